@@ -1,0 +1,7 @@
+package app.internal;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Marker22 {
+}

@@ -1,0 +1,11 @@
+package com.amplitude
+
+import com.amplitude.android.sessionreplay.SessionReplay
+
+/**
+ * Builds the opt-out message lazily, reading sessionId at log time.
+ */
+internal class OptOutStoppedLogMessage(private val recorder: SessionReplay) : Function0<String> {
+    override fun invoke(): String =
+        "Opting session(${recorder.sessionId}) out of recording due to recording being stopped"
+}

@@ -1,0 +1,21 @@
+package com.elnovio
+
+import android.content.ComponentCallbacks
+import com.elnovio.observer.AuthObserver
+import functions.Producer
+import injection.scopeOf
+import kotlin.jvm.internal.Lambda
+import qualifiers.Qualifier
+
+class ElnovioAppSpecialInlinedInjectDefaultClosure2(@JvmField val callbacks: ComponentCallbacks) : Lambda<AuthObserver>(0), Producer<AuthObserver> {
+    @JvmField
+    val qualifier: Qualifier? = null
+    @JvmField
+    val extraParams: Producer<*>? = null
+
+    /**
+     * The scope is looked up from callbacks on every invoke, not at construction. Qualifier and
+     * extraParams are always null here.
+     */
+    override fun invoke(): AuthObserver = scopeOf(callbacks).b(extraParams, AuthObserver::class, qualifier)
+}

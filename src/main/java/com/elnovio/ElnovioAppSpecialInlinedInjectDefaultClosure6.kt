@@ -1,0 +1,21 @@
+package com.elnovio
+
+import android.content.ComponentCallbacks
+import com.elnovio.authentication.AuthService
+import functions.Producer
+import injection.scopeOf
+import kotlin.jvm.internal.Lambda
+import qualifiers.Qualifier
+
+class ElnovioAppSpecialInlinedInjectDefaultClosure6(@JvmField val callbacks: ComponentCallbacks) : Lambda<AuthService>(0), Producer<AuthService> {
+    @JvmField
+    val qualifier: Qualifier? = null
+    @JvmField
+    val extraParams: Producer<*>? = null
+
+    /**
+     * The scope from callbacks is fetched per call, so construction does no lookup. Qualifier and
+     * extraParams are always null.
+     */
+    override fun invoke(): AuthService = scopeOf(callbacks).b(extraParams, AuthService::class, qualifier)
+}

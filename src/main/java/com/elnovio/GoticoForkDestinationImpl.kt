@@ -1,0 +1,307 @@
+package com.elnovio
+
+import android.app.Application
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import androidx.multidex.MultiDex
+import com.elnovio.common.ui.CommonHubActivity
+import com.elnovio.features.wrong_world.OnWrongWorldAction
+import com.elnovio.observer.ObserverManager
+import com.elnovio.sdkfirebase.FcmTokenProvider
+import com.elnovio.sdkhttpapi.NetworkException
+import com.jakewharton.processphoenix.ProcessPhoenix
+import io.reactivex.exceptions.OnErrorNotImplementedException
+import io.reactivex.exceptions.UndeliverableException
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.koin.android.ext.android.get
+import unnamed.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.StringQualifier
+import rx_activity_result2.RxActivityResult
+import java.io.IOException
+import java.net.UnknownHostException
+import java.util.Objects
+import java.util.logging.Level
+import java.util.logging.LogManager
+import io.reactivex.internal.functions.Functions as Rx2Functions
+import unnamed.ActivityHolder
+import unnamed.AnalyticsInitializer
+import unnamed.AnalyticsTracker
+import unnamed.AppKoin
+import unnamed.BoundAction
+import unnamed.BoundCallback
+import unnamed.BoundReceiver
+import unnamed.CompanyStatusCallback
+import unnamed.CompletableContinuationObserver
+import unnamed.DataSource2
+import unnamed.DeepLinkHandler
+import unnamed.DriverCompanyRepository
+import unnamed.DriverRideEventsArgs
+import unnamed.DriverWidgetPresenter
+import unnamed.ErrorHandler
+import unnamed.ErrorHookConsumer
+import unnamed.ErrorHookFunction
+import unnamed.ErrorInfo
+import unnamed.EventRelayHolder
+import unnamed.EventTracker
+import unnamed.FailureAction
+import unnamed.GlobalErrorHooks
+import unnamed.GlobalLifecycleHooks
+import unnamed.LifecycleHookCallback
+import unnamed.LocationPropertiesParser
+import unnamed.LogRedirectHandler
+import unnamed.PermissionsManager
+import unnamed.PhraseAppSdk
+import unnamed.PhraseLocalesConsumer
+import unnamed.PhraseProvider
+import unnamed.PushNotificationCallback
+import unnamed.PushNotificationSource
+import unnamed.RelayConsumer
+import unnamed.RelayEventCallback
+import unnamed.RelayEventTransform
+import unnamed.RelayMapper
+import unnamed.RideEventConsumer
+import unnamed.RideEventsRepository
+import unnamed.ServiceBundle
+import unnamed.SessionService
+import unnamed.SessionStore
+import unnamed.ShowErrorRunnable
+import unnamed.StaticLambdas
+import unnamed.StatusFailureCallback
+import unnamed.StreamConsumer
+import unnamed.TokenCompletableFunction
+import unnamed.UserSessionStore
+import unnamed.ValueConsumer
+import unnamed.cy7
+import unnamed.fj6
+import unnamed.gj6
+import unnamed.ke0
+import unnamed.m99
+import unnamed.opa
+import unnamed.wi6
+import unnamed.yoa
+import unnamed.zna
+
+abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : KoinComponent, DeepLinkHandler {
+
+    lateinit var application: Application
+    private val deviceId: String by inject(StringQualifier("DEVICE_ID"))
+    private val observer: ObserverManager by inject()
+    private val logger: ErrorHandler by inject()
+    private val eventRelay: EventRelayHolder by inject()
+    private val driverStatus: DataSource2 by inject()
+    private val rideStream: DriverCompanyRepository by inject()
+    private val userSession: UserSessionStore by inject()
+    private val permissionsManager: PermissionsManager by inject()
+    private val rideEventsRepository: RideEventsRepository by inject()
+    private val lifecycleObserver: ActivityHolder by inject()
+    private val driverRideEventsArgs: DriverRideEventsArgs by inject(StringQualifier("driver_ride_events_arg"))
+    private val eventTracker: EventTracker by inject()
+    private val locationManager: ServiceBundle by inject()
+    private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    private val analyticsTracker: AnalyticsInitializer by inject()
+
+    private val analytics: AnalyticsTracker by inject()
+    private val sessionManager: SessionStore by inject()
+    private val fcmTokenProvider: FcmTokenProvider by inject()
+    private val pushNotifications: PushNotificationSource by inject()
+    private val crashReporter: SessionService by inject()
+    private val wrongWorldController: OnWrongWorldAction by inject()
+    private val phraseProvider: PhraseProvider by inject()
+
+    var startTime: Long? = null
+    val errorLogger: ErrorHandler
+        get() = logger
+
+    override suspend fun launch(activity: CommonHubActivity, uri: Uri?) {
+        initialize(activity.application)
+        // The action must be set on every launch, even when initialize returned early, so it
+        // refers to this instance's onLaunch.
+        wrongWorldController.action = onLaunch
+
+        // Resolved per launch because the starter is parameterised with the current activity.
+        val driverSessionStarter: DriverSessionStarter by inject { parametersOf(activity) }
+
+        try {
+            val completable =
+                if (uri != null) {
+                    // Falls back to a regular session start when the deep link cannot be handled
+                    CompletableResumeNext(driverSessionStarter.handleDeepLink(uri, activity)) {
+                        driverSessionStarter.startSession()
+                    }
+                } else {
+                    driverSessionStarter.startSession()
+                }
+            // Suspends until the session completable finishes; a failure resumes with an exception
+            // that the catch below logs.
+            suspendCancellableCoroutine<Unit> { continuation ->
+                completable.subscribe(CompletableContinuationObserver(continuation, 2))
+            }
+        } catch (exception: Exception) {
+            // A cancelled coroutine rethrows its cancellation here rather than having it logged as
+            // a launch error.
+            currentCoroutineContext().ensureActive()
+            errorLogger.error(exception)
+        }
+    }
+
+    override fun initialize(application: Application) {
+        this.application = application
+        ProcessPhoenix.isPhoenixProcess(application)
+
+        // Setup runs once per process: it is skipped in the ProcessPhoenix restart process and
+        // when a Koin instance already exists, so a repeated call does not register hooks or
+        // subscriptions twice.
+        if (ProcessPhoenix.isPhoenixProcess(application) || AppKoin.instance != null) return
+
+        ke0.F(1)
+        // MultiDex is installed before any further setup that may load classes from secondary dex
+        // files.
+        MultiDex.install(application)
+
+        // Route java.util.logging output through a single handler
+        val rootLogger = LogManager.getLogManager().getLogger("")
+        // Existing root handlers are removed first so each log record is emitted once, only
+        // through LogRedirectHandler.
+        for (handler in rootLogger.handlers) {
+            rootLogger.removeHandler(handler)
+        }
+        rootLogger.addHandler(LogRedirectHandler())
+        rootLogger.level = Level.FINE
+        // Subclass setup runs after logging is redirected and before the injected services below
+        // are first resolved.
+        setup()
+
+        analytics.trackEvent("app_init", m99.v("business"), version = "v2")
+        val distributionId = application.getString(R.string.gotico_phrase_app_distribution_id)
+        val apiToken = application.getString(R.string.gotico_phrase_app_token)
+        PhraseAppSdk.init(application, distributionId, apiToken)
+        PhraseAppSdk.start()
+        gj6(
+            phraseProvider.phrases().g(StaticLambdas.phraseSelector).toFlowable(BackpressureStrategy.LATEST),
+            PhraseLocalesConsumer(this),
+            Functions.d
+        ).subscribeBy(onError = errorLogger::error)
+        errorLogger.setTag("device_id", deviceId)
+
+        RxActivityResult.register(application)
+
+        fcmTokenProvider.cachedToken.flatMapCompletable(TokenCompletableFunction(this, 3)).subscribe()
+        pushNotifications.events().subscribeBy(onNext = PushNotificationCallback(this, 6))
+
+        analyticsTracker.start()
+        // Global Rx errors are routed through this instance; see handleError for how each error
+        // type is treated.
+        GlobalErrorHooks.onError = ErrorHookConsumer(ErrorHookFunction(this, 15), 23)
+        GlobalLifecycleHooks.onCreate = LifecycleHookCallback(this, 2)
+
+        application.registerActivityLifecycleCallbacks(lifecycleObserver)
+
+        val rideEvents = rideEventsRepository
+        rideEvents.disposables.b(
+            rideEvents.source.events().v(RideEventConsumer(BoundAction(rideEvents, 16), 21))
+        )
+
+        observer.start()
+
+        val session = userSession
+        cy7.s(session.sessionUpdates).v(StreamConsumer(BoundCallback(session, 18), 22))
+
+        val driverCompany = rideStream
+        // The company status stream is replayed so late subscribers get the latest value, and
+        // LATEST drops intermediate values when consumers fall behind.
+        val replayedClientStatus = fj6(
+            driverCompany.stream.toFlowable(io.reactivex.BackpressureStrategy.LATEST),
+            StreamConsumer(CompanyStatusCallback(driverCompany, 2), 0),
+            Rx2Functions.d
+        ).u().s()
+        wi6(replayedClientStatus).subscribeBy(onError = BoundCallback(this, 9))
+        crashReporter.start()
+
+        opa(yoa(eventRelay.relay, Rx2Functions.a, zna.a), RelayMapper(RelayEventTransform(5), 6))
+            .w(RelayConsumer(RelayEventCallback(this, 14), 16))
+
+        // A SecurityException from starting permissions is logged so the remaining initialisation
+        // still runs.
+        try {
+            permissionsManager.start()
+        } catch (e: SecurityException) {
+            errorLogger.error(e)
+        }
+
+        val locationSettings = locationManager
+        locationSettings.settingsRepository.observe(LocationPropertiesParser(0), "location-management-properties")
+            .w(
+                ValueConsumer(BoundReceiver(locationSettings, 8), 18),
+                FailureAction(BoundAction(locationSettings, 6), 16)
+            )
+        driverStatus.status().w(
+            ValueConsumer(BoundReceiver(this, 2), 15),
+            FailureAction(StatusFailureCallback(this, 29), 15)
+        )
+
+        // The widget presenter is started last, after the session, status and location streams it
+        // may read are subscribed.
+        application.get<DriverWidgetPresenter>().start()
+    }
+
+    fun handleError(throwable: Throwable) {
+        errorLogger.error(throwable)
+        // Rx wraps the original failure for undelivered and unhandled errors
+        val error =
+            if (throwable is UndeliverableException || throwable is OnErrorNotImplementedException) throwable.cause!!
+            else throwable
+        if (error is NetworkException) {
+            val info = error.error
+            if (info is ErrorInfo) {
+                showError(info)
+            }
+        }
+        // An unknown host gets a generic network message, since it carries no ErrorInfo of its
+        // own.
+        if (error is UnknownHostException) {
+            showError(
+                ErrorInfo("",
+                    "Oops",
+                    Objects.requireNonNull<String>(application.getString(R.string.network_error)))
+            )
+        }
+        // I/O and interruption failures are expected in normal operation, so they are logged
+        // wrapped in RxErrorHandlerException and handling stops here instead of reaching the
+        // uncaught handler.
+        if (error is IOException || error is InterruptedException) {
+            errorLogger.error(RxErrorHandlerException(throwable))
+            return
+        }
+        // These exception types point to programming errors, so they are forwarded to the thread's
+        // uncaught exception handler with the original, still-wrapped throwable.
+        if (error is NullPointerException ||
+            error is IllegalArgumentException ||
+            error is IllegalStateException
+        ) {
+            Thread.currentThread().uncaughtExceptionHandler?.uncaughtException(Thread.currentThread(),
+                throwable)
+        }
+    }
+
+    fun showError(eg: ErrorInfo) {
+        // Errors are only shown while an activity is resumed; otherwise they are dropped, and
+        // posting to the main looper lets this be called from any thread.
+        if (lifecycleObserver.isResumed()) {
+            mainHandler.post(ShowErrorRunnable(this, eg, 2))
+        }
+    }
+
+    abstract fun setup()
+
+    class RxErrorHandlerException(cause: Throwable?) : Exception(cause)
+}

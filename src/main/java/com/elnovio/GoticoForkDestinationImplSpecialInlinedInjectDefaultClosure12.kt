@@ -1,0 +1,23 @@
+package com.elnovio
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.Function0
+import unnamed.KoinComponent
+import unnamed.Qualifier
+import unnamed.Reflection
+import unnamed.RideRepository
+import unnamed.ScopedKoinComponent
+
+/**
+ * Zero-argument lambda that looks up a RideRepository through Koin. The qualifier and parameters
+ * pass straight through, so a null qualifier selects the unqualified definition.
+ */
+class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure12(private val koinComponent: KoinComponent, private val qualifier: Qualifier?, private val parameters: Function0<*>?) : Lambda<Any?>(0), Function0<Any?> {
+    // Resolves from the component's own scope if it has one, else from the root scope.
+    public override operator fun invoke(): Any? {
+        // The type key comes from RideRepository's Java class, so the definition must be
+        // registered under that exact type.
+        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(this.parameters, Reflection.factory.createKotlinClass(RideRepository::class.java), this.qualifier)
+    }
+}

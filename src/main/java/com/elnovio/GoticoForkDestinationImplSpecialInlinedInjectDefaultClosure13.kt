@@ -1,0 +1,23 @@
+package com.elnovio
+
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.Function0
+import unnamed.KoinComponent
+import unnamed.Qualifier
+import unnamed.Reflection
+import unnamed.ScopedKoinComponent
+import unnamed.ServiceBundle
+
+/**
+ * Zero-argument lambda that looks up a ServiceBundle through Koin. The qualifier and parameters
+ * pass straight through, so a null qualifier selects the unqualified definition.
+ */
+class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure13(private val koinComponent: KoinComponent, private val qualifier: Qualifier?, private val parameters: Function0<*>?) : Lambda<Any?>(0), Function0<Any?> {
+    // Resolves from the component's own scope if it has one, else from the root scope.
+    public override operator fun invoke(): Any? {
+        // The root-scope branch casts to Scope, so it throws ClassCastException if the registry's
+        // root scope is not a Scope.
+        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(this.parameters, Reflection.factory.createKotlinClass(ServiceBundle::class.java), this.qualifier)
+    }
+}

@@ -1,0 +1,22 @@
+package com.elnovio
+
+import com.elnovio.sdkfirebase.FcmTokenProvider
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.Function0
+import unnamed.KoinComponent
+import unnamed.Qualifier
+import unnamed.Reflection
+import unnamed.ScopedKoinComponent
+
+/**
+ * Zero-argument lambda that looks up an FcmTokenProvider through Koin. The qualifier and
+ * parameters pass straight through, so a null qualifier selects the unqualified definition.
+ */
+class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure17(private val koinComponent: KoinComponent, private val qualifier: Qualifier?, private val parameters: Function0<*>?) : Lambda<Any?>(0), Function0<Any?> {
+    // Resolves from the component's own scope if it has one, else from the root scope.
+    public override operator fun invoke(): Any? {
+        // The result is returned untyped as Any?, so the caller casts it to FcmTokenProvider.
+        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(this.parameters, Reflection.factory.createKotlinClass(FcmTokenProvider::class.java), this.qualifier)
+    }
+}

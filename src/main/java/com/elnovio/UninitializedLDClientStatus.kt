@@ -1,0 +1,11 @@
+package com.elnovio
+
+import android.app.Application
+import com.launchdarkly.sdk.LDContext
+import unnamed.ClientStatus
+import unnamed.LDClientConfig
+
+/**
+ * Holds everything needed to create the client; no client exists yet in this state.
+ */
+data class UninitializedLDClientStatus(val context: Application, val ldConfig: LDClientConfig, val firstLDContext: LDContext) : ClientStatus()

@@ -1,0 +1,14 @@
+package com.elnovio
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.FocusTarget
+
+class WindowFocusCollector(private val target: FocusTarget) :
+        FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // Only gaining focus triggers a request; losing focus is ignored.
+        if (value) {
+            target.requestFocus()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.elnovio.authentication
+
+import com.elnovio.sdkcore.NetworkSessionResult
+
+internal class AuthenticationProviderLoginFacebookClosure(
+    private val provider: AuthenticationProvider
+) : (NetworkSessionResult) -> Unit {
+
+    override fun invoke(credentials: NetworkSessionResult) {
+        // After Facebook login, records the returned account type in the session store.
+        provider.sessionStore.saveAccountType(credentials.accountType)
+    }
+}

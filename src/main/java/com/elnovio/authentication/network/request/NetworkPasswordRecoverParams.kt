@@ -1,0 +1,10 @@
+package com.elnovio.authentication.network.request
+
+import unnamed.hrd
+
+/**
+ * Recovery goes by email unless another medium is passed.
+ */
+data class NetworkPasswordRecoverParams(
+    @hrd("medium") val medium: String = "email"
+)

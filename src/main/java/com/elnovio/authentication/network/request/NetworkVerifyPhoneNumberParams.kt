@@ -1,0 +1,14 @@
+package com.elnovio.authentication.network.request
+
+import unnamed.JsonKey
+
+/**
+ * Request body for phone verification; client defaults to "mobile-app" so callers only supply the
+ * code.
+ */
+data class NetworkVerifyPhoneNumberParams(
+    @JsonKey("verification_code")
+    val verificationCode: String,
+    @JsonKey("client")
+    val client: String = "mobile-app"
+)

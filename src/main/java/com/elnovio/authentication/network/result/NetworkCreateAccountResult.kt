@@ -1,0 +1,18 @@
+package com.elnovio.authentication.network.result
+
+import com.elnovio.sdkcore.AuthenticationProviders
+import com.elnovio.sdkcore.AuthenticationStates
+import unnamed.AuthenticationProviderHolder
+import unnamed.AuthenticationStateHolder
+import unnamed.JsonKey
+
+/**
+ * Response to account creation, exposing state and provider through the shared holder interfaces
+ * so generic auth handling can read them.
+ */
+data class NetworkCreateAccountResult(
+    @JsonKey("state")
+    override val state: AuthenticationStates,
+    @JsonKey("authentication_provider")
+    override val provider: AuthenticationProviders
+) : AuthenticationStateHolder, AuthenticationProviderHolder

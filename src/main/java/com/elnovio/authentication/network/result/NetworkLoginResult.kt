@@ -1,0 +1,24 @@
+package com.elnovio.authentication.network.result
+
+import com.elnovio.sdkcore.AccountTypes
+import com.elnovio.sdkcore.AuthenticationProviders
+import com.elnovio.sdkcore.AuthenticationStates
+import unnamed.AuthenticationProviderHolder
+import unnamed.AuthenticationStateHolder
+import unnamed.JsonKey
+import unnamed.PhoneNumberHolder
+
+/**
+ * Login response. accountType defaults to null, so a payload without "account_type" still parses;
+ * the other fields carry no default and must be present.
+ */
+data class NetworkLoginResult(
+    @JsonKey("state")
+    override val state: AuthenticationStates,
+    @JsonKey("authentication_provider")
+    override val provider: AuthenticationProviders,
+    @JsonKey("phone_number")
+    override val phoneNumber: String,
+    @JsonKey("account_type")
+    val accountType: AccountTypes? = null,
+) : AuthenticationStateHolder, AuthenticationProviderHolder, PhoneNumberHolder

@@ -1,0 +1,11 @@
+package com.elnovio.authentication.network.result
+
+import unnamed.JsonKey
+
+/**
+ * Recovery response carrying only the email the reset was sent to.
+ */
+data class NetworkRecoveryPasswordResult(
+    @JsonKey("email")
+    val email: String,
+)

@@ -1,0 +1,9 @@
+package com.elnovio.billingandcharging
+
+/**
+ * Cashless methods offered for passenger billing.
+ */
+internal enum class CashlessPaymentMethod {
+    MULTICAIXA,
+    WAVE
+}

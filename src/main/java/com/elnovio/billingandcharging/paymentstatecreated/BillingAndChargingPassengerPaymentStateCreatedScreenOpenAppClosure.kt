@@ -1,0 +1,16 @@
+package com.elnovio.billingandcharging.paymentstatecreated
+
+import android.content.Context
+import com.elnovio.AndroidUtils
+
+internal class BillingAndChargingPassengerPaymentStateCreatedScreenOpenAppClosure(
+    private val context: Context,
+    private val packageName: String,
+) : () -> Unit {
+    /**
+     * Sends the user to the store page for packageName.
+     */
+    override fun invoke() {
+        AndroidUtils.openPlayStore(context, packageName)
+    }
+}

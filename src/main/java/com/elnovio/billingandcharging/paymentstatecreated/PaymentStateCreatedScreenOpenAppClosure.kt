@@ -1,0 +1,19 @@
+package com.elnovio.billingandcharging.paymentstatecreated
+
+import android.content.Context
+
+import com.elnovio.AndroidUtils
+
+internal class PaymentStateCreatedScreenOpenAppClosure(
+    private val context: Context,
+    private val packageName: String
+) : () -> Unit {
+
+    /**
+     * Opens the app identified by the captured package name.
+     */
+    override fun invoke() {
+        AndroidUtils.openApp(context, packageName)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.elnovio.billingandcharging.pendingpassengerinformation
+
+import android.os.Build
+import androidx.activity.result.ActivityResult
+import com.elnovio.countrypicker.pojo.NetworkCountry
+
+internal class BillingAndChargingPassengerPendingPassengerInformationScreenRememberDialingCodeLauncherClosure1x1(
+    private val onDialingCodeSelected: (NetworkCountry?) -> Unit,
+) : (ActivityResult) -> Unit {
+    override fun invoke(result: ActivityResult) {
+        // -1 is Activity.RESULT_OK
+        if (result.resultCode == -1) {
+            result.data?.let { intent ->
+                val selectedCountry =
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        intent.getSerializableExtra("EXTRA_SELECTED_COUNTRY", NetworkCountry::class.java)
+                    } else {
+                        intent.getSerializableExtra("EXTRA_SELECTED_COUNTRY") as? NetworkCountry
+                    }
+                onDialingCodeSelected(selectedCountry)
+            } ?: onDialingCodeSelected(null)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.elnovio.braze
+
+import com.braze.Braze
+import kotlin.jvm.functions.Function1
+import unnamed.Consumer2
+import unnamed.Unit
+
+/**
+ * Runs one deferred Braze call and swallows its exceptions, so one failing call cannot end the
+ * shared stream.
+ */
+class BrazeFunctionConsumer(
+    private val function: Function1<Braze, Unit>
+) : Consumer2<Braze> {
+    override fun accept(input: Braze) {
+        try {
+            function.invoke(input)
+        } catch (e: Exception) {
+        }
+    }
+}

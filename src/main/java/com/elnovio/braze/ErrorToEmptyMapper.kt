@@ -1,0 +1,14 @@
+package com.elnovio.braze
+
+import unnamed.EmptyValue
+import unnamed.ErrorHandler3
+
+/**
+ * Turns a permission stream error into an empty completion instead of an error.
+ */
+object ErrorToEmptyMapper : ErrorHandler3 {
+    override fun apply(input: Any): Any {
+        val it = input as Throwable
+        return EmptyValue
+    }
+}

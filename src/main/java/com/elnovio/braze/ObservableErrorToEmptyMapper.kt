@@ -1,0 +1,14 @@
+package com.elnovio.braze
+
+import unnamed.EmptyValue
+import unnamed.ErrorHandler3
+
+/**
+ * Ends the token stream quietly on error.
+ */
+object ObservableErrorToEmptyMapper : ErrorHandler3 {
+    override fun apply(input: Any): Any {
+        val it = input as Throwable
+        return EmptyValue
+    }
+}

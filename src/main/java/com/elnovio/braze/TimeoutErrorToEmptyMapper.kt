@@ -1,0 +1,14 @@
+package com.elnovio.braze
+
+import unnamed.EmptyValue
+import unnamed.ErrorHandler3
+
+/**
+ * Ends the attribution stream quietly on any error, not just a timeout.
+ */
+object TimeoutErrorToEmptyMapper : ErrorHandler3 {
+    override fun apply(input: Any): Any {
+        val it = input as Throwable
+        return EmptyValue
+    }
+}

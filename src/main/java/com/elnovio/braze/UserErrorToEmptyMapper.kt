@@ -1,0 +1,14 @@
+package com.elnovio.braze
+
+import unnamed.EmptyValue
+import unnamed.ErrorHandler3
+
+/**
+ * Ends the user update stream quietly on error.
+ */
+object UserErrorToEmptyMapper : ErrorHandler3 {
+    override fun apply(input: Any): Any {
+        val it = input as Throwable
+        return EmptyValue
+    }
+}

@@ -1,0 +1,26 @@
+package com.elnovio.bubble
+
+import com.elnovio.shared.applifecycle.AppLifecycleState
+import unnamed.BaseRequest
+import unnamed.ComposableFunction3
+import unnamed.DriverRequest
+import unnamed.Preferences
+import unnamed.isBackgrounded
+
+internal class DriverBubblePresenterShowDriverBubbleObservableClosure(
+    private val receiver: Any
+) : ComposableFunction3<AppLifecycleState, BaseRequest, Boolean, Boolean> {
+
+    override fun invoke(state: AppLifecycleState, request: BaseRequest, shouldShowBubbleOnRide: Boolean): Boolean {
+        val presenter = receiver as DriverBubblePresenter
+        // Shown only while the app is backgrounded, the request is a DriverRequest and bubbles on
+        // rides are allowed.
+        if (!(state.isBackgrounded && request is DriverRequest && shouldShowBubbleOnRide)) return false
+        val attributesStore = presenter.attributesStore
+        // The bubble counts as enabled when no value is stored
+        val bubbleEnabled = ((attributesStore.preferences as Preferences)
+            .get(Boolean::class.javaObjectType, attributesStore.namespace as String, "driver_bubble_enabled") ?: true) as Boolean
+        // Without overlay permission the bubble cannot be drawn, so false is returned.
+        return bubbleEnabled && presenter.view.hasOverlayPermission()
+    }
+}

@@ -1,0 +1,28 @@
+package com.elnovio.bubble
+
+import com.elnovio.shared.applifecycle.AppLifecycleState
+import unnamed.BaseRequest
+import unnamed.ComposableFunction3
+import unnamed.DriverRequest
+import unnamed.Preferences
+import unnamed.isBackgrounded
+
+internal class DriverBubblePresenterSubscribeToStopDriverBubbleServiceClosure(
+    private val receiver: Any
+) : ComposableFunction3<AppLifecycleState, BaseRequest, Boolean, Boolean> {
+
+    override fun invoke(state: AppLifecycleState, request: BaseRequest, shouldShowBubbleOnRide: Boolean): Boolean {
+        val presenter = receiver as DriverBubblePresenter
+        // In the foreground this never asks for a stop.
+        if (!state.isBackgrounded) return false
+        // In the background, a request that no longer qualifies for a bubble stops the service.
+        if (!(request is DriverRequest && shouldShowBubbleOnRide)) return true
+        val attributesStore = presenter.attributesStore
+        // The bubble counts as enabled when no value is stored
+        val bubbleEnabled = ((attributesStore.preferences as Preferences)
+            .get(Boolean::class.javaObjectType, attributesStore.namespace as String, "driver_bubble_enabled") ?: true) as Boolean
+        // This is the opposite of the show condition, so the service stops exactly when the bubble
+        // could not be shown.
+        return !(bubbleEnabled && presenter.view.hasOverlayPermission())
+    }
+}

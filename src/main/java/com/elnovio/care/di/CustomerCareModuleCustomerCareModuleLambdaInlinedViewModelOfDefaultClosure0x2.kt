@@ -1,0 +1,33 @@
+package com.elnovio.care.di
+
+import androidx.lifecycle.ViewModel
+import com.elnovio.care.features.carecenter.list.CareMessagesCenterListViewModel
+import com.elnovio.shared.connectivity.Connectivity
+import org.koin.core.scope.Scope
+import unnamed.AnalyticsTracker
+import unnamed.CareMessagesRepository
+import unnamed.DriverSessionProvider
+import unnamed.ErrorHandler
+import unnamed.InjectionParameters
+
+class CustomerCareModuleCustomerCareModuleLambdaInlinedViewModelOfDefaultClosure0x2 :
+    (Scope, InjectionParameters) -> ViewModel {
+    /**
+     * Builds the messages list view model; all five dependencies are resolved from the scope and
+     * params are not used.
+     */
+    override fun invoke(scope: Scope, params: InjectionParameters): ViewModel {
+        val careMessagesRepository = scope.get<CareMessagesRepository>()
+        val sessionProvider = scope.get<DriverSessionProvider>()
+        val connectivity = scope.get<Connectivity>()
+        val tracker = scope.get<AnalyticsTracker>()
+        val errorHandler = scope.get<ErrorHandler>()
+        return CareMessagesCenterListViewModel(
+            careMessagesRepository,
+            sessionProvider,
+            connectivity,
+            tracker,
+            errorHandler
+        )
+    }
+}

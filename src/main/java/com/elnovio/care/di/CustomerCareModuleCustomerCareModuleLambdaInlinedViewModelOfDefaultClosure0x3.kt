@@ -1,0 +1,36 @@
+package com.elnovio.care.di
+
+import androidx.lifecycle.ViewModel
+import com.elnovio.care.features.carecenter.details.CareMessagesCenterDetailsViewModel
+import com.elnovio.shared.connectivity.Connectivity
+import com.elnovio.support.entity.SupportIssue
+import org.koin.core.scope.Scope
+import unnamed.AnalyticsTracker
+import unnamed.CareMessagesRepository
+import unnamed.DriverSessionProvider
+import unnamed.ErrorHandler
+import unnamed.InjectionParameters
+
+class CustomerCareModuleCustomerCareModuleLambdaInlinedViewModelOfDefaultClosure0x3 :
+    (Scope, InjectionParameters) -> ViewModel {
+    /**
+     * Builds the details view model for one support issue, which must be resolvable in the scope
+     * rather than passed through params.
+     */
+    override fun invoke(scope: Scope, params: InjectionParameters): ViewModel {
+        val careMessage = scope.get<SupportIssue>()
+        val careMessagesRepository = scope.get<CareMessagesRepository>()
+        val sessionProvider = scope.get<DriverSessionProvider>()
+        val connectivity = scope.get<Connectivity>()
+        val tracker = scope.get<AnalyticsTracker>()
+        val errorHandler = scope.get<ErrorHandler>()
+        return CareMessagesCenterDetailsViewModel(
+            careMessage,
+            careMessagesRepository,
+            sessionProvider,
+            connectivity,
+            tracker,
+            errorHandler
+        )
+    }
+}

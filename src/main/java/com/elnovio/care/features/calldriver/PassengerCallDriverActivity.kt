@@ -1,0 +1,41 @@
+package com.elnovio.care.features.calldriver
+
+import android.os.Bundle
+import com.google.gson.Gson
+import com.elnovio.core.activities.BaseActivity
+import com.elnovio.model.entity.FeedbackIssues
+import com.elnovio.navigator.extras.PassengerCallDriverScreenExtras
+import unnamed.ComposeHelper
+import unnamed.WindowInsetsHelper
+
+/**
+ * Subclasses decide where the issue form leads; onCreate is final so every subclass gets the same
+ * screen setup.
+ */
+internal abstract class PassengerCallDriverActivity : BaseActivity() {
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Screen parameters arrive as a JSON string under "EXTRA_PARAMS" and are parsed with Gson
+        // before the content is built.
+        val params = Gson().e(
+            PassengerCallDriverScreenExtras::class.java,
+            intent.getStringExtra("EXTRA_PARAMS"),
+        )
+        WindowInsetsHelper.enableEdgeToEdge(this)
+        ComposeHelper.setContentView(this) {
+            PassengerCallDriverContent(
+                screenExtras = params,
+                navigateToIssueForm = PassengerCallDriverActivityOnCreateClosure1x1x2x1(this@PassengerCallDriverActivity),
+                goBack = PassengerCallDriverActivityOnCreateClosure1x1x3x1(this@PassengerCallDriverActivity),
+                dialNumber = PassengerCallDriverActivityOnCreateClosure1x1x1x1(this@PassengerCallDriverActivity),
+            )
+        }
+    }
+
+    abstract fun navigateToIssueForm(driverId: String, rideId: String, issues: FeedbackIssues)
+
+    companion object {
+        const val DEFAULT_REQUEST_CODE = 0
+    }
+}

@@ -1,0 +1,138 @@
+package com.elnovio.care.features.carecenter.details
+
+import com.elnovio.shared.connectivity.Connectivity
+import com.elnovio.support.entity.SupportIssue
+import com.elnovio.support.entity.SupportIssueStatus
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import unnamed.AnalyticsTracker
+import unnamed.BaseViewModel
+import unnamed.CallbackDispatcher4
+import unnamed.CaseDispatchFunction
+import unnamed.DriverSessionProvider
+import unnamed.ErrorHandler
+import unnamed.ErrorStep
+import unnamed.FinallyStep
+import unnamed.IssueRepository
+import unnamed.MultiCaseLambda
+import unnamed.SettingsErrorStep
+import unnamed.zu8
+
+class CareMessagesCenterDetailsViewModel(
+    private val supportIssue: SupportIssue,
+    private val issueRepository: IssueRepository,
+    private val userModeProvider: DriverSessionProvider,
+    private val connectivity: Connectivity,
+    private val analytics: AnalyticsTracker,
+    private val errorReporter: ErrorHandler,
+) : BaseViewModel<ViewEvent, ViewIntent, CareMessagesCenterDetailsState, ViewEffect>(
+    initialState = CareMessagesCenterDetailsState(
+        commentsState = CareMessagesCenterDetailsState.CommentsState.LoadingState,
+        isInDriverMode = false,
+        enableSendCommentAction = false,
+        maxInputLines = 1,
+        hideCommentsSection = when(supportIssue.issueStatus) {
+            /**
+             * Closed and solved issues hide the comments section for the whole life of this view
+             * model.
+             */
+            SupportIssueStatus.CLOSED, SupportIssueStatus.SOLVED -> true
+            else -> false
+        },
+    ),
+    reducer = CareMessagesCenterDetailsReducer()
+) {
+
+    init {
+        analytics.track(
+            action = "messages_center_entry_shown",
+            socialGoals = setOf("messages_center"),
+            params = mapOf(
+                "ticket_id" to supportIssue.id,
+            ),
+            "v1",
+            true,
+        )
+
+        // All three requests start together when the view model is created, and each error is
+        // reported without changing the screen.
+        addDisposables(
+            loadComments(),
+            issueRepository.markAsRead(supportIssue.id).subscribeBy(
+                onError = { errorReporter.report(it) }
+            ),
+            zu8.q(userModeProvider.userMode())
+                .subscribeBy(
+                    onSuccess = CallbackDispatcher4(this, mode = 11),
+                    onError = { errorReporter.report(it) }
+                ),
+        )
+    }
+
+    fun onAction(action: ViewEvent) {
+        when (action) {
+            ViewEvent.OnRefresh -> {
+                // Each refresh adds a new subscription; earlier loads are not cancelled.
+                addDisposables(loadComments())
+            }
+
+            is ViewEvent.OnInputFocusChanged -> {
+                // If input is in focus we want to use more than 1 line of text
+                sendIntent(
+                    ViewIntent.ToSetMaxInputLines(
+                        maxInputLines = if (action.isInputFocused) 17 else 1,
+                    )
+                )
+            }
+
+            is ViewEvent.OnTextChanged -> {
+                // enable send comment button only if comment is non-blank
+                if (action.text.isBlank()) {
+                    // ToHideLoading sets enableSendCommentAction to false, so blank text turns the
+                    // send action off.
+                    sendIntent(ViewIntent.ToHideLoading)
+                } else {
+                    sendIntent(ViewIntent.ToEnableSendComment)
+                }
+            }
+
+            is ViewEvent.OnSendCommentTapped -> {
+                // The input is cleared before the request starts, so the typed text is not kept if
+                // sending fails.
+                sendEffect(ViewEffect.ClearCommentInput)
+                val sendCommentObservable = issueRepository.sendComment(
+                    issueId = supportIssue.id,
+                    comment = action.comment,
+                ).doOnSubscribe(HideLoadingConsumer(this))
+                    .doFinally(FinallyStep(this, 1))
+                addDisposables(
+                    sendCommentObservable.subscribeBy(
+                        onSuccess = SettingsErrorStep(this, 7),
+                        onError = CaseDispatchFunction(this, switchIndex = 10)
+                    )
+                )
+            }
+        }
+    }
+
+    private fun loadComments() =
+        issueRepository.getComments(supportIssue.id)
+            .doOnSubscribe(ShowLoadingConsumer(this))
+            .subscribeBy(
+                onSuccess = ErrorStep(this, 7),
+                onError = MultiCaseLambda(this, caseIndex = 16),
+            )
+
+    // Track when and if Zendesk exceptions are thrown.
+    fun trackZendeskIdentityError() {
+        // Only tracked while online, so errors caused by having no connection are not counted.
+        if (connectivity.isConnected()) {
+            analytics.track(
+                action = "zendesk_identity_error_occurred",
+                socialGoals = setOf("zendesk"),
+                params = mapOf("current_screen" to "message_center"),
+                "v1",
+                true,
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.elnovio.care.features.carecenter.details
+
+import unnamed.Consumer2
+
+/**
+ * Sends ToHideLoading, which turns the send action off, and ignores the value it receives.
+ */
+class HideLoadingConsumer<T>(private val viewModel: CareMessagesCenterDetailsViewModel): Consumer2<T> {
+    override fun accept(t: T) {
+        viewModel.sendIntent(ViewIntent.ToHideLoading)
+    }
+}

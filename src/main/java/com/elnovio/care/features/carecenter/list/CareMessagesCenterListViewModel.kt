@@ -1,0 +1,178 @@
+package com.elnovio.care.features.carecenter.list
+
+import com.elnovio.model.Account
+import com.elnovio.shared.connectivity.Connectivity
+import com.elnovio.support.entity.SupportIssue
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnDispose
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.util.Optional
+import unnamed.AnalyticsTracker
+import unnamed.BaseViewModel
+import unnamed.DriverModeCallback
+import unnamed.DriverSessionProvider
+import unnamed.ErrorHandler
+import unnamed.ErrorHookSingle
+import unnamed.FallbackSingle
+import unnamed.IgnoreElementCompletable
+import unnamed.IssuesErrorConsumer
+import unnamed.LoadIssuesDisposeAction
+import unnamed.LoadedConsumer
+import unnamed.Mapper
+import unnamed.OptionalMappers
+import unnamed.RefreshDisposeAction
+import unnamed.RefreshUnreadMapper
+import unnamed.RxConversions
+import unnamed.SingleValue
+import unnamed.SubscribeHookSingle
+import unnamed.SuccessHookSingle
+import unnamed.SupportIssuesRepository
+import unnamed.UserTypeFactory
+
+class CareMessagesCenterListViewModel(
+    val issuesRepository: SupportIssuesRepository,
+    val accountProvider: DriverSessionProvider,
+    val connectivity: Connectivity,
+    val analytics: AnalyticsTracker,
+    val logger: ErrorHandler
+) : BaseViewModel<ViewEvent, Intent, CareMessagesCenterIssuesListState, Effect>(
+    CareMessagesCenterIssuesListState.DEFAULT_STATE,
+    StateReducer()
+) {
+
+    var refreshDisposable: Disposable? = null
+
+    init {
+        // An empty user mode is used when it cannot be loaded
+        val singleValue = FallbackSingle(
+            loadDriverMode().map(OptionalMappers.TO_OPTIONAL),
+            null,
+            Optional.empty<Boolean>()
+        )
+        // Driver mode stays null when it could not be loaded, so the consumers below must accept a
+        // missing mode.
+        val loadIssues = Mapper<Optional<Boolean>, IgnoreElementCompletable> { optional ->
+            val driverMode = optional.orElse(null)
+            // The outer hooks run around the inner ones, so the mode is dispatched before the
+            // issue stream emits loading, error or data.
+            buildIssuesStream(
+                SuccessHookSingle(
+                    ErrorHookSingle(
+                        SubscribeHookSingle(issuesRepository.loadIssues(), DriverModeConsumer(this, driverMode)),
+                        IssuesErrorConsumer(this, driverMode)
+                    ),
+                    LoadedConsumer(this, driverMode)
+                )
+            )
+        }
+        // The initial load takes the shared disposable, so open and refresh events are skipped
+        // until it finishes.
+        refreshDisposable = SingleFlatMapCompletable(singleValue, loadIssues).subscribeBy(onError = logger::error)
+    }
+
+    fun loadDriverMode(): SingleValue<Boolean> {
+        // A mode already held in state is reused, so the account stream is read only until the
+        // first mode is set.
+        return if (state.isInDriverMode != null) {
+            SingleValue.just(state.isInDriverMode!!)
+        } else RxConversions.toSingle(accountProvider.accountStream())
+            .map(Mapper<Account, Boolean> { it.isInDriverMode })
+    }
+
+    override fun onCleared() {
+        // Disposing here stops whichever load or refresh is running, so no intents are dispatched
+        // after the model is cleared.
+        refreshDisposable?.dispose()
+        super.onCleared()
+    }
+
+    fun handleEvent(event: ViewEvent) {
+        when (event) {
+            is ViewEvent.ScreenOpened -> subscribeToGetAndShowSupportIssues()
+            is ViewEvent.ScreenResumed -> subscribeToGetAndShowSupportIssues()
+            is ViewEvent.OnSupportIssueSelected -> handleIssueClick(event.supportIssue)
+            is ViewEvent.Retry -> addDisposable(loadDriverMode().subscribeBy(onSuccess = DriverModeCallback(this, 6)))
+            is ViewEvent.RefreshUnread -> subscribeToRefreshUnreadSupportIssues()
+        }
+    }
+
+    private fun subscribeToRefreshUnreadSupportIssues() {
+        // Skip while the previous subscription is still running
+        val current = refreshDisposable
+        // Load and refresh share one disposable, so a running load also blocks a refresh, and the
+        // reverse.
+        if (current != null && !current.isDisposed) return
+
+        refreshDisposable = SingleFlatMapCompletable(
+            SingleDoOnDispose(issuesRepository.refreshUnread(), RefreshDisposeAction(this, 0)),
+            RefreshUnreadMapper(this, 1)
+        ).subscribeBy(onError = logger::error)
+    }
+
+    private fun handleIssueClick(supportIssue: SupportIssue) {
+        analytics.track(
+            "messages_center_entry_tapped",
+            setOf("messages_center"),
+            mapOf("ticket_id" to supportIssue.id),
+            "v1",
+            true
+        )
+        effects.onNext(Effect.NavigateToSupportIssueDetails(supportIssue))
+    }
+
+    fun subscribeToGetAndShowSupportIssues() {
+        // Skip while the previous subscription is still running
+        val current = refreshDisposable
+        // A finished or disposed subscription lets a new load start; without this check two loads
+        // could race on the state.
+        if (current != null && !current.isDisposed) return
+
+        refreshDisposable = buildIssuesStream(
+            SingleDoOnDispose(issuesRepository.loadIssues(), LoadIssuesDisposeAction(this))
+        ).subscribeBy(onError = logger::error)
+    }
+
+    /**
+     * Order of events: loading on subscribe, then either error or the issue list; completion
+     * carries no value.
+     */
+    fun buildIssuesStream(issues: SingleValue<List<SupportIssue>>): IgnoreElementCompletable =
+        IgnoreElementCompletable(
+            SuccessHookSingle(
+                ErrorHookSingle(
+                    SubscribeHookSingle(issues, LoadingConsumer(this)),
+                    ErrorConsumer(this)
+                ),
+                IssuesConsumer(this)
+            )
+        )
+
+    companion object {
+        @JvmStatic
+        fun trackMessagesCenterShown(
+            viewModel: CareMessagesCenterListViewModel,
+            driverMode: Boolean?,
+            hasUnreadMessages: Boolean,
+            status: String
+        ) {
+            // A null mode is reported as unknown rather than left out of the event.
+            val userType: Pair<String, Any> = when (driverMode) {
+                true -> UserTypeFactory.trueType()
+                false -> UserTypeFactory.falseType()
+                null -> Pair("user_type", "unknown")
+            }
+            viewModel.analytics.track(
+                "messages_center_shown",
+                setOf("messages_center"),
+                mapOf(
+                    userType,
+                    "has_unread_messages" to hasUnreadMessages,
+                    "status" to status
+                ),
+                "v1",
+                true
+            )
+        }
+    }
+}

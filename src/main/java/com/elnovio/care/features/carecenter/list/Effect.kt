@@ -1,0 +1,13 @@
+package com.elnovio.care.features.carecenter.list
+
+import com.elnovio.support.entity.SupportIssue
+import unnamed.Marker
+
+/**
+ * One-off actions handed to the screen, kept out of the state.
+ */
+sealed class Effect : Marker {
+
+    data class NavigateToSupportIssueDetails(val supportIssue: SupportIssue) : Effect()
+    data class NavigateToFaq(val isInDriverMode: Boolean) : Effect()
+}

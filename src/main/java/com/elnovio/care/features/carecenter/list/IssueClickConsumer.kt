@@ -1,0 +1,13 @@
+package com.elnovio.care.features.carecenter.list
+
+import com.elnovio.support.entity.SupportIssue
+import java.util.Objects
+import unnamed.Consumer2
+
+class IssueClickConsumer(private val fragment: CareMessagesCenterIssuesListFragment) : Consumer2<SupportIssue> {
+
+    override fun accept(t: SupportIssue) {
+        // Fails at once on a null issue rather than later in navigation.
+        fragment.viewModel.handleEvent(ViewEvent.OnSupportIssueSelected(Objects.requireNonNull(t)))
+    }
+}

@@ -1,0 +1,15 @@
+package com.elnovio.care.features.carecenter.list
+
+import com.elnovio.support.entity.SupportIssue
+import unnamed.Consumer2
+
+class IssuesConsumer(
+    private val viewModel: CareMessagesCenterListViewModel
+) : Consumer2<List<SupportIssue>> {
+
+    override fun accept(t: List<SupportIssue>) {
+        // An empty list is passed on as is; the reducer turns it into EmptyState.
+        Intent.ToShowIssues(t)
+            .run(viewModel::dispatch)
+    }
+}

@@ -1,0 +1,12 @@
+package com.elnovio.care.features.carecenter.list
+
+import io.reactivex.rxjava3.disposables.Disposable
+import unnamed.Consumer2
+
+class LoadingConsumer(private val viewModel: CareMessagesCenterListViewModel) : Consumer2<Disposable> {
+
+    override fun accept(t: Disposable) {
+        // Runs on subscribe, before any result, so every new load clears the last error or list.
+        viewModel.dispatch(Intent.LoadingStarted)
+    }
+}

@@ -1,0 +1,15 @@
+package com.elnovio.care.features.emergency.contact
+
+/**
+ * Class that consumes Phone tracking action.
+ */
+internal class EmergencyContactPresenterObservePhoneActionClickClosure(
+    private val presenter: EmergencyContactPresenter
+) : (Unit) -> Unit {
+    /**
+     * Tracks the call button tap with null properties; the Unit input is ignored.
+     */
+    override fun invoke(it: Unit) {
+        presenter.analytics.trackEvent("emergency_call_button_tapped", null, true)
+    }
+}

@@ -1,0 +1,11 @@
+package com.elnovio.care.features.feedback.form
+
+@Suppress("unused")
+internal class FeedbackFormPresenterSubscribeToFormTextChangesClosure2(
+    private val presenter: FeedbackFormPresenter<FeedbackFormView>
+) : (Throwable) -> Unit {
+    override fun invoke(input: Throwable) {
+        // Stream errors are reported only; the view is not changed.
+        presenter.errorReporter.error(input)
+    }
+}

@@ -1,0 +1,11 @@
+package com.elnovio.care.features.feedback.form
+
+@Suppress("unused")
+internal class FeedbackFormPresenterSubscribeToRetryFetchingArticleClosure2(
+    private val presenter: FeedbackFormPresenter<FeedbackFormView>
+) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        // Retry errors are reported only; the view is not changed.
+        presenter.errorReporter.error(it)
+    }
+}

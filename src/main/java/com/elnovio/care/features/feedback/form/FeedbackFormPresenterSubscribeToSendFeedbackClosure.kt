@@ -1,0 +1,12 @@
+package com.elnovio.care.features.feedback.form
+
+@Suppress("unused")
+internal class FeedbackFormPresenterSubscribeToSendFeedbackClosure(
+    private val presenter: FeedbackFormPresenter<FeedbackFormView>
+) : (Unit) -> Unit {
+    override fun invoke(input: Unit) {
+        // Runs once submission completes; progress is hidden before the form closes.
+        presenter.view.hideSendingProgress()
+        presenter.view.closeForm()
+    }
+}

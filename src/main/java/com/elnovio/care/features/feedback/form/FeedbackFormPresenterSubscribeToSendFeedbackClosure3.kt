@@ -1,0 +1,11 @@
+package com.elnovio.care.features.feedback.form
+
+@Suppress("unused")
+internal class FeedbackFormPresenterSubscribeToSendFeedbackClosure3(
+    private val presenter: FeedbackFormPresenter<FeedbackFormView>
+) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        // Send failures are reported only; progress stays visible.
+        presenter.errorReporter.error(it)
+    }
+}

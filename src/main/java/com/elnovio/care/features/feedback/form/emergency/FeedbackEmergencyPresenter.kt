@@ -1,0 +1,61 @@
+package com.elnovio.care.features.feedback.form.emergency
+
+import com.elnovio.model.entity.FeedbackIssueContent
+import com.elnovio.model.entity.FeedbackIssues
+import com.elnovio.model.entity.find
+import io.reactivex.Scheduler
+import unnamed.Single
+import unnamed.BasePresenter
+import unnamed.EmergencyConfigProvider
+import unnamed.ErrorHandler
+import unnamed.FeedbackEmergencyView
+import unnamed.FeedbackMetadata
+import unnamed.ValueRelay
+
+abstract class FeedbackEmergencyPresenter<T : FeedbackEmergencyView>(
+    private val issueId: String,
+    private val issues: FeedbackIssues,
+    private val issueTag: String,
+    private val feedbackMetadata: FeedbackMetadata,
+    private val view: ErrorHandler,
+    private val scheduler: Scheduler,
+    private val supportRepository: EmergencyConfigProvider
+) : BasePresenter<T>() {
+
+    lateinit var issue: FeedbackIssueContent
+    private val phoneNumberSubject = ValueRelay<String>()
+    open val isEnabled = true
+
+    override fun attachView(viewp: T) {
+        super.attachView(viewp)
+        // This throws if issueId is not among the issues; everything later assumes issue is set.
+        issue = issues.find(issueId)!!
+        viewp.setAppBarTitle(issue.title)
+        // An issue without a form keeps only the call and terminate actions.
+        if (issue.form == null) viewp.hideContent()
+
+        // bind call clicks
+        presenterActions.add(requireView().callClicks()
+            .flatMap({ phoneNumberSubject.take(1) }, Int.MAX_VALUE)
+            .subscribe({ phoneNumber ->
+                requireView().openLink("tel:$phoneNumber")
+                // This runs right after the dial attempt, even when no dialer app was found.
+                onCallRequested()
+            }, view::error))
+
+        // support phone number
+        presenterActions.add(supportRepository.getEmergencyConfig()
+            .flatMap { emergency -> feedbackMetadata.getSupportNumber(emergency, issueTag) }
+            .map { it.phoneNumber }
+            .onErrorResumeNext { Single.just("") }
+            .observeOn(scheduler)
+            .subscribe({ phoneNumber -> phoneNumberSubject.accept(phoneNumber) }, view::error))
+
+        // bind form clicks
+        presenterActions.add(requireView().formClicks()
+            .subscribe({ onMessageSent() }, view::error))
+    }
+
+    protected abstract fun onCallRequested()
+    protected abstract fun onMessageSent()
+}

@@ -1,0 +1,18 @@
+package com.elnovio.care.help
+
+/**
+ * Tracks the cold-support tap as a driver event, then opens cold support.
+ */
+class DriverHelpPresenterSubscribeToColdSupportClickClosure(private val presenter: DriverHelpPresenter) : (Unit) -> Unit {
+    override fun invoke(it: Unit) {
+        // Tracking runs before navigation, so the event is sent even if opening fails.
+        presenter.analytics.track(
+            "help_ride_issue_tapped",
+            androidx.collection.d_2.p0("cold-support"),
+            androidx.compose.foundation.text2.input.internal.v_2.e("user_type", "driver"),
+            "v1",
+            true
+        )
+        presenter.view().openColdSupport()
+    }
+}

@@ -1,0 +1,12 @@
+package com.elnovio.care.help
+
+/**
+ * Hides loading, shows the help center error, and reports the failure.
+ */
+class DriverHelpPresenterSubscribeToHelpCenterClickClosure5(private val presenter: DriverHelpPresenter) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        presenter.view().hideLoading()
+        presenter.view().showHelpCenterError()
+        presenter.errorReporter.error(it)
+    }
+}

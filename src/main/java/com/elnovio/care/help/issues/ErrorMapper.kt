@@ -1,0 +1,20 @@
+package com.elnovio.care.help.issues
+
+import unnamed.NoResult
+import unnamed.ValueMapper
+
+/**
+ * Turns a load error into a Failed state and yields no further result.
+ */
+class ErrorMapper (
+    private val viewModel: PassengerHelpIssuesViewModel
+) : ValueMapper<Throwable, NoResult> {
+    /**
+     * Dispatching here shows the error while the stream continues with NoResult.
+     */
+    override fun apply(error: Throwable): NoResult {
+        val mapperResult = IssuesLoadState.Failed(error)
+        viewModel.dispatch(mapperResult)
+        return NoResult
+    }
+}

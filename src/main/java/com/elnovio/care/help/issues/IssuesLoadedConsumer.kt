@@ -1,0 +1,31 @@
+package com.elnovio.care.help.issues
+
+import com.elnovio.model.entity.FeedbackIssue
+
+import unnamed.ExceptionHolder
+import unnamed.IllegalStateReporter
+import unnamed.MappedResult
+import unnamed.ValueConsumer
+
+/**
+ * Accepts only a non-empty mapped result as loaded issues.
+ */
+class IssuesLoadedConsumer (
+    private val viewModel: PassengerHelpIssuesViewModel
+) : ValueConsumer<ExceptionHolder> {
+    override fun accept(result: ExceptionHolder) {
+        if (result is MappedResult) {
+            val value = result.value
+            // Assumes the value is a collection; a different type throws here instead of
+            // reporting.
+            if (!(value as Collection<*>).isEmpty()) {
+                viewModel.dispatch(
+                    IssuesLoadState.Loaded(value as List<FeedbackIssue>)
+                )
+                return
+            }
+        }
+        // Reached for non-mapped results and empty lists, so no Loaded state is dispatched then.
+        IllegalStateReporter.report()
+    }
+}

@@ -1,0 +1,92 @@
+package com.elnovio.care.help.issues
+
+import com.elnovio.model.entity.DriverInformation
+import com.elnovio.model.entity.FeedbackIssues
+import com.jakewharton.rxrelay3.PublishRelay
+
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+import unnamed.ActionMapper
+import unnamed.AnalyticsParams
+import unnamed.AnalyticsTracker
+import unnamed.BaseViewModel
+import unnamed.ErrorHandler
+import unnamed.FeedbackMetadata
+import unnamed.OrderStateProvider
+import unnamed.PassengerHelpIssuesState
+import unnamed.SchedulerProvider
+import unnamed.wrapMaybe
+
+internal class PassengerHelpIssuesViewModel(
+    private val orderId: String,
+    private val isB2B: Boolean,
+    private val driverInformation: DriverInformation?,
+    private val ratingService: FeedbackMetadata,
+    private val b2bDescription: ErrorHandler,
+    private val issuesRepository: SchedulerProvider,
+    reducer: IssuesReducer,
+    orderStateProvider: OrderStateProvider,
+    private val analytics: AnalyticsTracker
+) : BaseViewModel<IssuesIntent, IssuesLoadState, PassengerHelpIssuesState,
+        IssueNavigation>(PassengerHelpIssuesState(),reducer) {
+    private val actions = PublishRelay.create<Unit>()
+
+    /**
+     * Back reloads the issues; a selection is tracked, then navigated.
+     */
+    override fun handleIntent(intent: IssuesIntent) {
+        when (intent) {
+            is IssuesIntent.Back -> actions.accept(Unit)
+            is IssuesIntent.IssueSelected -> {
+                analytics.trackEvent(
+                    "feedback_issue_screen_entry_tapped", setOf("cold-support"),
+                    mapOf(
+                        AnalyticsParams.defaultParam(),
+                        "form_identifier" to intent.content.id,
+                        "current_screen" to "cold_support"
+                    ), "v3", true
+                )
+                // Without loaded issues no destination can be built, so nothing opens.
+                val action =
+                    if (currentState().issues != null) {
+                        val issues = FeedbackIssues(currentState().issues!!)
+                        // The emergency check comes first, so that issue never goes to a form even
+                        // with one.
+                        if ( intent.content.id == "aggression_accident" ) {
+                            IssueNavigation.NavigateToEmergency(orderId, intent.content.id, issues)
+                        } else if (intent.content.id == "lost_found" && driverInformation?.phoneNumber != null) {
+                            IssueNavigation.NavigateToCallDriver(
+                                orderId, intent.content.id, issues, driverInformation.name,
+                                driverInformation.phoneNumber!!, driverInformation.photoUrl
+                            )
+                        } else {
+                            if (intent.content.form != null || intent.content.article != null) {
+                                IssueNavigation.NavigateToForm(orderId, intent.content.id, issues)
+                            } else {
+                                IssueNavigation.NoNavigation
+                            }
+                        }
+                    } else {
+                        IssueNavigation.NoNavigation
+                    }
+                navigate(action)
+            }
+        }
+    }
+
+    init {
+        // Both subscriptions live in disposables, so they end with the view model.
+        disposables.addAll(
+            // The initial item triggers the first load; each Back intent reloads the issues.
+            actions.startWithItem(Unit)
+                .doOnNext(RefreshIssuesConsumer(viewModel = this))
+                .flatMap({ ActionMapper(issuesRepository, it, ratingService).map() }, Int.MAX_VALUE)
+                .subscribeBy(onError = { dispatch(IssuesLoadState.Failed(it)) }),
+            orderStateProvider.currentOrder().wrapMaybe()
+                .subscribeBy(
+                    onError = { b2bDescription.handle(it) },
+                    onSuccess = { dispatch(IssuesLoadState.Loading) }
+                )
+        )
+    }
+}

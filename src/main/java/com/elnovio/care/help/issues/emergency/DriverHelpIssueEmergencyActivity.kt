@@ -1,0 +1,51 @@
+package com.elnovio.care.help.issues.emergency
+
+import com.elnovio.care.features.feedback.form.emergency.FeedbackEmergencyActivity
+import com.elnovio.model.entity.FeedbackIssues
+import org.koin.android.ext.android.inject
+import unnamed.AnalyticsTracker
+import unnamed.BasePresenter
+import unnamed.DriverHelpIssueEmergencyPresenter
+import unnamed.EmergencyConfigProvider
+import unnamed.ErrorHandler
+import unnamed.FeedbackMetadata
+import unnamed.HelpService
+import unnamed.KoinContext2
+import unnamed.MainScheduler
+import unnamed.MvpView
+
+class DriverHelpIssueEmergencyActivity : FeedbackEmergencyActivity() {
+
+    private val submitter by inject<HelpService>()
+
+    override fun getFormType(): FeedbackEmergencyActivity.FormType {
+        return FeedbackEmergencyActivity.FormType.DRIVER
+    }
+
+    /**
+     * Title, description and the full issue list go to HelpService, which opens the issue from
+     * this activity.
+     */
+    override fun navigateToEmergencyIssue(title: String, description: String, issues: FeedbackIssues) {
+        submitter.openIssue(this, title, description, issues)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun providePresenter(): BasePresenter<MvpView> {
+        // "selected_issue" and "OrderId" are asserted non-null, so launching this screen without
+        // either extra throws here while the presenter is being built.
+        val selectedIssueId = intent?.getStringExtra("selected_issue")!!
+        // The unchecked cast fails if "issues" is missing or not a FeedbackIssues, so callers must
+        // put the whole object in the intent.
+        val issues = intent?.getSerializableExtra("issues") as FeedbackIssues
+        val orderId = intent?.extras?.getString("OrderId")!!
+        val appSettings: FeedbackMetadata = KoinContext2.getScope(this).b(null, FeedbackMetadata::class, null)
+        val errorHandler: ErrorHandler = KoinContext2.getScope(this).b(null, ErrorHandler::class, null)
+        val uiScheduler = MainScheduler.get()
+        val configProvider: EmergencyConfigProvider = KoinContext2.getScope(this).b(null, EmergencyConfigProvider::class, null)
+        val analyticsTracker: AnalyticsTracker = KoinContext2.getScope(this).b(null, AnalyticsTracker::class, null)
+        // The cast to BasePresenter<MvpView> is unchecked and relies on the activity implementing
+        // the view type this presenter expects.
+        return DriverHelpIssueEmergencyPresenter(selectedIssueId, issues, orderId, appSettings, errorHandler, uiScheduler, configProvider, analyticsTracker) as BasePresenter<MvpView>
+    }
+}

@@ -1,0 +1,51 @@
+package com.elnovio.care.help.issues.emergency
+
+import com.elnovio.care.features.feedback.form.emergency.FeedbackEmergencyActivity
+import com.elnovio.model.entity.FeedbackIssues
+import org.koin.android.ext.android.inject
+import unnamed.AnalyticsTracker
+import unnamed.BasePresenter
+import unnamed.EmergencyConfigProvider
+import unnamed.ErrorHandler
+import unnamed.ExternalAppLauncher
+import unnamed.FeedbackMetadata
+import unnamed.KoinContext2
+import unnamed.MainScheduler
+import unnamed.MvpView
+import unnamed.PassengerHelpIssueEmergencyPresenter
+
+class PassengerHelpIssueEmergencyActivity : FeedbackEmergencyActivity() {
+
+    private val submitter by inject<ExternalAppLauncher>()
+
+    override fun getFormType(): FeedbackEmergencyActivity.FormType {
+        return FeedbackEmergencyActivity.FormType.PASSENGER
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun providePresenter(): BasePresenter<MvpView> {
+        // Launching without "selected_issue" or "OrderId" throws here, because both extras are
+        // asserted non-null before the presenter exists.
+        val selectedIssueId = intent?.getStringExtra("selected_issue")!!
+        // A missing or wrongly typed "issues" extra makes this cast throw, so the sender must put
+        // the complete FeedbackIssues object in the intent.
+        val issues = intent?.getSerializableExtra("issues") as FeedbackIssues
+        val orderId = intent?.extras?.getString("OrderId")!!
+        val appSettings: FeedbackMetadata = KoinContext2.getScope(this).b(null, FeedbackMetadata::class, null)
+        val errorHandler: ErrorHandler = KoinContext2.getScope(this).b(null, ErrorHandler::class, null)
+        val uiScheduler = MainScheduler.get()
+        val configProvider: EmergencyConfigProvider = KoinContext2.getScope(this).b(null, EmergencyConfigProvider::class, null)
+        val analyticsTracker: AnalyticsTracker = KoinContext2.getScope(this).b(null, AnalyticsTracker::class, null)
+        // This unchecked cast depends on the activity matching the view type the passenger
+        // emergency presenter uses.
+        return PassengerHelpIssueEmergencyPresenter(selectedIssueId, issues, orderId, appSettings, errorHandler, uiScheduler, configProvider, analyticsTracker) as BasePresenter<MvpView>
+    }
+
+    /**
+     * The issue is handed to ExternalAppLauncher, so this form opens the issue the same way as the
+     * passenger form screen does.
+     */
+    override fun navigateToEmergencyIssue(title: String, description: String, issues: FeedbackIssues) {
+        submitter.openIssue(this, title, description, issues)
+    }
+}

@@ -1,0 +1,74 @@
+package com.elnovio.care.help.issues.form
+
+import com.elnovio.R
+import com.elnovio.care.features.feedback.form.FeedbackFormActivity
+import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
+import com.elnovio.model.entity.FeedbackIssues
+import com.elnovio.pojo.FeedbackMessageExtra
+import com.elnovio.shared.connectivity.Connectivity
+import org.koin.android.ext.android.inject
+import unnamed.AnalyticsTracker
+import unnamed.BasePresenter
+import unnamed.ComputationScheduler
+import unnamed.DataSource2
+import unnamed.Dismissible
+import unnamed.DriverInfoNotifier
+import unnamed.ErrorHandler
+import unnamed.ExternalAppLauncher
+import unnamed.FeedbackStateTracker
+import unnamed.KoinContext2
+import unnamed.MainScheduler
+import unnamed.MvpView
+import unnamed.PassengerHelpIssueFormPresenter
+
+class PassengerHelpIssueFormActivity : FeedbackFormActivity(), Dismissible {
+
+    private val submitter by inject<ExternalAppLauncher>()
+    private val messageDisplayer by inject<DriverInfoNotifier>()
+
+    /**
+     * The success message goes through DriverInfoNotifier with this activity as its context, so it
+     * must run before finish() ends the screen.
+     */
+    override fun dismiss() {
+        messageDisplayer.showFeedbackMessage(this, FeedbackMessageExtra(
+                getString(R.string.feedback_issue_submitted_confirmation_message),
+                FlamingoFeedbackMessage.Type.SUCCESS))
+        finish()
+    }
+
+    override fun getFormType(): FeedbackFormActivity.FormType {
+        return FeedbackFormActivity.FormType.PASSENGER
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun providePresenter(): BasePresenter<MvpView> {
+        // A missing "selected_issue" or "OrderId" extra throws at these non-null assertions while
+        // the presenter is being built.
+        val selectedIssueId = intent.getStringExtra("selected_issue")!!
+        // Casting a null or foreign value to the non-null FeedbackIssues type throws, so callers
+        // must always include the "issues" extra.
+        val issues = intent.getSerializableExtra("issues") as FeedbackIssues
+        val orderId = intent.extras?.getString("OrderId")!!
+        // This scope is fetched once and reused for each of the dependency lookups that follow.
+        val injector = KoinContext2.getScope(this)
+        val rideDataSource: DataSource2 = injector.b(null, DataSource2::class, null)
+        val errorHandler: ErrorHandler = injector.b(null, ErrorHandler::class, null)
+        val uiScheduler = MainScheduler.get()
+        val computationScheduler = ComputationScheduler.DEFAULT
+        val feedbackStateTracker: FeedbackStateTracker = injector.b(null, FeedbackStateTracker::class, null)
+        val connectivity: Connectivity = injector.b(null, Connectivity::class, null)
+        val analyticsTracker: AnalyticsTracker = injector.b(null, AnalyticsTracker::class, null)
+        // The cast to BasePresenter<MvpView> is unchecked. It relies on this activity satisfying
+        // the view the passenger form presenter expects, which Dismissible provides here.
+        return PassengerHelpIssueFormPresenter(selectedIssueId, issues, orderId, rideDataSource, errorHandler, uiScheduler, computationScheduler, feedbackStateTracker, connectivity, analyticsTracker) as BasePresenter<MvpView>
+    }
+
+    /**
+     * A null description is allowed and passed unchanged to ExternalAppLauncher along with the
+     * title and issue list.
+     */
+    override fun navigateToIssue(description: String?, title: String, issues: FeedbackIssues) {
+        submitter.openIssue(this, title, description, issues)
+    }
+}

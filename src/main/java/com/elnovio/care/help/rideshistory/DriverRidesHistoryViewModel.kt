@@ -1,0 +1,66 @@
+package com.elnovio.care.help.rideshistory
+
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import unnamed.AnalyticsTracker
+import unnamed.BaseViewModel
+import unnamed.DriverRidesHistoryReducer
+import unnamed.DriverRidesHistoryResult
+import unnamed.DriverRidesHistoryState
+import unnamed.ErrorHandler
+import unnamed.FeedbackMetadata
+import unnamed.SchedulerProvider
+
+class DriverRidesHistoryViewModel(
+    private val feedbackMetadata: FeedbackMetadata,
+    private val errorHandler: ErrorHandler,
+    private val schedulers: SchedulerProvider,
+    reducer: DriverRidesHistoryReducer,
+    private val analyticsTracker: AnalyticsTracker
+) : BaseViewModel<RideHistoryIntent, DriverRidesHistoryResult, DriverRidesHistoryState, RideHistoryEffect>(
+    DriverRidesHistoryState(0),
+    reducer
+) {
+
+    /**
+     * Each emission reloads the ride history.
+     */
+    private val refreshTrigger = PublishRelay.create<Unit>()
+
+    init {
+        // Loads the rides once on start and again on every refresh request
+        disposables.add(
+            refreshTrigger
+                .startWithItem(Unit)
+                .doOnNext { onResult(DriverRidesHistoryResult.Loading) }
+                .flatMap {
+                    // A failed load ends the whole chain after the error handler runs, so later
+                    // refresh requests no longer load anything.
+                    feedbackMetadata.driverRidesHistory()
+                        .subscribeOn(schedulers.io())
+                        .doOnNext { onResult(DriverRidesHistoryResult.Loaded(it)) }
+                }
+                .subscribeBy(onError = { errorHandler.handle(it) })
+        )
+    }
+
+    override fun dispatch(intent: RideHistoryIntent) {
+        when(intent) {
+            // Goes through the relay so refreshes share the Loading then Loaded sequence of the
+            // first load.
+            RideHistoryIntent.RefreshIntent -> refreshTrigger.accept(Unit)
+            is RideHistoryIntent.IssueTapped -> {
+                // The event is tracked before the effect is emitted, so every navigation to the
+                // issue entry has been counted.
+                analyticsTracker.trackEvent(
+                    "help_ride_issue_entry_tapped",
+                    setOf("cold-support"),
+                    mapOf("user_type" to "driver", "ride_id" to intent.rideId),
+                    "v1",
+                    true
+                )
+                effects.onNext(RideHistoryEffect.RideIssueEntry(intent.rideId))
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.elnovio.care.help.rideshistory
+
+import java.util.Objects
+import unnamed.Consumer2
+
+/**
+ * Passes adapter clicks to the driver view model as IssueTapped intents.
+ */
+class ViewModelEventConsumer<T>(val activity: DriverHelpRidesHistoryActivity) : Consumer2<T> {
+    override fun accept(rideId: T) {
+        // The click value is cast to String, so any other type throws ClassCastException. A null
+        // value throws as well.
+        activity.viewModel.dispatch(DriverRidesHistoryIntent.IssueTapped(Objects.requireNonNull(rideId as String)))
+    }
+}

@@ -1,0 +1,90 @@
+package com.elnovio.chat
+
+import com.elnovio.model.network.NetworkUser
+import com.twilio.conversations.Conversation
+import com.twilio.conversations.Message
+import com.twilio.conversations.Participant
+import unnamed.ChatMessage
+import unnamed.ConversationEventsListener
+import java.util.Optional
+
+internal class TwilioMessageListener(
+    private val user: NetworkUser,
+    private val provider: TwilioChatProvider,
+) : ConversationEventsListener {
+
+    /**
+     * Only messages from others that are visible to this user are forwarded.
+     */
+    override fun onMessageAdded(message: Message) {
+        with(provider) {
+            val conversations = currentConversation
+            if (user.uid != message.author) {
+                if (isVisibleMessage(user, message)) {
+                    val messageConversationSid = conversations.latest.get()?.getSid()
+                    when {
+                        // With no current conversation the message cannot be matched, so it is
+                        // logged instead of shown.
+                        messageConversationSid == null -> {
+                            val error = TwilioChatProvider.WrongChatChannelIdException(
+                                message.getConversationSid(),
+                                conversations.latest.get()?.getSid()
+                            )
+                            logger.error(error)
+                        }
+                        message.getConversationSid() == messageConversationSid -> {
+                            // Body and creation date are asserted non-null; a message missing
+                            // either throws here.
+                            incomingMessage.accept(
+                                Optional.of(
+                                    ChatMessage(
+                                        type = message.getBody()!!,
+                                        creationDate = message.getDateCreated()!!,
+                                        sender = resolveSender(user, message),
+                                        index = message.getMessageIndex(),
+                                        conversationSid = message.getConversationSid()
+                                    )
+                                )
+                            )
+                        }
+                        else -> {
+                            val error = TwilioChatProvider.WrongChatChannelIdException(
+                                message.getConversationSid(),
+                                conversations.latest.get()?.getSid()
+                            )
+                            logger.error(error)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    override fun onParticipantUpdated(
+        participant: Participant?,
+        reason: Participant.UpdateReason?
+    ) {
+
+        // The user's own read updates are ignored so only the other side's read position is
+        // reported.
+        if (user.uid != participant?.getIdentity()) {
+            participant?.getLastReadMessageIndex()?.also {
+                provider.chatEvents.accept(ChatEvent.LastMessageSeen(it))
+            }
+        }
+    }
+
+    /**
+     * Typing events are forwarded for any participant without checking who is typing.
+     */
+    override fun onTypingEnded(conversation: Conversation?, participant: Participant?) {
+        provider.chatEvents.accept(ChatEvent.TypingEnded)
+    }
+
+
+    override fun onTypingStarted(conversation: Conversation, participant: Participant) {
+        provider.chatEvents.accept(ChatEvent.TypingStarted)
+    }
+
+}

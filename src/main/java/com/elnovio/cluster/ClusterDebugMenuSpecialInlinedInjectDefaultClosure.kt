@@ -1,0 +1,11 @@
+package com.elnovio.cluster
+
+/**
+ * Calling invoke always throws NullPointerException; the constructor is protected.
+ */
+class ClusterDebugMenuSpecialInlinedInjectDefaultClosure protected constructor() : () -> Any? {
+
+    override fun invoke(): Any? =
+        throw NullPointerException()
+
+}

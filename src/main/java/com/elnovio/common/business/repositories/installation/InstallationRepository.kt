@@ -1,0 +1,88 @@
+package com.elnovio.common.business.repositories.installation
+
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FirebaseFirestore
+import com.elnovio.common.business.repositories.firestore.common.FirestoreQueryCondition
+import com.elnovio.common.business.repositories.firestore.common.Result2
+import com.elnovio.common.business.util.state.MappedFlow
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Documents live under users/<userId>/installations, so each repository instance is bound to one
+ * user.
+ */
+internal class InstallationRepository(
+    coroutineScope: CoroutineScope,
+    private val appConfig: AppConfig,
+    firestore: FirebaseFirestore,
+    authenticationStateProvider: AuthenticationStateProvider,
+    userId: String
+) : DocumentFirestoreRepository<Installation>(
+    coroutineScope,
+    firestore,
+    DocumentMapper(
+        path = "users/$userId/installations",
+        name = "Installations",
+        documentMapper = InstallationDocumentMapper
+    ),
+    authenticationStateProvider
+) {
+
+    interface Factory {
+        fun create(userId: String): InstallationRepository
+    }
+
+    /**
+     * The installation field doubles as the document id, so saving the same installation again
+     * overwrites its document.
+     */
+    suspend fun save(installation: Installation): Result<Installation> {
+        ErrorLogger.info("Saving installation: $installation")
+        return save(
+            documentId = installation.installation,
+            installation
+        ).also { result ->
+            result.exceptionOrNull()?.let { ex ->
+                ErrorLogger.error(ex, "Error saving: $ex")
+            }
+        }
+    }
+
+    /**
+     * Return the installation for a given user.
+     */
+    fun installationByUserAndId(
+        userId: String,
+        installationId: String
+    ): MappedFlow<Installation?> {
+        // All three conditions must match, including the current environment profile, so
+        // installations saved under another profile are not returned.
+        return fetchDocuments(
+            listOf(
+                FirestoreQueryCondition.FieldEquals("installation", installationId),
+                FirestoreQueryCondition.FieldEquals("user", userId),
+                FirestoreQueryCondition.FieldEquals(
+                    "profile",
+                    appConfig.environment().toFirestoreValue
+                )
+            ),
+            defaultValue = Result2.Failure()
+        )
+            .mapItems { installations -> installations.firstOrNull() }
+    }
+
+    private object InstallationDocumentMapper : (DocumentSnapshot) -> Result<Installation> {
+        /**
+         * Any decoding or payload error becomes a failed Result instead of throwing into the flow.
+         */
+        override fun invoke(snapshot: DocumentSnapshot): Result<Installation> = try {
+            val decoded = SerializationModules.json.decodeFromJsonElement(
+                Installation.serializer(),
+                snapshot.toJsonPayload().getOrThrow()
+            )
+            Result.success(decoded)
+        } catch (exception: Exception) {
+            Result.failure(exception)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.elnovio.common.business.repositories.violation
+
+import com.google.firebase.firestore.DocumentSnapshot
+import unnamed.SerializationModules
+import unnamed.toJsonElement
+import kotlin.Result
+
+object ViolationDocumentMapper : (DocumentSnapshot) -> Result<ViolationDocument> {
+
+    /**
+     * Any exception, from conversion or decoding, becomes Result.failure instead of escaping.
+     */
+    override fun invoke(snapshot: DocumentSnapshot): Result<ViolationDocument> = try {
+        val json = SerializationModules.json()
+        // Converting the snapshot may itself fail; that failure is rethrown and caught below
+        val jsonObject = snapshot.toJsonElement().getOrThrow()
+
+        Result.success(
+            json.decodeFromElement(
+                ViolationDocument.serializer(),
+                jsonObject
+            )
+        )
+    } catch (exception: Exception) {
+        // Unknown state strings or missing required fields land here as a failure.
+        Result.failure(exception)
+    }
+}

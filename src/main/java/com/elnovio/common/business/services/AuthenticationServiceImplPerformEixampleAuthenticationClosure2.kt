@@ -1,0 +1,74 @@
+package com.elnovio.common.business.services
+
+import com.elnovio.common.business.extension.log
+import unnamed.ApiErrorMapper
+import unnamed.ApiFailure
+import unnamed.ErrorLogger
+import unnamed.GoticoSignInRequest
+import unnamed.RetrierFactory
+import unnamed.UserDto
+import unnamed.ValidationMapper
+
+/**
+ * True only when the failure maps to a Gotico error that says it is not retriable; an unmapped
+ * error returns false.
+ */
+private fun isGoticoErrorNonRetriable(apiFailure: ApiFailure): Boolean {
+    val goticoApiValidationException = ApiErrorMapper.goticoError(apiFailure.error)
+    return goticoApiValidationException != null && goticoApiValidationException.isRetriable().not()
+}
+
+/**
+ * Same rule as the Gotico check, but for errors that the validation mapper recognises.
+ */
+private fun isEixampleErrorNonRetriable(apiFailure: ApiFailure): Boolean {
+    val eixampleApiValidationException = ValidationMapper.eixampleError(apiFailure.error)
+    return eixampleApiValidationException != null && eixampleApiValidationException.isRetriable().not()
+}
+
+/**
+ * Brings Firebase auth back in line with the Gotico session for the expected user, and throws if
+ * the two still disagree at the end.
+ */
+internal class AuthenticationServiceImplPerformEixampleAuthenticationClosure2(
+    private val impl: AuthenticationServiceImpl,
+    private val expectedUser: UserDto
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // The first check refreshes so that a stale cached Firebase state is not read as a
+        // mismatch.
+        val mismatch = impl.checkFirebaseAuthConsistency(expectedUser, withRefresh = true).getOrThrow()
+        if (mismatch == null) {
+            ErrorLogger.info("Gotico session and Firebase auth are already consistent")
+        } else {
+            ErrorLogger.info("Firebase auth is not consistent with Gotico session, resetting Firebase auth. ${mismatch.describe()}")
+            // Firebase auth is reset before signing in again, so the old Firebase user cannot stay
+            // in place.
+            impl.firebaseAuth.reset()
+
+            val goticoToken = RetrierFactory.create()
+                .withStep { isGoticoErrorNonRetriable(it) }
+                .withTask { impl.appContext.goticoToken().getOrThrow().token }
+                .log(4, "fetch-gotico-token")
+                .b()
+
+            // Needs the Gotico token fetched above, so these two steps must run in this order.
+            val firebaseToken = RetrierFactory.create()
+                .withStep { isEixampleErrorNonRetriable(it) }
+                .withTask { impl.configStore.signInWithGotico(GoticoSignInRequest(goticoToken)).getOrThrow().value }
+                .log(4, "fetch-firebase-token")
+                .b()
+
+            impl.retryOnFirebaseNetworkError(
+                AuthenticationServiceImplPerformEixampleAuthenticationClosure2x1(impl, firebaseToken)
+            ).getOrThrow()
+
+            // No refresh here, because the sign-in has only just happened; any mismatch still left
+            // ends the call with an error.
+            val finalMismatch = impl.checkFirebaseAuthConsistency(expectedUser, withRefresh = false).getOrThrow()
+            if (finalMismatch != null) {
+                throw AuthenticationError.FirebaseAuthInconsistency(reason = finalMismatch.describe())
+            }
+        }
+    }
+}

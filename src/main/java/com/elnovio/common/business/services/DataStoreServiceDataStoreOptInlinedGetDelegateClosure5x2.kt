@@ -1,0 +1,16 @@
+package com.elnovio.common.business.services
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+
+class DataStoreServiceDataStoreOptInlinedGetDelegateClosure5x2(
+    private val value: Boolean?,
+    private val key: Preferences.Key<Boolean>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The whole edit runs as one transaction; passing null removes the key rather than writing
+        // a value.
+        DataStoreService.getDataStore().edit(DataStoreServiceDataStoreOptInlinedGetDelegateClosure5x2x1(value, key))
+    }
+}

@@ -1,0 +1,20 @@
+package com.elnovio.common.business.services
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+
+// Removes the key when the value is null, otherwise stores the value.
+class DataStoreServiceDataStoreOptInlinedGetDelegateClosure5x2x1(
+    private val value: Boolean?,
+    private val key: Preferences.Key<Boolean>
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(preferencesEdit: MutablePreferences) {
+        // Null means clear, so later reads fall back to their default instead of finding a stale
+        // stored value.
+        if (value == null) {
+            preferencesEdit.remove(key)
+        } else {
+            preferencesEdit[key] = value
+        }
+    }
+}

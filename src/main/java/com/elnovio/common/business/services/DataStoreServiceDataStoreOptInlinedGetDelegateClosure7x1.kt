@@ -1,0 +1,19 @@
+package com.elnovio.common.business.services
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+
+/**
+ * Reads the string set once: only the first snapshot is taken, and the default is returned when
+ * the key is absent or the flow ends empty.
+ */
+class DataStoreServiceDataStoreOptInlinedGetDelegateClosure7x1(
+    private val key: Preferences.Key<Set<String>>,
+    private val defaultValue: Set<String>
+) : suspend (CoroutineScope) -> Set<String> {
+    override suspend fun invoke(scope: CoroutineScope): Set<String> = DataStoreService.getDataStore().data
+        .map { preferences -> if (!preferences.contains(key)) defaultValue else preferences[key] }
+        .firstOrNull() ?: defaultValue
+}

@@ -1,0 +1,20 @@
+package com.elnovio.common.business.services
+
+import com.elnovio.common.business.services.signInFlow.SignInFlowServiceImplBindResetPathInlinedFilterClosure1x2
+import unnamed.Flow2
+import unnamed.FlowCollector
+
+class FilteredFlow(
+    val source: Flow2<Boolean>,
+    val mode: Int
+) : Flow2<Boolean> {
+    // The mode selects which filtering collector wraps the downstream collector.
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        // Only mode 0 uses FilteringCollector; every other value, including negatives, falls
+        // through to the sign-in filter closure.
+        when (mode) {
+            0 -> source.collect(FilteringCollector(collector))
+            else -> source.collect(SignInFlowServiceImplBindResetPathInlinedFilterClosure1x2(collector))
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.elnovio.common.business.services
+
+import android.os.LocaleList
+import com.elnovio.common.business.repositories.installation.Installation
+import com.elnovio.common.business.repositories.installation.InstallationAppInformation
+import com.elnovio.common.business.repositories.installation.InstallationNotificationToken
+import com.elnovio.common.business.repositories.installation.InstallationRepository
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import unnamed.ErrorLogger
+import unnamed.AppConfig
+import unnamed.DispatcherProvider
+import unnamed.FlowScope
+import unnamed.InstallationIdProvider
+import unnamed.InstallationService
+import unnamed.toVersionName
+
+internal class InstallationServiceImpl(
+    private val appInfoProvider: AppConfig,
+    private val userStateProvider: FlowScope,
+    private val dispatcherProvider: DispatcherProvider,
+    private val installationRepositoryFactory: InstallationRepository.Factory,
+    private val installationIdProvider: InstallationIdProvider,
+    scope: CoroutineScope,
+) : InstallationService, CoroutineScope by scope {
+
+    override fun initialize() {
+        ErrorLogger.log("InstallationService: Initializing")
+        userStateProvider.flow
+            .map { it.getValue()?.uid }
+            .distinctUntilChanged()
+            .flatMapLatest { userId ->
+                if (userId == null) {
+                    // No user, no installation
+                    return@flatMapLatest emptyFlow<Unit>()
+                }
+
+                // A repository is created per user, so each user change yields a fresh instance.
+                val installationRepository =
+                    installationRepositoryFactory.create(userId)
+
+                ErrorLogger.log(
+                    "InstallationService: User changed to $userId, installation repo is $installationRepository"
+                )
+                ErrorLogger.log("InstallationService: Listening for installation changes for user $userId")
+                combine(
+                    installationRepository.observe(userId, installationIdProvider.installationId),
+                    dispatcherProvider.notificationTokens()
+                ) { installationResourceState, notificationToken ->
+                    ErrorLogger.log("InstallationService: Installation loaded: $installationResourceState, token is $notificationToken")
+
+                    // Runs once per emission of either the installation or the token flow, so a
+                    // repository save can trigger another observe emission and another comparison.
+                    save(
+                        installationRepository = installationRepository,
+                        currentInstallation = installationResourceState.valueOrNull(),
+                        userId = userId,
+                        information = InstallationAppInformation(
+                            buildVersion = appInfoProvider.buildVersion(),
+                            light = appInfoProvider.light(),
+                            appName = appInfoProvider.appName(),
+                            appNamespace = appInfoProvider.appNamespace(),
+                            operatingSystemName = "android",
+                            operatingSystemVersion = appInfoProvider.osVersion(),
+                            languages = LocaleList.getDefault().toLanguageTags()
+                                .split(",").map { it.replace('-', '_') },
+                            updatedAt = Date(),
+                            buildVariant = appInfoProvider.buildVariant(),
+                            osFlavor = appInfoProvider.osFlavor()
+                        ),
+                        // Update the notification token only when a new value is available
+                        notificationToken = notificationToken?.let { InstallationNotificationToken(it, Date()) }
+                    )
+                }
+            }
+            .launchIn(this)
+    }
+
+    private suspend fun save(
+        installationRepository: InstallationRepository,
+        currentInstallation: Installation?,
+        userId: String?,
+        information: InstallationAppInformation,
+        notificationToken: InstallationNotificationToken?,
+    ) {
+        val installationId = installationIdProvider.installationId
+        val version = toVersionName(appInfoProvider.appVersion())
+
+        val newInstallation = Installation(
+            installationId = installationId,
+            userId = userId,
+            version = version,
+            appInformation = information,
+            // Update the notification token only when a new value is given
+            notificationToken = notificationToken ?: currentInstallation?.notificationToken,
+            // Expires 90 days (in milliseconds) after the latest update of the notification token
+            // or of the app information.
+            expiresAt = maxOf(
+                (notificationToken ?: currentInstallation?.notificationToken)?.updatedAt ?: Date(0),
+                information.updatedAt
+            ).let {
+                // 7,776,000,000 ms is 90 days (90 × 86,400,000 ms), added to the later of the
+                // token update time and the app information update time.
+                Date(it.time + 7_776_000_000L)
+            }
+        )
+        // Installation data class equality decides whether to write; since appInformation carries
+        // a fresh Date() on every emission, a save normally happens each time the combined flow
+        // emits.
+        if (newInstallation != currentInstallation) {
+            ErrorLogger.log("InstallationService: Saving installation ${installationIdProvider.installationId} for user $userId ($newInstallation)")
+            installationRepository.save(newInstallation)
+        } else {
+            ErrorLogger.log("InstallationService: Identical installation ${installationIdProvider.installationId} for user $userId, don't save ($newInstallation)")
+        }
+    }
+}

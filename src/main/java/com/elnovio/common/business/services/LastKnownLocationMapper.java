@@ -1,0 +1,28 @@
+package com.elnovio.common.business.services;
+
+import android.location.Location;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ChannelContract;
+
+/**
+ * Passes the last known location to its handler along with the channel it feeds.
+ */
+public final class LastKnownLocationMapper implements Function1 {
+    public final ChannelContract producer;
+    public final LocationServiceImpl locationService;
+
+    public LastKnownLocationMapper(ChannelContract producer, LocationServiceImpl locationServiceImpl) {
+        this.producer = producer;
+        this.locationService = locationServiceImpl;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        LocationServiceImpl locationServiceImpl = this.locationService;
+        // The value must be an android Location; the cast fails on any other type.
+        Location location = (Location) value;
+        return LocationServiceImpl$lastKnownLocation$2$1.deliverLastLocation(producer, locationServiceImpl, location);
+    }
+}

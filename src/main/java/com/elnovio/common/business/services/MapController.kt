@@ -1,0 +1,60 @@
+package com.elnovio.common.business.services
+
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.Coordinates
+import unnamed.Flow2
+import unnamed.MoveOptions
+
+interface MapController<in MapMode> {
+    fun lockCamera()
+
+    fun resetCamera()
+
+    val cameraEvents: Flow2<*>
+
+    fun centerOnUser()
+
+    val idleEvents: Flow2<*>
+
+    val cameraState: StateFlow<*>
+
+    fun moveCamera(reason: CameraMoveReason)
+
+    fun setPaddingSource(source: MapPaddingSource)
+
+    val paddingUpdates: Flow<*>
+
+    fun moveTo(options: MoveOptions, location: Coordinates)
+
+    fun stopAnimation()
+
+    fun setPadding(source: MapPaddingSource, px: Int)
+
+    val cameraMoves: Flow2<*>
+
+    val cameraPositions: Flow2<*>
+
+    val gestures: Flow2<*>
+
+    fun bindTarget(target: Flow<*>): Flow<*>
+
+    val zoomEvents: Flow2<*>
+
+    fun setFollowing(enabled: Boolean)
+
+    companion object {
+        init {
+            // The result is not kept
+            3.seconds
+        }
+
+        // 0.25 seconds equals 250 milliseconds.
+        val animationDuration: Duration = 0.25.seconds
+        // 1000 milliseconds equals one second, four times the animation duration.
+        val defaultDelay: Duration = 1000.milliseconds
+    }
+}

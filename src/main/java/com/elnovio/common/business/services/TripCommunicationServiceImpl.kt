@@ -1,0 +1,55 @@
+package com.elnovio.common.business.services
+
+import com.elnovio.common.business.extension.log
+import com.elnovio.common.business.extension.toBusyLoadingState
+import com.elnovio.common.business.util.state.mapError
+import com.elnovio.common.business.util.state.mapValue
+import com.elnovio.common.business.util.state.onEachError
+import com.elnovio.common.business.util.state.value
+import unnamed.Flow2
+import unnamed.Logger2
+import unnamed.TripCommunicationApi
+import unnamed.TripDispatcher
+import unnamed.TripIdProvider
+
+open class TripCommunicationServiceImpl(
+    @JvmField val dispatcher: TripDispatcher,
+    @JvmField val client: ApiRetrierFactory,
+    @JvmField val tripIdProvider: TripIdProvider,
+) : TripCommunicationApi {
+
+    override suspend fun getChatToken(): Result<String> {
+        val logger = client.newDefaultRetrier().execute {
+            dispatcher.getChatToken()
+        }.log("trip-communication-service.chat-token")
+        // Any request failure is replaced by the generic Request error, so its cause is lost here.
+        return logger.toBusyLoadingState().mapValue {
+            it.token
+        }.mapError {
+            TripCommunicationServiceError.Request
+        }.value()
+    }
+
+    override suspend fun getChatConversationId(): Result<String> {
+        return performWithTripId("chat-conversation-id", ChatConversationIdLoader(this))
+    }
+
+    override suspend fun getCounterpartPhoneNumber(): Result<String> {
+        return performWithTripId("counterpart-phone-number", CounterpartPhoneNumberLoader(this))
+    }
+
+    /**
+     * The block runs only when a trip id exists; otherwise nothing is requested.
+     */
+    suspend fun <T> performWithTripId(
+        feature: String,
+        block: (String) -> Flow2<T>
+    ): Result<String> = tripIdProvider()?.let {
+        // Errors are logged as they pass through, then the last state is turned into a Result.
+        block(it).onEachError { error -> Logger2.logError(error) }.value()
+    } ?: run {
+        val error = TripCommunicationServiceError.NoTrip(feature)
+        Logger2.logError(error)
+        Result.failure(error)
+    }
+}

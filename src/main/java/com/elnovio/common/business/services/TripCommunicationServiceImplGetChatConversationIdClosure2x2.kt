@@ -1,0 +1,16 @@
+package com.elnovio.common.business.services
+
+import unnamed.ChatConversation
+
+/**
+ * Captures the trip ID so the repository lookup can run later as a suspend call; a failed result
+ * is rethrown as its exception.
+ */
+class TripCommunicationServiceImplGetChatConversationIdClosure2x2(
+    private val service: TripCommunicationServiceImpl,
+    private val tripId: String
+) : suspend () -> ChatConversation {
+
+    override suspend fun invoke(): ChatConversation =
+        service.repository.getChatConversationId(tripId).getOrThrow()
+}

@@ -1,0 +1,15 @@
+package com.elnovio.common.business.services
+
+import unnamed.ChatToken
+
+/**
+ * Suspend wrapper around the chat token fetch; getOrThrow turns a failed result into a thrown
+ * exception.
+ */
+class TripCommunicationServiceImplGetChatTokenClosure2(
+    private val service: TripCommunicationServiceImpl
+) : suspend () -> ChatToken {
+
+    override suspend fun invoke(): ChatToken =
+        service.repository.getChatToken().getOrThrow()
+}

@@ -1,0 +1,8 @@
+package com.elnovio.common.business.services.session
+
+/**
+ * Session-level events; only suspension of the account is currently represented.
+ */
+enum class SessionEvent {
+    SuspendedAccount
+}

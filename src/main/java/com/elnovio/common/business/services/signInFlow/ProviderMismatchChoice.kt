@@ -1,0 +1,15 @@
+package com.elnovio.common.business.services.signInFlow
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so the choice can be encoded, with None meaning nothing picked yet.
+ */
+@Serializable
+private enum class ProviderMismatchChoice {
+    None,
+
+    Login,
+
+    NewAccount;
+}

@@ -1,0 +1,12 @@
+package com.elnovio.common.business.services.tracker
+
+/**
+ * Lowercase text values used when the app state is reported to trackers.
+ */
+internal enum class TrackerAppState(val text: String) {
+    Background("background"),
+    Foreground("foreground"),
+    Locked("locked");
+
+    companion object
+}

@@ -1,0 +1,11 @@
+package com.elnovio.common.business.util.state
+
+internal class RefreshableStateFlowRegisterOperationClosure2<T>(
+        private val flow: RefreshableStateFlow<T>
+) : suspend (OperationState<T>) -> Unit {
+
+    override suspend fun invoke(state: OperationState<T>) {
+        // Each state the operation emits is pushed into the combined flow.
+        flow.operationState.value = state
+    }
+}

@@ -1,0 +1,18 @@
+package com.elnovio.common.gotico.features.customercare.messagecenter.di
+
+import com.elnovio.common.business.services.SupportService
+import com.elnovio.common.gotico.features.shared.model.SupportIssue
+import supportcomments.SupportIssueCommentDto
+import supportmappers.toComment
+
+internal class MessageCenterModuleProvideMessagesCenterDetailsEntryPointDataClosure1x1(
+    private val supportService: SupportService,
+    private val issueId: String
+) : suspend () -> Result<List<SupportIssue.Comment>> {
+    override suspend fun invoke(): Result<List<SupportIssue.Comment>> {
+        // Only the first comment group is used; an empty comments list makes first() throw, and
+        // Result.map rethrows that instead of wrapping it.
+        return supportService.getComments(issueId)
+            .map { it.comments.first().map(SupportIssueCommentDto::toComment) }
+    }
+}

@@ -1,0 +1,17 @@
+package com.elnovio.common.gotico.features.shared.extensions
+
+import androidx.lifecycle.Lifecycle
+
+internal class OnResumeEventListener(
+    private val onResume: () -> Unit
+) : (Lifecycle.Event) -> Unit {
+    /**
+     * Every lifecycle event arrives here; only ON_RESUME runs the callback, and the others are
+     * dropped.
+     */
+    override fun invoke(event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            onResume()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.elnovio.common.gotico.features.shared.model
+
+import json.JsonName
+import java.io.Serializable
+
+data class NetworkCountry(
+	@JsonName("isoCode")
+	val isoCode: String,
+	@JsonName("dialingCode")
+	val dialingCode: String,
+) : Serializable

@@ -1,0 +1,72 @@
+package com.elnovio.common.ui.navigation
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import androidx.navigation.navOptions
+import com.elnovio.shared.common.ui.extension.awaitNavigationReady
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import unnamed.NavControllerHolder
+import unnamed.RootState
+import unnamed.SystemBarStyler
+import unnamed.findActivity
+
+/**
+ * A composable that collects root destinations and navigates to them accordingly while respecting
+ * lifecycle.
+ */
+@Composable
+fun RootNavigationHandler(
+    navController: NavControllerHolder,
+    root: RootState,
+) {
+    val activity = LocalContext.current.findActivity() as? ComponentActivity
+
+    val coroutineScope = rememberCoroutineScope()
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val rootFlow = root.asFlow()
+    // The remember keys include the flow returned by asFlow(). If asFlow() returns a new instance
+    // on each call, collection is rebuilt on every recomposition.
+    val rootWhenStarted = remember(navController.navController, rootFlow, lifecycleOwner) {
+        rootFlow.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+    }
+
+    DisposableEffect(Unit) {
+        // The back stack is read once, when the effect starts. Later root changes are still
+        // compared against this first snapshot.
+        val currentRoutes = navController.navController.currentBackStack
+            .value.mapNotNull { navBackStackEntry ->
+                navBackStackEntry.destination.route
+            }
+        val destinationsNavigator = navController.destinationsNavigator
+        val job = rootWhenStarted
+            .onEach { destination ->
+                navController.navController.awaitNavigationReady()
+                // Only the bottom route is compared with the root. When it differs, that route is
+                // popped inclusively before navigating, which clears the whole captured stack.
+                val currentRoute = currentRoutes.firstOrNull()
+                if (currentRoute != destination.screen.route) {
+                    destinationsNavigator.navigate(
+                        destination.screen,
+                        navOptions {
+                            currentRoute?.let {
+                                popUpTo(it) { inclusive = true }
+                            }
+                        },
+                    )
+                    // The style is only applied when navigation happens. Re-emitting the current
+                    // root leaves the bars as they are.
+                    activity?.let { SystemBarStyler.applySystemBarStyle(it, destination.systemBarStyle) }
+                }
+            }
+            .launchIn(coroutineScope)
+        RootNavigatorDisposable(job)
+    }
+}

@@ -1,0 +1,57 @@
+package com.elnovio.common.ui.navigation
+
+import com.elnovio.common.business.services.signInFlow.SignInFlowAction
+import com.elnovio.common.ui.view.signIn.screens.passwordCreation.SignInPasswordCreationContext
+import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberScreenType
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ScreenEntry
+import unnamed.SignInNavigation.Route
+import unnamed.SignInNavigation.SignInRoutes
+import unnamed.SignInPasswordCreationArgs
+import unnamed.SignInPhoneNumberArgs
+
+internal class SignInFormsDirectionsCollector<T>(
+    private val collector: FlowCollector<List<ScreenEntry<Route>>>,
+    private val skipCount: Int
+) : FlowCollector<T> {
+
+    /**
+     * Form numbering starts at -1 and increments when a form step follows a non-form step. For
+     * form, form, other, form, the indexes are 0, 0, 0, 1, so skipCount 1 keeps only the last
+     * action's entry.
+     */
+    override suspend fun emit(value: T) {
+        collector.emit(
+            (value as List<SignInFlowAction>).fold(
+                // form index, whether the previous action was a form step, collected entries
+                initial = Triple(-1, false, listOf<ScreenEntry<Route>>())
+            ) { (index, previousIsFormStep, list), action ->
+                // a new form starts each time a form step follows a non-form step
+                val newIndex = if (!previousIsFormStep && action.isFormStep()) index + 1 else index
+
+                // Actions outside the selected form add nothing; inside it, unmapped actions add
+                // nothing either, so an empty list can be emitted.
+                val entry = if (newIndex != skipCount) null else {
+                    when (action) {
+                        is SignInFlowAction.CountedStep.PhoneNumber -> SignInRoutes.SignInPhoneNumber.createEntry(
+                            SignInPhoneNumberArgs(SignInPhoneNumberScreenType.SignIn))
+                        is SignInFlowAction.CountedStep.AccountCreation -> SignInRoutes.SignInPhoneNumber.createEntry(
+                            SignInPhoneNumberArgs(SignInPhoneNumberScreenType.AddPhoneNumber))
+                        is SignInFlowAction.CountedStep.Names -> SignInRoutes.SignInNames.createEntry()
+                        is SignInFlowAction.CountedStep.Email -> SignInRoutes.SignInEmail.createEntry()
+                        is SignInFlowAction.CountedStep.PasswordCreation -> SignInRoutes.SignInPasswordCreation.createEntry(
+                            SignInPasswordCreationArgs(SignInPasswordCreationContext.PasswordCreation))
+                        is SignInFlowAction.CountedStep.AccountRecovery -> SignInRoutes.SignInAccountRecovery.createEntry()
+                        is SignInFlowAction.CountedStep.PasswordLogin -> SignInRoutes.SignInPasswordLogin.createEntry()
+                        is SignInFlowAction.CountedStep.PasswordCreationFromDeepLink -> SignInRoutes.SignInPasswordCreation.createEntry(
+                            SignInPasswordCreationArgs(SignInPasswordCreationContext.PasswordCreationFromDeepLink))
+                        else -> null
+                    }
+                }
+
+                // Entries keep the order of their actions within the list.
+                Triple(newIndex, action.isFormStep(), if (entry != null) list + entry else list)
+            }.third
+        )
+    }
+}

@@ -1,0 +1,195 @@
+package com.elnovio.common.ui.view.signIn.screens.authenticationOptions
+
+import androidx.compose.foundation.background
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+import com.elnovio.common.business.services.AppType
+
+import unnamed.AuthenticationOptionsState
+import unnamed.ColorMath
+import unnamed.DriverOptionsContent
+import unnamed.FlamingoTheme
+import unnamed.GradientBrushFactory
+import unnamed.HandleSignInExitState
+import unnamed.ListUtils2
+import unnamed.PassengerOptionsContent
+import unnamed.ScreenInsets
+import unnamed.ScreenScaffold
+import unnamed.appType
+import unnamed.openDriverLink
+import unnamed.openPassengerLink
+import unnamed.rememberResultLauncher
+import unnamed.rememberViewModelFactory
+
+/**
+ * Screen presenting authentication options.
+ */
+@Composable
+fun AuthenticationOptionsScreen() {
+    // Fails fast with a clear message when no owner is in composition, because the view model
+    // below is scoped to this owner.
+    val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    // Owner-provided extras are passed through so that a SavedStateHandle or similar can be built.
+    // Owners without a default factory get empty extras.
+    val viewModel = viewModel<SignInAuthenticationOptionsViewModel>(
+        viewModelStoreOwner = viewModelStoreOwner,
+        factory = rememberViewModelFactory(viewModelStoreOwner),
+        extras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
+            viewModelStoreOwner.defaultViewModelCreationExtras
+        } else {
+            CreationExtras.Empty
+        },
+    )
+
+    // Collection pauses while the lifecycle is below STARTED, so state updates are not drawn for a
+    // hidden screen.
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+
+    // The launcher is remembered across recompositions, and its result is always sent back to the
+    // view model.
+    val resultLauncher = rememberResultLauncher { viewModel.onLauncherResult(it) }
+    // When the sign-in flow exits, the value it emits is launched through the launcher above.
+    HandleSignInExitState(
+        viewModel = viewModel,
+        onExited = { resultLauncher.launch(it) },
+    )
+
+    // Link options open from the local context and do not pass through the view model. Every other
+    // option calls a view model selection.
+    AuthenticationOptionsContent(
+        appType = context.appType,
+        state = state,
+        onContinueOption = { viewModel.selectPrimaryMethod() },
+        onSmsOption = { viewModel.selectSms() },
+        onGoogleOption = { viewModel.selectGoogle() },
+        onFbOption = { viewModel.selectFacebook() },
+        onAppleOption = { viewModel.selectApple() },
+        onDriverLinkOption = { context.openDriverLink() },
+        onPassengerLinkOption = { context.openPassengerLink() },
+    )
+}
+
+/**
+ * "Sign in" screen presenting authentication options depending on [appType].
+ */
+@Composable
+fun AuthenticationOptionsContent(
+    appType: AppType,
+    state: AuthenticationOptionsState,
+    onContinueOption: () -> Unit,
+    onSmsOption: () -> Unit,
+    onGoogleOption: () -> Unit,
+    onFbOption: () -> Unit,
+    onAppleOption: () -> Unit,
+    onDriverLinkOption: () -> Unit,
+    onPassengerLinkOption: () -> Unit,
+) {
+    // Only drivers get the SMS and driver-link options. Passengers get the passenger link instead,
+    // so onSmsOption and onDriverLinkOption are ignored for them.
+    when (appType) {
+        AppType.Driver -> DriverAuthenticationOptions(
+            state = state,
+            onContinueOption = onContinueOption,
+            onSmsOption = onSmsOption,
+            onGoogleOption = onGoogleOption,
+            onFbOption = onFbOption,
+            onAppleOption = onAppleOption,
+            onDriverLinkOption = onDriverLinkOption,
+        )
+
+        AppType.Passenger -> PassengerAuthenticationOptions(
+            state = state,
+            onContinueOption = onContinueOption,
+            onGoogleOption = onGoogleOption,
+            onFbOption = onFbOption,
+            onAppleOption = onAppleOption,
+            onPassengerLinkOption = onPassengerLinkOption,
+        )
+    }
+}
+
+/**
+ * Driver variant, drawn on the theme's flat layer background.
+ */
+@Composable
+fun DriverAuthenticationOptions(
+    state: AuthenticationOptionsState,
+    onContinueOption: () -> Unit,
+    onSmsOption: () -> Unit,
+    onGoogleOption: () -> Unit,
+    onFbOption: () -> Unit,
+    onAppleOption: () -> Unit,
+    onDriverLinkOption: () -> Unit,
+) {
+    ScreenScaffold(
+        modifier = Modifier
+            .background(
+                color = FlamingoTheme.colorsFactory.current.layer.background,
+                shape = RectangleShape,
+            ),
+        insets = ScreenInsets(),
+    ) {
+        DriverOptionsContent(
+            state = state,
+            onContinueOption = onContinueOption,
+            onSmsOption = onSmsOption,
+            onDriverLinkOption = onDriverLinkOption,
+            onGoogleOption = onGoogleOption,
+            onFbOption = onFbOption,
+            onAppleOption = onAppleOption,
+        )
+    }
+}
+
+/**
+ * Passenger variant, drawn on a three-stop gradient from the theme's temporary colour set. It has
+ * no SMS option.
+ */
+@Composable
+fun PassengerAuthenticationOptions(
+    state: AuthenticationOptionsState,
+    onContinueOption: () -> Unit,
+    onGoogleOption: () -> Unit,
+    onFbOption: () -> Unit,
+    onAppleOption: () -> Unit,
+    onPassengerLinkOption: () -> Unit,
+) {
+    // Read from the current theme during composition, so a theme change recomposes the gradient.
+    val temporaryColorsSet = FlamingoTheme.colorsFactory.current.temporary
+    ScreenScaffold(
+        modifier = Modifier
+            .background(
+                brush = GradientBrushFactory.create(
+                    ListUtils2.toList(
+                        arrayOf(
+                            ColorMath(temporaryColorsSet.gradientStart),
+                            ColorMath(temporaryColorsSet.gradientMiddle),
+                            ColorMath(temporaryColorsSet.gradientEnd),
+                        ),
+                    ),
+                ),
+            ),
+        insets = ScreenInsets(),
+    ) {
+        PassengerOptionsContent(
+            state = state,
+            onContinueOption = onContinueOption,
+            onPassengerLinkOption = onPassengerLinkOption,
+            onGoogleOption = onGoogleOption,
+            onFbOption = onFbOption,
+            onAppleOption = onAppleOption,
+        )
+    }
+}

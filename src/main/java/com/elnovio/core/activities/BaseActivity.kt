@@ -1,0 +1,82 @@
+package com.elnovio.core.activities
+
+import android.content.Context
+import android.content.res.Configuration
+import java.util.Locale
+import org.koin.android.ext.android.inject
+import unnamed.ActivityNavigator
+import unnamed.CompatActivity
+import unnamed.CompatDelegate
+import unnamed.DisposableBag
+import unnamed.ErrorHandler
+import unnamed.LocaleUtils
+import unnamed.PreferenceHelper
+import unnamed.ResumeObserver
+
+/**
+ * Base for activities that apply the stored language preference and hold subscriptions for the
+ * resume-to-pause window.
+ */
+abstract class BaseActivity : CompatActivity() {
+
+    private val resumeObserver by inject<ResumeObserver>()
+    val remoteLogger by inject<ErrorHandler>()
+    private val destroyDisposables = DisposableBag()
+    private val pauseDisposables = DisposableBag()
+
+    open val coordinator: ActivityNavigator by lazy {
+        ActivityNavigator(this)
+    }
+
+    final override fun attachBaseContext(newBase: Context) {
+        // A missing key yields "default", which leaves the incoming context and system locale
+        // untouched.
+        val language = newBase.let {
+            PreferenceHelper.preferences(it).getString("preferred_language", "default")!!
+        }
+        var base = newBase
+        if (language != "default") {
+            val locale = Locale(language)
+            // The JVM default is also changed, so code formatting through Locale.getDefault()
+            // follows the chosen language.
+            Locale.setDefault(locale)
+            val config = newBase.resources.configuration
+            config.setLocale(locale)
+            // This goes through the platform context, not the override below, which only acts on
+            // this activity's own context.
+            base = newBase.createConfigurationContext(config)
+        }
+        super.attachBaseContext(LocaleUtils.wrap(base))
+    }
+
+    final override fun createConfigurationContext(configuration: Configuration): Context {
+        // Instead of building a new context, this copies uiMode into the current base
+        // configuration in place and returns the existing context.
+        val context = baseContext
+        val activityConfiguration = context.resources.configuration
+        activityConfiguration.uiMode = configuration.uiMode
+        return context
+    }
+
+    final override fun getDelegate(): CompatDelegate = LocaleUtils.wrapDelegate(this, super.getDelegate())
+
+    override fun onResume() {
+        super.onResume()
+        // Each resume adds one subscription; onPause clears it, so repeated resume/pause cycles
+        // never pile up observers.
+        pauseDisposables.add(resumeObserver.observe(this))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        pauseDisposables.clear()
+    }
+
+    override fun onDestroy() {
+        destroyDisposables.dispose()
+        // The host is detached before super.onDestroy so the navigator no longer points at a
+        // finished activity.
+        coordinator.host = null
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,24 @@
+package com.elnovio.core.places
+
+/**
+ * channelValue is the numeric code that is reported; keep the existing numbers unchanged. Setup
+ * channels use a separate range from 97.
+ */
+enum class GoogleReportingChannel(val channelValue: Int) {
+    PREORDER_SEARCH_DROPOFF(1),
+    PREORDER_DROPOFF_SELECT_PICKUP_IN(2),
+    PREORDER_DEEPLINK(3),
+    PREORDER_PICKUP_REFRESH_PRICE(4),
+    PREORDER_PICKUP_PIN_MAP(5),
+    PREORDER_DROPOFF_PIN_MAP(6),
+    PREORDER_PICKUP_SUGGESTION(7),
+    PREORDER_DROPOFF_SUGGESTION(8),
+    PASSENGER_RIDE_SUPPORT(9),
+    PASSENGER_EMERGENCY(10),
+    RIDE_INTERMEDIARY_STEOVER(11),
+    PROFILE_INVOICES(12),
+    BOOKING_REQUEST_DIRECTION_APPROACH_PATH(13),
+    SETUP_COUNTRY_CHANGE_LOCATION_MODULE(97),
+    SETUP_COUNTRY_CHANGE_LAUNCHDARLY(98),
+    SETUP_FAKE_LOCATION(99)
+}

@@ -1,0 +1,15 @@
+package com.elnovio.core.viewmodel
+
+import errorhandling.ErrorHandler
+
+/**
+ * Forwards each error to [errorHandler].
+ */
+internal class BaseViewModelOnEachClosure2(private val errorHandler: ErrorHandler) : (Throwable) -> Unit {
+    /**
+     * Every error goes to the shared handler; nothing here retries or swallows it.
+     */
+    override fun invoke(error: Throwable) {
+        errorHandler.handle(error)
+    }
+}

@@ -1,0 +1,14 @@
+package com.elnovio.devconfig.di
+
+import org.koin.core.scope.Scope
+import unnamed.NoOpFakeLocationHelper
+import unnamed.ParametersHolder
+
+class DevModulesNoOpQaModuleLambdaInlinedSingleOfDefaultClosure0x2 : Function2<Scope, ParametersHolder, Any> {
+    /**
+     * Creates the helper without reading the scope or the parameters.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        return NoOpFakeLocationHelper()
+    }
+}

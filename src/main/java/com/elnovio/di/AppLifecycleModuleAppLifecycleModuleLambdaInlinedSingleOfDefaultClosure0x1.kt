@@ -1,0 +1,15 @@
+package com.elnovio.di
+
+import org.koin.core.scope.Scope
+import unnamed.ActivityHolder
+import unnamed.AnalyticsTracker
+import unnamed.ParametersHolder
+
+class AppLifecycleModuleAppLifecycleModuleLambdaInlinedSingleOfDefaultClosure0x1 :
+    Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        val get: AnalyticsTracker = scope.get()
+        // The holder receives the tracker that is bound in the calling scope.
+        return ActivityHolder(get)
+    }
+}

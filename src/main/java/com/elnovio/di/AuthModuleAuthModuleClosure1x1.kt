@@ -1,0 +1,26 @@
+package com.elnovio.di
+
+import android.content.Context
+import androidx.collection.d_2
+import com.elnovio.core.activities.ActivityProvider
+import com.elnovio.persistence.KeyValueStore
+import io.reactivex.subjects.PublishSubject
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+/**
+ * Resolves the logout and status subjects by their qualifiers, so it must receive the same
+ * instances the authentication provider is given, otherwise events published on one never reach
+ * the other.
+ */
+internal object AuthModuleAuthModuleClosure1x1 : Lambda<ActivityProvider>(2), Function2<Scope, ParametersHolder, ActivityProvider> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ActivityProvider {
+        return AuthModuleAuthModuleClosure.provideUnAuthHandler(
+            scope.b(null, Context::class, null),
+            scope.b(null, KeyValueStore::class, null),
+            scope.b(null, PublishSubject::class, d_2.c0("AUTH_LOGOUT_SUBJ_ARG")),
+            scope.b(null, PublishSubject::class, d_2.c0("AUTH_STATUS_SUBJ_ARG"))
+        )
+    }
+}

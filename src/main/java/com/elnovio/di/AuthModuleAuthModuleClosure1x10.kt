@@ -1,0 +1,33 @@
+package com.elnovio.di
+
+import android.content.Context
+import androidx.collection.d_2
+import com.elnovio.authentication.AuthenticationProvider
+import com.elnovio.features.login.problems.password_recovery.LoginProblemsPasswordRecoveryViewModel
+import com.elnovio.tracker.Tracker
+import errorreporting.ErrorReporter
+import featuretoggle.FeatureToggle
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+import rxcore.Scheduler
+
+/**
+ * The email client list is built here from the resolved context rather than injected, so each new
+ * view model gets its own list. The driver app flag comes from the qualified scope binding, unlike
+ * the login view model, which takes it as a parameter.
+ */
+internal object AuthModuleAuthModuleClosure1x10 : Lambda<LoginProblemsPasswordRecoveryViewModel>(2), Function2<Scope, ParametersHolder, LoginProblemsPasswordRecoveryViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): LoginProblemsPasswordRecoveryViewModel {
+        return LoginProblemsPasswordRecoveryViewModel(
+            authenticationProvider = scope.b(null, AuthenticationProvider::class, null),
+            externalLinkEmailClients = AuthModuleAuthModuleClosure.provideEmailClients(scope.b(null, Context::class, null)),
+            errorReporter = scope.b(null, ErrorReporter::class, null),
+            tracker = scope.b(null, Tracker::class, null),
+            featureToggle = scope.b(null, FeatureToggle::class, null),
+            mainThread = scope.b(null, Scheduler::class, d_2.c0("MAIN_SCHEDULER_RX3")),
+            ioThread = scope.b(null, Scheduler::class, d_2.c0("IO_SCHEDULER_RX3")),
+            isDriverApp = scope.b(null, Boolean::class, d_2.c0("IS_DRIVER_APP_ARG"))
+        )
+    }
+}

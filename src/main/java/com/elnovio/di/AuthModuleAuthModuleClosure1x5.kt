@@ -1,0 +1,16 @@
+package com.elnovio.di
+
+import io.reactivex.subjects.a_2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+
+/**
+ * Serves the token subject; consumers resolve it by the qualifier for string tokens rather than by
+ * type alone.
+ */
+internal object AuthModuleAuthModuleClosure1x5 : Lambda<a_2<String>>(2), Function2<Scope, ParametersHolder, a_2<String>> {
+    override fun invoke(scope: Scope, params: ParametersHolder): a_2<String> {
+        return AuthModuleAuthModuleClosure.provideAuthenticationTokenSubject()
+    }
+}

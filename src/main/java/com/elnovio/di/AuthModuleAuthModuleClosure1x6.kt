@@ -1,0 +1,34 @@
+package com.elnovio.di
+
+import androidx.collection.d_2
+import com.elnovio.authentication.AuthenticationProvider
+import com.elnovio.core.activities.ActivityComponent
+import com.elnovio.persistence.KeyValueStore
+import com.elnovio.sdkcore.SessionStore
+import com.elnovio.sdkhttpapi.HttpApiClient
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.a_2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import parameters.ParametersHolder
+import retrofit2.v_2
+
+/**
+ * The three subjects are told apart only by qualifier, since two share one type. Swapping
+ * qualifiers here would wire logout events into the status stream. Every other dependency resolves
+ * by type with no qualifier, so exactly one binding per type must exist.
+ */
+internal object AuthModuleAuthModuleClosure1x6 : Lambda<AuthenticationProvider>(2), Function2<Scope, ParametersHolder, AuthenticationProvider> {
+    override fun invoke(scope: Scope, params: ParametersHolder): AuthenticationProvider {
+        return AuthModuleAuthModuleClosure.provideAuthenticationProvider(
+            scope.b(null, KeyValueStore::class, null),
+            scope.b(null, ActivityComponent::class, null),
+            scope.b(null, PublishSubject::class, d_2.c0("AUTH_LOGOUT_SUBJ_ARG")),
+            scope.b(null, PublishSubject::class, d_2.c0("AUTH_STATUS_SUBJ_ARG")),
+            scope.b(null, a_2::class, d_2.c0("AUTH_TOKEN_SUBJ_STRING_ARG")),
+            scope.b(null, SessionStore::class, null),
+            scope.b(null, v_2.b_2::class, null),
+            scope.b(null, HttpApiClient::class, null)
+        )
+    }
+}

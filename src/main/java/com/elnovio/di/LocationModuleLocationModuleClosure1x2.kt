@@ -1,0 +1,20 @@
+package com.elnovio.di
+
+import com.elnovio.location.LocationConfig
+import com.elnovio.location.LocationSource
+import com.elnovio.location.provider.RawLocationProvider
+import org.koin.core.scope.Scope
+
+internal object LocationModuleLocationModuleClosure1x2 : (Scope, r00.a_2) -> RawLocationProvider {
+    override fun invoke(scope: Scope, parameters: r00.a_2): RawLocationProvider {
+        // Built from the same location source, config and qualified computation scheduler as the
+        // processed provider, without the tracker, store or filter relay.
+        return RawLocationProvider(
+            locationSource = scope.b<LocationSource>(null, LocationSource::class, null),
+            locationConfig = scope.b<LocationConfig>(null, LocationConfig::class, null),
+            computationScheduler = scope.b<nt.t_2>(
+                null, nt.t_2::class, androidx.collection.d_2.c0("computationScheduler")
+            )
+        )
+    }
+}

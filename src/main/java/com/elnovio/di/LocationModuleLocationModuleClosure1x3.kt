@@ -1,0 +1,31 @@
+package com.elnovio.di
+
+import android.content.Context
+import com.elnovio.handler.ActiveStateHandler
+import com.elnovio.location.LocationManagementProperties
+import com.elnovio.location.LocationSource
+import com.elnovio.sdkandroid.AndroidLocationClient
+import com.elnovio.tracker.Tracker
+import org.koin.core.scope.Scope
+
+/**
+ * Builds the location source from the app context, active state, Android location client,
+ * lifecycle monitor and tracker.
+ */
+internal object LocationModuleLocationModuleClosure1x3 : (Scope, r00.a_2) -> LocationSource {
+    override fun invoke(scope: Scope, parameters: r00.a_2): LocationSource {
+        // The filters relay is resolved by the "LOCATION_FILTERS_ARGS" qualifier. Resolving the
+        // relay by type alone would not select this binding, and the source would then not share
+        // properties with the provider and observer.
+        return LocationModuleLocationModuleClosure.provideLocationSource(
+            context = scope.b<Context>(null, Context::class, null),
+            activeStateHandler = scope.b<ActiveStateHandler>(null, ActiveStateHandler::class, null),
+            locationClient = scope.b<AndroidLocationClient>(null, AndroidLocationClient::class, null),
+            locationManagementPropertiesRelay = scope.b<com.jakewharton.rxrelay2.b_2<LocationManagementProperties>>(
+                null, com.jakewharton.rxrelay2.b_2::class, androidx.collection.d_2.c0("LOCATION_FILTERS_ARGS")
+            ),
+            lifecycleMonitor = scope.b<yo.b_2>(null, yo.b_2::class, null),
+            tracker = scope.b<Tracker>(null, Tracker::class, null)
+        )
+    }
+}

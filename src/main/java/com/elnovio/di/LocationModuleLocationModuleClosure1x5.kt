@@ -1,0 +1,23 @@
+package com.elnovio.di
+
+import android.content.Context
+import android.telephony.TelephonyManager
+import com.elnovio.CountryCodeSource
+import com.elnovio.location.CountryCodeRepository
+import com.elnovio.location.country.CountryLocationSource
+import org.koin.core.scope.Scope
+
+internal object LocationModuleLocationModuleClosure1x5 : (Scope, r00.a_2) -> CountryCodeRepository {
+    override fun invoke(scope: Scope, parameters: r00.a_2): CountryCodeRepository {
+        // Country detection reads significant location changes plus the telephony service. The
+        // cast fails if the system service is absent.
+        return CountryLocationSource(
+            locations = scope.b<nt.g_2<*>>(
+                null, nt.g_2::class, androidx.collection.d_2.c0("SIGNIFICANT_LOCATION_CHANGES_ARGS")
+            ),
+            countryCodeSource = scope.b<CountryCodeSource>(null, CountryCodeSource::class, null),
+            telephonyManager = kotlin.jvm.internal.p_2.f(scope)
+                .getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        )
+    }
+}

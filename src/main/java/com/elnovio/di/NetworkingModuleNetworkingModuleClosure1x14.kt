@@ -1,0 +1,16 @@
+package com.elnovio.di
+
+import com.elnovio.util.HttpClient
+import com.elnovio.util.HttpClientWrapper
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+
+internal object NetworkingModuleNetworkingModuleClosure1x14 : Lambda<HttpClient>(2), Function2<Scope, r00.a_2, HttpClient> {
+    /**
+     * Wraps whatever type the HttpClientWrapper constructor takes, resolved unqualified from the
+     * same scope.
+     */
+    override fun invoke(scope: Scope, parameters: r00.a_2): HttpClient {
+        return HttpClientWrapper((scope.get()))
+    }
+}

@@ -1,0 +1,24 @@
+package com.elnovio.di
+
+import com.elnovio.notifications.driver.DriverNotificationsPermissionViewModel
+import com.elnovio.notifications.passenger.NotificationsPermissionViewModel
+import com.elnovio.tracker.Tracker
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+val notificationPermissionModule = module {
+    // Factory, so each request gets a new view model that keeps no state between screens.
+    factory {
+        DriverNotificationsPermissionViewModel(
+            get(),
+            get()
+        )
+    }
+    factory {
+        val tracker: Tracker = get()
+        // Needs a Boolean registered under the IS_DRIVER_APP_ARG qualifier in another module, or
+        // resolution fails when this is created.
+        val isDriver: Boolean = get(named("IS_DRIVER_APP_ARG"))
+        NotificationsPermissionViewModel(tracker, isDriver)
+    }
+}

@@ -1,0 +1,17 @@
+package com.elnovio.di
+
+import unnamed.Consumer2
+import unnamed.FeedbackState
+
+/**
+ * The type parameter is unused; the consumer always takes FeedbackState.
+ */
+class NullCheckingConsumer<T> : Consumer2<FeedbackState> {
+    // Only the parameter's non-null check runs.
+    override fun accept(value: FeedbackState) {}
+
+    companion object {
+        @JvmField
+        val instance = NullCheckingConsumer<Any>()
+    }
+}

@@ -1,0 +1,29 @@
+package com.elnovio.di;
+
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.scope.Scope;
+
+import unnamed.DefinitionFunction;
+import unnamed.ParametersHolder;
+import unnamed.PreOrderConflictMapper;
+
+/**
+ * Definition for PreOrderConflictMapper with no dependencies; both arguments are ignored.
+ */
+public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x22 extends Lambda implements DefinitionFunction {
+    public PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x22() {
+        // Arity 2 matches the scope and parameters arguments of a definition.
+        super(2);
+    }
+
+    public final Object invoke(Scope scope, ParametersHolder parameters) {
+        return new PreOrderConflictMapper();
+    }
+
+    // Bridges the untyped function call to the typed factory.
+    @Override
+    public Object invoke(Object o, Object o1) {
+        return invoke((Scope) o, (ParametersHolder) o1);
+    }
+}

@@ -1,0 +1,21 @@
+package com.elnovio.di
+
+import org.koin.core.scope.Scope
+import unnamed.PreorderRideUseCase
+import unnamed.PreorderSharedUseCase
+import unnamed.RideApi
+import unnamed.ax6
+import unnamed.k4b
+
+/**
+ * Produces a PreorderRideUseCase. Resolution still requires RideApi and PreorderSharedUseCase to
+ * be registered, or the call throws.
+ */
+class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x6 : ax6<Scope, k4b, PreorderRideUseCase> {
+    override fun invoke(p1: Scope, p2: k4b): PreorderRideUseCase {
+        // Both dependencies are resolved from the scope but not passed to the instance.
+        val rideApi = p1.get<RideApi>()
+        val sharedUseCase = p1.get<PreorderSharedUseCase>()
+        return PreorderRideUseCase(0)
+    }
+}

@@ -1,0 +1,18 @@
+package com.elnovio.di
+
+import org.koin.core.scope.Scope
+import unnamed.ErrorHandler
+import unnamed.RideApi
+import unnamed.StatePair
+import unnamed.ax6
+import unnamed.k4b
+
+/**
+ * Each call builds a new StatePair from ErrorHandler and RideApi, both resolved from the scope.
+ */
+class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x7: ax6<Scope, k4b ,StatePair> {
+    override fun invoke(p1: Scope, p2: k4b): StatePair = StatePair(
+        errorHandler = p1.get<ErrorHandler>(),
+        rideApi = p1.get<RideApi>()
+    )
+}

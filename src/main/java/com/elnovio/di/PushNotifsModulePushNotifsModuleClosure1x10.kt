@@ -1,0 +1,11 @@
+package com.elnovio.di
+
+import com.elnovio.push.PushNotifReceiver
+import com.elnovio.sdkfirebase.FcmMessageHandler
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+internal object PushNotifsModulePushNotifsModuleClosure1x10 : (Scope, ParametersHolder) -> PushNotifReceiver {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PushNotifReceiver =
+        scope.get<FcmMessageHandler>() as PushNotifReceiver
+}

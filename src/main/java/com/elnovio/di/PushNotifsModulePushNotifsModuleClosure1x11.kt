@@ -1,0 +1,43 @@
+package com.elnovio.di
+
+import androidx.collection.d_2
+import com.elnovio.DeviceInfo
+import com.elnovio.PushEventsSource
+import com.elnovio.pushplatform.display.DisplayNotificationsPushPlatformDelegate
+import com.elnovio.sdkfirebase.FCMProvider
+import com.elnovio.tracker.EventTracker
+import device.DeviceIdentifiers
+import errors.ErrorReporter
+import lifecycle.AppLifecycleMonitor
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+import rx.Scheduler
+
+internal object PushNotifsModulePushNotifsModuleClosure1x11 : (Scope, ParametersHolder) -> PushEventsSource {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PushEventsSource {
+        val deviceInfo = scope.get<DeviceInfo>()
+        val errorReporter = scope.get<ErrorReporter>()
+        val fcmProvider = scope.get<FCMProvider>()
+        val deviceIdentifiers = scope.get<DeviceIdentifiers>()
+        val displayNotificationsDelegate = scope.get<DisplayNotificationsPushPlatformDelegate>()
+        val appLifecycleMonitor = scope.get<AppLifecycleMonitor>()
+        // Two schedulers are passed: the main one for UI-facing work and the IO one for background
+        // work; swapping them changes which thread each runs on.
+        val mainScheduler = scope.get<Scheduler>(d_2.c0("MAIN_SCHEDULER_RX3"))
+        val ioScheduler = scope.get<Scheduler>(d_2.c0("IO_SCHEDULER_RX3"))
+        // The same DEVICE_ID qualifier is used for DeviceIdentifiers, so both see one device id.
+        val deviceIdQualifier = d_2.c0("DEVICE_ID")
+        return PushNotifsModulePushNotifsModuleClosure.providePushNotificationPlatform(
+            deviceInfo,
+            errorReporter,
+            fcmProvider,
+            deviceIdentifiers,
+            displayNotificationsDelegate,
+            appLifecycleMonitor,
+            mainScheduler,
+            ioScheduler,
+            scope.get<String>(deviceIdQualifier),
+            scope.get<EventTracker>(),
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.elnovio.di
+
+import android.content.Context
+import androidx.collection.d_2
+import device.DeviceIdentifiers
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+internal object PushNotifsModulePushNotifsModuleClosure1x12 : (Scope, ParametersHolder) -> DeviceIdentifiers {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DeviceIdentifiers {
+        val context = scope.get<Context>()
+        // The device id must be registered under this qualifier or resolution fails.
+        val deviceId = scope.get<String>(d_2.c0("DEVICE_ID"))
+        return DeviceIdentifiers(context, deviceId)
+    }
+}

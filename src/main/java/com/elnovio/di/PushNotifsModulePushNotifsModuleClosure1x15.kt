@@ -1,0 +1,17 @@
+package com.elnovio.di
+
+import com.elnovio.pushplatform.dialog.PushNotifDialogActionEventDelegate
+import com.elnovio.sdkcore.DialogActionEvent
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+import rx.AdjustAttributionObservable
+
+internal object PushNotifsModulePushNotifsModuleClosure1x15 :
+    (Scope, ParametersHolder) -> AdjustAttributionObservable<DialogActionEvent> {
+    /**
+     * Reads the events from the registered delegate, so subscribers see the events that delegate
+     * emits.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AdjustAttributionObservable<DialogActionEvent> =
+        scope.get<PushNotifDialogActionEventDelegate>().dialogActionEvents
+}

@@ -1,0 +1,17 @@
+package com.elnovio.di
+
+import com.elnovio.PushEventsSource
+import notification.NotificationPlatformMessage
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+import rx.Flowable
+
+/**
+ * Exposes the push messages of the resolved PushEventsSource, so this stream depends on that
+ * definition being registered.
+ */
+internal object PushNotifsModulePushNotifsModuleClosure1x2 :
+    (Scope, ParametersHolder) -> Flowable<NotificationPlatformMessage> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Flowable<NotificationPlatformMessage> =
+        scope.get<PushEventsSource>().pushMessages
+}

@@ -1,0 +1,15 @@
+package com.elnovio.di
+
+import android.content.Context
+import com.elnovio.sdkandroid.AndroidLocationClient
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * The location client is built only from the context, so it can be shared by the notification
+ * services below.
+ */
+internal object PushNotifsModulePushNotifsModuleClosure1x5 : (Scope, ParametersHolder) -> AndroidLocationClient {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidLocationClient =
+        PushNotifsModulePushNotifsModuleClosure.providePersistentMultiServiceNotif(scope.get<Context>())
+}

@@ -1,0 +1,22 @@
+package com.elnovio.di
+
+import android.content.Context
+import androidx.collection.d_2
+import com.elnovio.observer.MultiNotifServices
+import com.elnovio.sdkandroid.AndroidLocationClient
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+import states.StatesFlowable
+
+internal object PushNotifsModulePushNotifsModuleClosure1x6 : (Scope, ParametersHolder) -> MultiNotifServices {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MultiNotifServices {
+        // The context, qualified states stream and location client must all be registered, or
+        // resolving this definition fails.
+        val context = scope.get<Context>()
+        return PushNotifsModulePushNotifsModuleClosure.provideMultiNotifServices(
+            context,
+            scope.get<StatesFlowable>(d_2.c0("STATES_FLOWABLE_ARGS")),
+            scope.get<AndroidLocationClient>(),
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.elnovio.di
+
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import com.elnovio.braze.BrazeIntegration
+import com.elnovio.sdkfirebase.FCMProvider
+import kotlin.jvm.internal.p_2
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+internal object PushNotifsModulePushNotifsModuleClosure1x8 : (Scope, ParametersHolder) -> FCMProvider {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): FCMProvider {
+        val context = p_2.f(scope)
+        val provider = FCMProvider(context, scope.get<Gson>())
+        val brazeManager = scope.get<BrazeIntegration>()
+        // Null raw messages are ignored by the listener.
+        val handleRemoteMessages: (RemoteMessage?) -> Unit = BrazeRemoteMessageListener(brazeManager, context)
+        // The Braze listener is subscribed before the provider is returned, so no raw message
+        // reaches consumers before Braze sees it.
+        provider.rawMessages.subscribe(handleRemoteMessages)
+        return provider
+    }
+}

@@ -1,0 +1,99 @@
+package com.elnovio.di
+
+import android.app.Application
+import com.google.gson.Gson
+import com.elnovio.R
+import com.elnovio.authentication.AuthenticationProvider
+import com.elnovio.core.activities.ActivityComponent
+import com.elnovio.core.permissions.PermissionsProvider
+import com.elnovio.location.CountryCodeRepository
+import com.elnovio.tracker.FlushParams
+import com.elnovio.tracker.Tracker
+import eo.a_2
+import nt.g_2
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+val variationsModule = module {
+
+    /**
+     * The launch darkly variations provider can be injected using the 'FeatureFlags' interface.
+     */
+    single<com.elnovio.FeatureFlags>(createdAtStart = true) {
+        provideLaunchDarklyVariationsProvider(
+            application = get(),
+            gson = get(),
+            tracker = get(),
+            activityComponent = get(),
+            errorReporter = get(),
+            driverSession = get(),
+            deviceInfo = get(),
+            authenticationProvider = get(),
+            countryCodeRepository = get(),
+            deviceId = get(named("DEVICE_ID")),
+            cluster = get(named("CLUSTER")),
+            appVersionName = get(named("APP_VERSION_NAME")),
+            versionCode = get(named("VERSION_CODE")),
+            versionName = get(named("VERSION_NAME")),
+            isDriverApp = get(qualifier = named("IS_DRIVER_APP_ARG"))
+        )
+    }
+    // Emits the polling delay in milliseconds from the flag, falling back to 500 when the flag has
+    // no value.
+    single<g_2<Int>>(named("PHASING_DELAYS_ARG")) { providePhasingDelay(get()) }
+    single { com.elnovio.b2b.B2BVariationsProvider(get(), get()) }
+    single { com.elnovio.marketing.InAppMarketingVariationProvider(get(), get()) }
+    single { PermissionsProvider(get()) }
+}
+
+private fun provideLaunchDarklyVariationsProvider(
+    application: Application,
+    gson: Gson,
+    tracker: Tracker,
+    activityComponent: ActivityComponent,
+    errorReporter: a_2,
+    driverSession: com.elnovio.DriverSession,
+    deviceInfo: com.elnovio.DeviceInfo2,
+    authenticationProvider: AuthenticationProvider,
+    countryCodeRepository: CountryCodeRepository,
+    deviceId: String,
+    cluster: String,
+    appVersionName: String,
+    versionCode: Int,
+    versionName: String,
+    isDriverApp: Boolean
+): com.elnovio.FeatureFlags {
+    val activityLifecycle = activityComponent.activityLifecycle()
+    // The LaunchDarkly key is read from string resources, so each build flavour can supply its
+    // own.
+    val apiKey = application.getString(R.string.launchdarkly_apikey)
+    val launchDarklyAndroidTracker = com.elnovio.LaunchDarklyVariationsProvider(
+        application,
+        driverSession,
+        deviceInfo,
+        gson,
+        tracker,
+        activityLifecycle,
+        authenticationProvider,
+        countryCodeRepository,
+        apiKey,
+        deviceId,
+        appVersionName,
+        versionCode,
+        versionName,
+        errorReporter,
+        isDriverApp
+    )
+    // The provider is also registered as a tracker so that analytics events carry flag parameters;
+    // FlushParams(0) is passed as shown.
+    tracker.register(launchDarklyAndroidTracker.createTracker(FlushParams(0), "android-tracker-parameters"))
+
+    return launchDarklyAndroidTracker
+}
+
+/**
+ * Depends on the FeatureFlags single, so that single must be bound in this module or one loaded
+ * alongside it.
+ */
+private fun providePhasingDelay(featureFlags: com.elnovio.FeatureFlags): g_2<Int> =
+    featureFlags.observeVariation(500, "ride-delay-polling-phase-endpoint-ms")

@@ -1,0 +1,19 @@
+package com.elnovio.driver
+
+import com.elnovio.R
+import unnamed.ErrorHandler3
+
+internal object DriverLongdrawTitleMapper :
+    ErrorHandler3<Boolean, DriverMainViewModel.OffersAndVehicleLongdrawEntryInfo> {
+    /**
+     * True selects the offers and vehicle title, false the vehicle only title.
+     */
+    override fun apply(value: Boolean): DriverMainViewModel.OffersAndVehicleLongdrawEntryInfo =
+        DriverMainViewModel.OffersAndVehicleLongdrawEntryInfo(
+            if (value) {
+                R.string.driver_longdraw_offers_and_vehicle
+            } else {
+                R.string.driver_longdraw_vehicle
+            },
+        )
+}

@@ -1,0 +1,30 @@
+package com.elnovio.driver
+
+import unnamed.EmptyResult
+import unnamed.ErrorHandler3
+import unnamed.PermissionState2
+
+class DriverMainActionHandler(
+    private val viewModel: DriverMainViewModel
+) : ErrorHandler3<PermissionState2, Any> {
+    override fun apply(value: PermissionState2): EmptyResult {
+        // Before initialization every permission result is ignored and nothing is dispatched.
+        if (viewModel.hasInitialized) {
+            when (value) {
+                PermissionState2.Denied -> {
+                    // On denial loading stops before the priority status screen is shown.
+                    viewModel.dispatch(DriverMainIntent.DriverModeLoading(false))
+                    viewModel.effects.onNext(DriverMainEffect.ShowPriorityStatus)
+                }
+                PermissionState2.Granted -> {
+                    // Reset the flag before switching online
+                    viewModel.hasInitialized = false
+                    viewModel.switchOnline()
+                }
+                // An unavailable permission leaves state as it is.
+                PermissionState2.UnAvailable -> Unit
+            }.exhaustive
+        }
+        return EmptyResult.INSTANCE
+    }
+}

@@ -1,0 +1,29 @@
+package com.elnovio.driver
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import unnamed.SecondaryViewModel
+
+/**
+ * Produces the activity-scoped secondary view model, so later calls on the same activity return
+ * the stored instance rather than a new one.
+ */
+class DriverMainActivitySpecialInlinedViewModelDefaultClosure2(
+    private val activity: ComponentActivity,
+    private val qualifier: Qualifier?,
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> SecondaryViewModel {
+    /**
+     * Parameters apply only when the instance is first created, not on later lookups.
+     */
+    override fun invoke(): SecondaryViewModel =
+        activity.getViewModel<SecondaryViewModel>(
+            qualifier = qualifier,
+            extrasProducer = extrasProducer,
+            parameters = parameters,
+        )
+}

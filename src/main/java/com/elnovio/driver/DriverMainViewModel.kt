@@ -1,0 +1,504 @@
+package com.elnovio.driver
+
+import androidx.lifecycle.LifecycleOwner
+import com.elnovio.model.entity.MatchingPriorityStatus
+import com.elnovio.model.entity.Vehicle
+import com.elnovio.navigation.BottomBarMenu
+import com.elnovio.navigation.BottomBarMenuItem
+import com.elnovio.navigator.extras.MainDestination
+import com.elnovio.ride.usecases.GoOnlineCheckStep
+import com.elnovio.ride.usecases.GoOnlineCompletionStep
+import com.elnovio.ride.usecases.GoOnlineDependencies
+import com.elnovio.ride.usecases.GoOnlineRequirementsStep
+import com.elnovio.ride.usecases.GoOnlineValidationStep
+import com.elnovio.ride.usecases.NotificationPermissionStep
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.mixed.FlowableConcatMapSingle
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
+import io.reactivex.rxjava3.internal.util.ErrorMode
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.io.PrintWriter
+import java.io.StringWriter
+import java.util.Optional
+import unnamed.ActiveVehicleCallback
+import unnamed.ActiveVehicleMapper
+import unnamed.ActivityCenterFeatureToggle
+import unnamed.AnalyticsTracker
+import unnamed.BadgeCombiner
+import unnamed.BaseViewModel
+import unnamed.CheckDriverStatus
+import unnamed.EarningsBadgeMapper
+import unnamed.EarningsBadgeProvider
+import unnamed.EarningsBadgeVisibilityMapper
+import unnamed.EbdLocalizationProvider
+import unnamed.ErrorReporter
+import unnamed.FeatureFlags
+import unnamed.FlexibleMenuItemConfig
+import unnamed.GetOffersAndVehicleLongdrawEntryInfo
+import unnamed.GoOfflineErrorCallback
+import unnamed.GoOfflineErrorHandler
+import unnamed.GoOfflineSuccessCallback
+import unnamed.GoOnlineErrorHandler
+import unnamed.InboxBadgeMapper
+import unnamed.InboxCountMapper
+import unnamed.InboxErrorFallback
+import unnamed.InboxProvider
+import unnamed.InboxVisibilityMapper
+import unnamed.InitialHeaderState
+import unnamed.LongdrawEntryMapper
+import unnamed.LongdrawPromptCallback
+import unnamed.MatchingPriorityPromptCallback
+import unnamed.MatchingPriorityResponseMapper
+import unnamed.MatchingPriorityStatusMapper
+import unnamed.MenuMessageErrorFallback
+import unnamed.NotificationBadgeBuilder
+import unnamed.NotificationBadgeLoader
+import unnamed.NotificationPermissionCallback
+import unnamed.NotificationsCountLoader
+import unnamed.NotificationsProvider
+import unnamed.OnlineDialogCallback
+import unnamed.OnlineErrorCallback
+import unnamed.OnlineLoadingCallback
+import unnamed.OnlineStatusCallback
+import unnamed.OverlayPermissionProvider
+import unnamed.PhoneChangeAction
+import unnamed.ResponseUnwrapper
+import unnamed.Session
+import unnamed.UserStateSelector
+import unnamed.VehiclePromptCallback
+import unnamed.aoa
+import unnamed.bpa
+import unnamed.dj6
+import unnamed.enabledFlag
+import unnamed.gj6
+import unnamed.ij6
+import unnamed.jj6
+import unnamed.k5e
+import unnamed.l5e
+import unnamed.qoa
+import unnamed.tk6
+import unnamed.u61
+import unnamed.w4e
+import unnamed.wt7
+import unnamed.xy6
+import unnamed.zu8
+
+class DriverMainViewModel(
+    val session: Session,
+    val errorReporter: ErrorReporter,
+    val onlineUseCase: GoOnlineDependencies,
+    val driverStatusUseCase: CheckDriverStatus,
+    longdrawInfoProvider: GetOffersAndVehicleLongdrawEntryInfo,
+    val inboxProvider: InboxProvider,
+    val earningsBadgeProvider: EarningsBadgeProvider,
+    val notificationsProvider: NotificationsProvider,
+    val analytics: AnalyticsTracker,
+    val featureFlags: FeatureFlags,
+    val localizationProvider: EbdLocalizationProvider,
+    val isCommunityHubEnabled: Boolean,
+    val activityCenterFeatureToggle: ActivityCenterFeatureToggle,
+    val overlayPermissionProvider: OverlayPermissionProvider
+) : BaseViewModel<DriverMainIntent, DriverMainResult, DriverMainState, DriverMainEffect>(
+    initialState = DriverMainState(
+        DriverMainState.ModeState(
+            false,
+            DriverMainState.ModeState.State.OFFLINE
+        ),
+        null,
+        InitialHeaderState.INSTANCE,
+        null,
+        BottomBarMenu.DEFAULT_ITEMS,
+        null,
+        null,
+        MatchingPriorityStatus.NOTHING,
+        isCommunityHubEnabled
+    ),
+    reducer = DriverMainReducer()
+) {
+
+    /**
+     * Stays false until something outside these methods sets it; nothing here reads it.
+     */
+    var hasInitialized: Boolean = false
+
+    /**
+     * All subscriptions set up here live in disposables for the whole view model, not just one
+     * lifecycle phase.
+     */
+    init {
+        // update on user's state changes
+        val userStates = zu8.o(session.userStates()).h(UserStateSelector.INSTANCE)
+        val distinctUserStates = dj6(userStates)
+        val userStateObserver = UserStateObserver(this)
+        val userStatesSubscriber = gj6(distinctUserStates, userStateObserver, Functions.d)
+            .subscribeBy(onError = errorReporter::error)
+        disposables.add(userStatesSubscriber)
+
+        // longdraw entry info combines the multi-product flag, the entry requirement,
+        // the menu message and the vouchers section flag
+        val multiProductFlag = featureFlags.enabledFlag("driver-multi-product-mobile-display")
+        val multiProductDisplayed = xy6.E(ij6(multiProductFlag)).e(MultiProductFlagMapper.INSTANCE)
+        // If the multi-product flag fails to load, the fallback supplies a value so the longdraw
+        // zip below can still emit.
+        val multiProductSource = SingleResumeNext(multiProductDisplayed, MultiProductFlagFallback.INSTANCE)
+        val longdrawEntry = zu8.q(longdrawInfoProvider.repository.entryRequirement())
+            .e(ResponseUnwrapper.INSTANCE)
+            .e(LongdrawEntryMapper.INSTANCE)
+        val menuMessageFlag = xy6.C(featureFlags.configFlag(FlexibleMenuItemConfig(), "driver-menu-message-display"))
+        val menuMessage = jj6(menuMessageFlag)
+        val menuMessageConsumer = MenuMessageConsumer(this)
+        val menuMessageUpdates = l5e(menuMessage, menuMessageConsumer)
+        val menuMessageFallback = MenuMessageErrorFallback.INSTANCE
+        // The menu message source also recovers from errors, so one failing feature flag does not
+        // stop the longdraw info from combining.
+        val menuMessageSource = SingleResumeNext(menuMessageUpdates, menuMessageFallback)
+        val vouchersFlag = featureFlags.booleanFlag("driver-vouchers-section-display", false)
+        val vouchersSource = xy6.E(ij6(vouchersFlag))
+        val longdrawZipper = LongdrawInfoZipper(this)
+        // The zip emits only once all four sources have produced a value; one source that never
+        // emits blocks the whole longdraw update.
+        subscribe(
+            w4e.o(Functions.c(longdrawZipper), multiProductSource, longdrawEntry, menuMessageSource, vouchersSource)
+                .subscribeBy(onError = DriverMainViewModelSubscribeToLongdrawInfoClosure2(errorReporter))
+        )
+
+        // update on driver profile
+        val driverProfile = xy6.E(wt7.C(session.driverSession().repository.profile()))
+        val driverProfileConsumer = DriverProfileConsumer(this)
+        val driverProfileObserver = l5e(driverProfile, driverProfileConsumer)
+            .subscribeBy(onError = errorReporter::error)
+        // update on matching priority status
+        val matchingPriority = zu8.q(session.driverSession().repository.matchingPriority())
+            .e(MatchingPriorityResponseMapper.INSTANCE)
+            .e(MatchingPriorityStatusMapper.INSTANCE)
+        val matchingPriorityConsumer = MatchingPriorityConsumer(this)
+        subscribe(
+            driverProfileObserver,
+            l5e(matchingPriority, matchingPriorityConsumer)
+                .subscribeBy(onError = DriverMainViewModelSubscribeToMatchingPriorityStatusClosure3(errorReporter))
+        )
+
+        val ebdLocalization = localizationProvider.fetch()
+        val ebdLocalizationConsumer = EbdLocalizationConsumer(this)
+        subscribe(
+            l5e(ebdLocalization, ebdLocalizationConsumer)
+                .subscribeBy(onError = DriverMainViewModelSubscribeToEBDLocalizationClosure2(errorReporter))
+        )
+    }
+
+    val permissionRelay = PublishRelay.create<Boolean>()
+    val confirmRelay = PublishRelay.create<Boolean>()
+    val matchingPriorityRelay = PublishRelay.create<Boolean>()
+    val longdrawRelay = PublishRelay.create<Boolean>()
+    val activeVehicleRelay = PublishRelay.create<Optional<Vehicle>>()
+    val earningsBadgeRelay = PublishRelay.create<Boolean>()
+    val notificationBadgeRelay = PublishRelay.create<BottomBarMenuItem.Badge>()
+    /**
+     * Starts as false, so the Activity destination uses the "activity" id until the feature flag
+     * emits.
+     */
+    val mvvmf4EnabledRelay: u61<Boolean> = u61.z(false)
+
+    /**
+     * Records the failure with its type, message and full stack trace, then tells the view to show
+     * the go-online error.
+     */
+    fun handleGoOnlineError(error: Throwable) {
+        val tags = setOf("error", "go_online")
+        val type = error.toString()
+        // A throwable without a message is recorded with an empty message rather than a null
+        // value.
+        val message = error.message ?: ""
+        val stackTrace = StringWriter()
+        error.printStackTrace(PrintWriter(stackTrace))
+        analytics.track(
+            "driver_error_going_online", tags, mapOf(
+                "type" to type,
+                "message" to message,
+                "stack_trace" to stackTrace.toString()
+            )
+        )
+        effects.onNext(DriverMainEffect.GoOnlineError)
+    }
+
+    fun handleAction(action: DriverMainIntent) {
+        when (action) {
+            DriverMainIntent.SwitchOffline -> {
+                analytics.trackEvent(
+                    "driver_state_tapped",
+                    properties = mapOf(
+                        "current_status" to "online",
+                        "is_in_ride" to "False",
+                    ),
+                    version = "v1"
+                )
+                val onSuccess = GoOfflineSuccessCallback(this, 18)
+                val onFailure = GoOfflineErrorCallback(22)
+                val statusUseCase = driverStatusUseCase
+                // Loading is dispatched before the offline request is made, so the indicator shows
+                // even if the request fails at once.
+                dispatch(DriverMainResult.DriverModeLoading(true))
+                disposables.add(
+                    zu8.n(statusUseCase.repository.api.goOffline())
+                        .g(statusUseCase.scheduler)
+                        .f(GoOfflineErrorHandler(statusUseCase, onSuccess, onFailure))
+                        .subscribeBy(onError = DriverMainViewModelSwitchOfflineClosure4(errorReporter))
+                )
+            }
+            DriverMainIntent.SwitchOnline -> {
+                switchOnline()
+            }
+            is DriverMainIntent.NotificationsPermissionResult -> {
+                permissionRelay.accept(action.granted)
+            }
+            // phone number result
+            is DriverMainIntent.PhoneChangeResult -> {
+                action.newPhone?.let { newPhone ->
+                    subscribe(
+                        zu8.n(session.getUser().account.refresh())
+                            .e(PhoneChangeAction(this, newPhone))
+                            .subscribeBy(onError = errorReporter::error)
+                    )
+                }
+                    ?: dispatch(DriverMainResult.DriverModeLoading(false))
+            }
+            is DriverMainIntent.PhoneVerificationResult -> {
+                action.verified.let { isPhoneVerified ->
+                    if (!isPhoneVerified) {
+                        dispatch(DriverMainResult.DriverModeLoading(false))
+                    } else {
+                        confirmRelay.accept(isPhoneVerified)
+                    }
+                }
+            }
+            is DriverMainIntent.NoVehicleSelectedResult -> {
+                matchingPriorityRelay.accept(action.accepted)
+            }
+            is DriverMainIntent.VerifyVehicleResult -> {
+                longdrawRelay.accept(action.verified)
+            }
+            is DriverMainIntent.SelectVehicleResult -> {
+                activeVehicleRelay.accept(action.optionalVehicle)
+            }
+            is DriverMainIntent.BottomBarDestinationResult -> {
+                dispatch(DriverMainResult.BottomBarSelectedDestinationChange(action.destination))
+            }
+            DriverMainIntent.FlexibleMenuItemClick -> {
+                state
+                    .flexibleMenuItemConfig
+                    ?.let { item ->
+                        analytics.track(
+                            "menu_message_entry_clicked",
+                            emptySet(),
+                            mapOf(
+                                "campaign_name" to item.campaignName.orEmpty()
+                            )
+                        )
+
+                        val user = zu8.q(session.getUser().load(false))
+                        val clickConsumer = FlexibleMenuClickConsumer(item, this)
+                        subscribe(
+                            l5e(user, clickConsumer)
+                                .subscribeBy(onError = errorReporter::error)
+                        )
+                    }
+            }
+            is DriverMainIntent.BottomBarItemClick -> {
+                state
+                    .bottomBarMenu
+                    .firstOrNull { menuItem ->
+                        menuItem.id == when (action.destination) {
+                            MainDestination.Map -> "map"
+                            // The id string "earnigs" is compared as written; a menu item whose id
+                            // is spelled differently will not match, and no OpenBottomBarItem
+                            // effect is emitted.
+                            MainDestination.Earnings -> "earnigs"
+                            MainDestination.Alerts -> "alerts"
+                            MainDestination.Activity -> {
+                                // The flag value is read synchronously from the relay's current
+                                // value, which starts as false, so until
+                                // ActivityMigrationVisibilityConsumer pushes an update the
+                                // Activity tab matches the id "activity".
+                                if (mvvmf4EnabledRelay.a0.get() == true) "activity_mvvmf4" else "activity"
+                            }
+                        }
+                    }
+                    ?.let { effects.onNext(DriverMainEffect.OpenBottomBarItem(it)) }
+            }
+        }
+    }
+
+    /**
+     * Merges the given unread count with the inbox unread count into a single bottom bar badge;
+     * inbox errors fall back to a default value rather than failing the badge.
+     */
+    fun notificationBadge(unreadCount: w4e<*>) =
+        w4e.n(
+            unreadCount,
+            SingleResumeNext(
+                jj6(xy6.C(inboxProvider.repository.observeUnread())).e(InboxCountMapper.INSTANCE),
+                InboxErrorFallback.INSTANCE
+            ).e(InboxBadgeMapper.INSTANCE).e(InboxVisibilityMapper.INSTANCE),
+            BadgeCombiner.INSTANCE
+        ).e(NotificationBadgeBuilder.INSTANCE)
+
+    fun switchOnline() {
+        analytics.trackEvent(
+            "driver_state_tapped",
+            properties = mapOf(
+                "current_status" to "offline",
+                "is_in_ride" to "False",
+            ),
+            version = "v1"
+        )
+        val notificationPermissionCallback = NotificationPermissionCallback(this, 28)
+        val matchingPriorityPromptCallback = MatchingPriorityPromptCallback(this, 11)
+        val longdrawPromptCallback = LongdrawPromptCallback(this, 29)
+        val vehiclePromptCallback = VehiclePromptCallback(this, 26)
+        val loadingCallback = OnlineLoadingCallback(this, 12)
+        val errorCallback = OnlineErrorCallback(this, 24)
+        val statusCallback = OnlineStatusCallback(this, 17)
+        val firstClosure = DriverMainViewModelSwitchOnlineClosure10(this)
+        val secondClosure = DriverMainViewModelSwitchOnlineClosure11(this)
+        val dialogCallback = OnlineDialogCallback(this, 19)
+        val goOnline = onlineUseCase
+        val scheduler = goOnline.scheduler
+        // Loading is switched on before any check runs; GoOnlineErrorHandler and the callbacks are
+        // what turn it off again on failure or completion.
+        dispatch(DriverMainResult.DriverModeLoading(true))
+        val permissions = goOnline.permissions
+        val sdkVersion = permissions.sdkVersion
+        // notification permission is either already granted or asked for through an effect
+        val notificationPermission: qoa<Boolean> =
+            if (sdkVersion.requiresNotificationPermission() &&
+                permissions.checker.isGranted("android.permission.POST_NOTIFICATIONS") ||
+                sdkVersion.notificationsAllowedByDefault()
+            ) {
+                qoa.k(true)
+            } else {
+                // The effect is emitted before the relay is subscribed below, so a result arriving
+                // synchronously from the effect's handler would be lost, since a PublishRelay does
+                // not replay values to later subscribers.
+                effects.onNext(DriverMainEffect.RequestNotificationPermission)
+                // The chain then waits for the next NotificationsPermissionResult intent; a relay
+                // never completes, so each later result can run the remaining steps again.
+                permissionRelay
+            }
+        // The steps run strictly in this order, permission, check, validation, requirements, each
+        // starting from the previous step's output; Int.MAX_VALUE sets no limit on how many inner
+        // sources run concurrently.
+        val onlineChecks = notificationPermission
+            .h(NotificationPermissionStep(goOnline, notificationPermissionCallback), Int.MAX_VALUE)
+            .h(GoOnlineCheckStep(goOnline), Int.MAX_VALUE)
+            .h(GoOnlineValidationStep(goOnline), Int.MAX_VALUE)
+            .h(
+                GoOnlineRequirementsStep(
+                    goOnline,
+                    matchingPriorityPromptCallback,
+                    longdrawPromptCallback,
+                    vehiclePromptCallback
+                ),
+                Int.MAX_VALUE
+            )
+            .n(scheduler)
+        val completionStep = GoOnlineCompletionStep(
+            goOnline,
+            loadingCallback,
+            statusCallback,
+            firstClosure,
+            secondClosure,
+            dialogCallback
+        )
+        // This subscription goes to disposables rather than lifecycle-scoped subscriptions, so an
+        // in-flight go-online flow outlives pause and is released only when the view model's
+        // disposables are cleared.
+        disposables.add(
+            ObservableFlatMapCompletableCompletable(onlineChecks, completionStep)
+                .g(scheduler)
+                .f(GoOnlineErrorHandler(loadingCallback, goOnline, errorCallback))
+                .subscribeBy(onError = DriverMainViewModelSwitchOnlineClosure13(errorReporter))
+        )
+    }
+
+    /**
+     * These subscriptions are tied to the lifecycle, so badge updates stop with the owner and
+     * start again on the next create.
+     */
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+
+        val badges = notificationsProvider.observeBadges()
+        val badgeLoader = NotificationBadgeLoader(this)
+        aoa.a(2, "prefetch")
+        // With ErrorMode.IMMEDIATE, a failure while loading any one badge ends the whole stream
+        // straight away.
+        val badgeUpdates = FlowableConcatMapSingle(badges, badgeLoader, ErrorMode.IMMEDIATE)
+        val relay = notificationBadgeRelay
+        // Badge values are pushed into the relay so both this loader and the onResume refresh feed
+        // one consumer.
+        val badgeSubscriber = badgeUpdates.l(relay, Functions.e, Functions.c)
+        val notificationBadgeConsumer = NotificationBadgeConsumer(this)
+        val notificationBadgeObserver = bpa(relay, notificationBadgeConsumer, Functions.d, Functions.c)
+            .subscribeBy(onError = DriverMainViewModelSubscribeToNotificationBadgeChangesClosure2(errorReporter))
+        val earningsBadgeConsumer = EarningsBadgeConsumer(this)
+        val earningsBadgeObserver = bpa(earningsBadgeRelay, earningsBadgeConsumer, Functions.d, Functions.c)
+            .subscribeBy(onError = DriverMainViewModelSubscribeToEarningsBadgeChangesClosure2(errorReporter))
+        val activityCenterFlag = xy6.C(
+            activityCenterFeatureToggle.flags.booleanFlag("android-mmvmf-4-driver-activity-center", false)
+        )
+        val activityMigrationConsumer = ActivityMigrationVisibilityConsumer(this)
+        subscribeForLifecycle(
+            badgeSubscriber,
+            notificationBadgeObserver,
+            earningsBadgeObserver,
+            gj6(activityCenterFlag, activityMigrationConsumer, Functions.d)
+                .subscribeBy(onError = errorReporter::error)
+        )
+    }
+
+    /**
+     * Runs on every resume, so badge, earnings, overlay permission and vehicle data are fetched
+     * again each time the screen comes back.
+     */
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+
+        val provider = notificationsProvider
+        val unreadCounts = xy6.E(tk6(provider.cache.unreadCounts))
+        val countLoader = NotificationsCountLoader(provider, 16)
+        val unreadCount = notificationBadge(SingleFlatMap(unreadCounts, countLoader))
+        val relay = notificationBadgeRelay
+        val errorConsumer = Functions.e
+        // Errors from the unread count are passed to a consumer here instead of reaching the
+        // relay, since a relay has no error channel.
+        val notificationBadgeObserver = unreadCount.h(relay, errorConsumer)
+        // set badge on earnings menu item
+        val earningsBadgeObserver = xy6.E(earningsBadgeProvider.repository.fetchBadge())
+            .e(ResponseUnwrapper.INSTANCE)
+            .e(EarningsBadgeMapper.INSTANCE)
+            .e(EarningsBadgeVisibilityMapper.INSTANCE)
+            .h(earningsBadgeRelay, errorConsumer)
+        // update on overlay permission state
+        val overlayPermission = overlayPermissionProvider.observe().l()
+        val overlayPermissionHandler = OverlayPermissionHandler(this)
+        val overlayPermissionDisposable =
+            ObservableFlatMapCompletableCompletable(overlayPermission, overlayPermissionHandler)
+                .subscribeBy(onError = DriverMainViewModelSubscribeToOverlayPermissionAllowedClosure2(errorReporter))
+        // update on current driver's active vehicle
+        val activeVehicle = wt7.C(session.driverSession().repository.activeVehicle())
+        val activeVehicleCallback = ActiveVehicleCallback(this, 26)
+        val activeVehicleMapper = ActiveVehicleMapper(activeVehicleCallback, 14)
+        subscribe(
+            notificationBadgeObserver,
+            earningsBadgeObserver,
+            overlayPermissionDisposable,
+            xy6.E(k5e(activeVehicle, activeVehicleMapper))
+                .subscribeBy(onError = errorReporter::error)
+        )
+    }
+
+    data class OffersAndVehicleLongdrawEntryInfo(val titleRes: Int)
+}

@@ -1,0 +1,36 @@
+package com.elnovio.driver
+
+import unnamed.BaseRequest
+import unnamed.ValueConsumer
+import unnamed.OnlineRequest
+import unnamed.OnlineStatusRequest
+import unnamed.OfflineRequest
+import unnamed.OfflineStatusRequest
+
+class PriorityStatusConsumer<T>(
+    private val viewModel: DriverMainViewModel
+) : ValueConsumer<T> {
+    override fun accept(value: T) {
+        // Smart cast; a value that is not a BaseRequest throws here.
+        value as BaseRequest
+        val effects = viewModel.effects
+
+        when (value) {
+            is OnlineStatusRequest, is OnlineRequest -> {
+                // The mode is set before the effect is emitted, so the screen sees the new mode
+                // when it reacts.
+                viewModel.dispatch(DriverMainIntent.ClosedState)
+                effects
+                    .onNext(DriverMainEffect.ShowVehicleVerification)
+            }
+            is OfflineRequest, is OfflineStatusRequest -> {
+                // Other request types change neither mode nor effects.
+                viewModel.dispatch(DriverMainIntent.DismissedState)
+                effects.onNext(DriverMainEffect.ShowOnlineReminder)
+            }
+            else -> {
+                // Do nothing
+            }
+        }
+    }
+}

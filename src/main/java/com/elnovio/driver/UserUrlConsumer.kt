@@ -1,0 +1,31 @@
+package com.elnovio.driver
+
+import com.elnovio.model.network.NetworkUser
+import unnamed.MenuItemMessagesConfig
+import unnamed.ValueConsumer
+
+class UserUrlConsumer<T>(
+    private val messageFormatter: MenuItemMessagesConfig,
+    private val viewModel: DriverMainViewModel
+) : ValueConsumer<T> {
+    /**
+     * Throws ClassCastException if the value is not a NetworkUser.
+     */
+    override fun accept(value: T) {
+        (value as NetworkUser).let { user ->
+            val supportSessionToken = viewModel.session.user.account.supportSessionToken().orEmpty()
+
+            // A missing support session token becomes an empty string, so the link is still built.
+            val url = messageFormatter.buildLinkWithPlaceholders(user, supportSessionToken)
+
+            viewModel.effects
+                .onNext(
+                    DriverMainEffect.OpenUrlInBrowser(
+                        url,
+                        messageFormatter.isOpenInApp,
+                        messageFormatter.isHideBrowserButtons
+                    )
+                )
+        }
+    }
+}

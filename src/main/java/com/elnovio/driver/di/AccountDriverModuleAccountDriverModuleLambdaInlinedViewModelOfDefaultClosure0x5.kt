@@ -1,0 +1,20 @@
+package com.elnovio.driver.di
+
+import com.elnovio.driver.features.quests.list.QuestListViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x5 :
+    (Scope, ParametersHolder) -> QuestListViewModel {
+
+    /**
+     * This is created per ViewModel owner. driverApi, errorHandler and tracker are resolved by
+     * type, and the parameters passed by the caller are ignored.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): QuestListViewModel =
+        QuestListViewModel(
+            driverApi = scope.get(),
+            errorHandler = scope.get(),
+            tracker = scope.get()
+        )
+}

@@ -1,0 +1,40 @@
+package com.elnovio.driver.di
+
+import androidx.lifecycle.ViewModel
+import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionViewModel
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.AnalyticsTracker
+import unnamed.CompositeDriverApi
+import unnamed.EbdMessageSource
+import unnamed.ErrorHandler
+import unnamed.FeatureFlags2
+import unnamed.InjectionParameters
+
+/**
+ * Creates [DebtPaymentMethodSelectionViewModel] with dependencies resolved from the Koin scope.
+ */
+class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x6 : Lambda<ViewModel>(2), Function2<Scope, InjectionParameters, ViewModel> {
+
+    /**
+     * Each dependency is resolved by type from the scope; a missing definition makes that get()
+     * throw before the view model is built. parametersHolder is ignored.
+     */
+    override fun invoke(scope: Scope, parametersHolder: InjectionParameters): ViewModel {
+        val compositeDriverApi: CompositeDriverApi = scope.get()
+        val ebdMessageSource: EbdMessageSource = scope.get()
+        val featureFlags: FeatureFlags2 = scope.get()
+        val errorHandler: ErrorHandler = scope.get()
+        val tracker: AnalyticsTracker = scope.get()
+
+        // Arguments are passed positionally, so this order has to match the constructor's
+        // parameter order.
+        return DebtPaymentMethodSelectionViewModel(
+            compositeDriverApi,
+            ebdMessageSource,
+            featureFlags,
+            errorHandler,
+            tracker
+        )
+    }
+}

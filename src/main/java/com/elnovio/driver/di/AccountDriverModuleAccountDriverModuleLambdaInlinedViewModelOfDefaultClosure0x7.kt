@@ -1,0 +1,46 @@
+package com.elnovio.driver.di
+
+import androidx.lifecycle.ViewModel
+import com.elnovio.driver.features.balance.BalanceViewModel
+import com.elnovio.driver.features.ebdaudio.EbdAudioEffects
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.AnalyticsTracker
+import unnamed.BalanceRepository
+import unnamed.EbdMessageSource
+import unnamed.ErrorHandler
+import unnamed.FeatureFlags2
+import unnamed.FlowableFactory
+import unnamed.InjectionParameters
+
+/**
+ * Creates [BalanceViewModel] with dependencies resolved from the Koin scope.
+ */
+class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x7 : Lambda<ViewModel>(2), Function2<Scope, InjectionParameters, ViewModel> {
+
+    /**
+     * Seven dependencies are resolved by type from the scope; parametersHolder is not read, so
+     * nothing passed at the injection site reaches this view model.
+     */
+    override fun invoke(scope: Scope, parametersHolder: InjectionParameters): ViewModel {
+        val balanceRepository: BalanceRepository = scope.get()
+        val ebdMessageSource: EbdMessageSource = scope.get()
+        val tracker: AnalyticsTracker = scope.get()
+        val featureFlags: FeatureFlags2 = scope.get()
+        val ebdAudioEffects: EbdAudioEffects = scope.get()
+        val flowableFactory: FlowableFactory = scope.get()
+        val errorHandler: ErrorHandler = scope.get()
+
+        // Arguments are positional; tracker comes third here, unlike the other factories, so
+        // reordering must follow the BalanceViewModel constructor.
+        return BalanceViewModel(
+            balanceRepository,
+            ebdMessageSource,
+            tracker,
+            featureFlags,
+            ebdAudioEffects,
+            flowableFactory,
+            errorHandler
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.elnovio.driver.di
+
+import androidx.lifecycle.ViewModel
+import com.elnovio.model.entity.balancemovements.BalanceMovement
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+import unnamed.AnalyticsTracker
+import unnamed.BalanceMovementViewModel
+import unnamed.InjectionParameters
+
+/**
+ * Creates [BalanceMovementViewModel] with dependencies resolved from the Koin scope.
+ */
+class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x8 : Lambda<ViewModel>(2), Function2<Scope, InjectionParameters, ViewModel> {
+
+    /**
+     * The BalanceMovement itself is resolved from the scope rather than taken from
+     * parametersHolder, so a definition for it must be reachable there.
+     */
+    override fun invoke(scope: Scope, parametersHolder: InjectionParameters): ViewModel {
+        val balanceMovement: BalanceMovement = scope.get()
+        val tracker: AnalyticsTracker = scope.get()
+
+        return BalanceMovementViewModel(
+            balanceMovement,
+            tracker
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.elnovio.driver.di
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * Factories build a new instance on every lookup, singles build one instance per Koin container,
+ * and viewModel definitions are kept for the owning screen's ViewModel lifetime. Koin matches
+ * these by their return type, so a second definition of the same type in another loaded module
+ * clashes with this one.
+ */
+val accountDriverModule = module {
+
+    factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x1())
+    factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x2())
+    factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x3())
+    factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x4())
+    factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x5())
+    factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x6())
+    factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x7())
+    factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x8())
+
+    // The three singles hold shared state, so consumers that ask for the same type get the same
+    // object.
+    single(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0x1())
+    single(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0x2())
+    single(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0x3())
+
+    // Each ViewModel's dependencies come from the container and not from call-site parameters, so
+    // every type they need must be defined in some loaded module.
+    viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x1())
+    viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2())
+    viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x3())
+    viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x4())
+    viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x5())
+}

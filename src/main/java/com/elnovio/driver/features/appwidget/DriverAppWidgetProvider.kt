@@ -1,0 +1,83 @@
+package com.elnovio.driver.features.appwidget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.os.Bundle
+import org.koin.core.scope.Scope
+import unnamed.AppContext
+import unnamed.AppKoin
+import unnamed.DriverWidgetPresenter
+import unnamed.KoinAware
+import unnamed.WidgetViewModel
+
+class DriverAppWidgetProvider : AppWidgetProvider(), KoinAware {
+
+    @JvmField
+    var presenter: DriverWidgetPresenter? = null
+
+    /**
+     * Created lazily from the root Koin scope; stays null while Koin is not started, so every
+     * caller must handle null.
+     */
+    fun getPresenter(): DriverWidgetPresenter? {
+        if (presenter == null) {
+            presenter = AppKoin.koin?.let { (it.scopeRegistry.rootScope as Scope).get<DriverWidgetPresenter>() }
+            presenter?.start()
+        }
+        return presenter
+    }
+
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds)
+
+        // A presenter fetched here was already started by getPresenter, so this usually takes the
+        // refresh branch.
+        getPresenter()?.apply {
+            if (!isStarted) {
+                start()
+            } else {
+                refresh()
+            }
+            (viewModelLazy.value as WidgetViewModel).refreshEvents.accept(Unit)
+        }
+    }
+
+    override fun onEnabled(context: Context) {
+        super.onEnabled(context)
+
+        // Context is initialised before the presenter is first requested.
+        AppContext.shared.initForGotico(DriverAppWidgetProvider::class.java.name)
+        getPresenter()
+    }
+
+    override fun onDisabled(context: Context) {
+        super.onDisabled(context)
+
+        // Disposing the subscriptions and clearing the pending request stop work once the last
+        // widget is removed.
+        getPresenter()?.apply {
+            (viewModelLazy.value as WidgetViewModel).apply {
+                compositeDisposable.dispose()
+                pendingRequest = null
+            }
+            isStarted = false
+        }
+        // Cleared so a later onEnabled or update builds and starts a fresh presenter.
+        presenter = null
+    }
+
+    override fun onAppWidgetOptionsChanged(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, newOptions: Bundle) {
+        super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
+
+        // Same start-or-refresh path as onUpdate, so a resize redraws the widget.
+        getPresenter()?.apply {
+            if (!isStarted) {
+                start()
+            } else {
+                refresh()
+            }
+            (viewModelLazy.value as WidgetViewModel).refreshEvents.accept(Unit)
+        }
+    }
+}

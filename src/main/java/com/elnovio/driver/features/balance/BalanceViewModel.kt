@@ -1,0 +1,204 @@
+package com.elnovio.driver.features.balance
+
+import com.elnovio.driver.features.ebdaudio.EbdAudioEffects
+import com.elnovio.model.entity.DoublePrice
+import com.elnovio.model.entity.ebd.DebtPaymentAction
+import com.elnovio.model.entity.ebd.EBDMessageKeys
+import com.elnovio.model.entity.ebd.EBDPaymentMethod
+import com.elnovio.pojo.TrackingExtra
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import unnamed.AnalyticsTracker
+import unnamed.BalanceErrorConsumer
+import unnamed.BalanceMovementsLoader
+import unnamed.BalancePriceConsumer
+import unnamed.BalanceRepository
+import unnamed.BalanceSuccessConsumer
+import unnamed.BaseViewModel
+import unnamed.DriverBalanceToPriceMapper
+import unnamed.ErrorHandler
+import unnamed.EbdMessageSource
+import unnamed.FeatureFlags2
+import unnamed.FlowableFactory
+import unnamed.addPrefixForTracking
+import unnamed.plusAssign
+import unnamed.track
+import unnamed.withContext
+import unnamed.withDefaults
+
+/**
+ * Screen state goes through BalanceReducer via dispatch. One-off navigation goes out as
+ * BalanceEffect, either through emitEffect or straight onto effects.
+ */
+class BalanceViewModel(
+
+    val balanceRepository: BalanceRepository,
+    val ebdMessageSource: EbdMessageSource,
+    val analyticsTracker: AnalyticsTracker,
+    val featureFlags: FeatureFlags2,
+    val ebdAudioEffects: EbdAudioEffects,
+    val rxFlags: FlowableFactory,
+
+    val errorHandler: ErrorHandler,
+
+    ) : BaseViewModel<BalanceUserAction, BalanceAction, BalanceState, BalanceEffect>(
+    BalanceState(),
+    BalanceReducer(),
+) {
+
+    /**
+     * Holds the results of the five zipped sources in SettleDebtCtaMapper. The field order must
+     * match the destructuring in ScreenDataConsumer.
+     */
+    internal data class ScreenDataLoaded(
+        val balance: DoublePrice,
+        val isDebtButtonEnabled: Boolean,
+        val shouldAlwaysShowDebtButton: Boolean,
+        val ebdMessageKeys: EBDMessageKeys,
+        val paymentMethods: List<EBDPaymentMethod>,
+    )
+
+    /**
+     * Feeds the live balance audio. combineLatest emits nothing until this relay and the audio
+     * config have each produced a value.
+     */
+    val m_balanceOwner = PublishRelay.create<DoublePrice>()
+    /**
+     * Each value reloads the whole screen data (balance, flags, message keys, payment methods),
+     * not only the debt button.
+     */
+    val m_settleDebtOwner = PublishRelay.create<Unit>()
+    /**
+     * Each value reloads only the balance movements.
+     */
+    val m_refreshOwner = PublishRelay.create<Unit>()
+
+    init {
+        // Live balance audio, built from each new balance and the audio config
+        disposables.add(
+            Observable.combineLatest(
+                m_balanceOwner,
+                ebdMessageSource.getLiveBalanceAudioConfig().toObservable(),
+                EbdAudioCombiner(this)
+            ).subscribeBy(onError = errorHandler::error)
+        )
+
+        // Screen data, loaded once now and again on every refresh
+        disposables.add(
+            m_settleDebtOwner.startWithItem(Unit)
+                .doOnNext(ResetConsumer(this))
+                .flatMap(SettleDebtCtaMapper(this))
+                .doOnNext(ScreenDataConsumer(this))
+                .subscribeBy(onError = errorHandler::error)
+        )
+
+        // Balance movements, loaded once now and again on every refresh
+        disposables.add(
+            m_refreshOwner.startWithItem(Unit)
+                .doOnNext(RefreshConsumer(this))
+                .flatMap(BalanceMovementsLoader(this, 0))
+                .doOnNext(BalanceHistoryConsumer(this))
+                .subscribeBy(onError = errorHandler::error)
+        )
+
+        /**
+         * A one-shot balance fetch, separate from the screen data stream. It runs once at creation
+         * and never on refresh.
+         */
+        disposables += balanceRepository.getBalance()
+            .map(DriverBalanceToPriceMapper)
+            .doOnSuccess(BalancePriceConsumer(this, 0))
+            .doOnSuccess(BalanceSuccessConsumer(this, 0))
+            .doOnError(BalanceErrorConsumer(this, 0))
+            .subscribe()
+    }
+
+    /**
+     * Each branch either dispatches to the reducer, emits an effect, or starts a subscription
+     * tracked in disposables.
+     */
+    override fun handleAction(action: BalanceUserAction) {
+        when (action) {
+            is BalanceUserAction.NewEBDAudioAction -> {
+                // With no current audio state nothing subscribes, so the audio action is dropped.
+                currentState().ebdAudioState
+                    ?.let { ebdAudioEffects.handleAction(action.ebdAudioAction, it) }
+                    ?.doOnSuccess(EbdAudioConfigConsumer(this))
+                    ?.doOnError(EbdAudioErrorConsumer(this))
+                    ?.subscribeBy(onError = errorHandler::error)
+                    ?.let {
+                        disposables.add(it)
+                    }
+            }
+
+            // Clears any open dialog before the close effect, so the state no longer shows it.
+            BalanceUserAction.OnCloseClicked -> {
+                dispatch(BalanceAction.DialogFlowClosed)
+                analyticsTracker.trackEvent(
+                    "driver_commission_fees_payment_atm_tapped",
+                    setOf("commission-fees-payment"),
+                    version = "v1"
+                )
+                emitEffect(BalanceEffect.CloseScreen)
+            }
+
+            is BalanceUserAction.OnDebtPaymentDialogAccept -> {
+                val debtPaymentAction = action.debtPaymentAction
+
+                when {
+                    // This event is tracked only for the MCX primary button. Other accepts are not
+                    // tracked.
+                    action.isMCXPrimaryCta -> {
+                        analyticsTracker.trackEvent(
+                            "driver_commission_fees_payment_mcx_tapped",
+                            setOf("commission-fees-payment"),
+                            version = "v1"
+                        )
+                    }
+                    else -> Unit
+                }
+
+                // The dialog closes whatever the payment action is, including Nothing.
+                dispatch(BalanceAction.DialogFlowClosed)
+
+                // This when is a statement, so a new DebtPaymentAction subtype compiles here and
+                // is silently ignored.
+                when (debtPaymentAction) {
+                    is DebtPaymentAction.Nothing -> Unit
+
+                    is DebtPaymentAction.OpenApp -> effects.onNext(BalanceEffect.OpenApp(debtPaymentAction.appPackage))
+
+                    is DebtPaymentAction.OpenUrl -> effects.onNext(BalanceEffect.OpenUrlInBrowser(debtPaymentAction.url))
+                }
+            }
+
+            // Info reloads only the movements, not the balance section.
+            BalanceUserAction.OnInfoClicked -> m_refreshOwner.accept(Unit)
+            // A full refresh reloads both the screen data and the movements.
+            BalanceUserAction.OnRefreshRequested -> {
+                m_settleDebtOwner.accept(Unit)
+                m_refreshOwner.accept(Unit)
+            }
+
+            BalanceUserAction.OnRetryClicked -> dispatch(BalanceAction.DialogFlowClosed)
+            // Payment methods are fetched fresh on each tap rather than reused from the last
+            // screen data.
+            BalanceUserAction.OnSettleDebtClicked -> {
+                analyticsTracker.track(
+                    TrackingExtra("balance_resolve_debt_tapped")
+                        .addPrefixForTracking("driver_balance_and_payouts")
+                        .withDefaults()
+                        .withContext()
+                )
+
+                // Errors go to errorHandler. The tap then has no other visible result.
+                disposables.add(
+                    ebdMessageSource.getPaymentMethods()
+                        .flatMapCompletable(PaymentMethodMapper(this))
+                        .subscribeBy(onError = errorHandler::error)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.elnovio.driver.features.debtpayment
+
+import unnamed.PaymentReference
+
+/**
+ * One-off navigations sent outside the state so they fire once instead of replaying.
+ */
+sealed class DebtPaymentMethodSelectionEffect : PaymentReference {
+    data class RedirectToUrl(val url: String) : DebtPaymentMethodSelectionEffect()
+    data class OpenApp(val appPackage: String) : DebtPaymentMethodSelectionEffect()
+}

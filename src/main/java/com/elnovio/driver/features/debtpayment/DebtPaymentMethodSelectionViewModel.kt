@@ -1,0 +1,103 @@
+package com.elnovio.driver.features.debtpayment
+
+import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionEvent.AtmTapped
+import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionEvent.DialogDismiss
+import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionEvent.OnDebtPaymentDialogAccept
+import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionEvent.OnMethodClick
+import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionEvent.Retry
+import com.elnovio.model.entity.ebd.DebtPaymentAction
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import unnamed.AnalyticsTracker
+import unnamed.BaseViewModel
+import unnamed.CompositeDriverApi
+import unnamed.ErrorHandler
+import unnamed.EbdMessageSource
+import unnamed.FeatureFlags2
+
+/**
+ * Turns UI events into actions for the reducer and one-off effects; state starts at Loading and
+ * methods are fetched at construction.
+ */
+class DebtPaymentMethodSelectionViewModel(
+    pd: CompositeDriverApi,
+    private val paymentMethodsRepository: EbdMessageSource,
+    private val debtPaymentProcessor: FeatureFlags2,
+    private val errorReporter: ErrorHandler,
+    private val analyticsTracker: AnalyticsTracker,
+) : BaseViewModel<DebtPaymentMethodSelectionEvent, DebtPaymentMethodSelectionAction, DebtPaymentState, DebtPaymentMethodSelectionEffect>(
+    initial = DebtPaymentState.Loading,
+    reducer = DebtPaymentMethodSelectionReducer()) {
+
+    init {
+        fetchPaymentMethods()
+    }
+
+    /**
+     * Loading is dispatched first so a retry from Error shows progress before the request
+     * resolves.
+     */
+    fun fetchPaymentMethods() {
+        dispatch(DebtPaymentMethodSelectionAction.Loading)
+
+        // Success and Error are dispatched as side steps; the subscriber only reports failures to
+        // the error handler.
+        addDisposable(
+            paymentMethodsRepository.load()
+                .doOnSuccess { dispatch(DebtPaymentMethodSelectionAction.Success(methods = it)) }
+                .doOnError { dispatch(DebtPaymentMethodSelectionAction.Error) }
+                .subscribeBy(onError = errorReporter::error)
+        )
+    }
+
+    fun handleEvent(event: DebtPaymentMethodSelectionEvent) {
+        when (event) {
+            is OnDebtPaymentDialogAccept -> {
+                val paymentAction = event.paymentAction
+
+                // Only the MCX primary button is tracked; other accepts skip analytics.
+                if (event.isMCXPrimaryCTA) {
+                    analyticsTracker.track(
+                        eventName = "driver_commission_fees_payment_mcx_tapped",
+                        surfaces = setOf("commission-fees-payment"),
+                        dialect = "v1"
+                    )
+                }
+                // Processing clears the open dialog before any redirect effect is emitted.
+                dispatch(DebtPaymentMethodSelectionAction.Processing)
+
+                when (paymentAction) {
+                    is DebtPaymentAction.OpenUrl -> effects.onNext(DebtPaymentMethodSelectionEffect.RedirectToUrl(paymentAction.url))
+                    is DebtPaymentAction.OpenApp -> effects.onNext(DebtPaymentMethodSelectionEffect.OpenApp(appPackage = paymentAction.appPackage))
+                    is DebtPaymentAction.Nothing -> Unit
+                }
+            }
+
+            DialogDismiss -> {
+                dispatch(DebtPaymentMethodSelectionAction.Processing)
+            }
+
+            is OnMethodClick -> {
+                // The processor yields an action, often a dialog to show, which is dispatched as
+                // is; errors go only to the error handler.
+                addDisposable(
+                    debtPaymentProcessor.process(event.method)
+                        .doOnSuccess { dispatch(it) }
+                        .subscribeBy(onError = errorReporter::error)
+                )
+            }
+
+            Retry -> fetchPaymentMethods()
+
+            // Closes any open dialog as well as recording the tap.
+            AtmTapped -> {
+                dispatch(DebtPaymentMethodSelectionAction.Processing)
+
+                analyticsTracker.track(
+                    eventName = "driver_commission_fees_payment_atm_tapped",
+                    surfaces = setOf("commission-fees-payment"),
+                    dialect = "v1"
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.elnovio.driver.features.documents.delegates
+
+import unnamed.AnalyticsTracker
+import unnamed.CompositeDriverApi
+
+/**
+ * Carries the context, tracker and API for a filter selection.
+ */
+class DocumentsFilterSelection(
+    val context: DriverDocumentsContext,
+    val filter: AnalyticsTracker,
+    val callback: CompositeDriverApi
+)

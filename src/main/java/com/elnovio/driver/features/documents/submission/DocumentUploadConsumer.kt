@@ -1,0 +1,20 @@
+package com.elnovio.driver.features.documents.submission
+
+import com.elnovio.driver.features.dynamicforms.DynamicFormsField
+import com.elnovio.model.network.DocumentResponse
+import unnamed.Consumer2
+
+internal class DocumentUploadConsumer<T>(
+    private val viewModel: DriverDocumentSubmissionViewModel,
+    private val field: DynamicFormsField.FileField,
+) : Consumer2 {
+
+    /**
+     * The response uid is stored against this field's id, which lets later submits see the file as
+     * uploaded.
+     */
+    override fun accept(t: Any?) {
+        val documentUid = (t as DocumentResponse).uid
+        viewModel.onEvent(SubmissionEvent.FileUploaded(field.id, documentUid))
+    }
+}

@@ -1,0 +1,16 @@
+package com.elnovio.driver.features.documents.submission
+
+import ul.PreferenceStore
+
+class DriverDocumentSubmissionPresenterSubscribeToFormSubmitClosure3(
+    private val receiver: Any?
+) : (Throwable) -> Unit {
+
+    /**
+     * Forwards the stream error to the receiver, which must be a PreferenceStore or the cast
+     * throws.
+     */
+    override fun invoke(e: Throwable) {
+        (receiver as PreferenceStore<*>).error(e)
+    }
+}

@@ -1,0 +1,20 @@
+package com.elnovio.driver.features.documents.submission
+
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
+import unnamed.Consumer2
+
+internal class ErrorConsumer<T>(
+    private val viewModel: DriverDocumentSubmissionViewModel,
+) : Consumer2 {
+
+    override fun accept(t: Any?) {
+        val error = t as Throwable
+        // The error is reported before the button and submit-error effect are updated.
+        viewModel.crashReporter.error(error)
+        with(viewModel) {
+            onEvent(SubmissionEvent.SubmitButtonState(FlamingoButtonState.Error))
+            sendEffect(SubmissionEffect.ShowSubmitError)
+        }
+    }
+
+}

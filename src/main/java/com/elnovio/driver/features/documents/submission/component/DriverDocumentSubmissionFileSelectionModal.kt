@@ -1,0 +1,39 @@
+package com.elnovio.driver.features.documents.submission.component
+
+import androidx.compose.runtime.Composable
+
+import com.elnovio.R
+import com.elnovio.driver.features.documents.submission.DocumentSubmission
+import com.elnovio.flamingo.v4.components.modal.CloseButton
+import com.elnovio.flamingo.v4.components.modal.FlamingoModal
+
+import qh.stringResource
+
+/**
+ * Shows the camera or gallery choice while the submission is picking a file; both buttons are
+ * close buttons, so either choice also dismisses the modal.
+ */
+@Composable
+fun DriverDocumentSubmissionFileSelectionModal(
+    state: DocumentSubmission.State,
+    onCameraSelected: () -> Unit,
+    onGallerySelected: () -> Unit,
+    onDismissed: () -> Unit,
+) {
+    // Any state other than FileSelection renders nothing, so the modal leaves as soon as the state
+    // moves on.
+    if (state is DocumentSubmission.State.FileSelection) {
+        FlamingoModal(
+            title = "",
+            onDismiss = onDismissed,
+            primaryButton = CloseButton(
+                text = stringResource(id = R.string.camera),
+                onClick = onCameraSelected,
+            ),
+            secondaryButton = CloseButton(
+                text = stringResource(id = R.string.gallery),
+                onClick = onGallerySelected,
+            )
+        )
+    }
+}

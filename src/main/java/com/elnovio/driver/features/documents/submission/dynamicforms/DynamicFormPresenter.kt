@@ -1,0 +1,200 @@
+package com.elnovio.driver.features.documents.submission.dynamicforms
+
+import bm.AnalyticsEvent
+import bm.DocumentSubmission
+import bm.FieldValue
+import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.rxkotlin.subscribeBy
+import nu.Scheduler
+import nu.Single
+import oq.BehaviorRelay
+import pi.ClickMapper
+import pi.DocumentRequest
+import pi.DynamicFormView
+import pi.FieldChangeHandler
+import pi.FieldValueMapper
+import pi.FileClickMapper
+import pi.FileHandler
+import pi.FormField
+import rh.Presenter
+import rh.View
+import sg.DynamicFormsInteractors
+import sg.ErrorMapper
+import sg.SeeFileExampleHandler
+import ul.PreferenceStore
+import yl.ValidationResult
+
+/**
+ * Holds per-field validity and change state and drives the submit button; fields must be assigned
+ * before any view event arrives, since lateinit access throws otherwise.
+ */
+class DynamicFormPresenter(
+    val scheduler: Scheduler,
+    val analyticsLogger: PreferenceStore<AnalyticsEvent>,
+    val dynamicFormsInteractors: DynamicFormsInteractors
+) : Presenter() {
+
+    enum class PickerType { CAMERA, GALLERY }
+
+    lateinit var fields: List<FormField<*>>
+    lateinit var documentRequests: List<DocumentRequest>
+
+    /**
+     * Starts false so the submit button stays disabled until some field differs from its initial
+     * value.
+     */
+    val hasChanges = BehaviorRelay.createDefault(false)
+    /**
+     * Starts true, so an untouched form counts as valid until a field fails validation.
+     */
+    val isValid = BehaviorRelay.createDefault(true)
+
+    val fieldListRelay = PublishRelay.create<List<FormField<*>>>()
+    val fieldUpdateRelay = PublishRelay.create<Pair<List<FormField<*>>, FormField<*>>>()
+    val focusLostRelay = PublishRelay.create<FormField.FileEvent>()
+    val fileDeleteRelay = PublishRelay.create<FormField.FileEvent>()
+
+    override fun attach(viewActions: View) {
+        // The cast throws if the attached view is not a DynamicFormView.
+        viewActions as DynamicFormView
+        super.attach(viewActions)
+        addSubscriptions(
+            viewActions.fieldValueChanges()
+                .doOnNext(FieldChangeHandler(this, 0))
+                .flatMapCompletable(FieldValueMapper(this, 0))
+                .subscribeBy(onError = { th -> analyticsLogger.error(th) }),
+
+            viewActions.focusLostEvents()
+                .observeOn(scheduler)
+                .doOnNext(FieldChangeHandler(this, 1))
+                .subscribeBy(onError = { th -> analyticsLogger.error(th) }),
+
+            viewActions.selectFileClicks()
+                .flatMap(ClickMapper(this, 0), false, Int.MAX_VALUE)
+                .flatMap(FileClickMapper(this, 0), false, Int.MAX_VALUE)
+                .doOnNext(FileHandler(this, 0))
+                .subscribeBy(onError = { th -> analyticsLogger.error(th) }),
+
+            viewActions.filePreviewDeleteClicks()
+                .observeOn(scheduler)
+                .doOnNext(FileHandler(this, 1))
+                .subscribeBy(onError = analyticsLogger::error),
+
+            viewActions.seeFileExampleClicks()
+                .observeOn(scheduler)
+                .doOnNext(SeeFileExampleHandler(this))
+                .subscribeBy(onError = { th -> analyticsLogger.error(th) }),
+
+            viewActions.submitButtonClicks()
+                .observeOn(scheduler)
+                .map(ClickMapper(this, 1))
+                .subscribeBy(
+                    onError = { th ->
+                        view<DynamicFormView>().setSubmitButtonState(FlamingoButtonStates.FAIL)
+                        analyticsLogger.error(th)
+                    }
+                )
+        )
+    }
+
+    /**
+     * Only the first failing validator's message is kept; with no failure the error is cleared and
+     * the field becomes valid.
+     */
+    fun validateField(field: FormField<*>) {
+        field.run {
+            val error = validators
+                .firstOrNull { !it.validate(this) }
+                ?.message
+            isValid = error == null
+            errorMessage = error
+        }
+
+        fieldUpdateRelay.accept(fields to field)
+    }
+
+    fun updateHasChanges() {
+        hasChanges.accept(fields.any(FormField<*>::hasChanged))
+    }
+
+    fun updateIsValid() {
+        isValid.accept(fields.all(FormField<*>::isValid))
+    }
+
+    /**
+     * Order matters: the field's own validity must be set before updateIsValid aggregates all
+     * fields, and both aggregates before updateSubmitButton reads them.
+     */
+    fun onFieldChanged(field: FormField<*>) {
+        field.hasChanged = field.value != field.initialValue
+        validateField(field)
+        updateIsValid()
+        updateHasChanges()
+        updateSubmitButton()
+
+        view<DynamicFormView>().renderField(field)
+    }
+
+    /**
+     * On success the server value becomes the new baseline, so the field reads as unchanged;
+     * updated or errored names with no matching field id are ignored.
+     */
+    fun applyValidationResult(result: ValidationResult) {
+        if (result.success) {
+            result.updatedFields
+                ?.forEach { field ->
+                    fields.firstOrNull { it.id == field.name }?.also { foundField ->
+                        foundField.initialValue = field.value
+                        foundField.pendingServerCheck = false
+                        // onFieldChanged already refreshes the aggregates and button, so the
+                        // success branch does not repeat them.
+                        onFieldChanged(foundField)
+                    }
+                }
+        } else {
+            result.errors?.forEach { field ->
+                fields.firstOrNull { it.id == field.name }?.also { foundField ->
+                    foundField.errorMessage = field.message
+                    foundField.isValid = false
+                    // Marks the error as coming from the server rather than from local validators.
+                    foundField.serverError = true
+                    view<DynamicFormView>().renderField(foundField)
+                }
+            }
+            // Aggregates run once after all errors are applied, not per field.
+            updateIsValid()
+            updateHasChanges()
+            updateSubmitButton()
+        }
+        // A dialog is shown whether validation succeeded or failed.
+        result.dialog?.also { view<DynamicFormView>().showDialog(it) }
+    }
+
+    fun updateSubmitButton() {
+        // The submit button is enabled only when every field is valid and at least one has
+        // changed.
+        if (isValid.value == true && hasChanges.value == true) {
+            view<DynamicFormView>().setSubmitEnabled(true)
+        } else {
+            view<DynamicFormView>().setSubmitEnabled(false)
+        }
+    }
+
+    fun setButtonState(state: FlamingoButtonStates) {
+        view<DynamicFormView>().setSubmitButtonState(state)
+    }
+
+    /**
+     * Only fields whose ids appear in the request are sent, each as a string value.
+     */
+    fun submitDocument(request: DocumentRequest): Single<ValidationResult> =
+        dynamicFormsInteractors.submit(
+            DocumentSubmission(
+                request.name,
+                fields
+                    .filter { it.id in request.fieldIds }
+                    .map { FieldValue(it.id, it.valueAsString()) }
+            )
+        ).map(ErrorMapper)
+}

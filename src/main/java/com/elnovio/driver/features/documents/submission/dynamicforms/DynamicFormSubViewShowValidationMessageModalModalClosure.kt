@@ -1,0 +1,12 @@
+package com.elnovio.driver.features.documents.submission.dynamicforms
+
+import fl.BaseDialog
+
+object DynamicFormSubViewShowValidationMessageModalModalClosure : (BaseDialog) -> Unit {
+    /**
+     * Only closes the validation modal; no result is reported.
+     */
+    override fun invoke(dialog: BaseDialog) {
+        dialog.dismiss()
+    }
+}

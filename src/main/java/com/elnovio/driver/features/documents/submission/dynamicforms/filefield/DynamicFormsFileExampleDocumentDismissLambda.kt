@@ -1,0 +1,12 @@
+package com.elnovio.driver.features.documents.submission.dynamicforms.filefield
+
+import fl.BaseDialog
+
+object DynamicFormsFileExampleDocumentDismissLambda : (BaseDialog) -> Unit {
+    /**
+     * Only dismisses the dialog; nothing else runs on close.
+     */
+    override fun invoke(dialog: BaseDialog) {
+        dialog.dismiss()
+    }
+}

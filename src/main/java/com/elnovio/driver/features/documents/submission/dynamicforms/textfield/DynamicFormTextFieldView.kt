@@ -1,0 +1,56 @@
+package com.elnovio.driver.features.documents.submission.dynamicforms.textfield
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import pi.Bindable
+import pi.DynamicFormModel
+import sg.TextChangedListener
+import tg.ViewDynamicFormFieldTextBinding
+
+/**
+ * Binds one text field of a dynamic form and reports edits and focus loss through the optional
+ * callbacks.
+ */
+class DynamicFormTextFieldView(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int = 0,
+    val onTextChanged: ((String) -> Unit)? = null,
+    val onFocusLost: ((String) -> Unit)? = null
+) :
+    ConstraintLayout(context, null, defStyleAttr),
+    Bindable<DynamicFormModel.Field> {
+
+    private val binding: ViewDynamicFormFieldTextBinding =
+        ViewDynamicFormFieldTextBinding.inflate(LayoutInflater.from(context), this)
+
+    override fun bindField(field: DynamicFormModel.Field) {
+        with(binding) {
+            title.setText(field.title)
+
+            with(binding.field) {
+                text = field.value
+                hint = field.hint
+
+                // Each bind adds another text listener, so binding the same view twice reports
+                // each edit twice.
+                onTextChanged?.let {
+                    editText.addTextChangedListener(TextChangedListener(it))
+                }
+                // The current text is reported once the field loses focus.
+                setFocusCallback { if (!it) onFocusLost?.invoke(text) }
+                // Input type is set after the text, so the value is first shown with the default
+                // input type.
+                editText.inputType = field.inputType
+                // An error is only set when showError is true and is never cleared here, so a
+                // rebind keeps an earlier error.
+                if (field.showError) {
+                    setError(field.error)
+                }
+                isEnabled = field.enabled
+            }
+        }
+    }
+}

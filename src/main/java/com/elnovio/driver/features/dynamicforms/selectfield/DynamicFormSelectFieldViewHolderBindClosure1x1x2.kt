@@ -1,0 +1,14 @@
+package com.elnovio.driver.features.dynamicforms.selectfield
+
+import com.elnovio.driver.features.dynamicforms.DynamicFormsField
+import databinding.DynamicFormSelectFieldBinding
+
+/**
+ * Resolves an option's label using the dropdown's context, so resources come from that view.
+ */
+internal class DynamicFormSelectFieldViewHolderBindClosure1x1x2(private val binding: DynamicFormSelectFieldBinding) :
+    (DynamicFormsField.Option) -> String {
+    override fun invoke(option: DynamicFormsField.Option): String {
+        return option.getLabel(binding.dropdown.context)
+    }
+}

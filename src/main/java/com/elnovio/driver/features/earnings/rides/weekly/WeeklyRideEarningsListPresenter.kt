@@ -1,0 +1,92 @@
+package com.elnovio.driver.features.earnings.rides.weekly
+
+import com.elnovio.AppServices
+import com.elnovio.core.activities.BasePresenter
+import com.elnovio.model.network.earnings.NetworkRideEarningsListItemsContainer
+import com.elnovio.tracker.Tracker
+import eo.ErrorReporter
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.rxkotlin.subscribeBy
+import nt.Scheduler
+import pt.MainThreadScheduler
+import yo.FeatureToggle
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Objects
+
+class WeeklyRideEarningsListPresenter(
+    private val api: AppServices,
+    private val logger: ErrorReporter,
+    scheduler: MainThreadScheduler,
+    private val weekStart: LocalDate,
+    private val tracker: Tracker,
+    private val eligibility: FeatureToggle
+
+) : BasePresenter<ConsumerAdapter>() {
+
+    private val scheduler: Scheduler = scheduler
+
+    override fun resume() {
+        // startWith(Unit) triggers the first load on resume without waiting for a user refresh.
+        view.refreshRequests().startWith(Unit)
+            .doOnNext {
+                // Runs for every refresh, not just the first load.
+                view.showLoading()
+            }
+            .map { DateTimeFormatter.ISO_LOCAL_DATE.format(weekStart) }
+            .flatMapMaybe { weekStartDate ->
+                val source = api.earningsService().getWeeklyRideEarnings(weekStartDate).k()
+                // A null source throws here, which ends the whole refresh stream through onError.
+                Objects.requireNonNull(source, "source is null")
+                // Bridge the request result into a Maybe
+                zs.h(source)
+                    .observeOn(scheduler)
+                    .onErrorResumeNext { throwable: Throwable ->
+                        logger.error(throwable)
+                        // Request errors are handled inside flatMapMaybe so the outer stream stays
+                        // alive and later refresh requests still reload.
+                        view.showError()
+                        // Empty means no list update and no tracking for this failed attempt.
+                        Maybe.empty<NetworkRideEarningsListItemsContainer>()
+                    }
+            }
+            .map {
+                // Maps one list item per ride. An empty rides list gives an empty item list, which
+                // shows the empty state.
+                it.rides.map { networkRideEarnings ->
+                    RideEarningsListItem(networkRideEarnings)
+                }
+            }
+            .observeOn(scheduler)
+            .doOnNext { items ->
+                if (items.isEmpty()) view.showEmptyState() else view.showRides(items)
+            }
+            .flatMapCompletable {
+                // The event is tracked only while the toggle is off, once per successful load.
+                if (!eligibility.isEnabled()) {
+                    val date = DateTimeFormatter.ISO_LOCAL_DATE.format(weekStart)
+                    api.getUser().fetch(false)
+                        .map {
+                            mapOf(
+                                "opened_week" to date,
+                                "user_id" to it.uid!!,
+                                "event_version" to "v1"
+                            )
+                        }
+                        .doOnSuccess { tracker.track("completed_rides_shown", it, setOf("business")) }
+                        .toCompletable()
+                } else Completable.complete()
+            }
+            .subscribeBy(onError = {
+                logger.error(it)
+                view.showError()
+            })
+            .let(disposables::b)
+
+        // The ride id is passed on as is when opening its details.
+        view.rideClicks()
+            .subscribe({ view.openRideDetails(it!!) }, { logger.error(it!!) })
+            .let(disposables::b)
+    }
+}

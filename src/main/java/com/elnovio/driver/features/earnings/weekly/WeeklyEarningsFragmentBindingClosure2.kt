@@ -1,0 +1,192 @@
+package com.elnovio.driver.features.earnings.weekly
+
+import android.view.View
+import android.widget.ProgressBar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.constraintlayout.widget.Guideline
+import androidx.core.widget.NestedScrollView
+import com.elnovio.R
+import com.elnovio.driver.features.earnings.weekly.chart.BarChartWithClickableMarkerView
+import com.elnovio.flamingo.appbar.FlamingoAppBar
+import com.elnovio.flamingo.divider.FlamingoDivider
+import com.elnovio.flamingo.image.FlamingoImageView
+import com.elnovio.flamingo.item.FlamingoItem
+import com.elnovio.flamingo.scroll.FlamingoRecyclerView
+import com.elnovio.flamingo.text.FlamingoTextView
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.FragmentWeeklyEarningsBinding
+import unnamed.ThrowHelper
+import unnamed.ViewLookup
+import unnamed.WeekDatePickerBinding
+
+/**
+ * Function reference of arity 1 to the generated bind method; its signature string names the
+ * binding type and must match it exactly, or reflection over the reference reports a different
+ * target.
+ */
+internal object WeeklyEarningsFragmentBindingClosure2 : FunctionReferenceImpl(
+    1,
+    FragmentWeeklyEarningsBinding::class.java,
+    "bind",
+    "bind(Landroid/view/View;)Lcom/elnovio/accountdriver/databinding/FragmentWeeklyEarningsBinding;",
+    0
+), (View) -> FragmentWeeklyEarningsBinding? {
+
+    /**
+     * Binds every required child of the weekly earnings layout; any absent view ends in a thrown
+     * null pointer carrying the missing resource name, so the nullable return is never actually
+     * null.
+     */
+    override fun invoke(rootView: View): FragmentWeeklyEarningsBinding? {
+        // id of the view looked up last, reported when it is missing
+        var missingId = R.id.appbar
+        // Returning to this label means some top-level view was missing; a successful bind returns
+        // from the whole function instead.
+        run lookup@{
+            val appbar = ViewLookup.findChildView(R.id.appbar, rootView) as FlamingoAppBar? ?: return@lookup
+            missingId = R.id.appbar_divider
+            // Views looked up only to be checked, such as dividers and guidelines, are not kept,
+            // yet their absence still fails the bind.
+            ViewLookup.findChildView(R.id.appbar_divider, rootView) as FlamingoDivider? ?: return@lookup
+            missingId = R.id.weekly_earnings_cancellation_bonuses
+            val cancellationBonuses =
+                ViewLookup.findChildView(R.id.weekly_earnings_cancellation_bonuses, rootView) as FlamingoItem?
+                    ?: return@lookup
+            missingId = R.id.weekly_earnings_cancellation_bonuses_group
+            val cancellationBonusesGroup =
+                ViewLookup.findChildView(R.id.weekly_earnings_cancellation_bonuses_group, rootView) as Group?
+                    ?: return@lookup
+            missingId = R.id.weekly_earnings_cancellation_separator
+            ViewLookup.findChildView(R.id.weekly_earnings_cancellation_separator, rootView) as FlamingoDivider?
+                ?: return@lookup
+            missingId = R.id.weekly_earnings_chart_separator
+            ViewLookup.findChildView(R.id.weekly_earnings_chart_separator, rootView) as FlamingoDivider?
+                ?: return@lookup
+            missingId = R.id.weekly_earnings_content_loader
+            val contentLoader =
+                ViewLookup.findChildView(R.id.weekly_earnings_content_loader, rootView) as ProgressBar?
+                    ?: return@lookup
+            missingId = R.id.weekly_earnings_content_root_view
+            ViewLookup.findChildView(R.id.weekly_earnings_content_root_view, rootView) as ConstraintLayout?
+                ?: return@lookup
+            missingId = R.id.weekly_earnings_content_scroll_view
+            val contentScrollView =
+                ViewLookup.findChildView(R.id.weekly_earnings_content_scroll_view, rootView) as NestedScrollView?
+                    ?: return@lookup
+            missingId = R.id.weekly_earnings_day_earnings_chart
+            val dayEarningsChart =
+                ViewLookup.findChildView(R.id.weekly_earnings_day_earnings_chart, rootView)
+                    as BarChartWithClickableMarkerView? ?: return@lookup
+            missingId = R.id.weekly_earnings_day_earnings_rv
+            val dayEarningsList =
+                ViewLookup.findChildView(R.id.weekly_earnings_day_earnings_rv, rootView) as FlamingoRecyclerView?
+                    ?: return@lookup
+            missingId = R.id.weekly_earnings_end_guideline
+            ViewLookup.findChildView(R.id.weekly_earnings_end_guideline, rootView) as Guideline? ?: return@lookup
+            missingId = R.id.weekly_earnings_end_header_guideline
+            ViewLookup.findChildView(R.id.weekly_earnings_end_header_guideline, rootView) as Guideline?
+                ?: return@lookup
+            missingId = R.id.weekly_earnings_fleet_earnings
+            val fleetEarnings =
+                ViewLookup.findChildView(R.id.weekly_earnings_fleet_earnings, rootView) as FlamingoItem?
+                    ?: return@lookup
+            missingId = R.id.weekly_earnings_fleet_earnings_group
+            val fleetEarningsGroup =
+                ViewLookup.findChildView(R.id.weekly_earnings_fleet_earnings_group, rootView) as Group?
+                    ?: return@lookup
+            missingId = R.id.weekly_earnings_header_constraint
+            ViewLookup.findChildView(R.id.weekly_earnings_header_constraint, rootView) as ConstraintLayout?
+                ?: return@lookup
+            missingId = R.id.weekly_earnings_net_earnings_group
+            val netEarningsGroup =
+                ViewLookup.findChildView(R.id.weekly_earnings_net_earnings_group, rootView) as Group?
+                    ?: return@lookup
+            missingId = R.id.weekly_earnings_net_earnings_header_chevron
+            ViewLookup.findChildView(R.id.weekly_earnings_net_earnings_header_chevron, rootView) as FlamingoImageView?
+                ?: return@lookup
+            missingId = R.id.weekly_earnings_net_earnings_header_title_tv
+            val netEarningsHeaderTitle =
+                ViewLookup.findChildView(R.id.weekly_earnings_net_earnings_header_title_tv, rootView)
+                    as FlamingoTextView? ?: return@lookup
+            missingId = R.id.weekly_earnings_net_earnings_header_value_tv
+            val netEarningsHeaderValue =
+                ViewLookup.findChildView(R.id.weekly_earnings_net_earnings_header_value_tv, rootView)
+                    as FlamingoTextView? ?: return@lookup
+            missingId = R.id.weekly_earnings_picker_next
+            val pickerNext =
+                ViewLookup.findChildView(R.id.weekly_earnings_picker_next, rootView) as FlamingoImageView?
+                    ?: return@lookup
+            missingId = R.id.weekly_earnings_picker_previous
+            val pickerPrevious =
+                ViewLookup.findChildView(R.id.weekly_earnings_picker_previous, rootView) as FlamingoImageView?
+                    ?: return@lookup
+            missingId = R.id.weekly_earnings_picker_title
+            val pickerTitle =
+                ViewLookup.findChildView(R.id.weekly_earnings_picker_title, rootView) as FlamingoTextView?
+                    ?: return@lookup
+            missingId = R.id.weekly_earnings_rides
+            val rides = ViewLookup.findChildView(R.id.weekly_earnings_rides, rootView) as FlamingoItem?
+                ?: return@lookup
+            missingId = R.id.weekly_earnings_rides_separator
+            ViewLookup.findChildView(R.id.weekly_earnings_rides_separator, rootView) as FlamingoDivider?
+                ?: return@lookup
+            missingId = R.id.weekly_earnings_start_guideline
+            ViewLookup.findChildView(R.id.weekly_earnings_start_guideline, rootView) as Guideline? ?: return@lookup
+            missingId = R.id.weekly_earnings_start_header_guideline
+            ViewLookup.findChildView(R.id.weekly_earnings_start_header_guideline, rootView) as Guideline?
+                ?: return@lookup
+            missingId = R.id.weekly_earnings_week_date_list
+            // The week date list is kept as a plain View because it is the root of the nested
+            // picker layout and is bound separately below.
+            val weekDateList = ViewLookup.findChildView(R.id.weekly_earnings_week_date_list, rootView)
+                ?: return@lookup
+
+            // Nested lookups run against weekDateList, not rootView, so the ids resolve inside the
+            // included picker layout.
+            var pickerMissingId = R.id.divider
+            run picker@{
+                // If the divider is missing, pickerMissingId still holds its initial value, which
+                // is why it starts as the divider id.
+                ViewLookup.findChildView(R.id.divider, weekDateList) as FlamingoDivider? ?: return@picker
+                val pickerAppbar =
+                    ViewLookup.findChildView(R.id.week_date_picker_appbar, weekDateList) as FlamingoAppBar?
+                if (pickerAppbar == null) {
+                    pickerMissingId = R.id.week_date_picker_appbar
+                    return@picker
+                }
+                // The included layout's root must be a ConstraintLayout; any other type fails this
+                // cast with a class cast exception, not with the missing-view message.
+                val pickerRoot = weekDateList as ConstraintLayout
+                val pickerList =
+                    ViewLookup.findChildView(R.id.week_date_picker_rv, weekDateList) as FlamingoRecyclerView?
+                if (pickerList == null) {
+                    pickerMissingId = R.id.week_date_picker_rv
+                    return@picker
+                }
+                val weekDatePicker = WeekDatePickerBinding(pickerRoot, pickerAppbar, pickerList)
+                // The root cast assumes the fragment layout's top element is a ConstraintLayout;
+                // only views the binding stores are passed, the check-only ones are dropped.
+                return FragmentWeeklyEarningsBinding(
+                    rootView as ConstraintLayout, appbar,
+                    cancellationBonuses, cancellationBonusesGroup, contentLoader, contentScrollView,
+                    dayEarningsChart, dayEarningsList,
+                    fleetEarnings, fleetEarningsGroup, netEarningsGroup, netEarningsHeaderTitle,
+                    netEarningsHeaderValue,
+                    pickerNext, pickerPrevious, pickerTitle, rides, weekDatePicker
+                )
+            }
+            // The resource name comes from the picker's resources, matching the view the failing
+            // id was searched in.
+            ThrowHelper.throwNullPointer(
+                "Missing required view with ID: " + weekDateList.resources.getResourceName(pickerMissingId)
+            )
+            // Not reached when the helper throws; it only satisfies the nullable return type.
+            return null
+        }
+        ThrowHelper.throwNullPointer(
+            "Missing required view with ID: " + rootView.resources.getResourceName(missingId)
+        )
+        return null
+    }
+}

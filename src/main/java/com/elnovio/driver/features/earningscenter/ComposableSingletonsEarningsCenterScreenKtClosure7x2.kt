@@ -1,0 +1,8 @@
+package com.elnovio.driver.features.earningscenter
+
+/**
+ * A shared no-argument callback; invoking it has no effect.
+ */
+internal object ComposableSingletonsEarningsCenterScreenKtClosure7x2 : () -> Unit {
+    override fun invoke() {}
+}

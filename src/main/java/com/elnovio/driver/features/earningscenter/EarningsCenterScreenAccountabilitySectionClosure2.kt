@@ -1,0 +1,16 @@
+package com.elnovio.driver.features.earningscenter
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.q_2
+
+// Semantics block of the invoices entry in the accountability section.
+internal object EarningsCenterScreenAccountabilitySectionClosure2 : Function1<SemanticsPropertyReceiver, Unit> {
+  /**
+   * The tag string is the only difference between the semantics blocks in this section, so each
+   * entry keeps its own value.
+   */
+  override fun invoke(receiver: SemanticsPropertyReceiver) {
+    // The receiver is passed through unchanged; this block adds only the tag.
+    q_2.v(receiver, "invoices")
+  }
+}

@@ -1,0 +1,13 @@
+package com.elnovio.driver.features.earningscenter
+
+import com.elnovio.driver.features.ebdaudio.EBDAudioState
+import unnamed.Consumer2
+
+internal class NewEBDAudioStateConsumer<T>(private val store: EarningsCenterViewModel
+) : Consumer2<EBDAudioState?> {
+    override fun accept(t: EBDAudioState?) {
+        // A null state throws here; callers must pass null only after they stop forwarding audio
+        // state.
+        store.send(EarningsCenterAction2.NewEBDAudioState(t!!))
+    }
+}

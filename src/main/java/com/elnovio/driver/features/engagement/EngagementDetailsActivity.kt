@@ -1,0 +1,26 @@
+package com.elnovio.driver.features.engagement
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import databinding.EngagementDetailsBinding
+import kotlin.LazyThreadSafetyMode
+
+class EngagementDetailsActivity : AppCompatActivity() {
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { EngagementDetailsBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        // The fragment is found in the container after setContentView, then given its arguments.
+        binding.engagementDetailsContainer.getFragment<EngagementDetailsFragment>().arguments =
+            EngagementDetailsFragment.newArguments(
+                goToPerformance = intent.getBooleanExtra("EXTRA_GO_TO_PERFORMANCE_TAB", false),
+                showFeatureAnnouncement = intent.getBooleanExtra("EXTRA_SHOW_FEATURE_ANNOUNCEMENT", false),
+                origin = intent.getSerializableExtra("EXTRA_ORIGIN") as EngagementDetailsPresenter.Origin,
+                showArrowBack = true,
+            )
+    }
+
+    companion object
+}

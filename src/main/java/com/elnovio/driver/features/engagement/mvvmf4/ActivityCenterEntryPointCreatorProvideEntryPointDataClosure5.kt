@@ -1,0 +1,36 @@
+package com.elnovio.driver.features.engagement.mvvmf4
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.MapFactory
+import unnamed.SetFactory
+
+/**
+ * Function reference bound to a creator, invoked with a perk name to send the unlocked-perk-tap
+ * event; the receiver must be an ActivityCenterEntryPointCreator or invoke throws.
+ */
+internal class ActivityCenterEntryPointCreatorProvideEntryPointDataClosure5(
+    creator: Any?,
+) : FunctionReferenceImpl(
+    1,
+    creator,
+    ActivityCenterEntryPointCreator::class.java,
+    "trackUnlockedPerkClick",
+    "trackUnlockedPerkClick(Ljava/lang/String;)V",
+    0,
+), Function1<String, Unit> {
+
+    /**
+     * Tracks the tap with the perk name as the only property.
+     */
+    override operator fun invoke(p1: String) {
+        val perkName = p1
+
+        (receiver as ActivityCenterEntryPointCreator).analyticsTracker.track(
+            "driver_engagement_unlocked_perk_tapped",
+            SetFactory.of("user_action"),
+            MapFactory.of("perk_name", perkName),
+            "v1",
+            true,
+        )
+    }
+}

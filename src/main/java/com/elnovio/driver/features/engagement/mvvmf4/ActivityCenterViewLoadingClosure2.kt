@@ -1,0 +1,19 @@
+package com.elnovio.driver.features.engagement.mvvmf4
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Re-invokes Loading with the stored modifier; changed and default are unused.
+ */
+internal class ActivityCenterViewLoadingClosure2(
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val default: Int,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        Loading(modifier)
+    }
+}

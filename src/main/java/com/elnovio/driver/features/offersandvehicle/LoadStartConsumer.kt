@@ -1,0 +1,10 @@
+package com.elnovio.driver.features.offersandvehicle
+
+import unnamed.Consumer2
+
+class LoadStartConsumer<T>(private val viewModel: OffersAndVehicleViewModel) : Consumer2<Any> {
+    override fun accept(data: Any) {
+        // The event value is ignored; any emission puts the screen into its loading state.
+        viewModel.dispatch(OffersAndVehicleAction.Loading)
+    }
+}

@@ -1,0 +1,16 @@
+package com.elnovio.driver.features.offersandvehicle.compose
+
+import ao.AnalyticsTracker
+import ou.ValueFunction
+
+/**
+ * Error callback for the data fetch subscription; every Throwable goes to the tracker.
+ */
+internal class OffersAndVehicleComposeViewModelSubscribeToDataFetchClosure4(
+    private val analyticsTracker: AnalyticsTracker
+) : ValueFunction<Throwable, Unit> {
+    /**
+     * Returns Unit, so the error is only tracked and never rethrown.
+     */
+    override fun invoke(e: Throwable) = analyticsTracker.error(e)
+}

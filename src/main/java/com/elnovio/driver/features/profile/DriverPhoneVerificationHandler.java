@@ -1,0 +1,57 @@
+package com.elnovio.driver.features.profile;
+
+import com.elnovio.model.network.NetworkUser;
+
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxkotlin.SubscribersKt;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.DriverSessionProvider;
+import unnamed.EmptyCompletableSource;
+import unnamed.SingleSuccessHandler;
+
+/**
+ * Handles the result of phone verification: true reports success to the view, false rolls back the
+ * phone change.
+ */
+public final class DriverPhoneVerificationHandler implements Function1 {
+    public final DriverProfilePresenter presenter;
+    public final DriverProfilePresenter.CollectedProfileData profileData;
+
+    public DriverPhoneVerificationHandler(DriverProfilePresenter driverProfilePresenter, DriverProfilePresenter.CollectedProfileData collectedProfileData) {
+        this.presenter = driverProfilePresenter;
+        this.profileData = collectedProfileData;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        if (bool.booleanValue()) {
+            this.presenter.getView().onPhoneVerified();
+        } else {
+            DriverProfilePresenter driverProfilePresenter = this.presenter;
+            // The original phone comes from the stored profile, while the number to resend comes
+            // from the collected user data.
+            NetworkUser user = this.profileData.user;
+            String mobilePhone = this.profileData.profile.getMobilePhone();
+            String newMobilePhone = user.getMobilePhone();
+            // With no phone on the user, the profile update is skipped but cancellation is still
+            // reported below.
+            if (newMobilePhone != null) {
+                DriverSessionProvider driverSessionProvider = driverProfilePresenter.sessionProvider;
+                String firstName = user.getFirstName();
+                String lastName = user.getLastName();
+                String email = user.getEmail();
+                // Errors go to the error reporter; the subscription is added to viewActions so it
+                // shares the view's lifetime.
+                ConsumerSingleObserver observer = SubscribersKt.e(driverSessionProvider.updateProfile(firstName, lastName, email, newMobilePhone, user.getCountryCode(), user.getCountryNumber()), new DriverProfilePresenterHandlePhoneVerificationResultClosure1x1(driverProfilePresenter.errorReporter), new SingleSuccessHandler(14));
+                driverProfilePresenter.viewActions.b(observer);
+            }
+            // Runs whether or not the update was sent, passing the profile's phone captured before
+            // the update.
+            driverProfilePresenter.onPhoneVerificationCancelled(mobilePhone);
+        }
+        return EmptyCompletableSource.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package com.elnovio.driver.features.profile.compliments
+
+import com.elnovio.core.activities.BasePresenter
+import com.elnovio.DriverSession
+import com.elnovio.model.entity.DriverCompliment
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.functions.Function
+import io.reactivex.rxkotlin.addTo
+import logging.ErrorReporter
+import schedulers.AppScheduler
+
+/**
+ * Loads the driver's compliments on resume and on each refresh, showing an empty state when the
+ * list is empty.
+ */
+internal class DriverComplimentsPresenter(
+    private val complimentsRepository: DriverSession,
+    private val errorReporter: ErrorReporter,
+    appScheduler: AppScheduler
+) : BasePresenter<DriverComplimentsView>() {
+
+    private val scheduler: Scheduler = appScheduler
+
+    override fun attachView(viewActions: DriverComplimentsView) {
+        this.view = viewActions
+
+        view.tipsLinkClicks()
+            .subscribe { view.openTipsLink() }
+            .addTo(disposables)
+    }
+
+    override fun resume() {
+        addResumeDisposables(
+            view.refreshes()
+                .startWith(Unit)
+                .doOnNext { view.showLoading() }
+                .flatMap {
+                    // A failure reports the error, hides loading and completes this inner stream
+                    // only, so later refreshes still reload.
+                    complimentsRepository.reactive.driverComplimentStream().observe()
+                        .map(ComplimentsObservableMapper)
+                        .observeOn(scheduler)
+                        .onErrorResumeNext(Function { throwable ->
+                            errorReporter.error(throwable)
+                            view.hideLoading()
+                            Observable.empty<List<DriverCompliment>>()
+                        })
+                }
+                .observeOn(scheduler)
+                .subscribe {
+                    // An empty list arrives both for real emptiness and for a non-Success resource
+                    // without errors.
+                    if (it.isEmpty()) {
+                        view.showEmptyState()
+                    } else {
+                        view.showCompliments(it)
+                    }
+                }
+        )
+    }
+}

@@ -1,0 +1,254 @@
+package com.elnovio.driver.features.profile.editcontact
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import com.elnovio.R
+import com.elnovio.core.activities.LifecycleActivity
+import com.elnovio.countrypicker.SelectCountryActivity
+import com.elnovio.countrypicker.pojo.NetworkCountry
+import com.elnovio.flamingo.appbar.FlamingoAppBar
+import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
+import com.elnovio.flamingo.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
+import com.elnovio.flamingo.forms.dropdown.FlamingoDropdown
+import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
+import com.elnovio.flamingo.scroll.FlamingoScrollView
+import com.elnovio.flamingo.text.FlamingoTextView
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.internal.operators.maybe.MaybeFlatten
+import java.util.Objects
+import unnamed.AppSchedulers
+import unnamed.BasePresenter
+import unnamed.ClickEvent
+import unnamed.ClickObservable
+import unnamed.CountryPickerAndroidResources
+import unnamed.CountryPickerPresenter
+import unnamed.Dimensions
+import unnamed.DriverSessionProvider
+import unnamed.EditContactDetailsBinding
+import unnamed.EditContactDetailsView
+import unnamed.EmojiDrawables
+import unnamed.ErrorHandler
+import unnamed.ErrorHelper
+import unnamed.FunctionAdapterGroup
+import unnamed.LambdaGroup
+import unnamed.MobileNumberTransformationFactory
+import unnamed.MvpView
+import unnamed.ObservableStream
+import unnamed.ResultMaybe
+import unnamed.ScopeProvider
+import unnamed.TextChangeObservable
+import unnamed.TextViewEvents
+import unnamed.TrackerProvider
+import unnamed.ViewFinder
+import unnamed.WindowInsetsHelper
+
+/**
+ * Screen for editing the driver's email and phone number; it forwards input streams to the
+ * presenter and shows the results it pushes back.
+ */
+class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
+
+    lateinit var binding: EditContactDetailsBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Inflated with no parent so the root can be cast to ConstraintLayout and given window
+        // insets before it becomes the content view.
+        val view = layoutInflater.inflate(R.layout.activity_driver_account_edit_contact_details, null, false)
+        // Binds every required view; the id of the first missing one is reported below
+        var missingId = R.id.edit_contact_country_number_ed
+        // Each lookup sets missingId first, so when a view is absent the failure below names
+        // exactly that id; the order of the checks decides which id is reported.
+        val countryNumberDropdown = ViewFinder.findById(R.id.edit_contact_country_number_ed, view) as FlamingoDropdown?
+        if (countryNumberDropdown != null) {
+            missingId = R.id.edit_contact_details_appbar
+            val appBar = ViewFinder.findById(R.id.edit_contact_details_appbar, view) as FlamingoAppBar?
+            if (appBar != null) {
+                missingId = R.id.edit_contact_details_scrollview
+                val scrollView = ViewFinder.findById(R.id.edit_contact_details_scrollview, view) as FlamingoScrollView?
+                if (scrollView != null) {
+                    missingId = R.id.edit_contact_email_barrier
+                    // The barrier, group, header and hint views are only checked for presence; the
+                    // binding keeps none of them.
+                    if ((ViewFinder.findById(R.id.edit_contact_email_barrier, view) as Barrier?) != null) {
+                        missingId = R.id.edit_contact_email_group
+                        if ((ViewFinder.findById(R.id.edit_contact_email_group, view) as Group?) != null) {
+                            missingId = R.id.edit_contact_email_header
+                            if ((ViewFinder.findById(R.id.edit_contact_email_header, view) as FlamingoTextView?) != null) {
+                                missingId = R.id.edit_contact_email_hint
+                                if ((ViewFinder.findById(R.id.edit_contact_email_hint, view) as FlamingoTextView?) != null) {
+                                    missingId = R.id.edit_contact_email_value_ed
+                                    val emailField =
+                                        ViewFinder.findById(R.id.edit_contact_email_value_ed, view) as FlamingoTextInputLayout?
+                                    if (emailField != null) {
+                                        missingId = R.id.edit_contact_phone_number_header
+                                        if ((ViewFinder.findById(R.id.edit_contact_phone_number_header, view) as FlamingoTextView?) != null) {
+                                            missingId = R.id.edit_contact_phone_number_value_ed
+                                            val phoneNumberField =
+                                                ViewFinder.findById(R.id.edit_contact_phone_number_value_ed, view) as FlamingoTextInputLayout?
+                                            if (phoneNumberField != null) {
+                                                missingId = R.id.edit_contact_save_button
+                                                val saveButton =
+                                                    ViewFinder.findById(R.id.edit_contact_save_button, view) as FlamingoButton?
+                                                if (saveButton != null) {
+                                                    // The cast assumes the layout root is a
+                                                    // ConstraintLayout; any other root type throws here.
+                                                    val rootLayout = view as ConstraintLayout
+                                                    binding = EditContactDetailsBinding(
+                                                        rootLayout,
+                                                        countryNumberDropdown,
+                                                        appBar,
+                                                        scrollView,
+                                                        emailField,
+                                                        phoneNumberField,
+                                                        saveButton
+                                                    )
+                                                    // Insets are applied before setContentView, so the
+                                                    // first layout pass already uses the padded root.
+                                                    WindowInsetsHelper.applyInsets(this, rootLayout)
+                                                    setContentView(binding.root)
+
+                                                    (binding.editContactDetailsScrollview as FlamingoScrollView)
+                                                        .setAppBar(binding.editContactDetailsAppbar)
+                                                    // The return is the only successful exit; falling
+                                                    // through means some required view was missing.
+                                                    return
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; binding is then never assigned, and any later
+        // access to it throws.
+        ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /**
+     * The driver session and error handler come from this activity's scope, while the tracker and
+     * scheduler come from global providers; requireNonNull fails fast if the application scheduler
+     * is unset.
+     */
+    override fun providePresenter(): BasePresenter<MvpView> {
+        return CountryPickerPresenter(
+            ScopeProvider.scopeOf(this).get(null, DriverSessionProvider::class, null) as DriverSessionProvider,
+            ScopeProvider.scopeOf(this).get(null, ErrorHandler::class, null) as ErrorHandler,
+            TrackerProvider.get(),
+            Objects.requireNonNull(AppSchedulers.applicationScheduler),
+            CountryPickerAndroidResources(this),
+            MobileNumberTransformationFactory.buildUsing(this)
+        ) as BasePresenter<MvpView>
+    }
+
+    override fun emailTextChanges(): TextChangeObservable<CharSequence> =
+        TextViewEvents.textChanges((binding.editContactEmailValueEd as FlamingoTextInputLayout).editText)
+
+    override fun phoneNumberTextChanges(): TextChangeObservable<CharSequence> =
+        TextViewEvents.textChanges((binding.editContactPhoneNumberValueEd as FlamingoTextInputLayout).editText)
+
+    override fun appBarActionClicks(): PublishRelay<ClickEvent> =
+        binding.editContactDetailsAppbar.actionClicks
+
+    override fun saveButtonClicks(): ObservableStream<ClickEvent> =
+        ClickObservable(binding.editContactSaveButton as FlamingoButton)
+
+    /**
+     * Puts the save button in its failure state and shows an error banner anchored to the app bar
+     * for 3000 ms.
+     */
+    override fun showEditingError() {
+        (binding.editContactSaveButton as FlamingoButton).setState(FlamingoButtonStates.FAIL)
+        FlamingoFeedbackMessage(
+            this,
+            FlamingoFeedbackMessage.Type.ERROR,
+            getString(R.string.driver_profile_edit_account_editing_error),
+            binding.editContactDetailsAppbar
+        ).show(3000L)
+    }
+
+    override fun countryClicks(): ClickObservable =
+        ClickObservable(binding.editContactCountryNumberEd as FlamingoDropdown)
+
+    /**
+     * Replaces only the start drawable with a 16x16 dp flag; index 2 of compoundDrawablesRelative
+     * is the end drawable, which is kept as it is.
+     */
+    override fun showCountry(country: NetworkCountry) {
+        // A null drawable from getEmojiDrawable clears the start icon instead of failing.
+        val drawable = EmojiDrawables.getEmojiDrawable(this, country.isoCode)?.apply {
+            setBounds(0, 0, Dimensions.dpToPxInt(16), Dimensions.dpToPxInt(16))
+        }
+        val countryNumberDropdown = binding.editContactCountryNumberEd as FlamingoDropdown
+        countryNumberDropdown.setCompoundDrawablesRelative(
+            /* start = */ drawable,
+            /* top = */ null,
+            /* end = */ countryNumberDropdown.compoundDrawablesRelative[2],
+            /* bottom = */ null
+        )
+        // The dialing code is shown with a leading plus, so code 33 is displayed as "+33".
+        countryNumberDropdown.text = "+${country.dialingCode}"
+    }
+
+    /**
+     * The current ISO code is passed to the picker so it can show that country as selected.
+     */
+    override fun pickCountry(isoCode: String): MaybeFlatten<*, *> {
+        val intent = Intent(this, SelectCountryActivity::class.java)
+        intent.putExtra("EXTRA_SELECTED_ISO_CODE", isoCode)
+        // The picker's result is delivered as a stream rather than through onActivityResult.
+        val subject = rx_activity_result2.c.a(this).b(intent)
+        // Flattens the activity result into a Maybe
+        return MaybeFlatten(ResultMaybe(subject), FunctionAdapterGroup(LambdaGroup(24), 25))
+    }
+
+    /**
+     * Only sets the result and switches the button to its success state; it does not call finish,
+     * so closing the screen happens elsewhere.
+     */
+    override fun finishWithPhoneNumber(phoneNumber: String?) {
+        // The phone number may be null, and it is put in the extra as given.
+        setResult(
+            Activity.RESULT_OK,
+            Intent().apply { putExtra("RESULT_EXTRA_PHONE_NUMBER", phoneNumber) }
+        )
+        (binding.editContactSaveButton as FlamingoButton).setState(FlamingoButtonStates.SUCCESS)
+    }
+
+    override fun disableSaveButton() {
+        (binding.editContactSaveButton as FlamingoButton).isEnabled = false
+    }
+
+    override fun enableSaveButton() {
+        (binding.editContactSaveButton as FlamingoButton).isEnabled = true
+    }
+
+    override fun showSaveLoading() {
+        (binding.editContactSaveButton as FlamingoButton).setState(FlamingoButtonStates.LOADING)
+    }
+
+    /**
+     * Null values are passed straight to setText.
+     */
+    override fun setContactDetails(email: String?, phoneNumber: String?) {
+        (binding.editContactEmailValueEd as FlamingoTextInputLayout).setText(email)
+        (binding.editContactPhoneNumberValueEd as FlamingoTextInputLayout).setText(phoneNumber)
+    }
+
+    companion object {
+        /**
+         * This constant is not referenced anywhere in this class.
+         */
+        const val NONE = 0
+    }
+}

@@ -1,0 +1,240 @@
+package com.elnovio.driver.features.profile.heetchportrait
+
+import android.os.Bundle
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import com.elnovio.R
+import com.elnovio.core.activities.LifecycleActivity
+import com.elnovio.driver.features.profile.heetchportrait.DriverElnovioPortraitFieldType.Brand
+import com.elnovio.driver.features.profile.heetchportrait.DriverElnovioPortraitFieldType.Car
+import com.elnovio.driver.features.profile.heetchportrait.DriverElnovioPortraitFieldType.Dish
+import com.elnovio.driver.features.profile.heetchportrait.DriverElnovioPortraitFieldType.Film
+import com.elnovio.driver.features.profile.heetchportrait.DriverElnovioPortraitFieldType.Object
+import com.elnovio.driver.features.profile.heetchportrait.DriverElnovioPortraitFieldType.Song
+import com.elnovio.driver.features.profile.heetchportrait.DriverElnovioPortraitFieldType.Sport
+import com.elnovio.driver.features.profile.heetchportrait.DriverElnovioPortraitFieldType.VideoGame
+import com.elnovio.flamingo.appbar.FlamingoAppBar
+import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
+import com.elnovio.flamingo.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
+import com.elnovio.flamingo.scroll.FlamingoScrollView
+import com.elnovio.flamingo.text.FlamingoTextView
+import io.reactivex.internal.functions.Functions
+import unnamed.BasePresenter
+import unnamed.ClickObservable
+import unnamed.DriverConfigProvider
+import unnamed.DriverElnovioPortraitBinding
+import unnamed.DriverElnovioPortraitView
+import unnamed.ErrorHandler
+import unnamed.ErrorHelper
+import unnamed.EventTracker
+import unnamed.IterableObservable
+import unnamed.MappedObservable
+import unnamed.MvpView
+import unnamed.NetworkService
+import unnamed.ObjectChecks
+import unnamed.ObservableStream
+import unnamed.ScopeProvider
+import unnamed.TextViewEvents
+import unnamed.ViewFinder
+import unnamed.WindowInsetsHelper
+
+/**
+ * Screen where the driver fills in eight free-text "portrait" answers; each field is keyed by
+ * DriverElnovioPortraitFieldType.
+ */
+class DriverElnovioPortraitActivity : LifecycleActivity(), DriverElnovioPortraitView {
+
+    lateinit var binding: DriverElnovioPortraitBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Inflated with no parent so the root can be cast to ConstraintLayout and given window
+        // insets before it becomes the content view.
+        val view = layoutInflater.inflate(R.layout.activity_driver_elnovio_portrait, null, false)
+        // Binds every required view; the id of the first missing one is reported below
+        var missingId = R.id.driver_elnovio_portrait_appbar
+        // missingId is updated before each lookup so the failure message names the first absent
+        // view; the checks run in alphabetical id order, not in screen order.
+        val appBar = ViewFinder.findById(R.id.driver_elnovio_portrait_appbar, view) as FlamingoAppBar?
+        if (appBar != null) {
+            missingId = R.id.driver_elnovio_portrait_brand_field
+            val brandField = ViewFinder.findById(R.id.driver_elnovio_portrait_brand_field, view) as FlamingoTextInputLayout?
+            if (brandField != null) {
+                missingId = R.id.driver_elnovio_portrait_car_field
+                val carField = ViewFinder.findById(R.id.driver_elnovio_portrait_car_field, view) as FlamingoTextInputLayout?
+                if (carField != null) {
+                    missingId = R.id.driver_elnovio_portrait_description
+                    // The description, the guidelines and the scroll view are only checked for
+                    // presence; the binding keeps none of them.
+                    if ((ViewFinder.findById(R.id.driver_elnovio_portrait_description, view) as FlamingoTextView?) != null) {
+                        missingId = R.id.driver_elnovio_portrait_dish_field
+                        val dishField =
+                            ViewFinder.findById(R.id.driver_elnovio_portrait_dish_field, view) as FlamingoTextInputLayout?
+                        if (dishField != null) {
+                            missingId = R.id.driver_elnovio_portrait_end_guideline
+                            if ((ViewFinder.findById(R.id.driver_elnovio_portrait_end_guideline, view) as Guideline?) != null) {
+                                missingId = R.id.driver_elnovio_portrait_film_field
+                                val filmField =
+                                    ViewFinder.findById(R.id.driver_elnovio_portrait_film_field, view) as FlamingoTextInputLayout?
+                                if (filmField != null) {
+                                    missingId = R.id.driver_elnovio_portrait_object_field
+                                    val objectField =
+                                        ViewFinder.findById(R.id.driver_elnovio_portrait_object_field, view) as FlamingoTextInputLayout?
+                                    if (objectField != null) {
+                                        missingId = R.id.driver_elnovio_portrait_save_button
+                                        val saveButton =
+                                            ViewFinder.findById(R.id.driver_elnovio_portrait_save_button, view) as FlamingoButton?
+                                        if (saveButton != null) {
+                                            missingId = R.id.driver_elnovio_portrait_song_field
+                                            val songField =
+                                                ViewFinder.findById(R.id.driver_elnovio_portrait_song_field, view) as FlamingoTextInputLayout?
+                                            if (songField != null) {
+                                                missingId = R.id.driver_elnovio_portrait_sport_field
+                                                val sportField =
+                                                    ViewFinder.findById(R.id.driver_elnovio_portrait_sport_field, view) as FlamingoTextInputLayout?
+                                                if (sportField != null) {
+                                                    missingId = R.id.driver_elnovio_portrait_start_guideline
+                                                    if ((ViewFinder.findById(R.id.driver_elnovio_portrait_start_guideline, view) as Guideline?) != null) {
+                                                        missingId = R.id.driver_elnovio_portrait_video_game_field
+                                                        val videoGameField =
+                                                            ViewFinder.findById(R.id.driver_elnovio_portrait_video_game_field, view) as FlamingoTextInputLayout?
+                                                        if (videoGameField != null) {
+                                                            missingId = R.id.driver_passenger_elnovio_portrait_scroll_view
+                                                            if ((ViewFinder.findById(R.id.driver_passenger_elnovio_portrait_scroll_view, view) as FlamingoScrollView?) != null) {
+                                                                // The cast assumes the layout root is a
+                                                                // ConstraintLayout; any other root type throws here.
+                                                                val rootLayout = view as ConstraintLayout
+                                                                binding = DriverElnovioPortraitBinding(
+                                                                    rootLayout,
+                                                                    appBar,
+                                                                    brandField,
+                                                                    carField,
+                                                                    dishField,
+                                                                    filmField,
+                                                                    objectField,
+                                                                    saveButton,
+                                                                    songField,
+                                                                    sportField,
+                                                                    videoGameField
+                                                                )
+                                                                // Insets are applied before setContentView, so the
+                                                                // first layout pass already uses the padded root.
+                                                                WindowInsetsHelper.applyInsets(this, rootLayout)
+                                                                setContentView(binding.root)
+
+                                                                // The app bar action closes the screen directly
+                                                                // here, without the presenter, and any unsaved field
+                                                                // edits are lost.
+                                                                binding.driverElnovioPortraitAppbar.setActionClickListener {
+                                                                    finish()
+                                                                }
+                                                                // The return is the only successful exit; falling
+                                                                // through means some required view was missing.
+                                                                return
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; binding then stays unassigned, and later
+        // access to it throws.
+        ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /**
+     * Every dependency comes from this activity's scope; only the config's key-value store, not
+     * the whole config provider, is passed to the presenter.
+     */
+    override fun providePresenter(): BasePresenter<MvpView> = DriverElnovioPortraitPresenter(
+        ScopeProvider.scopeOf(this).get(null, NetworkService::class, null) as NetworkService,
+        (ScopeProvider.scopeOf(this).get(null, DriverConfigProvider::class, null) as DriverConfigProvider).getKeyValueStore(),
+        ScopeProvider.scopeOf(this).get(null, ErrorHandler::class, null) as ErrorHandler,
+        ScopeProvider.scopeOf(this).get(null, EventTracker::class, null) as EventTracker
+    ) as BasePresenter<MvpView>
+
+    override fun saveClicks(): ClickObservable = ClickObservable(binding.driverElnovioPortraitSaveButton)
+
+    /**
+     * Each text change is tagged with its field type so the presenter can tell which field
+     * produced it.
+     */
+    override fun fieldChanges(): ObservableStream<Pair<DriverElnovioPortraitFieldType, CharSequence>> {
+        // A field type missing from this list would never report changes; all eight enum values
+        // appear here.
+        val sources = listOf(
+            MappedObservable(TextViewEvents.textChanges(binding.driverElnovioPortraitBrandField
+                .editText)) { Brand to it },
+            MappedObservable(TextViewEvents.textChanges(binding.driverElnovioPortraitObjectField
+                .editText)) { Object to it },
+            MappedObservable(TextViewEvents.textChanges(binding.driverElnovioPortraitSongField
+                .editText)) { Song to it },
+            MappedObservable(TextViewEvents.textChanges(binding.driverElnovioPortraitFilmField
+                .editText)) { Film to it },
+            MappedObservable(TextViewEvents.textChanges(binding.driverElnovioPortraitSportField
+                .editText)) { Sport to it },
+            MappedObservable(TextViewEvents.textChanges(binding.driverElnovioPortraitDishField
+                .editText)) { Dish to it },
+            MappedObservable(TextViewEvents.textChanges(binding.driverElnovioPortraitVideoGameField
+                .editText)) { VideoGame to it },
+            MappedObservable(TextViewEvents.textChanges(binding.driverElnovioPortraitCarField
+                .editText)) { Car to it }
+        )
+        // The list is built just above, so this check always passes.
+        ObjectChecks.requireNonNull(sources, "source is null")
+        // Merges the changes of all fields into one stream
+        return IterableObservable(sources).flatMap(Functions.identity(), Int.MAX_VALUE)
+    }
+
+    /**
+     * Only the keys present in the map are written; fields without a key keep their current text.
+     */
+    override fun showFieldValues(values: LinkedHashMap<DriverElnovioPortraitFieldType, String>) {
+        // The map is applied in its insertion order; each key updates exactly one field.
+        values.forEach { (fieldType, value) ->
+            when (fieldType) {
+                Brand -> binding.driverElnovioPortraitBrandField.setText(value)
+                Object -> binding.driverElnovioPortraitObjectField.setText(value)
+                Song -> binding.driverElnovioPortraitSongField.setText(value)
+                Film -> binding.driverElnovioPortraitFilmField.setText(value)
+                Sport -> binding.driverElnovioPortraitSportField.setText(value)
+                Dish -> binding.driverElnovioPortraitDishField.setText(value)
+                VideoGame -> binding.driverElnovioPortraitVideoGameField.setText(value)
+                Car -> binding.driverElnovioPortraitCarField.setText(value)
+            }
+        }
+    }
+
+    /**
+     * Shows a success banner anchored to the app bar for 3000 ms; the screen stays open.
+     */
+    override fun showSuccess() {
+        FlamingoFeedbackMessage(
+            this,
+            FlamingoFeedbackMessage.Type.SUCCESS,
+            R.string.driver_elnovio_portrait_success,
+            binding.driverElnovioPortraitAppbar
+        ).show(3000L)
+    }
+
+    override fun setSaveEnabled(isEnabled: Boolean) {
+        binding.driverElnovioPortraitSaveButton.isEnabled = isEnabled
+    }
+
+    companion object {
+        /**
+         * This constant is not referenced anywhere in this class.
+         */
+        const val NONE = 0
+    }
+}

@@ -1,0 +1,74 @@
+package com.elnovio.driver.features.profile.heetchportrait
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.observable.ObservableFlatMapSingle
+import io.reactivex.rxkotlin.subscribeBy
+import unnamed.BasePresenter
+import unnamed.DoOnNextObservable
+import unnamed.DriverElnovioPortraitView
+import unnamed.ErrorHandler
+import unnamed.EventTracker
+import unnamed.KeyValueStore
+import unnamed.MappedObservable
+import unnamed.MvpView
+import unnamed.ProfileRepository
+import unnamed.StateRelay
+
+/**
+ * Presenter for the portrait form: keeps one value per field type, sends the whole map to the
+ * profile repository on save, and restores the last saved map from the key-value store when the
+ * view attaches.
+ */
+class DriverElnovioPortraitPresenter(
+    private val profileRepository: ProfileRepository,
+    private val keyValueStore: KeyValueStore,
+    private val errorHandler: ErrorHandler,
+    private val eventTracker: EventTracker
+): BasePresenter<DriverElnovioPortraitView>(){
+
+    // Every field type starts with an empty value
+    private val fieldValuesRelay: StateRelay<Map<DriverElnovioPortraitFieldType, String>> = StateRelay.createDefault(
+            LinkedHashMap(DriverElnovioPortraitFieldType.values().associate { it to "" }))
+
+    override fun attachView(view: MvpView) {
+        attachedView = view as DriverElnovioPortraitView
+        // Each edit replaces only its own key, so the relay always holds a full map, with later
+        // changes overriding earlier ones for the same field type.
+        val fieldChanges = DoOnNextObservable(
+                requireView().fieldValueChanges(),
+                { change: Pair<DriverElnovioPortraitFieldType, String> ->
+                    fieldValuesRelay.accept(fieldValuesRelay.value + change)
+                },
+                Functions.d
+        ).subscribeBy(onError = errorHandler::error)
+        // Save clicks send the current map, not the one from the click time, and the map is stored
+        // locally only after the repository call succeeds.
+        val saveClicks = DoOnNextObservable(
+                ObservableFlatMapSingle(
+                        MappedObservable(requireView().saveClicks(), { _: Any -> fieldValuesRelay.value }),
+                        { values: Map<DriverElnovioPortraitFieldType, String> ->
+                            profileRepository.saveElnovioPortrait(values)
+                        }
+                ),
+                { _: Any ->
+                    keyValueStore.put(FIELD_VALUE_KEY, Gson().toJson(fieldValuesRelay.value))
+                },
+                Functions.d
+        ).subscribeBy(onError = errorHandler::error)
+        addViewAction(fieldChanges, saveClicks)
+
+        // Restoring runs after both subscriptions are set up, so the restored map becomes the base
+        // that later edits merge into.
+        keyValueStore.get(String::class.java, FIELD_VALUE_KEY)?.let { json ->
+            val data: Map<DriverElnovioPortraitFieldType, String> = Gson().fromJson(json, object: TypeToken<Map<DriverElnovioPortraitFieldType, String>>(){}.type)
+            // Copied into a LinkedHashMap so the relay holds the same map type as its default.
+            val fieldValues = LinkedHashMap(data)
+            fieldValuesRelay.accept(fieldValues)
+            requireView().showFieldValues(fieldValues)
+        }
+    }
+}
+
+const val FIELD_VALUE_KEY = "driver_elnovio_portrait"

@@ -1,0 +1,138 @@
+package com.elnovio.driver.features.profile.newaccountinfo
+
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import com.elnovio.R
+import com.elnovio.core.activities.LifecycleActivity
+import com.elnovio.flamingo.appbar.FlamingoAppBar
+import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
+import com.elnovio.flamingo.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
+import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
+import com.elnovio.flamingo.text.FlamingoTextView
+import io.reactivex.internal.operators.observable.ObservableCreate
+import unnamed.BasePresenter
+import unnamed.ButtonClickObservable
+import unnamed.CompositeDriverApi
+import unnamed.DependencyScope
+import unnamed.DriverSessionProvider
+import unnamed.ErrorHandler
+import unnamed.ErrorHelpers
+import unnamed.EventTracker
+import unnamed.MainScheduler
+import unnamed.MvpView
+import unnamed.NewAccountInfoBinding
+import unnamed.NewAccountInfoView
+import unnamed.ProfileRepository
+import unnamed.TextChangeObservables
+import unnamed.TextChangesStream
+import unnamed.ViewFinder
+import unnamed.WindowInsetsHelper
+
+/**
+ * Screen for entering an email and password for a new account; the form logic lives in the
+ * presenter.
+ */
+class NewAccountInfoActivity : LifecycleActivity(), NewAccountInfoView {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
+    private lateinit var binding: NewAccountInfoBinding
+    override fun emailChanges(): TextChangesStream = TextChangeObservables.textChanges(binding.email.editText)
+
+    override fun passwordChanges(): TextChangesStream = TextChangeObservables.textChanges(binding.password.editText)
+
+    override fun saveClicks(): ButtonClickObservable = ButtonClickObservable(binding.saveButton)
+
+    /**
+     * Pressing the keyboard action on the password field emits an event and consumes the action by
+     * returning true.
+     */
+    override fun events(): ObservableCreate<Unit> = ObservableCreate<Unit> { emitter ->
+        binding.password.editText?.setOnEditorActionListener { _, _, _ ->
+            emitter.onNext(Unit)
+            true
+        }
+    }
+
+    override fun setSaveButtonState(states: FlamingoButtonStates) {
+        binding.saveButton.setState(states)
+    }
+
+    override fun showSaveError(message: String?) {
+        // Falls back to the generic save error text when no message is given; the message stays
+        // shown for 3000 ms.
+        FlamingoFeedbackMessage(this, FlamingoFeedbackMessage.Type.ERROR, message ?: getString(R.string.driver_profile_new_account_save_error), null).show(3000L)
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val view: View = layoutInflater.inflate(R.layout.activity_new_account_info, null, false)
+        // Id of the first required view that is not found in the layout
+        var missingId = R.id.appbar
+        val appbar = ViewFinder.findChildViewById(R.id.appbar, view) as FlamingoAppBar?
+        if (appbar != null) {
+            missingId = R.id.email
+            val email = ViewFinder.findChildViewById(R.id.email, view) as FlamingoTextInputLayout?
+            if (email != null) {
+                missingId = R.id.guideline_end
+                // The guidelines, password label and title are only checked for presence; the
+                // binding keeps no reference to them.
+                if ((ViewFinder.findChildViewById(R.id.guideline_end, view) as Guideline?) != null) {
+                    missingId = R.id.guideline_start
+                    if ((ViewFinder.findChildViewById(R.id.guideline_start, view) as Guideline?) != null) {
+                        missingId = R.id.password
+                        val password = ViewFinder.findChildViewById(R.id.password, view) as FlamingoTextInputLayout?
+                        if (password != null) {
+                            missingId = R.id.password_label
+                            if ((ViewFinder.findChildViewById(R.id.password_label, view) as FlamingoTextView?) != null) {
+                                missingId = R.id.save_button
+                                val saveButton = ViewFinder.findChildViewById(R.id.save_button, view) as FlamingoButton?
+                                if (saveButton != null) {
+                                    missingId = R.id.title
+                                    if ((ViewFinder.findChildViewById(R.id.title, view) as FlamingoTextView?) != null) {
+                                        // The binding is only assigned on this path; if any view
+                                        // is missing, the lateinit binding is never set.
+                                        val root = view as ConstraintLayout
+                                        binding = NewAccountInfoBinding(root, appbar, email, password, saveButton)
+                                        WindowInsetsHelper.applyWindowInsets(this, root)
+                                        setContentView(binding.root)
+                                        binding.appbar.setActionClickListener { finish() }
+                                        return
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view lookup returned null.
+        ErrorHelpers.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /**
+     * The presenter is typed for NewAccountInfoView, so it is cast to the generic MvpView
+     * presenter the base activity expects.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun providePresenter(): BasePresenter<MvpView> {
+        return NewAccountInfoPresenter(
+                analytics = DependencyScope.of(this).get(null, CompositeDriverApi::class, null) as CompositeDriverApi,
+                profileRepository = DependencyScope.of(this).get(null, ProfileRepository::class, null) as ProfileRepository,
+                errorHandler = DependencyScope.of(this).get(null, ErrorHandler::class, null) as ErrorHandler,
+                formValidator = MainScheduler.get(),
+                keyValueStore = (DependencyScope.of(this).get(null, DriverSessionProvider::class, null) as DriverSessionProvider).keyValueStore(),
+                accountSaver = DependencyScope.of(this).get(null, EventTracker::class, null) as EventTracker
+        ) as BasePresenter<MvpView>
+    }
+
+    override fun setSaveEnabled(enabled: Boolean) {
+        binding.saveButton.isEnabled = enabled
+    }
+
+}

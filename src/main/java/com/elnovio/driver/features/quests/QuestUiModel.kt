@@ -1,0 +1,21 @@
+package com.elnovio.driver.features.quests
+
+import java.io.Serializable
+import java.time.LocalDateTime
+import unnamed.Contact
+
+/**
+ * Serializable, so every nested model must stay Serializable too.
+ */
+data class QuestUiModel(
+    override val id: String,
+    val name: String,
+    val description: String,
+    val startDate: LocalDateTime,
+    val endDate: LocalDateTime,
+    val conditions: List<QuestConditionUiModel>,
+    val timeslots: List<TimeslotUiModel>,
+    val viewed: Boolean,
+    val state: QuestStateUiModel,
+    val rulesUrl: String?,
+): Contact<String>, Serializable

@@ -1,0 +1,103 @@
+package com.elnovio.driver.features.suspension.mvvmf4
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.elnovio.shared.common.ui.util.viewModel.ActionStateFlow
+import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel
+import com.elnovio.shared.common.ui.util.viewModel.MutableActionStateFlow
+import com.elnovio.shared.common.ui.util.viewModel.stateInViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+
+internal class DriverSuspensionDetailsViewModel(
+    application: Application,
+    private val entryPoint: SuspensionDetailsEntryPoint
+) : BaseViewModel<SuspensionDetailsEffect>(application) {
+
+    private val scrollActions = MutableActionStateFlow<DriverSuspensionDetailsAction.ScrollToPage>(null)
+    val scrollActionFlow: ActionStateFlow<DriverSuspensionDetailsAction.ScrollToPage> =
+        ActionStateFlow(scrollActions)
+
+    /**
+     * Page index reported by the view; it is stored as given and never range-checked against the
+     * page list.
+     */
+    private val selectedPage = MutableStateFlow(0)
+    /**
+     * Starts at page 0 with no loaded details until the entry point flow emits; every page
+     * selection re-emits with the latest details.
+     */
+    val uiState = stateInViewModel(
+        combine(entryPoint.suspensionDetailsFlow, selectedPage) { properties, selectedPage ->
+            SuspensionDetailsUiState(
+                selectedPage = selectedPage,
+                suspensionDetails = IntentPropertiesService.Loaded(properties)
+            )
+        },
+        SuspensionDetailsUiState(selectedPage = 0)
+    )
+
+    init {
+        // Reported once per ViewModel instance, so a configuration change that keeps the ViewModel
+        // does not report again.
+        viewModelScope.launch {
+            entryPoint.onScreenShown()
+        }
+    }
+
+    /**
+     * Takes only the first emission, so each call reads the current details rather than collecting
+     * updates.
+     */
+    private suspend fun getSuspensionPages(): List<SuspensionPage> =
+        entryPoint.suspensionDetailsFlow.firstOrNull()?.pages.orEmpty()
+
+    fun onEvent(event: DriverSuspensionDetailsModifier) {
+        when (event) {
+            is DriverSuspensionDetailsModifier.PageSelected -> {
+                selectedPage.value = event.index
+            }
+            is DriverSuspensionDetailsModifier.EducationFaqClicked -> {
+                viewModelScope.launch {
+                    val educationPage = getSuspensionPages()
+                        .filterIsInstance<SuspensionPage.EducationPage>()
+                        .first()
+                    // With no URL, no effect is sent, but the FAQ-opened callback still runs.
+                    educationPage.url?.let {
+                        sendEffect(SuspensionDetailsEffect.OpenUrl(it))
+                    }
+                    entryPoint.onEducationFaqOpened()
+                }
+            }
+            is DriverSuspensionDetailsModifier.ScrollToReactivation -> {
+                viewModelScope.launch {
+                    val reactivationPage = getSuspensionPages()
+                        .filterIsInstance<SuspensionPage.ReactivationPage>()
+                        .first()
+                    // The list is read a second time from the flow, so the index is looked up in a
+                    // fresh snapshot; indexOf returns -1 if that snapshot no longer holds this
+                    // page.
+                    val indexOfLastPage = getSuspensionPages().indexOf(reactivationPage)
+                    scrollActions
+                        .atomicUpdate {
+                            DriverSuspensionDetailsAction.ScrollToPage(indexOfLastPage)
+                        }
+                    entryPoint.onReactivationPageScrolled()
+                }
+            }
+            is DriverSuspensionDetailsModifier.ReactivationLinkClicked -> {
+                viewModelScope.launch {
+                    val reactivationPage = getSuspensionPages()
+                        .filterIsInstance<SuspensionPage.ReactivationPage>()
+                        .first()
+                    reactivationPage.url?.let {
+                        sendEffect(SuspensionDetailsEffect.OpenUrl(it))
+                    }
+                    entryPoint.onReactivationLinkOpened()
+                }
+            }
+        }
+    }
+}

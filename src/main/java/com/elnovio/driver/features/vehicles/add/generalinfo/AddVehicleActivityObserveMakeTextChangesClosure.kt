@@ -1,0 +1,15 @@
+package com.elnovio.driver.features.vehicles.add.generalinfo
+
+/**
+ * Maps the make text to a String.
+ */
+internal object AddVehicleActivityObserveMakeTextChangesClosure : (Any?) -> Any? {
+    private fun invoke(charSequence: CharSequence): String {
+        // Copies the current text so later edits to the field don't change the emitted value.
+        return charSequence.toString()
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        return invoke(p1 as CharSequence)
+    }
+}

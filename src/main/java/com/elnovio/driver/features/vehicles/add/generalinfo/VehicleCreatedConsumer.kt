@@ -1,0 +1,21 @@
+package com.elnovio.driver.features.vehicles.add.generalinfo
+
+import com.elnovio.model.entity.Vehicle
+import unnamed.Consumer2
+
+class VehicleCreatedConsumer(val viewModel: AddVehicleGeneralInfoViewModel) :
+    Consumer2<Vehicle> {
+
+    /**
+     * State is updated before the navigation event, so later reads of createdVehicle already see
+     * this vehicle.
+     */
+    override fun accept(vehicle: Vehicle) {
+        viewModel.dispatch(AddVehicleGeneralInfoAction.CreatedVehicle(vehicle))
+        viewModel.events.onNext(
+            AddVehicleGeneralInfoEvent.GoToDocuments(
+                vehicle
+            )
+        )
+    }
+}

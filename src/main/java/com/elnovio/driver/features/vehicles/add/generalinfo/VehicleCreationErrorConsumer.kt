@@ -1,0 +1,14 @@
+package com.elnovio.driver.features.vehicles.add.generalinfo
+
+import unnamed.Consumer2
+
+class VehicleCreationErrorConsumer(val viewModel: AddVehicleGeneralInfoViewModel) :
+    Consumer2<Throwable> {
+    /**
+     * Clears the loading flag before reporting failure, so the screen can be retried.
+     */
+    override fun accept(throwable: Throwable) {
+        viewModel.dispatch(AddVehicleGeneralInfoAction.ScreenDismissed)
+        viewModel.sendEvent(AddVehicleGeneralInfoEvent.SubmitFailed)
+    }
+}

@@ -1,0 +1,298 @@
+package com.elnovio.driver.features.vehicles.add.registrationnumber
+
+import com.elnovio.model.entity.Vehicle
+import com.elnovio.model.entity.VehicleRegistryInfo
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import unnamed.AddVehicleRegistrationNumberState
+import unnamed.AdditionalDataLoadedAction
+import unnamed.AnalyticsTracker
+import unnamed.ApiSuccess
+import unnamed.BaseViewModel
+import unnamed.CompositeDriverApi
+import unnamed.DoOnSuccessSingle
+import unnamed.DriverServiceTwelve
+import unnamed.ErrorHandler
+import unnamed.ErrorHandlingSingle
+import unnamed.SingleTransformStep
+import unnamed.VehicleRemovedAction
+import unnamed.wrapCompletableWithTimeout
+import unnamed.wrapWithTimeout
+
+class AddVehicleRegistrationNumberViewModel(
+    val vehicleRepository: CompositeDriverApi,
+    val errorTracker: ErrorHandler,
+    val analytics: AnalyticsTracker,
+    val preferences: DriverServiceTwelve
+) : BaseViewModel<AddVehicleRegistrationNumberAction, AddVehicleEvent,AddVehicleRegistrationNumberState, RegistrationNumberEffect>(
+    AddVehicleRegistrationNumberState(0), AddVehicleRegistrationNumberReducer()
+) {
+
+    init {
+        trackEvent("vehicle_form_licence_plate_shown", "v3")
+
+        // Download existing vehicles
+        val observer = DoOnSuccessSingle(vehicleRepository.getVehiclesByPlate("")) { result ->
+            if (result is ApiSuccess) {
+                dispatch(AddVehicleEvent.VehiclesLoaded(result.data))
+            }
+        }.subscribeBy(onError = errorTracker::error)
+        disposables.add(observer)
+    }
+
+    fun getAndConfirmSivinData(registrationNumber: String) {
+        // Only plates shaped like two letters, three digits, two letters (hyphens optional) are
+        // sent to the registry lookup; any other input skips it and builds the form with no
+        // registry info.
+        if (registrationNumber.matches(PLATE_PATTERN)) {
+            dispatch(AddVehicleEvent.Cancelled)
+
+            // The registry request is bounded by a timeout; results and failures are routed to the
+            // consumer and error handler below, and anything they leave unhandled goes to the
+            // error tracker.
+            val registryInfo = vehicleRepository.getVehicleRegistryInfo(registrationNumber)
+                .wrapWithTimeout()
+            addDisposable(
+                ErrorHandlingSingle(
+                    DoOnSuccessSingle(registryInfo, SivinDataConsumer(this)),
+                    SivinDataErrorHandler(this)
+                ).subscribeBy(onError = AddVehicleRegistrationNumberViewModelGetAndConfirmSivinDataClosure3(errorTracker))
+            )
+        } else {
+            retrieveAdditionalDataAndNavigate(null)
+        }
+    }
+
+    override fun handleAction(action: AddVehicleRegistrationNumberAction) {
+        when (action) {
+            // STEP 1 - Reactions to user input
+            is AddVehicleRegistrationNumberAction.RegistrationNumberChange -> {
+                val registrationNumber = action.newValue
+                val registrationNumberValid = registrationNumber.isNotEmpty()
+                dispatch(
+                    AddVehicleEvent.RegistrationNumber(
+                        registrationNumber,
+                        registrationNumberValid
+                    )
+                )
+            }
+            // STEP 1 - Reaction of user pressing continue
+            AddVehicleRegistrationNumberAction.Clear -> {
+                val state = currentState()
+                // Hyphens and spaces are stripped before comparing, so "AB-123-CD" and "ab 123 cd"
+                // both match a stored "AB123CD" through the case-insensitive equals below.
+                val registrationNumber = state.registrationNumber.replace("[- ]".toRegex(), "")
+
+                val matchingVehicle = state.vehicles.find {
+                    it.registrationNumber.equals(registrationNumber, ignoreCase = true)
+                }
+
+                if (matchingVehicle == null) {
+                    getAndConfirmSivinData(registrationNumber)
+                } else {
+                    // A vehicle that is currently selected is reported before its state is
+                    // checked, so a selected vehicle never reaches the state branches below.
+                    if (matchingVehicle.isSelected) {
+                        // Vehicle is currently selected
+                        dispatch(AddVehicleEvent.MatchingVehicle(matchingVehicle))
+                        effects.onNext(RegistrationNumberEffect.ShowError)
+                        trackEvent("vehicle_form_already_selected_dialog_shown", "v1")
+                        return
+                    }
+
+                    when (matchingVehicle.state) {
+                        Vehicle.State.Incomplete -> {
+                            // Vehicle is incomplete
+                            dispatch(AddVehicleEvent.MatchingVehicle(matchingVehicle))
+                            effects.onNext(RegistrationNumberEffect.ShowLoading)
+                            trackEvent("vehicle_form_already_started_dialog_shown", "v1")
+                        }
+                        Vehicle.State.Pending -> {
+                            // Vehicle is under approval
+                            dispatch(AddVehicleEvent.MatchingVehicle(matchingVehicle))
+                            effects.onNext(RegistrationNumberEffect.HideLoading)
+                            trackEvent("vehicle_form_already_pending_dialog_shown", "v1")
+                        }
+                        Vehicle.State.Validated -> {
+                            dispatch(AddVehicleEvent.MatchingVehicle(matchingVehicle))
+                            effects.onNext(RegistrationNumberEffect.ShowSuccess)
+                            trackEvent("vehicle_form_already_valid_dialog_shown", "v1")
+                        }
+                        // Deleted and refused vehicles do not block re-registration: their plate
+                        // goes back through the registry lookup exactly as if no vehicle matched.
+                        Vehicle.State.Deleted,
+                        Vehicle.State.Refused -> {
+                            getAndConfirmSivinData(matchingVehicle.registrationNumber)
+                        }
+                    }
+                }
+            }
+            is AddVehicleRegistrationNumberAction.ExistingVehicleResult -> {
+                val removeAndRestart = action.removeAndRestart
+                // The branch does nothing when no matching vehicle is held in state, so a result
+                // arriving after the match was cleared is ignored.
+                val vehicle = currentState().vehicle
+                vehicle?.let {
+                    // The matching vehicle is cleared before any effect is emitted, so a repeated
+                    // result for the same dialog finds null and does nothing.
+                    dispatch(AddVehicleEvent.MatchingVehicle(null))
+
+                    if (removeAndRestart) {
+                        // Start the process again, delete first.
+                        removeVehicleAndGoToDataStep(it)
+                    } else {
+                        // Just cancel the process.
+                        effects.onNext(
+                            RegistrationNumberEffect.CloseScreen(null)
+                        )
+                    }
+                }
+            }
+            is AddVehicleRegistrationNumberAction.ExistingIncompleteVehicleResult -> {
+                val result = action.result
+                val vehicle = currentState().vehicle
+                vehicle?.let {
+                    dispatch(AddVehicleEvent.MatchingVehicle(null))
+
+                    when (result) {
+                        AddVehicleRegistrationNumberAction.ExistingIncompleteVehicleResult.Result.Cancel -> {
+                            effects.onNext(
+                                RegistrationNumberEffect.CloseScreen(null)
+                            )
+                        }
+                        AddVehicleRegistrationNumberAction.ExistingIncompleteVehicleResult.Result.Resume -> {
+                            effects.onNext(RegistrationNumberEffect.GoToVehicleDocuments(vehicle))
+                        }
+                        AddVehicleRegistrationNumberAction.ExistingIncompleteVehicleResult.Result.DeleteAndStart -> {
+                            removeVehicleAndGoToDataStep(vehicle)
+                        }
+                    }
+                }
+            }
+            is AddVehicleRegistrationNumberAction.VehicleRegistryInfoConfirmationResult -> {
+                // The stored registry info is used only when the driver confirms it; a refusal
+                // builds the form with null, the same as a plate that failed the pattern.
+                val registryInfo = if (action.confirmed) {
+                    currentState().registryInfo
+                } else {
+                    null
+                }
+
+                retrieveAdditionalDataAndNavigate(registryInfo)
+            }
+            // STEP 2 - Reaction of vehicle documents screen
+            is AddVehicleRegistrationNumberAction.ScreenFinishCompleted -> {
+                val vehicle = action.vehicle
+                dispatch(AddVehicleEvent.NewVehicle(vehicle))
+
+                effects.onNext(RegistrationNumberEffect.CloseScreen(vehicle))
+            }
+            is AddVehicleRegistrationNumberAction.ScreenFinishIncomplete -> {
+                val vehicle = action.vehicle
+                dispatch(AddVehicleEvent.NewVehicle(vehicle))
+                // No effect, the vehicle documents screen will
+                // stay open
+            }
+            is AddVehicleRegistrationNumberAction.VehicleDocumentsScreenFinished -> {
+                val complete = action.complete
+                // Closing after completion passes the vehicle held in state, which may be null if
+                // none was stored.
+                val vehicle = currentState().vehicle
+                if (complete) {
+                    // Vehicle completed documents step succesfully
+                    effects.onNext(RegistrationNumberEffect.CloseScreen(vehicle))
+                } else {
+                    // if we received a navigate back from the vehicle data & document step
+                    // we just wait for another action!
+                }
+            }
+            AddVehicleRegistrationNumberAction.Dismissed -> {
+                // Dismissing returns the created vehicle, if any, so the caller learns about a
+                // vehicle added before the screen closed.
+                val vehicle = currentState().createdVehicle
+                effects.onNext(
+                    RegistrationNumberEffect.CloseScreen(
+                        vehicle
+                    )
+                )
+            }
+        }.let { } // used as an expression so that every action has to be handled
+    }
+
+    /**
+     * The vehicle is removed on the server first; the follow-up step runs only if the removal
+     * completes within the timeout.
+     */
+    fun removeVehicleAndGoToDataStep(vehicle: Vehicle) {
+        addDisposable(
+            vehicleRepository.removeVehicle(vehicle.uid)
+                .wrapCompletableWithTimeout()
+                .e(VehicleRemovedAction(this, vehicle, 0))
+                .subscribeBy(onError = AddVehicleRegistrationNumberViewModelRemoveVehicleAndGoToDataStepClosure2(errorTracker))
+        )
+    }
+
+    fun retrieveAdditionalDataAndNavigate(registryInfo: VehicleRegistryInfo?) {
+        dispatch(AddVehicleEvent.Cancelled)
+
+        val step = SingleTransformStep.INSTANCE
+        val profile = vehicleRepository.vehicleApi.getDriverProfile()
+            .wrapWithTimeout()
+            .e(step)
+        // Load the vehicle data fields of the first product family
+        val fields = SingleFlatMap(profile) { driverProfile ->
+            vehicleRepository.getVehicleDataFields(driverProfile.productFamilies.first().id)
+                .wrapWithTimeout()
+        }.e(step)
+        // Build the form from the fields, then navigate
+        addDisposable(
+            SingleFlatMapCompletable(fields, FormFieldsBuilder(registryInfo, this))
+                .e(AdditionalDataLoadedAction(this))
+                .f {
+                    // Runs only after the form fields were built and the loaded action applied, so
+                    // the screen navigates back only when the whole chain succeeded.
+                    dispatch(AddVehicleEvent.Confirmed)
+                    effects.onNext(
+                        RegistrationNumberEffect.NavigateBack
+                    )
+                }
+                .subscribeBy(onError = AddVehicleRegistrationNumberViewModelRetrieveAdditionalDataAndNavigateClosure5(errorTracker))
+        )
+    }
+
+
+    /**
+     * Each call fetches the driver profile again, under a timeout, just to attach the product
+     * family id to the event.
+     */
+    fun trackEvent(eventName: String,
+                   eventVersion: String) {
+        val profile = vehicleRepository.vehicleApi
+            .getDriverProfile()
+            .wrapWithTimeout()
+            .e(SingleTransformStep.INSTANCE)
+        addDisposable(
+            DoOnSuccessSingle(profile) { driverProfile ->
+                val family = driverProfile.productFamilies[0]
+                analytics.track(
+                    eventName,
+                    setOf("vehicle_form"),
+                    mapOf(
+                        "product_family_id" to (family?.id ?: "")
+                    ),
+                    eventVersion,
+                    true
+                )
+            }.subscribeBy(onError = AddVehicleRegistrationNumberViewModelTrackEventClosure2(errorTracker))
+        )
+    }
+
+    companion object {
+        /**
+         * The character classes also accept a comma, so "A,-123-BC" passes; anchors require the
+         * whole string to match, e.g. "AB123CD" and "AB-123-CD" both pass, "AB1234CD" does not.
+         */
+        val PLATE_PATTERN = Regex("^[a-z,A-Z]{2}-?\\d{3}-?[a-z,A-Z]{2}$")
+    }
+}

@@ -1,0 +1,13 @@
+package com.elnovio.driver.features.vehicles.add.registrationnumber
+
+import unnamed.ErrorHandler
+
+/**
+ * The receiver must implement ErrorHandler; otherwise the cast throws on the first error.
+ */
+internal class AddVehicleRegistrationNumberViewModelTrackEventClosure2(private val receiver: Any) : (Throwable) -> Unit {
+
+    override fun invoke(e: Throwable) {
+        (receiver as ErrorHandler).error(e)
+    }
+}

@@ -1,0 +1,15 @@
+package com.elnovio.driver.features.vehicles.add.registrationnumber
+
+import unnamed.Consumer2
+
+class ErrorConsumer<T>(private val viewModel: AddVehicleRegistrationNumberViewModel) : Consumer2<T> {
+    override fun accept(t: T) {
+        // The cast only checks the type; the error itself is not used further.
+        t as Throwable
+        // On failure, loading ends and the screen goes on to the same fallback as incomplete
+        // registry info.
+        viewModel.dispatchEvent(AddVehicleEvent.Confirmed)
+        viewModel.retrieveAdditionalDataAndNavigate(null)
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.elnovio.driver.features.vehicles.add.registrationnumber
+
+import com.elnovio.model.entity.VehicleRegistryInfo
+import com.elnovio.model.entity.hasAllMandatoryInfo
+import unnamed.Consumer2
+import unnamed.ExceptionHolder
+import unnamed.MappedResult
+
+class RegistryInfoConsumer<T>(private val viewModel: AddVehicleRegistrationNumberViewModel) : Consumer2<T> {
+    override fun accept(t: T) {
+        val result = t as MappedResult<*>
+        // Loading ends first, whichever branch runs afterward.
+        viewModel.dispatchEvent(AddVehicleEvent.Confirmed)
+
+        // Only an exception-free result with all mandatory info shows the confirmation; everything
+        // else falls through to the fallback call.
+        if (result is ExceptionHolder<*> && result.exceptions.isEmpty()) {
+            val info = result.value as VehicleRegistryInfo
+            if (info.hasAllMandatoryInfo) {
+                viewModel.trackEvent("vehicle_form_vehicle_confirmation_shown", "v3")
+                viewModel.effects.onNext(
+                    RegistrationNumberEffect.VehicleRegistryInfoConfirmation(info)
+                )
+                // The effect is emitted before the info is stored in state.
+                viewModel.dispatchEvent(AddVehicleEvent.VehicleInfo(info))
+                return
+            }
+        }
+        viewModel.retrieveAdditionalDataAndNavigate(null)
+    }
+
+}

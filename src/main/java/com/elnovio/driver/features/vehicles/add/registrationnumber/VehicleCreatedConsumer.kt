@@ -1,0 +1,15 @@
+package com.elnovio.driver.features.vehicles.add.registrationnumber
+
+import com.elnovio.model.entity.Vehicle
+import unnamed.Consumer2
+
+class VehicleCreatedConsumer<T>(private val viewModel: AddVehicleRegistrationNumberViewModel) : Consumer2<T> {
+    override fun accept(t: T) {
+        // The cast throws ClassCastException if anything other than a Vehicle arrives.
+        val vehicle = t as Vehicle
+        viewModel.dispatchEvent(AddVehicleEvent.NewVehicle(vehicle))
+        // The state is updated before navigating, so the new vehicle is already in the list.
+        viewModel.effects.onNext(RegistrationNumberEffect.GoToVehicleDocuments(vehicle))
+    }
+
+}

@@ -1,0 +1,142 @@
+package com.elnovio.driver.features.vehicles.add.upload
+
+import analytics.AnalyticsTracker
+import android.content.ContentResolver
+import com.google.android.gms.internal.transportation_driver.fu_2
+import com.elnovio.AndroidUtils
+import com.elnovio.OfferRepository
+import com.elnovio.core.viewmodel.BaseViewModel
+import com.elnovio.driver.features.vehicles.add.cardocuments.CarDocumentType
+import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
+import com.elnovio.tracker.EventTracker
+import helpers.SetFactory
+import io.reactivex.rxjava3.kotlin.subscribeBy
+
+/**
+ * The initial state starts from the args: an existing result supplies the file data, and only an
+ * UploadAndDateResult supplies the expiration date.
+ */
+class CarDocumentUploadViewModel(
+    args: CarDocumentUploadArgs,
+    private val documentRepository: OfferRepository,
+    private val contentResolver: ContentResolver,
+    private val errorHandler: AnalyticsTracker,
+    private val tracker: EventTracker
+) : BaseViewModel<ComposeAction, CarDocumentUploadChange, CarDocumentUploadState, CarDocumentUploadEvent> (
+        CarDocumentUploadState(
+            documentType = args.type,
+            vehicleId = args.id,
+            expirationDate = (args.result as? UploadAndDateResult)?.date,
+            fileData = args.result?.getFileData()
+        ),
+        CarDocumentUploadReducer()
+    ) {
+    private val documentType: CarDocumentType = args.type
+
+    /**
+     * Sends one "shown" event per view-model instance, so rotation does not count again. The when
+     * must cover every CarDocumentType.
+     */
+    init {
+        tracker.track(
+            when (documentType) {
+                CarDocumentType.RegistrationCertificate -> "vehicle_form_document_registration_document_shown"
+                CarDocumentType.InsuranceCertificate -> "vehicle_form_document_vehicle_insurance_shown"
+                CarDocumentType.PecuniaryInsuranceCertificate -> "vehicle_form_document_pecuniary_insurance_shown"
+                CarDocumentType.Photo -> "vehicle_form_document_vehicle_picture_shown"
+            },
+            SetFactory.singletonSet("vehicle_form")
+        )
+    }
+
+    /**
+     * Submit is enabled only when there is a file and, for document types that need a date, an
+     * expiration date too. For example, a date-requiring type with a file but no date stays
+     * disabled.
+     */
+    fun refreshSubmitState() {
+        applyChange(
+            CarDocumentUploadChange.SetSubmitEnabled(
+                currentState().let { state ->
+                    (!state.documentType.needsDate || state.expirationDate != null) && state.fileData != null
+                }
+            )
+        )
+    }
+
+    override fun handleAction(action: ComposeAction) {
+        when (action) {
+            is ComposeAction.OffersLoadedAction -> {
+                applyChange(CarDocumentUploadChange.SetFileData(action.fileData))
+                refreshSubmitState()
+            }
+            is ComposeAction.FilePickerResultSelected -> tracker.track(
+                when (currentState().fileData) {
+                    null -> "vehicle_form_select_document_tapped"
+                    else -> "vehicle_form_modify_document_tapped"
+                },
+                SetFactory.singletonSet("vehicle_form"),
+                mapOf(
+                    "document" to documentType.uploadKey,
+                    "method" to if (action.type == FilePickerType.CAMERA) "camera" else "gallery"
+                )
+            ).also { sendEvent(CarDocumentUploadEvent.ShowFilePicker(action.type)) }
+            is ComposeAction.ExpirationDateSelected -> tracker.track(
+                "vehicle_form_expiration_date_tapped",
+                SetFactory.singletonSet("vehicle_form"),
+                mapOf("document" to documentType.uploadKey)
+            ).also {
+                // The date is stored before submit is re-evaluated; in the other order, the check
+                // would read the old date.
+                applyChange(CarDocumentUploadChange.SetExpirationDate(action.date))
+                refreshSubmitState()
+            }
+            ComposeAction.OffersErrorAction -> sendEvent(CarDocumentUploadEvent.ShowFilePickTypeSelection(documentType.fileType))
+            ComposeAction.OffersShownAction -> sendEvent(CarDocumentUploadEvent.Finish(null))
+            ComposeAction.OptionSelectedAction -> tracker.track(
+                "vehicle_form_need_help_tapped",
+                SetFactory.singletonSet("vehicle_form"),
+                mapOf("document" to documentType.uploadKey)
+            ).also { sendEvent(CarDocumentUploadEvent.ShowSample(documentType)) }
+            ComposeAction.SelectDocument -> sendEvent(CarDocumentUploadEvent.ShowFilePickTypeSelection(documentType.fileType))
+            // Clearing the file always disables submit, because the check requires file data.
+            ComposeAction.DeleteDocument -> {
+                applyChange(CarDocumentUploadChange.SetFileData(null))
+                refreshSubmitState()
+                val set = SetFactory.singletonSet("vehicle_form")
+                androidx.appcompat.widget.d_2.g(
+                    "document",
+                    documentType.uploadKey,
+                    tracker,
+                    "vehicle_form_delete_document_tapped",
+                    set
+                )
+            }
+            ComposeAction.OptionChangedAction -> {
+                // The button is put into its loading state before the upload starts, and the
+                // mappers are left to leave that state.
+                applyChange(CarDocumentUploadChange.SetButtonState(FlamingoButtonStates.LOADING))
+                currentState().let {
+                    // Submit is meant to be reachable only with a file present; if there is none,
+                    // the !! throws before anything is uploaded.
+                    it.fileData!! to it
+                }.let { (fileData, state) ->
+                    io.reactivex.rxjava3.internal.operators.single.a_2(
+                        io.reactivex.rxjava3.internal.operators.single.c_2(
+                            fu_2.m0(
+                                documentRepository.uploadFile(
+                                    AndroidUtils.getContent(contentResolver, fileData.uri),
+                                    fileData.mimeType, fileData.name, fileData.size
+                                )
+                            ),
+                            UploadDocumentMapper(this, state)
+                        ),
+                        UploadDocumentErrorMapper(this)
+                    )
+                }.subscribeBy(
+                    onError = UploadErrorHandler(errorHandler)
+                ).let { addDisposables(it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.elnovio.featureflag
+
+/**
+ * Each value string equals its constant name.
+ */
+enum class VariationStringValues(val value: String) {
+    DEFAULT("DEFAULT"),
+    SHOW("SHOW"),
+    HIDE("HIDE")
+}

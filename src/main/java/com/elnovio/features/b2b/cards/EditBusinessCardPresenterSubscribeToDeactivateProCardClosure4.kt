@@ -1,0 +1,11 @@
+package com.elnovio.features.b2b.cards
+
+/**
+ * Reports failures from the deactivation flow.
+ */
+internal class EditBusinessCardPresenterSubscribeToDeactivateProCardClosure4(private val presenter: EditBusinessCardPresenter) : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        presenter.errorReporter.error(p1)
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.elnovio.features.chat
+
+import unnamed.CallOption
+import unnamed.Consumer2
+import unnamed.PhoneCallOption
+import unnamed.Unreachable
+import unnamed.WhatsAppCallOption
+
+/**
+ * Turns each call option into the matching confirmation dialog effect.
+ */
+class EmitChatEffect(private val viewModel: ChatViewModel) : Consumer2<CallOption> {
+
+    @Throws(Throwable::class)
+    override fun accept(t: CallOption?) {
+        val chatEffects = viewModel.effects
+        // Only PhoneCallOption and WhatsAppCallOption are handled; any other value, including
+        // null, reaches the unreachable branch.
+        if (t is PhoneCallOption) {
+            chatEffects.onNext(ChatEffect.ShowCallConfirmationDialog(t))
+        } else if (t is WhatsAppCallOption) {
+            chatEffects.onNext(ChatEffect.ShowWhatsAppCallConfirmationDialog(t.phoneNumber))
+        } else {
+            Unreachable.noWhenBranchMatched()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.elnovio.features.chat
+
+import unnamed.Consumer2
+
+class EmitFailureEffect(private val viewModel: ChatViewModel) : Consumer2<PhoneLookupResult> {
+
+    @Throws(Throwable::class)
+    override fun accept(t: PhoneLookupResult) {
+        // Results other than LookupFailed are ignored here.
+        if (t is PhoneLookupResult.LookupFailed) {
+            viewModel.emitEffect(ChatEffect.ShowLoadFailure)
+        }
+    }
+}

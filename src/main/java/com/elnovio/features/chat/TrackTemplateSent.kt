@@ -1,0 +1,25 @@
+package com.elnovio.features.chat
+
+import com.elnovio.model.network.NetworkUser
+import unnamed.Consumer2
+
+class TrackTemplateSent(private val viewModel: ChatViewModel) : Consumer2<Pair<*, *>> {
+
+    @Throws(Throwable::class)
+    override fun accept(t: Pair<*, *>?) {
+        // Null input throws here; the phone lookup must already have loaded a number.
+        val (phoneLookup, userNetwork) = t!!
+        val phoneNumber = (phoneLookup as PhoneLookupResult.PhoneNumberLoaded).phoneNumber
+        val user = userNetwork as NetworkUser
+        // The template field is filled with the phone number, and a missing uid is sent as an
+        // empty string.
+        viewModel.analyticsTracker.track(
+            "ride_chat_templated_message_sent",
+            setOf("ride_chat"),
+            mapOf(
+                "sent_by_uid" to (user.uid ?: ""),
+                "message_template" to phoneNumber
+            )
+        )
+    }
+}

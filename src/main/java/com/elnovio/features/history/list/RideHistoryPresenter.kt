@@ -1,0 +1,229 @@
+package com.elnovio.features.history.list
+
+import com.elnovio.model.network.NetworkRideHistory
+import com.elnovio.model.network.NetworkUser
+import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import unnamed.Single
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.single.SingleFlatMap
+import io.reactivex.rxkotlin.subscribeBy
+
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.util.ArrayList
+import java.util.Locale
+
+import unnamed.AnalyticsTracker
+import unnamed.BasePresenter
+import unnamed.FeatureFlags
+import unnamed.Logger
+import unnamed.RideHistoryView
+import unnamed.RideRepository
+import unnamed.RidesProvider
+import unnamed.RidesSource
+import unnamed.UserRepository
+
+class RideHistoryPresenter(
+    private val userRepository: UserRepository,
+    private val scheduler: Scheduler,
+    private val rideRepository: RideRepository,
+    private val analytics: AnalyticsTracker,
+    private val featureFlags: FeatureFlags,
+    private val ridesSource: RidesSource,
+    private val ridesProvider: RidesProvider,
+    private val logger: Logger
+) : BasePresenter<RideHistoryView>() {
+    private val monthFormatter = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.getDefault())
+    private val listItems = ArrayList<RideHistoryListItem>()
+    private val refreshRelay = PublishRelay.create<Unit>()
+
+    private var loadedPage = 0
+    private var pageSize = 0
+    private var isFirstLoad = true
+
+    private val isReduceFeesEnabled = BehaviorRelay.create<Boolean>()
+    private val filterSubject = BehaviorRelay.createDefault(RideHistoryFilter.All)
+    private var loading = false
+
+    override fun onViewDetached() {
+        analytics.track(
+            eventName = "ride_list_back_tapped",
+            eventCategorySegment = setOf("business"),
+            params = userParams()
+        )
+        super.onViewDetached()
+    }
+
+    override fun attachView(view: RideHistoryView) {
+        this.view = view
+        analytics.track(
+            eventName = "ride_list_shown",
+            eventCategorySegment = setOf("business"),
+            params = userParams()
+        )
+
+        addViewActions(
+            ridesProvider.updates
+                .toFlowable(BackpressureStrategy.LATEST)
+                .map {
+                    it.rides
+                }
+                .subscribe(
+                    Consumer { rides ->
+                        pageSize = rides.size
+                        // Provider updates append to the list and set pageSize to the batch size,
+                        // independent of the page counter.
+                        listItems.addAll(groupByMonth(rides))
+                    },
+                    Consumer(RideHistoryPresenterSubscribeToPreloadRidesClosure3(rideRepository))
+                )
+        )
+    }
+
+    override fun onStart() {
+        val refreshes = requireView().refreshRequests()
+            .mergeWith(refreshRelay)
+            .startWith(Unit)
+        // Any refresh request or filter change reloads from page 0 with the latest filter;
+        // startWith makes the first load happen as soon as the view starts.
+        val ridesLoading = Observable.combineLatest(
+            refreshes,
+            filterSubject,
+            BiFunction { _: Unit, filter: RideHistoryFilter -> filter }
+        )
+            .observeOn(scheduler)
+            .doOnNext {
+                // The reset must run before loadRides, because loadRides appends its items to
+                // listItems and shows the whole list.
+                loadedPage = 0
+                isFirstLoad = true
+                listItems.clear()
+            }
+            .flatMapSingle { loadRides(0, it) }
+            .subscribeBy(onError = { logger.logException(it) })
+
+        val rideClicks = requireView().rideClicks()
+            .map { it.ride }
+            .doOnNext {
+                analytics.track(
+                    eventName = "ride_list_item_tapped",
+                    eventCategorySegment = setOf("business"),
+                    params = userParams()
+                )
+            }
+            .withLatestFrom(filterSubject, BiFunction { ride: NetworkRideHistory, filter: RideHistoryFilter -> ride to filter })
+            .flatMapCompletable { (ride, filter) -> requireView().openRide(ride, filter) }
+            .subscribeBy(onError = { logger.logException(it) })
+
+        // The next page number is read when the request arrives, while loadedPage only grows once
+        // that page returns rides. A request made before the previous one completes therefore asks
+        // for the same page again.
+        val moreRides = requireView().loadMoreRequests()
+            .flatMap { loadRides(loadedPage + 1, filterSubject.value!!).toObservable() }
+            .map { items -> items.size }
+            .subscribe({ count -> if (count > 0) loadedPage++ }, { logger.logException(it) })
+
+        val reduceFeesFlag = featureFlags
+            .observe("money-reduce-cancellation-fees-ride-history-payment", false)
+            .subscribe(isReduceFeesEnabled)
+
+        val previousRides = ridesSource.hasPreviousRides()
+            .flatMap { hasPrevious -> Single.just(hasPrevious && isFirstLoad) }
+            .observeOn(scheduler)
+            .subscribe({ show -> requireView().showPreviousRidesButton(show) }, { logger.logException(it) })
+
+        val filterChanges = requireView().filterSelections()
+            .flatMap { filter -> requireView().confirmFilter(filter) }
+            .subscribe(filterSubject)
+
+        val filterDisplay = filterSubject
+            .subscribe({ filter -> requireView().showFilter(filter) }, { logger.logException(it) })
+
+        val previousRidesOpening = requireView().previousRidesClicks()
+            .flatMapCompletable { requireView().openPreviousRides() }
+            .subscribeBy(onError = { logger.logException(it) })
+
+        addPresenterActions(
+            ridesLoading,
+            rideClicks,
+            moreRides,
+            reduceFeesFlag,
+            previousRides,
+            filterChanges,
+            filterDisplay,
+            previousRidesOpening
+        )
+    }
+
+    /**
+     * Blocks the calling thread until the cached user loads, and throws if it has no uid.
+     */
+    fun userParams(): Map<String, Any> =
+        mapOf("user_id" to userRepository.getUser()
+            .load(fromNetwork = false)
+            .blockingGet().uid!!
+        )
+
+    // Month headers continue from the month of the last ride already in the list.
+    fun groupByMonth(rides: List<NetworkRideHistory>): List<RideHistoryListItem> {
+        if (rides.isEmpty()) {
+            return emptyList()
+        }
+        val items = ArrayList<RideHistoryListItem>()
+        // Only a Ride row gives the month to continue from, so a new page starts without a
+        // repeated header when its first ride shares the last shown ride's month.
+        val lastRide = listItems.lastOrNull { it is RideHistoryListItem.Ride } as RideHistoryListItem.Ride?
+        var month: YearMonth? = lastRide?.ride?.let { YearMonth.from(it.order.at) }
+        rides.forEachIndexed { index, ride ->
+            val rideMonth = YearMonth.from(ride.order.at)
+            if (month != rideMonth) {
+                // Example: rides in March, March, April give header "March …", ride, divider,
+                // ride, header "April …", ride.
+                items.add(RideHistoryListItem.MonthHeader(rideMonth.format(monthFormatter).capitalize()))
+                month = rideMonth
+            }
+            items.add(RideHistoryListItem.Ride(ride))
+            // A divider goes only between two rides of the same month; the last ride of a batch,
+            // or one followed by a new month, gets none.
+            if (index < rides.size - 1) {
+                val nextMonth = YearMonth.from(rides[index + 1].order.at)
+                if (nextMonth == month) {
+                    items.add(RideHistoryListItem.Divider)
+                }
+            }
+        }
+        return items
+    }
+
+    fun loadRides(page: Int, filter: RideHistoryFilter): SingleFlatMap<Pair<Boolean, NetworkUser>, List<RideHistoryListItem>> {
+        // Takes one value from the relay, so the flag must have emitted before a load is
+        // subscribed; with no emission yet, the load waits for it.
+        val reduceFeesEnabled = isReduceFeesEnabled.take(1).singleOrError()
+        val user = userRepository.getUser().load(fromNetwork = false)
+        val zipped = Single.zip(
+            reduceFeesEnabled,
+            user,
+            BiFunction { enabled: Boolean, currentUser: NetworkUser -> enabled to currentUser }
+        )
+        // The mapping mutates listItems, so it runs on whatever thread fetchRides emits on;
+        // ridesLoading moves to the scheduler only before the load starts.
+        return SingleFlatMap(zipped, Function { (enabled, currentUser) ->
+            ridesProvider.fetchRides(currentUser, page, filter)
+                .map { rides ->
+                    val items = groupByMonth(rides)
+                    listItems.addAll(items)
+                    // The view always receives the accumulated list, not just the page, with the
+                    // flag as it was when this load began.
+                    requireView().showRides(listItems, enabled)
+                    items
+                }
+        })
+    }
+}

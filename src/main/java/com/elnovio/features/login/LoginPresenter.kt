@@ -1,0 +1,200 @@
+package com.elnovio.features.login
+
+import androidx.lifecycle.LifecycleOwner
+import com.elnovio.features.login.LoginAction.*
+import com.elnovio.features.login.LoginNavigationEvent.*
+import com.elnovio.features.login.LoginViewEvent.*
+import com.elnovio.sdkcore.AuthenticationProviders
+import com.elnovio.shared.marketinganalytics.MarketingEvents
+import unnamed.AnalyticsTracker
+import unnamed.AppHelpers
+import unnamed.AttributeStore
+import unnamed.BaseViewModel
+import unnamed.DefaultFlagValue
+import unnamed.DriverCompanyRepository
+import unnamed.ErrorHandler
+import unnamed.FlowableFactory
+import unnamed.LoginResultCheck.Outcome.NoAccountFound
+import unnamed.LoginResultCheck.Outcome.NoDriverFound
+import unnamed.LoginResultCheck.Outcome.Valid
+import unnamed.LoginResultMapper
+import unnamed.PresenterErrorConsumer
+import unnamed.SchedulerProvider
+import unnamed.Scoped
+import unnamed.Session3
+
+/**
+ * Login screen presenter. It starts in the passenger login-options state with the phone-number
+ * provider, idle status and no banners; dispatched actions then move it through the reducer.
+ */
+internal class LoginPresenter(
+    forceUpdate: Boolean,
+    private val isDriver: Boolean,
+    private val remoteConfig: FlowableFactory,
+    private val eventBus: DriverCompanyRepository,
+    private val storage: AttributeStore,
+    private val analytics: AnalyticsTracker,
+    private val marketingAnalytics: Scoped,
+    private val obsoleteAppChecker: Session3,
+    subscribeScheduler: SchedulerProvider,
+    observeScheduler: SchedulerProvider,
+    private val userRepository: ErrorHandler,
+    private val loginResultMapper: LoginResultMapper
+) : BaseViewModel<LoginViewEvent, LoginAction, LoginState, LoginNavigationEvent>(
+    LoginState.LoginOptionsAvailableState.PassengerLoginOptionsAvailableState(
+        loginOption = AuthenticationProviders.PhoneNumber,
+        loginStatus = LoginStatus.Idle,
+        loginOptionsUpdated = false,
+        showContinueWithPhoneNumber = false,
+        showDriverBanner = false,
+        showPassengerBanner = false
+    ),
+    LoginReducer()
+) {
+    init {
+        // When a forced update is requested, the remote login-method flag is never subscribed, so
+        // the login options stay in their initial state.
+        if (forceUpdate) {
+            dispatch(ForceUpdate(isDriver))
+        } else {
+            // The driver-only UI is dispatched before the flag subscription, so the first flag
+            // value is applied on top of the driver-only state.
+            if (isDriver) {
+                dispatch(ShowDriverOnlyUI)
+            }
+            // Follows the remote flag that controls which login methods are shown
+            AppHelpers.wrapObservable(
+                remoteConfig.flowableForValue(
+                    DefaultFlagValue(0),
+                    FF_LOGIN_METHOD
+                )
+            )
+                .subscribeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
+                .doOnNext(LoginMethodsConsumer(this))
+                .doOnError(PresenterErrorConsumer(this, 1))
+                .subscribe()
+                .let(disposables::add)
+        }
+    }
+
+    override fun handleIntent(event: LoginViewEvent) {
+        when (event) {
+            is OnViewModelInitialized -> {
+                // The flag is removed before navigating, so Join Us opens once per stored flag and
+                // not again on a later OnViewModelInitialized.
+                if ((storage.get<Boolean>("driver_status_change_in_progress") == true)) {
+                    storage.remove("driver_status_change_in_progress")
+                    navigate(NavigateToJoinUs)
+                }
+            }
+            is OnAppleLoginResultReceivedFailure -> with(event) {
+                dispatch(LoginFailure(AuthenticationProviders.Apple, showError, errorMessage))
+            }
+            is OnAppleLoginResultReceivedSuccess -> {
+                // Loading is cleared through LoginSuccess before the result is checked, so the
+                // no-account and no-driver popups also appear without the in-progress status.
+                dispatch(LoginSuccess)
+                val result = event.result
+                when (loginResultMapper.map(result)) {
+                    // Only a valid result reaches the session manager. It is pushed straight onto
+                    // navigationEvents, unlike the popups, which go through navigate().
+                    Valid -> navigationEvents.onNext(NavigateToSessionManager(result))
+                    NoAccountFound -> navigate(ShowNoAccountFoundPopup)
+                    NoDriverFound -> navigate(ShowNoDriverFoundPopup)
+                }
+            }
+            is OnFacebookLoginResultReceivedFailure -> {
+                dispatch(LoginFailure(AuthenticationProviders.Facebook, event.showError, event.errorMessage))
+            }
+            is OnFacebookLoginResultReceivedSuccess -> {
+                dispatch(LoginSuccess)
+                val result = event.result
+                when (loginResultMapper.map(result)) {
+                    Valid -> navigationEvents.onNext(NavigateToSessionManager(result))
+                    NoAccountFound -> navigate(ShowNoAccountFoundPopup)
+                    NoDriverFound -> navigate(ShowNoDriverFoundPopup)
+                }
+            }
+            is OnAppleLoginTapped -> {
+                // Any progress bar left on the event bus is hidden before this login starts.
+                hideLoading()
+                trackLoginConfirmation(
+                    AuthenticationProviders.Apple.getProviderNameForTracking()
+                )
+                // Apple and Facebook set the in-progress status because their results come back
+                // later through the Received events. Phone-number login does not set it.
+                dispatch(LoginInProgress)
+                navigate(NavigateToAppleLogin)
+            }
+            is OnAppLogoLongTapped -> navigate(ShowAppInformationPopup)
+            is OnContinueWithPhoneNumberTapped -> {
+                hideLoading()
+                trackLoginConfirmation(
+                    AuthenticationProviders.PhoneNumber.getProviderNameForTracking()
+                )
+                navigate(NavigateToPhoneNumberLogin)
+            }
+            is OnFacebookLoginTapped -> {
+                hideLoading()
+                trackLoginConfirmation(
+                    AuthenticationProviders.Facebook.getProviderNameForTracking()
+                )
+                dispatch(LoginInProgress)
+                navigate(NavigateToFacebookLogin)
+            }
+            is OnForceUpdateIntentReceived -> dispatch(ForceUpdate(isDriver))
+            is OnOpenDriverAppTapped -> navigationEvents.onNext(NavigateToDriverApp())
+            is OnOpenPassengerAppTapped -> navigationEvents.onNext(NavigateToPassengerApp())
+            is OnPhoneLoginTapped -> {
+                hideLoading()
+                trackLoginConfirmation(
+                    AuthenticationProviders.PhoneNumber.getProviderNameForTracking()
+                )
+                navigate(NavigateToPhoneNumberLogin)
+            }
+            is OnUpdateAppTapped -> navigate(NavigateToPlayStore)
+        }
+    }
+
+    fun hideLoading() {
+        eventBus.hideProgressBar()
+    }
+
+    /**
+     * Sends the same confirmation to business analytics, tagged with the provider name, and to
+     * marketing analytics.
+     */
+    fun trackLoginConfirmation(method: String) {
+        val properties = hashMapOf("method" to method)
+
+        analytics.trackEvent(
+            eventName = "login_confirmation_tapped",
+            destinations = hashSetOf("business"),
+            properties = properties
+        )
+        marketingAnalytics.track(MarketingEvents.LOGIN_CONFIRMATION_TAPPED)
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        // The event is tracked only when the app is not obsolete and the state is passenger or
+        // driver-only. Any other state sends nothing.
+        if (!obsoleteAppChecker.isObsolete()) {
+            val state = this.currentState()
+            if (state is LoginState.PassengerState || state is LoginState.DriverOnlyState) {
+                analytics.trackEvent(
+                    eventName = "obsolete_app_shown",
+                    destinations = setOf("business")
+                )
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Remote flag key. Its value is read with a default of 0.
+         */
+        internal const val FF_LOGIN_METHOD = "passenger-driver-display-login-methods-in-homescreen"
+    }
+}

@@ -1,0 +1,51 @@
+package com.elnovio.features.login
+
+import com.elnovio.sdkcore.AuthenticationProviders
+import unnamed.LoginProvidersAvailability
+import unnamed.ValueConsumer
+import unnamed.trackingDestinationsOf
+
+/**
+ * Tracks the welcome screen and selects the last used login provider when it is still available.
+ */
+class WelcomeScreenTracker<T> constructor(
+    val viewModel: LoginPresenter
+) : ValueConsumer<T?> {
+
+    override fun accept(t: T?) {
+        (t as LoginProvidersAvailability).run {
+            val lastLoginMethod =
+                viewModel.storage.read(
+                    AuthenticationProviders::class.java,
+                    "user_last_login_method"
+                )
+            // A stored method counts only while that provider is available; otherwise it falls to
+            // the default.
+            val authenticationProvider = if (lastLoginMethod == AuthenticationProviders.PhoneNumber && isPhoneNumberAvailable()) {
+                AuthenticationProviders.PhoneNumber
+            } else if (lastLoginMethod == AuthenticationProviders.Facebook && isFacebookAvailable()) {
+                AuthenticationProviders.Facebook
+            } else if (lastLoginMethod == AuthenticationProviders.Apple && isAppleAvailable()) {
+                AuthenticationProviders.Apple
+            } else {
+                // Also used when nothing is stored, so the result is never null and the
+                // known-account flag below is always true.
+                AuthenticationProviders.PhoneNumber
+            }
+
+            // Sent before the selection is dispatched; the previous provider is always the
+            // resolved one, never the empty fallback.
+            viewModel.analytics.track(
+                "welcome_screen_shown",
+                trackingDestinationsOf("business"),
+                mapOf(
+                    "is_user_account_known" to (authenticationProvider != null),
+                    "previous_provider" to (authenticationProvider?.providerNameForTracking ?: ""),
+                    "event_version" to "v1"
+                )
+            )
+            // In a non-options state the reducer ignores this and keeps the state.
+            viewModel.dispatch(LoginAction.ProviderSelected(authenticationProvider = authenticationProvider))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.elnovio.features.login.problems
+
+private class LoginProblemsPresenterSubscribeToSharedPhoneNumberClickClosure2(
+  private val presenter: LoginProblemsPresenter
+) : (Throwable) -> Unit {
+
+  /**
+   * Logs stream errors for the shared-number clicks instead of letting them crash.
+   */
+  override fun invoke(it: Throwable) {
+    presenter.logger.error(it)
+  }
+}

@@ -1,0 +1,14 @@
+package com.elnovio.features.login_problem
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+// Semantics block of the problem title.
+internal object LoginProblemSupportScreenContentClosure1x1 : (SemanticsPropertyReceiver) -> Unit {
+    /**
+     * Tags the title node with "problem_title" so UI tests can find it by that tag.
+     */
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        SemanticsPropertiesKt.v(receiver, "problem_title")
+    }
+}

@@ -1,0 +1,19 @@
+package com.elnovio.features.login_problem
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.i1_2
+import androidx.compose.ui.Modifier
+
+// Restart lambda that recomposes SubtitleView with the captured arguments.
+internal class LoginProblemSupportScreenSubtitleViewClosure(
+    val modifier: Modifier,
+    val text: String,
+    val changed: Int,
+    val default: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Bit 1 forces recomposition; flags come first, then default mask, composer, modifier,
+        // then text.
+        SubtitleView(i1_2.l(changed or 1), default, composer, modifier, text)
+    }
+}

@@ -1,0 +1,13 @@
+package com.elnovio.features.payment.details
+
+/**
+ * Error handler for the default checkbox stream, reporting failures without touching the view.
+ */
+internal class CreditCardPresenterSubscribeToDefaultCheckboxChangesClosure2(
+    private val presenter: CreditCardPresenter
+) : (Throwable) -> Unit {
+
+    override fun invoke(throwable: Throwable) {
+        presenter.errorReporter.error(throwable)
+    }
+}

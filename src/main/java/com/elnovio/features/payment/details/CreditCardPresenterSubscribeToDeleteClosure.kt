@@ -1,0 +1,12 @@
+package com.elnovio.features.payment.details
+
+@Suppress("ktlint")
+internal class CreditCardPresenterSubscribeToDeleteClosure(
+    private val presenter: CreditCardPresenter
+) : (Unit) -> nt.r_2<out Boolean> {
+
+    /**
+     * Asks the view to confirm the deletion; the emitted Boolean is the user's answer.
+     */
+    override fun invoke(unit: Unit) = (presenter.view() as CreditCardView).confirmDelete()
+}

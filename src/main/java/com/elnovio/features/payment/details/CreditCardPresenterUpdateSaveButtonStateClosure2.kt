@@ -1,0 +1,14 @@
+package com.elnovio.features.payment.details
+
+@Suppress("ktlint")
+internal class CreditCardPresenterUpdateSaveButtonStateClosure2(
+    private val presenter: CreditCardPresenter
+) : (Boolean) -> Unit {
+
+    /**
+     * Save is enabled only while the edited card differs from currentCard.
+     */
+    override fun invoke(currentCardHasChanged: Boolean) {
+        (presenter.view() as CreditCardView).setSaveButtonEnabled(currentCardHasChanged)
+    }
+}

@@ -1,0 +1,27 @@
+package com.elnovio.features.profile
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+import unnamed.Observable2
+import unnamed.ProfileView
+
+/**
+ * Bound reference to ProfileView.openAndObserveLogoutDialog; the receiver must be a ProfileView or
+ * invoke throws ClassCastException.
+ */
+internal class ProfilePresenterSubscribeToLogoutClosure1x1(receiver: Any?) : FunctionReferenceImpl(
+    0,
+    receiver,
+    ProfileView::class.java,
+    "openAndObserveLogoutDialog",
+    "openAndObserveLogoutDialog()Lio/reactivex/Observable;",
+    0
+), Function0<Observable2<Boolean>> {
+
+    /**
+     * Each call opens the dialog again and returns its fresh Observable of the user's answer.
+     */
+    override fun invoke(): Observable2<Boolean> {
+        return (receiver as ProfileView).openAndObserveLogoutDialog()
+    }
+}

@@ -1,0 +1,18 @@
+package com.elnovio.features.profile.accessibilitysettings
+
+import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
+import unnamed.ValueConsumer
+
+/**
+ * Marks the save button as failed, shows an error, and reports the throwable. The type parameter T
+ * is not used.
+ */
+class SaveErrorConsumer<T>(
+    private val viewModel: AccessibilitySettingsViewModel
+) : ValueConsumer<Throwable> {
+    override fun accept(t: Throwable) {
+        viewModel.updateState(StateUpdate.ToButtonStateUpdated(FlamingoButtonStates.FAIL))
+        viewModel.sendEffect(SideEffect.ShowError)
+        viewModel.errorReporter.error(t)
+    }
+}

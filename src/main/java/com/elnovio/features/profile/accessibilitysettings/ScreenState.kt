@@ -1,0 +1,17 @@
+package com.elnovio.features.profile.accessibilitysettings
+
+import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
+import com.elnovio.model.entity.AccessibilitySetting
+import unnamed.UiStateHolder
+
+/**
+ * Idle is the initial state and the state after a retry reset.
+ */
+sealed class ScreenState : UiStateHolder {
+    object LoadingState : ScreenState()
+    object IdleState : ScreenState()
+    data class SuccessState(
+        val settings: List<AccessibilitySetting>,
+        val validateButtonState: FlamingoButtonStates
+    ) : ScreenState()
+}

@@ -1,0 +1,162 @@
+package com.elnovio.features.profile.password.mvvmf4
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.elnovio.flamingo.v4.components.feedback.FlamingoFeedbackHostState
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoMainButton
+import com.elnovio.flamingo.v4.components.forms.textfields.FlamingoInputField
+import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold
+import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
+import com.elnovio.flamingo.v4.components.text.FlamingoText
+import com.elnovio.flamingo.v4.components.topbar.FlamingoTopBar
+import com.elnovio.flamingo.v4.components.topbar.FlamingoTopBarNavigationIcon
+import com.elnovio.flamingo.v4.components.topbar.rememberFlamingoTopBarScrollBehavior
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
+import com.elnovio.shared.common.ui.util.viewModel.ActionHandler
+import kotlinx.coroutines.launch
+import navigation.NavigationHandler
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * Stateful entry point: gets the view model from Koin, collects its state and one-off actions, and
+ * hands plain values and callbacks to ChangePasswordScreen so that screen can be previewed or
+ * tested without a view model.
+ */
+@Composable
+internal fun ChangePasswordSmartView(exitFromChangePasswordScreen: (Boolean) -> Unit) {
+    val viewModel: ChangePasswordViewModel = koinViewModel()
+    // State is collected only while the lifecycle is at least STARTED, so the screen stops
+    // collecting while in the background.
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+
+    val coroutineScope = rememberCoroutineScope()
+    // Remembered so the same host, and any message it is showing, survives recomposition.
+    val feedbackHostState = remember { FlamingoFeedbackHostState() }
+    // Resolved here because stringResource is composable and cannot be read inside the launched
+    // coroutine.
+    val genericErrorText = stringResource(id = R.string.common__generic_error)
+
+    // The Boolean from the view model's navigation is passed through unchanged; the back arrow
+    // always passes false.
+    NavigationHandler(viewModel) { exitFromChangePasswordScreen(it) }
+
+    // Only ShowError actions are handled; any other action type is ignored here.
+    ActionHandler(viewModel.actions) { action ->
+        if (action is ChangePasswordAction.ShowError) {
+            // showMessage suspends, so it runs in a scope tied to this composition, which cancels
+            // it when the screen leaves.
+            coroutineScope.launch(
+                block = ChangePasswordViewChangePasswordSmartViewClosure2x1(feedbackHostState, action, genericErrorText),
+            )
+        }
+    }
+
+    ChangePasswordScreen(
+        uiState = uiState,
+        feedbackHostState = feedbackHostState,
+        onBackTapped = { exitFromChangePasswordScreen(false) },
+        onCurrentPasswordChanged = viewModel::onCurrentPasswordChanged,
+        onNewPasswordChanged = viewModel::onNewPasswordChanged,
+        onConfirmPasswordChanged = viewModel::onConfirmPasswordChanged,
+        onSubmit = viewModel::onSubmit,
+        onRetry = viewModel::retry,
+    )
+}
+
+/**
+ * Stateless layout; every value comes from uiState and every event goes out through a callback.
+ */
+@Composable
+internal fun ChangePasswordScreen(
+    uiState: ChangePasswordUiState,
+    feedbackHostState: FlamingoFeedbackHostState,
+    onBackTapped: () -> Unit,
+    onCurrentPasswordChanged: (String) -> Unit,
+    onNewPasswordChanged: (String) -> Unit,
+    onConfirmPasswordChanged: () -> Unit,
+    onSubmit: () -> Unit,
+    onRetry: () -> Unit,
+) {
+    // The same behavior is given to the top bar and to the scaffold's nested scroll, so the bar
+    // reacts to content scrolling.
+    val topBarBehavior = rememberFlamingoTopBarScrollBehavior()
+    FlamingoScaffold(
+        modifier = Modifier.nestedScroll(topBarBehavior.nestedScrollConnection),
+        topBar = {
+            FlamingoTopBar(
+                topBarBehavior = topBarBehavior,
+                navigationIcon = {
+                    FlamingoTopBarNavigationIcon(
+                        onClick = onBackTapped,
+                    )
+                },
+                title = {},
+            )
+        },
+        feedbackStateHost = feedbackHostState,
+    ) {
+        Column(
+            modifier = Modifier
+                .padding(FlamingoTheme.dimens.screenPadding),
+        ) {
+            FlamingoText(
+                text = stringResource(id = R.string.change_password_fallback__title),
+                style = FlamingoTheme.typography.title3.bold,
+                color = FlamingoTheme.colors.text.primary,
+            )
+            FlamingoSpacer.Small()
+            // Typing forwards each new value; the field shows whatever uiState holds, so input
+            // only appears once the state updates.
+            FlamingoInputField(
+                text = uiState.currentPassword,
+                onTextChange = { onCurrentPasswordChanged(it) },
+                label = stringResource(id = R.string.change_password__field__current_password),
+                isError = uiState.isCurrentPasswordError,
+                onAction = onConfirmPasswordChanged,
+            )
+            FlamingoSpacer.Large()
+            FlamingoText(
+                text = stringResource(R.string.change_password_fallback__subtitle),
+                style = FlamingoTheme.typography.title3.bold,
+                color = FlamingoTheme.colors.text.primary
+            )
+            FlamingoSpacer.Small()
+            FlamingoInputField(
+                text = uiState.newPassword,
+                onTextChange = { onNewPasswordChanged(it) },
+                label = stringResource(id = R.string.change_password__placeholder__new_password),
+                isError = uiState.isNewPasswordError,
+                onAction = onSubmit,
+            )
+            FlamingoSpacer.Small()
+            FlamingoText(
+                modifier = Modifier.align(Alignment.CenterHorizontally),
+                text = stringResource(id = R.string.change_password_password_tips_label),
+                style = FlamingoTheme.typography.body3.regular.default,
+                color = FlamingoTheme.colors.text.secondary,
+                textAlign = TextAlign.Center,
+            )
+            FlamingoSpacer.Small()
+            // Disabled and loading flags both come from uiState, so the view model controls when a
+            // tap is possible.
+            FlamingoMainButton(
+                modifier = Modifier.fillMaxWidth(),
+                label = stringResource(R.string.action__continue),
+                isEnabled = uiState.isContinueEnabled,
+                isLoading = uiState.isLoading,
+                onClick = onRetry,
+            )
+        }
+    }
+}

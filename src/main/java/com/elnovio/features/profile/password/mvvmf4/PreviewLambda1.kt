@@ -1,0 +1,9 @@
+package com.elnovio.features.profile.password.mvvmf4
+
+/**
+ * No-op callback used only by the preview.
+ */
+internal object PreviewLambda1 : () -> Unit {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,9 @@
+package com.elnovio.features.profile.password.mvvmf4
+
+/**
+ * Ignores the text passed in; preview only.
+ */
+internal object PreviewLambda3 : (String) -> Unit {
+  override fun invoke(value: String) {
+  }
+}

@@ -1,0 +1,14 @@
+package com.elnovio.features.signup
+
+import com.elnovio.AndroidUtils
+
+/**
+ * Enables confirm only while the current input passes the email check, re-evaluated on every
+ * change.
+ */
+private class SignupEmailCreationHandler(private val presenter: SignupEmailPresenter) : Function1<CharSequence, Unit> {
+    override fun invoke(input: CharSequence) {
+        val isValid = AndroidUtils.isEmail(input)
+        presenter.view.setConfirmEnabled(isValid)
+    }
+}

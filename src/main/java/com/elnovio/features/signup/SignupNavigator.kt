@@ -1,0 +1,250 @@
+package com.elnovio.features.signup
+
+import android.content.Context
+import android.content.Intent
+import com.elnovio.authentication.network.request.NetworkCreateAccountParams
+import com.elnovio.features.login.LoginActivity
+import com.elnovio.features.signup.apple.SignupAppleAuthenticateActivity
+import com.elnovio.features.signup.welcome.SignupWelcomeActivity
+import com.elnovio.features.sponsorship.CouponAddedActivity
+import com.elnovio.features.verify.PhoneNumberVerifyActivity
+import com.elnovio.features.verify.PhoneNumberVerifyPresenter
+import com.elnovio.model.entity.Discount
+import com.elnovio.sdkcore.AuthenticationProviders
+import com.elnovio.sdkcore.Authenticator
+import unnamed.FlowBuilder
+import unnamed.FlowStep
+import unnamed.SignupFlowContract
+
+/**
+ * Each method pushes one or more steps onto the given flow. The loginThen variants push the login
+ * screen first, followed by the target screen, so that going back from the target returns to login
+ * and not to the screen that started it.
+ */
+class SignupNavigator : SignupFlowContract {
+
+    companion object {
+        /**
+         * Used as the first step of every loginThen variant. It carries no screen params and uses
+         * code 14, which the social screen step also uses, while every other signup step uses 10.
+         */
+        @JvmStatic
+        fun loginDestination() =
+            FlowStep(
+                LoginActivity::class.java,
+                null,
+                14)
+    }
+
+    /**
+     * The account params collected so far are handed to the welcome screen unchanged.
+     */
+    override fun welcome(flow: FlowBuilder, accountParams: NetworkCreateAccountParams) {
+        flow.push(FlowStep(SignupWelcomeActivity::class.java,
+                           accountParams,
+                           10))
+    }
+
+    /**
+     * The phone number screen is fixed to the Facebook authenticator type, and it tracks the
+     * Facebook provider name no matter which provider the caller used.
+     */
+    override fun loginThenPhoneNumber(flow: FlowBuilder) {
+        flow.push(loginDestination(),
+                  FlowStep(SignupPhoneNumberActivity::class.java,
+                           SignupPhoneNumberActivity.ScreenParams(Authenticator.Type.FACEBOOK,
+                                                                  AuthenticationProviders.Facebook.getProviderNameForTracking()),
+                           10))
+    }
+
+    /**
+     * The verify screen is opened in SIGNUP mode with the phone number and the tracking provider
+     * name. The remaining positional fields are either null, an empty string or false, so any
+     * change to the ScreenParams constructor order has to be mirrored here and in
+     * loginThenPhoneVerify.
+     */
+    override fun phoneVerify(flow: FlowBuilder, phoneNumber: String, providerName: String) {
+        flow.push(FlowStep(PhoneNumberVerifyActivity::class.java,
+                           PhoneNumberVerifyActivity.ScreenParams(PhoneNumberVerifyPresenter.Type.SIGNUP,
+                                                                  null,
+                                                                  phoneNumber,
+                                                                  "",
+                                                                  providerName,
+                                                                  null,
+                                                                  false,
+                                                                  false),
+                           10))
+    }
+
+    override fun loginThenPhoneVerify(flow: FlowBuilder, phoneNumber: String, providerName: String) {
+        flow.push(loginDestination(),
+                  FlowStep(PhoneNumberVerifyActivity::class.java,
+                           PhoneNumberVerifyActivity.ScreenParams(
+                               PhoneNumberVerifyPresenter.Type.SIGNUP,
+                               null,
+                               phoneNumber,
+                               "",
+                               providerName,
+                               null,
+                               false,
+                               false),
+                           10))
+    }
+
+    /**
+     * The signup and login password methods open the same activity and differ only in the
+     * presenter Type passed to it.
+     */
+    override fun passwordSignup(flow: FlowBuilder, providerName: String) {
+        flow.push(FlowStep(SignupPasswordActivity::class.java,
+                           SignupPasswordActivity.ScreenParams(SignupPasswordPresenter.Type.SIGNUP,
+                                                               providerName),
+                           10))
+    }
+
+    override fun loginThenPasswordSignup(flow: FlowBuilder, providerName: String) {
+        flow.push(loginDestination(),
+                  FlowStep(SignupPasswordActivity::class.java,
+                           SignupPasswordActivity.ScreenParams(SignupPasswordPresenter.Type.SIGNUP,
+                                                               providerName),
+                           10))
+    }
+
+    override fun passwordLogin(flow: FlowBuilder, providerName: String) {
+        flow.push(FlowStep(SignupPasswordActivity::class.java,
+                           SignupPasswordActivity.ScreenParams(SignupPasswordPresenter.Type.LOGIN,
+                                                               providerName),
+                           10))
+    }
+
+    override fun loginThenPasswordLogin(flow: FlowBuilder, providerName: String) {
+        flow.push(loginDestination(),
+                  FlowStep(SignupPasswordActivity::class.java,
+                           SignupPasswordActivity.ScreenParams(SignupPasswordPresenter.Type.LOGIN,
+                                                               providerName),
+                           10))
+    }
+
+    /**
+     * The coupon screen is opened as a non-fullscreen screen with openSignup set to true.
+     */
+    override fun coupon(flow: FlowBuilder, discount: Discount) {
+        flow.push(FlowStep(CouponAddedActivity::class.java,
+                           CouponAddedActivity.ScreenParams(discount, fullscreen = false, openSignup = true),
+                           10))
+    }
+
+    /**
+     * The coupon screen is pushed first and the signup end screen after it. Because the coupon
+     * screen already acts as the greeting, showWelcome is false here, whereas signupEnd sets it to
+     * true.
+     */
+    override fun couponThenSignupEnd(flow: FlowBuilder, discount: Discount, providerName: String) {
+        flow.push(
+                FlowStep(CouponAddedActivity::class.java,
+                         CouponAddedActivity.ScreenParams(discount, fullscreen = false, openSignup = true),
+                         10),
+                FlowStep(SignupEndActivity::class.java,
+                         SignupEndActivity.ScreenParams(showWelcome = false, providerName = providerName),
+                         10)
+        )
+    }
+
+    override fun signupEnd(flow: FlowBuilder, providerName: String) {
+        flow.push(FlowStep(SignupEndActivity::class.java,
+                           SignupEndActivity.ScreenParams(showWelcome = true, providerName = providerName),
+                           10))
+    }
+
+    /**
+     * The social screen takes no params and uses code 14, the same code as the login destination.
+     */
+    override fun social(flow: FlowBuilder) {
+        flow.push(FlowStep(SignupSocialActivity::class.java,
+                           null,
+                           14))
+    }
+
+    /**
+     * The login screen is started with force update turned off. NEW_TASK allows this to be started
+     * from a non-activity context, and CLEAR_TOP together with SINGLE_TOP reuses an existing login
+     * screen and drops whatever sits above it.
+     */
+    override fun loginIntent(context: Context): Intent {
+        return Intent(context, LoginActivity::class.java)
+                .apply {
+                    putExtra("EXTRA_FORCE_UPDATE", false)
+                    flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                }
+    }
+
+    /**
+     * A null isOverridingExistingAccount or null accountParams is passed through to the email
+     * screen as is.
+     */
+    override fun email(flow: FlowBuilder,
+                       providerName: String,
+                       isOverridingExistingAccount: Boolean?,
+                       accountParams: NetworkCreateAccountParams?) {
+        flow.push(
+                FlowStep(SignupEmailActivity::class.java,
+                         SignupEmailActivity.ScreenParams(isOverridingExistingAccount, accountParams, providerName),
+                         10))
+    }
+
+    override fun loginThenEmail(flow: FlowBuilder,
+                                providerName: String,
+                                isOverridingExistingAccount: Boolean?,
+                                accountParams: NetworkCreateAccountParams?) {
+        flow.push(
+                loginDestination(),
+                FlowStep(SignupEmailActivity::class.java,
+                         SignupEmailActivity.ScreenParams(isOverridingExistingAccount, accountParams, providerName),
+                         10))
+    }
+
+    override fun appleAuthenticate(flow: FlowBuilder,
+                                   providers: AuthenticationProviders,
+                                   accountParams: NetworkCreateAccountParams?) {
+        flow.push(FlowStep(SignupAppleAuthenticateActivity::class.java,
+                           SignupAppleAuthenticateActivity.ScreenParams(providers, accountParams),
+                           10))
+    }
+
+    override fun loginThenAppleAuthenticate(flow: FlowBuilder,
+                                            providers: AuthenticationProviders,
+                                            accountParams: NetworkCreateAccountParams?) {
+        flow.push(loginDestination(),
+                  FlowStep(SignupAppleAuthenticateActivity::class.java,
+                           SignupAppleAuthenticateActivity.ScreenParams(providers, accountParams),
+                           10))
+    }
+
+    /**
+     * This is the same step that loginThenPhoneNumber pushes, but without the login screen placed
+     * in front of it.
+     */
+    override fun facebookPhoneNumber(flow: FlowBuilder) {
+        flow.push(FlowStep(SignupPhoneNumberActivity::class.java,
+                           SignupPhoneNumberActivity.ScreenParams(Authenticator.Type.FACEBOOK,
+                                                                  AuthenticationProviders.Facebook.getProviderNameForTracking()),
+                           10))
+    }
+
+    override fun facebookAuthenticate(flow: FlowBuilder,
+                                      providers: AuthenticationProviders,
+                                      accountParams: NetworkCreateAccountParams?) {
+        flow.push(FlowStep(SignupFacebookAuthenticateActivity::class.java,
+                           SignupFacebookAuthenticateActivity.ScreenParams(providers, accountParams),
+                           10))
+    }
+
+    override fun loginThenFacebookAuthenticate(flow: FlowBuilder,
+                                               providers: AuthenticationProviders,
+                                               accountParams: NetworkCreateAccountParams?) {
+        flow.push(loginDestination(),
+                  FlowStep(SignupFacebookAuthenticateActivity::class.java,
+                           SignupFacebookAuthenticateActivity.ScreenParams(providers, accountParams),
+                           10))
+    }
+}

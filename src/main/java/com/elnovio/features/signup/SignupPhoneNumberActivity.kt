@@ -1,0 +1,408 @@
+package com.elnovio.features.signup
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Typeface
+import android.os.Build
+import android.os.Bundle
+import android.text.Html
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.text.style.URLSpan
+import android.text.style.UnderlineSpan
+import android.view.View
+
+import com.google.gson.Gson
+import com.elnovio.R
+import com.elnovio.core.activities.LifecycleActivity
+import com.elnovio.countrypicker.SelectCountryActivity
+import com.elnovio.countrypicker.pojo.NetworkCountry
+import com.elnovio.customtabs.CustomTabsOpener
+import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
+import com.elnovio.flamingo.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
+import com.elnovio.sdkcore.Authenticator
+
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.maybe.MaybeFlatten
+
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
+import org.koin.core.qualifier.named
+
+import rx_activity_result2.c
+
+import unnamed.ActionDispatcher
+import unnamed.ActivityNavigator
+import unnamed.ActivityResult2
+import unnamed.AnalyticsContext
+import unnamed.AppBarActionListener
+import unnamed.BasePresenter
+import unnamed.ClickEvent
+import unnamed.ClickableUrlSpan
+import unnamed.ConfigProvider
+import unnamed.ContentViews
+import unnamed.ContextColors
+import unnamed.CountryFlags
+import unnamed.CountryResult
+import unnamed.DialogCallback
+import unnamed.DistinctObservable
+import unnamed.EqualityChecks
+import unnamed.FirstElementMaybe
+import unnamed.IntentLauncher
+import unnamed.InvokeDispatcher
+import unnamed.LinkClickListener
+import unnamed.MainScheduler
+import unnamed.MappedObservable
+import unnamed.MultiCaseFunction
+import unnamed.MvpView
+import unnamed.NoCountry
+import unnamed.Observable2
+import unnamed.PhoneNumberRouter
+import unnamed.PlaceDetailsSource
+import unnamed.ResultCodeFilter
+import unnamed.RxAdapters
+import unnamed.ScopeParamsProvider
+import unnamed.ScrollObservable
+import unnamed.ScrollPositionMapper
+import unnamed.ScrollPositionObservable
+import unnamed.SignupPhoneNumberBinding
+import unnamed.SignupPhoneNumberPresenter
+import unnamed.SignupPhoneNumberView
+import unnamed.StyledUrlSpan
+import unnamed.UtilityAdapter
+import unnamed.ViewClickObservable
+import unnamed.WrappedObservable
+import unnamed.dpToPx
+import unnamed.textChanges
+
+class SignupPhoneNumberActivity
+    : LifecycleActivity(), SignupPhoneNumberView {
+
+    /**
+     * Screen required params
+     */
+    data class ScreenParams(
+        val type: Authenticator.Type,
+        val provider: String
+    )
+
+    private lateinit var binding: SignupPhoneNumberBinding
+    private val dialogs: AnalyticsContext by inject()
+    private val listener = ActivityNavigator(this, 12)
+    private var customTabsSession: CustomTabsOpener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The layout is inflated with no parent and attachToRoot false, so the root takes its
+        // final layout params only when setContentView attaches it.
+        binding = SignupPhoneNumberBinding.bind(layoutInflater.inflate(R.layout.activity_signup_phone_number, null, false))
+        ContentViews.prepare(this, binding.root)
+        setContentView(binding.root)
+
+        // The Chrome binding made here is released in onDestroy; the session is nulled there so
+        // later calls through the safe-call do nothing.
+        customTabsSession = CustomTabsOpener(this, null)
+            .apply { bindChrome() }
+
+        val tou = binding.tou
+        val touText = getString(R.string.login_accept_tou)
+        val touLinkText = getString(R.string.login_accept_tou_link)
+        val touUrl = getString(R.string.login_accept_tou_link_url)
+        val touLinkSpan = ClickableUrlSpan(MultiCaseFunction(this, 17), touUrl)
+        val touBuilder = SpannableStringBuilder()
+        touBuilder.append(touText)
+        val touLinkColor = ContextColors.getColor(tou.context, R.color.content_light)
+        touBuilder.append(touLinkText)
+        // The link range starts right after touText and runs for touLinkText, e.g. text of 20
+        // chars and link of 10 cover indices 20 to 30; the two strings must be appended in this
+        // order for the offsets to match.
+        touBuilder.setSpan(
+            touLinkSpan,
+            touText.length,
+            touLinkText.length + touText.length,
+            Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+        )
+        touBuilder.setSpan(
+            ForegroundColorSpan(touLinkColor),
+            touText.length,
+            touLinkText.length + touText.length,
+            Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+        )
+        touBuilder.setSpan(
+            UnderlineSpan(),
+            touText.length,
+            touLinkText.length + touText.length,
+            Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+        )
+        tou.text = touBuilder
+        // Without LinkMovementMethod the TextView does not route taps to clickable spans, so the
+        // terms link would be inert.
+        tou.movementMethod = LinkMovementMethod.getInstance()
+
+        val recaptchaNotice = binding.recaptchaNotice
+        val noticeText = getString(R.string.signup_phone_number_recaptcha_notice)
+        val noticeLinkAction = ActionDispatcher(this, 19)
+        // Html.fromHtml turns each anchor in the notice string into a URLSpan, so the loop below
+        // finds only those links; plain text gets no styling.
+        val noticeBuilder = SpannableStringBuilder.valueOf(Html.fromHtml(noticeText, Html.FROM_HTML_MODE_COMPACT))
+        val noticeLinkColor = ContextColors.getColor(recaptchaNotice.context, R.color.content_light)
+        // Replaces each HTML link with a styled, clickable one
+        for (urlSpan in noticeBuilder.getSpans(0, noticeBuilder.length, URLSpan::class.java)) {
+            noticeBuilder.setSpan(
+                StyledUrlSpan(noticeLinkAction, urlSpan, noticeLinkColor),
+                noticeBuilder.getSpanStart(urlSpan),
+                noticeBuilder.getSpanEnd(urlSpan),
+                Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+            noticeBuilder.setSpan(
+                UnderlineSpan(),
+                noticeBuilder.getSpanStart(urlSpan),
+                noticeBuilder.getSpanEnd(urlSpan),
+                Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+            noticeBuilder.setSpan(
+                StyleSpan(Typeface.BOLD),
+                noticeBuilder.getSpanStart(urlSpan),
+                noticeBuilder.getSpanEnd(urlSpan),
+                Spanned.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+            // The original URLSpan is removed after its range is copied, so a tap reaches only the
+            // StyledUrlSpan and not both handlers; its start and end must be read before this
+            // call.
+            noticeBuilder.removeSpan(urlSpan)
+        }
+        recaptchaNotice.text = noticeBuilder
+        recaptchaNotice.movementMethod = LinkMovementMethod.getInstance()
+
+        binding.number.requestFocus()
+
+        // setAutofillHints exists only from API 26, so older devices skip the phone hint.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            binding.number.editText.setAutofillHints(View.AUTOFILL_HINT_PHONE)
+        }
+    }
+
+    override fun onDestroy() {
+        customTabsSession?.unbindChrome()
+        customTabsSession = null
+
+        super.onDestroy()
+    }
+
+    // region SignupPhoneNumberView
+    override val coordinator get() = listener
+
+    override val phoneNumber: String
+        get() = binding.number.text
+
+    override fun phoneNumberChanges(): PlaceDetailsSource = binding.number.editText.textChanges()
+
+    override fun countryClicks(): ViewClickObservable {
+        return ViewClickObservable(binding.country)
+    }
+
+    override fun confirmClicks(): Observable2<ClickEvent> {
+        return ViewClickObservable(binding.confirm)
+    }
+
+    override val socialButtonClicks: ViewClickObservable
+        get() = ViewClickObservable(binding.social)
+
+    override fun scrollPositions() = DistinctObservable(
+        MappedObservable(
+            WrappedObservable(
+                Observable2.merge(
+                    ScrollObservable(binding.scrollView),
+                    RxAdapters.wrap(ScrollPositionObservable(binding.scrollView))
+                )
+            ),
+            ScrollPositionMapper(this, 3)
+        ),
+        Functions.identity(),
+        EqualityChecks.DEFAULT
+    )
+
+    // The current ISO code is passed so the picker can mark it; the result stream is cut to its
+    // first element and filtered by result code, so cancelling completes without a country.
+    override fun pickCountry(selectedIsoCode: String): MaybeFlatten<*, *> {
+        val intent = Intent(this, SelectCountryActivity::class.java)
+        intent.putExtra("EXTRA_SELECTED_ISO_CODE", selectedIsoCode)
+        val results = c.a(this).b(intent)
+        return MaybeFlatten(
+            FirstElementMaybe(results),
+            UtilityAdapter(ResultCodeFilter(12), 24)
+        )
+    }
+
+    override fun showLoadingState() {
+        binding.confirm.state = FlamingoButtonStates.LOADING
+    }
+
+    override fun showConfirmSuccess() {
+        binding.confirm.state = FlamingoButtonStates.SUCCESS
+    }
+
+    override fun showConfirmFailure() {
+        binding.confirm.state = FlamingoButtonStates.FAIL
+    }
+
+    override fun showConnectivityLost() {
+        showError(getString(R.string.connectivity_lost))
+    }
+
+    override fun setScrollOverlayHighlighted(highlighted: Boolean) {
+        binding.scrollOverlay.setBackgroundResource(
+            when {
+                // Resource id 0 clears the background, so the overlay is drawn only while
+                // highlighted.
+                highlighted -> R.drawable.scroll_view_overlay_background
+                else -> 0
+            }
+        )
+    }
+
+    override fun setTermsVisible(visible: Boolean) {
+        binding.tou.visibility = when {
+            visible -> View.VISIBLE
+            else -> View.GONE
+        }
+    }
+
+    // A null message falls back to the generic API error text; the message is parsed as HTML so
+    // server errors may carry links, handled by the link listener. It stays on screen for 3000 ms.
+    override fun showError(message: String?) {
+        FlamingoFeedbackMessage(
+            this,
+            FlamingoFeedbackMessage.Type.ERROR,
+            Html.fromHtml(message ?: getString(R.string.api_error), Html.FROM_HTML_MODE_COMPACT),
+            null
+        )
+            .also { it.linkClickListener = LinkClickListener(this, 7) }
+            .show(3000L)
+    }
+
+    override fun setProgressVisible(visible: Boolean) {
+        when {
+            visible -> binding.progress.visibility = View.VISIBLE
+            else -> binding.progress.visibility = View.GONE
+        }
+    }
+
+    override fun showSocialButton() {
+        binding.social.visibility = View.VISIBLE
+    }
+
+    override fun showRecaptchaNotice() {
+        binding.recaptchaNotice.visibility = View.VISIBLE
+    }
+
+    override fun showCountry(country: NetworkCountry) {
+        val countryImage = CountryFlags.flagDrawable(this, country.isoCode)
+        // Bounds must be set for setCompoundDrawablesRelative to draw the flag; a missing flag
+        // stays null and the country row shows no start icon.
+        countryImage?.setBounds(0, 0, 16.dpToPx(), 16.dpToPx())
+
+        // The end drawable is read back and passed on so only the start icon changes.
+        binding.country.setCompoundDrawablesRelative(
+            countryImage,
+            null,
+            binding.country.compoundDrawablesRelative[2],
+            null
+        )
+        // Dialing codes are shown with a leading plus, e.g. 33 becomes "+33".
+        binding.country.text = "+${country.dialingCode}"
+    }
+
+    override fun setPhoneNumber(phoneNumber: String) {
+        binding.number.text = phoneNumber
+    }
+
+    override fun setConfirmEnabled(isEnabled: Boolean) {
+        binding.confirm.isEnabled = isEnabled
+    }
+
+    // Inside apply, bare visibility and setActionClickListener refer to the app bar, while the
+    // binding fields are set on their own views.
+    override fun applyDriverTheme() {
+        binding.appBar.apply {
+            binding.title.setTextColor(ContextColors.getColor(this@SignupPhoneNumberActivity, R.color.secondary_driver))
+            binding.subtitle.setTextColor(ContextColors.getColor(this@SignupPhoneNumberActivity, R.color.secondary_driver))
+            binding.confirm.type = FlamingoButton.Type.SECONDARY_DRIVER
+
+            // The social button is always hidden under the driver theme, even if showSocialButton
+            // was called earlier.
+            binding.social.visibility = View.GONE
+
+            visibility = View.VISIBLE
+            setActionClickListener(AppBarActionListener(this@SignupPhoneNumberActivity, 4))
+        }
+    }
+
+    override fun showErrorDialog() {
+        dialogs.showError(this, DialogCallback(this, 17))
+    }
+
+    override fun showInfoDialog() {
+        dialogs.showInfo(
+            this,
+            InvokeDispatcher(this, 16)
+        )
+    }
+    // endregion
+
+    override fun providePresenter(): BasePresenter<MvpView> {
+        // EXTRA_PARAMS holds ScreenParams as JSON; its type and provider feed the presenter, and
+        // params also scope the authenticator lookup.
+        val params: ScreenParams = Gson()
+            .e(ScreenParams::class.java, intent.getStringExtra("EXTRA_PARAMS"))
+
+        return SignupPhoneNumberPresenter(
+            identityProviderType = params.type,
+            authenticator = get(parameters = ScopeParamsProvider(params, 13)),
+            errorHandler = get(),
+            router = PhoneNumberRouter(this),
+            alert = IntentLauncher.fromContext(this),
+            uiScheduler = MainScheduler.instance(),
+            verificationRepository = get(),
+            coordinator = listener,
+            analyticsTracker = get(),
+            session = get(),
+            provider = params.provider,
+            signupSettings = get(),
+            remoteConfig = get<ConfigProvider>().remoteConfig(),
+            flowableFactory = get(),
+            isDriverThing = get(qualifier = named("IS_DRIVER_APP_ARG"))
+        ) as BasePresenter<MvpView>
+    }
+
+    companion object {
+        const val REQUEST_CODE_COUNTRY = 0
+
+        @JvmStatic
+        fun parseCountryResult(result: ActivityResult2): CountryResult {
+            // Any result code other than RESULT_OK, including cancel, maps to NoCountry.
+            return when (result.resultCode) {
+                Activity.RESULT_OK -> {
+                    // From API 33 the typed getSerializableExtra is used; older versions use the
+                    // deprecated form with a safe cast, so a wrong type yields null instead of
+                    // throwing.
+                    val country = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        result.data.getSerializableExtra("EXTRA_SELECTED_COUNTRY", NetworkCountry::class.java)
+                    } else {
+                        @Suppress("DEPRECATION")
+                        result.data.getSerializableExtra("EXTRA_SELECTED_COUNTRY") as? NetworkCountry
+                    }
+                    // country may be null here when the extra is absent or of another type.
+                    CountryResult.from(country)
+                }
+                else -> NoCountry
+            }
+        }
+    }
+
+}

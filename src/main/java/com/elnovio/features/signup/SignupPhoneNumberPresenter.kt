@@ -1,0 +1,186 @@
+package com.elnovio.features.signup
+
+import com.elnovio.countrypicker.pojo.CountriesHelper
+import com.elnovio.countrypicker.pojo.CountryProvider
+import com.elnovio.countrypicker.pojo.NetworkCountry
+import com.elnovio.FeatureFlagStore
+import com.elnovio.authentication.AuthService
+import com.elnovio.authentication.AuthenticationStore
+import com.elnovio.core.activities.RxPresenter
+import com.elnovio.core.activities.ScreenOpener
+import com.elnovio.core.activities.ViewActions
+import com.elnovio.features.login.LoginConfig
+import com.elnovio.persistence.PersistentStoreFolder
+import com.elnovio.sdkcore.AuthenticationProviders
+import com.elnovio.tracker.EventTracker
+import com.elnovio.tracker.StoredEventSource
+import com.elnovio.util.SessionManager
+
+import io.reactivex.Scheduler
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.subscribeBy
+
+import client.ClientInfo
+import config.AppConfig
+import phone.LocaleProvider
+import reporting.AnalyticsTracker
+import schedulers.AppScheduler
+
+/**
+ * Presenter for entering a phone number, used both to sign up with a phone number and to add a
+ * number to an existing account, chosen by type.
+ */
+class SignupPhoneNumberPresenter(
+    val type: Type,
+    val errorReporter: AnalyticsTracker,
+    val authenticationService: AuthService,
+    countriesHelper: CountriesHelper,
+    val defaultCountryCode: String,
+    scheduler: AppScheduler,
+    val sessionManager: SessionManager,
+    val screenOpener: ScreenOpener,
+    val tracker: EventTracker,
+    val appConfig: AppConfig,
+    val provider: String,
+    val authenticationStore: AuthenticationStore,
+    val persistentStoreFolder: PersistentStoreFolder,
+    val featureFlags: FeatureFlagStore,
+    val localeProvider: LocaleProvider,
+    val analyticsTracker: StoredEventSource,
+    val socialAuthenticator: ClientInfo
+) : RxPresenter<ViewActions>() {
+
+    /**
+     * Kept under the CountryProvider and Scheduler types so the rest of the class needs nothing
+     * beyond those interfaces.
+     */
+    val countriesHelper: CountryProvider = countriesHelper
+
+    val scheduler: Scheduler = scheduler
+
+    /**
+     * Holds the currently chosen country; onStart combines it with phone text changes, so nothing
+     * is emitted there until a country has been pushed here.
+     */
+    val selectedCountrySubject = io.reactivex.subjects.a_2<NetworkCountry>()
+
+    override fun bindView(viewActions: ViewActions) {
+        attachedView = viewActions as SignupPhoneNumberView
+
+        // The login-methods config is only observed when the provider is the phone number one.
+        if (provider == AuthenticationProviders.PhoneNumber.getProviderNameForTracking()) {
+            addViewDisposables(
+                featureFlags
+                    .observeConfig(
+                        LoginConfig(0),
+                        "passenger-driver-display-login-methods-in-homescreen"
+                    )
+                    .observeOn(scheduler)
+                    .map { it.toString() }
+                    .doOnNext(SignupPhoneNumberPresenterSubscribeToSocialMethodsAvailableClosure2(this))
+                    .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToSocialMethodsAvailableClosure3(this))
+            )
+        }
+
+        // Both keys must be present to restore; a saved country code without a number, or the
+        // reverse, falls back to the default country.
+        val savedCountryCode = persistentStoreFolder.get(String::class.java, "user_last_phone_number_country_code")
+        val savedPhoneNumber = persistentStoreFolder.get(String::class.java, "user_last_phone_number")
+
+        // Restore the last entered phone number, otherwise start from the default country
+        if (savedCountryCode != null && savedPhoneNumber != null) {
+            val country = countriesHelper.getCountry(savedCountryCode)
+            (view() as SignupPhoneNumberView).setPhoneNumber(savedPhoneNumber)
+            (view() as SignupPhoneNumberView).setCountry(country)
+            // Pushed after the view is updated so observers of the subject see the same country
+            // the view shows.
+            selectedCountrySubject.onNext(country)
+        } else {
+            val country = countriesHelper.getCountry(defaultCountryCode)
+            (view() as SignupPhoneNumberView).setCountry(country)
+            selectedCountrySubject.onNext(country)
+        }
+
+        // All these subscriptions are tied to the view binding, so they end when the view is
+        // unbound.
+        addViewDisposables(
+            (view() as SignupPhoneNumberView).confirmClicks()
+                .doOnNext { (view() as SignupPhoneNumberView).showLoadingState() }
+                .flatMapCompletable(SignupPhoneNumberPresenterSubscribeToConfirmClickClosure2(this))
+                .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToConfirmClickClosure3(this)),
+            (view() as SignupPhoneNumberView).countryClicks()
+                .flatMapMaybe(SignupPhoneNumberPresenterSubscribeToCountryClickClosure(this))
+                .doOnNext(SignupPhoneNumberPresenterSubscribeToCountryClickClosure2(this))
+                .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToCountryClickClosure3(this)),
+            (view() as SignupPhoneNumberView).socialClicks()
+                .doOnNext(SignupPhoneNumberPresenterSubscribeToSocialClickClosure(this))
+                .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToSocialClickClosure2(this)),
+            (view() as SignupPhoneNumberView).phoneTextChanges()
+                .observeOn(scheduler)
+                .doOnNext { phoneNumber ->
+                    if (!phoneNumber.isBlank()) {
+                        (view() as SignupPhoneNumberView).setInputFilled(true)
+                        (view() as SignupPhoneNumberView).setCaptionVisible(false)
+                    } else {
+                        (view() as SignupPhoneNumberView).setInputFilled(false)
+                        (view() as SignupPhoneNumberView).setCaptionVisible(true)
+                    }
+                }
+                .subscribeBy(onError = { errorReporter.reportError(it) }),
+            featureFlags.observeFlag("pgt-re-captcha-notice-display", false)
+                .observeOn(scheduler)
+                .map { it == true }
+                .doOnNext(SignupPhoneNumberPresenterSubscribeToRecaptchaNoticeAvailableClosure2(this))
+                .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToRecaptchaNoticeAvailableClosure3(this)),
+            (view() as SignupPhoneNumberView).scrollEvents()
+                .doOnNext(SignupPhoneNumberPresenterSubscribeToScrollViewOverlayVisibilityClosure(this))
+                .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToScrollViewOverlayVisibilityClosure2(this))
+        )
+    }
+
+    /**
+     * The source is "signup" for PHONE_NUMBER and "update" for any other type; the same rule is
+     * repeated when the token is missing.
+     */
+    fun trackRecaptchaVerification(errorMessage: String, success: Boolean) {
+        tracker.track(
+            "recaptcha_verification_completed",
+            setOf("business"),
+            mapOf(
+                "event_version" to "v1",
+                "source" to (if (type == Type.PHONE_NUMBER) "signup" else "update"),
+                "succeeded" to success,
+                "error_message" to errorMessage
+            )
+        )
+    }
+
+    /**
+     * The shown event is skipped once the app config marks it as already shown.
+     */
+    override fun onStart() {
+        if (!appConfig.alreadyShown) {
+            tracker.track(
+                "enter_phone_shown",
+                setOf("business"),
+                mapOf(
+                    "provider" to provider,
+                    "event_version" to "v3"
+                )
+            )
+        }
+
+        // Registered at start rather than at bind, so the combined stream is rebuilt on each start
+        // and stopped with it.
+        addStartDisposables(
+            Observables.combineLatest(selectedCountrySubject, (view() as SignupPhoneNumberView).phoneTextChanges())
+                .doOnNext(SignupPhoneNumberPresenterSubscribeToPhoneTextChangesClosure(this))
+                .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToPhoneTextChangesClosure2(this))
+        )
+    }
+
+    /**
+     * PHONE_NUMBER signs up with a phone number; FACEBOOK adds a number to the account.
+     */
+    enum class Type { PHONE_NUMBER, FACEBOOK }
+}

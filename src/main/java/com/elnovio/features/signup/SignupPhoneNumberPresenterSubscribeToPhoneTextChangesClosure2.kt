@@ -1,0 +1,12 @@
+package com.elnovio.features.signup
+
+/**
+ * Reports phone-text errors.
+ */
+class SignupPhoneNumberPresenterSubscribeToPhoneTextChangesClosure2(private val presenter: SignupPhoneNumberPresenter) :
+    (Throwable) -> Unit {
+
+    override fun invoke(p1: Throwable) {
+        presenter.errorReporter.report(p1)
+    }
+}

@@ -1,0 +1,13 @@
+package com.elnovio.features.signup
+
+import com.elnovio.features.login.LoginConfig
+
+/**
+ * True when Facebook or Google login is enabled.
+ */
+object SignupPhoneNumberPresenterSubscribeToSocialMethodsAvailableClosure : (LoginConfig) -> Boolean {
+
+    override fun invoke(p1: LoginConfig): Boolean = with(p1) {
+      hasFacebookLogin() || hasGoogleLogin()
+    }
+}

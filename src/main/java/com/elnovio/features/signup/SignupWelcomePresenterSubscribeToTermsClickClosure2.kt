@@ -1,0 +1,10 @@
+package com.elnovio.features.signup
+
+internal class SignupWelcomePresenterSubscribeToTermsClickClosure2(
+        private val presenter: SignupWelcomePresenter
+) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        // Errors are only logged.
+        presenter.logger.log(it)
+    }
+}

@@ -1,0 +1,18 @@
+package com.elnovio.features.sponsorship.mvvmf4.invitefriends
+
+/**
+ * Internal to the module; NotAvailable is a separate state, not an empty contact list.
+ */
+internal sealed class ContactsAccessState {
+
+    data class ContactsAccessAvailable(
+        val contacts: List<Invitee>
+    ) : ContactsAccessState() {
+        override fun toString(): String = "Available(contacts=$contacts)"
+    }
+
+    data object ContactsAccessNotAvailable : ContactsAccessState() {
+        override fun toString(): String = "NotAvailable"
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.elnovio.features.sponsorship.mvvmf4.invitefriends
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import unnamed.CheckableInitialAvatar
+import unnamed.ContactListItem
+
+/**
+ * Draws one contact row; a tap forwards the exact item shown, including its current selection
+ * flag.
+ */
+internal class InviteItemRenderer(
+    private val data: List<ContactListItem>,
+    private val onInviteClick: (ContactListItem) -> Unit,
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        // The index comes from the LazyColumn count, so it stays within data as long as the list
+        // matches that count.
+        val em = data[index]
+        CheckableInitialAvatar(
+            firstLetter = em.firstLetter,
+            name = em.name,
+            phone = em.phone,
+            label = em.label,
+            isSelected = em.selected,
+            onSelect = { onInviteClick(em) },
+        )
+    }
+}

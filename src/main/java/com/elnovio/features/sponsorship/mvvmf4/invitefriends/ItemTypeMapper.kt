@@ -1,0 +1,13 @@
+package com.elnovio.features.sponsorship.mvvmf4.invitefriends
+
+import unnamed.Contact
+
+internal class ItemTypeMapper(private val data: List<Contact>) : (Int) -> Any? {
+    /**
+     * Every row shares one content type, so any row can be reused for any index.
+     */
+    override fun invoke(index: Int): Any? {
+        data[index]
+        return null
+    }
+}

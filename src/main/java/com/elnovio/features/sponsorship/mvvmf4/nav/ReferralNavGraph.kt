@@ -1,0 +1,42 @@
+package com.elnovio.features.sponsorship.mvvmf4.nav
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.elnovio.features.sponsorship.mvvmf4.invitefriends.inviteFriendsView
+import com.elnovio.features.sponsorship.mvvmf4.nav.destinations.InviteFriendsScreenDestination
+import com.elnovio.features.sponsorship.mvvmf4.referralView
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import com.ramcosta.composedestinations.result.ResultRecipient
+
+/**
+ * Bridges the referral destination to its view, and opens the invite screen with the SMS text as
+ * its argument.
+ */
+@Composable
+fun ReferralScreen(
+    navigator: DestinationsNavigator,
+    state: ReferralViewModel,
+    resultRecipient: ResultRecipient<InviteFriendsScreenDestination, Int>
+) {
+    referralView(
+        onBack = remember(state) { { state.onBack() } },
+        onOpenInviteFriends = remember(navigator) {
+            { smsMessage: String -> navigator.navigate(InviteFriendsScreenDestination(smsMessage)) }
+        },
+        resultRecipient = resultRecipient
+    )
+}
+
+@Composable
+fun InviteFriendsScreen(
+    navigator: DestinationsNavigator,
+    resultNavigator: ResultBackNavigator<Int>,
+    argument: InviteFriendsArgs
+) {
+    inviteFriendsView(
+        smsMessage = argument.smsMessage,
+        onBack = remember(navigator) { { navigator.navigateUp() } },
+        onDisplaySnackbar = { messageRes -> resultNavigator.navigateBack(messageRes) },
+    )
+}

@@ -1,0 +1,1 @@
+package com.elnovio.features.sponsorship.mvvmf4.nav

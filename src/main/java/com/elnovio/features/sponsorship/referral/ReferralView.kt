@@ -1,0 +1,222 @@
+package com.elnovio.features.sponsorship.referral
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.elnovio.R
+import com.elnovio.flamingo.v4.components.feedback.FeedbackMessageQueue
+import com.elnovio.flamingo.v4.theme.ColorTheme
+import com.elnovio.shared.common.ui.util.viewModel.EffectHandler
+import kotlinx.coroutines.launch
+import org.koin.compose.viewmodel.koinViewModel
+import unnamed.DialogButton
+import unnamed.FlamingoThemeHelper
+import unnamed.Paginator
+import unnamed.ReferralScaffold
+import unnamed.ResultObserver
+import unnamed.ResultSource
+import unnamed.ViewModelEventHandler
+
+/**
+ * Draws nothing unless the dialog is marked visible. Dismiss and the preferences button are both
+ * passed back to the caller.
+ */
+@Composable
+fun showPermissionDeniedDialog(
+    dialog: ReferralUiState.PermissionDeniedDialog,
+    onOpenPreferences: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    if (dialog.isVisible) {
+        Paginator(
+            title = stringResource(id = R.string.sponsorship_permission_denied_forever_title),
+            message = stringResource(id = R.string.sponsorship_permission_denied_forever_message),
+            onDismiss = onDismiss,
+            confirmButton = DialogButton(
+                stringResource(id = R.string.sponsorship_permission_denied_forever_preferences),
+                onOpenPreferences
+            )
+        )
+    }
+}
+
+@Composable
+fun ReferralSmartView(
+    onBack: () -> Unit,
+    onCopy: (String) -> Unit,
+    resultObserver: ResultObserver<ResultSource, Int>
+) {
+    val viewModel = koinViewModel<ReferralViewModel>()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    val feedbackHostState = remember {
+        FeedbackMessageQueue()
+    }
+    val clipboardManager = LocalClipboardManager.current
+
+    // Every result from the observer is passed on to the view model unchanged. The screen reads
+    // only the state that comes back.
+    resultObserver.Observe { result -> viewModel.sendEvent(ReferralEvent.ResultReceived(result)) }
+
+    val permissionLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { isPermissionGranted ->
+        viewModel.sendEvent(ReferralEvent.PermissionResult(isPermissionGranted))
+    }
+
+    ViewModelEventHandler(viewModel) { event ->
+        when (event) {
+            // The result comes back through permissionLauncher as a PermissionResult event, so the
+            // view model decides what happens after a grant or a denial.
+            ReferralEffect.RequestPermission -> permissionLauncher.launch(Manifest.permission.READ_CONTACTS)
+            ReferralEffect.OpenPreferences -> context.startActivity(
+                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                    // The "package:" scheme makes the settings screen open on this app's own
+                    // details page, where the user can grant the permission again.
+                    data = Uri.parse("package:${context.packageName}")
+                }
+            )
+            is ReferralEffect.ShareReferralCode -> onCopy(event.referralCode)
+            else -> Unit
+        }
+    }
+
+    EffectHandler(viewModel.effects) { action ->
+        when (action) {
+            is ReferralEffect.CopyReferralCode -> {
+                clipboardManager.setText(AnnotatedString(action.referralCode))
+                // The message is posted from a separate coroutine so that setting the clipboard
+                // does not wait on the feedback queue showing it.
+                coroutineScope.launch(block = ReferralViewReferralSmartViewClosure3x1x1(feedbackHostState, context))
+            }
+            is ReferralEffect.ShowInvitationSentMessage -> coroutineScope.launch(
+                block = ReferralViewReferralSmartViewClosure3x1x2(feedbackHostState, context, action)
+            )
+            else -> Unit
+        }
+    }
+
+    // This is drawn outside the themed block below, so it does not pick up the driver or passenger
+    // colour theme.
+    showPermissionDeniedDialog(
+        state.permissionDeniedDialog,
+        onOpenPreferences = { viewModel.sendEvent(ReferralEvent.OpenPreferences) },
+        onDismiss = { viewModel.sendEvent(ReferralEvent.PermissionDeniedDialogDismissed) }
+    )
+
+    FlamingoThemeHelper(if (state.isInDriverMode) ColorTheme.Driver else ColorTheme.Passenger) {
+        ReferralView(
+            uiState = state,
+            feedbackMessageQueue = feedbackHostState,
+            onBack = onBack,
+            onTabSelected = { tab -> viewModel.sendEvent(ReferralEvent.TabDisplayed(tab)) },
+            onCopy = { tab, referralCode -> viewModel.sendEvent(ReferralEvent.ReferralCodeCopied(tab, referralCode)) },
+            onInvite = { tab, referralCode -> viewModel.sendEvent(ReferralEvent.SendInvitations(tab, referralCode)) },
+            onTabChanged = { tab -> viewModel.sendEvent(ReferralEvent.SelectTab(tab)) },
+            onPermissionRequest = { viewModel.sendEvent(ReferralEvent.OpenChooseContacts) }
+        )
+    }
+}
+
+@Composable
+fun ReferralView(
+    uiState: ReferralUiState,
+    feedbackMessageQueue: FeedbackMessageQueue,
+    onBack: () -> Unit,
+    onTabSelected: (ReferralUiState.ReferralTab) -> Unit,
+    onCopy: (ReferralUiState.ReferralTab, String) -> Unit,
+    onInvite: (ReferralUiState.ReferralTab, String) -> Unit,
+    onTabChanged: (ReferralUiState.ReferralTab) -> Unit,
+    onPermissionRequest: () -> Unit
+) {
+    // pageCount is read through a lambda, so the pager follows the current tabs size. An empty
+    // tabs list gives zero pages.
+    val pagerState = rememberPagerState(pageCount = { uiState.tabs.size })
+    val coroutineScope = rememberCoroutineScope()
+
+    ReferralScaffold(
+        topBar = {
+            ReferralTopBar(
+                title = stringResource(R.string.sponsorship_present_friend_title),
+                onCloseClick = onBack
+            )
+        },
+        feedbackMessageQueue = feedbackMessageQueue
+    ) {
+        // Keep the visible page on the tab matching the current mode
+        LaunchedEffect(uiState.isInDriverMode) {
+            coroutineScope.launch(block = ReferralViewReferralViewClosure2x1x1(pagerState, uiState))
+        }
+
+        Column(modifier = Modifier.fillMaxSize()) {
+            if (uiState.showTab) {
+                ReferralTabs(
+                    uiState = uiState,
+                    onClick = { index ->
+                        val tab = uiState.tabs[index]
+                        coroutineScope.launch(
+                            block = ReferralViewReferralViewClosure2x2x2x1x2x1x1(onTabChanged, tab, pagerState, index)
+                        )
+                    },
+                    modifier = Modifier
+                        .wrapContentSize()
+                        .padding(
+                            horizontal = 16.dp,
+                            vertical = 8.dp
+                        )
+                )
+            }
+
+            LaunchedEffect(pagerState.settledPage) {
+                // The page index also indexes uiState.tabs, so tabs must stay the same size as
+                // pageCount or this lookup goes out of range.
+                onTabSelected(uiState.tabs[pagerState.settledPage])
+            }
+
+            HorizontalPager(
+                state = pagerState,
+                flingBehavior = PagerDefaults.flingBehavior(
+                    state = pagerState,
+                    snapPositionalThreshold = 0f
+                )
+            ) { page ->
+                when (uiState.tabs[page]) {
+                    ReferralUiState.ReferralTab.DRIVER -> DriverInviteHome(
+                        driverReferralInfoState = uiState.driverReferralInfoState,
+                        onCopyClick = { code -> onCopy(ReferralUiState.ReferralTab.DRIVER, code) },
+                        onSendInvitationsClick = { code -> onInvite(ReferralUiState.ReferralTab.DRIVER, code) }
+                    )
+                    ReferralUiState.ReferralTab.PASSENGER -> PassengerInviteHome(
+                        referralContentAvailability = uiState.passengerReferralInfoState,
+                        onCopyClick = { code -> onCopy(ReferralUiState.ReferralTab.PASSENGER, code) },
+                        onSendInvitationsClick = { code -> onInvite(ReferralUiState.ReferralTab.PASSENGER, code) },
+                        onChooseContactsClick = onPermissionRequest
+                    )
+                }
+            }
+        }
+    }
+}

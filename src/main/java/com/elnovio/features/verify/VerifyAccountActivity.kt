@@ -1,0 +1,80 @@
+package com.elnovio.features.verify
+
+import android.app.Activity
+import android.os.Bundle
+
+import com.elnovio.core.activities.LifecycleActivity
+import com.jakewharton.rxbinding3.view.clicks
+
+import io.reactivex.Observable
+
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
+
+import unnamed.AccountViewModel
+import unnamed.ActivityNavigationHost
+import unnamed.ActivityResult
+import unnamed.BasePresenter
+import unnamed.MainScheduler
+import unnamed.MvpView
+import unnamed.PricePollingSubscriber
+import unnamed.VerifyAccountBinding
+import unnamed.WindowInsetsHelper
+
+class VerifyAccountActivity : LifecycleActivity(), ActivityNavigationHost {
+
+    companion object {
+        const val DEFAULT_RESULT_CODE = Activity.RESULT_CANCELED
+    }
+
+    private val accountViewModel: AccountViewModel by inject()
+
+    /**
+     * NONE skips locking, so the binding is built on first access and must only be read from the
+     * main thread.
+     */
+    private val binding: VerifyAccountBinding by lazy(LazyThreadSafetyMode.NONE) {
+        VerifyAccountBinding.inflate(layoutInflater)
+    }
+
+    override fun observeActivity(): Observable<ActivityResult<Activity>> {
+        return accountViewModel.activityResults(this, false, true, true)
+    }
+
+    override fun getNavigationState(): Observable<Unit> {
+        return binding.addCardItem.clicks()
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Insets are applied to the root before it becomes the content view, so they are in place
+        // before the first layout.
+        WindowInsetsHelper.applyInsets(this, binding.root)
+        setContentView(binding.root)
+
+        // The app bar action closes the screen and leaves the result set to DEFAULT_RESULT_CODE
+        // unless setDisplayedStep has already run.
+        binding.appBar.setActionClickListener(Runnable { finish() })
+    }
+
+    override fun providePresenter(): BasePresenter<MvpView> {
+        // The cast is unchecked; a wrong presenter type surfaces only when the base class calls
+        // into it.
+        @Suppress("UNCHECKED_CAST")
+        return PricePollingSubscriber(
+            get(),
+            get(),
+            get(),
+            MainScheduler.instance()
+        ) as BasePresenter<MvpView>
+    }
+
+    /**
+     * The step number itself becomes the activity result code and the screen closes straight away.
+     */
+    override fun setDisplayedStep(step: Int) {
+        setResult(step)
+        finish()
+    }
+}

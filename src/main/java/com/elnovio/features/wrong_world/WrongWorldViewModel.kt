@@ -1,0 +1,63 @@
+package com.elnovio.features.wrong_world
+
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.launch
+
+import unnamed.AnalyticsTracker
+import unnamed.BaseViewModel
+import unnamed.LifecycleCallbacks
+import unnamed.WrongWorldViewAction
+
+internal class WrongWorldViewModel(
+    private val analytics: AnalyticsTracker,
+    private val navigator: LifecycleCallbacks,
+    isDriverApp: Boolean,
+    private val longitude: Double,
+    private val latitude: Double,
+    private val pendingAction: OnWrongWorld
+) : BaseViewModel<WrongWorldViewAction, WrongWorldAction, WrongWorldState, Unit>(
+    initialState = WrongWorldState(isDriverApp = isDriverApp),
+    reducer = WrongWorldReducer()
+) {
+
+    init {
+        // Tracked once per view model instance, so a configuration change that keeps the view
+        // model does not log it again.
+        analytics.trackEvent(
+            eventName = "wrong_world_displayed",
+            worlds = setOf("wrong_world"),
+            properties = mapOf(
+                "longitude" to longitude,
+                "latitude" to latitude
+            ),
+            "v1",
+            true
+        )
+    }
+
+    fun onViewAction(action: WrongWorldViewAction) {
+        when (action) {
+            is WrongWorldViewAction.CtaTapped -> {
+                // State is updated at once, before the coroutine runs its suspending work.
+                dispatch(WrongWorldAction.Confirmed)
+                viewModelScope.launch {
+                    analytics.trackEvent(
+                        eventName = "wrong_world_cta_tapped",
+                        worlds = setOf("wrong_world"),
+                        properties = mapOf(
+                            "longitude" to longitude,
+                            "latitude" to latitude
+                        ),
+                        "v1",
+                        true
+                    )
+                    // The pending action runs after the tap is tracked, and the screen hides only
+                    // once it completes; if it throws, onHide is not reached.
+                    pendingAction.action()
+                    navigator.onHide()
+                }
+            }
+        }
+    }
+}

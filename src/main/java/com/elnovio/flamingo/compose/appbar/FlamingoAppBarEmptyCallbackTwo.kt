@@ -1,0 +1,8 @@
+package com.elnovio.flamingo.compose.appbar
+
+import kotlin.Unit
+import kotlin.jvm.internal.Lambda
+
+internal object FlamingoAppBarEmptyCallbackTwo : Lambda<Unit>(0), () -> Unit {
+    override fun invoke(): Unit = Unit
+}

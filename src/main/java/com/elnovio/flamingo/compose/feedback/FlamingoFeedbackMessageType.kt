@@ -1,0 +1,10 @@
+package com.elnovio.flamingo.compose.feedback
+
+/**
+ * Visual kind of a feedback message, passed on to the message view.
+ */
+enum class FlamingoFeedbackMessageType {
+    Success,
+    Error,
+    Info
+}

@@ -1,0 +1,45 @@
+package com.elnovio.flamingo.compose.feedback
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntOffset
+
+/**
+ * Draws the message at a given index with the enter/exit animations; used as the item content of
+ * the animated list.
+ */
+internal class MessageItemsContent(
+    private val messages: List<FlamingoFeedbackMessage>,
+    private val fadeSpec: FiniteAnimationSpec<Float>,
+    private val slideSpec: FiniteAnimationSpec<IntOffset>,
+    private val offsetPx: Int,
+) : @Composable SpringAnimatable.(Int) -> Unit {
+    @Composable
+    override fun invoke(scope: SpringAnimatable, index: Int) {
+        // The index must be inside messages, otherwise this throws.
+        val message = messages[index]
+        // Visibility follows dismissState: setting its target to false plays the fade-and-slide
+        // exit, and the host then drops the message once that exit is idle.
+        AnimatedVisibility(
+            visibleState = message.dismissState,
+            enter = fadeIn(fadeSpec) + slideInHorizontally(slideSpec) { offsetPx },
+            exit = fadeOut(fadeSpec) + slideOutHorizontally(slideSpec) { offsetPx },
+            content = {
+                FlamingoFeedbackMessageView(
+                    modifier = Modifier.fillMaxWidth(),
+                    message = message.text,
+                    type = message.type,
+                    onClose = { message.onAction() },
+                    actionUi = null,
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.elnovio.flamingo.compose.forms.buttons
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.elnovio.flamingo.compose.R
+import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
+
+val borderlessButtonLambda: @Composable () -> Unit = {
+    Column {
+        // Minimal variant: only text and color, so every other parameter keeps its default.
+        FlamingoBorderlessButton(
+            text = "Button",
+            color = LocalFlamingoColors.current.primary
+        )
+        // Same label on the secondary color, adding an icon and an explicit loading = false to
+        // show the non-loading state.
+        FlamingoBorderlessButton(
+            text = "Button",
+            color = LocalFlamingoColors.current.secondary,
+            icon = painterResource(R.drawable.ic_message),
+            loading = false
+        )
+    }
+}

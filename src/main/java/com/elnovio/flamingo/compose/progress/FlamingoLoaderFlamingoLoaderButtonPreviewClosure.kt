@@ -1,0 +1,21 @@
+package com.elnovio.flamingo.compose.progress
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Preview of the Button loader at a 16dp size; changed is stored but not read here.
+ */
+internal class FlamingoLoaderFlamingoLoaderButtonPreviewClosure(
+    private val changed: Int,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        FlamingoLoader(
+            modifier = Modifier.size(16.dp),
+            type = FlamingoLoaderType.Button
+        )
+    }
+}

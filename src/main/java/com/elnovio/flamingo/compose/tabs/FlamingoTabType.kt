@@ -1,0 +1,9 @@
+package com.elnovio.flamingo.compose.tabs
+
+/**
+ * Two layout variants for tabs.
+ */
+enum class FlamingoTabType {
+    Default,
+    Reverse
+}

@@ -1,0 +1,49 @@
+package com.elnovio.flamingo.divider
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+
+import com.elnovio.R
+
+import unnamed.ColorResolver
+import unnamed.ErrorReporter2
+import unnamed.FlamingoStyleable
+import unnamed.GeneralHelpers2
+
+internal class FlamingoDivider @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) :
+    FrameLayout(context, attrs, 0) {
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.flamingo_divider, this)
+        // Inflating with this as root attaches the layout's children directly, so the divider view
+        // is a child of this frame and must exist before any color is applied.
+        val dividerView: View = GeneralHelpers2.findChildViewById(R.id.divider, this)
+            ?: ErrorReporter2.fail("Missing required view with ID: " + resources.getResourceName(R.id.divider))
+        val attributes = context
+            .theme
+            .obtainStyledAttributes(
+                attrs,
+                FlamingoStyleable.DIVIDER_ATTRS,
+                0,
+                0
+            )
+        // The attribute is read as a resource id and compared with 1; any other value, including
+        // the default 0, gives the tertiary color.
+        var color = attributes.getResourceId(0, 0)
+        color = if (color == 1) {
+            ColorResolver.getColor(context, R.color.reverse)
+        } else {
+            ColorResolver.getColor(context, R.color.tertiary)
+        }
+        dividerView.setBackgroundColor(color)
+        // The typed array is recycled only after its value is read; reading it afterwards is not
+        // allowed.
+        attributes.recycle()
+    }
+}

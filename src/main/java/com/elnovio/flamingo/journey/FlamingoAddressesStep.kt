@@ -1,0 +1,79 @@
+package com.elnovio.flamingo.journey
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import com.elnovio.R
+import com.elnovio.flamingo.divider.FlamingoDivider
+import com.elnovio.flamingo.image.FlamingoImageView
+import com.elnovio.flamingo.text.FlamingoTextView
+import unnamed.AddressesStepViews
+import unnamed.findViewByIdRecursive
+
+/**
+ * A journey step built from the flamingo_addresses_step layout, whose divider is shown only for
+ * the pick-up step.
+ */
+class FlamingoAddressesStep(
+    context: Context,
+    attrs: AttributeSet?
+) : FlamingoInternalJourneyStep(context, attrs, 0) {
+
+    /**
+     * Inflating during property initialisation means icon and iconEnd resolve as soon as the
+     * constructor finishes.
+     */
+    private val views = inflateViews()
+
+    private fun inflateViews(): AddressesStepViews {
+        // Passing this as the root attaches the inflated layout to this view, so the lookups below
+        // search within it.
+        LayoutInflater.from(context).inflate(R.layout.flamingo_addresses_step, this)
+
+        val descriptionR2rId = R.id.address
+        val dividerR2rId = R.id.divider
+        val iconR2rId = R.id.icon
+        val iconEndR2rId = R.id.icon_end
+
+        val descriptionView = findViewByIdRecursive(descriptionR2rId, this) as? FlamingoTextView
+        val dividerView = findViewByIdRecursive(dividerR2rId, this) as? FlamingoDivider
+        val iconView = findViewByIdRecursive(iconR2rId, this) as? FlamingoImageView
+        val iconEndView = findViewByIdRecursive(iconEndR2rId, this) as? FlamingoImageView
+
+        // Each required view fails fast with its resource name, so a layout missing an ID throws
+        // at construction.
+        if (descriptionView == null) {
+            throw NullPointerException("Missing required view with ID: " + resources.getResourceName(descriptionR2rId))
+        }
+        if (dividerView == null) {
+            throw NullPointerException("Missing required view with ID: " + resources.getResourceName(dividerR2rId))
+        }
+        if (iconView == null) {
+            throw NullPointerException("Missing required view with ID: " + resources.getResourceName(iconR2rId))
+        }
+        if (iconEndView == null) {
+            throw NullPointerException("Missing required view with ID: " + resources.getResourceName(iconEndR2rId))
+        }
+
+        // The description view is checked but not passed on, so it only has to exist in the
+        // layout.
+        return AddressesStepViews(this, dividerView, iconView, iconEndView)
+    }
+
+    override fun setStepType(type: StepTypes) {
+        icon.setImageResource(type.drawableRes)
+        // The divider is never hidden here, so changing from PICK_UP to another type leaves it
+        // visible.
+        if (type === StepTypes.PICK_UP) {
+            views.addressesStepTransferSpotDivider.visibility = View.VISIBLE
+        }
+
+    }
+
+    override val icon: FlamingoImageView
+        get() = views.addressesStepIcon
+
+    override val iconEnd: FlamingoImageView
+        get() = views.addressesStepIconEnd
+}

@@ -1,0 +1,51 @@
+package com.elnovio.flamingo.v4.components.feedback
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+internal class FeedbackMessageContent(
+    private val message: FeedbackMessage
+) : @Composable (ColumnScope.() -> Unit) {
+    @Composable
+    override fun invoke(p1: ColumnScope) {
+        // Local copy, so the remembered lambdas capture this message and not the enclosing
+        // instance.
+        val message = message
+        val content = message.data
+        when (content) {
+            is FeedbackData.FeedbackMessageData -> {
+                FeedbackMessage(
+                    modifier = Modifier.fillMaxWidth(),
+                    message = content.message,
+                    title = content.title,
+                    type = content.type,
+                    actionLabel = content.actionLabel,
+                    onDismiss = if (content.showDismissButton) {
+                        // Keyed on message, so the callback identity stays stable across
+                        // recompositions and does not force FeedbackMessage to recompose.
+                        remember(message) {
+                            {
+                                message.dismiss(FeedbackAction.DefaultDismiss)
+                            }
+                        }
+                    } else null,
+                    onAction = remember(message) { {
+                        message.data.apply {
+                            // Dismissing with Action rather than DefaultDismiss lets the message's
+                            // result tell a button press apart from a close.
+                            message.dismiss(FeedbackAction.Action)
+                        }
+                    } },
+                )
+            }
+
+            is FeedbackData.CustomFeedbackData -> {
+                // Custom content is drawn as-is and gets no dismiss or action wiring from here.
+                content.content()
+            }
+        }
+    }
+}

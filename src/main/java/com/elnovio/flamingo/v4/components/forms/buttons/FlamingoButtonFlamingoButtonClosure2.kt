@@ -1,0 +1,8 @@
+package com.elnovio.flamingo.v4.components.forms.buttons
+
+/**
+ * No-op callback, used where the button needs a click handler but nothing should happen.
+ */
+internal object FlamingoButtonFlamingoButtonClosure2 : () -> Unit {
+    override fun invoke() {}
+}

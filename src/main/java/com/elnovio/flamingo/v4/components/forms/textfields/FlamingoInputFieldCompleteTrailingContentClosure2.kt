@@ -1,0 +1,36 @@
+package com.elnovio.flamingo.v4.components.forms.textfields
+
+import V3.b_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import com.elnovio.flamingo.R
+import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
+import s.j_2
+
+/**
+ * Trailing show/hide button. The hidden flag picks the icon, and the callback decides what a tap
+ * does.
+ */
+class FlamingoInputFieldCompleteTrailingContentClosure2(
+    private val hidden: Boolean,
+    private val onShowHideButtonClick: (() -> Unit)?
+) : @Composable AnimatedVisibilityScope.() -> Unit {
+
+    @Composable
+    override fun invoke(content: AnimatedVisibilityScope) {
+        // When hidden is true, the closed-eye icon is shown. Otherwise the open-eye icon is shown.
+        val icon = if (hidden) {
+            painterResource(id = R.drawable.ic_eye_closed_2)
+        } else {
+            painterResource(id = R.drawable.ic_eye_open_2)
+        }
+        // If onShowHideButtonClick is null, the icon stays clickable, but a tap does nothing.
+        val modifier = b_2.b(Modifier, j_2.a)
+            .clickable(onClick = remember(onShowHideButtonClick) { { onShowHideButtonClick?.invoke() } })
+        FlamingoIcon(icon = icon, modifier = modifier)
+    }
+}

@@ -1,0 +1,44 @@
+package com.elnovio.flamingo.v4.components.forms.textfields
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.painterResource
+import com.elnovio.flamingo.R
+import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
+import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
+
+/**
+ * Trailing locked icon, tinted with the disabled content colour. It comes last, after the error,
+ * clear and show/hide icons.
+ */
+class FlamingoInputFieldCompleteTrailingContentClosure3(
+    private val showClearButton: Boolean,
+    private val errorIconVisibleState: State<Boolean>,
+    private val showHideButtonVisibleState: State<Boolean>
+) : @Composable AnimatedVisibilityScope.() -> Unit {
+
+    /**
+     * The two State values are read while composing, so a change to either one recomposes this
+     * content. That adds or removes the spacer.
+     */
+    @Composable
+    override fun invoke(content: AnimatedVisibilityScope) {
+        // Separates this icon from any other trailing icon that is shown before it
+        if (
+            errorIconVisibleState.value
+            || showClearButton
+            || showHideButtonVisibleState.value
+        ) {
+            // The spacer is added only when another trailing icon is visible. Alone, the icon sits
+            // without a leading gap.
+            FlamingoSpacer.Medium()
+        }
+        val icon = painterResource(id = R.drawable.ic_triangle_outline)
+        FlamingoIcon(
+            icon = icon,
+            tint = LocalFlamingoColors.current.content.disabled,
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.elnovio.flamingo.v4.components.forms.textfields
+
+import androidx.compose.runtime.Composable
+import com.elnovio.flamingo.v4.components.text.FlamingoText
+
+/**
+ * Default placeholder slot. It shows the text with FlamingoText's default styling.
+ */
+class FlamingoInputFieldFlamingoInputFieldClosure1x1(private val placeholder: String) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        FlamingoText(text = placeholder)
+    }
+}

@@ -1,0 +1,35 @@
+package com.elnovio.flamingo.v4.components.forms.textfields
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.l_2
+import androidx.compose.ui.res.painterResource
+import com.elnovio.R
+import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
+import t.j_2
+
+/**
+ * Trailing content for the show/hide button, showing the open eye while the value is hidden and
+ * the closed eye otherwise.
+ */
+internal class FlamingoTextFieldCompleteTrailingContentClosure2(
+    private val hidden: Boolean,
+    private val onShowHideButtonClick: (() -> Unit)?,
+) : @Composable AnimatedVisibilityScope.() -> Unit {
+    @Composable
+    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
+        FlamingoIcon(
+            painter = painterResource(
+                id = if (hidden)
+                    R.drawable.flamingo_v4_ic_eye_open
+                else
+                    R.drawable.flamingo_v4_ic_eye_closed
+            ),
+            modifier = l_2.N(Modifier, j_2.a)
+                .clickable(onClick = remember(onShowHideButtonClick) { ShowHideClickAction(onShowHideButtonClick) }),
+        )
+    }
+}

@@ -1,0 +1,81 @@
+package com.elnovio.flamingo.v4.components.item
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
+import com.elnovio.flamingo.v4.theme.LocalFlamingoDimens
+import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
+
+@Suppress("ModifierRequired", "ModifierNotUsedAtRoot")
+@Composable
+fun FlamingoItem(
+    mainText: @Composable ColumnScope.() -> Unit,
+    modifier: Modifier = Modifier,
+    verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
+    secondaryText: @Composable ColumnScope.() -> Unit = {},
+    leadingContent: @Composable RowScope.() -> Unit = {},
+    trailingContent: @Composable RowScope.() -> Unit = {}
+) {
+    // The caller's modifier comes first, so padding the caller sets sits outside the item's own
+    // vertical padding.
+    Row(
+        verticalAlignment = verticalAlignment,
+        modifier = modifier.padding(vertical = LocalFlamingoDimens.current.itemVerticalPadding)
+    ) {
+        // These locals reach only this slot, so a Text inside it picks up this style and color
+        // unless it sets its own.
+        CompositionLocalProvider(
+            LocalTextStyle provides LocalFlamingoTypography.current.body.strong.regular,
+            LocalContentColor provides LocalFlamingoColors.current.text.emphasis1,
+        ) {
+            leadingContent()
+        }
+        // Both spacers are always placed, even when the leading or trailing slot is left empty.
+        FlamingoSpacer.Leading()
+        Column(
+            horizontalAlignment = Alignment.Start,
+            modifier = Modifier.weight(1f),
+        ) {
+            CompositionLocalProvider(
+                LocalTextStyle provides LocalFlamingoTypography.current.body.strong.regular,
+                LocalContentColor provides LocalFlamingoColors.current.text.emphasis1,
+            ) {
+                mainText()
+            }
+            // Secondary text is smaller and uses emphasis3, so it reads as less prominent than the
+            // main text.
+            CompositionLocalProvider(
+                LocalTextStyle provides LocalFlamingoTypography.current.body.small.medium,
+                LocalContentColor provides LocalFlamingoColors.current.text.emphasis3,
+            ) {
+                secondaryText()
+            }
+        }
+
+        FlamingoSpacer.Trailing()
+        CompositionLocalProvider(
+            LocalTextStyle provides LocalFlamingoTypography.current.body.strong.regular,
+            LocalContentColor provides LocalFlamingoColors.current.text.emphasis1
+        ) {
+            // Several trailing items are spaced by itemContentSpacing and use the item's vertical
+            // alignment.
+            Row(
+                verticalAlignment = verticalAlignment,
+                horizontalArrangement = Arrangement.spacedBy(LocalFlamingoDimens.current.itemContentSpacing)
+            ) {
+                trailingContent()
+            }
+        }
+    }
+}

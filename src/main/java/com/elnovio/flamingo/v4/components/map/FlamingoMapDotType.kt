@@ -1,0 +1,27 @@
+package com.elnovio.flamingo.v4.components.map
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import be.FlamingoDimensValues
+import com.elnovio.flamingo.v4.theme.LocalFlamingoDimens
+
+public enum class FlamingoMapDotType {
+    Pickup,
+    DropOff,
+    BRPickup;
+
+    val defaultSize: Dp
+        @Composable
+        @JvmName("getDefaultSize")
+        get() = when (this) {
+            Pickup, DropOff -> {
+                // The local is read but its value discarded; the size comes from
+                // FlamingoDimensValues regardless of the provided dimens.
+                LocalFlamingoDimens.current
+                FlamingoDimensValues.mapDotSize
+            }
+            // Fixed size, independent of theme dimens.
+            BRPickup -> 28.dp
+        }
+}

@@ -1,0 +1,19 @@
+package com.elnovio.flamingo.v4.components.map
+
+import androidx.compose.runtime.Composable
+import unnamed.FlamingoTheme
+
+/**
+ * Marker colors come from the theme, so getColor has to be called from a composable.
+ */
+internal enum class FlamingoMapMarkerTint {
+
+    Brand,
+    Default;
+
+    @Composable
+    fun getColor() = when (this) {
+        Brand -> FlamingoTheme.colors.BrandAccentHighlighted
+        Default -> FlamingoTheme.colors.Neutral
+    }
+}

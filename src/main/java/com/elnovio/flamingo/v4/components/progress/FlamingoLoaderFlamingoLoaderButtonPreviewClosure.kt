@@ -1,0 +1,20 @@
+package com.elnovio.flamingo.v4.components.progress
+
+import androidx.compose.foundation.layout.q
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Preview of the Button loader, padded by 16.dp; changed is stored but not read.
+ */
+internal class FlamingoLoaderFlamingoLoaderButtonPreviewClosure(
+    private val changed: Int
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // Uses the ambient theme colours, since no FlamingoTheme wraps this call.
+        FlamingoLoader(modifier = Modifier.q(16.dp), type = FlamingoLoaderType.Button)
+    }
+}

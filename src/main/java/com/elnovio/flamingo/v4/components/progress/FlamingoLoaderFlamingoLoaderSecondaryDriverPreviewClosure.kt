@@ -1,0 +1,17 @@
+package com.elnovio.flamingo.v4.components.progress
+
+import androidx.compose.runtime.Composable
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
+
+/**
+ * Preview of the default Modal loader under the secondary theme.
+ */
+internal class FlamingoLoaderFlamingoLoaderSecondaryDriverPreviewClosure(
+    private val changed: Int
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        FlamingoTheme(isSecondary = true) { FlamingoLoader() }
+    }
+}

@@ -1,0 +1,10 @@
+package com.elnovio.flamingo.v4.components.progress
+
+/**
+ * The three contexts in which a loader can be shown.
+ */
+internal enum class FlamingoLoaderType {
+    Modal,
+    Button,
+    Form
+}

@@ -1,0 +1,60 @@
+package com.elnovio.flamingo.v4.components.spacer
+
+import androidx.collection.d_2
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
+
+/**
+ * Restartable body for a horizontal spacer whose width is spacing14. The updateScope call rebuilds
+ * this closure from the same fields for recomposition.
+ */
+internal class FlamingoSpacerH14Closure(
+    private val spacer: FlamingoSpacer,
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val defaultFlags: Int,
+) : (Composer, Int) -> Unit {
+    @OptIn(InternalComposeApi::class)
+    override fun invoke(composer: Composer, flags: Int) {
+        // Bit 0 forces a scope-driven rerun to count as changed, so it is not skipped.
+        val updatedChanged = updateChangedFlags(changed or 0x1)
+        var modifier = this.modifier
+        val restartComposer = composer.startRestartGroup(-435560725)
+        val defaultsInvalid = (defaultFlags and 0x1) != 0
+        // Bit 0 of the defaults mask means the modifier was not passed and is taken as static
+        var dirty = updatedChanged
+        if (defaultsInvalid) {
+            // A defaulted modifier is static, so 0x6 fills its slot without the cost of a
+            // changed() comparison.
+            dirty = dirty or 0x6
+        } else if ((dirty and 0xe) == 0) {
+            dirty = (if (restartComposer.changed(modifier)) 0x4 else 0x2) or dirty
+        }
+        // When skipping, the previous layout is reused. The new spacing14 value is then not
+        // consumed until the group runs again.
+        if ((dirty and 0xb) == 0x2 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
+        } else {
+            if (defaultsInvalid) {
+                modifier = Modifier
+            }
+            d_2.b(modifier.width(restartComposer.consume(LocalFlamingoSpacing).spacing14), restartComposer)
+        }
+
+        // A null result means the group read nothing that could invalidate it, so no restart is
+        // registered.
+        val scopeUpdate = restartComposer.endRestartGroup()
+        if (scopeUpdate != null) scopeUpdate.updateScope(
+            FlamingoSpacerH14Closure(
+                spacer,
+                modifier,
+                updatedChanged,
+                defaultFlags,
+            )
+        )
+    }
+}

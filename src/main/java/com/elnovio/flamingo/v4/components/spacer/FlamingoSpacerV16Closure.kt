@@ -1,0 +1,58 @@
+package com.elnovio.flamingo.v4.components.spacer
+
+import androidx.collection.d_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
+
+/**
+ * Restartable body for a vertical spacer that sets height, not width, from spacing16. The
+ * updateScope call rebuilds this closure for recomposition.
+ */
+internal class FlamingoSpacerV16Closure(
+    private val spacer: FlamingoSpacer,
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val defaultFlags: Int,
+) : (Composer, Int) -> Unit {
+    @OptIn(InternalComposeApi::class)
+    override fun invoke(composer: Composer, flags: Int) {
+        // Bit 0 forces a scope-driven rerun to count as changed, so it is not skipped.
+        val updatedChanged = updateChangedFlags(changed or 0x1)
+        var modifier = this.modifier
+        val restartComposer = composer.startRestartGroup(885729371)
+        val defaultsInvalid = (defaultFlags and 0x1) != 0
+        // Bit 0 of the defaults mask means the modifier was not passed and is taken as static
+        var dirty = updatedChanged
+        if (defaultsInvalid) {
+            // A defaulted modifier is static, so 0x6 fills its slot without calling changed().
+            dirty = dirty or 0x6
+        } else if ((dirty and 0xe) == 0) {
+            dirty = (if (restartComposer.changed(modifier)) 0x4 else 0x2) or dirty
+        }
+        // Skip only when the modifier is unchanged and the composer allows skipping. Otherwise the
+        // height is read again.
+        if ((dirty and 0xb) == 0x2 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
+        } else {
+            if (defaultsInvalid) {
+                modifier = Modifier
+            }
+            d_2.b(modifier.height(restartComposer.consume(LocalFlamingoSpacing).spacing16), restartComposer)
+        }
+
+        // A null result means no restart is needed, so updateScope is not called.
+        val scopeUpdate = restartComposer.endRestartGroup()
+        if (scopeUpdate != null) scopeUpdate.updateScope(
+            FlamingoSpacerV16Closure(
+                spacer,
+                modifier,
+                updatedChanged,
+                defaultFlags,
+            )
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package com.elnovio.flamingo.v4.components.state
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.dp
+import com.elnovio.flamingo.v4.components.image.FlamingoImage
+import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
+import com.elnovio.flamingo.v4.components.text.FlamingoText
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
+import com.elnovio.flamingo.v4.theme.LocalFlamingoDimens
+import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
+
+/**
+ * Shows a state message: an optional icon, the main text and an optional secondary text.
+ */
+@Composable
+fun FlamingoState(
+    mainText: String,
+    modifier: Modifier = Modifier,
+    secondaryText: String? = null,
+    iconPainter: Painter? = null
+) {
+    // Only top and bottom padding are set (16dp and 24dp); horizontal spacing comes from the
+    // caller's modifier.
+    Column(PaddingKt.j(modifier, 0.dp, 16.dp, 0.dp, 24.dp, 5)) {
+        if (iconPainter != null) {
+            // The icon is fixed at 88dp and given no content description, so screen readers skip
+            // it.
+            FlamingoImage(iconPainter, null, SizeKt.q(Modifier, 88.dp))
+        }
+        FlamingoText(
+            mainText,
+            style = LocalFlamingoTypography.current.title.large,
+            color = LocalFlamingoColors.current.text.primary
+        )
+        // Without secondary text the spacer is skipped too, so no gap is left under the main text.
+        if (secondaryText != null) {
+            FlamingoSpacer.Vertical()
+            FlamingoText(
+                secondaryText,
+                SizeKt.b(Modifier, 0.dp, LocalFlamingoDimens.current.textMaxSize, 1),
+                LocalFlamingoTypography.current.body.regular.medium,
+                LocalFlamingoColors.current.text.secondary
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.elnovio.flamingo.v4.components.tabs
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.SubcomposeLayout
+
+internal class FlamingoTabRowFlamingoTabRowClosure4x1(
+    private val tabs: @Composable () -> Unit,
+    private val indicator: @Composable (List<TabPosition>) -> Unit,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        SubcomposeLayout(
+            Modifier.fillMaxWidth(1f),
+            remember(tabs, indicator) { FlamingoTabRowFlamingoTabRowClosure4x1x1x1(tabs, indicator) },
+        )
+    }
+}

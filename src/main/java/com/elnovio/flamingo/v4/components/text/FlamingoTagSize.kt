@@ -1,0 +1,6 @@
+package com.elnovio.flamingo.v4.components.text
+
+/**
+ * Tag size choices.
+ */
+public enum class FlamingoTagSize { Medium, Small }

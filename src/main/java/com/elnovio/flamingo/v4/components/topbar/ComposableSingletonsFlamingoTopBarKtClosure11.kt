@@ -1,0 +1,34 @@
+package com.elnovio.flamingo.v4.components.topbar
+
+import androidx.compose.runtime.Composer
+import com.elnovio.flamingo.v4.components.text.FlamingoText
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Another "Profile" title slot. It is kept as its own object even though its content matches the
+ * one above.
+ */
+internal object ComposableSingletonsFlamingoTopBarKtClosure11 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Renders unless the masked flags equal 2 and the composer allows skipping.
+        if ((changed and 11) != 2 || !composer.skipping) {
+            FlamingoText(
+                "Profile",
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0,
+                false,
+                0,
+                0,
+                composer,
+                6,
+                1022
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.elnovio.location.provider
+
+internal class ElnovioLocationProviderFirstLocClosure4(
+    private val provider: ElnovioLocationProvider
+) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        // A null error message is reported as an empty string so the attribute is always present.
+        provider.tracker.track(
+            name = "first location - error",
+            attributes = mapOf("error" to (error.message ?: "")),
+            mandatoryFields = setOf("error", "location")
+        )
+    }
+}

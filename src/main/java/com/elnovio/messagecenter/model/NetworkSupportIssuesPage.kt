@@ -1,0 +1,12 @@
+package com.elnovio.messagecenter.model
+
+import java.io.Serializable
+import unnamed.JsonKey
+
+/**
+ * Both fields default, so a page missing either key decodes to an empty list or a null token.
+ */
+data class NetworkSupportIssuesPage(
+    @JsonKey("issues") val supportIssues: List<NetworkSupportIssue> = listOf(),
+    @JsonKey("next_page_token") val nextPageToken: String? = null
+) : Serializable

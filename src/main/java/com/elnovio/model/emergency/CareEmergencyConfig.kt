@@ -1,0 +1,9 @@
+package com.elnovio.model.emergency
+
+import unnamed.SerializedKey
+
+data class CareEmergencyConfig (
+    @SerializedKey("active") val active: Boolean,
+    @SerializedKey("emergencies") val emergencies: List<Emergency> = emptyList(),
+    @SerializedKey("variation") val variation: String
+)

@@ -1,0 +1,11 @@
+package com.elnovio.model.emergency
+
+import unnamed.SerializedKey
+
+/**
+ * Unlike the config list, actions is nullable, so callers must handle null besides empty.
+ */
+data class Emergency (
+    @SerializedKey("type") val type: String,
+    @SerializedKey("actions") val emergencyActions: List<EmergencyAction>? = emptyList()
+)

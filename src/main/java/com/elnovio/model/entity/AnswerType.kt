@@ -1,0 +1,6 @@
+package com.elnovio.model.entity
+
+/**
+ * Sealed, so every answer kind must be declared in this module.
+ */
+sealed class AnswerType

@@ -1,0 +1,6 @@
+package com.elnovio.model.entity
+
+/**
+ * Shares the orderId requirement of all payment errors.
+ */
+sealed class BillingAndChargingDriverPaymentRefused() : BillingAndChargingDriverPaymentError()

@@ -1,0 +1,6 @@
+package com.elnovio.model.entity
+
+/**
+ * Holds only the IBAN string; its format is not checked here.
+ */
+data class DriverBankAccount(val iban: String)

@@ -1,0 +1,8 @@
+package com.elnovio.model.entity
+
+import unnamed.JsonKey
+
+/**
+ * Only the passenger's name is mapped from this JSON object.
+ */
+data class DriverBillingAndChargingPassenger(@field:JsonKey("name") val name: String)

@@ -1,0 +1,6 @@
+package com.elnovio.model.entity
+
+/**
+ * Payment stopped aka payment has expired
+ */
+sealed class DriverBillingAndChargingPaymentExpired : DriverBillingAndChargingPaymentError()

@@ -1,0 +1,6 @@
+package com.elnovio.model.entity
+
+/**
+ * Payment failed
+ */
+sealed class DriverBillingAndChargingPaymentFailed : DriverBillingAndChargingPaymentError()

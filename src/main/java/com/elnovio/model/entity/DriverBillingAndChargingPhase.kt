@@ -1,0 +1,12 @@
+package com.elnovio.model.entity
+
+import unnamed.JsonKey
+
+/**
+ * Either payment method block may be null when that method does not apply.
+ */
+data class DriverBillingAndChargingPhase(
+    @field:JsonKey("order_id") val orderId: String,
+    @field:JsonKey("multicaixa_express") val multicaixaExpress: DriverBillingAndCharging?,
+    @field:JsonKey("wave") val wave: DriverBillingAndCharging?
+) : Phase()

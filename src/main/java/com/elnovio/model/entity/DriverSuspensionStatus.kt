@@ -1,0 +1,11 @@
+package com.elnovio.model.entity
+
+import unnamed.JsonKey
+
+/**
+ * JsonKey maps the lowercase wire values; a renamed constant keeps parsing through its key.
+ */
+enum class DriverSuspensionStatus {
+    @JsonKey("suspended") SUSPENDED,
+    @JsonKey("active") ACTIVE
+}

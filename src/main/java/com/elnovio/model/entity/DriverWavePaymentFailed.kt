@@ -1,0 +1,6 @@
+package com.elnovio.model.entity
+
+/**
+ * Represents the Wave Payment failed state
+ */
+data class DriverWavePaymentFailed(override val orderId: String): DriverBillingAndChargingPaymentFailed()

@@ -1,0 +1,16 @@
+package com.elnovio.model.entity
+
+import java.util.HashMap
+
+import unnamed.JsonName
+
+/**
+ * JSON key "states" fills phases and "notifications" fills notifs; a missing notifications list
+ * becomes empty. Values are passed up to PhasesV1 as well.
+ */
+data class PassengerPhasesV1(
+        @JsonName("version") override val version: String,
+        @JsonName("states") override val phases: HashMap<String, Phase>,
+        @JsonName("notifications") override
+        val notifs: List<NotificationEvent> = emptyList()
+) : PhasesV1(version, phases, notifs)

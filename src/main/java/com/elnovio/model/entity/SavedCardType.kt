@@ -1,0 +1,14 @@
+package com.elnovio.model.entity
+
+import unnamed.SerializedValue
+
+enum class SavedCardType {
+    @SerializedValue("Visa") VISA,
+    @SerializedValue("American Express") AMEX,
+    @SerializedValue("MasterCard") MASTERCARD,
+    @SerializedValue("Discover") DISCOVER,
+    /**
+     * The literal string "null" maps to UNKNOWN, so a card type sent as "null" still parses.
+     */
+    @SerializedValue("null") UNKNOWN
+}

@@ -1,0 +1,13 @@
+package com.elnovio.model.entity
+
+import unnamed.FieldName
+
+/**
+ * FieldName binds each property to its serialized key; renaming a property keeps the key.
+ */
+data class WorkDays(
+    @field:FieldName("start")
+    val start: Int,
+    @field:FieldName("end")
+    val end: Int
+)

@@ -1,0 +1,14 @@
+package com.elnovio.model.entity
+
+import java.time.LocalTime
+import unnamed.DeserializeWith
+
+/**
+ * Deserialized through UserDateDeserializer rather than default field mapping; openTime and
+ * closeTime are never null.
+ */
+@DeserializeWith(UserDateDeserializer::class)
+data class WorkHours(
+    val openTime: LocalTime,
+    val closeTime: LocalTime
+)

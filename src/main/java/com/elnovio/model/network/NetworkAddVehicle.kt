@@ -1,0 +1,25 @@
+package com.elnovio.model.network
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * All fields are non-null in Kotlin, so Gson writes each one.
+ */
+data class NetworkAddVehicle(
+    @SerializedName("brand") val brand: String,
+    @SerializedName("model") val model: String,
+    @SerializedName("color") val color: String,
+    @SerializedName("registration_number") val registrationNumber: String,
+    @SerializedName("registration_year") val registrationYear: Int,
+    @SerializedName("seating_capacity") val seatingCapacity: Int,
+    @SerializedName("additional_data") val additionalData: List<AdditionalDataField>
+) {
+    /**
+     * Extra vehicle field as id plus value; value is Any?, so Gson serializes whatever type it
+     * holds.
+     */
+    data class AdditionalDataField(
+        @SerializedName("id") val id: String,
+        @SerializedName("value") val value: Any?
+    )
+}

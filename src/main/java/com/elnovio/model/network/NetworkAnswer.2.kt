@@ -1,0 +1,32 @@
+package com.elnovio.model.network
+
+import com.elnovio.model.entity.Answer
+import com.elnovio.model.entity.AnswerValue
+import com.elnovio.model.entity.BinaryAnswerValue
+import com.elnovio.model.entity.QuestionType
+
+/**
+ * Exhaustive over QuestionType, so adding a question type fails compilation here until it gets a
+ * wire name.
+ */
+private fun QuestionType.getAnswerNetworkName(): String = when (this) {
+	QuestionType.BINARY -> "binary"
+}
+
+/**
+ * A null answer value stays null in the request instead of failing.
+ */
+internal fun List<Answer>.transformToNetworkObject(): List<NetworkAnswer> = map { answer ->
+	NetworkAnswer(
+		questionId = answer.id,
+		answerType = answer.questionType.getAnswerNetworkName(),
+		answerValue = answer.value?.transformToNetworkObject()
+	)
+}
+
+/**
+ * Sealed when: each new AnswerValue subtype needs its network counterpart here.
+ */
+internal fun AnswerValue.transformToNetworkObject(): NetworkAnswerValue = when (this) {
+	is BinaryAnswerValue -> NetworkBinaryAnswerValue(answer)
+}

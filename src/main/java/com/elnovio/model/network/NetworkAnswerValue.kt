@@ -1,0 +1,6 @@
+package com.elnovio.model.network
+
+/**
+ * Sealed so answer value mapping stays exhaustive over known kinds.
+ */
+internal sealed class NetworkAnswerValue

@@ -1,0 +1,8 @@
+package com.elnovio.model.network
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Any level may be absent, so the path must be validated before mapping.
+ */
+internal data class NetworkBookingRequestPlannedTrip(@SerializedName("path") val path: NetworkPath?)

@@ -1,0 +1,10 @@
+package com.elnovio.model.network
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The order id is required and never null in this body.
+ */
+internal data class NetworkCancelPaymentFlow(
+	@SerializedName("order_id") val orderId: String
+)

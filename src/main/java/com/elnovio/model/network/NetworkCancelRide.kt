@@ -1,0 +1,8 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Defaults to an empty id, so a missing key still parses.
+ */
+data class NetworkCancelRide(@hrd("cancel_reason") val cancelReasonId: String = "")

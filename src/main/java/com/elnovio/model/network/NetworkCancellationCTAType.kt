@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Values serialize as the lowercase names in the annotations.
+ */
+enum class NetworkCancellationCTAType {
+    @hrd("call") CALL,
+    @hrd("default") DEFAULT
+}

@@ -1,0 +1,12 @@
+package com.elnovio.model.network
+
+import unnamed.FieldName
+
+/**
+ * Wraps the events array of the response body.
+ */
+data class NetworkCityEventList(
+        @FieldName("events")
+        val events: List<NetworkCityEvent>
+
+)

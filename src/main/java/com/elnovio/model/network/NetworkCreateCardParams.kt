@@ -1,0 +1,17 @@
+package com.elnovio.model.network
+
+import unnamed.FieldName
+
+/**
+ * The business flag is sent under the key business.
+ */
+class NetworkCreateCardParams(
+    @FieldName("setup_intent_id")
+    val setupIntentId: String,
+    @FieldName("payment_method_id")
+    val paymentMethodId: String,
+    @FieldName("retention_policy")
+    val retentionPolicy: CardRetentionPolicy,
+    @FieldName("business")
+    val isBusiness: Boolean
+)

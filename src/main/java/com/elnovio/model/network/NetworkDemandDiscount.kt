@@ -1,0 +1,13 @@
+package com.elnovio.model.network
+
+import unnamed.FieldName
+
+/**
+ * Both code and amount may be absent from the response.
+ */
+data class NetworkDemandDiscount(
+        @FieldName("code")
+        val code: String?,
+        @FieldName("amount")
+        val amount: Int?
+)

@@ -1,0 +1,12 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Both ids are nullable so a partial response still parses; validation happens in
+ * transformToEntity.
+ */
+data class NetworkDemandIds(
+        @hrd("demand_id") val demandId: String?,
+        @hrd("event_lineage_id") val eventLineageId: String?,
+        @hrd("refresh_price") val refreshPrice: Boolean = false)

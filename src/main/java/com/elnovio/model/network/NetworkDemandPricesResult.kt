@@ -1,0 +1,8 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Null prices signals a malformed response, distinct from an empty list.
+ */
+data class NetworkDemandPricesResult(@hrd("prices") val prices: List<NetworkDemandPrice>?)

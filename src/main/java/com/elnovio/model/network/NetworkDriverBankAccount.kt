@@ -1,0 +1,10 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * iban is null when the account field is absent from the JSON.
+ */
+data class NetworkDriverBankAccount(
+    @field:hrd("iban") val iban: String?
+)

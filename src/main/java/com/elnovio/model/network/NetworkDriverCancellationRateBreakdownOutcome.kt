@@ -1,0 +1,12 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * The hrd names give the JSON strings that map to each constant.
+ */
+enum class NetworkDriverCancellationRateBreakdownOutcome {
+    @hrd("normal") NORMAL,
+    @hrd("justified") JUSTIFIED,
+    @hrd("unjustified") UNJUSTIFIED
+}

@@ -1,0 +1,12 @@
+package com.elnovio.model.network
+
+import unnamed.SerializedName
+
+/**
+ * Coordinates and address are non-null types, so callers read them without null checks.
+ */
+data class NetworkDriverDestination(
+    @SerializedName("latitude") val latitude: Double,
+    @SerializedName("longitude") val longitude: Double,
+    @SerializedName("address") val address: String
+)

@@ -1,0 +1,19 @@
+package com.elnovio.model.network
+
+import unnamed.SerializedName
+
+/**
+ * Network enum to represent the display mode of metric values given by the server:
+ *  - normal ;
+ *  - warning ;
+ *  - alert.
+ */
+ enum class NetworkDriverMetricsDisplay {
+        /**
+         * The lowercase names in SerializedName must match the server strings exactly; any other
+         * value does not map to a constant.
+         */
+        @SerializedName("normal") NORMAL,
+        @SerializedName("warning") WARNING,
+        @SerializedName("alert") ALERT
+}

@@ -1,0 +1,12 @@
+package com.elnovio.model.network
+
+import unnamed.SerializedName
+
+ /**
+  * Non-nullable list, yet its contents come from JSON, so offers may still arrive null.
+  */
+ data class NetworkDriverOffers(
+        /** The offers of the driver. */
+        @SerializedName("product_lines")
+        val offers: List<NetworkDriverOffer>
+)

@@ -1,0 +1,13 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Every field is nullable so a payload with missing keys still parses;
+ * NetworkDriverStatistics.transformToEntity rejects nulls.
+ */
+data class NetworkDriverStatisticsCancellationRate(
+    @field:hrd("rate") val cancellationRate: Double?,
+    @field:hrd("warning_threshold") val warningThreshold: Double?,
+    @field:hrd("number_of_rides_considered") val ridesQuantityConsidered: Int?
+)

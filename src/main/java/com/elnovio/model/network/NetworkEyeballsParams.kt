@@ -1,0 +1,44 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Request parameters where current_* is the device position and pickup_* is the marker position;
+ * product and ETA default to null.
+ */
+data class NetworkEyeballsParams(
+  @hrd("current_latitude")
+  val latitude: Double,
+  @hrd("current_longitude")
+  val longitude: Double,
+  @hrd("pickup_latitude")
+  val markerLatitude: Double,
+  @hrd("pickup_longitude")
+  val markerLongitude: Double,
+  @hrd("selected_product_id")
+  val selectedProductId: String? = null,
+  @hrd("nearest_drivers_count")
+  val nearestDriverCount: Int,
+  @hrd("nearest_driver_eta")
+  val nearestDriverEta: Int? = null
+) {
+  /**
+   * Builder holds no state; it only converts an Eyeballs snapshot.
+   */
+  class Builder {
+    /**
+     * Position maps to current_* and markerPos maps to pickup_*, so swapping them would send the
+     * wrong coordinates.
+     */
+    fun buildFromEyeballs(eyeballs: Eyeballs): NetworkEyeballsParams =
+      NetworkEyeballsParams(
+        latitude = eyeballs.pos.latitude,
+        longitude = eyeballs.pos.longitude,
+        markerLatitude = eyeballs.markerPos.latitude,
+        markerLongitude = eyeballs.markerPos.longitude,
+        selectedProductId = eyeballs.selectedProductId,
+        nearestDriverCount = eyeballs.nearestDriversCount,
+        nearestDriverEta = eyeballs.nearestDriverETA
+      )
+  }
+}

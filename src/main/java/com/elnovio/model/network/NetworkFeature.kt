@@ -1,0 +1,15 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Every member is nullable, so a feature can parse with any of its parts missing.
+ */
+data class NetworkFeature(
+  @hrd("type")
+  val type: String?,
+  @hrd("geometry")
+  val geometry: NetworkGeometry?,
+  @hrd("properties")
+  val properties: NetworkProperties?
+)

@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * The flag value is required and not nullable.
+ */
+data class NetworkFeatureFlagVTCLeMoinsCher(
+  @hrd("vtc_le_moins_cher")
+  val vtcLeMoinsCher: Boolean
+)

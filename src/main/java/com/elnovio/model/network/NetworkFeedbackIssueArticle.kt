@@ -1,0 +1,12 @@
+package com.elnovio.model.network
+
+import unnamed.JsonField
+
+/**
+ * Every field is nullable, so a payload missing "id" or "locale" still parses and callers must
+ * handle null.
+ */
+data class NetworkFeedbackIssueArticle(
+    @JsonField("id") val id: Long?,
+    @JsonField("locale") val locale: String?
+)

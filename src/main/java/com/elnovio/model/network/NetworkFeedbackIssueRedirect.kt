@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.JsonField
+
+/**
+ * The "action" key maps onto the action property; title and action may be null.
+ */
+data class NetworkFeedbackIssueRedirect(
+    @JsonField("title") val title: String?,
+    @JsonField("action") val action: NetworkFeedbackIssueRedirectButton?
+)

@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.JsonField
+
+/**
+ * Both fields are nullable, so a button without an "id" key still parses.
+ */
+data class NetworkFeedbackIssueRedirectButton(
+    @JsonField("title") val title: String?,
+    @JsonField("id") val id: String?
+)

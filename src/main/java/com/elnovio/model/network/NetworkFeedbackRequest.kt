@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Every field is nullable, so a request may send any subset of them.
+ */
+data class NetworkFeedbackRequest(
+    @hrd("ride_order_id") val orderId: String?,
+    @hrd("driver_compliments") val compliments: List<NetworkDriverCompliment>?,
+    @hrd("support_issue") val supportIssue: NetworkSupportIssueRequest?)

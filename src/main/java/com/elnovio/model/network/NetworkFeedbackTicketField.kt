@@ -1,0 +1,12 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * The type is read from the "label" key, not from a "type" key.
+ */
+data class NetworkFeedbackTicketField(
+        @hrd("id") val id: Long?,
+        @hrd("label") val type: FeedbackFormCustomFieldType?,
+        @hrd("value") val value: String?
+)

@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+import unnamed.pd8
+
+/**
+ * The surge zones and a non-empty scale are required when this is mapped to an entity.
+ */
+data class NetworkHeatMap(@hrd("surge_zones") val surgeZones: pd8?,
+                          @hrd("scale") val scale: List<NetworkScaleLevel>?,
+                          @hrd("product_name") val productName: String?)

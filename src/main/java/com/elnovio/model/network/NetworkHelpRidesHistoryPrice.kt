@@ -1,0 +1,10 @@
+package com.elnovio.model.network
+
+import java.io.Serializable
+import unnamed.hrd
+
+/**
+ * Both fields are nullable and mutable, so a price may lack an amount or a currency.
+ */
+data class NetworkHelpRidesHistoryPrice(@hrd("amount") var amount: Int?,
+                                        @hrd("currency") var currency: String?) : Serializable

@@ -1,0 +1,8 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * With no argument, description defaults to null, so an instance can be built empty.
+ */
+data class NetworkInvoicingInformation(@hrd("description") val description: String? = null)

@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * The order id defaults to null, so an instance can be built with no arguments.
+ */
+data class NetworkOrderId(
+        @hrd("order_id")
+        val orderId: String? = null
+)

@@ -1,0 +1,13 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * The demand id and the extra block are both required non-null values.
+ */
+data class NetworkOrderNewRequest(
+        @hrd("demand_id")
+        val demandId: String,
+        @hrd("extra")
+        val extra: NetworkOrderNewRequestExtra
+)

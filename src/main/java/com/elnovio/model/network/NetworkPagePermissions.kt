@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Actions defaults to null and holds untyped elements, so readers must check each element's type.
+ */
+data class NetworkPagePermissions(
+        @hrd("actions")
+        var actions: List<Any>? = null
+)

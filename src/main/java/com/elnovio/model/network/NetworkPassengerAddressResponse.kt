@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Nullable so a payload without the key still parses and the mapper decides.
+ */
+data class NetworkPassengerAddressResponse(
+    @hrd("addresses")
+    val addresses: List<NetworkPassengerAddress>?
+)

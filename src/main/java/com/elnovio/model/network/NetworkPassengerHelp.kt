@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * An absent last_ride is allowed and stays null after mapping.
+ */
+data class NetworkPassengerHelp(
+    @hrd("last_ride")
+    val lastRide: NetworkPassengerHelpRideHistory? = null
+)

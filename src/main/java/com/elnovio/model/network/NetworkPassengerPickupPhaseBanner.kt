@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Only title is required when mapped; content may stay null.
+ */
+data class NetworkPassengerPickupPhaseBanner(
+    @hrd("title") val title: String?,
+    @hrd("content") val content: String?
+)

@@ -1,0 +1,10 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * The type defaults to null when the key is absent.
+ */
+data class NetworkPassengerProfileType(
+        @hrd("type") val type: ProfileType? = null
+)

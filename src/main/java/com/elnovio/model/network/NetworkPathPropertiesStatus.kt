@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Status is nullable so a missing value parses and fails at mapping time.
+ */
+data class NetworkPathPropertiesStatus(
+    @hrd("status")
+    val status: PathStatus?
+)

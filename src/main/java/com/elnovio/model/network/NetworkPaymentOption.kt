@@ -1,0 +1,13 @@
+package com.elnovio.model.network
+
+import java.io.Serializable
+
+import unnamed.hrd
+
+/**
+ * Serializable lets the option travel in bundles or intents.
+ */
+data class NetworkPaymentOption(
+    @hrd("mode")
+    val mode: PaymentMode?
+) : Serializable

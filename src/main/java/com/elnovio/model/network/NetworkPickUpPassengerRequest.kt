@@ -1,0 +1,18 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+data class NetworkPickUpPassengerRequest(
+    @hrd("location")
+    val location: NetworkPickUpPassengerLocation,
+    @hrd("pickup_code")
+    val pickupCode: String?) {
+    companion object {
+        /**
+         * Builds the nested location wrapper; pickupCode may be null when no code is sent.
+         */
+        fun from(latitude: Double, longitude: Double, pickupCode: String?) =
+                NetworkPickUpPassengerRequest(NetworkPickUpPassengerLocation(
+                            NetworkPickUpPassengerCoordinates(latitude, longitude)), pickupCode)
+    }
+}

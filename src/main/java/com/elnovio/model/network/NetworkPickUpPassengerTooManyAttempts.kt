@@ -1,0 +1,10 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Seconds to wait before another pickup code attempt is allowed.
+ */
+data class NetworkPickUpPassengerTooManyAttempts(
+        @hrd("retry_after_secs")
+        val secondsToNextAttempt: Int)

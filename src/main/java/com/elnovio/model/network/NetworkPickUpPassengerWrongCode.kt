@@ -1,0 +1,10 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Attempts left after a wrong pickup code was submitted.
+ */
+data class NetworkPickUpPassengerWrongCode(
+        @hrd("remaining_attempts")
+        val remainingAttempts: Int)

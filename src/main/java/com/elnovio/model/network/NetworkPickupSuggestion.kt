@@ -1,0 +1,12 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Defaults of null let either field be absent from the response.
+ */
+data class NetworkPickupSuggestion(
+        @hrd("location")
+        val location: NetworkPickupSuggestionLocation? = null,
+        @hrd("distance_in_meters")
+        val distanceInMeters: Int? = null)

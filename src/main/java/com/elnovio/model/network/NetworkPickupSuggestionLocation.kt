@@ -1,0 +1,17 @@
+package com.elnovio.model.network
+
+import unnamed.JsonName
+
+/**
+ * All fields nullable so partial payloads parse; transformEntity enforces completeness.
+ */
+data class NetworkPickupSuggestionLocation(
+    @JsonName("latitude")
+    val latitude: Double? = null,
+
+    @JsonName("longitude")
+    val longitude: Double? = null,
+
+    @JsonName("address")
+    val address: NetworkPickupSuggestionAddress? = null
+)

@@ -1,0 +1,21 @@
+package com.elnovio.model.network
+
+import unnamed.JsonName
+
+/**
+ * Outgoing body: pickup and drop-off coordinates are required, never null.
+ */
+data class NetworkPickupSuggestionRequest(
+
+    @JsonName("pickup_latitude")
+    val pickupLatitude: Double,
+
+    @JsonName("pickup_longitude")
+    val pickupLongitude: Double,
+
+    @JsonName("dropoff_latitude")
+    val dropOffLatitude: Double,
+
+    @JsonName("dropoff_longitude")
+    val dropOffLongitude: Double
+)

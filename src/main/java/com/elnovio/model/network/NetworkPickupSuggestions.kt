@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.JsonName
+
+/**
+ * A null list makes transformToEntity throw; an empty list maps fine.
+ */
+data class NetworkPickupSuggestions(
+    @JsonName("pickup_points")
+    val pickupPoints: List<NetworkPickupSuggestion>? = null
+)

@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.JsonName
+
+/**
+ * Nullable so a missing id parses; the mapper rejects it.
+ */
+data class NetworkPlaceOrder(
+    @JsonName("id")
+    val id: String?
+)

@@ -1,0 +1,14 @@
+package com.elnovio.model.network
+
+import java.io.Serializable
+import unnamed.JsonField
+
+/**
+ * Both the code and the amount are nullable; the class is Serializable for passing whole.
+ */
+data class NetworkPriceSessionDiscount(
+    @JsonField("code")
+    val code: String?,
+    @JsonField("amount")
+    val amount: Int?
+) : Serializable

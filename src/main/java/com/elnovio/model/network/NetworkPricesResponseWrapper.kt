@@ -1,0 +1,10 @@
+package com.elnovio.model.network
+
+import java.util.ArrayList
+
+import unnamed.JsonName
+
+/**
+ * Wraps the prices array; an absent array decodes to an empty list rather than null.
+ */
+data class NetworkPricesResponseWrapper(@field:JsonName("prices") val prices: ArrayList<NetworkPriceResponse> = arrayListOf())

@@ -1,0 +1,10 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * The token may be null, and the property is private.
+ */
+data class NetworkPushIdParams(
+    @hrd("fcm_token") private val fcmToken: String?
+)

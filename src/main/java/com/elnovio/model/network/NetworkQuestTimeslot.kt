@@ -1,0 +1,26 @@
+package com.elnovio.model.network
+
+import com.elnovio.model.entity.quests.QuestTimeslot
+import com.elnovio.model.entity.quests.QuestTimeslotHour
+import java.time.DayOfWeek
+import json.JsonField
+import validation.requireField
+
+internal data class NetworkQuestTimeslot(
+    @JsonField("days") val networkDays: List<DayOfWeek>?,
+    @JsonField("hours") val networkHours: List<NetworkQuestTimeslotHour>?,
+    // Domain values default to the network fields, which must be present
+    override val days: List<DayOfWeek> = run {
+        /**
+         * An empty list passes this check; only a null or absent "days" field fails.
+         */
+        requireField(networkDays, "days")
+        networkDays
+    },
+    override val hours: List<QuestTimeslotHour> = run {
+        requireField(networkHours, "hours")
+        // Each hour is a NetworkQuestTimeslotHour exposed as QuestTimeslotHour without conversion,
+        // so the list must be assignable as is.
+        networkHours
+    }
+) : QuestTimeslot

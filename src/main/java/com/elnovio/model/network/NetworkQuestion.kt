@@ -1,0 +1,44 @@
+package com.elnovio.model.network
+
+import com.elnovio.model.entity.Question
+import com.elnovio.model.entity.QuestionType
+import com.elnovio.network.mapper.EntityMappingException
+import unnamed.ErrorReporter
+import unnamed.JsonProtocol
+
+data class NetworkQuestion(
+    @JsonProtocol("id") val id: String?,
+    @JsonProtocol("type") val type: String?,
+    @JsonProtocol("subject") val subject: String?,
+    @JsonProtocol("caption") val caption: String?,
+    @JsonProtocol("mandatory") val isMandatory: Boolean = true
+)
+
+/**
+ * Returns null rather than throwing, so an unknown type still yields a Question with no type.
+ */
+private fun toDomainQuestionType(questionType: String): QuestionType? = when (questionType) {
+  NetworkQuestionTypeName.BINARY -> QuestionType.BINARY
+  else -> {
+    // Unknown types are reported and mapped to no type
+    ErrorReporter.report("Illegal question type: $questionType")
+    null
+  }
+}
+
+fun NetworkQuestion.transformToEntity(): Question {
+  return when {
+    // A missing id or type rejects the question; an empty string counts as missing.
+    id.isNullOrEmpty()
+        || type.isNullOrEmpty() -> throw EntityMappingException()
+    // The network subject becomes the entity caption and the network caption becomes the subtitle.
+    subject.isNullOrEmpty() -> throw EntityMappingException()
+    else -> Question(
+        id = id!!,
+        caption = subject!!,
+        subTitle = caption,
+        type = toDomainQuestionType(type!!),
+        isMandatory = isMandatory
+    )
+  }
+}

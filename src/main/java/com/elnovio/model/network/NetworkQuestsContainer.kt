@@ -1,0 +1,8 @@
+package com.elnovio.model.network
+
+import unnamed.JsonProtocol
+
+/**
+ * A null quests list is allowed by the model.
+ */
+data class NetworkQuestsContainer(@JsonProtocol("quests") val quests: List<NetworkQuest>?)

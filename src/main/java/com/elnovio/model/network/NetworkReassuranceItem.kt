@@ -1,0 +1,34 @@
+package com.elnovio.model.network
+
+import com.elnovio.model.entity.DriverVerificationItem
+import com.elnovio.network.model.NetworkModel
+import unnamed.JsonProtocol
+
+/**
+ * Json holder for an object representing a driver verification item.
+ *
+ * @property id the id of the verification
+ * @property title the title of the item
+ * @property contentTitle the title of the item details
+ * @property contentHtml the HTML body of the item details
+ */
+data class NetworkReassuranceItem(
+    @JsonProtocol("id")
+    override val id: Int,
+    @JsonProtocol("title")
+    override val title: String,
+    @JsonProtocol("details_title")
+    override val contentTitle: String?,
+    @JsonProtocol("details_body")
+    override val contentHtml: String?
+) : DriverVerificationItem, NetworkModel<DriverVerificationItem> {
+
+    /**
+     * The network object is itself the entity, so mapping only checks the required fields and
+     * returns the same instance.
+     */
+    override fun toEntity(): DriverVerificationItem {
+        failToBuildIfRequired("id" to id, "title" to title)
+        return this
+    }
+}

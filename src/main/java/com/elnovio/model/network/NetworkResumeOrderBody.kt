@@ -1,0 +1,13 @@
+package com.elnovio.model.network
+
+import unnamed.JsonName
+
+/**
+ * Body sent to resume an order.
+ */
+data class NetworkResumeOrderBody(
+    @JsonName("payment_mode")
+    val paymentMode: PaymentMode = PaymentMode.CARD,
+    @JsonName("extra")
+    var extra: NetworkResumeOrderPayment
+)

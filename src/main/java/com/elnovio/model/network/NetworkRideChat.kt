@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.JsonName
+
+/**
+ * token defaults to null so a response without it still parses; mapping rejects it later.
+ */
+data class NetworkRideChat(
+    @JsonName("token")
+    val token: String? = null
+)

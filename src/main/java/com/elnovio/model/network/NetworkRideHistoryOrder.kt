@@ -1,0 +1,14 @@
+package com.elnovio.model.network
+
+import java.io.Serializable
+import java.time.LocalDateTime
+
+import unnamed.hrd
+
+/**
+ * Time the ride was ordered, kept as a local date-time without zone.
+ */
+data class NetworkRideHistoryOrder(
+        @hrd("at")
+        val at: LocalDateTime
+): Serializable

@@ -1,0 +1,17 @@
+package com.elnovio.model.network
+
+import java.io.Serializable
+
+import unnamed.hrd
+
+/**
+ * Every field is nullable, so callers must handle a missing mode, fees or price.
+ */
+data class NetworkRideHistoryPayment(
+        @hrd("mode")
+        val mode: PaymentMode?,
+        @hrd("cancellation_fees")
+        val cancellationFees: String?,
+        @hrd("price")
+        val price: NetworkRideHistoryPrice?
+): Serializable

@@ -1,0 +1,17 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Only rides is required; meta, header and unpaidRides may all be null.
+ */
+data class NetworkRideHistoryResult(
+        @hrd("meta")
+        val meta: NetworkRideHistoryMeta?,
+        @hrd("header")
+        val header: NetworkRideHistoryHeader?,
+        @hrd("rides")
+        val rides: List<NetworkRideHistory>,
+        @hrd("unpaid_rides")
+        val unpaidRides: List<NetworkRideHistory>? = null
+)

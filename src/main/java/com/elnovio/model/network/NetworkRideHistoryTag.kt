@@ -1,0 +1,12 @@
+package com.elnovio.model.network
+
+import java.io.Serializable
+import unnamed.JsonName
+
+/**
+ * Both text and color are required; the class is Serializable so it can be passed whole.
+ */
+data class NetworkRideHistoryTag(
+  @JsonName("text") val text: String,
+  @JsonName("color") val color: String,
+) : Serializable

@@ -1,0 +1,14 @@
+package com.elnovio.model.network
+
+import unnamed.JsonName
+
+enum class NetworkSavedCardType {
+  @JsonName("Visa") VISA,
+  @JsonName("American Express") AMEX,
+  @JsonName("MasterCard") MASTERCARD,
+  @JsonName("Discover") DISCOVER,
+  /**
+   * The literal string "null" as the type is read as UNKNOWN, like a missing type.
+   */
+  @JsonName("null") UNKNOWN,
+}

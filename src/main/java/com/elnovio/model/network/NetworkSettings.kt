@@ -1,0 +1,13 @@
+package com.elnovio.model.network
+
+import unnamed.JsonName
+
+/**
+ * Contact numbers may be null, while both menu flags must be present.
+ */
+data class NetworkSettings(
+  @JsonName("sms_number") val smsNumber: String?,
+  @JsonName("voice_number") val voiceNumber: String?,
+  @JsonName("payment_menu_enabled") val paymentMenuEnabled: Boolean,
+  @JsonName("ride_history_menu_enabled") val rideHistoryMenuEnabled: Boolean,
+)

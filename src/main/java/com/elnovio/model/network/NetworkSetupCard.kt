@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.JsonName
+
+/**
+ * Holds the setup intent id and its Stripe client secret.
+ */
+data class NetworkSetupCard(
+  @JsonName("setup_intent_id") val setupIntentId: String,
+  @JsonName("stripe_client_secret") val setupClientSecret: String,
+)

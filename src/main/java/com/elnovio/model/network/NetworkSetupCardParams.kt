@@ -1,0 +1,10 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Carries the authentication URL field as received in the payload.
+ */
+data class NetworkSetupCardParams(
+    @field:hrd("authentication_url") val authenticationUrl: String
+)

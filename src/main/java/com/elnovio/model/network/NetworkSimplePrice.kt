@@ -1,0 +1,17 @@
+package com.elnovio.model.network
+
+import java.io.Serializable
+import unnamed.hrd
+
+/**
+ * Both fields are nullable, so consumers must handle a missing price or currency.
+ */
+data class NetworkSimplePrice(
+
+        @field:hrd("price")
+        var amount: Int?,
+
+        @field:hrd("currency")
+        var currencyCode: String?
+
+) : Serializable

@@ -1,0 +1,20 @@
+package com.elnovio.model.network
+
+import java.io.Serializable
+import unnamed.hrd
+
+/**
+ * Holds both messages; which one applies depends on isAvailable.
+ */
+data class NetworkSponsorshipAvailability(
+
+        @field:hrd("available")
+        var isAvailable: Boolean,
+
+        @field:hrd("availability_message")
+        var message: String,
+
+        @field:hrd("unavailability_message")
+        var notAvailableMessage: String
+
+) : Serializable

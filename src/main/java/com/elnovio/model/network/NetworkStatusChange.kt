@@ -1,0 +1,18 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * User authentication.
+ *
+ * @param email Email of the user
+ * @param password Password of the user
+ */
+data class NetworkStatusChange(
+
+        @field:hrd("email")
+        var email: String,
+
+        @field:hrd("password")
+        var password: String
+)

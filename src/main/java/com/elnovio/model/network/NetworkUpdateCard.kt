@@ -1,0 +1,27 @@
+package com.elnovio.model.network
+
+import com.elnovio.model.entity.UpdateCardRequest
+
+import unnamed.hrd
+
+/**
+ * The private constructor leaves fromModel as the only way to build this body.
+ */
+internal class NetworkUpdateCard private constructor(
+        @SuppressWarnings("UnusedDeclaration")
+        @field:hrd("default") val isDefault: Boolean? = null,
+        @SuppressWarnings("UnusedDeclaration")
+        @field:hrd("business") val isBusiness: Boolean? = null
+) {
+    companion object {
+        fun fromModel(model: UpdateCardRequest): NetworkUpdateCard {
+
+            // A false or missing default flag becomes null, so only true is ever sent; the
+            // business flag passes through unchanged, null included.
+            return NetworkUpdateCard(
+                    isDefault = if (model.isDefault() == true) true else null,
+                    isBusiness = model.isBusiness()
+            )
+        }
+    }
+}

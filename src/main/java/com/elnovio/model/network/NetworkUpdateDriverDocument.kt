@@ -1,0 +1,13 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Either id may be null; the fields list carries values of different types.
+ */
+internal data class NetworkUpdateDriverDocument(
+        @field:hrd("request_id") val requestId: String?,
+        @field:hrd("record_id") val recordId: String?,
+        // We use `List<...<*>>` here because the fields carry values of different types
+        @field:hrd("fields") val fields: List<NetworkUpdateDriverDocumentField<*>>
+)

@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * The current value is mutable, so it can be changed after construction.
+ */
+internal class NetworkUpdateProfileRequest(
+        @SuppressWarnings("UnusedDeclaration")
+        @field:hrd("current") var current: String
+)

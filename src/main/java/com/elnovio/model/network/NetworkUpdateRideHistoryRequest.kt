@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Ride history update body whose business details may be null.
+ */
+class NetworkUpdateRideHistoryRequest(
+        @SuppressWarnings("UnusedDeclaration")
+        @field:hrd("business_details") val businessDetails: NetworkBusinessDetails?
+)

@@ -1,0 +1,62 @@
+package com.elnovio.model.network
+
+import java.util.ArrayList
+
+import unnamed.hrd
+import unnamed.q74
+
+internal class NetworkUser {
+    @field: hrd("first_name")
+    /**
+     * Reading this lateinit name before it is set throws.
+     */
+    lateinit var firstName: String
+    @field: hrd("last_name")
+    lateinit var lastName: String
+    @field: hrd("email")
+    var email: String? = null
+    @field: hrd("mobile_phone")
+    var mobilePhone: String? = null
+    @q74
+    @field: hrd("mobile_phone_verified")
+    var isMobilePhoneVerified: Boolean = false
+    @field: hrd("country_code")
+    var countryCode: String? = null
+    @field: hrd("country_number")
+    var countryNumber: String? = null
+    @field: hrd("image_url")
+    var imageUrl: String? = null
+    @q74
+    @field: hrd("cards")
+    var cards: List<NetworkSavedCard> = ArrayList()
+    @field: hrd("uid")
+    var uid: String? = null
+    @field: hrd("public_uid")
+    var publicUid: String? = null
+
+    /**
+     * Return the image using its url, with the good size.
+     *
+     * @param size Image size; the url is returned unchanged when it is not positive.
+     * @return Url of the profile image
+     **/
+    fun getImageUrl(size: Int = 0): String? {
+        // Local copies let the compiler smart-cast the mutable properties after the null checks.
+        val url = imageUrl
+        // A url of "x?a=1" with size 64 gives "x?a=1&width=64&height=64"; the appended parameters
+        // start with & only, so the url must already hold a query.
+        return if (url != null && size > 0) "$url&width=$size&height=$size" else url
+    }
+
+    /**
+     * Check if user needs to fulfill his profile (phone + email).
+     *
+     * @return true if phone and email are both filled in, false otherwise.
+     */
+    fun hasCompleteProfile(): Boolean {
+        val phoneNumber = mobilePhone
+        val email = email
+        // Null and empty strings both count as missing.
+        return email != null && phoneNumber != null && email.isNotEmpty() && phoneNumber.isNotEmpty()
+    }
+}

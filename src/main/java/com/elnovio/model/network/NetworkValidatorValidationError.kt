@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Both the field id and the message may be null.
+ */
+internal data class NetworkValidatorValidationError(
+        @field:hrd("field_id") val fieldId: String?,
+        @field:hrd("message") val message: String?
+)

@@ -1,0 +1,14 @@
+package com.elnovio.model.network
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable because Gson may leave any key absent, and the entity mapper rejects a
+ * blank title, description or button.
+ */
+internal data class NetworkValidatorValidationMessage(
+  @SerializedName("title") val title: String?,
+  @SerializedName("description") val description: String?,
+  @SerializedName("button") val button: String?,
+  @SerializedName("action") val action: NetworkValidatorValidationMessageAction?
+)

@@ -1,0 +1,47 @@
+package com.elnovio.model.network
+
+import java.time.LocalDate
+
+import unnamed.hrd
+
+sealed class NetworkValidatorValidationValue(
+        @Transient open val fieldId: String?,
+        @Transient open val type: NetworkDriverDocumentField.FieldType?,
+        @Transient open val format: NetworkDriverDocumentField.FieldFormat?
+) {
+
+    /**
+     * Pick the subclass whose value type matches the payload's "value", since each shares the same
+     * id, type and format keys.
+     */
+    data class NetworkValidatorValidationBooleanValue(
+            @hrd("id") override val fieldId: String?,
+            @hrd("type") override val type: NetworkDriverDocumentField.FieldType?,
+            @hrd("format") override val format: NetworkDriverDocumentField.FieldFormat?,
+            @hrd("value") val value: Boolean?
+    ) : NetworkValidatorValidationValue(fieldId, type, format)
+
+    /**
+     * The "value" is read as a LocalDate, with no time of day or zone.
+     */
+    data class NetworkValidatorValidationDateValue(
+            @hrd("id") override val fieldId: String?,
+            @hrd("type") override val type: NetworkDriverDocumentField.FieldType?,
+            @hrd("format") override val format: NetworkDriverDocumentField.FieldFormat?,
+            @hrd("value") val value: LocalDate?
+    ) : NetworkValidatorValidationValue(fieldId, type, format)
+
+    data class NetworkValidatorValidationIntValue(
+            @hrd("id") override val fieldId: String?,
+            @hrd("type") override val type: NetworkDriverDocumentField.FieldType?,
+            @hrd("format") override val format: NetworkDriverDocumentField.FieldFormat?,
+            @hrd("value") val value: Int?
+    ) : NetworkValidatorValidationValue(fieldId, type, format)
+
+    data class NetworkValidatorValidationStringValue(
+            @hrd("id") override val fieldId: String?,
+            @hrd("type") override val type: NetworkDriverDocumentField.FieldType?,
+            @hrd("format") override val format: NetworkDriverDocumentField.FieldFormat?,
+            @hrd("value") val value: String?
+    ) : NetworkValidatorValidationValue(fieldId, type, format)
+}

@@ -1,0 +1,19 @@
+package com.elnovio.model.network
+
+import unnamed.hrd
+
+/**
+ * Network location
+ *
+ * @param latitude Latitude
+ * @param longitude Longitude
+ * @param address Address aggregate
+ */
+data class NetworkVenuePickupPointLocation(
+    @hrd("latitude")
+    val latitude: Double? = null,
+    @hrd("longitude")
+    val longitude: Double? = null,
+    @hrd("address")
+    val address: NetworkVenuePickupPointLocationAddress? = null
+)

@@ -1,0 +1,10 @@
+package com.elnovio.model.network
+
+import unnamed.JsonName
+
+/**
+ * Only the code is sent; the property is private because it is only read during serialization.
+ */
+internal class NetworkVerifyPhoneParams(
+    @JsonName("code") private val code: String
+)

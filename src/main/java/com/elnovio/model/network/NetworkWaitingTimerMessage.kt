@@ -1,0 +1,11 @@
+package com.elnovio.model.network
+
+import unnamed.JsonName
+
+/**
+ * Both fields are nullable here and are validated when the owning timer is mapped.
+ */
+internal data class NetworkWaitingTimerMessage(
+    @JsonName("show_at") val displayTime: Int?,
+    @JsonName("message") val message: String?
+)

@@ -1,0 +1,10 @@
+package com.elnovio.model.network
+
+import unnamed.JsonName
+
+/**
+ * Unlike the other network models this is public, and jwt is non-nullable.
+ */
+data class NetworkZendeskWebToken(
+    @JsonName("jwt") val jwt: String
+)

@@ -1,0 +1,15 @@
+package com.elnovio.model.network.earnings
+
+import unnamed.ApiName
+
+/**
+ * Every field is nullable, so days without data can still parse.
+ */
+data class NetworkDayInWeekEarnings (
+    @ApiName("date")
+    val day: String?,
+    @ApiName("net_earnings")
+    val netEarnings: NetworkDoublePrice?,
+    @ApiName("rides_count")
+    val ridesCount: Int?
+)

@@ -1,0 +1,19 @@
+package com.elnovio.model.network.earnings
+
+import java.io.Serializable
+
+import unnamed.ApiName
+
+/**
+ * Every field is nullable; mapping to the entity rejects a missing title, amount or currency.
+ */
+data class NetworkEarningsLineItemChild (
+    @ApiName("title")
+    val title: String?,
+    @ApiName("amount")
+    val amount: Double?,
+    @ApiName("currency")
+    val currencyCode: String?,
+    @ApiName("style")
+    val style: NetworkEarningsLineStyle?
+) : Serializable

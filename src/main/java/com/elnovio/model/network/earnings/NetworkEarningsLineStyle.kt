@@ -1,0 +1,13 @@
+package com.elnovio.model.network.earnings
+
+import unnamed.ApiName
+
+/**
+ * No regular-line constant exists; an absent style stands for a regular line.
+ */
+enum class NetworkEarningsLineStyle {
+    @ApiName("total_line")
+    TotalLine,
+    @ApiName("voucher")
+    Voucher
+}

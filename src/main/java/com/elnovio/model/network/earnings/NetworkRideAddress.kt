@@ -1,0 +1,11 @@
+package com.elnovio.model.network.earnings
+
+import java.io.Serializable
+import unnamed.JsonField
+
+/**
+ * Serializable, so an address can be passed where Java serialization is required.
+ */
+data class NetworkRideAddress(
+    @field:JsonField("full_address") val fullAddress: String
+) : Serializable

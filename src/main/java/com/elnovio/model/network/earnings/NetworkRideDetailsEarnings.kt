@@ -1,0 +1,12 @@
+package com.elnovio.model.network.earnings
+
+import unnamed.JsonField
+
+/**
+ * Pairs the earnings breakdown with the ride it belongs to.
+ */
+data class NetworkRideDetailsEarnings(
+    @field:JsonField("earnings") val earnings: NetworkRideEarningsContent,
+    @field:JsonField("ride") val ride: NetworkRideContent
+
+)

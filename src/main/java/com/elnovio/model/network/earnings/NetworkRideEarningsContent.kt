@@ -1,0 +1,20 @@
+package com.elnovio.model.network.earnings
+
+import com.elnovio.model.network.BoostPolicy
+import com.elnovio.model.network.PaymentMode
+import unnamed.JsonField
+
+/**
+ * Details of remittances for a ride
+ *
+ * @param lineItems Details of remittances by line item
+ * @param boostPolicy Boost policy applicability during a ride
+ * @param netEarnings Remittance net amount
+ * @param paymentMethod Remittance payment method
+ */
+data class NetworkRideEarningsContent(
+    @field:JsonField("line_items") val lineItems: List<NetworkEarningsLineItemGroup>,
+    @field:JsonField("boost_policy") val boostPolicy: BoostPolicy?,
+    @field:JsonField("net_earnings") val netEarnings: NetworkDoublePrice,
+    @field:JsonField("payment_method") val paymentMethod: PaymentMode
+)

@@ -1,0 +1,12 @@
+package com.elnovio.model.network.earnings
+
+import unnamed.JsonName
+
+/**
+ * One ride row in the earnings list: the ride paired with its earnings, whose net amount may be
+ * null.
+ */
+data class NetworkRideEarningsListItem(
+    @field:JsonName("earnings") val earnings: NetworkRideEarningsContentWithNullableNet,
+    @field:JsonName("ride") val ride: NetworkRideContent,
+)

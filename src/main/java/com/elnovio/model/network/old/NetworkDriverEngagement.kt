@@ -1,0 +1,10 @@
+package com.elnovio.model.network.old
+
+import unnamed.JsonField
+
+/**
+ * Both fields may be absent; the mapper treats missing levels as an empty list.
+ */
+data class NetworkDriverEngagement(
+        @JsonField("acceptance_rate") val acceptanceRate: NetworkDriverEngagementAcceptanceRate?,
+        @JsonField("levels") val levels: List<NetworkDriverEngagementLevel>?)

@@ -1,0 +1,15 @@
+package com.elnovio.model.objectvariations
+
+import com.elnovio.model.entity.ebd.EBDAudioUrls
+import unnamed.JsonField
+
+/**
+ * Both parts are non-null, so a payload missing either part cannot build this object.
+ */
+data class ObjectVariationEBDAudioUrls(
+
+        @JsonField("first_part") override val firstPart: String,
+
+        @JsonField("second_part") override val secondPart: String
+): EBDAudioUrls {
+}

@@ -1,0 +1,11 @@
+package com.elnovio.navigator.extras
+
+/**
+ * Top-level screens the main screen can be opened on.
+ */
+enum class MainDestination {
+    Map,
+    Earnings,
+    Alerts,
+    Activity
+}

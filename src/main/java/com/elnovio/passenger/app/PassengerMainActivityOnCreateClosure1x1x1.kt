@@ -1,0 +1,23 @@
+package com.elnovio.passenger.app
+
+import com.elnovio.flamingo.v4.theme.ColorMode
+import unnamed.AppScope
+import unnamed.EdgeToEdgeHelper
+import unnamed.SystemBarTheme
+
+internal class PassengerMainActivityOnCreateClosure1x1x1(
+    private val colorMode: ColorMode,
+    private val activity: PassengerMainActivity,
+) : suspend (AppScope) -> Unit {
+
+    override suspend fun invoke(scope: AppScope) {
+        // A dark color mode gets the Light bar style and a light mode gets Dark, so bar icons
+        // contrast with the background.
+        val style = if (colorMode.isDark()) SystemBarTheme.Light else SystemBarTheme.Dark
+        // The global override is set before the style is applied so that call sees the current
+        // mode.
+        EdgeToEdgeHelper.darkModeOverride = colorMode.isDark()
+
+        EdgeToEdgeHelper.applySystemBarStyle(activity, style)
+    }
+}

@@ -1,0 +1,6 @@
+package com.elnovio.passenger.business.model
+
+enum class PassengerFullscreenAnimation {
+	Idle,
+	DriverApproaching
+}

@@ -1,0 +1,19 @@
+package com.elnovio.passenger.business.repositories
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.KSerializer
+import unnamed.TripInfo
+
+class RideHailingLocalRepositoryImplSpecialInlinedDataStoreOptDefaultClosure(
+    private val source: StateFlow<Map<String, *>>,
+    private val serializer: KSerializer<TripInfo>,
+) : Flow<TripInfo?> {
+    /**
+     * Each cache map the source emits yields one trip value, null when absent or undecodable.
+     */
+    override suspend fun collect(collector: FlowCollector<TripInfo?>) {
+        source.collect(RideHailingTripInfoCollector(collector, serializer))
+    }
+}

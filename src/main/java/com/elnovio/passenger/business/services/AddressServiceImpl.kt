@@ -1,0 +1,123 @@
+package com.elnovio.passenger.business.services
+
+import android.content.Context
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import com.google.android.libraries.places.internal.ve
+import com.elnovio.common.business.services.ApiRetrierFactory
+import com.elnovio.shared.common.business.util.suspendCatching
+import unnamed.AddressRepository
+import unnamed.CoroutineScope
+import unnamed.EixampleApi
+import unnamed.ErrorLogger
+import unnamed.LatLon
+import unnamed.PlacesApiClient
+import unnamed.PlacesSdk
+import unnamed.RoadSnapper
+
+internal class AddressServiceImpl(
+    val context: Context,
+    val scope: CoroutineScope,
+    val addressRepository: AddressRepository,
+    val locationProvider: EixampleApi,
+    val analyticsService: ApiRetrierFactory,
+) : RoadSnapper,
+    CoroutineScope by scope {
+
+    var placesClient: PlacesApiClient? = null
+    var language: String? = null
+    /**
+     * A token is shared by autocomplete and place fetch calls until startNewSession replaces it.
+     */
+    var sessionToken: AutocompleteSessionToken = AutocompleteSessionToken.newInstance()
+
+    private fun Throwable.reportError() {
+        // Errors not already AddressServiceError are wrapped as Unknown so the logger always
+        // receives that type.
+        val error = this as? AddressServiceError ?: AddressServiceError.Unknown(this)
+        ErrorLogger.logError(error)
+    }
+
+    /**
+     * Initialize the Places SDK and create its client
+     *
+     * @param apiKey API key used to initialize the Places SDK
+     * @param language Preferred language code
+     */
+    override fun initPlaces(apiKey: String, language: String) {
+        // Stored even when SDK initialization then throws.
+        this.language = language
+        // Both Error and RuntimeException are passed to ve.b and rethrown, so the caller still
+        // sees the failure and placesClient is not assigned.
+        try {
+            PlacesSdk.initialize(context, apiKey, true)
+        } catch (e: Error) {
+            ve.b(e)
+            throw e
+        } catch (e: RuntimeException) {
+            ve.b(e)
+            throw e
+        }
+        // placesClient stays null until initialization succeeds.
+        placesClient = PlacesSdk.createClient(context)
+    }
+
+    /**
+     * Fetch address suggestions for a user incomplete address query
+     *
+     * @param query The incomplete query typed by the user
+     * @return list of suggestions
+     */
+    override suspend fun autocompletePredictions(query: String): Result<List<AddressSuggestionType>> {
+
+        ErrorLogger.log("AddressService: start autocomplete request for query '$query', session token=$sessionToken")
+
+        // Any failure is wrapped in AutocompletePredictions before it is reported and returned;
+        // successes pass through unchanged.
+        return suspendCatching(AddressServiceImplAutocompletePredictionsClosure2(this, query))
+            .let { result ->
+                result.exceptionOrNull()?.let { error ->
+                    Result.failure<List<AddressSuggestionType>>(AddressServiceError.AutocompletePredictions(error))
+                } ?: result
+            }
+            .onFailure {
+                it.reportError()
+            }
+    }
+
+    /**
+     * Fetch an address from a user previously selected suggestion
+     *
+     * @param suggestion previously selected suggestion by the user
+     * @return Address details
+     */
+    override suspend fun fetchAddressFromSuggestion(suggestion: AddressSuggestion): Result<Address> {
+        val placeId = suggestion.placeId
+        ErrorLogger.log("AddressService: fetch place for id '$placeId', session token=$sessionToken")
+        // Failures are wrapped in FetchAddressFromSuggestion, reported, and returned wrapped.
+        return suspendCatching(AddressServiceImplFetchAddressFromSuggestionClosure2(this, placeId))
+            .let { result ->
+                result.exceptionOrNull()?.let { error ->
+                    Result.failure<Address>(AddressServiceError.FetchAddressFromSuggestion(error))
+                } ?: result
+            }
+            .onFailure {
+                it.reportError()
+            }
+    }
+
+    override fun startNewSession() {
+        // Replacing the token starts a new autocomplete session; later requests log and use the
+        // new token.
+        sessionToken = AutocompleteSessionToken.newInstance()
+        ErrorLogger.log("AddressService: start new autocomplete session, session token=$sessionToken")
+    }
+
+    override suspend fun snapToRoadGeocode(
+        latLng: LatLon,
+        isSilent: Boolean
+    ): Result<Address> = suspendCatching(AddressServiceImplSnapToRoadGeocodeClosure2(this, latLng, isSilent))
+        .onFailure {
+            // The failure is reported wrapped but returned unchanged
+            AddressServiceError.SnapToRoadGeocoding(it).reportError()
+        }
+}

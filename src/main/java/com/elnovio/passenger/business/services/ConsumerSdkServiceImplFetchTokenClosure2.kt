@@ -1,0 +1,16 @@
+package com.elnovio.passenger.business.services
+
+import unnamed.ConsumerTokenRequest
+import unnamed.ConsumerTokenResponse
+
+internal class ConsumerSdkServiceImplFetchTokenClosure2(
+    private val service: ConsumerSdkServiceImpl,
+    private val tripId: String,
+) : suspend () -> ConsumerTokenResponse {
+
+    /**
+     * getOrThrow turns a failed repository result into an exception thrown from this suspend call.
+     */
+    override suspend operator fun invoke(): ConsumerTokenResponse =
+        service.tripRepository.generateConsumerToken(ConsumerTokenRequest(tripId)).getOrThrow()
+}

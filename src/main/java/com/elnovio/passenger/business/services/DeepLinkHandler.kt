@@ -1,0 +1,80 @@
+package com.elnovio.passenger.business.services
+
+import android.net.Uri
+
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
+import com.elnovio.passenger.business.services.rideHailing.RideHailingState
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+
+import unnamed.AuthenticationStateProvider
+import unnamed.CoroutineScope
+import unnamed.CrashReporter
+import unnamed.LogEvent
+import unnamed.MarkerBase
+import unnamed.Navigator
+import unnamed.PassengerMenuFlowService
+import unnamed.PaymentSheetPresenter
+import unnamed.PromotionsRepository
+import unnamed.RideHailingStateService
+import unnamed.TripStateChecks
+
+class DeepLinkHandler(
+    val rideHailingState: RideHailingStateService,
+    val tripState: PaymentSheetPresenter,
+    val navigator: Navigator,
+    val deepLinkSource: AuthenticationStateProvider,
+    val analytics: CrashReporter,
+    val featureFlags: PassengerMenuFlowService,
+    val clock: PromotionsRepository,
+    val scope: CoroutineScope,
+) : MarkerBase(), CoroutineScope by scope {
+
+    val currentDeepLink: MutableStateFlow<DeepLink2> = MutableStateFlow(DeepLink2.NoDeepLink)
+
+    init {
+        // Both bindings run in this handler's scope and stop when that scope is cancelled.
+        deepLinkSource.bindFirst1(PendingDeepLinkCallback(this)).launchIn(this)
+        deepLinkSource.bindSecond1(DeepLinkStateCallback(this)).launchIn(this)
+    }
+
+    override fun onUriReceived(uri: Uri?) {
+        if (uri != null) {
+            val uriString = uri.toString()
+            // Only URIs that track accepts are logged; the mapping below runs either way.
+            if (analytics.track(uriString)) {
+                analytics.log(LogEvent.UriReceived, mapOf("uri" to uri.toString()))
+            }
+        }
+        // A null URI or an unmatched path resets the current link to NoDeepLink, clearing any
+        // earlier one.
+        currentDeepLink.value = when (uri?.path) {
+            "/passenger/voucher" -> DeepLink2.Voucher(uri?.getQueryParameter("code"))
+            "/passenger/home" -> DeepLink2.PassengerHome
+            "/passenger/trip-chat" -> DeepLink2.TripChat
+            "/passenger/journey" -> DeepLink2.StartJourneySetup
+            else -> DeepLink2.NoDeepLink
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun isDeepLinkAllowed(handler: DeepLinkHandler, deepLink: DeepLink2): Boolean = when (deepLink) {
+            DeepLink2.NoDeepLink -> false
+            is DeepLink2.Voucher,
+            DeepLink2.PassengerHome,
+            DeepLink2.StartJourneySetup -> {
+                // Allowed while there is no ride state yet or only an intent
+                val state = handler.rideHailingState.state().value
+                // Any other ride state, such as one with a trip under way, blocks these links.
+                state == null || state is RideHailingState.IntentExpression
+            }
+            DeepLink2.TripChat -> {
+                // A missing state or a state with no trip passes null to the check.
+                val activeTripState: Trip.State? = handler.rideHailingState.state().value?.trip?.state
+                TripStateChecks.isAllowedForDeepLink(activeTripState)
+            }
+        }
+    }
+}

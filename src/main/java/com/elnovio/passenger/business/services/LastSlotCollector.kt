@@ -1,0 +1,14 @@
+package com.elnovio.passenger.business.services
+
+import unnamed.Flow3
+import unnamed.Slot
+import unnamed.SnappedAddress
+import unnamed.Slots
+
+class LastSlotCollector<T>(private val downstream: Flow3<Slot<SnappedAddress>>) : Flow3<T> {
+    /**
+     * Every value must be a Slots; any other type fails the cast when emitted.
+     */
+    override suspend fun emit(value: T) =
+        downstream.emit((value as Slots<Slot<SnappedAddress>>).last())
+}

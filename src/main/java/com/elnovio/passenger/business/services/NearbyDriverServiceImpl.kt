@@ -1,0 +1,139 @@
+package com.elnovio.passenger.business.services
+
+import com.elnovio.common.business.extension.onError
+import com.elnovio.common.business.extension.toFlow
+import com.elnovio.common.business.services.ApiRetrierFactory
+import com.elnovio.common.business.services.ConvertedFlow
+import com.elnovio.passenger.business.services.intent.MappingFlow
+import com.elnovio.passenger.business.services.passengerMapService.MapState
+import com.pittscraft.kotlinretrier.retriers.Repeater
+import com.pittscraft.kotlinretrier.retriers.SimpleRetrier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import unnamed.AppLogger
+import unnamed.Coordinates2
+import unnamed.DataSourceContract
+import unnamed.EixampleApi
+import unnamed.LocationService
+import unnamed.MapPaddingStore
+import unnamed.NearbyDriver
+import unnamed.NearbyDrivers
+import unnamed.NearbyDriversInfo
+import unnamed.NearbyDriversResponse
+import unnamed.OfferRepository
+import unnamed.ScreenRouter
+import unnamed.StateFlows
+import unnamed.ValueFlow
+import unnamed.formatCoordinate
+import unnamed.nearbyDriversPollingInterval
+import unnamed.toStateFlow
+
+/**
+ * nearbyDrivers is null until a coordinate exists, and falls back to null whenever the map state
+ * gives none.
+ */
+class NearbyDriverServiceImpl(
+    private val scope: CoroutineScope,
+    locationService: LocationService,
+    dataSource: DataSourceContract,
+    offerRepository: OfferRepository,
+    mapPaddingStore: MapPaddingStore,
+    private val retrierFactory: ApiRetrierFactory,
+    private val driverApi: EixampleApi,
+) : ScreenRouter, CoroutineScope by scope {
+
+    private val offerIdState: MutableStateFlow<String?> = StateFlows.MutableStateFlow(null)
+
+    /**
+     * Coordinates come from the device location on Home and SelectLocation, and from the snapped
+     * address on Offers, PickupRefinement and Validation; any other map state yields null.
+     */
+    override val nearbyDrivers = combine(
+        offerRepository.offerIds(),
+        locationService.currentLocation(),
+        NearbyDriverServiceImplSpecialInlinedMapClosure(dataSource.snappedAddresses()),
+        mapPaddingStore.mapState(),
+    ) { offerId, locationState, snappedAddress, mapState ->
+        val coordinate = when (mapState) {
+            is MapState.Home,
+            is MapState.SelectLocation,
+            -> locationState.getOrNull()?.coordinates
+            is MapState.Offers,
+            is MapState.PickupRefinement,
+            is MapState.Validation,
+            -> snappedAddress.value?.coordinates
+            else -> null
+        }
+        // The offer id is passed on only while the map shows offers; in every other state polling
+        // runs without an offer filter.
+        val selectedOfferCategoryId = if (mapState is MapState.Offers) offerId else null
+        Pair(selectedOfferCategoryId, coordinate)
+    }
+        .flatMapLatest { (offerId, coordinates) ->
+            StateValueFlow(offerIdState, 1).flatMapLatest { mapConfig ->
+                coordinates?.let {
+                    // Each new coordinate, offer id or offerIdState value cancels the previous
+                    // poll through flatMapLatest, so only one polling loop runs at a time.
+                    pollNearByDrivers(
+                        coordinates = coordinates,
+                        mapConfig = mapConfig,
+                        offerId = offerId,
+                    ).map { response ->
+                        NearbyDrivers(
+                            NearbyDriversInfo(response.info, coordinates),
+                            response.drivers.map { driver ->
+                                NearbyDriver(
+                                    Coordinates2(driver.latitude.toDouble(), driver.longitude.toDouble()),
+                                    driver.details,
+                                )
+                            },
+                        )
+                    }
+                } ?: ValueFlow(null, 0)
+            }
+        }.toStateFlow(this, null)
+
+    // Repeatedly fetches the drivers around the given position, logging failures.
+    private inline fun pollNearByDrivers(
+        coordinates: Coordinates2,
+        mapConfig: String,
+        offerId: String?,
+    ): Flow<NearbyDriversResponse> {
+        // A fresh retrier is built for each poll, so retry state never carries over between
+        // positions or offers.
+        val retrier = retrierFactory.createRetrier(null, null)
+        val interval = nearbyDriversPollingInterval
+        val policy = retrier.a
+        val condition = retrier.b
+        val poll: suspend () -> NearbyDriversResponse = {
+            driverApi.getNearbyDrivers(
+                formatCoordinate(coordinates.latitude),
+                formatCoordinate(coordinates.longitude),
+                mapConfig,
+                offerId,
+            ).getOrThrow()
+        }
+        // When the retrier supplies a condition, failures are retried only while it allows;
+        // otherwise SimpleRetrier retries under the policy alone.
+        val repeater = if (condition != null) {
+            Repeater(interval, com.pittscraft.kotlinretrier.retriers.b(policy, condition, poll))
+        } else {
+            Repeater(interval, SimpleRetrier(policy, poll))
+        }
+        // Errors are logged here as NearbyDriverError.Unknown before the results are converted.
+        val results = repeater.toFlow().onError { error ->
+            AppLogger.log(NearbyDriverError.Unknown(error))
+        }
+        return MappingFlow(ConvertedFlow(results, 2), 1)
+    }
+
+    override fun navigateTo(itemId: String) {
+        // Only the first item id is kept: once offerIdState holds a value, later calls leave it
+        // unchanged, so the polling key stays fixed after the first navigation.
+        offerIdState.compareAndSet(expect = null, update = itemId)
+    }
+}

@@ -1,0 +1,19 @@
+package com.elnovio.passenger.business.services
+
+import unnamed.Flow2
+import unnamed.Flow3
+import unnamed.Slot
+import unnamed.Slots
+import unnamed.SnappedAddress
+import unnamed.ValueFlow
+
+// Emits the last slot of every upstream value
+class NearbyDriverServiceImplSpecialInlinedMapClosure(upstream: ValueFlow<Slots<Slot<SnappedAddress>>>) : Flow2<Slot<SnappedAddress>> {
+    private val upstream: Flow2<Slots<Slot<SnappedAddress>>> = upstream
+
+    override suspend fun collect(collector: Flow3<Slot<SnappedAddress>>) {
+        // Each upstream value is reduced to its last slot before reaching the collector, so
+        // downstream sees one slot per upstream emission.
+        upstream.collect(LastSlotCollector(collector))
+    }
+}

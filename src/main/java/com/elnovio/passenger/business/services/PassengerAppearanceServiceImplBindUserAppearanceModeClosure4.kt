@@ -1,0 +1,15 @@
+package com.elnovio.passenger.business.services
+
+import com.elnovio.shared.common.business.util.ErrorLogger
+
+class PassengerAppearanceServiceImplBindUserAppearanceModeClosure4(
+    private val service: PassengerAppearanceServiceImpl,
+) : suspend (String) -> Unit {
+    /**
+     * Logs before tracking, so the mode is recorded in the error log even if tracking throws.
+     */
+    override suspend fun invoke(string: String) {
+        ErrorLogger.log("AppearanceService: tracker service appearance_mode set to $string")
+        service.tracker.track(string)
+    }
+}

@@ -1,0 +1,27 @@
+package com.elnovio.passenger.business.services
+
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.runningFold
+
+import unnamed.CoroutineScope
+import unnamed.CrashReporter
+import unnamed.Initializable
+import unnamed.RideHailingStateService
+import unnamed.VariantFlow
+
+class PassengerAttributionTracker(
+    private val rideHailingState: RideHailingStateService,
+    private val analytics: CrashReporter,
+    private val scope: CoroutineScope
+) : Initializable, CoroutineScope by scope {
+    override fun initialize() {
+        // Analytics is initialized before the collection is launched, so the first folded step is
+        // reported to a ready reporter.
+        analytics.initialize()
+        // The fold starts from the state's current value, so the first tracked step compares
+        // against what was already there before collection began.
+        VariantFlow(rideHailingState.state(), 1)
+            .runningFold(rideHailingState.state().value, ::trackingBlock)
+            .launchIn(this)
+    }
+}

@@ -1,0 +1,11 @@
+package com.elnovio.passenger.business.services
+
+/**
+ * Each constant can be matched by StepFilter to remove its menu entry.
+ */
+enum class PassengerMenuStep : NavigationStep {
+    OrderHistoryFlow,
+    PromotionsFlow,
+    Help,
+    ProfileFlow
+}

@@ -1,0 +1,43 @@
+package com.elnovio.passenger.business.services
+
+import com.elnovio.shared.common.business.service.DataStoreService
+import com.elnovio.shared.common.business.util.suspendCatching
+import kotlinx.coroutines.flow.update
+import unnamed.StoredPreferences.PreferenceKey
+import unnamed.ValueEncoder
+import unnamed.ValueSerializer
+import unnamed.stringPreferencesKey
+
+/**
+ * Stores the serialized value under [keyName], first in the in-memory cache, then in the preferences.
+ * A null value removes the key.
+ */
+@Suppress("UNCHECKED_CAST")
+class RecentAddressServiceImplSpecialInlinedDataStoreClosure5(
+    private val serializer: ValueSerializer<Any?>,
+    private val keyName: String,
+) : suspend (Any?) -> Result<Any?> {
+
+    override suspend fun invoke(value: Any?): Result<Any?> {
+        // Encoding happens once, before the cache update, so the cache and the preferences write
+        // receive the same string; a null value stays null and means removal.
+        val encodedValue = value?.let { DataStoreService.json.encode(serializer as ValueEncoder<Any?>, it) }
+        // The update lambda may rerun if the cache changes concurrently, so it copies the old map
+        // instead of mutating it.
+        DataStoreService.cache.update { oldValue ->
+            val oldMap = oldValue as Map<String, String>
+            val newMap = oldMap.toMutableMap()
+            if (encodedValue == null) {
+                newMap.remove(keyName)
+            }
+            else {
+                newMap[keyName] = encodedValue
+            }
+            newMap
+        }
+        val key: PreferenceKey<String> = stringPreferencesKey(keyName)
+        // Failures of the preferences write come back as a failed Result; the cache has already
+        // been changed by then and is not rolled back.
+        return suspendCatching(RecentAddressServiceImplSpecialInlinedDataStoreClosure5x1(encodedValue, key))
+    }
+}

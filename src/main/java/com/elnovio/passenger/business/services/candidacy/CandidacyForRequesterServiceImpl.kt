@@ -1,0 +1,144 @@
+package com.elnovio.passenger.business.services.candidacy
+
+import com.elnovio.common.business.extension.log
+import com.elnovio.common.business.extension.valueResult
+import com.elnovio.common.business.services.ApiRetrierFactory
+import com.elnovio.common.business.util.state.LoadingState
+import com.elnovio.common.business.util.state.MappedFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import unnamed.CandidacyEventSource
+import unnamed.CandidacyForRequesterService
+import unnamed.CandidacyStore
+import unnamed.CardAction
+import unnamed.EixampleApi
+import unnamed.ErrorLogger
+import unnamed.Flow3
+import unnamed.FlowScope
+import unnamed.PendingCandidacy
+import unnamed.ProcessLifecycleService
+import unnamed.ReadOnlyStateFlow
+import unnamed.ResultListener
+import unnamed.stateIn
+
+internal class CandidacyForRequesterServiceImpl (
+    flowScope: FlowScope,
+    private val candidacyRepository: EixampleApi,
+    private val apiRequester: @JvmSuppressWildcards ApiRetrierFactory,
+    private val candidacyStore: CandidacyStore,
+    private val candidacyEventSource: CandidacyEventSource,
+    internal val tracker: ResultListener,
+    processLifecycleService: ProcessLifecycleService,
+    scope: CoroutineScope
+) : CandidacyForRequesterService, CoroutineScope by scope {
+
+    private val candidaciesFlow: ReadOnlyStateFlow<LoadingState<List<PendingCandidacy>>>
+
+    /**
+     * No replay or buffer, so emit suspends until subscribers take the value and nothing is kept
+     * for later collectors.
+     */
+    private val newCandidaciesChannel = MutableSharedFlow<Unit>()
+    override val newCandidacies: SharedFlow<Unit> = newCandidaciesChannel.asSharedFlow()
+
+    private val acceptedCandidaciesChannel = MutableSharedFlow<Unit>()
+    override val acceptedCandidacies: SharedFlow<Unit> = acceptedCandidaciesChannel.asSharedFlow()
+
+    // Known candidacy IDs from the previous load, used to detect genuinely new ones
+    private var knownCandidacyIds: Set<String> = emptySet()
+
+    // Guards against treating the first-ever load as "new candidacies"
+    private var firstLoad: Boolean = true
+
+    init {
+        candidaciesFlow = flowScope.buildFlow {
+            candidacyEventSource.observe(CardAction.LoadCandidacies)
+                .onEach(
+                    CandidacyForRequesterServiceImplCandidaciesFlowClosure1x2x1x1(
+                        this@CandidacyForRequesterServiceImpl,
+                        processLifecycleService
+                    )
+                )
+        }.stateIn<LoadingState<List<PendingCandidacy>>>(this, LoadingState.Empty())
+
+        // Loading and error states with no value are skipped, leaving knownCandidacyIds untouched
+        // until a list arrives.
+        MappedFlow(candidaciesFlow) { state ->
+            handleCandidaciesUpdate(state.valueOrNull ?: return@MappedFlow)
+        }.launchIn(this)
+    }
+
+    override suspend fun acceptBid(candidacy: PendingCandidacy): Result<Unit> {
+        ErrorLogger.info("CandidacyForRequesterService: acceptBid called for candidacy ${candidacy.id}")
+        return apiRequester.retryPolicy().retrier {
+            candidacyRepository.selectCandidacy(candidacy.id, candidacy.createdAt).getOrThrow()
+        }.log(4, key = "candidacy-select-${candidacy.id}")
+            .valueResult()
+            .onSuccess {
+                // Emits only when the retried select call succeeds; a failure reaches the caller
+                // as a failed Result and emits nothing.
+                acceptedCandidaciesChannel.emit(Unit)
+            }
+            .map { }
+    }
+
+    override suspend fun refuseBid(candidacy: PendingCandidacy): Result<Unit> {
+        ErrorLogger.info("CandidacyForRequesterService: refuseBid called for candidacy ${candidacy.id}")
+        return apiRequester.retryPolicy().retrier(
+            CandidacyForRequesterServiceImplRefuseBidClosure2(this, candidacy)
+        ).log(4, key = "candidacy-refuse-${candidacy.id}").valueResult().map { }
+    }
+
+    override val candidaciesState: Flow3<LoadingState<List<PendingCandidacy>>>
+        get() = this.candidaciesFlow
+
+    /**
+     * Compares the new candidacies list against known IDs to detect new bids and emits on
+     * [newCandidacies] when there are any.
+     */
+    private suspend fun handleCandidaciesUpdate(candidacies: List<PendingCandidacy>) {
+        // Only the set of IDs matters, so reordering or repeating the same candidacies never
+        // counts as new.
+        val currentIds = candidacies.map { it.id }.toSet()
+
+        // The finally block runs on the early return and if emit is cancelled, so the known IDs
+        // and firstLoad are updated on every path.
+        try {
+            // The first non-null value only seeds the known IDs, so candidacies already pending
+            // when the service starts never trigger newCandidacies.
+            if (firstLoad) {
+                ErrorLogger.info("CandidacyForRequesterService: skipping first load")
+                return
+            }
+
+            // Set difference: known {a, b} and current {b, c} give {c}, so one emission; a list
+            // that only drops IDs gives an empty set and no emission.
+            val newIds = currentIds - knownCandidacyIds
+
+            if (newIds.isNotEmpty()) {
+                ErrorLogger.info("CandidacyForRequesterService: detected ${newIds.size} new candidacy(ies)")
+                // One Unit per update no matter how many IDs are new, so collectors learn that
+                // something arrived, not what.
+                newCandidaciesChannel.emit(Unit)
+            }
+        } finally {
+            knownCandidacyIds = currentIds
+            knownCandidacyIds = currentIds + currentIds
+            firstLoad = false
+        }
+    }
+
+    class CandidacyDateComparator : Comparator<PendingCandidacy> {
+        override fun compare(o1: PendingCandidacy, o2: PendingCandidacy): Int {
+            val o1Value = o1.order?.date
+            val o2value = o2.order?.date
+            // compareValues sorts a null order or date before any non-null date.
+            return compareValues(o1Value, o2value)
+        }
+    }
+
+}

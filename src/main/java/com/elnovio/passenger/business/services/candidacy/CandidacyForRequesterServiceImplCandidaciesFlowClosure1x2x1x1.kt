@@ -1,0 +1,38 @@
+package com.elnovio.passenger.business.services.candidacy
+
+import com.elnovio.common.business.services.tracker.TrackerAppState
+import com.elnovio.common.business.util.state.ResourceState
+import unnamed.AnalyticsEvent2
+import unnamed.PendingCandidacy
+import unnamed.ProcessLifecycleService
+import unnamed.TrackerProperties
+
+/**
+ * Tracks each received candidacy for analytics.
+ */
+internal class CandidacyForRequesterServiceImplCandidaciesFlowClosure1x2x1x1(
+    private val impl: CandidacyForRequesterServiceImpl,
+    private val processLifecycleService: ProcessLifecycleService
+) : suspend (ResourceState<List<PendingCandidacy>>) -> Unit {
+
+    override suspend fun invoke(state: ResourceState<List<PendingCandidacy>>) {
+        // A state with no value tracks nothing; a loaded list sends one event per candidacy, so an
+        // unchanged candidacy is tracked again on each reload.
+        state.valueOrNull?.forEach { candidacy ->
+            val candidacyId = candidacy.id
+            val properties = TrackerProperties(
+                candidacyId = candidacyId,
+                appState = TrackerAppState.fromStates(
+                    isAppForeground = processLifecycleService.isForeground().state.value,
+                    isDeviceLocked = processLifecycleService.isDeviceLocked().state.value
+                )
+            )
+            impl.tracker.track(
+                AnalyticsEvent2(
+                    event = "passengerOrder_candidacy_received",
+                    properties = properties
+                )
+            )
+        }
+    }
+}

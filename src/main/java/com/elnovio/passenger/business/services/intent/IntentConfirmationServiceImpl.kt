@@ -1,0 +1,49 @@
+package com.elnovio.passenger.business.services.intent
+
+import com.elnovio.shared.common.business.util.suspendCatching
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeout
+
+class IntentConfirmationServiceImpl(
+        private val intentRepository: IntentRepository,
+        private val retryPolicy: RetryPolicy,
+        private val tracker: PassengerIntentState,
+        private val coroutineScope: CoroutineScope
+) : IntentConfirmationService, CoroutineScope by coroutineScope {
+
+
+    /**
+     * Failures are caught and returned as a Result and logged, so callers never see the exception
+     * thrown.
+     */
+    override suspend fun confirmIntent(): Result<Unit> =
+            suspendCatching { confirmWithRetry() }
+                    .onFailure { Logger.logError(it) }
+                    .onSuccess { Logger.log("IntentConfirmation succeeded") }
+
+
+    /**
+     * Retries every failure, since the retry condition always returns true; only the retrier's own
+     * limits end the attempts.
+     */
+    private suspend fun confirmWithRetry() {
+        RetrierFactory
+                .builder()
+                .retryIf { true }
+                .job {
+                    // Each attempt is capped at 15 seconds, so a hung call fails that attempt with
+                    // a timeout instead of blocking the retries.
+                    withTimeout(CONFIRMATION_TIMEOUT) {
+                        intentRepository.confirmIntent(tracker.confirmIntentId, tracker.confirmIdempotentId)
+                    }
+                }
+                .execute()
+    }
+
+    companion object {
+        private const val INITIAL_ATTEMPT = 0
+
+        private val CONFIRMATION_TIMEOUT = 15.seconds
+    }
+}

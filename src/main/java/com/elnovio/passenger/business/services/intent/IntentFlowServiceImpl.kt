@@ -1,0 +1,466 @@
+package com.elnovio.passenger.business.services.intent
+
+import android.content.Context
+
+import com.elnovio.common.business.services.FilteredServiceFlow
+import com.elnovio.common.business.services.MappedServiceFlow
+import com.elnovio.common.business.services.Permission
+import com.elnovio.common.business.services.PermissionState
+import com.elnovio.common.business.util.FlowsCombineInlinedCombineClosure
+import com.elnovio.common.business.util.navigation.NavigationStack
+import com.elnovio.common.business.util.state.ActionFlow
+import com.elnovio.common.business.util.state.DataState
+import com.elnovio.passenger.business.model.ConfigKeys
+import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentChoice
+import com.elnovio.passenger.business.services.RideHailingMappedFlow
+import com.elnovio.passenger.business.services.ServiceMappedFlow
+import com.elnovio.passenger.business.services.rideHailing.RideHailingState
+import com.elnovio.passenger.business.services.stripe.StripeState
+import com.elnovio.shared.common.business.service.DataStoreProperty
+import com.stripe.android.model.PaymentMethod
+import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.PaymentSheetResult
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowKt_TransformRunningFoldInlinedUnsafeFlowClosure
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapLatest
+
+import unnamed.AddressField
+import unnamed.BackJourneyTransform
+import unnamed.Bid
+import unnamed.DrawerMediatorService
+import unnamed.DrawerState
+import unnamed.ErrorJourneyTransform
+import unnamed.FeatureFlagManager
+import unnamed.FirestoreConfigClient
+import unnamed.FlowScopeProvider
+import unnamed.IntentFlowPresenter
+import unnamed.IntentFlowService
+import unnamed.IntentNavigation
+import unnamed.IntentStateSource
+import unnamed.IntentStore
+import unnamed.IntentTracker
+import unnamed.Journey
+import unnamed.JourneyStateSource
+import unnamed.ListStack
+import unnamed.MutableStack
+import unnamed.NavigationService
+import unnamed.OrderStore
+import unnamed.OrderTracker
+import unnamed.PathRequest
+import unnamed.PaymentHistoryEntry
+import unnamed.PermissionManager
+import unnamed.Place
+import unnamed.PriceEstimate
+import unnamed.PriceHandler
+import unnamed.PromotionService
+import unnamed.ResetJourneyTransform
+import unnamed.RestoreJourneyTransform
+import unnamed.RideHailingManager
+import unnamed.ScreenStateService
+import unnamed.booleanDataStoreProperty
+import unnamed.toStateFlow
+
+/**
+ * Intent screen service. It exposes store, presenter and tracker state as StateFlows and keeps its
+ * own navigation stack. Every binding started in init runs in the supplied scope, so it stops when
+ * that scope is cancelled.
+ */
+class IntentFlowServiceImpl(
+    val context: Context,
+    val intentState: IntentStateSource,
+    val intentFlowPresenter: IntentFlowPresenter,
+    val intentStore: IntentStore,
+    val orderStore: OrderStore,
+    val journeyStateSource: JourneyStateSource,
+    val priceHandler: PriceHandler,
+    val intentTracker: IntentTracker,
+    val rideHailingManager: RideHailingManager,
+    val intentNavigation: IntentNavigation,
+    val screenState: ScreenStateService,
+    val orderTracker: OrderTracker,
+    val flowScope: FlowScopeProvider,
+    val permissionManager: PermissionManager,
+    val featureFlagManager: FeatureFlagManager,
+    val promotionService: PromotionService,
+    val navigationService: NavigationService,
+    val drawerMediatorService: DrawerMediatorService,
+    val firestoreClient: FirestoreConfigClient,
+    val scope: CoroutineScope,
+) : IntentFlowService, CoroutineScope {
+
+    var pathRequest: PathRequest? = null
+    var isMapBound: Boolean = false
+    var isPathBound: Boolean = false
+
+    /**
+     * The stack starts at INITIAL_DESTINATIONS, and clearError resets it to the same list.
+     */
+    val navigationStack = NavigationStack<Destination>(INITIAL_DESTINATIONS)
+
+    val isStopOverFeatureUsed: DataStoreProperty<Boolean> by booleanDataStoreProperty("isStopOverFeatureUsed", false)
+
+    val isPriceEditorFeatureUsed: DataStoreProperty<Boolean> by booleanDataStoreProperty("isPriceEditorFeatureUsed", false)
+
+    /**
+     * The phase starts at FirstAnimation. The validation-phase binding, driven by stack changes,
+     * updates it afterwards.
+     */
+    val validationPhaseState = MutableStateFlow(ValidationPhase.FirstAnimation)
+    val mapReadyState = MutableStateFlow(false)
+    val coordinatesChangedState = MutableStateFlow(false)
+    val priceChangeFeedbackMessageState = MutableStateFlow<Any?>(null)
+
+    /**
+     * This block runs during construction, while the properties declared below it are still unset.
+     * The bind functions read only constructor parameters and the fields declared above this
+     * block.
+     */
+    init {
+        bindPath()
+        bindMapService()
+        bindCoordinatesChange()
+        bindPriceChangeFeedbackMessage()
+        bindValidationPhase()
+    }
+
+    override val journeyFlow: StateFlow<Journey<Place>> = orderStore.journeyFlow
+
+    override val selectedPaymentChoice: StateFlow<IntentPaymentChoice> = intentFlowPresenter.selectedPaymentChoice
+
+    override val displayState: StateFlow<DataState<Place>> = screenState.displayState
+
+    override val paymentHistory: StateFlow<List<PaymentHistoryEntry>> = orderStore.paymentHistory
+
+    override val isPaymentInProgress: StateFlow<Boolean> = intentFlowPresenter.isPaymentInProgress
+
+    override val stripeState: StateFlow<StripeState> = intentFlowPresenter.stripeState
+
+    override val priceEditorState: StateFlow<PriceEditorState> = intentTracker.priceEditorState
+
+    override val isPriceValidated: StateFlow<Boolean> = intentTracker.isPriceValidated
+
+    override val isAutoAcceptEnabled: StateFlow<Boolean> = intentTracker.isAutoAcceptEnabled
+
+    /**
+     * The first value is 5 until both the selected card and the remote threshold have emitted.
+     */
+    override val autoAcceptEtaThresholdInMinutesFlow: StateFlow<Int> = combine(
+        intentFlowPresenter.selectedCardId,
+        firestoreClient.observe(ConfigKeys.autoAcceptEtaThreshold()),
+        IntentFlowServiceImplAutoAcceptEtaThresholdInMinutesFlowClosure(),
+    ).toStateFlow(this, 5)
+
+    override val validationPhase: StateFlow<ValidationPhase> = validationPhaseState
+
+    override val isMapReady: StateFlow<Boolean> = mapReadyState
+
+    override val hasCoordinatesChanged: StateFlow<Boolean> = coordinatesChangedState
+
+    override val priceChangeFeedbackMessage: StateFlow<Any?> = priceChangeFeedbackMessageState
+
+    override val bids: StateFlow<DataState<List<Bid>>> = promotionService.bids
+
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+
+    /**
+     * Combines six sources, so the closure runs again whenever any of them emits. bids is passed
+     * through distinctUntilChanged, so an equal bid list does not run the path logic again.
+     */
+    private fun bindPath() {
+        val rideHailingFlow = RideHailingMappedFlow(rideHailingManager.rideHailingState, 1)
+        val isEditingPlace = intentStore.isEditingPlace
+        val state = intentState.state
+        val journeyState = journeyStateSource.journeyState
+        val bidsFlow = IntentMappedFlow(promotionService.bids, 0).distinctUntilChanged()
+        val navigationState = navigationService.navigationState
+        val flows = listOf(rideHailingFlow, isEditingPlace, state, journeyState, bidsFlow, navigationState)
+            .toList()
+            .toTypedArray()
+        FlowsCombineInlinedCombineClosure(flows, IntentFlowServiceImplBindPathClosure2(this)).launchIn(this)
+    }
+
+    private fun bindMapService() {
+        ActionFlow(navigationStack, IntentFlowServiceImplBindMapServiceClosure(this), 2).launchIn(this)
+    }
+
+    private fun bindCoordinatesChange() {
+        // The first emission is the current journey, only later ones are changes.
+        val coordinates = IntentFlowServiceImplBindCoordinatesChangeInlinedMapClosure(intentStore.journeyFlow)
+            .distinctUntilChanged()
+            .drop(1)
+        // drop(1) means the closure sees only real coordinate changes, never the journey that was
+        // present at subscription.
+        ActionFlow(coordinates, IntentFlowServiceImplBindCoordinatesChangeClosure2(this), 2).launchIn(this)
+    }
+
+    private fun bindPriceChangeFeedbackMessage() {
+        val priceFlow = ServiceMappedFlow(intentFlowPresenter.priceEstimate, 1)
+        val prices = FilteredServiceFlow(priceFlow, 2).distinctUntilChanged()
+        // Keeps the previous and the current price together.
+        val priceHistory = FlowKt_TransformRunningFoldInlinedUnsafeFlowClosure(
+            Pair(null, null),
+            prices,
+            IntentFlowServiceImplBindPriceChangeFeedbackMessageClosure3()
+        )
+        val destinationFlow = MappedServiceFlow(navigationStack, 1)
+        // drop(1) skips the first combined value, which reflects only the current state. Only
+        // later changes produce a feedback message.
+        val feedback = combine(priceHistory, destinationFlow, IntentFlowServiceImplBindPriceChangeFeedbackMessageClosure5())
+            .distinctUntilChanged()
+            .drop(1)
+        ActionFlow(feedback, IntentFlowServiceImplBindPriceChangeFeedbackMessageClosure6(this), 2).launchIn(this)
+    }
+
+    private fun bindValidationPhase() {
+        // distinctUntilChanged stops a push or pop that leaves this mapped value the same from
+        // running the phase update.
+        val destinationFlow = IntentStackMappedFlow(navigationStack, 0).distinctUntilChanged()
+        ActionFlow(destinationFlow, IntentFlowServiceImplBindValidationPhaseClosure2(this), 2).launchIn(this)
+    }
+
+    override suspend fun orderToggleAutoAccept(): Result<Unit> {
+        return intentTracker.orderToggleAutoAccept()
+    }
+
+    override val selectedCardId: StateFlow<String>
+        get() = intentFlowPresenter.selectedCardId
+
+    override fun dismissSheet() {
+        intentTracker.dismissSheet()
+    }
+
+    override suspend fun acceptBid(bid: Bid): Result<Unit> {
+        return promotionService.acceptBid(bid)
+    }
+
+    override suspend fun confirmPayment() {
+        intentStore.confirmPayment()
+    }
+
+    override fun setProcessing(isProcessing: Boolean) {
+        intentTracker.setProcessing(isProcessing)
+    }
+
+    override fun confirmCustomPaymentMethod(
+        customPaymentMethod: PaymentSheet.CustomPaymentMethod,
+        billingDetails: PaymentMethod.BillingDetails
+    ) {
+        intentFlowPresenter.confirmCustomPaymentMethod(customPaymentMethod, billingDetails)
+    }
+
+    /**
+     * Dismisses payment, clears the journey error, then returns navigation to Home, in that order.
+     */
+    override fun clearError() {
+        intentFlowPresenter.dismissPayment()
+        intentStore.updateJourney(ErrorJourneyTransform(20))
+        navigationStack.reset(INITIAL_DESTINATIONS)
+    }
+
+    override fun markPriceEditorFeatureUsed() {
+        isPriceEditorFeatureUsed.update(true)
+    }
+
+    override fun resetJourney() {
+        intentStore.updateJourney(ResetJourneyTransform(14))
+    }
+
+    /**
+     * Each read builds a new StateFlow in this scope. Its first value uses the current editor
+     * state and flag: true only when the price is Editable, not edited, and the feature is not yet
+     * marked used.
+     */
+    override val shouldShowPriceEditorTooltipFlow: StateFlow<Boolean>
+        get() {
+            val property = isPriceEditorFeatureUsed
+            val flow = combine(property, priceEditorState, IntentFlowServiceImplShouldShowPriceEditorTooltipFlowClosure())
+            val editable = priceEditorState.value as? PriceEditorState.Editable
+            val initialValue = editable != null && !editable.isEdited && !isPriceEditorFeatureUsed.currentValue()
+            return flow.toStateFlow(this, initialValue)
+        }
+
+    /**
+     * Each read creates a new StateFlow. Its first value is true only when the journey has no
+     * stop-overs and the stop-over feature is not marked used.
+     */
+    override val shouldShowStopOverTooltipFlow: StateFlow<Boolean>
+        get() {
+            val property = isStopOverFeatureUsed
+            return combine(property, journeyFlow, IntentFlowServiceImplShouldShowStopOverTooltipFlowClosure())
+                .toStateFlow(this, currentJourney().stopOvers.isEmpty() && !isStopOverFeatureUsed.currentValue())
+        }
+
+    override fun markStopOverFeatureUsed() {
+        isStopOverFeatureUsed.update(true)
+    }
+
+    override fun openPriceEditor() {
+        navigationStack.push(Destination.PriceEditor)
+    }
+
+    override val destinations: StateFlow<List<Destination>>
+        get() = navigationStack
+
+    override fun currentRideId(): String? {
+        return rideHailingManager.rideHailingState.value?.rideId
+    }
+
+    /**
+     * Back does nothing on the root and terminal screens, and does nothing on an empty stack.
+     * Overlay screens are popped. A stop-over edit is undone through the journey, and payment is
+     * dismissed instead of popped.
+     */
+    override fun navigateBack() {
+        when (navigationStack.value.lastOrNull()) {
+            null,
+            is Destination.Home,
+            is Destination.Confirmed,
+            is Destination.Offers,
+            is Destination.Validation,
+            is Destination.Searching -> Unit
+            is Destination.Overview,
+            is Destination.PlaceEditor,
+            is Destination.PriceEditor -> navigationStack.pop()
+            is Destination.StopOverEditor -> intentStore.updateJourney(BackJourneyTransform(28))
+            is Destination.Payment -> intentFlowPresenter.dismissPayment()
+        }
+    }
+
+    /**
+     * Replaces the top entry rather than pushing, so back from Offers does not return to the
+     * previous screen.
+     */
+    override fun showOffers() {
+        navigationStack.replaceTop(Destination.Offers)
+        navigationService.resetNavigation()
+    }
+
+    override val rideHailingState: StateFlow<RideHailingState>
+        get() = rideHailingManager.rideHailingState
+
+    /**
+     * Tracks each journey point before confirming, so tracking runs even if the confirmation
+     * fails.
+     */
+    override suspend fun confirmIntent(): Result<Unit> {
+        for (point in intentStore.currentJourney().points) {
+            orderTracker.trackPlace(point.place)
+        }
+        return priceHandler.confirmIntent()
+    }
+
+    override val locationPermissionState: StateFlow<PermissionState>
+        get() = permissionManager.permissionState(Permission.Location)
+
+    override fun onCardIdSelected(id: String) {
+        intentFlowPresenter.onCardIdSelected(id)
+    }
+
+    /**
+     * The first value allows adding a stop-over while there are fewer than 3, so the limit is 3
+     * stop-overs.
+     */
+    override val canAddStopOverFlow: StateFlow<Boolean>
+        get() = journeyFlow.mapLatest(IntentFlowServiceImplCanAddStopOverFlowClosure())
+            .toStateFlow(this, currentJourney().stopOvers.size < 3)
+
+    override fun openOverview() {
+        navigationStack.push(Destination.Overview)
+    }
+
+    override fun openPaymentSheet() {
+        intentFlowPresenter.openPaymentSheet()
+    }
+
+    override fun onPaymentOptionSelected(option: com.stripe.android.paymentsheet.model.a) {
+        intentFlowPresenter.onPaymentOptionSelected(option)
+    }
+
+    override fun openPlaceEditor(field: AddressField) {
+        navigationStack.push(Destination.PlaceEditor(field))
+    }
+
+    override fun onPaymentSheetCreated(paymentSheet: PaymentSheet.b) {
+        intentFlowPresenter.onPaymentSheetCreated(paymentSheet)
+    }
+
+    override fun restoreJourney() {
+        intentStore.updateJourney(RestoreJourneyTransform(23))
+    }
+
+    override fun currentJourney(): Journey<Place> {
+        return orderStore.journeyFlow.value
+    }
+
+    override fun closePaymentSheet() {
+        intentFlowPresenter.closePaymentSheet()
+    }
+
+    override fun refreshPaymentMethods() {
+        intentFlowPresenter.refreshPaymentMethods()
+    }
+
+    override suspend fun validatePrice(): Result<Unit> {
+        return intentTracker.validatePrice()
+    }
+
+    override val drawerState: StateFlow<DrawerState>
+        get() = drawerMediatorService.drawerState
+
+    override suspend fun refuseBid(bid: Bid): Result<Unit> {
+        return promotionService.refuseBid(bid)
+    }
+
+    override fun onPaymentSheetResult(result: PaymentSheetResult) {
+        intentFlowPresenter.onPaymentSheetResult(result)
+    }
+
+    override val priceEstimate: StateFlow<PriceEstimate>
+        get() = intentFlowPresenter.priceEstimate
+
+    override fun setScreenActive(isActive: Boolean) {
+        screenState.setScreenActive(isActive)
+    }
+
+    override fun onPaymentMethodChanged(choice: IntentPaymentChoice) {
+        intentFlowPresenter.onPaymentMethodChanged(choice)
+    }
+
+    override fun currentPlace(): Place {
+        return intentStore.currentPlace()
+    }
+
+    /**
+     * The journey is updated first, because the editing flag checked below reflects that update.
+     */
+    override fun updateJourney(function: (Journey<Place>) -> Journey<Place>) {
+        val intentStore = this.intentStore
+        intentStore.updateJourney(function)
+        val navigationStack = navigationStack
+        // Once no place is being edited anymore, the place editor gives way to the overview.
+        if (navigationStack.value.lastOrNull() is Destination.PlaceEditor && !intentStore.isEditingPlace.value) {
+            val stack = navigationStack.stack
+            // The swap is done on a copy and published in one onUpdate call, so observers never
+            // see the stack without the PlaceEditor replaced by Overview.
+            val updated: MutableStack<Destination> = ListStack(stack.value)
+            updated.pop()
+            updated.push(Destination.Overview)
+            navigationStack.onUpdate(updated)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val INITIAL_DESTINATIONS: List<Destination> = listOf(Destination.Home)
+    }
+}

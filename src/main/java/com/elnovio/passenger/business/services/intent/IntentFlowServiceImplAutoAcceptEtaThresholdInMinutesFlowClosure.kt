@@ -1,0 +1,20 @@
+package com.elnovio.passenger.business.services.intent
+
+import com.elnovio.passenger.business.model.Mode
+import com.elnovio.passenger.business.model.etaFor
+
+/**
+ * Returns the ETA, in minutes, found for the given trigram and mode.
+ */
+internal class IntentFlowServiceImplAutoAcceptEtaThresholdInMinutesFlowClosure : suspend (String, Mode) -> Int {
+
+    override suspend fun invoke(byTrigram: String, mode: Mode): Int {
+        val eta = etaFor(mode, byTrigram)
+
+        val etaInSeconds = eta.etaSeconds
+
+        // Integer division truncates toward zero, so 119 seconds gives 1 and anything under 60
+        // seconds gives 0.
+        return etaInSeconds / 60
+    }
+}

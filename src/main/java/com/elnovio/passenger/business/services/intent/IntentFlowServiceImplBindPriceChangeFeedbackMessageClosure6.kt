@@ -1,0 +1,50 @@
+package com.elnovio.passenger.business.services.intent
+
+import com.elnovio.R
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.PaymentMethodDetail
+import com.elnovio.common.business.services.FeedbackMessage
+
+class IntentFlowServiceImplBindPriceChangeFeedbackMessageClosure6(private val service: IntentFlowServiceImpl) : suspend (
+    Pair<Pair<List<PaymentMethodDetail>?, List<PaymentMethodDetail>?>, Destination?>
+) -> Unit {
+
+    override suspend fun invoke(
+        value: Pair<Pair<List<PaymentMethodDetail>?, List<PaymentMethodDetail>?>, Destination?>
+    ) {
+        val (methods, destination) = value
+        val (lastMethods, newMethods) = methods
+        // A null on either side means there is nothing to compare, so no message is shown.
+        if (lastMethods !== null && newMethods !== null){
+            val before : List<Int> = lastMethods.map { it.id }
+            val after : List<Int> = newMethods.map { it.id }
+            // Compares ids in order, so a reordering of the same methods also counts as a change.
+            if (before != after) {
+                val banner = service.configRepository.current().suppressPriceUpdates.value
+                // When the config suppresses price updates, the change is ignored and
+                // newAddressPending stays as it is.
+                if (banner) return
+                when (destination) {
+                    Destination.Offers, Destination.PickupRefinement -> {
+                        val message =
+                            if (service.newAddressPending && destination == Destination.PickupRefinement) {
+                                R.string.intent_confirmPickup_newAddressPriceUpdate_snackbar
+                            } else {
+                                R.string.intent_confirmPickup_automatedPriceUpdate_snackbar
+                            }
+                        service.feedbackMessages.post(
+                            FeedbackMessage.Normal(
+                                type = FeedbackMessage.Normal.Type.Info, message = service.resources.getString(
+                                    message
+                                )
+                            )
+                        )
+                        // Cleared only after a message is posted, so the pending flag lasts until
+                        // the next shown change on Offers or PickupRefinement.
+                        service.newAddressPending = false
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+}

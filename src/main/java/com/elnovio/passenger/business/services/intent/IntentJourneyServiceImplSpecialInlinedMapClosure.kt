@@ -1,0 +1,16 @@
+package com.elnovio.passenger.business.services.intent
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.Flow2
+import unnamed.FlowCollector
+import unnamed.Slots
+import unnamed.SnappedAddress
+
+class IntentJourneyServiceImplSpecialInlinedMapClosure(val source: MutableStateFlow<Slots<SnappedAddress>>) : Flow2<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        // Each collection wraps its collector afresh, so every collector gets one validity flag
+        // per slot update.
+        val specialInlinedMapCollector = SpecialInlinedMapCollector(collector)
+        source.collect(specialInlinedMapCollector)
+    }
+}

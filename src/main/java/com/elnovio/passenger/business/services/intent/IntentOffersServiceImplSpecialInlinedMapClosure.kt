@@ -1,0 +1,14 @@
+package com.elnovio.passenger.business.services.intent
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.StringWrapper
+
+class IntentOffersServiceImplSpecialInlinedMapClosure(
+    private val source: Flow<StringWrapper?>
+) : Flow<String?> {
+    /**
+     * Each collect starts a fresh collection of source; no values are cached between collectors.
+     */
+    override suspend fun collect(collector: FlowCollector<String?>) = source.collect(SpecialMapCollector(collector))
+}

@@ -1,0 +1,18 @@
+package com.elnovio.passenger.business.services.intent
+
+import address.Address
+
+internal class IntentPropertiesServiceImplBindIntentDropOffUpdateClosure2(
+    private val impl: IntentPropertiesServiceImpl,
+) : suspend (Address?) -> Result<Unit> {
+    /**
+     * A null drop-off address removes the drop-off from the intent instead of updating it.
+     */
+    override suspend fun invoke(address: Address?): Result<Unit> {
+        val intentUpdateService = impl.intentUpdateService
+        return when (address) {
+            null -> intentUpdateService.removeDropOff()
+            else -> intentUpdateService.updateDropOff(address = address)
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package com.elnovio.passenger.business.services.intent
+
+import com.elnovio.common.business.extension.StripePaymentException
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.DuplicateIntentDto
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
+import com.elnovio.common.business.services.session.CodeVerificationResult
+import com.elnovio.common.business.services.zendesk.HelpContext
+import com.elnovio.common.business.util.navigation.NavigationPath
+import com.elnovio.common.business.util.state.MappedFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AuthStep
+import unnamed.CoroutineScope
+import unnamed.DuplicateIntentService
+import unnamed.FlowCoordinator
+import unnamed.IntentValidationFailureFlowService
+import unnamed.Logger
+import unnamed.PhoneNumberService
+import unnamed.RideHailingRepository
+import unnamed.StripePaymentService
+import unnamed.UpdateUserRequestDto
+import unnamed.UserDto
+import unnamed.UserService
+import unnamed.ValueFlow
+import unnamed.ZendeskService
+
+internal class IntentValidationFailureFlowServiceImpl(
+    private val scope: CoroutineScope,
+    private val userService: UserService,
+    private val rideHailingRepository: RideHailingRepository,
+    private val flowCoordinator: FlowCoordinator,
+    private val duplicateIntentService: DuplicateIntentService,
+    private val phoneNumberService: PhoneNumberService,
+    private val zendeskService: ZendeskService,
+    private val stripeService: StripePaymentService
+) : IntentValidationFailureFlowService, CoroutineScope by scope {
+    private val navigationStack = NavigationPath<Prompt>(emptyList())
+
+    init {
+        // Observe the ride-hailing state for as long as this service's scope lives
+        MappedFlow(rideHailingRepository.state, IntentValidationFailureFlowServiceImplBindClosure(this), 2).launchIn(this)
+    }
+
+    override fun navigationState(): ValueFlow<Prompt> = navigationStack
+    override fun popNavigation() {
+        navigationStack.pop()
+    }
+
+    override val phoneNumberState: ValueFlow<String> = phoneNumberService.phoneNumberState()
+    override suspend fun requestVerificationCode(): Result<Unit> = userService.requestVerificationCode()
+    override suspend fun verifyPhoneNumber(phoneNumber: String): CodeVerificationResult =
+        userService.verifyPhoneNumber(phoneNumber).also {
+            // A verified number unblocks the failed intent, so the retry follows straight away.
+            if (it is CodeVerificationResult.Success) acknowledgeValidationFailure()
+        }
+
+    override fun getUser(): UserDto = userService.user
+    override fun close() {
+        navigationStack.clear()
+        flowCoordinator.finish()
+    }
+
+    override fun changeStripePaymentMethod() {
+        // An active ride must not be duplicated or cancelled, so the prompt is only dismissed.
+        if (rideHailingRepository.state.value?.isActive() == true) {
+            navigationStack.clear()
+            return
+        }
+        // Only a Failed intent can be duplicated; for any other state the prompt is closed, and
+        // the follow-up step runs on the main dispatcher after the close animation.
+        if (rideHailingRepository.state.value?.intentAndOffers?.intent?.state != Intent.State.Failed) {
+            navigationStack.clear()
+            launch {
+                // Waits ANIM_DELAY (300 ms) so the cleared prompt can animate out before the next
+                // step starts.
+                delay(ANIM_DELAY)
+                withContext(
+                    Dispatchers.Main,
+                    IntentValidationFailureFlowServiceImplChangeStripePaymentMethodClosure1x1(this@IntentValidationFailureFlowServiceImpl),
+                )
+            }
+        } else {
+            // Flag the payment-method change before cancelling and duplicating, so Stripe state is
+            // already marked when the duplicate request runs.
+            stripeService.setChangingPaymentMethod(true)
+            // Read the payment intent id before launching, so the coroutine cancels the intent
+            // that was current at tap time even if the Stripe state changes before it runs.
+            val piToCancel = stripeService.state.value?.paymentIntent?.id
+            launch { stripeService.cancel(piToCancel) }
+            acknowledgeValidationFailure()
+        }
+    }
+
+    override fun setPhoneNumberState(phoneNumberState: String): Unit = phoneNumberService.setNumber(phoneNumberState)
+    override fun selectCountryCode(countryCode: String) {
+        phoneNumberService.setCountryCode(countryCode)
+        popNavigation()
+    }
+
+    override fun selectCountry(): Unit = navigationStack.replaceWith(Prompt.SelectCountry)
+    override fun acknowledgeValidationFailure() {
+        navigationStack.clear()
+        // With no intent in the state there is nothing to retry, so the whole flow ends; a
+        // non-Failed intent just closes the prompt and the flow stays open.
+        val intent = rideHailingRepository.state.value?.intentAndOffers?.intent ?: return flowCoordinator.finish()
+        if (intent.state != Intent.State.Failed) return
+
+        launch {
+            // Duplication failures are logged and swallowed, leaving the user on the cleared stack
+            // without a retry.
+            try {
+                duplicateIntentService.duplicate(intent.id, DuplicateIntentDto.DuplicationReason.IntentValidationFailed)
+            } catch (e: Exception) {
+                Logger.e(e, "Failed to duplicate intent from validation failure")
+            }
+        }
+    }
+
+    override fun openSupport(issueType: AuthStep) {
+        // Built from the service's stored country values, not from the number the user is
+        // currently typing.
+        val phone = "+${phoneNumberService.countryCode}${phoneNumberService.countryNumber}"
+        zendeskService.open(when (issueType) {
+            is AuthStep.Login -> HelpContext.Issue.LoginIssue(phone)
+            is AuthStep.PhoneVerificationCode -> HelpContext.Issue.VerificationCodeIssue(phone)
+            is AuthStep.PasswordRecoveryEmail -> HelpContext.Issue.PasswordRecoveryIssue(phone)
+        })
+    }
+
+    override fun showProblem(): Unit = navigationStack.replaceWith(Prompt.Problem)
+    override fun showMissingPhoneNumberForm(): Unit = navigationStack.replaceWith(Prompt.MissingPhoneNumberForm)
+    override fun showMissingEmailForm(): Unit = navigationStack.replaceWith(Prompt.MissingEmailForm)
+
+    override fun dismissStripePaymentError() {
+        if (rideHailingRepository.state.value?.isActive() == true) {
+            navigationStack.clear()
+        } else {
+            // Same cancel-then-duplicate order as changing the payment method, minus the
+            // payment-method flag.
+            val piToCancel = stripeService.state.value?.paymentIntent?.id
+            launch { stripeService.cancel(piToCancel) }
+            acknowledgeValidationFailure()
+        }
+    }
+
+    override fun showStripePaymentError(exception: StripePaymentException) = navigationStack.replaceWith(
+        Prompt.StripePaymentErrorDialog(exception),
+    )
+
+    override suspend fun confirmEmail(email: String): Result<Unit> = userService.updateUser(UpdateUserRequestDto(email = email))
+        .also {
+            if (it.isSuccess) acknowledgeValidationFailure()
+        }
+
+    override suspend fun confirmPhoneNumber(national: String, countryCode: String, countryNumber: String): Result<Unit> {
+        // Spaces are stripped from the national part, e.g. countryNumber "33" and national "6 12
+        // 34 56 78" give "+33612345678".
+        val mobilePhone = "+$countryNumber${national.replace(" ", "").trim()}"
+        val result = userService.updateUser(UpdateUserRequestDto(mobilePhone, countryCode, countryNumber))
+        // The verification-code prompt is pushed, not swapped in, so popNavigation returns to the
+        // phone form.
+        if (result.isSuccess) navigationStack.push(Prompt.VerificationCode)
+        return result
+    }
+
+    companion object {
+        private const val ANIM_DELAY = 300L
+    }
+}

@@ -1,0 +1,14 @@
+package com.elnovio.passenger.business.services.intent
+
+import com.elnovio.common.business.util.navigation.NavigationStep
+
+/**
+ * Navigation steps reached when intent validation fails, one per missing or failing requirement.
+ */
+enum class IntentValidationFailureStep : NavigationStep {
+    MissingEmail,
+    MissingPhoneNumber,
+    VerificationCode,
+    Problem,
+    SelectCountry
+}

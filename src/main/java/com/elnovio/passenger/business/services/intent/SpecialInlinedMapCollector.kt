@@ -1,0 +1,15 @@
+package com.elnovio.passenger.business.services.intent
+
+import unnamed.FlowCollector
+import unnamed.Slots
+import unnamed.SnappedAddress
+
+class SpecialInlinedMapCollector<T>(val downstream: FlowCollector<Boolean>) :
+    FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // The cast is unchecked, so a value that is not a Slots fails here at emit time.
+        val b = (value as Slots<SnappedAddress>).isSlotsValid
+        downstream.emit(b)
+    }
+}

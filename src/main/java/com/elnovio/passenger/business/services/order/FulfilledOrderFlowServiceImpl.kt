@@ -1,0 +1,104 @@
+package com.elnovio.passenger.business.services.order
+
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
+import com.elnovio.common.business.util.navigation.NavigationPath
+import com.elnovio.passenger.business.services.FilterFlow
+import com.elnovio.passenger.business.services.rideHailing.RideHailingState
+import com.elnovio.shared.common.business.service.DataStoreProperty
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import unnamed.BehaviorReporter
+import unnamed.ErrorLogger
+import unnamed.FeedbackFlowService
+import unnamed.OrderIdsManager
+import unnamed.OrderRepository
+import unnamed.RideHailingRepository
+import unnamed.RideHailingStepsRepository
+import unnamed.booleanFlag
+
+/**
+ * Drives the end-of-order feedback steps and resets order ids once the fulfilled order is
+ * acknowledged.
+ */
+internal class FulfilledOrderFlowServiceImpl(
+    private val rideHailingRepository: RideHailingRepository,
+    private val orderRepository: OrderRepository,
+    private val orderIdsManager: OrderIdsManager,
+    private val feedbackFlowService: FeedbackFlowService,
+    private val behaviorReporter: BehaviorReporter,
+    private val scope: CoroutineScope,
+) : RideHailingStepsRepository, CoroutineScope by scope {
+
+    /**
+     * Persisted flag, so it survives the app being killed between validation and the id reset.
+     */
+    private val paymentFeedbackValidated: DataStoreProperty<Boolean> by booleanFlag(
+        "order-end-flow-service.payment-feedback-validated",
+        false,
+    )
+
+    private val fulfilledSteps = NavigationPath<FulfilledOrderStep>(emptyList())
+
+    init {
+        // Finding the flag already true at start means the previous run validated feedback but
+        // never finished; ids are reset right away.
+        if (paymentFeedbackValidated.getData()) {
+            ErrorLogger.warn("App was killed during end of order animation: resetting Ids")
+            orderIdsManager.reset()
+        }
+
+        // Runs in the injected scope and stops when that scope is cancelled; bound through
+        // FulfilledOrderFlowServiceImplBindClosure on every change of the three sources.
+        combine(
+            FilterFlow(rideHailingRepository.rideHailingState, 1),
+            paymentFeedbackValidated,
+            feedbackFlowService.getStepNavigation(),
+            FulfilledOrderFlowServiceImplBindClosure(this),
+        ).launchIn(this)
+    }
+
+    override val steps = fulfilledSteps
+
+    override val rideHailingState: StateFlow<RideHailingState?>
+        get() = rideHailingRepository.rideHailingState
+
+    override fun loadSteps() {
+        feedbackFlowService.close()
+    }
+
+    override fun refresh() {
+        feedbackFlowService.openFeedbackStep()
+    }
+
+    override fun saveSteps(feedback: List<String>) {
+        // With no trip id the report is skipped and logged, but the flow still closes and the flag
+        // is set below.
+        rideHailingRepository.rideHailingState.value?.trip?.id?.let { tripId ->
+            behaviorReporter.report(
+                tripId = tripId,
+                tripBehaviorFeedback = feedback,
+            )
+        } ?: ErrorLogger.info("Skipping behavior report submission: missing trip id")
+        feedbackFlowService.close()
+        // Set after closing feedback so the combined flow sees the closed navigation along with
+        // the flag.
+        paymentFeedbackValidated.updateData(true)
+    }
+
+    override fun clear() {
+        paymentFeedbackValidated.updateData(true)
+    }
+
+    override fun retry() {
+        // User acknowledge fulfilled order
+        val order = orderRepository.refreshableOrder.value.getOrNull()
+        // Ids are reset only when the order is known to be Fulfilled; a missing or failed order
+        // leaves them as they are.
+        if (order?.state == Order.State.Fulfilled) {
+            ErrorLogger.debug("Acknowledged fulfilled order")
+            orderIdsManager.reset()
+        }
+    }
+}

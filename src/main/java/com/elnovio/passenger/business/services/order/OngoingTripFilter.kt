@@ -1,0 +1,17 @@
+package com.elnovio.passenger.business.services.order
+
+import com.elnovio.passenger.business.services.rideHailing.RideHailingState
+import kotlinx.coroutines.flow.FlowCollector
+
+class OngoingTripFilter(
+val downstream: FlowCollector<RideHailingState>,
+) : FlowCollector<RideHailingState> {
+override suspend fun emit(value: RideHailingState) {
+// Only OngoingTrip states reach downstream; every other state is dropped without emitting
+// anything.
+when (value) {
+is RideHailingState.OngoingTrip -> downstream.emit(value)
+else -> {}
+}
+}
+}

@@ -1,0 +1,373 @@
+package com.elnovio.passenger.business.services.order
+
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.DuplicateIntentDto
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
+import com.elnovio.common.business.services.MappedFlow
+import com.elnovio.common.business.services.MappedFlow3
+import com.elnovio.common.business.services.zendesk.HelpContext
+import com.elnovio.common.business.util.combine
+import com.elnovio.common.business.util.navigation.NavigationPath
+import com.elnovio.passenger.business.services.FilterFlow
+import com.elnovio.passenger.business.services.rideHailing.RideHailingState
+import com.elnovio.shared.common.business.service.DataStoreProperty
+import com.elnovio.shared.common.business.service.dataStoreOpt
+import unnamed.ApproachingSource
+import unnamed.DriverLocationSource
+import unnamed.DriverPhoneRepository
+import unnamed.DuplicateIntentApi
+import unnamed.GeofenceSource
+import unnamed.IntentTracker
+import unnamed.Logger
+import unnamed.OrderFlowService
+import unnamed.SupportTicketLauncher
+import unnamed.TripStateProvider
+import unnamed.dataStore
+import unnamed.isAutomatic
+import unnamed.toTypeName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+
+class OrderFlowServiceImpl(
+    private val scope: CoroutineScope,
+    private val tripStateProvider: TripStateProvider,
+    private val intentTracker: IntentTracker,
+    private val duplicateIntentApi: DuplicateIntentApi,
+    private val driverLocationSource: DriverLocationSource,
+    private val geofenceSource: GeofenceSource,
+    private val supportTicketLauncher: SupportTicketLauncher,
+    private val approachingSource: ApproachingSource,
+    private val driverPhoneRepository: DriverPhoneRepository,
+) : OrderFlowService,
+    CoroutineScope by scope {
+
+    // ---- Tracked IDs (persisted to DataStore) ----
+
+    data class AcknowledgedIds(
+        val matchedOrderId: String?,
+        val driverWaitingAtPickupOrderId: String?,
+        val driverWaitingThresholdReachedOrderId: String?,
+        val userCancelledTripIds: Set<String>,
+    )
+
+    /**
+     * Each property holds a single order ID, so acknowledging a new order overwrites the previous
+     * one.
+     */
+    private val lastAcknowledgedMatchOrderId: DataStoreProperty<String> by dataStoreOpt(
+        "order-flow-service.acknowledged-match-order-id"
+    )
+
+    private val lastAcknowledgedDriverWaitingAtPickupOrderId: DataStoreProperty<String> by dataStoreOpt(
+        "order-flow-service.acknowledged-driver-waiting-at-pickup-order-id"
+    )
+
+    private val lastAcknowledgedDriverWaitingThresholdReachedOrderId: DataStoreProperty<String> by dataStoreOpt(
+        "order-flow-service.acknowledged-driver-waiting-threshold-reached-order-id"
+    )
+
+    private val acknowledgedUserCancelledTrips: DataStoreProperty<Set<String>> by dataStore(
+        "order-flow-service.acknowledged-user-cancelled-trip-ids",
+        emptySet()
+    )
+
+    /**
+     * Order steps shown to the passenger; the last one is on top.
+     */
+    private val orderStepNavigation = NavigationPath<OrderStep>(emptyList())
+    private val outsideGeofenceFlag = MutableStateFlow(false)
+    private val tripChatFlag = MutableStateFlow(false)
+    private val priceChangeStep = MutableStateFlow<OrderStep?>(null)
+
+    /**
+     * Emits once all four stored values have emitted, then again whenever any one of them changes.
+     */
+    private val acknowledgedIdsFlow: Flow<AcknowledgedIds> = combine(
+        lastAcknowledgedMatchOrderId,
+        lastAcknowledgedDriverWaitingAtPickupOrderId,
+        lastAcknowledgedDriverWaitingThresholdReachedOrderId,
+        acknowledgedUserCancelledTrips,
+    ) { matchedOrderId, waitingAtPickupOrderId, thresholdReachedOrderId, userCancelledTripIds ->
+        AcknowledgedIds(matchedOrderId, waitingAtPickupOrderId, thresholdReachedOrderId, userCancelledTripIds)
+    }
+
+    /**
+     * The bindings start collecting in this scope at construction, and they run until the scope is
+     * cancelled.
+     */
+    init {
+        bindPath()
+        bindDriverApproachingAnimation()
+        bindUserCancelledTripIdsReset()
+        bindOutsideGeofence()
+        bindDuplicateUserCancelledOrder()
+        bindRecoverFromFailedOrderWithoutContext()
+    }
+
+    override val orderStep: StateFlow<List<OrderStep>> = orderStepNavigation
+
+    /**
+     * Events are not replayed. A collector that subscribes late misses the steps emitted before
+     * it.
+     */
+    private val mutableEvents = MutableSharedFlow<OrderStep>(extraBufferCapacity = 1)
+    override val events = mutableEvents
+
+    /**
+     * Only the overlay currently on top is cleared. If the chat sits above the geofence overlay,
+     * the geofence flag stays true.
+     */
+    override fun resetOverlayFlags() {
+        when (orderStepNavigation.value.lastOrNull()) {
+            OrderStep.OutsideGeofence -> {
+                outsideGeofenceFlag.value = false
+            }
+            OrderStep.TripChat -> {
+                tripChatFlag.value = false
+            }
+            else -> Unit
+        }
+    }
+
+    override fun getTripState(): StateFlow<RideHailingState?> {
+        return tripStateProvider.get()
+    }
+
+    override fun setPriceChangeDialog(increase: Boolean) {
+        priceChangeStep.value =
+            if (increase)
+                OrderStep.PriceChangeRequesterIncreaseDialog
+            else
+                OrderStep.PriceChangeRequesterDecreaseDialog
+    }
+
+    override fun clearPriceChangeDialog() {
+        priceChangeStep.value = null
+    }
+
+    override suspend fun recoverFromFailedOrder() {
+        duplicateIntent(DuplicateIntentDto.DuplicationReason.OrderFailed)
+    }
+
+    override fun sendSupportTicket() {
+        val order = tripStateProvider.get().value?.order
+        val trip = tripStateProvider.get().value?.trip
+        val orderId = order?.id
+        val orderState = order?.state?.toTypeName()
+        // The support context uses fixed lowercase keys. A null trip state is passed on as null
+        // instead of a key.
+        val tripState = when (trip?.state) {
+            Trip.State.EnrouteToPickup -> "trip_enroutetopickup"
+            Trip.State.WaitingAtPickup -> "trip_waitingatpickup"
+            Trip.State.Enroute -> "trip_enroute"
+            Trip.State.WaitingAtStopOver -> "trip_waitingatstopover"
+            Trip.State.Cancelled -> "trip_cancelled"
+            Trip.State.Complete -> "trip_complete"
+            Trip.State.Stale -> "trip_stale"
+            null -> null
+        }
+        supportTicketLauncher.launch(HelpContext.Order(orderId, orderState, tripState))
+    }
+
+    override fun acknowledgeDriverWaitingAtPickup() {
+        // With no current order there is nothing to acknowledge, so the stored ID stays unchanged.
+        val orderId = tripStateProvider.get().value?.order?.id ?: return
+        lastAcknowledgedDriverWaitingAtPickupOrderId.publish(orderId)
+    }
+
+    override fun showTripChat() {
+        tripChatFlag.value = true
+    }
+
+    override suspend fun getDriverPhoneNumber(): Result<String> {
+       return driverPhoneRepository.fetchDriverPhoneNumber()
+    }
+
+    override fun showOutsideGeofence() {
+        outsideGeofenceFlag.value = true
+    }
+
+    override fun sendSupportContact() {
+            val order = tripStateProvider.get().value?.order
+            val orderId = order?.id
+
+            // This reads the trip state again instead of reusing the order above, so the two
+            // values may come from different emissions.
+            val phoneNumber = tripStateProvider.get().value?.order?.latestTripInfo?.phoneNumber
+            supportTicketLauncher.launch(
+                HelpContext.CancelledTrip(orderId, phoneNumber)
+            )
+    }
+
+    override fun acknowledgeThresholdReached() {
+        // Same rule as the waiting-at-pickup acknowledgement: this is skipped without an order.
+        val orderId = tripStateProvider.get().value?.order?.id ?: return
+        lastAcknowledgedDriverWaitingThresholdReachedOrderId.publish(orderId)
+    }
+
+    override fun refreshUserCancelledTrips() {
+        val trips = tripStateProvider.get().value
+            ?.trips
+            ?: return
+
+        val current = trips
+            .mapNotNull { trip ->
+                val actorIsAutomatic = trip.interruptionContext?.actor?.isAutomatic() ?: return@mapNotNull null
+                trip.id.takeIf { actorIsAutomatic }
+            }
+            .toSet()
+
+        // This replaces the whole persisted set instead of adding to it, so IDs of trips that are
+        // no longer listed drop out.
+        acknowledgedUserCancelledTrips.publish(current)
+    }
+
+    // ---- Internal helpers ----
+
+    suspend fun duplicateIntent(reason: DuplicateIntentDto.DuplicationReason) {
+        Logger.debug("OrderFlowService: duplicate intent, reason: $reason")
+        // Without an intent ID there is nothing to duplicate, so the intent flow is finished
+        // instead.
+        val intentId = tripStateProvider.get().value?.intentId ?: run {
+            intentTracker.finish()
+            return
+        }
+        // On any exception the intent flow is finished, so the passenger is not left waiting on a
+        // duplicate that will never come. The error is logged and not rethrown.
+        try {
+            duplicateIntentApi.duplicateIntent(intentId, reason)
+        } catch (e: Exception) {
+            intentTracker.finish()
+            Logger.error(e, "OrderFlowService: failed to duplicate intent ($reason)")
+        }
+    }
+
+    /**
+     * Any change in trip state, overlay flags, geofence, acknowledged IDs, approach state or price
+     * change rebuilds and replaces the whole step list.
+     */
+    private fun bindPath() {
+        combine(
+            FilterFlow(tripStateProvider.get(), 1),
+            tripChatFlag,
+            outsideGeofenceFlag,
+            geofenceSource.geofence,
+            acknowledgedIdsFlow,
+            approachingSource.approaching,
+            priceChangeStep,
+        ) { state, showTripChat, showOutsideGeofence, geofence, acknowledgedIds, approaching, priceChange ->
+            val path = state.orderSteps(geofence, acknowledgedIds, approaching).toMutableList()
+            // Overlays are stacked on top of the order steps
+            if (showOutsideGeofence) path += OrderStep.OutsideGeofence
+            // Order matters: the price change dialog goes on top of the chat, and the chat goes on
+            // top of the geofence overlay. For example, if all three are set, the list ends ...,
+            // OutsideGeofence, TripChat, price dialog.
+            if (showTripChat) path += OrderStep.TripChat
+            priceChange?.let { path += it }
+            orderStepNavigation.replace(path)
+        }.launchIn(this)
+    }
+
+    private fun bindDriverApproachingAnimation() {
+        val driverLocations = MappedFlow(driverLocationSource.location, this, 1)
+        // Driver location steps and trip-state steps go through one emitter, so
+        // distinctUntilChanged drops a step only when it repeats the step just emitted, whichever
+        // source it came from.
+        val tripStates = androidx.work.impl.constraints.b(FilterFlow(tripStateProvider.get(), 1), 1)
+        merge(driverLocations, MappedFlow3(tripStates, 4))
+            .distinctUntilChanged()
+            .onEach { step -> mutableEvents.tryEmit(step) }
+            .launchIn(this)
+    }
+
+    /**
+     * A null trip state clears the acknowledged trip IDs, so IDs from a previous ride cannot hide
+     * trips of the next one.
+     */
+    private fun bindUserCancelledTripIdsReset() {
+        tripStateProvider.get()
+            .filter { state -> state == null }
+            .onEach { acknowledgedUserCancelledTrips.publish(emptySet()) }
+            .launchIn(this)
+    }
+
+    /**
+     * Any change of trip state, including to or from no trip, dismisses the outside-geofence
+     * overlay. A repeat of the same state does not.
+     */
+    private fun bindOutsideGeofence() {
+        FilterFlow(tripStateProvider.get(), 1)
+            .map { state -> state.trip?.state }
+            .distinctUntilChanged()
+            .onEach { outsideGeofenceFlag.value = false }
+            .launchIn(this)
+    }
+
+    /**
+     * Each newly found unacknowledged trip causes one duplication request. distinctUntilChanged
+     * stops a repeat request while the same trip stays first and unacknowledged.
+     */
+    private fun bindDuplicateUserCancelledOrder() {
+        combine(
+            FilterFlow(tripStateProvider.get(), 1),
+            acknowledgedUserCancelledTrips,
+        ) { state, acknowledged ->
+            findUserCancelledTrip(state.trips.orEmpty(), acknowledged)
+        }
+            .distinctUntilChanged()
+            .onEach { trip ->
+                if (trip != null) {
+                    // Nothing here writes the trip ID to the acknowledged set. The trip stays a
+                    // candidate until refreshUserCancelledTrips or the null-state reset changes
+                    // that set.
+                    duplicateIntent(DuplicateIntentDto.DuplicationReason.TripCancelled)
+                }
+            }
+            .launchIn(this)
+    }
+
+    /**
+     * This fires on the change to a failed order without an interruption context, not on every
+     * state emission. A failed order that has a context is left to the trip-cancelled path.
+     */
+    private fun bindRecoverFromFailedOrderWithoutContext() {
+        FilterFlow(tripStateProvider.get(), 1)
+            .map { state ->
+                state.order?.state == Order.State.Failed && state.trip?.interruptionContext == null
+            }
+            .distinctUntilChanged()
+            .onEach { failed ->
+                if (failed) {
+                    recoverFromFailedOrder()
+                }
+            }
+            .launchIn(this)
+    }
+
+    /**
+     * Returns the first trip cancelled by the user that the passenger has not
+     * acknowledged yet.
+     */
+    private fun findUserCancelledTrip(
+        trips: List<Trip>,
+        acknowledged: Set<String>,
+    ): Trip? = trips
+        .sortedBy { it.createdAt }
+        .firstNotNullOfOrNull { trip ->
+            trip.interruptionContext
+                ?.let { ctx -> ctx.actor?.isAutomatic() }
+                ?.let { isAutomatic ->
+                    if (isAutomatic && trip.id !in acknowledged) trip else null
+                }
+        }
+}

@@ -1,0 +1,15 @@
+package com.elnovio.passenger.business.services.order
+
+import kotlinx.coroutines.flow.StateFlowImpl
+import unnamed.ValueCollector
+import unnamed.ValueFlow
+
+class OrderFlowServiceImplSpecialInlinedDataStoreOptDefaultClosure(
+  private val source: StateFlowImpl<*>,
+) : ValueFlow<String?> {
+  override suspend fun collect(collector: ValueCollector<String?>) {
+    // Each emitted map is reduced to the acknowledged match order id, so collectors see String or
+    // null.
+    source.collect(AcknowledgedMatchOrderIdCollector(collector))
+  }
+}

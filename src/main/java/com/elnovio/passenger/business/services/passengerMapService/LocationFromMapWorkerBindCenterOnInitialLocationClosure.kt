@@ -1,0 +1,20 @@
+package com.elnovio.passenger.business.services.passengerMapService
+
+import com.elnovio.common.business.services.CameraTarget
+
+/**
+ * Requests the camera to center on the coordinates of [MapCenterTracker.initialLocation].
+ */
+internal class LocationFromMapWorkerBindCenterOnInitialLocationClosure(
+    private val tracker: MapCenterTracker,
+) : suspend (Unit) -> Unit {
+    /**
+     * The Unit argument is ignored, so every invocation emits a fresh center request at the same
+     * initial coordinates.
+     */
+    override suspend fun invoke(unit: Unit) {
+        with(tracker) {
+            centerRequests.emit(CameraTarget.Location(initialLocation.coordinates))
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.elnovio.passenger.business.services.passengerMapService
+
+import unnamed.Coordinates2
+import unnamed.SnappedAddress
+
+/**
+ * Describes some data available on map, we can use to focus the map on.
+ */
+sealed class MapFocusTarget {
+
+    data class Address(val address: SnappedAddress) : MapFocusTarget()
+    data class Coordinate(val coordinates: Coordinates2) : MapFocusTarget()
+
+
+    /**
+     * Null is possible only for an Address whose snapped address has no coordinates; a Coordinate
+     * always yields its value.
+     */
+    fun focusCoordinates(): Coordinates2? =
+        when (this) {
+            is Coordinate -> coordinates
+            is Address -> address.coordinates
+        }
+}

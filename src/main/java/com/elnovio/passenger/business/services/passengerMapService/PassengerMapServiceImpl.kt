@@ -1,0 +1,199 @@
+package com.elnovio.passenger.business.services.passengerMapService
+
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
+import com.elnovio.common.business.services.MapServiceImpl
+import com.elnovio.common.business.util.state.LoadingState
+import com.elnovio.passenger.business.services.intent.Destination
+import com.elnovio.passenger.business.services.rideHailing.RideHailingState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.runningFold
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.take
+import unnamed.AppLogger
+import unnamed.DispatcherProvider
+import unnamed.EventTracker
+import unnamed.LocationProvider
+import unnamed.MapFocusRequest
+import unnamed.OffersRepository
+import unnamed.PassengerMapService
+import unnamed.PickupRepository
+import unnamed.RideHailingRepository
+import unnamed.TripRepository
+
+class PassengerMapServiceImpl(
+    private val locationProvider: LocationProvider,
+    private val rideHailingRepository: RideHailingRepository,
+    private val tripRepository: TripRepository,
+    private val pickupRepository: PickupRepository,
+    private val offersRepository: OffersRepository,
+    private val eventTracker: EventTracker,
+    dispatcherProvider: DispatcherProvider
+) : MapServiceImpl<MapState>(MapState.None, locationProvider, dispatcherProvider), PassengerMapService {
+
+    private val intentState = MutableStateFlow<Destination?>(null)
+
+    /**
+     * A fresh worker is made on every emission of a select-location or pickup-refinement mode, so
+     * switching SelectLocation targets replaces it. Other modes map to null.
+     */
+    private val locationFromMapWorker: StateFlow<LocationFromMapWorker?> = mapModeFlow
+        .map { mapMode ->
+            if (mapMode is MapState.SelectLocation || mapMode == MapState.PickupRefinement) {
+                LocationFromMapWorker(this)
+            } else {
+                null
+            }
+        }
+        .runningFold(null as LocationFromMapWorker?) { _, worker -> worker }
+        .stateIn(this, SharingStarted.Eagerly, null)
+
+    /**
+     * Validation always blocks map interactions, even when the map itself is enabled. The initial
+     * value repeats the same rule so readers see a correct value before the first combine
+     * emission.
+     */
+    private val effectiveMapInteractionsEnabledFlow: StateFlow<Boolean> =
+        combine(mapEnabledFlow, mapModeFlow) { mapEnabled, mapMode ->
+            mapEnabled && mapMode != MapState.Validation
+        }.distinctUntilChanged()
+            .stateIn(this, SharingStarted.Eagerly, mapEnabledFlow.value && mapModeFlow.value != MapState.Validation)
+
+    override val interactionsEnabled: StateFlow<Boolean>
+        get() = effectiveMapInteractionsEnabledFlow
+
+    /**
+     * Both bindings read flows declared above. They must run after those properties are
+     * initialised.
+     */
+    init {
+        bindMapMode()
+        bindCameraUpdates()
+    }
+
+    override val cameraUpdates = mapModeFlow.flatMapLatest { mapMode ->
+        cameraUpdatesFor(mapMode)
+    }
+
+    /**
+     * Follows only the current worker. While no worker exists, the last emitted value is kept, and
+     * it starts as Loading.
+     */
+    override val locationFromMap = locationFromMapWorker
+        .flatMapLatest { worker -> worker?.location ?: emptyFlow() }
+        .stateIn(this, SharingStarted.Eagerly, LoadingState.Loading())
+
+    /**
+     * Recentering only applies in Home mode; other modes own their own camera focus.
+     */
+    override fun centerOnUser() {
+        when (mapModeFlow.value) {
+            MapState.Home -> emitMapFocusRequest(
+                MapFocusRequest(homeModeMapFocusRequestFlow(), "home-mode-requested")
+            )
+            else -> { /*no-op*/
+            }
+        }
+    }
+
+    /**
+     * A null destination ends up as MapState.None unless a trip is active.
+     */
+    override fun setIntent(destination: Destination?) {
+        intentState.value = destination
+    }
+
+    /**
+     * Derives the map mode from ride-hailing state and the current intent. An active trip always
+     * wins over the intent. The mode is only written when it changes.
+     */
+    private fun bindMapMode() {
+        combine(rideHailingRepository.state.filterNotNull(), intentState) { rideHailingState, intent ->
+            when (rideHailingState) {
+                is RideHailingState.OnTrip -> {
+                    // A null trip is treated like any non-pickup state and falls through to
+                    // InRide.
+                    val tripState = rideHailingState.trip?.state
+                    if (tripState in listOf(Trip.State.EnrouteToPickup, Trip.State.WaitingAtPickup)) {
+                        MapState.WaitingPickup
+                    } else {
+                        MapState.InRide
+                    }
+                }
+                else -> when (intent) {
+                    is Destination.Home -> MapState.Home
+                    is Destination.SetFromMap -> MapState.SelectLocation(intent.target)
+                    is Destination.Offers -> MapState.Offers
+                    is Destination.PickupRefinement -> MapState.PickupRefinement
+                    is Destination.Validation, is Destination.Confirmation -> MapState.Validation
+                    // no intent, or an intent without a map focus
+                    else -> MapState.None
+                }
+            }
+        }
+            .distinctUntilChanged()
+            .onEach { mapMode -> mutableMapMode.value = mapMode }
+            .launchIn(this)
+    }
+
+    /**
+     * Each mode change emits one focus request; None, WaitingPickup and InRide emit null.
+     */
+    private fun bindCameraUpdates() {
+        mapModeFlow
+            .onEach { mapMode ->
+                AppLogger.log("PassengerMapService: request focus for map mode ${mapMode::class.simpleName}")
+                val request = when (mapMode) {
+                    MapState.Home -> MapFocusRequest(homeModeMapFocusRequestFlow(), "home-mode-binding")
+                    MapState.Offers -> MapFocusRequest(offersMapFocusRequestFlow(), "offers")
+                    MapState.Validation -> MapFocusRequest(validationMapFocusRequestFlow(), "validation")
+                    is MapState.SelectLocation, MapState.PickupRefinement -> MapFocusRequest(
+                        locationFromMapWorker.flatMapLatest { worker -> worker?.focusRequests ?: emptyFlow() },
+                        "set-from-map"
+                    )
+                    MapState.None, MapState.WaitingPickup, MapState.InRide -> null
+                }
+                emitMapFocusRequest(request)
+            }
+            .launchIn(this)
+    }
+
+    /**
+     * take(1) centres once on the first known location instead of following the user.
+     */
+    private fun homeModeMapFocusRequestFlow() =
+        withStableMapBottomPadding(locationProvider.location.filterNotNull().take(1))
+
+    /**
+     * Emits nothing until the selected offer resolves to a focus area.
+     */
+    private fun offersMapFocusRequestFlow() = withStableMapBottomPadding(
+        combine(rideHailingRepository.state, offersRepository.selectedOfferId) { rideHailingState, selectedOfferId ->
+            rideHailingState.focusAreaForOffer(selectedOfferId)
+        }.filterNotNull()
+    )
+
+    /**
+     * A pickup chosen in pickupRepository takes priority over the ride's own pickup. Only non-null
+     * changes reach the camera, and flatMapLatest drops the padding wait for an older pickup.
+     */
+    private fun validationMapFocusRequestFlow() = combine(
+        rideHailingRepository.state.map { rideHailingState -> rideHailingState.pickupCoordinates },
+        pickupRepository.pickupCoordinates.map { pickupCoordinates -> pickupCoordinates.value },
+    ) { ridePickupCoordinates, selectedPickupCoordinates ->
+        selectedPickupCoordinates ?: ridePickupCoordinates
+    }
+        .filterNotNull()
+        .distinctUntilChanged()
+        .flatMapLatest { pickupCoordinates -> withStableMapBottomPadding(flowOf(pickupCoordinates)) }
+}

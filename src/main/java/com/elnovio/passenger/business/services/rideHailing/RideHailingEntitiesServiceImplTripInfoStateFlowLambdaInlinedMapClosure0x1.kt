@@ -1,0 +1,19 @@
+package com.elnovio.passenger.business.services.rideHailing
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.DriverProfile2
+
+/**
+ * Cold flow: each collect starts a fresh collection of upstream and routes every value through the
+ * trip id filter.
+ */
+class RideHailingEntitiesServiceImplTripInfoStateFlowLambdaInlinedMapClosure0x1(
+    private val upstream: Flow<DriverProfile2?>,
+    private val tripId: String,
+) : Flow<DriverProfile2?> {
+
+    override suspend fun collect(collector: FlowCollector<DriverProfile2?>) {
+        upstream.collect(TripIdFilterCollector(collector, tripId))
+    }
+}

@@ -1,0 +1,13 @@
+package com.elnovio.passenger.business.services.rideHailing
+
+import logging.Bravo
+
+internal class RideHailingEventServiceImplEventFlowClosure3 : suspend (RideHailingEvent) -> Unit {
+
+    /**
+     * Runs once per event that passes through the event flow, and only logs it.
+     */
+    override suspend fun invoke(event: RideHailingEvent) {
+        Bravo.d("RideHailingEventService.eventFlow: $event")
+    }
+}

@@ -1,0 +1,15 @@
+package com.elnovio.passenger.business.services.rideHailing
+
+import com.elnovio.common.business.util.state.LoadingState
+import unnamed.ErrorLogger
+
+// Logs every state emitted by the output flow.
+class RideHailingStateServiceImplOutputFlowClosure2 : suspend (LoadingState<RideHailingEvent>) -> Unit {
+    /**
+     * This takes LoadingState rather than ResourceState, so only the output flow's loading states
+     * pass through here.
+     */
+    override suspend operator fun invoke(state: LoadingState<RideHailingEvent>) {
+        ErrorLogger.debug("RideHailingFlowService.outputFlow: $state")
+    }
+}

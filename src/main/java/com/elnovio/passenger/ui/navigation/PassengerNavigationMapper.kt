@@ -1,0 +1,106 @@
+package com.elnovio.passenger.ui.navigation
+
+import com.elnovio.common.business.util.FlowsCombineInlinedCombineClosure4
+import com.elnovio.passenger.business.services.order.OrderStep
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import unnamed.NavigationDirections
+
+/**
+ * Maps order steps to directions in the same order, dropping steps with no screen; an empty list
+ * gives an empty ArrayList.
+ */
+internal fun toNavigationDirections(
+    currentOrderSteps: List<OrderStep>
+): ArrayList<NavigationDirections<*, *, *>> = currentOrderSteps.mapNotNull { orderStep ->
+    when (orderStep) {
+        // Directions built here are tagged with the nested destination class, while the two
+        // branches below use the authenticated class.
+        OrderStep.Trip -> {
+            val entry = NestedNavHostDestinations.NestedDestinationsHolder.outsideGeofenceFlow
+            NavigationDirections(
+                entry.routeFactory(Unit),
+                entry.systemBarStyle,
+                NestedNavHostDestinations.NestedDestination::class.java
+            )
+        }
+        OrderStep.OutsideGeofence -> {
+            val entry = AuthenticatedNavHostDestinations.AuthenticatedDestinationsHolder.outsideGeofenceFlow
+            NavigationDirections(
+                entry.routeFactory(Unit),
+                entry.systemBarStyle,
+                AuthenticatedNavHostDestinations.AuthenticatedDestination::class.java
+            )
+        }
+        OrderStep.TripChat -> {
+            val entry = AuthenticatedNavHostDestinations.AuthenticatedDestinationsHolder.tripChatFlow
+            NavigationDirections(
+                entry.routeFactory(Unit),
+                entry.systemBarStyle,
+                AuthenticatedNavHostDestinations.AuthenticatedDestination::class.java
+            )
+        }
+        // These steps produce no directions, so mapNotNull leaves them out of the result.
+        OrderStep.LoadingFulfilledOrder,
+        OrderStep.CancelledLoading,
+        OrderStep.CancellationFlow,
+        OrderStep.FulfilledFlow,
+        OrderStep.DriverWaitingAtPickupDialog,
+        OrderStep.DriverWaitingThresholdReachedDialog,
+        OrderStep.NoMatchDialog,
+        OrderStep.DriverCancelledTripWithFeeDialog,
+        OrderStep.DriverCancelledTripWithoutFeeDialog,
+        OrderStep.RequesterCancelledTripWithoutFeeDialog,
+        OrderStep.RequesterCancelledTripWithFeeDialog,
+        OrderStep.CancelledDriverNoShowDialog,
+        OrderStep.ApproachingTransition,
+        OrderStep.PriceChangeRequesterIncreaseDialog,
+        OrderStep.PriceChangeRequesterDecreaseDialog,
+        OrderStep.AutoReorderDialog -> null
+    }
+}.toCollection(ArrayList())
+
+/**
+ * Merges nine direction flows into one; the list order is the argument order the closure receives,
+ * so reordering parameters or list items changes what it reads.
+ */
+internal fun combineAuthenticatedNavHostDirections(
+    rootDirectionsFlow: StateFlow<NavigationDirections<*, *, *>>,
+    rootResultFlow: StateFlow<NavigationDirections<*, *, *>>,
+    outsideGeofenceFlow: StateFlow<NavigationDirections<*, *, *>>,
+    approachingStepFlow: StateFlow<NavigationDirections<*, *, *>>,
+    tripDirectionsFlow: StateFlow<NavigationDirections<*, *, *>>,
+    chatDirectionsFlow: StateFlow<NavigationDirections<*, *, *>>,
+    paymentFlow: StateFlow<NavigationDirections<*, *, *>>,
+    ratingFlow: StateFlow<NavigationDirections<*, *, *>>,
+    cancellationFlow: StateFlow<NavigationDirections<*, *, *>>
+) = FlowsCombineInlinedCombineClosure4(
+    listOf<Flow<*>>(
+        rootDirectionsFlow,
+        rootResultFlow,
+        outsideGeofenceFlow,
+        approachingStepFlow,
+        tripDirectionsFlow,
+        chatDirectionsFlow,
+        paymentFlow,
+        ratingFlow,
+        cancellationFlow
+    ).toList().toTypedArray(),
+    PassengerNavigationMapperAuthenticatedNavHostDirectionsFlowClosure()
+)
+
+/**
+ * Emits again whenever any of the three flows emits, once each has a value; StateFlows always hold
+ * one, so the first value comes at once.
+ */
+internal fun nestedNavHostDirections(
+    defaultTripFlow: StateFlow<NavigationDirections<*, *, *>>,
+    driverWaitingFlow: StateFlow<NavigationDirections<*, *, *>>,
+    nextStepFlow: StateFlow<NavigationDirections<*, *, *>>
+) = combine(
+    defaultTripFlow,
+    driverWaitingFlow,
+    nextStepFlow,
+    PassengerNavigationMapperNestedNavHostDirectionsFlowClosure()
+)

@@ -1,0 +1,638 @@
+package com.elnovio.passenger.ui.util
+
+import android.app.Application
+import androidx.annotation.StringRes
+import com.elnovio.R
+import com.elnovio.common.business.extension.StripePaymentException
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoSliderButtonState
+import com.elnovio.passenger.ui.util.DebtDetailPresenter.BingeDrivingSwitchUpdated
+import com.elnovio.passenger.ui.util.DebtDetailPresenter.CallConfirmed
+import com.elnovio.passenger.ui.util.DebtDetailPresenter.CancelRideClicked
+import com.elnovio.passenger.ui.util.DebtDetailPresenter.CancellationRequest
+import com.elnovio.passenger.ui.util.DebtDetailPresenter.ConfirmPickup
+import com.elnovio.passenger.ui.util.DebtDetailPresenter.ErrorState
+import com.elnovio.shared.common.business.util.formatters.DurationFormatter
+import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.Analytics
+import unnamed.ButtonStyle
+import unnamed.CancellationRepository
+import unnamed.DialogInfo
+import unnamed.ModalActionDispatcher
+import unnamed.ModalButton
+import unnamed.ModalMapper
+import unnamed.OrderActions
+import unnamed.OrderCancellationRepository
+import unnamed.PassengerOrderDateFormatter
+import unnamed.RideHailingStore
+import unnamed.TripRepository
+import unnamed.formatAmount
+import unnamed.nonNullText
+
+internal class OrderModalMapper(
+    private val coroutineScope: CoroutineScope,
+    application: Application,
+    private val tripRepository: TripRepository,
+    private val analytics: Analytics,
+    private val cancellationRepository: CancellationRepository,
+    private val feesRepository: OrderCancellationRepository,
+    private val dateFormatter: PassengerOrderDateFormatter,
+    private val rideHailingStore: RideHailingStore,
+    private val orderActions: OrderActions,
+    private val dispatcher: ModalActionDispatcher
+) : ModalMapper, CoroutineScope by coroutineScope {
+
+    /**
+     * Resources are taken from the Application once, at construction, and reused for every modal.
+     * This means locale changes made after construction may not show up in strings resolved here.
+     */
+    private val resources = application.resources
+
+    /**
+     * The mapper returns one modal for each presenter state. Nested when expressions over sealed
+     * types fail to compile if a new subtype is left unhandled.
+     */
+    override fun mapToModal(state: DebtDetailPresenter) = when (state) {
+        is ErrorState -> when (state) {
+            is ErrorState.LocationPermissionDenied -> buildModal(
+                titleRes = R.string.intent_homeScreen_locationService_modal_title,
+                bodyRes = R.string.intent_homeScreen_locationService_modal_body,
+                primaryButton = ModalButton(
+                    label = getString(R.string.intent_homeScreen_locationService_modal_cta),
+                    style = ButtonStyle.Primary(),
+                    onClick = { orderActions.requestLocationPermission() }
+                ),
+                tertiaryButton = ModalButton(
+                    label = getString(R.string.intent_homeScreen_locationService_modal_dismiss),
+                    style = ButtonStyle.Secondary(),
+                    onClick = {
+                        orderActions.resetState()
+                    }
+                )
+            )
+
+            is ErrorState.SuspendedAccount -> buildModal(
+                titleRes = R.string.intent_validation_suspension_errorModal_title,
+                bodyRes = R.string.intent_validation_suspension_errorModal_body,
+                primaryButton = ModalButton(
+                    label = getString(R.string.intent_validation_suspension_errorModal_primary_cta),
+                    style = ButtonStyle.Primary(),
+                    onClick = {
+                        orderActions.displayHelpCenter()
+                    }
+                ),
+                secondaryButton = ModalButton(
+                    label = getString(R.string.intent_validation_suspension_errorModal_secondary_cta),
+                    style = ButtonStyle.Primary(),
+                    onClick = {
+                        orderActions.showToast(R.string.intent_validation_suspension_errorModal_errorToast_cta)
+                    }
+                )
+            )
+
+            is ErrorState.NoEmailNoRide -> buildModal(
+                titleRes = R.string.intent_validation_noemail_errorModal_title,
+                bodyRes = R.string.intent_validation_noemail_errorModal_body,
+                primaryButton = ModalButton(
+                    label = getString(R.string.intent_validation_noemail_errorModal_primary_cta),
+                    style = ButtonStyle.Primary(),
+                    onClick = {
+                        orderActions.displayMessages()
+                    }
+                ),
+                tertiaryButton = ModalButton(
+                    label = getString(R.string.intent_offerValidation_errorModal_secondary_cta),
+                    style = ButtonStyle.Secondary(),
+                    onClick = {
+                        orderActions.dismissPopup()
+                    }
+                )
+            )
+
+            is ErrorState.CaseDispatchFunction -> buildModal(
+                titleRes = R.string.intent_validation_noPhone_errorModal_title,
+                bodyRes = R.string.intent_validation_noPhone_errorModal_body,
+                primaryButton = ModalButton(
+                    label = getString(R.string.intent_validation_noPhone_errorModal_primary_cta),
+                    style = ButtonStyle.Primary(),
+                    onClick = {
+                        orderActions.showTicketSubmit()
+                    }
+                ),
+                tertiaryButton = ModalButton(
+                    label = getString(R.string.intent_offerValidation_errorModal_secondary_cta),
+                    style = ButtonStyle.Secondary(),
+                    onClick = {
+                        orderActions.dismissPopup()
+                    }
+                )
+            )
+
+            is ErrorState.StripePaymentFailedWithError -> with(resources) {
+                // The button actions are fixed before the when on the exception, so every payment
+                // failure variant dismisses on the primary button and retries the payment on the
+                // tertiary one. Only the labels differ per exception type.
+                val onPrimaryClick = { orderActions.dismissPopup() }
+                val onTertiaryClick = { orderActions.retryStripePayment() }
+                val title: String
+                val body: String
+                val primaryLabel: String
+                val secondaryLabel: String
+                // Each branch assigns all four labels exactly once, so Kotlin's definite
+                // assignment check fails the build if a new branch leaves one out. ProcessingError
+                // and the else branch use the same four system error strings, so any exception
+                // type not listed falls back to the generic system error modal.
+                when (state.exception) {
+                    is StripePaymentException.AuthenticationRequired -> {
+                        title = getString(R.string.paymentValidation_authenticationError_modal_title)
+                        body = getString(R.string.paymentValidation_authenticationError_modal_body)
+                        primaryLabel = getString(R.string.paymentValidation_authenticationError_modal_secondary_cta)
+                        secondaryLabel = getString(R.string.paymentValidation_authenticationError_modal_tertiary_cta)
+                    }
+                    is StripePaymentException.ExpiredCard -> {
+                        title = getString(R.string.paymentValidation_expired_modal_title)
+                        body = getString(R.string.paymentValidation_expired_modal_body)
+                        primaryLabel = getString(R.string.paymentValidation_expired_modal_main_cta)
+                        secondaryLabel = getString(R.string.paymentValidation_expired_modal_secondary_cta)
+                    }
+                    is StripePaymentException.InsufficientFunds -> {
+                        title = getString(R.string.paymentValidation_insufficientFunds_modal_title)
+                        body = getString(R.string.paymentValidation_insufficientFunds_modal_body)
+                        primaryLabel = getString(R.string.paymentValidation_insufficientFunds_modal_main_cta)
+                        secondaryLabel = getString(R.string.paymentValidation_insufficientFunds_modal_secondary_cta)
+                    }
+                    is StripePaymentException.CardDeclined -> {
+                        title = getString(R.string.paymentValidation_card_declined_modal_title)
+                        body = getString(R.string.paymentValidation_card_declined_modal_body)
+                        primaryLabel = getString(R.string.paymentValidation_card_declined_modal_CTA)
+                        secondaryLabel = getString(R.string.paymentValidation_card_declined_modal_secondary_cta)
+                    }
+                    is StripePaymentException.IncorrectCVC -> {
+                        title = getString(R.string.paymentValidation_incorrectCVC_modal_title)
+                        body = getString(R.string.paymentValidation_incorrectCVC_modal_body)
+                        primaryLabel = getString(R.string.paymentValidation_incorrectCVC_modal_main_cta)
+                        secondaryLabel = getString(R.string.paymentValidation_incorrectCVC_modal_secondary_cta)
+                    }
+                    is StripePaymentException.ProcessingError -> {
+                        title = getString(R.string.paymentValidation_systemError_modal_title)
+                        body = getString(R.string.paymentValidation_systemError_modal_body)
+                        primaryLabel = getString(R.string.paymentValidation_systemError_modal_secondary_cta)
+                        secondaryLabel = getString(R.string.paymentValidation_systemError_modal_tertiary_cta)
+                    }
+                    else -> {
+                        title = getString(R.string.paymentValidation_systemError_modal_title)
+                        body = getString(R.string.paymentValidation_systemError_modal_body)
+                        primaryLabel = getString(R.string.paymentValidation_systemError_modal_secondary_cta)
+                        secondaryLabel = getString(R.string.paymentValidation_systemError_modal_tertiary_cta)
+                    }
+                }
+
+                // This builds DialogInfo directly instead of calling buildModal, so
+                // waitForOpeningAnimations is not passed here. Whatever DialogInfo uses as its
+                // default applies, not the empty lambda that buildModal passes.
+                DialogInfo(
+                    title = title,
+                    body = body,
+                    primaryButton = ModalButton(
+                        label = primaryLabel,
+                        style = ButtonStyle.Primary(),
+                        onClick = { onPrimaryClick() }
+                    ),
+                    tertiaryButton = ModalButton(
+                        label = secondaryLabel,
+                        style = ButtonStyle.Secondary(),
+                        onClick = { onTertiaryClick() }
+                    )
+                )
+            }
+
+            // The empty string fills the format argument of the main CTA label, so the button
+            // shows no amount. The title and body come from plain resources with no arguments.
+            ErrorState.RequesterDebt -> buildModal(
+                titleRes = R.string.intent_paymentValidation_debtPayment_modal_title,
+                bodyRes = R.string.intent_paymentValidation_debtPayment_modal_body,
+                primaryButton = ModalButton(
+                    label = resources.getString(R.string.intent_paymentValidation_debtPayment_modal_main_cta, ""),
+                    style = ButtonStyle.Primary(),
+                    onClick = {
+                        orderActions.payDebt()
+                    }
+                ),
+                tertiaryButton = ModalButton(
+                    label = getString(R.string.intent_paymentValidation_debtPayment_modal_secondary_cta),
+                    style = ButtonStyle.Secondary(),
+                    onClick = {
+                        orderActions.dismissPopup()
+                    }
+                )
+            )
+        }
+
+        is CallConfirmed -> when (state) {
+            is CallConfirmed.DriverWaitingAtPickup -> {
+                // The store is read once, when the modal is mapped. If the driver or vehicle
+                // changes after that, the modal text does not update. nonNullText stands in for a
+                // missing name or label, so the format call always gets an argument.
+                val rideHailingState = rideHailingStore.state.value
+                val driverFirstName = nonNullText(rideHailingState?.driver()?.identity?.firstName)
+                val vehicleLabel = nonNullText(rideHailingState?.driver()?.vehicle?.label)
+                buildModal(
+                    titleText = resources.getString(R.string.passengerOrder_pickup_driverArrived_modal_title, driverFirstName),
+                    bodyText = resources.getString(R.string.passengerOrder_pickup_driverArrived_modal_body, vehicleLabel),
+                    waitForOpeningAnimations = {
+                        analytics.pushPickupDisplayed()
+                    },
+                    primaryButton = ModalButton(
+                        label = getString(R.string.passengerOrder_pickup_driverArrived_modal_primary_cta),
+                        style = ButtonStyle.Primary(),
+                        onClick = {
+                            orderActions.openDriverApp()
+                        }
+                    )
+                )
+            }
+            is CallConfirmed.DriverWaitingThresholdReached -> buildModal(
+                titleRes = R.string.passengerOrder_pickup_driverWaiting_modal_title,
+                bodyRes = R.string.passengerOrder_pickup_driverWaiting_modal_body,
+                waitForOpeningAnimations = {
+                    orderActions.pushDriverWaitingDisplayed()
+                },
+                primaryButton = ModalButton(
+                    label = getString(R.string.passengerOrder_pickup_driverWaiting_modal_primary_cta),
+                    style = ButtonStyle.Primary(),
+                    onClick = {
+                        orderActions.dismissPopup()
+                    }
+                )
+            )
+            is CallConfirmed.AllDriversBusy -> {
+                // One flow is shared by the opening animation listener and the button click, so
+                // both see the same loading state. It starts at None, so the button is not loading
+                // when the modal opens.
+                val primaryCTALoadingState = MutableStateFlow(FlamingoButtonState.None)
+                buildModal(
+                    titleRes = R.string.passengerOrder_matching_noMatchFound_modal_title,
+                    bodyRes = R.string.passengerOrder_matching_noMatchFound_modal_body,
+                    waitForOpeningAnimations = { orderActions.setOpeningAnimationOverCTAImpressionListener(primaryCTALoadingState) },
+                    primaryButton = ModalButton(
+                        label = getString(R.string.passengerOrder_matching_noMatchFound_modal_primary_cta),
+                        style = ButtonStyle.Primary(loadingState = primaryCTALoadingState),
+                        onClick = { orderActions.onCancelRideClicked(primaryCTALoadingState) }
+                    )
+                )
+            }
+            is CallConfirmed.PriceChangeRequesterIncrease -> buildModal(
+                titleRes = R.string.passengerOrder_priceChange_increase_push_title,
+                bodyRes = R.string.passengerOrder_priceChange_increase_push_body,
+                waitForOpeningAnimations = { orderActions.pushAcceptPriceModalDisplayed() },
+                primaryButton = ModalButton(
+                    label = getString(R.string.passengerOrder_priceChange_dismiss),
+                    style = ButtonStyle.Primary(),
+                    onClick = { orderActions.dismissPopup() }
+                )
+            )
+            is CallConfirmed.PriceChangeRequesterDecrease -> buildModal(
+                titleRes = R.string.passengerOrder_priceChange_decrease_push_title,
+                bodyRes = R.string.passengerOrder_priceChange_decrease_push_body,
+                waitForOpeningAnimations = { orderActions.pushAutomatedPriceChangeNotShownAdjustPriceModalDisplayed() },
+                primaryButton = ModalButton(
+                    label = getString(R.string.passengerOrder_priceChange_dismiss),
+                    style = ButtonStyle.Primary(),
+                    onClick = { orderActions.dismissPopup() }
+                )
+            )
+        }
+
+        is CancellationRequest -> when (state) {
+
+            is CancellationRequest.CancelBeforeTrip -> {
+                // This flow controls whether the primary button is enabled, not whether it is
+                // loading. It starts true, so the button can be tapped. The cancel action gets
+                // this flow too and can disable the button while the secondary action runs.
+                val primaryCTALoadingState = MutableStateFlow(true)
+                // This Boolean loading flow for the secondary button starts false. It is handed to
+                // onCancelRideClicked first, with the primary enabled flow second. That order is
+                // the reverse of the other cancel branches, which pass the primary flow first.
+                val secondaryCTALoadingState = MutableStateFlow(false)
+                buildModal(
+                    titleRes = R.string.passengerOrder_matching_cancelOrder_modal_title,
+                    bodyRes = R.string.passengerOrder_matching_cancelOrder_modal_body,
+                    primaryButton = ModalButton(
+                        label = getString(R.string.passengerOrder_matching_cancelOrder_modal_primary_cta),
+                        style = ButtonStyle.Primary(enabledState = primaryCTALoadingState),
+                        onClick = { orderActions.dismissPopup() }
+                    ),
+                    tertiaryButton = ModalButton(
+                        label = getString(R.string.passengerOrder_matching_cancelOrder_modal_secondary_cta),
+                        style = ButtonStyle.Secondary(loadingState = secondaryCTALoadingState),
+                        onClick = {
+                            orderActions.onCancelRideClicked(secondaryCTALoadingState, primaryCTALoadingState)
+                        }
+                    )
+                )
+            }
+            is CancellationRequest.CancelDuringTripWithoutFee -> {
+                // The duration is measured from the trip's createdAt to null, so it is open-ended.
+                // If there is no store state or no trip, null is passed as the start as well.
+                val rideHailingState = rideHailingStore.state.value
+                val driverFirstName = nonNullText(rideHailingState?.driver()?.identity?.firstName)
+                val duration = DurationFormatter.formatDuration(resources, rideHailingState?.trip()?.createdAt, null)
+                buildModal(
+                    titleRes = R.string.passengerOrder_psgCancellation_modal_title,
+                    bodyText = resources.getString(
+                        R.string.passengerOrder_psgCancellation_modal_body,
+                        driverFirstName,
+                        duration
+                    ),
+                    primaryButton = ModalButton(
+                        label = getString(R.string.passengerOrder_psgCancellation_nofees_modal_primary_cta),
+                        style = ButtonStyle.Primary(),
+                        onClick = {
+                            orderActions.cancelDuringTripWithoutFees()
+                        }
+                    ),
+                    tertiaryButton = ModalButton(
+                        label = getString(R.string.passengerOrder_psgCancellation_nofees_modal_secondary_cta),
+                        style = ButtonStyle.Secondary(),
+                        onClick = {
+                            orderActions.dismissPopup()
+                        }
+                    )
+                )
+            }
+            is CancellationRequest.CancelDuringTripWithFee -> {
+                // If no cancellation fee has been loaded yet, the text shows "..." instead of an
+                // amount. Because this is read only once, the modal does not refresh when the fee
+                // arrives later.
+                val duration = DurationFormatter.formatDuration(resources, rideHailingStore.state.value?.trip()?.createdAt, null)
+                val cancellationFees = feesRepository.state.value?.cancellationFee?.let {
+                    CurrencyFormatter.format(it.amount, it.currency)
+                } ?: "..."
+                buildModal(
+                    titleRes = R.string.passengerOrder_psgCancellation_fees_modal_title,
+                    bodyText = resources.getString(
+                        R.string.passengerOrder_psgCancellation_fees_modal_body,
+                        duration,
+                        cancellationFees
+                    ),
+                    primaryButton = ModalButton(
+                        label = getString(R.string.passengerOrder_psgCancellation_fees_primary_cta),
+                        style = ButtonStyle.Primary(),
+                        onClick = { orderActions.showCancelRideFeedback() }
+                    ),
+                    tertiaryButton = ModalButton(
+                        label = getString(R.string.passengerOrder_psgCancellation_fees_secondary_cta),
+                        style = ButtonStyle.Secondary(),
+                        onClick = {
+                            orderActions.dismissPopup()
+                        }
+                    )
+                )
+            }
+        }
+
+        is CancelRideClicked -> when (state) {
+            is CancelRideClicked.CancelledByDriverAutoReorder -> {
+                // The button is set to Loading, then reorderRide runs, then the button goes back
+                // to None. If reorderRide only starts asynchronous work and returns, the loading
+                // state may last only as long as that call.
+                val primaryCtaLoadingState = MutableStateFlow(FlamingoButtonState.None)
+                buildModal(
+                    titleRes = R.string.passengerOrder_driverCancellation_autoReorder_modal_title,
+                    bodyRes = R.string.passengerOrder_driverCancellation_autoReorder_modal_body,
+                    primaryButton = ModalButton(
+                        label = getString(R.string.passengerOrder_driverCancellation_autoReorder_modal_primary_cta),
+                        style = ButtonStyle.Primary(loadingState = primaryCtaLoadingState),
+                        onClick = {
+                            primaryCtaLoadingState.value = FlamingoButtonState.Loading
+                            orderActions.reorderRide()
+                            primaryCtaLoadingState.value = FlamingoButtonState.None
+                        }
+                    )
+                )
+            }
+            is CancelRideClicked.CancelledByDriverWithoutFee -> {
+                val primaryCTALoadingState = MutableStateFlow(FlamingoButtonState.None)
+                buildModal(
+                    titleRes = R.string.passengerOrder_driverCancellation_modal_title,
+                    bodyRes = R.string.passengerOrder_driverCancellation_modal_body,
+                    waitForOpeningAnimations = { orderActions.setOpeningAnimationOverCTAImpressionListener(primaryCTALoadingState) },
+                    primaryButton = ModalButton(
+                        label = getString(R.string.passengerOrder_driverCancellation_modal_primary_cta),
+                        style = ButtonStyle.Primary(loadingState = primaryCTALoadingState),
+                        onClick = { orderActions.onCancelRideClicked(primaryCTALoadingState) }
+                    )
+                )
+            }
+            is CancelRideClicked.CancelledByDriverWithFee -> {
+                val primaryCTALoadingState = MutableStateFlow(FlamingoButtonState.None)
+                // The secondary flow starts true, while the primary flow starts at None. Both
+                // flows go to the impression listener and to the cancel action, so either one can
+                // change the other button.
+                val secondaryCTALoadingState = MutableStateFlow(true)
+                val rideHailingState = rideHailingStore.state.value
+                // The trip that belongs to the order's current trip
+                val trip = rideHailingState?.trips()?.firstOrNull { it.id == rideHailingState.order()?.currentTrip?.id }
+                // This measures from startedAt to endedAt. The with-fee passenger cancellation
+                // below uses createdAt instead, so the two modals can show different durations for
+                // the same trip.
+                val duration = DurationFormatter.formatDurationBetween(resources, trip?.startedAt, trip?.endedAt)
+                // This is null when there is no store state or no order summary, and the null is
+                // passed straight into the format arguments. Unlike the driver name, it is not
+                // wrapped in nonNullText.
+                val roundedCreditUsed = rideHailingState?.orderSummary()?.let { formatAmount(it) }
+                buildModal(
+                    titleRes = R.string.passengerOrder_driverCancellation_passengerNoShow_fees_modal_title,
+                    bodyText = resources.getString(
+                        R.string.passengerOrder_driverCancellation_passengerNoShow_fees_modal_body,
+                        roundedCreditUsed,
+                        duration
+                    ),
+                    waitForOpeningAnimations = {
+                        orderActions.setOpeningAnimationOverCTAImpressionListener(primaryCTALoadingState, secondaryCTALoadingState)
+                    },
+                    primaryButton = ModalButton(
+                        label = getString(R.string.passengerOrder_driverCancellation_modal_primary_cta),
+                        style = ButtonStyle.Primary(loadingState = primaryCTALoadingState),
+                        onClick = { orderActions.onCancelRideClicked(primaryCTALoadingState, secondaryCTALoadingState) }
+                    ),
+                    secondaryButton = ModalButton(
+                        label = getString(R.string.passengerOrder_driverCancellation_passengerNoShow_fees_modal_secondary_cta),
+                        style = ButtonStyle.Secondary(secondaryCTALoadingState),
+                        onClick = {
+                            orderActions.dismissPopup()
+                        }
+                    )
+                )
+            }
+            is CancelRideClicked.CancelledBeforeTrip -> {
+                buildModal(
+                    titleRes = R.string.passengerOrder_matching_cancelOrder_confirmation_modal_title,
+                    bodyRes = R.string.passengerOrder_matching_cancelOrder_confirmation_modal_body,
+                    primaryButton = ModalButton(
+                        label = getString(R.string.passengerOrder_matching_cancelOrder_confirmation_modal_primary_cta),
+                        style = ButtonStyle.Primary(),
+                        onClick = {
+                            orderActions.showCancelRideFeedback()
+                        }
+                    )
+                )
+            }
+            is CancelRideClicked.CancelledDuringTripWithoutFee -> {
+                val primaryCTALoadingState = MutableStateFlow(FlamingoButtonState.None)
+                // The primary button's flow is passed first and the secondary's second, and the
+                // same order is used by every two-flow call to onCancelRideClicked except
+                // CancelBeforeTrip.
+                val secondaryCTALoadingState = MutableStateFlow(true)
+                buildModal(
+                    titleRes = R.string.passengerOrder_passengerCancellation_modal_title,
+                    bodyRes = R.string.passengerOrder_passengerCancellation_modal_body,
+                    primaryButton = ModalButton(
+                        label = getString(R.string.passengerOrder_passengerCancellation_modal_primary_cta),
+                        style = ButtonStyle.Primary(loadingState = primaryCTALoadingState),
+                        onClick = { orderActions.onCancelRideClicked(primaryCTALoadingState, secondaryCTALoadingState) }
+                    ),
+                    secondaryButton = ModalButton(
+                        label = getString(R.string.passengerOrder_passengerCancellation_modal_secondary_cta),
+                        style = ButtonStyle.Secondary(secondaryCTALoadingState),
+                        onClick = { orderActions.dismissPopup() }
+                    )
+                )
+            }
+            is CancelRideClicked.CancelledDuringTripWithFee -> {
+                val primaryCTALoadingState = MutableStateFlow(FlamingoButtonState.None)
+                val secondaryCTALoadingState = MutableStateFlow(true)
+                val rideHailingState = rideHailingStore.state.value
+                // Both the credits and the pickup label come from the same orderSummary. The
+                // credits can be null, but the pickup label is always non-null because it goes
+                // through nonNullText.
+                val creditsUsed = rideHailingState?.orderSummary()?.let { formatAmount(it) }
+                val pickupPoint = nonNullText(rideHailingState?.orderSummary()?.details?.label)
+                // The trip that belongs to the order's current trip
+                val trip = rideHailingState?.trips()?.firstOrNull { it.id == rideHailingState.order()?.currentTrip?.id }
+                buildModal(
+                    titleRes = R.string.passengerOrder_passengerCancellation_fees_modal_title,
+                    bodyText = resources.getString(
+                        R.string.passengerOrder_passengerCancellation_fees_modal_body,
+                        creditsUsed,
+                        DurationFormatter.formatDuration(resources, trip?.createdAt, trip?.endedAt),
+                        pickupPoint
+                    ),
+                    primaryButton = ModalButton(
+                        label = getString(R.string.passengerOrder_passengerCancellation_fees_modal_primary_cta),
+                        style = ButtonStyle.Primary(loadingState = primaryCTALoadingState),
+                        onClick = { orderActions.onCancelRideClicked(primaryCTALoadingState, secondaryCTALoadingState) }
+                    ),
+                    secondaryButton = ModalButton(
+                        label = getString(R.string.passengerOrder_passengerCancellation_fees_modal_secondary_cta),
+                        style = ButtonStyle.Secondary(secondaryCTALoadingState),
+                        onClick = {
+                            orderActions.dismissPopup()
+                        }
+                    )
+                )
+            }
+            is CancelRideClicked.CancelledDriverNoShow -> {
+                // The primary button is set to Loading, cancelDriverNoShow runs, and the button
+                // returns to None inside the same click handler.
+                val primaryCTALoadingState = MutableStateFlow(FlamingoButtonState.None)
+                buildModal(
+                    titleRes = R.string.passengerOrder_driverCancellation_driverNoshow_modal_title,
+                    bodyRes = R.string.passengerOrder_driverCancellation_driverNoshow_modal_body,
+                    primaryButton = ModalButton(
+                        label = getString(R.string.passengerOrder_driverCancellation_driverNoshow_modal_primary_cta),
+                        style = ButtonStyle.Primary(loadingState = primaryCTALoadingState),
+                        onClick = {
+                            primaryCTALoadingState.value = FlamingoButtonState.Loading
+                            orderActions.cancelDriverNoShow()
+                            primaryCTALoadingState.value = FlamingoButtonState.None
+                        }
+                    )
+                )
+            }
+        }
+
+        is BingeDrivingSwitchUpdated -> {
+            when (state) {
+                is BingeDrivingSwitchUpdated.StripePaymentSuccess -> buildModal(
+                    titleRes = R.string.modale_debtPayment_success_title,
+                    bodyRes = R.string.modale_debtPayment_success_body,
+                    primaryButton = ModalButton(
+                        label = getString(R.string.modale_debtPayment_success_cta),
+                        style = ButtonStyle.Primary(),
+                        onClick = {
+                            orderActions.dismissPopup()
+                        }
+                    )
+                )
+                is BingeDrivingSwitchUpdated.StripePaymentFailed -> buildModal(
+                    titleRes = R.string.paymentValidation_systemError_modal_title,
+                    bodyRes = R.string.paymentValidation_systemError_modal_body,
+                    primaryButton = ModalButton(
+                        label = getString(R.string.paymentValidation_systemError_modal_tertiary_cta),
+                        style = ButtonStyle.Primary(),
+                        onClick = { orderActions.retryStripePayment() }
+                    )
+                )
+            }
+        }
+
+        is ConfirmPickup -> when (state) {
+            ConfirmPickup.LogoutConfirmation -> {
+                // The slider goes to Loading and is never set back within this code. If logout
+                // fails, something outside this mapper has to reset the slider or dismiss the
+                // modal.
+                val primaryCTALoadingState = MutableStateFlow(FlamingoSliderButtonState.Idle)
+                buildModal(
+                    titleRes = R.string.gfe_profile_disconnect_dialog_title,
+                    primaryButton = ModalButton(
+                        label = getString(R.string.gfe_profile_disconnect_dialog_action),
+                        style = ButtonStyle.Slider(loadingState = primaryCTALoadingState),
+                        onClick = {
+                            primaryCTALoadingState.value = FlamingoSliderButtonState.Loading
+                            orderActions.logout()
+                        }
+                    ),
+                    tertiaryButton = ModalButton(
+                        label = getString(R.string.gfe_profile_disconnect_dialog_cancel),
+                        style = ButtonStyle.Secondary(),
+                        onClick = {
+                            orderActions.dismissPopup()
+                        }
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * This is not private, so callers outside this class can use it. It resolves strings with the
+     * resources of the application passed to the constructor.
+     */
+    fun getString(@StringRes resId: Int): String = resources.getString(resId)
+
+    /**
+     * A text argument wins over a resource id. A missing title becomes the empty string, but a
+     * missing body stays null. waitForOpeningAnimations defaults to an empty lambda, not null,
+     * unless a caller passes null.
+     */
+    private fun buildModal(
+        @StringRes titleRes: Int? = null,
+        titleText: String? = null,
+        @StringRes bodyRes: Int? = null,
+        bodyText: String? = null,
+        waitForOpeningAnimations: (() -> Unit)? = {},
+        primaryButton: ModalButton? = null,
+        secondaryButton: ModalButton? = null,
+        tertiaryButton: ModalButton? = null
+    ) = DialogInfo(
+        title = titleText ?: titleRes?.let { getString(it) } ?: "",
+        body = bodyText ?: bodyRes?.let { getString(it) },
+        waitForOpeningAnimations = waitForOpeningAnimations,
+        primaryButton = primaryButton,
+        secondaryButton = secondaryButton,
+        tertiaryButton = tertiaryButton
+    )
+}

@@ -1,0 +1,167 @@
+package com.elnovio.passenger.ui.view.intent.bid
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.elnovio.common.business.util.state.LoadingState
+import com.elnovio.shared.common.business.util.formatters.DurationFormatter
+import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+class IntentDriverBidListViewModel(
+    application: Application,
+    private val bidRepository: PaymentSheetPresenter,
+    private val navigator: Navigator,
+    private val bidExpiryService: OrderCancellationRepository,
+    private val clock: Clock,
+    private val externalScope: CoroutineScope
+) : BaseViewModel(application) {
+
+    /**
+     * Holds the composite "id-expiry" key of the bid being accepted, or null when none is.
+     */
+    private val acceptingBidId = MutableStateFlow<String?>(null)
+    /**
+     * Composite keys hidden from the list, whether declined by the user or expired.
+     */
+    private val declinedBidIds = MutableStateFlow<Set<String>>(emptySet())
+
+    /**
+     * Rebuilds the list whenever bids, the accepting key or the declined keys change; anything but
+     * Loaded gives an empty list.
+     */
+    val uiState: StateFlow<BidUiState> = combine(
+        bidRepository.paymentMethods,
+        acceptingBidId,
+        declinedBidIds
+    ) { loadingBids, acceptingId, declinedIds ->
+        val bids = when (loadingBids) {
+            is LoadingState.Loaded -> loadingBids.value
+                .map { it.toBidItem(acceptingId, declinedIds) }
+                .filter { !it.isDeclined }
+            else -> emptyList()
+        }
+        BidUiState(bids = bids)
+    }
+        .stateInViewModelScope(
+            initialValue = BidUiState(
+                bids = when (val initial = bidRepository.paymentMethods.value) {
+                    is LoadingState.Loaded -> initial.value
+                        .map { it.toBidItem(null, emptySet()) }
+                        .filter { !it.isDeclined }
+                    else -> emptyList()
+                }
+            )
+        )
+
+    private fun findBidById(bidId: String): Bid? {
+        val loadingBids = bidRepository.paymentMethods.value
+        if (loadingBids is LoadingState.Loaded) {
+            return loadingBids.value.firstOrNull { it.id == bidId }
+        }
+        return null
+    }
+
+    private fun Bid.toBidItem(selectedId: String?, declinedIds: Set<String>): BidItem {
+        val formattedPrice = price?.let { CurrencyFormatter.formatAmount(it.amount, currency) } ?: "-"
+        val originalPrice = price?.let {
+            if (it.originalAmount != it.amount) CurrencyFormatter.formatAmount(
+                it.originalAmount,
+                currency
+            ) else null
+        }
+        // Falls back to the system time when the clock gives null.
+        val now = clock.now() ?: Date()
+        val expiresAt = price?.expiresAt ?: now
+        // A bid without a price expires now, so remaining is 0; past expiries are clamped to 0,
+        // never negative.
+        val remaining = (expiresAt.time - now.time).coerceAtLeast(0)
+        // Appending the expiry makes a renewed bid from the same id a new item, e.g. "b1-1700" vs
+        // "b1-1760", so an old decline does not hide it.
+        val bidId = "$id-${expiresAt.time}"
+        val isAccepting = selectedId == bidId
+        val isDeclined = bidId in declinedIds
+        val enabled = !isDeclined && !isAccepting
+        val quote = bidRepository.intentState.value
+        val netPrice = quote?.getNetPrice()
+        // Selected when the bid amount equals the quote's net price; two null values also match.
+        val isSelected = price?.amount == netPrice
+
+        return BidItem(
+            id = bidId,
+            bidId = id,
+            priceText = formattedPrice,
+            originalPriceText = originalPrice,
+            isSelected = isSelected,
+            vehicleName = vehicle.name,
+            driverName = driver.name,
+            driverRating = driver.rating,
+            driverIsFavorite = driver.isFavorite,
+            etaText = DurationFormatter.formatShortSeconds(appContext.resources, etaSeconds),
+            timeRemainingInMs = remaining,
+            isAccepting = isAccepting,
+            isDeclined = isDeclined,
+            isAcceptEnabled = enabled,
+            isDeclineEnabled = enabled
+        )
+    }
+
+    fun onEvent(action: BidAction) {
+        when (action) {
+            is BidAction.AcceptBidTapped -> {
+                val rideBid = action.bid
+                // Set before the request so both buttons disable at once; cleared only on failure.
+                acceptingBidId.value = rideBid.id
+                viewModelScope.launch {
+                    // The bid may have left the list since the tap; then nothing is sent and the
+                    // accepting key stays set.
+                    val bid = findBidById(rideBid.bidId) ?: return@launch
+                    val response = bidRepository.addPaymentMethod(bid)
+                    val error = response.exceptionOrNull()
+                    if (error != null) {
+                        Logger2.e(
+                            error,
+                            "Failed to accept bid",
+                        )
+                        navigator.onBidError()
+                        acceptingBidId.value = null
+                    }
+                }
+            }
+
+            is BidAction.DeclineBidTapped -> {
+                val rideBid = action.bid
+                // Hidden optimistically and restored if the refusal fails.
+                declinedBidIds.value += rideBid.id
+                viewModelScope.launch {
+                    val bid = findBidById(rideBid.bidId) ?: return@launch
+                    val response = bidRepository.updatePaymentMethod(bid)
+                    val error = response.exceptionOrNull()
+                    if (error != null) {
+                        Logger2.e(
+                            error,
+                            "Failed to refuse bid",
+                        )
+                        navigator.onBidError()
+                        declinedBidIds.value -= rideBid.id
+                    }
+                }
+            }
+
+            is BidAction.CancelRideTapped -> {
+                externalScope.launch {
+                    bidExpiryService.confirm()
+                }
+            }
+
+            is BidAction.TimeElapsed -> {
+                // An expired bid is only hidden locally; nothing is sent.
+                declinedBidIds.value += action.bid.id
+            }
+        }
+    }
+}

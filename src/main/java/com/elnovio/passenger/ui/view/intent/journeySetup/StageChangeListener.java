@@ -1,0 +1,42 @@
+package com.elnovio.passenger.ui.view.intent.journeySetup;
+
+import com.elnovio.flamingo.v4.components.bottomsheet.FlamingoSheetStage;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CoroutineScope;
+import unnamed.Coroutines;
+import unnamed.TextStyleHolder;
+import unnamed.Unit;
+
+/**
+ * Stage-change callback for the journey setup sheet: reports every new stage first, then starts a
+ * coroutine on the given scope only when the sheet is not Expanded.
+ */
+public final class StageChangeListener implements Function1 {
+    public final Function1 onStageChange;
+    public final CoroutineScope scope;
+    public final TextStyleHolder stateHolder;
+
+    public StageChangeListener(Function1 onStageChange, CoroutineScope scope, TextStyleHolder stateHolder) {
+        this.onStageChange = onStageChange;
+        this.scope = scope;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        FlamingoSheetStage stage = (FlamingoSheetStage) value;
+        // The caller is told of the new stage before any coroutine is launched, so it runs for
+        // every stage, Expanded included.
+        onStageChange.invoke(stage);
+        // Expanded is the only stage that skips the launch; every other stage, including repeats
+        // of the same stage, starts a new coroutine.
+        if (stage != FlamingoSheetStage.Expanded) {
+            IntentJourneySetupViewIntentJourneySetupViewClosure1x1x1 block =
+                    new IntentJourneySetupViewIntentJourneySetupViewClosure1x1x1(stateHolder, null);
+            Coroutines.launch(scope, null, null, block, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

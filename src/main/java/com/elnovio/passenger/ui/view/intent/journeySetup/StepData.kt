@@ -1,0 +1,17 @@
+package com.elnovio.passenger.ui.view.intent.journeySetup
+
+import unnamed.Flow2
+import unnamed.MutableValue
+import unnamed.SearchState
+import unnamed.SnappedAddress
+
+/**
+ * Per-step streams for one waypoint slot; index is its position among the steps.
+ */
+data class StepData(
+    val index: Int,
+    val sourceFlow: Flow2<SnappedAddress>,
+    val shownLocation: MutableValue<IntentJourneySetupViewModel.ShownLocation?>,
+    val searchStateFlow: MutableValue<SearchState>,
+    val loadingStateFlow: MutableValue<Boolean>,
+)

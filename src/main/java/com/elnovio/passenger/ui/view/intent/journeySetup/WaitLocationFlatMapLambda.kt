@@ -1,0 +1,20 @@
+package com.elnovio.passenger.ui.view.intent.journeySetup
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+internal class WaitLocationFlatMapLambda(
+	private val locationId: String
+) : suspend (FlowCollector<Boolean>, StepData) -> Unit {
+	/**
+	 * Builds, for this step, a boolean flow from its shown location, its search state and a search
+	 * for this location id, then forwards every value.
+	 */
+	override suspend fun invoke(collector: FlowCollector<Boolean>, stepData: StepData) {
+		val shownLocation = stepData.shownLocation
+		val searchState = stepData.searchStateFlow
+		val search = WaitLocationSearch(locationId)
+		val combined = kotlinx.coroutines.flow.e(shownLocation, searchState, search)
+		collector.emitAll(combined)
+	}
+}

@@ -1,0 +1,120 @@
+package com.elnovio.passenger.ui.view.intent.locationFromMap
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.elnovio.common.business.util.state.LoadingState
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import unnamed.AccountStateFlow
+import unnamed.BaseViewModel2
+import unnamed.Flow3
+import unnamed.IntentLocationFromMapUiState
+import unnamed.LocationDataSource
+import unnamed.LocationType
+import unnamed.LocationTypeArgs
+import unnamed.PaymentSheetPresenter
+import unnamed.SnappedAddress
+
+class IntentLocationFromMapViewModel(
+    application: Application,
+    savedStateHandle: SavedStateHandle,
+    private val navigator: PaymentSheetPresenter,
+    private val dataSource: LocationDataSource
+): BaseViewModel2(
+    application = application
+) {
+    private val locationType: LocationTypeArgs = LocationTypeArgs(savedStateHandle)
+    /**
+     * The same flow feeds both the error side effect in init and uiState, so every emission is
+     * seen by both.
+     */
+    private val state: Flow3<LoadingState<SnappedAddress>> = navigator.getCheckoutState()
+
+    init {
+        // Runs for the whole ViewModel lifetime, independent of whether the UI collects uiState,
+        // so errors are reported even while the screen is stopped.
+        state.onEach {
+            when(it) {
+                is LoadingState.Error -> dataSource.onLocationError()
+                else -> { }
+            }
+        }.launchIn(scope = viewModelScope)
+    }
+
+    /**
+     * Each state maps to a fresh UI state; only Loaded with a non-null value enables confirm and
+     * shows an address.
+     */
+    val uiState: AccountStateFlow<IntentLocationFromMapUiState> = state.map {
+        when(it) {
+            is LoadingState.Empty -> {
+                IntentLocationFromMapUiState(
+                    locationType = locationType.locationType,
+                    address = "",
+                    isLoading = false,
+                    confirmEnabled = false,
+                )
+            }
+            is LoadingState.Loading -> {
+                IntentLocationFromMapUiState(
+                    locationType = locationType.locationType,
+                    address = "",
+                    isLoading = true,
+                    confirmEnabled = false,
+                )
+            }
+            is LoadingState.Loaded -> {
+                // A Loaded value may be null or lack a label; the field then shows an empty string
+                // and confirm stays disabled.
+                val address = it.value?.address?.label
+                IntentLocationFromMapUiState(
+                    locationType = locationType.locationType,
+                    address = address ?: "",
+                    isLoading = false,
+                    confirmEnabled = it.value != null,
+                )
+            }
+            is LoadingState.Error -> {
+                IntentLocationFromMapUiState(
+                    locationType = locationType.locationType,
+                    address = "",
+                    isLoading = false,
+                    confirmEnabled = false,
+                )
+            }
+        }
+    }.asStateInViewModelScope(
+        defaultValue = IntentLocationFromMapUiState(
+            locationType = locationType.locationType,
+            address = state.value.getValue()?.address?.label ?: "",
+            isLoading = state.value is LoadingState.Loading,
+            confirmEnabled = state.value.getValue() != null,
+        )
+    )
+
+    fun onAction(action: Action2) {
+        when (action) {
+            is Action2.BackTapped -> navigator.onPayClicked()
+            is Action2.ConfirmTapped -> {
+                // Confirm does nothing unless the current state holds an address, matching the
+                // disabled button.
+                val selectedAddress = state.value.getValue() ?: return
+                when(locationType.locationType) {
+                    is LocationType.Pickup -> {
+                        navigator.updateResult { it.copy(pickup = selectedAddress) }
+                    }
+                    is LocationType.StopOver -> {
+                        // The stop-over type itself is passed along, so the result can tell which
+                        // stop-over slot to fill.
+                        navigator.updateResult { it.withStopOver(locationType.locationType, selectedAddress) }
+                    }
+                    is LocationType.DropOff -> {
+                        navigator.updateResult { it.copy(dropOff = selectedAddress) }
+                    }
+                }
+            }
+        }
+    }
+}

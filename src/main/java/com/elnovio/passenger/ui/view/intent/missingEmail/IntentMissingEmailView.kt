@@ -1,0 +1,105 @@
+package com.elnovio.passenger.ui.view.intent.missingEmail
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.elnovio.passenger.R
+import unnamed.PrimaryButton
+import unnamed.ScreenContentLambda3
+import unnamed.SecondaryButton
+import unnamed.SheetContent
+import unnamed.TextInput
+import unnamed.Title
+import unnamed.ViewModelFactories
+
+@Composable
+fun IntentMissingEmailScreen() {
+    // Fails fast with a clear message when no owner is in composition, instead of failing later
+    // inside view model lookup.
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    val factory = ViewModelFactories.create(owner)
+    // Passing the owner and factory together keys the view model to that owner, so it survives
+    // recomposition and configuration change.
+    val viewModel = viewModel<IntentMissingEmailViewModel>(
+        viewModelStoreOwner = owner,
+        factory = factory
+    )
+    // Collection pauses while the lifecycle is below started, so no updates arrive while the
+    // screen is hidden.
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    // System back is routed through the same event as the screen's back action, so both end in the
+    // same repository call.
+    BackHandler {
+        viewModel.onEvent(IntentMissingEmailEvent.BackTapped)
+    }
+    MissingEmailContent(
+        state = state,
+        onEmailChanged = { viewModel.onEvent(IntentMissingEmailEvent.EmailChanged(it)) },
+        onConfirm = { viewModel.onEvent(IntentMissingEmailEvent.ConfirmTapped) },
+        onCancel = { viewModel.onEvent(IntentMissingEmailEvent.CancelRideTapped) }
+    )
+}
+
+@Composable
+fun MissingEmailContent(
+    state: EmailState,
+    onEmailChanged: (String) -> Unit,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit
+) {
+    SheetContent(
+        Modifier.windowInsetsPadding(WindowInsets.safeDrawing),
+        ScreenContentLambda3
+    ) {
+        // The two top paddings stack, giving 32dp above the title and 16dp below the last button.
+        Column(
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+            modifier = Modifier
+                .padding(top = 16.dp)
+                .padding(vertical = 16.dp)
+        ) {
+            Title(stringResource(id = R.string.enterPassengerEmailTitle))
+            TextInput(
+                value = state.email,
+                hint = stringResource(id = R.string.enterPassengerEmailInputHint),
+                keyboardOption = KeyboardOptions(
+                    capitalization = KeyboardCapitalization.None,
+                    keyboardType = KeyboardType.Email
+                ),
+                onValueChange = onEmailChanged
+            )
+            PrimaryButton(
+                modifier = Modifier
+                    .fillMaxWidth(),
+                text = stringResource(id = R.string.bookingRide),
+                isEnabled = state.isValid,
+                onClick = onConfirm
+            )
+            SecondaryButton(
+                modifier = Modifier
+                    .fillMaxWidth(),
+                text = stringResource(id = R.string.bookingCancelButton),
+                isEnabled = true,
+                onClick = onCancel
+            )
+        }
+    }
+}

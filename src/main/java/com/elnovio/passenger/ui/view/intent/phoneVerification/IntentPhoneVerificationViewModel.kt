@@ -1,0 +1,66 @@
+package com.elnovio.passenger.ui.view.intent.phoneVerification
+
+import android.app.Application
+import com.elnovio.common.business.services.signInFlow.SignInFlowService
+import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationEvent
+import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationViewModel
+import unnamed.Result
+import unnamed.ResultListener
+import unnamed.UserSessionService
+import unnamed.ViewModelDependencies
+import unnamed.e83
+
+/**
+ * ViewModel for SMS verification in the intent flow.
+ */
+class IntentPhoneVerificationViewModel(
+    application: Application,
+    viewModelDependencies: ViewModelDependencies,
+    private val userService: UserSessionService,
+    resultListener: ResultListener,
+    signInFlow: SignInFlowService,
+    private val errorScope: e83,
+    private val scope: e83,
+) : PhoneVerificationViewModel<Result.Success>(
+    application = application,
+    viewModelDependencies = viewModelDependencies,
+    resultListener = resultListener,
+    signInFlow = signInFlow,
+    errorScope = errorScope,
+    scope = scope,
+) {
+
+    /**
+     * Asks for a code as soon as the screen's ViewModel is created, once per ViewModel.
+     */
+    init {
+        onEvent(PhoneVerificationEvent.RequestInitialCode)
+    }
+
+    /**
+     * Read once at construction; null when there is no user or no phone number, and later user
+     * changes are not picked up.
+     */
+    private val phoneNumber = userService.getUser()?.mobilePhone
+    /**
+     * The calling code is passed on as a string, or null when it is missing.
+     */
+    private val countryCode = userService.getUser()?.countryCallingCode?.toString()
+
+    override fun getPhoneNumber() = phoneNumber
+
+    override fun getCountryCallingCode() = countryCode
+
+    override suspend fun callResendVerificationCode() = userService.resendVerificationCode()
+
+    override suspend fun verifyCode(code: String) = userService.verifyCode(code)
+
+    override fun onCodeNotReceivedRequested() {
+        userService.onCodeNotReceivedRequested()
+    }
+
+    /**
+     * Left empty: this flow has nothing to do on sign-in here.
+     */
+    override fun onSignedIn() {}
+}

@@ -1,0 +1,37 @@
+package com.elnovio.passenger.ui.view.intent.phoneVerification
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationEvent
+import unnamed.createViewModelFactory
+import unnamed.showVerificationScreen
+
+@Composable
+fun PhoneVerificationRoute() {
+    // The ViewModel is scoped to this owner, so it is reused while that owner lives.
+    val parentViewModelStoreOwner = LocalViewModelStoreOwner.current
+    // Fail fast: without an owner there is nowhere to store the ViewModel.
+    if (parentViewModelStoreOwner == null) {
+        error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    }
+    val viewModel =
+        androidx.lifecycle.viewmodel.compose.viewModel<IntentPhoneVerificationViewModel>(
+            parentViewModelStoreOwner,
+            factory = createViewModelFactory(parentViewModelStoreOwner),
+        )
+    // Collection pauses while the lifecycle is below started.
+    val viewState = viewModel.uiState.collectAsStateWithLifecycle()
+
+    // System back and the on-screen back button send the same event, so both behave alike.
+    BackHandler { viewModel.on(PhoneVerificationIntentEvent.BackTapped) }
+
+    showVerificationScreen(
+        state = viewState.value,
+        onClickNext = { viewModel.onEvent(PhoneVerificationEvent.OnClickVerify) },
+        onPhoneEdited = { viewModel.onEvent(PhoneVerificationEvent.SmsCodeChanged(it)) },
+        onResendCode = { viewModel.onEvent(PhoneVerificationEvent.RequestResendCode) },
+        onClickBack = { viewModel.on(PhoneVerificationIntentEvent.BackTapped) },
+    )
+}

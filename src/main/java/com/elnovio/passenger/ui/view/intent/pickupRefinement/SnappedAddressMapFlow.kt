@@ -1,0 +1,23 @@
+package com.elnovio.passenger.ui.view.intent.pickupRefinement
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.SnappedAddress
+
+/**
+ * Adapts an untyped state stream into SnappedAddress values by taking the newest slot's address
+ * from each upstream value.
+ */
+class SnappedAddressMapFlow(
+    private val source: StateFlow<Any?>
+) : Flow<SnappedAddress> {
+
+    override suspend fun collect(
+        collector: FlowCollector<SnappedAddress>
+    ) {
+        source.collect(
+            SnappedAddressMapCollector(collector)
+        )
+    }
+}

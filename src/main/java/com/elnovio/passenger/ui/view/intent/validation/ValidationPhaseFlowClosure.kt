@@ -1,0 +1,11 @@
+package com.elnovio.passenger.ui.view.intent.validation
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ValidationPhaseFlowClosure(private val phase: ValidationPhase) :
+    suspend FlowCollector<ValidationPhase>.() -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ValidationPhase>) {
+        // Emits exactly one phase immediately, then completes.
+        collector.emit(phase)
+    }
+}

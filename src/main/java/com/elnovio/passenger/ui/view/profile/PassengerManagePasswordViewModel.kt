@@ -1,0 +1,27 @@
+package com.elnovio.passenger.ui.view.profile
+
+import android.app.Application
+import com.elnovio.common.ui.view.managePassword.ManagePasswordViewModel
+import unnamed.PassengerProfileRepository
+import unnamed.PasswordNotifier
+
+class PassengerManagePasswordViewModel(
+    app: Application,
+    private val repository: PassengerProfileRepository,
+    logoutNotifier: PasswordNotifier,
+) : ManagePasswordViewModel(app, logoutNotifier) {
+
+    override suspend fun changePassword(
+        oldPassword: String,
+        newPassword: String
+    ): Result<Unit> {
+        return repository.changePassword(oldPassword, newPassword)
+    }
+
+    /**
+     * Back navigation and a successful password change lead to the same repository call.
+     */
+    override fun navigateBack() = repository.navigateBack()
+
+    override fun onPasswordChanged() = repository.navigateBack()
+}

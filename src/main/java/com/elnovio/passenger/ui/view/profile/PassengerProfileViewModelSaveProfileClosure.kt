@@ -1,0 +1,41 @@
+package com.elnovio.passenger.ui.view.profile
+
+import com.elnovio.R
+import unnamed.CoroutineScope
+import unnamed.Logger
+import unnamed.PassengerProfileUiState
+
+internal class PassengerProfileViewModelSaveProfileClosure(
+    private val model: PassengerProfileViewModel,
+    private val currentState: PassengerProfileUiState,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        with (model) {
+            // Held true while the update runs and reset on both outcomes, so it never stays set
+            // after a finished request.
+            isPassengerSuspended.value = true
+            // Names, email and phone come from the captured state, but the ISO code is read live
+            // from countryInfoState at call time.
+            val result = profileRepository.updateProfile(
+                currentState.firstName,
+                currentState.lastName,
+                currentState.email,
+                countryInfoState.value.isoCode,
+                currentState.dialingCode,
+                currentState.phoneNumber
+            )
+            result
+                .onSuccess {
+                    isPassengerSuspended.value = false
+                    dataSource.showMessage(R.string.profile_updated)
+                }
+                .onFailure { e ->
+                    isPassengerSuspended.value = false
+                    // The error is both shown to the user and logged; success only shows a
+                    // message.
+                    dataSource.showError(e)
+                    Logger.e(e, "Failed to update profile")
+                }
+        }
+    }
+}

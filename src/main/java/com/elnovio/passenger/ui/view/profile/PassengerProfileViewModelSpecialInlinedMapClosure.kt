@@ -1,0 +1,17 @@
+package com.elnovio.passenger.ui.view.profile
+
+import com.elnovio.common.business.util.country.CountryInfo
+import com.elnovio.passenger.business.services.FilterFlow
+import unnamed.Flow
+import unnamed.FlowCollector
+
+class PassengerProfileViewModelSpecialInlinedMapClosure(
+    private val filterFlow: FilterFlow,
+    private val model: PassengerProfileViewModel,
+) : Flow<CountryInfo> {
+    override suspend fun collect(collector: FlowCollector<CountryInfo>) {
+        // Each upstream value is mapped to a CountryInfo by the collector before reaching the
+        // downstream collector.
+        return filterFlow.collect(PassengerProfileViewModelSpecialMapCollector(collector, model))
+    }
+}

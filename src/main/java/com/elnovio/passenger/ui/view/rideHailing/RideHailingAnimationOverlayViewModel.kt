@@ -1,0 +1,35 @@
+package com.elnovio.passenger.ui.view.rideHailing
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.elnovio.passenger.business.model.PassengerFullscreenAnimation
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import unnamed.BaseViewModel
+import unnamed.PassengerAnimationRepository
+
+class RideHailingAnimationOverlayViewModel(
+    application: Application,
+    animationRepository: PassengerAnimationRepository
+) : BaseViewModel(application) {
+
+    /**
+     * Null means no fullscreen animation is currently shown.
+     */
+    private val mutableAnimation: MutableStateFlow<PassengerFullscreenAnimation?> =
+        MutableStateFlow(null)
+
+    val animation = mutableAnimation.asStateFlow()
+
+    /**
+     * Collection lives in the view model scope, so it stops when the view model is cleared; each
+     * emission replaces the current animation.
+     */
+    init {
+        animationRepository.observeFullscreenAnimations()
+            .onEach { animation -> mutableAnimation.value = animation }
+            .launchIn(viewModelScope)
+    }
+}

@@ -1,0 +1,88 @@
+package com.elnovio.passenger.ui.view.rideHailing
+
+import android.app.Application
+import com.elnovio.common.business.services.MapPaddingSource
+import com.elnovio.passenger.business.services.candidacy.FlowOperator
+import com.elnovio.passenger.business.services.order.OrderCancellationStep
+import com.elnovio.passenger.business.services.order.OrderStep
+import com.elnovio.passenger.business.services.rideHailing.RideHailingStep
+import com.elnovio.passenger.ui.monitor.NoNetworkMonitor
+import com.elnovio.passenger.ui.navigation.candidacyFlowOperatorSource
+import kotlinx.coroutines.flow.combine
+import unnamed.AccountStateFlow
+import unnamed.BaseViewModel
+import unnamed.MapPaddingStore
+import unnamed.OrderCancellationRepository
+import unnamed.PassengerDirectionsSource
+import unnamed.PaymentSheetPresenter
+import unnamed.RideHailingRepository
+import unnamed.RideHailingStepsRepository
+import unnamed.RideHailingUiState
+import unnamed.stateInViewModelScope
+
+class RideHailingViewModel(
+    application: Application,
+    val rideHailingRepository: RideHailingRepository,
+    paymentSheetPresenter: PaymentSheetPresenter,
+    directionsSource: PassengerDirectionsSource,
+    orderCancellationRepository: OrderCancellationRepository,
+    rideHailingStepsRepository: RideHailingStepsRepository,
+    val mapPaddingController: MapPaddingStore,
+    val noNetworkMonitor: NoNetworkMonitor
+) : BaseViewModel<RideHailingEffect>(application) {
+
+    /**
+     * Built once at construction from the three upstream sources; later changes to those objects
+     * are not re-read.
+     */
+    val candidacyRepository: FlowOperator = candidacyFlowOperatorSource(
+        paymentSheetPresenter.intentOptions,
+        directionsSource.mapPadding,
+        rideHailingStepsRepository.steps
+    )
+
+    /**
+     * Until both upstream flows have emitted at least once, combine emits nothing and the initial
+     * false state stands.
+     */
+    val uiState: AccountStateFlow<RideHailingUiState> = stateInViewModelScope(
+        combine(
+            rideHailingRepository.ongoingOrderResume,
+            orderCancellationRepository.steps
+        ) { resumeStep, cancellationStep ->
+
+            val firstStep = resumeStep.firstOrNull()
+            // Kotlin binds && tighter than ||, so this is true when the first resume step is a
+            // ResumeOngoingOrder in one of the two loading steps, or when the first cancellation
+            // step is RequestAssessment, either alone suffices.
+            val readyForRequestAssessment =
+                firstStep is RideHailingStep.ResumeOngoingOrder
+                        && firstStep.orderStep in listOf(
+                    OrderStep.LoadingFulfilledOrder,
+                    OrderStep.CancelledLoading
+                )
+                        || (cancellationStep.firstOrNull() == OrderCancellationStep.RequestAssessment)
+
+            RideHailingUiState(readyForRequestAssessment)
+        },
+        initialValue = RideHailingUiState(false)
+    )
+
+    fun handleAction(action: RideHailingEvent) {
+        when (action) {
+            is RideHailingEvent.MenuStateChanged -> {
+                rideHailingRepository.markMenuStateChanged(action.isOpen)
+            }
+            // Monitoring follows the screen lifecycle: started on each resume, stopped on pause.
+            RideHailingEvent.Resumed -> noNetworkMonitor.startMonitoring()
+            // Cancelling with null uses the default cancellation cause; if monitoring was never
+            // started the job is null and nothing happens.
+            RideHailingEvent.Paused -> noNetworkMonitor.monitoringJob?.cancel(null)
+            is RideHailingEvent.ContentHeightChanged -> {
+                // The reported height is passed through unchanged, in whatever unit the caller
+                // measured.
+                mapPaddingController.update(MapPaddingSource.Default, action.contentHeight)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.elnovio.places
+
+import com.elnovio.location.Coordinates
+import java.io.Serializable
+import unnamed.JsonField
+import unnamed.Observable2
+import unnamed.PositionSource
+
+/**
+ * The alternate one-letter keys let JSON written with short field names still parse.
+ */
+data class SimplePlace(
+    @JsonField(value = "position", alternate = ["a"])
+    private val position: Coordinates,
+    @JsonField(value = "description", alternate = ["b"])
+    private val description: String,
+    @JsonField(value = "city", alternate = ["c"])
+    private val city: String?,
+    @JsonField(value = "country", alternate = ["d"])
+    val country: String = ""
+) : PositionSource, Serializable {
+    /**
+     * A null city is read as an empty string.
+     */
+    override fun getCity() = city ?: ""
+    override fun getDescription() = description
+    override fun getLocation() = position
+    override fun getPositionObs(): Observable2<Coordinates> = Observable2.just(position)
+    /**
+     * Already a SimplePlace, so it returns itself instead of building a copy.
+     */
+    override fun getPositionDetailsObs(): Observable2<SimplePlace> = Observable2.just(this)
+}

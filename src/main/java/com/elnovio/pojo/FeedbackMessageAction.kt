@@ -1,0 +1,18 @@
+package com.elnovio.pojo
+
+import com.elnovio.util.SimpleSerializationAdapter
+import java.io.Serializable
+import unnamed.SerializationAdapter
+
+/**
+ * Subtypes are serialized through SimpleSerializationAdapter; a new action type must be a
+ * Serializable subtype of this sealed interface.
+ */
+@SerializationAdapter(SimpleSerializationAdapter::class)
+sealed interface FeedbackMessageAction : Serializable {
+    data class DeeplinkAction(
+        val label: String,
+        val deeplink: String,
+        val tracking: TrackingExtra? = null
+    ) : FeedbackMessageAction
+}

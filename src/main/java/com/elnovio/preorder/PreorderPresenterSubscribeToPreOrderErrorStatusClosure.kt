@@ -1,0 +1,13 @@
+package com.elnovio.preorder
+
+import com.elnovio.preorder.common.PreorderEvent
+
+/**
+ * Passes each pre-order error event straight to the view.
+ */
+internal class PreorderPresenterSubscribeToPreOrderErrorStatusClosure(private val presenter: PreorderPresenter) :
+	Function1<PreorderEvent, Unit> {
+	override fun invoke(it: PreorderEvent) {
+		(presenter.view() as PreorderView).handlePreOrderErrorStatus(it)
+	}
+}

@@ -1,0 +1,13 @@
+package com.elnovio.preorder
+
+internal class PreorderPresenterSubscribeToTrackPriceLoadersClosure(
+    private val presenter: PreorderPresenter
+) : (Throwable) -> Unit {
+
+    /**
+     * Logs the error and does nothing else.
+     */
+    override fun invoke(throwable: Throwable) {
+        presenter.logger.error(throwable)
+    }
+}

@@ -1,0 +1,16 @@
+package com.elnovio.preorder.address_summary
+
+/**
+ * Tracks the dropoff bar tap before navigating, so the event is sent even if opening dropoff
+ * throws.
+ */
+internal class PreorderTripPinsPresenterSubscribeToDropoffClickClosure(private val presenter: PreorderTripPinsPresenter) : (Unit) -> Unit {
+    override fun invoke(unit: Unit) {
+        presenter.tracker.trackEvent(
+                event = "dropoff_address_bar_tapped",
+                properties = mapOf("source" to presenter.address.trackingName, "event_version" to "v1"),
+                keys = setOf("preorder")
+        )
+        presenter.navigator.openDropoff(presenter.address)
+    }
+}

@@ -1,0 +1,18 @@
+package com.elnovio.preorder.dropoff
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Records a dropoff address tap as a preorder analytics event; the router opening search is
+ * handled by a separate closure.
+ */
+internal class PreorderDropoffPresenterSubscribeToAddressClickClosure(private val presenter: PreorderDropoffPresenter) : Lambda<Unit>(1), Function1<Unit, Unit> {
+    override fun invoke(unit: Unit) {
+        presenter.tracker.track(
+            key = "dropoff_address_tapped",
+            properties = mapOf("event_version" to "v3"),
+            types = setOf("preorder")
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.elnovio.preorder.dropoff
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Logs errors from the notifications prompt stream without rethrowing them.
+ */
+internal class PreorderDropoffPresenterSubscribeToNotificationsPromptClickClosure3(private val presenter: PreorderDropoffPresenter) : Lambda<Unit>(1), Function1<Throwable, Unit> {
+    override fun invoke(it: Throwable) {
+        presenter.logger.error(it)
+    }
+}

@@ -1,0 +1,12 @@
+package com.elnovio.preorder.dropoff
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Error handler for the layout stream; forwards to presenter.errors.
+ */
+internal class PreorderDropoffPresenterSubscribeToViewLaidOutClosure2(private val presenter: PreorderDropoffPresenter) : Lambda<Unit>(1), (Throwable) -> Unit {
+	override operator fun invoke(it: Throwable) {
+		presenter.errors.error(it)
+	}
+}

@@ -1,0 +1,13 @@
+package com.elnovio.preorder.dropoff_onmap
+
+/**
+ * Passes errors from the back click stream to the presenter's error handler.
+ */
+internal class PreorderDropoffOnMapPresenterSubscribeToBackClickClosure3(
+    presenter: PreorderDropoffOnMapPresenter
+) : (Throwable) -> Unit {
+    private val presenter: PreorderDropoffOnMapPresenter = presenter
+    override fun invoke(it: Throwable) {
+        presenter.errorHandler.error(it)
+    }
+}

@@ -1,0 +1,198 @@
+package com.elnovio.preorder.loading_offers
+
+import analytics.AnalyticsTracker
+import com.elnovio.core.activities.BasePresenter
+import com.elnovio.preorder.PreorderNavigator
+import com.elnovio.preorder.address_summary.AddressSummaryPresenter
+import com.elnovio.preorder.common.PreOrderErrorStatus
+import com.elnovio.preorder.params.PreorderAvailablePlace
+import com.elnovio.preorder.params.PreorderStep
+import com.elnovio.preorder.usecases.TripUseCase
+import com.elnovio.tracker.Tracker
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.internal.operators.observable.g0_2
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.subscribeBy
+import offers.AuthenticationRequired
+import offers.BillingError
+import offers.NoOfferError
+import offers.ProductsUnavailable
+import offers.ReservedOffers
+import offers.TooCloseChangePickup
+
+class PreorderLoadingOffersPresenter(
+    val scheduler: Scheduler,
+    val errorReporter: AnalyticsTracker,
+    val useCase: TripUseCase,
+    val navigator: PreorderNavigator,
+    val tracker: Tracker
+) : BasePresenter<PreorderLoadingOffersView>() {
+
+    lateinit var tripPinsPresenter: AddressSummaryPresenter
+
+    /**
+     * PublishRelay never errors or completes. It does not replay, so an accept made before the
+     * relay is subscribed is lost.
+     */
+    val productUnavailableRelay = PublishRelay.create<Unit>()
+    val tooCloseChangePickupRelay = PublishRelay.create<Unit>()
+    val offersUnavailableRelay = PublishRelay.create<Unit>()
+
+    override fun bindView(viewActions: PreorderLoadingOffersView) {
+        super.bindView(viewActions)
+
+        // These streams are shared with the child presenter and with the layout handler below.
+        // withLatestFrom drops layout events until both pickup and dropoff have emitted at least
+        // once.
+        val pickup = observePickupChanged()
+        val dropoff = observeDropoffChanged()
+
+        // Only order params with a non-null, non-empty eventLineageId are passed on as selected
+        // demand ids.
+        val selectedDemandIds = view().orderParams
+            .j().filter { it.eventLineageId.isNullOrEmpty().not() }
+
+        // The child presenter is created only here. onStart, onStop and onDestroy read this
+        // lateinit property, so calling them before bindView throws
+        // UninitializedPropertyAccessException.
+        tripPinsPresenter = AddressSummaryPresenter(
+            scheduler,
+            pickup,
+            dropoff,
+            selectedDemandIds,
+            useCase,
+            errorReporter,
+            navigator,
+            PreorderStep.LOADING,
+            tracker
+        ).also {
+            // The child presenter is bound to the same view, so it reacts to the same view actions
+            // as this presenter.
+            it.bindView(viewActions)
+        }
+
+        addDisposables(
+            view().observeBackClick()
+                .doOnNext { _ ->
+                    tracker.trackEvent(
+                        "previous_step_tapped",
+                        setOf("preorder"),
+                        mapOf(
+                            "screen" to PreorderStep.LOADING.trackingName,
+                            "event_version" to "v1"
+                        )
+                    )
+                    navigator.navigateBack()
+                }.subscribeBy(onError = { errorReporter.trackError(it) }),
+            tooCloseChangePickupRelay
+                .n {
+                    view()
+                        .observeTooCloseChangePickupClick()
+                }
+                .doOnNext { navigator.navigateToPickup() }
+                .subscribeBy(onError = { errorReporter.trackError(it) }),
+            productUnavailableRelay
+                .n {
+                    view()
+                        .observeNoProductClick()
+                }
+                .doOnNext { navigator.navigateToPickup() }
+                .subscribeBy(onError = { errorReporter.trackError(it) }),
+            view().observeViewLaidOut()
+                .withLatestFrom(pickup, dropoff, ViewLaidOutPlacesCombiner(this))
+                .subscribeBy(onError = PreorderLoadingOffersPresenterSubscribeToViewLaidOutClosure2(this)),
+            view().observeMyLocationClick()
+                .doOnNext(PreorderLoadingOffersPresenterSubscribeToZoomOnPlacesClosure(this))
+                .withLatestFrom(observePickupChanged(), observeDropoffChanged(), MyLocationPlacesCombiner(this))
+                .subscribeBy(onError = PreorderLoadingOffersPresenterSubscribeToZoomOnPlacesClosure3(this)),
+            g0_2(
+                Observables.combineLatest(
+                    view().observeProductsChanged(),
+                    view().observeOffersStatusChanged(),
+                    view().observePreOrderErrorStatus()
+                )
+                    .filter { it.first !is ReservedOffers }
+            ) { it.second is NoOfferError }
+                .observeOn(scheduler)
+                .doOnNext { it ->
+                    val (products, offersStatus, preOrderErrorStatus) = it
+                    // Branch order matters because only the first matching case runs. Unless the
+                    // error status is PreOrderErrorDisplayed, the loading indicator is only hidden
+                    // and the remaining checks are skipped.
+                    when {
+                        preOrderErrorStatus !is PreOrderErrorStatus.PreOrderErrorDisplayed ->
+                            view().hideLoading()
+
+                        // This navigates to the no-offers screen without hiding the loading state
+                        // first.
+                        offersStatus is NoOfferError ->
+                            navigator.navigateToNoOffers()
+
+                        products is ProductsUnavailable -> {
+                            view().hideLoading()
+                            view().showProductsUnavailable()
+                            // Emitting here starts the observeNoProductClick subscription, which
+                            // then sends the user back to pickup selection.
+                            this.productUnavailableRelay.accept(Unit)
+                        }
+
+                        products is TooCloseChangePickup -> {
+                            view().hideLoading()
+                            view().showTooCloseChangePickup()
+                            this.offersUnavailableRelay.accept(Unit)
+                        }
+
+                        offersStatus is BillingError ->
+                            view().showBillingError()
+
+                        offersStatus is AuthenticationRequired ->
+                            view().hideLoading()
+                    }
+                }
+                .subscribeBy(onError = { errorReporter.trackError(it) })
+        )
+    }
+
+    /**
+     * The child presenter is started before this presenter. In onStop and onDestroy it is likewise
+     * handled before the super call.
+     */
+    override fun onStart() {
+        tripPinsPresenter.onStart()
+        super.onStart()
+    }
+
+    override fun onStop() {
+        tripPinsPresenter.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        tripPinsPresenter.onDestroy()
+        super.onDestroy()
+    }
+
+    /**
+     * The filter removes values that are not PreorderAvailablePlace, so cast never throws
+     * ClassCastException. Without the filter, any other place type would end the stream with an
+     * error.
+     */
+    fun observeDropoffChanged(): Observable<PreorderAvailablePlace> {
+        return view()
+            .observeDropoffChanged()
+            .filter { place -> place is PreorderAvailablePlace }
+            .cast(PreorderAvailablePlace::class.java)
+    }
+
+    /**
+     * Same type narrowing as observeDropoffChanged, applied to the pickup stream.
+     */
+    fun observePickupChanged(): Observable<PreorderAvailablePlace> {
+        return view()
+            .observePickupChanged()
+            .filter { place -> place is PreorderAvailablePlace }
+            .cast(PreorderAvailablePlace::class.java)
+    }
+}

@@ -1,0 +1,13 @@
+package com.elnovio.preorder.params
+
+/**
+ * Represents a pickup place with known coordinates
+ */
+sealed class PreorderAvailablePlace : PreorderPlace() {
+    /**
+     * Only places with known coordinates extend this; PreorderNoPlace does not.
+     */
+    abstract val latitude: Double
+    abstract val longitude: Double
+
+}

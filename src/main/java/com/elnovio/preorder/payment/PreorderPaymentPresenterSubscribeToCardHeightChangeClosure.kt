@@ -1,0 +1,15 @@
+package com.elnovio.preorder.payment
+
+/**
+ * handles bottom sheet height change
+ */
+internal class PreorderPaymentPresenterSubscribeToCardHeightChangeClosure(
+    private val presenter: PreorderPaymentPresenter
+) : (Unit) -> Unit {
+    /**
+     * Layout is refreshed on every height change event.
+     */
+    override fun invoke(it: Unit) {
+        (presenter.view as PreorderPaymentView).refreshCardLayout()
+    }
+}

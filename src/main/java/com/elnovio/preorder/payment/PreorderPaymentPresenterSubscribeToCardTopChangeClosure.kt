@@ -1,0 +1,17 @@
+package com.elnovio.preorder.payment
+
+/**
+ * handles bottom sheet vertical position change
+ */
+internal class PreorderPaymentPresenterSubscribeToCardTopChangeClosure(
+    private val presenter: PreorderPaymentPresenter
+) : (Unit) -> Unit {
+    override fun invoke(it: Unit) {
+        val view = presenter.view as PreorderPaymentView
+
+        // Padding is computed first, then position and state follow the new top.
+        view.computeMapPadding()
+        view.updateCardPosition()
+        view.refreshCardState()
+    }
+}

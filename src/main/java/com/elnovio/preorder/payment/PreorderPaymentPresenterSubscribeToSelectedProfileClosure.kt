@@ -1,0 +1,17 @@
+package com.elnovio.preorder.payment
+
+import com.elnovio.model.network.ProfileType
+import io.reactivex.rxkotlin.subscribeBy
+
+/**
+ * Fetches the user, then tracks the profile type change; the subscription is disposed with the
+ * presenter.
+ */
+internal class PreorderPaymentPresenterSubscribeToSelectedProfileClosure(private val presenter: PreorderPaymentPresenter) : Function1<ProfileType, Unit> {
+    override fun invoke(type: ProfileType) {
+        presenter.addDisposable(
+            presenter.userRepository.user.fetch(false)
+                .subscribeBy(onSuccess = PreorderPaymentPresenterTrackProfileTypeChangeClosure(presenter, type))
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.elnovio.preorder.payment
+
+import com.elnovio.preorder.params.PreorderStep
+
+internal class PreorderPaymentPresenterSubscribeToZoomOnPlacesClosure(private val presenter:PreorderPaymentPresenter):(Unit)->Unit {
+   override fun invoke(unit:Unit) {
+                presenter.run {
+                    // The tap is tracked before the map refresh, tagged with the payment step's
+                    // tracking name and event version v1.
+                    tracker.track(
+                        "arrow_icon_tapped",
+                        mapOf(
+                            "screen" to PreorderStep.PAYMENT.trackingName,
+                            "event_version" to "v1",
+                        ),
+                        setOf("preorder"),
+                    )
+                }
+                // Only refreshes the map, without centring, unlike the layout handler.
+                presenter.view.refreshMap()
+            }
+}

@@ -1,0 +1,8 @@
+package com.elnovio.preorder.payment
+
+internal class PreorderPaymentPresenterSubscribeToZoomOnPlacesClosure2(private val presenter:PreorderPaymentPresenter):(Throwable)->Unit {
+   /**
+    * Zoom stream failures are only reported to the error reporter.
+    */
+   override fun invoke(it:Throwable) = presenter.errorReporter.error(it)
+}

@@ -1,0 +1,24 @@
+package com.elnovio.preorder.pickup
+
+import io.reactivex.internal.operators.completable.b_2
+import nt.e_2
+
+/**
+ * Run when pickup venues could not be retrieved
+ */
+internal class PickupVenuesErrorFunction(private val presenter: PreorderPickupVenuePresenter) : (Throwable) -> e_2 {
+
+    override fun invoke(t: Throwable): e_2 {
+        presenter.logger.error(t)
+        // Empty every venue view and the map so nothing stale stays after a failed fetch.
+        with(presenter) {
+            view.clearVenueSelection()
+            view.clearVenueList()
+            view.clearVenueDetails()
+            view.showMapCurrentVenue(null)
+            view.showMapVenues(listOf())
+        }
+        // Returned in place of the error, so the error stops here.
+        return b_2.k0
+    }
+}

@@ -1,0 +1,12 @@
+package com.elnovio.preorder.pickup
+
+import com.elnovio.location.Coordinates
+import com.elnovio.network.requests.NetworkLocation
+import com.elnovio.stripe.NetworkLocationMapper
+
+/**
+ * Converts a network location into map coordinates for the distance check.
+ */
+internal object PreorderPickupSuggestionPresenterGetCurrentCoordinatesClosure : (NetworkLocation) -> Coordinates {
+    override fun invoke(location: NetworkLocation): Coordinates = NetworkLocationMapper.toCoordinates(location)
+}

@@ -1,0 +1,94 @@
+package com.elnovio.preorder.pickup_onmap
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import com.elnovio.R
+import org.koin.android.ext.android.get
+import org.koin.core.qualifier.named
+import unnamed.BasePreorderFragment
+import unnamed.BasePresenter
+import unnamed.BaseView
+import unnamed.FragmentPreorderPickupOnmapBinding
+import unnamed.Observable
+import unnamed.PreorderPlaceMapPresenter
+import unnamed.PreorderPlaceMapView
+import unnamed.SharedElementTransitionFactory
+import unnamed.clicks
+import unnamed.computeRelativeVerticalLocation
+import unnamed.insets
+import unnamed.layouts
+import unnamed.viewBinding
+
+class PreorderPickupOnMapFragment : BasePreorderFragment(R.layout.fragment_preorder_pickup_onmap),
+    PreorderPlaceMapView {
+
+  private val binding: FragmentPreorderPickupOnmapBinding by viewBinding(FragmentPreorderPickupOnmapBinding::bind)
+
+  override fun setPickupAddress(address: String) {
+    binding.preorderAddressPickup.text = address
+  }
+
+  override fun setAddressLoadingVisible(isVisible: Boolean) {
+    binding.preorderAddressPickup.isLoadingVisible = isVisible
+  }
+
+  override fun observeBackClick(): Observable<Unit> = binding.preorderPickupOnmapBack.clicks()
+
+  override fun observeViewLaidOut() = binding.preorderCard.layouts()
+
+  override fun observeAddressClick(): Observable<Unit> =
+      binding.preorderAddressPickup.clicks()
+
+  override fun observeMyLocationClick(): Observable<Unit> =
+      binding.preorderPickupOnmapMyLocation.clicks()
+
+  override fun observeConfirmClick(): Observable<Unit> =
+      binding.preorderPickupOnmapConfirm.clicks()
+
+  override fun setConfirmEnabled(isEnabled: Boolean) {
+    binding.preorderPickupOnmapConfirm.isEnabled = isEnabled
+  }
+
+  override fun computeMapPadding() {
+    val view = binding.preorderPickupOnmapBack
+    // Height from the back button's vertical position down to the bottom of the root, e.g. root
+    // 2000 px with the button at 150 gives 1850.
+    val startDrawerBottomPadding = binding.root.height -
+        computeRelativeVerticalLocation(view, binding.root).toInt()
+    // Top padding follows the root's own top padding; the bottom value is the computed distance
+    // above.
+    updateMapPadding(binding.root.paddingTop, startDrawerBottomPadding)
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    // Set before the shared element transition runs so the enter animation uses the factory's
+    // transition.
+    sharedElementEnterTransition = SharedElementTransitionFactory(requireContext()).create()
+    // Pushes the card below the top inset by turning that inset into its top margin.
+    binding.preorderCard.insets { _, top, _, _ ->
+      binding.preorderCard.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        topMargin = top
+      }
+    }
+  }
+
+  /**
+   * The presenter is typed to this screen's view, so it is cast to the generic base type the base
+   * fragment expects.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun providePresenter(): BasePresenter<BaseView> =
+      PreorderPlaceMapPresenter(
+          locationSource = get(),
+          nearbyPlacesSource = get(),
+          errorHandler = get(),
+          ioScheduler = get(named("ioScheduler")),
+          mainScheduler = get(named("mainScheduler")),
+          locationPermissionChecker = navigator,
+          fragmentTransitionDuration = transitionDuration,
+          tracker = get()) as BasePresenter<BaseView>
+}

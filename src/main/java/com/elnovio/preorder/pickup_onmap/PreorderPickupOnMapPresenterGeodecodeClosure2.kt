@@ -1,0 +1,25 @@
+package com.elnovio.preorder.pickup_onmap
+
+import com.elnovio.core.places.GoogleReportingChannel
+import com.elnovio.location.Coordinates
+import com.elnovio.places.SimplePlace
+import nt.r_2
+
+/**
+ * @see [PreorderPickupOnMapPresenter.geodecode]
+ */
+internal class PreorderPickupOnMapPresenterGeodecodeClosure2(
+    private val presenter: PreorderPickupOnMapPresenter,
+    private val coordinates: Coordinates
+) : (Unit) -> r_2<out SimplePlace> {
+
+    override fun invoke(unused: Unit): r_2<out SimplePlace> {
+        // Reverse geocodes the pin coordinates; the reporting channel tags the lookup as coming
+        // from the preorder pickup map. The false flag is passed as it stands.
+        return presenter.placesRepository.reverseGeocode(
+            coordinates,
+            GoogleReportingChannel.PREORDER_PICKUP_PIN_MAP,
+            false
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.elnovio.preorder.product
+
+internal class PreorderProductPresenterSubscribeToTripChangedClosure2(val presenter: PreorderProductPresenter) : Function1<Throwable, Unit> {
+    override fun invoke(p1: Throwable) {
+        // Errors from the trip change stream go to the presenter's shared handler.
+        presenter.resources.handle(p1)
+    }
+}

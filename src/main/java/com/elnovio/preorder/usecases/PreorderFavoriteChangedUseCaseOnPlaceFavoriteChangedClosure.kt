@@ -1,0 +1,19 @@
+package com.elnovio.preorder.usecases
+
+import com.elnovio.location.Coordinates
+import com.elnovio.places.SimplePlace
+import favorites.FavoritePlace
+
+internal class PreorderFavoriteChangedUseCaseOnPlaceFavoriteChangedClosure(
+    private val place: FavoritePlace
+) : (Coordinates) -> SimplePlace {
+    /**
+     * The geocoded coordinates replace the location, while the description and city come from the
+     * favorite.
+     */
+    override fun invoke(it: Coordinates) = SimplePlace(
+        location = it,
+        description = place.description,
+        city = place.city
+    )
+}

@@ -1,0 +1,16 @@
+package com.elnovio.preorder.usecases
+
+import com.elnovio.core.places.PlacesResponse
+import com.elnovio.core.places.PreferredSearch
+import places.FavoritePlace
+
+internal object PreorderPlacesAutocompleteUseCaseGetPlacesClosure3 :
+    (androidx.core.util.Pair<PlacesResponse<List<FavoritePlace>>, PreferredSearch>) -> Pair<List<FavoritePlace>, Boolean> {
+    /**
+     * Any missing or non-OK response becomes an empty list; the Boolean is always false here.
+     */
+    override fun invoke(it: androidx.core.util.Pair<PlacesResponse<List<FavoritePlace>>, PreferredSearch>) =
+        (if (it.first != null && it.first.code == PlacesResponse.PlacesResponseCode.OK)
+            it.first.data
+        else emptyList()) to false
+}

@@ -1,0 +1,25 @@
+package com.elnovio.preorder.usecases
+
+import com.elnovio.preorder.params.PreorderAvailablePlace
+import com.jakewharton.rxrelay2.c_2
+import preorder.OffersStatus
+import preorder.OffersStatusLoading
+import preorder.ProductsStatus
+import preorder.ProductsStatusLoading
+
+/**
+ * Resets the Products fetching status to loading.
+ */
+internal class PreorderProductsUpdaterUseCaseObserveProductsClosure3(
+    private val productsStatusRelay: c_2<ProductsStatus>,
+    private val offersStatusRelay: c_2<OffersStatus>
+) : (PreorderAvailablePlace) -> Unit {
+    /**
+     * Both relays go back to loading, so stale offers are never shown while products for the new
+     * place are fetched.
+     */
+    override fun invoke(place: PreorderAvailablePlace) {
+        productsStatusRelay.accept(ProductsStatusLoading)
+        offersStatusRelay.accept(OffersStatusLoading)
+    }
+}

@@ -1,0 +1,21 @@
+package com.elnovio.preorder.usecases.price
+
+import com.elnovio.RxInterop
+import io.reactivex.rxjava3.core.Observable
+import models.PreorderPrice
+import state.StateSink
+
+internal class DemandPricesFallbackStep(
+    private val useCase: PreorderGetPricesUseCase,
+    private val observer: StateSink,
+    private val fallback: Observable<List<PreorderPrice>>
+) : (Throwable) -> Observable<List<PreorderPrice>> {
+
+    override operator fun invoke(throwable: Throwable): Observable<List<PreorderPrice>> {
+        useCase.errorHandler.handle(throwable)
+        observer.emit(true)
+        return RxInterop.toV3Completable(useCase.api.forceLegacyProvider())
+            .onErrorResumeNext(PreorderGetPricesUseCaseForceLegacyProviderClosure)
+            .andThen(fallback)
+    }
+}

@@ -1,0 +1,11 @@
+package com.elnovio.preorder.usecases.price
+
+import models.PreorderPrice
+import state.StateSink
+
+internal class DemandPricesObserverStep(private val observer: StateSink) :
+    (List<PreorderPrice>) -> Unit {
+
+    override operator fun invoke(@Suppress("UNUSED_PARAMETER") prices: List<PreorderPrice>) =
+        observer.emit(false)
+}

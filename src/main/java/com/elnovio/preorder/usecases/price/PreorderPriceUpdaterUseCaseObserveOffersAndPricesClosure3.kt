@@ -1,0 +1,24 @@
+package com.elnovio.preorder.usecases.price
+
+import booking.BookingState
+import com.elnovio.preorder.params.PreorderAvailablePlace
+import com.elnovio.preorder.params.PreorderPlace
+import common.Quadruple
+import pricing.Product
+
+/**
+ * Maps the filtered tuple to products plus both places narrowed to available places, dropping the
+ * booking state.
+ */
+internal object PreorderPriceUpdaterUseCaseObserveOffersAndPricesClosure3 : (Quadruple<BookingState, List<Product>, PreorderPlace, PreorderPlace>) -> Triple<List<Product>, PreorderAvailablePlace, PreorderAvailablePlace> {
+    override operator fun invoke(input: Quadruple<BookingState, List<Product>, PreorderPlace, PreorderPlace>): Triple<List<Product>, PreorderAvailablePlace, PreorderAvailablePlace> {
+        val (_, products, pickup, dropoff) = input
+        // These casts throw ClassCastException unless a filter like the one before has already
+        // ensured both places are available places.
+        return Triple(
+            products,
+            pickup as PreorderAvailablePlace,
+            dropoff as PreorderAvailablePlace
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.elnovio.preorder.usecases.price
+
+import g00.c_2
+import preorderstate.PriceStatus
+import preorderstate.PriceStatusLoading
+
+/**
+ * Marks the price status as loading each time a new products and places triple arrives, whatever
+ * its contents.
+ */
+internal class PreorderPriceUpdaterUseCaseObserveOffersAndPricesClosure4(
+    private val statusConsumer: c_2<PriceStatus>
+) : (Triple<*, *, *>) -> Unit {
+    override operator fun invoke(input: Triple<*, *, *>): Unit =
+        statusConsumer.accept(PriceStatusLoading)
+}

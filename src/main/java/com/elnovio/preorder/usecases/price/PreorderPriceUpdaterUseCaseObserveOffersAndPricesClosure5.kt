@@ -1,0 +1,96 @@
+package com.elnovio.preorder.usecases.price
+
+import com.elnovio.location.Coordinates
+import com.elnovio.preorder.params.PreorderAvailablePlace
+import com.elnovio.preorder.product.OfferItem
+import com.elnovio.sdkhttpapi.NetworkException
+import com.elnovio.sdkhttpapi.UnprocessableEntityException
+import com.jakewharton.rxrelay2.PublishRelay
+import common.Option
+import g00.b_2
+import g00.c_2
+import httperrors.ErrorWithMessage
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import java.util.concurrent.TimeUnit
+import n40.b0_2
+import placemapping.toPlace
+import preorderstate.PreorderState
+import preorderstate.PriceStatus
+import preorderstate.PriceStatusError
+import preorderstate.PriceStatusLoaded
+import pricing.Price
+import pricing.Product
+
+/**
+ * Fetches offers for one products and places triple, publishing offers, status and refreshed
+ * selections into the preorder state.
+ */
+internal class PreorderPriceUpdaterUseCaseObserveOffersAndPricesClosure5(
+    private val parent: PreorderPriceUpdaterUseCase,
+    pricesRelay: PublishRelay<List<Price>>,
+    private val state: PreorderState,
+    private val statusConsumer: c_2<PriceStatus>
+) : (Triple<List<Product>, PreorderAvailablePlace, PreorderAvailablePlace>) -> Completable {
+
+    private val pricesConsumer: c_2<List<Price>> = pricesRelay
+
+    override operator fun invoke(input: Triple<List<Product>, PreorderAvailablePlace, PreorderAvailablePlace>): Completable {
+        val (products, pickup, dropoff) = input
+        // Pickup is resolved to coordinates first; dropoff is passed as a place without that
+        // lookup.
+        return parent.placesRepository.coordinatesOf(toPlace(pickup))
+            .flatMap { pickupForOffers: Coordinates ->
+                b0_2(parent.offersUseCase.fetchOffers(products, pickupForOffers, toPlace(dropoff), pricesConsumer))
+            }
+            .doOnSuccess { offers: List<OfferItem> ->
+                // publish the received offers to the UI state
+                (state.offers as b_2<List<OfferItem>>).accept(offers)
+                // Loaded is reported after the offers are published.
+                statusConsumer.accept(PriceStatusLoaded)
+
+                // refresh the selected offer and its selected price with the received ones
+                val currentOffer = state.selectedOffer.Y()!!
+                if (currentOffer is Option.Some) {
+                    val selectedProduct = currentOffer.orNull()!!.product
+                    // Matching is by product id, so an offer whose product is gone from the new
+                    // list leaves the old selection unchanged.
+                    val updatedOffer = offers.firstOrNull { it.product.id == selectedProduct.id }
+                    if (updatedOffer != null) {
+                        state.selectedOffer.accept(Option.Some(updatedOffer))
+                        val currentPrice = state.selectedPrice.Y()!!
+                        if (currentPrice is Option.Some) {
+                            val selectedPrice = currentPrice.orNull()!!
+                            // The selected price is swapped only for a price of the same type; if
+                            // none matches, the previous price stays selected.
+                            updatedOffer.prices.firstOrNull { it.type == selectedPrice.type }?.let {
+                                state.selectedPrice.accept(Option.Some(it))
+                            }
+                        }
+                    }
+                }
+            }
+            .doOnError { throwable ->
+                val status = if (throwable is NetworkException && throwable.error is ErrorWithMessage) {
+                    val error = throwable.error as ErrorWithMessage
+                    PriceStatusError(error.errorMessage, error.errorTitle)
+                } else {
+                    PriceStatusError(null, null)
+                }
+                // Each failed attempt reports an error, including ones that will be retried.
+                statusConsumer.accept(status)
+            }
+            /*
+             * Unprocessable requests are not retried.
+             * On any other error, retry after 5 seconds.
+             */
+            .retryWhen { throwableFlowable ->
+                throwableFlowable.flatMap { throwable ->
+                    if (throwable is UnprocessableEntityException) Flowable.error<Long>(throwable)
+                    else Flowable.timer(5L, TimeUnit.SECONDS)
+                }
+            }
+            .ignoreElement()
+            .onErrorResumeNext { Completable.complete() }
+    }
+}

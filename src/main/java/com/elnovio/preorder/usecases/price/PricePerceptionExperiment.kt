@@ -1,0 +1,23 @@
+package com.elnovio.preorder.usecases.price
+
+import unnamed.ExperimentProduct
+import unnamed.JsonName
+
+data class PricePerceptionExperiment(
+    @JsonName("experiment") private val experiment: String,
+    @JsonName("products") private val products: List<ExperimentProduct>
+) {
+
+    /**
+     * Any unknown or unmatched experiment name maps to Unavailable rather than failing.
+     */
+    fun getExperimentType(): PricePerceptionExperimentType {
+        return PricePerceptionExperimentType.values().firstOrNull {
+            it.value == experiment
+        } ?: return PricePerceptionExperimentType.Unavailable
+    }
+
+    fun getProducts(): List<ExperimentProduct> {
+        return products
+    }
+}

@@ -1,0 +1,215 @@
+package com.elnovio.repositories
+
+import api.CustomerCareApi
+import com.elnovio.CustomerCareDataSource
+import com.elnovio.UserSettingsRepository
+import com.elnovio.model.emergency.Emergency
+import com.elnovio.model.emergency.EmergencyCategory
+import com.elnovio.model.emergency.EmergencyContactOption
+import com.elnovio.model.emergency.NetworkArticlePayload
+import com.elnovio.model.entity.DriverHelpRideHistory
+import com.elnovio.model.entity.FeedbackIssue
+import com.elnovio.model.entity.IssueFormRequest
+import com.elnovio.model.entity.PassengerHelp
+import com.elnovio.model.entity.PassengerHelpRideHistory
+import com.elnovio.model.network.NetworkIssueFormRequest
+import com.elnovio.model.network.toNetworkObject
+import com.elnovio.model.ride.RideFAQItem
+import com.elnovio.repository.Resource
+import com.elnovio.sdkhttpapi.HttpApiClient
+import com.elnovio.sdkhttpapi.unwrapComplete
+import com.elnovio.sdkhttpapi.unwrapResponse
+import io.reactivex.Completable
+import io.reactivex.Single
+import mapper.EmergencyCategoryMapper
+
+class CustomerCareRepository(
+    @JvmField val client: HttpApiClient,
+    @JvmField val settings: UserSettingsRepository
+) : CustomerCareDataSource {
+
+    @JvmField
+    val emergencyMapper = EmergencyCategoryMapper()
+
+    @JvmField
+    val service: CustomerCareApi = client.serviceFactory.get().create(CustomerCareApi::class.java)
+
+    /**
+     * The request is passed through withAuthToken so the token and the request arrive together in
+     * flatMap. A null supportIssueRequest is sent as null, not as an empty object.
+     */
+    override fun submitDriverIssue(request: IssueFormRequest): Completable =
+        client.withAuthToken(request)
+            .flatMap { (request, token) ->
+                service.submitDriverIssue(
+                    token,
+                    NetworkIssueFormRequest(
+                        request.orderId,
+                        request.supportIssueRequest?.toNetworkObject()
+                    )
+                )
+            }
+            .unwrapComplete()
+            .subscribeOn(client.scheduler)
+
+    /**
+     * The true passed to withAuthToken is only a carrier value and is discarded in flatMap.
+     */
+    override fun getDriverHelpRidesHistory(): Single<Resource<List<DriverHelpRideHistory>>> =
+        client.withAuthToken(true)
+            .flatMap { (_, token) -> service.getDriverHelpRidesHistory(token) }
+            .unwrapResponse()
+            .subscribeOn(client.scheduler)
+            .map(CustomerCareRepositoryGetDriverHelpRidesHistoryClosure2)
+
+    override fun getDriverIssues(orderId: String): Single<Resource<List<FeedbackIssue>>> =
+        client.withAuthToken(orderId)
+            .flatMap { (orderId, token) -> service.getDriverIssues(token, orderId) }
+            .unwrapResponse()
+            .subscribeOn(client.scheduler)
+            .map(CustomerCareRepositoryGetDriverIssuesClosure2)
+
+    override fun getPassengerHelpRidesHistory(): Single<Resource<List<PassengerHelpRideHistory>>> =
+        client.withAuthToken(true)
+            .flatMap { (_, token) -> service.getPassengerHelpRidesHistory(token) }
+            .unwrapResponse()
+            .subscribeOn(client.scheduler)
+            .map(CustomerCareRepositoryGetPassengerHelpRidesHistoryClosure2)
+
+    override fun help(): Single<Resource<PassengerHelp>> =
+        client.withAuthToken(true)
+            .flatMap { (_, token) -> service.help(token) }
+            .unwrapResponse()
+            .subscribeOn(client.scheduler)
+            .map(CustomerCareRepositoryHelpClosure2)
+
+    /**
+     * Turns the emergencies into categories locally, then zips them with the remotely fetched
+     * articles. The zip's remote half ends in onErrorResumeNext, so a failed fetch still lets the
+     * local categories through the combiner.
+     */
+    override fun getEmergencyArticles(emergencies: List<Emergency>): Single<List<EmergencyCategory>> {
+        // Emergencies whose type is neither "sos" nor "lost_and_found" are dropped, so an empty or
+        // all-unknown input gives an empty category list.
+        val categories = emergencies.mapNotNull { emergency ->
+            when (emergency.type) {
+                "sos" -> EmergencyCategory.Sos(
+                    emergency.type,
+                    emergency.emergencyActions.orEmpty()
+                        .mapNotNull { action ->
+                            action.value?.let {
+                                // An action is dropped when its value is null or its channel is
+                                // not one of the five known names. A null action list counts as
+                                // empty, so an SOS category can end up with no contact options.
+                                when (action.channel) {
+                                    "faq_form" -> EmergencyContactOption.FAQForm(it)
+                                    "sms" -> EmergencyContactOption.Sms(it)
+                                    "messenger" -> EmergencyContactOption.Messenger(it)
+                                    "whatsapp" -> EmergencyContactOption.WhatsApp(it)
+                                    "phone" -> EmergencyContactOption.Phone(it)
+                                    else -> null
+                                }
+                            }
+                        })
+                "lost_and_found" -> EmergencyCategory.LostAndFound(
+                    emergency.type
+                )
+                else -> {
+                    null
+                }
+            }
+        }
+
+        // The locally built categories are combined with the articles fetched remotely.
+        return Single.zip(
+            Single.just(categories),
+            client.withAuthToken(true)
+                .flatMap(CustomerCareRepositoryGetEmergencyArticlesClosure(this))
+                .flatMap(CustomerCareRepositoryGetEmergencyArticlesClosure2(this))
+                .map(CustomerCareRepositoryGetEmergencyArticlesClosure3(this))
+                .onErrorResumeNext(CustomerCareRepositoryGetEmergencyArticlesClosure4),
+            EmergencyArticlesCombiner()
+        )
+    }
+
+    /**
+     * Unlike the other calls, subscribeOn comes before unwrapResponse. The request still runs on
+     * client.scheduler either way.
+     */
+    override fun signUrl(
+        variation: String,
+        url: String
+    ): Single<String> =
+        client.withAuthToken(true)
+            .flatMap { (_, token) ->
+                service.signUrl(
+                    token,
+                    NetworkArticlePayload(
+                        url,
+                        variation
+                    )
+                )
+            }
+            .subscribeOn(client.scheduler)
+            .unwrapResponse()
+            .map(CustomerCareRepositorySignUrlClosure2)
+
+    /**
+     * Reads the user settings on the fu.a_2.b scheduler, separate from client.scheduler, and packs
+     * the token with two values from those settings into one Triple. Callers pass the Triple's
+     * three parts in order, as first, second and third, to the country-and-mode endpoints.
+     */
+    internal fun getUserCountryAndMode(token: String): Single<Triple<String, String, String>> =
+        settings.getUserSettings()
+            .subscribeOn(fu.a_2.b)
+            .map(CustomerCareRepositoryGetUserCountryAndModeClosure(token))
+
+    /**
+     * Unlike most calls here, this chain never calls subscribeOn(client.scheduler) or
+     * unwrapResponse(). A failure from the token, the settings or the request goes to the
+     * error-resume closure before the result is mapped with the variation.
+     */
+    override fun getInRideFAQItems(variation: String): Single<Resource<List<RideFAQItem>>> =
+        client.withAuthToken(true)
+            .flatMap { (_, token) -> getUserCountryAndMode(token) }
+            .flatMap { service.getInRideFAQItems(it.first, it.second, it.third) }
+            .onErrorResumeNext(CustomerCareRepositoryGetInRideFAQItemsClosure3)
+            .map(CustomerCareRepositoryGetInRideFAQItemsClosure4(variation))
+
+    /**
+     * Here the pair is read by position rather than destructured: second is the token and first is
+     * the order id, in the same order getDriverIssues uses.
+     */
+    override fun getPassengerIssues(orderId: String): Single<Resource<List<FeedbackIssue>>> =
+        client.withAuthToken(orderId)
+            .flatMap { service.getPassengerIssues(it.second, it.first) }
+            .unwrapResponse()
+            .subscribeOn(client.scheduler)
+            .map(CustomerCareRepositoryGetPassengerIssuesClosure2)
+
+    override fun submitPassengerIssue(request: IssueFormRequest): Completable =
+        client.withAuthToken(request)
+            .flatMap { (request, token) ->
+                service.submitPassengerIssue(
+                    token,
+                    NetworkIssueFormRequest(
+                        request.orderId,
+                        request.supportIssueRequest?.toNetworkObject()
+                    )
+                )
+            }
+            .unwrapComplete()
+            .subscribeOn(client.scheduler)
+
+    /**
+     * No error handler is attached, so a failed token, settings read or help-center request
+     * reaches the subscriber as an error.
+     */
+    override fun getHelpCenterUrl(): Single<String> =
+        client.withAuthToken(true)
+            .flatMap { (_, token) ->
+                getUserCountryAndMode(token)
+            }
+            .flatMap { service.getHelpCenterArticles(it.first, it.second, it.third) }
+            .map(CustomerCareRepositoryGetHelpCenterUrlClosure3)
+}

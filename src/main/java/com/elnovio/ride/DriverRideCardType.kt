@@ -1,0 +1,9 @@
+package com.elnovio.ride
+
+/**
+ * Sets which primary action, step and icon placement the ride card uses.
+ */
+enum class DriverRideCardType {
+    APPROACH,
+    ONGOING
+}

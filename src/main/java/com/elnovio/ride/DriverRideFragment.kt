@@ -1,0 +1,972 @@
+package com.elnovio.ride
+
+import android.animation.LayoutTransition
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.navigation.StylingOptions
+import com.google.android.libraries.navigation.SupportNavigationFragment
+import com.elnovio.R
+import com.elnovio.core.fragments.LifecycleFragment
+import com.elnovio.features.call.InRideCallView
+import com.elnovio.features.wrong_world.WrongWorldActivity
+import com.elnovio.flamingo.dialogs.FlamingoModal
+import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
+import com.elnovio.flamingo.switchs.FlamingoSwitchStates
+import com.elnovio.location.Coordinates
+import com.elnovio.model.entity.HeatMap
+import com.elnovio.model.entity.PassengerInformation
+import com.elnovio.model.network.NetworkDriverPeersResult
+import com.elnovio.network.requests.NetworkLocation
+import com.elnovio.ride.freemode.DriverFreeModeSubView
+import com.elnovio.shared.connectivity.Connectivity
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.operators.observable.ObservableCreate
+import io.reactivex.internal.operators.observable.ObservableTimer
+import java.util.concurrent.TimeUnit
+import kotlin.LazyThreadSafetyMode
+import org.koin.core.scope.Scope
+import unnamed.ActionSubscribeCallback
+import unnamed.ActionSubscribeHandler
+import unnamed.ActivityObserver
+import unnamed.AnalyticsTracker
+import unnamed.AppNavController
+import unnamed.AppStateRepository
+import unnamed.BannerCloseAction
+import unnamed.BannerController
+import unnamed.BannerPrimaryAction
+import unnamed.BookingRequestExperimentSubView
+import unnamed.BookingRequestRepository
+import unnamed.BookingRequestSubView
+import unnamed.BookingService
+import unnamed.BoundsRunnable
+import unnamed.CallFinishHandler
+import unnamed.CallRepository
+import unnamed.CallResultAdapter
+import unnamed.CallStartHandler
+import unnamed.CallStateAdapter
+import unnamed.CameraMoveRunnable
+import unnamed.Comparers
+import unnamed.ContextColors
+import unnamed.ConvertedStream
+import unnamed.CoordinatesMapper
+import unnamed.Dimensions
+import unnamed.DistinctFlowableStream
+import unnamed.DistinctStream
+import unnamed.DriverEventsTracker
+import unnamed.DriverFeatureConfig
+import unnamed.DriverFeatureFlags
+import unnamed.DriverMapState
+import unnamed.DriverNavigator
+import unnamed.DriverProfileRepository
+import unnamed.DriverRideEvent
+import unnamed.DriverRideInteractor
+import unnamed.DriverRideView
+import unnamed.DriverRideViewModel
+import unnamed.DriverStatusService
+import unnamed.ErrorConsumerAdapter
+import unnamed.EventStream
+import unnamed.FilterAdapter
+import unnamed.FilteredStream
+import unnamed.FlowableFilter
+import unnamed.FlowableFilterAdapter
+import unnamed.FlowableMapAdapter
+import unnamed.FlowableMapper
+import unnamed.FragmentBindings
+import unnamed.FragmentClickListener
+import unnamed.FragmentRideDriverBinding
+import unnamed.GpsModalClickHandler
+import unnamed.HeatMapRepository
+import unnamed.HiddenStream
+import unnamed.HostActivity
+import unnamed.InsetsUtils
+import unnamed.KeyboardController
+import unnamed.KoinScopes
+import unnamed.LayoutChangeStream
+import unnamed.LimitedStream
+import unnamed.LocationProvider
+import unnamed.MainThreadSchedulers
+import unnamed.MapEventsProvider
+import unnamed.MapFunctionAdapter
+import unnamed.MapHelperInitializer
+import unnamed.MapHolder
+import unnamed.MapHolderInitializer
+import unnamed.MapReadyCallback
+import unnamed.MapStateListener
+import unnamed.MappedStream
+import unnamed.MarkerIconFactory
+import unnamed.ModalDismissHandler
+import unnamed.MvpView
+import unnamed.NavigationMapReadyCallback
+import unnamed.NextConsumerAdapter
+import unnamed.NightModeController
+import unnamed.PaymentRepository
+import unnamed.PermissionChecker
+import unnamed.PolylineRunnable
+import unnamed.Presenter
+import unnamed.PresenterStream
+import unnamed.ReadyPredicate
+import unnamed.RemoteLogger
+import unnamed.RideRepository
+import unnamed.RideStateSelectors
+import unnamed.RideSubView
+import unnamed.SchedulerProvider
+import unnamed.ScreenEventSource
+import unnamed.SettingsStore
+import unnamed.Signal
+import unnamed.StateRelay
+import unnamed.StreamConverters
+import unnamed.SubViewSwitcher
+import unnamed.SubscribeConsumerAdapter
+import unnamed.SubscribeHookAdapter
+import unnamed.SubscribeHookStream
+import unnamed.SubviewEventAdapter
+import unnamed.SubviewEventHandler
+import unnamed.SubviewEventMapper
+import unnamed.SwitchEventAdapter
+import unnamed.SwitchEventMapper
+import unnamed.SystemBarsController
+import unnamed.TaskScheduler
+import unnamed.TimeoutMapper
+import unnamed.TimerMapAdapter
+import unnamed.ToggleMapper
+import unnamed.TrackingService
+import unnamed.UiScheduler
+import unnamed.UserSession
+import unnamed.ViewHider
+import unnamed.ViewInsets
+import unnamed.ViewInsetsCallback
+import unnamed.ViewObservables
+
+@Suppress("TooManyFunctions")
+class DriverRideFragment :
+    LifecycleFragment(R.layout.fragment_ride_driver),
+    DriverRideView {
+
+    val mapHolder: MapHolder by lazy(MapHolderInitializer(this, 14))
+
+    val visibilityRelay: PublishRelay<Boolean> = PublishRelay.create()
+
+    // In-ride call
+
+    val callView = InRideCallView(true)
+
+    val rideViewModel: DriverRideViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        DriverRideFragmentSpecialInlinedActivityViewModelDefaultClosure2(
+            this,
+            null,
+            DriverRideFragmentSpecialInlinedActivityViewModelDefaultClosure(this),
+            null,
+            null
+        )
+    )
+
+    val binding: FragmentRideDriverBinding by FragmentBindings.viewBinding(this, DriverRideFragmentBindingClosure2)
+
+    val mapHelper by lazy(MapHelperInitializer(this, 13))
+
+    val analytics by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        DriverRideFragmentSpecialInlinedInjectDefaultClosure(this, null, null)
+    )
+    val markerIconFactory: MarkerIconFactory by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        DriverRideFragmentSpecialInlinedInjectDefaultClosure2(this, null, null)
+    )
+    val driverNavigator: DriverNavigator by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        DriverRideFragmentSpecialInlinedInjectDefaultClosure3(this, null, null)
+    )
+    val activityObserver: ActivityObserver by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        DriverRideFragmentSpecialInlinedInjectDefaultClosure4(this, null, null)
+    )
+
+    // State
+
+    var uiState = DriverMapState(
+        null, null, 0, 0, null, null, false, null, null, false, false, null, false, null, false, null,
+        null, false, null, false, null, false, null, null, null, false
+    )
+
+    val mapReady: StateRelay<Boolean> = StateRelay.createDefault(false)
+    val mapSignalRelay: PublishRelay<Signal> = PublishRelay.create()
+    val actionSignalRelay: PublishRelay<Signal> = PublishRelay.create()
+    val socialNetworkRelay: PublishRelay<String> = PublishRelay.create()
+
+    val mapEventsProvider: MapEventsProvider by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        DriverRideFragmentSpecialInlinedInjectDefaultClosure5(this, null, null)
+    )
+
+    var lastSubscription: LambdaObserver<*>? = null
+    var currentSubviewRef: RideSubView<View>? = null
+    var gpsModal: FlamingoModal? = null
+    var stateListener: MapStateListener? = null
+    lateinit var navController: AppNavController
+    var mapPadding = 0
+
+    // Free Mode
+
+    lateinit var freeModeSubView: DriverFreeModeSubView
+
+    // Booking request flow
+
+    lateinit var bookingRequestSubView: BookingRequestSubView
+    lateinit var bookingRequestExperimentSubView: BookingRequestExperimentSubView
+
+    var heatMapLegendView: DriveHeatMapLegendView? = null
+
+    /**
+     * The current subview is detached and its container is emptied first, so the pickup screen
+     * does not draw over a stale free mode or booking request view.
+     */
+    override fun openPickup() {
+        val subview = currentSubviewRef
+        if (subview != null) {
+            val lifecycle: Lifecycle = lifecycle
+            subview.detach(lifecycle)
+        }
+        setCurrentSubview(null)
+        binding.subviewContainer.removeAllViews()
+        val controller = navController
+        val entry = controller.navigationState.currentEntry()
+        // Navigation happens only when pickup is not already the current destination. This
+        // prevents a repeated call from stacking duplicate entries. Popping first keeps a single
+        // ride destination on the back stack.
+        if (entry == null || entry.destination.id != R.id.driverPickupFragment) {
+            controller.popBackStack()
+            controller.navigate(R.id.driverPickupFragment, null, null, null)
+        }
+        rideViewModel.onEvent(DriverRideEvent.RideMode)
+    }
+
+    /**
+     * All map state changes follow the same pattern: copy uiState, store it, then notify the
+     * listener. The stored state is kept even when no listener is attached yet.
+     */
+    override fun hideDestination() {
+        val state = uiState.copy(showDestination = false)
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    /**
+     * Sets the top bar margin from the inset, with 16dp as the additional value.
+     */
+    fun setTopInset(inset: Int) {
+        ViewInsets.applyMargin(binding.topBar, inset, Dimensions.dp(16))
+    }
+
+    override fun showBanner(message: String, title: String?, closable: Boolean) {
+        BannerController.show(
+            binding.banner,
+            title,
+            message,
+            closable,
+            BannerPrimaryAction(this, 16),
+            BannerCloseAction(this, 12)
+        )
+    }
+
+    override fun topBarLayoutChanges(): LayoutChangeStream {
+        return ViewObservables.layoutChanges(binding.topBar)
+    }
+
+    override fun hidePickupMarker() {
+        val state = uiState.copy(showPickup = false)
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    /**
+     * The bottom padding is the visible part of the subview container plus a 16dp margin. For
+     * example, a 600px container translated down by 200px leaves 400px visible, so paddingBottom
+     * becomes 400 plus 16dp. The top padding is taken from mapPadding as it currently stands.
+     */
+    fun updateMapPadding(translationY: Int) {
+        val visibleHeight = binding.subviewContainer.height - translationY
+        val padding = Dimensions.dp(16) + visibleHeight
+        val state = uiState.copy(paddingTop = mapPadding, paddingBottom = padding)
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    /**
+     * The stream emits once the map reports ready, or when the one second timer fires, whichever
+     * comes first. Merge does not cancel the other source, so a map that becomes ready after the
+     * timer can still produce a second emission. Results are delivered on the main thread.
+     */
+    override fun mapReadyOrTimeout(): EventStream<Boolean> {
+        val readyFilter = FilterAdapter(ReadyPredicate(11), 19)
+        // Only the first value that passes the ready filter is let through, so later ready changes
+        // do not emit again.
+        val readyEvents = LimitedStream(FilteredStream(mapReady, readyFilter))
+        // Fallback emission after one second, merged with the map readiness
+        val timer: ObservableTimer = EventStream.timer(1000L, TimeUnit.MILLISECONDS, SchedulerProvider.COMPUTATION)
+        val timeoutMapper = TimerMapAdapter(TimeoutMapper(20), 25)
+        return EventStream.merge(readyEvents, MappedStream(timer, timeoutMapper))
+            .observeOn(MainThreadSchedulers.mainThread())
+    }
+
+    override fun showTopBar() {
+        binding.topBar.visibility = View.VISIBLE
+    }
+
+    override fun dismissGpsModal() {
+        val dialog: Dialog? = gpsModal
+        dialog?.dismiss()
+    }
+
+    override fun showApiError() {
+        FlamingoFeedbackMessage(
+            requireActivity(),
+            FlamingoFeedbackMessage.Type.ERROR,
+            R.string.api_error,
+            null
+        ).showFor(3000L)
+    }
+
+    /**
+     * Sets the availability switch margin from the inset, with 48dp as the additional value.
+     */
+    fun setBottomInset(inset: Int) {
+        ViewInsets.applyMargin(binding.availabilitySwitch, inset, Dimensions.dp(48))
+    }
+
+    override fun setIndicatorVisible(visible: Boolean) {
+        binding.indicator.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun availabilityToggles(): MappedStream<*, *> {
+        val toggles: ConvertedStream<*> =
+            StreamConverters.toStream(rideViewModel.uiEvents.map(RideStateSelectors.TOGGLE_STATE))
+        val mapper = MapFunctionAdapter(ToggleMapper(12), 21)
+        return MappedStream(toggles, mapper)
+    }
+
+    override fun showPassengerInformation(information: PassengerInformation, reference: String) {
+        hideBanner()
+        driverNavigator.openPassengerDetails(requireActivity(), information, reference)
+    }
+
+    override fun hideDriverPeers() {
+        val state = uiState.copy(showPeers = false)
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    /**
+     * This follows the same order as openPickup: detach the subview, clear it, then navigate only
+     * if ongoing is not already shown.
+     */
+    override fun openOngoing() {
+        val subview = currentSubviewRef
+        if (subview != null) {
+            val lifecycle: Lifecycle = lifecycle
+            subview.detach(lifecycle)
+        }
+        setCurrentSubview(null)
+        binding.subviewContainer.removeAllViews()
+        val controller = navController
+        val entry = controller.navigationState.currentEntry()
+        if (entry == null || entry.destination.id != R.id.driverOngoingFragment) {
+            controller.popBackStack()
+            controller.navigate(R.id.driverOngoingFragment, null, null, null)
+        }
+        rideViewModel.onEvent(DriverRideEvent.RideMode)
+    }
+
+    override fun availabilitySwitchChanges(): MappedStream<*, *> {
+        val changes = binding.availabilitySwitch.stateChanges
+        val mapper = SwitchEventAdapter(SwitchEventMapper(17), 16)
+        return MappedStream(changes, mapper)
+    }
+
+    override fun resetMode() {
+        rideViewModel.onEvent(DriverRideEvent.Reset)
+    }
+
+    override fun hideBugFeedback() {
+        binding.bugFeedback.visibility = View.GONE
+    }
+
+    override fun showPosition(coordinates: Coordinates) {
+        val state = uiState.copy(
+            showPosition = true,
+            animatePosition = false,
+            position = CoordinatesMapper.toLatLng(coordinates)
+        )
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    override fun hidePosition() {
+        val state = uiState.copy(showPosition = false)
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    /**
+     * The modal is shown only while the fragment is attached, and is not shown again while a
+     * previous one is still visible. It cannot be cancelled, dismissed or closed, so the primary
+     * button is the only way out.
+     */
+    override fun showGpsAuthorizationModal() {
+        if (isAdded && !isDetached) {
+            val dialog: Dialog? = gpsModal
+            if (dialog == null || !dialog.isShowing) {
+                val modal = FlamingoModal(requireActivity())
+                modal.setHeadline(R.string.gps_authorization_title)
+                modal.setMessage(R.string.driver_gps_authorization)
+                modal.setPrimaryButton(R.string.ok, GpsModalClickHandler(this, 29))
+                modal.setCancelable(false)
+                modal.setCanceledOnTouchOutside(false)
+                modal.isDismissible = false
+                modal.applyLayout()
+                modal.hasCloseButton = false
+                modal.setType(FlamingoModal.Type.DRIVER)
+                modal.show()
+                gpsModal = modal
+            }
+        }
+    }
+
+    /**
+     * The 100ms delay on the subview container lets a pending layout settle before the camera
+     * moves. The same delay is used for drawing polylines and fitting bounds.
+     */
+    override fun centerMapOn(coordinates: Coordinates) {
+        binding.subviewContainer.postDelayed(CameraMoveRunnable(this, coordinates, 2), 100L)
+    }
+
+    override fun observeActions(): SubscribeHookStream<Signal> {
+        val hook = SubscribeConsumerAdapter(ActionSubscribeHandler(this, 23), 12)
+        return SubscribeHookStream(actionSignalRelay, hook, Functions.d)
+    }
+
+    override fun socialNetworkEvents(): HiddenStream<String> {
+        return HiddenStream(socialNetworkRelay)
+    }
+
+    override fun hideSecondaryAction() {
+        binding.secondaryAction.visibility = View.GONE
+    }
+
+    override fun visibilityChanges(): PublishRelay<Boolean> {
+        return visibilityRelay
+    }
+
+    override fun startNavigation(coordinates: Coordinates, reference: String) {
+        driverNavigator.openNavigation(requireActivity(), coordinates, reference)
+    }
+
+    override fun drawPolyline(points: List<*>) {
+        binding.subviewContainer.postDelayed(PolylineRunnable(this, points, 4), 100L)
+    }
+
+    override fun hideHeatMap() {
+        val state = uiState.copy(showHeatMap = false)
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    override fun hideTopBar() {
+        binding.topBar.visibility = View.INVISIBLE
+    }
+
+    override fun showSharingSessionFailed() {
+        val modal = FlamingoModal(requireActivity())
+        modal.setType(FlamingoModal.Type.DRIVER)
+        modal.setHeadline(R.string.sharing_session_failed_title)
+        modal.setMessage(R.string.sharing_session_failed_message)
+        modal.setPrimaryButton(R.string.passenger_ride_driver_verified_status_details_confirm, ModalDismissHandler(15))
+        modal.applyLayout()
+        modal.show()
+    }
+
+    override fun setMapStyle(style: Int) {
+        val state = uiState.copy(mapStyle = style)
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    override fun clearRoute() {
+        val state = uiState.copy(showRoute = false)
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    override fun showAvailabilitySwitch(isOn: Boolean) {
+        binding.availabilitySwitch.visibility = View.VISIBLE
+        val states = if (isOn) FlamingoSwitchStates.ON else FlamingoSwitchStates.OFF
+        binding.availabilitySwitch.setState(states)
+    }
+
+    /**
+     * This is the same flow as showBookingRequest but switches to the experiment subview. Both
+     * paths use the same navigation destination.
+     */
+    override fun showBookingRequestExperiment() {
+        val controller = navController
+        controller.popBackStack()
+        controller.navigate(R.id.driverBookingRequestFragment, null, null, null)
+        val container: FrameLayout = binding.subviewContainer
+        val current = currentSubviewRef
+        val subView = bookingRequestExperimentSubView
+        SubViewSwitcher.switchTo(this, container, current, subView)
+        setCurrentSubview(subView)
+        rideViewModel.onEvent(DriverRideEvent.RideMode)
+    }
+
+    override fun setTitle(title: String) {
+        val state = uiState.copy(title = title)
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    /**
+     * Unlike openPickup, this pops and navigates every time, even when the booking request
+     * destination is already current.
+     */
+    override fun showBookingRequest() {
+        val controller = navController
+        controller.popBackStack()
+        controller.navigate(R.id.driverBookingRequestFragment, null, null, null)
+        val container: FrameLayout = binding.subviewContainer
+        val current = currentSubviewRef
+        val subView = bookingRequestSubView
+        SubViewSwitcher.switchTo(this, container, current, subView)
+        setCurrentSubview(subView)
+        rideViewModel.onEvent(DriverRideEvent.RideMode)
+    }
+
+    /**
+     * Every element must be a Coordinates, otherwise the cast throws. An empty list still sets
+     * showRoute to true, with no points to draw.
+     */
+    override fun drawRoute(points: ArrayList<*>) {
+        val routePoints = points.map { CoordinatesMapper.toLatLng(it as Coordinates) }
+        val state = uiState.copy(routePoints = routePoints, showRoute = true)
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    override fun moveCamera(coordinates: Coordinates) {
+        val state = uiState.copy(cameraTarget = CoordinatesMapper.toLatLng(coordinates))
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    override fun hideBanner() {
+        ViewHider.hide(3, binding.banner)
+    }
+
+    override fun hideDropoffMarker() {
+        val state = uiState.copy(showDropoff = false)
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    override fun fitBounds(points: List<*>) {
+        binding.subviewContainer.postDelayed(BoundsRunnable(points, this, 1), 100L)
+    }
+
+    /**
+     * A null link is formatted into the caption as it is. The chooser is shown with no title.
+     */
+    override fun shareSession(link: String?) {
+        val intent = Intent()
+        intent.action = "android.intent.action.SEND"
+        intent.putExtra("android.intent.extra.TEXT", getString(R.string.sharing_session_native_module_caption, link))
+        intent.type = "text/plain"
+        startActivity(Intent.createChooser(intent, null))
+    }
+
+    override fun restoreMode() {
+        rideViewModel.onEvent(DriverRideEvent.Restore)
+    }
+
+    override fun clearTrail() {
+        val state = uiState.copy(showTrail = false)
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    override fun showDestination(coordinates: Coordinates, label: String) {
+        val context: Context = requireContext()
+        val icon: Drawable = markerIconFactory.destinationIcon(context)
+        val state = uiState.copy(
+            destination = CoordinatesMapper.toLatLng(coordinates),
+            destinationLabel = label,
+            destinationIcon = icon,
+            showDestination = true
+        )
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    override fun mapSignals(): PublishRelay<Signal> {
+        return mapSignalRelay
+    }
+
+    override fun showHeatMap(map: HeatMap) {
+        val state = uiState.copy(showHeatMap = true, heatMap = map, heatMapLegend = heatMapLegendView)
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    override fun hideAvailabilitySwitch() {
+        binding.availabilitySwitch.visibility = View.INVISIBLE
+    }
+
+    override fun observeActionsForSubview(): SubscribeHookStream<Signal> {
+        val hook = SubscribeHookAdapter(ActionSubscribeCallback(this, 29), 16)
+        return SubscribeHookStream(actionSignalRelay, hook, Functions.d)
+    }
+
+    override fun showSecondaryAction() {
+        binding.secondaryAction.visibility = View.VISIBLE
+    }
+
+    // Lifecycle
+
+    override fun onDestroy() {
+        // The subview subscription, the modal reference and the map callback are cleared so that
+        // none of them keeps this fragment alive after it is destroyed.
+        super.onDestroy()
+        setCurrentSubview(null)
+        gpsModal = null
+        mapHolder.callback = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        lastSubscription?.dispose()
+    }
+
+    /**
+     * The subviews and the nav controller are created here, so every view method that reads
+     * navController, freeModeSubView or the booking request subviews must run only after
+     * onViewCreated, or the lateinit access throws.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        NightModeController.apply(0)
+
+        freeModeSubView = DriverFreeModeSubView(requireActivity() as HostActivity, this)
+        bookingRequestSubView = BookingRequestSubView(requireActivity())
+        bookingRequestExperimentSubView = BookingRequestExperimentSubView(requireActivity())
+
+        val window: Window = requireActivity().window
+        val keyboardController = KeyboardController(binding.root)
+        // The system bars controller is chosen by API level, highest first, so each level falls
+        // back to the next lower implementation.
+        val sdk = Build.VERSION.SDK_INT
+        (
+            if (sdk >= 35) {
+                SystemBarsController.Api35(window, keyboardController)
+            } else if (sdk >= 30) {
+                SystemBarsController.Api30(window, keyboardController)
+            } else if (sdk >= 26) {
+                SystemBarsController.Api26(window, keyboardController)
+            } else {
+                SystemBarsController.Legacy(window, keyboardController)
+            }
+            ).setLightStatusBars(true)
+
+        val activityWindow: Window = requireActivity().window
+        // The layout is drawn behind a transparent status bar, which is why the top and bottom
+        // insets are applied as margins elsewhere.
+        activityWindow.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+            View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        activityWindow.statusBarColor = Color.TRANSPARENT
+
+        val views = binding
+        InsetsUtils.setOnApplyInsets(views.useStepsEntryForBookingRequest, ViewInsetsCallback(this, views, 7))
+        views.bugFeedback.setOnClickListener(FragmentClickListener(this, 3))
+
+        val switchView: ViewGroup = views.availabilitySwitch
+        // An existing transition is reused when present. CHANGING animates size changes of the
+        // switch itself, not only children being added or removed.
+        val transition = switchView.layoutTransition ?: LayoutTransition()
+        transition.enableTransitionType(LayoutTransition.CHANGING)
+        switchView.layoutTransition = transition
+
+        navController = binding.navHostContainer.getFragment<NavHostFragment>().navController
+        disposables.add(activityObserver.observe(requireActivity()))
+    }
+
+    override fun showDropoffMarker(coordinates: Coordinates) {
+        val state = uiState.copy(showDropoff = true, dropoff = CoordinatesMapper.toLatLng(coordinates))
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    fun observeCall(number: String): EventStream<Boolean> {
+        val calls: EventStream<Signal> = callView.callRequests(requireActivity(), true)
+        // Unbounded concurrency means every call request is processed, and each one is not waited
+        // on before the next begins.
+        val started = calls.flatMap(CallResultAdapter(CallStartHandler(this, number, 4), 20), Int.MAX_VALUE)
+        return started.flatMap(CallStateAdapter(CallFinishHandler(this, 5), 18), Int.MAX_VALUE)
+    }
+
+    /**
+     * Every dependency is resolved from this fragment's Koin scope each time the presenter is
+     * created.
+     */
+    override fun providePresenter(): Presenter<MvpView> {
+        val scope: Scope = KoinScopes.scopeOf(this)
+        val driverProfileRepository = scope.b(null, DriverProfileRepository::class, null) as DriverProfileRepository
+        val mapEvents: PresenterStream =
+            StreamConverters.toPresenterStream(MapEventsProvider.events(mapEventsProvider, mapHolder))
+        val ioScheduler: TaskScheduler = SchedulerProvider.IO
+        val uiScheduler: UiScheduler = MainThreadSchedulers.mainThread()
+        val freeModeEvents = freeModeSubView.displayed
+        val bookingRequestEvents = bookingRequestSubView.displayed
+        val experimentEvents = bookingRequestExperimentSubView.displayed
+        val appState = StreamConverters.toStream(
+            (KoinScopes.scopeOf(this).b(null, AppStateRepository::class, null) as AppStateRepository)
+                .observe()
+                .map(DriverRideFragmentStatusMapper)
+        )
+        val trackingService = KoinScopes.scopeOf(this).b(null, TrackingService::class, null) as TrackingService
+        val locationUpdates =
+            (KoinScopes.scopeOf(this).b(null, LocationProvider::class, null) as LocationProvider).locationUpdates()
+        val mappedLocations = io.reactivex.internal.operators.flowable.c(
+            locationUpdates,
+            FlowableMapAdapter(FlowableMapper(11), 20)
+        )
+        // Location updates are mapped, then filtered, and repeated equal values are dropped before
+        // they reach the presenter.
+        val locations: DistinctFlowableStream = io.reactivex.internal.operators.flowable.c(
+            mappedLocations,
+            FlowableFilterAdapter(FlowableFilter(21), 23)
+        ).distinctValues()
+        val userSession = KoinScopes.scopeOf(this).b(null, UserSession::class, null) as UserSession
+        val logger = KoinScopes.scopeOf(this).b(null, RemoteLogger::class, null) as RemoteLogger
+        val locationProvider = KoinScopes.scopeOf(this).b(null, LocationProvider::class, null) as LocationProvider
+        val rideRepository = KoinScopes.scopeOf(this).b(null, RideRepository::class, null) as RideRepository
+        val interactor = KoinScopes.scopeOf(this).b(null, DriverRideInteractor::class, null) as DriverRideInteractor
+        val settingsStore = KoinScopes.scopeOf(this).b(null, SettingsStore::class, null) as SettingsStore
+        val statusService = KoinScopes.scopeOf(this).b(null, DriverStatusService::class, null) as DriverStatusService
+        val bookingService = KoinScopes.scopeOf(this).b(null, BookingService::class, null) as BookingService
+        val eventsTracker = KoinScopes.scopeOf(this).b(null, DriverEventsTracker::class, null) as DriverEventsTracker
+        val paymentRepository = KoinScopes.scopeOf(this).b(null, PaymentRepository::class, null) as PaymentRepository
+        val permissionChecker = KoinScopes.scopeOf(this).b(null, PermissionChecker::class, null) as PermissionChecker
+        val featureFlags = KoinScopes.scopeOf(this).b(null, DriverFeatureFlags::class, null) as DriverFeatureFlags
+        val featureConfig = KoinScopes.scopeOf(this).b(null, DriverFeatureConfig::class, null) as DriverFeatureConfig
+        val connectivity = KoinScopes.scopeOf(this).b(null, Connectivity::class, null) as Connectivity
+        val bookingRequestRepository =
+            KoinScopes.scopeOf(this).b(null, BookingRequestRepository::class, null) as BookingRequestRepository
+        val heatMapRepository = KoinScopes.scopeOf(this).b(null, HeatMapRepository::class, null) as HeatMapRepository
+        val callRepository = KoinScopes.scopeOf(this).b(null, CallRepository::class, null) as CallRepository
+        val analyticsTracker = KoinScopes.scopeOf(this).b(null, AnalyticsTracker::class, null) as AnalyticsTracker
+        @Suppress("UNCHECKED_CAST")
+        return DriverRidePresenter(
+            driverProfileRepository,
+            mapEvents,
+            ioScheduler,
+            uiScheduler,
+            freeModeEvents,
+            bookingRequestEvents,
+            experimentEvents,
+            appState,
+            trackingService,
+            locations,
+            userSession,
+            logger,
+            locationProvider,
+            rideRepository,
+            interactor,
+            settingsStore,
+            statusService,
+            bookingService,
+            eventsTracker,
+            paymentRepository,
+            permissionChecker,
+            featureFlags,
+            featureConfig,
+            connectivity,
+            bookingRequestRepository,
+            heatMapRepository,
+            callRepository,
+            analyticsTracker
+        ) as Presenter<MvpView>
+    }
+
+    /**
+     * A null peer list becomes null peers. A peer that has a null latitude or longitude throws
+     * here rather than being skipped.
+     */
+    override fun showDriverPeers(result: NetworkDriverPeersResult) {
+        val peers = result.driverPeers?.map { peer ->
+            LatLng(peer.latitude!!, peer.longitude!!)
+        }
+        val state = uiState.copy(peers = peers, showPeers = true)
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    override fun showFreeMode() {
+        val controller = navController
+        controller.popBackStack()
+        controller.navigate(R.id.driverFreeModeFragment, null, null, null)
+        val container: FrameLayout = binding.subviewContainer
+        val current = currentSubviewRef
+        val subView = freeModeSubView
+        SubViewSwitcher.switchTo(this, container, current, subView)
+        setCurrentSubview(subView)
+        // The legend is captured here so that showHeatMap can pass it into the map state. Until
+        // free mode has been shown it stays null.
+        heatMapLegendView = freeModeSubView.binding.heatMapLegend
+        rideViewModel.onEvent(DriverRideEvent.FreeMode)
+    }
+
+    override fun setAvailabilitySwitchLoading() {
+        binding.availabilitySwitch.setState(FlamingoSwitchStates.LOADING)
+    }
+
+    override fun showBugFeedback() {
+        binding.bugFeedback.visibility = View.VISIBLE
+    }
+
+    /**
+     * Passing the values through LatLng normalises them: latitude is clamped to the range -90 to
+     * 90 and longitude is wrapped into -180 to 180. For example, a longitude of 190 becomes -170.
+     */
+    override fun openWrongWorld(location: NetworkLocation) {
+        val context: Context = requireContext()
+        val longitude = LatLng(location.latitude, location.longitude).longitude
+        val latitude = LatLng(location.latitude, location.longitude).latitude
+        val intent = Intent(context, WrongWorldActivity::class.java)
+            .putExtra("wrong_world_longitude", longitude)
+            .putExtra("wrong_world_latitude", latitude)
+        startActivity(intent)
+    }
+
+    override fun screenEvents(): ObservableCreate<*> {
+        return ObservableCreate(ScreenEventSource(this, 18))
+    }
+
+    override fun showAnimatedPosition(coordinates: Coordinates) {
+        val state = uiState.copy(
+            showPosition = true,
+            animatePosition = true,
+            position = CoordinatesMapper.toLatLng(coordinates)
+        )
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    /**
+     * The map fragment is added only while this fragment is attached with a context. commitNow
+     * makes the child fragment present before its options are set and before getMapAsync is
+     * called. Allowing state loss lets this run even after state has been saved.
+     */
+    override fun setupMap(useNavigation: Boolean, headerEnabled: Boolean) {
+        if (useNavigation) {
+            val fragment = SupportNavigationFragment.newInstance()
+            if (isAdded && context != null) {
+                childFragmentManager.beginTransaction()
+                    .add(R.id.driver_ride_map_fragment_container, fragment)
+                    .commitNowAllowingStateLoss()
+                // In navigation mode the ETA card and traffic prompts are hidden, while
+                // recentering stays available. The header follows the caller's flag.
+                fragment.setNavigationUiEnabled(true)
+                fragment.setEtaCardEnabled(false)
+                fragment.setRecenterButtonEnabled(true)
+                fragment.setHeaderEnabled(headerEnabled)
+                fragment.setTrafficPromptsEnabled(false)
+                fragment.setTrafficIncidentCardsEnabled(false)
+                val options = StylingOptions()
+                val dayOptions = options.primaryDayModeThemeColor(
+                    ContextColors.getColor(requireContext(), R.color.primary_driver)
+                )
+                fragment.setStylingOptions(
+                    dayOptions.secondaryDayModeThemeColor(
+                        ContextColors.getColor(requireContext(), R.color.secondary_driver)
+                    )
+                )
+                fragment.getMapAsync(NavigationMapReadyCallback(this))
+            }
+        } else {
+            val fragment = SupportMapFragment.newInstance()
+            if (isAdded && context != null) {
+                childFragmentManager.beginTransaction()
+                    .add(R.id.driver_ride_map_fragment_container, fragment)
+                    .commitNowAllowingStateLoss()
+                fragment.getMapAsync(MapReadyCallback(this))
+            }
+        }
+    }
+
+    override fun drawTrail(points: List<Coordinates>) {
+        val trailPoints = points.map { CoordinatesMapper.toLatLng(it) }
+        val state = uiState.copy(trailPoints = trailPoints, showTrail = true)
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    override fun showPickupMarker(coordinates: Coordinates) {
+        val state = uiState.copy(showPickup = true, pickup = CoordinatesMapper.toLatLng(coordinates))
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    override fun stopPositionAnimation() {
+        val state = uiState.copy(animatePosition = false)
+        uiState = state
+        stateListener?.onMapStateChanged(state)
+    }
+
+    /**
+     * This is true in both the STARTED and RESUMED states.
+     */
+    override fun isAtLeastStarted(): Boolean {
+        return lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+    }
+
+    /**
+     * This is the only place that swaps the active subview subscription. The previous subscription
+     * is disposed before any new one is made, so at most one subview feeds events to the fragment
+     * at a time. Passing null leaves no subscription at all.
+     */
+    fun setCurrentSubview(view: RideSubView<View>?) {
+        currentSubviewRef = view
+        // onPause also disposes this same subscription, so after a pause no subview events are
+        // handled until setCurrentSubview is called again.
+        lastSubscription?.dispose()
+        if (view != null) {
+            val events: EventStream<Signal> = view.events()
+            val mapped = MappedStream(events, SubviewEventAdapter(SubviewEventMapper(view, 24), 24))
+            // Consecutive equal events from the subview are dropped, so a subview that repeats the
+            // same signal triggers the handler only once until a different signal arrives.
+            val distinct = DistinctStream(mapped, Functions.a, Comparers.EQUALS)
+            val onNext = NextConsumerAdapter(SubviewEventHandler(this, 16), 8)
+            val errorHandler = DriverRideFragmentCurrentSubviewClosure1x3(remoteLogger)
+            lastSubscription = distinct.subscribe(
+                onNext,
+                ErrorConsumerAdapter(errorHandler, 1),
+                Functions.c,
+                Functions.d
+            ) as LambdaObserver<*>
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.elnovio.ride
+
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+import unnamed.Function0
+import unnamed.DriverRideViewModel
+import unnamed.KoinContext2
+import unnamed.Qualifier2
+import unnamed.ViewModelFactory
+
+/**
+ * Resolves a DriverRideViewModel from the store of the owner that ownerProducer yields, using Koin
+ * scope of the fragment.
+ */
+class DriverRideFragmentSpecialInlinedActivityViewModelDefaultClosure2(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier2?,
+    private val ownerProducer: Function0<*>,
+    private val extrasProducer: Function0<*>?,
+    private val parameters: Function0<*>?
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
+
+    override operator fun invoke(): ViewModel {
+        // The producer result must be a ViewModelStoreOwner; the cast fails otherwise.
+        val ownerProducer = ownerProducer.invoke() as ViewModelStoreOwner
+        val owner = ownerProducer
+
+        val vmStore = owner.viewModelStore
+
+        // Explicit extras win; otherwise the owner's defaults are used when it is a
+        // ComponentActivity, and the fragment's own defaults are the last fallback.
+        val extrasFromProducer = extrasProducer?.invoke() as CreationExtras?
+
+        val extras = extrasFromProducer ?: (owner as? ComponentActivity)?.defaultViewModelCreationExtras
+            ?: fragment.defaultViewModelCreationExtras
+
+        val kClass = DriverRideViewModel::class
+
+        // Scope comes from the fragment even when the store belongs to its activity.
+        val scope = KoinContext2.scopeOf(fragment)
+
+        return ViewModelFactory.resolveViewModel(
+            kClass,
+            vmStore,
+            null,
+            extras,
+            qualifier,
+            scope,
+            parameters
+        )
+    }
+}

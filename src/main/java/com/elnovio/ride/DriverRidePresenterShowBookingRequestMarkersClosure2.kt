@@ -1,0 +1,15 @@
+package com.elnovio.ride
+
+import com.elnovio.location.Coordinates
+
+internal class DriverRidePresenterShowBookingRequestMarkersClosure2(
+    private val presenter: DriverRidePresenter,
+    private val pickupLocation: Coordinates
+) : Function1<Throwable, Unit> {
+    /**
+     * On failure only the pickup marker is shown, so the map still displays something.
+     */
+    override operator fun invoke(e: Throwable) {
+        presenter.view.showMarker(pickupLocation)
+    }
+}

@@ -1,0 +1,12 @@
+package com.elnovio.ride
+
+import reporting.ErrorReporter
+
+/**
+ * Forwards heat map selection failures to the error reporter passed in.
+ */
+internal class DriverRidePresenterSubscribeToHeatMapSelectedClosure3(private val receiver: ErrorReporter) : (Throwable) -> Unit {
+    override fun invoke(p0: Throwable) {
+        receiver.error(p0)
+    }
+}

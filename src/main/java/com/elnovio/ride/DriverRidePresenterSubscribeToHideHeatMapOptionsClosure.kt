@@ -1,0 +1,12 @@
+package com.elnovio.ride
+
+import reporting.ErrorReporter
+
+/**
+ * Forwards failures of the hide-options stream to the error reporter passed in.
+ */
+internal class DriverRidePresenterSubscribeToHideHeatMapOptionsClosure(private val receiver: ErrorReporter) : (Throwable) -> Unit {
+    override fun invoke(p0: Throwable) {
+        receiver.error(p0)
+    }
+}

@@ -1,0 +1,11 @@
+package com.elnovio.ride
+
+import com.elnovio.sdkcore.PhaseState
+import com.elnovio.MainState
+import com.elnovio.BookingRequestRideState
+
+/**
+ * Accepts main states other than booking request states.
+ */
+internal object DriverRidePresenterSubscribeToUpdateDriverPeersClosure : (PhaseState) -> Boolean
+    by { it is MainState && it !is BookingRequestRideState }

@@ -1,0 +1,32 @@
+package com.elnovio.ride
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.elnovio.ride.pickup.DriverPickupViewModel2
+import kotlin.jvm.internal.Lambda
+import unnamed.Function0
+import unnamed.KoinContext2
+import unnamed.Qualifier2
+import unnamed.ViewModelFactory
+
+/**
+ * Resolves a DriverPickupViewModel2 stored in the activity's ViewModelStore, so it lives as long
+ * as that activity's store.
+ */
+class PassengerRideActivitySpecialInlinedViewModelDefaultClosure(
+    private val activity: ComponentActivity,
+    private val qualifier: Qualifier2?,
+    private val extrasProducer: Function0<*>?,
+    private val parameters: Function0<*>?
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
+
+    override operator fun invoke(): ViewModel {
+        val viewModelStore = activity.viewModelStore
+        val extrasFromProducer = extrasProducer?.invoke() as CreationExtras?
+        val extras = extrasFromProducer ?: activity.defaultViewModelCreationExtras
+        val kClass = DriverPickupViewModel2::class
+        val scope = KoinContext2.scopeOf(activity)
+        return ViewModelFactory.resolveViewModel(kClass, viewModelStore, null, extras, qualifier, scope, parameters)
+    }
+}

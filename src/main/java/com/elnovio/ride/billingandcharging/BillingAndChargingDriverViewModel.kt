@@ -1,0 +1,101 @@
+package com.elnovio.ride.billingandcharging
+
+import com.elnovio.model.entity.BillingAndChargingDriverScreenInfo
+import com.elnovio.model.entity.MulticaixaDriverPendingPassengerInformation
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import unnamed.AnalyticsTracker
+import unnamed.BaseFlowable
+import unnamed.BaseViewModel
+import unnamed.BillingSource
+import unnamed.BillingState
+import unnamed.DestinationChanged
+import unnamed.DisposableBag
+import unnamed.ErrorHandler
+import unnamed.FeedbackState
+import unnamed.ofType
+import unnamed.offloadIO
+
+/**
+ * The destination stream is read twice: once for state for the whole view model life, once for
+ * analytics only while resumed.
+ */
+class BillingAndChargingDriverViewModel constructor(
+    private val feedbackState: BaseFlowable<FeedbackState>,
+    private val billingSource: BillingSource,
+    private val analytics: AnalyticsTracker,
+    private val errorHandler: ErrorHandler,
+) : BaseViewModel<ScreenLifecycleEvent, BillingAction, BillingState, Any>(
+    initialState = BillingState(MulticaixaDriverPendingPassengerInformation.initial),
+    reducer = BillingReducer(),
+) {
+    /**
+     * Last destination reported to analytics; stays set across pauses, so returning to the same
+     * destination is not tracked again.
+     */
+    private var screenInfo: BillingAndChargingDriverScreenInfo? = null
+    /**
+     * Holds only resume-scoped subscriptions; the init subscription is tracked separately.
+     */
+    private val disposables = DisposableBag()
+
+    /**
+     * Keeps state in step with destination changes even while paused, so the screen is current on
+     * return.
+     */
+    init {
+        feedbackState
+            .ofType(DestinationChanged::class.java)
+            .offloadIO()
+            .cast(DestinationChanged::class.java)
+            .map {
+                it.destination
+            }
+            .doOnNext {
+                dispatch(BillingAction.ToChangeDestination(it))
+            }
+            .subscribeBy(
+                onError = errorHandler::handleError,
+            )
+            .trackSubscription()
+    }
+
+    fun handleEvent(event: ScreenLifecycleEvent) {
+        when (event) {
+            ScreenLifecycleEvent.Resumed -> {
+                disposables.add(
+                    feedbackState
+                        .ofType(DestinationChanged::class.java)
+                        .offloadIO()
+                        .cast(DestinationChanged::class.java)
+                        .map {
+                            it.destination
+                        }
+                        .filter {
+                            it != screenInfo
+                        }
+                        .doOnNext {
+                            screenInfo = it
+                            analytics.trackScreenShown(it)
+                        }
+                        .subscribeBy(
+                            onError = errorHandler::handleError,
+                        )
+                )
+
+                // The billing source subscription lives only between resume and pause.
+                disposables.add(billingSource.subscribe())
+            }
+
+            ScreenLifecycleEvent.Paused -> {
+                // clear, not dispose, so the bag can take new subscriptions on the next resume.
+                disposables.clear()
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Final disposal; the bag is unusable after this.
+        disposables.dispose()
+    }
+}

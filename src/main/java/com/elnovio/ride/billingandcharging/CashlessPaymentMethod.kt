@@ -1,0 +1,8 @@
+package com.elnovio.ride.billingandcharging
+
+/**
+ * Cashless payment methods the driver billing flow knows about.
+ */
+enum class CashlessPaymentMethod {
+    MULTICAIXA, WAVE
+}

@@ -1,0 +1,19 @@
+package com.elnovio.ride.billingandcharging.paymentfailed
+
+import com.elnovio.ride.billingandcharging.ButtonState
+import unnamed.ValueConsumer
+
+/**
+ * Reports a failure and marks the cash launch button as failed.
+ */
+class PaymentFailedErrorConsumer<T : Any>(
+    private val viewModel: PaymentFailedViewModel
+) : ValueConsumer<T> {
+    override fun accept(it: T) {
+        // Casts without a check, so it expects only Throwable values; anything else throws
+        // ClassCastException.
+        viewModel.showError(it as Throwable)
+        // Only the cash button is set to Error; the retry cashless button state is left unchanged.
+        viewModel.dispatch(PaymentFailedAction.ToChangeLaunchCashButtonState(ButtonState.Error))
+    }
+}

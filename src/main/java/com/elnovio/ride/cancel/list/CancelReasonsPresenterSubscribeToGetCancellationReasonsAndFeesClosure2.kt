@@ -1,0 +1,38 @@
+package com.elnovio.ride.cancel.list
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.DriverOrderState
+import unnamed.FeedbackState
+import unnamed.PassengerOrderState
+import unnamed.ReservedDriverOrderState
+
+/**
+ * A bound reference to CancelReasonsPresenter.getOrderIDFromState, taking one argument that gives
+ * the order id for the current feedback state.
+ */
+internal class CancelReasonsPresenterSubscribeToGetCancellationReasonsAndFeesClosure2(boundReceiver: Any?) : FunctionReferenceImpl(
+    1,
+    boundReceiver,
+    CancelReasonsPresenter::class.java,
+    "getOrderIDFromState",
+    "getOrderIDFromState(Lcom/elnovio/sdkcore/States;)Ljava/lang/String;",
+    0
+), Function1<FeedbackState, String> {
+
+    override fun invoke(p1: FeedbackState): String {
+        val possiblePassengerOrderState = p1.get(PassengerOrderState::class.java)
+
+        val possibleDriverOrderState = p1.get(DriverOrderState::class.java)
+
+        val possibleReservedDriverOrderState = p1.get(ReservedDriverOrderState::class.java)
+
+        // The checks run in order, so the passenger order wins over the driver order, which wins
+        // over the reserved driver order. A state with none of them throws.
+        return when {
+            possiblePassengerOrderState != null -> (possiblePassengerOrderState as PassengerOrderState).order.orderId
+            possibleDriverOrderState != null -> (possibleDriverOrderState as DriverOrderState).order.orderId
+            possibleReservedDriverOrderState != null -> (possibleReservedDriverOrderState as ReservedDriverOrderState).order.orderId
+            else -> throw Exception("Should never reach here")
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package com.elnovio.ride.chat
+
+import androidx.lifecycle.LifecycleOwner
+import com.elnovio.features.chat.ChatEffect
+import com.elnovio.features.chat.ChatEvent
+import com.elnovio.features.chat.ChatReducer
+import com.elnovio.features.chat.ChatViewModel
+import com.elnovio.features.chat.EmitChatEffect
+import com.elnovio.model.entity.PassengerInformation
+import io.reactivex.internal.functions.Functions
+import io.reactivex.rxjava3.internal.functions.Functions as Rx3Functions
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
+import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
+import unnamed.AnalyticsTracker
+import unnamed.ChatDispatcher
+import unnamed.CombineFunction
+import unnamed.ConsumerAdapter
+import unnamed.DataSource2
+import unnamed.DispatchingFunction22
+import unnamed.DoOnFlowable
+import unnamed.ErrorConsumer
+import unnamed.ErrorHandler
+import unnamed.ErrorLoggingConsumer
+import unnamed.FunctionConsumer
+import unnamed.MappedFlowable
+import unnamed.Observable2
+import unnamed.PaymentScreenInfoConsumer
+import unnamed.PhoneCallConsumer
+import unnamed.PhoneCallMapper
+import unnamed.RidePredicates
+import unnamed.RideRepository
+import unnamed.RideUpdateConsumer
+import unnamed.SchedulerProvider
+import unnamed.SensorPairProvider
+import unnamed.SignupStateStreams
+import unnamed.StateMapper
+import unnamed.StatusComposer
+import unnamed.SwitchingConsumer2
+import unnamed.TrackingFunction
+import unnamed.asFlowable
+import unnamed.toDisposable
+import unnamed.toFlowable
+import unnamed.wrapObservable
+import unnamed.wrapScheduler
+
+/**
+ * A chat view model for the driver side: the sender is the session user and the interlocutor phone
+ * comes from the optional passenger information.
+ */
+class DriverRideChatViewModel(
+    private val ioScheduler: SchedulerProvider,
+    private val mainScheduler: SchedulerProvider,
+    private val errorLogger: ErrorHandler,
+    rideRepository: RideRepository,
+    private val phoneCallSource: SignupStateStreams,
+    private val passengerInformation: PassengerInformation?,
+    rideId: String,
+    sensorPairProvider: SensorPairProvider,
+    private val chatStore: AnalyticsTracker,
+    val rideSession: DataSource2,
+    reducer: ChatReducer,
+    dispatcher: ChatDispatcher
+) : ChatViewModel(
+    ioScheduler = ioScheduler,
+    mainScheduler = mainScheduler,
+    errorLogger = errorLogger,
+    rideRepository = rideRepository,
+    phoneCallSource = phoneCallSource,
+    sensorPairProvider = sensorPairProvider,
+    interlocutorPhone = passengerInformation?.phone,
+    rideId = rideId,
+    senderId = rideSession.user,
+    chatStore = chatStore,
+    reducer = reducer,
+    dispatcher = dispatcher
+) {
+
+    private var phoneCallSubscription: LambdaSubscriber<*>? = null
+
+    /**
+     * Reported as the user type for this chat, fixed to the driver role.
+     */
+    override fun userType(): String = "driver"
+
+    override fun observePhoneCallEventForTracking() {
+        // Added to the shared disposables, so this tracking stream lives until the base class
+        // clears them rather than being tied to pause and resume.
+        disposables.add(
+            Observable2.combineLatest(
+                CombineFunction(DispatchingFunction22(7), 0),
+                phoneCallSource.phoneCallEvents(),
+                rideSession.user.store.observe(false).toObservable()
+            )
+                .compose(wrapScheduler(mainScheduler))
+                .subscribe(
+                    FunctionConsumer(TrackingFunction(this, 4), 12),
+                    ConsumerAdapter(errorLogger::error, 0),
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer()
+                )
+                .toDisposable()
+        )
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+        // Disposing here, not in onDestroy, stops phone-call updates from reaching the screen
+        // while it is paused; the field keeps the disposed subscriber so onResume can tell it must
+        // resubscribe.
+        phoneCallSubscription?.dispose()
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        // Without passenger details there is no interlocutor name or phone, so the chat falls back
+        // to showing the template list instead of live state and call updates.
+        if (passengerInformation != null) {
+            sendEvent(ChatEvent.InterlocutorUpdated(passengerInformation.firstName))
+            addSubscription(
+                chatStateSource.flatMap(StateMapper(this, true), Int.MAX_VALUE)
+                    .subscribe(EmitChatEffect(this), ErrorConsumer(errorReporter, 1), Rx3Functions.EMPTY_ACTION)
+                    as LambdaObserver<*>
+            )
+
+            // Only subscribe again when there is no live subscription left
+            if (phoneCallSubscription == null || phoneCallSubscription?.isDisposed == true) {
+                // A new subscription is built only when none is live, so repeated resumes without
+                // a pause never stack two phone-call streams; onPause disposes it, which lets the
+                // next resume rebuild it.
+                phoneCallSubscription = toFlowable(rideSession.phoneCallUpdates())
+                    .map(PhoneCallMapper(this, 5))
+                    .observeOn(mainScheduler)
+                    .subscribe(PhoneCallConsumer(this, 0), PaymentScreenInfoConsumer(this, 1), Rx3Functions.EMPTY_ACTION)
+                    as LambdaSubscriber<*>
+            }
+        } else {
+            sendEffect(ChatEffect.ShowTemplateList)
+        }
+    }
+
+    override fun subscribeToRideUpdates(): LambdaSubscriber<*> {
+        // Each ride update is mapped to a status, passed to the side-effect consumer, then
+        // filtered; work runs on the io scheduler and results are delivered on the main scheduler.
+        return DoOnFlowable(
+            MappedFlowable(rideSession.rideUpdates().asFlowable().wrapObservable(), StatusComposer(this, 13)),
+            SwitchingConsumer2(this, 1),
+            Rx3Functions.emptyConsumer()
+        )
+            .filter(RidePredicates.DEFAULT)
+            .subscribeOn(ioScheduler)
+            .observeOn(mainScheduler)
+            .subscribe(RideUpdateConsumer(this), ErrorLoggingConsumer(errorLogger, 1), Rx3Functions.EMPTY_ACTION)
+            as LambdaSubscriber<*>
+    }
+}

@@ -1,0 +1,448 @@
+package com.elnovio.ride.feedback
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ScrollView
+
+import androidx.constraintlayout.helper.widget.Flow
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.airbnb.lottie.LottieAnimationView
+import com.elnovio.R
+import com.elnovio.core.activities.BaseActivity
+import com.elnovio.flamingo.appbar.FlamingoAppBar
+import com.elnovio.flamingo.divider.FlamingoDivider
+import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
+import com.elnovio.flamingo.forms.buttons.FlamingoBorderlessButton
+import com.elnovio.flamingo.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
+import com.elnovio.flamingo.image.FlamingoImageView
+import com.elnovio.flamingo.item.FlamingoItem
+import com.elnovio.flamingo.text.FlamingoTextView
+import com.elnovio.model.entity.DriverCompliment
+import com.elnovio.model.entity.FeedbackIssues
+import com.elnovio.model.format
+import com.elnovio.model.network.NetworkSimplePrice
+import com.elnovio.model.network.PaymentMode
+import com.jakewharton.rxrelay3.PublishRelay
+
+import io.reactivex.rxjava3.internal.functions.Functions
+
+import kotlin.LazyThreadSafetyMode
+
+import unnamed.ActivityCenterEvent
+import unnamed.ActivityNavigator
+import unnamed.AppBarActionListener
+import unnamed.ColorCompat
+import unnamed.CompositeDisposable2
+import unnamed.DriverInfoNotifier
+import unnamed.FeedbackAnimatorListener
+import unnamed.IntentLauncher
+import unnamed.InsertionTextDelegate
+import unnamed.InterstitialClickListener
+import unnamed.InterstitialFontDelegate
+import unnamed.PassengerFeedbackBinding
+import unnamed.PriceDetailsDialog
+import unnamed.ThrowHelper
+import unnamed.ValidateClickListener
+import unnamed.ViewLookup
+import unnamed.ViewModelOwnerProducer
+import unnamed.ViewStateHelper
+import unnamed.WindowInsetsHelper
+import unnamed.subscribeWithCallbacks
+
+class PassengerFeedbackActivity : BaseActivity() {
+
+    companion object {
+        const val DEFAULT_TAB = 0
+
+        @JvmStatic
+        fun onInterstitialAnimationEnd(activity: PassengerFeedbackActivity, interstitial: FeedbackInterstitial) {
+            // Clearing the animation first means a later ShowInterstitial starts from a view with
+            // no leftover animation state.
+            activity.binding.interstitial.clearAnimation()
+            // HideOnEnd only hides the view and does not tell the view model; NotifyOnEnd leaves
+            // the view visible and sends OnInterstitialFinished so the view model decides what
+            // happens next.
+            when (interstitial) {
+                is FeedbackInterstitial.HideOnEnd -> activity.binding.interstitial.visibility = View.GONE
+                is FeedbackInterstitial.NotifyOnEnd -> activity.viewModel.handleAction(FeedbackEvent.OnInterstitialFinished)
+            }
+        }
+    }
+
+    private val backPressHandler: ActivityNavigator = ActivityNavigator(this, 10)
+
+    /**
+     * Created on first use and guarded by a lock, so concurrent first reads share a single
+     * instance.
+     */
+    private val feedbackHandler by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        PassengerFeedbackActivitySpecialInlinedInjectDefaultClosure(this, null, null)
+    )
+    /**
+     * The view model is read from the main thread only, so NONE skips the lock; reading it from
+     * another thread before first use could create it twice.
+     */
+    val viewModel: PassengerFeedbackViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        PassengerFeedbackActivitySpecialInlinedViewModelDefaultClosure(this, null, null, ViewModelOwnerProducer(this, 6))
+    )
+    private val driverInfoNotifier: DriverInfoNotifier by lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        PassengerFeedbackActivitySpecialInlinedInjectDefaultClosure2(this, null, null)
+    )
+
+    private val driverComplimentRelay = PublishRelay.create<DriverCompliment>()
+
+    private val complimentSelections = mutableMapOf<DriverCompliment, Boolean>()
+
+    private val disposables = CompositeDisposable2()
+
+    // Inflates the screen layout and fails if a required view is missing.
+    val binding: PassengerFeedbackBinding by lazy(LazyThreadSafetyMode.NONE) {
+        // Inflated without a parent, so the root gets no layout params from a container; it is
+        // attached later by setContentView in onCreate.
+        val view = layoutInflater.inflate(R.layout.activity_feedback_passenger, null, false)
+        // missingId is moved forward before each lookup, so when a lookup returns null it names
+        // the first view that was not found, and the message after the nested checks reports that
+        // ID.
+        var missingId = R.id.content
+        val content = ViewLookup.findChildViewById(R.id.content, view) as ConstraintLayout?
+        if (content != null) {
+            missingId = R.id.passenger_feedback_appbar
+            val appBar = ViewLookup.findChildViewById(R.id.passenger_feedback_appbar, view) as FlamingoAppBar?
+            if (appBar != null) {
+                missingId = R.id.passenger_feedback_compliment_driver_message
+                val complimentDriverMessage =
+                    ViewLookup.findChildViewById(R.id.passenger_feedback_compliment_driver_message, view) as FlamingoTextView?
+                if (complimentDriverMessage != null) {
+                    missingId = R.id.passenger_feedback_compliments
+                    val compliments = ViewLookup.findChildViewById(R.id.passenger_feedback_compliments, view) as Flow?
+                    if (compliments != null) {
+                        missingId = R.id.passenger_feedback_compliments_container
+                        val complimentsContainer =
+                            ViewLookup.findChildViewById(R.id.passenger_feedback_compliments_container, view) as ConstraintLayout?
+                        if (complimentsContainer != null) {
+                            missingId = R.id.passenger_feedback_interstitial
+                            val interstitial =
+                                ViewLookup.findChildViewById(R.id.passenger_feedback_interstitial, view) as LottieAnimationView?
+                            if (interstitial != null) {
+                                missingId = R.id.passenger_feedback_issue_button
+                                val issueButton =
+                                    ViewLookup.findChildViewById(R.id.passenger_feedback_issue_button, view) as FlamingoBorderlessButton?
+                                if (issueButton != null) {
+                                    missingId = R.id.passenger_feedback_panel
+                                    // The panel is checked for presence only and is not passed
+                                    // into PassengerFeedbackBinding.
+                                    if ((ViewLookup.findChildViewById(R.id.passenger_feedback_panel, view) as ConstraintLayout?) != null) {
+                                        missingId = R.id.passenger_feedback_payment_cta
+                                        val paymentCta =
+                                            ViewLookup.findChildViewById(R.id.passenger_feedback_payment_cta, view) as FlamingoButton?
+                                        if (paymentCta != null) {
+                                            missingId = R.id.passenger_feedback_payment_mode_icon
+                                            val paymentModeIcon =
+                                                ViewLookup.findChildViewById(R.id.passenger_feedback_payment_mode_icon, view) as FlamingoImageView?
+                                            if (paymentModeIcon != null) {
+                                                missingId = R.id.passenger_feedback_price
+                                                val price =
+                                                    ViewLookup.findChildViewById(R.id.passenger_feedback_price, view) as FlamingoTextView?
+                                                if (price != null) {
+                                                    missingId = R.id.passenger_feedback_price_details
+                                                    val priceDetails =
+                                                        ViewLookup.findChildViewById(R.id.passenger_feedback_price_details, view) as FlamingoImageView?
+                                                    if (priceDetails != null) {
+                                                        missingId = R.id.passenger_feedback_price_payment_mode_hint
+                                                        val paymentModeHint =
+                                                            ViewLookup.findChildViewById(R.id.passenger_feedback_price_payment_mode_hint, view) as FlamingoTextView?
+                                                        if (paymentModeHint != null) {
+                                                            missingId = R.id.passenger_feedback_scrollview
+                                                            val scrollView =
+                                                                ViewLookup.findChildViewById(R.id.passenger_feedback_scrollview, view) as ScrollView?
+                                                            if (scrollView != null) {
+                                                                missingId = R.id.passenger_feedback_validate_button
+                                                                val validateButton =
+                                                                    ViewLookup.findChildViewById(R.id.passenger_feedback_validate_button, view) as FlamingoButton?
+                                                                if (validateButton != null) {
+                                                                    missingId = R.id.ride_questions_container
+                                                                    val rideQuestionsContainer =
+                                                                        ViewLookup.findChildViewById(R.id.ride_questions_container, view) as FrameLayout?
+                                                                    if (rideQuestionsContainer != null) {
+                                                                        // The root is cast to ConstraintLayout, so the
+                                                                        // top-level element of activity_feedback_passenger
+                                                                        // must be a ConstraintLayout or this cast throws.
+                                                                        return@lazy PassengerFeedbackBinding(
+                                                                            view as ConstraintLayout, content,
+                                                                            appBar, complimentDriverMessage, compliments, complimentsContainer, interstitial,
+                                                                            issueButton, paymentCta, paymentModeIcon, price, priceDetails,
+                                                                            paymentModeHint, scrollView, validateButton, rideQuestionsContainer
+                                                                        )
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views is absent; any layout change that drops or
+        // renames one of these IDs fails here on the first access to binding.
+        ThrowHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Reading binding here is the first access, so inflation and the required-view checks run
+        // at this point, before setContentView.
+        WindowInsetsHelper.applyInsets(this, binding.content)
+        setContentView(binding.root)
+        binding.appBar.setActionClickListener(AppBarActionListener(this, 2))
+
+        binding.validateButton.setOnClickListener(ValidateClickListener(this, 5))
+        binding.interstitial.setOnClickListener(InterstitialClickListener(this, 3))
+
+        // Each compliment pushed into the relay becomes an OnComplimentSelected action; the
+        // subscription is tied to destroyDisposables, so it ends when the activity is destroyed.
+        val complimentSelectionDisposable = driverComplimentRelay
+            .subscribe({ compliment -> viewModel.handleAction(FeedbackEvent.OnComplimentSelected(compliment)) }, Functions.ON_ERROR_MISSING)
+        ActivityCenterEvent.addDisposable(destroyDisposables, complimentSelectionDisposable)
+
+        // Registered before the subscriptions below, so the view model receives lifecycle
+        // callbacks from here on.
+        lifecycle.addObserver(viewModel)
+
+        destroyDisposables.add(
+            viewModel.effects.subscribeWithCallbacks(crasher, this::handleViewEvent)
+        )
+        // Each of these three streams maps the whole state to one slice and passes only changed
+        // values, so unrelated state updates do not rebind that part of the screen.
+        destroyDisposables.add(
+            viewModel.states
+                .map(SelectAnswerMapper)
+                .distinctUntilChanged()
+                .subscribeWithCallbacks(crasher, PassengerFeedbackActivityInitViewModelClosure3(this))
+        )
+        destroyDisposables.add(
+            viewModel.states
+                .map(ActivityCenterEvent.DEFAULT)
+                .distinctUntilChanged()
+                .subscribeWithCallbacks(crasher, PassengerFeedbackActivityInitViewModelClosure5(this))
+        )
+        destroyDisposables.add(
+            viewModel.states
+                .map(SelectIssuesMapper)
+                .distinctUntilChanged()
+                .subscribeWithCallbacks(crasher, PassengerFeedbackActivityInitViewModelClosure7(this))
+        )
+
+        // Sent once at the end of onCreate, after every subscription is in place, so the effects
+        // it triggers are not missed.
+        viewModel.handleAction(FeedbackEvent.OnIssuesTapped)
+    }
+
+    /**
+     * Both buttons get the same enabled flag, so the issue button follows the validate button.
+     */
+    fun updateValidateButtonState(newState: FlamingoButtonStates) = with(binding) {
+        validateButton.setState(newState)
+        // The flag is true for NONE and FAIL, and these are the two states in which the buttons
+        // are enabled; in any other state both buttons are disabled.
+        val buttonDisabled = newState == FlamingoButtonStates.NONE || newState == FlamingoButtonStates.FAIL
+        validateButton.isEnabled = buttonDisabled
+        issueButton.isEnabled = buttonDisabled
+    }
+
+    private fun handleViewEvent(event: PassengerFeedbackEvent) {
+        when (event) {
+            is PassengerFeedbackEvent.ShowInterstitial -> {
+                val interstitial: FeedbackInterstitial = event.interstitial
+                with(binding.interstitial) {
+                    // Making the overlay clickable and focusable keeps taps from reaching the
+                    // views underneath while it is shown.
+                    isClickable = true
+                    isFocusable = true
+                    // Listeners from an earlier interstitial are removed, so only the listener
+                    // added below fires onInterstitialAnimationEnd for this one.
+                    removeAllAnimatorListeners()
+                    visibility = View.VISIBLE
+                    setBackgroundColor(ColorCompat.getColor(this@PassengerFeedbackActivity, interstitial.backgroundColor))
+                    setAnimation(interstitial.fileRes)
+                    setFontAssetDelegate(InterstitialFontDelegate(this))
+                    val value = this@PassengerFeedbackActivity.getString(R.string.thank_you).uppercase()
+
+                    val textDelegate = InsertionTextDelegate(this)
+                    // The animation text layer named INSERTION_TEXT is replaced with the
+                    // upper-cased thank_you string; the key must match the layer name inside the
+                    // animation file.
+                    textDelegate.setText("INSERTION_TEXT", value)
+                    setTextDelegate(textDelegate)
+
+                    playAnimation()
+
+                    // With repeatCount set to 0 the animation plays once, so the end callback
+                    // fires once per interstitial.
+                    repeatCount = 0
+
+                    // The listener is added after playAnimation; it is attached synchronously in
+                    // the same block, before any end event can be delivered.
+                    val listener = FeedbackAnimatorListener(this@PassengerFeedbackActivity, interstitial)
+                    addAnimatorListener(listener)
+                }
+            }
+            is PassengerFeedbackEvent.NavigateBack -> {
+                binding.interstitial.apply {
+                    // Cancelling the animation stops it before the view is hidden; whether that
+                    // also triggers the end listener depends on Lottie.
+                    cancelAnimation()
+                    visibility = View.GONE
+                }
+            }
+            is PassengerFeedbackEvent.CloseScreen -> {
+                binding.rideQuestionsContainer.removeAllViews()
+                binding.rideQuestionsContainer.visibility = View.GONE
+            }
+            is PassengerFeedbackEvent.ShowPriceDetails -> {
+                val feedbackInfo = event.feedbackInfo
+                val priceDetailsDialog = PriceDetailsDialog(this)
+                // The dialog layout is inflated fresh for each event, so discount rows added below
+                // never pile up across repeated openings.
+                val view = LayoutInflater.from(this).inflate(R.layout.dialog_passenger_price_details, null, false)
+                // This uses the same missingId pattern as binding: the first absent view ID is
+                // reported by the throw after the checks.
+                var missingId = R.id.passenger_price_details_before
+                val beforeItem = ViewLookup.findChildViewById(R.id.passenger_price_details_before, view) as FlamingoItem?
+                if (beforeItem != null) {
+                    missingId = R.id.passenger_price_details_button
+                    if ((ViewLookup.findChildViewById(R.id.passenger_price_details_button, view) as FlamingoButton?) != null) {
+                        missingId = R.id.passenger_price_details_discounts
+                        val discountsGroup =
+                            ViewLookup.findChildViewById(R.id.passenger_price_details_discounts, view) as LinearLayout?
+                        if (discountsGroup != null) {
+                            missingId = R.id.passenger_price_details_discounts_scroll
+                            if ((ViewLookup.findChildViewById(R.id.passenger_price_details_discounts_scroll, view) as ScrollView?) != null) {
+                                missingId = R.id.passenger_price_details_title
+                                if ((ViewLookup.findChildViewById(R.id.passenger_price_details_title, view) as FlamingoTextView?) != null) {
+                                    missingId = R.id.passenger_price_details_title_divider
+                                    if ((ViewLookup.findChildViewById(R.id.passenger_price_details_title_divider, view) as FlamingoDivider?) != null) {
+                                        missingId = R.id.passenger_price_details_to_pay
+                                        val toPayItem =
+                                            ViewLookup.findChildViewById(R.id.passenger_price_details_to_pay, view) as FlamingoItem?
+                                        if (toPayItem != null) {
+                                            val layout = view as ConstraintLayout
+                                            val price = feedbackInfo.price
+                                            // If price is null the null amount and currency are
+                                            // still formatted, so the before-discount label is set
+                                            // in every case.
+                                            beforeItem.setLabel(
+                                                NetworkSimplePrice(price?.amountBeforeDiscount, price?.currency).format(withCurrency = true)
+                                            )
+                                            if (price != null) {
+                                                val discounts = price.discounts
+                                                if (discounts != null) {
+                                                    // One row is added per discount, and each amount is
+                                                    // shown negated with a leading minus; for example, a
+                                                    // discount that formats as 2.00 € is labelled "-2.00
+                                                    // €".
+                                                    for (discount in discounts) {
+                                                        val discountItem = FlamingoItem(this, null, R.attr.flamingoItemStyle)
+                                                        val formattedAmount = NetworkSimplePrice(discount.amount, price.currency)
+                                                            .format(withCurrency = true)
+                                                        discountItem.setTitle(discount.code)
+                                                        discountItem.setLabel("-$formattedAmount")
+                                                        // The title and the label get the same departure
+                                                        // colour, so discount rows stand apart from the
+                                                        // totals.
+                                                        FlamingoItem.tintTitle(
+                                                            discountItem, 0,
+                                                            ColorCompat.getColor(priceDetailsDialog.context, R.color.departure), 3
+                                                        )
+                                                        FlamingoItem.tintLabel(
+                                                            discountItem, 0,
+                                                            ColorCompat.getColor(priceDetailsDialog.context, R.color.departure), 3
+                                                        )
+                                                        discountsGroup.addView(discountItem)
+                                                    }
+                                                }
+                                            }
+                                            toPayItem.setLabel(
+                                                NetworkSimplePrice(price?.amountToPay, price?.currency).format(withCurrency = true)
+                                            )
+                                            toPayItem.setLabelTextAppearance(R.style.FlamingoTextAppearance_Heading_H3)
+                                            // Only CASH changes the to-pay title; every other
+                                            // payment mode, including a null mode, uses the
+                                            // default title.
+                                            if (feedbackInfo.paymentMode == PaymentMode.CASH) {
+                                                toPayItem.setTitle(R.string.passenger_price_details_to_pay_cash)
+                                            } else {
+                                                toPayItem.setTitle(R.string.passenger_price_details_to_pay)
+                                            }
+                                            ViewStateHelper.hide(priceDetailsDialog.defaultHeader)
+                                            val container = priceDetailsDialog.contentContainer
+                                            // Clearing the container first ensures it holds only
+                                            // this layout before it is added.
+                                            container.removeAllViews()
+                                            container.addView(layout)
+                                            priceDetailsDialog.show()
+                                            // Returning here skips the missing-view throw below,
+                                            // which is reached only when a required dialog view is
+                                            // absent.
+                                            return
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                ThrowHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            }
+            is PassengerFeedbackEvent.RedirectToMakeRidePayment -> {
+                IntentLauncher.openUrl(this, event.paymentUrl)
+            }
+            is PassengerFeedbackEvent.ShowEmptyState -> {
+                val errorMessage = getString(R.string.api_error)
+                FlamingoFeedbackMessage(
+                    this,
+                    FlamingoFeedbackMessage.Type.ERROR,
+                    errorMessage,
+                    null,
+                ).show(3000L)
+            }
+            is PassengerFeedbackEvent.NavigateToFeedbackIssuesScreen -> {
+                driverInfoNotifier.showFeedbackIssues(
+                    activity = this,
+                    orderId = event.orderId,
+                    issues = FeedbackIssues(event.issues),
+                    isBusinessRide = event.isBusinessRide,
+                    driverInfo = event.driverInfo,
+                )
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // Only disposables is cleared here; the subscriptions made in onCreate are held in
+        // destroyDisposables.
+        disposables.clear()
+    }
+
+    /**
+     * Back and navigation handling is delegated to backPressHandler, which was created with this
+     * activity.
+     */
+    override fun getCoordinator(): ActivityNavigator = backPressHandler
+}

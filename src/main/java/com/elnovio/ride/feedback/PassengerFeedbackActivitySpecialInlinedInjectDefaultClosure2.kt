@@ -1,0 +1,22 @@
+package com.elnovio.ride.feedback
+
+import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import unnamed.DriverInfoNotifier
+
+/**
+ * Resolves DriverInfoNotifier from the Koin scope of the given callbacks, passing the optional
+ * qualifier and parameters unchanged.
+ */
+class PassengerFeedbackActivitySpecialInlinedInjectDefaultClosure2(
+        private val callbacks: ComponentCallbacks,
+        private val qualifier: Qualifier?,
+        private val parameters: ParametersDefinition?
+) : () -> DriverInfoNotifier {
+
+    override fun invoke(): DriverInfoNotifier =
+            callbacks.getKoinScope().get(DriverInfoNotifier::class, qualifier, parameters)
+
+}

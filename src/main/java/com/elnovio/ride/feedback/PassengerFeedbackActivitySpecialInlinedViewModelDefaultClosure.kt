@@ -1,0 +1,29 @@
+package com.elnovio.ride.feedback
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class PassengerFeedbackActivitySpecialInlinedViewModelDefaultClosure(
+        private val activity: ComponentActivity,
+        private val qualifier: Qualifier?,
+        private val extrasProducer: (() -> CreationExtras)?,
+        private val parameters: ParametersDefinition?
+) : () -> ViewModel {
+
+    override fun invoke(): ViewModel {
+        val viewModelStore = activity.viewModelStore
+        // Supplied extras take precedence; without a producer the activity's default creation
+        // extras are used.
+        val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+        val scope = activity.getKoinScope()
+        // The ViewModel is kept in the activity's store, so later calls return the same instance
+        // while that store lives.
+        return resolveViewModel(PassengerFeedbackViewModel::class, viewModelStore, null, extras, qualifier, scope, parameters)
+    }
+
+}

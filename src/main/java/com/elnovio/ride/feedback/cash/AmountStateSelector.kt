@@ -1,0 +1,10 @@
+package com.elnovio.ride.feedback.cash
+
+import unnamed.Selector
+
+object AmountStateSelector : Selector<DriverCashCollectionState, Any?> {
+  /**
+   * Selects the initial setup state, not the current amount.
+   */
+  override fun apply(state: DriverCashCollectionState): Any? = state.initialSetupState
+}

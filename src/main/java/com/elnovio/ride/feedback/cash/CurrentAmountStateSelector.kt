@@ -1,0 +1,10 @@
+package com.elnovio.ride.feedback.cash
+
+import unnamed.Selector
+
+object CurrentAmountStateSelector : Selector<DriverCashCollectionState, Any?> {
+  /**
+   * Selects the current amount state as it changes.
+   */
+  override fun apply(state: DriverCashCollectionState): Any? = state.amountState
+}

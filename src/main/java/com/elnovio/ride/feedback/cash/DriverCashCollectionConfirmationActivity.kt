@@ -1,0 +1,293 @@
+package com.elnovio.ride.feedback.cash
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.elnovio.R
+import com.elnovio.core.activities.BaseActivity
+import com.elnovio.driver.DriverMainActivity
+import com.elnovio.flamingo.forms.buttons.FlamingoBorderlessButton
+import com.elnovio.flamingo.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
+import com.elnovio.flamingo.forms.textfields.FlamingoAmountInputView
+import com.elnovio.flamingo.image.FlamingoImageView
+import com.elnovio.flamingo.scroll.FlamingoScrollView
+import com.elnovio.flamingo.text.FlamingoTextView
+import com.elnovio.model.entity.QuestionType
+import com.elnovio.ride.feedback.MoneyRainView
+import kotlin.LazyThreadSafetyMode
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.ActivityDriverCashCollectionConfirmationBinding
+import unnamed.ActivityEntries
+import unnamed.ActivityEntry
+import unnamed.ActivityNavigator
+import unnamed.ActivityProvider
+import unnamed.AmountInputBinder
+import unnamed.AppNavigator
+import unnamed.ArrayUtils
+import unnamed.DccMultipurposeLayoutBinding
+import unnamed.ErrorUtils
+import unnamed.FeedbackNavigator
+import unnamed.FeedbackSourceFactory
+import unnamed.InsetsHelper
+import unnamed.QuestionAnswer
+import unnamed.QuestionDialogs
+import unnamed.SystemBars
+import unnamed.ViewAnimations
+import unnamed.ViewLookup
+import unnamed.ViewModelParametersProducer
+import unnamed.VoucherEarningsDeeplinkBuilder
+import unnamed.addDisposable
+import unnamed.setVisible
+import unnamed.subscribeWithCallbacks
+
+class DriverCashCollectionConfirmationActivity : BaseActivity() {
+
+    private val activityFilter = object : ActivityNavigator(this@DriverCashCollectionConfirmationActivity, 8) {
+
+        override fun filterActivities(entries: Array<ActivityEntry>): Array<ActivityEntry> {
+            // With no current activity there is nothing to build the deeplink from, so the stack
+            // passes through unchanged.
+            val activity = currentActivity ?: return entries
+
+            // Resolve the injected navigator before the stack is rewritten
+            flags
+            // Only DriverMainActivity entries are changed. They are started as the root of a fresh
+            // task. They carry the voucher earnings deeplink for this ride only when the current
+            // extraAmount is above zero. With an extraAmount of 0 the options are null.
+            val mainActivities = arrayOf<Class<*>>(DriverMainActivity::class.java)
+
+            // Drops every DriverCashCollectionActivity entry from the outgoing stack so it cannot
+            // be returned to. If the removal yields null, the unfiltered entries are used instead.
+            return ActivityEntries.removeActivity(
+                entries
+                    .map { entry ->
+                        if (ArrayUtils.isOneOf(entry.activityClass, mainActivities)) {
+                            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+                            entry.copy(
+                                flags = (entry.flags ?: 0) or 0x10008000,
+                                options = if ((viewModel.currentState() as DriverCashCollectionConfirmationState).amountState.extraAmount > 0L)
+                                    VoucherEarningsDeeplinkBuilder(ActivityProvider(activity, 1)).build(viewModel.rideInfo.rideId)
+                                else
+                                    null
+                            )
+                        } else {
+                            entry
+                        }
+                    }
+                    .toTypedArray(),
+                DriverCashCollectionActivity::class.java
+            ) ?: entries
+        }
+    }
+
+    private val tracker : FeedbackSourceFactory by inject()
+    private val navigator by inject<FeedbackNavigator>()
+    private val flags by inject<AppNavigator>()
+
+    /**
+     * Inflated without a parent. The view is attached only by setContentView in onCreate. Lazy
+     * mode NONE assumes access only from the main thread.
+     */
+    val binding: ActivityDriverCashCollectionConfirmationBinding by lazy(mode = LazyThreadSafetyMode.NONE) {
+        val view = layoutInflater.inflate(R.layout.activity_driver_cash_collection_confirmation, null, false)
+        // missingId always holds the ID of the lookup about to run. A break therefore reports the
+        // first view that was not found. The do/while(false) only gives the lookups a block to
+        // break out of.
+        var missingId = R.id.dcc_amount_layout
+        bind@ do {
+            if ((ViewLookup.findChildViewById(R.id.dcc_amount_layout, view) as LinearLayout?) == null) break@bind
+            missingId = R.id.dcc_confirmation_amount_received
+            val amountReceived = ViewLookup.findChildViewById(R.id.dcc_confirmation_amount_received, view)
+                as FlamingoTextView? ?: break@bind
+            missingId = R.id.dcc_confirmation_amount_received_text
+            if ((ViewLookup.findChildViewById(R.id.dcc_confirmation_amount_received_text, view) as FlamingoTextView?) == null) break@bind
+            missingId = R.id.dcc_confirmation_back
+            val back = ViewLookup.findChildViewById(R.id.dcc_confirmation_back, view)
+                as FlamingoImageView? ?: break@bind
+            missingId = R.id.dcc_confirmation_button
+            val button = ViewLookup.findChildViewById(R.id.dcc_confirmation_button, view)
+                as FlamingoButton? ?: break@bind
+            missingId = R.id.dcc_confirmation_inner_content_layout
+            if ((ViewLookup.findChildViewById(R.id.dcc_confirmation_inner_content_layout, view) as LinearLayout?) == null) break@bind
+            missingId = R.id.dcc_confirmation_issue_button
+            val issueButton = ViewLookup.findChildViewById(R.id.dcc_confirmation_issue_button, view)
+                as FlamingoBorderlessButton? ?: break@bind
+            // The root is cast without a check. It fills both the root slot and the rootView slot
+            // of the binding.
+            val root = view as ConstraintLayout
+            missingId = R.id.dcc_confirmation_money_rain
+            val moneyRain = ViewLookup.findChildViewById(R.id.dcc_confirmation_money_rain, view)
+                as MoneyRainView? ?: break@bind
+            missingId = R.id.dcc_confirmation_price_surge_image
+            val priceSurgeImage = ViewLookup.findChildViewById(R.id.dcc_confirmation_price_surge_image, view)
+                as FlamingoImageView? ?: break@bind
+            missingId = R.id.dcc_confirmation_questions_container
+            val questionsContainer = ViewLookup.findChildViewById(R.id.dcc_confirmation_questions_container, view)
+                as FrameLayout? ?: break@bind
+            missingId = R.id.dcc_confirmation_screen_title
+            if ((ViewLookup.findChildViewById(R.id.dcc_confirmation_screen_title, view) as FlamingoTextView?) == null) break@bind
+            missingId = R.id.dcc_confirmation_scroll_view
+            if ((ViewLookup.findChildViewById(R.id.dcc_confirmation_scroll_view, view) as FlamingoScrollView?) == null) break@bind
+            missingId = R.id.dcc_multipurpose_layout
+            val multipurposeLayout = ViewLookup.findChildViewById(R.id.dcc_multipurpose_layout, view) ?: break@bind
+            val multipurposeBinding = DccMultipurposeLayoutBinding.bind(multipurposeLayout)
+            return@lazy ActivityDriverCashCollectionConfirmationBinding(
+                root, amountReceived, back, button, issueButton,
+                root, moneyRain, priceSurgeImage, questionsContainer, multipurposeBinding
+            )
+        } while (false)
+        // This is reached only when some lookup above broke out. It throws with the resource name
+        // of the missing ID.
+        ErrorUtils.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    val viewModel by viewModel<DriverCashCollectionConfirmationViewModel>(
+        parameters = ViewModelParametersProducer(this, 13)
+    )
+
+    override fun activityNavigator(): ActivityNavigator = activityFilter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Insets are applied to the root before it becomes the content view. The bars are then
+        // drawn transparent over the content.
+        InsetsHelper.applySystemBarInsets(this, binding.rootView)
+        setContentView(binding.rootView)
+
+        // Ensure status and navigation bars over content
+        SystemBars.setDecorFitsSystemWindows(window, false)
+        window.navigationBarColor = Color.TRANSPARENT
+        window.statusBarColor = Color.TRANSPARENT
+
+        binding.dccConfirmationButton.setOnClickListener { viewModel.onConfirmClicked() }
+        binding.dccConfirmationIssueButton.setOnClickListener { viewModel.onIssueClicked() }
+        binding.dccConfirmationBack.setOnClickListener { viewModel.onBackClicked() }
+
+        // Set up lifecycle
+        lifecycle.addObserver(viewModel)
+
+        // Handle events
+        disposables.addDisposable(viewModel.events.subscribeWithCallbacks(uiScheduler(), ::handleEvents))
+
+        disposables.add(
+            viewModel.state.map { it.amountState }.asObservable()
+                .subscribeWithCallbacks(uiScheduler(), ::handleAmountState)
+        )
+
+        disposables.add(
+            viewModel.state.map { it.questions }.asObservable()
+                .subscribeWithCallbacks(uiScheduler(), ::handleQnA)
+        )
+
+        disposables.add(
+            viewModel.state.map { it.submissionState }.asObservable()
+                .subscribeWithCallbacks(uiScheduler(), ::handleSubmissionState)
+        )
+    }
+
+    /**
+     * Finish closes the screen. The issue events hand the ride ID and amount to the feedback
+     * navigator. The currency is passed only for the report screen.
+     */
+    private fun handleEvents(event: DriverCashCollectionConfirmationEvent) {
+        when (event) {
+            is DriverCashCollectionConfirmationEvent.Finish -> {
+                finish()
+                // Passing zero for both animations closes the screen without a transition.
+                overridePendingTransition(0, 0)
+            }
+            is DriverCashCollectionConfirmationEvent.ReportIssue -> navigator.openIssueReport(
+                this,
+                event.rideId,
+                event.amount,
+                event.currency
+            )
+            is DriverCashCollectionConfirmationEvent.SelectIssue -> navigator.openIssueSelection(
+                this,
+                event.rideId,
+                event.amount
+            )
+        }
+    }
+
+    private fun handleAmountState(amount: DriverCashCollectionState.AmountState) {
+        val amountReceived = binding.dccConfirmationAmountReceived
+        amountReceived.text = DriverCashAmountMapper.formatAmount(amount.amount, amount.currency, amountReceived.resources)
+        val money = binding.dccMultipurposeLayout
+
+        (money.rootView as ConstraintLayout).layoutTransition = null
+
+        val position = amount.position
+        // The amount details are hidden only when the amount is at the threshold and there is no
+        // extra. For example, at the threshold with extraAmount 0 they are hidden. With
+        // extraAmount 5 they are shown and rebound.
+        if (position == FlamingoAmountInputView.AmountPosition.AT_THRESHOLD &&
+                amount.extraAmount <= 0L) {
+            (money.rootView as ConstraintLayout).visibility = View.GONE
+        } else {
+            (money.rootView as ConstraintLayout).visibility = View.VISIBLE
+
+            AmountInputBinder.bind(money, this, DriverCashAmountMapper.buildAmountDetails(amount, resources))
+        }
+
+        // At the threshold the button reads as an issue report. Otherwise it reads as a request
+        // for more details.
+        binding.dccConfirmationIssueButton.text =
+                getText(if (position == FlamingoAmountInputView.AmountPosition.AT_THRESHOLD) R.string.dcc_confirmation_issue_button_label else R.string.dcc_confirmation_more_details_button_label)
+
+        // The money rain is hidden only below the threshold. It shows at the threshold and above.
+        binding.dccConfirmationMoneyRain.setVisibility(if (position == FlamingoAmountInputView.AmountPosition.BELOW_THRESHOLD) View.GONE else View.VISIBLE)
+        binding.dccConfirmationPriceSurgeImage.setVisibility(if (!amount.hasPriceSurge) View.GONE else View.VISIBLE)
+    }
+
+    private fun handleQnA(questions: List<QuestionAnswer>) {
+        // Only the first unanswered question is shown. If the list is empty or every question has
+        // an answer, the success background returns and the container is hidden.
+        questions.firstOrNull { it.answer == null }?.let { questionAnswer ->
+            val question = questionAnswer.question
+            binding.dccConfirmationRoot.setBackgroundResource(R.color.white)
+            binding.dccConfirmationQuestionsContainer.visibility = View.VISIBLE
+            when (question.type) {
+                QuestionType.BINARY -> {
+                    // Clears the previous question first, so repeated emissions replace the view
+                    // instead of stacking new ones.
+                    binding.dccConfirmationQuestionsContainer.removeAllViews()
+                    QuestionDialogs
+                            .inflateBinaryQuestion(
+                                    binding.dccConfirmationQuestionsContainer,
+                                    question,
+                                    ViewAnimations(this, question, 3)
+                            )
+                            .apply {
+                                setTint(R.color.secondary_driver)
+                                setTopTitle(R.string.feedback_question_appbar_title)
+                            }
+                }
+            }
+        } ?: run {
+            binding.dccConfirmationRoot.setBackgroundResource(R.color.state_success)
+            binding.dccConfirmationQuestionsContainer.visibility = View.GONE
+        }
+    }
+
+    private fun handleSubmissionState(state: FlamingoButtonStates) {
+        // The money rain is hidden while submission has failed and shown in every other state.
+        binding.dccConfirmationMoneyRain.setVisible(state != FlamingoButtonStates.FAIL)
+
+        binding.dccConfirmationButton.setState(state)
+        // Controls accept input only when idle or after a failure, which allows a retry. During
+        // other button states all three are disabled, so the user cannot submit twice or leave
+        // mid-submission.
+        val clickable = state == FlamingoButtonStates.NONE || state == FlamingoButtonStates.FAIL
+        with(binding) {
+            dccConfirmationButton.isEnabled = clickable
+            dccConfirmationIssueButton.isEnabled = clickable
+            dccConfirmationBack.isEnabled = clickable
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.elnovio.ride.feedback.cash
+
+import androidx.lifecycle.LifecycleOwner
+import com.elnovio.flamingo.forms.textfields.FlamingoAmountInputView.AmountPosition
+import io.reactivex.rxjava3.internal.functions.Functions
+import unnamed.BaseFlowable
+import unnamed.BaseViewModel
+import unnamed.ChatEventMapper
+import unnamed.CompletableSource
+import unnamed.ErrorHandler
+import unnamed.ErrorLogger
+import unnamed.AnalyticsTracker
+import unnamed.FeedbackState
+import unnamed.SchedulerProvider
+import unnamed.ViewEvent
+import unnamed.baseFeedbackProperty
+import unnamed.toFlowable
+
+/**
+ * Starting amount is ridePrice - promotion at AT_THRESHOLD, e.g. price 1500 with promotion 300
+ * starts at 1200.
+ */
+internal class DriverCashCollectionPresenter(
+    private val cashCollectionData: DriverCashCollectionData,
+    private val chatEventSource: BaseFlowable<FeedbackState>,
+    private val eventSource: BaseFlowable<ViewEvent>,
+    private val rideRepository: CompletableSource,
+    private val errorHandler: ErrorHandler,
+    private val scheduler: SchedulerProvider,
+    private val analytics: AnalyticsTracker
+) : BaseViewModel<CashAmountEvent, AmountEffect, DriverCashCollectionState, CashCollectionEffect>(
+    DriverCashCollectionState(
+        initialSetupState = DriverCashCollectionState.InitialSetupState(cashCollectionData.ridePrice, cashCollectionData.promotion, step = cashCollectionData.step, currencyCode = cashCollectionData.currencyCode),
+        amountState = DriverCashCollectionState.AmountState(cashCollectionData.ridePrice, cashCollectionData.surge, cashCollectionData.promotion, cashCollectionData.currencyCode, cashCollectionData.ridePrice - cashCollectionData.promotion, AmountPosition.AT_THRESHOLD),
+        inputFocusState = DriverCashCollectionState.InputFocusState.Unfocused
+    ), AmountInputReducer()
+) {
+
+    class NoEffect
+
+    init {
+        // Logged once per presenter instance, not on every resume.
+        analytics.trackEvent(CASH_COLLECTION_SCREEN_SHOWN, VERSION_1)
+    }
+
+    fun handleAction(viewEvent: CashAmountEvent) = when (viewEvent) {
+        is CashAmountEvent.OnInputAmountChanged -> dispatchAmountEffect(AmountEffect.ToNewAmount(viewEvent.amountChange, cashCollectionData.surge, viewEvent.isInputFocused))
+        is CashAmountEvent.OnInputFocusChanged -> dispatchAmountEffect(AmountEffect.ToNewAmount(null, cashCollectionData.surge, viewEvent.isInputFocused))
+        is CashAmountEvent.OnCancelTapped -> {
+            analytics.trackEvent(CASH_COLLECTION_NO_CASH_RECEIVED_TAPPED, VERSION_1)
+            // "No cash received" reports a basket with 0 collected.
+            effectSubject.onNext(CashCollectionEffect.NavigateToReportBasket(0L))
+        }
+        is CashAmountEvent.OnBackTapped -> {
+            analytics.trackIssueTapped()
+            effectSubject.onNext(CashCollectionEffect.NavigateToSelectIssueToReportFromAmount(cashCollectionData.issues, cashCollectionData.orderId))
+        }
+        is CashAmountEvent.OnRetryTapped -> emitEffect(CashCollectionEffect.Dismiss)
+        is CashAmountEvent.OnConfirmAmountTapped -> {
+            val properties = mapOf(
+                "initial_price" to cashCollectionData.ridePrice.toInt(),
+                "new_price" to viewEvent.amountState.receivedAmount.toInt(),
+                "minus_occurrences" to viewEvent.minusOccurrences,
+                "plus_occurrences" to viewEvent.plusOccurrences,
+                "edit_occurrences" to viewEvent.editOccurrences
+            )
+            val amountPosition = viewEvent.amountState.amountPosition
+            analytics.trackEvent(CASH_COLLECTION_CONFIRM_AMOUNT_TAPPED, VERSION_1, properties)
+            // Both analytics events are logged before navigation; the extra entry event only fires
+            // when the amount sits at the minimum.
+            if (amountPosition == AmountPosition.AT_MIN) {
+                analytics.trackEvent(FEEDBACK_ISSUE_SCREEN_ENTRY_TAPPED, VERSION_3, mapOf(baseFeedbackProperty(), "current_screen" to CASH_CLOSED_SCREEN, "form_identifier" to VALUE_FORM_IDENTIFIER))
+            }
+            // An amount at the minimum goes to the basket issue form instead of amount
+            // confirmation.
+            if (amountPosition == AmountPosition.AT_MIN) {
+                effectSubject.onNext(CashCollectionEffect.NavigateToBasketIssueForm(cashCollectionData.issues, cashCollectionData.orderId))
+            } else {
+                effectSubject.onNext(CashCollectionEffect.NavigateToAmountConfirmation(viewEvent.amountState, cashCollectionData.orderId, cashCollectionData.issues, cashCollectionData.questions))
+            }
+        }
+        CashAmountEvent.OnSubmitTapped -> emitEffect(CashCollectionEffect.Confirm)
+        is CashAmountEvent.OnReplyInAppChatMessage -> effectSubject.onNext(CashCollectionEffect.NavigateToChatScreen(viewEvent.passengerInformation, viewEvent.chatChannelId))
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        // Subscriptions start on every resume; the chat stream is mapped to pairs and consumed on
+        // the scheduler, and errors are logged without ending the screen.
+        subscribeTo(
+            rideRepository.ignore(),
+            eventSource.toFlowable()
+                .map(ChatEventMapper(this, 4))
+                .observeOn(scheduler)
+                .subscribe(ChatMessageConsumer(this), ErrorLogger(errorHandler, 0), Functions.EMPTY_ACTION)
+        )
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.elnovio.ride.feedback.cash
+
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import unnamed.ErrorHandler
+import unnamed.FlowableFactory
+import unnamed.wrap
+
+/**
+ * Holds the config-driven variation, starting at DEFAULT until the flow emits.
+ */
+internal class EarningsDeeplinkVariationDelegate(
+    private val config: FlowableFactory,
+    private val errorHandler: ErrorHandler,
+) {
+    var variation: CareEndOfVoucherRideEarningsDeeplinkVariation = CareEndOfVoucherRideEarningsDeeplinkVariation.DEFAULT
+
+    /**
+     * DEFAULT's value is the fallback when the key has no value; the caller owns the returned
+     * subscription.
+     */
+    fun subscribe() = config.flowableForPair(
+        "tcc-end-of-ride-banner-earnings-deeplink",
+        CareEndOfVoucherRideEarningsDeeplinkVariation.DEFAULT.value
+    ).wrap().subscribeBy(
+        onNext = EarningsDeeplinkVariationDelegateSubscribeClosure(this),
+        onError = EarningsDeeplinkVariationDelegateSubscribeClosure2(errorHandler)
+    )
+}

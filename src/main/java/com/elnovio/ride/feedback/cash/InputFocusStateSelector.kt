@@ -1,0 +1,10 @@
+package com.elnovio.ride.feedback.cash
+
+import unnamed.Selector
+
+object InputFocusStateSelector : Selector<DriverCashCollectionState, Any?> {
+  /**
+   * Selects only the input focus state.
+   */
+  override fun apply(state: DriverCashCollectionState): Any? = state.inputFocusState
+}

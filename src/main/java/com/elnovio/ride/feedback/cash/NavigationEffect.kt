@@ -1,0 +1,13 @@
+package com.elnovio.ride.feedback.cash
+
+import com.elnovio.model.entity.FeedbackIssues
+import unnamed.OneShotEvent
+
+sealed class NavigationEffect : OneShotEvent {
+    data class NavigateToSelectIssueToReport(val orderId: String, val issues: FeedbackIssues) : NavigationEffect()
+    /**
+     * A null issueType means no specific form was picked for the report.
+     */
+    data class NavigateToReportIssue(val orderId: String, val issueType: String?, val issues: FeedbackIssues) : NavigationEffect()
+    object NavigateBack : NavigationEffect()
+}

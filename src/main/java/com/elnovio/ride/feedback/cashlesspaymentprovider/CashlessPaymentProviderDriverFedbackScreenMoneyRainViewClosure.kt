@@ -1,0 +1,18 @@
+package com.elnovio.ride.feedback.cashlesspaymentprovider
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+// Recomposes MoneyRainView.
+internal class CashlessPaymentProviderDriverFedbackScreenMoneyRainViewClosure(
+    private val changed: Int
+) : (Composer, Int) -> Unit {
+
+    /**
+     * MoneyRainView takes no arguments, so only the changed flags are carried over.
+     */
+    override fun invoke(composer: Composer, force: Int) {
+        // OR-ing 1 into changed makes the restart recompose rather than skip.
+        MoneyRainView(composer, updateChangedFlags(changed or 1))
+    }
+}

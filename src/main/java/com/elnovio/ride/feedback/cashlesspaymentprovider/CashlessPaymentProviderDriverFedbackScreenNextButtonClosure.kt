@@ -1,0 +1,25 @@
+package com.elnovio.ride.feedback.cashlesspaymentprovider
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+// Recomposes NextButton with the arguments it was first called with.
+internal class CashlessPaymentProviderDriverFedbackScreenNextButtonClosure(
+    private val modifier: Modifier,
+    private val buttonState: FeedbackSubmitState,
+    private val onClick: () -> Unit,
+    private val changed: Int,
+    private val default: Int
+) : (Composer, Int) -> Unit {
+
+    /**
+     * force is ignored. Modifier, button state, click callback and default mask are replayed as
+     * first given.
+     */
+    override fun invoke(composer: Composer, force: Int) {
+        // Setting bit 1 in changed forces recomposition. default is passed unchanged so omitted
+        // parameters keep their defaults.
+        NextButton(modifier, buttonState, onClick, composer, updateChangedFlags(changed or 1), default)
+    }
+}

@@ -1,0 +1,22 @@
+package com.elnovio.ride.feedback.cashlesspaymentprovider
+
+import com.elnovio.model.entity.FeedbackIssue
+import com.elnovio.model.entity.FeedbackIssues
+
+internal class CashlessPaymentProviderDriverFeedbackActivityOnCreateClosure1x1x1x1(
+    private val receiver: Any
+) :
+    (String, List<FeedbackIssue>) -> Unit {
+
+    /**
+     * Receiver must be the hosting activity; the cast throws ClassCastException for anything else.
+     */
+    override fun invoke(orderId: String, issues: List<FeedbackIssue>) {
+        val activity = receiver as CashlessPaymentProviderDriverFeedbackActivity
+        activity.feedbackNavigator.openIssues(
+            source = activity,
+            orderId = orderId,
+            feedbackIssues = FeedbackIssues(issues)
+        )
+    }
+}

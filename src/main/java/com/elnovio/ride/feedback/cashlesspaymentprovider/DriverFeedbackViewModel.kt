@@ -1,0 +1,137 @@
+package com.elnovio.ride.feedback.cashlesspaymentprovider
+
+import com.elnovio.model.entity.DoublePrice
+import com.elnovio.model.entity.DriverFeedbackInfo
+import com.elnovio.model.entity.DriverPayoutOptionInfo
+import com.elnovio.model.entity.formatPrice
+import com.elnovio.model.network.PaymentMode
+import com.elnovio.ride.billingandcharging.CashlessPaymentMethod
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import unnamed.AnalyticsTracker
+import unnamed.BaseViewModel
+import unnamed.DriverFeedbackState
+import unnamed.DriverRepositoryContract
+import unnamed.ErrorHandler
+import unnamed.Preferences
+import unnamed.SubmitSuccessConsumer
+import unnamed.commonTrackingProperty
+import unnamed.submitDriverFeedback
+
+class DriverFeedbackViewModel(
+        private val feedbackInfo: DriverFeedbackInfo,
+        private val api: DriverRepositoryContract,
+        private val paymentRepository: Preferences,
+        private val analyticsTracker: AnalyticsTracker,
+        private val navigator: ErrorHandler
+) : BaseViewModel<ViewEvent, ViewEffect, DriverFeedbackState, ViewCommand>(
+        initialState = DriverFeedbackState(
+                payoutOption = feedbackInfo.payoutOption,
+                paymentMethod = when (feedbackInfo.paymentMode) {
+                    /**
+                     * A missing payment mode is treated as Wave; any mode other than Wave or
+                     * Multicaixa throws while the view model is being built.
+                     */
+                    PaymentMode.WAVE, null -> {
+                        CashlessPaymentMethod.WAVE
+                    }
+                    PaymentMode.MULTICAIXA -> {
+                        CashlessPaymentMethod.MULTICAIXA
+                    }
+                    else -> error("DriverFeedbackViewModel unknown payment method")
+                },
+                submitButtonState = SubmitButtonState.NoneState,
+                closeButtonState = SubmitButtonState.NoneState,
+                amount = DoublePrice(
+                        feedbackInfo.price?.grossAmount ?: 0.0,
+                        feedbackInfo.price?.currency ?: ""
+                ).formatPrice(),
+                // The name is hidden for Wave rides that come with a payout
+                passengerName = if (feedbackInfo.paymentMode == PaymentMode.WAVE &&
+                        feedbackInfo.payoutOption != DriverPayoutOptionInfo.NO_PAYOUT)
+                    null
+                else
+                    feedbackInfo.passengerName
+        ),
+        reducer = ButtonStateReducer()
+) {
+
+    init {
+        analyticsTracker.track(
+                "cashless_payment_screen_shown",
+                setOf("cashless business"),
+                mapOf(
+                        commonTrackingProperty(),
+                        Pair("screen_name", "payment_success"),
+                        Pair("cashless_provider", feedbackInfo.paymentMode?.trackingName.toString()),
+                        Pair("order_id", feedbackInfo.orderId),
+                        Pair("event_version", "v1"))
+        )
+    }
+
+    // True only for Wave rides with automatic payout; it forces the automatic flag on every
+    // submit, even when the event passes false.
+    private val isAutomaticPayout = (feedbackInfo.paymentMode == PaymentMode.WAVE) &&
+            (feedbackInfo.payoutOption == DriverPayoutOptionInfo.AUTOMATIC_PAYOUT)
+
+    // Every submit, from either button, reports network errors to the view before any caller-added
+    // handlers run.
+    fun buildSubmit(
+            feedbackInfo: DriverFeedbackInfo,
+            automaticPayout: Boolean,
+            payoutWave: Boolean
+    ) = api.submitDriverFeedback(
+            analyticsTracker,
+            paymentRepository,
+            feedbackInfo.orderId,
+            null,
+            isAutomaticPayout || automaticPayout,
+            payoutWave
+    ).doOnError(NetworkErrorConsumer<Any>(this))
+
+    fun onAction(event: ViewEvent) {
+        when (event) {
+            is ViewEvent.OnSubmitTapped -> {
+                // The third argument is true only on this path, while close sends false; the
+                // loading, success and error effects are wired here only, so the close path shows
+                // no button state.
+                val action = buildSubmit(feedbackInfo, event.automaticPayout, true)
+                        .doOnSubscribe(OnSubscribeConsumer<Any>(this, event.automaticPayout))
+                        .doOnSuccess(SubmitSuccessConsumer(this, event.automaticPayout))
+                        .doOnError(ErrorConsumer<Any>(this, event.automaticPayout))
+                        .subscribeBy {
+                            // The screen closes only on success; on failure it stays open showing
+                            // the error state.
+                            navigator.closeScreen()
+                        }
+                // Tracked so the request is disposed along with the view model.
+                disposables.add(action)
+            }
+            is ViewEvent.OnCloseTapped -> {
+                // Close still submits the feedback, and the screen stays open if that request
+                // fails.
+                val action = buildSubmit(feedbackInfo, event.automaticPayout, false).subscribeBy {
+                    navigator.closeScreen()
+                }
+                disposables.add(action)
+            }
+            is ViewEvent.OnProblemTapped -> {
+                val analyticsProperties = mapOf(
+                        commonTrackingProperty()
+                )
+                analyticsTracker.trackEvent(
+                        trackingEvent = "feedback_issue_tapped",
+                        trackingCategory = setOf("feedback-xp"),
+                        localProperties = analyticsProperties,
+                        eventVersion = "v3",
+                        includeRideData = true
+                )
+                commandsSubject.onNext(
+                        ViewCommand.OpenFeedbackIssuesScreen(
+                                orderId = feedbackInfo.orderId,
+                                issues = feedbackInfo.issues ?: listOf()
+                        )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.elnovio.ride.feedback.cashlesspaymentprovider
+
+import unnamed.Consumer2
+
+/**
+ * Puts the view into its error state when the request fails.
+ */
+class ErrorConsumer<in T>(private val viewModel: DriverFeedbackViewModel,
+                          private val shouldDismiss: Boolean) : Consumer2<Throwable> {
+    /**
+     * The error itself is dropped; the view only learns that the request failed.
+     */
+    override fun accept(p0: Throwable) = viewModel.reduce(ViewEffect.ToShowError(shouldDismiss))
+}

@@ -1,0 +1,16 @@
+package com.elnovio.ride.feedback.cashlesspaymentprovider
+
+import com.elnovio.sdkhttpapi.NetworkException
+import unnamed.Consumer2
+import unnamed.ServerError
+
+/**
+ * Sends the server's error message, if there is one, to the view.
+ */
+class NetworkErrorConsumer<in T>(private val viewModel: DriverFeedbackViewModel) : Consumer2<Throwable> {
+    /**
+     * The message is null unless the error is a NetworkException wrapping a ServerError, and the
+     * screen then shows its default text.
+     */
+    override fun accept(t: Throwable) = viewModel.commandsSubject.onNext(ViewCommand.ShowErrorMessage(((t as? NetworkException)?.error as? ServerError)?.message))
+}

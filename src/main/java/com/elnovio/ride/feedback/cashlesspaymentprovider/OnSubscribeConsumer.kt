@@ -1,0 +1,15 @@
+package com.elnovio.ride.feedback.cashlesspaymentprovider
+
+import io.reactivex.rxjava3.disposables.Disposable
+import unnamed.Consumer2
+
+/**
+ * Puts the view into its loading state once the request is subscribed.
+ */
+class OnSubscribeConsumer<in T>(private val viewModel: DriverFeedbackViewModel,
+                                private val shouldDismiss: Boolean) : Consumer2<Disposable> {
+    /**
+     * The subscription handle is ignored; only the dismiss flag is forwarded to the reducer.
+     */
+    override fun accept(p0: Disposable) = viewModel.reduce(ViewEffect.ToShowLoading(shouldDismiss))
+}

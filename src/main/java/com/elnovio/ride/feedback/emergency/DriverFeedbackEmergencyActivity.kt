@@ -1,0 +1,69 @@
+package com.elnovio.ride.feedback.emergency
+
+import android.os.Build
+import com.elnovio.care.features.feedback.form.emergency.FeedbackEmergencyActivity
+import com.elnovio.model.entity.FeedbackIssues
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
+import unnamed.AnalyticsTracker
+import unnamed.BaseFlowable
+import unnamed.BasePresenter
+import unnamed.CompositeDriverApi
+import unnamed.ComputationScheduler
+import unnamed.EmergencyConfigProvider
+import unnamed.ErrorHandler
+import unnamed.FeedbackMetadata
+import unnamed.FeedbackNavigator
+import unnamed.FeedbackSource
+import unnamed.FeedbackSourceFactory
+import unnamed.FeedbackState
+import unnamed.MainScheduler
+import unnamed.MvpView
+import unnamed.NamedQualifier
+import unnamed.ScopedHandle
+import unnamed.SourceLambda
+import unnamed.retryWith
+
+class DriverFeedbackEmergencyActivity : FeedbackEmergencyActivity(), ScopedHandle {
+
+    val feedbackGateway: FeedbackNavigator by inject()
+
+    override val formType get() = FeedbackEmergencyActivity.FormType.DRIVER
+
+    override fun openFeedback(issueId: String, orderId: String, feedbacks: FeedbackIssues) {
+        feedbackGateway.openFeedback(this, issueId, orderId, feedbacks)
+    }
+
+    override fun providePresenter(): BasePresenter<MvpView> {
+        val source: FeedbackSource = retryWith(get<FeedbackSourceFactory>().create(coordinator, SourceLambda(17)))
+
+        // Each required extra is asserted with !!, so launching this screen without
+        // "selected_issue", "issues" or "OrderId" crashes here instead of building a presenter
+        // with missing data.
+        val selectedIssue = intent.getStringExtra("selected_issue")!!
+        // From API 33 (TIRAMISU) the typed getSerializableExtra overload is used; older releases
+        // only offer the untyped call, so the result is cast and a wrong type becomes null and
+        // then throws.
+        val feedbackIssues = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getSerializableExtra("issues", FeedbackIssues::class.java)!!
+        } else {
+            (intent.getSerializableExtra("issues") as? FeedbackIssues)!!
+        }
+        val bookingId = intent.getStringExtra("OrderId")!!
+        val feedbackMetadata = get<FeedbackMetadata>()
+        val feedbackRepository = get<CompositeDriverApi>()
+        // The states stream is looked up by the "STATES_FLOWABLE_ARGS" qualifier; an unqualified
+        // lookup would not select this binding.
+        val statesFlowable = get<BaseFlowable<FeedbackState>>(NamedQualifier("STATES_FLOWABLE_ARGS"))
+        val logger = get<ErrorHandler>()
+        // Results are delivered on the main thread while ComputationScheduler.DEFAULT is passed as
+        // the background scheduler.
+        val scheduler = MainScheduler.mainThread()
+        val ioScheduler = ComputationScheduler.DEFAULT
+        val emergencyConfigProvider = get<EmergencyConfigProvider>()
+        val analytics = get<AnalyticsTracker>()
+        // The cast to BasePresenter<MvpView> is unchecked; it relies on the base activity only
+        // calling MvpView members on the presenter.
+        return DriverFeedbackEmergencyPresenter(selectedIssue, feedbackIssues, bookingId, feedbackMetadata, feedbackRepository, statesFlowable, logger, scheduler, ioScheduler, emergencyConfigProvider, source, analytics) as BasePresenter<MvpView>
+    }
+}

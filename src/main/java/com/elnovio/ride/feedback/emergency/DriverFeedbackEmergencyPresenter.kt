@@ -1,0 +1,93 @@
+package com.elnovio.ride.feedback.emergency
+
+import com.elnovio.care.features.feedback.form.emergency.FeedbackEmergencyPresenter
+import com.elnovio.model.entity.FeedbackIssues
+import io.reactivex.rxkotlin.subscribeBy
+import unnamed.AnalyticsTracker
+import unnamed.BackgroundScheduler
+import unnamed.BaseFlowable
+import unnamed.BaseObservable
+import unnamed.CompositeDriverApi
+import unnamed.EmergencyConfigProvider
+import unnamed.ErrorHandler
+import unnamed.FeedbackMetadata
+import unnamed.FeedbackSource
+import unnamed.FeedbackState
+import unnamed.Scheduler
+import unnamed.ScopedHandle
+import unnamed.defaultEventProperties
+import unnamed.filterTypes
+import unnamed.toFlowable
+
+internal class DriverFeedbackEmergencyPresenter(
+        selectedIssue: String,
+        feedbackIssues: FeedbackIssues,
+        private val orderId: String,
+        feedbackMetadata: FeedbackMetadata,
+        private val feedbackRepository: CompositeDriverApi,
+        blueState: BaseFlowable<FeedbackState>,
+        private val errorLogger: ErrorHandler,
+        private val scheduler: Scheduler,
+        private val ioScheduler: BackgroundScheduler,
+        emergencyConfigProvider: EmergencyConfigProvider,
+        feedbackSettings: FeedbackSource,
+        analytics: AnalyticsTracker
+) : FeedbackEmergencyPresenter<ScopedHandle>(selectedIssue, feedbackIssues, orderId, feedbackMetadata, errorLogger, scheduler, emergencyConfigProvider) {
+
+    private val statesFlowable = blueState
+
+    private val feedbackSettings = feedbackSettings
+
+    private val analytics = analytics
+
+    /**
+     * Finishing needs both a terminate click and one LaunchPushNotificationSettings state;
+     * combineLatest waits until each has emitted at least once.
+     */
+    override fun onStart() {
+        // take(1) keeps only the first matching state, so later ones do not re-trigger sending.
+        val writeReviewActions = statesFlowable.filterTypes(FeedbackState.LaunchPushNotificationSettings::class.java)
+                .take(1)
+                .cast(FeedbackState.LaunchPushNotificationSettings::class.java)
+        addViewActions(BaseObservable.combineLatest(view.getTerminateClicks(), writeReviewActions.toObservable()) { _, settings -> settings }
+                .doOnSubscribe { view.showLoading() }
+                .flatMapCompletable { feedbackRepository.feedbackSent() }
+                .observeOn(scheduler)
+                .subscribeBy(onError = { errorLogger.handle(it) }))
+    }
+
+    /**
+     * Both tap events share the "feedback-xp" tag, the "v3" version and a "current_screen" value
+     * of "feedback", so they differ only by event name.
+     */
+    override fun onCallRequested() {
+        analytics.track(
+            "feedback_emergency_call_tapped",
+            setOf("feedback-xp"),
+            defaultEventProperties() + ("current_screen" to "feedback"),
+            "v3",
+            true
+        )
+    }
+
+    override fun onMessageSent() {
+        analytics.track(
+            "feedback_emergency_message_tapped",
+            setOf("feedback-xp"),
+            defaultEventProperties() + ("current_screen" to "feedback"),
+            "v3",
+            true
+        )
+    }
+
+    override fun attachView(view: ScopedHandle) {
+        // super.attachView runs first so that this.view is set before the state subscription below
+        // calls update on it.
+        super.attachView(view)
+        presenterActions.add(statesFlowable.toFlowable()
+                .observeOn(scheduler)
+                .map { it.viewStateMapper() }
+                .flatMapCompletable { viewAction -> this.view.update(viewAction) }
+                .subscribeBy(onError = { errorLogger.handle(it) }))
+    }
+}

@@ -1,0 +1,57 @@
+package com.elnovio.ride.feedback.form
+
+import com.elnovio.care.features.feedback.form.FeedbackFormActivity
+import com.elnovio.model.entity.FeedbackIssues
+import com.elnovio.shared.connectivity.Connectivity
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
+import unnamed.AnalyticsTracker
+import unnamed.BasePresenter
+import unnamed.ComputationScheduler
+import unnamed.DataSource2
+import unnamed.ErrorHandler
+import unnamed.FeedbackNavigator
+import unnamed.FeedbackSource
+import unnamed.FeedbackSourceFactory
+import unnamed.FeedbackStateTracker
+import unnamed.MainScheduler
+import unnamed.MvpView
+import unnamed.SessionListener
+import unnamed.SourceLambda
+import unnamed.SupportIssuePresenter
+import unnamed.retryWith
+
+/**
+ * Driver form screen; the presenter reads the same three extras as the emergency screen.
+ */
+class DriverFeedbackFormActivity : FeedbackFormActivity(), SessionListener {
+
+    val feedbackGateway: FeedbackNavigator by inject()
+
+    override val formType get() = FormType.DRIVER
+
+    /**
+     * orderId is nullable here, unlike the emergency screen, and is handed to the navigator as is.
+     */
+    override fun openFeedback(orderId: String?, issueId: String, feedbacks: FeedbackIssues) {
+        feedbackGateway.openFeedback(this, issueId, orderId, feedbacks)
+    }
+
+    override fun providePresenter(): BasePresenter<MvpView> {
+        val source: FeedbackSource = retryWith(get<FeedbackSourceFactory>().create(coordinator, SourceLambda(17)))
+
+        return SupportIssuePresenter(
+                selectedIssue = intent.getStringExtra("selected_issue")!!,
+                issues = intent.getSerializableExtra("issues") as FeedbackIssues,
+                orderId = intent.extras?.getString("OrderId")!!,
+                data = get<DataSource2>(),
+                errorLogger = get<ErrorHandler>(),
+                scheduler = MainScheduler.mainThread(),
+                backgroundScheduler = ComputationScheduler.DEFAULT,
+                feedbackStateTracker = get<FeedbackStateTracker>(),
+                feedbackSettings = source,
+                checkConnectivity = get<Connectivity>(),
+                analyticsTracker = get<AnalyticsTracker>()) as BasePresenter<MvpView>
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.elnovio.ride.feedback.issue.calldriver
+
+import com.elnovio.care.features.calldriver.PassengerCallDriverActivity
+import com.elnovio.model.entity.FeedbackIssues
+import org.koin.android.ext.android.inject
+import unnamed.DriverInfoNotifier
+
+/**
+ * Passenger variant of the call-driver screen; only the step that follows it, the issue form, is
+ * changed here.
+ */
+class PassengerFeedbackCallDriverActivity : PassengerCallDriverActivity() {
+
+  private val callDriverNavigator by inject<DriverInfoNotifier>()
+
+  override fun navigateToIssueForm(orderId: String, selectedIssueCode: String, issues: FeedbackIssues) {
+    // The issue form is opened through DriverInfoNotifier, resolved from Koin on first use.
+    callDriverNavigator.openFeedback(this, orderId, selectedIssueCode, issues)
+  }
+}

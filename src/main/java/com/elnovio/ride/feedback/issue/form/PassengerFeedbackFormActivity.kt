@@ -1,0 +1,54 @@
+package com.elnovio.ride.feedback.issue.form
+
+import com.elnovio.care.features.feedback.form.FeedbackFormActivity
+import com.elnovio.model.entity.FeedbackIssues
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
+import unnamed.BasePresenter
+import unnamed.Computation
+import unnamed.DriverInfoNotifier
+import unnamed.FeedbackFormView
+import unnamed.FeedbackSourceFactory
+import unnamed.MvpView
+import unnamed.SupportIssuePresenter
+import unnamed.Ui
+import unnamed.wrap
+
+class PassengerFeedbackFormActivity : FeedbackFormActivity(), FeedbackFormView {
+
+  override val formType: FeedbackFormActivity.FormType
+    get() = FeedbackFormActivity.FormType.PASSENGER
+
+  private val formNavigator by inject<DriverInfoNotifier>()
+
+  override fun sendFeedback(orderId: String?, selectedIssueCode: String, issues: FeedbackIssues) {
+    // openFeedback gets the issue code before the order id here, and orderId may be null.
+    formNavigator.openFeedback(this, selectedIssueCode, orderId, issues)
+  }
+
+  override fun providePresenter(): BasePresenter<MvpView> {
+    // Built the same way as on the emergency screen: this coordinator, an identity mapper, then
+    // wrapped.
+    val feedbackSource = get<FeedbackSourceFactory>().create(coordinator) { it }.wrap()
+
+    // The three intent extras are required; intent.extras being null or a missing key throws
+    // before SupportIssuePresenter is created.
+    return SupportIssuePresenter(
+      intent.getStringExtra("selected_issue")!!,
+      intent.getSerializableExtra("issues")!! as FeedbackIssues,
+      intent.extras?.getString("OrderId")!!,
+      get(),
+      get(),
+      Ui.scheduler,
+      Computation.scheduler,
+      get(),
+      feedbackSource,
+      get(),
+      get()
+    ) as BasePresenter<MvpView>
+  }
+
+  companion object {
+    const val DEFAULT_CODE = 0
+  }
+}

@@ -1,0 +1,16 @@
+package com.elnovio.ride.freemode
+
+import unnamed.ErrorHandler
+
+/**
+ * Notify the [ErrorHandler] when errors are thrown when trying to subscribe
+ * to online banner and sheet
+ */
+internal class DriverFreeModePresenterSubscribeToShowOnlineBannerAndSheetClosure7(private val errorHandler: ErrorHandler): (Throwable) -> Unit {
+  /**
+   * Errors from the online banner and sheet subscription are forwarded unchanged and not rethrown.
+   */
+  override fun invoke(e: Throwable) {
+    errorHandler.error(e)
+  }
+}

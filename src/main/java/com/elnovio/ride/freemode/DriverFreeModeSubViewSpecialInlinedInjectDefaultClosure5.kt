@@ -1,0 +1,20 @@
+package com.elnovio.ride.freemode
+
+import org.koin.core.parameter.ParametersHolder
+import unnamed.DriverFreeModeDependency
+import unnamed.KoinComponent
+import unnamed.Qualifier
+import unnamed.ScopedKoinComponent
+
+// Resolves the dependency from the component's own scope, or from the root scope otherwise
+class DriverFreeModeSubViewSpecialInlinedInjectDefaultClosure5(public val thisInject: KoinComponent, private val qualifier: Qualifier?, private
+    val parameters: (() -> ParametersHolder)?) : Function0<DriverFreeModeDependency> {
+  public override operator fun invoke(): DriverFreeModeDependency {
+    // A ScopedKoinComponent resolves from its own scope, so scoped definitions are seen. Other
+    // components use the root scope.
+    val scope = if (thisInject is ScopedKoinComponent) thisInject.scope else thisInject.getKoin().scopeRegistry.rootScope
+
+    // Qualifier and parameters may be null. They are passed through unchanged to the scope lookup.
+    return scope.get(DriverFreeModeDependency::class, qualifier, parameters)
+  }
+}

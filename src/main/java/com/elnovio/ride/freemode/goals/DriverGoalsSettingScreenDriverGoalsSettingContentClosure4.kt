@@ -1,0 +1,11 @@
+package com.elnovio.ride.freemode.goals
+
+internal object DriverGoalsSettingScreenDriverGoalsSettingContentClosure4 : () -> Unit {
+
+    /**
+     * Default click handler that does nothing.
+     */
+    override fun invoke() {
+        // No-op default action.
+    }
+}

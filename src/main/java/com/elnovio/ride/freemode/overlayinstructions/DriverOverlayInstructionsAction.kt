@@ -1,0 +1,6 @@
+package com.elnovio.ride.freemode.overlayinstructions
+
+sealed interface DriverOverlayInstructionsAction {
+    object Accept : DriverOverlayInstructionsAction
+    object Refuse : DriverOverlayInstructionsAction
+}

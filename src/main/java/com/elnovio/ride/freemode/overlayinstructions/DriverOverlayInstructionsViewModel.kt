@@ -1,0 +1,19 @@
+package com.elnovio.ride.freemode.overlayinstructions
+
+import unnamed.BaseViewModel
+import unnamed.DriverOverlayState
+
+class DriverOverlayInstructionsViewModel : BaseViewModel<DriverOverlayState, Void>(
+    initialState = DriverOverlayState.Initial,
+    reducer = StateReducer
+) {
+    fun onAction(action: DriverOverlayInstructionsAction) = when (action) {
+        DriverOverlayInstructionsAction.Accept -> effectsSubject.onNext(DriverOverlayInstructionsEvent.OpenOverlaySettings)
+        DriverOverlayInstructionsAction.Refuse -> effectsSubject.onNext(DriverOverlayInstructionsEvent.Dismiss)
+    }
+
+    // The screen has a single state that never changes.
+    object StateReducer : (DriverOverlayState, Void) -> DriverOverlayState {
+        override fun invoke(state: DriverOverlayState, action: Void) = DriverOverlayState.Initial
+    }
+}

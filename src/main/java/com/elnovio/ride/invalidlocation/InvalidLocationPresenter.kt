@@ -1,0 +1,59 @@
+package com.elnovio.ride.invalidlocation
+
+import com.elnovio.model.network.Address
+import com.elnovio.model.network.SourceLocation
+import io.reactivex.rxkotlin.subscribeBy
+import unnamed.BaseFlowable
+import unnamed.BasePresenter
+import unnamed.BehaviorRelay
+import unnamed.CompositeDriverApi
+import unnamed.ErrorHandler
+import unnamed.FeedbackState
+import unnamed.OngoingRideState
+import unnamed.Scheduler
+import unnamed.ofTypes
+
+internal class InvalidLocationPresenter(
+    private val navigator: CompositeDriverApi,
+    private val sdkStates: BaseFlowable<FeedbackState>,
+    private val errorLogger: ErrorHandler,
+    private val observeScheduler: Scheduler,
+    private val subscribeScheduler: Scheduler
+) : BasePresenter<InvalidLocationView>() {
+
+    /**
+     * A behavior relay replays the latest dropoff, so a click after the first ride state still
+     * gets an address.
+     */
+    private val addressSubject = BehaviorRelay<Pair<Address, SourceLocation>>()
+
+    override fun attachView(view: InvalidLocationView) {
+        super.attachView(view)
+
+        // Both subscriptions are added as disposables so they are cleared along with the view.
+        addDisposables(observeClickAddr(), subscribeToSDKStates())
+    }
+
+    private fun observeClickAddr() =
+        view.modifyCtaButton()
+            .flatMap { addressSubject }
+            .doOnNext { (address, sourceLocation) ->
+                navigator.modifyDropoff(address, sourceLocation)
+            }
+            .subscribeBy(
+                onError = errorLogger::error
+            )
+
+    private fun subscribeToSDKStates() =
+        sdkStates
+            .ofTypes(OngoingRideState::class.java)
+            .ofType(OngoingRideState::class.java)
+            .subscribeOn(subscribeScheduler)
+            .observeOn(observeScheduler)
+            .map { state -> state.dropoffAddress to state.dropoffSourceLocation }
+            .doOnNext { addressSubject.accept(it) }
+            .map { (address, _) -> view.showDropoffAddress(address.street, address.city) }
+            .subscribeBy(
+                onError = errorLogger::error
+            )
+}

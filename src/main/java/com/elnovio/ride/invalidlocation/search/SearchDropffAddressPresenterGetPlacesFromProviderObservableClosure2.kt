@@ -1,0 +1,21 @@
+package com.elnovio.ride.invalidlocation.search
+
+import com.elnovio.core.places.PlacesResponse
+import kotlin.Pair
+import kotlin.collections.emptyList
+import on.Place
+
+/**
+ * A null first element or a non-OK code gives an empty list, never an error.
+ */
+internal object SearchDropffAddressPresenterGetPlacesFromProviderObservableClosure2 :
+    (androidx.core.util.Pair<*, *>) -> Pair<List<Place>, Boolean> {
+    override fun invoke(it: androidx.core.util.Pair<*, *>): Pair<List<Place>, Boolean> =
+        if (it.first.let {
+                it != null && (it as PlacesResponse).code == PlacesResponse.PlacesResponseCode.OK
+            }) {
+            (it.first!! as PlacesResponse).places to false
+        } else {
+            emptyList<Place>() to false
+        }
+}

@@ -1,0 +1,15 @@
+package com.elnovio.ride.invalidlocation.search
+
+import com.datadog.android.rum.tracking.j_2
+import com.elnovio.places.SimplePlace
+import com.elnovio.tracker.Tracker
+import on.Place
+
+internal class SearchDropffAddressPresenterSubscribeToPlaceSelectedClosure(private val presenter: SearchDropffAddressPresenter) :
+    (Place) -> Unit {
+    override fun invoke(it: Place) {
+        // SimplePlace entries count as history taps; any other Place counts as a result tap.
+        presenter.tracker.track(if (it is SimplePlace) "search_address_history_tapped" else "search_address_result_tapped",
+            j_2.V("preorder", "business"))
+    }
+}

@@ -1,0 +1,24 @@
+package com.elnovio.ride.invalidlocation.search
+
+import com.elnovio.location.Coordinates
+import kotlin.Pair
+import on.Place
+
+internal class SearchDropffAddressPresenterSubscribeToPlaceSelectedClosure3(
+    private val presenter: SearchDropffAddressPresenter,
+) : (Pair<Place, Coordinates>) -> Unit {
+    override fun invoke(pair: Pair<Place, Coordinates>) {
+        val (place, coordinates) = pair
+
+        // Dropoff is set before the search is cleared and the view closed.
+        presenter.view().setDropoff(
+            coordinates,
+            place.city,
+            place.getDescription()
+        )
+        presenter.view().clearSearch()
+        presenter.view().close()
+        // Selection is reported last, after the view has been closed.
+        presenter.view().selectPlace(place)
+    }
+}

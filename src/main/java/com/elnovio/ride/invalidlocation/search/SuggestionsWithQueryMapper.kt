@@ -1,0 +1,16 @@
+package com.elnovio.ride.invalidlocation.search
+
+import com.elnovio.features.address.AddressItem
+import kotlin.Pair
+import on.Place
+
+internal object SuggestionsWithQueryMapper : (Pair<List<Place>, Boolean>) -> Pair<List<AddressItem>, Boolean> {
+    override fun invoke(pair: Pair<List<Place>, Boolean>): Pair<List<AddressItem>, Boolean> {
+        val (places, isGoogleError) = pair
+
+        return places.map {
+            // Each place gets an empty second argument; the error flag passes through unchanged.
+            AddressItem(it, "")
+        } to isGoogleError
+    }
+}

@@ -1,0 +1,15 @@
+package com.elnovio.ride.ongoing
+
+import com.elnovio.location.Coordinates
+
+import unnamed.Consumer2
+
+class CoordinatesConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Coordinates> {
+
+    override fun accept(coordinates: Coordinates) {
+        // Every coordinate received emits a new terminate-ride dialog effect, with no
+        // deduplication here.
+        viewModel.effects.onNext(DriverOngoingEffect.DisplayTerminateRideDialog(coordinates))
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.elnovio.ride.ongoing
+
+import ul.PreferenceStore
+
+/**
+ * Error callback for the add-stop subscription; forwards every Throwable unchanged to the
+ * receiver.
+ */
+class DriverOngoingRidePresenterSubscribeToAddStopClosure4(private val receiver: PreferenceStore) : Function1<Throwable, Unit> {
+
+    override fun invoke(p1: Throwable) {
+        receiver.error(p1)
+    }
+}

@@ -1,0 +1,13 @@
+package com.elnovio.ride.ongoing
+
+import ul.PreferenceStore
+
+/**
+ * Error callback for the cancel-ride subscription; hands each Throwable to receiver.error.
+ */
+class DriverOngoingRidePresenterSubscribeToCancelRideClosure4(private val receiver: PreferenceStore) : Function1<Throwable, Unit> {
+
+    override fun invoke(p1: Throwable) {
+        receiver.error(p1)
+    }
+}

@@ -1,0 +1,13 @@
+package com.elnovio.ride.ongoing
+
+import ul.PreferenceStore
+
+/**
+ * Error callback for the unread-messages subscription; no filtering, every Throwable is forwarded.
+ */
+class DriverOngoingRidePresenterSubscribeToUnreadMessagesClosure2(private val receiver: PreferenceStore) : Function1<Throwable, Unit> {
+
+    override fun invoke(p1: Throwable) {
+        receiver.error(p1)
+    }
+}

@@ -1,0 +1,13 @@
+package com.elnovio.ride.ongoing
+
+import ul.PreferenceStore
+
+/**
+ * Error callback for updating unread messages; passes failures straight to receiver.error.
+ */
+class DriverOngoingRidePresenterSubscribeToUpdateUnreadMessagesClosure(private val receiver: PreferenceStore) : Function1<Throwable, Unit> {
+
+    override fun invoke(p1: Throwable) {
+        receiver.error(p1)
+    }
+}

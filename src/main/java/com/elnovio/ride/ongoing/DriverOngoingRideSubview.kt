@@ -1,0 +1,263 @@
+package com.elnovio.ride.ongoing
+
+import android.app.Activity
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.preference.PreferenceManager
+
+import com.elnovio.core.subviews.ASubView
+import com.elnovio.flamingo.dialogs.FlamingoModal
+import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
+import com.elnovio.flamingo.slider.FlamingoSlider
+import com.elnovio.flamingo.slider.FlamingoSliderStates
+import com.elnovio.model.entity.DriverOnGoingRideInfo
+import com.elnovio.places.SimplePlace
+import com.elnovio.R
+import com.elnovio.ride.DriverRideCardType
+import com.elnovio.util.GpsValues
+
+import com.jakewharton.rxbinding3.view.clicks
+
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.operators.observable.ObservableCreate
+import io.reactivex.schedulers.Schedulers
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.component.inject
+
+import location.GpsLocationSource
+import map.MapController
+import mvp.Presenter
+import mvp.PresenterView
+import preferences.PreferenceStore
+import presenter.DriverOngoingRidePresenter
+import rideactive.RideActiveSource
+import ridecard.DriverOngoingRideCardView
+import ridepreferences.RidePreferences
+import rideservice.RideService
+import shared.LocationProvider
+import shared.OngoingRideStore
+import shared.getDrawableCompat
+import shared.isInstalled
+import stopsignal.StopSignalSource
+import tracking.AnalyticsTracker
+import views.makeVisible
+
+/**
+ * Android screen piece that builds the ongoing-ride card and carries out the presenter's view
+ * actions. Collaborators are injected lazily through Koin, so they are resolved on first use.
+ */
+class DriverOngoingRideSubview(private val activity: Activity) :
+    ASubView<DriverOngoingRideCardView>(), DriverOngoingRideViewActions, KoinComponent {
+
+    private val ongoingRideStore: Lazy<OngoingRideStore> = inject()
+    private val ridePreferences: Lazy<RidePreferences> = inject()
+    private val mapController: Lazy<MapController> = inject()
+    private val locationProvider: Lazy<GpsLocationSource> = inject()
+    private val rideTracker: Lazy<AnalyticsTracker> = inject()
+
+    /**
+     * Sliders and modals are stored here by the dialog callbacks, so later presenter calls can
+     * update the same widgets. Each stays null until its dialog has been used, and calls made
+     * before then do nothing.
+     */
+    internal var stopSlider: FlamingoSlider? = null
+    internal var stopModal: FlamingoModal? = null
+    internal var cancelSlider: FlamingoSlider? = null
+    internal var cancelModal: FlamingoModal? = null
+
+    override fun createCardView(parent: ViewGroup): View {
+        // The location provider is resolved before the GPS app icon is looked up
+        locationProvider.value
+
+        // The saved navigation app is used only when its package is installed, otherwise it falls
+        // back to the WAZE key. If the preference is missing, getString returns defValue.
+        val sharedPref = PreferenceManager.getDefaultSharedPreferences(activity)
+        val defValue = GpsValues.WAZE.preferenceKey
+        val pref = sharedPref.getString("favourite_gps", defValue)
+        val installPackageName = GpsValues.getInstallPackageFromKey(pref)
+        // The non-null assertion only holds when a stored "favourite_gps" value is never null.
+        val gpsAppName = (if (activity.isInstalled(installPackageName)) pref else defValue)!!
+
+        val packageManager = activity.packageManager
+        val packageName = GpsValues.getInstallPackageFromKey(gpsAppName)
+        // Falls back to a bundled icon when the GPS app is not installed
+        val installedApp: Drawable =
+            if (activity.isInstalled(packageName)) packageManager.getApplicationIcon(packageName)
+            else activity.getDrawableCompat(2131231165)!!
+
+        val forwardCardView = DriverOngoingRideCardView(
+            parent.context,
+            DriverRideCardType.ONGOING,
+            installedApp
+        )
+        // Storing the card in view must happen before the presenter calls back into any
+        // view-backed method, because they all go through it.
+        view = forwardCardView
+        return forwardCardView
+    }
+
+    /**
+     * The presenter is built with a concrete view type and cast to the generic type, so this class
+     * must keep implementing the actions it expects.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun providePresenter(): Presenter<PresenterView> =
+        DriverOngoingRidePresenter(
+            inject<LocationProvider>().value.provide(),
+            Schedulers.io(),
+            AndroidSchedulers.mainThread(),
+            locationProvider.value,
+            get<PreferenceStore>(),
+            ongoingRideStore.value,
+            get<AnalyticsTracker>(),
+            ridePreferences.value,
+            get<RideService>()
+        ) as Presenter<PresenterView>
+
+    override fun watchDriverLocation(): Observable<Unit> {
+        return view.watchDriverLocation()
+    }
+
+    override fun getCardTopOffset(): Int = view.getCardTop()
+
+    override fun watchPassengerStatus(): Observable<Unit> =
+        view.watchPassengerStatus()
+
+    override fun unreadMessages(): Observable<Unit> =
+        view.unreadMessages()
+
+    override fun showCallButton() {
+        cancelSlider?.setState(FlamingoSliderStates.FAIL)
+    }
+
+    override fun hideCallButton() {
+        stopModal?.button?.setState(FlamingoButtonStates.FAIL)
+    }
+
+    override fun closeScreen() {
+        stopSlider?.setState(FlamingoSliderStates.SUCCESS)
+    }
+
+    override fun stopRideTimer() {
+        stopModal?.dismiss()
+    }
+
+    override fun showSafetyTools() {
+        mapController.value.showSafetyTools(activity)
+    }
+
+    override fun showUnreadMessages() {
+        view.binding.driverRideJourneyUnreadMessages.makeVisible()
+    }
+
+    override fun showMessagesBadge() {
+        view.binding.driverRideChatButton.makeVisible()
+    }
+
+    override fun onMessageClicked(): Observable<Unit> =
+        view.binding.driverRideSupportFab.clicks()
+
+    override fun enableChat() {
+        view.binding.loaderFullscreenView.binding.fullscreenLayout.makeVisible()
+    }
+
+    override fun showRatingScreen() {
+        stopModal?.button?.setState(FlamingoButtonStates.LOADING)
+    }
+
+    /**
+     * The Observable runs StopSignalSource on each subscription, so every subscriber sets up its
+     * own dialog.
+     */
+    override fun showStopRideDialog(): Observable<DriverOngoingRideViewActions.StopSignal> {
+        return ObservableCreate(StopSignalSource(this))
+    }
+
+    override fun shareSessionLink(): Observable<Unit> =
+        view.binding.driverRideCallButton.clicks()
+
+    override fun hideSharingBanner() {
+        stopSlider?.setState(FlamingoSliderStates.FAIL)
+    }
+
+    override fun showSharingError() {
+        cancelSlider?.setState(FlamingoSliderStates.SUCCESS)
+        cancelModal?.dismiss()
+    }
+
+    override fun showRideCompleted() {
+        view.binding.driverRideCallButton.makeVisible()
+    }
+
+    override fun startRideTimer() {
+        view.binding.driverRideCallButton.visibility = View.INVISIBLE
+    }
+
+    override fun clearRide() {
+        view.clearRide()
+    }
+
+    override fun rideEvents(): Observable<Unit> =
+        view.binding.driverRideChatButton.clicks()
+
+    /**
+     * The OK button has an empty handler, so the modal's own behaviour decides whether tapping it
+     * closes the dialog.
+     */
+    override fun showErrorMessage(title: String, content: String) {
+        FlamingoModal(activity)
+            .apply {
+                setType(FlamingoModal.Type.DRIVER)
+                setTitleText(title)
+                setMessageText(content)
+                setButton(R.string.ok) { }
+            }
+            .show()
+    }
+
+    override fun showRideInfo(rideInfo: DriverOnGoingRideInfo) {
+        view.setPassengerName(rideInfo.passenger.name)
+        view.setAddresses(rideInfo.origin, rideInfo.destination)
+        view.setRideDetails(rideInfo.details, null)
+    }
+
+    override fun hideMap() {
+        view.hideMap()
+    }
+
+    override fun displayStopSignalMessage(destination: SimplePlace) {
+        FlamingoModal(activity)
+            .apply {
+                setType(FlamingoModal.Type.DRIVER)
+                setTitleText(activity.getString(R.string.driver_ride_ongoing_stopover_added))
+                setButton(R.string.ok) { }
+                // The name and address are joined with a space, so the text is never empty.
+                // isBlank catches the case where both parts are empty or whitespace, and the
+                // message is then left unset.
+                val placeText = "${destination.name} ${destination.formattedAddress()}"
+                if (!placeText.isBlank())
+                    setMessageText(placeText)
+            }
+            .show()
+    }
+
+    override fun hideDestination() {
+        view.binding.driverRideChatButton.visibility = View.INVISIBLE
+    }
+
+    /**
+     * Emits true when the cancel slider completes and false from the modal button, as set up by
+     * RideActiveSource.
+     */
+    override fun showCancelRideDialog(): Observable<Boolean> =
+        ObservableCreate(RideActiveSource(this))
+
+    override fun hideEmptyState() {
+        mapController.value.hideEmptyState()
+    }
+}

@@ -1,0 +1,22 @@
+package com.elnovio.ride.ongoing
+
+import com.elnovio.sdkhttpapi.NetworkException
+
+import unnamed.ApiError
+import unnamed.Consumer2
+
+class NetworkErrorConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Throwable> {
+
+    override fun accept(e: Throwable) {
+        viewModel.dispatch(DriverOngoingAction.AddStopLoading(false))
+
+        // Only a NetworkException whose error is an ApiError yields a value. Any other throwable
+        // passes null to AddStopError.
+        val networkError: ApiError? = (e as? NetworkException)?.let { networkException ->
+            networkException.error as? ApiError
+        }
+
+        viewModel.effects.onNext(DriverOngoingEffect.AddStopError(networkError))
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.elnovio.ride.ongoing
+
+import com.elnovio.places.SimplePlace
+
+import unnamed.Consumer2
+
+class PlaceSelectedConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<SimplePlace> {
+
+    override fun accept(place: SimplePlace) {
+        // Loading is cleared before the success effect, so the spinner is already off when
+        // AddStopSuccess is handled.
+        viewModel.dispatch(DriverOngoingAction.AddStopLoading(false))
+        viewModel.effects.onNext(DriverOngoingEffect.AddStopSuccess(place))
+    }
+
+}

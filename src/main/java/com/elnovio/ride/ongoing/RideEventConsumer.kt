@@ -1,0 +1,22 @@
+package com.elnovio.ride.ongoing
+
+import unnamed.CallRequest
+import unnamed.Consumer2
+import unnamed.DialogRequest
+import unnamed.WhatsAppCallRequest
+
+class RideEventConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<DialogRequest> {
+
+    override fun accept(request: DialogRequest) {
+        // Only CallRequest and WhatsAppCallRequest produce an effect, and any other DialogRequest
+        // is ignored. The call dialog receives the request's three fields in order.
+        when (request) {
+            is CallRequest -> {
+                viewModel.effects.onNext(DriverOngoingEffect.ShowCallConfirmationDialog(request.first, request.second, request.third))
+            }
+            is WhatsAppCallRequest -> {
+                viewModel.effects.onNext(DriverOngoingEffect.ShowWhatsAppCallConfirmationDialog(request.value))
+            }
+        }
+    }
+}

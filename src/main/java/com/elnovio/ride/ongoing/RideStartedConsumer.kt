@@ -1,0 +1,13 @@
+package com.elnovio.ride.ongoing
+
+import unnamed.Consumer2
+import unnamed.Unit
+
+class RideStartedConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Unit> {
+    /**
+     * The emitted value is ignored. Every emission sets cancelRideLoading to true.
+     */
+    override fun accept(unit: Unit?) {
+        viewModel.dispatch(DriverOngoingAction.CancelRideLoading(true))
+    }
+}

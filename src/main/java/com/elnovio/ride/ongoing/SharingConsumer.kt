@@ -1,0 +1,12 @@
+package com.elnovio.ride.ongoing
+
+import unnamed.Consumer2
+
+/**
+ * Forwards the flag as ShowPickupCode, which the reducer stores in displayBingeDrivingSwitch.
+ */
+class SharingConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Boolean> {
+    override fun accept(booleanValue: Boolean) {
+        viewModel.dispatch(DriverOngoingAction.ShowPickupCode(booleanValue))
+    }
+}

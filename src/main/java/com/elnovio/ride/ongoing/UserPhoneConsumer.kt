@@ -1,0 +1,15 @@
+package com.elnovio.ride.ongoing
+
+import com.elnovio.model.network.NetworkUser
+
+import unnamed.Consumer2
+
+class UserPhoneConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<NetworkUser> {
+
+    override fun accept(user: NetworkUser) {
+        // A missing mobile phone becomes an empty string, so the effect always carries a non-null
+        // number.
+        val phoneNumber = user.mobilePhone ?: ""
+        viewModel.effects.onNext(DriverOngoingEffect.ChangePhoneNumber(phoneNumber))
+    }
+}

@@ -1,0 +1,12 @@
+package com.elnovio.ride.pickup
+
+import unnamed.Consumer2
+
+/**
+ * Any emission resets the pickup state; the emitted Unit is ignored.
+ */
+class DriverPickupDismissConsumer(private val viewModel: DriverPickupViewModel) : Consumer2<Unit> {
+    override fun accept(value: Unit) {
+        viewModel.dispatch(DriverPickupAction.ResetPickupState)
+    }
+}

@@ -1,0 +1,12 @@
+package com.elnovio.ride.pickup
+
+import reporting.ErrorReporter
+
+/**
+ * Logs to the receiver; throws if the receiver is not an ErrorReporter.
+ */
+internal class PassengerPickupViewModelSubscribeToUpdateUnreadMessagesClosure(private val receiver: Any) : (Throwable) -> Unit {
+    override fun invoke(p0: Throwable) {
+        (receiver as ErrorReporter).error(p0)
+    }
+}

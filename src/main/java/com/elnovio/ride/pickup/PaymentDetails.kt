@@ -1,0 +1,16 @@
+package com.elnovio.ride.pickup
+
+import unnamed.Consumer2
+
+/**
+ * An empty channel id means the ride chat is not connected; any non-empty id counts as connected.
+ */
+class PaymentDetails(private val viewModel: DriverPickupViewModel) : Consumer2<String> {
+    override fun accept(s: String) {
+        if (s.isEmpty()) {
+            viewModel.dispatch(DriverPickupAction.RideChatConnected(false))
+        } else {
+            viewModel.dispatch(DriverPickupAction.RideChatConnected(true))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.elnovio.ride.pickup
+
+import com.elnovio.model.entity.DriverPickupInfo
+
+import unnamed.Consumer2
+
+class PickupInfoConsumer<T>(private val viewModel: DriverPickupViewModel) : Consumer2<T> {
+
+    override fun accept(obj: T) {
+
+        // Unchecked cast; any value that is not a DriverPickupInfo throws ClassCastException.
+        val pickupInfo = obj as DriverPickupInfo
+
+        // No effect is emitted when the pickup info has no chat channel id.
+        pickupInfo.chatChannelId?.let { chatChannelId ->
+            viewModel.effects.onNext(DriverPickupUpdate.DismissTerminateDialog(pickupInfo.passengerInfo, chatChannelId))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.elnovio.ride.pickup
+
+import unnamed.Consumer2
+
+class SheetVisibleConsumer<T>(private val fragment: DriverPickupFragment) : Consumer2<T> {
+
+    override fun accept(obj: T) {
+        // Only true dismisses the pickup code; false is ignored.
+        if (obj as Boolean) {
+            fragment.viewModel.onViewAction(DriverPickupViewAction.DismissPickupCode)
+        }
+    }
+}

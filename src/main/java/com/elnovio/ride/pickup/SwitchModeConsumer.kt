@@ -1,0 +1,13 @@
+package com.elnovio.ride.pickup
+
+import com.elnovio.ride.bingedriving.SwitchModeState
+
+import unnamed.Consumer2
+
+class SwitchModeConsumer<T>(private val fragment: DriverPickupFragment) : Consumer2<T> {
+
+    /**
+     * The value must be a SwitchModeState; only ENABLED maps to true.
+     */
+    override fun accept(obj: T) = fragment.viewModel.onViewAction(DriverPickupViewAction.BingeDrivingSwitchUpdated(obj as SwitchModeState == SwitchModeState.ENABLED))
+}

@@ -1,0 +1,81 @@
+package com.elnovio.ride.pickup.code
+
+import android.os.Bundle
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import com.elnovio.R
+import com.elnovio.core.activities.BaseActivity
+import com.elnovio.flamingo.appbar.FlamingoAppBar
+import com.elnovio.flamingo.image.FlamingoImageView
+import com.elnovio.flamingo.scroll.FlamingoScrollView
+import com.elnovio.flamingo.text.FlamingoTextView
+import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import unnamed.ErrorReporter2
+import unnamed.PassengerPickupCodeBinding
+import unnamed.WindowInsetsHelper
+import unnamed.findChildViewById
+import unnamed.subscribeWithCallbacks
+
+class PassengerPickupCodeActivity : BaseActivity() {
+  private val viewModel: PickupCodeSharingViewModel by viewModel(parameters = { parametersOf(intent.extras) })
+  /**
+   * Same pattern as the driver screen: null only when a required view is missing, after the
+   * failure is reported.
+   */
+  private val binding: PassengerPickupCodeBinding? by lazy(LazyThreadSafetyMode.NONE) {
+    val view = layoutInflater.inflate(R.layout.activity_passenger_pickup_code, null, false)
+    // Holds the id of the view being looked up, so a missing one can be reported
+    var id = R.id.passenger_pickup_code_appbar
+    run bind@{
+      val appbar = findChildViewById<FlamingoAppBar>(id, view) ?: return@bind
+      id = R.id.passenger_pickup_code_code
+      val code = findChildViewById<FlamingoTextView>(id, view) ?: return@bind
+      id = R.id.passenger_pickup_code_emoji
+      findChildViewById<FlamingoImageView>(id, view) ?: return@bind
+      id = R.id.passenger_pickup_code_explanation
+      findChildViewById<FlamingoTextView>(id, view) ?: return@bind
+      id = R.id.passenger_pickup_code_guideline_end
+      findChildViewById<Guideline>(id, view) ?: return@bind
+      id = R.id.passenger_pickup_code_guideline_start
+      findChildViewById<Guideline>(id, view) ?: return@bind
+      id = R.id.passenger_pickup_code_label
+      findChildViewById<FlamingoTextView>(id, view) ?: return@bind
+      id = R.id.passenger_pickup_code_scroll
+      findChildViewById<FlamingoScrollView>(id, view) ?: return@bind
+      id = R.id.passenger_pickup_code_title
+      findChildViewById<FlamingoTextView>(id, view) ?: return@bind
+
+      // The other views are checked for presence only; just the app bar and the code text are
+      // kept.
+      return@lazy PassengerPickupCodeBinding(view as ConstraintLayout, appbar, code)
+    }
+    // id still names the view whose lookup failed.
+    ErrorReporter2.fail("Missing required view with ID: " + view.resources.getResourceName(id))
+    null
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    val view = binding!!.root
+    WindowInsetsHelper.applyInsets(this, view)
+    setContentView(binding!!.root)
+
+    lifecycle.addObserver(viewModel)
+    // Any event from the view model closes the screen, whatever its kind.
+    disposables.addAll(
+      viewModel.eventObservable.subscribeWithCallbacks(
+        remoteLogger = getRemoteLogger(),
+        eventReceived = { finish() }
+      )
+    )
+
+    // A missing "code" extra leaves the code text empty instead of failing.
+    val s = intent.getStringExtra("code") ?: ""
+    binding!!.apply {
+      code.text = s
+      appbar.setActionClickListener { onBackPressed() }
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.elnovio.ride.pickup.code
+
+import androidx.collection.d_2
+import androidx.compose.foundation.text2.input.internal.v_2
+import com.elnovio.core.viewmodel.BaseViewModel
+import com.elnovio.tracker.Tracker
+
+/**
+ * Stateless view model whose only work is the tracking event sent on creation.
+ */
+class PassengerPickupCodeViewModel(
+    private val tracker: Tracker,
+    private val orderId: String,
+) :
+    BaseViewModel<PickupCodeView, Nothing, PickupCodeView, Nothing>(
+        PickupCodeView, { _, _ ->
+            PickupCodeView
+        }
+    ) {
+    // Fires once per instance, so recreating the view model sends the event again.
+    init {
+        tracker.track(
+            "pickup_code_sharing_shown",
+            d_2.p0("passenger-pickup"),
+            v_2.e("order_id", orderId),
+            "v1",
+            true
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.elnovio.ride.pickup.code
+
+import unnamed.AnalyticsTracker
+import unnamed.BaseViewModel
+import unnamed.Function2
+import unnamed.PickupCodeSharingState
+
+internal class PickupCodeSharingViewModel(
+    private val orderId: String,
+    private val analytics: AnalyticsTracker
+) : BaseViewModel<Nothing, Nothing, PickupCodeSharingState, PickupCodeEvent>(initialState = PickupCodeSharingState,
+    reducer = Reducer) {
+    init {
+        // Tracked once per view model instance, at construction.
+        analytics.track(eventName = "pickup_code_sharing_shown", eventCategories = setOf("passenger-pickup"),
+            properties = mapOf("order_id" to orderId), "v1", true)
+    }
+
+    // The sharing screen has a single constant state
+    private object Reducer : Function2<PickupCodeSharingState, Nothing, PickupCodeSharingState> {
+        /**
+         * The action type is Nothing, so this can never actually be invoked.
+         */
+        override fun invoke(state: PickupCodeSharingState, action: Nothing) = PickupCodeSharingState
+    }
+}

@@ -1,0 +1,19 @@
+package com.elnovio.ride.pickup.delegates
+
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.text.toUpperCase
+import com.elnovio.VariationStringValues
+import variation.value
+
+internal object DriverPickUpPassengerViewModelDelegateRunClosure : (String) -> String {
+
+    /**
+     * Code is uppercased with the current locale before lookup, so letter case in the input does
+     * not matter.
+     */
+    override fun invoke(it: String) =
+        it.toUpperCase(Locale.current)
+            .let { uppercaseCode ->
+                VariationStringValues.SHOW.value(uppercaseCode)
+            }
+}

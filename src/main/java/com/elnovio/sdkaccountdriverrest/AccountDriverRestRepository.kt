@@ -1,0 +1,328 @@
+package com.elnovio.sdkaccountdriverrest
+
+import com.elnovio.AccountDriverRepository
+import com.elnovio.model.entity.DriverCompliment
+import com.elnovio.model.entity.DriverDocument
+import com.elnovio.model.entity.DriverEmployee
+import com.elnovio.model.entity.DriverEngagementLevelStatus
+import com.elnovio.model.entity.DriverEngagementLevelsBreakdown
+import com.elnovio.model.entity.DriverPermissions
+import com.elnovio.model.entity.DriverProfile
+import com.elnovio.model.entity.DriverRideOption
+import com.elnovio.model.entity.DriverSuspension
+import com.elnovio.model.entity.Offer
+import com.elnovio.model.entity.Quest
+import com.elnovio.model.entity.UpdateDriverDocumentField
+import com.elnovio.model.entity.UpdateDriverProfileRequest
+import com.elnovio.model.entity.Vehicle
+import com.elnovio.model.entity.VehicleAdditionalDataField
+import com.elnovio.model.entity.VehicleRegistryInfo
+import com.elnovio.model.network.DocumentResponse
+import com.elnovio.model.network.NetworkAddVehicle
+import com.elnovio.model.network.NetworkCreateVehicleDocument
+import com.elnovio.model.network.NetworkStatusChange
+import com.elnovio.model.network.toNetwork
+import com.elnovio.model.network.toNetworkBody
+import com.elnovio.repository.Resource
+import com.elnovio.sdkhttpapi.HttpApiClient
+import com.elnovio.sdkhttpapi.unwrapComplete
+import com.elnovio.sdkhttpapi.unwrapResponse
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable as Rx3Completable
+import io.reactivex.rxjava3.core.Single as Rx3Single
+
+/**
+ * Each network call takes the access token from network.withToken/withTokenRx3. The value passed
+ * in comes back as it.first and the token as it.second. Where only the token is needed, true is
+ * passed as a placeholder payload and it.first is never read.
+ */
+class AccountDriverRestRepository(val network: HttpApiClient) :
+    AccountDriverRepository {
+
+    // API instance whose calls return RxJava 2 types
+    val driverApi: AccountDriverApi =
+        network.retrofit.get().create(AccountDriverApi::class.java)
+
+    // API instance whose calls return RxJava 3 types
+    val driverApiSecondary: AccountDriverApi =
+        network.rx3Retrofit.get().create(AccountDriverApi::class.java)
+
+    /**
+     * This and every other Rx3 method must use driverApiSecondary with network.rx3Scheduler. The
+     * two Retrofit instances return different RxJava generations, and the RxJava 2 and 3 types
+     * cannot be chained together.
+     */
+    override fun getRideOptions(): Rx3Single<Resource<List<DriverRideOption>>> {
+        return network.withTokenRx3(true)
+            .flatMap { driverApiSecondary.rideOptions(it.second) }
+            .subscribeOn(network.rx3Scheduler)
+            .unwrapResponse()
+            .map(AccountDriverRestRepositoryRideOptionsMapper)
+    }
+
+    /**
+     * RxJava 2 path: driverApi, withToken and network.scheduler have to stay together.
+     * unwrapResponse runs after subscribeOn, so the mapper sees only an unwrapped body inside
+     * Resource.
+     */
+    override fun quests(): Single<Resource<List<Quest>>> {
+        return network.withToken(true)
+            .flatMap { driverApi.quests(it.second) }
+            .subscribeOn(network.scheduler)
+            .unwrapResponse()
+            .map(AccountDriverRestRepositoryQuestsClosure2)
+    }
+
+    /**
+     * The completion of the claim call is returned as is, with no unwrapResponse. The caller gets
+     * only completion or error, never a body.
+     */
+    override fun claimQuest(questId: String): Rx3Completable {
+        return network.withTokenRx3(true)
+            .flatMapCompletable { driverApiSecondary.claimQuest(it.second, questId) }
+            .subscribeOn(network.rx3Scheduler)
+    }
+
+    override fun compliments(): Single<Resource<List<DriverCompliment>>> {
+        return network.withToken(true)
+            .flatMap { driverApi.compliments(it.second) }
+            .subscribeOn(network.scheduler)
+            .unwrapResponse()
+            .map(AccountDriverRestRepositoryComplimentsClosure2)
+    }
+
+    override fun profile(): Single<Resource<DriverProfile>> {
+        return network.withToken(true)
+            .flatMap { driverApi.profile(it.second) }
+            .subscribeOn(network.scheduler)
+            .unwrapResponse()
+            .map(AccountDriverRestRepositoryProfileClosure2)
+    }
+
+    /**
+     * This is the only Completable that goes through flatMap plus unwrapComplete instead of
+     * flatMapCompletable. The profile is carried through withToken so that toNetworkBody runs
+     * after the token is available, not at call time.
+     */
+    override fun updateProfile(profile: UpdateDriverProfileRequest): Completable {
+        return network.withToken(profile)
+            .flatMap { driverApi.updateProfile(it.second, it.first.toNetworkBody()) }
+            .subscribeOn(network.scheduler)
+            .unwrapComplete()
+    }
+
+    override fun permissions(): Single<Resource<DriverPermissions>> {
+        return network.withToken(true)
+            .flatMap { driverApi.permissions(it.second) }
+            .subscribeOn(network.scheduler)
+            .unwrapResponse()
+            .map(AccountDriverRestRepositoryPermissionsClosure2)
+    }
+
+    override fun documents(): Single<Resource<List<DriverDocument>>> {
+        return network.withToken(true)
+            .flatMap { driverApi.documents(it.second) }
+            .subscribeOn(network.scheduler)
+            .unwrapResponse()
+            .map(AccountDriverRestRepositoryDocumentsClosure2)
+    }
+
+    /**
+     * The actual request is built inside the closure. It receives this repository along with id,
+     * documentType and fields, so those values are captured when updateDocument is called. The
+     * fields list is not copied here, so later changes to it before subscription are seen by the
+     * request.
+     */
+    override fun updateDocument(
+        id: String,
+        documentType: String,
+        fields: ArrayList<UpdateDriverDocumentField>
+    ): Completable {
+        return network.withToken(true)
+            .flatMapCompletable(AccountDriverRestRepositoryUpdateDocumentClosure(this, id, documentType, fields))
+            .subscribeOn(network.scheduler)
+    }
+
+    override fun deleteDriverDocument(id: String): Rx3Completable {
+        return network.withTokenRx3(true)
+            .flatMapCompletable { driverApiSecondary.deleteDriverDocument(it.second, id) }
+            .subscribeOn(network.rx3Scheduler)
+    }
+
+    /**
+     * vehicleId travels as the withToken payload and is read back as it.first. Keep that order of
+     * arguments, because vehicleDocuments takes the token first and the id second.
+     */
+    override fun getVehicleDocuments(vehicleId: String): Single<Resource<List<DriverDocument>>> {
+        return network.withToken(vehicleId)
+            .flatMap { driverApi.vehicleDocuments(it.second, it.first) }
+            .subscribeOn(network.scheduler)
+            .unwrapResponse()
+            .map(AccountDriverRestRepositoryGetVehicleDocumentsClosure2)
+    }
+
+    override fun deleteVehicleDocument(id: String): Rx3Completable {
+        return network.withTokenRx3(true)
+            .flatMapCompletable { driverApiSecondary.deleteVehicleDocument(it.second, id) }
+            .subscribeOn(network.rx3Scheduler)
+    }
+
+    /**
+     * Document creation uses the RxJava 2 API, even though deleteVehicleDocument uses the Rx3 one,
+     * so the two cannot share a chain.
+     */
+    override fun createVehicleDocument(
+        documentTypeId: String,
+        vehicleId: String,
+        fields: ArrayList<UpdateDriverDocumentField>
+    ): Completable {
+        // The request body, including the mapping of every field through toNetwork, is built
+        // eagerly when this method is called, not when it is subscribed. An empty fields list
+        // produces a body with an empty list.
+        return NetworkCreateVehicleDocument(
+                documentTypeId,
+                vehicleId,
+                fields.map(UpdateDriverDocumentField::toNetwork)
+            )
+            .let {
+                network.withToken(it)
+            }
+            .flatMapCompletable(AccountDriverRestRepositoryCreateVehicleDocumentClosure2(this))
+            .subscribeOn(network.scheduler)
+    }
+
+    /**
+     * This returns the raw DocumentResponse with no Resource wrapper, unlike the other reads.
+     * Callers handle failures only through onError.
+     */
+    override fun uploadAssets(
+        file: ByteArray,
+        fileName: String,
+        mimeType: String,
+        expires: Long
+    ): Single<DocumentResponse> {
+        // The file bytes are the withToken payload. mimeType, expires and fileName are captured by
+        // the closure when uploadAssets is called.
+        return network.withToken(file)
+            .flatMap(AccountDriverRestRepositoryUploadAssetsClosure(mimeType, expires, fileName, this))
+            .subscribeOn(network.scheduler)
+            .unwrapResponse()
+    }
+
+    override fun getVehicles(): Rx3Single<Resource<List<Vehicle>>> {
+        return network.withTokenRx3(true)
+            .flatMap { driverApiSecondary.vehicles(it.second) }
+            .subscribeOn(network.rx3Scheduler)
+            .unwrapResponse()
+            .map(AccountDriverRestRepositoryVehiclesMapper)
+    }
+
+    override fun cancelVehicle(id: String): Rx3Completable {
+        return network.withTokenRx3(true)
+            .flatMapCompletable { driverApiSecondary.cancelVehicle(it.second, id) }
+            .subscribeOn(network.rx3Scheduler)
+    }
+
+    override fun vehicleRegistryProxy(registrationNumber: String): Single<Resource<VehicleRegistryInfo>> {
+        return network.withToken(registrationNumber)
+            .flatMap { driverApi.vehicleRegistryProxy(it.second, it.first) }
+            .subscribeOn(network.scheduler)
+            .unwrapResponse()
+            .map(AccountDriverRestRepositoryVehicleRegistryProxyClosure2)
+    }
+
+    /**
+     * The id is an Int here, while cancelVehicle and removeVehicle take String ids. It is passed
+     * through unchanged as it.first.
+     */
+    override fun pickVehicle(id: Int): Single<Resource<Vehicle>> {
+        return network.withToken(id)
+            .flatMap { driverApi.pickVehicle(it.second, it.first) }
+            .subscribeOn(network.scheduler)
+            .unwrapResponse()
+            .map(AccountDriverRestRepositoryPickVehicleClosure2)
+    }
+
+    override fun addVehicle(vehicle: NetworkAddVehicle): Single<Resource<Vehicle>> {
+        return network.withToken(vehicle)
+            .flatMap { driverApi.addVehicle(it.second, it.first) }
+            .subscribeOn(network.scheduler)
+            .unwrapResponse()
+            .map(AccountDriverRestRepositoryAddVehicleClosure2)
+    }
+
+    /**
+     * The uid goes through the payload of the RxJava 2 token pair. The removal completes without
+     * unwrapping, like the other delete-style calls.
+     */
+    override fun removeVehicle(uid: String): Completable {
+        return network.withToken(uid)
+            .flatMapCompletable { driverApi.removeVehicle(it.second, it.first) }
+            .subscribeOn(network.scheduler)
+    }
+
+    override fun getVehicleAdditionalData(productFamilyId: String): Single<Resource<List<VehicleAdditionalDataField>>> {
+        return network.withToken(productFamilyId)
+            .flatMap { driverApi.vehicleAdditionalData(it.second, it.first) }
+            .subscribeOn(network.scheduler)
+            .unwrapResponse()
+            .map(AccountDriverRestRepositoryGetVehicleAdditionalDataClosure2)
+    }
+
+    override fun employees(): Single<Resource<List<DriverEmployee>>> {
+        return network.withToken(true)
+            .flatMap { driverApi.employees(it.second) }
+            .subscribeOn(network.scheduler)
+            .unwrapResponse()
+            .map(AccountDriverRestRepositoryEmployeesClosure2)
+    }
+
+    override fun removeEmployee(id: String): Rx3Completable {
+        return network.withTokenRx3(true)
+            .flatMapCompletable { driverApiSecondary.removeEmployee(it.second, id) }
+            .subscribeOn(network.rx3Scheduler)
+    }
+
+    override fun driverSuspension(): Single<Resource<DriverSuspension>> {
+        return network.withToken(true)
+            .flatMap { driverApi.driverSuspension(it.second) }
+            .subscribeOn(network.scheduler)
+            .unwrapResponse()
+            .map(AccountDriverRestRepositoryDriverSuspensionClosure2)
+    }
+
+    /**
+     * The credentials are wrapped in NetworkStatusChange inside the lambda, so the body is only
+     * created once a token has been obtained.
+     */
+    override fun statusChange(email: String, password: String): Completable {
+        return network.withToken(true)
+            .flatMapCompletable { driverApi.statusChange(it.second, NetworkStatusChange(email,password)) }
+            .subscribeOn(network.scheduler)
+    }
+
+    override fun getOffers(): Rx3Single<Resource<List<Offer>>> {
+        return network.withTokenRx3(true)
+            .flatMap { driverApiSecondary.offers(it.second) }
+            .subscribeOn(network.rx3Scheduler)
+            .unwrapResponse()
+            .map(AccountDriverRestRepositoryOffersMapper)
+    }
+
+    override fun engagementLevelsBreakdown(): Single<Resource<DriverEngagementLevelsBreakdown>> {
+        return network.withToken(true)
+            .flatMap { driverApi.engagementLevelsBreakdown(it.second) }
+            .subscribeOn(network.scheduler)
+            .unwrapResponse()
+            .map(AccountDriverRestRepositoryEngagementLevelsBreakdownClosure2)
+    }
+
+    override fun engagementLevelStatus(): Single<Resource<DriverEngagementLevelStatus>> {
+        return network.withToken(true)
+            .flatMap { driverApi.engagementLevelStatus(it.second) }
+            .subscribeOn(network.scheduler)
+            .unwrapResponse()
+            .map(AccountDriverRestRepositoryEngagementLevelStatusClosure2)
+    }
+}

@@ -1,0 +1,32 @@
+package com.elnovio.sdkaccountdriverrest
+
+import com.elnovio.model.network.NetworkDriverCompliments
+import com.elnovio.network.mapper.EntityMappingException
+import com.elnovio.sdkhttpapi.httpFailure
+import retrofit2.Response
+
+/**
+ * Unwraps a compliments response: 2xx gives the cast body, 304 throws an EntityMappingException,
+ * other codes throw the httpFailure result.
+ */
+object AccountDriverRestRepositoryComplimentsInlinedUnwrapResponseClosure : (Response<*>) -> Any {
+    override fun invoke(it: Response<*>): Any {
+        val httpResponse = it.code()
+        val body = when (httpResponse) {
+            in 200..299 -> {
+                it.body() as NetworkDriverCompliments
+            }
+            // Not Modified: no body is sent
+            304 -> {
+                null
+            }
+            else -> {
+                throw httpFailure(it.code(), it.errorBody())
+            }
+        }
+
+        // Reached as null only for 304, so a not-modified reply is reported as a mapping error.
+        return body
+            ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
+    }
+}

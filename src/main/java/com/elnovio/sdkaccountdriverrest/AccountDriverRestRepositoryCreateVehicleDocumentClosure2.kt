@@ -1,0 +1,22 @@
+package com.elnovio.sdkaccountdriverrest
+
+import com.elnovio.model.network.NetworkCreateVehicleDocument
+import nt.e_2
+
+/**
+ * Starts a vehicle document creation from a (document, token) pair.
+ */
+internal class AccountDriverRestRepositoryCreateVehicleDocumentClosure2(
+    private val repository: AccountDriverRestRepository
+) : (Pair<NetworkCreateVehicleDocument, String>) -> e_2 {
+
+    override fun invoke(pair: Pair<NetworkCreateVehicleDocument, String>): e_2 {
+        val (document, token) = pair
+
+        // Named arguments keep the token and document from being swapped.
+        return repository.driverApi.createVehicleDocument(
+            token = token,
+            document = document
+        )
+    }
+}

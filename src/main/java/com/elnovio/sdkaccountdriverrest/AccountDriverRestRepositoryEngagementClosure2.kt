@@ -1,0 +1,25 @@
+package com.elnovio.sdkaccountdriverrest
+
+import androidx.compose.foundation.text.selection.d_2
+import com.elnovio.model.entity.old.DriverEngagement
+import com.elnovio.model.network.old.NetworkDriverEngagement
+import com.elnovio.model.network.old.transformToEntity
+import com.elnovio.network.mapper.EntityMappingException
+import com.elnovio.repository.Failure
+import com.elnovio.repository.Resource
+import com.elnovio.repository.Success
+
+internal object AccountDriverRestRepositoryEngagementClosure2 : Function1<NetworkDriverEngagement, Resource<DriverEngagement>> {
+
+    override fun invoke(networkDriverEngagement: NetworkDriverEngagement): Resource<DriverEngagement> {
+        // Unlike the list mappers, a single engagement has no partial result: one mapping failure
+        // turns the whole value into a Failure.
+        return try {
+            Success(networkDriverEngagement.transformToEntity(), emptyList())
+        } catch (e: EntityMappingException) {
+            // The caught exception is passed through d_2.G to build the error list, so the cause
+            // is kept.
+            Failure(error = d_2.G(e))
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.elnovio.sdkaccountdriverrest
+
+import androidx.compose.foundation.text.selection.d_2
+import com.elnovio.model.entity.VehicleRegistryInfo
+import com.elnovio.model.network.NetworkVehicleRegistryInfo
+import com.elnovio.model.network.transformToEntity
+import com.elnovio.network.mapper.EntityMappingException
+import com.elnovio.repository.Failure
+import com.elnovio.repository.Resource
+import com.elnovio.repository.Success
+import java.util.Collections
+
+internal object AccountDriverRestRepositoryVehicleRegistryProxyClosure2 : (NetworkVehicleRegistryInfo) -> Resource<VehicleRegistryInfo> {
+    override fun invoke(it: NetworkVehicleRegistryInfo): Resource<VehicleRegistryInfo> {
+        // Only EntityMappingException becomes a Failure; other exceptions propagate.
+        return try {
+            Success(it.transformToEntity(), Collections.emptyList())
+        } catch (e: EntityMappingException) {
+            // The mapping error is wrapped by d_2.G before being handed to Failure.
+            Failure(d_2.G(e))
+        }
+    }
+}

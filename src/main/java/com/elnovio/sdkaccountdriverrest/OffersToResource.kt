@@ -1,0 +1,35 @@
+package com.elnovio.sdkaccountdriverrest
+
+import au.l_2
+import com.elnovio.model.entity.Offer
+import com.elnovio.model.network.NetworkDriverOffers
+import com.elnovio.model.network.transformToEntity
+import com.elnovio.network.mapper.EntityMappingException
+import com.elnovio.repository.Failure
+import com.elnovio.repository.Resource
+import com.elnovio.repository.Success
+
+object OffersToResource : l_2<NetworkDriverOffers, Resource<List<Offer>>> {
+
+    override fun apply(t: NetworkDriverOffers): Resource<List<Offer>> {
+        val offers = t.offers
+        // A null or empty offer list is a Failure with no errors and 0 as its second argument,
+        // unlike the employee mapper's Failure.
+        return if (!offers.isNullOrEmpty()) {
+            val exceptions = ArrayList<EntityMappingException>()
+            // Offers failing to map become null and their exceptions are collected; the others
+            // survive, so two good and one bad give two offers and one exception.
+            val entities = offers.map {
+                try {
+                    it.transformToEntity()
+                } catch (e: EntityMappingException) {
+                    exceptions.add(e)
+                    null
+                }
+            }
+            Success(entities.filterNotNull(), exceptions)
+        } else {
+            Failure(emptyList(), 0)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.elnovio.sdkaccountdriverrest
+
+import au.l_2
+import com.elnovio.model.network.NetworkDriverOptions
+import com.elnovio.network.mapper.EntityMappingException
+import com.elnovio.sdkhttpapi.httpException
+import retrofit2.Response
+
+// Returns the body of a 2xx response; a 304 has no body and fails mapping, any other code is an HTTP error.
+object OptionsResponseUnwrapper : l_2<Response<NetworkDriverOptions>, NetworkDriverOptions> {
+
+    /**
+     * A 2xx without a body throws NullPointerException rather than the 304 mapping error.
+     */
+    override fun apply(t: Response<NetworkDriverOptions>): NetworkDriverOptions {
+        val code = t.code()
+        return when (code) {
+            in 200..299 -> t.body()
+                ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.model.network.NetworkDriverOptions")
+            // Null on 304 lets the elvis raise EntityMappingException; other non-2xx codes throw
+            // httpException with the error body instead.
+            304 -> null
+            else -> throw httpException(t.code(), t.errorBody())
+        } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
+    }
+}

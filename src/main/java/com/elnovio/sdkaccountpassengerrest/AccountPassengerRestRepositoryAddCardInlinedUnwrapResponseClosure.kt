@@ -1,0 +1,29 @@
+package com.elnovio.sdkaccountpassengerrest
+
+import com.elnovio.model.network.NetworkSavedCard
+import com.elnovio.network.mapper.EntityMappingException
+import com.elnovio.sdkhttpapi.httpException
+import retrofit2.Response
+
+/**
+ * Unwraps an add-card response. Any 2xx yields the body as a list of saved cards, 304 and a null
+ * 2xx body both end in an EntityMappingException, and every other code throws an HTTP exception.
+ */
+object AccountPassengerRestRepositoryAddCardInlinedUnwrapResponseClosure : (Response<*>) -> Any {
+    /**
+     * The list's element type is erased at runtime, so only the List itself is checked by the
+     * cast.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(response: Response<*>): Any = response.run {
+        when (raw().code) {
+            in 200..299 ->
+                body() as List<NetworkSavedCard>
+            // 304 (not modified) carries no body
+            304 ->
+                null
+            else ->
+                throw httpException(raw().code, errorBody())
+        } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
+    }
+}

@@ -1,0 +1,24 @@
+package com.elnovio.sdkaccountpassengerrest
+
+import com.elnovio.model.network.NetworkBusinessProfile
+import com.elnovio.network.mapper.EntityMappingException
+import com.elnovio.sdkhttpapi.httpException
+import retrofit2.Response
+
+/**
+ * Unwraps a create-business-profile response. A 2xx body is cast to NetworkBusinessProfile, a 304
+ * or null body raises EntityMappingException, and other codes throw an HTTP exception.
+ */
+object AccountPassengerRestRepositoryCreateBusinessProfileInlinedUnwrapResponseClosure : (Response<*>) -> Any {
+    override fun invoke(response: Response<*>): Any = response.run {
+        when (raw().code) {
+            in 200..299 ->
+                body() as NetworkBusinessProfile
+            // 304 (not modified) carries no body
+            304 ->
+                null
+            else ->
+                throw httpException(raw().code, errorBody())
+        } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
+    }
+}

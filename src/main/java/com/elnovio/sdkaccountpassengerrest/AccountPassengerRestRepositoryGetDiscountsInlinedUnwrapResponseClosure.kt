@@ -1,0 +1,26 @@
+package com.elnovio.sdkaccountpassengerrest
+
+import com.elnovio.model.network.NetworkDiscountResponse
+import com.elnovio.network.mapper.EntityMappingException
+import com.elnovio.sdkhttpapi.httpError
+import retrofit2.Response
+
+/**
+ * Unwrap the discount body of a successful HTTP response; a 304 code
+ * (meaning "not modified") ends in an EntityMappingException, any other code in an HTTP error
+ */
+object AccountPassengerRestRepositoryGetDiscountsInlinedUnwrapResponseClosure
+    : (Response<NetworkDiscountResponse>) -> NetworkDiscountResponse {
+
+    // The body is cast to a non-null type, so a 2xx reply without a body fails here instead of
+    // reaching the elvis.
+    override fun invoke(
+        response: Response<NetworkDiscountResponse>
+    ): NetworkDiscountResponse =
+        when (response.raw().code) {
+            in 200..299 -> response.body() as NetworkDiscountResponse
+            // Null here makes the elvis throw the EntityMappingException for 304.
+            304 -> null
+            else -> throw httpError(response.raw().code, response.errorBody())
+        } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
+}

@@ -1,0 +1,28 @@
+package com.elnovio.sdkaccountpassengerrest
+
+import androidx.compose.foundation.text.selection.d_2
+import com.elnovio.model.entity.ReferralInfo
+import com.elnovio.model.network.NetworkReferralInfo
+import com.elnovio.model.network.transformToEntity
+import com.elnovio.network.mapper.EntityMappingException
+import com.elnovio.repository.Failure
+import com.elnovio.repository.Resource
+import com.elnovio.repository.Success
+import java.util.Collections
+
+/**
+ * Converts referral info to its entity and wraps it in a Resource. A mapping failure yields a
+ * Failure instead of throwing.
+ */
+internal object AccountPassengerRestRepositoryGetReferralClosure2 : (NetworkReferralInfo) -> Resource<ReferralInfo> {
+    /**
+     * Success always carries an empty metadata list. Callers should not expect any metadata from
+     * this path.
+     */
+    override fun invoke(networkResource: NetworkReferralInfo): Resource<ReferralInfo> = try {
+        Success(data = networkResource.transformToEntity(), metadata = Collections.emptyList())
+    } catch (e: EntityMappingException) {
+        Failure(d_2.G(e))
+    }
+
+}

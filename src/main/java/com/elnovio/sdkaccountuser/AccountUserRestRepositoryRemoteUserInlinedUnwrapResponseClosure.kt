@@ -1,0 +1,24 @@
+package com.elnovio.sdkaccountuser
+
+import com.elnovio.model.network.NetworkUser
+import com.elnovio.network.mapper.EntityMappingException
+import com.elnovio.sdkhttpapi.createHttpException
+
+import retrofit2.Response
+
+/**
+ * Unwrap response and throw error if [Response.code] is different than 200 (2xx code) or 304 (not modified).
+ */
+internal object AccountUserRestRepositoryRemoteUserInlinedUnwrapResponseClosure : (Response<NetworkUser>) -> NetworkUser {
+
+    override fun invoke(response: Response<NetworkUser>): NetworkUser {
+        val code = response.raw().code()
+        val unwrappedData = when (code) {
+            in 200..299 -> response.body() as NetworkUser
+            304 -> null //Not modified
+            else -> throw createHttpException(code, response.errorBody())
+        }
+        // A 304 ends here as an EntityMappingException, so callers never see a null user.
+        return unwrappedData ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
+    }
+}

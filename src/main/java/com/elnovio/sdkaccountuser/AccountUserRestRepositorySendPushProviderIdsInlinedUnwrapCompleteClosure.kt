@@ -1,0 +1,19 @@
+package com.elnovio.sdkaccountuser
+
+import com.elnovio.sdkhttpapi.httpError
+import retrofit2.Response
+
+/**
+ * Finishes normally only for a 2xx or 304 status. Any other code is thrown as httpError, carrying
+ * the error body unchanged.
+ */
+object AccountUserRestRepositorySendPushProviderIdsInlinedUnwrapCompleteClosure : (Response<Void>) -> Unit {
+    override fun invoke(response: Response<Void>) {
+        val rawResponse = response.raw()
+        val code = rawResponse.code()
+        // 304 (not modified) is accepted like a 2xx status
+        if (code !in 200..299 && code != 304) {
+            throw httpError(rawResponse.code(), response.errorBody())
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.elnovio.sdkcore
+
+import unnamed.ApiValue
+
+/**
+ * The ApiValue strings are the wire names; renaming constants leaves them unchanged.
+ */
+enum class AccountTypes {
+    @ApiValue("passenger")
+    PASSENGER,
+
+    @ApiValue("driver")
+    DRIVER
+}

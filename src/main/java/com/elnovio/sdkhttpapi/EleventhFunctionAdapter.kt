@@ -1,0 +1,14 @@
+package com.elnovio.sdkhttpapi
+
+/**
+ * Wraps a Kotlin lambda as an RxJava 2 Function. Exceptions propagate unchanged.
+ */
+class EleventhFunctionAdapter constructor(function: (Any) -> Any) : io.reactivex.functions.Function<Any, Any> {
+
+    private val function = function
+
+    override fun apply(p0: Any): Any {
+        return function.invoke(p0)
+    }
+
+}

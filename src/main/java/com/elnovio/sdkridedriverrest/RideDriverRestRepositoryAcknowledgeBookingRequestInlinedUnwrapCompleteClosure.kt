@@ -1,0 +1,18 @@
+package com.elnovio.sdkridedriverrest
+
+import com.elnovio.sdkhttpapi.httpException
+import retrofit2.Response
+
+/**
+ * Completion check for acknowledge booking request: any 2xx or a 304 passes, everything else
+ * throws.
+ */
+object RideDriverRestRepositoryAcknowledgeBookingRequestInlinedUnwrapCompleteClosure : (Response<Unit>) -> Unit {
+  override fun invoke(response: Response<Unit>) {
+    val responseCode = response.raw().code()
+    val httpFamily = responseCode / 100
+    if (httpFamily != 2 && responseCode != 304) {
+      throw httpException(response.raw().code(), response.errorBody())
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.elnovio.sdkridedriverrest
+
+import com.elnovio.sdkhttpapi.httpException
+import retrofit2.Response
+
+/**
+ * Completion check for cancel order: any 2xx or a 304 passes, everything else throws.
+ */
+object RideDriverRestRepositoryCancelOrderInlinedUnwrapCompleteClosure : (Response<Any>) -> Unit {
+  override fun invoke(response: Response<Any>) {
+    val responseCode = response.raw().code()
+    val httpFamily = responseCode / 100
+    if (httpFamily != 2 && responseCode != 304) {
+      throw httpException(response.raw().code(), response.errorBody())
+    }
+  }
+}

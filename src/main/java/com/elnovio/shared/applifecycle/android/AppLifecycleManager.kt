@@ -1,0 +1,44 @@
+package com.elnovio.shared.applifecycle.android
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import applifecycle.AppLifecycleMonitor
+import com.elnovio.shared.applifecycle.AppLifecycleState
+import com.jakewharton.rxrelay3.BehaviorRelay
+import io.reactivex.rxjava3.internal.operators.observable.s_2
+
+public class AppLifecycleManager : DefaultLifecycleObserver, AppLifecycleMonitor {
+  /**
+   * Starts as BACKGROUNDED so state and new subscribers have a value before the process lifecycle
+   * dispatches onStart.
+   */
+  private val stateRelay = BehaviorRelay.createDefault<AppLifecycleState>(AppLifecycleState.BACKGROUNDED)
+
+  /**
+   * The relay is created with a default and only ever given non-null values, so the non-null
+   * assertion holds.
+   */
+  override val state: AppLifecycleState
+    get() = stateRelay.value!!
+
+  override val stateObservable: s_2<AppLifecycleState> = s_2(stateRelay)
+
+  init {
+    // Registering may dispatch onStart right away, so the relay has to exist first.
+    val lifecycleOwner = ProcessLifecycleOwner.get()
+    lifecycleOwner.lifecycle.addObserver(this)
+  }
+
+  /**
+   * Process-level start: at least one activity became visible, so the whole app counts as
+   * foregrounded.
+   */
+  override fun onStart(owner: LifecycleOwner) {
+    stateRelay.accept(AppLifecycleState.FOREGROUNDED)
+  }
+
+  override fun onStop(owner: LifecycleOwner) {
+    stateRelay.accept(AppLifecycleState.BACKGROUNDED)
+  }
+}

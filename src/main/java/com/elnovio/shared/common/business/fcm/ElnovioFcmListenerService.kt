@@ -1,0 +1,78 @@
+package com.elnovio.shared.common.business.fcm
+
+import android.content.Intent
+
+import com.google.firebase.messaging.RemoteMessage
+
+import unnamed.BaseMessagingService
+import unnamed.InAppPushMessageHandler
+import unnamed.LazyProvider
+import unnamed.LocalBroadcaster
+import unnamed.Logger2
+import unnamed.NotificationMessageHandler
+import unnamed.PushMessageListener
+
+class ElnovioFcmListenerService : BaseMessagingService() {
+    lateinit var eixampleMessageReceiverLazy: LazyProvider<PushMessageListener>
+
+    @JvmField
+    var messageHandlerLazy: LazyProvider<InAppPushMessageHandler>? = null
+
+    @JvmField
+    var notificationHandlerLazy: LazyProvider<NotificationMessageHandler>? = null
+
+    lateinit var broadcaster: LocalBroadcaster
+
+    override fun onCreate() {
+        super.onCreate()
+        Logger2.info("fcm onCreate")
+        this.broadcaster = LocalBroadcaster.getInstance(this)
+    }
+
+    /**
+     * Handlers are tried in order: in-app first, then notification. The first one that accepts the
+     * message stops the process.
+     */
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        val map = remoteMessage.data
+        Logger2.debug("fcm onMessageReceived $map")
+        // In-app messages and notifications are consumed here and not forwarded further
+        val messageHandlerLazy = this.messageHandlerLazy
+        if (messageHandlerLazy != null) {
+            val inAppPushMessageHandler: InAppPushMessageHandler = messageHandlerLazy.get()
+            if (inAppPushMessageHandler.canHandle(map)) {
+                inAppPushMessageHandler.handle(map)
+                return
+            }
+        }
+        val notificationHandlerLazy = this.notificationHandlerLazy
+        // handle returns true when it consumed the message, so nothing else sees it.
+        if (notificationHandlerLazy != null && notificationHandlerLazy.get().handle(remoteMessage)) {
+            return
+        }
+        // The listener may never be injected, so check isInitialized to avoid
+        // UninitializedPropertyAccessException.
+        if (this::eixampleMessageReceiverLazy.isInitialized) {
+            eixampleMessageReceiverLazy.get().onMessageReceived(remoteMessage)
+        }
+        // broadcaster is set in onCreate, so a message arriving before onCreate would throw here.
+        val broadcaster: LocalBroadcaster = this.broadcaster
+        // Local listeners get the whole RemoteMessage under "payload", and only messages no
+        // handler consumed.
+        val intent = Intent("fcm_message")
+        broadcaster.sendBroadcast(intent.putExtra("payload", remoteMessage))
+    }
+
+    override fun onNewToken(string: String) {
+        super.onNewToken(string)
+        Logger2.debug("fcm onNewToken $string")
+        // The token broadcast is always sent, whether or not a listener was injected.
+        if (this::eixampleMessageReceiverLazy.isInitialized) {
+            eixampleMessageReceiverLazy.get().onTokenRefresh(string)
+        }
+
+        val localBroadcaster: LocalBroadcaster = this.broadcaster
+        val intent: Intent = Intent("fcm_token")
+        localBroadcaster.sendBroadcast(intent.putExtra("payload", string))
+    }
+}

@@ -1,0 +1,18 @@
+package com.elnovio.shared.common.business.service
+
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
+import androidx.datastore.preferences.core.edit
+
+/**
+ * Deferred write of one preference; each call runs a fresh DataStore edit applying the same key
+ * and value.
+ */
+class DataStoreServiceSetValueAwaitingPersistenceClosure3(
+    private val value: Any?,
+    private val key: PreferenceKey<Any>,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // edit suspends until the change is persisted.
+        DataStoreService.getDataStore().edit(setValueEdit(key, value))
+    }
+}

@@ -1,0 +1,29 @@
+package com.elnovio.shared.common.business.util
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
+/**
+ * Like [runCatching] for suspending blocks, but rethrows when the calling coroutine was cancelled.
+ */
+suspend inline fun <R> suspendCatching(block: suspend () -> R): Result<R> {
+    return try {
+        Result.success(block())
+    } catch (e: Exception) {
+        // A cancelled coroutine makes block throw CancellationException; this rethrows it instead
+        // of wrapping it, so cancellation still propagates.
+        coroutineContext.ensureActive()
+        Result.failure(e)
+    }
+}
+
+/**
+ * Non-suspending counterpart: every Exception becomes a failure and nothing is rethrown.
+ */
+inline fun <R> catching(block: () -> R): Result<R> {
+    return try {
+        Result.success(block())
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+}

@@ -1,0 +1,44 @@
+package com.elnovio.shared.common.ui.util
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import com.elnovio.flamingo.v4.components.feedback.FeedbackMessageQueue
+import unnamed.FeedbackHostState
+import unnamed.FeedbackSource
+
+@Composable
+public fun FeedbackHostState.rememberPluggedFeedbackHostState(
+    feedbackSource: FeedbackSource,
+): FeedbackMessageQueue {
+    val messageQueue = remember { FeedbackMessageQueue() }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Re-created when the message flow or lifecycle owner changes; collection pauses below STARTED
+    // so no feedback is queued while the screen is in the background.
+    val lifecycleMessages = remember(messages(), lifecycleOwner) {
+        messages().flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+    }
+
+    // Keyed on Unit, so this effect keeps collecting the flow captured on first composition even
+    // if the remembered flow is later rebuilt.
+    LaunchedEffect(
+        Unit,
+        FeedbackHostStateUtilRememberPluggedFeedbackHostStateClosure1x1(lifecycleMessages, messageQueue, feedbackSource),
+    )
+
+    // Same lifecycle gating as messages, applied to updates of already shown feedback.
+    val lifecycleUpdates = remember(updates(), lifecycleOwner) {
+        updates().flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+    }
+
+    LaunchedEffect(
+        Unit,
+        FeedbackHostStateUtilRememberPluggedFeedbackHostStateClosure2x1(lifecycleUpdates, messageQueue),
+    )
+
+    // Callers render this queue; it survives recomposition through remember.
+    return messageQueue
+}

@@ -1,0 +1,12 @@
+package com.elnovio.tools
+
+internal class FakeLocationPickerPresenterSubscribeToFakeLocationClickClosure(private val presenter: FakeLocationPickerPresenter) :
+    (FakeLocation) -> Unit {
+    /**
+     * Publishes the chosen preset location before closing the picker view.
+     */
+    override fun invoke(location: FakeLocation) {
+        presenter.locationRelay.accept(location)
+        presenter.view().close()
+    }
+}

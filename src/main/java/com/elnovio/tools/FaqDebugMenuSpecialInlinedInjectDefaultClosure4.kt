@@ -1,0 +1,10 @@
+package com.elnovio.tools
+
+/**
+ * Invoking always throws NullPointerException.
+ */
+class FaqDebugMenuSpecialInlinedInjectDefaultClosure4 protected constructor() : () -> Any? {
+    override fun invoke(): Any? {
+        throw NullPointerException()
+    }
+}

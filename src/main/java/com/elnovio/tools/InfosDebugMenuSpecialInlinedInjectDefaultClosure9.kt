@@ -1,0 +1,10 @@
+package com.elnovio.tools
+
+/**
+ * Calling this always throws NullPointerException, with no message.
+ */
+class InfosDebugMenuSpecialInlinedInjectDefaultClosure9 protected constructor() : () -> Any? {
+    override fun invoke(): Any? {
+        throw NullPointerException()
+    }
+}

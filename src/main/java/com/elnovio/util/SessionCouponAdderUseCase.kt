@@ -1,0 +1,83 @@
+package com.elnovio.util
+
+import com.elnovio.DeepLink
+import com.elnovio.DeepLinkManager
+import com.elnovio.HailingComponent
+import com.elnovio.model.entity.Discount
+import com.elnovio.network.requests.NetworkLocation
+import com.elnovio.repository.Resource
+import com.elnovio.repository.Success
+import com.elnovio.sdkcore.LocationSource
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import java.util.Locale
+import result.LocationResult
+
+class SessionCouponAdderUseCase(
+    private val networkComponent: HailingComponent,
+    private val locationSource: LocationSource,
+    private val deepLinkManager: DeepLinkManager,
+) {
+    fun claimSessionCoupon(): Single<DriverFeedbackViewState> {
+        val promoCode =
+            when {
+                deepLinkManager.currentLink().let {
+                    it is DeepLink.NewRideLink && it.params?.coupon?.isNotEmpty() == true
+                } -> {
+                    val coupon = (deepLinkManager.currentLink() as? DeepLink.NewRideLink)?.params?.coupon
+                    // store the link again without its coupon so it is only claimed once
+                    (deepLinkManager.currentLink() as? DeepLink.NewRideLink)?.params?.let { params ->
+                        val link: DeepLink = DeepLink.NewRideLink(params.copy(coupon = null))
+                        // The coupon-free link is written back under "data" and "type", so a later
+                        // call finds no coupon and makes no second claim.
+                        val storage = deepLinkManager.storage
+                        storage.h(link, "data")
+                        storage.h(link.type, "type")
+                    }
+                    coupon
+                }
+
+                // A CouponLink is not rewritten, so its code stays in place and can be claimed
+                // again on a later call.
+                deepLinkManager.currentLink().let { it is DeepLink.CouponLink && it.code?.isNotEmpty() == true } ->
+                    (deepLinkManager.currentLink() as? DeepLink.CouponLink)
+                        ?.code
+
+                else -> null
+            }
+
+        if (promoCode != null) {
+            // Only the first location is used; a source that completes without one fails the
+            // Single, which, like a failed claim, ends in an empty view state.
+            return locationSource.locations()
+                .firstOrError()
+                .flatMap(claimVoucher(promoCode))
+                .map(addPromoCodeOrContinue())
+                .onErrorReturn { DriverFeedbackViewState() }
+        } else {
+            // there was no promo code set when launching the app (through deep link)
+            return Single.just(DriverFeedbackViewState())
+        }
+    }
+
+    /**
+     * Only a Success shows the discount; any other Resource gives the default hidden state.
+     */
+    private fun addPromoCodeOrContinue(): Function1<Resource<Discount>, DriverFeedbackViewState> =
+        { result ->
+            if (result is Success<Discount>) {
+                DriverFeedbackViewState(result.data, show = true)
+            } else {
+                DriverFeedbackViewState()
+            }
+        }
+
+    private fun claimVoucher(promoCode: String): (LocationResult<NetworkLocation>) -> SingleSource<Resource<Discount>> =
+        {
+            networkComponent.demandApi().claimPromoCode(
+                promoCode.uppercase(Locale.getDefault()),
+                it.value.latitude,
+                it.value.longitude,
+            )
+        }
+}

@@ -1,0 +1,6 @@
+package com.fentavio.storyly.data.managers.processing
+
+/**
+ * Each call creates a new ProcessingStore; no instance is shared.
+ */
+internal val ProcessingStoreFactory = { ProcessingStore() }

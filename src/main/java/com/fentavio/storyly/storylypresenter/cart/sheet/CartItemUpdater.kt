@@ -1,0 +1,26 @@
+package com.fentavio.storyly.storylypresenter.cart.sheet
+
+import com.fentavio.storyly.data.managers.product.STRCartItem
+import unnamed.StoryCartRecyclerView
+
+internal class CartItemUpdater(
+    private val sheet: CartSheet,
+    private val view: StoryCartRecyclerView,
+) : (STRCartItem, Int, () -> Unit) -> Unit {
+
+    /**
+     * The sheet enters Loading before the request. Both callbacks share onComplete, and either one
+     * resets the state to Default. If onUpdateCart is null, no request is sent.
+     */
+    override fun invoke(item: STRCartItem, quantity: Int, onComplete: () -> Unit) {
+        sheet.adapter.state = CartSheetState.Loading
+        val responseCallback = CartResponseCallback(view, sheet, onComplete)
+        val eventResultCallback = CartEventResultCallback(view, sheet, onComplete)
+        sheet.onUpdateCart?.invoke(
+            item,
+            quantity,
+            responseCallback,
+            eventResultCallback,
+        )
+    }
+}

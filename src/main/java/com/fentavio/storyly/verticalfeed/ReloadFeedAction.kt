@@ -1,0 +1,13 @@
+package com.fentavio.storyly.verticalfeed
+
+import unnamed.VerticalFeedController
+
+/**
+ * Same call as ResetFeedAction and RefreshFeedAction: loadFeed with a null argument and false.
+ */
+internal class ReloadFeedAction(private val verticalFeedController: VerticalFeedController) :
+    () -> Unit {
+    override fun invoke() {
+        verticalFeedController.loadFeed(null, false)
+    }
+}

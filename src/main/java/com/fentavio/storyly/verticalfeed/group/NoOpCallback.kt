@@ -1,0 +1,6 @@
+package com.fentavio.storyly.verticalfeed.group
+
+/** No-op callback. */
+object NoOpCallback : () -> Unit {
+    override fun invoke() = Unit
+}

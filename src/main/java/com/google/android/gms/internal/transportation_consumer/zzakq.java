@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.transportation_consumer;
+
+final class zzakq implements zzaxo {
+  static final zzaxo zza = new zzakq();
+
+  private zzakq() {}
+
+  @Override
+  public final boolean zza(int number) {
+    return number == 0 || number == 1 || number == 2 || number == 3;
+  }
+}

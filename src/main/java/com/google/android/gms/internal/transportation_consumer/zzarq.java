@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.transportation_consumer;
+
+public class zzarq {
+    public static volatile zzarq zza;
+}

@@ -1,0 +1,57 @@
+package com.google.android.gms.internal.transportation_driver;
+
+public final class StatusFlags extends zzare implements zzasr {
+    private static final StatusFlags DEFAULT_INSTANCE = new StatusFlags();
+    private static volatile zzasy PARSER;
+    private int bitFields;
+    private boolean disable_;
+    private Detail flags_;
+
+    static {
+        zzare.zzag(StatusFlags.class, DEFAULT_INSTANCE);
+    }
+
+    public static StatusFlags getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Generated message operations, selected by index; unsupported indices throw.
+    @Override
+    public final Object zzm(int op, Object arg0, Object arg1) {
+        zzasy parser;
+        int index = op - 1;
+        if (index == 0) {
+            return (byte) 1;
+        }
+        if (index == 2) {
+            return zzare.zzah(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+        }
+        if (index == 3) {
+            return new StatusFlags();
+        }
+        if (index == 4) {
+            return new StatusFlagsBuilder(null);
+        }
+        if (index == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        if (index != 6) {
+            throw null;
+        }
+        zzasy cached = PARSER;
+        if (cached != null) {
+            return cached;
+        }
+        synchronized (StatusFlags.class) {
+            parser = PARSER;
+            if (parser == null) {
+                parser = new zzaqz(DEFAULT_INSTANCE);
+                PARSER = parser;
+            }
+        }
+        return parser;
+    }
+
+    private StatusFlags() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.transportation_driver;
+
+final class zzaer implements zzarm {
+    static final zzarm zza = new zzaer();
+
+    private zzaer() {
+    }
+
+    @Override
+    public final boolean zza(int i) {
+        return i == 0 || i == 1 || i == 2;
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.transportation_driver;
+
+final class zzagg implements zzarm {
+    static final zzarm zza = new zzagg();
+
+    private zzagg() {
+    }
+
+    @Override
+    public final boolean zza(int number) {
+        switch (number) {
+            case 0:
+            case 1:
+            case 2:
+                return true;
+            default:
+                return false;
+        }
+    }
+}

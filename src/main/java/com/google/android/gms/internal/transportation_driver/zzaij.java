@@ -1,0 +1,3 @@
+package com.google.android.gms.internal.transportation_driver;
+
+public final class zzaij {}

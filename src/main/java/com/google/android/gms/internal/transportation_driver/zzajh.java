@@ -1,0 +1,23 @@
+package com.google.android.gms.internal.transportation_driver;
+
+final class zzajh implements zzarm {
+  static final zzarm zza = new zzajh();
+
+  private zzajh() {}
+
+  @Override
+    public final boolean zza(int number) {
+    switch (number) {
+      case 0:
+        return true;
+      case 1:
+        return true;
+      case 2:
+        return true;
+      case 3:
+        return true;
+      default:
+        return false;
+    }
+  }
+}

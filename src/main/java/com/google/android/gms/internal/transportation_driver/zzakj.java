@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.transportation_driver;
+
+final class zzakj implements zzarm {
+    static final zzarm zza = new zzakj();
+
+    private zzakj() {
+    }
+
+    @Override
+    public final boolean zza(int i) {
+        return i == 0 || i == 1 || i == 2 || i == 3;
+    }
+}

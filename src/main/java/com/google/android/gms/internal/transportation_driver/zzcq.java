@@ -1,0 +1,8 @@
+package com.google.android.gms.internal.transportation_driver;
+
+/**
+ * Lets the watchdog report warnings.
+ */
+public interface zzcq {
+  void zzs(String warning);
+}

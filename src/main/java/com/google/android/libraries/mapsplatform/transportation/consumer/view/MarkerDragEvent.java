@@ -1,0 +1,19 @@
+package com.google.android.libraries.mapsplatform.transportation.consumer.view;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+
+/**
+ * Carries the marker for a drag-in-progress callback to each drag listener.
+ */
+final class MarkerDragEvent implements ListenerCall {
+  @Override
+  public final void dispatch(Object listener) {
+    ((GoogleMap.OnMarkerDragListener) listener).onMarkerDrag(marker);
+  }
+
+  public MarkerDragEvent(Marker marker) {
+    this.marker = marker;
+  }
+  private final Marker marker;
+}

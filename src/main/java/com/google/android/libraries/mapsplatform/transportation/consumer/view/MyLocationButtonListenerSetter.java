@@ -1,0 +1,26 @@
+package com.google.android.libraries.mapsplatform.transportation.consumer.view;
+
+import com.google.android.gms.maps.GoogleMap;
+
+/**
+ * Installs a MyLocationButtonAdapter as the map's only my-location button listener.
+ */
+final class MyLocationButtonListenerSetter extends
+    ListenerBinding {
+  final ConsumerGoogleMapWrapper wrapper;
+
+  @java.lang.Override
+  public final void bind(java.lang.Object listener) {
+    wrapper.getMap().setOnMyLocationButtonClickListener(
+        (GoogleMap.OnMyLocationButtonClickListener) listener);
+  }
+
+  @java.lang.Override
+  public final java.lang.Object createListener() {
+    return new MyLocationButtonAdapter(this);
+  }
+  public MyLocationButtonListenerSetter(
+      ConsumerGoogleMapWrapper wrapper) {
+    this.wrapper = java.util.Objects.requireNonNull(wrapper);
+  }
+}

@@ -1,0 +1,15 @@
+package com.google.android.libraries.navigation.environment;
+
+public final class cn implements com.google.android.libraries.navigation.internal.amd.f {
+    @Override
+    public final Object a() {
+        return b();
+    }
+
+    /**
+     * Always returns the empty adc.a.a value, the same as cl.b().
+     */
+    public static com.google.android.libraries.navigation.internal.adc.as b() {
+        return com.google.android.libraries.navigation.internal.adc.a.a;
+    }
+}

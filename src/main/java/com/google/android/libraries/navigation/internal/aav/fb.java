@@ -1,0 +1,25 @@
+package com.google.android.libraries.navigation.internal.aav;
+
+import android.content.Context;
+
+import com.google.android.libraries.navigation.internal.view.bz;
+import com.google.android.libraries.navigation.internal.view.cd;
+import com.google.android.libraries.navigation.internal.view.ct;
+
+/**
+ * Shared stateless instance that builds an fn for the owner model.
+ */
+final class fb implements bz {
+    static final fb a = new fb();
+
+    private fb() {
+    }
+
+    @Override
+    public final Object a(ct owner, Context context) {
+        com.google.android.libraries.navigation.internal.abi.d model = (com.google.android.libraries.navigation.internal.abi.d) owner;
+        // Reading the field makes sure ha is initialized.
+        cd ignored = ha.a_5;
+        return new fn(model);
+    }
+}

@@ -1,0 +1,56 @@
+package com.google.android.libraries.navigation.internal.abs;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class RequestInfo extends bg implements cx {
+  private int flags;
+  public String name_ = "";
+  public long timestamp_;
+
+  // i - 1 selects the generated-message operation to perform
+  @Override
+  public final Object bo(int i, Object obj) {
+    switch (i - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new di(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+      case 3:
+        return new RequestInfo();
+      case 4:
+        return new RequestInfoBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        de_2 de2 = parser;
+        if (de2 == null) {
+          synchronized (RequestInfo.class) {
+            de2 = parser;
+            if (de2 == null) {
+              de2 = new ba(DEFAULT_INSTANCE);
+              parser = de2;
+            }
+          }
+        }
+        return de2;
+      default:
+        throw null;
+    }
+  }
+
+  private RequestInfo() {
+  }
+
+  public static final RequestInfo DEFAULT_INSTANCE;
+  private static volatile de_2 parser;
+
+  static {
+    RequestInfo requestInfo = new RequestInfo();
+    DEFAULT_INSTANCE = requestInfo;
+    bg.z(RequestInfo.class, requestInfo);
+  }
+}

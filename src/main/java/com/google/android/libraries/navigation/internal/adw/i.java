@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.adw;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class i extends com.google.android.libraries.navigation.internal.akp.az implements cx {
+
+    public i() {
+        super(j.a);
+    }
+}

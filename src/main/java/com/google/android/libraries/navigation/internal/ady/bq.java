@@ -1,0 +1,55 @@
+package com.google.android.libraries.navigation.internal.ady;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class bq extends bg implements cx {
+    public static final bq e = new bq();
+    private static volatile de_2 f;
+    public int a;
+    public long b;
+    public int c;
+    public int d;
+
+    private bq() {
+    }
+
+    static {
+        z(bq.class, e);
+    }
+
+    @Override
+    public final Object bo(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+            default:
+                throw null;
+            case 2:
+                String str = "";
+                return new di(e, str, new Object[]{str, str, str, str});
+            case 3:
+                return new bq();
+            case 4:
+                return new bp();
+            case 5:
+                return e;
+            case 6:
+                de_2 parser = f;
+                if (parser == null) {
+                    synchronized (bq.class) {
+                        parser = f;
+                        if (parser == null) {
+                            parser = new ba(e);
+                            f = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.ady;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class cc extends az implements cx {
+    public cc() {
+        super(cf.f);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.ady;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class cl extends az implements cx {
+    public cl() {
+        super(cm.a);
+    }
+}

@@ -1,0 +1,44 @@
+package com.google.android.libraries.navigation.internal.adz;
+
+public final class dj extends com.google.android.libraries.navigation.internal.akp.bg implements com.google.android.libraries.navigation.internal.akp.cx{
+  private dj() {
+    Object[] emptyObjects = com.google.android.libraries.navigation.internal.akp.dh.a;
+  }
+
+  public static final dj a = new dj();
+
+  private static volatile com.google.android.libraries.navigation.internal.akp.de_2 b;
+
+  @Override
+  public final Object bo(int method, Object argument) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new com.google.android.libraries.navigation.internal.akp.di(a, "", null);
+      case 3:
+        return new dj();
+      case 4:
+        return new di();
+      case 5:
+        return a;
+      case 6:
+        com.google.android.libraries.navigation.internal.akp.de_2 parser_ = b;
+        if (parser_ == null) {
+          synchronized (dj.class) {
+            parser_ = b;
+            if (parser_ == null) {
+              parser_ = new com.google.android.libraries.navigation.internal.akp.ba(a);
+              b = parser_;
+            }
+          }
+        }
+        return parser_;
+    }
+    throw null;
+  }
+
+  static {
+    com.google.android.libraries.navigation.internal.akp.bg.z(dj.class, a);
+  }
+}

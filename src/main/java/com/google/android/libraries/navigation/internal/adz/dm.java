@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.adz;
+
+public final class dm extends com.google.android.libraries.navigation.internal.akp.az implements com.google.android.libraries.navigation.internal.akp.cx {
+  public dm() {
+    super(dn.a);
+  }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.adz;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class gc extends az implements cx {
+    public gc() {
+        super(gh.U);
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.adz;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class s extends az
+        implements cx {
+    public s() {
+        super(t.a);
+    }
+}

@@ -1,0 +1,26 @@
+package com.google.android.libraries.navigation.internal.ae;
+
+public final class h extends com.google.android.libraries.navigation.internal.mk.c {
+    public h() {
+    }
+
+    @Override
+    public final com.google.android.libraries.navigation.internal.mk.f a() {
+        throw null;
+    }
+
+    @Override
+    public final String b() {
+        throw null;
+    }
+
+    @Override
+    public final boolean c() {
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.libraries.navigation.internal.ae;
+
+@com.google.android.libraries.navigation.internal.ip.a
+public final class i extends com.google.android.libraries.navigation.internal.mk.c {
+
+    public i() {
+    }
+
+    @Override
+    public final com.google.android.libraries.navigation.internal.mk.f a() {
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        throw null;
+    }
+}

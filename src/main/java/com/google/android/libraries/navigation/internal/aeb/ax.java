@@ -1,0 +1,56 @@
+package com.google.android.libraries.navigation.internal.aeb;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.dh;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class ax extends com.google.android.libraries.navigation.internal.akp.bg implements cx {
+    private static volatile de_2 e;
+    public static final ax a = new ax();
+    private int b;
+    private com.google.android.libraries.navigation.internal.akz.b c;
+    private byte d = 2;
+
+    static {
+        com.google.android.libraries.navigation.internal.akp.bg.z(ax.class, a);
+    }
+
+    private ax() {
+        Object[] defaults = dh.a;
+        com.google.android.libraries.navigation.internal.akp.bh registry = com.google.android.libraries.navigation.internal.akp.bh.a;
+    }
+
+    @Override
+    public final Object bo(int methodToInvoke, Object arg) {
+        de_2 parser;
+        switch (methodToInvoke - 1) {
+            case 0:
+                return d;
+            case 2:
+                return new di(a, "", new Object[]{"", ""});
+            case 3:
+                return new ax();
+            case 4:
+                return new aw();
+            case 5:
+                return a;
+            case 6:
+                de_2 parser2 = e;
+                if (parser2 == null) {
+                    synchronized (ax.class) {
+                        parser = e;
+                        if (parser == null) {
+                            parser = new com.google.android.libraries.navigation.internal.akp.ba(a);
+                            e = parser;
+                        }
+                    }
+                    return parser;
+                }
+                return parser2;
+            default:
+                d = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.aeb;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class ay extends com.google.android.libraries.navigation.internal.akp.az implements cx {
+    public ay() {
+        super(az.j);
+    }
+}

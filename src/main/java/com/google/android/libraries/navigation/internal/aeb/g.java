@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.aeb;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class g extends com.google.android.libraries.navigation.internal.akp.az implements cx {
+    public g() {
+        super(h.c);
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.aeb;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class i extends com.google.android.libraries.navigation.internal.akp.az implements cx {
+    public i() {
+        super(aj.G);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.afa;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class v extends az implements cx {
+    public v() {
+        super(w.a);
+    }
+}

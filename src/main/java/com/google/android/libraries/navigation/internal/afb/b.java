@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.afb;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class b extends az implements cx {
+    public b() {
+        super(c.c);
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.libraries.navigation.internal.afh;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class OptionsBuilder extends az implements cx {
+
+    public OptionsBuilder() {
+        super(Request2.DEFAULT_INSTANCE);
+    }
+
+}

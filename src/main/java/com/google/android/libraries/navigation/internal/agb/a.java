@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.agb;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class a extends az implements cx {
+    public a() {
+        super(b.f);
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.google.android.libraries.navigation.internal.agh;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class RoutingMessage extends bg
+        implements cx {
+    private static volatile de_2 PARSER;
+
+    public static final RoutingMessage DEFAULT_INSTANCE = new RoutingMessage();
+
+    static {
+        bg.z(RoutingMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private RoutingMessage() {
+    }
+
+    // Answers the message runtime; the code selects which object is returned.
+    @Override
+    public final Object bo(int method, Object obj) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new di(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new RoutingMessage();
+            case 4:
+                return new RoutingMessageBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                de_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (RoutingMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ba(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.ahp;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class FlagsBuilder extends az implements cx {
+    public FlagsBuilder() {
+        super(Flags.defaultInstance);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class ac extends az implements cx {
+  public ac() {
+    super(ad.a);
+  }
+}

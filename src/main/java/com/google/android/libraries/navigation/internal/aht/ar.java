@@ -1,0 +1,60 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.dh;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class ar extends bg implements cx {
+  public static final ar a;
+  private static volatile de_2 e;
+  private int b;
+  private com.google.android.libraries.navigation.internal.ajr.at c;
+
+  private byte d = 2;
+  static {
+    ar defaultInstance = new ar();
+    a = defaultInstance;
+    bg.z(ar.class, defaultInstance);
+  }
+
+  private ar() {
+    Object[] defaults = dh.a;
+  }
+
+  ;
+
+  // Dispatches on the operation number, offset by one.
+  @Override public final Object bo(int method, Object memoized) {
+    switch (method - 1) {
+      case 0:
+        return d;
+      case 2:
+        Object[] objects = {"", ""};
+        return new di(a, "", objects);
+      case 3:
+        return new ar();
+      case 4:
+        return new aq();
+      case 5:
+        return a;
+      case 6:
+        de_2 parser = ar.e;
+        if (parser == null) {
+          synchronized (ar.class) {
+            parser = ar.e;
+            if (parser == null) {
+              parser = new ba(a);
+              ar.e = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    d = (memoized == null) ? (byte) 0 : (byte) 1;
+    return null;
+  }
+
+}

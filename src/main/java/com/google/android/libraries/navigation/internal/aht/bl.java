@@ -1,0 +1,61 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+import com.google.android.libraries.navigation.internal.proto7.at;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class bl extends com.google.android.libraries.navigation.internal.akp.bg implements cx {
+    private static volatile de_2 e;
+
+    // Dispatches the generated-message operation selected by methodToInvoke.
+    @Override
+    public final Object bo(int methodToInvoke, Object arg) {
+        int caseIndex = methodToInvoke - 1;
+        if (caseIndex != 0) {
+            if (caseIndex != 2) {
+                if (caseIndex != 3) {
+                    if (caseIndex != 4) {
+                        if (caseIndex != 5) {
+                            if (caseIndex != 6) {
+                                d = arg == null ? (byte) 0 : (byte) 1;
+                                return null;
+                            }
+                            de_2 parser = e;
+                            if (parser == null) {
+                                synchronized (bl.class) {
+                                    parser = e;
+                                    if (parser == null) {
+                                        parser = new com.google.android.libraries.navigation.internal.akp.ba(a);
+                                        e = parser;
+                                    }
+                                }
+                            }
+                            return parser;
+                        }
+                        return a;
+                    }
+                    return new bk();
+                }
+                return new bl();
+            }
+            Object[] objects = {"", ""};
+            return new di(a, "", objects);
+        }
+        return d;
+    }
+
+    private int b;
+    private at c;
+    private byte d = 2;
+    public static final bl a;
+
+    static {
+        bl instance = new bl();
+        a = instance;
+        z(bl.class, instance);
+    }
+
+    private bl() {
+    }
+}

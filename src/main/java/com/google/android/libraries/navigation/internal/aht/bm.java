@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class bm extends com.google.android.libraries.navigation.internal.akp.az implements cx {
+    public bm() {
+        super(bn.a);
+    }
+}

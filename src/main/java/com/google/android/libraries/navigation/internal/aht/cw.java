@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+
+public final class cw extends az implements com.google.android.libraries.navigation.internal.akp.cx {
+    public cw() {
+        super(cx.a);
+    }
+}

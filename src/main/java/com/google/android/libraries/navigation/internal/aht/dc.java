@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+
+public final class dc extends az implements com.google.android.libraries.navigation.internal.akp.cx {
+    public dc() {
+        super(dd.a);
+    }
+}

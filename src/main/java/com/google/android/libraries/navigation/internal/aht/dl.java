@@ -1,0 +1,55 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+import com.google.android.libraries.navigation.internal.proto7.at;
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+
+public final class dl extends bg implements cx {
+  private static volatile de_2 e;
+  public static final dl a;
+  private int b;
+  private at c;
+  private byte d = 2;
+  static {
+    dl defaultInstance = new dl();
+    a = defaultInstance;
+    bg.z(dl.class, defaultInstance);
+  }
+
+  private dl() {
+  }
+
+  // Index selects: initialization flag, message info, new message, builder, default instance, parser; others set the flag.
+  @Override
+  public final Object bo(int method, Object arg0) {
+    switch (method - 1) {
+      case 0:
+        return d;
+      case 2:
+        return new com.google.android.libraries.navigation.internal.akp.di(a, "", new Object[]{"", ""});
+      case 3:
+        return new dl();
+      case 4:
+        return new dk();
+      case 5:
+        return a;
+      case 6:
+        de_2 parser = e;
+        if (parser == null) {
+          synchronized (dl.class) {
+            parser = e;
+            if (parser == null) {
+                parser = new ba(a);
+              e = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        d = (byte) (arg0 == null ? 0 : 1);
+        return null;
+    }
+  }
+}

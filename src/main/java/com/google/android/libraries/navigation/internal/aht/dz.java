@@ -1,0 +1,55 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+import com.google.android.libraries.navigation.internal.proto7.at;
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+
+public final class dz extends bg implements cx {
+  private static volatile de_2 e;
+  public static final dz a;
+  private int b;
+  private at c;
+  private byte d = 2;
+  static {
+    dz defaultInstance = new dz();
+    a = defaultInstance;
+    bg.z(dz.class, defaultInstance);
+  }
+
+  private dz() {
+  }
+
+  // Index selects: initialization flag, message info, new message, builder, default instance, parser; others set the flag.
+  @Override
+  public final Object bo(int method, Object arg0) {
+    switch (method - 1) {
+      case 0:
+        return d;
+      case 2:
+        return new com.google.android.libraries.navigation.internal.akp.di(a, "", new Object[]{"", ""});
+      case 3:
+        return new dz();
+      case 4:
+        return new dy();
+      case 5:
+        return a;
+      case 6:
+        de_2 parser = e;
+        if (parser == null) {
+          synchronized (dz.class) {
+            parser = e;
+            if (parser == null) {
+                parser = new ba(a);
+              e = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        d = (byte) (arg0 == null ? 0 : 1);
+        return null;
+    }
+  }
+}

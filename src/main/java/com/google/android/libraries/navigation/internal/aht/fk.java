@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class fk extends az implements cx {
+    public fk() {
+        super(fl.a);
+    }
+}

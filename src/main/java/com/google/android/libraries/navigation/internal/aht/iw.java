@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class iw extends az implements cx {
+    public iw() {
+        super(ix.a);
+    }
+}

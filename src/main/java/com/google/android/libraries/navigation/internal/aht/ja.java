@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class ja extends az implements cx {
+    public ja() {
+        super(jb.a);
+    }
+}

@@ -1,0 +1,61 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+import com.google.android.libraries.navigation.internal.proto7.at;
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bc;
+import com.google.android.libraries.navigation.internal.akp.bd;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.dh;
+import com.google.android.libraries.navigation.internal.akp.di;
+import com.google.android.libraries.navigation.internal.akp.x;
+
+public final class kf extends bc implements bd {
+  public static final kf a;
+  private static volatile de_2 f;
+  private int b;
+  private byte e = 2;
+  private at c;
+  private nd d;
+
+  static {
+    kf defaultInstance = new kf();
+    a = defaultInstance;
+    z(kf.class, defaultInstance);
+  }
+
+  private kf() {
+    x instance = x.c_3;
+    Object[] array = dh.a;
+  }
+
+  @Override
+  public final Object bo(int method, Object arg) {
+    return switch (method - 1) {
+      case 0 -> this.e;
+      case 2 -> {
+        Object[] objects = {"", "", ""};
+        yield new di(a, "", objects);
+      }
+      case 3 -> new kf();
+      case 4 -> new ke();
+      case 5 -> a;
+      case 6 -> {
+        de_2 parser = f;
+          if (parser == null) {
+          synchronized (kf.class) {
+            parser = f;
+              if (parser == null) {
+              parser = new ba(a);
+              f = parser;
+            }
+          }
+        }
+        yield parser;
+      }
+      default -> {
+        this.e = (byte) (arg == null ? 0 : 1);
+        yield null;
+      }
+    };
+  }
+}

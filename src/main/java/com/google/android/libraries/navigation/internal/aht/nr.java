@@ -1,0 +1,54 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+public final class nr extends com.google.android.libraries.navigation.internal.akp.bg implements com.google.android.libraries.navigation.internal.akp.cx {
+  public static final nr a;
+  private static volatile com.google.android.libraries.navigation.internal.akp.de_2 e;
+  private int b;
+  private com.google.android.libraries.navigation.internal.ajr.at c;
+  private byte d = 2;
+
+  static {
+    nr defaultInstance = new nr();
+    a = defaultInstance;
+    com.google.android.libraries.navigation.internal.akp.bg.z(nr.class, defaultInstance);
+  }
+
+  private nr() {
+    Object[] defaultValue = com.google.android.libraries.navigation.internal.akp.dh.a;
+  }
+
+  @Override
+  public final Object bo(int i, Object arg) {
+    switch (i - 1) {
+      case 0:
+        return Byte.valueOf(d);
+      case 2:
+        return new com.google.android.libraries.navigation.internal.akp.di(
+          a,
+          "",
+          new Object[] {"", ""}
+        );
+      case 3:
+        return new nr();
+      case 4:
+        return new nq();
+      case 5:
+        return a;
+      case 6:
+        com.google.android.libraries.navigation.internal.akp.de_2 parser = e;
+        if (parser == null) {
+          synchronized(nr.class) {
+            parser = e;
+            if (parser == null) {
+              parser = new com.google.android.libraries.navigation.internal.akp.ba(a);
+              e = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        d = arg == null ? (byte) 0 : 1;
+        return null;
+    }
+  }
+}

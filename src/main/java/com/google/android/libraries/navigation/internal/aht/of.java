@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class of extends az implements cx {
+
+    public of() {
+        super(og.e);
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class oh extends az implements cx {
+
+    public oh() {
+        super(oi.c);
+    }
+}

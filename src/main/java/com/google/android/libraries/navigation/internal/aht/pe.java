@@ -1,0 +1,63 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+import com.google.android.libraries.navigation.internal.proto7.at;
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+import com.google.android.libraries.navigation.internal.akp.x;
+
+public final class pe extends bg
+  implements cx {
+  private int b;
+  public static final pe a;
+  private static volatile de_2 f;
+  private at c;
+  private nd d;
+  private byte e = 2;
+  
+  private pe() {
+    x value = x.c_3;
+  }
+  
+  static {
+    a = new pe();
+    bg.z(pe.class, a);
+  }
+  
+  @Override
+  public final Object bo(int i, Object obj) {
+    Object object;
+    switch (i - 1) {
+      default:
+        this.e = (byte) ((obj == null) ? 0 : 1);
+        return null;
+      case 6:
+        // Lazily creates the shared parser.
+        object = f;
+        if ((object) == null) {
+          synchronized (pe.class) {
+            object = f;
+            if ((object) == null) {
+              object = new ba(a);
+              f = (de_2)object;
+            }
+          }
+        }
+        return object;
+      case 5:
+        return a;
+      case 4:
+        return new pd();
+      case 3:
+        return new pe();
+      case 2:
+        Object[] objArr = new Object[] { "", "", "" };
+        return new di(a, "", objArr);
+      case 0:
+        object = Byte.valueOf(e);
+        return object;
+    } 
+  }
+}

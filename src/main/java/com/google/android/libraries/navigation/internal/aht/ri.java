@@ -1,0 +1,56 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+import com.google.android.libraries.navigation.internal.proto7.at;
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class ri extends bg implements cx {
+  public static final ri a;
+  private static volatile de_2 f;
+  private int b;
+  private nd c;
+  private at d;
+  private byte e = 2;
+
+  static {
+    ri instance = new ri();
+    a = instance;
+    bg.z(ri.class, instance);
+  }
+
+  private ri() {}
+
+  @Override
+  public final Object bo(int method, Object arg) {
+    switch (method - 1) {
+      case 0: return e;
+      case 2:
+        Object[] objArr = {"", "", ""};
+        return new di(a, "", objArr);
+      case 3:
+        return new ri();
+      case 4:
+        return new rh();
+      case 5:
+        return a;
+      case 6:
+        de_2 parserLocal = f;
+        if (parserLocal == null) {
+          synchronized (ri.class) {
+            parserLocal = f;
+            if (parserLocal == null) {
+              parserLocal = new ba(a);
+              f = parserLocal;
+            }
+          }
+        }
+        return parserLocal;
+      default:
+        e = (arg == null ? (byte) 0 : (byte) 1);
+        return null;
+    }
+  }
+}

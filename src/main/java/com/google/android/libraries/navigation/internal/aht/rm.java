@@ -1,0 +1,55 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+import com.google.android.libraries.navigation.internal.proto7.at;
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class rm extends bg implements cx {
+  public static final rm a;
+  private static volatile de_2 e;
+  private int b;
+  private at c;
+  private byte d = 2;
+
+  static {
+    rm instance = new rm();
+    a = instance;
+    bg.z(rm.class, instance);
+  }
+
+  private rm() {}
+
+  @Override
+  public final Object bo(int method, Object arg) {
+    switch (method - 1) {
+      case 0: return d;
+      case 2:
+        Object[] objArr = {"", ""};
+        return new di(a, "", objArr);
+      case 3:
+        return new rm();
+      case 4:
+        return new rl();
+      case 5:
+        return a;
+      case 6:
+        de_2 parserLocal = e;
+        if (parserLocal == null) {
+          synchronized (rm.class) {
+            parserLocal = e;
+            if (parserLocal == null) {
+              parserLocal = new ba(a);
+              e = parserLocal;
+            }
+          }
+        }
+        return parserLocal;
+      default:
+        d = (arg == null ? (byte) 0 : (byte) 1);
+        return null;
+    }
+  }
+}

@@ -1,0 +1,3 @@
+package com.google.android.libraries.navigation.internal.aht;
+
+public final class rr {}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.ahv;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class az extends com.google.android.libraries.navigation.internal.akp.az implements cx {
+    public az() {
+        super(bc.d);
+    }
+}

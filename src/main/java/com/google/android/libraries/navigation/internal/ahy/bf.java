@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.ahy;
+
+public final class bf extends com.google.android.libraries.navigation.internal.akp.az
+ implements com.google.android.libraries.navigation.internal.akp.cx {
+    public bf() {
+        super(bg.a);
+    }
+}

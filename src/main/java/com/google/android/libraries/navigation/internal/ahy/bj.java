@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.ahy;
+
+public final class bj extends com.google.android.libraries.navigation.internal.akp.az
+ implements com.google.android.libraries.navigation.internal.akp.cx {
+    public bj() {
+        super(bk.a);
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.ahy;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class dv extends com.google.android.libraries.navigation.internal.akp.az implements cx {
+    public dv() {
+        super(dw.a);
+    }
+}

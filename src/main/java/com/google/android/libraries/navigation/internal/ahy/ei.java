@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.ahy;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class ei extends com.google.android.libraries.navigation.internal.akp.az implements cx {
+    public ei() {
+        super(ej.a);
+    }
+}

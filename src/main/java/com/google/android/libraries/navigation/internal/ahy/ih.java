@@ -1,0 +1,58 @@
+package com.google.android.libraries.navigation.internal.ahy;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class ih extends bg implements cx {
+    public static final ih a;
+    private static volatile de_2 b;
+
+    static {
+        ih instance = new ih();
+        a = instance;
+        bg.z(ih.class, instance);
+    }
+
+    private ih() {
+    }
+
+    // Returns the object requested by operation number i - 1; unknown numbers throw.
+    @Override // com.google.android.libraries.navigation.internal.akp.bg
+    public final Object bo(int i, Object obj) {
+        int operation = i - 1;
+        if (operation == 0) {
+            return (byte) 1;
+        }
+        if (operation == 2) {
+            return new di(a, "", null);
+        }
+        if (operation == 3) {
+            return new ih();
+        }
+        if (operation == 4) {
+            return new ig();
+        }
+        if (operation == 5) {
+            return a;
+        }
+        if (operation != 6) {
+            throw null;
+        }
+        de_2 cached = b;
+        if (cached == null) {
+            de_2 created;
+            synchronized (ih.class) {
+                created = b;
+                if (created == null) {
+                    created = new ba(a);
+                    b = created;
+                }
+            }
+            return created;
+        }
+        return cached;
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.android.libraries.navigation.internal.ahy;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class jl extends bg implements cx {
+    public static final jl b;
+    public boolean a;
+    private int c;
+    private static volatile de_2 d;
+
+    static {
+        jl instance = new jl();
+        b = instance;
+        bg.z(jl.class, instance);
+    }
+
+    private jl() {
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.akp.bg
+    public final Object bo(int i, Object obj) {
+        // Dispatches on the operation code passed in by the base class.
+        int op = i - 1;
+        if (op == 0) {
+            return (byte) 1;
+        }
+        if (op == 2) {
+            Object[] objects = {"", ""};
+            jl instance = b;
+            return new di(instance, "", objects);
+        } else if (op == 3) {
+            return new jl();
+        } else {
+            if (op != 4) {
+                if (op == 5) {
+                    return b;
+                }
+                if (op != 6) {
+                    throw null;
+                }
+                de_2 parser = d;
+                if (parser != null) {
+                    return parser;
+                }
+                de_2 created;
+                synchronized (jl.class) {
+                    created = d;
+                    if (created == null) {
+                        created = new ba(b);
+                        d = created;
+                    }
+                }
+                return created;
+            }
+            return new jk();
+        }
+    }
+}

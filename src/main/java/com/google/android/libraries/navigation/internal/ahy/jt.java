@@ -1,0 +1,66 @@
+package com.google.android.libraries.navigation.internal.ahy;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.bh;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.dh;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class jt extends bg implements cx {
+    public static final jt b;
+    public boolean a;
+    private int c;
+    private static volatile de_2 d;
+
+    static {
+        jt instance = new jt();
+        b = instance;
+        bg.z(jt.class, instance);
+    }
+
+    private jt() {
+        Object[] emptyObjects = dh.a;
+        bh defaultValue = bh.a;
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.akp.bg
+    public final Object bo(int i, Object obj) {
+        // Dispatches on the operation code passed in by the base class.
+        int op = i - 1;
+        if (op == 0) {
+            return (byte) 1;
+        }
+        if (op == 2) {
+            Object[] objects = {"", ""};
+            jt instance = b;
+            return new di(instance, "", objects);
+        } else if (op == 3) {
+            return new jt();
+        } else {
+            if (op != 4) {
+                if (op == 5) {
+                    return b;
+                }
+                if (op != 6) {
+                    throw null;
+                }
+                de_2 parser = d;
+                if (parser != null) {
+                    return parser;
+                }
+                de_2 created;
+                synchronized (jt.class) {
+                    created = d;
+                    if (created == null) {
+                        created = new ba(b);
+                        d = created;
+                    }
+                }
+                return created;
+            }
+            return new js();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.ahy;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class oy extends az implements cx {
+    public oy() {
+        super(oz.a);
+    }
+}

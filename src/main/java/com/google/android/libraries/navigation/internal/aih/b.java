@@ -1,0 +1,66 @@
+package com.google.android.libraries.navigation.internal.aih;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.dh;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class b extends bg implements cx {
+    public static final b c;
+    private static volatile de_2 d;
+    public int a;
+    public String b;
+
+    private b() {
+        this.b = "";
+        Object[] emptyObjects = dh.a;
+    }
+
+    static {
+        c = new b();
+        bg.z(b.class, c);
+    }
+
+    @Override
+    public final Object bo(int method, Object arg)
+    {
+        switch (method - 1)
+        {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = { "", "" };
+                return new di(c, "", objects);
+            case 3:
+                return new b();
+            case 4:
+                return new a();
+            case 5:
+                return c;
+            case 6:
+                break;
+            default:
+                throw null;
+        }
+
+        de_2 parser = d;
+        if (parser == null)
+        {
+            synchronized (b.class)
+            {
+                parser = d;
+                if (parser == null)
+                {
+                    parser = new ba(c);
+                    d = parser;
+                }
+            }
+
+            return parser;
+        }
+
+        return parser;
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.aio;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class ca extends com.google.android.libraries.navigation.internal.akp.az implements cx {
+    public ca() {
+        super(cb.l);
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.aio;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class s extends com.google.android.libraries.navigation.internal.akp.az implements cx {
+    public s() {
+        super(t.d);
+    }
+}

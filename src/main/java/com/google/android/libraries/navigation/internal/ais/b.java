@@ -1,0 +1,15 @@
+package com.google.android.libraries.navigation.internal.ais;
+
+import com.google.android.libraries.navigation.internal.akp.bm;
+
+final class b implements bm {
+    static final bm a = new b();
+
+    private b() {
+    }
+
+    @Override
+    public final boolean a(int i) {
+        return c.a(i) != 0;
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.ajd;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+
+public final class cv extends az implements com.google.android.libraries.navigation.internal.akp.cx {
+    public cv() {
+        super(cw.a);
+    }
+}

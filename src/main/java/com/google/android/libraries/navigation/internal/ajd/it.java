@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.ajd;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class it extends az implements cx {
+   public it() {
+      super(iu.a);
+   }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.ajf;
+
+import com.google.android.libraries.navigation.internal.akp.cp;
+import com.google.android.libraries.navigation.internal.akp.eo;
+
+final class StyleIntFields {
+    static final cp FIELD_INFO = new cp(
+            eo.INT32, 0,
+            eo.INT32, 0);
+}

@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.ajg;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class bc extends com.google.android.libraries.navigation.internal.akp.az implements cx
+{
+    public bc()
+    {
+        super(bd.f);
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.ajg;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class bg extends com.google.android.libraries.navigation.internal.akp.az implements cx
+{
+    public bg()
+    {
+        super(bh.e);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.ajg;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class m extends az implements cx {
+  public m() {
+    super(n.e);
+  }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.ajh;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class a extends az implements cx {
+    public a() {
+        super(c.a);
+    }
+}

@@ -1,0 +1,53 @@
+package com.google.android.libraries.navigation.internal.aji;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class f extends bg implements cx {
+    private static volatile de_2 e;
+    public static final f d = new f();
+    public int a;
+    public int b;
+    public int c;
+
+    static {
+        bg.z(f.class, d);
+    }
+
+    private f() {
+    }
+
+    // Generated-message operations, selected by index.
+    @Override
+    public final Object bo(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new di(d, "", new Object[]{"", "", ""});
+            case 3:
+                return new f();
+            case 4:
+                return new e();
+            case 5:
+                return d;
+            case 6:
+                de_2 parser = e;
+                if (parser == null) {
+                    synchronized (f.class) {
+                        parser = e;
+                        if (parser == null) {
+                            parser = new ba(d);
+                            e = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.aji;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class i extends az implements cx {
+    public i() {
+        super(j.b);
+    }
+}

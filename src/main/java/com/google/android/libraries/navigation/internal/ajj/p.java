@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.ajj;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class p extends az implements cx {
+    public p() {
+        super(s.c);
+    }
+}

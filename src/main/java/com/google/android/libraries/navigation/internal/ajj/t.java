@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.ajj;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class t extends az implements cx {
+    public t() {
+        super(u.a);
+    }
+}

@@ -1,0 +1,45 @@
+package com.google.android.libraries.navigation.internal.ajm;
+
+public final class cq extends com.google.android.libraries.navigation.internal.akp.bg
+        implements com.google.android.libraries.navigation.internal.akp.cx {
+    private static volatile com.google.android.libraries.navigation.internal.akp.de_2 c;
+    public static final cq b = new cq();
+    public com.google.android.libraries.navigation.internal.akp.bx a = com.google.android.libraries.navigation.internal.akp.dh.b;
+
+    static {
+        com.google.android.libraries.navigation.internal.akp.bg.z(cq.class, b);
+    }
+
+    private cq() {}
+
+    // Answers by ordinal: initialization state, message info, new instance, builder, default instance or parser.
+    @Override
+    public final Object bo(int i, Object o) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new com.google.android.libraries.navigation.internal.akp.di(b, "", new Object[] {"", cp.class});
+            case 3:
+                return new cq();
+            case 4:
+                return new cn();
+            case 5:
+                return b;
+            case 6:
+                com.google.android.libraries.navigation.internal.akp.de_2 parser = c;
+                if (parser == null) {
+                    synchronized (cq.class) {
+                        parser = c;
+                        if (parser == null) {
+                            parser = new com.google.android.libraries.navigation.internal.akp.ba(b);
+                            c = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

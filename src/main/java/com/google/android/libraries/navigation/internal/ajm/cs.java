@@ -1,0 +1,12 @@
+package com.google.android.libraries.navigation.internal.ajm;
+
+final class cs implements com.google.android.libraries.navigation.internal.akp.bm {
+    static final com.google.android.libraries.navigation.internal.akp.bm a = new cs();
+
+    private cs() {}
+
+    @Override
+    public final boolean a(int i) {
+        return ct.a(i) != 0;
+    }
+}

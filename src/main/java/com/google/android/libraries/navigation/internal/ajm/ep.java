@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.ajm;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class ep extends az implements cx {
+    public ep() {
+        super(eq.c);
+    }
+}

@@ -1,0 +1,69 @@
+package com.google.android.libraries.navigation.internal.ajp;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class t extends bg implements cx
+{
+  public static final t a;
+  private static volatile de_2 b;
+
+  static
+  {
+    t instance = new t();
+    a = instance;
+    bg.z(t.class, instance);
+  }
+
+  private t()
+  {
+  }
+
+  // Serves the base class's requests by operation number.
+  @Override
+  public final Object bo(int methodToInvoke, Object argument)
+  {
+    int i = methodToInvoke - 1;
+    if (i != 0)
+    {
+      if (i != 2)
+      {
+        if (i != 3)
+        {
+          if (i != 4)
+          {
+            if (i != 5)
+            {
+              if (i != 6)
+                throw null;
+              de_2 parser = t.b;
+              if (parser == null)
+              {
+                synchronized (t.class)
+                {
+                  parser = t.b;
+                  if (parser == null)
+                  {
+                    parser = new ba(t.a);
+                    t.b = parser;
+                  }
+                }
+                return parser;
+              }
+              return parser;
+            }
+            return t.a;
+          }
+          return new s();
+        }
+        return new t();
+      }
+      t instance = t.a;
+      return new di(instance, "", null);
+    }
+    return Byte.valueOf((byte)1);
+  }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.ajp;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class y extends az implements cx {
+    public y() {
+        super(z.a);
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.ajr;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class ag extends com.google.android.libraries.navigation.internal.akp.az implements cx {
+    public ag() {
+        super(ah.c);
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.ajs;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class bp extends az implements cx {
+
+    public bp() {
+        super(bq.e);
+    }
+}

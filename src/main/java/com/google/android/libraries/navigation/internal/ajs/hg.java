@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.ajs;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class hg extends az implements cx {
+   public hg() {
+      super(hh.c);
+   }
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.ajs;
+
+final class kf {
+
+  static final com.google.android.libraries.navigation.internal.akp.cp a =
+      new com.google.android.libraries.navigation.internal.akp.cp(
+          com.google.android.libraries.navigation.internal.akp.eo.STRING, "",
+          com.google.android.libraries.navigation.internal.akp.eo.MESSAGE, ke.a);
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.aka;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class w extends com.google.android.libraries.navigation.internal.akp.az implements cx {
+    public w() {
+        super(x.a);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.alh;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class aq extends
+        com.google.android.libraries.navigation.internal.akp.az implements cx {
+    public aq() {
+        super(ar.a);
+    }
+}

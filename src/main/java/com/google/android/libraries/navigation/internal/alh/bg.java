@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.alh;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class bg extends
+        com.google.android.libraries.navigation.internal.akp.az implements cx {
+    public bg() {
+        super(bh.a);
+    }
+}

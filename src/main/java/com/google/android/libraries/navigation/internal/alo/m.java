@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.alo;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class m extends az
+        implements cx {
+    public m() {
+        super(n.c);
+    }
+}

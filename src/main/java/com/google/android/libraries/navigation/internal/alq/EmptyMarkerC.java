@@ -1,0 +1,4 @@
+package com.google.android.libraries.navigation.internal.alq;
+
+public final class EmptyMarkerC {
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.alq;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class ResultBuilder extends az implements cx {
+  public ResultBuilder() {
+    super(ResultMessage.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.alv;
+
+import com.google.android.libraries.navigation.internal.akp.bb;
+import com.google.android.libraries.navigation.internal.akp.bd;
+
+public final class e extends bb implements bd {
+    public e() {
+        super(f.k);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.alv;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class l extends az implements cx {
+    public l() {
+        super(m.d);
+    }
+}

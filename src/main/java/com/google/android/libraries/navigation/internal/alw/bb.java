@@ -1,0 +1,12 @@
+package com.google.android.libraries.navigation.internal.alw;
+
+public final class bb extends com.google.android.libraries.navigation.internal.akp.az
+	implements com.google.android.libraries.navigation.internal.akp.cx
+{
+
+	public bb()
+	{
+		super(be.Y);
+	}
+
+}

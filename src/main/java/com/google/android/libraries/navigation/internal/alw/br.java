@@ -1,0 +1,12 @@
+package com.google.android.libraries.navigation.internal.alw;
+
+public final class br extends com.google.android.libraries.navigation.internal.akp.az
+	implements com.google.android.libraries.navigation.internal.akp.cx
+{
+
+	public br()
+	{
+		super(bs.a);
+	}
+
+}

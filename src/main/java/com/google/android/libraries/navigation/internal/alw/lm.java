@@ -1,0 +1,12 @@
+package com.google.android.libraries.navigation.internal.alw;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class lm extends az
+    implements cx {
+
+  public lm(){
+    super(ln.a);
+  }
+}

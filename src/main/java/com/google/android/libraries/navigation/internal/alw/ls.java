@@ -1,0 +1,12 @@
+package com.google.android.libraries.navigation.internal.alw;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class ls extends az
+    implements cx {
+
+  public ls() {
+    super(lt.e);
+  }
+}

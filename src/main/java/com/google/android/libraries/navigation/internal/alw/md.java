@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.alw;
+
+import com.google.android.libraries.navigation.internal.akp.bb;
+import com.google.android.libraries.navigation.internal.akp.bd;
+
+public final class md extends bb implements bd {
+    public md() {
+        super(me.o);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.alw;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class mz extends az implements cx {
+  public mz() {
+    super(na.b);
+  }
+}

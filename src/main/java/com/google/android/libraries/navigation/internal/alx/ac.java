@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.alx;
+
+public final class ac extends com.google.android.libraries.navigation.internal.akp.az
+        implements com.google.android.libraries.navigation.internal.akp.cx {
+    public ac() {
+        super(ad.e);
+    }
+}

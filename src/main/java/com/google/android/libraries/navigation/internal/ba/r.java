@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.ba;
+
+public interface r {
+   boolean a();
+}

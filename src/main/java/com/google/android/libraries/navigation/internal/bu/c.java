@@ -1,0 +1,21 @@
+package com.google.android.libraries.navigation.internal.bu;
+
+import com.google.android.libraries.navigation.internal.drawable.ag;
+
+/**
+ * Callback for the primary icon: stores it on {@link d} and republishes the combined icon.
+ */
+final class c implements com.google.android.libraries.navigation.internal.bf.b {
+  private final d owner;
+
+  public c(d parent) {
+    this.owner = parent;
+  }
+
+  @Override
+  public final void a(ag restrictionOverrideManager) {
+    d parent = owner;
+    parent.a = restrictionOverrideManager;
+    parent.b();
+  }
+}

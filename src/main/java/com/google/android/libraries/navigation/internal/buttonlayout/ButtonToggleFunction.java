@@ -1,0 +1,21 @@
+package com.google.android.libraries.navigation.internal.buttonlayout;
+
+import com.google.android.libraries.navigation.internal.y.RouteOverlay;
+import com.google.android.libraries.navigation.internal.units.DimensionRef;
+import com.google.android.libraries.navigation.internal.view.Owner;
+import com.google.android.libraries.navigation.internal.view.VmFunction;
+import com.google.android.libraries.navigation.internal.viewmodel.NavigationButtonViewModel;
+
+final class ButtonToggleFunction implements VmFunction {
+   static final ButtonToggleFunction INSTANCE = new ButtonToggleFunction();
+
+   private ButtonToggleFunction() {
+   }
+
+   @Override
+   public final Object evaluate(Owner owner) {
+      RouteOverlay overlay = (NavigationButtonViewModel)owner;
+      DimensionRef largeSize = NavigationButtonLayout.SIZE_LARGE;
+      return overlay.isEnabled() ? NavigationButtonLayout.SIZE_LARGE : NavigationButtonLayout.SIZE_MEDIUM;
+   }
+}

@@ -1,0 +1,4 @@
+package com.google.android.libraries.navigation.internal.ca;
+
+public final class EmptyMessage {
+}

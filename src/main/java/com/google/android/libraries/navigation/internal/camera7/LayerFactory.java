@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.camera7;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class LayerFactory extends az implements cx {
+    public LayerFactory() {
+        super(LayerMessage.defaultInstance);
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.cb;
+
+public interface Callback {
+    default void onDone() {}
+}

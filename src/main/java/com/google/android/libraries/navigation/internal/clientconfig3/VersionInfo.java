@@ -1,0 +1,91 @@
+package com.google.android.libraries.navigation.internal.clientconfig3;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+import com.google.android.libraries.navigation.internal.camera7.KnownValueVerifier;
+import com.google.android.libraries.navigation.internal.valuemessages.Toggle;
+import com.google.android.libraries.navigation.internal.geo2.DoublePair;
+
+/** Message holding version information. */
+public final class VersionInfo extends bg implements cx {
+	/** Singular static instance of this message. */
+	public static final VersionInfo DEFAULT_INSTANCE;
+	/** Singular static thread-safe parser. */
+	private static volatile de_2 parser;
+
+	static {
+		// Build out the default instance and register it.
+		DEFAULT_INSTANCE = new VersionInfo();
+		z(VersionInfo.class, DEFAULT_INSTANCE);
+	}
+
+	public Toggle extra;
+
+	public DoublePair androidVersion;
+
+	public DoublePair iosVersion;
+
+	public long timestamp;
+
+	public int revision;
+
+	public int count;
+
+	public int status;
+
+	/**
+	 * Initialize a new instance of this message.
+	 */
+	private VersionInfo() {
+		// Init unset members with proper initial values
+		this.timestamp = -1;
+		this.revision = -1;
+	}
+
+	@Override
+	public final Object bo(final int method, final Object param) {
+		// Dispatch between the available methods.
+		switch (method - 1) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				Object[] info = new Object[] {
+						"", "", "", "", "", "", "", KnownValueVerifier.INSTANCE
+				};
+
+				// Emit the message info for this message.
+				return new di(DEFAULT_INSTANCE,
+						"", info);
+			case 3:
+				return new VersionInfo();
+			case 4:
+				return new VersionBuilder();
+			case 5:
+				// Emit the default instance.
+				return DEFAULT_INSTANCE;
+			case 6:
+				// Check if we've cached a copy of the parser for ourself.
+				de_2 p = parser;
+				if (p == null) {
+					// Acquire the class lock and check again
+					synchronized (VersionInfo.class) {
+						p = parser;
+						if (p == null) {
+							// We haven't, so we emit this one for now
+							p = new ba(DEFAULT_INSTANCE);
+							parser = p;
+						}
+					}
+				}
+
+				// Emit the parser for this class.
+				return p;
+		}
+
+		// Blow up because this should never occur.
+		throw null;
+	}
+}

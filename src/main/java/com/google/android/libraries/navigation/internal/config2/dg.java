@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.config2;
+
+public final class dg extends com.google.android.libraries.navigation.internal.akp.az
+        implements com.google.android.libraries.navigation.internal.akp.cx {
+
+    public dg() {
+        super(dh.d);
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.connection;
+
+public final class ConnectionModule {
+    public static final ConnectionStateFactory factory = new ConnectionStateFactory();
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.cp;
+
+/**
+ * Marker interface with no members.
+ */
+public abstract interface a {
+
+    
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.datastore;
+
+/**
+ * Only one value exists, so every factory call receives ALLOWED.
+ */
+public enum AccessLevel {
+    ALLOWED;
+}

@@ -1,0 +1,55 @@
+package com.google.android.libraries.navigation.internal.decoration;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class TimedDetailMessage extends bg implements cx {
+
+    private static volatile de_2 PARSER;
+    public static final TimedDetailMessage DEFAULT_INSTANCE = new TimedDetailMessage();
+    public com.google.android.libraries.navigation.internal.aib.j detail;
+    public TripleIndexMessage range;
+    public int state;
+    public long timestampMillis;
+
+    static {
+        z(TimedDetailMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private TimedDetailMessage() {
+    }
+
+    @Override
+    public final Object bo(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                return new di(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new TimedDetailMessage();
+            case 4:
+                return new TimedDetailHolder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                de_2 de_2Var = PARSER;
+                if (de_2Var == null) {
+                    synchronized (TimedDetailMessage.class) {
+                        de_2Var = PARSER;
+                        if (de_2Var == null) {
+                            de_2Var = new ba(DEFAULT_INSTANCE);
+                            PARSER = de_2Var;
+                        }
+                    }
+                }
+                return de_2Var;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.google.android.libraries.navigation.internal.devicetier;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class EmptyConfig extends bg implements cx {
+   public static final EmptyConfig defaultInstance;
+   private static volatile de_2 parser;
+
+   static {
+      EmptyConfig instance = new EmptyConfig();
+      defaultInstance = instance;
+      bg.z(EmptyConfig.class, instance);
+   }
+
+   private EmptyConfig() {
+   }
+
+   // Dispatches on the requested operation; the parser is created lazily.
+   @Override
+   public final Object bo(int method, Object arg) {
+      int index = method - 1;
+      if (index != 0) {
+         if (index != 2) {
+            if (index != 3) {
+               if (index != 4) {
+                  if (index != 5) {
+                     if (index == 6) {
+                        de_2 current = parser;
+                        if (current == null) {
+                           synchronized(EmptyConfig.class) {
+                              current = parser;
+                              if (current == null) {
+                                 current = new ba(defaultInstance);
+                                 parser = current;
+                              }
+                           }
+                        }
+
+                        return current;
+                     } else {
+                        throw null;
+                     }
+                  } else {
+                     return defaultInstance;
+                  }
+               } else {
+                  return new EmptyConfigBuilder();
+               }
+            } else {
+               return new EmptyConfig();
+            }
+         } else {
+            EmptyConfig instance = defaultInstance;
+            return new di(instance, "", (Object[])null);
+         }
+      } else {
+         return (byte)1;
+      }
+   }
+}

@@ -1,0 +1,42 @@
+package com.google.android.libraries.navigation.internal.devicetier;
+
+public final class EmptyMessage5 extends com.google.android.libraries.navigation.internal.protobuf.GeneratedMessageLite implements com.google.android.libraries.navigation.internal.protobuf.MessageLiteOrBuilder {
+    private EmptyMessage5() {}
+
+    private static volatile com.google.android.libraries.navigation.internal.protobuf.Parser PARSER;
+
+    public static final EmptyMessage5 DEFAULT_INSTANCE = new EmptyMessage5();
+
+    static {
+        com.google.android.libraries.navigation.internal.protobuf.GeneratedMessageLite.registerDefaultInstance(EmptyMessage5.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, Object argument) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new com.google.android.libraries.navigation.internal.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new EmptyMessage5();
+            case 4:
+                return new EmptyMessageBuilder4();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.android.libraries.navigation.internal.protobuf.Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (com.google.android.libraries.navigation.internal.devicetier.EmptyMessage5.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new com.google.android.libraries.navigation.internal.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw null;
+        }
+    }
+}

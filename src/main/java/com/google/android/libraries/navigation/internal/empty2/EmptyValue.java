@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.empty2;
+
+/**
+ * Empty value provided by the [NullFactory].
+ */
+public final class EmptyValue {}

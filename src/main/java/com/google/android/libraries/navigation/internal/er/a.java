@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.er;
+
+public interface a {
+
+    void a();
+}

@@ -1,0 +1,19 @@
+package com.google.android.libraries.navigation.internal.es;
+
+import com.google.android.libraries.navigation.internal.amd.m;
+import com.google.android.libraries.navigation.internal.zz.ad;
+
+public final class e implements com.google.android.libraries.navigation.internal.amd.f {
+    private final m a;
+
+    public e(m sessionProvider) {
+        this.a = sessionProvider;
+    }
+
+    @Override
+    public final Object a() {
+        com.google.android.libraries.navigation.internal.er.b session =
+                (com.google.android.libraries.navigation.internal.er.b) this.a.a();
+        return new ad(session.e(), b.a);
+    }
+}

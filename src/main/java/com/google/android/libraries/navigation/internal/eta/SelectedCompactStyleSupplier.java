@@ -1,0 +1,20 @@
+package com.google.android.libraries.navigation.internal.eta;
+
+import unnamed.Function0;
+
+/**
+ * Supplies the selected compact style on demand; the provider builds it through the session when
+ * invoked.
+ */
+final class SelectedCompactStyleSupplier implements Function0 {
+   private final MarkerStyleProvider provider;
+
+    public SelectedCompactStyleSupplier(MarkerStyleProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+   public final Object invoke() {
+      return this.provider.createCompactStyle(true);
+   }
+}

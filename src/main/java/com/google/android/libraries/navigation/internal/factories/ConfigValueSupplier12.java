@@ -1,0 +1,21 @@
+package com.google.android.libraries.navigation.internal.factories;
+
+import com.google.android.libraries.navigation.internal.adc.bt;
+import com.google.android.libraries.navigation.internal.dependency.a;
+import com.google.android.libraries.navigation.internal.flags.d;
+import com.google.android.libraries.navigation.internal.flags.t;
+
+final class ConfigValueSupplier12 implements bt {
+    private final a provider;
+
+    public ConfigValueSupplier12(a provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object bg() {
+        // Each call re-reads ag rather than caching it; an a() result that is not a d throws
+        // ClassCastException.
+        return ((d) ((t) this.provider.a()).a()).ag;
+    }
+}

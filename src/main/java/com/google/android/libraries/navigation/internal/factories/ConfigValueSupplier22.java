@@ -1,0 +1,21 @@
+package com.google.android.libraries.navigation.internal.factories;
+
+import com.google.android.libraries.navigation.internal.adc.bt;
+import com.google.android.libraries.navigation.internal.dependency.a;
+import com.google.android.libraries.navigation.internal.flags.f;
+import com.google.android.libraries.navigation.internal.flags.t;
+
+final class ConfigValueSupplier22 implements bt {
+    private final a provider;
+
+    public ConfigValueSupplier22(a provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object bg() {
+        // Each call re-reads H rather than caching it; a g() result that is not an f throws
+        // ClassCastException.
+        return ((f) ((t) this.provider.a()).g()).H;
+    }
+}

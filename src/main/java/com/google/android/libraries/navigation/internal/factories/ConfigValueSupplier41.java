@@ -1,0 +1,21 @@
+package com.google.android.libraries.navigation.internal.factories;
+
+import com.google.android.libraries.navigation.internal.adc.bt;
+import com.google.android.libraries.navigation.internal.dependency.a;
+import com.google.android.libraries.navigation.internal.flags.d;
+import com.google.android.libraries.navigation.internal.flags.t;
+
+final class ConfigValueSupplier41 implements bt {
+    private final a provider;
+
+    public ConfigValueSupplier41(a provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object bg() {
+        // Reads aj through a() cast to d, not the f() field of the same name that
+        // ConfigValueSupplier36 returns.
+        return ((d) ((t) this.provider.a()).a()).aj;
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.fallback;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class BoundsInfoBuilder extends com.google.android.libraries.navigation.internal.akp.az implements cx {
+   public BoundsInfoBuilder() {
+      super(PointInfo.defaultInstance);
+   }
+}

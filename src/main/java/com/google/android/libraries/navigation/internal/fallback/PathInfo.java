@@ -1,0 +1,57 @@
+package com.google.android.libraries.navigation.internal.fallback;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class PathInfo extends com.google.android.libraries.navigation.internal.akp.bg implements cx {
+   public static final PathInfo defaultInstance;
+   private static volatile de_2 parser;
+   public double bearing;
+   public double distance;
+   public int kind;
+   public PointInfo origin;
+
+   static {
+      PathInfo instance = new PathInfo();
+      defaultInstance = instance;
+      com.google.android.libraries.navigation.internal.akp.bg.z(PathInfo.class, instance);
+   }
+
+   private PathInfo() {
+   }
+
+   // Generated-message operations selected by index; unsupported ones throw.
+   @Override
+   public final Object bo(int operation, Object argument) {
+      switch (operation - 1) {
+         case 0:
+            return (byte)1;
+         case 1:
+         default:
+            throw null;
+         case 2:
+            return new di(defaultInstance, "", new Object[]{"", "", "", ""});
+         case 3:
+            return new PathInfo();
+         case 4:
+            return new PointInfoBuilder();
+         case 5:
+            return defaultInstance;
+         case 6:
+            de_2 cached = parser;
+            de_2 result = cached;
+            if (cached == null) {
+               synchronized (PathInfo.class) {
+                  result = parser;
+                  if (result == null) {
+                     result = new com.google.android.libraries.navigation.internal.akp.ba(defaultInstance);
+                     parser = result;
+                  }
+               }
+            }
+
+            return result;
+      }
+   }
+}

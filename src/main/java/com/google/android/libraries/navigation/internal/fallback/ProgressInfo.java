@@ -1,0 +1,56 @@
+package com.google.android.libraries.navigation.internal.fallback;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class ProgressInfo extends com.google.android.libraries.navigation.internal.akp.bg implements cx {
+   public static final ProgressInfo defaultInstance;
+   private static volatile de_2 parser;
+   public boolean finished;
+   public int kind;
+   public LocationUpdate2 progressState;
+
+   static {
+      ProgressInfo instance = new ProgressInfo();
+      defaultInstance = instance;
+      com.google.android.libraries.navigation.internal.akp.bg.z(ProgressInfo.class, instance);
+   }
+
+   private ProgressInfo() {
+   }
+
+   // Generated-message operations selected by index; unsupported ones throw.
+   @Override
+   public final Object bo(int operation, Object argument) {
+      switch (operation - 1) {
+         case 0:
+            return (byte)1;
+         case 1:
+         default:
+            throw null;
+         case 2:
+            return new di(defaultInstance, "", new Object[]{"", "", ""});
+         case 3:
+            return new ProgressInfo();
+         case 4:
+            return new ProgressInfoBuilder();
+         case 5:
+            return defaultInstance;
+         case 6:
+            de_2 cached = parser;
+            de_2 result = cached;
+            if (cached == null) {
+               synchronized (ProgressInfo.class) {
+                  result = parser;
+                  if (result == null) {
+                     result = new com.google.android.libraries.navigation.internal.akp.ba(defaultInstance);
+                     parser = result;
+                  }
+               }
+            }
+
+            return result;
+      }
+   }
+}

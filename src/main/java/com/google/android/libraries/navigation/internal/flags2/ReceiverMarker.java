@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.flags2;
+
+final class ReceiverMarker {
+  public ReceiverMarker() {
+  }
+}

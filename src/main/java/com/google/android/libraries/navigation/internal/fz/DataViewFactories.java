@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.fz;
+
+public final class DataViewFactories {
+    public static final OfflineDataViewFactory FACTORY;
+
+    static {
+        FACTORY = new OfflineDataViewFactory();
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.android.libraries.navigation.internal.fz;
+
+import com.google.android.libraries.navigation.internal.adc.bx;
+import com.google.android.libraries.navigation.internal.amd.f;
+
+import unnamed.DefaultComponent;
+
+public final class DefaultComponentSupplierFactory implements f {
+    @Override // com.google.android.libraries.navigation.internal.amd.f
+    public final Object a() {
+        return new bx(new DefaultComponent());
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.geo;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class OptionsBuilder extends az implements cx {
+  public OptionsBuilder() {
+    super(ReportFlags.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.geo;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class i extends az
+    implements cx {
+  public i() {
+    super(j.d);
+  }
+}

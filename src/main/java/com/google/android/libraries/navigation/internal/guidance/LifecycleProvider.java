@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.guidance;
+
+/**
+ * Exposes the lifecycle an owner should start and stop.
+ */
+public interface LifecycleProvider {
+    Lifecycle2 getLifecycle();
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.guidance;
+
+/**
+ * Holds no state and has no behaviour.
+ */
+public class OverlayStub {
+    public OverlayStub() {
+
+    }
+}

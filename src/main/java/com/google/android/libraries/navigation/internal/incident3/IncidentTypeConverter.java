@@ -1,0 +1,25 @@
+package com.google.android.libraries.navigation.internal.incident3;
+
+import com.google.android.libraries.navigation.internal.incidentreport.flowstate.IncidentType;
+import com.google.android.libraries.navigation.internal.settings2.ArrivalConfig;
+
+import java.util.function.Function;
+
+/**
+ * Maps a config's numeric incident type to its enum, using road closed when the number is unknown.
+ */
+final class IncidentTypeConverter implements Function {
+
+  static final IncidentTypeConverter INSTANCE = new IncidentTypeConverter();
+
+  private IncidentTypeConverter() {}
+
+  @Override
+  public final Object apply(Object object) {
+    ArrivalConfig arrivalConfig = (ArrivalConfig) object;
+    int initState = IncidentScheduler.initState;
+    IncidentType incidentType = IncidentType.forNumber(arrivalConfig.incidentType);
+    // Unknown numbers fall back to road closed, so callers always receive a non-null type.
+    return incidentType == null ? IncidentType.INCIDENT_ROAD_CLOSED : incidentType;
+  }
+}

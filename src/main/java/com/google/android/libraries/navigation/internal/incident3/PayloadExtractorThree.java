@@ -1,0 +1,22 @@
+package com.google.android.libraries.navigation.internal.incident3;
+
+import com.google.android.libraries.navigation.internal.settings2.ArrivalConfig;
+
+import java.util.function.Function;
+
+/**
+ * Returns the config's payload field as it stands, with no null handling or conversion.
+ */
+final class PayloadExtractorThree implements Function {
+
+  static final PayloadExtractorThree INSTANCE = new PayloadExtractorThree();
+
+  private PayloadExtractorThree() {}
+
+  @Override
+  public final Object apply(Object object) {
+    ArrivalConfig arrivalConfig = (ArrivalConfig) object;
+    int initState = IncidentScheduler.initState;
+    return arrivalConfig.payload;
+  }
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.incidentcard;
+
+/**
+ * Declares no members.
+ */
+public final class IncidentConstants {
+}

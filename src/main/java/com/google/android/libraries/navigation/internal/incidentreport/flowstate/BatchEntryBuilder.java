@@ -1,0 +1,15 @@
+package com.google.android.libraries.navigation.internal.incidentreport.flowstate;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class BatchEntryBuilder
+        extends az
+        implements
+            cx {
+
+    // ===== Methods =====
+    public BatchEntryBuilder() {
+        super(RouteOptions2.defaultInstance);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.incidentreport.flowstate;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class GuidanceUpdateBuilder extends az implements cx {
+    public GuidanceUpdateBuilder() {
+        super(GuidanceUpdate.DEFAULT_INSTANCE);
+    }
+}

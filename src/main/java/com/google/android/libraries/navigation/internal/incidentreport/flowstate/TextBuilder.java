@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.incidentreport.flowstate;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class TextBuilder extends az implements cx
+{
+    public TextBuilder() {
+        super(Text.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.incidents;
+
+import com.google.android.libraries.navigation.internal.events2.EventListener;
+
+public final class IdleSignal implements EventListener {}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.labelstyle;
+
+/**
+ * Declares no members. Implementing it adds no methods.
+ */
+public interface Flag {
+}

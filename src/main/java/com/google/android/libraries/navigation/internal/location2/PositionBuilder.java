@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.location2;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class PositionBuilder extends az implements cx {
+    public PositionBuilder() {
+        super(Position.DEFAULT_INSTANCE);
+    }
+
+}

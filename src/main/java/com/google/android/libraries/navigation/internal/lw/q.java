@@ -1,0 +1,30 @@
+package com.google.android.libraries.navigation.internal.lw;
+
+import com.google.android.libraries.navigation.internal.messages.bx;
+import com.google.android.libraries.navigation.internal.messages.ci;
+
+import java.util.function.BiConsumer;
+
+/**
+ * Writes an Integer into field n of the route state and sets presence bit 1024; a null value fails
+ * on unboxing.
+ */
+final class q implements BiConsumer {
+
+    static final q a = new q();
+
+    private q() {
+    }
+
+    public final void accept(Object builder, Object boxedValue) {
+        int value = (Integer) boxedValue;
+        com.google.android.libraries.navigation.internal.akp.az routeStateBuilder = (bx) builder;
+        // Makes the message mutable before the field is written.
+        if (!routeStateBuilder.b_4.o()) {
+            routeStateBuilder.r();
+        }
+        ci routeState = (ci) routeStateBuilder.b_4;
+        routeState.a = 1024 | routeState.a;
+        routeState.n = value;
+    }
+}

@@ -1,0 +1,57 @@
+package com.google.android.libraries.navigation.internal.maneuver;
+
+import com.google.android.libraries.navigation.internal.proto.ProtoInfo;
+import com.google.android.libraries.navigation.internal.proto.ProtoInstanceParser;
+import com.google.android.libraries.navigation.internal.akp.ProtoMessage;
+import com.google.android.libraries.navigation.internal.proto.ProtoOrBuilder;
+import com.google.android.libraries.navigation.internal.proto.ProtoParser;
+
+public final class Coordinate extends ProtoMessage implements ProtoOrBuilder
+{
+  private static volatile ProtoParser PARSER;
+  public static final Coordinate DEFAULT_INSTANCE = new Coordinate();
+  public int x_;
+  public int y_;
+  public boolean valid_;
+
+  private Coordinate()
+  {
+  }
+
+  @Override
+  public final Object dynamicMethod(int methodToInvoke, Object arg0) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte)1;
+      case 2:
+        Object[] objects = { "", "", "" };
+        return new ProtoInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new Coordinate();
+      case 4:
+        return new CoordinateBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        ProtoParser parser = PARSER;
+        if (parser != null) {
+          return parser;
+        }
+        synchronized (Coordinate.class) {
+          if (PARSER == null)
+          {
+            PARSER = new ProtoInstanceParser(DEFAULT_INSTANCE);
+          }
+          parser = PARSER;
+          return parser;
+        }
+    }
+
+    throw null;
+  }
+
+  static
+  {
+    ProtoMessage.registerDefaultInstance(Coordinate.class, DEFAULT_INSTANCE);
+  }
+}

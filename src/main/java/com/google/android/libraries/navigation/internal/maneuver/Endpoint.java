@@ -1,0 +1,58 @@
+package com.google.android.libraries.navigation.internal.maneuver;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class Endpoint extends bg implements cx {
+    /** Default singleton instance */
+    public static final Endpoint defaultInstance;
+    private static volatile de_2 parser;
+    public int id;
+    public String host = "";
+    public String path = "";
+
+    static {
+        Endpoint endpoint = new Endpoint();
+        defaultInstance = endpoint;
+        bg.z(Endpoint.class, endpoint);
+    }
+
+    private Endpoint() {
+    }
+
+    @Override
+    public final Object bo(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            default:
+                switch (method - 3) {
+                    case 0:
+                        return new di(defaultInstance, "", new Object[]{"", "", ""});
+                    case 1:
+                        return new Endpoint();
+                    case 2:
+                        return new EndpointBuilder();
+                    case 3:
+                        return defaultInstance;
+                    case 4:
+                        // Parser is created lazily with double-checked locking.
+                        de_2 cachedParser = parser;
+                        if (cachedParser == null) {
+                            synchronized (Endpoint.class) {
+                                cachedParser = parser;
+                                if (cachedParser == null) {
+                                    cachedParser = new ba(defaultInstance);
+                                    parser = cachedParser;
+                                }
+                            }
+                        }
+                        return cachedParser;
+                }
+                throw null;
+        }
+    }
+}

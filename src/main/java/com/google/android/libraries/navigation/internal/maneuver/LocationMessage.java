@@ -1,0 +1,60 @@
+package com.google.android.libraries.navigation.internal.maneuver;
+
+import com.google.android.libraries.navigation.internal.proto.ProtoInfo;
+import com.google.android.libraries.navigation.internal.proto.ProtoInstanceParser;
+import com.google.android.libraries.navigation.internal.akp.ProtoList;
+import com.google.android.libraries.navigation.internal.proto.ProtoLists;
+import com.google.android.libraries.navigation.internal.akp.ProtoMessage;
+import com.google.android.libraries.navigation.internal.proto.ProtoOrBuilder;
+import com.google.android.libraries.navigation.internal.proto.ProtoParser;
+
+public final class LocationMessage extends ProtoMessage implements ProtoOrBuilder
+{
+  private static volatile ProtoParser PARSER;
+  public static final LocationMessage DEFAULT_INSTANCE = new LocationMessage();
+  public int level_;
+  public Waypoints location_;
+  public String label_ = "";
+  public ProtoList tags_ = ProtoLists.EMPTY_LIST;
+
+  private LocationMessage()
+  {
+  }
+
+  @Override
+  public final Object dynamicMethod(int methodToInvoke, Object arg0) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte)1;
+      case 2:
+        Object[] objects = { "", "", "", "", Waypoints.class };
+        return new ProtoInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new LocationMessage();
+      case 4:
+        return new LocationMessageBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        ProtoParser parser = PARSER;
+        if (parser != null) {
+          return parser;
+        }
+        synchronized (LocationMessage.class) {
+          if (PARSER == null)
+          {
+            PARSER = new ProtoInstanceParser(DEFAULT_INSTANCE);
+          }
+          parser = PARSER;
+          return parser;
+        }
+    }
+
+    throw null;
+  }
+
+  static
+  {
+    ProtoMessage.registerDefaultInstance(LocationMessage.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,59 @@
+package com.google.android.libraries.navigation.internal.maneuver;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class StatusInfo extends bg implements cx {
+    /** Default singleton instance */
+    public static final StatusInfo defaultInstance;
+    private static volatile de_2 parser;
+    public int count;
+    public boolean enabled;
+    public String label;
+
+    static {
+        StatusInfo statusInfo = new StatusInfo();
+        defaultInstance = statusInfo;
+        bg.z(StatusInfo.class, statusInfo);
+    }
+
+    private StatusInfo() {
+        this.label = "";
+    }
+
+    @Override
+    public final Object bo(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            default:
+                switch (method - 3) {
+                    case 0:
+                        return new di(defaultInstance, "", new Object[]{"", "", ""});
+                    case 1:
+                        return new StatusInfo();
+                    case 2:
+                        return new StatusInfoBuilder();
+                    case 3:
+                        return defaultInstance;
+                    case 4:
+                        // Parser is created lazily with double-checked locking.
+                        de_2 cachedParser = parser;
+                        if (cachedParser == null) {
+                            synchronized (StatusInfo.class) {
+                                cachedParser = parser;
+                                if (cachedParser == null) {
+                                    cachedParser = new ba(defaultInstance);
+                                    parser = cachedParser;
+                                }
+                            }
+                        }
+                        return cachedParser;
+                }
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.google.android.libraries.navigation.internal.maneuver;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class TaggedRef extends bg implements cx {
+    /** Default singleton instance */
+    public static final TaggedRef defaultInstance;
+    private static volatile de_2 parser;
+    public int index;
+    public RefKind kind;
+    public String name;
+
+    static {
+        TaggedRef taggedRef = new TaggedRef();
+        defaultInstance = taggedRef;
+        bg.z(TaggedRef.class, taggedRef);
+    }
+
+    private TaggedRef() {
+        this.name = "";
+    }
+
+    @Override
+    public final Object bo(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            default:
+                switch (method - 3) {
+                    case 0:
+                        return new di(defaultInstance, "", new Object[]{"", "", ""});
+                    case 1:
+                        return new TaggedRef();
+                    case 2:
+                        return new TaggedRefBuilder();
+                    case 3:
+                        return defaultInstance;
+                    case 4:
+                        // Parser is created lazily with double-checked locking.
+                        de_2 cachedParser = parser;
+                        if (cachedParser == null) {
+                            synchronized (TaggedRef.class) {
+                                cachedParser = parser;
+                                if (cachedParser == null) {
+                                    cachedParser = new ba(defaultInstance);
+                                    parser = cachedParser;
+                                }
+                            }
+                        }
+                        return cachedParser;
+                }
+                throw null;
+        }
+    }
+}

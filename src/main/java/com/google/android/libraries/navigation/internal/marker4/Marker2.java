@@ -1,0 +1,4 @@
+package com.google.android.libraries.navigation.internal.marker4;
+
+public interface Marker2 {
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.messages;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class MetricsBuilder extends az implements cx {
+    public MetricsBuilder() {
+        super(Metrics.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,57 @@
+package com.google.android.libraries.navigation.internal.messages;
+
+import com.google.android.libraries.navigation.internal.proto.DefaultInstanceProtoParser;
+import com.google.android.libraries.navigation.internal.akp.ProtoMessage;
+import com.google.android.libraries.navigation.internal.proto.ProtoMessageInfo;
+import com.google.android.libraries.navigation.internal.proto.ProtoMessageOrBuilder;
+import com.google.android.libraries.navigation.internal.proto.ProtoParser;
+
+public final class TextInfoMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final TextInfoMessage DEFAULT_INSTANCE;
+    private static volatile ProtoParser PARSER;
+    public int code;
+    public int sequence;
+    public String title = "";
+    public String subtitle = "";
+    public String url = "";
+
+    static {
+        TextInfoMessage textInfoMessage = new TextInfoMessage();
+        DEFAULT_INSTANCE = textInfoMessage;
+        ProtoMessage.registerDefaultInstance(TextInfoMessage.class, textInfoMessage);
+    }
+
+    private TextInfoMessage() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 4:
+                return new TextInfoMessageBuilder();
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            case 3:
+                return new TextInfoMessage();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ProtoParser parser = PARSER;
+                if (parser != null) {
+                    return parser;
+                }
+                synchronized (TextInfoMessage.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new DefaultInstanceProtoParser(DEFAULT_INSTANCE);
+                        PARSER = parser;
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.google.android.libraries.navigation.internal.messages;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class TripPoint extends bg implements cx {
+    private static volatile de_2 PARSER;
+    public static final TripPoint DEFAULT_INSTANCE = new TripPoint();
+    public int xCoordinate;
+    public int yCoordinate;
+    public int state;
+
+    private TripPoint() {
+    }
+
+    @Override
+    public final Object bo(int i, Object arg) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", "", "", TripStateVerifier.INSTANCE};
+                return new di(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new TripPoint();
+            case 4:
+                return new TripPointBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                de_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (TripPoint.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ba(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        throw null;
+    }
+
+    static {
+        z(TripPoint.class, DEFAULT_INSTANCE);
+    }
+}

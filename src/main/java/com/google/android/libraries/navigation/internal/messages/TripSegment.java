@@ -1,0 +1,56 @@
+package com.google.android.libraries.navigation.internal.messages;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class TripSegment extends bg implements cx {
+    private static volatile de_2 PARSER;
+    public static final TripSegment DEFAULT_INSTANCE = new TripSegment();
+    public int startIndex;
+    public int endIndex;
+    public float distance;
+    public float duration;
+    public float speed;
+
+    private TripSegment() {
+    }
+
+    @Override
+    public final Object bo(int i, Object arg) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {
+                    "", "", "", "", ""
+                };
+                return new di(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new TripSegment();
+            case 4:
+                return new TripSegmentBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                de_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (TripSegment.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ba(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+        throw null;
+    }
+
+    static {
+        z(TripSegment.class, DEFAULT_INSTANCE);
+    }
+}

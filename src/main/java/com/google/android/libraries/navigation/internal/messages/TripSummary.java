@@ -1,0 +1,58 @@
+package com.google.android.libraries.navigation.internal.messages;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+import com.google.android.libraries.navigation.internal.proto.RouteSummary;
+
+public final class TripSummary extends bg implements cx {
+    private int bitField0;
+    private TripRecord details;
+    private RouteSummary timestamp;
+
+    private TripSummary() {
+    }
+
+    @Override
+    public final Object bo(int i, Object arg) {
+        switch (i - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                Object[] objArr = {"", "", ""};
+                return new di(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new TripSummary();
+            case 4:
+                return new TripSummaryBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                de_2 by = PARSER;
+                if (by == null) {
+                    synchronized (TripSummary.class) {
+                        by = PARSER;
+                        if (by == null) {
+                            by = new ba(DEFAULT_INSTANCE);
+                            PARSER = by;
+                        }
+                    }
+                }
+                return by;
+        }
+        memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+        return null;
+    }
+
+    static {
+        TripSummary defaultInstance = new TripSummary();
+        DEFAULT_INSTANCE = defaultInstance;
+        z(TripSummary.class, defaultInstance);
+    }
+
+    private static volatile de_2 PARSER;
+    private byte memoizedIsInitialized = 2;
+    public static final TripSummary DEFAULT_INSTANCE;
+}

@@ -1,0 +1,65 @@
+package com.google.android.libraries.navigation.internal.messages2;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+import com.google.android.libraries.navigation.internal.proto7.NavRouteOptions;
+
+public final class LiteMessageB extends bg implements cx {
+    public static final LiteMessageB DEFAULT_INSTANCE = new LiteMessageB();
+    private static volatile de_2 PARSER;
+    private int bitField0_;
+    private LocationMessage header_;
+    private NavRouteOptions payload_;
+    private byte memoizedIsInitialized;
+
+    private LiteMessageB() {
+        this.memoizedIsInitialized = 2;
+    }
+
+    // Answers the message runtime's requests, selected by operation number.
+    @Override
+    public final Object bo(int method, Object arg) {
+        switch(method - 1) {
+            case 0: {
+                return Byte.valueOf(this.memoizedIsInitialized);
+            }
+            case 2: {
+                return new di(LiteMessageB.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            }
+            case 3: {
+                return new LiteMessageB();
+            }
+            case 4: {
+                return new LiteMessageBBuilder();
+            }
+            case 5: {
+                return LiteMessageB.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                de_2 parser = LiteMessageB.PARSER;
+                if(parser == null) {
+                    synchronized(LiteMessageB.class) {
+                        parser = LiteMessageB.PARSER;
+                        if(parser == null) {
+                            parser = new ba(LiteMessageB.DEFAULT_INSTANCE);
+                            LiteMessageB.PARSER = parser;
+                        }
+                    }
+                }
+
+                return parser;
+            }
+            default: {
+                this.memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+            }
+        }
+    }
+
+    static {
+        bg.z(LiteMessageB.class, LiteMessageB.DEFAULT_INSTANCE);
+    }
+}

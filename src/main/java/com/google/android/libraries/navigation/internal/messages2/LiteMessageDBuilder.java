@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.messages2;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class LiteMessageDBuilder extends az implements cx {
+    public LiteMessageDBuilder() {
+        super(LiteMessageD.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.android.libraries.navigation.internal.messages2;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+import com.google.android.libraries.navigation.internal.proto7.NavRouteOptions;
+
+public final class NetworkRoute extends bg
+		implements cx {
+
+	public static final NetworkRoute defaultInstance;
+	private static volatile de_2 parser;
+	private NavRouteOptions details_;
+	private LocationMessage metrics_;
+	private int flags_;
+	private byte initializedState = 2;
+
+	private NetworkRoute() {
+	}
+
+	static {
+		NetworkRoute networkRoute = new NetworkRoute();
+		defaultInstance = networkRoute;
+		z(NetworkRoute.class, networkRoute);
+	}
+
+	// Answers the generated-message operation selected by the method ordinal.
+	@Override
+	public final Object bo(int i, Object obj) {
+		switch (i - 1) {
+			case 0 :
+				return initializedState;
+			case 2 :
+				Object[] objArr = {"", "", ""};
+				NetworkRoute networkRoute = defaultInstance;
+				return new di(networkRoute, "", objArr);
+			case 3 :
+				return new NetworkRoute();
+			case 4 :
+				return new NetworkRouteBuilder();
+			case 5 :
+				return defaultInstance;
+			case 6 :
+				de_2 deVar = parser;
+				if (deVar == null) {
+					synchronized (NetworkRoute.class) {
+						deVar = parser;
+						if (deVar == null) {
+							deVar = new ba(defaultInstance);
+							parser = deVar;
+						}
+					}
+				}
+				return deVar;
+			default :
+				initializedState = obj == null ? (byte) 0 : (byte) 1;
+				return null;
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package com.google.android.libraries.navigation.internal.messages2;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class NetworkRouteBuilder
+        extends az
+		implements cx {
+
+	public NetworkRouteBuilder() {
+		super(NetworkRoute.defaultInstance);
+	}
+}

@@ -1,0 +1,57 @@
+package com.google.android.libraries.navigation.internal.messages2;
+
+public final class ProtoMessage10 extends com.google.android.libraries.navigation.internal.akp.bg implements com.google.android.libraries.navigation.internal.akp.cx
+{
+    public static final ProtoMessage10 DEFAULT_INSTANCE;
+    private static volatile com.google.android.libraries.navigation.internal.akp.de_2 PARSER;
+    private int bitField0_;
+    private com.google.android.libraries.navigation.internal.proto7.NavRouteOptions routeOptions;
+    private LocationMessage settings;
+    private byte memoizedIsInitialized;
+    
+    private ProtoMessage10() {
+        this.memoizedIsInitialized = 2;
+    }
+    
+    @Override
+    public final Object bo(final int i, final Object o) {
+        switch (i - 1) {
+            default: {
+                this.memoizedIsInitialized = (byte)(o == null ? 0 : 1);
+                return null;
+            }
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 2: {
+                return new com.google.android.libraries.navigation.internal.akp.di(ProtoMessage10.DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+            }
+            case 3: {
+                return new ProtoMessage10();
+            }
+            case 4: {
+                return new ProtoMessage10Builder();
+            }
+            case 5: {
+                return ProtoMessage10.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                com.google.android.libraries.navigation.internal.akp.de_2 parser;
+                if ((parser = ProtoMessage10.PARSER) == null) {
+                    synchronized (ProtoMessage10.class) {
+                        if ((parser = ProtoMessage10.PARSER) == null) {
+                            parser = new com.google.android.libraries.navigation.internal.akp.ba(ProtoMessage10.DEFAULT_INSTANCE);
+                            ProtoMessage10.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+    }
+    
+    static {
+        DEFAULT_INSTANCE = new ProtoMessage10();
+        com.google.android.libraries.navigation.internal.akp.bg.z(ProtoMessage10.class, ProtoMessage10.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,68 @@
+package com.google.android.libraries.navigation.internal.messages2;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+import com.google.android.libraries.navigation.internal.proto7.NavRouteOptions;
+
+public final class ProtoMessageJ extends bg implements cx  {
+    public static final ProtoMessageJ defaultInstance;
+    private int bitField0;
+    private NavRouteOptions payload;
+    private byte memoizedIsInitialized;
+    private static volatile de_2 parser;
+
+    // Handles the generated-message operations selected by index.
+    @Override
+    public final Object bo( int methodToInvoke, Object argument) {
+        byte initializedValue = 1;
+        switch (methodToInvoke - 1) {
+            case 0: {
+                return (byte)memoizedIsInitialized;
+            }
+            default: {
+                byte initialized = argument == null ? (byte)0 : initializedValue;
+                memoizedIsInitialized = initialized;
+                return null;
+            }
+            case 2: {
+                Object[] infoObjects = new Object[]{"", ""};
+
+                return new di(defaultInstance, "", infoObjects);
+            }
+            case 3: {
+                return new ProtoMessageJ();
+            }
+            case 4: {
+                return new ProtoMessageJBuilder();
+            }
+            case 5: {
+                return defaultInstance;
+            }
+            case 6: {
+                de_2 currentParser;
+                if ((currentParser = parser) == null) {
+
+                    synchronized (ProtoMessageJ.class) {
+                        if ((currentParser = parser) == null) {
+                            currentParser = new ba(defaultInstance);
+                            parser = currentParser;
+                        }
+                    }
+                }
+                return currentParser;
+            }
+        }
+    }
+
+    static {
+        ProtoMessageJ defaultInstance2 = new ProtoMessageJ();
+        defaultInstance = defaultInstance2;
+        bg.z(ProtoMessageJ.class, defaultInstance2);
+    }
+    private ProtoMessageJ() {
+    memoizedIsInitialized = (byte)2;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.libraries.navigation.internal.messages2;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class ProtoMessageRBuilder extends az implements cx {
+
+    public ProtoMessageRBuilder() {
+        super(ProtoMessageR.defaultInstance);
+    }
+    
+}

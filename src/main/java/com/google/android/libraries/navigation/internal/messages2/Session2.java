@@ -1,0 +1,61 @@
+package com.google.android.libraries.navigation.internal.messages2;
+
+import com.google.android.libraries.navigation.internal.protolite.DefaultInstanceParser;
+import com.google.android.libraries.navigation.internal.protolite.MessageParser;
+import com.google.android.libraries.navigation.internal.protolite.MessageSchemaInfo;
+import com.google.android.libraries.navigation.internal.protolite.ProtoArrays;
+import com.google.android.libraries.navigation.internal.akp.ProtoMessage;
+import com.google.android.libraries.navigation.internal.protolite.ProtoMessageOrBuilder;
+
+public final class Session2 extends ProtoMessage implements ProtoMessageOrBuilder {
+    private static volatile MessageParser parser;
+    public static final Session2 defaultInstance;
+    private int bitField;
+    private com.google.android.libraries.navigation.internal.proto7.NavRouteOptions body;
+    private LocationMessage header;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        Session2 session2 = new Session2();
+        defaultInstance = session2;
+        registerDefaultInstance(Session2.class, session2);
+    }
+
+    private Session2() {
+        Object[] defaultObjects = ProtoArrays.DEFAULT;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg) {
+        // Operation index is one-based; the default branch records the initialization state.
+        switch (method - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                Object[] objArr = {"", "", ""};
+                return new MessageSchemaInfo(defaultInstance, "", objArr);
+            case 3:
+                return new Session2();
+            case 4:
+                return new SessionBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser currentParser = parser;
+                if (currentParser == null) {
+                    synchronized (Session2.class) {
+                        currentParser = parser;
+                        if (currentParser == null) {
+                            DefaultInstanceParser newParser = new DefaultInstanceParser(defaultInstance);
+                            parser = newParser;
+                            currentParser = newParser;
+                        }
+                    }
+                }
+                return currentParser;
+            default:
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.google.android.libraries.navigation.internal.messages2;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+import com.google.android.libraries.navigation.internal.proto7.NavRouteOptions;
+import com.google.android.libraries.navigation.internal.ajw.Route2;
+
+public final class Snapshot extends bg implements cx {
+
+    public Route2 header;
+    public int count;
+    public NavRouteOptions snapshot;
+    private byte memoizedIsInitialized;
+
+    private static volatile de_2 parser;
+
+    public static final Snapshot defaultInstance = new Snapshot();
+
+    static {
+        bg.z(Snapshot.class, defaultInstance);
+    }
+
+    private Snapshot() {
+        this.memoizedIsInitialized = 2;
+    }
+
+    @Override
+    public final Object bo(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 2:
+                Object[] objects = new Object[]{
+                    "",
+                    "",
+                    "",
+                };
+                return new di(defaultInstance, "", objects);
+            case 3:
+                return new Snapshot();
+            case 4:
+                return new SnapshotBuilder();
+            case 5:
+                return defaultInstance;
+            case 6:
+                // The shared parser is created once, on first request.
+                de_2 p = parser;
+                if (p == null) {
+                    synchronized (Snapshot.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new ba(defaultInstance);
+                            parser = p;
+                        }
+                    }
+                }
+
+                return p;
+            default:
+
+                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+
+                return null;
+        }
+    }
+}

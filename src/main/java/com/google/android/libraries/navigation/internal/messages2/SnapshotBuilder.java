@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.messages2;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class SnapshotBuilder extends az implements cx {
+
+    public SnapshotBuilder() {
+        super(Snapshot.defaultInstance);
+    }
+}

@@ -1,0 +1,60 @@
+package com.google.android.libraries.navigation.internal.messages3;
+
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class IntQuad extends bg implements cx {
+    public static final IntQuad DEFAULT_INSTANCE;
+    private static volatile de_2 PARSER;
+    public int bottom;
+    public int top;
+    public int left;
+    public int right;
+    private int bitField0;
+
+    static {
+        IntQuad defaultInstance = new IntQuad();
+        DEFAULT_INSTANCE = defaultInstance;
+        bg.z(IntQuad.class, defaultInstance);
+    }
+
+    private IntQuad() {
+    }
+
+    @Override
+    public final Object bo(int i, Object obj) {
+        int ordinal = i - 1;
+        if (ordinal == 0) {
+            return (byte) 1;
+        } else {
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    return new IntQuad();
+                }
+                if (ordinal == 4) {
+                    return new CountersBuilder();
+                }
+                if (ordinal == 5) {
+                    return DEFAULT_INSTANCE;
+                }
+                if (ordinal == 6) {
+                    de_2 parser = PARSER;
+                    if (parser == null) {
+                        synchronized (IntQuad.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new com.google.android.libraries.navigation.internal.akp.ba(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                throw null;
+            }
+            return new di(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.google.android.libraries.navigation.internal.messages3;
+
+public final class Snapshot extends com.google.android.libraries.navigation.internal.akp.bg
+    implements com.google.android.libraries.navigation.internal.akp.cx
+{
+    public com.google.android.libraries.navigation.internal.shared.Position position;
+    public RouteUpdateList leg;
+    public int bitField;
+
+    public static final Snapshot DEFAULT_INSTANCE;
+    private static volatile com.google.android.libraries.navigation.internal.akp.de_2 parser;
+
+    private Snapshot()
+    {
+    }
+
+    @Override
+    public final Object bo(int methodToInvoke, Object arg)
+    {
+        switch (methodToInvoke - 1) {
+            case 0 -> { return (byte) 1; }
+            case 2 -> {
+                Object[] objects = {"", "", "",};
+                return new com.google.android.libraries.navigation.internal.akp.di(DEFAULT_INSTANCE, "", objects);
+            }
+            case 3 -> { return new Snapshot(); }
+            case 4 -> { return new DeviceSettingsBuilder(); }
+            case 5 -> { return DEFAULT_INSTANCE; }
+            case 6 -> {
+                var p = parser;
+                if (p == null) {
+                    synchronized (Snapshot.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new com.google.android.libraries.navigation.internal.akp.ba(DEFAULT_INSTANCE);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default -> { throw null; }
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new Snapshot();
+        com.google.android.libraries.navigation.internal.akp.bg.z(Snapshot.class, DEFAULT_INSTANCE);
+    }
+}

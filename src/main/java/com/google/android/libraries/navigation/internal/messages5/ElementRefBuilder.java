@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.messages5;
+
+public final class ElementRefBuilder extends com.google.android.libraries.navigation.internal.akp.GeneratedMessageLite.Builder implements com.google.android.libraries.navigation.internal.akp.MessageLiteOrBuilder {
+    public ElementRefBuilder() {
+        super(ElementRef.defaultInstance);
+    }
+}

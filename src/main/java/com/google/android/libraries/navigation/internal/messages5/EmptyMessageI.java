@@ -1,0 +1,53 @@
+package com.google.android.libraries.navigation.internal.messages5;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+import com.google.android.libraries.navigation.internal.messages5.p;
+
+public final class EmptyMessageI extends bg implements cx {
+    public static final EmptyMessageI DEFAULT_INSTANCE;
+    private static volatile de_2 PARSER;
+
+    private EmptyMessageI() {
+    }
+
+    static {
+        EmptyMessageI emptyMessageI = new EmptyMessageI();
+        DEFAULT_INSTANCE = emptyMessageI;
+        bg.z(EmptyMessageI.class, emptyMessageI);
+    }
+
+    @Override
+    public final Object bo(int i, Object o) {
+        // Answers the message runtime's requests by operation code.
+        switch (i - 1) {
+            case 0:
+                return (byte)1;
+            case 2:
+                return new di(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new EmptyMessageI();
+            case 4:
+                return new p();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                de_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyMessageI.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ba(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.google.android.libraries.navigation.internal.messages5;
+
+import com.google.android.libraries.navigation.internal.protoruntime.DefaultProtoParser;
+import com.google.android.libraries.navigation.internal.protoruntime.ProtoParser;
+import com.google.android.libraries.navigation.internal.protoruntime.RawMessageInfo;
+
+public final class EmptyOne extends com.google.android.libraries.navigation.internal.akp.ProtoMessage
+        implements com.google.android.libraries.navigation.internal.protoruntime.ProtoMessageOrBuilder {
+  private static volatile ProtoParser parser;
+  public static final EmptyOne DEFAULT_INSTANCE;
+
+  static {
+    EmptyOne defaultInstance = new EmptyOne();
+    DEFAULT_INSTANCE = defaultInstance;
+    com.google.android.libraries.navigation.internal.akp.ProtoMessage.registerDefaultInstance(EmptyOne.class,
+            defaultInstance);
+  }
+
+  private EmptyOne() {
+  }
+
+  @Override
+  public final Object dynamicMethod(int methodToInvoke, Object arg0) {
+    // Codes after the shift: 0 initialization state, 2 message info, 3 new message,
+    // 4 new builder, 5 default instance, 6 parser.
+    int method = methodToInvoke - 1;
+    if (method != 0) {
+      if (method != 2) {
+        if (method != 3) {
+          if (method != 4) {
+            if (method != 5) {
+              if (method != 6) {
+                throw null;
+              }
+              ProtoParser current = parser;
+              if (current == null) {
+                synchronized (EmptyOne.class) {
+                  current = parser;
+                  if (current == null) {
+                    current = new DefaultProtoParser(DEFAULT_INSTANCE);
+                    parser = current;
+                  }
+                }
+              }
+              return current;
+            }
+            return DEFAULT_INSTANCE;
+          }
+          return new ConfigMessageBuilder2();
+        }
+        return new EmptyOne();
+      }
+      return new RawMessageInfo(DEFAULT_INSTANCE, "", null);
+    }
+    return (byte) 1;
+  }
+}

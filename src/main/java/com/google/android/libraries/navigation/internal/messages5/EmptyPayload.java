@@ -1,0 +1,51 @@
+package com.google.android.libraries.navigation.internal.messages5;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class EmptyPayload extends bg implements cx {
+    public static final EmptyPayload DEFAULT_INSTANCE;
+    private static volatile de_2 PARSER;
+
+    static {
+        EmptyPayload emptyPayload = new EmptyPayload();
+        DEFAULT_INSTANCE = emptyPayload;
+        z(EmptyPayload.class, emptyPayload);
+    }
+
+    private EmptyPayload() {
+    }
+
+    @Override
+    public final Object bo(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new di(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new EmptyPayload();
+            case 4:
+                return new EmptyPayloadBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                de_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyPayload.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ba(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.libraries.navigation.internal.messages5;
+
+import com.google.android.libraries.navigation.internal.akp.ProtoBuilder;
+import com.google.android.libraries.navigation.internal.protoruntime.ProtoMessageOrBuilder;
+
+public final class EmptyTwoBuilder
+extends ProtoBuilder
+implements ProtoMessageOrBuilder {
+    public EmptyTwoBuilder() {
+        super(CacheEntryKey.DEFAULT_INSTANCE);
+    }
+}

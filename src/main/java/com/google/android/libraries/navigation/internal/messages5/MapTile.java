@@ -1,0 +1,47 @@
+package com.google.android.libraries.navigation.internal.messages5;
+
+public final class MapTile extends com.google.android.libraries.navigation.internal.akp.GeneratedMessageLite implements com.google.android.libraries.navigation.internal.akp.MessageLiteOrBuilder {
+    private static volatile com.google.android.libraries.navigation.internal.akp.Parser parser;
+    public static final MapTile defaultInstance = new MapTile();
+
+    static {
+        com.google.android.libraries.navigation.internal.akp.GeneratedMessageLite.registerDefaultInstance(MapTile.class, defaultInstance);
+    }
+
+    private MapTile() {
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.akp.GeneratedMessageLite
+    public final Object bo(int i, Object arg1) {
+        int ordinal = i - 1;
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new MapTile();
+            }
+            if (ordinal == 4) {
+                return new MapTileBuilder();
+            }
+            if (ordinal != 5) {
+                if (ordinal != 6) {
+                    throw null;
+                }
+                com.google.android.libraries.navigation.internal.akp.Parser parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (MapTile.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new com.google.android.libraries.navigation.internal.akp.GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            }
+            return defaultInstance;
+        }
+        return new com.google.android.libraries.navigation.internal.akp.RawMessageInfo(defaultInstance, "", null);
+    }
+}

@@ -1,0 +1,58 @@
+package com.google.android.libraries.navigation.internal.messages5;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+import com.google.android.libraries.navigation.internal.proto5.StyleEntry;
+
+public final class PageSettings extends bg implements cx {
+    public static final PageSettings DEFAULT_INSTANCE;
+    private static volatile de_2 PARSER;
+    private StyleEntry config;
+    private int flags;
+
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        PageSettings pageSettings = new PageSettings();
+        DEFAULT_INSTANCE = pageSettings;
+        z(PageSettings.class, pageSettings);
+    }
+
+    private PageSettings() {
+    }
+
+    @Override
+    public final Object bo(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) memoizedIsInitialized;
+            case 2:
+                Object[] objects = new Object[]{"", ""};
+                return new di(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new PageSettings();
+            case 4:
+                return new PageSnapshotBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                de_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (PageSettings.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ba(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.google.android.libraries.navigation.internal.messages5;
+
+public final class RerouteOptions extends com.google.android.libraries.navigation.internal.akp.GeneratedMessageLite implements com.google.android.libraries.navigation.internal.akp.MessageLiteOrBuilder {
+    private static volatile com.google.android.libraries.navigation.internal.akp.Parser parser;
+    public static final RerouteOptions defaultInstance = new RerouteOptions();
+
+    static {
+        com.google.android.libraries.navigation.internal.akp.GeneratedMessageLite.registerDefaultInstance(RerouteOptions.class, defaultInstance);
+    }
+
+    private RerouteOptions() {
+        Object[] objArr = com.google.android.libraries.navigation.internal.akp.dh.a;
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.akp.GeneratedMessageLite
+    public final Object bo(int i, Object arg1) {
+        int ordinal = i - 1;
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new RerouteOptions();
+            }
+            if (ordinal == 4) {
+                return new RerouteOptionsBuilder();
+            }
+            if (ordinal != 5) {
+                if (ordinal != 6) {
+                    throw null;
+                }
+                com.google.android.libraries.navigation.internal.akp.Parser parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (RerouteOptions.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new com.google.android.libraries.navigation.internal.akp.GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            }
+            return defaultInstance;
+        }
+        return new com.google.android.libraries.navigation.internal.akp.RawMessageInfo(defaultInstance, "", null);
+    }
+}

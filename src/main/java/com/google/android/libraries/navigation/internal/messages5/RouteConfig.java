@@ -1,0 +1,51 @@
+package com.google.android.libraries.navigation.internal.messages5;
+
+public final class RouteConfig extends com.google.android.libraries.navigation.internal.akp.GeneratedMessageLite implements com.google.android.libraries.navigation.internal.akp.MessageLiteOrBuilder {
+    private static volatile com.google.android.libraries.navigation.internal.akp.Parser parser;
+    public static final RouteConfig defaultInstance = new RouteConfig();
+    private int bitField0_;
+    private com.google.android.libraries.navigation.internal.messages2.LocationMessage options_;
+
+    static {
+        com.google.android.libraries.navigation.internal.akp.GeneratedMessageLite.registerDefaultInstance(RouteConfig.class, defaultInstance);
+    }
+
+    private RouteConfig() {
+        Object[] objArr = com.google.android.libraries.navigation.internal.akp.dh.a;
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.akp.GeneratedMessageLite
+    public final Object bo(int i, Object arg1) {
+        int ordinal = i - 1;
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
+        if (ordinal != 2) {
+            if (ordinal == 3) {
+                return new RouteConfig();
+            }
+            if (ordinal == 4) {
+                return new RouteConfigBuilder();
+            }
+            if (ordinal != 5) {
+                if (ordinal != 6) {
+                    throw null;
+                }
+                com.google.android.libraries.navigation.internal.akp.Parser parser2 = parser;
+                if (parser2 == null) {
+                    synchronized (RouteConfig.class) {
+                        parser2 = parser;
+                        if (parser2 == null) {
+                            parser2 = new com.google.android.libraries.navigation.internal.akp.GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                            parser = parser2;
+                        }
+                    }
+                }
+                return parser2;
+            }
+            return defaultInstance;
+        }
+        Object[] objArr = {"", ""};
+        return new com.google.android.libraries.navigation.internal.akp.RawMessageInfo(defaultInstance, "", objArr);
+    }
+}

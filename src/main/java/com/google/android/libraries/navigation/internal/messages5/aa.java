@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.messages5;
+
+public final class aa extends com.google.android.libraries.navigation.internal.akp.az
+        implements com.google.android.libraries.navigation.internal.akp.cx {
+    public aa() {
+        super(ab.a);
+    }
+}

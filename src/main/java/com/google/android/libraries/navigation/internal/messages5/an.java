@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.messages5;
+
+public final class an extends com.google.android.libraries.navigation.internal.akp.az
+        implements com.google.android.libraries.navigation.internal.akp.cx {
+    public an() {
+        super(ao.a);
+    }
+}

@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.messages6;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class TimingBuilder extends az
+        implements cx {
+    public TimingBuilder() {
+        super(Timing.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.libraries.navigation.internal.mw;
+
+final class k extends s {
+    public k(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.mw.s
+    public final byte[] b() {
+        return p.f("");
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.my;
+
+/**
+ * Empty class with no members or behavior.
+ */
+final class Placeholder {}

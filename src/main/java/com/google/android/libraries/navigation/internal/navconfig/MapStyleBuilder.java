@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.navconfig;
+
+import com.google.android.libraries.navigation.internal.akp.ProtoBuilder;
+import com.google.android.libraries.navigation.internal.proto.ProtoMessageOrBuilder;
+
+public final class MapStyleBuilder extends ProtoBuilder implements ProtoMessageOrBuilder {
+
+  public MapStyleBuilder() {
+    super(MapStyle2.defaultInstance);
+  }
+}

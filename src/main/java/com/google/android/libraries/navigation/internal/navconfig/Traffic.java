@@ -1,0 +1,66 @@
+package com.google.android.libraries.navigation.internal.navconfig;
+
+import com.google.android.libraries.navigation.internal.proto.DefaultInstanceParser;
+import com.google.android.libraries.navigation.internal.akp.ProtoMessage;
+import com.google.android.libraries.navigation.internal.proto.ProtoMessageInfo;
+import com.google.android.libraries.navigation.internal.proto.ProtoMessageOrBuilder;
+import com.google.android.libraries.navigation.internal.proto.ProtoParser;
+
+public final class Traffic extends ProtoMessage implements ProtoMessageOrBuilder {
+
+  public static final Traffic defaultInstance;
+  public int version_ = 0;
+  private Object extras;
+  private static volatile ProtoParser parser;
+  static {
+    Traffic instance = new Traffic();
+    defaultInstance = instance;
+    ProtoMessage.registerDefaultInstance(Traffic.class, instance);
+  }
+
+  private Traffic() {
+  }
+
+  @Override
+  public final Object dynamicMethod(int method, Object arg) {
+    switch (method - 1) {
+      /* GET_MEMOIZED_IS_INITIALIZED */
+      case 0: return (byte) 1;
+      /* BUILD_MESSAGE_INFO */
+      case 2: {
+
+        return new ProtoMessageInfo(
+            defaultInstance,
+            "",
+            null);
+      }
+      /* NEW_MUTABLE_INSTANCE */
+      case 3: {
+        return new Traffic();
+      }
+      /* NEW_BUILDER */
+      case 4: {
+        return new TrafficBuilder();
+      }
+      /* GET_DEFAULT_INSTANCE */
+      case 5: {
+        return defaultInstance;
+      }
+      /* GET_PARSER */
+      case 6: {
+        ProtoParser p = parser;
+        if (p == null) {
+          synchronized (Traffic.class) {
+            p = parser;
+            if (p == null) {
+               p = parser = new DefaultInstanceParser(defaultInstance);
+            }
+          }
+        }
+        return p;
+      }
+      default:
+        throw null;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.navevent;
+
+/**
+ * Receives the activation and deactivation calls that BaseNavEvent forwards.
+ */
+public interface NavEventListener {
+    void onActivate();
+
+    void onDeactivate();
+
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.navstate;
+
+/**
+ * This class has no members.
+ */
+public final class CompassHelper {
+}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.navstyle;
+
+/**
+ * Callback that receives a new boolean value.
+ */
+public interface BooleanListener {
+    void onChanged(boolean value);
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.navstyle;
+
+/**
+ * Marker interface with no members.
+ */
+public interface UiMarker {
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.ow;
+
+public final class l {
+    public l() {
+    }
+}

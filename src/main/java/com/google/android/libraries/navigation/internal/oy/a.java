@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.oy;
+
+import com.google.android.libraries.navigation.internal.view.cx;
+
+public final class a implements cx {
+}

@@ -1,0 +1,53 @@
+package com.google.android.libraries.navigation.internal.proto.tracking;
+
+import com.google.android.libraries.navigation.internal.messages.DefaultInstanceParser;
+import com.google.android.libraries.navigation.internal.akp.ProtoMessage;
+import com.google.android.libraries.navigation.internal.messages.ProtoMessageInfo;
+import com.google.android.libraries.navigation.internal.messages.ProtoMessageOrBuilder;
+import com.google.android.libraries.navigation.internal.messages.ProtoParser;
+
+public final class TrackingMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final TrackingMessage DEFAULT_INSTANCE = new TrackingMessage();
+    private static volatile ProtoParser parser;
+
+    static {
+        ProtoMessage.registerDefaultInstance(TrackingMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private TrackingMessage() {}
+
+    // Performs the message operation selected by its 1-based index.
+    @Override
+    public final Object dynamicMethod(int method, Object args) {
+        int i = method - 1;
+        if (i == 0) {
+            return (byte) 1;
+        } else if (i == 1) {
+
+        } else if (i != 2) {
+            if (i == 3) return new TrackingMessage();
+            if (i == 4) return new TrackingBuilder();
+            if (i == 5) return DEFAULT_INSTANCE;
+            if (i != 6) throw null;
+            ProtoParser parserCopy = parser;
+            return (parserCopy != null) ? parserCopy : getParser();
+        } else {
+            TrackingMessage defaultInstance = DEFAULT_INSTANCE;
+            return new ProtoMessageInfo(defaultInstance, "", null);
+        }
+        throw null;
+    }
+
+    private ProtoParser getParser() {
+        ProtoParser result = null;
+        synchronized (TrackingMessage.class) {
+            ProtoParser value = parser;
+            if (value == null) {
+                value = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                parser = value;
+            }
+            result = value;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.proto3;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class EnvelopeBuilder extends az implements cx {
+    public EnvelopeBuilder() {
+        super(Envelope.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,53 @@
+package com.google.android.libraries.navigation.internal.proto3;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class QuaternaryMessage extends bg implements cx {
+    public static final QuaternaryMessage DEFAULT_INSTANCE;
+    private static volatile de_2 PARSER;
+
+    static {
+        QuaternaryMessage defaultInstance = new QuaternaryMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        bg.z(QuaternaryMessage.class, defaultInstance);
+    }
+
+    private QuaternaryMessage() {
+    }
+
+    @Override
+    public final Object bo(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new di(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new QuaternaryMessage();
+            case 4:
+                return new QuaternaryBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                de_2 parser = PARSER;
+                if (parser == null) {
+                    de_2 messageBuilder;
+                    synchronized (QuaternaryMessage.class) {
+                        messageBuilder = PARSER;
+                        if (messageBuilder == null) {
+                            messageBuilder = new ba(DEFAULT_INSTANCE);
+                            PARSER = messageBuilder;
+                        }
+                    }
+                    return messageBuilder;
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.proto3;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class WrapperBuilder extends az implements cx {
+    public WrapperBuilder() {
+        super(Wrapper.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,4 @@
+package com.google.android.libraries.navigation.internal.proto4;
+
+public final class Constants {
+}

@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.proto4;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class GuidanceBuilder extends az
+        implements cx {
+    public GuidanceBuilder() {
+        super(RouteCounters.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,71 @@
+package com.google.android.libraries.navigation.internal.proto4;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class IntTriple extends bg
+    implements cx {
+  private static volatile de_2 PARSER;
+  public static final IntTriple defaultInstance;
+  public int x;
+  public int y;
+  public int z;
+  private int bitField0_;
+
+  private IntTriple() {
+  }
+
+  @Override
+  public final Object bo(int method_id, Object arg) {
+    // Generated-message operations, selected by method number.
+    switch (method_id - 1) {
+      case 0:
+        return (byte) 1;
+
+      case 1:
+      default:
+        throw null;
+
+      case 2:
+        Object[] objects = {
+                "", "", "", ""
+        };
+        IntTriple instance = defaultInstance;
+        return new di(instance,
+                "",
+                objects);
+      case 3:
+        return new IntTriple();
+
+      case 4:
+        return new IntTripleBuilder();
+
+      case 5:
+        return defaultInstance;
+
+      case 6:
+        de_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (IntTriple.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new ba(defaultInstance);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+  }
+
+  static {
+    IntTriple DEFAULT_INSTANCE = new IntTriple();
+    defaultInstance = DEFAULT_INSTANCE;
+    bg.z(IntTriple.class,
+        DEFAULT_INSTANCE);
+  }
+
+}

@@ -1,0 +1,54 @@
+package com.google.android.libraries.navigation.internal.proto4;
+
+public final class OptionListMessage extends com.google.android.libraries.navigation.internal.akp.bc implements com.google.android.libraries.navigation.internal.akp.bd {
+    private static volatile com.google.android.libraries.navigation.internal.akp.de_2 PARSER = null;
+    public static final OptionListMessage DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        OptionListMessage defaultInstance = new OptionListMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.android.libraries.navigation.internal.akp.bg.z(OptionListMessage.class, defaultInstance);
+    }
+
+    private OptionListMessage() {
+        // Reads the shared empty instances so their classes get initialized; the values are unused.
+        Object[] emptyArray = com.google.android.libraries.navigation.internal.akp.dh.a;
+        com.google.android.libraries.navigation.internal.akp.bh emptyBhList = com.google.android.libraries.navigation.internal.akp.bh.a;
+        com.google.android.libraries.navigation.internal.akp.ck emptyCkList = com.google.android.libraries.navigation.internal.akp.ck.a;
+        com.google.android.libraries.navigation.internal.akp.aw emptyAwList = com.google.android.libraries.navigation.internal.akp.aw.a;
+    }
+
+    // Operation codes are one-based; the switch works on the zero-based index.
+    @Override
+    public final Object bo(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 2:
+                return new com.google.android.libraries.navigation.internal.akp.di(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new OptionListMessage();
+            case 4:
+                return new OptionListBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.android.libraries.navigation.internal.akp.de_2 tmp = PARSER;
+                if (tmp != null) {
+                    return tmp;
+                }
+                synchronized (OptionListMessage.class) {
+                    tmp = PARSER;
+                    if (tmp == null) {
+                        tmp = new com.google.android.libraries.navigation.internal.akp.ba(DEFAULT_INSTANCE);
+                        PARSER = tmp;
+                    }
+                }
+                return tmp;
+            default:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+        }
+    }
+}

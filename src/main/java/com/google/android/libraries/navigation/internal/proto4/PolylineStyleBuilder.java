@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.proto4;
+
+import com.google.android.libraries.navigation.internal.akp.bb;
+import com.google.android.libraries.navigation.internal.akp.bd;
+
+public final class PolylineStyleBuilder extends bb implements bd {
+    public PolylineStyleBuilder() {
+        super(PolylineStyle.DEFAULT_INSTANCE);
+    }
+}

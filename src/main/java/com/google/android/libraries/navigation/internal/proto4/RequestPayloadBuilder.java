@@ -1,0 +1,13 @@
+package com.google.android.libraries.navigation.internal.proto4;
+
+import com.google.android.libraries.navigation.internal.akp.bb;
+import com.google.android.libraries.navigation.internal.akp.bd;
+
+public final class RequestPayloadBuilder extends bb
+	implements bd
+{
+
+  public RequestPayloadBuilder() {
+    super(RequestPayload.defaultInstance);
+  }
+}

@@ -1,0 +1,12 @@
+package com.google.android.libraries.navigation.internal.proto4;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class RouteRequestBuilder extends az implements cx {
+
+    public RouteRequestBuilder() {
+        super(RouteOptions.DEFAULT_INSTANCE);
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.google.android.libraries.navigation.internal.proto4;
+
+public final class TokenMessage extends com.google.android.libraries.navigation.internal.akp.bg implements com.google.android.libraries.navigation.internal.akp.cx {
+    private static volatile com.google.android.libraries.navigation.internal.akp.de_2 PARSER = null;
+    public static final TokenMessage DEFAULT_INSTANCE;
+
+    static {
+        TokenMessage defaultInstance = new TokenMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.android.libraries.navigation.internal.akp.bg.z(TokenMessage.class, defaultInstance);
+    }
+
+    private TokenMessage() {
+    }
+
+    // Operation codes are one-based; the switch works on the zero-based index.
+    @Override
+    public final Object bo(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new com.google.android.libraries.navigation.internal.akp.di(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new TokenMessage();
+            case 4:
+                return new FlagMessageBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.android.libraries.navigation.internal.akp.de_2 tmp = PARSER;
+                if (tmp != null) {
+                    return tmp;
+                }
+                synchronized (TokenMessage.class) {
+                    tmp = PARSER;
+                    if (tmp == null) {
+                        tmp = new com.google.android.libraries.navigation.internal.akp.ba(DEFAULT_INSTANCE);
+                        PARSER = tmp;
+                    }
+                }
+                return tmp;
+            default:
+                throw null;
+        }
+    }
+}

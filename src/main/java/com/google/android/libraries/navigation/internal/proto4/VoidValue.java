@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.proto4;
+
+public final class VoidValue {
+	
+	
+}

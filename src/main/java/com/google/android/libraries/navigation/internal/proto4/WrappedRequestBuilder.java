@@ -1,0 +1,13 @@
+package com.google.android.libraries.navigation.internal.proto4;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class WrappedRequestBuilder extends az
+	implements cx
+{
+
+  public WrappedRequestBuilder() {
+    super(WrappedRequest.defaultInstance);
+  }
+}

@@ -1,0 +1,50 @@
+package com.google.android.libraries.navigation.internal.proto4;
+
+public final class WrapperMessage extends com.google.android.libraries.navigation.internal.akp.bg implements com.google.android.libraries.navigation.internal.akp.cx {
+    private static volatile com.google.android.libraries.navigation.internal.akp.de_2 PARSER = null;
+    public static final WrapperMessage DEFAULT_INSTANCE;
+    private int bitField;
+    public CountMessage timestamp;
+
+    static {
+        WrapperMessage defaultInstance = new WrapperMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        com.google.android.libraries.navigation.internal.akp.bg.z(WrapperMessage.class, defaultInstance);
+    }
+
+    private WrapperMessage() {
+    }
+
+    // Operation codes are one-based; the switch works on the zero-based index.
+    @Override
+    public final Object bo(int methodToInvoke, Object arg0) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object objects[] = {"", ""};
+                return new com.google.android.libraries.navigation.internal.akp.di(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new WrapperMessage();
+            case 4:
+                return new EmptyMessageBuilder2();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.android.libraries.navigation.internal.akp.de_2 tmp = PARSER;
+                if (tmp != null) {
+                    return tmp;
+                }
+                synchronized (WrapperMessage.class) {
+                    tmp = PARSER;
+                    if (tmp == null) {
+                        tmp = new com.google.android.libraries.navigation.internal.akp.ba(DEFAULT_INSTANCE);
+                        PARSER = tmp;
+                    }
+                }
+                return tmp;
+            default:
+                throw null;
+        }
+    }
+}

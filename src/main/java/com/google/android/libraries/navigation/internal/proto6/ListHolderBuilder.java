@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.proto6;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class ListHolderBuilder extends az
+        implements cx {
+    public ListHolderBuilder() {
+        super(ListHolder.defaultInstance);
+    }
+}

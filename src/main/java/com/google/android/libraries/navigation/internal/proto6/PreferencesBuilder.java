@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.proto6;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class PreferencesBuilder extends az implements cx {
+  public PreferencesBuilder() {
+    super(Preferences.DEFAULT_INSTANCE);
+  }
+}

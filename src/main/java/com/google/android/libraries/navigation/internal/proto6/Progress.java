@@ -1,0 +1,53 @@
+package com.google.android.libraries.navigation.internal.proto6;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class Progress extends bg implements cx {
+  public static final Progress DEFAULT_INSTANCE;
+  private static volatile de_2 PARSER;
+  private int memoizedIsInitialized;
+  public long elapsed;
+  public Metrics landmark;
+
+  static {
+    Progress defaultInstance = new Progress();
+    DEFAULT_INSTANCE = defaultInstance;
+    z(Progress.class, DEFAULT_INSTANCE);
+  }
+
+  private Progress() {}
+
+  @Override
+  public final Object bo(int method, Object argument) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new di(DEFAULT_INSTANCE, "", new Object[] {"", "", ""});
+      case 3:
+        return new Progress();
+      case 4:
+        return new ProgressBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        de_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (Progress.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new ba(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+        throw null;
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package com.google.android.libraries.navigation.internal.proto6;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.bx;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.dh;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class SessionBatch extends bg
+  implements cx
+{
+  private static volatile de_2 PARSER;
+  public static final SessionBatch DEFAULT_INSTANCE = new SessionBatch();
+  public bx items = dh.b;
+
+  private SessionBatch()
+  {
+  }
+
+  // Handles the generated-message operations selected by method.
+  @Override
+  public final Object bo(int method, Object arg)
+  {
+    switch (method - 1)
+    {
+    default:
+      throw null;
+    case 0:
+      return (byte)1;
+    case 4:
+      return new SessionBatchBuilder();
+    case 5:
+      return DEFAULT_INSTANCE;
+    case 6:
+      de_2 parser = PARSER;
+      if (parser == null)
+        synchronized (SessionBatch.class)
+        {
+          de_2 current = PARSER;
+          if (current == null)
+          {
+            current = new ba(DEFAULT_INSTANCE);
+            PARSER = current;
+          }
+          return current;
+        }
+      return parser;
+    case 3:
+      return new SessionBatch();
+    case 2:
+    }
+    Object[] objects = { "", Progress.class };
+    SessionBatch defaultInstance = DEFAULT_INSTANCE;
+    return new di(defaultInstance, "", objects);
+  }
+
+  static
+  {
+    bg.z(SessionBatch.class, DEFAULT_INSTANCE);
+  }
+}

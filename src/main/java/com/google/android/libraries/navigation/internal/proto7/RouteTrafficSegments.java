@@ -1,0 +1,74 @@
+package com.google.android.libraries.navigation.internal.proto7;
+
+import com.google.android.libraries.navigation.internal.akp.cq;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.dh;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class RouteTrafficSegments extends com.google.android.libraries.navigation.internal.akp.bg implements cx {
+    private static volatile de_2 parser;
+    public static final RouteTrafficSegments DEFAULT_INSTANCE;
+
+    private cq segments;
+    private byte initState = 2;
+
+    private RouteTrafficSegments() {
+        segments = cq.b;
+        Object[] emptyArray = dh.a;
+        com.google.android.libraries.navigation.internal.akp.x defaultValue = com.google.android.libraries.navigation.internal.akp.x.c_3;
+    }
+
+    // Dispatches the generated-message operation selected by i.
+    @Override
+    public final Object bo(int i, Object obj) {
+        int i1 = i - 1;
+        if (i1 != 0) {
+            if (i1 != 2) {
+                if (i1 != 3) {
+                    if (i1 != 4) {
+                        if (i1 != 5) {
+                            if (i1 != 6) {
+                                byte in_init = obj == null ? (byte) 0 : 1;
+                                initState = in_init;
+                                return null;
+                            }
+
+                            de_2 current = parser;
+                            if (current == null) {
+                                de_2 created;
+                                synchronized (RouteTrafficSegments.class) {
+                                    created = parser;
+                                    if (created == null) {
+                                        created = new com.google.android.libraries.navigation.internal.akp.ba(DEFAULT_INSTANCE);
+                                        parser = created;
+                                    }
+                                }
+                                return created;
+                            }
+                            return current;
+                        }
+
+                        return DEFAULT_INSTANCE;
+                    }
+
+                    return new RouteTrafficSegmentsBuilder();
+                }
+
+                return new RouteTrafficSegments();
+            }
+
+            Object[] array = new Object[] { "", FieldInfoHolder.FIELD_INFO };
+            return new di(DEFAULT_INSTANCE, "", array);
+        }
+
+        return initState;
+    }
+
+    static {
+        RouteTrafficSegments var_ = new RouteTrafficSegments();
+        DEFAULT_INSTANCE = var_;
+        com.google.android.libraries.navigation.internal.akp.bg.z(RouteTrafficSegments.class, var_);
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.google.android.libraries.navigation.internal.proto7;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.dh;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class RouteUpdateEnvelope extends com.google.android.libraries.navigation.internal.akp.bg implements cx {
+    private static volatile de_2 parser;
+    public static final RouteUpdateEnvelope DEFAULT_INSTANCE;
+
+    private int version;
+    private NavRouteOptions options;
+    private com.google.android.libraries.navigation.internal.incidentreport.details.Details updates;
+    private byte initState = 2;
+
+    private RouteUpdateEnvelope() {
+        Object[] emptyArray = dh.a;
+    }
+
+    // Dispatches the generated-message operation selected by i.
+    @Override
+    public final Object bo(int i, Object obj) {
+        int i1 = i - 1;
+        if (i1 != 0) {
+            if (i1 != 2) {
+                if (i1 != 3) {
+                    if (i1 != 4) {
+                        if (i1 != 5) {
+                            if (i1 != 6) {
+                                byte in_init = obj == null ? (byte) 0 : 1;
+                                initState = in_init;
+                                return null;
+                            }
+
+                            de_2 current = parser;
+                            if (current == null) {
+                                de_2 created;
+                                synchronized (RouteUpdateEnvelope.class) {
+                                    created = parser;
+                                    if (created == null) {
+                                        created = new com.google.android.libraries.navigation.internal.akp.ba(DEFAULT_INSTANCE);
+                                        parser = created;
+                                    }
+                                }
+                                return created;
+                            }
+                            return current;
+                        }
+
+                        return DEFAULT_INSTANCE;
+                    }
+
+                    return new RouteLegSummaryBuilder();
+                }
+
+                return new RouteUpdateEnvelope();
+            }
+
+            Object[] array = new Object[] { "", "", "" };
+            return new di(DEFAULT_INSTANCE, "", array);
+        }
+
+        return initState;
+    }
+
+    static {
+        RouteUpdateEnvelope var_ = new RouteUpdateEnvelope();
+        DEFAULT_INSTANCE = var_;
+        com.google.android.libraries.navigation.internal.akp.bg.z(RouteUpdateEnvelope.class, var_);
+    }
+
+}

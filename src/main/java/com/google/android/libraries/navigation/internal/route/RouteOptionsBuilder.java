@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.route;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class RouteOptionsBuilder extends az implements cx
+{
+    public RouteOptionsBuilder() {
+        super(RoutingOptions.DEFAULT_INSTANCE);
+    }
+}

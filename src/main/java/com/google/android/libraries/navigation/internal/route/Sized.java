@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.route;
+
+public interface Sized {
+    int size();
+}

@@ -1,0 +1,3 @@
+package com.google.android.libraries.navigation.internal.route;
+
+public interface SizedView extends Sized {}

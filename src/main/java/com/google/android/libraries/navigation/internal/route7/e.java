@@ -1,0 +1,21 @@
+package com.google.android.libraries.navigation.internal.route7;
+
+/**
+ * Returns the same source instance each time it is called.
+ */
+public final class e implements
+    com.google.android.libraries.navigation.internal.alz.a {
+
+  private final com.google.android.libraries.navigation.internal.pv.a a;
+
+  public e(
+      com.google.android.libraries.navigation.internal.pv.a source) {
+    this.a = source;
+  }
+
+  @Override
+  public final Object a() {
+    Object obj = a;
+    return obj;
+  }
+}

@@ -1,0 +1,22 @@
+package com.google.android.libraries.navigation.internal.route7;
+
+/**
+ * Supplies field u of the owner, read at each call.
+ */
+public final class k implements
+    com.google.android.libraries.navigation.internal.alz.a {
+
+  private final at a;
+
+  public k(at source) {
+    this.a = source;
+  }
+
+  @Override
+  public final Object a() {
+    com.google.android.libraries.navigation.internal.dd.b obj = a.u;
+    // The value is passed to aw.s before it is returned.
+    com.google.android.libraries.navigation.internal.adc.aw.s(obj);
+    return obj;
+  }
+}

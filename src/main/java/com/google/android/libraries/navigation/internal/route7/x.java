@@ -1,0 +1,20 @@
+package com.google.android.libraries.navigation.internal.route7;
+
+/**
+ * Returns the same source instance each time it is called.
+ */
+public final class x implements
+    com.google.android.libraries.navigation.internal.alz.a {
+
+  private final com.google.android.libraries.navigation.internal.pm.a a;
+
+  public x(com.google.android.libraries.navigation.internal.pm.a source) {
+    this.a = source;
+  }
+
+  @Override
+  public final Object a() {
+    Object obj = a;
+    return obj;
+  }
+}

@@ -1,0 +1,56 @@
+package com.google.android.libraries.navigation.internal.routeconfig;
+
+public final class Container extends com.google.android.libraries.navigation.internal.akp.bg implements com.google.android.libraries.navigation.internal.akp.cx {
+  public int version;
+  public com.google.android.libraries.navigation.internal.akp.bx items;
+
+  private Container() {
+    items = com.google.android.libraries.navigation.internal.akp.dh.b;
+  }
+
+  @java.lang.Override
+  public final java.lang.Object bo(int method,
+      java.lang.Object arg0) {
+    switch (method) {
+      case 4:
+        return new Container();
+      case 5:
+        return new ContainerBuilder();
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 7:
+        com.google.android.libraries.navigation.internal.akp.de_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (Container.class) {
+            parser = PARSER;
+            if (parser == null) {
+              PARSER = parser =
+                  new com.google.android.libraries.navigation.internal.akp.ba(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return parser;
+      case 1: {
+        return (byte) 1;
+      }
+      case 3: {
+        java.lang.Object[] objects = new java.lang.Object[]{
+            "",
+            com.google.android.libraries.navigation.internal.routeconfig.Wrapper.class,
+            "",
+        };
+        java.lang.String info = "";
+        return new com.google.android.libraries.navigation.internal.akp.di(DEFAULT_INSTANCE, info, objects);
+      }
+      default: throw null;
+    }
+  }
+
+  private static volatile com.google.android.libraries.navigation.internal.akp.de_2 PARSER;
+
+  public static final Container DEFAULT_INSTANCE = new Container();
+
+  static {
+    com.google.android.libraries.navigation.internal.akp.bg.z(Container.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,71 @@
+package com.google.android.libraries.navigation.internal.routeconfig;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.dh;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class Item extends bg implements cx {
+  private Item() {
+    Object[] emptyElements = dh.a;
+  }
+
+  public Object value;
+
+  public boolean flag;
+
+  public int valueCase_ = 0;
+
+  @Override
+  public final Object bo(int method, Object arg0) {
+    // After subtracting one: 0 initialization flag, 2 message info, 3 new message,
+    // 4 new builder, 5 default instance, 6 lazily created parser.
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        {
+          Object[] objects = new Object[] {
+            "",
+            "",
+            Detail.class,
+            "",
+            Empty.class,
+          };
+          String info =
+              "";
+          return new di(defaultInstance, info, objects);
+        }
+      case 3:
+        return new Item();
+      case 4:
+        return new ItemBuilder();
+      case 5:
+        return defaultInstance;
+      case 6:
+        de_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (Item.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+              new ba(defaultInstance);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+    }
+    throw null;
+  }
+
+  public static final Item defaultInstance = new Item();
+  static {
+    bg.z(Item.class, defaultInstance);
+  }
+
+  private static volatile de_2 PARSER;
+}

@@ -1,0 +1,53 @@
+package com.google.android.libraries.navigation.internal.routeconfig;
+
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class Legs extends bg implements cx {
+    public static final Legs DEFAULT_INSTANCE;
+    public Record leg;
+    private int bitField0_;
+    private static volatile de_2 PARSER;
+
+    private Legs() {
+    }
+
+    // Answers the message runtime's requests, selected by operation code.
+    @Override
+    public final Object bo(int i, Object o) {
+        switch (i - 1) {
+            default:
+                throw null;
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new di(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new Legs();
+            case 4:
+                return new LegsBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                de_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (Legs.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.android.libraries.navigation.internal.akp.ba(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+
+    static {
+        Legs val = new Legs();
+        DEFAULT_INSTANCE = val;
+        bg.z(Legs.class, val);
+    }
+}

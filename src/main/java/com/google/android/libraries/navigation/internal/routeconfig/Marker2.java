@@ -1,0 +1,57 @@
+package com.google.android.libraries.navigation.internal.routeconfig;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class Marker2 extends bg implements cx {
+  private Marker2() {}
+
+  private int position_;
+
+  @Override
+  public final Object bo(int method, Object arg0) {
+    // After subtracting one: 0 initialization flag, 2 message info, 3 new message,
+    // 4 new builder, 5 default instance, 6 lazily created parser.
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        {
+          String info =
+              "\u0000\u0000";
+          return new di(defaultInstance, info, null);
+        }
+      case 3:
+        return new Marker2();
+      case 4:
+        return new MarkerBuilder();
+      case 5:
+        return defaultInstance;
+      case 6:
+        de_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (Marker2.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+              new ba(defaultInstance);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+    }
+    throw null;
+  }
+
+  public static final Marker2 defaultInstance = new Marker2();
+  static {
+    bg.z(Marker2.class, defaultInstance);
+  }
+
+  private static volatile de_2 PARSER;
+}

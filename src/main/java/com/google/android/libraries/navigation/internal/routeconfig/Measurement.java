@@ -1,0 +1,54 @@
+package com.google.android.libraries.navigation.internal.routeconfig;
+
+public final class Measurement extends com.google.android.libraries.navigation.internal.akp.bg implements com.google.android.libraries.navigation.internal.akp.cx {
+  public int count;
+  public float scale;
+
+  private Measurement() {
+  }
+
+  @java.lang.Override
+  public final java.lang.Object bo(int method,
+      java.lang.Object arg0) {
+    switch (method) {
+      case 4:
+        return new Measurement();
+      case 5:
+        return new MeasurementBuilder();
+      case 6:
+        return DEFAULT_INSTANCE;
+      case 7:
+        com.google.android.libraries.navigation.internal.akp.de_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (Measurement.class) {
+            parser = PARSER;
+            if (parser == null) {
+              PARSER = parser =
+                  new com.google.android.libraries.navigation.internal.akp.ba(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return parser;
+      case 1: {
+        return (byte) 1;
+      }
+      case 3: {
+        java.lang.Object[] objects = new java.lang.Object[]{
+            "",
+            "",
+        };
+        java.lang.String info = "";
+        return new com.google.android.libraries.navigation.internal.akp.di(DEFAULT_INSTANCE, info, objects);
+      }
+      default: throw null;
+    }
+  }
+
+  private static volatile com.google.android.libraries.navigation.internal.akp.de_2 PARSER;
+
+  public static final Measurement DEFAULT_INSTANCE = new Measurement();
+
+  static {
+    com.google.android.libraries.navigation.internal.akp.bg.z(Measurement.class, DEFAULT_INSTANCE);
+  }
+}

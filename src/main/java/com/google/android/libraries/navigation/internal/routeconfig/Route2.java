@@ -1,0 +1,54 @@
+package com.google.android.libraries.navigation.internal.routeconfig;
+
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.bx;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.dh;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class Route2 extends bg implements cx {
+    public static final Route2 DEFAULT_INSTANCE;
+    private static volatile de_2 PARSER;
+    public bx points = dh.b;
+
+    private Route2() {
+    }
+
+    // Answers the message runtime's requests, selected by operation code.
+    @Override
+    public final Object bo(int i, Object o) {
+        switch (i - 1) {
+            default:
+                throw null;
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new di(DEFAULT_INSTANCE, "", new Object[]{"", Container.class});
+            case 3:
+                return new Route2();
+            case 4:
+                return new RouteBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                de_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (Route2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.android.libraries.navigation.internal.akp.ba(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+        }
+    }
+
+    static {
+        Route2 val = new Route2();
+        DEFAULT_INSTANCE = val;
+        bg.z(Route2.class, val);
+    }
+}

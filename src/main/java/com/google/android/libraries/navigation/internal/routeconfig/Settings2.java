@@ -1,0 +1,72 @@
+package com.google.android.libraries.navigation.internal.routeconfig;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.bh;
+import com.google.android.libraries.navigation.internal.akp.bo_2;
+import com.google.android.libraries.navigation.internal.akp.bp;
+import com.google.android.libraries.navigation.internal.akp.bx;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.dh;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class Settings2 extends bg implements cx {
+  private Settings2() {
+    entries = dh.b;
+    labels = bh.a;
+  }
+
+  public bx entries;
+
+  public bo_2 labels;
+
+  @Override
+  public final Object bo(int method, Object arg0) {
+    // After subtracting one: 0 initialization flag, 2 message info, 3 new message,
+    // 4 new builder, 5 default instance, 6 lazily created parser.
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        {
+          Object[] objects = new Object[] {
+            "",
+            "",
+          };
+          String info =
+              "";
+          return new di(defaultInstance, info, objects);
+        }
+      case 3:
+        return new Settings2();
+      case 4:
+        return new SettingsBuilder();
+      case 5:
+        return defaultInstance;
+      case 6:
+        de_2 parser = PARSER;
+        if (parser == null) {
+          synchronized (Settings2.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+              new ba(defaultInstance);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      default:
+    }
+    throw null;
+  }
+
+  public static final Settings2 defaultInstance = new Settings2();
+  static {
+    bg.z(Settings2.class, defaultInstance);
+  }
+
+  private static volatile de_2 PARSER;
+    public static final bp converter = new ValueConverter();
+}

@@ -1,0 +1,34 @@
+package com.google.android.libraries.navigation.internal.routeconfig2;
+
+/**
+ * Several switches in cy.m select by ordinal, so new constants must go at the end, never in
+ * between.
+ */
+public enum j {
+   UNKNOWN,
+   SEPARATE_BIKE_LANE,
+   MARKED_BIKE_LANE,
+   COMBINED_BIKE_LANE,
+   STAIRS,
+   SHADE,
+   SUN,
+   HEAVY_TRAFFIC,
+   HEIGHT_RESTRICTION,
+   WIDTH_RESTRICTION,
+   WEIGHT_RESTRICTION,
+   LENGTH_RESTRICTION,
+   HAZMAT_RESTRICTION,
+   LOW_DATA_QUALITY_ZONE,
+   TRUCKS_PROHIBITED_RESTRICTION,
+   FLYOVER,
+   UNPAVED_ROAD,
+   ICY_ROAD,
+   HOV,
+   JAMCIDENT_ROAD_STRETCH_SLOWER_TRAFFIC,
+   JAMCIDENT_ROAD_STRETCH_TRAFFIC_JAM,
+   JAMCIDENT_VISUALIZATION_JAM_STRETCH,
+   ETC_ONLY_TOLL_GATE,
+   NARROW_ROAD,
+   ELEVATOR,
+   ESCALATOR;
+}

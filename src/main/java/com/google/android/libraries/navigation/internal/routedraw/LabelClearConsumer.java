@@ -1,0 +1,23 @@
+package com.google.android.libraries.navigation.internal.routedraw;
+
+import java.util.function.Consumer;
+
+/**
+ * Passes each label to c on the renderer's w() collection.
+ */
+final class LabelClearConsumer implements Consumer {
+
+  private final PointLabelLifecycle owner;
+
+  public LabelClearConsumer(PointLabelLifecycle owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void accept(Object point) {
+    // Elements must be pv.o, otherwise the cast throws.
+    com.google.android.libraries.navigation.internal.pv.o label =
+        (com.google.android.libraries.navigation.internal.pv.o) point;
+    owner.manager.renderContext.w().c(label);
+  }
+}

@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.routesettings;
+
+/**
+ * Builder for {@link Settings2}.
+ */
+public final class SettingsBuilder extends com.google.android.libraries.navigation.internal.akp.az implements com.google.android.libraries.navigation.internal.akp.cx {
+
+  public SettingsBuilder() {
+    super(Settings2.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.settings2;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class GestureOptionsBuilder extends az implements cx {
+
+    public GestureOptionsBuilder() {
+        super(GestureOptions.defaultInstance);
+    }
+}

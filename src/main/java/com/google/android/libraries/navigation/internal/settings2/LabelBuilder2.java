@@ -1,0 +1,12 @@
+package com.google.android.libraries.navigation.internal.settings2;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class LabelBuilder2 extends az
+    implements cx {
+
+  public LabelBuilder2() {
+    super(com.google.android.libraries.navigation.internal.settings2.Label2.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,55 @@
+package com.google.android.libraries.navigation.internal.settings2;
+
+import com.google.android.libraries.navigation.internal.proto.DefaultInstanceParser;
+import com.google.android.libraries.navigation.internal.akp.ProtoMessage;
+import com.google.android.libraries.navigation.internal.proto.ProtoMessageOrBuilder;
+import com.google.android.libraries.navigation.internal.proto.ProtoParser;
+import com.google.android.libraries.navigation.internal.proto.RawMessageInfo;
+
+public final class RouteFlag extends ProtoMessage implements ProtoMessageOrBuilder {
+   private static volatile ProtoParser parser;
+   public static final RouteFlag defaultInstance;
+   public boolean enabled;
+   private int bitField;
+
+   static {
+      RouteFlag instance = new RouteFlag();
+      defaultInstance = instance;
+      registerDefaultInstance(RouteFlag.class, instance);
+   }
+
+   private RouteFlag() {
+   }
+
+   @Override
+   public final Object dynamicMethod(int method, Object argument) {
+      switch(method - 1) {
+         case 0:
+            return (byte) 1;
+         case 1:
+         default:
+            throw null;
+         case 2:
+            return new RawMessageInfo(defaultInstance, "", new Object[]{"", ""});
+         case 3:
+            return new RouteFlag();
+         case 4:
+            return new RouteFlagBuilder();
+         case 5:
+            return defaultInstance;
+         case 6:
+            ProtoParser result = parser;
+            if (result == null) {
+               synchronized(RouteFlag.class) {
+                  result = parser;
+                  if (result == null) {
+                     result = new DefaultInstanceParser(defaultInstance);
+                     parser = result;
+                  }
+               }
+            }
+
+            return result;
+      }
+   }
+}

@@ -1,0 +1,58 @@
+package com.google.android.libraries.navigation.internal.settings2;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.bh;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class SettingsMessage extends bg implements cx {
+    private static volatile de_2 PARSER;
+    public static final SettingsMessage DEFAULT_INSTANCE;
+    public EnabledFlag a;
+    private int c;
+    private int d;
+    private LayerOptions e;
+
+    static {
+        DEFAULT_INSTANCE = new SettingsMessage();
+        bg.z(SettingsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private SettingsMessage() {
+        bh emptyList = bh.a;
+    }
+
+    @Override
+    public final Object bo(int i, Object obj) {
+        // Selects by i - 1: 0 a constant 1, 2 message info, 3 a new message, 4 a new builder, 5 the default instance, 6 the parser.
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new di(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            case 3:
+                return new SettingsMessage();
+            case 4:
+                return new TimeOptionsBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                break;
+            default:
+                throw null;
+        }
+        de_2 parser = PARSER;
+        if (parser == null) {
+            synchronized (SettingsMessage.class) {
+                parser = PARSER;
+                if (parser == null) {
+                    parser = new ba(DEFAULT_INSTANCE);
+                    PARSER = parser;
+                }
+            }
+        }
+        return parser;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.settings2;
+
+import com.google.android.libraries.navigation.internal.akp.ProtoBuilder;
+import com.google.android.libraries.navigation.internal.proto.ProtoMessageOrBuilder;
+
+public final class ToggleMessageBuilder extends ProtoBuilder implements ProtoMessageOrBuilder {
+   public ToggleMessageBuilder() {
+      super(ToggleMessage.defaultInstance);
+   }
+}

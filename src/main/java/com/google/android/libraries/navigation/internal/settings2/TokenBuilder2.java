@@ -1,0 +1,12 @@
+package com.google.android.libraries.navigation.internal.settings2;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class TokenBuilder2 extends az
+    implements cx {
+
+  public TokenBuilder2() {
+    super(com.google.android.libraries.navigation.internal.settings2.Token3.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,48 @@
+package com.google.android.libraries.navigation.internal.settings2;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.dh;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class z extends bg implements cx {
+		private static volatile de_2 b;
+		public static final z a;
+
+		private z() {
+			Object[] notifications = dh.a;
+		}
+
+		// Returns the object for the requested message operation; the parser is created lazily once.
+		@Override
+		public final Object bo(final int op, final Object arg) {
+			switch (op - 1) {
+
+				case 0: return (byte) 1;
+				case 2: return new di(a, "\u0001\0", null);
+				case 3: return new z();
+				case 4: return new y();
+				case 5: return a;
+				case 6:
+					de_2 parser = b;
+					if (parser == null) {
+						synchronized (z.class) {
+							parser = b;
+							if (parser == null) {
+								parser = new ba(a);
+								b = parser;
+							}
+						}
+					}
+					return parser;
+				default:
+					throw null;
+			}
+		}
+
+		static {
+			z(z.class, a = new z());
+		}
+	}

@@ -1,0 +1,69 @@
+package com.google.android.libraries.navigation.internal.status;
+
+import com.google.android.libraries.navigation.internal.akp.ProtoMessage;
+import com.google.android.libraries.navigation.internal.protobuf.DefaultInstanceParser;
+import com.google.android.libraries.navigation.internal.protobuf.ProtoMessageOrBuilder;
+import com.google.android.libraries.navigation.internal.protobuf.ProtoParser;
+import com.google.android.libraries.navigation.internal.protobuf.ProtoMessageInfo;
+
+public final class Settings2 extends ProtoMessage implements ProtoMessageOrBuilder {
+
+  public static final Settings2 defaultInstance = new Settings2();
+
+  private static volatile ProtoParser parser;
+
+  private int revision;
+  public boolean enabled;
+
+
+  private Settings2() {
+  }
+
+  /**
+   * Dynamically invokes a method on the object.
+   *
+   * @param method the method to perform.
+   * @param arg    an optional argument, defined by the method.
+   * @return a return value, defined by the method.
+   */
+  @Override
+  public final Object invokeMethod(int method, Object arg) {
+    switch (method - 1) {
+      case 0 -> {
+        return (byte) 1;
+      }
+      case 2 -> {
+        Object[] objects = {"", ""};
+        return new ProtoMessageInfo(defaultInstance, "", objects);
+      }
+      case 3 -> {
+        return new Settings2();
+      }
+      case 4 -> {
+        return new SettingsBuilder();
+      }
+      case 5 -> {
+        return defaultInstance;
+      }
+      case 6 -> {
+        var p = parser;
+        if (p == null) {
+          synchronized (Settings2.class) {
+            p = parser;
+            if (p == null) {
+              p = parser = new DefaultInstanceParser(defaultInstance);
+            }
+          }
+        }
+        return p;
+      }
+    }
+
+    throw null;
+  }
+
+  static {
+    ProtoMessage.registerDefaultInstance(Settings2.class, defaultInstance);
+  }
+
+}

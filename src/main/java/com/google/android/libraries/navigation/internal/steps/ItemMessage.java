@@ -1,0 +1,68 @@
+package com.google.android.libraries.navigation.internal.steps;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class ItemMessage extends bg implements cx {
+  private ItemMessage() {
+
+  }
+
+  public int index;
+  public int length;
+  public LabelMessage label;
+
+  public static final ItemMessage DEFAULT_INSTANCE;
+  private static volatile de_2 PARSER;
+
+  static {
+    ItemMessage defaultInstance = new ItemMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    ItemMessage.z(ItemMessage.class, defaultInstance);
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object bo(int method,
+                         Object arg0) {
+    // The runtime's operation codes start at 1.
+    switch (method - 1) {
+      case 0 -> {
+        return (byte) 1;
+      }
+      case 2 -> {
+        Object[] objects = {
+                "",
+                "",
+                "",
+        };
+        return new di(DEFAULT_INSTANCE,
+                "",
+                objects);
+      }
+      case 3 -> {
+        return new ItemMessage();
+      }
+      case 4 -> {
+        return new ItemBuilder();
+      }
+      case 5 -> {
+        return DEFAULT_INSTANCE;
+      }
+      case 6 -> {
+        if (PARSER == null) {
+          synchronized(ItemMessage.class) {
+            if (PARSER == null) {
+              PARSER = new ba(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+      }
+      default -> throw null;
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package com.google.android.libraries.navigation.internal.steps;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class StepMessage extends bg implements cx {
+  private StepMessage() {
+
+  }
+
+  public int kind = 0;
+  public Object data;
+
+  public static final StepMessage DEFAULT_INSTANCE;
+  private static volatile de_2 PARSER;
+
+  static {
+    StepMessage defaultInstance = new StepMessage();
+    DEFAULT_INSTANCE = defaultInstance;
+    StepMessage.z(StepMessage.class, defaultInstance);
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object bo(int method,
+                         Object arg0) {
+    // The runtime's operation codes start at 1.
+    switch (method - 1) {
+      case 0 -> {
+        return (byte) 1;
+      }
+      case 2 -> {
+        Object[] objects = {
+                "",
+                "",
+                TrafficMessage.class,
+                ItemMessage.class,
+        };
+        return new di(DEFAULT_INSTANCE,
+                "",
+                objects);
+      }
+      case 3 -> {
+        return new StepMessage();
+      }
+      case 4 -> {
+        return new StepBuilder();
+      }
+      case 5 -> {
+        return DEFAULT_INSTANCE;
+      }
+      case 6 -> {
+        if (PARSER == null) {
+          synchronized(StepMessage.class) {
+            if (PARSER == null) {
+              PARSER = new ba(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+      }
+      default -> throw null;
+    }
+  }
+}

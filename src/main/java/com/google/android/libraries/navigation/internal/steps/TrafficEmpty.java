@@ -1,0 +1,4 @@
+package com.google.android.libraries.navigation.internal.steps;
+
+public final class TrafficEmpty  {
+}

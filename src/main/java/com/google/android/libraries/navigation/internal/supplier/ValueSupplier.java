@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.supplier;
+
+public interface ValueSupplier {
+   Object get();
+}

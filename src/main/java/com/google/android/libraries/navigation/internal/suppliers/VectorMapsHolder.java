@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.suppliers;
+
+/**
+ * Shares one stateless provider, since every call returns the same constant.
+ */
+public final class VectorMapsHolder {
+    public static final VectorMapsProvider instance = new VectorMapsProvider();
+}

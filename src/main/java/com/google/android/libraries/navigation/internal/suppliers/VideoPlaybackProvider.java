@@ -1,0 +1,18 @@
+package com.google.android.libraries.navigation.internal.suppliers;
+
+import com.google.android.libraries.navigation.internal.inject.ComponentFactory;
+import com.google.android.libraries.navigation.internal.inject.NullChecks;
+import com.google.android.libraries.navigation.internal.messages5.NavFeature;
+
+/**
+ * Factory that always returns the VIDEO_PLAYBACK feature constant.
+ */
+public final class VideoPlaybackProvider implements ComponentFactory {
+    @Override
+    public final Object get() {
+        NavFeature navFeature = NavFeature.VIDEO_PLAYBACK;
+        // Keeps the non-null contract shared by all factories here.
+        NullChecks.checkNotNull(navFeature);
+        return navFeature;
+    }
+}

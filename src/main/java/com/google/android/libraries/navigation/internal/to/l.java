@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.to;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class l extends com.google.android.libraries.navigation.internal.akp.az implements cx {
+   public l() {
+      super(m.a);
+   }
+}

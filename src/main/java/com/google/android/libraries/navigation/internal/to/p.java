@@ -1,0 +1,12 @@
+package com.google.android.libraries.navigation.internal.to;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class p
+    extends com.google.android.libraries.navigation.internal.akp.az
+    implements cx {
+
+  public p() {
+    super(q.a);
+  }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.to;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class t extends com.google.android.libraries.navigation.internal.akp.az implements cx {
+
+  public t() {
+    super(u.a);
+  }
+}

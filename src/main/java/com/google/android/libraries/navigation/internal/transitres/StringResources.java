@@ -1,0 +1,46 @@
+package com.google.android.libraries.navigation.internal.transitres;
+
+public final class StringResources {
+    public static final int ACCESSIBILITY_DIRECTIONS_STEP_LIST_TO = com.google.android.libraries.navigation.R.string.ACCESSIBILITY_DIRECTIONS_STEP_LIST_TO;
+    public static final int ACCESSIBILITY_LABEL_HAZARDOUS_GOODS_RESTRICTED = com.google.android.libraries.navigation.R.string.ACCESSIBILITY_LABEL_HAZARDOUS_GOODS_RESTRICTED;
+    public static final int ACCESSIBILITY_LABEL_HEIGHT_RESTRICTED = com.google.android.libraries.navigation.R.string.ACCESSIBILITY_LABEL_HEIGHT_RESTRICTED;
+    public static final int ACCESSIBILITY_LABEL_HEIGHT_RESTRICTED_WITH_VALUE = com.google.android.libraries.navigation.R.string.ACCESSIBILITY_LABEL_HEIGHT_RESTRICTED_WITH_VALUE;
+    public static final int ACCESSIBILITY_LABEL_TRUCKS_RESTRICTED = com.google.android.libraries.navigation.R.string.ACCESSIBILITY_LABEL_TRUCKS_RESTRICTED;
+    public static final int ACCESSIBILITY_LABEL_WEIGHT_RESTRICTED = com.google.android.libraries.navigation.R.string.ACCESSIBILITY_LABEL_WEIGHT_RESTRICTED;
+    public static final int ACCESSIBILITY_LABEL_WEIGHT_RESTRICTED_WITH_VALUE = com.google.android.libraries.navigation.R.string.ACCESSIBILITY_LABEL_WEIGHT_RESTRICTED_WITH_VALUE;
+    public static final int ALERT_DETAILS_CARD_CLICKABLE_PROMPT = com.google.android.libraries.navigation.R.string.ALERT_DETAILS_CARD_CLICKABLE_PROMPT;
+    public static final int ALERT_SEVERITY_CONTENT_DESCRIPTION = com.google.android.libraries.navigation.R.string.ALERT_SEVERITY_CONTENT_DESCRIPTION;
+    public static final int ALTERNATIVE_CALLOUT_LESS_TRAFFIC_LABEL = com.google.android.libraries.navigation.R.string.ALTERNATIVE_CALLOUT_LESS_TRAFFIC_LABEL;
+    public static final int ALTERNATIVE_CALLOUT_MORE_TRAFFIC_LABEL = com.google.android.libraries.navigation.R.string.ALTERNATIVE_CALLOUT_MORE_TRAFFIC_LABEL;
+    public static final int BIKESHARING_RETURN_BIKE = com.google.android.libraries.navigation.R.string.BIKESHARING_RETURN_BIKE;
+    public static final int BIKESHARING_UNLOCK_BIKE = com.google.android.libraries.navigation.R.string.BIKESHARING_UNLOCK_BIKE;
+    public static final int BIKESHARING_UNLOCK_IN_X = com.google.android.libraries.navigation.R.string.BIKESHARING_UNLOCK_IN_X;
+    public static final int CYCLING_ROUTE_LABEL_BEST_ROUTE = com.google.android.libraries.navigation.R.string.CYCLING_ROUTE_LABEL_BEST_ROUTE;
+    public static final int CYCLING_ROUTE_LABEL_FASTEST = com.google.android.libraries.navigation.R.string.CYCLING_ROUTE_LABEL_FASTEST;
+    public static final int CYCLING_ROUTE_LABEL_LESS_HIGHWAYS = com.google.android.libraries.navigation.R.string.CYCLING_ROUTE_LABEL_LESS_HIGHWAYS;
+    public static final int CYCLING_ROUTE_LABEL_LESS_STEEP_HILLS = com.google.android.libraries.navigation.R.string.CYCLING_ROUTE_LABEL_LESS_STEEP_HILLS;
+    public static final int CYCLING_ROUTE_LABEL_LESS_TRAFFIC = com.google.android.libraries.navigation.R.string.CYCLING_ROUTE_LABEL_LESS_TRAFFIC;
+    public static final int CYCLING_ROUTE_LABEL_LESS_TURNS = com.google.android.libraries.navigation.R.string.CYCLING_ROUTE_LABEL_LESS_TURNS;
+    public static final int CYCLING_ROUTE_LABEL_MORE_BIKE_LANES = com.google.android.libraries.navigation.R.string.CYCLING_ROUTE_LABEL_MORE_BIKE_LANES;
+    public static final int DIRECTIONS_PROCEED_TO_METERS = com.google.android.libraries.navigation.R.string.DIRECTIONS_PROCEED_TO_METERS;
+    public static final int DIRECTIONS_STEP_LIST_TO = com.google.android.libraries.navigation.R.string.DIRECTIONS_STEP_LIST_TO;
+    public static final int DRIVING_DECORATIONS_NARROW_ROAD = com.google.android.libraries.navigation.R.string.DRIVING_DECORATIONS_NARROW_ROAD;
+    public static final int DRIVING_DECORATIONS_UNPAVED = com.google.android.libraries.navigation.R.string.DRIVING_DECORATIONS_UNPAVED;
+    public static final int HAZARDOUS_GOODS_RESTRICTED = com.google.android.libraries.navigation.R.string.HAZARDOUS_GOODS_RESTRICTED;
+    public static final int HEIGHT_FEET_ABBREVIATED = com.google.android.libraries.navigation.R.string.HEIGHT_FEET_ABBREVIATED;
+    public static final int HEIGHT_FEET_INCHES_ABBREVIATED = com.google.android.libraries.navigation.R.string.HEIGHT_FEET_INCHES_ABBREVIATED;
+    public static final int HEIGHT_FEET_INCHES_LONGFORM = com.google.android.libraries.navigation.R.string.HEIGHT_FEET_INCHES_LONGFORM;
+    public static final int HEIGHT_FEET_LONGFORM = com.google.android.libraries.navigation.R.string.HEIGHT_FEET_LONGFORM;
+    public static final int HEIGHT_RESTRICTED = com.google.android.libraries.navigation.R.string.HEIGHT_RESTRICTED;
+    public static final int INFORMATION_SEVERITY_CONTENT_DESCRIPTION = com.google.android.libraries.navigation.R.string.INFORMATION_SEVERITY_CONTENT_DESCRIPTION;
+    public static final int NOTICE_EFFECTIVE_RANGE = com.google.android.libraries.navigation.R.string.NOTICE_EFFECTIVE_RANGE;
+    public static final int TRANSIT_LINE_FORMAT_LAST_LINE = com.google.android.libraries.navigation.R.string.TRANSIT_LINE_FORMAT_LAST_LINE;
+    public static final int TRANSIT_LINE_FORMAT_MULTIPLE_LINES = com.google.android.libraries.navigation.R.string.TRANSIT_LINE_FORMAT_MULTIPLE_LINES;
+    public static final int TRANSIT_STEP_SEPARATOR = com.google.android.libraries.navigation.R.string.TRANSIT_STEP_SEPARATOR;
+    public static final int TRUCKS_RESTRICTED = com.google.android.libraries.navigation.R.string.TRUCKS_RESTRICTED;
+    public static final int WALKING_X_MINUTES_IN_SUN = com.google.android.libraries.navigation.R.string.WALKING_X_MINUTES_IN_SUN;
+    public static final int WARNING_SEVERITY_CONTENT_DESCRIPTION = com.google.android.libraries.navigation.R.string.WARNING_SEVERITY_CONTENT_DESCRIPTION;
+    public static final int WEIGHT_RESTRICTED = com.google.android.libraries.navigation.R.string.WEIGHT_RESTRICTED;
+    public static final int WEIGHT_SHORT_TONS_ABBREVIATED = com.google.android.libraries.navigation.R.string.WEIGHT_SHORT_TONS_ABBREVIATED;
+    public static final int WEIGHT_SHORT_TONS_LONGFORM = com.google.android.libraries.navigation.R.string.WEIGHT_SHORT_TONS_LONGFORM;
+}

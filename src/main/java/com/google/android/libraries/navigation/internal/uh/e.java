@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.uh;
+
+/**
+ * Two methods with no arguments and no return value.
+ */
+public interface e {
+    void a();
+
+    void b();
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.uk;
+
+/**
+ * Declares no members.
+ */
+public class o {
+}

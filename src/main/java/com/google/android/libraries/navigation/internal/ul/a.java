@@ -1,0 +1,31 @@
+package com.google.android.libraries.navigation.internal.ul;
+
+import com.google.android.libraries.navigation.internal.akp.x;
+import com.google.android.libraries.navigation.internal.routeguidance.bd;
+
+import java.util.function.Consumer;
+
+/**
+ * Consumer that delivers an a call to each listener cast to uk.aa.
+ */
+final class a implements Consumer {
+
+    private final x b;
+
+    private final bd a;
+
+    public a(bd first, x second)
+    {
+        this.a = first;
+        // The second argument is not kept; null is always forwarded.
+        this.b = null;
+        return;
+    }
+
+    @Override
+    public final void accept(Object listener)
+    {
+        ((com.google.android.libraries.navigation.internal.uk.aa) listener).a(this.a, null);
+        return;
+    }
+}

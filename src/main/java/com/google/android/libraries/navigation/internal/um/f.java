@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.um;
+
+/**
+ Marker interface.
+ */
+public interface f
+{
+}

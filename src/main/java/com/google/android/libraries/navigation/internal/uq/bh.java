@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.uq;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class bh extends com.google.android.libraries.navigation.internal.akp.az implements cx {
+    public bh() {
+        super(bi.g);
+    }
+}

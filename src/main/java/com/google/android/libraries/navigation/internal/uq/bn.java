@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.uq;
+
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class bn extends com.google.android.libraries.navigation.internal.akp.az implements cx {
+    public bn() {
+        super(bo_2.b);
+    }
+}

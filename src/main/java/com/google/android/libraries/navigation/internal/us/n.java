@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.us;
+
+import com.google.android.libraries.navigation.internal.akp.az;
+import com.google.android.libraries.navigation.internal.akp.cx;
+
+public final class n extends az implements cx {
+    public n() {
+        super(o.d);
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.uv;
+
+import java.io.Serializable;
+
+public final class a implements Serializable {
+}

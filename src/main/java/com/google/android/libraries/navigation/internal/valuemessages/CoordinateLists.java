@@ -1,0 +1,64 @@
+package com.google.android.libraries.navigation.internal.valuemessages;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.bh;
+import com.google.android.libraries.navigation.internal.akp.bo_2;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class CoordinateLists extends bg
+        implements cx {
+    public static final CoordinateLists DEFAULT_INSTANCE;
+
+    static {
+        CoordinateLists lists = new CoordinateLists();
+        bg.z(CoordinateLists.class, lists);
+        DEFAULT_INSTANCE = lists;
+    }
+
+    public bo_2 x;
+    public bo_2 y;
+
+    private CoordinateLists() {
+        this.x = bh.a;
+        this.y = bh.a;
+    }
+
+    // Answers the message runtime's requests, chosen by method index.
+    @Override
+    public final Object bo(int i, Object obj) {
+        int method = i - 1;
+        if (method == 0) {
+            return (byte) 1;
+        } else if (method == 2) {
+            Object[] objArr = {
+                    "",
+                    ""
+            };
+            return new di(DEFAULT_INSTANCE, "", objArr);
+        } else if (method == 3) {
+            return new CoordinateLists();
+        } else if (method == 4) {
+            return new CoordinateListsBuilder();
+        } else if (method == 5) {
+            return DEFAULT_INSTANCE;
+        } else if (method == 6) {
+            de_2 result = parser;
+            if (result == null) {
+                synchronized (CoordinateLists.class) {
+                    result = parser;
+                    if (result == null) {
+                        result = new ba(DEFAULT_INSTANCE);
+                        parser = result;
+                    }
+                }
+            }
+            return result;
+        }
+        throw null;
+    }
+
+    private static volatile de_2 parser;
+}

@@ -1,0 +1,62 @@
+package com.google.android.libraries.navigation.internal.valuemessages;
+
+import com.google.android.libraries.navigation.internal.akp.ba;
+import com.google.android.libraries.navigation.internal.akp.bg;
+import com.google.android.libraries.navigation.internal.akp.cx;
+import com.google.android.libraries.navigation.internal.akp.de_2;
+import com.google.android.libraries.navigation.internal.akp.di;
+
+public final class Sensor2 extends bg
+        implements cx {
+    public static final Sensor2 DEFAULT_INSTANCE;
+
+    static {
+        Sensor2 sensor = new Sensor2();
+        bg.z(Sensor2.class, sensor);
+        DEFAULT_INSTANCE = sensor;
+    }
+
+    public int rate;
+    public int kind;
+    public float threshold;
+
+    private Sensor2() {
+    }
+
+    // Answers the message runtime's requests, chosen by method index.
+    @Override
+    public final Object bo(int i, Object obj) {
+        int method = i - 1;
+        if (method == 0) {
+            return (byte) 1;
+        } else if (method == 2) {
+            Object[] objArr = {
+                    "",
+                    "",
+                    ""
+            };
+            return new di(DEFAULT_INSTANCE, "", objArr);
+        } else if (method == 3) {
+            return new Sensor2();
+        } else if (method == 4) {
+            return new Sensor2Builder();
+        } else if (method == 5) {
+            return DEFAULT_INSTANCE;
+        } else if (method == 6) {
+            de_2 result = parser;
+            if (result == null) {
+                synchronized (Sensor2.class) {
+                    result = parser;
+                    if (result == null) {
+                        result = new ba(DEFAULT_INSTANCE);
+                        parser = result;
+                    }
+                }
+            }
+            return result;
+        }
+        throw null;
+    }
+
+    private static volatile de_2 parser;
+}

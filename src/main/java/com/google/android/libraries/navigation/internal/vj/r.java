@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.vj;
+
+public final class r {
+
+  public static final s a =
+      new s();
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.vj;
+
+public final class u {
+
+  /**
+   * Shared provider instance that creates t.
+   */
+  public static final v a =
+      new v();
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.xd;
+
+public abstract class b {
+  public abstract String a();
+  public abstract String b();
+}

@@ -1,0 +1,41 @@
+package com.google.android.libraries.navigation.internal.xn;
+
+import java.util.concurrent.Callable;
+
+import unnamed.RouteManager;
+import unnamed.CoroutineErrors;
+
+/**
+ * Snapshots the default route volume together with whether the session is active.
+ */
+final class an implements Callable {
+  private final bb a;
+
+  public an(bb voiceGuidanceController) {
+  this.a = voiceGuidanceController;
+  }
+
+  @Override
+  public final Object call() {
+    w voiceSession = this.a.h;
+
+    y routeSession = (y) voiceSession;
+
+    RouteManager mediaRouter = routeSession.b;
+    mediaRouter.getClass();
+    RouteManager.checkAccess();
+
+    RouteManager.Route defaultRoute = RouteManager.global().defaultRoute;
+
+    // An uninitialised router yields null, which ao rejects with a NullPointerException.
+    if (defaultRoute == null) {
+        CoroutineErrors.report("There is no default route.  The media router has not yet been fully initialized.");
+        return null;
+    }
+
+    int volume = defaultRoute.volume;
+    boolean isSessionActive = voiceSession.a();
+
+    return new ba(volume, isSessionActive);
+  }
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.xo;
+
+public enum AudioUsage {
+  NAVIGATION,
+  ASSISTANT,
+  NOTIFICATION,
+  UNKNOWN;
+
+}

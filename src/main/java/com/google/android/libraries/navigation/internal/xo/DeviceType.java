@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.xo;
+
+public enum DeviceType {
+  DEFAULT,
+  GLASSES
+}

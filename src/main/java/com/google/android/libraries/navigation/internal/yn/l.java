@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.yn;
+
+/**
+ * Callback with a single no-argument hook.
+ */
+public interface l {
+    void f();
+}

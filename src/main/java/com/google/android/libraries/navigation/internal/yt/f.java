@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.yt;
+
+/**
+ * Every call to a() returns a new d, so callers never share an instance.
+ */
+public final class f implements com.google.android.libraries.navigation.internal.amd.f {
+    @Override
+    public final Object a() {
+        return new d();
+    }
+}

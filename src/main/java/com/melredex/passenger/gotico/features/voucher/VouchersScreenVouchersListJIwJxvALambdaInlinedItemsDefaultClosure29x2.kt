@@ -1,0 +1,13 @@
+package com.melredex.passenger.gotico.features.voucher
+
+import discount.Discount
+
+class VouchersScreenVouchersListJIwJxvALambdaInlinedItemsDefaultClosure29x2(
+  internal val key: (Discount) -> Any,
+  internal val items: List<Discount>
+) : (Int) -> Any {
+  /**
+   * The index must lie within items; each row's key comes from its own discount.
+   */
+  override fun invoke(index: Int) = key(items[index])
+}

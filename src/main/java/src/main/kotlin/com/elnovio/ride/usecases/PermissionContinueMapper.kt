@@ -1,0 +1,32 @@
+package com.elnovio.ride.usecases
+
+import kotlin.Pair
+import unnamed.AdjustObservable
+import unnamed.ErrorHandler3
+
+class PermissionContinueMapper(
+    private val dependencies: GoOnlineDependencies,
+) : ErrorHandler3 {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(contextWithPermission: Any?): AdjustObservable<Pair<GoOnlineResult, Boolean>> {
+        // The Boolean here decides whether the overlay permission is read at all.
+        val (result, permissionGranted) = contextWithPermission as Pair<GoOnlineResult, Boolean>
+        return if (permissionGranted) {
+            // first() takes one permission value, so a later change does not emit a second result.
+            dependencies.driverOverlayUseCases
+                .observePermission()
+                .first()
+                .map(
+                    PermissionResultMapper(
+                        result = result,
+                        overlayGranted = permissionGranted,
+                    ),
+                )
+        } else {
+            // Without the flag the result passes on as is and the overlay permission is never
+            // checked.
+            AdjustObservable.just(Pair(result, permissionGranted))
+        }
+    }
+}

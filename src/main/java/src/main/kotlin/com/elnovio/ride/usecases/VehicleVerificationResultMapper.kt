@@ -1,0 +1,12 @@
+package com.elnovio.ride.usecases
+
+import unnamed.ErrorHandler3
+
+/**
+ * Maps a verification Boolean to Success or VehicleVerificationError.
+ */
+object VehicleVerificationResultMapper : ErrorHandler3 {
+
+    override fun apply(it: Any?): GoOnlineResult =
+        if (it as Boolean) GoOnlineResult.Success else GoOnlineResult.VehicleVerificationError
+}

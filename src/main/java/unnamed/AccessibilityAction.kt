@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Pairs an optional label with an optional action; the covariant T lets an action of a subtype
+ * stand where the base type is expected.
+ */
+data class AccessibilityAction<out T : BooleanSource<Boolean>>(
+    val label: String?,
+    val action: T?
+)

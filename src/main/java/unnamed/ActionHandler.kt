@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Receives view actions of ActionContract.
+ */
+@HandlerMarker
+interface ActionHandler {
+    fun handle(action: ActionContract.ViewAction)
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import com.jakewharton.processphoenix.ProcessPhoenix
+
+/**
+ * Counts created and started activities to detect process recreation and app foreground or
+ * background transitions.
+ */
+class ActivityHolder(val analytics: AnalyticsTracker) : Application.ActivityLifecycleCallbacks, Session3 {
+
+    var inBackground = false
+    var currentActivity: Activity? = null
+    var createdCount = 0
+    var startedCount = 0
+
+    override fun isInBackground(): Boolean {
+        return inBackground
+    }
+
+    override fun hasActivity(): Boolean {
+        return currentActivity != null
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        // A saved state on the very first activity means the process was recreated by the system
+        if (createdCount == 0 && savedInstanceState != null) {
+            analytics.track("app_killed_by_system", setOf("debug"))
+            ProcessPhoenix.b(activity)
+        }
+        // Incremented after the check so the first activity sees zero.
+        createdCount++
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+        currentActivity = activity
+        // Zero started activities means the app was hidden or just launched, so this start brings
+        // it to the foreground.
+        if (startedCount == 0) {
+            analytics.track("app_shown", setOf("business"))
+            analytics.onAppForegrounded()
+        } else {
+            // On the first start inBackground is left as is.
+            inBackground = false
+        }
+        startedCount++
+    }
+
+    override fun onActivityResumed(activity: Activity) {}
+
+    override fun onActivityPaused(activity: Activity) {}
+
+    override fun onActivityStopped(activity: Activity) {
+        // A null current activity compares against zero, so an activity whose hash is zero would
+        // also clear it.
+        if (activity.hashCode() == (currentActivity?.hashCode() ?: 0)) {
+            currentActivity = null
+        }
+        // Balanced by the increment in onActivityStarted; reaching zero means no activity is
+        // visible.
+        startedCount--
+        if (startedCount == 0) {
+            analytics.track("app_hidden", setOf("business"))
+            inBackground = true
+            analytics.onAppBackgrounded()
+        }
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+    override fun onActivityDestroyed(activity: Activity) {}
+}

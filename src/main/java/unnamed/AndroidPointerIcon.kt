@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Pointer icon identified by its integer type.
+ */
+data class AndroidPointerIcon(val type: Int) : jvb

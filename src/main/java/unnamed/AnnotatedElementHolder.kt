@@ -1,0 +1,8 @@
+package unnamed
+
+interface AnnotatedElementHolder {
+    /**
+     * Annotations attached to the holder's element.
+     */
+    val annotations: List<Annotation>
+}

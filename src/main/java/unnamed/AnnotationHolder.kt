@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds an [Annotation].
+ */
+internal class AnnotationHolder(
+    val annotation: Annotation,
+) : Displayable

@@ -1,0 +1,3 @@
+package unnamed
+
+class AnyTypeSerializer : TypeSerializer<Any>

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.foundation.layout.c
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.elnovio.common.ui.navigation.PathNavigationHandler
+import com.elnovio.passenger.ui.navigation.PassengerRootState
+import com.elnovio.shared.common.ui.extension.rememberNavState
+
+@Composable
+fun AuthenticatedScreen() {
+    // Fails with this message when no owner is present in the composition.
+    val viewModelStoreOwner = requireNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    // Uses a factory bound to this owner, plus the owner's default creation extras when it has
+    // them, else empty extras.
+    val viewModel = viewModel(
+        AuthenticatedViewModel::class.java,
+        viewModelStoreOwner,
+        null,
+        AuthenticatedViewModelFactories.createFactory(viewModelStoreOwner),
+        if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
+            viewModelStoreOwner.defaultViewModelCreationExtras
+        } else {
+            CreationExtras.Empty
+        }
+    )
+    // Nav state is remembered under the "authenticated" key.
+    val navState = rememberNavState("authenticated")
+    // Hooks the view model's navigation flow to this nav state.
+    PathNavigationHandler(navState, viewModel.navigationFlow)
+    val navController = navState.navController
+    val contentTransition = rememberContentTransition(alignment = NavAlignments.Default)
+    RootNavHost(
+        graph = PassengerRootState.AUTHENTICATED,
+        modifier = Modifier.c(1.0f),
+        contentTransition = contentTransition,
+        navController = navController
+    )
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Shared base type with no members of its own.
+ */
+public abstract class BaseComponent extends AbstractScreenComponent {}

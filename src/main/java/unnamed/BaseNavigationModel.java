@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class BaseNavigationModel extends DelegatingWrapper {
+}

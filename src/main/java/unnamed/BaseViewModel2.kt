@@ -1,0 +1,30 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.content.res.Resources
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+
+abstract class BaseViewModel2(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * A fun for getting app context from AndroidViewModel.
+     */
+    fun getAppContext(): Context = getApplication<Application>().applicationContext
+
+    /**
+     * A fun for getting app resources from AndroidViewModel.
+     */
+    fun getAppResources(): Resources = getApplication<Application>().resources
+
+    companion object {
+        /**
+         * Utility function to convert a Flow to a StateFlow in the scope of AndroidViewModel.
+         */
+        @JvmStatic
+        fun <T> stateInViewModelScope(viewModel: BaseViewModel2, flow: Flow2<T>, initialValue: T): AccountStateFlow<T> {
+            return FlowStates.stateIn(flow, viewModel.viewModelScope, initialValue)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Log tag shared by the battery tracker.
+ */
+@JvmField
+val tag: String = LogTags.prefixed("BatteryNotLowTracker")

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a boolean on request.
+ */
+public interface BooleanSupplier2 {
+    boolean getAsBoolean();
+}

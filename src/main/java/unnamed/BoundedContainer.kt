@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Holds no state.
+ */
+class BoundedContainer<T, V : MotionVector> {
+
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+import kotlinx.coroutines.channels.BufferOverflow
+
+interface BufferableFlow<T> : Flow2<T> {
+    fun buffer(context: CoroutineContext = EmptyCoroutineContext,
+               capacity: Int = -3,
+               onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND): Flow2<T>
+}

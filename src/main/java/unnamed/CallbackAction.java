@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class CallbackAction implements Function0 {
+    public final int kind;
+    public final Function0 action;
+
+    public CallbackAction(Function0 action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 tolerates a null action; kinds 1 and above invoke it directly and expect it to be
+        // non-null.
+        int i = this.kind;
+        Function0 function0 = this.action;
+        switch (i) {
+            case 0:
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                function0.invoke();
+                return Unit.INSTANCE;
+            default:
+                function0.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed
+
+import com.elnovio.model.emergency.EmergencyArticle
+import com.elnovio.model.emergency.NetworkArticlePayload
+import com.elnovio.model.faq.NetworkRideFAQItem
+import com.elnovio.model.network.NetworkDriverHelpRideHistory
+import com.elnovio.model.network.NetworkIssueFormRequest
+import com.elnovio.model.network.NetworkPassengerHelp
+import com.elnovio.model.network.NetworkPassengerHelpRideHistory
+import com.elnovio.model.network.NetworkSupportContents
+import com.elnovio.model.network.NetworkZendeskWebToken
+
+/**
+ * Support and help endpoints. Every call takes the full Authorization header value from the caller
+ * and returns a single result.
+ */
+interface CareApi {
+    /**
+     * The safety, emergency and help-center flows take the same country and profile query pair.
+     * Safety returns FAQ items; the other two return articles.
+     */
+    @GET("/care/safety-flow")
+    fun getSafetyFlow(
+        @Header("Authorization") token: String,
+        @Query("current_country") currentCountry: String,
+        @Query("current_profile") currentProfile: String,
+    ): SingleResult<List<NetworkRideFAQItem>>
+
+    @GET("/care/emergency-flow")
+    fun getEmergencyFlow(
+        @Header("Authorization") token: String,
+        @Query("current_country") currentCountry: String,
+        @Query("current_profile") currentProfile: String,
+    ): SingleResult<List<EmergencyArticle>>
+
+    @GET("/care/helpcenter-flow")
+    fun getHelpCenterFlow(
+        @Header("Authorization") token: String,
+        @Query("current_country") currentCountry: String,
+        @Query("current_profile") currentProfile: String,
+    ): SingleResult<List<EmergencyArticle>>
+
+    /**
+     * order_id limits the issues to one ride. The driver variant below takes the same parameter.
+     */
+    @GET("/v1/passenger/help/issues")
+    fun getPassengerHelpIssues(
+        @Header("Authorization") token: String,
+        @Query("order_id") orderId: String,
+    ): SingleResult<ApiResponse<NetworkSupportContents>>
+
+    /**
+     * Sends the article payload and gets a web token back inside an ApiResponse.
+     */
+    @POST("/zendesk/mobile-web-jwt")
+    fun postZendeskWebToken(
+        @Header("Authorization") token: String,
+        @Body articlePayLoad: NetworkArticlePayload,
+    ): SingleResult<ApiResponse<NetworkZendeskWebToken>>
+
+    @GET("/v1/passenger/help")
+    fun getPassengerHelp(
+        @Header("Authorization") token: String
+    ): SingleResult<ApiResponse<NetworkPassengerHelp>>
+
+    /**
+     * The body is typed Any, so callers can only check the outcome, not read typed fields. The
+     * same applies to the driver feedback call.
+     */
+    @POST("/v1/passenger/help/feedback")
+    fun postPassengerHelpFeedback(
+        @Header("Authorization") token: String,
+        @Body issueFormRequest: NetworkIssueFormRequest,
+    ): SingleResult<ApiResponse<Any>>
+
+    @POST("/v1/driver/help/feedback")
+    fun postDriverHelpFeedback(
+        @Header("Authorization") token: String,
+        @Body issueFormRequest: NetworkIssueFormRequest,
+    ): SingleResult<ApiResponse<Any>>
+
+    @GET("/v1/passenger/help/rides")
+    fun getPassengerHelpRides(
+        @Header("Authorization") token: String
+    ): SingleResult<ApiResponse<List<NetworkPassengerHelpRideHistory>>>
+
+    @GET("/v1/driver/help/rides")
+    fun getDriverHelpRides(
+        @Header("Authorization") token: String
+    ): SingleResult<ApiResponse<List<NetworkDriverHelpRideHistory>>>
+
+    @GET("/v1/driver/help/issues")
+    fun getDriverHelpIssues(
+        @Header("Authorization") token: String,
+        @Query("order_id") orderId: String,
+    ): SingleResult<ApiResponse<NetworkSupportContents>>
+}

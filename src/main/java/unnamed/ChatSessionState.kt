@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Every field has a default, so an empty state can be built with no arguments.
+ */
+data class ChatSessionState(
+    val messages: List<ChatMessage> = emptyList(),
+    val isParticipantTyping: Boolean = false,
+    val hasUnreadMessages: Boolean = false,
+)

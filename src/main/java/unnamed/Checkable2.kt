@@ -1,0 +1,10 @@
+package unnamed
+
+interface Checkable2 : UiStateHolder {
+
+    /**
+     * Reports whether the holder is ready.
+     */
+    val isReady: Boolean
+
+}

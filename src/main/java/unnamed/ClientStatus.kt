@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Sealed, so every ClientStatus subtype must be declared in this module.
+ */
+internal sealed class ClientStatus

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.content.ClipboardManager
+
+interface ClipboardStateProvider {
+    fun getSnapshot(): ClipboardSnapshot
+    fun restoreSnapshot(snapshot: ClipboardSnapshot): Unit?
+    fun getClipboardManager(): ClipboardManager
+}

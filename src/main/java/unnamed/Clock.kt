@@ -1,0 +1,6 @@
+package unnamed
+
+@StableContract
+interface Clock{
+    fun nowMillis(): Long
+}

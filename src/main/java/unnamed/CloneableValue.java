@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty class that only declares Cloneable.
+ */
+public final class CloneableValue implements Cloneable {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source that reports its outcome to a completion observer.
+ */
+public interface CompletableResult {
+    void onResult(CompletionObserver observer);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Combines lifecycle awareness with resource cleanup in one type.
+ */
+public class CompositeEmpty : LifecycleAware2, ResourceCleaner

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reports whether a condition holds at the time of the call.
+ */
+public interface ConditionCheck {
+
+    boolean isActive();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Common abstract base type with no members.
+ */
+abstract class ContentBase

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks content, adding nothing beyond BaseMarker.
+ */
+interface ContentMarker : BaseMarker

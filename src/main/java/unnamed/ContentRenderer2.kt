@@ -1,0 +1,9 @@
+package unnamed
+
+public interface ContentRenderer {
+
+    /**
+     * index gives the position of the content being rendered.
+     */
+    public fun render(content: ContentOptions<*>, index: Int)
+}

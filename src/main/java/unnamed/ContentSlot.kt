@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Slot whose content is rendered against a host, with the given integer flags.
+ */
+public interface ContentSlot {
+
+    public fun Content(host: ContentHost, flags: Int)
+}

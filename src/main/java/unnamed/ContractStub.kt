@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Implements StubContract without adding members of its own.
+ */
+class ContractStub : StubContract

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.elnovio.chat.TwilioChatProvider;
+import com.elnovio.model.network.NetworkUser;
+import com.twilio.conversations.CallbackListener;
+import com.twilio.conversations.Conversation;
+
+/**
+ * On subscribe, fetches up to 50 most recent messages; the callback handles them and drives the
+ * emitter.
+ */
+public final class ConversationMessagesFetcher implements Subscribable2 {
+    public final Conversation conversation;
+
+    public final String identity;
+
+    public final NetworkUser user;
+
+    public final TwilioChatProvider chatProvider;
+
+    @Override
+    public final void subscribe(Emitter emitter) {
+        Conversation conversation = this.conversation;
+        String identity = this.identity;
+        NetworkUser networkUser = this.user;
+        TwilioChatProvider twilioChatProvider = this.chatProvider;
+        LastMessagesCallback callback = new LastMessagesCallback(conversation, identity, emitter, networkUser, twilioChatProvider);
+        conversation.getLastMessages(50, (CallbackListener) callback);
+    }
+
+    public ConversationMessagesFetcher(Conversation conversation, String identity, NetworkUser networkUser, TwilioChatProvider twilioChatProvider) {
+        this.conversation = conversation;
+        this.identity = identity;
+        this.user = networkUser;
+        this.chatProvider = twilioChatProvider;
+    }
+}

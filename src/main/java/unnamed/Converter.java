@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Converter {
+   OutputValue convert(InputValue input);
+}

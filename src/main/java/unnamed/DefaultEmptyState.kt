@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One shared instance that adds nothing to Configuration.
+ */
+object DefaultEmptyState : Configuration()

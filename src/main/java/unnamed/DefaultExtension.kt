@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members and keeps ColorHolder's behaviour unchanged.
+ */
+class DefaultExtension : ColorHolder()

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stateless default implementation with no members of its own.
+ */
+public final class DefaultImpl implements DefaultHolder {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Interceptor over PackedRect with no members of its own.
+ */
+class DefaultInterceptor : Interceptor<PackedRect>

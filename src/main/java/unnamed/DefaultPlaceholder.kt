@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A concrete PlaceholderBase with no overrides.
+ */
+public class DefaultPlaceholder : PlaceholderBase()

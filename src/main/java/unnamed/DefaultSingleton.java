@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stateless descriptor exposed as one shared instance.
+ */
+public final class DefaultSingleton extends BaseDescriptor {
+    public static final DefaultSingleton INSTANCE = new DefaultSingleton();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * All behaviour comes from DelegatingBase.
+ */
+class DelegatingFunction(delegate: Delegate): DelegatingBase(delegate)

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.elnovio.model.entity.Discount
+
+/**
+ * A view contract for a discount screen: its presenter drives loading, errors and display.
+ */
+interface DiscountContract : MvpView {
+    val confirmAction: poa<UnitValue>
+    fun setLoading(loading: Boolean)
+    fun showError(errorMessage: String)
+    fun onBack()
+    fun showDiscount(discount: Discount)
+    fun onDismiss()
+}

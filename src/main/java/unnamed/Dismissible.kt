@@ -1,0 +1,8 @@
+package unnamed
+
+interface Dismissible : BaseView {
+    /**
+     * Closes this view when called.
+     */
+    fun dismiss()
+}

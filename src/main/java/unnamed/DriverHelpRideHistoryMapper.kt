@@ -1,0 +1,23 @@
+package unnamed
+
+import com.elnovio.model.network.NetworkDriverHelpRideHistory
+import com.elnovio.network.mapper.EntityMappingException
+
+/**
+ * Maps a response to its list body; any non-2xx status other than 304 throws an HTTP exception.
+ */
+object DriverHelpRideHistoryMapper : Function1<ResponseResult<*>, List<NetworkDriverHelpRideHistory>> {
+    override fun invoke(p1: ResponseResult<*>): List<NetworkDriverHelpRideHistory> {
+        val code = p1.raw.code()
+        val list: List<NetworkDriverHelpRideHistory>? = if (code in 200..299) {
+            p1.body as List<NetworkDriverHelpRideHistory>
+        } else {
+            if (code != 304) {
+                throw httpException(p1.raw.code(), p1.errorBody)
+            }
+            null
+        }
+        // A 304 carries no body, so it ends as an EntityMappingException rather than a value.
+        return list ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.elnovio.model.entity.DriverPhasesV2
+import com.elnovio.network.mapper.EntityMappingException
+
+object DriverPhasesMapper : Function1<ResponseResult, DriverPhasesV2> {
+
+    override operator fun invoke(responseResult: ResponseResult): DriverPhasesV2 {
+        val result: DriverPhasesV2? = when (responseResult.response.code) {
+            in 200..299 -> {
+                // The body is cast without checking; a mismatched type throws ClassCastException
+                // here.
+                @Suppress("UNCHECKED_CAST")
+                responseResult.body as DriverPhasesV2
+            }
+            304 -> {
+                null
+            }
+            else ->
+                throw createError(responseResult.response.code, responseResult.errorBody)
+        }
+
+        // A 304, or a 2xx carrying a null body, is reported as a mapping error rather than
+        // returned.
+        return result ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
+    }
+}

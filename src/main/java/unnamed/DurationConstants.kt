@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
+
+object DurationConstants {
+    /**
+     * A plain Int, unlike the Duration values below.
+     */
+    const val ZERO = 0
+
+    val THREE_HUNDRED_MILLIS = 300.milliseconds
+    val SIX_HUNDRED_MILLIS = 600.milliseconds
+    val THREE_SECONDS = 3.seconds
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds only a fixed duration in milliseconds.
+ */
+internal class DurationTimer(override val durationMillis: Long) : ColorSupplier

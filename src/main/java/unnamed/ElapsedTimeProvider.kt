@@ -1,0 +1,9 @@
+package unnamed
+
+interface ElapsedTimeProvider {
+
+    /**
+     * Returns a time value in milliseconds.
+     */
+    fun getTimeMillis(): Long
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.AddressComponent
+
+data class ElnovioAddress(
+    val placeId: String?,
+    val displayName: String?,
+    val components: List<AddressComponent>,
+    val coordinates: Coordinates2,
+    val originalCoordinates: Coordinates2,
+    val formattedAddress: String,
+    val isCurrentLocation: Boolean,
+) {
+    val label: String
+        get() = when {
+            // Current location wins over placeId. A missing placeId falls back to the coordinates'
+            // string.
+            isCurrentLocation -> "current_location"
+            placeId == null -> coordinates.toString()
+            else -> placeId
+        }
+
+    /**
+     * A blank or null displayName shows formattedAddress as the name with no address line.
+     */
+    val toDisplayAddress: FormattedAddress
+        get() = FormattedAddress(
+            name = displayName?.nullIfBlank() ?: formattedAddress,
+            addressLine = if (displayName?.nullIfBlank() == null) null else formattedAddress,
+            isCurrentLocation = isCurrentLocation
+        )
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A dialog fragment that adds nothing to its base.
+ */
+class EmptyDialogFragment : BaseDialogFragment()

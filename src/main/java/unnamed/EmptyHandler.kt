@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to pq9.
+ */
+class EmptyHandler : pq9()

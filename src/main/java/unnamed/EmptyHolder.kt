@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no state or members, so instances differ only by identity.
+ */
+class EmptyHolder

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members, and equality is by identity.
+ */
+class EmptyHolder13

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries only its type parameter; it holds no state.
+ */
+class EmptyHolder2<T>

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Implements Capability with no members of its own.
+ */
+class EmptyImplementation : Capability

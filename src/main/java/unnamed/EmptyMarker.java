@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no fields or methods; only its type is used.
+ */
+public final class EmptyMarker {
+}

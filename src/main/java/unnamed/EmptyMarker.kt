@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members; only its type matters.
+ */
+public class EmptyMarker

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members and is only used as a type tag.
+ */
+public interface EmptyMarker12 {
+}

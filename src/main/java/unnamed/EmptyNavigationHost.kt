@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Navigation host that adds nothing to its base class.
+ */
+class EmptyNavigationHost : NavigationHost()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no body of its own; it only fixes the TypedCallback type argument to Any.
+ */
+internal class EmptyObjectCallback : TypedCallback<Any>

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Flow over Any? that declares no members of its own.
+ */
+class EmptyFlow : Flow2<Any?>

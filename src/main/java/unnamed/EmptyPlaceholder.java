@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so instances differ only by identity.
+ */
+public final class EmptyPlaceholder {
+}

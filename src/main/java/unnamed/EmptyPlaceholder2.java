@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Placeholder.
+ */
+public final class EmptyPlaceholder2 extends Placeholder {
+}

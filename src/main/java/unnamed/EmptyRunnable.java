@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyRunnable implements RunnableAction {
+    @Override
+    public final void run() {
+    }
+}

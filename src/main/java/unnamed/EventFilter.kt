@@ -1,0 +1,6 @@
+package unnamed
+
+@q74
+interface EventFilter {
+    fun accepts(event: Event): Boolean
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to SampleReader.
+ */
+public interface ExtendedHandler extends SampleReader {
+
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ExtendedSource<T> extends Source<T>, Subscription {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This interface declares no members beyond those of MvpView.
+ */
+interface FeedbackFormView : MvpView

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs a label with the response given for it.
+ */
+data class FieldResponse (
+        val label: String,
+        val response: String
+)

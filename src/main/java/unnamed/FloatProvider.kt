@@ -1,0 +1,9 @@
+package unnamed
+
+@InterfaceMarker
+interface FloatProvider {
+    /**
+     * Implementations supply a single float value on each call.
+     */
+    fun getValue(): Float
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Provides a float value.
+ */
+fun interface FloatProvider2 {
+    /**
+     * Returns the float value.
+     */
+    fun invoke(): Float
+}

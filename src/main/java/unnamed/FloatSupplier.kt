@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Supplies a float value on each call.
+ */
+interface FloatSupplier<T> {
+
+    fun getValue(): Float
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Maps one float to another.
+ */
+fun interface FloatTransform {
+    fun transform(floatValue: Float): Float
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+open class FlowResult {
+    object Completed : FlowResult()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class FontPair(
+    val primary: ComposeEntry,
+    val secondary: ComposeEntry,
+)

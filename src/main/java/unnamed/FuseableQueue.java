@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FuseableQueue<T> extends SimpleQueue<T> {
+
+    /**
+     * A SimpleQueue that also negotiates fusion through requestFusion(mode).
+     */
+    int requestFusion(int mode);
+}

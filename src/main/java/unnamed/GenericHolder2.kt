@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Generic type carrier with no members; T must be non-null.
+ */
+class GenericHolder2<T : Any>

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Declares no members here; it only carries the Disposable type.
+ */
+class GenericHolder4<T> :
+    Disposable

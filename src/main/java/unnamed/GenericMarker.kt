@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Unused type parameter.
+ */
+class GenericMarker<P>

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to its base.
+ */
+public abstract class GrpcBaseService extends io.grpc.n.i {}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * For types that expose a Request.
+ */
+interface HasRequest {
+    val request: Request
+}

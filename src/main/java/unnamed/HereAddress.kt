@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * JSON address; each field may be absent and is then null.
+ */
+data class HereAddress(
+  @field:Json("label") val label: String?,
+  @field:Json("countryName") val countryName: String?,
+  @field:Json("city") val cityName: String?
+)

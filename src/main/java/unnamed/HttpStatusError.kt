@@ -1,0 +1,8 @@
+package unnamed
+
+import com.amplitude.core.utilities.http.HttpStatus
+
+/**
+ * Carries the status unchanged to HttpStatusFailure and adds no behaviour.
+ */
+class HttpStatusError(status: HttpStatus) : HttpStatusFailure(status)

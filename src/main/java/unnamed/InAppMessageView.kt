@@ -1,0 +1,16 @@
+package unnamed
+
+import com.elnovio.inappmessages.InAppMessage
+import com.elnovio.inappmessages.InAppMessageAction
+
+/**
+ * View for one in-app message that reports dismissals and action clicks.
+ */
+interface InAppMessageView : BaseView {
+
+    fun observeDismissals(): Observable2<Unit>
+
+    fun showMessage(inAppMessage: InAppMessage)
+
+    fun onActionClicked(inAppMessageAction: InAppMessageAction)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+class IntPair(
+    @JvmField val first: Int,
+    @JvmField val second: Int
+)

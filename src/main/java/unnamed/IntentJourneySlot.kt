@@ -1,0 +1,16 @@
+package unnamed
+
+data class IntentJourneySlot<T>(
+    val id: String,
+    val value: T
+) {
+    /**
+     * A fresh id is generated per slot.
+     */
+    constructor(value: T) : this(StringBuilderFinisher.newId(), value)
+
+    /**
+     * Keeps the id, so the slot stays identified across value changes.
+     */
+    fun withValue(value: T): IntentJourneySlot<T> = IntentJourneySlot(id, value)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Carries only the location type into the map smart view.
+ */
+data class IntentLocationFromMapSmartViewArgs(
+    val locationType: LocationType
+)

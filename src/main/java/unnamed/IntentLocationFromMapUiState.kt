@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Screen state for picking a location on the map.
+ */
+internal data class IntentLocationFromMapUiState(
+    val locationType: LocationType,
+    val formattedAddress: String,
+    val isSearching: Boolean,
+    val isSubmitButtonEnabled: Boolean,
+)

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.elnovio.common.business.util.state.ResourceState
+import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentChoiceDocument
+
+interface IntentPaymentChoiceRepository2 {
+
+    /**
+     * Emits the choice document wrapped in ResourceState for this place and correlation id.
+     */
+    fun observePaymentChoice(placeInstance: String, correlationId: String): Flow2<ResourceState<IntentPaymentChoiceDocument>>
+
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.elnovio.features.b2b.invoice.InvoiceDetailsEvent
+
+/**
+ * View contract for invoice details: loading, errors, download and URL opening.
+ */
+interface InvoiceDetailsView : MvpView {
+    fun getViewState(): ViewClickObservable
+    fun observeDetails(): PlaceDetailsSource
+    fun downloadInvoice(invoiceUrl: String): MappedObservable
+    fun retry()
+    fun observeLoading(): PlaceDetailsSource
+    fun sendEvent(event: InvoiceDetailsEvent)
+    fun onBackPressed()
+    fun getInvoiceUrl(): MappedObservable
+    fun openUrl(url: String)
+    fun getEvents(): Observable2<InvoiceDetailsEvent>
+    fun showError(message: String)
+    fun setLoading(isLoading: Boolean)
+}

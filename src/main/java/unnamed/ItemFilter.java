@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Predicate deciding whether one item passes.
+ */
+public interface ItemFilter {
+   boolean matches(FilterItem item);
+}

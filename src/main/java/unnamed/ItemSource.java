@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a backing source together with a position.
+ */
+public interface ItemSource<T> {
+    BaseFlowable getSource();
+
+    int getPosition();
+}

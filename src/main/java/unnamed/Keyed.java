@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Objects exposing an integer key.
+ */
+public interface Keyed {
+    int getKey();
+}

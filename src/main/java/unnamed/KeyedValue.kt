@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/**
+ * A Modifier element that pairs a typed key with a value of the same type.
+ */
+interface KeyedValue<T> : Modifier.Element {
+    val key: ValueKey<T>
+    val value: T
+}

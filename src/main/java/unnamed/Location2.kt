@@ -1,0 +1,12 @@
+package unnamed
+
+data class Location2(
+    @field:SerializedKey("lat") val lat: Double,
+    @field:SerializedKey("lng") val lng: Double
+) {
+    /**
+     * The string says "Location" rather than "Location2", so log output won't show the class name
+     * as written.
+     */
+    override fun toString() = "Location(lat=$lat, lng=$lng)"
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Binds a long so that a no-argument call can deliver it, boxed, to a one-argument callback.
+ */
+public final class LongCallbackInvoker implements NoArgFunction {
+
+    public final Function1 callback;
+    public final long value;
+
+    public LongCallbackInvoker(long j, Function1 function1) {
+        this.callback = function1;
+        this.value = j;
+    }
+
+    @Override
+    public final Object invoke() {
+        Long valueOf = this.value;
+        this.callback.invoke(valueOf);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Typed marker for Long values.
+ */
+class LongMarkerType : TypedMarker<Long>

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds one Long value.
+ */
+class LongWrapper(val value: Long)

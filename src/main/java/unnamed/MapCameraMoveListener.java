@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.elnovio.preorder.map.MapUpdater;
+
+public final class MapCameraMoveListener implements GoogleMap.OnCameraMoveStartedListener {
+    public final MapUpdater presenter;
+
+    public MapCameraMoveListener(MapUpdater mapUpdater) {
+        this.presenter = mapUpdater;
+    }
+
+    @Override // com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener
+    public final void onCameraMoveStarted(int reason) {
+        // 1 means the move was started by a user gesture.
+        if (reason == 1) {
+            // On a gesture it emits an idle event, marks the updater ready and clears the pending
+            // camera update. All other reasons are ignored.
+            MapUpdater mapUpdater = this.presenter;
+            mapUpdater.cameraIdleEvents.accept(Unit.a);
+            mapUpdater.ready = true;
+            mapUpdater.state.pendingCameraUpdate = null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty marker interface that declares no methods for implementers to provide.
+ */
+public interface Marker10 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tagging interface with no members.
+ */
+public interface Marker7 {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Pairs a value with a mask, both as raw Ints.
+ */
+interface MaskedValue {
+    val value: Int
+
+    val mask: Int
+}

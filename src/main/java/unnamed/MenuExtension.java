@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.Menu;
+
+/**
+ * A Menu type that adds no members.
+ */
+public interface MenuExtension extends Menu {
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.content.Context
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+class MenuItemAdapter(val context: Context, val listener: MenuItemListener) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var items: List<MenuItem2> = emptyList()
+
+    /**
+     * An explicit title takes precedence; the string resource is used only when the title is null.
+     */
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
+        val helper = viewHolder as MenuItemViewHolder
+        val item = this.items[i]
+        val itemView = helper.itemView as MenuItemView
+        val context = itemView.context
+        var title: String? = item.title
+        if (title == null) {
+            title = context.getString(item.titleRes)
+        }
+        itemView.setTitle(title)
+        itemView.setBadgeVisibility(item.showBadge)
+        itemView.setNewBadgeVisibility(item.showNewBadge)
+        // The click listener is replaced on every bind so a recycled view never keeps a previous
+        // item's handler.
+        itemView.setOnClickListener(ClickListenerDispatch(this, item, 3))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+        val menuItemView = MenuItemView(this.context)
+        // Match the parent's width and wrap the content's height.
+        val layoutParams = ViewGroup.LayoutParams(
+            -1,
+            -2
+        )
+        menuItemView.setLayoutParams(layoutParams)
+        return MenuItemViewHolder(menuItemView)
+    }
+
+    override fun getItemCount(): Int {
+        return this.items.size
+    }
+}

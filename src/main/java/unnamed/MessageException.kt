@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wraps only a message, passed straight to ViewEvent.
+ */
+class MessageException(msg: String) : ViewEvent(msg)

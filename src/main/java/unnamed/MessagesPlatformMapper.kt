@@ -1,0 +1,12 @@
+package unnamed
+
+import com.elnovio.model.objectvariations.ObjectVariationEBDMessages
+
+internal object MessagesPlatformMapper : MapFunction<ObjectVariationEBDMessages, ObjectVariationEBDMessages> {
+    override fun apply(payload: ObjectVariationEBDMessages): ObjectVariationEBDMessages {
+        // Any payload not aimed at Android is replaced by the default messages.
+        return if (payload.platform != ObjectVariationEBDMessages.Platform.ANDROID)
+            ObjectVariationEBDMessages.default
+        else payload
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.reflect.KProperty
+
+/**
+ * Adds a setter to the read-only delegate, so it can back a var property.
+ */
+interface MutableDelegate<in T, V> : PropertyDelegate2<T, V> {
+    operator fun setValue(thisRef: T, property: KProperty<*>, value: V)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Has no members of its own and adds nothing to MutateAction.
+ */
+class MutatePriorityBlock : MutateAction {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Anything that reports a display name.
+ */
+public interface Named {
+
+   String getName();
+
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.elnovio.driver.features.engagement.mvvmf4.ActivityCenterUiState;
+import com.elnovio.passenger.ui.view.order.end.problem.ProblemAction;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sends one fixed action to onAction, chosen by kind: 0 selects the Performance tab, 1
+ * AppRestartApproved, and anything else ContactUsTapped. Always returns Unit.
+ */
+@SuppressWarnings("ALL")
+public final class NavigationAction2 implements NoArgFunction {
+
+    public final Function1 onAction;
+
+    public final int kind;
+
+    public NavigationAction2(Function1 onAction, int kind) {
+        this.kind = kind;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke() {
+          switch (this.kind) {
+
+            case 0:
+                Function1 onAction = this.onAction;
+
+                onAction.invoke(
+                        ActivityCenterUiState.Content.Tab.Performance
+                );
+                return UnitValue.INSTANCE;
+
+            case 1:
+                Function1 onAction2 = this.onAction;
+
+                onAction2.invoke(
+                        SettingsEvent.AppRestartApproved.INSTANCE
+                );
+                return UnitValue.INSTANCE;
+
+            default:
+                Function1 onAction3 = this.onAction;
+
+                onAction3.invoke(
+                        ProblemAction.ContactUsTapped.INSTANCE
+                );
+                return UnitValue.INSTANCE;
+        }
+    }
+}

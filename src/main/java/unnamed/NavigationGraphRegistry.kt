@@ -1,0 +1,23 @@
+package unnamed
+
+import java.util.LinkedHashMap
+
+class NavigationGraphRegistry {
+    val graphsByRoute = LinkedHashMap<String, NavGraph>()
+
+    /**
+     * Registers the graph and then all its descendants. Registering the same instance again is
+     * allowed; a different graph with the same route fails the require.
+     */
+    fun register(graph: NavGraph) {
+        graphsByRoute.put(graph.route, graph)?.let { registered ->
+            require(registered === graph) {
+                "Registering multiple navigation graphs with same route ('${graph.route}') is not allowed."
+            }
+        }
+
+        for (child in graph.children) {
+            register(child)
+        }
+    }
+}

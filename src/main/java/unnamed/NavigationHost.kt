@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Exposes two account state flows and navigation by route string.
+ */
+interface NavigationHost {
+
+    val primaryState: AccountStateFlow
+
+    val secondaryState: AccountStateFlow
+
+    fun navigateTo(route: String)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+data class NegotiationPreference(
+    val stepsFromRecommended: Int,
+)

@@ -1,0 +1,8 @@
+package unnamed
+
+data class NetworkLinkParams(
+    @field:SerializedKey("code")
+    val code: String,
+    @field:SerializedKey("apple_client_id")
+    val clientId: String
+)

@@ -1,0 +1,3 @@
+package unnamed
+
+class NoOpCallback3 : Callback3

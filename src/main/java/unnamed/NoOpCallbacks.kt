@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Implements Callbacks with no members of its own.
+ */
+class NoOpCallbacks : Callbacks

@@ -1,0 +1,4 @@
+package unnamed
+
+/** 空实现. */
+public class NoOpContinuation : Continuation<Any>

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Disposing has no effect, so it can be handed out where a Disposable is required but nothing
+ * needs releasing.
+ */
+class NoOpDisposable:
+    Disposable {
+
+    override fun dispose() {
+        // no-op
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members and holds no state.
+ */
+class NoOpHolder

@@ -1,0 +1,39 @@
+package unnamed
+
+import com.elnovio.R
+import com.elnovio.driver.features.notifications.DriverNotificationsCenterFragment
+import com.elnovio.flamingo.tabs.FlamingoTabItem
+import com.elnovio.flamingo.tabs.FlamingoTabLayout
+
+/**
+ * Listener managing navigation between the notifications list and the messages center
+ */
+class NotificationsTabListener(
+    val fragment: DriverNotificationsCenterFragment
+) : FlamingoTabLayout.OnItemSelectedListener {
+
+    /**
+     * Selection is ignored; navigation happens only when a tab is unselected.
+     */
+    override fun onItemSelected(item: FlamingoTabItem) {
+        // Nothing to do
+    }
+
+    /**
+     * Unselecting tab 0 opens the notifications list; unselecting any other tab opens the messages
+     * center. Each branch first calls f on the controller.
+     */
+    override fun onItemUnselected(item: FlamingoTabItem) {
+        if (item.position == 0) {
+            with(fragment) {
+                navController.f()
+                navController.e(R.id.notificationsListFragment, null, null, null)
+            }
+        } else {
+            with(fragment) {
+                navController.f()
+                navController.e(R.id.action_global_care_messages_center_nav_graph, null, null, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface NumberProvider{
+  /**
+   * Implementations supply one integer value.
+   */
+  fun getNumber(): Int
+}

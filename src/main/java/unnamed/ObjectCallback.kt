@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Flow2 of Any? with no members of its own.
+ */
+class ObjectCallback : Flow2<Any?>

@@ -1,0 +1,6 @@
+package unnamed
+
+class ObjectHolder {
+    @JvmField
+    var value: Any? = null
+}

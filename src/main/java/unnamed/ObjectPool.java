@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holder for a single object value that can be read and replaced.
+ */
+public interface ObjectPool {
+  Object getValue();
+
+  void setValue(Object obj);
+}

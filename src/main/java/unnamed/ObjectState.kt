@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A single shared instance stands for this object state.
+ */
+object Init : ObjectState()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This class adds no members; all behaviour comes from BaseElement.
+ */
+class PassengerBaseDialog : BaseElement()

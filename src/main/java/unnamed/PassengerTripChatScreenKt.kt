@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.elnovio.common.ui.view.tripChat.TripChatView
+import com.elnovio.passenger.ui.view.tripChat.PassengerTripChatViewModel
+
+@Composable
+fun PassengerTripChatScreen() {
+    // Fails fast with a clear message when composed outside any ViewModelStoreOwner, rather than
+    // letting viewModel() throw later.
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    // The factory is built against the same owner so the view model is scoped and created
+    // consistently with it.
+    val viewModel: PassengerTripChatViewModel = viewModel(owner, factory = rememberViewModelFactory(owner))
+    val uiState by viewModel.uiState.collectAsState()
+    TripChatView(
+        uiState,
+        remember(viewModel) { viewModel::onEvent },
+        remember(viewModel) { viewModel::onClose },
+        remember(viewModel) { viewModel::onSend },
+        remember(viewModel) { viewModel::onBack },
+        remember(viewModel) { viewModel::onChange },
+        remember(viewModel) { viewModel::onPhone },
+        remember(viewModel) { viewModel::onClose2 }
+    )
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object PaymentCacheHolder {
+
+    val cache = AvatarCache(ProviderSwitch(15))
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import com.elnovio.core.permissions.NotificationPermissionVariant
+import io.reactivex.internal.operators.single.MappedSingle
+
+public class PermissionFlowSource(@JvmField public val experimentProvider: FlowableFactory) {
+
+    public fun loadVariant(): RxSingle<*> {
+        return AppHelpers.wrapMaybe(
+            ErrorReturnSingle(
+                MappedSingle(
+                    FlagSource(
+                        experimentProvider.flowableForPair(
+                            "pgt-android-13-notification-prompt-experiment",
+                            defaultVariant.name
+                        )
+                    ),
+                    FlagValueMapper(SelectorFunction(0), 10)
+                ),
+                StringBuilderUtil(20),
+                null
+            )
+        )
+    }
+
+    public companion object {
+        @JvmField
+        public val defaultVariant: NotificationPermissionVariant = NotificationPermissionVariant.VARIANT_A
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+sealed class PermissionRequest {
+    data object OnNotificationPermissionRequest : PermissionRequest()
+}

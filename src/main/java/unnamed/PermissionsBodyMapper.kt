@@ -1,0 +1,17 @@
+package unnamed
+
+import com.elnovio.model.network.NetworkDriverPermissions
+import com.elnovio.network.mapper.EntityMappingException
+
+object PermissionsBodyMapper : (ResponseResult) -> NetworkDriverPermissions {
+
+    override fun invoke(response: ResponseResult): NetworkDriverPermissions {
+        // Any 2xx code yields the body cast to the target type; 304 yields null, which the
+        // trailing elvis turns into an EntityMappingException.
+        return when (response.response.code()) {
+            in 200..299 -> response.body as NetworkDriverPermissions
+            304 -> null
+            else -> throw createError(response.response.code(), response.errorBody)
+        } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
+    }
+}

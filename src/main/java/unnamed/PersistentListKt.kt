@@ -1,0 +1,27 @@
+package unnamed
+
+fun <T> Iterable<T>.toPersistentList(): PersistentList<T> {
+    // Inputs that are already persistent are returned as they are; builders are frozen with build.
+    if (this is PersistentList<T>) return this
+    if (this is PersistentCollection<T>) return this
+    if (this is PersistentCollection.Builder<T>) return this.build()
+
+    @Suppress("UNCHECKED_CAST")
+    val emptyList = ObjectArrayList.EMPTY as ObjectArrayList<T>
+    if (this is Collection) {
+        // An empty collection returns the shared empty list.
+        if (this.isEmpty()) return emptyList
+        // Up to 32 items are copied into one flat array; bigger or non-collection inputs go
+        // through a builder.
+        if (this.size + emptyList.size <= 32) {
+            val array = emptyList.buffer.copyOf(this.size + emptyList.size)
+            var index = emptyList.size
+            for (item in this) {
+                array[index++] = item
+            }
+            return ObjectArrayList<T>(array)
+        }
+        return emptyList.builder().apply { addAll(this@toPersistentList) }.build()
+    }
+    return emptyList.builder().apply { addAll(this@toPersistentList) }.build()
+}

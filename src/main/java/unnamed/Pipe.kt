@@ -1,0 +1,7 @@
+package unnamed
+
+sealed interface Pipe {
+    val source: PipeSource
+    val sink: PipeSink
+    fun cancel()
+}

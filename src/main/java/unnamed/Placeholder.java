@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members.
+ */
+public final class Placeholder {}

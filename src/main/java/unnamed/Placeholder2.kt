@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty implementation of PlaceholderContract.
+ */
+class Placeholder2 : PlaceholderContract

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds no members.
+ */
+class Placeholder5

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members, state or behaviour of its own.
+ */
+class Placeholder9

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty [SqliteDatabase] implementation.
+ */
+class PlaceholderCursorSource : SqliteDatabase

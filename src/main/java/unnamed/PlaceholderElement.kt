@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Element that adds nothing to BaseElement.
+ */
+internal class PlaceholderElement : BaseElement()

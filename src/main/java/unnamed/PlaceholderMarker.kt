@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries no state or behavior.
+ */
+class PlaceholderMarker

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A state type with no members of its own.
+ */
+public final class PlaceholderState extends BaseState {}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Placeholder with no behaviour beyond BasePlaceholder.
+ */
+internal class PlaceholderView : BasePlaceholder()

@@ -1,0 +1,29 @@
+package unnamed
+
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/**
+ * Google Maps directions and geocoding API.
+ */
+interface PlacesApi {
+    /**
+     * Every argument is sent as a query string. key is the Google API key, and channel is passed
+     * through as an integer.
+     */
+    @GET("/maps/api/directions/json")
+    fun getDirections(
+        @Query("key") key: String,
+        @Query("origin") origin: String,
+        @Query("destination") destination: String,
+        @Query("channel") channel: Int
+    ): v4e<DirectionsResponse>
+
+    // Reverse Lookup
+    @GET("/maps/api/geocode/json")
+    fun getGeocode(
+        @Query("key") key: String,
+        @Query("latlng") latLngStr: String,
+        @Query("channel") channel: Int
+    ): poa<GoogleGeocodeContainer>
+}

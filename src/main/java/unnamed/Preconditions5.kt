@@ -1,0 +1,10 @@
+package unnamed
+
+object Preconditions5 {
+    /**
+     * Always throws IllegalArgumentException and never returns normally.
+     */
+    fun fail(message: String) {
+        throw IllegalArgumentException(message)
+    }
+}

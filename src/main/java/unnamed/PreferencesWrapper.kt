@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds a Preferences instance without adding behaviour.
+ */
+class PreferencesWrapper(val wrapped: Preferences)

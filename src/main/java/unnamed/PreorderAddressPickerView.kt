@@ -1,0 +1,56 @@
+package unnamed
+
+import com.elnovio.preorder.params.PreorderManualPlace
+import com.elnovio.preorder.params.PreorderPlace
+import com.jakewharton.rxrelay2.PublishRelay
+
+/**
+ * The view side of the preorder address picker, with relays that carry user actions to its
+ * presenter.
+ */
+interface PreorderAddressPickerView : MvpView {
+
+    val isSearchEnabled: Boolean
+    fun clearPlaces()
+    val backPressed: Observable2<Unit>
+    val closeRelay: PublishRelay<Unit>
+    fun showPlacePicker()
+    fun hideKeyboard()
+    /**
+     * Holds the latest pickup state, so a new subscriber gets the current value first.
+     */
+    val pickupState: BehaviorRelay<Boolean>
+    val placeSuggestions: PlaceDetailsSource
+    fun setPickupPlace(preorderPlace: PreorderPlace)
+    fun showOffers(it: List<AddressItem>, autoScroll: Boolean)
+    fun showEmpty()
+    fun showError()
+    val searchResults: PlaceDetailsSource
+    val placePickedRelay: PublishRelay<AddressItem>
+    fun onRetry()
+    /**
+     * Replays the latest slot to each new subscriber.
+     */
+    val preorderSlots: BehaviorRelay<PreorderSlot>
+    fun showProgress()
+    fun showDatePicker()
+    val confirmRelay: PublishRelay<PreorderManualPlace>
+    fun showCalendar()
+    fun hideProgress()
+    val dateSelection: EventStream
+    fun hideCalendar()
+    fun dismiss()
+    fun showSuccess()
+    val title : String
+
+    val departureRelay: PublishRelay<Unit>
+
+    val arrivalRelay: PublishRelay<Unit>
+    val isManualPlace: Boolean
+    fun setManualPlace(preorderManualPlace: PreorderManualPlace)
+    fun setButtonEnabled(boolean: Boolean)
+    /**
+     * Null when no date has been picked yet.
+     */
+    val selectedDate: String?
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import com.elnovio.preorder.common.PreorderErrorStatus
+import com.elnovio.preorder.params.PreorderPlace
+import com.elnovio.preorder.product.OfferItem
+import java.util.Optional
+
+/**
+ * Exposes the current order parameters and streams of offer, pickup, dropoff and error-status
+ * changes.
+ */
+interface PreorderController {
+
+    fun getOrderParams(): PreorderParams
+
+    fun observeOfferChanged(): Observable2<Optional<OfferItem>>
+
+    fun observePickupChanged(): StateRelay<PreorderPlace>
+
+    fun observeDropoffChanged(): StateRelay<PreorderPlace>
+
+    fun observePreOrderErrorStatus(): StateRelay<PreorderErrorStatus>
+
+    fun handlePreOrderErrorStatus(preOrderErrorStatus: PreorderErrorStatus)
+}

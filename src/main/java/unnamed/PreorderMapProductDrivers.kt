@@ -1,0 +1,8 @@
+package unnamed
+
+data class PreorderMapProductDrivers(
+    val productId: String,
+    val iconUrl: String,
+    val aboveIconUrl: String,
+    val drivers: ArrayList<*>
+)

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.elnovio.preorder.PreorderActivity;
+import com.elnovio.preorder.map.MapUpdater;
+
+/**
+ * Builds the activity's MapUpdater once the map is ready, because the map and the fragment's view
+ * only exist at that point.
+ */
+public final class PreorderMapReadyCallback implements OnMapReadyCallback {
+    public final PreorderActivity activity;
+    public final SupportMapFragment mapFragment;
+
+    public PreorderMapReadyCallback(PreorderActivity preorderActivity, SupportMapFragment supportMapFragment) {
+        this.activity = preorderActivity;
+        this.mapFragment = supportMapFragment;
+    }
+
+    @Override
+    public final void onMapReady(GoogleMap googleMap) {
+        int i = PreorderActivity.INITIAL_VALUE;
+        googleMap.getClass();
+        // requireView() throws if the fragment has no view yet.
+        View view = this.mapFragment.requireView();
+        view.getClass();
+        PreorderActivity preorderActivity = this.activity;
+        // Wires all the activity's relays and state into the updater positionally, so the argument
+        // order must match MapUpdater. The map service comes from the activity's Koin scope.
+        preorderActivity.mapUpdater = new MapUpdater(
+                preorderActivity,
+                (PreorderMapService) KoinAccess.koinOf(preorderActivity).get(null, ClassRefs.factory.classOf(PreorderMapService.class), null),
+                googleMap,
+                view,
+                preorderActivity.getBinding().mapGesturesOverlay,
+                preorderActivity.mapState,
+                preorderActivity.drawerOpenState,
+                preorderActivity.mapMovedRelay,
+                preorderActivity.mapClickRelay,
+                preorderActivity.dropoffPickupMarkerClickRelay,
+                preorderActivity.pickupCoordinatesRelay,
+                preorderActivity.tripPickupMarkerClickRelay,
+                preorderActivity.tripDropoffMarkerClickRelay,
+                preorderActivity.venuePickupPointMarkerClickRelay,
+                preorderActivity.pickupSuggestionMarkerClickRelay
+        );
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.FragmentContainerView
+import com.elnovio.R
+import com.elnovio.preorder.PreorderActivity
+import com.elnovio.preorder.address_picker.PreorderAddressPickerFragment
+import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter
+import com.elnovio.preorder.params.PreorderStep
+
+class PreorderNavigator2(
+    activity: PreorderActivity,
+    private val navController: NavigationController,
+    private val fragmentContainer: FragmentContainerView
+) {
+    /**
+     * Holds the application context rather than the activity.
+     */
+    val context: Context = activity.applicationContext
+
+    fun goBack() {
+        navController.popBackStack()
+    }
+
+    fun navigateToDropoffAddressPicker() {
+        NavActionHelper.navigateToAction(
+            navController,
+            R.id.action_dropoff_to_addressPicker,
+            PreorderAddressPickerFragment.createArguments(),
+            null
+        )
+    }
+
+    fun navigateToLoadingAddressPicker() {
+        NavActionHelper.navigateToAction(
+            navController,
+            R.id.action_loading_to_addressPicker,
+            PreorderAddressPickerFragment.createArguments(),
+            null
+        )
+    }
+
+    /**
+     * Picks the address-picker action from the current step and passes focus to the picker.
+     */
+    fun navigateToAddressPicker(
+        currentStep: PreorderStep,
+        focus: PreorderAddressPickerPresenter.Focus
+    ) {
+        val action = when (currentStep) {
+            PreorderStep.LOADING -> R.id.action_loading_to_addressPicker
+            PreorderStep.PRODUCT -> R.id.action_offer_to_addressPicker
+            PreorderStep.PAYMENT -> R.id.action_payment_to_addressPicker
+            else -> null
+        }
+
+        action?.let {
+            NavActionHelper.navigateToAction(
+                navController,
+                it,
+                PreorderAddressPickerFragment.createArguments(focus = focus),
+                null
+            )
+        }
+    }
+
+    /**
+     * Shares the preorder card as a transition element, using the product-step action or else the
+     * loading-step action.
+     */
+    fun navigateToPayment(fromProductStep: Boolean) {
+        val extras = androidx.navigation.fragment.b.a(createSharedElementPair())
+        NavActionHelper.navigateToAction(
+            navController,
+            if (fromProductStep) R.id.action_offer_to_payment else R.id.action_loading_to_payment,
+            null,
+            extras
+        )
+    }
+
+    /**
+     * Searches the whole root view, so the card can sit outside the fragment container. The view
+     * is null when no card is present.
+     */
+    private fun createSharedElementPair(): Pair<View?, String> {
+        val rootView = fragmentContainer.rootView
+        val transitionName = context.getString(R.string.transition_preorder_card)
+        return Pair(rootView.findViewById(R.id.preorder_card), transitionName)
+    }
+}

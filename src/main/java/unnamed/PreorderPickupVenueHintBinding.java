@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elnovio.R;
+import com.elnovio.flamingo.image.FlamingoImageView;
+import com.elnovio.flamingo.text.FlamingoTextView;
+import com.elnovio.preorder.pickup.PreorderPickupVenueHintView;
+
+public final class PreorderPickupVenueHintBinding implements RootBinding {
+
+    public final PreorderPickupVenueHintView root;
+
+    public final FlamingoImageView arrow;
+
+    public final FlamingoTextView description;
+
+    public final FlamingoTextView eta;
+
+    public PreorderPickupVenueHintBinding(PreorderPickupVenueHintView preorderPickupVenueHintView, FlamingoImageView flamingoImageView, FlamingoTextView flamingoTextView, FlamingoTextView flamingoTextView2) {
+        this.root = preorderPickupVenueHintView;
+        this.arrow = flamingoImageView;
+        this.description = flamingoTextView;
+        this.eta = flamingoTextView2;
+    }
+
+    /**
+     * Checks that all four required children exist, including a title that is not stored, and
+     * builds the binding.
+     */
+    public static PreorderPickupVenueHintBinding bind(View view) {
+        // i tracks the ID currently being looked up, so the error message names the first one
+        // missing.
+        int i = R.id.preorder_pickup_venue_hint_arrow;
+        FlamingoImageView flamingoImageView = (FlamingoImageView) GeneralHelpers2.findViewByIdRecursive(R.id.preorder_pickup_venue_hint_arrow, view);
+        if (flamingoImageView != null) {
+            i = R.id.preorder_pickup_venue_hint_description;
+            FlamingoTextView flamingoTextView = (FlamingoTextView) GeneralHelpers2.findViewByIdRecursive(R.id.preorder_pickup_venue_hint_description, view);
+            if (flamingoTextView != null) {
+                i = R.id.preorder_pickup_venue_hint_eta;
+                FlamingoTextView flamingoTextView2 = (FlamingoTextView) GeneralHelpers2.findViewByIdRecursive(R.id.preorder_pickup_venue_hint_eta, view);
+                if (flamingoTextView2 != null) {
+                    i = R.id.preorder_pickup_venue_hint_title;
+                    if (((FlamingoTextView) GeneralHelpers2.findViewByIdRecursive(R.id.preorder_pickup_venue_hint_title, view)) != null) {
+                        // The cast assumes the root passed in is the hint view itself.
+                        return new PreorderPickupVenueHintBinding((PreorderPickupVenueHintView) view, flamingoImageView, flamingoTextView, flamingoTextView2);
+                    }
+                }
+            }
+        }
+        // Fails with the resource name of the missing ID; the null return is never reached
+        // normally.
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

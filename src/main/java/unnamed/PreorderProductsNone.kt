@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * wrongWorld marks why there are no preorder products.
+ */
+data class PreorderProductsNone(val wrongWorld: Boolean) : PreorderProductsState()

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Takes the use case only as a constructor argument; just the tracker is kept.
+ */
+class PreorderUseCaseU(
+    preorderUseCaseT: PreorderUseCaseT,
+    val analyticsTracker: AnalyticsTracker
+)

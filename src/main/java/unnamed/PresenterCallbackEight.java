@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.elnovio.preorder.address_picker.PreorderAddressPickerPresenter;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Selects one of two error handlers by kind: kind 0 shows the view's error and completes empty,
+ * any other kind only logs the throwable.
+ */
+public final class PresenterCallbackEight implements Function1 {
+    public final int kind;
+    public final PreorderAddressPickerPresenter presenter;
+
+    public PresenterCallbackEight(PreorderAddressPickerPresenter presenter, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        PreorderAddressPickerPresenter presenter = this.presenter;
+        Throwable throwable = (Throwable) arg;
+        switch (kind) {
+            case 0:
+                // Fails fast with a NullPointerException when no throwable is passed.
+                throwable.getClass();
+                presenter.view().showError();
+                return EmptyCompletableSource.INSTANCE;
+            default:
+                throwable.getClass();
+                presenter.logger.error(throwable);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

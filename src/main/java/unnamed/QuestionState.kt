@@ -1,0 +1,37 @@
+package unnamed
+
+internal sealed interface QuestionState : UiStateHolder {
+
+    val screenTitle: Int
+    val isDriverApp: Boolean
+
+    data class Success(
+        override val screenTitle: Int,
+        val headerId: Int,
+        val titleId: Int,
+        val subtitleId: Int,
+        val suggestionId: Int,
+        val titleExtra: String,
+        override val isDriverApp: Boolean,
+    ) : QuestionState {
+
+        // Hash and text follow the order screenTitle, isDriverApp, headerId, titleId, ...
+        override fun hashCode(): Int {
+            var result = screenTitle.hashCode()
+            result = result * 31 + isDriverApp.hashCode()
+            result = result * 31 + headerId.hashCode()
+            result = result * 31 + titleId.hashCode()
+            result = result * 31 + subtitleId.hashCode()
+            result = result * 31 + suggestionId.hashCode()
+            result = result * 31 + titleExtra.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            return "Success(screenTitle=" + screenTitle + ", isDriverApp=" + isDriverApp + "" + headerId +
+                ", titleId=" + titleId + ", subtitleId=" + subtitleId +
+                ", suggestionId=" + suggestionId + ", titleExtra=" + titleExtra + ")"
+        }
+    }
+
+}

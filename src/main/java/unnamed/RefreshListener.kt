@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A listener for refresh requests.
+ */
+interface RefreshListener {
+    fun onRefresh()
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+interface Releasable {
+
+    /**
+     * Single method to release held resources.
+     */
+    fun close()
+}

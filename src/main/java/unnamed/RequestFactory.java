@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class RequestFactory {
+    public abstract Request createRequest(RequestSpec spec);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members, parameters or supertype besides Any.
+ */
+class ReservedPlaceholder

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Callbacks for the expand, collapse and dismiss transitions.
+ */
+interface ResourceCleaner {
+    fun onExpand()
+    fun onCollapse()
+    fun onDismiss()
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.elnovio.network.mapper.EntityMappingException
+
+object ResponseMapper4 : Function1<ResponseResult, NetworkSessionResult?> {
+    override fun invoke(p1: ResponseResult): NetworkSessionResult? {
+        // A 2xx response returns its body, 304 yields null, and any other code throws an HTTP
+        // error.
+        return when (p1.response.code()) {
+            in 200..299 -> p1.body as NetworkSessionResult
+            // Null, whether from 304 or from an empty 2xx body, reaches the elvis operator below
+            // and throws.
+            304 -> null // Not modified
+            else -> throw HttpErrorFactory.createError(p1.response.code(), p1.errorBody)
+        } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
+    }
+}

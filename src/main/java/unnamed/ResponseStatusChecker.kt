@@ -1,0 +1,14 @@
+package unnamed
+
+object ResponseStatusChecker : Function1<ResponseResult, Unit> {
+
+    override operator fun invoke(responseResult: ResponseResult) {
+        when (responseResult.response.code) {
+            in 200..299 -> Unit
+            // 304 counts as success; every code outside 2xx and 304 becomes an error.
+            304 -> Unit
+            else ->
+                throw createError(responseResult.response.code, responseResult.errorBody)
+        }
+    }
+}

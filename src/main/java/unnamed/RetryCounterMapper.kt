@@ -1,0 +1,27 @@
+package unnamed
+
+import java.util.Objects
+import java.util.concurrent.atomic.AtomicLong
+
+class RetryCounterMapper<T, R>(
+    val retryEnabled: Boolean,
+    val attemptCount: AtomicLong
+) : ErrorHandler3<T, R> {
+    /**
+     * With retry enabled each item is paired with an attempt index; after any successful item the
+     * shared attempt count resets to zero.
+     */
+    override fun apply(source: MessageStreamSource<T>): MessageStreamSource<*> {
+        return if (retryEnabled) {
+            // Counter values bound how many items can be zipped; zip stops when either side ends.
+            val counter = MessageStreamSource.range(0, 2147483)
+            val zipper = AttemptZipper.INSTANCE
+            Objects.requireNonNull(counter, "other is null")
+            val zipped = MessageStreamSource.zip(source, counter, zipper)
+            val retried = zipped.retryWhen(RetryFunction(attemptCount, zipped))
+            retried.doOnNext { attemptCount.set(0L) }
+        } else {
+            source.retryWhen(RetryFunction(attemptCount, source))
+        }
+    }
+}

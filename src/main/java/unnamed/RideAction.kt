@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Actions triggered by user interaction.
+ */
+internal sealed class RideAction {
+    data object CallDriverTapped : RideAction()
+    data object MessageDriverTapped : RideAction()
+    data object PickupCodeTapped : RideAction()
+    data object CancelRideTapped : RideAction()
+    data object EmergencyTapped : RideAction()
+}

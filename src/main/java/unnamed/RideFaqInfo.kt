@@ -1,0 +1,13 @@
+package unnamed
+
+data class RideFaqInfo(
+    @field:JsonKey("active") val active: Boolean = false,
+    @field:JsonKey("variation") val variation: String = ""
+) {
+    /**
+     * The text prints the name as "RideFAQInfo", not as the Kotlin class name.
+     */
+    override fun toString(): String {
+        return "RideFAQInfo(active=$active, variation=$variation)"
+    }
+}

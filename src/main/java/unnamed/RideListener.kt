@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Adds an onFinished callback to BaseListener.
+ */
+interface RideListener : BaseListener {
+    fun onFinished()
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import com.elnovio.model.network.Address
+
+import io.reactivex.internal.operators.observable.ObservableCreate
+import io.reactivex.internal.operators.single.SingleFlatMap
+
+/**
+ * View contract for the ride map; presenters drive it through these calls and observe user and
+ * camera events from it.
+ */
+public interface RideMapView : MvpView, PreorderMapView, PreorderController {
+    public fun showDropoffAddress(address: Address)
+
+    public fun loadPickupSuggestions(): SingleFlatMap
+
+    public fun centerOnUser()
+
+    public fun observeCameraUpdates(): ObservableCreate
+
+    public fun showPickupAddress(address: Address)
+
+    public fun hideRideSheet()
+
+    public fun clearMarkers()
+
+    /**
+     * Returns the observable map state rather than a snapshot value.
+     */
+    public fun getMapState(): ViewClickObservable
+
+    public fun computeMapPadding()
+
+    public fun showRoutePreview()
+
+    public fun clearRoutePreview()
+
+    /**
+     * Emits once the view has been laid out, so padding and camera work can wait until sizes are
+     * known.
+     */
+    public fun observeViewLaidOut(): Observable2<Unit>
+
+    public fun showLoading()
+
+    public fun hideLoading()
+
+    /**
+     * Sets the map padding to an explicit pixel value, unlike computeMapPadding which derives it.
+     */
+    public fun setMapPadding(i: Int)
+}

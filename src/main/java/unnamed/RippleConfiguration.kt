@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs a ripple color with optional alpha values; a null alpha is allowed.
+ */
+internal data class RippleConfiguration(
+    val color: Color,
+    val rippleAlpha: RippleAlpha?,
+)

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RouteListener2 {
+    /**
+     * Called with each route update.
+     */
+    void onRouteUpdate(com.google.android.libraries.navigation.internal.ady.ek update);
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class RunnableAction(
+    val action: () -> Unit
+) : Task2 {
+    /**
+     * Each call invokes the lambda again; nothing is cached and no exception is caught.
+     */
+    override fun run() {
+        action()
+    }
+}

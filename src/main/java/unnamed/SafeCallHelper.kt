@@ -1,0 +1,18 @@
+package unnamed
+
+object SafeCallHelper {
+    /**
+     * Exceptions from isActive are swallowed; the result and the exception text are both
+     * discarded.
+     */
+    fun safeInvoke(styleConfig: StyleConfig, int: Int) {
+        try {
+            styleConfig.isActive(int)
+        } catch (iae: IllegalArgumentException) {
+            iae.toString()
+        } catch (ise: IllegalStateException) {
+            ise.toString()
+        }
+
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import com.elnovio.model.entity.SavedCard
+import com.jakewharton.rxrelay2.PublishRelay
+
+/**
+ * View contract for saved cards; delete and select events come through the two relays.
+ */
+interface SavedCardsView : MvpView {
+    fun observeLoading(): EventStream<Boolean>
+
+    fun cardSelection(): MappedObservable
+
+    fun hideProgress()
+
+    fun getDeleteRelay(): PublishRelay<*>
+
+    fun getSelectRelay(): PublishRelay<*>
+
+    fun showCards(cards: List<SavedCard>)
+
+    fun showEmptyState()
+
+    fun observeRetry(): EventStream<Signal>
+
+    fun removeCard(card: SavedCard)
+
+    fun setLoading(loading: Boolean)
+
+    fun getRouter(): ViewClickObservable
+}

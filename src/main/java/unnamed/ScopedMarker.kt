@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker interface extending [TypedDescriptor].
+ */
+public interface ScopedMarker : TypedDescriptor

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A single no-argument callback.
+ */
+interface ScreenCallback {
+
+    fun onCallback()
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginMismtach.SignInSocialMediaLoginMismatchScreen
+import com.elnovio.passenger.ui.view.order.end.feedback.PassengerFeedbackSmartView
+import com.elnovio.passenger.ui.view.profile.PassengerProfileScreen
+
+// kind selects the screen: 0 feedback, 1 profile, 2 empty sign-in, anything else the login mismatch screen
+class ScreenDestination(
+    val kind: Int
+) : ComposeNavType<Unit>, Screen {
+
+    /**
+     * The four shared instances cover kinds 0 to 3, so every branch of key and Content has exactly
+     * one instance.
+     */
+    companion object {
+        @JvmField val passengerProfile = ScreenDestination(kind = 1)
+        @JvmField val passengerFeedback = ScreenDestination(kind = 0)
+        @JvmField val signInEmpty = ScreenDestination(kind = 2)
+        @JvmField val signInSocialMismatch = ScreenDestination(kind = 3)
+    }
+
+    /**
+     * Keys must stay distinct per kind because route reuses the key, and two kinds with the same
+     * key would collide as navigation routes.
+     */
+    override val key: String
+        get() = when (kind) {
+            0 -> "passenger_feedback_smart_view"
+            1 -> "passenger_profile_smart_view"
+            2 -> "sign_in_empty_view"
+            else -> "sign_in_social_media_login_mismatch_smart_view"
+        }
+
+    override val route: String = key
+    override val deepLinks: List<NavDeepLink> = listOf()
+    override val arguments: List<NamedNavArgument> = listOf()
+
+    /**
+     * No arguments are carried, so invoking always returns this same instance.
+     */
+    override fun invoke(args: Unit): Screen = this
+
+    /**
+     * There is nothing to restore from the bundle, and a null bundle is accepted.
+     */
+    override fun fromBundle(bundle: Bundle?) = Unit
+
+    @Composable
+    override fun Content(scope: ItemCacheBase) {
+        when (kind) {
+            1 -> PassengerProfileScreen()
+            0 -> PassengerFeedbackSmartView()
+            2 -> ProvideEmptyNode()
+            else -> SignInSocialMediaLoginMismatchScreen()
+        }
+    }
+}

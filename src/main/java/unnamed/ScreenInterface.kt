@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker interface adding no members to LifecycleListener.
+ */
+interface ScreenInterface: LifecycleListener

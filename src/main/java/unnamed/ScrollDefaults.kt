@@ -1,0 +1,7 @@
+package unnamed
+
+object ScrollDefaults {
+
+    @JvmField
+    val DefaultScroll = androidx.compose.foundation.g()
+}

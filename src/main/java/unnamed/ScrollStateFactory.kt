@@ -1,0 +1,7 @@
+package unnamed
+
+internal object ScrollStateFactory {
+
+    @JvmStatic
+    fun create(): MutablePreferences = MutablePreferences(true, 1)
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A sequence that exposes its current items and its pending ones.
+ */
+public interface SectionedList<T> extends Sequence {
+    ArrayList getItems();
+
+    ArrayList getPending();
+}

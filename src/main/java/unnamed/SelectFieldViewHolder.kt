@@ -1,0 +1,80 @@
+package unnamed
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.elnovio.driver.features.dynamicforms.DynamicFormsField
+import com.elnovio.flamingo.forms.dropdown.FlamingoDropdown
+import com.elnovio.flamingo.text.FlamingoTextView
+
+class SelectFieldViewHolder(
+    val binding: LayoutBinding,
+    onOptionSelected: OnSelectFieldOptionSelected
+) : DynamicFormsAdapter.FieldViewHolder(binding.primary as ConstraintLayout) {
+
+    val onOptionSelected: (String, String) -> Unit = onOptionSelected
+
+    /**
+     * Throws ClassCastException for anything but a SelectField. bind sets the label and hint,
+     * which refresh leaves alone.
+     */
+    override fun bind(model: DynamicFormsField) {
+        val field = model as DynamicFormsField.SelectField
+
+        with(binding.tertiary as FlamingoTextView) {
+            text = field.getLabel(context)
+        }
+        with(binding.secondary as FlamingoDropdown) {
+            setHint(field.getPlaceholder(context))
+
+            // Read-only fields get no click listener and are also disabled, so the dropdown cannot
+            // open.
+            if (field.editable) {
+                val selectableOptions = field.options
+                val onOptionSelectedListener = { option: DynamicFormsField.Option -> onOptionSelected(field.id, option.value) }
+                // Closing the option list clears focus from the dropdown.
+                val onCloseListener = { (binding.secondary as FlamingoDropdown).clearFocus() }
+
+                setOnClickListener(DropdownFunctions(this, selectableOptions, onCloseListener, onOptionSelectedListener))
+
+            } else {
+                setOnClickListener(null)
+            }
+            isEnabled = field.editable
+            // Shows the label of the option whose value equals shownValue. With no match, the text
+            // is set to null.
+            setText(field.options.firstOrNull { it.value == field.shownValue }?.getLabel(context))
+
+            setError(field.getShowErrorString(context))
+        }
+    }
+
+    /**
+     * The click listener is rebuilt so it captures this model's id and options rather than the
+     * ones from an earlier bind.
+     */
+    override fun refresh(model: DynamicFormsField) {
+        val field = model as DynamicFormsField.SelectField
+
+        with(binding.secondary as FlamingoDropdown) {
+            setText(field.options.firstOrNull { it.value == field.shownValue }?.getLabel(context))
+            setError(field.getShowErrorString(context))
+
+            if (field.editable) {
+                val options = field.options
+                val dropdown = this
+
+                setOnClickListener(DropdownFunctions(
+                    dropdown,
+                    options,
+                    { dropdown.clearFocus() },
+                    { value: DynamicFormsField.Option -> onOptionSelected(field.id, value.value) }
+                ))
+            } else {
+                setOnClickListener(null)
+            }
+            isEnabled = field.editable
+        }
+
+    }
+
+}

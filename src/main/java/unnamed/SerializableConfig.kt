@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks configuration meant to be serialized.
+ */
+interface SerializableConfig : BaseConfig

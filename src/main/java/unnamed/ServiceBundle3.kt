@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Groups three dependencies so they can be passed as one value.
+ */
+class ServiceBundle3(
+    val primary: Preferences,
+    val secondary: ErrorHandler,
+    val tertiary: TimestampProvider,
+)

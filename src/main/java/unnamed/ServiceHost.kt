@@ -1,0 +1,11 @@
+package unnamed
+
+import com.elnovio.passenger.business.services.AddressSuggestion
+
+interface ServiceHost {
+    /**
+     * This is null when no service is bound.
+     */
+    val serviceRef: AccountStateFlow?
+    fun bindService(addressSuggestion: AddressSuggestion?)
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a session handle from the given parameters.
+ */
+public interface SessionFactory3 {
+   SessionHandle create(SessionParams params);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Carries only the form index.
+ */
+data class SignInFormArgs(@JvmField val formIndex: Int)

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The Facebook button is not loading by default.
+ */
+internal data class SignInSocialMediaLoginProviderUiState(
+    val isFacebookButtonLoading: Boolean = false,
+)

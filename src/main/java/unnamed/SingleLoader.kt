@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Loads one value for the given string key.
+ */
+interface SingleLoader {
+    fun loadSingle(key: String): io.reactivex.internal.operators.single.a
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+class Slots<T> {
+    val items: ArrayList<Slot<T>>
+
+    /**
+     * Wraps previous, the client params and nextSource in order, padding with null up to two
+     * entries.
+     */
+    constructor(previous: SnappedAddress, clientParams: ArrayList<T>, nextSource: SnappedAddress) {
+        val toList = ArrayList<Any?>(listOf(previous) + clientParams + listOf(nextSource))
+
+        while (toList.size < 2) {
+            toList.add(null)
+        }
+        this.items = toList.map { Slot<T>(it) } as ArrayList<Slot<T>>
+    }
+
+    /**
+     * Pads with empty slots so first() and last() always have an element, even for an empty list.
+     */
+    constructor(newParamValues: List<Slot<T>> = emptyList()) {
+        this.items = ArrayList(newParamValues).apply {
+            while (this.size < 2) add(Slot(null))
+        }
+    }
+
+    fun first(): Slot<T> = this.items.first()
+    fun last(): Slot<T> = this.items.last()
+    /**
+     * Middle entries only; with two or fewer there is nothing between first and last.
+     */
+    fun rest(): List<Slot<T>> = if (this.items.size > 2) this.items.subList(1, this.items.lastIndex) else emptyList()
+
+    /**
+     * Replaces slot 0 with one that keeps its item and carries the given value.
+     */
+    fun withFirst(first: T): Slots<T> =
+        Slots<T>(this.items.toMutableList().apply { this[0] = Slot(this[0].item, first) }.toList())
+
+    override fun equals(other: Any?): Boolean =
+        if (other is Slots<*>) other.items == this.items else false
+
+    override fun hashCode(): Int = this.items.hashCode()
+}

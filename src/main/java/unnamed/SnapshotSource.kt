@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Suspending access to a snapshot, either fetched as is or refreshed.
+ */
+public interface SnapshotSource : DensityScope {
+    suspend fun fetchSnapshot(): Any?
+
+    suspend fun refreshSnapshot(): Any?
+}

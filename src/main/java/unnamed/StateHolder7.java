@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateHolder7 {
+
+    public boolean enabled;
+    public AnalyticsSession settings;
+}

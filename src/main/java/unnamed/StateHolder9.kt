@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * State is exposed read-only; changes go through setState.
+ */
+interface StateHolder9 {
+    val state: ReadOnlyStateFlow
+    fun setState(snappedAddress: SnappedAddress)
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Set;
+
+import com.elnovio.LaunchDarklyFeatureProvider;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shares one class for two LaunchDarkly callbacks. Kind 0 forwards client status; any other kind
+ * reports errors.
+ */
+public final class StatusSubscriber implements Function1 {
+    public final int kind;
+    public final LaunchDarklyFeatureProvider owner;
+
+    public StatusSubscriber(LaunchDarklyFeatureProvider launchDarklyFeatureProvider, int i) {
+        this.kind = i;
+        this.owner = launchDarklyFeatureProvider;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ClientStatus clientStatus = (ClientStatus) obj;
+                this.owner.statusSubject.onNext(clientStatus);
+                return Unit.INSTANCE;
+            default:
+                // A non-Throwable argument here fails with ClassCastException.
+                Throwable throwable = (Throwable) obj;
+                AnalyticsTracker analyticsTracker = this.owner.analytics;
+                Set<String> set = this.owner.errorTags;
+                CanvasUtils.trackEventWithProperty("error", LaunchDarklyFeatureProvider.describeError(throwable), analyticsTracker, "ld_driver_profile_request_failed", set);
+                return Unit.INSTANCE;
+        }
+    }
+}

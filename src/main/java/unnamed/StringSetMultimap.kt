@@ -1,0 +1,18 @@
+package unnamed
+
+import java.util.LinkedHashMap
+import java.util.LinkedHashSet
+
+/**
+ * Groups strings by key; a LinkedHashSet keeps the first-insertion order and drops duplicate
+ * strings.
+ */
+class StringSetMultimap {
+    var key: String? = null
+    val entries = LinkedHashMap<Coordinates2, MutableSet<String>>()
+
+    fun put(element: String, mapLike: Coordinates2) {
+        entries.getOrPut(mapLike, ::LinkedHashSet).add(element)
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Type token that keeps the Set<String> element type for generic lookups.
+ */
+class StringSetTypeToken : Flow2<Set<String>>

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final class with no members.
+ */
+public final class StubHolder {}

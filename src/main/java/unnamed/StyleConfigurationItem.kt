@@ -1,0 +1,51 @@
+package unnamed
+
+class StyleConfigurationItem {
+
+    // json String property
+    @JsonName("featureType")
+    private var featureType: String? = null
+
+    // json String property
+    @JsonName("elementType")
+    private var elementType: String? = null
+
+    // json List property
+    @JsonName("stylers")
+    private var stylers: List<Any>? = null
+
+    /**
+     * Items are equal when feature type, element type and stylers all match, nulls included.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is StyleConfigurationItem) {
+            return false
+        }
+        if (featureType != other.featureType) {
+            return false
+        }
+        if (elementType != other.elementType) {
+            return false
+        }
+        if (stylers != other.stylers) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = featureType?.hashCode() ?: 0
+        result = result * 31 + (elementType?.hashCode() ?: 0)
+        // Throws if stylers is still null, although equals and toString accept a null stylers.
+        result = result * 31 + stylers!!.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return ("StyleConfigurationItem(featureType=$featureType, "
+                + "elementType=$elementType, stylers=$stylers)")
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+internal interface SuspendableStep {
+
+    fun isReady(): Boolean
+
+    suspend fun runStep(): Any?
+
+    fun reset()
+}

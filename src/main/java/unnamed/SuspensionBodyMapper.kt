@@ -1,0 +1,16 @@
+package unnamed
+
+import com.elnovio.model.network.NetworkDriverSuspension
+import com.elnovio.network.mapper.EntityMappingException
+
+object SuspensionBodyMapper : (ResponseResult) -> NetworkDriverSuspension {
+    override fun invoke(response: ResponseResult): NetworkDriverSuspension {
+        // Any 2xx code yields the body cast to the target type; 304 yields null, which the
+        // trailing elvis turns into an EntityMappingException.
+        return when (response.response.code()) {
+            in 200..299 -> response.body as NetworkDriverSuspension
+            304 -> null
+            else -> throw createError(response.response.code(), response.errorBody)
+        } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+class ToggleModifierNode(var enabled: Boolean)  : Modifier.Node(), TraversableNode {
+    companion object {
+        @JvmField
+        val DEFAULT_KEY = Key();
+    }
+
+    /**
+     * All instances share DEFAULT_KEY, so traversal by key matches every node of this type.
+     */
+    val key = DEFAULT_KEY
+
+    override val traverseKey: Any
+        get() = key
+
+    class Key {}
+}

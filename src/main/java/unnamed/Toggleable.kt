@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Exposes a mutable enabled flag.
+ */
+interface Toggleable {
+
+    var isEnabled: Boolean
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Combines EventSource and NamedItem into one type for trip events.
+ */
+interface TripEventSource : EventSource, NamedItem

@@ -1,0 +1,7 @@
+package unnamed
+
+class TripleHolder(
+    val primary: DataSource2,
+    val secondary: EmergencyConfigProvider,
+    val tertiary: LocationSource,
+)

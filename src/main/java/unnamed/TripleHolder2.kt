@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Groups one repository with two schedulers so they travel as a single value.
+ */
+class TripleHolder2(
+    val first: LocationZoneRepository,
+    val second: Scheduler,
+    val third: Scheduler
+)

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stateless provider that always returns true; one shared instance is enough.
+ */
+public final class TrueSupplier implements Provider {
+
+    public static final class InstanceHolder {
+        public static final TrueSupplier INSTANCE = new TrueSupplier();
+    }
+
+    @Override
+    public final Object get() {
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Implementers expose a TypeKey2 that callers use to tell kinds apart.
+ */
+interface TypeProvider {
+    val type: TypeKey2
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Typed {
+    int getType();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Generic class with no members.
+ */
+class TypedHolder4<T>

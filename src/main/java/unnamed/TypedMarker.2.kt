@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker that carries a type parameter only.
+ */
+class TypedMarker<T> : Marker

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Typed marker class without state.
+ */
+class TypedMarker<T> : Marker

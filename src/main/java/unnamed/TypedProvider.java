@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Typed marker over BaseProvider; adds no members.
+ */
+public interface TypedProvider<T> extends BaseProvider<T> {}

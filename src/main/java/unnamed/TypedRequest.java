@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to ResponseAdapter; it only fixes the type parameters.
+ */
+public class TypedRequest<TypeT, ResponseT> extends ResponseAdapter<TypeT, ResponseT> {
+
+
+
+}

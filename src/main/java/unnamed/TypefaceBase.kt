@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Only subclasses can create instances; the base receives zero.
+ */
+class TypefaceBase protected constructor() : AbstractBase(0)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members and does nothing.
+ */
+public final class UnusedStub {
+}

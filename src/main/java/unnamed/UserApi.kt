@@ -1,0 +1,31 @@
+package unnamed
+
+interface UserApi {
+
+    @HttpGet("/user")
+    suspend fun getUser(): Result<UserDto>
+
+    @HttpPatch("/user")
+    suspend fun updateUser(
+        @HttpBody dto: UpdateUserRequestDto,
+    ): Result<UserDto>
+
+    /**
+     * This call sends no body. The dto goes with verifyPhoneNumber.
+     */
+    @HttpPost("/user/mobile_phone/verification_code/send")
+    suspend fun sendVerificationCode(): Result<Unit>
+
+    @HttpPost("/user/mobile_phone/verify")
+    suspend fun verifyPhoneNumber(
+        @HttpBody dto: VerifyPhoneNumberRequestDto,
+    ): Result<Unit>
+
+    /**
+     * Password changes go to /account, unlike the /user paths above.
+     */
+    @HttpPost("/account/password")
+    suspend fun updatePassword(
+        @HttpBody dto: UpdatePasswordRequestDto,
+    ): Result<Unit>
+}

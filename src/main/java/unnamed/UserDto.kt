@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The SerialName values fix the wire format: renaming a property keeps the JSON key, and the
+ * nullable fields may be absent or null in the payload.
+ */
+@Serializable
+@SerialName("com.elnovio.common.business.repositories.goticoApi.dto.user.UserDto")
+internal data class UserDto(
+    @SerialName("first_name") val firstName: String,
+    @SerialName("last_name") val lastName: String,
+    @SerialName("email") val email: String?,
+    @SerialName("mobile_phone") val mobilePhone: String,
+    @SerialName("mobile_phone_verified") val isMobilePhoneVerified: Boolean,
+    @SerialName("image_url") val imageUrl: String?,
+    @SerialName("country_code") val countryCode: String?,
+    @SerialName("country_number") val countryNumber: Int?,
+    @SerialName("uid") val uid: String?,
+    @SerialName("public_uid") val publicUid: String?,
+)

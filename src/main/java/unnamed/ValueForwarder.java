@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.elnovio.util.RingtoneValue;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 wraps a ringtone in a selection event. Kind 1 forwards a Boolean, and any other kind
+ * forwards a String.
+ */
+public final class ValueForwarder implements Function1 {
+    public final int kind;
+    public final Function1 callback;
+
+    public ValueForwarder(Function1 function1, int i) {
+        this.kind = i;
+        this.callback = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Function1 function1 = this.callback;
+        switch (i) {
+            case 0:
+                RingtoneValue ringtoneValue = (RingtoneValue) obj;
+                // Each branch dereferences its input first, so a null throws NullPointerException
+                // and never reaches the callback.
+                ringtoneValue.getClass();
+                function1.invoke(new SettingsEvent.RingtoneSelected(ringtoneValue));
+                return UnitValue.INSTANCE;
+            case 1:
+                Boolean bool = (Boolean) obj;
+                bool.booleanValue();
+                function1.invoke(bool);
+                return UnitValue.INSTANCE;
+            default:
+                String str = (String) obj;
+                str.getClass();
+                function1.invoke(str);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueProvider11<T> {
+    Object get();
+}

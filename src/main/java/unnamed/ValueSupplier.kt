@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Exposes a ValueSource to callers.
+ */
+interface ValueSupplier {
+    fun getSource(): ValueSource
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds a single wrapped value that cannot be replaced.
+ */
+class ValueWrapper(val value: WrappedValue)

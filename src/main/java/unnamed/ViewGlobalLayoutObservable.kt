@@ -1,0 +1,29 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewTreeObserver
+
+class ViewGlobalLayoutObservable(val view: View) : Observable2<Unit>() {
+    override fun subscribeActual(observer: ReactiveSubscriber<in Unit>) {
+        // Off the main thread the subscription stops here, before onSubscribe or any listener is
+        // registered.
+        if (!checkMainThread(observer)) return
+        val disposable = GlobalLayoutDisposable(view, observer)
+        observer.onSubscribe(disposable)
+        view.viewTreeObserver.addOnGlobalLayoutListener(disposable)
+    }
+
+    class GlobalLayoutDisposable(
+        val view: View,
+        val observer: ReactiveSubscriber<in Unit>
+    ) : AbstractDisposable(), ViewTreeObserver.OnGlobalLayoutListener {
+        override fun dispose() {
+            view.viewTreeObserver.removeGlobalOnLayoutListener(this)
+        }
+
+        override fun onGlobalLayout() {
+            // Layout passes can still arrive after dispose, so events are dropped once disposed.
+            if (!isDisposed.get()) observer.onNext(Unit)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.view.ViewStructure
+
+object ViewStructureHelper {
+    @JvmStatic
+    fun setMaxTextLength(structure: ViewStructure, maxLength: Int) {
+        structure.setMaxTextLength(maxLength)
+    }
+}
