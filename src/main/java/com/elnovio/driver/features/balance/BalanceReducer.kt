@@ -20,7 +20,7 @@ import unnamed.DebtPaymentDialogState
 import unnamed.Reducer
 import unnamed.allBalances
 
-class BalanceReducer : Reducer<BalanceState, BalanceAction> {
+class BalanceReducer : Reducer<BalanceState, BalanceAction, BalanceState> {
 
     /**
      * Every case copies the state and changes only its own slice, so the balance, the history and

@@ -79,7 +79,7 @@ class OffersAndVehicleReducer : Reducer<OffersAndVehicleState, OffersAndVehicleA
             if (offersSectionState is OffersAndVehicleState.OffersSectionState.Shown) {
                 // Like CompatibleOffers, the offer data is stored only while the offers section is
                 // Shown.
-                offersSectionState = offersSectionState.copy(offerData = action.data)
+                offersSectionState = offersSectionState.copy(incompatibleOfferDialogData = action.data)
             }
             return state.copy(offersSection = offersSectionState)
         }

@@ -8,7 +8,7 @@ import unnamed.Reducer
 /**
  * Pure mapping from state events to a new DocumentsScreenState copy; no side effects.
  */
-class CarDocumentsReducer : Reducer<DocumentsScreenState, CarDocumentsState> {
+class CarDocumentsReducer : Reducer<DocumentsScreenState, CarDocumentsState, DocumentsScreenState> {
   override fun invoke(currentState: DocumentsScreenState, event: CarDocumentsState): DocumentsScreenState {
     return when (event) {
       is CarDocumentsState.Loading -> currentState.copy(

@@ -2,6 +2,7 @@ package com.elnovio.driver.features.offersandvehicle
 
 import com.elnovio.model.entity.DriverRideOption
 import com.elnovio.model.entity.Vehicle
+import unnamed.ScreenStateMarker
 
 /**
  * Screen state: loading until data arrives, then either a full success state or an error state
@@ -17,9 +18,9 @@ sealed class OffersAndVehicleState : ScreenStateMarker {
      * The state when the screen was able to get the data necessary to display.
      */
     data class SuccessState(
-        val vehicleSectionState: VehicleSectionState,
-        val offersSectionState: OffersSectionState,
-        val optionsSectionState: OptionsSectionState
+        val vehicleSection: VehicleSectionState,
+        val offersSection: OffersSectionState,
+        val optionsSection: OptionsSectionState
     ) : OffersAndVehicleState()
 
     /**

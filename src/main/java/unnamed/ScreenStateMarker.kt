@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks the states that a screen renders.
+ */
+interface ScreenStateMarker

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks the actions and events that a screen's view model takes in.
+ */
+interface UiEvent
