@@ -2,8 +2,6 @@ package unnamed
 
 /**
  * A pure step of a screen's state machine: the next state (of type R) from the current state and
- * one action.
+ * one action. View models take it as the plain function it is.
  */
-interface Reducer<S, A, R> {
-    operator fun invoke(state: S, action: A): R
-}
+interface Reducer<S, A, R> : (S, A) -> R

@@ -95,6 +95,6 @@ internal class DriverBubblePresenter(
             Function3(DriverBubblePresenterShowDriverBubbleObservableClosure(this))
         )
             // Resubscribes to the sources after an error instead of terminating.
-            .retryWhen { errors -> errors.doOnNext { navigator.handle(it) } }
+            .retryWhen { errors -> errors.doOnNext { navigator.error(it) } }
             .distinctUntilChanged()
 }

@@ -1,10 +1,10 @@
 package com.elnovio.location
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.hrd
 
 /**
  * Both values are plain Doubles with no range check, and the class is Serializable.
  */
-data class Coordinates(@hrd("latitude") val latitude: Double,
-                       @hrd("longitude") val longitude: Double) : Serializable
+data class Coordinates(@SerializedName("latitude") val latitude: Double,
+                       @SerializedName("longitude") val longitude: Double) : Serializable

@@ -1,11 +1,11 @@
 package com.elnovio.location
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import unnamed.hrd
 
 /**
  * Every field is nullable, so a ride path may be built without pickup, dropoff or coupon.
  */
-data class NewRidePathParams(@hrd("pickup") val pickup: Coordinates?,
-                             @hrd("dropoff") val dropoff: Coordinates?,
-                             @hrd("coupon") val coupon: String?) : Serializable
+data class NewRidePathParams(@SerializedName("pickup") val pickup: Coordinates?,
+                             @SerializedName("dropoff") val dropoff: Coordinates?,
+                             @SerializedName("coupon") val coupon: String?) : Serializable

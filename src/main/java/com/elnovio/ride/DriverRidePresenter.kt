@@ -148,7 +148,7 @@ class DriverRidePresenter(
             subscription = userRepository.userUpdates()
                     .flatMap { sharingRepository.sessions() }
                     .observeOn(scheduler)
-                    .subscribe({ onSharingSessionChanged(it) }, { errorHandler.handle(it) })
+                    .subscribe({ onSharingSessionChanged(it) }, { errorHandler.error(it) })
         }
 
         driverBubbleController.start()
@@ -158,7 +158,7 @@ class DriverRidePresenter(
                 .filter { it }
                 .flatMapPublisher { userRepository.driverState() }
                 .doOnNext { driverBubbleController.render(it) }
-                .subscribeBy(onError = { errorHandler.handle(it) })
+                .subscribeBy(onError = { errorHandler.error(it) })
 
         val phasingNotifications = heatMapPollingConfig.phasingNotifications()
                 .subscribeBy(onError = errorHandler::handle)
@@ -185,7 +185,7 @@ class DriverRidePresenter(
         addPresenterActions(
                 bubbleState,
                 phasingNotifications,
-                inAppNavigation.subscribe({ view.showInAppNavigation() }, { errorHandler.handle(it) })
+                inAppNavigation.subscribe({ view.showInAppNavigation() }, { errorHandler.error(it) })
         )
 
         // Each undo click is paired with the first user value, or false if there is none, before
@@ -227,7 +227,7 @@ class DriverRidePresenter(
 
         val shareStatus = shareStatusProvider.status()
                 .observeOn(scheduler)
-                .subscribe({ view.setShareStatus(it) }, { errorHandler.handle(it) })
+                .subscribe({ view.setShareStatus(it) }, { errorHandler.error(it) })
 
         val heatMapOptions = heatMapSelectionRelay.subscribeBy(
                 onError = errorHandler::handle,
@@ -262,7 +262,7 @@ class DriverRidePresenter(
                         { driverStatusRepository.loadingSubject.accept(false) },
                         { error ->
                             driverStatusRepository.errorSubject.accept(true)
-                            errorHandler.handle(error)
+                            errorHandler.error(error)
                         }
                 )
 
@@ -276,7 +276,7 @@ class DriverRidePresenter(
                 .map { (goingOnline, _) -> goingOnline }
                 .doOnNext { goingOnline -> if (!goingOnline) resetViews() }
                 .flatMapCompletable { goingOnline -> driverStatusRepository.updateAvailability(goingOnline) }
-                .subscribeBy(onError = { errorHandler.handle(it) })
+                .subscribeBy(onError = { errorHandler.error(it) })
 
         // Sharing status is reset with disabled set to true when trip config turns sharing off.
         val tripSettings = SingleAdapters.fromChain(
@@ -286,7 +286,7 @@ class DriverRidePresenter(
                 .map { enabled -> !enabled }
                 .observeOn(scheduler)
                 .flatMapCompletable { disabled -> shareStatusProvider.reset(disabled) }
-                .subscribeBy(onError = { errorHandler.handle(it) })
+                .subscribeBy(onError = { errorHandler.error(it) })
 
         addStartedActions(
                 sharingSync,
@@ -350,7 +350,7 @@ class DriverRidePresenter(
     fun requestCurrentLocation(): Disposable =
             driverApi.firstOrError()
                     .observeOn(scheduler)
-                    .subscribe({ view.centerMap(it) }, { errorHandler.handle(it) })
+                    .subscribe({ view.centerMap(it) }, { errorHandler.error(it) })
 
     fun requestLocationFor(coordinates: Coordinates): Disposable =
             driverApi.firstOrError()
@@ -358,7 +358,7 @@ class DriverRidePresenter(
                     .subscribe(
                             { current -> view.showRoute(current, coordinates) },
                             { error ->
-                                errorHandler.handle(error)
+                                errorHandler.error(error)
                                 // When the current location fails, the map still centres on the
                                 // target.
                                 view.centerMap(coordinates)
@@ -383,7 +383,7 @@ class DriverRidePresenter(
                 .observeOn(scheduler)
                 .doOnNext { heatMaps -> heatMapBehaviour.accept(heatMaps) }
                 .onErrorResumeNext { error: Throwable ->
-                    errorHandler.handle(error)
+                    errorHandler.error(error)
                     // After an error, polling stops for good until this method is called again.
                     Flowable.empty()
                 }
@@ -409,6 +409,6 @@ class DriverRidePresenter(
             view.getMeSomewhereClicks()
                     .subscribe(
                             { view.onGetMeSomewhereClicked(getMeSomewhere) },
-                            { errorHandler.handle(it) }
+                            { errorHandler.error(it) }
                     )
 }

@@ -82,7 +82,7 @@ internal class PassengerFeedbackViewModel(
         // longer submitted.
         addDisposable(submitFeedback
                 .subscribeOn(scheduler)
-                .subscribeBy(onError = { logger.report(it) }))
+                .subscribeBy(onError = { logger.error(it) }))
 
         val cashlessProvider = when (feedbackInfo.paymentMode) {
             PaymentMode.WAVE -> "wave"

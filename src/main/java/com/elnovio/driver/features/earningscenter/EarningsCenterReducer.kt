@@ -37,8 +37,8 @@ internal class EarningsCenterReducer : (EarningsCenterState, EarningsCenterActio
                 // Replaces any dialog already showing rather than stacking a second one.
                 state.copy(
                     debtPaymentDialog = DebtPaymentDialogState(
-                        title = action.dialog.topKey,
-                        description = action.dialog.bottomKey,
+                        primaryText = action.dialog.topKey,
+                        secondaryText = action.dialog.bottomKey,
                         primaryAction = action.dialog.action,
                         secondaryAction = action.dialog.secondaryAction?.let {
                             // The secondary button is always turned into a Nothing action that
@@ -47,7 +47,7 @@ internal class EarningsCenterReducer : (EarningsCenterState, EarningsCenterActio
                         },
                         debtAmount = action.debtAmount,
                         passId = action.passId,
-                        htcReferenceId = action.referenceId
+                        referenceId = action.referenceId
                     )
                 )
 

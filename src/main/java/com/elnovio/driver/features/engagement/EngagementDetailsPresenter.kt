@@ -52,7 +52,7 @@ class EngagementDetailsPresenter(
             .observeOn(scheduler)
             .doOnNext { this.view.showEngagement(it) }
             .flatMapSingle { tracker.trackEngagementDetails(origin.value, buildEventParams()) }
-            .subscribeBy(onError = { errorReporter.handle(it) })
+            .subscribeBy(onError = { errorReporter.error(it) })
 
         // withLatestFrom drops origin events until selectedPosition has a value; since it starts
         // at -1, an event before any tab selection fetches position -1. toSingle turns an empty

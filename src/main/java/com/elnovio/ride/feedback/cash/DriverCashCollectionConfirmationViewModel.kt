@@ -48,7 +48,7 @@ class DriverCashCollectionConfirmationViewModel(
             submissionSource.subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribeBy(
-                    onError = { errorHandler.handle(it) },
+                    onError = { errorHandler.error(it) },
                     onNext = { dispatch(CashCollectionEffect.ToCashCollectionSubmission(it)) }
                 )
         )

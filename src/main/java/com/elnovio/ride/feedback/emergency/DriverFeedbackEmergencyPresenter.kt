@@ -53,7 +53,7 @@ internal class DriverFeedbackEmergencyPresenter(
                 .doOnSubscribe { view.showLoading() }
                 .flatMapCompletable { feedbackRepository.feedbackSent() }
                 .observeOn(scheduler)
-                .subscribeBy(onError = { errorLogger.handle(it) }))
+                .subscribeBy(onError = { errorLogger.error(it) }))
     }
 
     /**
@@ -88,6 +88,6 @@ internal class DriverFeedbackEmergencyPresenter(
                 .observeOn(scheduler)
                 .map { it.viewStateMapper() }
                 .flatMapCompletable { viewAction -> this.view.update(viewAction) }
-                .subscribeBy(onError = { errorLogger.handle(it) }))
+                .subscribeBy(onError = { errorLogger.error(it) }))
     }
 }

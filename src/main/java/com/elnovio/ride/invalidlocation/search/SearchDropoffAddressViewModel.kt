@@ -54,7 +54,7 @@ class SearchDropoffAddressViewModel(
                 // model is cleared.
                 disposables.add(
                     CallbackObservable(resolvedPlace, PlaceResolvedConsumer(this), Functions.d, Functions.c)
-                        .subscribeBy(onError = { errorReporter.reportError(it) })
+                        .subscribeBy(onError = { errorReporter.error(it) })
                 )
             }
             is SearchDropoffAddressEvent.OnQueryTyped -> {

@@ -1,5 +1,7 @@
 package com.elnovio.driver.features.offersandvehicle
 
+import unnamed.UiEffect
+
 /**
  * Named as errors, but these are all one-shot UI effects, including navigation requests such as
  * opening offer details or vehicle selection.
