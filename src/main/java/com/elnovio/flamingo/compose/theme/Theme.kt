@@ -1,0 +1,149 @@
+package com.elnovio.flamingo.compose.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.sp
+
+/**
+ * Colours of the Compose (first) generation of Flamingo, read through [LocalFlamingoColors]. The
+ * passenger and driver accents are kept apart, and the dark palette swaps content and surfaces.
+ */
+class FlamingoColors(
+    val primary: Color,
+    val onPrimary: Color,
+    val secondary: Color,
+    val accent: Color,
+    val flamingo: Color,
+    val blue: Color,
+    val info: Color,
+    val background: Color,
+    val onBackground: Color,
+    val surface: Color,
+    val onSurface: Color,
+    val cardBackground: Color,
+    val textPrimary: Color,
+    val textSecondary: Color,
+    val textTertiary: Color,
+    val textInverse: Color,
+    val text: Color,
+    val content: Color,
+    val buttonContent: Color,
+    val icon: Color,
+    val border: Color,
+    val divider: Color,
+    val sharkGrey: Color,
+    val track: Color,
+    val gaugeColor: Color,
+    val gaugeStartColor: Color,
+    val gradientStart: Color,
+    val gradientEnd: Color,
+    val controlColor: Color,
+    val disabledControlColor: Color,
+    val passenger: Color,
+    val passengerAccent: Color,
+    val passengerContent: Color,
+    val primaryPassengerBackground: Color,
+    val primaryPassengerRipple: Color,
+    val reversedPassengerBackground: Color,
+    val driver: Color,
+    val driverAccent: Color,
+    val driverContent: Color,
+    val secondaryDriverBackground: Color,
+    val secondaryDriverRipple: Color,
+    val reversedDriverBackground: Color,
+    val reversedContent: Color,
+    val selectedBackground: Color,
+    val selectedContent: Color,
+    val appBarAltBackground: Color,
+    val appBarAltContent: Color,
+    val tabRowBackgroundDefault: Color,
+    val tabRowBackgroundReverse: Color,
+    val tabContentDefault: Color,
+    val tabContentReverse: Color,
+    val tabContentColor: Color,
+    val tabReverseContentColor: Color,
+    val tabBadgeColor: Color,
+    val feedbackText: Color,
+    val feedbackInfoText: Color,
+    val feedbackSuccessBackground: Color,
+    val feedbackErrorBackground: Color,
+    val feedbackInfoBackground: Color,
+    val feedbackDismissIcon: Color,
+)
+
+private val Pink = Color(0xFFE6007E)
+private val Blue = Color(0xFF1E5BD6)
+private val Ink = Color(0xFF1B1B1F)
+private val Grey = Color(0xFF6E6E78)
+private val LightGrey = Color(0xFFE4E4EA)
+private val Paper = Color(0xFFFFFFFF)
+
+fun flamingoColors(isDarkTheme: Boolean = false): FlamingoColors {
+    val ink = if (isDarkTheme) Paper else Ink
+    val paper = if (isDarkTheme) Ink else Paper
+    return FlamingoColors(
+        primary = Pink, onPrimary = Paper, secondary = Blue, accent = Pink, flamingo = Pink,
+        blue = Blue, info = Blue, background = paper, onBackground = ink, surface = paper,
+        onSurface = ink, cardBackground = paper, textPrimary = ink, textSecondary = Grey,
+        textTertiary = LightGrey, textInverse = paper, text = ink, content = ink,
+        buttonContent = Paper, icon = ink, border = LightGrey, divider = LightGrey, sharkGrey = Grey,
+        track = LightGrey, gaugeColor = Pink, gaugeStartColor = Blue, gradientStart = Blue,
+        gradientEnd = Pink, controlColor = Pink, disabledControlColor = LightGrey,
+        passenger = Pink, passengerAccent = Pink, passengerContent = Paper,
+        primaryPassengerBackground = Pink, primaryPassengerRipple = Paper.copy(alpha = 0.3f),
+        reversedPassengerBackground = Paper, driver = Blue, driverAccent = Blue,
+        driverContent = Paper, secondaryDriverBackground = Blue,
+        secondaryDriverRipple = Paper.copy(alpha = 0.3f), reversedDriverBackground = Paper,
+        reversedContent = ink, selectedBackground = ink, selectedContent = paper,
+        appBarAltBackground = ink, appBarAltContent = paper, tabRowBackgroundDefault = paper,
+        tabRowBackgroundReverse = ink, tabContentDefault = ink, tabContentReverse = paper,
+        tabContentColor = ink, tabReverseContentColor = paper, tabBadgeColor = Pink,
+        feedbackText = Paper, feedbackInfoText = Ink, feedbackSuccessBackground = Color(0xFF1E8E3E),
+        feedbackErrorBackground = Color(0xFFD93025), feedbackInfoBackground = Color(0xFFFFD54F),
+        feedbackDismissIcon = ink,
+    )
+}
+
+/** A style in its plain, bold, secondary and link forms. */
+class FlamingoTextStyles(val regular: TextStyle, val secondaryColor: Color) {
+    val bold: TextStyle = regular.copy(fontWeight = FontWeight.Bold)
+    val strong: TextStyle get() = bold
+    val style: TextStyle get() = regular
+    val secondary: TextStyle = regular.copy(color = secondaryColor)
+    val link: TextStyle = regular.copy(textDecoration = TextDecoration.Underline)
+}
+
+/** Text styles of the Compose (first) generation of Flamingo, read through [LocalFlamingoTypography]. */
+class FlamingoTypography(secondary: Color = Grey) {
+    val h1: TextStyle = TextStyle(fontSize = 32.sp, lineHeight = 40.sp, fontWeight = FontWeight.Bold)
+    val title: TextStyle = TextStyle(fontSize = 22.sp, lineHeight = 28.sp, fontWeight = FontWeight.Bold)
+    val titleStyle: TextStyle get() = title
+    val s2: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium)
+    val body = FlamingoTextStyles(TextStyle(fontSize = 16.sp, lineHeight = 22.sp), secondary)
+    val caption = FlamingoTextStyles(TextStyle(fontSize = 12.sp, lineHeight = 16.sp), secondary)
+    val micro = FlamingoTextStyles(TextStyle(fontSize = 10.sp, lineHeight = 14.sp), secondary)
+    val button = FlamingoTextStyles(TextStyle(fontSize = 16.sp, lineHeight = 20.sp, fontWeight = FontWeight.Bold), secondary)
+}
+
+val LocalFlamingoColors = staticCompositionLocalOf { flamingoColors() }
+
+val LocalFlamingoTypography = staticCompositionLocalOf { FlamingoTypography() }
+
+/** Provides the Flamingo colours (dark or light) and text styles to [content]. */
+@Composable
+fun FlamingoTheme(
+    isDarkTheme: Boolean = false,
+    isBrandedTheme: Boolean = false,
+    content: @Composable () -> Unit,
+) {
+    CompositionLocalProvider(
+        LocalFlamingoColors provides flamingoColors(isDarkTheme),
+        LocalFlamingoTypography provides FlamingoTypography(),
+        content = content,
+    )
+}
