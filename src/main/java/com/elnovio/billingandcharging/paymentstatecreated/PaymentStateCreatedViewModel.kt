@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.internal.operators.flowable.h_2
 import io.reactivex.rxjava3.internal.operators.flowable.q_2
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-import logging.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 import predicates.StatePredicates
 

@@ -17,7 +17,7 @@ class AppearanceModeMappingCollector<T>(
     // logging.
     val afterDecode = ((value as Map<*, *>)["appearance.last-known-appearance-mode"] as? String)?.let { jsonStr ->
       try {
-        Result.success(DataStoreService.instance.codec.decode(serializer, jsonStr))
+        Result.success(DataStoreService.codec.decodeFromString(serializer, jsonStr))
       } catch (e: Exception) {
         // A decode failure is logged and then also falls back to mode, so the flow never fails
         // here.

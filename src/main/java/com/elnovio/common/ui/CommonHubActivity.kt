@@ -45,7 +45,7 @@ abstract class CommonHubActivity(val appType: AppType) : ComponentActivity() {
         DataStorePropertyDelegate(
             DataStoreProperty(
                 CommonHubActivitySpecialInlinedDataStoreClosure2(
-                    CommonHubActivitySpecialInlinedDataStoreClosure(DataStoreService.dataStoreFlow, defaultMode, serializer),
+                    CommonHubActivitySpecialInlinedDataStoreClosure(DataStoreService.cache, defaultMode, serializer),
                     defaultMode
                 ),
                 LastAppearanceModeGetter(serializer, defaultMode),

@@ -10,7 +10,7 @@ class CommonHubActivitySpecialInlinedDataStoreClosure5x1(
 ) : suspend () -> Unit {
 
   override suspend fun invoke() {
-    DataStoreService.instance.getDataStore().edit { prefs ->
+    DataStoreService.dataStore.edit { prefs ->
       jsonStr?.run {
         prefs[key] = this // Add or update the value
       } ?: prefs.remove(key) // Remove the value when null

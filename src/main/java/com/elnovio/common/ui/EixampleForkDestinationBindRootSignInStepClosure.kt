@@ -3,7 +3,7 @@ package com.elnovio.common.ui
 import android.content.Context
 import android.content.Intent
 import com.elnovio.common.business.services.AppSection
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 /**
  * Reacts only to the sign-in section and ignores every other AppSection.

@@ -17,6 +17,6 @@ class LastAppearanceModeGetter(
    * allowed by the return type.
    */
   override fun invoke(): AppearanceMode? {
-    return DataStoreService.instance.readValue(serializer, mode, "appearance.last-known-appearance-mode")
+    return DataStoreService.readValue(serializer, mode, "appearance.last-known-appearance-mode")
   }
 }

@@ -14,6 +14,6 @@ class LastAppearanceModeSetter(
   override fun invoke(value: AppearanceMode) {
     // Uses the same key string as the getter and the mapping collector, so all three must stay in
     // sync.
-    DataStoreService.instance.setValue(serializer, value, "appearance.last-known-appearance-mode")
+    DataStoreService.setValue(serializer, value, "appearance.last-known-appearance-mode")
   }
 }

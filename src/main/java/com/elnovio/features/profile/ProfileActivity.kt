@@ -62,7 +62,7 @@ import unnamed.DrawableUtils
 import unnamed.DriverFeatureToggles
 import unnamed.EmojiDrawables
 import unnamed.ErrorHandler
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.Errors
 import unnamed.FirstElementMaybe
 import unnamed.IntentLauncher

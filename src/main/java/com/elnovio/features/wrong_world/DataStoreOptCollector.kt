@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import com.elnovio.shared.common.business.service.DataStoreService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
-import logging.AppLogger
+import unnamed.Logger as AppLogger
 
 class DataStoreOptCollector<T>(
     private val downstream: FlowCollector<T?>,

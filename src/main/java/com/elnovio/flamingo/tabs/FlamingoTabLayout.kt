@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.tabs.TabLayout
 import com.elnovio.R
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.Styleables
 
 /**

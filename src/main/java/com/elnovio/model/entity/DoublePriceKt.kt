@@ -6,7 +6,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Currency
 
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 /**
  * Maps Arabic-Indic digits U+0660 to U+0669 to ASCII, leaving other characters unchanged.

@@ -13,7 +13,7 @@ import com.ixmevel.android.sdk.f_2
 import com.ixmevel.android.sdk.k_2
 import crashlytics.CrashReporter
 import fork.ForkInitManagerHolder
-import logging.AppLogger
+import unnamed.Logger as AppLogger
 import startup.ApplicationStartupHandler
 
 class PassengerHubApplication : BaseApplication() {
@@ -81,7 +81,7 @@ class PassengerHubApplication : BaseApplication() {
                 k_2.b("Phrase has not been initialized")
             }
         }
-        DataStoreService.initialize(applicationContext)
+        DataStoreService.init(applicationContext)
         serviceProvider
         _forkInitManager = ForkInitManager(
             this,

@@ -19,7 +19,7 @@ import unnamed.PresenterCallbackOne
 import unnamed.PlaceAnalyticsTracker
 import unnamed.ObservableSafeMap
 import unnamed.ProviderMapper
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.ActionDispatcher
 import unnamed.ZipFunctionCombiner
 import unnamed.ActivityCenterEvent

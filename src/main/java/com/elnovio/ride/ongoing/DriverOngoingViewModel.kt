@@ -20,7 +20,7 @@ import unnamed.DriverStatusMapper
 import unnamed.DriverStatusRefreshed
 import unnamed.DriverStatusRepository
 import unnamed.DriverUnreadMessagesRepository
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.FeatureFlagStreams
 import unnamed.GoOfflineCompleteAction
 import unnamed.GoOfflineErrorHandler

@@ -38,7 +38,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import location.LocationProvider
-import logging.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import mvp.Presenter
 import mvp.PresenterView
 import navigation.NavigationLauncher

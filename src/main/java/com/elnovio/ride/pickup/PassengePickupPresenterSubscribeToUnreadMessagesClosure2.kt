@@ -1,7 +1,7 @@
 package com.elnovio.ride.pickup
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import logging.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 /**
  * Bound reference to ErrorLogger.error; the receiver must be an ErrorLogger or the cast in invoke

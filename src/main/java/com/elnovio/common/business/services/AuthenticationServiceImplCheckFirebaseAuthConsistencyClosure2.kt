@@ -1,7 +1,7 @@
 package com.elnovio.common.business.services
 
 import kotlinx.coroutines.tasks.await
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.UserDto
 import unnamed.toFirebaseProfile
 

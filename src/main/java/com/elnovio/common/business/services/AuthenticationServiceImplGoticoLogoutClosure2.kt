@@ -3,7 +3,7 @@ package com.elnovio.common.business.services
 import com.elnovio.common.business.util.ExclusiveOperationExecutor
 import com.pittscraft.kotlinretrier.retriers.SimpleRetrier
 import kotlin.time.Duration.Companion.seconds
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.ExponentialFactorProvider
 import unnamed.FilteredSamplingStrategy
 

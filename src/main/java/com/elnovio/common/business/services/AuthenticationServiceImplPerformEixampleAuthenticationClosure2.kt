@@ -3,7 +3,7 @@ package com.elnovio.common.business.services
 import com.elnovio.common.business.extension.log
 import unnamed.ApiErrorMapper
 import unnamed.ApiFailure
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.GoticoSignInRequest
 import unnamed.RetrierFactory
 import unnamed.UserDto

@@ -34,7 +34,7 @@ import unnamed.BrazeInAppMessageListener
 import unnamed.BrazePushNotificationListener
 import unnamed.BrazeService
 import unnamed.BrazeSessionUpdatesListener
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.FlowScope
 import unnamed.PermissionManager
 import unnamed.PushTokenProvider

@@ -14,7 +14,7 @@ class DataStoreServiceDataStoreInlinedGetDelegateClosure2x1(
 ) : suspend (CoroutineScope) -> Long {
 
 	override suspend fun invoke(scope: CoroutineScope): Long =
-		DataStoreService.getDataStore().run {
+		DataStoreService.dataStore.run {
 			// first() takes the current snapshot and ends collection, so this suspends only until
 			// the store emits once.
 			data.map { it[key] ?: defaultValue  }.first()

@@ -13,7 +13,7 @@ class DataStoreServiceDataStoreInlinedGetDelegateClosure2x2(
 ) : suspend (CoroutineScope) -> Unit {
 
 	override suspend fun invoke(scope: CoroutineScope): Unit =
-		DataStoreService.getDataStore().run {
+		DataStoreService.dataStore.run {
 			// The transform runs inside edit, so a failure there leaves the stored preferences
 			// unchanged.
 			edit(DataStoreServiceDataStoreInlinedGetDelegateClosure2x2x1(value, key))

@@ -14,7 +14,7 @@ class DataStoreServiceDataStoreInlinedGetDelegateClosure3x1(
 ) : suspend (CoroutineScope) -> Double {
 
 	override suspend fun invoke(scope: CoroutineScope): Double =
-		DataStoreService.getDataStore().run {
+		DataStoreService.dataStore.run {
 			// first() takes the current snapshot and ends collection, so this suspends only until
 			// the store emits once.
 			data.map { it[key] ?: defaultValue }.first()

@@ -12,7 +12,7 @@ class DataStoreServiceDataStoreInlinedGetDelegateClosure4x1(
     private val defaultValue: Any?
 ) : suspend (CoroutineScope) -> Float {
     override suspend fun invoke(scope: CoroutineScope): Float {
-        DataStoreService.getDataStore()
+        DataStoreService.dataStore
         // the store reference is always null at this point
         throw NullPointerException()
     }

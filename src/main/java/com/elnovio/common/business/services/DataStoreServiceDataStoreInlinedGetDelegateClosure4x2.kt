@@ -12,7 +12,7 @@ class DataStoreServiceDataStoreInlinedGetDelegateClosure4x2(
     private val key: Preferences.Key<Any>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        DataStoreService.getDataStore()
+        DataStoreService.dataStore
         // the store reference is always null at this point
         throw NullPointerException()
     }

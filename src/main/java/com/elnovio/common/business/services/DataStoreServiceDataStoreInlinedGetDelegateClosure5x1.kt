@@ -12,7 +12,7 @@ class DataStoreServiceDataStoreInlinedGetDelegateClosure5x1(
     private val defaultValue: Any?
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        DataStoreService.getDataStore()
+        DataStoreService.dataStore
         // the store reference is always null at this point
         throw NullPointerException()
     }

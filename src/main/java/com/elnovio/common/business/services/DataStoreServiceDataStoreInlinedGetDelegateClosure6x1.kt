@@ -12,7 +12,7 @@ class DataStoreServiceDataStoreInlinedGetDelegateClosure6x1(
     private val defaultValue: Any?
 ) : suspend (CoroutineScope) -> String {
     override suspend fun invoke(scope: CoroutineScope): String {
-        DataStoreService.getDataStore()
+        DataStoreService.dataStore
         // the store reference is always null at this point
         throw NullPointerException()
     }

@@ -12,7 +12,7 @@ class DataStoreServiceDataStoreOptInlinedGetDelegateClosure3x1(
     private val defaultValue: Any?,
 ) : suspend (CoroutineScope) -> Double {
     override suspend fun invoke(p1: CoroutineScope): Double {
-        DataStoreService.getDataStore()
+        DataStoreService.dataStore
         throw NullPointerException()
     }
 }

@@ -12,7 +12,7 @@ class DataStoreServiceDataStoreOptInlinedGetDelegateClosure4x1(
     private val defaultValue: Any?,
 ) : suspend (CoroutineScope) -> Float {
     override suspend fun invoke(p1: CoroutineScope): Float {
-        DataStoreService.getDataStore()
+        DataStoreService.dataStore
         throw NullPointerException()
     }
 }

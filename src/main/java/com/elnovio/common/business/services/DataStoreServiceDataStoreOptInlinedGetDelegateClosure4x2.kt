@@ -12,7 +12,7 @@ class DataStoreServiceDataStoreOptInlinedGetDelegateClosure4x2(
     private val key: Preferences.Key<Any>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        DataStoreService.getDataStore()
+        DataStoreService.dataStore
         throw NullPointerException()
     }
 }

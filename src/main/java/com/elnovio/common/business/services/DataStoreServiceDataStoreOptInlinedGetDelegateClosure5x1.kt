@@ -13,7 +13,7 @@ class DataStoreServiceDataStoreOptInlinedGetDelegateClosure5x1(
     private val key: Preferences.Key<Boolean>,
     private val defaultValue: Boolean
 ) : suspend (CoroutineScope) -> Boolean {
-    override suspend fun invoke(scope: CoroutineScope): Boolean = DataStoreService.getDataStore().data
+    override suspend fun invoke(scope: CoroutineScope): Boolean = DataStoreService.dataStore.data
         .map { preferences -> if (!preferences.contains(key)) defaultValue else preferences[key] }
         .firstOrNull() ?: defaultValue
 }

@@ -11,6 +11,6 @@ class DataStoreServiceDataStoreOptInlinedGetDelegateClosure5x2(
     override suspend fun invoke(scope: CoroutineScope) {
         // The whole edit runs as one transaction; passing null removes the key rather than writing
         // a value.
-        DataStoreService.getDataStore().edit(DataStoreServiceDataStoreOptInlinedGetDelegateClosure5x2x1(value, key))
+        DataStoreService.dataStore.edit(DataStoreServiceDataStoreOptInlinedGetDelegateClosure5x2x1(value, key))
     }
 }

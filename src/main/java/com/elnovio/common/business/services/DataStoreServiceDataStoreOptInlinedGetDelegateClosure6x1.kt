@@ -13,7 +13,7 @@ class DataStoreServiceDataStoreOptInlinedGetDelegateClosure6x1(
     private val key: Preferences.Key<String>,
     private val defaultValue: String
 ) : suspend (CoroutineScope) -> String {
-    override suspend fun invoke(scope: CoroutineScope): String = DataStoreService.getDataStore().data
+    override suspend fun invoke(scope: CoroutineScope): String = DataStoreService.dataStore.data
         .map { preferences -> if (!preferences.contains(key)) defaultValue else preferences[key] }
         .firstOrNull() ?: defaultValue
 }

@@ -13,7 +13,7 @@ class DataStoreServiceDataStoreOptInlinedGetDelegateClosure7x1(
     private val key: Preferences.Key<Set<String>>,
     private val defaultValue: Set<String>
 ) : suspend (CoroutineScope) -> Set<String> {
-    override suspend fun invoke(scope: CoroutineScope): Set<String> = DataStoreService.getDataStore().data
+    override suspend fun invoke(scope: CoroutineScope): Set<String> = DataStoreService.dataStore.data
         .map { preferences -> if (!preferences.contains(key)) defaultValue else preferences[key] }
         .firstOrNull() ?: defaultValue
 }

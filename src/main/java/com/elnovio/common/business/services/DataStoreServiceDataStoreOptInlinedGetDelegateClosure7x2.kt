@@ -14,6 +14,6 @@ internal class DataStoreServiceDataStoreOptInlinedGetDelegateClosure7x2(
      * written, and any write failure is thrown from here.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        DataStoreService.getDataStore().edit(DataStoreServiceDataStoreOptInlinedGetDelegateClosure7x2x1(value, key))
+        DataStoreService.dataStore.edit(DataStoreServiceDataStoreOptInlinedGetDelegateClosure7x2x1(value, key))
     }
 }

@@ -15,7 +15,7 @@ class DataStoreServiceDataStoreOptStateFlowInlinedGetAccessorDelegateClosure1x2x
      * changes are not observed. A missing key yields defaultValue.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        return DataStoreService.getDataStore().data.map {
+        return DataStoreService.dataStore.data.map {
             it[key] ?: defaultValue
         }.first()
     }

@@ -14,6 +14,6 @@ internal class DataStoreServiceDataStoreOptStateFlowInlinedGetAccessorDelegateCl
      * the write propagates to the caller.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        DataStoreService.getDataStore().edit(DataStoreServiceDataStoreOptStateFlowInlinedGetAccessorDelegateClosure1x3x1x1(value, key))
+        DataStoreService.dataStore.edit(DataStoreServiceDataStoreOptStateFlowInlinedGetAccessorDelegateClosure1x3x1x1(value, key))
     }
 }

@@ -16,7 +16,7 @@ class DataStoreServiceDataStoreOptStateFlowInlinedGetAccessorDelegateClosure2x2x
      * first and the block never returns a value.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        DataStoreService.getDataStore()
+        DataStoreService.dataStore
         throw NullPointerException()
     }
 }

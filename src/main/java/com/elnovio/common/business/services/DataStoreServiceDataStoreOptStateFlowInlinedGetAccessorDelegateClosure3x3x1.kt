@@ -16,7 +16,7 @@ class DataStoreServiceDataStoreOptStateFlowInlinedGetAccessorDelegateClosure3x3x
      * write of value ever takes place.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        DataStoreService.getDataStore()
+        DataStoreService.dataStore
         throw NullPointerException()
     }
 }

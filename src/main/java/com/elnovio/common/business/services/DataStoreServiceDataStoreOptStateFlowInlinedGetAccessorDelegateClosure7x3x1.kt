@@ -10,7 +10,7 @@ internal class DataStoreServiceDataStoreOptStateFlowInlinedGetAccessorDelegateCl
     private val key: Preferences.Key<T>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        val dataStore = DataStoreService.getDataStore()
+        val dataStore = DataStoreService.dataStore
         val editBlock: suspend (MutablePreferences) -> Unit =
             DataStoreServiceDataStoreOptStateFlowInlinedGetAccessorDelegateClosure7x3x1x1(value, key)
         // edit runs the block as one atomic read-modify-write and suspends until the change is

@@ -39,7 +39,7 @@ internal class DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosu
         } as Preferences.Key<Any>
         // runBlocking blocks the calling thread until the current value has been read.
         return runBlocking(EmptyCoroutineContext) {
-            val dataStore = DataStoreService.getDataStore()
+            val dataStore = DataStoreService.dataStore
             // A missing key yields defaultValue; first() takes one snapshot and then stops
             // collecting the flow.
             val flow: Flow<Any?> = dataStore.data.map { it[key] ?: defaultValue }

@@ -10,7 +10,7 @@ internal class DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosu
     private val key: Preferences.Key<T>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        val dataStore = DataStoreService.getDataStore()
+        val dataStore = DataStoreService.dataStore
         val editBlock: suspend (MutablePreferences) -> Unit =
             DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosure1x3x1x1(value, key)
         // edit applies the block atomically and suspends until the write is persisted; the

@@ -45,7 +45,7 @@ class DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosure2x2(
         return runBlocking(EmptyCoroutineContext) {
             // Only the current snapshot is taken, so later writes are not reflected in this
             // result.
-            DataStoreService.getDataStore().data.map { preferences -> preferences[key] ?: defaultValue }.first()
+            DataStoreService.dataStore.data.map { preferences -> preferences[key] ?: defaultValue }.first()
         }
     }
 }

@@ -40,7 +40,7 @@ class DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosure2x3(pri
         DataStoreService.scope.launch {
             // Edit applies the change as one atomic read-modify-write, and the closure removes the
             // entry when the value is null.
-            DataStoreService.getDataStore().edit(
+            DataStoreService.dataStore.edit(
                 DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosure2x3x1x1(value, key),
             )
         }

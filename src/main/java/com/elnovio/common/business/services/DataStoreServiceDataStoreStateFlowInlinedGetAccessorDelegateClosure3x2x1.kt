@@ -16,5 +16,5 @@ class DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosure3x2x1(
      * The scope parameter is unused; the read completes once the first snapshot has been emitted.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        DataStoreService.getDataStore().data.map { preferences -> preferences[key] ?: defaultValue }.first()
+        DataStoreService.dataStore.data.map { preferences -> preferences[key] ?: defaultValue }.first()
 }

@@ -46,7 +46,7 @@ class DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosure3x3(
         // The write runs on DataStoreService.scope, so it stays tied to that scope's lifetime
         // rather than the caller's.
         DataStoreService.scope.launch {
-            DataStoreService.getDataStore().edit(
+            DataStoreService.dataStore.edit(
                 DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosure3x3x1x1(value, key)
             )
         }

@@ -49,7 +49,7 @@ class DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosure4x2(
         return runBlocking(EmptyCoroutineContext) {
             // contains() separates an absent key from a stored value, and only an absent key
             // yields defaultValue.
-            DataStoreService.getDataStore().data.map { preferences ->
+            DataStoreService.dataStore.data.map { preferences ->
                 if (preferences.contains(key)) preferences[key] else defaultValue
             }.first()
         }

@@ -14,7 +14,7 @@ class DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosure4x3x1(
      * change.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        DataStoreService.getDataStore().edit(
+        DataStoreService.dataStore.edit(
             DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosure4x3x1x1(value, key)
         )
     }

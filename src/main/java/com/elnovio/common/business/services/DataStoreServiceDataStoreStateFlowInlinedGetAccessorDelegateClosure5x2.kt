@@ -18,7 +18,7 @@ class DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosure5x2(
         return runBlocking {
             // Only the first emission is taken, so this is a one-off snapshot rather than a
             // subscription.
-            DataStoreService.getDataStore().data.first()[key] ?: (defaultValue as Boolean)
+            DataStoreService.dataStore.data.first()[key] ?: (defaultValue as Boolean)
         }
     }
 }

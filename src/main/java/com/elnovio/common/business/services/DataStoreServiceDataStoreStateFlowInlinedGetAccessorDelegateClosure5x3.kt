@@ -15,7 +15,7 @@ class DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosure5x3(
         val key = booleanPreferencesKey(keyName)
         DataStoreService.scope.launch {
             // edit applies the change as one transaction; a null value removes the key.
-            DataStoreService.getDataStore().edit(
+            DataStoreService.dataStore.edit(
                 DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosure5x3x1x1(value, key)
             )
         }

@@ -15,5 +15,5 @@ class DataStoreServiceDataStoreStateFlowInlinedGetAccessorDelegateClosure6x2x1<T
      * The scope argument is unused; only the first emitted snapshot is read.
      */
     override suspend fun invoke(scope: CoroutineScope): T =
-        DataStoreService.getDataStore().data.first()[key] ?: defaultValue
+        DataStoreService.dataStore.data.first()[key] ?: defaultValue
 }

@@ -15,7 +15,7 @@ class DataStoreStringFlowCollector(
      * current value first and then one emission per later change.
      */
     override suspend fun collect(collector: FlowCollector<String?>) {
-        DataStoreService.getDataStore().data
+        DataStoreService.dataStore.data
             .map { preferences -> if (!preferences.contains(key)) defaultValue else preferences[key] }
             .collect(collector)
     }

@@ -14,7 +14,7 @@ class DataStoreStringSetFlowCollector(
     override suspend fun collect(collector: FlowCollector<Set<String>>) {
         // The null filter and cast narrow the nullable map result to the non-null Set type, so an
         // absent key still yields the default set.
-        DataStoreService.getDataStore().data
+        DataStoreService.dataStore.data
             .map { preferences -> if (!preferences.contains(key)) defaultValue else preferences[key] }
             .filter { it != null }
             .map { it as Set<String> }

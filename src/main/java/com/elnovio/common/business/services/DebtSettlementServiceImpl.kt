@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import unnamed.DebtSettlementConfig
 import unnamed.DebtSettlementService
 import unnamed.EixampleApi
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.PaymentSheetAppearanceProvider
 import unnamed.PaymentSheetRequest
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.AppConfig
 import unnamed.DispatcherProvider
 import unnamed.FlowScope

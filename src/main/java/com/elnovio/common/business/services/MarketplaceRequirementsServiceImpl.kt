@@ -13,7 +13,7 @@ import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import unnamed.AppConfig
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.ConfigProvider
 import unnamed.Coordinates
 import unnamed.EmulatorConfig

@@ -42,7 +42,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.elnovio.common.business.util.state.LoadingState
 import java.io.File
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.LocalColors
 import unnamed.ScreenScaffold
 import unnamed.TopBar

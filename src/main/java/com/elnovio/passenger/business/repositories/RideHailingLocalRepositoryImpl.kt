@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import unnamed.DriverProfile2
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.RideHailingLocalRepository
 
 class RideHailingLocalRepositoryImpl : RideHailingLocalRepository {

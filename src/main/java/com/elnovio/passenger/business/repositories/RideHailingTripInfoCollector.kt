@@ -3,7 +3,7 @@ package com.elnovio.passenger.business.repositories
 import com.elnovio.shared.common.business.service.DataStoreService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 private const val TRIP_INFO_KEY = "ride-hailing-local-repository.trip-info"
 

@@ -8,7 +8,7 @@ import com.elnovio.shared.common.business.util.suspendCatching
 import unnamed.AddressRepository
 import unnamed.CoroutineScope
 import unnamed.EixampleApi
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.LatLon
 import unnamed.PlacesApiClient
 import unnamed.PlacesSdk

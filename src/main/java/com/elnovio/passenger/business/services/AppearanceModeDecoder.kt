@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services
 
 import com.elnovio.shared.common.business.service.DataStoreService
-import com.elnovio.shared.common.business.util.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.Coordinates2
 import unnamed.DataSourceContract
 import unnamed.EixampleApi

@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services
 
 import com.elnovio.common.business.util.state.ResourceState
 import com.elnovio.passenger.business.repositories.orderSummary.OrderSummaryDocument
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 internal class OrderSummaryServiceImplOrderSummariesFlowClosure1x1 :
     suspend (ResourceState<List<OrderSummaryDocument>>) -> Unit {

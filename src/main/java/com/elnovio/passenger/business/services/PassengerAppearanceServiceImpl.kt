@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsTracker
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.ApplicationScope
 import unnamed.DynamicConfig
 import unnamed.DynamicConfigService

@@ -1,6 +1,6 @@
 package com.elnovio.passenger.business.services
 
-import com.elnovio.shared.common.business.util.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 class PassengerAppearanceServiceImplBindUserAppearanceModeClosure4(
     private val service: PassengerAppearanceServiceImpl,

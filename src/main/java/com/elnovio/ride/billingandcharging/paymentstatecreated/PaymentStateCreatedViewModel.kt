@@ -19,7 +19,7 @@ import com.google.android.gms.measurement.internal.z_2
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import logging.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 class PaymentStateCreatedViewModel(
     val sdkStateProvider: gs.g_2<SdkState>,

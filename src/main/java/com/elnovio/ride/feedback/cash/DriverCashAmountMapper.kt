@@ -6,7 +6,7 @@ import com.elnovio.flamingo.forms.textfields.FlamingoAmountInputView.AmountPosit
 import com.elnovio.ride.feedback.cash.DriverCashCollectionState.AmountState
 import unnamed.AmountFormatter
 import unnamed.AmountViewState
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.CoroutineErrors
 import unnamed.CurrencyOverride
 import java.math.BigDecimal

@@ -8,7 +8,7 @@ import unnamed.BaseViewModel
 import unnamed.ChatEventMapper
 import unnamed.CompletableSource
 import unnamed.ErrorHandler
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.AnalyticsTracker
 import unnamed.FeedbackState
 import unnamed.SchedulerProvider

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.ChatSession
 import unnamed.ChatSessionClient
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.FeatureKey
 import unnamed.RequestTransformer
 import unnamed.TokenProvider

@@ -31,7 +31,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.ChatMessage
 import unnamed.ChatSession
 import unnamed.ChatSessionState
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.SynchronizationListener
 import unnamed.TwilioConversationListener
 

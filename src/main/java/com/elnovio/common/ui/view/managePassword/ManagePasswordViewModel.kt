@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 import unnamed.BaseViewModel2
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.ManagePasswordNotifier
 import unnamed.ManagePasswordUiState
 import unnamed.ReadOnlyStateFlow

@@ -27,7 +27,7 @@ import unnamed.EbdMessageSource
 import unnamed.EbdMessagesCallback
 import unnamed.ErrorConsumerAdapter
 import unnamed.ErrorHandlerAdapter
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.FeatureToggle
 import unnamed.FleetClickConsumerAdapter
 import unnamed.FleetEarningsCallback

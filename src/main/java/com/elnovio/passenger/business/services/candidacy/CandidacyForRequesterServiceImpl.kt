@@ -16,7 +16,7 @@ import unnamed.CandidacyForRequesterService
 import unnamed.CandidacyStore
 import unnamed.CardAction
 import unnamed.EixampleApi
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.Flow3
 import unnamed.FlowScope
 import unnamed.PendingCandidacy

@@ -4,7 +4,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
-import logging.AppLogger
+import unnamed.Logger as AppLogger
 
 internal class IntentConfirmationServiceImplConfirmIntentClosure2(
     private val impl: IntentConfirmationServiceImpl

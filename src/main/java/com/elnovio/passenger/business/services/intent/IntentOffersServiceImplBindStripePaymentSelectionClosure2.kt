@@ -4,7 +4,7 @@ import com.elnovio.common.business.models.PaymentType
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.business.services.stripe.StripePaymentMethodType
 import com.elnovio.passenger.business.services.stripe.StripePaymentState
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 internal class IntentOffersServiceImplBindStripePaymentSelectionClosure2(
     private val service: IntentOffersServiceImpl

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import logger.AppLogger
+import unnamed.Logger as AppLogger
 import moneyapi.MoneyApi
 import moneymodel.SetPaymentMethodRequest
 import moneymodel.SupportedPaymentMethod

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
-import logging.AppLogger
+import unnamed.Logger as AppLogger
 import payment.IntentPaymentMethod
 import payment.PaymentMethodSelection
 

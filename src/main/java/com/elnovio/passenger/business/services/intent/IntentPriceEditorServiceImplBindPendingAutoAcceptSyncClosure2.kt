@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.intent
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 internal class IntentPriceEditorServiceImplBindPendingAutoAcceptSyncClosure2(
     private val service: IntentPriceEditorServiceImpl,

@@ -4,7 +4,7 @@ import com.elnovio.passenger.business.model.AutoAcceptDefaultState
 import com.elnovio.passenger.business.model.AutoAcceptPreferences
 import com.elnovio.passenger.business.model.defaultAutoAcceptPreferences
 import com.elnovio.passenger.business.model.settingsForOffer
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 internal class IntentPriceEditorServiceImplBindResetOnIntentOrOfferChangeClosure2(
     private val service: IntentPriceEditorServiceImpl,

@@ -38,6 +38,6 @@ class IntentPropertiesServiceImplSpecialInlinedDataStoreOptDefaultClosure1x2: ()
         } as Preferences.Key<Any?>
         // first() reads one snapshot and stops collecting; an absent entry yields null because the
         // default is null.
-        DefaultValueFlow(DataStoreService.getDataStore().data, k, null).first()
+        DefaultValueFlow(DataStoreService.dataStore.data, k, null).first()
     }
 }

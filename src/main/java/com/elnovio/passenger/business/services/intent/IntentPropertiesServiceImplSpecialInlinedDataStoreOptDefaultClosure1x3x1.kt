@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class IntentPropertiesServiceImplSpecialInlinedDataStoreOptDefaultClosure1x3x1(private val value: Any?, private val key: Preferences.Key<Any?>): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // edit applies the change atomically; the scope argument is not used.
-        DataStoreService.getDataStore().edit { preferences ->
+        DataStoreService.dataStore.edit { preferences ->
             if (value == null) preferences.remove(key) else preferences[key] = value
         }
     }

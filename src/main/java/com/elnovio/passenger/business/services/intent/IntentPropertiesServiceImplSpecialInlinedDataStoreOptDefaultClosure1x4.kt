@@ -43,7 +43,7 @@ class IntentPropertiesServiceImplSpecialInlinedDataStoreOptDefaultClosure1x4(
         }
         // Failures from the edit, including a value of the wrong type for the key, end up as a
         // failed Result through runCatchingSuspend.
-        DataStoreService.getDataStore().edit(
+        DataStoreService.dataStore.edit(
             IntentPropertiesServiceImplSpecialInlinedDataStoreOptDefaultClosure1x4x1x1(value, key)
         )
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import unnamed.BehaviorReporter
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.FeedbackFlowService
 import unnamed.OrderIdsManager
 import unnamed.OrderRepository

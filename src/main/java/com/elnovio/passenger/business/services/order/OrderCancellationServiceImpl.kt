@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.CancellationService
 import unnamed.EixampleApi
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.OrderRepository
 
 /**

@@ -7,7 +7,7 @@ import com.elnovio.passenger.business.services.rideHailing.FlowState
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.StepListEditor
 import kotlin.time.Duration.Companion.seconds
 

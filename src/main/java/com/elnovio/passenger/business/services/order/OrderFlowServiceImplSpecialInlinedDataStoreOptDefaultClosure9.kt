@@ -43,7 +43,7 @@ internal class OrderFlowServiceImplSpecialInlinedDataStoreOptDefaultClosure9(
         // Failures of the data store edit are returned as a failed Result instead of thrown; the
         // cache update above is not rolled back.
         return suspendCatching {
-            DataStoreService.getDataStore().edit { prefs ->
+            DataStoreService.dataStore.edit { prefs ->
                 if (value == null) {
                     prefs.remove(fieldKey)
                 } else {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
-import unnamed.AppLogger
+import unnamed.Logger as AppLogger
 import unnamed.DispatcherProvider
 import unnamed.EventTracker
 import unnamed.LocationProvider

@@ -1,6 +1,6 @@
 package com.elnovio.passenger.business.services.rideHailing
 
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 /**
  * Logs errors only; it does not recover, so the error still travels down the flow.

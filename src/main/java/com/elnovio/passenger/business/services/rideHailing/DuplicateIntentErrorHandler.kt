@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.services.retrofit.error.impl.EixampleApiValidationException
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.toValidationException
 
 /**

@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.util.state.LoadingState
 import unnamed.DriverProfile2
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 /**
  * Side-effect only: logs every trip info state it receives, including loading and error states,

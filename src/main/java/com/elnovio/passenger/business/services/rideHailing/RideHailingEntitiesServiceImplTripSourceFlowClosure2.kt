@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
 import com.elnovio.common.business.util.state.LoadingState
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 internal class RideHailingEntitiesServiceImplTripSourceFlowClosure2 : suspend (LoadingState<Trip>) -> Unit {
 

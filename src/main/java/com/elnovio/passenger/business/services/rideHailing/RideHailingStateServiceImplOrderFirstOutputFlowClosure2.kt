@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.util.state.ResourceState
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 // Logs every state emitted by the order-first output flow.
 class RideHailingStateServiceImplOrderFirstOutputFlowClosure2 : suspend (ResourceState<RideHailingEvent>) -> Unit {

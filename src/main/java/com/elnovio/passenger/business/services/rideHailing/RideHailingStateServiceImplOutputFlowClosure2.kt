@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.util.state.LoadingState
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 // Logs every state emitted by the output flow.
 class RideHailingStateServiceImplOutputFlowClosure2 : suspend (LoadingState<RideHailingEvent>) -> Unit {

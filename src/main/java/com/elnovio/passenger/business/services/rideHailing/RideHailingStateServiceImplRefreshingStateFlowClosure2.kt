@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.util.state.RefreshingState
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 // Logs every refreshing state of the ride hailing state.
 class RideHailingStateServiceImplRefreshingStateFlowClosure2 : suspend (RefreshingState<RideHailingState>) -> Unit {

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.util.state.ResourceState
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 /** Logs every state emitted by userOutputFlow. */
 internal class RideHailingStateServiceImplUserOutputFlowClosure3 : suspend (

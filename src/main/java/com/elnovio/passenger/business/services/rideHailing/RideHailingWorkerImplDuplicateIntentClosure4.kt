@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentAndOffers
 import com.elnovio.common.business.util.state.ResourceState
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 /**
  * Logs every state of the duplicate-intent flow.

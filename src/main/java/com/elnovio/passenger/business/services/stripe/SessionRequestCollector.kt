@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.stripe
 
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.SessionRequest
 import unnamed.matches
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import unnamed.EixampleApi
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.AppearanceModeProvider
 import unnamed.PaymentSettingsDefaults
 import unnamed.PaymentSheetAppearanceProvider

@@ -6,7 +6,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 class StripePaymentServiceImpl : StripePaymentService {
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.launch
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.RideHailingStateSource
 import unnamed.StripeSessionController
 import unnamed.StripeSessionParams

@@ -1,6 +1,6 @@
 package com.elnovio.passenger.business.services.stripe
 
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 /**
  * Presents the Stripe payment options once after a failed session,

@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.stripe
 
 import kotlinx.coroutines.launch
 import unnamed.AccountStateFlow
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.SessionRequest
 
 /**

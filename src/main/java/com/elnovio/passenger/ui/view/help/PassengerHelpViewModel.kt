@@ -9,7 +9,7 @@ import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
 import com.elnovio.shared.common.ui.util.formatters.DateFormatter
 import kotlinx.coroutines.flow.map
 import unnamed.EffectViewModel
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.OrderHelpSummary
 import unnamed.PassengerHelpEffect
 import unnamed.PassengerHelpNavigator

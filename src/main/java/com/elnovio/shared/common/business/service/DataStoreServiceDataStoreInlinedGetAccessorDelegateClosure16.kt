@@ -48,7 +48,7 @@ class DataStoreServiceDataStoreInlinedGetAccessorDelegateClosure16(
         // Failures from the edit are returned as a failed Result instead of being thrown. The
         // in-memory update above is not rolled back.
         return suspendCatching {
-            DataStoreService.getDataStore().edit(
+            DataStoreService.dataStore.edit(
                 DataStoreServiceDataStoreInlinedGetAccessorDelegateClosure16x1x1(value, preferenceKey),
             )
         }

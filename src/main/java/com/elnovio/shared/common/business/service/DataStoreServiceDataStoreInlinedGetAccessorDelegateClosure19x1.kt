@@ -14,7 +14,7 @@ class DataStoreServiceDataStoreInlinedGetAccessorDelegateClosure19x1(
      * removes the key.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val dataStore = DataStoreService.getDataStore()
+        val dataStore = DataStoreService.dataStore
         dataStore.edit { preferences ->
             // Write the value with the corresponding key, or remove the key when there is no value
             if (value == null) {

@@ -13,7 +13,7 @@ class DataStoreServiceDataStoreInlinedGetAccessorDelegateClosure20x1(
      * default.
      */
     override suspend fun invoke() {
-        val dataStore = DataStoreService.getDataStore()
+        val dataStore = DataStoreService.dataStore
         dataStore.edit { preferences ->
             // Write the value with the corresponding key, or remove the key when there is no value
             if (value == null) {

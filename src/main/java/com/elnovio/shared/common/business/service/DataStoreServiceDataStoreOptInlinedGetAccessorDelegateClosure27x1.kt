@@ -12,7 +12,7 @@ class DataStoreServiceDataStoreOptInlinedGetAccessorDelegateClosure27x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // The edit runs as one transaction on the store; a null value deletes the key instead of
         // storing null.
-        DataStoreService.getDataStore().edit {
+        DataStoreService.dataStore.edit {
             if (value == null) {
                 it.remove(key)
             } else {

@@ -11,7 +11,7 @@ class DataStoreServiceDataStoreOptInlinedGetAccessorDelegateClosure28x1(
     override suspend fun invoke() {
         // A null value deletes the key, since preferences cannot hold null; otherwise the value
         // overwrites any previous entry.
-        DataStoreService.getDataStore().edit {
+        DataStoreService.dataStore.edit {
             if (value == null) {
                 it.remove(key)
             } else {

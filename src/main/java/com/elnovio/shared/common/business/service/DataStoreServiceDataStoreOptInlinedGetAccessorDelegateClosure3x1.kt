@@ -12,7 +12,7 @@ class DataStoreServiceDataStoreOptInlinedGetAccessorDelegateClosure3x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // The scope argument is unused; the edit alone persists the change, deleting the key when
         // the value is null.
-        DataStoreService.getDataStore().edit {
+        DataStoreService.dataStore.edit {
             if (value == null) {
                 it.remove(key)
             } else {

@@ -8,7 +8,7 @@ class DataStoreServiceDataStoreOptInlinedGetAccessorDelegateClosure4x1(
     private val key: Preferences.Key<Any>,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        DataStoreService.getDataStore().edit {
+        DataStoreService.dataStore.edit {
             // Preferences cannot hold null, so a null value deletes the key instead; reads then
             // see it as absent.
             if (value == null) {

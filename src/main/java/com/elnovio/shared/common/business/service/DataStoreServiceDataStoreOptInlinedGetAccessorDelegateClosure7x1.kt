@@ -10,7 +10,7 @@ class DataStoreServiceDataStoreOptInlinedGetAccessorDelegateClosure7x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // edit applies the whole block as one atomic write to disk.
-        DataStoreService.getDataStore().edit {
+        DataStoreService.dataStore.edit {
             // A null value removes the key, since Preferences never store null; reading it back
             // gives absent.
             if (value == null) {

@@ -13,6 +13,6 @@ class DataStoreServiceSetValueAwaitingPersistenceClosure3(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // edit suspends until the change is persisted.
-        DataStoreService.getDataStore().edit(setValueEdit(key, value))
+        DataStoreService.dataStore.edit(setValueEdit(key, value))
     }
 }

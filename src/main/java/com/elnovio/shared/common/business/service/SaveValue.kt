@@ -8,7 +8,7 @@ private suspend fun saveValue(
     key: Preferences.Key<Any>
 ) {
     // A null value removes the key inside this edit rather than storing null.
-    DataStoreService.getDataStore().edit { preferences ->
+    DataStoreService.dataStore.edit { preferences ->
         preferences.setPreferenceValue(
             value = value,
             key = key

@@ -8,7 +8,7 @@ private suspend fun saveValue(
     key: Preferences.Key<Any>
 ) {
     // The whole edit either commits or throws; a null value removes the key.
-    DataStoreService.getDataStore().edit { preferences ->
+    DataStoreService.dataStore.edit { preferences ->
         preferences.setPreferenceValue(
             value = value,
             key = key

@@ -28,7 +28,7 @@ suspend inline fun <reified T : Any> setValueAwaitingPersistence(
     // The cache is updated before persisting, so if the edit fails the cache keeps newValue and
     // only the Result reports the failure.
     return suspendCatching {
-        DataStoreService.getDataStore().edit { preferences ->
+        DataStoreService.dataStore.edit { preferences ->
             preferences.setPreferenceValue(
                 value = newValue,
                 key = preferenceKey

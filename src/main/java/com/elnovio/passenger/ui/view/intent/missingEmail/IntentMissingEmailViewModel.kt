@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2
 import unnamed.EmailPatterns
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.IntentMissingEmailRepository
 import unnamed.ReadOnlyStateFlow
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2
 import unnamed.CountryResolver
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.IntentMissingPhoneNumberUIState
 import unnamed.MissingPhoneNumberRepository
 

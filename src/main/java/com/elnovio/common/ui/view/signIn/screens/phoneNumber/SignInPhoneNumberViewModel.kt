@@ -18,7 +18,7 @@ import unnamed.AnalyticsEvent2
 import unnamed.ApiErrorMapper
 import unnamed.BaseViewModel2
 import unnamed.CountryResolver
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import unnamed.EventParams
 import unnamed.FixedEventParams
 import unnamed.ReadOnlyStateFlow

@@ -4,7 +4,7 @@ import com.elnovio.shared.common.business.service.DataStoreService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
-import unnamed.ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 /**
  * Reads the create-account entry from each map emission and emits defaultValue when the key is

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.util.Log
+
+/**
+ * The app's log: every line goes to the trees planted in [Forest.trees] (a crash-log tree, a
+ * local file tree). The code imports it as Logger, ErrorLogger and AppLogger.
+ */
+class Logger private constructor() {
+
+    abstract class Tree {
+        abstract fun log(tag: String?, priority: Int, message: String, t: Throwable?)
+    }
+
+    companion object Forest : Tree() {
+        @JvmField val forest: Forest = this
+        @JvmField val trees = ArrayList<Tree>()
+        @Volatile @JvmField var treeArray: Array<Tree> = emptyArray()
+
+        fun plant(tree: Tree) {
+            require(tree !== this) { "Cannot plant the forest into itself." }
+            synchronized(trees) {
+                trees.add(tree)
+                treeArray = trees.toTypedArray()
+            }
+        }
+
+        override fun log(tag: String?, priority: Int, message: String, t: Throwable?) {
+            for (tree in treeArray) tree.log(tag, priority, message, t)
+        }
+
+        private fun emit(priority: Int, t: Throwable?, message: String?) {
+            val text = listOfNotNull(message, t?.let(Log::getStackTraceString)).joinToString("\n")
+            log(null, priority, text, t)
+        }
+
+        fun log(priority: Int, message: String) = emit(priority, null, message)
+        fun log(message: String) = emit(Log.INFO, null, message)
+        fun v(message: String) = emit(Log.VERBOSE, null, message)
+        fun d(message: String) = emit(Log.DEBUG, null, message)
+        fun d(t: Throwable, message: String? = null) = emit(Log.DEBUG, t, message)
+        fun debug(message: String) = emit(Log.DEBUG, null, message)
+        fun info(message: String) = emit(Log.INFO, null, message)
+        fun w(message: String) = emit(Log.WARN, null, message)
+        fun warn(message: String) = emit(Log.WARN, null, message)
+        fun warn(t: Throwable, message: String? = null) = emit(Log.WARN, t, message)
+        fun e(t: Throwable, message: String? = null) = emit(Log.ERROR, t, message)
+        fun error(message: String) = emit(Log.ERROR, null, message)
+        fun error(t: Throwable?, message: String? = null) = emit(Log.ERROR, t, message)
+        fun logError(t: Throwable, message: String? = null) = emit(Log.ERROR, t, message)
+        fun logError(source: Any?, t: Throwable) = emit(Log.ERROR, t, source?.toString())
+        fun report(message: String) = emit(Log.ERROR, null, message)
+    }
+}
