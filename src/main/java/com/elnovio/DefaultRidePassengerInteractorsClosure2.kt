@@ -11,6 +11,6 @@ import io.reactivex.Single
 internal object DefaultRidePassengerInteractorsClosure2 : () -> Single<Resource<Path>> {
     override fun invoke(): Single<Resource<Path>> {
         // Callers must handle a Failure here, because no path value is ever produced.
-        return Single.just(Failure(listOf(Exception("no path defined for this test")), 0))
+        return Single.just(Failure(listOf(Exception("no path defined for this test"))))
     }
 }

@@ -2,7 +2,7 @@ package com.elnovio.authentication
 
 import com.elnovio.authentication.network.result.NetworkLoginResult
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -15,6 +15,6 @@ object AuthenticationProviderAuthenticateInlinedUnwrapResponseClosure : (Respons
         // Not-modified carries no body, so it falls through to the elvis below and surfaces as a
         // mapping error.
         304 -> null
-        else -> throw httpException(it.raw().code(), it.errorBody())
+        else -> throw createHttpException(it.raw().code(), it.errorBody())
     } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
 }

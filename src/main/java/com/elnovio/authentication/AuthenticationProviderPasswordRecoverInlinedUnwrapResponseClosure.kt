@@ -2,7 +2,7 @@ package com.elnovio.authentication
 
 import com.elnovio.authentication.network.result.NetworkRecoveryPasswordResult
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -14,6 +14,6 @@ object AuthenticationProviderPasswordRecoverInlinedUnwrapResponseClosure : (Resp
         in 200..299 -> it.body() as NetworkRecoveryPasswordResult
         // Because 304 has no body, it becomes null here and ends in an EntityMappingException.
         304 -> null
-        else -> throw httpException(it.raw().code(), it.errorBody())
+        else -> throw createHttpException(it.raw().code(), it.errorBody())
     } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
 }

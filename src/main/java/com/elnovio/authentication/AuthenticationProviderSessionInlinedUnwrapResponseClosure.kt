@@ -2,7 +2,7 @@ package com.elnovio.authentication
 
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.sdkcore.NetworkSessionResult
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -14,6 +14,6 @@ object AuthenticationProviderSessionInlinedUnwrapResponseClosure : (Response<Net
         in 200..299 -> it.body() as NetworkSessionResult
         // A 304 is turned into null so the elvis below throws instead of returning no credentials.
         304 -> null
-        else -> throw httpException(it.raw().code(), it.errorBody())
+        else -> throw createHttpException(it.raw().code(), it.errorBody())
     } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
 }

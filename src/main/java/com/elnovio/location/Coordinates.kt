@@ -1,7 +1,7 @@
 package com.elnovio.location
 
 import java.io.Serializable
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Both values are plain Doubles with no range check, and the class is Serializable.

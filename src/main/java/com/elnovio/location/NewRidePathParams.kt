@@ -1,7 +1,7 @@
 package com.elnovio.location
 
 import java.io.Serializable
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Every field is nullable, so a ride path may be built without pickup, dropoff or coupon.

@@ -3,7 +3,7 @@ package com.elnovio.places
 import com.elnovio.location.Coordinates
 import unnamed.HereAddress
 import unnamed.HerePosition
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import unnamed.Observable2
 import unnamed.PositionSource
 

@@ -2,7 +2,7 @@ package com.elnovio.places
 
 import com.elnovio.location.Coordinates
 import java.io.Serializable
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import unnamed.Observable2
 import unnamed.PositionSource
 

@@ -32,14 +32,14 @@ class CustomerCareRepository(
     val emergencyMapper = EmergencyCategoryMapper()
 
     @JvmField
-    val service: CustomerCareApi = client.serviceFactory.get().create(CustomerCareApi::class.java)
+    val service: CustomerCareApi = client.retrofit.get().create(CustomerCareApi::class.java)
 
     /**
      * The request is passed through withAuthToken so the token and the request arrive together in
      * flatMap. A null supportIssueRequest is sent as null, not as an empty object.
      */
     override fun submitDriverIssue(request: IssueFormRequest): Completable =
-        client.withAuthToken(request)
+        client.withToken(request)
             .flatMap { (request, token) ->
                 service.submitDriverIssue(
                     token,
@@ -50,37 +50,37 @@ class CustomerCareRepository(
                 )
             }
             .unwrapComplete()
-            .subscribeOn(client.scheduler)
+            .subscribeOn(client.ioScheduler)
 
     /**
      * The true passed to withAuthToken is only a carrier value and is discarded in flatMap.
      */
     override fun getDriverHelpRidesHistory(): Single<Resource<List<DriverHelpRideHistory>>> =
-        client.withAuthToken(true)
+        client.withToken(true)
             .flatMap { (_, token) -> service.getDriverHelpRidesHistory(token) }
             .unwrapResponse()
-            .subscribeOn(client.scheduler)
+            .subscribeOn(client.ioScheduler)
             .map(CustomerCareRepositoryGetDriverHelpRidesHistoryClosure2)
 
     override fun getDriverIssues(orderId: String): Single<Resource<List<FeedbackIssue>>> =
-        client.withAuthToken(orderId)
+        client.withToken(orderId)
             .flatMap { (orderId, token) -> service.getDriverIssues(token, orderId) }
             .unwrapResponse()
-            .subscribeOn(client.scheduler)
+            .subscribeOn(client.ioScheduler)
             .map(CustomerCareRepositoryGetDriverIssuesClosure2)
 
     override fun getPassengerHelpRidesHistory(): Single<Resource<List<PassengerHelpRideHistory>>> =
-        client.withAuthToken(true)
+        client.withToken(true)
             .flatMap { (_, token) -> service.getPassengerHelpRidesHistory(token) }
             .unwrapResponse()
-            .subscribeOn(client.scheduler)
+            .subscribeOn(client.ioScheduler)
             .map(CustomerCareRepositoryGetPassengerHelpRidesHistoryClosure2)
 
     override fun help(): Single<Resource<PassengerHelp>> =
-        client.withAuthToken(true)
+        client.withToken(true)
             .flatMap { (_, token) -> service.help(token) }
             .unwrapResponse()
-            .subscribeOn(client.scheduler)
+            .subscribeOn(client.ioScheduler)
             .map(CustomerCareRepositoryHelpClosure2)
 
     /**
@@ -123,7 +123,7 @@ class CustomerCareRepository(
         // The locally built categories are combined with the articles fetched remotely.
         return Single.zip(
             Single.just(categories),
-            client.withAuthToken(true)
+            client.withToken(true)
                 .flatMap(CustomerCareRepositoryGetEmergencyArticlesClosure(this))
                 .flatMap(CustomerCareRepositoryGetEmergencyArticlesClosure2(this))
                 .map(CustomerCareRepositoryGetEmergencyArticlesClosure3(this))
@@ -134,13 +134,13 @@ class CustomerCareRepository(
 
     /**
      * Unlike the other calls, subscribeOn comes before unwrapResponse. The request still runs on
-     * client.scheduler either way.
+     * client.ioScheduler either way.
      */
     override fun signUrl(
         variation: String,
         url: String
     ): Single<String> =
-        client.withAuthToken(true)
+        client.withToken(true)
             .flatMap { (_, token) ->
                 service.signUrl(
                     token,
@@ -150,12 +150,12 @@ class CustomerCareRepository(
                     )
                 )
             }
-            .subscribeOn(client.scheduler)
+            .subscribeOn(client.ioScheduler)
             .unwrapResponse()
             .map(CustomerCareRepositorySignUrlClosure2)
 
     /**
-     * Reads the user settings on the fu.a_2.b scheduler, separate from client.scheduler, and packs
+     * Reads the user settings on the fu.a_2.b scheduler, separate from client.ioScheduler, and packs
      * the token with two values from those settings into one Triple. Callers pass the Triple's
      * three parts in order, as first, second and third, to the country-and-mode endpoints.
      */
@@ -165,12 +165,12 @@ class CustomerCareRepository(
             .map(CustomerCareRepositoryGetUserCountryAndModeClosure(token))
 
     /**
-     * Unlike most calls here, this chain never calls subscribeOn(client.scheduler) or
+     * Unlike most calls here, this chain never calls subscribeOn(client.ioScheduler) or
      * unwrapResponse(). A failure from the token, the settings or the request goes to the
      * error-resume closure before the result is mapped with the variation.
      */
     override fun getInRideFAQItems(variation: String): Single<Resource<List<RideFAQItem>>> =
-        client.withAuthToken(true)
+        client.withToken(true)
             .flatMap { (_, token) -> getUserCountryAndMode(token) }
             .flatMap { service.getInRideFAQItems(it.first, it.second, it.third) }
             .onErrorResumeNext(CustomerCareRepositoryGetInRideFAQItemsClosure3)
@@ -181,14 +181,14 @@ class CustomerCareRepository(
      * the order id, in the same order getDriverIssues uses.
      */
     override fun getPassengerIssues(orderId: String): Single<Resource<List<FeedbackIssue>>> =
-        client.withAuthToken(orderId)
+        client.withToken(orderId)
             .flatMap { service.getPassengerIssues(it.second, it.first) }
             .unwrapResponse()
-            .subscribeOn(client.scheduler)
+            .subscribeOn(client.ioScheduler)
             .map(CustomerCareRepositoryGetPassengerIssuesClosure2)
 
     override fun submitPassengerIssue(request: IssueFormRequest): Completable =
-        client.withAuthToken(request)
+        client.withToken(request)
             .flatMap { (request, token) ->
                 service.submitPassengerIssue(
                     token,
@@ -199,14 +199,14 @@ class CustomerCareRepository(
                 )
             }
             .unwrapComplete()
-            .subscribeOn(client.scheduler)
+            .subscribeOn(client.ioScheduler)
 
     /**
      * No error handler is attached, so a failed token, settings read or help-center request
      * reaches the subscriber as an error.
      */
     override fun getHelpCenterUrl(): Single<String> =
-        client.withAuthToken(true)
+        client.withToken(true)
             .flatMap { (_, token) ->
                 getUserCountryAndMode(token)
             }

@@ -2,7 +2,7 @@ package com.elnovio.repositories
 
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.model.network.NetworkDriverHelpRideHistory
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -19,7 +19,7 @@ object CustomerCareRepositoryGetDriverHelpRidesHistoryInlinedUnwrapResponseClosu
             // A 304 maps to null so it hits the same EntityMappingException as a missing body,
             // rather than an HTTP exception.
             code == 304 -> null // will throw
-            else -> throw httpException(response.code(), response.errorBody())
+            else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

@@ -2,7 +2,7 @@ package com.elnovio.repositories
 
 import com.elnovio.model.network.NetworkPassengerHelpRideHistory
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -18,7 +18,7 @@ object CustomerCareRepositoryGetPassengerHelpRidesHistoryInlinedUnwrapResponseCl
             // A 304 becomes null so it shares the EntityMappingException path instead of raising
             // an HTTP exception.
             code == 304 -> null // will throw
-            else -> throw httpException(response.code(), response.errorBody())
+            else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

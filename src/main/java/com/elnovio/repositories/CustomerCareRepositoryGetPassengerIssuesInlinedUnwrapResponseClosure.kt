@@ -2,7 +2,7 @@ package com.elnovio.repositories
 
 import com.elnovio.model.network.NetworkSupportContents
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -18,7 +18,7 @@ object CustomerCareRepositoryGetPassengerIssuesInlinedUnwrapResponseClosure : (R
             // A 304 has no body to use, so it is turned into null and triggers the exception
             // below.
             code == 304 -> null // will throw
-            else -> throw httpException(response.code(), response.errorBody())
+            else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

@@ -1,6 +1,5 @@
 package com.elnovio.repositories
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.PassengerHelp
 import com.elnovio.model.network.NetworkPassengerHelp
 import com.elnovio.model.network.transformToEntity
@@ -21,7 +20,7 @@ internal object CustomerCareRepositoryHelpClosure2 : (NetworkPassengerHelp) -> R
             onFailure = { error ->
                 Failure(
                     when (error) {
-                        is EntityMappingException -> d_2.G(error)
+                        is EntityMappingException -> listOf(error)
                         else -> throw error
                     },
                 )

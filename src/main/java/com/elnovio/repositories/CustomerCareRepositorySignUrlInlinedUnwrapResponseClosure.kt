@@ -2,7 +2,7 @@ package com.elnovio.repositories
 
 import com.elnovio.model.network.NetworkZendeskWebToken
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 
 import retrofit2.Response
 
@@ -15,7 +15,7 @@ object CustomerCareRepositorySignUrlInlinedUnwrapResponseClosure : (Response<Net
             // A 304 body counts as absent, and so does a null 2xx body, so both end in a mapping
             // exception.
             304 -> null
-            else -> throw httpException(response.code, wrapper.errorBody())
+            else -> throw createHttpException(response.code, wrapper.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

@@ -1,6 +1,6 @@
 package com.elnovio.repositories
 
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 
 import retrofit2.Response
 
@@ -14,7 +14,7 @@ object CustomerCareRepositorySubmitDriverIssueInlinedUnwrapCompleteClosure : (Re
         when (response.code) {
             in 200..299 -> return
             304 -> return
-            else -> throw httpException(response.code, wrapper.errorBody())
+            else -> throw createHttpException(response.code, wrapper.errorBody())
         }
     }
 }

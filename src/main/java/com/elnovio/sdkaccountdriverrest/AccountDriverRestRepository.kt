@@ -41,35 +41,35 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     AccountDriverRepository {
 
     // API instance whose calls return RxJava 2 types
-    val driverApi: AccountDriverApi =
-        network.retrofit.get().create(AccountDriverApi::class.java)
+    val driverApi: AccountDriverRestApi =
+        network.retrofit.get().create(AccountDriverRestApi::class.java)
 
     // API instance whose calls return RxJava 3 types
-    val driverApiSecondary: AccountDriverApi =
-        network.rx3Retrofit.get().create(AccountDriverApi::class.java)
+    val driverApiSecondary: AccountDriverRestApi =
+        network.rx3Retrofit.get().create(AccountDriverRestApi::class.java)
 
     /**
-     * This and every other Rx3 method must use driverApiSecondary with network.rx3Scheduler. The
+     * This and every other Rx3 method must use driverApiSecondary with network.ioSchedulerRx3. The
      * two Retrofit instances return different RxJava generations, and the RxJava 2 and 3 types
      * cannot be chained together.
      */
     override fun getRideOptions(): Rx3Single<Resource<List<DriverRideOption>>> {
         return network.withTokenRx3(true)
             .flatMap { driverApiSecondary.rideOptions(it.second) }
-            .subscribeOn(network.rx3Scheduler)
+            .subscribeOn(network.ioSchedulerRx3)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryRideOptionsMapper)
     }
 
     /**
-     * RxJava 2 path: driverApi, withToken and network.scheduler have to stay together.
+     * RxJava 2 path: driverApi, withToken and network.ioScheduler have to stay together.
      * unwrapResponse runs after subscribeOn, so the mapper sees only an unwrapped body inside
      * Resource.
      */
     override fun quests(): Single<Resource<List<Quest>>> {
         return network.withToken(true)
             .flatMap { driverApi.quests(it.second) }
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryQuestsClosure2)
     }
@@ -81,13 +81,13 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     override fun claimQuest(questId: String): Rx3Completable {
         return network.withTokenRx3(true)
             .flatMapCompletable { driverApiSecondary.claimQuest(it.second, questId) }
-            .subscribeOn(network.rx3Scheduler)
+            .subscribeOn(network.ioSchedulerRx3)
     }
 
     override fun compliments(): Single<Resource<List<DriverCompliment>>> {
         return network.withToken(true)
             .flatMap { driverApi.compliments(it.second) }
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryComplimentsClosure2)
     }
@@ -95,7 +95,7 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     override fun profile(): Single<Resource<DriverProfile>> {
         return network.withToken(true)
             .flatMap { driverApi.profile(it.second) }
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryProfileClosure2)
     }
@@ -108,14 +108,14 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     override fun updateProfile(profile: UpdateDriverProfileRequest): Completable {
         return network.withToken(profile)
             .flatMap { driverApi.updateProfile(it.second, it.first.toNetworkBody()) }
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
             .unwrapComplete()
     }
 
     override fun permissions(): Single<Resource<DriverPermissions>> {
         return network.withToken(true)
             .flatMap { driverApi.permissions(it.second) }
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryPermissionsClosure2)
     }
@@ -123,7 +123,7 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     override fun documents(): Single<Resource<List<DriverDocument>>> {
         return network.withToken(true)
             .flatMap { driverApi.documents(it.second) }
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryDocumentsClosure2)
     }
@@ -141,13 +141,13 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     ): Completable {
         return network.withToken(true)
             .flatMapCompletable(AccountDriverRestRepositoryUpdateDocumentClosure(this, id, documentType, fields))
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
     }
 
     override fun deleteDriverDocument(id: String): Rx3Completable {
         return network.withTokenRx3(true)
             .flatMapCompletable { driverApiSecondary.deleteDriverDocument(it.second, id) }
-            .subscribeOn(network.rx3Scheduler)
+            .subscribeOn(network.ioSchedulerRx3)
     }
 
     /**
@@ -157,7 +157,7 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     override fun getVehicleDocuments(vehicleId: String): Single<Resource<List<DriverDocument>>> {
         return network.withToken(vehicleId)
             .flatMap { driverApi.vehicleDocuments(it.second, it.first) }
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryGetVehicleDocumentsClosure2)
     }
@@ -165,7 +165,7 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     override fun deleteVehicleDocument(id: String): Rx3Completable {
         return network.withTokenRx3(true)
             .flatMapCompletable { driverApiSecondary.deleteVehicleDocument(it.second, id) }
-            .subscribeOn(network.rx3Scheduler)
+            .subscribeOn(network.ioSchedulerRx3)
     }
 
     /**
@@ -189,7 +189,7 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
                 network.withToken(it)
             }
             .flatMapCompletable(AccountDriverRestRepositoryCreateVehicleDocumentClosure2(this))
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
     }
 
     /**
@@ -206,14 +206,14 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
         // the closure when uploadAssets is called.
         return network.withToken(file)
             .flatMap(AccountDriverRestRepositoryUploadAssetsClosure(mimeType, expires, fileName, this))
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
             .unwrapResponse()
     }
 
     override fun getVehicles(): Rx3Single<Resource<List<Vehicle>>> {
         return network.withTokenRx3(true)
             .flatMap { driverApiSecondary.vehicles(it.second) }
-            .subscribeOn(network.rx3Scheduler)
+            .subscribeOn(network.ioSchedulerRx3)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryVehiclesMapper)
     }
@@ -221,13 +221,13 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     override fun cancelVehicle(id: String): Rx3Completable {
         return network.withTokenRx3(true)
             .flatMapCompletable { driverApiSecondary.cancelVehicle(it.second, id) }
-            .subscribeOn(network.rx3Scheduler)
+            .subscribeOn(network.ioSchedulerRx3)
     }
 
     override fun vehicleRegistryProxy(registrationNumber: String): Single<Resource<VehicleRegistryInfo>> {
         return network.withToken(registrationNumber)
             .flatMap { driverApi.vehicleRegistryProxy(it.second, it.first) }
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryVehicleRegistryProxyClosure2)
     }
@@ -239,7 +239,7 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     override fun pickVehicle(id: Int): Single<Resource<Vehicle>> {
         return network.withToken(id)
             .flatMap { driverApi.pickVehicle(it.second, it.first) }
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryPickVehicleClosure2)
     }
@@ -247,7 +247,7 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     override fun addVehicle(vehicle: NetworkAddVehicle): Single<Resource<Vehicle>> {
         return network.withToken(vehicle)
             .flatMap { driverApi.addVehicle(it.second, it.first) }
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryAddVehicleClosure2)
     }
@@ -259,13 +259,13 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     override fun removeVehicle(uid: String): Completable {
         return network.withToken(uid)
             .flatMapCompletable { driverApi.removeVehicle(it.second, it.first) }
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
     }
 
     override fun getVehicleAdditionalData(productFamilyId: String): Single<Resource<List<VehicleAdditionalDataField>>> {
         return network.withToken(productFamilyId)
             .flatMap { driverApi.vehicleAdditionalData(it.second, it.first) }
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryGetVehicleAdditionalDataClosure2)
     }
@@ -273,7 +273,7 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     override fun employees(): Single<Resource<List<DriverEmployee>>> {
         return network.withToken(true)
             .flatMap { driverApi.employees(it.second) }
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryEmployeesClosure2)
     }
@@ -281,13 +281,13 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     override fun removeEmployee(id: String): Rx3Completable {
         return network.withTokenRx3(true)
             .flatMapCompletable { driverApiSecondary.removeEmployee(it.second, id) }
-            .subscribeOn(network.rx3Scheduler)
+            .subscribeOn(network.ioSchedulerRx3)
     }
 
     override fun driverSuspension(): Single<Resource<DriverSuspension>> {
         return network.withToken(true)
             .flatMap { driverApi.driverSuspension(it.second) }
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryDriverSuspensionClosure2)
     }
@@ -299,13 +299,13 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     override fun statusChange(email: String, password: String): Completable {
         return network.withToken(true)
             .flatMapCompletable { driverApi.statusChange(it.second, NetworkStatusChange(email,password)) }
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
     }
 
     override fun getOffers(): Rx3Single<Resource<List<Offer>>> {
         return network.withTokenRx3(true)
             .flatMap { driverApiSecondary.offers(it.second) }
-            .subscribeOn(network.rx3Scheduler)
+            .subscribeOn(network.ioSchedulerRx3)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryOffersMapper)
     }
@@ -313,7 +313,7 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     override fun engagementLevelsBreakdown(): Single<Resource<DriverEngagementLevelsBreakdown>> {
         return network.withToken(true)
             .flatMap { driverApi.engagementLevelsBreakdown(it.second) }
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryEngagementLevelsBreakdownClosure2)
     }
@@ -321,7 +321,7 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     override fun engagementLevelStatus(): Single<Resource<DriverEngagementLevelStatus>> {
         return network.withToken(true)
             .flatMap { driverApi.engagementLevelStatus(it.second) }
-            .subscribeOn(network.scheduler)
+            .subscribeOn(network.ioScheduler)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryEngagementLevelStatusClosure2)
     }

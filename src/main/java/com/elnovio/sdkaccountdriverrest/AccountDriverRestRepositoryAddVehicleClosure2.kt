@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountdriverrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.Vehicle
 import com.elnovio.model.network.NetworkVehicle
 import com.elnovio.model.network.transformToEntity
@@ -24,7 +23,7 @@ internal object AccountDriverRestRepositoryAddVehicleClosure2 : (NetworkVehicle)
         } catch (entityMappingException: EntityMappingException) {
             // Only EntityMappingException is caught; any other exception thrown by
             // transformToEntity escapes to the caller.
-            Failure(errors = d_2.G(entityMappingException))
+            Failure(errors = listOf(entityMappingException))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountdriverrest
 
 import com.elnovio.model.network.NetworkVehicle
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpFailure
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -21,7 +21,7 @@ object AccountDriverRestRepositoryAddVehicleInlinedUnwrapResponseClosure : (Resp
                 null
             }
             else -> {
-                throw httpFailure(it.code(), it.errorBody())
+                throw createHttpException(it.code(), it.errorBody())
             }
         }
 

@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountdriverrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.DriverStatisticsCancellationRateDetails
 import com.elnovio.model.network.NetworkDriverStatisticsCancellationRateDetails
 import com.elnovio.model.network.transformToEntity
@@ -25,7 +24,7 @@ internal object AccountDriverRestRepositoryCancellationRateStatisticsClosure2 :
         } catch (entityMappingException: EntityMappingException) {
             // Only EntityMappingException becomes a Failure; other exceptions propagate out of
             // invoke.
-            Failure(errors = d_2.G(entityMappingException))
+            Failure(errors = listOf(entityMappingException))
         }
     }
 }

@@ -2,12 +2,12 @@ package com.elnovio.sdkaccountdriverrest
 
 import com.elnovio.model.network.NetworkDriverStatisticsCancellationRateDetails
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpFailure
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
  * Unwraps a cancellation-rate response: 2xx returns the cast body, 304 ends in an
- * EntityMappingException, anything else throws the httpFailure result.
+ * EntityMappingException, anything else throws the createHttpException result.
  */
 object AccountDriverRestRepositoryCancellationRateStatisticsInlinedUnwrapResponseClosure :
     (Response<*>) -> Any {
@@ -22,7 +22,7 @@ object AccountDriverRestRepositoryCancellationRateStatisticsInlinedUnwrapRespons
                 null
             }
             else -> {
-                throw httpFailure(it.code(), it.errorBody())
+                throw createHttpException(it.code(), it.errorBody())
             }
         }
 

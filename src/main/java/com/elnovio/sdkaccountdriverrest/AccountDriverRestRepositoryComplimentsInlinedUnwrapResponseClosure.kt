@@ -2,12 +2,12 @@ package com.elnovio.sdkaccountdriverrest
 
 import com.elnovio.model.network.NetworkDriverCompliments
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpFailure
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
  * Unwraps a compliments response: 2xx gives the cast body, 304 throws an EntityMappingException,
- * other codes throw the httpFailure result.
+ * other codes throw the createHttpException result.
  */
 object AccountDriverRestRepositoryComplimentsInlinedUnwrapResponseClosure : (Response<*>) -> Any {
     override fun invoke(it: Response<*>): Any {
@@ -21,7 +21,7 @@ object AccountDriverRestRepositoryComplimentsInlinedUnwrapResponseClosure : (Res
                 null
             }
             else -> {
-                throw httpFailure(it.code(), it.errorBody())
+                throw createHttpException(it.code(), it.errorBody())
             }
         }
 

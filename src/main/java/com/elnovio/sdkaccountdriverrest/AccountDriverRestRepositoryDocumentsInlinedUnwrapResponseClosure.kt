@@ -2,12 +2,12 @@ package com.elnovio.sdkaccountdriverrest
 
 import com.elnovio.model.network.NetworkDriverDocuments
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpFailure
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
  * Unwraps a documents response: 2xx gives the cast body, 304 throws an EntityMappingException,
- * other codes throw the httpFailure result.
+ * other codes throw the createHttpException result.
  */
 object AccountDriverRestRepositoryDocumentsInlinedUnwrapResponseClosure : (Response<*>) -> Any {
     override fun invoke(it: Response<*>): Any {
@@ -21,7 +21,7 @@ object AccountDriverRestRepositoryDocumentsInlinedUnwrapResponseClosure : (Respo
                 null
             }
             else -> {
-                throw httpFailure(it.code(), it.errorBody())
+                throw createHttpException(it.code(), it.errorBody())
             }
         }
 

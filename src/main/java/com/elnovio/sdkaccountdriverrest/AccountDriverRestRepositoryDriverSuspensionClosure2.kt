@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountdriverrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.DriverSuspension
 import com.elnovio.model.network.NetworkDriverSuspension
 import com.elnovio.model.network.transformToEntity
@@ -24,7 +23,7 @@ internal object AccountDriverRestRepositoryDriverSuspensionClosure2 : (NetworkDr
         } catch (entityMappingException: EntityMappingException) {
             // Only EntityMappingException is caught; other exceptions from transformToEntity
             // propagate.
-            Failure(errors = d_2.G(entityMappingException))
+            Failure(errors = listOf(entityMappingException))
         }
     }
 }

@@ -30,7 +30,7 @@ internal object AccountDriverRestRepositoryEmployeesClosure2 : Function1<Network
             // failures give an empty list plus three collected exceptions.
             Success(entities.filterNotNull(), exceptions)
         } else {
-            Failure(error = emptyList())
+            Failure(errors = emptyList())
         }
     }
 }

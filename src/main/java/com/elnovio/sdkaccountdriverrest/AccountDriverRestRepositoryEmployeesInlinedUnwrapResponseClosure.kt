@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountdriverrest
 
 import com.elnovio.model.network.NetworkDriverEmployees
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 // Returns the body of a 2xx response; a 304 has no body and fails mapping, any other code is an HTTP error.
@@ -18,7 +18,7 @@ object AccountDriverRestRepositoryEmployeesInlinedUnwrapResponseClosure : Functi
             // rather than an HTTP error, letting callers treat "not modified" as a mapping
             // failure.
             304 -> null
-            else -> throw httpException(response.code(), response.errorBody())
+            else -> throw createHttpException(response.code(), response.errorBody())
         }
             ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }

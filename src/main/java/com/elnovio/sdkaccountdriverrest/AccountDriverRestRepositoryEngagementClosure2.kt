@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountdriverrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.old.DriverEngagement
 import com.elnovio.model.network.old.NetworkDriverEngagement
 import com.elnovio.model.network.old.transformToEntity
@@ -19,7 +18,7 @@ internal object AccountDriverRestRepositoryEngagementClosure2 : Function1<Networ
         } catch (e: EntityMappingException) {
             // The caught exception is passed through d_2.G to build the error list, so the cause
             // is kept.
-            Failure(error = d_2.G(e))
+            Failure(errors = listOf(e))
         }
     }
 }

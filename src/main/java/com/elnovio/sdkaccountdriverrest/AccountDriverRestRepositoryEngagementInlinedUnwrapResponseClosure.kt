@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountdriverrest
 
 import com.elnovio.model.network.old.NetworkDriverEngagement
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 // Returns the body of a 2xx response; a 304 has no body and fails mapping, any other code is an HTTP error.
@@ -19,7 +19,7 @@ object AccountDriverRestRepositoryEngagementInlinedUnwrapResponseClosure :
             // Returning null for 304 routes "not modified" into the EntityMappingException below,
             // separate from the httpException thrown for other non-2xx codes.
             304 -> null
-            else -> throw httpException(response.code(), response.errorBody())
+            else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountdriverrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.DriverEngagementLevelStatus
 import com.elnovio.model.network.NetworkDriverEngagementLevelStatus
 import com.elnovio.model.network.transformToEntity
@@ -19,7 +18,7 @@ internal object AccountDriverRestRepositoryEngagementLevelStatusClosure2 :
             Success(networkDriverEngagementLevelStatus.transformToEntity(), emptyList())
         } catch (e: EntityMappingException) {
             // The caught exception is passed through d_2.G so the Failure keeps its cause.
-            Failure(error = d_2.G(e))
+            Failure(errors = listOf(e))
         }
     }
 }

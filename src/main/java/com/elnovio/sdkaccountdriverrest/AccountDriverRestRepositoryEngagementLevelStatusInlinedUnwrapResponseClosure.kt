@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountdriverrest
 
 import com.elnovio.model.network.NetworkDriverEngagementLevelStatus
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 // Returns the body of a 2xx response; a 304 has no body and fails mapping, any other code is an HTTP error.
@@ -19,7 +19,7 @@ object AccountDriverRestRepositoryEngagementLevelStatusInlinedUnwrapResponseClos
             // A 304 gives null, which the elvis below turns into an EntityMappingException; any
             // code outside 200..299 and 304 throws httpException with the error body.
             304 -> null
-            else -> throw httpException(response.code(), response.errorBody())
+            else -> throw createHttpException(response.code(), response.errorBody())
         }
             ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }

@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountdriverrest
 
 import com.elnovio.model.network.NetworkVehicleAdditionalDataField
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 // Returns the body of a 2xx response; a 304 has no body and fails mapping, any other code is an HTTP error.
@@ -18,7 +18,7 @@ object AccountDriverRestRepositoryGetVehicleAdditionalDataInlinedUnwrapResponseC
             // A 304 returns null and becomes an EntityMappingException below, even though the
             // expected result is a list.
             304 -> null
-            else -> throw httpException(response.code(), response.errorBody())
+            else -> throw createHttpException(response.code(), response.errorBody())
         }
             ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }

@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountdriverrest
 
 import com.elnovio.model.network.NetworkDriverDocuments
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.toApiException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -19,7 +19,7 @@ object AccountDriverRestRepositoryGetVehicleDocumentsInlinedUnwrapResponseClosur
         in 200..299 -> @Suppress("UNCHECKED_CAST") (response.body() as NetworkDriverDocuments)
         // Null here is turned into the EntityMappingException below rather than returned.
         304 -> null
-        else -> throw toApiException(response.raw().code, response.errorBody())
+        else -> throw createHttpException(response.raw().code, response.errorBody())
     }
         ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
 }

@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountdriverrest
 
 import com.elnovio.model.network.NetworkDriverPermissions
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.toApiException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -18,7 +18,7 @@ object AccountDriverRestRepositoryPermissionsInlinedUnwrapResponseClosure : (Res
         in 200..299 -> @Suppress("UNCHECKED_CAST") (response.body() as NetworkDriverPermissions)
         // 304 yields null so it falls through to the not-modified exception.
         304 -> null
-        else -> throw toApiException(response.raw().code, response.errorBody())
+        else -> throw createHttpException(response.raw().code, response.errorBody())
     }
         ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
 }

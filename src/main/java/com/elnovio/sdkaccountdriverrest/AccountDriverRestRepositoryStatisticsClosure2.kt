@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountdriverrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.DriverStatistics
 import com.elnovio.model.network.NetworkDriverStatistics
 import com.elnovio.model.network.transformToEntity
@@ -20,6 +19,6 @@ internal object AccountDriverRestRepositoryStatisticsClosure2 : (NetworkDriverSt
                 Success(it.transformToEntity(), Collections.emptyList())
             } catch (e: EntityMappingException) {
                 // The mapping error is wrapped by d_2.G before being handed to Failure.
-                Failure(d_2.G(e))
+                Failure(listOf(e))
             }
 }

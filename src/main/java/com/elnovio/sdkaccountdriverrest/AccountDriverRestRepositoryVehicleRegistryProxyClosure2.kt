@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountdriverrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.VehicleRegistryInfo
 import com.elnovio.model.network.NetworkVehicleRegistryInfo
 import com.elnovio.model.network.transformToEntity
@@ -17,7 +16,7 @@ internal object AccountDriverRestRepositoryVehicleRegistryProxyClosure2 : (Netwo
             Success(it.transformToEntity(), Collections.emptyList())
         } catch (e: EntityMappingException) {
             // The mapping error is wrapped by d_2.G before being handed to Failure.
-            Failure(d_2.G(e))
+            Failure(listOf(e))
         }
     }
 }

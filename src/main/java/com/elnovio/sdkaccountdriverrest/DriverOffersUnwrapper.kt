@@ -2,12 +2,12 @@ package com.elnovio.sdkaccountdriverrest
 
 import com.elnovio.model.network.NetworkDriverOffers
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpFailure
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
  * Unwraps a driver-offers response: 2xx gives the cast body, 304 throws an EntityMappingException,
- * other codes throw the httpFailure result.
+ * other codes throw the createHttpException result.
  */
 object DriverOffersUnwrapper : au.l_2<Response<*>, Any> {
     override fun apply(it: Response<*>): Any {
@@ -21,7 +21,7 @@ object DriverOffersUnwrapper : au.l_2<Response<*>, Any> {
                 null
             }
             else -> {
-                throw httpFailure(it.code(), it.errorBody())
+                throw createHttpException(it.code(), it.errorBody())
             }
         }
 

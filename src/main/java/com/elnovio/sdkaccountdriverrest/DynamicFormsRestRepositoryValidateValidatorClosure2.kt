@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountdriverrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.ValidatorValidationResult
 import com.elnovio.model.network.NetworkValidatorValidationResult
 import com.elnovio.model.network.transformToEntity
@@ -21,6 +20,6 @@ internal object DynamicFormsRestRepositoryValidateValidatorClosure2 : (NetworkVa
                 Success(input.transformToEntity(), Collections.emptyList())
             } catch (error: EntityMappingException) {
                 // Only EntityMappingException is caught; any other exception propagates.
-                Failure(failureReason = d_2.G(error))
+                Failure(errors = listOf(error))
             }
 }

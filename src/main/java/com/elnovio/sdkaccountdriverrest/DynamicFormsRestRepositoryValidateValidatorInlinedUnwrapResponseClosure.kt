@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountdriverrest
 
 import com.elnovio.model.network.NetworkValidatorValidationResult
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -12,17 +12,17 @@ import retrofit2.Response
 object DynamicFormsRestRepositoryValidateValidatorInlinedUnwrapResponseClosure : (Response<NetworkValidatorValidationResult>) -> NetworkValidatorValidationResult {
     override fun invoke(responseWrapper: Response<NetworkValidatorValidationResult>) =
             with(responseWrapper.raw()) {
-                (if (code() in 200..299) {
+                (if (code in 200..299) {
                     // A 2xx with a null body passes through the cast as null and then hits the
                     // null check below.
                     responseWrapper.body() as NetworkValidatorValidationResult
-                } else if (code() == 304) {
+                } else if (code == 304) {
                     // Not modified: there is no body to unwrap
                     null
                 } else {
                     // Any status outside 200..299 other than 304 throws here, carrying the error
                     // body.
-                    throw httpException(code(), responseWrapper.errorBody())
+                    throw createHttpException(code, responseWrapper.errorBody())
                 })
                         ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
             }

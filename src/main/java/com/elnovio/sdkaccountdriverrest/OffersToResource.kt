@@ -13,8 +13,7 @@ object OffersToResource : l_2<NetworkDriverOffers, Resource<List<Offer>>> {
 
     override fun apply(t: NetworkDriverOffers): Resource<List<Offer>> {
         val offers = t.offers
-        // A null or empty offer list is a Failure with no errors and 0 as its second argument,
-        // unlike the employee mapper's Failure.
+        // A null or empty offer list is a Failure with no errors.
         return if (!offers.isNullOrEmpty()) {
             val exceptions = ArrayList<EntityMappingException>()
             // Offers failing to map become null and their exceptions are collected; the others
@@ -29,7 +28,7 @@ object OffersToResource : l_2<NetworkDriverOffers, Resource<List<Offer>>> {
             }
             Success(entities.filterNotNull(), exceptions)
         } else {
-            Failure(emptyList(), 0)
+            Failure(emptyList())
         }
     }
 }

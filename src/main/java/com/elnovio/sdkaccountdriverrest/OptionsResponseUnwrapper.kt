@@ -3,7 +3,7 @@ package com.elnovio.sdkaccountdriverrest
 import au.l_2
 import com.elnovio.model.network.NetworkDriverOptions
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 // Returns the body of a 2xx response; a 304 has no body and fails mapping, any other code is an HTTP error.
@@ -20,7 +20,7 @@ object OptionsResponseUnwrapper : l_2<Response<NetworkDriverOptions>, NetworkDri
             // Null on 304 lets the elvis raise EntityMappingException; other non-2xx codes throw
             // httpException with the error body instead.
             304 -> null
-            else -> throw httpException(t.code(), t.errorBody())
+            else -> throw createHttpException(t.code(), t.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

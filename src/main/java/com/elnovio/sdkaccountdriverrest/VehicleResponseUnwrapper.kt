@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountdriverrest
 
 import com.elnovio.model.network.NetworkVehicles
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.toApiException
+import com.elnovio.sdkhttpapi.createHttpException
 import functions.MapFunction
 import retrofit2.Response
 
@@ -20,7 +20,7 @@ object VehicleResponseUnwrapper : MapFunction<Response<*>, NetworkVehicles> {
         in 200..299 -> @Suppress("UNCHECKED_CAST") (response.body() as NetworkVehicles)
         // 304 carries no body, so it is reported as a mapping error by the elvis below.
         304 -> null
-        else -> throw toApiException(response.raw().code, response.errorBody())
+        else -> throw createHttpException(response.raw().code, response.errorBody())
     }
         ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
 }

@@ -35,7 +35,7 @@ import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
 import com.elnovio.repository.orEmpty
 import com.elnovio.sdkhttpapi.HttpApiClient
-import com.elnovio.sdkhttpapi.retryWithBackoff
+import com.elnovio.sdkhttpapi.retryOnTimeout
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
@@ -52,16 +52,16 @@ class AccountPassengerRestRepository(private val client: HttpApiClient) : Accoun
     /**
      * All endpoints go through this one Retrofit service, built once per repository instance.
      */
-    private val api = client.retrofitProvider.retrofit().create(PassengerRestApi::class.java)
+    internal val api = client.retrofit.get().create(AccountPassengerRestApi::class.java)
 
     override fun venues(coordinates: Coordinates, productId: String): Single<Resource<List<Venue>>> {
         // withAuthToken pairs the given value with the token: first is the value, second is the
         // token. Passing the coordinates through lets the request read them from the pair.
-        return client.withAuthToken(coordinates)
+        return client.withToken(coordinates)
             .flatMap { api.venues(it.second, it.first.latitude, it.first.longitude, productId) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryVenuesInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryVenuesClosure2)
     }
 
@@ -70,9 +70,9 @@ class AccountPassengerRestRepository(private val client: HttpApiClient) : Accoun
         businessProfileId: String
     ): Completable {
         // Unit is only threaded through to satisfy withAuthToken; only the token is used.
-        return client.withAuthToken(Unit)
+        return client.withToken(Unit)
             .flatMapCompletable { (_, token) -> api.deleteBusinessProfile(token, passengerProfileId, businessProfileId) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
     }
 
     override fun updateBusinessProfile(
@@ -82,7 +82,7 @@ class AccountPassengerRestRepository(private val client: HttpApiClient) : Accoun
     ): Single<Resource<BusinessProfile>> {
         // The true passed here is ignored downstream; the request uses only the token and the
         // captured arguments.
-        return client.withAuthToken(true)
+        return client.withToken(true)
             .flatMap { (_, token) ->
                 api.updateBusinessProfile(
                     token,
@@ -91,9 +91,9 @@ class AccountPassengerRestRepository(private val client: HttpApiClient) : Accoun
                     request = request.toNetworkBody(),
                 )
             }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryUpdateBusinessProfileInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryUpdateBusinessProfileClosure2)
     }
 
@@ -101,7 +101,7 @@ class AccountPassengerRestRepository(private val client: HttpApiClient) : Accoun
         passengerProfileId: String,
         request: UpdateBusinessDetailsRequest
     ): Single<Resource<BusinessProfile>> {
-        return client.withAuthToken(true)
+        return client.withToken(true)
             .flatMap { (_, token) ->
                 api.createBusinessProfile(
                     token,
@@ -109,9 +109,9 @@ class AccountPassengerRestRepository(private val client: HttpApiClient) : Accoun
                     request = request.toNetworkBody(),
                 )
             }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryCreateBusinessProfileInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryCreateBusinessProfileClosure2)
     }
 
@@ -119,11 +119,11 @@ class AccountPassengerRestRepository(private val client: HttpApiClient) : Accoun
         // The response is mapped to a card list, and that list is pushed to cardsSubject as the
         // latest state. The !! throws if the mapped value is null; the Completable then fails, and
         // nothing is pushed.
-        return client.withAuthToken(true)
+        return client.withToken(true)
             .flatMap { (_, token) -> api.deleteCard(token, passengerId, cardId) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryDeleteCardInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryDeleteCardClosure2)
             .doOnSuccess { savedCardsResource ->
                 cardsSubject.onNext(savedCardsResource!!.orEmpty())
@@ -147,11 +147,11 @@ class AccountPassengerRestRepository(private val client: HttpApiClient) : Accoun
         )
         // The params travel through the token pair, so a retry resends the same setup intent and
         // payment method.
-        return client.withAuthToken(params)
+        return client.withToken(params)
             .flatMap { (params, token) -> api.addCard(token, passengerId, params) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryAddCardInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryAddCardClosure2)
             .doOnSuccess { cards ->
                 cardsSubject.onNext(cards)
@@ -159,11 +159,11 @@ class AccountPassengerRestRepository(private val client: HttpApiClient) : Accoun
     }
 
     override fun refreshCards(passengerId: String): Single<Resource<List<SavedCard>>> {
-        return client.withAuthToken(passengerId)
+        return client.withToken(passengerId)
             .flatMap { (passengerId, token) -> api.getCards(token, passengerId) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryRefreshCardsInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryRefreshCardsClosure2)
             .doOnSuccess { cards ->
                 when(cards) {
@@ -188,40 +188,40 @@ class AccountPassengerRestRepository(private val client: HttpApiClient) : Accoun
         // Reports the setup intent with the fixed status string; the string must match what the
         // server expects.
         val params = NetworkCardSetupProgressParams(setupIntentId, "requires_action")
-        return client.withAuthToken(params)
+        return client.withToken(params)
             .flatMap(AccountPassengerRestRepositorySetupCardProgressClosure(this))
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .doOnSuccess(AccountPassengerRestRepositorySetupCardProgressInlinedUnwrapCompleteClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .ignoreElement()
     }
 
     override fun setupCard(): Single<NetworkSetupCard> {
-        return client.withAuthToken(true)
+        return client.withToken(true)
             .flatMap { api.setupCard(it.second) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositorySetupCardInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
     }
 
     override fun setupCardFailed(setupIntentId: String): Completable {
         // The failure params are built once and reused on every retry.
-        return client.withAuthToken(NetworkCardSetupFailedParams(setupIntentId))
+        return client.withToken(NetworkCardSetupFailedParams(setupIntentId))
             .flatMap { api.setupCardFailed(it.second, it.first) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .doOnSuccess(AccountPassengerRestRepositorySetupCardFailedInlinedUnwrapCompleteClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .ignoreElement()
     }
 
     override fun updateCard(passengerId: String, request: UpdateCardRequest): Completable {
-        return client.withAuthToken(true)
+        return client.withToken(true)
             .flatMap { (_, token) ->
                 api.updateCard(token, passengerId = passengerId, cardId = request.cardId, updateCard = NetworkUpdateCard.fromModel(request))
             }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryUpdateCardInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryUpdateCardClosure2)
             .doOnSuccess { savedCardList ->
                 cardsSubject.onNext(savedCardList!!.orEmpty())
@@ -230,20 +230,20 @@ class AccountPassengerRestRepository(private val client: HttpApiClient) : Accoun
     }
 
     override fun getPassengerAddresses(): Single<Resource<PassengerAddressResponse>> {
-        return client.withAuthToken(Unit)
+        return client.withToken(Unit)
             .flatMap { (_, token) -> api.getPassengerAddresses(token) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryGetPassengerAddressesInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryGetPassengerAddressesClosure2)
     }
 
     override fun addPassengerAddress(address: NetworkPassengerAddress): Single<Resource<PassengerAddress>> {
-        return client.withAuthToken(Unit)
+        return client.withToken(Unit)
             .flatMap { (_, token) -> api.addPassengerAddress(token, addAddress = address) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryAddPassengerAddressInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryAddPassengerAddressClosure2)
     }
 
@@ -251,123 +251,123 @@ class AccountPassengerRestRepository(private val client: HttpApiClient) : Accoun
      * Deletion is treated as complete once the unwrap check passes; no response body is read.
      */
     override fun deletePassengerAddress(addressId: String): Completable {
-        return client.withAuthToken(Unit)
+        return client.withToken(Unit)
             .flatMap { (_, token) -> api.deletePassengerAddress(token, id = addressId) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .doOnSuccess(AccountPassengerRestRepositoryDeletePassengerAddressInlinedUnwrapCompleteClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .ignoreElement()
     }
 
     override fun getPickupSuggestions(request: NetworkPickupSuggestionRequest): Single<Resource<PickupSuggestions>> {
-        return client.withAuthToken(request)
+        return client.withToken(request)
             .flatMap { (request, token) ->
                 api.getPickupSuggestions(token, request.pickupLatitude, request.pickupLongitude, request.dropOffLatitude, request.dropOffLongitude)
             }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryGetPickupSuggestionsInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryGetPickupSuggestionsClosure2)
     }
 
     override fun passengerProfile(
         passengerId: String
     ): Single<Resource<PassengerProfiles>> {
-        return client.withAuthToken(passengerId)
+        return client.withToken(passengerId)
             .flatMap { (passengerId, token) -> api.passengerProfile(token, passengerId) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryPassengerProfileInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryPassengerProfileClosure2)
     }
 
     override fun updateAccessibilitySettings(settings: ArrayList<SelectedAccessibilitySettings>): Completable {
         // The settings list is captured by the flatMap closure. A caller changing the list before
         // subscription changes what is sent.
-        return client.withAuthToken(true)
+        return client.withToken(true)
             .flatMap(AccountPassengerRestRepositoryUpdateAccessibilitySettingsClosure(this, settings))
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryUpdateAccessibilitySettingsClosure2)
             .doOnSuccess(AccountPassengerRestRepositoryUpdateAccessibilitySettingsInlinedUnwrapCompleteClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .ignoreElement()
     }
 
     override fun getAccessibilitySettings(): Single<Resource<List<AccessibilitySetting>>> {
-        return client.withAuthToken(true)
+        return client.withToken(true)
             .flatMap { api.getAccessibilitySettings(it.second) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryGetAccessibilitySettingsInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryGetAccessibilitySettingsClosure2)
     }
 
     override fun venuesBasic(coordinates: Coordinates): Single<Resource<List<Venue>>> {
-        return client.withAuthToken(coordinates)
+        return client.withToken(coordinates)
             .flatMap { api.venuesBasic(it.second, it.first.latitude, it.first.longitude) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryVenuesBasicInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryVenuesBasicClosure2)
     }
 
     override fun getReferral(latitude: Double, longitude: Double): Single<Resource<ReferralInfo>> {
-        return client.withAuthToken(true)
+        return client.withToken(true)
             .flatMap { api.getReferral(it.second, latitude, longitude) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryGetReferralInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryGetReferralClosure2)
     }
 
     override fun couponsDiscovery(): Single<Resource<CouponsDiscovery>> {
-        return client.withAuthToken(true)
+        return client.withToken(true)
             .flatMap { api.couponsDiscovery(it.second) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryCouponsDiscoveryInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryCouponsDiscoveryClosure2)
     }
 
     override fun getDiscounts(plannedDateInSeconds: Int): Single<Resource<DiscountResponse>> {
         // The planned date is in seconds and, as an Int, passes unchanged as the request
         // parameter.
-        return client.withAuthToken(plannedDateInSeconds)
+        return client.withToken(plannedDateInSeconds)
             .flatMap { api.getDiscounts(it.second, plannedDateInSeconds = it.first) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryGetDiscountsInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryGetDiscountsClosure2)
     }
 
     override fun claimVoucher(code: String, latitude: Double, longitude: Double): Single<Resource<Discount>> {
         // Latitude and longitude are captured directly. Only the code passes through the token
         // pair.
-        return client.withAuthToken(code)
+        return client.withToken(code)
             .flatMap { (code, token) -> api.claimVoucher(token, NetworkAddVoucherParams(code, latitude, longitude)) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryClaimVoucherInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryClaimVoucherClosure2)
     }
 
     override fun demandPrices(demandId: String, eventLineageId: String?): Single<Resource<List<PreorderPrice>>> {
         // The demand id is read from the captured argument, not from the pair. eventLineageId may
         // be null and is forwarded as is.
-        return client.withAuthToken(demandId)
+        return client.withToken(demandId)
             .flatMap { (_, token) -> api.demandPrices(token, demandId = demandId, eventLineageId = eventLineageId) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryDemandPricesInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryDemandPricesClosure2)
     }
 
     override fun products(loc: Coordinates): Single<Resource<ProductsResult>> {
-        return client.withAuthToken(loc)
+        return client.withToken(loc)
             .flatMap { api.products(it.second, it.first.latitude, it.first.longitude) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryProductsInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryProductsClosure2)
     }
 
@@ -375,17 +375,17 @@ class AccountPassengerRestRepository(private val client: HttpApiClient) : Accoun
      * The result is typed as Single<*>, so callers must cast the emitted value themselves.
      */
     override fun getPassengerLoyaltyRaceInfo(): Single<*> {
-        return client.withAuthToken(true)
+        return client.withToken(true)
             .flatMap(AccountPassengerRestRepositoryGetPassengerLoyaltyRaceInfoClosure(this))
             .map(AccountPassengerRestRepositoryGetPassengerLoyaltyRaceInfoClosure2)
     }
 
     override fun getProfileSuspension(): Single<Resource<PassengerSuspensionResponse>> {
-        return client.withAuthToken(true)
+        return client.withToken(true)
             .flatMap { (_, token) -> api.getProfileSuspension(token) }
-            .subscribeOn(client.workThreadScheduler)
+            .subscribeOn(client.ioScheduler)
             .map(AccountPassengerRestRepositoryGetProfileSuspensionInlinedUnwrapResponseClosure)
-            .retryWhen(retryWithBackoff())
+            .retryWhen(retryOnTimeout())
             .map(AccountPassengerRestRepositoryGetProfileSuspensionClosure2)
     }
 

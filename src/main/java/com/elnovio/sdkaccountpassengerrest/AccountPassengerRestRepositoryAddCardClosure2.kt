@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.network.NetworkSavedCard
 import com.elnovio.model.network.transformToEntity
@@ -21,7 +20,7 @@ internal object AccountPassengerRestRepositoryAddCardClosure2 : (List<NetworkSav
             // used in the other mappers.
             Success(networkSaveCardList.transformToEntity(), Collections.emptyList())
         } catch (exception: EntityMappingException) {
-            Failure<List<SavedCard>>(d_2.G(exception))
+            Failure<List<SavedCard>>(listOf(exception))
         }.getOrThrow()
 
 }

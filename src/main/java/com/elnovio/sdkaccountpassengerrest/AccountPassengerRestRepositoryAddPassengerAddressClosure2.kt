@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.PassengerAddress
 import com.elnovio.model.network.NetworkPassengerAddress
 import com.elnovio.model.network.transformToEntity
@@ -21,7 +20,7 @@ internal object AccountPassengerRestRepositoryAddPassengerAddressClosure2 : (Net
         } catch (exception: EntityMappingException) {
             // Only EntityMappingException is caught, and any other exception thrown during mapping
             // propagates to the caller.
-            Failure(d_2.G(exception))
+            Failure(listOf(exception))
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.Discount
 import com.elnovio.model.network.NetworkDiscount
 import com.elnovio.model.network.transformToEntity
@@ -19,7 +18,7 @@ internal object AccountPassengerRestRepositoryClaimVoucherClosure2 : (NetworkDis
         return try {
             Success(networkDiscount.transformToEntity(), Collections.emptyList())
         } catch (exception: EntityMappingException) {
-            Failure(d_2.G(exception))
+            Failure(listOf(exception))
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.CouponsDiscovery
 import com.elnovio.model.network.NetworkCouponsDiscovery
 import com.elnovio.model.network.transformToEntity
@@ -18,6 +17,6 @@ internal object AccountPassengerRestRepositoryCouponsDiscoveryClosure2 : (Networ
     override fun invoke(networkCouponsDiscovery: NetworkCouponsDiscovery): Resource<CouponsDiscovery> = try {
         Success(networkCouponsDiscovery.transformToEntity(), Collections.emptyList())
     } catch (exception: EntityMappingException) {
-        Failure(d_2.G(exception))
+        Failure(listOf(exception))
     }
 }

@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountpassengerrest
 
 import com.elnovio.model.network.NetworkCouponsDiscovery
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -18,7 +18,7 @@ object AccountPassengerRestRepositoryCouponsDiscoveryInlinedUnwrapResponseClosur
             304 ->
                 null
             else ->
-                throw httpException(raw().code, errorBody())
+                throw createHttpException(raw().code, errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.BusinessProfile
 import com.elnovio.model.network.NetworkBusinessProfile
 import com.elnovio.model.network.transformToEntity
@@ -19,7 +18,7 @@ internal object AccountPassengerRestRepositoryCreateBusinessProfileClosure2 : (N
         return try {
             Success(networkBusinessProfile.transformToEntity(), Collections.emptyList())
         } catch (exception: EntityMappingException) {
-            Failure(d_2.G(exception))
+            Failure(listOf(exception))
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.network.NetworkSavedCard
 import com.elnovio.model.network.transformToEntity
@@ -26,7 +25,7 @@ internal object AccountPassengerRestRepositoryDeleteCardClosure2
             )
         } catch (e: EntityMappingException) {
             // Wraps the single mapping exception through d_2.G for the Failure.
-            Failure(d_2.G(e))
+            Failure(listOf(e))
         }
     }
 }

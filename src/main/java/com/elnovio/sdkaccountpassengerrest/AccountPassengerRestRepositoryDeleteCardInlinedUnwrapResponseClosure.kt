@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountpassengerrest
 
 import com.elnovio.model.network.NetworkSavedCard
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpError
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -17,7 +17,7 @@ object AccountPassengerRestRepositoryDeleteCardInlinedUnwrapResponseClosure
             in 200..299 -> response.body() as List<NetworkSavedCard>
             // A 304 gives null so the trailing elvis throws instead of returning an empty list.
             304 -> null
-            else -> throw httpError(response.raw().code, response.errorBody())
+            else -> throw createHttpException(response.raw().code, response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

@@ -1,6 +1,6 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import com.elnovio.sdkhttpapi.httpError
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -13,7 +13,7 @@ object AccountPassengerRestRepositoryDeletePassengerAddressInlinedUnwrapComplete
     override fun invoke(response: Response<Void>) {
         when (response.raw().code) {
             in 200..299, 304 -> {} // 304: not modified
-            else -> throw httpError(response.raw().code, response.errorBody())
+            else -> throw createHttpException(response.raw().code, response.errorBody())
         }
     }
 }

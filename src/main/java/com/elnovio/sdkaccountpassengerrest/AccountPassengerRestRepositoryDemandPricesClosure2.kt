@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.PreorderPrice
 import com.elnovio.model.network.NetworkDemandPricesResult
 import com.elnovio.model.network.transformToEntity
@@ -24,7 +23,7 @@ internal object AccountPassengerRestRepositoryDemandPricesClosure2
                 emptyList()
             )
         } catch (e: EntityMappingException) {
-            Failure(d_2.G(e))
+            Failure(listOf(e))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountpassengerrest
 
 import com.elnovio.model.network.NetworkAccessibilitySetting
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpError
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -21,6 +21,6 @@ object AccountPassengerRestRepositoryGetAccessibilitySettingsInlinedUnwrapRespon
             in 200..299 -> response.body() as List<NetworkAccessibilitySetting>
             // Null falls through to the elvis, which throws, so 304 never returns normally.
             304 -> null
-            else -> throw httpError(response.raw().code, response.errorBody())
+            else -> throw createHttpException(response.raw().code, response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
 }

@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.DiscountResponse
 import com.elnovio.model.network.NetworkDiscountResponse
 import com.elnovio.model.network.transformToEntity
@@ -26,6 +25,6 @@ internal object AccountPassengerRestRepositoryGetDiscountsClosure2
                     emptyList()
                 )
             } catch (e: EntityMappingException) {
-                Failure(d_2.G(e))
+                Failure(listOf(e))
             }
 }

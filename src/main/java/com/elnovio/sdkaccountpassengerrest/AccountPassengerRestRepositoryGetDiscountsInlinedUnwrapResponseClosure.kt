@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountpassengerrest
 
 import com.elnovio.model.network.NetworkDiscountResponse
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpError
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -21,6 +21,6 @@ object AccountPassengerRestRepositoryGetDiscountsInlinedUnwrapResponseClosure
             in 200..299 -> response.body() as NetworkDiscountResponse
             // Null here makes the elvis throw the EntityMappingException for 304.
             304 -> null
-            else -> throw httpError(response.raw().code, response.errorBody())
+            else -> throw createHttpException(response.raw().code, response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
 }

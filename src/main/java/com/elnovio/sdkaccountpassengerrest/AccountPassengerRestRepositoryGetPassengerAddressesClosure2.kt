@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.PassengerAddressResponse
 import com.elnovio.model.network.NetworkPassengerAddressResponse
 import com.elnovio.model.network.transformToEntity
@@ -26,6 +25,6 @@ internal object AccountPassengerRestRepositoryGetPassengerAddressesClosure2
                 emptyList()
             )
         } catch (e: EntityMappingException) {
-            Failure(d_2.G(e))
+            Failure(listOf(e))
         }
 }

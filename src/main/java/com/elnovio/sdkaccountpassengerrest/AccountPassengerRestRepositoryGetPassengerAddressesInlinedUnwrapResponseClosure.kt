@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountpassengerrest
 
 import com.elnovio.model.network.NetworkPassengerAddressResponse
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpError
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -22,7 +22,7 @@ object AccountPassengerRestRepositoryGetPassengerAddressesInlinedUnwrapResponseC
             // The elvis below turns this null into an EntityMappingException, so callers see 304
             // as a mapping failure.
             304 -> null
-            else -> throw httpError(response.raw().code, response.errorBody())
+            else -> throw createHttpException(response.raw().code, response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

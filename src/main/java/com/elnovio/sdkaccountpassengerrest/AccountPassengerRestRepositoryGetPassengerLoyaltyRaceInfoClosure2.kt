@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountpassengerrest
 
 import com.elnovio.loyalty.PassengerLoyaltyRace
 import com.elnovio.model.network.NetworkPassengerLoyaltyRace
-import com.elnovio.sdkhttpapi.httpError
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 import java.util.Optional
 
@@ -19,7 +19,7 @@ internal object AccountPassengerRestRepositoryGetPassengerLoyaltyRaceInfoClosure
         when (response.raw().code) {
             in 200..299 -> response.body()
             304 -> null
-            else -> throw httpError(response.raw().code, response.errorBody())
+            else -> throw createHttpException(response.raw().code, response.errorBody())
         }.let { networkRace ->
             Optional.ofNullable<PassengerLoyaltyRace>(networkRace?.toEntity())
         }

@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.PickupSuggestions
 import com.elnovio.model.network.NetworkPickupSuggestions
 import com.elnovio.model.network.transformToEntity
@@ -22,7 +21,7 @@ internal object AccountPassengerRestRepositoryGetPickupSuggestionsClosure2 : (Ne
     override fun invoke(networkResource: NetworkPickupSuggestions): Resource<PickupSuggestions> = try {
         Success(data = networkResource.transformToEntity(), metadata = Collections.emptyList())
     } catch (e: EntityMappingException) {
-        Failure(d_2.G(e))
+        Failure(listOf(e))
     }
 
 }

@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountpassengerrest
 
 import com.elnovio.model.network.NetworkPassengerSuspensionResponse
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -18,6 +18,6 @@ object AccountPassengerRestRepositoryGetProfileSuspensionInlinedUnwrapResponseCl
         in 200..299 -> response.body() as NetworkPassengerSuspensionResponse
         // A 304 response has no body to unwrap
         304 -> throw EntityMappingException("Unwrapped body was null (304: not modified)")
-        else -> throw httpException(response.code(), response.errorBody())
+        else -> throw createHttpException(response.code(), response.errorBody())
     }
 }

@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.PassengerProfiles
 import com.elnovio.model.network.NetworkPassengerProfiles
 import com.elnovio.model.network.transformToEntity
@@ -22,7 +21,7 @@ internal object AccountPassengerRestRepositoryPassengerProfileClosure2 : (Networ
     override fun invoke(networkResource: NetworkPassengerProfiles): Resource<PassengerProfiles> = try {
         Success(data = networkResource.transformToEntity(), metadata = Collections.emptyList())
     } catch (e: EntityMappingException) {
-        Failure(d_2.G(e))
+        Failure(listOf(e))
     }
 
 }

@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.ProductsResult
 import com.elnovio.model.network.NetworkProductsResult
 import com.elnovio.model.network.transformToEntity
@@ -21,7 +20,7 @@ internal object AccountPassengerRestRepositoryProductsClosure2 : (NetworkProduct
     override fun invoke(networkResource: NetworkProductsResult): Resource<ProductsResult> = try {
         Success(data = networkResource.transformToEntity(), metadata = Collections.emptyList())
     } catch (e: EntityMappingException) {
-        Failure(d_2.G(e))
+        Failure(listOf(e))
     }
 
 }

@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.network.NetworkSavedCard
 import com.elnovio.model.network.transformToEntity
@@ -22,7 +21,7 @@ internal object AccountPassengerRestRepositoryRefreshCardsClosure2 : (List<Netwo
     override fun invoke(networkResource: List<NetworkSavedCard>): Resource<List<SavedCard>> = try {
         Success(data = networkResource.transformToEntity(), metadata = Collections.emptyList())
     } catch (e: EntityMappingException) {
-        Failure(d_2.G(e))
+        Failure(listOf(e))
     }
 
 }

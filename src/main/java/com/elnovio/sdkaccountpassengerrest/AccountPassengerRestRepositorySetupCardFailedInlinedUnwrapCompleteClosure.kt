@@ -1,7 +1,7 @@
 package com.elnovio.sdkaccountpassengerrest
 
 import com.elnovio.model.network.NetworkSetupCard
-import com.elnovio.sdkhttpapi.toHttpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -13,12 +13,12 @@ object AccountPassengerRestRepositorySetupCardFailedInlinedUnwrapCompleteClosure
 
     override fun invoke(response: Response<NetworkSetupCard>) {
         val raw = response.raw()
-        val statusCode = raw.code()
+        val statusCode = raw.code
 
         // A 304 passes here and returns Unit, since this closure only checks the status and never
         // reads a body. Any code outside 200..299 and 304, such as 404 or 500, throws.
         if (statusCode !in 200..299 && statusCode != 304) {
-            throw toHttpException(raw.code(), response.errorBody())
+            throw createHttpException(raw.code, response.errorBody())
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.elnovio.sdkaccountpassengerrest
 
 import com.elnovio.model.network.NetworkSetupCard
-import com.elnovio.sdkhttpapi.toHttpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -13,12 +13,12 @@ object AccountPassengerRestRepositorySetupCardProgressInlinedUnwrapCompleteClosu
 
     override fun invoke(response: Response<NetworkSetupCard>) {
         val raw = response.raw()
-        val statusCode = raw.code()
+        val statusCode = raw.code
 
         // A 304 passes here and returns Unit, since no body is read. Any other status outside
         // 200..299, such as 401, throws with the error body attached.
         if (statusCode !in 200..299 && statusCode != 304) {
-            throw toHttpException(raw.code(), response.errorBody())
+            throw createHttpException(raw.code, response.errorBody())
         }
     }
 }

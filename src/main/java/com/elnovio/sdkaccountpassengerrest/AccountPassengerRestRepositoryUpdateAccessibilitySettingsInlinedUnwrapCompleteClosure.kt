@@ -1,6 +1,6 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import com.elnovio.sdkhttpapi.toHttpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -12,12 +12,12 @@ object AccountPassengerRestRepositoryUpdateAccessibilitySettingsInlinedUnwrapCom
 
     override fun invoke(response: Response<Boolean>) {
         val raw = response.raw()
-        val statusCode = raw.code()
+        val statusCode = raw.code
 
         // Only the status is checked, so a 2xx with any body and a 304 both pass, and every other
         // code throws.
         if (statusCode !in 200..299 && statusCode != 304) {
-            throw toHttpException(raw.code(), response.errorBody())
+            throw createHttpException(raw.code, response.errorBody())
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.BusinessProfile
 import com.elnovio.model.network.NetworkBusinessProfile
 import com.elnovio.model.network.transformToEntity
@@ -26,6 +25,6 @@ internal object AccountPassengerRestRepositoryUpdateBusinessProfileClosure2 : Fu
     } catch (e: EntityMappingException) {
         // Only EntityMappingException is caught here, and any other exception from the mapping
         // propagates.
-        Failure(d_2.G(e))
+        Failure(listOf(e))
     }
 }

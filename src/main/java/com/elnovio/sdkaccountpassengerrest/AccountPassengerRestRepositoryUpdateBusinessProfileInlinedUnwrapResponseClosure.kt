@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountpassengerrest
 
 import com.elnovio.model.network.NetworkBusinessProfile
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.toHttpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -17,14 +17,14 @@ object AccountPassengerRestRepositoryUpdateBusinessProfileInlinedUnwrapResponseC
 
     override fun invoke(response: Response<*>): NetworkBusinessProfile {
         val raw = response.raw()
-        val statusCode = raw.code()
+        val statusCode = raw.code
 
         // 304 maps to null on purpose, so that the single elvis check below turns it into an
         // EntityMappingException. The cast assumes a 2xx body is present.
         val unwrapped = when (statusCode) {
             in 200..299 -> response.body() as NetworkBusinessProfile
             304 -> null
-            else -> throw toHttpException(raw.code(), response.errorBody())
+            else -> throw createHttpException(raw.code, response.errorBody())
         }
 
         // A null 2xx body also reaches this elvis check, so it fails the same way as a 304, with

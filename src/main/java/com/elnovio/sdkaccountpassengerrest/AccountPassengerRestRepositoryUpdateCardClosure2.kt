@@ -1,6 +1,5 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.network.NetworkSavedCard
 import com.elnovio.model.network.transformToEntity
@@ -25,6 +24,6 @@ internal object AccountPassengerRestRepositoryUpdateCardClosure2 : Function1<Lis
         )
     } catch (e: EntityMappingException) {
         // Other exception types are not caught and escape the closure.
-        Failure(d_2.G(e))
+        Failure(listOf(e))
     }
 }

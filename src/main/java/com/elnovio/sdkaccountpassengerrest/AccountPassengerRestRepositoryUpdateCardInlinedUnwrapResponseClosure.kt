@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountpassengerrest
 
 import com.elnovio.model.network.NetworkSavedCard
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.toHttpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -17,14 +17,14 @@ object AccountPassengerRestRepositoryUpdateCardInlinedUnwrapResponseClosure :  F
 
     override fun invoke(response: Response<*>): List<NetworkSavedCard> {
         val raw = response.raw()
-        val statusCode = raw.code()
+        val statusCode = raw.code
 
         // 304 becomes null so it can share the throw below. A 2xx body is cast unchecked to a card
         // list.
         val unwrapped = when (statusCode) {
             in 200..299 -> response.body() as List<NetworkSavedCard>
             304 -> null
-            else -> throw toHttpException(raw.code(), response.errorBody())
+            else -> throw createHttpException(raw.code, response.errorBody())
         }
 
         // This throws EntityMappingException for a 304 or for a null 2xx body. Callers see this as

@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountpassengerrest
 
 import com.elnovio.model.network.NetworkVenueResult
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.toHttpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -17,14 +17,14 @@ object AccountPassengerRestRepositoryVenuesInlinedUnwrapResponseClosure : Functi
 
     override fun invoke(response: Response<*>): List<NetworkVenueResult> {
         val raw = response.raw()
-        val statusCode = raw.code()
+        val statusCode = raw.code
 
         // 304 gives null so that it falls through to the shared exception below. The 2xx body cast
         // to a venue list is unchecked.
         val unwrapped = when (statusCode) {
             in 200..299 -> response.body() as List<NetworkVenueResult>
             304 -> null
-            else -> throw toHttpException(raw.code(), response.errorBody())
+            else -> throw createHttpException(raw.code, response.errorBody())
         }
 
         // Both a 304 and an empty-bodied 2xx end up here as an EntityMappingException.

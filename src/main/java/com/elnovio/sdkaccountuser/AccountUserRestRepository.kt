@@ -22,7 +22,7 @@ import com.elnovio.model.network.NetworkVerifyPhoneParams
 import com.elnovio.model.network.becomeDriver
 import com.elnovio.model.network.becomePassenger
 import com.elnovio.sdkhttpapi.HttpApiClient
-import com.elnovio.sdkhttpapi.retryPolicy
+import com.elnovio.sdkhttpapi.retryOnTimeout
 
 import io.reactivex.BackpressureStrategy
 import io.reactivex.internal.functions.Functions
@@ -49,7 +49,7 @@ internal class AccountUserRestRepository(
     private val profilesSubject = io.reactivex.subjects.a_2<NetworkProfiles>()
     private val migrationTypeSubject = io.reactivex.subjects.a_2<AppSplitMigrationType>()
 
-    private val apiService = httpApi.retrofitProvider.c().b(CareMessagesCenterAdapter::class.java)
+    internal val apiService = httpApi.retrofit.get().create(AccountUserRestApi::class.java)
 
     override fun updateUser(
         firstName: String?,
@@ -69,15 +69,15 @@ internal class AccountUserRestRepository(
             countryCode,
             countryNumber
         )
-        val authorized = httpApi.withAuthKey(request)
+        val authorized = httpApi.withToken(request)
         val call = SingleFlatMap(authorized) { (params, authKey) ->
             apiService.updateUser(authKey, params)
-        }.k(httpApi.scheduler)
+        }.k(httpApi.ioScheduler)
         val user = io.reactivex.internal.operators.single.h(
             call,
             AccountUserRestRepositoryUpdateUserInlinedUnwrapResponseClosure::invoke
         )
-        val retryHandler = retryPolicy()
+        val retryHandler = retryOnTimeout()
         // The updated user is pushed to the user stream only after a successful response.
         return io.reactivex.internal.operators.single.d_2(user.h { retryHandler(it) }) { updated ->
             userSubject.onNext(updated)
@@ -103,20 +103,20 @@ internal class AccountUserRestRepository(
     }
 
     override fun requestVerificationCode(): nt.a_2 {
-        val authorized = httpApi.withAuthKey(true)
+        val authorized = httpApi.withToken(true)
         val call = SingleFlatMap(authorized) {
             apiService.requestVerificationCode(it.second)
-        }.k(httpApi.scheduler)
+        }.k(httpApi.ioScheduler)
         val checked = io.reactivex.internal.operators.single.d_2(
             call,
             AccountUserRestRepositoryRequestVerificationCodeInlinedUnwrapCompleteClosure::invoke
         )
-        val retryHandler = retryPolicy()
+        val retryHandler = retryOnTimeout()
         return io.reactivex.internal.operators.completable.g_2(checked.h { retryHandler(it) })
     }
 
     override fun verifyPhoneNumber(code: String): nt.a_2 {
-        val authorized = httpApi.withAuthKey(code)
+        val authorized = httpApi.withToken(code)
         val call = SingleFlatMap(authorized) {
             apiService.verifyPhoneNumber(
                 it.second,
@@ -124,12 +124,12 @@ internal class AccountUserRestRepository(
                     it.first
                 )
             )
-        }.k(httpApi.scheduler)
+        }.k(httpApi.ioScheduler)
         val checked = io.reactivex.internal.operators.single.d_2(
             call,
             AccountUserRestRepositoryVerifyPhoneNumberInlinedUnwrapCompleteClosure::invoke
         )
-        val retryHandler = retryPolicy()
+        val retryHandler = retryOnTimeout()
         val completable = io.reactivex.internal.operators.completable.g_2(checked.h { retryHandler(it) })
         // Marks the phone number as verified once the call completes.
         return j_2(
@@ -150,18 +150,18 @@ internal class AccountUserRestRepository(
             currentPassword,
             newPassword
         )
-        val authorized = httpApi.withAuthKey(body)
+        val authorized = httpApi.withToken(body)
         val call = SingleFlatMap(authorized) { (params, authKey) ->
             apiService.changePassword(
                 authKey,
                 params
             )
-        }.k(httpApi.scheduler)
+        }.k(httpApi.ioScheduler)
         val checked = io.reactivex.internal.operators.single.d_2(
             call,
             AccountUserRestRepositoryChangePasswordInlinedUnwrapCompleteClosure::invoke
         )
-        val retryHandler = retryPolicy()
+        val retryHandler = retryOnTimeout()
         return io.reactivex.internal.operators.completable.g_2(checked.h { retryHandler(it) })
     }
 
@@ -192,7 +192,7 @@ internal class AccountUserRestRepository(
         )
         return io.reactivex.rxjava3.internal.operators.single.c_2(mapped) { type: AppSplitMigrationType ->
             migrationTypeSubject.onNext(type)
-        }.j(httpApi.rx3Scheduler)
+        }.j(httpApi.ioSchedulerRx3)
     }
 
 
@@ -201,9 +201,9 @@ internal class AccountUserRestRepository(
     ): yt.a_2 {
         val call = apiService
             .updatePushProviderInfo(info.toNetworkObject())
-            .k(httpApi.scheduler)
+            .k(httpApi.ioScheduler)
         // Failures are not retried here, unlike the authenticated calls that go through
-        // retryPolicy().
+        // retryOnTimeout().
         return w_2.e0(io.reactivex.internal.operators.completable.g_2(call))
     }
 
@@ -217,13 +217,13 @@ internal class AccountUserRestRepository(
     override fun reportPushNotificationReception(
         reception: PushNotificationReception
     ): yt.a_2 {
-        val authorized = httpApi.withAuthKey(true)
+        val authorized = httpApi.withToken(true)
         val call = SingleFlatMap(authorized) { (_, authKey) ->
             apiService.reportPushNotificationReception(
                 authKey,
                 reception.toNetworkObject()
             )
-        }.k(httpApi.scheduler)
+        }.k(httpApi.ioScheduler)
         // Sent once with no retry policy; a failure reaches the subscriber directly.
         return w_2.e0(io.reactivex.internal.operators.completable.g_2(call))
     }
@@ -231,36 +231,36 @@ internal class AccountUserRestRepository(
     override fun sendDeviceInfo(
         deviceInfo: DeviceInfo
     ): nt.a_2 {
-        val authorized = httpApi.withAuthKey(deviceInfo)
+        val authorized = httpApi.withToken(deviceInfo)
         val call = SingleFlatMap(authorized) { (info,key) ->
             apiService.sendDeviceInfo(
                 key,
                 info
             )
-        }.k(httpApi.scheduler)
+        }.k(httpApi.ioScheduler)
         val checked = io.reactivex.internal.operators.single.d_2(
             call,
             AccountUserRestRepositorySendDeviceInfoInlinedUnwrapCompleteClosure::invoke
         )
-        val retryHandler = retryPolicy()
+        val retryHandler = retryOnTimeout()
         return io.reactivex.internal.operators.completable.g_2(checked.h { retryHandler(it) })
     }
 
     override fun sendPushProviderIds(
         pushIdParams: NetworkPushIdParams
     ): nt.a_2 {
-        val authorized = httpApi.withAuthKey(pushIdParams)
+        val authorized = httpApi.withToken(pushIdParams)
         val call = SingleFlatMap(authorized) { (params,key) ->
             apiService.sendPushProviderIds(
                 key,
                 params
             )
-        }.k(httpApi.scheduler)
+        }.k(httpApi.ioScheduler)
         val checked = io.reactivex.internal.operators.single.d_2(
             call,
             AccountUserRestRepositorySendPushProviderIdsInlinedUnwrapCompleteClosure::invoke
         )
-        val retryHandler = retryPolicy()
+        val retryHandler = retryOnTimeout()
         return io.reactivex.internal.operators.completable.g_2(checked.h { retryHandler(it) })
     }
 
@@ -271,7 +271,7 @@ internal class AccountUserRestRepository(
             .updatePushNotificationSettings(
                 pushNotificationSettings.toNetworkObject()
             )
-            .k(httpApi.scheduler)
+            .k(httpApi.ioScheduler)
         // Despite the name, this sends the push notification settings; there is no retry.
         return w_2.e0(io.reactivex.internal.operators.completable.g_2(call))
     }
@@ -323,14 +323,14 @@ internal class AccountUserRestRepository(
     }
 
     override fun remoteUser(): nt.u_2<Account> {
-        val authorized = httpApi.withAuthKey(true)
+        val authorized = httpApi.withToken(true)
         val call = SingleFlatMap(authorized, AccountUserRestRepositoryRemoteUserClosure(this)::invoke)
-            .k(httpApi.scheduler)
+            .k(httpApi.ioScheduler)
         val remote = io.reactivex.internal.operators.single.h(
             call,
             AccountUserRestRepositoryRemoteUserInlinedUnwrapResponseClosure::invoke
         )
-        val retryHandler = retryPolicy()
+        val retryHandler = retryOnTimeout()
         // Both requests must succeed; the subjects are updated together before the combined
         // Account is emitted, so userStream and profile readers stay consistent.
         return nt.u_2.n(
@@ -348,30 +348,30 @@ internal class AccountUserRestRepository(
         // The current profile is loaded first because the settings request depends on it.
         return SingleFlatMap(loadProfiles()) { profile: NetworkProfiles ->
             val current = profile.current
-            val authorized = httpApi.withAuthKey(location)
+            val authorized = httpApi.withToken(location)
             val call = SingleFlatMap(
                 authorized,
                 AccountUserRestRepositorySettingsWithCurrentProfileClosure(this, current)::invoke
-            ).k(httpApi.scheduler)
+            ).k(httpApi.ioScheduler)
             val settings = io.reactivex.internal.operators.single.h(
                 call,
                 AccountUserRestRepositorySettingsWithCurrentProfileInlinedUnwrapResponseClosure::invoke
             )
-            val retryHandler = retryPolicy()
+            val retryHandler = retryOnTimeout()
             settings.h { retryHandler(it) }
         }
     }
 
 
     private fun loadProfiles(): SingleFlatMap<NetworkProfiles, NetworkProfiles> {
-        val authorized = httpApi.withAuthKey(true)
+        val authorized = httpApi.withToken(true)
         val call = SingleFlatMap(authorized, AccountUserRestRepositoryLoadProfilesClosure(this)::invoke)
-            .k(httpApi.scheduler)
+            .k(httpApi.ioScheduler)
         val profiles = io.reactivex.internal.operators.single.h(
             call,
             AccountUserRestRepositoryLoadProfilesInlinedUnwrapResponseClosure::invoke
         )
-        val retryHandler = retryPolicy()
+        val retryHandler = retryOnTimeout()
         // The second step runs after profiles are fetched and retried; its result replaces the
         // value passed downstream.
         return SingleFlatMap(
@@ -381,15 +381,15 @@ internal class AccountUserRestRepository(
     }
 
     override fun getOIAMagicLink(): nt.u_2<NetworkOIAMagicLink> {
-        val authorized = httpApi.withAuthKey(true)
+        val authorized = httpApi.withToken(true)
         val call = SingleFlatMap(authorized) { (_, authKey) ->
             apiService.getOIAMagicLink(authKey)
-        }.k(httpApi.scheduler)
+        }.k(httpApi.ioScheduler)
         val link = io.reactivex.internal.operators.single.h(
             call,
             AccountUserRestRepositoryGetOIAMagicLinkInlinedUnwrapResponseClosure::invoke
         )
-        val retryHandler = retryPolicy()
+        val retryHandler = retryOnTimeout()
         return link.h { retryHandler(it) }
     }
 
@@ -407,16 +407,16 @@ internal class AccountUserRestRepository(
             if (currentProfile == profile.current) return io.reactivex.internal.operators.completable.b_2.k0
         }
 
-        val authorized = httpApi.withAuthKey(true)
+        val authorized = httpApi.withToken(true)
         val call = SingleFlatMap(
             authorized,
             AccountUserRestRepositoryUpdateCurrentProfileClosure(this, profile)::invoke
-        ).k(httpApi.scheduler)
+        ).k(httpApi.ioScheduler)
         val checked = io.reactivex.internal.operators.single.d_2(
             call,
             AccountUserRestRepositoryUpdateCurrentProfileInlinedUnwrapCompleteClosure::invoke
         )
-        val retryHandler = retryPolicy()
+        val retryHandler = retryOnTimeout()
         val completable = io.reactivex.internal.operators.completable.g_2(checked.h { retryHandler(it) })
         // The new profile is pushed to the subject only after the server confirms, so subscribers
         // never see an unconfirmed mode.

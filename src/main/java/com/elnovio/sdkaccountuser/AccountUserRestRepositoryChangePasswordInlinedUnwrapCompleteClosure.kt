@@ -11,7 +11,7 @@ internal object AccountUserRestRepositoryChangePasswordInlinedUnwrapCompleteClos
 
     override fun invoke(response: Response<Void>) {
         // The code is read from the raw response, so any 2xx or 304 counts as success.
-        val code = response.raw().code()
+        val code = response.raw().code
         // With no body to return, a 304 completes just like a 2xx.
         when (code) {
             in 200..299, 304 -> return

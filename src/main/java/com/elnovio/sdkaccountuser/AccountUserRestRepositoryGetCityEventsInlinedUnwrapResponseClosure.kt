@@ -12,7 +12,7 @@ import retrofit2.Response
 internal object AccountUserRestRepositoryGetCityEventsInlinedUnwrapResponseClosure : (Response<NetworkCityEventList>) -> NetworkCityEventList {
 
     override fun invoke(response: Response<NetworkCityEventList>): NetworkCityEventList {
-        val code = response.raw().code()
+        val code = response.raw().code
         val unwrappedData = when (code) {
             in 200..299 -> response.body() as NetworkCityEventList
             304 -> null //Not modified

@@ -12,7 +12,7 @@ import retrofit2.Response
 internal object AccountUserRestRepositoryGetEventCategoriesInlinedUnwrapResponseClosure : (Response<NetworkCategoriesList>) -> NetworkCategoriesList {
 
     override fun invoke(response: Response<NetworkCategoriesList>): NetworkCategoriesList {
-        val code = response.raw().code()
+        val code = response.raw().code
         val unwrappedData = when (code) {
             in 200..299 -> response.body() as NetworkCategoriesList
             304 -> null //Not modified

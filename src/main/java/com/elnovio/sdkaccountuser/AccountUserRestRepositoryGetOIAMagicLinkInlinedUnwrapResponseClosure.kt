@@ -12,7 +12,7 @@ import retrofit2.Response
 internal object AccountUserRestRepositoryGetOIAMagicLinkInlinedUnwrapResponseClosure : (Response<NetworkOIAMagicLink>) -> NetworkOIAMagicLink {
 
     override fun invoke(response: Response<NetworkOIAMagicLink>): NetworkOIAMagicLink {
-        val code = response.raw().code()
+        val code = response.raw().code
         val unwrappedData = when (code) {
             in 200..299 -> response.body() as NetworkOIAMagicLink
             304 -> null //Not modified

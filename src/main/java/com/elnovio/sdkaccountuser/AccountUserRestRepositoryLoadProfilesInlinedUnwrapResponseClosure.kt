@@ -12,7 +12,7 @@ import retrofit2.Response
 internal object AccountUserRestRepositoryLoadProfilesInlinedUnwrapResponseClosure : (Response<NetworkProfiles>) -> NetworkProfiles {
 
     override fun invoke(response: Response<NetworkProfiles>): NetworkProfiles {
-        val code = response.raw().code()
+        val code = response.raw().code
         val unwrappedData = when (code) {
             in 200..299 -> response.body() as NetworkProfiles
             304 -> null //Not modified

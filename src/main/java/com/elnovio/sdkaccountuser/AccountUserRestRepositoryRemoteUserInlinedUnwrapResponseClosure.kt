@@ -12,7 +12,7 @@ import retrofit2.Response
 internal object AccountUserRestRepositoryRemoteUserInlinedUnwrapResponseClosure : (Response<NetworkUser>) -> NetworkUser {
 
     override fun invoke(response: Response<NetworkUser>): NetworkUser {
-        val code = response.raw().code()
+        val code = response.raw().code
         val unwrappedData = when (code) {
             in 200..299 -> response.body() as NetworkUser
             304 -> null //Not modified

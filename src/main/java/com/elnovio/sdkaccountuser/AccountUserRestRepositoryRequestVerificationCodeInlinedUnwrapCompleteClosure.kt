@@ -1,6 +1,6 @@
 package com.elnovio.sdkaccountuser
 
-import com.elnovio.sdkhttpapi.httpError
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -10,10 +10,10 @@ import retrofit2.Response
 object AccountUserRestRepositoryRequestVerificationCodeInlinedUnwrapCompleteClosure : (Response<Void>) -> Unit {
     override fun invoke(it: Response<Void>) {
         val rawResponse = it.raw()
-        val code = rawResponse.code()
+        val code = rawResponse.code
         // 304 (not modified) is accepted like a 2xx status
         if (code !in 200..299 && code != 304) {
-            throw httpError(rawResponse.code(), it.errorBody())
+            throw createHttpException(rawResponse.code, it.errorBody())
         }
     }
 }

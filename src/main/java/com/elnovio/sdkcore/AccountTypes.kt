@@ -1,6 +1,6 @@
 package com.elnovio.sdkcore
 
-import unnamed.ApiValue
+import com.google.gson.annotations.SerializedName as ApiValue
 
 /**
  * The ApiValue strings are the wire names; renaming constants leaves them unchanged.

@@ -1,6 +1,6 @@
 package com.elnovio.sdkcore
 
-import unnamed.ApiValue
+import com.google.gson.annotations.SerializedName as ApiValue
 
 /**
  * Each constant maps to the snake_case ApiValue string. The order of the constants carries no

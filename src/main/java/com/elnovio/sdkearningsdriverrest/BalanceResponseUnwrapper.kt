@@ -1,6 +1,6 @@
 package com.elnovio.sdkearningsdriverrest
 
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import http.HttpResponse
 import java.net.HttpURLConnection
 import model.NetworkBalanceResponse
@@ -15,7 +15,7 @@ class BalanceResponseUnwrapper : (HttpResponse<*>) -> NetworkBalanceResponse {
         when {
             it.code() in 200..299 -> it.body as NetworkBalanceResponse
             it.code() == HttpURLConnection.HTTP_NOT_MODIFIED -> null
-            else -> throw httpException(it.code(), it.errorBody)
+            else -> throw createHttpException(it.code(), it.errorBody)
         } as NetworkBalanceResponse
 
     companion object {

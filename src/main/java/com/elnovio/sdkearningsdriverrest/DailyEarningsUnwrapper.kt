@@ -1,6 +1,6 @@
 package com.elnovio.sdkearningsdriverrest
 
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import earnings.NetworkDailyEarnings
 import http.HttpResponse
 import java.net.HttpURLConnection
@@ -16,7 +16,7 @@ class DailyEarningsUnwrapper : (HttpResponse<*>) -> NetworkDailyEarnings {
         when {
             it.code() in 200..299 -> it.body as NetworkDailyEarnings
             it.code() == HttpURLConnection.HTTP_NOT_MODIFIED -> null
-            else -> throw httpException(it.code(), it.errorBody)
+            else -> throw createHttpException(it.code(), it.errorBody)
         } as NetworkDailyEarnings
 
     companion object {

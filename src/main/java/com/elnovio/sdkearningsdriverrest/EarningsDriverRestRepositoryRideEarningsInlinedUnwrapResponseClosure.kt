@@ -1,6 +1,6 @@
 package com.elnovio.sdkearningsdriverrest
 
-import com.elnovio.sdkhttpapi.httpError
+import com.elnovio.sdkhttpapi.createHttpException
 import earnings.NetworkRideDetailsEarnings
 import http.ApiResponse
 import java.net.HttpURLConnection
@@ -16,7 +16,7 @@ object EarningsDriverRestRepositoryRideEarningsInlinedUnwrapResponseClosure : (A
                     ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.model.network.earnings.NetworkRideDetailsEarnings")) as NetworkRideDetailsEarnings
             // Not modified: no body to return
             HttpURLConnection.HTTP_NOT_MODIFIED -> null
-            else -> throw httpError(response.statusCode, response.error)
+            else -> throw createHttpException(response.statusCode, response.error)
         } ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.model.network.earnings.NetworkRideDetailsEarnings")
     }
 

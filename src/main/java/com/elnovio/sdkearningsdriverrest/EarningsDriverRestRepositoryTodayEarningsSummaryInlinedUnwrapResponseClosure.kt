@@ -1,6 +1,6 @@
 package com.elnovio.sdkearningsdriverrest
 
-import com.elnovio.sdkhttpapi.httpError
+import com.elnovio.sdkhttpapi.createHttpException
 import earnings.NetworkTodayEarningsSummary
 import http.ApiResponse
 import java.net.HttpURLConnection
@@ -17,7 +17,7 @@ object EarningsDriverRestRepositoryTodayEarningsSummaryInlinedUnwrapResponseClos
             in 200..299 -> (body
                     ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.model.network.earnings.NetworkTodayEarningsSummary")) as NetworkTodayEarningsSummary
             HttpURLConnection.HTTP_NOT_MODIFIED -> null
-            else -> throw httpError(statusCode, error)
+            else -> throw createHttpException(statusCode, error)
         }
     } ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.model.network.earnings.NetworkTodayEarningsSummary")
 }

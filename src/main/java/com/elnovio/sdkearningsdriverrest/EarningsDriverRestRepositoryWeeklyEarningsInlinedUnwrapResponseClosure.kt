@@ -1,6 +1,6 @@
 package com.elnovio.sdkearningsdriverrest
 
-import com.elnovio.sdkhttpapi.httpError
+import com.elnovio.sdkhttpapi.createHttpException
 import earnings.NetworkWeeklyEarnings
 import http.ApiResponse
 import java.net.HttpURLConnection
@@ -14,7 +14,7 @@ object EarningsDriverRestRepositoryWeeklyEarningsInlinedUnwrapResponseClosure : 
             in 200..299 -> (body
                     ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.model.network.earnings.NetworkWeeklyEarnings")) as NetworkWeeklyEarnings
             HttpURLConnection.HTTP_NOT_MODIFIED -> null
-            else -> throw httpError(statusCode, error)
+            else -> throw createHttpException(statusCode, error)
         }
     } ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.model.network.earnings.NetworkWeeklyEarnings")
 }

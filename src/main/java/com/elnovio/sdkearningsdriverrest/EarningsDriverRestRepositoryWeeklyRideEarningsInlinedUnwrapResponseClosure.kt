@@ -1,6 +1,6 @@
 package com.elnovio.sdkearningsdriverrest
 
-import com.elnovio.sdkhttpapi.httpError
+import com.elnovio.sdkhttpapi.createHttpException
 import earnings.NetworkRideEarningsListItemsContainer
 import http.ApiResponse
 import java.net.HttpURLConnection
@@ -14,7 +14,7 @@ object EarningsDriverRestRepositoryWeeklyRideEarningsInlinedUnwrapResponseClosur
             in 200..299 -> (body
                     ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.model.network.earnings.NetworkRideEarningsListItemsContainer")) as NetworkRideEarningsListItemsContainer
             HttpURLConnection.HTTP_NOT_MODIFIED -> null
-            else -> throw httpError(statusCode, error)
+            else -> throw createHttpException(statusCode, error)
         }
     } ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.model.network.earnings.NetworkRideEarningsListItemsContainer")
 }

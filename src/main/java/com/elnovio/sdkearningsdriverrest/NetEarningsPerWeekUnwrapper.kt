@@ -1,6 +1,6 @@
 package com.elnovio.sdkearningsdriverrest
 
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import earnings.NetworkNetEarningsPerWeekContainer
 import http.HttpResponse
 import java.net.HttpURLConnection
@@ -17,7 +17,7 @@ class NetEarningsPerWeekUnwrapper : (HttpResponse<*>) -> NetworkNetEarningsPerWe
             // Any 2xx status counts as success, and other non-304 codes throw with the error body.
             it.code() in 200..299 -> it.body as NetworkNetEarningsPerWeekContainer
             it.code() == HttpURLConnection.HTTP_NOT_MODIFIED -> null
-            else -> throw httpException(it.code(), it.errorBody)
+            else -> throw createHttpException(it.code(), it.errorBody)
         } as NetworkNetEarningsPerWeekContainer
 
     companion object {

@@ -2,7 +2,7 @@ package com.elnovio.sdkfacebook
 
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.sdkcore.NetworkSessionResult
-import com.elnovio.sdkhttpapi.httpError
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 import java.net.HttpURLConnection
 
@@ -16,7 +16,7 @@ internal object AuthenticateResponseUnwrapper : (Response<NetworkSessionResult>)
             HttpURLConnection.HTTP_NOT_MODIFIED -> null
 
             // Any other status becomes an HTTP error built from the error body.
-            else -> throw httpError(response.code(), response.errorBody())
+            else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (${HttpURLConnection.HTTP_NOT_MODIFIED}: not modified)")
     }
 }

@@ -1,15 +1,13 @@
 package com.elnovio.sdkhttpapi
 
 import com.google.gson.Gson
-import com.elnovio.CandidateFilter
-import com.elnovio.ride.ResponseMapper
 import io.reactivex.Flowable
 import io.reactivex.internal.operators.single.SingleSubscribeOn
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.util.concurrent.TimeUnit
+import java.util.logging.Level
 import java.util.logging.Logger
-import logging.logException
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -49,7 +47,7 @@ fun createHttpException(status: Int, errorBody: ResponseBody?): IOException {
                             title,
                             description
                         )
-                        else ErrorWithDetails(errorType, title, description, errors, errorBag, errorMap)
+                        else ErrorWithContent(errorType, title, description, errors, errorBag, errorMap)
                     }
                     // A 402 body without title or description is read again as a payment-required
                     // payload.
@@ -58,7 +56,7 @@ fun createHttpException(status: Int, errorBody: ResponseBody?): IOException {
                             bodyString,
                             PaymentRequiredBody::class.java
                         )
-                        CoordinatesMapper(paymentErrorDto)
+                        DebtError(paymentErrorDto)
                     }
                     else -> InternalHttpException(status)
                 }
@@ -66,7 +64,7 @@ fun createHttpException(status: Int, errorBody: ResponseBody?): IOException {
         }
     } catch (e: Exception) {
         // Malformed JSON or a body read failure is logged here instead of hiding the status.
-        Logger.getLogger("httpunwrapping").logException("status code: $status", e)
+        Logger.getLogger("httpunwrapping").log(Level.SEVERE, "status code: $status", e)
         InternalHttpException(status)
     }
 
@@ -150,8 +148,7 @@ fun retryOnTimeoutRx3(): (io.reactivex.rxjava3.core.Flowable<Throwable>) -> io.r
  * through retryOnTimeout.
  */
 fun SingleSubscribeOn<Response<Unit>>.unwrapNullableResponseSingle() =
-    map(
-        ResponseMapper({ response: Response<Unit> ->
+    map { response: Response<Unit> ->
             val code = response.code()
             when (code) {
                 200 -> response.body()
@@ -161,6 +158,5 @@ fun SingleSubscribeOn<Response<Unit>>.unwrapNullableResponseSingle() =
             }
             // The value of the when is discarded, so the result is always Unit.
             Unit
-        }, 9)
-    )
-        .retryWhen(CandidateFilter(retryOnTimeout(), 26))
+    }
+        .retryWhen { errors -> retryOnTimeout()(errors) }

@@ -9,7 +9,7 @@ object UnwrapResponseFunction : Function1<Response<*>, Any> {
 
         // Only 2xx yields a value; 304 has no body to map, and every other code becomes an HTTP
         // exception.
-        return when (rawResponse.code()) {
+        return when (rawResponse.code) {
             in 200..299 -> {
                 it.body() as Any
             }
@@ -18,7 +18,7 @@ object UnwrapResponseFunction : Function1<Response<*>, Any> {
             }
             else -> {
                 val body = it.errorBody()
-                throw createHttpException(rawResponse.code(), body)
+                throw createHttpException(rawResponse.code, body)
             }
         }
     }

@@ -21,7 +21,7 @@ internal class RideCommonRestRepository(private val client: HttpApiClient) : Cha
     /**
      * Built once per repository and shared by both calls.
      */
-    private val service: CareMessagesCenterAdapter = client.retrofitProvider.get().create(CareMessagesCenterAdapter::class.java)
+    private val service: RideCommonRestApi = client.retrofit.get().create(RideCommonRestApi::class.java)
 
     override fun getChatToken(): Single<RideChatToken> {
         // Unwrapping runs before retryWhen, so error codes and 304 reach the retry policy as
@@ -29,7 +29,7 @@ internal class RideCommonRestRepository(private val client: HttpApiClient) : Cha
         return client
                 .withToken(true)
                 .flatMap { p -> service.getChatToken(p.second) }
-                .subscribeOn(client.scheduler)
+                .subscribeOn(client.ioScheduler)
                 .map(UnwrapResponseFunction)
                 .retryWhen(retryOnTimeout())
                 .map { transformToEntity((it as NetworkRideChat)) }
@@ -57,7 +57,7 @@ internal class RideCommonRestRepository(private val client: HttpApiClient) : Cha
                 }
                 .retryWhen(retryOnTimeout())
                 .ignoreElement()
-                .subscribeOn(client.scheduler)
+                .subscribeOn(client.ioScheduler)
     }
 
 

@@ -23,9 +23,8 @@ import com.elnovio.model.network.PaymentMode
 import com.elnovio.model.network.SourceLocation
 import com.elnovio.model.network.toNetworkObject
 import com.elnovio.network.requests.NetworkLocation
-import com.elnovio.repository.RepositoryResult
-import com.elnovio.sdkhttpapi.HttpApi
-import com.elnovio.sdkhttpapi.HttpResponses
+import com.elnovio.repository.Resource
+import com.elnovio.sdkhttpapi.HttpApiClient
 import com.elnovio.sdkhttpapi.unwrapComplete
 import com.elnovio.sdkhttpapi.unwrapResponse
 
@@ -36,10 +35,10 @@ import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
-class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverRepository {
+class RideDriverRestRepository(private val httpApi: HttpApiClient) : RideDriverRepository {
 
-    private val rideDriverService: RideDriverService =
-        httpApi.retrofitProvider.get().create(RideDriverService::class.java)
+    internal val rideDriverService: RideDriverRestApi =
+        httpApi.retrofit.get().create(RideDriverRestApi::class.java)
     /**
      * Version of the driver phases last returned by the server, starting as an empty string. Every
      * call that changes the driver's state pushes the empty string back, so the next getPhasesV2
@@ -52,11 +51,11 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
      */
     private val sharingEvents = PublishSubject.create<Unit>()
 
-    override fun getWaitingTimer(rideId: String): Single<RepositoryResult<WaitingTimer>> =
+    override fun getWaitingTimer(rideId: String): Single<Resource<WaitingTimer>> =
         httpApi.withToken(rideId)
             .flatMap { (response, bearer) -> rideDriverService.getWaitingTimer(bearer, response) }
             .unwrapResponse()
-            .subscribeOn(httpApi.mainScheduler)
+            .subscribeOn(httpApi.ioScheduler)
             .map(RideDriverRestRepositoryGetWaitingTimerClosure2)
 
     /**
@@ -71,7 +70,7 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
         httpApi.withToken(true)
             .flatMapCompletable(RideDriverRestRepositoryPickUpPassengerClosure(this, orderId, loc, driverId))
             .doOnComplete { phasesVersion.onNext("") }
-            .subscribeOn(httpApi.mainScheduler)
+            .subscribeOn(httpApi.ioScheduler)
 
     /**
      * Sends the destination place's coordinates, with its description and city joined on two
@@ -92,7 +91,7 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
                 val (response, bearer) = it
                 rideDriverService.postPreferredDestinationDriver(bearer, response)
             }
-            .subscribeOn(httpApi.mainScheduler)
+            .subscribeOn(httpApi.ioScheduler)
             .doOnComplete { phasesVersion.onNext("") }
     }
 
@@ -105,15 +104,15 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
                 val (_, bearer) = it
                 rideDriverService.deletePreferredDestinationDriver(bearer)
             }
-            .subscribeOn(httpApi.mainScheduler)
+            .subscribeOn(httpApi.ioScheduler)
             .doOnComplete { phasesVersion.onNext("") }
 
-    override fun bookingRequestApproachPath(bookingRequestId: String): Single<RepositoryResult<Path>> =
+    override fun bookingRequestApproachPath(bookingRequestId: String): Single<Resource<Path>> =
         httpApi.withToken(bookingRequestId)
             .flatMap { (id, bearer) -> rideDriverService.getApproachPath(bearer, id) }
             .unwrapResponse()
             .map(RideDriverRestRepositoryBookingRequestApproachPathClosure2)
-            .subscribeOn(httpApi.mainScheduler)
+            .subscribeOn(httpApi.ioScheduler)
 
     /**
      * Unlike the other reads, this returns the unwrapped network result rather than a
@@ -122,7 +121,7 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
     override fun surroundingDrivers(): Single<NetworkDriverPeersResult> = httpApi.withToken(true)
         .flatMap { (_, bearer) ->
             rideDriverService.getPeers(bearer)
-        }.subscribeOn(httpApi.mainScheduler)
+        }.subscribeOn(httpApi.ioScheduler)
         .unwrapResponse()
 
     /**
@@ -134,7 +133,7 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
             rideDriverService.createSharingSession(bearer, NetworkDriverId(id))
         }.unwrapResponse()
             .doOnSuccess { sharingEvents.onNext(Unit) }
-            .subscribeOn(httpApi.mainScheduler)
+            .subscribeOn(httpApi.ioScheduler)
             .map(RideDriverRestRepositoryStartSharingSessionClosure3)
     }
 
@@ -146,7 +145,7 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
         httpApi.withToken(sessionId).flatMapCompletable { (id, bearer) ->
             rideDriverService.stopSharingSession(bearer, id)
                 .doOnComplete { sharingEvents.onNext(Unit) }
-        }.subscribeOn(httpApi.mainScheduler)
+        }.subscribeOn(httpApi.ioScheduler)
 
     override fun getSharingEvents(): Observable<Unit> = sharingEvents
 
@@ -158,13 +157,13 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
     override fun getPhasesV2(): Flowable<DriverPhasesV2> =
         httpApi.withToken(phasesVersion.value!!)
             .flatMap { (serverVersion, bearer) ->
-                HttpResponses.wrap(rideDriverService.getPhasesV2(bearer, serverVersion))
+                rideDriverService.getPhasesV2(bearer, serverVersion)
             }
             .unwrapResponse()
             .doOnSuccess { newVersion ->
                 phasesVersion.onNext(newVersion.version)
             }
-            .subscribeOn(httpApi.mainScheduler)
+            .subscribeOn(httpApi.ioScheduler)
             .toFlowable()
 
     override fun resetPhasesVersion() {
@@ -176,16 +175,16 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
             .flatMap { (update, bearer) ->
                 rideDriverService.patchDriverLocation(bearer, update)
             }.unwrapComplete()
-            .subscribeOn(httpApi.mainScheduler)
+            .subscribeOn(httpApi.ioScheduler)
 
-    override fun getCancellationFees(orderId: String): Single<RepositoryResult<CancellationFees>> =
+    override fun getCancellationFees(orderId: String): Single<Resource<CancellationFees>> =
         httpApi.withToken(orderId)
             .flatMap {
                 val (id, bearer) = it
                 rideDriverService.getCancellationFees(bearer, id)
             }
             .unwrapResponse()
-            .subscribeOn(httpApi.mainScheduler)
+            .subscribeOn(httpApi.ioScheduler)
             .map(RideDriverRestRepositoryGetCancellationFeesClosure2)
 
     /**
@@ -195,12 +194,12 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
     override fun cancelUpcomingOrder(orderId: String, cancelReasonID: String): Completable =
         httpApi.withToken(orderId).flatMap { (id, bearer) ->
             rideDriverService.cancelUpcomingOrder(bearer, id, NetworkCancelRide(cancelReasonID))
-        }.unwrapComplete().doOnComplete { phasesVersion.onNext("") }.subscribeOn(httpApi.mainScheduler)
+        }.unwrapComplete().doOnComplete { phasesVersion.onNext("") }.subscribeOn(httpApi.ioScheduler)
 
     override fun cancelOrder(orderId: String, cancelReasonID: String): Completable =
         httpApi.withToken(orderId).flatMap { (id, bearer) ->
             rideDriverService.cancelOrder(bearer, id, NetworkCancelRide(cancelReasonID))
-        }.unwrapComplete().doOnComplete { phasesVersion.onNext("") }.subscribeOn(httpApi.mainScheduler)
+        }.unwrapComplete().doOnComplete { phasesVersion.onNext("") }.subscribeOn(httpApi.ioScheduler)
 
     /**
      * This call does not reset the phases version, unlike the other cancellations.
@@ -209,7 +208,7 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
         orderId: String
     ): Completable = httpApi.withToken(orderId).flatMapCompletable { (_, bearer) ->
         rideDriverService.cancelCashlessPaymentFlow(bearer, NetworkCancelPaymentFlow(orderId))
-    }.subscribeOn(httpApi.mainScheduler)
+    }.subscribeOn(httpApi.ioScheduler)
 
     /**
      * This chain has no subscribeOn, so the request runs on whatever scheduler the subscriber
@@ -227,14 +226,14 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
         }
     }
 
-    override fun getCancelReasons(orderId: String, driverHasCalledThePassenger: Boolean): Single<RepositoryResult<List<CancelReason>>> =
+    override fun getCancelReasons(orderId: String, driverHasCalledThePassenger: Boolean): Single<Resource<List<CancelReason>>> =
         httpApi.withToken(orderId)
             .flatMap {
                 val (id, bearer) = it
                 rideDriverService.getCancelReasons(bearer, id, driverHasCalledThePassenger)
             }
             .unwrapResponse()
-            .subscribeOn(httpApi.mainScheduler)
+            .subscribeOn(httpApi.ioScheduler)
             .map(RideDriverRestRepositoryGetCancelReasonsClosure2)
 
     /**
@@ -252,7 +251,7 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
             rideDriverService.terminateRide(bearer, orderId, request)
         }.unwrapComplete().doOnComplete {
             phasesVersion.onNext("")
-        }.subscribeOn(httpApi.mainScheduler)
+        }.subscribeOn(httpApi.ioScheduler)
     }
 
     /**
@@ -264,7 +263,7 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
             lng = loc.longitude))
             .flatMap(RideDriverRestRepositoryCreateRideIntermediateStopClosure(this))
             .unwrapComplete()
-            .subscribeOn(httpApi.mainScheduler)
+            .subscribeOn(httpApi.ioScheduler)
 
     /**
      * This sends the same body as terminateRide but to a different endpoint. It resets the phases
@@ -285,7 +284,7 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
             rideDriverService.terminateRideWithoutLocation(bearer, orderId, request)
         }.unwrapComplete().doOnComplete {
             phasesVersion.onNext("")
-        }.subscribeOn(httpApi.mainScheduler)
+        }.subscribeOn(httpApi.ioScheduler)
     }
 
     /**
@@ -299,7 +298,7 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
                 order_id = networkRequest.orderId,
                 support_request = networkRequest.supportIssueRequest?.toNetworkObject()
             ))
-        }.unwrapComplete().subscribeOn(httpApi.mainScheduler)
+        }.unwrapComplete().subscribeOn(httpApi.ioScheduler)
     }
 
     /**
@@ -313,7 +312,7 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
                 rideDriverService.postSwitchOnline(bearer)
             }
             .doOnComplete { phasesVersion.onNext("") }
-            .subscribeOn(httpApi.mainScheduler)
+            .subscribeOn(httpApi.ioScheduler)
 
     override fun switchOffline(): Completable =
         httpApi.withToken(true)
@@ -322,7 +321,7 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
                 rideDriverService.postSwitchOffline(bearer)
             }
             .doOnComplete { phasesVersion.onNext("") }
-            .subscribeOn(httpApi.mainScheduler)
+            .subscribeOn(httpApi.ioScheduler)
 
     /**
      * Accepting or refusing a booking request changes the phases and clears the version.
@@ -335,7 +334,7 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
             }
             .unwrapComplete()
             .doOnComplete { phasesVersion.onNext("") }
-            .subscribeOn(httpApi.mainScheduler)
+            .subscribeOn(httpApi.ioScheduler)
 
     override fun refuseBookingRequest(bookingRequestId: String): Completable =
         httpApi.withToken(bookingRequestId)
@@ -344,7 +343,7 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
             }
             .unwrapComplete()
             .doOnComplete { phasesVersion.onNext("") }
-            .subscribeOn(httpApi.mainScheduler)
+            .subscribeOn(httpApi.ioScheduler)
 
     /**
      * withToken is given a placeholder true here. The booking request id and via are captured from
@@ -356,15 +355,15 @@ class RideDriverRestRepository(private val httpApi: HttpApi) : RideDriverReposit
                 rideDriverService.postBookingRequestsAcknowledge(bearer, bookingRequestId, via)
             }
             .unwrapComplete()
-            .subscribeOn(httpApi.mainScheduler)
+            .subscribeOn(httpApi.ioScheduler)
 
-    override fun heatMaps(location: Coordinates): Single<RepositoryResult<List<HeatMap>>> {
+    override fun heatMaps(location: Coordinates): Single<Resource<List<HeatMap>>> {
         return httpApi.withToken(location)
             .flatMap {
                 val (currentLocation, bearer) = it
                 rideDriverService.getHeatMaps(bearer, currentLocation.latitude, currentLocation.longitude)
             }
-            .subscribeOn(httpApi.mainScheduler)
+            .subscribeOn(httpApi.ioScheduler)
             .unwrapResponse()
             .map(RideDriverRestRepositoryHeatMapsClosure2)
     }

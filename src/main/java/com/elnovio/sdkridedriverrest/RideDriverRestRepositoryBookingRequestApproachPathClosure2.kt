@@ -7,7 +7,6 @@ import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.repository.Failure
 import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
-import androidx.compose.foundation.text.selection.d_2
 
 /**
  * Maps the network approach path container into a Resource of Path.
@@ -24,6 +23,6 @@ internal object RideDriverRestRepositoryBookingRequestApproachPathClosure2 :
       // Success carries no partial mapping errors because the whole path maps at once.
       Success(transformToEntity(it), emptyList())
     } catch (e: EntityMappingException) {
-      Failure(d_2.G(e))
+      Failure(listOf(e))
     }
 }

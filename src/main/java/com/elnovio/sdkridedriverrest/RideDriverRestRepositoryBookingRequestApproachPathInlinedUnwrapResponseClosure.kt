@@ -2,7 +2,7 @@ package com.elnovio.sdkridedriverrest
 
 import com.elnovio.model.network.NetworkBookingRequestApproachPathContainer
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -12,14 +12,14 @@ object RideDriverRestRepositoryBookingRequestApproachPathInlinedUnwrapResponseCl
   (Response<*>) -> NetworkBookingRequestApproachPathContainer {
   override fun invoke(response: Response<*>): NetworkBookingRequestApproachPathContainer {
     val result: NetworkBookingRequestApproachPathContainer?
-    val responseCode = response.raw().code()
+    val responseCode = response.raw().code
     val httpFamily = responseCode / 100
     result = when {
       // Unchecked cast: a 2xx with a missing body yields null here and is reported as the 304
       // mapping error below.
       httpFamily == 2 -> response.body() as NetworkBookingRequestApproachPathContainer
       responseCode == 304 -> null
-      else -> throw httpException(response.raw().code(), response.errorBody())
+      else -> throw createHttpException(response.raw().code, response.errorBody())
     }
     // A 304 carries no body, so it cannot yield a container and is turned into a mapping failure.
     if (result == null) {

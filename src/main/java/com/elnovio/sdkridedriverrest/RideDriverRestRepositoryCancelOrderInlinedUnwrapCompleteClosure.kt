@@ -1,6 +1,6 @@
 package com.elnovio.sdkridedriverrest
 
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -8,10 +8,10 @@ import retrofit2.Response
  */
 object RideDriverRestRepositoryCancelOrderInlinedUnwrapCompleteClosure : (Response<Any>) -> Unit {
   override fun invoke(response: Response<Any>) {
-    val responseCode = response.raw().code()
+    val responseCode = response.raw().code
     val httpFamily = responseCode / 100
     if (httpFamily != 2 && responseCode != 304) {
-      throw httpException(response.raw().code(), response.errorBody())
+      throw createHttpException(response.raw().code, response.errorBody())
     }
   }
 }

@@ -7,7 +7,6 @@ import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.repository.Failure
 import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
-import androidx.compose.foundation.text.selection.d_2
 
 /**
  * Maps the network NetworkCancellationFees
@@ -20,6 +19,6 @@ internal object RideDriverRestRepositoryGetCancellationFeesClosure2 :
       // Maps with the flag set to true; any mapping error becomes a Failure below.
       Success(it.transformToEntity(true), emptyList())
     } catch (e: EntityMappingException) {
-      Failure(d_2.G(e))
+      Failure(listOf(e))
     }
 }

@@ -2,7 +2,7 @@ package com.elnovio.sdkridedriverrest
 
 import com.elnovio.model.network.NetworkWaitingTimer
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 object RideDriverRestRepositoryGetWaitingTimerInlinedUnwrapResponseClosure : Function1<Response<*>, Any> {
@@ -13,6 +13,6 @@ object RideDriverRestRepositoryGetWaitingTimerInlinedUnwrapResponseClosure : Fun
             // A 304 yields null so the elvis below turns it into an EntityMappingException, and a
             // 2xx with a null body fails the same way.
             304 -> null
-            else -> throw httpException(it.code(), it.errorBody())
+            else -> throw createHttpException(it.code(), it.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
 }

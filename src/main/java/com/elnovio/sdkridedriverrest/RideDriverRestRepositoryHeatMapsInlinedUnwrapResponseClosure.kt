@@ -2,7 +2,7 @@ package com.elnovio.sdkridedriverrest
 
 import com.elnovio.model.network.NetworkHeatMaps
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 object RideDriverRestRepositoryHeatMapsInlinedUnwrapResponseClosure : Function1<Response<*>, Any> {
@@ -12,6 +12,6 @@ object RideDriverRestRepositoryHeatMapsInlinedUnwrapResponseClosure : Function1<
             in 200..299 -> it.body() as NetworkHeatMaps
             // A 304, or a 2xx with a null body, ends in the EntityMappingException thrown below.
             304 -> null
-            else -> throw httpException(it.code(), it.errorBody())
+            else -> throw createHttpException(it.code(), it.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
 }

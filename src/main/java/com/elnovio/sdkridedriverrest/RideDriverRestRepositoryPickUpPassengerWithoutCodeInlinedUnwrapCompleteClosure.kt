@@ -1,6 +1,6 @@
 package com.elnovio.sdkridedriverrest
 
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -14,7 +14,7 @@ object RideDriverRestRepositoryPickUpPassengerWithoutCodeInlinedUnwrapCompleteCl
             // 304 counts as success here, unlike the body-returning unwraps, since no payload is
             // needed.
             304 -> Unit
-            else -> throw httpException(retrofitResponse.code(), retrofitResponse.errorBody())
+            else -> throw createHttpException(retrofitResponse.code(), retrofitResponse.errorBody())
         }
     }
 }

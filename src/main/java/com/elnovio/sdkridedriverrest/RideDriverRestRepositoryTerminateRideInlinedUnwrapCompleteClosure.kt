@@ -1,6 +1,6 @@
 package com.elnovio.sdkridedriverrest
 
-import com.elnovio.sdkhttpapi.httpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -11,7 +11,7 @@ object RideDriverRestRepositoryTerminateRideInlinedUnwrapCompleteClosure : Funct
         when (retrofitResponse.code()) {
             in 200..299 -> Unit
             304 -> Unit
-            else -> throw httpException(retrofitResponse.code(), retrofitResponse.errorBody())
+            else -> throw createHttpException(retrofitResponse.code(), retrofitResponse.errorBody())
         }
     }
 }

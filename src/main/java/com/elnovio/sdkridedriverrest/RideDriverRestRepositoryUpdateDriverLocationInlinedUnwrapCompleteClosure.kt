@@ -11,9 +11,9 @@ object RideDriverRestRepositoryUpdateDriverLocationInlinedUnwrapCompleteClosure 
      */
     override fun invoke(response: Response<Void?>) {
         response.raw().let {
-            when (it.code()) {
+            when (it.code) {
                 in 200..299, 304 -> Unit
-                else -> throw createHttpException(it.code(), response.errorBody())
+                else -> throw createHttpException(it.code, response.errorBody())
             }
         }
     }

@@ -29,7 +29,7 @@ import com.elnovio.model.network.RidePath
 import com.elnovio.model.network.toNetworkObject
 import com.elnovio.repository.Resource
 import com.elnovio.sdkhttpapi.HttpApiClient
-import com.elnovio.sdkhttpapi.retryPredicate
+import com.elnovio.sdkhttpapi.retryOnTimeout
 import com.elnovio.sdkhttpapi.toResponseSingle
 import com.elnovio.sdkhttpapi.unwrapComplete
 import com.elnovio.sdkhttpapi.unwrapResponse
@@ -52,7 +52,7 @@ internal class RidePassengerRestRepository(
      * One API proxy is built per repository from the client's Retrofit instance and reused by
      * every call.
      */
-    private val api: CareMessagesCenterAdapter = apiClient.serviceFactory.retrofit().create(CareMessagesCenterAdapter::class.java)
+    internal val api: RidePassengerRestApi = apiClient.retrofit.get().create(RidePassengerRestApi::class.java)
     /**
      * Holds the last phases version seen; starts as the empty string and is returned to it by
      * resetPhases.
@@ -82,7 +82,7 @@ internal class RidePassengerRestRepository(
 
     override fun pickupPath(): Single<Resource<Path>> {
         return apiClient.withToken(true).flatMap { api.pickupPath(it.second) }
-                .unwrapResponse().retryWhen(retryPredicate())
+                .unwrapResponse().retryWhen(retryOnTimeout())
                 .map(RidePassengerRestRepositoryPickupPathClosure2)
                 .subscribeOn(apiClient.ioScheduler)
     }
@@ -102,7 +102,7 @@ internal class RidePassengerRestRepository(
             apiClient.withToken(true)
                     .flatMap(RidePassengerRestRepositoryRideHistoryClosure(this, before, limit, business, refresh))
                     .unwrapResponse()
-                    .retryWhen(retryPredicate())
+                    .retryWhen(retryOnTimeout())
                     .subscribeOn(apiClient.ioScheduler)
 
     override fun placeRideOrder(preOrder: NetworkOrderNewRequest): Single<PlaceOrder> {
@@ -110,7 +110,7 @@ internal class RidePassengerRestRepository(
             api.placeOrder(it.second, it.first)
         }
                 .unwrapResponse()
-                .retryWhen(retryPredicate())
+                .retryWhen(retryOnTimeout())
                 .doOnSuccess { updatesSubject.onNext(Unit) }
                 .subscribeOn(apiClient.ioScheduler)
                 .map(RidePassengerRestRepositoryPlaceRideOrderClosure3)
@@ -119,7 +119,7 @@ internal class RidePassengerRestRepository(
     override fun getRidePath(demandId: String): Single<RidePath> {
         return apiClient.withToken(demandId).flatMap { (demandId, token) -> api.getRidePath(token, demandId) }
                 .unwrapResponse()
-                .retryWhen(retryPredicate())
+                .retryWhen(retryOnTimeout())
                 .subscribeOn(apiClient.ioScheduler)
     }
 
@@ -128,7 +128,7 @@ internal class RidePassengerRestRepository(
             api.updateDemandEstimate(token, estimate)
         }
                 .unwrapResponse()
-                .retryWhen(retryPredicate())
+                .retryWhen(retryOnTimeout())
                 .subscribeOn(apiClient.ioScheduler)
                 .map(RidePassengerRestRepositoryUpdateDemandEstimateClosure2)
     }
@@ -138,7 +138,7 @@ internal class RidePassengerRestRepository(
         // returned Single with an exception instead of throwing here.
         return apiClient.withToken(coordinates).flatMap { (networkCoordinates, token) ->
             api.getDemandId(token, networkCoordinates!!.latitude, networkCoordinates.longitude)
-        }.unwrapResponse().retryWhen(retryPredicate()).subscribeOn(apiClient.ioScheduler)
+        }.unwrapResponse().retryWhen(retryOnTimeout()).subscribeOn(apiClient.ioScheduler)
     }
 
     /**
@@ -159,7 +159,7 @@ internal class RidePassengerRestRepository(
                     api.getCancelReasons(it.second, it.first, callDutyCompleted)
                 }
                 .unwrapResponse()
-                .retryWhen(retryPredicate())
+                .retryWhen(retryOnTimeout())
                 .subscribeOn(apiClient.ioScheduler)
                 .map(RidePassengerRestRepositoryGetCancelReasonsClosure2)
     }
@@ -177,7 +177,7 @@ internal class RidePassengerRestRepository(
     override fun postEyeballs(eyeballs: Eyeballs): Completable {
         return apiClient.withToken(eyeballs).flatMap {
             api.postEyeballs(it.second, NetworkEyeballsParams.Builder().buildFromEyeballs(it.first))
-        }.unwrapComplete().retryWhen(retryPredicate()).ignoreElement().subscribeOn(apiClient.ioScheduler)
+        }.unwrapComplete().retryWhen(retryOnTimeout()).ignoreElement().subscribeOn(apiClient.ioScheduler)
     }
 
     override fun sendBatteryLevel(status: String?, level: Float, deviceId: String): Completable {
@@ -199,7 +199,7 @@ internal class RidePassengerRestRepository(
                 feedbackRequest!!.orderId,
                 feedbackRequest.compliments?.map { it.toNetworkObject() },
                 feedbackRequest.supportIssueRequest?.toNetworkObject()))
-        }.unwrapComplete().retryWhen(retryPredicate()).ignoreElement().subscribeOn(apiClient.ioScheduler)
+        }.unwrapComplete().retryWhen(retryOnTimeout()).ignoreElement().subscribeOn(apiClient.ioScheduler)
     }
 
     override fun getCancellationFees(orderId: String): Single<Resource<CancellationFees>> {
@@ -208,7 +208,7 @@ internal class RidePassengerRestRepository(
                     api.getCancellationFees(it.second, it.first)
                 }
                 .unwrapResponse()
-                .retryWhen(retryPredicate())
+                .retryWhen(retryOnTimeout())
                 .subscribeOn(apiClient.ioScheduler)
                 .map(RidePassengerRestRepositoryGetCancellationFeesClosure2)
     }
@@ -216,7 +216,7 @@ internal class RidePassengerRestRepository(
     override fun startSharingSession(orderId: String): Single<SharingSession> {
         return apiClient.withToken(orderId).flatMap { (orderId, token) -> api.startSharingSession(token, NetworkOrderId(orderId)) }
                 .unwrapResponse()
-                .retryWhen(retryPredicate())
+                .retryWhen(retryOnTimeout())
                 .doOnSuccess { updatesSubject.onNext(Unit) }
                 .subscribeOn(apiClient.ioScheduler)
                 .map(RidePassengerRestRepositoryStartSharingSessionClosure3)
@@ -234,7 +234,7 @@ internal class RidePassengerRestRepository(
     override fun resumeRideOrderWithPaymentMode(orderId: String, body: NetworkResumeOrderBody?): Completable {
         return apiClient.withToken(orderId)
                 .flatMap { (orderId, token) -> api.resumeRideOrderWithPaymentMode(token, orderId, body) }
-                .unwrapComplete().retryWhen(retryPredicate()).ignoreElement()
+                .unwrapComplete().retryWhen(retryOnTimeout()).ignoreElement()
                 .doOnComplete {
                     updatesSubject.onNext(Unit)
                 }
@@ -245,7 +245,7 @@ internal class RidePassengerRestRepository(
         return apiClient.withToken(orderId).flatMap { (orderId, token) ->
             api.resumeRideOrder(token, orderId)
         }
-                .unwrapComplete().retryWhen(retryPredicate()).ignoreElement()
+                .unwrapComplete().retryWhen(retryOnTimeout()).ignoreElement()
                 .doOnComplete {
                     updatesSubject.onNext(Unit)
                 }
@@ -268,7 +268,7 @@ internal class RidePassengerRestRepository(
         return apiClient.withToken(lastVersion).flatMap { (version, token) ->
             toResponseSingle(api.getLatestPhases(token, version))
         }
-                .unwrapResponse().retryWhen(retryPredicate())
+                .unwrapResponse().retryWhen(retryOnTimeout())
                 .doOnSuccess {
                     // Remembering the returned version makes the next call ask only for phases
                     // after it; resetPhases puts the empty version back so the next fetch starts

@@ -14,10 +14,10 @@ object RidePassengerRestRepositoryGetCancelReasonsInlinedUnwrapResponseClosure
 
     override fun invoke(result: Response<List<NetworkCancelReason>>): List<NetworkCancelReason> {
         val response = result.raw()
-        val nullableRaw = when (response.code()) {
+        val nullableRaw = when (response.code) {
             in 200..299 -> result.body() as List<NetworkCancelReason>
             304 -> null // Not modified: legitimately don't return a body
-            else -> throw createHttpException(response.code(), result.errorBody())
+            else -> throw createHttpException(response.code, result.errorBody())
         }
 
         // A 304 has no body, so it ends up here as an EntityMappingException rather than an HTTP

@@ -7,7 +7,6 @@ import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.repository.Failure
 import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
-import androidx.compose.foundation.text.selection.d_2
 import java.util.Collections
 
 /**
@@ -24,7 +23,7 @@ internal object RidePassengerRestRepositoryGetCancellationFeesClosure2
             val cancellationFeesModel = networkCancellationFees.transformToEntity(false)
             Success(cancellationFeesModel, Collections.emptyList())
         } catch (error: EntityMappingException) {
-            Failure(d_2.G(error))
+            Failure(listOf(error))
         }
     }
 }

@@ -13,10 +13,10 @@ object RidePassengerRestRepositoryGetCancellationFeesInlinedUnwrapResponseClosur
 
     override fun invoke(result: Response<NetworkCancellationFees>): NetworkCancellationFees {
         val response = result.raw()
-        val nullableRaw = when (response.code()) {
+        val nullableRaw = when (response.code) {
             in 200..299 -> result.body() as NetworkCancellationFees
             304 -> null // Not modified: legitimately don't return a body
-            else -> throw createHttpException(response.code(), result.errorBody())
+            else -> throw createHttpException(response.code, result.errorBody())
         }
 
         // A 304 reaches this line with no value and is raised as a mapping error, since callers

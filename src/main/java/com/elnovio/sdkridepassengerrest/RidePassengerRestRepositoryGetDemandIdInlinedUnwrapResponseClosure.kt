@@ -14,10 +14,10 @@ object RidePassengerRestRepositoryGetDemandIdInlinedUnwrapResponseClosure
 
     override fun invoke(result: Response<NetworkDemandResult>): NetworkDemandResult {
         val response = result.raw()
-        val nullableRaw = when (response.code()) {
+        val nullableRaw = when (response.code) {
             in 200..299 -> result.body() as NetworkDemandResult
             304 -> null // Not modified: legitimately don't return a body
-            else -> throw createHttpException(response.code(), result.errorBody())
+            else -> throw createHttpException(response.code, result.errorBody())
         }
 
         // A 304 gives no demand result, so it is raised as a mapping error instead of returning

@@ -12,13 +12,13 @@ internal object RidePassengerRestRepositoryGetDriverVerificationClosure2
 {
   override fun invoke(result: Response<List<NetworkReassuranceItem>>) : List<NetworkReassuranceItem> {
     val response = result.raw()
-    val nullableRaw = when (response.code()) {
+    val nullableRaw = when (response.code) {
       // This branch must stay above the 200..299 range, which also matches 204 and would read a
       // missing body.
       204 -> emptyList() // No content
       in 200..299 -> result.body() as List<NetworkReassuranceItem>
       304 -> null        // Not modified: legitimately don't return a body
-      else -> throw createHttpException(response.code(), result.errorBody())
+      else -> throw createHttpException(response.code, result.errorBody())
     }
     // On a 304 this cast of null to a non-null list throws.
     return nullableRaw as List<NetworkReassuranceItem>

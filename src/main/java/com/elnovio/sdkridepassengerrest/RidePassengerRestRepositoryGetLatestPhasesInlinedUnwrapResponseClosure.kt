@@ -10,10 +10,10 @@ object RidePassengerRestRepositoryGetLatestPhasesInlinedUnwrapResponseClosure
 
     override fun invoke(result: Response<PassengerPhasesV1>): PassengerPhasesV1 {
         val response = result.raw()
-        val nullableRaw = when (response.code()) {
+        val nullableRaw = when (response.code) {
             in 200..299 -> result.body() as PassengerPhasesV1
             304 -> null // Not modified: legitimately don't return a body
-            else -> throw createHttpException(response.code(), result.errorBody())
+            else -> throw createHttpException(response.code, result.errorBody())
         }
 
         return nullableRaw ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

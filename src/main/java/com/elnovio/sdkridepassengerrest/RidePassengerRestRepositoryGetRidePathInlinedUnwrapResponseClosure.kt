@@ -8,10 +8,10 @@ import retrofit2.Response
 object RidePassengerRestRepositoryGetRidePathInlinedUnwrapResponseClosure : (Response<RidePath>) -> RidePath {
     override fun invoke(result: Response<RidePath>): RidePath {
         val response = result.raw()
-        val nullableRaw = when (response.code()) {
+        val nullableRaw = when (response.code) {
             in 200..299 -> result.body() as RidePath
             304 -> null // Not modified: legitimately don't return a body
-            else -> throw createHttpException(response.code(), result.errorBody())
+            else -> throw createHttpException(response.code, result.errorBody())
         }
 
         return nullableRaw ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

@@ -7,7 +7,6 @@ import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.repository.Failure
 import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
-import androidx.compose.foundation.text.selection.d_2
 import java.util.Collections
 
 /**
@@ -22,7 +21,7 @@ internal object RidePassengerRestRepositoryPickupPathClosure2
             val path = pathContainer.transformToEntity()
             Success(path, Collections.emptyList())
         } catch (networkFailure: EntityMappingException) {
-            Failure(d_2.G(networkFailure))
+            Failure(listOf(networkFailure))
         }
     }
 }

@@ -13,10 +13,10 @@ object RidePassengerRestRepositoryPickupPathInlinedUnwrapResponseClosure
 
     override fun invoke(result: Response<NetworkPathContainer>): NetworkPathContainer {
         val response = result.raw()
-        val nullableRaw = when (response.code()) {
+        val nullableRaw = when (response.code) {
             in 200..299 -> result.body() as NetworkPathContainer
             304 -> null // Not modified: legitimately don't return a body
-            else -> throw createHttpException(response.code(), result.errorBody())
+            else -> throw createHttpException(response.code, result.errorBody())
         }
 
         // A 304 carries no path, so it is reported as a mapping error here rather than returned as

@@ -2,7 +2,7 @@ package com.elnovio.sdkridepassengerrest
 
 import com.elnovio.model.network.NetworkPlaceOrder
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpError
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 // 2xx yields the body, 304 yields nothing, any other status becomes an HTTP error.
@@ -15,7 +15,7 @@ object RidePassengerRestRepositoryPlaceRideOrderInlinedUnwrapResponseClosure : (
             // 304 turns into null, so the elvis below throws EntityMappingException rather than
             // returning a body.
             304 -> null
-            else -> throw httpError(response.code(), response.errorBody())
+            else -> throw createHttpException(response.code(), response.errorBody())
         }
             ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }

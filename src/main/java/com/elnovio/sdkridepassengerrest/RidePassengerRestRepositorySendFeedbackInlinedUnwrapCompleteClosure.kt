@@ -1,6 +1,6 @@
 package com.elnovio.sdkridepassengerrest
 
-import com.elnovio.sdkhttpapi.httpError
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 // Accepts 2xx and 304; any other status becomes an HTTP error.
@@ -11,7 +11,7 @@ object RidePassengerRestRepositorySendFeedbackInlinedUnwrapCompleteClosure : (Re
     override fun invoke(response: Response<Any>) {
         when (response.code()) {
             in 200..299, 304 -> return
-            else -> throw httpError(response.code(), response.errorBody())
+            else -> throw createHttpException(response.code(), response.errorBody())
         }
     }
 }

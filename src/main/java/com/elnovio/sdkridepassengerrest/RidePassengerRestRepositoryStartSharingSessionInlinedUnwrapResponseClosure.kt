@@ -2,7 +2,7 @@ package com.elnovio.sdkridepassengerrest
 
 import com.elnovio.model.network.NetworkSharingSession
 import com.elnovio.network.mapper.EntityMappingException
-import com.elnovio.sdkhttpapi.httpError
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 // 2xx yields the body, 304 yields nothing, any other status becomes an HTTP error.
@@ -13,7 +13,7 @@ object RidePassengerRestRepositoryStartSharingSessionInlinedUnwrapResponseClosur
         return when (response.code()) {
             in 200..299 -> response.body() as NetworkSharingSession
             304 -> null
-            else -> throw httpError(response.code(), response.errorBody())
+            else -> throw createHttpException(response.code(), response.errorBody())
         }
             ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }

@@ -18,7 +18,7 @@ internal object RidePassengerRestRepositoryUpdateDemandEstimateClosure2 : (Netwo
             // The second argument is an empty list.
             Success(demandIds, Collections.emptyList())
         } catch (e: EntityMappingException) {
-            Failure(e.asApiException())
+            Failure(listOf(e))
         }
     }
 }

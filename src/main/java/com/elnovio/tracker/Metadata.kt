@@ -1,6 +1,6 @@
 package com.elnovio.tracker
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import java.io.Serializable
 import java.util.UUID
 

@@ -1,7 +1,7 @@
 package com.elnovio.countrypicker.pojo
 
 import java.io.Serializable
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Serializable so it can travel in an Intent extra or Bundle; the JSON field names must match the

@@ -3,7 +3,7 @@ package com.elnovio.messagecenter.model
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.network.model.NetworkModel
 import java.io.Serializable
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 data class NetworkAttachment(@hrd("file") val file: NetworkAttachmentFile?,
                              @hrd("thumbnails") val thumbnails: List<NetworkAttachmentFile>? = null) : Serializable, NetworkModel<String> {

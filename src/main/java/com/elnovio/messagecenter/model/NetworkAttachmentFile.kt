@@ -3,7 +3,7 @@ package com.elnovio.messagecenter.model
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.network.model.NetworkModel
 import java.io.Serializable
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 data class NetworkAttachmentFile(@hrd("filename") val fileName: String?,
                                  @hrd("content_url") val contentUrl: String?,

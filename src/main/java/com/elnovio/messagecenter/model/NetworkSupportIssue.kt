@@ -8,7 +8,7 @@ import com.elnovio.support.entity.SupportIssueStatus
 import java.io.Serializable
 import java.time.LocalDateTime
 
-internal data class NetworkSupportIssue(
+data class NetworkSupportIssue(
     @SerializedName("id")
     override val id: String,
     @SerializedName("subject")

@@ -1,7 +1,7 @@
 package com.elnovio.messagecenter.model
 
 import java.io.Serializable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields default, so a page missing either key decodes to an empty list or a null token.

@@ -1,6 +1,6 @@
 package com.elnovio.model.emergency
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Unlike the config list, actions is nullable, so callers must handle null besides empty.

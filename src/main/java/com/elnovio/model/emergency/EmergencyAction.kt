@@ -1,6 +1,6 @@
 package com.elnovio.model.emergency
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Only value is required; channel defaults to null when absent.

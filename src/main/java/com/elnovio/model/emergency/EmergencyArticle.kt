@@ -1,6 +1,6 @@
 package com.elnovio.model.emergency
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 /**
  * Every field is nullable with a null default, so a partial article still builds.

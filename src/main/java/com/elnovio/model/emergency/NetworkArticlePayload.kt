@@ -1,6 +1,6 @@
 package com.elnovio.model.emergency
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 data class NetworkArticlePayload(
     @SerializedKey("url")val url: String,

@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both messages default to empty, so a config lacking either key still builds.

@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * amountToPay is an Int whose unit the shown code does not fix; currency is a free-form string.

@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Payment state is required; passenger and expiry may be absent from JSON.

@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Only the passenger's name is mapped from this JSON object.

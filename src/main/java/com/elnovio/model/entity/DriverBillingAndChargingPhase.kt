@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Either payment method block may be null when that method does not apply.

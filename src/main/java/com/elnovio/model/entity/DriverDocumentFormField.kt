@@ -2,7 +2,7 @@ package com.elnovio.model.entity
 
 import java.io.Serializable
 import java.time.LocalDate
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Every subclass overrides id, label, validators and type and passes them to this constructor, so

@@ -3,7 +3,7 @@ package com.elnovio.model.entity
 import com.elnovio.model.network.NetworkFeedbackIssue
 import com.elnovio.model.network.NetworkQuestion
 import com.elnovio.model.network.PaymentMode
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Feedback phase whose properties map to snake_case keys via the hrd annotation; every field

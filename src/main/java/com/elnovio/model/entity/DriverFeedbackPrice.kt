@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Order price for driver feedback; amounts are integers, with gross and net kept separately.

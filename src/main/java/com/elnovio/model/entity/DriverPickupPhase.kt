@@ -3,7 +3,7 @@ package com.elnovio.model.entity
 import com.elnovio.model.network.Address
 import com.elnovio.model.network.NetworkSharingSession
 import com.elnovio.model.network.PaymentMode
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Each field is bound to its snake_case wire key through hrd; renaming a property keeps the

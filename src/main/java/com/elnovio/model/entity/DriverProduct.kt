@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Both fields default to null so a product missing either key still builds.

@@ -3,7 +3,7 @@ package com.elnovio.model.entity
 import com.elnovio.model.network.Address
 import com.elnovio.model.network.NetworkSharingSession
 import com.elnovio.model.network.PaymentMode
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  *  Ride details part for retrieved JSON.

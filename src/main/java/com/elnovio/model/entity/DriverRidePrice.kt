@@ -1,7 +1,7 @@
 package com.elnovio.model.entity
 
 import java.io.Serializable
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Ride price, but in context of a driver ride. Contains also [isSurged] indicator

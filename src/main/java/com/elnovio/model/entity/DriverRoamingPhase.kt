@@ -2,7 +2,7 @@ package com.elnovio.model.entity
 
 import com.elnovio.model.network.Address
 import com.elnovio.model.network.NetworkSharingSession
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Only suspensionStatus has no default, so every other field may be absent from the payload; JSON

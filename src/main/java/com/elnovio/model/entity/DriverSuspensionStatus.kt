@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * JsonKey maps the lowercase wire values; a renamed constant keeps parsing through its key.

@@ -2,7 +2,7 @@ package com.elnovio.model.entity
 
 import com.elnovio.model.network.Address
 import com.elnovio.model.network.PaymentMode
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each property maps to the snake_case JSON key in its annotation, so renaming a property keeps

@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Each field maps to the JSON key of the same name; none is nullable here.

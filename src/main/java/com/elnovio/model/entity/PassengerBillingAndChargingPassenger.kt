@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Serialized under the JSON key "phone_number"; the value is a non-null string.

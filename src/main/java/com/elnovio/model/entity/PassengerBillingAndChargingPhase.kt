@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Either payment provider block may be null; the order id is always required.

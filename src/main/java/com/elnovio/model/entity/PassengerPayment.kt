@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Parsed from JSON keys "url" and "cta_label"; the label may be absent and then defaults to null.

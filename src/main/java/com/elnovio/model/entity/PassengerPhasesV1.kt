@@ -2,7 +2,7 @@ package com.elnovio.model.entity
 
 import java.util.HashMap
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * JSON key "states" fills phases and "notifications" fills notifs; a missing notifications list

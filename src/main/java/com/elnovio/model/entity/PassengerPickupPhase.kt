@@ -9,7 +9,7 @@ import com.elnovio.model.network.NetworkPriceSessionPrice
 import com.elnovio.model.network.NetworkSharingSession
 import com.elnovio.model.network.PaymentMode
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Pickup phase of a ride, built from the JSON keys given by each JsonName, which differ from the

@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Amounts are whole Ints; amountBeforeDiscount and discounts may be null, apart from amountToPay.

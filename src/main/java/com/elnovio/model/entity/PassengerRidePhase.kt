@@ -7,7 +7,7 @@ import com.elnovio.model.network.NetworkPassengerProfileType
 import com.elnovio.model.network.NetworkPriceSessionPrice
 import com.elnovio.model.network.NetworkSharingSession
 import com.elnovio.model.network.PaymentMode
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Ride phase as seen by the passenger; wire keys differ from property names (pick_up_point maps to

@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Passenger, price and expiresIn may be omitted from the payload and default to null; url has no

@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Fields map to snake_case keys through the hrd annotation.

@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is estimated_distance; a missing value leaves the length null.

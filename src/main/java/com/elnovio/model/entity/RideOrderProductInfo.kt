@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null when the JSON keys are absent.

@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Only licence_plate and iconUrl are non-null; model, color and brand may be absent.

@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * FieldName binds each property to its serialized key; renaming a property keeps the key.

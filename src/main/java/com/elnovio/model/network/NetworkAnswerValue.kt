@@ -3,4 +3,4 @@ package com.elnovio.model.network
 /**
  * Sealed so answer value mapping stays exhaustive over known kinds.
  */
-internal sealed class NetworkAnswerValue
+sealed class NetworkAnswerValue

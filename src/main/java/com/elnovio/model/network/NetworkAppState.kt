@@ -3,7 +3,7 @@ package com.elnovio.model.network
 /**
  * Constant names are serialized as they stand, so renaming changes the wire value.
  */
-internal enum class NetworkAppState {
+enum class NetworkAppState {
 	APP_STATE_FOREGROUND,
 	APP_STATE_BACKGROUND
 }

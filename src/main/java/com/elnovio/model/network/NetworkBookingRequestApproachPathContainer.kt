@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.elnovio.model.entity.Path
 import com.elnovio.network.mapper.EntityMappingException
 
-internal data class NetworkBookingRequestApproachPathContainer(@SerializedName("planned_trip") val plannedTrip: NetworkBookingRequestPlannedTrip?)
+data class NetworkBookingRequestApproachPathContainer(@SerializedName("planned_trip") val plannedTrip: NetworkBookingRequestPlannedTrip?)
 
 /**
  * Thrown when the planned trip, path or step features are missing or invalid.

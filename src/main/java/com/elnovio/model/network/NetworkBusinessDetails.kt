@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Serializable so it can be passed inside bundles or intents.
  */
-internal data class NetworkBusinessDetails(
+data class NetworkBusinessDetails(
 	@SerializedName("description") val description: String?,
 	// Payment
 	@SerializedName("paid_with_pro_card") val isPaidWithProCard: Boolean? = null

@@ -6,7 +6,7 @@ import com.elnovio.model.entity.InvoiceFrequency
 import com.elnovio.model.entity.UpdateBusinessDetailsRequest
 import com.elnovio.network.mapper.EntityMappingException
 
-internal data class NetworkBusinessProfile(
+data class NetworkBusinessProfile(
 	@SerializedName("id") val id: String?,
 	@SerializedName("email") val email: String?,
 	@SerializedName("name") val name: String?,

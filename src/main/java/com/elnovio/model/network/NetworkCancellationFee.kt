@@ -2,7 +2,7 @@ package com.elnovio.model.network
 
 import java.io.Serializable
 
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * The two flags are non-nullable, unlike the amount and the recovery link.

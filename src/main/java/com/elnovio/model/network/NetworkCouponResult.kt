@@ -1,7 +1,7 @@
 package com.elnovio.model.network
 
 import java.io.Serializable
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Serializable so the result can be passed in a Bundle or Intent.

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Field names map the lowercase wire values onto these constants.

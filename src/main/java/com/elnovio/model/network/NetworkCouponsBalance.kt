@@ -1,7 +1,7 @@
 package com.elnovio.model.network
 
 import java.io.Serializable
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Serializable because it is nested inside NetworkCouponResult, which is Serializable.

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Amount defaults to zero when absent, but an explicit JSON null still yields null.

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * The lowercase wire values ride and credit map onto these constants.

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Record type and vehicle ids may be null in the payload.

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Both code and amount may be absent from the response.

@@ -1,7 +1,7 @@
 package com.elnovio.model.network
 
 import com.elnovio.location.Coordinates
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Request body for a demand estimate; the hrd names are the wire keys, and venue defaults to null

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Both fields may still be null after parsing despite their non-null types.

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for one compliment; every field is nullable and is checked only when mapped to an

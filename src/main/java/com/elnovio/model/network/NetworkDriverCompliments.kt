@@ -2,7 +2,7 @@ package com.elnovio.model.network
 
 import java.util.ArrayList
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper for the "driver_compliments" array; an empty list is valid.

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Document as sent by the server; most fields are nullable, so consumers must handle absent

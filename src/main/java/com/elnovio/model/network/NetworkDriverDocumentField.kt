@@ -3,7 +3,7 @@ package com.elnovio.model.network
 import java.io.Serializable
 import java.time.LocalDate
 
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Every subclass passes null for type and format to this constructor, so only the overriding

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 sealed class NetworkDriverDocumentFieldValidator(@Transient open val errorMessage: String?) {
 

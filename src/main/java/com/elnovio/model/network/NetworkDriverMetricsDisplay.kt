@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Network enum to represent the display mode of metric values given by the server:

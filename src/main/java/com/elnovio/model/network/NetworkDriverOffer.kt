@@ -2,7 +2,7 @@ package com.elnovio.model.network
 
 import com.elnovio.model.entity.Offer
 import com.elnovio.network.mapper.EntityMappingException
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Network object to represent an offer given by the server.

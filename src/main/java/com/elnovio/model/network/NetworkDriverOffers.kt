@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
  /**
   * Non-nullable list, yet its contents come from JSON, so offers may still arrive null.

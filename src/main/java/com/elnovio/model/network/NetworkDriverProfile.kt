@@ -1,7 +1,7 @@
 package com.elnovio.model.network
 
 import com.elnovio.model.entity.DriverType
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for a driver profile. Fields are nullable so a partial payload still parses;

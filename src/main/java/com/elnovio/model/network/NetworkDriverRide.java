@@ -3,29 +3,29 @@ package com.elnovio.model.network;
 import java.io.Serializable;
 import java.util.Objects;
 
-import unnamed.hrd;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Driver details for a ride, with field names bound to the keys given in each annotation.
  */
 public class NetworkDriverRide implements Versionable, Serializable {
 
-    @hrd("coordinates")
+    @SerializedName("coordinates")
     private NetworkCoordinates coordinates;
 
-    @hrd("first_name")
+    @SerializedName("first_name")
     private String firstName;
 
-    @hrd("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
 
-    @hrd("mobile_phone")
+    @SerializedName("mobile_phone")
     private String mobilePhone;
 
-    @hrd("rating")
+    @SerializedName("rating")
     private int rating;
 
-    @hrd("vehicle")
+    @SerializedName("vehicle")
     private NetworkRideVehicle vehicle;
 
     /**
@@ -123,16 +123,16 @@ public class NetworkDriverRide implements Versionable, Serializable {
      */
     public static class NetworkCoordinates implements Versionable, Serializable {
 
-        @hrd("latitude")
+        @SerializedName("latitude")
         private double latitude;
 
-        @hrd("longitude")
+        @SerializedName("longitude")
         private double longitude;
 
-        @hrd("version")
+        @SerializedName("version")
         private int version;
 
-        @hrd("eta")
+        @SerializedName("eta")
         private int eta;
 
         public NetworkCoordinates() {

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * rate, request count and per-state breakdown may each be absent independently.

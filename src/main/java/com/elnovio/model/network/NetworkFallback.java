@@ -1,18 +1,18 @@
 package com.elnovio.model.network;
 
-import unnamed.hrd;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Alternative offer carrying the request body to resend, its price and a display title.
  */
 public class NetworkFallback {
-    @hrd("request_body")
+    @SerializedName("request_body")
     private NetworkPreOrderBody requestBody;
 
-    @hrd("price")
+    @SerializedName("price")
     private NetworkPricingInfo pricingInfo;
 
-    @hrd("title")
+    @SerializedName("title")
     private String title;
 
     public NetworkPreOrderBody getRequestBody() {

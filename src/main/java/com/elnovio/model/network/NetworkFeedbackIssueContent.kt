@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Each property maps to the snake_case JSON key in its annotation, such as "icon_url" to iconUrl.

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields are nullable; a follow-up may arrive with only a title or only a caption.

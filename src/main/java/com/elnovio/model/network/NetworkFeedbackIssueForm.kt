@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The nested form parts are each nullable, so an absent "ticket_form" key yields null there.

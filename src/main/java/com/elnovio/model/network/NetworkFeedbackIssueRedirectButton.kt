@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields are nullable, so a button without an "id" key still parses.

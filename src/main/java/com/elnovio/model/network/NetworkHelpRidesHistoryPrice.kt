@@ -1,7 +1,7 @@
 package com.elnovio.model.network
 
 import java.io.Serializable
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Both fields are nullable and mutable, so a price may lack an amount or a currency.

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Both fields are nullable, so a request may omit the order id or the issue.

@@ -1,7 +1,7 @@
 package com.elnovio.model.network
 
 import com.elnovio.location.Coordinates
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Wire model of one saved address; every field may be absent, and mapping rejects any missing one

@@ -2,7 +2,7 @@ package com.elnovio.model.network
 
 import com.elnovio.model.entity.DriverInfo
 import java.time.LocalDateTime
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 import unnamed.q74
 
 /**

@@ -2,7 +2,7 @@ package com.elnovio.model.network
 
 import com.elnovio.loyalty.PassengerLoyaltyRace
 import com.elnovio.network.mapper.EntityMappingException
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Every field is nullable so a partial payload still deserializes; toEntity decides which ones are

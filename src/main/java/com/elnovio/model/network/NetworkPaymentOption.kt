@@ -2,7 +2,7 @@ package com.elnovio.model.network
 
 import java.io.Serializable
 
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Serializable lets the option travel in bundles or intents.

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Both lines default to null; the mapper rejects a location missing either.

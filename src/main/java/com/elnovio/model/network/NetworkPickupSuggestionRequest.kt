@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Outgoing body: pickup and drop-off coordinates are required, never null.

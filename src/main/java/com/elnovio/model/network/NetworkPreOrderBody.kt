@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only offer and extra are nullable; toOrderNewRequest still requires extra.

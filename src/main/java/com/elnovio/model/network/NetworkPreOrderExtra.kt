@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * When the "profile" field is absent, the profile falls back to ProfileType.Personal; payment

@@ -1,7 +1,7 @@
 package com.elnovio.model.network
 
 import java.io.Serializable
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable, and eta defaults to null when absent; the class is Serializable so it

@@ -4,7 +4,7 @@ import com.elnovio.places.SimplePlace
 
 import java.util.ArrayList
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Request body for pricing the given products; paths defaults to an empty mutable list so callers

@@ -2,7 +2,7 @@ package com.elnovio.model.network
 
 import java.util.ArrayList
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Wraps the prices array; an absent array decodes to an empty list rather than null.

@@ -2,7 +2,7 @@ package com.elnovio.model.network
 
 import java.io.Serializable
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Pricing details for one product; every field is nullable with a null default, so partial

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Each coordinate defaults to 0.0, so a field absent from the payload reads as 0.0 rather than

@@ -1,7 +1,7 @@
 package com.elnovio.model.network
 
 import java.io.Serializable
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Every field is nullable with a null default, so any key may be missing. Mandatory fields are

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Only wrongWorld is non-nullable, and it has no default, so the payload must supply it.

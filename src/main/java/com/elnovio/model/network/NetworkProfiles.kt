@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * The current field is compared against DriverType and PassengerType, so any other value makes

@@ -9,7 +9,7 @@ import validation.requireField
  * Network and domain fields share one object; the nullable fields hold the parsed JSON and the
  * overrides expose it to callers as QuestCondition.
  */
-internal data class NetworkQuestCondition(
+data class NetworkQuestCondition(
     @JsonField("short_description") val networkShortDescription: String?,
     @JsonField("long_description") val networkLongDescription: String?,
     @JsonField("min_bar_value") val networkMinBarValue: Float?,

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.JsonProtocol
+import com.google.gson.annotations.SerializedName as JsonProtocol
 
 /**
  * Fields are nullable so incomplete payloads still deserialize; validation happens during quest

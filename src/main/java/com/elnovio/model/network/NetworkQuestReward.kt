@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.JsonProtocol
+import com.google.gson.annotations.SerializedName as JsonProtocol
 
 /**
  * Only amount, currency and a BONUS type make a first reward usable when a quest is mapped.

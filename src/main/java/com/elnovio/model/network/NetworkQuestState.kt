@@ -2,7 +2,7 @@ package com.elnovio.model.network
 
 import com.elnovio.model.entity.quests.V3QuestState
 
-internal enum class NetworkQuestState {
+enum class NetworkQuestState {
     ONGOING,
     FUTURE,
     SUCCEEDED,

@@ -6,7 +6,7 @@ import java.time.DayOfWeek
 import json.JsonField
 import validation.requireField
 
-internal data class NetworkQuestTimeslot(
+data class NetworkQuestTimeslot(
     @JsonField("days") val networkDays: List<DayOfWeek>?,
     @JsonField("hours") val networkHours: List<NetworkQuestTimeslotHour>?,
     // Domain values default to the network fields, which must be present

@@ -4,7 +4,7 @@ import com.elnovio.model.entity.Question
 import com.elnovio.model.entity.QuestionType
 import com.elnovio.network.mapper.EntityMappingException
 import unnamed.ErrorReporter
-import unnamed.JsonProtocol
+import com.google.gson.annotations.SerializedName as JsonProtocol
 
 data class NetworkQuestion(
     @JsonProtocol("id") val id: String?,

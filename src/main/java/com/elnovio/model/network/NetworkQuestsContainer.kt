@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.JsonProtocol
+import com.google.gson.annotations.SerializedName as JsonProtocol
 
 /**
  * A null quests list is allowed by the model.

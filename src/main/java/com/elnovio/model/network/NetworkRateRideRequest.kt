@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.JsonProtocol
+import com.google.gson.annotations.SerializedName as JsonProtocol
 
 /**
  * Defaults send rate 0 and an empty comment when the caller sets nothing.

@@ -2,7 +2,7 @@ package com.elnovio.model.network
 
 import com.elnovio.model.entity.DriverVerificationItem
 import com.elnovio.network.model.NetworkModel
-import unnamed.JsonProtocol
+import com.google.gson.annotations.SerializedName as JsonProtocol
 
 /**
  * Json holder for an object representing a driver verification item.

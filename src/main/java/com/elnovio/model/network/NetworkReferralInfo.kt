@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Non-null types here are not enforced when parsing; transformToEntity checks them before use.

@@ -3,7 +3,7 @@ package com.elnovio.model.network
 import java.io.Serializable
 import java.time.LocalDateTime
 
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Time the ride was ordered, kept as a local date-time without zone.

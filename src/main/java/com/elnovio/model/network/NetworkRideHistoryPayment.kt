@@ -2,7 +2,7 @@ package com.elnovio.model.network
 
 import java.io.Serializable
 
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Every field is nullable, so callers must handle a missing mode, fees or price.

@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Numeric fields default to 0, which the entity mapping treats as missing.

@@ -1,10 +1,10 @@
 package com.elnovio.model.network
 
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Driver profile update body that carries only the bank account.
  */
-internal data class NetworkUpdateDriverProfileBody(
+data class NetworkUpdateDriverProfileBody(
         @field:hrd("bank_account") val bankAccount: NetworkDriverBankAccount
 )

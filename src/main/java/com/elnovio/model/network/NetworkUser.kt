@@ -2,10 +2,10 @@ package com.elnovio.model.network
 
 import java.util.ArrayList
 
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 import unnamed.q74
 
-internal class NetworkUser {
+class NetworkUser {
     @field: hrd("first_name")
     /**
      * Reading this lateinit name before it is set throws.

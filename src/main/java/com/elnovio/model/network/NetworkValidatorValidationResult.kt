@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A missing valid flag fails mapping, while absent errors, values or message stay null.
  */
-internal data class NetworkValidatorValidationResult(
+data class NetworkValidatorValidationResult(
   @SerializedName("valid") val valid: Boolean?,
   @SerializedName("errors") val errors: List<NetworkValidatorValidationError>?,
   @SerializedName("values") val values: List<NetworkValidatorValidationValue>?,

@@ -2,7 +2,7 @@ package com.elnovio.model.network
 
 import java.time.LocalDate
 
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 sealed class NetworkValidatorValidationValue(
         @Transient open val fieldId: String?,

@@ -2,7 +2,7 @@ package com.elnovio.model.network
 
 import java.io.Serializable
 
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Every field is nullable, so a response lacking any key still yields a vehicle; callers must

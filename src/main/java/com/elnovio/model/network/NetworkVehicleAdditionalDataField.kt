@@ -1,7 +1,7 @@
 package com.elnovio.model.network
 
 import java.io.Serializable
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Network form of one vehicle data field. Every property is nullable so an incomplete payload

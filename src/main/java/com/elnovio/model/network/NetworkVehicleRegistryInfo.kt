@@ -3,7 +3,7 @@ package com.elnovio.model.network
 import com.elnovio.model.entity.VehicleRegistryInfo
 import com.elnovio.network.mapper.EntityMappingException
 import java.time.LocalDate
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Vehicle registry information

@@ -1,7 +1,7 @@
 package com.elnovio.model.network
 
 import java.util.ArrayList
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Vehicles

@@ -2,13 +2,13 @@ package com.elnovio.model.network
 
 import com.elnovio.location.Coordinates
 import unnamed.GeoZone
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field defaults to null so a partial payload still parses; transformToEntity decides which
  * fields are required.
  */
-internal data class NetworkVenueResult(
+data class NetworkVenueResult(
     @JsonName("id") val id: String? = null,
     @JsonName("name") val name: String? = null,
     @JsonName("geo_zone") val geoZone: GeoZone? = null,

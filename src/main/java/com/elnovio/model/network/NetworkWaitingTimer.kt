@@ -1,12 +1,12 @@
 package com.elnovio.model.network
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * messages is non-nullable, unlike the other fields, so the payload is expected to always carry
  * the list.
  */
-internal data class NetworkWaitingTimer(
+data class NetworkWaitingTimer(
     @JsonName("ride_id") val rideId: String?,
     @JsonName("version") val version: Int?,
     @JsonName("duration") val duration: Int?,

@@ -1,9 +1,9 @@
 package com.elnovio.model.network
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 @Suppress("unused")
-internal enum class PathStatus {
+enum class PathStatus {
     @JsonName("within_pickup_zone")
     WITHIN_PICKUP_ZONE,
 

@@ -1,9 +1,9 @@
 package com.elnovio.model.network
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 @Suppress("unused")
-internal enum class PaymentMode {
+enum class PaymentMode {
     @JsonName("cash")
     CASH,
 

@@ -1,8 +1,8 @@
 package com.elnovio.model.network
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
-internal enum class ProgressType {
+enum class ProgressType {
     /**
      * The only known progress type; any other wire value will not map to this enum.
      */

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Wire names are the lowercase form of each constant.
  */
-internal enum class QuestStatus {
+enum class QuestStatus {
     @JsonName("assigned")
     ASSIGNED,
 

@@ -1,11 +1,11 @@
 package com.elnovio.model.network
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * BONUS is the only reward type; any other wire value will not map to this enum.
  */
-internal enum class RewardType {
+enum class RewardType {
     @JsonName("bonus")
     BONUS
 }

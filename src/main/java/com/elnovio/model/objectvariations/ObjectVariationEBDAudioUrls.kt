@@ -1,7 +1,7 @@
 package com.elnovio.model.objectvariations
 
 import com.elnovio.model.entity.ebd.EBDAudioUrls
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both parts are non-null, so a payload missing either part cannot build this object.

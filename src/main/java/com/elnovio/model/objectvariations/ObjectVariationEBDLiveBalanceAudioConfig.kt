@@ -1,7 +1,7 @@
 package com.elnovio.model.objectvariations
 
 import com.elnovio.model.entity.ebd.EBDLiveBalanceAudioConfig
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Defaults mean an empty payload gives a disabled config with no URLs or language, instead of

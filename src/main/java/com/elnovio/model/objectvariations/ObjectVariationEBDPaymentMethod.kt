@@ -1,6 +1,6 @@
 package com.elnovio.model.objectvariations
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable so a partial payload still parses; which fields are required depends on

@@ -1,6 +1,6 @@
 package com.elnovio.model.objectvariations
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to an empty list when the field is not supplied.

@@ -2,7 +2,7 @@ package com.elnovio.network.model
 
 import com.elnovio.model.entity.DeepLink
 import com.elnovio.network.mapper.EntityMappingException
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 data class NetworkDeepLink(
     @hrd("label") val label: String?,

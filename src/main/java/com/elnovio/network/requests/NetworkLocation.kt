@@ -1,7 +1,7 @@
 package com.elnovio.network.requests
 
 import java.io.Serializable
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Representation of network location model object.

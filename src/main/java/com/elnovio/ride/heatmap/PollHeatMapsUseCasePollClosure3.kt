@@ -1,6 +1,5 @@
 package com.elnovio.ride.heatmap
 
-import androidx.compose.foundation.text.selection.d_2
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.HeatMap
 import com.elnovio.repository.Failure
@@ -17,5 +16,5 @@ internal class PollHeatMapsUseCasePollClosure3(
      */
     override fun invoke(coordinates: Coordinates): SingleSource<out Resource<List<HeatMap>>> =
         useCase.heatMapRepository.getHeatMaps(coordinates)
-            .onErrorReturn { Failure(d_2.G(NoSuchElementException())) }
+            .onErrorReturn { Failure(listOf(NoSuchElementException())) }
 }

@@ -2,7 +2,7 @@ package com.elnovio.sdkearningsdriverrest.model
 
 import com.elnovio.model.entity.balancemovements.BalanceHistory
 import com.elnovio.network.model.NetworkModel
-import unnamed.ApiValue
+import com.google.gson.annotations.SerializedName as ApiValue
 import unnamed.toEntities
 
 public data class NetworkBalanceHistory(

@@ -4,8 +4,8 @@ import com.elnovio.model.entity.balancemovements.DailyBalanceMovements
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.network.model.NetworkModel
 import java.time.LocalDate
-import unnamed.ApiValue
-import unnamed.NetworkPrice
+import com.google.gson.annotations.SerializedName as ApiValue
+import com.elnovio.model.network.NetworkPrice
 import unnamed.toDoublePrice
 import unnamed.toEntities
 

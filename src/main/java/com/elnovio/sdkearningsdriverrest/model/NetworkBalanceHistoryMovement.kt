@@ -5,8 +5,8 @@ import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.network.model.NetworkDeepLink
 import com.elnovio.network.model.NetworkModel
 import java.time.LocalDateTime
-import unnamed.NetworkPrice
-import unnamed.SerializedName
+import com.elnovio.model.network.NetworkPrice
+import com.google.gson.annotations.SerializedName
 import unnamed.generateId
 import unnamed.toDoublePrice
 import unnamed.toEntityList

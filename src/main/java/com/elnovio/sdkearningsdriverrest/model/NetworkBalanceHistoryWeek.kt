@@ -4,8 +4,8 @@ import com.elnovio.model.entity.balancemovements.WeeklyBalanceMovements
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.network.model.NetworkModel
 import java.time.LocalDate
-import unnamed.NetworkPrice
-import unnamed.SerializedName
+import com.elnovio.model.network.NetworkPrice
+import com.google.gson.annotations.SerializedName
 import unnamed.toDoublePrice
 import unnamed.toEntityList
 

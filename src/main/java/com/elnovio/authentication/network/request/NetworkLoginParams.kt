@@ -1,6 +1,6 @@
 package com.elnovio.authentication.network.request
 
-import unnamed.hrd
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Client defaults to "mobile-app" unless a caller overrides it.

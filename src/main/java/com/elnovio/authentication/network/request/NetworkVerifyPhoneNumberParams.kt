@@ -1,6 +1,6 @@
 package com.elnovio.authentication.network.request
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Request body for phone verification; client defaults to "mobile-app" so callers only supply the

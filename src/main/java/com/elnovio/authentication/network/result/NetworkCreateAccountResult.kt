@@ -4,7 +4,7 @@ import com.elnovio.sdkcore.AuthenticationProviders
 import com.elnovio.sdkcore.AuthenticationStates
 import unnamed.AuthenticationProviderHolder
 import unnamed.AuthenticationStateHolder
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Response to account creation, exposing state and provider through the shared holder interfaces

@@ -5,7 +5,7 @@ import com.elnovio.sdkcore.AuthenticationProviders
 import com.elnovio.sdkcore.AuthenticationStates
 import unnamed.AuthenticationProviderHolder
 import unnamed.AuthenticationStateHolder
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import unnamed.PhoneNumberHolder
 
 /**

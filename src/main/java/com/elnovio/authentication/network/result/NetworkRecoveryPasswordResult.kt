@@ -1,6 +1,6 @@
 package com.elnovio.authentication.network.result
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Recovery response carrying only the email the reset was sent to.

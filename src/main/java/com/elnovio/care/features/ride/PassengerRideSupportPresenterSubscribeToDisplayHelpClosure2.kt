@@ -6,9 +6,9 @@ import com.elnovio.repository.Success
 
 internal class PassengerRideSupportPresenterSubscribeToDisplayHelpClosure2(private val presenter: PassengerRideSupportPresenter) : (Resource<List<RideFAQItem>>) -> Unit {
     override fun invoke(it: Resource<List<RideFAQItem>>): Unit {
-        // A Success carrying any messages is treated as empty, the same as a non-Success or an
+        // A Success carrying any errors is treated as empty, the same as a non-Success or an
         // empty list.
-        if (it is Success && it.data.isNotEmpty() && it.messages.isEmpty()) {
+        if (it is Success && it.data.isNotEmpty() && it.errors.isEmpty()) {
             (presenter.view as PassengerRideSupportView).showRideFaq(it.data)
         } else {
             (presenter.view as PassengerRideSupportView).showEmptyRideFaq()

@@ -1,6 +1,6 @@
 package com.elnovio.core.places.google
 
-import unnamed.ApiName
+import com.google.gson.annotations.SerializedName as ApiName
 
 /**
  * Address component types. Each ApiName is the wire string used by the places API, so it must

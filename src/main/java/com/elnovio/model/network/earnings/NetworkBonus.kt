@@ -1,6 +1,6 @@
 package com.elnovio.model.network.earnings
 
-import unnamed.ApiName
+import com.google.gson.annotations.SerializedName as ApiName
 
 /**
  * All fields are nullable, so a partial bonus payload still parses.

@@ -1,6 +1,6 @@
 package com.elnovio.model.network.earnings
 
-import unnamed.ApiName
+import com.google.gson.annotations.SerializedName as ApiName
 
 /**
  * Non-null lists and total; an absent field here is not tolerated.

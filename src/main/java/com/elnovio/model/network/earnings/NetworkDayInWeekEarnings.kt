@@ -1,6 +1,6 @@
 package com.elnovio.model.network.earnings
 
-import unnamed.ApiName
+import com.google.gson.annotations.SerializedName as ApiName
 
 /**
  * Every field is nullable, so days without data can still parse.

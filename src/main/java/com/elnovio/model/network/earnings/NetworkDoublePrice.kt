@@ -2,7 +2,7 @@ package com.elnovio.model.network.earnings
 
 import java.io.Serializable
 
-import unnamed.ApiName
+import com.google.gson.annotations.SerializedName as ApiName
 
 /**
  * Serializable so it can travel inside Serializable line items.

@@ -2,7 +2,7 @@ package com.elnovio.model.network.earnings
 
 import java.io.Serializable
 
-import unnamed.ApiName
+import com.google.gson.annotations.SerializedName as ApiName
 
 /**
  * Every field is nullable; mapping to the entity rejects a missing title, amount or currency.

@@ -2,7 +2,7 @@ package com.elnovio.model.network.earnings
 
 import java.io.Serializable
 
-import unnamed.ApiName
+import com.google.gson.annotations.SerializedName as ApiName
 
 /**
  * Groups nest one level: children carry no line items of their own.

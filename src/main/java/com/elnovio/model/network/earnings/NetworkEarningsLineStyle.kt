@@ -1,6 +1,6 @@
 package com.elnovio.model.network.earnings
 
-import unnamed.ApiName
+import com.google.gson.annotations.SerializedName as ApiName
 
 /**
  * No regular-line constant exists; an absent style stands for a regular line.

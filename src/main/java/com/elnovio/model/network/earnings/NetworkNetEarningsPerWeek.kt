@@ -1,6 +1,6 @@
 package com.elnovio.model.network.earnings
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Net earnings per week

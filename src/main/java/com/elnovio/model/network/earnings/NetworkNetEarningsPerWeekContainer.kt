@@ -1,6 +1,6 @@
 package com.elnovio.model.network.earnings
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Wraps the weekly list read from the "weekly_earnings" field.

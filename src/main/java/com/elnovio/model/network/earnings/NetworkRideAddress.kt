@@ -1,7 +1,7 @@
 package com.elnovio.model.network.earnings
 
 import java.io.Serializable
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Serializable, so an address can be passed where Java serialization is required.

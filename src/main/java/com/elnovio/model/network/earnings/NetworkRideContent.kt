@@ -1,6 +1,6 @@
 package com.elnovio.model.network.earnings
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * @param id Internal UID of Ride

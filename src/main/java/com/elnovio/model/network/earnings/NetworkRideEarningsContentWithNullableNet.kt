@@ -2,7 +2,7 @@ package com.elnovio.model.network.earnings
 
 import com.elnovio.model.network.BoostPolicy
 import com.elnovio.model.network.PaymentMode
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Same fields as NetworkRideEarningsContent, except netEarnings may be absent, so callers must

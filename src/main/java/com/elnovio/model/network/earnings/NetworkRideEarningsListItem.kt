@@ -1,6 +1,6 @@
 package com.elnovio.model.network.earnings
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * One ride row in the earnings list: the ride paired with its earnings, whose net amount may be

@@ -1,6 +1,6 @@
 package com.elnovio.model.network.earnings
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Everything nullable; the mapper decides which fields are required, and daily earnings must also

@@ -1,6 +1,6 @@
 package com.elnovio.model.network.old
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields may be absent; the mapper treats missing levels as an empty list.

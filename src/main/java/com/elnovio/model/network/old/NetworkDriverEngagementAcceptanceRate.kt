@@ -1,6 +1,6 @@
 package com.elnovio.model.network.old
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Only current is carried into the entity; goal is parsed but dropped.

@@ -1,6 +1,6 @@
 package com.elnovio.model.network.old
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Nullable so absence can be detected; transformToEntity requires all three fields.

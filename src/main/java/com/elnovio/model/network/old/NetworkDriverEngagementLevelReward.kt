@@ -1,6 +1,6 @@
 package com.elnovio.model.network.old
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Nullable for parsing; mapping throws when description is missing.

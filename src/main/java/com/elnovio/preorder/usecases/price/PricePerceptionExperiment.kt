@@ -1,7 +1,7 @@
 package com.elnovio.preorder.usecases.price
 
 import unnamed.ExperimentProduct
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class PricePerceptionExperiment(
     @JsonName("experiment") private val experiment: String,

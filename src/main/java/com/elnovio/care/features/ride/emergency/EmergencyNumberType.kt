@@ -1,6 +1,6 @@
 package com.elnovio.care.features.ride.emergency
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 enum class EmergencyNumberType {
     /**

@@ -1,6 +1,5 @@
 package com.elnovio.features.login.problems.password_recovery
 
-import androidx.compose.foundation.text.selection.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.h1_2
@@ -28,7 +27,7 @@ internal class LoginProblemsPasswordRecoveryScreenContentPreviewSuccessClosure6(
             Content(
                 state = PasswordRecoveryState.Success(
                     email = "preview@mail.example",
-                    emailClients = d_2.G(EmailClient(name = "Test", packageName = "test")),
+                    emailClients = listOf(EmailClient(name = "Test", packageName = "test")),
                     resendEmailSuccess = true,
                     cantCheckEmailAddressExpanded = true
                 ),

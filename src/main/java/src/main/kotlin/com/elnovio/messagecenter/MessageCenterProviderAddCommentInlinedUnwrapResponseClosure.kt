@@ -1,7 +1,7 @@
 package com.elnovio.messagecenter
 
 import com.elnovio.messagecenter.model.NetworkSupportIssue
-import com.elnovio.sdkhttpapi.toHttpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -18,7 +18,7 @@ object MessageCenterProviderAddCommentInlinedUnwrapResponseClosure : (Any?) -> A
         val networkComment: NetworkSupportIssue.NetworkComment? = when (response.code()) {
             in 200..299 -> response.body() as NetworkSupportIssue.NetworkComment
             304 -> null
-            else -> throw toHttpException(response.code(), response.errorBody())
+            else -> throw createHttpException(response.code(), response.errorBody())
         }
 
         return networkComment!!

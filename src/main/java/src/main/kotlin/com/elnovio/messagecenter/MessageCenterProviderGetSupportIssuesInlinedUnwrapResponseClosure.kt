@@ -1,7 +1,7 @@
 package com.elnovio.messagecenter
 
 import com.elnovio.messagecenter.model.NetworkSupportIssuesPage
-import com.elnovio.sdkhttpapi.toHttpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -18,7 +18,7 @@ object MessageCenterProviderGetSupportIssuesInlinedUnwrapResponseClosure : (Any?
         val networkSupportIssuesPage: NetworkSupportIssuesPage? = when (response.code()) {
             in 200..299 -> response.body() as NetworkSupportIssuesPage
             304 -> null
-            else -> throw toHttpException(response.code(), response.errorBody())
+            else -> throw createHttpException(response.code(), response.errorBody())
         }
 
         return networkSupportIssuesPage!!

@@ -1,7 +1,7 @@
 package com.elnovio.messagecenter
 
 import com.elnovio.messagecenter.model.NetworkSupportIssuesWithUpdatesCount
-import com.elnovio.sdkhttpapi.toHttpException
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
@@ -17,7 +17,7 @@ object MessageCenterProviderGetSupportIssuesWithUpdatesCountInlinedUnwrapRespons
         val networkSupportIssuesWithUpdatesCount: NetworkSupportIssuesWithUpdatesCount? = when (response.code()) {
             in 200..299 -> response.body() as NetworkSupportIssuesWithUpdatesCount
             304 -> null
-            else -> throw toHttpException(response.code(), response.errorBody())
+            else -> throw createHttpException(response.code(), response.errorBody())
         }
 
         return networkSupportIssuesWithUpdatesCount!!
