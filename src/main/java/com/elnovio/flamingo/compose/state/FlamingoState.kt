@@ -60,7 +60,7 @@ public fun FlamingoState(
         // The label is always drawn; an empty string still produces a text row.
         FlamingoText(
             text = label,
-            style = LocalFlamingoTypography.current.body,
+            style = LocalFlamingoTypography.current.body.regular,
             color = labelColor
         )
 

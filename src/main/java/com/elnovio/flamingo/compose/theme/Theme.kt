@@ -118,6 +118,12 @@ class FlamingoTextStyles(val regular: TextStyle, val secondaryColor: Color) {
     val link: TextStyle = regular.copy(textDecoration = TextDecoration.Underline)
 }
 
+/** The text style of one component, such as a chip or a tab label. */
+class FlamingoComponentTextStyle(val textStyle: TextStyle)
+
+/** The text styles of a state's description. */
+class FlamingoDescriptionStyles(val body: TextStyle)
+
 /** Text styles of the Compose (first) generation of Flamingo, read through [LocalFlamingoTypography]. */
 class FlamingoTypography(secondary: Color = Grey) {
     val h1: TextStyle = TextStyle(fontSize = 32.sp, lineHeight = 40.sp, fontWeight = FontWeight.Bold)
@@ -128,6 +134,9 @@ class FlamingoTypography(secondary: Color = Grey) {
     val caption = FlamingoTextStyles(TextStyle(fontSize = 12.sp, lineHeight = 16.sp), secondary)
     val micro = FlamingoTextStyles(TextStyle(fontSize = 10.sp, lineHeight = 14.sp), secondary)
     val button = FlamingoTextStyles(TextStyle(fontSize = 16.sp, lineHeight = 20.sp, fontWeight = FontWeight.Bold), secondary)
+    val description = FlamingoDescriptionStyles(body.regular.copy(color = secondary))
+    val chip = FlamingoComponentTextStyle(TextStyle(fontSize = 14.sp, lineHeight = 18.sp, fontWeight = FontWeight.Medium))
+    val tabLabel = FlamingoComponentTextStyle(TextStyle(fontSize = 14.sp, lineHeight = 18.sp, fontWeight = FontWeight.Bold))
 }
 
 val LocalFlamingoColors = staticCompositionLocalOf { flamingoColors() }

@@ -1,0 +1,23 @@
+package com.elnovio.flamingo.v4.theme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** Flamingo's spacing steps: step N is N × 4 dp. */
+@Immutable
+class SpacingScale(step: Dp = 4.dp) {
+    val spacing1: Dp = step
+    val spacing2: Dp = step * 2
+    val spacing3: Dp = step * 3
+    val spacing4: Dp = step * 4
+    val spacing6: Dp = step * 6
+    val spacing8: Dp = step * 8
+    val spacing10: Dp = step * 10
+    val spacing12: Dp = step * 12
+    val spacing14: Dp = step * 14
+    val spacing16: Dp = step * 16
+}
+
+val LocalSpacingScale = staticCompositionLocalOf { SpacingScale() }
