@@ -7,5 +7,5 @@ internal object NotificationPermissionVariationUseCaseGetVariationRx2Closure : F
      * Upper-cases with Locale.ROOT so the enum lookup does not depend on the device locale; an
      * unknown name throws from valueOf.
      */
-    override operator fun invoke(name: String) = NotificationPermissionVariant.valueOf(name.toUpperCase(Locale.ROOT))
+    override operator fun invoke(name: String) = NotificationPermissionVariant.valueOf(name.uppercase(Locale.ROOT))
 }
