@@ -4,7 +4,7 @@ import com.elnovio.common.business.models.AppearanceMode
 import com.elnovio.shared.common.business.service.DataStoreService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 
 class AppearanceModeMappingCollector<T>(
   private val collector: FlowCollector<AppearanceMode>,

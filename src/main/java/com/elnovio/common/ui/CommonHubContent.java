@@ -17,7 +17,7 @@ import unnamed.Flow3;
 import unnamed.Function2;
 import unnamed.HubActivityLambda;
 import unnamed.LaunchedEffects;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Unreachable;
 
 public final class CommonHubContent implements Function2 {

@@ -2,11 +2,11 @@ package com.elnovio.common.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Coroutines;
 import unnamed.MutableState2;
 import unnamed.NavigationState;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Unreachable;
 
 /**

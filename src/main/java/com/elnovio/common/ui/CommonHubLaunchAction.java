@@ -1,11 +1,11 @@
 package com.elnovio.common.ui;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Coroutines;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.MutableState2;
 import unnamed.NavigationState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Starts navigation in the scope, then clears the pending state.

@@ -1,6 +1,6 @@
 package com.elnovio.passenger.hub
 
-import base.BaseApplication
+import unnamed.BaseApplication
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.e_2
 import com.elnovio.common.business.extension.ForegroundActivityTracker

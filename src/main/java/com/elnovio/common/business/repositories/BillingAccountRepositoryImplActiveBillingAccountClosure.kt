@@ -2,7 +2,7 @@ package com.elnovio.common.business.repositories
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.BillingAccount
 import com.elnovio.common.business.util.state.ResourceState
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 
 /**
  * Suspend function object receiving each ResourceState of the active billing account; it only logs

@@ -86,7 +86,7 @@ internal class AppContextImpl(
   override fun buildNumber(): String = "325810"
   override fun sdkVersion(): String = Build.VERSION.SDK_INT.toString()
   override suspend fun vendorDeviceId(): String = vendorDeviceIdFlow.first()
-  override val isEmulator: Boolean =
+  override fun isEmulator(): Boolean =
     Build.BRAND.startsWith("generic") && Build.DEVICE.startsWith("generic") ||
       Build.FINGERPRINT.startsWith("generic") ||
       Build.FINGERPRINT.startsWith("unknown") ||
@@ -101,7 +101,7 @@ internal class AppContextImpl(
       Build.PRODUCT.contains("emulator") ||
       Build.PRODUCT.contains("simulator")
 
-  override val appEnv: AppEnv = AppEnv.Prod
+  override fun appEnv(): AppEnv = AppEnv.Prod
 
   private val carrier: String? = application.getSystemService(TelephonyManager::class.java).networkOperatorName
 

@@ -34,7 +34,7 @@ import unnamed.ComponentsHolder
 import unnamed.DependencyProvider
 import unnamed.Failure
 import unnamed.Loading
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 import unnamed.MessagingContract
 import unnamed.NetworkAvailabilityService
 import unnamed.PreferenceStore

@@ -3,7 +3,7 @@ package com.elnovio.common.business.services
 import com.elnovio.features.sponsorship.referral.DriverReferralInfoCollector
 import com.elnovio.passenger.business.services.AppearanceModeResetCollector
 import com.elnovio.passenger.business.services.rideHailing.RideHailingResetCollector
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.FlowCollector
 
 // Wraps the downstream collector in the collector selected by [kind].

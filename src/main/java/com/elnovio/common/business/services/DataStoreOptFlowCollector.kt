@@ -2,7 +2,7 @@ package com.elnovio.common.business.services
 
 import com.elnovio.shared.common.business.service.DataStoreService
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 import unnamed.ValueSerializer
 
 /**

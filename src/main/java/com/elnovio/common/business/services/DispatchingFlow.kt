@@ -3,7 +3,7 @@ package com.elnovio.common.business.services
 import com.elnovio.passenger.business.services.OrderPaymentMappingCollector
 import com.elnovio.passenger.business.services.TransformingFlow
 import com.elnovio.passenger.business.services.intent.PriceChangeFeedbackCollector
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.FlowCollector
 
 // Wraps the downstream collector in the collector selected by [kind].

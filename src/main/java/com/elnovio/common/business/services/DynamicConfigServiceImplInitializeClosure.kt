@@ -2,7 +2,7 @@ package com.elnovio.common.business.services
 
 import com.statsig.androidsdk.DynamicConfig
 import com.statsig.androidsdk.Statsig
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 
 class DynamicConfigServiceImplInitializeClosure(
     private val configurationNames: List<String>,

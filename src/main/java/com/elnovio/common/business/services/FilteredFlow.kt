@@ -1,7 +1,7 @@
 package com.elnovio.common.business.services
 
 import com.elnovio.common.business.services.signInFlow.SignInFlowServiceImplBindResetPathInlinedFilterClosure1x2
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.FlowCollector
 
 class FilteredFlow(

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.transformLatest
 import unnamed.Coordinates2
 import unnamed.LocationFilter
 import unnamed.LocationService
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 import unnamed.PermissionManager
 
 class LocationServiceImpl(

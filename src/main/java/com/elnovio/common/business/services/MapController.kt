@@ -6,7 +6,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.Coordinates
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.MoveOptions
 
 interface MapController<in MapMode> {

@@ -2,7 +2,7 @@ package com.elnovio.common.business.services
 
 import com.elnovio.common.business.util.navigation.NavigationPath
 import com.elnovio.passenger.business.services.intent.PriceChangeMessageCollector
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.FlowCollector
 
 // Wraps the downstream collector in the collector selected by [kind].

@@ -1,6 +1,6 @@
 package com.elnovio.common.business.services
 
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 
 /**
  * Background refresh that fetches requirements and stores a non-null result in the cache and the

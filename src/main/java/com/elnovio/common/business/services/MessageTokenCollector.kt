@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.FetchResult
 import unnamed.Failure
 import unnamed.Loading
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 import unnamed.Success
 
 /**

@@ -6,8 +6,8 @@ import com.elnovio.common.business.util.state.mapError
 import com.elnovio.common.business.util.state.mapValue
 import com.elnovio.common.business.util.state.onEachError
 import com.elnovio.common.business.util.state.value
-import unnamed.Flow2
-import unnamed.Logger2
+import kotlinx.coroutines.flow.Flow as Flow2
+import unnamed.Logger as Logger2
 import unnamed.TripCommunicationApi
 import unnamed.TripDispatcher
 import unnamed.TripIdProvider

@@ -1,7 +1,7 @@
 package com.elnovio.common.business.services
 
 import unnamed.AccountStateFlow
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.FlowCollector
 import unnamed.UserDto
 

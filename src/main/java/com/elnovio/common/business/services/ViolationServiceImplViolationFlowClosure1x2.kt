@@ -1,7 +1,7 @@
 package com.elnovio.common.business.services
 
 import com.elnovio.common.business.util.state.LoadingState
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 
 class ViolationServiceImplViolationFlowClosure1x2 : suspend (LoadingState<Any?>) -> Unit {
     override suspend fun invoke(state: LoadingState<Any?>) {

@@ -6,7 +6,7 @@ import com.elnovio.common.business.util.state.MappedFlow;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Flow2;
 import unnamed.NavigationState;
 

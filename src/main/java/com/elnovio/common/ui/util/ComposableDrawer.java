@@ -9,13 +9,13 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CanvasAdapter;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Coroutines;
 import unnamed.DensityScope;
 import unnamed.DrawContext;
 import unnamed.DrawScopeCallback;
 import unnamed.MutableState2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WrappedCanvas;
 
 /**

@@ -6,7 +6,7 @@ import com.google.android.libraries.places.internal.ve
 import com.elnovio.common.business.services.ApiRetrierFactory
 import com.elnovio.shared.common.business.util.suspendCatching
 import unnamed.AddressRepository
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.EixampleApi
 import unnamed.Logger as ErrorLogger
 import unnamed.LatLon

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 
 import unnamed.AuthenticationStateProvider
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.CrashReporter
 import unnamed.LogEvent
 import unnamed.MarkerBase

@@ -15,7 +15,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import unnamed.FavoriteAddressService
 import unnamed.FlowScope
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 
 private const val FAVORITE_ADDRESSES = "favorite_addresses"
 private const val FAVORITE_ADDRESSES_LIMIT = 10

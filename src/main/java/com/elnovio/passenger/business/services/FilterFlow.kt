@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services
 
 import kotlinx.coroutines.flow.filterNotNull
 
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.FlowCollector
 
 // Filters the source in one of two ways, chosen by variant.

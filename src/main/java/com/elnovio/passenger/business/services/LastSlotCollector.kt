@@ -1,6 +1,6 @@
 package com.elnovio.passenger.business.services
 
-import unnamed.Flow3
+import kotlinx.coroutines.flow.Flow as Flow3
 import unnamed.Slot
 import unnamed.SnappedAddress
 import unnamed.Slots

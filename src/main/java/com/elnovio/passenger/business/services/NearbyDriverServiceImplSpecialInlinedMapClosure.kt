@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services
 
-import unnamed.Flow2
-import unnamed.Flow3
+import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow as Flow3
 import unnamed.Slot
 import unnamed.Slots
 import unnamed.SnappedAddress

@@ -32,7 +32,7 @@ import unnamed.Config
 import unnamed.EixampleApi
 import unnamed.Initializable
 import unnamed.IntentSource
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 import unnamed.OrderPaymentParameters
 import unnamed.PaymentErrorHandler
 import unnamed.RideHailingStateSource

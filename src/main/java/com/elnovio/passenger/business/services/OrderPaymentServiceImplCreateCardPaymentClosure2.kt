@@ -4,7 +4,7 @@ import com.elnovio.common.business.extension.StripePaymentException
 import com.elnovio.common.business.extension.toStripePaymentException
 import com.elnovio.shared.common.business.util.suspendCatching
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 import unnamed.OrderPaymentParameters
 
 /**

@@ -3,7 +3,7 @@ package com.elnovio.passenger.business.services
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.runningFold
 
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.CrashReporter
 import unnamed.Initializable
 import unnamed.RideHailingStateService

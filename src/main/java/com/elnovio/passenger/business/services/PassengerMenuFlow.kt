@@ -12,9 +12,9 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.flow.launchIn
 
-import unnamed.CoroutineScope
-import unnamed.Flow2
-import unnamed.Flow3
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow as Flow3
 import unnamed.OrderHistoryRepository
 import unnamed.OrderSummaryState
 import unnamed.PassengerMenuFlowService

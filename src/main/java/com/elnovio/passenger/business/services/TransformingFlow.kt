@@ -6,7 +6,7 @@ import com.elnovio.passenger.business.services.intent.Prompt
 import com.elnovio.passenger.business.services.rideHailing.RideHailingStateCollector
 import com.stripe.android.ui.core.elements.`DefaultCardNumberController$special$$inlined$filterIsInstance$1$2`
 
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.FlowCollector
 
 // Collects the source through one of several transformations, chosen by variant.

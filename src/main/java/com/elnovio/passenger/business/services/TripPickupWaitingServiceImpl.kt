@@ -8,7 +8,7 @@ import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.mapLatest
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ReadOnlyStateFlow
 import unnamed.RideHailingStateProvider
 import unnamed.TripPickupWaitingService

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.ui.navigation
 
 import unnamed.CollectedState
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class IntentStripeFlowControllerHostIntentStripeFlowControllerHostClosure2x1(
     private val viewModel: IntentStripeFlowControllerHostViewModel,

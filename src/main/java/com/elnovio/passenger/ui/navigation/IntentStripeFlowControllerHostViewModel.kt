@@ -2,8 +2,8 @@ package com.elnovio.passenger.ui.navigation
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.map
-import unnamed.Flow2
-import unnamed.Flow3
+import kotlinx.coroutines.flow.Flow as Flow2
+import kotlinx.coroutines.flow.Flow as Flow3
 import unnamed.PaymentSheetPresenter
 
 class IntentStripeFlowControllerHostViewModel(

@@ -1,7 +1,7 @@
 package com.elnovio.common.business.services.retrofit
 
 import unnamed.AppConfig
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class GoticoApiDataHeadersClosure2x1(private val appContext: AppConfig) :
     suspend CoroutineScope.() -> String {

@@ -1,6 +1,6 @@
 package com.elnovio.common.business.services.signInFlow
 
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 
 internal class SignInFlowServiceImplBindSignInProcessStartedClosure2(
     private val service: SignInFlowServiceImpl,

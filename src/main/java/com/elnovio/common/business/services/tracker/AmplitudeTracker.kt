@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import unnamed.AmplitudeHolder
 import unnamed.AnalyticsEvent2
 import unnamed.AppConfig
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 import unnamed.ResultListener
 import unnamed.formatProperties
 import unnamed.normalizeUserId

@@ -15,7 +15,7 @@ import unnamed.AmplitudeHolder
 import unnamed.AppConfig
 import unnamed.DeviceInfo
 import unnamed.FlowScope
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 import unnamed.PushTokenSource
 import unnamed.ResultListener
 import unnamed.ZendeskPayload

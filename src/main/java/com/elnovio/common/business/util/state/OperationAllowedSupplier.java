@@ -1,6 +1,6 @@
 package com.elnovio.common.business.util.state;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the unit result used when an operation is allowed, and holds no state of its own.

@@ -17,7 +17,7 @@ import unnamed.CandidacyStore
 import unnamed.CardAction
 import unnamed.EixampleApi
 import unnamed.Logger as ErrorLogger
-import unnamed.Flow3
+import kotlinx.coroutines.flow.Flow as Flow3
 import unnamed.FlowScope
 import unnamed.PendingCandidacy
 import unnamed.ProcessLifecycleService

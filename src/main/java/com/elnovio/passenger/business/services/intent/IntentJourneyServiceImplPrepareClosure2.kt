@@ -1,6 +1,6 @@
 package com.elnovio.passenger.business.services.intent
 
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class IntentJourneyServiceImplPrepareClosure2(
     private val impl: IntentJourneyServiceImpl,

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.intent
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.FlowCollector
 import unnamed.Slots
 import unnamed.SnappedAddress

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AuthStep
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DuplicateIntentService
 import unnamed.FlowCoordinator
 import unnamed.IntentValidationFailureFlowService

@@ -5,7 +5,7 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import kotlinx.coroutines.flow.`FlowKt__ZipKt$combine$$inlined$combineUnsafe$FlowKt__ZipKt$3$2`
 import kotlinx.coroutines.flow.internal.a
 import unnamed.CombineArrayFactory
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.FlowCollector
 import unnamed.SixParamFunction
 

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.ui.view.profile
 
 import com.elnovio.R
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.Logger
 import unnamed.PassengerProfileUiState
 

@@ -8,7 +8,7 @@ import unnamed.BaseMessagingService
 import unnamed.InAppPushMessageHandler
 import unnamed.LazyProvider
 import unnamed.LocalBroadcaster
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 import unnamed.NotificationMessageHandler
 import unnamed.PushMessageListener
 

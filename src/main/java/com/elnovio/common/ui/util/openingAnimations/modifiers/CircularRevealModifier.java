@@ -12,7 +12,7 @@ import unnamed.AppKoin;
 import unnamed.ColorMath;
 import unnamed.ComposableFunction3;
 import unnamed.DrawingLambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Function2;
 import unnamed.LaunchedEffects;
 import unnamed.MutableState2;

@@ -10,7 +10,7 @@ import unnamed.CollectedState;
 import unnamed.ComposableFunction3;
 import unnamed.EasingCurve;
 import unnamed.Easings;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Function2;
 import unnamed.LaunchedEffects;
 import unnamed.LayoutModifiers;

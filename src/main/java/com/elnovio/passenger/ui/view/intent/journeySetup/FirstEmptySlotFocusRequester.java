@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import unnamed.Coroutines;
 import unnamed.FocusRequester;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * No-argument action that asks the view model to focus the first empty slot, running the work on

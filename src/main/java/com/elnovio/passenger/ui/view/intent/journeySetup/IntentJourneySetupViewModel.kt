@@ -37,7 +37,7 @@ import unnamed.FeatureFlag
 import unnamed.FeatureFlagRepository
 import unnamed.IntentJourneyStepData
 import unnamed.Listener
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 import unnamed.MoveWaypointEdit
 import unnamed.Navigator
 import unnamed.PaymentSheetPresenter

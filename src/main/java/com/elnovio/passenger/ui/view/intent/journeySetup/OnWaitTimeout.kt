@@ -1,7 +1,7 @@
 package com.elnovio.passenger.ui.view.intent.journeySetup
 
 import kotlinx.coroutines.TimeoutCancellationException
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 
 fun onWaitTimeout(slotId: String, error: Throwable, action: () -> Unit) {
     // Only a timeout is absorbed: it is logged and the action still runs, while other errors are

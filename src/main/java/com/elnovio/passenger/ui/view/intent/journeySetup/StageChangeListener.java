@@ -4,10 +4,10 @@ import com.elnovio.flamingo.v4.components.bottomsheet.FlamingoSheetStage;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Coroutines;
 import unnamed.TextStyleHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Stage-change callback for the journey setup sheet: reports every new stage first, then starts a

@@ -1,6 +1,6 @@
 package com.elnovio.passenger.ui.view.intent.journeySetup
 
-import unnamed.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.MutableValue
 import unnamed.SearchState
 import unnamed.SnappedAddress

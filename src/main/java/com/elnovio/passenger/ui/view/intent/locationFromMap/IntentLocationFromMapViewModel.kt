@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import unnamed.AccountStateFlow
 import unnamed.BaseViewModel2
-import unnamed.Flow3
+import kotlinx.coroutines.flow.Flow as Flow3
 import unnamed.IntentLocationFromMapUiState
 import unnamed.LocationDataSource
 import unnamed.LocationType

@@ -16,7 +16,7 @@ import unnamed.Alignments;
 import unnamed.ColumnScope;
 import unnamed.ComposeUpdater;
 import unnamed.DpUtils2;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Function2;
 import unnamed.FunctionFourArgs;
 import unnamed.KClass;
@@ -28,7 +28,7 @@ import unnamed.Preconditions4;
 import unnamed.Reflection;
 import unnamed.StageUpdateLambda;
 import unnamed.TextStyleHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Column content of the offers sheet, sized to the height it is handed, hosting the offers view

@@ -1,11 +1,11 @@
 package com.elnovio.passenger.ui.view.intent.offers;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Coroutines;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.MutableState2;
 import unnamed.TextStyleHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument action that starts the offers coroutine on the scope it was built with, passing the

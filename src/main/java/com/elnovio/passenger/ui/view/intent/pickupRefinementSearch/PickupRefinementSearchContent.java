@@ -21,7 +21,7 @@ import unnamed.ComposeUpdater;
 import unnamed.CompositionLocalKey;
 import unnamed.Coroutines;
 import unnamed.FlamingoThemeHelper;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Function2;
 import unnamed.InputFieldComposables;
 import unnamed.InteractionModifiers;
@@ -38,7 +38,7 @@ import unnamed.ServicesScreenKt;
 import unnamed.StringUtils;
 import unnamed.TextStyleHolder;
 import unnamed.UiLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Search screen for refining the pickup: a text field bound to a remembered query, plus the

@@ -36,7 +36,7 @@ import unnamed.EtaEstimate
 import unnamed.EtaState
 import unnamed.IntentProperties
 import unnamed.ListUtils2
-import unnamed.Logger2
+import unnamed.Logger as Logger2
 import unnamed.MapMarkerParams
 import unnamed.MapMarkerStyle
 import unnamed.MapPaddingStore
