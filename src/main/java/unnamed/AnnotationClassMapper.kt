@@ -103,11 +103,7 @@ object AnnotationClassMapper {
                 if (!valueClass.isEnum) {
                     valueClass = valueClass.enclosingClass
                 }
-                visitor.b(
-                    name,
-                    KClassFactory.classKeyOf(valueClass),
-                    ClassIdentifier.identifier((value as Enum<*>).name)
-                )
+                visitor.get(KClassFactory.classKeyOf(valueClass), ClassIdentifier.identifier((value as Enum<*>).name), name)
             } else if (Annotation::class.java.isAssignableFrom(valueClass)) {
                 // Annotation instances are proxies whose single interface is the annotation type.
                 // single() throws if there is not exactly one.

@@ -38,7 +38,7 @@ object BadgeComposables {
             val fillColor = dot.fillColor
             val shapesLocal = ThemeLocals.shapes
             val bordered = BorderModifiers.border(
-                BackgroundKt.b(sized, fillColor, (b1.N(shapesLocal) as ThemeShapes).circle),
+                BackgroundKt.get(fillColor, (b1.N(shapesLocal) as ThemeShapes).circle, sized),
                 2.0f,
                 dot.borderColor,
                 (b1.N(shapesLocal) as ThemeShapes).circle
@@ -322,7 +322,7 @@ object BadgeComposables {
                 0
             )
             val circle = ShapeDefaults.circle
-            val clipped = CommonHelpers.clip(BackgroundKt.b(animatedModifier, badgeColor, circle), circle)
+            val clipped = CommonHelpers.clip(BackgroundKt.get(badgeColor, circle, animatedModifier), circle)
             // Value 2048 means onClick is known changed, so the click action must be rebuilt.
             val onClickChanged = (dirty2 and 0x1c00) == 2048
             var clickBlock: Any? = b1.F()

@@ -50,7 +50,7 @@ fun OfferSelectionPlaceholder(composer: androidx.compose.runtime.a, changed: Int
         )
         Gaps.INSTANCE.VerticalGap(null, group, 0)
         val buttonModifier = SizeKt.d(
-            BackgroundKt.b(modifier, group.N(FlamingoLocals.colors).surface.primary, androidx.compose.ui.graphics.h.a),
+            BackgroundKt.get(group.N(FlamingoLocals.colors).surface.primary, androidx.compose.ui.graphics.h.a, modifier),
             1.0f
         )
         val label = StringResources.get(group, R.string.intent_offerSelection_primary_cta)
@@ -265,7 +265,7 @@ fun OfferSelectionContent(
         // onConfirm's field (0xe000000) is passed through unshifted.
         FormButtons.PrimaryButton(
             SizeKt.d(
-                BackgroundKt.b(modifier, group.N(FlamingoLocals.colors).surface.primary, androidx.compose.ui.graphics.h.a),
+                BackgroundKt.get(group.N(FlamingoLocals.colors).surface.primary, androidx.compose.ui.graphics.h.a, modifier),
                 1.0f
             ),
             StringResources.get(group, R.string.intent_offerSelection_primary_cta),

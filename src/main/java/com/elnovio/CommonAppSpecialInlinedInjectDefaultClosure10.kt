@@ -17,9 +17,5 @@ class CommonAppSpecialInlinedInjectDefaultClosure10(
      * the qualifier and parameters captured at construction.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).b(
-            parameters,
-            NotificationChannelConfig::class,
-            qualifier
-        )
+        kotlin.jvm.internal.w_2.r(callbacks).get(NotificationChannelConfig::class, qualifier, parameters)
 }

@@ -17,9 +17,5 @@ class CommonAppSpecialInlinedInjectDefaultClosure11(
      * is forwarded as null.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).b(
-            parameters,
-            RideService::class,
-            qualifier
-        )
+        kotlin.jvm.internal.w_2.r(callbacks).get(RideService::class, qualifier, parameters)
 }

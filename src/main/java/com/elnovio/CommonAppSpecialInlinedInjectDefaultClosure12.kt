@@ -17,9 +17,5 @@ class CommonAppSpecialInlinedInjectDefaultClosure12(
      * callbacks must remain valid until then.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).b(
-            parameters,
-            DefaultGlobalEventHandler::class,
-            qualifier
-        )
+        kotlin.jvm.internal.w_2.r(callbacks).get(DefaultGlobalEventHandler::class, qualifier, parameters)
 }

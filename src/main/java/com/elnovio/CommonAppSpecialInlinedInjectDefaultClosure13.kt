@@ -17,9 +17,5 @@ class CommonAppSpecialInlinedInjectDefaultClosure13(
      * unchanged, including when either is null.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).b(
-            parameters,
-            LocationObserver::class,
-            qualifier
-        )
+        kotlin.jvm.internal.w_2.r(callbacks).get(LocationObserver::class, qualifier, parameters)
 }

@@ -17,9 +17,5 @@ class CommonAppSpecialInlinedInjectDefaultClosure14(
      * called by this class.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).b(
-            parameters,
-            FpComponent::class,
-            qualifier
-        )
+        kotlin.jvm.internal.w_2.r(callbacks).get(FpComponent::class, qualifier, parameters)
 }

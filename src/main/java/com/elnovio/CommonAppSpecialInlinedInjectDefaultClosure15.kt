@@ -17,9 +17,5 @@ class CommonAppSpecialInlinedInjectDefaultClosure15(
      * parameters captured at construction.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).b(
-            parameters,
-            Tracker::class,
-            qualifier
-        )
+        kotlin.jvm.internal.w_2.r(callbacks).get(Tracker::class, qualifier, parameters)
 }

@@ -16,9 +16,5 @@ class CommonAppSpecialInlinedInjectDefaultClosure16(
      * supplier are passed through as null.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).b(
-            parameters,
-            FeatureFlagsProvider::class,
-            qualifier
-        )
+        kotlin.jvm.internal.w_2.r(callbacks).get(FeatureFlagsProvider::class, qualifier, parameters)
 }

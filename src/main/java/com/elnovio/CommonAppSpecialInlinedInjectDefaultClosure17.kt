@@ -17,9 +17,5 @@ class CommonAppSpecialInlinedInjectDefaultClosure17(
      * supplier is forwarded without evaluation.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).b(
-            parameters,
-            FcmMessageHandler::class,
-            qualifier
-        )
+        kotlin.jvm.internal.w_2.r(callbacks).get(FcmMessageHandler::class, qualifier, parameters)
 }

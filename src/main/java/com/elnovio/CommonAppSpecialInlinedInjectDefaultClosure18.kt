@@ -16,9 +16,5 @@ class CommonAppSpecialInlinedInjectDefaultClosure18(
      * pass through unchanged.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).b(
-            parameters,
-            PushEventsSource::class,
-            qualifier
-        )
+        kotlin.jvm.internal.w_2.r(callbacks).get(PushEventsSource::class, qualifier, parameters)
 }

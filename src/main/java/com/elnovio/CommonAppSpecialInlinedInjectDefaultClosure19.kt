@@ -17,9 +17,5 @@ class CommonAppSpecialInlinedInjectDefaultClosure19(
      * supplier is forwarded as null.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).b(
-            parameters,
-            RecaptchaProvider::class,
-            qualifier
-        )
+        kotlin.jvm.internal.w_2.r(callbacks).get(RecaptchaProvider::class, qualifier, parameters)
 }

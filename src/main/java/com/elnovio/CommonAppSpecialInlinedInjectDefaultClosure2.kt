@@ -17,9 +17,5 @@ class CommonAppSpecialInlinedInjectDefaultClosure2(
      * through callbacks at call time. Qualifier and parameters pass through unchanged.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).b(
-            parameters,
-            Observer::class,
-            qualifier
-        )
+        kotlin.jvm.internal.w_2.r(callbacks).get(Observer::class, qualifier, parameters)
 }

@@ -17,9 +17,5 @@ class CommonAppSpecialInlinedInjectDefaultClosure3(
      * same qualifier and parameters, including null ones.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).b(
-            parameters,
-            ErrorReporter::class,
-            qualifier
-        )
+        kotlin.jvm.internal.w_2.r(callbacks).get(ErrorReporter::class, qualifier, parameters)
 }

@@ -17,9 +17,5 @@ class CommonAppSpecialInlinedInjectDefaultClosure4(
      * null qualifier or null parameters supplier is forwarded as null.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).b(
-            parameters,
-            ClusterAvailabilityObserver::class,
-            qualifier
-        )
+        kotlin.jvm.internal.w_2.r(callbacks).get(ClusterAvailabilityObserver::class, qualifier, parameters)
 }

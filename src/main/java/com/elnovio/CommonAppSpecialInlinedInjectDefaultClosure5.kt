@@ -16,9 +16,5 @@ class CommonAppSpecialInlinedInjectDefaultClosure5(
      * is, not called here.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).b(
-            parameters,
-            HailingPack::class,
-            qualifier
-        )
+        kotlin.jvm.internal.w_2.r(callbacks).get(HailingPack::class, qualifier, parameters)
 }

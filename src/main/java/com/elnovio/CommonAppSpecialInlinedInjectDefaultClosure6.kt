@@ -17,9 +17,5 @@ class CommonAppSpecialInlinedInjectDefaultClosure6(
      * callbacks must stay reachable until then.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).b(
-            parameters,
-            AuthenticationProvider::class,
-            qualifier
-        )
+        kotlin.jvm.internal.w_2.r(callbacks).get(AuthenticationProvider::class, qualifier, parameters)
 }

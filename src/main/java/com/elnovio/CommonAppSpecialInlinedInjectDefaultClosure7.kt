@@ -17,9 +17,5 @@ class CommonAppSpecialInlinedInjectDefaultClosure7(
      * values captured at construction.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).b(
-            parameters,
-            MultiNotifServices::class,
-            qualifier
-        )
+        kotlin.jvm.internal.w_2.r(callbacks).get(MultiNotifServices::class, qualifier, parameters)
 }

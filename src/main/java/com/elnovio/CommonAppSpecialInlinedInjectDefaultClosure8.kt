@@ -17,9 +17,5 @@ class CommonAppSpecialInlinedInjectDefaultClosure8(
      * parameters supplier are passed through untouched.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).b(
-            parameters,
-            NetworkStateObserver::class,
-            qualifier
-        )
+        kotlin.jvm.internal.w_2.r(callbacks).get(NetworkStateObserver::class, qualifier, parameters)
 }

@@ -16,9 +16,5 @@ class CommonAppSpecialInlinedInjectDefaultClosure9(
      * being evaluated here.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).b(
-            parameters,
-            PhasesPoller::class,
-            qualifier
-        )
+        kotlin.jvm.internal.w_2.r(callbacks).get(PhasesPoller::class, qualifier, parameters)
 }

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import functions.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
 import qualifiers.NamedQualifier
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves a String from the scope obtained for callbacks, using the given named qualifier and
@@ -20,6 +20,6 @@ class ElnovioAppSpecialInjectDefault1(val callbacks: ComponentCallbacks, qualifi
         val clazz = kotlin.String::class
         val qualifier = this@ElnovioAppSpecialInjectDefault1.qualifier
         val parameters = this@ElnovioAppSpecialInjectDefault1.parameters
-        return scope.b(parameters, clazz, qualifier)
+        return scope.get(clazz, qualifier, parameters)
     }
 }

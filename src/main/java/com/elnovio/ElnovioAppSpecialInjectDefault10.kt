@@ -3,7 +3,7 @@ package com.elnovio
 import android.content.ComponentCallbacks
 import functions.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves InjectedDependency from the scope obtained for callbacks, with no qualifier and no
@@ -19,6 +19,6 @@ class ElnovioAppSpecialInjectDefault10(val callbacks: ComponentCallbacks) : Lamb
         val clazz = injected.InjectedDependency::class
         val qualifier = this@ElnovioAppSpecialInjectDefault10.qualifier
         val parameters = this@ElnovioAppSpecialInjectDefault10.parameters
-        return koinComponent.b(parameters, clazz, qualifier)
+        return koinComponent.get(clazz, qualifier, parameters)
     }
 }

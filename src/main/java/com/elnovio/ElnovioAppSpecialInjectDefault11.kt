@@ -3,7 +3,7 @@ package com.elnovio
 import android.content.ComponentCallbacks
 import functions.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves UtilClass from the scope obtained for callbacks, with no qualifier and no parameters.
@@ -18,6 +18,6 @@ class ElnovioAppSpecialInjectDefault11(val callbacks: ComponentCallbacks) : Lamb
         val clazz = com.elnovio.util.UtilClass::class
         val qualifier = this@ElnovioAppSpecialInjectDefault11.qualifier
         val parameters = this@ElnovioAppSpecialInjectDefault11.parameters
-        return koinComponent.b(parameters, clazz, qualifier)
+        return koinComponent.get(clazz, qualifier, parameters)
     }
 }

@@ -2,11 +2,11 @@ package com.elnovio
 
 import android.content.ComponentCallbacks
 import com.elnovio.ride.RideService
-import functions.Producer
-import injection.scopeOf
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
 import qualifiers.NamedQualifier
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Unlike the other producers, this one keeps the caller's qualifier, which may be null, and uses
@@ -23,5 +23,5 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure12(@JvmField val callbacks: Co
      * The same qualifier is used on each invoke. The extraParams field is always null, and the
      * scope is fetched per call.
      */
-    override fun invoke(): RideService = scopeOf(callbacks).b(extraParams, RideService::class, qualifier)
+    override fun invoke(): RideService = callbacks.getKoinScope().get(RideService::class, qualifier, extraParams)
 }

@@ -2,10 +2,10 @@ package com.elnovio
 
 import android.content.ComponentCallbacks
 import com.elnovio.util.ResourceHelper
-import functions.Producer
-import injection.scopeOf
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ElnovioAppSpecialInlinedInjectDefaultClosure13(@JvmField val callbacks: ComponentCallbacks) : Lambda<ResourceHelper>(0), Producer<ResourceHelper> {
     @JvmField
@@ -17,5 +17,5 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure13(@JvmField val callbacks: Co
      * The scope of callbacks is queried on every invoke. The qualifier and extraParams fields are
      * always null for this producer.
      */
-    override fun invoke(): ResourceHelper = scopeOf(callbacks).b(extraParams, ResourceHelper::class, qualifier)
+    override fun invoke(): ResourceHelper = callbacks.getKoinScope().get(ResourceHelper::class, qualifier, extraParams)
 }

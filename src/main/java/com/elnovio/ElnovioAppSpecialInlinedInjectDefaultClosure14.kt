@@ -2,10 +2,10 @@ package com.elnovio
 
 import android.content.ComponentCallbacks
 import com.elnovio.observer.ConnectivityObserver
-import functions.Producer
-import injection.scopeOf
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ElnovioAppSpecialInlinedInjectDefaultClosure14(@JvmField val callbacks: ComponentCallbacks) : Lambda<ConnectivityObserver>(0), Producer<ConnectivityObserver> {
     @JvmField
@@ -14,8 +14,8 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure14(@JvmField val callbacks: Co
     val extraParams: Producer<*>? = null
 
     /**
-     * Construction does no lookup. Each invoke calls scopeOf(callbacks) again with a null
+     * Construction does no lookup. Each invoke calls callbacks.getKoinScope() again with a null
      * qualifier and null extra parameters.
      */
-    override fun invoke(): ConnectivityObserver = scopeOf(callbacks).b(extraParams, ConnectivityObserver::class, qualifier)
+    override fun invoke(): ConnectivityObserver = callbacks.getKoinScope().get(ConnectivityObserver::class, qualifier, extraParams)
 }

@@ -2,10 +2,10 @@ package com.elnovio
 
 import android.content.ComponentCallbacks
 import config.ConfigProvider
-import functions.Producer
-import injection.scopeOf
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ElnovioAppSpecialInlinedInjectDefaultClosure15(@JvmField val callbacks: ComponentCallbacks) : Lambda<ConfigProvider>(0), Producer<ConfigProvider> {
     @JvmField
@@ -17,5 +17,5 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure15(@JvmField val callbacks: Co
      * The lookup is repeated on every call. Qualifier and extraParams are never assigned, so both
      * are always null.
      */
-    override fun invoke(): ConfigProvider = scopeOf(callbacks).b(extraParams, ConfigProvider::class, qualifier)
+    override fun invoke(): ConfigProvider = callbacks.getKoinScope().get(ConfigProvider::class, qualifier, extraParams)
 }

@@ -1,11 +1,11 @@
 package com.elnovio
 
 import android.content.ComponentCallbacks
-import functions.Producer
-import injection.scopeOf
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
 import location.LocationProvider
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ElnovioAppSpecialInlinedInjectDefaultClosure16(@JvmField val callbacks: ComponentCallbacks) : Lambda<LocationProvider>(0), Producer<LocationProvider> {
     @JvmField
@@ -17,5 +17,5 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure16(@JvmField val callbacks: Co
      * The scope from callbacks is fetched per invoke, and both the qualifier and extraParams
      * fields are always null.
      */
-    override fun invoke(): LocationProvider = scopeOf(callbacks).b(extraParams, LocationProvider::class, qualifier)
+    override fun invoke(): LocationProvider = callbacks.getKoinScope().get(LocationProvider::class, qualifier, extraParams)
 }

@@ -2,10 +2,10 @@ package com.elnovio
 
 import android.content.ComponentCallbacks
 import com.elnovio.tracker.Tracker
-import functions.Producer
-import injection.scopeOf
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ElnovioAppSpecialInlinedInjectDefaultClosure17(@JvmField val callbacks: ComponentCallbacks) : Lambda<Tracker>(0), Producer<Tracker> {
     @JvmField
@@ -14,8 +14,8 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure17(@JvmField val callbacks: Co
     val extraParams: Producer<*>? = null
 
     /**
-     * Each call resolves through scopeOf(callbacks) with a null qualifier. The extraParams field
+     * Each call resolves through callbacks.getKoinScope() with a null qualifier. The extraParams field
      * is also always null.
      */
-    override fun invoke(): Tracker = scopeOf(callbacks).b(extraParams, Tracker::class, qualifier)
+    override fun invoke(): Tracker = callbacks.getKoinScope().get(Tracker::class, qualifier, extraParams)
 }

@@ -2,10 +2,10 @@ package com.elnovio
 
 import android.content.ComponentCallbacks
 import com.elnovio.handler.BackgroundStateListener
-import functions.Producer
-import injection.scopeOf
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ElnovioAppSpecialInlinedInjectDefaultClosure18(@JvmField val callbacks: ComponentCallbacks) : Lambda<BackgroundStateListener>(0), Producer<BackgroundStateListener> {
     @JvmField
@@ -17,5 +17,5 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure18(@JvmField val callbacks: Co
      * No lookup happens at construction. Every invoke queries the scope of callbacks again, with a
      * null qualifier and null extraParams.
      */
-    override fun invoke(): BackgroundStateListener = scopeOf(callbacks).b(extraParams, BackgroundStateListener::class, qualifier)
+    override fun invoke(): BackgroundStateListener = callbacks.getKoinScope().get(BackgroundStateListener::class, qualifier, extraParams)
 }

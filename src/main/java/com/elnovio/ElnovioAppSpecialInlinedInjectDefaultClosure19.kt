@@ -1,10 +1,10 @@
 package com.elnovio
 
 import android.content.ComponentCallbacks
-import functions.Producer
-import injection.scopeOf
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ElnovioAppSpecialInlinedInjectDefaultClosure19(@JvmField val callbacks: ComponentCallbacks) : Lambda<NotificationHelper>(0), Producer<NotificationHelper> {
     @JvmField
@@ -16,5 +16,5 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure19(@JvmField val callbacks: Co
      * The scope is looked up on each invoke. The qualifier and extraParams fields are fixed at
      * null for this producer.
      */
-    override fun invoke(): NotificationHelper = scopeOf(callbacks).b(extraParams, NotificationHelper::class, qualifier)
+    override fun invoke(): NotificationHelper = callbacks.getKoinScope().get(NotificationHelper::class, qualifier, extraParams)
 }

@@ -2,10 +2,10 @@ package com.elnovio
 
 import android.content.ComponentCallbacks
 import com.elnovio.observer.AuthObserver
-import functions.Producer
-import injection.scopeOf
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ElnovioAppSpecialInlinedInjectDefaultClosure2(@JvmField val callbacks: ComponentCallbacks) : Lambda<AuthObserver>(0), Producer<AuthObserver> {
     @JvmField
@@ -17,5 +17,5 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure2(@JvmField val callbacks: Com
      * The scope is looked up from callbacks on every invoke, not at construction. Qualifier and
      * extraParams are always null here.
      */
-    override fun invoke(): AuthObserver = scopeOf(callbacks).b(extraParams, AuthObserver::class, qualifier)
+    override fun invoke(): AuthObserver = callbacks.getKoinScope().get(AuthObserver::class, qualifier, extraParams)
 }

@@ -2,10 +2,10 @@ package com.elnovio
 
 import android.content.ComponentCallbacks
 import com.elnovio.push.PushTokenManager
-import functions.Producer
-import injection.scopeOf
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ElnovioAppSpecialInlinedInjectDefaultClosure20(@JvmField val callbacks: ComponentCallbacks) : Lambda<PushTokenManager>(0), Producer<PushTokenManager> {
     @JvmField
@@ -17,5 +17,5 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure20(@JvmField val callbacks: Co
      * Every call goes back to the scope of callbacks. Both the qualifier and the extra parameters
      * passed are always null.
      */
-    override fun invoke(): PushTokenManager = scopeOf(callbacks).b(extraParams, PushTokenManager::class, qualifier)
+    override fun invoke(): PushTokenManager = callbacks.getKoinScope().get(PushTokenManager::class, qualifier, extraParams)
 }

@@ -1,10 +1,10 @@
 package com.elnovio
 
 import android.content.ComponentCallbacks
-import functions.Producer
-import injection.scopeOf
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ElnovioAppSpecialInlinedInjectDefaultClosure21(@JvmField val callbacks: ComponentCallbacks) : Lambda<SettingsStore>(0), Producer<SettingsStore> {
     @JvmField
@@ -16,5 +16,5 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure21(@JvmField val callbacks: Co
      * The lookup repeats on each invoke. The qualifier and extraParams fields stay null, as
      * neither is ever assigned.
      */
-    override fun invoke(): SettingsStore = scopeOf(callbacks).b(extraParams, SettingsStore::class, qualifier)
+    override fun invoke(): SettingsStore = callbacks.getKoinScope().get(SettingsStore::class, qualifier, extraParams)
 }

@@ -2,10 +2,10 @@ package com.elnovio
 
 import android.content.ComponentCallbacks
 import client.ClientInfo
-import functions.Producer
-import injection.scopeOf
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ElnovioAppSpecialInlinedInjectDefaultClosure22(@JvmField val callbacks: ComponentCallbacks) : Lambda<ClientInfo>(0), Producer<ClientInfo> {
     @JvmField
@@ -17,5 +17,5 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure22(@JvmField val callbacks: Co
      * The scope of callbacks is fetched on every call, with both the qualifier and extraParams
      * fields always null.
      */
-    override fun invoke(): ClientInfo = scopeOf(callbacks).b(extraParams, ClientInfo::class, qualifier)
+    override fun invoke(): ClientInfo = callbacks.getKoinScope().get(ClientInfo::class, qualifier, extraParams)
 }

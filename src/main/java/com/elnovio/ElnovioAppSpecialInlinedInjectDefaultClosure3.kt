@@ -1,11 +1,11 @@
 package com.elnovio
 
 import android.content.ComponentCallbacks
-import analytics.AnalyticsTracker
-import functions.Producer
-import injection.scopeOf
+import unnamed.AnalyticsTracker
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ElnovioAppSpecialInlinedInjectDefaultClosure3(@JvmField val callbacks: ComponentCallbacks) : Lambda<AnalyticsTracker>(0), Producer<AnalyticsTracker> {
     @JvmField
@@ -17,5 +17,5 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure3(@JvmField val callbacks: Com
      * The scope comes from callbacks on each call, so nothing is resolved until invoke runs.
      * Qualifier and extraParams are always null.
      */
-    override fun invoke(): AnalyticsTracker = scopeOf(callbacks).b(extraParams, AnalyticsTracker::class, qualifier)
+    override fun invoke(): AnalyticsTracker = callbacks.getKoinScope().get(AnalyticsTracker::class, qualifier, extraParams)
 }

@@ -2,10 +2,10 @@ package com.elnovio
 
 import android.content.ComponentCallbacks
 import com.elnovio.observer.NetworkObserver
-import functions.Producer
-import injection.scopeOf
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ElnovioAppSpecialInlinedInjectDefaultClosure4(@JvmField val callbacks: ComponentCallbacks) : Lambda<NetworkObserver>(0), Producer<NetworkObserver> {
     @JvmField
@@ -17,5 +17,5 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure4(@JvmField val callbacks: Com
      * Every invoke asks the scope of callbacks again, with no qualifier and no extra parameters,
      * since both fields stay null.
      */
-    override fun invoke(): NetworkObserver = scopeOf(callbacks).b(extraParams, NetworkObserver::class, qualifier)
+    override fun invoke(): NetworkObserver = callbacks.getKoinScope().get(NetworkObserver::class, qualifier, extraParams)
 }

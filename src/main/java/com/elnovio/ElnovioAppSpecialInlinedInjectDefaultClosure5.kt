@@ -1,10 +1,10 @@
 package com.elnovio
 
 import android.content.ComponentCallbacks
-import functions.Producer
-import injection.scopeOf
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ElnovioAppSpecialInlinedInjectDefaultClosure5(@JvmField val callbacks: ComponentCallbacks) : Lambda<Settings>(0), Producer<Settings> {
     @JvmField
@@ -16,5 +16,5 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure5(@JvmField val callbacks: Com
      * The lookup happens on each invoke. Both qualifier and extraParams are fixed at null for this
      * producer.
      */
-    override fun invoke(): Settings = scopeOf(callbacks).b(extraParams, Settings::class, qualifier)
+    override fun invoke(): Settings = callbacks.getKoinScope().get(Settings::class, qualifier, extraParams)
 }

@@ -2,10 +2,10 @@ package com.elnovio
 
 import android.content.ComponentCallbacks
 import com.elnovio.authentication.AuthService
-import functions.Producer
-import injection.scopeOf
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ElnovioAppSpecialInlinedInjectDefaultClosure6(@JvmField val callbacks: ComponentCallbacks) : Lambda<AuthService>(0), Producer<AuthService> {
     @JvmField
@@ -17,5 +17,5 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure6(@JvmField val callbacks: Com
      * The scope from callbacks is fetched per call, so construction does no lookup. Qualifier and
      * extraParams are always null.
      */
-    override fun invoke(): AuthService = scopeOf(callbacks).b(extraParams, AuthService::class, qualifier)
+    override fun invoke(): AuthService = callbacks.getKoinScope().get(AuthService::class, qualifier, extraParams)
 }

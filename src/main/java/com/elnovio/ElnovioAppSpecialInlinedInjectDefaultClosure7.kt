@@ -2,10 +2,10 @@ package com.elnovio
 
 import android.content.ComponentCallbacks
 import com.elnovio.observer.LifecycleObserver
-import functions.Producer
-import injection.scopeOf
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ElnovioAppSpecialInlinedInjectDefaultClosure7(@JvmField val callbacks: ComponentCallbacks) : Lambda<LifecycleObserver>(0), Producer<LifecycleObserver> {
     @JvmField
@@ -17,5 +17,5 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure7(@JvmField val callbacks: Com
      * Nothing is resolved at construction. Each invoke queries the scope of callbacks, passing
      * null qualifier and null extra parameters.
      */
-    override fun invoke(): LifecycleObserver = scopeOf(callbacks).b(extraParams, LifecycleObserver::class, qualifier)
+    override fun invoke(): LifecycleObserver = callbacks.getKoinScope().get(LifecycleObserver::class, qualifier, extraParams)
 }

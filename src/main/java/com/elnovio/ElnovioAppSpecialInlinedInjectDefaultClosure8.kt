@@ -2,10 +2,10 @@ package com.elnovio
 
 import android.content.ComponentCallbacks
 import com.elnovio.observer.ForegroundObserver
-import functions.Producer
-import injection.scopeOf
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ElnovioAppSpecialInlinedInjectDefaultClosure8(@JvmField val callbacks: ComponentCallbacks) : Lambda<ForegroundObserver>(0), Producer<ForegroundObserver> {
     @JvmField
@@ -14,8 +14,8 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure8(@JvmField val callbacks: Com
     val extraParams: Producer<*>? = null
 
     /**
-     * Each call goes through scopeOf(callbacks) again. The qualifier and extraParams fields are
+     * Each call goes through callbacks.getKoinScope() again. The qualifier and extraParams fields are
      * never set, so both stay null.
      */
-    override fun invoke(): ForegroundObserver = scopeOf(callbacks).b(extraParams, ForegroundObserver::class, qualifier)
+    override fun invoke(): ForegroundObserver = callbacks.getKoinScope().get(ForegroundObserver::class, qualifier, extraParams)
 }

@@ -1,10 +1,10 @@
 package com.elnovio
 
 import android.content.ComponentCallbacks
-import functions.Producer
-import injection.scopeOf
+import kotlin.jvm.functions.Function0 as Producer
+import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 class ElnovioAppSpecialInlinedInjectDefaultClosure9(@JvmField val callbacks: ComponentCallbacks) : Lambda<PreferencesStore>(0), Producer<PreferencesStore> {
     @JvmField
@@ -16,5 +16,5 @@ class ElnovioAppSpecialInlinedInjectDefaultClosure9(@JvmField val callbacks: Com
      * The lookup runs on every invoke rather than once. Both qualifier and extraParams are fixed
      * at null here.
      */
-    override fun invoke(): PreferencesStore = scopeOf(callbacks).b(extraParams, PreferencesStore::class, qualifier)
+    override fun invoke(): PreferencesStore = callbacks.getKoinScope().get(PreferencesStore::class, qualifier, extraParams)
 }

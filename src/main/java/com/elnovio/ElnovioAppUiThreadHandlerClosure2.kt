@@ -2,7 +2,7 @@ package com.elnovio
 
 import android.os.Handler
 import android.os.Looper
-import functions.Producer
+import kotlin.jvm.functions.Function0 as Producer
 import kotlin.jvm.internal.Lambda
 
 internal object ElnovioAppUiThreadHandlerClosure2 : Lambda<Handler>(0), Producer<Handler> {

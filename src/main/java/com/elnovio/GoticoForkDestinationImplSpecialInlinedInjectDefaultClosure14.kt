@@ -3,10 +3,9 @@ package com.elnovio
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.ConfigService
-import unnamed.Function0
+import kotlin.jvm.functions.Function0
 import unnamed.KoinComponent
-import unnamed.Qualifier
-import unnamed.Reflection
+import org.koin.core.qualifier.Qualifier
 import unnamed.ScopedKoinComponent
 
 /**
@@ -17,6 +16,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure14(private val 
     // Resolves from the component's own scope if it has one, else from the root scope.
     public override operator fun invoke(): Any? {
         // The result is returned untyped as Any?, so the caller casts it to ConfigService.
-        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(this.parameters, Reflection.factory.createKotlinClass(ConfigService::class.java), this.qualifier)
+        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(ConfigService::class, this.qualifier, this.parameters)
     }
 }

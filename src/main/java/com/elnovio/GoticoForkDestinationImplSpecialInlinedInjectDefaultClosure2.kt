@@ -3,10 +3,9 @@ package com.elnovio
 import com.elnovio.observer.Observer
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.Function0
+import kotlin.jvm.functions.Function0
 import unnamed.KoinComponent
-import unnamed.Qualifier
-import unnamed.Reflection
+import org.koin.core.qualifier.Qualifier
 import unnamed.ScopedKoinComponent
 
 /**
@@ -18,6 +17,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure2(private val k
     public override operator fun invoke(): Any? {
         // The resolved instance is returned as Any?, and the caller must cast it to Observer. A
         // missing definition fails inside Scope.get, not here.
-        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(this.parameters, Reflection.factory.createKotlinClass(Observer::class.java), this.qualifier)
+        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(Observer::class, this.qualifier, this.parameters)
     }
 }

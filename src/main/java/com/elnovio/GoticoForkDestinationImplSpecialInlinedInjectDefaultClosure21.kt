@@ -2,11 +2,10 @@ package com.elnovio
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.Function0
+import kotlin.jvm.functions.Function0
 import unnamed.KoinComponent
 import unnamed.LocationProvider
-import unnamed.Qualifier
-import unnamed.Reflection
+import org.koin.core.qualifier.Qualifier
 import unnamed.ScopedKoinComponent
 
 /**
@@ -17,6 +16,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure21(private val 
     // Resolves from the component's own scope if it has one, else from the root scope.
     public override operator fun invoke(): Any? {
         // The result is returned untyped as Any?, so the caller casts it to LocationProvider.
-        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(this.parameters, Reflection.factory.createKotlinClass(LocationProvider::class.java), this.qualifier)
+        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(LocationProvider::class, this.qualifier, this.parameters)
     }
 }

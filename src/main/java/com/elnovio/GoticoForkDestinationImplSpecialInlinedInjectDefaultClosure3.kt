@@ -3,10 +3,9 @@ package com.elnovio
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.ErrorHandler
-import unnamed.Function0
+import kotlin.jvm.functions.Function0
 import unnamed.KoinComponent
-import unnamed.Qualifier
-import unnamed.Reflection
+import org.koin.core.qualifier.Qualifier
 import unnamed.ScopedKoinComponent
 
 /**
@@ -18,6 +17,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure3(private val k
     public override operator fun invoke(): Any? {
         // A ScopedKoinComponent always uses its own scope, even when the root scope also holds an
         // ErrorHandler definition.
-        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(this.parameters, Reflection.factory.createKotlinClass(ErrorHandler::class.java), this.qualifier)
+        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(ErrorHandler::class, this.qualifier, this.parameters)
     }
 }

@@ -2,11 +2,10 @@ package com.elnovio
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.Function0
+import kotlin.jvm.functions.Function0
 import unnamed.KoinComponent
 import unnamed.NetworkMonitor
-import unnamed.Qualifier
-import unnamed.Reflection
+import org.koin.core.qualifier.Qualifier
 import unnamed.ScopedKoinComponent
 
 /**
@@ -18,6 +17,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure4(private val k
     public override operator fun invoke(): Any? {
         // The scope is chosen on every invoke, not when the lambda is built, so each call sees the
         // component's current scope.
-        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(this.parameters, Reflection.factory.createKotlinClass(NetworkMonitor::class.java), this.qualifier)
+        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(NetworkMonitor::class, this.qualifier, this.parameters)
     }
 }

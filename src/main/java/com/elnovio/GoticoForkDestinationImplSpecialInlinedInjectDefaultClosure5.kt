@@ -3,10 +3,9 @@ package com.elnovio
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.DataSource
-import unnamed.Function0
+import kotlin.jvm.functions.Function0
 import unnamed.KoinComponent
-import unnamed.Qualifier
-import unnamed.Reflection
+import org.koin.core.qualifier.Qualifier
 import unnamed.ScopedKoinComponent
 
 /**
@@ -18,6 +17,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure5(private val k
     public override operator fun invoke(): Any? {
         // The root-scope branch casts to Scope, so it throws ClassCastException if the registry's
         // root scope is not a Scope.
-        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(this.parameters, Reflection.factory.createKotlinClass(DataSource::class.java), this.qualifier)
+        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(DataSource::class, this.qualifier, this.parameters)
     }
 }

@@ -3,10 +3,9 @@ package com.elnovio
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.DriverCompanyRepository
-import unnamed.Function0
+import kotlin.jvm.functions.Function0
 import unnamed.KoinComponent
-import unnamed.Qualifier
-import unnamed.Reflection
+import org.koin.core.qualifier.Qualifier
 import unnamed.ScopedKoinComponent
 
 /**
@@ -18,6 +17,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure6(private val k
     public override operator fun invoke(): Any? {
         // The type key comes from DriverCompanyRepository's Java class, so the definition must be
         // registered under that exact type.
-        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(this.parameters, Reflection.factory.createKotlinClass(DriverCompanyRepository::class.java), this.qualifier)
+        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(DriverCompanyRepository::class, this.qualifier, this.parameters)
     }
 }

@@ -2,11 +2,10 @@ package com.elnovio
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.Function0
+import kotlin.jvm.functions.Function0
 import unnamed.KoinComponent
 import unnamed.PushHandler
-import unnamed.Qualifier
-import unnamed.Reflection
+import org.koin.core.qualifier.Qualifier
 import unnamed.ScopedKoinComponent
 
 /**
@@ -18,6 +17,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure7(private val k
     public override operator fun invoke(): Any? {
         // A ScopedKoinComponent always uses its own scope, so a PushHandler defined only at root
         // resolves from there only through Koin's own fallback.
-        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(this.parameters, Reflection.factory.createKotlinClass(PushHandler::class.java), this.qualifier)
+        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(PushHandler::class, this.qualifier, this.parameters)
     }
 }

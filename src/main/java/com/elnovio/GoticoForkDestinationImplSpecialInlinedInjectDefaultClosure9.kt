@@ -3,10 +3,9 @@ package com.elnovio
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.DriverStatusManager
-import unnamed.Function0
+import kotlin.jvm.functions.Function0
 import unnamed.KoinComponent
-import unnamed.Qualifier
-import unnamed.Reflection
+import org.koin.core.qualifier.Qualifier
 import unnamed.ScopedKoinComponent
 
 /**
@@ -18,6 +17,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure9(private val k
     public override operator fun invoke(): Any? {
         // The scope is chosen on every invoke, so a component whose scope changes gets the
         // instance from its current scope.
-        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(this.parameters, Reflection.factory.createKotlinClass(DriverStatusManager::class.java), this.qualifier)
+        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(DriverStatusManager::class, this.qualifier, this.parameters)
     }
 }

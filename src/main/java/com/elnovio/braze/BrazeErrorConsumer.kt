@@ -1,11 +1,11 @@
 package com.elnovio.braze
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Drops errors from the Braze subject so a deferred call fails silently.
  */
-object BrazeErrorConsumer : Consumer2<Throwable> {
+object BrazeErrorConsumer : Consumer<Throwable> {
     override fun accept(input: Throwable) {
     }
 }

@@ -2,7 +2,7 @@ package com.elnovio.braze
 
 import com.braze.Braze
 import kotlin.jvm.functions.Function1
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.Unit
 
 /**
@@ -11,7 +11,7 @@ import unnamed.Unit
  */
 class BrazeFunctionConsumer(
     private val function: Function1<Braze, Unit>
-) : Consumer2<Braze> {
+) : Consumer<Braze> {
     override fun accept(input: Braze) {
         try {
             function.invoke(input)

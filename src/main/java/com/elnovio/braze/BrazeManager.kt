@@ -22,7 +22,7 @@ import unnamed.BrazeSettings
 import unnamed.CallableSingle
 import unnamed.CallableTask
 import unnamed.CompositeDisposable
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.DoOnEachObservable
 import unnamed.DriverSessionProvider
 import unnamed.EventCallbackRouter
@@ -76,7 +76,7 @@ class BrazeManager(
         // Braze is created on the first trigger: granted permission or an authenticated user
         disposables.add(DoOnEachObservable(
             startup,
-            Consumer2<InitTrigger> {
+            Consumer<InitTrigger> {
                 // The startup trigger and initialize() may both arrive; compareAndSet stops a
                 // second registration of the listener.
                 if (initialized.compareAndSet(false, true)) {
@@ -91,7 +91,7 @@ class BrazeManager(
         // Per-user wiring starts only once a Braze instance exists, and take(1) keeps it from
         // being set up again if the subject emits another instance.
         disposables.add(brazeSubject.take(1).subscribe(
-            Consumer2<Braze> {
+            Consumer<Braze> {
                 // Waits up to 2 seconds for the first signed-in user
                 disposables.add(ObservableTimeoutTimed(
                     userFlow.filter(UserUidPresentFilter).take(1),

@@ -1,11 +1,11 @@
 package com.elnovio.braze
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Ignores the timeout error raised when no user shows up in time.
  */
-object ErrorConsumer : Consumer2<Throwable> {
+object ErrorConsumer : Consumer<Throwable> {
     override fun accept(input: Throwable) {
     }
 }

@@ -1,6 +1,6 @@
 package com.elnovio.braze
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.ExternalIdFunction
 
 /**
@@ -8,7 +8,7 @@ import unnamed.ExternalIdFunction
  */
 class ExternalUserIdConsumer(
     private val manager: BrazeManager
-) : Consumer2<String> {
+) : Consumer<String> {
     override fun accept(input: String) {
         manager.runWithBraze(
             ExternalIdFunction(input, 0)

@@ -1,11 +1,11 @@
 package com.elnovio.braze
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Swallows startup errors so a failed trigger never crashes the app.
  */
-object InitErrorToEmptyMapper : Consumer2<Throwable> {
+object InitErrorToEmptyMapper : Consumer<Throwable> {
     override fun accept(input: Throwable) {
     }
 }

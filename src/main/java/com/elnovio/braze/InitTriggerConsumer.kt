@@ -1,11 +1,11 @@
 package com.elnovio.braze
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Does nothing; creation already happens in the doOnEach step.
  */
-object InitTriggerConsumer : Consumer2<BrazeManager.InitTrigger> {
+object InitTriggerConsumer : Consumer<BrazeManager.InitTrigger> {
     override fun accept(input: BrazeManager.InitTrigger) {
     }
 }

@@ -2,7 +2,7 @@ package com.elnovio.braze
 
 import com.braze.enums.NotificationSubscriptionType
 import unnamed.ActionDispatcher4
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Maps permission state to a Braze subscription type: granted becomes OPTED_IN, otherwise
@@ -10,7 +10,7 @@ import unnamed.Consumer2
  */
 class SubscriptionTypeConsumer(
     private val manager: BrazeManager
-) : Consumer2<Boolean> {
+) : Consumer<Boolean> {
     override fun accept(input: Boolean) {
         val subscription = if (input) {
             NotificationSubscriptionType.OPTED_IN

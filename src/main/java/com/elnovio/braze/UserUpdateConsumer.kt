@@ -1,14 +1,14 @@
 package com.elnovio.braze
 
 import com.elnovio.model.network.NetworkUser
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Passes every user update to onUserChanged, including sign-outs.
  */
 class UserUpdateConsumer(
     private val manager: BrazeManager
-) : Consumer2<NetworkUser> {
+) : Consumer<NetworkUser> {
     override fun accept(input: NetworkUser) {
         BrazeManager.onUserChanged(manager, input)
     }

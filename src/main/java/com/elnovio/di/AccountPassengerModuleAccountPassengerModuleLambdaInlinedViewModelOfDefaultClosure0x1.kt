@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.elnovio.features.login_problem.LoginProblemSupportScenario
 import org.koin.core.scope.Scope
 import unnamed.LoginProblemSupportViewModelScenario
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class AccountPassengerModuleAccountPassengerModuleLambdaInlinedViewModelOfDefaultClosure0x1 :
     Function2<Scope, ParametersHolder, ViewModel> {

@@ -3,7 +3,7 @@ package com.elnovio.di
 import org.koin.core.scope.Scope
 import unnamed.ActivityHolder
 import unnamed.AnalyticsTracker
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class AppLifecycleModuleAppLifecycleModuleLambdaInlinedSingleOfDefaultClosure0x1 :
     Function2<Scope, ParametersHolder, Any> {

@@ -2,7 +2,7 @@ package com.elnovio.di
 
 import android.content.Context
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.Session3
 import unnamed.SessionContextHandler
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import org.koin.core.scope.Scope
 import unnamed.GsonStorage
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class AppLifecycleModuleAppLifecycleModuleLambdaInlinedSingleOfDefaultClosure0x3 :
     Function2<Scope, ParametersHolder, Any> {

@@ -7,7 +7,7 @@ import com.elnovio.persistence.KeyValueStore
 import io.reactivex.subjects.PublishSubject
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves the logout and status subjects by their qualifiers, so it must receive the same
@@ -17,10 +17,10 @@ import parameters.ParametersHolder
 internal object AuthModuleAuthModuleClosure1x1 : Lambda<ActivityProvider>(2), Function2<Scope, ParametersHolder, ActivityProvider> {
     override fun invoke(scope: Scope, params: ParametersHolder): ActivityProvider {
         return AuthModuleAuthModuleClosure.provideUnAuthHandler(
-            scope.b(null, Context::class, null),
-            scope.b(null, KeyValueStore::class, null),
-            scope.b(null, PublishSubject::class, d_2.c0("AUTH_LOGOUT_SUBJ_ARG")),
-            scope.b(null, PublishSubject::class, d_2.c0("AUTH_STATUS_SUBJ_ARG"))
+            scope.get(Context::class, null, null),
+            scope.get(KeyValueStore::class, null, null),
+            scope.get(PublishSubject::class, d_2.c0("AUTH_LOGOUT_SUBJ_ARG"), null),
+            scope.get(PublishSubject::class, d_2.c0("AUTH_STATUS_SUBJ_ARG"), null)
         )
     }
 }

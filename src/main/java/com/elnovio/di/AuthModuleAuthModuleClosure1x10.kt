@@ -9,7 +9,7 @@ import errorreporting.ErrorReporter
 import featuretoggle.FeatureToggle
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import rxcore.Scheduler
 
 /**
@@ -20,14 +20,14 @@ import rxcore.Scheduler
 internal object AuthModuleAuthModuleClosure1x10 : Lambda<LoginProblemsPasswordRecoveryViewModel>(2), Function2<Scope, ParametersHolder, LoginProblemsPasswordRecoveryViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): LoginProblemsPasswordRecoveryViewModel {
         return LoginProblemsPasswordRecoveryViewModel(
-            authenticationProvider = scope.b(null, AuthenticationProvider::class, null),
-            externalLinkEmailClients = AuthModuleAuthModuleClosure.provideEmailClients(scope.b(null, Context::class, null)),
-            errorReporter = scope.b(null, ErrorReporter::class, null),
-            tracker = scope.b(null, Tracker::class, null),
-            featureToggle = scope.b(null, FeatureToggle::class, null),
-            mainThread = scope.b(null, Scheduler::class, d_2.c0("MAIN_SCHEDULER_RX3")),
-            ioThread = scope.b(null, Scheduler::class, d_2.c0("IO_SCHEDULER_RX3")),
-            isDriverApp = scope.b(null, Boolean::class, d_2.c0("IS_DRIVER_APP_ARG"))
+            authenticationProvider = scope.get(AuthenticationProvider::class, null, null),
+            externalLinkEmailClients = AuthModuleAuthModuleClosure.provideEmailClients(scope.get(Context::class, null, null)),
+            errorReporter = scope.get(ErrorReporter::class, null, null),
+            tracker = scope.get(Tracker::class, null, null),
+            featureToggle = scope.get(FeatureToggle::class, null, null),
+            mainThread = scope.get(Scheduler::class, d_2.c0("MAIN_SCHEDULER_RX3"), null),
+            ioThread = scope.get(Scheduler::class, d_2.c0("IO_SCHEDULER_RX3"), null),
+            isDriverApp = scope.get(Boolean::class, d_2.c0("IS_DRIVER_APP_ARG"), null)
         )
     }
 }

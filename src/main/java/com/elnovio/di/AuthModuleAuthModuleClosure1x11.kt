@@ -11,7 +11,7 @@ import errorreporting.ErrorReporter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import recaptcha.Recaptcha
 
 /**
@@ -24,11 +24,11 @@ internal object AuthModuleAuthModuleClosure1x11 : Lambda<Authenticator>(2), Func
         // The authenticator type must be supplied as an injection parameter
         authenticatorType = (params.c(Authenticator.Type::class) as Authenticator.Type?)
             ?: throw DefinitionParameterException("No value found for type '" + ClassNames.fullName(Authenticator.Type::class) + "'"),
-        attempts = scope.b(null, AttemptCounter::class, null),
-        eventTracker = scope.b(null, EventTracker::class, null),
-        recaptcha = scope.b(null, Recaptcha::class, null),
-        authenticationProvider = scope.b(null, AuthenticationProvider::class, null),
-        tracker = scope.b(null, Tracker::class, null),
-        errorReporter = scope.b(null, ErrorReporter::class, null)
+        attempts = scope.get(AttemptCounter::class, null, null),
+        eventTracker = scope.get(EventTracker::class, null, null),
+        recaptcha = scope.get(Recaptcha::class, null, null),
+        authenticationProvider = scope.get(AuthenticationProvider::class, null, null),
+        tracker = scope.get(Tracker::class, null, null),
+        errorReporter = scope.get(ErrorReporter::class, null, null)
     )
 }

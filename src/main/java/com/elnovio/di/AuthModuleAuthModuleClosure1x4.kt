@@ -4,7 +4,7 @@ import com.elnovio.sdkcore.AuthenticationEvent
 import io.reactivex.subjects.PublishSubject
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Serves the subject registered under the status qualifier; without that qualifier it cannot be

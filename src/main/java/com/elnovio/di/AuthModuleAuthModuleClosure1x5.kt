@@ -3,7 +3,7 @@ package com.elnovio.di
 import io.reactivex.subjects.a_2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Serves the token subject; consumers resolve it by the qualifier for string tokens rather than by

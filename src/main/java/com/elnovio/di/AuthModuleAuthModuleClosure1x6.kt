@@ -10,7 +10,7 @@ import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.a_2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import retrofit2.v_2
 
 /**
@@ -21,14 +21,14 @@ import retrofit2.v_2
 internal object AuthModuleAuthModuleClosure1x6 : Lambda<AuthenticationProvider>(2), Function2<Scope, ParametersHolder, AuthenticationProvider> {
     override fun invoke(scope: Scope, params: ParametersHolder): AuthenticationProvider {
         return AuthModuleAuthModuleClosure.provideAuthenticationProvider(
-            scope.b(null, KeyValueStore::class, null),
-            scope.b(null, ActivityComponent::class, null),
-            scope.b(null, PublishSubject::class, d_2.c0("AUTH_LOGOUT_SUBJ_ARG")),
-            scope.b(null, PublishSubject::class, d_2.c0("AUTH_STATUS_SUBJ_ARG")),
-            scope.b(null, a_2::class, d_2.c0("AUTH_TOKEN_SUBJ_STRING_ARG")),
-            scope.b(null, SessionStore::class, null),
-            scope.b(null, v_2.b_2::class, null),
-            scope.b(null, HttpApiClient::class, null)
+            scope.get(KeyValueStore::class, null, null),
+            scope.get(ActivityComponent::class, null, null),
+            scope.get(PublishSubject::class, d_2.c0("AUTH_LOGOUT_SUBJ_ARG"), null),
+            scope.get(PublishSubject::class, d_2.c0("AUTH_STATUS_SUBJ_ARG"), null),
+            scope.get(a_2::class, d_2.c0("AUTH_TOKEN_SUBJ_STRING_ARG"), null),
+            scope.get(SessionStore::class, null, null),
+            scope.get(v_2.b_2::class, null, null),
+            scope.get(HttpApiClient::class, null, null)
         )
     }
 }

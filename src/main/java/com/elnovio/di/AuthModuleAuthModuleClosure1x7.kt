@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 import notificationchannels.ChannelConfig
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import settings.AppSettings
 
 /**
@@ -30,12 +30,12 @@ internal object AuthModuleAuthModuleClosure1x7 : Lambda<PassengerNotificationHan
                 ?: throw DefinitionParameterException("No value found for type '" + ClassNames.fullName(NotificationPermissionVariant::class) + "'"),
             notificationsPermissionStep = (params.c(NotificationsPermissionStep::class) as NotificationsPermissionStep?)
                 ?: throw DefinitionParameterException("No value found for type '" + ClassNames.fullName(NotificationsPermissionStep::class) + "'"),
-            channelConfig = scope.b(null, ChannelConfig::class, null),
-            permissionsManager = scope.b(null, PermissionsManager::class, null),
-            activityStatus = scope.b<ActivityComponent>(null, ActivityComponent::class, null).activityStatus(),
-            permissionsProvider = scope.b(null, PermissionsProvider::class, null),
-            tracker = scope.b(null, Tracker::class, null),
-            appSettings = scope.b(null, AppSettings::class, null)
+            channelConfig = scope.get(ChannelConfig::class, null, null),
+            permissionsManager = scope.get(PermissionsManager::class, null, null),
+            activityStatus = scope.get<ActivityComponent>(ActivityComponent::class, null, null).activityStatus(),
+            permissionsProvider = scope.get(PermissionsProvider::class, null, null),
+            tracker = scope.get(Tracker::class, null, null),
+            appSettings = scope.get(AppSettings::class, null, null)
         )
     }
 }

@@ -3,7 +3,7 @@ package com.elnovio.di
 import attempts.AttemptCounter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each resolution returns a new counter starting at zero, so any shared count depends on how this

@@ -13,7 +13,7 @@ import featuretoggle.FeatureToggle
 import kotlin.jvm.internal.Lambda
 import marketing.MarketingInfoTracker
 import org.koin.core.scope.Scope
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import rxcore.Scheduler
 
 /**
@@ -25,21 +25,17 @@ import rxcore.Scheduler
 internal object AuthModuleAuthModuleClosure1x9 : Lambda<LoginViewModel>(2), Function2<Scope, ParametersHolder, LoginViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): LoginViewModel = LoginViewModel(
         isDriverApp = params.a(0, Boolean::class),
-        isAuthenticator = scope.b(
-            null,
-            Boolean::class,
-            d_2.c0("IS_DRIVER_APP_ARG")
-        ),
-        socialAuth = scope.b(null, SocialAuthUseCase::class, null),
-        features = scope.b(null, FeatureFlags::class, null),
-        authProvider = scope.b(null, AuthenticationProvider::class, null),
-        activityStatus = scope.b<ActivityComponent>(null, ActivityComponent::class, null).activityStatus(),
-        tracker = scope.b(null, Tracker::class, null),
-        marketingInfoTracker = scope.b(null, MarketingInfoTracker::class, null),
-        featureToggle = scope.b(null, FeatureToggle::class, null),
-        ioThread = scope.b(null, Scheduler::class, d_2.c0("IO_SCHEDULER_RX3")),
-        mainThread = scope.b(null, Scheduler::class, d_2.c0("MAIN_SCHEDULER_RX3")),
-        errorReporter = scope.b(null, ErrorReporter::class, null),
-        sessionManager = scope.b(null, SessionManager::class, null)
+        isAuthenticator = scope.get(Boolean::class, d_2.c0("IS_DRIVER_APP_ARG"), null),
+        socialAuth = scope.get(SocialAuthUseCase::class, null, null),
+        features = scope.get(FeatureFlags::class, null, null),
+        authProvider = scope.get(AuthenticationProvider::class, null, null),
+        activityStatus = scope.get<ActivityComponent>(ActivityComponent::class, null, null).activityStatus(),
+        tracker = scope.get(Tracker::class, null, null),
+        marketingInfoTracker = scope.get(MarketingInfoTracker::class, null, null),
+        featureToggle = scope.get(FeatureToggle::class, null, null),
+        ioThread = scope.get(Scheduler::class, d_2.c0("IO_SCHEDULER_RX3"), null),
+        mainThread = scope.get(Scheduler::class, d_2.c0("MAIN_SCHEDULER_RX3"), null),
+        errorReporter = scope.get(ErrorReporter::class, null, null),
+        sessionManager = scope.get(SessionManager::class, null, null)
     )
 }

@@ -2,7 +2,7 @@ package com.elnovio.di
 
 import org.koin.core.scope.Scope
 import unnamed.DeviceInfoProvider
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class DeviceModuleDeviceModuleLambdaInlinedSingleOfDefaultClosure0x1 : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {

@@ -9,7 +9,7 @@ import unnamed.DriverNavigatorImpl
 import unnamed.FlowableFactory
 import unnamed.ModuleExtensions
 import unnamed.ModuleFactoryWrapper
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.QualifierDefaults
 import unnamed.ScopeRegistry
 

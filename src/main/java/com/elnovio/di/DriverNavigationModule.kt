@@ -8,7 +8,7 @@ import unnamed.BeanDefinitionHolder
 import unnamed.DriverNavigationViewModel
 import unnamed.ModuleExtensions
 import unnamed.ModuleFactoryWrapper
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.QualifierDefaults
 import unnamed.ScopeRegistry
 

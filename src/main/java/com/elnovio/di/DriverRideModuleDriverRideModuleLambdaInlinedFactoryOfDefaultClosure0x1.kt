@@ -4,7 +4,7 @@ import com.elnovio.ride.feedback.cash.EarningsDeeplinkVariationDelegate
 import org.koin.core.scope.Scope
 import unnamed.ErrorHandler
 import unnamed.FlowableFactory
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class DriverRideModuleDriverRideModuleLambdaInlinedFactoryOfDefaultClosure0x1 :
     Function2<Scope, ParametersHolder, Any> {

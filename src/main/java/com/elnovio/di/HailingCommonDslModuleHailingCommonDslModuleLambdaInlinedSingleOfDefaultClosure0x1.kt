@@ -2,7 +2,7 @@ package com.elnovio.di
 
 import org.koin.core.scope.Scope
 import unnamed.FlowableFactory
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.Preferences
 import unnamed.PreferencesFlowStore
 

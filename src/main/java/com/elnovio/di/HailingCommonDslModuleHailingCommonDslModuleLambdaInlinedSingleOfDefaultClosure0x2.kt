@@ -1,7 +1,7 @@
 package com.elnovio.di
 
 import org.koin.core.scope.Scope
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import unnamed.PreferencesFlowStore
 import unnamed.StateFlowProvider
 import unnamed.StateSource

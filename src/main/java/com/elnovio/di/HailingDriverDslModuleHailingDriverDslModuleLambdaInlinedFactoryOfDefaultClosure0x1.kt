@@ -7,17 +7,17 @@ import org.koin.core.scope.Scope
 
 import unnamed.ContentHolder
 import unnamed.DriverInteractorImpl
-import unnamed.k4b
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory closure: it builds a new DriverInteractorImpl on every resolution and ignores the passed
  * parameters.
  */
-class HailingDriverDslModuleHailingDriverDslModuleLambdaInlinedFactoryOfDefaultClosure0x1 : Lambda<Any>(2), Function2<Scope, k4b, Any> {
-  override fun invoke(scope: Scope, params: k4b): Any {
+class HailingDriverDslModuleHailingDriverDslModuleLambdaInlinedFactoryOfDefaultClosure0x1 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(scope: Scope, params: ParametersHolder): Any {
     // The lookup has no qualifier and no parameters, so it always resolves the single default
     // ContentHolder binding in this scope.
-    val contentHolder = scope.b<Any>(null, Reflection.getOrCreateKotlinClass(ContentHolder::class.java), null)
+    val contentHolder = scope.get<Any>(Reflection.getOrCreateKotlinClass(ContentHolder::class.java), null, null)
     return DriverInteractorImpl(contentHolder = contentHolder as ContentHolder)
   }
 }

@@ -7,17 +7,17 @@ import org.koin.core.scope.Scope
 
 import unnamed.DriverRepository
 import unnamed.DriverRepositoryImpl
-import unnamed.k4b
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Factory closure: the repository implementation wraps the resolved DriverRepository, and no
  * instance is cached here.
  */
-class HailingDriverDslModuleHailingDriverDslModuleLambdaInlinedFactoryOfDefaultClosure0x2 : Lambda<Any>(2), Function2<Scope, k4b, Any> {
-  override fun invoke(scope: Scope, params: k4b): Any {
+class HailingDriverDslModuleHailingDriverDslModuleLambdaInlinedFactoryOfDefaultClosure0x2 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(scope: Scope, params: ParametersHolder): Any {
     // The cast fails with ClassCastException if the binding returned for DriverRepository is of
     // another type.
-    val repository = scope.b<Any>(null, Reflection.getOrCreateKotlinClass(DriverRepository::class.java), null)
+    val repository = scope.get<Any>(Reflection.getOrCreateKotlinClass(DriverRepository::class.java), null, null)
     return DriverRepositoryImpl(driverService = repository as DriverRepository)
   }
 }

@@ -7,13 +7,13 @@ import org.koin.core.scope.Scope
 
 import unnamed.ContentHolder
 import unnamed.DriverRouterImpl
-import unnamed.k4b
+import org.koin.core.parameter.ParametersHolder
 
-class HailingDriverDslModuleHailingDriverDslModuleLambdaInlinedFactoryOfDefaultClosure0x3 : Lambda<Any>(2), Function2<Scope, k4b, Any> {
-  override fun invoke(scope: Scope, params: k4b): Any {
+class HailingDriverDslModuleHailingDriverDslModuleLambdaInlinedFactoryOfDefaultClosure0x3 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(scope: Scope, params: ParametersHolder): Any {
     // The same ContentHolder binding is passed on as the router's navigator, so router and
     // interactor resolve one type.
-    val contentHolder = scope.b<Any>(null, Reflection.getOrCreateKotlinClass(ContentHolder::class.java), null)
+    val contentHolder = scope.get<Any>(Reflection.getOrCreateKotlinClass(ContentHolder::class.java), null, null)
     return DriverRouterImpl(navigator = contentHolder as ContentHolder)
   }
 }

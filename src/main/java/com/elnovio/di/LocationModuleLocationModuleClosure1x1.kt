@@ -18,16 +18,12 @@ internal object LocationModuleLocationModuleClosure1x1 : (Scope, r00.a_2) -> Loc
         // "LOCATION_FILTERS_ARGS", so properties pushed there reach both. The scheduler is looked
         // up by the "computationScheduler" qualifier, not by type alone.
         return LocationModuleLocationModuleClosure.provideLocationProvider(
-            keyValueStore = scope.b<KeyValueStore>(null, KeyValueStore::class, null),
-            tracker = scope.b<Tracker>(null, Tracker::class, null),
-            computationScheduler = scope.b<nt.t_2>(
-                null, nt.t_2::class, androidx.collection.d_2.c0("computationScheduler")
-            ),
-            locationConfig = scope.b<LocationConfig>(null, LocationConfig::class, null),
-            locationSource = scope.b<LocationSource>(null, LocationSource::class, null),
-            locationManagementPropertiesRelay = scope.b<com.jakewharton.rxrelay2.b_2<LocationManagementProperties>>(
-                null, com.jakewharton.rxrelay2.b_2::class, androidx.collection.d_2.c0("LOCATION_FILTERS_ARGS")
-            )
+            keyValueStore = scope.get<KeyValueStore>(KeyValueStore::class, null, null),
+            tracker = scope.get<Tracker>(Tracker::class, null, null),
+            computationScheduler = scope.get<nt.t_2>(nt.t_2::class, androidx.collection.d_2.c0("computationScheduler"), null),
+            locationConfig = scope.get<LocationConfig>(LocationConfig::class, null, null),
+            locationSource = scope.get<LocationSource>(LocationSource::class, null, null),
+            locationManagementPropertiesRelay = scope.get<com.jakewharton.rxrelay2.b_2<LocationManagementProperties>>(com.jakewharton.rxrelay2.b_2::class, androidx.collection.d_2.c0("LOCATION_FILTERS_ARGS"), null)
         )
     }
 }

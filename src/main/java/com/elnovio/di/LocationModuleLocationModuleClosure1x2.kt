@@ -10,11 +10,9 @@ internal object LocationModuleLocationModuleClosure1x2 : (Scope, r00.a_2) -> Raw
         // Built from the same location source, config and qualified computation scheduler as the
         // processed provider, without the tracker, store or filter relay.
         return RawLocationProvider(
-            locationSource = scope.b<LocationSource>(null, LocationSource::class, null),
-            locationConfig = scope.b<LocationConfig>(null, LocationConfig::class, null),
-            computationScheduler = scope.b<nt.t_2>(
-                null, nt.t_2::class, androidx.collection.d_2.c0("computationScheduler")
-            )
+            locationSource = scope.get<LocationSource>(LocationSource::class, null, null),
+            locationConfig = scope.get<LocationConfig>(LocationConfig::class, null, null),
+            computationScheduler = scope.get<nt.t_2>(nt.t_2::class, androidx.collection.d_2.c0("computationScheduler"), null)
         )
     }
 }

@@ -18,14 +18,12 @@ internal object LocationModuleLocationModuleClosure1x3 : (Scope, r00.a_2) -> Loc
         // relay by type alone would not select this binding, and the source would then not share
         // properties with the provider and observer.
         return LocationModuleLocationModuleClosure.provideLocationSource(
-            context = scope.b<Context>(null, Context::class, null),
-            activeStateHandler = scope.b<ActiveStateHandler>(null, ActiveStateHandler::class, null),
-            locationClient = scope.b<AndroidLocationClient>(null, AndroidLocationClient::class, null),
-            locationManagementPropertiesRelay = scope.b<com.jakewharton.rxrelay2.b_2<LocationManagementProperties>>(
-                null, com.jakewharton.rxrelay2.b_2::class, androidx.collection.d_2.c0("LOCATION_FILTERS_ARGS")
-            ),
-            lifecycleMonitor = scope.b<yo.b_2>(null, yo.b_2::class, null),
-            tracker = scope.b<Tracker>(null, Tracker::class, null)
+            context = scope.get<Context>(Context::class, null, null),
+            activeStateHandler = scope.get<ActiveStateHandler>(ActiveStateHandler::class, null, null),
+            locationClient = scope.get<AndroidLocationClient>(AndroidLocationClient::class, null, null),
+            locationManagementPropertiesRelay = scope.get<com.jakewharton.rxrelay2.b_2<LocationManagementProperties>>(com.jakewharton.rxrelay2.b_2::class, androidx.collection.d_2.c0("LOCATION_FILTERS_ARGS"), null),
+            lifecycleMonitor = scope.get<yo.b_2>(yo.b_2::class, null, null),
+            tracker = scope.get<Tracker>(Tracker::class, null, null)
         )
     }
 }

@@ -13,7 +13,7 @@ internal object LocationModuleLocationModuleClosure1x4 :
             appSettings = scope.b<nt.g_2<*>>(
                 null, nt.g_2::class, androidx.collection.d_2.c0("SIGNIFICANT_LOCATION_CHANGES_ARGS")
             ),
-            deviceInfo2 = scope.b<DeviceInfo2>(null, DeviceInfo2::class, null)
+            deviceInfo2 = scope.get<DeviceInfo2>(DeviceInfo2::class, null, null)
         )
     }
 }

@@ -15,7 +15,7 @@ internal object LocationModuleLocationModuleClosure1x5 : (Scope, r00.a_2) -> Cou
             locations = scope.b<nt.g_2<*>>(
                 null, nt.g_2::class, androidx.collection.d_2.c0("SIGNIFICANT_LOCATION_CHANGES_ARGS")
             ),
-            countryCodeSource = scope.b<CountryCodeSource>(null, CountryCodeSource::class, null),
+            countryCodeSource = scope.get<CountryCodeSource>(CountryCodeSource::class, null, null),
             telephonyManager = kotlin.jvm.internal.p_2.f(scope)
                 .getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         )

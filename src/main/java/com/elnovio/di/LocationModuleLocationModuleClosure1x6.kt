@@ -9,6 +9,6 @@ internal object LocationModuleLocationModuleClosure1x6 :
     override fun invoke(scope: Scope, parameters: r00.a_2): nt.g_2<Optional<String>> {
         // Exposes the repository's country code stream as its own binding, so consumers need not
         // depend on the repository.
-        return scope.b<CountryCodeRepository>(null, CountryCodeRepository::class, null).observeCountryCode()
+        return scope.get<CountryCodeRepository>(CountryCodeRepository::class, null, null).observeCountryCode()
     }
 }

@@ -9,7 +9,7 @@ internal object LocationModuleLocationModuleClosure1x7 :
     override fun invoke(scope: Scope, parameters: r00.a_2): nt.g_2<fu.b_2<NetworkLocation>> {
         // Significant changes are derived only from the location provider binding.
         return LocationModuleLocationModuleClosure.provideSignificantLocationChanges(
-            locationProvider = scope.b<LocationProvider>(null, LocationProvider::class, null)
+            locationProvider = scope.get<LocationProvider>(LocationProvider::class, null, null)
         )
     }
 }

@@ -10,12 +10,10 @@ internal object LocationModuleLocationModuleClosure1x9 : (Scope, r00.a_2) -> Loc
         // The observer shares the "LOCATION_FILTERS_ARGS" relay with the location source and
         // provider, so what it emits there can change location handling elsewhere.
         return LocationObserver(
-            featureFlags = scope.b<FeatureFlags>(null, FeatureFlags::class, null),
-            errorReporter = scope.b<eo.a_2>(null, eo.a_2::class, null),
+            featureFlags = scope.get<FeatureFlags>(FeatureFlags::class, null, null),
+            errorReporter = scope.get<eo.a_2>(eo.a_2::class, null, null),
             locationManagementPropertiesRelay =
-                scope.b<com.jakewharton.rxrelay2.b_2<LocationManagementProperties>>(
-                    null, com.jakewharton.rxrelay2.b_2::class, androidx.collection.d_2.c0("LOCATION_FILTERS_ARGS")
-                )
+                scope.get<com.jakewharton.rxrelay2.b_2<LocationManagementProperties>>(com.jakewharton.rxrelay2.b_2::class, androidx.collection.d_2.c0("LOCATION_FILTERS_ARGS"), null)
         )
     }
 }

@@ -8,17 +8,16 @@ import org.koin.core.scope.Scope
 import unnamed.ErrorHandler
 import unnamed.RideRepository2
 import unnamed.TextInputStreams
-import unnamed.k4b
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Single closure: it runs once per definition, and later resolutions reuse the cached repository.
  */
-class PassengerRideModulePassengerRideModuleLambdaInlinedSingleOfDefaultClosure0x1 : Lambda<Any>(2), Function2<Scope, k4b, Any> {
-  override fun invoke(scope: Scope, params: k4b): Any {
-    val streams = scope.b<Any>(null, Reflection.getOrCreateKotlinClass(TextInputStreams::class.java),
-        null)
+class PassengerRideModulePassengerRideModuleLambdaInlinedSingleOfDefaultClosure0x1 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+  override fun invoke(scope: Scope, params: ParametersHolder): Any {
+    val streams = scope.get<Any>(Reflection.getOrCreateKotlinClass(TextInputStreams::class.java), null, null)
     // ErrorHandler is cast right away, while the stream lookup is cast only at construction time.
-    val errorHandler = scope.b<Any>(null, Reflection.getOrCreateKotlinClass(ErrorHandler::class.java), null) as ErrorHandler
+    val errorHandler = scope.get<Any>(Reflection.getOrCreateKotlinClass(ErrorHandler::class.java), null, null) as ErrorHandler
     return RideRepository2(dependency0 = (streams as TextInputStreams), dependency1 = errorHandler)
   }
 }

@@ -10,19 +10,18 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
 
 import unnamed.AnalyticsTracker
-import unnamed.k4b
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * View model closure: the parameters are ignored, and the tracker and ride id are resolved on each
  * creation.
  */
-class PassengerRideModulePassengerRideModuleLambdaInlinedViewModelOfDefaultClosure0x1 : Lambda<ViewModel>(2), Function2<Scope, k4b, ViewModel> {
-  override fun invoke(scope: Scope, params: k4b): ViewModel {
+class PassengerRideModulePassengerRideModuleLambdaInlinedViewModelOfDefaultClosure0x1 : Lambda<ViewModel>(2), Function2<Scope, ParametersHolder, ViewModel> {
+  override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
     // The ride id comes from an unqualified String binding, so any default String in scope is used
     // here rather than the params.
-    val rideId = scope.b<Any>(null, Reflection.getOrCreateKotlinClass(String::class.java), null)
-    val analyticsTracker = scope.b<Any>(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker::class.java),
-        null) as AnalyticsTracker
+    val rideId = scope.get<Any>(Reflection.getOrCreateKotlinClass(String::class.java), null, null)
+    val analyticsTracker = scope.get<Any>(Reflection.getOrCreateKotlinClass(AnalyticsTracker::class.java), null, null) as AnalyticsTracker
     return PickupCodeSharingViewModel(rideId = (rideId as String), analyticsTracker =
         analyticsTracker)
   }

@@ -1,6 +1,6 @@
 package com.elnovio.di
 
-import analytics.AnalyticsTracker
+import unnamed.AnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import preorder.PreOrderSessionRepository

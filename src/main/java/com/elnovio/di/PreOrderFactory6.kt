@@ -1,6 +1,6 @@
 package com.elnovio.di
 
-import analytics.AnalyticsTracker
+import unnamed.AnalyticsTracker
 import domain.PreOrderStateStore
 import environment.AppEnvironment
 import nu.g_2

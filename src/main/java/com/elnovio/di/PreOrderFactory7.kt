@@ -1,6 +1,6 @@
 package com.elnovio.di
 
-import analytics.AnalyticsTracker
+import unnamed.AnalyticsTracker
 import domain.PreOrderFlowStore
 import domain.PreOrderStateStore
 import environment.AppEnvironment

@@ -6,14 +6,14 @@ import unnamed.ErrorHandler
 import unnamed.PassengerBusinessApi
 import unnamed.PreorderRideFlow
 import unnamed.ax6
-import unnamed.k4b
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Builds a new PreorderAddressFavoritesManager on each call. Its three dependencies are resolved
  * from the given scope, and the second parameter is ignored.
  */
-class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x31 : ax6<Scope, k4b, PreorderAddressFavoritesManager> {
-    override fun invoke(p1: Scope, p2: k4b): PreorderAddressFavoritesManager {
+class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x31 : ax6<Scope, ParametersHolder, PreorderAddressFavoritesManager> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): PreorderAddressFavoritesManager {
         // Koin's get throws if no matching definition is registered, so all three types must be
         // declared in a loaded module.
         val storedPassengerState = p1.get<PassengerBusinessApi>()

@@ -3,12 +3,12 @@ package com.elnovio.di
 import org.koin.core.scope.Scope
 import unnamed.PreorderStandaloneUseCase
 import unnamed.ax6
-import unnamed.k4b
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Ignores both the scope and the parameters. Every call returns a fresh PreorderStandaloneUseCase
  * with no dependencies.
  */
-class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x4 : ax6<Scope, k4b, PreorderStandaloneUseCase> {
-    override fun invoke(p1: Scope, p2: k4b): PreorderStandaloneUseCase = PreorderStandaloneUseCase()
+class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x4 : ax6<Scope, ParametersHolder, PreorderStandaloneUseCase> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): PreorderStandaloneUseCase = PreorderStandaloneUseCase()
 }

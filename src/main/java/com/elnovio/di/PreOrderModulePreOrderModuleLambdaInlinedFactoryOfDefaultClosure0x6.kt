@@ -5,14 +5,14 @@ import unnamed.PreorderRideUseCase
 import unnamed.PreorderSharedUseCase
 import unnamed.RideApi
 import unnamed.ax6
-import unnamed.k4b
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Produces a PreorderRideUseCase. Resolution still requires RideApi and PreorderSharedUseCase to
  * be registered, or the call throws.
  */
-class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x6 : ax6<Scope, k4b, PreorderRideUseCase> {
-    override fun invoke(p1: Scope, p2: k4b): PreorderRideUseCase {
+class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x6 : ax6<Scope, ParametersHolder, PreorderRideUseCase> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): PreorderRideUseCase {
         // Both dependencies are resolved from the scope but not passed to the instance.
         val rideApi = p1.get<RideApi>()
         val sharedUseCase = p1.get<PreorderSharedUseCase>()

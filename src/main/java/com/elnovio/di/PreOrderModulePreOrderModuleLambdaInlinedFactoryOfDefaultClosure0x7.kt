@@ -5,13 +5,13 @@ import unnamed.ErrorHandler
 import unnamed.RideApi
 import unnamed.StatePair
 import unnamed.ax6
-import unnamed.k4b
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each call builds a new StatePair from ErrorHandler and RideApi, both resolved from the scope.
  */
-class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x7: ax6<Scope, k4b ,StatePair> {
-    override fun invoke(p1: Scope, p2: k4b): StatePair = StatePair(
+class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x7: ax6<Scope, ParametersHolder ,StatePair> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): StatePair = StatePair(
         errorHandler = p1.get<ErrorHandler>(),
         rideApi = p1.get<RideApi>()
     )

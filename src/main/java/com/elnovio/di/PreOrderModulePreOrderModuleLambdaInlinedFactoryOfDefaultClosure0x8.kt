@@ -4,14 +4,14 @@ import org.koin.core.scope.Scope
 import unnamed.AnalyticsTracker
 import unnamed.PreorderAnalyticsReporter
 import unnamed.ax6
-import unnamed.k4b
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Wraps the scope's AnalyticsTracker in a new PreorderAnalyticsReporter. Any tracker sharing
  * follows that tracker's own definition.
  */
-class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x8 : ax6<Scope, k4b, PreorderAnalyticsReporter> {
-    override fun invoke(p1: Scope, p2: k4b): PreorderAnalyticsReporter {
+class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x8 : ax6<Scope, ParametersHolder, PreorderAnalyticsReporter> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): PreorderAnalyticsReporter {
         val analyticsTracker = p1.get<AnalyticsTracker>()
         return PreorderAnalyticsReporter(analyticsTracker)
     }

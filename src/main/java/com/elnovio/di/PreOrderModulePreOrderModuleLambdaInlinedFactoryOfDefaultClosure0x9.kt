@@ -4,14 +4,14 @@ import org.koin.core.scope.Scope
 import unnamed.AnalyticsTracker
 import unnamed.PreorderAnalyticsLogger
 import unnamed.ax6
-import unnamed.k4b
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Wraps the scope's AnalyticsTracker in a new PreorderAnalyticsLogger, the same way the reporter
  * factory does.
  */
-class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x9 : ax6<Scope, k4b, PreorderAnalyticsLogger> {
-    override fun invoke(p1: Scope, p2: k4b): PreorderAnalyticsLogger {
+class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x9 : ax6<Scope, ParametersHolder, PreorderAnalyticsLogger> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): PreorderAnalyticsLogger {
         val analyticsTracker = p1.get<AnalyticsTracker>()
         return PreorderAnalyticsLogger(analyticsTracker)
     }

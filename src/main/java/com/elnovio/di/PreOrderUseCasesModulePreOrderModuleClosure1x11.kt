@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 
 import data.LocationProvider
 
-import analytics.AnalyticsTracker
+import unnamed.AnalyticsTracker
 
 object PreOrderUseCasesModulePreOrderModuleClosure1x11 :
     Function2<Scope, ParametersHolder, PreOrderCacheUpdater> {

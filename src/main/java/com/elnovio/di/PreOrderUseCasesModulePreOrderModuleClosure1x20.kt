@@ -20,7 +20,7 @@ import data.LocationProvider
 
 import ridestate.RideStateStore
 
-import analytics.AnalyticsTracker
+import unnamed.AnalyticsTracker
 
 import preferences.PreferenceStore
 

@@ -3,7 +3,7 @@ package com.elnovio.di
 import android.app.Notification
 import android.content.Context
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object PushNotifsModulePushNotifsModuleClosure1x1 : (Scope, ParametersHolder) -> Notification {
     // The channel is created before the notification that is posted on it.

@@ -10,7 +10,7 @@ import device.DeviceIdentifiers
 import errors.ErrorReporter
 import lifecycle.AppLifecycleMonitor
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import rx.Scheduler
 
 internal object PushNotifsModulePushNotifsModuleClosure1x11 : (Scope, ParametersHolder) -> PushEventsSource {

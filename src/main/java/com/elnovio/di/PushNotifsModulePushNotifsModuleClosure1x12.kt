@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.collection.d_2
 import device.DeviceIdentifiers
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object PushNotifsModulePushNotifsModuleClosure1x12 : (Scope, ParametersHolder) -> DeviceIdentifiers {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DeviceIdentifiers {

@@ -5,7 +5,7 @@ import channels.NotificationChannelConfig
 import com.elnovio.pushplatform.dialog.PushNotifDialogActionEventDelegate
 import com.elnovio.pushplatform.display.DisplayNotificationsPushPlatformDelegate
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import settings.AppSettings
 
 internal object PushNotifsModulePushNotifsModuleClosure1x13 :

@@ -2,7 +2,7 @@ package com.elnovio.di
 
 import com.elnovio.pushplatform.dialog.PushNotifDialogActionEventDelegate
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object PushNotifsModulePushNotifsModuleClosure1x14 :
     (Scope, ParametersHolder) -> PushNotifDialogActionEventDelegate {

@@ -3,7 +3,7 @@ package com.elnovio.di
 import com.elnovio.pushplatform.dialog.PushNotifDialogActionEventDelegate
 import com.elnovio.sdkcore.DialogActionEvent
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import rx.AdjustAttributionObservable
 
 internal object PushNotifsModulePushNotifsModuleClosure1x15 :

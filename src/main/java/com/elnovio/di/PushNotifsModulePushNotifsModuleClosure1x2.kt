@@ -3,7 +3,7 @@ package com.elnovio.di
 import com.elnovio.PushEventsSource
 import notification.NotificationPlatformMessage
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import rx.Flowable
 
 /**

@@ -4,7 +4,7 @@ import com.elnovio.core.rx.RxExtensions
 import com.elnovio.push.PushMessage
 import com.elnovio.sdkfirebase.FCMProvider
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import rx.Flowable
 
 /**

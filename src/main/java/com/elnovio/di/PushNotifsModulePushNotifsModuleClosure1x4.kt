@@ -4,7 +4,7 @@ import chat.ChatEventMappers
 import com.elnovio.model.ChatMessageEvent
 import io.reactivex.rxjava3.internal.operators.flowable.q_2
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import qualifier.StringQualifier
 import rx.Flowable
 

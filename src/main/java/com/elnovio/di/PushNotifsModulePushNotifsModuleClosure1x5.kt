@@ -3,7 +3,7 @@ package com.elnovio.di
 import android.content.Context
 import com.elnovio.sdkandroid.AndroidLocationClient
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The location client is built only from the context, so it can be shared by the notification

@@ -5,7 +5,7 @@ import androidx.collection.d_2
 import com.elnovio.observer.MultiNotifServices
 import com.elnovio.sdkandroid.AndroidLocationClient
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import states.StatesFlowable
 
 internal object PushNotifsModulePushNotifsModuleClosure1x6 : (Scope, ParametersHolder) -> MultiNotifServices {

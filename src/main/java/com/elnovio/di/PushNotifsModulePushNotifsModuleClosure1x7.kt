@@ -3,7 +3,7 @@ package com.elnovio.di
 import com.elnovio.handler.DefaultPushMessageHandler
 import com.elnovio.push.PushMessageHandler
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object PushNotifsModulePushNotifsModuleClosure1x7 : (Scope, ParametersHolder) -> PushMessageHandler {
     /**

@@ -6,7 +6,7 @@ import com.elnovio.braze.BrazeIntegration
 import com.elnovio.sdkfirebase.FCMProvider
 import kotlin.jvm.internal.p_2
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object PushNotifsModulePushNotifsModuleClosure1x8 : (Scope, ParametersHolder) -> FCMProvider {
     override fun invoke(scope: Scope, parameters: ParametersHolder): FCMProvider {

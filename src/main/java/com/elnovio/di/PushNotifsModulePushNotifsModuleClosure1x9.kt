@@ -6,7 +6,7 @@ import com.elnovio.sdkfirebase.FcmMessageHandler
 import errors.ErrorReporter
 import kotlin.jvm.internal.p_2
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import rx.Scheduler
 
 internal object PushNotifsModulePushNotifsModuleClosure1x9 : (Scope, ParametersHolder) -> FcmMessageHandler {

@@ -4,12 +4,12 @@ import org.koin.core.scope.Scope
 import unnamed.DriverRepository
 import unnamed.DriverRepositoryContract
 import unnamed.ax6
-import unnamed.k4b
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves DriverRepositoryContract from the scope and wraps it in a new DriverRepository.
  */
-class RideDriverModuleRideDriverModuleLambdaInlinedFactoryOfDefaultClosure0x1 : ax6<Scope, k4b, DriverRepository> {
-    override fun invoke(p1: Scope, p2: k4b): DriverRepository =
+class RideDriverModuleRideDriverModuleLambdaInlinedFactoryOfDefaultClosure0x1 : ax6<Scope, ParametersHolder, DriverRepository> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): DriverRepository =
         DriverRepository(p1.get<DriverRepositoryContract>())
 }

@@ -4,14 +4,14 @@ import com.elnovio.shared.marketinganalytics.adjust.AdjustTracker
 import org.koin.core.scope.Scope
 import unnamed.DriverSessionProvider
 import unnamed.ax6
-import unnamed.k4b
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Per its single naming, creates the AdjustTracker. It needs DriverSessionProvider registered,
  * otherwise resolution throws.
  */
-class TrackerModuleTrackerModuleLambdaInlinedSingleOfDefaultClosure0x1: ax6<Scope, k4b ,AdjustTracker> {
-    override fun invoke(scope: Scope, parameters: k4b): AdjustTracker = AdjustTracker(
+class TrackerModuleTrackerModuleLambdaInlinedSingleOfDefaultClosure0x1: ax6<Scope, ParametersHolder ,AdjustTracker> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AdjustTracker = AdjustTracker(
         driverSessionProvider = scope.get<DriverSessionProvider>()
     )
 }

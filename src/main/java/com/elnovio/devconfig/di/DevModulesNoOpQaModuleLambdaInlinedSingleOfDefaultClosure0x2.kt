@@ -2,7 +2,7 @@ package com.elnovio.devconfig.di
 
 import org.koin.core.scope.Scope
 import unnamed.NoOpFakeLocationHelper
-import unnamed.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 class DevModulesNoOpQaModuleLambdaInlinedSingleOfDefaultClosure0x2 : Function2<Scope, ParametersHolder, Any> {
     /**
