@@ -1,15 +1,12 @@
 package com.elnovio.ride
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 import unnamed.ErrorHandler
 
 /**
  * Bound reference to ErrorHandler.error. The arity of 1 and the JVM signature must match that
  * method exactly.
  */
-internal class PassengerRidePresenterSubscribeToApproachApproximativeWarningMessageClosure4(boundReceiver: Any?) :
-    FunctionReferenceImpl(1, boundReceiver, ErrorHandler::class.java, "error", "error(Ljava/lang/Throwable;)V", 0),
+internal class PassengerRidePresenterSubscribeToApproachApproximativeWarningMessageClosure4(private val receiver: Any?) :
     (Throwable) -> Unit {
 
     /**
