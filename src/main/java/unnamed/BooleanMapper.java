@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -51,12 +53,12 @@ public final class BooleanMapper implements Function2 {
             case 0: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                return new AddVehicleRegistrationNumberViewModel((CompositeDriverApi) scope.b(null, Reflection.factory.kotlinClass(CompositeDriverApi.class), null), (ErrorHandler) scope.b(null, Reflection.factory.kotlinClass(ErrorHandler.class), null), (AnalyticsTracker) scope.b(null, Reflection.factory.kotlinClass(AnalyticsTracker.class), null), (VehicleRequestBuilder) scope.b(null, Reflection.factory.kotlinClass(VehicleRequestBuilder.class), null));
+                return new AddVehicleRegistrationNumberViewModel((CompositeDriverApi) scope.get(JvmClassMappingKt.getKotlinClass(CompositeDriverApi.class), null, null), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (AnalyticsTracker) scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null), (VehicleRequestBuilder) scope.get(JvmClassMappingKt.getKotlinClass(VehicleRequestBuilder.class), null, null));
             }
             case 1: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                return new ActionHandler3((ViewCallbacks) scope.b(null, Reflection.factory.kotlinClass(ViewCallbacks.class), null), ComputationScheduler.instance);
+                return new ActionHandler3((ViewCallbacks) scope.get(JvmClassMappingKt.getKotlinClass(ViewCallbacks.class), null, null), ComputationScheduler.instance);
             }
             case 2: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
@@ -108,7 +110,7 @@ public final class BooleanMapper implements Function2 {
             case 6: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                return new com.elnovio.observer.StateObserver((ObservableState) scope.b(null, Reflection.factory.kotlinClass(ObservableState.class), null), (BaseFlowable) scope.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS")));
+                return new com.elnovio.observer.StateObserver((ObservableState) scope.get(JvmClassMappingKt.getKotlinClass(ObservableState.class), null, null), (BaseFlowable) scope.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS")));
             }
             case 7: {
                 Scope scope = (Scope) obj;
@@ -118,8 +120,8 @@ public final class BooleanMapper implements Function2 {
             case 8: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                CompositeDriverApi api = (CompositeDriverApi) scope.b(null, Reflection.factory.kotlinClass(CompositeDriverApi.class), null);
-                ErrorHandler errorHandler = (ErrorHandler) scope.b(null, Reflection.factory.kotlinClass(ErrorHandler.class), null);
+                CompositeDriverApi api = (CompositeDriverApi) scope.get(JvmClassMappingKt.getKotlinClass(CompositeDriverApi.class), null, null);
+                ErrorHandler errorHandler = (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null);
                 Scheduler mainScheduler = (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("mainScheduler"));
                 Scheduler ioScheduler = (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("ioScheduler"));
                 BaseFlowable states = (BaseFlowable) scope.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS"));
@@ -128,7 +130,7 @@ public final class BooleanMapper implements Function2 {
             case 9: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                return new DriverFeatureToggles((DriverCompanyRepository) scope.b(null, Reflection.factory.kotlinClass(DriverCompanyRepository.class), null), (FeatureRepository) scope.b(null, Reflection.factory.kotlinClass(FeatureRepository.class), null), (ErrorHandler) scope.b(null, Reflection.factory.kotlinClass(ErrorHandler.class), null), (AnalyticsTracker) scope.b(null, Reflection.factory.kotlinClass(AnalyticsTracker.class), null), MainScheduler.get());
+                return new DriverFeatureToggles((DriverCompanyRepository) scope.get(JvmClassMappingKt.getKotlinClass(DriverCompanyRepository.class), null, null), (FeatureRepository) scope.get(JvmClassMappingKt.getKotlinClass(FeatureRepository.class), null, null), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (AnalyticsTracker) scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null), MainScheduler.get());
             }
             case 10: {
                 LDContext config = (LDContext) obj;
@@ -159,7 +161,7 @@ public final class BooleanMapper implements Function2 {
             case 14: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                return new FeatureFlagProvider((ConfigSource) scope.b(null, Reflection.factory.kotlinClass(ConfigSource.class), null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("ioScheduler")));
+                return new FeatureFlagProvider((ConfigSource) scope.get(JvmClassMappingKt.getKotlinClass(ConfigSource.class), null, null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("ioScheduler")));
             }
             case 15: {
                 Pair check = (Pair) obj;
@@ -183,15 +185,15 @@ public final class BooleanMapper implements Function2 {
             case 18: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                return new TextStreamHolder((TextInputStreams) scope.b(null, Reflection.factory.kotlinClass(TextInputStreams.class), null));
+                return new TextStreamHolder((TextInputStreams) scope.get(JvmClassMappingKt.getKotlinClass(TextInputStreams.class), null, null));
             }
             case 19: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                CompositeDriverApi api = (CompositeDriverApi) scope.b(null, Reflection.factory.kotlinClass(CompositeDriverApi.class), null);
-                ProviderBundle bundle = (ProviderBundle) scope.b(null, Reflection.factory.kotlinClass(ProviderBundle.class), null);
-                SharedPreferences preferences = SharedPrefsHelper.getAppPreferences((Context) scope.b(null, Reflection.factory.kotlinClass(Context.class), null));
-                ConfigRepository configRepository = (ConfigRepository) scope.b(null, Reflection.factory.kotlinClass(ConfigRepository.class), null);
+                CompositeDriverApi api = (CompositeDriverApi) scope.get(JvmClassMappingKt.getKotlinClass(CompositeDriverApi.class), null, null);
+                ProviderBundle bundle = (ProviderBundle) scope.get(JvmClassMappingKt.getKotlinClass(ProviderBundle.class), null, null);
+                SharedPreferences preferences = SharedPrefsHelper.getAppPreferences((Context) scope.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null));
+                ConfigRepository configRepository = (ConfigRepository) scope.get(JvmClassMappingKt.getKotlinClass(ConfigRepository.class), null, null);
                 return new ProviderSetup(api, bundle, configRepository, preferences);
             }
             case 20: {
@@ -287,19 +289,19 @@ public final class BooleanMapper implements Function2 {
             default: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                Application androidApp = (Application) scope.b(null, Reflection.factory.kotlinClass(Application.class), null);
-                Gson gson = (Gson) scope.b(null, Reflection.factory.kotlinClass(Gson.class), null);
-                AnalyticsTracker analytics = (AnalyticsTracker) scope.b(null, Reflection.factory.kotlinClass(AnalyticsTracker.class), null);
-                AnalyticsFactory analyticsFactory = (AnalyticsFactory) scope.b(null, Reflection.factory.kotlinClass(AnalyticsFactory.class), null);
-                CompositeDriverApi api = (CompositeDriverApi) scope.b(null, Reflection.factory.kotlinClass(CompositeDriverApi.class), null);
-                DelegatingNetworkService networkService = (DelegatingNetworkService) scope.b(null, Reflection.factory.kotlinClass(DelegatingNetworkService.class), null);
-                DriverCompanyRepository repository = (DriverCompanyRepository) scope.b(null, Reflection.factory.kotlinClass(DriverCompanyRepository.class), null);
-                Storage2 storage2 = (Storage2) scope.b(null, Reflection.factory.kotlinClass(Storage2.class), null);
+                Application androidApp = (Application) scope.get(JvmClassMappingKt.getKotlinClass(Application.class), null, null);
+                Gson gson = (Gson) scope.get(JvmClassMappingKt.getKotlinClass(Gson.class), null, null);
+                AnalyticsTracker analytics = (AnalyticsTracker) scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
+                AnalyticsFactory analyticsFactory = (AnalyticsFactory) scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsFactory.class), null, null);
+                CompositeDriverApi api = (CompositeDriverApi) scope.get(JvmClassMappingKt.getKotlinClass(CompositeDriverApi.class), null, null);
+                DelegatingNetworkService networkService = (DelegatingNetworkService) scope.get(JvmClassMappingKt.getKotlinClass(DelegatingNetworkService.class), null, null);
+                DriverCompanyRepository repository = (DriverCompanyRepository) scope.get(JvmClassMappingKt.getKotlinClass(DriverCompanyRepository.class), null, null);
+                Storage2 storage2 = (Storage2) scope.get(JvmClassMappingKt.getKotlinClass(Storage2.class), null, null);
                 // The four String lookups are told apart only by their qualifiers, so a wrong
                 // qualifier returns a different string without any error.
                 String deviceId = (String) scope.b(null, Reflection.factory.kotlinClass(String.class), new NamedQualifier("DEVICE_ID"));
                 String cluster = (String) scope.b(null, Reflection.factory.kotlinClass(String.class), new NamedQualifier("CLUSTER"));
-                ErrorHandler errorHandler = (ErrorHandler) scope.b(null, Reflection.factory.kotlinClass(ErrorHandler.class), null);
+                ErrorHandler errorHandler = (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null);
                 String appVersionName = (String) scope.b(null, Reflection.factory.kotlinClass(String.class), new NamedQualifier("APP_VERSION_NAME"));
                 int versionCode = ((Number) scope.b(null, Reflection.factory.kotlinClass(Integer.class), new NamedQualifier("VERSION_CODE"))).intValue();
                 String versionName = (String) scope.b(null, Reflection.factory.kotlinClass(String.class), new NamedQualifier("VERSION_NAME"));

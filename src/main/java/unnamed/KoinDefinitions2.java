@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -50,7 +52,7 @@ public final class KoinDefinitions2 implements Function2 {
                     it.getClass();
                     // A null qualifier in b(...) resolves the unqualified binding of that type.
                     // Qualified and unqualified bindings of one type are separate entries.
-                    return new TextInputStreamsHolder((TextInputStreams) $this$jsModule.b(null, Reflection.factory.kotlinClass(TextInputStreams.class), null));
+                    return new TextInputStreamsHolder((TextInputStreams) $this$jsModule.get(JvmClassMappingKt.getKotlinClass(TextInputStreams.class), null, null));
                 }
                 case 1 -> {
                     Scope $this$scoped = (Scope) p0;
@@ -60,7 +62,7 @@ public final class KoinDefinitions2 implements Function2 {
                     Application application = ApplicationResolver.resolve($this$scoped);
                     // Entry point data is read once when the view model is created and is not
                     // refreshed afterwards.
-                    ReferralEntryPointData entryPointData = ((ReferralEntryPointCreator) $this$scoped.b(null, Reflection.factory.kotlinClass(ReferralEntryPointCreator.class), null)).provideEntryPointData();
+                    ReferralEntryPointData entryPointData = ((ReferralEntryPointCreator) $this$scoped.get(JvmClassMappingKt.getKotlinClass(ReferralEntryPointCreator.class), null, null)).provideEntryPointData();
                     return new ReferralViewModel(application, entryPointData);
                 }
                 case 2 -> {
@@ -130,7 +132,7 @@ public final class KoinDefinitions2 implements Function2 {
                     ParametersHolder it = (ParametersHolder) p1;
                     $this$single$iv.getClass();
                     it.getClass();
-                    return new FeedbackMetadata((SupportService) $this$single$iv.b(null, Reflection.factory.kotlinClass(SupportService.class), null));
+                    return new FeedbackMetadata((SupportService) $this$single$iv.get(JvmClassMappingKt.getKotlinClass(SupportService.class), null, null));
                 }
                 case 9 -> {
                     ComposeScope $this$singleOf = (ComposeScope) p0;
@@ -146,7 +148,7 @@ public final class KoinDefinitions2 implements Function2 {
                     it.getClass();
                     // The two SchedulerProvider lookups differ only by qualifier. Swapping the
                     // qualifiers swaps which scheduler each constructor slot receives.
-                    return new PaymentStateCreatedViewModel((BaseFlowable) $this$viewModel.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS")), (DriverRepositoryContract) $this$viewModel.b(null, Reflection.factory.kotlinClass(DriverRepositoryContract.class), null), (AnalyticsTracker) $this$viewModel.b(null, Reflection.factory.kotlinClass(AnalyticsTracker.class), null), (SchedulerProvider) $this$viewModel.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("COMPUTATION_SCHEDULER_RX3")), (SchedulerProvider) $this$viewModel.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")), (ErrorHandler) $this$viewModel.b(null, Reflection.factory.kotlinClass(ErrorHandler.class), null));
+                    return new PaymentStateCreatedViewModel((BaseFlowable) $this$viewModel.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS")), (DriverRepositoryContract) $this$viewModel.get(JvmClassMappingKt.getKotlinClass(DriverRepositoryContract.class), null, null), (AnalyticsTracker) $this$viewModel.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null), (SchedulerProvider) $this$viewModel.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("COMPUTATION_SCHEDULER_RX3")), (SchedulerProvider) $this$viewModel.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")), (ErrorHandler) $this$viewModel.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null));
                 }
                 case 11 -> {
                     Scope $this$viewModel2 = (Scope) p0;
@@ -159,8 +161,8 @@ public final class KoinDefinitions2 implements Function2 {
                     CompletableSource completableSource = (CompletableSource) params.get(1, Reflection.factory.kotlinClass(CompletableSource.class));
                     BaseFlowable states = (BaseFlowable) $this$viewModel2.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS"));
                     BaseFlowable events = (BaseFlowable) $this$viewModel2.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("EVENTS_FLOWABLE_ARGS"));
-                    ErrorHandler errorHandler = (ErrorHandler) $this$viewModel2.b(null, Reflection.factory.kotlinClass(ErrorHandler.class), null);
-                    AnalyticsTracker tracker = (AnalyticsTracker) $this$viewModel2.b(null, Reflection.factory.kotlinClass(AnalyticsTracker.class), null);
+                    ErrorHandler errorHandler = (ErrorHandler) $this$viewModel2.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null);
+                    AnalyticsTracker tracker = (AnalyticsTracker) $this$viewModel2.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
                     SchedulerProvider mainScheduler = (SchedulerProvider) $this$viewModel2.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("MAIN_SCHEDULER_RX3"));
                     return new DriverCashCollectionPresenter(data, states, events, completableSource, errorHandler, mainScheduler, tracker);
                 }
@@ -184,22 +186,22 @@ public final class KoinDefinitions2 implements Function2 {
                     it.getClass();
                     // The definition yields what get() returns at resolution time. Later changes
                     // in DataSource2 do not reach the already-provided value.
-                    return ((DataSource2) $this$single$iv2.b(null, Reflection.factory.kotlinClass(DataSource2.class), null)).get();
+                    return ((DataSource2) $this$single$iv2.get(JvmClassMappingKt.getKotlinClass(DataSource2.class), null, null)).get();
                 }
                 case 14 -> {
                     Scope $this$factory = (Scope) p0;
                     ParametersHolder it = (ParametersHolder) p1;
                     $this$factory.getClass();
                     it.getClass();
-                    return new LocationSource2((LocationClient) $this$factory.b(null, Reflection.factory.kotlinClass(LocationClient.class), null), (LocationPermissions) $this$factory.b(null, Reflection.factory.kotlinClass(LocationPermissions.class), null), (Scheduler) $this$factory.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("computationScheduler")));
+                    return new LocationSource2((LocationClient) $this$factory.get(JvmClassMappingKt.getKotlinClass(LocationClient.class), null, null), (LocationPermissions) $this$factory.get(JvmClassMappingKt.getKotlinClass(LocationPermissions.class), null, null), (Scheduler) $this$factory.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("computationScheduler")));
                 }
                 case 15 -> {
                     Scope $this$singleOf2 = (Scope) p0;
                     ParametersHolder it = (ParametersHolder) p1;
                     $this$singleOf2.getClass();
                     it.getClass();
-                    Context context = (Context) $this$singleOf2.b(null, Reflection.factory.kotlinClass(Context.class), null);
-                    PlacesApi placesApi = (PlacesApi) $this$singleOf2.b(null, Reflection.factory.kotlinClass(PlacesApi.class), null);
+                    Context context = (Context) $this$singleOf2.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null);
+                    PlacesApi placesApi = (PlacesApi) $this$singleOf2.get(JvmClassMappingKt.getKotlinClass(PlacesApi.class), null, null);
                     // All three strings are read from the context once at creation, so a later
                     // locale change is not reflected in this instance.
                     String string = context.getString(com.elnovio.R.string.google_geocode_api_key);
@@ -218,10 +220,10 @@ public final class KoinDefinitions2 implements Function2 {
                     // The caller must supply the CompletableSource as parameter 0. Everything else
                     // comes from the scope.
                     CompletableSource completableSource = (CompletableSource) it.get(0, Reflection.factory.kotlinClass(CompletableSource.class));
-                    ViewActionReducer reducer = (ViewActionReducer) $this$factory2.b(null, Reflection.factory.kotlinClass(ViewActionReducer.class), null);
+                    ViewActionReducer reducer = (ViewActionReducer) $this$factory2.get(JvmClassMappingKt.getKotlinClass(ViewActionReducer.class), null, null);
                     BaseFlowable states = (BaseFlowable) $this$factory2.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS"));
-                    AnalyticsTracker tracker = (AnalyticsTracker) $this$factory2.b(null, Reflection.factory.kotlinClass(AnalyticsTracker.class), null);
-                    ErrorHandler errorHandler = (ErrorHandler) $this$factory2.b(null, Reflection.factory.kotlinClass(ErrorHandler.class), null);
+                    AnalyticsTracker tracker = (AnalyticsTracker) $this$factory2.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
+                    ErrorHandler errorHandler = (ErrorHandler) $this$factory2.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null);
                     return new BillingAndChargingPassengerViewModel(reducer, states, completableSource, tracker, errorHandler);
                 }
                 case 17 -> {
@@ -229,8 +231,8 @@ public final class KoinDefinitions2 implements Function2 {
                     ParametersHolder it = (ParametersHolder) p1;
                     $this$factory3.getClass();
                     it.getClass();
-                    Gson gson = (Gson) $this$factory3.b(null, Reflection.factory.kotlinClass(Gson.class), null);
-                    OkHttpClient okHttpClient = (OkHttpClient) $this$factory3.b(null, Reflection.factory.kotlinClass(OkHttpClient.class), null);
+                    Gson gson = (Gson) $this$factory3.get(JvmClassMappingKt.getKotlinClass(Gson.class), null, null);
+                    OkHttpClient okHttpClient = (OkHttpClient) $this$factory3.get(JvmClassMappingKt.getKotlinClass(OkHttpClient.class), null, null);
                     String baseUrl = (String) $this$factory3.b(null, Reflection.factory.kotlinClass(String.class), new NamedQualifier("BASE_URL"));
                     // the builder itself is provided, not a built instance
                     ServiceClient.ServiceBuilder builder = new ServiceClient.ServiceBuilder();
@@ -261,14 +263,14 @@ public final class KoinDefinitions2 implements Function2 {
                     ParametersHolder it = (ParametersHolder) p1;
                     $this$single$iv3.getClass();
                     it.getClass();
-                    return new MaintenancePushHandler((MaintenanceNotifier) $this$single$iv3.b(null, Reflection.factory.kotlinClass(MaintenanceNotifier.class), null));
+                    return new MaintenancePushHandler((MaintenanceNotifier) $this$single$iv3.get(JvmClassMappingKt.getKotlinClass(MaintenanceNotifier.class), null, null));
                 }
                 case 21 -> {
                     Scope $this$factory4 = (Scope) p0;
                     ParametersHolder it = (ParametersHolder) p1;
                     $this$factory4.getClass();
                     it.getClass();
-                    return new PreorderUseCaseI((ErrorHandler) $this$factory4.b(null, Reflection.factory.kotlinClass(ErrorHandler.class), null), (BaseFlowable) $this$factory4.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS")), (SchedulerProvider) $this$factory4.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("COMPUTATION_SCHEDULER_RX3")));
+                    return new PreorderUseCaseI((ErrorHandler) $this$factory4.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (BaseFlowable) $this$factory4.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS")), (SchedulerProvider) $this$factory4.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("COMPUTATION_SCHEDULER_RX3")));
                 }
                 case 22 -> {
                     ComposeScope $this$restore = (ComposeScope) p0;

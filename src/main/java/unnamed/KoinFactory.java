@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -43,7 +45,7 @@ public final class KoinFactory implements BinaryFunction {
         switch (kind) {
             case 0: {
                 Scope scope = (Scope) first;
-                return new DriverServiceSix((DriverServiceOne) scope.b(null, Reflection.factory.kotlinClass(DriverServiceOne.class), null), (SchedulerProvider) scope.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")));
+                return new DriverServiceSix((DriverServiceOne) scope.get(JvmClassMappingKt.getKotlinClass(DriverServiceOne.class), null, null), (SchedulerProvider) scope.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")));
             }
             case 1: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
@@ -52,8 +54,8 @@ public final class KoinFactory implements BinaryFunction {
             }
             case 2: {
                 Scope scope = (Scope) first;
-                DriverCompanyRepository driverCompanyRepository = (DriverCompanyRepository) scope.b(null, Reflection.factory.kotlinClass(DriverCompanyRepository.class), null);
-                Context context = (Context) scope.b(null, Reflection.factory.kotlinClass(Context.class), null);
+                DriverCompanyRepository driverCompanyRepository = (DriverCompanyRepository) scope.get(JvmClassMappingKt.getKotlinClass(DriverCompanyRepository.class), null, null);
+                Context context = (Context) scope.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null);
                 ArrayList mailApps = new ArrayList<>();
                 // The mailto address exists only to match apps that accept SENDTO; no mail is
                 // sent. An empty result gives an empty list of mail apps.
@@ -66,9 +68,9 @@ public final class KoinFactory implements BinaryFunction {
                         mailApps.add(new MailApp(label, packageName));
                     }
                 }
-                ErrorHandler errorHandler = (ErrorHandler) scope.b(null, Reflection.factory.kotlinClass(ErrorHandler.class), null);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(null, Reflection.factory.kotlinClass(AnalyticsTracker.class), null);
-                Session3 session3 = (Session3) scope.b(null, Reflection.factory.kotlinClass(Session3.class), null);
+                ErrorHandler errorHandler = (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null);
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
+                Session3 session3 = (Session3) scope.get(JvmClassMappingKt.getKotlinClass(Session3.class), null, null);
                 SchedulerProvider schedulerProvider = (SchedulerProvider) scope.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("MAIN_SCHEDULER_RX3"));
                 SchedulerProvider schedulerProvider2 = (SchedulerProvider) scope.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3"));
                 boolean isDriverApp = (Boolean) scope.b(null, Reflection.factory.kotlinClass(Boolean.class), new NamedQualifier("IS_DRIVER_APP_ARG"));
@@ -109,8 +111,8 @@ public final class KoinFactory implements BinaryFunction {
                 return (DrawerValue) ((MutableValueState) ((DrawerStateHolder) second).dragState.currentValue).getValue();
             case 7: {
                 Scope scope = (Scope) first;
-                CompositeDriverApi driverApi = (CompositeDriverApi) scope.b(null, Reflection.factory.kotlinClass(CompositeDriverApi.class), null);
-                BaseFlowable locations = ((LocationTracker) scope.b(null, Reflection.factory.kotlinClass(LocationTracker.class), null)).locationFlow();
+                CompositeDriverApi driverApi = (CompositeDriverApi) scope.get(JvmClassMappingKt.getKotlinClass(CompositeDriverApi.class), null, null);
+                BaseFlowable locations = ((LocationTracker) scope.get(JvmClassMappingKt.getKotlinClass(LocationTracker.class), null, null)).locationFlow();
                 MappingFunction mapper = new MappingFunction(new ValueMapper(12), 21);
                 // h() shares one upstream location subscription among all subscribers of the
                 // mapped flowable.
@@ -130,14 +132,14 @@ public final class KoinFactory implements BinaryFunction {
             }
             case 9: {
                 Scope scope = (Scope) first;
-                DriverSessionProvider sessionProvider = (DriverSessionProvider) scope.b(null, Reflection.factory.kotlinClass(DriverSessionProvider.class), null);
-                DriverRepositoryContract driverRepository = (DriverRepositoryContract) scope.b(null, Reflection.factory.kotlinClass(DriverRepositoryContract.class), null);
-                TripTracker tripTracker = (TripTracker) scope.b(null, Reflection.factory.kotlinClass(TripTracker.class), null);
-                ConfigHolder3 configHolder = (ConfigHolder3) scope.b(null, Reflection.factory.kotlinClass(ConfigHolder3.class), null);
+                DriverSessionProvider sessionProvider = (DriverSessionProvider) scope.get(JvmClassMappingKt.getKotlinClass(DriverSessionProvider.class), null, null);
+                DriverRepositoryContract driverRepository = (DriverRepositoryContract) scope.get(JvmClassMappingKt.getKotlinClass(DriverRepositoryContract.class), null, null);
+                TripTracker tripTracker = (TripTracker) scope.get(JvmClassMappingKt.getKotlinClass(TripTracker.class), null, null);
+                ConfigHolder3 configHolder = (ConfigHolder3) scope.get(JvmClassMappingKt.getKotlinClass(ConfigHolder3.class), null, null);
                 BaseFlowable phasingDelays = (BaseFlowable) scope.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("PHASING_DELAYS_ARG"));
-                DriverCompanyRepository driverCompanyRepository = (DriverCompanyRepository) scope.b(null, Reflection.factory.kotlinClass(DriverCompanyRepository.class), null);
+                DriverCompanyRepository driverCompanyRepository = (DriverCompanyRepository) scope.get(JvmClassMappingKt.getKotlinClass(DriverCompanyRepository.class), null, null);
                 // Index 30 and the key name pick the polling frequency flowable.
-                io.reactivex.internal.operators.flowable.c pollingFrequency = ((FlowableFactory) scope.b(null, Reflection.factory.kotlinClass(FlowableFactory.class), null)).flowableForIndex(30, "ride-polling-frequency");
+                io.reactivex.internal.operators.flowable.c pollingFrequency = ((FlowableFactory) scope.get(JvmClassMappingKt.getKotlinClass(FlowableFactory.class), null, null)).flowableForIndex(30, "ride-polling-frequency");
                 FlowableRefCount refCount = configHolder.refCount;
                 Scheduler scheduler = ComputationScheduler.polling;
                 return new RidePolling(sessionProvider, driverRepository, tripTracker, refCount, driverCompanyRepository, pollingFrequency, phasingDelays, scheduler);
@@ -149,7 +151,7 @@ public final class KoinFactory implements BinaryFunction {
             }
             case 11: {
                 Scope scope = (Scope) first;
-                return new ServiceBundle((FlowableFactory) scope.b(null, Reflection.factory.kotlinClass(FlowableFactory.class), null), (ErrorHandler) scope.b(null, Reflection.factory.kotlinClass(ErrorHandler.class), null), (BehaviorRelay) scope.b(null, Reflection.factory.kotlinClass(BehaviorRelay.class), new NamedQualifier("LOCATION_FILTERS_ARGS")));
+                return new ServiceBundle((FlowableFactory) scope.get(JvmClassMappingKt.getKotlinClass(FlowableFactory.class), null, null), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (BehaviorRelay) scope.b(null, Reflection.factory.kotlinClass(BehaviorRelay.class), new NamedQualifier("LOCATION_FILTERS_ARGS")));
             }
             case 12:
                 return RxSchedulers.single;
@@ -162,7 +164,7 @@ public final class KoinFactory implements BinaryFunction {
                 return ((IntLambda) first).forIndex((Integer) second);
             case 15: {
                 Scope scope = (Scope) first;
-                return new DataPresenter((DataSource2) scope.b(null, Reflection.factory.kotlinClass(DataSource2.class), null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("mainScheduler")), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("ioScheduler")), (AnalyticsTracker) scope.b(null, Reflection.factory.kotlinClass(AnalyticsTracker.class), null));
+                return new DataPresenter((DataSource2) scope.get(JvmClassMappingKt.getKotlinClass(DataSource2.class), null, null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("mainScheduler")), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("ioScheduler")), (AnalyticsTracker) scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null));
             }
             case 16: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
@@ -171,11 +173,11 @@ public final class KoinFactory implements BinaryFunction {
             }
             case 17: {
                 Scope scope = (Scope) first;
-                return new DebtDetailPresenter((ErrorHandler) scope.b(null, Reflection.factory.kotlinClass(ErrorHandler.class), null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("ioScheduler")), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("mainScheduler")), (PaymentRepository) scope.b(null, Reflection.factory.kotlinClass(PaymentRepository.class), null));
+                return new DebtDetailPresenter((ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("ioScheduler")), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("mainScheduler")), (PaymentRepository) scope.get(JvmClassMappingKt.getKotlinClass(PaymentRepository.class), null, null));
             }
             case 18: {
                 Scope scope = (Scope) first;
-                return new MenuPresenter((DataSource2) scope.b(null, Reflection.factory.kotlinClass(DataSource2.class), null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("mainScheduler")), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("ioScheduler")), (ErrorHandler) scope.b(null, Reflection.factory.kotlinClass(ErrorHandler.class), null), (FlowableFactory) scope.b(null, Reflection.factory.kotlinClass(FlowableFactory.class), null), (AnalyticsTracker) scope.b(null, Reflection.factory.kotlinClass(AnalyticsTracker.class), null), (AccountRepository) scope.b(null, Reflection.factory.kotlinClass(AccountRepository.class), null), (FeatureFlags) scope.b(null, Reflection.factory.kotlinClass(FeatureFlags.class), null), (StateFlowProvider) scope.b(null, Reflection.factory.kotlinClass(StateFlowProvider.class), null), (ProfileRepository) scope.b(null, Reflection.factory.kotlinClass(ProfileRepository.class), null), (ConfigRepository) scope.b(null, Reflection.factory.kotlinClass(ConfigRepository.class), null), (BaseFlowable) scope.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("SETTING_FLOWABLE_ARGS")), (boolean) (Boolean) scope.b(null, Reflection.factory.kotlinClass(Boolean.class), new NamedQualifier("IS_DRIVER_APP_ARG")));
+                return new MenuPresenter((DataSource2) scope.get(JvmClassMappingKt.getKotlinClass(DataSource2.class), null, null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("mainScheduler")), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("ioScheduler")), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (FlowableFactory) scope.get(JvmClassMappingKt.getKotlinClass(FlowableFactory.class), null, null), (AnalyticsTracker) scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null), (AccountRepository) scope.get(JvmClassMappingKt.getKotlinClass(AccountRepository.class), null, null), (FeatureFlags) scope.get(JvmClassMappingKt.getKotlinClass(FeatureFlags.class), null, null), (StateFlowProvider) scope.get(JvmClassMappingKt.getKotlinClass(StateFlowProvider.class), null, null), (ProfileRepository) scope.get(JvmClassMappingKt.getKotlinClass(ProfileRepository.class), null, null), (ConfigRepository) scope.get(JvmClassMappingKt.getKotlinClass(ConfigRepository.class), null, null), (BaseFlowable) scope.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("SETTING_FLOWABLE_ARGS")), (boolean) (Boolean) scope.b(null, Reflection.factory.kotlinClass(Boolean.class), new NamedQualifier("IS_DRIVER_APP_ARG")));
             }
             case 19: {
                 NetworkLocation n1 = (NetworkLocation) first;
@@ -186,7 +188,7 @@ public final class KoinFactory implements BinaryFunction {
             }
             case 20: {
                 Scope scope = (Scope) first;
-                return new FcmTokenProvider((SchedulerProvider) scope.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")), ApplicationResolver.getContext(scope), (ErrorHandler) scope.b(null, Reflection.factory.kotlinClass(ErrorHandler.class), null));
+                return new FcmTokenProvider((SchedulerProvider) scope.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")), ApplicationResolver.getContext(scope), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null));
             }
             case 21: {
                 ComposeScope saverScope = (ComposeScope) first;

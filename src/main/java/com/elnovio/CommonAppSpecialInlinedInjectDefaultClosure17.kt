@@ -1,5 +1,11 @@
 package com.elnovio
 
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.android.ext.android.getKoinScope
+
 import android.content.ComponentCallbacks
 import com.elnovio.sdkfirebase.FcmMessageHandler
 import kotlin.jvm.internal.Lambda
@@ -7,15 +13,16 @@ import kotlin.jvm.internal.Lambda
 /**
  * Resolves the injected [FcmMessageHandler] for the given qualifier and parameters.
  */
+@OptIn(KoinInternalApi::class)
 class CommonAppSpecialInlinedInjectDefaultClosure17(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: s00.a_2?,
-    private val parameters: (() -> Any?)?,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?,
 ) : Lambda<Any?>(0), () -> Any? {
     /**
      * FcmMessageHandler resolution is deferred to invoke and repeated per call; the parameters
      * supplier is forwarded without evaluation.
      */
     override fun invoke(): Any? =
-        kotlin.jvm.internal.w_2.r(callbacks).get(FcmMessageHandler::class, qualifier, parameters)
+        callbacks.getKoinScope().get(FcmMessageHandler::class, qualifier, parameters)
 }

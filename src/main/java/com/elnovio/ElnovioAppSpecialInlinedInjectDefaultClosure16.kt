@@ -1,5 +1,7 @@
 package com.elnovio
 
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
 import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0 as Producer
 import org.koin.android.ext.android.getKoinScope
@@ -7,11 +9,12 @@ import kotlin.jvm.internal.Lambda
 import location.LocationProvider
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class ElnovioAppSpecialInlinedInjectDefaultClosure16(@JvmField val callbacks: ComponentCallbacks) : Lambda<LocationProvider>(0), Producer<LocationProvider> {
     @JvmField
     val qualifier: Qualifier? = null
     @JvmField
-    val extraParams: Producer<*>? = null
+    val extraParams: Producer<ParametersHolder>? = null
 
     /**
      * The scope from callbacks is fetched per invoke, and both the qualifier and extraParams

@@ -1,5 +1,7 @@
 package com.elnovio
 
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
 import android.content.ComponentCallbacks
 import com.elnovio.observer.NetworkObserver
 import kotlin.jvm.functions.Function0 as Producer
@@ -7,11 +9,12 @@ import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class ElnovioAppSpecialInlinedInjectDefaultClosure4(@JvmField val callbacks: ComponentCallbacks) : Lambda<NetworkObserver>(0), Producer<NetworkObserver> {
     @JvmField
     val qualifier: Qualifier? = null
     @JvmField
-    val extraParams: Producer<*>? = null
+    val extraParams: Producer<ParametersHolder>? = null
 
     /**
      * Every invoke asks the scope of callbacks again, with no qualifier and no extra parameters,

@@ -1,5 +1,7 @@
 package com.elnovio
 
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
 import android.content.ComponentCallbacks
 import com.elnovio.authentication.AuthService
 import kotlin.jvm.functions.Function0 as Producer
@@ -7,11 +9,12 @@ import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class ElnovioAppSpecialInlinedInjectDefaultClosure6(@JvmField val callbacks: ComponentCallbacks) : Lambda<AuthService>(0), Producer<AuthService> {
     @JvmField
     val qualifier: Qualifier? = null
     @JvmField
-    val extraParams: Producer<*>? = null
+    val extraParams: Producer<ParametersHolder>? = null
 
     /**
      * The scope from callbacks is fetched per call, so construction does no lookup. Qualifier and

@@ -1,5 +1,7 @@
 package com.elnovio
 
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
 import android.content.ComponentCallbacks
 import com.elnovio.observer.LifecycleObserver
 import kotlin.jvm.functions.Function0 as Producer
@@ -7,11 +9,12 @@ import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class ElnovioAppSpecialInlinedInjectDefaultClosure7(@JvmField val callbacks: ComponentCallbacks) : Lambda<LifecycleObserver>(0), Producer<LifecycleObserver> {
     @JvmField
     val qualifier: Qualifier? = null
     @JvmField
-    val extraParams: Producer<*>? = null
+    val extraParams: Producer<ParametersHolder>? = null
 
     /**
      * Nothing is resolved at construction. Each invoke queries the scope of callbacks, passing

@@ -1,7 +1,7 @@
 package com.elnovio.di
 
 import android.content.Context
-import androidx.collection.d_2
+import org.koin.core.qualifier.named
 import com.elnovio.core.activities.ActivityProvider
 import com.elnovio.persistence.KeyValueStore
 import io.reactivex.subjects.PublishSubject
@@ -19,8 +19,8 @@ internal object AuthModuleAuthModuleClosure1x1 : Lambda<ActivityProvider>(2), Fu
         return AuthModuleAuthModuleClosure.provideUnAuthHandler(
             scope.get(Context::class, null, null),
             scope.get(KeyValueStore::class, null, null),
-            scope.get(PublishSubject::class, d_2.c0("AUTH_LOGOUT_SUBJ_ARG"), null),
-            scope.get(PublishSubject::class, d_2.c0("AUTH_STATUS_SUBJ_ARG"), null)
+            scope.get(PublishSubject::class, named("AUTH_LOGOUT_SUBJ_ARG"), null),
+            scope.get(PublishSubject::class, named("AUTH_STATUS_SUBJ_ARG"), null)
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.elnovio.di
 
 import android.content.Context
-import androidx.collection.d_2
+import org.koin.core.qualifier.named
 import com.elnovio.authentication.AuthenticationProvider
 import com.elnovio.features.login.problems.password_recovery.LoginProblemsPasswordRecoveryViewModel
 import com.elnovio.tracker.Tracker
@@ -25,9 +25,9 @@ internal object AuthModuleAuthModuleClosure1x10 : Lambda<LoginProblemsPasswordRe
             errorReporter = scope.get(ErrorReporter::class, null, null),
             tracker = scope.get(Tracker::class, null, null),
             featureToggle = scope.get(FeatureToggle::class, null, null),
-            mainThread = scope.get(Scheduler::class, d_2.c0("MAIN_SCHEDULER_RX3"), null),
-            ioThread = scope.get(Scheduler::class, d_2.c0("IO_SCHEDULER_RX3"), null),
-            isDriverApp = scope.get(Boolean::class, d_2.c0("IS_DRIVER_APP_ARG"), null)
+            mainThread = scope.get(Scheduler::class, named("MAIN_SCHEDULER_RX3"), null),
+            ioThread = scope.get(Scheduler::class, named("IO_SCHEDULER_RX3"), null),
+            isDriverApp = scope.get(Boolean::class, named("IS_DRIVER_APP_ARG"), null)
         )
     }
 }

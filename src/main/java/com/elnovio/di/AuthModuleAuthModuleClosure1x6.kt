@@ -1,6 +1,6 @@
 package com.elnovio.di
 
-import androidx.collection.d_2
+import org.koin.core.qualifier.named
 import com.elnovio.authentication.AuthenticationProvider
 import com.elnovio.core.activities.ActivityComponent
 import com.elnovio.persistence.KeyValueStore
@@ -23,9 +23,9 @@ internal object AuthModuleAuthModuleClosure1x6 : Lambda<AuthenticationProvider>(
         return AuthModuleAuthModuleClosure.provideAuthenticationProvider(
             scope.get(KeyValueStore::class, null, null),
             scope.get(ActivityComponent::class, null, null),
-            scope.get(PublishSubject::class, d_2.c0("AUTH_LOGOUT_SUBJ_ARG"), null),
-            scope.get(PublishSubject::class, d_2.c0("AUTH_STATUS_SUBJ_ARG"), null),
-            scope.get(a_2::class, d_2.c0("AUTH_TOKEN_SUBJ_STRING_ARG"), null),
+            scope.get(PublishSubject::class, named("AUTH_LOGOUT_SUBJ_ARG"), null),
+            scope.get(PublishSubject::class, named("AUTH_STATUS_SUBJ_ARG"), null),
+            scope.get(a_2::class, named("AUTH_TOKEN_SUBJ_STRING_ARG"), null),
             scope.get(SessionStore::class, null, null),
             scope.get(v_2.b_2::class, null, null),
             scope.get(HttpApiClient::class, null, null)

@@ -1,6 +1,6 @@
 package com.elnovio.di
 
-import androidx.collection.d_2
+import org.koin.core.qualifier.named
 import com.elnovio.FeatureFlags
 import com.elnovio.authentication.AuthenticationProvider
 import com.elnovio.core.activities.ActivityComponent
@@ -24,8 +24,8 @@ import rxcore.Scheduler
  */
 internal object AuthModuleAuthModuleClosure1x9 : Lambda<LoginViewModel>(2), Function2<Scope, ParametersHolder, LoginViewModel> {
     override fun invoke(scope: Scope, params: ParametersHolder): LoginViewModel = LoginViewModel(
-        isDriverApp = params.a(0, Boolean::class),
-        isAuthenticator = scope.get(Boolean::class, d_2.c0("IS_DRIVER_APP_ARG"), null),
+        isDriverApp = params.elementAt(0, Boolean::class),
+        isAuthenticator = scope.get(Boolean::class, named("IS_DRIVER_APP_ARG"), null),
         socialAuth = scope.get(SocialAuthUseCase::class, null, null),
         features = scope.get(FeatureFlags::class, null, null),
         authProvider = scope.get(AuthenticationProvider::class, null, null),
@@ -33,8 +33,8 @@ internal object AuthModuleAuthModuleClosure1x9 : Lambda<LoginViewModel>(2), Func
         tracker = scope.get(Tracker::class, null, null),
         marketingInfoTracker = scope.get(MarketingInfoTracker::class, null, null),
         featureToggle = scope.get(FeatureToggle::class, null, null),
-        ioThread = scope.get(Scheduler::class, d_2.c0("IO_SCHEDULER_RX3"), null),
-        mainThread = scope.get(Scheduler::class, d_2.c0("MAIN_SCHEDULER_RX3"), null),
+        ioThread = scope.get(Scheduler::class, named("IO_SCHEDULER_RX3"), null),
+        mainThread = scope.get(Scheduler::class, named("MAIN_SCHEDULER_RX3"), null),
         errorReporter = scope.get(ErrorReporter::class, null, null),
         sessionManager = scope.get(SessionManager::class, null, null)
     )

@@ -1,5 +1,7 @@
 package com.elnovio.di
 
+import org.koin.core.qualifier.StringQualifier
+
 import android.content.Context
 import android.location.Geocoder
 import androidx.compose.animation.core.v0_2
@@ -45,7 +47,7 @@ val mapsModule = v0_2.l {
     single<PlacesRepository> {
         // IS_DRIVER_APP_ARG must be supplied to the container before PlacesRepository is first
         // resolved; without it the lookup fails.
-        val isDriver: Boolean = get(s00.b_2("IS_DRIVER_APP_ARG"))
+        val isDriver: Boolean = get(StringQualifier("IS_DRIVER_APP_ARG"))
         val googleSearch: GooglePlacesSearchProvider = provideGooglePlacesSearchProvider(get(), get(), get(), get())
         val hereSearch: HerePlacesSearchProvider = provideHerePlacesSearchProvider(get(), get())
         // Driver builds always prefer Google Places; every other build uses the DEFAULT search
@@ -56,8 +58,8 @@ val mapsModule = v0_2.l {
                 googleSearch,
                 hereSearch,
                 preferred,
-                mainScheduler = get(s00.b_2("mainScheduler")),
-                ioScheduler = get(s00.b_2("ioScheduler"))
+                mainScheduler = get(StringQualifier("mainScheduler")),
+                ioScheduler = get(StringQualifier("ioScheduler"))
         )
     }
 

@@ -1,6 +1,6 @@
 package com.elnovio.di
 
-import androidx.collection.d_2
+import org.koin.core.qualifier.named
 import androidx.compose.animation.core.v0_2
 import androidx.compose.foundation.gestures.f_2
 import com.google.i18n.phonenumbers.PhoneNumberUtil
@@ -39,10 +39,10 @@ val billingAndChargingPassengerModule = v0_2.l { module ->
           module)
       f_2.g(
           BeanDefinition(b_2.e, BillingAndChargingPassengerViewModel::class, null, { parameterSet ->
-          val stateRouter: StateRouter = parameterSet.a(0, StateRouter::class)
+          val stateRouter: StateRouter = parameterSet.elementAt(0, StateRouter::class)
           BillingAndChargingPassengerViewModel(
               b(null, BillingAndChargingPassengerInteractor::class, null),
-              b(null, Flowable::class, d_2.c0("STATES_FLOWABLE_ARGS")),
+              b(null, Flowable::class, named("STATES_FLOWABLE_ARGS")),
               stateRouter,
               b(null, Tracker::class, null),
               b(null, ErrorReporter::class, null))
@@ -55,20 +55,20 @@ val billingAndChargingPassengerModule = v0_2.l { module ->
               // runs on.
               BillingAndChargingPassengerPendingPassengerInformationViewModel(
                   b(null, PendingPassengerInformationInteractor::class, null),
-                  b(null, Flowable::class, d_2.c0("STATES_FLOWABLE_ARGS")),
+                  b(null, Flowable::class, named("STATES_FLOWABLE_ARGS")),
                   b(null, PhoneNumberUtil::class, null),
                   b(null, Country::class, null),
                   b(null, PassengerConfig::class, null),
                   b(null, Tracker::class, null),
-                  b(null, Scheduler::class, d_2.c0("IO_SCHEDULER_RX3")),
+                  b(null, Scheduler::class, named("IO_SCHEDULER_RX3")),
                   b(null, ErrorReporter::class, null)
               )
           }, Kind.Factory, emptyList()),
           module)
       f_2.g(
-          BeanDefinition(b_2.e, BillingAndChargingPassengerPaymentStateCreatedViewModel::class, null, { BillingAndChargingPassengerPaymentStateCreatedViewModel(b(null, Flowable::class, d_2.c0("STATES_FLOWABLE_ARGS")), b(null, Tracker::class, null), b(null, Scheduler::class, d_2.c0("COMPUTATION_SCHEDULER_RX3")), b(null, ErrorReporter::class, null)) }, Kind.Factory, emptyList()),
+          BeanDefinition(b_2.e, BillingAndChargingPassengerPaymentStateCreatedViewModel::class, null, { BillingAndChargingPassengerPaymentStateCreatedViewModel(b(null, Flowable::class, named("STATES_FLOWABLE_ARGS")), b(null, Tracker::class, null), b(null, Scheduler::class, named("COMPUTATION_SCHEDULER_RX3")), b(null, ErrorReporter::class, null)) }, Kind.Factory, emptyList()),
           module)
       f_2.g(
-          BeanDefinition(b_2.e, BillingAndChargingPassengerPaymentFailedViewModel::class, null, { BillingAndChargingPassengerPaymentFailedViewModel(b(null, Flowable::class, d_2.c0("STATES_FLOWABLE_ARGS")), b(null, ErrorReporter::class, null)) }, Kind.Factory, emptyList()),
+          BeanDefinition(b_2.e, BillingAndChargingPassengerPaymentFailedViewModel::class, null, { BillingAndChargingPassengerPaymentFailedViewModel(b(null, Flowable::class, named("STATES_FLOWABLE_ARGS")), b(null, ErrorReporter::class, null)) }, Kind.Factory, emptyList()),
           module)
 }

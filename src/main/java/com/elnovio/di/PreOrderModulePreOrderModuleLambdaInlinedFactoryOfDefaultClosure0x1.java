@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import unnamed.DefinitionFunction;
-import unnamed.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.PreorderRepositoryType;
 
 /**
  * Definition for PreorderRepositoryType with no dependencies, so a call never looks anything up in
  * the scope.
  */
-public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x1 extends Lambda implements DefinitionFunction {
+public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x1 extends Lambda implements Function2 {
     public PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x1() {
         // Arity 2 matches the two arguments, scope and parameters, that every definition receives.
         super(2);

@@ -1,18 +1,18 @@
 package com.elnovio.di;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
 import unnamed.DataStore;
-import unnamed.DefinitionFunction;
-import unnamed.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.PreorderDependency;
 import unnamed.PreorderStoreUseCase;
-import unnamed.Reflection;
-import unnamed.ReflectionFactory;
 
-public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x10 extends Lambda implements DefinitionFunction {
+public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x10 extends Lambda implements Function2 {
     public PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x10() {
         super(2);
     }
@@ -21,10 +21,9 @@ public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClos
      * Resolves DataStore and PreorderDependency from the scope for PreorderStoreUseCase.
      */
     public final Object invoke(Scope scope, ParametersHolder parameters) {
-        ReflectionFactory factory = Reflection.typeReferences;
         // The DataStore lookup runs first and is cast only after the PreorderDependency lookup.
-        Object o = scope.b(null, factory.kotlinClass(DataStore.class), null);
-        PreorderDependency preorderDependency = (PreorderDependency) scope.b(null, factory.kotlinClass(PreorderDependency.class), null);
+        Object o = scope.get(JvmClassMappingKt.getKotlinClass(DataStore.class), null, null);
+        PreorderDependency preorderDependency = (PreorderDependency) scope.get(JvmClassMappingKt.getKotlinClass(PreorderDependency.class), null, null);
         DataStore dataStore = (DataStore) o;
         // Arguments go in as data store first, then dependency.
         return new PreorderStoreUseCase(dataStore, preorderDependency);

@@ -1,18 +1,18 @@
 package com.elnovio.di;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
 import unnamed.AnalyticsTracker;
-import unnamed.DefinitionFunction;
-import unnamed.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.PreorderAnalyticsUseCase;
 import unnamed.PreorderSharedState;
-import unnamed.Reflection;
-import unnamed.ReflectionFactory;
 
-public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x11 extends Lambda implements DefinitionFunction {
+public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x11 extends Lambda implements Function2 {
     public PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x11() {
         super(2);
     }
@@ -22,10 +22,9 @@ public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClos
      * PreorderAnalyticsUseCase.
      */
     public final Object invoke(Scope scope, ParametersHolder parameters) {
-        ReflectionFactory factory = Reflection.typeReferences;
         // The tracker lookup runs before the shared state lookup and is cast only afterwards.
-        Object o = scope.b(null, factory.kotlinClass(AnalyticsTracker.class), null);
-        PreorderSharedState sharedState = (PreorderSharedState) scope.b(null, factory.kotlinClass(PreorderSharedState.class), null);
+        Object o = scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
+        PreorderSharedState sharedState = (PreorderSharedState) scope.get(JvmClassMappingKt.getKotlinClass(PreorderSharedState.class), null, null);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) o;
         // The tracker comes first and the shared state second in the constructor.
         return new PreorderAnalyticsUseCase(analyticsTracker, sharedState);

@@ -1,16 +1,17 @@
 package com.elnovio.di;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import unnamed.DefinitionFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.NearbyPlacesSource;
-import unnamed.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.PreorderDeeplinkSource;
-import unnamed.Reflection;
 
-public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x13 extends Lambda implements DefinitionFunction {
+public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x13 extends Lambda implements Function2 {
     public PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x13() {
         super(2);
     }
@@ -20,7 +21,7 @@ public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClos
      * read.
      */
     public final Object invoke(Scope scope, ParametersHolder parameters) {
-        NearbyPlacesSource nearbyPlacesSource = (NearbyPlacesSource) scope.b(null, Reflection.typeReferences.kotlinClass(NearbyPlacesSource.class), null);
+        NearbyPlacesSource nearbyPlacesSource = (NearbyPlacesSource) scope.get(JvmClassMappingKt.getKotlinClass(NearbyPlacesSource.class), null, null);
         // Each call builds a new source around the resolved NearbyPlacesSource.
         return new PreorderDeeplinkSource(nearbyPlacesSource);
     }

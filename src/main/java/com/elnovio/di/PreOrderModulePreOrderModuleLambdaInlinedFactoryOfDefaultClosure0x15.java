@@ -1,18 +1,18 @@
 package com.elnovio.di;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
 import unnamed.AnalyticsTracker;
-import unnamed.DefinitionFunction;
-import unnamed.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.PreorderSessionState;
 import unnamed.PreorderSessionTracker;
-import unnamed.Reflection;
-import unnamed.ReflectionFactory;
 
-public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x15 extends Lambda implements DefinitionFunction {
+public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x15 extends Lambda implements Function2 {
     public PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x15() {
         super(2);
     }
@@ -21,10 +21,9 @@ public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClos
      * Resolves PreorderSessionState and AnalyticsTracker for PreorderSessionTracker.
      */
     public final Object invoke(Scope scope, ParametersHolder parameters) {
-        ReflectionFactory factory = Reflection.typeReferences;
         // The session state lookup runs before the tracker lookup and is cast only afterwards.
-        Object o = scope.b(null, factory.kotlinClass(PreorderSessionState.class), null);
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(null, factory.kotlinClass(AnalyticsTracker.class), null);
+        Object o = scope.get(JvmClassMappingKt.getKotlinClass(PreorderSessionState.class), null, null);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
         PreorderSessionState sessionState = (PreorderSessionState) o;
         // The session state comes first and the tracker second in the constructor.
         return new PreorderSessionTracker(sessionState, analyticsTracker);

@@ -1,16 +1,17 @@
 package com.elnovio.di;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import unnamed.DefinitionFunction;
-import unnamed.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.Preferences;
 import unnamed.PreorderPreferencesUseCase;
-import unnamed.Reflection;
 
-public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x17 extends Lambda implements DefinitionFunction {
+public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x17 extends Lambda implements Function2 {
     public PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x17() {
         super(2);
     }
@@ -19,7 +20,7 @@ public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClos
      * A single Preferences lookup feeds PreorderPreferencesUseCase; the parameters are not read.
      */
     public final Object invoke(Scope scope, ParametersHolder parameters) {
-        Preferences preferences = (Preferences) scope.b(null, Reflection.typeReferences.kotlinClass(Preferences.class), null);
+        Preferences preferences = (Preferences) scope.get(JvmClassMappingKt.getKotlinClass(Preferences.class), null, null);
         // Each call builds a new use case around the resolved Preferences.
         return new PreorderPreferencesUseCase(preferences);
     }

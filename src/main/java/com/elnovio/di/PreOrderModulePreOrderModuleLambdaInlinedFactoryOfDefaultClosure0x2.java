@@ -1,18 +1,18 @@
 package com.elnovio.di;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import unnamed.DefinitionFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.FlowableFactory;
-import unnamed.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.PreorderRepositoryType;
 import unnamed.PricePerceptionRepository;
-import unnamed.Reflection;
-import unnamed.ReflectionFactory;
 
-public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x2 extends Lambda implements DefinitionFunction {
+public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x2 extends Lambda implements Function2 {
     public PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x2() {
         super(2);
     }
@@ -22,11 +22,10 @@ public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClos
      * PricePerceptionRepository from them.
      */
     public final Object invoke(Scope scope, ParametersHolder parameters) {
-        ReflectionFactory factory = Reflection.typeReferences;
         // Kept as Object until the second lookup is done, so the two lookups run in this order
         // before either cast.
-        Object o = scope.b(null, factory.kotlinClass(PreorderRepositoryType.class), null);
-        FlowableFactory flowableFactory = (FlowableFactory) scope.b(null, factory.kotlinClass(FlowableFactory.class), null);
+        Object o = scope.get(JvmClassMappingKt.getKotlinClass(PreorderRepositoryType.class), null, null);
+        FlowableFactory flowableFactory = (FlowableFactory) scope.get(JvmClassMappingKt.getKotlinClass(FlowableFactory.class), null, null);
         PreorderRepositoryType repositoryType = (PreorderRepositoryType) o;
         // Constructor order is repository type first and flowable factory second, whatever order
         // the lookups ran in.

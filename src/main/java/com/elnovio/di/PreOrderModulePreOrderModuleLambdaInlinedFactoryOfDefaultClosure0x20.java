@@ -1,16 +1,17 @@
 package com.elnovio.di;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import unnamed.DefinitionFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.FlowableFactory;
 import unnamed.FlowableHolder;
-import unnamed.ParametersHolder;
-import unnamed.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x20 extends Lambda implements DefinitionFunction {
+public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x20 extends Lambda implements Function2 {
     public PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x20() {
         super(2);
     }
@@ -19,7 +20,7 @@ public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClos
      * A single FlowableFactory lookup feeds FlowableHolder; the parameters are not read.
      */
     public final Object invoke(Scope scope, ParametersHolder parameters) {
-        FlowableFactory flowableFactory = (FlowableFactory) scope.b(null, Reflection.typeReferences.kotlinClass(FlowableFactory.class), null);
+        FlowableFactory flowableFactory = (FlowableFactory) scope.get(JvmClassMappingKt.getKotlinClass(FlowableFactory.class), null, null);
         // Each call builds a new holder around the resolved factory.
         return new FlowableHolder(flowableFactory);
     }

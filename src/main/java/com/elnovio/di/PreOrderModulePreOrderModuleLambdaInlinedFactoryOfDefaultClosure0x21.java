@@ -1,16 +1,17 @@
 package com.elnovio.di;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import unnamed.DefinitionFunction;
-import unnamed.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.PreorderProvider;
 import unnamed.PreorderProviderUseCase;
-import unnamed.Reflection;
 
-public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x21 extends Lambda implements DefinitionFunction {
+public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x21 extends Lambda implements Function2 {
     public PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x21() {
         super(2);
     }
@@ -19,7 +20,7 @@ public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClos
      * A single PreorderProvider lookup feeds PreorderProviderUseCase; the parameters are not read.
      */
     public final Object invoke(Scope scope, ParametersHolder parameters) {
-        PreorderProvider preorderProvider = (PreorderProvider) scope.b(null, Reflection.typeReferences.kotlinClass(PreorderProvider.class), null);
+        PreorderProvider preorderProvider = (PreorderProvider) scope.get(JvmClassMappingKt.getKotlinClass(PreorderProvider.class), null, null);
         // Each call builds a new use case around the resolved provider.
         return new PreorderProviderUseCase(preorderProvider);
     }

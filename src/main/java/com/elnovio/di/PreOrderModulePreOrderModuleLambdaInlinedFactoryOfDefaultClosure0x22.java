@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import unnamed.DefinitionFunction;
-import unnamed.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.PreOrderConflictMapper;
 
 /**
  * Definition for PreOrderConflictMapper with no dependencies; both arguments are ignored.
  */
-public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x22 extends Lambda implements DefinitionFunction {
+public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x22 extends Lambda implements Function2 {
     public PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x22() {
         // Arity 2 matches the scope and parameters arguments of a definition.
         super(2);

@@ -1,16 +1,17 @@
 package com.elnovio.di;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
 import unnamed.AnalyticsTracker;
-import unnamed.DefinitionFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ObservableBuilder;
-import unnamed.ParametersHolder;
-import unnamed.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
-public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x25 extends Lambda implements DefinitionFunction {
+public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x25 extends Lambda implements Function2 {
     public PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x25() {
         super(2);
     }
@@ -19,7 +20,7 @@ public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClos
      * A single AnalyticsTracker lookup feeds ObservableBuilder; the parameters are not read.
      */
     public final Object invoke(Scope scope, ParametersHolder parameters) {
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(null, Reflection.typeReferences.kotlinClass(AnalyticsTracker.class), null);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
         // Each call builds a new builder around the resolved tracker.
         return new ObservableBuilder(analyticsTracker);
     }

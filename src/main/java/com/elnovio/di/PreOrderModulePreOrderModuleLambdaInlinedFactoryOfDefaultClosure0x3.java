@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import unnamed.DefinitionFunction;
-import unnamed.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 import unnamed.PreorderHelper;
 
 /**
  * Definition for PreorderHelper with no dependencies; the scope and parameters are ignored.
  */
-public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x3 extends Lambda implements DefinitionFunction {
+public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x3 extends Lambda implements Function2 {
     public PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x3() {
         // Arity 2 matches the scope and parameters arguments of a definition.
         super(2);

@@ -1,6 +1,6 @@
 package com.elnovio.di
 
-import androidx.collection.d_2
+import org.koin.core.qualifier.named
 import com.elnovio.DeviceInfo
 import com.elnovio.PushEventsSource
 import com.elnovio.pushplatform.display.DisplayNotificationsPushPlatformDelegate
@@ -23,10 +23,10 @@ internal object PushNotifsModulePushNotifsModuleClosure1x11 : (Scope, Parameters
         val appLifecycleMonitor = scope.get<AppLifecycleMonitor>()
         // Two schedulers are passed: the main one for UI-facing work and the IO one for background
         // work; swapping them changes which thread each runs on.
-        val mainScheduler = scope.get<Scheduler>(d_2.c0("MAIN_SCHEDULER_RX3"))
-        val ioScheduler = scope.get<Scheduler>(d_2.c0("IO_SCHEDULER_RX3"))
+        val mainScheduler = scope.get<Scheduler>(named("MAIN_SCHEDULER_RX3"))
+        val ioScheduler = scope.get<Scheduler>(named("IO_SCHEDULER_RX3"))
         // The same DEVICE_ID qualifier is used for DeviceIdentifiers, so both see one device id.
-        val deviceIdQualifier = d_2.c0("DEVICE_ID")
+        val deviceIdQualifier = named("DEVICE_ID")
         return PushNotifsModulePushNotifsModuleClosure.providePushNotificationPlatform(
             deviceInfo,
             errorReporter,

@@ -1,7 +1,7 @@
 package com.elnovio.di
 
 import android.content.Context
-import androidx.collection.d_2
+import org.koin.core.qualifier.named
 import device.DeviceIdentifiers
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
@@ -10,7 +10,7 @@ internal object PushNotifsModulePushNotifsModuleClosure1x12 : (Scope, Parameters
     override fun invoke(scope: Scope, parameters: ParametersHolder): DeviceIdentifiers {
         val context = scope.get<Context>()
         // The device id must be registered under this qualifier or resolution fails.
-        val deviceId = scope.get<String>(d_2.c0("DEVICE_ID"))
+        val deviceId = scope.get<String>(named("DEVICE_ID"))
         return DeviceIdentifiers(context, deviceId)
     }
 }

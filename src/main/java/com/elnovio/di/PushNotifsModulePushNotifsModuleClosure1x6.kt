@@ -1,7 +1,7 @@
 package com.elnovio.di
 
 import android.content.Context
-import androidx.collection.d_2
+import org.koin.core.qualifier.named
 import com.elnovio.observer.MultiNotifServices
 import com.elnovio.sdkandroid.AndroidLocationClient
 import org.koin.core.scope.Scope
@@ -15,7 +15,7 @@ internal object PushNotifsModulePushNotifsModuleClosure1x6 : (Scope, ParametersH
         val context = scope.get<Context>()
         return PushNotifsModulePushNotifsModuleClosure.provideMultiNotifServices(
             context,
-            scope.get<StatesFlowable>(d_2.c0("STATES_FLOWABLE_ARGS")),
+            scope.get<StatesFlowable>(named("STATES_FLOWABLE_ARGS")),
             scope.get<AndroidLocationClient>(),
         )
     }

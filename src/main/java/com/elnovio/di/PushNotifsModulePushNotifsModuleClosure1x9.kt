@@ -1,6 +1,6 @@
 package com.elnovio.di
 
-import androidx.collection.d_2
+import org.koin.core.qualifier.named
 import com.elnovio.AccountRepository
 import com.elnovio.sdkfirebase.FcmMessageHandler
 import errors.ErrorReporter
@@ -12,7 +12,7 @@ import rx.Scheduler
 internal object PushNotifsModulePushNotifsModuleClosure1x9 : (Scope, ParametersHolder) -> FcmMessageHandler {
     override fun invoke(scope: Scope, parameters: ParametersHolder): FcmMessageHandler {
         // The handler gets the qualified IO scheduler, so its work runs off the main thread.
-        val ioScheduler = scope.get<Scheduler>(d_2.c0("IO_SCHEDULER_RX3"))
+        val ioScheduler = scope.get<Scheduler>(named("IO_SCHEDULER_RX3"))
         val context = p_2.f(scope)
         val errorReporter = scope.get<ErrorReporter>()
         val accountRepository = scope.get<AccountRepository>()
