@@ -7,7 +7,7 @@ import retrofit2.Response
 
 /**
  * Unwraps a phone-number verification response: 2xx returns the body, 304 becomes null, and every
- * other status is raised via httpException.
+ * other status is raised via createHttpException.
  */
 object AuthenticationProviderCreatePhoneNumberInlinedUnwrapResponseClosure : (Response<NetworkVerifyPhoneNumberResult>) -> NetworkVerifyPhoneNumberResult {
     override fun invoke(it: Response<NetworkVerifyPhoneNumberResult>): NetworkVerifyPhoneNumberResult = when (it.raw().code()) {

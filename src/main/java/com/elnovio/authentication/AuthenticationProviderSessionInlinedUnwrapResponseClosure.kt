@@ -7,7 +7,7 @@ import retrofit2.Response
 
 /**
  * Unwraps a session response: 2xx returns the body, 304 becomes null, and any other status throws
- * via httpException.
+ * via createHttpException.
  */
 object AuthenticationProviderSessionInlinedUnwrapResponseClosure : (Response<NetworkSessionResult>) -> NetworkSessionResult {
     override fun invoke(it: Response<NetworkSessionResult>): NetworkSessionResult = when (it.raw().code()) {

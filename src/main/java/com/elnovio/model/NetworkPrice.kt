@@ -5,9 +5,9 @@ import com.elnovio.model.network.NetworkPrice
 import com.elnovio.model.network.NetworkSimplePrice
 import java.text.NumberFormat
 import java.util.Currency
+import java.util.logging.Level
 import java.util.logging.Logger
 import java.util.regex.Pattern
-import unnamed.logException
 
 /**
  * A null price or currency, or a zero total when acceptZero is false, returns emptyReturnVal; for
@@ -34,7 +34,7 @@ private fun formatPrice(amount: Int?, currencyCode: String, withoutSpace: Boolea
             } else it
         }
     } catch (e: IllegalArgumentException) {
-        Logger.getLogger("NetworkPrice").logException(e)
+        Logger.getLogger("NetworkPrice").log(Level.SEVERE, e.message, e)
         emptyReturnVal
     }
 
@@ -57,5 +57,5 @@ fun HelpRidesHistoryPrice.format(
     withoutSpace: Boolean = false
 ) = formatPrice(amount, currency, withoutSpace, emptyReturnVal)
 
-fun NetworkSimplePrice.format(emptyReturnVal: String = "", withoutSpace: Boolean = false) =
-    formatPrice(amount, currencyCode, withoutSpace, emptyReturnVal)
+fun NetworkSimplePrice.format(emptyReturnVal: String = "", withoutSpace: Boolean = false): String =
+    formatPrice(amount, currencyCode ?: return emptyReturnVal, withoutSpace, emptyReturnVal)

@@ -16,7 +16,7 @@ internal object AccountDriverRestRepositoryEngagementClosure2 : Function1<Networ
         return try {
             Success(networkDriverEngagement.transformToEntity(), emptyList())
         } catch (e: EntityMappingException) {
-            // The caught exception is passed through d_2.G to build the error list, so the cause
+            // The caught exception is put in a one-element list, so the cause
             // is kept.
             Failure(errors = listOf(e))
         }

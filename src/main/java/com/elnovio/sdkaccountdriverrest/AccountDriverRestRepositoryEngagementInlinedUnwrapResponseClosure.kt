@@ -17,7 +17,7 @@ object AccountDriverRestRepositoryEngagementInlinedUnwrapResponseClosure :
             in 200..299 -> response.body()
                 ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.model.network.old.NetworkDriverEngagement")
             // Returning null for 304 routes "not modified" into the EntityMappingException below,
-            // separate from the httpException thrown for other non-2xx codes.
+            // separate from the createHttpException thrown for other non-2xx codes.
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

@@ -17,7 +17,7 @@ internal object AccountDriverRestRepositoryEngagementLevelStatusClosure2 :
         return try {
             Success(networkDriverEngagementLevelStatus.transformToEntity(), emptyList())
         } catch (e: EntityMappingException) {
-            // The caught exception is passed through d_2.G so the Failure keeps its cause.
+            // The caught exception is put in a one-element list so the Failure keeps its cause.
             Failure(errors = listOf(e))
         }
     }

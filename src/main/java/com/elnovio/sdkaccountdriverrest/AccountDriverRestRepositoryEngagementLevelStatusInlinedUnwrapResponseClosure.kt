@@ -17,7 +17,7 @@ object AccountDriverRestRepositoryEngagementLevelStatusInlinedUnwrapResponseClos
             in 200..299 -> response.body()
                 ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.model.network.NetworkDriverEngagementLevelStatus")
             // A 304 gives null, which the elvis below turns into an EntityMappingException; any
-            // code outside 200..299 and 304 throws httpException with the error body.
+            // code outside 200..299 and 304 throws createHttpException with the error body.
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())
         }

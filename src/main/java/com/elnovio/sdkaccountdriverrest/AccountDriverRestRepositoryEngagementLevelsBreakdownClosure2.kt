@@ -17,7 +17,7 @@ internal object AccountDriverRestRepositoryEngagementLevelsBreakdownClosure2 :
         return try {
             Success(networkDriverEngagementLevelsBreakdown.transformToEntity(), emptyList())
         } catch (e: EntityMappingException) {
-            // The caught exception is passed through d_2.G so the Failure carries the cause.
+            // The caught exception is put in a one-element list so the Failure carries the cause.
             Failure(errors = listOf(e))
         }
     }

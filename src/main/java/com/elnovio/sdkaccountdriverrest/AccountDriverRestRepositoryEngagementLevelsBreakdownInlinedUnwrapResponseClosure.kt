@@ -16,7 +16,7 @@ object AccountDriverRestRepositoryEngagementLevelsBreakdownInlinedUnwrapResponse
             in 200..299 -> response.body()
                 ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.model.network.NetworkDriverEngagementLevelsBreakdown")
             // Null for 304 is deliberate: the trailing elvis converts it to an
-            // EntityMappingException, keeping "not modified" apart from the httpException used for
+            // EntityMappingException, keeping "not modified" apart from the createHttpException used for
             // other non-2xx codes.
             304 -> null
             else -> throw createHttpException(response.code(), response.errorBody())

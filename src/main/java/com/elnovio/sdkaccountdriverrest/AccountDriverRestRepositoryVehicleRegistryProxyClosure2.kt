@@ -15,7 +15,7 @@ internal object AccountDriverRestRepositoryVehicleRegistryProxyClosure2 : (Netwo
         return try {
             Success(it.transformToEntity(), Collections.emptyList())
         } catch (e: EntityMappingException) {
-            // The mapping error is wrapped by d_2.G before being handed to Failure.
+            // The mapping error is put in a one-element list for Failure.
             Failure(listOf(e))
         }
     }

@@ -18,7 +18,7 @@ object OptionsResponseUnwrapper : l_2<Response<NetworkDriverOptions>, NetworkDri
             in 200..299 -> t.body()
                 ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.model.network.NetworkDriverOptions")
             // Null on 304 lets the elvis raise EntityMappingException; other non-2xx codes throw
-            // httpException with the error body instead.
+            // createHttpException with the error body instead.
             304 -> null
             else -> throw createHttpException(t.code(), t.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")

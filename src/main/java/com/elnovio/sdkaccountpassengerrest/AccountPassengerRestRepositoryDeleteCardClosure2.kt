@@ -24,7 +24,7 @@ internal object AccountPassengerRestRepositoryDeleteCardClosure2
                 emptyList()
             )
         } catch (e: EntityMappingException) {
-            // Wraps the single mapping exception through d_2.G for the Failure.
+            // Wraps the single mapping exception in a one-element list for the Failure.
             Failure(listOf(e))
         }
     }

@@ -4,7 +4,7 @@ import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
- * Finishes normally only for a 2xx or 304 status. Any other code is thrown as httpError with the
+ * Finishes normally only for a 2xx or 304 status. Any other code is thrown as createHttpException with the
  * raw error body.
  */
 object AccountUserRestRepositorySendDeviceInfoInlinedUnwrapCompleteClosure : (Response<Void>) -> Unit {

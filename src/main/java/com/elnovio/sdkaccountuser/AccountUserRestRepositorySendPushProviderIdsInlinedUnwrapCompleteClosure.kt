@@ -4,7 +4,7 @@ import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 /**
- * Finishes normally only for a 2xx or 304 status. Any other code is thrown as httpError, carrying
+ * Finishes normally only for a 2xx or 304 status. Any other code is thrown as createHttpException, carrying
  * the error body unchanged.
  */
 object AccountUserRestRepositorySendPushProviderIdsInlinedUnwrapCompleteClosure : (Response<Void>) -> Unit {

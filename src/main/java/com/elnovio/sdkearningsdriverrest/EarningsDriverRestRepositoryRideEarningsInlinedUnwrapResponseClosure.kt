@@ -10,7 +10,7 @@ object EarningsDriverRestRepositoryRideEarningsInlinedUnwrapResponseClosure : (A
         // A non-ApiResponse argument throws ClassCastException.
         val response = p1 as ApiResponse
         // Any 2xx returns the body cast to NetworkRideDetailsEarnings. An empty 2xx body and a 304
-        // both end in NullPointerException; other codes throw httpError.
+        // both end in NullPointerException; other codes throw createHttpException.
         return when (response.statusCode) {
             in 200..299 -> (response.body
                     ?: throw NullPointerException("null cannot be cast to non-null type com.elnovio.model.network.earnings.NetworkRideDetailsEarnings")) as NetworkRideDetailsEarnings

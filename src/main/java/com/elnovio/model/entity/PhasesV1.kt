@@ -1,9 +1,9 @@
 package com.elnovio.model.entity
 
 open class PhasesV1(
-    val version: String,
-    val phases: HashMap<String, Phase> = hashMapOf(),
-    val notifs: List<NotificationEvent> = emptyList()
+    open val version: String,
+    open val phases: HashMap<String, Phase> = hashMapOf(),
+    open val notifs: List<NotificationEvent> = emptyList()
 ) {
     /**
      * Lists each phase as key and value, so key-to-phase pairs show up in logs.

@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.SerializedValue
+import com.google.gson.annotations.SerializedName as SerializedValue
 
 enum class SavedCardType {
     @SerializedValue("Visa") VISA,

@@ -1,6 +1,6 @@
 package com.elnovio.features.sponsorship.driver
 
-import unnamed.SerializedValue
+import com.google.gson.annotations.SerializedName as SerializedValue
 
 /**
  * Each constant carries the string value that the SerializedValue annotation assigns it.

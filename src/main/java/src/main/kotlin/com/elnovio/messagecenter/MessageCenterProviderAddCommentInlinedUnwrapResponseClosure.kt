@@ -14,7 +14,7 @@ object MessageCenterProviderAddCommentInlinedUnwrapResponseClosure : (Any?) -> A
         val response = p1 as Response<*>
 
         // A 2xx body is cast to NetworkComment. Any status other than 2xx and 304 is raised
-        // through toHttpException with the status code and error body.
+        // through createHttpException with the status code and error body.
         val networkComment: NetworkSupportIssue.NetworkComment? = when (response.code()) {
             in 200..299 -> response.body() as NetworkSupportIssue.NetworkComment
             304 -> null
