@@ -2,6 +2,7 @@ package com.elnovio.flamingo.compose.theme
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -74,6 +75,9 @@ class FlamingoColors(
     val feedbackErrorBackground: Color,
     val feedbackInfoBackground: Color,
     val feedbackDismissIcon: Color,
+    val disabled: Color,
+    val s100: Color,
+    val s300: Color,
 )
 
 private val Pink = Color(0xFFE6007E)
@@ -105,7 +109,7 @@ fun flamingoColors(isDarkTheme: Boolean = false): FlamingoColors {
         tabContentColor = ink, tabReverseContentColor = paper, tabBadgeColor = Pink,
         feedbackText = Paper, feedbackInfoText = Ink, feedbackSuccessBackground = Color(0xFF1E8E3E),
         feedbackErrorBackground = Color(0xFFD93025), feedbackInfoBackground = Color(0xFFFFD54F),
-        feedbackDismissIcon = ink,
+        feedbackDismissIcon = ink, disabled = LightGrey, s100 = ink, s300 = Grey,
     )
 }
 
@@ -131,6 +135,7 @@ class FlamingoTypography(secondary: Color = Grey) {
     val titleStyle: TextStyle get() = title
     val s2: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium)
     val body = FlamingoTextStyles(TextStyle(fontSize = 16.sp, lineHeight = 22.sp), secondary)
+    val body3: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp)
     val caption = FlamingoTextStyles(TextStyle(fontSize = 12.sp, lineHeight = 16.sp), secondary)
     val micro = FlamingoTextStyles(TextStyle(fontSize = 10.sp, lineHeight = 14.sp), secondary)
     val button = FlamingoTextStyles(TextStyle(fontSize = 16.sp, lineHeight = 20.sp, fontWeight = FontWeight.Bold), secondary)
@@ -155,4 +160,13 @@ fun FlamingoTheme(
         LocalFlamingoTypography provides FlamingoTypography(),
         content = content,
     )
+}
+
+/** The current theme's values, as read by components: `FlamingoTheme.colors`, `FlamingoTheme.typography`. */
+object FlamingoTheme {
+    val colors: FlamingoColors
+        @Composable @ReadOnlyComposable get() = LocalFlamingoColors.current
+
+    val typography: FlamingoTypography
+        @Composable @ReadOnlyComposable get() = LocalFlamingoTypography.current
 }

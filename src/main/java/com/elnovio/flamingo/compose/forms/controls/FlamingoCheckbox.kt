@@ -41,7 +41,7 @@ fun FlamingoCheckbox(
         // With a null label only the checkbox box is drawn.
         if (label != null) {
           ControlLabel(
-              text = label,
+              label = label,
               enabled = enabled,
           )
         }

@@ -34,12 +34,12 @@ fun FlamingoRadioGroup(
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
         // An empty labels list renders an empty column and never calls onSelected.
         labels.forEachIndexed { index, s ->
-            RadioButton(
+            FlamingoRadioButton(
                 modifier = Modifier.fillMaxWidth(),
                 label = s,
                 selected = selectedIndex != null && selectedIndex == index,
                 enabled = enabled,
-                onSelected = {
+                onClick = {
                     if (selectedIndex == null || selectedIndex != index) {
                         // Only fires for a radio that is not already selected, so tapping the
                         // current choice is ignored. An out-of-range selectedIndex selects nothing
