@@ -1,5 +1,6 @@
 package com.elnovio.shared.common.business.service
 
+import android.app.Application
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
@@ -10,8 +11,11 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+// The manifest's application does not compile yet; the data store needs only a context.
+@Config(application = Application::class)
 class DataStoreServiceTest {
 
     @Test
