@@ -11,7 +11,6 @@ import com.elnovio.flamingo.forms.buttons.FlamingoFloatingButton
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.switchs.FlamingoPowerSwitch
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ErrorReporter2
 import unnamed.FragmentRideDriverBinding
 import unnamed.GeneralHelpers2
@@ -20,13 +19,7 @@ import unnamed.GeneralHelpers2
  * Binds the ride driver fragment layout to FragmentRideDriverBinding, looking up every required
  * child view by id inside the given root.
  */
-internal object DriverRideFragmentBindingClosure2 : FunctionReferenceImpl(
-    1,
-    FragmentRideDriverBinding::class.java,
-    "bind",
-    "bind(Landroid/view/View;)Lcom/elnovio/ridedriver/databinding/FragmentRideDriverBinding;",
-    0
-), Function1<View, FragmentRideDriverBinding?> {
+internal object DriverRideFragmentBindingClosure2 : Function1<View, FragmentRideDriverBinding?> {
 
     /**
      * Returns null after reporting when any required child is missing; it never throws for a

@@ -1,15 +1,12 @@
 package com.elnovio.ride.feedback
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import unnamed.ErrorHandler
 
 /**
  * Bound reference to ErrorHandler.error, so a failing stream forwards its Throwable to the given
  * handler.
  */
-internal class DriverFeedbackPresenterSubscribeToIssuesClickClosure2(receiver: Any?) :
-    FunctionReferenceImpl(
-        1, receiver, ErrorHandler::class.java, "error", "error(Ljava/lang/Throwable;)V", 0
-    ),
+internal class DriverFeedbackPresenterSubscribeToIssuesClickClosure2(private val receiver: Any?) :
     Function1<Throwable, Unit> {
     /**
      * Throws ClassCastException if the receiver is not an ErrorHandler.

@@ -2,7 +2,7 @@ package com.elnovio.ride.ongoing
 
 import com.elnovio.location.Coordinates
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class CoordinatesConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Coordinates> {
 

@@ -1,6 +1,6 @@
 package com.elnovio.ride.ongoing
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class FragmentLoadingConsumer(private val fragment: DriverOngoingFragment) : Consumer2<Boolean> {
     override fun accept(loading: Boolean) {

@@ -3,7 +3,7 @@ package com.elnovio.ride.ongoing
 import com.elnovio.sdkhttpapi.NetworkException
 
 import unnamed.ApiError
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class NetworkErrorConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Throwable> {
 

@@ -3,9 +3,8 @@ package com.elnovio.ride.ongoing
 import ul.PreferenceStore
 
 // Bound reference to PreferenceStore.error(Throwable) on the given receiver.
-class PassengerOnGoingPresenterSubscribeToUnreadMessages2(receiver: Any?) :
-    kotlin.jvm.internal.FunctionReferenceImpl(1, receiver, PreferenceStore::class.java, "error", "error(Ljava/lang/Throwable;)V", 0),
-    kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
+class PassengerOnGoingPresenterSubscribeToUnreadMessages2(private val receiver: Any?) :
+    kotlin.jvm.internal.kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
 
   /**
    * The receiver is typed Any?, so a null or non-PreferenceStore receiver fails this cast at call

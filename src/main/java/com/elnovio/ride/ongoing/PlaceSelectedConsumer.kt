@@ -2,7 +2,7 @@ package com.elnovio.ride.ongoing
 
 import com.elnovio.places.SimplePlace
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class PlaceSelectedConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<SimplePlace> {
 

@@ -1,7 +1,7 @@
 package com.elnovio.ride.ongoing
 
 import unnamed.CallRequest
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 import unnamed.DialogRequest
 import unnamed.WhatsAppCallRequest
 

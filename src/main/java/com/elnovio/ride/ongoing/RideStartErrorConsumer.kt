@@ -1,6 +1,6 @@
 package com.elnovio.ride.ongoing
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class RideStartErrorConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Throwable> {
     override fun accept(e: Throwable) {

@@ -1,6 +1,6 @@
 package com.elnovio.ride.ongoing
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 /**
  * Forwards the flag as ShowPickupCode, which the reducer stores in displayBingeDrivingSwitch.

@@ -2,7 +2,7 @@ package com.elnovio.ride.ongoing
 
 import com.elnovio.model.network.NetworkUser
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class UserPhoneConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<NetworkUser> {
 

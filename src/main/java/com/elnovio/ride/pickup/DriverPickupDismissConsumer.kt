@@ -1,6 +1,6 @@
 package com.elnovio.ride.pickup
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 /**
  * Any emission resets the pickup state; the emitted Unit is ignored.

@@ -1,9 +1,9 @@
 package com.elnovio.ride.pickup
 
 import unnamed.CallInfo
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
-class PassengerCallConsumer<T>(private val fragment: DriverPickupFragment) : Consumer2<T> {
+class PassengerCallConsumer<T : Any>(private val fragment: DriverPickupFragment) : Consumer2<T> {
 
     /**
      * The value must be a CallInfo; only its phone number is forwarded.

@@ -1,6 +1,6 @@
 package com.elnovio.ride.pickup
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 /**
  * An empty channel id means the ride chat is not connected; any non-empty id counts as connected.

@@ -1,6 +1,6 @@
 package com.elnovio.ride.pickup
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 /**
  * Any emission is turned into a back navigation event.

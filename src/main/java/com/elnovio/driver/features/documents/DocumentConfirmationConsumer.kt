@@ -1,13 +1,13 @@
 package com.elnovio.driver.features.documents
 
 import com.elnovio.model.network.NetworkUser
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 /**
  * Runs after a document update succeeded: reloads the list, shows the confirmation modal and
  * tracks it.
  */
-class DocumentConfirmationConsumer<T>(val viewModel: DriverDocumentsViewModel) :
+class DocumentConfirmationConsumer<T : Any>(val viewModel: DriverDocumentsViewModel) :
     Consumer2<T> {
     override fun accept(value: T) {
         val user = value as NetworkUser

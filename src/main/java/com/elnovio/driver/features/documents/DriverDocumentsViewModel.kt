@@ -8,7 +8,7 @@ import unnamed.AnalyticsTracker
 import unnamed.AppKoin
 import unnamed.BaseViewModel
 import unnamed.CompositeDriverApi
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 import unnamed.DelegatingNetworkService
 import unnamed.DoOnErrorSingle
 import unnamed.DoOnSuccessSingle

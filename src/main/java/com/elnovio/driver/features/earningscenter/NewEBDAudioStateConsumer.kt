@@ -1,11 +1,11 @@
 package com.elnovio.driver.features.earningscenter
 
 import com.elnovio.driver.features.ebdaudio.EBDAudioState
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 internal class NewEBDAudioStateConsumer<T>(private val store: EarningsCenterViewModel
-) : Consumer2<EBDAudioState?> {
-    override fun accept(t: EBDAudioState?) {
+) : Consumer2<EBDAudioState> {
+    override fun accept(t: EBDAudioState) {
         // A null state throws here; callers must pass null only after they stop forwarding audio
         // state.
         store.send(EarningsCenterAction2.NewEBDAudioState(t!!))

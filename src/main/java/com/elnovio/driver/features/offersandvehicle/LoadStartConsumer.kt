@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.offersandvehicle
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class LoadStartConsumer<T>(private val viewModel: OffersAndVehicleViewModel) : Consumer2<Any> {
     override fun accept(data: Any) {

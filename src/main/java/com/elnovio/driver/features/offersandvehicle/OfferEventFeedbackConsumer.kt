@@ -4,7 +4,7 @@ import android.content.Context
 import com.elnovio.R
 import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackMessageType
 import com.elnovio.model.entity.Vehicle
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 import unnamed.FlamingoFeedback
 
 class OfferEventFeedbackConsumer<T>(

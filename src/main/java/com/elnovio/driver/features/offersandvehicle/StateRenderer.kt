@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.offersandvehicle
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 import unnamed.OfferUIModelMapper
 
 class StateRenderer<T>(private val viewModel: OffersAndVehicleViewModel) : Consumer2<Any> {

@@ -3,13 +3,11 @@ package com.elnovio.driver.features.settings
 import android.content.Intent
 import android.net.Uri
 import com.elnovio.R
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Reference to the activity's showDriverPortal: opens the driver portal URL in a browser.
  */
-internal class DriverSettingsActivityOnCreateClosure1x1x1x1(receiver: Any?) :
-    FunctionReferenceImpl(0, receiver, DriverSettingsActivity::class.java, "showDriverPortal", "showDriverPortal()V", 0),
+internal class DriverSettingsActivityOnCreateClosure1x1x1x1(private val receiver: Any?) :
     () -> Unit {
 
     /**

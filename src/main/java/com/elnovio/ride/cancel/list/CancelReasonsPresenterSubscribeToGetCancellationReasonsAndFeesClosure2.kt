@@ -1,6 +1,5 @@
 package com.elnovio.ride.cancel.list
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.DriverOrderState
 import unnamed.FeedbackState
 import unnamed.PassengerOrderState
@@ -10,14 +9,7 @@ import unnamed.ReservedDriverOrderState
  * A bound reference to CancelReasonsPresenter.getOrderIDFromState, taking one argument that gives
  * the order id for the current feedback state.
  */
-internal class CancelReasonsPresenterSubscribeToGetCancellationReasonsAndFeesClosure2(boundReceiver: Any?) : FunctionReferenceImpl(
-    1,
-    boundReceiver,
-    CancelReasonsPresenter::class.java,
-    "getOrderIDFromState",
-    "getOrderIDFromState(Lcom/elnovio/sdkcore/States;)Ljava/lang/String;",
-    0
-), Function1<FeedbackState, String> {
+internal class CancelReasonsPresenterSubscribeToGetCancellationReasonsAndFeesClosure2(private val receiver: Any?) : Function1<FeedbackState, String> {
 
     override fun invoke(p1: FeedbackState): String {
         val possiblePassengerOrderState = p1.get(PassengerOrderState::class.java)

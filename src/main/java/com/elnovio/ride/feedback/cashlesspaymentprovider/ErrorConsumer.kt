@@ -1,6 +1,6 @@
 package com.elnovio.ride.feedback.cashlesspaymentprovider
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 /**
  * Puts the view into its error state when the request fails.

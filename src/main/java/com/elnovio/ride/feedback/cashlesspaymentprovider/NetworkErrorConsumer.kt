@@ -1,7 +1,7 @@
 package com.elnovio.ride.feedback.cashlesspaymentprovider
 
 import com.elnovio.sdkhttpapi.NetworkException
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 import unnamed.ServerError
 
 /**

@@ -1,7 +1,7 @@
 package com.elnovio.ride.feedback.cashlesspaymentprovider
 
 import io.reactivex.rxjava3.disposables.Disposable
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 /**
  * Puts the view into its loading state once the request is subscribed.

@@ -1,12 +1,12 @@
 package com.elnovio.ride.invalidlocation.search
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 import unnamed.SearchAddress
 
 class AddressesResultConsumer(
     private val viewModel: SearchDropoffAddressViewModel
-) : Consumer2<Any?> {
-    override fun accept(eventData: Any?) {
+) : Consumer2<Any> {
+    override fun accept(eventData: Any) {
         eventData as List<*>
         // Loading is cleared before the result is applied, for both empty and non-empty lists.
         viewModel.dispatch(SearchDropoffAddressAction.LoadingFinished)

@@ -1,11 +1,11 @@
 package com.elnovio.ride.invalidlocation.search
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class DebouncedQueryConsumer(
     private val viewModel: SearchDropoffAddressViewModel
-) : Consumer2<Any?> {
-    override fun accept(eventData: Any?) {
+) : Consumer2<Any> {
+    override fun accept(eventData: Any) {
         // Only the type is checked; the query text itself is not used here.
         eventData as String
         // Sets isLoading before the search starts; the result and error consumers clear it again.

@@ -1,16 +1,16 @@
 package com.elnovio.ride.invalidlocation.search
 
 import java.util.Objects
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 import unnamed.PositionSource
 
 class PlaceSelectedConsumer(
     private val activity: SearchDropoffAddressActivity
-) : Consumer2<Any?> {
+) : Consumer2<Any> {
     /**
      * Casts each click to PositionSource; a null item throws instead of reaching the view model.
      */
-    override fun accept(event: Any?) {
+    override fun accept(event: Any) {
         activity.viewModel.handleEvent(
             SearchDropoffAddressEvent.OnPlaceSelected(Objects.requireNonNull(event as PositionSource))
         )

@@ -1,14 +1,14 @@
 package com.elnovio.ride.invalidlocation.search
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class QueryTypedConsumer(
     private val activity: SearchDropoffAddressActivity
-) : Consumer2<Any?> {
+) : Consumer2<Any> {
     /**
      * The CharSequence is copied into a String so the event does not hold the live editor text.
      */
-    override fun accept(event: Any?) {
+    override fun accept(event: Any) {
         activity.viewModel.handleEvent(
             SearchDropoffAddressEvent.OnQueryTyped((event as CharSequence).toString())
         )

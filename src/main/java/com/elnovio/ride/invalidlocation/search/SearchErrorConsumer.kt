@@ -1,11 +1,11 @@
 package com.elnovio.ride.invalidlocation.search
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class SearchErrorConsumer(
     private val viewModel: SearchDropoffAddressViewModel
-) : Consumer2<Any?> {
-    override fun accept(eventData: Any?) {
+) : Consumer2<Any> {
+    override fun accept(eventData: Any) {
         // The error is not reported here; this only makes sure the loading flag is cleared.
         eventData as Throwable
         viewModel.dispatch(SearchDropoffAddressAction.LoadingFinished)

@@ -2,7 +2,7 @@ package com.elnovio.driver.features.documents.submission
 
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
 import com.elnovio.model.network.DocumentResponse
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 internal class DocumentUploadConsumer<T>(
     private val viewModel: DriverDocumentSubmissionViewModel,

@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.documents.submission
 
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 internal class ErrorConsumer<T>(
     private val viewModel: DriverDocumentSubmissionViewModel,

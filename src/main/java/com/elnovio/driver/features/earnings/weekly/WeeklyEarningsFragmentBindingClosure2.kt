@@ -14,24 +14,15 @@ import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.item.FlamingoItem
 import com.elnovio.flamingo.scroll.FlamingoRecyclerView
 import com.elnovio.flamingo.text.FlamingoTextView
-import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.FragmentWeeklyEarningsBinding
 import unnamed.ThrowHelper
 import unnamed.ViewLookup
 import unnamed.WeekDatePickerBinding
 
 /**
- * Function reference of arity 1 to the generated bind method; its signature string names the
- * binding type and must match it exactly, or reflection over the reference reports a different
- * target.
+ * The binding's bind: looks up the weekly earnings views in the given root.
  */
-internal object WeeklyEarningsFragmentBindingClosure2 : FunctionReferenceImpl(
-    1,
-    FragmentWeeklyEarningsBinding::class.java,
-    "bind",
-    "bind(Landroid/view/View;)Lcom/elnovio/accountdriver/databinding/FragmentWeeklyEarningsBinding;",
-    0
-), (View) -> FragmentWeeklyEarningsBinding? {
+internal object WeeklyEarningsFragmentBindingClosure2 : (View) -> FragmentWeeklyEarningsBinding? {
 
     /**
      * Binds every required child of the weekly earnings layout; any absent view ends in a thrown

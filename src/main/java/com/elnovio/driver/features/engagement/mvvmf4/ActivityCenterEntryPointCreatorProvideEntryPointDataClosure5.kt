@@ -1,6 +1,5 @@
 package com.elnovio.driver.features.engagement.mvvmf4
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.MapFactory
 import unnamed.SetFactory
 
@@ -8,16 +7,8 @@ import unnamed.SetFactory
  * Function reference bound to a creator, invoked with a perk name to send the unlocked-perk-tap
  * event; the receiver must be an ActivityCenterEntryPointCreator or invoke throws.
  */
-internal class ActivityCenterEntryPointCreatorProvideEntryPointDataClosure5(
-    creator: Any?,
-) : FunctionReferenceImpl(
-    1,
-    creator,
-    ActivityCenterEntryPointCreator::class.java,
-    "trackUnlockedPerkClick",
-    "trackUnlockedPerkClick(Ljava/lang/String;)V",
-    0,
-), Function1<String, Unit> {
+internal class ActivityCenterEntryPointCreatorProvideEntryPointDataClosure5(private val receiver: Any?,
+) : Function1<String, Unit> {
 
     /**
      * Tracks the tap with the perk name as the only property.

@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.vehicles.add.generalinfo
 
 import com.elnovio.model.entity.Vehicle
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class VehicleCreatedConsumer(val viewModel: AddVehicleGeneralInfoViewModel) :
     Consumer2<Vehicle> {

@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.vehicles.add.generalinfo
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class VehicleCreationErrorConsumer(val viewModel: AddVehicleGeneralInfoViewModel) :
     Consumer2<Throwable> {
