@@ -7,7 +7,7 @@ data class PassengerPaymentState(
     val formattedPrice: String,
     val remainingSeconds: Long?,
     val showOpenAppButton: Boolean,
-) : UiStateHolder {
+) : ScreenStateMarker {
 
     /**
      * The text names the state under a longer label than the class, so logs show that label rather

@@ -5,7 +5,7 @@ data class PassengerPhoneState(
     val dialingCode: String,
     val phoneNumber: String,
     val isPhoneNumberValid: Boolean
-) : UiStateHolder {
+) : ScreenStateMarker {
 
     /**
      * Reports a name other than this class, so logs and tests see that name.

@@ -6,7 +6,7 @@ import unnamed.Reducer
 
 class PendingPassengerInformationReducer(
    val phoneNumberUtil: PhoneNumberUtil
-) : Reducer<PassengerPhoneState, PendingPassengerInformationAction> {
+) : Reducer<PassengerPhoneState, PendingPassengerInformationAction, PassengerPhoneState?> {
    override fun invoke(model: PassengerPhoneState, event: PendingPassengerInformationAction): PassengerPhoneState? {
       return when (event) {
          is PendingPassengerInformationAction.ToChangeDialingCode -> {
@@ -40,9 +40,9 @@ class PendingPassengerInformationReducer(
       // Any parse failure, including empty input, yields false instead of throwing.
       return try {
          // The ISO code is uppercased before parsing.
-         val phoneNumber = util.u(nationalNumber, countryIsoCode.uppercase())
+         val phoneNumber = util.parse(nationalNumber, countryIsoCode.uppercase())
          // Passing either check counts as valid.
-         util.p(phoneNumber) || util.o(phoneNumber)
+         util.isValidNumber(phoneNumber) || util.isPossibleNumber(phoneNumber)
       } catch (e: Exception) {
          // Phone number could not be parsed.
          false
