@@ -1,6 +1,6 @@
 package unnamed
 
-class LoadResultReducer : Reducer<ProductsViewState, ProductsState> {
+class LoadResultReducer : Reducer<ProductsViewState, ProductsState, ProductsViewState> {
     override fun invoke(state: ProductsViewState, result: ProductsState): ProductsViewState {
         return when (result) {
             is ProductsState.Success -> ProductsViewState(error = null, items = result.items, loading = false, empty = false)
