@@ -1,6 +1,6 @@
 package unnamed
 
-interface Checkable2 : UiStateHolder {
+interface Checkable2 : ScreenStateMarker {
 
     /**
      * Reports whether the holder is ready.

@@ -6,7 +6,7 @@ import com.elnovio.model.entity.RideDriverInformation
 /**
  * Error and success both keep the driver info so it can still be shown; loading carries no data.
  */
-internal sealed interface DriverVerificationState : UiStateHolder {
+internal sealed interface DriverVerificationState : ScreenStateMarker {
 
     object LoadingState : DriverVerificationState
 

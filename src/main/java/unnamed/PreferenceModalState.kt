@@ -9,7 +9,7 @@ import com.elnovio.util.RingtoneValue
  * UI state for the preferences screen: loading, error, or success holding every preference value
  * and modal.
  */
-sealed class PreferenceModalState : UiStateHolder {
+sealed class PreferenceModalState : ScreenStateMarker {
     /**
      * Each preference modal has its own state object, so several could be visible at once. Only
      * the shown code sets no rule against it.

@@ -1,6 +1,6 @@
 package unnamed
 
-internal sealed interface QuestionState : UiStateHolder {
+internal sealed interface QuestionState : ScreenStateMarker {
 
     val screenTitle: Int
     val isDriverApp: Boolean

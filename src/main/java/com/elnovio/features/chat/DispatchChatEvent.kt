@@ -1,7 +1,7 @@
 package com.elnovio.features.chat
 
 import com.elnovio.chat.ChatEvent
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 import unnamed.Unreachable
 
 class DispatchChatEvent(private val viewModel: ChatViewModel) : Consumer2<ChatEvent> {

@@ -1,7 +1,7 @@
 package com.elnovio.features.chat
 
 import unnamed.CallOption
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 import unnamed.PhoneCallOption
 import unnamed.Unreachable
 import unnamed.WhatsAppCallOption
@@ -12,10 +12,10 @@ import unnamed.WhatsAppCallOption
 class EmitChatEffect(private val viewModel: ChatViewModel) : Consumer2<CallOption> {
 
     @Throws(Throwable::class)
-    override fun accept(t: CallOption?) {
+    override fun accept(t: CallOption) {
         val chatEffects = viewModel.effects
-        // Only PhoneCallOption and WhatsAppCallOption are handled; any other value, including
-        // null, reaches the unreachable branch.
+        // Only PhoneCallOption and WhatsAppCallOption are handled; any other value
+        // reaches the unreachable branch.
         if (t is PhoneCallOption) {
             chatEffects.onNext(ChatEffect.ShowCallConfirmationDialog(t))
         } else if (t is WhatsAppCallOption) {

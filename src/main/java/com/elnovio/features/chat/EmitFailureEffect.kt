@@ -1,6 +1,6 @@
 package com.elnovio.features.chat
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class EmitFailureEffect(private val viewModel: ChatViewModel) : Consumer2<PhoneLookupResult> {
 

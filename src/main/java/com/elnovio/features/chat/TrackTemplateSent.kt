@@ -1,14 +1,14 @@
 package com.elnovio.features.chat
 
 import com.elnovio.model.network.NetworkUser
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class TrackTemplateSent(private val viewModel: ChatViewModel) : Consumer2<Pair<*, *>> {
 
     @Throws(Throwable::class)
-    override fun accept(t: Pair<*, *>?) {
-        // Null input throws here; the phone lookup must already have loaded a number.
-        val (phoneLookup, userNetwork) = t!!
+    override fun accept(t: Pair<*, *>) {
+        // The phone lookup must already have loaded a number.
+        val (phoneLookup, userNetwork) = t
         val phoneNumber = (phoneLookup as PhoneLookupResult.PhoneNumberLoaded).phoneNumber
         val user = userNetwork as NetworkUser
         // The template field is filled with the phone number, and a missing uid is sent as an

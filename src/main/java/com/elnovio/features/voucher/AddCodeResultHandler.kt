@@ -1,18 +1,18 @@
 package com.elnovio.features.voucher
 
 import com.elnovio.model.entity.Discount
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 import unnamed.ExceptionHolder
 import unnamed.MappedResult
 
 class AddCodeResultHandler(
     private val viewModel: VoucherViewModel,
-) : Consumer2 {
+) : Consumer2<Any> {
     /**
      * Success shows the new discount, then a message, then closes; failure reports the first
      * exception.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         val result = value as ExceptionHolder
         // A MappedResult holding any exception is a failure.
         if (result is MappedResult && result.exceptions.isEmpty()) {

@@ -1,11 +1,11 @@
 package com.elnovio.features.voucher
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class LoadingShownHandler(
     private val viewModel: VoucherViewModel,
-) : Consumer2 {
-    override fun accept(value: Any?) {
+) : Consumer2<Any> {
+    override fun accept(value: Any) {
         // The cast fails for anything but Unit.
         value as Unit
         viewModel.dispatch(VouchersAction.RefreshRequested)

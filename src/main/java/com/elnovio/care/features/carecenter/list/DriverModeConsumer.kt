@@ -1,7 +1,7 @@
 package com.elnovio.care.features.carecenter.list
 
 import io.reactivex.rxjava3.disposables.Disposable
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class DriverModeConsumer(
     private val viewModel: CareMessagesCenterListViewModel,

@@ -1,6 +1,6 @@
 package com.elnovio.care.features.carecenter.list
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class ErrorConsumer(
     private val viewModel: CareMessagesCenterListViewModel

@@ -2,7 +2,7 @@ package com.elnovio.care.features.carecenter.list
 
 import com.elnovio.support.entity.SupportIssue
 import java.util.Objects
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class IssueClickConsumer(private val fragment: CareMessagesCenterIssuesListFragment) : Consumer2<SupportIssue> {
 

@@ -1,7 +1,7 @@
 package com.elnovio.care.features.carecenter.list
 
 import com.elnovio.support.entity.SupportIssue
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 class IssuesConsumer(
     private val viewModel: CareMessagesCenterListViewModel
