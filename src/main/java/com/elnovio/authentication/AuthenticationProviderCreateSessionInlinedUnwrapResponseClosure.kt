@@ -10,10 +10,10 @@ import retrofit2.Response
  * thrown with their error body.
  */
 object AuthenticationProviderCreateSessionInlinedUnwrapResponseClosure : (Response<NetworkSessionResult>) -> NetworkSessionResult {
-    override fun invoke(it: Response<NetworkSessionResult>): NetworkSessionResult = when (it.raw().code()) {
+    override fun invoke(it: Response<NetworkSessionResult>): NetworkSessionResult = when (it.raw().code) {
         in 200..299 -> it.body() as NetworkSessionResult
         // A 304 carries no body here, so the elvis turns it into an EntityMappingException.
         304 -> null
-        else -> throw createHttpException(it.raw().code(), it.errorBody())
+        else -> throw createHttpException(it.raw().code, it.errorBody())
     } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
 }
