@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.core.viewmodel.BaseViewModel;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;

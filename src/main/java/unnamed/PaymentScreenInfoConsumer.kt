@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.model.entity.BillingAndChargingDriverScreenInfo
 import com.elnovio.model.entity.MulticaixaDriverPaymentCancelled
 import com.elnovio.model.entity.MulticaixaDriverPaymentExpired

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.core.viewmodel.BaseViewModel
 import androidx.lifecycle.LifecycleOwner
 
 import com.elnovio.model.entity.RideDriverInformation

@@ -3,7 +3,7 @@ package com.elnovio.billingandcharging
 import com.elnovio.model.entity.PassengerBillingAndChargingScreenInfo
 import com.elnovio.model.entity.PassengerMulticaixaPendingPassengerInformation
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.BillingAndChargingPassengerNavigator
 import unnamed.BillingAndChargingPassengerState
 import unnamed.DisposableGroup

@@ -8,7 +8,7 @@ class AlertsAccessConsumer<T>(
 ) : ValueConsumer<T> {
     override fun accept(value: T) {
         // The badge is passed through unchanged to the item keyed "alerts".
-        viewModel.dispatch(
+        viewModel.applyChange(
             DriverMainIntent.BottomBarItemBadgeChange(
                 id = "alerts",
                 badge = value as DriverBottomBarMenuItem.Badge

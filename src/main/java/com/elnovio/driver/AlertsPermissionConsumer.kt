@@ -9,7 +9,7 @@ class AlertsPermissionConsumer<T>(
     override fun accept(value: T) {
         // Sets a dot badge on the "earnigs" item when the value is true, hides it otherwise; the
         // key must match the reducer's.
-        viewModel.dispatch(
+        viewModel.applyChange(
             DriverMainIntent.BottomBarItemBadgeChange(
                 id = "earnigs",
                 badge = if (value as Boolean) {

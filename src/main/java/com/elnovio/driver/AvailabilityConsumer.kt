@@ -13,7 +13,7 @@ class AvailabilityConsumer<T>(
         // set availability status
         viewModel.mvvmf4EnabledRelay.accept(isAvailable)
         // switch navigation bar (swap alerts and longdraw offers menu items)
-        viewModel.dispatch(
+        viewModel.applyChange(
             if (isAvailable) DriverMainIntent.DriverActivityCenterMigrationEnabled else DriverMainIntent.DriverActivityCenterMigrationDisabled,
         )
     }

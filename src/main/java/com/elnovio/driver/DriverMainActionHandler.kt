@@ -13,8 +13,8 @@ class DriverMainActionHandler(
             when (value) {
                 PermissionState2.Denied -> {
                     // On denial loading stops before the priority status screen is shown.
-                    viewModel.dispatch(DriverMainIntent.DriverModeLoading(false))
-                    viewModel.effects.onNext(DriverMainEffect.ShowPriorityStatus)
+                    viewModel.applyChange(DriverMainIntent.DriverModeLoading(false))
+                    viewModel.dispatchViewEvent(DriverMainEffect.ShowPriorityStatus)
                 }
                 PermissionState2.Granted -> {
                     // Reset the flag before switching online

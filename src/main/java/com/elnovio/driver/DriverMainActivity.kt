@@ -195,11 +195,11 @@ internal class DriverMainActivity : BaseActivity() {
      */
     val vehicleSelectionLauncher =
         registerForActivityResult(VehicleSelectionFlowContract(accountNavigator)) {
-            driverMainViewModel.dispatch(DriverMainResult.OnSelectedVehicleResult)
+            driverMainViewModel.applyChange(DriverMainResult.OnSelectedVehicleResult)
         }
 
     val phoneChangeLauncher = registerForActivityResult(PhoneChangeContract(phoneVerificationNavigator)) {
-        driverMainViewModel.dispatch(DriverMainResult.OnPhoneChangeResult)
+        driverMainViewModel.applyChange(DriverMainResult.OnPhoneChangeResult)
     }
 
     val phoneVerificationLauncher = registerForActivityResult(StartActivityForResult()) {
@@ -272,13 +272,13 @@ internal class DriverMainActivity : BaseActivity() {
         driverModeController.attachNavController(navController)
 
         binding.driverMainNavBar.switchModeButton.setOnClickListener {
-            driverMainViewModel.dispatch(DriverMainResult.OnDriverModeSwitchButtonTapped)
+            driverMainViewModel.applyChange(DriverMainResult.OnDriverModeSwitchButtonTapped)
         }
 
         // Every back press goes to the view model; the system default back behaviour no longer
         // runs while this callback is enabled.
         onBackPressedDispatcher.addCallback(this) {
-            driverMainViewModel.dispatch(DriverMainResult.OnBackPressedResult)
+            driverMainViewModel.applyChange(DriverMainResult.OnBackPressedResult)
         }
 
         // The long draw takes the whole screen width
@@ -313,7 +313,7 @@ internal class DriverMainActivity : BaseActivity() {
                 DriverMainActivityInitViewModelClosure(this),
             ),
             RxSubscriptions.subscribe(
-                driverMainViewModel.effects,
+                driverMainViewModel.viewEvents,
                 getErrorHandler(),
                 DriverMainActivityInitViewModelClosure2(this),
             ),
@@ -360,10 +360,10 @@ internal class DriverMainActivity : BaseActivity() {
                     applyType(FlamingoModal.Type.DRIVER)
                     setTitleRes(R.string.driver_no_vehicle_selected_dialog_title)
                     setPrimaryAction(R.string.driver_no_vehicle_selected_dialog_confirm) {
-                        driverMainViewModel.dispatch(DriverMainResult.OnVehicleListButtonTapResult)
+                        driverMainViewModel.applyChange(DriverMainResult.OnVehicleListButtonTapResult)
                     }
                     setOnDismissListener {
-                        driverMainViewModel.dispatch(
+                        driverMainViewModel.applyChange(
                             DriverMainResult.OnVehicleListModalDismissedResult,
                         )
                     }
@@ -385,17 +385,17 @@ internal class DriverMainActivity : BaseActivity() {
                     setTitle(getString(R.string.driver_ride_vehicle_verification_title, headerTitle))
                     setMessageRes(R.string.driver_ride_vehicle_verification_message)
                     setSliderAction(R.string.driver_ride_vehicle_verification_change) {
-                        driverMainViewModel.dispatch(DriverMainResult.OnChangeVehicleResult)
+                        driverMainViewModel.applyChange(DriverMainResult.OnChangeVehicleResult)
                     }
                     setPrimaryAction(R.string.driver_ride_vehicle_verification_confirm) {
-                        driverMainViewModel.dispatch(
+                        driverMainViewModel.applyChange(
                             DriverMainResult.OnConfirmVehicleResult,
                         )
                     }
                     applyCardPadding()
                     // This modal can be cancelled, and every dismissal is reported, even after one
                     // of its actions was chosen.
-                    onDismissed = { driverMainViewModel.dispatch(DriverMainResult.OnVehicleModalDismissedResult) }
+                    onDismissed = { driverMainViewModel.applyChange(DriverMainResult.OnVehicleModalDismissedResult) }
                     show()
                 }
 
@@ -691,7 +691,7 @@ internal class DriverMainActivity : BaseActivity() {
         // The intent is stored before dispatching, because handling the destination reads its
         // extras through getIntent().
         setIntent(intent)
-        driverMainViewModel.dispatch(DriverMainResult.OnNewDestinationResult(destination))
+        driverMainViewModel.applyChange(DriverMainResult.OnNewDestinationResult(destination))
     }
 
     /**

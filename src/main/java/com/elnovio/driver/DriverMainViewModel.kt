@@ -28,7 +28,7 @@ import unnamed.ActiveVehicleMapper
 import unnamed.ActivityCenterFeatureToggle
 import unnamed.AnalyticsTracker
 import unnamed.BadgeCombiner
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CheckDriverStatus
 import unnamed.EarningsBadgeMapper
 import unnamed.EarningsBadgeProvider
@@ -135,7 +135,7 @@ class DriverMainViewModel(
         val userStateObserver = UserStateObserver(this)
         val userStatesSubscriber = gj6(distinctUserStates, userStateObserver, Functions.d)
             .subscribeBy(onError = errorReporter::error)
-        disposables.add(userStatesSubscriber)
+        clearDisposables.add(userStatesSubscriber)
 
         // longdraw entry info combines the multi-product flag, the entry requirement,
         // the menu message and the vouchers section flag
@@ -221,7 +221,7 @@ class DriverMainViewModel(
                 "stack_trace" to stackTrace.toString()
             )
         )
-        effects.onNext(DriverMainEffect.GoOnlineError)
+        dispatchViewEvent(DriverMainEffect.GoOnlineError)
     }
 
     fun handleAction(action: DriverMainIntent) {
@@ -240,8 +240,8 @@ class DriverMainViewModel(
                 val statusUseCase = driverStatusUseCase
                 // Loading is dispatched before the offline request is made, so the indicator shows
                 // even if the request fails at once.
-                dispatch(DriverMainResult.DriverModeLoading(true))
-                disposables.add(
+                applyChange(DriverMainResult.DriverModeLoading(true))
+                clearDisposables.add(
                     zu8.n(statusUseCase.repository.api.goOffline())
                         .g(statusUseCase.scheduler)
                         .f(GoOfflineErrorHandler(statusUseCase, onSuccess, onFailure))
@@ -263,12 +263,12 @@ class DriverMainViewModel(
                             .subscribeBy(onError = errorReporter::error)
                     )
                 }
-                    ?: dispatch(DriverMainResult.DriverModeLoading(false))
+                    ?: applyChange(DriverMainResult.DriverModeLoading(false))
             }
             is DriverMainIntent.PhoneVerificationResult -> {
                 action.verified.let { isPhoneVerified ->
                     if (!isPhoneVerified) {
-                        dispatch(DriverMainResult.DriverModeLoading(false))
+                        applyChange(DriverMainResult.DriverModeLoading(false))
                     } else {
                         confirmRelay.accept(isPhoneVerified)
                     }
@@ -284,7 +284,7 @@ class DriverMainViewModel(
                 activeVehicleRelay.accept(action.optionalVehicle)
             }
             is DriverMainIntent.BottomBarDestinationResult -> {
-                dispatch(DriverMainResult.BottomBarSelectedDestinationChange(action.destination))
+                applyChange(DriverMainResult.BottomBarSelectedDestinationChange(action.destination))
             }
             DriverMainIntent.FlexibleMenuItemClick -> {
                 state
@@ -326,7 +326,7 @@ class DriverMainViewModel(
                             }
                         }
                     }
-                    ?.let { effects.onNext(DriverMainEffect.OpenBottomBarItem(it)) }
+                    ?.let { dispatchViewEvent(DriverMainEffect.OpenBottomBarItem(it)) }
             }
         }
     }
@@ -368,7 +368,7 @@ class DriverMainViewModel(
         val scheduler = goOnline.scheduler
         // Loading is switched on before any check runs; GoOnlineErrorHandler and the callbacks are
         // what turn it off again on failure or completion.
-        dispatch(DriverMainResult.DriverModeLoading(true))
+        applyChange(DriverMainResult.DriverModeLoading(true))
         val permissions = goOnline.permissions
         val sdkVersion = permissions.sdkVersion
         // notification permission is either already granted or asked for through an effect
@@ -382,7 +382,7 @@ class DriverMainViewModel(
                 // The effect is emitted before the relay is subscribed below, so a result arriving
                 // synchronously from the effect's handler would be lost, since a PublishRelay does
                 // not replay values to later subscribers.
-                effects.onNext(DriverMainEffect.RequestNotificationPermission)
+                dispatchViewEvent(DriverMainEffect.RequestNotificationPermission)
                 // The chain then waits for the next NotificationsPermissionResult intent; a relay
                 // never completes, so each later result can run the remaining steps again.
                 permissionRelay
@@ -415,7 +415,7 @@ class DriverMainViewModel(
         // This subscription goes to disposables rather than lifecycle-scoped subscriptions, so an
         // in-flight go-online flow outlives pause and is released only when the view model's
         // disposables are cleared.
-        disposables.add(
+        clearDisposables.add(
             ObservableFlatMapCompletableCompletable(onlineChecks, completionStep)
                 .g(scheduler)
                 .f(GoOnlineErrorHandler(loadingCallback, goOnline, errorCallback))

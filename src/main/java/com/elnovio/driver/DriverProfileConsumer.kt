@@ -8,6 +8,6 @@ class DriverProfileConsumer<T>(
 ) : ValueConsumer<T> {
     override fun accept(value: T) {
         // Throws ClassCastException if the value is not a DriverProfile.
-        viewModel.dispatch(DriverMainIntent.NewDriverProfile(value as DriverProfile))
+        viewModel.applyChange(DriverMainIntent.NewDriverProfile(value as DriverProfile))
     }
 }

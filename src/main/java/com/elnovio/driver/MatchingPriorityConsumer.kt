@@ -10,7 +10,7 @@ class MatchingPriorityConsumer<T>(
      * Throws ClassCastException if the value is not a MatchingPriorityStatus.
      */
     override fun accept(value: T) {
-        viewModel.dispatch(
+        viewModel.applyChange(
             DriverMainIntent.NewMatchingPriorityStatus(matchingPriorityStatus = value as MatchingPriorityStatus)
         )
     }

@@ -13,19 +13,19 @@ class PriorityStatusConsumer<T>(
     override fun accept(value: T) {
         // Smart cast; a value that is not a BaseRequest throws here.
         value as BaseRequest
-        val effects = viewModel.effects
+        val effects = viewModel.viewEventsSubject
 
         when (value) {
             is OnlineStatusRequest, is OnlineRequest -> {
                 // The mode is set before the effect is emitted, so the screen sees the new mode
                 // when it reacts.
-                viewModel.dispatch(DriverMainIntent.ClosedState)
+                viewModel.applyChange(DriverMainIntent.ClosedState)
                 effects
                     .onNext(DriverMainEffect.ShowVehicleVerification)
             }
             is OfflineRequest, is OfflineStatusRequest -> {
                 // Other request types change neither mode nor effects.
-                viewModel.dispatch(DriverMainIntent.DismissedState)
+                viewModel.applyChange(DriverMainIntent.DismissedState)
                 effects.onNext(DriverMainEffect.ShowOnlineReminder)
             }
             else -> {

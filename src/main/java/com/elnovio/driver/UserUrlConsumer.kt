@@ -18,7 +18,7 @@ class UserUrlConsumer<T>(
             // A missing support session token becomes an empty string, so the link is still built.
             val url = messageFormatter.buildLinkWithPlaceholders(user, supportSessionToken)
 
-            viewModel.effects
+            viewModel.viewEventsSubject
                 .onNext(
                     DriverMainEffect.OpenUrlInBrowser(
                         url,

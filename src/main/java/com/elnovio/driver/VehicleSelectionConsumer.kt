@@ -11,7 +11,7 @@ class VehicleSelectionConsumer<T>(
      */
     override fun accept(value: T) {
         (value as MenuItemMessagesConfig).let {
-            viewModel.dispatch(DriverMainIntent.FlexibleMenuItemConfigChange(value))
+            viewModel.applyChange(DriverMainIntent.FlexibleMenuItemConfigChange(value))
         }
     }
 }

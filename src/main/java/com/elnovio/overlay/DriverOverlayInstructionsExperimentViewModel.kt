@@ -1,7 +1,7 @@
 package com.elnovio.overlay
 
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.EmptyMarker3
 
 class DriverOverlayInstructionsExperimentViewModel(

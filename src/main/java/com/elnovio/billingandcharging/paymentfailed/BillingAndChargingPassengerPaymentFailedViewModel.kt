@@ -2,7 +2,7 @@ package com.elnovio.billingandcharging.paymentfailed
 
 import com.elnovio.model.entity.PassengerBillingAndChargingPaymentError
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.ErrorHandler
 import unnamed.FeedbackState
 import unnamed.PassengerBillingState

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.AnalyticsTracker
 import unnamed.BaseFlowable
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CreatedStateFilter
 import unnamed.ErrorHandler
 import unnamed.FeedbackState

@@ -6,7 +6,7 @@ import com.elnovio.common.business.services.AppUpdateRequirement
 import com.elnovio.common.business.services.ForkDestinationState
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.transform
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DestinationWrappers
 import unnamed.RideServiceController
 

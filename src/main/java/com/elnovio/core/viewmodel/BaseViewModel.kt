@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.internal.operators.observable.s_2
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -19,9 +18,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 abstract class BaseViewModel<
         Action,
-        StateChange : DriverFeedbackViewState,
-        State : DriverFeedbackInitialState,
-        Event : DriverFeedbackReducer>(
+        StateChange,
+        State : Any,
+        Event : Any>(
     initialState: State,
     val reducer: (State, StateChange) -> State,
 ) : ViewModel(), DefaultLifecycleObserver {
@@ -45,12 +44,12 @@ abstract class BaseViewModel<
     /**
      * The stream of states seen by the view
      */
-    val states = s_2(statesRelay).e()
+    val states = statesRelay.hide().distinctUntilChanged()
 
     /**
      * Gets the stream of view events.
      */
-    val viewEvents = s_2(viewEventsSubject)
+    val viewEvents = viewEventsSubject.hide()
 
     /**
      * Add disposables to [pauseDisposables], the ones which will be disposed when on pause.
@@ -109,13 +108,13 @@ abstract class BaseViewModel<
         super.onCleared()
         // Runs once when the ViewModel is cleared, ending everything registered through
         // addToClearDisposables.
-        clearDisposables.f()
+        clearDisposables.clear()
     }
 
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         // Pause disposables are dropped on every pause, so work added here must be added again
         // after the next resume.
-        pauseDisposables.f()
+        pauseDisposables.clear()
     }
 }

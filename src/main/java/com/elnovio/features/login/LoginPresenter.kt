@@ -9,7 +9,7 @@ import com.elnovio.shared.marketinganalytics.MarketingEvents
 import unnamed.AnalyticsTracker
 import unnamed.AppHelpers
 import unnamed.AttributeStore
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DefaultFlagValue
 import unnamed.DriverCompanyRepository
 import unnamed.ErrorHandler

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import unnamed.ActionDispatcher
 import unnamed.ActivityCenterEvent
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CallbackDispatcher
 import unnamed.ChannelFlows
 import unnamed.ColorUtils

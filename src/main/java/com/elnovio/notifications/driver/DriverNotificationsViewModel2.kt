@@ -2,7 +2,7 @@ package com.elnovio.notifications.driver
 
 import android.Manifest
 import com.elnovio.core.permissions.PermissionState
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverNotificationsState
 import unnamed.PermissionChecker
 import unnamed.RolloutFlags

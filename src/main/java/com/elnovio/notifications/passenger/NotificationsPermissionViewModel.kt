@@ -1,7 +1,7 @@
 package com.elnovio.notifications.passenger
 
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.PermissionScreenState
 
 /**

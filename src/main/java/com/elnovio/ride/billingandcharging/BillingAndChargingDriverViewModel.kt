@@ -5,7 +5,7 @@ import com.elnovio.model.entity.MulticaixaDriverPendingPassengerInformation
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.AnalyticsTracker
 import unnamed.BaseFlowable
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.BillingSource
 import unnamed.BillingState
 import unnamed.DestinationChanged
@@ -51,7 +51,7 @@ class BillingAndChargingDriverViewModel constructor(
                 it.destination
             }
             .doOnNext {
-                dispatch(BillingAction.ToChangeDestination(it))
+                applyChange(BillingAction.ToChangeDestination(it))
             }
             .subscribeBy(
                 onError = errorHandler::handleError,
@@ -62,7 +62,7 @@ class BillingAndChargingDriverViewModel constructor(
     fun handleEvent(event: ScreenLifecycleEvent) {
         when (event) {
             ScreenLifecycleEvent.Resumed -> {
-                disposables.add(
+                clearDisposables.add(
                     feedbackState
                         .ofType(DestinationChanged::class.java)
                         .offloadIO()
@@ -83,12 +83,12 @@ class BillingAndChargingDriverViewModel constructor(
                 )
 
                 // The billing source subscription lives only between resume and pause.
-                disposables.add(billingSource.subscribe())
+                clearDisposables.add(billingSource.subscribe())
             }
 
             ScreenLifecycleEvent.Paused -> {
                 // clear, not dispose, so the bag can take new subscriptions on the next resume.
-                disposables.clear()
+                clearDisposables.clear()
             }
         }
     }
@@ -96,6 +96,6 @@ class BillingAndChargingDriverViewModel constructor(
     override fun onCleared() {
         super.onCleared()
         // Final disposal; the bag is unusable after this.
-        disposables.dispose()
+        clearDisposables.dispose()
     }
 }

@@ -8,6 +8,6 @@ class FeedbackListConsumer(val feedbackPresenter: PassengerFeedbackViewModel) : 
      * The received list is ignored; any emission opens the chat.
      */
     override fun accept(o: List<Star>) {
-        feedbackPresenter.sendEffect(FeedbackEffect.ToOpenChat)
+        feedbackPresenter.dispatchViewEvent(FeedbackEffect.ToOpenChat)
     }
 }

@@ -224,7 +224,7 @@ class PassengerFeedbackActivity : BaseActivity() {
         lifecycle.addObserver(viewModel)
 
         destroyDisposables.add(
-            viewModel.effects.subscribeWithCallbacks(crasher, this::handleViewEvent)
+            viewModel.viewEvents.subscribeWithCallbacks(crasher, this::handleViewEvent)
         )
         // Each of these three streams maps the whole state to one slice and passes only changed
         // values, so unrelated state updates do not rebind that part of the screen.

@@ -13,7 +13,7 @@ import java.util.Optional
 import kotlin.random.Random
 import unnamed.AnalyticsTracker
 import unnamed.BaseRequest
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.ErrorHandler
 import unnamed.FeedbackApi
 import unnamed.PaymentRepository
@@ -80,7 +80,7 @@ internal class PassengerFeedbackViewModel(
                 }
         // Errors end this whole chain after being reported, so later skip or confirm taps are no
         // longer submitted.
-        addDisposable(submitFeedback
+        addToClearDisposables(submitFeedback
                 .subscribeOn(scheduler)
                 .subscribeBy(onError = { logger.error(it) }))
 
@@ -125,7 +125,7 @@ internal class PassengerFeedbackViewModel(
     }
 
     fun submitFeedback(answers: List<Answer>): Completable =
-            Completable.fromAction { sendEffect(FeedbackEffect.ToOpenChat) }
+            Completable.fromAction { dispatchViewEvent(FeedbackEffect.ToOpenChat) }
                     .andThen(
                             feedbackApi.submitFeedback(
                                     SubmitFeedbackRequest(feedbackInfo.orderId, answers, null)
@@ -136,9 +136,9 @@ internal class PassengerFeedbackViewModel(
                         if (error == null) {
                             // The reducer maps close to success and hide-loading to failure,
                             // ending the loading state either way.
-                            sendEffect(FeedbackEffect.ToCloseScreen)
+                            dispatchViewEvent(FeedbackEffect.ToCloseScreen)
                         } else {
-                            sendEffect(FeedbackEffect.ToHideLoading)
+                            dispatchViewEvent(FeedbackEffect.ToHideLoading)
                         }
                     }
 
@@ -177,7 +177,7 @@ internal class PassengerFeedbackViewModel(
                         complimentList
                     }
                 }
-                sendEffect(FeedbackEffect.ToReflectComplimentsState(newCompliments))
+                dispatchViewEvent(FeedbackEffect.ToReflectComplimentsState(newCompliments))
             }
             is FeedbackEvent.OnReportIssueTapped -> {
                 analytics.track(
@@ -225,7 +225,7 @@ internal class PassengerFeedbackViewModel(
                 actions.onNext(PassengerFeedbackAction.RedirectToMakeRidePayment(action.paymentUrl))
             }
             is FeedbackEvent.OnQuestionAnswered -> {
-                sendEffect(FeedbackEffect.ToAddQuestionAnswer(
+                dispatchViewEvent(FeedbackEffect.ToAddQuestionAnswer(
                         action.question,
                         action.answer
                 ))

@@ -9,7 +9,7 @@ class CoordinatesConsumer(private val viewModel: DriverOngoingViewModel) : Consu
     override fun accept(coordinates: Coordinates) {
         // Every coordinate received emits a new terminate-ride dialog effect, with no
         // deduplication here.
-        viewModel.effects.onNext(DriverOngoingEffect.DisplayTerminateRideDialog(coordinates))
+        viewModel.dispatchViewEvent(DriverOngoingEffect.DisplayTerminateRideDialog(coordinates))
     }
 
 }

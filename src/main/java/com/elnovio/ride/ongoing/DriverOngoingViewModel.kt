@@ -9,7 +9,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.Pair
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverChatRepository
 import unnamed.DriverOngoingViewState
 import unnamed.DriverRepositoryContract
@@ -136,7 +136,7 @@ internal class DriverOngoingViewModel(
             // An error state and an explicit reload both retry by setting the driver online again.
             OngoingUiEvent.ErrorState,
             OngoingUiEvent.ReloadRequested -> {
-                addDisposable(
+                addToClearDisposables(
                     RxThreads.observable(setOnlineUseCase.execute(true))
                         .subscribe(SetOnlineConsumer(this), errorLogger::error)
                 )
@@ -156,7 +156,7 @@ internal class DriverOngoingViewModel(
                 }
                 // take(1) reads the ride flow state once at tap time rather than reacting to later
                 // changes.
-                addDisposable(
+                addToClearDisposables(
                     RxStreams.flowable(ongoingRideStateProvider)
                         .take(1)
                         .doOnNext { rideFlowState ->
@@ -165,9 +165,9 @@ internal class DriverOngoingViewModel(
                             }
                             // Two rides in the flow
                             if (rideTabCount == 2) {
-                                sendEffect(DriverOngoingEffect.DismissCallDialog)
+                                dispatchViewEvent(DriverOngoingEffect.DismissCallDialog)
                             } else {
-                                sendEffect(DriverOngoingEffect.DismissTerminateDialog)
+                                dispatchViewEvent(DriverOngoingEffect.DismissTerminateDialog)
                                 analytics.trackWithTags(
                                     "show_stop_ride",
                                     listOf("debug", "stop_ride"),
@@ -186,7 +186,7 @@ internal class DriverOngoingViewModel(
                 )
                 // take(1) handles only the next or current ride info, so repeated taps do not pile
                 // up long-running subscriptions.
-                addDisposable(
+                addToClearDisposables(
                     rideInfoRelay
                         .take(1)
                         .subscribeBy(
@@ -195,7 +195,7 @@ internal class DriverOngoingViewModel(
                 )
             }
             OngoingUiEvent.ScreenResumed -> {
-                addDisposable(
+                addToClearDisposables(
                     rideInfoRelay
                         .take(1)
                         .doOnNext { rideInfo ->
@@ -203,7 +203,7 @@ internal class DriverOngoingViewModel(
                             // The chat is opened only when the ride has a chat channel; rides
                             // without one emit nothing.
                             if (chatChannelId != null) {
-                                sendEffect(DriverOngoingEffect.OpenRideChat(rideInfo.passengerInfo, chatChannelId))
+                                dispatchViewEvent(DriverOngoingEffect.OpenRideChat(rideInfo.passengerInfo, chatChannelId))
                             }
                         }
                         .subscribeBy(
@@ -216,7 +216,7 @@ internal class DriverOngoingViewModel(
                     "ride_contact_support_tapped",
                     listOf("business")
                 )
-                sendEffect(DriverOngoingEffect.DismissCallConfirmation)
+                dispatchViewEvent(DriverOngoingEffect.DismissCallConfirmation)
             }
             OngoingUiEvent.NavigateBack -> {
                 // Back navigation is routed through the terminate-dialog relay, which only has a
@@ -240,7 +240,7 @@ internal class DriverOngoingViewModel(
                 cancelRideRelay.accept(Unit)
             }
             OngoingUiEvent.ConfirmPickup -> {
-                sendEffect(DriverOngoingEffect.HideLoading)
+                dispatchViewEvent(DriverOngoingEffect.HideLoading)
             }
             is OngoingUiEvent.ShareRequest -> {
                 // The pair is consumed in onResume and combined with the latest ride info;
@@ -248,7 +248,7 @@ internal class DriverOngoingViewModel(
                 stopSignalRelay.accept(Pair(action.stopSignal, action.coordinates))
             }
             OngoingUiEvent.CancelRideClicked -> {
-                sendEffect(DriverOngoingEffect.DismissTerminateDialog)
+                dispatchViewEvent(DriverOngoingEffect.DismissTerminateDialog)
                 analytics.trackWithTags(
                     "show_stop_ride",
                     listOf("debug", "stop_ride"),
@@ -269,16 +269,16 @@ internal class DriverOngoingViewModel(
                 )
                 // The switch state is updated at once, before the network call. The error handlers
                 // are then responsible for any failure.
-                dispatch(DriverOngoingAction.SwitchChanged(action.enabled))
+                applyChange(DriverOngoingAction.SwitchChanged(action.enabled))
                 if (action.enabled) {
-                    disposables.add(
+                    clearDisposables.add(
                         RxStreams.completable(driverService.statusApi.goOnline())
                             .subscribeBy(onError = GoOnlineErrorHandler(this, 0))
                     )
                 } else {
                     // A callback runs only when going offline succeeds; for going online, only
                     // failures are handled.
-                    disposables.add(
+                    clearDisposables.add(
                         RxStreams.completable(driverService.statusApi.goOffline())
                             .doOnComplete(GoOfflineCompleteAction(this))
                             .subscribeBy(onError = GoOfflineErrorHandler(this, 1))
@@ -300,7 +300,7 @@ internal class DriverOngoingViewModel(
                 }
             }
             is OngoingUiEvent.CallClicked -> {
-                addDisposable(
+                addToClearDisposables(
                     rideInfoRelay
                         .take(1)
                         .doOnNext(CallActionConsumer(action, this))
@@ -329,7 +329,7 @@ internal class DriverOngoingViewModel(
             .switchMap(TerminateRideDialogMapper(this, 1))
             .doOnNext(TerminateRideDialogConsumer(this))
             .subscribeBy(onError = errorLogger::error)
-        addDisposable(
+        addToClearDisposables(
             cancelRideDisposable,
             updateUnreadMessagesDisposable,
             unreadMessagesDisposable,
@@ -344,7 +344,7 @@ internal class DriverOngoingViewModel(
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // Destroyed is dispatched after the base class has finished its own teardown.
-        dispatch(DriverOngoingAction.Destroyed)
+        applyChange(DriverOngoingAction.Destroyed)
     }
 
     companion object {

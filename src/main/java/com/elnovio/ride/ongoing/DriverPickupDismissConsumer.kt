@@ -11,6 +11,6 @@ internal class DriverPickupDismissConsumer<T>(private val viewModel: DriverOngoi
 		// The unchecked cast throws ClassCastException for any other value type, so wire this
 		// consumer only to ride info streams.
 		ongoingInfo as DriverOnGoingRideInfo
-		viewModel.dispatch(DriverOngoingAction.OngoingInfoReceived(ongoingInfo))
+		viewModel.applyChange(DriverOngoingAction.OngoingInfoReceived(ongoingInfo))
 	}
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer as Consumer2
 class NetworkErrorConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Throwable> {
 
     override fun accept(e: Throwable) {
-        viewModel.dispatch(DriverOngoingAction.AddStopLoading(false))
+        viewModel.applyChange(DriverOngoingAction.AddStopLoading(false))
 
         // Only a NetworkException whose error is an ApiError yields a value. Any other throwable
         // passes null to AddStopError.
@@ -16,7 +16,7 @@ class NetworkErrorConsumer(private val viewModel: DriverOngoingViewModel) : Cons
             networkException.error as? ApiError
         }
 
-        viewModel.effects.onNext(DriverOngoingEffect.AddStopError(networkError))
+        viewModel.dispatchViewEvent(DriverOngoingEffect.AddStopError(networkError))
     }
 
 }

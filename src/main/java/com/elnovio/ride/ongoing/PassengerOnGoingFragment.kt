@@ -45,7 +45,7 @@ class PassengerOnGoingFragment : BaseFragment(R.layout.fragment_passenger_ride_o
 		lifecycle.addObserver(viewModel)
 		disposables.composite.addAll(
 			viewModel.viewState.subscribeWithCallbacks(remoteLogger, ::showState),
-			viewModel.effects.subscribeWithCallbacks(remoteLogger, ::showEvent)
+			viewModel.viewEvents.subscribeWithCallbacks(remoteLogger, ::showEvent)
 		)
 
 		with(binding) {

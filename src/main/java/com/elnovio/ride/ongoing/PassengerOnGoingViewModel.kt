@@ -8,7 +8,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
 
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.BehaviorRelay
 import unnamed.DataSource
 import unnamed.ErrorHandler
@@ -68,7 +68,7 @@ internal class PassengerOnGoingViewModel(
                 sendEvent(OngoingEvent.ChatButtonShownEvent)
                 addToDisposables(stopSharingSession())
             }
-            OngoingIntent.OpenRideChatIntent -> sendEffect(OngoingEffect.ShowRideChatEffect)
+            OngoingIntent.OpenRideChatIntent -> dispatchViewEvent(OngoingEffect.ShowRideChatEffect)
             OngoingIntent.ShareRideIntent -> sharingSessionRelay.accept(Unit)
         }
     }
@@ -77,7 +77,7 @@ internal class PassengerOnGoingViewModel(
      * ShareRideEvent returns the share state to Idle on completion, error or disposal alike.
      */
     private fun getSharingSessionLink() = sharingLinkProvider.observeLink()
-        .doOnNext { link -> sendEffect(OngoingEffect.ShowSharingSessionLink(link)) }
+        .doOnNext { link -> dispatchViewEvent(OngoingEffect.ShowSharingSessionLink(link)) }
         .doFinally { sendEvent(OngoingEvent.ShareRideEvent) }
         .subscribeBy(onError = errorLogger::log)
         .toV3Disposable()

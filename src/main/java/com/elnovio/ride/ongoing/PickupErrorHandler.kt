@@ -13,9 +13,9 @@ internal class PickupErrorHandler<T>(private val viewModel: DriverOngoingViewMod
 		throwable as Throwable
 		// Loading is cleared first so the spinner stops even when no error message can be
 		// extracted.
-		viewModel.dispatch(DriverOngoingAction.TerminateRideLoading(false))
+		viewModel.applyChange(DriverOngoingAction.TerminateRideLoading(false))
 		val errorMessage =
 			(throwable as? NetworkException)?.error as? NetworkErrorMessage
-		viewModel.effects.onNext(DriverOngoingEvent.TerminateRideError(errorMessage))
+		viewModel.dispatchViewEvent(DriverOngoingEvent.TerminateRideError(errorMessage))
 	}
 }

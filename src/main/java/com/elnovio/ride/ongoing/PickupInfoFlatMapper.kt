@@ -12,10 +12,10 @@ internal class PickupInfoFlatMapper<T>(private val viewModel: DriverOngoingViewM
 		// An empty channel id means disconnected; any non-empty id counts as connected.
 		when (pickupInfo.isEmpty()) {
 			true -> {
-				viewModel.dispatch(DriverOngoingAction.RideChatConnected(false))
+				viewModel.applyChange(DriverOngoingAction.RideChatConnected(false))
 			}
 			false -> {
-				viewModel.dispatch(DriverOngoingAction.RideChatConnected(true))
+				viewModel.applyChange(DriverOngoingAction.RideChatConnected(true))
 			}
 		}
 	}

@@ -9,8 +9,8 @@ class PlaceSelectedConsumer(private val viewModel: DriverOngoingViewModel) : Con
     override fun accept(place: SimplePlace) {
         // Loading is cleared before the success effect, so the spinner is already off when
         // AddStopSuccess is handled.
-        viewModel.dispatch(DriverOngoingAction.AddStopLoading(false))
-        viewModel.effects.onNext(DriverOngoingEffect.AddStopSuccess(place))
+        viewModel.applyChange(DriverOngoingAction.AddStopLoading(false))
+        viewModel.dispatchViewEvent(DriverOngoingEffect.AddStopSuccess(place))
     }
 
 }

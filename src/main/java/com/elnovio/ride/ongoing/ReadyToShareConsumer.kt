@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer as Consumer2
  */
 class ReadyToShareConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Boolean> {
     override fun accept(value: Boolean) {
-        viewModel.dispatch(DriverOngoingAction.ResetPickupState(value))
+        viewModel.applyChange(DriverOngoingAction.ResetPickupState(value))
     }
 }

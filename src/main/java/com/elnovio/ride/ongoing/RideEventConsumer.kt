@@ -12,10 +12,10 @@ class RideEventConsumer(private val viewModel: DriverOngoingViewModel) : Consume
         // is ignored. The call dialog receives the request's three fields in order.
         when (request) {
             is CallRequest -> {
-                viewModel.effects.onNext(DriverOngoingEffect.ShowCallConfirmationDialog(request.first, request.second, request.third))
+                viewModel.dispatchViewEvent(DriverOngoingEffect.ShowCallConfirmationDialog(request.first, request.second, request.third))
             }
             is WhatsAppCallRequest -> {
-                viewModel.effects.onNext(DriverOngoingEffect.ShowWhatsAppCallConfirmationDialog(request.value))
+                viewModel.dispatchViewEvent(DriverOngoingEffect.ShowWhatsAppCallConfirmationDialog(request.value))
             }
         }
     }

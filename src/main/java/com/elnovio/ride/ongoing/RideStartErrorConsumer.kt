@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer as Consumer2
 class RideStartErrorConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Throwable> {
     override fun accept(e: Throwable) {
         // Clears cancelRideLoading first, then emits AddStopCancelled for the failed confirmation.
-        viewModel.dispatch(DriverOngoingAction.CancelRideLoading(false))
+        viewModel.applyChange(DriverOngoingAction.CancelRideLoading(false))
         viewModel.emit(DriverOngoingEffect.AddStopCancelled)
     }
 }

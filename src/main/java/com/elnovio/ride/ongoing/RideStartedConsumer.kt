@@ -8,6 +8,6 @@ class RideStartedConsumer(private val viewModel: DriverOngoingViewModel) : Consu
      * The emitted value is ignored. Every emission sets cancelRideLoading to true.
      */
     override fun accept(unit: Unit?) {
-        viewModel.dispatch(DriverOngoingAction.CancelRideLoading(true))
+        viewModel.applyChange(DriverOngoingAction.CancelRideLoading(true))
     }
 }

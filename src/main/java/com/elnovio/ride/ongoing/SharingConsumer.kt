@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer as Consumer2
  */
 class SharingConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Boolean> {
     override fun accept(booleanValue: Boolean) {
-        viewModel.dispatch(DriverOngoingAction.ShowPickupCode(booleanValue))
+        viewModel.applyChange(DriverOngoingAction.ShowPickupCode(booleanValue))
     }
 }

@@ -10,6 +10,6 @@ class UserPhoneConsumer(private val viewModel: DriverOngoingViewModel) : Consume
         // A missing mobile phone becomes an empty string, so the effect always carries a non-null
         // number.
         val phoneNumber = user.mobilePhone ?: ""
-        viewModel.effects.onNext(DriverOngoingEffect.ChangePhoneNumber(phoneNumber))
+        viewModel.dispatchViewEvent(DriverOngoingEffect.ChangePhoneNumber(phoneNumber))
     }
 }

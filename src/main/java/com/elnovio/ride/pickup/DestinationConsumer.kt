@@ -9,7 +9,7 @@ class DestinationConsumer<T> (@JvmField val viewModel: DriverPickupViewModel) : 
         // The !! throws if pickupInfoSubject holds no value yet, and a null destination emits
         // nothing.
         viewModel.pickupInfoSubject.value!!.destination?.run {
-            viewModel.effects.onNext(DriverPickupUpdate.OpenDestination(coordinates, address))
+            viewModel.dispatchViewEvent(DriverPickupUpdate.OpenDestination(coordinates, address))
         }
     }
 }

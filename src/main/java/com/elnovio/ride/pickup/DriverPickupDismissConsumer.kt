@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer as Consumer2
  */
 class DriverPickupDismissConsumer(private val viewModel: DriverPickupViewModel) : Consumer2<Unit> {
     override fun accept(value: Unit) {
-        viewModel.dispatch(DriverPickupAction.ResetPickupState)
+        viewModel.applyChange(DriverPickupAction.ResetPickupState)
     }
 }

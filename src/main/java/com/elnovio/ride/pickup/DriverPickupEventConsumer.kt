@@ -10,8 +10,8 @@ class DriverPickupEventConsumer<T>(@JvmField val viewModel: DriverPickupViewMode
         t as DriverPickupEvent
         // Only these two event subtypes produce an effect; any other DriverPickupEvent is ignored.
         when (t) {
-            is DriverPickupDetailsEvent -> viewModel.effects.onNext(DriverPickupUpdate.ShowDetailedEvent(t.first, t.second, t.third))
-            is DriverPickupSimpleEvent -> viewModel.effects.onNext(DriverPickupUpdate.ShowSimpleEvent(t.value))
+            is DriverPickupDetailsEvent -> viewModel.dispatchViewEvent(DriverPickupUpdate.ShowDetailedEvent(t.first, t.second, t.third))
+            is DriverPickupSimpleEvent -> viewModel.dispatchViewEvent(DriverPickupUpdate.ShowSimpleEvent(t.value))
         }
     }
 

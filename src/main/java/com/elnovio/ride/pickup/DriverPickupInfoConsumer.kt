@@ -25,7 +25,7 @@ class DriverPickupInfoConsumer<T>(@JvmField val viewModel: DriverPickupViewModel
     override fun accept(t: T) {
         t as DriverPickupInfo
         val event = DriverOngoingState.PickupInfoReceived(t)
-        viewModel.dispatch(event)
+        viewModel.applyChange(event)
         // Refreshes every 30 seconds, merged with the relay's matching events; any previous subscription is disposed
         val refreshes = EventStream.interval(0L, 30L, TimeUnit.SECONDS, viewModel.timerScheduler)
             .flatMap(PickupRefreshMapper(viewModel, t), Int.MAX_VALUE)

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.Analytics
 import unnamed.AnalyticsTracker
 import unnamed.BaseFlowable
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.BingeDrivingEventMapper
 import unnamed.BingeDrivingRepository
 import unnamed.BingeDrivingResetEvent
@@ -157,7 +157,7 @@ class DriverPickupViewModel(
             .concatMap(PassengerPickedUpMapper(this, 5))
             .subscribeBy(onError = errorHandler::error)
 
-        // These subscriptions are tied to the base view model's disposables.
+        // These subscriptions are tied to the base view model's clearDisposables.
         addDisposables(
             driverEventsDisposable,
             bingeDrivingSwitchVisibilityDisposable,
@@ -205,7 +205,7 @@ class DriverPickupViewModel(
             .doOnNext(RideChatOpeningConsumer(this))
             .subscribeBy(onError = errorHandler::error)
 
-        addDisposable(
+        addToClearDisposables(
             updateUnreadMessagesDisposable,
             unreadMessagesDisposable,
             pickupButtonDisposable,
@@ -218,7 +218,7 @@ class DriverPickupViewModel(
             is DebtDetailPresenter.CallConfirmed -> {
                 // This subscription has no take, so each confirmed call keeps handling every later
                 // pickup info, and repeated confirms stack handlers.
-                addDisposable(
+                addToClearDisposables(
                     pickupInfoSubject
                         .doOnNext(CallConfirmedHandler(viewAction, this))
                         .subscribeBy(onError = errorHandler::error)
@@ -237,14 +237,14 @@ class DriverPickupViewModel(
                 )
                 // take(1) answers the tap with only the next pickup info, and the subscription
                 // then completes on its own.
-                addDisposable(pickupInfoSubject.take(1)
+                addToClearDisposables(pickupInfoSubject.take(1)
                     .subscribeBy(
                         onNext = MapIconConsumer(this, 1)
                     ))
             }
 
             DebtDetailPresenter.ConfirmPickup, DebtDetailPresenter.DismissPickupCode -> {
-                addDisposable(driverOnlineUseCase.execute(true)
+                addToClearDisposables(driverOnlineUseCase.execute(true)
                     .scheduleObservable()
                     .subscribe(
                         DriverOnlineResultConsumer(this),
@@ -274,12 +274,12 @@ class DriverPickupViewModel(
                 // A switched-on value ends the ride and a switched-off value fetches the current
                 // item; each result has its own completion and error consumer.
                 if (viewAction.value) {
-                    disposables.add(rideRepository.api.endRide().asCompletable()
+                    clearDisposables.add(rideRepository.api.endRide().asCompletable()
                         .subscribe(
                             SwitchOnCompleteAction(this),
                             SwitchOnErrorConsumer(this, 1)))
                 } else {
-                    disposables.add(rideRepository.api.getCurrentItem().asCompletable()
+                    clearDisposables.add(rideRepository.api.getCurrentItem().asCompletable()
                         .subscribe(
                             SwitchOffCompleteAction(this),
                             SwitchOffErrorConsumer(this, 2)))
@@ -330,7 +330,7 @@ class DriverPickupViewModel(
                 }
                 // This is emitted straight on effects, not through emitEffect, and it carries the
                 // current value of canCancelRide.
-                effects.onNext(DriverOngoingEffect.AddStopCancelled(canCancelRide))
+                dispatchViewEvent(DriverOngoingEffect.AddStopCancelled(canCancelRide))
             }
         }
     }

@@ -9,7 +9,7 @@ import unnamed.ErrorHandler3
 class ErrorToCodeFallback<T, R>(private val viewModel: PassengerPickupViewModel) : ErrorHandler3<T, R> {
 
   override fun apply(t: T): R {
-    viewModel.sendEffect(PickupEffect.ShowErrorEffect)
+    viewModel.dispatchViewEvent(PickupEffect.ShowErrorEffect)
 
     // Unchecked cast; the caller's expected type must accept EmptySource.
     return EmptySource.INSTANCE as R

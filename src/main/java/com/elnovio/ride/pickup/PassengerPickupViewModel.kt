@@ -16,7 +16,7 @@ import unnamed.Analytics
 import unnamed.AnalyticsTracker
 import unnamed.AppHelpers
 import unnamed.AppScheduler
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.ChatUnreadMessageRepositoryV2
 import unnamed.DriverRepositoryV2
 import unnamed.DriverRunningRouteRepositoryV2
@@ -96,7 +96,7 @@ class PassengerPickupViewModel(
     }
 
     PickupIntent.OpenSessionIntent -> {
-      sendEffect(PickupEffect.OpenChatEffect)
+      dispatchViewEvent(PickupEffect.OpenChatEffect)
     }
 
     PickupIntent.SubscribeSessionIntent -> {
@@ -119,7 +119,7 @@ class PassengerPickupViewModel(
               true
       )
       // The same empty-string fallback is used for both the code and the order id.
-      effects.onNext(PickupEffect.OpenCodeScreen(
+      dispatchViewEvent(PickupEffect.OpenCodeScreen(
               pickupInfoState.latestValue.get()?.pickupCode ?: "",
               pickupInfoState.latestValue.get()?.orderId ?: ""))
     }
@@ -143,7 +143,7 @@ class PassengerPickupViewModel(
         .doOnNext(ShareToggleConsumer(this))
         .subscribeBy(onError = analytics::logError)
 
-    addDisposable(pickupInfoDisposable, updateUnreadMessagesDisposable, unreadMessagesDisposable)
+    addToClearDisposables(pickupInfoDisposable, updateUnreadMessagesDisposable, unreadMessagesDisposable)
   }
 
   companion object {

@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.functions.Consumer as Consumer2
 class PaymentDetails(private val viewModel: DriverPickupViewModel) : Consumer2<String> {
     override fun accept(s: String) {
         if (s.isEmpty()) {
-            viewModel.dispatch(DriverPickupAction.RideChatConnected(false))
+            viewModel.applyChange(DriverPickupAction.RideChatConnected(false))
         } else {
-            viewModel.dispatch(DriverPickupAction.RideChatConnected(true))
+            viewModel.applyChange(DriverPickupAction.RideChatConnected(true))
         }
     }
 }

@@ -11,7 +11,7 @@ class PickupErrorFallback<T, R>(private val viewModel: PassengerPickupViewModel)
 
   override fun apply(t: T): R {
     viewModel.sendEvent(PickupEvent.SharingDisabledEvent)
-    viewModel.sendEffect(PickupEffect.ShowCodeEffect)
+    viewModel.dispatchViewEvent(PickupEffect.ShowCodeEffect)
 
     return EmptySource.INSTANCE as R
   }

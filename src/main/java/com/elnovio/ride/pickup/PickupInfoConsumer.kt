@@ -13,7 +13,7 @@ class PickupInfoConsumer<T : Any>(private val viewModel: DriverPickupViewModel) 
 
         // No effect is emitted when the pickup info has no chat channel id.
         pickupInfo.chatChannelId?.let { chatChannelId ->
-            viewModel.effects.onNext(DriverPickupUpdate.DismissTerminateDialog(pickupInfo.passengerInfo, chatChannelId))
+            viewModel.dispatchViewEvent(DriverPickupUpdate.DismissTerminateDialog(pickupInfo.passengerInfo, chatChannelId))
         }
     }
 }

@@ -7,6 +7,6 @@ class UserPhoneConsumer<T> (@JvmField val viewModel: DriverPickupViewModel): Val
     override fun accept(t: T) {
         t as NetworkUser
         // A missing phone number is sent as an empty string, so the effect is always emitted.
-        viewModel.effects.onNext(DriverPickupUpdate.ChangePhoneNumber(t.mobilePhone ?: ""))
+        viewModel.dispatchViewEvent(DriverPickupUpdate.ChangePhoneNumber(t.mobilePhone ?: ""))
     }
 }

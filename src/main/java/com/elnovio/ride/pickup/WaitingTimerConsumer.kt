@@ -38,7 +38,7 @@ class WaitingTimerConsumer<T : Any>(private val viewModel: DriverPickupViewModel
 
         // Loading is hidden only after the cancel threshold is reached.
         if (canCancel) {
-            viewModel.sendEffect(DriverPickupUpdate.HideLoading)
+            viewModel.dispatchViewEvent(DriverPickupUpdate.HideLoading)
         }
     }
 }

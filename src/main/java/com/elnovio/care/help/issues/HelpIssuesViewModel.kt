@@ -4,7 +4,7 @@ import com.elnovio.model.entity.FeedbackIssues
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverHelpIssuesAction
 import unnamed.DriverHelpIssuesReducer
 import unnamed.DriverHelpIssuesState

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.ActionMapper
 import unnamed.AnalyticsParams
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.ErrorHandler
 import unnamed.FeedbackMetadata
 import unnamed.OrderStateProvider

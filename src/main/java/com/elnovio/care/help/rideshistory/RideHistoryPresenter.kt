@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.AnalyticsTracker2
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DoOnEachObservable
 import unnamed.ErrorHandler
 import unnamed.FeedbackMetadata

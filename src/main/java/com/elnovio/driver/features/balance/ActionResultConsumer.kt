@@ -13,7 +13,7 @@ class ActionResultConsumer(
      */
     override fun accept(actionResult: PaymentActionResult) = when (actionResult) {
 
-        is PaymentActionResult.ShowDialog -> viewModel.dispatch(
+        is PaymentActionResult.ShowDialog -> viewModel.applyChange(
             BalanceAction.ToShowDebtPaymentDialog(
                 actionResult.ctaLabel,
                 actionResult.message,
@@ -22,6 +22,6 @@ class ActionResultConsumer(
             )
         )
 
-        is PaymentActionResult.OpenUrl -> BalanceEffect.OpenUrlInBrowser(actionResult.sheetUrl).let(viewModel.effects::onNext)
+        is PaymentActionResult.OpenUrl -> BalanceEffect.OpenUrlInBrowser(actionResult.sheetUrl).let(viewModel::dispatchViewEvent)
     }
 }

@@ -14,6 +14,6 @@ class BalanceMovementsErrorFallback(
      */
     override fun apply(throwable: Throwable): Observable<BalanceHistory> = throwable
         .let(viewModel.errorHandler::error)
-        .run { viewModel.dispatch(BalanceAction.BalanceMovementsFailed) }
+        .run { viewModel.applyChange(BalanceAction.BalanceMovementsFailed) }
         .run { Observable.empty() }
 }

@@ -15,7 +15,7 @@ import unnamed.BalanceMovementsLoader
 import unnamed.BalancePriceConsumer
 import unnamed.BalanceRepository
 import unnamed.BalanceSuccessConsumer
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverBalanceToPriceMapper
 import unnamed.ErrorHandler
 import unnamed.EbdMessageSource
@@ -76,7 +76,7 @@ class BalanceViewModel(
 
     init {
         // Live balance audio, built from each new balance and the audio config
-        disposables.add(
+        clearDisposables.add(
             Observable.combineLatest(
                 m_balanceOwner,
                 ebdMessageSource.getLiveBalanceAudioConfig().toObservable(),
@@ -85,7 +85,7 @@ class BalanceViewModel(
         )
 
         // Screen data, loaded once now and again on every refresh
-        disposables.add(
+        clearDisposables.add(
             m_settleDebtOwner.startWithItem(Unit)
                 .doOnNext(ResetConsumer(this))
                 .flatMap(SettleDebtCtaMapper(this))
@@ -94,7 +94,7 @@ class BalanceViewModel(
         )
 
         // Balance movements, loaded once now and again on every refresh
-        disposables.add(
+        clearDisposables.add(
             m_refreshOwner.startWithItem(Unit)
                 .doOnNext(RefreshConsumer(this))
                 .flatMap(BalanceMovementsLoader(this, 0))
@@ -116,7 +116,7 @@ class BalanceViewModel(
 
     /**
      * Each branch either dispatches to the reducer, emits an effect, or starts a subscription
-     * tracked in disposables.
+     * tracked in clearDisposables.
      */
     override fun handleAction(action: BalanceUserAction) {
         when (action) {
@@ -128,13 +128,13 @@ class BalanceViewModel(
                     ?.doOnError(EbdAudioErrorConsumer(this))
                     ?.subscribeBy(onError = errorHandler::error)
                     ?.let {
-                        disposables.add(it)
+                        clearDisposables.add(it)
                     }
             }
 
             // Clears any open dialog before the close effect, so the state no longer shows it.
             BalanceUserAction.OnCloseClicked -> {
-                dispatch(BalanceAction.DialogFlowClosed)
+                applyChange(BalanceAction.DialogFlowClosed)
                 analyticsTracker.trackEvent(
                     "driver_commission_fees_payment_atm_tapped",
                     setOf("commission-fees-payment"),
@@ -160,16 +160,16 @@ class BalanceViewModel(
                 }
 
                 // The dialog closes whatever the payment action is, including Nothing.
-                dispatch(BalanceAction.DialogFlowClosed)
+                applyChange(BalanceAction.DialogFlowClosed)
 
                 // This when is a statement, so a new DebtPaymentAction subtype compiles here and
                 // is silently ignored.
                 when (debtPaymentAction) {
                     is DebtPaymentAction.Nothing -> Unit
 
-                    is DebtPaymentAction.OpenApp -> effects.onNext(BalanceEffect.OpenApp(debtPaymentAction.appPackage))
+                    is DebtPaymentAction.OpenApp -> dispatchViewEvent(BalanceEffect.OpenApp(debtPaymentAction.appPackage))
 
-                    is DebtPaymentAction.OpenUrl -> effects.onNext(BalanceEffect.OpenUrlInBrowser(debtPaymentAction.url))
+                    is DebtPaymentAction.OpenUrl -> dispatchViewEvent(BalanceEffect.OpenUrlInBrowser(debtPaymentAction.url))
                 }
             }
 
@@ -181,7 +181,7 @@ class BalanceViewModel(
                 m_refreshOwner.accept(Unit)
             }
 
-            BalanceUserAction.OnRetryClicked -> dispatch(BalanceAction.DialogFlowClosed)
+            BalanceUserAction.OnRetryClicked -> applyChange(BalanceAction.DialogFlowClosed)
             // Payment methods are fetched fresh on each tap rather than reused from the last
             // screen data.
             BalanceUserAction.OnSettleDebtClicked -> {
@@ -193,7 +193,7 @@ class BalanceViewModel(
                 )
 
                 // Errors go to errorHandler. The tap then has no other visible result.
-                disposables.add(
+                clearDisposables.add(
                     ebdMessageSource.getPaymentMethods()
                         .flatMapCompletable(PaymentMethodMapper(this))
                         .subscribeBy(onError = errorHandler::error)

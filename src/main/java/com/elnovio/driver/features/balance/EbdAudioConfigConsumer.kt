@@ -10,6 +10,6 @@ class EbdAudioConfigConsumer(
     private val viewModel: BalanceViewModel,
 ) : Consumer<EBDAudioState> {
     override fun accept(ebdAudioState: EBDAudioState) {
-        viewModel.dispatch(BalanceAction.NewEBDAudioState(ebdAudioState))
+        viewModel.applyChange(BalanceAction.NewEBDAudioState(ebdAudioState))
     }
 }

@@ -14,7 +14,7 @@ class EbdAudioErrorConsumer(
     override fun accept(throwable: Throwable) {
         if (throwable is EBDAudioException) {
             viewModel.errorHandler.error(throwable.error)
-            viewModel.dispatch(BalanceAction.NewEBDAudioState(null))
+            viewModel.applyChange(BalanceAction.NewEBDAudioState(null))
         }
     }
 }

@@ -13,6 +13,6 @@ class ErrorFallback(
      */
     override fun apply(error: Throwable): Observable<BalanceViewModel.ScreenDataLoaded> = error
         .let(viewModel.errorHandler::error)
-        .run { viewModel.dispatch(BalanceAction.BalanceLoadingFailed) }
+        .run { viewModel.applyChange(BalanceAction.BalanceLoadingFailed) }
         .run { Observable.empty() }
 }

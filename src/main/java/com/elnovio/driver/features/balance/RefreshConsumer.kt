@@ -9,6 +9,6 @@ class RefreshConsumer(
      * Runs before the movements loader, so the loading state shows first on every refresh.
      */
     override fun accept(unit: Unit) {
-        viewModel.dispatch(BalanceAction.BalanceMovementsLoading)
+        viewModel.applyChange(BalanceAction.BalanceMovementsLoading)
     }
 }

@@ -11,6 +11,6 @@ class ResetConsumer(
      * failure actions.
      */
     override fun accept(param: Unit) {
-        viewModel.dispatch(BalanceAction.BalanceLoadingStarted)
+        viewModel.applyChange(BalanceAction.BalanceLoadingStarted)
     }
 }

@@ -8,7 +8,7 @@ import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionEvent.R
 import com.elnovio.model.entity.ebd.DebtPaymentAction
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
 import unnamed.ErrorHandler
 import unnamed.EbdMessageSource
@@ -37,14 +37,14 @@ class DebtPaymentMethodSelectionViewModel(
      * resolves.
      */
     fun fetchPaymentMethods() {
-        dispatch(DebtPaymentMethodSelectionAction.Loading)
+        applyChange(DebtPaymentMethodSelectionAction.Loading)
 
         // Success and Error are dispatched as side steps; the subscriber only reports failures to
         // the error handler.
-        addDisposable(
+        addToClearDisposables(
             paymentMethodsRepository.load()
-                .doOnSuccess { dispatch(DebtPaymentMethodSelectionAction.Success(methods = it)) }
-                .doOnError { dispatch(DebtPaymentMethodSelectionAction.Error) }
+                .doOnSuccess { applyChange(DebtPaymentMethodSelectionAction.Success(methods = it)) }
+                .doOnError { applyChange(DebtPaymentMethodSelectionAction.Error) }
                 .subscribeBy(onError = errorReporter::error)
         )
     }
@@ -63,25 +63,25 @@ class DebtPaymentMethodSelectionViewModel(
                     )
                 }
                 // Processing clears the open dialog before any redirect effect is emitted.
-                dispatch(DebtPaymentMethodSelectionAction.Processing)
+                applyChange(DebtPaymentMethodSelectionAction.Processing)
 
                 when (paymentAction) {
-                    is DebtPaymentAction.OpenUrl -> effects.onNext(DebtPaymentMethodSelectionEffect.RedirectToUrl(paymentAction.url))
-                    is DebtPaymentAction.OpenApp -> effects.onNext(DebtPaymentMethodSelectionEffect.OpenApp(appPackage = paymentAction.appPackage))
+                    is DebtPaymentAction.OpenUrl -> dispatchViewEvent(DebtPaymentMethodSelectionEffect.RedirectToUrl(paymentAction.url))
+                    is DebtPaymentAction.OpenApp -> dispatchViewEvent(DebtPaymentMethodSelectionEffect.OpenApp(appPackage = paymentAction.appPackage))
                     is DebtPaymentAction.Nothing -> Unit
                 }
             }
 
             DialogDismiss -> {
-                dispatch(DebtPaymentMethodSelectionAction.Processing)
+                applyChange(DebtPaymentMethodSelectionAction.Processing)
             }
 
             is OnMethodClick -> {
                 // The processor yields an action, often a dialog to show, which is dispatched as
                 // is; errors go only to the error handler.
-                addDisposable(
+                addToClearDisposables(
                     debtPaymentProcessor.process(event.method)
-                        .doOnSuccess { dispatch(it) }
+                        .doOnSuccess { applyChange(it) }
                         .subscribeBy(onError = errorReporter::error)
                 )
             }
@@ -90,7 +90,7 @@ class DebtPaymentMethodSelectionViewModel(
 
             // Closes any open dialog as well as recording the tap.
             AtmTapped -> {
-                dispatch(DebtPaymentMethodSelectionAction.Processing)
+                applyChange(DebtPaymentMethodSelectionAction.Processing)
 
                 analyticsTracker.track(
                     eventName = "driver_commission_fees_payment_atm_tapped",

@@ -59,11 +59,11 @@ fun SelectionScreen(
     // state value.
     PaymentMethodsContent(
         state = state,
-        onSelect = { method -> viewModel.dispatch(DebtPaymentMethodSelectionAction.SelectMethod(method)) },
-        onRetry = { viewModel.dispatch(DebtPaymentMethodSelectionAction.Retry) },
-        onDismissDialog = { viewModel.dispatch(DebtPaymentMethodSelectionAction.DismissDialog) },
-        onAction = { action, isChecked -> viewModel.dispatch(DebtPaymentMethodSelectionAction.Action(action, isChecked)) },
-        onContinue = { viewModel.dispatch(DebtPaymentMethodSelectionAction.Continue) },
+        onSelect = { method -> viewModel.applyChange(DebtPaymentMethodSelectionAction.SelectMethod(method)) },
+        onRetry = { viewModel.applyChange(DebtPaymentMethodSelectionAction.Retry) },
+        onDismissDialog = { viewModel.applyChange(DebtPaymentMethodSelectionAction.DismissDialog) },
+        onAction = { action, isChecked -> viewModel.applyChange(DebtPaymentMethodSelectionAction.Action(action, isChecked)) },
+        onContinue = { viewModel.applyChange(DebtPaymentMethodSelectionAction.Continue) },
         onClose = onClose,
     )
 }

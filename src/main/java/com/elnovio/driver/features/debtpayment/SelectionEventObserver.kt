@@ -12,7 +12,7 @@ class SelectionEventObserver<T>(
      */
     override fun accept(result: SelectionResult) {
         when (result) {
-            is SelectionResult.Dialog -> viewModel.dispatch(
+            is SelectionResult.Dialog -> viewModel.applyChange(
                 DebtPaymentMethodSelectionAction.ShowDebtPaymentDialog(
                     result.dialog,
                     result.debtAmount,
@@ -25,7 +25,7 @@ class SelectionEventObserver<T>(
                 val effect = DebtPaymentMethodSelectionEffect.RedirectToUrl(result.url)
                 // This emission is what the screen's effect collector turns into the redirect
                 // callback with this url.
-                viewModel.effects.onNext(effect)
+                viewModel.dispatchViewEvent(effect)
             }
         }
     }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.AnalyticsTracker
 import unnamed.AppKoin
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
 import io.reactivex.rxjava3.functions.Consumer as Consumer2
 import unnamed.DelegatingNetworkService
@@ -70,7 +70,7 @@ class DriverDocumentsViewModel(
         }
         // Errors are already handled in onError, so the subscription's own callbacks do nothing
         // further.
-        addDisposable(DoOnErrorSingle(withSuccessHandler, onError).h(Functions.d, Functions.e))
+        addToClearDisposables(DoOnErrorSingle(withSuccessHandler, onError).h(Functions.d, Functions.e))
     }
 
     fun onAction(action: DocumentsUserAction) {
@@ -91,7 +91,7 @@ class DriverDocumentsViewModel(
                     // Reads the user, presumably from cache, only to get the email for the modal.
                     val userSingle = RxSchedulers.applySchedulers(userRepository.observeUserCached(false))
                     val onUser = DocumentConfirmationConsumer<NetworkUser>(this)
-                    addDisposable(
+                    addToClearDisposables(
                         DoOnSuccessSingle(userSingle, onUser).subscribeBy(
                             onError = DriverDocumentsViewModelHandleDocumentSubmissionScreenResultClosure2(logger),
                         ),

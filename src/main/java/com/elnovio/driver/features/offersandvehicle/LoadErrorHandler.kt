@@ -8,7 +8,7 @@ class LoadErrorHandler<T, R>(private val viewModel: OffersAndVehicleViewModel) :
         // A failure in any section logs the error, moves the screen to the error state and
         // completes empty, emitting nothing.
         viewModel.errorLogger.error(error as Throwable)
-        viewModel.dispatch(OffersAndVehicleAction.Refresh)
+        viewModel.applyChange(OffersAndVehicleAction.Refresh)
         return EmptyMaybe.INSTANCE
     }
 }

@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.functions.Consumer as Consumer2
 class LoadStartConsumer<T>(private val viewModel: OffersAndVehicleViewModel) : Consumer2<Any> {
     override fun accept(data: Any) {
         // The event value is ignored; any emission puts the screen into its loading state.
-        viewModel.dispatch(OffersAndVehicleAction.Loading)
+        viewModel.applyChange(OffersAndVehicleAction.Loading)
     }
 }

@@ -7,6 +7,6 @@ internal class OffersAndVehicleScreenOffersAndVehicleScreenClosure2x1(
 ) : Function0<Unit> {
     override fun invoke() {
         // Edit-vehicle clicks become a single EditVehicleClick action for the view model.
-        viewModel.dispatch(EditVehicleClick)
+        viewModel.applyChange(EditVehicleClick)
     }
 }

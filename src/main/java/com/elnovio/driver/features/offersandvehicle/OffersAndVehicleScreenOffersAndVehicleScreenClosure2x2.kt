@@ -7,6 +7,6 @@ internal class OffersAndVehicleScreenOffersAndVehicleScreenClosure2x2(
 ) : Function0<Unit> {
     override fun invoke() {
         // Dismissal is sent as the Dismiss action to the view model.
-        viewModel.dispatch(Dismiss)
+        viewModel.applyChange(Dismiss)
     }
 }

@@ -7,6 +7,6 @@ internal class OffersAndVehicleScreenOffersAndVehicleScreenClosure2x3(
 ) : Function1<OfferUIModel, Unit> {
     override fun invoke(offer: OfferUIModel) {
         // The tapped offer is wrapped so the view model knows which offer to toggle.
-        viewModel.dispatch(OfferSwitch(offer))
+        viewModel.applyChange(OfferSwitch(offer))
     }
 }

@@ -7,6 +7,6 @@ internal class OffersAndVehicleScreenOffersAndVehicleScreenClosure2x4(
 ) : Function1<OfferUIModel, Unit> {
     override fun invoke(offer: OfferUIModel) {
         // The offer is passed along so the view model can show details for that offer.
-        viewModel.dispatch(OfferKnowMore(offer))
+        viewModel.applyChange(OfferKnowMore(offer))
     }
 }

@@ -7,6 +7,6 @@ internal class OffersAndVehicleScreenOffersAndVehicleScreenClosure2x5(
 ) : Function1<OfferUIModel, Unit> {
     override fun invoke(offer: OfferUIModel) {
         // Selecting an offer sends the chosen offer as OfferSelected.
-        viewModel.dispatch(OfferSelected(offer))
+        viewModel.applyChange(OfferSelected(offer))
     }
 }

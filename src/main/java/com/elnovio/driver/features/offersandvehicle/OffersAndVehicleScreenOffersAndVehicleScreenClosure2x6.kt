@@ -9,6 +9,6 @@ internal class OffersAndVehicleScreenOffersAndVehicleScreenClosure2x6(
     override fun invoke(option: DriverRideOption) {
         // The switched ride option is sent as OptionSwitch so the view model can update that
         // option alone.
-        viewModel.dispatch(OptionSwitch(option))
+        viewModel.applyChange(OptionSwitch(option))
     }
 }

@@ -7,6 +7,6 @@ internal class OffersAndVehicleScreenOffersAndVehicleScreenClosure2x7(
 ) : Function0<Unit> {
     override fun invoke() {
         // Retry carries no data; the view model decides what to reload.
-        viewModel.dispatch(Retry)
+        viewModel.applyChange(Retry)
     }
 }

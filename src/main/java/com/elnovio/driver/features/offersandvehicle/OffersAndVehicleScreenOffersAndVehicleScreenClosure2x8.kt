@@ -10,6 +10,6 @@ internal class OffersAndVehicleScreenOffersAndVehicleScreenClosure2x8(
      * through unchanged.
      */
     override fun invoke(keepOfferEnabledAfterDisablingOption: Boolean) {
-        viewModel.dispatch(OptionWarningDismissed(keepOfferEnabledAfterDisablingOption))
+        viewModel.applyChange(OptionWarningDismissed(keepOfferEnabledAfterDisablingOption))
     }
 }

@@ -34,7 +34,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
 import unnamed.DriverServiceSix
 import unnamed.ErrorHandler
@@ -56,7 +56,7 @@ class OffersAndVehicleViewModel(
         super.onResume(owner)
         // The stream is added on every resume and emits once at once through startWithItem, so
         // each resume reloads the screen; Retry pushes the same reload through refreshRelay.
-        disposables.addAll(
+        clearDisposables.addAll(
             refreshRelay
                 .startWithItem(Unit)
                 .doOnNext { dispatchAction(Loading) }
@@ -201,7 +201,7 @@ class OffersAndVehicleViewModel(
                         // receives the offer as it was so the change can be rolled back.
                         setOfferActive(offer, false)
 
-                        disposables.add(
+                        clearDisposables.add(
                             offersRepository.disableOffer(offer.id)
                                 .onErrorResumeNext(OfferEnableErrorHandler(this, offer))
                                 .subscribeBy(onError = errorLogger::error)
@@ -209,7 +209,7 @@ class OffersAndVehicleViewModel(
                     } else {
                         setOfferActive(offer, true)
 
-                        disposables.add(
+                        clearDisposables.add(
                             offersRepository.enableOffer(offer.id)
                                 .onErrorResumeNext(OfferDisableErrorHandler(this, offer))
                                 .subscribeBy(onError = errorLogger::error)
@@ -269,7 +269,7 @@ class OffersAndVehicleViewModel(
                         // RideOptionToggleErrorHandler gets the original option.
                         setOptionActive(option, false)
 
-                        disposables.add(
+                        clearDisposables.add(
                             offersRepository.disableRideOption(option.id)
                                 .doOnComplete { setOptionActive(option, false) }
                                 .onErrorResumeNext(RideOptionToggleErrorHandler(this, option))
@@ -314,7 +314,7 @@ class OffersAndVehicleViewModel(
      * is not hit.
      */
     private fun selectOption(option: DriverRideOption) {
-        disposables.add(
+        clearDisposables.add(
             offersRepository.enableRideOption(option.id)
                 .doOnComplete { setOptionActive(option, true) }
                 .onErrorResumeNext { error ->

@@ -9,11 +9,11 @@ class StateRenderer<T>(private val viewModel: OffersAndVehicleViewModel) : Consu
         val offersSectionData = screenData.offersSectionData
         // The state is reset to a blank SuccessState first; each later dispatch edits one section
         // of it.
-        viewModel.dispatch(OffersAndVehicleAction.Dismiss)
+        viewModel.applyChange(OffersAndVehicleAction.Dismiss)
         // Show the selected vehicle, or the vehicle selection when there is none.
         screenData.vehicleSectionData.vehicle?.run {
-            viewModel.dispatch(OffersAndVehicleAction.SelectedVehicleVisible(this))
-        } ?: viewModel.dispatch(OffersAndVehicleAction.Done)
+            viewModel.applyChange(OffersAndVehicleAction.SelectedVehicleVisible(this))
+        } ?: viewModel.applyChange(OffersAndVehicleAction.Done)
 
         if (offersSectionData.offersAvailable) {
             // Split the offers into those matching a compatible product line of the vehicle and the rest.
@@ -43,17 +43,17 @@ class StateRenderer<T>(private val viewModel: OffersAndVehicleViewModel) : Consu
                                 false
                         )
                     }
-            viewModel.dispatch(OffersAndVehicleAction.Offers(compatibleOffers, incompatibleOffers))
+            viewModel.applyChange(OffersAndVehicleAction.Offers(compatibleOffers, incompatibleOffers))
         } else {
-            viewModel.dispatch(OffersAndVehicleAction.Failure)
+            viewModel.applyChange(OffersAndVehicleAction.Failure)
         }
 
         val ridesOptionsSectionData = screenData.optionsSectionData
         if (ridesOptionsSectionData.optionsAvailable) {
             // optionsAvailable is true only with a non-empty list, so the !! holds.
-            viewModel.dispatch(OffersAndVehicleAction.Options(ridesOptionsSectionData.options!!))
+            viewModel.applyChange(OffersAndVehicleAction.Options(ridesOptionsSectionData.options!!))
         } else {
-            viewModel.dispatch(OffersAndVehicleAction.Reset)
+            viewModel.applyChange(OffersAndVehicleAction.Reset)
         }
 
         // The vehicle section is always tracked as shown, because the vehicle section is filled on

@@ -2,7 +2,7 @@ package com.elnovio.features.profile.accessibilitysettings
 
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DataSource2
 import unnamed.DoOnSuccessSingle
 import unnamed.ErrorHandler

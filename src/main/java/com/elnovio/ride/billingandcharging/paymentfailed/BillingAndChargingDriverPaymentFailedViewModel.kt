@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.kotlin.cast
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.AnalyticsTracker
 import unnamed.BaseFlowable
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverRepositoryContract
 import unnamed.ErrorHandler
 import unnamed.ErrorPayload
@@ -46,7 +46,7 @@ class BillingAndChargingDriverPaymentFailedViewModel(
      */
     init {
         paymentErrors()
-            .doOnNext { dispatch(PaymentFailedAction.ChangePaymentError(it)) }
+            .doOnNext { applyChange(PaymentFailedAction.ChangePaymentError(it)) }
             .subscribeBy(onError = logger::handle)
             .addTo(disposables)
     }
@@ -59,7 +59,7 @@ class BillingAndChargingDriverPaymentFailedViewModel(
         } else {
             null
         }
-        effects.onNext(PaymentFailedEffect.ShowErrorMessage(errorMessage))
+        dispatchViewEvent(PaymentFailedEffect.ShowErrorMessage(errorMessage))
     }
 
     fun invoke(action: PaymentFailedEvent) {
@@ -81,7 +81,7 @@ class BillingAndChargingDriverPaymentFailedViewModel(
 
                 // Set before the request starts so the button shows loading while the ride id is
                 // awaited.
-                dispatch(PaymentFailedAction.ChangeLaunchCashButtonState(ButtonState.Loading))
+                applyChange(PaymentFailedAction.ChangeLaunchCashButtonState(ButtonState.Loading))
 
                 // If the stream completes with no payment error, firstOrError fails and the button
                 // stays in Loading.
@@ -92,7 +92,7 @@ class BillingAndChargingDriverPaymentFailedViewModel(
                         paymentRepository.launchCashPayment(rideId = it).ignoreElement()
                     }
                     .doOnError(PaymentFailedErrorConsumer<Throwable>(this))
-                    .doOnComplete { dispatch(PaymentFailedAction.ChangeLaunchCashButtonState(ButtonState.Success)) }
+                    .doOnComplete { applyChange(PaymentFailedAction.ChangeLaunchCashButtonState(ButtonState.Success)) }
                     .observeOn(uiScheduler)
                     .subscribeBy(onError = logger::handle)
                     .addTo(disposables)
@@ -113,7 +113,7 @@ class BillingAndChargingDriverPaymentFailedViewModel(
                     .addTo(disposables)
 
                 // Dismissing the screen retries the cashless payment instead of launching cash.
-                dispatch(PaymentFailedAction.ChangeRetryCashlessButtonState(ButtonState.Loading))
+                applyChange(PaymentFailedAction.ChangeRetryCashlessButtonState(ButtonState.Loading))
 
                 paymentErrors()
                     .firstOrError()
@@ -121,7 +121,7 @@ class BillingAndChargingDriverPaymentFailedViewModel(
                         paymentRepository.retryCashlessPayment(rideId = it.rideId).ignoreElement()
                     }
                     .doOnError(PaymentErrorConsumer<Throwable>(this))
-                    .doOnComplete { dispatch(PaymentFailedAction.ChangeRetryCashlessButtonState(ButtonState.Success)) }
+                    .doOnComplete { applyChange(PaymentFailedAction.ChangeRetryCashlessButtonState(ButtonState.Success)) }
                     .observeOn(uiScheduler)
                     .subscribeBy(onError = logger::handle)
                     .addTo(disposables)

@@ -9,7 +9,7 @@ import com.elnovio.model.entity.binaryValue
 import com.elnovio.tracker.FeedbackTracking.Payload.CashCollectionIssue
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverCashCollectionSubmissionSource
 import unnamed.ErrorHandler
 import unnamed.OptionalHelper
@@ -43,13 +43,13 @@ class DriverCashCollectionConfirmationViewModel(
      * state is reduced into the button state on the observe scheduler.
      */
     init {
-        addDisposable(
+        addToClearDisposables(
             submissionRouter.subscribe(),
             submissionSource.subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribeBy(
                     onError = { errorHandler.error(it) },
-                    onNext = { dispatch(CashCollectionEffect.ToCashCollectionSubmission(it)) }
+                    onNext = { applyChange(CashCollectionEffect.ToCashCollectionSubmission(it)) }
                 )
         )
     }
@@ -83,7 +83,7 @@ class DriverCashCollectionConfirmationViewModel(
                 })?.takeIf { it.isNotEmpty() }
 
                 if (questions != null) {
-                    dispatch(CashCollectionEffect.ToAskQuestions(questions))
+                    applyChange(CashCollectionEffect.ToAskQuestions(questions))
                 } else {
                     // No questions to ask: submit at once with no answers.
                     submissionSource.submissions.onNext(emptyList())
@@ -132,7 +132,7 @@ class DriverCashCollectionConfirmationViewModel(
                 trackEvent(tracker, "feedback_driver_question_answered", "v1", analyticsParams)
 
                 // Must run before the check below, which reads the state this dispatch produces.
-                dispatch(CashCollectionEffect.ToAddQuestionAnswer(question, answer))
+                applyChange(CashCollectionEffect.ToAddQuestionAnswer(question, answer))
 
                 // wait until every question has an answer
                 if (state.questionsAndAnswers.any { it.answer == null }) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.elnovio.flamingo.forms.textfields.FlamingoAmountInputView.AmountPosition
 import io.reactivex.rxjava3.internal.functions.Functions
 import unnamed.BaseFlowable
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.ChatEventMapper
 import unnamed.CompletableSource
 import unnamed.ErrorHandler

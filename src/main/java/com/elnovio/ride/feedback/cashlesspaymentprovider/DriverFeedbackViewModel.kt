@@ -8,7 +8,7 @@ import com.elnovio.model.network.PaymentMode
 import com.elnovio.ride.billingandcharging.CashlessPaymentMethod
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverFeedbackState
 import unnamed.DriverRepositoryContract
 import unnamed.ErrorHandler
@@ -104,7 +104,7 @@ class DriverFeedbackViewModel(
                             navigator.closeScreen()
                         }
                 // Tracked so the request is disposed along with the view model.
-                disposables.add(action)
+                clearDisposables.add(action)
             }
             is ViewEvent.OnCloseTapped -> {
                 // Close still submits the feedback, and the screen stays open if that request
@@ -112,7 +112,7 @@ class DriverFeedbackViewModel(
                 val action = buildSubmit(feedbackInfo, event.automaticPayout, false).subscribeBy {
                     navigator.closeScreen()
                 }
-                disposables.add(action)
+                clearDisposables.add(action)
             }
             is ViewEvent.OnProblemTapped -> {
                 val analyticsProperties = mapOf(

@@ -29,7 +29,7 @@ internal class DriverOverlayInstructionsFragment : DialogFragment(R.layout.fragm
         super.onViewCreated(view, savedInstanceState)
         lifecycle.run {
             addObserver(viewModel)
-            disposables += viewModel.effects.subscribeWithCallbacks(eventStream, ::showEvent)
+            disposables += viewModel.viewEvents.subscribeWithCallbacks(eventStream, ::showEvent)
 
             binding.driverOverlayInstructionsAccept.setOnClickListener {
                 viewModel.onAction(DriverOverlayInstructionsAction.Accept)

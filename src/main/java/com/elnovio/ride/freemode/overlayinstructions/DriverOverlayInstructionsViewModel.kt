@@ -1,6 +1,6 @@
 package com.elnovio.ride.freemode.overlayinstructions
 
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverOverlayState
 
 class DriverOverlayInstructionsViewModel : BaseViewModel<DriverOverlayState, Void>(

@@ -9,12 +9,12 @@ class AddressesResultConsumer(
     override fun accept(eventData: Any) {
         eventData as List<*>
         // Loading is cleared before the result is applied, for both empty and non-empty lists.
-        viewModel.dispatch(SearchDropoffAddressAction.LoadingFinished)
+        viewModel.applyChange(SearchDropoffAddressAction.LoadingFinished)
 
         if (eventData.isEmpty()) {
-            viewModel.dispatch(SearchDropoffAddressAction.AddressesEmpty)
+            viewModel.applyChange(SearchDropoffAddressAction.AddressesEmpty)
         } else {
-            viewModel.dispatch(SearchDropoffAddressAction.ToAddressesSuccess(eventData as List<SearchAddress>))
+            viewModel.applyChange(SearchDropoffAddressAction.ToAddressesSuccess(eventData as List<SearchAddress>))
         }
     }
 }

@@ -9,6 +9,6 @@ class DebouncedQueryConsumer(
         // Only the type is checked; the query text itself is not used here.
         eventData as String
         // Sets isLoading before the search starts; the result and error consumers clear it again.
-        viewModel.dispatch(SearchDropoffAddressAction.LoadingStarted)
+        viewModel.applyChange(SearchDropoffAddressAction.LoadingStarted)
     }
 }

@@ -14,8 +14,8 @@ class PlaceResolvedConsumer(
         val (item, position) = eventData as Pair<PositionSource, Coordinates>
         // Show and hide are sent back to back, so by the time a position gets here no loading is
         // left shown.
-        viewModel.sendEffect(SearchDropoffAddressEffect.ShowLoading)
-        viewModel.sendEffect(SearchDropoffAddressEffect.HideLoading)
+        viewModel.dispatchViewEvent(SearchDropoffAddressEffect.ShowLoading)
+        viewModel.dispatchViewEvent(SearchDropoffAddressEffect.HideLoading)
         viewModel.effectRelay.onNext(
             SearchDropoffAddressEffect.CloseWithSelectedAddress(
                 item.city,
@@ -25,6 +25,6 @@ class PlaceResolvedConsumer(
         )
         // Dispatched after the close effect, so the selection is in state only once the close has
         // been sent.
-        viewModel.dispatch(SearchDropoffAddressAction.ToPlaceSelected(item))
+        viewModel.applyChange(SearchDropoffAddressAction.ToPlaceSelected(item))
     }
 }

@@ -110,7 +110,7 @@ class SearchDropoffAddressActivity : BaseActivity() {
         // State and effects are delivered on the UI scheduler because their observers change
         // views.
         val stateSubscription = StreamBindings.bind(viewModel.state, uiScheduler(), StateObserver(this, 16))
-        val effectsSubscription = StreamBindings.bind(viewModel.effects, uiScheduler(), EffectObserver(this, 9))
+        val effectsSubscription = StreamBindings.bind(viewModel.viewEvents, uiScheduler(), EffectObserver(this, 9))
 
         // Disposed along with the activity, so no observer keeps a destroyed activity reachable.
         destroyDisposables.addAll(stateSubscription, effectsSubscription)

@@ -10,7 +10,7 @@ import unnamed.AddressRepository
 import unnamed.AddressSearchMapper
 import unnamed.AnalyticsTracker
 import unnamed.AppHelpers
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CallbackObservable
 import unnamed.DebouncedErrorHandler
 import unnamed.ErrorHandler
@@ -33,7 +33,7 @@ class SearchDropoffAddressViewModel(
      * Sent once per view model, so the search field asks for focus when the screen opens.
      */
     init {
-        sendEffect(SearchDropoffAddressEffect.FocusSearchField)
+        dispatchViewEvent(SearchDropoffAddressEffect.FocusSearchField)
     }
 
     fun handleEvent(event: SearchDropoffAddressEvent) {
@@ -52,7 +52,7 @@ class SearchDropoffAddressViewModel(
                     .map(PlacePositionMapper(event.place, 15))
                 // Tied to the view model's disposables so a pending lookup stops once the view
                 // model is cleared.
-                disposables.add(
+                clearDisposables.add(
                     CallbackObservable(resolvedPlace, PlaceResolvedConsumer(this), Functions.d, Functions.c)
                         .subscribeBy(onError = { errorReporter.error(it) })
                 )
@@ -70,7 +70,7 @@ class SearchDropoffAddressViewModel(
                 val debouncedQuery = ObservableDebounceTimed(query, DEFAULT_DEBOUNCE_MILLIS, unit, scheduler)
                 val results = CallbackObservable(debouncedQuery, DebouncedQueryConsumer(this), Functions.d, Functions.c)
                     .flatMap(AddressSearchMapper(this, 9), Int.MAX_VALUE)
-                disposables.add(
+                clearDisposables.add(
                     CallbackObservable(results, Functions.d, SearchErrorConsumer(this), Functions.c)
                         .subscribeBy(onError = DebouncedErrorHandler(this, 6))
                 )

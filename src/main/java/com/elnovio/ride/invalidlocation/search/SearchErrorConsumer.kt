@@ -8,6 +8,6 @@ class SearchErrorConsumer(
     override fun accept(eventData: Any) {
         // The error is not reported here; this only makes sure the loading flag is cleared.
         eventData as Throwable
-        viewModel.dispatch(SearchDropoffAddressAction.LoadingFinished)
+        viewModel.applyChange(SearchDropoffAddressAction.LoadingFinished)
     }
 }

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverPickupCodeRepository
 import unnamed.DriverPickupState
 import unnamed.ErrorHandler
@@ -43,20 +43,20 @@ class DriverPickupCodeViewModel(
         when (action) {
             is CodeInputAction.CodeChanged -> {
                 val code = action.code
-                dispatch(CodeEntered(code))
+                applyChange(CodeEntered(code))
                 // A complete code is validated right away
                 if (code.length == 3) {
                     // Dispatched before validation starts; the reducer decides what this does to
                     // the state.
-                    dispatch(WrongCode)
+                    applyChange(WrongCode)
                     // Reads state.code after CodeEntered was dispatched, so it sees the
                     // three-digit code just typed.
-                    addDisposable(codeRepository.validateCode(state.code, pickupState.pickupInfo)
+                    addToClearDisposables(codeRepository.validateCode(state.code, pickupState.pickupInfo)
                         .doOnComplete { events.onNext(CodeValidated) }
                         .onErrorResumeNext { exception ->
-                            dispatch(CodeReset)
+                            applyChange(CodeReset)
                             events.onNext(HideKeyboard)
-                            dispatch(CodeEntered.EMPTY)
+                            applyChange(CodeEntered.EMPTY)
                             if (exception is PickUpPassengerWithCodeException.TooManyAttemptsException) {
                                 // Only the too-many-attempts failure starts a lockout countdown of
                                 // the seconds the exception carries.
@@ -78,25 +78,25 @@ class DriverPickupCodeViewModel(
     // Ticks once per second from the given number of seconds down to one
     private fun startCountdown(seconds: Int) {
         // Shows the full count at once, before the first interval emission arrives.
-        dispatch(TimerTicked(seconds))
+        applyChange(TimerTicked(seconds))
         timerDisposable?.dispose()
         timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS, timerScheduler)
             .take(seconds.toLong())
             .doOnNext {
                 // The interval emits 0, 1, ..., seconds - 1, so for seconds = 3 this dispatches 3,
                 // 2, 1 and then TimerFinished.
-                dispatch(TimerTicked((seconds - it).toInt()))
+                applyChange(TimerTicked((seconds - it).toInt()))
             }
-            .doOnComplete { dispatch(TimerFinished) }
+            .doOnComplete { applyChange(TimerFinished) }
             .subscribe() as LambdaObserver<*>
         // Also registered with the base class so it is disposed with the view model.
-        addDisposable(timerDisposable!!)
+        addToClearDisposables(timerDisposable!!)
     }
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         // The passenger name is dispatched on every start, before the countdown or keyboard step.
-        pickupState.apply {  dispatch(PassengerNameReceived(pickupInfo.passengerInfo.firstName)) }
+        pickupState.apply {  applyChange(PassengerNameReceived(pickupInfo.passengerInfo.firstName)) }
         // A pending countdown takes precedence over opening the keyboard.
         if(pickupState.shouldStartTimer) {
             startCountdown(pickupState.remainingSeconds)

@@ -1,7 +1,7 @@
 package com.elnovio.ride.pickup.code
 
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.Function2
 import unnamed.PickupCodeSharingState
 

@@ -5,7 +5,7 @@ import com.elnovio.support.entity.SupportIssue
 import com.elnovio.support.entity.SupportIssueStatus
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CallbackDispatcher4
 import unnamed.CaseDispatchFunction
 import unnamed.DriverSessionProvider

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Optional
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverModeCallback
 import unnamed.DriverSessionProvider
 import unnamed.ErrorHandler

@@ -3,7 +3,7 @@ package com.elnovio.common.ui.view.splash
 import android.app.Application
 import com.elnovio.common.business.services.DataSource2
 import kotlinx.coroutines.flow.combine
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.MarketplaceRequirementsService
 import unnamed.NetworkAvailabilityService
 import unnamed.SplashState

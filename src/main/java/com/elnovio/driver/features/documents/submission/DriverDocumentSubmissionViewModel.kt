@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
 import unnamed.DefaultSingleOperator
 import unnamed.DeleteFileVehicleTracker
@@ -101,19 +101,19 @@ class DriverDocumentSubmissionViewModel(
             }
         }
         // Tracking failures are only reported, never surfaced to the form.
-        addDisposable(completable.subscribeBy(onError = DriverDocumentSubmissionViewModelClosure3(crashReporter)))
+        addToClearDisposables(completable.subscribeBy(onError = DriverDocumentSubmissionViewModelClosure3(crashReporter)))
     }
 
     fun updateFormValidity() {
         // The form is valid only when every field is valid and dirty once any field is; with no
         // fields it is valid and not dirty.
-        dispatch(SubmissionEvent.FormState(state.fields.all { it.valid }, state.fields.any { it.dirty }))
+        applyChange(SubmissionEvent.FormState(state.fields.all { it.valid }, state.fields.any { it.dirty }))
     }
 
     // Order matters here: the value is stored, then form validity is recomputed, then remote
     // validators read the updated state.
     fun onFieldValueChanged(value: Any?, fieldId: String) {
-        dispatch(SubmissionEvent.FieldValueChange(fieldId, value))
+        applyChange(SubmissionEvent.FieldValueChange(fieldId, value))
         updateFormValidity()
 
         // Read after the dispatches above, so validity reflects the new value; first throws if no
@@ -124,7 +124,7 @@ class DriverDocumentSubmissionViewModel(
             // field itself passes its local validators.
             val validators = state.validators
                 .filter { !it.evaluateOnSubmit && it.fields.contains(fieldId) }
-            addDisposable(
+            addToClearDisposables(
                 Observable.fromIterable(validators)
                     .flatMapMaybe(OnValidValidatorMapper(this, fieldId))
                     .ignoreElements()
@@ -139,28 +139,28 @@ class DriverDocumentSubmissionViewModel(
             // Leaving a changed form asks for confirmation first; an untouched form exits
             // directly.
             if (state.formDirty)
-                dispatch(SubmissionEvent.ExitConfirmationModalStateChanged(true))
+                applyChange(SubmissionEvent.ExitConfirmationModalStateChanged(true))
             else
                 emit(SubmissionEffect.Exit)
         }
         is SubmissionAction.FieldValueChange -> onFieldValueChanged(action.value, action.fieldId)
-        is SubmissionAction.FieldFocusLose -> dispatch(SubmissionEvent.FieldBlurrinessChange(action.fieldId))
+        is SubmissionAction.FieldFocusLose -> applyChange(SubmissionEvent.FieldBlurrinessChange(action.fieldId))
         is SubmissionAction.FileSelectClick -> handleSelectFileClick(action.fieldId)
         is SubmissionAction.FileOriginSelect -> handleFileOriginSelect(action.pickerType)
-        is SubmissionAction.FileSelectDismiss -> dispatch(SubmissionEvent.FileSelectionState(NoFileSelection))
+        is SubmissionAction.FileSelectDismiss -> applyChange(SubmissionEvent.FileSelectionState(NoFileSelection))
         is SubmissionAction.FilePick -> handleFilePick(action.pickResult)
         is SubmissionAction.FileDelete -> handleFileDelete(action.fieldId)
         is SubmissionAction.FileExampleClick -> handleFileExampleClick(action.fieldId)
         is SubmissionAction.Submit -> submitForm()
-        is SubmissionAction.OnExitConfirmationRejected -> dispatch(SubmissionEvent.ExitConfirmationModalStateChanged(false))
+        is SubmissionAction.OnExitConfirmationRejected -> applyChange(SubmissionEvent.ExitConfirmationModalStateChanged(false))
         is SubmissionAction.OnExitConfirmationConfirmed -> {
             // The modal is closed before exiting so its state does not stay open if the screen is
             // kept.
-            dispatch(SubmissionEvent.ExitConfirmationModalStateChanged(false))
+            applyChange(SubmissionEvent.ExitConfirmationModalStateChanged(false))
             emit(SubmissionEffect.Exit)
         }
-        is SubmissionAction.OnHideValidationErrorModal -> dispatch(SubmissionEvent.ValidationErrorModalStateChanged(false, null))
-        is SubmissionAction.OnHideFileExampleModal -> dispatch(SubmissionEvent.FileExampleModalStateChanged(null, false))
+        is SubmissionAction.OnHideValidationErrorModal -> applyChange(SubmissionEvent.ValidationErrorModalStateChanged(false, null))
+        is SubmissionAction.OnHideFileExampleModal -> applyChange(SubmissionEvent.FileExampleModalStateChanged(null, false))
     }
 
     private fun handleSelectFileClick(fieldId: String) {
@@ -172,7 +172,7 @@ class DriverDocumentSubmissionViewModel(
                 SingleCompletable(SingleWithMapper(vehicle, SelectFileVehicleTracker(selectFileDelegate, document)))
             }
         }
-        addDisposable(completable.subscribeBy(onError = DriverDocumentSubmissionViewModelHandleSelectFileClickClosure(crashReporter)))
+        addToClearDisposables(completable.subscribeBy(onError = DriverDocumentSubmissionViewModelHandleSelectFileClickClosure(crashReporter)))
 
         // Tracking is started before this lookup, so the click is recorded even when the field is
         // not a file field.
@@ -183,9 +183,9 @@ class DriverDocumentSubmissionViewModel(
         if (field.mimeTypes.none { mimeType -> mimeType.startsWith("image/") })
             // No accepted type is an image, so the camera cannot supply the file and the gallery
             // picker opens directly with the allowed types.
-            dispatch(SubmissionEvent.FileSelectionState(PickingFileFromGallery(field.id, field.mimeTypes)))
+            applyChange(SubmissionEvent.FileSelectionState(PickingFileFromGallery(field.id, field.mimeTypes)))
         else
-            dispatch(SubmissionEvent.FileSelectionState(ChoosingFileOrigin(field.id)))
+            applyChange(SubmissionEvent.FileSelectionState(ChoosingFileOrigin(field.id)))
     }
 
     private fun handleFileOriginSelect(pickerType: FilePickerType) {
@@ -199,13 +199,13 @@ class DriverDocumentSubmissionViewModel(
         when (pickerType) {
             FilePickerType.CAMERA -> PickingFileFromCamera(field.id)
             FilePickerType.GALLERY -> PickingFileFromGallery(field.id, field.mimeTypes)
-        }.also { dispatch(SubmissionEvent.FileSelectionState(it)) }
+        }.also { applyChange(SubmissionEvent.FileSelectionState(it)) }
 
         // The state is switched to the matching picking state before the picker is opened, so the
         // result in handleFilePick can find its field id.
         return when (pickerType) {
             FilePickerType.CAMERA -> emit(SubmissionEffect.OpenCameraPicker)
-            FilePickerType.GALLERY -> effects.onNext(SubmissionEffect.OpenFilePicker(field.mimeTypes))
+            FilePickerType.GALLERY -> dispatchViewEvent(SubmissionEffect.OpenFilePicker(field.mimeTypes))
         }
     }
 
@@ -221,13 +221,13 @@ class DriverDocumentSubmissionViewModel(
         // Selection state is reset before the result code is checked, so a cancelled or failed
         // pick still closes the picker flow and a late duplicate result is ignored by the guard
         // above.
-        dispatch(SubmissionEvent.FileSelectionState(NoFileSelection))
+        applyChange(SubmissionEvent.FileSelectionState(NoFileSelection))
 
         if (result.code != FilePicker.ResultCode.RESULT_OK)
             return
         val data = result.data ?: return
 
-        dispatch(SubmissionEvent.FilePick(fieldId, data))
+        applyChange(SubmissionEvent.FilePick(fieldId, data))
         // The file's name is fed through the normal value-change path so validity, dirtiness and
         // on-valid validators run the same way as for typed fields.
         onFieldValueChanged(data.name, fieldId)
@@ -236,7 +236,7 @@ class DriverDocumentSubmissionViewModel(
     private fun handleFileDelete(fieldId: String) {
         // The file is removed from state before tracking, so a tracking failure cannot keep the
         // file.
-        dispatch(SubmissionEvent.FileDelete(fieldId))
+        applyChange(SubmissionEvent.FileDelete(fieldId))
         val completable = when (val context = deleteFileDelegate.context) {
             is DriverDocumentsContext.DriverDocuments -> {
                 val document = context.document
@@ -257,7 +257,7 @@ class DriverDocumentSubmissionViewModel(
                 SingleCompletable(SingleWithMapper(vehicle, DeleteFileVehicleTracker(deleteFileDelegate, document)))
             }
         }
-        addDisposable(completable.subscribeBy(onError = DriverDocumentSubmissionViewModelHandleFileDeleteClosure(crashReporter)))
+        addToClearDisposables(completable.subscribeBy(onError = DriverDocumentSubmissionViewModelHandleFileDeleteClosure(crashReporter)))
     }
 
     private fun handleFileExampleClick(fieldId: String) {
@@ -268,7 +268,7 @@ class DriverDocumentSubmissionViewModel(
 
         // The modal opens before tracking so the help shows even if the vehicle lookup is slow or
         // fails.
-        dispatch(SubmissionEvent.FileExampleModalStateChanged(examples, true))
+        applyChange(SubmissionEvent.FileExampleModalStateChanged(examples, true))
         val completable = when (val context = needHelpDelegate.context) {
             is DriverDocumentsContext.DriverDocuments -> {
                 val document = context.document
@@ -289,13 +289,13 @@ class DriverDocumentSubmissionViewModel(
                 SingleCompletable(SingleWithMapper(vehicle, NeedHelpVehicleTracker(needHelpDelegate, document, 0)))
             }
         }
-        addDisposable(completable.subscribeBy(onError = DriverDocumentSubmissionViewModelHandleFileExampleClickClosure(crashReporter)))
+        addToClearDisposables(completable.subscribeBy(onError = DriverDocumentSubmissionViewModelHandleFileExampleClickClosure(crashReporter)))
     }
 
     private fun submitForm() {
         // The button shows loading until the termination handler settles it, covering both the
         // validation and the submission.
-        dispatch(SubmissionEvent.SubmitButtonState(FlamingoButtonState.Loading))
+        applyChange(SubmissionEvent.SubmitButtonState(FlamingoButtonState.Loading))
 
         // Only validators flagged to run on submit are evaluated here; the others already ran as
         // fields changed.
@@ -309,7 +309,7 @@ class DriverDocumentSubmissionViewModel(
                 .flatMapSingle(SubmitValidatorMapper(this, 4))
                 .reduce(ValidityReducer(14))
 
-        addDisposable(
+        addToClearDisposables(
             validation
                 .flatMapCompletable(SubmitFormCompletableMapper(this))
                 .f(SubmitFormTerminationHandler(this))
@@ -332,13 +332,13 @@ class DriverDocumentSubmissionViewModel(
     internal fun applyValidationResult(result: ValidatorValidationResult) {
         if (result.valid) {
             result.values?.forEach { value ->
-                dispatch(SubmissionEvent.FieldValueChange(value.fieldId, value.value))
-                dispatch(SubmissionEvent.FieldEditableChange(value.fieldId, false))
+                applyChange(SubmissionEvent.FieldValueChange(value.fieldId, value.value))
+                applyChange(SubmissionEvent.FieldEditableChange(value.fieldId, false))
             }
         } else {
             result.errors?.forEach { validationError ->
-                dispatch(SubmissionEvent.FieldErrorChange(validationError.fieldId, validationError.message))
-                dispatch(SubmissionEvent.FieldBlurrinessChange(validationError.fieldId))
+                applyChange(SubmissionEvent.FieldErrorChange(validationError.fieldId, validationError.message))
+                applyChange(SubmissionEvent.FieldBlurrinessChange(validationError.fieldId))
             }
 
             // Errors change field validity, so the form-level flags are recomputed; a valid result
@@ -348,7 +348,7 @@ class DriverDocumentSubmissionViewModel(
 
         // A message is shown in the modal whether the result was valid or not.
         result.message?.also { message ->
-            dispatch(SubmissionEvent.ValidationErrorModalStateChanged(true, message))
+            applyChange(SubmissionEvent.ValidationErrorModalStateChanged(true, message))
         }
     }
 }

@@ -16,7 +16,7 @@ fun ActivityCenterSmartView(
     val viewState by model.uiState.collectAsStateWithLifecycle()
     // Effects are one-shot events, handled here rather than through viewState, so a URL opens once
     // per emission and is not reopened when the state is recollected.
-    model.effects.HandleWithLifecycle {
+    model.viewEvents.HandleWithLifecycle {
         when (it) {
             is ActivityCenterEffect.OffersListChanged -> {
                 chromeTabsClient.showUrl(it.url)

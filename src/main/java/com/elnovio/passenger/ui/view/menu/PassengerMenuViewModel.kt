@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import unnamed.AppearanceModeProvider
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.PassengerMenuNavigator
 
 @HiltViewModel

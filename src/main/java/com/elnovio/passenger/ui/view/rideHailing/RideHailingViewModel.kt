@@ -10,7 +10,7 @@ import com.elnovio.passenger.ui.monitor.NoNetworkMonitor
 import com.elnovio.passenger.ui.navigation.candidacyFlowOperatorSource
 import kotlinx.coroutines.flow.combine
 import unnamed.AccountStateFlow
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.MapPaddingStore
 import unnamed.OrderCancellationRepository
 import unnamed.PassengerDirectionsSource

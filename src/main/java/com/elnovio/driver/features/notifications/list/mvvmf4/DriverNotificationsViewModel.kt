@@ -4,7 +4,7 @@ import android.app.Application
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.map
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.EntryPointData
 import unnamed.NotificationItem
 import unnamed.StateFlows

@@ -3,7 +3,7 @@ package com.elnovio.driver.features.vehicles.add.cardocuments
 import com.elnovio.model.entity.Vehicle
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
 import unnamed.DocumentsScreenState
 import unnamed.ErrorHandler
@@ -33,7 +33,7 @@ class CarDocumentsViewModel(
     reduce(CarDocumentsState.Loading)
     // Loading is reduced first so a retry clears the error flag's visible state until the request
     // settles.
-    addDisposable(documentsRepository.getDriverDocuments(vehicle.uid)
+    addToClearDisposables(documentsRepository.getDriverDocuments(vehicle.uid)
         .toV3()
         .map { it.toDriverDocuments() }
         .doOnSuccess { documents ->
@@ -53,7 +53,7 @@ class CarDocumentsViewModel(
         val currentDocument =
           state.items.first { documentItem -> documentItem.document.type == action.type }
         if (!currentDocument.uploaded) {
-          effects.onNext(CarDocumentsEffect.GoToDocumentUpload(vehicle, currentDocument.document))
+          dispatchViewEvent(CarDocumentsEffect.GoToDocumentUpload(vehicle, currentDocument.document))
         }
       }
       is CarDocumentsAction.DocumentUploaded -> {
@@ -69,7 +69,7 @@ class CarDocumentsViewModel(
           reduce(CarDocumentsState.ButtonEnabled(false))
           val currentDocument =
             state.items.first { documentItem -> !documentItem.uploaded }
-          effects.onNext(CarDocumentsEffect.GoToDocumentUpload(vehicle, currentDocument.document))
+          dispatchViewEvent(CarDocumentsEffect.GoToDocumentUpload(vehicle, currentDocument.document))
         }
         val remainingRequiredDocuments =
           state.items.count { documentItem -> !documentItem.uploaded && documentItem.document.isRequired() }
@@ -78,7 +78,7 @@ class CarDocumentsViewModel(
         reduce(CarDocumentsState.ButtonEnabled(remainingRequiredDocuments == 0))
       }
       is CarDocumentsAction.CloseClick -> {
-        effects.onNext(CarDocumentsEffect.CloseScreen)
+        dispatchViewEvent(CarDocumentsEffect.CloseScreen)
       }
       is CarDocumentsAction.ScreenShown -> trackScreenShown()
       is CarDocumentsAction.RetryClick -> loadNeededDocuments()
@@ -86,7 +86,7 @@ class CarDocumentsViewModel(
   }
 
   fun trackScreenShown() {
-    addDisposable(documentsRepository.vehicleApi
+    addToClearDisposables(documentsRepository.vehicleApi
         .getVehicleDocuments()
         .toV3()
         .map { it.toDriverDocuments() }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Objects
 import unnamed.AddVehicleGeneralInfoState
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
 import unnamed.DriverServiceTwelve
 import unnamed.ErrorHandler
@@ -32,7 +32,7 @@ class AddVehicleGeneralInfoViewModel constructor(
     init {
         // Field definitions are fetched once at construction; the subscription is disposed with
         // the view model, and errors go to errorLogger.
-        addDisposable(
+        addToClearDisposables(
             ObserverPair(
                 driverApi.vehicleApi.fetchFields()
                     .applySchedulers()
@@ -48,7 +48,7 @@ class AddVehicleGeneralInfoViewModel constructor(
     fun handleAction(event: AddVehicleGeneralInfoUiEvent) {
         when (event) {
             is AddVehicleGeneralInfoUiEvent.FieldValueChange -> {
-                dispatch(
+                applyChange(
                     AddVehicleGeneralInfoAction.FieldValueChangeAction(
                         event.fieldId,
                         event.value
@@ -60,17 +60,17 @@ class AddVehicleGeneralInfoViewModel constructor(
                 val allValid = currentState()
                     .fields
                     .all { field -> field.field.valid }
-                dispatch(AddVehicleGeneralInfoAction.ButtonEnabled(allValid))
+                applyChange(AddVehicleGeneralInfoAction.ButtonEnabled(allValid))
             }
 
             is AddVehicleGeneralInfoUiEvent.FieldFocusLose -> {
-                dispatch(AddVehicleGeneralInfoAction.FieldBlurrinessChange(event.fieldId))
+                applyChange(AddVehicleGeneralInfoAction.FieldBlurrinessChange(event.fieldId))
             }
 
             // Each focus gain marks loading and starts a new create request from the current
             // fields; repeated events start repeated requests.
             AddVehicleGeneralInfoUiEvent.FieldFocusGain -> {
-                dispatch(AddVehicleGeneralInfoAction.FieldTapped)
+                applyChange(AddVehicleGeneralInfoAction.FieldTapped)
 
                 // Success goes to VehicleCreatedConsumer, failure to VehicleCreationErrorConsumer;
                 // errors escaping both are passed to errorLogger.
@@ -83,7 +83,7 @@ class AddVehicleGeneralInfoViewModel constructor(
                 )
                     .subscribeBy(onError = errorLogger::handle)
                 // Tracked so the request is disposed with the view model.
-                addDisposable(result)
+                addToClearDisposables(result)
             }
 
             is AddVehicleGeneralInfoUiEvent.DocumentsScreenFinish -> events.onNext(

@@ -11,7 +11,7 @@ class VehicleCreatedConsumer(val viewModel: AddVehicleGeneralInfoViewModel) :
      * this vehicle.
      */
     override fun accept(vehicle: Vehicle) {
-        viewModel.dispatch(AddVehicleGeneralInfoAction.CreatedVehicle(vehicle))
+        viewModel.applyChange(AddVehicleGeneralInfoAction.CreatedVehicle(vehicle))
         viewModel.events.onNext(
             AddVehicleGeneralInfoEvent.GoToDocuments(
                 vehicle

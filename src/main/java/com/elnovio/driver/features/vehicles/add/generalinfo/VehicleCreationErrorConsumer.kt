@@ -8,7 +8,7 @@ class VehicleCreationErrorConsumer(val viewModel: AddVehicleGeneralInfoViewModel
      * Clears the loading flag before reporting failure, so the screen can be retried.
      */
     override fun accept(throwable: Throwable) {
-        viewModel.dispatch(AddVehicleGeneralInfoAction.ScreenDismissed)
+        viewModel.applyChange(AddVehicleGeneralInfoAction.ScreenDismissed)
         viewModel.sendEvent(AddVehicleGeneralInfoEvent.SubmitFailed)
     }
 }

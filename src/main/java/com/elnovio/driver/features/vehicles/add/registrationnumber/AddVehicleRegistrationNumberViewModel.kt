@@ -9,7 +9,7 @@ import unnamed.AddVehicleRegistrationNumberState
 import unnamed.AdditionalDataLoadedAction
 import unnamed.AnalyticsTracker
 import unnamed.ApiSuccess
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
 import unnamed.DoOnSuccessSingle
 import unnamed.DriverServiceTwelve
@@ -35,10 +35,10 @@ class AddVehicleRegistrationNumberViewModel(
         // Download existing vehicles
         val observer = DoOnSuccessSingle(vehicleRepository.getVehiclesByPlate("")) { result ->
             if (result is ApiSuccess) {
-                dispatch(AddVehicleEvent.VehiclesLoaded(result.data))
+                applyChange(AddVehicleEvent.VehiclesLoaded(result.data))
             }
         }.subscribeBy(onError = errorTracker::error)
-        disposables.add(observer)
+        clearDisposables.add(observer)
     }
 
     fun getAndConfirmSivinData(registrationNumber: String) {
@@ -46,14 +46,14 @@ class AddVehicleRegistrationNumberViewModel(
         // sent to the registry lookup; any other input skips it and builds the form with no
         // registry info.
         if (registrationNumber.matches(PLATE_PATTERN)) {
-            dispatch(AddVehicleEvent.Cancelled)
+            applyChange(AddVehicleEvent.Cancelled)
 
             // The registry request is bounded by a timeout; results and failures are routed to the
             // consumer and error handler below, and anything they leave unhandled goes to the
             // error tracker.
             val registryInfo = vehicleRepository.getVehicleRegistryInfo(registrationNumber)
                 .wrapWithTimeout()
-            addDisposable(
+            addToClearDisposables(
                 ErrorHandlingSingle(
                     DoOnSuccessSingle(registryInfo, SivinDataConsumer(this)),
                     SivinDataErrorHandler(this)
@@ -70,7 +70,7 @@ class AddVehicleRegistrationNumberViewModel(
             is AddVehicleRegistrationNumberAction.RegistrationNumberChange -> {
                 val registrationNumber = action.newValue
                 val registrationNumberValid = registrationNumber.isNotEmpty()
-                dispatch(
+                applyChange(
                     AddVehicleEvent.RegistrationNumber(
                         registrationNumber,
                         registrationNumberValid
@@ -95,8 +95,8 @@ class AddVehicleRegistrationNumberViewModel(
                     // checked, so a selected vehicle never reaches the state branches below.
                     if (matchingVehicle.isSelected) {
                         // Vehicle is currently selected
-                        dispatch(AddVehicleEvent.MatchingVehicle(matchingVehicle))
-                        effects.onNext(RegistrationNumberEffect.ShowError)
+                        applyChange(AddVehicleEvent.MatchingVehicle(matchingVehicle))
+                        dispatchViewEvent(RegistrationNumberEffect.ShowError)
                         trackEvent("vehicle_form_already_selected_dialog_shown", "v1")
                         return
                     }
@@ -104,19 +104,19 @@ class AddVehicleRegistrationNumberViewModel(
                     when (matchingVehicle.state) {
                         Vehicle.State.Incomplete -> {
                             // Vehicle is incomplete
-                            dispatch(AddVehicleEvent.MatchingVehicle(matchingVehicle))
-                            effects.onNext(RegistrationNumberEffect.ShowLoading)
+                            applyChange(AddVehicleEvent.MatchingVehicle(matchingVehicle))
+                            dispatchViewEvent(RegistrationNumberEffect.ShowLoading)
                             trackEvent("vehicle_form_already_started_dialog_shown", "v1")
                         }
                         Vehicle.State.Pending -> {
                             // Vehicle is under approval
-                            dispatch(AddVehicleEvent.MatchingVehicle(matchingVehicle))
-                            effects.onNext(RegistrationNumberEffect.HideLoading)
+                            applyChange(AddVehicleEvent.MatchingVehicle(matchingVehicle))
+                            dispatchViewEvent(RegistrationNumberEffect.HideLoading)
                             trackEvent("vehicle_form_already_pending_dialog_shown", "v1")
                         }
                         Vehicle.State.Validated -> {
-                            dispatch(AddVehicleEvent.MatchingVehicle(matchingVehicle))
-                            effects.onNext(RegistrationNumberEffect.ShowSuccess)
+                            applyChange(AddVehicleEvent.MatchingVehicle(matchingVehicle))
+                            dispatchViewEvent(RegistrationNumberEffect.ShowSuccess)
                             trackEvent("vehicle_form_already_valid_dialog_shown", "v1")
                         }
                         // Deleted and refused vehicles do not block re-registration: their plate
@@ -136,14 +136,14 @@ class AddVehicleRegistrationNumberViewModel(
                 vehicle?.let {
                     // The matching vehicle is cleared before any effect is emitted, so a repeated
                     // result for the same dialog finds null and does nothing.
-                    dispatch(AddVehicleEvent.MatchingVehicle(null))
+                    applyChange(AddVehicleEvent.MatchingVehicle(null))
 
                     if (removeAndRestart) {
                         // Start the process again, delete first.
                         removeVehicleAndGoToDataStep(it)
                     } else {
                         // Just cancel the process.
-                        effects.onNext(
+                        dispatchViewEvent(
                             RegistrationNumberEffect.CloseScreen(null)
                         )
                     }
@@ -153,16 +153,16 @@ class AddVehicleRegistrationNumberViewModel(
                 val result = action.result
                 val vehicle = currentState().vehicle
                 vehicle?.let {
-                    dispatch(AddVehicleEvent.MatchingVehicle(null))
+                    applyChange(AddVehicleEvent.MatchingVehicle(null))
 
                     when (result) {
                         AddVehicleRegistrationNumberAction.ExistingIncompleteVehicleResult.Result.Cancel -> {
-                            effects.onNext(
+                            dispatchViewEvent(
                                 RegistrationNumberEffect.CloseScreen(null)
                             )
                         }
                         AddVehicleRegistrationNumberAction.ExistingIncompleteVehicleResult.Result.Resume -> {
-                            effects.onNext(RegistrationNumberEffect.GoToVehicleDocuments(vehicle))
+                            dispatchViewEvent(RegistrationNumberEffect.GoToVehicleDocuments(vehicle))
                         }
                         AddVehicleRegistrationNumberAction.ExistingIncompleteVehicleResult.Result.DeleteAndStart -> {
                             removeVehicleAndGoToDataStep(vehicle)
@@ -184,13 +184,13 @@ class AddVehicleRegistrationNumberViewModel(
             // STEP 2 - Reaction of vehicle documents screen
             is AddVehicleRegistrationNumberAction.ScreenFinishCompleted -> {
                 val vehicle = action.vehicle
-                dispatch(AddVehicleEvent.NewVehicle(vehicle))
+                applyChange(AddVehicleEvent.NewVehicle(vehicle))
 
-                effects.onNext(RegistrationNumberEffect.CloseScreen(vehicle))
+                dispatchViewEvent(RegistrationNumberEffect.CloseScreen(vehicle))
             }
             is AddVehicleRegistrationNumberAction.ScreenFinishIncomplete -> {
                 val vehicle = action.vehicle
-                dispatch(AddVehicleEvent.NewVehicle(vehicle))
+                applyChange(AddVehicleEvent.NewVehicle(vehicle))
                 // No effect, the vehicle documents screen will
                 // stay open
             }
@@ -201,7 +201,7 @@ class AddVehicleRegistrationNumberViewModel(
                 val vehicle = currentState().vehicle
                 if (complete) {
                     // Vehicle completed documents step succesfully
-                    effects.onNext(RegistrationNumberEffect.CloseScreen(vehicle))
+                    dispatchViewEvent(RegistrationNumberEffect.CloseScreen(vehicle))
                 } else {
                     // if we received a navigate back from the vehicle data & document step
                     // we just wait for another action!
@@ -211,7 +211,7 @@ class AddVehicleRegistrationNumberViewModel(
                 // Dismissing returns the created vehicle, if any, so the caller learns about a
                 // vehicle added before the screen closed.
                 val vehicle = currentState().createdVehicle
-                effects.onNext(
+                dispatchViewEvent(
                     RegistrationNumberEffect.CloseScreen(
                         vehicle
                     )
@@ -225,7 +225,7 @@ class AddVehicleRegistrationNumberViewModel(
      * completes within the timeout.
      */
     fun removeVehicleAndGoToDataStep(vehicle: Vehicle) {
-        addDisposable(
+        addToClearDisposables(
             vehicleRepository.removeVehicle(vehicle.uid)
                 .wrapCompletableWithTimeout()
                 .e(VehicleRemovedAction(this, vehicle, 0))
@@ -234,7 +234,7 @@ class AddVehicleRegistrationNumberViewModel(
     }
 
     fun retrieveAdditionalDataAndNavigate(registryInfo: VehicleRegistryInfo?) {
-        dispatch(AddVehicleEvent.Cancelled)
+        applyChange(AddVehicleEvent.Cancelled)
 
         val step = SingleTransformStep.INSTANCE
         val profile = vehicleRepository.vehicleApi.getDriverProfile()
@@ -246,14 +246,14 @@ class AddVehicleRegistrationNumberViewModel(
                 .wrapWithTimeout()
         }.e(step)
         // Build the form from the fields, then navigate
-        addDisposable(
+        addToClearDisposables(
             SingleFlatMapCompletable(fields, FormFieldsBuilder(registryInfo, this))
                 .e(AdditionalDataLoadedAction(this))
                 .f {
                     // Runs only after the form fields were built and the loaded action applied, so
                     // the screen navigates back only when the whole chain succeeded.
-                    dispatch(AddVehicleEvent.Confirmed)
-                    effects.onNext(
+                    applyChange(AddVehicleEvent.Confirmed)
+                    dispatchViewEvent(
                         RegistrationNumberEffect.NavigateBack
                     )
                 }
@@ -272,7 +272,7 @@ class AddVehicleRegistrationNumberViewModel(
             .getDriverProfile()
             .wrapWithTimeout()
             .e(SingleTransformStep.INSTANCE)
-        addDisposable(
+        addToClearDisposables(
             DoOnSuccessSingle(profile) { driverProfile ->
                 val family = driverProfile.productFamilies[0]
                 analytics.track(

@@ -18,7 +18,7 @@ class RegistryInfoConsumer<T : Any>(private val viewModel: AddVehicleRegistratio
             val info = result.value as VehicleRegistryInfo
             if (info.hasAllMandatoryInfo) {
                 viewModel.trackEvent("vehicle_form_vehicle_confirmation_shown", "v3")
-                viewModel.effects.onNext(
+                viewModel.dispatchViewEvent(
                     RegistrationNumberEffect.VehicleRegistryInfoConfirmation(info)
                 )
                 // The effect is emitted before the info is stored in state.

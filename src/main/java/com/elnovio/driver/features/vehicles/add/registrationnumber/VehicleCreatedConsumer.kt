@@ -9,7 +9,7 @@ class VehicleCreatedConsumer<T : Any>(private val viewModel: AddVehicleRegistrat
         val vehicle = t as Vehicle
         viewModel.dispatchEvent(AddVehicleEvent.NewVehicle(vehicle))
         // The state is updated before navigating, so the new vehicle is already in the list.
-        viewModel.effects.onNext(RegistrationNumberEffect.GoToVehicleDocuments(vehicle))
+        viewModel.dispatchViewEvent(RegistrationNumberEffect.GoToVehicleDocuments(vehicle))
     }
 
 }

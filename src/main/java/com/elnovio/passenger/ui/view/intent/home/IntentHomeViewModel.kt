@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DebtBannerInfo
 import unnamed.DebtBannerViewState
 import unnamed.IntentHomeService

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsTracker
 import unnamed.AppearanceModeProvider
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.IntentEventProperties
 import unnamed.Logger
 import unnamed.OfferItem

@@ -12,7 +12,7 @@ import com.elnovio.shared.common.ui.util.formatters.DateFormatter
 import kotlinx.coroutines.flow.combine
 import unnamed.AnalyticsEvent
 import unnamed.AppearanceModeProvider
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.OrderSummaryItem
 import unnamed.OrderSummaryRepository
 import unnamed.ResultListener

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsTracker
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CountryProvider
 import unnamed.MessageDisplayer
 import unnamed.PhoneVerificationUiState

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent
 import unnamed.AuthenticationOptionsState
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.ResultListener
 import unnamed.WelcomeScreenParams
 import unnamed.stateInViewModelScope

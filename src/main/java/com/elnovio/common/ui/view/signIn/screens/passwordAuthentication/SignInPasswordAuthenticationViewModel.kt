@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.AnalyticsEvent2
 import unnamed.AppConfig
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CountryResolver
 import unnamed.MessageNotifier
 import unnamed.ResultListener

@@ -4,7 +4,7 @@ import android.app.Application
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
 import unnamed.Analytics
 import unnamed.AnalyticsEvent2
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.MessagerSignUp
 import unnamed.WelcomeAnimationState
 

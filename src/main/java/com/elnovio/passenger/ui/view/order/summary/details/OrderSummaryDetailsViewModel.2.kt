@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent
 import unnamed.AppearanceModeProvider
-import unnamed.BaseViewModel
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.InvoiceService
 import unnamed.Logger
 import unnamed.OrderRepository
