@@ -1,22 +1,25 @@
 package unnamed
 
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
 /**
  * View actions are cleared in onDestroy and presenter actions in onViewDetached, which also drops
  * the view.
  */
-abstract class BasePresenter<T : ViewActions> {
+abstract class BasePresenter<T : MvpView> {
 
-    private val viewActions = CompositeDisposable2()
-    protected val viewSubscriptions = SubscriptionBag()
-    private val presenterActions = CompositeDisposable2()
-    protected val presenterSubscriptions = SubscriptionBag()
+    private val viewActions = CompositeDisposable()
+    protected val viewSubscriptions = CompositeDisposable()
+    private val presenterActions = CompositeDisposable()
+    protected val presenterSubscriptions = CompositeDisposable()
     private var view: T? = null
 
-    fun addViewActions(vararg actions: Disposable2) {
+    fun addViewActions(vararg actions: Disposable) {
         viewActions.addAll(*actions)
     }
 
-    fun addPresenterActions(vararg actions: Disposable2) {
+    fun addPresenterActions(vararg actions: Disposable) {
         presenterActions.addAll(*actions)
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 
 import com.elnovio.R
 import com.elnovio.flamingo.forms.buttons.FlamingoBorderlessButton
@@ -23,13 +24,13 @@ class BinaryQuestionView(context: Context) : ConstraintLayout(context) {
         addView(root)
 
         // Resolve views.
-        val caption = ViewLookup.findChildView(R.id.binary_question_caption, root) as FlamingoTextView?
-        val closeButton = ViewLookup.findChildView(R.id.binary_question_close_button, root) as FlamingoImageView?
-        val negative = ViewLookup.findChildView(R.id.binary_question_negative, root) as FlamingoImageView?
-        val positive = ViewLookup.findChildView(R.id.binary_question_positive, root) as FlamingoImageView?
-        val skip = ViewLookup.findChildView(R.id.binary_question_skip, root) as FlamingoBorderlessButton?
-        val title = ViewLookup.findChildView(R.id.binary_question_title, root) as FlamingoTextView?
-        val topTitle = ViewLookup.findChildView(R.id.binary_question_top_title, root) as FlamingoTextView?
+        val caption = ViewBindings.findChildViewById(root, R.id.binary_question_caption) as FlamingoTextView?
+        val closeButton = ViewBindings.findChildViewById(root, R.id.binary_question_close_button) as FlamingoImageView?
+        val negative = ViewBindings.findChildViewById(root, R.id.binary_question_negative) as FlamingoImageView?
+        val positive = ViewBindings.findChildViewById(root, R.id.binary_question_positive) as FlamingoImageView?
+        val skip = ViewBindings.findChildViewById(root, R.id.binary_question_skip) as FlamingoBorderlessButton?
+        val title = ViewBindings.findChildViewById(root, R.id.binary_question_title) as FlamingoTextView?
+        val topTitle = ViewBindings.findChildViewById(root, R.id.binary_question_top_title) as FlamingoTextView?
 
         this.binding = if (
             caption == null

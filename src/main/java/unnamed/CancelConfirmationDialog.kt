@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.flamingo.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
@@ -17,22 +18,22 @@ class CancelConfirmationDialog(activity: Activity) : CustomModalDialog(activity)
         val view = layoutInflater.inflate(R.layout.view_b2b_description_dialog, null, false)
         var missingId = R.id.b2b_description_dialog_cancel_button
         val cancelButton =
-            ViewFinder.findById(R.id.b2b_description_dialog_cancel_button, view) as FlamingoBorderlessButton?
+            ViewBindings.findChildViewById(view, R.id.b2b_description_dialog_cancel_button) as FlamingoBorderlessButton?
         if (cancelButton != null) {
             missingId = R.id.b2b_description_dialog_caption
             // Caption and title are looked up only to check that they exist; the binding keeps
             // neither.
-            if (ViewFinder.findById(R.id.b2b_description_dialog_caption, view) as FlamingoTextView? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.b2b_description_dialog_caption) as FlamingoTextView? != null) {
                 missingId = R.id.b2b_description_dialog_confirm_button
                 val confirmButton =
-                    ViewFinder.findById(R.id.b2b_description_dialog_confirm_button, view) as FlamingoButton?
+                    ViewBindings.findChildViewById(view, R.id.b2b_description_dialog_confirm_button) as FlamingoButton?
                 if (confirmButton != null) {
                     missingId = R.id.b2b_description_dialog_input
                     val input =
-                        ViewFinder.findById(R.id.b2b_description_dialog_input, view) as FlamingoTextInputLayout?
+                        ViewBindings.findChildViewById(view, R.id.b2b_description_dialog_input) as FlamingoTextInputLayout?
                     if (input != null) {
                         missingId = R.id.b2b_description_dialog_title
-                        if (ViewFinder.findById(R.id.b2b_description_dialog_title, view) as FlamingoTextView? != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.b2b_description_dialog_title) as FlamingoTextView? != null) {
                             return@run DescriptionDialogBinding(view as ConstraintLayout, cancelButton, confirmButton, input)
                         }
                     }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.FragmentActivity
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.flamingo.cards.FlamingoCardView
 import com.elnovio.flamingo.dialogs.FlamingoModal
@@ -61,122 +62,122 @@ class DriverBookingRequestView(val activity: FragmentActivity) : SubviewBase<Vie
         // One id variable is reused for every lookup, so on any early exit it holds the first id
         // that was not found, and the error report below names exactly that view.
         var id = R.id.driver_survey_accept_button
-        val acceptButton = ViewFinder.findChildViewById(id, view) as FlamingoTextView?
+        val acceptButton = ViewBindings.findChildViewById(view, id) as FlamingoTextView?
         if (acceptButton != null) {
             id = R.id.driver_survey_action_loader_container
-            val actionLoaderContainer: View? = ViewFinder.findChildViewById(id, view)
+            val actionLoaderContainer: View? = ViewBindings.findChildViewById(view, id)
             if (actionLoaderContainer != null) {
                 val actionLoaderBinding = ActionLoaderBinding.bind(actionLoaderContainer)
                 id = R.id.driver_survey_card
-                val card = ViewFinder.findChildViewById(id, view) as FlamingoCardView?
+                val card = ViewBindings.findChildViewById(view, id) as FlamingoCardView?
                 if (card != null) {
                     id = R.id.driver_survey_eta_distance
-                    val etaDistance = ViewFinder.findChildViewById(id, view) as FlamingoTextView?
+                    val etaDistance = ViewBindings.findChildViewById(view, id) as FlamingoTextView?
                     if (etaDistance != null) {
                         id = R.id.driver_survey_expired_loader_container
-                        val expiredLoaderContainer: View? = ViewFinder.findChildViewById(id, view)
+                        val expiredLoaderContainer: View? = ViewBindings.findChildViewById(view, id)
                         if (expiredLoaderContainer != null) {
                             val expiredLoaderBinding =
                                 ExpiredLoaderBinding.bind(expiredLoaderContainer)
                             id = R.id.driver_survey_free_rejection_background
-                            val freeRejectionBackground: View? = ViewFinder.findChildViewById(id, view)
+                            val freeRejectionBackground: View? = ViewBindings.findChildViewById(view, id)
                             if (freeRejectionBackground != null) {
                                 id = R.id.driver_survey_free_rejection_group
-                                val freeRejectionGroup = ViewFinder.findChildViewById(id, view) as Group?
+                                val freeRejectionGroup = ViewBindings.findChildViewById(view, id) as Group?
                                 if (freeRejectionGroup != null) {
                                     id = R.id.driver_survey_free_rejection_title
                                     val freeRejectionTitle =
-                                        ViewFinder.findChildViewById(id, view) as FlamingoTextView?
+                                        ViewBindings.findChildViewById(view, id) as FlamingoTextView?
                                     if (freeRejectionTitle != null) {
                                         id = R.id.driver_survey_gauge_layout
                                         val gauge =
-                                            ViewFinder.findChildViewById(id, view) as BookingRequestGaugeFrameLayout?
+                                            ViewBindings.findChildViewById(view, id) as BookingRequestGaugeFrameLayout?
                                         if (gauge != null) {
                                             id = R.id.driver_survey_guideline_end
-                                            val rightGuide = ViewFinder.findChildViewById(id, view) as Guideline?
+                                            val rightGuide = ViewBindings.findChildViewById(view, id) as Guideline?
                                             if (rightGuide != null) {
                                                 id = R.id.driver_survey_guideline_start
-                                                val leftGuide = ViewFinder.findChildViewById(id, view) as Guideline?
+                                                val leftGuide = ViewBindings.findChildViewById(view, id) as Guideline?
                                                 if (leftGuide != null) {
                                                     id = R.id.driver_survey_journey
                                                     val journey =
-                                                        ViewFinder.findChildViewById(id, view) as BookingRequestJourney?
+                                                        ViewBindings.findChildViewById(view, id) as BookingRequestJourney?
                                                     if (journey != null) {
                                                         id = R.id.driver_survey_message_network_missing
                                                         val messageNetworkMissing =
-                                                            ViewFinder.findChildViewById(id, view) as FlamingoFeedbackMessageView?
+                                                            ViewBindings.findChildViewById(view, id) as FlamingoFeedbackMessageView?
                                                         if (messageNetworkMissing != null) {
                                                             id = R.id.driver_survey_net_price_tag
                                                             val netPriceTag =
-                                                                ViewFinder.findChildViewById(id, view) as FlamingoTag?
+                                                                ViewBindings.findChildViewById(view, id) as FlamingoTag?
                                                             if (netPriceTag != null) {
                                                                 id = R.id.driver_survey_passenger_disabilities
                                                                 val passengerDisabilities =
-                                                                    ViewFinder.findChildViewById(id, view) as FlamingoTextView?
+                                                                    ViewBindings.findChildViewById(view, id) as FlamingoTextView?
                                                                 if (passengerDisabilities != null) {
                                                                     id = R.id.driver_survey_passenger_disabilities_background
                                                                     val backgroundPass: View? =
-                                                                        ViewFinder.findChildViewById(id, view)
+                                                                        ViewBindings.findChildViewById(view, id)
                                                                     if (backgroundPass != null) {
                                                                         id = R.id.driver_survey_passenger_disabilities_group
                                                                         val passengerDisabilitiesGroup =
-                                                                            ViewFinder.findChildViewById(id, view) as Group?
+                                                                            ViewBindings.findChildViewById(view, id) as Group?
                                                                         if (passengerDisabilitiesGroup != null) {
                                                                             id = R.id.driver_survey_passenger_disabilities_icon
                                                                             val passengerDisabilityIcon =
-                                                                                ViewFinder.findChildViewById(id, view) as FlamingoImageView?
+                                                                                ViewBindings.findChildViewById(view, id) as FlamingoImageView?
                                                                             if (passengerDisabilityIcon != null) {
                                                                                 id = R.id.driver_survey_passenger_info
                                                                                 val passengerInformation =
-                                                                                    ViewFinder.findChildViewById(id, view) as FlamingoTextView?
+                                                                                    ViewBindings.findChildViewById(view, id) as FlamingoTextView?
                                                                                 if (passengerInformation != null) {
                                                                                     id = R.id.driver_survey_payment_method_tag
                                                                                     val paymentTag =
-                                                                                        ViewFinder.findChildViewById(id, view) as FlamingoTag?
+                                                                                        ViewBindings.findChildViewById(view, id) as FlamingoTag?
                                                                                     if (paymentTag != null) {
                                                                                         id = R.id.driver_survey_price
                                                                                         val netPrice =
-                                                                                            ViewFinder.findChildViewById(id, view) as FlamingoTextView?
+                                                                                            ViewBindings.findChildViewById(view, id) as FlamingoTextView?
                                                                                         if (netPrice != null) {
                                                                                             id = R.id.driver_survey_price_surge_icon
                                                                                             val priceSurgeIcon =
-                                                                                                ViewFinder.findChildViewById(id, view) as FlamingoImageView?
+                                                                                                ViewBindings.findChildViewById(view, id) as FlamingoImageView?
                                                                                             if (priceSurgeIcon != null) {
                                                                                                 id = R.id.driver_survey_product_group
                                                                                                 val productGroup =
-                                                                                                    ViewFinder.findChildViewById(id, view) as Group?
+                                                                                                    ViewBindings.findChildViewById(view, id) as Group?
                                                                                                 if (productGroup != null) {
                                                                                                     id = R.id.driver_survey_product_icon
                                                                                                     val productIcon =
-                                                                                                        ViewFinder.findChildViewById(id, view) as FlamingoImageView?
+                                                                                                        ViewBindings.findChildViewById(view, id) as FlamingoImageView?
                                                                                                     if (productIcon != null) {
                                                                                                         id = R.id.driver_survey_product_name
                                                                                                         val productName =
-                                                                                                            ViewFinder.findChildViewById(id, view) as FlamingoTextView?
+                                                                                                            ViewBindings.findChildViewById(view, id) as FlamingoTextView?
                                                                                                         if (productName != null) {
                                                                                                             id = R.id.driver_survey_refuse_button
                                                                                                             val refuseButton =
-                                                                                                                ViewFinder.findChildViewById(id, view) as FlamingoFloatingButton?
+                                                                                                                ViewBindings.findChildViewById(view, id) as FlamingoFloatingButton?
                                                                                                             if (refuseButton != null) {
                                                                                                                 id = R.id.driver_survey_surge
                                                                                                                 val surge =
-                                                                                                                    ViewFinder.findChildViewById(id, view) as FlamingoTextView?
+                                                                                                                    ViewBindings.findChildViewById(view, id) as FlamingoTextView?
                                                                                                                 if (surge != null) {
                                                                                                                     id = R.id.driver_survey_surge_background
                                                                                                                     val surgeBackground: View? =
-                                                                                                                        ViewFinder.findChildViewById(id, view)
+                                                                                                                        ViewBindings.findChildViewById(view, id)
                                                                                                                     if (surgeBackground != null) {
                                                                                                                         id = R.id.driver_survey_surge_fire_1
                                                                                                                         val surgeFire1 =
-                                                                                                                            ViewFinder.findChildViewById(id, view) as FlamingoImageView?
+                                                                                                                            ViewBindings.findChildViewById(view, id) as FlamingoImageView?
                                                                                                                         if (surgeFire1 != null) {
                                                                                                                             id = R.id.driver_survey_surge_fire_2
                                                                                                                             val surgeFire2 =
-                                                                                                                                ViewFinder.findChildViewById(id, view) as FlamingoImageView?
+                                                                                                                                ViewBindings.findChildViewById(view, id) as FlamingoImageView?
                                                                                                                             if (surgeFire2 != null) {
                                                                                                                                 id = R.id.driver_survey_surge_group
                                                                                                                                 val surgeGroup =
-                                                                                                                                    ViewFinder.findChildViewById(id, view) as Group?
+                                                                                                                                    ViewBindings.findChildViewById(view, id) as Group?
                                                                                                                                 if (surgeGroup != null) {
                                                                                                                                     // The layout root is assumed to be a
                                                                                                                                     // ConstraintLayout. If the root type changes, this

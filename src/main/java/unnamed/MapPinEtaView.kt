@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.text.FlamingoTextView
@@ -15,9 +16,9 @@ class MapPinEtaView(context: Context) : ConstraintLayout(context) {
 
         // Each lookup runs only if the previous view was found, so the first missing ID is the one
         // reported.
-        val mapDot = ViewLookup.findChild(R.id.map_dot, this) as FlamingoImageView?
-        val map_pin_eta = if (mapDot == null) null else ViewLookup.findChild(R.id.map_pin_eta, this) as FlamingoTextView?
-        val map_pin_eta_leg = if (map_pin_eta == null) null else ViewLookup.findChild(R.id.map_pin_eta_leg, this) as FlamingoImageView?
+        val mapDot = ViewBindings.findChildViewById(this, R.id.map_dot) as FlamingoImageView?
+        val map_pin_eta = if (mapDot == null) null else ViewBindings.findChildViewById(this, R.id.map_pin_eta) as FlamingoTextView?
+        val map_pin_eta_leg = if (map_pin_eta == null) null else ViewBindings.findChildViewById(this, R.id.map_pin_eta_leg) as FlamingoImageView?
         if (mapDot == null || map_pin_eta == null || map_pin_eta_leg == null) {
             val id = when {
                 mapDot == null -> R.id.map_dot

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.graphics.Canvas
 import android.view.MotionEvent
@@ -27,16 +28,16 @@ class PriceMarkerView(context: Context) : ChartMarkerView(context) {
     private fun bindViews(view: View): PriceMarkerBinding {
         // i tracks the last ID looked up, so the error names the first missing view.
         var i = R.id.marker_view_amount_tv
-        val amountView = ViewLookup.findChildById(R.id.marker_view_amount_tv, view) as FlamingoTextView?
+        val amountView = ViewBindings.findChildViewById(view, R.id.marker_view_amount_tv) as FlamingoTextView?
         if (amountView != null) {
             i = R.id.marker_view_chevron_iv
-            if (ViewLookup.findChildById(R.id.marker_view_chevron_iv, view) as FlamingoImageView? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.marker_view_chevron_iv) as FlamingoImageView? != null) {
                 i = R.id.marker_view_rect_background
-                val rectBackground = ViewLookup.findChildById(R.id.marker_view_rect_background, view)
+                val rectBackground = ViewBindings.findChildViewById(view, R.id.marker_view_rect_background)
                 if (rectBackground != null) {
                     val layout = view as ConstraintLayout
                     i = R.id.marker_view_trail
-                    val trail = ViewLookup.findChildById(R.id.marker_view_trail, view)
+                    val trail = ViewBindings.findChildViewById(view, R.id.marker_view_trail)
                     if (trail != null) {
                         return PriceMarkerBinding(layout, amountView, rectBackground, layout, trail)
                     }

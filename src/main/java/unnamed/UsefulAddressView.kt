@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.driver.features.addresses.UsefulAddressesActivity
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
@@ -21,23 +22,23 @@ class UsefulAddressView(activity: UsefulAddressesActivity) : ConstraintLayout(ac
         binding = run {
             // id of the first child that is missing, used in the error message
             var missingId = R.id.useful_address_action
-            val button = ViewLookup.findChild(R.id.useful_address_action, view) as FlamingoButton?
+            val button = ViewBindings.findChildViewById(view, R.id.useful_address_action) as FlamingoButton?
             if (button != null) {
                 missingId = R.id.useful_address_highlighted_content
                 val highlightedContent =
-                    ViewLookup.findChild(R.id.useful_address_highlighted_content, view) as FlamingoTextView?
+                    ViewBindings.findChildViewById(view, R.id.useful_address_highlighted_content) as FlamingoTextView?
                 if (highlightedContent != null) {
                     missingId = R.id.useful_address_normal_content
                     val normalContent =
-                        ViewLookup.findChild(R.id.useful_address_normal_content, view) as FlamingoTextView?
+                        ViewBindings.findChildViewById(view, R.id.useful_address_normal_content) as FlamingoTextView?
                     if (normalContent != null) {
                         missingId = R.id.useful_address_subtitle
                         val subtitle =
-                            ViewLookup.findChild(R.id.useful_address_subtitle, view) as FlamingoTextView?
+                            ViewBindings.findChildViewById(view, R.id.useful_address_subtitle) as FlamingoTextView?
                         if (subtitle != null) {
                             missingId = R.id.useful_address_title
                             val title =
-                                ViewLookup.findChild(R.id.useful_address_title, view) as FlamingoTextView?
+                                ViewBindings.findChildViewById(view, R.id.useful_address_title) as FlamingoTextView?
                             if (title != null) {
                                 // Reached only when all five child views exist.
                                 return@run UsefulAddressItemBinding(

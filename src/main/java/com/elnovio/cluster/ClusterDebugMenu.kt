@@ -6,6 +6,7 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.Spinner
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.persistence.KeyValueStore
 import com.elnovio.util.SessionManager
@@ -19,7 +20,6 @@ import ko.ClusterDebugMenuBinding
 import nl.logError
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.ViewBindingUtils
 
 /**
  * Debug view that lists clusters from the cluster API and records the chosen one in the "debug"
@@ -40,7 +40,7 @@ class ClusterDebugMenu(context: Context, attrs: AttributeSet) :
         LayoutInflater.from(context).inflate(R.layout.view_debug_menu_cluster, this)
         // The spinner is looked up by hand so that a layout without it fails here with the
         // resource name, not later in the getter.
-        val spinner = ViewBindingUtils.findChildViewById(R.id.clusterChoices, this) as Spinner?
+        val spinner = ViewBindings.findChildViewById(this, R.id.clusterChoices) as Spinner?
         if (spinner == null) {
             val resourceName = resources.getResourceName(R.id.clusterChoices)
             throw NullPointerException("Missing required view with ID: $resourceName")

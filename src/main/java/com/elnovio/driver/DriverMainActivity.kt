@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.viewbinding.ViewBindings
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.elnovio.DeepLinkData
@@ -57,7 +58,6 @@ import unnamed.PhoneVerificationNavigator
 import unnamed.RxSubscriptions
 import unnamed.StartupActionsRunner
 import unnamed.VehicleListHolder
-import unnamed.ViewBindingUtils
 
 internal class DriverMainActivity : BaseActivity() {
 
@@ -106,23 +106,23 @@ internal class DriverMainActivity : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_driver_main, null, false)
         val drawerLayout = view as DrawerLayout
         var missingViewId = R.id.driver_main_feedback_message_stack_view
-        val feedbackMessageStack = ViewBindingUtils.findChildViewById(
-            R.id.driver_main_feedback_message_stack_view,
+        val feedbackMessageStack = ViewBindings.findChildViewById(
             view,
+            R.id.driver_main_feedback_message_stack_view,
         ) as FlamingoFeedbackMessageStack?
         if (feedbackMessageStack != null) {
             missingViewId = R.id.driver_main_feedback_message_stack_view_wrapper_layout
-            if ((ViewBindingUtils.findChildViewById(
-                    R.id.driver_main_feedback_message_stack_view_wrapper_layout,
+            if ((ViewBindings.findChildViewById(
                     view,
+                    R.id.driver_main_feedback_message_stack_view_wrapper_layout,
                 ) as FrameLayout?) != null
             ) {
                 missingViewId = R.id.driver_main_loader_container
-                val loaderContainer = ViewBindingUtils.findChildViewById(R.id.driver_main_loader_container, view)
+                val loaderContainer = ViewBindings.findChildViewById(view, R.id.driver_main_loader_container)
                 if (loaderContainer != null) {
-                    if ((ViewBindingUtils.findChildViewById(
-                            R.id.driver_main_loader,
+                    if ((ViewBindings.findChildViewById(
                             loaderContainer,
+                            R.id.driver_main_loader,
                         ) as FlamingoLoaderView?) == null
                     ) {
                         // Reports the loader as missing from the loader container itself, not from
@@ -137,22 +137,22 @@ internal class DriverMainActivity : BaseActivity() {
                     }
                     val loaderBinding = LayoutDriverMainLoaderBinding(loaderContainer as FrameLayout)
                     missingViewId = R.id.driver_main_longdraw
-                    val longdraw = ViewBindingUtils.findChildViewById(R.id.driver_main_longdraw, view) as ComposeView?
+                    val longdraw = ViewBindings.findChildViewById(view, R.id.driver_main_longdraw) as ComposeView?
                     if (longdraw != null) {
                         missingViewId = R.id.driver_main_nav_bar
                         val navBar =
-                            ViewBindingUtils.findChildViewById(R.id.driver_main_nav_bar, view) as DriverBottomNavBar?
+                            ViewBindings.findChildViewById(view, R.id.driver_main_nav_bar) as DriverBottomNavBar?
                         if (navBar != null) {
                             missingViewId = R.id.driver_main_nav_host
-                            val navHost = ViewBindingUtils.findChildViewById(
-                                R.id.driver_main_nav_host,
+                            val navHost = ViewBindings.findChildViewById(
                                 view,
+                                R.id.driver_main_nav_host,
                             ) as FragmentContainerView?
                             if (navHost != null) {
                                 missingViewId = R.id.driver_main_switch_mode_feedback_message_stack_view
-                                val switchModeFeedbackMessageStack = ViewBindingUtils.findChildViewById(
-                                    R.id.driver_main_switch_mode_feedback_message_stack_view,
+                                val switchModeFeedbackMessageStack = ViewBindings.findChildViewById(
                                     view,
+                                    R.id.driver_main_switch_mode_feedback_message_stack_view,
                                 ) as FlamingoFeedbackMessageStack?
                                 if (switchModeFeedbackMessageStack != null) {
                                     return@lazy ActivityDriverMainBinding(

@@ -14,7 +14,7 @@ import unnamed.PassengerBillingState
 import unnamed.PassengerPhoneState
 import unnamed.PromotionsFlowServiceImpl
 import unnamed.StateFlowFactory
-import unnamed.ViewModelBase
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.observeStates
 import unnamed.toFlowable
 
@@ -31,7 +31,7 @@ class PendingPassengerInformationViewModel(
     private val errorHandler: ErrorHandler,
     private val scheduler: Scheduler,
     private val logger: Logger,
-) : ViewModelBase<PendingPassengerInformationAction, PendingPassengerInformationEvent, PassengerPhoneState, Any>(
+) : BaseViewModel<PendingPassengerInformationAction, PendingPassengerInformationEvent, PassengerPhoneState, Any>(
     PassengerPhoneState.EMPTY,
     schedulers
 ) {

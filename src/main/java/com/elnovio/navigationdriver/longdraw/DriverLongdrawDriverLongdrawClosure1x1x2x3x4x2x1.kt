@@ -1,7 +1,7 @@
 package com.elnovio.navigationdriver.longdraw
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.q_2
+import androidx.compose.ui.semantics.testTag
 
 internal class DriverLongdrawDriverLongdrawClosure1x1x2x3x4x2x1(
     private val item: DriverLongdrawItem,
@@ -20,6 +20,6 @@ internal class DriverLongdrawDriverLongdrawClosure1x1x2x3x4x2x1(
             DriverLongdrawItemId.FLEXIBLE_MENU_ENTRY_ID -> "blog_item"
             else -> { {} }
         }
-        q_2.v(receiver, tag.toString())
+        receiver.testTag = tag.toString()
     }
 }

@@ -1,13 +1,13 @@
 package com.elnovio.navigationdriver.longdraw
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.q_2
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Holds no state, so one shared object serves every call and always passes the same string.
  */
 internal object DriverLongdrawDriverLongdrawClosure1x1x2x4 : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        q_2.v(receiver, "open_passenger_app")
+        receiver.testTag = "open_passenger_app"
     }
 }

@@ -8,13 +8,13 @@ import android.view.View
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.flamingo.text.FlamingoTextView
 import com.jakewharton.rxrelay2.PublishRelay
 import kotlin.math.abs
 import unnamed.DrawableResources
 import unnamed.ViewBindingHolder
-import unnamed.ViewFinder
 
 class BingeDrivingSwitchModeButton @JvmOverloads constructor(
     context: Context,
@@ -50,18 +50,18 @@ class BingeDrivingSwitchModeButton @JvmOverloads constructor(
         // A missing child in the layout fails construction at once with its resource name instead
         // of failing later.
         val center =
-            ViewFinder.findChildViewById<Guideline>(R.id.binge_driving_switch_mode_center, view)
+            ViewBindings.findChildViewById<Guideline>(view, R.id.binge_driving_switch_mode_center)
                 ?: throw missingView(R.id.binge_driving_switch_mode_center)
-        val cursor = ViewFinder.findChildViewById<View>(R.id.binge_driving_switch_mode_cursor, view)
+        val cursor = ViewBindings.findChildViewById<View>(view, R.id.binge_driving_switch_mode_cursor)
             ?: throw missingView(R.id.binge_driving_switch_mode_cursor)
         val disabledLabel =
-            ViewFinder.findChildViewById<FlamingoTextView>(R.id.binge_driving_switch_mode_disabled_label, view)
+            ViewBindings.findChildViewById<FlamingoTextView>(view, R.id.binge_driving_switch_mode_disabled_label)
                 ?: throw missingView(R.id.binge_driving_switch_mode_disabled_label)
         val enabledLabel =
-            ViewFinder.findChildViewById<FlamingoTextView>(R.id.binge_driving_switch_mode_enabled_label, view)
+            ViewBindings.findChildViewById<FlamingoTextView>(view, R.id.binge_driving_switch_mode_enabled_label)
                 ?: throw missingView(R.id.binge_driving_switch_mode_enabled_label)
         val track =
-            ViewFinder.findChildViewById<View>(R.id.binge_driving_switch_mode_track, view)
+            ViewBindings.findChildViewById<View>(view, R.id.binge_driving_switch_mode_track)
                 ?: throw missingView(R.id.binge_driving_switch_mode_track)
 
         // The inflated root is cast to MotionLayout; the layout resource must use it as its root.

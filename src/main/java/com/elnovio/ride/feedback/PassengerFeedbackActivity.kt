@@ -9,6 +9,7 @@ import android.widget.ScrollView
 
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 
 import com.airbnb.lottie.LottieAnimationView
 import com.elnovio.R
@@ -48,7 +49,6 @@ import unnamed.PassengerFeedbackBinding
 import unnamed.PriceDetailsDialog
 import unnamed.ThrowHelper
 import unnamed.ValidateClickListener
-import unnamed.ViewLookup
 import unnamed.ViewModelOwnerProducer
 import unnamed.ViewStateHelper
 import unnamed.WindowInsetsHelper
@@ -112,65 +112,65 @@ class PassengerFeedbackActivity : BaseActivity() {
         // the first view that was not found, and the message after the nested checks reports that
         // ID.
         var missingId = R.id.content
-        val content = ViewLookup.findChildViewById(R.id.content, view) as ConstraintLayout?
+        val content = ViewBindings.findChildViewById(view, R.id.content) as ConstraintLayout?
         if (content != null) {
             missingId = R.id.passenger_feedback_appbar
-            val appBar = ViewLookup.findChildViewById(R.id.passenger_feedback_appbar, view) as FlamingoAppBar?
+            val appBar = ViewBindings.findChildViewById(view, R.id.passenger_feedback_appbar) as FlamingoAppBar?
             if (appBar != null) {
                 missingId = R.id.passenger_feedback_compliment_driver_message
                 val complimentDriverMessage =
-                    ViewLookup.findChildViewById(R.id.passenger_feedback_compliment_driver_message, view) as FlamingoTextView?
+                    ViewBindings.findChildViewById(view, R.id.passenger_feedback_compliment_driver_message) as FlamingoTextView?
                 if (complimentDriverMessage != null) {
                     missingId = R.id.passenger_feedback_compliments
-                    val compliments = ViewLookup.findChildViewById(R.id.passenger_feedback_compliments, view) as Flow?
+                    val compliments = ViewBindings.findChildViewById(view, R.id.passenger_feedback_compliments) as Flow?
                     if (compliments != null) {
                         missingId = R.id.passenger_feedback_compliments_container
                         val complimentsContainer =
-                            ViewLookup.findChildViewById(R.id.passenger_feedback_compliments_container, view) as ConstraintLayout?
+                            ViewBindings.findChildViewById(view, R.id.passenger_feedback_compliments_container) as ConstraintLayout?
                         if (complimentsContainer != null) {
                             missingId = R.id.passenger_feedback_interstitial
                             val interstitial =
-                                ViewLookup.findChildViewById(R.id.passenger_feedback_interstitial, view) as LottieAnimationView?
+                                ViewBindings.findChildViewById(view, R.id.passenger_feedback_interstitial) as LottieAnimationView?
                             if (interstitial != null) {
                                 missingId = R.id.passenger_feedback_issue_button
                                 val issueButton =
-                                    ViewLookup.findChildViewById(R.id.passenger_feedback_issue_button, view) as FlamingoBorderlessButton?
+                                    ViewBindings.findChildViewById(view, R.id.passenger_feedback_issue_button) as FlamingoBorderlessButton?
                                 if (issueButton != null) {
                                     missingId = R.id.passenger_feedback_panel
                                     // The panel is checked for presence only and is not passed
                                     // into PassengerFeedbackBinding.
-                                    if ((ViewLookup.findChildViewById(R.id.passenger_feedback_panel, view) as ConstraintLayout?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, R.id.passenger_feedback_panel) as ConstraintLayout?) != null) {
                                         missingId = R.id.passenger_feedback_payment_cta
                                         val paymentCta =
-                                            ViewLookup.findChildViewById(R.id.passenger_feedback_payment_cta, view) as FlamingoButton?
+                                            ViewBindings.findChildViewById(view, R.id.passenger_feedback_payment_cta) as FlamingoButton?
                                         if (paymentCta != null) {
                                             missingId = R.id.passenger_feedback_payment_mode_icon
                                             val paymentModeIcon =
-                                                ViewLookup.findChildViewById(R.id.passenger_feedback_payment_mode_icon, view) as FlamingoImageView?
+                                                ViewBindings.findChildViewById(view, R.id.passenger_feedback_payment_mode_icon) as FlamingoImageView?
                                             if (paymentModeIcon != null) {
                                                 missingId = R.id.passenger_feedback_price
                                                 val price =
-                                                    ViewLookup.findChildViewById(R.id.passenger_feedback_price, view) as FlamingoTextView?
+                                                    ViewBindings.findChildViewById(view, R.id.passenger_feedback_price) as FlamingoTextView?
                                                 if (price != null) {
                                                     missingId = R.id.passenger_feedback_price_details
                                                     val priceDetails =
-                                                        ViewLookup.findChildViewById(R.id.passenger_feedback_price_details, view) as FlamingoImageView?
+                                                        ViewBindings.findChildViewById(view, R.id.passenger_feedback_price_details) as FlamingoImageView?
                                                     if (priceDetails != null) {
                                                         missingId = R.id.passenger_feedback_price_payment_mode_hint
                                                         val paymentModeHint =
-                                                            ViewLookup.findChildViewById(R.id.passenger_feedback_price_payment_mode_hint, view) as FlamingoTextView?
+                                                            ViewBindings.findChildViewById(view, R.id.passenger_feedback_price_payment_mode_hint) as FlamingoTextView?
                                                         if (paymentModeHint != null) {
                                                             missingId = R.id.passenger_feedback_scrollview
                                                             val scrollView =
-                                                                ViewLookup.findChildViewById(R.id.passenger_feedback_scrollview, view) as ScrollView?
+                                                                ViewBindings.findChildViewById(view, R.id.passenger_feedback_scrollview) as ScrollView?
                                                             if (scrollView != null) {
                                                                 missingId = R.id.passenger_feedback_validate_button
                                                                 val validateButton =
-                                                                    ViewLookup.findChildViewById(R.id.passenger_feedback_validate_button, view) as FlamingoButton?
+                                                                    ViewBindings.findChildViewById(view, R.id.passenger_feedback_validate_button) as FlamingoButton?
                                                                 if (validateButton != null) {
                                                                     missingId = R.id.ride_questions_container
                                                                     val rideQuestionsContainer =
-                                                                        ViewLookup.findChildViewById(R.id.ride_questions_container, view) as FrameLayout?
+                                                                        ViewBindings.findChildViewById(view, R.id.ride_questions_container) as FrameLayout?
                                                                     if (rideQuestionsContainer != null) {
                                                                         // The root is cast to ConstraintLayout, so the
                                                                         // top-level element of activity_feedback_passenger
@@ -322,23 +322,23 @@ class PassengerFeedbackActivity : BaseActivity() {
                 // This uses the same missingId pattern as binding: the first absent view ID is
                 // reported by the throw after the checks.
                 var missingId = R.id.passenger_price_details_before
-                val beforeItem = ViewLookup.findChildViewById(R.id.passenger_price_details_before, view) as FlamingoItem?
+                val beforeItem = ViewBindings.findChildViewById(view, R.id.passenger_price_details_before) as FlamingoItem?
                 if (beforeItem != null) {
                     missingId = R.id.passenger_price_details_button
-                    if ((ViewLookup.findChildViewById(R.id.passenger_price_details_button, view) as FlamingoButton?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.passenger_price_details_button) as FlamingoButton?) != null) {
                         missingId = R.id.passenger_price_details_discounts
                         val discountsGroup =
-                            ViewLookup.findChildViewById(R.id.passenger_price_details_discounts, view) as LinearLayout?
+                            ViewBindings.findChildViewById(view, R.id.passenger_price_details_discounts) as LinearLayout?
                         if (discountsGroup != null) {
                             missingId = R.id.passenger_price_details_discounts_scroll
-                            if ((ViewLookup.findChildViewById(R.id.passenger_price_details_discounts_scroll, view) as ScrollView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, R.id.passenger_price_details_discounts_scroll) as ScrollView?) != null) {
                                 missingId = R.id.passenger_price_details_title
-                                if ((ViewLookup.findChildViewById(R.id.passenger_price_details_title, view) as FlamingoTextView?) != null) {
+                                if ((ViewBindings.findChildViewById(view, R.id.passenger_price_details_title) as FlamingoTextView?) != null) {
                                     missingId = R.id.passenger_price_details_title_divider
-                                    if ((ViewLookup.findChildViewById(R.id.passenger_price_details_title_divider, view) as FlamingoDivider?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, R.id.passenger_price_details_title_divider) as FlamingoDivider?) != null) {
                                         missingId = R.id.passenger_price_details_to_pay
                                         val toPayItem =
-                                            ViewLookup.findChildViewById(R.id.passenger_price_details_to_pay, view) as FlamingoItem?
+                                            ViewBindings.findChildViewById(view, R.id.passenger_price_details_to_pay) as FlamingoItem?
                                         if (toPayItem != null) {
                                             val layout = view as ConstraintLayout
                                             val price = feedbackInfo.price

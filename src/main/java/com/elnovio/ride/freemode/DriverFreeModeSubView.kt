@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.customtabs.CustomTabsManager
 import com.elnovio.customtabs.WebViewActivity
@@ -164,7 +165,6 @@ import unnamed.ViewClicks
 import unnamed.ViewCompatHelper
 import unnamed.ViewDriverFreeModeLayoutBinding
 import unnamed.ViewDriverFreeModeRightHandBinding
-import unnamed.ViewLookup
 import unnamed.ViewTapObservable
 import unnamed.ViewTapSource
 
@@ -361,102 +361,102 @@ class DriverFreeModeSubView(
         // missingId, so a failure can report the exact view that was not found. The labelled
         // do-while(false) blocks give an early exit that falls through to the error report.
         root@ do {
-            val button = ViewLookup.findChild(missingId, view) as FlamingoFloatingButton? ?: break@root
+            val button = ViewBindings.findChildViewById(view, missingId) as FlamingoFloatingButton? ?: break@root
             missingId = R.id.driver_free_mode_constraint
-            ViewLookup.findChild(missingId, view) as ConstraintLayout? ?: break@root
+            ViewBindings.findChildViewById(view, missingId) as ConstraintLayout? ?: break@root
             missingId = R.id.driver_free_mode_gms_button
-            val button2 = ViewLookup.findChild(missingId, view) as FlamingoFloatingButton? ?: break@root
+            val button2 = ViewBindings.findChildViewById(view, missingId) as FlamingoFloatingButton? ?: break@root
             missingId = R.id.driver_free_mode_heat_map_legend
-            val legend = ViewLookup.findChild(missingId, view) as DriveHeatMapLegendView? ?: break@root
+            val legend = ViewBindings.findChildViewById(view, missingId) as DriveHeatMapLegendView? ?: break@root
             missingId = R.id.driver_free_mode_network_missing_message
-            val feedback = ViewLookup.findChild(missingId, view) as FlamingoFeedbackMessageView? ?: break@root
+            val feedback = ViewBindings.findChildViewById(view, missingId) as FlamingoFeedbackMessageView? ?: break@root
             missingId = R.id.driver_free_mode_right_hand
-            val rightHand = ViewLookup.findChild(missingId, view) as View? ?: break@root
+            val rightHand = ViewBindings.findChildViewById(view, missingId) as View? ?: break@root
             var missingChildId = R.id.driver_free_mode_ar_icon
             // Children of the right-hand view are checked in a nested block, so that a failure
             // here reports the resource name through the right-hand view's resources.
             children@ do {
-                val arIcon = ViewLookup.findChild(missingChildId, rightHand) as FlamingoImageView? ?: break@children
+                val arIcon = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoImageView? ?: break@children
                 missingChildId = R.id.driver_free_mode_ar_title
-                val arTitle = ViewLookup.findChild(missingChildId, rightHand) as FlamingoTextView? ?: break@children
+                val arTitle = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoTextView? ?: break@children
                 missingChildId = R.id.driver_free_mode_ar_value
-                val arValue = ViewLookup.findChild(missingChildId, rightHand) as FlamingoTextView? ?: break@children
+                val arValue = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoTextView? ?: break@children
                 missingChildId = R.id.driver_free_mode_carousel
-                val carousel = ViewLookup.findChild(missingChildId, rightHand) as RecyclerView? ?: break@children
+                val carousel = ViewBindings.findChildViewById(rightHand, missingChildId) as RecyclerView? ?: break@children
                 missingChildId = R.id.driver_free_mode_confetti_left
-                val confettiLeft = ViewLookup.findChild(missingChildId, rightHand) as KonfettiView? ?: break@children
+                val confettiLeft = ViewBindings.findChildViewById(rightHand, missingChildId) as KonfettiView? ?: break@children
                 missingChildId = R.id.driver_free_mode_confetti_right
-                val confettiRight = ViewLookup.findChild(missingChildId, rightHand) as KonfettiView? ?: break@children
+                val confettiRight = ViewBindings.findChildViewById(rightHand, missingChildId) as KonfettiView? ?: break@children
                 missingChildId = R.id.driver_free_mode_cr_ar_tap_zone
-                val crArTapZone = ViewLookup.findChild(missingChildId, rightHand) as View? ?: break@children
+                val crArTapZone = ViewBindings.findChildViewById(rightHand, missingChildId) as View? ?: break@children
                 missingChildId = R.id.driver_free_mode_cr_title
-                val crTitle = ViewLookup.findChild(missingChildId, rightHand) as FlamingoTextView? ?: break@children
+                val crTitle = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoTextView? ?: break@children
                 missingChildId = R.id.driver_free_mode_cr_value
-                val crValue = ViewLookup.findChild(missingChildId, rightHand) as FlamingoTextView? ?: break@children
+                val crValue = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoTextView? ?: break@children
                 missingChildId = R.id.driver_free_mode_dashboard_cr_icon
-                val dashboardCrIcon = ViewLookup.findChild(missingChildId, rightHand) as FlamingoImageView? ?: break@children
+                val dashboardCrIcon = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoImageView? ?: break@children
                 missingChildId = R.id.driver_free_mode_dashboard_feature_announcement
-                val dashboardAnnouncement = ViewLookup.findChild(missingChildId, rightHand) as FlamingoTextView? ?: break@children
+                val dashboardAnnouncement = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoTextView? ?: break@children
                 missingChildId = R.id.driver_free_mode_driver_name
-                val driverName = ViewLookup.findChild(missingChildId, rightHand) as FlamingoTextView? ?: break@children
+                val driverName = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoTextView? ?: break@children
                 missingChildId = R.id.driver_free_mode_earnings_amount
-                val earningsAmount = ViewLookup.findChild(missingChildId, rightHand) as FlamingoTextView? ?: break@children
+                val earningsAmount = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoTextView? ?: break@children
                 missingChildId = R.id.driver_free_mode_earnings_divider
-                ViewLookup.findChild(missingChildId, rightHand) as FlamingoDivider? ?: break@children
+                ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoDivider? ?: break@children
                 missingChildId = R.id.driver_free_mode_earnings_item
-                val earningsItem = ViewLookup.findChild(missingChildId, rightHand) as FlamingoItem? ?: break@children
+                val earningsItem = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoItem? ?: break@children
                 missingChildId = R.id.driver_free_mode_earnings_tap_zone
-                val earningsTapZone = ViewLookup.findChild(missingChildId, rightHand) as View? ?: break@children
+                val earningsTapZone = ViewBindings.findChildViewById(rightHand, missingChildId) as View? ?: break@children
                 missingChildId = R.id.driver_free_mode_goals_progress
-                val goalsProgress = ViewLookup.findChild(missingChildId, rightHand) as DriverDailyGoalsProgressView? ?: break@children
+                val goalsProgress = ViewBindings.findChildViewById(rightHand, missingChildId) as DriverDailyGoalsProgressView? ?: break@children
                 missingChildId = R.id.driver_free_mode_level_icon
-                val levelIcon = ViewLookup.findChild(missingChildId, rightHand) as FlamingoImageView? ?: break@children
+                val levelIcon = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoImageView? ?: break@children
                 missingChildId = R.id.driver_free_mode_level_icon_placeholder
-                val levelIconPlaceholder = ViewLookup.findChild(missingChildId, rightHand) as View? ?: break@children
+                val levelIconPlaceholder = ViewBindings.findChildViewById(rightHand, missingChildId) as View? ?: break@children
                 missingChildId = R.id.driver_free_mode_level_title_item
-                val levelTitleItem = ViewLookup.findChild(missingChildId, rightHand) as FlamingoItem? ?: break@children
+                val levelTitleItem = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoItem? ?: break@children
                 missingChildId = R.id.driver_free_mode_metrics_tap_zone
-                val metricsTapZone = ViewLookup.findChild(missingChildId, rightHand) as View? ?: break@children
+                val metricsTapZone = ViewBindings.findChildViewById(rightHand, missingChildId) as View? ?: break@children
                 missingChildId = R.id.driver_free_mode_priority_hint
-                val priorityHint = ViewLookup.findChild(missingChildId, rightHand) as FlamingoTextView? ?: break@children
+                val priorityHint = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoTextView? ?: break@children
                 missingChildId = R.id.driver_free_mode_priority_title
-                val priorityTitle = ViewLookup.findChild(missingChildId, rightHand) as FlamingoTextView? ?: break@children
+                val priorityTitle = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoTextView? ?: break@children
                 missingChildId = R.id.driver_free_mode_rides_count
-                val ridesCount = ViewLookup.findChild(missingChildId, rightHand) as FlamingoTextView? ?: break@children
+                val ridesCount = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoTextView? ?: break@children
                 missingChildId = R.id.driver_free_mode_right_hand_collapsed_state_name_delimiter
-                val collapsedDelimiter = ViewLookup.findChild(missingChildId, rightHand) as View? ?: break@children
+                val collapsedDelimiter = ViewBindings.findChildViewById(rightHand, missingChildId) as View? ?: break@children
                 missingChildId = R.id.driver_free_mode_right_hand_container
-                val container = ViewLookup.findChild(missingChildId, rightHand) as FlamingoExpandableBottomSheet? ?: break@children
+                val container = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoExpandableBottomSheet? ?: break@children
                 missingChildId = R.id.driver_free_mode_right_hand_expanded_state_delimiter
-                val expandedDelimiter = ViewLookup.findChild(missingChildId, rightHand) as View? ?: break@children
+                val expandedDelimiter = ViewBindings.findChildViewById(rightHand, missingChildId) as View? ?: break@children
                 missingChildId = R.id.driver_free_mode_right_hand_guideline_end
-                ViewLookup.findChild(missingChildId, rightHand) as Guideline? ?: break@children
+                ViewBindings.findChildViewById(rightHand, missingChildId) as Guideline? ?: break@children
                 missingChildId = R.id.driver_free_mode_right_hand_guideline_rates_middle
-                ViewLookup.findChild(missingChildId, rightHand) as Guideline? ?: break@children
+                ViewBindings.findChildViewById(rightHand, missingChildId) as Guideline? ?: break@children
                 missingChildId = R.id.driver_free_mode_right_hand_guideline_start
-                ViewLookup.findChild(missingChildId, rightHand) as Guideline? ?: break@children
+                ViewBindings.findChildViewById(rightHand, missingChildId) as Guideline? ?: break@children
                 missingChildId = R.id.driver_free_mode_right_hand_middle_state_delimiter
-                val middleDelimiter = ViewLookup.findChild(missingChildId, rightHand) as View? ?: break@children
+                val middleDelimiter = ViewBindings.findChildViewById(rightHand, missingChildId) as View? ?: break@children
                 missingChildId = R.id.driver_free_mode_right_hand_mode_offline_info
-                val offlineInfo = ViewLookup.findChild(missingChildId, rightHand) as LinearLayout? ?: break@children
+                val offlineInfo = ViewBindings.findChildViewById(rightHand, missingChildId) as LinearLayout? ?: break@children
                 missingChildId = R.id.driver_free_mode_right_hand_mode_online_dots
-                val onlineDots = ViewLookup.findChild(missingChildId, rightHand) as FlamingoTextView? ?: break@children
+                val onlineDots = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoTextView? ?: break@children
                 missingChildId = R.id.driver_free_mode_right_hand_mode_online_info
-                val onlineInfo = ViewLookup.findChild(missingChildId, rightHand) as ConstraintLayout? ?: break@children
+                val onlineInfo = ViewBindings.findChildViewById(rightHand, missingChildId) as ConstraintLayout? ?: break@children
                 missingChildId = R.id.driver_free_mode_right_hand_mode_online_label
-                val onlineLabel = ViewLookup.findChild(missingChildId, rightHand) as FlamingoTextView? ?: break@children
+                val onlineLabel = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoTextView? ?: break@children
                 missingChildId = R.id.driver_free_mode_right_hand_mode_online_more_info
-                val onlineMoreInfo = ViewLookup.findChild(missingChildId, rightHand) as FlamingoTextView? ?: break@children
+                val onlineMoreInfo = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoTextView? ?: break@children
                 missingChildId = R.id.driver_free_mode_right_hand_scroll
-                ViewLookup.findChild(missingChildId, rightHand) as NestedScrollView? ?: break@children
+                ViewBindings.findChildViewById(rightHand, missingChildId) as NestedScrollView? ?: break@children
                 missingChildId = R.id.driver_free_mode_waving_hand
-                ViewLookup.findChild(missingChildId, rightHand) as FlamingoImageView? ?: break@children
+                ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoImageView? ?: break@children
                 missingChildId = R.id.driver_free_mode_welcome_barrier
-                ViewLookup.findChild(missingChildId, rightHand) as Barrier? ?: break@children
+                ViewBindings.findChildViewById(rightHand, missingChildId) as Barrier? ?: break@children
                 missingChildId = R.id.driver_free_mode_welcome_message
-                val welcomeMessage = ViewLookup.findChild(missingChildId, rightHand) as FlamingoTextView? ?: break@children
+                val welcomeMessage = ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoTextView? ?: break@children
                 missingChildId = R.id.driver_free_mode_welcome_message_divider
-                ViewLookup.findChild(missingChildId, rightHand) as FlamingoDivider? ?: break@children
+                ViewBindings.findChildViewById(rightHand, missingChildId) as FlamingoDivider? ?: break@children
                 val rightHandViews = ViewDriverFreeModeRightHandBinding(
                     rightHand as CoordinatorLayout,
                     arIcon,
@@ -494,7 +494,7 @@ class DriverFreeModeSubView(
                     welcomeMessage
                 )
                 missingId = R.id.driver_ride_message_stack
-                val stack = ViewLookup.findChild(missingId, view) as FlamingoFeedbackMessageStack? ?: break@root
+                val stack = ViewBindings.findChildViewById(view, missingId) as FlamingoFeedbackMessageStack? ?: break@root
                 val rootLayout = view as ConstraintLayout
                 binding = ViewDriverFreeModeLayoutBinding(
                     rootLayout,

@@ -12,7 +12,7 @@ internal class AudioErrorConsumer(private val viewModel: EarningsCenterViewModel
     override fun accept(t: Throwable) {
         if (t is EBDAudioException) {
             viewModel.errorLogger.error(t.error)
-            viewModel.dispatch(RemoveAudioInfo)
+            viewModel.applyChange(RemoveAudioInfo)
         }
     }
 }

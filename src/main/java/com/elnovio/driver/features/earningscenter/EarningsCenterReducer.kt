@@ -6,14 +6,14 @@ import unnamed.DebtPaymentDialogState
 
 /**
  * Pure reducer from the current state and an action to the next state; every branch returns a
- * copy, so the result is never null although the type allows it.
+ * copy.
  */
-internal class EarningsCenterReducer : (EarningsCenterState, EarningsCenterAction2) -> EarningsCenterState? {
+internal class EarningsCenterReducer : (EarningsCenterState, EarningsCenterAction2) -> EarningsCenterState {
 
     override fun invoke(
         state: EarningsCenterState,
         action: EarningsCenterAction2
-    ): EarningsCenterState? {
+    ): EarningsCenterState {
         return when(action) {
             is EarningsCenterAction2.Error -> state.copy(screenData = EarningsCenterState.ScreenData.Error)
             is EarningsCenterAction2.DataLoaded -> state.copy(

@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.earningscenter
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.q_2
+import androidx.compose.ui.semantics.testTag
 
 // Semantics block of the invoices entry in the accountability section.
 internal object EarningsCenterScreenAccountabilitySectionClosure2 : Function1<SemanticsPropertyReceiver, Unit> {
@@ -11,6 +11,6 @@ internal object EarningsCenterScreenAccountabilitySectionClosure2 : Function1<Se
    */
   override fun invoke(receiver: SemanticsPropertyReceiver) {
     // The receiver is passed through unchanged; this block adds only the tag.
-    q_2.v(receiver, "invoices")
+    receiver.testTag = "invoices"
   }
 }

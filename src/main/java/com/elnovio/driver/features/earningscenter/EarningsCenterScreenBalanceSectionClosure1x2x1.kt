@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.earningscenter
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.q_2
+import androidx.compose.ui.semantics.testTag
 
 // Semantics block of the current balance in the balance section.
 internal object EarningsCenterScreenBalanceSectionClosure1x2x1 : Function1<SemanticsPropertyReceiver, Unit> {
@@ -10,6 +10,6 @@ internal object EarningsCenterScreenBalanceSectionClosure1x2x1 : Function1<Seman
    */
   override fun invoke(receiver: SemanticsPropertyReceiver) {
     // Renaming this string changes the tag the current balance carries.
-    q_2.v(receiver, "current_balance")
+    receiver.testTag = "current_balance"
   }
 }

@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.earningscenter
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.q_2
+import androidx.compose.ui.semantics.testTag
 
 // Semantics block of the balance and payouts entry in the balance section.
 internal object EarningsCenterScreenBalanceSectionClosure1x2x2 : Function1<SemanticsPropertyReceiver, Unit> {
@@ -10,6 +10,6 @@ internal object EarningsCenterScreenBalanceSectionClosure1x2x2 : Function1<Seman
    */
   override fun invoke(receiver: SemanticsPropertyReceiver) {
     // Renaming this string changes the tag this entry carries.
-    q_2.v(receiver, "balance_and_payouts")
+    receiver.testTag = "balance_and_payouts"
   }
 }

@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.earningscenter
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.q_2
+import androidx.compose.ui.semantics.testTag
 
 // Semantics block of the referral entry in the earn more section.
 internal object EarningsCenterScreenEarnMoreSectionClosure4 : Function1<SemanticsPropertyReceiver, Unit> {
@@ -10,6 +10,6 @@ internal object EarningsCenterScreenEarnMoreSectionClosure4 : Function1<Semantic
    */
   override fun invoke(receiver: SemanticsPropertyReceiver) {
     // Renaming this string changes the tag the referral entry carries.
-    q_2.v(receiver, "referral")
+    receiver.testTag = "referral"
   }
 }

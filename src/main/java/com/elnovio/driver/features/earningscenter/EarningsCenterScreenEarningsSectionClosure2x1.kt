@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.earningscenter
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.q_2
+import androidx.compose.ui.semantics.testTag
 
 // Semantics block of the earnings amount in the earnings section
 internal object EarningsCenterScreenEarningsSectionClosure2x1 : (SemanticsPropertyReceiver) -> Unit {
@@ -10,6 +10,6 @@ internal object EarningsCenterScreenEarningsSectionClosure2x1 : (SemanticsProper
      * lookups.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        q_2.v(semantics, "earnings_amount")
+        semantics.testTag = "earnings_amount"
     }
 }

@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.earningscenter
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.q_2
+import androidx.compose.ui.semantics.testTag
 
 // Semantics block of the "view earnings details" entry in the earnings section
 internal object EarningsCenterScreenEarningsSectionClosure2x2 : (SemanticsPropertyReceiver) -> Unit {
@@ -10,6 +10,6 @@ internal object EarningsCenterScreenEarningsSectionClosure2x2 : (SemanticsProper
      * with them.
      */
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        q_2.v(semantics, "view_earnings_details")
+        semantics.testTag = "view_earnings_details"
     }
 }

@@ -26,7 +26,7 @@ import unnamed.Identity
 import unnamed.PairMapper
 import unnamed.PaymentMethodMapper
 import unnamed.UnwrapResults
-import unnamed.ViewModelBase
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.asResult
 import unnamed.createVariationFlowable
 import unnamed.isListNonEmpty
@@ -41,7 +41,7 @@ class EarningsCenterViewModel(
     private val ebdRepository: EbdMessageRepository,
     internal val paymentMethodMapper: PaymentMethodMapper,
     private val ebdAudioPlayer: EbdAudioEffects,
-) : ViewModelBase<EarningsCenterAction, EarningsCenterAction2, EarningsCenterState, EarningsCenterNavigation>(
+) : BaseViewModel<EarningsCenterAction, EarningsCenterAction2, EarningsCenterState, EarningsCenterNavigation>(
     EarningsCenterState(),
     EarningsCenterReducer()
 ) {
@@ -110,7 +110,7 @@ class EarningsCenterViewModel(
             TupleOctoFunction()
         ).doOnError {
             errorLogger.error(it)
-            dispatch(EarningsCenterAction2.Error)
+            applyChange(EarningsCenterAction2.Error)
         }.subscribe().addTo(disposables)
     }
 
@@ -132,8 +132,8 @@ class EarningsCenterViewModel(
                 }
                 // The dialog is hidden before the payment effect so it is not left open behind the
                 // browser or app.
-                dispatch(HideDebtPaymentDialog)
-                with(effects) {
+                applyChange(HideDebtPaymentDialog)
+                with(viewEventsSubject) {
                     when (paymentAction) {
                         is DebtPaymentAction.OpenUrl -> onNext(OpenUrlInBrowser(paymentAction.url))
                         is DebtPaymentAction.OpenApp -> onNext(EarningsCenterNavigation.OpenApp(paymentAction.appPackage))
@@ -141,9 +141,9 @@ class EarningsCenterViewModel(
                     }
                 }
             }
-            OnDebtPaymentDialogDismiss -> dispatch(HideDebtPaymentDialog)
+            OnDebtPaymentDialogDismiss -> applyChange(HideDebtPaymentDialog)
             OnDebtPaymentDialogSecondaryCta ->  {
-                dispatch(HideDebtPaymentDialog)
+                applyChange(HideDebtPaymentDialog)
                 analytics.track(event = "driver_commission_fees_payment_atm_tapped", tags = setOf("commission-fees-payment"), version = "v1")
             }
             // A fresh load per tap; each tap creates its own subscription.

@@ -8,6 +8,6 @@ internal class NewEBDAudioStateConsumer<T>(private val store: EarningsCenterView
     override fun accept(t: EBDAudioState) {
         // A null state throws here; callers must pass null only after they stop forwarding audio
         // state.
-        store.send(EarningsCenterAction2.NewEBDAudioState(t!!))
+        store.applyChange(EarningsCenterAction2.NewEBDAudioState(t!!))
     }
 }

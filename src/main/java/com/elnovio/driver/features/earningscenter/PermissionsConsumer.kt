@@ -17,7 +17,7 @@ class PermissionsConsumer(private val viewModel: EarningsCenterViewModel) :
                 // The section is dispatched only if at least one of the two permissions is
                 // granted; with neither, no action is sent, so it is never hidden here.
                 if (canSeeFiscalReports || canSeeInvoices) {
-                    viewModel.dispatch(
+                    viewModel.applyChange(
                         ShowAccountabilitySection(
                             canSeeFiscalReports = canSeeFiscalReports,
                             canSeeInvoices = canSeeInvoices

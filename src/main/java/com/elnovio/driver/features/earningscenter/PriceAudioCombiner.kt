@@ -35,6 +35,6 @@ class PriceAudioCombiner(
             formattedPrice = price.formatPrice(withSign = false)
         )
 
-        viewModel.dispatch(action)
+        viewModel.applyChange(action)
     }
 }

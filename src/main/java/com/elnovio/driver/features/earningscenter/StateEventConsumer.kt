@@ -14,13 +14,13 @@ internal class StateEventConsumer(private val viewModel: EarningsCenterViewModel
         when (event) {
             is StateEvent.DebtDialogShown -> {
                 val action = ShowDebtPaymentDialog(event.dialog, event.debtAmount, event.passId, event.referenceId)
-                viewModel.dispatch(action)
+                viewModel.applyChange(action)
             }
             is StateEvent.UrlOpened -> {
                 val navigation = OpenUrlInBrowser(event.url)
                 // Emitted straight to effects rather than dispatched, so opening the URL is not
                 // kept in state.
-                viewModel.effects.onNext(navigation)
+                viewModel.dispatchViewEvent(navigation)
             }
         }
     }

@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.data.PieDataSet
@@ -32,7 +33,6 @@ import unnamed.MatchingPriorityBinding
 import unnamed.PassengerHelpRidesHistoryBinding
 import unnamed.PieChartData
 import unnamed.RideDriverFormatter
-import unnamed.ViewLookup
 
 class PerformanceTabView(
   context: Context,
@@ -110,7 +110,7 @@ class PerformanceTabView(
      */
     @Suppress("UNCHECKED_CAST")
     private fun <T : View> requireChild(parent: View, id: Int): T =
-        ViewLookup.findChildViewById(id, parent) as T?
+        ViewBindings.findChildViewById(parent, id) as T?
             ?: throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
 
     /**

@@ -1,15 +1,12 @@
 package com.elnovio.driver.features.offersandvehicle
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.q_2
+import androidx.compose.ui.semantics.testTag
 
 internal object OffersAndVehicleScreenVehicleSectionClosure1x2 : (SemanticsPropertyReceiver) -> Unit {
 
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Tags the change-vehicle button with "change_selected_vehicle_button" for UI lookups.
-        q_2.v(
-            semantics,
-            "change_selected_vehicle_button",
-        )
+        semantics.testTag = "change_selected_vehicle_button"
     }
 }

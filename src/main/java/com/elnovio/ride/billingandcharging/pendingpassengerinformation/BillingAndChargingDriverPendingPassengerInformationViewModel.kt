@@ -21,7 +21,7 @@ import unnamed.Navigator
 import unnamed.PendingPassengerInformationState
 import unnamed.StateStore
 import unnamed.StateStreams
-import unnamed.ViewModelBase
+import com.elnovio.core.viewmodel.BaseViewModel
 
 class BillingAndChargingDriverPendingPassengerInformationViewModel(
     private val stateProvider: StateStore<DriverState>,
@@ -30,7 +30,7 @@ class BillingAndChargingDriverPendingPassengerInformationViewModel(
     private val mainScheduler: MainThreadScheduler,
     private val errorLogger: ErrorReporter
 ) :
-    ViewModelBase<PendingPassengerInformationAction, PendingPassengerInformationIntent, PendingPassengerInformationState, Any>(
+    BaseViewModel<PendingPassengerInformationAction, PendingPassengerInformationIntent, PendingPassengerInformationState, Any>(
         initialState = PendingPassengerInformationState.initial,
         reducer = PendingPassengerInformationReducer()
     ) {
@@ -40,7 +40,7 @@ class BillingAndChargingDriverPendingPassengerInformationViewModel(
      * pending information is reduced into the screen state.
      */
     init {
-        disposables.add(
+        clearDisposables.add(
             CallbackFlowable(
                 loadPendingPassengerInformation(),
                 { information -> reduce(information) },
@@ -54,7 +54,7 @@ class BillingAndChargingDriverPendingPassengerInformationViewModel(
             PendingPassengerInformationAction.CancelPayment -> {
                 // Each tracking call takes only the next pending information, so the event fires
                 // once per action even though the stream stays live.
-                disposables.add(
+                clearDisposables.add(
                     ChainedSingle(FlowableToSingle(loadPendingPassengerInformation())) {
                         eventTracker.trackRequestPaymentCancelation()
                     }.subscribeBy(onError = errorLogger::invoke)
@@ -66,7 +66,7 @@ class BillingAndChargingDriverPendingPassengerInformationViewModel(
 
             PendingPassengerInformationAction.CashPayment -> {
                 // Choosing cash payment closes the cancel dialog as well as tracking the choice.
-                disposables.add(
+                clearDisposables.add(
                     ChainedSingle(FlowableToSingle(loadPendingPassengerInformation())) {
                         eventTracker.trackEnterFareAsDriver()
                     }.subscribeBy(onError = errorLogger::invoke)
@@ -75,14 +75,14 @@ class BillingAndChargingDriverPendingPassengerInformationViewModel(
             }
 
             PendingPassengerInformationAction.CashlessPayment -> {
-                disposables.add(
+                clearDisposables.add(
                     ChainedSingle(FlowableToSingle(loadPendingPassengerInformation())) {
                         eventTracker.trackCompleteWithoutPayment()
                     }.subscribeBy(onError = errorLogger::invoke)
                 )
                 // Payment runs on the first pending information only; the dialog is hidden on the
                 // main scheduler only after the payment completes.
-                disposables.add(
+                clearDisposables.add(
                     SingleFlatMapCompletable(
                         FlowableToSingle(loadPendingPassengerInformation()).e(InformationMapper.INSTANCE)
                     ) { eventTracker.processPayment() }

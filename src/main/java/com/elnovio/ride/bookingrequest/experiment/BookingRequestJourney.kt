@@ -8,12 +8,12 @@ import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.text.FlamingoTag
 import com.elnovio.flamingo.text.FlamingoTextView
 import unnamed.ExperimentJourneyBinding
-import unnamed.ViewBindingUtils
 
 /**
  * Shows the pickup and dropoff of a booking request with a ride distance tag; the child views are
@@ -38,37 +38,37 @@ class BookingRequestJourney(
             var id = R.id.exp_journey_dropoff_city
             // Each lookup sets id first, so the exception names the first missing view; the checks
             // run in this fixed order.
-            val dropoffCity = ViewBindingUtils.findChildViewById(R.id.exp_journey_dropoff_city, this) as FlamingoTextView?
+            val dropoffCity = ViewBindings.findChildViewById(this, R.id.exp_journey_dropoff_city) as FlamingoTextView?
             if (dropoffCity != null) {
                 id = R.id.exp_journey_dropoff_group
-                val dropoffGroup = ViewBindingUtils.findChildViewById(R.id.exp_journey_dropoff_group, this) as Group?
+                val dropoffGroup = ViewBindings.findChildViewById(this, R.id.exp_journey_dropoff_group) as Group?
                 if (dropoffGroup != null) {
                     id = R.id.exp_journey_dropoff_icon
                     // The dropoff icon, pickup icon and center guideline are checked for presence
                     // but not kept in the binding.
-                    if ((ViewBindingUtils.findChildViewById(R.id.exp_journey_dropoff_icon, this) as FlamingoImageView?) != null) {
+                    if ((ViewBindings.findChildViewById(this, R.id.exp_journey_dropoff_icon) as FlamingoImageView?) != null) {
                         id = R.id.exp_journey_dropoff_street_address
                         val dropoffStreetAddress =
-                            ViewBindingUtils.findChildViewById(R.id.exp_journey_dropoff_street_address, this) as FlamingoTextView?
+                            ViewBindings.findChildViewById(this, R.id.exp_journey_dropoff_street_address) as FlamingoTextView?
                         if (dropoffStreetAddress != null) {
                             id = R.id.exp_journey_guideline_center
-                            if ((ViewBindingUtils.findChildViewById(R.id.exp_journey_guideline_center, this) as Guideline?) != null) {
+                            if ((ViewBindings.findChildViewById(this, R.id.exp_journey_guideline_center) as Guideline?) != null) {
                                 id = R.id.exp_journey_line
-                                val journeyLine: View? = ViewBindingUtils.findChildViewById(R.id.exp_journey_line, this)
+                                val journeyLine: View? = ViewBindings.findChildViewById(this, R.id.exp_journey_line)
                                 if (journeyLine != null) {
                                     id = R.id.exp_journey_pickup_city
                                     val pickupCity =
-                                        ViewBindingUtils.findChildViewById(R.id.exp_journey_pickup_city, this) as FlamingoTextView?
+                                        ViewBindings.findChildViewById(this, R.id.exp_journey_pickup_city) as FlamingoTextView?
                                     if (pickupCity != null) {
                                         id = R.id.exp_journey_pickup_icon
-                                        if ((ViewBindingUtils.findChildViewById(R.id.exp_journey_pickup_icon, this) as FlamingoImageView?) != null) {
+                                        if ((ViewBindings.findChildViewById(this, R.id.exp_journey_pickup_icon) as FlamingoImageView?) != null) {
                                             id = R.id.exp_journey_pickup_street_address
                                             val pickupStreetAddress =
-                                                ViewBindingUtils.findChildViewById(R.id.exp_journey_pickup_street_address, this) as FlamingoTextView?
+                                                ViewBindings.findChildViewById(this, R.id.exp_journey_pickup_street_address) as FlamingoTextView?
                                             if (pickupStreetAddress != null) {
                                                 id = R.id.exp_journey_ride_distance
                                                 val rideDistance =
-                                                    ViewBindingUtils.findChildViewById(R.id.exp_journey_ride_distance, this) as FlamingoTag?
+                                                    ViewBindings.findChildViewById(this, R.id.exp_journey_ride_distance) as FlamingoTag?
                                                 if (rideDistance != null) {
                                                     return@run ExperimentJourneyBinding(
                                                         this,

@@ -8,6 +8,7 @@ import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.flamingo.appbar.FlamingoAppBar
@@ -43,7 +44,6 @@ import unnamed.Observable2
 import unnamed.OrderCancellationView
 import unnamed.RideCancelService
 import unnamed.RxInterop
-import unnamed.ViewLookup
 import unnamed.WindowInsetsHelper
 import unnamed.formatRate
 import unnamed.wrap
@@ -53,24 +53,24 @@ class CancelReasonsActivity: LifecycleActivity(), OrderCancellationView {
     private val bindingDelegate = lazy(LazyThreadSafetyMode.NONE) {
         val view = layoutInflater.inflate(R.layout.activity_cancel_reasons, null, false)
         var missingId = R.id.cancel_reasons_appbar
-        val bar = ViewLookup.findChildViewById(R.id.cancel_reasons_appbar, view) as FlamingoAppBar?
+        val bar = ViewBindings.findChildViewById(view, R.id.cancel_reasons_appbar) as FlamingoAppBar?
         if (bar != null) {
             missingId = R.id.cancel_reasons_cancellation_rate
-            val cancellationRate = ViewLookup.findChildViewById(R.id.cancel_reasons_cancellation_rate, view) as FlamingoTextView?
+            val cancellationRate = ViewBindings.findChildViewById(view, R.id.cancel_reasons_cancellation_rate) as FlamingoTextView?
             if (cancellationRate != null) {
                 missingId = R.id.cancel_reasons_confirm_button
-                val confirmButton = ViewLookup.findChildViewById(R.id.cancel_reasons_confirm_button, view) as FlamingoButton?
+                val confirmButton = ViewBindings.findChildViewById(view, R.id.cancel_reasons_confirm_button) as FlamingoButton?
                 if (confirmButton != null) {
                     missingId = R.id.cancel_reasons_list
-                    val list = ViewLookup.findChildViewById(R.id.cancel_reasons_list, view) as RecyclerView?
+                    val list = ViewBindings.findChildViewById(view, R.id.cancel_reasons_list) as RecyclerView?
                     if (list != null) {
                         missingId = R.id.cancel_reasons_loader
-                        val loader = ViewLookup.findChildViewById(R.id.cancel_reasons_loader, view) as ProgressBar?
+                        val loader = ViewBindings.findChildViewById(view, R.id.cancel_reasons_loader) as ProgressBar?
                         if (loader != null) {
                             missingId = R.id.cancel_reasons_question
                             // The question view is required to be present but is not passed to the
                             // binding.
-                            if (ViewLookup.findChildViewById(R.id.cancel_reasons_question, view) as FlamingoTextView? != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.cancel_reasons_question) as FlamingoTextView? != null) {
                                 return@lazy ActivityCancelReasonsBinding(
                                     view as ConstraintLayout,
                                     bar,

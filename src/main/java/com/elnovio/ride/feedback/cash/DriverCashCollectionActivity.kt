@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.driver.DriverMainActivity
@@ -44,7 +45,6 @@ import unnamed.PassengerWarningHandler
 import unnamed.RetryClickListener
 import unnamed.ViewAnimations
 import unnamed.ViewClickListener
-import unnamed.ViewFinder
 import unnamed.ViewModelParameters
 import unnamed.WindowInsetsHelper
 import unnamed.subscribeWithCallbacks
@@ -73,59 +73,59 @@ class DriverCashCollectionActivity : BaseActivity() {
         // id is updated before each lookup so the failure message after the nested checks can name
         // the view that was not found.
         var id = R.id.dcc_amount_component
-        val amountComponent = ViewFinder.findView(R.id.dcc_amount_component, view) as FlamingoAmountInputView?
+        val amountComponent = ViewBindings.findChildViewById(view, R.id.dcc_amount_component) as FlamingoAmountInputView?
         if (amountComponent != null) {
             id = R.id.dcc_amount_component_title
-            val amountComponentTitle = ViewFinder.findView(R.id.dcc_amount_component_title, view) as FlamingoTextView?
+            val amountComponentTitle = ViewBindings.findChildViewById(view, R.id.dcc_amount_component_title) as FlamingoTextView?
             if (amountComponentTitle != null) {
                 id = R.id.dcc_bottom_buttons_dim_overlay
-                val bottomButtonsDimOverlay: View? = ViewFinder.findView(R.id.dcc_bottom_buttons_dim_overlay, view)
+                val bottomButtonsDimOverlay: View? = ViewBindings.findChildViewById(view, R.id.dcc_bottom_buttons_dim_overlay)
                 if (bottomButtonsDimOverlay != null) {
                     id = R.id.dcc_bottom_buttons_layout
-                    val bottomButtonsLayout = ViewFinder.findView(R.id.dcc_bottom_buttons_layout, view) as ConstraintLayout?
+                    val bottomButtonsLayout = ViewBindings.findChildViewById(view, R.id.dcc_bottom_buttons_layout) as ConstraintLayout?
                     if (bottomButtonsLayout != null) {
                         id = R.id.dcc_bottom_link_button
-                        val bottomLinkButton = ViewFinder.findView(R.id.dcc_bottom_link_button, view) as FlamingoBorderlessButton?
+                        val bottomLinkButton = ViewBindings.findChildViewById(view, R.id.dcc_bottom_link_button) as FlamingoBorderlessButton?
                         if (bottomLinkButton != null) {
                             id = R.id.dcc_cash_payment_mode_image
-                            val cashPaymentModeImage = ViewFinder.findView(R.id.dcc_cash_payment_mode_image, view) as FlamingoImageView?
+                            val cashPaymentModeImage = ViewBindings.findChildViewById(view, R.id.dcc_cash_payment_mode_image) as FlamingoImageView?
                             if (cashPaymentModeImage != null) {
                                 id = R.id.dcc_confirmation_slider
-                                val confirmationSlider = ViewFinder.findView(R.id.dcc_confirmation_slider, view) as FlamingoSlider?
+                                val confirmationSlider = ViewBindings.findChildViewById(view, R.id.dcc_confirmation_slider) as FlamingoSlider?
                                 if (confirmationSlider != null) {
                                     id = R.id.dcc_in_app_chat_message
-                                    val inAppChatMessage = ViewFinder.findView(R.id.dcc_in_app_chat_message, view) as FlamingoFeedbackMessageView?
+                                    val inAppChatMessage = ViewBindings.findChildViewById(view, R.id.dcc_in_app_chat_message) as FlamingoFeedbackMessageView?
                                     if (inAppChatMessage != null) {
                                         id = R.id.dcc_inner_content_layout
                                         // The inner content layout, screen title and scroll view
                                         // are checked for presence but not kept in the binding.
-                                        if (ViewFinder.findView(R.id.dcc_inner_content_layout, view) as ConstraintLayout? != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.dcc_inner_content_layout) as ConstraintLayout? != null) {
                                             id = R.id.dcc_multipurpose_layout
-                                            val multipurposeView: View? = ViewFinder.findView(R.id.dcc_multipurpose_layout, view)
+                                            val multipurposeView: View? = ViewBindings.findChildViewById(view, R.id.dcc_multipurpose_layout)
                                             if (multipurposeView != null) {
                                                 val multipurposeLayout = IncludeMultipurposeBinding.bind(multipurposeView)
                                                 id = R.id.dcc_screen_inner_dim_overlay
-                                                val screenInnerDimOverlay: View? = ViewFinder.findView(R.id.dcc_screen_inner_dim_overlay, view)
+                                                val screenInnerDimOverlay: View? = ViewBindings.findChildViewById(view, R.id.dcc_screen_inner_dim_overlay)
                                                 if (screenInnerDimOverlay != null) {
                                                     id = R.id.dcc_screen_inner_dim_overlay_wrapper
-                                                    val screenInnerDimOverlayWrapper = ViewFinder.findView(R.id.dcc_screen_inner_dim_overlay_wrapper, view) as ConstraintLayout?
+                                                    val screenInnerDimOverlayWrapper = ViewBindings.findChildViewById(view, R.id.dcc_screen_inner_dim_overlay_wrapper) as ConstraintLayout?
                                                     if (screenInnerDimOverlayWrapper != null) {
                                                         // The root cast is unchecked and throws if the
                                                         // layout root is not a ConstraintLayout, not the
                                                         // named-view failure below.
                                                         val rootView = view as ConstraintLayout
                                                         id = R.id.dcc_screen_title
-                                                        if (ViewFinder.findView(R.id.dcc_screen_title, view) as FlamingoTextView? != null) {
+                                                        if (ViewBindings.findChildViewById(view, R.id.dcc_screen_title) as FlamingoTextView? != null) {
                                                             id = R.id.dcc_screen_title_wrapper_layout
-                                                            val screenTitleWrapperLayout = ViewFinder.findView(R.id.dcc_screen_title_wrapper_layout, view) as ConstraintLayout?
+                                                            val screenTitleWrapperLayout = ViewBindings.findChildViewById(view, R.id.dcc_screen_title_wrapper_layout) as ConstraintLayout?
                                                             if (screenTitleWrapperLayout != null) {
                                                                 id = R.id.dcc_scroll_view
-                                                                if (ViewFinder.findView(R.id.dcc_scroll_view, view) as FlamingoScrollView? != null) {
+                                                                if (ViewBindings.findChildViewById(view, R.id.dcc_scroll_view) as FlamingoScrollView? != null) {
                                                                     id = R.id.dcc_title_dim_overlay
-                                                                    val titleDimOverlay: View? = ViewFinder.findView(R.id.dcc_title_dim_overlay, view)
+                                                                    val titleDimOverlay: View? = ViewBindings.findChildViewById(view, R.id.dcc_title_dim_overlay)
                                                                     if (titleDimOverlay != null) {
                                                                         id = R.id.dcc_validate_amount_button
-                                                                        val validateAmountButton = ViewFinder.findView(R.id.dcc_validate_amount_button, view) as FlamingoButton?
+                                                                        val validateAmountButton = ViewBindings.findChildViewById(view, R.id.dcc_validate_amount_button) as FlamingoButton?
                                                                         if (validateAmountButton != null) {
                                                                             return@lazy DriverCashCollectionBinding(
                                                                                 rootView,

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.driver.DriverMainActivity
@@ -38,7 +39,6 @@ import unnamed.QuestionAnswer
 import unnamed.QuestionDialogs
 import unnamed.SystemBars
 import unnamed.ViewAnimations
-import unnamed.ViewLookup
 import unnamed.ViewModelParametersProducer
 import unnamed.VoucherEarningsDeeplinkBuilder
 import unnamed.addDisposable
@@ -100,41 +100,41 @@ class DriverCashCollectionConfirmationActivity : BaseActivity() {
         // break out of.
         var missingId = R.id.dcc_amount_layout
         bind@ do {
-            if ((ViewLookup.findChildViewById(R.id.dcc_amount_layout, view) as LinearLayout?) == null) break@bind
+            if ((ViewBindings.findChildViewById(view, R.id.dcc_amount_layout) as LinearLayout?) == null) break@bind
             missingId = R.id.dcc_confirmation_amount_received
-            val amountReceived = ViewLookup.findChildViewById(R.id.dcc_confirmation_amount_received, view)
+            val amountReceived = ViewBindings.findChildViewById(view, R.id.dcc_confirmation_amount_received)
                 as FlamingoTextView? ?: break@bind
             missingId = R.id.dcc_confirmation_amount_received_text
-            if ((ViewLookup.findChildViewById(R.id.dcc_confirmation_amount_received_text, view) as FlamingoTextView?) == null) break@bind
+            if ((ViewBindings.findChildViewById(view, R.id.dcc_confirmation_amount_received_text) as FlamingoTextView?) == null) break@bind
             missingId = R.id.dcc_confirmation_back
-            val back = ViewLookup.findChildViewById(R.id.dcc_confirmation_back, view)
+            val back = ViewBindings.findChildViewById(view, R.id.dcc_confirmation_back)
                 as FlamingoImageView? ?: break@bind
             missingId = R.id.dcc_confirmation_button
-            val button = ViewLookup.findChildViewById(R.id.dcc_confirmation_button, view)
+            val button = ViewBindings.findChildViewById(view, R.id.dcc_confirmation_button)
                 as FlamingoButton? ?: break@bind
             missingId = R.id.dcc_confirmation_inner_content_layout
-            if ((ViewLookup.findChildViewById(R.id.dcc_confirmation_inner_content_layout, view) as LinearLayout?) == null) break@bind
+            if ((ViewBindings.findChildViewById(view, R.id.dcc_confirmation_inner_content_layout) as LinearLayout?) == null) break@bind
             missingId = R.id.dcc_confirmation_issue_button
-            val issueButton = ViewLookup.findChildViewById(R.id.dcc_confirmation_issue_button, view)
+            val issueButton = ViewBindings.findChildViewById(view, R.id.dcc_confirmation_issue_button)
                 as FlamingoBorderlessButton? ?: break@bind
             // The root is cast without a check. It fills both the root slot and the rootView slot
             // of the binding.
             val root = view as ConstraintLayout
             missingId = R.id.dcc_confirmation_money_rain
-            val moneyRain = ViewLookup.findChildViewById(R.id.dcc_confirmation_money_rain, view)
+            val moneyRain = ViewBindings.findChildViewById(view, R.id.dcc_confirmation_money_rain)
                 as MoneyRainView? ?: break@bind
             missingId = R.id.dcc_confirmation_price_surge_image
-            val priceSurgeImage = ViewLookup.findChildViewById(R.id.dcc_confirmation_price_surge_image, view)
+            val priceSurgeImage = ViewBindings.findChildViewById(view, R.id.dcc_confirmation_price_surge_image)
                 as FlamingoImageView? ?: break@bind
             missingId = R.id.dcc_confirmation_questions_container
-            val questionsContainer = ViewLookup.findChildViewById(R.id.dcc_confirmation_questions_container, view)
+            val questionsContainer = ViewBindings.findChildViewById(view, R.id.dcc_confirmation_questions_container)
                 as FrameLayout? ?: break@bind
             missingId = R.id.dcc_confirmation_screen_title
-            if ((ViewLookup.findChildViewById(R.id.dcc_confirmation_screen_title, view) as FlamingoTextView?) == null) break@bind
+            if ((ViewBindings.findChildViewById(view, R.id.dcc_confirmation_screen_title) as FlamingoTextView?) == null) break@bind
             missingId = R.id.dcc_confirmation_scroll_view
-            if ((ViewLookup.findChildViewById(R.id.dcc_confirmation_scroll_view, view) as FlamingoScrollView?) == null) break@bind
+            if ((ViewBindings.findChildViewById(view, R.id.dcc_confirmation_scroll_view) as FlamingoScrollView?) == null) break@bind
             missingId = R.id.dcc_multipurpose_layout
-            val multipurposeLayout = ViewLookup.findChildViewById(R.id.dcc_multipurpose_layout, view) ?: break@bind
+            val multipurposeLayout = ViewBindings.findChildViewById(view, R.id.dcc_multipurpose_layout) ?: break@bind
             val multipurposeBinding = DccMultipurposeLayoutBinding.bind(multipurposeLayout)
             return@lazy ActivityDriverCashCollectionConfirmationBinding(
                 root, amountReceived, back, button, issueButton,

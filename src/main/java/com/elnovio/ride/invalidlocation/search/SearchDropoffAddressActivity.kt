@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.flamingo.appbar.FlamingoAppBar
@@ -23,7 +24,6 @@ import unnamed.SearchDropoffAddressBinding
 import unnamed.StateObserver
 import unnamed.StreamBindings
 import unnamed.ToolbarActionListener
-import unnamed.ViewFinder
 import unnamed.WindowInsetsHelper
 
 class SearchDropoffAddressActivity : BaseActivity() {
@@ -38,21 +38,21 @@ class SearchDropoffAddressActivity : BaseActivity() {
         // Each lookup first records its ID here, so if it returns null the exception below names
         // the view that was not found.
         var missingId = R.id.search_address_appbar
-        val appBar = ViewFinder.findChildViewById(R.id.search_address_appbar, view) as FlamingoAppBar?
+        val appBar = ViewBindings.findChildViewById(view, R.id.search_address_appbar) as FlamingoAppBar?
         if (appBar != null) {
             missingId = R.id.search_address_list
-            val list = ViewFinder.findChildViewById(R.id.search_address_list, view) as FlamingoRecyclerView?
+            val list = ViewBindings.findChildViewById(view, R.id.search_address_list) as FlamingoRecyclerView?
             if (list != null) {
                 missingId = R.id.search_address_no_result_group
-                val noResultGroup = ViewFinder.findChildViewById(R.id.search_address_no_result_group, view) as Group?
+                val noResultGroup = ViewBindings.findChildViewById(view, R.id.search_address_no_result_group) as Group?
                 if (noResultGroup != null) {
                     missingId = R.id.search_address_no_result_iv
-                    if ((ViewFinder.findChildViewById(R.id.search_address_no_result_iv, view) as FlamingoImageView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.search_address_no_result_iv) as FlamingoImageView?) != null) {
                         missingId = R.id.search_address_no_result_message
-                        if ((ViewFinder.findChildViewById(R.id.search_address_no_result_message, view) as FlamingoTextView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.search_address_no_result_message) as FlamingoTextView?) != null) {
                             missingId = R.id.search_address_search
                             val searchInput =
-                                ViewFinder.findChildViewById(R.id.search_address_search, view) as FlamingoTextInputLayout?
+                                ViewBindings.findChildViewById(view, R.id.search_address_search) as FlamingoTextInputLayout?
                             if (searchInput != null) {
                                 // Views are looked up in layout order, and the binding is built
                                 // only once all six are present. The icon and message are checked

@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import com.elnovio.R
 import com.elnovio.core.activities.LifecycleActivity
@@ -46,7 +47,6 @@ import unnamed.MainScheduler
 import unnamed.MvpView
 import unnamed.RidesAdapter
 import unnamed.RxObservable
-import unnamed.ViewFinder
 import unnamed.WindowInsetsHelper
 import unnamed.asMask
 
@@ -78,39 +78,39 @@ class DailyEarningsActivity : LifecycleActivity(),
         run {
             // The dividers, guidelines and title views are looked up but not kept; their lookups
             // exist only so a layout lacking them fails here rather than later.
-            val appBar = ViewFinder.findChildViewById(missingId, root) as FlamingoAppBar? ?: return@run
+            val appBar = ViewBindings.findChildViewById(root, missingId) as FlamingoAppBar? ?: return@run
             missingId = R.id.appbar_divider
-            ViewFinder.findChildViewById(missingId, root) as FlamingoDivider? ?: return@run
+            ViewBindings.findChildViewById(root, missingId) as FlamingoDivider? ?: return@run
             missingId = R.id.content_loader
-            val contentLoader = ViewFinder.findChildViewById(missingId, root) as ProgressBar? ?: return@run
+            val contentLoader = ViewBindings.findChildViewById(root, missingId) as ProgressBar? ?: return@run
             missingId = R.id.content_root_view
-            val contentRootView = ViewFinder.findChildViewById(missingId, root) as ConstraintLayout? ?: return@run
+            val contentRootView = ViewBindings.findChildViewById(root, missingId) as ConstraintLayout? ?: return@run
             missingId = R.id.content_scroll_view
-            val contentScrollView = ViewFinder.findChildViewById(missingId, root) as NestedScrollView? ?: return@run
+            val contentScrollView = ViewBindings.findChildViewById(root, missingId) as NestedScrollView? ?: return@run
             missingId = R.id.day_tv
-            val dayTv = ViewFinder.findChildViewById(missingId, root) as FlamingoTextView? ?: return@run
+            val dayTv = ViewBindings.findChildViewById(root, missingId) as FlamingoTextView? ?: return@run
             missingId = R.id.earnings_line_items_rv
-            val lineItemsRv = ViewFinder.findChildViewById(missingId, root) as RecyclerView? ?: return@run
+            val lineItemsRv = ViewBindings.findChildViewById(root, missingId) as RecyclerView? ?: return@run
             missingId = R.id.guideline_end
-            ViewFinder.findChildViewById(missingId, root) as Guideline? ?: return@run
+            ViewBindings.findChildViewById(root, missingId) as Guideline? ?: return@run
             missingId = R.id.guideline_start
-            ViewFinder.findChildViewById(missingId, root) as Guideline? ?: return@run
+            ViewBindings.findChildViewById(root, missingId) as Guideline? ?: return@run
             missingId = R.id.net_earnings_divider
-            ViewFinder.findChildViewById(missingId, root) as FlamingoDivider? ?: return@run
+            ViewBindings.findChildViewById(root, missingId) as FlamingoDivider? ?: return@run
             missingId = R.id.net_earnings_header_title_tv
-            ViewFinder.findChildViewById(missingId, root) as FlamingoTextView? ?: return@run
+            ViewBindings.findChildViewById(root, missingId) as FlamingoTextView? ?: return@run
             missingId = R.id.net_earnings_header_value_tv
-            val netEarningsHeaderValueTv = ViewFinder.findChildViewById(missingId, root) as FlamingoTextView? ?: return@run
+            val netEarningsHeaderValueTv = ViewBindings.findChildViewById(root, missingId) as FlamingoTextView? ?: return@run
             missingId = R.id.net_earnings_line_title_tv
-            ViewFinder.findChildViewById(missingId, root) as FlamingoTextView? ?: return@run
+            ViewBindings.findChildViewById(root, missingId) as FlamingoTextView? ?: return@run
             missingId = R.id.net_earnings_line_value_tv
-            val netEarningsLineValueTv = ViewFinder.findChildViewById(missingId, root) as FlamingoTextView? ?: return@run
+            val netEarningsLineValueTv = ViewBindings.findChildViewById(root, missingId) as FlamingoTextView? ?: return@run
             missingId = R.id.ride_listing_no_rides_tv
-            val noRidesTv = ViewFinder.findChildViewById(missingId, root) as FlamingoTextView? ?: return@run
+            val noRidesTv = ViewBindings.findChildViewById(root, missingId) as FlamingoTextView? ?: return@run
             missingId = R.id.ride_listing_rv
-            val rideListingRv = ViewFinder.findChildViewById(missingId, root) as RecyclerView? ?: return@run
+            val rideListingRv = ViewBindings.findChildViewById(root, missingId) as RecyclerView? ?: return@run
             missingId = R.id.ride_listing_title_tv
-            ViewFinder.findChildViewById(missingId, root) as FlamingoTextView? ?: return@run
+            ViewBindings.findChildViewById(root, missingId) as FlamingoTextView? ?: return@run
 
             binding = DailyEarningsBinding(
                 root as ConstraintLayout,

@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
+import androidx.viewbinding.ViewBindings
 
 import com.elnovio.R
 
@@ -12,7 +13,6 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.SharedActivity
 import unnamed.SystemBarsSetup
 import unnamed.ViewBindingErrors
-import unnamed.ViewLookup
 import unnamed.WeeklyEarningsActivityBinding
 
 class WeeklyEarningsActivity : SharedActivity() {
@@ -22,7 +22,7 @@ class WeeklyEarningsActivity : SharedActivity() {
 	 */
 	private val binding by lazy(LazyThreadSafetyMode.NONE) {
 		val view = layoutInflater.inflate(R.layout.activity_weekly_earnings, null, false)
-		if ((ViewLookup.findChild(R.id.weekly_earnings_container, view) as FragmentContainerView?) != null) {
+		if ((ViewBindings.findChildViewById(view, R.id.weekly_earnings_container) as FragmentContainerView?) != null) {
 			return@lazy WeeklyEarningsActivityBinding(view as ConstraintLayout)
 		}
 		ViewBindingErrors.fail("Missing required view with ID: "

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.NestedScrollView
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.driver.features.earnings.weekly.chart.BarChartWithClickableMarkerView
 import com.elnovio.flamingo.appbar.FlamingoAppBar
@@ -16,7 +17,6 @@ import com.elnovio.flamingo.scroll.FlamingoRecyclerView
 import com.elnovio.flamingo.text.FlamingoTextView
 import unnamed.FragmentWeeklyEarningsBinding
 import unnamed.ThrowHelper
-import unnamed.ViewLookup
 import unnamed.WeekDatePickerBinding
 
 /**
@@ -35,102 +35,102 @@ internal object WeeklyEarningsFragmentBindingClosure2 : (View) -> FragmentWeekly
         // Returning to this label means some top-level view was missing; a successful bind returns
         // from the whole function instead.
         run lookup@{
-            val appbar = ViewLookup.findChildView(R.id.appbar, rootView) as FlamingoAppBar? ?: return@lookup
+            val appbar = ViewBindings.findChildViewById(rootView, R.id.appbar) as FlamingoAppBar? ?: return@lookup
             missingId = R.id.appbar_divider
             // Views looked up only to be checked, such as dividers and guidelines, are not kept,
             // yet their absence still fails the bind.
-            ViewLookup.findChildView(R.id.appbar_divider, rootView) as FlamingoDivider? ?: return@lookup
+            ViewBindings.findChildViewById(rootView, R.id.appbar_divider) as FlamingoDivider? ?: return@lookup
             missingId = R.id.weekly_earnings_cancellation_bonuses
             val cancellationBonuses =
-                ViewLookup.findChildView(R.id.weekly_earnings_cancellation_bonuses, rootView) as FlamingoItem?
+                ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_cancellation_bonuses) as FlamingoItem?
                     ?: return@lookup
             missingId = R.id.weekly_earnings_cancellation_bonuses_group
             val cancellationBonusesGroup =
-                ViewLookup.findChildView(R.id.weekly_earnings_cancellation_bonuses_group, rootView) as Group?
+                ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_cancellation_bonuses_group) as Group?
                     ?: return@lookup
             missingId = R.id.weekly_earnings_cancellation_separator
-            ViewLookup.findChildView(R.id.weekly_earnings_cancellation_separator, rootView) as FlamingoDivider?
+            ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_cancellation_separator) as FlamingoDivider?
                 ?: return@lookup
             missingId = R.id.weekly_earnings_chart_separator
-            ViewLookup.findChildView(R.id.weekly_earnings_chart_separator, rootView) as FlamingoDivider?
+            ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_chart_separator) as FlamingoDivider?
                 ?: return@lookup
             missingId = R.id.weekly_earnings_content_loader
             val contentLoader =
-                ViewLookup.findChildView(R.id.weekly_earnings_content_loader, rootView) as ProgressBar?
+                ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_content_loader) as ProgressBar?
                     ?: return@lookup
             missingId = R.id.weekly_earnings_content_root_view
-            ViewLookup.findChildView(R.id.weekly_earnings_content_root_view, rootView) as ConstraintLayout?
+            ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_content_root_view) as ConstraintLayout?
                 ?: return@lookup
             missingId = R.id.weekly_earnings_content_scroll_view
             val contentScrollView =
-                ViewLookup.findChildView(R.id.weekly_earnings_content_scroll_view, rootView) as NestedScrollView?
+                ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_content_scroll_view) as NestedScrollView?
                     ?: return@lookup
             missingId = R.id.weekly_earnings_day_earnings_chart
             val dayEarningsChart =
-                ViewLookup.findChildView(R.id.weekly_earnings_day_earnings_chart, rootView)
+                ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_day_earnings_chart)
                     as BarChartWithClickableMarkerView? ?: return@lookup
             missingId = R.id.weekly_earnings_day_earnings_rv
             val dayEarningsList =
-                ViewLookup.findChildView(R.id.weekly_earnings_day_earnings_rv, rootView) as FlamingoRecyclerView?
+                ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_day_earnings_rv) as FlamingoRecyclerView?
                     ?: return@lookup
             missingId = R.id.weekly_earnings_end_guideline
-            ViewLookup.findChildView(R.id.weekly_earnings_end_guideline, rootView) as Guideline? ?: return@lookup
+            ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_end_guideline) as Guideline? ?: return@lookup
             missingId = R.id.weekly_earnings_end_header_guideline
-            ViewLookup.findChildView(R.id.weekly_earnings_end_header_guideline, rootView) as Guideline?
+            ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_end_header_guideline) as Guideline?
                 ?: return@lookup
             missingId = R.id.weekly_earnings_fleet_earnings
             val fleetEarnings =
-                ViewLookup.findChildView(R.id.weekly_earnings_fleet_earnings, rootView) as FlamingoItem?
+                ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_fleet_earnings) as FlamingoItem?
                     ?: return@lookup
             missingId = R.id.weekly_earnings_fleet_earnings_group
             val fleetEarningsGroup =
-                ViewLookup.findChildView(R.id.weekly_earnings_fleet_earnings_group, rootView) as Group?
+                ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_fleet_earnings_group) as Group?
                     ?: return@lookup
             missingId = R.id.weekly_earnings_header_constraint
-            ViewLookup.findChildView(R.id.weekly_earnings_header_constraint, rootView) as ConstraintLayout?
+            ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_header_constraint) as ConstraintLayout?
                 ?: return@lookup
             missingId = R.id.weekly_earnings_net_earnings_group
             val netEarningsGroup =
-                ViewLookup.findChildView(R.id.weekly_earnings_net_earnings_group, rootView) as Group?
+                ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_net_earnings_group) as Group?
                     ?: return@lookup
             missingId = R.id.weekly_earnings_net_earnings_header_chevron
-            ViewLookup.findChildView(R.id.weekly_earnings_net_earnings_header_chevron, rootView) as FlamingoImageView?
+            ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_net_earnings_header_chevron) as FlamingoImageView?
                 ?: return@lookup
             missingId = R.id.weekly_earnings_net_earnings_header_title_tv
             val netEarningsHeaderTitle =
-                ViewLookup.findChildView(R.id.weekly_earnings_net_earnings_header_title_tv, rootView)
+                ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_net_earnings_header_title_tv)
                     as FlamingoTextView? ?: return@lookup
             missingId = R.id.weekly_earnings_net_earnings_header_value_tv
             val netEarningsHeaderValue =
-                ViewLookup.findChildView(R.id.weekly_earnings_net_earnings_header_value_tv, rootView)
+                ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_net_earnings_header_value_tv)
                     as FlamingoTextView? ?: return@lookup
             missingId = R.id.weekly_earnings_picker_next
             val pickerNext =
-                ViewLookup.findChildView(R.id.weekly_earnings_picker_next, rootView) as FlamingoImageView?
+                ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_picker_next) as FlamingoImageView?
                     ?: return@lookup
             missingId = R.id.weekly_earnings_picker_previous
             val pickerPrevious =
-                ViewLookup.findChildView(R.id.weekly_earnings_picker_previous, rootView) as FlamingoImageView?
+                ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_picker_previous) as FlamingoImageView?
                     ?: return@lookup
             missingId = R.id.weekly_earnings_picker_title
             val pickerTitle =
-                ViewLookup.findChildView(R.id.weekly_earnings_picker_title, rootView) as FlamingoTextView?
+                ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_picker_title) as FlamingoTextView?
                     ?: return@lookup
             missingId = R.id.weekly_earnings_rides
-            val rides = ViewLookup.findChildView(R.id.weekly_earnings_rides, rootView) as FlamingoItem?
+            val rides = ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_rides) as FlamingoItem?
                 ?: return@lookup
             missingId = R.id.weekly_earnings_rides_separator
-            ViewLookup.findChildView(R.id.weekly_earnings_rides_separator, rootView) as FlamingoDivider?
+            ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_rides_separator) as FlamingoDivider?
                 ?: return@lookup
             missingId = R.id.weekly_earnings_start_guideline
-            ViewLookup.findChildView(R.id.weekly_earnings_start_guideline, rootView) as Guideline? ?: return@lookup
+            ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_start_guideline) as Guideline? ?: return@lookup
             missingId = R.id.weekly_earnings_start_header_guideline
-            ViewLookup.findChildView(R.id.weekly_earnings_start_header_guideline, rootView) as Guideline?
+            ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_start_header_guideline) as Guideline?
                 ?: return@lookup
             missingId = R.id.weekly_earnings_week_date_list
             // The week date list is kept as a plain View because it is the root of the nested
             // picker layout and is bound separately below.
-            val weekDateList = ViewLookup.findChildView(R.id.weekly_earnings_week_date_list, rootView)
+            val weekDateList = ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_week_date_list)
                 ?: return@lookup
 
             // Nested lookups run against weekDateList, not rootView, so the ids resolve inside the
@@ -139,9 +139,9 @@ internal object WeeklyEarningsFragmentBindingClosure2 : (View) -> FragmentWeekly
             run picker@{
                 // If the divider is missing, pickerMissingId still holds its initial value, which
                 // is why it starts as the divider id.
-                ViewLookup.findChildView(R.id.divider, weekDateList) as FlamingoDivider? ?: return@picker
+                ViewBindings.findChildViewById(weekDateList, R.id.divider) as FlamingoDivider? ?: return@picker
                 val pickerAppbar =
-                    ViewLookup.findChildView(R.id.week_date_picker_appbar, weekDateList) as FlamingoAppBar?
+                    ViewBindings.findChildViewById(weekDateList, R.id.week_date_picker_appbar) as FlamingoAppBar?
                 if (pickerAppbar == null) {
                     pickerMissingId = R.id.week_date_picker_appbar
                     return@picker
@@ -150,7 +150,7 @@ internal object WeeklyEarningsFragmentBindingClosure2 : (View) -> FragmentWeekly
                 // cast with a class cast exception, not with the missing-view message.
                 val pickerRoot = weekDateList as ConstraintLayout
                 val pickerList =
-                    ViewLookup.findChildView(R.id.week_date_picker_rv, weekDateList) as FlamingoRecyclerView?
+                    ViewBindings.findChildViewById(weekDateList, R.id.week_date_picker_rv) as FlamingoRecyclerView?
                 if (pickerList == null) {
                     pickerMissingId = R.id.week_date_picker_rv
                     return@picker

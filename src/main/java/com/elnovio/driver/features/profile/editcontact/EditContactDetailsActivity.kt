@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.countrypicker.SelectCountryActivity
@@ -44,7 +45,6 @@ import unnamed.ScopeProvider
 import unnamed.TextChangeObservable
 import unnamed.TextViewEvents
 import unnamed.TrackerProvider
-import unnamed.ViewFinder
 import unnamed.WindowInsetsHelper
 
 /**
@@ -65,37 +65,37 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
         var missingId = R.id.edit_contact_country_number_ed
         // Each lookup sets missingId first, so when a view is absent the failure below names
         // exactly that id; the order of the checks decides which id is reported.
-        val countryNumberDropdown = ViewFinder.findById(R.id.edit_contact_country_number_ed, view) as FlamingoDropdown?
+        val countryNumberDropdown = ViewBindings.findChildViewById(view, R.id.edit_contact_country_number_ed) as FlamingoDropdown?
         if (countryNumberDropdown != null) {
             missingId = R.id.edit_contact_details_appbar
-            val appBar = ViewFinder.findById(R.id.edit_contact_details_appbar, view) as FlamingoAppBar?
+            val appBar = ViewBindings.findChildViewById(view, R.id.edit_contact_details_appbar) as FlamingoAppBar?
             if (appBar != null) {
                 missingId = R.id.edit_contact_details_scrollview
-                val scrollView = ViewFinder.findById(R.id.edit_contact_details_scrollview, view) as FlamingoScrollView?
+                val scrollView = ViewBindings.findChildViewById(view, R.id.edit_contact_details_scrollview) as FlamingoScrollView?
                 if (scrollView != null) {
                     missingId = R.id.edit_contact_email_barrier
                     // The barrier, group, header and hint views are only checked for presence; the
                     // binding keeps none of them.
-                    if ((ViewFinder.findById(R.id.edit_contact_email_barrier, view) as Barrier?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.edit_contact_email_barrier) as Barrier?) != null) {
                         missingId = R.id.edit_contact_email_group
-                        if ((ViewFinder.findById(R.id.edit_contact_email_group, view) as Group?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.edit_contact_email_group) as Group?) != null) {
                             missingId = R.id.edit_contact_email_header
-                            if ((ViewFinder.findById(R.id.edit_contact_email_header, view) as FlamingoTextView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, R.id.edit_contact_email_header) as FlamingoTextView?) != null) {
                                 missingId = R.id.edit_contact_email_hint
-                                if ((ViewFinder.findById(R.id.edit_contact_email_hint, view) as FlamingoTextView?) != null) {
+                                if ((ViewBindings.findChildViewById(view, R.id.edit_contact_email_hint) as FlamingoTextView?) != null) {
                                     missingId = R.id.edit_contact_email_value_ed
                                     val emailField =
-                                        ViewFinder.findById(R.id.edit_contact_email_value_ed, view) as FlamingoTextInputLayout?
+                                        ViewBindings.findChildViewById(view, R.id.edit_contact_email_value_ed) as FlamingoTextInputLayout?
                                     if (emailField != null) {
                                         missingId = R.id.edit_contact_phone_number_header
-                                        if ((ViewFinder.findById(R.id.edit_contact_phone_number_header, view) as FlamingoTextView?) != null) {
+                                        if ((ViewBindings.findChildViewById(view, R.id.edit_contact_phone_number_header) as FlamingoTextView?) != null) {
                                             missingId = R.id.edit_contact_phone_number_value_ed
                                             val phoneNumberField =
-                                                ViewFinder.findById(R.id.edit_contact_phone_number_value_ed, view) as FlamingoTextInputLayout?
+                                                ViewBindings.findChildViewById(view, R.id.edit_contact_phone_number_value_ed) as FlamingoTextInputLayout?
                                             if (phoneNumberField != null) {
                                                 missingId = R.id.edit_contact_save_button
                                                 val saveButton =
-                                                    ViewFinder.findById(R.id.edit_contact_save_button, view) as FlamingoButton?
+                                                    ViewBindings.findChildViewById(view, R.id.edit_contact_save_button) as FlamingoButton?
                                                 if (saveButton != null) {
                                                     // The cast assumes the layout root is a
                                                     // ConstraintLayout; any other root type throws here.

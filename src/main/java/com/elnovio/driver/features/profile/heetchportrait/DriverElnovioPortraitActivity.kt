@@ -3,6 +3,7 @@ package com.elnovio.driver.features.profile.heetchportrait
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.driver.features.profile.heetchportrait.DriverElnovioPortraitFieldType.Brand
@@ -36,7 +37,6 @@ import unnamed.ObjectChecks
 import unnamed.ObservableStream
 import unnamed.ScopeProvider
 import unnamed.TextViewEvents
-import unnamed.ViewFinder
 import unnamed.WindowInsetsHelper
 
 /**
@@ -57,52 +57,52 @@ class DriverElnovioPortraitActivity : LifecycleActivity(), DriverElnovioPortrait
         var missingId = R.id.driver_elnovio_portrait_appbar
         // missingId is updated before each lookup so the failure message names the first absent
         // view; the checks run in alphabetical id order, not in screen order.
-        val appBar = ViewFinder.findById(R.id.driver_elnovio_portrait_appbar, view) as FlamingoAppBar?
+        val appBar = ViewBindings.findChildViewById(view, R.id.driver_elnovio_portrait_appbar) as FlamingoAppBar?
         if (appBar != null) {
             missingId = R.id.driver_elnovio_portrait_brand_field
-            val brandField = ViewFinder.findById(R.id.driver_elnovio_portrait_brand_field, view) as FlamingoTextInputLayout?
+            val brandField = ViewBindings.findChildViewById(view, R.id.driver_elnovio_portrait_brand_field) as FlamingoTextInputLayout?
             if (brandField != null) {
                 missingId = R.id.driver_elnovio_portrait_car_field
-                val carField = ViewFinder.findById(R.id.driver_elnovio_portrait_car_field, view) as FlamingoTextInputLayout?
+                val carField = ViewBindings.findChildViewById(view, R.id.driver_elnovio_portrait_car_field) as FlamingoTextInputLayout?
                 if (carField != null) {
                     missingId = R.id.driver_elnovio_portrait_description
                     // The description, the guidelines and the scroll view are only checked for
                     // presence; the binding keeps none of them.
-                    if ((ViewFinder.findById(R.id.driver_elnovio_portrait_description, view) as FlamingoTextView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.driver_elnovio_portrait_description) as FlamingoTextView?) != null) {
                         missingId = R.id.driver_elnovio_portrait_dish_field
                         val dishField =
-                            ViewFinder.findById(R.id.driver_elnovio_portrait_dish_field, view) as FlamingoTextInputLayout?
+                            ViewBindings.findChildViewById(view, R.id.driver_elnovio_portrait_dish_field) as FlamingoTextInputLayout?
                         if (dishField != null) {
                             missingId = R.id.driver_elnovio_portrait_end_guideline
-                            if ((ViewFinder.findById(R.id.driver_elnovio_portrait_end_guideline, view) as Guideline?) != null) {
+                            if ((ViewBindings.findChildViewById(view, R.id.driver_elnovio_portrait_end_guideline) as Guideline?) != null) {
                                 missingId = R.id.driver_elnovio_portrait_film_field
                                 val filmField =
-                                    ViewFinder.findById(R.id.driver_elnovio_portrait_film_field, view) as FlamingoTextInputLayout?
+                                    ViewBindings.findChildViewById(view, R.id.driver_elnovio_portrait_film_field) as FlamingoTextInputLayout?
                                 if (filmField != null) {
                                     missingId = R.id.driver_elnovio_portrait_object_field
                                     val objectField =
-                                        ViewFinder.findById(R.id.driver_elnovio_portrait_object_field, view) as FlamingoTextInputLayout?
+                                        ViewBindings.findChildViewById(view, R.id.driver_elnovio_portrait_object_field) as FlamingoTextInputLayout?
                                     if (objectField != null) {
                                         missingId = R.id.driver_elnovio_portrait_save_button
                                         val saveButton =
-                                            ViewFinder.findById(R.id.driver_elnovio_portrait_save_button, view) as FlamingoButton?
+                                            ViewBindings.findChildViewById(view, R.id.driver_elnovio_portrait_save_button) as FlamingoButton?
                                         if (saveButton != null) {
                                             missingId = R.id.driver_elnovio_portrait_song_field
                                             val songField =
-                                                ViewFinder.findById(R.id.driver_elnovio_portrait_song_field, view) as FlamingoTextInputLayout?
+                                                ViewBindings.findChildViewById(view, R.id.driver_elnovio_portrait_song_field) as FlamingoTextInputLayout?
                                             if (songField != null) {
                                                 missingId = R.id.driver_elnovio_portrait_sport_field
                                                 val sportField =
-                                                    ViewFinder.findById(R.id.driver_elnovio_portrait_sport_field, view) as FlamingoTextInputLayout?
+                                                    ViewBindings.findChildViewById(view, R.id.driver_elnovio_portrait_sport_field) as FlamingoTextInputLayout?
                                                 if (sportField != null) {
                                                     missingId = R.id.driver_elnovio_portrait_start_guideline
-                                                    if ((ViewFinder.findById(R.id.driver_elnovio_portrait_start_guideline, view) as Guideline?) != null) {
+                                                    if ((ViewBindings.findChildViewById(view, R.id.driver_elnovio_portrait_start_guideline) as Guideline?) != null) {
                                                         missingId = R.id.driver_elnovio_portrait_video_game_field
                                                         val videoGameField =
-                                                            ViewFinder.findById(R.id.driver_elnovio_portrait_video_game_field, view) as FlamingoTextInputLayout?
+                                                            ViewBindings.findChildViewById(view, R.id.driver_elnovio_portrait_video_game_field) as FlamingoTextInputLayout?
                                                         if (videoGameField != null) {
                                                             missingId = R.id.driver_passenger_elnovio_portrait_scroll_view
-                                                            if ((ViewFinder.findById(R.id.driver_passenger_elnovio_portrait_scroll_view, view) as FlamingoScrollView?) != null) {
+                                                            if ((ViewBindings.findChildViewById(view, R.id.driver_passenger_elnovio_portrait_scroll_view) as FlamingoScrollView?) != null) {
                                                                 // The cast assumes the layout root is a
                                                                 // ConstraintLayout; any other root type throws here.
                                                                 val rootLayout = view as ConstraintLayout

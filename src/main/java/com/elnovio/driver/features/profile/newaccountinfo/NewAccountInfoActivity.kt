@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.flamingo.appbar.FlamingoAppBar
@@ -28,7 +29,6 @@ import unnamed.NewAccountInfoView
 import unnamed.ProfileRepository
 import unnamed.TextChangeObservables
 import unnamed.TextChangesStream
-import unnamed.ViewFinder
 import unnamed.WindowInsetsHelper
 
 /**
@@ -74,27 +74,27 @@ class NewAccountInfoActivity : LifecycleActivity(), NewAccountInfoView {
         val view: View = layoutInflater.inflate(R.layout.activity_new_account_info, null, false)
         // Id of the first required view that is not found in the layout
         var missingId = R.id.appbar
-        val appbar = ViewFinder.findChildViewById(R.id.appbar, view) as FlamingoAppBar?
+        val appbar = ViewBindings.findChildViewById(view, R.id.appbar) as FlamingoAppBar?
         if (appbar != null) {
             missingId = R.id.email
-            val email = ViewFinder.findChildViewById(R.id.email, view) as FlamingoTextInputLayout?
+            val email = ViewBindings.findChildViewById(view, R.id.email) as FlamingoTextInputLayout?
             if (email != null) {
                 missingId = R.id.guideline_end
                 // The guidelines, password label and title are only checked for presence; the
                 // binding keeps no reference to them.
-                if ((ViewFinder.findChildViewById(R.id.guideline_end, view) as Guideline?) != null) {
+                if ((ViewBindings.findChildViewById(view, R.id.guideline_end) as Guideline?) != null) {
                     missingId = R.id.guideline_start
-                    if ((ViewFinder.findChildViewById(R.id.guideline_start, view) as Guideline?) != null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.guideline_start) as Guideline?) != null) {
                         missingId = R.id.password
-                        val password = ViewFinder.findChildViewById(R.id.password, view) as FlamingoTextInputLayout?
+                        val password = ViewBindings.findChildViewById(view, R.id.password) as FlamingoTextInputLayout?
                         if (password != null) {
                             missingId = R.id.password_label
-                            if ((ViewFinder.findChildViewById(R.id.password_label, view) as FlamingoTextView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, R.id.password_label) as FlamingoTextView?) != null) {
                                 missingId = R.id.save_button
-                                val saveButton = ViewFinder.findChildViewById(R.id.save_button, view) as FlamingoButton?
+                                val saveButton = ViewBindings.findChildViewById(view, R.id.save_button) as FlamingoButton?
                                 if (saveButton != null) {
                                     missingId = R.id.title
-                                    if ((ViewFinder.findChildViewById(R.id.title, view) as FlamingoTextView?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, R.id.title) as FlamingoTextView?) != null) {
                                         // The binding is only assigned on this path; if any view
                                         // is missing, the lateinit binding is never set.
                                         val root = view as ConstraintLayout

@@ -13,14 +13,14 @@ import unnamed.AnalyticsTracker2
 import unnamed.AppKoin
 import unnamed.CompositeDriverApi
 import unnamed.ErrorHandler
-import unnamed.ViewModelBase
+import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.applySchedulers
 
 class QuestListViewModel(
     private val repository: CompositeDriverApi,
     private val errorReporter: ErrorHandler,
     analytics: AnalyticsTracker2
-) : ViewModelBase<QuestListAction, FetchResult, QuestListState, Any>(
+) : BaseViewModel<QuestListAction, FetchResult, QuestListState, Any>(
     initialState = QuestListState.Loading,
     reducer = FetchReducer()
 ) {
@@ -39,7 +39,7 @@ class QuestListViewModel(
     fun fetchQuests() {
         // Loading is shown first so that a refresh replaces any earlier success or error.
         setState(FetchResult.FetchLoading)
-        addDisposable(
+        addToClearDisposables(
             repository
                 .vehicleApi
                 .quests

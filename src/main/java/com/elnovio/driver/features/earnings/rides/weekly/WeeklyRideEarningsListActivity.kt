@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import com.elnovio.R
 import com.elnovio.core.activities.LifecycleActivity
@@ -37,7 +38,6 @@ import unnamed.RideListStyle
 import unnamed.SystemBarsSetup
 import unnamed.ViewBindingErrors
 import unnamed.ViewClicks
-import unnamed.ViewLookup
 import unnamed.WeeklyRideEarningsAdapter
 import unnamed.WeeklyRideEarningsItem
 import unnamed.WeeklyRideEarningsListBinding
@@ -56,18 +56,18 @@ class WeeklyRideEarningsListActivity : LifecycleActivity(), WeeklyRideEarningsVi
         val view = layoutInflater.inflate(R.layout.activity_weekly_ride_earnings_list, null, false)
         // Id of the view being looked up, reported if it is missing from the layout
         var missingId = R.id.appbar
-        val appbar = ViewLookup.findChild(R.id.appbar, view) as FlamingoAppBar?
+        val appbar = ViewBindings.findChildViewById(view, R.id.appbar) as FlamingoAppBar?
         if (appbar != null) {
             missingId = R.id.appbar_divider
-            if ((ViewLookup.findChild(R.id.appbar_divider, view) as FlamingoDivider?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.appbar_divider) as FlamingoDivider?) != null) {
                 missingId = R.id.content_loader
-                val contentLoader = ViewLookup.findChild(R.id.content_loader, view) as ProgressBar?
+                val contentLoader = ViewBindings.findChildViewById(view, R.id.content_loader) as ProgressBar?
                 if (contentLoader != null) {
                     missingId = R.id.ride_earnings_empty_state_tv
-                    val emptyStateTv = ViewLookup.findChild(R.id.ride_earnings_empty_state_tv, view) as FlamingoTextView?
+                    val emptyStateTv = ViewBindings.findChildViewById(view, R.id.ride_earnings_empty_state_tv) as FlamingoTextView?
                     if (emptyStateTv != null) {
                         missingId = R.id.ride_earnings_rv
-                        val rideEarningsRv = ViewLookup.findChild(R.id.ride_earnings_rv, view) as RecyclerView?
+                        val rideEarningsRv = ViewBindings.findChildViewById(view, R.id.ride_earnings_rv) as RecyclerView?
                         if (rideEarningsRv != null) {
                             // The binding is built only after all five views are found; the return
                             // skips the failure report.

@@ -1,13 +1,13 @@
 package com.elnovio.driver.features.notifications.list.mvvmf4
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.q_2
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Semantics block that tags the item title with a fixed test tag string.
  */
 internal object DriverNotificationsSmartViewDriverNotificationItemClosure2x1x2x1 : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semanticsPropertyReceiver: SemanticsPropertyReceiver) {
-        q_2.v(semanticsPropertyReceiver, "notifications_list_item_title")
+        semanticsPropertyReceiver.testTag = "notifications_list_item_title"
     }
 }

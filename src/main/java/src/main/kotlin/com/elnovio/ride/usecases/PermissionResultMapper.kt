@@ -7,7 +7,7 @@ import unnamed.PermissionState2
 class PermissionResultMapper(
     private val result: GoOnlineResult,
     private val overlayGranted: Boolean,
-) : ErrorHandler3 {
+) : ErrorHandler3<Any?, Any?> {
 
     /**
      * Denied overrides the incoming result, even Success; Granted and UnAvailable pass the earlier

@@ -5,7 +5,7 @@ import unnamed.ErrorHandler3
 /**
  * Maps a verification Boolean to Success or PhoneVerificationError.
  */
-object PhoneVerificationResultMapper : ErrorHandler3 {
+object PhoneVerificationResultMapper : ErrorHandler3<Any?, GoOnlineResult> {
 
     override fun apply(it: Any?): GoOnlineResult =
         if (it as Boolean) GoOnlineResult.Success else GoOnlineResult.PhoneVerificationError

@@ -5,7 +5,7 @@ import unnamed.ErrorHandler3
 /**
  * Maps a verification Boolean to Success or VehicleVerificationError.
  */
-object VehicleVerificationResultMapper : ErrorHandler3 {
+object VehicleVerificationResultMapper : ErrorHandler3<Any?, GoOnlineResult> {
 
     override fun apply(it: Any?): GoOnlineResult =
         if (it as Boolean) GoOnlineResult.Success else GoOnlineResult.VehicleVerificationError
