@@ -21,7 +21,7 @@ internal class DriverMainActivityInitNavigationViewModelClosure(
      */
     override fun invoke(navigationEvent: DriverNavigationEvent) = when (navigationEvent) {
 
-        is DrawerEvent -> with(activity.binding.drawer) {
+        is DrawerEvent -> with(activity.binding.drawerLayout) {
 
             when (navigationEvent) {
 
@@ -44,11 +44,11 @@ internal class DriverMainActivityInitNavigationViewModelClosure(
                 BottomBarVisibilityEvent.Hide -> {
                     // GONE rather than INVISIBLE, so the bar gives up its layout space while
                     // hidden.
-                    activity.binding.bottomNavBar.visibility = View.GONE
+                    activity.binding.driverMainNavBar.visibility = View.GONE
                 }
 
                 BottomBarVisibilityEvent.Show -> {
-                    activity.binding.bottomNavBar.visibility = View.VISIBLE
+                    activity.binding.driverMainNavBar.visibility = View.VISIBLE
                 }
             }
         }

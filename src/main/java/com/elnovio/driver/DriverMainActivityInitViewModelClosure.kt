@@ -12,9 +12,9 @@ internal class DriverMainActivityInitViewModelClosure(
      */
     override fun invoke(state: DriverMainState) = with(activity.binding) {
 
-        ViewAnimations.setVisible(content.root, state.mode.isLoading)
+        ViewAnimations.setVisible(driverMainLoader.root, state.mode.isLoading)
 
-        bottomNavBar.run {
+        driverMainNavBar.run {
             // Exhaustive mapping, so a new mode state must also gain a button state.
             switchModeButton.state = when (state.mode.state) {
                 DriverMainState.ModeState.State.ONLINE -> DriverSwitchModeButton.DriverState.ONLINE

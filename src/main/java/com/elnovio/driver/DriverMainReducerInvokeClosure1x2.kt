@@ -6,7 +6,7 @@ internal object DriverMainReducerInvokeClosure1x2 : (DriverMainState.ModeState) 
      */
     override fun invoke(modeState: DriverMainState.ModeState) =
         modeState.copy(
-            isInTransition = false,
+            isLoading = false,
             state = DriverMainState.ModeState.State.ONLINE,
         )
 }

@@ -6,5 +6,5 @@ internal class DriverMainReducerInvokeClosure1x3(private val change: DriverMainC
      * isOnline.
      */
     override fun invoke(modeState: DriverMainState.ModeState) =
-        modeState.copy(isInTransition = (change as DriverMainChange.ModeChanged).isOnline)
+        modeState.copy(isLoading = (change as DriverMainChange.ModeChanged).isOnline)
 }

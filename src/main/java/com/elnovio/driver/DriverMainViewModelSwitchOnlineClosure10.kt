@@ -13,7 +13,7 @@ internal class DriverMainViewModelSwitchOnlineClosure10(private val receiver: Dr
   override fun invoke(preferenceActivated: Boolean, permissionGranted: Boolean): Unit = with(receiver.analytics) {
   // The version "v1" is sent both as a property and as an argument, so a version change has to
   // update both.
-  trackEvent(
+  track(
     "driver_overlay_settings_changed",
     setOf("driver_settings"),
     mapOf(

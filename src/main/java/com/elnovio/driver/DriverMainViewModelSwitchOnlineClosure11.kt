@@ -11,7 +11,7 @@ internal class DriverMainViewModelSwitchOnlineClosure11(private val receiver: Dr
    * change event.
    */
   override fun invoke(permissionGranted: Boolean): Unit = with(receiver.analytics) {
-  trackEvent(
+  track(
     "driver_overlay_permission",
     setOf("driver_settings"),
     mapOf("permission_granted" to permissionGranted),

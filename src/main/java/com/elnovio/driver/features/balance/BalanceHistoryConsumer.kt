@@ -12,6 +12,6 @@ class BalanceHistoryConsumer(
      */
     override fun accept(balanceHistory: BalanceHistory) {
         BalanceAction.BalanceMovementsLoaded(balanceHistory)
-            .also(viewModel::dispatch)
+            .also(viewModel::applyChange)
     }
 }

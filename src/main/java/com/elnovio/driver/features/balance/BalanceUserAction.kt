@@ -28,7 +28,7 @@ sealed class BalanceUserAction {
     /**
      * Wraps an audio player event so it travels the same path as the other user actions.
      */
-    data class NewEBDAudioAction(
+    internal data class NewEBDAudioAction(
         val action: PlayerEvent,
     ) : BalanceUserAction()
 }

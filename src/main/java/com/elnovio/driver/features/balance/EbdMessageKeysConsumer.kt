@@ -15,6 +15,6 @@ class EbdMessageKeysConsumer(
             ebdMessageKeys.liveBalanceTitle,
             ebdMessageKeys.balanceLabel,
             ebdMessageKeys.commissionFeesCollectionCtaLabel
-        ).let(viewModel::dispatch)
+        ).let(viewModel::applyChange)
     }
 }

@@ -3,7 +3,7 @@ package com.elnovio.driver.features.balance
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
-class ErrorFallback(
+internal class ErrorFallback(
     private val viewModel: BalanceViewModel,
 ) : Function<Throwable, Observable<BalanceViewModel.ScreenDataLoaded>> {
 

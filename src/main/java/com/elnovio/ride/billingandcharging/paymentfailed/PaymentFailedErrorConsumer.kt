@@ -14,6 +14,6 @@ class PaymentFailedErrorConsumer<T : Any>(
         // ClassCastException.
         viewModel.showError(it as Throwable)
         // Only the cash button is set to Error; the retry cashless button state is left unchanged.
-        viewModel.dispatch(PaymentFailedAction.ToChangeLaunchCashButtonState(ButtonState.Error))
+        viewModel.applyChange(PaymentFailedAction.ToChangeLaunchCashButtonState(ButtonState.Error))
     }
 }

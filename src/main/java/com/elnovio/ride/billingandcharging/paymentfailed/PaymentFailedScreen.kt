@@ -65,7 +65,7 @@ internal fun PaymentFailedScreen(
     // first emission.
     val state by viewModel.state.collectAsStateWithLifecycle(viewModel.initialState())
 
-    CollectFlowEffect(viewModel.effects) { effect ->
+    CollectFlowEffect(viewModel.viewEvents) { effect ->
         when (effect) {
             is PaymentFailedEffect.ShowErrorMessage -> {
                 // Falls back to the generic error text when the effect carries no message.
