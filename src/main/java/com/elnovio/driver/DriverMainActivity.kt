@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.viewbinding.ViewBindings
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.elnovio.DeepLinkData
@@ -57,7 +58,6 @@ import unnamed.PhoneVerificationNavigator
 import unnamed.RxSubscriptions
 import unnamed.StartupActionsRunner
 import unnamed.VehicleListHolder
-import unnamed.ViewBindingUtils
 
 internal class DriverMainActivity : BaseActivity() {
 
@@ -106,23 +106,23 @@ internal class DriverMainActivity : BaseActivity() {
         val view = layoutInflater.inflate(R.layout.activity_driver_main, null, false)
         val drawerLayout = view as DrawerLayout
         var missingViewId = R.id.driver_main_feedback_message_stack_view
-        val feedbackMessageStack = ViewBindingUtils.findChildViewById(
-            R.id.driver_main_feedback_message_stack_view,
+        val feedbackMessageStack = ViewBindings.findChildViewById(
             view,
+            R.id.driver_main_feedback_message_stack_view,
         ) as FlamingoFeedbackMessageStack?
         if (feedbackMessageStack != null) {
             missingViewId = R.id.driver_main_feedback_message_stack_view_wrapper_layout
-            if ((ViewBindingUtils.findChildViewById(
-                    R.id.driver_main_feedback_message_stack_view_wrapper_layout,
+            if ((ViewBindings.findChildViewById(
                     view,
+                    R.id.driver_main_feedback_message_stack_view_wrapper_layout,
                 ) as FrameLayout?) != null
             ) {
                 missingViewId = R.id.driver_main_loader_container
-                val loaderContainer = ViewBindingUtils.findChildViewById(R.id.driver_main_loader_container, view)
+                val loaderContainer = ViewBindings.findChildViewById(view, R.id.driver_main_loader_container)
                 if (loaderContainer != null) {
-                    if ((ViewBindingUtils.findChildViewById(
-                            R.id.driver_main_loader,
+                    if ((ViewBindings.findChildViewById(
                             loaderContainer,
+                            R.id.driver_main_loader,
                         ) as FlamingoLoaderView?) == null
                     ) {
                         // Reports the loader as missing from the loader container itself, not from
@@ -137,22 +137,22 @@ internal class DriverMainActivity : BaseActivity() {
                     }
                     val loaderBinding = LayoutDriverMainLoaderBinding(loaderContainer as FrameLayout)
                     missingViewId = R.id.driver_main_longdraw
-                    val longdraw = ViewBindingUtils.findChildViewById(R.id.driver_main_longdraw, view) as ComposeView?
+                    val longdraw = ViewBindings.findChildViewById(view, R.id.driver_main_longdraw) as ComposeView?
                     if (longdraw != null) {
                         missingViewId = R.id.driver_main_nav_bar
                         val navBar =
-                            ViewBindingUtils.findChildViewById(R.id.driver_main_nav_bar, view) as DriverBottomNavBar?
+                            ViewBindings.findChildViewById(view, R.id.driver_main_nav_bar) as DriverBottomNavBar?
                         if (navBar != null) {
                             missingViewId = R.id.driver_main_nav_host
-                            val navHost = ViewBindingUtils.findChildViewById(
-                                R.id.driver_main_nav_host,
+                            val navHost = ViewBindings.findChildViewById(
                                 view,
+                                R.id.driver_main_nav_host,
                             ) as FragmentContainerView?
                             if (navHost != null) {
                                 missingViewId = R.id.driver_main_switch_mode_feedback_message_stack_view
-                                val switchModeFeedbackMessageStack = ViewBindingUtils.findChildViewById(
-                                    R.id.driver_main_switch_mode_feedback_message_stack_view,
+                                val switchModeFeedbackMessageStack = ViewBindings.findChildViewById(
                                     view,
+                                    R.id.driver_main_switch_mode_feedback_message_stack_view,
                                 ) as FlamingoFeedbackMessageStack?
                                 if (switchModeFeedbackMessageStack != null) {
                                     return@lazy ActivityDriverMainBinding(
@@ -195,11 +195,11 @@ internal class DriverMainActivity : BaseActivity() {
      */
     val vehicleSelectionLauncher =
         registerForActivityResult(VehicleSelectionFlowContract(accountNavigator)) {
-            driverMainViewModel.dispatch(DriverMainResult.OnSelectedVehicleResult)
+            driverMainViewModel.applyChange(DriverMainResult.OnSelectedVehicleResult)
         }
 
     val phoneChangeLauncher = registerForActivityResult(PhoneChangeContract(phoneVerificationNavigator)) {
-        driverMainViewModel.dispatch(DriverMainResult.OnPhoneChangeResult)
+        driverMainViewModel.applyChange(DriverMainResult.OnPhoneChangeResult)
     }
 
     val phoneVerificationLauncher = registerForActivityResult(StartActivityForResult()) {
@@ -272,13 +272,13 @@ internal class DriverMainActivity : BaseActivity() {
         driverModeController.attachNavController(navController)
 
         binding.driverMainNavBar.switchModeButton.setOnClickListener {
-            driverMainViewModel.dispatch(DriverMainResult.OnDriverModeSwitchButtonTapped)
+            driverMainViewModel.applyChange(DriverMainResult.OnDriverModeSwitchButtonTapped)
         }
 
         // Every back press goes to the view model; the system default back behaviour no longer
         // runs while this callback is enabled.
         onBackPressedDispatcher.addCallback(this) {
-            driverMainViewModel.dispatch(DriverMainResult.OnBackPressedResult)
+            driverMainViewModel.applyChange(DriverMainResult.OnBackPressedResult)
         }
 
         // The long draw takes the whole screen width
@@ -313,7 +313,7 @@ internal class DriverMainActivity : BaseActivity() {
                 DriverMainActivityInitViewModelClosure(this),
             ),
             RxSubscriptions.subscribe(
-                driverMainViewModel.effects,
+                driverMainViewModel.viewEvents,
                 getErrorHandler(),
                 DriverMainActivityInitViewModelClosure2(this),
             ),
@@ -360,10 +360,10 @@ internal class DriverMainActivity : BaseActivity() {
                     applyType(FlamingoModal.Type.DRIVER)
                     setTitleRes(R.string.driver_no_vehicle_selected_dialog_title)
                     setPrimaryAction(R.string.driver_no_vehicle_selected_dialog_confirm) {
-                        driverMainViewModel.dispatch(DriverMainResult.OnVehicleListButtonTapResult)
+                        driverMainViewModel.applyChange(DriverMainResult.OnVehicleListButtonTapResult)
                     }
                     setOnDismissListener {
-                        driverMainViewModel.dispatch(
+                        driverMainViewModel.applyChange(
                             DriverMainResult.OnVehicleListModalDismissedResult,
                         )
                     }
@@ -385,17 +385,17 @@ internal class DriverMainActivity : BaseActivity() {
                     setTitle(getString(R.string.driver_ride_vehicle_verification_title, headerTitle))
                     setMessageRes(R.string.driver_ride_vehicle_verification_message)
                     setSliderAction(R.string.driver_ride_vehicle_verification_change) {
-                        driverMainViewModel.dispatch(DriverMainResult.OnChangeVehicleResult)
+                        driverMainViewModel.applyChange(DriverMainResult.OnChangeVehicleResult)
                     }
                     setPrimaryAction(R.string.driver_ride_vehicle_verification_confirm) {
-                        driverMainViewModel.dispatch(
+                        driverMainViewModel.applyChange(
                             DriverMainResult.OnConfirmVehicleResult,
                         )
                     }
                     applyCardPadding()
                     // This modal can be cancelled, and every dismissal is reported, even after one
                     // of its actions was chosen.
-                    onDismissed = { driverMainViewModel.dispatch(DriverMainResult.OnVehicleModalDismissedResult) }
+                    onDismissed = { driverMainViewModel.applyChange(DriverMainResult.OnVehicleModalDismissedResult) }
                     show()
                 }
 
@@ -691,7 +691,7 @@ internal class DriverMainActivity : BaseActivity() {
         // The intent is stored before dispatching, because handling the destination reads its
         // extras through getIntent().
         setIntent(intent)
-        driverMainViewModel.dispatch(DriverMainResult.OnNewDestinationResult(destination))
+        driverMainViewModel.applyChange(DriverMainResult.OnNewDestinationResult(destination))
     }
 
     /**
