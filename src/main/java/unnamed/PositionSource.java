@@ -2,15 +2,16 @@ package unnamed;
 
 import com.elnovio.location.Coordinates;
 import com.elnovio.places.SimplePlace;
+import io.reactivex.Observable;
 
 public interface PositionSource {
 
     /**
      * Emits coordinates as they change, whereas getLocation returns only the current value.
      */
-    Observable2<Coordinates> getPositionObs();
+    Observable<Coordinates> getPositionObs();
 
-    Observable2<SimplePlace> getPositionDetailsObs();
+    Observable<SimplePlace> getPositionDetailsObs();
 
     Coordinates getLocation();
 

@@ -4,7 +4,7 @@ import com.elnovio.location.Coordinates
 import unnamed.HereAddress
 import unnamed.HerePosition
 import com.google.gson.annotations.SerializedName as JsonField
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.PositionSource
 
 /**

@@ -3,7 +3,7 @@ package com.elnovio.places
 import com.elnovio.location.Coordinates
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName as JsonField
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.PositionSource
 
 /**

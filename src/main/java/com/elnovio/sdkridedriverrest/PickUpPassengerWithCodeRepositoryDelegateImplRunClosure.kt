@@ -3,7 +3,7 @@ package com.elnovio.sdkridedriverrest
 import com.google.gson.Gson
 import com.elnovio.model.network.NetworkPickUpPassengerTooManyAttempts
 import com.elnovio.model.network.NetworkPickUpPassengerWrongCode
-import com.elnovio.sdkhttpapi.unwrapHttpError
+import com.elnovio.sdkhttpapi.createHttpException
 import com.elnovio.usecases.PickUpPassengerWithCodeException
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
@@ -29,7 +29,7 @@ internal object PickUpPassengerWithCodeRepositoryDelegateImplRunClosure : (Throw
                 425 -> PickUpPassengerWithCodeException.CodeRequiredException
                 // A 429 body carries how many seconds to wait before the next attempt.
                 429 -> PickUpPassengerWithCodeException.TooManyAttemptsException(Gson().fromJson(bodyString, NetworkPickUpPassengerTooManyAttempts::class.java).secondsToNextAttempt)
-                else -> code.unwrapHttpError(body)
+                else -> createHttpException(code, body)
             }
             Completable.error(exception)
         }

@@ -1,20 +1,30 @@
 package com.elnovio.sdkridedriverrest
 
-import com.elnovio.model.network.AcceptRideRequest
-import com.elnovio.model.network.AddRideDropRequest
-import com.elnovio.model.network.CancelReason
-import com.elnovio.model.network.CancelRideRequest
-import com.elnovio.model.network.DestinationAddressRequest
+import com.elnovio.model.network.NetworkAcceptRideRequest as AcceptRideRequest
+import com.elnovio.model.network.NetworkDropLocationRequest as AddRideDropRequest
+import com.elnovio.model.network.NetworkCancelReason as CancelReason
+import com.elnovio.model.network.NetworkCancelRide as CancelRideRequest
+import com.elnovio.model.network.NetworkDriverDestination as DestinationAddressRequest
 import com.elnovio.model.network.DriverModeResponse
-import com.elnovio.model.network.HeatMap
+import com.elnovio.model.network.NetworkHeatMaps as HeatMap
 import com.elnovio.model.network.RatePassengerResponse
-import com.elnovio.model.network.RateRequest
+import com.elnovio.model.network.NetworkRateRideRequest as RateRequest
 import com.elnovio.model.network.RideResponse
-import com.elnovio.model.network.StartRideRequest
-import com.elnovio.model.network.SurroundingDrivers
-import com.elnovio.model.network.TerminateRideRequest
-import com.elnovio.model.network.WaitingTimer
-import com.elnovio.network.requests.GeoPosition
+import com.elnovio.model.network.NetworkStartRideRequest as StartRideRequest
+import com.elnovio.model.network.NetworkDriverPeersResult as SurroundingDrivers
+import com.elnovio.model.network.NetworkTerminateRideRequest as TerminateRideRequest
+import com.elnovio.model.network.NetworkWaitingTimer as WaitingTimer
+import com.elnovio.network.requests.NetworkLocation as GeoPosition
+import com.elnovio.model.entity.DriverPhasesV2
+import com.elnovio.model.network.NetworkBookingRequestApproachPathContainer
+import com.elnovio.model.network.NetworkCancelPaymentFlow
+import com.elnovio.model.network.NetworkCancellationFees
+import com.elnovio.model.network.NetworkChangePaymentMethod
+import com.elnovio.model.network.NetworkDriverId
+import com.elnovio.model.network.NetworkIssueFormRequest
+import com.elnovio.model.network.NetworkPickUpPassengerRequest
+import com.elnovio.model.network.NetworkSharingSession
+import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
@@ -107,7 +117,8 @@ interface RideDriverRestApi {
      */
     @GET("/rides/{ride_id}/cancel/reasons")
     fun getCancelReasons(@Header("Authorization") authorization: String,
-                         @Path("ride_id") rideId: String): Single<Response<List<CancelReason>>>
+                         @Path("ride_id") rideId: String,
+                         @Query("driver_has_called_the_passenger") driverHasCalledThePassenger: Boolean): Single<Response<List<CancelReason>>>
 
     @GET("/driver/peers")
     fun getSurroundingDrivers(@Header("Authorization") authorization: String): Single<Response<SurroundingDrivers>>
@@ -131,4 +142,99 @@ interface RideDriverRestApi {
     fun driverRatePassenger(@Header("Authorization") authorization: String,
                             @Path("ride_id") rideId: String,
                             @Body request: RateRequest): Single<Response<RatePassengerResponse>>
+
+    /**
+     * The driver's phases since [version]; an empty version asks for all of them. The answer
+     * carries the server's current version.
+     */
+    @GET("/v2/driver/phases")
+    fun getPhasesV2(@Header("Authorization") authorization: String,
+                    @Query("version") version: String): Single<Response<DriverPhasesV2>>
+
+    @POST("/v2/driver/session/online")
+    fun postSwitchOnline(@Header("Authorization") authorization: String): Completable
+
+    @POST("/v2/driver/session/offline")
+    fun postSwitchOffline(@Header("Authorization") authorization: String): Completable
+
+    @POST("/v2/driver/session/preferred_destination")
+    fun postPreferredDestinationDriver(@Header("Authorization") authorization: String,
+                                       @Body destination: DestinationAddressRequest): Completable
+
+    @DELETE("/v2/driver/session/preferred_destination")
+    fun deletePreferredDestinationDriver(@Header("Authorization") authorization: String): Completable
+
+    @POST("/v2/driver/booking_requests/{booking_request_id}/accept")
+    fun postBookingRequestsAccept(@Header("Authorization") authorization: String,
+                                  @Path("booking_request_id") bookingRequestId: String): Single<Response<Any>>
+
+    @POST("/v2/driver/booking_requests/{booking_request_id}/reject")
+    fun postBookingRequestsReject(@Header("Authorization") authorization: String,
+                                  @Path("booking_request_id") bookingRequestId: String): Single<Response<Any>>
+
+    /**
+     * [via] names the channel the booking request reached the driver through.
+     */
+    @POST("/v2/driver/booking_requests/{booking_request_id}/acknowledge")
+    fun postBookingRequestsAcknowledge(@Header("Authorization") authorization: String,
+                                       @Path("booking_request_id") bookingRequestId: String,
+                                       @Query("via") via: String): Single<Response<Unit>>
+
+    @GET("/v2/driver/booking_requests/{booking_request_id}/approach_path")
+    fun getApproachPath(@Header("Authorization") authorization: String,
+                        @Path("booking_request_id") bookingRequestId: String): Single<Response<NetworkBookingRequestApproachPathContainer>>
+
+    @POST("/v2/driver/orders/{order_id}/pick_up")
+    fun pickUpPassenger(@Header("Authorization") authorization: String,
+                        @Path("order_id") orderId: String,
+                        @Body request: NetworkPickUpPassengerRequest): Completable
+
+    @POST("/v2/driver/orders/{order_id}/start")
+    fun pickUpPassengerWithoutCode(@Header("Authorization") token: String,
+                                   @Path("order_id") orderId: String,
+                                   @Body body: StartRideRequest): Single<Response<Any>>
+
+    @POST("/v2/driver/orders/{order_id}/rate")
+    fun ratePassenger(@Header("Authorization") driverToken: String,
+                      @Path("order_id") orderId: String,
+                      @Body body: RateRequest): Single<Response<Any>>
+
+    @POST("/v2/driver/orders/{order_id}/terminate_without_location")
+    fun terminateRideWithoutLocation(@Header("Authorization") authorization: String,
+                                     @Path("order_id") orderId: String,
+                                     @Body request: TerminateRideRequest): Single<Response<Any>>
+
+    @GET("/v2/driver/orders/{order_id}/cancellation_fees")
+    fun getCancellationFees(@Header("Authorization") authorization: String,
+                            @Path("order_id") orderId: String): Single<Response<NetworkCancellationFees>>
+
+    @HTTP(method = "DELETE", path = "/v2/driver/orders/{order_id}", hasBody = true)
+    fun cancelOrder(@Header("Authorization") authorization: String,
+                    @Path("order_id") orderId: String,
+                    @Body request: CancelRideRequest): Single<Response<Any>>
+
+    @HTTP(method = "DELETE", path = "/v2/driver/upcoming_orders/{order_id}", hasBody = true)
+    fun cancelUpcomingOrder(@Header("Authorization") authorization: String,
+                            @Path("order_id") orderId: String,
+                            @Body request: CancelRideRequest): Single<Response<Any>>
+
+    @POST("/v2/driver/payment_flow/cancel")
+    fun cancelCashlessPaymentFlow(@Header("Authorization") authorization: String,
+                                  @Body request: NetworkCancelPaymentFlow): Completable
+
+    @PUT("/v2/driver/payment_flow/payment_method")
+    fun changePaymentMethod(@Header("Authorization") authorization: String,
+                            @Body request: NetworkChangePaymentMethod): Completable
+
+    @POST("/v2/driver/feedback")
+    fun sendFeedback(@Header("Authorization") authorization: String,
+                     @Body request: NetworkIssueFormRequest): Single<Response<Any>>
+
+    @POST("/v2/driver/sharing_sessions")
+    fun createSharingSession(@Header("Authorization") authorization: String,
+                             @Body request: NetworkDriverId): Single<Response<NetworkSharingSession>>
+
+    @DELETE("/v2/driver/sharing_sessions/{session_id}")
+    fun stopSharingSession(@Header("Authorization") authorization: String,
+                           @Path("session_id") sessionId: String): Completable
 }

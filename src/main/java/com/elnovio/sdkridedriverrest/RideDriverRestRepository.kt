@@ -83,7 +83,7 @@ class RideDriverRestRepository(private val httpApi: HttpApiClient) : RideDriverR
             NetworkDriverDestination(
                 latitude = location.latitude,
                 longitude = location.longitude,
-                description = "$description\n${city}"
+                address = "$description\n${city}"
             )
         }
         return httpApi.withToken(networkPreferredDestination)
@@ -120,7 +120,7 @@ class RideDriverRestRepository(private val httpApi: HttpApiClient) : RideDriverR
      */
     override fun surroundingDrivers(): Single<NetworkDriverPeersResult> = httpApi.withToken(true)
         .flatMap { (_, bearer) ->
-            rideDriverService.getPeers(bearer)
+            rideDriverService.getSurroundingDrivers(bearer)
         }.subscribeOn(httpApi.ioScheduler)
         .unwrapResponse()
 
@@ -173,7 +173,7 @@ class RideDriverRestRepository(private val httpApi: HttpApiClient) : RideDriverR
     override fun updateDriverLocation(location: NetworkLocation): Completable =
         httpApi.withToken(location)
             .flatMap { (update, bearer) ->
-                rideDriverService.patchDriverLocation(bearer, update)
+                rideDriverService.driverSendLocation(bearer, update)
             }.unwrapComplete()
             .subscribeOn(httpApi.ioScheduler)
 
@@ -248,7 +248,7 @@ class RideDriverRestRepository(private val httpApi: HttpApiClient) : RideDriverR
         )
         return httpApi.withToken(request).flatMap {
             val (request, bearer) = it
-            rideDriverService.terminateRide(bearer, orderId, request)
+            rideDriverService.driverTerminateRide(bearer, orderId, request)
         }.unwrapComplete().doOnComplete {
             phasesVersion.onNext("")
         }.subscribeOn(httpApi.ioScheduler)
@@ -295,8 +295,8 @@ class RideDriverRestRepository(private val httpApi: HttpApiClient) : RideDriverR
         return httpApi.withToken(request).flatMap {
             val (networkRequest, bearer) = it
             rideDriverService.sendFeedback(bearer, NetworkIssueFormRequest(
-                order_id = networkRequest.orderId,
-                support_request = networkRequest.supportIssueRequest?.toNetworkObject()
+                orderId = networkRequest.orderId,
+                supportIssue = networkRequest.supportIssueRequest?.toNetworkObject()
             ))
         }.unwrapComplete().subscribeOn(httpApi.ioScheduler)
     }
@@ -361,7 +361,7 @@ class RideDriverRestRepository(private val httpApi: HttpApiClient) : RideDriverR
         return httpApi.withToken(location)
             .flatMap {
                 val (currentLocation, bearer) = it
-                rideDriverService.getHeatMaps(bearer, currentLocation.latitude, currentLocation.longitude)
+                rideDriverService.heatMap(bearer, currentLocation.latitude, currentLocation.longitude)
             }
             .subscribeOn(httpApi.ioScheduler)
             .unwrapResponse()

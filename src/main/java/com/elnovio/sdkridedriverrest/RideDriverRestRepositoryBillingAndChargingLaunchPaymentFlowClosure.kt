@@ -2,7 +2,7 @@ package com.elnovio.sdkridedriverrest
 
 import com.elnovio.model.network.NetworkChangePaymentMethod
 import com.elnovio.model.network.PaymentMode
-import reactive.CompletableSource
+import io.reactivex.CompletableSource
 
 /**
  * Launches the payment method change for orderId with the given paymentMode.

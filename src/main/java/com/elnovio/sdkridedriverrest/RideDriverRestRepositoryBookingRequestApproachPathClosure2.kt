@@ -21,7 +21,7 @@ internal object RideDriverRestRepositoryBookingRequestApproachPathClosure2 :
   override fun invoke(it: NetworkBookingRequestApproachPathContainer): Resource<Path> =
     try {
       // Success carries no partial mapping errors because the whole path maps at once.
-      Success(transformToEntity(it), emptyList())
+      Success(it.transformToEntity(), emptyList())
     } catch (e: EntityMappingException) {
       Failure(listOf(e))
     }

@@ -2,16 +2,16 @@ package com.elnovio.sdkridedriverrest
 
 import com.elnovio.location.Coordinates
 import com.elnovio.model.network.NetworkPickUpPassengerRequest
-import nt.e_2
+import io.reactivex.CompletableSource
 
 internal class RideDriverRestRepositoryPickUpPassengerClosure(
     private val repository: RideDriverRestRepository,
     private val orderId: String,
     private val loc: Coordinates,
     private val pickupCode: String
-) : Function1<Pair<Boolean, String>, e_2> {
+) : Function1<Pair<Boolean, String>, CompletableSource> {
 
-    override fun invoke(pair: Pair<Boolean, String>): e_2 {
+    override fun invoke(pair: Pair<Boolean, String>): CompletableSource {
         // Only the token (second) is used; the Boolean in the pair is ignored.
         return pair.let { (_, driverToken) ->
             repository.rideDriverService.pickUpPassenger(

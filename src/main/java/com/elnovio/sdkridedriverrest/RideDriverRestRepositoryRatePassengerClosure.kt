@@ -1,13 +1,13 @@
 package com.elnovio.sdkridedriverrest
 
 import com.elnovio.model.network.NetworkRateRideRequest
-import nt.y_2
+import io.reactivex.SingleSource
 import retrofit2.Response
 
 internal class RideDriverRestRepositoryRatePassengerClosure(private val repository: RideDriverRestRepository) :
-    Function1<Pair<Pair<String, NetworkRateRideRequest>, String>, y_2<out Response<Any>>> {
+    Function1<Pair<Pair<String, NetworkRateRideRequest>, String>, SingleSource<out Response<Any>>> {
 
-    override fun invoke(it: Pair<Pair<String, NetworkRateRideRequest>, String>): y_2<out Response<Any>> {
+    override fun invoke(it: Pair<Pair<String, NetworkRateRideRequest>, String>): SingleSource<out Response<Any>> {
 
         // The outer pair's second is the token; the inner pair holds orderId then the request
         // body.

@@ -11,7 +11,7 @@ data class NetworkBookingRequestApproachPathContainer(@SerializedName("planned_t
  */
 @Throws(EntityMappingException::class)
 internal fun NetworkBookingRequestApproachPathContainer.transformToEntity(): Path {
-	if (!plannedTrip?.path?.features.isStepsListValid()) {
+	if (!isStepsListValid(plannedTrip?.path?.features)) {
 		throw EntityMappingException()
 	}
 

@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Any level may be absent, so the path must be validated before mapping.
  */
-internal data class NetworkBookingRequestPlannedTrip(@SerializedName("path") val path: NetworkPath?)
+data class NetworkBookingRequestPlannedTrip(@SerializedName("path") val path: NetworkPath?)

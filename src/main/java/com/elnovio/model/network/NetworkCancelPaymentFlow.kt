@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * The order id is required and never null in this body.
  */
-internal data class NetworkCancelPaymentFlow(
+data class NetworkCancelPaymentFlow(
 	@SerializedName("order_id") val orderId: String
 )

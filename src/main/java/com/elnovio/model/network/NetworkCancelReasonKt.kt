@@ -34,7 +34,7 @@ fun NetworkCancelReason.transformToEntity(): CancelReason {
             primaryCta = CancellationCTA(
                 id = cta1.id!!,
                 title = cta1.title!!,
-                type = when (cta1.action) {
+                action = when (cta1.action) {
                     // Only CALL keeps its own type; DEFAULT maps to DEFAULT.
                     NetworkCancellationCTAType.CALL -> CancellationCTAType.CALL
                     else -> CancellationCTAType.DEFAULT
@@ -44,7 +44,7 @@ fun NetworkCancelReason.transformToEntity(): CancelReason {
                 CancellationCTA(
                     id = cta2.id!!,
                     title = cta2.title!!,
-                    type = when (cta2.action) {
+                    action = when (cta2.action) {
                         NetworkCancellationCTAType.CALL -> CancellationCTAType.CALL
                         else -> CancellationCTAType.DEFAULT
                     }
@@ -55,10 +55,10 @@ fun NetworkCancelReason.transformToEntity(): CancelReason {
         )
     }
 
-    // The entity title comes from the network message field, which was checked above.
+    // The entity message is the network message field, which was checked above.
     return CancelReason(
         id = id!!,
-        title = message,
+        message = message,
         iconUrl = iconUrl,
         additionalStep = getAdditionalStepPart()
     )

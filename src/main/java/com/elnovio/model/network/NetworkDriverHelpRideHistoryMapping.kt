@@ -26,8 +26,8 @@ fun NetworkDriverHelpRideHistory.transformToEntity() = when {
             productUrl,
             date,
             HelpRidesHistoryPrice(
-                    price.amount,
-                    price.currency
+                    price.amount!!,
+                    price.currency!!
             ),
             surge ?: false,
             canceled ?: false,

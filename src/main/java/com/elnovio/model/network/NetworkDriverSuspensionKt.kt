@@ -31,5 +31,5 @@ fun NetworkDriverSuspension.transformToEntity(): DriverSuspension = DriverSuspen
   reactivationProcedure = reactivationProcedure,
   reactivationCTALabel = reactivationCTALabel,
   reactivationCTAUrl = reactivationCTAUrl,
-  durationInHours = durationInHours
+  duration = durationInHours
 )

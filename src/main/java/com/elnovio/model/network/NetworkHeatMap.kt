@@ -1,7 +1,7 @@
 package com.elnovio.model.network
 
 import com.google.gson.annotations.SerializedName as hrd
-import unnamed.pd8
+import unnamed.SurgeZones as pd8
 
 /**
  * The surge zones and a non-empty scale are required when this is mapped to an entity.

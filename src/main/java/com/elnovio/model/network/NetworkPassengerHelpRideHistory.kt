@@ -3,7 +3,7 @@ package com.elnovio.model.network
 import com.elnovio.model.entity.DriverInfo
 import java.time.LocalDateTime
 import com.google.gson.annotations.SerializedName as hrd
-import unnamed.q74
+import java.lang.Deprecated as q74
 
 /**
  * Every field is optional on the wire; the mapper requires order id, date, amount and currency.
@@ -12,7 +12,7 @@ data class NetworkPassengerHelpRideHistory(
 
     @hrd("order_id")
     val orderId: String? = null,
-    @property:q74
+    @field:q74
     @hrd("driver_picture_url")
     val driverPhotoUrl: String? = null,
     @hrd("driver")

@@ -45,7 +45,7 @@ fun NetworkPassengerHelpRideHistory.transformToEntity(): PassengerHelpRideHistor
         driverInfo = driverInfo?.toEntity(driverPhotoUrl) ?: driverPhotoUrl?.let { photoOnlyDriverInfo(it) },
         date = date,
         price = HelpRidesHistoryPrice(amount = amount, currency = currency),
-        surge = surge ?: false,
+        isBusinessRide = surge ?: false,
         canceled = canceled ?: false,
         issueAlreadySubmitted = issueAlreadySubmitted ?: false,
     )

@@ -34,7 +34,7 @@ fun NetworkFeature.transformToEntity() =
         Step(
                 geometry!!
                         .coordinates!!
-                        .map { Coordinates(latitude = it[1], longitude = it[0]) },
+                        .map { Coordinates(latitude = it[1].toDouble(), longitude = it[0].toDouble()) },
                 properties!!.distance!!,
                 properties!!.duration!!,
                 properties!!.initialBearing!!)

@@ -17,7 +17,7 @@ fun NetworkPreOrderBody.toOrderNewRequest(): NetworkOrderNewRequest {
  */
 private fun NetworkPreOrderExtra.toOrderNewRequestExtra(price: Int): NetworkOrderNewRequestExtra {
     return NetworkOrderNewRequestExtra(
-        price = price,
+        amountToPay = price,
         cardId = this.payment?.cardId,
         retentionPolicy = this.payment?.retentionPolicy,
         paymentIntentId = this.payment?.paymentIntentId,

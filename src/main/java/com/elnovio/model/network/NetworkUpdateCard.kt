@@ -19,8 +19,8 @@ internal class NetworkUpdateCard private constructor(
             // A false or missing default flag becomes null, so only true is ever sent; the
             // business flag passes through unchanged, null included.
             return NetworkUpdateCard(
-                    isDefault = if (model.isDefault() == true) true else null,
-                    isBusiness = model.isBusiness()
+                    isDefault = if (model.isDefault == true) true else null,
+                    isBusiness = model.isBusiness
             )
         }
     }

@@ -3,7 +3,7 @@ package com.elnovio.model.network
 import java.util.ArrayList
 
 import com.google.gson.annotations.SerializedName as hrd
-import unnamed.q74
+import java.lang.Deprecated as q74
 
 class NetworkUser {
     @field: hrd("first_name")

@@ -22,7 +22,7 @@ internal fun NetworkWaitingTimer.transformToEntity(): WaitingTimer {
     return WaitingTimer(
         version,
         duration,
-        WaitingTimerState.valueOf(state.toUpperCase(Locale.ROOT)),
+        WaitingTimerState.valueOf(state.uppercase(Locale.ROOT)),
         cancelTime,
         messages.transformToEntity()
     )

@@ -18,6 +18,6 @@ fun RidePath.getPathCoordinates(): List<Coordinates>? {
      * coord[0] the longitude, e.g. [2.35, 48.85] gives latitude 48.85.
      */
     return path?.features?.flatMap {
-        (it.geometry?.coordinates?.map { coord -> Coordinates(coord[1], coord[0]) } ?: emptyList())
+        (it.geometry?.coordinates?.map { coord -> Coordinates(coord[1].toDouble(), coord[0].toDouble()) } ?: emptyList())
     }
 }
