@@ -17,7 +17,7 @@ internal object AccountDriverRestRepositoryAddVehicleClosure2 : (NetworkVehicle)
     override fun invoke(vehicle: NetworkVehicle): Resource<Vehicle> {
         return try {
             Success(
-                value = vehicle.transformToEntity(),
+                data = vehicle.transformToEntity(),
                 errors = Collections.emptyList()
             )
         } catch (entityMappingException: EntityMappingException) {

@@ -18,7 +18,7 @@ internal object AccountDriverRestRepositoryCancellationRateStatisticsClosure2 :
     override fun invoke(statistics: NetworkDriverStatisticsCancellationRateDetails): Resource<DriverStatisticsCancellationRateDetails> {
         return try {
             Success(
-                value = statistics.transformToEntity(),
+                data = statistics.transformToEntity(),
                 errors = Collections.emptyList()
             )
         } catch (entityMappingException: EntityMappingException) {

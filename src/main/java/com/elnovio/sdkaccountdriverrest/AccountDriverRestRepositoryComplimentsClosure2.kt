@@ -35,7 +35,7 @@ internal object AccountDriverRestRepositoryComplimentsClosure2 :
 
             // Success can hold an empty list when every entry failed; the errors then explain why.
             Success(
-                value = compliments,
+                data = compliments,
                 errors = errors
             )
         }

@@ -35,7 +35,7 @@ internal object AccountDriverRestRepositoryDocumentsClosure2 :
 
             // Success can hold an empty list when every document failed; errors explain it.
             Success(
-                value = documents,
+                data = documents,
                 errors = errors
             )
         }

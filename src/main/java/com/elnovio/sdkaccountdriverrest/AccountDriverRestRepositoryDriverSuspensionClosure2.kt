@@ -17,7 +17,7 @@ internal object AccountDriverRestRepositoryDriverSuspensionClosure2 : (NetworkDr
     override fun invoke(driverUserStats: NetworkDriverSuspension): Resource<DriverSuspension> {
         return try {
              Success(
-                value = driverUserStats.transformToEntity(),
+                data = driverUserStats.transformToEntity(),
                 errors = Collections.emptyList()
             )
         } catch (entityMappingException: EntityMappingException) {

@@ -19,7 +19,7 @@ internal object AccountPassengerRestRepositoryUpdateBusinessProfileClosure2 : Fu
      */
     override fun invoke(it: NetworkBusinessProfile): Resource<BusinessProfile> = try {
         Success(
-            value = it.transformToEntity(),
+            data = it.transformToEntity(),
             errors = Collections.emptyList()
         )
     } catch (e: EntityMappingException) {

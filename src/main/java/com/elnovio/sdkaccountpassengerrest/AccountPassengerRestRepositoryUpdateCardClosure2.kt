@@ -19,7 +19,7 @@ internal object AccountPassengerRestRepositoryUpdateCardClosure2 : Function1<Lis
      */
     override fun invoke(it: List<NetworkSavedCard>): Resource<List<SavedCard>> = try {
         Success(
-            value = it.transformToEntity(),
+            data = it.transformToEntity(),
             errors = Collections.emptyList()
         )
     } catch (e: EntityMappingException) {

@@ -33,7 +33,7 @@ internal object AccountPassengerRestRepositoryVenuesBasicClosure2 : Function1<Li
         // The result is a Success even if every item failed. For example, with 2 items that both
         // fail, value is empty and errors holds 2.
         return Success(
-            value = mapped,
+            data = mapped,
             errors = errors
         )
     }

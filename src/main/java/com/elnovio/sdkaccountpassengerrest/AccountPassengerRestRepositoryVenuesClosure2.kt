@@ -33,7 +33,7 @@ internal object AccountPassengerRestRepositoryVenuesClosure2 : Function1<List<Ne
         // The result is still a Success even when every item failed, with an empty value and all
         // errors listed.
         return Success(
-            value = mapped,
+            data = mapped,
             errors = errors
         )
     }

@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.ErrorReporter2
+import unnamed.Logger
 
 /**
  * Each constant's type string is matched exactly, case included, against the incoming value in
@@ -37,7 +37,7 @@ enum class BillingAndChargingDriverScreenType(private val type: String) {
             if (driverScreenType == null) {
                 // The message names multicaixa, though the same report is made for unmatched wave
                 // states too.
-                ErrorReporter2.report(type, "unknown multicaixa payment state: ")
+                Logger.report("unknown multicaixa payment state: $type")
             }
 
             return driverScreenType

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Each field is bound to its snake_case wire key through hrd; renaming a property keeps the
- * mapping, changing the key breaks it. Passes null to Phase; sharing session defaults to null when
+ * mapping, changing the key breaks it. Sharing session defaults to null when
  * absent.
  */
 data class DriverPickupPhase(
@@ -19,4 +19,4 @@ data class DriverPickupPhase(
     @field:hrd("order_id") val orderId: String,
     @field:hrd("chat_channel_sid") val chatChannelId: String?,
     @field:hrd("sharing_session") val sharingSession: NetworkSharingSession? = null
-) : Phase(null)
+) : Phase()

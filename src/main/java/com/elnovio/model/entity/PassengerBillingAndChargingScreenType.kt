@@ -1,6 +1,6 @@
 package com.elnovio.model.entity
 
-import unnamed.ErrorReporter2
+import unnamed.Logger
 
 /**
  * Each constant's type string equals its own name, so lookup by string matches lookup by name; a
@@ -32,7 +32,7 @@ enum class PassengerBillingAndChargingScreenType(private val type: String) {
                 return screenType
             }
             // Unknown state: reported, then treated as absent
-            ErrorReporter2.reportError(type, "unknown billing and charging payment state: ")
+            Logger.report("unknown billing and charging payment state: $type")
             // Callers must handle null for any state this enum does not list.
             return null
         }
