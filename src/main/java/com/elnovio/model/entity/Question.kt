@@ -6,5 +6,5 @@ package com.elnovio.model.entity
 data class Question(val id: String,
                     val title: String,
                     val caption: String?,
-                    val type: QuestionType,
+                    val type: QuestionType?,
                     val isMandatory: Boolean)

@@ -1,7 +1,7 @@
 package com.elnovio.model.entity
 
 import java.time.LocalTime
-import unnamed.DeserializeWith
+import com.google.gson.annotations.JsonAdapter as DeserializeWith
 
 /**
  * Deserialized through UserDateDeserializer rather than default field mapping; openTime and

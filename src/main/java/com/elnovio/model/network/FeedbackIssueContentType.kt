@@ -1,6 +1,6 @@
 package com.elnovio.model.network
 
-import kf.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each constant's annotation gives its name in network payloads, matching the constant name.

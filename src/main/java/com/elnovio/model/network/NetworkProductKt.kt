@@ -32,8 +32,8 @@ fun NetworkProduct.transformToEntity(): PreorderProduct {
     // A missing ride capacity becomes 0. The ETA, closed texts and descriptions stay nullable.
     return PreorderProduct(id = this.id,
             name = this.name,
-            paymentOptions = this.paymentOptions.map { it.transformToEntity() },
-            nearestDrivers = nearestDrivers,
+            paymentModes = this.paymentOptions.map { it.transformToEntity() },
+            nearestDriversMarkers = nearestDrivers,
             productImageUrl = this.productImageUrl,
             carImageUrl = this.carImageUrl,
             aboveViewCarImageUrl = this.aboveViewCarImageUrl,

@@ -3,7 +3,7 @@ package com.elnovio.model.network
 import com.elnovio.model.entity.Question
 import com.elnovio.model.entity.QuestionType
 import com.elnovio.network.mapper.EntityMappingException
-import unnamed.ErrorReporter
+import unnamed.Logger
 import com.google.gson.annotations.SerializedName as JsonProtocol
 
 data class NetworkQuestion(
@@ -21,7 +21,7 @@ private fun toDomainQuestionType(questionType: String): QuestionType? = when (qu
   NetworkQuestionTypeName.BINARY -> QuestionType.BINARY
   else -> {
     // Unknown types are reported and mapped to no type
-    ErrorReporter.report("Illegal question type: $questionType")
+    Logger.report("Illegal question type: $questionType")
     null
   }
 }
@@ -31,12 +31,12 @@ fun NetworkQuestion.transformToEntity(): Question {
     // A missing id or type rejects the question; an empty string counts as missing.
     id.isNullOrEmpty()
         || type.isNullOrEmpty() -> throw EntityMappingException()
-    // The network subject becomes the entity caption and the network caption becomes the subtitle.
+    // The network subject becomes the entity title and the network caption stays the caption.
     subject.isNullOrEmpty() -> throw EntityMappingException()
     else -> Question(
         id = id!!,
-        caption = subject!!,
-        subTitle = caption,
+        title = subject!!,
+        caption = caption,
         type = toDomainQuestionType(type!!),
         isMandatory = isMandatory
     )

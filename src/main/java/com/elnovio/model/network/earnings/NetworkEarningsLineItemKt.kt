@@ -15,7 +15,7 @@ import com.elnovio.network.mapper.EntityMappingException
 internal fun NetworkEarningsLineItemGroup.transformToEntity() =
         EarningsLineItemGroup(
                 title = title ?: throw EntityMappingException(),
-                netAmount = DoublePrice(amount ?: throw EntityMappingException(),
+                earnings = DoublePrice(amount ?: throw EntityMappingException(),
                                         currencyCode ?: throw EntityMappingException()),
                 childItems = childItems?.map { it.transformToEntity() },
                 style = style.transformToEntity()
@@ -28,7 +28,7 @@ internal fun NetworkEarningsLineItemGroup.transformToEntity() =
 internal fun NetworkEarningsLineItemChild.transformToEntity() =
         EarningsLineItemChild(
                 title = title ?: throw EntityMappingException(),
-                netAmount = DoublePrice(amount ?: throw EntityMappingException(),
+                earnings = DoublePrice(amount ?: throw EntityMappingException(),
                         currencyCode ?: throw EntityMappingException()),
                 style = style.transformToEntity()
         )
