@@ -10,13 +10,13 @@ class AutoClearDisposablesDelegate : DefaultLifecycleObserver {
     /**
      * Container for the disposables released upon [onStop].
      */
-    val disposables = io.reactivex.rxjava3.disposables.a_2()
+    val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     /**
      * The container stays usable after clearing, so disposables added after a restart are released
      * at the next stop.
      */
     override fun onStop(owner: LifecycleOwner) {
-        disposables.f()
+        disposables.clear()
     }
 }

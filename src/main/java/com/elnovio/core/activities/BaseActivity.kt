@@ -3,14 +3,14 @@ package com.elnovio.core.activities
 import android.content.Context
 import android.content.res.Configuration
 import java.util.Locale
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.appcompat.app.AppCompatDelegate as CompatDelegate
+import androidx.preference.PreferenceManager
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import org.koin.android.ext.android.inject
 import unnamed.ActivityNavigator
-import unnamed.CompatActivity
-import unnamed.CompatDelegate
-import unnamed.DisposableBag
 import unnamed.ErrorHandler
 import unnamed.LocaleUtils
-import unnamed.PreferenceHelper
 import unnamed.ResumeObserver
 
 /**
@@ -32,7 +32,7 @@ abstract class BaseActivity : CompatActivity() {
         // A missing key yields "default", which leaves the incoming context and system locale
         // untouched.
         val language = newBase.let {
-            PreferenceHelper.preferences(it).getString("preferred_language", "default")!!
+            PreferenceManager.getDefaultSharedPreferences(it).getString("preferred_language", "default")!!
         }
         var base = newBase
         if (language != "default") {
@@ -76,7 +76,7 @@ abstract class BaseActivity : CompatActivity() {
         destroyDisposables.dispose()
         // The host is detached before super.onDestroy so the navigator no longer points at a
         // finished activity.
-        coordinator.host = null
+        coordinator.activity = null
         super.onDestroy()
     }
 }

@@ -29,7 +29,7 @@ import com.elnovio.driver.R
 import com.elnovio.driver.features.documents.DriverDocumentsUiState.ContentState.DocumentsUiList
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoMainButton
 import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
-import com.elnovio.flamingo.v4.components.image.FlamingoImage
+import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.item.FlamingoItem
 import com.elnovio.flamingo.v4.components.modal.FlamingoModal
 import com.elnovio.flamingo.v4.components.modal.FlamingoModalAction

@@ -43,7 +43,7 @@ fun FlamingoLoader(
                 FlamingoLoaderType.SecondaryDriver -> flamingoColors.primary
             }.toArgb()
 
-            flamingoLoaderView.loader = LoaderDrawable(
+            flamingoLoaderView.loaderDrawable = LoaderDrawable(
                 background,
                 foreground,
                 -1

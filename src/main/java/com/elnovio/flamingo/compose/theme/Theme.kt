@@ -78,6 +78,9 @@ class FlamingoColors(
     val disabled: Color,
     val s100: Color,
     val s300: Color,
+    val facebook: Color = Color(0xFF1877F2),
+    val apple: Color = Color(0xFF000000),
+    val brandContent: Color = Color(0xFFFFFFFF),
 )
 
 private val Pink = Color(0xFFE6007E)
@@ -87,17 +90,19 @@ private val Grey = Color(0xFF6E6E78)
 private val LightGrey = Color(0xFFE4E4EA)
 private val Paper = Color(0xFFFFFFFF)
 
-fun flamingoColors(isDarkTheme: Boolean = false): FlamingoColors {
+/** The palette in its dark or light form; the driver app's primary colour and accent are its own blue. */
+fun flamingoColors(isDarkTheme: Boolean = false, isDriver: Boolean = false): FlamingoColors {
     val ink = if (isDarkTheme) Paper else Ink
     val paper = if (isDarkTheme) Ink else Paper
+    val brand = if (isDriver) Blue else Pink
     return FlamingoColors(
-        primary = Pink, onPrimary = Paper, secondary = Blue, accent = Pink, flamingo = Pink,
+        primary = brand, onPrimary = Paper, secondary = Blue, accent = brand, flamingo = Pink,
         blue = Blue, info = Blue, background = paper, onBackground = ink, surface = paper,
         onSurface = ink, cardBackground = paper, textPrimary = ink, textSecondary = Grey,
         textTertiary = LightGrey, textInverse = paper, text = ink, content = ink,
         buttonContent = Paper, icon = ink, border = LightGrey, divider = LightGrey, sharkGrey = Grey,
         track = LightGrey, gaugeColor = Pink, gaugeStartColor = Blue, gradientStart = Blue,
-        gradientEnd = Pink, controlColor = Pink, disabledControlColor = LightGrey,
+        gradientEnd = Pink, controlColor = brand, disabledControlColor = LightGrey,
         passenger = Pink, passengerAccent = Pink, passengerContent = Paper,
         primaryPassengerBackground = Pink, primaryPassengerRipple = Paper.copy(alpha = 0.3f),
         reversedPassengerBackground = Paper, driver = Blue, driverAccent = Blue,

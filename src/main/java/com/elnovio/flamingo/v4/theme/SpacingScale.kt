@@ -5,7 +5,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** Flamingo's spacing steps: step N is N × 4 dp. */
+/** Flamingo's spacing steps: step N is N × 4 dp; small, medium and large are steps 2, 4 and 6. */
 @Immutable
 class SpacingScale(step: Dp = 4.dp) {
     val spacing1: Dp = step
@@ -18,6 +18,9 @@ class SpacingScale(step: Dp = 4.dp) {
     val spacing12: Dp = step * 12
     val spacing14: Dp = step * 14
     val spacing16: Dp = step * 16
+    val small: Dp = spacing2
+    val medium: Dp = spacing4
+    val large: Dp = spacing6
 }
 
 val LocalSpacingScale = staticCompositionLocalOf { SpacingScale() }

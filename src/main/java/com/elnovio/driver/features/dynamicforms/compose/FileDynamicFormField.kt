@@ -33,7 +33,7 @@ import com.elnovio.flamingo.v4.components.divider.FlamingoDivider
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonDefaults
-import com.elnovio.flamingo.v4.components.image.FlamingoImage
+import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.FlamingoTheme

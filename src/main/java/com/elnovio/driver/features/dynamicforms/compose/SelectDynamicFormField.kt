@@ -25,7 +25,7 @@ import androidx.compose.ui.res.painterResource
 import com.elnovio.R
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
 import com.elnovio.flamingo.v4.components.divider.FlamingoDivider
-import com.elnovio.flamingo.v4.components.image.FlamingoImage
+import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.FlamingoColors

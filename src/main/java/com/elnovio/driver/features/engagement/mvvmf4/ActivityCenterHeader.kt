@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.elnovio.AndroidUtils
 import com.elnovio.R
-import com.elnovio.flamingo.v4.components.image.FlamingoImage
+import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elnovio.driver.R
 import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
-import com.elnovio.flamingo.v4.components.image.FlamingoImage
+import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.progress.FlamingoLoader
 import com.elnovio.flamingo.v4.components.spacer.Spacer
 import com.elnovio.flamingo.v4.components.tabs.FlamingoTabBar

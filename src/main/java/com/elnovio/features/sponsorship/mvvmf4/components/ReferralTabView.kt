@@ -26,7 +26,7 @@ import com.elnovio.features.sponsorship.mvvmf4.PassengerReferralInfoState
 import com.elnovio.features.sponsorship.mvvmf4.ReferralUiState
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
-import com.elnovio.flamingo.v4.components.image.FlamingoImage
+import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.progress.FlamingoLoader
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText

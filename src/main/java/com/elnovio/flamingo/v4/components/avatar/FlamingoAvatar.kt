@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.elnovio.flamingo.R
+import com.elnovio.R
 import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 
@@ -42,7 +42,7 @@ fun FlamingoAvatar(
     Box(
         modifier = modifier
     ) {
-        val pictureSizeModifier = Modifier.size(size.getPictureSize())
+        val pictureSizeModifier = Modifier.size(size.pictureSize)
         // Clip comes after size so the circle is cut from the final picture bounds rather than
         // from an unsized area.
         val pictureModifier = pictureSizeModifier.clip(CircleShape)
@@ -75,30 +75,29 @@ fun FlamingoAvatar(
 @Composable
 fun Shield(size: FlamingoAvatarSize, modifier: Modifier = Modifier) {
     val shieldSize = size
-        .getShieldSize()
+        .shieldSize
 
-    val alertsColors = LocalFlamingoColors.current.alerts
+    val colors = LocalFlamingoColors.current
 
     // Background is applied before padding, so the circle fills the whole shield size and only the
     // icon is inset.
     Box(
         modifier = modifier
             .size(shieldSize)
-            .background(alertsColors.background, CircleShape)
-            .padding(size.getShieldPadding()),
+            .background(colors.info, CircleShape)
+            .padding(size.shieldPadding),
         contentAlignment = Alignment.Center
     ) {
         val imageModifier = Modifier.fillMaxSize()
         val shieldImage = painterResource(R.drawable.fmg_ic_shield)
-        val shieldColors = LocalFlamingoColors.current.shield
 
         // SrcIn keeps the icon's shape and alpha but replaces its colors with the shield icon
         // color.
         FlamingoImage(
-            image = shieldImage,
+            painter = shieldImage,
             modifier = imageModifier,
             contentDescription = null,
-            colorFilter = ColorFilter.tint(shieldColors.icon, BlendMode.SrcIn)
+            colorFilter = ColorFilter.tint(colors.onPrimary, BlendMode.SrcIn)
         )
     }
 }

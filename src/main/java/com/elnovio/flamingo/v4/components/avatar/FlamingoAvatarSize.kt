@@ -3,7 +3,7 @@ package com.elnovio.flamingo.v4.components.avatar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import unnamed.FlamingoThemeHelper
+import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
 
 /**
  * Every Big value is exactly twice Small except padding (7 vs 2.67) and border (3 vs 2).
@@ -17,11 +17,11 @@ enum class FlamingoAvatarSize {
     val shieldSize: Dp
         get() = when (this) {
             Big -> {
-                FlamingoThemeHelper.LocalSpacing.current
+                LocalFlamingoSpacing.current
                 32.dp
             }
             Small -> {
-                FlamingoThemeHelper.LocalSpacing.current
+                LocalFlamingoSpacing.current
                 16.dp
             }
         }
@@ -45,11 +45,11 @@ enum class FlamingoAvatarSize {
         get() = when (this) {
             // Big picture at 96 dp is three times its 32 dp shield.
             Big -> {
-                FlamingoThemeHelper.LocalSpacing.current
+                LocalFlamingoSpacing.current
                 96.dp
             }
             Small -> {
-                FlamingoThemeHelper.LocalSpacing.current
+                LocalFlamingoSpacing.current
                 48.dp
             }
         }

@@ -2,7 +2,8 @@ package com.elnovio.flamingo.v4.components.cards
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ripple
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
@@ -28,10 +29,10 @@ import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 @Composable
 fun FlamingoCard(
     modifier: Modifier = Modifier,
-    backgroundColor: Color = LocalFlamingoColors.current.neutral.surface,
+    backgroundColor: Color = LocalFlamingoColors.current.cardBackground,
     cardCornerRadius: Dp = 5.dp,
     cardElevation: Dp = 1.dp,
-    rippleColor: Color = Color.l,
+    rippleColor: Color = Color.Unspecified,
     onClick: (() -> Unit)? = null,
     content: @Composable () -> Unit,
 ) {
@@ -62,7 +63,7 @@ internal fun FlamingoBaseCard(
     radiusBottomLeft: Dp,
     radiusBottomRight: Dp,
     elevation: Dp,
-    rippleColor: Color = Color.l,
+    rippleColor: Color = Color.Unspecified,
     onClick: (() -> Unit)? = null,
     content: @Composable () -> Unit,
 ) {
@@ -73,7 +74,7 @@ internal fun FlamingoBaseCard(
             if (onClick != null) {
                 Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(color = rippleColor),
+                    indication = ripple(color = rippleColor),
                 ) {
                     onClick()
                 }
@@ -81,7 +82,7 @@ internal fun FlamingoBaseCard(
                 Modifier
             },
         ),
-        shape = s.j_2.b(
+        shape = RoundedCornerShape(
             topStart = radiusTopLeft,
             topEnd = radiusTopRight,
             bottomEnd = radiusBottomRight,

@@ -23,8 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
-import unnamed.FlamingoTheme
-import unnamed.dotEasing
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
+import androidx.compose.animation.core.FastOutSlowInEasing as dotEasing
 
 @Composable
 private fun AnimatedTypingDots() {
@@ -62,7 +62,7 @@ private fun AnimatedTypingDots() {
                         .offset(y = offset.value.dp)
                         .size(4.dp)
                         .background(
-                            color = FlamingoTheme.colors.layer.onSurface,
+                            color = FlamingoTheme.colors.onSurface,
                             shape = CircleShape,
                         ),
             )
@@ -84,7 +84,7 @@ public fun TypingBubble(modifier: Modifier = Modifier) {
             modifier =
                 Modifier
                     .clip(RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp, bottomEnd = 12.dp))
-                    .background(color = FlamingoTheme.colors.layer.surface)
+                    .background(color = FlamingoTheme.colors.surface)
                     .padding(12.dp),
         ) {
             AnimatedTypingDots()

@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.elnovio.flamingo.v4.theme.LocalFlamingoThemeScheme
-import com.elnovio.flamingo.v4.theme.LocalFlamingoThemeTokens
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
+import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
 
 /**
  * Represents a Flamingo chip component.
@@ -38,14 +38,14 @@ fun FlamingoChip(
         modifier = modifier,
         colors = ChipDefaults.chipColors(
             backgroundColor = if (isChecked) {
-                LocalFlamingoThemeTokens.current.selectedBackground
+                LocalFlamingoColors.current.selectedBackground
             } else {
                 // Unchecked chips are transparent, so the outline border is the only thing marking
                 // their edge.
                 Color.Transparent
             },
             contentColor = if (isChecked) {
-                LocalFlamingoThemeTokens.current.onSelectedBackground
+                LocalFlamingoColors.current.selectedContent
             } else {
                 // Unchecked text is hard-coded black and does not follow the theme tokens, unlike
                 // the checked state.
@@ -53,12 +53,12 @@ fun FlamingoChip(
             }
         ),
         shape = RoundedCornerShape(5),
-        border = if (!isChecked) BorderStroke(1.dp, LocalFlamingoThemeTokens.current.outline) else null,
+        border = if (!isChecked) BorderStroke(1.dp, LocalFlamingoColors.current.border) else null,
         content = {
             Text(
                 text = text,
                 modifier = Modifier.padding(vertical = 12.dp),
-                style = LocalFlamingoThemeScheme.current.typography.body,
+                style = LocalFlamingoTypography.current.body.regular,
                 fontSize = 16.sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

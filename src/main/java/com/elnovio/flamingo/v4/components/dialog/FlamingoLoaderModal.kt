@@ -54,7 +54,7 @@ public fun FlamingoLoaderModal(
                 .fillMaxSize()
                 .padding(padding)
                 .background(
-                    color = FlamingoTheme.colors.overlay.copy(alpha = .9f),
+                    color = FlamingoTheme.colors.background.copy(alpha = .9f),
                 ),
             contentAlignment = Alignment.Center,
         ) {
@@ -62,7 +62,7 @@ public fun FlamingoLoaderModal(
             FlamingoLoader(
                 modifier = Modifier
                     .size(loaderSize),
-                FlamingoLoaderType.PrimaryPassenger,
+                FlamingoLoaderType.Modal,
             )
         }
     }

@@ -66,9 +66,9 @@ fun FlamingoDivider(
     // divider therefore follows whatever theme is provided above it. Adding a new
     // FlamingoDividerColor value makes this when non-exhaustive until it is mapped here.
     val resolvedColor = when (color) {
-        FlamingoDividerColor.Default -> LocalFlamingoColors.current.primary.base
-        FlamingoDividerColor.Reverse -> LocalFlamingoColors.current.primary.reverse
-        FlamingoDividerColor.Error -> LocalFlamingoColors.current.semantics.error
+        FlamingoDividerColor.Default -> LocalFlamingoColors.current.divider
+        FlamingoDividerColor.Reverse -> LocalFlamingoColors.current.textInverse
+        FlamingoDividerColor.Error -> LocalFlamingoColors.current.feedbackErrorBackground
     }
     // Named arguments send the call to the Color overload. Passing a resolved Color avoids
     // recursing into this enum overload.

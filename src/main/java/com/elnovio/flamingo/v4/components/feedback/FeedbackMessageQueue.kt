@@ -3,7 +3,7 @@ package com.elnovio.flamingo.v4.components.feedback
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.flow.MutableSharedFlow
-import unnamed.RandomKeys
+import java.util.UUID
 
 /**
  * Queue of feedback messages.
@@ -20,7 +20,7 @@ class FeedbackMessageQueue {
         type: FlamingoFeedbackMessageType,
     ) {
         enqueueMessage(
-            id = RandomKeys.newKey(),
+            id = UUID.randomUUID().toString(),
             message = message,
             duration = 3000L,
             type = type,
@@ -37,7 +37,7 @@ class FeedbackMessageQueue {
 
     @Suppress("LongParameterList")
     suspend fun enqueueMessage(
-        id: String = RandomKeys.newKey(),
+        id: String = UUID.randomUUID().toString(),
         message: String?,
         type: FlamingoFeedbackMessageType,
         title: String? = null,
@@ -52,7 +52,7 @@ class FeedbackMessageQueue {
         visibility.targetState = true
 
         val feedbackMessage = FeedbackMessage(
-            key = RandomKeys.newKey(),
+            key = UUID.randomUUID().toString(),
             duration = duration,
             id = id,
             visibilityState = visibility,

@@ -31,48 +31,48 @@ fun FlamingoItem(
     // vertical padding.
     Row(
         verticalAlignment = verticalAlignment,
-        modifier = modifier.padding(vertical = LocalFlamingoDimens.current.itemVerticalPadding)
+        modifier = modifier.padding(vertical = LocalFlamingoDimens.current.small)
     ) {
         // These locals reach only this slot, so a Text inside it picks up this style and color
         // unless it sets its own.
         CompositionLocalProvider(
-            LocalTextStyle provides LocalFlamingoTypography.current.body.strong.regular,
-            LocalContentColor provides LocalFlamingoColors.current.text.emphasis1,
+            LocalTextStyle provides LocalFlamingoTypography.current.body.bold,
+            LocalContentColor provides LocalFlamingoColors.current.textPrimary,
         ) {
             leadingContent()
         }
         // Both spacers are always placed, even when the leading or trailing slot is left empty.
-        FlamingoSpacer.Leading()
+        FlamingoSpacer.Horizontal()
         Column(
             horizontalAlignment = Alignment.Start,
             modifier = Modifier.weight(1f),
         ) {
             CompositionLocalProvider(
-                LocalTextStyle provides LocalFlamingoTypography.current.body.strong.regular,
-                LocalContentColor provides LocalFlamingoColors.current.text.emphasis1,
+                LocalTextStyle provides LocalFlamingoTypography.current.body.bold,
+                LocalContentColor provides LocalFlamingoColors.current.textPrimary,
             ) {
                 mainText()
             }
             // Secondary text is smaller and uses emphasis3, so it reads as less prominent than the
             // main text.
             CompositionLocalProvider(
-                LocalTextStyle provides LocalFlamingoTypography.current.body.small.medium,
-                LocalContentColor provides LocalFlamingoColors.current.text.emphasis3,
+                LocalTextStyle provides LocalFlamingoTypography.current.caption.regular,
+                LocalContentColor provides LocalFlamingoColors.current.textSecondary,
             ) {
                 secondaryText()
             }
         }
 
-        FlamingoSpacer.Trailing()
+        FlamingoSpacer.Horizontal()
         CompositionLocalProvider(
-            LocalTextStyle provides LocalFlamingoTypography.current.body.strong.regular,
-            LocalContentColor provides LocalFlamingoColors.current.text.emphasis1
+            LocalTextStyle provides LocalFlamingoTypography.current.body.bold,
+            LocalContentColor provides LocalFlamingoColors.current.textPrimary
         ) {
             // Several trailing items are spaced by itemContentSpacing and use the item's vertical
             // alignment.
             Row(
                 verticalAlignment = verticalAlignment,
-                horizontalArrangement = Arrangement.spacedBy(LocalFlamingoDimens.current.itemContentSpacing)
+                horizontalArrangement = Arrangement.spacedBy(LocalFlamingoDimens.current.xSmall)
             ) {
                 trailingContent()
             }

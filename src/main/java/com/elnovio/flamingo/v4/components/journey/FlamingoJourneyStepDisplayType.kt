@@ -22,12 +22,12 @@ enum class FlamingoJourneyStepDisplayType {
      */
     internal val titleStyle: TextStyle
         @Composable get() = when (this) {
-            Compact, Display, BookingRequest -> LocalFlamingoTypography.current.body.medium.title
+            Compact, Display, BookingRequest -> LocalFlamingoTypography.current.body.bold
         }
 
     internal val subtitleStyle: TextStyle
         @Composable get() = when (this) {
-            Compact, Display, BookingRequest -> LocalFlamingoTypography.current.body.medium.subtitle
+            Compact, Display, BookingRequest -> LocalFlamingoTypography.current.caption.regular
         }
 
     /**
@@ -36,6 +36,6 @@ enum class FlamingoJourneyStepDisplayType {
      */
     internal val subtitleColor: Color
         @Composable get() = when (this) {
-            Compact, Display, BookingRequest -> LocalFlamingoColors.current.text.secondary
+            Compact, Display, BookingRequest -> LocalFlamingoColors.current.textSecondary
         }
 }

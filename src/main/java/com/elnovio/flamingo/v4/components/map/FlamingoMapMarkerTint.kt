@@ -1,7 +1,7 @@
 package com.elnovio.flamingo.v4.components.map
 
 import androidx.compose.runtime.Composable
-import unnamed.FlamingoTheme
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
 
 /**
  * Marker colors come from the theme, so getColor has to be called from a composable.
@@ -13,7 +13,7 @@ internal enum class FlamingoMapMarkerTint {
 
     @Composable
     fun getColor() = when (this) {
-        Brand -> FlamingoTheme.colors.BrandAccentHighlighted
-        Default -> FlamingoTheme.colors.Neutral
+        Brand -> FlamingoTheme.colors.accent
+        Default -> FlamingoTheme.colors.content
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.window.DialogWindowProvider
 import com.elnovio.flamingo.v4.components.progress.FlamingoLoader
 import com.elnovio.flamingo.v4.components.progress.FlamingoLoaderType
 import com.elnovio.flamingo.v4.components.text.FlamingoText
-import com.elnovio.flamingo.v4.theme.LocalFlamingoThemeTokens
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 
 /**
  * Back press and outside taps are both off by default, so onDismiss only runs if a caller enables
@@ -56,7 +56,7 @@ fun FlamingoLoaderModal(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(padding)
-                .background(LocalFlamingoThemeTokens.current.primaryTransparent.copy(alpha = .9f)),
+                .background(LocalFlamingoColors.current.background.copy(alpha = .9f)),
             contentAlignment = Alignment.Center
         ) {
             // loaderSize is read as dp, so the default 34f gives a 34 dp loader.

@@ -25,10 +25,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.util.lerp
 import kotlinx.coroutines.delay
-import unnamed.FlamingoTheme
-import unnamed.IndeterminateGaugeEasing
-import unnamed.LinearGaugeEasing
-import unnamed.progressSemantics
+import androidx.compose.animation.core.FastOutSlowInEasing as LinearGaugeEasing
+import androidx.compose.animation.core.LinearEasing as IndeterminateGaugeEasing
+import androidx.compose.foundation.progressSemantics
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
+import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
 
 /**
  * Determinate linear progress indicator.
@@ -48,8 +49,8 @@ fun FlamingoLinearGauge(
     delayMs: Long?,
     modifier: Modifier,
     progressColors: List<Color>,
-    backgroundColor: Color = FlamingoTheme.colors.Neutral100,
-    width: Dp = FlamingoTheme.spacing.XXXS,
+    backgroundColor: Color = FlamingoTheme.colors.track,
+    width: Dp = LocalFlamingoSpacing.current.spacing1,
 ) {
     // A null duration means no animation, and the delay is then ignored.
     if (durationMs == null) {
@@ -124,8 +125,8 @@ fun FlamingoLinearGauge(
 fun IndeterminateLinearGauge(
     modifier: Modifier,
     progressColors: List<Color>,
-    backgroundColor: Color = FlamingoTheme.colors.Neutral100,
-    width: Dp = FlamingoTheme.spacing.XXXS,
+    backgroundColor: Color = FlamingoTheme.colors.track,
+    width: Dp = LocalFlamingoSpacing.current.spacing1,
 ) {
     // With RepeatMode.Reverse the segment moves 0→1 over 1000 ms, then back 1→0, and repeats
     // forever.
@@ -142,7 +143,7 @@ fun IndeterminateLinearGauge(
     )
 
     // The moving segment has a fixed width, whatever the length of the track.
-    val segmentWidth = FlamingoTheme.spacing.L
+    val segmentWidth = LocalFlamingoSpacing.current.spacing6
 
     Canvas(modifier = modifier.height(width)) {
         drawTrack(backgroundColor)
@@ -159,8 +160,8 @@ fun DeterminateLinearGauge(
     progress: Float,
     modifier: Modifier,
     progressColors: List<Color>,
-    backgroundColor: Color = FlamingoTheme.colors.Neutral100,
-    width: Dp = FlamingoTheme.spacing.XXXS,
+    backgroundColor: Color = FlamingoTheme.colors.track,
+    width: Dp = LocalFlamingoSpacing.current.spacing1,
 ) {
     val clampedProgress = progress.coerceIn(0f, 1f)
 

@@ -23,13 +23,13 @@ fun FlamingoLoader(
     val colors = LocalFlamingoColors.current
     FlamingoLoader(
         progressColor = when (type) {
-            FlamingoLoaderType.Modal -> colors.loader.progress
-            FlamingoLoaderType.Button -> colors.button.loader
+            FlamingoLoaderType.Modal, FlamingoLoaderType.Form -> colors.primary
+            FlamingoLoaderType.Button -> colors.buttonContent
         },
         trackColor = when (type) {
-            FlamingoLoaderType.Modal -> colors.loader.track
-            // Button loaders take their track colour from Color.l instead of the theme.
-            FlamingoLoaderType.Button -> Color.l
+            FlamingoLoaderType.Modal, FlamingoLoaderType.Form -> colors.track
+            // Button loaders take a transparent track instead of the theme's.
+            FlamingoLoaderType.Button -> Color.Transparent
         },
         modifier = modifier
     )

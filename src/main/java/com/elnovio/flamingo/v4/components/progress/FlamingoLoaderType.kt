@@ -3,7 +3,7 @@ package com.elnovio.flamingo.v4.components.progress
 /**
  * The three contexts in which a loader can be shown.
  */
-internal enum class FlamingoLoaderType {
+enum class FlamingoLoaderType {
     Modal,
     Button,
     Form

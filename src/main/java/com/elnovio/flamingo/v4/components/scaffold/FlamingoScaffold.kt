@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.WindowInsets
-import com.elnovio.flamingo.v4.components.feedback.FeedbackHostState
+import com.elnovio.flamingo.v4.components.feedback.FeedbackMessageQueue
 import com.elnovio.flamingo.v4.components.feedback.FlamingoFeedbackHost
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 
@@ -29,18 +29,18 @@ import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 fun FlamingoScaffold(
     modifier: Modifier = Modifier,
     topBar: @Composable () -> Unit = {},
-    feedbackHostState: FeedbackHostState = remember { FeedbackHostState() },
+    feedbackHostState: FeedbackMessageQueue = remember { FeedbackMessageQueue() },
     contentWindowInsets: WindowInsets = WindowInsets.systemBars,
     content: @Composable () -> Unit,
 ) {
     // Container and content colors come from the current theme's background set, so the scaffold
     // follows whatever colors the enclosing theme provides.
-    val colorSet = LocalFlamingoColors.current.background
+    val colors = LocalFlamingoColors.current
     Scaffold(
         modifier = modifier,
         topBar = topBar,
-        containerColor = colorSet.primary,
-        contentColor = colorSet.onPrimary,
+        containerColor = colors.background,
+        contentColor = colors.onBackground,
         contentWindowInsets = contentWindowInsets,
         content = { padding ->
             Column(

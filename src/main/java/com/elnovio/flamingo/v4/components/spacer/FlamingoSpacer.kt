@@ -3,6 +3,7 @@ package com.elnovio.flamingo.v4.components.spacer
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
@@ -126,5 +127,23 @@ object FlamingoSpacer {
         Spacer(
             modifier.height(LocalFlamingoSpacing.current.spacing8),
         )
+    }
+
+    /** A gap of one spacing step (8 dp) between items of a row. */
+    @Composable
+    fun Horizontal(modifier: Modifier = Modifier) {
+        Spacer(modifier.width(LocalFlamingoSpacing.current.spacing2))
+    }
+
+    /** Half the [Horizontal] gap. */
+    @Composable
+    fun HorizontalSmall(modifier: Modifier = Modifier) {
+        Spacer(modifier.width(LocalFlamingoSpacing.current.spacing1))
+    }
+
+    /** A gap of 16 dp between items of a column. */
+    @Composable
+    fun Vertical(modifier: Modifier = Modifier) {
+        Spacer(modifier.height(LocalFlamingoSpacing.current.spacing4))
     }
 }

@@ -1,13 +1,14 @@
 package com.elnovio.flamingo.v4.components.state
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
-import com.elnovio.flamingo.v4.components.image.FlamingoImage
+import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
@@ -26,25 +27,25 @@ fun FlamingoState(
 ) {
     // Only top and bottom padding are set (16dp and 24dp); horizontal spacing comes from the
     // caller's modifier.
-    Column(PaddingKt.j(modifier, 0.dp, 16.dp, 0.dp, 24.dp, 5)) {
+    Column(modifier.padding(top = 16.dp, bottom = 24.dp)) {
         if (iconPainter != null) {
             // The icon is fixed at 88dp and given no content description, so screen readers skip
             // it.
-            FlamingoImage(iconPainter, null, SizeKt.q(Modifier, 88.dp))
+            FlamingoImage(iconPainter, Modifier.size(88.dp))
         }
         FlamingoText(
             mainText,
-            style = LocalFlamingoTypography.current.title.large,
-            color = LocalFlamingoColors.current.text.primary
+            style = LocalFlamingoTypography.current.title,
+            color = LocalFlamingoColors.current.textPrimary
         )
         // Without secondary text the spacer is skipped too, so no gap is left under the main text.
         if (secondaryText != null) {
             FlamingoSpacer.Vertical()
             FlamingoText(
                 secondaryText,
-                SizeKt.b(Modifier, 0.dp, LocalFlamingoDimens.current.textMaxSize, 1),
-                LocalFlamingoTypography.current.body.regular.medium,
-                LocalFlamingoColors.current.text.secondary
+                Modifier.widthIn(max = LocalFlamingoDimens.current.textMaxSize),
+                LocalFlamingoTypography.current.body.regular,
+                LocalFlamingoColors.current.textSecondary
             )
         }
     }

@@ -48,7 +48,7 @@ fun FlamingoTab(
     showBadge: Boolean = false,
     enabled: Boolean = true,
     contentColor: Color = LocalContentColor.current.let { if (selected) it else it.copy(alpha = 0.5f) },
-    badgeColor: Color = LocalFlamingoColors.current.promotional,
+    badgeColor: Color = LocalFlamingoColors.current.tabBadgeColor,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
 ) {
     // The Material3 Tab supplies the click handling, the selection semantics and the ripple driven
@@ -86,7 +86,7 @@ fun FlamingoTab(
                 // together by default.
                 FlamingoText(
                     text = label,
-                    style = LocalFlamingoTypography.current.label.m.style,
+                    style = LocalFlamingoTypography.current.tabLabel.textStyle,
                     color = contentColor,
                 )
                 // The badge is an 8dp dot placed 2dp after the label; clipping before the

@@ -116,9 +116,4 @@ fun FlamingoTabRow(
     )
 }
 
-/**
- * Static local: changing the provided type recomposes the whole subtree rather than only the
- * readers.
- */
-internal val LocalTabType: ProvidableCompositionLocal<FlamingoTabType> =
-    staticCompositionLocalOf(FlamingoTabRowLocalTabTypeClosure)
+

@@ -32,7 +32,7 @@ internal class TabBarLayout(
     override fun invoke(placementScope: Placeable.PlacementScope) = placementScope.run {
         // Place tabs
         tabPlaceables.forEachIndexed { index, placeable ->
-            Placeable.PlacementScope.g(this, placeable, index * tabWidth, 0)
+            placeable.placeRelative(index * tabWidth, 0)
         }
 
         // Place indicator
@@ -44,9 +44,7 @@ internal class TabBarLayout(
             }.forEach {
                 // Each indicator node fills the whole bar size and is shifted up by
                 // IndicatorHeight; at density 2, 5 dp gives -10 px.
-                Placeable.PlacementScope.g(
-                    this,
-                    it.measure(Constraints.fixed(tabBarWidth, tabBarHeight)),
+                it.measure(Constraints.fixed(tabBarWidth, tabBarHeight)).placeRelative(
                     0,
                     -with(subcomposeLayout) { IndicatorHeight.roundToPx() }
                 )

@@ -1,6 +1,5 @@
 package com.elnovio.flamingo.v4.components.text
 
-import V3.shadow
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -8,10 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.draw.shadow
 
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import com.elnovio.flamingo.v4.theme.LocalFlamingoDimens
-import com.elnovio.flamingo.v4.theme.LocalFlamingoSurfaceValues
 import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
 
 /**
@@ -28,14 +27,14 @@ public fun FlamingoTag(
     FlamingoTag(
         text = text,
         contentColor = when (colors) {
-            FlamingoTagColors.Pink -> LocalFlamingoColors.current.tag.pinkContent
-            FlamingoTagColors.Green -> LocalFlamingoColors.current.tag.greenContent
-            FlamingoTagColors.Blue -> LocalFlamingoColors.current.tag.blueContent
+            FlamingoTagColors.Pink -> LocalFlamingoColors.current.onPrimary
+            FlamingoTagColors.Green -> LocalFlamingoColors.current.feedbackText
+            FlamingoTagColors.Blue -> LocalFlamingoColors.current.onPrimary
         },
         backgroundColor = when (colors) {
-            FlamingoTagColors.Pink -> LocalFlamingoColors.current.tag.pinkBackground
-            FlamingoTagColors.Green -> LocalFlamingoColors.current.tag.greenBackground
-            FlamingoTagColors.Blue -> LocalFlamingoColors.current.tag.blueBackground
+            FlamingoTagColors.Pink -> LocalFlamingoColors.current.flamingo
+            FlamingoTagColors.Green -> LocalFlamingoColors.current.feedbackSuccessBackground
+            FlamingoTagColors.Blue -> LocalFlamingoColors.current.blue
         },
         modifier = modifier,
         size = size
@@ -55,15 +54,15 @@ public fun FlamingoTag(
 ) {
     // Only the text style depends on size. Padding and shadow are the same for Medium and Small.
     val textStyle = when (size) {
-        FlamingoTagSize.Medium -> LocalFlamingoTypography.current.body.medium.semiBold
-        FlamingoTagSize.Small -> LocalFlamingoTypography.current.body.small.semiBold
+        FlamingoTagSize.Medium -> LocalFlamingoTypography.current.body.bold
+        FlamingoTagSize.Small -> LocalFlamingoTypography.current.caption.bold
     }
     // Modifier order matters: shadow is applied before background so it is drawn outside the
     // filled rectangle, and padding comes last so it insets the text inside the coloured area.
     Box(
         modifier = modifier
             .shadow(
-                elevation = LocalFlamingoSurfaceValues.current.largeElevation
+                elevation = LocalFlamingoDimens.current.largeElevation
             )
             .background(
                 color = backgroundColor,

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.b_2
+import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
@@ -36,13 +36,13 @@ fun FlamingoText(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
 ) {
-    val fontFamily = style.spanStyle.fontFamily
+    val fontFamily = style.fontFamily
 
     // Starts as the caller's text, so every other font family shows it exactly as given.
     var modifyText = text
 
     // Text in the uppercase font family is rendered in capitals
-    if (fontFamily.contains(FlamingoFonts.uppercaseFontFamily)) {
+    if (fontFamily == FlamingoFonts.uppercaseFontFamily) {
         // Locale.ROOT keeps the result the same on every device. A locale such as Turkish would
         // map "i" to a dotted capital instead of "I".
         modifyText = text.uppercase(Locale.ROOT)
@@ -77,12 +77,12 @@ fun FlamingoText(
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
 ) {
-    val fontFamily = style.spanStyle.fontFamily
+    val fontFamily = style.fontFamily
 
     // Text in the uppercase font family is rendered in capitals
     val annotatedString =
-        if (fontFamily.contains(FlamingoFonts.uppercaseFontFamily)) {
-            b_2.d(text)
+        if (fontFamily == FlamingoFonts.uppercaseFontFamily) {
+            text.toUpperCase()
         } else {
             text
         }
@@ -106,10 +106,10 @@ fun FlamingoText(
 @Composable
 fun FlamingoText_Preview() {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        FlamingoText("Heading XXL", style = LocalFlamingoTypography.current.headings.xxl)
-        FlamingoText("Heading XXL", style = LocalFlamingoTypography.current.headings.xl)
-        FlamingoText("Heading M", style = LocalFlamingoTypography.current.headings.m)
-        FlamingoText("Heading S", style = LocalFlamingoTypography.current.headings.s)
-        FlamingoText("Heading XS", style = LocalFlamingoTypography.current.headings.xs)
+        FlamingoText("Heading XXL", style = LocalFlamingoTypography.current.h1)
+        FlamingoText("Heading XXL", style = LocalFlamingoTypography.current.title)
+        FlamingoText("Heading M", style = LocalFlamingoTypography.current.s2)
+        FlamingoText("Heading S", style = LocalFlamingoTypography.current.body.bold)
+        FlamingoText("Heading XS", style = LocalFlamingoTypography.current.caption.bold)
     }
 }

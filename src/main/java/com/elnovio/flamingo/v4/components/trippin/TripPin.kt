@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.elnovio.flamingo.v4.theme.LocalTheme
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 
 // Draws an outer dot with a smaller dot stacked on top of it.
 @Composable
@@ -50,15 +50,15 @@ fun TripPin(
     type: TripPinType,
     modifier: Modifier = Modifier,
 ) {
-    val theme = LocalTheme.current
+    val theme = LocalFlamingoColors.current
     TripPin(
         colors = when (type) {
             // JourneyPickup is the inverted one: contrast colour outside, pickup colour inside.
-            TripPinType.JourneyPickup -> TripPinColors(theme.contrastColor, theme.pickupColor)
-            TripPinType.DropOff -> TripPinColors(theme.dropOffColor, theme.contrastColor)
-            TripPinType.StopOver -> TripPinColors(theme.stopOverColor, theme.contrastColor)
-            TripPinType.MapPickup -> TripPinColors(theme.pickupColor, theme.contrastColor)
-            TripPinType.Arrival -> TripPinColors(theme.dropOffColor, theme.contrastColor)
+            TripPinType.JourneyPickup -> TripPinColors(theme.background, theme.passenger)
+            TripPinType.DropOff -> TripPinColors(theme.content, theme.background)
+            TripPinType.StopOver -> TripPinColors(theme.sharkGrey, theme.background)
+            TripPinType.MapPickup -> TripPinColors(theme.passenger, theme.background)
+            TripPinType.Arrival -> TripPinColors(theme.content, theme.background)
         },
         pinSize = when (type) {
             // Width is the outer diameter and height the inner diameter, both in dp.

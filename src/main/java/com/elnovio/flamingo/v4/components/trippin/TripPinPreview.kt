@@ -10,12 +10,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.elnovio.flamingo.v4.theme.LocalTheme
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 
 @Preview
 @Composable
 internal fun TripPin_Preview() {
-    val theme = LocalTheme.current
+    val theme = LocalFlamingoColors.current
 
     // The 160dp box minus 16dp padding on each side leaves 128dp for the pins.
     Column(
@@ -23,7 +23,7 @@ internal fun TripPin_Preview() {
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier
             .size(160.dp)
-            .background(theme.backgroundColor)
+            .background(theme.background)
             .padding(16.dp),
     ) {
         // Iterating values() shows one pin per type, so new types appear without editing this

@@ -21,7 +21,7 @@ import com.elnovio.common.ui.view.root.RootTopPadding
 import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonDefaults
-import com.elnovio.flamingo.v4.components.image.FlamingoImage
+import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing

@@ -32,7 +32,7 @@ import com.elnovio.R
 import com.elnovio.driver.features.documents.submission.DocumentSubmission
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton
-import com.elnovio.flamingo.v4.components.image.FlamingoImage
+import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.modal.FlamingoCustomModal
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText

@@ -37,7 +37,7 @@ import com.elnovio.flamingo.compose.forms.buttons.FlamingoMiniButtonType
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonDefaults
 import com.elnovio.flamingo.v4.components.image.FlamingoAsyncImage
-import com.elnovio.flamingo.v4.components.image.FlamingoImage
+import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.progress.FlamingoLoader
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.state.FlamingoState

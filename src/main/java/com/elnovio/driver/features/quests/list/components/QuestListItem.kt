@@ -29,7 +29,7 @@ import com.elnovio.driver.features.quests.components.QuestConditionType
 import com.elnovio.driver.features.quests.components.QuestDateRange
 import com.elnovio.driver.features.quests.components.QuestSectionTitle
 import com.elnovio.flamingo.v4.components.cards.FlamingoCard
-import com.elnovio.flamingo.v4.components.image.FlamingoImage
+import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography

@@ -42,14 +42,14 @@ fun FlamingoBorderlessButton(
                 onClick = onClickAction
             )
             .padding(
-                vertical = LocalFlamingoDimens.current.buttonVerticalPadding
+                vertical = LocalFlamingoDimens.current.xSmall
             ),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Slot content that does not set its own style inherits the regular button text style.
         ProvideTextStyle(
-            value = LocalFlamingoTypography.current.button.regular.textStyle
+            value = LocalFlamingoTypography.current.button.regular
         ) {
             content()
         }
@@ -61,8 +61,8 @@ fun FlamingoBorderlessButton(
     text: String,
     modifier: Modifier = Modifier,
     style: FlamingoButtonStyle = FlamingoBorderlessButtonStyle(
-        normalTextColor = LocalFlamingoColors.current.text.action,
-        disabledTextColor = LocalFlamingoColors.current.disabled.text
+        normalTextColor = LocalFlamingoColors.current.accent,
+        disabledTextColor = LocalFlamingoColors.current.disabled
     ),
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
@@ -86,7 +86,7 @@ fun FlamingoBorderlessButton(
                 )
                 // Spacing is added only with an icon, so text-only buttons stay centred without a
                 // leading gap.
-                FlamingoSpacer.small()
+                FlamingoSpacer.HorizontalSmall()
             }
             FlamingoText(
                 text = text,

@@ -42,12 +42,11 @@ fun FlamingoFacebookButton(
 ) {
     // The disabled container reuses the brand color at 20% alpha, while content keeps the brand
     // content color in both states.
-    val colors = DefaultFlamingoButtonColors(
-        LocalFlamingoColors.current.button.facebook,
-        LocalFlamingoColors.current.button.brandContent,
-        LocalFlamingoColors.current.button.facebook.copy(alpha = 0.2f),
-        LocalFlamingoColors.current.button.brandContent,
-        LocalFlamingoColors.current.button.facebook
+    val colors = FlamingoButtonColors(
+        LocalFlamingoColors.current.facebook,
+        LocalFlamingoColors.current.brandContent,
+        LocalFlamingoColors.current.facebook.copy(alpha = 0.2f),
+        LocalFlamingoColors.current.brandContent,
     )
 
     val icon = painterResource(id = R.drawable.flamingo_v4_ic_facebook)
@@ -73,12 +72,11 @@ fun FlamingoAppleButton(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     onClick: () -> Unit = {}
 ) {
-    val colors = DefaultFlamingoButtonColors(
-        LocalFlamingoColors.current.button.apple,
-        LocalFlamingoColors.current.button.brandContent,
-        LocalFlamingoColors.current.button.apple.copy(alpha = 0.2f),
-        LocalFlamingoColors.current.button.brandContent,
-        LocalFlamingoColors.current.button.apple
+    val colors = FlamingoButtonColors(
+        LocalFlamingoColors.current.apple,
+        LocalFlamingoColors.current.brandContent,
+        LocalFlamingoColors.current.apple.copy(alpha = 0.2f),
+        LocalFlamingoColors.current.brandContent,
     )
 
     val icon = painterResource(id = R.drawable.flamingo_v4_ic_apple)
@@ -157,7 +155,7 @@ fun FlamingoButton(
     colors: FlamingoButtonColors = FlamingoButtonDefaults.colors(),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     onClick: () -> Unit = {},
-    contentPadding: PaddingValues = PaddingValues(horizontal = LocalFlamingoSpacing.current.buttonHorizontal),
+    contentPadding: PaddingValues = PaddingValues(horizontal = LocalFlamingoSpacing.current.medium),
 ) {
 
     // Starts at 0, so the button sits unshifted until something animates this value; the same
@@ -202,7 +200,7 @@ fun FlamingoButton(
         interactionSource = interactionSource,
     ) {
         ProvideTextStyle(
-            LocalFlamingoTypography.current.button.label,
+            LocalFlamingoTypography.current.button.regular,
         ) {
             FlamingoButtonContent(
                 contentPadding = contentPadding,

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Surface
@@ -25,7 +25,7 @@ import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import com.elnovio.flamingo.v4.theme.LocalFlamingoDimens
 import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
-import shape.FlamingoShapes
+import com.elnovio.flamingo.v4.theme.LocalFlamingoShapes
 
 /**
  * Small button that draws [content] in a row on a surface colored by [colors].
@@ -43,7 +43,7 @@ public fun FlamingoSmallButton(
     val interactionSource = remember { MutableInteractionSource() }
     // Ripple tint comes from the theme's state colors, not from colors, so every button variant
     // ripples alike.
-    val interactionRippleTheme = rememberRipple(color = LocalFlamingoColors.current.states.rippleColor)
+    val interactionRippleTheme = ripple(color = LocalFlamingoColors.current.primaryPassengerRipple)
 
     // Modifier order matters: indication and clickable wrap the caller's modifier, so the whole
     // surface including padding reacts to taps.
@@ -54,19 +54,19 @@ public fun FlamingoSmallButton(
                 indication = interactionRippleTheme,
             )
             .clickable(enabled = enabled, onClick = { onClick() }),
-        color = colors.backgroundColor(enabled).value,
-        shape = FlamingoShapes.roundedCorners(2)
+        color = colors.containerColor(enabled).value,
+        shape = LocalFlamingoShapes.current.button
     ) {
         // Only horizontal padding is set; height follows the content and whatever the caller's
         // modifier imposes.
         Row(
-            modifier = Modifier.padding(horizontal = LocalFlamingoDimens.current.buttonHorizontalPadding),
+            modifier = Modifier.padding(horizontal = LocalFlamingoDimens.current.small),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Text style and content color are provided here so content inherits them without
             // passing them; content color switches with enabled.
             CompositionLocalProvider(
-                LocalTextStyle provides LocalFlamingoTypography.current.bold.small.style,
+                LocalTextStyle provides LocalFlamingoTypography.current.caption.bold,
                 LocalContentColor provides colors.contentColor(enabled).value,
                 content = { content() }
             )
@@ -101,7 +101,7 @@ public fun FlamingoMiniButton(
             )
 
             // Spacer lives inside the let so the gap appears only when an icon precedes the text.
-            Spacer(Modifier.width(LocalFlamingoDimens.current.iconSpacing))
+            Spacer(Modifier.width(LocalFlamingoDimens.current.xxSmall))
         }
 
         FlamingoText(text)

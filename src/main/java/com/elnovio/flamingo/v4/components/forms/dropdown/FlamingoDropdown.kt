@@ -17,10 +17,11 @@ import androidx.compose.ui.unit.dp
 import com.elnovio.R
 import com.elnovio.flamingo.v4.components.divider.FlamingoDivider
 import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
-import com.elnovio.flamingo.v4.components.image.FlamingoImage
+import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
+import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
 
 /**
  * Read-only display: text, optional 24dp leading image, and a chevron, over a divider.
@@ -37,9 +38,9 @@ fun FlamingoDropdown(
         modifier = modifier.height(IntrinsicSize.Max),
     ) {
         Row(
-            modifier = Modifier.padding(vertical = FlamingoTheme.spacing.s),
+            modifier = Modifier.padding(vertical = LocalFlamingoSpacing.current.small),
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(FlamingoTheme.spacing.s),
+            horizontalArrangement = Arrangement.spacedBy(LocalFlamingoSpacing.current.small),
         ) {
             // With no drawable, the row holds only text and chevron; the spacedBy gap is then not
             // doubled by an empty slot.
@@ -51,7 +52,7 @@ fun FlamingoDropdown(
             }
             FlamingoText(
                 text = text,
-                style = FlamingoTheme.typography.text.m.medium,
+                style = FlamingoTheme.typography.body.regular,
             )
             FlamingoIcon(
                 painterResource(id = R.drawable.flamingo_v4_ic_chevron_down),

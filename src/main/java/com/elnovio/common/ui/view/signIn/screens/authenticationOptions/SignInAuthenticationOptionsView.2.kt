@@ -33,7 +33,7 @@ import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonDefaults
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoFacebookButton
 import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
 import com.elnovio.flamingo.v4.components.icon.FlamingoIconType
-import com.elnovio.flamingo.v4.components.image.FlamingoImage
+import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.LocalFlamingoPalette

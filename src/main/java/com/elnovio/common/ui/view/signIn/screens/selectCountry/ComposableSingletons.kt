@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 import com.elnovio.R
 import com.elnovio.flamingo.compose.text.FlamingoText
-import com.elnovio.flamingo.v4.components.image.FlamingoImage
+import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
 

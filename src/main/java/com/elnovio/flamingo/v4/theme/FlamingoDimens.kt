@@ -1,0 +1,25 @@
+package com.elnovio.flamingo.v4.theme
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** Sizes of the v4 components, read through [LocalFlamingoDimens]. */
+@Immutable
+class FlamingoDimens {
+    val xxxSmall: Dp = 2.dp
+    val xxSmall: Dp = 4.dp
+    val xSmall: Dp = 8.dp
+    val small: Dp = 12.dp
+    val medium: Dp = 16.dp
+    val large: Dp = 24.dp
+    val iconSize: Dp = 24.dp
+    val iconBigSize: Dp = 32.dp
+    val iconMiniSize: Dp = 16.dp
+    /** The widest a paragraph of a state message grows. */
+    val textMaxSize: Dp = 320.dp
+    val largeElevation: Dp = 8.dp
+}
+
+val LocalFlamingoDimens = staticCompositionLocalOf { FlamingoDimens() }

@@ -1,0 +1,44 @@
+package com.elnovio.flamingo.v4.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import com.elnovio.flamingo.compose.theme.flamingoColors
+
+/*
+ * The v4 generation of Flamingo reads the same theme as the Compose generation: its colours, text
+ * styles and `FlamingoTheme` accessors are those of `com.elnovio.flamingo.compose.theme`, so a screen
+ * themed by either generation is read by the components of both.
+ */
+typealias FlamingoColors = com.elnovio.flamingo.compose.theme.FlamingoColors
+
+typealias FlamingoTypography = com.elnovio.flamingo.compose.theme.FlamingoTypography
+
+typealias FlamingoTheme = com.elnovio.flamingo.compose.theme.FlamingoTheme
+
+val LocalFlamingoColors: ProvidableCompositionLocal<FlamingoColors> =
+    com.elnovio.flamingo.compose.theme.LocalFlamingoColors
+
+val LocalFlamingoTypography: ProvidableCompositionLocal<FlamingoTypography> =
+    com.elnovio.flamingo.compose.theme.LocalFlamingoTypography
+
+/** The theme as a whole: `LocalFlamingoTheme.current.colors`, `.typography`. */
+val LocalFlamingoTheme = staticCompositionLocalOf { FlamingoTheme }
+
+val LocalFlamingoSpacing: ProvidableCompositionLocal<SpacingScale> = LocalSpacingScale
+
+/** Themes [content] for the driver or the passenger app ([colorTheme]) in the dark or light [colorMode]. */
+@Composable
+fun FlamingoTheme(
+    colorTheme: ColorTheme = ColorTheme.Passenger,
+    colorMode: ColorMode = ColorMode.Light,
+    isPreview: Boolean = false,
+    content: @Composable () -> Unit,
+) {
+    CompositionLocalProvider(
+        LocalFlamingoColors provides flamingoColors(colorMode.isDark, colorTheme == ColorTheme.Driver),
+        LocalFlamingoTypography provides FlamingoTypography(),
+        content = content,
+    )
+}
