@@ -1,5 +1,6 @@
 package com.elnovio.flamingo.compose.appbar
 
+import com.elnovio.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.shape.CircleShape

@@ -26,7 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import com.elnovio.flamingo.compose.R
+import com.elnovio.R
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.compose.text.FlamingoText
 import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
@@ -105,7 +105,7 @@ public fun FlamingoCustomModal(
                         // onDismissClicked is null. A supplied onDismissClicked replaces onDismiss
                         // for this button rather than running before it.
                         FlamingoBorderlessButton(
-                            text = dismissLabel,
+                            text = dismissLabel.orEmpty(),
                             modifier = Modifier.fillMaxWidth(),
                             color = dismissButtonColor,
                             onClick = { onDismissClicked?.invoke() ?: onDismiss() }

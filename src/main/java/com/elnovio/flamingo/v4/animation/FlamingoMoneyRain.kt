@@ -17,6 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
+import com.elnovio.R
 import com.elnovio.flamingo.compose.image.FlamingoImage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -20,6 +20,7 @@ class FlamingoDimens {
     /** The widest a paragraph of a state message grows. */
     val textMaxSize: Dp = 320.dp
     val largeElevation: Dp = 8.dp
+    val mapDotSize: Dp = 16.dp
 }
 
 val LocalFlamingoDimens = staticCompositionLocalOf { FlamingoDimens() }

@@ -48,8 +48,8 @@ fun FlamingoTextField(
     secondaryText: String? = null,
     isError: Boolean = false,
     singleLine: Boolean = false,
-    textStyle: TextStyle = LocalFlamingoTypography.current.form.input,
-    handleColor: Color = LocalFlamingoColors.current.blue561,
+    textStyle: TextStyle = LocalFlamingoTypography.current.body.regular,
+    handleColor: Color = LocalFlamingoColors.current.blue,
     keyboardOptions: KeyboardOptions = KeyboardOptions(),
     placeholder: @Composable (() -> Unit)? = null,
     leadingContent: @Composable (() -> Unit)? = null,
@@ -121,7 +121,7 @@ fun DecorationBox(
             // textStyle passed to FlamingoTextField.
             CompositionLocalProvider(
                 LocalContentColor provides LocalFlamingoColors.current.sharkGrey,
-                LocalTextStyle provides LocalFlamingoTypography.current.form.input
+                LocalTextStyle provides LocalFlamingoTypography.current.body.regular
             ) {
                 placeholder()
             }
@@ -141,7 +141,7 @@ fun SecondaryText(
     if (secondaryText != null) {
         FlamingoText(
             text = secondaryText,
-            style = LocalFlamingoTypography.current.form.secondary,
+            style = LocalFlamingoTypography.current.caption.regular,
             color = if (isError) LocalFlamingoColors.current.flamingo else LocalFlamingoColors.current.sharkGrey
         )
     }

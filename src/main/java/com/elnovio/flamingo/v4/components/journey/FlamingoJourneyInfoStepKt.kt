@@ -26,7 +26,7 @@ fun FlamingoJourneyInfoStep(
         // Text is clipped to one line and ends in an ellipsis when too long.
         FlamingoText(
             text = info,
-            style = displayType.getTitleStyle(),
+            style = displayType.titleStyle,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )

@@ -3,7 +3,6 @@ package com.elnovio.flamingo.v4.components.map
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import be.FlamingoDimensValues
 import com.elnovio.flamingo.v4.theme.LocalFlamingoDimens
 
 public enum class FlamingoMapDotType {
@@ -16,10 +15,7 @@ public enum class FlamingoMapDotType {
         @JvmName("getDefaultSize")
         get() = when (this) {
             Pickup, DropOff -> {
-                // The local is read but its value discarded; the size comes from
-                // FlamingoDimensValues regardless of the provided dimens.
-                LocalFlamingoDimens.current
-                FlamingoDimensValues.mapDotSize
+                LocalFlamingoDimens.current.mapDotSize
             }
             // Fixed size, independent of theme dimens.
             BRPickup -> 28.dp

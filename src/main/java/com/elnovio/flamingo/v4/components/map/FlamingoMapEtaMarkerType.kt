@@ -13,8 +13,8 @@ public enum class FlamingoMapEtaMarkerType {
         get() = when (this) {
             // Composable because the colour is read from the current theme, so it follows whatever
             // LocalFlamingoColors provides at the call site.
-            Pickup -> LocalFlamingoColors.current.map.pickup
-            DropOff -> LocalFlamingoColors.current.map.dropOff
+            Pickup -> LocalFlamingoColors.current.passenger
+            DropOff -> LocalFlamingoColors.current.driver
         }
 
     /**

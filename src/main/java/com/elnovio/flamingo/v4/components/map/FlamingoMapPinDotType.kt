@@ -16,8 +16,8 @@ enum class FlamingoMapPinDotType {
     @Composable
     internal fun getColor(): Color {
         return when (this) {
-            Pickup -> LocalFlamingoColors.current.brand.brand
-            DropOff -> LocalFlamingoColors.current.brand.bluePrimaryDark
+            Pickup -> LocalFlamingoColors.current.passenger
+            DropOff -> LocalFlamingoColors.current.driver
         }
     }
 

@@ -136,11 +136,12 @@ fun FlamingoButton(
         state = state,
         colors = colors,
         interactionSource = interactionSource,
-        onClick = onClick
-    ) {
-        // A single ellipsized line keeps the button height fixed for long labels.
-        FlamingoText(text = text, overflow = TextOverflow.Ellipsis, maxLines = 1)
-    }
+        onClick = onClick,
+        content = {
+            // A single ellipsized line keeps the button height fixed for long labels.
+            FlamingoText(text = text, overflow = TextOverflow.Ellipsis, maxLines = 1)
+        },
+    )
 }
 
 /**

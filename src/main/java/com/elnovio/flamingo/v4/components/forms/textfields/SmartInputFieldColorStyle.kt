@@ -3,8 +3,7 @@ package com.elnovio.flamingo.v4.components.forms.textfields
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
-import unnamed.ColorMath
-import unnamed.LocalFlamingoColors
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 
 /**
  * Each getter maps a field part to a theme token for the surface the field sits on; every branch
@@ -21,37 +20,37 @@ enum class SmartInputFieldColorStyle {
     @Composable
     @ReadOnlyComposable
     fun getValueColor(): Color = when (this) {
-        OnNeutral -> LocalFlamingoColors.current.layer.content
-        OnColor -> LocalFlamingoColors.current.interactive.onColor
+        OnNeutral -> LocalFlamingoColors.current.content
+        OnColor -> LocalFlamingoColors.current.onPrimary
     }
 
     // Selection highlight is the handle colour at 40% alpha
     @Composable
     @ReadOnlyComposable
     fun getTextSelectionColor(): Color = when (this) {
-        OnNeutral -> ColorMath.withAlpha(0.4f, LocalFlamingoColors.current.interactive.primary)
-        OnColor -> ColorMath.withAlpha(0.4f, LocalFlamingoColors.current.interactive.primaryOnColor)
+        OnNeutral -> LocalFlamingoColors.current.primary.copy(alpha = 0.4f)
+        OnColor -> LocalFlamingoColors.current.onPrimary.copy(alpha = 0.4f)
     }
 
     @Composable
     @ReadOnlyComposable
     fun getIconColor(): Color = when (this) {
-        OnNeutral -> LocalFlamingoColors.current.layer.content
-        OnColor -> LocalFlamingoColors.current.layer.contentOnColor
+        OnNeutral -> LocalFlamingoColors.current.content
+        OnColor -> LocalFlamingoColors.current.onPrimary
     }
 
     @Composable
     @ReadOnlyComposable
     fun getLockedIconColor(): Color = when (this) {
-        OnNeutral -> LocalFlamingoColors.current.layer.contentSubtle
-        OnColor -> LocalFlamingoColors.current.layer.mutedOnColor
+        OnNeutral -> LocalFlamingoColors.current.textSecondary
+        OnColor -> LocalFlamingoColors.current.textTertiary
     }
 
     @Composable
     @ReadOnlyComposable
     fun getPlaceHolderColor(): Color = when (this) {
-        OnNeutral -> LocalFlamingoColors.current.layer.contentSubtle
-        OnColor -> LocalFlamingoColors.current.layer.contentSubtleOnColor
+        OnNeutral -> LocalFlamingoColors.current.textSecondary
+        OnColor -> LocalFlamingoColors.current.textTertiary
     }
 
     /**
@@ -59,13 +58,13 @@ enum class SmartInputFieldColorStyle {
      */
     @Composable
     @ReadOnlyComposable
-    fun getErrorColor(): Color = LocalFlamingoColors.current.semantic.error
+    fun getErrorColor(): Color = LocalFlamingoColors.current.feedbackErrorBackground
 
     @Composable
     @ReadOnlyComposable
     fun getHelperColor(): Color = when (this) {
-        OnNeutral -> LocalFlamingoColors.current.layer.contentSubtle
-        OnColor -> LocalFlamingoColors.current.layer.contentSubtleOnColor
+        OnNeutral -> LocalFlamingoColors.current.textSecondary
+        OnColor -> LocalFlamingoColors.current.textTertiary
     }
 
     /**
@@ -75,21 +74,21 @@ enum class SmartInputFieldColorStyle {
     @Composable
     @ReadOnlyComposable
     fun getDividerColor() = when (this) {
-        OnNeutral -> LocalFlamingoColors.current.layer.divider
-        OnColor -> LocalFlamingoColors.current.layer.content
+        OnNeutral -> LocalFlamingoColors.current.divider
+        OnColor -> LocalFlamingoColors.current.content
     }
 
     @Composable
     @ReadOnlyComposable
     fun getHandleColor(): Color = when (this) {
-        OnNeutral -> LocalFlamingoColors.current.interactive.primary
-        OnColor -> LocalFlamingoColors.current.interactive.primaryOnColor
+        OnNeutral -> LocalFlamingoColors.current.primary
+        OnColor -> LocalFlamingoColors.current.onPrimary
     }
 
     @Composable
     @ReadOnlyComposable
     fun getDragHandleColor(): Color = when (this) {
-        OnNeutral -> LocalFlamingoColors.current.layer.content
-        OnColor -> LocalFlamingoColors.current.layer.contentOnColor
+        OnNeutral -> LocalFlamingoColors.current.content
+        OnColor -> LocalFlamingoColors.current.onPrimary
     }
 }
