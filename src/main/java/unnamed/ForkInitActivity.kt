@@ -15,7 +15,7 @@ open class ForkInitActivity : AppCompatActivity() {
             AppLogger.log("ForkInitializationManager forceEixampleInit. Source: $source, State: ${state.value}")
             // Only an idle state starts initialization, so recreating this activity does not
             // initialize twice.
-            if (state.value != InitState.InitStateIdle) return@with
+            if (state.value != InitState.Idle) return@with
             val marketRequirements = forkState.marketplaceRequirements()
             if (marketRequirements == null) {
                 AppLogger.log("ForkInitializationManager no marketplace requirements found to init Eixample business")
@@ -28,7 +28,7 @@ open class ForkInitActivity : AppCompatActivity() {
                 application = application,
                 requirements = marketRequirements
             )
-            state.value = InitState.InitStateEixampleInitialized(marketRequirements)
+            state.value = InitState.EixampleInitialized(marketRequirements)
         }
     }
 

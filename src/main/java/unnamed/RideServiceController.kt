@@ -2,17 +2,18 @@ package unnamed
 
 import com.elnovio.common.business.services.ForkDestinationState
 import com.elnovio.common.business.services.InitState
+import kotlinx.coroutines.flow.StateFlow
 
 interface RideServiceController {
     /**
      * Registers a handler for state changes.
      */
-    fun addListener(changeHandler: Flow3<out InitState>)
+    fun addListener(action: StateFlow<InitState>)
 
     /**
      * Flow of destination states for the ride service.
      */
-    fun getState(): Flow3<ForkDestinationState>
+    val state: StateFlow<ForkDestinationState>
 
     fun stop()
 }

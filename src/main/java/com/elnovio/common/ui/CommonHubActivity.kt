@@ -86,11 +86,11 @@ abstract class CommonHubActivity(val appType: AppType) : ComponentActivity() {
         // HubApp leaves the composition.
         HubActionsEffect(hubViewModel) { action ->
             when (action) {
-                is ForkNavigation.LaunchEixample ->
+                is ForkNavigation.GoToEixample ->
                     scope.launch(block = CommonHubActivityHubAppClosure1x1x1(this, action))
-                ForkNavigation.LaunchGotico ->
+                ForkNavigation.GoToGotico ->
                     scope.launch(block = CommonHubActivityHubAppClosure1x1x2(this))
-                is ForkNavigation.Navigate ->
+                is ForkNavigation.GoToDestination ->
                     scope.launch(block = CommonHubActivityHubAppClosure1x1x3(this, navControllerData, action))
                 is ForkNavigation.ShowForkDialog ->
                     scope.launch(

@@ -12,7 +12,7 @@ internal class CommonHubActivityHubAppClosure1x1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // The cast holds because this closure is only built for LaunchEixample actions.
         activity.launchDestination(
-            ForkDestination.Eixample((action as ForkNavigation.LaunchEixample).marketplaceRequirements)
+            ForkDestination.Eixample((action as ForkNavigation.GoToEixample).marketplaceRequirements)
         )
     }
 }

@@ -16,7 +16,7 @@ import unnamed.LoaderInitializer
 import unnamed.Logger
 import unnamed.NavigationStepProvider
 import unnamed.Provider
-import unnamed.Requirements
+import unnamed.MarketplaceMobileRequirementsDto as Requirements
 import unnamed.SignInStepProvider
 import unnamed.StartupTask
 import unnamed.SuspendableStep

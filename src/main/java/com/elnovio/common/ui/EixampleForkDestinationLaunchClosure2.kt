@@ -2,7 +2,7 @@ package com.elnovio.common.ui
 
 import android.app.Application
 import kotlinx.coroutines.CoroutineScope
-import unnamed.MarketplaceRequirements
+import unnamed.MarketplaceMobileRequirementsDto as MarketplaceRequirements
 
 internal class EixampleForkDestinationLaunchClosure2(
     private val destination: EixampleForkDestination,

@@ -1,6 +1,6 @@
 package com.elnovio.common.ui
 
-import unnamed.MarketplaceRequirements
+import unnamed.MarketplaceMobileRequirementsDto as MarketplaceRequirements
 
 /**
  * Gotico needs no data, while Eixample needs marketplace requirements to start.

@@ -14,7 +14,7 @@ import unnamed.ForkExceptionHandler
 import unnamed.ForkInitializationManager
 import unnamed.ForkState
 import unnamed.Logger
-import unnamed.Requirements
+import unnamed.MarketplaceMobileRequirementsDto as Requirements
 import unnamed.SwitchActionThunk
 import unnamed.qre
 import unnamed.xe4

@@ -2,7 +2,7 @@ package com.elnovio.common.ui
 
 import com.elnovio.common.business.services.AppUpdateRequirement
 import unnamed.Destination.DestinationWrapper
-import unnamed.MarketplaceRequirements
+import unnamed.MarketplaceMobileRequirementsDto as MarketplaceRequirements
 
 /**
  * Navigation actions emitted by [CommonHubViewModel].

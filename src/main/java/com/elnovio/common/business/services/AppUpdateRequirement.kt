@@ -1,7 +1,7 @@
 package com.elnovio.common.business.services
 
 import kotlinx.serialization.Serializable
-import unnamed.Requirements
+import unnamed.MarketplaceMobileRequirementsDto as Requirements
 
 /**
  * Serializable sealed hierarchy, so each case must stay serializable.
@@ -10,7 +10,7 @@ import unnamed.Requirements
 public sealed class AppUpdateRequirement {
   public data object ForceUpdate : AppUpdateRequirement()
 
-  public data class Eixample(val requirements: Requirements) : AppUpdateRequirement()
+  public data class RequirementsUpdate(val requirements: Requirements) : AppUpdateRequirement()
 
-  public data object Gotico : AppUpdateRequirement()
+  public data object GoticoState : AppUpdateRequirement()
 }

@@ -4,18 +4,18 @@ package com.elnovio.common.business.services
  * States a fork destination flow can be in, from permission prompts to a confirmed destination.
  */
 sealed class ForkDestinationState {
-    data object LocationPermissions : ForkDestinationState()
-    data object NotificationPermissions : ForkDestinationState()
-    data object IncompatibleDevice : ForkDestinationState()
-    data object Loading : ForkDestinationState()
+    data object ForkDestinationLocationPermissions : ForkDestinationState()
+    data object ForkDestinationNotificationPermissions : ForkDestinationState()
+    data object ForkDestinationIncompatibleDevice : ForkDestinationState()
+    data object ForkDestinationLoading : ForkDestinationState()
     data class ForkDestinationResolved(
-        val destination: ForkDestination,
+        val destination: AppUpdateRequirement,
     ) : ForkDestinationState()
     /**
      * permissionsAsked records whether permission prompts were shown before confirmation.
      */
     data class ForkDestinationConfirmed(
-        val destination: ForkDestination,
+        val destination: AppUpdateRequirement,
         val permissionsAsked: Boolean,
     ) : ForkDestinationState()
 }

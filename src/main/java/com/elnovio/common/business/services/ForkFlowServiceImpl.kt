@@ -68,8 +68,8 @@ class ForkFlowServiceImpl(
                 actionState.flatMapLatest { it ?: emptyFlow() }
             ) { permissionStep, staging, prod, state ->
                 when (state) {
-                    InitState.InitStateIdle -> ForkDestinationLoading
-                    InitState.InitStateForkInProgress -> {
+                    InitState.Idle -> ForkDestinationLoading
+                    InitState.ForkInProgress -> {
                         val step =
                             permissionStep
                             // If the user needs to accept permissions show it
@@ -83,12 +83,12 @@ class ForkFlowServiceImpl(
                         step
                     }
 
-                    is InitState.InitStateEixampleInitialized -> {
+                    is InitState.EixampleInitialized -> {
                         // Initialized states ignore permissions and destinations and are always
                         // confirmed with the flag set to false.
                         ForkDestinationConfirmed(ForkRequirement.RequirementsUpdate(state.requirements), false)
                     }
-                    InitState.InitStateGoticoInitialized -> ForkDestinationConfirmed(ForkRequirement.GoticoState, false)
+                    InitState.GoticoInitialized -> ForkDestinationConfirmed(ForkRequirement.GoticoState, false)
                 }
             }.stateIn(scope, SharingStarted.Eagerly, ForkDestinationLoading)
         }
@@ -116,7 +116,7 @@ class ForkFlowServiceImpl(
                         && networkAvailable
                 // Resolution is only wanted while a fork is in progress; idle or already
                 // initialized states never trigger it.
-                appFound && initState == InitState.InitStateForkInProgress
+                appFound && initState == InitState.ForkInProgress
             } else {
                 // Permissions are missing or a destination is already resolved
                 false

@@ -1,6 +1,6 @@
 package com.elnovio.common.business.services
 
-import unnamed.InitRequirements
+import unnamed.MarketplaceMobileRequirementsDto as InitRequirements
 
 /**
  * Initialization steps, from Idle through the fork to GoticoInitialized.
