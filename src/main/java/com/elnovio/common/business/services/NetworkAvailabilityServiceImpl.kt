@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.ConnectivityCallback
+import unnamed.NetworkStateCallback as ConnectivityCallback
 import unnamed.NetworkAvailabilityService
 
 public class NetworkAvailabilityServiceImpl(

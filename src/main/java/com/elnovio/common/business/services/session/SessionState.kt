@@ -54,7 +54,7 @@ sealed class SessionState {
             when (this) {
                 // Neither state carries a session, so there is no account type to report.
                 Resolving, NoSession -> null
-                is Authenticating -> step.accountType
+                is Authenticating -> step.getAccountType()
                 is Authenticated -> accountType
             }
 }

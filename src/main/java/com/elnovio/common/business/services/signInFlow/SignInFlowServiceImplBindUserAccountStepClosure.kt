@@ -14,7 +14,7 @@ internal class SignInFlowServiceImplBindUserAccountStepClosure(
      */
     override suspend fun invoke(sessionState: SessionState, choice: ProviderMismatchChoice) {
         // an auth provider is expected either when we're in userAccountStep or if the fallback (new account) option has been selected
-        val authState = (sessionState as? SessionState.Authenticating)?.flowState
+        val authState = (sessionState as? SessionState.Authenticating)?.step
         // UserAccountRequired wins; a provider mismatch only counts when the user picked
         // NewAccount, otherwise provider stays null.
         val provider = (authState as? AuthenticationFlowState.UserAccountRequired)?.flowProvider ?: (authState
