@@ -1,8 +1,8 @@
 package com.elnovio.common.business.services.signInFlow;
 
-import unnamed.Thunk;
+import kotlin.jvm.functions.Function0;
 
-public final class UserAccountStepSupplier implements Thunk {
+public final class UserAccountStepSupplier implements Function0 {
     @Override
     public final Object invoke() {
         return UserAccountStep.createSerializer();
