@@ -2,12 +2,14 @@ package unnamed;
 
 import com.stripe.android.link.LinkActivityResult;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a Link activity result, together with the stored callback, to the handler.
  */
-public final class LinkResultCallback implements Consumer2 {
+public final class LinkResultCallback implements Consumer<Object> {
     public final com.stripe.android.link.e linkHandler;
     public final Function1 callback;
 
@@ -16,7 +18,7 @@ public final class LinkResultCallback implements Consumer2 {
         this.callback = function1;
     }
 
-    @Override // unnamed.Consumer2
+    @Override
     public final void accept(Object obj) {
         LinkActivityResult linkActivityResult = (LinkActivityResult) obj;
         // Fails fast on a null result before the handler sees it.

@@ -13,10 +13,10 @@ public final class WalletScreenContent implements BinaryFunction {
     public final WalletViewModel viewModel;
     public final Function1 onItemClick;
     public final Function1 onAddClick;
-    public final UiStateHolder uiState;
+    public final ScreenStateMarker uiState;
     public final int changedFlags;
 
-    public WalletScreenContent(WalletViewModel walletViewModel, Function1 function1, Function1 function12, UiStateHolder uiStateHolder, int i) {
+    public WalletScreenContent(WalletViewModel walletViewModel, Function1 function1, Function1 function12, ScreenStateMarker uiStateHolder, int i) {
         this.viewModel = walletViewModel;
         this.onItemClick = function1;
         this.onAddClick = function12;

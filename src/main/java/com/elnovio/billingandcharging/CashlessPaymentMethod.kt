@@ -3,7 +3,7 @@ package com.elnovio.billingandcharging
 /**
  * Cashless methods offered for passenger billing.
  */
-internal enum class CashlessPaymentMethod {
+enum class CashlessPaymentMethod {
     MULTICAIXA,
     WAVE
 }

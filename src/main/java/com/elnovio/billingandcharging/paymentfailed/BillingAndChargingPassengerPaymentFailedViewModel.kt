@@ -6,7 +6,6 @@ import unnamed.BaseViewModel
 import unnamed.ErrorHandler
 import unnamed.FeedbackState
 import unnamed.PassengerBillingState
-import unnamed.PaymentFailedState
 import unnamed.StateStream
 import unnamed.StateStreams
 import unnamed.StreamOperators
@@ -14,8 +13,8 @@ import unnamed.StreamOperators
 internal class BillingAndChargingPassengerPaymentFailedViewModel(
     feedbackStates: StateStream<FeedbackState>,
     private val errorHandler: ErrorHandler
-) : BaseViewModel<Any, PaymentFailedAction, PaymentFailedState, Any>(
-    PaymentFailedState.initial,
+) : BaseViewModel<Any, PaymentFailedAction, BillingAndChargingPassengerPaymentFailedState, Any>(
+    BillingAndChargingPassengerPaymentFailedState.initial,
     PaymentFailedReducer()
 ) {
 

@@ -1,16 +1,14 @@
 package com.elnovio.billingandcharging.paymentfailed
 
-import unnamed.PaymentFailedState
-
 /**
  * The error in the action becomes the whole new state.
  */
-internal class PaymentFailedReducer : (PaymentFailedState, PaymentFailedAction) -> PaymentFailedState? {
+internal class PaymentFailedReducer : (BillingAndChargingPassengerPaymentFailedState, PaymentFailedAction) -> BillingAndChargingPassengerPaymentFailedState? {
 
     override fun invoke(
-        state: PaymentFailedState,
+        state: BillingAndChargingPassengerPaymentFailedState,
         action: PaymentFailedAction
-    ): PaymentFailedState? = when(action) {
-        is PaymentFailedAction.ToChangeContent -> PaymentFailedState(action.error)
+    ): BillingAndChargingPassengerPaymentFailedState? = when(action) {
+        is PaymentFailedAction.ToChangeContent -> BillingAndChargingPassengerPaymentFailedState(action.error)
     }
 }

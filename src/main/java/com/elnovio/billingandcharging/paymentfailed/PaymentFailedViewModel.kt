@@ -24,8 +24,8 @@ import store.StateStore
 class PaymentFailedViewModel(
     stateProvider: StateStore<SdkState>,
     val errorHandler: ErrorLogger
-) : BaseViewModel<Any, PaymentFailedAction, PaymentFailedState, Any>(
-    initialState = PaymentFailedState.INITIAL,
+) : BaseViewModel<Any, PaymentFailedAction, BillingAndChargingPassengerPaymentFailedState, Any>(
+    initialState = BillingAndChargingPassengerPaymentFailedState.initial,
     reducer = PaymentFailedReducer()
 ) {
 

@@ -1,5 +1,7 @@
 package com.elnovio.billingandcharging.paymentstatecreated
 
+import unnamed.PassengerPaymentState
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -81,7 +83,7 @@ internal fun BillingAndChargingPassengerPaymentStateCreatedScreen(
 @Composable
 fun ScreenScaffold(
     modifier: Modifier = Modifier,
-    state: PaymentStateCreatedState,
+    state: PassengerPaymentState,
     onClick: () -> Unit,
 ) {
     FlamingoScaffold(
@@ -98,7 +100,7 @@ fun ScreenScaffold(
 @Composable
 fun Content(
     modifier: Modifier = Modifier,
-    state: PaymentStateCreatedState,
+    state: PassengerPaymentState,
     onClick: () -> Unit,
 ) {
     Column(
@@ -135,7 +137,7 @@ fun Content(
 @Composable
 fun ScrollableContent(
     modifier: Modifier = Modifier,
-    state: PaymentStateCreatedState,
+    state: PassengerPaymentState,
 ) {
     Column(
         modifier = modifier

@@ -1,11 +1,13 @@
 package com.elnovio.billingandcharging.paymentstatecreated
 
+import unnamed.PassengerPaymentState
+
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 internal class BillingAndChargingPassengerPaymentStateCreatedScreenBillingAndChargingPassengerPaymentStateCreatedScreenClosure4(
     private val modifier: Modifier,
-    private val state: BillingAndChargingPassengerPaymentStateCreatedState,
+    private val state: PassengerPaymentState,
     private val onOpenAppTap: () -> Unit,
     private val changed: Int
 ) : Function2<Composer, Int, Unit> {

@@ -1,12 +1,14 @@
 package com.elnovio.billingandcharging.paymentstatecreated
 
+import unnamed.PassengerPaymentState
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 internal class BillingAndChargingPassengerPaymentStateCreatedScreenBillingAndChargingPassengerPaymentStateCreatedScreenClosure5(
     private val modifier: Modifier,
-    private val state: BillingAndChargingPassengerPaymentStateCreatedState,
+    private val state: PassengerPaymentState,
     private val onOpenAppTap: () -> Unit,
     private val changed: Int,
     private val changed1: Int

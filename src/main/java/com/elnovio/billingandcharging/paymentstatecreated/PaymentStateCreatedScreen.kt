@@ -1,5 +1,7 @@
 package com.elnovio.billingandcharging.paymentstatecreated
 
+import unnamed.PassengerPaymentState
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -83,7 +85,7 @@ fun PaymentStateCreatedScreen(
 @Composable
 fun PaymentStateCreatedScreen(
     modifier: Modifier = Modifier,
-    state: PaymentStateCreatedState,
+    state: PassengerPaymentState,
     onOpenApp: () -> Unit,
 ) {
     FlamingoScaffold(
@@ -95,7 +97,7 @@ fun PaymentStateCreatedScreen(
 @Composable
 fun Content(
     modifier: Modifier = Modifier,
-    state: PaymentStateCreatedState,
+    state: PassengerPaymentState,
     onOpenApp: () -> Unit,
 ) {
     Column(
@@ -138,7 +140,7 @@ fun Content(
 @Composable
 fun ScrollableContent(
     modifier: Modifier = Modifier,
-    state: PaymentStateCreatedState,
+    state: PassengerPaymentState,
 ) {
     // Padding is applied after verticalScroll, so it sits inside the scrolled content and scrolls
     // away with it.

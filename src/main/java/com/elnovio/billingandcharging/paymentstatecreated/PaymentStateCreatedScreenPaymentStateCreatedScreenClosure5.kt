@@ -1,5 +1,7 @@
 package com.elnovio.billingandcharging.paymentstatecreated
 
+import unnamed.PassengerPaymentState
+
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -7,7 +9,7 @@ import composeutils.ChangedFlags
 
 internal class PaymentStateCreatedScreenPaymentStateCreatedScreenClosure5(
     private val modifier: Modifier,
-    private val state: PaymentStateCreatedState,
+    private val state: PassengerPaymentState,
     private val onOpenAppTap: () -> Unit,
     private val changed: Int,
     private val default: Int,

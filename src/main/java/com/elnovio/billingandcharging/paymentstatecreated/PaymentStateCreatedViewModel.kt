@@ -1,5 +1,7 @@
 package com.elnovio.billingandcharging.paymentstatecreated
 
+import unnamed.PassengerPaymentState
+
 import com.google.android.gms.measurement.internal.x_2
 import com.elnovio.PassengerState
 import com.elnovio.core.viewmodel.BaseViewModel
@@ -29,9 +31,9 @@ class PaymentStateCreatedViewModel(
     val tracker: Tracker,
     val paymentNavigator: Scheduler,
     val errorHandler: ErrorLogger
-) : BaseViewModel<PaymentStateCreatedAction, PaymentStateCreatedEffect, PaymentStateCreatedState,
+) : BaseViewModel<PaymentStateCreatedAction, PaymentStateCreatedEffect, PassengerPaymentState,
     PaymentStateCreatedEvent>(
-    initialState = PaymentStateCreatedState.INITIAL,
+    initialState = PassengerPaymentState.DEFAULT,
     reducer = PaymentStateCreatedReducer()
 ) {
 

@@ -1,5 +1,7 @@
 package com.elnovio.billingandcharging.pendingpassengerinformation
 
+import unnamed.PassengerPhoneState
+
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -184,7 +186,7 @@ fun ScrollableContent(
 @Composable
 fun BillingAndChargingPassengerPendingPassengerInformationScreen(
     modifier: Modifier = Modifier,
-    state: PendingPassengerInformationState,
+    state: PassengerPhoneState,
     onDialingCodeTap: (String) -> Unit,
     onPhoneNumberChange: (String) -> Unit,
     onPayClick: () -> Unit
@@ -205,7 +207,7 @@ fun BillingAndChargingPassengerPendingPassengerInformationScreen(
 @Composable
 fun Content(
     modifier: Modifier = Modifier,
-    state: PendingPassengerInformationState,
+    state: PassengerPhoneState,
     onDialingCodeTap: (String) -> Unit,
     onPhoneNumberChange: (String) -> Unit,
     onPayClick: () -> Unit

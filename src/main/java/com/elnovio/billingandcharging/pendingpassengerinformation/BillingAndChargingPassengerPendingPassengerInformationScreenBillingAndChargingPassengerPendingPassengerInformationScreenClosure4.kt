@@ -1,5 +1,7 @@
 package com.elnovio.billingandcharging.pendingpassengerinformation
 
+import unnamed.PassengerPhoneState
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -10,7 +12,7 @@ import androidx.compose.ui.Modifier
  */
 internal class BillingAndChargingPassengerPendingPassengerInformationScreenBillingAndChargingPassengerPendingPassengerInformationScreenClosure4(
     private val modifier: Modifier,
-    private val state: PendingPassengerInformationState,
+    private val state: PassengerPhoneState,
     private val onDialingCodeTap: (String) -> Unit,
     private val onPhoneNumberChange: (String) -> Unit,
     private val onPayClick: () -> Unit,

@@ -1,5 +1,7 @@
 package com.elnovio.billingandcharging.pendingpassengerinformation
 
+import unnamed.PassengerPhoneState
+
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.elnovio.PassengerBillingState
 import com.elnovio.PassengerConfig
@@ -29,8 +31,8 @@ internal class BillingAndChargingPassengerPendingPassengerInformationViewModel(
     val tracker: Tracker,
     val scheduler: SchedulerProvider,
     val errorReporter: ErrorReporter,
-) : BaseViewModel<PendingPassengerInformationAction, Contact, PendingPassengerInformationState, Any>(
-    PendingPassengerInformationState.INITIAL,
+) : BaseViewModel<PendingPassengerInformationAction, Contact, PassengerPhoneState, Any>(
+    PassengerPhoneState.EMPTY,
     interactor
 ) {
 

@@ -1,5 +1,7 @@
 package com.elnovio.billingandcharging.pendingpassengerinformation
 
+import unnamed.PassengerPhoneState
+
 import androidx.compose.foundation.layout.q
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -36,7 +38,7 @@ val iconLambda: @Composable () -> Unit = {
  */
 val previewLambda: @Composable () -> Unit = {
 	Content(
-		state = PendingPassengerInformationState("AO", "+244", "900 000 000", true),
+		state = PassengerPhoneState("AO", "+244", "900 000 000", true),
 		onPhoneNumberChanged = {},
 		onPhoneNumberEntered = {},
 		onPayClick = {},

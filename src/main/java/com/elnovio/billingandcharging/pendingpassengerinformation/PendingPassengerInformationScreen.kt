@@ -1,5 +1,7 @@
 package com.elnovio.billingandcharging.pendingpassengerinformation
 
+import unnamed.PassengerPhoneState
+
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -92,7 +94,7 @@ private fun rememberDialingCodeLauncher(
 @Composable
 fun PendingPassengerInformationScreen(
     modifier: Modifier = Modifier,
-    state: PendingPassengerInformationState,
+    state: PassengerPhoneState,
     onDialingCodeTap: (String) -> Unit,
     onPhoneNumberChange: (String) -> Unit,
     onPayClick: () -> Unit,
@@ -113,7 +115,7 @@ fun PendingPassengerInformationScreen(
 @Composable
 fun Content(
     modifier: Modifier = Modifier,
-    state: PendingPassengerInformationState,
+    state: PassengerPhoneState,
     onDialingCodeTap: (String) -> Unit,
     onPhoneNumberChange: (String) -> Unit,
     onPayClick: () -> Unit,

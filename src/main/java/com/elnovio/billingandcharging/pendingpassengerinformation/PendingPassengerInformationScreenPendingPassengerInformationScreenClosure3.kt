@@ -1,11 +1,13 @@
 package com.elnovio.billingandcharging.pendingpassengerinformation
 
+import unnamed.PassengerPhoneState
+
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 internal class PendingPassengerInformationScreenPendingPassengerInformationScreenClosure3(
     private val modifier: Modifier,
-    private val state: PendingPassengerInformationState,
+    private val state: PassengerPhoneState,
     private val onDialingCodeTap: (String) -> Unit,
     private val onPhoneNumberChange: (String) -> Unit,
     private val onPayClick: () -> Unit,

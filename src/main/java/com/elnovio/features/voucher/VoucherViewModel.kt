@@ -1,8 +1,10 @@
 package com.elnovio.features.voucher
 
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 import unnamed.ActionDispatcher
 import unnamed.ActivityCenterEvent
@@ -23,10 +25,8 @@ import unnamed.SearchRequestFunction
 import unnamed.StreamFilters
 import unnamed.SubmitRefreshFunction
 import unnamed.VoucherRouter
-import unnamed.u61
-import unnamed.w61
 
-internal class VoucherViewModel(
+class VoucherViewModel(
     val repository: SchedulerProvider,
     val router: VoucherRouter,
     val crashReporter: ErrorHandler,
@@ -41,7 +41,7 @@ internal class VoucherViewModel(
     /**
      * Holds the next page to request, seeded with 1; -1 after the last page.
      */
-    val pageSubject = w61.z(1)
+    val pageSubject = BehaviorSubject.createDefault(1)
     val loadMoreRelay = PublishRelay.create<Unit>()
     val retryRelay = PublishRelay.create<Unit>()
     val clickRelay = PublishRelay.create<Unit>()
@@ -50,7 +50,7 @@ internal class VoucherViewModel(
     /**
      * True while a submit is in flight; read by the apply stream to gate new requests.
      */
-    val loadingState = u61.z(false)
+    val loadingState = BehaviorRelay.createDefault(false)
     val applyRelay = PublishRelay.create<Unit>()
 
     /**
@@ -64,7 +64,7 @@ internal class VoucherViewModel(
     }
 
     init {
-        disposables.e(
+        disposables.addAll(
             refreshRelay
                 .doOnNext(LoadingShownHandler(this))
                 .withLatestFrom(
@@ -83,10 +83,10 @@ internal class VoucherViewModel(
 
             applyRelay
                 .withLatestFrom(loadingState, pageSubject, ActivityCenterEvent.TRIPLE_COMBINER)
-                .g(StreamFilters.APPLY_FILTER)
+                .filter(StreamFilters.APPLY_FILTER)
                 .doOnNext(::showSubmitLoading)
-                .l(ChannelFlows.TRANSFORM)
-                .g(KoinContext2.FILTER)
+                .map(ChannelFlows.TRANSFORM)
+                .filter(KoinContext2.FILTER)
                 .doOnNext(PageRequestConsumer(this))
                 .flatMapCompletable(SearchRequestFunction(this, 8))
                 .subscribeBy(

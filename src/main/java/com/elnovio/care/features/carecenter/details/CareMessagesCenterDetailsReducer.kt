@@ -1,12 +1,12 @@
 package com.elnovio.care.features.carecenter.details
 
-import unnamed.ax6
+import unnamed.Reducer
 
 /**
  * Pure reducer: every branch returns a copy of the previous state with one field replaced and
  * leaves the rest untouched.
  */
-class CareMessagesCenterDetailsReducer : ax6<CareMessagesCenterDetailsState, ViewIntent, CareMessagesCenterDetailsState> {
+class CareMessagesCenterDetailsReducer : Reducer<CareMessagesCenterDetailsState, ViewIntent, CareMessagesCenterDetailsState> {
 
     override fun invoke(
         previousState: CareMessagesCenterDetailsState,
