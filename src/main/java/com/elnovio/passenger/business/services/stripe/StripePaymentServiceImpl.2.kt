@@ -276,6 +276,30 @@ internal class StripePaymentServiceImpl(
         }
     }
 
+    /**
+     * Suspends until the user selects a payment method. Throws
+     * [StripePaymentException.Canceled] if [timeoutMillis] elapses first.
+     */
+    override suspend fun waitForPaymentOption(timeoutMillis: Long) {
+        try {
+            withTimeout(timeoutMillis) {
+                suspendCancellableCoroutine<Unit> { cont ->
+                    selectionContinuation = cont
+                    // Without this, a cancelled wait would leave a continuation that a later
+                    // selection could try to resume.
+                    cont.invokeOnCancellation {
+                        selectionContinuation = null
+                    }
+                }
+            }
+        } catch (e: TimeoutCancellationException) {
+            // The timeout does not pass through invokeOnCancellation here reliably enough to skip
+            // this, so the stale continuation is dropped before reporting cancellation.
+            selectionContinuation = null
+            throw StripePaymentException.Canceled()
+        }
+    }
+
     @Throws(StripePaymentException.NotInitialized::class)
     override suspend fun waitForReady(timeoutMs: Long) {
         ErrorLogger.debug("[STRIPE] waitForReady: current state=${paymentState.value}")

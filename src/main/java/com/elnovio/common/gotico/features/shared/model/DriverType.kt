@@ -1,6 +1,6 @@
 package com.elnovio.common.gotico.features.shared.model
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Each entry's value repeats its JsonName, so serialized and raw string forms stay identical;

@@ -1,6 +1,6 @@
 package com.elnovio.common.gotico.features.shared.model
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 enum class FeedbackFormCustomFieldType {
     @JsonName("FIELD_LABEL_RIDE_ID")

@@ -1,6 +1,6 @@
 package com.elnovio.common.gotico.features.shared.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 enum class PaymentMethod(
 	val parameterName: String,
