@@ -42,9 +42,9 @@ internal object AuthModuleAuthModuleClosure : (Module) -> Unit {
         activityComponent: ActivityComponent,
         logoutSubject: PublishSubject<AuthenticationEvent>,
         statusSubject: PublishSubject<AuthenticationEvent>,
-        tokenSubject: io.reactivex.subjects.a_2<String>,
+        tokenSubject: io.reactivex.subjects.BehaviorSubject<String>,
         sessionStore: SessionStore,
-        retrofitBuilder: retrofit2.v_2.b_2,
+        retrofitBuilder: retrofit2.Retrofit.Builder,
         httpApiClient: HttpApiClient
     ): AuthenticationProvider =
         AuthenticationProvider(
@@ -63,8 +63,8 @@ internal object AuthModuleAuthModuleClosure : (Module) -> Unit {
         PublishSubject.create()
 
     @JvmStatic
-    internal fun provideAuthenticationTokenSubject(): io.reactivex.subjects.a_2<String> =
-        io.reactivex.subjects.a_2()
+    internal fun provideAuthenticationTokenSubject(): io.reactivex.subjects.BehaviorSubject<String> =
+        io.reactivex.subjects.BehaviorSubject.create()
 
     // Lists the installed apps that can handle a mailto: intent.
     @JvmStatic

@@ -7,11 +7,11 @@ import com.elnovio.persistence.KeyValueStore
 import com.elnovio.sdkcore.SessionStore
 import com.elnovio.sdkhttpapi.HttpApiClient
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.subjects.a_2
+import io.reactivex.subjects.BehaviorSubject
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import retrofit2.v_2
+import retrofit2.Retrofit
 
 /**
  * The three subjects are told apart only by qualifier, since two share one type. Swapping
@@ -25,9 +25,9 @@ internal object AuthModuleAuthModuleClosure1x6 : Lambda<AuthenticationProvider>(
             scope.get(ActivityComponent::class, null, null),
             scope.get(PublishSubject::class, named("AUTH_LOGOUT_SUBJ_ARG"), null),
             scope.get(PublishSubject::class, named("AUTH_STATUS_SUBJ_ARG"), null),
-            scope.get(a_2::class, named("AUTH_TOKEN_SUBJ_STRING_ARG"), null),
+            scope.get(BehaviorSubject::class, named("AUTH_TOKEN_SUBJ_STRING_ARG"), null),
             scope.get(SessionStore::class, null, null),
-            scope.get(v_2.b_2::class, null, null),
+            scope.get(Retrofit.Builder::class, null, null),
             scope.get(HttpApiClient::class, null, null)
         )
     }

@@ -1,9 +1,9 @@
 package com.elnovio.di
 
-import androidx.compose.animation.core.v0_2
+import org.koin.dsl.module
 
 /**
  * Location bindings are built from the closure objects in this package and exposed as one module
  * value.
  */
-val locationModule: q00.a_2 = v0_2.l(LocationModuleLocationModuleClosure)
+val locationModule: org.koin.core.module.Module = module(moduleDeclaration = LocationModuleLocationModuleClosure)

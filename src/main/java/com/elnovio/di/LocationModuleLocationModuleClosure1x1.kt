@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
  * Factory that resolves the dependencies of the processed location provider from the scope and
  * hands them to the module's provider function.
  */
-internal object LocationModuleLocationModuleClosure1x1 : (Scope, r00.a_2) -> LocationProvider {
-    override fun invoke(scope: Scope, parameters: r00.a_2): LocationProvider {
+internal object LocationModuleLocationModuleClosure1x1 : (Scope, org.koin.core.parameter.ParametersHolder) -> LocationProvider {
+    override fun invoke(scope: Scope, parameters: org.koin.core.parameter.ParametersHolder): LocationProvider {
         // Both this provider and the location source take the relay qualified
         // "LOCATION_FILTERS_ARGS", so properties pushed there reach both. The scheduler is looked
         // up by the "computationScheduler" qualifier, not by type alone.

@@ -5,8 +5,8 @@ import com.elnovio.tracker.Tracker
 import org.koin.core.scope.Scope
 import java.util.Optional
 
-internal object LocationModuleLocationModuleClosure1x10 : (Scope, r00.a_2) -> CountryChangesTracker {
-    override fun invoke(scope: Scope, parameters: r00.a_2): CountryChangesTracker {
+internal object LocationModuleLocationModuleClosure1x10 : (Scope, org.koin.core.parameter.ParametersHolder) -> CountryChangesTracker {
+    override fun invoke(scope: Scope, parameters: org.koin.core.parameter.ParametersHolder): CountryChangesTracker {
 
         // Country codes come from the stream qualified "COUNTRY_CHANGES_ARGS", so this tracker
         // sees whatever the country code binding emits, including empty values.

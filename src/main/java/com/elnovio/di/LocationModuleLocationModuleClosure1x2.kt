@@ -5,8 +5,8 @@ import com.elnovio.location.LocationSource
 import com.elnovio.location.provider.RawLocationProvider
 import org.koin.core.scope.Scope
 
-internal object LocationModuleLocationModuleClosure1x2 : (Scope, r00.a_2) -> RawLocationProvider {
-    override fun invoke(scope: Scope, parameters: r00.a_2): RawLocationProvider {
+internal object LocationModuleLocationModuleClosure1x2 : (Scope, org.koin.core.parameter.ParametersHolder) -> RawLocationProvider {
+    override fun invoke(scope: Scope, parameters: org.koin.core.parameter.ParametersHolder): RawLocationProvider {
         // Built from the same location source, config and qualified computation scheduler as the
         // processed provider, without the tracker, store or filter relay.
         return RawLocationProvider(

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
  * Builds the location source from the app context, active state, Android location client,
  * lifecycle monitor and tracker.
  */
-internal object LocationModuleLocationModuleClosure1x3 : (Scope, r00.a_2) -> LocationSource {
-    override fun invoke(scope: Scope, parameters: r00.a_2): LocationSource {
+internal object LocationModuleLocationModuleClosure1x3 : (Scope, org.koin.core.parameter.ParametersHolder) -> LocationSource {
+    override fun invoke(scope: Scope, parameters: org.koin.core.parameter.ParametersHolder): LocationSource {
         // The filters relay is resolved by the "LOCATION_FILTERS_ARGS" qualifier. Resolving the
         // relay by type alone would not select this binding, and the source would then not share
         // properties with the provider and observer.

@@ -5,8 +5,8 @@ import com.elnovio.model.network.NetworkSettings
 import org.koin.core.scope.Scope
 
 internal object LocationModuleLocationModuleClosure1x4 :
-    (Scope, r00.a_2) -> nt.g_2<NetworkSettings> {
-    override fun invoke(scope: Scope, parameters: r00.a_2): nt.g_2<NetworkSettings> {
+    (Scope, org.koin.core.parameter.ParametersHolder) -> nt.g_2<NetworkSettings> {
+    override fun invoke(scope: Scope, parameters: org.koin.core.parameter.ParametersHolder): nt.g_2<NetworkSettings> {
         // Settings are derived from the stream qualified "SIGNIFICANT_LOCATION_CHANGES_ARGS", the
         // same one the country source reads.
         return LocationModuleLocationModuleClosure.provideSettingsFlowable(

@@ -7,8 +7,8 @@ import com.elnovio.location.CountryCodeRepository
 import com.elnovio.location.country.CountryLocationSource
 import org.koin.core.scope.Scope
 
-internal object LocationModuleLocationModuleClosure1x5 : (Scope, r00.a_2) -> CountryCodeRepository {
-    override fun invoke(scope: Scope, parameters: r00.a_2): CountryCodeRepository {
+internal object LocationModuleLocationModuleClosure1x5 : (Scope, org.koin.core.parameter.ParametersHolder) -> CountryCodeRepository {
+    override fun invoke(scope: Scope, parameters: org.koin.core.parameter.ParametersHolder): CountryCodeRepository {
         // Country detection reads significant location changes plus the telephony service. The
         // cast fails if the system service is absent.
         return CountryLocationSource(

@@ -5,8 +5,8 @@ import com.elnovio.location.LocationManagementProperties
 import com.elnovio.observer.LocationObserver
 import org.koin.core.scope.Scope
 
-internal object LocationModuleLocationModuleClosure1x9 : (Scope, r00.a_2) -> LocationObserver {
-    override fun invoke(scope: Scope, parameters: r00.a_2): LocationObserver {
+internal object LocationModuleLocationModuleClosure1x9 : (Scope, org.koin.core.parameter.ParametersHolder) -> LocationObserver {
+    override fun invoke(scope: Scope, parameters: org.koin.core.parameter.ParametersHolder): LocationObserver {
         // The observer shares the "LOCATION_FILTERS_ARGS" relay with the location source and
         // provider, so what it emits there can change location handling elsewhere.
         return LocationObserver(

@@ -4,7 +4,7 @@ import org.koin.core.qualifier.StringQualifier
 
 import android.content.Context
 import android.location.Geocoder
-import androidx.compose.animation.core.v0_2
+import org.koin.dsl.module
 import com.datadog.android.okhttp.DatadogInterceptor
 import com.google.gson.Gson
 import com.elnovio.AndroidGeoDecoder
@@ -32,7 +32,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.dsl.bind
 
-val mapsModule = v0_2.l {
+val mapsModule = module {
 
     // The solver is registered once and also resolvable as CountryCodeSource, so both lookups
     // share the same instance.

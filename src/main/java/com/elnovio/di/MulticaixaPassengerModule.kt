@@ -1,7 +1,7 @@
 package com.elnovio.di
 
 import org.koin.core.qualifier.named
-import androidx.compose.animation.core.v0_2
+import org.koin.dsl.module
 import androidx.compose.foundation.gestures.f_2
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.elnovio.PassengerConfig
@@ -25,7 +25,7 @@ import yt.StateRouter
  * Every definition here is a Factory, so each lookup builds a new instance and no state is shared
  * between screens through this module.
  */
-val billingAndChargingPassengerModule = v0_2.l { module ->
+val billingAndChargingPassengerModule = module { val module = this
       f_2.g(
           BeanDefinition(b_2.e, BillingAndChargingPassengerInteractor::class, null, { BillingAndChargingPassengerInteractor() }, Kind.Factory, emptyList()),
           module)

@@ -5,12 +5,12 @@ import okhttp3.OkHttpClient
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-internal object NetworkingModuleNetworkingModuleClosure1x4 : Lambda<OkHttpClient>(2), Function2<Scope, r00.a_2, OkHttpClient> {
+internal object NetworkingModuleNetworkingModuleClosure1x4 : Lambda<OkHttpClient>(2), Function2<Scope, org.koin.core.parameter.ParametersHolder, OkHttpClient> {
     /**
      * Named arguments must match registered qualifiers exactly; the unnamed ones resolve by type,
      * and a misspelled name fails at resolution time.
      */
-    override fun invoke(scope: Scope, parameters: r00.a_2): OkHttpClient {
+    override fun invoke(scope: Scope, parameters: org.koin.core.parameter.ParametersHolder): OkHttpClient {
         return NetworkingModuleNetworkingModuleClosure.provideHttpClient(
             scope.get(),
             scope.get(named("CLUSTER")),

@@ -5,12 +5,12 @@ import retrofit2.v_2
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-internal object NetworkingModuleNetworkingModuleClosure1x5 : Lambda<v_2.b_2>(2), Function2<Scope, r00.a_2, v_2.b_2> {
+internal object NetworkingModuleNetworkingModuleClosure1x5 : Lambda<v_2.b_2>(2), Function2<Scope, org.koin.core.parameter.ParametersHolder, v_2.b_2> {
     /**
      * Retrofit builder for RxJava2 call adapters; it shares BASE_URL with the RxJava3 variant so
      * both target one host.
      */
-    override fun invoke(scope: Scope, parameters: r00.a_2): v_2.b_2 {
+    override fun invoke(scope: Scope, parameters: org.koin.core.parameter.ParametersHolder): v_2.b_2 {
         return NetworkingModuleNetworkingModuleClosure.provideRetrofitWithRx2(
             scope.get(),
             scope.get(),

@@ -1,6 +1,6 @@
 package com.elnovio.di
 
-import unnamed.Consumer2
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 import unnamed.FeedbackState
 
 /**

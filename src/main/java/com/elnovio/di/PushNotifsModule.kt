@@ -1,8 +1,8 @@
 package com.elnovio.di
 
-import androidx.compose.animation.core.v0_2
+import org.koin.dsl.module
 
 /**
  * Builds the push notification Koin module from the closure object that declares its definitions.
  */
-val pushNotifsModule = v0_2.l(PushNotifsModulePushNotifsModuleClosure)
+val pushNotifsModule = module(moduleDeclaration = PushNotifsModulePushNotifsModuleClosure)

@@ -1,0 +1,45 @@
+package com.elnovio.tracker
+
+import io.reactivex.Single
+
+/**
+ * Sends the app's analytics events. Every form the callers use ends in the first [track], which
+ * gets the name, tags, properties, schema version and whether the user id is added; the
+ * properties-first forms add the user id, the tags-first forms don't.
+ */
+interface Tracker {
+
+    fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean)
+
+    /** Sends the stored events; [manual] for a caller's request, [periodic] for the timer's. */
+    fun flush(manual: Boolean, periodic: Boolean): Single<Any>
+
+    fun track(event: String, tags: Set<String>, properties: Map<String, Any?> = emptyMap(), version: String? = null) =
+        track(event, tags, properties, version, false)
+
+    fun track(event: String, properties: Map<String, Any?>, tags: Set<String> = emptySet()) =
+        track(event, tags, properties, null, true)
+
+    fun track(event: String, propertiesScopes: Set<String>, schema: String) =
+        track(event, propertiesScopes, emptyMap(), schema, false)
+
+    fun trackEvent(
+        name: String,
+        tags: Set<String> = emptySet(),
+        properties: Map<String, Any?> = emptyMap(),
+        version: String? = null,
+        enabled: Boolean = false
+    ) = track(name, tags, properties, version, enabled)
+
+    fun trackEvent(name: String, properties: Map<String, Any?>, tags: Set<String>) = track(name, properties, tags)
+
+    fun event(name: String, properties: Map<String, Any?>, tags: Set<String>) = track(name, properties, tags)
+
+    fun trackTaggedEvent(name: String, tags: Set<String>) = track(name, tags)
+
+    /** With [flush] the events are sent right away instead of waiting for the timer. */
+    fun trackEventWithProperties(name: String, properties: Map<String, Any?>, version: String? = null, flush: Boolean = false) {
+        track(name, emptySet(), properties, version, false)
+        if (flush) flush(true, false).subscribe({}, {})
+    }
+}
