@@ -8,8 +8,9 @@ import com.elnovio.di.appLifecycleModule
 import com.elnovio.di.deviceModule
 import com.elnovio.di.driverMainModule
 import com.elnovio.di.driverNavigationModule
-import com.elnovio.di.dslHailingCommonModule
-import com.elnovio.di.dslHailingDriverModule
+import com.elnovio.di.hailingCommonDslModule
+import com.elnovio.di.hailingDriverDslModule
+import com.elnovio.di.locationModule
 import com.elnovio.di.elnovioModule
 import com.elnovio.di.rideDriverModule
 import com.elnovio.di.trackerModule
@@ -57,8 +58,8 @@ val modules = listOf(
     featureModule,
     driverNavigationModule,
     uiModule,
-    dslHailingDriverModule,
-    dslHailingCommonModule,
+    hailingDriverDslModule,
+    hailingCommonDslModule,
     presentationModule,
     shieldModule,
     toolsModule,

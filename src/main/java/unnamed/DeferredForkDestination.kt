@@ -2,6 +2,8 @@ package unnamed
 
 import com.elnovio.GoticoForkDestinationImpl
 import kotlin.jvm.functions.Function1
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 
 class DeferredForkDestination(d: Function1<*, *>) :
     GoticoForkDestinationImpl<Unit>(d) {
@@ -10,6 +12,9 @@ class DeferredForkDestination(d: Function1<*, *>) :
      * Initialisation runs in setup, not when the object is constructed.
      */
     override fun setup() {
-        startKoin(ContextFunction(this, 29))
+        startKoin {
+            androidContext(application)
+            modules(modules)
+        }
     }
 }

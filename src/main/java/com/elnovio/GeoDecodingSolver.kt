@@ -5,7 +5,7 @@ import com.elnovio.core.places.GoogleReportingChannel
 import com.elnovio.location.Coordinates
 import com.elnovio.places.SimplePlace
 import com.elnovio.tracker.Tracker
-import eo.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import io.reactivex.Observable
 
 /**

@@ -3,7 +3,6 @@ package com.elnovio.braze
 import com.braze.Braze
 import kotlin.jvm.functions.Function1
 import io.reactivex.rxjava3.functions.Consumer
-import unnamed.Unit
 
 /**
  * Runs one deferred Braze call and swallows its exceptions, so one failing call cannot end the

@@ -6,7 +6,7 @@ import unnamed.ErrorHandler3
 /**
  * Ends the token stream quietly on error.
  */
-object ObservableErrorToEmptyMapper : ErrorHandler3 {
+object ObservableErrorToEmptyMapper : ErrorHandler3<Any, Any> {
     override fun apply(input: Any): Any {
         val it = input as Throwable
         return EmptyValue

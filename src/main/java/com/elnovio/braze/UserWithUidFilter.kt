@@ -6,7 +6,7 @@ import unnamed.ObjectPredicate
 /**
  * Only users with a uid count as authenticated for startup.
  */
-object UserWithUidFilter : ObjectPredicate {
+object UserWithUidFilter : ObjectPredicate<Any> {
     override fun test(input: Any): Boolean {
         val it = input as NetworkUser
         return it.getUid() != null

@@ -1,9 +1,9 @@
 package com.elnovio.connectivity
 
-import io.reactivex.internal.operators.observable.v_2
+import io.reactivex.Observable
 
 interface Connectivity {
-    fun observeState(): v_2<State>
+    fun observeState(): Observable<State>
 
     val isConnected: Boolean
 

@@ -3,7 +3,7 @@ package com.elnovio.datadog
 import com.elnovio.DeviceInfo2
 import com.elnovio.core.rx.asFlowable
 import com.elnovio.sdkcore.AuthenticatorApi
-import errorreporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import io.reactivex.rxjava3.internal.operators.flowable.q_2
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import org.koin.core.qualifier.named

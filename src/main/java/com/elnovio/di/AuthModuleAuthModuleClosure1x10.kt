@@ -5,7 +5,7 @@ import org.koin.core.qualifier.named
 import com.elnovio.authentication.AuthenticationProvider
 import com.elnovio.features.login.problems.password_recovery.LoginProblemsPasswordRecoveryViewModel
 import com.elnovio.tracker.Tracker
-import errorreporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import featuretoggle.FeatureToggle
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope

@@ -7,7 +7,7 @@ import com.elnovio.features.signup.AuthenticatorImpl
 import com.elnovio.sdkcore.Authenticator
 import com.elnovio.tracker.EventTracker
 import com.elnovio.tracker.Tracker
-import errorreporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.error.DefinitionParameterException
 import org.koin.core.scope.Scope

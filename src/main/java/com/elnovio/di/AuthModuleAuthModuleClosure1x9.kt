@@ -8,7 +8,7 @@ import com.elnovio.dsluser.usecases.SocialAuthUseCase
 import com.elnovio.features.login.LoginViewModel
 import com.elnovio.tracker.Tracker
 import com.elnovio.util.SessionManager
-import errorreporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import featuretoggle.FeatureToggle
 import kotlin.jvm.internal.Lambda
 import marketing.MarketingInfoTracker

@@ -24,7 +24,7 @@ import com.elnovio.preorder.places.GooglePlacesSearchProvider
 import com.elnovio.tracker.Tracker
 import com.elnovio.util.SessionManager
 import com.elnovio.util.Ticker
-import eo.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import pt.HereDefaults
 import retrofit2.Retrofit
 import okhttp3.HttpUrl.Companion.toHttpUrl

@@ -13,7 +13,7 @@ import com.elnovio.billingandcharging.pendingpassengerinformation.BillingAndChar
 import com.elnovio.billingandcharging.pendingpassengerinformation.PendingPassengerInformationInteractor
 import com.elnovio.countrypicker.pojo.Country
 import com.elnovio.tracker.Tracker
-import eo.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import nt.Flowable
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind

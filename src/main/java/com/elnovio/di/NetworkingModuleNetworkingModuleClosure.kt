@@ -29,7 +29,7 @@ import com.elnovio.tracker.Tracker
 import com.elnovio.util.GlobalNetworkErrorsInterceptor
 import com.elnovio.util.HttpClient
 import com.jakewharton.rxrelay2.PublishRelay
-import errorreporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import io.reactivex.Scheduler
 import io.reactivex.rxjava3.core.Scheduler as Rx3Scheduler
 import java.time.LocalDate

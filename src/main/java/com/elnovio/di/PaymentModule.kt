@@ -3,7 +3,7 @@ package com.elnovio.di
 import android.content.Context
 import com.elnovio.stripe.StripeProvider
 import com.elnovio.stripe.StripeSdkHelper
-import errorreporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import org.koin.dsl.module
 import payment.PaymentHelper
 import payment.PaymentProvider

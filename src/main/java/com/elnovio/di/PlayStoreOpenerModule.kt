@@ -1,7 +1,7 @@
 package com.elnovio.di
 
 import com.elnovio.util.PlayStoreOpener
-import reporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import org.koin.dsl.module
 
 /**

@@ -23,7 +23,7 @@ import com.elnovio.sdkfirebase.FCMProvider
 import com.elnovio.settings.PushNotificationChannel
 import com.elnovio.tracker.EventTracker
 import deviceidentity.DeviceIdentifiers
-import errorreporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import services.ServiceSource

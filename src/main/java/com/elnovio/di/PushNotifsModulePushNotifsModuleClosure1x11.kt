@@ -7,7 +7,7 @@ import com.elnovio.pushplatform.display.DisplayNotificationsPushPlatformDelegate
 import com.elnovio.sdkfirebase.FCMProvider
 import com.elnovio.tracker.EventTracker
 import device.DeviceIdentifiers
-import errors.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import lifecycle.AppLifecycleMonitor
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder

@@ -3,7 +3,7 @@ package com.elnovio.di
 import org.koin.core.qualifier.named
 import com.elnovio.AccountRepository
 import com.elnovio.sdkfirebase.FcmMessageHandler
-import errors.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import kotlin.jvm.internal.p_2
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder

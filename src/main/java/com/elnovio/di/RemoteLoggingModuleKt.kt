@@ -1,6 +1,6 @@
 package com.elnovio.di
 
-import errorreporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import org.koin.dsl.module
 import remotelogging.DefaultRemoteLogger
 

@@ -14,7 +14,7 @@ enum class DriverModeSwitchBehaviorVariants {
             try {
                 // Matching ignores case via Locale.ROOT, so "online" parses in any device locale;
                 // any unknown name yields the fallback.
-                valueOf(string.toUpperCase(Locale.ROOT))
+                valueOf(string.uppercase(Locale.ROOT))
             } catch (e: Exception) {
                 fallback
             }

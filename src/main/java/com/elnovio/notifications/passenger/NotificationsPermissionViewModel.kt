@@ -1,6 +1,6 @@
 package com.elnovio.notifications.passenger
 
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker
 import unnamed.BaseViewModel
 import unnamed.PermissionScreenState
 
@@ -8,7 +8,7 @@ import unnamed.PermissionScreenState
  * The reducer ignores its inputs and always returns a disabled state, so any dispatched action
  * disables the button.
  */
-internal class NotificationsPermissionViewModel(private val analytics: AnalyticsTracker, private val splitEnabled: Boolean) :
+internal class NotificationsPermissionViewModel(private val analytics: Tracker, private val splitEnabled: Boolean) :
     BaseViewModel<NotificationsPermissionAction, NotificationsPermissionState, PermissionScreenState, NotificationsPermissionEffect>(
         PermissionScreenState(true),
         { _, _ -> PermissionScreenState(false) }
@@ -29,9 +29,9 @@ internal class NotificationsPermissionViewModel(private val analytics: Analytics
                 }
                 // The button is disabled before the permission request is emitted.
                 dispatch(NotificationsPermissionState.Completed)
-                emit(NotificationsPermissionEffect.AskPermission)
+                sendEffect(NotificationsPermissionEffect.AskPermission)
             }
-            NotificationsPermissionAction.PermissionStatusChange -> emit(NotificationsPermissionEffect.CloseScreen)
+            NotificationsPermissionAction.PermissionStatusChange -> sendEffect(NotificationsPermissionEffect.CloseScreen)
         }
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marks the one-off effects that a screen's view model sends to its screen.
+ */
+interface Marker4
