@@ -1,8 +1,8 @@
 package com.elnovio
 
-import i.c.d0.j_2
+import io.reactivex.functions.Function
 
-internal object AlwaysFalse : j_2<Boolean, Boolean> {
+internal object AlwaysFalse : Function<Boolean, Boolean> {
     /**
      * Every input maps to false, whatever its value.
      */

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputConnection
 import androidx.constraintlayout.widget.ConstraintLayout
 
 @Suppress("ViewConstructor")
-class CodeInputLayout(context: Context?, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+class CodeInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
     private var code = ""
 

@@ -18,7 +18,7 @@ class NotificationsPermissionViewModelTest {
     }
 
     @Test
-    fun `confirm disables the button, then asks for the permission; the answer closes the screen`() {
+    fun `confirm disables the button, then asks for the permission, and the answer closes the screen`() {
         val viewModel = NotificationsPermissionViewModel(tracker, splitEnabled = false)
         val states = viewModel.states.test()
         val effects = viewModel.effects.test()
