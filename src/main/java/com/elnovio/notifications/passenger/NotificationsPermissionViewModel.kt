@@ -1,6 +1,6 @@
 package com.elnovio.notifications.passenger
 
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.PermissionScreenState
 
@@ -8,7 +8,7 @@ import unnamed.PermissionScreenState
  * The reducer ignores its inputs and always returns a disabled state, so any dispatched action
  * disables the button.
  */
-internal class NotificationsPermissionViewModel(private val analytics: AnalyticsTracker, private val splitEnabled: Boolean) :
+internal class NotificationsPermissionViewModel(private val analytics: Tracker, private val splitEnabled: Boolean) :
     BaseViewModel<NotificationsPermissionAction, NotificationsPermissionState, PermissionScreenState, NotificationsPermissionEffect>(
         PermissionScreenState(true),
         { _, _ -> PermissionScreenState(false) }
@@ -28,10 +28,10 @@ internal class NotificationsPermissionViewModel(private val analytics: Analytics
                     analytics.track("driver_app_allow_notification_tapped", setOf("driver-app-split"), version = "v1")
                 }
                 // The button is disabled before the permission request is emitted.
-                dispatch(NotificationsPermissionState.Completed)
-                emit(NotificationsPermissionEffect.AskPermission)
+                applyChange(NotificationsPermissionState.Completed)
+                dispatchViewEvent(NotificationsPermissionEffect.AskPermission)
             }
-            NotificationsPermissionAction.PermissionStatusChange -> emit(NotificationsPermissionEffect.CloseScreen)
+            NotificationsPermissionAction.PermissionStatusChange -> dispatchViewEvent(NotificationsPermissionEffect.CloseScreen)
         }
     }
 }
