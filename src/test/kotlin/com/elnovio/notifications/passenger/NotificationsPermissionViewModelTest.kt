@@ -21,7 +21,7 @@ class NotificationsPermissionViewModelTest {
     fun `confirm disables the button, then asks for the permission, and the answer closes the screen`() {
         val viewModel = NotificationsPermissionViewModel(tracker, splitEnabled = false)
         val states = viewModel.states.test()
-        val effects = viewModel.effects.test()
+        val effects = viewModel.viewEvents.test()
 
         viewModel.onAction(NotificationsPermissionAction.Confirm)
         viewModel.onAction(NotificationsPermissionAction.PermissionStatusChange)
