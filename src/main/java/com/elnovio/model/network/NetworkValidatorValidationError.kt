@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as hrd
 /**
  * Both the field id and the message may be null.
  */
-internal data class NetworkValidatorValidationError(
+data class NetworkValidatorValidationError(
         @field:hrd("field_id") val fieldId: String?,
         @field:hrd("message") val message: String?
 )

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable because Gson may leave any key absent, and the entity mapper rejects a
  * blank title, description or button.
  */
-internal data class NetworkValidatorValidationMessage(
+data class NetworkValidatorValidationMessage(
   @SerializedName("title") val title: String?,
   @SerializedName("description") val description: String?,
   @SerializedName("button") val button: String?,

@@ -111,8 +111,8 @@ internal fun NetworkValidatorValidationMessage.transformToEntity(): ValidatorVal
       }
 
       ValidatorValidationMessageAction(
-        actionLink = this.action.link,
-        actionLabel = this.action.label
+        link = this.action.link,
+        label = this.action.label
       )
     } else {
       // An absent action is allowed and leaves the message without one.
