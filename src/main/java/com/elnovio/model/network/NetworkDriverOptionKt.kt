@@ -23,7 +23,7 @@ fun NetworkDriverOption.transformToEntity(): DriverRideOption {
                 name = this.name!!,
                 description = this.description!!,
                 iconUrl = this.iconUrl!!,
-                selected = this.selected,
+                active = this.selected,
                 warning = this.warning?.transformToEntity()
         )
     }
@@ -37,7 +37,7 @@ fun NetworkDriverOptionWarning.transformToEntity(): DriverRideOptionWarning {
         throw EntityMappingException()
     } else {
         return DriverRideOptionWarning(
-                message = this.body!!
+                body = this.body!!
         )
     }
 }

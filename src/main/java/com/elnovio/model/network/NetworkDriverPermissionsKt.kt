@@ -10,10 +10,10 @@ import com.elnovio.model.entity.DriverPermissions
  */
 fun NetworkDriverPermissions.transformToEntity(): DriverPermissions {
     return DriverPermissions(
-            subscribeVehicle = vehicles?.actions?.contains("submit_new_car_form") == true,
-            subscribeBankInformation = account?.actions?.contains("submit_bank_information_form") == true,
-            changeStatus = account?.actions?.contains("change_status") == true,
-            downloadInvoice = invoices?.actions?.contains("view_business_entity_ride_invoices") == true || invoices?.actions?.contains("view_business_entity_platform_invoices") == true,
-            downloadBill = fiscalReports?.actions?.contains("view_business_entity_fiscal_reports") == true
+            canCreateVehicles = vehicles?.actions?.contains("submit_new_car_form") == true,
+            canSeeAndEditBankInfo = account?.actions?.contains("submit_bank_information_form") == true,
+            canChangeStatus = account?.actions?.contains("change_status") == true,
+            canSeeInvoices = invoices?.actions?.contains("view_business_entity_ride_invoices") == true || invoices?.actions?.contains("view_business_entity_platform_invoices") == true,
+            canSeeFiscalReports = fiscalReports?.actions?.contains("view_business_entity_fiscal_reports") == true
     )
 }

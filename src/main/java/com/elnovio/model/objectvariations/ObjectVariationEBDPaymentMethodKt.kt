@@ -30,7 +30,7 @@ private fun ObjectVariationEBDPaymentMethod.transformToUrlEntity(): EBDPaymentMe
   return EBDPaymentMethod.Url(
     entryKey = safeEntryKey,
     url = safeUrl,
-    dialog = dialog?.transformToUrlEntity(safeUrl)
+    debtPaymentDialog = dialog?.transformToUrlEntity(safeUrl)
   )
 }
 
@@ -55,7 +55,7 @@ private fun ObjectVariationEBDPaymentMethod.transformToOrangeEntity(): EBDPaymen
   val safeDialog = dialog ?: throw EntityMappingException()
   return EBDPaymentMethod.Orange(
     entryKey = safeEntryKey,
-    dialog = safeDialog.transformToOrangeEntity()
+    debtPaymentDialog = safeDialog.transformToOrangeEntity()
   )
 }
 
@@ -67,7 +67,7 @@ private fun ObjectVariationEBDPaymentMethod.transformToMCXEntity(): EBDPaymentMe
   val safeDialog = dialog ?: throw EntityMappingException()
   return EBDPaymentMethod.MCX(
     entryKey = safeEntryKey,
-    dialog = safeDialog.transformToMCXEntity(),
+    debtPaymentDialog = safeDialog.transformToMCXEntity(),
   )
 }
 
@@ -107,7 +107,7 @@ private fun ObjectVariationEBDPaymentMethod.ObjectVariationEBDPaymentDialog.tran
 private fun ObjectVariationEBDPaymentMethod.ObjectVariationEBDPaymentDialog.transformToMCXEntity() = transformToEntity(
   action = MCXAction(),
   secondaryButton = DebtPaymentSecondaryAction(
-    deeplink = dialogSecondary.deeplink,
+    deepLink = dialogSecondary.deeplink,
     title = dialogSecondary.title
   )
 )
