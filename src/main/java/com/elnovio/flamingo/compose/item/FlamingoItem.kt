@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalTextStyle
@@ -42,14 +42,14 @@ fun FlamingoItem(
         // Weight 1 with fill makes the text column take all width left after the trailing content,
         // pushing it to the end.
         Column(
-            modifier = SizeKt.x(Modifier.weight(1f, fill = true)),
+            modifier = Modifier.weight(1f, fill = true).wrapContentHeight(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
             // Title gets primary text style and color, which the title content inherits unless it
             // overrides them.
             CompositionLocalProvider(
-                LocalTextStyle provides LocalFlamingoTypography.current.main.primary,
+                LocalTextStyle provides LocalFlamingoTypography.current.body.regular,
                 LocalContentColor provides LocalFlamingoColors.current.textPrimary
             ) { title() }
             // Subtitle uses the secondary body style and tertiary color; with the default empty
@@ -62,7 +62,7 @@ fun FlamingoItem(
         // Trailing content sits outside the weighted column, so it is measured first and keeps its
         // own width.
         CompositionLocalProvider(
-            LocalTextStyle provides LocalFlamingoTypography.current.main.primary,
+            LocalTextStyle provides LocalFlamingoTypography.current.body.regular,
             LocalContentColor provides LocalFlamingoColors.current.textPrimary
         ) { trailingContent() }
     }

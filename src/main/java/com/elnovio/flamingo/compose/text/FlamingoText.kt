@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
 
@@ -22,12 +23,14 @@ fun FlamingoText(
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
+    textDecoration: TextDecoration? = null,
 ) {
     val textColor = color.takeOrElse { style.color.takeOrElse { LocalFlamingoColors.current.textPrimary } }
     Text(
         text = text,
         modifier = modifier,
         color = textColor,
+        textDecoration = textDecoration,
         textAlign = textAlign,
         overflow = overflow,
         softWrap = softWrap,

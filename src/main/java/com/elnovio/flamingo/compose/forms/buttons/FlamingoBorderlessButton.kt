@@ -68,7 +68,7 @@ fun FlamingoBorderlessButton(
             .then(clickableModifier)
             .padding(horizontal = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.e
+        horizontalArrangement = Arrangement.Center
     ) {
         // The icon is tinted with the same colour as the text, so it also fades when disabled;
         // without an icon the 8dp spacer is left out too.
@@ -84,7 +84,7 @@ fun FlamingoBorderlessButton(
             text = text,
             style = LocalFlamingoTypography.current.s2,
             color = textColor,
-            decoration = textDecoration,
+            textDecoration = textDecoration,
             textAlign = textAlign,
             overflow = overflow,
             softWrap = softWrap,

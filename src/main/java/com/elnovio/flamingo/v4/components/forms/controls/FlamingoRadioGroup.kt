@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.elnovio.flamingo.compose.forms.controls.FlamingoRadioButton as FlamingoRadio
 
 /**
  * Renders one radio per label; index i of labels is the index passed to onSelected. A null or
