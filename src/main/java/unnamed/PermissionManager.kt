@@ -2,6 +2,7 @@ package unnamed
 
 import com.elnovio.common.business.services.Permission
 import com.elnovio.common.business.services.PermissionState
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Manager for state and requesting of Android runtime Permissions
@@ -11,7 +12,7 @@ interface PermissionManager {
     /**
      * Observes given [permission]
      */
-    fun observe(permission: Permission): AccountStateFlow
+    fun observe(permission: Permission): Flow<PermissionState>
 
     /**
      * Checks state of [permission]

@@ -1,6 +1,6 @@
 package unnamed
 
-internal interface SuspendableStep {
+interface SuspendableStep {
 
     fun isReady(): Boolean
 

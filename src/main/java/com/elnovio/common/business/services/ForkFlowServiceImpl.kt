@@ -20,6 +20,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
+import com.elnovio.common.business.services.AppUpdateRequirement as ForkRequirement
+import unnamed.AppConfig
+import unnamed.LocationService as LocationSource
+import unnamed.NetworkAvailabilityService
+import unnamed.PermissionManager
+import unnamed.RideServiceController
+import unnamed.SuspendableStep
 
 class ForkFlowServiceImpl(
     permissionManager: PermissionManager,
@@ -104,8 +111,8 @@ class ForkFlowServiceImpl(
         val bindFlow = combine(
             permissionStepFlow,
             isDestinationResolutionRequiredFlow,
-            locationSource.isEnabled(),
-            resolutionSource.isAvailable(),
+            locationSource.isLocationEnabledFlow,
+            resolutionSource.networkAvailableFlow,
             actionState.flatMapLatest { it ?: emptyFlow() }
         ) { permissionStep, needsDestination, locationEnabled, networkAvailable, initState ->
             val acceptedPermissions = permissionStep == null
@@ -134,7 +141,7 @@ class ForkFlowServiceImpl(
                 val destination = destinationResolver.resolve()
                 // The resolved value goes to the slot of the current environment only; the other
                 // stays null.
-                when (environmentProvider.environment()) {
+                when (environmentProvider.appEnv()) {
                     AppEnv.Staging -> stagingDestination.value = destination
                     AppEnv.Prod    -> prodDestination.value = destination
                 }
