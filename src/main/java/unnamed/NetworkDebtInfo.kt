@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 /**
  * Both fields are optional and default to null when the keys are absent.
  */
-internal data class NetworkDebtInfo(
+data class NetworkDebtInfo(
     @field:JsonKey("description") val description: String? = null,
     @field:JsonKey("details") val details: List<String>? = null
 )

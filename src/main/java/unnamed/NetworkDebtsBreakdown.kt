@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elnovio.model.network.earnings.NetworkDoublePrice
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * Every field is optional and defaults to null, so an empty payload still builds an instance.
