@@ -8,5 +8,5 @@ import com.elnovio.model.entity.DoublePrice
 data class DebtsBreakdown(
     val amount: DoublePrice,
     val summary: String,
-    val detail: DebtDetail,
+    val detail: DebtsBreakdownDetail,
 )
