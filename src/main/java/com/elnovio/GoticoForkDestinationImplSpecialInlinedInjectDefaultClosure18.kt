@@ -3,10 +3,10 @@ package com.elnovio
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import unnamed.PermissionChecker
 import org.koin.core.qualifier.Qualifier
-import unnamed.ScopedKoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Zero-argument lambda that looks up a PermissionChecker through Koin. The qualifier and
@@ -17,6 +17,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure18(private val 
     public override operator fun invoke(): Any? {
         // The root-scope branch casts to Scope, so it throws ClassCastException if the registry's
         // root scope is not a Scope.
-        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(PermissionChecker::class, this.qualifier, this.parameters)
+        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(PermissionChecker::class, this.qualifier, this.parameters)
     }
 }

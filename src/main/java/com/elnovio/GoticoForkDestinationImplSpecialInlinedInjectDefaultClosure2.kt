@@ -4,9 +4,9 @@ import com.elnovio.observer.Observer
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.Qualifier
-import unnamed.ScopedKoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Zero-argument lambda that looks up an Observer through Koin. The qualifier and parameters pass
@@ -17,6 +17,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure2(private val k
     public override operator fun invoke(): Any? {
         // The resolved instance is returned as Any?, and the caller must cast it to Observer. A
         // missing definition fails inside Scope.get, not here.
-        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(Observer::class, this.qualifier, this.parameters)
+        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(Observer::class, this.qualifier, this.parameters)
     }
 }

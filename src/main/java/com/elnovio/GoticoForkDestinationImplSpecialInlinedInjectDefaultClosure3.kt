@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.ErrorHandler
 import kotlin.jvm.functions.Function0
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.Qualifier
-import unnamed.ScopedKoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Zero-argument lambda that looks up an ErrorHandler through Koin. The qualifier and parameters
@@ -15,8 +15,8 @@ import unnamed.ScopedKoinComponent
 class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure3(private val koinComponent: KoinComponent, private val qualifier: Qualifier?, private val parameters: Function0<*>?) : Lambda<Any?>(0), Function0<Any?> {
     // Resolves from the component's own scope if it has one, else from the root scope.
     public override operator fun invoke(): Any? {
-        // A ScopedKoinComponent always uses its own scope, even when the root scope also holds an
+        // A KoinScopeComponent always uses its own scope, even when the root scope also holds an
         // ErrorHandler definition.
-        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(ErrorHandler::class, this.qualifier, this.parameters)
+        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(ErrorHandler::class, this.qualifier, this.parameters)
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.DataSource
 import kotlin.jvm.functions.Function0
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.Qualifier
-import unnamed.ScopedKoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Zero-argument lambda that looks up a DataSource through Koin. The qualifier and parameters pass
@@ -17,6 +17,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure5(private val k
     public override operator fun invoke(): Any? {
         // The root-scope branch casts to Scope, so it throws ClassCastException if the registry's
         // root scope is not a Scope.
-        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(DataSource::class, this.qualifier, this.parameters)
+        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(DataSource::class, this.qualifier, this.parameters)
     }
 }

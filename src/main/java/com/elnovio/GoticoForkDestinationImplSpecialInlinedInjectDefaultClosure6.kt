@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.DriverCompanyRepository
 import kotlin.jvm.functions.Function0
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.Qualifier
-import unnamed.ScopedKoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Zero-argument lambda that looks up a DriverCompanyRepository through Koin. The qualifier and
@@ -17,6 +17,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure6(private val k
     public override operator fun invoke(): Any? {
         // The type key comes from DriverCompanyRepository's Java class, so the definition must be
         // registered under that exact type.
-        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(DriverCompanyRepository::class, this.qualifier, this.parameters)
+        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(DriverCompanyRepository::class, this.qualifier, this.parameters)
     }
 }

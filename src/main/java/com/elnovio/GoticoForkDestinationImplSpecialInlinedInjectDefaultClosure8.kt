@@ -3,10 +3,10 @@ package com.elnovio
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import unnamed.PreferencesStore
 import org.koin.core.qualifier.Qualifier
-import unnamed.ScopedKoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Zero-argument lambda that looks up a PreferencesStore through Koin. The qualifier and parameters
@@ -16,6 +16,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure8(private val k
     // Resolves from the component's own scope if it has one, else from the root scope.
     public override operator fun invoke(): Any? {
         // The result is returned untyped as Any?, so the caller casts it to PreferencesStore.
-        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(PreferencesStore::class, this.qualifier, this.parameters)
+        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(PreferencesStore::class, this.qualifier, this.parameters)
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.DriverStatusManager
 import kotlin.jvm.functions.Function0
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.Qualifier
-import unnamed.ScopedKoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Zero-argument lambda that looks up a DriverStatusManager through Koin. The qualifier and
@@ -17,6 +17,6 @@ class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure9(private val k
     public override operator fun invoke(): Any? {
         // The scope is chosen on every invoke, so a component whose scope changes gets the
         // instance from its current scope.
-        return (if (koinComponent is ScopedKoinComponent) koinComponent.getScope() else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(DriverStatusManager::class, this.qualifier, this.parameters)
+        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(DriverStatusManager::class, this.qualifier, this.parameters)
     }
 }

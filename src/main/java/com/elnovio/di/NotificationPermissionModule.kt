@@ -1,6 +1,6 @@
 package com.elnovio.di
 
-import com.elnovio.notifications.driver.DriverNotificationsPermissionViewModel
+import com.elnovio.notifications.driver.DriverNotificationsViewModel2
 import com.elnovio.notifications.passenger.NotificationsPermissionViewModel
 import com.elnovio.tracker.Tracker
 import org.koin.core.qualifier.named
@@ -9,7 +9,7 @@ import org.koin.dsl.module
 val notificationPermissionModule = module {
     // Factory, so each request gets a new view model that keeps no state between screens.
     factory {
-        DriverNotificationsPermissionViewModel(
+        DriverNotificationsViewModel2(
             get(),
             get()
         )

@@ -18,7 +18,7 @@ internal class DriverNotificationsViewModel2(
      * any event.
      */
     init {
-        if (permissionChecker.isPermanentlyDenied()) {
+        if (permissionChecker.getPermissionState(Manifest.permission.POST_NOTIFICATIONS) == PermissionState.DENIED_FOREVER) {
             dispatch(DriverPermissionAction.OpenSettings)
         }
     }
@@ -28,16 +28,16 @@ internal class DriverNotificationsViewModel2(
             DriverNotificationsPermissionEvent.ScreenResumed -> {
                 // Blocked is emitted only when the rollout flag is on and the permission is not
                 // permanently denied; any other case gives NotGranted.
-                if (rolloutFlags.isPostNotificationsEnabled() && !permissionChecker.isPermanentlyDenied()) {
-                    emit(DriverPermissionResult.Blocked)
-                } else emit(DriverPermissionResult.NotGranted)
+                if (rolloutFlags.isPostNotificationsEnabled() && permissionChecker.getPermissionState(Manifest.permission.POST_NOTIFICATIONS) != PermissionState.DENIED_FOREVER) {
+                    sendEffect(DriverPermissionResult.Blocked)
+                } else sendEffect(DriverPermissionResult.NotGranted)
             }
             DriverNotificationsPermissionEvent.ContinueClick -> {
                 // The rollout flag is checked first, so the legacy flag matters only when it is
                 // off.
                 if (rolloutFlags.isPostNotificationsEnabled()) {
-                    when (permissionChecker.checkPermission(Manifest.permission.POST_NOTIFICATIONS)) {
-                        PermissionState.GRANTED -> emit(DriverPermissionResult.Granted)
+                    when (permissionChecker.getPermissionState(Manifest.permission.POST_NOTIFICATIONS)) {
+                        PermissionState.GRANTED -> sendEffect(DriverPermissionResult.Granted)
                         // A permission that was never answered or was denied once can still be
                         // asked for in a dialog.
                         PermissionState.DENIED_ONCE, PermissionState.NEVER_ANSWERED -> dispatch(DriverPermissionAction.RequestPermission)
@@ -46,7 +46,7 @@ internal class DriverNotificationsViewModel2(
                         PermissionState.DENIED_FOREVER -> dispatch(DriverPermissionAction.OpenSettings)
                     }
                 } else if (rolloutFlags.isLegacyEnabled()) {
-                    emit(DriverPermissionResult.Granted)
+                    sendEffect(DriverPermissionResult.Granted)
                 }
             }
         }
