@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowNetworkInfo
 import unnamed.ErrorHandler
 
@@ -25,9 +26,13 @@ class NetworkStateObserverTest {
     fun `the network is tracked with its trimmed type, an empty carrier when it has none, and the user id`() {
         val context = RuntimeEnvironment.getApplication()
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(manager).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        // A Wi-Fi connection with no subtype name and no carrier.
+        val wifi = ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
         )
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
+        ReflectionHelpers.setField(wifi, "mSubtypeName", "")
+        shadowOf(manager).setActiveNetworkInfo(wifi)
         val tracked = mutableListOf<List<Any?>>()
         val tracker = object : Tracker {
             override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {
