@@ -19,7 +19,7 @@ internal class DriverNotificationsViewModel2(
      */
     init {
         if (permissionChecker.getPermissionState(Manifest.permission.POST_NOTIFICATIONS) == PermissionState.DENIED_FOREVER) {
-            dispatch(DriverPermissionAction.OpenSettings)
+            applyChange(DriverPermissionAction.OpenSettings)
         }
     }
 
@@ -29,24 +29,24 @@ internal class DriverNotificationsViewModel2(
                 // Blocked is emitted only when the rollout flag is on and the permission is not
                 // permanently denied; any other case gives NotGranted.
                 if (rolloutFlags.isPostNotificationsEnabled() && permissionChecker.getPermissionState(Manifest.permission.POST_NOTIFICATIONS) != PermissionState.DENIED_FOREVER) {
-                    sendEffect(DriverPermissionResult.Blocked)
-                } else sendEffect(DriverPermissionResult.NotGranted)
+                    dispatchViewEvent(DriverPermissionResult.Blocked)
+                } else dispatchViewEvent(DriverPermissionResult.NotGranted)
             }
             DriverNotificationsPermissionEvent.ContinueClick -> {
                 // The rollout flag is checked first, so the legacy flag matters only when it is
                 // off.
                 if (rolloutFlags.isPostNotificationsEnabled()) {
                     when (permissionChecker.getPermissionState(Manifest.permission.POST_NOTIFICATIONS)) {
-                        PermissionState.GRANTED -> sendEffect(DriverPermissionResult.Granted)
+                        PermissionState.GRANTED -> dispatchViewEvent(DriverPermissionResult.Granted)
                         // A permission that was never answered or was denied once can still be
                         // asked for in a dialog.
-                        PermissionState.DENIED_ONCE, PermissionState.NEVER_ANSWERED -> dispatch(DriverPermissionAction.RequestPermission)
+                        PermissionState.DENIED_ONCE, PermissionState.NEVER_ANSWERED -> applyChange(DriverPermissionAction.RequestPermission)
                         // A permanent denial cannot be asked again, so the user is sent to
                         // settings.
-                        PermissionState.DENIED_FOREVER -> dispatch(DriverPermissionAction.OpenSettings)
+                        PermissionState.DENIED_FOREVER -> applyChange(DriverPermissionAction.OpenSettings)
                     }
                 } else if (rolloutFlags.isLegacyEnabled()) {
-                    sendEffect(DriverPermissionResult.Granted)
+                    dispatchViewEvent(DriverPermissionResult.Granted)
                 }
             }
         }

@@ -27,7 +27,7 @@ class DriverNotificationsViewModel2Test {
     fun `continue asks, sends to settings or lets through by the permission's state`() {
         val viewModel = DriverNotificationsViewModel2(checker, flags(postNotifications = true, legacy = false))
         val states = viewModel.states.test()
-        val effects = viewModel.effects.test()
+        val effects = viewModel.viewEvents.test()
 
         state = PermissionState.DENIED_FOREVER
         viewModel.onEvent(DriverNotificationsPermissionEvent.ContinueClick)
@@ -44,7 +44,7 @@ class DriverNotificationsViewModel2Test {
     fun `a permanent denial opens in settings mode and a resume reports it as not granted`() {
         state = PermissionState.DENIED_FOREVER
         val viewModel = DriverNotificationsViewModel2(checker, flags(postNotifications = true, legacy = false))
-        val effects = viewModel.effects.test()
+        val effects = viewModel.viewEvents.test()
 
         viewModel.onEvent(DriverNotificationsPermissionEvent.ScreenResumed)
 
@@ -56,8 +56,8 @@ class DriverNotificationsViewModel2Test {
     fun `with the rollout off, only the legacy flag lets the driver through`() {
         val legacy = DriverNotificationsViewModel2(checker, flags(postNotifications = false, legacy = true))
         val none = DriverNotificationsViewModel2(checker, flags(postNotifications = false, legacy = false))
-        val legacyEffects = legacy.effects.test()
-        val noneEffects = none.effects.test()
+        val legacyEffects = legacy.viewEvents.test()
+        val noneEffects = none.viewEvents.test()
 
         legacy.onEvent(DriverNotificationsPermissionEvent.ContinueClick)
         none.onEvent(DriverNotificationsPermissionEvent.ContinueClick)
