@@ -4,6 +4,7 @@ import android.app.Application
 import android.util.Log
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -14,6 +15,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.ErrorHandler
 import unnamed.Logger
+import unnamed.ResumeObserver
+import unnamed.lifecycleModule
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -45,5 +48,15 @@ class KoinStartTest {
         koin.get<ErrorHandler>().error(failure)
 
         assertEquals(listOf(Log.ERROR to failure), logged)
+    }
+
+    @Test
+    fun `the start's lifecycle module hands every activity the same resume observer`() {
+        val koin = startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(lifecycleModule)
+        }.koin
+
+        assertSame(koin.get<ResumeObserver>(), koin.get<ResumeObserver>())
     }
 }
