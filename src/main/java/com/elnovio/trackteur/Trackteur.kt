@@ -75,21 +75,21 @@ class Trackteur(
                             eventStore.e(e)})
     }
 
-    override fun a(userId: String) {
+    fun a(userId: String) {
         this.userId = userId
         listeners.forEach{
             listener -> listener.a(userId)
         }
     }
 
-    override fun b(statsFlowable: Flowable<FlushParams>) {
+    fun b(statsFlowable: Flowable<FlushParams>) {
         eventStore.b(statsFlowable)
-        // flushParams is read lazily by g and h, so they use whatever value was last emitted here,
+        // flushParams is read lazily by flush and h, so they use whatever value was last emitted here,
         // or FlushParams(0) before any emission.
         statsFlowable.subscribeBy(onNext = {flushParams = it})
     }
 
-    override fun c(name: String, tags: Set<String>, params: Map<String, Any?>, version : String?, withUserId: Boolean) {
+    override fun track(name: String, tags: Set<String>, params: Map<String, Any?>, version : String?, withUserId: Boolean) {
 
         val eventParams = HashMap<String, Any?>()
         // Global params go in first so caller params replace them on equal keys.
@@ -124,19 +124,19 @@ class Trackteur(
         listeners.forEach{ listener -> listener.b(name, eventParams)}
     }
 
-    override fun d(name: String, params: Map<String, Any?>, tags: Set<String>) {
-        c(name, tags, params, null, true)
+    fun d(name: String, params: Map<String, Any?>, tags: Set<String>) {
+        track(name, tags, params, null, true)
     }
 
-    override fun e(name: String, tags: Set<String>, params: Map<String, Any?>) {
-        c(name, tags, params, null, false)
+    fun e(name: String, tags: Set<String>, params: Map<String, Any?>) {
+        track(name, tags, params, null, false)
     }
 
-    override fun f(name: String, version: String?, params: Map<String, Any?>, tags: Set<String>) {
-        c(name, tags, params, version, false)
+    fun f(name: String, version: String?, params: Map<String, Any?>, tags: Set<String>) {
+        track(name, tags, params, version, false)
     }
 
-    override fun g(manualFlush: Boolean, periodicFlush: Boolean): Single<Any> {
+    override fun flush(manualFlush: Boolean, periodicFlush: Boolean): Single<Any> {
 
         return Single.just(Unit)
                 .doOnSuccess{logger.debug("manual flush ?  $manualFlush - periodic flush ? $periodicFlush")}
@@ -160,7 +160,7 @@ class Trackteur(
                 .doOnError { logger.log(Level.SEVERE, "an error occured during flush - $it") }
     }
 
-    override fun h() {
+    fun h() {
         // The interval is read from flushParams once, at start, so later stats updates do not
         // change a running timer.
         flushDisposable = Single.just(flushParams)
@@ -171,7 +171,7 @@ class Trackteur(
         backend.b()
     }
 
-    override fun i() {
+    fun i() {
         // Only the timer is disposed; a flush already running inside the backend is not cancelled
         // here.
         flushDisposable?.let { it.dispose() }
