@@ -44,6 +44,6 @@ class PaymentFailedViewModel(
             .subscribeBy(onError = errorHandler::error)
         // Added to the view model's disposables so the subscription ends with the view model
         // rather than outliving it.
-        disposables.add(subscriber)
+        clearDisposables.add(subscriber)
     }
 }

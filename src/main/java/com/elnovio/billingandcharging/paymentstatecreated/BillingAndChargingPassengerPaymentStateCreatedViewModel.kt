@@ -40,7 +40,7 @@ class BillingAndChargingPassengerPaymentStateCreatedViewModel(
          .subscribeBy(onError = eventLogger::handle)
       // Adding the subscription to disposables ties its lifetime to the view model, so it stops
       // when they are cleared.
-      disposables.add(subscriber)
+      clearDisposables.add(subscriber)
    }
 
    /**

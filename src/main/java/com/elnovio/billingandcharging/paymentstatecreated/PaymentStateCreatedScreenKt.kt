@@ -88,7 +88,7 @@ fun PaymentStateCreatedScreen(
     // Remembered on the context so the collector lambda is rebuilt only when the context changes,
     // not on every recomposition.
     CollectFlowEffect(
-        flow = viewModel.effects,
+        flow = viewModel.viewEvents,
         collector = remember(context) {
             { effect: PaymentStateCreatedEffect ->
                 when (effect) {

@@ -23,7 +23,7 @@ internal class PaymentStateCreatedScreenPaymentStateCreatedScreenClosure2x1(
             f_2(viewModel.observePaymentState()),
             TrackPaymentStateCreated(viewModel)
         ).subscribeBy(onError = errorHandler::error)
-        val disposables = viewModel.disposables
+        val disposables = viewModel.clearDisposables
         disposables.add(trackObserver)
 
         // Open the payment app

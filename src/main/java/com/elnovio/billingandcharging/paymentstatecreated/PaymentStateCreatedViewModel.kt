@@ -47,7 +47,7 @@ class PaymentStateCreatedViewModel(
             .subscribeBy(onError = errorHandler::error)
         // Tied to the view model's disposables so the subscription stops when the view model is
         // cleared.
-        disposables.add(subscriber)
+        clearDisposables.add(subscriber)
     }
 
     /**

@@ -47,7 +47,7 @@ internal class BillingAndChargingPassengerPendingPassengerInformationViewModel(
             .also { clearDisposables.b(it) }
     }
 
-    override fun onViewAction(viewAction: PendingPassengerInformationAction) {
+    fun onViewAction(viewAction: PendingPassengerInformationAction) {
         when (viewAction) {
             is PendingPassengerInformationAction.PhoneNumberChanged -> {
                 // Takes only the current value, so this tracker runs once per edit instead of on

@@ -43,16 +43,16 @@ class PendingPassengerInformationViewModel(
     init {
         bag.add(
             contentStream()
-                .doOnNext { emit(PendingPassengerInformationEvent.OnContentLoaded(it)) }
+                .doOnNext { applyChange(PendingPassengerInformationEvent.OnContentLoaded(it)) }
                 .subscribeBy(onError = logger::log)
         )
     }
 
-    override fun onAction(action: PendingPassengerInformationAction) {
+    fun onAction(action: PendingPassengerInformationAction) {
         // A null country from the picker is ignored, leaving the dialing code unchanged.
         when (action) {
             is PendingPassengerInformationAction.ToChangeDialingCode -> action.networkCountry?.let { networkCountry ->
-                emit(PendingPassengerInformationEvent.OnDialingCodeSelected(networkCountry.isoCode, networkCountry.dialingCode))
+                applyChange(PendingPassengerInformationEvent.OnDialingCodeSelected(networkCountry.isoCode, networkCountry.dialingCode))
             }
             is PendingPassengerInformationAction.ToChangePhoneNumber -> {
                 // Tracking waits for the first payload; if the stream ends empty, firstOrError
@@ -64,7 +64,7 @@ class PendingPassengerInformationViewModel(
                 )
                 // Emitted straight away, independent of whether the tracking subscription above
                 // has produced anything yet.
-                emit(PendingPassengerInformationEvent.OnPhoneNumberChanged(action.phoneNumber))
+                applyChange(PendingPassengerInformationEvent.OnPhoneNumberChanged(action.phoneNumber))
             }
             is PendingPassengerInformationAction.OnPayNowClick -> {
                 bag.add(

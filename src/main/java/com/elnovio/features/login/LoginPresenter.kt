@@ -55,12 +55,12 @@ internal class LoginPresenter(
         // When a forced update is requested, the remote login-method flag is never subscribed, so
         // the login options stay in their initial state.
         if (forceUpdate) {
-            dispatch(ForceUpdate(isDriver))
+            applyChange(ForceUpdate(isDriver))
         } else {
             // The driver-only UI is dispatched before the flag subscription, so the first flag
             // value is applied on top of the driver-only state.
             if (isDriver) {
-                dispatch(ShowDriverOnlyUI)
+                applyChange(ShowDriverOnlyUI)
             }
             // Follows the remote flag that controls which login methods are shown
             AppHelpers.wrapObservable(
@@ -74,11 +74,11 @@ internal class LoginPresenter(
                 .doOnNext(LoginMethodsConsumer(this))
                 .doOnError(PresenterErrorConsumer(this, 1))
                 .subscribe()
-                .let(disposables::add)
+                .let(clearDisposables::add)
         }
     }
 
-    override fun handleIntent(event: LoginViewEvent) {
+    fun handleIntent(event: LoginViewEvent) {
         when (event) {
             is OnViewModelInitialized -> {
                 // The flag is removed before navigating, so Join Us opens once per stored flag and
@@ -89,12 +89,12 @@ internal class LoginPresenter(
                 }
             }
             is OnAppleLoginResultReceivedFailure -> with(event) {
-                dispatch(LoginFailure(AuthenticationProviders.Apple, showError, errorMessage))
+                applyChange(LoginFailure(AuthenticationProviders.Apple, showError, errorMessage))
             }
             is OnAppleLoginResultReceivedSuccess -> {
                 // Loading is cleared through LoginSuccess before the result is checked, so the
                 // no-account and no-driver popups also appear without the in-progress status.
-                dispatch(LoginSuccess)
+                applyChange(LoginSuccess)
                 val result = event.result
                 when (loginResultMapper.map(result)) {
                     // Only a valid result reaches the session manager. It is pushed straight onto
@@ -105,10 +105,10 @@ internal class LoginPresenter(
                 }
             }
             is OnFacebookLoginResultReceivedFailure -> {
-                dispatch(LoginFailure(AuthenticationProviders.Facebook, event.showError, event.errorMessage))
+                applyChange(LoginFailure(AuthenticationProviders.Facebook, event.showError, event.errorMessage))
             }
             is OnFacebookLoginResultReceivedSuccess -> {
-                dispatch(LoginSuccess)
+                applyChange(LoginSuccess)
                 val result = event.result
                 when (loginResultMapper.map(result)) {
                     Valid -> navigationEvents.onNext(NavigateToSessionManager(result))
@@ -124,7 +124,7 @@ internal class LoginPresenter(
                 )
                 // Apple and Facebook set the in-progress status because their results come back
                 // later through the Received events. Phone-number login does not set it.
-                dispatch(LoginInProgress)
+                applyChange(LoginInProgress)
                 navigate(NavigateToAppleLogin)
             }
             is OnAppLogoLongTapped -> navigate(ShowAppInformationPopup)
@@ -140,10 +140,10 @@ internal class LoginPresenter(
                 trackLoginConfirmation(
                     AuthenticationProviders.Facebook.getProviderNameForTracking()
                 )
-                dispatch(LoginInProgress)
+                applyChange(LoginInProgress)
                 navigate(NavigateToFacebookLogin)
             }
-            is OnForceUpdateIntentReceived -> dispatch(ForceUpdate(isDriver))
+            is OnForceUpdateIntentReceived -> applyChange(ForceUpdate(isDriver))
             is OnOpenDriverAppTapped -> navigationEvents.onNext(NavigateToDriverApp())
             is OnOpenPassengerAppTapped -> navigationEvents.onNext(NavigateToPassengerApp())
             is OnPhoneLoginTapped -> {

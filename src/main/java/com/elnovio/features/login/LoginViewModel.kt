@@ -54,7 +54,7 @@ class LoginViewModel(
                     LoginViewModelMigrationMapper(this)
                 )
                     .subscribeBy(onError = LoginViewModelMigrationError(this))
-                    .also { disposables.add(it) }
+                    .also { clearDisposables.add(it) }
             }
 
             // The flag observer only subscribes when not migrating; both subscriptions go into
@@ -66,7 +66,7 @@ class LoginViewModel(
                 .doOnNext(LoginViewModelLoginMethodsConsumer(this))
                 .doOnError(LoginViewModelLoginMethodsErrorConsumer(this))
                 .subscribe()
-                .also { disposables.add(it) }
+                .also { clearDisposables.add(it) }
         }
     }
 

@@ -17,14 +17,14 @@ class AddCodeResultHandler(
         // A MappedResult holding any exception is a failure.
         if (result is MappedResult && result.exceptions.isEmpty()) {
             viewModel.dispatch(VouchersAction.CodeAdded(result.value as Discount))
-            viewModel.sendEffect(VouchersEffect.ShowSuccess)
-            viewModel.sendEffect(VouchersEffect.CloseScreen)
+            viewModel.dispatchViewEvent(VouchersEffect.ShowSuccess)
+            viewModel.dispatchViewEvent(VouchersEffect.CloseScreen)
         } else {
             // Assumes a failed result carries at least one exception; an empty list throws here.
             val error = result.exceptions[0] as Exception
             viewModel.crashReporter.error(error)
             viewModel.dispatch(VouchersAction.LoadFailed)
-            viewModel.sendEffect(VouchersEffect.ShowError)
+            viewModel.dispatchViewEvent(VouchersEffect.ShowError)
         }
     }
 

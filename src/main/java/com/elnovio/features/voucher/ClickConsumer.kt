@@ -6,7 +6,7 @@ internal class ClickConsumer(private val viewModel: VoucherViewModel) : Consumer
 
     override fun accept(t: Unit) {
         // Each click opens the terms; the click value carries nothing.
-        viewModel.sendEffect(VouchersEffect.OpenTerms)
+        viewModel.dispatchViewEvent(VouchersEffect.OpenTerms)
     }
 
 }

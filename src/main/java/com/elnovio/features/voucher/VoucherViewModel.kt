@@ -60,11 +60,11 @@ class VoucherViewModel(
     fun showError(t: Throwable) {
         loadingState.accept(false)
         crashReporter.error(t)
-        dispatch(VouchersAction.HideCodeLoading)
+        applyChange(VouchersAction.HideCodeLoading)
     }
 
     init {
-        disposables.addAll(
+        clearDisposables.addAll(
             refreshRelay
                 .doOnNext(LoadingShownHandler(this))
                 .withLatestFrom(
@@ -115,7 +115,7 @@ class VoucherViewModel(
      */
     fun handleViewAction(action: FormEvent) {
         when (action) {
-            is FormEvent.DismissEvent -> sendEffect(VouchersEffect.OpenHelp)
+            is FormEvent.DismissEvent -> dispatchViewEvent(VouchersEffect.OpenHelp)
             is FormEvent.FocusEvent -> applyRelay.accept(Unit)
             is FormEvent.RefreshEvent -> loadMoreRelay.accept(Unit)
             is FormEvent.CancelEvent -> retryRelay.accept(Unit)

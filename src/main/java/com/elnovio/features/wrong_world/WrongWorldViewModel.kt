@@ -40,7 +40,7 @@ internal class WrongWorldViewModel(
         when (action) {
             is WrongWorldViewAction.CtaTapped -> {
                 // State is updated at once, before the coroutine runs its suspending work.
-                dispatch(WrongWorldAction.Confirmed)
+                applyChange(WrongWorldAction.Confirmed)
                 viewModelScope.launch {
                     analytics.trackEvent(
                         eventName = "wrong_world_cta_tapped",

@@ -64,7 +64,7 @@ internal class DriverHelpIssuesActivity : BaseActivity() {
                 ::handleLoad
             ),
             subscribeWithCallbacks(
-                viewModel.effects,
+                viewModel.viewEvents,
                 schedulers(),
                 ::handleIssues
             )

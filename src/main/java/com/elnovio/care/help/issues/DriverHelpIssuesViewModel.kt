@@ -32,7 +32,7 @@ class DriverHelpIssuesViewModel(
 
     init {
         // Loads the issues once at start and again on every reload request
-        disposables.addAll(
+        clearDisposables.addAll(
             reloadRelay.startWithItem(Unit)
                 .doOnNext(DriverIssuesLoadMapper(this))
                 .flatMap(DriverIssuesResultMapper(this))

@@ -34,7 +34,7 @@ internal class HelpIssuesViewModel(val sourceName: String,
      * intent.
      */
     init {
-        disposables.add(
+        clearDisposables.add(
             loadTrigger.startWithItem(Signal)
                 .doOnNext(LoadRequestConsumer(this))
                 .flatMap { feedbackMetadata.loadIssues() }
@@ -42,7 +42,7 @@ internal class HelpIssuesViewModel(val sourceName: String,
         )
     }
 
-    override fun onIntent(
+    fun onIntent(
         intent: IssueIntent
     ) {
         when (intent) {
@@ -84,7 +84,7 @@ internal class HelpIssuesViewModel(val sourceName: String,
                             )
                         )
 
-                    else -> sendEffect(IssueEffect.ShowNoContent)
+                    else -> dispatchViewEvent(IssueEffect.ShowNoContent)
                 }
             }
 

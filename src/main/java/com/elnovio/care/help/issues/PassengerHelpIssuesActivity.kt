@@ -74,7 +74,7 @@ internal class PassengerHelpIssuesActivity : BaseActivity() {
                 ::handleLoad
             ),
             subscribeWithCallbacks(
-                viewModel.effects,
+                viewModel.viewEvents,
                 schedulers(),
                 ::handleIssues
             )

@@ -34,7 +34,7 @@ internal class PassengerHelpIssuesViewModel(
     /**
      * Back reloads the issues; a selection is tracked, then navigated.
      */
-    override fun handleIntent(intent: IssuesIntent) {
+    fun handleIntent(intent: IssuesIntent) {
         when (intent) {
             is IssuesIntent.Back -> actions.accept(Unit)
             is IssuesIntent.IssueSelected -> {
@@ -76,16 +76,16 @@ internal class PassengerHelpIssuesViewModel(
 
     init {
         // Both subscriptions live in disposables, so they end with the view model.
-        disposables.addAll(
+        clearDisposables.addAll(
             // The initial item triggers the first load; each Back intent reloads the issues.
             actions.startWithItem(Unit)
                 .doOnNext(RefreshIssuesConsumer(viewModel = this))
                 .flatMap({ ActionMapper(issuesRepository, it, ratingService).map() }, Int.MAX_VALUE)
-                .subscribeBy(onError = { dispatch(IssuesLoadState.Failed(it)) }),
+                .subscribeBy(onError = { applyChange(IssuesLoadState.Failed(it)) }),
             orderStateProvider.currentOrder().wrapMaybe()
                 .subscribeBy(
                     onError = { b2bDescription.handle(it) },
-                    onSuccess = { dispatch(IssuesLoadState.Loading) }
+                    onSuccess = { applyChange(IssuesLoadState.Loading) }
                 )
         )
     }

@@ -29,7 +29,7 @@ class DriverRidesHistoryViewModel(
 
     init {
         // Loads the rides once on start and again on every refresh request
-        disposables.add(
+        clearDisposables.add(
             refreshTrigger
                 .startWithItem(Unit)
                 .doOnNext { onResult(DriverRidesHistoryResult.Loading) }
@@ -44,7 +44,7 @@ class DriverRidesHistoryViewModel(
         )
     }
 
-    override fun dispatch(intent: RideHistoryIntent) {
+    fun dispatch(intent: RideHistoryIntent) {
         when(intent) {
             // Goes through the relay so refreshes share the Loading then Loaded sequence of the
             // first load.
@@ -59,7 +59,7 @@ class DriverRidesHistoryViewModel(
                     "v1",
                     true
                 )
-                effects.onNext(RideHistoryEffect.RideIssueEntry(intent.rideId))
+                dispatchViewEvent(RideHistoryEffect.RideIssueEntry(intent.rideId))
             }
         }
     }

@@ -47,10 +47,10 @@ internal class RideHistoryPresenter(
             Functions.c
         ).flatMap(PresenterFlatMapper(this, 9), Integer.MAX_VALUE)
         // Loading errors go to the error callback instead of ending the stream unhandled.
-        disposables.add(updates.subscribeBy(onError = PresenterErrorCallback(this, 21)))
+        clearDisposables.add(updates.subscribeBy(onError = PresenterErrorCallback(this, 21)))
     }
 
-    override fun handleEvent(event: RideHistoryEvent) {
+    fun handleEvent(event: RideHistoryEvent) {
         when {
 
             event == RideHistoryEvent.RetryClicked -> {
@@ -79,7 +79,7 @@ internal class RideHistoryPresenter(
                     RideHistoryRoute.OpenDriverChat(event.rideId, event.enabled, driverInformation)
                 // The chat always receives the driverInformation given at construction, not one
                 // taken from the tapped ride.
-                effects.onNext(route)
+                dispatchViewEvent(route)
             }
 
             else -> throw NoWhenBranchMatchedException()

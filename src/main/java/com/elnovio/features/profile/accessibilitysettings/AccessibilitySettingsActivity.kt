@@ -122,7 +122,7 @@ class AccessibilitySettingsActivity : BaseActivity() {
                 AccessibilitySettingsStateRenderer(this, 0)
             ),
             RxSubscriptions.subscribeWithCallbacks(
-                viewModel.effects,
+                viewModel.viewEvents,
                 remoteLogger,
                 AccessibilitySettingsEffectHandler(this, 0)
             )

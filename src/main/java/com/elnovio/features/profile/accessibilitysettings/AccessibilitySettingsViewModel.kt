@@ -38,7 +38,7 @@ class AccessibilitySettingsViewModel(
             is UserAction.SaveAction -> {
                 // Assumes the current state is a success state; in loading or idle the cast
                 // throws. The button goes to loading before the request is built.
-                disposables.add(RxCalls.schedule((currentState() as ScreenState.SuccessState)
+                clearDisposables.add(RxCalls.schedule((currentState() as ScreenState.SuccessState)
                         .also { updateState(StateUpdate.ToButtonStateUpdated(FlamingoButtonStates.LOADING)) }
                         .let {
                             // Only the ids of enabled settings are sent, for example settings 1,
@@ -57,7 +57,7 @@ class AccessibilitySettingsViewModel(
             // cleared.
             UserAction.RetryAction -> {
                 updateState(StateUpdate.ResetRequested)
-                disposables.add(loadSettings())
+                clearDisposables.add(loadSettings())
             }
         }
     }

@@ -12,7 +12,7 @@ class SaveErrorConsumer<T>(
 ) : ValueConsumer<Throwable> {
     override fun accept(t: Throwable) {
         viewModel.updateState(StateUpdate.ToButtonStateUpdated(FlamingoButtonStates.FAIL))
-        viewModel.sendEffect(SideEffect.ShowError)
+        viewModel.dispatchViewEvent(SideEffect.ShowError)
         viewModel.errorReporter.error(t)
     }
 }

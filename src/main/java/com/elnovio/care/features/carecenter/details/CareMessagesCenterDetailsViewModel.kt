@@ -98,7 +98,7 @@ class CareMessagesCenterDetailsViewModel(
             is ViewEvent.OnSendCommentTapped -> {
                 // The input is cleared before the request starts, so the typed text is not kept if
                 // sending fails.
-                sendEffect(ViewEffect.ClearCommentInput)
+                dispatchViewEvent(ViewEffect.ClearCommentInput)
                 val sendCommentObservable = issueRepository.sendComment(
                     issueId = supportIssue.id,
                     comment = action.comment,

@@ -50,7 +50,7 @@ class CareMessagesCenterIssuesListFragment : BaseFragment(R.layout.fragment_care
         // These subscriptions are started in onStart and kept in lifecycleObserver.disposables, so
         // each return to the foreground subscribes again.
         lifecycleObserver.disposables.add(
-            viewModel.effects.subscribeWithCallbacks(
+            viewModel.viewEvents.subscribeWithCallbacks(
                 remoteLogger,
                 onNext = ::handleEvents
             )

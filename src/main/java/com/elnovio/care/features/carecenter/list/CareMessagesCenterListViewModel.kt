@@ -92,7 +92,7 @@ class CareMessagesCenterListViewModel(
             is ViewEvent.ScreenOpened -> subscribeToGetAndShowSupportIssues()
             is ViewEvent.ScreenResumed -> subscribeToGetAndShowSupportIssues()
             is ViewEvent.OnSupportIssueSelected -> handleIssueClick(event.supportIssue)
-            is ViewEvent.Retry -> addDisposable(loadDriverMode().subscribeBy(onSuccess = DriverModeCallback(this, 6)))
+            is ViewEvent.Retry -> addToClearDisposables(loadDriverMode().subscribeBy(onSuccess = DriverModeCallback(this, 6)))
             is ViewEvent.RefreshUnread -> subscribeToRefreshUnreadSupportIssues()
         }
     }
@@ -118,7 +118,7 @@ class CareMessagesCenterListViewModel(
             "v1",
             true
         )
-        effects.onNext(Effect.NavigateToSupportIssueDetails(supportIssue))
+        dispatchViewEvent(Effect.NavigateToSupportIssueDetails(supportIssue))
     }
 
     fun subscribeToGetAndShowSupportIssues() {
