@@ -24,9 +24,9 @@ internal class WrongWorldViewModel(
     init {
         // Tracked once per view model instance, so a configuration change that keeps the view
         // model does not log it again.
-        analytics.trackEvent(
+        analytics.track(
             eventName = "wrong_world_displayed",
-            worlds = setOf("wrong_world"),
+            tags = setOf("wrong_world"),
             properties = mapOf(
                 "longitude" to longitude,
                 "latitude" to latitude
@@ -42,9 +42,9 @@ internal class WrongWorldViewModel(
                 // State is updated at once, before the coroutine runs its suspending work.
                 applyChange(WrongWorldAction.Confirmed)
                 viewModelScope.launch {
-                    analytics.trackEvent(
+                    analytics.track(
                         eventName = "wrong_world_cta_tapped",
-                        worlds = setOf("wrong_world"),
+                        tags = setOf("wrong_world"),
                         properties = mapOf(
                             "longitude" to longitude,
                             "latitude" to latitude
