@@ -23,7 +23,7 @@ abstract class BasePresenter<T : MvpView> {
         presenterActions.addAll(*actions)
     }
 
-    protected open fun onStart() {
+    open fun onStart() {
         // No-op
     }
 

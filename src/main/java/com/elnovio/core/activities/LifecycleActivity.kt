@@ -4,16 +4,16 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
 import java.util.Locale
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.appcompat.app.AppCompatDelegate as CompatDelegate
+import androidx.preference.PreferenceManager
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import org.koin.android.ext.android.inject
 import unnamed.ActivityNavigator
 import unnamed.BasePresenter
-import unnamed.CompatActivity
-import unnamed.CompatDelegate
-import unnamed.DisposableBag
 import unnamed.ErrorHandler
 import unnamed.LocaleUtils
 import unnamed.MvpView
-import unnamed.PreferenceHelper
 import unnamed.ResumeObserver
 
 /**
@@ -37,7 +37,7 @@ abstract class LifecycleActivity : CompatActivity(), MvpView {
 
     final override fun attachBaseContext(newBase: Context) {
         val language = newBase.let {
-            PreferenceHelper.preferences(it).getString("preferred_language", "default")!!
+            PreferenceManager.getDefaultSharedPreferences(it).getString("preferred_language", "default")!!
         }
         var base = newBase
         if (language != "default") {
@@ -62,9 +62,9 @@ abstract class LifecycleActivity : CompatActivity(), MvpView {
     final override fun getDelegate(): CompatDelegate = LocaleUtils.wrapDelegate(this, super.getDelegate())
 
     override fun onDestroy() {
-        // Detach happens before host is cleared and before super, while the view is still valid.
+        // Detach happens before activity is cleared and before super, while the view is still valid.
         presenter.onViewDetached()
-        coordinator.host = null
+        coordinator.activity = null
         super.onDestroy()
     }
 

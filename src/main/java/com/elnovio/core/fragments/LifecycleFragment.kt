@@ -3,9 +3,9 @@ package com.elnovio.core.fragments
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import org.koin.android.ext.android.inject
 import unnamed.BasePresenter
-import unnamed.DisposableBag
 import unnamed.ErrorHandler
 import unnamed.MvpView
 
