@@ -5,10 +5,10 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView as BaseTextView
 import com.elnovio.R
+import com.elnovio.R.styleable as Styleables
 import com.elnovio.core.activities.BaseActivity
-import unnamed.BaseTextView
-import unnamed.Styleables
 import java.util.Locale
 
 open class FlamingoTextView : BaseTextView {
