@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.authentication.network.request.NetworkCreateAccountParams
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.functions.Functions

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.net.Uri;
 
 import com.braze.enums.CardKey;
@@ -50,7 +51,7 @@ public final class ActionCallbackFunction implements Function1 {
                 NavigationContext navigationContext = (NavigationContext) navigator;
                 FlamingoFeedbackMessage feedbackView = (FlamingoFeedbackMessage) message;
                 LazyValue lazyValue = (LazyValue) viewModelProvider;
-                AnalyticsTracker tracker = (AnalyticsTracker) trackingSink;
+                Tracker tracker = (Tracker) trackingSink;
                 ((FlamingoFeedbackMessage) obj).getClass();
                 ((DeepLinkRouter) lazyValue.getValue()).handleDeepLink(Uri.parse(((FeedbackMessageAction.DeeplinkAction) feedbackMessageAction).getDeeplink()), navigationContext);
                 feedbackView.dismiss();

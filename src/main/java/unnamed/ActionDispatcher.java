@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -70,7 +71,7 @@ public final class ActionDispatcher implements Function1 {
             case 1:
                 PreorderDropoffPresenter preorderDropoffPresenter = (PreorderDropoffPresenter) target;
                 Unit unit = (Unit) obj;
-                AnalyticsTracker analyticsTracker = preorderDropoffPresenter.analytics;
+                Tracker analyticsTracker = preorderDropoffPresenter.analytics;
                 Set c = SetFactory.of("preorder");
                 Pair[] pairArr = new Pair[2];
                 String trackingName = PreorderStep.DROPOFF_ONMAP.getTrackingName();

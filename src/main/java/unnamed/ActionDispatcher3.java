@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.SharedPreferences;
 
 import androidx.compose.material.ModalBottomSheetValue;
@@ -278,7 +279,7 @@ public final class ActionDispatcher3 implements Function1 {
 				final FirstLocationResolver $this7 = (FirstLocationResolver) this.self;
 				((Throwable) argument).getClass();
 				final NetworkLocation lastKnownLocation = $this7.lastKnownLocation;
-				final AnalyticsTracker analytics = $this7.analytics;
+				final Tracker analytics = $this7.analytics;
 				final NetworkLocation newLocation = $this7.fallbackLocation;
 				// locations older than twelve hours count as stale
 				final Date date = new Date(new Date().getTime() - 1000 * 60 * 60 * 12);
@@ -318,7 +319,7 @@ public final class ActionDispatcher3 implements Function1 {
 			}
 			case 8: {
 				final PhoneNumberSharePresenter $this9 = (PhoneNumberSharePresenter) this.self;
-				AnalyticsTracker.trackWithDefaults($this9.analytics, "phone_number_shared_tapped", SetFactory.of("business"), null, 4);
+				Tracker.trackWithDefaults($this9.analytics, "phone_number_shared_tapped", SetFactory.of("business"), null, 4);
 				$this9.getView().onPhoneNumberShared();
 				return VoidResult.INSTANCE;
 			}
@@ -443,7 +444,7 @@ public final class ActionDispatcher3 implements Function1 {
 				final ReferralEntryPointCreator $this75 = (ReferralEntryPointCreator) this.self;
 				((Boolean) argument).getClass();
 				// The incoming boolean is recorded as the driver_mode property.
-				AnalyticsTracker.trackEventWithDefaults($this75.settingsStore, "referral_passenger_sms_invite_tapped", ArrayHelpers.toSet(new String[]{"business", "user_action"}), MapHelpers.of(new Pair("driver_mode", (Boolean) argument)), null, 8);
+				Tracker.trackEventWithDefaults($this75.settingsStore, "referral_passenger_sms_invite_tapped", ArrayHelpers.toSet(new String[]{"business", "user_action"}), MapHelpers.of(new Pair("driver_mode", (Boolean) argument)), null, 8);
 				return VoidResult.INSTANCE;
 			}
 		}

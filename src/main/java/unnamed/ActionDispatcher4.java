@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Intent;
 
 import com.braze.Braze;
@@ -98,7 +99,7 @@ public final class ActionDispatcher4 implements Function1 {
             case 2:
                 LocationErrorReporter locationErrorReporter = (LocationErrorReporter) this.target;
                 Throwable error = (Throwable) result;
-                AnalyticsTracker analyticsTracker = locationErrorReporter.analyticsTracker;
+                Tracker analyticsTracker = locationErrorReporter.analyticsTracker;
                 Set tags = ArrayUtils.setOf(new String[]{"debug", "location"});
                 String message = error.getMessage();
                 // A null message is logged as an empty string rather than passed on as null.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.countrypicker.pojo.NetworkCountry;
 import com.elnovio.driver.features.earnings.weekly.WeeklyEarningsPresenter;
 import com.elnovio.driver.features.vehicles.SelectVehiclePresenter;
@@ -97,11 +98,11 @@ public final class ActionFunction implements Function1 {
                 Boolean driverMode = (Boolean) arg;
                 driverMode.getClass();
 
-                AnalyticsTracker tracker = obj.settingsStore;
+                Tracker tracker = obj.settingsStore;
                 Set businessTag = Converters.singletonSet("business");
                 Map data = MapUtils.singletonMap(new Pair("driver_mode", driverMode));
                 // 8 is passed as the trailing default mask argument for the call.
-                AnalyticsTracker.trackDefault(tracker, "refuse_contacts_access", businessTag, data, null, 8);
+                Tracker.trackDefault(tracker, "refuse_contacts_access", businessTag, data, null, 8);
 
                 return UnitResult.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Intent;
 
 import com.elnovio.GoticoForkDestinationImpl;
@@ -268,7 +269,7 @@ public final class ActionFunction3 implements Function1 {
                     end--;
                 }
                 String connectivityType = concat.subSequence(start, end + 1).toString();
-                AnalyticsTracker.trackWithDefaults(networkInfoReporter.tracker, "device_network_info_changed", SetHelpers.setOf("environmental"), kotlin.collections.a.M(new Pair("connected", networkInfo.connected), new Pair("connectivity_type", connectivityType), new Pair("carrier_info", carrier)), "v2", 16);
+                Tracker.trackWithDefaults(networkInfoReporter.tracker, "device_network_info_changed", SetHelpers.setOf("environmental"), kotlin.collections.a.M(new Pair("connected", networkInfo.connected), new Pair("connectivity_type", connectivityType), new Pair("carrier_info", carrier)), "v2", 16);
                 return UnitValue.INSTANCE;
             case 25:
                 NewAccountInfoPresenter newAccountInfoPresenter = (NewAccountInfoPresenter) this.payload;

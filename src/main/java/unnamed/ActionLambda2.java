@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import java.util.List;
 import java.util.Set;
 
@@ -41,7 +42,7 @@ public final class ActionLambda2 implements Function1 {
          default:
             RouteFetcher fetcher = (RouteFetcher)target;
             ExceptionHolder result = (ExceptionHolder)arg;
-            AnalyticsTracker tracker = fetcher.tracker;
+            Tracker tracker = fetcher.tracker;
             // Records a successful direction request as a debug-tagged analytics event; the result
             // argument itself is not inspected.
             Set tags = SetFactory.setOf("debug");

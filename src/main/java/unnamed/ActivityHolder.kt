@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle

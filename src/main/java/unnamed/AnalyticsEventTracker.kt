@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 class AnalyticsEventTracker(
     val analytics: AnalyticsTracker,
     val userProvider: DataSource2,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.view.View;
 
 import com.elnovio.PhasesTriggerType;
@@ -182,7 +183,7 @@ public final class ApiErrorMapperFunction implements Function1 {
             case 10:
                 EngagementDetailsPresenter engagementDetailsPresenter = (EngagementDetailsPresenter) state;
                 DriverEngagementLevelPerk perk = (DriverEngagementLevelPerk) o;
-                AnalyticsTracker analyticsTracker = engagementDetailsPresenter.tracker;
+                Tracker analyticsTracker = engagementDetailsPresenter.tracker;
                 String eventName = "driver_engagement_unlocked_perk_tapped";
                 Set oneOf = SetFactory.setOf("user_action");
                 Map buildEventParams = engagementDetailsPresenter.buildEventParams();

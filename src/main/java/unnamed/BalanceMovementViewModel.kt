@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.model.entity.balancemovements.BalanceMovement
 import com.elnovio.pojo.TrackingExtra

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.app.Application;
 import android.content.Context;
 
@@ -91,7 +92,7 @@ public final class BeanFactory implements TwoArgFunction {
                 io.reactivex.internal.operators.flowable.c mapped = new io.reactivex.internal.operators.flowable.c(updates, new thumbPx(new IndexedLambda(17), 22));
                 // The view model gets the IO scheduler, selected by name among several
                 // Rx3Scheduler definitions.
-                return new SearchDropoffAddressViewModel(addressRepository, mapped, (AnalyticsTracker) scope5.b(null, KClassLookup.FACTORY.kotlinClass(AnalyticsTracker.class), null), (Rx3Scheduler) scope5.b(null, KClassLookup.FACTORY.kotlinClass(Rx3Scheduler.class), new NamedQualifier("IO_SCHEDULER_RX3")), (ErrorMessageFactory) scope5.b(null, KClassLookup.FACTORY.kotlinClass(ErrorMessageFactory.class), null));
+                return new SearchDropoffAddressViewModel(addressRepository, mapped, (Tracker) scope5.b(null, KClassLookup.FACTORY.kotlinClass(Tracker.class), null), (Rx3Scheduler) scope5.b(null, KClassLookup.FACTORY.kotlinClass(Rx3Scheduler.class), new NamedQualifier("IO_SCHEDULER_RX3")), (ErrorMessageFactory) scope5.b(null, KClassLookup.FACTORY.kotlinClass(ErrorMessageFactory.class), null));
             case 7:
                 Scope scope7 = (Scope) obj;
                 // Yields whatever the DataSource provides instead of building a new object.
@@ -113,7 +114,7 @@ public final class BeanFactory implements TwoArgFunction {
                 InjectionParameters parameters7 = (InjectionParameters) obj2;
                 // The DriverInformation comes from the injection parameters at index 0, not from
                 // the scope; it has to be supplied when the presenter is requested.
-                return new HelpRidesHistoryPresenter((DriverInformation) parameters7.get(0, KClassLookup.FACTORY.kotlinClass(DriverInformation.class)), (FeedbackMetadata) scope9.b(null, KClassLookup.FACTORY.kotlinClass(FeedbackMetadata.class), null), (ErrorMessageFactory) scope9.b(null, KClassLookup.FACTORY.kotlinClass(ErrorMessageFactory.class), null), (Rx3Scheduler) scope9.b(null, KClassLookup.FACTORY.kotlinClass(Rx3Scheduler.class), new NamedQualifier("IO_SCHEDULER_RX3")), (AnalyticsTracker) scope9.b(null, KClassLookup.FACTORY.kotlinClass(AnalyticsTracker.class), null), (LoadResultReducer) scope9.b(null, KClassLookup.FACTORY.kotlinClass(LoadResultReducer.class), null));
+                return new HelpRidesHistoryPresenter((DriverInformation) parameters7.get(0, KClassLookup.FACTORY.kotlinClass(DriverInformation.class)), (FeedbackMetadata) scope9.b(null, KClassLookup.FACTORY.kotlinClass(FeedbackMetadata.class), null), (ErrorMessageFactory) scope9.b(null, KClassLookup.FACTORY.kotlinClass(ErrorMessageFactory.class), null), (Rx3Scheduler) scope9.b(null, KClassLookup.FACTORY.kotlinClass(Rx3Scheduler.class), new NamedQualifier("IO_SCHEDULER_RX3")), (Tracker) scope9.b(null, KClassLookup.FACTORY.kotlinClass(Tracker.class), null), (LoadResultReducer) scope9.b(null, KClassLookup.FACTORY.kotlinClass(LoadResultReducer.class), null));
             case 12:
                 Scope scope10 = (Scope) obj;
                 // All dependencies are resolved before construction; any missing definition fails
@@ -127,7 +128,7 @@ public final class BeanFactory implements TwoArgFunction {
                 FlowableFactory flowableFactory = (FlowableFactory) scope10.b(null, KClassLookup.FACTORY.kotlinClass(FlowableFactory.class), null);
                 RideRepository rideRepository = (RideRepository) scope10.b(null, KClassLookup.FACTORY.kotlinClass(RideRepository.class), null);
                 DriverRepository driverRepository = (DriverRepository) scope10.b(null, KClassLookup.FACTORY.kotlinClass(DriverRepository.class), null);
-                return new DriverPickupViewModel2(dataSource, schedulerProvider, schedulerProvider2, errorMessageFactory, flowableFactory, rideRepository, driverRepository, (ConnectivityMonitor) scope10.b(null, KClassLookup.FACTORY.kotlinClass(ConnectivityMonitor.class), null), (SharePositionTracker) scope10.b(null, KClassLookup.FACTORY.kotlinClass(SharePositionTracker.class), null), (PickupSettings) scope10.b(null, KClassLookup.FACTORY.kotlinClass(PickupSettings.class), null), (PickupNotifier) scope10.b(null, KClassLookup.FACTORY.kotlinClass(PickupNotifier.class), null), (AnalyticsTracker) scope10.b(null, KClassLookup.FACTORY.kotlinClass(AnalyticsTracker.class), null));
+                return new DriverPickupViewModel2(dataSource, schedulerProvider, schedulerProvider2, errorMessageFactory, flowableFactory, rideRepository, driverRepository, (ConnectivityMonitor) scope10.b(null, KClassLookup.FACTORY.kotlinClass(ConnectivityMonitor.class), null), (SharePositionTracker) scope10.b(null, KClassLookup.FACTORY.kotlinClass(SharePositionTracker.class), null), (PickupSettings) scope10.b(null, KClassLookup.FACTORY.kotlinClass(PickupSettings.class), null), (PickupNotifier) scope10.b(null, KClassLookup.FACTORY.kotlinClass(PickupNotifier.class), null), (Tracker) scope10.b(null, KClassLookup.FACTORY.kotlinClass(Tracker.class), null));
             case 13:
                 Boolean bool = (Boolean) obj;
                 Boolean bool2 = (Boolean) obj2;
@@ -147,7 +148,7 @@ public final class BeanFactory implements TwoArgFunction {
                 CompositeDriverApi compositeDriverApi = (CompositeDriverApi) scope14.b(null, KClassLookup.FACTORY.kotlinClass(CompositeDriverApi.class), null);
                 // This service uses the older RxScheduler type under the "ioScheduler" qualifier,
                 // not the Rx3 scheduler names.
-                return new RideCancelService(rideApi, compositeDriverApi, (DriverSessionProvider) scope14.b(null, KClassLookup.FACTORY.kotlinClass(DriverSessionProvider.class), null), (RxScheduler) scope14.b(null, KClassLookup.FACTORY.kotlinClass(RxScheduler.class), new NamedQualifier("ioScheduler")), (AnalyticsTracker) scope14.b(null, KClassLookup.FACTORY.kotlinClass(AnalyticsTracker.class), null));
+                return new RideCancelService(rideApi, compositeDriverApi, (DriverSessionProvider) scope14.b(null, KClassLookup.FACTORY.kotlinClass(DriverSessionProvider.class), null), (RxScheduler) scope14.b(null, KClassLookup.FACTORY.kotlinClass(RxScheduler.class), new NamedQualifier("ioScheduler")), (Tracker) scope14.b(null, KClassLookup.FACTORY.kotlinClass(Tracker.class), null));
             case 16:
                 Scope scope16 = (Scope) obj;
                 return new PendingItemsObserver((PendingItemsStore) scope16.b(null, KClassLookup.FACTORY.kotlinClass(PendingItemsStore.class), null), (FlowableFactory) scope16.b(null, KClassLookup.FACTORY.kotlinClass(FlowableFactory.class), null));
@@ -167,7 +168,7 @@ public final class BeanFactory implements TwoArgFunction {
                 InjectionParameters parameters13 = (InjectionParameters) obj2;
                 double doubleValue = ((Number) parameters13.get(0, KClassLookup.FACTORY.kotlinClass(Double.class))).doubleValue();
                 double doubleValue2 = ((Number) parameters13.get(1, KClassLookup.FACTORY.kotlinClass(Double.class))).doubleValue();
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope20.b(null, KClassLookup.FACTORY.kotlinClass(AnalyticsTracker.class), null);
+                Tracker analyticsTracker = (Tracker) scope20.b(null, KClassLookup.FACTORY.kotlinClass(Tracker.class), null);
                 // The app flag is injected under a qualifier; unboxing fails if it resolves to
                 // null.
                 boolean isDriverApp = (Boolean) scope20.b(null, KClassLookup.FACTORY.kotlinClass(Boolean.class), new NamedQualifier("IS_DRIVER_APP_ARG"));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -166,7 +167,7 @@ public final class BiPredicateLambda implements ax6 {
                 return savedCard;
             case 10:
                 Scope scope10 = (Scope) p1;
-                return new SharePositionTracker((DataSource2) scope10.b(null, awc.a.b(DataSource2.class), null), (djd) scope10.b(null, awc.a.b(djd.class), new mle("ioScheduler")), (AnalyticsTracker) scope10.b(null, awc.a.b(AnalyticsTracker.class), null));
+                return new SharePositionTracker((DataSource2) scope10.b(null, awc.a.b(DataSource2.class), null), (djd) scope10.b(null, awc.a.b(djd.class), new mle("ioScheduler")), (Tracker) scope10.b(null, awc.a.b(Tracker.class), null));
             case 11:
                 boolean booleanValue2 = (Boolean) p1;
                 Integer num = (Integer) p2;
@@ -188,7 +189,7 @@ public final class BiPredicateLambda implements ax6 {
                 SignUpNavigator signUpNavigator = (SignUpNavigator) scope13.b(null, awc.a.b(SignUpNavigator.class), null);
                 DataSource2 dataSource = (DataSource2) scope13.b(null, awc.a.b(DataSource2.class), null);
                 FeedbackSourceFactory feedbackSourceFactory = (FeedbackSourceFactory) scope13.b(null, awc.a.b(FeedbackSourceFactory.class), null);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope13.b(null, awc.a.b(AnalyticsTracker.class), null);
+                Tracker analyticsTracker = (Tracker) scope13.b(null, awc.a.b(Tracker.class), null);
                 LocationTracker locationTracker = (LocationTracker) scope13.b(null, awc.a.b(LocationTracker.class), null);
                 DriverDependencies driverDependencies = (DriverDependencies) scope13.b(null, awc.a.b(DriverDependencies.class), null);
                 DriverProfileStore driverProfileStore = (DriverProfileStore) scope13.b(null, awc.a.b(DriverProfileStore.class), null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import kotlin.jvm.JvmClassMappingKt;
 
 import android.app.Application;
@@ -53,7 +54,7 @@ public final class BooleanMapper implements Function2 {
             case 0: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                return new AddVehicleRegistrationNumberViewModel((CompositeDriverApi) scope.get(JvmClassMappingKt.getKotlinClass(CompositeDriverApi.class), null, null), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (AnalyticsTracker) scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null), (VehicleRequestBuilder) scope.get(JvmClassMappingKt.getKotlinClass(VehicleRequestBuilder.class), null, null));
+                return new AddVehicleRegistrationNumberViewModel((CompositeDriverApi) scope.get(JvmClassMappingKt.getKotlinClass(CompositeDriverApi.class), null, null), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (Tracker) scope.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null), (VehicleRequestBuilder) scope.get(JvmClassMappingKt.getKotlinClass(VehicleRequestBuilder.class), null, null));
             }
             case 1: {
                 Scope scope = (Scope) obj;
@@ -130,7 +131,7 @@ public final class BooleanMapper implements Function2 {
             case 9: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                return new DriverFeatureToggles((DriverCompanyRepository) scope.get(JvmClassMappingKt.getKotlinClass(DriverCompanyRepository.class), null, null), (FeatureRepository) scope.get(JvmClassMappingKt.getKotlinClass(FeatureRepository.class), null, null), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (AnalyticsTracker) scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null), MainScheduler.get());
+                return new DriverFeatureToggles((DriverCompanyRepository) scope.get(JvmClassMappingKt.getKotlinClass(DriverCompanyRepository.class), null, null), (FeatureRepository) scope.get(JvmClassMappingKt.getKotlinClass(FeatureRepository.class), null, null), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (Tracker) scope.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null), MainScheduler.get());
             }
             case 10: {
                 LDContext config = (LDContext) obj;
@@ -291,7 +292,7 @@ public final class BooleanMapper implements Function2 {
                 ParametersHolder params = (ParametersHolder) obj2;
                 Application androidApp = (Application) scope.get(JvmClassMappingKt.getKotlinClass(Application.class), null, null);
                 Gson gson = (Gson) scope.get(JvmClassMappingKt.getKotlinClass(Gson.class), null, null);
-                AnalyticsTracker analytics = (AnalyticsTracker) scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
+                Tracker analytics = (Tracker) scope.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null);
                 AnalyticsFactory analyticsFactory = (AnalyticsFactory) scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsFactory.class), null, null);
                 CompositeDriverApi api = (CompositeDriverApi) scope.get(JvmClassMappingKt.getKotlinClass(CompositeDriverApi.class), null, null);
                 DelegatingNetworkService networkService = (DelegatingNetworkService) scope.get(JvmClassMappingKt.getKotlinClass(DelegatingNetworkService.class), null, null);

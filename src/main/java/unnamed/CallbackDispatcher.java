@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Intent;
 import android.location.Address;
 
@@ -393,7 +394,7 @@ public final class CallbackDispatcher implements Function1 {
           view.updateMapTrip(withTrip.trip);
           // The new trip is still shown when its path had an error; the error is only tracked.
           if (withTrip.pathError) {
-            AnalyticsTracker.track(presenter.analytics, "accurate-ride-path-error", SetFactory.setOf("error"), null, 4);
+            Tracker.track(presenter.analytics, "accurate-ride-path-error", SetFactory.setOf("error"), null, 4);
           }
         }
         return Unit.INSTANCE;

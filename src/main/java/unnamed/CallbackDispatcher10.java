@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.os.Process;
 import android.util.Log;
 
@@ -240,7 +241,7 @@ public final class CallbackDispatcher10 implements Function1 {
             case 20:
                 PassengerHelpPresenter helpPresenter = (PassengerHelpPresenter) target;
                 PassengerHelpRideHistory rideHistory = (PassengerHelpRideHistory) obj;
-                AnalyticsTracker analyticsTracker = helpPresenter.analyticsTracker;
+                Tracker analyticsTracker = helpPresenter.analyticsTracker;
                 Set supportTags = SetFactory.setOf("cold-support");
                 Pair[] pairs = new Pair[2];
                 pairs[0] = new Pair("user_type", "passenger");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
@@ -65,9 +66,9 @@ public final class CallbackDispatcher6 implements Function1 {
 			case 0: {
 				PhoneNumberVerifyPresenter presenter = (PhoneNumberVerifyPresenter) target;
 				Unit it = (Unit) object;
-				// The trailing 4 is passed through to AnalyticsTracker.trackEvent along with the
+				// The trailing 4 is passed through to Tracker.trackEvent along with the
 				// null properties argument.
-				AnalyticsTracker.trackEvent(presenter.analytics, "code_verification_issues_tapped", SetFactory.setOf("business"), null, 4);
+				Tracker.trackEvent(presenter.analytics, "code_verification_issues_tapped", SetFactory.setOf("business"), null, 4);
 				presenter.getView().showVerificationIssues();
 				return Unit.INSTANCE;
 			}
@@ -121,7 +122,7 @@ public final class CallbackDispatcher6 implements Function1 {
 			case 5: {
 				PreorderPlaceMapPresenter presenter = (PreorderPlaceMapPresenter) target;
 				Unit it = (Unit) object;
-				AnalyticsTracker analyticsTracker = presenter.preorderState;
+				Tracker analyticsTracker = presenter.preorderState;
 				Set<String> set = SetFactory.setOf("preorder");
 				Pair<String, Object> pair = new Pair("screen", PreorderStep.PICKUP_ONMAP.getTrackingName());
 				Pair<String, Object> pair2 = new Pair("event_version", "v1");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class CardListErrorHandler implements Function1 {
                 Throwable it = (Throwable) obj;
                 // The error is first passed to the scheduler provider, then tracked in analytics.
                 this.presenter.schedulerProvider.error(it);
-                AnalyticsTracker analyticsTracker = this.presenter.analytics;
+                Tracker analyticsTracker = this.presenter.analytics;
                 Set of = SetFactory.of("error");
                 String message = it.getMessage();
                 if (message == null) {
@@ -37,7 +38,7 @@ public final class CardListErrorHandler implements Function1 {
             default:
                 Throwable it2 = (Throwable) obj;
                 this.presenter.schedulerProvider.error(it2);
-                AnalyticsTracker analyticsTracker2 = this.presenter.analytics;
+                Tracker analyticsTracker2 = this.presenter.analytics;
                 Set of2 = SetFactory.of("error");
                 String message2 = it2.getMessage();
                 if (message2 == null) {

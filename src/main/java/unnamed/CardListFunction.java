@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.model.network.NetworkUser;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public final class CardListFunction implements Function1 {
             case 0:
                 // The last argument 4 is the default mask; it marks the omitted third parameter so
                 // its default is used.
-                AnalyticsTracker.track$default(this.presenter.analytics, "credit_card_list_add_card_success", SetsJVM.of("debug"), null, 4);
+                Tracker.track$default(this.presenter.analytics, "credit_card_list_add_card_success", SetsJVM.of("debug"), null, 4);
                 this.presenter.getView().showCards(this.presenter.cardsLoaded);
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -95,7 +96,7 @@ public final class CaseDispatchFunction implements Function1 {
             case 2: {
                 LocationIntervalTracker tracker = (LocationIntervalTracker) boundTarget;
                 Throwable error = (Throwable) targetInstanceNew;
-                AnalyticsTracker analyticsTracker = tracker.analyticsTracker;
+                Tracker analyticsTracker = tracker.analyticsTracker;
                 Set tags = SetExtKt.setOf(new String[]{"debug", "location"});
                 String message = error.getMessage();
                 // A null throwable message is sent as an empty string so trackEvent never receives

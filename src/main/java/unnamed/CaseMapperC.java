@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -236,7 +237,7 @@ public final class CaseMapperC implements Function1 {
             case 15:
                 SupportContactPresenter supportPresenter = (SupportContactPresenter) target;
                 // Records the support email tap with a set holding only "business".
-                AnalyticsTracker.track(supportPresenter.analytics, "support_email_tapped", SetFactory.setOf("business"), null, 4);
+                Tracker.track(supportPresenter.analytics, "support_email_tapped", SetFactory.setOf("business"), null, 4);
                 return Unit.INSTANCE;
             case 16:
                 PassengerMenuViewModel menuViewModel = (PassengerMenuViewModel) target;

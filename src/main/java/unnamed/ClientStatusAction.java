@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.LaunchDarklyFeatureProvider;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class ClientStatusAction implements Function1 {
                 // The subscription is only cast and never used. Each call records one
                 // "ld_subscribed" event with the environment properties.
                 Subscription subscription = (Subscription) arg;
-                AnalyticsTracker.track(this.environment.analytics, "ld_subscribed", this.environment.properties, null, 4);
+                Tracker.track(this.environment.analytics, "ld_subscribed", this.environment.properties, null, 4);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import androidx.compose.foundation.text.TextLinkScope;
 import androidx.compose.runtime.Recomposer;
 
@@ -117,7 +118,7 @@ public final class ClosureDispatcher implements Function1 {
                 final DriverFreeModePresenter presenter = (DriverFreeModePresenter) this.secondCapture;
                 final String suspensionId = (String) this.firstCapture;
                 final NetworkUser user = (NetworkUser) input;
-                AnalyticsTracker eventLogger = presenter.eventLogger;
+                Tracker eventLogger = presenter.eventLogger;
                 Set keys = SetFactory.singleton("driver_suspension");
                 final String uid = user.getUid();
                 // The uid is null-checked before anything is tracked, so a user without uid throws

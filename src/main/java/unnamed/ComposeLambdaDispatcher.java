@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Intent;
 import android.content.IntentFilter;
 
@@ -428,13 +429,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 boolean isDriver = (Boolean) first;
                 Boolean driverMode = (Boolean) second;
                 driverMode.getClass();
-                AnalyticsTracker tracker = creator.tracker;
+                Tracker tracker = creator.tracker;
                 // Driver copies are tracked without properties; passenger copies also send the
                 // driver_mode flag.
                 if (isDriver) {
-                    AnalyticsTracker.track(tracker, "referral_driver_code_copy_tapped", ConcatHelper.fromArray(new String[]{"business", "user_action"}), null, null, 12);
+                    Tracker.track(tracker, "referral_driver_code_copy_tapped", ConcatHelper.fromArray(new String[]{"business", "user_action"}), null, null, 12);
                 } else {
-                    AnalyticsTracker.track(tracker, "referral_passenger_code_copy_tapped", ConcatHelper.fromArray(new String[]{"business", "user_action"}), MapUtils.mapOf(new Pair<>("driver_mode", driverMode)), null, 8);
+                    Tracker.track(tracker, "referral_passenger_code_copy_tapped", ConcatHelper.fromArray(new String[]{"business", "user_action"}), MapUtils.mapOf(new Pair<>("driver_mode", driverMode)), null, 8);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import android.net.Uri
 import android.text.TextUtils
 import android.webkit.WebView

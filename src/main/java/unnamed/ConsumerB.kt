@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import android.app.Dialog
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.Outline

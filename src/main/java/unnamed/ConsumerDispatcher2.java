@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.care.help.issues.DriverHelpIssuesActivity;
 import com.elnovio.ride.chat.PassengerRideChatActivity;
 
@@ -25,7 +26,7 @@ public final class ConsumerDispatcher2 implements ValueConsumer {
                 // Kind 0 ignores the value: it records the confirm tap and then puts the view into
                 // loading state.
                 CreditCardPresenter presenter = (CreditCardPresenter) this.target;
-                AnalyticsTracker.track(presenter.tracker, "register_credit_card_confirm_tapped", SetFactory.of("business"), null, 4);
+                Tracker.track(presenter.tracker, "register_credit_card_confirm_tapped", SetFactory.of("business"), null, 4);
                 presenter.getView().setLoading(true);
                 return;
             case 1:

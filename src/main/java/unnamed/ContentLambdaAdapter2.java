@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.a;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -62,7 +63,7 @@ public final class ContentLambdaAdapter2 implements Function2 {
                 // The first location after an interval error records a recovery event and clears
                 // the flag, so the event fires once per error.
                 if (locationState.hasIntervalError) {
-                    AnalyticsTracker.track(locationState.analytics, "location_interval_error_back_to_normal", ArrayUtils.toList(new String[]{"debug", "location"}), null, 4);
+                    Tracker.track(locationState.analytics, "location_interval_error_back_to_normal", ArrayUtils.toList(new String[]{"debug", "location"}), null, 4);
                     locationState.hasIntervalError = false;
                 }
                 // The location is passed through unchanged; the interval only gets a null check.

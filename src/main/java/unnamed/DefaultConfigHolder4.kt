@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 val defaultConfig1: ScopeRegistry = scopeRegistry(false) {
     authenticationViewModelModule(false)
 

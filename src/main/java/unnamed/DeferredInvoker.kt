@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.braze.Braze
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.app.Application;
 import android.content.Context;
 
@@ -97,7 +98,7 @@ public final class DependencyDefinitions implements BinaryFunction {
                 PermissionFlowSource permissionFlowSource = (PermissionFlowSource) scope2.b(null, KClassResolver.factory.kClassOf(PermissionFlowSource.class), null);
                 AppConfiguration appConfiguration = ((ConfigurationProvider) scope2.b(null, KClassResolver.factory.kClassOf(ConfigurationProvider.class), null)).getConfiguration();
                 PermissionChecker permissionChecker = (PermissionChecker) scope2.b(null, KClassResolver.factory.kClassOf(PermissionChecker.class), null);
-                AnalyticsTracker permissionAnalytics = (AnalyticsTracker) scope2.b(null, KClassResolver.factory.kClassOf(AnalyticsTracker.class), null);
+                Tracker permissionAnalytics = (Tracker) scope2.b(null, KClassResolver.factory.kClassOf(Tracker.class), null);
                 TimestampProvider timestampProvider = (TimestampProvider) scope2.b(null, KClassResolver.factory.kClassOf(TimestampProvider.class), null);
                 return new NotificationPermissionPromptImpl(notificationPermissionVariant, notificationsPermissionStep, activityHolder, permissionChecker, appConfiguration, permissionFlowSource, permissionAnalytics, timestampProvider);
 
@@ -156,7 +157,7 @@ public final class DependencyDefinitions implements BinaryFunction {
                 DependencyHolder dependencyHolder = (DependencyHolder) scope5.b(null, KClassResolver.factory.kClassOf(DependencyHolder.class), null);
                 DriverStatusUpdater driverStatusUpdater = (DriverStatusUpdater) scope5.b(null, KClassResolver.factory.kClassOf(DriverStatusUpdater.class), null);
                 StateFlowProvider stateFlowProvider = (StateFlowProvider) scope5.b(null, KClassResolver.factory.kClassOf(StateFlowProvider.class), null);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope5.b(null, KClassResolver.factory.kClassOf(AnalyticsTracker.class), null);
+                Tracker analyticsTracker = (Tracker) scope5.b(null, KClassResolver.factory.kClassOf(Tracker.class), null);
                 FlowableFactory flowableFactory = (FlowableFactory) scope5.b(null, KClassResolver.factory.kClassOf(FlowableFactory.class), null);
                 EbdMessageSource ebdMessages = (EbdMessageSource) scope5.b(null, KClassResolver.factory.kClassOf(EbdMessageSource.class), null);
                 // The boolean comes from the named "IS_DRIVER_APP_ARG" definition; the lookup
@@ -186,7 +187,7 @@ public final class DependencyDefinitions implements BinaryFunction {
                 if (parameter == null) {
                     throw new DefinitionParameterException("No value found for type '" + TypeNames.format(KClassResolver.factory.kClassOf(DriverFeedbackInfo.class)) + "'");
                 }
-                return new DriverFeedbackViewModel((DriverFeedbackInfo) parameter, (DriverRepositoryContract) scope6.b(null, KClassResolver.factory.kClassOf(DriverRepositoryContract.class), null), (Preferences) scope6.b(null, KClassResolver.factory.kClassOf(Preferences.class), null), (AnalyticsTracker) scope6.b(null, KClassResolver.factory.kClassOf(AnalyticsTracker.class), null), (ErrorHandler) scope6.b(null, KClassResolver.factory.kClassOf(ErrorHandler.class), null));
+                return new DriverFeedbackViewModel((DriverFeedbackInfo) parameter, (DriverRepositoryContract) scope6.b(null, KClassResolver.factory.kClassOf(DriverRepositoryContract.class), null), (Preferences) scope6.b(null, KClassResolver.factory.kClassOf(Preferences.class), null), (Tracker) scope6.b(null, KClassResolver.factory.kClassOf(Tracker.class), null), (ErrorHandler) scope6.b(null, KClassResolver.factory.kClassOf(ErrorHandler.class), null));
 
             case 10:
                 Scope scope7 = (Scope) firstArg;
@@ -199,7 +200,7 @@ public final class DependencyDefinitions implements BinaryFunction {
                 CashPaymentDetails cashPaymentDetails = (CashPaymentDetails) parametersHolder7.elementAt(1, KClassResolver.factory.kClassOf(CashPaymentDetails.class));
                 // The ride details are passed on as parameters to resolve the feedback interactor,
                 // so it is built for the same ride.
-                return new DriverCashPrepaidViewModel(cashRideDetails, cashPaymentDetails, (SchedulerProvider) scope7.b(null, KClassResolver.factory.kClassOf(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")), (SchedulerProvider) scope7.b(null, KClassResolver.factory.kClassOf(SchedulerProvider.class), new NamedQualifier("MAIN_SCHEDULER_RX3")), (EarningsDeeplinkVariationDelegate) scope7.b(null, KClassResolver.factory.kClassOf(EarningsDeeplinkVariationDelegate.class), null), (CashFeedbackInteractor) scope7.b(new ParametersLambda(cashRideDetails, 20), KClassResolver.factory.kClassOf(CashFeedbackInteractor.class), null), (FlowableFactory) scope7.b(null, KClassResolver.factory.kClassOf(FlowableFactory.class), null), (AnalyticsTracker) scope7.b(null, KClassResolver.factory.kClassOf(AnalyticsTracker.class), null), (ErrorHandler) scope7.b(null, KClassResolver.factory.kClassOf(ErrorHandler.class), null));
+                return new DriverCashPrepaidViewModel(cashRideDetails, cashPaymentDetails, (SchedulerProvider) scope7.b(null, KClassResolver.factory.kClassOf(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")), (SchedulerProvider) scope7.b(null, KClassResolver.factory.kClassOf(SchedulerProvider.class), new NamedQualifier("MAIN_SCHEDULER_RX3")), (EarningsDeeplinkVariationDelegate) scope7.b(null, KClassResolver.factory.kClassOf(EarningsDeeplinkVariationDelegate.class), null), (CashFeedbackInteractor) scope7.b(new ParametersLambda(cashRideDetails, 20), KClassResolver.factory.kClassOf(CashFeedbackInteractor.class), null), (FlowableFactory) scope7.b(null, KClassResolver.factory.kClassOf(FlowableFactory.class), null), (Tracker) scope7.b(null, KClassResolver.factory.kClassOf(Tracker.class), null), (ErrorHandler) scope7.b(null, KClassResolver.factory.kClassOf(ErrorHandler.class), null));
 
             case 11:
                 ((DisplayedField) firstArg).getClass();
@@ -248,7 +249,7 @@ public final class DependencyDefinitions implements BinaryFunction {
                 scope10.getClass();
                 parametersHolder10.getClass();
                 final Context context = (Context) scope10.b(null, KClassResolver.factory.kClassOf(Context.class), null);
-                AnalyticsTracker placesAnalytics = (AnalyticsTracker) scope10.b(null, KClassResolver.factory.kClassOf(AnalyticsTracker.class), null);
+                Tracker placesAnalytics = (Tracker) scope10.b(null, KClassResolver.factory.kClassOf(Tracker.class), null);
                 ErrorHandler placesErrorHandler = (ErrorHandler) scope10.b(null, KClassResolver.factory.kClassOf(ErrorHandler.class), null);
                 // The Places key is read from resources when this definition runs and goes only to
                 // the SDK client holder.
@@ -268,7 +269,7 @@ public final class DependencyDefinitions implements BinaryFunction {
                 DefinitionParameters parametersHolder11 = (DefinitionParameters) secondArg;
                 scope11.getClass();
                 parametersHolder11.getClass();
-                return new BillingAndChargingPassengerPaymentStateCreatedViewModel((BaseFlowable) scope11.b(null, KClassResolver.factory.kClassOf(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS")), (AnalyticsTracker) scope11.b(null, KClassResolver.factory.kClassOf(AnalyticsTracker.class), null), (SchedulerProvider) scope11.b(null, KClassResolver.factory.kClassOf(SchedulerProvider.class), new NamedQualifier("COMPUTATION_SCHEDULER_RX3")), (ErrorHandler) scope11.b(null, KClassResolver.factory.kClassOf(ErrorHandler.class), null));
+                return new BillingAndChargingPassengerPaymentStateCreatedViewModel((BaseFlowable) scope11.b(null, KClassResolver.factory.kClassOf(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS")), (Tracker) scope11.b(null, KClassResolver.factory.kClassOf(Tracker.class), null), (SchedulerProvider) scope11.b(null, KClassResolver.factory.kClassOf(SchedulerProvider.class), new NamedQualifier("COMPUTATION_SCHEDULER_RX3")), (ErrorHandler) scope11.b(null, KClassResolver.factory.kClassOf(ErrorHandler.class), null));
 
             case 19:
                 Scope scope12 = (Scope) firstArg;
@@ -302,7 +303,7 @@ public final class DependencyDefinitions implements BinaryFunction {
                 DefinitionParameters parametersHolder15 = (DefinitionParameters) secondArg;
                 scope15.getClass();
                 parametersHolder15.getClass();
-                return new PreorderFlowUseCase((BaseFlowable) scope15.b(null, KClassResolver.factory.kClassOf(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS")), (PreorderRepository) scope15.b(null, KClassResolver.factory.kClassOf(PreorderRepository.class), null), (PreorderDataSource) scope15.b(null, KClassResolver.factory.kClassOf(PreorderDataSource.class), null), (AnalyticsTracker) scope15.b(null, KClassResolver.factory.kClassOf(AnalyticsTracker.class), null), (Scoped) scope15.b(null, KClassResolver.factory.kClassOf(Scoped.class), null), (Rx2Scheduler) scope15.b(null, KClassResolver.factory.kClassOf(Rx2Scheduler.class), new NamedQualifier("mainScheduler")), (Rx2Scheduler) scope15.b(null, KClassResolver.factory.kClassOf(Rx2Scheduler.class), new NamedQualifier("ioScheduler")));
+                return new PreorderFlowUseCase((BaseFlowable) scope15.b(null, KClassResolver.factory.kClassOf(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS")), (PreorderRepository) scope15.b(null, KClassResolver.factory.kClassOf(PreorderRepository.class), null), (PreorderDataSource) scope15.b(null, KClassResolver.factory.kClassOf(PreorderDataSource.class), null), (Tracker) scope15.b(null, KClassResolver.factory.kClassOf(Tracker.class), null), (Scoped) scope15.b(null, KClassResolver.factory.kClassOf(Scoped.class), null), (Rx2Scheduler) scope15.b(null, KClassResolver.factory.kClassOf(Rx2Scheduler.class), new NamedQualifier("mainScheduler")), (Rx2Scheduler) scope15.b(null, KClassResolver.factory.kClassOf(Rx2Scheduler.class), new NamedQualifier("ioScheduler")));
 
             case 24:
                 ((UnitValue) firstArg).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -177,7 +178,7 @@ public final class DependencyFactory implements TwoArgFunction {
                 $this$single_2.getClass();
                 second.getClass();
                 Context context = ApplicationResolver.androidContext($this$single_2);
-                AnalyticsTracker trackers = (AnalyticsTracker)$this$single_2.b(null, KotlinReflection.factory.kotlinClass(AnalyticsTracker.class), null);
+                Tracker trackers = (Tracker)$this$single_2.b(null, KotlinReflection.factory.kotlinClass(Tracker.class), null);
                 return new Analytics(context, trackers);
 
             case 11:
@@ -322,7 +323,7 @@ public final class DependencyFactory implements TwoArgFunction {
                 BaseFlowable baseFlowable = (BaseFlowable)$this$single_10.b(null, KotlinReflection.factory.kotlinClass(BaseFlowable.class), preorderStatesQualifier);
                 DriverSessionProvider driverSessionProvider = (DriverSessionProvider)$this$single_10.b(null, KotlinReflection.factory.kotlinClass(DriverSessionProvider.class), null);
                 BackendService logger = (BackendService)$this$single_10.b(null, KotlinReflection.factory.kotlinClass(BackendService.class), null);
-                AnalyticsTracker analytics = (AnalyticsTracker)$this$single_10.b(null, KotlinReflection.factory.kotlinClass(AnalyticsTracker.class), null);
+                Tracker analytics = (Tracker)$this$single_10.b(null, KotlinReflection.factory.kotlinClass(Tracker.class), null);
                 PlacesServerClient placesServerClient = (PlacesServerClient)$this$single_10.b(null, KotlinReflection.factory.kotlinClass(PlacesServerClient.class), null);
                 PreorderApi preorderApi = (PreorderApi)$this$single_10.b(null, KotlinReflection.factory.kotlinClass(PreorderApi.class), null);
                 return new PreorderUseCase(baseFlowable, driverSessionProvider, logger, analytics, placesServerClient, preorderApi);

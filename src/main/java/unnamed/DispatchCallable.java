@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
@@ -100,7 +101,7 @@ public final class DispatchCallable implements Function0 {
                     Function0 callback = (Function0) secondArg;
                     // The literal event name and split tag are sent as written; the callback runs
                     // after logging.
-                    AnalyticsTracker.logEvent(analytics.context, "driver_app_no_account_found_need_help_tapped", SetFactory.of("driver-app-split"), null, "v1",
+                    Tracker.logEvent(analytics.context, "driver_app_no_account_found_need_help_tapped", SetFactory.of("driver-app-split"), null, "v1",
                             20);
                     callback.invoke();
                     return Unit.INSTANCE;

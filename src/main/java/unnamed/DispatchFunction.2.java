@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Context;
 import android.view.View;
 
@@ -80,7 +81,7 @@ public final class DispatchFunction implements Function1 {
             case 2: {
                 FirstLocationPresenter presenter = (FirstLocationPresenter) target;
                 Throwable t = (Throwable) arg;
-                AnalyticsTracker tracker = presenter.analyticsTracker;
+                Tracker tracker = presenter.analyticsTracker;
                 Set set = CollectionUtils.setOf(new String[]{"error", "location"});
                 String message = t.getMessage();
                 // A null message is tracked as an empty string, so the property is always present.
@@ -304,7 +305,7 @@ public final class DispatchFunction implements Function1 {
             case 10: {
                 MenuPresenter presenter = (MenuPresenter) target;
                 PassengerLoyaltyRace race = (PassengerLoyaltyRace) arg;
-                AnalyticsTracker.trackEvent(presenter.analyticsTracker, "loyalty_status_tapped", null, null, "v1", 6);
+                Tracker.trackEvent(presenter.analyticsTracker, "loyalty_status_tapped", null, null, "v1", 6);
                 ((PassengerLoyaltyView) presenter.getView()).showRace(race);
                 presenter.drawerController.close();
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Context;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -213,7 +214,7 @@ public final class DispatchFunction2 implements Function1 {
                     Pair[] pairs = new Pair[3];
                     GoogleReportingChannel channel = (GoogleReportingChannel) this.second;
                     Throwable error = (Throwable) obj;
-                    AnalyticsTracker analytics = repository.analytics;
+                    Tracker analytics = repository.analytics;
                     Set set = SetsJVM.of("debug");
                     pairs[0] = new Pair<>("request", "google_geocoder");
                     pairs[1] = new Pair<>("from", channel);

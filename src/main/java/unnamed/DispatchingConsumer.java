@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.elnovio.tracker.Tracker;
 /**
  * One consumer class that routes each event to a callback, selected by kind. Several kinds share
  * the same callback type.
@@ -51,7 +53,7 @@ public final class DispatchingConsumer implements ValueConsumer {
         	break;
       	case 10:
       		// Kind 10 ignores the event and only records a login-issues analytics event.
-      		AnalyticsTracker.track(((SignupPresenter)obj).analytics, "login_issues_tapped",
+      		Tracker.track(((SignupPresenter)obj).analytics, "login_issues_tapped",
       			SetFactory.of("business"), null, 4);
       		break;
       	case 11:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.ride.bookingrequest.experiment.DriverBookingRequestExperimentPresenter;
 import com.elnovio.sdkhttpapi.NetworkException;
 
@@ -45,7 +46,7 @@ public final class DriverBookingRequestErrorHandler implements Function1 {
                     if (networkException.getError() instanceof ApiError) {
                         RequestError requestError = networkException.getError();
                         ApiError apiError = (ApiError) requestError;
-                        AnalyticsTracker tracker = driverBookingRequestExperimentPresenter.tracker;
+                        Tracker tracker = driverBookingRequestExperimentPresenter.tracker;
                         Set tags = SetUtils.setOf("business");
                         AnalyticsEvents.trackWithProperty("reason", apiError.reason, tracker, "driver_accept_ride_failure", tags);
                         driverBookingRequestExperimentPresenter.getView().onApiError(apiError);

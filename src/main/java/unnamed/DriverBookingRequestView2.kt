@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import android.animation.ValueAnimator
 import android.graphics.Typeface
 import android.text.SpannableString

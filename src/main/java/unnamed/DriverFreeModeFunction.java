@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.model.network.NetworkUser;
 import com.elnovio.ride.freemode.DriverFreeModePresenter;
 
@@ -44,7 +45,7 @@ public final class DriverFreeModeFunction implements Function1 {
             }
             string = "driver_free_mode_dashboard_cr_tapped";
         }
-        AnalyticsTracker eventLogger = this.presenter.eventLogger;
+        Tracker eventLogger = this.presenter.eventLogger;
         Set set = SetHelpers.setOf("user_action");
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<String, String>("event_version", "v1");

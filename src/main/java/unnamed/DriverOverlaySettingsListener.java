@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.ride.freemode.DriverFreeModePresenter;
 
 import java.util.Set;
@@ -26,7 +27,7 @@ public final class DriverOverlaySettingsListener implements Function1 {
     public final Object invoke(Object obj) {
         // Unboxing means a null argument throws NullPointerException.
         if (!((Boolean) obj).booleanValue()) {
-            AnalyticsTracker analyticsTracker = this.presenter.eventLogger;
+            Tracker analyticsTracker = this.presenter.eventLogger;
             Set set = SetFactory.setOf("driver_settings");
             // "v1" is sent both as the event_version property and as the version argument.
             Pair[] pairs = new Pair[]{new Pair("permission_granted", Boolean.valueOf(this.permissionGranted)), new Pair("preference_activated", Boolean.valueOf(this.preferenceActivated)), new Pair("event_version", "v1")};

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import android.content.SharedPreferences
 import android.graphics.drawable.Drawable
 import android.os.Build

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.features.sponsorship.driver.DriverCouponUpdateMapper
 import com.elnovio.model.network.NetworkUser
 import io.reactivex.internal.functions.Functions

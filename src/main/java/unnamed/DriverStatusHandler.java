@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.libraries.mapsplatform.transportation.driver.api.base.data.DriverContext;
 import com.elnovio.fleetengine.FleetEngineController;
@@ -36,7 +37,7 @@ public final class DriverStatusHandler implements DriverContext.DriverStatusList
             // logged at debug.
             case ERROR:
                 String errorMessage = "Location Error : " + level + " " + code + ": " + message;
-                AnalyticsTracker analytics = fleetEngineController.analytics;
+                Tracker analytics = fleetEngineController.analytics;
                 Set tags = ArrayUtils.toSet(new String[]{"odrd", "tracking"});
                 Pair[] properties = new Pair[4];
                 properties[0] = new Pair<>("event_version", "v1");
@@ -49,7 +50,7 @@ public final class DriverStatusHandler implements DriverContext.DriverStatusList
                     cityId = "";
                 }
                 properties[3] = new Pair<>("city_id", cityId);
-                AnalyticsTracker.trackEvent(analytics, "location_fleetengine_error", tags, kotlin.collections.a.M(properties), "v1", 16);
+                Tracker.trackEvent(analytics, "location_fleetengine_error", tags, kotlin.collections.a.M(properties), "v1", 16);
                 fleetEngineController.logger.error(new Throwable(errorMessage));
                 return;
             default:

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.location.NewRidePathParams
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.preorder.params.PreorderAvailablePlace

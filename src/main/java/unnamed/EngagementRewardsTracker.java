@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.driver.features.engagement.EngagementDetailsPresenter;
 import com.elnovio.model.network.NetworkUser;
 
@@ -34,7 +35,7 @@ public final class EngagementRewardsTracker implements Function1 {
                 EngagementDetailsPresenter.Origin origin = (EngagementDetailsPresenter.Origin) this.second;
                 Integer num = (Integer) this.this$1;
                 NetworkUser networkUser = (NetworkUser) input;
-                AnalyticsTracker analyticsTracker = engagementDetailsPresenter.tracker;
+                Tracker analyticsTracker = engagementDetailsPresenter.tracker;
                 Set set = SetFactory.of("driver_rewards");
                 String uid = networkUser.getUid();
                 // A missing uid is sent as an empty string so the parameter is always present.

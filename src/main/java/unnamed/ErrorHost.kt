@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.model.entity.PreorderProduct
 import com.elnovio.preorder.map.PreorderMapZoomPlace
 import com.elnovio.preorder.params.PreorderAvailablePlace

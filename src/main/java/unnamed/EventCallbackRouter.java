@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.adjust.sdk.AdjustAttribution;
 import com.braze.Braze;
 import com.braze.BrazeUser;
@@ -309,7 +310,7 @@ public final class EventCallbackRouter implements Function1 {
                         ApiErrorBody error = networkException.getError();
                         error.getClass();
                         BusinessError businessError = (BusinessError) error;
-                        AnalyticsTracker tracker = presenter.preferences;
+                        Tracker tracker = presenter.preferences;
                         Set set = SetFactory.setOf("business");
                         DoubleHashUtils.trackFailure("reason", businessError.reason, tracker, "driver_accept_ride_failure", set);
                         presenter.getView().showRideFailure(businessError);

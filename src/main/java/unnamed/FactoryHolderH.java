@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -212,7 +213,7 @@ public final class FactoryHolderH implements BiFunctionBase {
                 Scope single = (Scope) A;
                 // The main and io schedulers are told apart only by qualifier, so their order in
                 // the call must match the constructor.
-                return new DataSyncRepository((DataSource2) single.b(null, Reflection.a.b(DataSource2.class), null), (Scheduler)single.b(null, Reflection.a.b(Scheduler.class), new NamedQualifier("mainScheduler")), (Scheduler)single.b(null, Reflection.a.b(Scheduler.class), new NamedQualifier("ioScheduler")), (AnalyticsTracker)single.b(null, Reflection.a.b(AnalyticsTracker.class), null));
+                return new DataSyncRepository((DataSource2) single.b(null, Reflection.a.b(DataSource2.class), null), (Scheduler)single.b(null, Reflection.a.b(Scheduler.class), new NamedQualifier("mainScheduler")), (Scheduler)single.b(null, Reflection.a.b(Scheduler.class), new NamedQualifier("ioScheduler")), (Tracker)single.b(null, Reflection.a.b(Tracker.class), null));
             }
             case 18: {
                 Scope single = (Scope) A;

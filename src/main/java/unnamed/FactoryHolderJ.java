@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -65,7 +66,7 @@ public final class FactoryHolderJ implements Function2 {
                 sharedPreferences.getClass();
                 // The String argument is resolved under the DEVICE_ID qualifier; without it Koin
                 // would look up an unqualified String binding instead.
-                return new DriverSettingsViewModel(attributeStore, sharedPreferences, (FlowableFactory)factory.b(null, reflection.getOrCreateKotlinClass(FlowableFactory.class), null), (AnalyticsTracker)factory.b(null, reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null), (DelegatingNetworkService)factory.b(null, reflection.getOrCreateKotlinClass(DelegatingNetworkService.class), null), (ErrorHandler)factory.b(null, reflection.getOrCreateKotlinClass(ErrorHandler.class), null), (GpsAppResolver)factory.b(null, reflection.getOrCreateKotlinClass(GpsAppResolver.class), null), (AppContextHolder)factory.b(null, reflection.getOrCreateKotlinClass(AppContextHolder.class), null), (ContextDependencies)factory.b(null, reflection.getOrCreateKotlinClass(ContextDependencies.class), null), (String)factory.b(null, reflection.getOrCreateKotlinClass(String.class), new NamedQualifier("DEVICE_ID")));
+                return new DriverSettingsViewModel(attributeStore, sharedPreferences, (FlowableFactory)factory.b(null, reflection.getOrCreateKotlinClass(FlowableFactory.class), null), (Tracker)factory.b(null, reflection.getOrCreateKotlinClass(Tracker.class), null), (DelegatingNetworkService)factory.b(null, reflection.getOrCreateKotlinClass(DelegatingNetworkService.class), null), (ErrorHandler)factory.b(null, reflection.getOrCreateKotlinClass(ErrorHandler.class), null), (GpsAppResolver)factory.b(null, reflection.getOrCreateKotlinClass(GpsAppResolver.class), null), (AppContextHolder)factory.b(null, reflection.getOrCreateKotlinClass(AppContextHolder.class), null), (ContextDependencies)factory.b(null, reflection.getOrCreateKotlinClass(ContextDependencies.class), null), (String)factory.b(null, reflection.getOrCreateKotlinClass(String.class), new NamedQualifier("DEVICE_ID")));
             }
             case 1: {
                 boolean flag = (Boolean)first;
@@ -94,7 +95,7 @@ public final class FactoryHolderJ implements Function2 {
                     String message = "No value found for type '" + KClassExtKt.getFullName(reflection.getOrCreateKotlinClass(Authenticator.Type.class)) + "'";
                     throw new DefinitionParameterException(message);
                 }
-                return new LoginAuthenticator((Authenticator.Type)typeValue, (AuthApiService)factory.b(null, reflection.getOrCreateKotlinClass(AuthApiService.class), null), (AuthTokenStore)factory.b(null, reflection.getOrCreateKotlinClass(AuthTokenStore.class), null), (SessionService)factory.b(null, reflection.getOrCreateKotlinClass(SessionService.class), null), (DriverCompanyRepository)factory.b(null, reflection.getOrCreateKotlinClass(DriverCompanyRepository.class), null), (AnalyticsTracker)factory.b(null, reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null), (ErrorHandler)factory.b(null, reflection.getOrCreateKotlinClass(ErrorHandler.class), null));
+                return new LoginAuthenticator((Authenticator.Type)typeValue, (AuthApiService)factory.b(null, reflection.getOrCreateKotlinClass(AuthApiService.class), null), (AuthTokenStore)factory.b(null, reflection.getOrCreateKotlinClass(AuthTokenStore.class), null), (SessionService)factory.b(null, reflection.getOrCreateKotlinClass(SessionService.class), null), (DriverCompanyRepository)factory.b(null, reflection.getOrCreateKotlinClass(DriverCompanyRepository.class), null), (Tracker)factory.b(null, reflection.getOrCreateKotlinClass(Tracker.class), null), (ErrorHandler)factory.b(null, reflection.getOrCreateKotlinClass(ErrorHandler.class), null));
             }
             case 4: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a)first;
@@ -190,7 +191,7 @@ public final class FactoryHolderJ implements Function2 {
                 factory.getClass();
                 parameters.getClass();
                 ReflectionFactory reflection = Reflection.factory;
-                return new ScheduledDataSource((BaseDataSource)factory.b(null, reflection.getOrCreateKotlinClass(BaseDataSource.class), null), (Scheduler)factory.b(null, reflection.getOrCreateKotlinClass(Scheduler.class), new NamedQualifier("ioScheduler")), (AnalyticsTracker)factory.b(null, reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null));
+                return new ScheduledDataSource((BaseDataSource)factory.b(null, reflection.getOrCreateKotlinClass(BaseDataSource.class), null), (Scheduler)factory.b(null, reflection.getOrCreateKotlinClass(Scheduler.class), new NamedQualifier("ioScheduler")), (Tracker)factory.b(null, reflection.getOrCreateKotlinClass(Tracker.class), null));
             }
             case 8: {
                 Scope factory = (Scope)first;
@@ -221,7 +222,7 @@ public final class FactoryHolderJ implements Function2 {
                 DelegatingNetworkService delegatingNetworkService = (DelegatingNetworkService)factory.b(null, reflection.getOrCreateKotlinClass(DelegatingNetworkService.class), null);
                 RideApi rideApi = (RideApi)factory.b(null, reflection.getOrCreateKotlinClass(RideApi.class), null);
                 FeedbackMetadata feedbackMetadata = (FeedbackMetadata)factory.b(null, reflection.getOrCreateKotlinClass(FeedbackMetadata.class), null);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker)factory.b(null, reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null);
+                Tracker analyticsTracker = (Tracker)factory.b(null, reflection.getOrCreateKotlinClass(Tracker.class), null);
                 ActivityCenterSource activityCenterSource = (ActivityCenterSource)factory.b(null, reflection.getOrCreateKotlinClass(ActivityCenterSource.class), null);
                 ElapsedTimeTracker elapsedTimeTracker = new ElapsedTimeTracker((TimestampProvider)factory.b(null, reflection.getOrCreateKotlinClass(TimestampProvider.class), null));
                 // Only the first snapshot is taken, so the payment status reflects the state when
@@ -271,7 +272,7 @@ public final class FactoryHolderJ implements Function2 {
                 ReflectionFactory reflection = Reflection.factory;
                 ErrorHandler errorHandler = (ErrorHandler)factory.b(null, reflection.getOrCreateKotlinClass(ErrorHandler.class), null);
                 RideApi rideApi = (RideApi)factory.b(null, reflection.getOrCreateKotlinClass(RideApi.class), null);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker)factory.b(null, reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null);
+                Tracker analyticsTracker = (Tracker)factory.b(null, reflection.getOrCreateKotlinClass(Tracker.class), null);
                 Scheduler scheduler = (Scheduler)factory.b(null, reflection.getOrCreateKotlinClass(Scheduler.class), new NamedQualifier("mainScheduler"));
                 return new SelectCreditCardListPresenter(rideApi, errorHandler, scheduler, analyticsTracker);
             }
@@ -283,7 +284,7 @@ public final class FactoryHolderJ implements Function2 {
                 NamedQualifier schedulerQualifier = new NamedQualifier("mainScheduler");
                 ReflectionFactory reflection = Reflection.factory;
                 Scheduler scheduler = (Scheduler)factory.b(null, reflection.getOrCreateKotlinClass(Scheduler.class), schedulerQualifier);
-                return new ShieldPresenter((ErrorHandler)factory.b(null, reflection.getOrCreateKotlinClass(ErrorHandler.class), null), scheduler, (DelegatingNetworkService)factory.b(null, reflection.getOrCreateKotlinClass(DelegatingNetworkService.class), null), (AnalyticsTracker)factory.b(null, reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null), (FlowableFactory)factory.b(null, reflection.getOrCreateKotlinClass(FlowableFactory.class), null));
+                return new ShieldPresenter((ErrorHandler)factory.b(null, reflection.getOrCreateKotlinClass(ErrorHandler.class), null), scheduler, (DelegatingNetworkService)factory.b(null, reflection.getOrCreateKotlinClass(DelegatingNetworkService.class), null), (Tracker)factory.b(null, reflection.getOrCreateKotlinClass(Tracker.class), null), (FlowableFactory)factory.b(null, reflection.getOrCreateKotlinClass(FlowableFactory.class), null));
             }
             case 15: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a)first;

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import android.content.Intent
 import android.os.BadParcelableException
 import android.os.Build

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Context;
 
 import com.elnovio.VariationStringValues;
@@ -255,7 +256,7 @@ public final class FunctionDispatcher implements Function1 {
             BeanDefinition definition3 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(NotificationPreferences.class), null, new DefinitionFactory(7), Kind.Factory, EmptyList.INSTANCE);
             module.indexPrimaryType(new BeanDefinitionHolder(definition3));
 
-            BeanDefinition definition4 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(AnalyticsTracker.class), null, new BiPredicateLambda(10, (byte) 0), Kind.Factory, EmptyList.INSTANCE);
+            BeanDefinition definition4 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(Tracker.class), null, new BiPredicateLambda(10, (byte) 0), Kind.Factory, EmptyList.INSTANCE);
             module.indexPrimaryType(new BeanDefinitionHolder(definition4));
 
             BeanDefinition definition5 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(EarningsDeeplinkVariationDelegate.class), null, new DriverRideModuleDriverRideModuleLambdaInlinedFactoryOfDefaultClosure0x1(), Kind.Factory, EmptyList.INSTANCE);

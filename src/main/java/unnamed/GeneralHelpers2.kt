@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup

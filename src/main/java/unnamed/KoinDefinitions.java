@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -163,7 +164,7 @@ public final class KoinDefinitions implements TwoArgFunction {
                     Scope scope5 = (Scope) obj;
                     BaseFlowable baseFlowable = (BaseFlowable) scope5.b(null, ReflectionHolder.factory.classOf(BaseFlowable.class), new NamedQualifier("COUNTRY_CHANGES_ARGS"));
                     ClassReferenceFactory reflectionFactory4 = ReflectionHolder.factory;
-                    return new CountryChangeTracker(baseFlowable, (AnalyticsTracker) scope5.b(null, reflectionFactory4.classOf(AnalyticsTracker.class), null), (ErrorHandler) scope5.b(null, reflectionFactory4.classOf(ErrorHandler.class), null));
+                    return new CountryChangeTracker(baseFlowable, (Tracker) scope5.b(null, reflectionFactory4.classOf(Tracker.class), null), (ErrorHandler) scope5.b(null, reflectionFactory4.classOf(ErrorHandler.class), null));
                 case 12:
                     MarkerWrapper markerWrapper = (MarkerWrapper) obj;
                     Marker marker = markerWrapper.marker;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import kotlin.jvm.JvmClassMappingKt;
 
 import android.app.Application;
@@ -148,7 +149,7 @@ public final class KoinDefinitions2 implements Function2 {
                     it.getClass();
                     // The two SchedulerProvider lookups differ only by qualifier. Swapping the
                     // qualifiers swaps which scheduler each constructor slot receives.
-                    return new PaymentStateCreatedViewModel((BaseFlowable) $this$viewModel.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS")), (DriverRepositoryContract) $this$viewModel.get(JvmClassMappingKt.getKotlinClass(DriverRepositoryContract.class), null, null), (AnalyticsTracker) $this$viewModel.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null), (SchedulerProvider) $this$viewModel.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("COMPUTATION_SCHEDULER_RX3")), (SchedulerProvider) $this$viewModel.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")), (ErrorHandler) $this$viewModel.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null));
+                    return new PaymentStateCreatedViewModel((BaseFlowable) $this$viewModel.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS")), (DriverRepositoryContract) $this$viewModel.get(JvmClassMappingKt.getKotlinClass(DriverRepositoryContract.class), null, null), (Tracker) $this$viewModel.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null), (SchedulerProvider) $this$viewModel.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("COMPUTATION_SCHEDULER_RX3")), (SchedulerProvider) $this$viewModel.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")), (ErrorHandler) $this$viewModel.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null));
                 }
                 case 11 -> {
                     Scope $this$viewModel2 = (Scope) p0;
@@ -162,7 +163,7 @@ public final class KoinDefinitions2 implements Function2 {
                     BaseFlowable states = (BaseFlowable) $this$viewModel2.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS"));
                     BaseFlowable events = (BaseFlowable) $this$viewModel2.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("EVENTS_FLOWABLE_ARGS"));
                     ErrorHandler errorHandler = (ErrorHandler) $this$viewModel2.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null);
-                    AnalyticsTracker tracker = (AnalyticsTracker) $this$viewModel2.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
+                    Tracker tracker = (Tracker) $this$viewModel2.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null);
                     SchedulerProvider mainScheduler = (SchedulerProvider) $this$viewModel2.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("MAIN_SCHEDULER_RX3"));
                     return new DriverCashCollectionPresenter(data, states, events, completableSource, errorHandler, mainScheduler, tracker);
                 }
@@ -222,7 +223,7 @@ public final class KoinDefinitions2 implements Function2 {
                     CompletableSource completableSource = (CompletableSource) it.get(0, Reflection.factory.kotlinClass(CompletableSource.class));
                     ViewActionReducer reducer = (ViewActionReducer) $this$factory2.get(JvmClassMappingKt.getKotlinClass(ViewActionReducer.class), null, null);
                     BaseFlowable states = (BaseFlowable) $this$factory2.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS"));
-                    AnalyticsTracker tracker = (AnalyticsTracker) $this$factory2.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
+                    Tracker tracker = (Tracker) $this$factory2.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null);
                     ErrorHandler errorHandler = (ErrorHandler) $this$factory2.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null);
                     return new BillingAndChargingPassengerViewModel(reducer, states, completableSource, tracker, errorHandler);
                 }

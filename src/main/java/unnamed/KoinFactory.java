@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import kotlin.jvm.JvmClassMappingKt;
 
 import android.content.Context;
@@ -69,7 +70,7 @@ public final class KoinFactory implements BinaryFunction {
                     }
                 }
                 ErrorHandler errorHandler = (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
+                Tracker analyticsTracker = (Tracker) scope.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null);
                 Session3 session3 = (Session3) scope.get(JvmClassMappingKt.getKotlinClass(Session3.class), null, null);
                 SchedulerProvider schedulerProvider = (SchedulerProvider) scope.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("MAIN_SCHEDULER_RX3"));
                 SchedulerProvider schedulerProvider2 = (SchedulerProvider) scope.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3"));
@@ -164,7 +165,7 @@ public final class KoinFactory implements BinaryFunction {
                 return ((IntLambda) first).forIndex((Integer) second);
             case 15: {
                 Scope scope = (Scope) first;
-                return new DataPresenter((DataSource2) scope.get(JvmClassMappingKt.getKotlinClass(DataSource2.class), null, null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("mainScheduler")), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("ioScheduler")), (AnalyticsTracker) scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null));
+                return new DataPresenter((DataSource2) scope.get(JvmClassMappingKt.getKotlinClass(DataSource2.class), null, null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("mainScheduler")), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("ioScheduler")), (Tracker) scope.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null));
             }
             case 16: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
@@ -177,7 +178,7 @@ public final class KoinFactory implements BinaryFunction {
             }
             case 18: {
                 Scope scope = (Scope) first;
-                return new MenuPresenter((DataSource2) scope.get(JvmClassMappingKt.getKotlinClass(DataSource2.class), null, null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("mainScheduler")), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("ioScheduler")), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (FlowableFactory) scope.get(JvmClassMappingKt.getKotlinClass(FlowableFactory.class), null, null), (AnalyticsTracker) scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null), (AccountRepository) scope.get(JvmClassMappingKt.getKotlinClass(AccountRepository.class), null, null), (FeatureFlags) scope.get(JvmClassMappingKt.getKotlinClass(FeatureFlags.class), null, null), (StateFlowProvider) scope.get(JvmClassMappingKt.getKotlinClass(StateFlowProvider.class), null, null), (ProfileRepository) scope.get(JvmClassMappingKt.getKotlinClass(ProfileRepository.class), null, null), (ConfigRepository) scope.get(JvmClassMappingKt.getKotlinClass(ConfigRepository.class), null, null), (BaseFlowable) scope.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("SETTING_FLOWABLE_ARGS")), (boolean) (Boolean) scope.b(null, Reflection.factory.kotlinClass(Boolean.class), new NamedQualifier("IS_DRIVER_APP_ARG")));
+                return new MenuPresenter((DataSource2) scope.get(JvmClassMappingKt.getKotlinClass(DataSource2.class), null, null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("mainScheduler")), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("ioScheduler")), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (FlowableFactory) scope.get(JvmClassMappingKt.getKotlinClass(FlowableFactory.class), null, null), (Tracker) scope.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null), (AccountRepository) scope.get(JvmClassMappingKt.getKotlinClass(AccountRepository.class), null, null), (FeatureFlags) scope.get(JvmClassMappingKt.getKotlinClass(FeatureFlags.class), null, null), (StateFlowProvider) scope.get(JvmClassMappingKt.getKotlinClass(StateFlowProvider.class), null, null), (ProfileRepository) scope.get(JvmClassMappingKt.getKotlinClass(ProfileRepository.class), null, null), (ConfigRepository) scope.get(JvmClassMappingKt.getKotlinClass(ConfigRepository.class), null, null), (BaseFlowable) scope.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("SETTING_FLOWABLE_ARGS")), (boolean) (Boolean) scope.b(null, Reflection.factory.kotlinClass(Boolean.class), new NamedQualifier("IS_DRIVER_APP_ARG")));
             }
             case 19: {
                 NetworkLocation n1 = (NetworkLocation) first;

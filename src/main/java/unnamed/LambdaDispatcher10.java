@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Context;
 import android.content.Intent;
 
@@ -108,7 +109,7 @@ public final class LambdaDispatcher10 implements Function1 {
                 BusinessProfilePresenter businessProfilePresenter = (BusinessProfilePresenter) receiver;
                 Unit it = (Unit) arg;
                 it.getClass();
-                AnalyticsTracker tracker = businessProfilePresenter.tracker;
+                Tracker tracker = businessProfilePresenter.tracker;
                 DelegatingNetworkService user = businessProfilePresenter.userProvider.getUser();
                 // "new_account" is the negation of edit mode, so editing an existing profile
                 // reports false. The tracking completes before the same Unit is re-emitted.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.app.Dialog;
 
 import com.elnovio.common.ui.view.tripChat.TripChatEvent;
@@ -187,10 +188,10 @@ public final class LambdaDispatcher11 implements Function1 {
             }
             case 6: {
                 final BusinessAccountViewModel viewModel = (BusinessAccountViewModel)this.target;
-                final AnalyticsTracker tracker = viewModel.tracker;
+                final Tracker tracker = viewModel.tracker;
                 // Two events are sent in this order, both tagged with the "business" property; the
                 // second also carries event_version "v1".
-                AnalyticsTracker.trackEvent(tracker, "create_account_tapped", AnalyticsProperties.of("business"), null, 4);
+                Tracker.trackEvent(tracker, "create_account_tapped", AnalyticsProperties.of("business"), null, 4);
                 AnalyticsHelper.trackWithProperty("event_version", "v1", tracker, "warning_existing_account_shown", AnalyticsProperties.of("business"));
                 return zof.a;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.LaunchDarklyFeatureProvider;
 import com.elnovio.care.features.feedback.form.emergency.EmergencyFeedbackPresenter;
 import com.elnovio.care.help.rideshistory.PassengerHelpRidesHistoryActivity;
@@ -86,7 +87,7 @@ public final class LambdaDispatcher4 implements Function1 {
             case 1:
                 EngagementDetailsPresenter engagementDetailsPresenter = (EngagementDetailsPresenter) this.receiver;
                 DriverEngagementLevelPerk driverEngagementLevelPerk = (DriverEngagementLevelPerk) obj;
-                AnalyticsTracker analyticsTracker = engagementDetailsPresenter.tracker;
+                Tracker analyticsTracker = engagementDetailsPresenter.tracker;
                 // The perk tap is tagged as a user action, and the perk name is added on top of
                 // the presenter's base properties.
                 Set tags = SetFactory.setOf("user_action");
@@ -117,7 +118,7 @@ public final class LambdaDispatcher4 implements Function1 {
             case 5:
                 LocationStartupTracker locationTracker = (LocationStartupTracker) this.receiver;
                 LocationUpdate locationUpdate = (LocationUpdate) obj;
-                AnalyticsTracker analyticsTracker2 = locationTracker.tracker;
+                Tracker analyticsTracker2 = locationTracker.tracker;
                 // The first location fix is tracked with the "debug" and "location" tags, and the
                 // update's string form is the property value.
                 Set locationTags = ArrayUtils.toSet(new String[]{"debug", "location"});
@@ -161,7 +162,7 @@ public final class LambdaDispatcher4 implements Function1 {
             case 12:
                 LaunchDarklyFeatureProvider launchDarklyFeatureProvider = (LaunchDarklyFeatureProvider) this.receiver;
                 ClientStatus clientStatus = (ClientStatus) obj;
-                AnalyticsTracker analyticsTracker3 = launchDarklyFeatureProvider.tracker;
+                Tracker analyticsTracker3 = launchDarklyFeatureProvider.tracker;
                 Set<String> set = launchDarklyFeatureProvider.tags;
                 // Only the status's runtime class name is tracked, not its contents, under the
                 // provider's own tags.
@@ -195,7 +196,7 @@ public final class LambdaDispatcher4 implements Function1 {
             case 17:
                 SupportContactPresenter supportContactPresenter = (SupportContactPresenter) this.receiver;
                 Unit unit4 = (Unit) obj;
-                AnalyticsTracker.trackWithDefaults(supportContactPresenter.tracker, "support_voice_tapped", SetFactory.setOf("business"), null, 4);
+                Tracker.trackWithDefaults(supportContactPresenter.tracker, "support_voice_tapped", SetFactory.setOf("business"), null, 4);
                 return Unit.INSTANCE;
             case 18:
                 RideSafetyPresenter rideSafetyPresenter = (RideSafetyPresenter) this.receiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.app.Dialog;
 import android.view.MotionEvent;
 
@@ -249,7 +250,7 @@ public final Object invoke(Object input) {
          case 14: {
             LoginSupportScreen screen = (LoginSupportScreen)captured;
             Unit unit = (Unit)input;
-            AnalyticsTracker.trackEvent(screen.analyticsTracker, "contact_support_tapped", SetFactory.of("business"), null, 4);
+            Tracker.trackEvent(screen.analyticsTracker, "contact_support_tapped", SetFactory.of("business"), null, 4);
             // The second argument is the fallback used when the remote config has no value for
             // this key.
             String helpUrl = (String)screen.remoteConfig

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -67,7 +68,7 @@ public final class LambdaDispatcher8 implements Function1 {
             case 0: {
                 LocationSettingsChecker checker = (LocationSettingsChecker) captured;
                 Throwable error = (Throwable) argument;
-                AnalyticsTracker analytics = checker.analytics;
+                Tracker analytics = checker.analytics;
                 Set tags = ArraySets.setOf(new String[]{"debug", "location"});
                 String message = error.getMessage();
                 // A null message is logged as an empty string so the call always gets a non-null
@@ -123,7 +124,7 @@ public final class LambdaDispatcher8 implements Function1 {
                 bundle.putParcelable("request", binder.locationRequest);
                 ServiceBindingConfig bindingConfig = binder.bindingConfig;
                 LocationLogger locationLogger = binder.locationLogger;
-                AnalyticsTracker analytics = binder.analytics;
+                Tracker analytics = binder.analytics;
                 ServiceIntentFactory intentFactory = binder.intentFactory;
                 LocationServiceBinder.BindingSubscribe subscribe = new LocationServiceBinder.BindingSubscribe<>(bindingConfig, context, analytics, intentFactory, locationLogger, bundle);
                 // LATEST keeps only the newest pending update when downstream is slow; older
@@ -355,7 +356,7 @@ public final class LambdaDispatcher8 implements Function1 {
                 DriverBookingRequestPresenter.AcceptTapType type = (DriverBookingRequestPresenter.AcceptTapType) triple.component1();
                 NetworkUser user = (NetworkUser) triple.component2();
                 BookingRequestInfo info = (BookingRequestInfo) triple.component3();
-                AnalyticsTracker analytics = presenter.analytics;
+                Tracker analytics = presenter.analytics;
                 // Card and button taps are tracked under different event names and property
                 // versions.
                 switch (type) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.location.Coordinates;
 
 import kotlin.Pair;
@@ -31,7 +32,7 @@ public final class MapEventHandler implements Function1 {
                 final Coordinates coordinates = (Coordinates)o;
                 // The dragged coordinates are not used; only the event name and the "preorder" tag
                 // are sent.
-                AnalyticsTracker.trackEvent(this.presenter.tracker, "dropoff_marker_dragged", SetFactory.of("preorder"), null, 4);
+                Tracker.trackEvent(this.presenter.tracker, "dropoff_marker_dragged", SetFactory.of("preorder"), null, 4);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -103,7 +104,7 @@ public final class MapInsetsListener implements Function1 {
                 DriverFreeModePresenter driverFreeModePresenter = (DriverFreeModePresenter) first;
         String str = (String) second;
         NetworkUser networkUser = (NetworkUser) obj;
-        AnalyticsTracker analyticsTracker = driverFreeModePresenter.eventLogger;
+        Tracker analyticsTracker = driverFreeModePresenter.eventLogger;
         Set v = SetFactory.setOf("driver_suspension");
         String uid = networkUser.getUid();
         uid.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.location.Coordinates;
 import com.elnovio.network.requests.NetworkLocation;
 import com.elnovio.preorder.map.PreorderMapZoomPlace;
@@ -27,7 +28,7 @@ public final class MapPreorderCallback implements Function1 {
                 final PreorderPlaceMapPresenter placeToPreorderMapPresenter = preorderPlaceMapPresenter;
                 // The dragged coordinates are cast but not used; only the analytics event is sent.
                 final Coordinates coordinates = (Coordinates) o;
-                AnalyticsTracker.track(placeToPreorderMapPresenter.preorderState, "pickup_marker_dragged", SetFactory.setOf("preorder"), null, 4);
+                Tracker.track(placeToPreorderMapPresenter.preorderState, "pickup_marker_dragged", SetFactory.setOf("preorder"), null, 4);
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -62,7 +63,7 @@ public final class ModuleLambdaDispatcher implements Function2 {
                 ErrorHandler errorHandler = (ErrorHandler) scope.b(null, Reflection.factory.getOrCreateKotlinClass(ErrorHandler.class), null);
                 NotificationsConfig notificationsConfig = (NotificationsConfig) scope.b(null, Reflection.factory.getOrCreateKotlinClass(NotificationsConfig.class), null);
                 NotificationsRepository notificationsRepository = (NotificationsRepository) scope.b(null, Reflection.factory.getOrCreateKotlinClass(NotificationsRepository.class), null);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class), null);
+                Tracker analyticsTracker = (Tracker) scope.b(null, Reflection.factory.getOrCreateKotlinClass(Tracker.class), null);
                 return new DriverNotificationsEntryPointCreator(errorHandler, notificationsConfig, notificationsRepository, analyticsTracker);
             }
             case 1: {
@@ -171,7 +172,7 @@ public final class ModuleLambdaDispatcher implements Function2 {
                 // without it, or with another type there, fails before the view model is built.
                 BillingAndChargingArgs billingAndChargingArgs = (BillingAndChargingArgs) parametersHolder5.elementAt(0, Reflection.factory.getOrCreateKotlinClass(BillingAndChargingArgs.class));
                 BaseFlowable statesFlowable = (BaseFlowable) scope5.b(null, Reflection.factory.getOrCreateKotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS"));
-                return new BillingAndChargingDriverViewModel(statesFlowable, billingAndChargingArgs, (AnalyticsTracker) scope5.b(null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class), null), (ErrorHandler) scope5.b(null, Reflection.factory.getOrCreateKotlinClass(ErrorHandler.class), null));
+                return new BillingAndChargingDriverViewModel(statesFlowable, billingAndChargingArgs, (Tracker) scope5.b(null, Reflection.factory.getOrCreateKotlinClass(Tracker.class), null), (ErrorHandler) scope5.b(null, Reflection.factory.getOrCreateKotlinClass(ErrorHandler.class), null));
             }
             case 11: {
                 final Scope scope6 = (Scope) o1;
@@ -190,7 +191,7 @@ public final class ModuleLambdaDispatcher implements Function2 {
                 SchedulerProvider mainScheduler = (SchedulerProvider) scope6.b(null, Reflection.factory.getOrCreateKotlinClass(SchedulerProvider.class), new NamedQualifier("MAIN_SCHEDULER_RX3"));
                 ErrorHandler errorHandler2 = (ErrorHandler) scope6.b(null, Reflection.factory.getOrCreateKotlinClass(ErrorHandler.class), null);
                 PickupPreferences pickupPreferences = (PickupPreferences) scope6.b(null, Reflection.factory.getOrCreateKotlinClass(PickupPreferences.class), null);
-                AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) scope6.b(null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class), null);
+                Tracker analyticsTracker2 = (Tracker) scope6.b(null, Reflection.factory.getOrCreateKotlinClass(Tracker.class), null);
                 FlowableFactory flowableFactory = (FlowableFactory) scope6.b(null, Reflection.factory.getOrCreateKotlinClass(FlowableFactory.class), null);
                 RideRepository rideRepository = (RideRepository) scope6.b(null, Reflection.factory.getOrCreateKotlinClass(RideRepository.class), null);
                 SignupStateStreams signupStateStreams = (SignupStateStreams) scope6.b(null, Reflection.factory.getOrCreateKotlinClass(SignupStateStreams.class), null);
@@ -239,7 +240,7 @@ public final class ModuleLambdaDispatcher implements Function2 {
                 PlacesApiClient placesApiClient = (PlacesApiClient) scope8.b(null, Reflection.factory.getOrCreateKotlinClass(PlacesApiClient.class), null);
                 PlacesSearchSource placesSearchSource = (PlacesSearchSource) scope8.b(null, Reflection.factory.getOrCreateKotlinClass(PlacesSearchSource.class), null);
                 ErrorHandler errorHandler3 = (ErrorHandler) scope8.b(null, Reflection.factory.getOrCreateKotlinClass(ErrorHandler.class), null);
-                AnalyticsTracker analyticsTracker3 = (AnalyticsTracker) scope8.b(null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class), null);
+                Tracker analyticsTracker3 = (Tracker) scope8.b(null, Reflection.factory.getOrCreateKotlinClass(Tracker.class), null);
                 // The analytics tracker is passed before the error handler, the reverse of the
                 // order in which they were requested.
                 return new NearbyPlacesRepository(placesApiClient, placesSearchSource, analyticsTracker3, errorHandler3);
@@ -269,7 +270,7 @@ public final class ModuleLambdaDispatcher implements Function2 {
                 parametersHolder10.getClass();
                 // The Boolean comes from a qualified binding, not from the call parameters, so it
                 // is the same for every view model built from one scope.
-                return new NotificationsPermissionViewModel((AnalyticsTracker) scope10.b(null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class), null), (Boolean) scope10.b(null, Reflection.factory.getOrCreateKotlinClass(Boolean.class), new NamedQualifier("IS_DRIVER_APP_ARG")));
+                return new NotificationsPermissionViewModel((Tracker) scope10.b(null, Reflection.factory.getOrCreateKotlinClass(Tracker.class), null), (Boolean) scope10.b(null, Reflection.factory.getOrCreateKotlinClass(Boolean.class), new NamedQualifier("IS_DRIVER_APP_ARG")));
             }
             case 20: {
                 ((Integer) o2).intValue();
@@ -284,7 +285,7 @@ public final class ModuleLambdaDispatcher implements Function2 {
                 // Parameters are read by position: 0 is a String, 1 a Boolean, 2 a
                 // DriverInformation. Passing them in another order fails on the type check for
                 // that index.
-                return new PassengerHelpIssuesViewModel((String) parametersHolder11.elementAt(0, Reflection.factory.getOrCreateKotlinClass(String.class)), (Boolean) parametersHolder11.elementAt(1, Reflection.factory.getOrCreateKotlinClass(Boolean.class)), (DriverInformation) parametersHolder11.elementAt(2, Reflection.factory.getOrCreateKotlinClass(DriverInformation.class)), (FeedbackMetadata) scope11.b(null, Reflection.factory.getOrCreateKotlinClass(FeedbackMetadata.class), null), (ErrorHandler) scope11.b(null, Reflection.factory.getOrCreateKotlinClass(ErrorHandler.class), null), (SchedulerProvider) scope11.b(null, Reflection.factory.getOrCreateKotlinClass(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")), (IssuesReducer) scope11.b(null, Reflection.factory.getOrCreateKotlinClass(IssuesReducer.class), null), (IssueRepository) scope11.b(null, Reflection.factory.getOrCreateKotlinClass(IssueRepository.class), null), (AnalyticsTracker) scope11.b(null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class), null));
+                return new PassengerHelpIssuesViewModel((String) parametersHolder11.elementAt(0, Reflection.factory.getOrCreateKotlinClass(String.class)), (Boolean) parametersHolder11.elementAt(1, Reflection.factory.getOrCreateKotlinClass(Boolean.class)), (DriverInformation) parametersHolder11.elementAt(2, Reflection.factory.getOrCreateKotlinClass(DriverInformation.class)), (FeedbackMetadata) scope11.b(null, Reflection.factory.getOrCreateKotlinClass(FeedbackMetadata.class), null), (ErrorHandler) scope11.b(null, Reflection.factory.getOrCreateKotlinClass(ErrorHandler.class), null), (SchedulerProvider) scope11.b(null, Reflection.factory.getOrCreateKotlinClass(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")), (IssuesReducer) scope11.b(null, Reflection.factory.getOrCreateKotlinClass(IssuesReducer.class), null), (IssueRepository) scope11.b(null, Reflection.factory.getOrCreateKotlinClass(IssueRepository.class), null), (Tracker) scope11.b(null, Reflection.factory.getOrCreateKotlinClass(Tracker.class), null));
             }
             case 22: {
                 ((Integer) o2).intValue();
@@ -328,7 +329,7 @@ public final class ModuleLambdaDispatcher implements Function2 {
                 // The filters use their own qualified binding, so they stay separate from any
                 // unqualified LocationFilters.
                 LocationFilters locationFilters = (LocationFilters) scope13.b(null, Reflection.factory.getOrCreateKotlinClass(LocationFilters.class), new NamedQualifier("LOCATION_FILTERS_ARGS"));
-                AnalyticsTracker analyticsTracker4 = (AnalyticsTracker) scope13.b(null, Reflection.factory.getOrCreateKotlinClass(AnalyticsTracker.class), null);
+                Tracker analyticsTracker4 = (Tracker) scope13.b(null, Reflection.factory.getOrCreateKotlinClass(Tracker.class), null);
                 LocationLogger locationLogger = (LocationLogger) scope13.b(null, Reflection.factory.getOrCreateKotlinClass(LocationLogger.class), null);
                 return new LocationReporter(locationTracker, locationFilters, analyticsTracker4, locationLogger);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -454,7 +455,7 @@ public final class MultiCaseFunction1 implements Function1 {
                 {
                     SuspensionPresenter presenter = (SuspensionPresenter) capturedValue;
                     NetworkUser user = (NetworkUser) arg;
-                    AnalyticsTracker tracker = (AnalyticsTracker) presenter.tracker;
+                    Tracker tracker = (Tracker) presenter.tracker;
                     Set set = SetUtils.setOf("driver_suspension");
                     String uid = user.getUid();
                     // A null uid throws here, before any event is tracked.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Context;
 
 import com.chuckerteam.chucker.api.RetentionManager;
@@ -162,7 +163,7 @@ public final class MultiCaseFunction22 implements BinaryFunction {
                 KClassFactory classFactory = KClassLookup.factory;
                 BaseFlowable states = (BaseFlowable) scope.b(null, classFactory.classOf(BaseFlowable.class), statesQualifier);
                 DriverRepositoryContract driverRepository = (DriverRepositoryContract) scope.b(null, classFactory.classOf(DriverRepositoryContract.class), null);
-                AnalyticsTracker tracker = (AnalyticsTracker) scope.b(null, classFactory.classOf(AnalyticsTracker.class), null);
+                Tracker tracker = (Tracker) scope.b(null, classFactory.classOf(Tracker.class), null);
                 NamedQualifier ioQualifier = new NamedQualifier("IO_SCHEDULER_RX3");
                 SchedulerProvider ioScheduler = (SchedulerProvider) scope.b(null, classFactory.classOf(SchedulerProvider.class), ioQualifier);
                 ErrorHandler errorHandler = (ErrorHandler) scope.b(null, classFactory.classOf(ErrorHandler.class), null);
@@ -178,7 +179,7 @@ public final class MultiCaseFunction22 implements BinaryFunction {
                 // resolved with at least one String parameter.
                 String productId = (String) parameters.elementAt(0, classFactory.classOf(String.class));
                 AttributeStore attributeStore = ((AttributeStoreProvider) scope.b(null, classFactory.classOf(AttributeStoreProvider.class), null)).getStore();
-                AnalyticsTracker tracker = (AnalyticsTracker) scope.b(null, classFactory.classOf(AnalyticsTracker.class), null);
+                Tracker tracker = (Tracker) scope.b(null, classFactory.classOf(Tracker.class), null);
                 return new ProductAttributesViewModel(attributeStore, tracker, productId);
             }
             case 10: {
@@ -224,7 +225,7 @@ public final class MultiCaseFunction22 implements BinaryFunction {
                 parameters.getClass();
                 KClassFactory classFactory = KClassLookup.factory;
                 Preferences preferences = (Preferences) scope.b(null, classFactory.classOf(Preferences.class), null);
-                AnalyticsTracker tracker = (AnalyticsTracker) scope.b(null, classFactory.classOf(AnalyticsTracker.class), null);
+                Tracker tracker = (Tracker) scope.b(null, classFactory.classOf(Tracker.class), null);
                 NamedQualifier computationQualifier = new NamedQualifier("computationScheduler");
                 WorkScheduler scheduler = (WorkScheduler) scope.b(null, classFactory.classOf(WorkScheduler.class), computationQualifier);
                 LocationSource locationSource = (LocationSource) scope.b(null, classFactory.classOf(LocationSource.class), null);

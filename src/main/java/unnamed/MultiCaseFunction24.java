@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import androidx.compose.foundation.layout.SizeKt;
 
 import com.elnovio.features.sponsorship.referral.ReferralEntryPointCreator;
@@ -98,11 +99,11 @@ public final class MultiCaseFunction24 implements Function2 {
                 ReferralEntryPointCreator referralEntryPointCreator = (ReferralEntryPointCreator) this.target;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Boolean bool = (Boolean) obj2;
-                AnalyticsTracker analyticsTracker = referralEntryPointCreator.settingsStore;
+                Tracker analyticsTracker = referralEntryPointCreator.settingsStore;
                 if (booleanValue) {
-                    AnalyticsTracker.trackEvent(analyticsTracker, "referral_driver_home_shown", SetFactory.of("business"), null, null, 12);
+                    Tracker.trackEvent(analyticsTracker, "referral_driver_home_shown", SetFactory.of("business"), null, null, 12);
                 } else {
-                    AnalyticsTracker.trackEvent(analyticsTracker, "referral_passenger_home_shown", SetFactory.of("business"), MapUtils.mapOf(new Pair("driver_mode", bool)), null, 8);
+                    Tracker.trackEvent(analyticsTracker, "referral_passenger_home_shown", SetFactory.of("business"), MapUtils.mapOf(new Pair("driver_mode", bool)), null, 8);
                 }
                 return UnitValue.INSTANCE;
             case 4:

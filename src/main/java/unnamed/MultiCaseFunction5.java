@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.braze.BrazeUser;
 import com.braze.enums.NotificationSubscriptionType;
 import com.braze.ui.actions.brazeactions.steps.RemoveFromCustomAttributeArrayStep;
@@ -259,7 +260,7 @@ public final class MultiCaseFunction5 implements Function1 {
                 // Only a result code of 0 is tracked as the passenger aborting; other codes
                 // produce no event.
                 if (activityResult.resultCode == 0) {
-                    AnalyticsTracker analyticsTracker = pricePollingSubscriber.scheduler;
+                    Tracker analyticsTracker = pricePollingSubscriber.scheduler;
                     Set destinations = SetFactory.setOf("suspicious_passenger");
                     String uid = networkUser.getUid();
                     if (uid == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Context;
 import android.hardware.SensorManager;
 
@@ -62,7 +63,7 @@ public final class MultiFactory implements BinaryFunction {
                     if (obj7 == null) {
                         throw new DefinitionParameterException("No value found for type '" + TypeNames.nameOf(factory.classOf(List.class)) + "'");
                     }
-                    return new AddVehicleGeneralInfoViewModel((List) obj7, (CompositeDriverApi) scope.b(null, factory.classOf(CompositeDriverApi.class), null), (AnalyticsTracker) scope.b(null, factory.classOf(AnalyticsTracker.class), null), (ErrorHandler) scope.b(null, factory.classOf(ErrorHandler.class), null), (DriverServiceTwelve) scope.b(null, factory.classOf(DriverServiceTwelve.class), null));
+                    return new AddVehicleGeneralInfoViewModel((List) obj7, (CompositeDriverApi) scope.b(null, factory.classOf(CompositeDriverApi.class), null), (Tracker) scope.b(null, factory.classOf(Tracker.class), null), (ErrorHandler) scope.b(null, factory.classOf(ErrorHandler.class), null), (DriverServiceTwelve) scope.b(null, factory.classOf(DriverServiceTwelve.class), null));
                 }
                 case 1: {
                     NetworkProfiles networkProfiles = (NetworkProfiles) obj;

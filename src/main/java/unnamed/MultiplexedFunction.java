@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Context;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -56,7 +57,7 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) scope.b(null, classes.classReference(FeatureFlagRepository.class), null);
                 ReferralConfigSource referralConfigSource = (ReferralConfigSource) scope.b(null, classes.classReference(ReferralConfigSource.class), null);
                 ErrorHandler errorHandler = (ErrorHandler) scope.b(null, classes.classReference(ErrorHandler.class), null);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(null, classes.classReference(AnalyticsTracker.class), null);
+                Tracker analyticsTracker = (Tracker) scope.b(null, classes.classReference(Tracker.class), null);
                 // The Boolean is looked up under the "IS_STAGING_ARG" qualifier because a plain
                 // Boolean type alone would not pick one binding; unboxing throws if the scope
                 // yields null.
@@ -132,7 +133,7 @@ public final class MultiplexedFunction implements TwoArgFunction {
             case 8: {
                 Scope scope = (Scope) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(null, classes.classReference(AnalyticsTracker.class), null);
+                Tracker analyticsTracker = (Tracker) scope.b(null, classes.classReference(Tracker.class), null);
                 FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) scope.b(null, classes.classReference(FeatureFlagRepository.class), null);
                 EmergencySettings emergencySettings = (EmergencySettings) scope.b(null, classes.classReference(EmergencySettings.class), null);
                 return new EmergencyConfigUseCase(analyticsTracker, featureFlagRepository, emergencySettings);
@@ -144,7 +145,7 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 // fails the lookup at runtime.
                 StatesFlowable statesFlowable = (StatesFlowable) scope.b(null, classes.classReference(StatesFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS"));
                 PaymentFailedRepository paymentFailedRepository = (PaymentFailedRepository) scope.b(null, classes.classReference(PaymentFailedRepository.class), null);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(null, classes.classReference(AnalyticsTracker.class), null);
+                Tracker analyticsTracker = (Tracker) scope.b(null, classes.classReference(Tracker.class), null);
                 // The IO scheduler is chosen by qualifier because several SchedulerProvider
                 // bindings exist.
                 SchedulerProvider ioScheduler = (SchedulerProvider) scope.b(null, classes.classReference(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3"));
@@ -165,7 +166,7 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 // The tracker is built with the same args via a parameter supplier, so it is
                 // created per view model rather than taken bare from the scope.
                 CashFeedbackTracker cashFeedbackTracker = (CashFeedbackTracker) scope.b(new ParameterSupplier(args, 19), classes.classReference(CashFeedbackTracker.class), null);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(null, classes.classReference(AnalyticsTracker.class), null);
+                Tracker analyticsTracker = (Tracker) scope.b(null, classes.classReference(Tracker.class), null);
                 ErrorHandler errorHandler = (ErrorHandler) scope.b(null, classes.classReference(ErrorHandler.class), null);
                 // Both IO and main schedulers are injected; their order in the constructor matters
                 // since they share a type.
@@ -194,7 +195,7 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 LocationSettings locationSettings = (LocationSettings) scope.b(null, classes.classReference(LocationSettings.class), null);
                 LocationFilterRelay locationFilterRelay = (LocationFilterRelay) scope.b(null, classes.classReference(LocationFilterRelay.class), new NamedQualifier("LOCATION_FILTERS_ARGS"));
                 LocationAnalytics locationAnalytics = (LocationAnalytics) scope.b(null, classes.classReference(LocationAnalytics.class), null);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(null, classes.classReference(AnalyticsTracker.class), null);
+                Tracker analyticsTracker = (Tracker) scope.b(null, classes.classReference(Tracker.class), null);
                 // The location stream is taken as a snapshot of the holder's current state at
                 // creation time; later state changes are not seen by this data source.
                 Object value = locationStateHolder.state.getValue();
@@ -226,7 +227,7 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 PhoneNumberUtil phoneNumberUtil = (PhoneNumberUtil) scope.b(null, classes.classReference(PhoneNumberUtil.class), null);
                 CountryCodeProvider countryCodeProvider = (CountryCodeProvider) scope.b(null, classes.classReference(CountryCodeProvider.class), null);
                 PendingPassengerSettings pendingPassengerSettings = (PendingPassengerSettings) scope.b(null, classes.classReference(PendingPassengerSettings.class), null);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(null, classes.classReference(AnalyticsTracker.class), null);
+                Tracker analyticsTracker = (Tracker) scope.b(null, classes.classReference(Tracker.class), null);
                 SchedulerProvider ioScheduler = (SchedulerProvider) scope.b(null, classes.classReference(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3"));
                 ErrorHandler errorHandler = (ErrorHandler) scope.b(null, classes.classReference(ErrorHandler.class), null);
                 return new PendingPassengerViewModel(pendingPassengerRepository, statesFlowable, phoneNumberUtil, countryCodeProvider, pendingPassengerSettings, analyticsTracker, ioScheduler, errorHandler);
@@ -246,7 +247,7 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 ErrorHandler errorHandler = (ErrorHandler) scope.b(null, classes.classReference(ErrorHandler.class), null);
                 RideRepository rideRepository = (RideRepository) scope.b(null, classes.classReference(RideRepository.class), null);
                 SensorPairProvider sensorPairProvider = (SensorPairProvider) scope.b(null, classes.classReference(SensorPairProvider.class), null);
-                AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) scope.b(null, classes.classReference(AnalyticsTracker.class), null);
+                Tracker analyticsTracker2 = (Tracker) scope.b(null, classes.classReference(Tracker.class), null);
                 SignupStateStreams signupStateStreams = (SignupStateStreams) scope.b(null, classes.classReference(SignupStateStreams.class), null);
                 FeatureFlagRepository featureFlagRepository = (FeatureFlagRepository) scope.b(null, classes.classReference(FeatureFlagRepository.class), null);
                 ChatRepository chatRepository = (ChatRepository) scope.b(null, classes.classReference(ChatRepository.class), null);

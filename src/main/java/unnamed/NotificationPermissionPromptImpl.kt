@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import android.Manifest
 import android.os.Build
 import androidx.fragment.app.FragmentActivity

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Context;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -182,7 +183,7 @@ public final class ParameterizedFactory implements Function2 {
             NamedQualifier ioQualifier = new NamedQualifier("IO_SCHEDULER_RX3");
             SchedulerProvider scheduler = (SchedulerProvider) scope.b(null, reflectionFactory.getOrCreateKotlinClass(SchedulerProvider.class), ioQualifier);
             RidesHistorySource historySource = (RidesHistorySource) scope.b(null, reflectionFactory.getOrCreateKotlinClass(RidesHistorySource.class), null);
-            AnalyticsTracker tracker = (AnalyticsTracker) scope.b(null, reflectionFactory.getOrCreateKotlinClass(AnalyticsTracker.class), null);
+            Tracker tracker = (Tracker) scope.b(null, reflectionFactory.getOrCreateKotlinClass(Tracker.class), null);
             return new DriverRidesHistoryViewModel(metadata, errorHandler, scheduler, historySource, tracker);
          }
          case 13: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.elnovio.ride.PassengerRidePresenter;
 
@@ -23,9 +24,9 @@ public final class PassengerRideCallback implements Function1
         Pair pair = (Pair)p1;
         PassengerRidePresenter passengerRidePresenter= presenter;
         // Records the cancel tap along with the current ride id.
-        AnalyticsTracker.trackEvent(passengerRidePresenter.rideFormatter, "passenger_ride_cancel_button_tapped", null, HashCombiner.mapOf("ride_id", passengerRidePresenter.rideId), "v1", 2);
+        Tracker.trackEvent(passengerRidePresenter.rideFormatter, "passenger_ride_cancel_button_tapped", null, HashCombiner.mapOf("ride_id", passengerRidePresenter.rideId), "v1", 2);
         // Records that the cancel modal was shown, for passenger and business.
-        AnalyticsTracker.trackEvent(passengerRidePresenter.rideFormatter, "passenger_cancel_modal_display", ArrayUtils.toList(new String[] { "passenger", "business" }), null, "v1", 4);
+        Tracker.trackEvent(passengerRidePresenter.rideFormatter, "passenger_cancel_modal_display", ArrayUtils.toList(new String[] { "passenger", "business" }), null, "v1", 4);
     return Unit.INSTANCE;
     case 0:
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import androidx.lifecycle.LifecycleOwner
 
 import com.elnovio.authentication.network.request.NetworkPasswordRecoverParams

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.model.network.toOrderNewRequest
 import com.elnovio.sdkpayment.model.PaymentIntentStatus
 import com.elnovio.sdkpayment.model.PaymentSCAError

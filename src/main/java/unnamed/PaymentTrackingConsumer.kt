@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 internal class PaymentTrackingConsumer<T>(
     private val isCashOut: Boolean,
     private val hasRideId: Boolean,

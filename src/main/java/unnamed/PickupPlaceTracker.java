@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.preorder.params.PreorderManualPlace;
 
 import kotlin.Pair;
@@ -30,8 +31,8 @@ public final class PickupPlaceTracker implements Function1 {
                 String address = HashUtils.concat(preorderManualPlace.getAddress(), ", ", preorderManualPlace.getCity());
                 double latitude = preorderManualPlace.getLatitude();
                 double longitude = preorderManualPlace.getLongitude();
-                AnalyticsTracker analyticsTracker = pickupPlacePresenter.analyticsTracker;
-                AnalyticsTracker.trackEvent(analyticsTracker, "pickup_screen_address_displayed", CollectionUtils.setOf("preorder"), kotlin.collections.a.M(new Pair[]{new Pair("address_displayed", address), new Pair("latitude", Double.valueOf(latitude)), new Pair("longitude", Double.valueOf(longitude))}), "v2", 16);
+                Tracker analyticsTracker = pickupPlacePresenter.analyticsTracker;
+                Tracker.trackEvent(analyticsTracker, "pickup_screen_address_displayed", CollectionUtils.setOf("preorder"), kotlin.collections.a.M(new Pair[]{new Pair("address_displayed", address), new Pair("latitude", Double.valueOf(latitude)), new Pair("longitude", Double.valueOf(longitude))}), "v2", 16);
                 pickupPlacePresenter.getView().displayAddress(address);
                 return VoidResult.INSTANCE;
             default:

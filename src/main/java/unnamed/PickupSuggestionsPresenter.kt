@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.model.entity.PickupSuggestion
 import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.params.PreorderGPSPlace

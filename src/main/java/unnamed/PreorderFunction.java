@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.model.entity.PreorderPrice;
 import com.elnovio.network.requests.NetworkLocation;
 import com.elnovio.preorder.params.PreorderPlace;
@@ -97,7 +98,7 @@ public final class PreorderFunction implements Function1 {
                 // Extra params are added after "radius", so a caller key named "radius" overrides
                 // the accuracy.
                 mutableMapOf.putAll(extraParams);
-                AnalyticsTracker.track(builder.analytics, name, SetFactory.of("preorder"), mutableMapOf, "v1", 16);
+                Tracker.track(builder.analytics, name, SetFactory.of("preorder"), mutableMapOf, "v1", 16);
                 return zof.a;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.preorder.map.PreorderMapTrip;
 import com.elnovio.preorder.map.PreorderMapZoomTrip;
 import com.elnovio.preorder.params.PreorderStep;
@@ -53,7 +54,7 @@ public final class PreorderMapActionHandler implements Function1 {
      * The screen is always reported as the survey step, whichever step the presenter is on.
      */
     private void onPreviousStepTapped() {
-        AnalyticsTracker.track(
+        Tracker.track(
             presenter.analytics,
             "previous_step_tapped",
             CollectionUtils.listOf("preorder"),

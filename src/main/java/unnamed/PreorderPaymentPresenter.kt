@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.entity.hasDiscount
 import com.elnovio.model.network.PaymentMode

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.model.entity.PreorderPrice;
 import com.elnovio.preorder.product.OfferItem;
 
@@ -47,7 +48,7 @@ public final class PreorderSelectionHandler implements Function1 {
                 LinkedHashMap eventParams = kotlin.collections.a.P(params, price != null ? kotlin.collections.a.M(new Pair("price_perception_experiment", price.getPricePerceptionExperiment()), new Pair("price_perception_multiplier", price.getMultiplier()), new Pair("price_perception_shown", price.getHasPricePerception()), new Pair("price_perception_not_shown_reason", price.getReasons())) : ProductsPresenter.defaultPricePerceptionParams());
                 // The event is tracked before the view changes and before the selection is
                 // published.
-                AnalyticsTracker.trackEvent(productsPresenter.analytics, "products_selected", SetFactory.of("preorder"), eventParams, "v4", 16);
+                Tracker.trackEvent(productsPresenter.analytics, "products_selected", SetFactory.of("preorder"), eventParams, "v4", 16);
                 productsPresenter.getView().selectOffer(item);
                 productsPresenter.getView().setSelectionEnabled(true);
                 productsPresenter.getView().highlightProduct(item.getProduct().getId());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet;
 import com.elnovio.model.entity.PreorderPrice;
 import com.elnovio.preorder.product.OfferItem;
@@ -47,7 +48,7 @@ public final class PreorderSheetHandler implements Function1 {
                 } else {
                     offersDisplayed = EmptyList.INSTANCE;
                 }
-                AnalyticsTracker analyticsTracker = productsPresenter.analytics;
+                Tracker analyticsTracker = productsPresenter.analytics;
                 Set tags = SetFactory.of("preorder");
                 Pair[] pairArr = new Pair[3];
                 pairArr[0] = new Pair("size", SheetStateAnalytics.toAnalyticsValue(sheetState));
@@ -56,7 +57,7 @@ public final class PreorderSheetHandler implements Function1 {
                 pair.getClass();
                 List screenSize = ListUtils2.listOf(new Object[]{pair.getFirst(), pair.getSecond()});
                 pairArr[2] = new Pair("device_screen_size", screenSize);
-                AnalyticsTracker.track(analyticsTracker, "products_screen_card_swiped", tags, kotlin.collections.a.L(pairArr), "v1", 16);
+                Tracker.track(analyticsTracker, "products_screen_card_swiped", tags, kotlin.collections.a.L(pairArr), "v1", 16);
                 // Each sheet state shows at most one of the empty state and the error view; only
                 // the expanded state also stops refreshing.
                 if (sheetState == FlamingoExpandableBottomSheet.State.COLLAPSED) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.model.entity.BookingRequestInfo;
 import com.elnovio.model.network.NetworkUser;
 import com.elnovio.ride.bookingrequest.experiment.DriverBookingRequestExperimentPresenter;
@@ -27,7 +28,7 @@ public final class PresenterAcceptTapAction implements Function1 {
                 NetworkUser networkUser = (NetworkUser) triple.component2();
                 Object requestInfo = triple.component3();
                 BookingRequestInfo bookingRequestInfo = (BookingRequestInfo) requestInfo;
-                AnalyticsTracker analyticsTracker = this.this$0.analyticsTracker;
+                Tracker analyticsTracker = this.this$0.analyticsTracker;
                 // Card taps are logged as "v2" and button taps as "v3", each under its own event
                 // name.
                 if (tapType != DriverBookingRequestExperimentPresenter.AcceptTapType.CARD_TAP) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Intent;
 
 import com.elnovio.driver.features.engagement.EngagementDetailsPresenter;
@@ -70,7 +71,7 @@ public final class PresenterCallbackSix implements Function1 {
             case 1:
                 SuspensionPresenter suspensionPresenter = (SuspensionPresenter) this.receiver;
                 NetworkUser networkUser = (NetworkUser) obj;
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) suspensionPresenter.target;
+                Tracker analyticsTracker = (Tracker) suspensionPresenter.target;
                 Set tags = SetFactory.of("driver_suspension");
                 String uid = networkUser.getUid();
                 uid.getClass();
@@ -136,7 +137,7 @@ public final class PresenterCallbackSix implements Function1 {
             case 8:
                 com.elnovio.LaunchDarklyFeatureProvider launchDarklyFeatureProvider = (com.elnovio.LaunchDarklyFeatureProvider) this.receiver;
                 Throwable error = (Throwable) obj;
-                AnalyticsTracker providerAnalytics = launchDarklyFeatureProvider.analytics;
+                Tracker providerAnalytics = launchDarklyFeatureProvider.analytics;
                 Set<String> errorTags = launchDarklyFeatureProvider.errorTags;
                 error.getClass();
                 DoubleHashUtils.trackFailure("error", com.elnovio.LaunchDarklyFeatureProvider.describeError(error), providerAnalytics, "ld_user_and_profiles_request_failed", errorTags);
@@ -173,7 +174,7 @@ public final class PresenterCallbackSix implements Function1 {
                 FeedbackEntryPresenter feedbackPresenter = (FeedbackEntryPresenter) this.receiver;
                 Pair[] pairs = new Pair[3];
                 FeedbackIssueContent feedbackIssueContent = (FeedbackIssueContent) obj;
-                AnalyticsTracker feedbackAnalytics = feedbackPresenter.analytics;
+                Tracker feedbackAnalytics = feedbackPresenter.analytics;
                 FeedbackIssues feedbackIssues = feedbackPresenter.issues;
                 String source = feedbackPresenter.source;
                 DriverInformation driverInformation = feedbackPresenter.driverInformation;
@@ -313,7 +314,7 @@ public final class PresenterCallbackSix implements Function1 {
                 MappingFunction mapper = new MappingFunction(updateFunction, 28);
                 userRequest.getClass();
                 BaseCompletable completable = new SingleFlatMapCompletable<>(userRequest, mapper);
-                AnalyticsTracker historyAnalytics = historyPresenter.analytics;
+                Tracker historyAnalytics = historyPresenter.analytics;
                 // is_business is true when business details exist. has_description is true when
                 // the business description is non-empty.
                 Boolean isBusiness = history.getBusinessDetails() != null;

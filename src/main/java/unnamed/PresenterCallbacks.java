@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.location.Coordinates;
 import com.elnovio.ride.PassengerRidePresenter;
 
@@ -41,7 +42,7 @@ public final class PresenterCallbacks implements Function1 {
         // outbound.
         presenter.outboundCallStarted = outboundCall;
         if (outboundCall) {
-          AnalyticsTracker analytics = presenter.analytics;
+          Tracker analytics = presenter.analytics;
           Set set = SetHelpers.setOf("business");
           String orderId = presenter.orderId;
           Pair orderPair = new Pair<>("order_id", orderId);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet
 import com.elnovio.model.entity.hasDiscount
 import com.elnovio.preorder.params.PreorderAvailablePlace

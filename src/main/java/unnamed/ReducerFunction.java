@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import com.elnovio.model.Account;
 import com.elnovio.model.network.NetworkRideHistory;
 import com.elnovio.network.requests.NetworkLocation;
@@ -71,7 +72,7 @@ public final class ReducerFunction implements BiCombiner {
                 Map map = kotlin.collections.a.M(pairs);
                 // Analytics is a side effect of each reduction; the newest location is always the
                 // result.
-                AnalyticsTracker.trackWithDefaults(presenter.tracker, "device_location_changed", SetFactory.of("preorder"), map, "v3", 16);
+                Tracker.trackWithDefaults(presenter.tracker, "device_location_changed", SetFactory.of("preorder"), map, "v3", 16);
                 return location;
             }
             case 4: {

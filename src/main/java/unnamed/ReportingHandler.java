@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.util.Log;
@@ -180,7 +181,7 @@ public final class ReportingHandler implements Function1 {
                     // passed on as an error.
                     repository.logger.error(error);
                     Log.e("GooglePlacesSearch", "Autocomplete error", error);
-                    AnalyticsTracker tracker = repository.scheduler;
+                    Tracker tracker = repository.scheduler;
                     Set set = SetFactory.setOf("debug");
                     pairs[0] = new Pair<>("request", "google_autocomplete_search");
                     pairs[1] = new Pair<>("from", channel);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -50,7 +51,7 @@ public final class RetainedFactory implements BiFunctionBase {
                 ParametersHolder parametersHolder = (ParametersHolder) second;
                 parametersHolder.getClass();
                 CompositeDriverApi compositeDriverApi = (CompositeDriverApi) scope.b(null, ReflectionAccess.factory.fromJava(CompositeDriverApi.class), null);
-                return new FeatureFlags2(compositeDriverApi, (AnalyticsTracker) scope.b(null, ReflectionAccess.factory.fromJava(AnalyticsTracker.class), null), (FlowableFactory) scope.b(null, ReflectionAccess.factory.fromJava(FlowableFactory.class), null));
+                return new FeatureFlags2(compositeDriverApi, (Tracker) scope.b(null, ReflectionAccess.factory.fromJava(Tracker.class), null), (FlowableFactory) scope.b(null, ReflectionAccess.factory.fromJava(FlowableFactory.class), null));
             }
             case 1: {
                 int size = ((Integer) first).intValue();
@@ -62,7 +63,7 @@ public final class RetainedFactory implements BiFunctionBase {
                 scope.getClass();
                 ParametersHolder parametersHolder = (ParametersHolder) second;
                 parametersHolder.getClass();
-                return new LoginPresenter(((Boolean) parametersHolder.getValue(0, ReflectionAccess.factory.fromJava(Boolean.class))).booleanValue(), ((Boolean) scope.b(null, ReflectionAccess.factory.fromJava(Boolean.class), new NamedQualifier("IS_DRIVER_APP_ARG"))).booleanValue(), (FlowableFactory) scope.b(null, ReflectionAccess.factory.fromJava(FlowableFactory.class), null), (DriverCompanyRepository) scope.b(null, ReflectionAccess.factory.fromJava(DriverCompanyRepository.class), null), ((StoreProvider) scope.b(null, ReflectionAccess.factory.fromJava(StoreProvider.class), null)).getAttributeStore(), (AnalyticsTracker) scope.b(null, ReflectionAccess.factory.fromJava(AnalyticsTracker.class), null), (Scoped) scope.b(null, ReflectionAccess.factory.fromJava(Scoped.class), null), (Session3) scope.b(null, ReflectionAccess.factory.fromJava(Session3.class), null), (SchedulerProvider) scope.b(null, ReflectionAccess.factory.fromJava(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")), (SchedulerProvider) scope.b(null, ReflectionAccess.factory.fromJava(SchedulerProvider.class), new NamedQualifier("MAIN_SCHEDULER_RX3")), (ErrorHandler) scope.b(null, ReflectionAccess.factory.fromJava(ErrorHandler.class), null), (ConfigDependency) scope.b(null, ReflectionAccess.factory.fromJava(ConfigDependency.class), null));
+                return new LoginPresenter(((Boolean) parametersHolder.getValue(0, ReflectionAccess.factory.fromJava(Boolean.class))).booleanValue(), ((Boolean) scope.b(null, ReflectionAccess.factory.fromJava(Boolean.class), new NamedQualifier("IS_DRIVER_APP_ARG"))).booleanValue(), (FlowableFactory) scope.b(null, ReflectionAccess.factory.fromJava(FlowableFactory.class), null), (DriverCompanyRepository) scope.b(null, ReflectionAccess.factory.fromJava(DriverCompanyRepository.class), null), ((StoreProvider) scope.b(null, ReflectionAccess.factory.fromJava(StoreProvider.class), null)).getAttributeStore(), (Tracker) scope.b(null, ReflectionAccess.factory.fromJava(Tracker.class), null), (Scoped) scope.b(null, ReflectionAccess.factory.fromJava(Scoped.class), null), (Session3) scope.b(null, ReflectionAccess.factory.fromJava(Session3.class), null), (SchedulerProvider) scope.b(null, ReflectionAccess.factory.fromJava(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")), (SchedulerProvider) scope.b(null, ReflectionAccess.factory.fromJava(SchedulerProvider.class), new NamedQualifier("MAIN_SCHEDULER_RX3")), (ErrorHandler) scope.b(null, ReflectionAccess.factory.fromJava(ErrorHandler.class), null), (ConfigDependency) scope.b(null, ReflectionAccess.factory.fromJava(ConfigDependency.class), null));
             }
             case 3: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
@@ -155,7 +156,7 @@ public final class RetainedFactory implements BiFunctionBase {
                 scope.getClass();
                 ParametersHolder parametersHolder = (ParametersHolder) second;
                 parametersHolder.getClass();
-                return new DataPipeline((DataSource2) scope.b(null, ReflectionAccess.factory.fromJava(DataSource2.class), null), (TaskScheduler) scope.b(null, ReflectionAccess.factory.fromJava(TaskScheduler.class), new NamedQualifier("mainScheduler")), (TaskScheduler) scope.b(null, ReflectionAccess.factory.fromJava(TaskScheduler.class), new NamedQualifier("ioScheduler")), (AnalyticsTracker) scope.b(null, ReflectionAccess.factory.fromJava(AnalyticsTracker.class), null));
+                return new DataPipeline((DataSource2) scope.b(null, ReflectionAccess.factory.fromJava(DataSource2.class), null), (TaskScheduler) scope.b(null, ReflectionAccess.factory.fromJava(TaskScheduler.class), new NamedQualifier("mainScheduler")), (TaskScheduler) scope.b(null, ReflectionAccess.factory.fromJava(TaskScheduler.class), new NamedQualifier("ioScheduler")), (Tracker) scope.b(null, ReflectionAccess.factory.fromJava(Tracker.class), null));
             }
             case 16: {
                 Coordinates coordinates = (Coordinates) first;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 class RideCancelService(
     val rideApi: RideApi,
     val driverApi: CompositeDriverApi,

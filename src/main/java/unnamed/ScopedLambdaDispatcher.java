@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.app.Application;
 import android.content.Context;
 import android.provider.Settings;
@@ -160,7 +161,7 @@ public final class ScopedLambdaDispatcher implements Function2 {
                 NamedQualifier qualifier = new NamedQualifier("IO_SCHEDULER_RX3");
                 SchedulerProvider schedulerProvider = (SchedulerProvider) scope.b(null, factory.getKotlinClass(SchedulerProvider.class), qualifier);
                 PreferenceStore2 preferenceStore = (PreferenceStore2) scope.b(null, factory.getKotlinClass(PreferenceStore2.class), null);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(null, factory.getKotlinClass(AnalyticsTracker.class), null);
+                Tracker analyticsTracker = (Tracker) scope.b(null, factory.getKotlinClass(Tracker.class), null);
                 return new com.elnovio.care.help.issues.HelpIssuesViewModel(str, feedbackMetadata, errorHandler, schedulerProvider, preferenceStore, analyticsTracker);
             }
             case 10: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -150,7 +151,7 @@ public final class ServiceLambdaSixteen implements Function2 {
                 SchedulerProvider schedulerProvider = (SchedulerProvider) scope6.b(null, factory.createKotlinClass(SchedulerProvider.class), ioQualifier);
                 ErrorHandler errorHandler = (ErrorHandler) scope6.b(null, factory.createKotlinClass(ErrorHandler.class), null);
                 LocationTracker locationTracker = (LocationTracker) scope6.b(null, factory.createKotlinClass(LocationTracker.class), null);
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope6.b(null, factory.createKotlinClass(AnalyticsTracker.class), null);
+                Tracker analyticsTracker = (Tracker) scope6.b(null, factory.createKotlinClass(Tracker.class), null);
                 Scoped scoped = (Scoped) scope6.b(null, factory.createKotlinClass(Scoped.class), null);
                 NearbyPlacesSource nearbyPlacesSource = (NearbyPlacesSource) scope6.b(null, factory.createKotlinClass(NearbyPlacesSource.class), null);
                 RideRepository rideRepository = (RideRepository) scope6.b(null, factory.createKotlinClass(RideRepository.class), null);
@@ -180,7 +181,7 @@ public final class ServiceLambdaSixteen implements Function2 {
             case 10: {
                 Scope scope7 = (Scope) obj;
                 ReflectionFactory factory = Reflection.factory;
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope7.b(null, factory.createKotlinClass(AnalyticsTracker.class), null);
+                Tracker analyticsTracker = (Tracker) scope7.b(null, factory.createKotlinClass(Tracker.class), null);
                 Scoped scoped = (Scoped) scope7.b(null, factory.createKotlinClass(Scoped.class), null);
                 LocationTracker locationTracker = (LocationTracker) scope7.b(null, factory.createKotlinClass(LocationTracker.class), null);
                 DriverCompanyRepository driverCompanyRepository = (DriverCompanyRepository) scope7.b(null, factory.createKotlinClass(DriverCompanyRepository.class), null);

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 class SharePositionTracker(
     val context: DataSource2,
     val driverStore: Scheduler,

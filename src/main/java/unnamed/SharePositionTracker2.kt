@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.model.network.NetworkUser
 import io.reactivex.internal.operators.mixed.SingleFlatMapObservable
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.authentication.network.request.NetworkCreateAccountParams
 import com.elnovio.sdkcore.AuthenticationProviders
 import io.reactivex.internal.functions.Functions

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.sdkhttpapi.ServerNetworkException
 import com.elnovio.shared.marketinganalytics.MarketingEvents
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import io.reactivex.rxkotlin.subscribeBy
 
 class StartupPresenter(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import java.util.Set;
 
 import com.elnovio.LaunchDarklyFeatureProvider;
@@ -29,7 +30,7 @@ public final class StatusSubscriber implements Function1 {
             default:
                 // A non-Throwable argument here fails with ClassCastException.
                 Throwable throwable = (Throwable) obj;
-                AnalyticsTracker analyticsTracker = this.owner.analytics;
+                Tracker analyticsTracker = this.owner.analytics;
                 Set<String> set = this.owner.errorTags;
                 CanvasUtils.trackEventWithProperty("error", LaunchDarklyFeatureProvider.describeError(throwable), analyticsTracker, "ld_driver_profile_request_failed", set);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.model.entity.Answer
 import com.elnovio.model.entity.SupportIssueRequest

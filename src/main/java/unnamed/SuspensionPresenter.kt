@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.model.entity.DriverSuspension
 import unnamed.Scheduler
 import unnamed.Single

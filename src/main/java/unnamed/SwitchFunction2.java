@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Context;
 import android.view.View;
 
@@ -117,7 +118,7 @@ public final class SwitchFunction2 implements Function1 {
       case 3 -> {
         BusinessProfilePresenter presenter = (BusinessProfilePresenter) target;
         UnitValue unit = (UnitValue) p0;
-        AnalyticsTracker analytics = presenter.analytics;
+        Tracker analytics = presenter.analytics;
         AppUser user = presenter.userProvider.getUser();
         // new_account is the inverse of edit mode, so opening the screen to edit an existing
         // profile reports false.
@@ -293,7 +294,7 @@ public final class SwitchFunction2 implements Function1 {
       case 20 -> {
         DriverNotificationDetailsPresenter presenter = (DriverNotificationDetailsPresenter) target;
         NetworkUser user = (NetworkUser) p0;
-        AnalyticsTracker analytics = presenter.analytics;
+        Tracker analytics = presenter.analytics;
         Set set = SetHelpers.setOf("driver");
         String uid = user.getUid();
         // A missing uid is sent as an empty string so the event always carries user_id.

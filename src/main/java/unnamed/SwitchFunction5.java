@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -190,7 +191,7 @@ public final class SwitchFunction5 implements Function1 {
                 Double longitude = coordinates.getLongitude();
                 pairs[3] = new Pair<>("longitude", longitude);
                 Map map = kotlin.collections.a.M(pairs);
-                AnalyticsTracker.logVersionedEvent(preorderAddressPickerPresenter.tracker, string, SetHelpers.setOf("preorder"), map, "v4", 16);
+                Tracker.logVersionedEvent(preorderAddressPickerPresenter.tracker, string, SetHelpers.setOf("preorder"), map, "v4", 16);
                 return Unit.INSTANCE;
             }
             case 12: {

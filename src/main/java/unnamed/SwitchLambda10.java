@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.Intent;
 import android.os.Build;
 
@@ -134,7 +135,7 @@ public final class SwitchLambda10 implements Function1 {
                 NewAccountInfoPresenter newAccountInfoPresenter = (NewAccountInfoPresenter) this.firstCapture;
                 String eventName = (String) this.secondCapture;
                 NetworkUser networkUser = (NetworkUser) input;
-                AnalyticsTracker analyticsTracker = newAccountInfoPresenter.accountSaver;
+                Tracker analyticsTracker = newAccountInfoPresenter.accountSaver;
                 eventName.getClass();
                 Set eventTags = SetFactory.of("ease_status_change");
                 String uid = networkUser.getUid();

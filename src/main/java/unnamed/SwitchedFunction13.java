@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -180,7 +181,7 @@ public final class SwitchedFunction13 implements Function1 {
             case 13:
                 PreorderDropoffPresenter preorderDropoffPresenter = (PreorderDropoffPresenter) obj2;
                 Unit unit = (Unit) obj;
-                AnalyticsTracker analyticsTracker = preorderDropoffPresenter.analytics;
+                Tracker analyticsTracker = preorderDropoffPresenter.analytics;
                 // This step and branch 19 send the same event and shape and differ only in the
                 // PreorderStep name.
                 Set of =  SetFactory.of("preorder");
@@ -232,7 +233,7 @@ public final class SwitchedFunction13 implements Function1 {
             case 19:
                 ProductsPresenter productsPresenter = (ProductsPresenter) obj2;
                 Unit unit2 = (Unit) obj;
-                AnalyticsTracker analyticsTracker2 = productsPresenter.analytics;
+                Tracker analyticsTracker2 = productsPresenter.analytics;
                 Set of2 =  SetFactory.of("preorder");
                 Pair[] pairArr2 = new Pair[2];
                 String trackingName2 = PreorderStep.PRODUCT.getTrackingName();

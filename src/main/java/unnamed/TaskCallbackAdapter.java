@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.app.Application;
 import android.util.Log;
 import android.view.View;
@@ -124,7 +125,7 @@ public class TaskCallbackAdapter implements RemoteCallback, TransitionProvider, 
             // answers are awaited for up to 10 minutes before a timeout error; otherwise feedback
             // is submitted directly.
             if (pendingQuestions != null && !pendingQuestions.isEmpty()) {
-               AnalyticsTracker.track(viewModel.analytics, "passenger_questions_flow", SetFactory.setOf("business"),
+               Tracker.track(viewModel.analytics, "passenger_questions_flow", SetFactory.setOf("business"),
                      MapFactory.mapOf("ride_id", viewModel.getFeedbackInfo().getOrderId()), null, 8);
                viewModel.sendEffect(new FeedbackEffect.ToAskQuestions(questions));
                ObservableStream answerStream = viewModel.answersSubject.observe();

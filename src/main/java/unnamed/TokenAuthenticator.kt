@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.sdkcore.Authenticator
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleFlatMap

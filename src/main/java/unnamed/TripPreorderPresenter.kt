@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.preorder.map.PreorderMapTrip
 import com.elnovio.preorder.params.PreorderStep
 import io.reactivex.internal.functions.Functions

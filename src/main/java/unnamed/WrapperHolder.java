@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.tracker.Tracker;
 import android.content.res.Resources;
 import android.util.Log;
 import android.util.TypedValue;
@@ -164,7 +165,7 @@ public class WrapperHolder implements AnnotationsHolder, NavigatorProvider, Valu
         boolean isDaysInARowVariation = (Boolean) obj3;
         Boolean isProductInfoShown = (Boolean) obj2;
         BookingRequestInfo bookingRequestInfo = (BookingRequestInfo) obj;
-        AnalyticsTracker analyticsTracker = ((DriverBookingRequestPresenter) this.target).analyticsTracker;
+        Tracker analyticsTracker = ((DriverBookingRequestPresenter) this.target).analyticsTracker;
         EmptySet emptySet = EmptySet.INSTANCE;
         String uid = networkUser.getUid();
         // The event is tracked before the shown result is returned, using the user's uid and the

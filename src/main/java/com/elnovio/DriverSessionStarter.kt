@@ -20,7 +20,7 @@ import io.reactivex.internal.operators.single.SingleFlatMapCompletable
 import java.util.concurrent.TimeUnit
 
 import unnamed.ActivityNavigator
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppHelpers
 import unnamed.AppSchedulers
 import unnamed.CompletableFlatMapper

@@ -3,7 +3,7 @@ package com.elnovio
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import android.content.ComponentCallbacks
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import kotlin.jvm.functions.Function0 as Producer
 import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda

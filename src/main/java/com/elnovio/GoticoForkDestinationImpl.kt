@@ -35,7 +35,7 @@ import java.util.logging.LogManager
 import io.reactivex.internal.functions.Functions as Rx2Functions
 import unnamed.ActivityHolder
 import unnamed.AnalyticsInitializer
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppKoin
 import unnamed.BoundAction
 import unnamed.BoundCallback

@@ -44,7 +44,7 @@ import unnamed.MultiFunction
 import unnamed.SubscriberFactory
 import unnamed.ErrorFallback
 import unnamed.EventListeners
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.DispatchFunction2
 import unnamed.DelegatingNetworkService
 import unnamed.ErrorMapper2

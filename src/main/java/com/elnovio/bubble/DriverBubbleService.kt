@@ -15,7 +15,7 @@ import android.view.WindowManager
 import com.elnovio.R
 import com.elnovio.settings.PushNotificationChannel
 import com.jakewharton.rxrelay2.PublishRelay
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppContext
 import unnamed.AppKoin
 import unnamed.AppNavigator

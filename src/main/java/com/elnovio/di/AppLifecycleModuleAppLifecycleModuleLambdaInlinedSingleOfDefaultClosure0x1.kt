@@ -2,7 +2,7 @@ package com.elnovio.di
 
 import org.koin.core.scope.Scope
 import unnamed.ActivityHolder
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
 
 class AppLifecycleModuleAppLifecycleModuleLambdaInlinedSingleOfDefaultClosure0x1 :

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection
 
 import org.koin.core.scope.Scope
 
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
 
 /**

@@ -1,6 +1,6 @@
 package com.elnovio.di
 
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import preorder.PreOrderSessionRepository

@@ -1,6 +1,6 @@
 package com.elnovio.di
 
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import domain.PreOrderFlowStore
 import domain.PreOrderStateStore
 import environment.AppEnvironment

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import unnamed.AnalyticsTracker;
+import com.elnovio.tracker.Tracker;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.PreorderAnalyticsUseCase;
@@ -18,14 +18,14 @@ public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClos
     }
 
     /**
-     * Resolves AnalyticsTracker and PreorderSharedState from the scope for
+     * Resolves Tracker and PreorderSharedState from the scope for
      * PreorderAnalyticsUseCase.
      */
     public final Object invoke(Scope scope, ParametersHolder parameters) {
         // The tracker lookup runs before the shared state lookup and is cast only afterwards.
-        Object o = scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
+        Object o = scope.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null);
         PreorderSharedState sharedState = (PreorderSharedState) scope.get(JvmClassMappingKt.getKotlinClass(PreorderSharedState.class), null, null);
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) o;
+        Tracker analyticsTracker = (Tracker) o;
         // The tracker comes first and the shared state second in the constructor.
         return new PreorderAnalyticsUseCase(analyticsTracker, sharedState);
     }

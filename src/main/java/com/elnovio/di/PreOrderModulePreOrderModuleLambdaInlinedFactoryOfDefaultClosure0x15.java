@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import unnamed.AnalyticsTracker;
+import com.elnovio.tracker.Tracker;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import unnamed.PreorderSessionState;
@@ -18,12 +18,12 @@ public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClos
     }
 
     /**
-     * Resolves PreorderSessionState and AnalyticsTracker for PreorderSessionTracker.
+     * Resolves PreorderSessionState and Tracker for PreorderSessionTracker.
      */
     public final Object invoke(Scope scope, ParametersHolder parameters) {
         // The session state lookup runs before the tracker lookup and is cast only afterwards.
         Object o = scope.get(JvmClassMappingKt.getKotlinClass(PreorderSessionState.class), null, null);
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
+        Tracker analyticsTracker = (Tracker) scope.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null);
         PreorderSessionState sessionState = (PreorderSessionState) o;
         // The session state comes first and the tracker second in the constructor.
         return new PreorderSessionTracker(sessionState, analyticsTracker);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import unnamed.AnalyticsTracker;
+import com.elnovio.tracker.Tracker;
 import kotlin.jvm.functions.Function2;
 import unnamed.LocationProvider;
 import org.koin.core.parameter.ParametersHolder;
@@ -17,10 +17,10 @@ public final class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClos
     }
 
     /**
-     * A single AnalyticsTracker lookup feeds LocationProvider; the parameters are not read.
+     * A single Tracker lookup feeds LocationProvider; the parameters are not read.
      */
     public final Object invoke(Scope scope, ParametersHolder parameters) {
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(JvmClassMappingKt.getKotlinClass(AnalyticsTracker.class), null, null);
+        Tracker analyticsTracker = (Tracker) scope.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null);
         // Each call builds a new provider around the resolved tracker.
         return new LocationProvider(analyticsTracker);
     }

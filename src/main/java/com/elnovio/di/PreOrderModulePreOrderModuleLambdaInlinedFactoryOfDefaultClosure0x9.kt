@@ -1,7 +1,7 @@
 package com.elnovio.di
 
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.PreorderAnalyticsLogger
 import unnamed.ax6
 import org.koin.core.parameter.ParametersHolder

@@ -8,8 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 
 import data.LocationProvider
 
-import unnamed.AnalyticsTracker
-
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 object PreOrderUseCasesModulePreOrderModuleClosure1x11 :
     Function2<Scope, ParametersHolder, PreOrderCacheUpdater> {
     /**

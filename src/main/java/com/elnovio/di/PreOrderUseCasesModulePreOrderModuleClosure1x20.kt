@@ -20,8 +20,7 @@ import data.LocationProvider
 
 import ridestate.RideStateStore
 
-import unnamed.AnalyticsTracker
-
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import preferences.PreferenceStore
 
 import variations.PreOrderVariationUseCase

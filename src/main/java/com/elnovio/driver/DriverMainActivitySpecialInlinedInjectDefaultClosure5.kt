@@ -4,8 +4,7 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import unnamed.AnalyticsTracker
-
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 /**
  * Deferred Koin lookup of the analytics tracker, resolved only when invoked.
  */

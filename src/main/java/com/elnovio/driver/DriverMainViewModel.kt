@@ -26,7 +26,7 @@ import java.util.Optional
 import unnamed.ActiveVehicleCallback
 import unnamed.ActiveVehicleMapper
 import unnamed.ActivityCenterFeatureToggle
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BadgeCombiner
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CheckDriverStatus

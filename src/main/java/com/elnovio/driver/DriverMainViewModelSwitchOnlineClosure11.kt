@@ -1,7 +1,6 @@
 package com.elnovio.driver
 
-import unnamed.AnalyticsTracker
-
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 /**
  * Sends the overlay permission event through the view model's [AnalyticsTracker].
  */

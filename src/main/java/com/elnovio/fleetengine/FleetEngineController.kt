@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
 import io.reactivex.rxkotlin.SubscribersKt
 
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AsyncCallbackHolder
 import unnamed.BaseFlowable
 import unnamed.CompositeDriverApi

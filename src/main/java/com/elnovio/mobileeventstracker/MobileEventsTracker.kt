@@ -14,7 +14,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.util.HashMap
 import java.util.UUID
 import unnamed.ActionFunction
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BaseFlowable
 import unnamed.BoundFunction
 import unnamed.CallAction

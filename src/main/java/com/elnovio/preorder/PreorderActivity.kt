@@ -57,7 +57,7 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 import unnamed.ActivitySetup
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.CompressCoordinatesUseCase
 import unnamed.EmptyCompletableSource
 import unnamed.ErrorDismissHandler

@@ -1,7 +1,7 @@
 package com.elnovio.preorder
 
 import android.content.ComponentCallbacks
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.KoinContext2
 import unnamed.Qualifier2
 import unnamed.Reflection

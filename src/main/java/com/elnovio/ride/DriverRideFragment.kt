@@ -43,7 +43,7 @@ import org.koin.core.scope.Scope
 import unnamed.ActionSubscribeCallback
 import unnamed.ActionSubscribeHandler
 import unnamed.ActivityObserver
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppNavController
 import unnamed.AppStateRepository
 import unnamed.BannerCloseAction

@@ -37,7 +37,7 @@ import io.reactivex.internal.operators.single.SingleCreate
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 import unnamed.ActivityRideBinding
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BannerClickListener
 import unnamed.BasePresenter
 import unnamed.BackPressCallback

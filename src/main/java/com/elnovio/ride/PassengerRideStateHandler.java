@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ActionConsumerAdapter;
 import unnamed.ActionConsumerWrapper;
 import unnamed.ActivityScopeProvider;
-import unnamed.AnalyticsTracker;
+import com.elnovio.tracker.Tracker;
 import unnamed.AppScheduler;
 import unnamed.ArrayHelpers;
 import unnamed.BiFunctionAdapter;
@@ -232,7 +232,7 @@ public final class PassengerRideStateHandler implements Function1 {
                 presenter.getView().showBanner(banner.getTitle(), banner.getContent());
                 // The banner event is tracked each time a pickup state with a banner is handled.
                 // It is not limited to the first time.
-                AnalyticsTracker.trackWithDefaults(presenter.analytics, "passenger_pickup_banner_shown", null, MapHelpers.mapOfPair("ride_id", info.getOrderId()), "v1", 2);
+                Tracker.trackWithDefaults(presenter.analytics, "passenger_pickup_banner_shown", null, MapHelpers.mapOfPair("ride_id", info.getOrderId()), "v1", 2);
             } else {
                 presenter.getView().hideBanner();
             }

@@ -14,6 +14,12 @@ interface Tracker {
     /** Sends the stored events; [manual] for a caller's request, [periodic] for the timer's. */
     fun flush(manual: Boolean, periodic: Boolean): Single<Any>
 
+    /** Starts the periodic flush timer. */
+    fun start()
+
+    /** Stops the timer; a flush already running is not cancelled. */
+    fun stop()
+
     fun track(event: String, tags: Set<String>, properties: Map<String, Any?> = emptyMap(), version: String? = null) =
         track(event, tags, properties, version, false)
 

@@ -160,7 +160,7 @@ class Trackteur(
                 .doOnError { logger.log(Level.SEVERE, "an error occured during flush - $it") }
     }
 
-    fun h() {
+    override fun start() {
         // The interval is read from flushParams once, at start, so later stats updates do not
         // change a running timer.
         flushDisposable = Single.just(flushParams)
@@ -171,7 +171,7 @@ class Trackteur(
         backend.b()
     }
 
-    fun i() {
+    override fun stop() {
         // Only the timer is disposed; a flush already running inside the backend is not cancelled
         // here.
         flushDisposable?.let { it.dispose() }

@@ -3,7 +3,7 @@ package com.elnovio.util
 import kotlin.LazyThreadSafetyMode
 import okhttp3.Interceptor
 import okhttp3.Response
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AuthLogoutSubject
 import unnamed.ConstantsAndUtils
 import unnamed.KoinComponent

@@ -40,6 +40,8 @@ class NetworkStateObserverTest {
             }
 
             override fun flush(manual: Boolean, periodic: Boolean): Single<Any> = Single.just(Unit)
+            override fun start() {}
+            override fun stop() {}
         }
         val errors = mutableListOf<Throwable>()
 

@@ -3,7 +3,7 @@ package com.elnovio.billingandcharging.paymentstatecreated
 import com.elnovio.model.entity.PassengerBillingAndChargingPaymentStateCreated
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BaseFlowable
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CreatedStateFilter

@@ -6,7 +6,7 @@ import com.elnovio.model.entity.PassengerBillingAndChargingPendingPassengerInfor
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.ErrorHandler
 import unnamed.FeedbackState
 import unnamed.Logger

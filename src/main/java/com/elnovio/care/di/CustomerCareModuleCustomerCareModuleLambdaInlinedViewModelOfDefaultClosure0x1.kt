@@ -3,7 +3,7 @@ package com.elnovio.care.di
 import androidx.lifecycle.ViewModel
 import com.elnovio.navigator.extras.PassengerCallDriverScreenExtras
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.InjectionParameters
 import unnamed.PassengerCallDriverViewModel
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.elnovio.care.features.carecenter.list.CareMessagesCenterListViewModel
 import com.elnovio.shared.connectivity.Connectivity
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.CareMessagesRepository
 import unnamed.DriverSessionProvider
 import unnamed.ErrorHandler

@@ -5,7 +5,7 @@ import com.elnovio.care.features.carecenter.details.CareMessagesCenterDetailsVie
 import com.elnovio.shared.connectivity.Connectivity
 import com.elnovio.support.entity.SupportIssue
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.CareMessagesRepository
 import unnamed.DriverSessionProvider
 import unnamed.ErrorHandler

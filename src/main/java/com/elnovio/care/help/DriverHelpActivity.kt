@@ -19,7 +19,7 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.ClickEvent
 import unnamed.ComputationScheduler

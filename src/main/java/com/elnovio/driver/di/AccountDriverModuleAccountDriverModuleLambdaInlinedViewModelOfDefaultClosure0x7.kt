@@ -5,7 +5,7 @@ import com.elnovio.driver.features.balance.BalanceViewModel
 import com.elnovio.driver.features.ebdaudio.EbdAudioEffects
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BalanceRepository
 import unnamed.EbdMessageSource
 import unnamed.ErrorHandler

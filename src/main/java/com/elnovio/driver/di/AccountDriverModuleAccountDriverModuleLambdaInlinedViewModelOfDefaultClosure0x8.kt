@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.elnovio.model.entity.balancemovements.BalanceMovement
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BalanceMovementViewModel
 import unnamed.InjectionParameters
 

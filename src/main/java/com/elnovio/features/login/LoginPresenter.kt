@@ -6,7 +6,7 @@ import com.elnovio.features.login.LoginNavigationEvent.*
 import com.elnovio.features.login.LoginViewEvent.*
 import com.elnovio.sdkcore.AuthenticationProviders
 import com.elnovio.shared.marketinganalytics.MarketingEvents
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppHelpers
 import unnamed.AttributeStore
 import com.elnovio.core.viewmodel.BaseViewModel
@@ -169,7 +169,7 @@ internal class LoginPresenter(
         val properties = hashMapOf("method" to method)
 
         analytics.trackEvent(
-            eventName = "login_confirmation_tapped",
+            event = "login_confirmation_tapped",
             destinations = hashSetOf("business"),
             properties = properties
         )
@@ -184,7 +184,7 @@ internal class LoginPresenter(
             val state = this.currentState()
             if (state is LoginState.PassengerState || state is LoginState.DriverOnlyState) {
                 analytics.trackEvent(
-                    eventName = "obsolete_app_shown",
+                    event = "obsolete_app_shown",
                     destinations = setOf("business")
                 )
             }

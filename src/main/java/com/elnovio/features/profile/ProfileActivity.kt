@@ -45,7 +45,7 @@ import unnamed.AccessibilityRepository
 import unnamed.ActivityComponent
 import unnamed.ActivityNavigator
 import unnamed.ActivityParameters
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppBarActionListener
 import unnamed.AppContext
 import unnamed.BackNavigationSource

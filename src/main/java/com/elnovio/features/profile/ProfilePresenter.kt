@@ -16,7 +16,7 @@ import io.reactivex.rxkotlin.g
 import java.util.Optional
 
 import unnamed.ActionConsumer
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AuthManager
 import unnamed.AuthServiceTwo
 import unnamed.BasePresenter

@@ -24,7 +24,7 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import unnamed.AccountLinkController
 import unnamed.ActivityNavigator
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.ClickObservableSource
 import unnamed.Dispatcher3

@@ -18,7 +18,7 @@ import com.elnovio.flamingo.text.FlamingoTextView
 import com.elnovio.model.SignupNameValidationResult
 import org.koin.android.ext.android.get
 import unnamed.ActivityNavigator
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.BehaviorRelay
 import unnamed.ErrorHandler

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.LifecycleCallbacks
 import unnamed.WrongWorldViewAction
@@ -25,7 +25,7 @@ internal class WrongWorldViewModel(
         // Tracked once per view model instance, so a configuration change that keeps the view
         // model does not log it again.
         analytics.track(
-            eventName = "wrong_world_displayed",
+            event = "wrong_world_displayed",
             tags = setOf("wrong_world"),
             properties = mapOf(
                 "longitude" to longitude,
@@ -43,7 +43,7 @@ internal class WrongWorldViewModel(
                 applyChange(WrongWorldAction.Confirmed)
                 viewModelScope.launch {
                     analytics.track(
-                        eventName = "wrong_world_cta_tapped",
+                        event = "wrong_world_cta_tapped",
                         tags = setOf("wrong_world"),
                         properties = mapOf(
                             "longitude" to longitude,

@@ -56,7 +56,7 @@ import unnamed.WithLatestSelector
 import unnamed.PresenterCallbackSeven
 import unnamed.ErrorConsumer2
 import unnamed.SwitchLambda5
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.DebugHelper
 import unnamed.CallbackAdapter3
 import unnamed.PlaceSearchRequest

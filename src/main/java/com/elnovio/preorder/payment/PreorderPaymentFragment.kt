@@ -20,7 +20,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 import unnamed.AccessibilityRepository
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePreorderFragment
 import unnamed.BasePresenter
 import unnamed.BehaviorRelay

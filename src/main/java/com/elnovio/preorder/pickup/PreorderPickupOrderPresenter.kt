@@ -27,7 +27,7 @@ import java.util.Optional
 import java.util.concurrent.atomic.AtomicReference
 
 import unnamed.AddressUseCase
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.BehaviorRelay
 import unnamed.DebtError

@@ -3,7 +3,7 @@ package com.elnovio.ride.billingandcharging
 import com.elnovio.model.entity.BillingAndChargingDriverScreenInfo
 import com.elnovio.model.entity.MulticaixaDriverPendingPassengerInformation
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BaseFlowable
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.BillingSource

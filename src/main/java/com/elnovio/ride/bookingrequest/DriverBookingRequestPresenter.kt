@@ -6,7 +6,7 @@ import com.elnovio.model.network.NetworkUser
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.mixed.ObservableSwitchMapCompletable
 import io.reactivex.rxkotlin.subscribeBy
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.BookingRequestRepository
 import unnamed.CallbackObservable

@@ -11,7 +11,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.rxjava3.internal.functions.Functions as Rx3Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.ChatDispatcher
 import unnamed.CombineFunction
 import unnamed.ConsumerAdapter

@@ -9,7 +9,7 @@ import com.elnovio.model.entity.RideDriverInformation
 import com.elnovio.model.network.NetworkUser
 import io.reactivex.internal.functions.Functions
 import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.DataSource2
 import unnamed.ErrorHandler
 import unnamed.LazyValueSupplier2

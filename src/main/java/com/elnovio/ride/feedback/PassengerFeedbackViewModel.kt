@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Optional
 import kotlin.random.Random
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BaseRequest
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.ErrorHandler

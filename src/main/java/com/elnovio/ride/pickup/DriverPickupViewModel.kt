@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.Analytics
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BaseFlowable
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.BingeDrivingEventMapper

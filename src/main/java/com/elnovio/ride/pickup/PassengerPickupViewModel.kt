@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.util.ArrayList
 
 import unnamed.Analytics
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppHelpers
 import unnamed.AppScheduler
 import com.elnovio.core.viewmodel.BaseViewModel

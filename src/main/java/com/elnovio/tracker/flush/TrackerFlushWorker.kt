@@ -6,8 +6,7 @@ import androidx.work.WorkerParameters
 import unnamed.Single
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.AnalyticsTracker
-
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 /**
  * Runs one flush of the injected AnalyticsTracker as background work, with the manual and periodic
  * flags taken from the worker's input data.

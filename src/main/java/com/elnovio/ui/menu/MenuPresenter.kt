@@ -9,7 +9,7 @@ import unnamed.Single
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom
 import unnamed.Analytics
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.DeeplinkHandler
 import unnamed.FeatureFlags

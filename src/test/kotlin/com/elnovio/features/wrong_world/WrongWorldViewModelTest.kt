@@ -10,7 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker
+import io.reactivex.Single
 import unnamed.LifecycleCallbacks
 import unnamed.WrongWorldViewAction
 
@@ -20,11 +21,11 @@ class WrongWorldViewModelTest {
 
     private val steps = mutableListOf<String>()
 
-    private val analytics = object : AnalyticsTracker {
-        override fun track(eventName: String, tags: Set<String>, properties: Map<String, Any>, version: String?, includeUserId: Boolean) {
-            steps += "$eventName $tags $properties"
+    private val analytics = object : Tracker {
+        override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {
+            steps += "$event $tags $properties"
         }
-        override fun track(eventName: String, tags: Set<String>, properties: Map<String, Any>) = track(eventName, tags, properties, null, false)
+        override fun flush(manual: Boolean, periodic: Boolean): Single<Any> = Single.just(Unit)
         override fun start() {}
         override fun stop() {}
     }

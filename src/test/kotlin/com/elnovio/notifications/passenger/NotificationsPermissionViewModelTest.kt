@@ -15,6 +15,8 @@ class NotificationsPermissionViewModelTest {
         }
 
         override fun flush(manual: Boolean, periodic: Boolean): Single<Any> = Single.just(Unit)
+        override fun start() {}
+        override fun stop() {}
     }
 
     @Test

@@ -17,7 +17,7 @@ import com.elnovio.model.emergency.EmergencyCategory
 import com.elnovio.model.emergency.EmergencyContactOption
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.subjects.PublishSubject
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.CurrentUserProvider
 import unnamed.EmergencyActivityBinding

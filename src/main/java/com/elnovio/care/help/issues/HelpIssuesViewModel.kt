@@ -3,7 +3,7 @@ package com.elnovio.care.help.issues
 import com.elnovio.model.entity.FeedbackIssues
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverHelpIssuesAction
 import unnamed.DriverHelpIssuesReducer

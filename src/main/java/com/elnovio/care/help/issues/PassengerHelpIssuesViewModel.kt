@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import unnamed.ActionMapper
 import unnamed.AnalyticsParams
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.ErrorHandler
 import unnamed.FeedbackMetadata

@@ -2,7 +2,7 @@ package com.elnovio.care.help.rideshistory
 
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverRidesHistoryReducer
 import unnamed.DriverRidesHistoryResult

@@ -9,7 +9,7 @@ import com.elnovio.pojo.TrackingExtra
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BalanceErrorConsumer
 import unnamed.BalanceMovementsLoader
 import unnamed.BalancePriceConsumer

@@ -7,7 +7,7 @@ import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionEvent.O
 import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionEvent.Retry
 import com.elnovio.model.entity.ebd.DebtPaymentAction
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
 import unnamed.ErrorHandler
@@ -57,7 +57,7 @@ class DebtPaymentMethodSelectionViewModel(
                 // Only the MCX primary button is tracked; other accepts skip analytics.
                 if (event.isMCXPrimaryCTA) {
                     analyticsTracker.track(
-                        eventName = "driver_commission_fees_payment_mcx_tapped",
+                        event = "driver_commission_fees_payment_mcx_tapped",
                         surfaces = setOf("commission-fees-payment"),
                         dialect = "v1"
                     )
@@ -93,7 +93,7 @@ class DebtPaymentMethodSelectionViewModel(
                 applyChange(DebtPaymentMethodSelectionAction.Processing)
 
                 analyticsTracker.track(
-                    eventName = "driver_commission_fees_payment_atm_tapped",
+                    event = "driver_commission_fees_payment_atm_tapped",
                     surfaces = setOf("commission-fees-payment"),
                     dialect = "v1"
                 )

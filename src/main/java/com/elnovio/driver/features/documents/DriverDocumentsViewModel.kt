@@ -4,7 +4,7 @@ import com.elnovio.model.entity.DriverDocument
 import com.elnovio.model.network.NetworkUser
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppKoin
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi

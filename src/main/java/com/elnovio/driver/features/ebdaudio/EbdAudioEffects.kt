@@ -3,7 +3,7 @@ package com.elnovio.driver.features.ebdaudio
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.util.UUID
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.CompositeDriverApi
 import unnamed.asSingle
 

@@ -20,7 +20,7 @@ import com.elnovio.model.entity.DriverEngagementLevel
 import com.elnovio.model.entity.DriverEngagementLevelPerk
 import com.elnovio.model.entity.DriverEngagementMetricDisplay
 import com.elnovio.model.entity.MatchingPriorityStatus
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.ColorCompat
 import unnamed.ConfigurationRepository

@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.engagement
 
 import io.reactivex.rxkotlin.subscribeBy
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.BehaviorRelay
 import unnamed.CompositeDriverApi

@@ -34,7 +34,7 @@ import org.koin.android.ext.android.inject
 
 import unnamed.ActivityParameters
 import unnamed.ActivityResult2
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppBarActionListener
 import unnamed.BasePresenter
 import unnamed.DebtModalSource

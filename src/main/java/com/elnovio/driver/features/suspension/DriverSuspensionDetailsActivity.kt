@@ -13,7 +13,7 @@ import java.time.format.FormatStyle
 import java.util.concurrent.TimeUnit
 import org.koin.android.ext.android.get
 import unnamed.ActivityDriverSuspensionDetailsBinding
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.DriverSessionProvider
 import unnamed.ErrorHandler

@@ -16,7 +16,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppScheduler
 import unnamed.BasePresenter
 import unnamed.BaseView

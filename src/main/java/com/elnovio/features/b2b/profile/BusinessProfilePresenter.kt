@@ -7,7 +7,7 @@ import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCo
 import io.reactivex.internal.operators.observable.ObservableFlatMapSingle
 import io.reactivex.internal.operators.single.SingleFlatMap
 import io.reactivex.rxkotlin.subscribeBy
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.BusinessProfileEventHandlers
 import unnamed.BusinessProfileFailureHandlers

@@ -28,7 +28,7 @@ import java.time.format.DateTimeFormatter
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.LazyThreadSafetyMode
 import unnamed.ActivityRideHistoryDetailsBinding
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.ColorCompat
 import unnamed.ComputationScheduler

@@ -12,7 +12,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.DriverSessionProvider
 import unnamed.ErrorHandler

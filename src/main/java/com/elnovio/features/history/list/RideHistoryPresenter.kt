@@ -20,7 +20,7 @@ import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 import java.util.Locale
 
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.FeatureFlags
 import unnamed.Logger
@@ -54,7 +54,7 @@ class RideHistoryPresenter(
 
     override fun onViewDetached() {
         analytics.track(
-            eventName = "ride_list_back_tapped",
+            event = "ride_list_back_tapped",
             eventCategorySegment = setOf("business"),
             params = userParams()
         )
@@ -64,7 +64,7 @@ class RideHistoryPresenter(
     override fun attachView(view: RideHistoryView) {
         this.view = view
         analytics.track(
-            eventName = "ride_list_shown",
+            event = "ride_list_shown",
             eventCategorySegment = setOf("business"),
             params = userParams()
         )
@@ -113,7 +113,7 @@ class RideHistoryPresenter(
             .map { it.ride }
             .doOnNext {
                 analytics.track(
-                    eventName = "ride_list_item_tapped",
+                    event = "ride_list_item_tapped",
                     eventCategorySegment = setOf("business"),
                     params = userParams()
                 )

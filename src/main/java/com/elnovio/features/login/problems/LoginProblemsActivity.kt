@@ -13,7 +13,7 @@ import io.reactivex.internal.operators.single.SingleCreate
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 import unnamed.ActivityOnSubscribe
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.ErrorHandler
 import unnamed.LoginProblemsBinding

@@ -6,7 +6,7 @@ import com.elnovio.customtabs.CustomTabsOpener
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.ErrorHandler
 import unnamed.FlowableFactory

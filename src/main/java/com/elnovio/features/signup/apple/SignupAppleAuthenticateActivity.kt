@@ -30,7 +30,7 @@ import rx_activity_result2.RxActivityResult
 import unnamed.ActivitySignupAppleAuthenticateBinding
 import unnamed.ActivityNavigator
 import unnamed.AnalyticsContext
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppConfiguration
 import unnamed.DialogCancelAction
 import unnamed.DialogConfirmAction

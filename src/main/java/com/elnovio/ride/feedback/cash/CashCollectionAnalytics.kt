@@ -1,7 +1,7 @@
 package com.elnovio.ride.feedback.cash
 
 import com.elnovio.flamingo.forms.textfields.FlamingoAmountInputView.AmountPosition
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.baseFeedbackProperty
 
 /**

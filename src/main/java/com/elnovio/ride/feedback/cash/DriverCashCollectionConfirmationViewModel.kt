@@ -8,7 +8,7 @@ import com.elnovio.model.entity.Question
 import com.elnovio.model.entity.binaryValue
 import com.elnovio.tracker.FeedbackTracking.Payload.CashCollectionIssue
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverCashCollectionSubmissionSource
 import unnamed.ErrorHandler

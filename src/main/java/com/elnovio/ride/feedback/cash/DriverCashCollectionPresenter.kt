@@ -9,7 +9,7 @@ import unnamed.ChatEventMapper
 import unnamed.CompletableSource
 import unnamed.ErrorHandler
 import unnamed.Logger as ErrorLogger
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.FeedbackState
 import unnamed.SchedulerProvider
 import unnamed.ViewEvent

@@ -7,7 +7,7 @@ import com.elnovio.model.entity.formatPrice
 import com.elnovio.model.network.PaymentMode
 import com.elnovio.ride.billingandcharging.CashlessPaymentMethod
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverFeedbackState
 import unnamed.DriverRepositoryContract

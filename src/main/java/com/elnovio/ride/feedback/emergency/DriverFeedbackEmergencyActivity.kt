@@ -5,7 +5,7 @@ import com.elnovio.care.features.feedback.form.emergency.FeedbackEmergencyActivi
 import com.elnovio.model.entity.FeedbackIssues
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BaseFlowable
 import unnamed.BasePresenter
 import unnamed.CompositeDriverApi

@@ -3,7 +3,7 @@ package com.elnovio.ride.feedback.emergency
 import com.elnovio.care.features.feedback.form.emergency.FeedbackEmergencyPresenter
 import com.elnovio.model.entity.FeedbackIssues
 import io.reactivex.rxkotlin.subscribeBy
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BackgroundScheduler
 import unnamed.BaseFlowable
 import unnamed.BaseObservable

@@ -5,7 +5,7 @@ import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.shared.connectivity.Connectivity
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.ComputationScheduler
 import unnamed.DataSource2

@@ -8,7 +8,7 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 import unnamed.AddressRepository
 import unnamed.AddressSearchMapper
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppHelpers
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CallbackObservable

@@ -1,6 +1,6 @@
 package com.elnovio.ride.pickup.code
 
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.Function2
 import unnamed.PickupCodeSharingState

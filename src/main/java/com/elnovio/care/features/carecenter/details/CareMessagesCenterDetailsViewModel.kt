@@ -4,7 +4,7 @@ import com.elnovio.shared.connectivity.Connectivity
 import com.elnovio.support.entity.SupportIssue
 import com.elnovio.support.entity.SupportIssueStatus
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CallbackDispatcher4
 import unnamed.CaseDispatchFunction

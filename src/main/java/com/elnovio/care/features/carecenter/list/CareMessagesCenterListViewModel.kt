@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnDispose
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Optional
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverModeCallback
 import unnamed.DriverSessionProvider

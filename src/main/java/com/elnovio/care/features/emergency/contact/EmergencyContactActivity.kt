@@ -15,7 +15,7 @@ import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.scroll.FlamingoScrollView
 import com.elnovio.flamingo.text.FlamingoTextView
 import com.elnovio.model.emergency.EmergencyContactOption
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.CurrentUserProvider
 import unnamed.EmergencyContactActivityBinding

@@ -16,7 +16,7 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import unnamed.ActivityPassengerEmergencyBinding
 import unnamed.AnalyticsLogger
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.ClickObservable
 import unnamed.ComputationScheduler

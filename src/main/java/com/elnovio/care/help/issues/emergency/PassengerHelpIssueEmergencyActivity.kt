@@ -3,7 +3,7 @@ package com.elnovio.care.help.issues.emergency
 import com.elnovio.care.features.feedback.form.emergency.FeedbackEmergencyActivity
 import com.elnovio.model.entity.FeedbackIssues
 import org.koin.android.ext.android.inject
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.EmergencyConfigProvider
 import unnamed.ErrorHandler

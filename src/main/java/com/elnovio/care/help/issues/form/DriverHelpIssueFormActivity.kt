@@ -7,7 +7,7 @@ import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.pojo.FeedbackMessageExtra
 import com.elnovio.shared.connectivity.Connectivity
 import org.koin.android.ext.android.inject
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppNavigator
 import unnamed.BasePresenter
 import unnamed.ComputationScheduler

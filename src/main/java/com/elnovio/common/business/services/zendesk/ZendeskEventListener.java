@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import unnamed.AgentReplyParams;
 import unnamed.AnalyticsEvent2;
-import unnamed.AnalyticsTracker;
+import com.elnovio.tracker.Tracker;
 import unnamed.AppLogger;
 import unnamed.ConversationStartedParams;
 import unnamed.Coroutines;
@@ -29,7 +29,7 @@ public final class ZendeskEventListener implements SupportEventListener {
     @Override
     public final void onEvent(SupportEvent zendeskEvent) {
         ZendeskServiceImpl zendeskServiceImpl = this.service;
-        AnalyticsTracker analytics = zendeskServiceImpl.analytics;
+        Tracker analytics = zendeskServiceImpl.analytics;
         if (zendeskEvent instanceof SupportEvent.ConversationStarted) {
             String str = ((SupportEvent.ConversationStarted) zendeskEvent).conversationId;
             analytics.track(new AnalyticsEvent2("support_messaging_sdk_zd_conversation_started", new ConversationStartedParams(str, 3)));

@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.documents.delegates
 
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.CompositeDriverApi
 
 /**

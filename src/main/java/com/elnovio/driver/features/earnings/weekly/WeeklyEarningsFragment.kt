@@ -28,7 +28,7 @@ import java.time.format.FormatStyle
 import java.time.temporal.ChronoField
 import java.time.temporal.WeekFields
 import kotlin.LazyThreadSafetyMode
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppBarActionClick
 import unnamed.BackPressedHandler
 import unnamed.BaseObservable

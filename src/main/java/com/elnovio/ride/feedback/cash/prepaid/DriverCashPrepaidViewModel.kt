@@ -9,7 +9,7 @@ import com.elnovio.ride.feedback.cash.EarningsDeeplinkVariationDelegate
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverCashPrepaidParams
 import unnamed.ErrorHandler

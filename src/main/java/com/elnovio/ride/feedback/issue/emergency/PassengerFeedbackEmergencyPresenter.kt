@@ -4,7 +4,7 @@ import com.elnovio.care.features.feedback.form.emergency.FeedbackEmergencyPresen
 import com.elnovio.model.entity.FeedbackIssues
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BackgroundScheduler
 import unnamed.BaseFlowable
 import unnamed.EmergencyConfigProvider

@@ -2,7 +2,7 @@ package com.elnovio.driver.features.vehicles.add.cardocuments
 
 import com.elnovio.model.entity.Vehicle
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
 import unnamed.DocumentsScreenState

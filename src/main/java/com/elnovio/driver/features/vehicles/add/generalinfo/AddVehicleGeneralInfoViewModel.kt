@@ -4,7 +4,7 @@ import com.elnovio.driver.features.vehicles.add.models.FieldData
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Objects
 import unnamed.AddVehicleGeneralInfoState
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
 import unnamed.DriverServiceTwelve

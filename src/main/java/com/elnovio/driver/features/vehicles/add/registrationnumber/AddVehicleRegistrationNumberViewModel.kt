@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.AddVehicleRegistrationNumberState
 import unnamed.AdditionalDataLoadedAction
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.ApiSuccess
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppearanceModeProvider
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.IntentEventProperties

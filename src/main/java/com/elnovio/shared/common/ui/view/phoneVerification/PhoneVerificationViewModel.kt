@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CountryProvider
 import unnamed.MessageDisplayer
