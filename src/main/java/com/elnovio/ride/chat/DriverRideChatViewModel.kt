@@ -30,7 +30,7 @@ import unnamed.PhoneCallMapper
 import unnamed.RidePredicates
 import unnamed.RideRepository
 import unnamed.RideUpdateConsumer
-import unnamed.SchedulerProvider
+import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
 import unnamed.SensorPairProvider
 import unnamed.SignupStateStreams
 import unnamed.StateMapper

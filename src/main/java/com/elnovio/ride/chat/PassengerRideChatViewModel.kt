@@ -16,7 +16,7 @@ import unnamed.LazyValueSupplier2
 import unnamed.Observable2
 import unnamed.RideRepository
 import unnamed.RxInterop
-import unnamed.SchedulerProvider
+import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
 import unnamed.SensorPairProvider
 import unnamed.SignupStateStreams
 import unnamed.StreamAdapters

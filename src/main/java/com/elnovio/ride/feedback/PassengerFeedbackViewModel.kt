@@ -18,7 +18,7 @@ import unnamed.ErrorHandler
 import unnamed.FeedbackApi
 import unnamed.PaymentRepository
 import unnamed.Relay
-import unnamed.SchedulerProvider
+import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
 import unnamed.StateFlowPublisher
 import unnamed.Tracker
 import unnamed.asCompletable

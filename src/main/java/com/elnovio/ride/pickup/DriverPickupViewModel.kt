@@ -44,7 +44,7 @@ import unnamed.RideChatCompletableMapper
 import unnamed.RideChatNavigator
 import unnamed.RideChatOpeningMapper
 import unnamed.RideRepository
-import unnamed.SchedulerProvider
+import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
 import unnamed.SensorPairProvider
 import unnamed.SignupStateStreams
 import unnamed.SwitchOffErrorConsumer

@@ -58,7 +58,7 @@ internal fun BillingAndChargingDriverPaymentFailedScreen(
     // shown in the body title below.
     FlamingoScaffold(
         topBar = {
-            val id = when (state.paymentError) {
+            val id = when (state.error) {
                 is MulticaixaDriverPaymentExpired,
                 is MulticaixaDriverPaymentCancelled,
                 is MulticaixaDriverPaymentRefused,
@@ -81,11 +81,11 @@ internal fun BillingAndChargingDriverPaymentFailedScreen(
             ) {
                 EmojiView()
                 Spacer(Modifier.height(16.dp))
-                // The same paymentError is matched twice: this when groups by failure kind
+                // The same error is matched twice: this when groups by failure kind
                 // (expired, cancelled, refused, failed), the app bar and retry button group by
                 // provider. Each when is exhaustive without an else, so a new error subtype must
                 // be added to every one or it stops compiling.
-                val titleId = when (state.paymentError) {
+                val titleId = when (state.error) {
                     is BillingAndChargingDriverPaymentExpired -> R.string.billing_and_charging_driver_payment_expired_title
                     is BillingAndChargingDriverPaymentCancelled -> R.string.billing_and_charging_driver_payment_cancelled_title
                     is BillingAndChargingDriverPaymentRefused -> R.string.billing_and_charging_driver_payment_refused_title
@@ -100,7 +100,7 @@ internal fun BillingAndChargingDriverPaymentFailedScreen(
                 Spacer(Modifier.height(8.dp))
                 // Only the label depends on the provider; both providers still dispatch
                 // RetryWithMulticaixaExpress through the same callback.
-                val multicaixaButtonTextId = when (state.paymentError) {
+                val multicaixaButtonTextId = when (state.error) {
                     is MulticaixaDriverPaymentExpired,
                     is MulticaixaDriverPaymentCancelled,
                     is MulticaixaDriverPaymentRefused,

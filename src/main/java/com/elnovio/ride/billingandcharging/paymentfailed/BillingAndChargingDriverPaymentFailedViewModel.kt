@@ -27,7 +27,7 @@ import unnamed.ErrorHandler
 import unnamed.ErrorPayload
 import unnamed.FeedbackState
 import unnamed.PaymentErrorWrapper
-import unnamed.PaymentFailedState
+import unnamed.BillingAndChargingDriverPaymentFailedState as PaymentFailedState
 import unnamed.asFlowable
 import unnamed.ignore
 import unnamed.unreachable

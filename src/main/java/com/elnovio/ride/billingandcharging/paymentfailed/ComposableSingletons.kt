@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.elnovio.flamingo.compose.feedback.FeedbackState
+import unnamed.BillingAndChargingDriverPaymentFailedState as PaymentFailedState
 import com.elnovio.model.entity.MulticaixaDriverPaymentCancelled
 import com.elnovio.model.entity.MulticaixaDriverPaymentExpired
 import com.elnovio.model.entity.MulticaixaDriverPaymentRefused

@@ -1,6 +1,6 @@
 package com.elnovio.ride.billingandcharging.paymentfailed
 
-import unnamed.PaymentFailedState
+import unnamed.BillingAndChargingDriverPaymentFailedState as PaymentFailedState
 
 /**
  * Every branch copies the state and changes one field, so the other fields keep their values.

@@ -21,7 +21,7 @@ import unnamed.IconOption
 import unnamed.LocalColorPalette
 import unnamed.PaymentFailedComposable
 import unnamed.PaymentFailedHeader
-import unnamed.PaymentFailedState
+import unnamed.BillingAndChargingDriverPaymentFailedState as PaymentFailedState
 import unnamed.SheetContent
 import unnamed.SheetController
 import unnamed.toFlamingoButtonState

@@ -14,7 +14,7 @@ import unnamed.DriverCashCollectionSubmissionSource
 import unnamed.ErrorHandler
 import unnamed.OptionalHelper
 import unnamed.OrderRepository
-import unnamed.SchedulerProvider
+import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
 import unnamed.throwIllegalArgument
 import unnamed.trackingSourceParam
 

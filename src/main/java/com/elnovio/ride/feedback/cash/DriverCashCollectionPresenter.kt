@@ -11,7 +11,7 @@ import unnamed.ErrorHandler
 import unnamed.Logger as ErrorLogger
 import unnamed.AnalyticsTracker
 import unnamed.FeedbackState
-import unnamed.SchedulerProvider
+import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
 import unnamed.ViewEvent
 import unnamed.baseFeedbackProperty
 import unnamed.toFlowable

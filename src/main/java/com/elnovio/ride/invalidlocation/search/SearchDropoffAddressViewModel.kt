@@ -17,7 +17,7 @@ import unnamed.ErrorHandler
 import unnamed.PlacePositionMapper
 import unnamed.QueryNormalizer
 import unnamed.RxStream
-import unnamed.SchedulerProvider
+import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
 
 class SearchDropoffAddressViewModel(
     val repository: AddressRepository,

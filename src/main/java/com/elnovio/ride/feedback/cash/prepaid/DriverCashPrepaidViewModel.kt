@@ -16,7 +16,7 @@ import unnamed.ErrorHandler
 import unnamed.FlowableFactory
 import unnamed.PrepaidRepository
 import unnamed.ResumeSignalSource
-import unnamed.SchedulerProvider
+import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
 import unnamed.StreamComparers
 import unnamed.asObservable
 
