@@ -45,6 +45,7 @@ import com.elnovio.ride.billingandcharging.common.BillingAndChargingDriverAppBar
 import com.elnovio.ride.billingandcharging.common.BillingAndChargingDriverTitleView
 import com.elnovio.ride.billingandcharging.toFlamingoButtonState
 import org.koin.androidx.compose.koinViewModel
+import unnamed.BillingAndChargingDriverPaymentFailedState
 
 @Composable
 internal fun BillingAndChargingDriverPaymentFailedScreen(
