@@ -58,7 +58,7 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
             .flatMap { driverApiSecondary.rideOptions(it.second) }
             .subscribeOn(network.ioSchedulerRx3)
             .unwrapResponse()
-            .map(AccountDriverRestRepositoryRideOptionsMapper)
+            .map(DriverOptionsMapper)
     }
 
     /**
@@ -68,7 +68,7 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
      */
     override fun quests(): Single<Resource<List<Quest>>> {
         return network.withToken(true)
-            .flatMap { driverApi.quests(it.second) }
+            .flatMap { driverApi.getQuests(it.second) }
             .subscribeOn(network.ioScheduler)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryQuestsClosure2)
@@ -94,7 +94,7 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
 
     override fun profile(): Single<Resource<DriverProfile>> {
         return network.withToken(true)
-            .flatMap { driverApi.profile(it.second) }
+            .flatMap { driverApi.getDriverProfile(it.second) }
             .subscribeOn(network.ioScheduler)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryProfileClosure2)
@@ -107,14 +107,14 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
      */
     override fun updateProfile(profile: UpdateDriverProfileRequest): Completable {
         return network.withToken(profile)
-            .flatMap { driverApi.updateProfile(it.second, it.first.toNetworkBody()) }
+            .flatMap { driverApi.updateDriverProfile(it.second, it.first.toNetworkBody()) }
             .subscribeOn(network.ioScheduler)
             .unwrapComplete()
     }
 
     override fun permissions(): Single<Resource<DriverPermissions>> {
         return network.withToken(true)
-            .flatMap { driverApi.permissions(it.second) }
+            .flatMap { driverApi.getDriverPermissions(it.second) }
             .subscribeOn(network.ioScheduler)
             .unwrapResponse()
             .map(AccountDriverRestRepositoryPermissionsClosure2)
@@ -137,7 +137,7 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     override fun updateDocument(
         id: String,
         documentType: String,
-        fields: ArrayList<UpdateDriverDocumentField>
+        fields: ArrayList<UpdateDriverDocumentField<*>>
     ): Completable {
         return network.withToken(true)
             .flatMapCompletable(AccountDriverRestRepositoryUpdateDocumentClosure(this, id, documentType, fields))
@@ -175,7 +175,7 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     override fun createVehicleDocument(
         documentTypeId: String,
         vehicleId: String,
-        fields: ArrayList<UpdateDriverDocumentField>
+        fields: ArrayList<UpdateDriverDocumentField<*>>
     ): Completable {
         // The request body, including the mapping of every field through toNetwork, is built
         // eagerly when this method is called, not when it is subscribed. An empty fields list
@@ -183,7 +183,7 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
         return NetworkCreateVehicleDocument(
                 documentTypeId,
                 vehicleId,
-                fields.map(UpdateDriverDocumentField::toNetwork)
+                fields.map(UpdateDriverDocumentField<Any>::toNetwork)
             )
             .let {
                 network.withToken(it)
@@ -215,7 +215,7 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
             .flatMap { driverApiSecondary.vehicles(it.second) }
             .subscribeOn(network.ioSchedulerRx3)
             .unwrapResponse()
-            .map(AccountDriverRestRepositoryVehiclesMapper)
+            .map(VehiclesMapper)
     }
 
     override fun cancelVehicle(id: String): Rx3Completable {
@@ -307,7 +307,7 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
             .flatMap { driverApiSecondary.offers(it.second) }
             .subscribeOn(network.ioSchedulerRx3)
             .unwrapResponse()
-            .map(AccountDriverRestRepositoryOffersMapper)
+            .map(OffersToResource)
     }
 
     override fun engagementLevelsBreakdown(): Single<Resource<DriverEngagementLevelsBreakdown>> {

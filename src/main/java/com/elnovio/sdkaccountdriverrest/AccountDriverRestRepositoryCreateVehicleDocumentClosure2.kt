@@ -1,7 +1,7 @@
 package com.elnovio.sdkaccountdriverrest
 
 import com.elnovio.model.network.NetworkCreateVehicleDocument
-import nt.e_2
+import io.reactivex.Completable as e_2
 
 /**
  * Starts a vehicle document creation from a (document, token) pair.

@@ -3,7 +3,7 @@ package com.elnovio.sdkaccountdriverrest
 import com.elnovio.model.network.DocumentResponse
 import com.elnovio.sdkhttpapi.ByteArrayRequestBody
 import io.reactivex.SingleSource
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import retrofit2.Response
 
@@ -23,7 +23,7 @@ internal class AccountDriverRestRepositoryUploadAssetsClosure(
         val (asset, accessToken) = pair
 
         // Throws if mimeType cannot be parsed as a media type.
-        val type = MediaType.parse(mimeType)!!
+        val type = mimeType.toMediaTypeOrNull()!!
         // contentLength is passed as given rather than taken from the byte array size.
         val data = ByteArrayRequestBody(type, asset, contentLength)
 

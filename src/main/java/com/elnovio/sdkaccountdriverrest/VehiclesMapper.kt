@@ -8,7 +8,7 @@ import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.repository.Failure
 import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
-import functions.MapFunction
+import io.reactivex.rxjava3.functions.Function as MapFunction
 
 /**
  * Converts a vehicles response to a Resource of vehicles, keeping mapping errors alongside the

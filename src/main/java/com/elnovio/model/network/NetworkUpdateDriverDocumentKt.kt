@@ -5,6 +5,6 @@ import com.elnovio.model.entity.UpdateDriverDocumentField
 /**
  * Copies only id and value into the network form, keeping the value type T.
  */
-internal fun <T> UpdateDriverDocumentField<T>.toNetwork(): NetworkUpdateDriverDocumentField<T> {
+internal fun <T : Any> UpdateDriverDocumentField<T>.toNetwork(): NetworkUpdateDriverDocumentField<T> {
     return NetworkUpdateDriverDocumentField(id, value)
 }
