@@ -4,12 +4,15 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import android.app.Application
 import android.content.Context
 import android.os.Build
-import com.elnovio.common.ui.ForkInitializationManagerImpl
+import com.elnovio.common.ui.ForkInitManager as ForkInitializationManagerImpl
 import coil3.ImageLoader
 import coil3.PlatformContext
 import coil3.SingletonImageLoader
+import coil3.Uri as ImageUri
 import coil3.gif.AnimatedImageDecoder
+import coil3.gif.GifDecoder as HeaderSniffingDecoder
 import coil3.network.okhttp.OkHttpNetworkFetcherFactory
+import dagger.hilt.android.EntryPointAccessors
 import okhttp3.OkHttpClient
 
 abstract class BaseApplication : Application(), SingletonImageLoader.Factory {
@@ -30,9 +33,9 @@ abstract class BaseApplication : Application(), SingletonImageLoader.Factory {
     fun getAppDependencies() = getAppComponent().getCoreDependencies()
 
     /**
-     * Every call resolves the component through entryPointOf; no result is kept in a field.
+     * Every call resolves the component through Hilt's entry point accessors; no result is kept in a field.
      */
-    fun getAppComponent(): AppComponent = entryPointOf(AppComponent::class.java, this)
+    fun getAppComponent(): AppComponent = EntryPointAccessors.fromApplication(this, AppComponent::class.java)
 
     override fun newImageLoader(context: PlatformContext): ImageLoader = ImageLoader.Builder(context).components {
         when {
@@ -49,7 +52,7 @@ abstract class BaseApplication : Application(), SingletonImageLoader.Factory {
     override fun attachBaseContext(base: Context) {
         // The base context is wrapped before super gets it, so the application only ever sees the
         // wrapped context.
-        super.attachBaseContext(wrapBaseContext(base))
+        super.attachBaseContext(LocaleUtils.wrap(base))
     }
 
     companion object {

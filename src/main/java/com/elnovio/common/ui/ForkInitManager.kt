@@ -23,6 +23,9 @@ class ForkInitManager(
     private val state = MutableStateFlow<InitState>(InitState.Idle)
     val stateFlow: StateFlow<InitState> = state.asStateFlow()
 
+    /** The fork's state as the help entry of the Flamingo screens follows it. */
+    val forkInitViewSupport: StateFlow<InitState> get() = stateFlow
+
     /**
      * Called when the hub opens; only a manager still Idle moves to ForkInProgress.
      */

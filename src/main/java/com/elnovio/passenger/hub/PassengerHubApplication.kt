@@ -2,7 +2,7 @@ package com.elnovio.passenger.hub
 
 import unnamed.BaseApplication
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.firebase.e_2
+import com.google.firebase.FirebaseApp
 import com.elnovio.common.business.extension.ForegroundActivityTracker
 import com.elnovio.common.ui.ForkInitCallback
 import com.elnovio.common.ui.ForkInitManager
@@ -15,14 +15,18 @@ import crashlytics.CrashReporter
 import fork.ForkInitManagerHolder
 import unnamed.Logger as AppLogger
 import startup.ApplicationStartupHandler
+import unnamed.ForkApplication
 
-class PassengerHubApplication : BaseApplication() {
+class PassengerHubApplication : BaseApplication(), ForkApplication {
 
-    private lateinit var _forkInitManager: ForkInitManager
+    override lateinit var _forkInitManager: ForkInitManager
+
+    /** The services the application creates and hands on; made on first use. */
+    val serviceProvider: HubServiceProvider by lazy { HubServiceProvider(this) }
 
     override fun onCreate() {
         super.onCreate()
-        e_2.h(this)
+        FirebaseApp.initializeApp(this)
         // Turns on crash data collection and stores the choice in the shared preferences
         val controller = CrashReporter.getInstance().core.controller
         // Completes controller.p with true at most once; trySetResult leaves an already completed

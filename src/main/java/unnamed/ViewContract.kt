@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The view side of a screen contract (ScreenView extends it).
+ */
+interface ViewContract

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The source of a screen's view state (ScreenView.getViewState returns it).
+ */
+interface ViewStateSource
