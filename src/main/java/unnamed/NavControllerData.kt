@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.navigation.NavHostController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+
 /**
  * Keeps the controller, its navigator and the current route list together.
  */
-internal data class NavControllerData(
+data class NavControllerData(
     val navController: NavHostController,
     val destinationsNavigator: DestinationsNavigator,
     val currentRoutes: List<String>,

@@ -24,7 +24,7 @@ class AppearanceModeMappingCollector<T>(
         Result.failure(e)
       }.onFailure {
         Logger2.instance.e(
-          error = it,
+          t = it,
           message = "Failed to decode datastore entry appearance.last-known-appearance-mode",
         )
       }.getOrNull()

@@ -27,7 +27,7 @@ import unnamed.ForkApplication
 import unnamed.ForkDialog
 import unnamed.HubActionsEffect
 import unnamed.HubNavigation
-import unnamed.SystemBarStyle
+import unnamed.SystemBarStyle2 as SystemBarStyle
 import unnamed.UberButsDeepLinkRouter
 import unnamed.applySystemBarStyle
 
@@ -39,10 +39,10 @@ abstract class CommonHubActivity(val appType: AppType) : ComponentActivity() {
     lateinit var deepLinkRouter: UberButsDeepLinkRouter
 
     // Last appearance mode persisted in the data store, following the system by default.
-    private val _lastKnownAppearanceMode by run {
+    private val lastKnownAppearanceModeDelegate = run {
         val serializer = AppearanceMode.serializer()
         val defaultMode = AppearanceMode.FollowSystem
-        DataStorePropertyDelegate(
+        DataStorePropertyDelegate<CommonHubActivity, DataStoreProperty<AppearanceMode>>(
             DataStoreProperty(
                 CommonHubActivitySpecialInlinedDataStoreClosure2(
                     CommonHubActivitySpecialInlinedDataStoreClosure(DataStoreService.cache, defaultMode, serializer),
@@ -54,6 +54,7 @@ abstract class CommonHubActivity(val appType: AppType) : ComponentActivity() {
             )
         )
     }
+    private val _lastKnownAppearanceMode by lastKnownAppearanceModeDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen must be installed before super.onCreate, and the bar style is applied

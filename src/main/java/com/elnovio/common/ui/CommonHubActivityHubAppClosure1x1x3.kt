@@ -14,6 +14,6 @@ internal class CommonHubActivityHubAppClosure1x1x3(
     override suspend fun invoke(scope: CoroutineScope) {
         // The cast holds because this closure is only built for Navigate actions; the route is
         // skipped if already current.
-        activity.navigateTo(navControllerData.navRouter, (action as ForkNavigation.GoToDestination).destinationWrapper)
+        activity.navigateTo(navControllerData.navController, (action as ForkNavigation.GoToDestination).destinationWrapper)
     }
 }

@@ -19,7 +19,7 @@ internal class CommonHubActivityHubAppClosure1x1x4(
     override suspend fun invoke(scope: CoroutineScope) {
         // Navigation comes first so the dialog opens over the Unreachable screen rather than the
         // prior one.
-        activity.navigateTo(navControllerData.navRouter, HubScreens.Unreachable.navigationRequest)
+        activity.navigateTo(navControllerData.navController, HubScreens.Unreachable.navigationRequest)
         // Setting this state triggers recomposition, which shows ForkDialog until it is dismissed
         // or confirmed.
         resolvedForkDialogDestination.value = (action as ForkNavigation.ShowForkDialog).destination

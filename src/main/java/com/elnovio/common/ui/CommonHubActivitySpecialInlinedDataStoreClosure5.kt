@@ -10,12 +10,12 @@ import kotlinx.serialization.KSerializer
  * Persists one preference as a string under keyName, encoded with the serializer; a null value
  * deletes the key instead of storing anything.
  */
-class CommonHubActivitySpecialInlinedDataStoreClosure5(
-    private val serializer: KSerializer<Any>,
+class CommonHubActivitySpecialInlinedDataStoreClosure5<T : Any>(
+    private val serializer: KSerializer<T>,
     private val keyName: String,
-) : suspend (Any?) -> Result<Any?> {
+) : suspend (T?) -> Result<Unit> {
 
-    override suspend fun invoke(value: Any?): Result<Any?> {
+    override suspend fun invoke(value: T?): Result<Unit> {
         val encoded = value?.let {
             DataStoreService.codec.encodeToString(serializer, it)
         }

@@ -5,13 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.elnovio.common.business.services.AppUpdateRequirement
 import com.elnovio.common.business.services.ForkDestinationState
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
-import com.elnovio.core.viewmodel.BaseViewModel
+import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel
 import unnamed.DestinationWrappers
 import unnamed.RideServiceController
 
 /**
- * Maps [RideServiceController.state] to [ForkNavigation] actions.
+ * Maps [RideServiceController.state] to [ForkNavigation] actions, sent to the screen as effects.
  */
 class CommonHubViewModel(
     application: Application,
@@ -64,6 +65,14 @@ class CommonHubViewModel(
                     )
                 }
             }
+            .onEach(::sendEffect)
             .launchIn(viewModelScope)
+    }
+
+    /**
+     * Dismissing the fork dialog keeps the resolved destination: the service confirms it.
+     */
+    fun onForkDialogDismissed() {
+        services.stop()
     }
 }

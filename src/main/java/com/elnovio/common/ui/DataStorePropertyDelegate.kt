@@ -5,7 +5,7 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 class DataStorePropertyDelegate<R, out T>(
-  private val dataStoreProperty: DataStoreProperty,
+  private val dataStoreProperty: DataStoreProperty<*>,
 ) : ReadOnlyProperty<R, T> {
 
   /**

@@ -1,6 +1,7 @@
 package com.elnovio.common.ui
 
 import android.app.Application
+import android.net.Uri
 import com.elnovio.common.business.services.InitState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -8,6 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import startup.ApplicationStartupHandler
 import unnamed.DispatcherProvider
 import unnamed.Logger
+import unnamed.MarketplaceMobileRequirementsDto as MarketplaceRequirements
 
 /**
  * The newer version of ForkInitializationManagerImpl: tracks the start from Idle through the fork;
@@ -29,5 +31,29 @@ class ForkInitManager(
     fun startFork() {
         Logger.info("ForkInitManager startFork. State: ${state.value}")
         state.compareAndSet(InitState.Idle, InitState.ForkInProgress)
+    }
+
+    /**
+     * Hands the hub over to Eixample with [requirements]: only while the fork is in progress or
+     * Eixample is already initialized; from Idle or Gotico the call does nothing.
+     */
+    suspend fun launchEixample(activity: CommonHubActivity, requirements: MarketplaceRequirements, deeplink: Uri?) {
+        Logger.info("ForkInitManager launchEixample. State: ${state.value}")
+        when (state.value) {
+            is InitState.EixampleInitialized, InitState.ForkInProgress ->
+                state.value = InitState.EixampleInitialized(requirements)
+            InitState.GoticoInitialized, InitState.Idle -> {}
+        }
+    }
+
+    /**
+     * Hands the hub over to Gotico: only from a fork in progress or an already initialized Gotico.
+     */
+    suspend fun launchGotico(activity: CommonHubActivity, deeplink: Uri?) {
+        Logger.info("ForkInitManager launchGotico. State: ${state.value}")
+        when (state.value) {
+            InitState.GoticoInitialized, InitState.ForkInProgress -> state.value = InitState.GoticoInitialized
+            is InitState.EixampleInitialized, InitState.Idle -> {}
+        }
     }
 }

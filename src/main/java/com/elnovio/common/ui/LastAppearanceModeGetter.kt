@@ -10,13 +10,12 @@ import kotlinx.serialization.KSerializer
 class LastAppearanceModeGetter(
   val serializer: KSerializer<AppearanceMode>,
   val mode: AppearanceMode,
-) : Function0<AppearanceMode?> {
+) : Function0<AppearanceMode> {
 
   /**
-   * Returns whatever the data store yields for the key, passing mode along with it; null is
-   * allowed by the return type.
+   * Returns whatever the data store yields for the key, falling back to mode.
    */
-  override fun invoke(): AppearanceMode? {
+  override fun invoke(): AppearanceMode {
     return DataStoreService.readValue(serializer, mode, "appearance.last-known-appearance-mode")
   }
 }

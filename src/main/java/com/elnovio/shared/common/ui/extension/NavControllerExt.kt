@@ -15,12 +15,11 @@ import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
-import unnamed.ComposeNavType
-import unnamed.NavGraphLifecycleBinder
-import unnamed.NavState
-import unnamed.RouteEventHandler
-import unnamed.ValueMapper
-import unnamed.routeDestination
+import androidx.navigation.NavType as ValueMapper
+import com.ramcosta.composedestinations.spec.DestinationSpec
+import com.ramcosta.composedestinations.utils.route as routeDestination
+import unnamed.NavControllerData as NavState
+import unnamed.NavControllerNavigator as RouteEventHandler
 
 /**
  * Builds a readable route for [entry]: either the route's first segment followed by the
@@ -33,7 +32,7 @@ fun formatRoute(
     // destination exists.
     if (entry == null) return null
     return when (val destination = entry.routeDestination()) {
-        is ComposeNavType -> when {
+        is DestinationSpec<*> -> when {
             // Routes without arguments are returned as-is in both modes, since there is nothing to
             // substitute or list.
             destination.arguments.isEmpty() -> destination.route
@@ -71,7 +70,7 @@ fun formatRoute(
             }
         }
 
-        is NavGraphLifecycleBinder ->
+        else ->
             error("Cannot call `destination()` for a NavBackStackEntry which corresponds to a nav graph, use `route()` instead!")
     }
 }

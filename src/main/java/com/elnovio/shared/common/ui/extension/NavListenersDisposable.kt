@@ -2,7 +2,7 @@ package com.elnovio.shared.common.ui.extension
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.navigation.NavHostController
-import unnamed.OnDestinationChangedListener
+import androidx.navigation.NavController.OnDestinationChangedListener
 
 /**
  * Removes both destination listeners together when the owning effect is disposed, so neither

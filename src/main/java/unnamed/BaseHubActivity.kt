@@ -1,0 +1,31 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.elnovio.common.business.services.AppType
+import com.elnovio.common.ui.CommonHubActivity
+import com.elnovio.common.ui.CommonHubViewModel
+import dagger.hilt.EntryPoints
+
+/**
+ * The injecting base of the hub activity (the part that Hilt's code generation writes; the build
+ * runs none): sets the activity's injected members before its onCreate, and gives its view models
+ * their services from the application's component through [HubEntryPoint].
+ */
+abstract class BaseHubActivity(appType: AppType) : CommonHubActivity(appType) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        attributionService = AttributionService()
+        deepLinkRouter = UberButsDeepLinkRouter()
+        super.onCreate(savedInstanceState)
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory {
+            initializer {
+                CommonHubViewModel(application, EntryPoints.get(application, HubEntryPoint::class.java).getNavigator())
+            }
+        }
+}
