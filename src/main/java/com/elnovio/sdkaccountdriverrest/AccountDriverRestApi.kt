@@ -12,6 +12,7 @@ import com.elnovio.model.network.NetworkDriverOptions
 import com.elnovio.model.network.NetworkDriverPermissions
 import com.elnovio.model.network.NetworkDriverProfile
 import com.elnovio.model.network.NetworkDriverStatistics
+import com.elnovio.model.network.NetworkDriverStatisticsCancellationRateDetails
 import com.elnovio.model.network.NetworkDriverSuspension
 import com.elnovio.model.network.NetworkQuestsContainer
 import com.elnovio.model.network.NetworkRideHistory
@@ -140,6 +141,11 @@ interface AccountDriverRestApi {
     fun getDriverStatistics(
         @Header("Authorization") authHeader: String
     ): Single<Response<NetworkDriverStatistics>>
+
+    @GET("/driver/statistics/cancellation_rate")
+    fun cancellationRateStatistics(
+        @Header("Authorization") authHeader: String
+    ): Single<Response<NetworkDriverStatisticsCancellationRateDetails>>
 
     @GET("/driver/compliments")
     fun compliments(@Header("Authorization") authHeader: String): Single<Response<NetworkDriverCompliments>>

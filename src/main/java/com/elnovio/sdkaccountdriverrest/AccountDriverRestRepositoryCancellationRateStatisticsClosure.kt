@@ -1,7 +1,7 @@
 package com.elnovio.sdkaccountdriverrest
 
 import com.elnovio.model.network.NetworkDriverStatisticsCancellationRateDetails
-import nt.y_2
+import io.reactivex.Single as y_2
 import retrofit2.Response
 
 /**

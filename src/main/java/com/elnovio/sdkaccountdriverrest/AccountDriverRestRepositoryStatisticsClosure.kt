@@ -9,6 +9,6 @@ internal class AccountDriverRestRepositoryStatisticsClosure(private val reposito
 
     override fun invoke(pair: Pair<Boolean, String>): SingleSource<out Response<NetworkDriverStatistics>> {
         // Only the access token in the second slot is used; the boolean is ignored.
-        return repository.driverApi.getStatistics(pair.second)
+        return repository.driverApi.getDriverStatistics(pair.second)
     }
 }

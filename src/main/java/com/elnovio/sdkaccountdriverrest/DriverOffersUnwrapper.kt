@@ -3,13 +3,14 @@ package com.elnovio.sdkaccountdriverrest
 import com.elnovio.model.network.NetworkDriverOffers
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.sdkhttpapi.createHttpException
+import io.reactivex.rxjava3.functions.Function
 import retrofit2.Response
 
 /**
  * Unwraps a driver-offers response: 2xx gives the cast body, 304 throws an EntityMappingException,
  * other codes throw the createHttpException result.
  */
-object DriverOffersUnwrapper : au.l_2<Response<*>, Any> {
+object DriverOffersUnwrapper : Function<Response<*>, Any> {
     override fun apply(it: Response<*>): Any {
         val httpResponse = it.code()
         val body = when (httpResponse) {

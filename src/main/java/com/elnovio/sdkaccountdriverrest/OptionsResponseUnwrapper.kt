@@ -1,6 +1,6 @@
 package com.elnovio.sdkaccountdriverrest
 
-import au.l_2
+import io.reactivex.rxjava3.functions.Function as l_2
 import com.elnovio.model.network.NetworkDriverOptions
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.sdkhttpapi.createHttpException

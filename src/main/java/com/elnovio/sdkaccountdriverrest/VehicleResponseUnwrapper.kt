@@ -3,7 +3,7 @@ package com.elnovio.sdkaccountdriverrest
 import com.elnovio.model.network.NetworkVehicles
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.sdkhttpapi.createHttpException
-import functions.MapFunction
+import io.reactivex.rxjava3.functions.Function as MapFunction
 import retrofit2.Response
 
 /**

@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountpassengerrest
 
 import com.elnovio.model.network.NetworkAddCouponParams
 import com.elnovio.model.network.NetworkCouponResult
-import reactive.Single
+import io.reactivex.Single
 import retrofit2.Response
 
 /**

@@ -1,7 +1,7 @@
 package com.elnovio.sdkaccountpassengerrest
 
 import com.elnovio.model.network.NetworkCouponsBalance
-import reactive.Single
+import io.reactivex.Single
 import retrofit2.Response
 
 /**

@@ -1,7 +1,7 @@
 package com.elnovio.sdkaccountpassengerrest
 
 import com.elnovio.model.network.NetworkPassengerLoyaltyRace
-import reactive.SingleSource
+import io.reactivex.SingleSource
 import retrofit2.Response
 
 /**

@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountpassengerrest
 
 import com.elnovio.model.network.NetworkCardSetupProgressParams
 import com.elnovio.model.network.NetworkSetupCard
-import nt.y_2
+import io.reactivex.Single as y_2
 import retrofit2.Response
 
 /**

@@ -1,6 +1,6 @@
 package com.elnovio.sdkaccountpassengerrest
 
-import nt.y_2
+import io.reactivex.Single as y_2
 import retrofit2.Response
 
 /**

@@ -1,7 +1,7 @@
 package com.elnovio.sdkcore
 
 import io.reactivex.Flowable
-import io.reactivex.rxjava3.internal.operators.flowable.q_2
+import org.reactivestreams.Publisher
 
 /**
  * Only the first matching state of each SdkState is emitted, in the order of its states list; an
@@ -21,4 +21,5 @@ fun Flowable<SdkState>.filterStates(vararg stateClasses: Class<out PhaseState>) 
  */
 fun Flowable<SdkState>.mapToPrimaryState(): Flowable<PhaseState> = map { it.primary() }
 
-fun yt.e_2<SdkState>.toFlowable() = q_2(this, ToFlowableFunction)
+fun Publisher<SdkState>.toFlowable(): io.reactivex.rxjava3.core.Flowable<SdkState> =
+        io.reactivex.rxjava3.core.Flowable.fromPublisher(this)

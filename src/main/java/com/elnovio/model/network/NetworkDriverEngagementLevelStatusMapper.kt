@@ -10,7 +10,7 @@ import com.elnovio.model.entity.DriverEngagementMetricDisplay
 import com.elnovio.model.entity.DriverPerkType
 import com.elnovio.network.mapper.EntityMappingException
 
-import unnamed.IdGenerator
+import unnamed.RandomIdGenerator as IdGenerator
 
 /**
  * Maps the status payload into its entity. Each metric is optional: a missing metrics block or
@@ -33,7 +33,7 @@ fun NetworkDriverEngagementLevel.transformToEntity(): DriverEngagementLevel {
     // The id comes from IdGenerator on every call, so mapping the same network level twice gives
     // two entities with different ids.
     return DriverEngagementLevel(
-        id = IdGenerator.generate(),
+        id = IdGenerator.generateId(),
         name = name,
         requirements = requirements,
         sequence = levelSequence,

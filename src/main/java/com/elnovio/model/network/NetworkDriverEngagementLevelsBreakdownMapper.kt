@@ -42,7 +42,7 @@ fun NetworkDriverMetricsCancellationRateBreakdown.transformToEntity(): DriverEng
 
 /**
  * The mapper requires current, display and numberOfRidesConsidered. maxApproachETAForRejects is
- * copied as maxRaceWaitTimeSeconds and may stay null.
+ * copied as is and may stay null.
  */
 @Suppress("DEPRECATION")
 fun NetworkDriverMetricsAcceptanceRate.transformToEntity(): DriverEngagementAcceptanceRateMetric =
@@ -54,7 +54,7 @@ fun NetworkDriverMetricsAcceptanceRate.transformToEntity(): DriverEngagementAcce
             NetworkDriverMetricsDisplay.ALERT -> DriverEngagementMetricDisplay.ALERT
         },
         numberOfRidesConsidered = numberOfRidesConsidered ?: throw EntityMappingException(),
-        maxRaceWaitTimeSeconds = maxApproachETAForRejects
+        maxApproachETAForRejects = maxApproachETAForRejects
     )
 
 /**

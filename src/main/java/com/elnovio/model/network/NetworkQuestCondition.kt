@@ -2,7 +2,7 @@ package com.elnovio.model.network
 
 import com.elnovio.model.entity.quests.QuestCondition
 import com.elnovio.model.entity.quests.QuestConditionState
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import validation.requireField
 
 /**

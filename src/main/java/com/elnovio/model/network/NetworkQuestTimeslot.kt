@@ -3,7 +3,7 @@ package com.elnovio.model.network
 import com.elnovio.model.entity.quests.QuestTimeslot
 import com.elnovio.model.entity.quests.QuestTimeslotHour
 import java.time.DayOfWeek
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import validation.requireField
 
 data class NetworkQuestTimeslot(

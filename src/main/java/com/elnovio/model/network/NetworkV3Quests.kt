@@ -1,7 +1,7 @@
 package com.elnovio.model.network
 
 import com.elnovio.model.entity.quests.V3Quests
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each list is bound to its snake_case JSON key; an absent key gives no default, since no field

@@ -1,0 +1,4 @@
+package com.elnovio.sdkcore
+
+/** A transition that asks nothing of the screens. */
+class NoActionEvent : DialogActionEvent

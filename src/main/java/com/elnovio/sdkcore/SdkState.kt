@@ -1,0 +1,29 @@
+package com.elnovio.sdkcore
+
+/**
+ * The states that the current phases reduce into, in the phases' order; the first one is the
+ * primary state that the screens follow. With no state at all the primary state is [UnknownState].
+ */
+data class SdkState(val states: List<PhaseState>) {
+
+    constructor(vararg states: PhaseState) : this(states.asList())
+
+    val phases: List<PhaseState>
+        get() = states
+
+    val currentState: PhaseState
+        get() = states.firstOrNull() ?: UnknownState
+
+    fun primary(): PhaseState = currentState
+
+    fun current(): PhaseState = currentState
+
+    /** The first state of the given type, or null when none is. */
+    fun <T : PhaseState> find(type: Class<T>): T? = states.firstOrNull { type.isInstance(it) }?.let(type::cast)
+
+    fun contains(type: Class<out PhaseState>): Boolean = states.any { type.isInstance(it) }
+
+    fun hasState(type: Class<out PhaseState>): Boolean = contains(type)
+
+    fun hasPhase(type: Class<out PhaseState>): Boolean = contains(type)
+}

@@ -1,0 +1,4 @@
+package com.elnovio.sdkcore
+
+/** The state before the first phases arrive, and after the state stream fails. */
+object UnknownState : PhaseState
