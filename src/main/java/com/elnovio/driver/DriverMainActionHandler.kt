@@ -1,13 +1,13 @@
 package com.elnovio.driver
 
-import unnamed.EmptyResult
+import io.reactivex.rxjava3.core.Completable
 import unnamed.ErrorHandler3
 import unnamed.PermissionState2
 
 class DriverMainActionHandler(
     private val viewModel: DriverMainViewModel
 ) : ErrorHandler3<PermissionState2, Any> {
-    override fun apply(value: PermissionState2): EmptyResult {
+    override fun apply(value: PermissionState2): Any {
         // Before initialization every permission result is ignored and nothing is dispatched.
         if (viewModel.hasInitialized) {
             when (value) {
@@ -23,8 +23,8 @@ class DriverMainActionHandler(
                 }
                 // An unavailable permission leaves state as it is.
                 PermissionState2.UnAvailable -> Unit
-            }.exhaustive
+            }
         }
-        return EmptyResult.INSTANCE
+        return Completable.complete()
     }
 }

@@ -195,11 +195,11 @@ internal class DriverMainActivity : BaseActivity() {
      */
     val vehicleSelectionLauncher =
         registerForActivityResult(VehicleSelectionFlowContract(accountNavigator)) {
-            driverMainViewModel.applyChange(DriverMainResult.OnSelectedVehicleResult)
+            driverMainViewModel.handleAction(DriverMainResult.SelectVehicleResult(it))
         }
 
     val phoneChangeLauncher = registerForActivityResult(PhoneChangeContract(phoneVerificationNavigator)) {
-        driverMainViewModel.applyChange(DriverMainResult.OnPhoneChangeResult)
+        driverMainViewModel.handleAction(DriverMainResult.PhoneChangeResult(it))
     }
 
     val phoneVerificationLauncher = registerForActivityResult(StartActivityForResult()) {
@@ -272,13 +272,15 @@ internal class DriverMainActivity : BaseActivity() {
         driverModeController.attachNavController(navController)
 
         binding.driverMainNavBar.switchModeButton.setOnClickListener {
-            driverMainViewModel.applyChange(DriverMainResult.OnDriverModeSwitchButtonTapped)
+            driverMainViewModel.handleAction(
+                if (driverMainViewModel.currentState().mode.state == DriverMainState.ModeState.State.ONLINE) DriverMainResult.SwitchOffline else DriverMainResult.SwitchOnline
+            )
         }
 
         // Every back press goes to the view model; the system default back behaviour no longer
         // runs while this callback is enabled.
         onBackPressedDispatcher.addCallback(this) {
-            driverMainViewModel.applyChange(DriverMainResult.OnBackPressedResult)
+            driverMainViewModel.handleAction(DriverMainResult.CancelResult)
         }
 
         // The long draw takes the whole screen width
@@ -340,7 +342,7 @@ internal class DriverMainActivity : BaseActivity() {
 
             is DriverMainEffect.PhoneNotVerified -> {
                 // Launches the phone change flow with true; its result is sent back as
-                // OnPhoneChangeResult.
+                // PhoneChangeResult.
                 phoneChangeLauncher.launch(true)
             }
 
@@ -360,12 +362,10 @@ internal class DriverMainActivity : BaseActivity() {
                     applyType(FlamingoModal.Type.DRIVER)
                     setTitleRes(R.string.driver_no_vehicle_selected_dialog_title)
                     setPrimaryAction(R.string.driver_no_vehicle_selected_dialog_confirm) {
-                        driverMainViewModel.applyChange(DriverMainResult.OnVehicleListButtonTapResult)
+                        driverMainViewModel.handleAction(DriverMainResult.NoVehicleSelectedResult(true))
                     }
                     setOnDismissListener {
-                        driverMainViewModel.applyChange(
-                            DriverMainResult.OnVehicleListModalDismissedResult,
-                        )
+                        driverMainViewModel.handleAction(DriverMainResult.DismissResult)
                     }
                     applyCardPadding()
                     // The modal cannot be cancelled by back press or an outside tap, so the driver
@@ -385,17 +385,15 @@ internal class DriverMainActivity : BaseActivity() {
                     setTitle(getString(R.string.driver_ride_vehicle_verification_title, headerTitle))
                     setMessageRes(R.string.driver_ride_vehicle_verification_message)
                     setSliderAction(R.string.driver_ride_vehicle_verification_change) {
-                        driverMainViewModel.applyChange(DriverMainResult.OnChangeVehicleResult)
+                        driverMainViewModel.handleAction(DriverMainResult.VerifyVehicleResult(false))
                     }
                     setPrimaryAction(R.string.driver_ride_vehicle_verification_confirm) {
-                        driverMainViewModel.applyChange(
-                            DriverMainResult.OnConfirmVehicleResult,
-                        )
+                        driverMainViewModel.handleAction(DriverMainResult.VerifyVehicleResult(true))
                     }
                     applyCardPadding()
                     // This modal can be cancelled, and every dismissal is reported, even after one
                     // of its actions was chosen.
-                    onDismissed = { driverMainViewModel.applyChange(DriverMainResult.OnVehicleModalDismissedResult) }
+                    onDismissed = { driverMainViewModel.handleAction(DriverMainResult.DismissResult) }
                     show()
                 }
 
@@ -691,7 +689,7 @@ internal class DriverMainActivity : BaseActivity() {
         // The intent is stored before dispatching, because handling the destination reads its
         // extras through getIntent().
         setIntent(intent)
-        driverMainViewModel.applyChange(DriverMainResult.OnNewDestinationResult(destination))
+        driverMainViewModel.handleAction(DriverMainResult.OnNewDestination(destination))
     }
 
     /**

@@ -27,6 +27,9 @@ internal sealed interface DriverMainResult {
   /**
    * The payload-free outcomes are single instances, so they compare by identity.
    */
+  object SwitchOnline : DriverMainResult
+  object SwitchOffline : DriverMainResult
+  object FlexibleMenuItemClick : DriverMainResult
   object ConfirmResult : DriverMainResult
   object CancelResult : DriverMainResult
   object DismissResult : DriverMainResult

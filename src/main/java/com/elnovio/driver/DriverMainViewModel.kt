@@ -101,7 +101,7 @@ class DriverMainViewModel(
     val isCommunityHubEnabled: Boolean,
     val activityCenterFeatureToggle: ActivityCenterFeatureToggle,
     val overlayPermissionProvider: OverlayPermissionProvider
-) : BaseViewModel<DriverMainIntent, DriverMainResult, DriverMainState, DriverMainEffect>(
+) : BaseViewModel<DriverMainResult, DriverMainIntent, DriverMainState, DriverMainEffect>(
     initialState = DriverMainState(
         DriverMainState.ModeState(
             false,
@@ -224,9 +224,9 @@ class DriverMainViewModel(
         dispatchViewEvent(DriverMainEffect.GoOnlineError)
     }
 
-    fun handleAction(action: DriverMainIntent) {
+    fun handleAction(action: DriverMainResult) {
         when (action) {
-            DriverMainIntent.SwitchOffline -> {
+            DriverMainResult.SwitchOffline -> {
                 analytics.trackEvent(
                     "driver_state_tapped",
                     properties = mapOf(
@@ -240,7 +240,7 @@ class DriverMainViewModel(
                 val statusUseCase = driverStatusUseCase
                 // Loading is dispatched before the offline request is made, so the indicator shows
                 // even if the request fails at once.
-                applyChange(DriverMainResult.DriverModeLoading(true))
+                applyChange(DriverMainIntent.DriverModeLoading(true))
                 clearDisposables.add(
                     zu8.n(statusUseCase.repository.api.goOffline())
                         .g(statusUseCase.scheduler)
@@ -248,14 +248,14 @@ class DriverMainViewModel(
                         .subscribeBy(onError = DriverMainViewModelSwitchOfflineClosure4(errorReporter))
                 )
             }
-            DriverMainIntent.SwitchOnline -> {
+            DriverMainResult.SwitchOnline -> {
                 switchOnline()
             }
-            is DriverMainIntent.NotificationsPermissionResult -> {
+            is DriverMainResult.NotificationsPermissionResult -> {
                 permissionRelay.accept(action.granted)
             }
             // phone number result
-            is DriverMainIntent.PhoneChangeResult -> {
+            is DriverMainResult.PhoneChangeResult -> {
                 action.newPhone?.let { newPhone ->
                     subscribe(
                         zu8.n(session.getUser().account.refresh())
@@ -263,30 +263,30 @@ class DriverMainViewModel(
                             .subscribeBy(onError = errorReporter::error)
                     )
                 }
-                    ?: applyChange(DriverMainResult.DriverModeLoading(false))
+                    ?: applyChange(DriverMainIntent.DriverModeLoading(false))
             }
-            is DriverMainIntent.PhoneVerificationResult -> {
+            is DriverMainResult.PhoneVerificationResult -> {
                 action.verified.let { isPhoneVerified ->
                     if (!isPhoneVerified) {
-                        applyChange(DriverMainResult.DriverModeLoading(false))
+                        applyChange(DriverMainIntent.DriverModeLoading(false))
                     } else {
                         confirmRelay.accept(isPhoneVerified)
                     }
                 }
             }
-            is DriverMainIntent.NoVehicleSelectedResult -> {
+            is DriverMainResult.NoVehicleSelectedResult -> {
                 matchingPriorityRelay.accept(action.accepted)
             }
-            is DriverMainIntent.VerifyVehicleResult -> {
+            is DriverMainResult.VerifyVehicleResult -> {
                 longdrawRelay.accept(action.verified)
             }
-            is DriverMainIntent.SelectVehicleResult -> {
+            is DriverMainResult.SelectVehicleResult -> {
                 activeVehicleRelay.accept(action.optionalVehicle)
             }
-            is DriverMainIntent.BottomBarDestinationResult -> {
-                applyChange(DriverMainResult.BottomBarSelectedDestinationChange(action.destination))
+            is DriverMainResult.BottomBarSelectedDestinationChange -> {
+                applyChange(DriverMainIntent.BottomBarSelectedDestinationChange(action.destination))
             }
-            DriverMainIntent.FlexibleMenuItemClick -> {
+            DriverMainResult.FlexibleMenuItemClick -> {
                 state
                     .flexibleMenuItemConfig
                     ?.let { item ->
@@ -306,14 +306,14 @@ class DriverMainViewModel(
                         )
                     }
             }
-            is DriverMainIntent.BottomBarItemClick -> {
+            is DriverMainResult.OnNewDestination -> {
                 state
                     .bottomBarMenu
                     .firstOrNull { menuItem ->
                         menuItem.id == when (action.destination) {
                             MainDestination.Map -> "map"
                             // The id string "earnigs" is compared as written; a menu item whose id
-                            // is spelled differently will not match, and no OpenBottomBarItem
+                            // is spelled differently will not match, and no GoToBottomBarDestination
                             // effect is emitted.
                             MainDestination.Earnings -> "earnigs"
                             MainDestination.Alerts -> "alerts"
@@ -326,8 +326,10 @@ class DriverMainViewModel(
                             }
                         }
                     }
-                    ?.let { dispatchViewEvent(DriverMainEffect.OpenBottomBarItem(it)) }
+                    ?.let { dispatchViewEvent(DriverMainEffect.GoToBottomBarDestination(it)) }
             }
+            // The plain modal outcomes carry nothing that this view model acts on.
+            DriverMainResult.ConfirmResult, DriverMainResult.CancelResult, DriverMainResult.DismissResult -> Unit
         }
     }
 
@@ -368,7 +370,7 @@ class DriverMainViewModel(
         val scheduler = goOnline.scheduler
         // Loading is switched on before any check runs; GoOnlineErrorHandler and the callbacks are
         // what turn it off again on failure or completion.
-        applyChange(DriverMainResult.DriverModeLoading(true))
+        applyChange(DriverMainIntent.DriverModeLoading(true))
         val permissions = goOnline.permissions
         val sdkVersion = permissions.sdkVersion
         // notification permission is either already granted or asked for through an effect

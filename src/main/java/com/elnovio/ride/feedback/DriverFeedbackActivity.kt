@@ -31,7 +31,7 @@ import unnamed.DriverFeedbackView
 import unnamed.FeedbackNavigator
 import unnamed.FeedbackSourceFactory
 import unnamed.IntentLauncher
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.ViewClickObservable
 import unnamed.ViewOnSubscribe
@@ -249,7 +249,7 @@ class DriverFeedbackActivity : LifecycleActivity(), DriverFeedbackView {
                 feedbackSource = feedbackSourceFactory.createSource(driverExtraInterceptor).wrapSingle(),
                 driverPreferences = get(),
                 errorHandler = get(),
-                scheduler = MainScheduler.mainThread(),
+                scheduler = AndroidSchedulers.mainThread(),
                 tracker = get(),
                 earningsDeeplinkVariationDelegate = get()
         ) as BasePresenter<MvpView>

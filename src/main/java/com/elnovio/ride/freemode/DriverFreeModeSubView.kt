@@ -114,7 +114,7 @@ import unnamed.LegendEventCondition
 import unnamed.LegendEventTransform
 import unnamed.ListFactory
 import unnamed.LocationRepository
-import unnamed.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MappedObservable
 import unnamed.MappingFunction
 import unnamed.Measurements
@@ -613,7 +613,7 @@ class DriverFreeModeSubView(
 
         // The goals message is posted 100 ms later on the main thread, after the dismissal of any
         // current message above has started.
-        val timer = RxCompletable.timer(100L, MainSchedulers.mainThread())
+        val timer = RxCompletable.timer(100L, AndroidSchedulers.mainThread())
         timer.andThen(GoalsMessageAction(this, text, targetView)).subscribe()
     }
 
@@ -723,7 +723,7 @@ class DriverFreeModeSubView(
 
     override fun startPhoneVerification(driverName: String): MappedObservable<*, *> {
         val flow = driverRepository.value as PhoneVerificationFlow
-        val mainThread = MainSchedulers.mainThread()
+        val mainThread = AndroidSchedulers.mainThread()
         val scope: Scope = if ((this as Any) is ScopedComponent) {
             (this as ScopedComponent).getScope()
         } else {
@@ -778,7 +778,7 @@ class DriverFreeModeSubView(
                 // Ticks every 400 ms on the computation scheduler, then moves to the main thread,
                 // because the ticks update the dots text view.
                 val timer: ObservableObserveOn<*> = RxObservable.interval(400L, 400L, TimeUnit.MILLISECONDS, RxSchedulers.computation)
-                    .observeOn(MainSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                 val subscriber = IndexedCallback(dots, 20)
                 val onNext = ConsumerAdapter(subscriber, 10)
                 val subscription = SideEffectObservable(timer, onNext, Functions.d).subscribe()
@@ -1182,7 +1182,7 @@ class DriverFreeModeSubView(
         }
         val firebaseRequester = scope.b(null, FlowRequester::class, null) as FlowRequester
         val threadIo = RxSchedulers.io
-        val mainThread = MainSchedulers.mainThread()
+        val mainThread = AndroidSchedulers.mainThread()
         val driverRepository = (scope.b(null, DriverRepositoryProvider::class, null) as DriverRepositoryProvider).get()
         val networkMonitor = scope.b(null, NetworkMonitor::class, null) as NetworkMonitor
         val analytics = scope.b(null, Analytics::class, null) as Analytics

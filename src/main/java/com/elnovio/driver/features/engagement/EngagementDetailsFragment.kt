@@ -30,7 +30,7 @@ import unnamed.EngagementLevelColors
 import unnamed.ErrorHandler
 import unnamed.EventStream
 import unnamed.FragmentEngagementDetailsBinding
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.PerkLevelAdapter
 import unnamed.Signal
@@ -82,7 +82,7 @@ class EngagementDetailsFragment :
         EngagementDetailsPresenter(
             componentScope(this).get(null, DriverEngagementRepository::class, null),
             componentScope(this).get(null, AnalyticsTracker::class, null),
-            MainScheduler.get(),
+            AndroidSchedulers.mainThread(),
             componentScope(this).get(null, ErrorHandler::class, null),
             componentScope(this).get(null, ConfigurationRepository::class, null),
             arguments?.getBoolean(EXTRA_GO_TO_PERFORMANCE_TAB) ?: false,

@@ -36,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 import unnamed.BasePresenter
 import unnamed.ComputationScheduler
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.NotificationsBinding
 import unnamed.NotificationsCenterView
@@ -87,7 +87,7 @@ class DriverNotificationsCenterFragment:
             repository = get(),
             errorHandler = get(),
             computationScheduler = ComputationScheduler.computation,
-            mainScheduler = MainScheduler.mainThread(),
+            mainScheduler = AndroidSchedulers.mainThread(),
             appStateFlowProvider = get(),
             deferredConfig = get(),
             userEventsObserver = get(),

@@ -14,7 +14,6 @@ import unnamed.DeferredConfig
 import unnamed.DriverNotificationsCenterView
 import unnamed.DriverSessionProvider
 import unnamed.ErrorHandler
-import unnamed.MainScheduler
 import unnamed.MvpView
 import unnamed.Scheduler
 import unnamed.StateFlowProvider
@@ -29,7 +28,7 @@ class DriverNotificationsCenterPresenter(
     private val userSession: ConfigProvider,
     private val errorLogger: ErrorHandler,
     private val scheduler: Scheduler,
-    private val uiScheduler: MainScheduler,
+    private val uiScheduler: io.reactivex.Scheduler,
     private val unreadMessagesCounter: StateFlowProvider,
     private val storiesRepository: DeferredConfig,
     private val storiesVisibility: UserEventsObserver,

@@ -49,7 +49,7 @@ import unnamed.FeatureFlagProvider
 import unnamed.ImageLoading
 import unnamed.IntentLauncher
 import unnamed.LogoutModalSource
-import unnamed.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MappedObservable
 import unnamed.MapperFunction
 import unnamed.MvpView
@@ -314,7 +314,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
                     this,
                     phoneNumber,
                     "Driver status change phone verification flow",
-                    MainSchedulers.provide(),
+                    AndroidSchedulers.mainThread(),
                     get<ResourceManager>()
             )
 
@@ -374,10 +374,10 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> {
         // Dependencies are resolved from Koin each time this is called. Only the main scheduler
-        // comes from MainSchedulers rather than from the container.
+        // comes from AndroidSchedulers rather than from the container.
         val resourceManager = get<ResourceManager>()
         val errorHandler = get<ErrorHandler>()
-        val mainScheduler = MainSchedulers.provide()
+        val mainScheduler = AndroidSchedulers.mainThread()
         val featureFlagProvider = get<FeatureFlagProvider>()
         val profileRepository = get<ProfileRepository>()
         val analyticsTracker = get<AnalyticsTracker>()

@@ -17,7 +17,7 @@ import unnamed.FeedbackNavigator
 import unnamed.FeedbackSource
 import unnamed.FeedbackSourceFactory
 import unnamed.FeedbackState
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.NamedQualifier
 import unnamed.ScopedHandle
@@ -58,7 +58,7 @@ class DriverFeedbackEmergencyActivity : FeedbackEmergencyActivity(), ScopedHandl
         val logger = get<ErrorHandler>()
         // Results are delivered on the main thread while ComputationScheduler.DEFAULT is passed as
         // the background scheduler.
-        val scheduler = MainScheduler.mainThread()
+        val scheduler = AndroidSchedulers.mainThread()
         val ioScheduler = ComputationScheduler.DEFAULT
         val emergencyConfigProvider = get<EmergencyConfigProvider>()
         val analytics = get<AnalyticsTracker>()

@@ -14,7 +14,7 @@ import unnamed.FeedbackNavigator
 import unnamed.FeedbackSource
 import unnamed.FeedbackSourceFactory
 import unnamed.FeedbackStateTracker
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.SessionListener
 import unnamed.SourceLambda
@@ -46,7 +46,7 @@ class DriverFeedbackFormActivity : FeedbackFormActivity(), SessionListener {
                 orderId = intent.extras?.getString("OrderId")!!,
                 data = get<DataSource2>(),
                 errorLogger = get<ErrorHandler>(),
-                scheduler = MainScheduler.mainThread(),
+                scheduler = AndroidSchedulers.mainThread(),
                 backgroundScheduler = ComputationScheduler.DEFAULT,
                 feedbackStateTracker = get<FeedbackStateTracker>(),
                 feedbackSettings = source,

@@ -43,7 +43,7 @@ import unnamed.EarningsLineAdapter
 import unnamed.ErrorBinding
 import unnamed.ErrorThrower
 import unnamed.KoinScopes
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.RidesAdapter
 import unnamed.RxObservable
@@ -172,7 +172,7 @@ class DailyEarningsActivity : LifecycleActivity(),
         return DailyEarningsPresenter(
             dataSource = scope.get(),
             errorHandler = KoinScopes.scopeOf(this).get(),
-            uiScheduler = MainScheduler.provide(),
+            uiScheduler = AndroidSchedulers.mainThread(),
             earningsDate = earningsDate,
             analyticsTracker = KoinScopes.scopeOf(this).get(),
             session = KoinScopes.scopeOf(this).get()

@@ -52,7 +52,7 @@ import unnamed.GroupClickFilter
 import unnamed.GroupClickMapper
 import unnamed.GroupViewObservable
 import unnamed.IterableObservable
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MapFunction
 import unnamed.MappedObservable
 import unnamed.MvpView
@@ -171,7 +171,7 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
     override fun providePresenter(): BasePresenter<MvpView> = WeeklyEarningsPresenter(
         DependencyScopes.scopeOf(this).get(null, EarningsDataSource::class, null) as EarningsDataSource,
         DependencyScopes.scopeOf(this).get(null, ErrorHandler::class, null) as ErrorHandler,
-        MainScheduler.get(),
+        AndroidSchedulers.mainThread(),
         DependencyScopes.scopeOf(this).get(null, AnalyticsTracker::class, null) as AnalyticsTracker,
         DependencyScopes.scopeOf(this).get(null, SessionManager::class, null) as SessionManager,
         DependencyScopes.scopeOf(this).get(null, EbdMessageSource::class, null) as EbdMessageSource

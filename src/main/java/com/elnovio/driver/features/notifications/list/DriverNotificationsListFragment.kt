@@ -20,7 +20,7 @@ import unnamed.DeepLinkHandler
 import unnamed.DriverNotificationsListPresenter
 import unnamed.DriverNotificationsView
 import unnamed.FragmentNotificationsListBinding
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.NotificationsAdapter
 import unnamed.NotificationsScrollListener
@@ -103,7 +103,7 @@ class DriverNotificationsListFragment :
             get(),
             get(),
             get(),
-            MainScheduler.mainThread(),
+            AndroidSchedulers.mainThread(),
             get()
         )
 

@@ -15,7 +15,7 @@ import unnamed.BasePresenter
 import unnamed.ComplimentsBinding
 import unnamed.ComplimentsView
 import unnamed.DriverComplimentsPresenter
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.Observable2
 import unnamed.ViewClickObservable
@@ -56,7 +56,7 @@ class DriverComplimentsActivity : LifecycleActivity(), ComplimentsView {
     override fun providePresenter(): BasePresenter<MvpView> = DriverComplimentsPresenter(
         koin.resolve(),
         koin.resolve(),
-        MainScheduler.get()
+        AndroidSchedulers.mainThread()
     ) as BasePresenter<MvpView>
 
     override fun showCompliments(compliments: List<DriverCompliment>) {

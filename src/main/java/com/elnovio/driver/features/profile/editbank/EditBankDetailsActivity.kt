@@ -13,7 +13,7 @@ import unnamed.ComputationScheduler
 import unnamed.EditBankBinding
 import unnamed.EditBankDetailsPresenter
 import unnamed.EditBankDetailsView
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.Observable2
 import unnamed.ViewClickObservable
@@ -44,7 +44,7 @@ class EditBankDetailsActivity : LifecycleActivity(), EditBankDetailsView {
         koin.resolve(),
         koin.resolve(),
         intent.extras?.getString("EXTRA_IBAN")!!,
-        MainScheduler.get(),
+        AndroidSchedulers.mainThread(),
         ComputationScheduler.Computation
     ) as BasePresenter<MvpView>
 

@@ -22,7 +22,7 @@ import unnamed.DriverSessionProvider
 import unnamed.ErrorHandler
 import unnamed.ErrorHelpers
 import unnamed.EventTracker
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.NewAccountInfoBinding
 import unnamed.NewAccountInfoView
@@ -125,7 +125,7 @@ class NewAccountInfoActivity : LifecycleActivity(), NewAccountInfoView {
                 analytics = DependencyScope.of(this).get(null, CompositeDriverApi::class, null) as CompositeDriverApi,
                 profileRepository = DependencyScope.of(this).get(null, ProfileRepository::class, null) as ProfileRepository,
                 errorHandler = DependencyScope.of(this).get(null, ErrorHandler::class, null) as ErrorHandler,
-                formValidator = MainScheduler.get(),
+                formValidator = AndroidSchedulers.mainThread(),
                 keyValueStore = (DependencyScope.of(this).get(null, DriverSessionProvider::class, null) as DriverSessionProvider).keyValueStore(),
                 accountSaver = DependencyScope.of(this).get(null, EventTracker::class, null) as EventTracker
         ) as BasePresenter<MvpView>

@@ -13,7 +13,6 @@ import unnamed.FeedbackEmergencyView
 import unnamed.FeedbackMetadata
 import unnamed.FeedbackSource
 import unnamed.FeedbackState
-import unnamed.MainScheduler
 import unnamed.RideApi
 import unnamed.baseEventProperties
 import unnamed.toFlowable
@@ -26,7 +25,7 @@ class PassengerFeedbackEmergencyPresenter constructor(
   private val rideRepository: RideApi,
   private val statesFlowable: BaseFlowable<FeedbackState>,
   private val errorHandler: ErrorHandler,
-  private val mainScheduler: MainScheduler,
+  private val mainScheduler: io.reactivex.Scheduler,
   private val uiScheduler: BackgroundScheduler,
   emergencyConfigProvider: EmergencyConfigProvider,
   private val feedbackSource: FeedbackSource,

@@ -20,7 +20,7 @@ import unnamed.EarningsLineAdapter
 import unnamed.ErrorBinding
 import unnamed.ErrorHandler
 import unnamed.IntentParamsErrorReporter
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.Observable2
 import unnamed.RideEarningsDetailsPresenter
@@ -175,7 +175,7 @@ class RideEarningsDetailsActivity : LifecycleActivity(), RideEarningsDetailsView
         val errorHandler: ErrorHandler = get()
         // The ride id comes from "EXTRA_RIDE_ID" first, then from the JSON params, and is an empty
         // string when neither yields one, so the presenter never receives null.
-        return RideEarningsDetailsPresenter(dataSource, errorHandler, MainScheduler.get(), intent.extras?.getString("EXTRA_RIDE_ID")
+        return RideEarningsDetailsPresenter(dataSource, errorHandler, AndroidSchedulers.mainThread(), intent.extras?.getString("EXTRA_RIDE_ID")
             ?: readRideIdParams(intent)
             ?: "", get(), get()) as BasePresenter<MvpView>
     }

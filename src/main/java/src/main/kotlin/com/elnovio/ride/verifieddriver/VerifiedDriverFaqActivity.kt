@@ -12,7 +12,7 @@ import unnamed.BasePresenter
 import unnamed.DataSource2
 import unnamed.DriverVerificationView
 import unnamed.ErrorHandler
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.Schedulers
 import unnamed.VerifiedDetailsBinding
@@ -73,7 +73,7 @@ internal class VerifiedDriverFaqActivity : LifecycleActivity(), DriverVerificati
             verificationItem = intent.extras?.getSerializable("DriverVerifiedItem") as DriverVerificationItem,
             errorHandler = get<ErrorHandler>(),
             dataSource = get<DataSource2>(),
-            mainScheduler = MainScheduler.mainThread(),
+            mainScheduler = AndroidSchedulers.mainThread(),
             workerScheduler = Schedulers.background,
         ) as BasePresenter<MvpView>
 
