@@ -5,6 +5,6 @@ import unnamed.Mapper
 /**
  * Picks only the issues part, so its watchers ignore mode changes.
  */
-val IssuesStateMapper = Mapper<CareMessagesCenterIssuesListState, CareMessagesCenterIssuesListState.IssuesState> {
-    it.issuesState
+val IssuesStateMapper = object : Mapper<CareMessagesCenterIssuesListState, CareMessagesCenterIssuesListState.IssuesState> {
+    override fun invoke(it: CareMessagesCenterIssuesListState) = it.issuesState
 }

@@ -1,5 +1,7 @@
 package com.elnovio.features.sponsorship.mvvmf4.invitefriends
 
+import unnamed.Invitee
+
 /**
  * Internal to the module; NotAvailable is a separate state, not an empty contact list.
  */

@@ -19,7 +19,6 @@ import com.elnovio.shared.common.ui.util.viewModel.ActionHandler
 
 import org.koin.compose.viewmodel.koinViewModel
 
-import unnamed.ContactListItem
 import unnamed.LoadingSpinner
 import unnamed.LocalDimensions
 import unnamed.LocalTypography

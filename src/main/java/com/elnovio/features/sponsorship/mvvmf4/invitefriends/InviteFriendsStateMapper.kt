@@ -5,18 +5,17 @@ import com.elnovio.features.sponsorship.mvvmf4.invitefriends.ContactListState.Co
 import com.elnovio.features.sponsorship.mvvmf4.invitefriends.ContactsAccessState.ContactsAccessAvailable
 import com.elnovio.features.sponsorship.mvvmf4.invitefriends.ContactsAccessState.ContactsAccessNotAvailable
 
-import unnamed.ContactListItem
 
 /**
  * Without contact access the list is empty; with access, contacts are grouped by first character
  * and every item starts unselected.
  */
-fun ContactsAccessState.toUiModel(): ContactListState =
+internal fun ContactsAccessState.toUiModel(): ContactListState =
     when (this) {
         is ContactsAccessNotAvailable -> ContactListEmpty
         is ContactsAccessAvailable ->
             ContactListSuccess(
-                contactList =
+                contacts =
                     contacts
                         .groupBy { it.name.firstOrNull() }
                         .flatMap { (firstLetter, items) ->

@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 import unnamed.CheckableInitialAvatar
-import unnamed.ContactListItem
 
 /**
  * Draws one contact row; a tap forwards the exact item shown, including its current selection

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * A phone contact that can be invited, as read from the device's contacts.
+ */
+data class Invitee(
+    val phoneType: Int,
+    val contactId: String,
+    val name: String,
+    val label: String,
+    val phone: String,
+)
