@@ -2,7 +2,7 @@ package unnamed
 
 import com.elnovio.care.di.customerCareModule
 import com.elnovio.common.system.di.systemModule
-import com.elnovio.devconfig.di.devModules
+import com.elnovio.devconfig.di.noOpQaModules as devModules
 import com.elnovio.di.accountPassengerModule
 import com.elnovio.di.appLifecycleModule
 import com.elnovio.di.deviceModule
@@ -11,6 +11,7 @@ import com.elnovio.di.driverNavigationModule
 import com.elnovio.di.hailingCommonDslModule
 import com.elnovio.di.hailingDriverDslModule
 import com.elnovio.di.locationModule
+import com.elnovio.di.repositoriesModule as repositoryModule
 import com.elnovio.di.elnovioModule
 import com.elnovio.di.rideDriverModule
 import com.elnovio.di.trackerModule

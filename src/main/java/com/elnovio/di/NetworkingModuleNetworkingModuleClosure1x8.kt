@@ -1,15 +1,15 @@
 package com.elnovio.di
 
 import kotlin.jvm.internal.Lambda
-import nt.t_2
+import io.reactivex.Scheduler
 import org.koin.core.scope.Scope
-import pt.HereDefaults
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-internal object NetworkingModuleNetworkingModuleClosure1x8 : Lambda<t_2>(2), Function2<Scope, org.koin.core.parameter.ParametersHolder, t_2> {
+internal object NetworkingModuleNetworkingModuleClosure1x8 : Lambda<Scheduler>(2), Function2<Scope, org.koin.core.parameter.ParametersHolder, Scheduler> {
     /**
-     * Scheduler comes from HereDefaults.scheduler() rather than from the scope.
+     * Scheduler comes from AndroidSchedulers.mainThread() rather than from the scope.
      */
-    override fun invoke(scope: Scope, parameters: org.koin.core.parameter.ParametersHolder): t_2 {
-        return HereDefaults.scheduler()
+    override fun invoke(scope: Scope, parameters: org.koin.core.parameter.ParametersHolder): Scheduler {
+        return AndroidSchedulers.mainThread()
     }
 }

@@ -7,7 +7,7 @@ import org.koin.dsl.module
  * Koin keys a definition by its type plus qualifier, so two definitions returning the same type
  * would clash in this module.
  */
-val preOrderModule = module {
+val preOrderUseCasesModule = module {
     // The definition objects are passed by reference, and each one declares the type Koin
     // registers.
     factory(definition = PreOrderUseCasesModulePreOrderModuleClosure1x1)

@@ -11,8 +11,8 @@ interface Tracker {
 
     fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean)
 
-    /** Sends the stored events; [manual] for a caller's request, [periodic] for the timer's. */
-    fun flush(manual: Boolean, periodic: Boolean): Single<Any>
+    /** Sends the stored events; [isManual] for a caller's request, [isPeriodic] for the timer's. */
+    fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any>
 
     /** Starts the periodic flush timer. */
     fun start()
@@ -39,12 +39,8 @@ interface Tracker {
 
     fun trackEvent(name: String, properties: Map<String, Any?>, tags: Set<String>) = track(name, properties, tags)
 
-    fun event(name: String, properties: Map<String, Any?>, tags: Set<String>) = track(name, properties, tags)
-
-    fun trackTaggedEvent(name: String, tags: Set<String>) = track(name, tags)
-
     /** With [flush] the events are sent right away instead of waiting for the timer. */
-    fun trackEventWithProperties(name: String, properties: Map<String, Any?>, version: String? = null, flush: Boolean = false) {
+    fun trackEventWithProperties(name: String, properties: Map<String, Any?>, version: String?, flush: Boolean) {
         track(name, emptySet(), properties, version, false)
         if (flush) flush(true, false).subscribe({}, {})
     }

@@ -39,7 +39,7 @@ class NetworkStateObserverTest {
                 tracked += listOf(event, tags, properties, includeUserId)
             }
 
-            override fun flush(manual: Boolean, periodic: Boolean): Single<Any> = Single.just(Unit)
+            override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.just(Unit)
             override fun start() {}
             override fun stop() {}
         }

@@ -166,7 +166,7 @@ class LoginViewModel(
         if (!appVersionChecker.isEnabled()) {
             val state = currentState()
             if (state is LoginState.Obsolete || state is LoginState.Blocked) {
-                tracker.trackTaggedEvent("obsolete_app_shown", setOf("business"))
+                tracker.track("obsolete_app_shown", setOf("business"))
             }
         }
     }

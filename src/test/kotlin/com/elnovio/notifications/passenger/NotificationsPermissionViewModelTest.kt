@@ -14,7 +14,7 @@ class NotificationsPermissionViewModelTest {
             events += "$event $tags $version"
         }
 
-        override fun flush(manual: Boolean, periodic: Boolean): Single<Any> = Single.just(Unit)
+        override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.just(Unit)
         override fun start() {}
         override fun stop() {}
     }

@@ -4,7 +4,7 @@ import com.elnovio.model.entity.DriverInformation
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.AnalyticsTracker2
+import com.elnovio.tracker.Tracker as AnalyticsTracker2
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DoOnEachObservable
 import unnamed.ErrorHandler

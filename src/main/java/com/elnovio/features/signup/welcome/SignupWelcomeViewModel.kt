@@ -60,7 +60,7 @@ class SignupWelcomeViewModel(
         when (action) {
             is CareMessagesCenterAdapter.OffersListChanged -> dispatchViewEvent(SignupWelcomeEvent.Back)
             is CareMessagesCenterAdapter.TermsTapped -> {
-                tracker.event(
+                tracker.track(
                     "terms_conditions_tapped",
                     v_2.e("event_version", "v2"),
                     d_2.p0("business")

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.reactive.asFlow
-import unnamed.AnalyticsTracker2
+import com.elnovio.tracker.Tracker as AnalyticsTracker2
 import unnamed.ConfigValueParser
 import unnamed.DataSource2
 import unnamed.DriverModeMapper

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.await
-import unnamed.AnalyticsTracker2
+import com.elnovio.tracker.Tracker as AnalyticsTracker2
 import unnamed.DriverServiceOne
 import unnamed.Preconditions4
 import unnamed.wrapMaybe
@@ -65,7 +65,7 @@ internal class ActivityCenterEntryPointCreator constructor(
         sendTabShownEvent("driver_engagement_rewards_tab_shown", source, rewardLevel)
     },
     sendPerkCardTapped = { perkName: String ->
-      analyticsTracker.a("driver_engagement_locked_perk_tapped",
+      analyticsTracker.track("driver_engagement_locked_perk_tapped",
          setOf("user_action"),
           mapOf("perk_name" to perkName),
           "v1",
@@ -79,7 +79,7 @@ internal class ActivityCenterEntryPointCreator constructor(
    * empty reward_level.
    */
   private fun sendTabShownEvent(eventName: String, origin: ActivityCenterOrigin, rewardIndex: Int?) {
-    analyticsTracker.a(eventName,
+    analyticsTracker.track(eventName,
       setOf("driver_rewards"),
           mapOf(
        "click_origin" to origin.value,

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
-import unnamed.AnalyticsTracker2
+import com.elnovio.tracker.Tracker as AnalyticsTracker2
 import unnamed.AppKoin
 import unnamed.CompositeDriverApi
 import unnamed.ErrorHandler
@@ -28,7 +28,7 @@ class QuestListViewModel(
      * The shown event is logged once per view model, and the first fetch starts at creation.
      */
     init {
-        analytics.tap(
+        analytics.track(
             "quests_list_shown",
             setOf("driver_quests"),
             version = "v1"
