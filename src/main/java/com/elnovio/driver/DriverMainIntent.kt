@@ -4,7 +4,7 @@ import com.elnovio.model.entity.DriverProfile
 import com.elnovio.model.entity.MatchingPriorityStatus
 import com.elnovio.model.entity.Vehicle
 import com.elnovio.navigation.DriverBottomBarMenuItem
-import unnamed.LongdrawMenuItem
+import unnamed.DriverLongdrawItem
 import unnamed.MenuItemMessagesConfig
 import unnamed.UiEvent
 
@@ -17,7 +17,7 @@ internal sealed interface DriverMainIntent : UiEvent {
   data class NewMatchingPriorityStatus(val matchingPriorityStatus: MatchingPriorityStatus) : DriverMainIntent
   data class NewVehicle(val vehicle: Vehicle?) : DriverMainIntent
   data class FlexibleMenuItemConfig(val config: MenuItemMessagesConfig) : DriverMainIntent
-  data class UpdateLongdrawMenuItems(val items: List<LongdrawMenuItem>) : DriverMainIntent
+  data class UpdateLongdrawMenuItems(val items: List<DriverLongdrawItem>) : DriverMainIntent
   data class ChangingPhone(val phone: String) : DriverMainIntent
   data class BottomBarSelectedDestinationChange(val destination: DriverBottomBarMenuItem) : DriverMainIntent
   data class BottomBarItemBadgeChange(val id: String, val badge: DriverBottomBarMenuItem.Badge) : DriverMainIntent

@@ -1,5 +1,7 @@
 package com.elnovio.navigationdriver.longdraw
 
+import unnamed.DriverLongdrawItem
+
 /**
  * Row click handler that passes only the item's id onward.
  */

@@ -2,6 +2,7 @@ package com.elnovio.navigationdriver.longdraw
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTag
+import unnamed.DriverLongdrawItem
 
 internal class DriverLongdrawDriverLongdrawClosure1x1x2x3x4x2x1(
     private val item: DriverLongdrawItem,
