@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elnovio.care.features.ride.emergency.EmergencyNumberType
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * title and iconUrl may be null. Every other JSON key must be present with a value.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 /**
  * Error payload from the backend; every field is nullable because any key may be absent.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 /**
  * Field defaults apply when a key is absent, so by default the shield is hidden, opens links
  * in-app and dismisses after a click.

@@ -1,7 +1,7 @@
 package com.elnovio.features.login
 
 import unnamed.NavigationEvent
-import unnamed.NetworkSessionResult
+import com.elnovio.sdkcore.NetworkSessionResult
 
 /**
  * Events the login screen hands to navigation, as opposed to LoginAction, which only changes

@@ -1,6 +1,6 @@
 package com.elnovio.features.login_problem
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // Semantics block of the problem title.
@@ -9,6 +9,6 @@ internal object LoginProblemSupportScreenContentClosure1x1 : (SemanticsPropertyR
      * Tags the title node with "problem_title" so UI tests can find it by that tag.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.v(receiver, "problem_title")
+        receiver.testTag = "problem_title"
     }
 }

@@ -1,6 +1,6 @@
 package com.elnovio.features.login_problem
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // Semantics block of the fill-in-the-form button.
@@ -9,6 +9,6 @@ internal object LoginProblemSupportScreenFillInFormButtonViewClosure : (Semantic
      * Tags the button node with "fill_in_the_form" so UI tests can find it by that tag.
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        SemanticsPropertiesKt.v(receiver, "fill_in_the_form")
+        receiver.testTag = "fill_in_the_form"
     }
 }

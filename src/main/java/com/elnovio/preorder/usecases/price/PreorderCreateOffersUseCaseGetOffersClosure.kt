@@ -19,7 +19,7 @@ internal object PreorderCreateOffersUseCaseGetOffersClosure : (Pair<List<Preorde
         val productIds = mutableListOf<String>()
         val paymentModes = mutableSetOf<PaymentMode>()
         // Closed products are skipped; paymentModes are collected but not used in the result.
-        products.filter { !it.isClosed }.forEach { product ->
+        products.filter { !it.isClosed() }.forEach { product ->
             productIds.add(product.id)
             product.paymentModes.forEach { paymentModes.add(it) }
         }
