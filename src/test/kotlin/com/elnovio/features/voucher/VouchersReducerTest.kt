@@ -30,4 +30,14 @@ class VouchersReducerTest {
         assertEquals(VouchersState.AddVouchersState.Success, next.addVouchersState)
         assertEquals("", next.code)
     }
+
+    @Test
+    fun `a code request shows the add loader and a failed one stops it, keeping the typed code`() {
+        val sent = reducer(VouchersState(code = "B", isConfirmEnabled = true), VouchersAction.RefreshRequested)
+        assertEquals(VouchersState.AddVouchersState.Loading, sent.addVouchersState)
+        val failed = reducer(sent, VouchersAction.LoadFailed)
+        assertEquals(VouchersState.AddVouchersState.Error, failed.addVouchersState)
+        assertFalse(failed.isLoadingAddCode)
+        assertEquals("B", failed.code)
+    }
 }

@@ -35,4 +35,13 @@ class CareMessagesCenterDetailsReducerTest {
         assertEquals(CommentsState.CommentsDataState(listOf(a, b)), reducer(first, ViewIntent.ToAddComment(b)).commentsState)
     }
 
+    @Test
+    fun `the comment form's send action is enabled, then disabled when loading ends, comments untouched`() {
+        val disabled = start.copy(enableSendCommentAction = false)
+        val enabled = reducer(disabled, ViewIntent.ToEnableSendComment)
+        assertEquals(true, enabled.enableSendCommentAction)
+        val done = reducer(enabled, ViewIntent.ToHideLoading)
+        assertEquals(false, done.enableSendCommentAction)
+        assertEquals(CommentsState.LoadingState, done.commentsState)
+    }
 }
