@@ -18,7 +18,7 @@ import com.stripe.android.exception.CardException as StripeCardException
 import com.stripe.android.model.CardParams
 import com.stripe.android.model.ConfirmSetupIntentParams
 import com.stripe.android.model.PaymentMethodCreateParams
-import eo.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.runBlocking
 import nt.Single

@@ -1,6 +1,6 @@
 package com.elnovio.billingandcharging.paymentstatecreated
 
-import eo.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 
 /**
  * Reports errors raised while opening the payment app; the handler is held as Any and cast on each

@@ -1,6 +1,6 @@
 package com.elnovio.billingandcharging.paymentstatecreated
 
-import eo.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 
 /**
  * Reports tracking errors; the handler is cast to ErrorReporter on each call rather than when

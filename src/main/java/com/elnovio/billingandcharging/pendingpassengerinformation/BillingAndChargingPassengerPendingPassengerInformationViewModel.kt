@@ -11,7 +11,7 @@ import com.elnovio.model.entity.PassengerBillingAndChargingPendingPassengerInfor
 import com.elnovio.sdkcore.SdkState
 import com.elnovio.sdkcore.filterStates
 import com.elnovio.tracker.Tracker
-import reporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import scheduling.SchedulerProvider
 import state.StateSource
 

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import reporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 
 abstract class RideChatViewModel(
     private val ioScheduler: Scheduler,

@@ -1,6 +1,6 @@
 package com.elnovio.features.login
 
-import um.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 
 /**
  * Takes the reporter itself, not the presenter, and only reports the error.

@@ -15,7 +15,7 @@ import com.elnovio.shared.marketinganalytics.MarketingEvents
 import com.elnovio.tracker.Tracker
 import com.elnovio.usecases.SocialAuthUseCase
 import com.elnovio.util.SessionManager
-import errorreporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import marketing.MarketingEventTracker

@@ -30,7 +30,7 @@ import com.elnovio.util.SessionManager
 import com.jakewharton.rxrelay2.PublishRelay
 import cs.o_2
 import databinding.SignupWelcomeBinding
-import errors.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import routing.AppRouter
 
 /**

@@ -6,7 +6,7 @@ import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.sdkcore.DataSource
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
-import errors.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import models.SourceModel

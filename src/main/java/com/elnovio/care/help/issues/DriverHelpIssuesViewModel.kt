@@ -8,7 +8,7 @@ import com.elnovio.tracker.Tracker
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import reactive.Scheduler
-import reporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 
 /**
  * Screen state starts with 0 and the issues stay null until the first load lands.

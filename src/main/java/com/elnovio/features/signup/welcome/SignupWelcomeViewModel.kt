@@ -13,7 +13,7 @@ import com.elnovio.tracker.Tracker
 import com.elnovio.util.SessionCouponAdderUseCase
 import com.elnovio.util.SessionManager
 import marketing.MarketingEventTracker
-import reporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext

@@ -12,7 +12,7 @@ import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
 import com.elnovio.sdkcore.LocationProvider
 import com.elnovio.tracker.Tracker
-import eo.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import fu.LocationResult
 import io.reactivex.Observable
 import io.reactivex.Scheduler

@@ -1,6 +1,6 @@
 package com.elnovio.care.features.carecenter.details
 
-import errors.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 
 /**
  * Error handler for the comments subscription: every throwable goes to the error reporter and

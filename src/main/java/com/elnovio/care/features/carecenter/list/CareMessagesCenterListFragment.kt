@@ -19,7 +19,7 @@ import com.elnovio.support.entity.SupportIssue
 import com.elnovio.tracker.EventTracker
 import com.jakewharton.rxrelay3.PublishRelay
 import databinding.CareMessagesCenterBinding
-import errors.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import navigators.DetailsNavigator
 import navigators.Navigator
 import org.koin.android.ext.android.get

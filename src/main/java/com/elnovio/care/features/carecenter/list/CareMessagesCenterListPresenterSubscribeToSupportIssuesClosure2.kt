@@ -1,6 +1,6 @@
 package com.elnovio.care.features.carecenter.list
 
-import errors.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 
 /**
  * Error handler for the main issues subscription; only reports the throwable.

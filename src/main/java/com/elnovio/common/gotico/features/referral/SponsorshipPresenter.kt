@@ -31,7 +31,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import mvp.BasePresenter
 import passengersponsorship.PassengerSponsorshipPresenter
 import sponsorship.ActionConsumer
-import sponsorship.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import sponsorship.PairCombiner
 
 class SponsorshipPresenter(

@@ -6,7 +6,7 @@ import com.elnovio.authentication.network.result.NetworkRecoveryPasswordResult
 import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.features.login.problems.EmailClient
 import com.elnovio.tracker.Tracker
-import errorreporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import featuretoggles.FeatureToggle
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.plusAssign

@@ -1,7 +1,7 @@
 package com.melredex.passenger.gotico.features.voucher
 
 import androidx.compose.foundation.lazy.LazyListState
-import discount.Discount
+import com.elnovio.model.entity.Discount
 import kotlinx.coroutines.CoroutineScope
 
 internal class VouchersScreenVouchersListClosure2(

@@ -1,6 +1,6 @@
 package com.melredex.passenger.gotico.features.voucher
 
-import discount.Discount
+import com.elnovio.model.entity.Discount
 
 class VouchersScreenVouchersListJIwJxvALambdaInlinedItemsDefaultClosure29x3(
   internal val contentType: (Discount) -> Any?,

@@ -3,7 +3,7 @@ package com.melredex.passenger.gotico.features.voucher
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import discount.Discount
+import com.elnovio.model.entity.Discount
 
 class VouchersScreenVouchersListJIwJxvALambdaInlinedItemsDefaultClosure29x4(
   internal val items: List<Discount>

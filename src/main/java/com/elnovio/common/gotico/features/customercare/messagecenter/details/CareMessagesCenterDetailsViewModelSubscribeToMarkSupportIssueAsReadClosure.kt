@@ -1,6 +1,6 @@
 package com.elnovio.common.gotico.features.customercare.messagecenter.details
 
-import logging.Logger
+import unnamed.Logger
 
 /**
  * Error handler for marking the issue as read. It only logs the throwable and changes no view

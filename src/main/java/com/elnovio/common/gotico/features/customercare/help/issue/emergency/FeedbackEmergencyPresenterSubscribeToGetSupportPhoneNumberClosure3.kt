@@ -1,6 +1,6 @@
 package com.elnovio.common.gotico.features.customercare.help.issue.emergency
 
-import logging.Logger
+import unnamed.Logger
 
 /**
  * Error handler for the support number lookup. It only logs, and rethrows nothing.

@@ -1,6 +1,6 @@
 package com.elnovio.common.gotico.features.customercare.help.issue.emergency
 
-import logging.Logger
+import unnamed.Logger
 
 /**
  * Error handler for sending a message. It logs the failure and returns.

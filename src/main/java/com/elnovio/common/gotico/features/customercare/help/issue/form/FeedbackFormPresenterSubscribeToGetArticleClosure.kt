@@ -1,6 +1,6 @@
 package com.elnovio.common.gotico.features.customercare.help.issue.form
 
-import logging.Logger
+import unnamed.Logger
 
 /**
  * Error handler for fetching the article. It logs the failure and returns.
