@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.elnovio.common.business.models.AppearanceMode
 import com.elnovio.common.business.services.AppType
@@ -77,7 +77,7 @@ abstract class CommonHubActivity(val appType: AppType) : ComponentActivity() {
 
     @Composable
     fun HubApp() {
-        val hubViewModel = hiltViewModel<CommonHubViewModel>()
+        val hubViewModel = viewModel<CommonHubViewModel>()
         val navControllerData = rememberNavState("hub-app")
         val resolvedForkDialogDestination = remember { mutableStateOf<AppUpdateRequirement?>(null) }
 

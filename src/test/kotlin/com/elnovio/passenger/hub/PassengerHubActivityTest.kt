@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import java.time.Duration
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,6 +14,7 @@ import com.elnovio.common.business.services.ForkDestinationState
 import com.elnovio.common.business.services.InitState
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.texts
+import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -36,10 +38,12 @@ import unnamed.RideServiceController
 @Config(application = PassengerHubActivityTest.HubApplication::class)
 class PassengerHubActivityTest {
 
-    class HubApplication : Application(), GeneratedComponentManager<Any>, HubEntryPoint, RideServiceController {
+    class HubApplication : Application(), GeneratedComponentManager<Any>, RideServiceController {
         val forkStates = MutableStateFlow<ForkDestinationState>(ForkDestinationState.ForkDestinationLoading)
-        override fun generatedComponent(): Any = this
-        override fun getNavigator(): RideServiceController = this
+        private val component = object : GeneratedComponent, HubEntryPoint {
+            override fun getNavigator(): RideServiceController = this@HubApplication
+        }
+        override fun generatedComponent(): Any = component
         override fun addListener(action: StateFlow<InitState>) {}
         override val state: StateFlow<ForkDestinationState> get() = forkStates
         override fun stop() {}
@@ -47,7 +51,8 @@ class PassengerHubActivityTest {
 
     private fun startHub(): SemanticsNode {
         val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // Long enough for the fork state to reach the screen and the navigation to settle.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         return composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
     }
 
