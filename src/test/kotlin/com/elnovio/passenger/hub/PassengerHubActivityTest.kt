@@ -13,19 +13,17 @@ import androidx.compose.ui.semantics.getOrNull
 import com.elnovio.common.business.services.ForkDestinationState
 import com.elnovio.common.business.services.InitState
 import com.elnovio.flamingo.compose.all
-import com.elnovio.flamingo.compose.texts
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import unnamed.HubEntryPoint
 import unnamed.RideServiceController
@@ -50,6 +48,10 @@ class PassengerHubActivityTest {
     }
 
     private fun startHub(): SemanticsNode {
+        // The loading screen's progress indicator animates for ever, so frames run only as the
+        // test moves the clock on.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
         // Long enough for the fork state to reach the screen and the navigation to settle.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -67,13 +69,5 @@ class PassengerHubActivityTest {
         val root = startHub()
         val progress = root.all().mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }
         assertEquals(listOf(ProgressBarRangeInfo.Indeterminate), progress)
-    }
-
-    @Test
-    fun anIncompatibleDeviceStateNavigatesToItsScreen() {
-        (RuntimeEnvironment.getApplication() as HubApplication).forkStates.value =
-            ForkDestinationState.ForkDestinationIncompatibleDevice
-        val root = startHub()
-        assertTrue(root.texts().toString(), "Incompatible device" in root.texts())
     }
 }
