@@ -44,7 +44,7 @@ import retrofit2.http.Query
 /**
  * Passenger endpoints; Authorization is the complete header value.
  */
-interface AccountPassengerRestApi {
+internal interface AccountPassengerRestApi {
 
     /**
      * This path is relative, so it resolves against the base URL path, unlike the absolute

@@ -45,7 +45,7 @@ import io.reactivex.subjects.BehaviorSubject
  * getCards reads from that subject, so a call that changes cards without pushing leaves getCards
  * reporting the old list.
  */
-class AccountPassengerRestRepository(private val client: HttpApiClient) : AccountPassengerRepository, SavedCardRepository, Contact {
+class AccountPassengerRestRepository(private val client: HttpApiClient) : AccountPassengerRepository, SavedCardRepository {
     // Latest known saved cards, pushed again after every card change
     private val cardsSubject: BehaviorSubject<List<SavedCard>> = BehaviorSubject.create()
 
@@ -142,7 +142,7 @@ class AccountPassengerRestRepository(private val client: HttpApiClient) : Accoun
         val params = NetworkCreateCardParams(
             setupIntentId = setupIntentId,
             paymentMethodId = paymentMethodId,
-            cardRetentionPolicy = retentionPolicy,
+            retentionPolicy = retentionPolicy,
             isAppEnabled
         )
         // The params travel through the token pair, so a retry resends the same setup intent and

@@ -9,8 +9,8 @@ import retrofit2.Response
  * Unwraps an add-address response. A 2xx body is cast to NetworkPassengerAddress, a 304 or null
  * body raises EntityMappingException, and any other code throws an HTTP exception.
  */
-object AccountPassengerRestRepositoryAddPassengerAddressInlinedUnwrapResponseClosure : (Response<*>) -> Any {
-    override fun invoke(response: Response<*>): Any = response.run {
+object AccountPassengerRestRepositoryAddPassengerAddressInlinedUnwrapResponseClosure : (Response<*>) -> NetworkPassengerAddress {
+    override fun invoke(response: Response<*>): NetworkPassengerAddress = response.run {
         when (raw().code) {
             in 200..299 ->
                 body() as NetworkPassengerAddress

@@ -9,8 +9,8 @@ import retrofit2.Response
  * Unwraps a claim-voucher response. A 2xx body is cast to NetworkDiscount, a 304 or null body
  * raises EntityMappingException, and non-2xx codes throw an HTTP exception.
  */
-object AccountPassengerRestRepositoryClaimVoucherInlinedUnwrapResponseClosure : (Response<*>) -> Any {
-    override fun invoke(response: Response<*>): Any = response.run {
+object AccountPassengerRestRepositoryClaimVoucherInlinedUnwrapResponseClosure : (Response<*>) -> NetworkDiscount {
+    override fun invoke(response: Response<*>): NetworkDiscount = response.run {
         when (raw().code) {
             in 200..299 ->
                 body() as NetworkDiscount

@@ -9,8 +9,8 @@ import retrofit2.Response
  * Unwraps a coupons-discovery response. A 2xx body is cast to NetworkCouponsDiscovery, a 304 or
  * null body raises EntityMappingException, and other codes throw an HTTP exception.
  */
-object AccountPassengerRestRepositoryCouponsDiscoveryInlinedUnwrapResponseClosure : (Response<*>) -> Any {
-    override fun invoke(response: Response<*>): Any = response.run {
+object AccountPassengerRestRepositoryCouponsDiscoveryInlinedUnwrapResponseClosure : (Response<*>) -> NetworkCouponsDiscovery {
+    override fun invoke(response: Response<*>): NetworkCouponsDiscovery = response.run {
         when (raw().code) {
             in 200..299 ->
                 body() as NetworkCouponsDiscovery

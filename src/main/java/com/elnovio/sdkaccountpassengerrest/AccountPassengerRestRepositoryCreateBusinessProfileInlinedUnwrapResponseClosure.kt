@@ -9,8 +9,8 @@ import retrofit2.Response
  * Unwraps a create-business-profile response. A 2xx body is cast to NetworkBusinessProfile, a 304
  * or null body raises EntityMappingException, and other codes throw an HTTP exception.
  */
-object AccountPassengerRestRepositoryCreateBusinessProfileInlinedUnwrapResponseClosure : (Response<*>) -> Any {
-    override fun invoke(response: Response<*>): Any = response.run {
+object AccountPassengerRestRepositoryCreateBusinessProfileInlinedUnwrapResponseClosure : (Response<*>) -> NetworkBusinessProfile {
+    override fun invoke(response: Response<*>): NetworkBusinessProfile = response.run {
         when (raw().code) {
             in 200..299 ->
                 body() as NetworkBusinessProfile

@@ -19,7 +19,7 @@ internal object AccountPassengerRestRepositoryGetPickupSuggestionsClosure2 : (Ne
      * still reaches the caller.
      */
     override fun invoke(networkResource: NetworkPickupSuggestions): Resource<PickupSuggestions> = try {
-        Success(data = networkResource.transformToEntity(), metadata = Collections.emptyList())
+        Success(data = networkResource.transformToEntity(), errors = Collections.emptyList())
     } catch (e: EntityMappingException) {
         Failure(listOf(e))
     }

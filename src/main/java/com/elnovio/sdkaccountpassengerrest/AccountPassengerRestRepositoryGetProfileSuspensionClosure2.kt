@@ -19,7 +19,7 @@ internal object AccountPassengerRestRepositoryGetProfileSuspensionClosure2 : (Ne
      * so Failure only ever carries mapping problems.
      */
     override fun invoke(networkResource: NetworkPassengerSuspensionResponse): Resource<PassengerSuspensionResponse> = try {
-        Success(data = networkResource.transformToEntity(), metadata = Collections.emptyList())
+        Success(data = networkResource.transformToEntity(), errors = Collections.emptyList())
     } catch (e: EntityMappingException) {
         Failure(listOf(e))
     }

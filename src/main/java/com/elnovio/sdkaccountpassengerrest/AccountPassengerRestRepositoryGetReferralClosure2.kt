@@ -15,11 +15,11 @@ import java.util.Collections
  */
 internal object AccountPassengerRestRepositoryGetReferralClosure2 : (NetworkReferralInfo) -> Resource<ReferralInfo> {
     /**
-     * Success always carries an empty metadata list. Callers should not expect any metadata from
+     * Success always carries an empty error list. Callers should not expect any metadata from
      * this path.
      */
     override fun invoke(networkResource: NetworkReferralInfo): Resource<ReferralInfo> = try {
-        Success(data = networkResource.transformToEntity(), metadata = Collections.emptyList())
+        Success(data = networkResource.transformToEntity(), errors = Collections.emptyList())
     } catch (e: EntityMappingException) {
         Failure(listOf(e))
     }

@@ -19,7 +19,7 @@ internal object AccountPassengerRestRepositoryPassengerProfileClosure2 : (Networ
      * caught.
      */
     override fun invoke(networkResource: NetworkPassengerProfiles): Resource<PassengerProfiles> = try {
-        Success(data = networkResource.transformToEntity(), metadata = Collections.emptyList())
+        Success(data = networkResource.transformToEntity(), errors = Collections.emptyList())
     } catch (e: EntityMappingException) {
         Failure(listOf(e))
     }

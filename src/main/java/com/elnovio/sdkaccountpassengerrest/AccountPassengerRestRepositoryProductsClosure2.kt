@@ -15,10 +15,10 @@ import java.util.Collections
  */
 internal object AccountPassengerRestRepositoryProductsClosure2 : (NetworkProductsResult) -> Resource<ProductsResult> {
     /**
-     * Only EntityMappingException is caught. Success always carries an empty metadata list.
+     * Only EntityMappingException is caught. Success always carries an empty error list.
      */
     override fun invoke(networkResource: NetworkProductsResult): Resource<ProductsResult> = try {
-        Success(data = networkResource.transformToEntity(), metadata = Collections.emptyList())
+        Success(data = networkResource.transformToEntity(), errors = Collections.emptyList())
     } catch (e: EntityMappingException) {
         Failure(listOf(e))
     }

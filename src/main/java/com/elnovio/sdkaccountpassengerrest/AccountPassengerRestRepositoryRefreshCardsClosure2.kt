@@ -19,7 +19,7 @@ internal object AccountPassengerRestRepositoryRefreshCardsClosure2 : (List<Netwo
      * returned.
      */
     override fun invoke(networkResource: List<NetworkSavedCard>): Resource<List<SavedCard>> = try {
-        Success(data = networkResource.transformToEntity(), metadata = Collections.emptyList())
+        Success(data = networkResource.transformToEntity(), errors = Collections.emptyList())
     } catch (e: EntityMappingException) {
         Failure(listOf(e))
     }

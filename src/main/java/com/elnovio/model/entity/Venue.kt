@@ -1,7 +1,7 @@
 package com.elnovio.model.entity
 
 import com.elnovio.location.Coordinates
-import unnamed.GeoZone
+import com.google.gson.JsonObject as GeoZone
 
 /**
  * Pickup points may be empty; estimatePickupCoords is null when no estimate exists.

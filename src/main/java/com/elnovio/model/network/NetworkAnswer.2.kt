@@ -18,9 +18,9 @@ private fun QuestionType.getAnswerNetworkName(): String = when (this) {
  */
 internal fun List<Answer>.transformToNetworkObject(): List<NetworkAnswer> = map { answer ->
 	NetworkAnswer(
-		questionId = answer.id,
-		answerType = answer.questionType.getAnswerNetworkName(),
-		answerValue = answer.value?.transformToNetworkObject()
+		id = answer.id,
+		type = answer.questionType.getAnswerNetworkName(),
+		value = answer.value?.transformToNetworkObject()
 	)
 }
 

@@ -19,9 +19,9 @@ import unnamed.RandomIdGenerator as IdGenerator
 @Suppress("DEPRECATION")
 fun NetworkDriverEngagementLevelStatus.transformToEntity(): DriverEngagementLevelStatus =
     DriverEngagementLevelStatus(
-        acceptanceRateMetric = metrics?.acceptanceRate?.transformToEntity(),
-        cancellationRateMetric = metrics?.cancellationRate?.transformToEntity(),
-        currentEngagementLevel = currentEngagementLevel?.transformToEntity(),
+        acceptanceRate = metrics?.acceptanceRate?.transformToEntity(),
+        cancellationRate = metrics?.cancellationRate?.transformToEntity(),
+        currentLevel = currentEngagementLevel?.transformToEntity(),
         hint = hint
     )
 

@@ -64,10 +64,10 @@ fun NetworkDriverMetricsAcceptanceRate.transformToEntity(): DriverEngagementAcce
 @Suppress("DEPRECATION")
 fun NetworkDriverEngagementLevelsBreakdown.transformToEntity(): DriverEngagementLevelsBreakdown =
     DriverEngagementLevelsBreakdown(
-        acceptanceRateMetric = metrics?.acceptanceRate?.transformToEntity(),
-        cancellationRateMetric = metrics?.cancellationRate?.transformToEntity(),
-        currentEngagementLevel = currentEngagementLevel?.transformToEntity(),
-        nextEngagementLevels = nextEngagementLevels?.map { it.transformToEntity() } ?: emptyList(),
+        acceptanceRate = metrics?.acceptanceRate?.transformToEntity(),
+        cancellationRate = metrics?.cancellationRate?.transformToEntity(),
+        currentLevel = currentEngagementLevel?.transformToEntity(),
+        nextLevels = nextEngagementLevels?.map { it.transformToEntity() } ?: emptyList(),
         hint = hint
     )
 //endregion

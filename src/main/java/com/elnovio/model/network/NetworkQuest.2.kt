@@ -45,7 +45,7 @@ fun NetworkQuest.transformToEntity() = if (id != null
       startDate = dateFormat.parse(startDate).time,
       endDate = dateFormat.parse(endDate).time,
       status = status,
-      progression = Progression(
+      progress = Progression(
           goal = progresses[0].goal!!,
           current = progresses[0].current!!
       ),

@@ -2,7 +2,7 @@ package com.elnovio.model.network
 
 import com.elnovio.model.entity.quests.QuestConditionState
 
-internal enum class NetworkQuestConditionState {
+enum class NetworkQuestConditionState {
     ONGOING,
     FUTURE,
     SUCCEEDED,

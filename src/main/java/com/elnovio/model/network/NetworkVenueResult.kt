@@ -1,7 +1,7 @@
 package com.elnovio.model.network
 
 import com.elnovio.location.Coordinates
-import unnamed.GeoZone
+import com.google.gson.JsonObject as GeoZone
 import com.google.gson.annotations.SerializedName as JsonName
 
 /**
