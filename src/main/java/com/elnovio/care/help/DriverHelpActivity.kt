@@ -32,7 +32,7 @@ import unnamed.FeedbackFlowController
 import unnamed.FlowableFactory
 import unnamed.HelpService
 import unnamed.LoadingDialog
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.Observable2
 import unnamed.TripleHolder
@@ -91,7 +91,7 @@ class DriverHelpActivity : LifecycleActivity(), DriverHelpView {
 	@Suppress("UNCHECKED_CAST")
 	override fun providePresenter(): BasePresenter<MvpView> = DriverHelpPresenter(
 		get<ErrorHandler>(),
-		MainScheduler.mainThread(),
+		AndroidSchedulers.mainThread(),
 		Objects.requireNonNull(ComputationScheduler.COMPUTATION),
 		get<FlowableFactory>(),
 		get<TripleHolder>(),

@@ -28,7 +28,7 @@ import unnamed.ExternalAppLauncher
 import unnamed.FeedbackFlowController
 import unnamed.LoadingDialog
 import unnamed.LoadingDialogProvider
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.PassengerHelpBinding
 import unnamed.PassengerHelpPresenter
@@ -82,7 +82,7 @@ internal class PassengerHelpActivity : LifecycleActivity(), DriverHelpView {
     override fun providePresenter() = PassengerHelpPresenter(
         passengerHelpRepository = get(),
         errorHandler = get(),
-        mainScheduler = MainScheduler.main(),
+        mainScheduler = AndroidSchedulers.mainThread(),
         computationScheduler = ComputationScheduler.computation,
         flowables = get(),
         ongoingRideFlags = get(),

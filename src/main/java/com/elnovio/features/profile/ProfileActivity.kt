@@ -66,7 +66,7 @@ import unnamed.Logger as ErrorLogger
 import unnamed.Errors
 import unnamed.FirstElementMaybe
 import unnamed.IntentLauncher
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MappedObservable
 import unnamed.PaymentResultFunction
 import unnamed.PaymentResultMapper
@@ -477,7 +477,7 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
         // The literal key matches ProfileIntents.FROM_PRE_ORDER; a missing extra counts as false.
         val fromPreOrder = intent.extras?.getBoolean("fromPreOrder") ?: false
         return ProfilePresenter(
-                MainScheduler.get(),
+                AndroidSchedulers.mainThread(),
                 Objects.requireNonNull(ComputationScheduler.instance),
                 DependencyScopes.scopeOf(this).get(null, reflection.kotlinClass(ProfileRepository::class.java), null) as ProfileRepository,
                 ActivityNavigator(this),

@@ -32,7 +32,7 @@ import unnamed.ErrorFunction
 import unnamed.ErrorHandler
 import unnamed.FacebookAuthenticationController
 import unnamed.InvokeDispatcher17
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MappedObservable
 import unnamed.MvpView
 import unnamed.NamedQualifier
@@ -214,7 +214,7 @@ class SignupFacebookAuthenticateActivity : LifecycleActivity(), SignupFacebookAu
 
         return SignupPresenter(
             errorHandler = get<ErrorHandler>(),
-            uiScheduler = MainScheduler.mainThread(),
+            uiScheduler = AndroidSchedulers.mainThread(),
             preferencesStore = get<PreferencesStore>(),
             coordinator = presenterHolder,
             tracker = get<AnalyticsTracker>(),

@@ -22,7 +22,7 @@ import unnamed.ClickObservable
 import unnamed.ClickSignal
 import unnamed.ColorCompat
 import unnamed.DialogHelper
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.Observable2
 import unnamed.PlaceDetailsSource
@@ -166,7 +166,7 @@ class SignupPasswordActivity : LifecycleActivity(), SignupPasswordView {
             session = get(),
             accountRepository = get(),
             type = screenParams.type,
-            scheduler = MainScheduler.get(),
+            scheduler = AndroidSchedulers.mainThread(),
             preferences = get(),
             viewCallback = viewCallback,
             analytics = get(),

@@ -55,7 +55,7 @@ import unnamed.FirstElementMaybe
 import unnamed.IntentLauncher
 import unnamed.InvokeDispatcher
 import unnamed.LinkClickListener
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MappedObservable
 import unnamed.MultiCaseFunction
 import unnamed.MvpView
@@ -367,7 +367,7 @@ class SignupPhoneNumberActivity
             errorHandler = get(),
             router = PhoneNumberRouter(this),
             alert = IntentLauncher.fromContext(this),
-            uiScheduler = MainScheduler.instance(),
+            uiScheduler = AndroidSchedulers.mainThread(),
             verificationRepository = get(),
             coordinator = listener,
             analyticsTracker = get(),

@@ -37,7 +37,7 @@ import unnamed.CursorAdapter
 import unnamed.InviteFriendsPresenter
 import unnamed.InviteFriendsView
 import unnamed.InviteMessageBuilder
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.PhoneNumber
 import unnamed.TextChangeObservable
@@ -134,7 +134,7 @@ class InviteFriendsActivity : LifecycleActivity(), InviteFriendsView {
     override fun providePresenter(): BasePresenter<MvpView> {
         return InviteFriendsPresenter(
             backgroundScheduler = ComputationScheduler.scheduler,
-            uiScheduler = MainScheduler.get(),
+            uiScheduler = AndroidSchedulers.mainThread(),
             contactsLoader = contactsLoader,
             errorHandler = get()
         ) as BasePresenter<MvpView>

@@ -15,7 +15,7 @@ import unnamed.AccountViewModel
 import unnamed.ActivityNavigationHost
 import unnamed.ActivityResult
 import unnamed.BasePresenter
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.PricePollingSubscriber
 import unnamed.VerifyAccountBinding
@@ -66,7 +66,7 @@ class VerifyAccountActivity : LifecycleActivity(), ActivityNavigationHost {
             get(),
             get(),
             get(),
-            MainScheduler.instance()
+            AndroidSchedulers.mainThread()
         ) as BasePresenter<MvpView>
     }
 

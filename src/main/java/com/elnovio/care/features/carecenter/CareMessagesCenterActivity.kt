@@ -15,7 +15,7 @@ import unnamed.CareRepository
 import unnamed.ComputationScheduler
 import unnamed.DependencyResolver
 import unnamed.ExceptionHelper
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.UserRepository
 import unnamed.ViewFinder
@@ -63,7 +63,7 @@ internal class CareMessagesCenterActivity :
             DependencyResolver.scopeOf(this).resolve(null, UserRepository::class, null) as UserRepository,
             DependencyResolver.scopeOf(this).resolve(null, CareRepository::class, null) as CareRepository,
             Objects.requireNonNull(ComputationScheduler.scheduler),
-            MainScheduler.get(),
+            AndroidSchedulers.mainThread(),
         )
 
     /**

@@ -29,7 +29,7 @@ import unnamed.ErrorHandler
 import unnamed.Errors
 import unnamed.FlowableFactory
 import unnamed.LoadingDialog
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.ResourceWrapper
 import unnamed.ViewFinder
@@ -152,7 +152,7 @@ class EmergencyActivity : LifecycleActivity(), EmergencyView {
             errorHandler = scopeOf().get<ErrorHandler>(),
             currentUserProvider = scopeOf().get<CurrentUserProvider>(),
             analyticsTracker = scopeOf().get<AnalyticsTracker>(),
-            scheduler = MainScheduler.get(),
+            scheduler = AndroidSchedulers.mainThread(),
             categoriesFlowable = ResourceWrapper(flowableFactory)
         ) as BasePresenter<MvpView>
     }

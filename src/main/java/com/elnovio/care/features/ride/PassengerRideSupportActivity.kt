@@ -19,7 +19,7 @@ import unnamed.ComputationScheduler
 import unnamed.FaqAdapter
 import unnamed.IntentLauncher
 import unnamed.LoadingDialog
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.PassengerRideSupportBinding
 import unnamed.PassengerRideSupportPresenter
@@ -150,7 +150,7 @@ class PassengerRideSupportActivity : LifecycleActivity(), PassengerRideSupportVi
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> {
         return PassengerRideSupportPresenter(
-            MainScheduler.mainThread(),
+            AndroidSchedulers.mainThread(),
             ComputationScheduler,
             get(),
             get(),

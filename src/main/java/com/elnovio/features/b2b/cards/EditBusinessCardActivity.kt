@@ -17,7 +17,7 @@ import unnamed.EditBusinessCardBinding
 import unnamed.EditBusinessCardDialog
 import unnamed.EditBusinessCardPresenter
 import unnamed.EditBusinessCardView
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.SavedCardsAdapter
 import unnamed.WindowInsetsHelper
@@ -64,7 +64,7 @@ class EditBusinessCardActivity : LifecycleActivity(), EditBusinessCardView {
             repository = get(),
             errorHandler = get(),
             analyticsTracker = get(),
-            mainScheduler = MainScheduler.get(),
+            mainScheduler = AndroidSchedulers.mainThread(),
             isForEditing = isForEditing
         ) as BasePresenter<MvpView>
     }

@@ -22,7 +22,7 @@ import unnamed.ActivityProfileProBinding
 import unnamed.BasePresenter
 import unnamed.BusinessProfileDialog
 import unnamed.BusinessProfileView
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.Observable
 import unnamed.RadioGroupChanges
@@ -214,7 +214,7 @@ class BusinessProfileActivity : LifecycleActivity(), BusinessProfileView {
             get(),
             get(),
             get(),
-            MainScheduler.get()
+            AndroidSchedulers.mainThread()
         ) as BasePresenter<MvpView>
     }
 

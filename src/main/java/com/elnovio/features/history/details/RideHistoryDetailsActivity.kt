@@ -37,7 +37,7 @@ import unnamed.DriverSessionProvider
 import unnamed.ErrorHandler
 import unnamed.IntentLauncher
 import unnamed.InvoiceDownloadListener
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.RideHistoryView
 import unnamed.RxTextView
@@ -118,7 +118,7 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
             driverSessionProvider = getKoin().get(null, DriverSessionProvider::class, null),
             userRepo = getKoin().get(null, UserRepository::class, null),
             ioScheduler = ComputationScheduler.get(),
-            uiScheduler = MainScheduler.scheduler,
+            uiScheduler = AndroidSchedulers.mainThread(),
             analyticsTracker = getKoin().get(null, AnalyticsTracker::class, null),
             errorHandler = getKoin().get(null, ErrorHandler::class, null),
             intentLauncher = IntentLauncher.create(this)

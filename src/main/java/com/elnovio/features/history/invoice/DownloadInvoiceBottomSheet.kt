@@ -15,7 +15,7 @@ import unnamed.DownloadInvoiceListener
 import unnamed.DownloadInvoicePresenter
 import unnamed.DownloadInvoiceView
 import unnamed.EdgeToEdgeBottomSheetDialog
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpBottomSheetDialogFragment
 import unnamed.MvpView
 import unnamed.bindFragment
@@ -53,7 +53,7 @@ class DownloadInvoiceBottomSheet :
             requireContext().cacheDir,
             get(),
             get(),
-            MainScheduler.scheduler(),
+            AndroidSchedulers.mainThread(),
             ComputationScheduler.scheduler
         ) as BasePresenter<MvpView>
     }

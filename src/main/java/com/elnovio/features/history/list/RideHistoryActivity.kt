@@ -18,7 +18,7 @@ import unnamed.ActivityNavigator
 import unnamed.ActivityRideHistoryBinding
 import unnamed.BasePresenter
 import unnamed.ContextColors
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.RideHistoryView
 import unnamed.WindowInsetsHelper
@@ -44,7 +44,7 @@ class RideHistoryActivity :
     override fun providePresenter(): BasePresenter<MvpView> {
         return RideHistoryPresenter(
             get(),
-            MainScheduler.scheduler(),
+            AndroidSchedulers.mainThread(),
             get(),
             get(),
             get(),

@@ -39,7 +39,7 @@ import unnamed.ExpiryTouchListener
 import unnamed.ExpiryTransformer
 import unnamed.IsoDepHolder
 import unnamed.LoadingDialog
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MappedObservable
 import unnamed.MvpView
 import unnamed.Observable2
@@ -375,7 +375,7 @@ class AddCreditCardActivity : LifecycleActivity(), AddCreditCardView {
             SingleCreate<IsoDep> { isoDepSingleEmitter ->
                 isoDepSingleEmitter.onSuccess(isoDep!!)
             },
-            MainScheduler.mainThread()
+            AndroidSchedulers.mainThread()
         )
     }
 
@@ -408,7 +408,7 @@ class AddCreditCardActivity : LifecycleActivity(), AddCreditCardView {
     override fun providePresenter(): BasePresenter<MvpView> =
         AddCreditCardPresenter(
             dataSource = get(),
-            mainScheduler = MainScheduler.mainThread(),
+            mainScheduler = AndroidSchedulers.mainThread(),
             computationScheduler = ComputationScheduler.COMPUTATION,
             errorHandler = get(),
             processor = processorLazy.value,

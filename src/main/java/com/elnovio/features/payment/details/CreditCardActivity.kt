@@ -17,7 +17,7 @@ import unnamed.CheckboxChangeSource
 import unnamed.CreditCardBinding
 import unnamed.CreditCardPresenter
 import unnamed.CreditCardView
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.Observable2
 import unnamed.ViewClickObservable
@@ -115,7 +115,7 @@ internal class CreditCardActivity : LifecycleActivity(),
         return CreditCardPresenter(
             card = card,
             dataSource = get(),
-            observeScheduler = MainScheduler.get(),
+            observeScheduler = AndroidSchedulers.mainThread(),
             errorMapper = get(),
             showBusinessCheckbox = intent.getBooleanExtra(
                 "EXTRA_SHOW_BUSINESS_CHECKBOX", false

@@ -22,7 +22,7 @@ import unnamed.CardClickEmitter
 import unnamed.CreditCardAdapter
 import unnamed.CreditCardListBinding
 import unnamed.FilterObservable
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MapObservable
 import unnamed.MvpView
 import unnamed.Observable2
@@ -76,7 +76,7 @@ internal class CreditCardListActivity :
         return SavedCardsPresenter(
             dataSource = get(),
             errorMapper = get(),
-            observeScheduler = MainScheduler.get(),
+            observeScheduler = AndroidSchedulers.mainThread(),
             analyticsTracker = get(),
             resourceProvider = get(),
             navigator = get()

@@ -37,7 +37,7 @@ import unnamed.DialogConfirmAction
 import unnamed.DialogNegativeAction
 import unnamed.DialogPositiveAction
 import unnamed.DriverCompanyRepository
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MappedObservable
 import unnamed.MapFunction
 import unnamed.Observable2
@@ -234,7 +234,7 @@ class SignupAppleAuthenticateActivity : LifecycleActivity(), SignupAppleAuthenti
         val args = Gson().e(ScreenParams::class.java, intent.getStringExtra("EXTRA_PARAMS")) as ScreenParams
 
         val userRepository = get<UserRepository>()
-        val scheduler = MainScheduler.instance()
+        val scheduler = AndroidSchedulers.mainThread()
         val sessionRepository = get<SessionRepository>()
         val analyticsTracker = get<AnalyticsTracker>()
         val appConfiguration = get<AppConfiguration>()

@@ -30,7 +30,7 @@ import unnamed.IntentLauncher
 import unnamed.LocationMappers
 import unnamed.LocationTracker
 import unnamed.LocationTransforms
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MultiMapFunction
 import unnamed.MultiTransformFunction
 import unnamed.MvpView
@@ -160,7 +160,7 @@ class PassengerEmergencyActivity : LifecycleActivity(), PlaceSearchView {
         val locationTracker: LocationTracker by inject()
         // The cast is unchecked; the presenter must accept this activity as its view.
         return RideSafetyPresenter(
-                MainScheduler.get(),
+                AndroidSchedulers.mainThread(),
                 ComputationScheduler.instance,
                 get<DataSource2>(),
                 get<FlowableFactory>(),

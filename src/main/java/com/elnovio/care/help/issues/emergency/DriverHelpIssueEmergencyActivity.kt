@@ -11,7 +11,7 @@ import unnamed.ErrorHandler
 import unnamed.FeedbackMetadata
 import unnamed.HelpService
 import unnamed.KoinContext2
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 
 class DriverHelpIssueEmergencyActivity : FeedbackEmergencyActivity() {
@@ -41,7 +41,7 @@ class DriverHelpIssueEmergencyActivity : FeedbackEmergencyActivity() {
         val orderId = intent?.extras?.getString("OrderId")!!
         val appSettings: FeedbackMetadata = KoinContext2.getScope(this).b(null, FeedbackMetadata::class, null)
         val errorHandler: ErrorHandler = KoinContext2.getScope(this).b(null, ErrorHandler::class, null)
-        val uiScheduler = MainScheduler.get()
+        val uiScheduler = AndroidSchedulers.mainThread()
         val configProvider: EmergencyConfigProvider = KoinContext2.getScope(this).b(null, EmergencyConfigProvider::class, null)
         val analyticsTracker: AnalyticsTracker = KoinContext2.getScope(this).b(null, AnalyticsTracker::class, null)
         // The cast to BasePresenter<MvpView> is unchecked and relies on the activity implementing

@@ -10,7 +10,7 @@ import unnamed.ErrorHandler
 import unnamed.ExternalAppLauncher
 import unnamed.FeedbackMetadata
 import unnamed.KoinContext2
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.PassengerHelpIssueEmergencyPresenter
 
@@ -33,7 +33,7 @@ class PassengerHelpIssueEmergencyActivity : FeedbackEmergencyActivity() {
         val orderId = intent?.extras?.getString("OrderId")!!
         val appSettings: FeedbackMetadata = KoinContext2.getScope(this).b(null, FeedbackMetadata::class, null)
         val errorHandler: ErrorHandler = KoinContext2.getScope(this).b(null, ErrorHandler::class, null)
-        val uiScheduler = MainScheduler.get()
+        val uiScheduler = AndroidSchedulers.mainThread()
         val configProvider: EmergencyConfigProvider = KoinContext2.getScope(this).b(null, EmergencyConfigProvider::class, null)
         val analyticsTracker: AnalyticsTracker = KoinContext2.getScope(this).b(null, AnalyticsTracker::class, null)
         // This unchecked cast depends on the activity matching the view type the passenger

@@ -17,7 +17,7 @@ import unnamed.ErrorHandler
 import unnamed.ExternalAppLauncher
 import unnamed.FeedbackStateTracker
 import unnamed.KoinContext2
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.PassengerHelpIssueFormPresenter
 
@@ -54,7 +54,7 @@ class PassengerHelpIssueFormActivity : FeedbackFormActivity(), Dismissible {
         val injector = KoinContext2.getScope(this)
         val rideDataSource: DataSource2 = injector.b(null, DataSource2::class, null)
         val errorHandler: ErrorHandler = injector.b(null, ErrorHandler::class, null)
-        val uiScheduler = MainScheduler.get()
+        val uiScheduler = AndroidSchedulers.mainThread()
         val computationScheduler = ComputationScheduler.DEFAULT
         val feedbackStateTracker: FeedbackStateTracker = injector.b(null, FeedbackStateTracker::class, null)
         val connectivity: Connectivity = injector.b(null, Connectivity::class, null)

@@ -26,7 +26,7 @@ import unnamed.BasePresenter
 import unnamed.ComputationScheduler
 import unnamed.InvoiceAddressBinding
 import unnamed.InvoiceAddressView
-import unnamed.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.PlaceDetailsSource
 import unnamed.PositionSource
@@ -152,7 +152,7 @@ class InvoiceAddressActivity :
     override fun providePresenter(): BasePresenter<MvpView> = InvoiceAddressPresenter(
         addressRepository = get(),
         locationProvider = get(),
-        mainScheduler = MainScheduler.mainThread(),
+        mainScheduler = AndroidSchedulers.mainThread(),
         ioScheduler = ComputationScheduler,
         computationScheduler = get(named("computationScheduler")),
         errorHandler = get()
