@@ -1,13 +1,13 @@
 package com.elnovio.common.business.services
 
-import androidx.compose.foundation.gestures.a0
-import androidx.compose.ui.platform.q1
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.v0
 import kotlinx.serialization.KSerializer
 
 object DataStoreService {
@@ -20,14 +20,14 @@ object DataStoreService {
      * Writes are launched here and return before they land, so a read right after a set may still
      * see the old value.
      */
-    private val scope = CoroutineScope(v0.c + q1.a())
+    internal val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     fun <T> setValue(
         serializer: KSerializer<T>,
         keyName: String,
         value: T
     ) {
-        val key = a0.f0(keyName)
+        val key = stringPreferencesKey(keyName)
         // setValue does not wait for the edit; a failure inside it surfaces only within this
         // scope.
         scope.launch {
@@ -44,7 +44,7 @@ object DataStoreService {
             keyName: String,
             value: T?
     ) {
-        val key = a0.f0(keyName)
+        val key = stringPreferencesKey(keyName)
         scope.launch {
             dataStore.edit { preferences ->
                 // A null value clears the stored entry

@@ -1,6 +1,6 @@
 package com.elnovio.common.business.services
 
-import androidx.compose.foundation.gestures.a0
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
@@ -11,7 +11,7 @@ class DataStoreServiceGetSerializableAccessorDelegateClosure1x1(
     val defaultValue: Any?
 ) : () -> Any? {
     override fun invoke(): Any? {
-        val key = a0.f0(keyName)
+        val key = stringPreferencesKey(keyName)
         // runBlocking blocks the calling thread until the store has been read, so it should not
         // run on the main thread.
         return runBlocking(EmptyCoroutineContext, DataStoreServiceGetValueClosure2(key, serializer, defaultValue))

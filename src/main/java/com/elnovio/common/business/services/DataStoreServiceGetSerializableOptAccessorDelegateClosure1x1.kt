@@ -1,6 +1,6 @@
 package com.elnovio.common.business.services
 
-import androidx.compose.foundation.gestures.a0_2
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
@@ -14,9 +14,9 @@ class DataStoreServiceGetSerializableOptAccessorDelegateClosure1x1(
     private val defaultValue: Any?
 ) : () -> Any? {
     override fun invoke(): Any? {
-        // a0_2.f0 builds the key from the name. runBlocking blocks the calling thread until the
+        // stringPreferencesKey builds the key from the name. runBlocking blocks the calling thread until the
         // stored value, or the default, is read.
-        val key = a0_2.f0(keyName)
+        val key = stringPreferencesKey(keyName)
         return runBlocking(EmptyCoroutineContext, DataStoreServiceGetOptValueClosure(key, serializer, defaultValue))
     }
 }
