@@ -7,5 +7,5 @@ internal object DataStoreServiceJsonClosure2 : () -> Json {
     /**
      * Shares the API serializer's Json instance, created on first access.
      */
-    override fun invoke(): Json = EixampleApiSerializer.lazyJson.value
+    override fun invoke(): Json = EixampleApiSerializer.kotlinxSerializationJson
 }
