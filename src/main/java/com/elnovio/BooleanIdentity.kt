@@ -1,8 +1,8 @@
 package com.elnovio
 
-import p.n.o_2
+import rx.functions.Func1
 
-internal object BooleanIdentity: o_2<Boolean, Boolean> {
+internal object BooleanIdentity: Func1<Boolean, Boolean> {
 
     /**
      * Passes the value through unchanged, null included.

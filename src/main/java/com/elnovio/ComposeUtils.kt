@@ -19,7 +19,7 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.elnovio.customtabs.CustomTabsOpener
 import kotlinx.coroutines.yield
 import unnamed.AdjustObservable
-import unnamed.FocusTarget
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 import unnamed.LocalAppTheme
 import unnamed.SystemUiMarker
 import unnamed.toColorIntOrNull

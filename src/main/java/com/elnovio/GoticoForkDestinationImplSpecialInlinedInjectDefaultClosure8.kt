@@ -1,6 +1,8 @@
 package com.elnovio
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
@@ -12,7 +14,8 @@ import org.koin.core.component.KoinScopeComponent
  * Zero-argument lambda that looks up a PreferencesStore through Koin. The qualifier and parameters
  * pass straight through, so a null qualifier selects the unqualified definition.
  */
-class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure8(private val koinComponent: KoinComponent, private val qualifier: Qualifier?, private val parameters: Function0<*>?) : Lambda<Any?>(0), Function0<Any?> {
+@OptIn(KoinInternalApi::class)
+class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure8(private val koinComponent: KoinComponent, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : Lambda<Any?>(0), Function0<Any?> {
     // Resolves from the component's own scope if it has one, else from the root scope.
     public override operator fun invoke(): Any? {
         // The result is returned untyped as Any?, so the caller casts it to PreferencesStore.

@@ -1,7 +1,7 @@
 package com.elnovio
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.FocusTarget
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
 class WindowFocusCollector(private val target: FocusTarget) :
         FlowCollector<Boolean> {

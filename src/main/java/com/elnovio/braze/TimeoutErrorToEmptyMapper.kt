@@ -1,6 +1,6 @@
 package com.elnovio.braze
 
-import unnamed.EmptyValue
+import io.reactivex.Observable
 import unnamed.ErrorHandler3
 
 /**
@@ -9,6 +9,6 @@ import unnamed.ErrorHandler3
 object TimeoutErrorToEmptyMapper : ErrorHandler3<Any, Any> {
     override fun apply(input: Any): Any {
         val it = input as Throwable
-        return EmptyValue
+        return Observable.empty<Any>()
     }
 }

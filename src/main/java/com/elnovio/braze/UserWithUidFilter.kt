@@ -9,6 +9,6 @@ import unnamed.ObjectPredicate
 object UserWithUidFilter : ObjectPredicate<Any> {
     override fun test(input: Any): Boolean {
         val it = input as NetworkUser
-        return it.getUid() != null
+        return it.uid != null
     }
 }

@@ -1,6 +1,6 @@
 package com.elnovio.features.ride.riderequest
 
-import com.elnovio.u5.TimeSource
+import com.elnovio.util.TimeSource
 
 internal object SystemClock : TimeSource {
     /**
