@@ -12,7 +12,7 @@ import unnamed.BaseFlowable
 import unnamed.BasePresenter
 import unnamed.DriverBubbleViewContract
 import unnamed.ErrorHandler
-import unnamed.FeedbackState
+import com.elnovio.sdkcore.SdkState
 import unnamed.FlowableFactory
 import unnamed.SchedulerProvider
 import unnamed.asFlowable
@@ -23,7 +23,7 @@ import unnamed.asObservable
  * lifecycle, driver state and a feature flag.
  */
 internal class DriverBubblePresenter(
-    private val driverProvider: BaseFlowable<FeedbackState>,
+    private val driverProvider: BaseFlowable<SdkState>,
     private val featureFlags: FlowableFactory,
     private val appLifecycleProvider: AppLifecycleProvider,
     private val navigator: ErrorHandler,

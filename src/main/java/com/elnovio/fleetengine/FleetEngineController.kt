@@ -24,7 +24,7 @@ import unnamed.ConsumerAdapter
 import unnamed.ControllerFunction
 import unnamed.DestinationResultListener
 import unnamed.ErrorHandler
-import unnamed.FeedbackState
+import com.elnovio.sdkcore.SdkState
 import unnamed.FleetEngineAuthTokenFactory
 import unnamed.FleetEngineInitializer
 import unnamed.FlowableBridge
@@ -44,7 +44,7 @@ import unnamed.StateFunction
  */
 class FleetEngineController(
     val application: Application,
-    val stateSource: BaseFlowable<FeedbackState>,
+    val stateSource: BaseFlowable<SdkState>,
     val sessionStore: CompositeDriverApi,
     val dispatcher: FlowableFactory,
     val authTokenFactory: FleetEngineAuthTokenFactory,

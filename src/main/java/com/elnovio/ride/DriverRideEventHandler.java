@@ -38,7 +38,7 @@ import unnamed.Disposable2;
 import unnamed.DriverApiCall;
 import unnamed.DriverGetMeSomewhereEvent;
 import unnamed.DriverPickupEvent;
-import unnamed.DriverProductsEvent;
+import com.elnovio.DriverProductsEvent;
 import unnamed.DriverSharingItem;
 import unnamed.DriverState;
 import unnamed.DriverSuspensionEvent;

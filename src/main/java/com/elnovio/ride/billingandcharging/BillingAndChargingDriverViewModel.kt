@@ -11,7 +11,7 @@ import unnamed.BillingState
 import unnamed.DestinationChanged
 import unnamed.DisposableBag
 import unnamed.ErrorHandler
-import unnamed.FeedbackState
+import com.elnovio.sdkcore.SdkState
 import unnamed.ofType
 import unnamed.offloadIO
 
@@ -20,7 +20,7 @@ import unnamed.offloadIO
  * analytics only while resumed.
  */
 class BillingAndChargingDriverViewModel constructor(
-    private val feedbackState: BaseFlowable<FeedbackState>,
+    private val feedbackState: BaseFlowable<SdkState>,
     private val billingSource: BillingSource,
     private val analytics: AnalyticsTracker,
     private val errorHandler: ErrorHandler,

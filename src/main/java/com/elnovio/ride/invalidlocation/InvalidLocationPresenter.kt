@@ -8,14 +8,14 @@ import unnamed.BasePresenter
 import unnamed.BehaviorRelay
 import unnamed.CompositeDriverApi
 import unnamed.ErrorHandler
-import unnamed.FeedbackState
+import com.elnovio.sdkcore.SdkState
 import unnamed.OngoingRideState
 import unnamed.Scheduler
-import unnamed.ofTypes
+import com.elnovio.sdkcore.filterStates
 
 internal class InvalidLocationPresenter(
     private val navigator: CompositeDriverApi,
-    private val sdkStates: BaseFlowable<FeedbackState>,
+    private val sdkStates: BaseFlowable<SdkState>,
     private val errorLogger: ErrorHandler,
     private val observeScheduler: Scheduler,
     private val subscribeScheduler: Scheduler
@@ -46,7 +46,7 @@ internal class InvalidLocationPresenter(
 
     private fun subscribeToSDKStates() =
         sdkStates
-            .ofTypes(OngoingRideState::class.java)
+            .filterStates(OngoingRideState::class.java)
             .ofType(OngoingRideState::class.java)
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)

@@ -26,7 +26,7 @@ import unnamed.DriverPickupState
 import unnamed.DriverRouter
 import unnamed.ErrorHandler
 import unnamed.ErrorHandlerConsumer
-import unnamed.FeedbackState
+import com.elnovio.sdkcore.SdkState
 import unnamed.FlowableFactory
 import unnamed.LatestUserCombiner
 import unnamed.MapIconConsumer
@@ -63,7 +63,7 @@ import unnamed.scheduleObservable
 class DriverPickupViewModel(
     private val rideRepository: CompositeDriverApi,
     private val driverSession: DelegatingNetworkService,
-    private val driverEvents: BaseFlowable<FeedbackState>,
+    private val driverEvents: BaseFlowable<SdkState>,
     private val ridePickupStream: BaseFlowable<ViewEvent>,
     private val mainScheduler: SchedulerProvider,
     private val ioScheduler: SchedulerProvider,

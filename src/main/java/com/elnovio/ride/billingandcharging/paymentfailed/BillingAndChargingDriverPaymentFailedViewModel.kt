@@ -25,7 +25,7 @@ import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverRepositoryContract
 import unnamed.ErrorHandler
 import unnamed.ErrorPayload
-import unnamed.FeedbackState
+import com.elnovio.sdkcore.SdkState
 import unnamed.PaymentErrorWrapper
 import unnamed.BillingAndChargingDriverPaymentFailedState as PaymentFailedState
 import unnamed.asFlowable
@@ -33,7 +33,7 @@ import unnamed.ignore
 import unnamed.unreachable
 
 class BillingAndChargingDriverPaymentFailedViewModel(
-    private val rideStateProvider: BaseFlowable<FeedbackState>,
+    private val rideStateProvider: BaseFlowable<SdkState>,
     private val paymentRepository: DriverRepositoryContract,
     private val analytics: AnalyticsTracker,
     private val uiScheduler: Scheduler,

@@ -1,7 +1,7 @@
 package com.elnovio.ride.cancel.list
 
 import unnamed.DriverOrderState
-import unnamed.FeedbackState
+import com.elnovio.sdkcore.SdkState
 import unnamed.PassengerOrderState
 import unnamed.ReservedDriverOrderState
 
@@ -9,14 +9,14 @@ import unnamed.ReservedDriverOrderState
  * A bound reference to CancelReasonsPresenter.getOrderIDFromState, taking one argument that gives
  * the order id for the current feedback state.
  */
-internal class CancelReasonsPresenterSubscribeToGetCancellationReasonsAndFeesClosure2(private val receiver: Any?) : Function1<FeedbackState, String> {
+internal class CancelReasonsPresenterSubscribeToGetCancellationReasonsAndFeesClosure2(private val receiver: Any?) : Function1<SdkState, String> {
 
-    override fun invoke(p1: FeedbackState): String {
-        val possiblePassengerOrderState = p1.get(PassengerOrderState::class.java)
+    override fun invoke(p1: SdkState): String {
+        val possiblePassengerOrderState = p1.find(PassengerOrderState::class.java)
 
-        val possibleDriverOrderState = p1.get(DriverOrderState::class.java)
+        val possibleDriverOrderState = p1.find(DriverOrderState::class.java)
 
-        val possibleReservedDriverOrderState = p1.get(ReservedDriverOrderState::class.java)
+        val possibleReservedDriverOrderState = p1.find(ReservedDriverOrderState::class.java)
 
         // The checks run in order, so the passenger order wins over the driver order, which wins
         // over the reserved driver order. A state with none of them throws.

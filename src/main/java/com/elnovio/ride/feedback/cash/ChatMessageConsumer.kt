@@ -4,14 +4,14 @@ import com.elnovio.model.ChatMessageEvent
 import kotlin.Pair
 import unnamed.ValueConsumer
 import unnamed.ViewEvent
-import unnamed.FeedbackState
+import com.elnovio.sdkcore.SdkState
 import unnamed.passengerForChannel
 
 /**
  * Turns incoming chat messages into an in-app chat effect on the presenter.
  */
-internal class ChatMessageConsumer(private val screen: DriverCashCollectionPresenter) : ValueConsumer<Pair<ViewEvent, FeedbackState>> {
-    override fun accept(value: Pair<ViewEvent, FeedbackState>) {
+internal class ChatMessageConsumer(private val screen: DriverCashCollectionPresenter) : ValueConsumer<Pair<ViewEvent, SdkState>> {
+    override fun accept(value: Pair<ViewEvent, SdkState>) {
         val event = value.first
         val feedbackState = value.second
 

@@ -10,7 +10,7 @@ import unnamed.CompletableSource
 import unnamed.ErrorHandler
 import unnamed.Logger as ErrorLogger
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.FeedbackState
+import com.elnovio.sdkcore.SdkState
 import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
 import unnamed.ViewEvent
 import unnamed.baseFeedbackProperty
@@ -22,7 +22,7 @@ import unnamed.toFlowable
  */
 internal class DriverCashCollectionPresenter(
     private val cashCollectionData: DriverCashCollectionData,
-    private val chatEventSource: BaseFlowable<FeedbackState>,
+    private val chatEventSource: BaseFlowable<SdkState>,
     private val eventSource: BaseFlowable<ViewEvent>,
     private val rideRepository: CompletableSource,
     private val errorHandler: ErrorHandler,
