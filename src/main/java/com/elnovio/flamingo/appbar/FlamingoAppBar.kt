@@ -1,10 +1,12 @@
 package com.elnovio.flamingo.appbar
 
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.annotation.ColorRes
@@ -12,15 +14,13 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import com.elnovio.R
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.text.FlamingoTextView
 import com.jakewharton.rxrelay2.PublishRelay
+import org.apache.commons.lang3.StringUtils
 import unnamed.FlamingoAppBarBinding
-import unnamed.StringUtils
-import unnamed.dpToPx
-import unnamed.hide
-import unnamed.show
 
 /**
  * Titled app bar with an optional action icon on the left, an option icon, and a bottom line that
@@ -72,11 +72,13 @@ open class FlamingoAppBar(
     }
 
     fun showBackArrow() {
-        show(actionView)
+        actionView.isVisible = true
         actionView.setImageResource(R.drawable.flamingo_ic_arrow_left)
     }
 
-    fun hideActionView() = hide(actionView)
+    fun hideActionView() {
+        actionView.isVisible = false
+    }
 
     final override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
@@ -103,7 +105,7 @@ open class FlamingoAppBar(
 
         elevationPaint = Paint().apply {
             color = ContextCompat.getColor(getContext(), R.color.background_secondary)
-            strokeWidth = dpToPx(1f)
+            strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, Resources.getSystem().displayMetrics)
 
             // start the paint invisible so we can animate alpha
             alpha = 0
@@ -159,7 +161,7 @@ open class FlamingoAppBar(
             // MENU shows the back arrow rather than a menu icon.
             NavigationType.MENU -> showBackArrow()
             NavigationType.MODAL -> {
-                show(actionView)
+                actionView.isVisible = true
                 actionView.setImageResource(R.drawable.flamingo_ic_cross)
             }
             NavigationType.NONAV -> hideActionView()
@@ -167,7 +169,7 @@ open class FlamingoAppBar(
 
     fun setOptionIcon(drawable: Drawable?) {
         // A null drawable hides the option icon as well as clearing it.
-        if (drawable == null) hide(optionView) else show(optionView)
+        optionView.isVisible = drawable != null
         optionView.setImageDrawable(drawable)
     }
 
@@ -203,7 +205,7 @@ open class FlamingoAppBar(
 
     @SuppressWarnings("unused")
     fun setOptionIcon(@DrawableRes resId: Int) {
-        show(optionView)
+        optionView.isVisible = true
         optionView.setImageResource(resId)
     }
 

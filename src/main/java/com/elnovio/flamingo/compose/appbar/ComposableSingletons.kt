@@ -2,6 +2,7 @@ package com.elnovio.flamingo.compose.appbar
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import com.elnovio.R
 import com.elnovio.flamingo.compose.text.FlamingoText
 
 // region Appbar Content

@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.LocalContentColor
-import androidx.compose.material.ripple.LocalRippleTheme
-import androidx.compose.material.ripple.RippleTheme
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.RippleConfiguration
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBarNavType.Menu
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBarType.Driver
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBarType.Passenger
@@ -79,9 +79,9 @@ public fun FlamingoAppBar(
     trailingContent: @Composable () -> Unit = {},
     backgroundColor: Color = backgroundColor(type, isReverse),
     contentColor: Color = contentColor(type, isReverse),
-    rippleTheme: RippleTheme = AppBarRippleTheme(
-        accentColor = when (type) {
-            // This default reads the theme during composition. A caller-supplied rippleTheme
+    rippleConfiguration: RippleConfiguration = RippleConfiguration(
+        color = when (type) {
+            // This default reads the theme during composition. A caller-supplied rippleConfiguration
             // replaces it entirely.
             Passenger -> LocalFlamingoColors.current.passengerAccent
             Driver -> LocalFlamingoColors.current.driverAccent
@@ -95,7 +95,7 @@ public fun FlamingoAppBar(
     // own.
     CompositionLocalProvider(LocalContentColor provides contentColor) {
         // Clickable slot content inside this provider uses the type's accent for its ripple.
-        CompositionLocalProvider(LocalRippleTheme provides rippleTheme) {
+        CompositionLocalProvider(LocalRippleConfiguration provides rippleConfiguration) {
             Row(
                 modifier = modifier
                     .fillMaxWidth()
