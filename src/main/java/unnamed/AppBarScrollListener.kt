@@ -19,8 +19,8 @@ class AppBarScrollListener : RecyclerView.OnScrollListener() {
             if (layoutManager is LinearLayoutManager) {
                 // Progress is computed only while the first item is fully visible; once it scrolls
                 // out of view, the bar is treated as fully scrolled.
-                val firstCompletelyVisibleItemPosition = layoutManager.x()
-                nonNullAppBar.scrollProgress = when (firstCompletelyVisibleItemPosition) {
+                val firstCompletelyVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
+                nonNullAppBar.setScrollProgress(when (firstCompletelyVisibleItemPosition) {
                     0 -> {
                         val firstVisibleView = recyclerView.getChildAt(0)
                         val margin = (firstVisibleView.layoutParams as RecyclerView.LayoutParams).topMargin
@@ -31,7 +31,7 @@ class AppBarScrollListener : RecyclerView.OnScrollListener() {
                         min(abs(top).toFloat() / nonNullAppBar.height, 1f).coerceAtLeast(0f)
                     }
                     else -> 1.0f
-                }
+                })
             }
         }
     }
