@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 
+import com.elnovio.R
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.compose.icon.FlamingoIcon
 import com.elnovio.flamingo.compose.spacer.FlamingoSpacer
@@ -71,7 +72,7 @@ fun FlamingoFeedbackMessage(
             // The small gap appears only when both title and message are shown; with either one
             // alone no spacer is added.
             if (title != null && message != null) {
-                FlamingoSpacer.Small()
+                FlamingoSpacer.HeightSpacerE()
             }
             if (message != null) {
                 FlamingoText(
@@ -85,7 +86,7 @@ fun FlamingoFeedbackMessage(
             // The action button inherits the banner's text colour and is underlined, so it reads
             // as a link inside the message.
             if (actionLabel != null) {
-                FlamingoSpacer.Small()
+                FlamingoSpacer.HeightSpacerE()
                 FlamingoBorderlessButton(
                     text = actionLabel,
                     textDecoration = TextDecoration.Underline,
@@ -99,8 +100,8 @@ fun FlamingoFeedbackMessage(
         if (onDismissIconClick != null) {
             FlamingoIcon(
                 painter = painterResource(id = R.drawable.ic_close),
-                color = LocalFlamingoColors.current.feedbackDismissIcon,
-                size = 16.dp,
+                tint = LocalFlamingoColors.current.feedbackDismissIcon,
+                size = 16f,
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(8.dp)

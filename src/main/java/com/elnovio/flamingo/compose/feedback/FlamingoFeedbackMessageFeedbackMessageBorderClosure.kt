@@ -13,7 +13,7 @@ import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
  */
 internal class FlamingoFeedbackMessageFeedbackMessageBorderClosure(
     private val type: FlamingoFeedbackMessageType
-) : @Composable Modifier.() -> Modifier {
+) : @Composable (Modifier) -> Modifier {
 
     // Only info messages get a border; it starts from a fresh Modifier, not from the receiver.
     @Composable

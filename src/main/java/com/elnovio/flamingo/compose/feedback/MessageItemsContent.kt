@@ -7,6 +7,7 @@ import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
@@ -16,13 +17,13 @@ import androidx.compose.ui.unit.IntOffset
  * the animated list.
  */
 internal class MessageItemsContent(
-    private val messages: List<FlamingoFeedbackMessage>,
+    private val messages: List<FlamingoFeedbackMessageData>,
     private val fadeSpec: FiniteAnimationSpec<Float>,
     private val slideSpec: FiniteAnimationSpec<IntOffset>,
     private val offsetPx: Int,
-) : @Composable SpringAnimatable.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(scope: SpringAnimatable, index: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // The index must be inside messages, otherwise this throws.
         val message = messages[index]
         // Visibility follows dismissState: setting its target to false plays the fade-and-slide
@@ -32,12 +33,11 @@ internal class MessageItemsContent(
             enter = fadeIn(fadeSpec) + slideInHorizontally(slideSpec) { offsetPx },
             exit = fadeOut(fadeSpec) + slideOutHorizontally(slideSpec) { offsetPx },
             content = {
-                FlamingoFeedbackMessageView(
+                FlamingoFeedbackMessage(
                     modifier = Modifier.fillMaxWidth(),
                     message = message.text,
                     type = message.type,
-                    onClose = { message.onAction() },
-                    actionUi = null,
+                    onDismissIconClick = { message.onAction() },
                 )
             },
         )

@@ -127,6 +127,9 @@ class FlamingoTextStyles(val regular: TextStyle, val secondaryColor: Color) {
     val link: TextStyle = regular.copy(textDecoration = TextDecoration.Underline)
 }
 
+/** The text styles of a feedback message: its title and its text. */
+class FlamingoFeedbackTextStyles(val title: TextStyle, val message: TextStyle)
+
 /** The text style of one component, such as a chip or a tab label. */
 class FlamingoComponentTextStyle(val textStyle: TextStyle)
 
@@ -144,6 +147,7 @@ class FlamingoTypography(secondary: Color = Grey) {
     val caption = FlamingoTextStyles(TextStyle(fontSize = 12.sp, lineHeight = 16.sp), secondary)
     val micro = FlamingoTextStyles(TextStyle(fontSize = 10.sp, lineHeight = 14.sp), secondary)
     val button = FlamingoTextStyles(TextStyle(fontSize = 16.sp, lineHeight = 20.sp, fontWeight = FontWeight.Bold), secondary)
+    val feedback = FlamingoFeedbackTextStyles(body.bold, body.regular)
     val description = FlamingoDescriptionStyles(body.regular.copy(color = secondary))
     val chip = FlamingoComponentTextStyle(TextStyle(fontSize = 14.sp, lineHeight = 18.sp, fontWeight = FontWeight.Medium))
     val tabLabel = FlamingoComponentTextStyle(TextStyle(fontSize = 14.sp, lineHeight = 18.sp, fontWeight = FontWeight.Bold))

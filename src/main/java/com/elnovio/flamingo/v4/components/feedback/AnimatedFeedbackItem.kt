@@ -23,7 +23,7 @@ class AnimatedFeedbackItem(
     val slideSpec: FiniteAnimationSpec<IntOffset>,
     val slideOffset: Int,
     val queue: FeedbackMessageQueue,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 
 internal class FeedbackMessageContent(
     private val message: FeedbackMessage
-) : @Composable (ColumnScope.() -> Unit) {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(p1: ColumnScope) {
         // Local copy, so the remembered lambdas capture this message and not the enclosing
@@ -17,28 +17,19 @@ internal class FeedbackMessageContent(
         val content = message.data
         when (content) {
             is FeedbackData.FeedbackMessageData -> {
-                FeedbackMessage(
+                FlamingoFeedbackMessage(
                     modifier = Modifier.fillMaxWidth(),
                     message = content.message,
                     title = content.title,
                     type = content.type,
                     actionLabel = content.actionLabel,
-                    onDismiss = if (content.showDismissButton) {
-                        // Keyed on message, so the callback identity stays stable across
-                        // recompositions and does not force FeedbackMessage to recompose.
-                        remember(message) {
-                            {
-                                message.dismiss(FeedbackAction.DefaultDismiss)
-                            }
-                        }
+                    // Keyed on message, so the callback identity stays stable across
+                    // recompositions and does not force the message to recompose.
+                    onDismissIconClick = if (content.showDismissButton) {
+                        remember(message) { FeedbackDismissAction(message) }
                     } else null,
-                    onAction = remember(message) { {
-                        message.data.apply {
-                            // Dismissing with Action rather than DefaultDismiss lets the message's
-                            // result tell a button press apart from a close.
-                            message.dismiss(FeedbackAction.Action)
-                        }
-                    } },
+                    // Runs the message's action, then hides it.
+                    onActionClick = remember(message) { FeedbackActionClick(message) },
                 )
             }
 

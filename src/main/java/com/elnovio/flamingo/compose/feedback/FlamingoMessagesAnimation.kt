@@ -1,0 +1,38 @@
+package com.elnovio.flamingo.compose.feedback
+
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntOffset
+
+internal object MotionTokens {
+    /** Standard motion easing: quick start, gentle settle. */
+    val standardEasingSpec: Easing = CubicBezierEasing(0.2f, 0f, 0f, 1f)
+}
+
+/** Full-width area above the screen content that holds the messages. */
+@Composable
+internal fun FlamingoFeedbackContainer(content: @Composable () -> Unit) {
+    Box(modifier = Modifier.fillMaxWidth()) {
+        content()
+    }
+}
+
+/** The message stack, each message entering and leaving with the given fade and slide. */
+internal fun FlamingoMessagesAnimation(
+    messages: List<FlamingoFeedbackMessageData>,
+    fadeSpec: FiniteAnimationSpec<Float>,
+    slideSpec: FiniteAnimationSpec<IntOffset>,
+    horizontalSlideOffset: Int,
+): @Composable () -> Unit = {
+    FlamingoFeedbackMessageStack {
+        items(
+            count = messages.size,
+            itemContent = MessageItemsContent(messages, fadeSpec, slideSpec, horizontalSlideOffset),
+        )
+    }
+}
