@@ -49,7 +49,7 @@ fun FlamingoFeedbackMessage(
     Box(
         modifier = modifier
             .background(color = messageBackgroundColor, shape = shape)
-            .composed(factory = FlamingoFeedbackMessageFeedbackMessageBorderClosure(type)),
+            .composed { FlamingoFeedbackMessageFeedbackMessageBorderClosure(type).invoke(this) },
     ) {
         // Vertical padding only; each child adds its own horizontal inset, except the action
         // button.
