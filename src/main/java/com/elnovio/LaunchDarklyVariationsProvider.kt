@@ -63,7 +63,7 @@ import unnamed.ResponseMapper2
 import unnamed.FlagValueMapper
 import unnamed.ConsumerAdapter3
 import unnamed.LaunchDarklyServerUris
-import unnamed.BaseFlowable
+import io.reactivex.Flowable
 import unnamed.StringVariationFactory
 import unnamed.DriverCompanyRepository
 import unnamed.ChannelReportingFunction
@@ -145,7 +145,7 @@ class LaunchDarklyVariationsProvider(application: Application,
 
         // combineLatest emits only after all three sources have emitted at least once, and then
         // again whenever any of them changes.
-        val clientStatus = BaseFlowable.combineLatest(Functions.b(StatusMapperFactory(this, 3)),
+        val clientStatus = Flowable.combineLatest(Functions.b(StatusMapperFactory(this, 3)),
                 companyStatus.distinctUntilChanged(),
                 onlineStatus.distinctUntilChanged(),
                 companyOrInvalidStatus.distinctUntilChanged())
@@ -211,16 +211,16 @@ class LaunchDarklyVariationsProvider(application: Application,
         val context = LaunchDarklyContextFactory.create(contextConfig, devMode)
         // The uninitialized client status is emitted first through concat, so subscribers see a
         // client to start before any of the derived states arrive.
-        val ldClientStatusWithInitialState = BaseFlowable.just(UninitializedLDClientStatus(application, config, context))
+        val ldClientStatusWithInitialState = Flowable.just(UninitializedLDClientStatus(application, config, context))
 
         // The three state streams are merged with at most three active inner subscriptions, so all
         // three stay subscribed at once.
-        val state = BaseFlowable.fromArray(initializedStatus, codePushStatus, storageStatus)
-                .flatMap(Functions.a, 3, BaseFlowable.BUFFER_SIZE)
+        val state = Flowable.fromArray(initializedStatus, codePushStatus, storageStatus)
+                .flatMap(Functions.a, 3, Flowable.bufferSize())
         NullChecks.requireNonNull(state, "other is null")
         // Every state is handed to the status subscriber; errors that reach here go to
         // errorHandler rather than crashing the app.
-        BaseFlowable.concat(ldClientStatusWithInitialState, state)
+        Flowable.concat(ldClientStatusWithInitialState, state)
                 .subscribe(ActionConsumer(StatusSubscriber(this, 0), 16),
                         ConsumerAdapter3(SubscriberFactory(errorHandler, 16), 21))
     }

@@ -8,7 +8,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppLifecycleProvider
 import unnamed.AttributeStore
-import unnamed.BaseFlowable
+import io.reactivex.Flowable
 import unnamed.BasePresenter
 import unnamed.DriverBubbleViewContract
 import unnamed.ErrorHandler
@@ -23,7 +23,7 @@ import unnamed.asObservable
  * lifecycle, driver state and a feature flag.
  */
 internal class DriverBubblePresenter(
-    private val driverProvider: BaseFlowable<SdkState>,
+    private val driverProvider: Flowable<SdkState>,
     private val featureFlags: FlowableFactory,
     private val appLifecycleProvider: AppLifecycleProvider,
     private val navigator: ErrorHandler,

@@ -8,7 +8,7 @@ import io.reactivex.internal.operators.single.SingleCreate;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BaseFlowable;
+import io.reactivex.Flowable;
 import unnamed.ConversationReadyOnSubscribe;
 import unnamed.MixedUtils;
 
@@ -36,6 +36,6 @@ public final class ConversationReadyMapper implements Function1 {
             return new SingleCreate<>(conversationReadyOnSubscribe).l();
         }
         // This error type is the one matched by SyncIssuePredicate, so callers can single it out.
-        return BaseFlowable.error(new TwilioChatProvider.ChatSynchronizationStatusIssue("Conversation SynchronizationStatus issue: " + conversation.getSynchronizationStatus()));
+        return Flowable.error(new TwilioChatProvider.ChatSynchronizationStatusIssue("Conversation SynchronizationStatus issue: " + conversation.getSynchronizationStatus()));
     }
 }

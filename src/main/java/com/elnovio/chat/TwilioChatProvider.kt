@@ -14,7 +14,7 @@ import io.reactivex.internal.operators.mixed.SingleFlatMapObservable
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
 import io.reactivex.internal.operators.observable.ObservableFlatMapSingle
 import org.json.JSONObject
-import unnamed.BaseFlowable
+import io.reactivex.Flowable
 import unnamed.ChatMessage
 import unnamed.ChatScheduler
 import unnamed.ChatTokenApi
@@ -152,8 +152,8 @@ class TwilioChatProvider(
         // LATEST keeps only the newest conversation when downstream falls behind.
         val conversations = currentConversation.toFlowable(BackpressureStrategy.LATEST)
         val users = userRepository.getCurrentUser(false).toFlowable()
-        val zipped = BaseFlowable.zip(FlowableZipAdapter(FlowableZipPairFunction(24), 2), conversations, users)
-        val bufferSize = BaseFlowable.BUFFER_SIZE
+        val zipped = Flowable.zip(FlowableZipAdapter(FlowableZipPairFunction(24), 2), conversations, users)
+        val bufferSize = Flowable.bufferSize()
         val loaded = zipped.flatMap(
             ConversationLoaderAdapter(ConversationLoader(this, conversationKey), 29),
             bufferSize,
@@ -167,7 +167,7 @@ class TwilioChatProvider(
         )
     }
 
-    override fun isSynchronizing(): BaseFlowable<Boolean> =
+    override fun isSynchronizing(): Flowable<Boolean> =
         synchronizing.toFlowable(BackpressureStrategy.LATEST)
 
     override fun fetchPage(direction: String, start: String): ObservableFlatMapSingle<*, *> {
@@ -196,12 +196,12 @@ class TwilioChatProvider(
         )
     }
 
-    fun sendMessage(message: ChatMessage): BaseFlowable<ChatMessage> {
+    fun sendMessage(message: ChatMessage): Flowable<ChatMessage> {
         val conversations = FlowableStage(
             currentConversation.toFlowable(BackpressureStrategy.LATEST),
             RxFunctionAdapter(ConversationFilter(7), 5)
         )
-        val bufferSize = BaseFlowable.BUFFER_SIZE
+        val bufferSize = Flowable.bufferSize()
         return conversations.flatMap(
             MapperAdapter(SendMessagePublisher(message, this, 19), 29),
             bufferSize,

@@ -18,7 +18,7 @@ import io.reactivex.rxkotlin.SubscribersKt
 
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AsyncCallbackHolder
-import unnamed.BaseFlowable
+import io.reactivex.Flowable
 import unnamed.CompositeDriverApi
 import unnamed.ConsumerAdapter
 import unnamed.ControllerFunction
@@ -44,7 +44,7 @@ import unnamed.StateFunction
  */
 class FleetEngineController(
     val application: Application,
-    val stateSource: BaseFlowable<SdkState>,
+    val stateSource: Flowable<SdkState>,
     val sessionStore: CompositeDriverApi,
     val dispatcher: FlowableFactory,
     val authTokenFactory: FleetEngineAuthTokenFactory,

@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppHelpers;
-import unnamed.BaseFlowable;
+import io.reactivex.Flowable;
 import unnamed.BasePresenter;
 import unnamed.CompositeDisposable2;
 import unnamed.ConsumerAdapter2;
@@ -148,7 +148,7 @@ public final class DriverRideEventHandler implements Function1 {
             // through a generic error handler.
             subscriptions.add(firstValue.subscribe(onSuccess, new FailureConsumerLambdas(coordinateAction, 14)));
             DataSource2 userRepository = presenter.userRepository;
-            BaseFlowable flowable = userRepository.states();
+            Flowable flowable = userRepository.states();
             FlowableToObservable map = new FlowableToObservable<>(flowable);
             FlowableRefCount flowable2 = userRepository.sharedStates();
             FlowableToObservable map2 = new FlowableToObservable<>(flowable2);

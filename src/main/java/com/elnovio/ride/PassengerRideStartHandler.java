@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ActionConsumer;
-import unnamed.BaseFlowable;
+import io.reactivex.Flowable;
 import unnamed.CombinerLambdas;
 import unnamed.ConsumerFunctionWrapper;
 import unnamed.ConsumerLambdas;
@@ -90,17 +90,17 @@ public final class PassengerRideStartHandler implements Function1 {
         DataSource2 rideStore = presenter.rideStore;
         // Duplicate consecutive states are dropped. They are read on the background scheduler and
         // handled on the main scheduler.
-        BaseFlowable rideStates = FlowableExtensions.distinct(rideStore.states()).subscribeOn(presenter.backgroundScheduler);
+        Flowable rideStates = FlowableExtensions.distinct(rideStore.states()).subscribeOn(presenter.backgroundScheduler);
         Scheduler2 mainScheduler = presenter.mainScheduler;
         LambdaSubscriber subscriber = SubscribersKt.i(rideStates.observeOn(mainScheduler), null, new PassengerRideStateHandler(presenter), 3);
 
         // LATEST keeps only the newest start event when the consumer falls behind.
-        BaseFlowable<Object> startEvents = presenter.getView().observeStartEvents().toFlowable(BackpressureStrategy.LATEST);
+        Flowable<Object> startEvents = presenter.getView().observeStartEvents().toFlowable(BackpressureStrategy.LATEST);
         SharedFlowable callSettings = presenter.callSettings;
         PairFactory pairFactory = new PairFactory(16);
         // Start events fire only after callSettings has emitted once. Earlier start events are
         // dropped by withLatestFrom.
-        BaseFlowable startWithSettings = startEvents.withLatestFrom(callSettings, new CombinerLambdas(pairFactory, 1)).observeOn(mainScheduler);
+        Flowable startWithSettings = startEvents.withLatestFrom(callSettings, new CombinerLambdas(pairFactory, 1)).observeOn(mainScheduler);
         PassengerRideAction startAction = new PassengerRideAction(presenter, 3);
         Disposable2 startDisposable = startWithSettings.subscribe(new FunctionConsumer3(startAction, 0));
 
@@ -130,11 +130,11 @@ public final class PassengerRideStartHandler implements Function1 {
 
         // Only DriverEventKey states pass. The stream uses rideStore.states() directly, so it is
         // not deduplicated like the first subscription.
-        BaseFlowable driverEvents = FlowableExtensions.ofType(rideStore.states(), DriverEventKey.class).cast(DriverEventKey.class);
+        Flowable driverEvents = FlowableExtensions.ofType(rideStore.states(), DriverEventKey.class).cast(DriverEventKey.class);
         PassengerRidePresenterCallback driverEventCallback = new PassengerRidePresenterCallback(presenter, 0);
         FlatMapperLambdas flatMapper = new FlatMapperLambdas(driverEventCallback, 10);
-        int bufferSize = BaseFlowable.BUFFER_SIZE;
-        BaseFlowable mappedEvents = driverEvents.flatMap(flatMapper, bufferSize, bufferSize);
+        int bufferSize = Flowable.bufferSize();
+        Flowable mappedEvents = driverEvents.flatMap(flatMapper, bufferSize, bufferSize);
         ProviderLambda eventProvider = new ProviderLambda(presenter, 2);
         LifecycleConsumerLambdas lifecycleConsumer = new LifecycleConsumerLambdas(eventProvider, 18);
         FlowableSideEffect sideEffect = new FlowableSideEffect<>(mappedEvents, lifecycleConsumer, emptyAction);
@@ -142,7 +142,7 @@ public final class PassengerRideStartHandler implements Function1 {
         ObjectChecks.requireNonNull(unit, "unit is null");
         ObjectChecks.requireNonNull(mainScheduler, "scheduler is null");
         // The window is 5 seconds on the main scheduler. Math.max clamps a negative period to 0.
-        BaseFlowable timedEvents = new FlowableTimed<>(sideEffect, Math.max(0L, 5L), unit, mainScheduler);
+        Flowable timedEvents = new FlowableTimed<>(sideEffect, Math.max(0L, 5L), unit, mainScheduler);
         PassengerRideListener warningListener = new PassengerRideListener(presenter, 17);
         UpdateConsumerLambdas warningConsumer = new UpdateConsumerLambdas(warningListener, 22);
         ErrorHandler errorHandler;
@@ -154,7 +154,7 @@ public final class PassengerRideStartHandler implements Function1 {
         ResumeFunctionLambdas resumeFunction = new ResumeFunctionLambdas(locationFallback, 5);
         // If callSettings fails, the fallback stream takes over, so the marker subscription does
         // not end on that error.
-        BaseFlowable locations = new FlowableOnErrorNext<>(callSettings, resumeFunction).observeOn(mainScheduler);
+        Flowable locations = new FlowableOnErrorNext<>(callSettings, resumeFunction).observeOn(mainScheduler);
         PassengerRideUpdater markerUpdater = new PassengerRideUpdater(presenter, 2);
         ActionConsumer markerConsumer = new ActionConsumer(markerUpdater, 26);
         PassengerRidePresenterSubscribeToUpdateUserLocationMarkerClosure3 markerError =
@@ -162,7 +162,7 @@ public final class PassengerRideStartHandler implements Function1 {
         Disposable2 markerDisposable = locations.subscribe(markerConsumer, new ErrorMapper(markerError, 2));
 
         ViewClickObservable clicks = presenter.getView().getClickObservable();
-        BaseFlowable states = rideStore.states();
+        Flowable states = rideStore.states();
         // A click is paired with the latest ride state. Clicks before any state has been emitted
         // are dropped.
         ObservableWithLatestFrom clicksWithState = ObservableExtensions.withLatestFrom(clicks, new FlowableToObservable<>(states));

@@ -4,7 +4,7 @@ import com.elnovio.model.entity.PassengerBillingAndChargingPaymentStateCreated
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.BaseFlowable
+import io.reactivex.Flowable
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CreatedStateFilter
 import unnamed.ErrorHandler
@@ -24,7 +24,7 @@ import unnamed.SubscribeHandler
  * Starts from the default payment state; the reducer handles created-state actions and events.
  */
 class BillingAndChargingPassengerPaymentStateCreatedViewModel(
-   val store: BaseFlowable<FeedbackState>,
+   val store: Flowable<FeedbackState>,
    val resourceProvider: AnalyticsTracker,
    val errorHandler: SchedulerProvider,
    val eventLogger: ErrorHandler,

@@ -4,7 +4,7 @@ import com.elnovio.model.entity.BillingAndChargingDriverScreenInfo
 import com.elnovio.model.entity.MulticaixaDriverPendingPassengerInformation
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.BaseFlowable
+import io.reactivex.Flowable
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.BillingSource
 import unnamed.BillingState
@@ -20,7 +20,7 @@ import unnamed.offloadIO
  * analytics only while resumed.
  */
 class BillingAndChargingDriverViewModel constructor(
-    private val feedbackState: BaseFlowable<SdkState>,
+    private val feedbackState: Flowable<SdkState>,
     private val billingSource: BillingSource,
     private val analytics: AnalyticsTracker,
     private val errorHandler: ErrorHandler,

@@ -3,7 +3,7 @@ package com.elnovio.ride.invalidlocation
 import com.elnovio.model.network.Address
 import com.elnovio.model.network.SourceLocation
 import io.reactivex.rxkotlin.subscribeBy
-import unnamed.BaseFlowable
+import io.reactivex.Flowable
 import unnamed.BasePresenter
 import unnamed.BehaviorRelay
 import unnamed.CompositeDriverApi
@@ -15,7 +15,7 @@ import com.elnovio.sdkcore.filterStates
 
 internal class InvalidLocationPresenter(
     private val navigator: CompositeDriverApi,
-    private val sdkStates: BaseFlowable<SdkState>,
+    private val sdkStates: Flowable<SdkState>,
     private val errorLogger: ErrorHandler,
     private val observeScheduler: Scheduler,
     private val subscribeScheduler: Scheduler

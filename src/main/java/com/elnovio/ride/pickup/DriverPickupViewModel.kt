@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.Analytics
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.BaseFlowable
+import io.reactivex.Flowable
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.BingeDrivingEventMapper
 import unnamed.BingeDrivingRepository
@@ -63,8 +63,8 @@ import unnamed.scheduleObservable
 class DriverPickupViewModel(
     private val rideRepository: CompositeDriverApi,
     private val driverSession: DelegatingNetworkService,
-    private val driverEvents: BaseFlowable<SdkState>,
-    private val ridePickupStream: BaseFlowable<ViewEvent>,
+    private val driverEvents: Flowable<SdkState>,
+    private val ridePickupStream: Flowable<ViewEvent>,
     private val mainScheduler: SchedulerProvider,
     private val ioScheduler: SchedulerProvider,
     private val rideChatNavigator: RideChatNavigator,

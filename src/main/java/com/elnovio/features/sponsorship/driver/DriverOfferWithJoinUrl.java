@@ -2,7 +2,7 @@ package com.elnovio.features.sponsorship.driver;
 
 import io.reactivex.internal.operators.flowable.c;
 
-import unnamed.BaseFlowable;
+import io.reactivex.Flowable;
 import unnamed.DriverSponsorshipDependencies;
 import unnamed.NetworkDriverReferralOffer;
 import unnamed.ObservableSwitchWrapper;
@@ -30,6 +30,6 @@ public final class DriverOfferWithJoinUrl implements Transformer3 {
         c cVarD = dependencies.settings.observeValue(new NetworkDriverReferralOffer(0), "driver-referral-program-driver-offer");
         DriverSponsorshipPresenterObserveShareClickClosure2x1 mapper = DriverSponsorshipPresenterObserveShareClickClosure2x1.INSTANCE;
         // Combines the mapped driver offer with the configured join URL
-        return new ObservableSwitchWrapper(BaseFlowable.zip(new PairwiseInvoker(new ShareOfferCombiner(dependencies, 5), 1), new c(cVarD, new ShareClickMapper(mapper)), dependencies.settings.observeString("driver-referral-program-join-url", "https://join.ridehail.example")));
+        return new ObservableSwitchWrapper(Flowable.zip(new PairwiseInvoker(new ShareOfferCombiner(dependencies, 5), 1), new c(cVarD, new ShareClickMapper(mapper)), dependencies.settings.observeString("driver-referral-program-join-url", "https://join.ridehail.example")));
     }
 }

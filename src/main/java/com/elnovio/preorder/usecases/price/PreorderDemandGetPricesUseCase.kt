@@ -2,7 +2,7 @@ package com.elnovio.preorder.usecases.price
 
 import com.elnovio.model.entity.DemandIds
 import unnamed.AppHelpers
-import unnamed.BaseFlowable
+import io.reactivex.Flowable
 import unnamed.ConstantsAndUtils
 import unnamed.DelegatingNetworkService
 import unnamed.ErrorHandler
@@ -20,7 +20,7 @@ import unnamed.t83
 class PreorderDemandGetPricesUseCase(
     private val pricingService: ErrorHandler,
     private val demandService: RideApi,
-    private val priceCache: BaseFlowable<FeedbackState>,
+    private val priceCache: Flowable<FeedbackState>,
     private val remoteConfig: FlowableFactory,
     private val priceMapper: SchedulerProvider,
     private val priceErrorHandler: DelegatingNetworkService

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.cast
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.BaseFlowable
+import io.reactivex.Flowable
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverRepositoryContract
 import unnamed.ErrorHandler
@@ -33,7 +33,7 @@ import unnamed.ignore
 import unnamed.unreachable
 
 class BillingAndChargingDriverPaymentFailedViewModel(
-    private val rideStateProvider: BaseFlowable<SdkState>,
+    private val rideStateProvider: Flowable<SdkState>,
     private val paymentRepository: DriverRepositoryContract,
     private val analytics: AnalyticsTracker,
     private val uiScheduler: Scheduler,

@@ -30,7 +30,7 @@ import unnamed.ActivityCancelReasonsBinding
 import unnamed.ActivityOnSubscribe
 import unnamed.AppSchedulers
 import unnamed.BackgroundSchedulers
-import unnamed.BaseFlowable
+import io.reactivex.Flowable
 import unnamed.BasePresenter
 import unnamed.CancelReasonsAdapter
 import unnamed.ColorResources
@@ -143,7 +143,7 @@ class CancelReasonsActivity: LifecycleActivity(), OrderCancellationView {
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> {
         val statesQualifier = NamedQualifier("STATES_FLOWABLE_ARGS")
-        val statesFlowable: BaseFlowable = get(statesQualifier)
+        val statesFlowable: Flowable<*> = get(statesQualifier)
         val errorHandler: ErrorHandler = get()
         val mainScheduler = AppSchedulers.mainThread()
         val computationScheduler = BackgroundSchedulers.computation

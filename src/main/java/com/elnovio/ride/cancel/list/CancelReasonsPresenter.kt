@@ -8,7 +8,7 @@ import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCo
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.AppScheduler
 import unnamed.BackgroundScheduler
-import unnamed.BaseFlowable
+import io.reactivex.Flowable
 import unnamed.CancelErrorHandler
 import unnamed.CancelReasonsAnalyticsListener
 import unnamed.CancelReasonsView
@@ -41,7 +41,7 @@ import unnamed.TransformObservable
 import unnamed.ViewEventHandler
 
 class CancelReasonsPresenter(
-    val rideStream: BaseFlowable<RideState>,
+    val rideStream: Flowable<RideState>,
     val repository: CancellationFeesRepository,
     val uiScheduler: AppScheduler,
     val ioScheduler: BackgroundScheduler,

@@ -3,7 +3,7 @@ package com.elnovio.ride.feedback.cash
 import androidx.lifecycle.LifecycleOwner
 import com.elnovio.flamingo.forms.textfields.FlamingoAmountInputView.AmountPosition
 import io.reactivex.rxjava3.internal.functions.Functions
-import unnamed.BaseFlowable
+import io.reactivex.Flowable
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.ChatEventMapper
 import unnamed.CompletableSource
@@ -22,8 +22,8 @@ import unnamed.toFlowable
  */
 internal class DriverCashCollectionPresenter(
     private val cashCollectionData: DriverCashCollectionData,
-    private val chatEventSource: BaseFlowable<SdkState>,
-    private val eventSource: BaseFlowable<ViewEvent>,
+    private val chatEventSource: Flowable<SdkState>,
+    private val eventSource: Flowable<ViewEvent>,
     private val rideRepository: CompletableSource,
     private val errorHandler: ErrorHandler,
     private val scheduler: SchedulerProvider,

@@ -6,7 +6,7 @@ import com.elnovio.model.entity.FeedbackIssues
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.BaseFlowable
+import io.reactivex.Flowable
 import unnamed.BasePresenter
 import unnamed.CompositeDriverApi
 import unnamed.ComputationScheduler
@@ -54,7 +54,7 @@ class DriverFeedbackEmergencyActivity : FeedbackEmergencyActivity(), ScopedHandl
         val feedbackRepository = get<CompositeDriverApi>()
         // The states stream is looked up by the "STATES_FLOWABLE_ARGS" qualifier; an unqualified
         // lookup would not select this binding.
-        val statesFlowable = get<BaseFlowable<FeedbackState>>(NamedQualifier("STATES_FLOWABLE_ARGS"))
+        val statesFlowable = get<Flowable<FeedbackState>>(NamedQualifier("STATES_FLOWABLE_ARGS"))
         val logger = get<ErrorHandler>()
         // Results are delivered on the main thread while ComputationScheduler.DEFAULT is passed as
         // the background scheduler.

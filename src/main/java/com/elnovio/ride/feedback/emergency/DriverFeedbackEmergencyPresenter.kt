@@ -5,7 +5,7 @@ import com.elnovio.model.entity.FeedbackIssues
 import io.reactivex.rxkotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BackgroundScheduler
-import unnamed.BaseFlowable
+import io.reactivex.Flowable
 import unnamed.BaseObservable
 import unnamed.CompositeDriverApi
 import unnamed.EmergencyConfigProvider
@@ -25,7 +25,7 @@ internal class DriverFeedbackEmergencyPresenter(
         private val orderId: String,
         feedbackMetadata: FeedbackMetadata,
         private val feedbackRepository: CompositeDriverApi,
-        blueState: BaseFlowable<FeedbackState>,
+        blueState: Flowable<FeedbackState>,
         private val errorLogger: ErrorHandler,
         private val scheduler: Scheduler,
         private val ioScheduler: BackgroundScheduler,

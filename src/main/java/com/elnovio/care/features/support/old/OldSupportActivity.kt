@@ -11,7 +11,7 @@ import com.elnovio.R
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.model.network.NetworkSettings
 import io.reactivex.internal.operators.observable.ObservableCreate
-import unnamed.BaseFlowable
+import io.reactivex.Flowable
 import unnamed.BasePresenter
 import unnamed.ContactResponseEmitter
 import unnamed.DriverSettingsRepository
@@ -137,7 +137,7 @@ class OldSupportActivity : LifecycleActivity(), SupportView {
         // Reads the current settings once; later changes to the numbers are not picked up by this
         // presenter.
         val networkSettings =
-            inject<BaseFlowable>(NamedQualifier("SETTING_FLOWABLE_ARGS")).value.firstValue() as NetworkSettings
+            inject<Flowable<*>>(NamedQualifier("SETTING_FLOWABLE_ARGS")).value.firstValue() as NetworkSettings
         return SupportContactPresenter(
             getKoin().get(),
             getKoin().get(),

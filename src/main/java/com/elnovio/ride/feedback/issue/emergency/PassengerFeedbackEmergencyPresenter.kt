@@ -6,7 +6,7 @@ import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BackgroundScheduler
-import unnamed.BaseFlowable
+import io.reactivex.Flowable
 import unnamed.EmergencyConfigProvider
 import unnamed.ErrorHandler
 import unnamed.FeedbackEmergencyView
@@ -23,7 +23,7 @@ class PassengerFeedbackEmergencyPresenter constructor(
   private val orderId: String,
   feedbackMetadata: FeedbackMetadata,
   private val rideRepository: RideApi,
-  private val statesFlowable: BaseFlowable<FeedbackState>,
+  private val statesFlowable: Flowable<FeedbackState>,
   private val errorHandler: ErrorHandler,
   private val mainScheduler: io.reactivex.Scheduler,
   private val uiScheduler: BackgroundScheduler,
