@@ -22,7 +22,7 @@ import org.koin.core.qualifier.named
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.ClickEvent
-import unnamed.ComputationScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.DeferredConfig
 import unnamed.DriverHelpBinding
 import unnamed.DriverHelpPresenter
@@ -92,7 +92,7 @@ class DriverHelpActivity : LifecycleActivity(), DriverHelpView {
 	override fun providePresenter(): BasePresenter<MvpView> = DriverHelpPresenter(
 		get<ErrorHandler>(),
 		AndroidSchedulers.mainThread(),
-		Objects.requireNonNull(ComputationScheduler.COMPUTATION),
+		Objects.requireNonNull(Schedulers.computation()),
 		get<FlowableFactory>(),
 		get<TripleHolder>(),
 		get<UserSession>(),

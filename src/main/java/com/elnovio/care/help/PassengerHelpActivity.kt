@@ -21,7 +21,7 @@ import org.koin.core.qualifier.named
 import unnamed.BasePresenter
 import unnamed.ClickEvent
 import unnamed.ClickObservableSource
-import unnamed.ComputationScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.DriverAppOpenAction
 import unnamed.DriverHelpView
 import unnamed.ExternalAppLauncher
@@ -83,7 +83,7 @@ internal class PassengerHelpActivity : LifecycleActivity(), DriverHelpView {
         passengerHelpRepository = get(),
         errorHandler = get(),
         mainScheduler = AndroidSchedulers.mainThread(),
-        computationScheduler = ComputationScheduler.computation,
+        computationScheduler = Schedulers.computation(),
         flowables = get(),
         ongoingRideFlags = get(),
         userSession = get(),

@@ -53,7 +53,7 @@ import unnamed.BaseObservable
 import unnamed.ButtonObservables
 import unnamed.ClassReflection
 import unnamed.ClickEvent
-import unnamed.ComputationScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.CountryPickerSource
 import unnamed.CountryResultFunction
 import unnamed.CountryResultMapper
@@ -478,7 +478,7 @@ class ProfileActivity : LifecycleActivity(), ProfileView {
         val fromPreOrder = intent.extras?.getBoolean("fromPreOrder") ?: false
         return ProfilePresenter(
                 AndroidSchedulers.mainThread(),
-                Objects.requireNonNull(ComputationScheduler.instance),
+                Objects.requireNonNull(Schedulers.computation()),
                 DependencyScopes.scopeOf(this).get(null, reflection.kotlinClass(ProfileRepository::class.java), null) as ProfileRepository,
                 ActivityNavigator(this),
                 IntentLauncher.create(this),

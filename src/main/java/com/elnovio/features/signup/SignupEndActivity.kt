@@ -13,7 +13,7 @@ import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 import unnamed.ActivityNavigator
 import unnamed.BasePresenter
-import unnamed.ComputationScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.FeedbackSourceFactory
 import unnamed.LottieTextProvider
 import unnamed.MvpView
@@ -117,7 +117,7 @@ class SignupEndActivity : LifecycleActivity(), SignupEndView {
         return SignupEndPresenter(
             params.mustRoute,
             get(),
-            ComputationScheduler.INSTANCE,
+            Schedulers.computation(),
             get(),
             get(),
             appNavigator

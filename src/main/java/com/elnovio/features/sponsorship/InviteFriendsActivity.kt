@@ -30,7 +30,7 @@ import org.koin.core.qualifier.named
 import unnamed.ActivityInviteFriendsBinding
 import unnamed.BasePresenter
 import unnamed.ClickObservable
-import unnamed.ComputationScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.Contact
 import unnamed.ContactsLoader
 import unnamed.CursorAdapter
@@ -133,7 +133,7 @@ class InviteFriendsActivity : LifecycleActivity(), InviteFriendsView {
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> {
         return InviteFriendsPresenter(
-            backgroundScheduler = ComputationScheduler.scheduler,
+            backgroundScheduler = Schedulers.computation(),
             uiScheduler = AndroidSchedulers.mainThread(),
             contactsLoader = contactsLoader,
             errorHandler = get()

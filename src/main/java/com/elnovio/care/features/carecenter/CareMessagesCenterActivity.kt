@@ -12,7 +12,7 @@ import unnamed.BasePresenter
 import unnamed.CareMessagesCenterPresenter
 import unnamed.CareMessagesCenterView
 import unnamed.CareRepository
-import unnamed.ComputationScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.DependencyResolver
 import unnamed.ExceptionHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -62,7 +62,7 @@ internal class CareMessagesCenterActivity :
         CareMessagesCenterPresenter(
             DependencyResolver.scopeOf(this).resolve(null, UserRepository::class, null) as UserRepository,
             DependencyResolver.scopeOf(this).resolve(null, CareRepository::class, null) as CareRepository,
-            Objects.requireNonNull(ComputationScheduler.scheduler),
+            Objects.requireNonNull(Schedulers.computation()),
             AndroidSchedulers.mainThread(),
         )
 

@@ -15,7 +15,7 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 import unnamed.BasePresenter
-import unnamed.ComputationScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.FaqAdapter
 import unnamed.IntentLauncher
 import unnamed.LoadingDialog
@@ -151,7 +151,7 @@ class PassengerRideSupportActivity : LifecycleActivity(), PassengerRideSupportVi
     override fun providePresenter(): BasePresenter<MvpView> {
         return PassengerRideSupportPresenter(
             AndroidSchedulers.mainThread(),
-            ComputationScheduler,
+            Schedulers.computation(),
             get(),
             get(),
             get(named("SETTING_FLOWABLE_ARGS")),

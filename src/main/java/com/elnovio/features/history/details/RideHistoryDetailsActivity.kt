@@ -31,7 +31,7 @@ import unnamed.ActivityRideHistoryDetailsBinding
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.ColorCompat
-import unnamed.ComputationScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.DetailsTransition
 import unnamed.DriverSessionProvider
 import unnamed.ErrorHandler
@@ -117,7 +117,7 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
             isB2BProEnabled = intent.extras!!.getBoolean(EXTRA_ENABLE_B2B, false),
             driverSessionProvider = getKoin().get(null, DriverSessionProvider::class, null),
             userRepo = getKoin().get(null, UserRepository::class, null),
-            ioScheduler = ComputationScheduler.get(),
+            ioScheduler = Schedulers.computation(),
             uiScheduler = AndroidSchedulers.mainThread(),
             analyticsTracker = getKoin().get(null, AnalyticsTracker::class, null),
             errorHandler = getKoin().get(null, ErrorHandler::class, null),

@@ -10,7 +10,7 @@ import java.io.File
 import org.koin.android.ext.android.get
 import unnamed.BasePresenter
 import unnamed.BottomSheetDownloadInvoiceBinding
-import unnamed.ComputationScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.DownloadInvoiceListener
 import unnamed.DownloadInvoicePresenter
 import unnamed.DownloadInvoiceView
@@ -54,7 +54,7 @@ class DownloadInvoiceBottomSheet :
             get(),
             get(),
             AndroidSchedulers.mainThread(),
-            ComputationScheduler.scheduler
+            Schedulers.computation()
         ) as BasePresenter<MvpView>
     }
 

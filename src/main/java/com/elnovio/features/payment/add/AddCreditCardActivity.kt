@@ -32,7 +32,7 @@ import unnamed.AddCreditCardSignupBinding
 import unnamed.AddCreditCardView
 import unnamed.BasePresenter
 import unnamed.CardNumberTextWatcher
-import unnamed.ComputationScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.EmptyObservable
 import unnamed.ExpiryTextWatcher
 import unnamed.ExpiryTouchListener
@@ -409,7 +409,7 @@ class AddCreditCardActivity : LifecycleActivity(), AddCreditCardView {
         AddCreditCardPresenter(
             dataSource = get(),
             mainScheduler = AndroidSchedulers.mainThread(),
-            computationScheduler = ComputationScheduler.COMPUTATION,
+            computationScheduler = Schedulers.computation(),
             errorHandler = get(),
             processor = processorLazy.value,
             tracker = get(),

@@ -19,7 +19,7 @@ import unnamed.AnalyticsLogger
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.ClickObservable
-import unnamed.ComputationScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.DataSource2
 import unnamed.EmergencyNumber
 import unnamed.EmergencyNumberView
@@ -161,7 +161,7 @@ class PassengerEmergencyActivity : LifecycleActivity(), PlaceSearchView {
         // The cast is unchecked; the presenter must accept this activity as its view.
         return RideSafetyPresenter(
                 AndroidSchedulers.mainThread(),
-                ComputationScheduler.instance,
+                Schedulers.computation(),
                 get<DataSource2>(),
                 get<FlowableFactory>(),
                 // Location updates passed through two mapping stages before reaching the presenter

@@ -10,7 +10,7 @@ import org.koin.android.ext.android.inject
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppNavigator
 import unnamed.BasePresenter
-import unnamed.ComputationScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.DataSource2
 import unnamed.DriverHelpIssueFormPresenter
 import unnamed.DriverHelpIssueFormView
@@ -56,7 +56,7 @@ class DriverHelpIssueFormActivity : FeedbackFormActivity(), DriverHelpIssueFormV
         val rideDataSource: DataSource2 = injector.b(null, DataSource2::class, null)
         val errorHandler: ErrorHandler = injector.b(null, ErrorHandler::class, null)
         val uiScheduler = AndroidSchedulers.mainThread()
-        val computationScheduler = ComputationScheduler.DEFAULT
+        val computationScheduler = Schedulers.computation()
         val feedbackStateTracker: FeedbackStateTracker = injector.b(null, FeedbackStateTracker::class, null)
         val connectivity: Connectivity = injector.b(null, Connectivity::class, null)
         val analyticsTracker: AnalyticsTracker = injector.b(null, AnalyticsTracker::class, null)

@@ -23,7 +23,7 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 import unnamed.BasePresenter
-import unnamed.ComputationScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.InvoiceAddressBinding
 import unnamed.InvoiceAddressView
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -153,7 +153,7 @@ class InvoiceAddressActivity :
         addressRepository = get(),
         locationProvider = get(),
         mainScheduler = AndroidSchedulers.mainThread(),
-        ioScheduler = ComputationScheduler,
+        ioScheduler = Schedulers.computation(),
         computationScheduler = get(named("computationScheduler")),
         errorHandler = get()
     ) as BasePresenter<MvpView>
