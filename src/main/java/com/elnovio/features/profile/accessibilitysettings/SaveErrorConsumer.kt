@@ -1,7 +1,7 @@
 package com.elnovio.features.profile.accessibilitysettings
 
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
-import unnamed.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Marks the save button as failed, shows an error, and reports the throwable. The type parameter T
@@ -9,9 +9,9 @@ import unnamed.ValueConsumer
  */
 class SaveErrorConsumer<T>(
     private val viewModel: AccessibilitySettingsViewModel
-) : ValueConsumer<Throwable> {
+) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        viewModel.updateState(StateUpdate.ToButtonStateUpdated(FlamingoButtonStates.FAIL))
+        viewModel.applyChange(StateUpdate.ToButtonStateUpdated(FlamingoButtonStates.FAIL))
         viewModel.dispatchViewEvent(SideEffect.ShowError)
         viewModel.errorReporter.error(t)
     }
