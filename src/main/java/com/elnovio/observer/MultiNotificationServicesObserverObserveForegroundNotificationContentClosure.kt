@@ -1,7 +1,7 @@
 package com.elnovio.observer
 
 import com.elnovio.MainState
-import com.elnovio.OngoingRideEvent
+import unnamed.PassengerOngoingRideState as OngoingRideEvent
 import com.elnovio.PassengerPickupState
 import com.elnovio.R
 import com.elnovio.sdkcore.PhaseState

@@ -1,8 +1,8 @@
 package com.elnovio.ride
 
 import com.elnovio.DriverPickupState
-import com.elnovio.DriverOngoingRideState
-import com.elnovio.BookingRequestRideState
+import com.elnovio.DriverRideState as DriverOngoingRideState
+import com.elnovio.DriverBookingRequestState as BookingRequestRideState
 import com.elnovio.sdkcore.SdkState
 
 internal class DriverRidePresenterShowBookingRequestStateClosure5(

@@ -1,6 +1,6 @@
 package com.elnovio.ride
 
-import com.elnovio.BookingRequestRideState
+import com.elnovio.DriverBookingRequestState as BookingRequestRideState
 import com.elnovio.DriverGetMeSomewhereState
 import com.elnovio.DriverRoamingIdleState
 import com.elnovio.DriverRoamingOfflineState

@@ -2,7 +2,7 @@ package com.elnovio.ride
 
 import com.elnovio.ride.bookingrequest.experiment.BrExperimentVariations
 import com.elnovio.sdkcore.PhaseState
-import com.elnovio.BookingRequestRideState
+import com.elnovio.DriverBookingRequestState as BookingRequestRideState
 import io.reactivex.internal.functions.Functions
 
 internal class DriverRidePresenterSubscribeToStatesClosure6(private val presenter: DriverRidePresenter) : (PhaseState) -> nt.e_2 {

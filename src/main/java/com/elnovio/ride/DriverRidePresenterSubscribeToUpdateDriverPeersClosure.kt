@@ -2,7 +2,7 @@ package com.elnovio.ride
 
 import com.elnovio.sdkcore.PhaseState
 import com.elnovio.MainState
-import com.elnovio.BookingRequestRideState
+import com.elnovio.DriverBookingRequestState as BookingRequestRideState
 
 /**
  * Accepts main states other than booking request states.

@@ -1,5 +1,13 @@
 package com.elnovio.sdkcore
 
+import com.elnovio.DriverBookingRequestState
+import com.elnovio.DriverGetMeSomewhereState
+import com.elnovio.DriverPickupState
+import com.elnovio.DriverRideState
+import com.elnovio.DriverRoamingIdleState
+import com.elnovio.DriverRoamingOfflineState
+import com.elnovio.DriverRoamingOnlineState
+
 /**
  * The states that the current phases reduce into, in the phases' order; the first one is the
  * primary state that the screens follow. With no state at all the primary state is [UnknownState].
@@ -26,4 +34,14 @@ data class SdkState(val states: List<PhaseState>) {
     fun hasState(type: Class<out PhaseState>): Boolean = contains(type)
 
     fun hasPhase(type: Class<out PhaseState>): Boolean = contains(type)
+
+    /** A driver's when one of the states is a driver's phase state, else a passenger's. */
+    fun userRole(): AccountTypes =
+        if (states.any { it is DriverBookingRequestState || it is DriverPickupState || it is DriverRideState ||
+                    it is DriverRoamingOnlineState || it is DriverGetMeSomewhereState ||
+                    it is DriverRoamingOfflineState || it is DriverRoamingIdleState }) {
+            AccountTypes.DRIVER
+        } else {
+            AccountTypes.PASSENGER
+        }
 }

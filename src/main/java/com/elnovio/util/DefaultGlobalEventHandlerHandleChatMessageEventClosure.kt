@@ -1,10 +1,12 @@
 package com.elnovio.util
 
 import android.content.Intent
-import androidx.compose.animation.core.t_2
-import com.elnovio.OngoingRideEvent
+import unnamed.PassengerOngoingRideState as OngoingRideEvent
+import com.elnovio.DriverPickupState
+import com.elnovio.DriverRideState
 import com.elnovio.PassengerPickupState
 import com.elnovio.model.ChatMessageEvent
+import com.elnovio.sdkcore.AccountTypes
 import com.elnovio.sdkcore.SdkState
 
 /**
@@ -16,14 +18,23 @@ internal class DefaultGlobalEventHandlerHandleChatMessageEventClosure(
   private val event: ChatMessageEvent,
 ) : (SdkState) -> Pair<Intent, String> {
   override fun invoke(states: SdkState): Pair<Intent, String> {
-    // t_2.v decides from the user role which branch resolves the chat partner.
-    val isPassengerSide = t_2.v(states.userRole())
+    // The user role decides which branch resolves the chat partner: a driver chats with a passenger.
+    val isDriverSide = states.userRole() == AccountTypes.DRIVER
     val chatChannelId = event.chatChannelId
     val fallbackActivityClass = handler.fallbackActivityClass
     val context = handler.context
 
-    return if (isPassengerSide) {
-      val matchingPickupPassengerInformation = t_2.r(states, chatChannelId)
+    return if (isDriverSide) {
+      val matchingPickupPassengerInformation =
+          states.phases.firstNotNullOfOrNull { state ->
+            when (state) {
+              is DriverPickupState ->
+                  state.driverPickupInfo.takeIf { it.chatChannelId == chatChannelId }?.passengerInfo
+              is DriverRideState ->
+                  state.driverOnGoingRideInfo.takeIf { it.chatChannelId == chatChannelId }?.passengerInfo
+              else -> null
+            }
+          }
       // When no pickup matches the channel, the fallback activity opens and the sender name is
       // left empty.
       val intentStringPair =

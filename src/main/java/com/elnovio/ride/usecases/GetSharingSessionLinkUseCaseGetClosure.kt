@@ -1,6 +1,6 @@
 package com.elnovio.ride.usecases
 
-import com.elnovio.OngoingRideEvent
+import unnamed.PassengerOngoingRideState as OngoingRideEvent
 import com.elnovio.PassengerPickupState
 import com.elnovio.sdkcore.PhaseState
 import io.reactivex.Single

@@ -8,7 +8,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.view.View
 import android.widget.RemoteViews
-import com.elnovio.BookingRequestRideState
+import com.elnovio.DriverBookingRequestState as BookingRequestRideState
 import com.elnovio.DriverGetMeSomewhereState
 import com.elnovio.DriverPassengerOnBoardState
 import com.elnovio.DriverPassengerWaitingState

@@ -1,7 +1,7 @@
 package com.elnovio.care.features.ride.emergency
 
 import com.elnovio.AndroidUtils
-import com.elnovio.OngoingRideEvent
+import unnamed.PassengerOngoingRideState as OngoingRideEvent
 import com.elnovio.PassengerPickupState
 import com.elnovio.sdkcore.PhaseState
 
