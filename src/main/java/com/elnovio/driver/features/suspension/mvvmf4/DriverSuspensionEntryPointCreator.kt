@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.suspension.mvvmf4
 
 import analytics.Analytics
-import com.elnovio.DriverSuspensionState
+import com.elnovio.DriverRoamingIdleState as DriverSuspensionState
 import com.elnovio.model.entity.DriverSuspension
 import config.ConfigProvider
 import injection.ServiceProvider

@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.suspension.mvvmf4
 
-import com.elnovio.DriverSuspensionState
+import com.elnovio.DriverRoamingIdleState as DriverSuspensionState
 import com.elnovio.model.entity.DriverSuspension
 import kotlinx.coroutines.flow.FlowCollector
 
