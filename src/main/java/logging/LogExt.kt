@@ -11,3 +11,5 @@ fun logMessage(source: Any?, message: String) = Logger.log("${source?.javaClass?
 fun Any.logDebug(message: String) = Logger.debug("${javaClass.simpleName}: $message")
 
 fun Any.logError(message: String) = Logger.error("${javaClass.simpleName}: $message")
+
+fun java.util.logging.Logger.debug(message: String) = fine(message)

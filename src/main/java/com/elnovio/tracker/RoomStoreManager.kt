@@ -3,16 +3,17 @@ package com.elnovio.tracker
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
-import io.reactivex.internal.operators.flowable.x_2
+import io.reactivex.Flowable
 import io.reactivex.rxkotlin.subscribeBy
-import logging.Logger
+import logging.logDebug
+import unnamed.EventDao
 
 class RoomStoreManager(
     database: AnalyticsEventDatabase,
     private val scheduler: Scheduler,
 ) : EventStore {
 
-    private val dao: CareMessagesCenterAdapter = database.eventDao()
+    private val dao: EventDao = database.getEventDao()
 
     /**
      * Starts with limit 0 until the parameter stream emits; flushable() uses whatever value was
@@ -20,7 +21,7 @@ class RoomStoreManager(
      */
     private var trackerParams: FlushParams = FlushParams(0)
 
-    override fun setTrackerParametersFlowable(value: x_2<FlushParams>) {
+    override fun setTrackerParametersFlowable(value: Flowable<FlushParams>) {
         value.subscribeBy(onNext = { params -> trackerParams = params })
     }
 
@@ -28,8 +29,8 @@ class RoomStoreManager(
         // The limit is read when flushable() is called, so a later parameter change does not
         // affect an already built Single.
         return Single.just(trackerParams)
-            .flatMap { params -> dao.loadFlushable(params.limit) }
-            .doOnSuccess { events -> Logger.debug(this, "flushable from DAO (${events.size}): $events") }
+            .flatMap { params -> dao.loadFlushable(params.batchSize) }
+            .doOnSuccess { events -> logDebug("flushable from DAO (${events.size}): $events") }
             .map { analyticsEvents ->
                 analyticsEvents.map { event -> event.event }
             }
@@ -41,14 +42,14 @@ class RoomStoreManager(
      * Fire-and-forget: the insert runs on the scheduler and the caller is never told of failure.
      */
     override fun store(event: TrackerEvent) {
-        val analyticsEvent = AnalyticsEvent(eventId = event.info.eventId.toString(), event = event)
+        val analyticsEvent = AnalyticsEvent(uid = event.metadata.eventId.toString(), event = event)
 
         Observable
             .fromCallable { dao.insert(analyticsEvent) }
             .subscribeOn(scheduler)
             .observeOn(scheduler)
             .subscribe {
-                Logger.debug(this, "stored -> name: ${event.info.name} ${event.info.tags} - ${event.attributes}")
+                logDebug("stored -> name: ${event.metadata.name} ${event.metadata.tags} - ${event.params}")
             }
     }
 
@@ -63,7 +64,7 @@ class RoomStoreManager(
                 // Deletes one row per event id, so duplicate events cause repeated deletes of the
                 // same id.
                 evts.forEach { event ->
-                    dao.delete(event.info.eventId.toString())
+                    dao.delete(event.metadata.eventId.toString())
                 }
             }
             .map { count }

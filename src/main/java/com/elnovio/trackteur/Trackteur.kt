@@ -1,7 +1,5 @@
 package com.elnovio.trackteur
 
-import androidx.compose.animation.core.f0_2
-
 import com.elnovio.tracker.EventStore
 import com.elnovio.tracker.EventUploader
 import com.elnovio.tracker.FlushParams
@@ -25,6 +23,7 @@ import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.rxkotlin.subscribeBy
 
 import java.util.HashMap
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -32,7 +31,6 @@ import java.util.logging.Logger
 import kotlin.math.min
 
 import logging.debug
-import upload.DefaultEventUploader
 
 class Trackteur(
         private val backend: TrackerBackend,
@@ -40,15 +38,15 @@ class Trackteur(
         private val trackerName: String,
         roomStoreManager: RoomStoreManager,
         storedEventSource: StoredEventSource,
-        eventUploaderSource : DefaultEventUploader,
+        eventUploaderSource : EventUploader,
         private val scheduler: Scheduler,
         private val logger: Logger
 ) : Tracker {
 
-    private var flushDisposable : LambdaObserver? = null
+    private var flushDisposable : LambdaObserver<*>? = null
     private val globalParams = HashMap<String, Any>()
     private val eventStore : EventStore = roomStoreManager
-    private val uuidProvider: UuidProvider = f0_2()
+    private val uuidProvider: UuidProvider = UuidProvider { UUID.randomUUID() }
     private val eventUploader: EventUploader = eventUploaderSource
     private var flushCount: Int
     private val maxBatchSize: Int
@@ -64,26 +62,26 @@ class Trackteur(
         // dropped while waiting.
         val storageFlow = eventRelay
                 .toFlowable(BackpressureStrategy.BUFFER)
-                .doOnNext { e -> logger.debug("event ${e.b().d()} - Initialized : $e") }
+                .doOnNext { e -> logger.debug("event ${e.metadata.eventId} - Initialized : $e") }
         // each event is paired with a signal from the stored-event source before being stored
         storageFlow
-                .zipWith(storedEventSource.b().onErrorReturn { -1L },
+                .zipWith(storedEventSource.storeSignals().onErrorReturn { -1L },
                         BiFunction<TrackerEvent, Long, TrackerEvent> { e, _ -> e })
                 .subscribeBy(
                         onError = { e -> logger.log(Level.SEVERE, "could not store event, error : $e") },
-                        onNext = { e -> logger.debug("event ${e.b().d()} - successfully stored | $e")
-                            eventStore.e(e)})
+                        onNext = { e -> logger.debug("event ${e.metadata.eventId} - successfully stored | $e")
+                            eventStore.store(e)})
     }
 
     fun a(userId: String) {
         this.userId = userId
         listeners.forEach{
-            listener -> listener.a(userId)
+            listener -> listener.onUserId(userId)
         }
     }
 
     fun b(statsFlowable: Flowable<FlushParams>) {
-        eventStore.b(statsFlowable)
+        eventStore.setTrackerParametersFlowable(statsFlowable)
         // flushParams is read lazily by flush and h, so they use whatever value was last emitted here,
         // or FlushParams(0) before any emission.
         statsFlowable.subscribeBy(onNext = {flushParams = it})
@@ -108,20 +106,21 @@ class Trackteur(
 
         val event = TrackerEvent(
                 metadata = Metadata(
-                        uuidProvider.a(),
+                        uuidProvider.next(),
                         null,
                         System.currentTimeMillis(),
                         0,
                         name,
                         tags,
-                        trackerName
+                        trackerName,
+                        appName = trackerName
                 ),
                 params = eventParams)
 
         // Events go to storage through the relay asynchronously; listeners are notified right
         // away, not after storing.
         eventRelay.accept(event)
-        listeners.forEach{ listener -> listener.b(name, eventParams)}
+        listeners.forEach{ listener -> listener.onEvent(name, eventParams)}
     }
 
     fun d(name: String, params: Map<String, Any?>, tags: Set<String>) {
@@ -140,17 +139,17 @@ class Trackteur(
 
         return Single.just(Unit)
                 .doOnSuccess{logger.debug("manual flush ?  $manualFlush - periodic flush ? $periodicFlush")}
-                .flatMap{eventStore.d()}
+                .flatMap{eventStore.count()}
                 .flatMapPublisher { totalFlushable ->
                     var flushedCount = 0
-                    // The batch size is recomputed on every repeat: for example, with b() of 20,
+                    // The batch size is recomputed on every repeat: for example, with a batch size of 20,
                     // 45 flushable events and 40 already flushed, it becomes min(20, 5) = 5. The
-                    // computed value is then discarded because eventStore.c() takes no argument.
+                    // computed value is then discarded because eventStore.flushable() takes no argument.
                     Single.just(flushParams)
-                            .map { params -> min(params.b(), (totalFlushable - flushedCount))}
-                            .flatMap { eventStore.c() }
-                            .flatMap { events -> eventUploader.a(events) }
-                            .flatMap { events -> eventStore.f(events)}
+                            .map { params -> min(params.batchSize, (totalFlushable - flushedCount))}
+                            .flatMap { eventStore.flushable() }
+                            .flatMap { events -> eventUploader.upload(events) }
+                            .flatMap { events -> eventStore.deleteLimit(events)}
                             .doOnSuccess { sentCount -> flushedCount+=sentCount }
                             .toFlowable()
                             .repeatUntil{flushedCount >= totalFlushable}
@@ -164,18 +163,18 @@ class Trackteur(
         // The interval is read from flushParams once, at start, so later stats updates do not
         // change a running timer.
         flushDisposable = Single.just(flushParams)
-                .flatMapObservable{ params -> Observable.interval(params.a(), params.a(), TimeUnit.MILLISECONDS, scheduler)}
+                .flatMapObservable{ params -> Observable.interval(params.flushIntervalMillis, params.flushIntervalMillis, TimeUnit.MILLISECONDS, scheduler)}
                 .doOnNext{logger.debug("triggered flush")
-                    backend.d()}
-                .subscribe() as LambdaObserver
-        backend.b()
+                    backend.requestFlush()}
+                .subscribe() as LambdaObserver<*>
+        backend.connect()
     }
 
     override fun stop() {
         // Only the timer is disposed; a flush already running inside the backend is not cancelled
         // here.
         flushDisposable?.let { it.dispose() }
-        backend.a()
-        backend.c()
+        backend.disconnect()
+        backend.release()
     }
 }
