@@ -11,18 +11,24 @@ import com.elnovio.common.ui.util.AppLoggingTree
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.ixmevel.android.sdk.f_2
 import com.ixmevel.android.sdk.k_2
+import dagger.hilt.internal.GeneratedComponentManager
 import crashlytics.CrashReporter
 import fork.ForkInitManagerHolder
 import unnamed.Logger as AppLogger
 import startup.ApplicationStartupHandler
 import unnamed.ForkApplication
 
-class PassengerHubApplication : BaseApplication(), ForkApplication {
+class PassengerHubApplication : BaseApplication(), ForkApplication, GeneratedComponentManager<PassengerHubComponent> {
 
     override lateinit var _forkInitManager: ForkInitManager
 
     /** The services the application creates and hands on; made on first use. */
     val serviceProvider: HubServiceProvider by lazy { HubServiceProvider(this) }
+
+    /** The singleton component that Hilt's entry points read; made on first use. */
+    private val component by lazy { PassengerHubComponent(this) }
+
+    override fun generatedComponent(): PassengerHubComponent = component
 
     override fun onCreate() {
         super.onCreate()

@@ -3,6 +3,7 @@ package com.elnovio.passenger.hub
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,6 +19,7 @@ import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -32,6 +34,8 @@ class HubLauncher {
 
     @Test
     fun launch() {
+        // A device has an Android id; Robolectric's settings start without one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
         val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         println("application: ${activity.application.javaClass.name}")

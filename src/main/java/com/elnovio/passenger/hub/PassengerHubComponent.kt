@@ -1,0 +1,102 @@
+package com.elnovio.passenger.hub
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.location.LocationManager
+import android.provider.Settings
+import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
+import com.elnovio.common.business.services.AppContextImpl
+import com.elnovio.common.business.services.AppUpdateRequirement
+import com.elnovio.common.business.services.DestinationResolver
+import com.elnovio.common.business.services.DestinationSource
+import com.elnovio.common.business.services.ForkFlowServiceImpl
+import com.elnovio.common.business.services.NetworkAvailabilityServiceImpl
+import com.elnovio.common.business.services.PermissionServiceImpl
+import dagger.hilt.internal.GeneratedComponent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import unnamed.FallbackIdSource
+import unnamed.HubEntryPoint
+import unnamed.LocationService
+import unnamed.RideServiceController
+import unnamed.SuspendableStep
+
+/**
+ * The application's singleton component (what Hilt would generate from PassengerHubBase; the build
+ * runs no code generation): made once by [PassengerHubApplication], it holds the services the hub
+ * takes through [HubEntryPoint], each made on first use on the application's scope.
+ */
+class PassengerHubComponent(private val application: PassengerHubApplication) : GeneratedComponent, HubEntryPoint {
+
+    /** The application's scope: background work that lives as long as the process. */
+    val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    private val appContext by lazy {
+        AppContextImpl(application, object : FallbackIdSource {
+            override suspend fun id(): String =
+                Settings.Secure.getString(application.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+        }, appScope)
+    }
+
+    private val forkFlowService by lazy {
+        ForkFlowServiceImpl(
+            PermissionServiceImpl(application),
+            appContext,
+            MarketplaceDestinationResolver,
+            DeviceLocationService(application),
+            NetworkAvailabilityServiceImpl(application, appScope),
+            AppCheckStep,
+            appScope,
+        ).also {
+            // The fork service follows the application's fork manager from Idle through the fork.
+            it.addListener(application._forkInitManager.stateFlow)
+        }
+    }
+
+    override fun getNavigator(): RideServiceController = forkFlowService
+
+    /** Whether the device's location is on, re-read each time the providers change. */
+    private class DeviceLocationService(private val context: Context) : LocationService {
+        override val isLocationEnabledFlow: Flow<Boolean> = callbackFlow {
+            val manager = context.getSystemService(LocationManager::class.java)
+            val receiver = object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    trySend(LocationManagerCompat.isLocationEnabled(manager))
+                }
+            }
+            trySend(LocationManagerCompat.isLocationEnabled(manager))
+            ContextCompat.registerReceiver(
+                context, receiver, IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED,
+            )
+            awaitClose { context.unregisterReceiver(receiver) }
+        }
+    }
+
+    /**
+     * Stand-in for the marketplace requirements service (MarketplaceRequirementsServiceImpl, another
+     * version that is not in the build, with the marketplace API behind it): it fetches, and its
+     * answer never comes, so a fork waiting for its destination stays on the loading screen.
+     */
+    private object MarketplaceDestinationResolver : DestinationResolver {
+        override suspend fun resolve(): AppUpdateRequirement = awaitCancellation()
+        override fun source(): DestinationSource = DestinationSource.Fetch
+    }
+
+    /**
+     * Stand-in for the Firebase App Check step (AppCheckService, which this tree does not hold; an
+     * attestation service is not rebuilt): it never flags the device as unsupported.
+     */
+    private object AppCheckStep : SuspendableStep {
+        override fun isReady(): Boolean = false
+        override suspend fun runStep(): Any? = null
+        override fun reset() {}
+    }
+}
