@@ -1,11 +1,17 @@
 package com.elnovio.passenger.hub
 
 import android.app.Application
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import com.elnovio.common.business.services.ForkDestinationState
 import com.elnovio.common.business.services.InitState
 import com.elnovio.common.ui.util.AppLoggingTree
 import com.ixmevel.android.sdk.f_2
+import dagger.hilt.EntryPoints
 import fork.ForkInitManagerHolder
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -13,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.HubEntryPoint
 import unnamed.Logger
 
 // Robolectric creates the manifest's application and runs its onCreate.
@@ -30,5 +37,18 @@ class PassengerHubApplicationTest {
         assertSame(manager.stateFlow, application.serviceProvider.getPassengerHelpView().supportView)
         assertNotNull(f_2.a)
         assertTrue(Logger.treeArray.any { it is AppLoggingTree })
+    }
+
+    @Test
+    fun `the component's one fork service follows the fork manager`() {
+        val application = ApplicationProvider.getApplicationContext<Application>() as PassengerHubApplication
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
+        val navigator = EntryPoints.get(application, HubEntryPoint::class.java).getNavigator()
+        assertSame(navigator, EntryPoints.get(application, HubEntryPoint::class.java).getNavigator())
+
+        application._forkInitManager.startFork()
+        // Once the fork runs, the service asks for the location permission that Robolectric has not granted.
+        val state = runBlocking { withTimeout(10_000) { navigator.state.first { it != ForkDestinationState.ForkDestinationLoading } } }
+        assertEquals(ForkDestinationState.ForkDestinationLocationPermissions, state)
     }
 }
