@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Starts the program under Robolectric: the manifest's application and the launcher activity,
@@ -34,10 +36,13 @@ class HubLauncher {
 
     @Test
     fun launch() {
+        // The loading screen animates for ever, so frames run only as the clock is moved on.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // A device has an Android id; Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
         val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         println("application: ${activity.application.javaClass.name}")
         println("activity: ${activity.javaClass.name}")
         val root = activity.window.decorView
