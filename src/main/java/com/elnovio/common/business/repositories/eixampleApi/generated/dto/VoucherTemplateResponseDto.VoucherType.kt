@@ -1,31 +1,12 @@
 package com.elnovio.common.business.repositories.eixampleApi.generated.dto
 
-import kotlin.LazyThreadSafetyMode
-import unnamed.ColorMathUtils
-import unnamed.LazyValue
-import unnamed.SerializableType
-import unnamed.SerializationStrategy
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
-@SerializableType
-public enum class VoucherType(public val `value`: String) {
-    Acquisition("acquisition"),
-    Segment("segment"),
-    Care("care");
-
-    public companion object {
-        private val cachedSerializer: LazyValue<SerializationStrategy<Any>> =
-                lazy(LazyThreadSafetyMode.PUBLICATION) { createSerializer() }
-
-        public fun serializer(): SerializationStrategy<VoucherType> = cachedSerializer.value as
-                SerializationStrategy<VoucherType>
-
-        /**
-         * There are three entries, so there are three names and an annotation array of size 3.
-         * Keep the counts equal and the names in declaration order.
-         */
-        private fun createSerializer() = ColorMathUtils.createEnumDescriptor(
-            "com.elnovio.common.business.repositories.eixampleApi.generated.dto.VoucherTemplateResponseDto.VoucherType",
-                    VoucherType.values(), arrayOf("acquisition", "segment", "care"),
-            arrayOfNulls<Array<Annotation>>(3))
-    }
+@Serializable
+@SerialName("com.elnovio.common.business.repositories.eixampleApi.generated.dto.VoucherTemplateResponseDto.VoucherType")
+public enum class VoucherType(public val value: String) {
+    @SerialName("acquisition") Acquisition("acquisition"),
+    @SerialName("segment") Segment("segment"),
+    @SerialName("care") Care("care");
 }
