@@ -9,8 +9,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class AllowedLocation(
     val address: Address,
-    val displayName: PromotionsFlowServiceImpl,
-    val hint: PromotionsFlowServiceImpl,
+    val displayName: InternationalizedString,
+    val hint: InternationalizedString,
     val id: kotlin.String,
     val latitude: kotlin.String,
     val longitude: kotlin.String,

@@ -17,7 +17,7 @@ data class ApproachGuardian(
     val order: String,
     val requester: String,
     val shift: String,
-    val timeRangesAtPickup: List<PassengerPickupViewModel>,
+    val timeRangesAtPickup: List<TimeRangeAtPickupDto>,
     // Dates are resolved through the contextual serializers module.
     @Contextual val updatedAt: Date,
     @Contextual val firstNavigationAt: Date? = null,

@@ -51,7 +51,7 @@ data class BookingRequest (
     val deletedAt: java.util.Date? = null,
 
     @SerialName(value = "driverPrice")
-    val driverPrice: DriverPrice? = null,
+    val driverPrice: BookingRequestDriverPrice? = null,
 
     @SerialName(value = "dropOff")
     val dropOff: SelectedLocation? = null,

@@ -15,7 +15,7 @@ public data class Candidacy(
     @Contextual
     public val orderUpdatedAt: Date,
     public val requester: String,
-    public val route: Route,
+    public val route: CandidacyRoute,
     public val shift: String,
     public val state: State,
     @Contextual

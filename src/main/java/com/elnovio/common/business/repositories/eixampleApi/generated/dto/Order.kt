@@ -52,7 +52,7 @@ data class Order (
 
     val interruptionContext: InterruptionContext? = null,
 
-    val latestTripInfo: LatestTripInfo? = null,
+    val latestTripInfo: OrderLatestTripInfo? = null,
 
     val negotiation: OrderNegotiation? = null
 

@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class OrderNegotiation(
     public val currency: String,
-    public val priceTable: List<DriverPickupDismissConsumer>,
+    public val priceTable: List<OrderNegotiationPriceTableEntry>,
     public val recommendedPrice: Int,
     public val requesterPrice: Int,
-    public val autoAcceptConditions: AutoAcceptConditions? = null,
+    public val autoAcceptConditions: OrderAutoAcceptConditions? = null,
     public val selectedPrice: Int? = null,
 )

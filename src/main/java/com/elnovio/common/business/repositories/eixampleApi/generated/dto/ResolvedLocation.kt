@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ResolvedLocation(
-  val address: Address2,
+  val address: Address,
   val id: String,
   val isCurrentLocation: Boolean,
   val latitude: String,
