@@ -17,7 +17,7 @@ import com.elnovio.flamingo.slider.FlamingoSlider
 import com.elnovio.flamingo.text.FlamingoTextView
 import unnamed.BaseDialog
 import unnamed.FlamingoDialogModalBinding
-import unnamed.gone
+import unnamed.hide
 
 open class FlamingoModal(activity: Activity) : BaseDialog(activity) {
 
@@ -58,7 +58,7 @@ open class FlamingoModal(activity: Activity) : BaseDialog(activity) {
      * after this call is never shown.
      */
     fun applyCardPadding() {
-        dismissButton.gone()
+        dismissButton.hide()
         val padding = context.resources.getDimensionPixelOffset(R.dimen.flamingo_card_content_padding)
         card.setContentPadding(
             padding,

@@ -8,7 +8,7 @@ import com.elnovio.driver.features.offersandvehicle.OffersAndVehicleEvent.Option
 import com.elnovio.driver.features.offersandvehicle.OffersAndVehicleEvent.SelectionError
 import com.elnovio.driver.features.offersandvehicle.OffersAndVehicleEvent.VehiclesSelectionChanged
 import com.elnovio.driver.features.offersandvehicle.OffersAndVehicleEvent.VehiclesUpdated
-import com.elnovio.flamingo.compose.feedback.FeedbackMessageController
+import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackHostState
 import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackMessageType
 import com.elnovio.model.entity.Vehicle
 import io.reactivex.rxjava3.functions.Consumer
@@ -21,7 +21,7 @@ class EventsConsumer(
     private val onVehiclesUpdated: (List<Vehicle>) -> Unit,
     private val onVehiclesSelectionChanged: (List<Vehicle>) -> Unit,
     private val onOfferUpdated: (OfferUIModel) -> Unit,
-    private val feedback: FeedbackMessageController,
+    private val feedback: FlamingoFeedbackHostState,
     private val context: Context,
 ) : Consumer<OffersAndVehicleEvent> {
     /**

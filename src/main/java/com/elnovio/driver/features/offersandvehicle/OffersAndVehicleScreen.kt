@@ -34,7 +34,7 @@ import com.elnovio.flamingo.compose.dialog.FlamingoModal
 import com.elnovio.flamingo.compose.dialog.FlamingoModalButton
 import com.elnovio.flamingo.compose.dialog.FlamingoModalType
 import com.elnovio.flamingo.compose.divider.FlamingoDivider
-import com.elnovio.flamingo.compose.feedback.FeedbackHostState
+import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackHostState
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoMiniButton
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoMiniButtonType
@@ -68,7 +68,7 @@ fun OffersAndVehicleScreen(
     val offers = (state as? OffersAndVehiclesState.SuccessState)
     val offersVisible = offers?.offersSection is OffersAndVehiclesState.OffersSection.Shown
 
-    val feedbackHostState = remember { FeedbackHostState() }
+    val feedbackHostState = remember { FlamingoFeedbackHostState() }
     val context = LocalContext.current
 
     EventsHandler(
@@ -95,7 +95,7 @@ fun OffersAndVehicleScreen(
                 FlamingoDivider(modifier = Modifier.fillMaxWidth())
             }
         },
-        feedbackHostState = feedbackHostState
+        feedbackMessageHostState = feedbackHostState
     ) {
         when (state) {
             OffersAndVehiclesState.Error -> {
@@ -123,7 +123,7 @@ fun OffersAndVehicleScreen(
 @Composable
 private fun EventsHandler(
     viewModel: OffersAndVehicleViewModel,
-    feedbackHostState: FeedbackHostState,
+    feedbackHostState: FlamingoFeedbackHostState,
     goToOfferDetails: (offerUiModel: OfferUIModel) -> Unit,
     goToVehicleSelectionScreen: (vehicles: List<Vehicle>) -> Unit,
     goToVehicleCreationScreen: (vehicles: List<Vehicle>) -> Unit

@@ -30,7 +30,7 @@ import com.elnovio.authentication.network.request.NetworkCreateAccountParams
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBar
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBarNavType
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBarType
-import com.elnovio.flamingo.compose.feedback.FeedbackMessageHostState
+import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackHostState
 import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackMessageType
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButtonState
@@ -59,7 +59,7 @@ fun SignupWelcomeScreen(
     showOnboarding: (discount: Discount?, flagDiscountAsSeen: Boolean) -> Unit,
 ) {
     // Remembered so queued feedback messages survive recomposition.
-    val feedbackMessageHostState = remember { FeedbackMessageHostState() }
+    val feedbackMessageHostState = remember { FlamingoFeedbackHostState() }
     val genericErrorMessage = stringResource(id = R.string.api_error)
     // The view model's current state seeds the subscription so the first frame renders the real
     // state instead of waiting for the first emission.
@@ -93,7 +93,7 @@ fun SignupWelcomeScreen(
                 showDivider = true,
             )
         },
-        feedbackMessageState = feedbackMessageHostState,
+        feedbackMessageHostState = feedbackMessageHostState,
         content = {
             Content(
                 modifier = modifier

@@ -16,11 +16,11 @@ class FlamingoFeedbackHostState {
     /** The newest message: the one whose timer the host runs. */
     val currentMessage: State<FlamingoFeedbackMessageData?> = derivedStateOf { messages.lastOrNull() }
 
-    fun show(text: String, type: FlamingoFeedbackMessageType) {
+    fun show(message: String, type: FlamingoFeedbackMessageType) {
         // Starting hidden and targeting visible plays the enter animation on first composition.
         val dismissState = MutableTransitionState(false)
         dismissState.targetState = true
-        messages.add(FlamingoFeedbackMessageData(text, type, 3000L, dismissState))
+        messages.add(FlamingoFeedbackMessageData(message, type, 3000L, dismissState))
     }
 }
 

@@ -64,7 +64,7 @@ open class FlamingoButton(
             when (value) {
                 FlamingoButtonStates.FAIL -> {
                     failDrawable.also {
-                        shake(this)
+                        shake()
                         animateAlpha(it, true)
                         // Only the latest runnable is kept, so onDetachedFromWindow can cancel
                         // only that one.

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.elnovio.CollectViewEvents
 import com.elnovio.R
 import com.elnovio.SetWindowBackground
-import com.elnovio.flamingo.compose.feedback.FeedbackMessageHostState
+import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackHostState
 import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackMessageType
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButtonStyle
@@ -50,7 +50,7 @@ import unnamed.BillingAndChargingDriverPaymentFailedState
 @Composable
 internal fun BillingAndChargingDriverPaymentFailedScreen(
     modifier: Modifier = Modifier,
-    feedbackMessageHostState: FeedbackMessageHostState,
+    feedbackMessageHostState: FlamingoFeedbackHostState,
     state: BillingAndChargingDriverPaymentFailedState,
     onLaunchCashPaymentTapped: () -> Unit,
     onRetryWithMulticaixaExpressTapped: () -> Unit,
@@ -130,7 +130,7 @@ internal fun BillingAndChargingDriverPaymentFailedScreen(
     modifier: Modifier = Modifier,
     viewModel: BillingAndChargingDriverPaymentFailedViewModel = koinViewModel(),
 ) {
-    val feedbackMessageHostState = remember { FeedbackMessageHostState() }
+    val feedbackMessageHostState = remember { FlamingoFeedbackHostState() }
     val genericErrorMessage = stringResource(R.string.api_error)
     // currentState seeds the first frame so the screen renders immediately, before the stream
     // emits.
@@ -143,7 +143,7 @@ internal fun BillingAndChargingDriverPaymentFailedScreen(
             if (event is DriverFeedbackViewState.ErrorMessage) {
                 // A null message from the view model falls back to the generic API error text;
                 // only ErrorMessage events are shown, all other feedback events are ignored here.
-                feedbackMessageHostState.showMessage(
+                feedbackMessageHostState.show(
                     event.value ?: genericErrorMessage,
                     FlamingoFeedbackMessageType.Error
                 )

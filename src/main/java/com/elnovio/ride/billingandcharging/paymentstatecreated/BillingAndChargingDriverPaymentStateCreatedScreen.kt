@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.elnovio.OnEventEffect
 import com.elnovio.R
 import com.elnovio.SetStatusBarColor
-import com.elnovio.flamingo.compose.feedback.FeedbackMessageHostState
+import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackHostState
 import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackMessageType
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoPrimaryButton
@@ -52,7 +52,7 @@ import org.koin.androidx.compose.koinViewModel
 @Composable
 internal fun BillingAndChargingDriverPaymentStateCreatedScreen(
     modifier: Modifier = Modifier,
-    feedbackMessageHostState: FeedbackMessageHostState,
+    feedbackMessageHostState: FlamingoFeedbackHostState,
     state: PaymentStateCreatedState,
     onLaunchCashPaymentTapped: () -> Unit,
     onLaunchCashlessPaymentTapped: () -> Unit,
@@ -86,7 +86,7 @@ fun BillingAndChargingDriverPaymentStateCreatedScreen(
 ) {
     // Kept with `remember` so messages already queued survive recomposition. A new host on each
     // recomposition would lose them.
-    val feedbackMessageHostState = remember { FeedbackMessageHostState() }
+    val feedbackMessageHostState = remember { FlamingoFeedbackHostState() }
     // The string is resolved here during composition because the event callback may not be able to
     // read resources. It is used when an error event has no message of its own.
     val genericError = stringResource(R.string.api_error)

@@ -29,7 +29,7 @@ import com.elnovio.ObserveAsEvents
 import com.elnovio.R
 import com.elnovio.SetStatusBarColor
 import com.elnovio.flamingo.compose.animation.FlamingoMoneyRain
-import com.elnovio.flamingo.compose.feedback.FeedbackMessageHostState
+import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackHostState
 import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackMessageType
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
@@ -52,7 +52,7 @@ fun CashlessPaymentProviderDriverFeedbackScreen(
     viewModel: CashlessPaymentProviderDriverFeedbackViewModel = koinViewModel(),
     openFeedbackIssuesScreen: (String, List<FeedbackIssue>) -> Unit
 ) {
-    val feedbackMessageHostState = remember { FeedbackMessageHostState() }
+    val feedbackMessageHostState = remember { FlamingoFeedbackHostState() }
     // Resolved here rather than inside the event handler because stringResource is composable and
     // cannot be called from the lambda.
     val genericErrorMessage = stringResource(id = R.string.api_error)
@@ -68,7 +68,7 @@ fun CashlessPaymentProviderDriverFeedbackScreen(
         remember(feedbackMessageHostState, genericErrorMessage, openFeedbackIssuesScreen) {
             { event ->
                 when (event) {
-                    is ConsumerAdapter.ErrorMessage -> feedbackMessageHostState.showMessage(
+                    is ConsumerAdapter.ErrorMessage -> feedbackMessageHostState.show(
                         message = event.message ?: genericErrorMessage,
                         type = FlamingoFeedbackMessageType.Error
                     )
@@ -91,7 +91,7 @@ fun CashlessPaymentProviderDriverFeedbackScreen(
 @Composable
 fun CashlessPaymentProviderDriverFeedbackScreen(
     modifier: Modifier = Modifier,
-    feedbackMessageHostState: FeedbackMessageHostState,
+    feedbackMessageHostState: FlamingoFeedbackHostState,
     state: DriverFeedbackInitialState,
     onCloseTapped: () -> Unit,
     onNextTapped: () -> Unit,
