@@ -123,7 +123,7 @@ fun View.captureBitmap(
  * yields no drawable.
  */
 fun Context.drawableToBitmapDescriptor(@DrawableRes drawableRes: Int): BitmapDescriptor {
-    return DrawableResources.getDrawable(this, drawableRes)?.run {
+    return ContextCompat.getDrawable(this, drawableRes)?.run {
         setBounds(0, 0, intrinsicWidth, intrinsicHeight)
         val bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888)
         val drawableCanvas = Canvas(bitmap)
