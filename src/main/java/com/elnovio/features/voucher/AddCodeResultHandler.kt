@@ -2,8 +2,8 @@ package com.elnovio.features.voucher
 
 import com.elnovio.model.entity.Discount
 import io.reactivex.rxjava3.functions.Consumer as Consumer2
-import unnamed.ExceptionHolder
-import unnamed.MappedResult
+import com.elnovio.repository.Resource
+import com.elnovio.repository.Success
 
 class AddCodeResultHandler(
     private val viewModel: VoucherViewModel,
@@ -13,17 +13,17 @@ class AddCodeResultHandler(
      * exception.
      */
     override fun accept(value: Any) {
-        val result = value as ExceptionHolder
-        // A MappedResult holding any exception is a failure.
-        if (result is MappedResult && result.exceptions.isEmpty()) {
-            viewModel.dispatch(VouchersAction.CodeAdded(result.value as Discount))
+        val result = value as Resource<*>
+        // A Success holding any error is a failure.
+        if (result is Success && result.errors.isEmpty()) {
+            viewModel.applyChange(VouchersAction.CodeAdded(result.data as Discount))
             viewModel.dispatchViewEvent(VouchersEffect.ShowSuccess)
             viewModel.dispatchViewEvent(VouchersEffect.CloseScreen)
         } else {
             // Assumes a failed result carries at least one exception; an empty list throws here.
-            val error = result.exceptions[0] as Exception
+            val error = result.errors[0]
             viewModel.crashReporter.error(error)
-            viewModel.dispatch(VouchersAction.LoadFailed)
+            viewModel.applyChange(VouchersAction.LoadFailed)
             viewModel.dispatchViewEvent(VouchersEffect.ShowError)
         }
     }

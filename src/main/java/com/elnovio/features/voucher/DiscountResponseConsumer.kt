@@ -4,29 +4,28 @@ import com.elnovio.model.entity.DiscountResponse
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import unnamed.ExceptionHolder
-import unnamed.MappedResult
+import com.elnovio.repository.Resource
+import com.elnovio.repository.Success
 
 internal class DiscountResponseConsumer(private val viewModel: VoucherViewModel) :
-    Consumer<ExceptionHolder?> {
+    Consumer<Resource<DiscountResponse>> {
 
-    override fun accept(t: ExceptionHolder?) {
-        if (t is MappedResult && t.exceptions.isEmpty()) {
-            val discounts = t.value as DiscountResponse
+    override fun accept(t: Resource<DiscountResponse>) {
+        if (t is Success && t.errors.isEmpty()) {
+            val discounts = t.data
             // A missing next page becomes -1, which is pushed to pageSubject and marks the list as
             // on its last page.
             val lastPage = discounts.meta.nextPage ?: -1
             viewModel.pageSubject.onNext(lastPage)
-            viewModel.dispatch(
+            viewModel.applyChange(
                 VouchersAction.ShowMoreDiscounts(
-                    discounts = discounts.discounts,
-                    lastPage = lastPage == -1
+                    vouchers = discounts.discounts,
+                    isLastPage = lastPage == -1
                 )
             )
         } else {
-            // Any non-MappedResult or a result with exceptions reports only the first exception; a
-            // null holder throws here.
-            viewModel.showError(t!!.exceptions[0])
+            // A Failure or a result with errors reports only the first error.
+            viewModel.showError(t.errors[0])
         }
         // Loading is cleared on both success and failure paths.
         viewModel.loadingState.accept(false)

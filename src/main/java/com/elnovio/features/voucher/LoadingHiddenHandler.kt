@@ -8,6 +8,6 @@ class LoadingHiddenHandler(
     override fun accept(value: Any) {
         // The cast fails for anything but Unit.
         value as Unit
-        viewModel.dispatch(VouchersAction.LoadMore)
+        viewModel.applyChange(VouchersAction.LoadMore)
     }
 }

@@ -8,6 +8,6 @@ class LoadingShownHandler(
     override fun accept(value: Any) {
         // The cast fails for anything but Unit.
         value as Unit
-        viewModel.dispatch(VouchersAction.RefreshRequested)
+        viewModel.applyChange(VouchersAction.RefreshRequested)
     }
 }

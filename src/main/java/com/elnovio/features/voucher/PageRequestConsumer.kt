@@ -3,11 +3,11 @@ package com.elnovio.features.voucher
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class PageRequestConsumer(private val viewModel: VoucherViewModel) :
-    Consumer<Int?> {
+    Consumer<Int> {
 
-    override fun accept(p: Int?) {
+    override fun accept(p: Int) {
         // The page number is ignored; every request just shows the code loading indicator.
-        viewModel.dispatch(VouchersAction.ShowCodeLoading)
+        viewModel.applyChange(VouchersAction.ShowCodeLoading)
     }
 
 }

@@ -10,6 +10,6 @@ class ReferralToggleHandler(
      */
     override fun accept(value: Any) {
         val referralEnabled = value as Boolean
-        viewModel.dispatch(VouchersAction.ShowNoDiscount(referralEnabled))
+        viewModel.applyChange(VouchersAction.ShowNoDiscount(referralEnabled))
     }
 }

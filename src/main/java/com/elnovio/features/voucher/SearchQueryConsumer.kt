@@ -2,19 +2,18 @@ package com.elnovio.features.voucher
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import unnamed.StringUtils
 
 internal class SearchQueryConsumer(private val viewModel: VoucherViewModel) : Consumer<CharSequence> {
 
     override fun accept(t: CharSequence) {
         // Apply is enabled only when the query has non-whitespace text, while the raw query is
         // still passed on unchanged.
-        val applyEnabled = !StringUtils.isBlank(t)
+        val applyEnabled = !t.isBlank()
         val query = t.toString()
-        viewModel.dispatch(
+        viewModel.applyChange(
             VouchersAction.ShowForm(
-                applyEnabled = applyEnabled,
-                query = query
+                isEnabled = applyEnabled,
+                code = query
             )
         )
     }

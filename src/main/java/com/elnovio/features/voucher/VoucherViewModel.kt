@@ -3,31 +3,23 @@ package com.elnovio.features.voucher
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import com.elnovio.repository.getOrThrow
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.withLatestFrom
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-import unnamed.ActionDispatcher
-import unnamed.ActivityCenterEvent
+import com.elnovio.AccountPassengerRepository
 import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.CallbackDispatcher
-import unnamed.ChannelFlows
-import unnamed.ColorUtils
 import unnamed.ErrorHandler
 import unnamed.FlowObservable
 import unnamed.FlowableFactory
-import unnamed.KoinContext2
-import unnamed.LoadMoreFunction
 import unnamed.LocationTracker
-import unnamed.MultiCaseLambda2
 import unnamed.ObservableExtensions
-import unnamed.SchedulerProvider
-import unnamed.SearchRequestFunction
-import unnamed.StreamFilters
-import unnamed.SubmitRefreshFunction
 import unnamed.VoucherRouter
 
 class VoucherViewModel(
-    val repository: SchedulerProvider,
+    val repository: AccountPassengerRepository,
     val router: VoucherRouter,
     val crashReporter: ErrorHandler,
     val voucherAnalytics: FlowableFactory,
@@ -68,39 +60,49 @@ class VoucherViewModel(
             refreshRelay
                 .doOnNext(LoadingShownHandler(this))
                 .withLatestFrom(
-                    ObservableExtensions.wrap(FlowObservable(settingsStore.locationFlow())),
-                    ColorUtils.PAIR_COMBINER
+                    ObservableExtensions.wrap(FlowObservable(settingsStore.locationFlow()))
                 )
-                .flatMapCompletable(SubmitRefreshFunction(this, 11)).subscribeBy(
-                    onError = CallbackDispatcher(this, 25),
+                .flatMapCompletable { (_, location) ->
+                    // Claims the typed code at the latest known location.
+                    RxJavaBridge.toV3Single(repository.claimVoucher(currentState().code, location.latitude, location.longitude))
+                        .doOnSuccess(AddCodeResultHandler(this)).ignoreElement()
+                }.subscribeBy(
+                    onError = crashReporter::error,
                 ),
 
             loadMoreRelay.startWithItem(Unit)
                 .doOnNext(LoadingHiddenHandler(this))
-                .flatMapCompletable(LoadMoreFunction(this, 9)).subscribeBy(
+                .flatMapCompletable {
+                    RxJavaBridge.toV3Single(repository.getDiscounts(1))
+                        .map { it.getOrThrow() }
+                        .flatMapCompletable(DiscountResponseHandler(this))
+                }.subscribeBy(
                     onError = ::showError
                 ),
 
             applyRelay
-                .withLatestFrom(loadingState, pageSubject, ActivityCenterEvent.TRIPLE_COMBINER)
-                .filter(StreamFilters.APPLY_FILTER)
+                .withLatestFrom(loadingState, pageSubject)
+                .filter { !it.second }
                 .doOnNext(::showSubmitLoading)
-                .map(ChannelFlows.TRANSFORM)
-                .filter(KoinContext2.FILTER)
+                .map { it.third }
+                .filter { it != -1 }
                 .doOnNext(PageRequestConsumer(this))
-                .flatMapCompletable(SearchRequestFunction(this, 8))
+                .flatMapCompletable { page ->
+                    RxJavaBridge.toV3Single(repository.getDiscounts(page))
+                        .doOnSuccess(DiscountResponseConsumer(this)).ignoreElement()
+                }
                 .subscribeBy(
                     onError = ::showError
                 ),
 
             queryRelay
                 .doOnNext(SearchQueryConsumer(this)).subscribeBy(
-                    onError = MultiCaseLambda2(this, 15)
+                    onError = crashReporter::error
                 ),
 
             clickRelay
                 .doOnNext(ClickConsumer(this)).subscribeBy(
-                    onError = ActionDispatcher(this, 25)
+                    onError = crashReporter::error
                 )
         )
     }
