@@ -14,7 +14,7 @@ public class DocumentSelectedTracker<T>(
      */
     override fun accept(it: T) {
         val profile = it as DriverProfile
-        tracker.filter.track(
+        tracker.tracker.track(
             "vehicle_form_select_document_tapped",
             SetFactory.of("vehicle_form"),
             mapOf(

@@ -16,7 +16,7 @@ class VehicleFormDocumentAnalyticsConsumer<in T>(
         // Throws if the value is not a DriverProfile. A null first product family sends an empty
         // product_family_id.
         val profile = t as DriverProfile
-        with(delegate.filter) {
+        with(delegate.tracker) {
             track(
                 event = "vehicle_form_document_form_fulfilled_shown",
                 category = setOf("vehicle_form"),

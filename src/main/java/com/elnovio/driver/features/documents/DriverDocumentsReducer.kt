@@ -32,7 +32,7 @@ class DriverDocumentsReducer :
         }
 
         is DocumentsMessage.DocumentSubmissionScreenShown -> state.copy(
-            selectedDocument = message.document
+            openedSubmissionDocument = message.document
         )
 
         is DocumentsMessage.ShowDriverDocumentUpdatedSuccessModal ->

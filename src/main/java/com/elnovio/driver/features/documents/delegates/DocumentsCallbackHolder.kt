@@ -7,5 +7,5 @@ import unnamed.CompositeDriverApi
  */
 class DocumentsCallbackHolder(
     val context: DriverDocumentsContext,
-    val callback: CompositeDriverApi
+    val driverApi: CompositeDriverApi
 )

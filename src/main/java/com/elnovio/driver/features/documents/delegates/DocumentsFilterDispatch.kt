@@ -8,6 +8,6 @@ import unnamed.CompositeDriverApi
  */
 class DocumentsFilterDispatch(
     val context: DriverDocumentsContext,
-    val filter: AnalyticsTracker,
-    val callback: CompositeDriverApi
+    val tracker: AnalyticsTracker,
+    val driverApi: CompositeDriverApi
 )

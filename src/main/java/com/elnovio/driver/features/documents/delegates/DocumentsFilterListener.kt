@@ -8,6 +8,6 @@ import unnamed.CompositeDriverApi
  */
 class DocumentsFilterListener(
     val context: DriverDocumentsContext,
-    val filter: AnalyticsTracker,
-    val callback: CompositeDriverApi
+    val tracker: AnalyticsTracker,
+    val driverApi: CompositeDriverApi
 )

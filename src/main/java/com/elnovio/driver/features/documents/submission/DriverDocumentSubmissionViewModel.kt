@@ -96,7 +96,7 @@ class DriverDocumentSubmissionViewModel(
             }
             is DriverDocumentsContext.VehicleDocuments -> {
                 val document = context.document
-                val vehicle = takeFirstAsSingle(filterSelection.repository.source.observe()).e(DefaultSingleOperator)
+                val vehicle = takeFirstAsSingle(filterSelection.driverApi.source.observe()).e(DefaultSingleOperator)
                 SingleCompletable(SingleWithMapper(vehicle, FormShownVehicleTracker(filterSelection, document)))
             }
         }
@@ -168,7 +168,7 @@ class DriverDocumentSubmissionViewModel(
             is DriverDocumentsContext.DriverDocuments -> Completable.complete()
             is DriverDocumentsContext.VehicleDocuments -> {
                 val document = context.document
-                val vehicle = takeFirstAsSingle(selectFileDelegate.repository.source.observe()).e(DefaultSingleOperator)
+                val vehicle = takeFirstAsSingle(selectFileDelegate.driverApi.source.observe()).e(DefaultSingleOperator)
                 SingleCompletable(SingleWithMapper(vehicle, SelectFileVehicleTracker(selectFileDelegate, document)))
             }
         }
@@ -240,7 +240,7 @@ class DriverDocumentSubmissionViewModel(
         val completable = when (val context = deleteFileDelegate.context) {
             is DriverDocumentsContext.DriverDocuments -> {
                 val document = context.document
-                deleteFileDelegate.tracker.sendEvent(
+                deleteFileDelegate.tracker.track(
                     "driver_document_delete_tapped",
                     setOf("driver_documents"),
                     mapOf(
@@ -253,7 +253,7 @@ class DriverDocumentSubmissionViewModel(
             }
             is DriverDocumentsContext.VehicleDocuments -> {
                 val document = context.document
-                val vehicle = takeFirstAsSingle(deleteFileDelegate.repository.source.observe()).e(DefaultSingleOperator)
+                val vehicle = takeFirstAsSingle(deleteFileDelegate.driverApi.source.observe()).e(DefaultSingleOperator)
                 SingleCompletable(SingleWithMapper(vehicle, DeleteFileVehicleTracker(deleteFileDelegate, document)))
             }
         }
@@ -285,7 +285,7 @@ class DriverDocumentSubmissionViewModel(
             }
             is DriverDocumentsContext.VehicleDocuments -> {
                 val document = context.document
-                val vehicle = takeFirstAsSingle(needHelpDelegate.repository.source.observe()).e(DefaultSingleOperator)
+                val vehicle = takeFirstAsSingle(needHelpDelegate.driverApi.source.observe()).e(DefaultSingleOperator)
                 SingleCompletable(SingleWithMapper(vehicle, NeedHelpVehicleTracker(needHelpDelegate, document, 0)))
             }
         }

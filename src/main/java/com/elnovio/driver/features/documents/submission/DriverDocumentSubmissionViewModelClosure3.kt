@@ -1,11 +1,11 @@
 package com.elnovio.driver.features.documents.submission
 
-import unnamed.Logger
+import unnamed.ErrorHandler
 
 // Referenced for '::error'
-internal class DriverDocumentSubmissionViewModelClosure3(val receiver: Logger) : (Throwable) -> Unit {
+internal class DriverDocumentSubmissionViewModelClosure3(val receiver: ErrorHandler) : (Throwable) -> Unit {
     /**
-     * Passes the throwable to Logger.error, for use as an error callback.
+     * Passes the throwable to ErrorHandler.error, for use as an error callback.
      */
     override fun invoke(throwable: Throwable) {
         return this.receiver.error(throwable)

@@ -1,11 +1,11 @@
 package com.elnovio.driver.features.documents.submission
 
-import unnamed.Logger
+import unnamed.ErrorHandler
 
 // Referenced for '::error'
-internal class DriverDocumentSubmissionViewModelHandleFileExampleClickClosure(val receiver: Logger) : (Throwable) -> Unit {
+internal class DriverDocumentSubmissionViewModelHandleFileExampleClickClosure(val receiver: ErrorHandler) : (Throwable) -> Unit {
     /**
-     * Passes the throwable to Logger.error, for failures on a file example click.
+     * Passes the throwable to ErrorHandler.error, for failures on a file example click.
      */
     override fun invoke(throwable: Throwable) {
         return this.receiver.error(throwable)

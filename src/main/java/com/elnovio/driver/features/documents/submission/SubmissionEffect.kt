@@ -1,5 +1,7 @@
 package com.elnovio.driver.features.documents.submission
 
+import unnamed.UiEffect
+
 /**
  * One-shot side effects for the screen, kept out of the reduced state.
  */

@@ -4,6 +4,7 @@ import com.elnovio.driver.features.dynamicforms.DynamicFormsField
 import com.elnovio.files.models.FileData
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
 import com.elnovio.model.entity.ValidatorValidationMessage
+import unnamed.UiEvent
 
 /**
  * State changes applied by SubmissionReducer; each event yields a copied
