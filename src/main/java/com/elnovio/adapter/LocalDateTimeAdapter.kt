@@ -1,20 +1,20 @@
 package com.elnovio.adapter
 
-import unnamed.DeserializationContext
-import unnamed.Deserializer
-import unnamed.JsonElementWrapper
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
-class LocalDateTimeAdapter : Deserializer<LocalDateTime> {
+class LocalDateTimeAdapter : JsonDeserializer<LocalDateTime> {
 
     override fun deserialize(
-        json: JsonElementWrapper,
+        json: JsonElement,
         typeOfT: Type,
-        context: DeserializationContext
+        context: JsonDeserializationContext
     ): LocalDateTime {
         // Parses an ISO date-time with offset or zone, e.g. "2020-01-01T10:00:00Z", and shifts it
         // to the device zone before dropping the zone; input without an offset throws.

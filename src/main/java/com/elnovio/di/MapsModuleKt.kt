@@ -5,6 +5,7 @@ import org.koin.core.qualifier.StringQualifier
 import android.content.Context
 import android.location.Geocoder
 import org.koin.dsl.module
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.datadog.android.okhttp.DatadogInterceptor
 import com.google.gson.Gson
 import com.elnovio.AndroidGeoDecoder
@@ -112,7 +113,7 @@ private fun provideGooglePlacesSearchProvider(
 )
 
 /**
- * context is not used in the body; only gson feeds the JSON converter.
+ * context feeds the Chucker interceptor; gson feeds the JSON converter.
  */
 private fun provideGoogleRepo(
     context: Context,
@@ -126,8 +127,8 @@ private fun provideGoogleRepo(
         OkHttpClient.Builder()
             .addInterceptor(HttpLoggingInterceptor()
                 .apply { level = HttpLoggingInterceptor.Level.BODY })
-            .addInterceptor(m9.b_2())
-            .addInterceptor(DatadogInterceptor(listOf("https://maps.googleapis.com/".toHttpUrl().host)))
+            .addInterceptor(ChuckerInterceptor(context))
+            .addInterceptor(DatadogInterceptor.Builder(listOf("https://maps.googleapis.com/".toHttpUrl().host)).build())
             .build()
     )
     // This base URL and the host passed to DatadogInterceptor come from the same literal; change

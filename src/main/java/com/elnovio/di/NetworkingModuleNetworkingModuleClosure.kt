@@ -6,6 +6,7 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import applifecycle.AppLifecycleMonitor
 import com.galrivia.certificatetransparency.certificateTransparencyInterceptor
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.datadog.android.okhttp.DatadogInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -13,7 +14,7 @@ import com.elnovio.GsonDeserializer
 import com.elnovio.R
 import com.elnovio.adapter.LocalDateAdapter
 import com.elnovio.adapter.LocalDateTimeAdapter
-import com.elnovio.adapter.UriJsonAdapter
+import com.elnovio.network.UriJsonAdapter
 import com.elnovio.core.activities.ActivityProvider
 import com.elnovio.model.adapter.DriverPhasesV2Adapter
 import com.elnovio.model.adapter.PassengerPhasesV1Adapter
@@ -104,7 +105,7 @@ internal object NetworkingModuleNetworkingModuleClosure : Function1<Module, Unit
         // the Datadog and global error interceptors see the request.
         return OkHttpClient.Builder()
             .addInterceptor(HeadersInterceptor(headers))
-            .addInterceptor(m9.b_2())
+            .addInterceptor(ChuckerInterceptor(context))
             .connectTimeout(
                 context.resources.getInteger(R.integer.network_connection_timeout).toLong(),
                 TimeUnit.MILLISECONDS
@@ -117,7 +118,7 @@ internal object NetworkingModuleNetworkingModuleClosure : Function1<Module, Unit
                 context.resources.getInteger(R.integer.network_write_timeout).toLong(),
                 TimeUnit.MILLISECONDS
             )
-            .addInterceptor(DatadogInterceptor(listOf(baseUrl.toHttpUrl().host)))
+            .addInterceptor(DatadogInterceptor.Builder(listOf(baseUrl.toHttpUrl().host)).build())
             .addInterceptor(GlobalNetworkErrorsInterceptor(activityProvider, appLifecycleMonitor))
             .addNetworkInterceptor(certificateTransparencyInterceptor(NetworkingModuleNetworkingModuleProvideHttpClientClosure1x1))
             .build()

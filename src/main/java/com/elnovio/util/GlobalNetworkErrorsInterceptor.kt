@@ -4,13 +4,15 @@ import kotlin.LazyThreadSafetyMode
 import okhttp3.Interceptor
 import okhttp3.Response
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.AuthLogoutSubject
-import unnamed.ConstantsAndUtils
-import unnamed.KoinComponent
-import unnamed.ScopedKoinComponent
-import unnamed.StateProvider
+import applifecycle.AppLifecycleMonitor
+import com.elnovio.core.activities.ActivityProvider
+import com.elnovio.shared.applifecycle.AppLifecycleState
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
-class GlobalNetworkErrorsInterceptor(val sessionManager: AuthLogoutSubject, val stateProvider: StateProvider) : Interceptor, KoinComponent {
+@OptIn(KoinInternalApi::class)
+class GlobalNetworkErrorsInterceptor(val sessionManager: ActivityProvider, val stateProvider: AppLifecycleMonitor) : Interceptor, KoinComponent {
 
     /**
      * Resolved lazily and only once, on the first 401 that forces a logout.
@@ -18,8 +20,8 @@ class GlobalNetworkErrorsInterceptor(val sessionManager: AuthLogoutSubject, val 
     private val analytics: Lazy<AnalyticsTracker> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: KoinComponent = this
         // a scoped component resolves from its own scope, any other from the root scope
-        val scope = if (component is ScopedKoinComponent) component.scope else component.getKoin().scopeRegistry.rootScope
-        scope.b(null, AnalyticsTracker::class, null)
+        val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
+        scope.get<AnalyticsTracker>(AnalyticsTracker::class, null, null)
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -44,7 +46,7 @@ class GlobalNetworkErrorsInterceptor(val sessionManager: AuthLogoutSubject, val 
             // The upgrade prompt is skipped while the app is backgrounded and reappears on the
             // next 426.
             426 -> {
-                if (!ConstantsAndUtils.isBackgrounded(stateProvider.getState())) {
+                if (stateProvider.state !== AppLifecycleState.BACKGROUNDED) {
                     sessionManager.onUpgradeRequired()
                 }
             }

@@ -1,0 +1,10 @@
+package applifecycle
+
+import com.elnovio.shared.applifecycle.AppLifecycleState
+
+/**
+ * Whether the app is in the foreground or the background.
+ */
+interface AppLifecycleMonitor {
+    val state: AppLifecycleState
+}
