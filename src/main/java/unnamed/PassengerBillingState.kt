@@ -2,7 +2,7 @@ package unnamed
 
 import com.elnovio.model.entity.PassengerBillingAndChargingScreenInfo
 
-class PassengerBillingState(val screenInfo: PassengerBillingAndChargingScreenInfo) : BaseRequest(false) {
+class PassengerBillingState(val screenInfo: PassengerBillingAndChargingScreenInfo) : PassengerState(false) {
 
     /**
      * Two states are equal when their screen infos are equal, so hashCode uses the screen info as

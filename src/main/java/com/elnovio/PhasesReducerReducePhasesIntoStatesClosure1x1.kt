@@ -1,6 +1,6 @@
 package com.elnovio
 
-import com.elnovio.sdkcore.State
+import com.elnovio.sdkcore.PhaseState as State
 import com.elnovio.model.entity.BillingAndChargingDriverScreenType
 import com.elnovio.model.entity.BookingRequestInfo
 import com.elnovio.model.entity.BookingRequestProductInfo
@@ -67,6 +67,15 @@ import org.reactivestreams.Publisher
 import java.util.concurrent.TimeUnit
 
 import kotlin.collections.emptyList
+
+import unnamed.PassengerBillingState as PassengerBillingAndChargingState
+import unnamed.PassengerOngoingRideState
+import unnamed.UpcomingPickupState as DriverUpcomingPickupState
+import com.elnovio.DriverGetMeSomewhereState as DriverOnlineGetMeSomewhereState
+import com.elnovio.DriverRideState as DriverOnGoingRideState
+import com.elnovio.DriverRoamingIdleState as DriverOfflineState
+import com.elnovio.DriverRoamingOfflineState as DriverOfflineGetMeSomewhereState
+import com.elnovio.DriverRoamingOnlineState as DriverOnlineState
 
 internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesReducer: PhasesReducer,
                                   private val driverKit: DriverKit) : (Phase) -> Publisher<out State> {
@@ -449,7 +458,7 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
             // typed as State.
             driverKit.session
                 .fetchDriverAccount()
-                .asFlowable()
+                .toFlowable()
                 .map(PhasesReducerEnrichOfflineStateWithDriverSuspensionClosure)
                 .map(PhasesReducerEnrichOfflineStateWithDriverSuspensionClosure2)
                 .onErrorResumeNext(PhasesReducerEnrichOfflineStateWithDriverSuspensionClosure3)

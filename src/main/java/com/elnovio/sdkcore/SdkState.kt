@@ -1,12 +1,15 @@
 package com.elnovio.sdkcore
 
+import com.elnovio.DriverBillingAndChargingState
 import com.elnovio.DriverBookingRequestState
+import com.elnovio.DriverFeedbackState
 import com.elnovio.DriverGetMeSomewhereState
 import com.elnovio.DriverPickupState
 import com.elnovio.DriverRideState
 import com.elnovio.DriverRoamingIdleState
 import com.elnovio.DriverRoamingOfflineState
 import com.elnovio.DriverRoamingOnlineState
+import unnamed.UpcomingPickupState
 
 /**
  * The states that the current phases reduce into, in the phases' order; the first one is the
@@ -39,7 +42,8 @@ data class SdkState(val states: List<PhaseState>) {
     fun userRole(): AccountTypes =
         if (states.any { it is DriverBookingRequestState || it is DriverPickupState || it is DriverRideState ||
                     it is DriverRoamingOnlineState || it is DriverGetMeSomewhereState ||
-                    it is DriverRoamingOfflineState || it is DriverRoamingIdleState }) {
+                    it is DriverRoamingOfflineState || it is DriverRoamingIdleState ||
+                    it is UpcomingPickupState || it is DriverFeedbackState || it is DriverBillingAndChargingState }) {
             AccountTypes.DRIVER
         } else {
             AccountTypes.PASSENGER

@@ -1,0 +1,6 @@
+package unnamed
+
+import com.elnovio.sdkcore.PhaseState
+
+/** A driver phase state; the flag tells whether a ride is ongoing. */
+abstract class BaseState(isRideOngoing: Boolean) : PhaseState
