@@ -1,6 +1,7 @@
 package com.elnovio
 
 import com.elnovio.sdkcore.PhaseState as State
+import com.elnovio.sdkcore.UnknownState
 import com.elnovio.model.entity.BillingAndChargingDriverScreenType
 import com.elnovio.model.entity.BookingRequestInfo
 import com.elnovio.model.entity.BookingRequestProductInfo
@@ -11,19 +12,20 @@ import com.elnovio.model.entity.DriverFeedbackPhase
 import com.elnovio.model.entity.DriverGetMeSomewhere
 import com.elnovio.model.entity.DriverOnGoingRideInfo
 import com.elnovio.model.entity.DriverPickupInfo
+import com.elnovio.model.entity.DriverPayoutOptionInfo
 import com.elnovio.model.entity.DriverPickupPhase
 import com.elnovio.model.entity.DriverRidePhase
 import com.elnovio.model.entity.DriverRoamingPhase
 import com.elnovio.model.entity.DriverSuspensionStatus
 import com.elnovio.model.entity.DriverUpcomingPickupInfo
 import com.elnovio.model.entity.DriverUpcomingPickupPhase
-import com.elnovio.model.entity.MulticaixaDriverPaymentCancelled
-import com.elnovio.model.entity.MulticaixaDriverPaymentExpired
-import com.elnovio.model.entity.MulticaixaDriverPaymentFailed
-import com.elnovio.model.entity.MulticaixaDriverPaymentRefused
-import com.elnovio.model.entity.MulticaixaDriverPaymentStateCreated
-import com.elnovio.model.entity.MulticaixaDriverPaymentStateInternalExpired
-import com.elnovio.model.entity.MulticaixaDriverPendingPassengerInformation
+import com.elnovio.model.entity.DriverMulticaixaPaymentCancelled
+import com.elnovio.model.entity.DriverMulticaixaPaymentExpired
+import com.elnovio.model.entity.DriverMulticaixaPaymentFailed
+import com.elnovio.model.entity.DriverMulticaixaPaymentRefused
+import com.elnovio.model.entity.DriverMulticaixaPaymentStateCreated
+import com.elnovio.model.entity.DriverMulticaixaPaymentStateInternalExpired
+import com.elnovio.model.entity.DriverMulticaixaPendingPassengerInformation
 import com.elnovio.model.entity.PassengerBillingAndChargingPhase
 import com.elnovio.model.entity.PassengerBillingAndChargingScreenType
 import com.elnovio.model.entity.PassengerFeedbackInfo
@@ -49,12 +51,12 @@ import com.elnovio.model.entity.PassengerWavePaymentStateCreated
 import com.elnovio.model.entity.PassengerWavePaymentStateInternalExpired
 import com.elnovio.model.entity.Phase
 import com.elnovio.model.entity.RideDriverInformation
-import com.elnovio.model.entity.WaveDriverPaymentCancelled
-import com.elnovio.model.entity.WaveDriverPaymentExpired
-import com.elnovio.model.entity.WaveDriverPaymentFailed
-import com.elnovio.model.entity.WaveDriverPaymentRefused
-import com.elnovio.model.entity.WaveDriverPaymentStateCreated
-import com.elnovio.model.entity.WaveDriverPaymentStateInternalExpired
+import com.elnovio.model.entity.DriverWavePaymentCancelled
+import com.elnovio.model.entity.DriverWavePaymentExpired
+import com.elnovio.model.entity.DriverWavePaymentFailed
+import com.elnovio.model.entity.DriverWavePaymentRefused
+import com.elnovio.model.entity.DriverWavePaymentStateCreated
+import com.elnovio.model.entity.DriverWavePaymentStateInternalExpired
 import com.elnovio.model.network.ProfileType
 import com.elnovio.model.network.toEntity
 import com.elnovio.model.network.transformToEntity
@@ -98,27 +100,28 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                     // stay null when absent.
                     val information = RideDriverInformation(
                         name = phase.driver.name,
-                        photoUrl = phase.driver.photoUrl,
-                        licencePlate = phase.vehicle.licence_plate,
-                        detailedName = phase.vehicle.model,
+                        imageUrl = phase.driver.photoUrl,
+                        licensePlate = phase.vehicle.licence_plate,
+                        model = phase.vehicle.model,
                         brand = phase.vehicle.brand,
                         color = phase.vehicle.color,
-                        phoneNumber = phase.driver.phoneNumber ?: "",
-                        frequentCompliments = phase.driver.frequentCompliments?.map { it.transformToEntity() })
+                        phone = phase.driver.phoneNumber ?: "",
+                        compliments = phase.driver.frequentCompliments?.map { it.transformToEntity() })
                     val pickupInfo = PassengerPickupInfo(
                         orderId = phase.orderId,
-                        driverInformation = information,
+                        rideDriverInformation = information,
                         origin = phase.origin,
                         destination = phase.destination,
-                        driverCoordinates = phase.driverCoordinates,
-                        paymentMethod = phase.paymentMethod,
-                        productImage = phase.product.imageUrl,
+                        driverLocation = phase.driverCoordinates,
+                        paymentMode = phase.paymentMethod,
+                        productImageUrl = phase.product.imageUrl,
                         productName = phase.product.name,
-                        carImage = phase.vehicle.iconUrl,
+                        productId = phase.product.productId,
+                        vehicleIcon = phase.vehicle.iconUrl,
                         price = phase.price,
                         chatChannelId = phase.chatChannelId,
-                        isBusinessDefaultRide = phase.passengerProfileType?.type == ProfileType.Business,
-                        businessRideCostCenterDescription = phase.invoicingInformation?.description,
+                        isBusinessRide = phase.passengerProfileType?.type == ProfileType.Business,
+                        invoicingInformationDescription = phase.invoicingInformation?.description,
                         sharingSession = phase.sharingSession?.transformToEntity(),
                         banner = phase.banner?.transformToEntity(),
                         pickupCode = phase.pickupCode
@@ -130,27 +133,27 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                     // Built the same way as in pickup, so keep these two mappings in step.
                     val information = RideDriverInformation(
                         name = phase.driver.name,
-                        photoUrl = phase.driver.photoUrl,
-                        licencePlate = phase.vehicle.licence_plate,
-                        detailedName = phase.vehicle.model,
+                        imageUrl = phase.driver.photoUrl,
+                        licensePlate = phase.vehicle.licence_plate,
+                        model = phase.vehicle.model,
                         brand = phase.vehicle.brand,
                         color = phase.vehicle.color,
-                        phoneNumber = phase.driver.phoneNumber ?: "",
-                        frequentCompliments = phase.driver.frequentCompliments?.map { it.transformToEntity() })
+                        phone = phase.driver.phoneNumber ?: "",
+                        compliments = phase.driver.frequentCompliments?.map { it.transformToEntity() })
                     val rideInfo = PassengerOngoingRideInfo(
                         orderId = phase.orderId,
-                        driverInformation = information,
+                        rideDriverInformation = information,
                         origin = phase.origin,
                         destination = phase.destination,
-                        driverCoordinates = phase.driverCoordinates,
-                        paymentMethod = phase.paymentMethod,
+                        driverLocation = phase.driverCoordinates,
+                        paymentMode = phase.paymentMethod,
                         price = phase.price,
-                        productImage = phase.product.imageUrl,
+                        productImageUrl = phase.product.imageUrl,
                         productName = phase.product.name,
-                        carImage = phase.vehicle.iconUrl,
+                        vehicleIcon = phase.vehicle.iconUrl,
                         chatChannelId = phase.chatChannelId,
-                        isBusinessDefaultRide = phase.passengerProfileType?.type == ProfileType.Business,
-                        businessRideCostCenterDescription = phase.invoicingInformation?.description,
+                        isBusinessRide = phase.passengerProfileType?.type == ProfileType.Business,
+                        invoicingInformationDescription = phase.invoicingInformation?.description,
                         sharingSession = phase.sharingSession?.transformToEntity()
                     )
                     PassengerOngoingRideState(rideInfo)
@@ -159,12 +162,12 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                 is PassengerFeedbackPhase -> {
                     val information = PassengerFeedbackInfo(
                         orderId = phase.orderId,
-                        paymentMethod = phase.paymentMethod,
-                        payment = phase.payment?.let { PassengerPaymentInfo(it.paymentUrl, it.paymentCtaLabel) },
+                        paymentMode = phase.paymentMethod,
+                        paymentInfo = phase.payment?.let { PassengerPaymentInfo(it.paymentUrl, it.paymentCtaLabel) },
                         price = phase.price,
-                        driverInformation = phase.driver.toEntity(),
+                        driverInfo = phase.driver.toEntity(),
                         questions = phase.questions?.map { it.transformToEntity() },
-                        isBusinessDefaultRide = phase.passengerProfileType?.type == ProfileType.Business,
+                        isBusinessRide = phase.passengerProfileType?.type == ProfileType.Business,
                         driverCompliments = phase.availableDriverCompliments?.mapNotNull {
                             // A compliment that fails entity mapping is dropped rather than
                             // failing the whole feedback state. Other mapping exceptions still
@@ -175,7 +178,7 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                                 null
                             }
                         },
-                        supportContent = phase.supportContents?.mapNotNull {
+                        issues = phase.supportContents?.mapNotNull {
                             // Support content that cannot be mapped is skipped; the list keeps the
                             // remaining items.
                             try {
@@ -201,7 +204,7 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                             // A missing passenger phone number becomes an empty string.
                             val multicaixaExpressPendingPassengerInformation = PassengerMulticaixaPendingPassengerInformation(
                                 orderId = phase.orderId,
-                                passengerPhoneNumber = multicaixaExpress?.passenger?.phoneNumber ?: ""
+                                phoneNumber = multicaixaExpress?.passenger?.phoneNumber ?: ""
                             )
                             PassengerBillingAndChargingState(multicaixaExpressPendingPassengerInformation)
                         }
@@ -215,7 +218,7 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                             PassengerMulticaixaPaymentStateCreated(
                                 orderId = phase.orderId,
                                 currency = multicaixaExpress?.price?.currency ?: "",
-                                amountToPay = multicaixaExpress?.price?.amountToPay ?: 0.0,
+                                amountToPay = multicaixaExpress?.price?.amountToPay?.toDouble() ?: 0.0,
                                 expiresIn = multicaixaExpress?.expiresIn ?: 0
                             )
                         )
@@ -237,18 +240,18 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                             PassengerWavePaymentStateCreated(
                                 orderId = phase.orderId,
                                 currency = wave?.price?.currency ?: "",
-                                amountToPay = wave?.price?.amountToPay ?: 0.0,
+                                amountToPay = wave?.price?.amountToPay?.toDouble() ?: 0.0,
                                 expiresIn = wave?.expiresIn,
-                                url = wave?.url)
+                                waveUrl = wave?.url)
                         )
 
                         PassengerBillingAndChargingScreenType.WAVE_PAYMENT_STATE_INTERNAL_EXPIRED -> PassengerBillingAndChargingState(
                             PassengerWavePaymentStateInternalExpired(
                                 orderId = phase.orderId,
                                 currency = wave?.price?.currency ?: "",
-                                amountToPay = wave?.price?.amountToPay ?: 0.0,
+                                amountToPay = wave?.price?.amountToPay?.toDouble() ?: 0.0,
                                 expiresIn = wave?.expiresIn,
-                                url = wave?.url)
+                                waveUrl = wave?.url)
                         )
 
                         PassengerBillingAndChargingScreenType.WAVE_PAYMENT_STATE_EXPIRED -> PassengerBillingAndChargingState(
@@ -265,37 +268,39 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                         PassengerBillingAndChargingScreenType.WAVE_PAYMENT_STATE_FAILED -> PassengerBillingAndChargingState(
                             PassengerWavePaymentFailed(phase.orderId)
                         )
+                        // A payment state the app does not know is reported by from() and shown as no state yet
+                        null -> UnknownState
                     }
                 }
 
                 is DriverBookingRequestPhase -> {
                     val info = BookingRequestInfo(
                         rideId = phase.rideId,
-                        requestId = phase.bookingRequestId,
-                        passengerInformation = toPassengerInformation(phase.passenger),
+                        bookingRequestId = phase.bookingRequestId,
+                        passenger = toPassengerInformation(phase.passenger),
                         origin = phase.origin,
                         destination = phase.destination,
-                        offerExpiredTimestamp = phase.expiredIn + TimeUnit.MILLISECONDS.toSeconds(clock.now()).toInt(),
-                        timeToExpireInSeconds = phase.expiredIn,
+                        expirationTimestamp = phase.expiredIn + TimeUnit.MILLISECONDS.toSeconds(clock.now()).toInt(),
+                        timeout = phase.expiredIn,
                         price = phase.price,
                         paymentMethod = phase.paymentMethod,
                         distanceToPickupInMeters = phase.distanceToPickupInMeters,
-                        eta = phase.eta,
+                        passengerETA = phase.eta,
                         rideLengthInMeters = phase.rideOrder?.rideLengthInMeters,
                         productInfo = phase.productInfo.takeIf {
                             // Product info is only kept when it has a name or a car icon
                             it?.name != null || it?.carIconUrl != null
                         }?.let {
                             BookingRequestProductInfo(
-                                productName = it.name ?: "",
-                                productCarIcon = it.carIconUrl ?: "")
+                                name = it.name ?: "",
+                                carIconUrl = it.carIconUrl ?: "")
                         })
                     DriverBookingRequestState(info)
                 }
                 is DriverPickupPhase -> {
                     val info = DriverPickupInfo(
                         orderId = phase.orderId,
-                        passengerInformation = toPassengerInformation(phase.passenger),
+                        passengerInfo = toPassengerInformation(phase.passenger),
                         origin = phase.origin,
                         destination = phase.destination,
                         price = phase.price,
@@ -307,7 +312,7 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                 is DriverUpcomingPickupPhase -> {
                     val info = DriverUpcomingPickupInfo(
                         orderId = phase.orderId,
-                        passengerInformation = toPassengerInformation(phase.passenger),
+                        passengerInfo = toPassengerInformation(phase.passenger),
                         origin = phase.origin,
                         destination = phase.destination,
                         price = phase.price,
@@ -318,7 +323,7 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                 is DriverRidePhase -> {
                     val info = DriverOnGoingRideInfo(
                         orderId = phase.orderId,
-                        passengerInformation = toPassengerInformation(phase.passenger),
+                        passengerInfo = toPassengerInformation(phase.passenger),
                         origin = phase.origin,
                         destination = phase.destination,
                         paymentMethod = phase.paymentMethod,
@@ -329,10 +334,10 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                 is DriverFeedbackPhase -> {
                     val info = DriverFeedbackInfo(
                         orderId = phase.orderId,
-                        paymentMethod = phase.paymentMethod,
+                        paymentMode = phase.paymentMethod,
                         price = phase.price,
                         passengerName = phase.passenger.name,
-                        supportContent = phase.supportContents?.mapNotNull {
+                        issues = phase.supportContents?.mapNotNull {
                             // Same tolerance as on the passenger side: unmappable support content
                             // is dropped.
                             try {
@@ -341,7 +346,9 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                                 null
                             }
                         },
-                        questions = phase.questions?.map { it.transformToEntity() }
+                        questions = phase.questions?.map { it.transformToEntity() },
+                        // No payout option from the server means no payout
+                        payoutOption = phase.payoutOption?.let { DriverPayoutOptionInfo.valueOf(it.name) } ?: DriverPayoutOptionInfo.NO_PAYOUT
                     )
                     DriverFeedbackState(info)
                 }
@@ -379,70 +386,71 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                     // decides the screen shown.
                     when (BillingAndChargingDriverScreenType.from(paymentState?.paymentState)) {
                         BillingAndChargingDriverScreenType.MULTICAIXA_EXPRESS_PAYMENT_STATE_PENDING_PASSENGER_INFORMATION -> {
-                            val multicaixaExpressPendingPassengerInformation = MulticaixaDriverPendingPassengerInformation(
+                            val multicaixaExpressPendingPassengerInformation = DriverMulticaixaPendingPassengerInformation(
                                 orderId = phase.orderId,
-                                passengerName = paymentState?.passenger?.name
+                                name = paymentState?.passenger?.name
                             )
                             DriverBillingAndChargingState(multicaixaExpressPendingPassengerInformation)
                         }
                         BillingAndChargingDriverScreenType.MULTICAIXA_EXPRESS_PAYMENT_STATE_CREATED ->
                             DriverBillingAndChargingState(
-                                MulticaixaDriverPaymentStateCreated(
+                                DriverMulticaixaPaymentStateCreated(
                                     orderId = phase.orderId,
-                                    passengerName = paymentState?.passenger?.name,
+                                    name = paymentState?.passenger?.name,
                                     expiresIn = paymentState?.expiresIn ?: 0
                                 )
                             )
                         BillingAndChargingDriverScreenType.MULTICAIXA_PAYMENT_STATE_INTERNAL_EXPIRED ->
                             DriverBillingAndChargingState(
-                                MulticaixaDriverPaymentStateInternalExpired(
+                                DriverMulticaixaPaymentStateInternalExpired(
                                     orderId = phase.orderId,
-                                    passengerName = paymentState?.passenger?.name,
+                                    name = paymentState?.passenger?.name,
                                     expiresIn = paymentState?.expiresIn ?: 0
                                 )
                             )
 
                         BillingAndChargingDriverScreenType.MULTICAIXA_EXPRESS_PAYMENT_STATE_EXPIRED -> DriverBillingAndChargingState(
-                            MulticaixaDriverPaymentExpired(phase.orderId)
+                            DriverMulticaixaPaymentExpired(phase.orderId)
                         )
                         BillingAndChargingDriverScreenType.MULTICAIXA_EXPRESS_PAYMENT_STATE_CANCELLED -> DriverBillingAndChargingState(
-                            MulticaixaDriverPaymentCancelled(phase.orderId)
+                            DriverMulticaixaPaymentCancelled(phase.orderId)
                         )
                         BillingAndChargingDriverScreenType.MULTICAIXA_EXPRESS_PAYMENT_STATE_REFUSED -> DriverBillingAndChargingState(
-                            MulticaixaDriverPaymentRefused(phase.orderId)
+                            DriverMulticaixaPaymentRefused(phase.orderId)
                         )
                         BillingAndChargingDriverScreenType.MULTICAIXA_EXPRESS_PAYMENT_STATE_FAILED -> DriverBillingAndChargingState(
-                            MulticaixaDriverPaymentFailed(phase.orderId)
+                            DriverMulticaixaPaymentFailed(phase.orderId)
                         )
 
                         BillingAndChargingDriverScreenType.WAVE_PAYMENT_STATE_CREATED -> DriverBillingAndChargingState(
-                            WaveDriverPaymentStateCreated(
+                            DriverWavePaymentStateCreated(
                                 orderId = phase.orderId,
-                                passengerName = paymentState?.passenger?.name,
+                                name = paymentState?.passenger?.name,
                                 expiresIn = paymentState?.expiresIn
                             )
                         )
                         BillingAndChargingDriverScreenType.WAVE_PAYMENT_STATE_INTERNAL_EXPIRED ->
                             DriverBillingAndChargingState(
-                                WaveDriverPaymentStateInternalExpired(
+                                DriverWavePaymentStateInternalExpired(
                                     orderId = phase.orderId,
-                                    passengerName = paymentState?.passenger?.name,
+                                    name = paymentState?.passenger?.name,
                                     expiresIn = paymentState?.expiresIn
                                 )
                             )
 
                         BillingAndChargingDriverScreenType.WAVE_PAYMENT_STATE_EXPIRED -> DriverBillingAndChargingState(
-                            WaveDriverPaymentExpired(phase.orderId)
+                            DriverWavePaymentExpired(phase.orderId)
                         )
                         BillingAndChargingDriverScreenType.WAVE_PAYMENT_STATE_CANCELLED -> DriverBillingAndChargingState(
-                            WaveDriverPaymentCancelled(phase.orderId)
+                            DriverWavePaymentCancelled(phase.orderId)
                         )
                         BillingAndChargingDriverScreenType.WAVE_PAYMENT_STATE_REFUSED -> DriverBillingAndChargingState(
-                            WaveDriverPaymentRefused(phase.orderId)
+                            DriverWavePaymentRefused(phase.orderId)
                         )
                         BillingAndChargingDriverScreenType.WAVE_PAYMENT_STATE_FAILED -> DriverBillingAndChargingState(
-                            WaveDriverPaymentFailed(phase.orderId)
+                            DriverWavePaymentFailed(phase.orderId)
                         )
+                        null -> UnknownState
                     }
                 }
                 else -> throw IllegalArgumentException()
