@@ -176,7 +176,7 @@ fun ImageView.loadImage(
         .data(imageUrl)
         .target(this)
         .apply {
-            if (applyBlur) transformations(BlurTransformation())
+            if (applyBlur) transformations(CoilBlurTransformation())
             // The placeholder also serves as the fallback for null data.
             placeholder?.let {
                 this.placeholder(it)

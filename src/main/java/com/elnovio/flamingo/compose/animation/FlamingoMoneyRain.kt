@@ -22,7 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
-import com.elnovio.flamingo.compose.R
+import com.elnovio.R
 import com.elnovio.flamingo.compose.image.FlamingoImage
 import kotlin.random.Random
 import kotlinx.coroutines.delay

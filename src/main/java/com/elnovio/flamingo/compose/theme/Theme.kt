@@ -9,6 +9,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
+import com.elnovio.flamingo.v4.theme.LocalSpacingScale
+import com.elnovio.flamingo.v4.theme.SpacingScale
 
 /**
  * Colours of the Compose (first) generation of Flamingo, read through [LocalFlamingoColors]. The
@@ -81,7 +83,37 @@ class FlamingoColors(
     val facebook: Color = Color(0xFF1877F2),
     val apple: Color = Color(0xFF000000),
     val brandContent: Color = Color(0xFFFFFFFF),
-)
+) {
+    /** The colour groups that the v4 screens read, over the colours above. */
+    val neutral: FlamingoNeutralColors get() = FlamingoNeutralColors(background, textPrimary)
+    val brand: FlamingoBrandColors get() = FlamingoBrandColors(onPrimary)
+    val greys: FlamingoGreyColors get() = FlamingoGreyColors(grey1 = background, content = content)
+    val contrast: FlamingoContrastColors get() = FlamingoContrastColors(light = onPrimary)
+    val status: FlamingoStatusColors get() = FlamingoStatusColors(success = feedbackSuccessBackground, error = feedbackErrorBackground)
+    val base: FlamingoBaseColors
+        get() = FlamingoBaseColors(
+            infoBackground = feedbackInfoBackground, accent = accent, iconTint = feedbackDismissIcon,
+            onStatus = feedbackText, onInfo = feedbackInfoText,
+        )
+}
+
+/** The success and error colours of feedback. */
+class FlamingoStatusColors(val success: Color, val error: Color)
+
+/** The base colours of a feedback message: the info ground, the accent, the icon tint and the content on a status or on info. */
+class FlamingoBaseColors(val infoBackground: Color, val accent: Color, val iconTint: Color, val onStatus: Color, val onInfo: Color)
+
+/** A screen's plain background and the text on it. */
+class FlamingoNeutralColors(val background: Color, val textPrimary: Color)
+
+/** The text on the brand colour. */
+class FlamingoBrandColors(val textInverse: Color)
+
+/** The lightest grey (a screen's ground) and the content on it. */
+class FlamingoGreyColors(val grey1: Color, val content: Color)
+
+/** The light content that stands on the primary colour. */
+class FlamingoContrastColors(val light: Color)
 
 private val Pink = Color(0xFFE6007E)
 private val Blue = Color(0xFF1E5BD6)
@@ -125,6 +157,7 @@ class FlamingoTextStyles(val regular: TextStyle, val secondaryColor: Color) {
     val style: TextStyle get() = regular
     val secondary: TextStyle = regular.copy(color = secondaryColor)
     val link: TextStyle = regular.copy(textDecoration = TextDecoration.Underline)
+    val standard: FlamingoTextStyles get() = this
 }
 
 /** The text styles of a feedback message: its title and its text. */
@@ -151,7 +184,30 @@ class FlamingoTypography(secondary: Color = Grey) {
     val description = FlamingoDescriptionStyles(body.regular.copy(color = secondary))
     val chip = FlamingoComponentTextStyle(TextStyle(fontSize = 14.sp, lineHeight = 18.sp, fontWeight = FontWeight.Medium))
     val tabLabel = FlamingoComponentTextStyle(TextStyle(fontSize = 14.sp, lineHeight = 18.sp, fontWeight = FontWeight.Bold))
+    val h4 = FlamingoTextStyles(TextStyle(fontSize = 24.sp, lineHeight = 30.sp), secondary)
+    val h5: TextStyle = TextStyle(fontSize = 20.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
+    val headings = FlamingoHeadingStyles(h1, h5)
+    val texts = FlamingoTexts(body)
+    val heading = FlamingoSizedStyles(
+        xxLarge = h1, large = title, medium = s2, small = body.bold,
+    )
+    val regularBody = FlamingoSizedStyles(
+        xxLarge = h1.copy(fontWeight = FontWeight.Normal), large = s2.copy(fontWeight = FontWeight.Normal),
+        medium = body.regular, small = body3,
+    )
 }
+
+/** The headings by level. */
+class FlamingoHeadingStyles(val h1: TextStyle, val h5: TextStyle)
+
+/** The running texts: `texts.body.regular`. */
+class FlamingoTexts(val body: FlamingoTextStyles)
+
+/** One style in its sizes. */
+class FlamingoSizedStyles(val xxLarge: TextStyle, val large: TextStyle, val medium: TextStyle, val small: TextStyle)
+
+/** The body styles by weight, each in its sizes: `body.regular.medium`. */
+class FlamingoBodyStyles(val regular: FlamingoSizedStyles)
 
 val LocalFlamingoColors = staticCompositionLocalOf { flamingoColors() }
 
@@ -178,4 +234,14 @@ object FlamingoTheme {
 
     val typography: FlamingoTypography
         @Composable @ReadOnlyComposable get() = LocalFlamingoTypography.current
+
+    val spacing: SpacingScale
+        @Composable @ReadOnlyComposable get() = LocalSpacingScale.current
+
+    /** The v4 screens' reading of the text styles: `LocalFlamingoTheme.current.heading.large`. */
+    val heading: FlamingoSizedStyles
+        @Composable @ReadOnlyComposable get() = typography.heading
+
+    val body: FlamingoBodyStyles
+        @Composable @ReadOnlyComposable get() = FlamingoBodyStyles(typography.regularBody)
 }

@@ -14,12 +14,12 @@ import android.view.MotionEvent
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat as AppContext
+import androidx.core.content.ContextCompat as ColorUtils
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as AnimatedIconDrawable
 import com.elnovio.R
-import unnamed.AnimatedIconDrawable
-import unnamed.AppContext
-import unnamed.ColorUtils
+import com.elnovio.R.styleable as Styleables
 import unnamed.ResetRunnable
-import unnamed.Styleables
 import unnamed.capitalize
 import unnamed.isRtl
 import unnamed.shake
@@ -38,7 +38,7 @@ open class FlamingoButton(
      * The icon drawables are created lazily, so a button that never shows a state never loads
      * them.
      */
-    private val loaderDrawable by lazy { AnimatedIconDrawable.create(context, R.drawable.anim_loader) }
+    private val loaderDrawable by lazy { AnimatedIconDrawable.create(context, R.drawable.anim_loader)!! }
 
     /**
      * The drawables are mutated so that alpha changes from animateAlpha do not affect other users

@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elnovio.flamingo.image.FlamingoImageView
-import com.elnovio.design.R
+import com.elnovio.R
 import com.elnovio.design.isLTR
 import com.elnovio.design.makeGone
 import com.elnovio.design.makeVisible

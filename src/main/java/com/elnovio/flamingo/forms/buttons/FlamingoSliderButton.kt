@@ -9,7 +9,7 @@ import android.widget.CompoundButton
 import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.f0
-import com.elnovio.design.R
+import com.elnovio.R
 import com.elnovio.design.tint
 import io.reactivex.Observable
 

@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.f0
 import com.elnovio.flamingo.progress.ProgressDrawable
-import com.elnovio.design.R
+import com.elnovio.R
 import com.elnovio.design.getColorCompat
 import com.elnovio.design.getDrawableCompat
 

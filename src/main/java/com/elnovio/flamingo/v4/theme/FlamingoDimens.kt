@@ -21,6 +21,8 @@ class FlamingoDimens {
     val textMaxSize: Dp = 320.dp
     val largeElevation: Dp = 8.dp
     val mapDotSize: Dp = 16.dp
+    val spaceSmall: Dp = xSmall
+    val spaceMedium: Dp = medium
 }
 
 val LocalFlamingoDimens = staticCompositionLocalOf { FlamingoDimens() }

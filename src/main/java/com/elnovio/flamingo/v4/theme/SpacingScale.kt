@@ -21,6 +21,12 @@ class SpacingScale(step: Dp = 4.dp) {
     val small: Dp = spacing2
     val medium: Dp = spacing4
     val large: Dp = spacing6
+    val md: Dp = medium
+    val s: Dp = small
+    val m: Dp = medium
+
+    /** The padding between a screen's edges and its content. */
+    val screenEdges: Dp = spacing4
 }
 
 val LocalSpacingScale = staticCompositionLocalOf { SpacingScale() }

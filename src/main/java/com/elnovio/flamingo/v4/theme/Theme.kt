@@ -42,3 +42,9 @@ fun FlamingoTheme(
         content = content,
     )
 }
+
+/** Themes [content] for the driver app when [isDriver], else for the passenger app. */
+@Composable
+fun FlamingoThemeWrapper(isDriver: Boolean = false, content: @Composable () -> Unit) {
+    FlamingoTheme(colorTheme = if (isDriver) ColorTheme.Driver else ColorTheme.Passenger, content = content)
+}

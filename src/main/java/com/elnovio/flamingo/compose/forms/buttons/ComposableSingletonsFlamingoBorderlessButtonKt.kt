@@ -3,7 +3,7 @@ package com.elnovio.flamingo.compose.forms.buttons
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import com.elnovio.flamingo.compose.R
+import com.elnovio.R
 import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
 
 val borderlessButtonLambda: @Composable () -> Unit = {

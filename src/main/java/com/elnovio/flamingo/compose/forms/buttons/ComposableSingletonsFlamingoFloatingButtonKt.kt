@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.elnovio.flamingo.compose.R
+import com.elnovio.R
 
 /**
  * The 16 dp padding keeps shadows from the elevated buttons inside the column instead of clipped

@@ -19,15 +19,15 @@ object ComposableSingletons {
                 FlamingoFeedbackMessage(title = "This is an error message", type = FlamingoFeedbackMessageType.Error)
                 // The text describes a success message, but the type is Error. What is drawn
                 // follows the type, not the text.
-                FlamingoFeedbackMessage(message = "This is a success message with a button", positiveButtonContent = "Button", type = FlamingoFeedbackMessageType.Error)
+                FlamingoFeedbackMessage(message = "This is a success message with a button", actionLabel = "Button", type = FlamingoFeedbackMessageType.Error)
                 FlamingoFeedbackMessage(title = "This is a success message", type = FlamingoFeedbackMessageType.Success)
-                FlamingoFeedbackMessage(message = "This is a success message with a button", positiveButtonContent = "Button", type = FlamingoFeedbackMessageType.Success)
+                FlamingoFeedbackMessage(message = "This is a success message with a button", actionLabel = "Button", type = FlamingoFeedbackMessageType.Success)
                 FlamingoFeedbackMessage(title = "This is an info message", type = FlamingoFeedbackMessageType.Info)
-                FlamingoFeedbackMessage(message = "This is an info message with a button", positiveButtonContent = "Button", type = FlamingoFeedbackMessageType.Info)
+                FlamingoFeedbackMessage(message = "This is an info message with a button", actionLabel = "Button", type = FlamingoFeedbackMessageType.Info)
                 // Passing onDeleteClicked shows the delete variant. The empty lambdas do nothing
                 // when clicked.
-                FlamingoFeedbackMessage(title = "This is an info message", type = FlamingoFeedbackMessageType.Info, onDeleteClicked = {})
-                FlamingoFeedbackMessage(message = "This is an info message with a button", title = "Info message", positiveButtonContent = "Button", type = FlamingoFeedbackMessageType.Info, onDeleteClicked = {})
+                FlamingoFeedbackMessage(title = "This is an info message", type = FlamingoFeedbackMessageType.Info, onDismissIconClick = {})
+                FlamingoFeedbackMessage(message = "This is an info message with a button", title = "Info message", actionLabel = "Button", type = FlamingoFeedbackMessageType.Info, onDismissIconClick = {})
             }
         }
     }

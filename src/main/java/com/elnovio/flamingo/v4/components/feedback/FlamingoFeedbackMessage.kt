@@ -18,9 +18,9 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.elnovio.flamingo.v4.components.forms.buttons.BorderlessButtonColors
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButtonStyle
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton
-import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
+import com.elnovio.flamingo.v4.components.icon.FlamingoIconImage
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
@@ -68,8 +68,8 @@ public fun FlamingoFeedbackMessage(
                 FlamingoText(
                     text = title,
                     modifier = Modifier.fillMaxWidth(),
-                    textStyle = LocalFlamingoTypography.current.body.standard.bold,
-                    fontColor = contentColor(type = type),
+                    style = LocalFlamingoTypography.current.body.standard.bold,
+                    color = contentColor(type = type),
                     textAlign = if (message != null) TextAlign.Start else TextAlign.Center,
                 )
             }
@@ -77,30 +77,29 @@ public fun FlamingoFeedbackMessage(
             // Gaps are added only between two parts that are both shown, so no stray space is left
             // above or below a lone part.
             if (title != null && message != null) {
-                FlamingoSpacer.VerticalGap()
+                FlamingoSpacer.heightSpacerB()
             }
 
             if (message != null) {
                 FlamingoText(
                     text = message,
-                    textStyle = LocalFlamingoTypography.current.body.standard.regular,
-                    fontColor = contentColor(type = type),
+                    style = LocalFlamingoTypography.current.body.standard.regular,
+                    color = contentColor(type = type),
                 )
             }
 
             // With no message, the button follows the title directly and no gap is added.
             if (actionLabel != null && message != null) {
-                FlamingoSpacer.VerticalGap()
+                FlamingoSpacer.heightSpacerB()
             }
 
             if (actionLabel != null) {
                 val actionTextColor = contentColor(type = type)
                 FlamingoBorderlessButton(
-                    label = actionLabel,
-                    colors = BorderlessButtonColors(
+                    text = actionLabel,
+                    style = FlamingoBorderlessButtonStyle(
                         actionTextColor,
                         LocalFlamingoColors.current.base.accent,
-                        androidx.compose.ui.text.style.h_2.c,
                     ),
                     onClick = onActionClick,
                 )
@@ -111,15 +110,15 @@ public fun FlamingoFeedbackMessage(
         // than the Column, so it floats at the top-end corner over the content instead of taking
         // up a row.
         if (onDismissIconClick != null) {
-            FlamingoIcon(
+            FlamingoIconImage(
                 // Dismiss icon drawable
-                icon = painterResource(id = 2131231205),
+                painter = painterResource(id = 2131231205),
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(LocalFlamingoDimens.current.spaceSmall)
                     .clickable { onDismissIconClick() },
                 iconSize = LocalFlamingoDimens.current.spaceMedium,
-                iconColor = LocalFlamingoColors.current.base.iconTint,
+                tint = LocalFlamingoColors.current.base.iconTint,
             )
         }
     }

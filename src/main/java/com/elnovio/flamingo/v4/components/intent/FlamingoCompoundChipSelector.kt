@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.elnovio.flamingo.R
+import com.elnovio.R
 
 /**
  * Draws one chip per item in list order; a chip counts as selected only when its id equals

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.elnovio.flamingo.R
+import com.elnovio.R
 import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
 import com.elnovio.flamingo.v4.components.icon.FlamingoIconType
 import com.elnovio.flamingo.v4.components.image.FlamingoAsyncImage

@@ -19,7 +19,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextOverflow
-import com.elnovio.flamingo.R
+import com.elnovio.R
 import com.elnovio.flamingo.compose.icon.FlamingoIcon
 import com.elnovio.flamingo.compose.text.FlamingoText
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer

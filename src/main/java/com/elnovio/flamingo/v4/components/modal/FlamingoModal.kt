@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 
 import dimens.FlamingoDimensValues
 
-import com.elnovio.flamingo.R
+import com.elnovio.R
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButtonWithIcon
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoMainButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoSliderButton

@@ -2,7 +2,7 @@ package com.elnovio.flamingo.v4.components.scaffold
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import com.elnovio.flamingo.R
+import com.elnovio.R
 import com.elnovio.flamingo.v4.components.text.FlamingoTextPreview
 import com.elnovio.flamingo.v4.components.topbar.FlamingoTopBarWithOptionIcon
 

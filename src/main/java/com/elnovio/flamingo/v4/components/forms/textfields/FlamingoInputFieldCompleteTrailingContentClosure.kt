@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import com.elnovio.flamingo.R
+import com.elnovio.R
 import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
 import s.j_2
 
