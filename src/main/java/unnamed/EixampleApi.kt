@@ -12,7 +12,7 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Payment
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Place
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.RaisePriceResult
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.RaisePriceResultDto
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.RequesterTripInvoiceDto
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.ResolveLocationDto
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.ResolvedLocation
@@ -140,7 +140,7 @@ interface EixampleApi {
         @Path(value = "id") id: String,
         @Query(value = "updatedAt") updatedAt: Date,
         @Body body: RaisePriceDto,
-    ): Result<RaisePriceResult>
+    ): Result<RaisePriceResultDto>
 
     @POST(value = "orders/{id}/cancel")
     suspend fun cancelOrder(

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.common.business.util.DateSerializer
 import java.math.BigDecimal
 import java.util.Date
 import kotlinx.serialization.json.Json

@@ -1,21 +1,21 @@
 package com.elnovio.common.business.services.signInFlow
 
 import com.elnovio.shared.common.business.service.DataStoreService
-import unnamed.ValueSerializer
+import kotlinx.serialization.KSerializer
 
-internal class CreateAccountDataSupplier(
-    private val serializer: ValueSerializer<Any?>,
-    private val defaultValue: Any?,
-) : () -> Any? {
+internal class CreateAccountDataSupplier<T>(
+    private val serializer: KSerializer<T>,
+    private val defaultValue: T,
+) : () -> T {
     /**
      * Reads the persisted account data being collected, falling back to defaultValue when the key
      * has nothing.
      */
-    override fun invoke(): Any? {
+    override fun invoke(): T {
         return DataStoreService.readValue(
-            serializer = serializer,
+            rawSerFactory = serializer,
             default = defaultValue,
-            key = "sign-in-flow-service.create-account-data"
+            keyName = "sign-in-flow-service.create-account-data"
         )
     }
 }

@@ -4,6 +4,7 @@ import com.elnovio.common.business.repositories.goticoApi.dto.session.Authentica
 import com.elnovio.shared.common.business.service.DataStoreService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
+import unnamed.Logger as ErrorLogger
 
 class LastAuthProviderCollector(
     private val downstream: FlowCollector<AuthenticationProviderDto?>,
@@ -17,10 +18,7 @@ class LastAuthProviderCollector(
             // the flow.
             val result = try {
                 Result.success(
-                    DataStoreService.codec.decode(
-                        serializer = serializer,
-                        encodedValue = it,
-                    )
+                    DataStoreService.codec.decodeFromString(serializer, it)
                 )
             } catch (e: Exception) {
                 Result.failure(e)

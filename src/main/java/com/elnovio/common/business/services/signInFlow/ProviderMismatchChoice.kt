@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Serializable so the choice can be encoded, with None meaning nothing picked yet.
  */
 @Serializable
-private enum class ProviderMismatchChoice {
+enum class ProviderMismatchChoice {
     None,
 
     Login,

@@ -3,7 +3,7 @@ package com.elnovio.common.business.services.signInFlow
 import com.elnovio.shared.common.business.service.DataStoreService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
-import timber.log.Timber
+import unnamed.Logger as Timber
 
 class ProviderMismatchChoiceCollector<T>(
     private val collector: FlowCollector<T>,
@@ -19,7 +19,7 @@ class ProviderMismatchChoiceCollector<T>(
         // Non-string entries are treated like missing ones and leave the default in place.
         if (storedStr != null && storedStr is String) {
             val decoded: T? = try {
-                DataStoreService.json.decodeFromString(serializer, storedStr)
+                DataStoreService.codec.decodeFromString(serializer, storedStr)
             } catch (e: Exception) {
                 Timber.e(e,
                     "Failed to decode datastore entry sign-in-flow-service.provider-mismatch-choice")

@@ -1,20 +1,20 @@
 package com.elnovio.common.business.services.signInFlow
 
 import com.elnovio.shared.common.business.service.DataStoreService
-import unnamed.ValueSerializer
+import kotlinx.serialization.KSerializer
 
-internal class ProviderMismatchChoiceSetter(
-    private val serializer: ValueSerializer<Any?>,
-) : (Any?) -> Unit {
+internal class ProviderMismatchChoiceSetter<T>(
+    private val serializer: KSerializer<T>,
+) : (T) -> Unit {
     /**
      * Writes under the same key ProviderMismatchChoiceSupplier reads; the serializer must match
      * the reader's.
      */
-    override fun invoke(value: Any?) {
+    override fun invoke(value: T) {
         DataStoreService.setValue(
-            serializer = serializer,
-            value = value,
-            key = "sign-in-flow-service.provider-mismatch-choice"
+            rawSerFactory = serializer,
+            rawValue = value,
+            keyName = "sign-in-flow-service.provider-mismatch-choice"
         )
     }
 

@@ -1,23 +1,23 @@
 package com.elnovio.common.business.services.signInFlow
 
 import com.elnovio.shared.common.business.service.DataStoreService
-import unnamed.ValueSerializer
+import kotlinx.serialization.KSerializer
 
 /**
  * Reads the persisted provider mismatch choice, falling back to defaultValue when the key has
  * nothing.
  */
-internal class ProviderMismatchChoiceSupplier(
-    private val serializer: ValueSerializer<Any?>,
-    private val defaultValue: Any?,
-) : () -> Any? {
+internal class ProviderMismatchChoiceSupplier<T>(
+    private val serializer: KSerializer<T>,
+    private val defaultValue: T,
+) : () -> T {
     /**
      * The key must match the one ProviderMismatchChoiceSetter writes, or saved choices are never
      * read back.
      */
-    override fun invoke(): Any? = DataStoreService.readValue(
-        serializer = serializer,
+    override fun invoke(): T = DataStoreService.readValue(
+        rawSerFactory = serializer,
         default = defaultValue,
-        key = "sign-in-flow-service.provider-mismatch-choice"
+        keyName = "sign-in-flow-service.provider-mismatch-choice"
     )
 }

@@ -2,9 +2,8 @@ package com.elnovio.common.business.services.signInFlow
 
 import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationProviderDto
 import com.elnovio.common.business.services.session.CodeVerificationResult
-import unnamed.frc
-import unnamed.rc
-import unnamed.rfe
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Contract for the sign-in flow; the step-changing calls are suspend functions that report a
@@ -16,10 +15,10 @@ interface SignInFlowService {
     val phoneNumber: String
     val email: String
     val userId: String
-    val signInStateFlow: frc
+    val signInStateFlow: StateFlow<Boolean>
     val authProvider: AuthenticationProviderDto?
 
-    fun observeState(): rfe<SignInState.LoginState>
+    fun observeState(): Flow<SignInState.LoginState>
     suspend fun loadStepData(): SignInResult
     fun onBackPressed()
     fun reset()
@@ -36,9 +35,9 @@ interface SignInFlowService {
     suspend fun fetchAuthProvider(phoneNumber: String): CodeVerificationResult
     suspend fun signInWithEmail(email: String, password: String): Boolean
     fun onPhoneEntered(phoneNumber: String)
-    fun observeSteps(): rfe<List<SignInState>>
+    fun observeSteps(): Flow<List<SignInState>>
     suspend fun verifyCode(code: String): SignInResult
-    fun handleError(error: rc)
+    fun handleError(error: Throwable)
     fun setPhoneNumber(phone: String)
     fun saveUserId(userId: String)
     fun clearError()
@@ -53,6 +52,6 @@ interface SignInFlowService {
     /**
      * Observes a single AuthStep, unlike observeSteps, which emits the whole step list.
      */
-    fun observeStep(step: SignInState.AuthStep): frc
+    fun observeStep(step: SignInState.AuthStep): Flow<Boolean>
     fun getLastPhoneNumber(): String
 }

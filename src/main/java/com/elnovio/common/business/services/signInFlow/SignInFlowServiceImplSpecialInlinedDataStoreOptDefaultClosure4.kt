@@ -17,7 +17,7 @@ class SignInFlowServiceImplSpecialInlinedDataStoreOptDefaultClosure4<T>(
 ) : suspend (T?) -> Result<Unit> {
     override suspend fun invoke(value: T?): Result<Unit> {
         // Encoding happens once, so the cache and the data store hold the same string.
-        val encoded = value?.let { DataStoreService.codec.encode(serializer, it) }
+        val encoded = value?.let { DataStoreService.codec.encodeToString(serializer, it) }
         // The cache is changed before the write, so readers of the cache see the value at once; it
         // keeps the new value even when the write below fails.
         DataStoreService.cache.update { cached ->

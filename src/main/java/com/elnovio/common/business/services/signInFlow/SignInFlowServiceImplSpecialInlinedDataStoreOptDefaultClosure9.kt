@@ -5,13 +5,13 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.shared.common.business.util.suspendCatching
 import kotlinx.coroutines.flow.update
-import unnamed.Serializer
+import kotlinx.serialization.KSerializer
 
 /**
  * Serializes an optional value, stores it in the in-memory cache and persists it in the data store.
  */
 class SignInFlowServiceImplSpecialInlinedDataStoreOptDefaultClosure9<T : Any>(
-    private val serializer: Serializer<T>,
+    private val serializer: KSerializer<T>,
     private val keyName: String,
 ) : suspend (T?) -> Result<Unit> {
 
@@ -20,7 +20,7 @@ class SignInFlowServiceImplSpecialInlinedDataStoreOptDefaultClosure9<T : Any>(
      * string, so later reads see the key as absent.
      */
     override suspend fun invoke(value: T?): Result<Unit> {
-        val valueStr = value?.let { DataStoreService.serializationCodec.encodeToString(serializer, it) }
+        val valueStr = value?.let { DataStoreService.codec.encodeToString(serializer, it) }
 
         // The cache is updated before the disk write, so readers of the cache see the new value
         // even if persisting then fails.

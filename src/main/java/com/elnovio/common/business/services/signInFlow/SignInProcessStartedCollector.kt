@@ -1,7 +1,7 @@
 package com.elnovio.common.business.services.signInFlow
 
 import com.elnovio.common.business.services.session.SessionState
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each session state to whether authentication is in progress, forwarding one Boolean per

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * @property mainStep Main signin flow step corresponding to the current user account subflow step
  */
 @Serializable
-private enum class UserAccountStep {
+enum class UserAccountStep {
     Password,
     Names,
     Email,

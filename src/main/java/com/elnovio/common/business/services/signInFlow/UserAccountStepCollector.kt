@@ -3,6 +3,7 @@ package com.elnovio.common.business.services.signInFlow
 import com.elnovio.shared.common.business.service.DataStoreService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
+import unnamed.Logger as ErrorLogger
 
 class UserAccountStepCollector(
     private val downstream: FlowCollector<UserAccountStep?>,
@@ -15,10 +16,7 @@ class UserAccountStepCollector(
             // Decode errors are logged and emitted as null rather than thrown downstream.
             val result = try {
                 Result.success(
-                    DataStoreService.codec.decode(
-                        serializer = serializer,
-                        encodedValue = it,
-                    )
+                    DataStoreService.codec.decodeFromString(serializer, it)
                 )
             } catch (e: Exception) {
                 Result.failure(e)

@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function0;
 public final class UserAccountStepSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return UserAccountStep.createSerializer();
+        return UserAccountStep.Companion.serializer();
     }
 }

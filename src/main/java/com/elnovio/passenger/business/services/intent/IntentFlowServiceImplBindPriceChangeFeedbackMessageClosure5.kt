@@ -1,18 +1,18 @@
 package com.elnovio.passenger.business.services.intent
 
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.PaymentMethodDetail
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OfferRequesterPrice
 
 class IntentFlowServiceImplBindPriceChangeFeedbackMessageClosure5 : suspend (
-    Pair<List<PaymentMethodDetail>?, List<PaymentMethodDetail>?>,
+    Pair<List<OfferRequesterPrice>?, List<OfferRequesterPrice>?>,
     Destination?
-) -> Pair<Pair<List<PaymentMethodDetail>?, List<PaymentMethodDetail>?>, Destination?> {
+) -> Pair<Pair<List<OfferRequesterPrice>?, List<OfferRequesterPrice>?>, Destination?> {
     /**
      * Pairs the method transition with the current destination so that both reach the next step
      * together as one value.
      */
     override suspend fun invoke(
-        methods: Pair<List<PaymentMethodDetail>?, List<PaymentMethodDetail>?>,
+        methods: Pair<List<OfferRequesterPrice>?, List<OfferRequesterPrice>?>,
         destination: Destination?
-    ): Pair<Pair<List<PaymentMethodDetail>?, List<PaymentMethodDetail>?>, Destination?> =
+    ): Pair<Pair<List<OfferRequesterPrice>?, List<OfferRequesterPrice>?>, Destination?> =
         methods to destination
 }

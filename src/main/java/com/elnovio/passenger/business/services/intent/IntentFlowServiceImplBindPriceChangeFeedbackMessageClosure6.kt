@@ -1,15 +1,15 @@
 package com.elnovio.passenger.business.services.intent
 
 import com.elnovio.R
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.PaymentMethodDetail
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OfferRequesterPrice
 import com.elnovio.common.business.services.FeedbackMessage
 
 class IntentFlowServiceImplBindPriceChangeFeedbackMessageClosure6(private val service: IntentFlowServiceImpl) : suspend (
-    Pair<Pair<List<PaymentMethodDetail>?, List<PaymentMethodDetail>?>, Destination?>
+    Pair<Pair<List<OfferRequesterPrice>?, List<OfferRequesterPrice>?>, Destination?>
 ) -> Unit {
 
     override suspend fun invoke(
-        value: Pair<Pair<List<PaymentMethodDetail>?, List<PaymentMethodDetail>?>, Destination?>
+        value: Pair<Pair<List<OfferRequesterPrice>?, List<OfferRequesterPrice>?>, Destination?>
     ) {
         val (methods, destination) = value
         val (lastMethods, newMethods) = methods

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.BusyLoadingFlow;
 import unnamed.IntentValueMapper;
 import unnamed.NegotiationErrorMapper;
-import unnamed.NegotiationPreferences;
+import unnamed.NegotiationPreference;
 
 /**
  * Turns the current intent and offers into a busy/loading flow that sends the negotiation
@@ -20,9 +20,9 @@ import unnamed.NegotiationPreferences;
  */
 public final class NegotiationUpdateMapper implements Function1 {
     public final IntentCommandsServiceImpl service;
-    public final NegotiationPreferences negotiation;
+    public final NegotiationPreference negotiation;
 
-    public NegotiationUpdateMapper(IntentCommandsServiceImpl service, NegotiationPreferences negotiation) {
+    public NegotiationUpdateMapper(IntentCommandsServiceImpl service, NegotiationPreference negotiation) {
         this.service = service;
         this.negotiation = negotiation;
     }

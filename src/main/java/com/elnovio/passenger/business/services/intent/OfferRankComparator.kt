@@ -1,11 +1,11 @@
 package com.elnovio.passenger.business.services.intent
 
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Offer2
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.EligibleOffer
 import java.util.Comparator
 
-class OfferRankComparator : Comparator<Offer2> {
+class OfferRankComparator : Comparator<EligibleOffer> {
     /**
-     * Ascending rank, so rank 1 sorts before rank 2; equal ranks compare as 0.
+     * Ascending priority, so priority 1 sorts before priority 2; equal priorities compare as 0.
      */
-    override fun compare(a: Offer2, b: Offer2): Int = compareValues(a.rank, b.rank)
+    override fun compare(a: EligibleOffer, b: EligibleOffer): Int = compareValues(a.priority, b.priority)
 }

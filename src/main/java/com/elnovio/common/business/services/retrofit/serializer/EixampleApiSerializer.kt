@@ -1,9 +1,11 @@
 package com.elnovio.common.business.services.retrofit.serializer
 
 import com.elnovio.common.business.util.DateSerializer
+import java.math.BigDecimal
 import java.util.Date
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
+import unnamed.BigDecimalSerializer
 
 internal object EixampleApiSerializer {
 
@@ -23,7 +25,9 @@ internal object EixampleApiSerializer {
     }
 
     val serializersModule: SerializersModule = SerializersModule {
-        // Date fields marked contextual are decoded through DateSerializer.
+        // Date fields marked contextual are decoded through DateSerializer, BigDecimal ones
+        // (prices, counts) through BigDecimalSerializer.
         contextual(Date::class, DateSerializer)
+        contextual(BigDecimal::class, BigDecimalSerializer)
     }
 }

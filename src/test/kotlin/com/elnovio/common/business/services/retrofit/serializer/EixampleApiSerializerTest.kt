@@ -1,6 +1,8 @@
 package com.elnovio.common.business.services.retrofit.serializer
 
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OfferRoutingEstimateWithPolyline
+import java.math.BigDecimal
 import java.util.Date
 import kotlinx.serialization.ContextualSerializer
 import org.junit.Assert.assertEquals
@@ -32,5 +34,21 @@ class EixampleApiSerializerTest {
         assertEquals(OfferRoutingEstimateWithPolyline.Confidence.Medium, estimate.confidence)
         assertNull(estimate.polyline)
         assertEquals(text, json.encodeToString(serializer, estimate))
+    }
+
+    @Test
+    fun `contextual prices read as BigDecimal and an intent's dates as epoch milliseconds`() {
+        val json = EixampleApiSerializer.kotlinxSerializationJson
+
+        assertEquals(BigDecimal("12.5"), json.decodeFromString(ContextualSerializer(BigDecimal::class), "12.5"))
+
+        val intent = json.decodeFromString(
+            Intent.serializer(),
+            """{"createdAt":1714558530000,"expiryDate":1714558590000,"id":"intent-1","requester":"user-1",""" +
+                """"state":"validated","stopOvers":[],"updatedAt":1714558531000}""",
+        )
+        assertEquals(1714558530000L, intent.createdAt.time)
+        assertEquals(Intent.State.Validated, intent.state)
+        assertNull(intent.confirmedAt)
     }
 }

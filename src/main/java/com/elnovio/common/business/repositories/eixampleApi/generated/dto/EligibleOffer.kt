@@ -33,7 +33,7 @@ data class EligibleOffer(
 
     val pricingEstimates: List<OfferPricingEstimate>? = null,
 
-    val requesterPrices: List<PaymentMethodDetail>? = null,
+    val requesterPrices: List<OfferRequesterPrice>? = null,
 
     val routingEstimate: OfferRoutingEstimateWithPolyline? = null
 )

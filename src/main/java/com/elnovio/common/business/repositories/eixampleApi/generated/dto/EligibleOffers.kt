@@ -9,7 +9,7 @@ data class EligibleOffers constructor (
         @Contextual val createdAt : Date,
         val id : String,
         @Contextual val intentUpdatedAt : Date,
-        val offers : List<Offer2>,
+        val offers : List<EligibleOffer>,
         val requester : String,
         @Contextual val updatedAt : Date,
         @Contextual val deletedAt : Date? = null,

@@ -3,6 +3,7 @@ package com.elnovio.common.business.repositories.eixampleApi.generated.dto
 import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import unnamed.NegotiationPreference
 
 /**
  * Wire shape of an intent. The four non-null dates are required in input and carried as epoch
@@ -27,7 +28,7 @@ data class Intent(
     val deletedAt: Date? = null,
     val dropOff: SelectedLocation? = null,
     val duplicationReason: DuplicationReason? = null,
-    val negotiationPreferences: NegotiationPreferences? = null,
+    val negotiationPreferences: NegotiationPreference? = null,
     val offer: String? = null,
     val offerRequestedFacets: List<String>? = null,
     val parentIntent: String? = null,

@@ -15,7 +15,7 @@ public data class IntentFailureDetails(
       val money: IntentValidationResultsAmount? = null,
       val payment: IntentValidationResultsPayment? = null,
       val requester: IntentValidationResultsAmount? = null,
-      val requesterPrice: PaymentMethodDetail? = null,
+      val requesterPrice: OfferRequesterPrice? = null,
       val route: OfferRoutingEstimateWithPolyline? = null
 ) {
     /**

@@ -15,7 +15,7 @@ class SignInFlowServiceImplSpecialInlinedDataStoreClosure11(
 ) : suspend (Any?) -> Result<Unit> {
     override suspend fun invoke(value: Any?): Result<Unit> {
         // Null clears the key instead of storing a serialized null.
-        val serialized = value?.let { DataStoreService.json.encodeToString(serializer, it) }
+        val serialized = value?.let { DataStoreService.codec.encodeToString(serializer, it) }
         // The in-memory cache is updated first, the preferences store is written afterwards
         DataStoreService.cache.update { map ->
             val next = map.toMutableMap()

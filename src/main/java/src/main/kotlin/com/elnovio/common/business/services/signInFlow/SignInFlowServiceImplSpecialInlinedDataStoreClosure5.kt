@@ -18,7 +18,7 @@ class SignInFlowServiceImplSpecialInlinedDataStoreClosure5(
     override suspend fun invoke(value: Any?): Result<Unit> {
         // Serialized once up front so the cache and the store receive the same string; an encoding
         // exception is thrown here, before either is touched.
-        val serialized = value?.let { DataStoreService.json.encodeToString(serializer, it) }
+        val serialized = value?.let { DataStoreService.codec.encodeToString(serializer, it) }
         // The in-memory cache is updated first, the preferences store is written afterwards
         DataStoreService.cache.update { map ->
             val postValue = map.toMutableMap()

@@ -11,17 +11,17 @@ import unnamed.Logger as ErrorLogger
  * absent or fails to decode.
  */
 class SignInFlowServiceImplSpecialInlinedDataStoreClosure7(
-    private val source: Flow<Map<String, String>>,
+    private val source: Flow<Map<String, Any?>>,
     private val defaultValue: AccountCreationData,
     private val serializer: KSerializer<AccountCreationData>
 ) : Flow<AccountCreationData> {
     override suspend fun collect(collector: FlowCollector<AccountCreationData>) {
-        source.collect { map: Map<String, String> ->
+        source.collect { map: Map<String, Any?> ->
             val decoded = (map["sign-in-flow-service.create-account-data"] as? String)?.let {
                 // A decode failure is logged and treated like a missing entry rather than ending
                 // the flow.
                 try {
-                    Result.success(DataStoreService.json.decodeFromString(serializer, it))
+                    Result.success(DataStoreService.codec.decodeFromString(serializer, it))
                 } catch (e: Exception) {
                     Result.failure(e)
                 }.onFailure { error ->

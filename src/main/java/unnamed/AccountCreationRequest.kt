@@ -1,0 +1,8 @@
+package unnamed
+
+/** The user's details that create the account of an authenticating session. */
+data class AccountCreationRequest(
+    val firstName: String,
+    val lastName: String,
+    val email: String,
+)
