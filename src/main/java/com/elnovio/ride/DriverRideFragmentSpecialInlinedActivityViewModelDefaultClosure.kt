@@ -3,7 +3,6 @@ package com.elnovio.ride
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import kotlin.jvm.internal.Lambda
-import unnamed.Function0
 
 class DriverRideFragmentSpecialInlinedActivityViewModelDefaultClosure(private val fragment: Fragment) : Lambda<FragmentActivity>(0), Function0<FragmentActivity> {
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import unnamed.Function0
 import unnamed.DriverRideViewModel
 import unnamed.KoinContext2
 import unnamed.Qualifier2

@@ -3,7 +3,6 @@ package com.elnovio.ride
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
 import unnamed.DriverRideSession
-import unnamed.Function0
 import unnamed.KoinContext2
 import unnamed.Qualifier2
 

@@ -2,7 +2,6 @@ package com.elnovio.ride
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import unnamed.Function0
 import unnamed.FeedbackSourceFactory
 import unnamed.KoinContext2
 import unnamed.Qualifier2

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.elnovio.ride.ongoing.PassengerOngoingViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.Function0
 import unnamed.KoinContext2
 import unnamed.Qualifier2
 import unnamed.ViewModelFactory

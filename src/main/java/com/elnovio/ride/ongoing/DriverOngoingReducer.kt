@@ -1,27 +1,26 @@
 package com.elnovio.ride.ongoing
 
 import unnamed.DriverOngoingViewState
-import unnamed.Function2
 
-class DriverOngoingReducer : Function2<DriverOngoingViewState, DriverOngoingAction, DriverOngoingViewState> {
+internal class DriverOngoingReducer : Function2<DriverOngoingViewState, DriverOngoingAction, DriverOngoingViewState> {
 
     override fun invoke(state: DriverOngoingViewState, action: DriverOngoingAction): DriverOngoingViewState {
         // Each action sets exactly one field from its value, and copy carries over every other
         // field unchanged.
         return when (action) {
-            is DriverOngoingAction.ChangeRemainingSeconds -> {
+            is DriverOngoingAction.OngoingInfoReceived -> {
                 state.copy(
-                    ongoingInfo = action.value
+                    ongoingInfo = action.ongoingInfo
                 )
             }
             is DriverOngoingAction.AddStopLoading -> {
                 state.copy(
-                    addStopLoading = action.value
+                    addStopLoading = action.isLoading
                 )
             }
-            is DriverOngoingAction.ShowPickupCode -> {
+            is DriverOngoingAction.UpdateBingeDrivingSwitchVisibility -> {
                 state.copy(
-                    displayBingeDrivingSwitch = action.value
+                    displayBingeDrivingSwitch = action.isVisible
                 )
             }
 
@@ -30,17 +29,17 @@ class DriverOngoingReducer : Function2<DriverOngoingViewState, DriverOngoingActi
             // field set by earlier actions.
             DriverOngoingAction.PickupInfoReceived -> DriverOngoingViewState()
 
-            is DriverOngoingAction.ResetPickupState -> {
+            is DriverOngoingAction.UpdateBingeDrivingSwitchValue -> {
                 state.copy(
-                    bingeDrivingSwitchValue = action.value
+                    bingeDrivingSwitchValue = action.isOnline
                 )
             }
 
 
-            is DriverOngoingAction.CancelRideLoading -> state.copy(cancelRideLoading = action.value)
-            is DriverOngoingAction.ChangePaymentMethod -> state.copy(hasUnreadMessages = action.value)
-            is DriverOngoingAction.ClearPickupCodeError -> state.copy(terminateRideLoading = action.value)
-            is DriverOngoingAction.PassengerArrived -> state.copy(isRideChatConnected = action.value)
+            is DriverOngoingAction.CancelRideLoading -> state.copy(cancelRideLoading = action.isLoading)
+            is DriverOngoingAction.HasUnReadMessages -> state.copy(hasUnreadMessages = action.unread)
+            is DriverOngoingAction.TerminateRideLoading -> state.copy(terminateRideLoading = action.isLoading)
+            is DriverOngoingAction.RideChatConnected -> state.copy(isRideChatConnected = action.connected)
         }
     }
 }

@@ -2,7 +2,6 @@ package com.elnovio.ride.ongoing
 
 import com.elnovio.model.entity.PassengerOngoingRideInfo
 
-import unnamed.Function2
 
 /**
  * Pure reducer: every event yields a copy of the current state with only the named field changed,

@@ -6,6 +6,7 @@ import com.elnovio.model.entity.formatPrice
 import com.elnovio.model.entity.ebd.EBDLiveBalanceAudioConfig
 import io.reactivex.rxjava3.functions.BiFunction
 import java.util.Locale
+import kotlin.math.abs
 
 class PriceAudioCombiner(
     private val viewModel: EarningsCenterViewModel,
@@ -29,10 +30,11 @@ class PriceAudioCombiner(
         val secondAudioPartUrl = if (isDebtAmount) audioConfig.withDebt.secondPart else audioConfig.withoutDebt.secondPart
 
         val action = EBDAudioInfoLoaded(
-            firstPartAudioUrl = firstAudioPartUrl,
-            secondPartAudioUrl = secondAudioPartUrl,
-            languageLocale = locale,
-            formattedPrice = price.formatPrice(withSign = false)
+            firstPartUrl = firstAudioPartUrl,
+            secondPartUrl = secondAudioPartUrl,
+            language = locale,
+            // The debt or no-debt audio parts say the sign, so the amount is spoken without it.
+            ttsText = price.copy(amount = abs(price.amount)).formatPrice()
         )
 
         viewModel.applyChange(action)

@@ -25,7 +25,7 @@ class DriverPickupCodeReducer : (DriverPickupCodeState, DriverPickupCodeAction) 
       }
       is DriverPickupCodeAction.Timer -> {
         // Each tick replaces the whole timer with the new remaining seconds.
-        state.copy(timer = DriverPickupCodeState.Timer2(action.remainingSeconds))
+        state.copy(timer = DriverPickupCodeState.Timer(action.remainingSeconds))
       }
       DriverPickupCodeAction.TimerExpired -> {
         // A null timer tells the screen to hide the timer and enable the input again.

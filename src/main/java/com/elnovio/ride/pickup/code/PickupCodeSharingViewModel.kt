@@ -2,7 +2,6 @@ package com.elnovio.ride.pickup.code
 
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.Function2
 import unnamed.PickupCodeSharingState
 
 internal class PickupCodeSharingViewModel(
