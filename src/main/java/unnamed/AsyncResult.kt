@@ -3,7 +3,7 @@ package unnamed
 /**
  * A job that produces a result once it has completed.
  */
-interface AsyncResult<out T> : kotlinx.coroutines.j {
+interface AsyncResult<out T> : kotlinx.coroutines.Job {
     /**
      * The exception the job completed with, or null.
      */

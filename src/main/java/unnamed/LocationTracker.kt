@@ -1,15 +1,16 @@
 package unnamed
 
 import com.elnovio.network.requests.NetworkLocation
+import io.reactivex.Flowable
 
 /**
- * Locations are optional in the flow; start begins tracking.
+ * Each location fix comes through locationFlow; start begins tracking.
  */
 interface LocationTracker {
 
-    val locationFlow: EventStream<OptionalValue<NetworkLocation>>
+    fun locationFlow(): Flowable<NetworkLocation>
 
-    val trackingFlow: EventStream<Boolean>
+    val trackingFlow: Flowable<Boolean>
 
     val locationEnabledFlow: AsyncResult<Boolean>
 

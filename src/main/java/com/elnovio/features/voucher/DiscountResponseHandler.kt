@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
-import unnamed.FlagCombiners
 
 class DiscountResponseHandler(
     private val viewModel: VoucherViewModel,
@@ -31,7 +30,7 @@ class DiscountResponseHandler(
             val zip = Flowable.zip(
                 RxJavaBridge.toV3Flowable(flags.flowableForFlag("passenger-referral-program-passenger-tab-display", false)),
                 RxJavaBridge.toV3Flowable(flags.flowableForFlag("driver-referral-program-driver-tab-display", false)),
-                FlagCombiners.referralFlags,
+                { passenger: Boolean, driver: Boolean -> passenger || driver },
             )
             // Only the first combined flag value is used; the handler dispatches it, then the
             // response is passed on.

@@ -7,15 +7,14 @@ import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import com.elnovio.repository.getOrThrow
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.kotlin.withLatestFrom
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 import com.elnovio.AccountPassengerRepository
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.ErrorHandler
-import unnamed.FlowObservable
 import unnamed.FlowableFactory
 import unnamed.LocationTracker
-import unnamed.ObservableExtensions
 import unnamed.VoucherRouter
 
 class VoucherViewModel(
@@ -60,7 +59,7 @@ class VoucherViewModel(
             refreshRelay
                 .doOnNext(LoadingShownHandler(this))
                 .withLatestFrom(
-                    ObservableExtensions.wrap(FlowObservable(settingsStore.locationFlow()))
+                    Observable.fromPublisher(settingsStore.locationFlow())
                 )
                 .flatMapCompletable { (_, location) ->
                     // Claims the typed code at the latest known location.

@@ -1,6 +1,6 @@
 package com.elnovio.preorder.loading_offers
 
-import analytics.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.activities.BasePresenter
 import com.elnovio.preorder.PreorderNavigator
 import com.elnovio.preorder.address_summary.AddressSummaryPresenter

@@ -1,6 +1,6 @@
 package com.elnovio.preorder.product
 
-import analytics.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import androidx.compose.foundation.layout.d0_2
 import com.google.android.gms.internal.transportation_driver.fu_2
 import com.elnovio.core.activities.BasePresenter
@@ -33,6 +33,7 @@ class PreorderProductPresenter(
     val computationScheduler: Scheduler,
     val tracker: AnalyticsTracker,
     val navigator: PreorderNavigator,
+    val resources: PreorderResources,
     val logAnalyticsTracker: Tracker,
     val locationProvider: LocationProvider,
     val preorderUseCase: PreorderTrackingUseCase,
@@ -207,12 +208,27 @@ class PreorderProductPresenter(
      * for the trip pins presenter.
      */
     fun observeDropoffPlaces(): Observable<PreorderAvailablePlace> = view.observeDropoffChanged()
-        .filter(::isSummarised)
+        .filter(PreorderProductPresenterObserveDropoffChangedClosure::invoke)
         .cast(PreorderAvailablePlace::class.java)
 
     fun observePickupPlaces(): Observable<PreorderAvailablePlace> = view.observePickupChanged()
-        .filter(::isSummarised)
+        .filter(PreorderProductPresenterObservePickupChangedClosure::invoke)
         .cast(PreorderAvailablePlace::class.java)
+
+    /**
+     * Sends the event_version v3 selection event, keyed by product id and this screen's id.
+     */
+    fun trackSelectedOffer(offer: OfferItem) {
+        val productId = offer.product.id
+        val trackAttributes =
+            mapOf(
+                "product_id"  to productId,
+                "screen_id"   to screenId,
+                "event_version" to "v3",
+            )
+        val trackingScreen = setOf("preorder")
+        logAnalyticsTracker.track("products_selected", trackingScreen, trackAttributes)
+    }
 
     /**
      * Reconciles the selected offer with a freshly received list of offers, then pushes the flags

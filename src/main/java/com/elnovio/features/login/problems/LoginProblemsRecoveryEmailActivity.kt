@@ -1,6 +1,6 @@
 package com.elnovio.features.login.problems
 
-import analytics.AnalyticsTracker
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri

@@ -57,6 +57,11 @@ internal class StripePaymentServiceImpl(
     // Continuations for suspending coroutine bridges
     private var confirmContinuation: CancellableContinuation<Result<Unit>>? = null
 
+    /**
+     * Continuation set while waiting for the user to select a payment
+     * method. Cleared when it is cancelled and when [waitForPaymentOption]
+     * times out.
+     */
     private var selectionContinuation: CancellableContinuation<Unit>? = null
 
     // Set by presentPaymentOptions when no session or FlowController is available yet.
@@ -300,6 +305,11 @@ internal class StripePaymentServiceImpl(
         }
     }
 
+    /**
+     * Suspends until [paymentState] emits [StripeSessionState.Ready].
+     * Throws [StripePaymentException.NotInitialized] if [timeoutMs]
+     * elapses first.
+     */
     @Throws(StripePaymentException.NotInitialized::class)
     override suspend fun waitForReady(timeoutMs: Long) {
         ErrorLogger.debug("[STRIPE] waitForReady: current state=${paymentState.value}")
@@ -312,9 +322,14 @@ internal class StripePaymentServiceImpl(
             // Timing out turns into NotInitialized. Any other cancellation passes through
             // unchanged.
             withTimeout(timeoutMs) {
+                ErrorLogger.log("[STRIPE] waitForReady: waiting for state changes...")
+                // Returns at once if the flow's current or first emitted state is already Ready.
                 paymentState.first { it is StripeSessionState.Ready }
+                ErrorLogger.log("[STRIPE] waitForReady: became ready")
             }
         } catch (e: TimeoutCancellationException) {
+            // A timeout here means the session never became ready, so it is reported as not
+            // initialized rather than cancelled.
             ErrorLogger.debug("[STRIPE] waitForReady: TIMEOUT - not ready after ${timeoutMs}ms")
             throw StripePaymentException.NotInitialized()
         }
