@@ -29,7 +29,7 @@ class ActivityHolder(val analytics: AnalyticsTracker) : Application.ActivityLife
         // A saved state on the very first activity means the process was recreated by the system
         if (createdCount == 0 && savedInstanceState != null) {
             analytics.track("app_killed_by_system", setOf("debug"))
-            ProcessPhoenix.b(activity)
+            ProcessPhoenix.triggerRebirth(activity)
         }
         // Incremented after the check so the first activity sees zero.
         createdCount++
@@ -41,7 +41,7 @@ class ActivityHolder(val analytics: AnalyticsTracker) : Application.ActivityLife
         // it to the foreground.
         if (startedCount == 0) {
             analytics.track("app_shown", setOf("business"))
-            analytics.onAppForegrounded()
+            analytics.start()
         } else {
             // On the first start inBackground is left as is.
             inBackground = false
@@ -65,7 +65,7 @@ class ActivityHolder(val analytics: AnalyticsTracker) : Application.ActivityLife
         if (startedCount == 0) {
             analytics.track("app_hidden", setOf("business"))
             inBackground = true
-            analytics.onAppBackgrounded()
+            analytics.stop()
         }
     }
 

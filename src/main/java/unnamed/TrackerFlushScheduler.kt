@@ -9,6 +9,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.workDataOf
+import com.elnovio.tracker.TrackerBackend as TrackerFlushScheduling
 import com.elnovio.tracker.flush.TrackerFlushWorker
 import java.util.concurrent.TimeUnit
 

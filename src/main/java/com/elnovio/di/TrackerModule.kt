@@ -1,15 +1,48 @@
 package com.elnovio.di
 
-import unnamed.SwitchFunction
-import unnamed.o2a
+import androidx.room.Room
+import com.elnovio.R
+import com.elnovio.tracker.AnalyticsEventDatabase
+import com.elnovio.tracker.RoomStoreManager
+import com.elnovio.tracker.StoredEventSource
+import com.elnovio.tracker.Tracker
+import com.elnovio.tracker.TrackerListener
+import com.elnovio.trackteur.Trackteur
+import com.elnovio.trackteurflushrest.FlushAPI
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
+import java.util.logging.Logger
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import unnamed.TrackerFlushScheduler
+import upload.DefaultEventUploader
 
 /**
- * Fills the module through the declaration before exposing it, so loading it registers its
- * definitions.
+ * The Tracker that the screens get(): Trackteur, keeping its events in the Room database
+ * events_test, flushing them through WorkManager (TrackerFlushScheduler) and sending them to the
+ * events service with FlushAPI on the app's Retrofit. Listeners are every TrackerListener the
+ * modules bind.
  */
-public val trackerModule: o2a = run {
-    val declaration = SwitchFunction(5)
-    val module = o2a(0)
-    declaration.invoke(module)
-    module
+public val trackerModule: Module = module {
+    single<Tracker> {
+        val context = androidContext()
+        Trackteur(
+            TrackerFlushScheduler(context),
+            getAll<TrackerListener>(),
+            context.packageName,
+            RoomStoreManager(Room.databaseBuilder(context, AnalyticsEventDatabase::class.java, "events_test").build(), Schedulers.io()),
+            // One signal for each event, so every tracked event is stored.
+            object : StoredEventSource {
+                override fun storeSignals(): Flowable<Long> = Flowable.rangeLong(0, Long.MAX_VALUE)
+            },
+            DefaultEventUploader(
+                get<Retrofit.Builder>().build().create(FlushAPI::class.java),
+                context.getString(R.string.elnovio_semipublic_token)
+            ),
+            Schedulers.computation(),
+            Logger.getLogger("Trackteur")
+        )
+    }
 }

@@ -1,12 +1,15 @@
 package com.elnovio.tracker
 
-/** The connection a tracker's flush requests go through. */
+/**
+ * Where a tracker's flushes run: the periodic flush while the tracker is started and a one-time
+ * flush on request (TrackerFlushScheduler does both with WorkManager).
+ */
 interface TrackerBackend {
-    fun connect()
+    fun schedulePeriodicWork()
 
-    fun disconnect()
+    fun cancelPeriodicWork()
 
-    fun release()
+    fun scheduleOneTimeWork()
 
-    fun requestFlush()
+    fun cancelOneTimeWork()
 }

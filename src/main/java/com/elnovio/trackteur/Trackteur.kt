@@ -165,16 +165,16 @@ class Trackteur(
         flushDisposable = Single.just(flushParams)
                 .flatMapObservable{ params -> Observable.interval(params.flushIntervalMillis, params.flushIntervalMillis, TimeUnit.MILLISECONDS, scheduler)}
                 .doOnNext{logger.debug("triggered flush")
-                    backend.requestFlush()}
+                    backend.scheduleOneTimeWork()}
                 .subscribe() as LambdaObserver<*>
-        backend.connect()
+        backend.schedulePeriodicWork()
     }
 
     override fun stop() {
         // Only the timer is disposed; a flush already running inside the backend is not cancelled
         // here.
         flushDisposable?.let { it.dispose() }
-        backend.disconnect()
-        backend.release()
+        backend.cancelPeriodicWork()
+        backend.cancelOneTimeWork()
     }
 }

@@ -1,6 +1,6 @@
 package com.elnovio.trackteurflushrest
 
-import com.elnovio.tracking.RideEvent
+import com.elnovio.tracker.TrackerEvent as RideEvent
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body

@@ -40,10 +40,10 @@ class TrackteurTest {
 
     private val tracker = Trackteur(
         object : TrackerBackend {
-            override fun connect() {}
-            override fun disconnect() {}
-            override fun release() {}
-            override fun requestFlush() {}
+            override fun schedulePeriodicWork() {}
+            override fun cancelPeriodicWork() {}
+            override fun scheduleOneTimeWork() {}
+            override fun cancelOneTimeWork() {}
         },
         emptyList(),
         "test-app",

@@ -3,7 +3,7 @@ package com.elnovio.tracker.flush
 import android.content.Context
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
-import unnamed.Single
+import io.reactivex.Single
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import com.elnovio.tracker.Tracker as AnalyticsTracker
