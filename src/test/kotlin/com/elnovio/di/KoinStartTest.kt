@@ -5,6 +5,7 @@ import android.util.Log
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -13,7 +14,18 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.elnovio.tracker.Tracker
+import com.elnovio.trackteur.Trackteur
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.ActivityHolder
 import unnamed.ErrorHandler
+import unnamed.Session3
 import unnamed.Logger
 import unnamed.ResumeObserver
 import unnamed.lifecycleModule
@@ -58,5 +70,30 @@ class KoinStartTest {
         }.koin
 
         assertSame(koin.get<ResumeObserver>(), koin.get<ResumeObserver>())
+    }
+
+    @Test
+    fun `the start's tracker is one Trackteur that the lifecycle holder starts when an activity shows`() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        val koin = startKoin {
+            androidContext(app)
+            modules(
+                trackerModule,
+                appLifecycleModule,
+                // The app's Retrofit builder; networkingModule's own needs the device module, still out.
+                module { single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) } }
+            )
+        }.koin
+
+        val holder = koin.get<ActivityHolder>()
+        assertTrue(koin.get<Tracker>() is Trackteur)
+        assertSame(koin.get<Tracker>(), holder.analytics)
+        assertSame(holder, koin.get<Session3>())
+
+        holder.onActivityStarted(Robolectric.buildActivity(android.app.Activity::class.java).get())
+
+        val periodic = WorkManager.getInstance(app).getWorkInfosByTag("TRACKER_PERIODIC_WORK_REQUEST_ID").get()
+        assertEquals(1, periodic.size)
     }
 }
