@@ -3,7 +3,9 @@ package unnamed
 import com.elnovio.care.di.customerCareModule
 import com.elnovio.common.system.di.systemModule
 import com.elnovio.devconfig.di.noOpQaModules as devModules
+import com.elnovio.di.accountDriverModule as driverRepositoryModule
 import com.elnovio.di.accountPassengerModule
+import com.elnovio.di.accountUserModule as accountServerModule
 import com.elnovio.di.appLifecycleModule
 import com.elnovio.di.deviceModule
 import com.elnovio.di.driverMainModule
@@ -11,10 +13,15 @@ import com.elnovio.di.driverNavigationModule
 import com.elnovio.di.hailingCommonDslModule
 import com.elnovio.di.hailingDriverDslModule
 import com.elnovio.di.locationModule
+import com.elnovio.di.networkingModule as elnovioApiModule
+import com.elnovio.di.pushNotifsModule as firebaseModule
+import com.elnovio.di.remoteLoggingModule as coreModule
 import com.elnovio.di.repositoriesModule as repositoryModule
 import com.elnovio.di.elnovioModule
+import com.elnovio.di.rideCommonModule as commonModule
 import com.elnovio.di.rideDriverModule
 import com.elnovio.di.trackerModule
+import com.elnovio.di.variationsModule as remoteFeatureVariableModule
 import com.elnovio.driver.di.accountDriverModule
 import com.elnovio.messagecenter.di.messageCenterModule
 

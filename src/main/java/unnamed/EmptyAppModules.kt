@@ -1,0 +1,22 @@
+package unnamed
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+// Modules of the start's list (AppModules) for services that no file of the app asks Koin for:
+// nothing injects, gets or asks for a view model under these names, so they hold no definitions.
+val alohaNavigationModule = module { }
+val alohaDatasourceModule = module { }
+val epfScenariosModule = module { }
+val liveLocationProviderModule = module { }
+val braintreeModule = module { }
+val pusherModule = module { }
+val hotZoneModule = module { }
+val rideBookingModule = module { }
+val subscriptionViewModule = module { }
+val shieldModule = module { }
+val sharedModule = module { }
+
+// Appended after the list: no platform-specific or overriding definitions are asked for.
+val platformModules: List<Module> = emptyList()
+val overrideModule = module { }

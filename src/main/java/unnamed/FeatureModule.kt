@@ -1,0 +1,22 @@
+package unnamed
+
+import com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsViewModel
+import com.elnovio.driver.features.offersandvehicle.compose.OffersAndVehicleComposeViewModel
+import com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionDetailsViewModel
+import com.elnovio.features.profile.password.mvvmf4.ChangePasswordViewModel
+import com.elnovio.features.voucher.VouchersViewModel
+import com.elnovio.model.entity.balancemovements.BalanceMovement
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+
+// The view models that the feature screens (features, driver features) ask Koin for and that no
+// other module registers.
+val featureModule = module {
+    viewModel { ChangePasswordViewModel(androidApplication(), get()) }
+    viewModel { VouchersViewModel(get(), get(), get(), get(), get()) }
+    viewModel { DriverSuspensionDetailsViewModel(androidApplication(), get()) }
+    // The screen hands the movement it shows as the view model's parameter.
+    viewModel { (movement: BalanceMovement) -> BalanceMovementDetailsViewModel(movement, get()) }
+    viewModel { OffersAndVehicleComposeViewModel(get(), get(), get(), get(), get()) }
+}
