@@ -5,7 +5,6 @@ import com.elnovio.common.system.di.systemModule
 import com.elnovio.devconfig.di.noOpQaModules as devModules
 import com.elnovio.di.accountDriverModule as driverRepositoryModule
 import com.elnovio.di.accountPassengerModule
-import com.elnovio.di.accountUserModule as accountServerModule
 import com.elnovio.di.appLifecycleModule
 import com.elnovio.di.deviceModule
 import com.elnovio.di.driverMainModule

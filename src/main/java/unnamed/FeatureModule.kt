@@ -1,5 +1,8 @@
 package unnamed
 
+import com.elnovio.di.notificationPermissionModule
+import com.elnovio.di.permissionsModule
+import com.elnovio.di.signupWelcomeModule
 import com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsViewModel
 import com.elnovio.driver.features.offersandvehicle.compose.OffersAndVehicleComposeViewModel
 import com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionDetailsViewModel
@@ -10,9 +13,11 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
-// The view models that the feature screens (features, driver features) ask Koin for and that no
-// other module registers.
+// The view models that the feature screens (features, driver features, notifications) ask Koin
+// for. Where one stands in a module that the list does not name, that module is included (the
+// welcome, location-permission and notifications-permission screens'); the rest are registered here.
 val featureModule = module {
+    includes(signupWelcomeModule, permissionsModule, notificationPermissionModule)
     viewModel { ChangePasswordViewModel(androidApplication(), get()) }
     viewModel { VouchersViewModel(get(), get(), get(), get(), get()) }
     viewModel { DriverSuspensionDetailsViewModel(androidApplication(), get()) }

@@ -1,15 +1,17 @@
 package unnamed
 
+import com.elnovio.care.di.passengerCustomerCareModule
 import com.elnovio.overlay.DriverOverlayInstructionsExperimentViewModel
 import com.elnovio.ride.freemode.overlayinstructions.DriverOverlayInstructionsViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
-// The view models of the driver's screens that no module of the list registers. The driver main
-// screen's view model stands in this package's driverMainModule (AppModules' driverMainModule is
-// com.elnovio.di's, the screen's navigator), so it is included here.
+// The view models and presenters of the driver's and the care screens that no module of the list
+// registers. The driver main screen's view model stands in this package's driverMainModule
+// (AppModules' driverMainModule is com.elnovio.di's, the screen's navigator) and the passenger
+// help and emergency screens' in passengerCustomerCareModule: both are included.
 val presentationModule = module {
-    includes(driverMainModule)
+    includes(driverMainModule, passengerCustomerCareModule)
     // Shared by the fragments with their activity (activityViewModel).
     viewModel { DriverOverlayInstructionsViewModel() }
     viewModel { DriverOverlayInstructionsExperimentViewModel(get()) }
