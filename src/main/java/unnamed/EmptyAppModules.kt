@@ -15,6 +15,11 @@ val subscriptionViewModule = module { }
 val shieldModule = module { }
 val sharedModule = module { }
 
+// The phases poller that its users ask for is elnovioModule's (its declaration registers it under
+// ModuleRepository, built by KoinFactory(9) as RidePolling from PhasesPoller's eight inputs); nothing
+// else is asked for under this name.
+val pollerModule = module { }
+
 // Appended after the list: no platform-specific or overriding definitions are asked for.
 val platformModules: List<Module> = emptyList()
 val overrideModule = module { }
