@@ -1,0 +1,27 @@
+package unnamed
+
+import com.elnovio.di.notificationPermissionModule
+import com.elnovio.di.permissionsModule
+import com.elnovio.di.signupWelcomeModule
+import com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsViewModel
+import com.elnovio.driver.features.offersandvehicle.compose.OffersAndVehicleComposeViewModel
+import com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionDetailsViewModel
+import com.elnovio.features.profile.password.mvvmf4.ChangePasswordViewModel
+import com.elnovio.features.voucher.VouchersViewModel
+import com.elnovio.model.entity.balancemovements.BalanceMovement
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+
+// The view models that the feature screens (features, driver features, notifications) ask Koin
+// for. Where one stands in a module that the list does not name, that module is included (the
+// welcome, location-permission and notifications-permission screens'); the rest are registered here.
+val featureModule = module {
+    includes(signupWelcomeModule, permissionsModule, notificationPermissionModule)
+    viewModel { ChangePasswordViewModel(androidApplication(), get()) }
+    viewModel { VouchersViewModel(get(), get(), get(), get(), get()) }
+    viewModel { DriverSuspensionDetailsViewModel(androidApplication(), get()) }
+    // The screen hands the movement it shows as the view model's parameter.
+    viewModel { (movement: BalanceMovement) -> BalanceMovementDetailsViewModel(movement, get()) }
+    viewModel { OffersAndVehicleComposeViewModel(get(), get(), get(), get(), get()) }
+}
