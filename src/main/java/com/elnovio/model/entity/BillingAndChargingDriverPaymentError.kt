@@ -1,8 +1,8 @@
 package com.elnovio.model.entity
 
 /**
- * Every payment error screen must carry the order it refers to.
+ * A payment error screen carries the order it refers to; its initial value has none yet.
  */
 sealed class BillingAndChargingDriverPaymentError() : BillingAndChargingDriverScreenInfo() {
-    abstract val orderId: String
+    abstract val orderId: String?
 }
