@@ -5,5 +5,5 @@ package com.elnovio.repository
  * same function type.
  */
 object ContentGetRepositoryContentClosure2 : (Resource<Any>) -> Any? {
-    override fun invoke(it: Resource<Any>) = it.resultContent()
+    override fun invoke(it: Resource<Any>) = it.getOrThrow()
 }

@@ -5,5 +5,5 @@ package com.elnovio.repository
  * behavior.
  */
 object ContentGetRepositoryListClosure2 : (Resource<List<Any>>) -> List<Any> {
-    override fun invoke(it: Resource<List<Any>>) = it.resultList()
+    override fun invoke(it: Resource<List<Any>>) = it.orEmpty()
 }

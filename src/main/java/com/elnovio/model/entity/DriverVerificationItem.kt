@@ -9,6 +9,6 @@ import java.io.Serializable
 interface DriverVerificationItem : Serializable {
     val id: Int
     val title: String
-    val contentTitle: String
-    val contentHtml: String
+    val contentTitle: String?
+    val contentHtml: String?
 }

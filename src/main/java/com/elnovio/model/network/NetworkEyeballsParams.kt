@@ -28,14 +28,15 @@ data class NetworkEyeballsParams(
   class Builder {
     /**
      * Position maps to current_* and markerPos maps to pickup_*, so swapping them would send the
-     * wrong coordinates.
+     * wrong coordinates. Both are set by then: eyeballs are sent only once a position is known, and
+     * a missing marker position is filled from it (EyeballsHandler).
      */
     fun buildFromEyeballs(eyeballs: Eyeballs): NetworkEyeballsParams =
       NetworkEyeballsParams(
-        latitude = eyeballs.pos.latitude,
-        longitude = eyeballs.pos.longitude,
-        markerLatitude = eyeballs.markerPos.latitude,
-        markerLongitude = eyeballs.markerPos.longitude,
+        latitude = eyeballs.pos!!.latitude,
+        longitude = eyeballs.pos!!.longitude,
+        markerLatitude = eyeballs.markerPos!!.latitude,
+        markerLongitude = eyeballs.markerPos!!.longitude,
         selectedProductId = eyeballs.selectedProductId,
         nearestDriverCount = eyeballs.nearestDriversCount,
         nearestDriverEta = eyeballs.nearestDriverETA

@@ -3,6 +3,7 @@ package com.elnovio.model.network
 import com.elnovio.model.entity.DriverVerificationItem
 import com.elnovio.network.model.NetworkModel
 import com.google.gson.annotations.SerializedName as JsonProtocol
+import validation.requireField
 
 /**
  * Json holder for an object representing a driver verification item.
@@ -28,7 +29,7 @@ data class NetworkReassuranceItem(
      * returns the same instance.
      */
     override fun toEntity(): DriverVerificationItem {
-        failToBuildIfRequired("id" to id, "title" to title)
+        requireField(id, "id"); requireField(title, "title")
         return this
     }
 }
