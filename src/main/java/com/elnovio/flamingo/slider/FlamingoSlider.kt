@@ -17,13 +17,11 @@ import com.elnovio.R
 import com.elnovio.flamingo.text.FlamingoTextView
 import kotlin.math.max
 import kotlin.math.min
-import unnamed.DragHelper
-import unnamed.ErrorReporter2
+import android.view.animation.AccelerateDecelerateInterpolator as SmoothInterpolator
+import androidx.customview.widget.ViewDragHelper as DragHelper
+import androidx.viewbinding.ViewBindings
+import com.elnovio.R.styleable as StyleableAttrs
 import unnamed.FlamingoSliderBinding
-import unnamed.GeneralHelpers2
-import unnamed.SmoothInterpolator
-import unnamed.StyleableAttrs
-import unnamed.TypedArrayHelpers
 import unnamed.isRtl
 import unnamed.withAlpha
 
@@ -100,11 +98,11 @@ class FlamingoSlider @JvmOverloads constructor(
 
         // Bind views by ID
         val flamingoSliderTarget: View? =
-            GeneralHelpers2.findChildViewById(R.id.flamingo_slider_target, rootView)
+            ViewBindings.findChildViewById<View>(rootView, R.id.flamingo_slider_target)
         val flamingoSliderText =
-            GeneralHelpers2.findChildViewById(R.id.flamingo_slider_text, rootView) as FlamingoTextView?
+            ViewBindings.findChildViewById<FlamingoTextView>(rootView, R.id.flamingo_slider_text)
         val flamingoSliderThumb =
-            GeneralHelpers2.findChildViewById(R.id.flamingo_slider_thumb, rootView) as FlamingoSliderThumb?
+            ViewBindings.findChildViewById<FlamingoSliderThumb>(rootView, R.id.flamingo_slider_thumb)
 
         if (flamingoSliderTarget == null || flamingoSliderText == null || flamingoSliderThumb == null) {
             val missingId = when {
@@ -112,8 +110,7 @@ class FlamingoSlider @JvmOverloads constructor(
                 flamingoSliderText == null -> R.id.flamingo_slider_text
                 else -> R.id.flamingo_slider_thumb
             }
-            ErrorReporter2.throwNullPointer("Missing required view with ID: ${rootView.resources.getResourceName(missingId)}")
-            throw NullPointerException()
+            throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(missingId)}")
         }
 
         binding = FlamingoSliderBinding(
@@ -130,7 +127,7 @@ class FlamingoSlider @JvmOverloads constructor(
         val typeList = Type.values()
         type = typeList[typeValue]
 
-        val textValue = TypedArrayHelpers.getText(a, 0)
+        val textValue = a.getText(0)
         if (!textValue.isNullOrBlank()) {
             setText(textValue)
         }
@@ -158,7 +155,7 @@ class FlamingoSlider @JvmOverloads constructor(
                 ) {
                     // Progress is the thumb's left over the travel range, mirrored in
                     // right-to-left layouts so it always grows toward the end.
-                    updateTextColor(if (!isRtl()) left.toFloat() / thumbMaxOffset else 1 - left.toFloat() / thumbMaxOffset)
+                    updateTextColor(if (!isRtl) left.toFloat() / thumbMaxOffset else 1 - left.toFloat() / thumbMaxOffset)
                 }
             }
         )
@@ -194,12 +191,12 @@ class FlamingoSlider @JvmOverloads constructor(
         } else {
             (122 + (f - 0.5f) * 2 * 133).toInt()
         }
-        val textColor = withAlpha(Color.WHITE, alpha)
+        val textColor = Color.WHITE.withAlpha(alpha)
         binding.text.setTextColor(textColor)
     }
 
     private fun animateThumbBack() {
-        if (isRtl()) {
+        if (isRtl) {
             // In right-to-left layouts the thumb starts at the far side, so offsets are mirrored
             // from thumbMaxOffset.
             ValueAnimator.ofFloat(thumbMaxOffset.toFloat(), 0f).apply {
@@ -261,14 +258,16 @@ class FlamingoSlider @JvmOverloads constructor(
         override fun onViewPositionChanged(
             changedView: View,
             left: Int,
-            top: Int
+            top: Int,
+            dx: Int,
+            dy: Int
         ) {
             updateTextColor(left.toFloat() / thumbMaxOffset)
         }
 
         override fun tryCaptureView(
-            pointerId: Int,
-            view: View
+            view: View,
+            pointerId: Int
         ): Boolean {
             return view === thumbView
         }
@@ -278,8 +277,9 @@ class FlamingoSlider @JvmOverloads constructor(
         }
 
         override fun clampViewPositionHorizontal(
+            view: View,
             left: Int,
-            view: View
+            dx: Int
         ): Int {
             val paddingLeft = paddingLeft
             val leftBound = paddingLeft
@@ -299,7 +299,7 @@ class FlamingoSlider @JvmOverloads constructor(
         ) {
             var newLeft = 0
 
-            val isRtl = isRtl()
+            val isRtl = this@FlamingoSlider.isRtl
             // A forward fling counts as checked only past 20% of the travel, or in right-to-left
             // before 80%, for example beyond 60 px of 300.
             val shouldMove = if (xVel > 0 && !isRtl) {

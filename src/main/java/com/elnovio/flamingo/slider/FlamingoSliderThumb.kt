@@ -9,9 +9,9 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.elnovio.R
 import com.elnovio.flamingo.image.FlamingoImageView
-import unnamed.AppContext
+import androidx.core.content.ContextCompat as AppContext
+import androidx.core.content.ContextCompat as ColorCompat
 import unnamed.CircularProgressDrawable
-import unnamed.ColorCompat
 import unnamed.dpToPx
 import unnamed.withAlpha
 
@@ -41,7 +41,7 @@ internal class FlamingoSliderThumb constructor(
      * The track is the main colour at 40% alpha; 0.4 * 255 gives 102.
      */
     private var loadingIndicator = CircularProgressDrawable(
-        withAlpha(ColorCompat.getColor(context, R.color.primary_passenger), (0.4 * 255).toInt()),
+        ColorCompat.getColor(context, R.color.primary_passenger).withAlpha((0.4 * 255).toInt()),
         ColorCompat.getColor(context, R.color.primary_passenger),
         loaderSize
     )
@@ -92,7 +92,7 @@ internal class FlamingoSliderThumb constructor(
         // The loading indicator is rebuilt with the new colour; a thumb already showing it keeps
         // the old drawable until the state is set again.
         loadingIndicator = CircularProgressDrawable(
-            withAlpha(colorInt, (0.4 * 255).toInt()),
+            colorInt.withAlpha((0.4 * 255).toInt()),
             colorInt,
             loaderSize
         )

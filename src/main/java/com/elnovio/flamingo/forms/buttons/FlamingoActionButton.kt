@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.elnovio.R
 import com.elnovio.flamingo.image.FlamingoImageView
-import unnamed.Styleables
+import com.elnovio.R.styleable as Styleables
 
 /**
  * Image button whose background follows a [FlamingoButton.Type].

@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import androidx.annotation.ColorRes
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.elnovio.R
-import unnamed.ColorUtils
-import unnamed.Styleables
+import androidx.core.content.ContextCompat as ColorUtils
+import com.elnovio.R.styleable as Styleables
 
 /**
  * Floating icon button whose background and icon colors follow a [Type].

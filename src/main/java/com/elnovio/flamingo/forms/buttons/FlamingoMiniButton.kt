@@ -11,9 +11,9 @@ import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatTextView
 import com.elnovio.R
-import unnamed.AppContext
-import unnamed.ColorUtils
-import unnamed.Styleables
+import androidx.core.content.ContextCompat as AppContext
+import androidx.core.content.ContextCompat as ColorUtils
+import com.elnovio.R.styleable as Styleables
 import unnamed.capitalize
 import unnamed.dpToPxInt
 
