@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import unnamed.FallbackIdSource
 import unnamed.HubEntryPoint
 import unnamed.LocationService
+import unnamed.PermissionManager
 import unnamed.RideServiceController
 import unnamed.SuspendableStep
 
@@ -46,9 +47,11 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         }, appScope)
     }
 
+    private val permissionManager by lazy { PermissionServiceImpl(application) }
+
     private val forkFlowService by lazy {
         ForkFlowServiceImpl(
-            PermissionServiceImpl(application),
+            permissionManager,
             appContext,
             MarketplaceDestinationResolver,
             DeviceLocationService(application),
@@ -62,6 +65,8 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     }
 
     override fun getNavigator(): RideServiceController = forkFlowService
+
+    override fun getPermissionManager(): PermissionManager = permissionManager
 
     /** Whether the device's location is on, re-read each time the providers change. */
     private class DeviceLocationService(private val context: Context) : LocationService {

@@ -2,16 +2,24 @@ package com.elnovio.passenger.hub
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import java.time.Duration
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.elnovio.R
 import com.elnovio.flamingo.compose.all
+import dagger.hilt.EntryPoints
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+import unnamed.HubEntryPoint
 
 /**
  * The launcher activity on the manifest's application, whose component gives the hub the program's
@@ -27,18 +37,41 @@ import org.robolectric.shadows.ShadowChoreographer
 @RunWith(RobolectricTestRunner::class)
 class PassengerHubActivityTest {
 
-    private fun startHub(): SemanticsNode {
+    // Compose's main dispatcher and frame clock keep the Choreographer of the first test that used
+    // them, and a frame that test scheduled, while Robolectric gives each test a new Choreographer:
+    // without this a later test's screen never recomposes (robolectric/robolectric#9043).
+    @Before
+    fun useThisTestsChoreographer() {
+        val main = AndroidUiDispatcher.Main
+        val dispatcher = main[ContinuationInterceptor]
+        ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance())
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(main[MonotonicFrameClock], "choreographer", Choreographer.getInstance())
+    }
+
+    private fun launch(): PassengerHubActivity {
         // The loading screen's progress indicator animates for ever, so frames run only as the
         // test moves the clock on.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // A device has an Android id; Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
-        val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
+        return Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
+    }
+
+    private fun PassengerHubActivity.screen(): SemanticsNode? =
+        composeRoot(window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode
+
+    private fun startHub(): SemanticsNode {
+        val activity = launch()
         // Long enough for the fork state to reach the screen and the navigation to settle.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        return composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        return activity.screen()!!
     }
+
+    private fun PassengerHubActivity.texts(): List<String> =
+        screen()?.all().orEmpty().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
@@ -51,5 +84,22 @@ class PassengerHubActivityTest {
         val root = startHub()
         val progress = root.all().mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }
         assertEquals(listOf(ProgressBarRangeInfo.Indeterminate), progress)
+    }
+
+    @Test
+    fun theStartAsksForTheLocationOnTheProjectsPermissionScreen() {
+        val activity = launch()
+        val title = activity.getString(R.string.passApp_appSetUpPermission_location_permission_title)
+        // The fork's state is worked out on the application's scope (other threads): the clock moves
+        // on until it has reached the screen.
+        val deadline = System.nanoTime() + 30_000_000_000
+        while (title !in activity.texts() && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        val texts = activity.texts()
+        val state = EntryPoints.get(activity.application, HubEntryPoint::class.java).getNavigator().state.value
+        assertTrue("$state: $texts", title in texts)
+        assertTrue(activity.getString(R.string.passApp_appSetUpPermission_location_permission_cta) in texts)
     }
 }

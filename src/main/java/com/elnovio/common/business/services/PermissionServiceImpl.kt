@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.PermissionManager
 
 /**
@@ -37,5 +38,14 @@ class PermissionServiceImpl(private val context: Context) : PermissionManager {
     override fun request(permission: Permission) {
         // The screen shows the system dialog; once asked, a permission still not granted is denied.
         if (checkState(permission) != PermissionState.Granted) flow(permission).value = PermissionState.Denied
+    }
+
+    override fun permissionState(permission: Permission): StateFlow<PermissionState> {
+        checkState(permission)
+        return flow(permission)
+    }
+
+    override fun onPermissionResult(permission: Permission, accepted: Boolean) {
+        flow(permission).value = if (accepted) PermissionState.Granted else PermissionState.Denied
     }
 }

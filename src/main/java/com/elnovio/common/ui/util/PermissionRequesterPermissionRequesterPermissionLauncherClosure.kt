@@ -1,7 +1,7 @@
 package com.elnovio.common.ui.util
 
 import com.elnovio.common.business.services.Permission
-import com.elnovio.common.business.services.PermissionsService
+import unnamed.PermissionManager as PermissionsService
 
 class PermissionRequesterPermissionRequesterPermissionLauncherClosure(
         private val permissionsService: PermissionsService,

@@ -8,7 +8,7 @@ import android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS
 import androidx.activity.compose.ManagedActivityResultLauncher
 import com.elnovio.common.business.services.Permission
 import com.elnovio.common.business.services.PermissionState
-import com.elnovio.common.business.services.PermissionsService
+import unnamed.PermissionManager as PermissionsService
 import kotlinx.coroutines.CoroutineScope
 
 class PermissionRequesterPermissionRequesterRequestClosure1x1(
@@ -18,12 +18,12 @@ class PermissionRequesterPermissionRequesterRequestClosure1x1(
     private val result: ((Boolean) -> Unit)?,
     private val activity: Activity?,
     private val context: Context,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Reads the current state once; a state outside these three does nothing and never calls
         // the result.
         when (permissionsService.permissionState(permission).value) {
-            PermissionState.NotAsked -> permissionLauncher.launch(permission.permissionName)
+            PermissionState.NotAsked -> permissionLauncher.launch(permission.androidPermissionName)
             PermissionState.Granted -> result?.invoke(true)
             // Once denied, the system dialog is not launched again; the user is sent to app
             // settings instead.

@@ -42,6 +42,8 @@ class ForkFlowServiceImplTest {
             override fun observe(permission: Permission) = permissions.getValue(permission)
             override fun checkState(permission: Permission) = permissions.getValue(permission).value
             override fun request(permission: Permission) {}
+            override fun permissionState(permission: Permission) = permissions.getValue(permission)
+            override fun onPermissionResult(permission: Permission, accepted: Boolean) {}
         }
         val config = Proxy.newProxyInstance(AppConfig::class.java.classLoader, arrayOf(AppConfig::class.java)) { _, method, _ ->
             if (method.name == "appEnv") env else error(method.name)

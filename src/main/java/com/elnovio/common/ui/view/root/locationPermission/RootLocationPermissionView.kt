@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.elnovio.R
 import com.elnovio.common.business.services.AppType
 import com.elnovio.common.business.services.PermissionState
-import com.elnovio.common.ui.view.root.RootTopPadding
+import com.elnovio.common.ui.view.root.rootScreenTopPadding
 import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonDefaults
@@ -36,7 +36,7 @@ fun RootLocationPermissionView(
 ) {
     FlamingoScaffold {
         // Horizontal padding is applied once here, so both app variants share the same side
-        // margins; top uses RootTopPadding rather than theme spacing.
+        // margins; top uses rootScreenTopPadding rather than theme spacing.
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -46,7 +46,7 @@ fun RootLocationPermissionView(
                 )
                 .padding(horizontal = LocalFlamingoSpacing.current.large)
                 .padding(
-                    top = RootTopPadding,
+                    top = rootScreenTopPadding,
                     bottom = LocalFlamingoSpacing.current.large
                 )
         ) {

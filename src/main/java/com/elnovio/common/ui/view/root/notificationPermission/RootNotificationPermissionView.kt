@@ -41,7 +41,7 @@ internal fun RootNotificationPermissionView(
                     top = rootScreenTopPadding,
                     bottom = rootScreenBottomPadding,
                 ),
-            verticalArrangement = Arrangement.g,
+            verticalArrangement = Arrangement.SpaceBetween,
         ) {
             // Only Driver and Passenger get content, so any other app type renders an empty padded
             // column.

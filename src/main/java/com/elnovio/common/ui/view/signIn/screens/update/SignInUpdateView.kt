@@ -1,5 +1,6 @@
 package com.elnovio.common.ui.view.signIn.screens.update
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -14,17 +15,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 
 import com.elnovio.R
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonDefaults
-import com.elnovio.flamingo.v4.components.image.Image
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 
 import dimens.Dimens
-import resources.stringResource
 import theme.FlamingoTokens
 
 /**
@@ -70,7 +70,7 @@ fun SignInUpdateView(
                 // Centered because it wraps across lines, while the Column only centers the text
                 // block itself.
                 FlamingoText(
-                    text = R.string.drApp_initiateAuth_authHome_forceUpdate_description.stringResource(),
+                    text = stringResource(R.string.drApp_initiateAuth_authHome_forceUpdate_description),
                     textAlign = TextAlign.Center,
                     style = FlamingoTokens.typo.text.body.b1,
                     color = FlamingoTokens.colors.general.subtitle,
@@ -78,7 +78,7 @@ fun SignInUpdateView(
                 // Update is the primary action, so it takes the action colors; the passenger link
                 // below is styled only as underlined text.
                 FlamingoButton(
-                    label = R.string.drApp_initiateAuth_authHome_forceUpdate_cta.stringResource(),
+                    text = stringResource(R.string.drApp_initiateAuth_authHome_forceUpdate_cta),
                     colors = FlamingoButtonDefaults.colors(
                         FlamingoTokens.colors.action.background,
                         FlamingoTokens.colors.action.content,
@@ -89,7 +89,7 @@ fun SignInUpdateView(
             // Open passenger app
             FlamingoText(
                 modifier = Modifier.clickable { onSwitchToPassengerAppTapped() },
-                text = R.string.drApp_initiateAuth_authHome_openPassengerApp_cta.stringResource(),
+                text = stringResource(R.string.drApp_initiateAuth_authHome_openPassengerApp_cta),
                 style = FlamingoTokens.typo.text.link.l2,
                 color = FlamingoTokens.colors.general.subtitle,
                 textDecoration = TextDecoration.Underline,
