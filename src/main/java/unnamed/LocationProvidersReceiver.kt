@@ -3,9 +3,8 @@ package unnamed
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.elnovio.common.business.services.LocationEnabledFlowProvider
 
-class LocationProvidersReceiver(val onProvidersChanged: LocationEnabledFlowProvider) : BroadcastReceiver() {
+class LocationProvidersReceiver(val onProvidersChanged: () -> Unit) : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         // Other actions that reach this receiver are ignored.

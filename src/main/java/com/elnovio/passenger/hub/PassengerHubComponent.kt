@@ -1,18 +1,12 @@
 package com.elnovio.passenger.hub
 
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
-import android.location.LocationManager
 import android.provider.Settings
-import androidx.core.content.ContextCompat
-import androidx.core.location.LocationManagerCompat
 import com.elnovio.common.business.services.AppContextImpl
 import com.elnovio.common.business.services.AppUpdateRequirement
 import com.elnovio.common.business.services.DestinationResolver
 import com.elnovio.common.business.services.DestinationSource
 import com.elnovio.common.business.services.ForkFlowServiceImpl
+import com.elnovio.common.business.services.LocationServiceImpl
 import com.elnovio.common.business.services.NetworkAvailabilityServiceImpl
 import com.elnovio.common.business.services.PermissionServiceImpl
 import dagger.hilt.internal.GeneratedComponent
@@ -20,12 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.callbackFlow
 import unnamed.FallbackIdSource
 import unnamed.HubEntryPoint
-import unnamed.LocationService
+import unnamed.LocationFilter
 import unnamed.PermissionManager
 import unnamed.RideServiceController
 import unnamed.SuspendableStep
@@ -49,12 +40,17 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
 
     private val permissionManager by lazy { PermissionServiceImpl(application) }
 
+    /** The device's location; a fix that has no accuracy can't be weighed, and is dropped. */
+    private val locationService by lazy {
+        LocationServiceImpl(appScope, application, permissionManager, LocationFilter { !it.hasAccuracy() })
+    }
+
     private val forkFlowService by lazy {
         ForkFlowServiceImpl(
             permissionManager,
             appContext,
             MarketplaceDestinationResolver,
-            DeviceLocationService(application),
+            locationService,
             NetworkAvailabilityServiceImpl(application, appScope),
             AppCheckStep,
             appScope,
@@ -67,23 +63,6 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     override fun getNavigator(): RideServiceController = forkFlowService
 
     override fun getPermissionManager(): PermissionManager = permissionManager
-
-    /** Whether the device's location is on, re-read each time the providers change. */
-    private class DeviceLocationService(private val context: Context) : LocationService {
-        override val isLocationEnabledFlow: Flow<Boolean> = callbackFlow {
-            val manager = context.getSystemService(LocationManager::class.java)
-            val receiver = object : BroadcastReceiver() {
-                override fun onReceive(context: Context, intent: Intent) {
-                    trySend(LocationManagerCompat.isLocationEnabled(manager))
-                }
-            }
-            trySend(LocationManagerCompat.isLocationEnabled(manager))
-            ContextCompat.registerReceiver(
-                context, receiver, IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED,
-            )
-            awaitClose { context.unregisterReceiver(receiver) }
-        }
-    }
 
     /**
      * Stand-in for the marketplace requirements service (MarketplaceRequirementsServiceImpl, another

@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.SendChannel
 internal suspend fun LocationServiceImpl.sendLocationResult(
     channel: SendChannel<ResourceState<CurrentLocation>>,
     location: Location
-) = toCurrentLocation(location)
+) = location.toCurrentLocation()
     ?.let { validLocation ->
         channel.send(
             ResourceState.Loaded(validLocation)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.flow.transformLatest
-import unnamed.Coordinates2
+import com.elnovio.location.Coordinates as Coordinates2
 import unnamed.LocationFilter
 import unnamed.LocationService
 import unnamed.Logger as Logger2
@@ -70,7 +70,7 @@ class LocationServiceImpl(
 
     override fun getLocationFlow(): StateFlow<LoadingState<CurrentLocation>> = locationFlow
 
-    override suspend fun lastKnownLocation(timeout: Long): Result<CurrentLocation> {
+    override suspend fun lastKnownLocation(timeout: Duration): Result<CurrentLocation> {
         return suspendCatching(LocationServiceImplLastKnownLocationClosure2(timeout, this))
     }
 
@@ -100,7 +100,7 @@ class LocationServiceImpl(
     override suspend fun currentLocation(
         priority: Int,
         granularity: Int,
-        timeout: Long
+        timeout: Duration
     ): Result<CurrentLocation> {
         return suspendCatching(
             LocationServiceImplCurrentLocationClosure4(timeout, this, granularity, priority)

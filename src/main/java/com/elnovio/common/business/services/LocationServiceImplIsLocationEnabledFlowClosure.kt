@@ -18,7 +18,7 @@ internal class LocationServiceImplIsLocationEnabledFlowClosure(
     override suspend fun invoke(channel: ProducerScope<Boolean>) {
         // Each broadcast re-reads the enabled state rather than parsing the intent.
         val locationProvidersReceiver = LocationProvidersReceiver {
-            channel.trySendBlocking(service.isLocationEnabled())
+            channel.trySendBlocking(service.isLocationEnabled)
         }
         val filter = IntentFilter()
         filter.addAction("android.location.PROVIDERS_CHANGED")
@@ -32,7 +32,7 @@ internal class LocationServiceImplIsLocationEnabledFlowClosure(
             ContextCompat.RECEIVER_EXPORTED
         )
         // Sends the current state at once, since no broadcast arrives until something changes.
-        channel.trySendBlocking(service.isLocationEnabled())
+        channel.trySendBlocking(service.isLocationEnabled)
         // Unregistering on close stops the receiver from outliving the flow.
         channel.awaitClose {
             service.context.unregisterReceiver(locationProvidersReceiver)

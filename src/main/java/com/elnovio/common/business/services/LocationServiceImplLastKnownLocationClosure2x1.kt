@@ -22,7 +22,7 @@ internal class LocationServiceImplLastKnownLocationClosure2x1(
         // see no item rather than an error.
         val lastKnownLocationMapper: (Location?) -> Unit = { location ->
             if (location != null) {
-                val currentLocation = service.toCurrentLocation(location)
+                val currentLocation = with(service) { location.toCurrentLocation() }
                 if (currentLocation != null) {
                     channel.trySend(currentLocation)
                 }

@@ -26,6 +26,8 @@ import unnamed.AppConfig
 import unnamed.LocationService
 import unnamed.NetworkAvailabilityService
 import unnamed.PermissionManager
+import com.elnovio.common.business.util.state.LoadingState
+import kotlin.time.Duration
 import unnamed.SuspendableStep
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +56,10 @@ class ForkFlowServiceImplTest {
         }
         val location = object : LocationService {
             override val isLocationEnabledFlow = MutableStateFlow(true)
+            override val isLocationEnabled get() = isLocationEnabledFlow.value
+            override fun getLocationFlow() = MutableStateFlow(LoadingState.Empty<CurrentLocation>())
+            override suspend fun lastKnownLocation(timeout: Duration) = error("unused")
+            override suspend fun currentLocation(priority: Int, granularity: Int, timeout: Duration) = error("unused")
         }
         val network = object : NetworkAvailabilityService {
             override val networkAvailableFlow = MutableStateFlow(true)
