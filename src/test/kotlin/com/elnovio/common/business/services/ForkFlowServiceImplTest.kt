@@ -26,6 +26,8 @@ import unnamed.AppConfig
 import unnamed.LocationService
 import unnamed.NetworkAvailabilityService
 import unnamed.PermissionManager
+import com.elnovio.common.business.util.state.LoadingState
+import kotlin.time.Duration
 import unnamed.SuspendableStep
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +44,8 @@ class ForkFlowServiceImplTest {
             override fun observe(permission: Permission) = permissions.getValue(permission)
             override fun checkState(permission: Permission) = permissions.getValue(permission).value
             override fun request(permission: Permission) {}
+            override fun permissionState(permission: Permission) = permissions.getValue(permission)
+            override fun onPermissionResult(permission: Permission, accepted: Boolean) {}
         }
         val config = Proxy.newProxyInstance(AppConfig::class.java.classLoader, arrayOf(AppConfig::class.java)) { _, method, _ ->
             if (method.name == "appEnv") env else error(method.name)
@@ -52,6 +56,10 @@ class ForkFlowServiceImplTest {
         }
         val location = object : LocationService {
             override val isLocationEnabledFlow = MutableStateFlow(true)
+            override val isLocationEnabled get() = isLocationEnabledFlow.value
+            override fun getLocationFlow() = MutableStateFlow(LoadingState.Empty<CurrentLocation>())
+            override suspend fun lastKnownLocation(timeout: Duration) = error("unused")
+            override suspend fun currentLocation(priority: Int, granularity: Int, timeout: Duration) = error("unused")
         }
         val network = object : NetworkAvailabilityService {
             override val networkAvailableFlow = MutableStateFlow(true)
