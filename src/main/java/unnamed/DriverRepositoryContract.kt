@@ -14,68 +14,72 @@ import com.elnovio.model.network.NetworkDriverPeersResult
 import com.elnovio.model.network.PaymentMode
 import com.elnovio.model.network.SourceLocation
 import com.elnovio.network.requests.NetworkLocation
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
- * Commands return TimerCompletable and one-shot reads return SingleResult, several wrapped in
+ * Commands return Completable and one-shot reads return Single, several wrapped in
  * ExceptionHolder; observeDriverPhases and observeRideState are the streaming calls.
  */
 interface DriverRepositoryContract {
-    fun observeDriverPhases(): BaseFlowable<DriverPhasesV2>
+    fun observeDriverPhases(): Flowable<DriverPhasesV2>
 
-    fun sendFeedback(id: String, value: String): TimerCompletable
+    fun sendFeedback(id: String, value: String): Completable
 
-    fun submitIssue(request: IssueFormRequest, flag: Boolean): TimerCompletable
+    fun submitIssue(request: IssueFormRequest, flag: Boolean): Completable
 
-    fun observeDriverPeers(): SingleResult<NetworkDriverPeersResult>
+    fun observeDriverPeers(): Single<NetworkDriverPeersResult>
 
-    fun deleteSharingSession(id: String): TimerCompletable
+    fun deleteSharingSession(id: String): Completable
 
-    fun updatePickup(coordinates: Coordinates, first: String, second: String): TimerCompletable
+    fun updatePickup(coordinates: Coordinates, first: String, second: String): Completable
 
-    fun rateJourney(journey: Journey): TimerCompletable
+    fun rateJourney(journey: Journey): Completable
 
-    fun observeWaitingTimer(id: String): SingleResult<ExceptionHolder<WaitingTimer>>
+    fun observeWaitingTimer(id: String): Single<ExceptionHolder<WaitingTimer>>
 
-    fun cancelRequest(): TimerCompletable
+    fun cancelRequest(): Completable
 
-    fun endSharing(id: String): TimerCompletable
+    fun endSharing(id: String): Completable
 
-    fun sendMessage(id: String, value: String): TimerCompletable
+    fun sendMessage(id: String, value: String): Completable
 
-    fun removeStop(id: String): TimerCompletable
+    fun removeStop(id: String): Completable
 
-    fun observeRideState(): EventStream<Signal>
+    fun observeRideState(): Observable<Unit>
 
-    fun observeSharingSession(id: String): SingleResult<SharingSession>
+    fun observeSharingSession(id: String): Single<SharingSession>
 
-    fun acceptOffer(id: String): TimerCompletable
+    fun acceptOffer(id: String): Completable
 
-    fun observeHeatMap(coordinates: Coordinates): SingleResult<ExceptionHolder<HeatMapAndWrongWorld>>
+    fun observeHeatMap(coordinates: Coordinates): Single<ExceptionHolder<HeatMapAndWrongWorld>>
 
-    fun observeCancelReasons(id: String, flag: Boolean): SingleResult<ExceptionHolder<List<CancelReason>>>
+    fun observeCancelReasons(id: String, flag: Boolean): Single<ExceptionHolder<List<CancelReason>>>
 
     /**
      * The only member with no return value to subscribe to.
      */
     fun clearCache()
 
-    fun observeCancellationFees(id: String): SingleResult<ExceptionHolder<CancellationFees>>
+    fun observeCancellationFees(id: String): Single<ExceptionHolder<CancellationFees>>
 
-    fun updateLocation(location: NetworkLocation): TimerCompletable
+    fun updateLocation(location: NetworkLocation): Completable
 
-    fun updateDestination(id: String, value: String): TimerCompletable
+    fun updateDestination(id: String, value: String): Completable
 
-    fun submitRoute(id: String, coordinates: Coordinates, source: SourceLocation): TimerCompletable
+    fun submitRoute(id: String, coordinates: Coordinates, source: SourceLocation): Completable
 
-    fun reportLocation(coordinates: Coordinates, value: String): TimerCompletable
+    fun reportLocation(coordinates: Coordinates, value: String): Completable
 
-    fun updateRoute(id: String, coordinates: Coordinates, source: SourceLocation): TimerCompletable
+    fun updateRoute(id: String, coordinates: Coordinates, source: SourceLocation): Completable
 
-    fun changePaymentMode(paymentMode: PaymentMode, value: String): TimerCompletable
+    fun changePaymentMode(paymentMode: PaymentMode, value: String): Completable
 
-    fun resetSession(): TimerCompletable
+    fun resetSession(): Completable
 
-    fun observePath(id: String): SingleResult<ExceptionHolder<Path>>
+    fun observePath(id: String): Single<ExceptionHolder<Path>>
 
-    fun resumeRide(): TimerCompletable
+    fun resumeRide(): Completable
 }
