@@ -14,7 +14,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import androidx.room.Room
 import androidx.work.Configuration
+import com.elnovio.tracker.AnalyticsEventDatabase
 import androidx.work.WorkManager
 import com.elnovio.tracker.Tracker
 import com.elnovio.trackteur.Trackteur
@@ -73,7 +75,7 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's tracker is one Trackteur that the lifecycle holder starts when an activity shows`() {
+    fun `the start's tracker is one Trackteur that the lifecycle holder starts and stores the shown app's event through`() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         val koin = startKoin {
@@ -95,5 +97,15 @@ class KoinStartTest {
 
         val periodic = WorkManager.getInstance(app).getWorkInfosByTag("TRACKER_PERIODIC_WORK_REQUEST_ID").get()
         assertEquals(1, periodic.size)
+
+        // The shown app's event is stored in the tracker's Room database (the insert runs on the io scheduler).
+        val events = Room.databaseBuilder(app, AnalyticsEventDatabase::class.java, "events_test").allowMainThreadQueries().build().getEventDao()
+        val until = System.currentTimeMillis() + 5_000
+        var stored = events.loadFlushable(10).blockingGet()
+        while (stored.isEmpty() && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            stored = events.loadFlushable(10).blockingGet()
+        }
+        assertEquals(listOf("app_shown"), stored.map { it.event.metadata.name })
     }
 }
