@@ -83,7 +83,7 @@ internal class DriverNotificationsPermissionActivity : BaseActivity() {
      */
     private val settingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            when (permissionChecker.checkPermission(Manifest.permission.POST_NOTIFICATIONS)) {
+            when (permissionChecker.getPermissionState(Manifest.permission.POST_NOTIFICATIONS)) {
                 PermissionState.GRANTED -> {
                 }
                 PermissionState.DENIED_ONCE -> {
