@@ -1,6 +1,10 @@
 package unnamed
 
 /**
- * This interface declares no members beyond those of MvpView.
+ * The care feedback form's view: submit is disabled while the typed text is not valid.
  */
-interface FeedbackFormView : MvpView
+interface FeedbackFormView : MvpView {
+    fun disableSubmit()
+
+    fun enableSubmit()
+}

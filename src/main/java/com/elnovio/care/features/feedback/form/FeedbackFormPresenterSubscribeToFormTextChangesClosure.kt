@@ -1,7 +1,8 @@
 package com.elnovio.care.features.feedback.form
 
-import com.elnovio.AndroidUtils
+import android.util.Patterns
 import com.elnovio.model.network.FeedbackIssueFormType
+import unnamed.FeedbackFormView
 
 @Suppress("unused")
 internal class FeedbackFormPresenterSubscribeToFormTextChangesClosure(
@@ -10,10 +11,10 @@ internal class FeedbackFormPresenterSubscribeToFormTextChangesClosure(
     override fun invoke(input: String?) {
         // Empty input is always an error; email format is checked only when the description field
         // has type EMAIL.
-        if (input.isNullOrEmpty() || (presenter.getCurrentState().form?.description?.type == FeedbackIssueFormType.EMAIL && !AndroidUtils.isValidEmail(input))) {
-            presenter.view.showError()
+        if (input.isNullOrEmpty() || (presenter.getCurrentState().form?.description?.type == FeedbackIssueFormType.EMAIL && !Patterns.EMAIL_ADDRESS.matcher(input).matches())) {
+            presenter.view.disableSubmit()
         } else {
-            presenter.view.hideError()
+            presenter.view.enableSubmit()
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.elnovio.care.features.feedback.form
 
+import unnamed.FeedbackFormView
+
 /**
  * Predicate to verify if a redirect id is present in the current state in order to follow redirect
  * to another page
