@@ -7,4 +7,4 @@ internal class PreferencesStore(
     val context: Context,
     val dependency: StoreDependency,
     val preferences: SharedPreferences
-) : Any
+) : Any()
