@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.multidex.MultiDex
 import com.elnovio.common.ui.CommonHubActivity
-import com.elnovio.features.wrong_world.OnWrongWorldAction
+import com.elnovio.features.wrong_world.OnWrongWorld
 import com.elnovio.observer.ObserverManager
 import com.elnovio.sdkfirebase.FcmTokenProvider
 import com.elnovio.sdkhttpapi.NetworkException
@@ -115,7 +115,7 @@ abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : Koi
     private val fcmTokenProvider: FcmTokenProvider by inject()
     private val pushNotifications: PushNotificationSource by inject()
     private val crashReporter: SessionService by inject()
-    private val wrongWorldController: OnWrongWorldAction by inject()
+    private val wrongWorldController: OnWrongWorld by inject()
     private val phraseProvider: PhraseProvider by inject()
 
     var startTime: Long? = null

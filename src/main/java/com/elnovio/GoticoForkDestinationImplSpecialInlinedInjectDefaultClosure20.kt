@@ -1,6 +1,6 @@
 package com.elnovio
 
-import com.elnovio.features.wrong_world.OnWrongWorldAction
+import com.elnovio.features.wrong_world.OnWrongWorld
 import kotlin.jvm.internal.Lambda
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
@@ -11,15 +11,15 @@ import org.koin.core.qualifier.Qualifier
 import org.koin.core.component.KoinScopeComponent
 
 /**
- * Zero-argument lambda that looks up an OnWrongWorldAction through Koin. The qualifier and
+ * Zero-argument lambda that looks up an OnWrongWorld through Koin. The qualifier and
  * parameters pass straight through, so a null qualifier selects the unqualified definition.
  */
 @OptIn(KoinInternalApi::class)
 class GoticoForkDestinationImplSpecialInlinedInjectDefaultClosure20(private val koinComponent: KoinComponent, private val qualifier: Qualifier?, private val parameters: ParametersDefinition?) : Lambda<Any?>(0), Function0<Any?> {
     // Resolves from the component's own scope if it has one, else from the root scope.
     public override operator fun invoke(): Any? {
-        // The type key comes from OnWrongWorldAction's Java class, so the definition must be
+        // The type key comes from OnWrongWorld's Java class, so the definition must be
         // registered under that exact type, not a supertype.
-        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(OnWrongWorldAction::class, this.qualifier, this.parameters)
+        return (if (koinComponent is KoinScopeComponent) koinComponent.scope else koinComponent.getKoin().scopeRegistry.rootScope as Scope).get(OnWrongWorld::class, this.qualifier, this.parameters)
     }
 }
