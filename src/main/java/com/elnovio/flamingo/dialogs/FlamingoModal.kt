@@ -15,17 +15,17 @@ import com.elnovio.flamingo.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.slider.FlamingoSlider
 import com.elnovio.flamingo.text.FlamingoTextView
-import unnamed.BaseDialog
+import unnamed.DialogHolder
 import unnamed.FlamingoDialogModalBinding
 import unnamed.hide
 
-open class FlamingoModal(activity: Activity) : BaseDialog(activity) {
+open class FlamingoModal(activity: Activity) : DialogHolder(activity) {
 
-    // Assigned by onCreateLayout, which the base dialog calls while constructing
+    // Assigned by createContentView, which the base dialog calls while constructing
     lateinit var binding: FlamingoDialogModalBinding
 
     /**
-     * These initializers read binding, so they depend on onCreateLayout having assigned it during
+     * These initializers read binding, so they depend on createContentView having assigned it during
      * the base constructor, before this class's own initializers run.
      */
     private val card: FlamingoCardView = binding.modalRoot
@@ -37,9 +37,9 @@ open class FlamingoModal(activity: Activity) : BaseDialog(activity) {
     private val dismissButton: FlamingoBorderlessButton = binding.modalActionDismiss
     private val rootLayout: FrameLayout = binding.root
 
-    var primaryListener: ((BaseDialog) -> Unit)? = null
-    var secondaryListener: ((BaseDialog) -> Unit)? = null
-    var dismissListener: ((BaseDialog) -> Unit)? = null
+    var primaryListener: ((DialogHolder) -> Unit)? = null
+    var secondaryListener: ((DialogHolder) -> Unit)? = null
+    var dismissListener: ((DialogHolder) -> Unit)? = null
     var sliderListener: ((FlamingoSlider) -> Unit)? = null
     private var isExpanded: Boolean = true
     private var dismissOnTouchOutside: Boolean = true
@@ -48,7 +48,7 @@ open class FlamingoModal(activity: Activity) : BaseDialog(activity) {
      * Final because the view properties above are taken from this binding; an override that
      * skipped the assignment would make their initializers throw.
      */
-    final override fun onCreateLayout(): FrameLayout {
+    final override fun createContentView(): FrameLayout {
         binding = FlamingoDialogModalBinding.inflate(LayoutInflater.from(context), null, false)
         return binding.root
     }
@@ -72,7 +72,7 @@ open class FlamingoModal(activity: Activity) : BaseDialog(activity) {
      * Unlike the other setters, this one does not make the button visible; it only changes its
      * text and listener.
      */
-    fun setDismissAction(@StringRes stringRes: Int, listener: ((BaseDialog) -> Unit)?) {
+    fun setDismissAction(@StringRes stringRes: Int, listener: ((DialogHolder) -> Unit)?) {
         dismissButton.text = context.getString(stringRes)
         dismissListener = listener
     }
@@ -89,19 +89,19 @@ open class FlamingoModal(activity: Activity) : BaseDialog(activity) {
         messageView.isGone = false
     }
 
-    fun setPrimaryAction(@StringRes stringRes: Int, listener: ((BaseDialog) -> Unit)?) {
+    fun setPrimaryAction(@StringRes stringRes: Int, listener: ((DialogHolder) -> Unit)?) {
         primaryButton.text = context.getString(stringRes)
         primaryButton.isGone = false
         primaryListener = listener
     }
 
     fun setSliderAction(@StringRes stringRes: Int, listener: ((FlamingoSlider) -> Unit)?) {
-        slider.text = context.getString(stringRes)
+        slider.setText(context.getString(stringRes))
         slider.isGone = false
         sliderListener = listener
     }
 
-    fun setSecondaryAction(@StringRes stringRes: Int, listener: ((BaseDialog) -> Unit)?) {
+    fun setSecondaryAction(@StringRes stringRes: Int, listener: ((DialogHolder) -> Unit)?) {
         secondaryButton.text = context.getString(stringRes)
         secondaryButton.isGone = false
         secondaryListener = listener
@@ -158,7 +158,7 @@ open class FlamingoModal(activity: Activity) : BaseDialog(activity) {
      */
     init {
         primaryButton.setOnClickListener { primaryListener?.invoke(this) }
-        slider.setCheckedChangedListener { sliderListener?.invoke(it) }
+        slider.checkedChangedListener = { sliderListener?.invoke(slider) }
         secondaryButton.setOnClickListener { secondaryListener?.invoke(this) }
         dismissButton.setOnClickListener { dismissListener?.invoke(this) }
     }
