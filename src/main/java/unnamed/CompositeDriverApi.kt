@@ -1,15 +1,18 @@
 package unnamed
 
+import com.elnovio.AccountDriverRepository
+import com.elnovio.RideDriverRepository
+
 /**
  * Every call on the four interfaces is forwarded to the matching constructor argument, so one
  * object serves them all.
  */
 class CompositeDriverApi(
     @JvmField val driverApi: DriverRepositoryContract,
-    @JvmField val vehicleApi: ContentHolder,
+    @JvmField val vehicleApi: AccountDriverRepository,
     @JvmField val earningsApi: BalanceRepository,
-    @JvmField val rideApi: DriverRideApi,
+    @JvmField val rideApi: RideDriverRepository,
 ) : DriverRepositoryContract by driverApi,
-    ContentHolder by vehicleApi,
+    AccountDriverRepository by vehicleApi,
     BalanceRepository by earningsApi,
-    DriverRideApi by rideApi
+    RideDriverRepository by rideApi

@@ -106,7 +106,7 @@ class BalanceViewModel(
          * A one-shot balance fetch, separate from the screen data stream. It runs once at creation
          * and never on refresh.
          */
-        disposables += balanceRepository.getBalance()
+        disposables += balanceRepository.getDriverBalance()
             .map(DriverBalanceToPriceMapper)
             .doOnSuccess(BalancePriceConsumer(this, 0))
             .doOnSuccess(BalanceSuccessConsumer(this, 0))

@@ -42,7 +42,7 @@ class QuestListViewModel(
         addToClearDisposables(
             repository
                 .vehicleApi
-                .quests
+                .quests()
                 .applySchedulers()
                 .e(AppKoin.rxOperator)
                 .doOnSuccess { completeQuests ->
