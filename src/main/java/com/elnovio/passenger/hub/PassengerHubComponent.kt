@@ -2,21 +2,22 @@ package com.elnovio.passenger.hub
 
 import android.provider.Settings
 import com.elnovio.common.business.services.AppContextImpl
-import com.elnovio.common.business.services.AppUpdateRequirement
-import com.elnovio.common.business.services.DestinationResolver
-import com.elnovio.common.business.services.DestinationSource
 import com.elnovio.common.business.services.ForkFlowServiceImpl
 import com.elnovio.common.business.services.LocationServiceImpl
+import com.elnovio.common.business.services.MarketplaceRequirementsServiceImpl
 import com.elnovio.common.business.services.NetworkAvailabilityServiceImpl
 import com.elnovio.common.business.services.PermissionServiceImpl
 import dagger.hilt.internal.GeneratedComponent
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.awaitCancellation
+import unnamed.ConfigProvider
+import unnamed.EmulatorConfig
 import unnamed.FallbackIdSource
 import unnamed.HubEntryPoint
 import unnamed.LocationFilter
+import unnamed.MarketplaceMobileRequirementsDto
 import unnamed.PermissionManager
 import unnamed.RideServiceController
 import unnamed.SuspendableStep
@@ -45,11 +46,16 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         LocationServiceImpl(appScope, application, permissionManager, LocationFilter { !it.hasAccuracy() })
     }
 
+    /** Where the fork goes, from the marketplace's requirements for this app and location. */
+    private val marketplaceRequirementsService by lazy {
+        MarketplaceRequirementsServiceImpl(appContext, MarketplaceApi, locationService, object : EmulatorConfig {}, appScope)
+    }
+
     private val forkFlowService by lazy {
         ForkFlowServiceImpl(
             permissionManager,
             appContext,
-            MarketplaceDestinationResolver,
+            marketplaceRequirementsService,
             locationService,
             NetworkAvailabilityServiceImpl(application, appScope),
             AppCheckStep,
@@ -65,13 +71,13 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     override fun getPermissionManager(): PermissionManager = permissionManager
 
     /**
-     * Stand-in for the marketplace requirements service (MarketplaceRequirementsServiceImpl, another
-     * version that is not in the build, with the marketplace API behind it): it fetches, and its
-     * answer never comes, so a fork waiting for its destination stays on the loading screen.
+     * Stand-in for the marketplace API (its client, EixampleApiData, is not in the build, and its
+     * server can't be had): every fetch fails as a request that could not be sent, so the service
+     * retries, then falls back to its cached requirements.
      */
-    private object MarketplaceDestinationResolver : DestinationResolver {
-        override suspend fun resolve(): AppUpdateRequirement = awaitCancellation()
-        override fun source(): DestinationSource = DestinationSource.Fetch
+    private object MarketplaceApi : ConfigProvider {
+        override suspend fun fetch(lat: String?, lng: String?): Result<MarketplaceMobileRequirementsDto> =
+            Result.failure(IOException("The marketplace API is not available in this build"))
     }
 
     /**

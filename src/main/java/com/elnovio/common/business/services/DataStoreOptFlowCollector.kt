@@ -3,7 +3,7 @@ package com.elnovio.common.business.services
 import com.elnovio.shared.common.business.service.DataStoreService
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Logger as Logger2
-import unnamed.ValueSerializer
+import kotlinx.serialization.KSerializer
 
 /**
  * Maps each preferences snapshot to the decoded cached response for one fixed key, emitting null
@@ -11,14 +11,14 @@ import unnamed.ValueSerializer
  */
 internal class DataStoreOptFlowCollector<T>(
     private val downstream: FlowCollector<T?>,
-    private val serializer: ValueSerializer<T>,
+    private val serializer: KSerializer<T>,
 ) : FlowCollector<Map<String, Any?>> {
     override suspend fun emit(value: Map<String, Any?>) {
         val serialized = value["marketplace-requirements-service.last-fetch-response"]
         // Entries that are missing, not a string or fail to decode are emitted as null
         val deserialized = if (serialized != null && serialized is String) (try {
             Result.success(
-                DataStoreService.getCodec().readOptValue(
+                DataStoreService.codec.decodeFromString(
                     serializer,
                     serialized,
                 )

@@ -2,8 +2,8 @@ package com.elnovio.common.business.services
 
 import com.elnovio.common.business.services.retrofit.error.ApiException
 import java.util.Date
-import unnamed.ApiErrors
-import unnamed.Coordinates2
+import com.elnovio.common.business.services.retrofit.error.impl.EixampleApiValidationException
+import com.elnovio.location.Coordinates
 import unnamed.formatNumberForApi
 
 /**
@@ -11,7 +11,7 @@ import unnamed.formatNumberForApi
  * coordinates are missing, and rethrows every other failure.
  */
 internal suspend fun MarketplaceRequirementsServiceImpl.fetchRequirementsBlock(
-    coordinates: Coordinates2?,
+    coordinates: Coordinates?,
 ): MarketplaceRequirementsFetchResponse? {
     val result = configProvider.fetch(
         lat = coordinates?.latitude?.formatNumberForApi(),
@@ -19,14 +19,14 @@ internal suspend fun MarketplaceRequirementsServiceImpl.fetchRequirementsBlock(
     )
     val error = result.exceptionOrNull()
     if (error != null) {
-        // Only validation errors that map to API errors are classified; any other failure is
+        // Only the API's validation errors are classified; any other failure is
         // rethrown unchanged.
         val exception = error
             .let { it as? ApiException.Validation }
             ?.exception
-            ?.let { ApiErrors.map(it) }
+            ?.let { it as? EixampleApiValidationException }
             ?: throw error
-        val errorHandling = when (exception.body?.ruleViolationCode) {
+        val errorHandling = when (exception.body?.errorCode) {
             "location.marketplaceRequirementsNotFound",
             "location.missingCoordinates"
             -> RequirementsErrorHandling.GiveUp

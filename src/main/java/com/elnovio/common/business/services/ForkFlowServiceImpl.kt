@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.take
 import com.elnovio.common.business.services.AppUpdateRequirement as ForkRequirement
 import unnamed.AppConfig
 import unnamed.LocationService as LocationSource
+import unnamed.MarketplaceRequirementsService
 import unnamed.NetworkAvailabilityService
 import unnamed.PermissionManager
 import unnamed.RideServiceController
@@ -31,7 +32,7 @@ import unnamed.SuspendableStep
 class ForkFlowServiceImpl(
     permissionManager: PermissionManager,
     private val environmentProvider: AppConfig,
-    private val destinationResolver: DestinationResolver,
+    private val destinationResolver: MarketplaceRequirementsService,
     private val locationSource: LocationSource,
     private val resolutionSource: NetworkAvailabilityService,
     suspendableStep: SuspendableStep,
@@ -119,7 +120,7 @@ class ForkFlowServiceImpl(
             if (acceptedPermissions && needsDestination) {
                 // With a cached source, resolution can proceed with location disabled, but a
                 // network is required either way.
-                val appFound = (locationEnabled || destinationResolver.source() is DestinationSource.Cache)
+                val appFound = (locationEnabled || destinationResolver.getDataSource() is DataSource2.Cache)
                         && networkAvailable
                 // Resolution is only wanted while a fork is in progress; idle or already
                 // initialized states never trigger it.
@@ -138,7 +139,7 @@ class ForkFlowServiceImpl(
                 // Runs at most once: take(1) stops collection after the first true, so a
                 // destination is resolved a single time per instance even if conditions later flip
                 // back.
-                val destination = destinationResolver.resolve()
+                val destination = destinationResolver.resolveDestination()
                 // The resolved value goes to the slot of the current environment only; the other
                 // stays null.
                 when (environmentProvider.appEnv()) {

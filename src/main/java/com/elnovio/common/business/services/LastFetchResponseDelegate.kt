@@ -9,8 +9,8 @@ import kotlin.reflect.KProperty
  * property.
  */
 internal class LastFetchResponseDelegate(
-    private val property: DataStoreProperty<MarketplaceRequirementsFetchResponse>
-) : ReadOnlyProperty<Any?, DataStoreProperty<MarketplaceRequirementsFetchResponse>> {
-    override operator fun getValue(thisRef: Any?, property: KProperty<*>): DataStoreProperty<MarketplaceRequirementsFetchResponse> =
+    private val property: DataStoreProperty<MarketplaceRequirementsFetchResponse?>
+) : ReadOnlyProperty<Any?, DataStoreProperty<MarketplaceRequirementsFetchResponse?>> {
+    override operator fun getValue(thisRef: Any?, property: KProperty<*>): DataStoreProperty<MarketplaceRequirementsFetchResponse?> =
         this.property
 }

@@ -1,11 +1,12 @@
 package com.elnovio.common.business.services
 
 import java.util.Date
-import kotlinx.serialization.Contextual
+import com.elnovio.common.business.util.DateSerializer
 import kotlinx.serialization.Serializable
+import unnamed.MarketplaceMobileRequirementsDto
 
 /**
- * Date is contextual, so the serializer module in use must supply a Date serializer.
+ * The date goes through DateSerializer, so the data store's plain codec reads and writes it.
  */
 @Serializable
-data class MarketplaceRequirementsFetchResponse(@Contextual val date: Date, val dto: RequirementsDto?)
+data class MarketplaceRequirementsFetchResponse(@Serializable(with = DateSerializer::class) val date: Date, val dto: MarketplaceMobileRequirementsDto?)

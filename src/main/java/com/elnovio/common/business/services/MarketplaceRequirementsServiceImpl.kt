@@ -1,12 +1,15 @@
 package com.elnovio.common.business.services
 
-import com.elnovio.common.business.util.state.MappedFlow
 import com.elnovio.common.business.util.tickerFlow
 import com.elnovio.shared.common.business.service.DataStoreProperty
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.shared.common.business.util.suspendCatching
 import kotlinx.coroutines.CoroutineScope
+import io.github.z4kn4fein.semver.toVersion
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import java.time.Instant
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration.Companion.hours
@@ -15,14 +18,11 @@ import kotlin.time.Duration.Companion.seconds
 import unnamed.AppConfig
 import unnamed.Logger as AppLogger
 import unnamed.ConfigProvider
-import unnamed.Coordinates
+import com.elnovio.location.Coordinates
 import unnamed.EmulatorConfig
-import unnamed.IndexedProvider
 import unnamed.LocationService
-import unnamed.MarketplaceRequirements
+import unnamed.MarketplaceMobileRequirementsDto as MarketplaceRequirements
 import unnamed.MarketplaceRequirementsService
-import unnamed.MutableValue
-import unnamed.parseVersion
 
 /**
  * Tracks marketplace requirements, keeping the last fetch response in the data store and reusing
@@ -30,7 +30,7 @@ import unnamed.parseVersion
  */
 internal class MarketplaceRequirementsServiceImpl(
     private val deviceInfo: AppConfig,
-    private val configProvider: ConfigProvider,
+    internal val configProvider: ConfigProvider,
     private val locationService: LocationService,
     private val emulatorConfig: EmulatorConfig,
     private val coroutineScope: CoroutineScope
@@ -40,23 +40,23 @@ internal class MarketplaceRequirementsServiceImpl(
      * Memoised once per instance, so after the first call the source is never re-evaluated, even
      * when the cache later expires.
      */
-    private var cachedResponseState: DataSource? = null
+    private var cachedResponseState: DataSource2? = null
 
-    val lastFetchResponse: DataStoreProperty<MarketplaceRequirementsFetchResponse> by run {
+    val lastFetchResponse: DataStoreProperty<MarketplaceRequirementsFetchResponse?> by run<LastFetchResponseDelegate> {
         val serializer = MarketplaceRequirementsFetchResponse.serializer()
         LastFetchResponseDelegate(DataStoreProperty(
-            MarketplaceRequirementsServiceImplSpecialInlinedDataStoreOptDefaultClosure(DataStoreService.stateFlow, serializer),
+            MarketplaceRequirementsServiceImplSpecialInlinedDataStoreOptDefaultClosure(DataStoreService.cache, serializer),
             LastFetchResponseReader(serializer),
             LastFetchResponseWriter(serializer),
             MarketplaceRequirementsServiceImplSpecialInlinedDataStoreOptDefaultClosure4(serializer, "marketplace-requirements-service.last-fetch-response")
         ))
     }
 
-    private val updatesLiveData: MutableValue<String?> by lazy(IndexedProvider(this, 23))
+    internal val updatesLiveData = MutableStateFlow<String?>(null)
     
     init {
         // Periodically schedules a marketplace requirements update
-        MappedFlow(tickerFlow(10.minutes), MarketplaceRequirementsServiceImplScheduleMarketplaceRequirementsUpdateClosure(this), 2)
+        tickerFlow(10.minutes).onEach(MarketplaceRequirementsServiceImplScheduleMarketplaceRequirementsUpdateClosure(this))
             .launchIn(this)
     }
     
@@ -64,9 +64,9 @@ internal class MarketplaceRequirementsServiceImpl(
         get() = coroutineScope.coroutineContext
 
     override fun getUpdateMessage(): String? =
-        getRequirements()?.message
+        getRequirements()?.marketplace
 
-    override fun getMessageUpdates(): MutableValue<String?> =
+    override fun getMessageUpdates(): StateFlow<String?> =
         updatesLiveData
 
     override suspend fun resolveDestination(): AppUpdateRequirement {
@@ -74,38 +74,38 @@ internal class MarketplaceRequirementsServiceImpl(
         val requirements = response?.dto
         if (requirements != null) {
             val currentVersion = try {
-                parseVersion(deviceInfo.getAppVersion(), false)
+                deviceInfo.appVersion().toVersion(strict = false)
             } catch (e: Exception) {
                 null
             }
             val minVersion = try {
-                parseVersion(requirements.minVersion, false)
+                requirements.androidMinimumVersion.toVersion(strict = false)
             } catch (e: Exception) {
                 null
             }
-            // An unparseable version never blocks the user: the result falls back to UpToDate
-            // instead of UpdateRequired.
+            // An unparseable version never blocks the user: the result falls back to RequirementsUpdate
+            // instead of ForceUpdate.
             if (currentVersion == null) {
-                AppLogger.error("Couldn't parse current version '${deviceInfo.getAppVersion()}' using semantic versioning convention")
-                return AppUpdateRequirement.UpToDate(requirements)
+                AppLogger.error("Couldn't parse current version '${deviceInfo.appVersion()}' using semantic versioning convention")
+                return AppUpdateRequirement.RequirementsUpdate(requirements)
             }
             if (minVersion == null) {
-                AppLogger.error("Couldn't parse dto min version '${requirements.minVersion}' using semantic versioning convention")
-                return AppUpdateRequirement.UpToDate(requirements)
+                AppLogger.error("Couldn't parse dto min version '${requirements.androidMinimumVersion}' using semantic versioning convention")
+                return AppUpdateRequirement.RequirementsUpdate(requirements)
             }
             // Any current version at or above the minimum counts as up to date; only a strictly
             // lower one needs an update.
             if (currentVersion >= minVersion) {
-                return AppUpdateRequirement.UpToDate(requirements)
+                return AppUpdateRequirement.RequirementsUpdate(requirements)
             }
-            return AppUpdateRequirement.UpdateRequired
+            return AppUpdateRequirement.ForceUpdate
         }
         // A null dto, or no response at all, means the marketplace sets no version constraint.
-        return AppUpdateRequirement.NoRequirements
+        return AppUpdateRequirement.GoticoState
     }
 
     override suspend fun clearCacheIfNoRequirements() {
-        val lastFetchResp = lastFetchResponse.reader()
+        val lastFetchResp = lastFetchResponse.value
         // Only a stored response whose dto is null is cleared; an absent response or one with
         // requirements is kept.
         if (lastFetchResp != null && lastFetchResp.dto == null) {
@@ -114,12 +114,12 @@ internal class MarketplaceRequirementsServiceImpl(
     }
     
     override fun getRequirements(): MarketplaceRequirements? =
-        lastFetchResponse.reader()?.dto
+        lastFetchResponse.value?.dto
     
-    override fun getDataSource(): DataSource {
+    override fun getDataSource(): DataSource2 {
         return cachedResponseState ?: run {
-            val result: DataSource = getValidCachedResponse(true)?.let { DataSource.CacheSource(cache = it) }
-                ?: DataSource.FetchSource
+            val result: DataSource2 = getValidCachedResponse(true)?.let { DataSource2.Cache(cache = it) }
+                ?: DataSource2.Fetch
             cachedResponseState = result
             result
         }
@@ -127,7 +127,7 @@ internal class MarketplaceRequirementsServiceImpl(
     
     fun getValidCachedResponse(checkTimeout: Boolean): MarketplaceRequirementsFetchResponse? {
         // With checkTimeout, a response older than six hours counts as expired
-        val lastFetchResp = lastFetchResponse.reader()?.takeIf {
+        val lastFetchResp = lastFetchResponse.value?.takeIf {
             // Example: a response stored at 10:00 stays valid up to and including 16:00, and from
             // 16:00:01 it is treated as expired.
             !checkTimeout || it.date.toInstant().plusSeconds(6.hours.inWholeSeconds) >= Instant.now()
@@ -137,7 +137,7 @@ internal class MarketplaceRequirementsServiceImpl(
     }
     
     suspend fun clearCache() {
-        lastFetchResponse.save(null)
+        lastFetchResponse.setAwaitingPersistence(null)
     }
     
     suspend fun getCurrentCoordinates(): Coordinates? =
@@ -147,18 +147,18 @@ internal class MarketplaceRequirementsServiceImpl(
             // Emulators use different location arguments from real devices; both wait up to 23
             // seconds.
             val maybeCoordinates = if (deviceInfo.isEmulator()) {
-                locationService.getCurrentLocation(100, 2, 23.seconds)
+                locationService.currentLocation(100, 2, 23.seconds)
             } else {
-                locationService.getCurrentLocation(102, 1, 23.seconds)
+                locationService.currentLocation(102, 1, 23.seconds)
             }
-            maybeCoordinates.exceptionOrNull()?.let { AppLogger.warn(it.message) }
+            maybeCoordinates.exceptionOrNull()?.let { AppLogger.warn(it) }
 
             // If the current location fails, the last known location is tried with a two-second
             // limit, and null is returned if that fails too.
             val location = maybeCoordinates.getOrNull() ?: run {
                 AppLogger.info("Fetch destination: fallback for location")
-                val fallback = locationService.getLastKnownLocation(2.seconds)
-                fallback.exceptionOrNull()?.let { AppLogger.warn(it.message) }
+                val fallback = locationService.lastKnownLocation(2.seconds)
+                fallback.exceptionOrNull()?.let { AppLogger.warn(it) }
                 fallback.getOrNull()
             }
             location?.coordinates
@@ -178,22 +178,22 @@ internal class MarketplaceRequirementsServiceImpl(
             
             getDataSource().run {
                 when (this) {
-                    is DataSource.CacheSource -> {
+                    is DataSource2.Cache -> {
                         AppLogger.info("Cached response: $cache")
 
                         cache
                     }
 
-                    is DataSource.FetchSource -> {
+                    is DataSource2.Fetch -> {
                     fetchMarketplaceRequirements(getCurrentCoordinates())?.run {
                         AppLogger.info("Fetched response: $this")
         
                         // The response is stored before the message is published, so a listener
                         // reading getRequirements sees the new dto.
-                        lastFetchResponse.put(this)
+                        lastFetchResponse.publish(this)
         
                         // A fetched response whose dto is null pushes a null message to listeners.
-                        updatesLiveData.setValue(dto?.message)
+                        updatesLiveData.value = dto?.marketplace
         
                         this
                         }

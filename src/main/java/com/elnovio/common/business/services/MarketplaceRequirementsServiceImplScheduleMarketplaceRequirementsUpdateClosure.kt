@@ -22,7 +22,7 @@ internal class MarketplaceRequirementsServiceImplScheduleMarketplaceRequirements
             Logger2.info("Store scheduled update response in cache: $response")
             // The cache is written before the live data, so observers never see a marketplace that
             // the cache does not hold.
-            impl.lastFetchResponse2.set(response)
+            impl.lastFetchResponse.publish(response)
             impl.updatesLiveData.value = response.dto?.marketplace
         } else {
             Logger2.info("Failed to update marketplace")

@@ -3,7 +3,7 @@ package com.elnovio.common.business.services
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.ValueSerializer
+import kotlinx.serialization.KSerializer
 
 /**
  * Every collection subscribes to the upstream state afresh and decodes each snapshot through its
@@ -11,7 +11,7 @@ import unnamed.ValueSerializer
  */
 internal class MarketplaceRequirementsServiceImplSpecialInlinedDataStoreOptDefaultClosure(
     private val upstream: StateFlow<Map<String, Any?>>,
-    private val serializer: ValueSerializer<MarketplaceRequirementsFetchResponse>,
+    private val serializer: KSerializer<MarketplaceRequirementsFetchResponse>,
 ) : Flow<MarketplaceRequirementsFetchResponse?> {
     override suspend fun collect(collector: FlowCollector<MarketplaceRequirementsFetchResponse?>) {
         // A state flow never completes, so this collect suspends until the collector is cancelled.

@@ -40,6 +40,7 @@ class MarketplaceRequirementsServiceImplSpecialInlinedDataStoreOptDefaultClosure
             DataStoreService.dataStore.edit(
                 MarketplaceRequirementsServiceImplSpecialInlinedDataStoreOptDefaultClosure4x1x1(serializedValue, key)
             )
+            Unit
         }
     }
 }

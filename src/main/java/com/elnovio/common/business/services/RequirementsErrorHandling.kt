@@ -3,4 +3,4 @@ package com.elnovio.common.business.services
 /**
  * Private and not referenced by any code in this file.
  */
-private enum class RequirementsErrorHandling { IsGotico, GiveUp, Retry }
+internal enum class RequirementsErrorHandling { IsGotico, GiveUp, Retry }

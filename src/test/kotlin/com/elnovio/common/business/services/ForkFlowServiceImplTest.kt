@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AppConfig
 import unnamed.LocationService
+import unnamed.MarketplaceRequirementsService
 import unnamed.NetworkAvailabilityService
 import unnamed.PermissionManager
 import com.elnovio.common.business.util.state.LoadingState
@@ -50,9 +51,13 @@ class ForkFlowServiceImplTest {
         val config = Proxy.newProxyInstance(AppConfig::class.java.classLoader, arrayOf(AppConfig::class.java)) { _, method, _ ->
             if (method.name == "appEnv") env else error(method.name)
         } as AppConfig
-        val resolver = object : DestinationResolver {
-            override suspend fun resolve(): AppUpdateRequirement = AppUpdateRequirement.GoticoState.also { resolutions++ }
-            override fun source() = DestinationSource.Fetch
+        val resolver = object : MarketplaceRequirementsService {
+            override suspend fun resolveDestination(): AppUpdateRequirement = AppUpdateRequirement.GoticoState.also { resolutions++ }
+            override fun getDataSource() = DataSource2.Fetch
+            override fun getUpdateMessage() = error("unused")
+            override fun getMessageUpdates() = error("unused")
+            override suspend fun clearCacheIfNoRequirements() = error("unused")
+            override fun getRequirements() = error("unused")
         }
         val location = object : LocationService {
             override val isLocationEnabledFlow = MutableStateFlow(true)

@@ -27,12 +27,12 @@ class SplashScreenViewModel(
     ) { isNetworkAvailable, isStartup ->
         SplashState(
             isNetworkError = !isNetworkAvailable,
-            shouldDisplaySplashImage = !isStartup && marketplaceRequirementsService.source() is DataSource2.FetchSource,
+            shouldDisplaySplashImage = !isStartup && marketplaceRequirementsService.getDataSource() is DataSource2.Fetch,
         )
     }.stateInViewModelScope(
         init = SplashState(
             isNetworkError = !networkAvailabilityService.isNetworkAvailable(),
-            shouldDisplaySplashImage = !startupSource.isStarted() && marketplaceRequirementsService.source() is DataSource2.FetchSource,
+            shouldDisplaySplashImage = !startupSource.isStarted() && marketplaceRequirementsService.getDataSource() is DataSource2.Fetch,
         ),
     )
 }

@@ -1,7 +1,7 @@
 package com.elnovio.common.business.services.retrofit.error.impl
 
 import com.elnovio.common.business.services.retrofit.error.ApiValidationException
-import unnamed.ErrorBody
+import unnamed.EixampleApiErrorDto as ErrorBody
 import unnamed.Retriable
 
 data class EixampleApiValidationException(
