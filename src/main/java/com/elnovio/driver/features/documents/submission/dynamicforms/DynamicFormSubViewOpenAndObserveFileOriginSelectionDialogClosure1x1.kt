@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.documents.submission.dynamicforms
 
-import fl.BaseDialog
+import unnamed.DialogHolder as BaseDialog
 import io.reactivex.ObservableEmitter
 
 class DynamicFormSubViewOpenAndObserveFileOriginSelectionDialogClosure1x1(private val emitter: ObservableEmitter<DynamicFormPresenter.PickerType>) : (BaseDialog) -> Unit {

@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.documents.submission.dynamicforms
 
-import fl.BaseDialog
+import unnamed.DialogHolder as BaseDialog
 
 object DynamicFormSubViewShowValidationMessageModalModalClosure : (BaseDialog) -> Unit {
     /**

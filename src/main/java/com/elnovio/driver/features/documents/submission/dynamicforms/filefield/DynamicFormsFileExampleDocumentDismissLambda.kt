@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.documents.submission.dynamicforms.filefield
 
-import fl.BaseDialog
+import unnamed.DialogHolder as BaseDialog
 
 object DynamicFormsFileExampleDocumentDismissLambda : (BaseDialog) -> Unit {
     /**
