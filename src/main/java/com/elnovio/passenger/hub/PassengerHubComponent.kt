@@ -8,16 +8,16 @@ import com.elnovio.common.business.services.MarketplaceRequirementsServiceImpl
 import com.elnovio.common.business.services.NetworkAvailabilityServiceImpl
 import com.elnovio.common.business.services.PermissionServiceImpl
 import dagger.hilt.internal.GeneratedComponent
-import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import unnamed.ConfigProvider
+import unnamed.ApiModule
+import unnamed.CommonApiProviders
 import unnamed.EmulatorConfig
 import unnamed.FallbackIdSource
+import unnamed.HttpClientProviderImpl
 import unnamed.HubEntryPoint
 import unnamed.LocationFilter
-import unnamed.MarketplaceMobileRequirementsDto
 import unnamed.PermissionManager
 import unnamed.RideServiceController
 import unnamed.SuspendableStep
@@ -48,8 +48,14 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
 
     /** Where the fork goes, from the marketplace's requirements for this app and location. */
     private val marketplaceRequirementsService by lazy {
-        MarketplaceRequirementsServiceImpl(appContext, MarketplaceApi, locationService, object : EmulatorConfig {}, appScope)
+        MarketplaceRequirementsServiceImpl(appContext, marketplaceApi, locationService, object : EmulatorConfig {}, appScope)
     }
+
+    /** The shared HTTP client of the hub's REST APIs. */
+    private val httpClientProvider by lazy { HttpClientProviderImpl(application, appScope) }
+
+    /** The marketplace API's client, made by the API module from the shared HTTP client. */
+    private val marketplaceApi by lazy { CommonApiProviders.provideMarketplaceApi(ApiModule(), httpClientProvider) }
 
     private val forkFlowService by lazy {
         ForkFlowServiceImpl(
@@ -69,16 +75,6 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     override fun getNavigator(): RideServiceController = forkFlowService
 
     override fun getPermissionManager(): PermissionManager = permissionManager
-
-    /**
-     * Stand-in for the marketplace API (its client, EixampleApiData, is not in the build, and its
-     * server can't be had): every fetch fails as a request that could not be sent, so the service
-     * retries, then falls back to its cached requirements.
-     */
-    private object MarketplaceApi : ConfigProvider {
-        override suspend fun fetch(lat: String?, lng: String?): Result<MarketplaceMobileRequirementsDto> =
-            Result.failure(IOException("The marketplace API is not available in this build"))
-    }
 
     /**
      * Stand-in for the Firebase App Check step (AppCheckService, which this tree does not hold; an

@@ -1,0 +1,8 @@
+package unnamed
+
+import retrofit2.Retrofit
+
+/** The shared HTTP client that the hub's REST API clients are created from. */
+interface HttpClientProvider {
+    val serviceFactory: Retrofit
+}
