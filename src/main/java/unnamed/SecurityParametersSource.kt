@@ -2,7 +2,10 @@ package unnamed
 
 interface SecurityParametersSource {
   /**
-   * The request and result types are left untyped here, so callers must cast the result.
+   * The signed parameters (reCAPTCHA token, timestamp and signature) that a verification code
+   * request for the phone number carries.
    */
-  suspend fun sendRequest(request: String): Any?
+  suspend fun createSecurityParameters(phoneNumber: String): Result<SecurityParameters>
 }
+
+data class SecurityParameters(val signature: String, val timestamp: Long, val recaptchaToken: String)

@@ -51,7 +51,7 @@ class SessionStorage(val context: Context) : AuthInfoRepository {
                 try {
                     gson.fromJson(it, AccountTypeDto::class.java)
                 } catch (e: Exception) {
-                    ErrorLogger.e(e)
+                    Logger.e(e)
                     null
                 }
             }
@@ -79,15 +79,14 @@ class SessionStorage(val context: Context) : AuthInfoRepository {
     @Synchronized
     @Throws(IOException::class, GeneralSecurityException::class)
     fun createEncryptedPreferences() = EncryptedSharedPreferences.create(
-        /* fileName = */
-        "encrypted_preferences",
-        /* masterKeyAlias = */
-        MasterKey.Builder(context)
-            .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
-            .build()
-            .keyAlias,
         /* context = */
         context,
+        /* fileName = */
+        "encrypted_preferences",
+        /* masterKey = */
+        MasterKey.Builder(context)
+            .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+            .build(),
         /* prefKeyEncryptionScheme = */
         EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
         /* prefValueEncryptionScheme = */

@@ -2,6 +2,7 @@ package com.elnovio.common.business.services.session
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.elnovio.common.business.repositories.goticoApi.dto.session.PhoneNumberVerificationFlowDto
+import com.elnovio.common.business.repositories.goticoApi.dto.session.ResendVerificationCodeRequestDto
 import com.elnovio.common.business.repositories.goticoApi.dto.session.VerifyPhoneNumberRequestDto
 import com.elnovio.common.business.services.GoticoApiService
 import com.elnovio.common.business.util.ExclusiveOperationExecutor
@@ -24,22 +25,28 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AccountCreationRequest
 import unnamed.ApiFactory
+import unnamed.AuthInfoRepository
+import unnamed.AuthenticateRequestDto
 import unnamed.BooleanFlowSource
-import unnamed.ConfigProvider
+import unnamed.CreateSessionRequestDto
+import unnamed.CreateSessionWithFacebookRequest
+import unnamed.CreateUserAccountRequestDto
+import unnamed.FacebookLinkRequest
 import unnamed.GoticoSessionApi
 import unnamed.Logger
-import unnamed.PreferenceStore
+import unnamed.RecoveryPasswordRequestDto
+import unnamed.SecurityParametersSource
 import unnamed.SessionService
-import unnamed.SessionStorage
+import unnamed.UpdatePasswordRequestDto
+import unnamed.UpdatePhoneNumberRequestDto
 import unnamed.asApiError
 
 class SessionServiceImpl(
 	private val apiFactory: ApiFactory,
 	private val sessionRepository: GoticoSessionApi,
 	private val goticoApiService: GoticoApiService,
-	private val preferenceStore: PreferenceStore,
-	private val sessionStorage: SessionStorage,
-	private val configProvider: ConfigProvider,
+	private val securityParametersSource: SecurityParametersSource,
+	private val sessionStorage: AuthInfoRepository,
 	private val phoneNumberUtil: PhoneNumberUtil,
 	private val scope: CoroutineScope
 ) : CoroutineScope by scope, SessionService, BooleanFlowSource {
@@ -50,12 +57,14 @@ class SessionServiceImpl(
 
 	private var refreshJob: Job? = null
 
+	private val state: SessionState get() = stateFlow.value
+
 	init {
 		apiFactory.registerSessionService(this)
 
 		bindApiFactoryErrors()
 
-		if (sessionStorage.fetchSessionJwt() != null) {
+		if (sessionStorage.getAccountName() != null) {
 			refreshJob?.cancel()
 			refreshJob = triggerRefreshSession()
 		} else {
@@ -63,13 +72,13 @@ class SessionServiceImpl(
 		}
 
 		stateFlow
-			.bindAuthenticatedSessionRefresh()
+			.bindSessionState.AuthenticatedRefresh()
 			.launchIn(this)
 	}
 
 	override val sessionStateFlow: StateFlow<SessionState> = stateFlow.asStateFlow()
 
-	override fun observe(): Flow<Boolean> = sessionStateFlow.map { it is AuthenticatedSession }
+	override fun observe(): Flow<Boolean> = sessionStateFlow.map { it is SessionState.Authenticated }
 
 	override suspend fun verifyPhoneNumber(code: String): CodeVerificationResult {
 		return executeCatching("verifyPhoneNumber") {
@@ -81,7 +90,7 @@ class SessionServiceImpl(
 					sessionRepository.verifyPhoneNumber(verifyPhoneNumberRequest)
 				}.getOrThrow()
 
-				val accountType = sessionStorage.fetchAccountType()
+				val accountType = sessionStorage.getAccountType()
 				val nextState = response.mapToSessionState(accountType, "verifyPhoneNumber")
 				stateFlow.value = nextState
 
@@ -102,20 +111,28 @@ class SessionServiceImpl(
 	override suspend fun resendVerificationCode(): Result<Unit> {
 		return executeCatching("resendVerificationCode") {
 			val currentState = state
-			if (currentState is SessionState.Authenticating && currentState.step is AuthenticationFlowState.PhoneNumberVerificationRequired) {
+			val step = (currentState as? SessionState.Authenticating)?.step
+			if (step is AuthenticationFlowState.PhoneNumberVerificationRequired) {
+				val securityParameters = securityParametersSource.createSecurityParameters(step.phoneNumber).getOrThrow()
+				val request = ResendVerificationCodeRequestDto(
+					phoneNumber = step.phoneNumber,
+					signature = securityParameters.signature,
+					timestamp = securityParameters.timestamp,
+					flow = PhoneNumberVerificationFlowDto.Auth,
+					recaptchaToken = securityParameters.recaptchaToken
+				)
 				goticoApiService.executeGenericWithDefaultTimeout("resendVerificationCode") {
-					resendVerificationRequest(ResendVerificationRequestDto(VerificationFlowDto.Auth))
-				}
+					sessionRepository.sendVerificationCode(request)
+				}.getOrThrow()
 			} else throw SessionServiceError.OperationStateInconsistency("resendVerificationCode", currentState)
 		}
 	}
 
 	override suspend fun recoverPassword(email: String): Result<Unit> {
 		return executeCatching("recoverPassword") {
-			val emailEncoded = localEncode(email)
 			goticoApiService.executeGenericWithDefaultTimeout("recoverPassword") {
-				initResetPassword(email = emailEncoded)
-			}
+				sessionRepository.initiatePasswordRecovery(RecoveryPasswordRequestDto(medium = email))
+			}.getOrThrow()
 		}
 	}
 
@@ -124,21 +141,17 @@ class SessionServiceImpl(
 			val currentState = state
 			if (currentState is SessionState.Authenticating) {
 				val verificationRequest =
-					AccountCreationRequestDto(
+					CreateUserAccountRequestDto(
 						firstName = request.firstName,
 						lastName = request.lastName,
-						email = request.email)
+						email = request.email,
+						password = null)
 
 				val response = goticoApiService.executeGenericWithDefaultTimeout("createUserAccount") {
-					createUserAccount(verificationRequest)
-				}
+					sessionRepository.createUserAccount(verificationRequest)
+				}.getOrThrow()
 
-				if (response.authentication != null) {
-					sessionStorage.setSessionKey(response.authentication.sessionToken)
-					sessionStorage.setAccountType(currentState.accountType.toDto())
-				}
-
-				stateFlow.value = response.mapToSessionState(currentState.accountType, "/user/account/v1/")
+				stateFlow.value = response.mapToSessionState(currentState.currentAccountType, "/user/account/v1/", currentState.step.phoneNumber)
 
 			} else throw SessionServiceError.OperationStateInconsistency("createUserAccount", currentState)
 		}
@@ -148,30 +161,15 @@ class SessionServiceImpl(
 		emailOrPhone: String
 	): Result<Unit> {
 		return executeCatching("authenticate") {
-			val emailOrPhoneEncoded = localEncode(emailOrPhone)
-			val accountType = AccountType.Client
+			val accountType = AccountTypeDto.Passenger
 
-			try {
-				val verificationRequest = VerificationRequestDto(emailOrPhoneEncoded, accountType.toDto())
-				val response = goticoApiService.executeGenericWithDefaultTimeout("authenticate") {
-					sendVerificationCode(verificationRequest)
-				}
+			val verificationRequest = CreateSessionRequestDto(emailOrPhone, accountType)
+			val response = goticoApiService.executeGenericWithDefaultTimeout("authenticate") {
+				sessionRepository.createSession(verificationRequest)
+			}.getOrThrow()
 
-				val nextState = response.mapToSessionState(accountType, "authenticate")
-				updateSession(nextState, emailOrPhoneEncoded, accountType.toDto())
-
-			} catch (throwable: Throwable) {
-
-				val mappedThrowable = mapApiError(throwable)
-				if (mappedThrowable is SessionServiceError.UnsupportedAccountType) {
-					val phoneNumber = emailOrPhone.takeIf(String::isPhoneNumber)
-					val originAccountType = mappedThrowable.accountType
-					val nextState = SessionState.AccountTypeResolutionRequired(originAccountType, phoneNumber)
-					updateSession(nextState, emailOrPhoneEncoded, originAccountType)
-				} else {
-					throw mappedThrowable
-				}
-			}
+			val nextState = response.mapToSessionState(accountType, "authenticate")
+			updateSession(nextState, emailOrPhone, accountType)
 		}
 	}
 
@@ -179,21 +177,18 @@ class SessionServiceImpl(
 		return executeCatching("createSession", trackSuspendedAccount = true) {
 			val localState = state
 
-			preferenceStore.setSecurityParams(password = password)
-
 			if (localState is SessionState.Authenticating) {
-				val loginRequest = LoginRequestDto(sessionStorage.fetchSessionVerificationKey()!!, password)
+				val loginRequest = AuthenticateRequestDto(password)
 
 				val response = goticoApiService.executeGenericWithDefaultTimeout("createSession") {
-					createSession(loginRequest)
-				}
+					sessionRepository.authenticate(loginRequest)
+				}.getOrThrow()
 
-				val accountType = localState.accountType.takeIf { it == AccountType.Client }
-					?: configProvider.rawConfig?.defaultProfile
+				val accountType = localState.currentAccountType.takeIf { it == AccountTypeDto.Passenger }
 					?: error("Unable to login into Driver account")
 
 				val nextSessionState = response.mapToSessionState(accountType, "createSession")
-				updateSession(nextSessionState, password, accountType.toDto())
+				updateSession(nextSessionState, sessionStorage.getAccountName()!!, accountType)
 
 			} else throw SessionServiceError.OperationStateInconsistency("logInWithAuthToken", localState)
 		}
@@ -202,11 +197,11 @@ class SessionServiceImpl(
 	override suspend fun linkSessionToFacebook(token: String): Result<Unit> {
 		return executeCatching("linkSessionToFacebook") {
 			val currentState = state
-			if (currentState is AuthenticatedSession) {
-				val facebookTokenRequest = FacebookTokenRequestDto(token)
+			if (currentState is SessionState.Authenticated) {
+				val facebookTokenRequest = FacebookLinkRequest(token)
 				val response = goticoApiService.executeGenericWithDefaultTimeout("linkSessionToFacebook") {
-					addSocialCreds(facebookTokenRequest)
-				}
+					sessionRepository.linkFacebook(facebookTokenRequest)
+				}.getOrThrow()
 				stateFlow.value = response.mapToSessionState(currentState.accountType, "linkSessionToFacebook")
 			} else throw SessionServiceError.OperationStateInconsistency("linkSessionToFacebook", currentState)
 		}
@@ -217,81 +212,77 @@ class SessionServiceImpl(
 			val currentState = state
 			val accountType = when (currentState) {
 				is SessionState.Resolving,
-				is SessionState.NoSession         -> configProvider.fallbackAccountType!!
-				is SessionState.Authenticating    -> currentState.accountType
+				is SessionState.NoSession         -> AccountTypeDto.Passenger
+				is SessionState.Authenticating    -> currentState.currentAccountType
 				else                              -> throw SessionServiceError.OperationStateInconsistency("createSessionWithFacebook", currentState)
 			}
 
-			val devicePushRegistrationToken = preferenceStore.retrieveDevicePushRegistrationToken()
-			val facebookSingleSignOnRequest = FacebookSingleSignOnSessionRequestDto(
-				sessionVerificationKey = token,
-				pushRegistrationToken = devicePushRegistrationToken
-			)
+			val facebookSingleSignOnRequest = CreateSessionWithFacebookRequest(accessToken = token)
 
 			val response = goticoApiService.executeGenericWithDefaultTimeout("createSessionWithFacebook") {
-				createSessionWithFacebook(facebookSingleSignOnRequest)
-			}
+				sessionRepository.signInWithFacebook(facebookSingleSignOnRequest)
+			}.getOrThrow()
 
 			val nextSessionState = response.mapToSessionState(accountType, "createSessionWithFacebook")
-			updateSession(nextSessionState, token, accountType.toDto())
+			updateSession(nextSessionState, token, accountType)
 		}
 	}
 
 	override suspend fun createPassword(password: String): Result<Unit> {
 		return executeCatching("createPassword") {
-			preferenceStore.setSecurityParams(password = password)
-
-			val currentState = state as? SessionState.SettingUpSession
+			val currentState = (state as? SessionState.Authenticating)?.takeIf { it.step is AuthenticationFlowState.PasswordCreationRequired }
 				?: throw SessionServiceError.OperationStateInconsistency("createPassword", state)
 
-			val createSessionRequest = LoginRequestDto(sessionStorage.fetchSessionVerificationKey()!!, password)
+			val createSessionRequest = UpdatePasswordRequestDto(password)
 			val response = goticoApiService.executeGenericWithDefaultTimeout("createPassword") {
-				createSession(createSessionRequest)
-			}
+				sessionRepository.updatePassword(createSessionRequest)
+			}.getOrThrow()
 
-			val nextSessionState = response.mapToSessionState(currentState.accountType, "createPassword")
-			updateSession(nextSessionState, password, currentState.accountType.toDto())
+			val nextSessionState = response.mapToSessionState(currentState.currentAccountType, "createPassword")
+			updateSession(nextSessionState, sessionStorage.getAccountName()!!, currentState.currentAccountType)
 		}
 	}
 
 	override suspend fun addPhoneNumberToSession(phoneNumber: String): Result<Unit> {
 		return executeCatching("addPhoneNumberToSession", trackSuspendedAccount = true) {
-			val currentState = state as? AuthenticatedSession
+			val currentState = state as? SessionState.Authenticated
 				?: throw SessionServiceError.OperationStateInconsistency("addPhoneNumberToSession", state)
 
-			val phoneNumberResult = phoneNumberUtil
-				.catching(method = "addPhoneNumberToSession") { it.parse(phoneNumber, null) }
+			val phoneNumberResult = catching { phoneNumberUtil.parse(phoneNumber, null) }
 				.getOrThrow()
 
 			val phoneInE164Format = phoneNumberUtil.format(phoneNumberResult, PhoneNumberUtil.PhoneNumberFormat.E164)
 
-			val updatePhoneNumberRequest = UpdatePhoneNumberRequestDto(phoneInE164Format)
+			val securityParameters = securityParametersSource.createSecurityParameters(phoneInE164Format).getOrThrow()
+			val updatePhoneNumberRequest = UpdatePhoneNumberRequestDto(
+				phoneInE164Format, securityParameters.recaptchaToken, securityParameters.timestamp, securityParameters.signature
+			)
 			goticoApiService.executeGenericWithDefaultTimeout("addPhoneNumberToSession") {
-				updatePhoneNumber(updatePhoneNumberRequest)
-			}
+				sessionRepository.updatePhoneNumber(updatePhoneNumberRequest)
+			}.getOrThrow()
 
-			val sessionJwt = sessionStorage.fetchSessionJwt()!!
+			val sessionJwt = sessionStorage.getAccountName()!!
 			val response = goticoApiService.executeGenericWithDefaultTimeout("addPhoneNumberToSession") {
-				refreshJwt(RefreshJwtRequestDto(sessionJwt))
-			}
+				sessionRepository.getSession()
+			}.getOrThrow()
 
 			val nextSessionState = response.mapToSessionState(currentState.accountType, "addPhoneNumberToSession")
-			updateSession(nextSessionState, currentState.sessionVerificationKey, currentState.accountType.toDto())
+			updateSession(nextSessionState, sessionJwt, currentState.accountType)
 		}
 	}
 
 	override suspend fun logout(): Result<Unit> {
 		return executeCatching("logout") {
 			val localState = state
-			if (localState is AuthenticatedSession) {
-				goticoApiService.executeGenericWithDefaultTimeout("logout") { logout() }
+			if (localState is SessionState.Authenticated) {
+				goticoApiService.executeGenericWithDefaultTimeout("logout") { sessionRepository.deleteSession() }.getOrThrow()
 			} else throw SessionServiceError.OperationStateInconsistency("logout", localState)
 		}
 	}
 
 	override fun clearSession() {
 		stateFlow.value = SessionState.NoSession
-		sessionStorage.setSessionKey(null)
+		sessionStorage.setAccountName(null)
 		sessionStorage.setAccountType(null)
 	}
 
@@ -326,26 +317,26 @@ class SessionServiceImpl(
 
 	private fun triggerRefreshSession(): Job = launch { refreshSession() }
 
-	private fun Flow<SessionState>.bindAuthenticatedSessionRefresh(): Flow<*> =
+	private fun Flow<SessionState>.bindSessionState.AuthenticatedRefresh(): Flow<*> =
 		flatMapLatest { sessionState ->
-			if (sessionState is AuthenticatedSession) apiFactory.resumeEvents.onEach { refreshSession() }
+			if (sessionState is SessionState.Authenticated) apiFactory.resumeEvents.onEach { refreshSession() }
 			else emptyFlow()
 		}
 
 	private suspend fun refreshSession() {
 		suspendCatching {
 			val lastSessionState = state
-			if (lastSessionState !is AuthenticatedSession) {
+			if (lastSessionState !is SessionState.Authenticated) {
 				throw SessionServiceError.OperationStateInconsistency("refreshSession", lastSessionState)
 			}
 
-			val sessionJwt = sessionStorage.fetchSessionJwt() ?: throw SessionServiceError.NoSessionJwtAvailable
+			val sessionJwt = sessionStorage.getAccountName() ?: throw SessionServiceError.NoSessionJwtAvailable
 			val response = goticoApiService.executeGenericWithDefaultTimeout("refreshSession") {
-				refreshJwt(RefreshJwtRequestDto(sessionJwt))
-			}
+				sessionRepository.getSession()
+			}.getOrThrow()
 
 			val nextSessionState = response.mapToSessionState(lastSessionState.accountType, "refreshSession")
-			updateSession(nextSessionState, lastSessionState.sessionVerificationKey, lastSessionState.accountType.toDto())
+			updateSession(nextSessionState, sessionJwt, lastSessionState.accountType)
 
 		}.onFailure {
 			clearSession()
@@ -353,7 +344,7 @@ class SessionServiceImpl(
 	}
 
 	private fun updateSession(sessionState: SessionState, encryptionKey: String, accountType: AccountTypeDto?) {
-		sessionStorage.setSessionKey(encryptionKey)
+		sessionStorage.setAccountName(encryptionKey)
 		sessionStorage.setAccountType(accountType)
 		stateFlow.value = sessionState
 	}
