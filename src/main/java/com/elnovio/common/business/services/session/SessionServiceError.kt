@@ -8,6 +8,8 @@ import com.elnovio.common.business.repositories.goticoApi.dto.session.Authentica
  */
 sealed class SessionServiceError(message: String, cause: Throwable? = null) : Exception(message, cause) {
     class NoAccessToken : SessionServiceError("No access token")
+    /** The session has no stored key to refresh it with. */
+    object NoSessionJwtAvailable : SessionServiceError("No session key stored")
     /**
      * The underlying error is kept as the cause.
      */

@@ -72,7 +72,7 @@ class SessionServiceImpl(
 		}
 
 		stateFlow
-			.bindSessionState.AuthenticatedRefresh()
+			.bindAuthenticatedSessionRefresh()
 			.launchIn(this)
 	}
 
@@ -290,7 +290,7 @@ class SessionServiceImpl(
 		operationName: String, trackSuspendedAccount: Boolean = false, operation: suspend () -> T
 	): Result<T> {
 		return suspendCatching {
-			operationExecutor.execute(operationName) { operation() }
+			operationExecutor.execute(operationName) { operation() }.getOrThrow()
 		}.onFailure { throwable ->
 			// log the failure wrapped in a SessionServiceError
 			val mappedThrowable = throwable as? SessionServiceError
@@ -317,7 +317,7 @@ class SessionServiceImpl(
 
 	private fun triggerRefreshSession(): Job = launch { refreshSession() }
 
-	private fun Flow<SessionState>.bindSessionState.AuthenticatedRefresh(): Flow<*> =
+	private fun Flow<SessionState>.bindAuthenticatedSessionRefresh(): Flow<*> =
 		flatMapLatest { sessionState ->
 			if (sessionState is SessionState.Authenticated) apiFactory.resumeEvents.onEach { refreshSession() }
 			else emptyFlow()

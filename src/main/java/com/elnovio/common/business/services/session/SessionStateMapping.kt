@@ -3,6 +3,7 @@ package com.elnovio.common.business.services.session
 import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticateResponseDto
 import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationProviderDto
 import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationStateDto
+import com.elnovio.common.business.repositories.goticoApi.dto.session.CreatePasswordResponseDto
 import com.elnovio.common.business.repositories.goticoApi.dto.session.CreateSessionResponseDto
 import com.elnovio.common.business.repositories.goticoApi.dto.session.CreateSessionWithSocialProviderResponseDto
 import com.elnovio.common.business.repositories.goticoApi.dto.session.CreateUserAccountResponseDto
@@ -87,3 +88,6 @@ internal fun UpdatePhoneNumberResponseDto.mapToSessionState(accountType: Account
 
 internal fun SessionRefreshResponseDto.mapToSessionState(accountType: AccountTypeDto?, operationName: String) =
     sessionStateOf(operationName, state, authenticationProvider, phoneNumber, accountType, phoneNumberAuthenticationProviders, phoneNumberOwnedByAnotherAccount)
+
+internal fun CreatePasswordResponseDto.mapToSessionState(accountType: AccountTypeDto?, operationName: String) =
+    sessionStateOf(operationName, state, authenticationProvider, phoneNumber, accountType)

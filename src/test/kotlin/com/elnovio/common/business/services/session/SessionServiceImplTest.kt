@@ -1,0 +1,157 @@
+package com.elnovio.common.business.services.session
+
+import android.app.Application
+import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticateResponseDto
+import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationProviderDto
+import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationStateDto
+import com.elnovio.common.business.repositories.goticoApi.dto.session.CreateSessionResponseDto
+import com.elnovio.common.business.repositories.goticoApi.dto.session.CreateSessionWithAuthTokenResponseDto
+import com.elnovio.common.business.repositories.goticoApi.dto.session.CreatePasswordResponseDto
+import com.elnovio.common.business.repositories.goticoApi.dto.session.CreateSessionWithSocialProviderResponseDto
+import com.elnovio.common.business.repositories.goticoApi.dto.session.CreateUserAccountResponseDto
+import com.elnovio.common.business.repositories.goticoApi.dto.session.LinkSessionToSocialProviderResponseDto
+import com.elnovio.common.business.repositories.goticoApi.dto.session.ResendVerificationCodeRequestDto
+import com.elnovio.common.business.repositories.goticoApi.dto.session.SessionRefreshResponseDto
+import com.elnovio.common.business.repositories.goticoApi.dto.session.UpdatePhoneNumberResponseDto
+import com.elnovio.common.business.repositories.goticoApi.dto.session.VerifyPhoneNumberRequestDto
+import com.elnovio.common.business.repositories.goticoApi.dto.session.VerifyPhoneNumberResponseDto
+import com.elnovio.common.business.services.GoticoApiService
+import com.elnovio.shared.common.business.dto.AccountTypeDto
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import retrofit2.Response
+import unnamed.ApiFactory
+import unnamed.AuthInfoRepository
+import unnamed.AuthenticateRequestDto
+import unnamed.CreateSessionRequestDto
+import unnamed.CreateSessionWithAppleRequest
+import unnamed.CreateSessionWithAuthTokenRequestDto
+import unnamed.CreateSessionWithFacebookRequest
+import unnamed.CreateUserAccountRequestDto
+import unnamed.FacebookLinkRequest
+import unnamed.GoticoSessionApi
+import unnamed.LinkSessionToAppleRequestDto
+import unnamed.RecoveryPasswordRequestDto
+import unnamed.RecoveryPasswordResponseDto
+import unnamed.SecurityParameters
+import unnamed.SecurityParametersSource
+import unnamed.UpdatePasswordRequestDto
+import unnamed.UpdatePhoneNumberRequestDto
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SessionServiceImplTest {
+
+    /** The session server's answers to the two calls of a phone sign-in; the codes it sent. */
+    private class SessionServer : GoticoSessionApi {
+        val sentCodes = mutableListOf<String>()
+        var codeAnswer: Result<VerifyPhoneNumberResponseDto> = Result.success(
+            VerifyPhoneNumberResponseDto(AuthenticationProviderDto.PhoneNumberPassword, null, PHONE, AuthenticationStateDto.authenticated)
+        )
+
+        override suspend fun createSession(dto: CreateSessionRequestDto) = Result.success(
+            CreateSessionResponseDto("token", null, AuthenticationProviderDto.PhoneNumberPassword, null, dto.phoneNumber,
+                AuthenticationStateDto.phoneNumberVerificationRequired)
+        )
+
+        override suspend fun verifyPhoneNumber(dto: VerifyPhoneNumberRequestDto): Result<VerifyPhoneNumberResponseDto> {
+            sentCodes += dto.verificationCode
+            return codeAnswer
+        }
+
+        override suspend fun initiatePasswordRecovery(dto: RecoveryPasswordRequestDto): Result<RecoveryPasswordResponseDto> = error("unused")
+        override suspend fun createAuthTokens(dto: CreateSessionWithAuthTokenRequestDto): Result<CreateSessionWithAuthTokenResponseDto> = error("unused")
+        override suspend fun sendVerificationCode(dto: ResendVerificationCodeRequestDto): Result<Unit> = error("unused")
+        override suspend fun authenticate(dto: AuthenticateRequestDto): Result<AuthenticateResponseDto> = error("unused")
+        override suspend fun deleteSession(): Result<Unit> = error("unused")
+        override suspend fun getSession(): Result<SessionRefreshResponseDto> = error("unused")
+        override suspend fun signInWithFacebook(dto: CreateSessionWithFacebookRequest): Result<CreateSessionWithSocialProviderResponseDto> = error("unused")
+        override suspend fun linkFacebook(dto: FacebookLinkRequest): Result<LinkSessionToSocialProviderResponseDto> = error("unused")
+        override suspend fun signInWithApple(dto: CreateSessionWithAppleRequest): Result<CreateSessionWithSocialProviderResponseDto> = error("unused")
+        override suspend fun linkApple(dto: LinkSessionToAppleRequestDto): Result<LinkSessionToSocialProviderResponseDto> = error("unused")
+        override suspend fun updatePassword(dto: UpdatePasswordRequestDto): Result<CreatePasswordResponseDto> = error("unused")
+        override suspend fun updatePhoneNumber(dto: UpdatePhoneNumberRequestDto): Result<UpdatePhoneNumberResponseDto> = error("unused")
+        override suspend fun createUserAccount(dto: CreateUserAccountRequestDto): Result<CreateUserAccountResponseDto> = error("unused")
+    }
+
+    private class Storage : AuthInfoRepository {
+        var key: String? = null
+        var type: AccountTypeDto? = null
+        override fun getAccountName() = key
+        override fun setAccountName(value: String?) { key = value }
+        override fun getAccountType() = type
+        override fun setAccountType(value: AccountTypeDto?) { type = value }
+    }
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    private val server = SessionServer()
+    private val storage = Storage()
+
+    private fun service() = SessionServiceImpl(
+        ApiFactory(), server, GoticoApiService(),
+        object : SecurityParametersSource {
+            override suspend fun createSecurityParameters(phoneNumber: String): Result<SecurityParameters> = error("unused")
+        },
+        storage, PhoneNumberUtil.getInstance(), scope,
+    )
+
+    @After
+    fun tearDown() = scope.cancel()
+
+    @Test
+    fun aPhoneNumberSessionIsVerifiedWithTheCodeAndThenAuthenticated() = runBlocking {
+        val service = service()
+        assertEquals(SessionState.NoSession, service.sessionStateFlow.value)
+
+        assertTrue(service.authenticate(PHONE).isSuccess)
+        assertEquals(
+            SessionState.Authenticating(
+                AuthenticationFlowState.PhoneNumberVerificationRequired(PHONE, AuthenticationProviderDto.PhoneNumberPassword, AccountTypeDto.Passenger)
+            ),
+            service.sessionStateFlow.value,
+        )
+        assertEquals(PHONE, storage.key)
+        assertEquals(AccountTypeDto.Passenger, storage.type)
+
+        assertEquals(CodeVerificationResult.Success, service.verifyPhoneNumber("1234"))
+        assertEquals(listOf("1234"), server.sentCodes)
+        assertEquals(
+            SessionState.Authenticated(PHONE, AuthenticationProviderDto.PhoneNumberPassword, AccountTypeDto.Passenger),
+            service.sessionStateFlow.value,
+        )
+    }
+
+    @Test
+    fun aRejectedCodeIsAWrongCodeAndAVerificationOutsideTheStepIsNotSent() = runBlocking {
+        val service = service()
+        val outOfStep = service.verifyPhoneNumber("1234")
+        assertTrue((outOfStep as CodeVerificationResult.Error).throwable is SessionServiceError.OperationStateInconsistency)
+        assertEquals(emptyList<String>(), server.sentCodes)
+
+        service.authenticate(PHONE)
+        val waiting = service.sessionStateFlow.value
+        server.codeAnswer = Result.failure(HttpException(Response.error<Any>(422, "".toResponseBody())))
+        assertEquals(CodeVerificationResult.WrongCode, service.verifyPhoneNumber("0000"))
+        assertEquals(waiting, service.sessionStateFlow.value)
+
+        server.codeAnswer = Result.failure(HttpException(Response.error<Any>(500, "".toResponseBody())))
+        assertTrue(service.verifyPhoneNumber("0000") is CodeVerificationResult.Error)
+    }
+
+    private companion object {
+        const val PHONE = "+34600000000"
+    }
+}
