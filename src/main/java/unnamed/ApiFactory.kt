@@ -1,15 +1,24 @@
 package unnamed
 
+import com.elnovio.common.business.services.retrofit.callAdapter.ResultCallAdapterFactory
+import com.elnovio.common.business.services.retrofit.error.ApiValidationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
- * The HTTP client side of the session: it tells the session service when the server refused the
- * session's credentials ([authErrors]) and when the app came back to the foreground
- * ([resumeEvents]), so that the session is cleared or refreshed.
+ * The HTTP client of the session's API (Retrofit on OkHttp, JSON bodies, calls answering `Result`s)
+ * at [baseUrl]. It tells the session service when the server refused the session's credentials
+ * ([authErrors]) and when the app came back to the foreground ([resumeEvents]), so that the session
+ * is cleared or refreshed.
  */
-class ApiFactory {
+class ApiFactory(baseUrl: String, scope: CoroutineScope) {
 
     private val authErrorEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     private val resumes = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -20,6 +29,17 @@ class ApiFactory {
     /** The session service whose credentials the client's calls carry. */
     var sessionService: SessionService? = null
         private set
+
+    private val retrofit: Retrofit = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request()).also { if (it.code == 401) onAuthError() }
+        }.build())
+        .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+        .addCallAdapterFactory(ResultCallAdapterFactory(scope) { response -> ApiValidationException(response.code(), response.message()) })
+        .build()
+
+    fun <T> create(api: Class<T>): T = retrofit.create(api)
 
     fun registerSessionService(service: SessionService) {
         sessionService = service

@@ -1,25 +1,34 @@
 package com.elnovio.passenger.hub
 
 import android.provider.Settings
+import com.elnovio.R
 import com.elnovio.common.business.services.AppContextImpl
 import com.elnovio.common.business.services.ForkFlowServiceImpl
+import com.elnovio.common.business.services.GoticoApiService
 import com.elnovio.common.business.services.LocationServiceImpl
 import com.elnovio.common.business.services.MarketplaceRequirementsServiceImpl
 import com.elnovio.common.business.services.NetworkAvailabilityServiceImpl
 import com.elnovio.common.business.services.PermissionServiceImpl
+import com.elnovio.common.business.services.session.SessionServiceImpl
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import dagger.hilt.internal.GeneratedComponent
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import unnamed.ApiFactory
 import unnamed.ConfigProvider
 import unnamed.EmulatorConfig
 import unnamed.FallbackIdSource
+import unnamed.GoticoSessionApi
 import unnamed.HubEntryPoint
 import unnamed.LocationFilter
 import unnamed.MarketplaceMobileRequirementsDto
 import unnamed.PermissionManager
 import unnamed.RideServiceController
+import unnamed.SecurityParameters
+import unnamed.SecurityParametersSource
+import unnamed.SessionStorage
 import unnamed.SuspendableStep
 
 /**
@@ -66,6 +75,22 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         }
     }
 
+    /** The HTTP client of the session's API, at the Gotico API's base URL (the `gotico_api_base_url` setting). */
+    private val apiFactory by lazy { ApiFactory(application.getString(R.string.gotico_api_base_url), appScope) }
+
+    /** The user's session: its steps are calls to the session API; its key is kept in [SessionStorage]. */
+    val sessionService: SessionServiceImpl by lazy {
+        SessionServiceImpl(
+            apiFactory,
+            apiFactory.create(GoticoSessionApi::class.java),
+            GoticoApiService(),
+            RecaptchaStandIn,
+            SessionStorage(application),
+            PhoneNumberUtil.getInstance(),
+            appScope,
+        )
+    }
+
     override fun getNavigator(): RideServiceController = forkFlowService
 
     override fun getPermissionManager(): PermissionManager = permissionManager
@@ -78,6 +103,15 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     private object MarketplaceApi : ConfigProvider {
         override suspend fun fetch(lat: String?, lng: String?): Result<MarketplaceMobileRequirementsDto> =
             Result.failure(IOException("The marketplace API is not available in this build"))
+    }
+
+    /**
+     * Stand-in for the reCAPTCHA signing of a verification code request (reCAPTCHA, an attestation
+     * service, is not rebuilt): it can't sign, so resending a code or adding a phone number fails.
+     */
+    private object RecaptchaStandIn : SecurityParametersSource {
+        override suspend fun createSecurityParameters(phoneNumber: String): Result<SecurityParameters> =
+            Result.failure(IllegalStateException("reCAPTCHA is not available in this build"))
     }
 
     /**

@@ -101,7 +101,7 @@ class SessionServiceImplTest {
     private val storage = Storage()
 
     private fun service() = SessionServiceImpl(
-        ApiFactory(), server, GoticoApiService(),
+        ApiFactory("http://localhost/", scope), server, GoticoApiService(),
         object : SecurityParametersSource {
             override suspend fun createSecurityParameters(phoneNumber: String): Result<SecurityParameters> = error("unused")
         },

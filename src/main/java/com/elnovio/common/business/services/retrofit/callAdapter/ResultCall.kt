@@ -20,9 +20,9 @@ import retrofit2.awaitResponse
 
 internal class ResultCall<T : Any, E : ApiValidationException>(
     private val delegate: Call<T>,
-    private val responseType: Class<*>,
-    private val scope: CoroutineScope,
-    private val errorConverter: (Response<T>) -> E,
+    val responseType: Class<*>,
+    val scope: CoroutineScope,
+    val errorConverter: (Response<T>) -> E,
     internal val validationErrors: MutableSharedFlow<E>
 ) : Call<Result<T>> {
 
