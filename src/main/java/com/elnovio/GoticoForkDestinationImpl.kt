@@ -10,11 +10,12 @@ import com.elnovio.features.wrong_world.OnWrongWorld
 import com.elnovio.observer.ObserverManager
 import com.elnovio.sdkfirebase.FcmTokenProvider
 import com.elnovio.sdkhttpapi.NetworkException
+import com.ixmevel.android.sdk.f_2
 import com.jakewharton.processphoenix.ProcessPhoenix
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.exceptions.OnErrorNotImplementedException
 import io.reactivex.exceptions.UndeliverableException
 import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxkotlin.subscribeBy
@@ -23,44 +24,40 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.koin.android.ext.android.get
 import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.StringQualifier
 import rx_activity_result2.RxActivityResult
 import java.io.IOException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import java.net.UnknownHostException
 import java.util.Objects
 import java.util.logging.Level
 import java.util.logging.LogManager
-import io.reactivex.internal.functions.Functions as Rx2Functions
 import unnamed.ActivityHolder
 import unnamed.AnalyticsInitializer
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.AppKoin
 import unnamed.BoundAction
 import unnamed.BoundCallback
 import unnamed.BoundReceiver
 import unnamed.CompanyStatusCallback
-import unnamed.CompletableContinuationObserver
 import unnamed.DataSource2
 import unnamed.DeepLinkHandler
 import unnamed.DriverCompanyRepository
 import unnamed.DriverRideEventsArgs
 import unnamed.DriverWidgetPresenter
 import unnamed.ErrorHandler
-import unnamed.ErrorHookConsumer
-import unnamed.ErrorHookFunction
 import unnamed.ErrorInfo
 import unnamed.EventRelayHolder
 import unnamed.EventTracker
 import unnamed.FailureAction
-import unnamed.GlobalErrorHooks
 import unnamed.GlobalLifecycleHooks
 import unnamed.LifecycleHookCallback
 import unnamed.LocationPropertiesParser
 import unnamed.LogRedirectHandler
 import unnamed.PermissionsManager
-import unnamed.PhraseAppSdk
 import unnamed.PhraseLocalesConsumer
 import unnamed.PhraseProvider
 import unnamed.PushNotificationCallback
@@ -81,15 +78,7 @@ import unnamed.StreamConsumer
 import unnamed.TokenCompletableFunction
 import unnamed.UserSessionStore
 import unnamed.ValueConsumer
-import unnamed.cy7
-import unnamed.fj6
-import unnamed.gj6
 import unnamed.ke0
-import unnamed.m99
-import unnamed.opa
-import unnamed.wi6
-import unnamed.yoa
-import unnamed.zna
 
 abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : KoinComponent, DeepLinkHandler {
 
@@ -144,7 +133,7 @@ abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : Koi
             // Suspends until the session completable finishes; a failure resumes with an exception
             // that the catch below logs.
             suspendCancellableCoroutine<Unit> { continuation ->
-                completable.subscribe(CompletableContinuationObserver(continuation, 2))
+                completable.subscribe({ continuation.resume(Unit) }, { continuation.resumeWithException(it) })
             }
         } catch (exception: Exception) {
             // A cancelled coroutine rethrows its cancellation here rather than having it logged as
@@ -161,7 +150,7 @@ abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : Koi
         // Setup runs once per process: it is skipped in the ProcessPhoenix restart process and
         // when a Koin instance already exists, so a repeated call does not register hooks or
         // subscriptions twice.
-        if (ProcessPhoenix.isPhoenixProcess(application) || AppKoin.instance != null) return
+        if (ProcessPhoenix.isPhoenixProcess(application) || GlobalContext.getOrNull() != null) return
 
         ke0.F(1)
         // MultiDex is installed before any further setup that may load classes from secondary dex
@@ -181,16 +170,14 @@ abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : Koi
         // are first resolved.
         setup()
 
-        analytics.trackEvent("app_init", m99.v("business"), version = "v2")
+        analytics.trackEvent("app_init", setOf("business"), version = "v2")
         val distributionId = application.getString(R.string.gotico_phrase_app_distribution_id)
         val apiToken = application.getString(R.string.gotico_phrase_app_token)
-        PhraseAppSdk.init(application, distributionId, apiToken)
-        PhraseAppSdk.start()
-        gj6(
-            phraseProvider.phrases().g(StaticLambdas.phraseSelector).toFlowable(BackpressureStrategy.LATEST),
-            PhraseLocalesConsumer(this),
-            Functions.d
-        ).subscribeBy(onError = errorLogger::error)
+        f_2.d(application, distributionId, apiToken)
+        f_2.c()
+        phraseProvider.phrases().map(StaticLambdas.phraseSelector).toFlowable(BackpressureStrategy.LATEST)
+            .doOnNext(PhraseLocalesConsumer(this))
+            .subscribeBy(onError = errorLogger::error)
         errorLogger.setTag("device_id", deviceId)
 
         RxActivityResult.register(application)
@@ -201,34 +188,32 @@ abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : Koi
         analyticsTracker.start()
         // Global Rx errors are routed through this instance; see handleError for how each error
         // type is treated.
-        GlobalErrorHooks.onError = ErrorHookConsumer(ErrorHookFunction(this, 15), 23)
+        RxJavaPlugins.setErrorHandler(::handleError)
         GlobalLifecycleHooks.onCreate = LifecycleHookCallback(this, 2)
 
         application.registerActivityLifecycleCallbacks(lifecycleObserver)
 
         val rideEvents = rideEventsRepository
-        rideEvents.disposables.b(
-            rideEvents.source.events().v(RideEventConsumer(BoundAction(rideEvents, 16), 21))
+        rideEvents.disposables.add(
+            rideEvents.source.events().subscribe(RideEventConsumer(BoundAction(rideEvents, 16), 21))
         )
 
         observer.start()
 
         val session = userSession
-        cy7.s(session.sessionUpdates).v(StreamConsumer(BoundCallback(session, 18), 22))
+        session.sessionUpdates.subscribe(StreamConsumer(BoundCallback(session, 18), 22))
 
         val driverCompany = rideStream
         // The company status stream is replayed so late subscribers get the latest value, and
         // LATEST drops intermediate values when consumers fall behind.
-        val replayedClientStatus = fj6(
-            driverCompany.stream.toFlowable(io.reactivex.BackpressureStrategy.LATEST),
-            StreamConsumer(CompanyStatusCallback(driverCompany, 2), 0),
-            Rx2Functions.d
-        ).u().s()
-        wi6(replayedClientStatus).subscribeBy(onError = BoundCallback(this, 9))
+        val replayedClientStatus = driverCompany.stream.toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+            .doOnNext(StreamConsumer(CompanyStatusCallback(driverCompany, 2), 0))
+            .replay(1).autoConnect()
+        replayedClientStatus.ignoreElements().subscribeBy(onError = errorLogger::error)
         crashReporter.start()
 
-        opa(yoa(eventRelay.relay, Rx2Functions.a, zna.a), RelayMapper(RelayEventTransform(5), 6))
-            .w(RelayConsumer(RelayEventCallback(this, 14), 16))
+        eventRelay.relay.distinctUntilChanged().map(RelayMapper(RelayEventTransform(5), 6))
+            .subscribe(RelayConsumer(RelayEventCallback(this, 14), 16))
 
         // A SecurityException from starting permissions is logged so the remaining initialisation
         // still runs.
@@ -240,11 +225,11 @@ abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : Koi
 
         val locationSettings = locationManager
         locationSettings.settingsRepository.observe(LocationPropertiesParser(0), "location-management-properties")
-            .w(
+            .subscribe(
                 ValueConsumer(BoundReceiver(locationSettings, 8), 18),
                 FailureAction(BoundAction(locationSettings, 6), 16)
             )
-        driverStatus.status().w(
+        driverStatus.status().subscribe(
             ValueConsumer(BoundReceiver(this, 2), 15),
             FailureAction(StatusFailureCallback(this, 29), 15)
         )
