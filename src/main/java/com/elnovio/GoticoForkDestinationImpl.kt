@@ -49,7 +49,7 @@ import unnamed.DriverCompanyRepository
 import unnamed.DriverRideEventsArgs
 import unnamed.DriverWidgetPresenter
 import unnamed.ErrorHandler
-import unnamed.ErrorInfo
+import com.elnovio.sdkhttpapi.ErrorWithMessage as ErrorInfo
 import unnamed.EventRelayHolder
 import unnamed.EventTracker
 import unnamed.FailureAction

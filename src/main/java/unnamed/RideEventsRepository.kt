@@ -1,0 +1,20 @@
+package unnamed
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+/**
+ * The ride events that the Gotico fork subscribes to when it is set up; the subscription is held
+ * in the repository's own disposables.
+ */
+interface RideEventsRepository {
+
+    val disposables: CompositeDisposable
+
+    val source: Source
+
+    interface Source {
+
+        fun events(): Observable<Any>
+    }
+}
