@@ -1,6 +1,8 @@
 package unnamed
 
-@StableContract
+import androidx.compose.runtime.Stable
+
+@Stable
 interface Clock{
     fun nowMillis(): Long
 }

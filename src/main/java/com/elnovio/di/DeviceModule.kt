@@ -1,11 +1,11 @@
 package com.elnovio.di
 
 import unnamed.ResultMapper3
-import unnamed.ScopeRegistry
+import org.koin.core.module.Module
 
-val deviceModule: ScopeRegistry = run {
+val deviceModule: Module = run {
     val declaration = ResultMapper3(13)
-    val module = ScopeRegistry(0)
+    val module = Module()
     // Fills the module with its definitions.
     declaration.invoke(module)
     // The module is filled by the declaration before this property hands it out.

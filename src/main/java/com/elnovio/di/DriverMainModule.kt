@@ -3,35 +3,37 @@ package com.elnovio.di
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.scope.Scope
-import unnamed.BeanDefinitionHolder
+import org.koin.core.instance.FactoryInstanceFactory
 import unnamed.ClientCallbackSubject
 import unnamed.DriverNavigatorImpl
 import unnamed.FlowableFactory
-import unnamed.ModuleExtensions
-import unnamed.ModuleFactoryWrapper
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.dsl.onOptions
 import org.koin.core.parameter.ParametersHolder
-import unnamed.QualifierDefaults
-import unnamed.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.module.Module
+import org.koin.core.annotation.KoinInternalApi
 
-val driverMainModule: ScopeRegistry = run {
-    val module = ScopeRegistry(0)
+@OptIn(KoinInternalApi::class)
+val driverMainModule: Module = run {
+    val module = Module()
     val options = ClientCallbackSubject(17)
     // FlowableFactory is looked up on every creation, because the definition kind is Factory.
     val definition: Scope.(ParametersHolder) -> Any = { DriverNavigatorImpl(get<FlowableFactory>()) }
     // Root scope qualifier, no name qualifier and no secondary types, so lookups go by
     // DriverNavigatorImpl alone.
     val beanDefinition = BeanDefinition(
-        QualifierDefaults.rootScopeQualifier,
+        ScopeRegistry.rootScopeQualifier,
         DriverNavigatorImpl::class,
         null,
         definition,
         Kind.Factory,
         emptyList()
     )
-    val instanceFactory = BeanDefinitionHolder(beanDefinition)
+    val instanceFactory = FactoryInstanceFactory(beanDefinition)
     // The definition is registered first, so the options applied next act on an entry already in
     // the module.
-    module.register(instanceFactory)
-    ModuleExtensions.applyOptions(ModuleFactoryWrapper(module, instanceFactory), options)
+    module.indexPrimaryType(instanceFactory)
+    KoinDefinition(module, instanceFactory).onOptions(options)
     module
 }

@@ -4,29 +4,31 @@ import androidx.lifecycle.ViewModel
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.scope.Scope
-import unnamed.BeanDefinitionHolder
-import unnamed.DriverNavigationViewModel
-import unnamed.ModuleExtensions
-import unnamed.ModuleFactoryWrapper
+import org.koin.core.instance.FactoryInstanceFactory
+import com.elnovio.navigationdriver.DriverNavigationViewModel
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.dsl.onOptions
 import org.koin.core.parameter.ParametersHolder
-import unnamed.QualifierDefaults
-import unnamed.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.module.Module
+import org.koin.core.annotation.KoinInternalApi
 
-val driverNavigationModule: ScopeRegistry = run {
-    val module = ScopeRegistry(0)
+@OptIn(KoinInternalApi::class)
+val driverNavigationModule: Module = run {
+    val module = Module()
     // As a Factory, each request yields a new view model.
     val definition: Scope.(ParametersHolder) -> ViewModel = { DriverNavigationViewModel() }
     val beanDefinition = BeanDefinition(
-        QualifierDefaults.rootScopeQualifier,
+        ScopeRegistry.rootScopeQualifier,
         DriverNavigationViewModel::class,
         null,
         definition,
         Kind.Factory,
         emptyList()
     )
-    val instanceFactory = BeanDefinitionHolder(beanDefinition)
-    module.register(instanceFactory)
+    val instanceFactory = FactoryInstanceFactory(beanDefinition)
+    module.indexPrimaryType(instanceFactory)
     // Options are null here, unlike the driver main module.
-    ModuleExtensions.applyOptions(ModuleFactoryWrapper(module, instanceFactory), null)
+    KoinDefinition(module, instanceFactory).onOptions(null)
     module
 }

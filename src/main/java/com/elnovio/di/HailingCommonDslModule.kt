@@ -1,11 +1,11 @@
 package com.elnovio.di
 
 import unnamed.DefinitionLambdas
-import unnamed.ScopeRegistry
+import org.koin.core.module.Module
 
-val hailingCommonDslModule: ScopeRegistry = run {
+val hailingCommonDslModule: Module = run {
     val declaration = DefinitionLambdas(21)
-    val module = ScopeRegistry(0)
+    val module = Module()
     // Fills the module with its definitions.
     declaration.invoke(module)
     // The module is filled by the declaration before this property hands it out.

@@ -1,15 +1,15 @@
 package com.elnovio.di
 
 import unnamed.DispatchingFunction
-import unnamed.o2a
+import org.koin.core.module.Module
 
 /**
  * The declaration must run against the module before it is published, so registrations exist when
  * loaded.
  */
-public val rideDriverModule: o2a = run {
+public val rideDriverModule: Module = run {
     val declaration = DispatchingFunction(9)
-    val module = o2a(0)
+    val module = Module()
     declaration.invoke(module)
     module
 }

@@ -31,6 +31,21 @@ import unnamed.Session3
 import unnamed.Logger
 import unnamed.ResumeObserver
 import unnamed.lifecycleModule
+import com.elnovio.common.system.di.systemModule
+import unnamed.Clock
+import unnamed.TimestampProvider
+import unnamed.alohaDatasourceModule
+import unnamed.alohaNavigationModule
+import unnamed.braintreeModule
+import unnamed.epfScenariosModule
+import unnamed.liveLocationProviderModule
+import unnamed.overrideModule
+import unnamed.platformModules
+import unnamed.pollerModule
+import unnamed.pusherModule
+import unnamed.sharedModule
+import unnamed.shieldModule
+import unnamed.subscriptionViewModule
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,18 +65,29 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's error handler comes from the module list and logs each error at ERROR`() {
-        // The modules of the start's list that the build holds so far.
+    fun `the start's list, as far as built, loads together and hands out its error handler and one clock`() {
+        // AppModules' list in its order, with the modules the build holds so far.
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
-            modules(remoteLoggingModule, repositoriesModule)
+            modules(
+                alohaNavigationModule, remoteLoggingModule, trackerModule, systemModule, repositoriesModule,
+                liveLocationProviderModule, epfScenariosModule, alohaDatasourceModule, networkingModule,
+                braintreeModule, lifecycleModule, sharedModule, pusherModule, appLifecycleModule,
+                subscriptionViewModule, shieldModule, pollerModule, overrideModule
+            )
+            modules(platformModules)
         }.koin
         Logger.plant(tree)
 
         val failure = IllegalStateException("boom")
         koin.get<ErrorHandler>().error(failure)
-
         assertEquals(listOf(Log.ERROR to failure), logged)
+
+        // The booking request presenter's Clock and the permission prompt's TimestampProvider are one clock.
+        val clock = koin.get<Clock>()
+        assertSame(clock, koin.get<TimestampProvider>())
+        val now = System.currentTimeMillis()
+        assertTrue(clock.nowMillis() - now in 0..1_000)
     }
 
     @Test
