@@ -50,9 +50,9 @@ import unnamed.BannerCloseAction
 import unnamed.BannerController
 import unnamed.BannerPrimaryAction
 import unnamed.BookingRequestExperimentSubView
-import unnamed.BookingRequestRepository
+import com.elnovio.RideDriverRepository as BookingRequestRepository
 import unnamed.BookingRequestSubView
-import unnamed.BookingService
+import com.elnovio.RideDriverRepository as BookingService
 import unnamed.BoundsRunnable
 import unnamed.CallFinishHandler
 import unnamed.CallRepository

@@ -8,7 +8,7 @@ import io.reactivex.internal.operators.mixed.ObservableSwitchMapCompletable
 import io.reactivex.rxkotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
-import unnamed.BookingRequestRepository
+import com.elnovio.RideDriverRepository as BookingRequestRepository
 import unnamed.CallbackObservable
 import unnamed.Clock
 import unnamed.CompletableFlowable

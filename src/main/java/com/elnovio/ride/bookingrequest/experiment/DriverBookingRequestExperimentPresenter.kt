@@ -12,7 +12,7 @@ import io.reactivex.functions.Function7
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom
 import unnamed.BasePresenter
-import unnamed.BookingRequestRepository
+import com.elnovio.RideDriverRepository as BookingRequestRepository
 import unnamed.BrRidesInformationUseCase
 import unnamed.DriverBookingRequestExperimentView
 import unnamed.DriverForegroundActivityService
