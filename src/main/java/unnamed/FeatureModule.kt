@@ -6,9 +6,11 @@ import com.elnovio.di.signupWelcomeModule
 import com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsViewModel
 import com.elnovio.driver.features.offersandvehicle.compose.OffersAndVehicleComposeViewModel
 import com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionDetailsViewModel
+import com.elnovio.features.profile.accessibilitysettings.AccessibilitySettingsViewModel
 import com.elnovio.features.profile.password.mvvmf4.ChangePasswordViewModel
 import com.elnovio.features.voucher.VouchersViewModel
 import com.elnovio.model.entity.balancemovements.BalanceMovement
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
@@ -19,6 +21,8 @@ import org.koin.dsl.module
 val featureModule = module {
     includes(signupWelcomeModule, permissionsModule, notificationPermissionModule)
     viewModel { ChangePasswordViewModel(androidApplication(), get()) }
+    // The screen shows the loaded and saved settings on the main thread.
+    viewModel { AccessibilitySettingsViewModel(AndroidSchedulers.mainThread(), get(), get()) }
     viewModel { VouchersViewModel(get(), get(), get(), get(), get()) }
     viewModel { DriverSuspensionDetailsViewModel(androidApplication(), get()) }
     // The screen hands the movement it shows as the view model's parameter.
