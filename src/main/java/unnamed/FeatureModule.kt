@@ -8,11 +8,13 @@ import com.elnovio.driver.features.offersandvehicle.compose.OffersAndVehicleComp
 import com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionDetailsViewModel
 import com.elnovio.features.profile.accessibilitysettings.AccessibilitySettingsViewModel
 import com.elnovio.features.profile.password.mvvmf4.ChangePasswordViewModel
+import com.elnovio.features.voucher.VoucherViewModel
 import com.elnovio.features.voucher.VouchersViewModel
 import com.elnovio.model.entity.balancemovements.BalanceMovement
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.koin.android.ext.koin.androidApplication
-import org.koin.core.module.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 // The view models that the feature screens (features, driver features, notifications) ask Koin
@@ -24,6 +26,7 @@ val featureModule = module {
     // The screen shows the loaded and saved settings on the main thread.
     viewModel { AccessibilitySettingsViewModel(AndroidSchedulers.mainThread(), get(), get()) }
     viewModel { VouchersViewModel(get(), get(), get(), get(), get()) }
+    viewModel { VoucherViewModel(get(), get(), get(), get(), get(), get(named("IS_DRIVER_APP_ARG"))) }
     viewModel { DriverSuspensionDetailsViewModel(androidApplication(), get()) }
     // The screen hands the movement it shows as the view model's parameter.
     viewModel { (movement: BalanceMovement) -> BalanceMovementDetailsViewModel(movement, get()) }

@@ -3,7 +3,7 @@ package unnamed
 import com.elnovio.care.di.passengerCustomerCareModule
 import com.elnovio.overlay.DriverOverlayInstructionsExperimentViewModel
 import com.elnovio.ride.freemode.overlayinstructions.DriverOverlayInstructionsViewModel
-import org.koin.core.module.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 // The view models and presenters of the driver's and the care screens that no module of the list
