@@ -53,8 +53,8 @@ public final class CallbackWrapper implements Transformer3, ListenerRegistry.Lis
             dialog.dismiss();
         }
         FlamingoModal flamingoModal = new FlamingoModal(sessionStarter.activity);
-        flamingoModal.setTitleRes(com.elnovio.R.string.gfe_splash_screen_internet_connectivity_error_title);
-        flamingoModal.setMessageRes(com.elnovio.R.string.gfe_splash_screen_internet_connectivity_error_message);
+        flamingoModal.setTitleText(com.elnovio.R.string.gfe_splash_screen_internet_connectivity_error_title);
+        flamingoModal.setMessage(com.elnovio.R.string.gfe_splash_screen_internet_connectivity_error_message);
         // The retry button hands control back to the emitter, which is the only way out because
         // the modal cannot be cancelled or dismissed by touching outside.
         flamingoModal.setPrimaryAction(com.elnovio.R.string.gfe_splash_screen_internet_connectivity_error_retry, new CallbackDispatcher4(emitter, 26));
@@ -191,8 +191,8 @@ public final class CallbackWrapper implements Transformer3, ListenerRegistry.Lis
     public void showCancelDestinationDialog(CancelEmitter emitter) {
         DriverFreeModeSubView driverFreeModeSubView = (DriverFreeModeSubView) target;
         FlamingoModal flamingoModal = new FlamingoModal(driverFreeModeSubView.context);
-        flamingoModal.setTitleRes(com.elnovio.R.string.gms_cancel_destination_dialog_title);
-        flamingoModal.setMessageRes(com.elnovio.R.string.gms_cancel_destination_dialog_message);
+        flamingoModal.setTitleText(com.elnovio.R.string.gms_cancel_destination_dialog_title);
+        flamingoModal.setMessage(com.elnovio.R.string.gms_cancel_destination_dialog_message);
         flamingoModal.setPrimaryAction(com.elnovio.R.string.gms_cancel_destination_dialog_action, new EmitterClickAction(emitter, 22));
         flamingoModal.dismissListener = new FailureAction(emitter, 19);
         flamingoModal.applyType(FlamingoModal.Type.DRIVER);

@@ -169,8 +169,8 @@ public final class DelegatingFunction implements Transformer3, ValueProvider12, 
         DelegatedProperty<Object>[] propertyDelegates = DriverRideFragment.propertyDelegates;
         FlamingoModal modal = new FlamingoModal(Objects.requireNonNull(fragment.requireActivity()));
         modal.applyType(FlamingoModal.Type.DRIVER);
-        modal.setTitleRes(com.elnovio.R.string.stop_sharing_session_confirm_title);
-        modal.setMessageRes(com.elnovio.R.string.driver_stop_sharing_session_confirm_message);
+        modal.setTitleText(com.elnovio.R.string.stop_sharing_session_confirm_title);
+        modal.setMessage(com.elnovio.R.string.driver_stop_sharing_session_confirm_message);
         // The primary action and the dismiss listener are both handed subject. The dismiss
         // button's handler is built without it.
         modal.setPrimaryAction(com.elnovio.R.string.safety_in_ride_stop_sharing, new PresenterCallbackSix(subject, 0));

@@ -519,14 +519,14 @@ class DriverBookingRequestView(val activity: FragmentActivity) : SubviewBase<Vie
         val dialog = FlamingoModal(context = activity)
         dialog.setTitle(errorInfo.title)
         dialog.setMessage(errorInfo.message)
-        dialog.setDismissAction(messageRes = R.string.ok, onClicked = null)
+        dialog.setDismissAction(R.string.ok, null)
         dialog.show()
     }
 
     override fun showNetworkTimeoutError() {
         val dialog = FlamingoModal(context = activity)
-        dialog.setTitleRes(R.string.driver_ride_survey_network_timeout_error_title)
-        dialog.setMessageRes(R.string.driver_ride_survey_network_timeout_error_message)
+        dialog.setTitleText(R.string.driver_ride_survey_network_timeout_error_title)
+        dialog.setMessage(R.string.driver_ride_survey_network_timeout_error_message)
         dialog.setPrimaryAction(R.string.driver_ride_survey_network_timeout_error_action, null)
         dialog.applyCardPadding()
         dialog.applyType(FlamingoModal.Type.DRIVER)
@@ -541,8 +541,8 @@ class DriverBookingRequestView(val activity: FragmentActivity) : SubviewBase<Vie
         if (modal == null) {
             val context = activity
             val dialog = FlamingoModal(context = context)
-            dialog.setTitleRes(R.string.driver_ride_survey_network_missing_error_title)
-            dialog.setMessageRes(R.string.driver_ride_survey_network_missing_error_message)
+            dialog.setTitleText(R.string.driver_ride_survey_network_missing_error_title)
+            dialog.setMessage(R.string.driver_ride_survey_network_missing_error_message)
             dialog.setPrimaryAction(R.string.driver_ride_survey_network_missing_error_action, null)
             dialog.applyCardPadding()
             dialog.applyType(FlamingoModal.Type.DRIVER)

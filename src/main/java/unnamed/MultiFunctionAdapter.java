@@ -96,13 +96,13 @@ public final class MultiFunctionAdapter implements Transformer3, Filter, ModalEm
         PassengerRideActivity activity = (PassengerRideActivity) this.value;
         int stability = PassengerRideActivity.STABILITY;
         FlamingoModal modal = new FlamingoModal(activity);
-        modal.setTitle(com.elnovio.R.string.passenger_cancellation_confirmation_matched_no_fees_default_modal_title);
+        modal.setTitleText(com.elnovio.R.string.passenger_cancellation_confirmation_matched_no_fees_default_modal_title);
         modal.setMessage(com.elnovio.R.string.passenger_cancellation_confirmation_matched_no_fees_default_modal_message);
         modal.setPrimaryAction(com.elnovio.R.string.passenger_cancellation_confirmation_matched_no_fees_default_modal_primary_cta,
                 new ClickHandler(emitter, 1));
         modal.setSecondaryAction(com.elnovio.R.string.passenger_cancellation_confirmation_matched_no_fees_default_modal_secondary_cta,
                 new ClickCallback(emitter, 25));
-        modal.setType(FlamingoModal.Type.PASSENGER);
+        modal.applyType(FlamingoModal.Type.PASSENGER);
         modal.show();
     }
 

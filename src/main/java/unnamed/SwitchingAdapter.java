@@ -113,8 +113,8 @@ public final class SwitchingAdapter implements Mapper, Filter, DeviceTypeProvide
         SignupEmailActivity signupEmailActivity = (SignupEmailActivity) this.target;
         int i = SignupEmailActivity.NO_RESULT;
         FlamingoModal flamingoModal = new FlamingoModal(signupEmailActivity);
-        flamingoModal.setTitleRes(R.string.login_problems_new_account_confirm_title);
-        flamingoModal.setMessageRes(R.string.login_problems_new_account_fb_confirm_message);
+        flamingoModal.setTitleText(R.string.login_problems_new_account_confirm_title);
+        flamingoModal.setMessage(R.string.login_problems_new_account_fb_confirm_message);
         flamingoModal.setPrimaryAction(R.string.login_problems_new_account_confirm_continue, new CallbackDispatcher(emitter, 17));
         // The dismiss button has no own action; the dismiss listener below handles closing.
         flamingoModal.setDismissAction(R.string.login_problems_new_account_confirm_dismiss, null);

@@ -186,8 +186,8 @@ public final class SwitchingCallback implements Transformer3, ListenerEvent, Str
         int i = CancelReasonsActivity.DEFAULT_REQUEST_CODE;
         FlamingoModal flamingoModal = new FlamingoModal(cancelReasonsActivity);
         flamingoModal.applyType(cancelReasonsActivity.isPassenger ? FlamingoModal.Type.PASSENGER : FlamingoModal.Type.DRIVER);
-        flamingoModal.setTitleRes(com.elnovio.R.string.driver_ride_ongoing_cancel_ride_title);
-        flamingoModal.setMessageRes(com.elnovio.R.string.driver_ride_ongoing_cancel_ride_message);
+        flamingoModal.setTitleText(com.elnovio.R.string.driver_ride_ongoing_cancel_ride_title);
+        flamingoModal.setMessage(com.elnovio.R.string.driver_ride_ongoing_cancel_ride_message);
         flamingoModal.setSliderAction(com.elnovio.R.string.driver_ride_ongoing_cancel_ride_button, new SwitchFunction5(cancelReasonsActivity, emitter, 3));
         flamingoModal.setDismissAction(com.elnovio.R.string.back, new EmitterAction(emitter, 8));
         flamingoModal.show();

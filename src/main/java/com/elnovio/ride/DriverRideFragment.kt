@@ -432,15 +432,15 @@ class DriverRideFragment :
             val dialog: Dialog? = gpsModal
             if (dialog == null || !dialog.isShowing) {
                 val modal = FlamingoModal(requireActivity())
-                modal.setHeadline(R.string.gps_authorization_title)
+                modal.setTitleText(R.string.gps_authorization_title)
                 modal.setMessage(R.string.driver_gps_authorization)
-                modal.setPrimaryButton(R.string.ok, GpsModalClickHandler(this, 29))
+                modal.setPrimaryAction(R.string.ok, GpsModalClickHandler(this, 29))
                 modal.setCancelable(false)
                 modal.setCanceledOnTouchOutside(false)
-                modal.isDismissible = false
+                modal.dismissOnTouchOutside = false
                 modal.applyLayout()
                 modal.hasCloseButton = false
-                modal.setType(FlamingoModal.Type.DRIVER)
+                modal.applyType(FlamingoModal.Type.DRIVER)
                 modal.show()
                 gpsModal = modal
             }
@@ -492,10 +492,10 @@ class DriverRideFragment :
 
     override fun showSharingSessionFailed() {
         val modal = FlamingoModal(requireActivity())
-        modal.setType(FlamingoModal.Type.DRIVER)
-        modal.setHeadline(R.string.sharing_session_failed_title)
+        modal.applyType(FlamingoModal.Type.DRIVER)
+        modal.setTitleText(R.string.sharing_session_failed_title)
         modal.setMessage(R.string.sharing_session_failed_message)
-        modal.setPrimaryButton(R.string.passenger_ride_driver_verified_status_details_confirm, ModalDismissHandler(15))
+        modal.setPrimaryAction(R.string.passenger_ride_driver_verified_status_details_confirm, ModalDismissHandler(15))
         modal.applyLayout()
         modal.show()
     }

@@ -41,8 +41,8 @@ open class FlamingoModal(activity: Activity) : DialogHolder(activity) {
     var secondaryListener: ((DialogHolder) -> Unit)? = null
     var dismissListener: ((DialogHolder) -> Unit)? = null
     var sliderListener: ((FlamingoSlider) -> Unit)? = null
-    private var isExpanded: Boolean = true
-    private var dismissOnTouchOutside: Boolean = true
+    var isExpanded: Boolean = true
+    var dismissOnTouchOutside: Boolean = true
 
     /**
      * Final because the view properties above are taken from this binding; an override that

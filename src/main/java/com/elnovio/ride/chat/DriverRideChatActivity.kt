@@ -180,8 +180,8 @@ internal class DriverRideChatActivity : BaseActivity() {
                         }
                         RideChatScreenEvent.ShowLoadFailure -> {
                             val dialog = FlamingoModal(context = this@DriverRideChatActivity)
-                            dialog.setTitleRes(R.string.ride_chat_send_message_failed_title)
-                            dialog.setMessageRes(R.string.ride_chat_send_message_failed_caption)
+                            dialog.setTitleText(R.string.ride_chat_send_message_failed_title)
+                            dialog.setMessage(R.string.ride_chat_send_message_failed_caption)
                             dialog.setPrimaryAction(R.string.ride_chat_send_message_retry) {
                                 viewModel.retryAfterError()
                             }

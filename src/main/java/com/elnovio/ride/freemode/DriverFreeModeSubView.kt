@@ -813,14 +813,14 @@ class DriverFreeModeSubView(
         // depend on the device language. The modal shows only on that brand.
         if ("xiaomi" == manufacturerLower) {
             val modal = FlamingoModal(context)
-            modal.setModalTitle(R.string.driver_overlay_permission_xiaomi_dialog_title)
-            modal.setModalMessage(R.string.driver_overlay_permission_xiaomi_dialog_message)
-            modal.setButton(R.string.ok, ModalClickListener(this, 18))
+            modal.setTitleText(R.string.driver_overlay_permission_xiaomi_dialog_title)
+            modal.setMessage(R.string.driver_overlay_permission_xiaomi_dialog_message)
+            modal.setPrimaryAction(R.string.ok, ModalClickListener(this, 18))
             // The dialog cannot be cancelled, closed or dismissed by tapping outside. The only way
             // out is its button.
             modal.setCancelable(false)
             modal.setCanceledOnTouchOutside(false)
-            modal.closable = false
+            modal.dismissOnTouchOutside = false
             modal.prepare()
             modal.show()
         }
@@ -833,11 +833,11 @@ class DriverFreeModeSubView(
     override fun hideSuspensionButton() {
         val modal = FlamingoModal(context)
         val type = FlamingoModal.Type.DRIVER
-        modal.setType(type)
-        modal.setModalTitle(R.string.driver_freemode_out_of_the_city_dialog_title)
-        modal.setModalMessage(R.string.driver_freemode_out_of_the_city_dialog_content)
-        modal.setButton(R.string.driver_freemode_out_of_the_city_dialog_button, StaticAction(11))
-        modal.closeListener = null
+        modal.applyType(type)
+        modal.setTitleText(R.string.driver_freemode_out_of_the_city_dialog_title)
+        modal.setMessage(R.string.driver_freemode_out_of_the_city_dialog_content)
+        modal.setPrimaryAction(R.string.driver_freemode_out_of_the_city_dialog_button, StaticAction(11))
+        modal.dismissListener = null
         modal.show()
     }
 
@@ -1166,11 +1166,11 @@ class DriverFreeModeSubView(
     override fun showEmptyState() {
         val modal = FlamingoModal(context)
         val type = FlamingoModal.Type.DRIVER
-        modal.setType(type)
-        modal.setModalTitle(R.string.driver_goals_introductory_modal_title)
-        modal.setModalMessage(R.string.driver_goals_introductory_modal_body)
-        modal.setPrimaryButton(R.string.driver_goals_introductory_modal_confirm_button, GoalsIntroConfirmListener(this, 0))
-        modal.setSecondaryButton(R.string.driver_goals_introductory_modal_deny_button, ModalButtonListener(9))
+        modal.applyType(type)
+        modal.setTitleText(R.string.driver_goals_introductory_modal_title)
+        modal.setMessage(R.string.driver_goals_introductory_modal_body)
+        modal.setPrimaryAction(R.string.driver_goals_introductory_modal_confirm_button, GoalsIntroConfirmListener(this, 0))
+        modal.setSecondaryAction(R.string.driver_goals_introductory_modal_deny_button, ModalButtonListener(9))
         modal.show()
     }
 

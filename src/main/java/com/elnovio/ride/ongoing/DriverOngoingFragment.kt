@@ -278,8 +278,8 @@ class DriverOngoingFragment :
                 requireActivity(),
             ).let {
                 it.applyType(FlamingoModal.Type.DRIVER)
-                it.setTitleRes(R.string.driver_ride_ongoing_cancel_ride_title)
-                it.setMessageRes(R.string.driver_ride_ongoing_cancel_ride_message)
+                it.setTitleText(R.string.driver_ride_ongoing_cancel_ride_title)
+                it.setMessage(R.string.driver_ride_ongoing_cancel_ride_message)
                 it.setPrimaryAction(
                     R.string.driver_ride_ongoing_cancel_ride_button,
                     CancelRideClickListener(this, 21),

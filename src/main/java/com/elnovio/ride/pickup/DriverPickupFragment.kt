@@ -337,9 +337,9 @@ class DriverPickupFragment : BaseFragment(R.layout.fragment_driver_ride_step) {
                 val modal = FlamingoModal(requireActivity())
                 val content = event.content
                 modal.setTitleText(content.title)
-                modal.setMessageText(content.message)
-                modal.setPositiveAction(R.string.ok, null)
-                modal.setStyle(FlamingoModal.Type.DRIVER)
+                modal.setMessage(content.message)
+                modal.setPrimaryAction(R.string.ok, null)
+                modal.applyType(FlamingoModal.Type.DRIVER)
                 modal.show()
             }
             is DriverPickupEvent.OpenPickupCode -> {

@@ -16,8 +16,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
-import com.elnovio.flamingo.FlamingoDimens
-import com.elnovio.flamingo.compose.theme.FlamingoFonts
+import com.elnovio.flamingo.v4.theme.fontFamilies
+import unnamed.dpToPx
 import com.elnovio.flamingo.compose.theme.LocalFlamingoTypography
 import java.util.Locale
 import kotlin.math.max
@@ -50,11 +50,11 @@ fun FlamingoAutosizeText(
     // Uppercase families are shown in capitals, so the text is uppercased before measuring because
     // capitals are wider. Locale.ROOT keeps the result the same on every device locale.
     val displayedText = remember(text, style) {
-        if (style.fontFamily in FlamingoFonts.uppercaseFontFamilies) text.uppercase(Locale.ROOT) else text
+        if (style.fontFamily in fontFamilies) text.uppercase(Locale.ROOT) else text
     }
 
     val measuredText = remember(displayedText, style) {
-        if (style.fontFamily in FlamingoFonts.uppercaseFontFamilies) displayedText.uppercase(Locale.ROOT) else displayedText
+        if (style.fontFamily in fontFamilies) displayedText.uppercase(Locale.ROOT) else displayedText
     }
 
     // Builds the text used to measure the width needed over [maxLines] lines
@@ -83,8 +83,8 @@ fun FlamingoAutosizeText(
 
         // The whole text is measured on one line against the combined width of all lines. For
         // example, 200 dp and 2 lines gives a budget of 400 dp, converted to pixels.
-        val maxWidth = FlamingoDimens.dpToPx(containerWidth) * maxLines.toFloat()
-        val originalLineHeight = style.paragraphStyle.lineHeight
+        val maxWidth = dpToPx(containerWidth) * maxLines.toFloat()
+        val originalLineHeight = style.lineHeight
         // Keeps line height proportional while shrinking. For example, 24 sp over 16 sp gives 1.5,
         // so 14 sp gets 21 sp.
         val lineHeightFactor = originalLineHeight.value / style.fontSize.value

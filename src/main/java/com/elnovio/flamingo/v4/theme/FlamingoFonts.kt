@@ -8,3 +8,6 @@ import com.elnovio.R
 object FlamingoFonts {
     val uppercaseFontFamily: FontFamily = FontFamily(Font(R.font.markot_ultra))
 }
+
+/** The font families whose text is shown in capitals, as the autosize texts test a style's family. */
+val fontFamilies: List<FontFamily> = listOf(FlamingoFonts.uppercaseFontFamily)

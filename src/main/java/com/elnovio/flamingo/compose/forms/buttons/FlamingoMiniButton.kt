@@ -3,7 +3,6 @@ package com.elnovio.flamingo.compose.forms.buttons
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -11,10 +10,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
-import androidx.compose.material.ripple.LocalRippleTheme
-import androidx.compose.material.ripple.RippleAlpha
-import androidx.compose.material.ripple.RippleTheme
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.LocalRippleConfiguration
+import androidx.compose.material.RippleConfiguration
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -41,41 +39,28 @@ fun FlamingoMiniButton(
   type: FlamingoMiniButtonType = FlamingoMiniButtonType.PrimaryPassenger,
   onClick: () -> Unit = {},
 ) {
-  // The ripple theme is supplied locally so any ripple drawn inside this button takes the type's
-  // colour instead of the app-wide default.
+  // The ripple configuration is supplied locally so any ripple drawn inside this button takes the
+  // type's colour instead of the app-wide default; its alpha is left to the ripple, which derives
+  // it from the content colour and the theme's lightness.
   CompositionLocalProvider(
-    LocalRippleTheme provides object : RippleTheme {
-      @Composable
-      override fun defaultColor(): Color {
-        return when (type) {
-          FlamingoMiniButtonType.PrimaryPassenger -> LocalFlamingoColors.current.primaryPassengerRipple
-          FlamingoMiniButtonType.SecondaryDriver -> LocalFlamingoColors.current.secondaryDriverRipple
-        }
-      }
-
-      @Composable
-      override fun rippleAlpha(): RippleAlpha {
-        // Alpha is derived from the content colour and the system dark setting, so ripple strength
-        // follows the text colour rather than the background.
-        val contentColor: Color = LocalFlamingoColors.current.content
-        return RippleTheme.defaultRippleAlpha(
-          contentColor = contentColor,
-          lightTheme = !isSystemInDarkTheme(),
-        )
-      }
-    },
+    LocalRippleConfiguration provides RippleConfiguration(
+      color = when (type) {
+        FlamingoMiniButtonType.PrimaryPassenger -> LocalFlamingoColors.current.primaryPassengerRipple
+        FlamingoMiniButtonType.SecondaryDriver -> LocalFlamingoColors.current.secondaryDriverRipple
+      },
+    ),
   ) {
     // Remembered so the same source is shared by indication and survives recomposition; a new one
     // each pass would drop in-flight press states.
     val interactionSource: MutableInteractionSource =
       remember { MutableInteractionSource() }
 
-    // The ripple colour is also passed directly to rememberRipple; keep it in step with
-    // defaultColor above or the two would disagree.
+    // The ripple colour is also passed directly to the ripple; keep it in step with the
+    // configuration above or the two would disagree.
     Surface(
       modifier = modifier.indication(
         interactionSource = interactionSource,
-        indication = rememberRipple(
+        indication = ripple(
           color = when (type) {
             FlamingoMiniButtonType.PrimaryPassenger -> LocalFlamingoColors.current.primaryPassengerRipple
             FlamingoMiniButtonType.SecondaryDriver -> LocalFlamingoColors.current.secondaryDriverRipple

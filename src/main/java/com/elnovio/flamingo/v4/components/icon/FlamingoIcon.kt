@@ -1,5 +1,7 @@
 package com.elnovio.flamingo.v4.components.icon
 
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -7,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.theme.LocalFlamingoDimens
@@ -41,6 +44,24 @@ public fun FlamingoIcon(
         painter = painter,
         iconSize = iconSize,
         modifier = modifier,
+        tint = tint,
+    )
+}
+
+/**
+ * Draws the drawable [icon] (one of [FlamingoIcons]) at the normal icon size; with an [onClick] the
+ * icon takes clicks.
+ */
+@Composable
+public fun FlamingoIcon(
+    @DrawableRes icon: Int,
+    modifier: Modifier = Modifier,
+    tint: Color? = LocalContentColor.current,
+    onClick: (() -> Unit)? = null,
+) {
+    FlamingoIcon(
+        painter = painterResource(id = icon),
+        modifier = if (onClick != null) modifier.clickable(onClick = onClick) else modifier,
         tint = tint,
     )
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
-import com.elnovio.flamingo.dpToPx
+import unnamed.dpToPx
 import com.elnovio.flamingo.v4.theme.fontFamilies
 
 import java.util.Locale

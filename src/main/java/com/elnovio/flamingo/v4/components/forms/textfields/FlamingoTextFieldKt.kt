@@ -64,7 +64,7 @@ fun FlamingoTextField(
       onValueChange = onValueChange,
       modifier = Modifier.weight(1f),
       enabled = enabled,
-      textStyle = textStyle.copy(color = FlamingoTheme.colors.text.primary),
+      textStyle = textStyle.copy(color = FlamingoTheme.colors.textPrimary),
       keyboardOptions = keyboardOptions,
       singleLine = singleLine,
       visualTransformation = visualTransformation,
@@ -109,7 +109,7 @@ fun FlamingoTextField(
       onValueChange = onValueChange,
       modifier = Modifier.weight(1f),
       enabled = enabled,
-      textStyle = textStyle.copy(color = FlamingoTheme.colors.text.primary),
+      textStyle = textStyle.copy(color = FlamingoTheme.colors.textPrimary),
       keyboardOptions = keyboardOptions,
       singleLine = singleLine,
       visualTransformation = visualTransformation,
@@ -128,7 +128,7 @@ fun FlamingoTextField(
 @Composable
 fun Helper(secondaryText: String, isError: Boolean) = FlamingoText(
   text = secondaryText,
-  color = if (isError) FlamingoTheme.colors.feedback.error else FlamingoTheme.colors.text.secondary,
+  color = if (isError) FlamingoTheme.colors.feedback.error else FlamingoTheme.colors.textSecondary,
   style = FlamingoTheme.typography.text.caption.medium
 )
 
@@ -291,7 +291,7 @@ fun DecorationBox(
       // These locals give a caller's placeholder the secondary text color and the body style by
       // default, unless it sets its own.
       CompositionLocalProvider(
-        LocalContentColor provides FlamingoTheme.colors.text.secondary,
+        LocalContentColor provides FlamingoTheme.colors.textSecondary,
         LocalTextStyle provides FlamingoTheme.typography.text.body.regular
       ) {
         placeholder()
