@@ -90,12 +90,23 @@ class FlamingoColors(
     val greys: FlamingoGreyColors get() = FlamingoGreyColors(grey1 = background, content = content)
     val contrast: FlamingoContrastColors get() = FlamingoContrastColors(light = onPrimary)
     val status: FlamingoStatusColors get() = FlamingoStatusColors(success = feedbackSuccessBackground, error = feedbackErrorBackground)
+    /** The v4 text field's reading of the status colours: `colors.feedback.error`. */
+    val feedback: FlamingoStatusColors get() = status
+    /** The tab bar's grounds and contents, plain and reverted: `colors.tabs.revertBack`. */
+    val tabs: FlamingoTabColors
+        get() = FlamingoTabColors(
+            back = tabRowBackgroundDefault, content = tabContentDefault,
+            revertBack = tabRowBackgroundReverse, revertContent = tabContentReverse,
+        )
     val base: FlamingoBaseColors
         get() = FlamingoBaseColors(
             infoBackground = feedbackInfoBackground, accent = accent, iconTint = feedbackDismissIcon,
             onStatus = feedbackText, onInfo = feedbackInfoText,
         )
 }
+
+/** A tab bar's ground and content, in the plain and the reverted palette. */
+class FlamingoTabColors(val back: Color, val content: Color, val revertBack: Color, val revertContent: Color)
 
 /** The success and error colours of feedback. */
 class FlamingoStatusColors(val success: Color, val error: Color)
@@ -153,6 +164,7 @@ fun flamingoColors(isDarkTheme: Boolean = false, isDriver: Boolean = false): Fla
 /** A style in its plain, bold, secondary and link forms. */
 class FlamingoTextStyles(val regular: TextStyle, val secondaryColor: Color) {
     val bold: TextStyle = regular.copy(fontWeight = FontWeight.Bold)
+    val medium: TextStyle = regular.copy(fontWeight = FontWeight.Medium)
     val strong: TextStyle get() = bold
     val style: TextStyle get() = regular
     val secondary: TextStyle = regular.copy(color = secondaryColor)
@@ -187,7 +199,9 @@ class FlamingoTypography(secondary: Color = Grey) {
     val h4 = FlamingoTextStyles(TextStyle(fontSize = 24.sp, lineHeight = 30.sp), secondary)
     val h5: TextStyle = TextStyle(fontSize = 20.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
     val headings = FlamingoHeadingStyles(h1, h5)
-    val texts = FlamingoTexts(body)
+    val texts = FlamingoTexts(body, caption)
+    /** The v4 text field's reading of [texts]: `typography.text.body.regular`. */
+    val text: FlamingoTexts get() = texts
     val heading = FlamingoSizedStyles(
         xxLarge = h1, large = title, medium = s2, small = body.bold,
     )
@@ -200,8 +214,8 @@ class FlamingoTypography(secondary: Color = Grey) {
 /** The headings by level. */
 class FlamingoHeadingStyles(val h1: TextStyle, val h5: TextStyle)
 
-/** The running texts: `texts.body.regular`. */
-class FlamingoTexts(val body: FlamingoTextStyles)
+/** The running texts: `texts.body.regular`, `texts.caption.medium`. */
+class FlamingoTexts(val body: FlamingoTextStyles, val caption: FlamingoTextStyles)
 
 /** One style in its sizes. */
 class FlamingoSizedStyles(val xxLarge: TextStyle, val large: TextStyle, val medium: TextStyle, val small: TextStyle)

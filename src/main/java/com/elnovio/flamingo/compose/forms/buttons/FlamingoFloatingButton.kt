@@ -104,7 +104,7 @@ fun FlamingoFloatingButton(
         content = {
             FlamingoIcon(
                 painter = iconPainter,
-                size = iconSize
+                size = iconSize.value
             )
             if (text != null) {
                 // Gap between icon and label; only present when a label exists, so icon-only

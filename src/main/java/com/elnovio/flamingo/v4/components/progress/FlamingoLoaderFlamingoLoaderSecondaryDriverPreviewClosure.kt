@@ -1,6 +1,7 @@
 package com.elnovio.flamingo.v4.components.progress
 
 import androidx.compose.runtime.Composable
+import com.elnovio.flamingo.v4.theme.ColorTheme
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
 
 /**
@@ -12,6 +13,6 @@ internal class FlamingoLoaderFlamingoLoaderSecondaryDriverPreviewClosure(
 
     @Composable
     override fun invoke() {
-        FlamingoTheme(isSecondary = true) { FlamingoLoader() }
+        FlamingoTheme(colorTheme = ColorTheme.Driver) { FlamingoLoader() }
     }
 }

@@ -146,4 +146,10 @@ object FlamingoSpacer {
     fun Vertical(modifier: Modifier = Modifier) {
         Spacer(modifier.height(LocalFlamingoSpacing.current.spacing4))
     }
+
+    /** A gap of 4 dp between items of a column, as [HorizontalSmall] in a row. */
+    @Composable
+    fun VerticalSmall(modifier: Modifier = Modifier) {
+        Spacer(modifier.height(LocalFlamingoSpacing.current.spacing1))
+    }
 }

@@ -35,10 +35,12 @@ fun FlamingoTabBar(
     indicator:
         @Composable (tabPositions: List<TabPosition>) -> Unit =
         { tabPositions ->
-            FlamingoTabBarDefaults.Indicator(
+            // The bar's defaults are the tab row's; the offset factory is called as a member, so
+            // the Compose compiler hands it the composer.
+            FlamingoTabRowDefaults.Indicator(
                 modifier = Modifier.composed(
                     inspectorInfo = NoInspectorInfo,
-                    factory = FlamingoTabBarDefaultsTabIndicatorOffsetClosure2(tabPositions[selectedTabIndex])
+                    factory = { FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(tabPositions[selectedTabIndex]).invoke(this) }
                 )
             )
         },
@@ -68,7 +70,8 @@ fun FlamingoTabBar(
         content = {
             CompositionLocalProvider(
                 LocalTabType provides type,
-                content = FlamingoTabBarFlamingoTabBarClosure4x1(tabs, indicator)
+                // Called as a member, so the Compose compiler hands the composer on to the content.
+                content = { FlamingoTabBarFlamingoTabBarClosure4x1(tabs, indicator).invoke() }
             )
         }
     )
@@ -85,10 +88,12 @@ fun FlamingoTabBar(
     indicator:
         @Composable (tabPositions: List<TabPosition>) -> Unit =
         { tabPositions ->
-            FlamingoTabBarDefaults.Indicator(
+            // The bar's defaults are the tab row's; the offset factory is called as a member, so
+            // the Compose compiler hands it the composer.
+            FlamingoTabRowDefaults.Indicator(
                 modifier = Modifier.composed(
                     inspectorInfo = NoInspectorInfo,
-                    factory = FlamingoTabBarDefaultsTabIndicatorOffsetClosure2(tabPositions[pagerState.currentPage])
+                    factory = { FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(tabPositions[pagerState.currentPage]).invoke(this) }
                 )
             )
         },

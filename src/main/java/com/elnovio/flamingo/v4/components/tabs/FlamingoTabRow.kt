@@ -70,7 +70,8 @@ fun FlamingoTabRow(
         // LocalTabType instead of receiving it as a parameter.
         CompositionLocalProvider(
             LocalTabType provides type,
-            content = FlamingoTabRowFlamingoTabRowClosure4x1(tabs, indicator)
+            // Called as a member, so the Compose compiler hands the composer on to the content.
+            content = { FlamingoTabRowFlamingoTabRowClosure4x1(tabs, indicator).invoke() }
         )
     }
 }

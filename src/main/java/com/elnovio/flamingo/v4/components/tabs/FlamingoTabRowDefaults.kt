@@ -44,6 +44,7 @@ public object FlamingoTabRowDefaults {
         currentTabPosition: TabPosition
     ): Modifier = composed(
         inspectorInfo = FlamingoTabRowDefaultsTabIndicatorOffsetInlinedDebugInspectorInfoClosure(currentTabPosition),
-        factory = FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(currentTabPosition)
+        // Called as a member, so the Compose compiler hands the composer on to the factory.
+        factory = { FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(currentTabPosition).invoke(this) }
     )
 }

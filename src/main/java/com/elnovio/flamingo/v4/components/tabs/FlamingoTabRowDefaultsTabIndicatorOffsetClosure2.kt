@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 
 internal class FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(
     private val currentTabPosition: TabPosition
-) : @Composable Modifier.() -> Modifier {
+) : @Composable (Modifier) -> Modifier {
 
     @Composable
     override fun invoke(modifier: Modifier): Modifier {
