@@ -15,6 +15,6 @@ internal class StripeProviderAuthenticatePaymentClosure(
 
     override fun invoke() {
         provider.applyPaymentAuthConfig()
-        Stripe.e(provider.stripe, activity, clientSecret)
+        provider.stripe.handleNextActionForPayment(activity, clientSecret)
     }
 }

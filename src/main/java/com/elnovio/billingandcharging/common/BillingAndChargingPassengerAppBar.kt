@@ -1,13 +1,13 @@
 package com.elnovio.billingandcharging.common
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.text.style.g_2
+import androidx.compose.ui.text.style.TextAlign
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBar
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBarType
 import com.elnovio.flamingo.compose.text.FlamingoText
 
 /**
- * Draws the passenger-styled app bar; the title text is shown with style g_2(3).
+ * Draws the passenger-styled app bar; the title text is centred.
  */
 @Composable
 fun BillingAndChargingPassengerAppBar(title: String) {
@@ -16,7 +16,7 @@ fun BillingAndChargingPassengerAppBar(title: String) {
         title = {
             FlamingoText(
                 text = title,
-                style = g_2(3)
+                textAlign = TextAlign.Center
             )
         }
     )

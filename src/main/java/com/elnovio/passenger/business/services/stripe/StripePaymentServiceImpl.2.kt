@@ -13,6 +13,7 @@ import com.stripe.android.PaymentConfiguration
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentelement.CustomPaymentMethodResult
 import com.stripe.android.paymentelement.confirmation.cpms.CustomPaymentMethodProxyActivity
+import com.stripe.android.paymentsheet.ExperimentalCustomerSessionApi
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.stripe.android.paymentsheet.model.PaymentOption
@@ -378,6 +379,7 @@ internal class StripePaymentServiceImpl(
         _paymentState.value = StripeSessionState.Error
     }
 
+    @OptIn(ExperimentalCustomerSessionApi::class)
     private fun configureFlowController(
         target: PaymentSheet.FlowController,
         selection: StripePaymentState,
@@ -398,12 +400,9 @@ internal class StripePaymentServiceImpl(
             return
         }
 
-        val customerConfig = PaymentSheet.CustomerConfiguration(
+        val customerConfig = PaymentSheet.CustomerConfiguration.createWithCustomerSession(
             session.customerId,
-            "",
-            PaymentSheet.CustomerAccessType.CustomerSession(
-                session.ephemeralKey,
-            ),
+            session.ephemeralKey,
         )
 
         val config = PaymentSheet.Configuration(
