@@ -11,7 +11,7 @@ import unnamed.UiEvent
 /**
  * Sealed, so a when over intents must list every case, and every intent is also a UiEvent.
  */
-internal sealed interface DriverMainIntent : UiEvent {
+sealed interface DriverMainIntent : UiEvent {
   data class NewDriverProfile(val profile: DriverProfile?) : DriverMainIntent
   data class DriverModeLoading(val loading: Boolean) : DriverMainIntent
   data class NewMatchingPriorityStatus(val matchingPriorityStatus: MatchingPriorityStatus) : DriverMainIntent

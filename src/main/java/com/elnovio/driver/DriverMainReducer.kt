@@ -2,12 +2,12 @@ package com.elnovio.driver
 
 import com.elnovio.navigation.DriverBottomBarMenuItem
 import unnamed.DriverLongdrawItem
-import unnamed.StateReducer
+import unnamed.Reducer
 
 /**
  * Pure function ReduceR, handle intent, returns the next full state of the driver main screen
  */
-class DriverMainReducer : StateReducer<DriverMainState, DriverMainIntent> {
+class DriverMainReducer : Reducer<DriverMainState, DriverMainIntent, DriverMainState> {
     /**
      * Shared so every bottom bar change goes through one copy of the menu list.
      */
@@ -44,7 +44,7 @@ class DriverMainReducer : StateReducer<DriverMainState, DriverMainIntent> {
                 state.copy(previousPhoneNumber = intent.phone)
 
             is DriverMainIntent.BottomBarSelectedDestinationChange ->
-                mapNavigationItems(state, intent::selectBottomNavigationItem)
+                mapNavigationItems(state, DriverMainReducerInvokeClosure1x4(intent))
 
             is DriverMainIntent.UpdateLongdrawMenuItems -> {
                 // Only items whose id already exists in a section are replaced; new ids in the
@@ -64,7 +64,7 @@ class DriverMainReducer : StateReducer<DriverMainState, DriverMainIntent> {
             }
 
             is DriverMainIntent.NewDriverProfile ->
-                state.copy(driverProfile = intent.driverProfile)
+                state.copy(driverProfile = intent.profile)
 
             is DriverMainIntent.NewMatchingPriorityStatus ->
                 state.copy(matchingPriorityStatus = intent.matchingPriorityStatus)
@@ -72,7 +72,7 @@ class DriverMainReducer : StateReducer<DriverMainState, DriverMainIntent> {
             is DriverMainIntent.NewVehicle ->
                 state.copy(activeVehicle = intent.vehicle)
 
-            is DriverMainIntent.FlexibleMenuItemConfigChange -> {
+            is DriverMainIntent.FlexibleMenuItemConfig -> {
                 val newFlexibleVehicleMenuConfig = intent.config
                 state.copy(flexibleMenuItemConfig = newFlexibleVehicleMenuConfig)
             }
@@ -80,35 +80,33 @@ class DriverMainReducer : StateReducer<DriverMainState, DriverMainIntent> {
             is DriverMainIntent.BottomBarItemBadgeChange ->
                 mapNavigationItems(
                     state,
-                    toTransformNavigationItem(key = intent.id) { it.copy(badge = intent.badge) }
+                    DriverMainReducerUpdateBottomBarItemClosure(intent.id) { it.copy(badge = intent.badge) }
                 )
 
             is DriverMainIntent.BottomBarLabelKey ->
                 mapNavigationItems(
                     state,
-                    toTransformNavigationItem(key = "earnigs") { it.copy(labelKey = intent.label) }
+                    DriverMainReducerUpdateBottomBarItemClosure("earnigs") { it.copy(labelKey = intent.key) }
                 )
 
-            // Reverse of the enabled branch: alert items go back to offer items, the rest pass
-            // through.
+            // Reverse of the enabled branch: the older activity tab shows again and the migrated one
+            // hides; the rest pass through.
             DriverMainIntent.DriverActivityCenterMigrationDisabled -> {
                 mapNavigationItems(state) { menuItem ->
-                    when (menuItem) {
-                        is DriverAlertsMenuItemWithTabRouting -> DriverOffersMenuItemWithTabRouting(menuItem)
-                        is DriverAlertsMenuItem -> DriverOffersMenuItem(menuItem)
+                    when (menuItem.id) {
+                        "activity" -> menuItem.copy(visible = true)
+                        "activity_mvvmf4" -> menuItem.copy(visible = false)
                         else -> menuItem
                     }
                 }
             }
 
-            // Tab routing items are matched first; the plain menu item branch would otherwise
-            // catch them if they share a type.
             DriverMainIntent.DriverActivityCenterMigrationEnabled -> {
                 mapNavigationItems(state) { menuItem ->
-                    when (menuItem) {
-                        // activity center migration related: Replace Longdraw offers menu item with Alerts menu
-                        is DriverMenuItemWithTabRouting -> DriverAlertsMenuItemWithTabRouting(menuItem)
-                        is DriverMenuItem -> DriverAlertsMenuItem(menuItem)
+                    when (menuItem.id) {
+                        // activity center migration related: the migrated activity tab replaces the older one
+                        "activity" -> menuItem.copy(visible = false)
+                        "activity_mvvmf4" -> menuItem.copy(visible = true)
                         else -> menuItem
                     }
                 }

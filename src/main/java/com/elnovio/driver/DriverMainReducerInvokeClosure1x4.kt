@@ -1,16 +1,16 @@
 package com.elnovio.driver
 
-import com.elnovio.navigation.BottomBarState
+import com.elnovio.navigation.DriverBottomBarMenuItem
 
 internal class DriverMainReducerInvokeClosure1x4(
-    private val change: DriverMainChange,
-) : (BottomBarState) -> BottomBarState {
+    private val change: DriverMainIntent,
+) : (DriverBottomBarMenuItem) -> DriverBottomBarMenuItem {
 
     /**
      * Marks only the item whose id matches the selected one; all others become unselected.
      */
-    override fun invoke(bottomBarItem: BottomBarState) =
+    override fun invoke(bottomBarItem: DriverBottomBarMenuItem) =
         bottomBarItem.copy(
-            selected = bottomBarItem.id == (change as DriverMainChange.ItemSelected).item.id,
+            selected = bottomBarItem.id == (change as DriverMainIntent.BottomBarSelectedDestinationChange).destination.id,
         )
 }

@@ -1,17 +1,17 @@
 package com.elnovio.driver
 
-import com.elnovio.navigation.BottomBarState
+import com.elnovio.navigation.DriverBottomBarMenuItem
 
 internal class DriverMainReducerInvokeClosure1x5(
-    private val change: DriverMainChange,
-) : (BottomBarState) -> BottomBarState {
+    private val change: DriverMainIntent,
+) : (DriverBottomBarMenuItem) -> DriverBottomBarMenuItem {
 
     /**
-     * Throws ClassCastException unless the change is BadgeChanged; replaces the badge on every
+     * Throws ClassCastException unless the change is BottomBarItemBadgeChange; replaces the badge on every
      * item given.
      */
-    override fun invoke(bottomBarItem: BottomBarState) =
+    override fun invoke(bottomBarItem: DriverBottomBarMenuItem) =
         bottomBarItem.copy(
-            badge = (change as DriverMainChange.BadgeChanged).badge,
+            badge = (change as DriverMainIntent.BottomBarItemBadgeChange).badge,
         )
 }

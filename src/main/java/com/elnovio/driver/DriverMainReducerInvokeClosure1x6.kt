@@ -1,17 +1,17 @@
 package com.elnovio.driver
 
-import com.elnovio.navigation.BottomBarState
+import com.elnovio.navigation.DriverBottomBarMenuItem
 
 internal class DriverMainReducerInvokeClosure1x6(
-    private val change: DriverMainChange,
-) : (BottomBarState) -> BottomBarState {
+    private val change: DriverMainIntent,
+) : (DriverBottomBarMenuItem) -> DriverBottomBarMenuItem {
 
     /**
-     * Throws ClassCastException unless the change is TitleChanged; replaces the title on every
+     * Throws ClassCastException unless the change is BottomBarLabelKey; replaces the label key on every
      * item given.
      */
-    override fun invoke(bottomBarItem: BottomBarState) =
+    override fun invoke(bottomBarItem: DriverBottomBarMenuItem) =
         bottomBarItem.copy(
-            title = (change as DriverMainChange.TitleChanged).title,
+            labelKey = (change as DriverMainIntent.BottomBarLabelKey).key,
         )
 }
