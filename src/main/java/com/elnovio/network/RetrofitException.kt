@@ -1,12 +1,12 @@
 package com.elnovio.network
 
-import unnamed.o2d
+import retrofit2.Response
 
 /** Exception class for all Retrofit errors  */
 class RetrofitException(
     message: String?,
     var url: String?,
-    var response: o2d<*>?,
+    var response: Response<*>?,
     var kind: Kind,
     cause: Throwable?
 ) : RuntimeException(message, cause) {
