@@ -2,7 +2,7 @@ package com.elnovio.pojo
 
 import com.elnovio.util.SimpleSerializationAdapter
 import java.io.Serializable
-import unnamed.SerializationAdapter
+import com.google.gson.annotations.JsonAdapter as SerializationAdapter
 
 /**
  * Subtypes are serialized through SimpleSerializationAdapter; a new action type must be a
