@@ -1,6 +1,9 @@
 package com.elnovio.passenger.hub
 
 import android.provider.Settings
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.elnovio.R
 import com.elnovio.common.business.services.AppContextImpl
 import com.elnovio.common.business.services.ForkFlowServiceImpl
@@ -16,6 +19,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import unnamed.ApiFactory
 import unnamed.ConfigProvider
 import unnamed.EmulatorConfig
@@ -76,7 +80,16 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     }
 
     /** The HTTP client of the session's API, at the Gotico API's base URL (the `gotico_api_base_url` setting). */
-    private val apiFactory by lazy { ApiFactory(application.getString(R.string.gotico_api_base_url), appScope) }
+    private val apiFactory by lazy {
+        ApiFactory(application.getString(R.string.gotico_api_base_url), appScope).also { factory ->
+            // The session is refreshed each time the app comes back to the foreground.
+            appScope.launch(Dispatchers.Main) {
+                ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onResume(owner: LifecycleOwner) = factory.onResume()
+                })
+            }
+        }
+    }
 
     /** The user's session: its steps are calls to the session API; its key is kept in [SessionStorage]. */
     val sessionService: SessionServiceImpl by lazy {

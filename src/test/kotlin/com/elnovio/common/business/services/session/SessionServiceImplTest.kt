@@ -18,11 +18,15 @@ import com.elnovio.common.business.repositories.goticoApi.dto.session.VerifyPhon
 import com.elnovio.common.business.services.GoticoApiService
 import com.elnovio.shared.common.business.dto.AccountTypeDto
 import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -100,13 +104,12 @@ class SessionServiceImplTest {
     private val server = SessionServer()
     private val storage = Storage()
 
-    private fun service() = SessionServiceImpl(
-        ApiFactory("http://localhost/", scope), server, GoticoApiService(),
-        object : SecurityParametersSource {
-            override suspend fun createSecurityParameters(phoneNumber: String): Result<SecurityParameters> = error("unused")
-        },
-        storage, PhoneNumberUtil.getInstance(), scope,
-    )
+    private val noSigning = object : SecurityParametersSource {
+        override suspend fun createSecurityParameters(phoneNumber: String): Result<SecurityParameters> = error("unused")
+    }
+
+    private fun service(apiFactory: ApiFactory = ApiFactory("http://localhost/", scope), api: GoticoSessionApi = server) =
+        SessionServiceImpl(apiFactory, api, GoticoApiService(), noSigning, storage, PhoneNumberUtil.getInstance(), scope)
 
     @After
     fun tearDown() = scope.cancel()
@@ -149,6 +152,44 @@ class SessionServiceImplTest {
 
         server.codeAnswer = Result.failure(HttpException(Response.error<Any>(500, "".toResponseBody())))
         assertTrue(service.verifyPhoneNumber("0000") is CodeVerificationResult.Error)
+    }
+
+    @Test
+    fun overHttpTheSessionStepsAreSentAndARefusedSessionIsCleared() = runBlocking {
+        val answers = ArrayDeque(listOf(
+            200 to """{"access_token":"t","authentication_provider":"phone_number-password","phone_number":"$PHONE","state":"authentication_required"}""",
+            401 to "{}",
+        ))
+        val requests = mutableListOf<String>()
+        val http = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        http.createContext("/") { exchange ->
+            requests += "${exchange.requestMethod} ${exchange.requestURI.path}"
+            val (code, body) = answers.removeFirst()
+            val bytes = body.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(code, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        http.start()
+        try {
+            val apiFactory = ApiFactory("http://localhost:${http.address.port}/", scope)
+            val service = service(apiFactory, apiFactory.create(GoticoSessionApi::class.java))
+
+            assertTrue(service.authenticate(PHONE).isSuccess)
+            assertEquals(
+                SessionState.Authenticating(
+                    AuthenticationFlowState.AuthenticationRequired(PHONE, AuthenticationProviderDto.PhoneNumberPassword, AccountTypeDto.Passenger)
+                ),
+                service.sessionStateFlow.value,
+            )
+
+            assertTrue(service.createSession("secret").isFailure)
+            withTimeout(5_000) { service.sessionStateFlow.first { it == SessionState.NoSession } }
+            assertEquals(null, storage.key)
+            assertEquals(listOf("POST /session", "PUT /session/authenticate"), requests)
+        } finally {
+            http.stop(0)
+        }
     }
 
     private companion object {
