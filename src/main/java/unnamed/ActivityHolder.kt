@@ -16,6 +16,9 @@ class ActivityHolder(val analytics: AnalyticsTracker) : Application.ActivityLife
     var currentActivity: Activity? = null
     var createdCount = 0
     var startedCount = 0
+    var resumed = false
+
+    fun isResumed(): Boolean = resumed
 
     override fun isInBackground(): Boolean {
         return inBackground
@@ -49,9 +52,13 @@ class ActivityHolder(val analytics: AnalyticsTracker) : Application.ActivityLife
         startedCount++
     }
 
-    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {
+        resumed = true
+    }
 
-    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {
+        resumed = false
+    }
 
     override fun onActivityStopped(activity: Activity) {
         // A null current activity compares against zero, so an activity whose hash is zero would

@@ -6,4 +6,7 @@ package unnamed
  */
 interface ErrorHandler {
     fun error(throwable: Throwable)
+
+    /** Attaches [value] under [key] to the errors reported after it; an empty value clears it. */
+    fun setTag(key: String, value: String) {}
 }
