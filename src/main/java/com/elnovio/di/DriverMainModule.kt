@@ -10,7 +10,7 @@ import unnamed.FlowableFactory
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.dsl.onOptions
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.module.Module
 import org.koin.core.annotation.KoinInternalApi
 
@@ -23,7 +23,8 @@ val driverMainModule: Module = run {
     // Root scope qualifier, no name qualifier and no secondary types, so lookups go by
     // DriverNavigatorImpl alone.
     val beanDefinition = BeanDefinition(
-        ScopeRegistry.rootScopeQualifier,
+        // Koin's root scope qualifier (its ScopeRegistry.rootScopeQualifier, internal to Koin).
+        StringQualifier("_root_"),
         DriverNavigatorImpl::class,
         null,
         definition,

@@ -9,7 +9,7 @@ import com.elnovio.navigationdriver.DriverNavigationViewModel
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.dsl.onOptions
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.module.Module
 import org.koin.core.annotation.KoinInternalApi
 
@@ -19,7 +19,8 @@ val driverNavigationModule: Module = run {
     // As a Factory, each request yields a new view model.
     val definition: Scope.(ParametersHolder) -> ViewModel = { DriverNavigationViewModel() }
     val beanDefinition = BeanDefinition(
-        ScopeRegistry.rootScopeQualifier,
+        // Koin's root scope qualifier (its ScopeRegistry.rootScopeQualifier, internal to Koin).
+        StringQualifier("_root_"),
         DriverNavigationViewModel::class,
         null,
         definition,
