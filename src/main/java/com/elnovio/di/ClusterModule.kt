@@ -11,7 +11,7 @@ val clusterModule = module {
     // The relay is named so the observer and any publisher resolve the same single instance, with
     // no other unqualified Boolean relay clashing.
     single(named("CLUSTER_NOT_AVAILABLE_PUBLISH_ARGS")) {
-        PublishRelay<Boolean>()
+        PublishRelay.create<Boolean>()
     }
     single {
         ClusterAvailabilityObserver(get(named("CLUSTER_NOT_AVAILABLE_PUBLISH_ARGS")))

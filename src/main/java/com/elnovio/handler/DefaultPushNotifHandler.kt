@@ -6,6 +6,7 @@ import com.elnovio.core.notifications.OneSignalProvider
 import com.elnovio.maintenancemessage.events
 import com.elnovio.maintenancemessage.maintenanceMessages
 import com.elnovio.persistence.KeyValueStore
+import com.elnovio.persistence.get
 import com.elnovio.pojo.MaintenanceMessage
 import com.elnovio.push.PushNotifHandler
 import com.elnovio.sdkcore.AnalyticsEvent
