@@ -32,7 +32,8 @@ fun FlamingoTabRow(
     indicator: @Composable (List<TabPosition>) -> Unit = { tabPositions ->
         FlamingoTabRowDefaults.Indicator(
             Modifier.composed(
-                factory = FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(tabPositions[selectedTabIndex])
+                // Called as a member, so the Compose compiler hands the composer on to the factory.
+                factory = { FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(tabPositions[selectedTabIndex]).invoke(this) }
             )
         )
     },

@@ -2,16 +2,17 @@ package com.elnovio.flamingo.compose.tabs
 
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.core.u_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.a_2
+import androidx.compose.ui.Alignment
+import com.elnovio.flamingo.v4.components.tabs.TabPosition
 
-internal class FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(val offsets: TabIndicatorOffsets) :
+internal class FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(val offsets: TabPosition) :
     @Composable (Modifier) -> Modifier {
     @Composable
     override fun invoke(modifier: Modifier): Modifier {
@@ -21,20 +22,20 @@ internal class FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(val offsets: Tab
             offsets.width,
             tween(
                 durationMillis = 250,
-                easing = u_2.a_6,
+                easing = FastOutSlowInEasing,
             ),
         )
         val offset = animateDpAsState(
-            offsets.offset,
+            offsets.left,
             tween(
                 durationMillis = 250,
-                easing = u_2.a_6,
+                easing = FastOutSlowInEasing,
             ),
         )
 
         // wrapContentSize lets the animated width take effect inside the full-width box, and the
         // offset then places the bar.
-        return modifier.fillMaxWidth().wrapContentSize(a_2.a_3.g)
+        return modifier.fillMaxWidth().wrapContentSize(Alignment.BottomStart)
             .offset(x = offset.value).width(barWidth.value)
     }
 }
