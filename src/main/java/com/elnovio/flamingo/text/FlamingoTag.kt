@@ -8,9 +8,9 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatTextView
 import com.elnovio.R
-import unnamed.ContextHelper
-import unnamed.DrawableHelper
-import unnamed.Styleables
+import androidx.core.content.ContextCompat as ContextHelper
+import androidx.core.content.ContextCompat as DrawableHelper
+import com.elnovio.R.styleable as Styleables
 
 /**
  * Flamingo tag used to display tags/highlights.

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.elnovio.R
 
-import unnamed.ColorResolver
-import unnamed.ErrorLogger3
-import unnamed.FlamingoStyleable
+import androidx.core.content.ContextCompat as ColorResolver
+import com.elnovio.R.styleable as FlamingoStyleable
+import unnamed.Preconditions5 as ErrorLogger3
 
 internal class FlamingoPersistentBottomSheetContainer @JvmOverloads constructor(
         context: Context,
