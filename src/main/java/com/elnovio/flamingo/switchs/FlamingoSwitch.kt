@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elnovio.R
+import com.elnovio.R.styleable as Styleable
 import com.elnovio.databinding.FlamingoSwitchBinding
 import com.jakewharton.rxrelay2.PublishRelay
-import unnamed.Styleable
 
 /**
  * Two-state switch; clicks either toggle it directly or, when hoistState is set, only publish the
@@ -34,8 +34,8 @@ class FlamingoSwitch @JvmOverloads constructor(
             // value.
             if (value == field) return
             field = value
-            if (field) binding.flamingoSwitchContainer.A()
-            else binding.flamingoSwitchContainer.B()
+            if (field) binding.flamingoSwitchContainer.transitionToEnd()
+            else binding.flamingoSwitchContainer.transitionToStart()
         }
 
     init {
@@ -46,7 +46,7 @@ class FlamingoSwitch @JvmOverloads constructor(
         if (checkedOnInit) {
             checked = checkedOnInit
             binding.flamingoSwitchContainer.setTransitionDuration(0)
-            binding.flamingoSwitchContainer.A()
+            binding.flamingoSwitchContainer.transitionToEnd()
         }
 
         binding.flamingoSwitchContainer.setTransitionDuration(200)
