@@ -11,11 +11,11 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat as AppContext
 import androidx.core.view.isVisible
 import com.elnovio.R
+import com.elnovio.R.styleable as Styleable
 import com.elnovio.databinding.FlamingoStateBinding
-import unnamed.AppContext
-import unnamed.Styleable
 import unnamed.TypedArrayUtils
 
 /**
