@@ -31,7 +31,7 @@ class CardNumberTextWatcher : TextWatcher {
         // becomes "1234 5".
         while (position < s.length) {
             // Only if its a digit where there should be a space we insert a space
-            if (StringUtils.indexOf("0123456789", s[position], 0, 6) >= 0) {
+            if ("0123456789".indexOf(s[position]) >= 0) {
                 s.insert(position, " ")
             }
             position += 5
