@@ -2,21 +2,16 @@ package com.elnovio.driver
 
 import com.elnovio.driver.DriverMainState.ModeState
 import com.elnovio.model.entity.MatchingPriorityStatus
-import com.elnovio.navigation.DriverBottomBarMenuItem
 import com.elnovio.navigation.DriverBottomBarMenuItem.Badge
+import com.elnovio.navigation.DriverBottomNavMenu
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class DriverMainReducerTest {
 
     private val reducer = DriverMainReducer()
-    // The driver bottom bar's tabs, as DriverBottomNavMenu lists them: the map starts selected and the
-    // migrated activity tab hidden.
-    private val menu = listOf("map", "earnigs", "alerts", "activity", "activity_mvvmf4").map {
-        DriverBottomBarMenuItem(it, null, icon = 0, destinationId = 0, selected = it == "map", visible = it != "activity_mvvmf4")
-    }
     private val initial = DriverMainState(
-        ModeState(false, ModeState.State.OFFLINE), null, emptyList(), null, menu,
+        ModeState(false, ModeState.State.OFFLINE), null, emptyList(), null, DriverBottomNavMenu.ITEMS,
         null, null, MatchingPriorityStatus.NOTHING, false,
     )
 
