@@ -34,7 +34,7 @@ import unnamed.EarningsBadgeMapper
 import unnamed.EarningsBadgeProvider
 import unnamed.EarningsBadgeVisibilityMapper
 import unnamed.EbdLocalizationProvider
-import unnamed.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import unnamed.FeatureFlags
 import unnamed.FlexibleMenuItemConfig
 import unnamed.GetOffersAndVehicleLongdrawEntryInfo

@@ -1,6 +1,6 @@
 package com.elnovio.ride
 
-import reporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 
 /**
  * Forwards heat map selection failures to the error reporter passed in.

@@ -1,6 +1,6 @@
 package com.elnovio.ride
 
-import reporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 
 /**
  * Error handler for phasing notifications; reports to the ErrorReporter it was built with.

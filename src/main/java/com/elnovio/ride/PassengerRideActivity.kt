@@ -60,7 +60,7 @@ import unnamed.DeviceInfoProvider
 import unnamed.DialogReasonMapper
 import unnamed.DriverInfoNotifier
 import unnamed.DriverRepository
-import unnamed.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import unnamed.FeatureFlagProvider
 import unnamed.FeedbackFlowController
 import unnamed.FlatMapAdapter

@@ -14,7 +14,7 @@ import unnamed.Clock
 import unnamed.CompletableFlowable
 import unnamed.DriverBookingRequestView
 import unnamed.DriverStateStore
-import unnamed.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import unnamed.EventObservable
 import unnamed.EventRelay
 import unnamed.FlowableCompletable

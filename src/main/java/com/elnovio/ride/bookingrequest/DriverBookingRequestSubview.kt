@@ -54,7 +54,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import pt.HereDefaults
 import fu.Schedulers
-import eo.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import hl.AppSettings
 import on.NavigationLauncher
 import ao.ValueUpdateListener

@@ -1,6 +1,6 @@
 package com.elnovio.ride.pickup
 
-import reporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 
 /**
  * Logs to the receiver; throws if the receiver is not an ErrorReporter.

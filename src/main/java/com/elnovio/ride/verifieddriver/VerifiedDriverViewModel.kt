@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-import logging.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 
 /**
  * Fetches the driver's verification items once, from the first [SdkState], and keeps

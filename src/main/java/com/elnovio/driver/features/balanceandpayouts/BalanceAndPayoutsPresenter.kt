@@ -11,7 +11,7 @@ import com.elnovio.model.entity.ebd.EBDMessageKeys
 import com.elnovio.repository.asSingle
 import com.elnovio.tracker.Tracker
 import com.jakewharton.rxrelay3.BehaviorRelay
-import eo.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import gl.debug
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single

@@ -15,7 +15,7 @@ import com.elnovio.driver.features.settings.DriverSettings.SelectionState
 import com.elnovio.persistence.KeyValueStore
 import com.elnovio.tracker.Tracker
 import com.elnovio.util.RingtoneValue
-import errors.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import icons.IconProvider
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxkotlin.Flowables

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import reporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import state.StateStream
 
 internal class BillingAndChargingDriverPaymentStateCreatedViewModel(

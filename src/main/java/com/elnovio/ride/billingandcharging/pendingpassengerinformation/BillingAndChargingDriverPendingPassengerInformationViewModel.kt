@@ -11,7 +11,7 @@ import unnamed.CallbackFlowable
 import unnamed.ChainedSingle
 import unnamed.CompletionErrorFilter
 import unnamed.DriverState
-import unnamed.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import unnamed.EventTracker
 import unnamed.FlowableAdapters
 import unnamed.FlowableToSingle

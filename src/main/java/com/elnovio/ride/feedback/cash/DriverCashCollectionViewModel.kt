@@ -8,7 +8,7 @@ import com.elnovio.flamingo.forms.textfields.FlamingoAmountInputView.AmountPosit
 import com.elnovio.sdkcore.DialogActionEvent
 import com.elnovio.sdkcore.SdkState
 import com.elnovio.tracker.Tracker
-import eo.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import nt.g_2
 import yt.StateRouter
 import yt.q_2

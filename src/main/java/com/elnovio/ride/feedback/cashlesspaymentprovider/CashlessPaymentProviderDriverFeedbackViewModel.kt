@@ -10,7 +10,7 @@ import com.elnovio.persistence.KeyValueStore
 import com.elnovio.sdkcore.SdkState
 import com.elnovio.sdkcore.filterStates
 import com.elnovio.tracker.Tracker
-import eo.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.collections.i0_2
 import kotlin.jvm.internal.w_2

@@ -1,6 +1,6 @@
 package com.elnovio.ride.invalidlocation.search
 
-import um.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 
 internal class SearchDropffAddressPresenterSubscribeToSuggestionsClosure4(private val reporter: ErrorReporter) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {

@@ -4,7 +4,7 @@ import com.elnovio.UserRepository
 import com.elnovio.core.activities.BasePresenter
 import com.elnovio.model.network.earnings.NetworkDailyEarnings
 import com.elnovio.tracker.Tracker
-import errors.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.Completable
 import io.reactivex.Maybe

@@ -7,7 +7,7 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.addTo
-import logging.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import schedulers.AppScheduler
 
 /**

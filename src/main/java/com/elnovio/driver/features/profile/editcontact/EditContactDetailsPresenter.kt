@@ -5,7 +5,7 @@ import com.elnovio.core.activities.BasePresenter
 import com.elnovio.countrypicker.pojo.CountriesHelper
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.jakewharton.rxrelay2.b_2
-import eo.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.functions.Function4

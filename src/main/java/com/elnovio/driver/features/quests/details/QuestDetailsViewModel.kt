@@ -4,7 +4,7 @@ import com.elnovio.DriverSession
 import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.driver.features.quests.QuestUiModel
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import reporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 
 class QuestDetailsViewModel(
     quest: QuestUiModel,

@@ -8,7 +8,7 @@ import com.elnovio.model.network.earnings.formatPrice
 import com.elnovio.model.network.earnings.isOutOfPlatform
 import com.elnovio.model.network.earnings.transformToEntity
 import com.elnovio.tracker.Tracker
-import errors.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import hu.akarnokd.rxjava.interop.RxJavaInterop
 import io.reactivex.Completable
 import io.reactivex.Maybe

@@ -4,7 +4,7 @@ import com.elnovio.AppServices
 import com.elnovio.core.activities.BasePresenter
 import com.elnovio.model.network.earnings.NetworkRideEarningsListItemsContainer
 import com.elnovio.tracker.Tracker
-import eo.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.rxkotlin.subscribeBy
