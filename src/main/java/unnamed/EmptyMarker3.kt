@@ -1,6 +1,6 @@
 package unnamed
 
-internal class EmptyMarker3 : ScreenStateMarker {
+class EmptyMarker3 : ScreenStateMarker {
     companion object {
         /**
          * A single shared instance, since the class holds no state.

@@ -7,9 +7,10 @@ import unnamed.EmptyMarker3
 class DriverOverlayInstructionsExperimentViewModel(
     private val analytics: AnalyticsTracker
 ) : BaseViewModel<
+    Nothing,
+    Nothing,
     EmptyMarker3,
-    DriverOverlayInstructionsExperimentEvent,
-    Nothing>(EmptyMarker3.instance, ReducerFunction) {
+    DriverOverlayInstructionsExperimentEvent>(EmptyMarker3.instance, ReducerFunction) {
 
     /**
      * The shown event is tracked once per view-model instance. Because that instance is
@@ -34,7 +35,7 @@ class DriverOverlayInstructionsExperimentViewModel(
                 setOf("driver"),
                 version = "v1",
             )
-            emitEvent(DriverOverlayInstructionsExperimentEvent.GoToOverlaySettingsAndCloseExperiment)
+            dispatchViewEvent(DriverOverlayInstructionsExperimentEvent.GoToOverlaySettingsAndCloseExperiment)
         }
 
         DriverOverlayInstructionsExperimentAction.Close -> {
@@ -43,7 +44,7 @@ class DriverOverlayInstructionsExperimentViewModel(
                 setOf("driver"),
                 version = "v1",
             )
-            emitEvent(DriverOverlayInstructionsExperimentEvent.Close)
+            dispatchViewEvent(DriverOverlayInstructionsExperimentEvent.Close)
         }
     }
 }

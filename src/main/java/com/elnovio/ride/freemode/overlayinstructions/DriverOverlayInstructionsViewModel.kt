@@ -3,13 +3,13 @@ package com.elnovio.ride.freemode.overlayinstructions
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverOverlayState
 
-class DriverOverlayInstructionsViewModel : BaseViewModel<DriverOverlayState, Void>(
+class DriverOverlayInstructionsViewModel : BaseViewModel<Nothing, Void, DriverOverlayState, DriverOverlayInstructionsEvent>(
     initialState = DriverOverlayState.Initial,
     reducer = StateReducer
 ) {
     fun onAction(action: DriverOverlayInstructionsAction) = when (action) {
-        DriverOverlayInstructionsAction.Accept -> effectsSubject.onNext(DriverOverlayInstructionsEvent.OpenOverlaySettings)
-        DriverOverlayInstructionsAction.Refuse -> effectsSubject.onNext(DriverOverlayInstructionsEvent.Dismiss)
+        DriverOverlayInstructionsAction.Accept -> dispatchViewEvent(DriverOverlayInstructionsEvent.OpenOverlaySettings)
+        DriverOverlayInstructionsAction.Refuse -> dispatchViewEvent(DriverOverlayInstructionsEvent.Dismiss)
     }
 
     // The screen has a single state that never changes.
