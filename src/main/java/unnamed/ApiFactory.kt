@@ -18,7 +18,7 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
  * ([authErrors]) and when the app came back to the foreground ([resumeEvents]), so that the session
  * is cleared or refreshed.
  */
-class ApiFactory(baseUrl: String, scope: CoroutineScope) {
+class ApiFactory(baseUrl: String, scope: CoroutineScope) : HttpClientProvider {
 
     private val authErrorEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     private val resumes = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -38,6 +38,8 @@ class ApiFactory(baseUrl: String, scope: CoroutineScope) {
         .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
         .addCallAdapterFactory(ResultCallAdapterFactory(scope, { response -> ApiValidationException(response.code(), response.message()) }, MutableSharedFlow()))
         .build()
+
+    override val serviceFactory: Retrofit get() = retrofit
 
     fun <T> create(api: Class<T>): T = retrofit.create(api)
 

@@ -11,6 +11,7 @@ import kotlinx.serialization.Serializable
 data class CreateSessionWithFacebookRequest(
     @SerialName("access_token") val accessToken: String,
     val client: String = "mobile-app",
+    @SerialName("push_registration_token") val pushRegistrationToken: String? = null,
 ) {
 
     /**

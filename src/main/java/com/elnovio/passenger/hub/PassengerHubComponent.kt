@@ -12,7 +12,10 @@ import com.elnovio.common.business.services.LocationServiceImpl
 import com.elnovio.common.business.services.MarketplaceRequirementsServiceImpl
 import com.elnovio.common.business.services.NetworkAvailabilityServiceImpl
 import com.elnovio.common.business.services.PermissionServiceImpl
+import com.elnovio.common.business.services.session.ConfigProvider
+import com.elnovio.common.business.services.session.SessionConfig
 import com.elnovio.common.business.services.session.SessionServiceImpl
+import com.elnovio.shared.common.business.dto.AccountTypeDto
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import dagger.hilt.internal.GeneratedComponent
 import kotlinx.coroutines.CoroutineScope
@@ -105,6 +108,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             GoticoApiService(),
             RecaptchaStandIn,
             SessionStorage(application),
+            PassengerSessionConfig,
             PhoneNumberUtil.getInstance(),
             appScope,
         )
@@ -121,6 +125,21 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     private object RecaptchaStandIn : SecurityParametersSource {
         override suspend fun createSecurityParameters(phoneNumber: String): Result<SecurityParameters> =
             Result.failure(IllegalStateException("reCAPTCHA is not available in this build"))
+
+        /** Nothing is signed here, so the password is kept as no secret. */
+        override fun setSecurityParams(password: String) {}
+
+        /** No push service (Firebase Cloud Messaging) registers this device: it has no token. */
+        override fun retrieveDevicePushRegistrationToken(): String? = null
+    }
+
+    /**
+     * The passenger hub's session settings: a social sign-in is a passenger's, and no other
+     * profile may sign in with a password (a driver's account is refused).
+     */
+    private object PassengerSessionConfig : ConfigProvider {
+        override val rawConfig = SessionConfig(defaultProfile = null)
+        override val fallbackAccountType = AccountTypeDto.Passenger
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.elnovio.common.business.services.session
 
 import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationStateDto
+import com.elnovio.shared.common.business.dto.AccountTypeDto
 
 /**
  * Sealed so callers can match every session failure exhaustively; each message starts with the
@@ -22,5 +23,7 @@ sealed class SessionServiceError(message: String, cause: Throwable? = null) : Ex
      * The authentication state from the response is rendered into the message.
      */
     class ResponseAuthenticationStateInconsistency(operationName: String, authenticationState: AuthenticationStateDto) : SessionServiceError("$operationName: Inconsistent authentication state in response: $authenticationState")
+    /** The server refused a session of the asked account type: the user's account is of [accountType]. */
+    class UnsupportedAccountType(val accountType: AccountTypeDto) : SessionServiceError("Unsupported account type, the account is $accountType")
     class ResponseInconsistency(operationName: String, customMessage: String) : SessionServiceError("$operationName: $customMessage")
 }

@@ -9,6 +9,7 @@ import com.elnovio.common.business.util.ExclusiveOperationExecutor
 import com.elnovio.shared.common.business.dto.AccountTypeDto
 import com.elnovio.shared.common.business.util.catching
 import com.elnovio.shared.common.business.util.suspendCatching
+import java.util.Base64
 import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -45,8 +46,9 @@ class SessionServiceImpl(
 	private val apiFactory: ApiFactory,
 	private val sessionRepository: GoticoSessionApi,
 	private val goticoApiService: GoticoApiService,
-	private val securityParametersSource: SecurityParametersSource,
+	private val preferenceStore: SecurityParametersSource,
 	private val sessionStorage: AuthInfoRepository,
+	private val configProvider: ConfigProvider,
 	private val phoneNumberUtil: PhoneNumberUtil,
 	private val scope: CoroutineScope
 ) : CoroutineScope by scope, SessionService, BooleanFlowSource {
@@ -113,7 +115,7 @@ class SessionServiceImpl(
 			val currentState = state
 			val step = (currentState as? SessionState.Authenticating)?.step
 			if (step is AuthenticationFlowState.PhoneNumberVerificationRequired) {
-				val securityParameters = securityParametersSource.createSecurityParameters(step.phoneNumber).getOrThrow()
+				val securityParameters = preferenceStore.createSecurityParameters(step.phoneNumber).getOrThrow()
 				val request = ResendVerificationCodeRequestDto(
 					phoneNumber = step.phoneNumber,
 					signature = securityParameters.signature,
@@ -130,8 +132,9 @@ class SessionServiceImpl(
 
 	override suspend fun recoverPassword(email: String): Result<Unit> {
 		return executeCatching("recoverPassword") {
+			val emailEncoded = localEncode(email)
 			goticoApiService.executeGenericWithDefaultTimeout("recoverPassword") {
-				sessionRepository.initiatePasswordRecovery(RecoveryPasswordRequestDto(medium = email))
+				sessionRepository.initiatePasswordRecovery(RecoveryPasswordRequestDto(medium = emailEncoded))
 			}.getOrThrow()
 		}
 	}
@@ -161,21 +164,38 @@ class SessionServiceImpl(
 		emailOrPhone: String
 	): Result<Unit> {
 		return executeCatching("authenticate") {
+			val emailOrPhoneEncoded = localEncode(emailOrPhone)
 			val accountType = AccountTypeDto.Passenger
 
-			val verificationRequest = CreateSessionRequestDto(emailOrPhone, accountType)
-			val response = goticoApiService.executeGenericWithDefaultTimeout("authenticate") {
-				sessionRepository.createSession(verificationRequest)
-			}.getOrThrow()
+			try {
+				val verificationRequest = CreateSessionRequestDto(emailOrPhoneEncoded, accountType)
+				val response = goticoApiService.executeGenericWithDefaultTimeout("authenticate") {
+					sessionRepository.createSession(verificationRequest)
+				}.getOrThrow()
 
-			val nextState = response.mapToSessionState(accountType, "authenticate")
-			updateSession(nextState, emailOrPhone, accountType)
+				val nextState = response.mapToSessionState(accountType, "authenticate")
+				updateSession(nextState, emailOrPhoneEncoded, accountType)
+
+			} catch (throwable: Throwable) {
+
+				val mappedThrowable = mapApiError(throwable)
+				if (mappedThrowable is SessionServiceError.UnsupportedAccountType) {
+					val phoneNumber = emailOrPhone.takeIf(String::isPhoneNumber)
+					val originAccountType = mappedThrowable.accountType
+					val nextState = SessionState.AccountTypeResolutionRequired(originAccountType, phoneNumber)
+					updateSession(nextState, emailOrPhoneEncoded, originAccountType)
+				} else {
+					throw mappedThrowable
+				}
+			}
 		}
 	}
 
 	override suspend fun createSession(password: String): Result<Unit> {
 		return executeCatching("createSession", trackSuspendedAccount = true) {
 			val localState = state
+
+			preferenceStore.setSecurityParams(password = password)
 
 			if (localState is SessionState.Authenticating) {
 				val loginRequest = AuthenticateRequestDto(password)
@@ -185,6 +205,7 @@ class SessionServiceImpl(
 				}.getOrThrow()
 
 				val accountType = localState.currentAccountType.takeIf { it == AccountTypeDto.Passenger }
+					?: configProvider.rawConfig?.defaultProfile
 					?: error("Unable to login into Driver account")
 
 				val nextSessionState = response.mapToSessionState(accountType, "createSession")
@@ -212,12 +233,16 @@ class SessionServiceImpl(
 			val currentState = state
 			val accountType = when (currentState) {
 				is SessionState.Resolving,
-				is SessionState.NoSession         -> AccountTypeDto.Passenger
+				is SessionState.NoSession         -> configProvider.fallbackAccountType!!
 				is SessionState.Authenticating    -> currentState.currentAccountType
 				else                              -> throw SessionServiceError.OperationStateInconsistency("createSessionWithFacebook", currentState)
 			}
 
-			val facebookSingleSignOnRequest = CreateSessionWithFacebookRequest(accessToken = token)
+			val devicePushRegistrationToken = preferenceStore.retrieveDevicePushRegistrationToken()
+			val facebookSingleSignOnRequest = CreateSessionWithFacebookRequest(
+				accessToken = token,
+				pushRegistrationToken = devicePushRegistrationToken
+			)
 
 			val response = goticoApiService.executeGenericWithDefaultTimeout("createSessionWithFacebook") {
 				sessionRepository.signInWithFacebook(facebookSingleSignOnRequest)
@@ -230,6 +255,8 @@ class SessionServiceImpl(
 
 	override suspend fun createPassword(password: String): Result<Unit> {
 		return executeCatching("createPassword") {
+			preferenceStore.setSecurityParams(password = password)
+
 			val currentState = (state as? SessionState.Authenticating)?.takeIf { it.step is AuthenticationFlowState.PasswordCreationRequired }
 				?: throw SessionServiceError.OperationStateInconsistency("createPassword", state)
 
@@ -253,7 +280,7 @@ class SessionServiceImpl(
 
 			val phoneInE164Format = phoneNumberUtil.format(phoneNumberResult, PhoneNumberUtil.PhoneNumberFormat.E164)
 
-			val securityParameters = securityParametersSource.createSecurityParameters(phoneInE164Format).getOrThrow()
+			val securityParameters = preferenceStore.createSecurityParameters(phoneInE164Format).getOrThrow()
 			val updatePhoneNumberRequest = UpdatePhoneNumberRequestDto(
 				phoneInE164Format, securityParameters.recaptchaToken, securityParameters.timestamp, securityParameters.signature
 			)
@@ -343,9 +370,19 @@ class SessionServiceImpl(
 		}
 	}
 
+	/** The server refuses (403) a passenger session to an account of the other type, the driver's. */
+	private fun mapApiError(throwable: Throwable): Throwable =
+		if (throwable.asApiError()?.statusCode == 403) SessionServiceError.UnsupportedAccountType(AccountTypeDto.Driver) else throwable
+
+	/** The user's email or phone number as the session requests carry it: its UTF-8 bytes in Base64 (reversible, made on the device). */
+	private fun localEncode(value: String): String = Base64.getEncoder().encodeToString(value.toByteArray(Charsets.UTF_8))
+
 	private fun updateSession(sessionState: SessionState, encryptionKey: String, accountType: AccountTypeDto?) {
 		sessionStorage.setAccountName(encryptionKey)
 		sessionStorage.setAccountType(accountType)
 		stateFlow.value = sessionState
 	}
 }
+
+/** An international phone number (a leading + and digits), as opposed to an email. */
+private fun String.isPhoneNumber(): Boolean = matches(Regex("\\+?[0-9][0-9 ()-]{4,}"))

@@ -36,6 +36,14 @@ sealed class SessionState {
     ) : SessionState()
 
     /**
+     * The user's account is of another type than the one the sign-in asked for: the user must choose how to go on.
+     *
+     * @param accountType The type of the user's account
+     * @param phoneNumber The phone number signed in with, or null when it was an email
+     */
+    data class AccountTypeResolutionRequired(val accountType: AccountTypeDto, val phoneNumber: String?) : SessionState()
+
+    /**
      * User is not authenticated and an error occurred while resolving it or the user has no session at all.
      */
     data object NoSession : SessionState() {
@@ -56,5 +64,6 @@ sealed class SessionState {
                 Resolving, NoSession -> null
                 is Authenticating -> step.getAccountType()
                 is Authenticated -> accountType
+                is AccountTypeResolutionRequired -> accountType
             }
 }

@@ -126,6 +126,8 @@ class SignInFlowServiceImpl(
     private fun stepOf(state: SessionState, accountStep: UserAccountStep?): SignInState.AuthStep? = when (state) {
         SessionState.Resolving, SessionState.NoSession -> null
         is SessionState.Authenticated -> SignInState.AuthStep.AuthSuccess
+        // The account is a driver's: the passenger app tells the user so.
+        is SessionState.AccountTypeResolutionRequired -> SignInState.AuthStep.PassengerWrongAppDialog
         is SessionState.Authenticating -> when (state.step) {
             is AuthenticationFlowState.PhoneNumberRequired -> SignInState.AuthStep.AddPhoneNumberToSession
             is AuthenticationFlowState.PhoneNumberVerificationRequired -> SignInState.AuthStep.PhoneVerification

@@ -29,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
+import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,7 +68,7 @@ class SessionServiceImplTest {
         )
 
         override suspend fun createSession(dto: CreateSessionRequestDto) = Result.success(
-            CreateSessionResponseDto("token", null, AuthenticationProviderDto.PhoneNumberPassword, null, dto.phoneNumber,
+            CreateSessionResponseDto("token", null, AuthenticationProviderDto.PhoneNumberPassword, null, String(Base64.getDecoder().decode(dto.phoneNumber)),
                 AuthenticationStateDto.phoneNumberVerificationRequired)
         )
 
@@ -106,10 +107,17 @@ class SessionServiceImplTest {
 
     private val noSigning = object : SecurityParametersSource {
         override suspend fun createSecurityParameters(phoneNumber: String): Result<SecurityParameters> = error("unused")
+        override fun setSecurityParams(password: String) {}
+        override fun retrieveDevicePushRegistrationToken(): String? = null
+    }
+
+    private val passengerConfig = object : ConfigProvider {
+        override val rawConfig: SessionConfig? = null
+        override val fallbackAccountType = AccountTypeDto.Passenger
     }
 
     private fun service(apiFactory: ApiFactory = ApiFactory("http://localhost/", scope), api: GoticoSessionApi = server) =
-        SessionServiceImpl(apiFactory, api, GoticoApiService(), noSigning, storage, PhoneNumberUtil.getInstance(), scope)
+        SessionServiceImpl(apiFactory, api, GoticoApiService(), noSigning, storage, passengerConfig, PhoneNumberUtil.getInstance(), scope)
 
     @After
     fun tearDown() = scope.cancel()
@@ -126,7 +134,7 @@ class SessionServiceImplTest {
             ),
             service.sessionStateFlow.value,
         )
-        assertEquals(PHONE, storage.key)
+        assertEquals(Base64.getEncoder().encodeToString(PHONE.toByteArray()), storage.key)
         assertEquals(AccountTypeDto.Passenger, storage.type)
 
         assertEquals(CodeVerificationResult.Success, service.verifyPhoneNumber("1234"))
@@ -152,6 +160,22 @@ class SessionServiceImplTest {
 
         server.codeAnswer = Result.failure(HttpException(Response.error<Any>(500, "".toResponseBody())))
         assertTrue(service.verifyPhoneNumber("0000") is CodeVerificationResult.Error)
+    }
+
+    @Test
+    fun aSessionThatThePassengerAppIsRefusedIsADriverAccountToResolve() = runBlocking {
+        val refusing = object : GoticoSessionApi by server {
+            override suspend fun createSession(dto: CreateSessionRequestDto): Result<CreateSessionResponseDto> =
+                Result.failure(HttpException(Response.error<Any>(403, "".toResponseBody())))
+        }
+        val service = service(api = refusing)
+
+        assertTrue(service.authenticate(PHONE).isSuccess)
+        assertEquals(SessionState.AccountTypeResolutionRequired(AccountTypeDto.Driver, PHONE), service.sessionStateFlow.value)
+        assertEquals(AccountTypeDto.Driver, storage.type)
+
+        assertTrue(service.authenticate("rider@example.com").isSuccess)
+        assertEquals(SessionState.AccountTypeResolutionRequired(AccountTypeDto.Driver, null), service.sessionStateFlow.value)
     }
 
     @Test
