@@ -16,7 +16,7 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
  * The HTTP client of the session's API (Retrofit on OkHttp, JSON bodies, calls answering `Result`s)
  * at [baseUrl]. It tells the session service when the server refused the session's credentials
  * ([authErrors]) and when the app came back to the foreground ([resumeEvents]), so that the session
- * is cleared or refreshed.
+ * is cleared or refreshed. As an [HttpClientProvider] it makes the clients of other APIs at [baseUrl].
  */
 class ApiFactory(baseUrl: String, scope: CoroutineScope) : HttpClientProvider {
 
