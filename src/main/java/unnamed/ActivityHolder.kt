@@ -2,6 +2,7 @@ package unnamed
 
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import android.app.Activity
+import com.elnovio.core.activities.ActivityComponent
 import android.app.Application
 import android.os.Bundle
 import com.jakewharton.processphoenix.ProcessPhoenix
@@ -10,10 +11,14 @@ import com.jakewharton.processphoenix.ProcessPhoenix
  * Counts created and started activities to detect process recreation and app foreground or
  * background transitions.
  */
-class ActivityHolder(val analytics: AnalyticsTracker) : Application.ActivityLifecycleCallbacks, Session3 {
+class ActivityHolder(val analytics: AnalyticsTracker) : Application.ActivityLifecycleCallbacks, Session3, ActivityComponent {
 
     var inBackground = false
     var currentActivity: Activity? = null
+
+    // The activity shown is the one last started and not yet stopped.
+    override val component: Activity?
+        get() = currentActivity
     var createdCount = 0
     var startedCount = 0
 

@@ -3,8 +3,10 @@ package unnamed
 import com.elnovio.di.AppLifecycleModuleAppLifecycleModuleLambdaInlinedSingleOfDefaultClosure0x1
 import com.elnovio.di.AppLifecycleModuleAppLifecycleModuleLambdaInlinedSingleOfDefaultClosure0x2
 import com.elnovio.di.AppLifecycleModuleAppLifecycleModuleLambdaInlinedSingleOfDefaultClosure0x3
+import com.elnovio.core.activities.ActivityComponent
 import org.koin.core.module.Module
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 
 /** Fills a Koin module with the definitions that [kind] picks (3: the app lifecycle module's singles). */
 class DeclarationLambdas(private val kind: Int) : (Module) -> Unit {
@@ -12,10 +14,11 @@ class DeclarationLambdas(private val kind: Int) : (Module) -> Unit {
     override fun invoke(module: Module) {
         when (kind) {
             3 -> {
-                // The holder is also the Session3 that the session handler and the sign-in screens get.
+                // The holder is also the Session3 that the session handler and the sign-in screens get, and the
+                // ActivityComponent (the activity shown) of the permissions module.
                 module.single { params ->
                     AppLifecycleModuleAppLifecycleModuleLambdaInlinedSingleOfDefaultClosure0x1().invoke(this, params) as ActivityHolder
-                } bind Session3::class
+                } binds arrayOf(Session3::class, ActivityComponent::class)
                 module.single { params ->
                     AppLifecycleModuleAppLifecycleModuleLambdaInlinedSingleOfDefaultClosure0x2().invoke(this, params) as SessionContextHandler
                 }

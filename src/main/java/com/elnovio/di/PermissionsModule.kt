@@ -26,9 +26,9 @@ val permissionsModule = module {
 
     factory {
         LocationPermissionViewModel(
-            permissionsManager = get<PermissionsManager>(),
+            permissionChecker = get<PermissionsManager>(),
             tracker = get(),
-            isDriverApp = get(named("IS_DRIVER_APP_ARG"))
+            isDriverAppSplitEnabled = get(named("IS_DRIVER_APP_ARG"))
         )
     }
 

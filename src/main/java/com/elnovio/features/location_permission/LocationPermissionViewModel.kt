@@ -16,8 +16,8 @@ class LocationPermissionViewModel(
     val tracker: Tracker,
     isDriverAppSplitEnabled: Boolean
 ): BaseViewModel<LocationPermissionViewAction, LocationPermissionChange, LocationPermissionState, LocationPermissionEvent>(
-    initialUiState = LocationPermissionState(shouldShowLoading = true, shouldShowSettingsButton = false),
-    stateReducer = LocationPermissionReducer()
+    initialState = LocationPermissionState(shouldShowLoading = true, shouldShowSettingsButton = false),
+    reducer = LocationPermissionReducer()
 ) {
 
     val driverAppSplit: Boolean = isDriverAppSplitEnabled
