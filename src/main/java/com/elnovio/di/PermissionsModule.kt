@@ -8,8 +8,10 @@ import com.elnovio.core.permissions.PermissionsManagerImpl
 import com.elnovio.features.location_permission.LocationPermissionViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import sn.PermissionsRationaleHelper
+import unnamed.RolloutFlags
 
 val permissionsModule = module {
     factory { PermissionsRationaleHelper(androidContext(), get()) }
@@ -32,6 +34,7 @@ val permissionsModule = module {
         )
     }
 
-    // Uses the application context, so it holds no activity reference.
-    factory { AndroidPermissionsChecker(context = androidContext()) as PermissionsChecker }
+    // Uses the application context, so it holds no activity reference. It is also the driver
+    // notifications screen's RolloutFlags.
+    factory { AndroidPermissionsChecker(context = androidContext()) as PermissionsChecker } binds arrayOf(RolloutFlags::class)
 }
