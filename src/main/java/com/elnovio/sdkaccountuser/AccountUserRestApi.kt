@@ -1,20 +1,30 @@
 package com.elnovio.sdkaccountuser
 
-import com.elnovio.model.network.CardRequest
-import com.elnovio.model.network.CardSetup
-import com.elnovio.model.network.CardSetupFailure
-import com.elnovio.model.network.Card
-import com.elnovio.model.network.CouponBalance
-import com.elnovio.model.network.CouponClaim
-import com.elnovio.model.network.CouponResult
+import com.elnovio.model.network.NetworkCreateCardParams as CardRequest
+import com.elnovio.model.network.NetworkSetupCard as CardSetup
+import com.elnovio.model.network.NetworkCardSetupFailedParams as CardSetupFailure
+import com.elnovio.model.network.NetworkSavedCard as Card
+import com.elnovio.model.network.NetworkCouponsBalance as CouponBalance
+import com.elnovio.model.network.NetworkAddCouponParams as CouponClaim
+import com.elnovio.model.network.NetworkCouponResult as CouponResult
 import com.elnovio.model.network.DeviceInfo
-import com.elnovio.model.network.LastRide
-import com.elnovio.model.network.NetworkConfig
-import com.elnovio.model.network.PaymentCard
-import com.elnovio.model.network.PhoneVerification
-import com.elnovio.model.network.PushProviderIdentifiers
-import com.elnovio.model.network.ReferralCoupon
-import com.elnovio.model.network.UserUpdate
+import com.elnovio.model.network.NetworkSettings as LastRide
+import com.elnovio.model.network.NetworkUser as NetworkConfig
+import com.elnovio.model.network.NetworkSavedCard as PaymentCard
+import com.elnovio.model.network.NetworkVerifyPhoneParams as PhoneVerification
+import com.elnovio.model.network.NetworkPushIdParams as PushProviderIdentifiers
+import com.elnovio.model.network.NetworkCouponsDiscovery as ReferralCoupon
+import com.elnovio.model.network.NetworkUpdateUserRequest as UserUpdate
+import com.elnovio.model.network.NetworkCategoriesList
+import com.elnovio.model.network.NetworkChangePasswordParams
+import com.elnovio.model.network.NetworkCityEventList
+import com.elnovio.model.network.NetworkOIAMagicLink
+import com.elnovio.model.network.NetworkProfiles
+import com.elnovio.model.network.NetworkPushNotificationReception
+import com.elnovio.model.network.NetworkPushNotificationSettings
+import com.elnovio.model.network.NetworkPushProviderInfo
+import com.elnovio.model.network.NetworkUpdateProfileRequest
+import com.elnovio.sdkaccountuser.model.network.NetworkAppSplitMigrationType
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
@@ -30,7 +40,7 @@ import retrofit2.http.Query
 /**
  * User account endpoints; Response<Void> calls only report success through the status code.
  */
-interface AccountUserRestApi {
+internal interface AccountUserRestApi {
 
     @POST("/user/cards/setup_failed")
     fun setupCardFailed(@Header("Authorization") authHeader: String,
@@ -61,9 +71,10 @@ interface AccountUserRestApi {
      * This path is relative, so it resolves against the base URL path rather than the host root.
      */
     @GET("user/settings")
-    fun settings(@Header("Authorization") authHeader: String,
-                 @Query("latitude") lat: Double,
-                 @Query("longitude") lng: Double): Single<Response<LastRide>>
+    fun settings(@Header("Authorization") installationId: String,
+                 @Query("latitude") latitude: Double,
+                 @Query("longitude") longitude: Double,
+                 @Query("profile") current: String): Single<Response<LastRide>>
 
     /**
      * Must be called before verifyPhoneNumber so the user has a code to submit.
@@ -119,4 +130,40 @@ interface AccountUserRestApi {
      */
     @POST("/zendesk/mobile-web-jwt")
     fun zendeskMobileWebJWT(@Header("Authorization") authHeader: String): Single<Response<String>>
+
+    // Declared from AccountUserRestRepository's calls; the paths follow the /user declarations above.
+    @GET("/user/profiles")
+    fun getProfiles(@Header("Authorization") authHeader: String): Single<Response<NetworkProfiles>>
+
+    @PUT("/user/profiles")
+    fun updateProfile(@Header("Authorization") installationId: String,
+                      @Body request: NetworkUpdateProfileRequest): Single<Response<Void>>
+
+    @POST("/account/password")
+    fun changePassword(@Header("Authorization") authHeader: String,
+                       @Body body: NetworkChangePasswordParams): Single<Response<Void>>
+
+    @GET("/app_split/migration_type")
+    fun getAppSplitMigrationType(@Query("country_code") countryCode: String): Single<Response<NetworkAppSplitMigrationType>>
+
+    @PUT("/device/push_provider")
+    fun updatePushProviderInfo(@Body body: NetworkPushProviderInfo): Single<Response<Void>>
+
+    @PUT("/device/push_notification_settings")
+    fun updatePushNotificationSettings(@Body body: NetworkPushNotificationSettings): Single<Response<Void>>
+
+    @POST("/user/push_notifications/receptions")
+    fun reportPushNotificationReception(@Header("Authorization") authHeader: String,
+                                        @Body body: NetworkPushNotificationReception): Single<Response<Void>>
+
+    @GET("/user/oia_magic_link")
+    fun getOIAMagicLink(@Header("Authorization") authHeader: String): Single<Response<NetworkOIAMagicLink>>
+
+    @GET("/city_events")
+    fun getCityEvents(@Header("Authorization") authHeader: String,
+                      @Query("latitude") latitude: Double,
+                      @Query("longitude") longitude: Double): Single<Response<NetworkCityEventList>>
+
+    @GET("/city_events/categories")
+    fun getEventCategories(@Header("Authorization") authHeader: String): Single<Response<NetworkCategoriesList>>
 }

@@ -24,30 +24,25 @@ import com.elnovio.model.network.becomePassenger
 import com.elnovio.sdkhttpapi.HttpApiClient
 import com.elnovio.sdkhttpapi.retryOnTimeout
 
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.BackpressureStrategy
-import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.operators.completable.j_2
-import io.reactivex.internal.operators.flowable.x_2
-import io.reactivex.internal.operators.observable.ObservableRefCount
-import io.reactivex.internal.operators.observable.ObservableReplay
-import io.reactivex.internal.operators.observable.k_2
-import io.reactivex.internal.operators.single.SingleFlatMap
-import io.reactivex.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.internal.util.NotificationLite
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
+import io.reactivex.subjects.BehaviorSubject
 
 import java.util.concurrent.atomic.AtomicLong
-import java.util.concurrent.atomic.AtomicReference
-
-import kotlin.jvm.internal.w_2
 
 internal class AccountUserRestRepository(
     private val httpApi: HttpApiClient
 ): AccountRepository{
 
-    private val userSubject = io.reactivex.subjects.a_2<NetworkUser>()
-    private val mobileVerifiedSubject = io.reactivex.subjects.a_2<Boolean>()
-    private val profilesSubject = io.reactivex.subjects.a_2<NetworkProfiles>()
-    private val migrationTypeSubject = io.reactivex.subjects.a_2<AppSplitMigrationType>()
+    private val userSubject = BehaviorSubject.create<NetworkUser>()
+    private val mobileVerifiedSubject = BehaviorSubject.create<Boolean>()
+    private val profilesSubject = BehaviorSubject.create<NetworkProfiles>()
+    private val migrationTypeSubject = BehaviorSubject.create<AppSplitMigrationType>()
 
     internal val apiService = httpApi.retrofit.get().create(AccountUserRestApi::class.java)
 
@@ -58,7 +53,7 @@ internal class AccountUserRestRepository(
         mobilePhone: String,
         countryCode: String,
         countryNumber: String
-    ): nt.u_2<NetworkUser> {
+    ): Single<NetworkUser> {
         // Names and email are trimmed; the phone is built as "+" plus country number plus trimmed
         // number, e.g. "33" and " 612345678" become "+33612345678".
         val request = NetworkUpdateUserRequest(
@@ -70,141 +65,126 @@ internal class AccountUserRestRepository(
             countryNumber
         )
         val authorized = httpApi.withToken(request)
-        val call = SingleFlatMap(authorized) { (params, authKey) ->
+        val call = authorized.flatMap { (params, authKey) ->
             apiService.updateUser(authKey, params)
-        }.k(httpApi.ioScheduler)
-        val user = io.reactivex.internal.operators.single.h(
-            call,
+        }.subscribeOn(httpApi.ioScheduler)
+        val user = call.map(
             AccountUserRestRepositoryUpdateUserInlinedUnwrapResponseClosure::invoke
         )
         val retryHandler = retryOnTimeout()
         // The updated user is pushed to the user stream only after a successful response.
-        return io.reactivex.internal.operators.single.d_2(user.h { retryHandler(it) }) { updated ->
+        return user.retryWhen { retryHandler(it) }.doOnSuccess { updated ->
             userSubject.onNext(updated)
         }
     }
 
-    override fun enableDriverMode(): nt.a_2 {
-        val profiles = io.reactivex.internal.operators.single.h(
-            loadProfiles(),
+    override fun enableDriverMode(): Completable {
+        val profiles = loadProfiles().map(
             AccountUserRestRepositoryEnableDriverModeClosure::invoke
         )
         // The profiles are mapped before the driver profile is derived, unlike disableDriverMode,
         // which uses them directly.
-        return SingleFlatMapCompletable(profiles) { it: NetworkProfiles ->
+        return profiles.flatMapCompletable { it: NetworkProfiles ->
             updateCurrentProfile(it.becomeDriver())
         }
     }
 
-    override fun disableDriverMode(): nt.a_2 {
-        return SingleFlatMapCompletable(loadProfiles()) { it: NetworkProfiles ->
+    override fun disableDriverMode(): Completable {
+        return loadProfiles().flatMapCompletable { it: NetworkProfiles ->
             updateCurrentProfile(it.becomePassenger())
         }
     }
 
-    override fun requestVerificationCode(): nt.a_2 {
+    override fun requestVerificationCode(): Completable {
         val authorized = httpApi.withToken(true)
-        val call = SingleFlatMap(authorized) {
+        val call = authorized.flatMap {
             apiService.requestVerificationCode(it.second)
-        }.k(httpApi.ioScheduler)
-        val checked = io.reactivex.internal.operators.single.d_2(
-            call,
+        }.subscribeOn(httpApi.ioScheduler)
+        val checked = call.doOnSuccess(
             AccountUserRestRepositoryRequestVerificationCodeInlinedUnwrapCompleteClosure::invoke
         )
         val retryHandler = retryOnTimeout()
-        return io.reactivex.internal.operators.completable.g_2(checked.h { retryHandler(it) })
+        return checked.retryWhen { retryHandler(it) }.ignoreElement()
     }
 
-    override fun verifyPhoneNumber(code: String): nt.a_2 {
+    override fun verifyPhoneNumber(code: String): Completable {
         val authorized = httpApi.withToken(code)
-        val call = SingleFlatMap(authorized) {
+        val call = authorized.flatMap {
             apiService.verifyPhoneNumber(
                 it.second,
                 NetworkVerifyPhoneParams(
                     it.first
                 )
             )
-        }.k(httpApi.ioScheduler)
-        val checked = io.reactivex.internal.operators.single.d_2(
-            call,
+        }.subscribeOn(httpApi.ioScheduler)
+        val checked = call.doOnSuccess(
             AccountUserRestRepositoryVerifyPhoneNumberInlinedUnwrapCompleteClosure::invoke
         )
         val retryHandler = retryOnTimeout()
-        val completable = io.reactivex.internal.operators.completable.g_2(checked.h { retryHandler(it) })
+        val completable = checked.retryWhen { retryHandler(it) }.ignoreElement()
         // Marks the phone number as verified once the call completes.
-        return j_2(
-            completable,
-            Functions.d,
-            { mobileVerifiedSubject.onNext(true) },
-            Functions.c,
-            Functions.c,
-            Functions.c
-        )
+        return completable.doOnComplete { mobileVerifiedSubject.onNext(true) }
     }
 
     override fun changePassword(
         currentPassword: String,
         newPassword: String
-    ): nt.a_2 {
+    ): Completable {
         val body = NetworkChangePasswordParams(
             currentPassword,
             newPassword
         )
         val authorized = httpApi.withToken(body)
-        val call = SingleFlatMap(authorized) { (params, authKey) ->
+        val call = authorized.flatMap { (params, authKey) ->
             apiService.changePassword(
                 authKey,
                 params
             )
-        }.k(httpApi.ioScheduler)
-        val checked = io.reactivex.internal.operators.single.d_2(
-            call,
+        }.subscribeOn(httpApi.ioScheduler)
+        val checked = call.doOnSuccess(
             AccountUserRestRepositoryChangePasswordInlinedUnwrapCompleteClosure::invoke
         )
         val retryHandler = retryOnTimeout()
-        return io.reactivex.internal.operators.completable.g_2(checked.h { retryHandler(it) })
+        return checked.retryWhen { retryHandler(it) }.ignoreElement()
     }
 
-    override fun migrationType(countryCode: String): yt.r_2<AppSplitMigrationType> {
+    override fun migrationType(countryCode: String): io.reactivex.rxjava3.core.Single<AppSplitMigrationType> {
         // Reads the raw latest value of the subject, which may be a terminal marker rather than a
         // migration type.
-        val latest = migrationTypeSubject.k0.get()
         // A cached value is reused unless the subject only holds a completion or an error.
-        if (latest != null && !NotificationLite.isComplete(latest) && !NotificationLite.isError(latest)) {
-            return yt.r_2.e(migrationTypeSubject.K()!!)
+        if (migrationTypeSubject.hasValue()) {
+            return io.reactivex.rxjava3.core.Single.just(migrationTypeSubject.value!!)
         }
         // The country code is sent in upper case, so "fr" and "FR" request the same value.
         val remote = apiService.getAppSplitMigrationType(countryCode.uppercase())
-        val migrationType = w_2.i0(
-            io.reactivex.internal.operators.single.h(
-                remote,
+        val migrationType = RxJavaBridge.toV3Single(
+            remote.map(
                 AccountUserRestRepositoryGetAppSplitMigrationTypeClosure::invoke
             )
         )
         // Shared counter between the retrying handler and the count handler, so both see the same
         // number of attempts.
         val attempts = AtomicLong()
-        val retried = migrationType.g(AttemptCountingHandler(false, attempts))
-        val counted = io.reactivex.rxjava3.internal.operators.single.g_2(retried, AttemptCountHandler(attempts))
-        val mapped = io.reactivex.rxjava3.internal.operators.single.g_2(
-            counted,
-            AccountUserRestRepositoryMigrationTypeClosure
+        val retried = migrationType.retryWhen(AttemptCountingHandler(false, attempts))
+        val counted = retried.map(AttemptCountHandler(attempts))
+        val mapped = counted.map(
+            AppSplitMigrationMapper.MIGRATION_TYPE_MAPPER::apply
         )
-        return io.reactivex.rxjava3.internal.operators.single.c_2(mapped) { type: AppSplitMigrationType ->
+        return mapped.doOnSuccess { type: AppSplitMigrationType ->
             migrationTypeSubject.onNext(type)
-        }.j(httpApi.ioSchedulerRx3)
+        }.subscribeOn(httpApi.ioSchedulerRx3)
     }
 
 
     override fun updatePushProviderInfo(
         info: PushProviderInfo
-    ): yt.a_2 {
+    ): io.reactivex.rxjava3.core.Completable {
         val call = apiService
             .updatePushProviderInfo(info.toNetworkObject())
-            .k(httpApi.ioScheduler)
+            .subscribeOn(httpApi.ioScheduler)
         // Failures are not retried here, unlike the authenticated calls that go through
         // retryOnTimeout().
-        return w_2.e0(io.reactivex.internal.operators.completable.g_2(call))
+        return RxJavaBridge.toV3Completable(call.ignoreElement())
     }
 
 
@@ -212,94 +192,91 @@ internal class AccountUserRestRepository(
     /**
      * Emits only updates pushed after subscription, with no replay of earlier users.
      */
-    override fun userStream(): nt.o_2<NetworkUser> = userSubject
+    override fun userStream(): Observable<NetworkUser> = userSubject
 
     override fun reportPushNotificationReception(
         reception: PushNotificationReception
-    ): yt.a_2 {
+    ): io.reactivex.rxjava3.core.Completable {
         val authorized = httpApi.withToken(true)
-        val call = SingleFlatMap(authorized) { (_, authKey) ->
+        val call = authorized.flatMap { (_, authKey) ->
             apiService.reportPushNotificationReception(
                 authKey,
                 reception.toNetworkObject()
             )
-        }.k(httpApi.ioScheduler)
+        }.subscribeOn(httpApi.ioScheduler)
         // Sent once with no retry policy; a failure reaches the subscriber directly.
-        return w_2.e0(io.reactivex.internal.operators.completable.g_2(call))
+        return RxJavaBridge.toV3Completable(call.ignoreElement())
     }
 
     override fun sendDeviceInfo(
         deviceInfo: DeviceInfo
-    ): nt.a_2 {
+    ): Completable {
         val authorized = httpApi.withToken(deviceInfo)
-        val call = SingleFlatMap(authorized) { (info,key) ->
-            apiService.sendDeviceInfo(
+        val call = authorized.flatMap { (info,key) ->
+            apiService.deviceInfo(
                 key,
                 info
             )
-        }.k(httpApi.ioScheduler)
-        val checked = io.reactivex.internal.operators.single.d_2(
-            call,
+        }.subscribeOn(httpApi.ioScheduler)
+        val checked = call.doOnSuccess(
             AccountUserRestRepositorySendDeviceInfoInlinedUnwrapCompleteClosure::invoke
         )
         val retryHandler = retryOnTimeout()
-        return io.reactivex.internal.operators.completable.g_2(checked.h { retryHandler(it) })
+        return checked.retryWhen { retryHandler(it) }.ignoreElement()
     }
 
     override fun sendPushProviderIds(
         pushIdParams: NetworkPushIdParams
-    ): nt.a_2 {
+    ): Completable {
         val authorized = httpApi.withToken(pushIdParams)
-        val call = SingleFlatMap(authorized) { (params,key) ->
-            apiService.sendPushProviderIds(
+        val call = authorized.flatMap { (params,key) ->
+            apiService.pushProviderIdentifiers(
                 key,
                 params
             )
-        }.k(httpApi.ioScheduler)
-        val checked = io.reactivex.internal.operators.single.d_2(
-            call,
+        }.subscribeOn(httpApi.ioScheduler)
+        val checked = call.doOnSuccess(
             AccountUserRestRepositorySendPushProviderIdsInlinedUnwrapCompleteClosure::invoke
         )
         val retryHandler = retryOnTimeout()
-        return io.reactivex.internal.operators.completable.g_2(checked.h { retryHandler(it) })
+        return checked.retryWhen { retryHandler(it) }.ignoreElement()
     }
 
     override fun setAppSplitMigrationType(
         pushNotificationSettings: PushNotificationSettings
-    ): yt.a_2 {
+    ): io.reactivex.rxjava3.core.Completable {
         val call = apiService
             .updatePushNotificationSettings(
                 pushNotificationSettings.toNetworkObject()
             )
-            .k(httpApi.ioScheduler)
+            .subscribeOn(httpApi.ioScheduler)
         // Despite the name, this sends the push notification settings; there is no retry.
-        return w_2.e0(io.reactivex.internal.operators.completable.g_2(call))
+        return RxJavaBridge.toV3Completable(call.ignoreElement())
     }
 
 
 
-    override fun isInPassengerModeFlowable(): nt.g_2<Boolean>
-        = x_2(
-            profilesSubject.F(BackpressureStrategy.LATEST),
+    override fun isInPassengerModeFlowable(): Flowable<Boolean>
+        = profilesSubject.toFlowable(BackpressureStrategy.LATEST).map(
             AccountUserRestRepositoryIsInPassengerModeFlowableClosure::invoke
-        ).k()
+        ).distinctUntilChanged()
 
     /**
      * Returns null until profiles have been loaded at least once.
      */
-    override fun currentProfile() = profilesSubject.K()?.current
+    override fun currentProfile() = profilesSubject.value?.current
 
-    override fun mobileVerified(): nt.u_2<Boolean> {
+    override fun mobileVerified(): Single<Boolean> {
         // Waits for the first value; it completes only after a user or a verification has set the
         // flag.
-        return mobileVerifiedSubject.j()
+        return mobileVerifiedSubject.firstOrError()
     }
 
-    override fun accountStream(): nt.o_2<Account>{
+    override fun accountStream(): Observable<Account>{
         // Emits only once both the profiles subject and the shared user have produced a value,
         // then again when either changes.
-        return profilesSubject.G(
-            sharedUser,
+        return Observable.combineLatest(
+            profilesSubject, sharedUser,
             AccountWithProfilesCombiner()
         )
     }
@@ -307,36 +284,34 @@ internal class AccountUserRestRepository(
     /**
      * Takes the first account emitted by the stream.
      */
-    override fun currentAccount(): nt.u_2<Account> = accountStream().j()
+    override fun currentAccount(): Single<Account> = accountStream().firstOrError()
 
-    override fun user(refresh: Boolean): nt.u_2<NetworkUser> {
+    override fun user(refresh: Boolean): Single<NetworkUser> {
         // With refresh, a new remote fetch runs and also updates the subjects; without it, the
         // shared user's replayed value is used.
         return if (refresh) {
-            io.reactivex.internal.operators.single.h(
-                remoteUser(),
+            remoteUser().map(
                 AccountUserRestRepositoryUserClosure3::invoke
             )
         } else {
-            k_2(sharedUser)
+            sharedUser.firstOrError()
         }
     }
 
-    override fun remoteUser(): nt.u_2<Account> {
+    override fun remoteUser(): Single<Account> {
         val authorized = httpApi.withToken(true)
-        val call = SingleFlatMap(authorized, AccountUserRestRepositoryRemoteUserClosure(this)::invoke)
-            .k(httpApi.ioScheduler)
-        val remote = io.reactivex.internal.operators.single.h(
-            call,
+        val call = authorized.flatMap(AccountUserRestRepositoryRemoteUserClosure(this)::invoke)
+            .subscribeOn(httpApi.ioScheduler)
+        val remote = call.map(
             AccountUserRestRepositoryRemoteUserInlinedUnwrapResponseClosure::invoke
         )
         val retryHandler = retryOnTimeout()
         // Both requests must succeed; the subjects are updated together before the combined
         // Account is emitted, so userStream and profile readers stay consistent.
-        return nt.u_2.n(
-            remote.h { retryHandler(it) },
+        return Single.zip(
+            remote.retryWhen { retryHandler(it) },
             loadProfiles(),
-            rt.c_2<NetworkUser, NetworkProfiles, Account> { user, profiles ->
+            BiFunction<NetworkUser, NetworkProfiles, Account> { user, profiles ->
                 profilesSubject.onNext(profiles)
                 userSubject.onNext(user)
                 Account(user,profiles)
@@ -344,127 +319,100 @@ internal class AccountUserRestRepository(
         )
     }
 
-    override fun settings(location: Coordinates): nt.u_2<NetworkSettings> {
+    override fun settings(location: Coordinates): Single<NetworkSettings> {
         // The current profile is loaded first because the settings request depends on it.
-        return SingleFlatMap(loadProfiles()) { profile: NetworkProfiles ->
+        return loadProfiles().flatMap { profile: NetworkProfiles ->
             val current = profile.current
             val authorized = httpApi.withToken(location)
-            val call = SingleFlatMap(
-                authorized,
+            val call = authorized.flatMap(
                 AccountUserRestRepositorySettingsWithCurrentProfileClosure(this, current)::invoke
-            ).k(httpApi.ioScheduler)
-            val settings = io.reactivex.internal.operators.single.h(
-                call,
+            ).subscribeOn(httpApi.ioScheduler)
+            val settings = call.map(
                 AccountUserRestRepositorySettingsWithCurrentProfileInlinedUnwrapResponseClosure::invoke
             )
             val retryHandler = retryOnTimeout()
-            settings.h { retryHandler(it) }
+            settings.retryWhen { retryHandler(it) }
         }
     }
 
 
-    private fun loadProfiles(): SingleFlatMap<NetworkProfiles, NetworkProfiles> {
+    private fun loadProfiles(): Single<NetworkProfiles> {
         val authorized = httpApi.withToken(true)
-        val call = SingleFlatMap(authorized, AccountUserRestRepositoryLoadProfilesClosure(this)::invoke)
-            .k(httpApi.ioScheduler)
-        val profiles = io.reactivex.internal.operators.single.h(
-            call,
+        val call = authorized.flatMap(AccountUserRestRepositoryLoadProfilesClosure(this)::invoke)
+            .subscribeOn(httpApi.ioScheduler)
+        val profiles = call.map(
             AccountUserRestRepositoryLoadProfilesInlinedUnwrapResponseClosure::invoke
         )
         val retryHandler = retryOnTimeout()
         // The second step runs after profiles are fetched and retried; its result replaces the
         // value passed downstream.
-        return SingleFlatMap(
-            profiles.h { retryHandler(it) },
+        return profiles.retryWhen { retryHandler(it) }.flatMap(
             AccountUserRestRepositoryLoadProfilesClosure2(this)::invoke
         )
     }
 
-    override fun getOIAMagicLink(): nt.u_2<NetworkOIAMagicLink> {
+    override fun getOIAMagicLink(): Single<NetworkOIAMagicLink> {
         val authorized = httpApi.withToken(true)
-        val call = SingleFlatMap(authorized) { (_, authKey) ->
+        val call = authorized.flatMap { (_, authKey) ->
             apiService.getOIAMagicLink(authKey)
-        }.k(httpApi.ioScheduler)
-        val link = io.reactivex.internal.operators.single.h(
-            call,
+        }.subscribeOn(httpApi.ioScheduler)
+        val link = call.map(
             AccountUserRestRepositoryGetOIAMagicLinkInlinedUnwrapResponseClosure::invoke
         )
         val retryHandler = retryOnTimeout()
-        return link.h { retryHandler(it) }
+        return link.retryWhen { retryHandler(it) }
     }
 
-    private fun updateCurrentProfile(profile: NetworkProfiles): nt.a_2 {
+    internal fun updateCurrentProfile(profile: NetworkProfiles): Completable {
 
         // The subject's raw latest value may be a completion or error marker, so it is inspected
         // before reading the current profile.
-        val latest = profilesSubject.k0.get()
-
         // Nothing to send when the known current profile is already the requested one.
-        if (latest != null && !NotificationLite.isComplete(latest) && !NotificationLite.isError(latest)) {
-            val currentProfile = profilesSubject.K()?.current
+        if (profilesSubject.hasValue()) {
+            val currentProfile = profilesSubject.value?.current
             // Returns an already completed Completable, so switching to the mode already in effect
             // makes no network call.
-            if (currentProfile == profile.current) return io.reactivex.internal.operators.completable.b_2.k0
+            if (currentProfile == profile.current) return Completable.complete()
         }
 
         val authorized = httpApi.withToken(true)
-        val call = SingleFlatMap(
-            authorized,
+        val call = authorized.flatMap(
             AccountUserRestRepositoryUpdateCurrentProfileClosure(this, profile)::invoke
-        ).k(httpApi.ioScheduler)
-        val checked = io.reactivex.internal.operators.single.d_2(
-            call,
+        ).subscribeOn(httpApi.ioScheduler)
+        val checked = call.doOnSuccess(
             AccountUserRestRepositoryUpdateCurrentProfileInlinedUnwrapCompleteClosure::invoke
         )
         val retryHandler = retryOnTimeout()
-        val completable = io.reactivex.internal.operators.completable.g_2(checked.h { retryHandler(it) })
+        val completable = checked.retryWhen { retryHandler(it) }.ignoreElement()
         // The new profile is pushed to the subject only after the server confirms, so subscribers
         // never see an unconfirmed mode.
-        return j_2(
-            completable,
-            Functions.d,
-            { profilesSubject.onNext(profile) },
-            Functions.c,
-            Functions.c,
-            Functions.c
-        )
+        return completable.doOnComplete { profilesSubject.onNext(profile) }
     }
 
     /**
      * Each read of this property builds a new pipeline and a new remote fetch; sharedUser reads it
      * once at construction, so only one shared pipeline exists.
      */
-    private val user: ObservableRefCount<NetworkUser>
+    private val user: Observable<NetworkUser>
         get() {
-            val remote = io.reactivex.internal.operators.single.h(
-                remoteUser(),
+            val remote = remoteUser().map(
                 AccountUserRestRepositoryUserClosure::invoke
             )
             // The fetched user first, then every later update pushed to the subject.
-            val userUpdates = nt.o_2.q(remote.m(), userSubject)
+            val userUpdates = Observable.concat(remote.toObservable(), userSubject)
             // Every emitted user also refreshes the verified flag, so mobileVerified() follows the
             // server value until verifyPhoneNumber sets it to true.
-            return io.reactivex.internal.operators.observable.g_2(
-                userUpdates,
-                { networkUser: NetworkUser ->
+            return userUpdates.doOnNext { networkUser: NetworkUser ->
                     mobileVerifiedSubject.onNext(networkUser.isMobilePhoneVerified)
-                },
-                Functions.d
-            ).v()
+                }.share()
         }
 
     // Replays the latest user to every new subscriber.
-    private val sharedUser: io.reactivex.internal.operators.observable.c_2<NetworkUser> = run {
-        // Checks that the replay buffer size of 1 is positive; only the latest user is kept for
-        // late subscribers.
-        io.reactivex.internal.functions.a_2.c(1, "bufferSize")
-        val bufferSupplier = ObservableReplay.c_2<NetworkUser>()
-        val observerReference = AtomicReference<Any?>()
-        val replaySource = ObservableReplay.d_2(observerReference, bufferSupplier)
+    private val sharedUser: Observable<NetworkUser> = run {
+        // Only the latest user is kept for late subscribers.
         // The replay connects to the user pipeline, which starts a remote fetch through
         // remoteUser(); the refCount wrapper ties that connection to subscribers.
-        val replay = ObservableReplay(replaySource, user, observerReference, bufferSupplier)
-        io.reactivex.internal.operators.observable.c_2(replay)
+        user.replay(1).refCount()
     }
 
 }

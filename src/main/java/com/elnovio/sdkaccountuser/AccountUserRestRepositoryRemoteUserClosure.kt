@@ -14,5 +14,5 @@ import retrofit2.Response
 internal class AccountUserRestRepositoryRemoteUserClosure(private val repository: AccountUserRestRepository) : (Pair<Boolean, String>) -> SingleSource<out Response<NetworkUser>> {
 
     override fun invoke(userMobileId: Pair<Boolean, String>): SingleSource<out Response<NetworkUser>> =
-            repository.apiService.getRemoteUser(userMobileId.second)
+            repository.apiService.user(userMobileId.second)
 }

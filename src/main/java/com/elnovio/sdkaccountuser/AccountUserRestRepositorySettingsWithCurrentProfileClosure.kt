@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountuser
 
 import com.elnovio.location.Coordinates
 import com.elnovio.model.network.NetworkSettings
-import nt.y_2
+import io.reactivex.SingleSource as y_2
 import retrofit2.Response
 
 internal class AccountUserRestRepositorySettingsWithCurrentProfileClosure(val repository: AccountUserRestRepository,

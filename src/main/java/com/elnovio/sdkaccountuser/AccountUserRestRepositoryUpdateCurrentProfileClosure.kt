@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountuser
 
 import com.elnovio.model.network.NetworkProfiles
 import com.elnovio.model.network.NetworkUpdateProfileRequest
-import nt.y_2
+import io.reactivex.SingleSource as y_2
 import retrofit2.Response
 
 internal class AccountUserRestRepositoryUpdateCurrentProfileClosure(val repository: AccountUserRestRepository,

@@ -5,7 +5,7 @@ import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.network.model.NetworkModel
 import java.time.LocalDate
 import com.google.gson.annotations.SerializedName as ApiValue
-import com.elnovio.model.network.NetworkPrice
+import com.elnovio.model.network.earnings.NetworkDoublePrice as NetworkPrice
 import unnamed.toDoublePrice
 import unnamed.toEntities
 

@@ -5,11 +5,11 @@ import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.network.model.NetworkDeepLink
 import com.elnovio.network.model.NetworkModel
 import java.time.LocalDateTime
-import com.elnovio.model.network.NetworkPrice
+import com.elnovio.model.network.earnings.NetworkDoublePrice as NetworkPrice
 import com.google.gson.annotations.SerializedName
-import unnamed.generateId
+import unnamed.RandomIdGenerator.generateId
 import unnamed.toDoublePrice
-import unnamed.toEntityList
+import unnamed.toEntities
 
 /**
  * Every field is nullable so that keys absent from the payload decode to null; toEntity decides
@@ -90,7 +90,7 @@ data class NetworkBalanceHistoryMovement(
             highlighted = highlighted ?: false,
             publicLabel = publicLabel,
             deepLink = deepLink?.toEntity(),
-            extraInfo = if (extraInfo != null) toEntityList(3, extraInfo) else null,
+            extraInfo = extraInfo?.toEntities(),
             businessProcessName = businessProcessName!!,
         )
     }

@@ -4,10 +4,10 @@ import com.elnovio.model.entity.balancemovements.WeeklyBalanceMovements
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.network.model.NetworkModel
 import java.time.LocalDate
-import com.elnovio.model.network.NetworkPrice
+import com.elnovio.model.network.earnings.NetworkDoublePrice as NetworkPrice
 import com.google.gson.annotations.SerializedName
 import unnamed.toDoublePrice
-import unnamed.toEntityList
+import unnamed.toEntities
 
 /**
  * The days list is optional, but the start_date, end_date and balance fields are required.
@@ -42,7 +42,7 @@ data class NetworkBalanceHistoryWeek(
             startDate = startDate!!,
             endDate = endDate!!,
             balance = balance!!.toDoublePrice(),
-            balanceMovements = if (days != null) toEntityList(3, days) else emptyList(),
+            days = days?.toEntities() ?: emptyList(),
         )
     }
 }
