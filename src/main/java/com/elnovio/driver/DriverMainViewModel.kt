@@ -6,19 +6,21 @@ import com.elnovio.model.entity.Vehicle
 import com.elnovio.navigation.BottomBarMenu
 import com.elnovio.navigation.BottomBarMenuItem
 import com.elnovio.navigator.extras.MainDestination
-import com.elnovio.ride.usecases.GoOnlineCheckStep
-import com.elnovio.ride.usecases.GoOnlineCompletionStep
+import com.elnovio.repository.unwrap
+import com.elnovio.ride.usecases.GoOnlineActionMapper
 import com.elnovio.ride.usecases.GoOnlineDependencies
-import com.elnovio.ride.usecases.GoOnlineRequirementsStep
-import com.elnovio.ride.usecases.GoOnlineValidationStep
-import com.elnovio.ride.usecases.NotificationPermissionStep
+import com.elnovio.ride.usecases.NotificationsPermissionMapper
+import com.elnovio.ride.usecases.OverlayPermissionCheckMapper
+import com.elnovio.ride.usecases.PermissionContinueMapper
+import com.elnovio.ride.usecases.VerificationChainMapper
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.mixed.FlowableConcatMapSingle
-import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
-import io.reactivex.rxjava3.internal.util.ErrorMode
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -69,22 +71,7 @@ import unnamed.ResponseUnwrapper
 import unnamed.Session
 import unnamed.UserStateSelector
 import unnamed.VehiclePromptCallback
-import unnamed.aoa
-import unnamed.bpa
-import unnamed.dj6
 import unnamed.enabledFlag
-import unnamed.gj6
-import unnamed.ij6
-import unnamed.jj6
-import unnamed.k5e
-import unnamed.l5e
-import unnamed.qoa
-import unnamed.tk6
-import unnamed.u61
-import unnamed.w4e
-import unnamed.wt7
-import unnamed.xy6
-import unnamed.zu8
 
 class DriverMainViewModel(
     val session: Session,
@@ -130,61 +117,61 @@ class DriverMainViewModel(
      */
     init {
         // update on user's state changes
-        val userStates = zu8.o(session.userStates()).h(UserStateSelector.INSTANCE)
-        val distinctUserStates = dj6(userStates)
+        val userStates = RxJavaBridge.toV3Observable(session.userStates()).map(UserStateSelector.INSTANCE)
+        val distinctUserStates = userStates.distinctUntilChanged()
         val userStateObserver = UserStateObserver(this)
-        val userStatesSubscriber = gj6(distinctUserStates, userStateObserver, Functions.d)
+        val userStatesSubscriber = distinctUserStates.doOnNext(userStateObserver)
             .subscribeBy(onError = errorReporter::error)
         clearDisposables.add(userStatesSubscriber)
 
         // longdraw entry info combines the multi-product flag, the entry requirement,
         // the menu message and the vouchers section flag
         val multiProductFlag = featureFlags.enabledFlag("driver-multi-product-mobile-display")
-        val multiProductDisplayed = xy6.E(ij6(multiProductFlag)).e(MultiProductFlagMapper.INSTANCE)
+        val multiProductDisplayed = RxJavaBridge.toV3Single(multiProductFlag.firstOrError()).map(MultiProductFlagMapper.INSTANCE)
         // If the multi-product flag fails to load, the fallback supplies a value so the longdraw
         // zip below can still emit.
         val multiProductSource = SingleResumeNext(multiProductDisplayed, MultiProductFlagFallback.INSTANCE)
-        val longdrawEntry = zu8.q(longdrawInfoProvider.repository.entryRequirement())
-            .e(ResponseUnwrapper.INSTANCE)
-            .e(LongdrawEntryMapper.INSTANCE)
-        val menuMessageFlag = xy6.C(featureFlags.configFlag(FlexibleMenuItemConfig(), "driver-menu-message-display"))
-        val menuMessage = jj6(menuMessageFlag)
+        val longdrawEntry = RxJavaBridge.toV3Single(longdrawInfoProvider.repository.entryRequirement())
+            .map(ResponseUnwrapper.INSTANCE)
+            .map(LongdrawEntryMapper.INSTANCE)
+        val menuMessageFlag = RxJavaBridge.toV3Flowable(featureFlags.configFlag(FlexibleMenuItemConfig(), "driver-menu-message-display"))
+        val menuMessage = menuMessageFlag.firstOrError()
         val menuMessageConsumer = MenuMessageConsumer(this)
-        val menuMessageUpdates = l5e(menuMessage, menuMessageConsumer)
+        val menuMessageUpdates = menuMessage.doOnSuccess(menuMessageConsumer)
         val menuMessageFallback = MenuMessageErrorFallback.INSTANCE
         // The menu message source also recovers from errors, so one failing feature flag does not
         // stop the longdraw info from combining.
         val menuMessageSource = SingleResumeNext(menuMessageUpdates, menuMessageFallback)
         val vouchersFlag = featureFlags.booleanFlag("driver-vouchers-section-display", false)
-        val vouchersSource = xy6.E(ij6(vouchersFlag))
+        val vouchersSource = RxJavaBridge.toV3Single(vouchersFlag.firstOrError())
         val longdrawZipper = LongdrawInfoZipper(this)
         // The zip emits only once all four sources have produced a value; one source that never
         // emits blocks the whole longdraw update.
         subscribe(
-            w4e.o(Functions.c(longdrawZipper), multiProductSource, longdrawEntry, menuMessageSource, vouchersSource)
+            Single.zip(multiProductSource, longdrawEntry, menuMessageSource, vouchersSource, longdrawZipper)
                 .subscribeBy(onError = DriverMainViewModelSubscribeToLongdrawInfoClosure2(errorReporter))
         )
 
         // update on driver profile
-        val driverProfile = xy6.E(wt7.C(session.driverSession().repository.profile()))
+        val driverProfile = RxJavaBridge.toV3Single(session.driverSession().repository.profile().map { it.unwrap() })
         val driverProfileConsumer = DriverProfileConsumer(this)
-        val driverProfileObserver = l5e(driverProfile, driverProfileConsumer)
+        val driverProfileObserver = driverProfile.doOnSuccess(driverProfileConsumer)
             .subscribeBy(onError = errorReporter::error)
         // update on matching priority status
-        val matchingPriority = zu8.q(session.driverSession().repository.matchingPriority())
-            .e(MatchingPriorityResponseMapper.INSTANCE)
-            .e(MatchingPriorityStatusMapper.INSTANCE)
+        val matchingPriority = RxJavaBridge.toV3Single(session.driverSession().repository.matchingPriority())
+            .map(MatchingPriorityResponseMapper.INSTANCE)
+            .map(MatchingPriorityStatusMapper.INSTANCE)
         val matchingPriorityConsumer = MatchingPriorityConsumer(this)
         subscribe(
             driverProfileObserver,
-            l5e(matchingPriority, matchingPriorityConsumer)
+            matchingPriority.doOnSuccess(matchingPriorityConsumer)
                 .subscribeBy(onError = DriverMainViewModelSubscribeToMatchingPriorityStatusClosure3(errorReporter))
         )
 
         val ebdLocalization = localizationProvider.fetch()
         val ebdLocalizationConsumer = EbdLocalizationConsumer(this)
         subscribe(
-            l5e(ebdLocalization, ebdLocalizationConsumer)
+            ebdLocalization.doOnSuccess(ebdLocalizationConsumer)
                 .subscribeBy(onError = DriverMainViewModelSubscribeToEBDLocalizationClosure2(errorReporter))
         )
     }
@@ -200,7 +187,7 @@ class DriverMainViewModel(
      * Starts as false, so the Activity destination uses the "activity" id until the feature flag
      * emits.
      */
-    val mvvmf4EnabledRelay: u61<Boolean> = u61.z(false)
+    val mvvmf4EnabledRelay: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
 
     /**
      * Records the failure with its type, message and full stack trace, then tells the view to show
@@ -242,9 +229,9 @@ class DriverMainViewModel(
                 // even if the request fails at once.
                 applyChange(DriverMainIntent.DriverModeLoading(true))
                 clearDisposables.add(
-                    zu8.n(statusUseCase.repository.api.goOffline())
-                        .g(statusUseCase.scheduler)
-                        .f(GoOfflineErrorHandler(statusUseCase, onSuccess, onFailure))
+                    RxJavaBridge.toV3Completable(statusUseCase.repository.api.goOffline())
+                        .observeOn(statusUseCase.scheduler)
+                        .doOnEvent(GoOfflineErrorHandler(statusUseCase, onSuccess, onFailure))
                         .subscribeBy(onError = DriverMainViewModelSwitchOfflineClosure4(errorReporter))
                 )
             }
@@ -258,8 +245,8 @@ class DriverMainViewModel(
             is DriverMainResult.PhoneChangeResult -> {
                 action.newPhone?.let { newPhone ->
                     subscribe(
-                        zu8.n(session.getUser().account.refresh())
-                            .e(PhoneChangeAction(this, newPhone))
+                        RxJavaBridge.toV3Completable(session.getUser().account.refresh())
+                            .doOnComplete(PhoneChangeAction(this, newPhone))
                             .subscribeBy(onError = errorReporter::error)
                     )
                 }
@@ -298,10 +285,10 @@ class DriverMainViewModel(
                             )
                         )
 
-                        val user = zu8.q(session.getUser().load(false))
+                        val user = RxJavaBridge.toV3Single(session.getUser().load(false))
                         val clickConsumer = FlexibleMenuClickConsumer(item, this)
                         subscribe(
-                            l5e(user, clickConsumer)
+                            user.doOnSuccess(clickConsumer)
                                 .subscribeBy(onError = errorReporter::error)
                         )
                     }
@@ -322,7 +309,7 @@ class DriverMainViewModel(
                                 // value, which starts as false, so until
                                 // ActivityMigrationVisibilityConsumer pushes an update the
                                 // Activity tab matches the id "activity".
-                                if (mvvmf4EnabledRelay.a0.get() == true) "activity_mvvmf4" else "activity"
+                                if (mvvmf4EnabledRelay.value == true) "activity_mvvmf4" else "activity"
                             }
                         }
                     }
@@ -337,15 +324,15 @@ class DriverMainViewModel(
      * Merges the given unread count with the inbox unread count into a single bottom bar badge;
      * inbox errors fall back to a default value rather than failing the badge.
      */
-    fun notificationBadge(unreadCount: w4e<*>) =
-        w4e.n(
+    fun notificationBadge(unreadCount: Single<*>) =
+        Single.zip(
             unreadCount,
             SingleResumeNext(
-                jj6(xy6.C(inboxProvider.repository.observeUnread())).e(InboxCountMapper.INSTANCE),
+                RxJavaBridge.toV3Flowable(inboxProvider.repository.observeUnread()).firstOrError().map(InboxCountMapper.INSTANCE),
                 InboxErrorFallback.INSTANCE
-            ).e(InboxBadgeMapper.INSTANCE).e(InboxVisibilityMapper.INSTANCE),
+            ).map(InboxBadgeMapper.INSTANCE).map(InboxVisibilityMapper.INSTANCE),
             BadgeCombiner.INSTANCE
-        ).e(NotificationBadgeBuilder.INSTANCE)
+        ).map(NotificationBadgeBuilder.INSTANCE)
 
     fun switchOnline() {
         analytics.trackEvent(
@@ -374,12 +361,12 @@ class DriverMainViewModel(
         val permissions = goOnline.permissions
         val sdkVersion = permissions.sdkVersion
         // notification permission is either already granted or asked for through an effect
-        val notificationPermission: qoa<Boolean> =
+        val notificationPermission: Observable<Boolean> =
             if (sdkVersion.requiresNotificationPermission() &&
                 permissions.checker.isGranted("android.permission.POST_NOTIFICATIONS") ||
                 sdkVersion.notificationsAllowedByDefault()
             ) {
-                qoa.k(true)
+                Observable.just(true)
             } else {
                 // The effect is emitted before the relay is subscribed below, so a result arriving
                 // synchronously from the effect's handler would be lost, since a PublishRelay does
@@ -393,11 +380,11 @@ class DriverMainViewModel(
         // starting from the previous step's output; Int.MAX_VALUE sets no limit on how many inner
         // sources run concurrently.
         val onlineChecks = notificationPermission
-            .h(NotificationPermissionStep(goOnline, notificationPermissionCallback), Int.MAX_VALUE)
-            .h(GoOnlineCheckStep(goOnline), Int.MAX_VALUE)
-            .h(GoOnlineValidationStep(goOnline), Int.MAX_VALUE)
-            .h(
-                GoOnlineRequirementsStep(
+            .flatMap(NotificationsPermissionMapper(goOnline, notificationPermissionCallback), Int.MAX_VALUE)
+            .flatMap(OverlayPermissionCheckMapper(goOnline), Int.MAX_VALUE)
+            .flatMap(PermissionContinueMapper(goOnline), Int.MAX_VALUE)
+            .flatMap(
+                VerificationChainMapper(
                     goOnline,
                     matchingPriorityPromptCallback,
                     longdrawPromptCallback,
@@ -405,8 +392,8 @@ class DriverMainViewModel(
                 ),
                 Int.MAX_VALUE
             )
-            .n(scheduler)
-        val completionStep = GoOnlineCompletionStep(
+            .observeOn(scheduler)
+        val completionStep = GoOnlineActionMapper(
             goOnline,
             loadingCallback,
             statusCallback,
@@ -418,9 +405,9 @@ class DriverMainViewModel(
         // in-flight go-online flow outlives pause and is released only when the view model's
         // disposables are cleared.
         clearDisposables.add(
-            ObservableFlatMapCompletableCompletable(onlineChecks, completionStep)
-                .g(scheduler)
-                .f(GoOnlineErrorHandler(loadingCallback, goOnline, errorCallback))
+            onlineChecks.flatMapCompletable(completionStep)
+                .observeOn(scheduler)
+                .doOnEvent(GoOnlineErrorHandler(loadingCallback, goOnline, errorCallback))
                 .subscribeBy(onError = DriverMainViewModelSwitchOnlineClosure13(errorReporter))
         )
     }
@@ -434,21 +421,19 @@ class DriverMainViewModel(
 
         val badges = notificationsProvider.observeBadges()
         val badgeLoader = NotificationBadgeLoader(this)
-        aoa.a(2, "prefetch")
-        // With ErrorMode.IMMEDIATE, a failure while loading any one badge ends the whole stream
-        // straight away.
-        val badgeUpdates = FlowableConcatMapSingle(badges, badgeLoader, ErrorMode.IMMEDIATE)
+        // concatMapSingle ends the whole stream straight away when loading any one badge fails.
+        val badgeUpdates = badges.concatMapSingle(badgeLoader)
         val relay = notificationBadgeRelay
         // Badge values are pushed into the relay so both this loader and the onResume refresh feed
         // one consumer.
-        val badgeSubscriber = badgeUpdates.l(relay, Functions.e, Functions.c)
+        val badgeSubscriber = badgeUpdates.subscribe(relay, Functions.ERROR_CONSUMER)
         val notificationBadgeConsumer = NotificationBadgeConsumer(this)
-        val notificationBadgeObserver = bpa(relay, notificationBadgeConsumer, Functions.d, Functions.c)
+        val notificationBadgeObserver = relay.doOnNext(notificationBadgeConsumer)
             .subscribeBy(onError = DriverMainViewModelSubscribeToNotificationBadgeChangesClosure2(errorReporter))
         val earningsBadgeConsumer = EarningsBadgeConsumer(this)
-        val earningsBadgeObserver = bpa(earningsBadgeRelay, earningsBadgeConsumer, Functions.d, Functions.c)
+        val earningsBadgeObserver = earningsBadgeRelay.doOnNext(earningsBadgeConsumer)
             .subscribeBy(onError = DriverMainViewModelSubscribeToEarningsBadgeChangesClosure2(errorReporter))
-        val activityCenterFlag = xy6.C(
+        val activityCenterFlag = RxJavaBridge.toV3Flowable(
             activityCenterFeatureToggle.flags.booleanFlag("android-mmvmf-4-driver-activity-center", false)
         )
         val activityMigrationConsumer = ActivityMigrationVisibilityConsumer(this)
@@ -456,7 +441,7 @@ class DriverMainViewModel(
             badgeSubscriber,
             notificationBadgeObserver,
             earningsBadgeObserver,
-            gj6(activityCenterFlag, activityMigrationConsumer, Functions.d)
+            activityCenterFlag.doOnNext(activityMigrationConsumer)
                 .subscribeBy(onError = errorReporter::error)
         )
     }
@@ -469,35 +454,35 @@ class DriverMainViewModel(
         super.onResume(owner)
 
         val provider = notificationsProvider
-        val unreadCounts = xy6.E(tk6(provider.cache.unreadCounts))
+        val unreadCounts = RxJavaBridge.toV3Single(provider.cache.unreadCounts.firstOrError())
         val countLoader = NotificationsCountLoader(provider, 16)
         val unreadCount = notificationBadge(SingleFlatMap(unreadCounts, countLoader))
         val relay = notificationBadgeRelay
-        val errorConsumer = Functions.e
+        val errorConsumer = Functions.ERROR_CONSUMER
         // Errors from the unread count are passed to a consumer here instead of reaching the
         // relay, since a relay has no error channel.
-        val notificationBadgeObserver = unreadCount.h(relay, errorConsumer)
+        val notificationBadgeObserver = unreadCount.subscribe(relay, errorConsumer)
         // set badge on earnings menu item
-        val earningsBadgeObserver = xy6.E(earningsBadgeProvider.repository.fetchBadge())
-            .e(ResponseUnwrapper.INSTANCE)
-            .e(EarningsBadgeMapper.INSTANCE)
-            .e(EarningsBadgeVisibilityMapper.INSTANCE)
-            .h(earningsBadgeRelay, errorConsumer)
+        val earningsBadgeObserver = RxJavaBridge.toV3Single(earningsBadgeProvider.repository.fetchBadge())
+            .map(ResponseUnwrapper.INSTANCE)
+            .map(EarningsBadgeMapper.INSTANCE)
+            .map(EarningsBadgeVisibilityMapper.INSTANCE)
+            .subscribe(earningsBadgeRelay, errorConsumer)
         // update on overlay permission state
-        val overlayPermission = overlayPermissionProvider.observe().l()
+        val overlayPermission = overlayPermissionProvider.observe().distinctUntilChanged()
         val overlayPermissionHandler = OverlayPermissionHandler(this)
         val overlayPermissionDisposable =
-            ObservableFlatMapCompletableCompletable(overlayPermission, overlayPermissionHandler)
+            overlayPermission.flatMapCompletable(overlayPermissionHandler)
                 .subscribeBy(onError = DriverMainViewModelSubscribeToOverlayPermissionAllowedClosure2(errorReporter))
         // update on current driver's active vehicle
-        val activeVehicle = wt7.C(session.driverSession().repository.activeVehicle())
+        val activeVehicle = session.driverSession().repository.activeVehicle().map { it.unwrap() }
         val activeVehicleCallback = ActiveVehicleCallback(this, 26)
         val activeVehicleMapper = ActiveVehicleMapper(activeVehicleCallback, 14)
         subscribe(
             notificationBadgeObserver,
             earningsBadgeObserver,
             overlayPermissionDisposable,
-            xy6.E(k5e(activeVehicle, activeVehicleMapper))
+            RxJavaBridge.toV3Single(activeVehicle.doOnSuccess(activeVehicleMapper))
                 .subscribeBy(onError = errorReporter::error)
         )
     }
