@@ -1,11 +1,11 @@
 package com.elnovio.driver
 
+import io.reactivex.rxjava3.functions.Consumer
 import com.elnovio.navigation.DriverBottomBarMenuItem
-import unnamed.ValueConsumer
 
-class AlertsAccessConsumer<T>(
+class AlertsAccessConsumer<T : Any>(
     private val viewModel: DriverMainViewModel
-) : ValueConsumer<T> {
+) : Consumer<T> {
     override fun accept(value: T) {
         // The badge is passed through unchanged to the item keyed "alerts".
         viewModel.applyChange(

@@ -1,11 +1,11 @@
 package com.elnovio.driver
 
+import io.reactivex.rxjava3.functions.Consumer
 import com.elnovio.navigation.DriverBottomBarMenuItem
-import unnamed.ValueConsumer
 
-class AlertsPermissionConsumer<T>(
+class AlertsPermissionConsumer<T : Any>(
     private val viewModel: DriverMainViewModel
-) : ValueConsumer<T> {
+) : Consumer<T> {
     override fun accept(value: T) {
         // Sets a dot badge on the "earnigs" item when the value is true, hides it otherwise; the
         // key must match the reducer's.

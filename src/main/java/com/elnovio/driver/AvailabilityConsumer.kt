@@ -1,10 +1,10 @@
 package com.elnovio.driver
 
-import unnamed.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer
 
-class AvailabilityConsumer<T>(
+class AvailabilityConsumer<T : Any>(
     private val viewModel: DriverMainViewModel,
-) : ValueConsumer<T> {
+) : Consumer<T> {
     override fun accept(value: T) {
         // The relay is updated before the menu swap is dispatched, so observers of it see the new
         // flag first.

@@ -1,10 +1,10 @@
 package com.elnovio.driver
 
 import com.elnovio.R
-import unnamed.ErrorHandler3
+import io.reactivex.rxjava3.functions.Function
 
 internal object DriverLongdrawTitleMapper :
-    ErrorHandler3<Boolean, DriverMainViewModel.OffersAndVehicleLongdrawEntryInfo> {
+    Function<Boolean, DriverMainViewModel.OffersAndVehicleLongdrawEntryInfo> {
     /**
      * True selects the offers and vehicle title, false the vehicle only title.
      */

@@ -1,13 +1,14 @@
 package com.elnovio.driver
 
 import io.reactivex.rxjava3.core.Completable
-import unnamed.ErrorHandler3
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
 import unnamed.PermissionState2
 
 class DriverMainActionHandler(
     private val viewModel: DriverMainViewModel
-) : ErrorHandler3<PermissionState2, Any> {
-    override fun apply(value: PermissionState2): Any {
+) : Function<PermissionState2, CompletableSource> {
+    override fun apply(value: PermissionState2): CompletableSource {
         // Before initialization every permission result is ignored and nothing is dispatched.
         if (viewModel.hasInitialized) {
             when (value) {

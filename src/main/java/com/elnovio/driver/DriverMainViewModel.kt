@@ -119,7 +119,7 @@ class DriverMainViewModel(
         // update on user's state changes
         val userStates = RxJavaBridge.toV3Observable(session.userStates()).map(UserStateSelector.INSTANCE)
         val distinctUserStates = userStates.distinctUntilChanged()
-        val userStateObserver = UserStateObserver(this)
+        val userStateObserver = PriorityStatusConsumer(this)
         val userStatesSubscriber = distinctUserStates.doOnNext(userStateObserver)
             .subscribeBy(onError = errorReporter::error)
         clearDisposables.add(userStatesSubscriber)
@@ -127,16 +127,16 @@ class DriverMainViewModel(
         // longdraw entry info combines the multi-product flag, the entry requirement,
         // the menu message and the vouchers section flag
         val multiProductFlag = featureFlags.enabledFlag("driver-multi-product-mobile-display")
-        val multiProductDisplayed = RxJavaBridge.toV3Single(multiProductFlag.firstOrError()).map(MultiProductFlagMapper.INSTANCE)
+        val multiProductDisplayed = RxJavaBridge.toV3Single(multiProductFlag.firstOrError()).map(DriverLongdrawTitleMapper)
         // If the multi-product flag fails to load, the fallback supplies a value so the longdraw
         // zip below can still emit.
-        val multiProductSource = SingleResumeNext(multiProductDisplayed, MultiProductFlagFallback.INSTANCE)
+        val multiProductSource = SingleResumeNext(multiProductDisplayed, LongdrawErrorMapper)
         val longdrawEntry = RxJavaBridge.toV3Single(longdrawInfoProvider.repository.entryRequirement())
             .map(ResponseUnwrapper.INSTANCE)
             .map(LongdrawEntryMapper.INSTANCE)
         val menuMessageFlag = RxJavaBridge.toV3Flowable(featureFlags.configFlag(FlexibleMenuItemConfig(), "driver-menu-message-display"))
         val menuMessage = menuMessageFlag.firstOrError()
-        val menuMessageConsumer = MenuMessageConsumer(this)
+        val menuMessageConsumer = VehicleSelectionConsumer(this)
         val menuMessageUpdates = menuMessage.doOnSuccess(menuMessageConsumer)
         val menuMessageFallback = MenuMessageErrorFallback.INSTANCE
         // The menu message source also recovers from errors, so one failing feature flag does not
@@ -169,7 +169,7 @@ class DriverMainViewModel(
         )
 
         val ebdLocalization = localizationProvider.fetch()
-        val ebdLocalizationConsumer = EbdLocalizationConsumer(this)
+        val ebdLocalizationConsumer = EarningCenterTitleConsumer(this)
         subscribe(
             ebdLocalization.doOnSuccess(ebdLocalizationConsumer)
                 .subscribeBy(onError = DriverMainViewModelSubscribeToEBDLocalizationClosure2(errorReporter))
@@ -286,7 +286,7 @@ class DriverMainViewModel(
                         )
 
                         val user = RxJavaBridge.toV3Single(session.getUser().load(false))
-                        val clickConsumer = FlexibleMenuClickConsumer(item, this)
+                        val clickConsumer = UserUrlConsumer(item, this)
                         subscribe(
                             user.doOnSuccess(clickConsumer)
                                 .subscribeBy(onError = errorReporter::error)
@@ -307,7 +307,7 @@ class DriverMainViewModel(
                             MainDestination.Activity -> {
                                 // The flag value is read synchronously from the relay's current
                                 // value, which starts as false, so until
-                                // ActivityMigrationVisibilityConsumer pushes an update the
+                                // AvailabilityConsumer pushes an update the
                                 // Activity tab matches the id "activity".
                                 if (mvvmf4EnabledRelay.value == true) "activity_mvvmf4" else "activity"
                             }
@@ -427,16 +427,16 @@ class DriverMainViewModel(
         // Badge values are pushed into the relay so both this loader and the onResume refresh feed
         // one consumer.
         val badgeSubscriber = badgeUpdates.subscribe(relay, Functions.ERROR_CONSUMER)
-        val notificationBadgeConsumer = NotificationBadgeConsumer(this)
+        val notificationBadgeConsumer = AlertsAccessConsumer(this)
         val notificationBadgeObserver = relay.doOnNext(notificationBadgeConsumer)
             .subscribeBy(onError = DriverMainViewModelSubscribeToNotificationBadgeChangesClosure2(errorReporter))
-        val earningsBadgeConsumer = EarningsBadgeConsumer(this)
+        val earningsBadgeConsumer = AlertsPermissionConsumer(this)
         val earningsBadgeObserver = earningsBadgeRelay.doOnNext(earningsBadgeConsumer)
             .subscribeBy(onError = DriverMainViewModelSubscribeToEarningsBadgeChangesClosure2(errorReporter))
         val activityCenterFlag = RxJavaBridge.toV3Flowable(
             activityCenterFeatureToggle.flags.booleanFlag("android-mmvmf-4-driver-activity-center", false)
         )
-        val activityMigrationConsumer = ActivityMigrationVisibilityConsumer(this)
+        val activityMigrationConsumer = AvailabilityConsumer(this)
         subscribeForLifecycle(
             badgeSubscriber,
             notificationBadgeObserver,
@@ -470,7 +470,7 @@ class DriverMainViewModel(
             .subscribe(earningsBadgeRelay, errorConsumer)
         // update on overlay permission state
         val overlayPermission = overlayPermissionProvider.observe().distinctUntilChanged()
-        val overlayPermissionHandler = OverlayPermissionHandler(this)
+        val overlayPermissionHandler = DriverMainActionHandler(this)
         val overlayPermissionDisposable =
             overlayPermission.flatMapCompletable(overlayPermissionHandler)
                 .subscribeBy(onError = DriverMainViewModelSubscribeToOverlayPermissionAllowedClosure2(errorReporter))

@@ -1,11 +1,11 @@
 package com.elnovio.driver
 
+import io.reactivex.rxjava3.functions.Consumer
 import com.elnovio.model.entity.ebd.EBDMessageKeys
-import unnamed.ValueConsumer
 
-class EarningCenterTitleConsumer<T>(
+class EarningCenterTitleConsumer<T : Any>(
     private val viewModel: DriverMainViewModel
-) : ValueConsumer<T> {
+) : Consumer<T> {
     override fun accept(value: T) {
         // The label is applied to the bottom bar item keyed "earnigs".
         viewModel.applyChange(DriverMainIntent.BottomBarLabelKey(label = (value as EBDMessageKeys).earningCenterBottomBarTitle))

@@ -1,15 +1,16 @@
 package com.elnovio.driver
 
 import com.elnovio.R
-import unnamed.ErrorHandler3
-import unnamed.SingleFactory
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
 
-internal object LongdrawErrorMapper : ErrorHandler3<Throwable, Any> {
+internal object LongdrawErrorMapper : Function<Throwable, SingleSource<DriverMainViewModel.OffersAndVehicleLongdrawEntryInfo>> {
     /**
      * Turns any error into a single with the vehicle only title, so the stream does not fail.
      */
-    override fun apply(value: Throwable): Any =
-        SingleFactory.just(
+    override fun apply(value: Throwable): SingleSource<DriverMainViewModel.OffersAndVehicleLongdrawEntryInfo> =
+        Single.just(
             // default to vehicle label in case of error
             DriverMainViewModel.OffersAndVehicleLongdrawEntryInfo(R.string.driver_longdraw_vehicle),
         )

@@ -1,11 +1,11 @@
 package com.elnovio.driver
 
+import io.reactivex.rxjava3.functions.Consumer
 import com.elnovio.model.entity.MatchingPriorityStatus
-import unnamed.ValueConsumer
 
-class MatchingPriorityConsumer<T>(
+class MatchingPriorityConsumer<T : Any>(
     private val viewModel: DriverMainViewModel
-) : ValueConsumer<T> {
+) : Consumer<T> {
     /**
      * Throws ClassCastException if the value is not a MatchingPriorityStatus.
      */

@@ -1,15 +1,15 @@
 package com.elnovio.driver
 
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.BaseRequest
-import unnamed.ValueConsumer
 import unnamed.OnlineRequest
 import unnamed.OnlineStatusRequest
 import unnamed.OfflineRequest
 import unnamed.OfflineStatusRequest
 
-class PriorityStatusConsumer<T>(
+class PriorityStatusConsumer<T : Any>(
     private val viewModel: DriverMainViewModel
-) : ValueConsumer<T> {
+) : Consumer<T> {
     override fun accept(value: T) {
         // Smart cast; a value that is not a BaseRequest throws here.
         value as BaseRequest

@@ -1,13 +1,13 @@
 package com.elnovio.driver
 
+import io.reactivex.rxjava3.functions.Consumer
 import com.elnovio.model.network.NetworkUser
 import unnamed.MenuItemMessagesConfig
-import unnamed.ValueConsumer
 
-class UserUrlConsumer<T>(
+class UserUrlConsumer<T : Any>(
     private val messageFormatter: MenuItemMessagesConfig,
     private val viewModel: DriverMainViewModel
-) : ValueConsumer<T> {
+) : Consumer<T> {
     /**
      * Throws ClassCastException if the value is not a NetworkUser.
      */

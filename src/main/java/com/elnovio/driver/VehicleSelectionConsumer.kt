@@ -1,11 +1,11 @@
 package com.elnovio.driver
 
+import io.reactivex.rxjava3.functions.Consumer
 import unnamed.MenuItemMessagesConfig
-import unnamed.ValueConsumer
 
-class VehicleSelectionConsumer<T>(
+class VehicleSelectionConsumer<T : Any>(
     private val viewModel: DriverMainViewModel
-) : ValueConsumer<T> {
+) : Consumer<T> {
     /**
      * The cast only checks the type; the original value is what gets dispatched.
      */

@@ -1,13 +1,13 @@
 package com.elnovio.ride.usecases
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import kotlin.Pair
 import unnamed.ActionClickListener
-import unnamed.CompletableSource
 import unnamed.ConfirmCompletableMapper
 import unnamed.ConfirmPredicate
-import unnamed.EmptyCompletable
-import unnamed.ErrorHandler3
 import unnamed.LazyFactory
 
 /**
@@ -20,10 +20,10 @@ class GoOnlineActionMapper(
     private val onConfirm: (Boolean, Boolean) -> Unit,
     private val onUpdate: (Boolean) -> Unit,
     private val onOverlayDenied: () -> Unit,
-) : ErrorHandler3 {
+) : Function<Any, CompletableSource> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(result: Any?): CompletableSource {
+    override fun apply(result: Any): CompletableSource {
         val (goOnlineResult, permissionGranted) = result as Pair<GoOnlineResult, Boolean>
         val rideUseCases = dependencies.rideUseCases
         // The confirm predicate is built before the branch but only the Success paths use it.
@@ -31,15 +31,15 @@ class GoOnlineActionMapper(
         val onSuccess = ActionClickListener(onOverlayDenied, 11)
         return when (goOnlineResult) {
             // Phone verification errors complete silently, with no onFailure call.
-            GoOnlineResult.PhoneVerificationError -> EmptyCompletable.instance
+            GoOnlineResult.PhoneVerificationError -> Completable.complete()
             // These failures complete at once after running onFailure.
             GoOnlineResult.NotificationsDenied,
             GoOnlineResult.VehicleVerificationError,
-            -> EmptyCompletable.instance.also { onFailure() }
+            -> Completable.complete().also { onFailure() }
 
             // Overlay denial runs its own callback rather than onFailure.
             GoOnlineResult.DriverOverlayPermissionDenied,
-            -> EmptyCompletable.instance.also { onOverlayDenied() }
+            -> Completable.complete().also { onOverlayDenied() }
 
             GoOnlineResult.Success -> {
                 // With the flag set, the ride state is fetched first and passed to

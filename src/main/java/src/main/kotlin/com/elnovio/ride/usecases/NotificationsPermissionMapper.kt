@@ -1,18 +1,18 @@
 package com.elnovio.ride.usecases
 
-import unnamed.AdjustObservable
-import unnamed.ErrorHandler3
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 import unnamed.LambdaDispatcher8
 
 class NotificationsPermissionMapper(
     private val dependencies: GoOnlineDependencies,
     private val overlay: LambdaDispatcher8,
-) : ErrorHandler3 {
+) : Function<Any, Observable<GoOnlineResult>> {
 
     /**
      * A false grant stops here with NotificationsDenied, so phone verification never runs.
      */
-    override fun apply(permissionGranted: Any?): AdjustObservable<GoOnlineResult> {
+    override fun apply(permissionGranted: Any): Observable<GoOnlineResult> {
         return if (permissionGranted as Boolean) {
             // Phone verification only runs once notifications are granted; its Boolean becomes the
             // next result.
@@ -20,7 +20,7 @@ class NotificationsPermissionMapper(
                 .check(overlay)
                 .map(PhoneVerificationResultMapper)
         } else {
-            AdjustObservable.just(GoOnlineResult.NotificationsDenied)
+            Observable.just(GoOnlineResult.NotificationsDenied)
         }
     }
 }

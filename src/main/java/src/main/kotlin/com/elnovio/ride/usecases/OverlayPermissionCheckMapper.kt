@@ -1,19 +1,19 @@
 package com.elnovio.ride.usecases
 
+import io.reactivex.rxjava3.functions.Function
 import unnamed.AppHelpers
 import unnamed.CaseFunction
-import unnamed.ErrorHandler3
 import unnamed.ObservableSwitchWrapper
 
 class OverlayPermissionCheckMapper(
     private val dependencies: GoOnlineDependencies,
-) : ErrorHandler3 {
+) : Function<Any, Any> {
 
     /**
      * The overlay check is gated by the "driver-overlay-permission" flag, which defaults to false
      * when unset.
      */
-    override fun apply(result: Any?): Any? =
+    override fun apply(result: Any): Any =
         AppHelpers.fromSource(
             ObservableSwitchWrapper(
                 io.reactivex.internal.operators.flowable.c(

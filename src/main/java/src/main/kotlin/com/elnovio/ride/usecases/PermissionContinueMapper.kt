@@ -1,15 +1,15 @@
 package com.elnovio.ride.usecases
 
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 import kotlin.Pair
-import unnamed.AdjustObservable
-import unnamed.ErrorHandler3
 
 class PermissionContinueMapper(
     private val dependencies: GoOnlineDependencies,
-) : ErrorHandler3 {
+) : Function<Any, Observable<Pair<GoOnlineResult, Boolean>>> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(contextWithPermission: Any?): AdjustObservable<Pair<GoOnlineResult, Boolean>> {
+    override fun apply(contextWithPermission: Any): Observable<Pair<GoOnlineResult, Boolean>> {
         // The Boolean here decides whether the overlay permission is read at all.
         val (result, permissionGranted) = contextWithPermission as Pair<GoOnlineResult, Boolean>
         return if (permissionGranted) {
@@ -26,7 +26,7 @@ class PermissionContinueMapper(
         } else {
             // Without the flag the result passes on as is and the overlay permission is never
             // checked.
-            AdjustObservable.just(Pair(result, permissionGranted))
+            Observable.just(Pair(result, permissionGranted))
         }
     }
 }

@@ -1,19 +1,19 @@
 package com.elnovio.ride.usecases
 
+import io.reactivex.rxjava3.functions.Function
 import kotlin.Pair
-import unnamed.ErrorHandler3
 import unnamed.PermissionState2
 
 class PermissionResultMapper(
     private val result: GoOnlineResult,
     private val overlayGranted: Boolean,
-) : ErrorHandler3<Any?, Any?> {
+) : Function<Any, Any> {
 
     /**
      * Denied overrides the incoming result, even Success; Granted and UnAvailable pass the earlier
      * result through unchanged.
      */
-    override fun apply(t1: Any?): Any? {
+    override fun apply(t1: Any): Any {
         val permissionState = t1 as PermissionState2
         val goOnlineResult =
             when (permissionState) {

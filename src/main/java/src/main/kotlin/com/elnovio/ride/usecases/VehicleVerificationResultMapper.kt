@@ -1,12 +1,12 @@
 package com.elnovio.ride.usecases
 
-import unnamed.ErrorHandler3
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps a verification Boolean to Success or VehicleVerificationError.
  */
-object VehicleVerificationResultMapper : ErrorHandler3<Any?, GoOnlineResult> {
+object VehicleVerificationResultMapper : Function<Any, GoOnlineResult> {
 
-    override fun apply(it: Any?): GoOnlineResult =
+    override fun apply(it: Any): GoOnlineResult =
         if (it as Boolean) GoOnlineResult.Success else GoOnlineResult.VehicleVerificationError
 }

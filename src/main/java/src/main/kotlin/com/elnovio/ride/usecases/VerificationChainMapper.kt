@@ -1,9 +1,9 @@
 package com.elnovio.ride.usecases
 
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 import kotlin.Pair
-import unnamed.AdjustObservable
 import unnamed.AppBarActionListener
-import unnamed.ErrorHandler3
 import unnamed.MultiCaseLambda
 import unnamed.OverlayStore
 
@@ -12,10 +12,10 @@ class VerificationChainMapper(
     private val phoneVerificationStore: AppBarActionListener,
     private val vehicleVerificationStore: MultiCaseLambda,
     private val overlayStore: OverlayStore,
-) : ErrorHandler3 {
+) : Function<Any, Any> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(result: Any?): Any {
+    override fun apply(result: Any): Any {
         // The Boolean rides along unchanged and is reattached after vehicle verification.
         val (goOnlineResult, notificationsPermissionEnabled) =
             result as Pair<GoOnlineResult, Boolean>
@@ -31,7 +31,7 @@ class VerificationChainMapper(
                 .map(VehicleVerificationResultMapper)
                 .map(ResultWithFlagPairMapper(notificationsPermissionEnabled))
         } else {
-            AdjustObservable.just(Pair(goOnlineResult, notificationsPermissionEnabled))
+            Observable.just(Pair(goOnlineResult, notificationsPermissionEnabled))
         }
     }
 }
