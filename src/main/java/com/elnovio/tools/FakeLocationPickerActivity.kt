@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.elnovio.core.activities.BasePresenter
-import com.elnovio.core.activities.BaseView
+import unnamed.BasePresenter
+import unnamed.MvpView as BaseView
 import com.elnovio.core.activities.LifecycleActivity
 import com.jakewharton.rxrelay2.PublishRelay
 import itembindings.ListItemDebugMenuFakeLocationBinding

@@ -12,8 +12,8 @@ import com.elnovio.CouponRepository
 import com.elnovio.R
 import com.elnovio.authentication.AuthenticationService
 import com.elnovio.authentication.network.request.NetworkCreateAccountParams
-import com.elnovio.core.activities.BasePresenter
-import com.elnovio.core.activities.BaseView
+import unnamed.BasePresenter
+import unnamed.MvpView as BaseView
 import com.elnovio.core.activities.CoreDependencies
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.core.activities.LinkClicksProvider

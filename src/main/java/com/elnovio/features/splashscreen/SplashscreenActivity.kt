@@ -12,8 +12,8 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
 import com.elnovio.FeatureUseCase
 import com.elnovio.R
-import com.elnovio.core.activities.BasePresenter
-import com.elnovio.core.activities.BaseView
+import unnamed.BasePresenter
+import unnamed.MvpView as BaseView
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.core.activities.LoginRepositoryProvider
 import com.elnovio.features.location_permission.LocationPermissionActivity

@@ -1,7 +1,7 @@
 package com.elnovio.preorder.loading_offers
 
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import com.elnovio.core.activities.BasePresenter
+import unnamed.BasePresenter
 import com.elnovio.preorder.PreorderNavigator
 import com.elnovio.preorder.address_summary.AddressSummaryPresenter
 import com.elnovio.preorder.common.PreOrderErrorStatus

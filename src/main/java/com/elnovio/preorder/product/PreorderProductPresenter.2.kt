@@ -3,7 +3,7 @@ package com.elnovio.preorder.product
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import androidx.compose.foundation.layout.d0_2
 import com.google.android.gms.internal.transportation_driver.fu_2
-import com.elnovio.core.activities.BasePresenter
+import unnamed.BasePresenter
 import com.elnovio.core.rx.throttleClicks
 import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet
 import com.elnovio.location.provider.LocationProvider

@@ -23,7 +23,7 @@ import com.elnovio.AppServices
 import com.elnovio.FeatureFlags
 import com.elnovio.PhasesPoller
 import com.elnovio.R
-import com.elnovio.core.activities.BasePresenter
+import unnamed.BasePresenter
 import com.elnovio.core.activities.PayoutDetailsPresenterView
 import com.elnovio.core.subviews.ASubView
 import com.elnovio.flamingo.cards.FlamingoCardView

@@ -3,7 +3,7 @@ package com.elnovio.driver.features.balanceandpayouts
 import com.elnovio.BalanceRepository
 import com.elnovio.DriverSession
 import com.elnovio.FeatureFlags
-import com.elnovio.core.activities.BasePresenter
+import unnamed.BasePresenter
 import com.elnovio.core.rx.RxExtensions
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.balanceandpayouts.DriverBalance

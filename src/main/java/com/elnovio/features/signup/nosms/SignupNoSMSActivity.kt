@@ -2,8 +2,8 @@ package com.elnovio.features.signup.nosms
 
 import android.content.Intent
 import android.os.Bundle
-import com.elnovio.core.activities.BasePresenter
-import com.elnovio.core.activities.BaseView
+import unnamed.BasePresenter
+import unnamed.MvpView as BaseView
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.features.login.problems.LoginSupportActivity
 import databinding.ActivityPhoneNoSmsBinding

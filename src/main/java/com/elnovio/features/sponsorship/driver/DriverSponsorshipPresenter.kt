@@ -2,7 +2,8 @@ package com.elnovio.features.sponsorship.driver
 
 import com.elnovio.AppServices
 import com.elnovio.FeatureFlags
-import com.elnovio.core.activities.BasePresenter
+import unnamed.BasePresenter
+import unnamed.MvpView
 import com.elnovio.model.entity.CouponsDiscovery
 import com.elnovio.model.entity.ReferralInfo
 import com.elnovio.model.format
@@ -45,12 +46,12 @@ class DriverSponsorshipPresenter(
      */
     fun buildUserParams(): Map<String, Any> = mapOf("user_id" to userRepository.getUser().fetch(false).blockingGet().uid!!)
 
-    override fun subscribeViewActions(viewActions: DriverSponsorshipView) {
-        view = viewActions
+    override fun attachView(viewActions: MvpView) {
+        super.attachView(viewActions)
 
-        disposables.add(
+        presenterSubscriptions.add(
             // Start with an item so the offer is loaded right away
-            requireView().refreshClicks().startWith(Any())
+            v.refreshClicks().startWith(Any())
                 .doOnNext { tracker.track("driver_referral_viewed", buildUserParams()) }
                 .flatMap { observeDriverOffer(this, it) }
                 .flatMap { subscribeToUpdateCoupon(it) }
@@ -70,7 +71,7 @@ class DriverSponsorshipPresenter(
             DriverReferralCodeType.PUBLIC_UID -> userRepository.getUser().fetch(false).map { it.publicUid!! }
         }.observeOn(uiScheduler)
             .doOnError {
-                requireView().showError()
+                v.showError()
                 errorReporter.error(it)
             }.toObservable()
             .onErrorResumeNext(Observable.empty())
@@ -128,11 +129,11 @@ class DriverSponsorshipPresenter(
         }
     }
 
-    fun observeShareMessage(): Observable<String> = requireView().shareClicks()
+    fun observeShareMessage(): Observable<String> = v.shareClicks()
         .doOnNext { tracker.track("driver_referral_shared", buildUserParams()) }
         .flatMap { zipOfferWithJoinUrl(this, it) }
         .map { (offer, joinUrl) ->
-            requireView().buildShareMessage(offer.amount.format(), referralCode, joinUrl)
+            v.buildShareMessage(offer.amount.format(), referralCode, joinUrl)
         }
 
     companion object {

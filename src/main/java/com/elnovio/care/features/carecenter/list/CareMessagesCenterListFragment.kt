@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elnovio.AppNavigator
 import com.elnovio.R
 import com.elnovio.connectivity.Connectivity
-import com.elnovio.core.activities.BasePresenter
-import com.elnovio.core.activities.BaseView
+import unnamed.BasePresenter
+import unnamed.MvpView as BaseView
 import com.elnovio.core.fragments.LifecycleFragment
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.hide

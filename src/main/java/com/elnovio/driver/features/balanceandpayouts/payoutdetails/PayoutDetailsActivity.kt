@@ -2,7 +2,7 @@ package com.elnovio.driver.features.balanceandpayouts.payoutdetails
 
 import android.os.Bundle
 import com.elnovio.R
-import com.elnovio.core.activities.BasePresenter
+import unnamed.BasePresenter
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.core.activities.PayoutDetailsPresenterView
 import com.elnovio.model.entity.DoublePrice

@@ -2,7 +2,8 @@ package com.elnovio.driver.features.earnings.bonus
 
 import com.elnovio.R
 import com.elnovio.UserRepository
-import com.elnovio.core.activities.BasePresenter
+import unnamed.BasePresenter
+import unnamed.MvpView
 import com.elnovio.model.entity.Bonus
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.formatPrice
@@ -20,21 +21,21 @@ internal class BonusListPresenter(
     private val bonuses: List<Bonus>
 ) : BasePresenter<BonusListView>() {
 
-    override fun attachView(view: BonusListView) {
+    override fun attachView(view: MvpView) {
         super.attachView(view)
 
-        view.setTitle(R.string.driver_weekly_earnings_cancellation_fees_bonuses_title)
+        v.setTitle(R.string.driver_weekly_earnings_cancellation_fees_bonuses_title)
 
         // An empty list shows the empty state only; the total is not shown in that case.
         if (bonuses.isEmpty()) {
-            view.showEmpty()
+            v.showEmpty()
         } else {
-            view.showTotal(price.formatPrice())
-            view.showBonuses(bonuses)
+            v.showTotal(price.formatPrice())
+            v.showBonuses(bonuses)
         }
     }
 
-    override fun resume() {
+    override fun onStart() {
         // Tracking is sent only while the feature flag is disabled; the naming treats that state
         // as eligible.
         val isEligible = !featureFlags.isEnabled()
@@ -42,7 +43,7 @@ internal class BonusListPresenter(
         if (isEligible) {
             // Fires on every resume, so the shown event is tracked each time the screen comes
             // back, not once per open.
-            addDisposables(
+            addViewActions(
                 userRepository.user
                     .fetch(false)
                     .map { user ->

@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.earnings.daily
 
 import com.elnovio.UserRepository
-import com.elnovio.core.activities.BasePresenter
+import unnamed.BasePresenter
 import com.elnovio.model.network.earnings.NetworkDailyEarnings
 import com.elnovio.tracker.Tracker
 import unnamed.ErrorHandler as ErrorReporter
@@ -29,12 +29,12 @@ internal class DailyEarningsPresenter(private val userRepository: UserRepository
      * The initial Unit from startWith triggers the first load, so the screen fills without waiting
      * for a reload request; each later request shows loading again and refetches the same date.
      */
-    override fun resume() {
-        disposables.add(
+    override fun onStart() {
+        viewSubscriptions.add(
             // Load daily earnings right away and again on every reload request
-            view().reloadRequests()
+            v.reloadRequests()
                 .startWith(Unit)
-                .doOnNext { view().showLoading() }
+                .doOnNext { v.showLoading() }
                 .flatMapSingle { Single.just(DateTimeFormatter.ISO_LOCAL_DATE.format(date)) }
                 .flatMapMaybe { day ->
                     RxJavaBridge.toV2Maybe(userRepository.earningsApi().getDailyEarnings(day).toMaybe())
@@ -44,11 +44,11 @@ internal class DailyEarningsPresenter(private val userRepository: UserRepository
                             // A failed fetch is reported and shown here, then turned into an empty
                             // Maybe so the outer stream stays alive and the next reload request
                             // can retry.
-                            view().showError()
+                            v.showError()
                             Maybe.empty<NetworkDailyEarnings>()
                         }
                 }
-                .doOnNext { earnings -> view().showDailyEarnings(earnings) }
+                .doOnNext { earnings -> v.showDailyEarnings(earnings) }
                 .flatMapCompletable { earnings ->
                     if (!featureFlags.isEnabled()) {
                         // Tracking runs only when the flag is off; the payload uses the fetched
@@ -73,14 +73,14 @@ internal class DailyEarningsPresenter(private val userRepository: UserRepository
                 .subscribeBy(
                     onError = { throwable ->
                         errorReporter.error(throwable)
-                        view().showError()
+                        v.showError()
                     }
                 )
         )
 
-        disposables.add(
-            view().messages().subscribe(
-                { message -> view().showMessage(message) },
+        viewSubscriptions.add(
+            v.messages().subscribe(
+                { message -> v.showMessage(message) },
                 { throwable -> errorReporter.error(throwable) }
             )
         )

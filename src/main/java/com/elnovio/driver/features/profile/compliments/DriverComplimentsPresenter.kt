@@ -1,6 +1,7 @@
 package com.elnovio.driver.features.profile.compliments
 
-import com.elnovio.core.activities.BasePresenter
+import unnamed.BasePresenter
+import unnamed.MvpView
 import com.elnovio.DriverSession
 import com.elnovio.model.entity.DriverCompliment
 import io.reactivex.Observable
@@ -22,19 +23,19 @@ internal class DriverComplimentsPresenter(
 
     private val scheduler: Scheduler = appScheduler
 
-    override fun attachView(viewActions: DriverComplimentsView) {
-        this.view = viewActions
+    override fun attachView(viewActions: MvpView) {
+        super.attachView(viewActions)
 
-        view.tipsLinkClicks()
-            .subscribe { view.openTipsLink() }
-            .addTo(disposables)
+        v.tipsLinkClicks()
+            .subscribe { v.openTipsLink() }
+            .addTo(presenterSubscriptions)
     }
 
-    override fun resume() {
-        addResumeDisposables(
-            view.refreshes()
+    override fun onStart() {
+        addViewActions(
+            v.refreshes()
                 .startWith(Unit)
-                .doOnNext { view.showLoading() }
+                .doOnNext { v.showLoading() }
                 .flatMap {
                     // A failure reports the error, hides loading and completes this inner stream
                     // only, so later refreshes still reload.
@@ -43,7 +44,7 @@ internal class DriverComplimentsPresenter(
                         .observeOn(scheduler)
                         .onErrorResumeNext(Function { throwable ->
                             errorReporter.error(throwable)
-                            view.hideLoading()
+                            v.hideLoading()
                             Observable.empty<List<DriverCompliment>>()
                         })
                 }
@@ -52,9 +53,9 @@ internal class DriverComplimentsPresenter(
                     // An empty list arrives both for real emptiness and for a non-Success resource
                     // without errors.
                     if (it.isEmpty()) {
-                        view.showEmptyState()
+                        v.showEmptyState()
                     } else {
-                        view.showCompliments(it)
+                        v.showCompliments(it)
                     }
                 }
         )

@@ -1,7 +1,8 @@
 package com.elnovio.driver.features.profile.editcontact
 
 import com.elnovio.AccountRepository
-import com.elnovio.core.activities.BasePresenter
+import unnamed.BasePresenter
+import unnamed.MvpView
 import com.elnovio.countrypicker.pojo.CountriesHelper
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.jakewharton.rxrelay2.b_2
@@ -26,8 +27,8 @@ class EditContactDetailsPresenter(
     val emailRelay = b_2<String>()
     val phoneNumberRelay = b_2<String>()
 
-    override fun attach(viewActions: EditContactDetailsView) {
-        this.view = viewActions
+    override fun attachView(viewActions: MvpView) {
+        super.attachView(viewActions)
 
         // This blocks the calling thread until the cached user arrives, so the country is shown
         // before any subscription is set up; the forced pull below refreshes the rest without
@@ -38,7 +39,7 @@ class EditContactDetailsPresenter(
             if (blockingCountryCode == null || blockingCountryCode == "null") defaultCountryCode else blockingCountryCode
         val selectedCountry = countriesHelper.findByIsoCode(countryCode)
         countrySelectionRelay.accept(selectedCountry)
-        viewActions.showCountry(selectedCountry)
+        v.showCountry(selectedCountry)
 
         val userDisposable =
             userRepository.user(forcePull = true).observeOn(scheduler)
@@ -47,32 +48,32 @@ class EditContactDetailsPresenter(
 
         // The picker opens on the current selection, which is always present because the relay was
         // seeded just above; each pick becomes the new current selection.
-        val countryPickerDisposable = view.countryClicks()
+        val countryPickerDisposable = v.countryClicks()
             .withLatestFrom(countrySelectionRelay)
             .map { it.second }
-            .flatMapMaybe { view.findCountry(it.isoCode) }
+            .flatMapMaybe { v.findCountry(it.isoCode) }
             .doOnNext(countrySelectionRelay::accept)
-            .subscribe({ view.showCountry(it) }, { errorReporter.error(it) })
+            .subscribe({ v.showCountry(it) }, { errorReporter.error(it) })
 
-        addToAttachDisposables(userDisposable, countryPickerDisposable)
+        addPresenterActions(userDisposable, countryPickerDisposable)
     }
 
     /**
      * These subscriptions go to the resume disposables, apart from the attach ones, so they are
      * built again on each resume.
      */
-    override fun resume() {
+    override fun onStart() {
         val emailDisposable =
-            view.emailChanges()
+            v.emailChanges()
                 .map { it.toString() }
                 .subscribe(emailRelay)
 
         val phoneNumberDisposable =
-            view.phoneNumberChanges()
+            v.phoneNumberChanges()
                 .map { it.toString() }
                 .subscribe(phoneNumberRelay)
 
-        addToDisposables(emailDisposable, phoneNumberDisposable)
+        addViewActions(emailDisposable, phoneNumberDisposable)
 
         // An empty text disables save; any non-empty text counts as valid, and no format is
         // checked.
@@ -90,15 +91,15 @@ class EditContactDetailsPresenter(
             hasCountry
         ) { email, phoneNumber, country -> email && phoneNumber && country }
             .hide()
-            .subscribe({ enable -> if (enable) view.enableSave() else view.disableSave() },
+            .subscribe({ enable -> if (enable) v.enableSave() else v.disableSave() },
                 { errorReporter.error(it) })
 
         // Disabling the button only follows the relays, so a click is still taken as soon as each
         // relay holds a value; withLatestFrom drops clicks that come before email, country and
-        // phone number have all emitted, and view.submit() has already run for those dropped
+        // phone number have all emitted, and v.submit() has already run for those dropped
         // clicks.
-        val saveButtonDisposable = view.saveClicks()
-            .doOnNext { view.submit() }
+        val saveButtonDisposable = v.saveClicks()
+            .doOnNext { v.submit() }
             .withLatestFrom(
                 emailRelay,
                 countrySelectionRelay,
@@ -113,14 +114,14 @@ class EditContactDetailsPresenter(
                 EditContactDetailsPresenterSubscribeToSaveButtonClosure6(this)
             )
 
-        val navigateBackDisposable = view.exitClicks()
+        val navigateBackDisposable = v.exitClicks()
             .subscribe(
                 {
-                    view.close()
+                    v.close()
                 },
                 { errorReporter.error(it) })
 
-        addToDisposables(
+        addViewActions(
             enableSaveDisposable,
             saveButtonDisposable,
             navigateBackDisposable

@@ -16,11 +16,11 @@ class EditContactDetailsPresenterSubscribeToSaveButtonClosure3(private val prese
         // survives a failed update.
         return presenter.userRepository.updateUser(null, null, email!!, mobilePhone!!, isoCode, callingCode).observeOn(presenter.scheduler)
             .doOnSuccess { user ->
-                presenter.view.showMobilePhone(user.mobilePhone!!)
+                presenter.v.showMobilePhone(user.mobilePhone!!)
             }
             .doOnError { throwable: Throwable ->
                 presenter.log.error(throwable)
-                presenter.view.showSaveError()
+                presenter.v.showSaveError()
             }.toObservable().onErrorResumeNext(Observable.empty())
     }
 }

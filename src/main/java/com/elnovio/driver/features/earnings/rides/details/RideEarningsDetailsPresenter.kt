@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.earnings.rides.details
 
 import com.elnovio.AppServices
-import com.elnovio.core.activities.BasePresenter
+import unnamed.BasePresenter
 import com.elnovio.model.network.earnings.NetworkRideDetailsEarnings
 import com.elnovio.model.network.earnings.RideState
 import com.elnovio.model.network.earnings.formatPrice
@@ -32,11 +32,11 @@ class RideEarningsDetailsPresenter(val repository: AppServices,
     /**
      * Loads once on resume via startWith, then again on each reload request from the view.
      */
-    override fun resume() {
-        disposables.add(view().reloadRequests()
+    override fun onStart() {
+        viewSubscriptions.add(v.reloadRequests()
                 .startWith(Unit)
                 .doOnNext { _ ->
-                    view().showLoading()
+                    v.showLoading()
                 }.flatMapMaybe { _ ->
                     RxJavaInterop.toV2Maybe(repository.earningsApi()
                         .getRideEarningsDetails(rideId)
@@ -46,51 +46,51 @@ class RideEarningsDetailsPresenter(val repository: AppServices,
                             errorReporter.error(throwable)
                             // A failed fetch shows the error and completes empty, so the outer
                             // stream stays subscribed and a later reload can retry.
-                            view().showError()
+                            v.showError()
                             Maybe.empty()
                         })
                 }.observeOn(scheduler)
                 .doOnNext { rideEarnings ->
-                    view().showContent()
+                    v.showContent()
                     // createdAt must be an ISO offset date-time; a parse failure reaches onError
                     // and ends the whole subscription.
                     val originDateTime = OffsetDateTime.parse(rideEarnings.ride.createdAt)
                     // The full localized date is capitalized because some locales start it with a
                     // lowercase weekday.
-                    view().setDate(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)
+                    v.setDate(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)
                             .format(originDateTime)
                             .capitalize())
 
-                    view().setPublicUid(rideEarnings.ride.publicUID)
+                    v.setPublicUid(rideEarnings.ride.publicUID)
                     // Any of the three cancel states hides the boosted badge, but the boost info
                     // below still shows whenever a boost policy exists.
                     if (rideEarnings.ride.state == RideState.CANCELED_BY_USER ||
                             rideEarnings.ride.state == RideState.CANCELED_BY_OPERATOR ||
                             rideEarnings.ride.state == RideState.CANCELED_BY_DRIVER)
-                        view().showCanceled()
+                        v.showCanceled()
                     else {
                         if (rideEarnings.earnings.boostPolicy != null){
-                            view().showBoostedRide()
+                            v.showBoostedRide()
                         }
                     }
-                    view().setNetEarnings(rideEarnings.earnings.netEarnings.formatPrice())
+                    v.setNetEarnings(rideEarnings.earnings.netEarnings.formatPrice())
                     if (rideEarnings.earnings.boostPolicy != null) {
-                        view().showBoostInfo()
+                        v.showBoostInfo()
                     }
-                    view().setLineItems(rideEarnings.earnings.lineItems.map{it.transformToEntity()})
+                    v.setLineItems(rideEarnings.earnings.lineItems.map{it.transformToEntity()})
 
-                    view().setAddresses(rideEarnings.ride.originAddress.fullAddress, rideEarnings.ride.destinationAddress.fullAddress, rideEarnings.ride.stops.map { it.fullAddress })
+                    v.setAddresses(rideEarnings.ride.originAddress.fullAddress, rideEarnings.ride.destinationAddress.fullAddress, rideEarnings.ride.stops.map { it.fullAddress })
                     // Out-of-platform rides have no duration; otherwise acceptedAt and
                     // terminatedAt must both parse as offset date-times.
                     if (rideEarnings.ride.isOutOfPlatform()) {
-                        view().showOutOfPlatform()
+                        v.showOutOfPlatform()
                     } else {
                         // Whole minutes, truncated: 12 minutes 50 seconds shows as 12.
                         val duration = java.time.Duration.between(OffsetDateTime.parse(rideEarnings.ride.acceptedAt),
                                 OffsetDateTime.parse(rideEarnings.ride.terminatedAt)).toMinutes()
-                        view().setDurationMinutes(duration.toInt())
+                        v.setDurationMinutes(duration.toInt())
                     }
-                    view().setPaymentMethod(rideEarnings.earnings.paymentMethod)
+                    v.setPaymentMethod(rideEarnings.earnings.paymentMethod)
                 }.flatMapCompletable {
                     // The tracking event is sent only while the toggle is disabled; enabled
                     // completes without tracking.
@@ -101,7 +101,7 @@ class RideEarningsDetailsPresenter(val repository: AppServices,
                     else Completable.complete()
                 }.subscribeBy(onError = {
                     errorReporter.error(it)
-                    view().showError()
+                    v.showError()
                 }))
     }
 }

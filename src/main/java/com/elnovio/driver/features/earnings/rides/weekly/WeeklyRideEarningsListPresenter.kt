@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.earnings.rides.weekly
 
 import com.elnovio.AppServices
-import com.elnovio.core.activities.BasePresenter
+import unnamed.BasePresenter
 import com.elnovio.model.network.earnings.NetworkRideEarningsListItemsContainer
 import com.elnovio.tracker.Tracker
 import unnamed.ErrorHandler as ErrorReporter
@@ -27,12 +27,12 @@ class WeeklyRideEarningsListPresenter(
 
     private val scheduler: Scheduler = scheduler
 
-    override fun resume() {
+    override fun onStart() {
         // startWith(Unit) triggers the first load on resume without waiting for a user refresh.
-        view.refreshRequests().startWith(Unit)
+        v.refreshRequests().startWith(Unit)
             .doOnNext {
                 // Runs for every refresh, not just the first load.
-                view.showLoading()
+                v.showLoading()
             }
             .map { DateTimeFormatter.ISO_LOCAL_DATE.format(weekStart) }
             .flatMapMaybe { weekStartDate ->
@@ -46,7 +46,7 @@ class WeeklyRideEarningsListPresenter(
                         logger.error(throwable)
                         // Request errors are handled inside flatMapMaybe so the outer stream stays
                         // alive and later refresh requests still reload.
-                        view.showError()
+                        v.showError()
                         // Empty means no list update and no tracking for this failed attempt.
                         Maybe.empty<NetworkRideEarningsListItemsContainer>()
                     }
@@ -60,7 +60,7 @@ class WeeklyRideEarningsListPresenter(
             }
             .observeOn(scheduler)
             .doOnNext { items ->
-                if (items.isEmpty()) view.showEmptyState() else view.showRides(items)
+                if (items.isEmpty()) v.showEmptyState() else v.showRides(items)
             }
             .flatMapCompletable {
                 // The event is tracked only while the toggle is off, once per successful load.
@@ -80,13 +80,13 @@ class WeeklyRideEarningsListPresenter(
             }
             .subscribeBy(onError = {
                 logger.error(it)
-                view.showError()
+                v.showError()
             })
-            .let(disposables::b)
+            .let(viewSubscriptions::add)
 
         // The ride id is passed on as is when opening its details.
-        view.rideClicks()
-            .subscribe({ view.openRideDetails(it!!) }, { logger.error(it!!) })
-            .let(disposables::b)
+        v.rideClicks()
+            .subscribe({ v.openRideDetails(it!!) }, { logger.error(it!!) })
+            .let(viewSubscriptions::add)
     }
 }

@@ -1,8 +1,8 @@
 package com.elnovio.driver.features.earnings.weekly.netearnings
 
 import com.elnovio.AppServices
-import com.elnovio.core.activities.BasePresenter
-import com.elnovio.core.activities.BaseView
+import unnamed.BasePresenter
+import unnamed.MvpView as BaseView
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.EarningsLineItemGroup
 import com.elnovio.model.entity.formatPrice

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.transportation_driver.gw_2
 import com.elnovio.R
 import com.elnovio.Settings
 import com.elnovio.core.activities.ActivityState
-import com.elnovio.core.activities.BasePresenter
+import unnamed.BasePresenter
 import com.elnovio.core.activities.DependencyProvider
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.driver.features.vehicles.add.VehicleColor
