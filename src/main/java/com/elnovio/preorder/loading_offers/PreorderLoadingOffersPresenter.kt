@@ -2,6 +2,7 @@ package com.elnovio.preorder.loading_offers
 
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
+import unnamed.MvpView
 import com.elnovio.preorder.PreorderNavigator
 import com.elnovio.preorder.address_summary.AddressSummaryPresenter
 import com.elnovio.preorder.common.PreOrderErrorStatus
@@ -40,8 +41,8 @@ class PreorderLoadingOffersPresenter(
     val tooCloseChangePickupRelay = PublishRelay.create<Unit>()
     val offersUnavailableRelay = PublishRelay.create<Unit>()
 
-    override fun bindView(viewActions: PreorderLoadingOffersView) {
-        super.bindView(viewActions)
+    override fun attachView(viewActions: MvpView) {
+        super.attachView(viewActions)
 
         // These streams are shared with the child presenter and with the layout handler below.
         // withLatestFrom drops layout events until both pickup and dropoff have emitted at least
@@ -51,11 +52,11 @@ class PreorderLoadingOffersPresenter(
 
         // Only order params with a non-null, non-empty eventLineageId are passed on as selected
         // demand ids.
-        val selectedDemandIds = view().orderParams
+        val selectedDemandIds = v.orderParams
             .j().filter { it.eventLineageId.isNullOrEmpty().not() }
 
-        // The child presenter is created only here. onStart, onStop and onDestroy read this
-        // lateinit property, so calling them before bindView throws
+        // The child presenter is created only here. onStart, onDestroy and onViewDetached read this
+        // lateinit property, so calling them before attachView throws
         // UninitializedPropertyAccessException.
         tripPinsPresenter = AddressSummaryPresenter(
             scheduler,
@@ -70,11 +71,11 @@ class PreorderLoadingOffersPresenter(
         ).also {
             // The child presenter is bound to the same view, so it reacts to the same view actions
             // as this presenter.
-            it.bindView(viewActions)
+            it.attachView(viewActions)
         }
 
-        addDisposables(
-            view().observeBackClick()
+        addPresenterActions(
+            v.observeBackClick()
                 .doOnNext { _ ->
                     tracker.trackEvent(
                         "previous_step_tapped",
@@ -88,30 +89,30 @@ class PreorderLoadingOffersPresenter(
                 }.subscribeBy(onError = { errorReporter.trackError(it) }),
             tooCloseChangePickupRelay
                 .n {
-                    view()
+                    v
                         .observeTooCloseChangePickupClick()
                 }
                 .doOnNext { navigator.navigateToPickup() }
                 .subscribeBy(onError = { errorReporter.trackError(it) }),
             productUnavailableRelay
                 .n {
-                    view()
+                    v
                         .observeNoProductClick()
                 }
                 .doOnNext { navigator.navigateToPickup() }
                 .subscribeBy(onError = { errorReporter.trackError(it) }),
-            view().observeViewLaidOut()
+            v.observeViewLaidOut()
                 .withLatestFrom(pickup, dropoff, ViewLaidOutPlacesCombiner(this))
                 .subscribeBy(onError = PreorderLoadingOffersPresenterSubscribeToViewLaidOutClosure2(this)),
-            view().observeMyLocationClick()
+            v.observeMyLocationClick()
                 .doOnNext(PreorderLoadingOffersPresenterSubscribeToZoomOnPlacesClosure(this))
                 .withLatestFrom(observePickupChanged(), observeDropoffChanged(), MyLocationPlacesCombiner(this))
                 .subscribeBy(onError = PreorderLoadingOffersPresenterSubscribeToZoomOnPlacesClosure3(this)),
             g0_2(
                 Observables.combineLatest(
-                    view().observeProductsChanged(),
-                    view().observeOffersStatusChanged(),
-                    view().observePreOrderErrorStatus()
+                    v.observeProductsChanged(),
+                    v.observeOffersStatusChanged(),
+                    v.observePreOrderErrorStatus()
                 )
                     .filter { it.first !is ReservedOffers }
             ) { it.second is NoOfferError }
@@ -123,7 +124,7 @@ class PreorderLoadingOffersPresenter(
                     // and the remaining checks are skipped.
                     when {
                         preOrderErrorStatus !is PreOrderErrorStatus.PreOrderErrorDisplayed ->
-                            view().hideLoading()
+                            v.hideLoading()
 
                         // This navigates to the no-offers screen without hiding the loading state
                         // first.
@@ -131,24 +132,24 @@ class PreorderLoadingOffersPresenter(
                             navigator.navigateToNoOffers()
 
                         products is ProductsUnavailable -> {
-                            view().hideLoading()
-                            view().showProductsUnavailable()
+                            v.hideLoading()
+                            v.showProductsUnavailable()
                             // Emitting here starts the observeNoProductClick subscription, which
                             // then sends the user back to pickup selection.
                             this.productUnavailableRelay.accept(Unit)
                         }
 
                         products is TooCloseChangePickup -> {
-                            view().hideLoading()
-                            view().showTooCloseChangePickup()
+                            v.hideLoading()
+                            v.showTooCloseChangePickup()
                             this.offersUnavailableRelay.accept(Unit)
                         }
 
                         offersStatus is BillingError ->
-                            view().showBillingError()
+                            v.showBillingError()
 
                         offersStatus is AuthenticationRequired ->
-                            view().hideLoading()
+                            v.hideLoading()
                     }
                 }
                 .subscribeBy(onError = { errorReporter.trackError(it) })
@@ -156,22 +157,22 @@ class PreorderLoadingOffersPresenter(
     }
 
     /**
-     * The child presenter is started before this presenter. In onStop and onDestroy it is likewise
-     * handled before the super call.
+     * The child presenter is started before this presenter. In onDestroy and onViewDetached it is
+     * likewise handled before the super call.
      */
     override fun onStart() {
         tripPinsPresenter.onStart()
         super.onStart()
     }
 
-    override fun onStop() {
-        tripPinsPresenter.onStop()
-        super.onStop()
-    }
-
     override fun onDestroy() {
         tripPinsPresenter.onDestroy()
         super.onDestroy()
+    }
+
+    override fun onViewDetached() {
+        tripPinsPresenter.onViewDetached()
+        super.onViewDetached()
     }
 
     /**
@@ -180,7 +181,7 @@ class PreorderLoadingOffersPresenter(
      * error.
      */
     fun observeDropoffChanged(): Observable<PreorderAvailablePlace> {
-        return view()
+        return v
             .observeDropoffChanged()
             .filter { place -> place is PreorderAvailablePlace }
             .cast(PreorderAvailablePlace::class.java)
@@ -190,7 +191,7 @@ class PreorderLoadingOffersPresenter(
      * Same type narrowing as observeDropoffChanged, applied to the pickup stream.
      */
     fun observePickupChanged(): Observable<PreorderAvailablePlace> {
-        return view()
+        return v
             .observePickupChanged()
             .filter { place -> place is PreorderAvailablePlace }
             .cast(PreorderAvailablePlace::class.java)

@@ -4,6 +4,7 @@ import com.elnovio.BalanceRepository
 import com.elnovio.DriverSession
 import com.elnovio.FeatureFlags
 import unnamed.BasePresenter
+import unnamed.MvpView
 import com.elnovio.core.rx.RxExtensions
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.balanceandpayouts.DriverBalance
@@ -37,8 +38,8 @@ class BalanceAndPayoutsPresenter(
     val priceRelay = BehaviorRelay.create<DoublePrice>()
 
     /**
-     * Defaults let onStop read a value before any audio has played: NOT_STARTED yields no tracking
-     * event.
+     * Defaults let onDestroy read a value before any audio has played: NOT_STARTED yields no
+     * tracking event.
      */
     val audioStateRelay = BehaviorRelay.createDefault(AudioState.NOT_PLAYING)
     val audioPartRelay = BehaviorRelay.createDefault(AudioPart.NOT_STARTED)
@@ -47,43 +48,43 @@ class BalanceAndPayoutsPresenter(
      */
     val sessionIdRelay : BehaviorRelay<String> = BehaviorRelay.create<String>()
 
-    override fun onViewAttached(viewActions: BalanceAndPayoutsView) {
-        this.view = viewActions
+    override fun attachView(viewActions: MvpView) {
+        super.attachView(viewActions)
 
         // Kept in the RxJava 2 composite, hence the conversion of the disposable
-        startDisposables.add(
+        viewSubscriptions.add(
             RxInterop.toV2Disposable(
-                view().audioPartFinished
+                v.audioPartFinished
                     .doOnNext(AudioPartFinishedConsumer(this))
                     .map(AudioPartCompletionMapper(this))
                     .subscribe()
             )
         )
 
-        // Runs on attach, separately from onStart, and is tied to viewDisposables, so it follows
-        // the view's lifetime rather than the start/stop cycle.
+        // Runs on attach, separately from onStart, and is tied to presenterSubscriptions, so it
+        // follows the view's lifetime rather than the start/stop cycle.
         ebdRepository.messageKeys()
             .observeOn(uiScheduler)
             .doOnSuccess(EbdMessageKeysConsumer(this))
             .subscribeBy(
                 onError = { errorLogger.error(it) }
             )
-            .addTo(viewDisposables)
+            .addTo(presenterSubscriptions)
     }
 
     /**
      * The audio is hidden and reset before the event is tracked, so leaving the screen always
      * stops playback even if tracking later fails.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
 
         // Audio cleanup and tracking run only once a session id has been published; without one
-        // the relay value is null and onStop only calls the base implementation.
+        // the relay value is null and onDestroy only calls the base implementation.
         sessionIdRelay.value?.let { sessionId ->
 
-            view().hideEbdAudio()
-            view().resetEbdAudio()
+            v.hideEbdAudio()
+            v.resetEbdAudio()
 
             // The part still playing when the screen stops names the event; NOT_STARTED maps to no
             // event, so nothing is tracked if playback never began.
@@ -105,7 +106,7 @@ class BalanceAndPayoutsPresenter(
     }
 
     override fun onStart() {
-        addDisposables(
+        addViewActions(
             // Balance is shown together with the debt button flags and the EBD message keys
             Single.zip(
                 driverRepository.balanceAndPayouts.balance(),
@@ -123,7 +124,7 @@ class BalanceAndPayoutsPresenter(
                 .doOnSuccess(BalanceDataConsumer(this))
                 .subscribeBy(
                     onError = {
-                        view().showLoadingError()
+                        v.showLoadingError()
                         errorLogger.error(it)
                     }
                 ),
@@ -133,24 +134,24 @@ class BalanceAndPayoutsPresenter(
                 .doOnSuccess(PayoutsConsumer(this))
                 .subscribeBy(
                     onError = {
-                        view().showLoadingError()
+                        v.showLoadingError()
                         errorLogger.error(it)
                     }
                 ),
 
-            view().invoicesClicks
+            v.invoicesClicks
                 .doOnNext(InvoicesClickConsumer(this))
                 .subscribeBy(
                     onError = errorLogger::error
                 ),
 
-            view().fiscalReportClicks
+            v.fiscalReportClicks
                 .doOnNext(FiscalReportClickConsumer(this))
                 .subscribeBy(
                     onError = errorLogger::error
                 ),
 
-            view().settleDebtClicks
+            v.settleDebtClicks
                 .flatMapSingle(SettleDebtSingleMapper(this))
                 .flatMapCompletable(SettleDebtCompletableMapper(this))
                 .onErrorResumeNext(SettleDebtErrorHandler(this))
@@ -181,7 +182,7 @@ class BalanceAndPayoutsPresenter(
      */
     fun trackEbdAudioEvent(eventName: String, endReasion: String?, sessionId: String) {
         debug("B&P -> EBD Audio event tracked: $eventName with end reasion $endReasion")
-        addDisposables(
+        addViewActions(
             driverRepository.profile.driverProfile()
                 .asSingle()
                 .map { it.productFamilies[0]?.id ?: "" }

@@ -20,13 +20,13 @@ class NetEarningsDetailsPresenter(
     val tracker: Tracker,
     val date: LocalDate,
     val lineItemGroups: List<EarningsLineItemGroup>
-) : BasePresenter() {
+) : BasePresenter<BaseView>() {
 
-    override fun onViewAttached(view: BaseView) {
+    override fun attachView(view: BaseView) {
         // The cast throws ClassCastException if the attached view does not implement
         // NetEarningsDetailsViewActions.
         view as NetEarningsDetailsViewActions
-        this.view = view
+        super.attachView(view)
 
         // The displayed date follows the device locale's short style, while the tracked
         // "opened_week" always uses ISO form, e.g. 2024-03-04.
@@ -40,7 +40,7 @@ class NetEarningsDetailsPresenter(
         // The event is tracked only while this toggle reports disabled; when enabled, onStart
         // sends nothing.
         if (!sessionStore.isEnabled()) {
-            addDisposables(
+            addViewActions(
                 userRepository.getUser().q(false)
                     .map {
                         mapOf(
