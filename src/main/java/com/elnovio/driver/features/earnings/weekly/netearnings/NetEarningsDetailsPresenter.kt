@@ -1,8 +1,8 @@
 package com.elnovio.driver.features.earnings.weekly.netearnings
 
 import com.elnovio.AppServices
-import com.elnovio.core.activities.BasePresenter
-import com.elnovio.core.activities.BaseView
+import unnamed.BasePresenter
+import unnamed.MvpView as BaseView
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.EarningsLineItemGroup
 import com.elnovio.model.entity.formatPrice
@@ -20,13 +20,13 @@ class NetEarningsDetailsPresenter(
     val tracker: Tracker,
     val date: LocalDate,
     val lineItemGroups: List<EarningsLineItemGroup>
-) : BasePresenter() {
+) : BasePresenter<BaseView>() {
 
-    override fun onViewAttached(view: BaseView) {
+    override fun attachView(view: BaseView) {
         // The cast throws ClassCastException if the attached view does not implement
         // NetEarningsDetailsViewActions.
         view as NetEarningsDetailsViewActions
-        this.view = view
+        super.attachView(view)
 
         // The displayed date follows the device locale's short style, while the tracked
         // "opened_week" always uses ISO form, e.g. 2024-03-04.
@@ -40,7 +40,7 @@ class NetEarningsDetailsPresenter(
         // The event is tracked only while this toggle reports disabled; when enabled, onStart
         // sends nothing.
         if (!sessionStore.isEnabled()) {
-            addDisposables(
+            addViewActions(
                 userRepository.getUser().q(false)
                     .map {
                         mapOf(
