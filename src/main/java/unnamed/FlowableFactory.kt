@@ -2,15 +2,13 @@ package unnamed
 
 import io.reactivex.Flowable
 
+/**
+ * The feature-flag variations (LaunchDarklyVariationsProvider implements it; callers also import
+ * it as FeatureFlags). Each member emits the flag's value, or the given default.
+ */
 interface FlowableFactory {
-    /**
-     * Each factory emits Triple values made of a label, a key and a value.
-     */
-    fun forSharedPrefChanges(prefKey: String, label: String): Flowable<Triple<String, String, Any>>
+    fun stringVariation(key: String, defaultValue: String): Flowable<String>
     fun flowableForFlag(prefKey: String, flag: Boolean): Flowable<Boolean>
-    fun forValueChanges(value: Any, label: String): Flowable<Triple<String, String, Any>>
-    /**
-     * Same as the others, except the third element of each Triple is an Int.
-     */
-    fun forOptionalChoiceChanges(value: Int, label: String): Flowable<Triple<String, String, Int>>
+    fun <T : Any> objVariation(defaultValue: T, key: String): Flowable<T>
+    fun intVariation(defaultValue: Int, key: String): Flowable<Int>
 }

@@ -1,10 +1,8 @@
 package com.elnovio.b2b
 
-import com.elnovio.FeatureFlags
+import unnamed.FlowableFactory as FeatureFlags
 import com.elnovio.persistence.KeyValueStore
 import io.reactivex.Flowable
-import io.reactivex.internal.operators.flowable.c_2
-import io.reactivex.internal.operators.flowable.f0_2
 
 class B2BVariationsProvider(
     private val featureFlags: FeatureFlags,
@@ -15,16 +13,15 @@ class B2BVariationsProvider(
      * Callers get the shared stream built once by the lazy delegate, so every subscriber sees the
      * same persisted variation rather than a new flag subscription.
      */
-    fun observeVariations(): Flowable<Boolean> = f0_2(variationObservable)
+    fun observeVariations(): Flowable<Boolean> = variationObservable.hide()
 
     // Shared stream: every emitted variation is also persisted as the default for the next launch
     private val variationObservable by lazy {
-        c_2(
-            featureFlags.observeB2BEnabled()
-                .doOnNext { storePersistentVariation(it) }
-                .H(1L)
-                .w()
-        )
+        featureFlags.observeB2BEnabled()
+            .doOnNext { storePersistentVariation(it) }
+            .take(1L)
+            .replay()
+            .refCount()
     }
 
     /**
@@ -32,9 +29,9 @@ class B2BVariationsProvider(
      * the default until the flag reports one.
      */
     private fun FeatureFlags.observeB2BEnabled() = this
-        .observeBoolean(
+        .flowableForFlag(
             B2B_ENABLED_KEY,
-            defaultValue = getPersistentVariation()
+            getPersistentVariation()
         )
 
     /**

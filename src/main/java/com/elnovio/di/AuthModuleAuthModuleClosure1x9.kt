@@ -1,7 +1,7 @@
 package com.elnovio.di
 
 import org.koin.core.qualifier.named
-import com.elnovio.FeatureFlags
+import unnamed.FlowableFactory as FeatureFlags
 import com.elnovio.authentication.AuthenticationProvider
 import com.elnovio.core.activities.ActivityComponent
 import com.elnovio.dsluser.usecases.SocialAuthUseCase

@@ -1,6 +1,6 @@
 package com.elnovio.di
 
-import com.elnovio.FeatureFlags
+import unnamed.FlowableFactory as FeatureFlags
 import com.elnovio.location.LocationManagementProperties
 import com.elnovio.observer.LocationObserver
 import org.koin.core.scope.Scope

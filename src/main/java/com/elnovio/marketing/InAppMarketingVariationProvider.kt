@@ -1,6 +1,6 @@
 package com.elnovio.marketing
 
-import com.elnovio.FeatureFlags
+import unnamed.FlowableFactory as FeatureFlags
 import com.elnovio.VariationStringValues
 import com.elnovio.persistence.KeyValueStore
 import io.reactivex.Flowable
@@ -14,7 +14,7 @@ class InAppMarketingVariationProvider(
     private val variationObservable: Flowable<String> by lazy {
         // The persisted value, or HIDE when nothing is stored, is the default until the flag
         // source answers, so a previous SHOW survives an offline start.
-        variationSource.observe(
+        variationSource.stringVariation(
             "tcc-storyly-marketing-in-app",
             store[String::class.java, "persistent", "last_marketing_variation"] ?: VariationStringValues.HIDE.value
         )

@@ -1,6 +1,6 @@
 package com.elnovio.variationproviders
 
-import com.elnovio.FeatureFlags
+import unnamed.FlowableFactory as FeatureFlags
 import com.elnovio.VariationStringValues
 import com.elnovio.persistence.KeyValueStore
 
@@ -19,7 +19,7 @@ class CareMessagesVariationProvider(
                 ?: VariationStringValues.HIDE.value
 
         // The value from disk is used as the default variation
-        variationClient.getVariation("tcc-in-app-message-center", lastValue)
+        variationClient.stringVariation("tcc-in-app-message-center", lastValue)
             // Then store the new value and emit whether it is SHOW
             .map { variation ->
                 persistence.put(variation, "persistent", "last_care_messages_variation")

@@ -3,7 +3,7 @@ package com.elnovio.features.login
 import androidx.lifecycle.LifecycleOwner
 import androidx.room.o_2
 import appversion.FeatureToggle
-import com.elnovio.FeatureFlags
+import unnamed.FlowableFactory as FeatureFlags
 import com.elnovio.authentication.AuthenticationProvider
 import com.elnovio.core.rx.asFlowable
 import com.elnovio.core.viewmodel.BaseViewModel
@@ -59,7 +59,7 @@ class LoginViewModel(
 
             // The flag observer only subscribes when not migrating; both subscriptions go into
             // disposables so they end with the view model.
-            featureFlags.observeFeatureFlag(LoginButtonsVisibility(0), "passenger-driver-display-login-methods-in-homescreen")
+            featureFlags.objVariation(LoginButtonsVisibility(0), "passenger-driver-display-login-methods-in-homescreen")
                 .asFlowable()
                 .subscribeOn(scheduler)
                 .observeOn(observeScheduler)

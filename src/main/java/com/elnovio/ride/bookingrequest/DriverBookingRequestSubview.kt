@@ -20,7 +20,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.internal.transportation_driver.h30
 import com.elnovio.AppServices
-import com.elnovio.FeatureFlags
+import unnamed.FlowableFactory as FeatureFlags
 import com.elnovio.PhasesPoller
 import com.elnovio.R
 import com.elnovio.core.activities.BasePresenter

@@ -1,6 +1,6 @@
 package com.elnovio.care.features.emergency
 
-import com.elnovio.FeatureFlags
+import unnamed.FlowableFactory as FeatureFlags
 import com.elnovio.model.emergency.CareEmergencyConfig
 import com.elnovio.repositories.EmergencyConfigSource
 import io.reactivex.Single
@@ -18,7 +18,7 @@ class CareEmergencyConfigProvider(private val variationsProvider: FeatureFlags) 
         cachedConfig
             ?.let { Single.just(it) }
             ?: variationsProvider
-                .observeVariation(
+                .objVariation(
                     CareEmergencyConfig(false, emptyList(), "web"),
                     "care-emergency"
                 )

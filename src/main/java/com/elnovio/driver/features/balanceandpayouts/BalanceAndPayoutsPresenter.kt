@@ -2,7 +2,7 @@ package com.elnovio.driver.features.balanceandpayouts
 
 import com.elnovio.BalanceRepository
 import com.elnovio.DriverSession
-import com.elnovio.FeatureFlags
+import unnamed.FlowableFactory as FeatureFlags
 import com.elnovio.core.activities.BasePresenter
 import com.elnovio.core.rx.RxExtensions
 import com.elnovio.model.entity.DoublePrice
@@ -109,10 +109,10 @@ class BalanceAndPayoutsPresenter(
             // Balance is shown together with the debt button flags and the EBD message keys
             Single.zip(
                 driverRepository.balanceAndPayouts.balance(),
-                featureFlags.getBoolean("driver-balance-and-payouts-settle-debt-cta-display", false)
+                featureFlags.flowableForFlag("driver-balance-and-payouts-settle-debt-cta-display", false)
                     .firstOrError()
                     .toV3Single(),
-                featureFlags.getBoolean("dab-force-apply-balance-and-payouts-settle-debt-cta-display", false)
+                featureFlags.flowableForFlag("dab-force-apply-balance-and-payouts-settle-debt-cta-display", false)
                     .firstOrError()
                     .toV3Single(),
                 ebdRepository.messageKeys()

@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.room.o_2
 import com.elnovio.DeviceInfo2
-import com.elnovio.FeatureFlags
+import unnamed.FlowableFactory as FeatureFlags
 import com.elnovio.VariationStringValues
 import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.driver.features.settings.DriverSettings.SelectionState
@@ -79,10 +79,10 @@ internal class DriverSettingsViewModel(
     // Either flag counts as on only for the SHOW variation; any other value, including the HIDE
     // default, hides the option.
     val driverBubbleEnabled =
-      featureFlags.observeVariation("dab-driver-bubble-enabled", VariationStringValues.HIDE.value)
+      featureFlags.stringVariation("dab-driver-bubble-enabled", VariationStringValues.HIDE.value)
         .map { it == VariationStringValues.SHOW.value }
     val driverBRRingtoneExperimentEnabled =
-      featureFlags.observeVariation("bar-booking-request-ringtone-experiment", VariationStringValues.HIDE.value)
+      featureFlags.stringVariation("bar-booking-request-ringtone-experiment", VariationStringValues.HIDE.value)
         .map { it == VariationStringValues.SHOW.value }
 
     compositeDisposable.add(

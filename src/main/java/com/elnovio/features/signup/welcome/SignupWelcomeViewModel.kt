@@ -8,7 +8,7 @@ import androidx.room.o_2
 import com.elnovio.authentication.AuthenticationProvider
 import com.elnovio.authentication.network.request.NetworkCreateAccountParams
 import com.elnovio.core.viewmodel.BaseViewModel
-import com.elnovio.FeatureFlags
+import unnamed.FlowableFactory as FeatureFlags
 import com.elnovio.tracker.Tracker
 import com.elnovio.util.SessionCouponAdderUseCase
 import com.elnovio.util.SessionManager

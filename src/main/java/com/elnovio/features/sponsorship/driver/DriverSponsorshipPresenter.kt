@@ -1,7 +1,7 @@
 package com.elnovio.features.sponsorship.driver
 
 import com.elnovio.AppServices
-import com.elnovio.FeatureFlags
+import unnamed.FlowableFactory as FeatureFlags
 import com.elnovio.core.activities.BasePresenter
 import com.elnovio.model.entity.CouponsDiscovery
 import com.elnovio.model.entity.ReferralInfo
@@ -61,7 +61,7 @@ class DriverSponsorshipPresenter(
     private fun subscribeToUpdateCoupon(offer: DriverReferralOffer): Observable<Pair<String, DriverReferralOffer>> {
         return when (offer.codeType) {
             DriverReferralCodeType.REFERRAL -> remoteConfig
-                .observeBoolean("passenger-referral-use-new-voucher-endpoint", false)
+                .flowableForFlag("passenger-referral-use-new-voucher-endpoint", false)
                 .firstOrError()
                 .flatMap { observeReferral(it) }
                 .map(::codeObservable)
