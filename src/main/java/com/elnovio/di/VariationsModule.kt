@@ -19,7 +19,7 @@ val variationsModule = module {
     /**
      * The launch darkly variations provider can be injected using the 'FeatureFlags' interface.
      */
-    single<com.elnovio.FeatureFlags>(createdAtStart = true) {
+    single<unnamed.FlowableFactory>(createdAtStart = true) {
         provideLaunchDarklyVariationsProvider(
             application = get(),
             gson = get(),
@@ -62,7 +62,7 @@ private fun provideLaunchDarklyVariationsProvider(
     versionCode: Int,
     versionName: String,
     isDriverApp: Boolean
-): com.elnovio.FeatureFlags {
+): unnamed.FlowableFactory {
     val activityLifecycle = activityComponent.activityLifecycle()
     // The LaunchDarkly key is read from string resources, so each build flavour can supply its
     // own.
@@ -95,5 +95,5 @@ private fun provideLaunchDarklyVariationsProvider(
  * Depends on the FeatureFlags single, so that single must be bound in this module or one loaded
  * alongside it.
  */
-private fun providePhasingDelay(featureFlags: com.elnovio.FeatureFlags): g_2<Int> =
-    featureFlags.observeVariation(500, "ride-delay-polling-phase-endpoint-ms")
+private fun providePhasingDelay(featureFlags: unnamed.FlowableFactory): g_2<Int> =
+    featureFlags.intVariation(500, "ride-delay-polling-phase-endpoint-ms")
