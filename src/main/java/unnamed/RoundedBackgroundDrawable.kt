@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.drawable.ShapeDrawable
 
+import androidx.core.content.ContextCompat as ContextColors
 import com.elnovio.R
 
 class RoundedBackgroundDrawable(@JvmField val context: Context) : ShapeDrawable() {

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.DrawableRes
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as AnimatedIconDrawable
 import com.elnovio.R
-import unnamed.AnimatedIconDrawable
-import unnamed.Styleables
+import com.elnovio.R.styleable as Styleables
 
 /**
  * Floating button showing an animated burger, close or back icon.
@@ -43,7 +43,7 @@ class FlamingoBurgerMenu(
      */
     override fun setIcon(@DrawableRes iconResId: Int) {
         binding.icon.visibility = View.VISIBLE
-        AnimatedIconDrawable.create(context, iconResId).apply {
+        AnimatedIconDrawable.create(context, iconResId)!!.apply {
             binding.icon.setImageDrawable(this)
 
             // Calling start then stop right away leaves the animated icon prepared but not running

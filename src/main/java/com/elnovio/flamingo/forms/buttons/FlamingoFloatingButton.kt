@@ -12,14 +12,14 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat as AppContext
+import androidx.core.content.ContextCompat as ColorUtils
 import com.elnovio.R
+import com.elnovio.R.styleable as Styleables
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.text.FlamingoTextView
-import unnamed.AppContext
-import unnamed.ColorUtils
 import unnamed.FloatingButtonBinding
 import unnamed.RoundedBackgroundDrawable
-import unnamed.Styleables
 import unnamed.dpToPxInt
 import unnamed.getColorCompat
 
