@@ -9,6 +9,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
+import com.elnovio.flamingo.v4.theme.FlamingoDimens
+import com.elnovio.flamingo.v4.theme.LocalFlamingoDimens
 import com.elnovio.flamingo.v4.theme.LocalSpacingScale
 import com.elnovio.flamingo.v4.theme.SpacingScale
 
@@ -103,7 +105,20 @@ class FlamingoColors(
             infoBackground = feedbackInfoBackground, accent = accent, iconTint = feedbackDismissIcon,
             onStatus = feedbackText, onInfo = feedbackInfoText,
         )
+    /** The error colour of the v4 input field's divider, helper and icon: `colors.error.source`. */
+    val error: FlamingoErrorColors get() = FlamingoErrorColors(source = feedbackErrorBackground)
+    /** The v4 input field's placeholder, typed value and divider on a neutral ground. */
+    val inputField: FlamingoInputFieldColors
+        get() = FlamingoInputFieldColors(placeholder = textSecondary, value = textPrimary, containedDivider = divider)
+    /** The grey of the v4 input field's cursor handle. */
+    val iron: Color get() = sharkGrey
 }
+
+/** The error colour. */
+class FlamingoErrorColors(val source: Color)
+
+/** An input field's placeholder, typed value and divider colours. */
+class FlamingoInputFieldColors(val placeholder: Color, val value: Color, val containedDivider: Color)
 
 /** A tab bar's ground and content, in the plain and the reverted palette. */
 class FlamingoTabColors(val back: Color, val content: Color, val revertBack: Color, val revertContent: Color)
@@ -170,6 +185,7 @@ class FlamingoTextStyles(val regular: TextStyle, val secondaryColor: Color) {
     val secondary: TextStyle = regular.copy(color = secondaryColor)
     val link: TextStyle = regular.copy(textDecoration = TextDecoration.Underline)
     val standard: FlamingoTextStyles get() = this
+    val default: TextStyle get() = regular
 }
 
 /** The text styles of a feedback message: its title and its text. */
@@ -210,6 +226,12 @@ class FlamingoTypography(secondary: Color = Grey) {
         medium = body.regular, small = body3,
     )
 }
+
+/** The v4 body sizes: `textStyles.body.large.default`, `textStyles.body.extraSmall.regular`. */
+class FlamingoBodySizes(val large: FlamingoTextStyles, val extraSmall: FlamingoTextStyles)
+
+/** The v4 components' reading of the text styles. */
+class FlamingoV4TextStyles(val body: FlamingoBodySizes)
 
 /** The headings by level. */
 class FlamingoHeadingStyles(val h1: TextStyle, val h5: TextStyle)
@@ -258,4 +280,11 @@ object FlamingoTheme {
 
     val body: FlamingoBodyStyles
         @Composable @ReadOnlyComposable get() = FlamingoBodyStyles(typography.regularBody)
+
+    /** The v4 input field's text styles: the body in its large and extra-small sizes. */
+    val textStyles: FlamingoV4TextStyles
+        @Composable @ReadOnlyComposable get() = FlamingoV4TextStyles(FlamingoBodySizes(large = typography.body, extraSmall = typography.micro))
+
+    val dimensions: FlamingoDimens
+        @Composable @ReadOnlyComposable get() = LocalFlamingoDimens.current
 }

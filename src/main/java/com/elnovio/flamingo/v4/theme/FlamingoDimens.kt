@@ -23,6 +23,8 @@ class FlamingoDimens {
     val mapDotSize: Dp = 16.dp
     val spaceSmall: Dp = xSmall
     val spaceMedium: Dp = medium
+    /** The input field's vertical padding. */
+    val paddingM: Dp = medium
 }
 
 val LocalFlamingoDimens = staticCompositionLocalOf { FlamingoDimens() }
