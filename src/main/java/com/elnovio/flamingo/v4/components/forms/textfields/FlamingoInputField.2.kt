@@ -25,6 +25,8 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import com.elnovio.flamingo.v4.components.divider.FlamingoDivider
+import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
+import com.elnovio.flamingo.v4.components.icon.FlamingoIcons
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
@@ -34,7 +36,7 @@ import com.elnovio.flamingo.v4.theme.FlamingoTheme
  * locked icon. Each is animated in and out on its own.
  */
 @Composable
-fun CompleteTrailingContent(
+private fun InputFieldTrailingContent(
     errorMessage: String?,
     showClearButton: Boolean,
     enabled: Boolean,
@@ -96,8 +98,14 @@ fun CompleteTrailingContent(
     )
 }
 
+/** The error icon of the trailing row, in the error colour. */
 @Composable
-private fun Helper(
+private fun ErrorIcon() {
+    FlamingoIcon(icon = FlamingoIcons.Error, tint = FlamingoTheme.colors.error.source)
+}
+
+@Composable
+private fun InputFieldHelper(
     secondaryText: String,
     isError: Boolean
 ) {
@@ -105,7 +113,7 @@ private fun Helper(
     val color = if (isError) FlamingoTheme.colors.error.source else FlamingoTheme.colors.inputField.placeholder
     FlamingoText(
         text = secondaryText,
-        textStyle = FlamingoTheme.textStyles.body.extraSmall.regular,
+        style = FlamingoTheme.textStyles.body.extraSmall.regular,
         color = color
     )
 }
@@ -191,7 +199,7 @@ internal fun DecorationBox(
         Divider(isError, style)
         secondaryText?.let {
             FlamingoSpacer.Vertical()
-            Helper(secondaryText, isError)
+            InputFieldHelper(secondaryText, isError)
         }
     }
 }
@@ -343,7 +351,7 @@ fun FlamingoInputField(
         placeholder = placeholderComposable,
         leadingContent = leadingContent,
         trailingContent = {
-            CompleteTrailingContent(
+            InputFieldTrailingContent(
                 errorMessage = errorMessage,
                 showClearButton = showClearButton && value.isNotEmpty(),
                 enabled = enabled,

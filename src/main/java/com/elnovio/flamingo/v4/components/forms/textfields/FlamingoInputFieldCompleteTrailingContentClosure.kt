@@ -1,30 +1,30 @@
 package com.elnovio.flamingo.v4.components.forms.textfields
 
-import V3.b_2
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import com.elnovio.R
 import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
-import s.j_2
 
 /**
  * Trailing clear button. A tap only calls onClearClick and never changes the field itself.
  */
 class FlamingoInputFieldCompleteTrailingContentClosure(
     private val onClearClick: () -> Unit,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(content: AnimatedVisibilityScope) {
         val icon = painterResource(id = R.drawable.ic_close)
         // The remember key is onClearClick, so the click lambda stays the same across
         // recompositions until a different callback is passed.
-        val modifier = b_2.b(Modifier, j_2.a)
+        val modifier = Modifier.clip(CircleShape)
             .clickable(onClick = remember(onClearClick) { { onClearClick() } })
-        FlamingoIcon(icon = icon, modifier = modifier)
+        FlamingoIcon(painter = icon, modifier = modifier)
     }
 }

@@ -1,15 +1,15 @@
 package com.elnovio.flamingo.v4.components.forms.textfields
 
-import V3.b_2
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import com.elnovio.R
 import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
-import s.j_2
 
 /**
  * Trailing show/hide button. The hidden flag picks the icon, and the callback decides what a tap
@@ -18,7 +18,7 @@ import s.j_2
 class FlamingoInputFieldCompleteTrailingContentClosure2(
     private val hidden: Boolean,
     private val onShowHideButtonClick: (() -> Unit)?
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(content: AnimatedVisibilityScope) {
@@ -29,8 +29,8 @@ class FlamingoInputFieldCompleteTrailingContentClosure2(
             painterResource(id = R.drawable.ic_eye_open_2)
         }
         // If onShowHideButtonClick is null, the icon stays clickable, but a tap does nothing.
-        val modifier = b_2.b(Modifier, j_2.a)
+        val modifier = Modifier.clip(CircleShape)
             .clickable(onClick = remember(onShowHideButtonClick) { { onShowHideButtonClick?.invoke() } })
-        FlamingoIcon(icon = icon, modifier = modifier)
+        FlamingoIcon(painter = icon, modifier = modifier)
     }
 }

@@ -17,7 +17,7 @@ class FlamingoInputFieldCompleteTrailingContentClosure3(
     private val showClearButton: Boolean,
     private val errorIconVisibleState: State<Boolean>,
     private val showHideButtonVisibleState: State<Boolean>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     /**
      * The two State values are read while composing, so a change to either one recomposes this
@@ -33,12 +33,12 @@ class FlamingoInputFieldCompleteTrailingContentClosure3(
         ) {
             // The spacer is added only when another trailing icon is visible. Alone, the icon sits
             // without a leading gap.
-            FlamingoSpacer.Medium()
+            FlamingoSpacer.Horizontal()
         }
         val icon = painterResource(id = R.drawable.ic_triangle_outline)
         FlamingoIcon(
-            icon = icon,
-            tint = LocalFlamingoColors.current.content.disabled,
+            painter = icon,
+            tint = LocalFlamingoColors.current.disabled,
         )
     }
 }
