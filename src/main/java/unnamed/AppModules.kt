@@ -1,75 +1,61 @@
 package unnamed
 
-import com.elnovio.care.di.customerCareModule
 import com.elnovio.common.system.di.systemModule
-import com.elnovio.devconfig.di.noOpQaModules as devModules
-import com.elnovio.di.accountDriverModule as driverRepositoryModule
-import com.elnovio.di.accountPassengerModule
 import com.elnovio.di.appLifecycleModule
-import com.elnovio.di.deviceModule
-import com.elnovio.di.driverMainModule
-import com.elnovio.di.driverNavigationModule
-import com.elnovio.di.hailingCommonDslModule
-import com.elnovio.di.hailingDriverDslModule
-import com.elnovio.di.locationModule
 import com.elnovio.di.networkingModule as elnovioApiModule
-import com.elnovio.di.pushNotifsModule as firebaseModule
 import com.elnovio.di.remoteLoggingModule as coreModule
 import com.elnovio.di.repositoriesModule as repositoryModule
-import com.elnovio.di.elnovioModule
-import com.elnovio.di.rideCommonModule as commonModule
-import com.elnovio.di.rideDriverModule
 import com.elnovio.di.trackerModule
-import com.elnovio.di.variationsModule as remoteFeatureVariableModule
-import com.elnovio.driver.di.accountDriverModule
-import com.elnovio.messagecenter.di.messageCenterModule
 
-/**
- * Order is kept as listed; platform and override modules are appended last so their definitions
- * come after the others.
- */
-val modules = listOf(
-    elnovioModule,
-    firebaseModule,
-    alohaNavigationModule,
-    coreModule,
-    trackerModule,
-    deviceModule,
-    systemModule,
-    repositoryModule,
-    liveLocationProviderModule,
-    epfScenariosModule,
-    alohaDatasourceModule,
-    elnovioApiModule,
-    braintreeModule,
-    commonModule,
-    accountDriverModule,
-    lifecycleModule,
-    sharedModule,
-    driverRepositoryModule,
-    driverMainModule,
-    rideDriverModule,
-    pusherModule,
-    customerCareModule,
-    remoteFeatureVariableModule,
-    rideDatasourceModule,
-    appLifecycleModule,
-    accountPassengerModule,
-    accountServerModule,
-    messageCenterModule,
-    locationModule,
-    subscriptionViewModule,
-    hotZoneModule,
-    rideBookingModule,
-    subscriptionModule,
-    featureModule,
-    driverNavigationModule,
-    uiModule,
-    hailingDriverDslModule,
-    hailingCommonDslModule,
-    presentationModule,
-    shieldModule,
-    toolsModule,
-    *devModules,
-    pollerModule
-) + platformModules + overrideModule
+object AppModules {
+    /**
+     * Order is kept as listed; platform and override modules are appended last so their definitions
+     * come after the others. A module whose file does not compile yet stands commented out at its
+     * place, with what it waits on.
+     */
+    val modules = listOf(
+        // elnovioModule,  (out: DispatchLambda(18) and the definition dispatchers it calls)
+        // firebaseModule,  (com.elnovio.di.pushNotifsModule; out: its closures)
+        alohaNavigationModule,
+        coreModule,
+        trackerModule,
+        // deviceModule,  (out: ResultMapper3(13))
+        systemModule,
+        repositoryModule,
+        liveLocationProviderModule,
+        epfScenariosModule,
+        alohaDatasourceModule,
+        elnovioApiModule,
+        braintreeModule,
+        // commonModule,  (com.elnovio.di.rideCommonModule; out: the ride-common REST repository, SensorDataSource, CancelReasonsFacade)
+        // accountDriverModule,  (com.elnovio.driver.di; out: the driver account screens' view models)
+        lifecycleModule,
+        sharedModule,
+        // driverRepositoryModule,  (com.elnovio.di.accountDriverModule; out: its repositories and DriverPreferenceNavigator)
+        // driverMainModule,  (out: DriverNavigatorImpl, ClientCallbackSubject)
+        // rideDriverModule,  (out: DispatchingFunction(9))
+        pusherModule,
+        // customerCareModule,  (out: the care view models)
+        // remoteFeatureVariableModule,  (com.elnovio.di.variationsModule; out: the LaunchDarkly client and providers)
+        rideDatasourceModule,
+        appLifecycleModule,
+        // accountPassengerModule,  (out: NumberSupplier(0))
+        // accountServerModule,  (out: accountUserModule's SignUpView, authModule's closures)
+        // messageCenterModule,  (out: MessageCenterRepository)
+        // locationModule,  (out: its closures)
+        subscriptionViewModule,
+        hotZoneModule,
+        rideBookingModule,
+        subscriptionModule,
+        // featureModule,  (out: signupWelcomeModule and the feature view models)
+        // driverNavigationModule,  (out: DriverNavigationViewModel)
+        uiModule,
+        // hailingDriverDslModule,  (out: SwitchMapper(23)'s closures)
+        // hailingCommonDslModule,  (out: DefinitionLambdas(21))
+        // presentationModule,  (out: unnamed.driverMainModule, passengerCustomerCareModule)
+        shieldModule,
+        toolsModule,
+        // *devModules,  (com.elnovio.devconfig.di.noOpQaModules; out: SwitchLambda4(9))
+        pollerModule
+    ) + platformModules + overrideModule
+}

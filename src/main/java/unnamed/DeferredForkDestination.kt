@@ -1,11 +1,6 @@
 package unnamed
 
 import com.elnovio.GoticoForkDestinationImpl
-import com.elnovio.di.appLifecycleModule
-import com.elnovio.di.networkingModule
-import com.elnovio.di.remoteLoggingModule
-import com.elnovio.di.repositoriesModule
-import com.elnovio.di.trackerModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
@@ -23,17 +18,7 @@ class DeferredForkDestination(d: suspend () -> Unit) :
             // through it.
             androidLogger(Level.ERROR)
             androidContext(application)
-            // This list becomes AppModules.modules (unnamed/AppModules.kt) once that file
-            // compiles; until then it holds the modules of that list that the build has, in its
-            // order.
-            modules(
-                listOf(
-                    alohaNavigationModule, remoteLoggingModule, trackerModule, repositoriesModule,
-                    liveLocationProviderModule, epfScenariosModule, alohaDatasourceModule,
-                    networkingModule, braintreeModule, lifecycleModule, sharedModule, pusherModule,
-                    appLifecycleModule, subscriptionViewModule, shieldModule, pollerModule
-                ) + platformModules + overrideModule
-            )
+            modules(AppModules.modules)
         }
     }
 }

@@ -26,26 +26,13 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.ActivityHolder
+import unnamed.AppModules
 import unnamed.ErrorHandler
 import unnamed.Session3
 import unnamed.Logger
 import unnamed.ResumeObserver
-import unnamed.lifecycleModule
-import com.elnovio.common.system.di.systemModule
 import unnamed.Clock
 import unnamed.TimestampProvider
-import unnamed.alohaDatasourceModule
-import unnamed.alohaNavigationModule
-import unnamed.braintreeModule
-import unnamed.epfScenariosModule
-import unnamed.liveLocationProviderModule
-import unnamed.overrideModule
-import unnamed.platformModules
-import unnamed.pollerModule
-import unnamed.pusherModule
-import unnamed.sharedModule
-import unnamed.shieldModule
-import unnamed.subscriptionViewModule
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -64,19 +51,20 @@ class KoinStartTest {
         synchronized(Logger.trees) { Logger.trees.remove(tree); Logger.treeArray = Logger.trees.toTypedArray() }
     }
 
+    // The list that the Gotico fork starts (DeferredForkDestination), and after it the app's Retrofit
+    // builder: networkingModule's own needs the device id of deviceModule, still out.
+    private fun startTheList() = startKoin {
+        androidContext(RuntimeEnvironment.getApplication())
+        modules(
+            AppModules.modules + module {
+                single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
+            }
+        )
+    }.koin
+
     @Test
-    fun `the start's list, as far as built, loads together and hands out its error handler and one clock`() {
-        // AppModules' list in its order, with the modules the build holds so far.
-        val koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(
-                alohaNavigationModule, remoteLoggingModule, trackerModule, systemModule, repositoriesModule,
-                liveLocationProviderModule, epfScenariosModule, alohaDatasourceModule, networkingModule,
-                braintreeModule, lifecycleModule, sharedModule, pusherModule, appLifecycleModule,
-                subscriptionViewModule, shieldModule, pollerModule, overrideModule
-            )
-            modules(platformModules)
-        }.koin
+    fun `the start's list, as far as built, hands out its error handler, one clock and one resume observer`() {
+        val koin = startTheList()
         Logger.plant(tree)
 
         val failure = IllegalStateException("boom")
@@ -88,15 +76,8 @@ class KoinStartTest {
         assertSame(clock, koin.get<TimestampProvider>())
         val now = System.currentTimeMillis()
         assertTrue(clock.nowMillis() - now in 0..1_000)
-    }
 
-    @Test
-    fun `the start's lifecycle module hands every activity the same resume observer`() {
-        val koin = startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(lifecycleModule)
-        }.koin
-
+        // Every activity's resume and pause go to one observer.
         assertSame(koin.get<ResumeObserver>(), koin.get<ResumeObserver>())
     }
 
@@ -104,15 +85,7 @@ class KoinStartTest {
     fun `the start's tracker is one Trackteur that the lifecycle holder starts and stores the shown app's event through`() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
-        val koin = startKoin {
-            androidContext(app)
-            modules(
-                trackerModule,
-                appLifecycleModule,
-                // The app's Retrofit builder; networkingModule's own needs the device module, still out.
-                module { single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) } }
-            )
-        }.koin
+        val koin = startTheList()
 
         val holder = koin.get<ActivityHolder>()
         assertTrue(koin.get<Tracker>() is Trackteur)

@@ -11,9 +11,13 @@ import com.elnovio.tracker.StoredEventSource
 import com.elnovio.tracker.TrackerBackend
 import com.elnovio.tracker.RoomStoreManager
 import com.elnovio.tracker.TrackerEvent
+import com.elnovio.tracker.TrackerListener
 import io.reactivex.Flowable
 import io.reactivex.Single
+import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
 import java.util.logging.Logger
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,14 +42,17 @@ class TrackteurTest {
         override fun clearAllTables() {}
     }
 
-    private val tracker = Trackteur(
+    private val work = mutableListOf<String>()
+    private val timer = TestScheduler()
+
+    private fun trackteur(scheduler: Scheduler, listeners: List<TrackerListener> = emptyList()) = Trackteur(
         object : TrackerBackend {
-            override fun schedulePeriodicWork() {}
-            override fun cancelPeriodicWork() {}
-            override fun scheduleOneTimeWork() {}
-            override fun cancelOneTimeWork() {}
+            override fun schedulePeriodicWork() { work += "periodic" }
+            override fun cancelPeriodicWork() { work += "cancel periodic" }
+            override fun scheduleOneTimeWork() { work += "flush" }
+            override fun cancelOneTimeWork() { work += "cancel flush" }
         },
-        emptyList(),
+        listeners,
         "test-app",
         RoomStoreManager(database, Schedulers.trampoline()),
         object : StoredEventSource {
@@ -56,9 +63,11 @@ class TrackteurTest {
                 uploads += sent.map { it.metadata.name }
             }
         },
-        Schedulers.trampoline(),
+        scheduler,
         Logger.getLogger("TrackteurTest")
     )
+
+    private val tracker = trackteur(Schedulers.trampoline())
 
     @Test
     fun `tracked events are stored with their properties and a flush sends them in batches of the flush params' size`() {
@@ -73,5 +82,45 @@ class TrackteurTest {
 
         assertEquals(listOf(listOf("ride_requested", "a"), listOf("b", "c"), listOf("d")), uploads)
         assertEquals(emptyList<AnalyticsEvent>(), rows)
+    }
+
+    @Test
+    fun `start schedules the periodic flush and a one-time flush each interval of the params it started with, and stop cancels both and the timer`() {
+        val tracker = trackteur(timer)
+        tracker.b(Flowable.just(FlushParams(20, flushIntervalMillis = 1_000)))
+        tracker.start()
+        tracker.b(Flowable.just(FlushParams(20, flushIntervalMillis = 10)))
+        timer.advanceTimeBy(2_500, TimeUnit.MILLISECONDS)
+
+        assertEquals(listOf("periodic", "flush", "flush"), work)
+
+        tracker.stop()
+        timer.advanceTimeBy(5_000, TimeUnit.MILLISECONDS)
+
+        assertEquals(listOf("periodic", "flush", "flush", "cancel periodic", "cancel flush"), work)
+    }
+
+    @Test
+    fun `the user id overrides a caller's, only the properties-first form adds it, a version goes in as event_version, and listeners hear each event`() {
+        val heard = mutableListOf<Any>()
+        val tracker = trackteur(Schedulers.trampoline(), listOf(object : TrackerListener {
+            override fun onUserId(userId: String) { heard += userId }
+            override fun onEvent(name: String, params: Map<String, Any?>) { heard += name to params }
+        }))
+        tracker.a("user-7")
+        tracker.d("with_user", mapOf("user_id" to "other", "k" to 1), emptySet())
+        tracker.e("without_user", emptySet(), mapOf("k" to 2))
+        tracker.f("versioned", "v2", emptyMap(), emptySet())
+
+        assertEquals(
+            listOf(
+                "user-7",
+                "with_user" to mapOf("user_id" to "user-7", "k" to 1),
+                "without_user" to mapOf("k" to 2),
+                "versioned" to mapOf("event_version" to "v2")
+            ),
+            heard
+        )
+        assertEquals(heard.drop(1).map { (it as Pair<*, *>).second }, rows.map { it.event.params })
     }
 }
