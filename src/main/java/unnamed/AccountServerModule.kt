@@ -1,12 +1,12 @@
 package unnamed
 
 import com.elnovio.di.accountUserModule
-import com.elnovio.di.authModule
 import org.koin.dsl.module
 
 // The account server's side of the app: the user account's REST repository and the
 // authentication against it (session store, authenticator, the auth status and token subjects
 // that the HTTP client reads), which stand in these two modules.
 val accountServerModule = module {
-    includes(accountUserModule, authModule)
+    // com.elnovio.di.authModule is included once its closures compile.
+    includes(accountUserModule /* , authModule */)
 }

@@ -40,19 +40,19 @@ object AppModules {
         rideDatasourceModule,
         appLifecycleModule,
         // accountPassengerModule,  (out: NumberSupplier(0))
-        // accountServerModule,  (out: accountUserModule's SignUpView, authModule's closures)
+        accountServerModule,
         // messageCenterModule,  (out: MessageCenterRepository)
         // locationModule,  (out: its closures)
         subscriptionViewModule,
         hotZoneModule,
         rideBookingModule,
         subscriptionModule,
-        // featureModule,  (out: signupWelcomeModule and the feature view models)
+        featureModule,
         // driverNavigationModule,  (out: DriverNavigationViewModel)
         uiModule,
         // hailingDriverDslModule,  (out: SwitchMapper(23)'s closures)
         // hailingCommonDslModule,  (out: DefinitionLambdas(21))
-        // presentationModule,  (out: unnamed.driverMainModule, passengerCustomerCareModule)
+        presentationModule,
         shieldModule,
         toolsModule,
         // *devModules,  (com.elnovio.devconfig.di.noOpQaModules; out: SwitchLambda4(9))

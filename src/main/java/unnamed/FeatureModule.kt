@@ -2,15 +2,8 @@ package unnamed
 
 import com.elnovio.di.notificationPermissionModule
 import com.elnovio.di.permissionsModule
-import com.elnovio.di.signupWelcomeModule
-import com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsViewModel
-import com.elnovio.driver.features.offersandvehicle.compose.OffersAndVehicleComposeViewModel
-import com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionDetailsViewModel
 import com.elnovio.features.profile.accessibilitysettings.AccessibilitySettingsViewModel
-import com.elnovio.features.profile.password.mvvmf4.ChangePasswordViewModel
 import com.elnovio.features.voucher.VoucherViewModel
-import com.elnovio.features.voucher.VouchersViewModel
-import com.elnovio.model.entity.balancemovements.BalanceMovement
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -20,15 +13,17 @@ import org.koin.dsl.module
 // The view models that the feature screens (features, driver features, notifications) ask Koin
 // for. Where one stands in a module that the list does not name, that module is included (the
 // welcome, location-permission and notifications-permission screens'); the rest are registered here.
+// Those whose view model does not compile yet stand commented out (com.elnovio.di.signupWelcomeModule
+// waits on SignupWelcomeViewModel and SessionCouponAdderUseCase).
 val featureModule = module {
-    includes(signupWelcomeModule, permissionsModule, notificationPermissionModule)
-    viewModel { ChangePasswordViewModel(androidApplication(), get()) }
+    includes(/* signupWelcomeModule, */ permissionsModule, notificationPermissionModule)
+    // viewModel { com.elnovio.features.profile.password.mvvmf4.ChangePasswordViewModel(androidApplication(), get()) }
     // The screen shows the loaded and saved settings on the main thread.
     viewModel { AccessibilitySettingsViewModel(AndroidSchedulers.mainThread(), get(), get()) }
-    viewModel { VouchersViewModel(get(), get(), get(), get(), get()) }
+    // viewModel { com.elnovio.features.voucher.VouchersViewModel(get(), get(), get(), get(), get()) }
     viewModel { VoucherViewModel(get(), get(), get(), get(), get(), get(named("IS_DRIVER_APP_ARG"))) }
-    viewModel { DriverSuspensionDetailsViewModel(androidApplication(), get()) }
+    // viewModel { com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionDetailsViewModel(androidApplication(), get()) }
     // The screen hands the movement it shows as the view model's parameter.
-    viewModel { (movement: BalanceMovement) -> BalanceMovementDetailsViewModel(movement, get()) }
-    viewModel { OffersAndVehicleComposeViewModel(get(), get(), get(), get(), get()) }
+    // viewModel { (movement: com.elnovio.model.entity.balancemovements.BalanceMovement) -> com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsViewModel(movement, get()) }
+    // viewModel { com.elnovio.driver.features.offersandvehicle.compose.OffersAndVehicleComposeViewModel(get(), get(), get(), get(), get()) }
 }

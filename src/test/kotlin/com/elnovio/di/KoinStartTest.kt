@@ -25,6 +25,8 @@ import org.robolectric.Robolectric
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import com.elnovio.overlay.DriverOverlayInstructionsExperimentViewModel
+import com.elnovio.ride.freemode.overlayinstructions.DriverOverlayInstructionsViewModel
 import unnamed.ActivityHolder
 import unnamed.AppModules
 import unnamed.ErrorHandler
@@ -63,7 +65,7 @@ class KoinStartTest {
     }.koin
 
     @Test
-    fun `the start's list, as far as built, hands out its error handler, one clock and one resume observer`() {
+    fun `the start's list, as far as built, hands out its error handler, one clock, one resume observer and the driver map's overlay view models`() {
         val koin = startTheList()
         Logger.plant(tree)
 
@@ -79,6 +81,10 @@ class KoinStartTest {
 
         // Every activity's resume and pause go to one observer.
         assertSame(koin.get<ResumeObserver>(), koin.get<ResumeObserver>())
+
+        // The driver map's overlay-instruction screens ask the list for their view models.
+        koin.get<DriverOverlayInstructionsViewModel>()
+        koin.get<DriverOverlayInstructionsExperimentViewModel>()
     }
 
     @Test

@@ -1,0 +1,6 @@
+package com.elnovio.features.signup
+
+import com.elnovio.authentication.SignUpView
+
+/** The SignUpView that accountUserModule registers. */
+class SignUpViewImpl : SignUpView
