@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as Json
+
 /**
  * JSON address; each field may be absent and is then null.
  */

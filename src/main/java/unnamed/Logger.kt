@@ -37,6 +37,8 @@ class Logger private constructor() {
 
         fun log(priority: Int, message: String) = emit(priority, null, message)
         fun log(message: String) = emit(Log.INFO, null, message)
+        /** Logs [message] prefixed with [source]'s class name (gl.Logger's form). */
+        fun log(source: Any?, message: String) = log("${source?.javaClass?.simpleName}: $message")
         fun v(message: String) = emit(Log.VERBOSE, null, message)
         fun d(message: String) = emit(Log.DEBUG, null, message)
         fun d(t: Throwable, message: String? = null) = emit(Log.DEBUG, t, message)

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.content.SharedPreferences
+import com.elnovio.persistence.SharedPreferencesStore as PreferenceChangeSource
 
 internal class PreferenceChangeListener(
     private val watchedKey: String,
     private val sink: PreferenceChangeSource,
-    private val label: String,
-    private val defaultValue: Any,
+    private val label: String?,
+    private val defaultValue: Any?,
     private val preferences: SharedPreferences
 ) : SharedPreferences.OnSharedPreferenceChangeListener {
     /**

@@ -1,10 +1,11 @@
 package unnamed
 
 import android.content.SharedPreferences
+import com.elnovio.persistence.SharedPreferencesStore as PreferenceRelay
 
 class PreferenceChangeListener2(
     private val preferences: PreferenceRelay,
-    private val key: String,
+    private val key: String?,
     private val sharedPreferences: SharedPreferences,
 ) : SharedPreferences.OnSharedPreferenceChangeListener {
 

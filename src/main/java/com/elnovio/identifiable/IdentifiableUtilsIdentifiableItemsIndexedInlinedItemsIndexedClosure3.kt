@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 class IdentifiableUtilsIdentifiableItemsIndexedInlinedItemsIndexedClosure3(
     private val itemContent: @Composable LazyItemScope.(Int, Any) -> Unit,
     private val items: List<Any>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         // The index must be inside items or the lookup throws.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 class IdentifiableUtilsIdentifiableItemsInlinedItemsClosure3(
     private val itemContent: @Composable LazyItemScope.(item: Any) -> Unit,
     private val items: List<Any>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, position: Int) {
         // The position must be inside items or the lookup throws.

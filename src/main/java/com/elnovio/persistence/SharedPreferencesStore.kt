@@ -4,8 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
-import com.jakewharton.rxrelay3.b_2
-import eo.ErrorReporter
+import com.jakewharton.rxrelay3.PublishRelay
+import unnamed.ErrorHandler as ErrorReporter
+import unnamed.PreferenceChangeListener
+import unnamed.PreferenceChangeListener2 as PreferenceCleanupListener
 import r2.PreferenceNames
 import vo.Serializer
 import java.security.KeyStore
@@ -51,15 +53,15 @@ class SharedPreferencesStore(
                     .apply { setKeyScheme(MasterKey.KeyScheme.AES256_GCM) }
                     .build()
             EncryptedSharedPreferences.create(
-                ENCRYPTED_PREFERENCES_NAME,
-                masterKey.keyAlias,
                 context,
+                ENCRYPTED_PREFERENCES_NAME,
+                masterKey,
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                 EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
-            )
+            ) as EncryptedSharedPreferences
         }
 
-    val changes: b_2<Triple<String, String, Any?>> = b_2()
+    val changes: PublishRelay<Triple<String?, String, Any?>> = PublishRelay.create()
 
     @Synchronized
     override fun putValue(value: Any?, key: String) {

@@ -24,7 +24,7 @@ class HerePlace : PositionSource {
     override fun getLocation(): Coordinates =
         position.let {
             // A missing position gives coordinates (0.0, 0.0), not null.
-            if (it != null) Coordinates(it.latitude, it.longitude)
+            if (it != null) Coordinates(it.lat, it.lng)
             else Coordinates(0.0, 0.0)
         }
 

@@ -4,7 +4,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
-import androidx.core.app.y_2
+import androidx.core.app.NotificationCompat.Builder as y_2
 import logging.log
 
 /**
@@ -32,7 +32,7 @@ class MultiServiceNotification(
 
     fun updateContent(text: String) {
         builder.apply {
-            d(text)
+            setContentText(text)
         }.buildAndNotify()
     }
 
@@ -41,7 +41,7 @@ class MultiServiceNotification(
      */
     private fun y_2.buildAndNotify(): Notification {
         val show = notifFgInterceptor(services, this)
-        return b().also { notification ->
+        return build().also { notification ->
             if (show)
                 manager.notify(notificationId, notification)
             else
@@ -69,7 +69,7 @@ class MultiServiceNotification(
                     NotificationManager.IMPORTANCE_LOW
                 )
                 manager.createNotificationChannel(ch)
-                A = channelId
+                setChannelId(channelId)
             }
         }.buildAndNotify()
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import gl.Logger
+import unnamed.Logger
 
 class ElnovioFcmListenerService : FirebaseMessagingService() {
 

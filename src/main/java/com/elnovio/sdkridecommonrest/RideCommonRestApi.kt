@@ -1,7 +1,8 @@
 package com.elnovio.sdkridecommonrest
 
-import com.elnovio.model.network.RideAnswer
-import com.elnovio.model.network.RideQuestion
+import com.elnovio.model.network.NetworkAnswer as RideAnswer
+import com.elnovio.model.network.NetworkQuestion as RideQuestion
+import com.elnovio.model.network.NetworkRideChat
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
@@ -14,6 +15,12 @@ import retrofit2.http.Path
  * Post-ride questions and their answers, keyed by ride id.
  */
 interface RideCommonRestApi {
+
+    /**
+     * The chat token of the signed-in user.
+     */
+    @GET("/user/chat/token")
+    fun getChatToken(@Header("Authorization") authorization: String): Single<Response<NetworkRideChat>>
 
     @GET("/rides/{ride_id}/questions")
     fun getQuestions(@Header("Authorization") authorization: String,

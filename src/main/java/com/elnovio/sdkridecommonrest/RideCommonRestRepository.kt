@@ -32,7 +32,7 @@ internal class RideCommonRestRepository(private val client: HttpApiClient) : Cha
                 .subscribeOn(client.ioScheduler)
                 .map(UnwrapResponseFunction)
                 .retryWhen(retryOnTimeout())
-                .map { transformToEntity((it as NetworkRideChat)) }
+                .map { (it as NetworkRideChat).transformToEntity() }
 
     }
 
@@ -46,13 +46,13 @@ internal class RideCommonRestRepository(private val client: HttpApiClient) : Cha
                 .flatMap {
                     service.sendAnswers(it.second,
                             it.first,
-                            transformToNetworkObject(answers)) }
+                            answers.transformToNetworkObject()) }
                 .doOnSuccess { response ->
                     val rawResponse = response.raw()
-                    val code = rawResponse.code()
+                    val code = rawResponse.code
                     // A not-modified response counts as completed
                     if (code !in 200..299 && code != 304) {
-                        throw createHttpException(rawResponse.code(), response.errorBody())
+                        throw createHttpException(rawResponse.code, response.errorBody())
                     }
                 }
                 .retryWhen(retryOnTimeout())

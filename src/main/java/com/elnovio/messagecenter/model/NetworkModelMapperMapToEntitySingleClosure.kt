@@ -1,12 +1,12 @@
 package com.elnovio.messagecenter.model
 
 import kotlin.jvm.internal.Lambda
-import ou.ValueFunction
+import com.elnovio.network.model.NetworkModel
 
-// Maps a single action to its entity form.
-internal class NetworkModelMapperMapToEntitySingleClosure : Lambda<Any?>(1), ValueFunction<ComposeAction, Any?> {
+// Maps a single network model to its entity form.
+internal class NetworkModelMapperMapToEntitySingleClosure : Lambda<Any?>(1), (NetworkModel<*>) -> Any? {
     /**
-     * Converts each action to its entity form by delegating to toEntity.
+     * Converts each network model to its entity form by delegating to toEntity.
      */
-    override fun invoke(value: ComposeAction): Any? = value.toEntity()
+    override fun invoke(value: NetworkModel<*>): Any? = value.toEntity()
 }

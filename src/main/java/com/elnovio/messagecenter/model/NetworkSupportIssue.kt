@@ -7,6 +7,7 @@ import com.elnovio.support.entity.SupportIssue
 import com.elnovio.support.entity.SupportIssueStatus
 import java.io.Serializable
 import java.time.LocalDateTime
+import unnamed.toEntities
 
 data class NetworkSupportIssue(
     @SerializedName("id")

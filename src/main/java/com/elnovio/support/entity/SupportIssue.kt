@@ -10,23 +10,23 @@ import java.time.LocalDateTime
 interface SupportIssue : Serializable {
 
     val id: String
-    val description: String
-    val issueStatus: SupportIssueStatus
+    val description: String?
+    val issueStatus: SupportIssueStatus?
     val hasUpdates: Boolean
-    val createdAt: LocalDateTime
-    val updatedAt: LocalDateTime
+    val createdAt: LocalDateTime?
+    val updatedAt: LocalDateTime?
     val subject: String
 
     interface Comment : Serializable {
         val id: String
         val htmlBody: String
-        val createdAt: LocalDateTime
-        val updatedAt: LocalDateTime
+        val createdAt: LocalDateTime?
+        val updatedAt: LocalDateTime?
         val issueId: String
         /**
-         * The list may be empty when a comment has no images.
+         * Null when the comment came without attachments; the list may be empty when it has no images.
          */
-        val imageUrls: List<String>
+        val imageUrls: List<String>?
         val author: Author
     }
 

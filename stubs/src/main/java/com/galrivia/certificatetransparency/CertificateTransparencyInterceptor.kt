@@ -10,6 +10,13 @@ import okhttp3.Response
 class CTInterceptorBuilder {
     var logListService: LogListService? = null
 
+    /** Host patterns to check ("*" before a host takes in its subdomains); kept, as nothing is checked here. */
+    val includeHosts = mutableSetOf<String>()
+
+    operator fun String.unaryPlus() {
+        includeHosts += this
+    }
+
     fun build(): Interceptor = Interceptor { chain: Interceptor.Chain -> chain.proceed(chain.request()) }
 }
 
