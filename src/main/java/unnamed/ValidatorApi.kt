@@ -2,6 +2,11 @@ package unnamed
 
 import com.elnovio.model.network.NetworkValidatorValidationRequest
 import com.elnovio.model.network.NetworkValidatorValidationResult
+import io.reactivex.Single as SingleResult
+import retrofit2.Response as ResponseResult
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST as Endpoint
 
 interface ValidatorApi {
     /**

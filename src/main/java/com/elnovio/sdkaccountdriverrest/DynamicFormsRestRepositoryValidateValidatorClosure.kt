@@ -2,7 +2,7 @@ package com.elnovio.sdkaccountdriverrest
 
 import com.elnovio.model.network.NetworkValidatorValidationRequest
 import com.elnovio.model.network.NetworkValidatorValidationResult
-import nt.SingleSource
+import io.reactivex.SingleSource
 import retrofit2.Response
 
 /**
@@ -16,5 +16,5 @@ internal class DynamicFormsRestRepositoryValidateValidatorClosure(
      * Only the second element of the pair is passed to the service; the Boolean is ignored here.
      */
     override fun invoke(dutyOnValidatorPair: Pair<Boolean, String>) =
-            owner.service.validate(dutyOnValidatorPair.second, validationRequest)
+            owner.service.validateRequest(dutyOnValidatorPair.second, validationRequest)
 }
