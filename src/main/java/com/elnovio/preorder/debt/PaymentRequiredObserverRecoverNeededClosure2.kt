@@ -1,7 +1,7 @@
 package com.elnovio.preorder.debt
 
 import com.elnovio.util.Outcome
-import rn.DebtRecovery
+import unnamed.DebtRecover as DebtRecovery
 
 internal object PaymentRequiredObserverRecoverNeededClosure2 : (Outcome<*>) -> DebtRecovery {
     /**

@@ -14,6 +14,6 @@ constructor(
     override suspend fun emit(value: T) {
         // A value that is not a NetworkUser fails here with a ClassCastException.
         value as NetworkUser
-        downstream.emit(value.publicUid)
+        downstream.emit(value.publicUid as String)
     }
 }
