@@ -13,9 +13,9 @@ class AlertsPermissionConsumer<T : Any>(
             DriverMainIntent.BottomBarItemBadgeChange(
                 id = "earnigs",
                 badge = if (value as Boolean) {
-                    DriverBottomBarMenuItem.Badge.DotBadge
+                    DriverBottomBarMenuItem.Badge.DotBadge.DOT
                 } else {
-                    DriverBottomBarMenuItem.Badge.HiddenBadge
+                    DriverBottomBarMenuItem.Badge.HiddenBadge.HIDDEN
                 }
             )
         )

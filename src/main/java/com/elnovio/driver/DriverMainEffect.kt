@@ -9,7 +9,9 @@ import unnamed.MessageText
  * One-off UI actions the driver main screen consumes; unlike state, each is delivered as an event
  * rather than kept.
  */
-internal sealed interface DriverMainEffect : UiEffect {
+sealed interface DriverMainEffect : UiEffect {
+    object GoOnlineError : DriverMainEffect
+    object RequestNotificationPermission : DriverMainEffect
     object ShowDriverNotifications : DriverMainEffect
     object ShowLongdrawOffers : DriverMainEffect
     object ShowVehicleList : DriverMainEffect

@@ -9,7 +9,7 @@ import java.util.Optional
  * Being sealed, a when over these results is exhaustive, so adding a case forces every handler to
  * cover it.
  */
-internal sealed interface DriverMainResult {
+sealed interface DriverMainResult {
   data class PhoneVerificationResult(val verified: Boolean) : DriverMainResult
   data class VerifyVehicleResult(val verified: Boolean) : DriverMainResult
   data class NotificationsPermissionResult(val granted: Boolean) : DriverMainResult

@@ -3,8 +3,8 @@ package com.elnovio.driver
 import androidx.lifecycle.LifecycleOwner
 import com.elnovio.model.entity.MatchingPriorityStatus
 import com.elnovio.model.entity.Vehicle
-import com.elnovio.navigation.BottomBarMenu
-import com.elnovio.navigation.BottomBarMenuItem
+import com.elnovio.navigation.DriverBottomBarMenuItem
+import com.elnovio.navigation.DriverBottomNavMenu
 import com.elnovio.navigator.extras.MainDestination
 import com.elnovio.repository.unwrap
 import com.elnovio.ride.usecases.GoOnlineActionMapper
@@ -37,8 +37,8 @@ import unnamed.EarningsBadgeProvider
 import unnamed.EarningsBadgeVisibilityMapper
 import unnamed.EbdLocalizationProvider
 import unnamed.ErrorHandler as ErrorReporter
-import unnamed.FeatureFlags
-import unnamed.FlexibleMenuItemConfig
+import unnamed.FlowableFactory as FeatureFlags
+import unnamed.MenuItemMessagesConfig
 import unnamed.GetOffersAndVehicleLongdrawEntryInfo
 import unnamed.GoOfflineErrorCallback
 import unnamed.GoOfflineErrorHandler
@@ -71,7 +71,6 @@ import unnamed.ResponseUnwrapper
 import unnamed.Session
 import unnamed.UserStateSelector
 import unnamed.VehiclePromptCallback
-import unnamed.enabledFlag
 
 class DriverMainViewModel(
     val session: Session,
@@ -97,7 +96,7 @@ class DriverMainViewModel(
         null,
         InitialHeaderState.INSTANCE,
         null,
-        BottomBarMenu.DEFAULT_ITEMS,
+        DriverBottomNavMenu.ITEMS,
         null,
         null,
         MatchingPriorityStatus.NOTHING,
@@ -126,7 +125,7 @@ class DriverMainViewModel(
 
         // longdraw entry info combines the multi-product flag, the entry requirement,
         // the menu message and the vouchers section flag
-        val multiProductFlag = featureFlags.enabledFlag("driver-multi-product-mobile-display")
+        val multiProductFlag = featureFlags.flowableForFlag("driver-multi-product-mobile-display", false)
         val multiProductDisplayed = RxJavaBridge.toV3Single(multiProductFlag.firstOrError()).map(DriverLongdrawTitleMapper)
         // If the multi-product flag fails to load, the fallback supplies a value so the longdraw
         // zip below can still emit.
@@ -134,7 +133,7 @@ class DriverMainViewModel(
         val longdrawEntry = RxJavaBridge.toV3Single(longdrawInfoProvider.repository.entryRequirement())
             .map(ResponseUnwrapper.INSTANCE)
             .map(LongdrawEntryMapper.INSTANCE)
-        val menuMessageFlag = RxJavaBridge.toV3Flowable(featureFlags.configFlag(FlexibleMenuItemConfig(), "driver-menu-message-display"))
+        val menuMessageFlag = RxJavaBridge.toV3Flowable(featureFlags.objVariation(MenuItemMessagesConfig(), "driver-menu-message-display"))
         val menuMessage = menuMessageFlag.firstOrError()
         val menuMessageConsumer = VehicleSelectionConsumer(this)
         val menuMessageUpdates = menuMessage.doOnSuccess(menuMessageConsumer)
@@ -142,12 +141,12 @@ class DriverMainViewModel(
         // The menu message source also recovers from errors, so one failing feature flag does not
         // stop the longdraw info from combining.
         val menuMessageSource = SingleResumeNext(menuMessageUpdates, menuMessageFallback)
-        val vouchersFlag = featureFlags.booleanFlag("driver-vouchers-section-display", false)
+        val vouchersFlag = featureFlags.flowableForFlag("driver-vouchers-section-display", false)
         val vouchersSource = RxJavaBridge.toV3Single(vouchersFlag.firstOrError())
         val longdrawZipper = LongdrawInfoZipper(this)
         // The zip emits only once all four sources have produced a value; one source that never
         // emits blocks the whole longdraw update.
-        subscribe(
+        addToClearDisposables(
             Single.zip(multiProductSource, longdrawEntry, menuMessageSource, vouchersSource, longdrawZipper)
                 .subscribeBy(onError = DriverMainViewModelSubscribeToLongdrawInfoClosure2(errorReporter))
         )
@@ -162,7 +161,7 @@ class DriverMainViewModel(
             .map(MatchingPriorityResponseMapper.INSTANCE)
             .map(MatchingPriorityStatusMapper.INSTANCE)
         val matchingPriorityConsumer = MatchingPriorityConsumer(this)
-        subscribe(
+        addToClearDisposables(
             driverProfileObserver,
             matchingPriority.doOnSuccess(matchingPriorityConsumer)
                 .subscribeBy(onError = DriverMainViewModelSubscribeToMatchingPriorityStatusClosure3(errorReporter))
@@ -170,7 +169,7 @@ class DriverMainViewModel(
 
         val ebdLocalization = localizationProvider.fetch()
         val ebdLocalizationConsumer = EarningCenterTitleConsumer(this)
-        subscribe(
+        addToClearDisposables(
             ebdLocalization.doOnSuccess(ebdLocalizationConsumer)
                 .subscribeBy(onError = DriverMainViewModelSubscribeToEBDLocalizationClosure2(errorReporter))
         )
@@ -182,7 +181,7 @@ class DriverMainViewModel(
     val longdrawRelay = PublishRelay.create<Boolean>()
     val activeVehicleRelay = PublishRelay.create<Optional<Vehicle>>()
     val earningsBadgeRelay = PublishRelay.create<Boolean>()
-    val notificationBadgeRelay = PublishRelay.create<BottomBarMenuItem.Badge>()
+    val notificationBadgeRelay = PublishRelay.create<DriverBottomBarMenuItem.Badge>()
     /**
      * Starts as false, so the Activity destination uses the "activity" id until the feature flag
      * emits.
@@ -244,7 +243,7 @@ class DriverMainViewModel(
             // phone number result
             is DriverMainResult.PhoneChangeResult -> {
                 action.newPhone?.let { newPhone ->
-                    subscribe(
+                    addToClearDisposables(
                         RxJavaBridge.toV3Completable(session.getUser().account.refresh())
                             .doOnComplete(PhoneChangeAction(this, newPhone))
                             .subscribeBy(onError = errorReporter::error)
@@ -274,7 +273,7 @@ class DriverMainViewModel(
                 applyChange(DriverMainIntent.BottomBarSelectedDestinationChange(action.destination))
             }
             DriverMainResult.FlexibleMenuItemClick -> {
-                state
+                currentState()
                     .flexibleMenuItemConfig
                     ?.let { item ->
                         analytics.track(
@@ -287,14 +286,14 @@ class DriverMainViewModel(
 
                         val user = RxJavaBridge.toV3Single(session.getUser().load(false))
                         val clickConsumer = UserUrlConsumer(item, this)
-                        subscribe(
+                        addToClearDisposables(
                             user.doOnSuccess(clickConsumer)
                                 .subscribeBy(onError = errorReporter::error)
                         )
                     }
             }
             is DriverMainResult.OnNewDestination -> {
-                state
+                currentState()
                     .bottomBarMenu
                     .firstOrNull { menuItem ->
                         menuItem.id == when (action.destination) {
@@ -434,10 +433,10 @@ class DriverMainViewModel(
         val earningsBadgeObserver = earningsBadgeRelay.doOnNext(earningsBadgeConsumer)
             .subscribeBy(onError = DriverMainViewModelSubscribeToEarningsBadgeChangesClosure2(errorReporter))
         val activityCenterFlag = RxJavaBridge.toV3Flowable(
-            activityCenterFeatureToggle.flags.booleanFlag("android-mmvmf-4-driver-activity-center", false)
+            activityCenterFeatureToggle.flags.flowableForFlag("android-mmvmf-4-driver-activity-center", false)
         )
         val activityMigrationConsumer = AvailabilityConsumer(this)
-        subscribeForLifecycle(
+        addToPauseDisposables(
             badgeSubscriber,
             notificationBadgeObserver,
             earningsBadgeObserver,
@@ -478,7 +477,7 @@ class DriverMainViewModel(
         val activeVehicle = session.driverSession().repository.activeVehicle().map { it.unwrap() }
         val activeVehicleCallback = ActiveVehicleCallback(this, 26)
         val activeVehicleMapper = ActiveVehicleMapper(activeVehicleCallback, 14)
-        subscribe(
+        addToClearDisposables(
             notificationBadgeObserver,
             earningsBadgeObserver,
             overlayPermissionDisposable,

@@ -8,6 +8,6 @@ class EarningCenterTitleConsumer<T : Any>(
 ) : Consumer<T> {
     override fun accept(value: T) {
         // The label is applied to the bottom bar item keyed "earnigs".
-        viewModel.applyChange(DriverMainIntent.BottomBarLabelKey(label = (value as EBDMessageKeys).earningCenterBottomBarTitle))
+        viewModel.applyChange(DriverMainIntent.BottomBarLabelKey(key = (value as EBDMessageKeys).earningCenterBottomBarTitle))
     }
 }

@@ -1,11 +1,11 @@
 package com.elnovio.driver
 
 import io.reactivex.rxjava3.functions.Consumer
-import unnamed.BaseRequest
-import unnamed.OnlineRequest
-import unnamed.OnlineStatusRequest
-import unnamed.OfflineRequest
-import unnamed.OfflineStatusRequest
+import com.elnovio.DriverGetMeSomewhereState as OnlineRequest
+import com.elnovio.DriverRoamingIdleState as OfflineStatusRequest
+import com.elnovio.DriverRoamingOfflineState as OfflineRequest
+import com.elnovio.DriverRoamingOnlineState as OnlineStatusRequest
+import com.elnovio.sdkcore.PhaseState as BaseRequest
 
 class PriorityStatusConsumer<T : Any>(
     private val viewModel: DriverMainViewModel

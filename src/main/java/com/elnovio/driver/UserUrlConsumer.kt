@@ -22,8 +22,8 @@ class UserUrlConsumer<T : Any>(
                 .onNext(
                     DriverMainEffect.OpenUrlInBrowser(
                         url,
-                        messageFormatter.isOpenInApp,
-                        messageFormatter.isHideBrowserButtons
+                        messageFormatter.useInAppBrowser,
+                        messageFormatter.hideBrowserButtons
                     )
                 )
         }

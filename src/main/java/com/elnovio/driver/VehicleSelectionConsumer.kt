@@ -11,7 +11,7 @@ class VehicleSelectionConsumer<T : Any>(
      */
     override fun accept(value: T) {
         (value as MenuItemMessagesConfig).let {
-            viewModel.applyChange(DriverMainIntent.FlexibleMenuItemConfigChange(value))
+            viewModel.applyChange(DriverMainIntent.FlexibleMenuItemConfig(value))
         }
     }
 }
