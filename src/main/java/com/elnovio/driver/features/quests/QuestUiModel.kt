@@ -2,7 +2,7 @@ package com.elnovio.driver.features.quests
 
 import java.io.Serializable
 import java.time.LocalDateTime
-import unnamed.Contact
+import com.elnovio.identifiable.Identifiable
 
 /**
  * Serializable, so every nested model must stay Serializable too.
@@ -18,4 +18,4 @@ data class QuestUiModel(
     val viewed: Boolean,
     val state: QuestStateUiModel,
     val rulesUrl: String?,
-): Contact<String>, Serializable
+): Identifiable<String>, Serializable
