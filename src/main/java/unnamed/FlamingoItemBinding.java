@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.elnovio.R;
@@ -102,19 +103,19 @@ public final class FlamingoItemBinding implements RootBinding {
         do {
             id = R.id.item_barrier_label_meta_price;
             // The barrier is never stored, but binding still requires it to exist.
-            Barrier itemBarrierLabelMetaPrice = (Barrier) GeneralHelpers2.findViewByIdRecursive(R.id.item_barrier_label_meta_price, root);
+            Barrier itemBarrierLabelMetaPrice = (Barrier) ViewBindings.findChildViewById(root, R.id.item_barrier_label_meta_price);
             if (itemBarrierLabelMetaPrice == null) {
                 break;
             }
 
             id = R.id.item_big_price;
-            FlamingoTextView bigPrice = (FlamingoTextView) GeneralHelpers2.findViewByIdRecursive(R.id.item_big_price, root);
+            FlamingoTextView bigPrice = (FlamingoTextView) ViewBindings.findChildViewById(root, R.id.item_big_price);
             if (bigPrice == null) {
                 break;
             }
 
             id = R.id.item_end_title_icon_text;
-            FlamingoTextView endTitleIconText = (FlamingoTextView) GeneralHelpers2.findViewByIdRecursive(R.id.item_end_title_icon_text, root);
+            FlamingoTextView endTitleIconText = (FlamingoTextView) ViewBindings.findChildViewById(root, R.id.item_end_title_icon_text);
             if (endTitleIconText == null) {
                 break;
             }
@@ -122,117 +123,117 @@ public final class FlamingoItemBinding implements RootBinding {
             id = R.id.item_guideline_bottom;
             // The top and bottom guidelines are required but not stored; only the start and end
             // guidelines go into the binding.
-            Guideline itemGuidelineBottom = (Guideline) GeneralHelpers2.findViewByIdRecursive(R.id.item_guideline_bottom, root);
+            Guideline itemGuidelineBottom = (Guideline) ViewBindings.findChildViewById(root, R.id.item_guideline_bottom);
             if (itemGuidelineBottom == null) {
                 break;
             }
 
             id = R.id.item_guideline_end;
-            Guideline itemGuidelineEnd = (Guideline) GeneralHelpers2.findViewByIdRecursive(R.id.item_guideline_end, root);
+            Guideline itemGuidelineEnd = (Guideline) ViewBindings.findChildViewById(root, R.id.item_guideline_end);
             if (itemGuidelineEnd == null) {
                 break;
             }
 
             id = R.id.item_guideline_start;
-            Guideline itemGuidelineStart = (Guideline) GeneralHelpers2.findViewByIdRecursive(R.id.item_guideline_start, root);
+            Guideline itemGuidelineStart = (Guideline) ViewBindings.findChildViewById(root, R.id.item_guideline_start);
             if (itemGuidelineStart == null) {
                 break;
             }
 
             id = R.id.item_guideline_top;
-            Guideline itemGuidelineTop = (Guideline) GeneralHelpers2.findViewByIdRecursive(R.id.item_guideline_top, root);
+            Guideline itemGuidelineTop = (Guideline) ViewBindings.findChildViewById(root, R.id.item_guideline_top);
             if (itemGuidelineTop == null) {
                 break;
             }
 
             id = R.id.item_icon;
-            FlamingoImageView icon = (FlamingoImageView) GeneralHelpers2.findViewByIdRecursive(R.id.item_icon, root);
+            FlamingoImageView icon = (FlamingoImageView) ViewBindings.findChildViewById(root, R.id.item_icon);
             if (icon == null) {
                 break;
             }
 
             id = R.id.item_icon_end;
-            FlamingoImageView iconEnd = (FlamingoImageView) GeneralHelpers2.findViewByIdRecursive(R.id.item_icon_end, root);
+            FlamingoImageView iconEnd = (FlamingoImageView) ViewBindings.findChildViewById(root, R.id.item_icon_end);
             if (iconEnd == null) {
                 break;
             }
 
             id = R.id.item_label;
-            FlamingoTextView label = (FlamingoTextView) GeneralHelpers2.findViewByIdRecursive(R.id.item_label, root);
+            FlamingoTextView label = (FlamingoTextView) ViewBindings.findChildViewById(root, R.id.item_label);
             if (label == null) {
                 break;
             }
 
             id = R.id.item_meta;
-            FlamingoTextView meta = (FlamingoTextView) GeneralHelpers2.findViewByIdRecursive(R.id.item_meta, root);
+            FlamingoTextView meta = (FlamingoTextView) ViewBindings.findChildViewById(root, R.id.item_meta);
             if (meta == null) {
                 break;
             }
 
             id = R.id.item_previous_price;
-            FlamingoTextView previousPrice = (FlamingoTextView) GeneralHelpers2.findViewByIdRecursive(R.id.item_previous_price, root);
+            FlamingoTextView previousPrice = (FlamingoTextView) ViewBindings.findChildViewById(root, R.id.item_previous_price);
             if (previousPrice == null) {
                 break;
             }
 
             id = R.id.item_price_loader;
-            PriceLoaderView priceLoader = (PriceLoaderView) GeneralHelpers2.findViewByIdRecursive(R.id.item_price_loader, root);
+            PriceLoaderView priceLoader = (PriceLoaderView) ViewBindings.findChildViewById(root, R.id.item_price_loader);
             if (priceLoader == null) {
                 break;
             }
 
             id = R.id.item_second_line_flex;
             // The flex row is required here even though the binding never stores it.
-            FlexboxLayout itemSecondLineFlex = (FlexboxLayout) GeneralHelpers2.findViewByIdRecursive(R.id.item_second_line_flex, root);
+            FlexboxLayout itemSecondLineFlex = (FlexboxLayout) ViewBindings.findChildViewById(root, R.id.item_second_line_flex);
             if (itemSecondLineFlex == null) {
                 break;
             }
 
             id = R.id.item_selection;
             // The selection view is not cast, so any View type is accepted under this id.
-            View selection = GeneralHelpers2.findViewByIdRecursive(R.id.item_selection, root);
+            View selection = ViewBindings.findChildViewById(root, R.id.item_selection);
             if (selection == null) {
                 break;
             }
 
             id = R.id.item_subtitle;
-            FlamingoTextView subtitle = (FlamingoTextView) GeneralHelpers2.findViewByIdRecursive(R.id.item_subtitle, root);
+            FlamingoTextView subtitle = (FlamingoTextView) ViewBindings.findChildViewById(root, R.id.item_subtitle);
             if (subtitle == null) {
                 break;
             }
 
             id = R.id.item_tag_1;
-            FlamingoTag tag1 = (FlamingoTag) GeneralHelpers2.findViewByIdRecursive(R.id.item_tag_1, root);
+            FlamingoTag tag1 = (FlamingoTag) ViewBindings.findChildViewById(root, R.id.item_tag_1);
             if (tag1 == null) {
                 break;
             }
 
             id = R.id.item_tag_2;
-            FlamingoTag tag2 = (FlamingoTag) GeneralHelpers2.findViewByIdRecursive(R.id.item_tag_2, root);
+            FlamingoTag tag2 = (FlamingoTag) ViewBindings.findChildViewById(root, R.id.item_tag_2);
             if (tag2 == null) {
                 break;
             }
 
             id = R.id.item_tag_3;
-            FlamingoTag tag3 = (FlamingoTag) GeneralHelpers2.findViewByIdRecursive(R.id.item_tag_3, root);
+            FlamingoTag tag3 = (FlamingoTag) ViewBindings.findChildViewById(root, R.id.item_tag_3);
             if (tag3 == null) {
                 break;
             }
 
             id = R.id.item_tag_4;
-            FlamingoTag tag4 = (FlamingoTag) GeneralHelpers2.findViewByIdRecursive(R.id.item_tag_4, root);
+            FlamingoTag tag4 = (FlamingoTag) ViewBindings.findChildViewById(root, R.id.item_tag_4);
             if (tag4 == null) {
                 break;
             }
 
             id = R.id.item_tag_5;
-            FlamingoTag tag5 = (FlamingoTag) GeneralHelpers2.findViewByIdRecursive(R.id.item_tag_5, root);
+            FlamingoTag tag5 = (FlamingoTag) ViewBindings.findChildViewById(root, R.id.item_tag_5);
             if (tag5 == null) {
                 break;
             }
 
             id = R.id.item_title;
-            FlamingoTextView title = (FlamingoTextView) GeneralHelpers2.findViewByIdRecursive(R.id.item_title, root);
+            FlamingoTextView title = (FlamingoTextView) ViewBindings.findChildViewById(root, R.id.item_title);
             if (title == null) {
                 break;
             }
@@ -244,7 +245,7 @@ public final class FlamingoItemBinding implements RootBinding {
         } while (false);
         // The resource name makes the report readable. The id always belongs to the last lookup
         // that was tried.
-        ErrorReporter2.report("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        Logger.Forest.error("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -11,3 +11,6 @@ object TypedArrayUtils {
     @JvmStatic
     fun getTextOrNull(array: TypedArray, index: Int): CharSequence? = array.getText(index)
 }
+
+/** [TypedArrayUtils.getTextOrNull], called on the array. */
+fun TypedArray.getTextOrNull(index: Int): CharSequence? = TypedArrayUtils.getTextOrNull(this, index)

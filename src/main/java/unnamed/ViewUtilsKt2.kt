@@ -28,6 +28,8 @@ import coil3.request.fallback
 import coil3.request.placeholder
 import coil3.request.target
 import coil3.request.transformations
+import coil3.transform.CircleCropTransformation
+import coil3.transform.RoundedCornersTransformation
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.material.textfield.TextInputEditText
@@ -191,6 +193,35 @@ fun ImageView.loadImage(
 }
 
 /**
+ * Loads [urlToLoad] into the view, cropped to a circle or with corners rounded by [radiusDp];
+ * [onEmptyRes] shows while it loads and when there is no url, [onErrorRes] when it fails.
+ */
+fun ImageView.loadImage(
+    urlToLoad: String,
+    @DrawableRes onEmptyRes: Int?,
+    @DrawableRes onErrorRes: Int?,
+    isCircular: Boolean,
+    radiusDp: Int,
+) {
+    val request = ImageRequest.Builder(context)
+        .data(urlToLoad)
+        .target(this)
+        .apply {
+            transformations(
+                if (isCircular) CircleCropTransformation()
+                else RoundedCornersTransformation(dpToPxInt(radiusDp).toFloat())
+            )
+            onEmptyRes?.let {
+                this.placeholder(it)
+                fallback(it)
+            }
+            onErrorRes?.let { this.error(it) }
+        }
+        .build()
+    SingletonImageLoader.get(context).enqueue(request)
+}
+
+/**
  * Nudges the view 2dp left and right; REVERSE with two repeats plays the swing three times, 600ms
  * in all.
  */
@@ -239,6 +270,10 @@ fun dpToPxInt(value: Int): Int {
     // Truncates toward zero: 3dp at density 2.625 is 7.875 and gives 7.
     return (value * scale).toInt()
 }
+
+/** The same conversion, called on the dp value. */
+@JvmName("dpToPxIntOf")
+fun Int.dpToPxInt(): Int = dpToPxInt(this)
 
 fun View.show() {
     visibility = View.VISIBLE

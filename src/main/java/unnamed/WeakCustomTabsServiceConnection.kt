@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.ComponentName
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsServiceConnection
 import com.elnovio.customtabs.CustomTabsOpener
 import java.lang.ref.WeakReference
 

@@ -10,10 +10,10 @@ import androidx.core.content.ContextCompat
 import com.elnovio.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import unnamed.BaseActivity
+import com.elnovio.core.activities.BaseActivity
+import io.reactivex.subjects.PublishSubject
 import unnamed.StatusObject
-import unnamed.StatusSubject
-import unnamed.WebChromeClientImpl
+import unnamed.CustomTabsChromeClient
 import unnamed.WebViewBinding
 import unnamed.WebViewClientImpl
 
@@ -109,7 +109,7 @@ class WebViewActivity : BaseActivity() {
             // toString() turns a missing suffix into the text "null", so only urls ending in
             // "null" close the screen when no suffix is given.
             val closeUrlSuffix = intent.getStringExtra(EXTRA_CLOSE_URL_SUFFIX).toString()
-            val statusSubject = StatusSubject<StatusObject>()
+            val statusSubject = PublishSubject.create<StatusObject>()
             webViewClient = WebViewClientImpl(statusSubject)
 
             // Kept so onDestroy can dispose it; without that the WebView client would keep
@@ -134,7 +134,7 @@ class WebViewActivity : BaseActivity() {
             // never closes on window close.
             intent.getBooleanExtra(EXTRA_CLOSE_ON_WINDOW_CLOSE, false)
                 .let { closeOnWindowClose ->
-                    webChromeClient = WebChromeClientImpl(closeOnWindowClose, this@WebViewActivity)
+                    webChromeClient = CustomTabsChromeClient(closeOnWindowClose, this@WebViewActivity)
                 }
         }
 

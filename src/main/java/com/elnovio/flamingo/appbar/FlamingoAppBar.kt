@@ -62,8 +62,16 @@ open class FlamingoAppBar(
     private val optionClicks: PublishRelay<Unit> = PublishRelay.create()
     private var scrollProgress: Float = 0f
 
-    var actionClickListener: (() -> Unit)? = null
-    var optionClickListener: (() -> Unit)? = null
+    private var actionClickListener: (() -> Unit)? = null
+    private var optionClickListener: (() -> Unit)? = null
+
+    fun setActionClickListener(listener: () -> Unit) {
+        actionClickListener = listener
+    }
+
+    fun setOptionClickListener(listener: () -> Unit) {
+        optionClickListener = listener
+    }
 
     private fun setElevationProgress(progress: Float) {
         // Progress 0 gives alpha 0 and progress 1 gives 255; 0.5 gives 127 after truncation.
@@ -115,8 +123,8 @@ open class FlamingoAppBar(
         setWillNotDraw(false)
         setClipToPadding(false)
 
-        actionView.setOnClickListener { actionClicks.accept(Unit) }
-        optionView.setOnClickListener { optionClicks.accept(Unit) }
+        actionView.setOnClickListener { actionClicks.accept(Unit); actionClickListener?.invoke() }
+        optionView.setOnClickListener { optionClicks.accept(Unit); optionClickListener?.invoke() }
 
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.FlamingoAppBar, R.attr.flamingoAppBarStyle, 0)
 

@@ -8,10 +8,10 @@ import android.widget.FrameLayout
 
 import com.elnovio.R
 
-import unnamed.ColorResolver
-import unnamed.ErrorReporter2
-import unnamed.FlamingoStyleable
-import unnamed.GeneralHelpers2
+import androidx.core.content.ContextCompat as ColorResolver
+import androidx.viewbinding.ViewBindings
+import com.elnovio.R.styleable as FlamingoStyleable
+import unnamed.Preconditions5 as ErrorReporter2
 
 internal class FlamingoDivider @JvmOverloads constructor(
     context: Context,
@@ -23,7 +23,7 @@ internal class FlamingoDivider @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.flamingo_divider, this)
         // Inflating with this as root attaches the layout's children directly, so the divider view
         // is a child of this frame and must exist before any color is applied.
-        val dividerView: View = GeneralHelpers2.findChildViewById(R.id.divider, this)
+        val dividerView: View = ViewBindings.findChildViewById<View>(this, R.id.divider)
             ?: ErrorReporter2.fail("Missing required view with ID: " + resources.getResourceName(R.id.divider))
         val attributes = context
             .theme

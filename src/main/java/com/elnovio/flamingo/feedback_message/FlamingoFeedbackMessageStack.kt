@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.elnovio.R
-import unnamed.AppContext
+import androidx.core.content.ContextCompat as AppContext
 import unnamed.dpToPxInt
 
 internal class FlamingoFeedbackMessageStack : LinearLayout {

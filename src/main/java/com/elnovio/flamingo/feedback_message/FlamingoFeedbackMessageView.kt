@@ -17,9 +17,9 @@ import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage.Type
 import com.elnovio.flamingo.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.text.FlamingoTextView
 import unnamed.CallbackSpan
-import unnamed.ColorHelpers
+import androidx.core.content.ContextCompat as ColorHelpers
 import unnamed.FlamingoFeedbackMessageBinding
-import unnamed.FlamingoStyleables
+import com.elnovio.R.styleable as FlamingoStyleables
 import unnamed.dpToPxInt
 import unnamed.getTextOrNull
 import unnamed.show

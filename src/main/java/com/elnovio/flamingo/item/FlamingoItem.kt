@@ -24,7 +24,7 @@ import unnamed.dpToPxInt
 import unnamed.getDrawableCompat
 import unnamed.getTextOrNull
 import unnamed.loadImage
-import unnamed.logError
+import logging.logError
 
 /**
  * Template used to style a clickable layout and holding displayable elements.
@@ -57,6 +57,27 @@ open class FlamingoItem(context: Context, attrs: AttributeSet?, defStyleAttr: In
      * initializers and init blocks run in declaration order.
      */
     private val tagViews: List<FlamingoTag> = listOf(binding.tag1, binding.tag2, binding.tag3, binding.tag4, binding.tag5)
+
+    /**
+     * Sets the icon at the beginning.
+     */
+    var icon: Drawable? = null
+        set(value) {
+            // Setting null hides the icon, and any non-null drawable shows it.
+            binding.icon.isGone = value == null
+            field = value
+            binding.icon.setImageDrawable(value)
+        }
+
+    /**
+     * Sets the icon at the end.
+     */
+    var iconEnd: Drawable? = null
+        set(value) {
+            binding.endIcon.isGone = value == null
+            field = value
+            binding.endIcon.setImageDrawable(value)
+        }
 
     init {
         // Expands the end icon's touch area by 16dp on each side.
@@ -211,7 +232,7 @@ open class FlamingoItem(context: Context, attrs: AttributeSet?, defStyleAttr: In
         tagViews.forEach { it.text = null }
         tags.forEachIndexed { index, tag -> tagViews[index].apply {
             text = tag.text
-            tag.color?.let { applyTagStyle(it) }
+            tag.color?.let { FlamingoTag.applyTagStyle(this, it, 3) }
         }}
         // The subtitle is hidden when it is empty, which is why setSubtitle calls updateTags.
         binding.subtitle.isVisible = !binding.subtitle.text.isNullOrEmpty()
@@ -495,33 +516,12 @@ open class FlamingoItem(context: Context, attrs: AttributeSet?, defStyleAttr: In
     }
 
     /**
-     * Sets the icon at the beginning.
-     */
-    var icon: Drawable? = null
-        set(value) {
-            // Setting null hides the icon, and any non-null drawable shows it.
-            binding.icon.isGone = value == null
-            field = value
-            binding.icon.setImageDrawable(value)
-        }
-
-    /**
      * Sets the icon at the beginning from a drawable resource.
      */
     fun setIcon(@DrawableRes resId: Int) {
         binding.icon.isVisible = true
         binding.icon.setImageResource(resId)
     }
-
-    /**
-     * Sets the icon at the end.
-     */
-    var iconEnd: Drawable? = null
-        set(value) {
-            binding.endIcon.isGone = value == null
-            field = value
-            binding.endIcon.setImageDrawable(value)
-        }
 
     /**
      * Sets the icon at the end from a drawable resource.

@@ -7,8 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elnovio.R
 import unnamed.FlamingoTabbarItemBinding
-import unnamed.Styleables
-import unnamed.TypedArrayHelper
+import com.elnovio.R.styleable as Styleables
 
 /**
  * Inflates its own layout and reads icon, text and unread state from FlamingoTabItem attributes.
@@ -31,7 +30,7 @@ class FlamingoTabItem : ConstraintLayout {
             Styleables.FlamingoTabItem, 0, 0
         )
         // Only stored here; FlamingoTabLayout copies it onto the tab it creates.
-        text = TypedArrayHelper.getText(array, 1)
+        text = array.getText(1)
         setUnread(array.getBoolean(2, false))
         // -1 means no icon attribute; the icon view is then left as the layout declares it.
         val icon = array.getResourceId(0, -1)

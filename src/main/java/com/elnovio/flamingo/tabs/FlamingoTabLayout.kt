@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.tabs.TabLayout
 import com.elnovio.R
 import unnamed.Logger as ErrorLogger
-import unnamed.Styleables
+import com.elnovio.R.styleable as Styleables
 
 /**
  * Flamingo TabLayout.
  */
-class FlamingoTabLayout : TabLayout, TabLayout.d {
+class FlamingoTabLayout : TabLayout, TabLayout.OnTabSelectedListener {
 
     private val tabItems = ArrayList<FlamingoTabItem>()
     private val listeners = ArrayList<OnItemSelectedListener>()
@@ -29,7 +29,7 @@ class FlamingoTabLayout : TabLayout, TabLayout.d {
         // Fixed mode splits the width evenly between the tabs.
         setTabMode(MODE_FIXED)
         // Listens to its own tab selection changes
-        d(this)
+        addOnTabSelectedListener(this)
         val array = context.theme.obtainStyledAttributes(
             attrs,
             Styleables.FlamingoTabLayout,
@@ -57,12 +57,12 @@ class FlamingoTabLayout : TabLayout, TabLayout.d {
         addTabItem(child)
     }
 
-    override fun e(tab: g?, position: Int, setSelected: Boolean) {
+    override fun addTab(tab: Tab, position: Int, setSelected: Boolean) {
         // Checked before adding, so a fifth tab throws; four is the most a layout holds.
         if (tabCount == 4) {
             throw Exception("Maximum tab count is 4")
         }
-        super.e(tab, position, setSelected)
+        super.addTab(tab, position, setSelected)
     }
 
     override fun addView(child: View) {
@@ -82,10 +82,10 @@ class FlamingoTabLayout : TabLayout, TabLayout.d {
     }
 
     /**
-     * tab.d indexes tabItems, which holds items in the same order they were added as tabs.
+     * tab.position indexes tabItems, which holds items in the same order they were added as tabs.
      */
-    override fun a(tab: g) {
-        val item = tabItems[tab.d]
+    override fun onTabSelected(tab: Tab) {
+        val item = tabItems[tab.position]
         item.isSelected = true
         item.binding.icon.setColorFilter(selectedColor)
         // This branch recolours the item as selected but notifies onItemUnselected, and the other
@@ -95,8 +95,8 @@ class FlamingoTabLayout : TabLayout, TabLayout.d {
         }
     }
 
-    override fun b(tab: g) {
-        val item = tabItems[tab.d]
+    override fun onTabUnselected(tab: Tab) {
+        val item = tabItems[tab.position]
         item.isSelected = false
         item.binding.icon.setColorFilter(unselectedColor)
         listeners.forEach {
@@ -104,7 +104,7 @@ class FlamingoTabLayout : TabLayout, TabLayout.d {
         }
     }
 
-    override fun c(tab: g) {
+    override fun onTabReselected(tab: Tab) {
     }
 
     /**
@@ -118,21 +118,19 @@ class FlamingoTabLayout : TabLayout, TabLayout.d {
             // callbacks.
             tabItems.add(item)
 
-            val tab = l()
+            val tab = newTab()
             if (item.text != null) {
-                tab.b(item.text)
+                tab.setText(item.text)
             }
-            tab.e = item.view
-            tab.c()
+            tab.setCustomView(item.view)
             if (!TextUtils.isEmpty(item.contentDescription)) {
-                tab.c = item.contentDescription
-                tab.c()
+                tab.setContentDescription(item.contentDescription)
             }
             // Only the first tab is added selected.
-            val noTabs = b0.isEmpty()
-            e(tab, b0.size, noTabs)
+            val noTabs = tabCount == 0
+            addTab(tab, tabCount, noTabs)
             // Position is known only after the tab is inserted.
-            item.position = tab.d
+            item.position = tab.position
 
             // Position 0 is the tab selected on insertion, so it starts with the selected tint.
             if (item.position == 0) {

@@ -46,4 +46,15 @@ class FlamingoAppBarTest {
         bar.setOptionIcon(null)
         assertEquals(View.GONE, bar.findViewById<View>(R.id.appbar_option).visibility)
     }
+
+    @Test
+    fun `taps on the action and option icons reach the listeners set for them`() {
+        val bar = appBar()
+        val taps = mutableListOf<String>()
+        bar.setActionClickListener { taps += "action" }
+        bar.setOptionClickListener { taps += "option" }
+        bar.findViewById<View>(R.id.appbar_option).performClick()
+        bar.findViewById<View>(R.id.appbar_action).performClick()
+        assertEquals(listOf("option", "action"), taps)
+    }
 }

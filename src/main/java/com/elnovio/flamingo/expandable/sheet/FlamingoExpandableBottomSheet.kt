@@ -14,12 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elnovio.R
 
-import unnamed.ColorResolver
-import unnamed.ErrorLogger3
-import unnamed.FlamingoStyleable
-import unnamed.ObservableWrapper
-import unnamed.RelayObservables
-import unnamed.ValueRelay
+import androidx.core.content.ContextCompat as ColorResolver
+import com.elnovio.R.styleable as FlamingoStyleable
+import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Observable
+import unnamed.Preconditions5 as ErrorLogger3
 
 @Suppress("TooManyFunctions")
 class FlamingoExpandableBottomSheet @JvmOverloads constructor(
@@ -50,11 +49,11 @@ class FlamingoExpandableBottomSheet @JvmOverloads constructor(
     private var middleDelimiterY: Float = 0f
     private var collapsedDelimiterY: Float = 0f
 
-    val stateRelay: ValueRelay<State> = ValueRelay()
-    val slideOffsetRelay: ValueRelay<Float> = ValueRelay()
+    val stateRelay: BehaviorRelay<State> = BehaviorRelay.create()
+    val slideOffsetRelay: BehaviorRelay<Float> = BehaviorRelay.create()
 
-    fun observeSlideOffset(): ObservableWrapper<Float> {
-        return RelayObservables.asObservable(slideOffsetRelay, slideOffsetRelay)
+    fun observeSlideOffset(): Observable<Float> {
+        return slideOffsetRelay.hide()
     }
 
     @ColorInt
