@@ -1,9 +1,11 @@
 package unnamed
 
+import retrofit2.http.GET
+
 /**
  * Token endpoint; failures come back inside the Result instead of being thrown.
  */
 interface AppContext3 {
-  @Endpoint("/auth/token")
+  @GET("auth/token")
   suspend fun fetchToken(): Result<AuthTokenResponse>
 }

@@ -1,23 +1,21 @@
 package unnamed
 
 import com.elnovio.common.business.services.AuthenticationState
-import com.elnovio.passenger.business.services.PassengerService
-import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
+/**
+ * The authentication service as its callers take it (AuthenticationServiceImpl implements it):
+ * whether and how the user is authenticated, and flows that run only while they are or are not.
+ */
 interface AuthenticationStateProvider {
-
-    fun observeEnabled(): DeepLinkBindingFlowOne<Boolean>
-
+    fun isAuthenticated(): Flow<Boolean>
     /**
-     * This can return null, so callers must handle the absent case.
+     * The authentication state, from Resolving on.
      */
-    fun observeItems(): ReturnedValue<AuthenticationState>?
-
+    fun authenticationStateFlow(): StateFlow<AuthenticationState>
     fun initialize()
-
-    fun refresh()
-
-    fun switchTo(pmId: Function0<Unit>): ChannelFlowTransformLatest<*, *>
-
-    fun switchToService(service: PassengerService): ChannelFlowTransformLatest<*, *>
+    fun authenticationRequired()
+    fun whenAuthenticated(block: () -> Flow<Any?>): Flow<Any?>
+    fun whenNotAuthenticated(block: () -> Flow<Any?>): Flow<Any?>
 }

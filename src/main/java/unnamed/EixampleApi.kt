@@ -11,14 +11,15 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Payment
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Place
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.GeocodedAddressDto
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.RaisePriceResultDto
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.RequesterTripInvoiceDto
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.ResolveLocationDto
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.ResolvedLocation
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.SelectedCandidacy
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.SelectCandidacyResultDto
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.UserVoucherResponseDto
 
+import com.elnovio.passenger.business.services.ConsumerToken
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -39,7 +40,7 @@ interface EixampleApi {
         @Query(value = "longitude") longitude: String,
         @Query(value = "maps") maps: String,
         @Query(value = "language") language: String,
-    ): Result<Place>
+    ): Result<GeocodedAddressDto>
 
     @GET("addresses/places/{id}")
     suspend fun getPlaceDetails(
@@ -47,7 +48,7 @@ interface EixampleApi {
         @Query(value = "maps") maps: String,
         @Query(value = "sessionToken") sessionToken: String,
         @Query(value = "language") language: String,
-    ): Result<Place>
+    ): Result<GeocodedAddressDto>
 
     @POST("intents")
     suspend fun createIntent(
@@ -103,7 +104,7 @@ interface EixampleApi {
     suspend fun selectCandidacy(
         @Path(value = "id") id: String,
         @Query(value = "updatedAt") updatedAt: Date,
-    ): Result<SelectedCandidacy>
+    ): Result<SelectCandidacyResultDto>
 
     @POST("candidacies/{id}/refuse")
     suspend fun refuseCandidacy(
@@ -169,13 +170,13 @@ interface EixampleApi {
 
     @POST(value = "voucherClaims")
     suspend fun claimVoucher(
-        @Body dto: ClaimVoucher,
+        @Body dto: ClaimVoucherDto,
     ): Result<UserVoucherResponseDto>
 
     @POST(value = "paymentProviders/stripe/session")
     suspend fun createStripeSession(
         @Body body: CreateStripeSessionDto,
-    ): Result<StripeSession>
+    ): Result<CreateStripeSessionResponseDto>
 
     @GET(value = "nearbyDrivers")
     suspend fun getNearbyDrivers(
@@ -206,7 +207,7 @@ interface EixampleApi {
     @GET(value = "tripInvoices/requester/{id}/pdf")
     suspend fun getRequesterTripInvoicePdf(
         @Path(value = "id") id: String,
-    ): Result<TripInvoicePdf>
+    ): Result<TripInvoicePdfUrlDto>
 
     @POST(value = "fleetEngine/generateConsumerToken")
     suspend fun generateConsumerToken(

@@ -31,6 +31,14 @@ class HttpClientProviderImpl(context: Context, coroutineScope: CoroutineScope) :
         )
         .build()
 
+    /** The authentication service whose user the client's calls are made for. */
+    var authentication: AuthenticationStateProvider? = null
+        private set
+
+    override fun register(authentication: AuthenticationStateProvider) {
+        this.authentication = authentication
+    }
+
     /**
      * A rejected response carries its status and, when the body parses, the API's error. An absent
      * or empty body gives no error; one that can't be parsed is logged and treated as absent.

@@ -3,7 +3,7 @@ package unnamed
 /**
  * drivers is star-projected, so elements can only be read as Any?.
  */
-internal data class NearbyDrivers(
+data class NearbyDrivers(
     val nearestDriverEta: DriverEta,
     val drivers: ArrayList<*>,
 )

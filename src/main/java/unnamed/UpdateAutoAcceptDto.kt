@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both limits default to null, so either may be left unset.
  */
 @Serializable
-internal data class UpdateAutoAcceptDto(
+data class UpdateAutoAcceptDto(
     val maxPrice: Int? = null,
     val maxEtaSeconds: Int? = null
 )

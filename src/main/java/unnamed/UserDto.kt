@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.elnovio.common.business.repositories.goticoApi.dto.user.UserDto")
-internal data class UserDto(
+data class UserDto(
     @SerialName("first_name") val firstName: String,
     @SerialName("last_name") val lastName: String,
     @SerialName("email") val email: String?,

@@ -4,7 +4,6 @@ import com.facebook.login.LoginManager
 import com.google.firebase.FirebaseNetworkException
 import com.google.firebase.auth.FirebaseAuth
 import com.elnovio.common.business.extension.awaitResult
-import com.elnovio.passenger.business.services.NotAuthenticatedFlowFactory
 import com.elnovio.shared.common.business.util.runCatchingNetworkErrors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -27,32 +26,32 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.joinAll
-import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.AppContext
-import unnamed.AppLifecycle
-import unnamed.AuthenticatedFlowFactory
+import unnamed.AnalyticsTracker
+import com.elnovio.common.business.services.session.SessionState
+import unnamed.AppConfig
+import unnamed.AppContext3
 import unnamed.AuthenticationStateProvider
 import unnamed.BooleanFlowSource
-import unnamed.ConfigService
+import unnamed.EixampleApi
 import unnamed.CrashReporter
 import unnamed.Logger
 import unnamed.RetrierFactory
-import unnamed.ServiceRegistry
-import unnamed.SessionManager
+import unnamed.HttpClientProvider
+import unnamed.SessionService
 import unnamed.UserDto
-import unnamed.UserProvider
+import unnamed.UserService
 
 @Suppress("TooManyFunctions")
 class AuthenticationServiceImpl(
-    internal val appLifecycle: AppLifecycle,
-    internal val sessionManager: SessionManager,
-    services: ServiceRegistry,
+    internal val appLifecycle: AppConfig,
+    internal val sessionManager: SessionService,
+    services: HttpClientProvider,
     internal val firebaseAuth: FirebaseAuth,
-    internal val configStore: ConfigService,
-    internal val appContext: AppContext,
+    internal val configStore: EixampleApi,
+    internal val appContext: AppContext3,
     internal val statsigInitializer: StatsigInitializer,
     internal val analyticsTracker: AnalyticsTracker,
-    internal val userProvider: UserProvider,
+    internal val userProvider: UserService,
     internal val crashReporter: CrashReporter,
     scope: CoroutineScope
 ) : CoroutineScope by scope, AuthenticationStateProvider, BooleanFlowSource {
@@ -86,6 +85,8 @@ class AuthenticationServiceImpl(
         services.register(this)
     }
 
+    override fun observe(): Flow<Boolean> = authenticatedFlow
+
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun initialize() {
         // Binds the state transitions
@@ -100,17 +101,17 @@ class AuthenticationServiceImpl(
     override fun authenticationStateFlow(): StateFlow<AuthenticationState> = _authenticationState
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun whenAuthenticated(block: AuthenticatedFlowFactory) =
+    override fun whenAuthenticated(block: () -> Flow<Any?>): Flow<Any?> =
         authenticatedFlow.transformLatest(AuthenticationServiceImplWhenAuthenticatedInlinedFlatMapLatestClosure(block))
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun whenNotAuthenticated(block: NotAuthenticatedFlowFactory) =
+    override fun whenNotAuthenticated(block: () -> Flow<Any?>): Flow<Any?> =
         authenticatedFlow.transformLatest(AuthenticationServiceImplWhenNotAuthenticatedInlinedFlatMapLatestClosure(block))
 
     internal suspend fun resolvingTransition(): AuthenticationState {
         val goticoAuthenticated = sessionManager
-            .sessionStateFlow()
-            .map { it.isAuthenticated }
+            .sessionStateFlow
+            .map { it is SessionState.Authenticated }
             .first()
 
         Logger.info("Resolving transition resolution: goticoAuthenticated = $goticoAuthenticated")
@@ -139,9 +140,10 @@ class AuthenticationServiceImpl(
             .onEach(AuthenticationServiceImplAuthenticatedTransitionFirebaseLogoutFlowClosure3())
 
         val goticoLogoutFlow = sessionManager
-            .sessionStateFlow()
-            .map { it.isAuthenticated }
+            .sessionStateFlow
+            .map { it is SessionState.Authenticated }
             .filter { authenticated -> authenticated != true }
+            .map { }
             .onEach(AuthenticationServiceImplAuthenticatedTransitionGoticoLogoutFlowClosure3())
 
         // Waits for the first logout trigger
@@ -167,8 +169,8 @@ class AuthenticationServiceImpl(
     internal suspend fun goticoAuthenticatingTransition(): AuthenticationState {
         // Suspends until the Gotico session reports authenticated; null and false both keep
         // waiting.
-        sessionManager.sessionStateFlow()
-            .filter { it.isAuthenticated == true }
+        sessionManager.sessionStateFlow
+            .filter { it is SessionState.Authenticated }
             .first()
         Logger.info("Gotico authenticating transition resolution (Gotico authenticated)")
         return AuthenticationState.EixampleAuthenticating
@@ -181,7 +183,7 @@ class AuthenticationServiceImpl(
         Logger.info("Firebase authenticated")
     }
 
-    internal suspend fun performEixampleAuthentication(user: UserDto?) =
+    internal suspend fun performEixampleAuthentication(user: UserDto) =
         runCatchingNetworkErrors(AuthenticationServiceImplPerformEixampleAuthenticationClosure2(this, user))
 
     internal suspend fun awaitUser() = runCatchingNetworkErrors(AuthenticationServiceImplAwaitUserClosure2(this))
@@ -190,7 +192,7 @@ class AuthenticationServiceImpl(
     internal suspend fun exposeUnauthenticatedUser() {
         // Only null users pass, and distinctUntilChanged keeps repeated nulls from restarting the
         // mapLatest work before the first result arrives.
-        userProvider.userFlow()
+        userProvider.userFlow
             .filter { it == null }
             .distinctUntilChanged()
             .mapLatest(AuthenticationServiceImplExposeUnauthenticatedUserClosure3(this))
@@ -201,14 +203,14 @@ class AuthenticationServiceImpl(
     /**
      * A null user clears the analytics tracking id and crash reporter user id.
      */
-    internal suspend fun exposeUser(user: UserDto?) {
-        statsigInitializer.initialize(user)
-        analyticsTracker.trackingId = user?.uid
-        crashReporter.currentUserId = user?.uid
+    internal suspend fun exposeUser(userData: UserDto?) {
+        statsigInitializer.setUser(userData)
+        analyticsTracker.trackingId = userData?.uid
+        crashReporter.currentUserId = userData?.uid
     }
 
-    internal suspend fun checkFirebaseAuthConsistency(eixampleUser: UserDto?, strict: Boolean) =
-        runCatchingNetworkErrors(AuthenticationServiceImplCheckFirebaseAuthConsistencyClosure2(this, eixampleUser, strict))
+    internal suspend fun checkFirebaseAuthConsistency(eixampleUser: UserDto, withRefresh: Boolean) =
+        runCatchingNetworkErrors(AuthenticationServiceImplCheckFirebaseAuthConsistencyClosure2(this, eixampleUser, withRefresh))
 
     /**
      * Facebook and Firebase are signed out before the joined jobs run; the state returns to
@@ -242,9 +244,9 @@ class AuthenticationServiceImpl(
      * failed result.
      */
     internal suspend fun <T> retryOnFirebaseNetworkError(block: suspend () -> T) =
-        RetrierFactory.builder()
-            .retryIf { it is FirebaseNetworkException }
-            .withJob(AuthenticationServiceImplRetryOnFirebaseNetworkErrorClosure3(block))
+        RetrierFactory.create()
+            .giveUpOn { it.error !is FirebaseNetworkException }
+            .job(AuthenticationServiceImplRetryOnFirebaseNetworkErrorClosure3(block))
             .awaitResult()
 
     suspend fun token() = runCatchingNetworkErrors(AuthenticationServiceImplTokenClosure2(this))

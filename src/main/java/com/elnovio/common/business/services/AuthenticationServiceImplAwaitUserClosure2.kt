@@ -1,6 +1,6 @@
 package com.elnovio.common.business.services
 
-import com.elnovio.passenger.business.services.FilterFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import unnamed.UserDto
@@ -10,7 +10,7 @@ internal class AuthenticationServiceImplAwaitUserClosure2(private val service: A
     override suspend fun invoke(): UserDto {
         // Suspends until the first user that passes FilterFlow with argument 1;
         // distinctUntilChanged compares by uid only, but first() stops after one value.
-        return FilterFlow(service.userProvider.current, 1)
+        return service.userProvider.userFlow.filterNotNull()
                 .distinctUntilChanged { euf1, euf2 -> euf1.uid == euf2.uid }
                 .first()
     }//invoke

@@ -33,13 +33,13 @@ internal class AuthenticationServiceImplCheckFirebaseAuthConsistencyClosure2(
         // The token is fetched only once the uid matches, and network errors are retried. Any
         // other failure is rethrown by getOrThrow instead of being returned as an inconsistency.
         val firebaseToken = service.retryOnFirebaseNetworkError {
-            service.firebaseAuth.fetchToken(refreshToken).await()
+            currentFirebaseUser.getIdToken(refreshToken).await()
         }.getOrThrow()
         // The token's "profile" claim has to match the profile of the running app type.
         val firebaseProfile = firebaseToken.claims["profile"]
         if (firebaseProfile != service.appLifecycle.appType().toFirebaseProfile()) {
             ErrorLogger.report("Firebase token profile $firebaseProfile and app type ${service.appLifecycle.appType()} don't match")
-            return ProfileInconsistency.AppTypeMismatch(service.appLifecycle.appType(), firebaseProfile)
+            return ProfileInconsistency.AppTypeProfileInconsistency(service.appLifecycle.appType(), firebaseProfile)
         }
 
         return null

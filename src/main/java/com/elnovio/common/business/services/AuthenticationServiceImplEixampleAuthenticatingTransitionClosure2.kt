@@ -10,13 +10,13 @@ internal class AuthenticationServiceImplEixampleAuthenticatingTransitionClosure2
 
     override suspend fun invoke(): List<Unit> {
         // The Eixample user must be initialized before anything is exposed.
-        val userData = service.awaitUserData().getOrThrow()
-        service.initializeEixampleUser(userData).getOrThrow()
+        val userData = service.awaitUser().getOrThrow()
+        service.performEixampleAuthentication(userData).getOrThrow()
         // Exposes the user and authenticates Firebase in parallel.
         return coroutineScope {
             listOf(
                 async { service.exposeUser(userData) },
-                async { service.awaitFirebaseAuthentication() }
+                async { service.awaitFirebaseAuthenticated() }
             )
         }.awaitAll()
     }

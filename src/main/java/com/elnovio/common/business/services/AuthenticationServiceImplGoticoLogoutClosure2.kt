@@ -4,8 +4,7 @@ import com.elnovio.common.business.util.ExclusiveOperationExecutor
 import com.pittscraft.kotlinretrier.retriers.SimpleRetrier
 import kotlin.time.Duration.Companion.seconds
 import unnamed.Logger as ErrorLogger
-import unnamed.ExponentialFactorProvider
-import unnamed.FilteredSamplingStrategy
+import com.pittscraft.kotlinretrier.model.RetryPolicy
 
 internal class AuthenticationServiceImplGoticoLogoutClosure2(
     private val impl: AuthenticationServiceImpl,
@@ -13,16 +12,15 @@ internal class AuthenticationServiceImplGoticoLogoutClosure2(
     override suspend fun invoke() {
         // Retry delays start at 0.1 seconds and grow by an exponential factor.
         val initialInterval = 0.1.seconds
-        val strategy = ExponentialFactorProvider(initialInterval)
-        // Accepts attempts whose error is not an OperationInProgressError
+        // Retries only while another session operation is in progress; gives up on any other error
         val goticoRetrier = SimpleRetrier(
-            FilteredSamplingStrategy(strategy) { attempt ->
+            RetryPolicy(initialDelay = initialInterval) { attempt ->
                 attempt.error !is ExclusiveOperationExecutor.OperationInProgressError
             },
         ) {
-            impl.sessionManager.logout()
+            impl.sessionManager.logout().getOrThrow()
         }
-        goticoRetrier.b()
+        goticoRetrier.value()
         // Reached only after the retrier returns without throwing.
         ErrorLogger.log("Gotico logout succeeded")
     }

@@ -1,20 +1,20 @@
 package com.elnovio.common.business.services
 
 import com.elnovio.common.business.extension.log
-import unnamed.ApiErrorMapper
-import unnamed.ApiFailure
+import com.elnovio.common.business.services.retrofit.error.impl.EixampleApiValidationException
+import unnamed.SignInWithGoticoDto
+import com.pittscraft.kotlinretrier.model.AttemptFailure as ApiFailure
 import unnamed.Logger as ErrorLogger
-import unnamed.GoticoSignInRequest
+import unnamed.Retriable
 import unnamed.RetrierFactory
 import unnamed.UserDto
-import unnamed.ValidationMapper
 
 /**
  * True only when the failure maps to a Gotico error that says it is not retriable; an unmapped
  * error returns false.
  */
 private fun isGoticoErrorNonRetriable(apiFailure: ApiFailure): Boolean {
-    val goticoApiValidationException = ApiErrorMapper.goticoError(apiFailure.error)
+    val goticoApiValidationException = apiFailure.error as? Retriable
     return goticoApiValidationException != null && goticoApiValidationException.isRetriable().not()
 }
 
@@ -22,7 +22,7 @@ private fun isGoticoErrorNonRetriable(apiFailure: ApiFailure): Boolean {
  * Same rule as the Gotico check, but for errors that the validation mapper recognises.
  */
 private fun isEixampleErrorNonRetriable(apiFailure: ApiFailure): Boolean {
-    val eixampleApiValidationException = ValidationMapper.eixampleError(apiFailure.error)
+    val eixampleApiValidationException = apiFailure.error as? EixampleApiValidationException
     return eixampleApiValidationException != null && eixampleApiValidationException.isRetriable().not()
 }
 
@@ -44,20 +44,20 @@ internal class AuthenticationServiceImplPerformEixampleAuthenticationClosure2(
             ErrorLogger.info("Firebase auth is not consistent with Gotico session, resetting Firebase auth. ${mismatch.describe()}")
             // Firebase auth is reset before signing in again, so the old Firebase user cannot stay
             // in place.
-            impl.firebaseAuth.reset()
+            impl.firebaseAuth.signOut()
 
             val goticoToken = RetrierFactory.create()
-                .withStep { isGoticoErrorNonRetriable(it) }
-                .withTask { impl.appContext.goticoToken().getOrThrow().token }
+                .giveUpOn { isGoticoErrorNonRetriable(it) }
+                .job { impl.appContext.fetchToken().getOrThrow().token }
                 .log(4, "fetch-gotico-token")
-                .b()
+                .value()
 
             // Needs the Gotico token fetched above, so these two steps must run in this order.
             val firebaseToken = RetrierFactory.create()
-                .withStep { isEixampleErrorNonRetriable(it) }
-                .withTask { impl.configStore.signInWithGotico(GoticoSignInRequest(goticoToken)).getOrThrow().value }
+                .giveUpOn { isEixampleErrorNonRetriable(it) }
+                .job { impl.configStore.signInWithGotico(SignInWithGoticoDto(goticoToken)).getOrThrow().value }
                 .log(4, "fetch-firebase-token")
-                .b()
+                .value()
 
             impl.retryOnFirebaseNetworkError(
                 AuthenticationServiceImplPerformEixampleAuthenticationClosure2x1(impl, firebaseToken)
@@ -67,7 +67,7 @@ internal class AuthenticationServiceImplPerformEixampleAuthenticationClosure2(
             // ends the call with an error.
             val finalMismatch = impl.checkFirebaseAuthConsistency(expectedUser, withRefresh = false).getOrThrow()
             if (finalMismatch != null) {
-                throw AuthenticationError.FirebaseAuthInconsistency(reason = finalMismatch.describe())
+                throw AuthenticationError.FirebaseAuthInconsistency(message = finalMismatch.describe())
             }
         }
     }

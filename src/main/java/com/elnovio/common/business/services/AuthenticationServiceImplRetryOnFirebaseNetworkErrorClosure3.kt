@@ -3,8 +3,8 @@ package com.elnovio.common.business.services
 /**
  * Wraps the task so it can be passed on as a separate callable.
  */
-internal class AuthenticationServiceImplRetryOnFirebaseNetworkErrorClosure3(
-    private val task: suspend () -> Any?
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = task()
+internal class AuthenticationServiceImplRetryOnFirebaseNetworkErrorClosure3<T>(
+    private val task: suspend () -> T
+) : suspend () -> T {
+    override suspend fun invoke(): T = task()
 }

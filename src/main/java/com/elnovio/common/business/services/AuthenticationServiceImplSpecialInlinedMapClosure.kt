@@ -2,16 +2,16 @@ package com.elnovio.common.business.services
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AuthenticationStateSource
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Maps each authentication state to true only when it is Authenticated.
  */
 class AuthenticationServiceImplSpecialInlinedMapClosure(
-    private val source: AuthenticationStateSource
+    private val source: StateFlow<AuthenticationState>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.flow.collect(
+        source.collect(
             AuthenticationStateFlowCollector(
                 downstream = collector
             )

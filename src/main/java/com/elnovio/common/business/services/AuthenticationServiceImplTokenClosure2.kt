@@ -9,6 +9,6 @@ internal class AuthenticationServiceImplTokenClosure2(
     private val impl: AuthenticationServiceImpl
 ) : suspend () -> String {
     override suspend fun invoke(): String =
-        impl.firebaseAuth.getIdToken(forceRefresh = false).await().token
+        impl.firebaseAuth.currentUser?.getIdToken(forceRefresh = false)?.await()?.token
             ?: error("Required value was null.")
 }

@@ -68,12 +68,12 @@ class StatsigInitializer(
                 val options = StatsigOptions(initTimeoutMs = 20_000L)
                 options.enableAutoValueUpdate = true
 
-                when (appContext.environment) {
+                when (appContext.appEnv()) {
                     AppEnv.Staging -> {
-                        options.tier = Tier.STAGING
+                        options.setTier(Tier.STAGING)
                     }
                     AppEnv.Prod -> {
-                        options.tier = Tier.PRODUCTION
+                        options.setTier(Tier.PRODUCTION)
                     }
                 }
 
@@ -81,7 +81,7 @@ class StatsigInitializer(
                 suspendCatching {
                     // A timeout or other error here is swallowed by the inner suspendCatching, so
                     // initialization proceeds even offline.
-                    networkAvailabilityService.isAvailable.filter { it }.timeout(10.seconds).first()
+                    networkAvailabilityService.networkAvailableFlow.filter { it }.timeout(10.seconds).first()
                 }
 
                 val statsigApiKey = application.getString(R.string.statsig_api_key)

@@ -15,7 +15,7 @@ internal class StatsigInitializerSetUserClosure2(
      * Throws on timeout if no matching value arrives; a null user accepts the first null state.
      */
     override suspend fun invoke(): String? =
-        SetUserUidFilterFlow(initializer.userState, user)
+        SetUserUidFilterFlow(initializer.currentUserIdFlow, user)
             .timeout(statsigTimeout)
             .first()
 }

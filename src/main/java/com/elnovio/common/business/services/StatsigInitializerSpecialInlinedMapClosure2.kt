@@ -1,11 +1,10 @@
 package com.elnovio.common.business.services
 
-import com.elnovio.common.business.util.state.MappedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.UserDto
 
-class StatsigInitializerSpecialInlinedMapClosure2(private val upstream: MappedFlow<UserDto?>) : Flow<String?> {
+class StatsigInitializerSpecialInlinedMapClosure2(private val upstream: Flow<UserDto?>) : Flow<String?> {
     /**
      * Each user emission becomes its uid, which may be null; consecutive duplicates still pass.
      */

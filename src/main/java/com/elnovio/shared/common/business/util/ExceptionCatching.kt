@@ -27,3 +27,9 @@ inline fun <R> catching(block: () -> R): Result<R> {
         Result.failure(e)
     }
 }
+
+/**
+ * Runs a network call: its failures, network errors included, come back as a failed Result;
+ * cancellation still propagates.
+ */
+suspend fun <R> runCatchingNetworkErrors(block: suspend () -> R): Result<R> = suspendCatching { block() }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The crash reporter: its reports carry the current user's id. */
+interface CrashReporter {
+    var currentUserId: String?
+}

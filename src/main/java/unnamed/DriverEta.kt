@@ -1,0 +1,4 @@
+package unnamed
+
+/** The time for the nearest driver to arrive, as the nearby drivers' answer gives it. */
+class DriverEta

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+// The bodies of the Eixample API's intent and consumer-token calls (EixampleApi): no file sets a
+// member of the intent bodies yet, so they carry none.
+
+@Serializable
+class CreateIntentDto
+
+@Serializable
+class UpdateIntentOfferDto
+
+@Serializable
+class UpdateIntentNegotiationDto
+
+@Serializable
+class ConfirmIntentDto
+
+/** A Fleet Engine consumer token is asked for one trip. */
+@Serializable
+data class GenerateConsumerTokenDto(val tripId: String)
