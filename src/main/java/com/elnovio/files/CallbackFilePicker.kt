@@ -4,6 +4,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.elnovio.files.interactors.CallbackCropImage
+import unnamed.CropOptions
+import unnamed.FilePickerResult
 
 internal class CallbackFilePicker(
     activity: AppCompatActivity,
@@ -26,7 +28,7 @@ internal class CallbackFilePicker(
      * picker result is passed on unchanged.
      */
     fun run(mimeTypes: List<String>, onResult: (FilePickerResult) -> Unit): Unit = filePicker.pick(mimeTypes) { result ->
-        val data = result.fileData
+        val data = result.data
         // If we're supposed to crop and there's data to use:
         if (cropOptions != null && data != null) {
             cropImage.startCrop(data.uri, cropOptions) { onResult(it) }
