@@ -2,7 +2,7 @@ package com.elnovio.countrypicker.pojo
 
 import android.content.Context
 import com.google.gson.Gson
-import com.elnovio.AndroidUtils
+import androidx.core.os.ConfigurationCompat
 import com.elnovio.R
 import java.io.InputStreamReader
 import java.text.Collator
@@ -14,7 +14,8 @@ class CountriesHelper(context: Context) : Country {
         val DEFAULT_COUNTRY = NetworkCountry("FR", "33")
     }
 
-    val locale: Locale = AndroidUtils.getCurrentLocale(context)
+    // The first configured locale, as com.elnovio.getCurrentLocale reads it (AndroidUtils.kt is not built yet).
+    val locale: Locale = ConfigurationCompat.getLocales(context.resources.configuration)[0] ?: Locale.getDefault()
 
     var countries: List<NetworkCountry>
 

@@ -8,5 +8,5 @@ import io.reactivex.MaybeSource
  */
 internal class ChangePhoneNumberPresenterSubscribeToCountryFlagClickClosure(private val presenter: ChangePhoneNumberPresenter) : Function1<Unit, MaybeSource<out NetworkCountry>> {
     override fun invoke(click: Unit): MaybeSource<out NetworkCountry> =
-        presenter.view.selectCountry(presenter.countryRelay.value!!.isoCode)
+        presenter.view.pickCountry(presenter.countryRelay.value!!.isoCode)
 }

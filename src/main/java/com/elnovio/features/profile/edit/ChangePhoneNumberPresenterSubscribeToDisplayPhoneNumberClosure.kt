@@ -11,7 +11,7 @@ internal class ChangePhoneNumberPresenterSubscribeToDisplayPhoneNumberClosure(pr
         val countryCode = user.countryCode?.takeIf { it != "null" } ?: presenter.defaultCountryCode
 
         // The resolved country is both shown and stored, so both use the fallback.
-        val country = countryPicker.findCountry(countryCode)
+        val country = countryPicker.findByIsoCode(countryCode)
 
         view.run {
             showCountry(country)

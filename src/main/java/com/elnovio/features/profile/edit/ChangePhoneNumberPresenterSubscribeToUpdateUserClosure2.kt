@@ -10,7 +10,7 @@ internal class ChangePhoneNumberPresenterSubscribeToUpdateUserClosure2(private v
      * False is passed through unchanged; its meaning is not shown here.
      */
     override fun invoke(phoneNumber: String): CompletableSource =
-        presenter.accountRepository.getUser(false)
+        presenter.accountRepository.user(false)
             .flatMap(UpdateUserRequest(presenter, phoneNumber))
             .subscribeOn(presenter.subscribeScheduler)
             .observeOn(presenter.observeScheduler)

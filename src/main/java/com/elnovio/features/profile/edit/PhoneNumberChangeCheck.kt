@@ -9,7 +9,7 @@ import io.reactivex.SingleSource
 internal class PhoneNumberChangeCheck(private val presenter: ChangePhoneNumberPresenter) : Function1<Boolean, SingleSource<out Boolean>> {
     override fun invoke(hasChanged: Boolean): SingleSource<out Boolean> = if (!hasChanged) {
         // Nothing changed: submitting stays possible only while the phone number is not verified
-        presenter.accountRepository.isPhoneNumberVerified().map(Negation)
+        presenter.accountRepository.mobileVerified().map(Negation)
     } else {
         // Any edit enables submit without querying the repository.
         Single.just(true)

@@ -11,8 +11,8 @@ internal class UserUpdatedHandler(private val presenter: ChangePhoneNumberPresen
     override fun invoke(user: NetworkUser): CompletableSource {
         presenter.view.run {
             // The full user is shown before the number-specific confirmation.
-            showUser(user)
-            showUpdatedPhoneNumber(phoneNumber)
+            showUserUpdated(user)
+            returnPhoneNumber(phoneNumber)
         }
         return Completable.complete()
     }
