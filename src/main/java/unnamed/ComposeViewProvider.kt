@@ -1,10 +1,12 @@
 package unnamed
 
-/**
- * Each method takes the current composer and returns the content for its own slot.
- */
-interface ComposeViewProvider {
-    fun provideFirstView(composer: androidx.compose.runtime.a): PrimaryViewContent
+import androidx.compose.runtime.Composable
 
-    fun provideSecondView(composer: androidx.compose.runtime.a): SecondaryViewContent
+/**
+ * A Compose Flamingo button's style: supplies, in composition, the colours the button draws
+ * itself with (the value that FlamingoButton provides through [FlamingoThemeProvider]).
+ */
+fun interface ComposeViewProvider {
+    @Composable
+    fun provide(): FlamingoButtonColors
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.elnovio.R
 
 import com.elnovio.flamingo.compose.forms.buttons.ButtonStyle
 import com.elnovio.flamingo.compose.forms.buttons.DriverButtonStyle

@@ -5,7 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.wrapContentSize
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -22,9 +22,9 @@ import unnamed.FlamingoThemeProvider
 fun FlamingoButton(
     modifier: Modifier,
     text: String,
-    content: (@Composable () -> Unit)?,
+    content: (@Composable () -> Unit)? = null,
     enabled: Boolean = true,
-    viewProvider: ComposeViewProvider = ComposeViewProvider { FlamingoThemeProvider.current },
+    style: ComposeViewProvider = ComposeViewProvider { FlamingoThemeProvider.current },
     state: FlamingoButtonState = FlamingoButtonState.None,
     onClick: () -> Unit,
 ) {
@@ -49,10 +49,10 @@ fun FlamingoButton(
             listOf(FlamingoButtonState.Success, FlamingoButtonState.Error).contains(state).not()
     }
 
-    // Provides the theme from viewProvider to everything inside the button, overriding any outer
+    // Provides the theme from style to everything inside the button, overriding any outer
     // FlamingoThemeProvider value.
     CompositionLocalProvider(
-        FlamingoThemeProvider provides viewProvider.provide(),
+        FlamingoThemeProvider provides style.provide(),
     ) {
         // Clicks are accepted only when enabled and the state is None, so Loading, Success and
         // Error all block taps.
@@ -60,7 +60,7 @@ fun FlamingoButton(
             modifier
                 .wrapContentSize(Alignment.Center)
                 .clickable(
-                    indication = rememberRipple(),
+                    indication = ripple(),
                     interactionSource = remember { MutableInteractionSource() },
                     onClick = onClick,
                     enabled = state == FlamingoButtonState.None && enabled)
@@ -68,7 +68,7 @@ fun FlamingoButton(
             AnimatedButtonContent(
                 modifier,
                 scaleAnim,
-                viewProvider,
+                style,
                 state,
                 onClick,
                 enabled,
@@ -96,7 +96,7 @@ fun FlamingoButtonWithLabel(
         label,
         content = null,
         enabled = enabled,
-        viewProvider = viewProvider,
+        style = viewProvider,
         state = state,
         onClick = onClick
     )

@@ -1,7 +1,7 @@
 package com.elnovio.flamingo.v4.components.modal
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.window.b_2
+import androidx.compose.ui.window.DialogProperties
 
 /**
  * Full-screen overlay that dismisses on outside tap by default; the default properties turn off
@@ -11,7 +11,7 @@ import androidx.compose.ui.window.b_2
 fun FlamingoOverlay(
     onDismissRequest: () -> Unit = {},
     dismissOnOutsideTap: Boolean = true,
-    properties: b_2 = b_2(
+    properties: DialogProperties = DialogProperties(
         usePlatformDefaultWidth = false,
     ),
     content: @Composable () -> Unit = {},

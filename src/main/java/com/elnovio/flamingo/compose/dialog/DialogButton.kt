@@ -1,0 +1,4 @@
+package com.elnovio.flamingo.compose.dialog
+
+/** A Flamingo modal's button: its label and what a tap on it does. */
+class DialogButton(val text: String, val onClick: () -> Unit)
