@@ -4,7 +4,9 @@ import com.elnovio.driver.DriverMainEffect;
 import com.elnovio.driver.DriverMainState;
 import com.elnovio.driver.DriverMainViewModel;
 
-public final class DriverStateRunnable implements Task2 {
+import java.util.Objects;
+
+public final class DriverStateRunnable implements io.reactivex.rxjava3.functions.Action {
    public final DriverMainViewModel viewModel;
    public final String phoneNumber;
 
@@ -15,14 +17,14 @@ public final class DriverStateRunnable implements Task2 {
 
    @Override
    public final void run() {
-      BaseViewModel viewModel = this.viewModel;
-      String previousPhoneNumber = ((DriverMainState)viewModel.getState()).previousPhoneNumber;
+      DriverMainViewModel viewModel = this.viewModel;
+      String previousPhoneNumber = viewModel.currentState().getPreviousPhoneNumber();
       // Fails with NullPointerException if no previous number is stored, before any effect is
       // emitted.
-      previousPhoneNumber.getClass();
+      Objects.requireNonNull(previousPhoneNumber);
       String phoneNumber = this.phoneNumber;
       DriverMainEffect.VerifyPhone event = new DriverMainEffect.VerifyPhone(phoneNumber, previousPhoneNumber);
       // Emits a phone verification carrying the new and previous numbers.
-      viewModel.effects.onNext(event);
+      viewModel.dispatchViewEvent(event);
    }
 }

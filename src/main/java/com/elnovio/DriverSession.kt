@@ -5,8 +5,8 @@ import com.elnovio.repository.Resource
 import io.reactivex.Single
 
 /** The signed-in driver's session; it fetches the driver's account through the account repository. */
-class DriverSession(private val accountDriverRepository: AccountDriverRepository) {
+class DriverSession(val repository: AccountDriverRepository) {
 
     /** The driver's suspension as the account service reports it; not found means not suspended. */
-    fun fetchDriverAccount(): Single<Resource<DriverSuspension>> = accountDriverRepository.driverSuspension()
+    fun fetchDriverAccount(): Single<Resource<DriverSuspension>> = repository.driverSuspension()
 }

@@ -1,8 +1,14 @@
 package com.elnovio.driver
 
 import androidx.lifecycle.LifecycleOwner
+import com.elnovio.model.entity.DriverProfile
 import com.elnovio.model.entity.MatchingPriorityStatus
+import com.elnovio.model.entity.ebd.EBDMessageKeys
+import com.elnovio.model.network.NetworkUser
+import com.elnovio.sdkcore.PhaseState
 import com.elnovio.model.entity.Vehicle
+import com.elnovio.model.entity.retrieveMatchingPriorityLevel
+import com.elnovio.navigationdriver.longdraw.DriverLongdrawItemId
 import com.elnovio.navigation.DriverBottomBarMenuItem
 import com.elnovio.navigation.DriverBottomNavMenu
 import com.elnovio.navigator.extras.MainDestination
@@ -19,58 +25,26 @@ import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.util.Optional
-import unnamed.ActiveVehicleCallback
-import unnamed.ActiveVehicleMapper
 import unnamed.ActivityCenterFeatureToggle
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.BadgeCombiner
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CheckDriverStatus
-import unnamed.EarningsBadgeMapper
 import unnamed.EarningsBadgeProvider
-import unnamed.EarningsBadgeVisibilityMapper
 import unnamed.EbdLocalizationProvider
 import unnamed.ErrorHandler as ErrorReporter
 import unnamed.FlowableFactory as FeatureFlags
 import unnamed.MenuItemMessagesConfig
 import unnamed.GetOffersAndVehicleLongdrawEntryInfo
-import unnamed.GoOfflineErrorCallback
-import unnamed.GoOfflineErrorHandler
-import unnamed.GoOfflineSuccessCallback
-import unnamed.GoOnlineErrorHandler
-import unnamed.InboxBadgeMapper
-import unnamed.InboxCountMapper
-import unnamed.InboxErrorFallback
 import unnamed.InboxProvider
-import unnamed.InboxVisibilityMapper
-import unnamed.InitialHeaderState
-import unnamed.LongdrawEntryMapper
-import unnamed.LongdrawPromptCallback
-import unnamed.MatchingPriorityPromptCallback
-import unnamed.MatchingPriorityResponseMapper
-import unnamed.MatchingPriorityStatusMapper
-import unnamed.MenuMessageErrorFallback
-import unnamed.NotificationBadgeBuilder
-import unnamed.NotificationBadgeLoader
-import unnamed.NotificationPermissionCallback
-import unnamed.NotificationsCountLoader
 import unnamed.NotificationsProvider
-import unnamed.OnlineDialogCallback
-import unnamed.OnlineErrorCallback
-import unnamed.OnlineLoadingCallback
-import unnamed.OnlineStatusCallback
 import unnamed.OverlayPermissionProvider
-import unnamed.PhoneChangeAction
-import unnamed.ResponseUnwrapper
+import unnamed.DriverStateRunnable
 import unnamed.Session
-import unnamed.UserStateSelector
-import unnamed.VehiclePromptCallback
 
 class DriverMainViewModel(
     val session: Session,
@@ -94,7 +68,7 @@ class DriverMainViewModel(
             DriverMainState.ModeState.State.OFFLINE
         ),
         null,
-        InitialHeaderState.INSTANCE,
+        emptyList(),
         null,
         DriverBottomNavMenu.ITEMS,
         null,
@@ -106,7 +80,7 @@ class DriverMainViewModel(
 ) {
 
     /**
-     * Stays false until something outside these methods sets it; nothing here reads it.
+     * Set when going online stopped at the overlay permission; DriverMainActionHandler reads it.
      */
     var hasInitialized: Boolean = false
 
@@ -116,9 +90,9 @@ class DriverMainViewModel(
      */
     init {
         // update on user's state changes
-        val userStates = RxJavaBridge.toV3Observable(session.userStates()).map(UserStateSelector.INSTANCE)
+        val userStates = RxJavaBridge.toV3Observable(session.userStates()).map { it.currentState }
         val distinctUserStates = userStates.distinctUntilChanged()
-        val userStateObserver = PriorityStatusConsumer(this)
+        val userStateObserver = PriorityStatusConsumer<PhaseState>(this)
         val userStatesSubscriber = distinctUserStates.doOnNext(userStateObserver)
             .subscribeBy(onError = errorReporter::error)
         clearDisposables.add(userStatesSubscriber)
@@ -130,20 +104,30 @@ class DriverMainViewModel(
         // If the multi-product flag fails to load, the fallback supplies a value so the longdraw
         // zip below can still emit.
         val multiProductSource = SingleResumeNext(multiProductDisplayed, LongdrawErrorMapper)
-        val longdrawEntry = RxJavaBridge.toV3Single(longdrawInfoProvider.repository.entryRequirement())
-            .map(ResponseUnwrapper.INSTANCE)
-            .map(LongdrawEntryMapper.INSTANCE)
+        val longdrawEntry = longdrawInfoProvider.repository.getOffers()
+            .map { it.unwrap() }
+            .map { it.isNotEmpty() }
         val menuMessageFlag = RxJavaBridge.toV3Flowable(featureFlags.objVariation(MenuItemMessagesConfig(), "driver-menu-message-display"))
         val menuMessage = menuMessageFlag.firstOrError()
-        val menuMessageConsumer = VehicleSelectionConsumer(this)
+        val menuMessageConsumer = VehicleSelectionConsumer<MenuItemMessagesConfig>(this)
         val menuMessageUpdates = menuMessage.doOnSuccess(menuMessageConsumer)
-        val menuMessageFallback = MenuMessageErrorFallback.INSTANCE
-        // The menu message source also recovers from errors, so one failing feature flag does not
-        // stop the longdraw info from combining.
-        val menuMessageSource = SingleResumeNext(menuMessageUpdates, menuMessageFallback)
+        // The menu message source also recovers from errors (with the default, hidden config), so
+        // one failing feature flag does not stop the longdraw info from combining.
+        val menuMessageSource = SingleResumeNext(menuMessageUpdates) { Single.just(MenuItemMessagesConfig()) }
         val vouchersFlag = featureFlags.flowableForFlag("driver-vouchers-section-display", false)
         val vouchersSource = RxJavaBridge.toV3Single(vouchersFlag.firstOrError())
-        val longdrawZipper = LongdrawInfoZipper(this)
+        val longdrawZipper = { title: OffersAndVehicleLongdrawEntryInfo, hasOffers: Boolean,
+                               menuConfig: MenuItemMessagesConfig, vouchersDisplayed: Boolean ->
+            val state = currentState()
+            listOfNotNull(
+                state.findItemById(DriverLongdrawItemId.OFFERS_AND_VEHICLE_MENU_ENTRY_ID)
+                    ?.copy(textRes = title.titleRes, selected = hasOffers),
+                state.findItemById(DriverLongdrawItemId.FLEXIBLE_MENU_ENTRY_ID)?.let {
+                    it.copy(text = menuConfig.titleOverride ?: it.text, visible = menuConfig.display, selected = menuConfig.badge)
+                },
+                state.findItemById(DriverLongdrawItemId.VOUCHERS_MENU_ENTRY_ID)?.copy(visible = vouchersDisplayed),
+            ).also { applyChange(DriverMainIntent.UpdateLongdrawMenuItems(it)) }
+        }
         // The zip emits only once all four sources have produced a value; one source that never
         // emits blocks the whole longdraw update.
         addToClearDisposables(
@@ -153,14 +137,14 @@ class DriverMainViewModel(
 
         // update on driver profile
         val driverProfile = RxJavaBridge.toV3Single(session.driverSession().repository.profile().map { it.unwrap() })
-        val driverProfileConsumer = DriverProfileConsumer(this)
+        val driverProfileConsumer = DriverProfileConsumer<DriverProfile>(this)
         val driverProfileObserver = driverProfile.doOnSuccess(driverProfileConsumer)
             .subscribeBy(onError = errorReporter::error)
         // update on matching priority status
-        val matchingPriority = RxJavaBridge.toV3Single(session.driverSession().repository.matchingPriority())
-            .map(MatchingPriorityResponseMapper.INSTANCE)
-            .map(MatchingPriorityStatusMapper.INSTANCE)
-        val matchingPriorityConsumer = MatchingPriorityConsumer(this)
+        val matchingPriority = RxJavaBridge.toV3Single(session.driverSession().repository.engagementLevelStatus())
+            .map { it.unwrap() }
+            .map { it.currentLevel.retrieveMatchingPriorityLevel() }
+        val matchingPriorityConsumer = MatchingPriorityConsumer<MatchingPriorityStatus>(this)
         addToClearDisposables(
             driverProfileObserver,
             matchingPriority.doOnSuccess(matchingPriorityConsumer)
@@ -168,7 +152,7 @@ class DriverMainViewModel(
         )
 
         val ebdLocalization = localizationProvider.fetch()
-        val ebdLocalizationConsumer = EarningCenterTitleConsumer(this)
+        val ebdLocalizationConsumer = EarningCenterTitleConsumer<EBDMessageKeys>(this)
         addToClearDisposables(
             ebdLocalization.doOnSuccess(ebdLocalizationConsumer)
                 .subscribeBy(onError = DriverMainViewModelSubscribeToEBDLocalizationClosure2(errorReporter))
@@ -221,16 +205,15 @@ class DriverMainViewModel(
                     ),
                     version = "v1"
                 )
-                val onSuccess = GoOfflineSuccessCallback(this, 18)
-                val onFailure = GoOfflineErrorCallback(22)
                 val statusUseCase = driverStatusUseCase
                 // Loading is dispatched before the offline request is made, so the indicator shows
                 // even if the request fails at once.
                 applyChange(DriverMainIntent.DriverModeLoading(true))
                 clearDisposables.add(
-                    RxJavaBridge.toV3Completable(statusUseCase.repository.api.goOffline())
+                    RxJavaBridge.toV3Completable(statusUseCase.repository.switchOffline())
                         .observeOn(statusUseCase.scheduler)
-                        .doOnEvent(GoOfflineErrorHandler(statusUseCase, onSuccess, onFailure))
+                        // Loading ends on either outcome; an error goes on to the error reporter.
+                        .doOnEvent { applyChange(DriverMainIntent.DriverModeLoading(false)) }
                         .subscribeBy(onError = DriverMainViewModelSwitchOfflineClosure4(errorReporter))
                 )
             }
@@ -244,8 +227,8 @@ class DriverMainViewModel(
             is DriverMainResult.PhoneChangeResult -> {
                 action.newPhone?.let { newPhone ->
                     addToClearDisposables(
-                        RxJavaBridge.toV3Completable(session.getUser().account.refresh())
-                            .doOnComplete(PhoneChangeAction(this, newPhone))
+                        RxJavaBridge.toV3Completable(session.user.account.refresh())
+                            .doOnComplete(DriverStateRunnable(this, newPhone))
                             .subscribeBy(onError = errorReporter::error)
                     )
                 }
@@ -284,8 +267,8 @@ class DriverMainViewModel(
                             )
                         )
 
-                        val user = RxJavaBridge.toV3Single(session.getUser().load(false))
-                        val clickConsumer = UserUrlConsumer(item, this)
+                        val user = RxJavaBridge.toV3Single(session.user.load(false))
+                        val clickConsumer = UserUrlConsumer<NetworkUser>(item, this)
                         addToClearDisposables(
                             user.doOnSuccess(clickConsumer)
                                 .subscribeBy(onError = errorReporter::error)
@@ -323,15 +306,20 @@ class DriverMainViewModel(
      * Merges the given unread count with the inbox unread count into a single bottom bar badge;
      * inbox errors fall back to a default value rather than failing the badge.
      */
-    fun notificationBadge(unreadCount: Single<*>) =
+    fun notificationBadge(unreadCount: Single<Int>): Single<DriverBottomBarMenuItem.Badge> =
         Single.zip(
             unreadCount,
             SingleResumeNext(
-                RxJavaBridge.toV3Flowable(inboxProvider.repository.observeUnread()).firstOrError().map(InboxCountMapper.INSTANCE),
-                InboxErrorFallback.INSTANCE
-            ).map(InboxBadgeMapper.INSTANCE).map(InboxVisibilityMapper.INSTANCE),
-            BadgeCombiner.INSTANCE
-        ).map(NotificationBadgeBuilder.INSTANCE)
+                RxJavaBridge.toV3Flowable(inboxProvider.repository.observeUnread()).firstOrError()
+            ) { Single.just(0) }.map { it > 0 }
+        ) { count, inboxUnread ->
+            // Unread notifications show their count; unread inbox messages alone show a dot.
+            when {
+                count > 0 -> DriverBottomBarMenuItem.Badge.Numeric(count)
+                inboxUnread -> DriverBottomBarMenuItem.Badge.DotBadge.DOT
+                else -> DriverBottomBarMenuItem.Badge.HiddenBadge.HIDDEN
+            }
+        }
 
     fun switchOnline() {
         analytics.trackEvent(
@@ -342,16 +330,35 @@ class DriverMainViewModel(
             ),
             version = "v1"
         )
-        val notificationPermissionCallback = NotificationPermissionCallback(this, 28)
-        val matchingPriorityPromptCallback = MatchingPriorityPromptCallback(this, 11)
-        val longdrawPromptCallback = LongdrawPromptCallback(this, 29)
-        val vehiclePromptCallback = VehiclePromptCallback(this, 26)
-        val loadingCallback = OnlineLoadingCallback(this, 12)
-        val errorCallback = OnlineErrorCallback(this, 24)
-        val statusCallback = OnlineStatusCallback(this, 17)
+        // Each prompt emits its effect and answers with the relay that the screen's result feeds.
+        val notificationPermissionCallback = { phone: String ->
+            applyChange(DriverMainIntent.ChangingPhone(phone))
+            dispatchViewEvent(DriverMainEffect.PhoneNotVerified(phone))
+            confirmRelay
+        }
+        val matchingPriorityPromptCallback = {
+            dispatchViewEvent(DriverMainEffect.ShowVehicleList)
+            matchingPriorityRelay
+        }
+        val longdrawPromptCallback = { vehicle: Vehicle ->
+            dispatchViewEvent(DriverMainEffect.MustVerifySelectedVehicle(vehicle))
+            longdrawRelay
+        }
+        val vehiclePromptCallback = { vehicles: ArrayList<Vehicle> ->
+            dispatchViewEvent(DriverMainEffect.MustSelectVehicle(vehicles))
+            activeVehicleRelay
+        }
+        val loadingCallback = { applyChange(DriverMainIntent.DriverModeLoading(false)) }
+        val errorCallback = { error: Throwable -> handleGoOnlineError(error) }
+        val statusCallback = { dispatchViewEvent(DriverMainEffect.ShowOfflineMode) }
         val firstClosure = DriverMainViewModelSwitchOnlineClosure10(this)
         val secondClosure = DriverMainViewModelSwitchOnlineClosure11(this)
-        val dialogCallback = OnlineDialogCallback(this, 19)
+        // The overlay permission was refused: loading ends, and the next granted permission state
+        // switches online again (DriverMainActionHandler).
+        val dialogCallback = {
+            hasInitialized = true
+            applyChange(DriverMainIntent.DriverModeLoading(false))
+        }
         val goOnline = onlineUseCase
         val scheduler = goOnline.scheduler
         // Loading is switched on before any check runs; GoOnlineErrorHandler and the callbacks are
@@ -406,7 +413,10 @@ class DriverMainViewModel(
         clearDisposables.add(
             onlineChecks.flatMapCompletable(completionStep)
                 .observeOn(scheduler)
-                .doOnEvent(GoOnlineErrorHandler(loadingCallback, goOnline, errorCallback))
+                .doOnError { error ->
+                    loadingCallback()
+                    errorCallback(error)
+                }
                 .subscribeBy(onError = DriverMainViewModelSwitchOnlineClosure13(errorReporter))
         )
     }
@@ -419,23 +429,23 @@ class DriverMainViewModel(
         super.onCreate(owner)
 
         val badges = notificationsProvider.observeBadges()
-        val badgeLoader = NotificationBadgeLoader(this)
+        val badgeLoader = { count: Int -> notificationBadge(Single.just(count)) }
         // concatMapSingle ends the whole stream straight away when loading any one badge fails.
         val badgeUpdates = badges.concatMapSingle(badgeLoader)
         val relay = notificationBadgeRelay
         // Badge values are pushed into the relay so both this loader and the onResume refresh feed
         // one consumer.
         val badgeSubscriber = badgeUpdates.subscribe(relay, Functions.ERROR_CONSUMER)
-        val notificationBadgeConsumer = AlertsAccessConsumer(this)
+        val notificationBadgeConsumer = AlertsAccessConsumer<DriverBottomBarMenuItem.Badge>(this)
         val notificationBadgeObserver = relay.doOnNext(notificationBadgeConsumer)
             .subscribeBy(onError = DriverMainViewModelSubscribeToNotificationBadgeChangesClosure2(errorReporter))
-        val earningsBadgeConsumer = AlertsPermissionConsumer(this)
+        val earningsBadgeConsumer = AlertsPermissionConsumer<Boolean>(this)
         val earningsBadgeObserver = earningsBadgeRelay.doOnNext(earningsBadgeConsumer)
             .subscribeBy(onError = DriverMainViewModelSubscribeToEarningsBadgeChangesClosure2(errorReporter))
         val activityCenterFlag = RxJavaBridge.toV3Flowable(
             activityCenterFeatureToggle.flags.flowableForFlag("android-mmvmf-4-driver-activity-center", false)
         )
-        val activityMigrationConsumer = AvailabilityConsumer(this)
+        val activityMigrationConsumer = AvailabilityConsumer<Boolean>(this)
         addToPauseDisposables(
             badgeSubscriber,
             notificationBadgeObserver,
@@ -454,8 +464,7 @@ class DriverMainViewModel(
 
         val provider = notificationsProvider
         val unreadCounts = RxJavaBridge.toV3Single(provider.cache.unreadCounts.firstOrError())
-        val countLoader = NotificationsCountLoader(provider, 16)
-        val unreadCount = notificationBadge(SingleFlatMap(unreadCounts, countLoader))
+        val unreadCount = notificationBadge(unreadCounts)
         val relay = notificationBadgeRelay
         val errorConsumer = Functions.ERROR_CONSUMER
         // Errors from the unread count are passed to a consumer here instead of reaching the
@@ -463,9 +472,7 @@ class DriverMainViewModel(
         val notificationBadgeObserver = unreadCount.subscribe(relay, errorConsumer)
         // set badge on earnings menu item
         val earningsBadgeObserver = RxJavaBridge.toV3Single(earningsBadgeProvider.repository.fetchBadge())
-            .map(ResponseUnwrapper.INSTANCE)
-            .map(EarningsBadgeMapper.INSTANCE)
-            .map(EarningsBadgeVisibilityMapper.INSTANCE)
+            .map { it.unwrap() }
             .subscribe(earningsBadgeRelay, errorConsumer)
         // update on overlay permission state
         val overlayPermission = overlayPermissionProvider.observe().distinctUntilChanged()
@@ -474,14 +481,16 @@ class DriverMainViewModel(
             overlayPermission.flatMapCompletable(overlayPermissionHandler)
                 .subscribeBy(onError = DriverMainViewModelSubscribeToOverlayPermissionAllowedClosure2(errorReporter))
         // update on current driver's active vehicle
-        val activeVehicle = session.driverSession().repository.activeVehicle().map { it.unwrap() }
-        val activeVehicleCallback = ActiveVehicleCallback(this, 26)
-        val activeVehicleMapper = ActiveVehicleMapper(activeVehicleCallback, 14)
+        val activeVehicle = session.driverSession().repository.getVehicles()
+            .map { vehicles -> Optional.ofNullable(vehicles.unwrap().firstOrNull { it.isSelected }) }
+        val activeVehicleMapper = { vehicle: Optional<Vehicle> ->
+            applyChange(DriverMainIntent.NewVehicle(vehicle.orElse(null)))
+        }
         addToClearDisposables(
             notificationBadgeObserver,
             earningsBadgeObserver,
             overlayPermissionDisposable,
-            RxJavaBridge.toV3Single(activeVehicle.doOnSuccess(activeVehicleMapper))
+            activeVehicle.doOnSuccess(activeVehicleMapper)
                 .subscribeBy(onError = errorReporter::error)
         )
     }

@@ -3,12 +3,7 @@ package com.elnovio.ride.usecases
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import kotlin.Pair
-import unnamed.ActionClickListener
-import unnamed.ConfirmCompletableMapper
-import unnamed.ConfirmPredicate
-import unnamed.LazyFactory
 
 /**
  * The final step turns the chain's result into one Completable plus side-effect callbacks.
@@ -16,7 +11,7 @@ import unnamed.LazyFactory
 class GoOnlineActionMapper(
     private val dependencies: GoOnlineDependencies,
     private val onFailure: () -> Unit,
-    private val completion: LazyFactory,
+    private val completion: () -> Unit,
     private val onConfirm: (Boolean, Boolean) -> Unit,
     private val onUpdate: (Boolean) -> Unit,
     private val onOverlayDenied: () -> Unit,
@@ -27,8 +22,8 @@ class GoOnlineActionMapper(
         val (goOnlineResult, permissionGranted) = result as Pair<GoOnlineResult, Boolean>
         val rideUseCases = dependencies.rideUseCases
         // The confirm predicate is built before the branch but only the Success paths use it.
-        val confirm = ConfirmPredicate(permissionGranted, onConfirm)
-        val onSuccess = ActionClickListener(onOverlayDenied, 11)
+        val confirm = { preferenceActivated: Boolean -> onConfirm(preferenceActivated, permissionGranted) }
+        val onSuccess = onOverlayDenied
         return when (goOnlineResult) {
             // Phone verification errors complete silently, with no onFailure call.
             GoOnlineResult.PhoneVerificationError -> Completable.complete()
@@ -42,19 +37,16 @@ class GoOnlineActionMapper(
             -> Completable.complete().also { onOverlayDenied() }
 
             GoOnlineResult.Success -> {
-                // With the flag set, the ride state is fetched first and passed to
-                // ConfirmCompletableMapper; otherwise goOnline is called directly.
+                // With the flag set, the overlay preference is fetched first: when it is off the
+                // overlay prompt runs instead; otherwise goOnline is called directly.
                 if (permissionGranted) {
-                    SingleFlatMapCompletable(
-                        rideUseCases.stateSource.fetch(),
-                        ConfirmCompletableMapper(
-                            onSuccess,
-                            rideUseCases,
-                            completion,
-                            confirm,
-                            onUpdate,
-                        ),
-                    )
+                    rideUseCases.stateSource.fetch().flatMapCompletable { preferenceActivated ->
+                        if (preferenceActivated) {
+                            rideUseCases.goOnline(completion, confirm, onUpdate)
+                        } else {
+                            Completable.fromAction(onSuccess)
+                        }
+                    }
                 } else {
                     rideUseCases.goOnline(completion, confirm, onUpdate)
                 }

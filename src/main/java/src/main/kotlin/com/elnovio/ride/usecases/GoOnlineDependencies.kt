@@ -7,7 +7,7 @@ import unnamed.HolderPair
 import unnamed.RideUseCases
 import unnamed.SchedulerPair
 import unnamed.SchedulerProvider
-import unnamed.VehicleSelectionUseCase
+import unnamed.VehicleVerification
 
 /**
  * Field names do not match their declared types; callers go by the name, so keep each argument in
@@ -16,10 +16,13 @@ import unnamed.VehicleSelectionUseCase
 class GoOnlineDependencies(
     val userRepository: SchedulerProvider,
     val phoneVerification: HolderPair,
-    val vehicleVerification: VehicleSelectionUseCase,
+    val vehicleVerification: VehicleVerification,
     val notificationsPermission: SchedulerPair,
     val rideUseCases: RideUseCases,
     val driverOverlayUseCases: DriverOverlayUseCases,
     val featureFlags: FlowableFactory,
     val contextProvider: ErrorHandler,
-)
+) {
+    val scheduler get() = userRepository.scheduler
+    val permissions get() = phoneVerification
+}

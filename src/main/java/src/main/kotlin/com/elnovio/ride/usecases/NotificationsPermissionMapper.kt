@@ -2,11 +2,10 @@ package com.elnovio.ride.usecases
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import unnamed.LambdaDispatcher8
 
 class NotificationsPermissionMapper(
     private val dependencies: GoOnlineDependencies,
-    private val overlay: LambdaDispatcher8,
+    private val overlay: (String) -> Observable<Boolean>,
 ) : Function<Any, Observable<GoOnlineResult>> {
 
     /**

@@ -16,7 +16,7 @@ class PermissionContinueMapper(
             // first() takes one permission value, so a later change does not emit a second result.
             dependencies.driverOverlayUseCases
                 .observePermission()
-                .first()
+                .take(1)
                 .map(
                     PermissionResultMapper(
                         result = result,

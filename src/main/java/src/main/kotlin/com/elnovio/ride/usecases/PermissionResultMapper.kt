@@ -7,13 +7,13 @@ import unnamed.PermissionState2
 class PermissionResultMapper(
     private val result: GoOnlineResult,
     private val overlayGranted: Boolean,
-) : Function<Any, Any> {
+) : Function<Any, Pair<GoOnlineResult, Boolean>> {
 
     /**
      * Denied overrides the incoming result, even Success; Granted and UnAvailable pass the earlier
      * result through unchanged.
      */
-    override fun apply(t1: Any): Any {
+    override fun apply(t1: Any): Pair<GoOnlineResult, Boolean> {
         val permissionState = t1 as PermissionState2
         val goOnlineResult =
             when (permissionState) {

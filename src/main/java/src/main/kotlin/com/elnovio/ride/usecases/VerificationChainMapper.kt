@@ -3,19 +3,18 @@ package com.elnovio.ride.usecases
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 import kotlin.Pair
-import unnamed.AppBarActionListener
-import unnamed.MultiCaseLambda
-import unnamed.OverlayStore
+import com.elnovio.model.entity.Vehicle
+import java.util.Optional
 
 class VerificationChainMapper(
     private val dependencies: GoOnlineDependencies,
-    private val phoneVerificationStore: AppBarActionListener,
-    private val vehicleVerificationStore: MultiCaseLambda,
-    private val overlayStore: OverlayStore,
-) : Function<Any, Any> {
+    private val phoneVerificationStore: () -> Observable<Boolean>,
+    private val vehicleVerificationStore: (Vehicle) -> Observable<Boolean>,
+    private val overlayStore: (ArrayList<Vehicle>) -> Observable<Optional<Vehicle>>,
+) : Function<Any, Observable<Pair<GoOnlineResult, Boolean>>> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(result: Any): Any {
+    override fun apply(result: Any): Observable<Pair<GoOnlineResult, Boolean>> {
         // The Boolean rides along unchanged and is reattached after vehicle verification.
         val (goOnlineResult, notificationsPermissionEnabled) =
             result as Pair<GoOnlineResult, Boolean>

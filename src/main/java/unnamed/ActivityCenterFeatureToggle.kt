@@ -1,0 +1,4 @@
+package unnamed
+
+/** The feature flags that switch the driver's activity center migration. */
+class ActivityCenterFeatureToggle(val flags: FlowableFactory)
