@@ -1,0 +1,164 @@
+package com.elnovio.driver
+
+import com.elnovio.AccountDriverRepository
+import com.elnovio.DriverSession
+import com.elnovio.RideDriverRepository
+import com.elnovio.model.entity.Vehicle
+import com.elnovio.ride.usecases.GoOnlineDependencies
+import com.elnovio.tracker.Tracker
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import java.util.Optional
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import unnamed.ActivityCenterFeatureToggle
+import unnamed.CheckDriverStatus
+import unnamed.DriverOverlayUseCases
+import unnamed.EarningsBadgeProvider
+import unnamed.EbdLocalizationProvider
+import unnamed.ErrorHandler
+import unnamed.FlowableFactory
+import unnamed.GetOffersAndVehicleLongdrawEntryInfo
+import unnamed.HolderPair
+import unnamed.InboxProvider
+import unnamed.NotificationsProvider
+import unnamed.OverlayPermissionProvider
+import unnamed.PermissionChecker
+import unnamed.RideUseCases
+import unnamed.SchedulerPair
+import unnamed.SchedulerProvider
+import unnamed.Session
+import unnamed.SessionUser
+import unnamed.VehicleVerification
+
+class DriverMainViewModelTest {
+
+    private val offline = io.reactivex.subjects.CompletableSubject.create()
+    private val online = io.reactivex.rxjava3.subjects.CompletableSubject.create()
+    private var goOnlineCalls = 0
+    private val tracked = mutableListOf<String>()
+
+    private inline fun <reified T> stub(crossinline answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            answer(method.name, args ?: emptyArray())
+        } as T
+
+    private val flags = stub<FlowableFactory> { name, args ->
+        if (name == "objVariation") io.reactivex.Flowable.just(args[0]) else io.reactivex.Flowable.just(false)
+    }
+    private val account = stub<AccountDriverRepository> { name, _ ->
+        if (name == "getVehicles" || name == "getOffers") io.reactivex.rxjava3.core.Single.never<Any>() else io.reactivex.Single.never<Any>()
+    }
+
+    private fun viewModel(sdkInt: Int, notificationsGranted: Boolean, vehicles: VehicleVerification) = DriverMainViewModel(
+        object : Session {
+            override val user: SessionUser get() = error("unused")
+            override fun userStates() = io.reactivex.Observable.never<com.elnovio.sdkcore.SdkState>()
+            override fun driverSession() = DriverSession(account)
+        },
+        object : ErrorHandler {
+            override fun error(throwable: Throwable) = throw throwable
+        },
+        GoOnlineDependencies(
+            SchedulerProvider(Schedulers.trampoline()),
+            HolderPair(HolderPair.SdkLevel(sdkInt), stub<PermissionChecker> { name, _ ->
+                if (name == "isGranted") notificationsGranted else error(name)
+            }),
+            vehicles,
+            object : SchedulerPair {
+                override fun check(onPhoneNotVerified: (String) -> Observable<Boolean>) = Observable.just(true)
+            },
+            object : RideUseCases {
+                override val stateSource: RideUseCases.StateSource get() = error("unused")
+                override fun goOnline(onNetworkError: () -> Unit, onOverlaySettings: (Boolean) -> Unit, onOverlayPermission: (Boolean) -> Unit): Completable {
+                    goOnlineCalls++
+                    return online
+                }
+            },
+            object : DriverOverlayUseCases {
+                override fun observePermission() = error("unused")
+            },
+            flags,
+            object : ErrorHandler {
+                override fun error(throwable: Throwable) = Unit
+            },
+        ),
+        CheckDriverStatus(stub<RideDriverRepository> { name, _ -> if (name == "switchOffline") offline else error(name) }, Schedulers.trampoline()),
+        GetOffersAndVehicleLongdrawEntryInfo(account),
+        InboxProvider(stub { name, _ -> error(name) }),
+        EarningsBadgeProvider(stub { name, _ -> error(name) }),
+        stub<NotificationsProvider> { name, _ -> error(name) },
+        object : Tracker {
+            override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {
+                tracked.add(event)
+            }
+            override fun flush(isManual: Boolean, isPeriodic: Boolean) = error("unused")
+            override fun start() = Unit
+            override fun stop() = Unit
+        },
+        flags,
+        object : EbdLocalizationProvider {
+            override fun fetch() = io.reactivex.rxjava3.core.Single.never<com.elnovio.model.entity.ebd.EBDMessageKeys>()
+        },
+        true,
+        ActivityCenterFeatureToggle(flags),
+        object : OverlayPermissionProvider {
+            override fun observe() = Observable.never<unnamed.PermissionState2>()
+        },
+    )
+
+    private val passes = object : VehicleVerification {
+        override fun verify(
+            noVehicle: () -> Observable<Boolean>,
+            verifyVehicle: (Vehicle) -> Observable<Boolean>,
+            selectVehicle: (ArrayList<Vehicle>) -> Observable<Optional<Vehicle>>,
+        ) = Observable.just(true)
+    }
+
+    @Test
+    fun `going offline shows loading until the ride repository switched the driver offline`() {
+        val viewModel = viewModel(30, false, passes)
+        viewModel.handleAction(DriverMainResult.SwitchOffline)
+        assertTrue(viewModel.currentState().mode.isLoading)
+        assertEquals(listOf("driver_state_tapped"), tracked)
+
+        offline.onComplete()
+        assertFalse(viewModel.currentState().mode.isLoading)
+    }
+
+    @Test
+    fun `going online passes the phone and vehicle checks and goes online`() {
+        val viewModel = viewModel(30, false, passes)
+        viewModel.handleAction(DriverMainResult.SwitchOnline)
+        assertEquals(1, goOnlineCalls)
+        assertTrue(viewModel.currentState().mode.isLoading)
+    }
+
+    @Test
+    fun `a refused notification permission or vehicle check ends loading without going online`() {
+        val viewModel = viewModel(33, false, passes)
+        val effects = viewModel.viewEvents.test()
+        viewModel.handleAction(DriverMainResult.SwitchOnline)
+        effects.assertValue(DriverMainEffect.RequestNotificationPermission)
+        viewModel.handleAction(DriverMainResult.NotificationsPermissionResult(false))
+        assertFalse(viewModel.currentState().mode.isLoading)
+
+        val noVehicle = viewModel(33, true, object : VehicleVerification {
+            override fun verify(
+                noVehicle: () -> Observable<Boolean>,
+                verifyVehicle: (Vehicle) -> Observable<Boolean>,
+                selectVehicle: (ArrayList<Vehicle>) -> Observable<Optional<Vehicle>>,
+            ) = noVehicle()
+        })
+        val prompts = noVehicle.viewEvents.test()
+        noVehicle.handleAction(DriverMainResult.SwitchOnline)
+        prompts.assertValue(DriverMainEffect.ShowVehicleList)
+        noVehicle.handleAction(DriverMainResult.NoVehicleSelectedResult(false))
+        assertFalse(noVehicle.currentState().mode.isLoading)
+        assertEquals(0, goOnlineCalls)
+    }
+}
