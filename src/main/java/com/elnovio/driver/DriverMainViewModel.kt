@@ -8,7 +8,6 @@ import com.elnovio.model.network.NetworkUser
 import com.elnovio.sdkcore.PhaseState
 import com.elnovio.model.entity.Vehicle
 import com.elnovio.model.entity.retrieveMatchingPriorityLevel
-import com.elnovio.navigationdriver.longdraw.DriverLongdrawItemId
 import com.elnovio.navigation.DriverBottomBarMenuItem
 import com.elnovio.navigation.DriverBottomNavMenu
 import com.elnovio.navigator.extras.MainDestination
@@ -116,18 +115,8 @@ class DriverMainViewModel(
         val menuMessageSource = SingleResumeNext(menuMessageUpdates) { Single.just(MenuItemMessagesConfig()) }
         val vouchersFlag = featureFlags.flowableForFlag("driver-vouchers-section-display", false)
         val vouchersSource = RxJavaBridge.toV3Single(vouchersFlag.firstOrError())
-        val longdrawZipper = { title: OffersAndVehicleLongdrawEntryInfo, hasOffers: Boolean,
-                               menuConfig: MenuItemMessagesConfig, vouchersDisplayed: Boolean ->
-            val state = currentState()
-            listOfNotNull(
-                state.findItemById(DriverLongdrawItemId.OFFERS_AND_VEHICLE_MENU_ENTRY_ID)
-                    ?.copy(textRes = title.titleRes, selected = hasOffers),
-                state.findItemById(DriverLongdrawItemId.FLEXIBLE_MENU_ENTRY_ID)?.let {
-                    it.copy(text = menuConfig.titleOverride ?: it.text, visible = menuConfig.display, selected = menuConfig.badge)
-                },
-                state.findItemById(DriverLongdrawItemId.VOUCHERS_MENU_ENTRY_ID)?.copy(visible = vouchersDisplayed),
-            ).also { applyChange(DriverMainIntent.UpdateLongdrawMenuItems(it)) }
-        }
+        val longdrawZipper =
+            DriverMainCombiner<OffersAndVehicleLongdrawEntryInfo, Boolean, MenuItemMessagesConfig, Boolean, Any>(this)
         // The zip emits only once all four sources have produced a value; one source that never
         // emits blocks the whole longdraw update.
         addToClearDisposables(
