@@ -1,5 +1,10 @@
 package unnamed
 
+import retrofit2.http.Body as HttpBody
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.PATCH as HttpPatch
+import retrofit2.http.POST as HttpPost
+
 interface UserApi {
 
     @HttpGet("/user")

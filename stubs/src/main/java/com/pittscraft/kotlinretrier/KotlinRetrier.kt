@@ -1,10 +1,16 @@
 // Stand-in for KotlinRetrier (github PittsCraft/KotlinRetrier, not published to any registry): the
 // cold retrier, the simple retrier and the retry policy, with only the members the app calls. A
-// task is run until it succeeds; after each failure the policy gives up (the failure is thrown) or
-// waits an exponentially growing delay and tries again.
+// task is run until it succeeds; after each failure the policy gives up or waits an exponentially
+// growing delay and tries again. A retrier is the flow of its attempts' events (unnamed.RepeaterEvent).
 package com.pittscraft.kotlinretrier.model
 
 import kotlin.time.Duration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import unnamed.IncompleteEvent
+import unnamed.RepeaterEvent
+import unnamed.ThrowableEvent
+import unnamed.ValueEvent
 import kotlin.time.Duration.Companion.seconds
 
 /** A failed attempt: its index (from 0) and its error. */
@@ -17,8 +23,16 @@ class RetryPolicy(
     val giveUpOn: (AttemptFailure) -> Boolean = { false },
 )
 
-/** A retrier whose task gives one value. */
-interface SingleOutputRetrier<T> {
-    /** Runs the task until it succeeds, or throws the failure the policy gives up on. */
-    suspend fun value(): T
-}
+/**
+ * A retrier whose task gives one value: each failed attempt is a [ThrowableEvent]; then the value
+ * ([ValueEvent]) or, when the policy gives up, an [IncompleteEvent] with the last failure.
+ */
+typealias SingleOutputRetrier<T> = Flow<RepeaterEvent<T>>
+
+/** Runs the task until it succeeds, or throws the failure the policy gives up on. */
+suspend fun <T> SingleOutputRetrier<T>.value(): T =
+    when (val end = first { it !is ThrowableEvent }) {
+        is ValueEvent -> end.value
+        is IncompleteEvent -> throw end.error ?: NoSuchElementException("the retrier ended without a value")
+        is ThrowableEvent -> throw end.error
+    }

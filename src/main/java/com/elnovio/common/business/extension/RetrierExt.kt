@@ -39,6 +39,7 @@ fun <T> SingleOutputRetrier<T>.onEachError(onError: suspend (error: Throwable) -
 /**
  * Only ThrowableEvent triggers onError; other events pass through unchanged.
  */
+@JvmName("onEachRepeaterError")
 fun Flow<RepeaterEvent<Unit>>.onEachError(onError: suspend (error: Throwable) -> Unit): Flow<RepeaterEvent<Unit>> {
   return onEach {
     if (it is ThrowableEvent) {

@@ -27,15 +27,15 @@ class LatestUserInputRepositoryImpl : LatestUserInputRepository {
      * Passing null is accepted, as the property is optional.
      */
     override fun setPhoneNumber(phoneNumber: String?) {
-        _lastPhoneNumber.set(phoneNumber)
+        _lastPhoneNumber.publish(phoneNumber)
     }
 
     override fun setDialingCode(dialingCode: String?) {
-        _lastDialingCode.set(dialingCode)
+        _lastDialingCode.publish(dialingCode)
     }
 
     override fun setEmail(email: String?) {
-        _lastEmail.set(email)
+        _lastEmail.publish(email)
     }
 
     override val email: String?

@@ -1,14 +1,10 @@
 package com.elnovio.common.business.services
 
 import com.elnovio.common.business.services.retrofit.error.ApiException
+import com.elnovio.common.business.services.retrofit.error.toApiException
 import com.pittscraft.kotlinretrier.dsl.ColdRetrier
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
-import unnamed.DefaultErrorMapper
-import unnamed.DefaultRetryHandler
-import unnamed.DefaultThrowableMapper
-import unnamed.DefaultValidationFilter
-import unnamed.DefaultValidationHandler
 
 /**
  * Factory interface for creating API retriers and for running operations
@@ -34,8 +30,8 @@ interface ApiRetrierFactory {
     fun newColdRetrierWithHandler(
         retryOnValidation: Boolean = false,
         policy: ApiRetrierFailPolicy = ApiRetrierFailPolicy.Normal,
-        handler: (ApiException.Validation) -> Boolean = DefaultRetryHandler(4),
-        mapping: DefaultErrorMapper = DefaultErrorMapper(5),
+        handler: (ApiException.Validation) -> Boolean = { false },
+        mapping: (Throwable) -> ApiException = Throwable::toApiException,
     ): ColdRetrier
 
     /**
@@ -52,8 +48,8 @@ interface ApiRetrierFactory {
         retryOnValidation: Boolean = false,
         retryOnNetwork: Boolean = false,
         policy: ApiRetrierFailPolicy = ApiRetrierFailPolicy.Normal,
-        handler: (ApiException.Validation) -> Boolean = DefaultValidationFilter(4),
-        mapping: (Throwable) -> ApiException = DefaultThrowableMapper(5),
+        handler: (ApiException.Validation) -> Boolean = { false },
+        mapping: (Throwable) -> ApiException = Throwable::toApiException,
     ): ColdRetrier
 
     /**
@@ -65,11 +61,11 @@ interface ApiRetrierFactory {
      * @param handler Handler for validation exceptions that can control retryability based on a predicate
      * @return Configured ColdRetrier instance for the API operations
      */
-    fun newColdRetrierWithPolicy(
+    fun newColdRetrier(
         retryOnValidation: Boolean = false,
         retryOnNetwork: Boolean = false,
         policy: ApiRetrierFailPolicy = ApiRetrierFailPolicy.Normal,
-        handler: (ApiException.Validation) -> Boolean = DefaultValidationHandler(3),
+        handler: (ApiException.Validation) -> Boolean = { false },
     ): ColdRetrier
 
     /**
@@ -83,34 +79,26 @@ interface ApiRetrierFactory {
     }
 
     /**
-     * Executes a suspend function with retry logic and timeout handling.
+     * Runs an Eixample API request with retries, each run limited to [timeout] milliseconds.
      *
-     * @param name Descriptive name of the operation
-     * @param timeout Maximum time to wait for the operation to complete
-     * @param retries Maximum number of retry attempts
-     * @param function Suspend function to execute
+     * @param requestName Descriptive name of the operation, in the log
+     * @param timeout Maximum time in milliseconds for one run of the request
+     * @param logPriority Priority of the log lines of the retrier's events
+     * @param request Suspend function to execute
      * @return Result of the executed function
      */
-    suspend fun executeWithRetry(
-        name: String,
-        timeout: Duration = RetrierDefaults.defaultTimeout,
-        retries: Int = 4,
-        function: suspend () -> Any?,
-    ): Any?
+    suspend fun eixampleSynchronousWithRetry(
+        requestName: String,
+        timeout: Long = defaultTimeout.inWholeMilliseconds,
+        logPriority: Int = 4,
+        request: suspend () -> Result<Any>,
+    ): Result<Any?>
 
-    /**
-     * Executes a suspend function returning a [Result] with retry logic and timeout handling.
-     *
-     * @param name Descriptive name of the operation
-     * @param timeout Maximum time to wait for the operation to complete
-     * @param retries Maximum number of retry attempts
-     * @param function Suspend function to execute
-     * @return Result of the executed function
-     */
-    suspend fun <T> executeWithRetryTyped(
-        name: String,
-        timeout: Duration = RetrierDefaults.defaultTimeout,
-        retries: Int = 4,
-        function: suspend () -> Result<T>,
+    /** As [eixampleSynchronousWithRetry], for a Gotico API request giving a [T]. */
+    suspend fun <T> goticoSynchronousWithRetry(
+        requestName: String,
+        timeout: Long = defaultTimeout.inWholeMilliseconds,
+        logPriority: Int = 4,
+        request: suspend () -> Result<T>,
     ): Result<T>
 }

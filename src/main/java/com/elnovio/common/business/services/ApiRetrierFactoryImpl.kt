@@ -2,18 +2,19 @@ package com.elnovio.common.business.services
 
 import com.elnovio.common.business.extension.log
 import com.elnovio.common.business.services.retrofit.error.ApiException
+import com.elnovio.common.business.services.retrofit.error.toApiException
 import com.elnovio.shared.common.business.util.suspendCatching
 import com.pittscraft.kotlinretrier.dsl.ColdRetrier
-import unnamed.BooleanFlow
-import unnamed.ClientCallbackSubject
-import unnamed.ErrorMapping
+import com.pittscraft.kotlinretrier.model.RetryPolicy
+import com.pittscraft.kotlinretrier.model.value
+import kotlinx.coroutines.flow.Flow
+import kotlin.time.Duration.Companion.milliseconds
+import unnamed.HttpClientProvider
 import unnamed.NetworkAvailabilityService
-import unnamed.ApiFactory
-import unnamed.RetrierFactory
 
 class ApiRetrierFactoryImpl(
     private val backoffProvider: NetworkAvailabilityService,
-    private val tokenProviders: ApiFactory,
+    private val tokenProviders: HttpClientProvider,
 ) : ApiRetrierFactory {
 
     override suspend fun eixampleSynchronousWithRetry(
@@ -22,8 +23,7 @@ class ApiRetrierFactoryImpl(
         logPriority: Int,
         request: suspend () -> Result<Any>,
     ): Result<Any?> {
-        // Uses the mapping API's network status and the default error mapping, unlike the generic
-        // variant below, which uses the default API's.
+        // The default error mapping, unlike the generic variant below.
         val retrier = newColdRetrierWithMapping()
         return retrier.synchronousWithRetry(requestName, timeout, logPriority, request)
     }
@@ -44,16 +44,15 @@ class ApiRetrierFactoryImpl(
         policy: ApiRetrierFailPolicy,
         isRetryable: (ApiException.Validation) -> Boolean,
     ): ColdRetrier {
-        // Status comes from the default API, so retries gated on the flow follow that API's
-        // connectivity, not the mapping API's.
-        val flow = tokenProviders.defaultApi.networkStatus
+        // Retries gated on the flow wait for the network to be available.
+        val flow = backoffProvider.networkAvailableFlow
         return applyRetryPolicy(
             withBackoff = withBackoff,
             useFlow = useFlow,
             policy = policy,
             flow = flow,
             isRetryable = isRetryable,
-            errorMapper = ErrorMapper::fromThrowable,
+            errorMapper = Throwable::toApiException,
         )
     }
 
@@ -61,7 +60,7 @@ class ApiRetrierFactoryImpl(
         withBackoff: Boolean,
         policy: ApiRetrierFailPolicy,
         isRetryable: (ApiException.Validation) -> Boolean,
-        errorMapper: ClientCallbackSubject,
+        errorMapper: (Throwable) -> ApiException,
     ): ColdRetrier {
         // The flow is always off here, whatever the caller would want; only the handler and the
         // backoff choice vary.
@@ -73,7 +72,7 @@ class ApiRetrierFactoryImpl(
             errorMapper = errorMapper,
         )
         // The default timeout is applied here, so callers receive an already timed retrier.
-        return retrier.a(ApiRetrierFactory.defaultTimeoutMillis)
+        return retrier.timeout(ApiRetrierFactory.defaultTimeout)
     }
 
     override fun newColdRetrierWithMapping(
@@ -83,7 +82,7 @@ class ApiRetrierFactoryImpl(
         isRetryable: (ApiException.Validation) -> Boolean,
         errorMapper: (Throwable) -> ApiException,
     ): ColdRetrier {
-        val flow = tokenProviders.mappingApi.networkStatus
+        val flow = backoffProvider.networkAvailableFlow
         return applyRetryPolicy(
             withBackoff = withBackoff,
             useFlow = useFlow,
@@ -95,31 +94,29 @@ class ApiRetrierFactoryImpl(
     }
 
     /**
-     * Options are applied to a fresh builder in order: backoff first, then the network-status
-     * flow, and the error mapping last over both.
+     * With backoff the delay between attempts doubles (up to its cap), without it attempts are a
+     * fixed delay apart; with [useFlow] each attempt waits for [flow] (the network) to be true.
+     * Failures are mapped by [errorMapper]: a transport failure is retried (under the Fast policy
+     * for three attempts), a validation failure only when [isRetryable] says so, any other failure
+     * is not; under the Never policy no failure is retried.
      */
     fun applyRetryPolicy(
         withBackoff: Boolean,
         useFlow: Boolean,
         policy: ApiRetrierFailPolicy,
-        flow: BooleanFlow<Boolean>,
+        flow: Flow<Boolean>,
         isRetryable: (ApiException.Validation) -> Boolean,
         errorMapper: (Throwable) -> ApiException,
     ): ColdRetrier {
-        var retrier = RetrierFactory()
-        if (withBackoff) retrier = retrier.d(backoffProvider.exponentialBackoff)
-        if (useFlow) retrier = retrier.d(flow)
-        // The mapping also gets this factory and the same useFlow, policy and isRetryable values,
-        // keeping it consistent with the builder settings above.
-        return retrier.c(
-            ErrorMapping(
-                errorMapper = errorMapper,
-                apiRetrierFactory = this,
-                useFlow = useFlow,
-                policy = policy,
-                isRetryable = isRetryable,
-            ),
-        )
+        val delays = if (withBackoff) RetryPolicy() else RetryPolicy().let { RetryPolicy(it.initialDelay, it.initialDelay) }
+        return ColdRetrier(delays, flow.takeIf { useFlow }).giveUpOn { failure ->
+            if (policy == ApiRetrierFailPolicy.Never) return@giveUpOn true
+            when (val error = errorMapper(failure.error)) {
+                is ApiException.Transport -> policy == ApiRetrierFailPolicy.Fast && failure.attemptIndex >= 2
+                is ApiException.Validation -> !isRetryable(error)
+                else -> true
+            }
+        }
     }
 
     suspend fun <T> ColdRetrier.synchronousWithRetry(
@@ -129,10 +126,10 @@ class ApiRetrierFactoryImpl(
         request: suspend () -> Result<T>,
     ): Result<T> = suspendCatching {
         // Builds the timed retrier around the request and waits for its single result.
-        a(timeout).e {
+        timeout(timeout.milliseconds).execute {
             // A failed Result is rethrown so the retrier sees it as an error and may retry;
             // suspendCatching wraps the final outcome back into a Result.
             request().getOrThrow()
-        }.log(logPriority, "request: $requestName").b()
+        }.log(logPriority, "request: $requestName").value()
     }
 }

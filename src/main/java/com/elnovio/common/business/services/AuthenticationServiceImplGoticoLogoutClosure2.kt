@@ -5,6 +5,7 @@ import com.pittscraft.kotlinretrier.retriers.SimpleRetrier
 import kotlin.time.Duration.Companion.seconds
 import unnamed.Logger as ErrorLogger
 import com.pittscraft.kotlinretrier.model.RetryPolicy
+import com.pittscraft.kotlinretrier.model.value
 
 internal class AuthenticationServiceImplGoticoLogoutClosure2(
     private val impl: AuthenticationServiceImpl,

@@ -4,6 +4,7 @@ import com.elnovio.common.business.extension.log
 import com.elnovio.common.business.services.retrofit.error.impl.EixampleApiValidationException
 import unnamed.SignInWithGoticoDto
 import com.pittscraft.kotlinretrier.model.AttemptFailure as ApiFailure
+import com.pittscraft.kotlinretrier.model.value
 import unnamed.Logger as ErrorLogger
 import unnamed.Retriable
 import unnamed.RetrierFactory

@@ -3,16 +3,16 @@ package com.elnovio.common.business.services
 import com.elnovio.common.business.extension.log
 import com.elnovio.common.business.extension.toBusyLoadingState
 import com.elnovio.common.business.extension.valueResult
-import com.elnovio.common.business.services.retrofit.error.impl.GoticoApiValidationException
+import com.elnovio.common.business.repositories.LatestUserInputRepository
+import com.elnovio.common.business.services.retrofit.error.ApiException
+import com.elnovio.common.business.services.retrofit.error.toApiException
 import com.elnovio.common.business.services.session.CodeVerificationResult
 import com.elnovio.common.business.services.session.SessionState
 import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.common.business.util.state.RefreshableStateFlow
 import com.elnovio.common.business.util.state.RefreshingState
-import com.elnovio.common.business.util.state.flatMapValueLatest
-import com.elnovio.common.business.util.state.mapValue
+import com.elnovio.common.business.util.state.asBusyFlow
 import com.elnovio.common.business.util.state.registerOperation
-import com.elnovio.common.business.util.state.toValueFlow
 import com.elnovio.common.business.util.state.value
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -24,13 +24,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.CoroutineContext
-import unnamed.ApiErrorMapper
-import unnamed.CapturingLambdas
-import unnamed.ChangePasswordRequestDto
-import unnamed.MappingLambdas
-import unnamed.SessionManager
-import unnamed.SessionStore
-import unnamed.SharedLambdas
+import unnamed.SessionService
+import unnamed.UpdatePasswordRequestDto
 import unnamed.UpdateUserRequestDto
 import unnamed.UserApi
 import unnamed.UserDto
@@ -38,9 +33,9 @@ import unnamed.UserService
 import unnamed.VerifyPhoneNumberRequestDto
 
 internal class UserServiceImpl(
-    sessionManager: SessionManager,
-    private val userApi: UserApi,
-    private val sessionStore: SessionStore,
+    sessionManager: SessionService,
+    internal val userApi: UserApi,
+    private val sessionStore: LatestUserInputRepository,
     private val retrierFactory: ApiRetrierFactory,
     private val coroutineScope: CoroutineScope
 ) : UserService, CoroutineScope {
@@ -48,20 +43,18 @@ internal class UserServiceImpl(
     /**
      * Fetch failures are never retried here, per ApiRetrierFailPolicy.Never.
      */
-    private val userFetchFlow = FlowWrapper(
-        retrierFactory.newColdRetrier(ApiRetrierFailPolicy.Never)
+    private val userFetchFlow = retrierFactory.newColdRetrier(policy = ApiRetrierFailPolicy.Never)
             .execute {
                 userApi.getUser().getOrThrow()
             }
             .log(4, "fetch-user")
-            .toBusyLoadingState(),
-        2
-    )
+            .toBusyLoadingState()
+            .asBusyFlow()
 
     // Fetches the user only while the session is authenticated
     private val userStateFlow = RefreshableStateFlow<UserDto>(
         this,
-        sessionManager.sessionFlow.flatMapLatest { session ->
+        sessionManager.sessionStateFlow.flatMapLatest { session ->
             if (session is SessionState.Authenticated) {
                 // flatMapLatest cancels this fetch as soon as the session leaves the authenticated
                 // state, and a new authenticated session starts it again.
@@ -72,7 +65,8 @@ internal class UserServiceImpl(
                 flowOf(LoadingState.Empty())
             }
         },
-        SharedLambdas(25)
+        // An updated user shown ahead of the server's is dropped once the server's user is loaded.
+        { _, state -> state is LoadingState.Loaded }
     )
 
     override val userState: StateFlow<RefreshingState<UserDto>> = userStateFlow.state.asStateFlow()
@@ -97,8 +91,8 @@ internal class UserServiceImpl(
     override suspend fun changePassword(currentPassword: String, newPassword: String): Result<Unit> {
         return retrierFactory.newColdRetrier()
             .execute {
-                userApi.changePassword(
-                    ChangePasswordRequestDto(currentPassword, newPassword)
+                userApi.updatePassword(
+                    UpdatePasswordRequestDto(newPassword)
                 ).getOrThrow()
             }
             .log(4, "change-password")
@@ -109,7 +103,7 @@ internal class UserServiceImpl(
     override suspend fun requestVerificationCode(): Result<Unit> {
         return retrierFactory.newColdRetrier()
             .execute {
-                userApi.requestVerificationCode().getOrThrow()
+                userApi.sendVerificationCode().getOrThrow()
             }
             .log(4, "request-verification-code")
             .valueResult()
@@ -123,14 +117,14 @@ internal class UserServiceImpl(
                 // verification never touches the stored number; an absent user stores an empty
                 // phone.
                 sessionStore.setPhoneNumber(user?.mobilePhone ?: "")
-                sessionStore.setCountryNumber(user?.countryNumber?.toString())
+                sessionStore.setDialingCode(user?.countryNumber?.toString())
             }
             .log(4, "phone-number-verification")
             .valueResult()
 
         // A successful result has no exception, so this returns Success before any error mapping.
         val error = result.exceptionOrNull() ?: return CodeVerificationResult.Success
-        val validationException: GoticoApiValidationException? = ApiErrorMapper.toValidationException(error)
+        val validationException = (error.toApiException() as? ApiException.Validation)?.exception
         // A 422 validation error means the submitted code was rejected
         if (validationException != null && validationException.statusCode == 422) {
             return CodeVerificationResult.WrongCode
@@ -150,7 +144,7 @@ internal class UserServiceImpl(
         }
 
     override fun <R> mapUserState(map: (UserDto) -> Flow<R>): Flow<R?> {
-        return userState.toValueFlow().flatMapValueLatest(CapturingLambdas(map, 3))
+        return userFlow.flatMapLatest { user -> user?.let(map) ?: flowOf(null) }
     }
 
     /**
@@ -165,7 +159,7 @@ internal class UserServiceImpl(
             .log(4, "update-user")
             .toBusyLoadingState()
             .registerOperation(userStateFlow, "update-user")
-            .mapValue(MappingLambdas(17))
             .value()
+            .getOrNull()
     }
 }

@@ -36,6 +36,7 @@ import unnamed.FallbackIdSource
 import unnamed.HttpClientProviderImpl
 import unnamed.SessionService
 import unnamed.UserDto
+import unnamed.UpdateUserRequestDto
 import unnamed.UserService
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +71,16 @@ class AuthenticationServiceImplTest {
     /** The user of the session, and the ids the tracker and crash reporter are given. */
     private class Users : UserService, AnalyticsTracker, CrashReporter {
         override val userFlow = MutableStateFlow<UserDto?>(null)
+        override val user get() = userFlow.value
+
+        // Not used by the authentication service.
+        override val userState: Nothing get() = TODO()
+        override suspend fun changePassword(currentPassword: String, newPassword: String): Nothing = TODO()
+        override suspend fun requestVerificationCode(): Nothing = TODO()
+        override suspend fun verifyPhoneNumber(code: String): Nothing = TODO()
+        override fun getUserPhone(): Nothing = TODO()
+        override fun <R> mapUserState(map: (UserDto) -> Flow<R>): Nothing = TODO()
+        override suspend fun updateUser(updateUserRequest: UpdateUserRequestDto): Nothing = TODO()
         override var trackingId: String? = null
         override var currentUserId: String? = null
     }

@@ -1,6 +1,6 @@
-// Stand-in for KotlinRetrier's cold retrier (the library is not published): a policy, and a
-// condition to wait for before each run, that jobs are retried with. See
-// com/pittscraft/kotlinretrier/KotlinRetrier.kt.
+// Stand-in for KotlinRetrier's cold retrier (the library is not published): a policy, a condition
+// to wait for before each run and an optional time limit for each run, that jobs are retried with.
+// See com/pittscraft/kotlinretrier/KotlinRetrier.kt.
 package com.pittscraft.kotlinretrier.dsl
 
 import com.pittscraft.kotlinretrier.model.AttemptFailure
@@ -9,17 +9,37 @@ import com.pittscraft.kotlinretrier.model.SingleOutputRetrier
 import com.pittscraft.kotlinretrier.retriers.SimpleRetrier
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.withTimeout
+import java.util.concurrent.TimeoutException
+import kotlin.time.Duration
 
-class ColdRetrier(private val policy: RetryPolicy, private val conditionFlow: Flow<Boolean>?) {
+class ColdRetrier(
+    private val policy: RetryPolicy,
+    private val conditionFlow: Flow<Boolean>?,
+    private val attemptTimeout: Duration? = null,
+) {
 
     /** Also gives up on the failures that [criterium] accepts. */
     fun giveUpOn(criterium: (AttemptFailure) -> Boolean) = ColdRetrier(
         RetryPolicy(policy.initialDelay, policy.maxDelay, policy.maxAttempts) { policy.giveUpOn(it) || criterium(it) },
         conditionFlow,
+        attemptTimeout,
     )
+
+    /** Each run fails when it takes longer than [timeout]. */
+    fun timeout(timeout: Duration) = ColdRetrier(policy, conditionFlow, timeout)
 
     fun <T> job(task: suspend () -> T): SingleOutputRetrier<T> = SimpleRetrier(policy) {
         conditionFlow?.first { it }
-        task()
+        val limit = attemptTimeout ?: return@SimpleRetrier task()
+        try {
+            withTimeout(limit) { task() }
+        } catch (e: TimeoutCancellationException) {
+            // A run that takes too long is a failed attempt, not a cancellation of the retrier.
+            throw TimeoutException("the run took longer than $limit")
+        }
     }
+
+    fun <T> execute(task: suspend () -> T): SingleOutputRetrier<T> = job(task)
 }

@@ -1,15 +1,13 @@
 package com.elnovio.common.business.util.state
 
-import com.elnovio.common.business.services.FilterFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.takeWhile
-import unnamed.Function3Adapter
-import unnamed.StateSource
 
 /**
  * Combines two flows, and produces a value only if both flows produced a value.
@@ -35,9 +33,9 @@ fun <T1, T2, R> Flow<ResourceState<T1>>.combineValue(
 }
 
 /**
- * Wraps this source into a [FilterFlow].
+ * This flow's states as loading states.
  */
-fun StateSource.asBusyFlow(): FilterFlow = FilterFlow(this, 1)
+fun <T> Flow<ResourceState<T>>.asBusyFlow(): Flow<LoadingState<T>> = map { it.toUiState() }
 
 /**
  * Combines three flows of states, applying [transform] to their values.
@@ -52,7 +50,7 @@ fun <T1, T2, T3, R> combineThreeValues(
     // error and loading.
     val paired = first.combineValue(second) { a, b -> Pair(a, b) }
     val remaining = third
-    return paired.combineValue(remaining, Function3Adapter(transform, 4))
+    return paired.combineValue(remaining) { (a, b), c -> transform(a, b, c) }
 }
 
 /**
@@ -89,11 +87,7 @@ fun <T, R> Flow<ResourceState<T>>.mapValue(transform: (T) -> R): Flow<ResourceSt
 fun <T> Flow<ResourceState<T>>.onEachError(action: suspend (error: Throwable) -> Unit): Flow<ResourceState<T>> {
     // Every state is passed on unchanged; action runs only for errors, before the state moves
     // downstream.
-    return ActionFlow(
-        this,
-        { state -> if (state is ResourceState.Error<*>) action(state.error) },
-        2,
-    )
+    return onEach { state -> if (state is ResourceState.Error<*>) action(state.error) }
 }
 
 /**

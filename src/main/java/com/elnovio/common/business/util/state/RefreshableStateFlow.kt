@@ -1,6 +1,5 @@
 package com.elnovio.common.business.util.state
 
-import com.elnovio.passenger.business.services.FilterFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import unnamed.Logger as Logger2
 
 /**
  * A convenience class for handling [RefreshingState].
@@ -20,8 +20,8 @@ import kotlinx.coroutines.sync.Mutex
  */
 class RefreshableStateFlow<T>(
         scope: CoroutineScope,
-        source: Flow<ResourceState<T>>,
-        internal val resetPredicate: (T, ResourceState<T>) -> Boolean
+        source: Flow<LoadingState<T>>,
+        internal val resetPredicate: (T, LoadingState<T>) -> Boolean
 ) : StateFlow<RefreshingState<T>> {
 
     data class OperationCollisionException(override val message: String) : Exception(message)
@@ -29,14 +29,14 @@ class RefreshableStateFlow<T>(
     /**
      * Starts as Empty so collectors and value have a state before the source emits.
      */
-    private val state = MutableStateFlow<RefreshingState<T>>(RefreshingState.Empty())
+    internal val state = MutableStateFlow<RefreshingState<T>>(RefreshingState.Empty())
     /**
      * Holds the last successful operation result until resetPredicate says the source has caught
      * up with it.
      */
-    private val anticipatedValue = MutableStateFlow<OperationState.Loaded<T>?>(null)
+    private val anticipatedValue = MutableStateFlow<ResourceState.Loaded<T>?>(null)
 
-    internal val operationState = MutableStateFlow<OperationState<T>?>(null)
+    internal val operationState = MutableStateFlow<ResourceState<T>?>(null)
 
     internal val mutex = Mutex()
     internal val runningOperation = MutableStateFlow<String?>(null)
@@ -45,7 +45,7 @@ class RefreshableStateFlow<T>(
      * While an anticipated value is held, it is shown in place of the source until the predicate
      * accepts a source value.
      */
-    private val resetOnValue: Flow<ResourceState<T>> =
+    private val resetOnValue: Flow<LoadingState<T>> =
         combine(
                 source,
                 anticipatedValue
@@ -73,25 +73,25 @@ class RefreshableStateFlow<T>(
      * An operation's own state overrides the source; on Error the UI falls back to the source
      * value.
      */
-    private val withOperation: Flow<ResourceState<T>> =
+    private val withOperation: Flow<LoadingState<T>> =
         combine(resetOnValue, operationState) { sourceValue, anticipation ->
             when (anticipation) {
                 null -> sourceValue
-                is OperationState.Loading -> anticipation.toUiState()
-                is OperationState.Loaded -> {
+                is ResourceState.Loading -> anticipation.toUiState()
+                is ResourceState.Loaded -> {
                     Logger2.log("Setup anticipated value")
                     // compareAndSet keeps the first Loaded result if an anticipation is already
                     // held.
                     anticipatedValue.compareAndSet(null, anticipation)
                     anticipation.toUiState()
                 }
-                is OperationState.Error -> {
+                is ResourceState.Error -> {
                     sourceValue
                 }
             }
         }
 
-    internal val flow = FilterFlow(withOperation, 1).toRefreshingState()
+    internal val flow = withOperation.toRefreshingState()
 
     init {
         // Collection runs for the life of scope; state only updates while scope is active.

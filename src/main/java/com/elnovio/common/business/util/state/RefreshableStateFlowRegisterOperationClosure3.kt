@@ -2,17 +2,18 @@ package com.elnovio.common.business.util.state
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
+import unnamed.Logger as Logger2
 
 internal class RefreshableStateFlowRegisterOperationClosure3<T>(
         private val flow: RefreshableStateFlow<T>,
         private val name: String
-) : suspend (FlowCollector<OperationState<T>>, Throwable?) -> Unit {
+) : suspend (FlowCollector<ResourceState<T>>, Throwable?) -> Unit {
 
     /**
      * Runs when the operation flow completes, fails or is cancelled, releasing the slot under the
      * mutex.
      */
-    override suspend fun invoke(collector: FlowCollector<OperationState<T>>, cause: Throwable?): Unit = flow.mutex.withLock {
+    override suspend fun invoke(collector: FlowCollector<ResourceState<T>>, cause: Throwable?): Unit = flow.mutex.withLock {
         Logger2.log("Operation $name finished")
         flow.runningOperation.value = null
         // Clearing operationState lets the source or anticipated value show again.

@@ -6,15 +6,15 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
 class RefreshableStateFlowRegisterOperationInlinedFlatMapLatestClosure<T>(
-        private val operation: Flow<OperationState<T>>
-) : suspend (FlowCollector<OperationState<T>>, Result<Unit>) -> Unit {
+        private val operation: Flow<ResourceState<T>>
+) : suspend (FlowCollector<ResourceState<T>>, Result<Unit>) -> Unit {
 
     override suspend fun invoke(
-            collector: FlowCollector<OperationState<T>>,
+            collector: FlowCollector<ResourceState<T>>,
             result: Result<Unit>
     ): Unit = when (result.isSuccess) {
         true -> collector.emitAll(operation)
         // exceptionOrNull is non-null for any failed Result, so the assertion holds.
-        false -> collector.emitAll(flowOf(result.exceptionOrNull()!!.let { OperationState.Error(it) }))
+        false -> collector.emitAll(flowOf(result.exceptionOrNull()!!.let { ResourceState.Error(it) }))
     }
 }

@@ -3,6 +3,7 @@ package com.elnovio.common.business.util.state
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.sync.withLock
+import unnamed.Logger as Logger2
 
 /**
  * Sends a single result telling whether the operation [name] may run, then waits until the channel is closed.

@@ -1,6 +1,5 @@
 package com.elnovio.common.business.util.state
 
-import unnamed.ValueSelector
 
 /**
  * State of a value that can be refreshed; while loading, the last stable state is kept.
@@ -32,7 +31,7 @@ sealed class RefreshingState<out T> {
          * Final, so mapping a stable state always stays stable and can fill lastStableState of a
          * Loading.
          */
-        final override fun mapValue(selector: ValueSelector): StableRefreshingState<Any?> = when (this) {
+        final override fun mapValue(selector: (@UnsafeVariance T) -> Any?): StableRefreshingState<Any?> = when (this) {
             is Empty -> Empty()
             is Error -> Error(error)
             is Loaded -> Loaded(selector.invoke(value))
@@ -43,17 +42,17 @@ sealed class RefreshingState<out T> {
      * While loading, the value of the last stable state is shown, so a refresh does not blank the
      * screen.
      */
-    fun getValue(): T? = when (this) {
+    val valueOrFallback: T? get() = when (this) {
         is Empty, is Error -> null
         is Loaded -> value
-        is Loading -> lastStableState?.getValue()
+        is Loading -> lastStableState?.valueOrFallback
     }
 
     /**
      * Loading keeps its transient error and maps only its kept stable state; a null one stays
      * null.
      */
-    open fun mapValue(selector: ValueSelector): RefreshingState<Any?> = when (this) {
+    open fun mapValue(selector: (@UnsafeVariance T) -> Any?): RefreshingState<Any?> = when (this) {
         is Empty -> Empty<Any?>()
         is Error -> Error(error)
         is Loaded -> Loaded(selector.invoke(value))

@@ -1,17 +1,24 @@
 package com.elnovio.common.business.util.state
 
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Maps a flow of [LoadingState] to a flow of [RefreshingState].
  */
-fun <T> Flow<T>.toRefreshingState(): ActionFlow {
+fun <T> Flow<LoadingState<T>>.toRefreshingState(): Flow<RefreshingState<T>> {
     // Shared by the mapping and the action, so both see the same last stable state.
-    val lastStable = Ref.ObjectRef<RefreshingState.StableRefreshingState<T>>()
-    val mapped = MappedFlow(this, lastStable, 0)
-    val action = `RefreshingStateKt$toRefreshingState$2`(lastStable, null)
-    // The action receives lastStable, which gives it the chance to update the holder the mapping
-    // reads.
-    return ActionFlow(mapped, action, 2)
+    var lastStable: RefreshingState.StableRefreshingState<T>? = null
+    return map { state ->
+        when (state) {
+            is LoadingState.Empty -> RefreshingState.Empty()
+            is LoadingState.Loading -> RefreshingState.Loading(state.transientError, lastStable)
+            is LoadingState.Error -> RefreshingState.Error(state.error)
+            is LoadingState.Loaded -> RefreshingState.Loaded(state.value)
+        }
+    }.onEach {
+        // A stable state is kept, for the loading states that follow it.
+        if (it is RefreshingState.StableRefreshingState<T>) lastStable = it
+    }
 }
