@@ -76,7 +76,7 @@ internal class UserServiceImpl(
      * scope.
      */
     override val userFlow: StateFlow<UserDto?> = userState
-        .map { it.valueOrFallback }
+        .map { it.value }
         .stateIn(this, SharingStarted.Eagerly, null)
 
     /**
@@ -86,7 +86,7 @@ internal class UserServiceImpl(
     override val coroutineContext: CoroutineContext
         get() = coroutineScope.coroutineContext
 
-    override val user: UserDto? get() = userStateFlow.value.valueOrFallback
+    override val user: UserDto? get() = userStateFlow.value.value
 
     override suspend fun changePassword(currentPassword: String, newPassword: String): Result<Unit> {
         return retrierFactory.newColdRetrier()

@@ -20,7 +20,7 @@ class RefreshingCollector<T>(
             is LoadingState.Error -> RefreshingState.Error(value.error)
             is LoadingState.Empty -> RefreshingState.Empty()
             is LoadingState.Loaded -> RefreshingState.Loaded(value.value)
-            is LoadingState.Loading -> RefreshingState.Refreshing(value.transientError, lastStable.element)
+            is LoadingState.Loading -> RefreshingState.Loading(value.transientError, lastStable.element)
         }
     )
 }

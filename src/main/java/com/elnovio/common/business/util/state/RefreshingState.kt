@@ -20,7 +20,7 @@ sealed class RefreshingState<out T> {
     data class Error<T>(val error: Throwable) : StableRefreshingState<T>()
 
     /** The loaded value. */
-    data class Loaded<T>(val value: T) : StableRefreshingState<T>()
+    data class Loaded<T>(override val value: T) : StableRefreshingState<T>()
 
     /**
      * Stable states never nest another state, so a Loading keeps at most one level of previous
@@ -42,10 +42,10 @@ sealed class RefreshingState<out T> {
      * While loading, the value of the last stable state is shown, so a refresh does not blank the
      * screen.
      */
-    val valueOrFallback: T? get() = when (this) {
+    open val value: T? get() = when (this) {
         is Empty, is Error -> null
         is Loaded -> value
-        is Loading -> lastStableState?.valueOrFallback
+        is Loading -> lastStableState?.value
     }
 
     /**

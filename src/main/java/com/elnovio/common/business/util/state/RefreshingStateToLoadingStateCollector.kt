@@ -10,10 +10,10 @@ class RefreshingStateToLoadingStateCollector<T>(
 ) : FlowCollector<RefreshingState<T>> {
 
     /**
-     * Each state maps one-to-one through toUiState, so the emission count and order stay the same
+     * Each state maps one-to-one through toLoadingState, so the emission count and order stay the same
      * as upstream.
      */
     override suspend fun emit(value: RefreshingState<T>) {
-        downstream.emit(value.toUiState())
+        downstream.emit(value.toLoadingState())
     }
 }
