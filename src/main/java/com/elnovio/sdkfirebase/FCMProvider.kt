@@ -47,8 +47,8 @@ class FCMProvider(context: Context, val gson: Gson) {
             try {
                 // RxJava map cannot emit null, so a parse failure yields an empty Optional, which
                 // is then filtered out.
-                val alert = map["alert"]?.let { gson.d(PushAlert::class.java, it) }
-                val extra = map["extra"]?.let { gson.d(com.google.gson.h::class.java, it) }
+                val alert = map["alert"]?.let { gson.fromJson(it, PushAlert::class.java) }
+                val extra = map["extra"]?.let { gson.fromJson(it, com.google.gson.JsonObject::class.java) }
                 // A missing expires_at leaves expiresAt null; a malformed one throws and drops the
                 // whole message.
                 val expiresAt = map["expires_at"]?.let {
