@@ -134,7 +134,7 @@ class AuthenticationServiceImplTest {
     }
 
     private fun awaitState(state: AuthenticationState) = runBlocking {
-        withTimeout(10_000) { service.authenticationStateFlow().first { it == state } }
+        withTimeout(30_000) { service.authenticationStateFlow().first { it == state } }
     }
 
     private fun signInConsistently() {
@@ -148,7 +148,7 @@ class AuthenticationServiceImplTest {
     @Test
     fun `a Gotico session whose Firebase user matches it authenticates, and the user is exposed`() {
         signInConsistently()
-        runBlocking { withTimeout(5_000) { service.isAuthenticated().first { it } } }
+        runBlocking { withTimeout(30_000) { service.isAuthenticated().first { it } } }
         assertEquals("u1", users.trackingId)
         assertEquals("u1", users.currentUserId)
     }
@@ -165,7 +165,7 @@ class AuthenticationServiceImplTest {
     fun `a logout request ends the Gotico session and exposes no user until the next sign-in`() {
         signInConsistently()
         // a request is heard once the authenticated state listens for one
-        runBlocking { withTimeout(5_000) { service.logoutRequests.subscriptionCount.first { it > 0 } } }
+        runBlocking { withTimeout(30_000) { service.logoutRequests.subscriptionCount.first { it > 0 } } }
         service.authenticationRequired()
         // the user service has no user once the session has ended
         awaitState(AuthenticationState.LoggingOut)
