@@ -6,24 +6,24 @@ import android.view.MenuItem
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elnovio.core.activities.LifecycleActivity
+import com.elnovio.countrypicker.pojo.CountriesHelper
 import com.elnovio.countrypicker.pojo.NetworkCountry
+import com.elnovio.countrypicker.ui.CountryListAdapter
 import com.elnovio.flamingo.appbar.FlamingoAppBar
 import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlin.LazyThreadSafetyMode.NONE
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 import unnamed.ActivityCountrySelectBinding
 import unnamed.BasePresenter
-import unnamed.ComputationScheduler
-import unnamed.CountryAdapter
-import unnamed.MainScheduler
 import unnamed.MvpView
 import unnamed.SelectCountryNavigator
-import unnamed.SelectCountryPresenter
 import unnamed.SelectCountryView
 import unnamed.WindowInsetsHelper
-import unnamed.createTextChangeObservable
 
 /**
  * Country picker that hands the chosen NetworkCountry back to its caller.
@@ -37,7 +37,7 @@ class SelectCountryActivity : LifecycleActivity(), SelectCountryView {
     private val binding by lazy(NONE) { ActivityCountrySelectBinding.inflate(layoutInflater, null, false) }
 
     private val homeClickRelay = PublishRelay.create<Any>()
-    private lateinit var adapter: CountryAdapter
+    private lateinit var adapter: CountryListAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,9 +45,9 @@ class SelectCountryActivity : LifecycleActivity(), SelectCountryView {
         WindowInsetsHelper.applyWindowInsets(this, binding.root)
         setContentView(binding.root)
         binding.appbar.setActionClickListener { this.onBackPressed() }
-        supportActionBar?.p(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The adapter is created here, so getCountrySelections must only be called after onCreate.
-        adapter = CountryAdapter(this)
+        adapter = CountryListAdapter(this)
         binding.list.adapter = adapter
         binding.list.layoutManager = LinearLayoutManager(this)
     }
@@ -64,7 +64,7 @@ class SelectCountryActivity : LifecycleActivity(), SelectCountryView {
 
     override fun getHomeClicks(): Observable<Any> = homeClickRelay
 
-    override fun scrollToPosition(index: Int) { binding.list.o0(index) }
+    override fun scrollToPosition(index: Int) { binding.list.scrollToPosition(index) }
 
     override fun finishWithCountry(country: NetworkCountry) {
         // The caller reads the result under the key EXTRA_SELECTED_COUNTRY.
@@ -76,7 +76,7 @@ class SelectCountryActivity : LifecycleActivity(), SelectCountryView {
     }
 
     override fun getCountrySelections(): Observable<NetworkCountry> =
-        adapter.selections
+        adapter.countryClicks
 
     override fun hideLoader() {
         binding.loader.visibility = View.GONE
@@ -97,20 +97,20 @@ class SelectCountryActivity : LifecycleActivity(), SelectCountryView {
     }
 
     override fun getSearchQueries(): Observable<CharSequence> =
-        binding.search.editText.createTextChangeObservable()
+        binding.search.editText.textChanges()
 
     override fun providePresenter(): BasePresenter<MvpView> {
         val navigator = SelectCountryNavigator(this)
         // The launching intent must supply this extra; if it is missing, !! throws and the screen
         // fails to start.
         val isoCode = intent.getStringExtra(EXTRA_SELECTED_ISO_CODE)!!
-        val mainThreadScheduler = MainScheduler.mainThread()
-        val computationScheduler = ComputationScheduler.scheduler
+        val mainThreadScheduler = AndroidSchedulers.mainThread()
+        val computationScheduler = Schedulers.computation()
         val isDriverArg = "IS_DRIVER_APP_ARG"
         // The flag is resolved from Koin under the IS_DRIVER_APP_ARG qualifier, so a matching
         // binding must exist.
         val isDriver = this.get<Boolean>(named(isDriverArg))
-        return SelectCountryPresenter(mainThreadScheduler, computationScheduler, navigator, isoCode, isDriver)
+        return SelectCountryPresenter(mainThreadScheduler, computationScheduler, navigator, isoCode, isDriver, CountriesHelper(this))
     }
 
     companion object {

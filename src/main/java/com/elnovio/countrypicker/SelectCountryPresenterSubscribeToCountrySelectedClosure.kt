@@ -6,6 +6,6 @@ internal class SelectCountryPresenterSubscribeToCountrySelectedClosure(val prese
     (NetworkCountry) -> Unit {
     override fun invoke(it: NetworkCountry) {
         // Passes the chosen country straight to the view unchanged.
-        presenter.view().onCountrySelected(it)
+        presenter.view().finishWithCountry(it)
     }
 }
