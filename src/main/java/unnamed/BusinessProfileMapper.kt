@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnovio.sdkhttpapi.createHttpException
+import retrofit2.Response
 import com.elnovio.model.network.NetworkBusinessProfile
 import com.elnovio.network.mapper.EntityMappingException
 
@@ -7,14 +9,14 @@ import com.elnovio.network.mapper.EntityMappingException
  * Turns a response into a business profile; only 2xx returns a value, with 304 failing as a
  * mapping error.
  */
-internal object BusinessProfileMapper : Function1<ResponseResult, NetworkBusinessProfile> {
+internal object BusinessProfileMapper : Function1<Response<*>, NetworkBusinessProfile> {
 
-    override fun invoke(response: ResponseResult): NetworkBusinessProfile {
-        return when (response.response.code) {
-            in 200..299 -> response.body as NetworkBusinessProfile
+    override fun invoke(response: Response<*>): NetworkBusinessProfile {
+        return when (response.code()) {
+            in 200..299 -> response.body() as NetworkBusinessProfile
             // 304 yields null on purpose so it reaches the elvis throw below.
             304 -> null
-            else -> throw httpException(response.response.code, response.error)
+            else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

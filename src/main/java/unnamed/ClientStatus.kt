@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Sealed, so every ClientStatus subtype must be declared in this module.
+ * The LaunchDarkly client's states; the states holding or making a client are in com.elnovio.
  */
-internal sealed class ClientStatus
+abstract class ClientStatus

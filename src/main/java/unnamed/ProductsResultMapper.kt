@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnovio.sdkhttpapi.createHttpException
+import retrofit2.Response
 import com.elnovio.model.network.NetworkProductsResult
 import com.elnovio.network.mapper.EntityMappingException
 
@@ -7,13 +9,13 @@ import com.elnovio.network.mapper.EntityMappingException
  * Turns a response into a products result; 2xx returns the cast body, 304 throws
  * EntityMappingException, other statuses throw an HTTP exception.
  */
-internal object ProductsResultMapper : Function1<ResponseResult, NetworkProductsResult> {
+internal object ProductsResultMapper : Function1<Response<*>, NetworkProductsResult> {
 
-    override fun invoke(response: ResponseResult): NetworkProductsResult {
-        return when (response.response.code) {
-            in 200..299 -> response.body as NetworkProductsResult
+    override fun invoke(response: Response<*>): NetworkProductsResult {
+        return when (response.code()) {
+            in 200..299 -> response.body() as NetworkProductsResult
             304 -> null
-            else -> throw httpException(response.response.code, response.error)
+            else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnovio.sdkhttpapi.createHttpException
+import retrofit2.Response
 import com.elnovio.model.network.NetworkSupportContents
 import com.elnovio.network.mapper.EntityMappingException
 
@@ -7,14 +9,14 @@ import com.elnovio.network.mapper.EntityMappingException
  * Accepts only 2xx bodies; 304 throws EntityMappingException and other statuses throw an HTTP
  * exception.
  */
-object SupportContentsMapper : Function1<ResponseResult<*>, NetworkSupportContents> {
-    override fun invoke(p1: ResponseResult<*>): NetworkSupportContents {
-        val code = p1.raw.code()
+object SupportContentsMapper : Function1<Response<*>, NetworkSupportContents> {
+    override fun invoke(p1: Response<*>): NetworkSupportContents {
+        val code = p1.code()
         val contents: NetworkSupportContents? = if (code in 200..299) {
-            p1.body as NetworkSupportContents
+            p1.body() as NetworkSupportContents
         } else {
             if (code != 304) {
-                throw httpException(p1.raw.code(), p1.errorBody)
+                throw createHttpException(p1.code(), p1.errorBody())
             }
             null
         }

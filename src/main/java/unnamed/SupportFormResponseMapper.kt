@@ -1,13 +1,16 @@
 package unnamed
 
+import com.elnovio.sdkhttpapi.createHttpException
+import retrofit2.Response
+
 /**
  * Any 2xx or 304 passes; every other status throws.
  */
-object SupportFormResponseMapper : Function1<ResponseResult<*>, Unit> {
-    override fun invoke(p1: ResponseResult<*>) {
-        val code = p1.raw.code()
+object SupportFormResponseMapper : Function1<Response<*>, Unit> {
+    override fun invoke(p1: Response<*>) {
+        val code = p1.code()
         if (code !in 200..299 && code != 304) {
-            throw httpException(p1.raw.code(), p1.errorBody)
+            throw createHttpException(p1.code(), p1.errorBody())
         }
     }
 }
