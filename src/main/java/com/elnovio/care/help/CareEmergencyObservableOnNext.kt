@@ -6,6 +6,6 @@ package com.elnovio.care.help
 class CareEmergencyObservableOnNext(private val presenter: DriverHelpPresenter) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         if (it) presenter.view().showCareEmergency()
-        else presenter.view().hideCareEmergency()
+        else presenter.view().hideEmergencyItem()
     }
 }

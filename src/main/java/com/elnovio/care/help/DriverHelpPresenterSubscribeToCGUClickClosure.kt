@@ -5,6 +5,6 @@ package com.elnovio.care.help
  */
 class DriverHelpPresenterSubscribeToCGUClickClosure(private val presenter: DriverHelpPresenter) : (Unit) -> Unit {
     override fun invoke(it: Unit) {
-        presenter.view().openCgu()
+        presenter.view().openTermsOfService()
     }
 }

@@ -8,11 +8,11 @@ class DriverHelpPresenterSubscribeToColdSupportClickClosure(private val presente
         // Tracking runs before navigation, so the event is sent even if opening fails.
         presenter.analytics.track(
             "help_ride_issue_tapped",
-            androidx.collection.d_2.p0("cold-support"),
-            androidx.compose.foundation.text2.input.internal.v_2.e("user_type", "driver"),
+            setOf("cold-support"),
+            mapOf("user_type" to "driver"),
             "v1",
             true
         )
-        presenter.view().openColdSupport()
+        presenter.view().launchDriverSupport()
     }
 }

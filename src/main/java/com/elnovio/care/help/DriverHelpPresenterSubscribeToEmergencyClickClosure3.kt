@@ -9,7 +9,7 @@ class DriverHelpPresenterSubscribeToEmergencyClickClosure3(private val presenter
     override fun invoke(categories: List<EmergencyCategory>) {
         presenter.view().hideLoading()
         // An empty list gets the no-categories view instead of an empty list.
-        if (categories.isNotEmpty()) presenter.view().showEmergencyCategories(categories)
-        else presenter.view().showNoEmergencyCategories()
+        if (categories.isNotEmpty()) presenter.view().openEmergency(categories)
+        else presenter.view().showNetworkErrorFeedback()
     }
 }

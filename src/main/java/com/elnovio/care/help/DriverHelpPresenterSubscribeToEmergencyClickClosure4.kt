@@ -6,7 +6,7 @@ package com.elnovio.care.help
 class DriverHelpPresenterSubscribeToEmergencyClickClosure4(private val presenter: DriverHelpPresenter) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         presenter.view().hideLoading()
-        presenter.view().showNoEmergencyCategories()
+        presenter.view().showNetworkErrorFeedback()
         presenter.errorReporter.error(it)
     }
 }

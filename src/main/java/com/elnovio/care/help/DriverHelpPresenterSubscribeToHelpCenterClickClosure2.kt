@@ -1,10 +1,11 @@
 package com.elnovio.care.help
 
-import nt.r_2
+import io.reactivex.ObservableSource
 
 /**
  * Fetches the help center URL on the io scheduler for each click.
  */
-class DriverHelpPresenterSubscribeToHelpCenterClickClosure2(private val presenter: DriverHelpPresenter) : (Unit) -> r_2<out String> {
-    override fun invoke(it: Unit) = presenter.helpCenterRepository.url().B(presenter.ioScheduler)
+class DriverHelpPresenterSubscribeToHelpCenterClickClosure2(private val presenter: DriverHelpPresenter) : (Unit) -> ObservableSource<out String> {
+    override fun invoke(it: Unit): ObservableSource<out String> =
+        presenter.helpCenterRepository.getHelpCenterUrl().subscribeOn(presenter.ioScheduler)
 }

@@ -8,7 +8,7 @@ class DriverHelpPresenterSubscribeToHelpCenterClickClosure3(private val presente
         // Loading is hidden in both branches so the spinner never stays visible.
         if (helpCenterUrl.isNotEmpty()) {
             presenter.view().hideLoading()
-            presenter.view().openHelpCenter(helpCenterUrl)
+            presenter.view().openUrl(helpCenterUrl)
         } else {
             presenter.view().showNoHelpCenterUrl()
             presenter.view().hideLoading()

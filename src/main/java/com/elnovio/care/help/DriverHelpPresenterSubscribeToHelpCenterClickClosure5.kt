@@ -6,7 +6,7 @@ package com.elnovio.care.help
 class DriverHelpPresenterSubscribeToHelpCenterClickClosure5(private val presenter: DriverHelpPresenter) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         presenter.view().hideLoading()
-        presenter.view().showHelpCenterError()
+        presenter.view().showNetworkError()
         presenter.errorReporter.error(it)
     }
 }

@@ -9,20 +9,16 @@ import io.reactivex.ObservableSource
  */
 internal class HelpCenterUseCaseGetHelpCenterUrlClosure2(private val useCase: HelpCenterUseCase) : (Unit) -> ObservableSource<out String> {
     override fun invoke(it: Unit): ObservableSource<out String> {
-        return useCase.faqService.faqFlowable("care-faq", FAQType.LEGACY.type).toObservable().flatMap { type ->
+        return useCase.faqService.stringVariation("care-faq", FAQType.LEGACY.type).toObservable().flatMap { type ->
             // The debug FAQ type only overrides the remote one while the debug FAQ switch is on
-            val faqDebugType = useCase.debugSettings.keyValueStore.get<Boolean>(Boolean::class.java, "debug", "debug_faq_enable")?.takeIf { it }?.let {
-                useCase.debugSettings.keyValueStore.get<String>(String::class.java, "debug", "debug_faq_type")
+            val faqDebugType = useCase.debugSettings.get<Boolean>(Boolean::class.java, "debug", "debug_faq_enable")?.takeIf { it }?.let {
+                useCase.debugSettings.get<String>(String::class.java, "debug", "debug_faq_type")
             }
             val faqType = faqDebugType ?: type
             // Only a WEB type resolves a URL; any other type emits an empty string instead of
             // failing, so subscribers must treat "" as no web help center.
             FAQType.getType(faqType).takeIf { it == FAQType.WEB }?.let {
-                useCase.remoteProvider.api().faqSource.single().flatMap { url ->
-                    useCase.remoteProvider.api().faqUrl(type, url)
-                }.map {
-                    it
-                }.toObservable()
+                useCase.remoteProvider.getHelpCenterUrl().toObservable()
             } ?: Observable.just("")
         }
     }

@@ -7,8 +7,8 @@ internal class HelpEmergencyUseCaseGetEmergencyCategoriesClosure2(val useCase: H
     override fun invoke(it: Unit): SingleSource<out List<EmergencyCategory>> {
         // The categories request only runs after the emergency config loads, and an error in
         // either step fails the whole Single.
-        return useCase.emergencyRepository.emergencyConfig().flatMap { config ->
-            useCase.remoteProvider.api().emergencyCategories(config.emergencies)
+        return useCase.emergencyRepository.observeConfig().flatMap { config ->
+            useCase.remoteProvider.getEmergencyArticles(config.emergencies)
         }
     }
 }
