@@ -88,10 +88,8 @@ class FlamingoTabLayout : TabLayout, TabLayout.OnTabSelectedListener {
         val item = tabItems[tab.position]
         item.isSelected = true
         item.binding.icon.setColorFilter(selectedColor)
-        // This branch recolours the item as selected but notifies onItemUnselected, and the other
-        // branch does the reverse.
         listeners.forEach {
-            it.onItemUnselected(item)
+            it.onItemSelected(item)
         }
     }
 
@@ -100,7 +98,7 @@ class FlamingoTabLayout : TabLayout, TabLayout.OnTabSelectedListener {
         item.isSelected = false
         item.binding.icon.setColorFilter(unselectedColor)
         listeners.forEach {
-            it.onItemSelected(item)
+            it.onItemUnselected(item)
         }
     }
 
