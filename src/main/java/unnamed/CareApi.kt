@@ -9,6 +9,13 @@ import com.elnovio.model.network.NetworkPassengerHelp
 import com.elnovio.model.network.NetworkPassengerHelpRideHistory
 import com.elnovio.model.network.NetworkSupportContents
 import com.elnovio.model.network.NetworkZendeskWebToken
+import io.reactivex.Single as SingleResult
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Support and help endpoints. Every call takes the full Authorization header value from the caller

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
 
 import java.util.Locale
 
@@ -33,7 +34,7 @@ fun getEmojiDrawable(context: Context, emojiCode: String): Drawable? {
     val id = getDrawableIdByName(context, twemojiName)
     // 0 means no such resource, which returns null.
     return if (id != 0) {
-        ContextHelper.getDrawable(context, id)
+        ContextCompat.getDrawable(context, id)
     } else {
         null
     }

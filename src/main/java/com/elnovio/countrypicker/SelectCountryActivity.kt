@@ -115,5 +115,6 @@ class SelectCountryActivity : LifecycleActivity(), SelectCountryView {
 
     companion object {
         private const val EXTRA_SELECTED_ISO_CODE = "EXTRA_SELECTED_ISO_CODE"
+        const val EXTRA_SELECTED_COUNTRY = "EXTRA_SELECTED_COUNTRY"
     }
 }

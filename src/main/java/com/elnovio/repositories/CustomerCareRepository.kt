@@ -1,8 +1,7 @@
 package com.elnovio.repositories
 
-import api.CustomerCareApi
 import com.elnovio.CustomerCareDataSource
-import com.elnovio.UserSettingsRepository
+import com.elnovio.AccountRepository
 import com.elnovio.model.emergency.Emergency
 import com.elnovio.model.emergency.EmergencyCategory
 import com.elnovio.model.emergency.EmergencyContactOption
@@ -21,18 +20,20 @@ import com.elnovio.sdkhttpapi.unwrapComplete
 import com.elnovio.sdkhttpapi.unwrapResponse
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import mapper.EmergencyCategoryMapper
+import unnamed.CareApi
 
 class CustomerCareRepository(
     @JvmField val client: HttpApiClient,
-    @JvmField val settings: UserSettingsRepository
+    @JvmField val settings: AccountRepository
 ) : CustomerCareDataSource {
 
     @JvmField
     val emergencyMapper = EmergencyCategoryMapper()
 
     @JvmField
-    val service: CustomerCareApi = client.retrofit.get().create(CustomerCareApi::class.java)
+    val service: CareApi = client.retrofit.get().create(CareApi::class.java)
 
     /**
      * The request is passed through withAuthToken so the token and the request arrive together in
@@ -41,7 +42,7 @@ class CustomerCareRepository(
     override fun submitDriverIssue(request: IssueFormRequest): Completable =
         client.withToken(request)
             .flatMap { (request, token) ->
-                service.submitDriverIssue(
+                service.postDriverHelpFeedback(
                     token,
                     NetworkIssueFormRequest(
                         request.orderId,
@@ -57,28 +58,28 @@ class CustomerCareRepository(
      */
     override fun getDriverHelpRidesHistory(): Single<Resource<List<DriverHelpRideHistory>>> =
         client.withToken(true)
-            .flatMap { (_, token) -> service.getDriverHelpRidesHistory(token) }
+            .flatMap { (_, token) -> service.getDriverHelpRides(token) }
             .unwrapResponse()
             .subscribeOn(client.ioScheduler)
             .map(CustomerCareRepositoryGetDriverHelpRidesHistoryClosure2)
 
     override fun getDriverIssues(orderId: String): Single<Resource<List<FeedbackIssue>>> =
         client.withToken(orderId)
-            .flatMap { (orderId, token) -> service.getDriverIssues(token, orderId) }
+            .flatMap { (orderId, token) -> service.getDriverHelpIssues(token, orderId) }
             .unwrapResponse()
             .subscribeOn(client.ioScheduler)
             .map(CustomerCareRepositoryGetDriverIssuesClosure2)
 
     override fun getPassengerHelpRidesHistory(): Single<Resource<List<PassengerHelpRideHistory>>> =
         client.withToken(true)
-            .flatMap { (_, token) -> service.getPassengerHelpRidesHistory(token) }
+            .flatMap { (_, token) -> service.getPassengerHelpRides(token) }
             .unwrapResponse()
             .subscribeOn(client.ioScheduler)
             .map(CustomerCareRepositoryGetPassengerHelpRidesHistoryClosure2)
 
     override fun help(): Single<Resource<PassengerHelp>> =
         client.withToken(true)
-            .flatMap { (_, token) -> service.help(token) }
+            .flatMap { (_, token) -> service.getPassengerHelp(token) }
             .unwrapResponse()
             .subscribeOn(client.ioScheduler)
             .map(CustomerCareRepositoryHelpClosure2)
@@ -142,7 +143,7 @@ class CustomerCareRepository(
     ): Single<String> =
         client.withToken(true)
             .flatMap { (_, token) ->
-                service.signUrl(
+                service.postZendeskWebToken(
                     token,
                     NetworkArticlePayload(
                         url,
@@ -155,13 +156,13 @@ class CustomerCareRepository(
             .map(CustomerCareRepositorySignUrlClosure2)
 
     /**
-     * Reads the user settings on the fu.a_2.b scheduler, separate from client.ioScheduler, and packs
+     * Reads the user's account on the io scheduler, separate from client.ioScheduler, and packs
      * the token with two values from those settings into one Triple. Callers pass the Triple's
      * three parts in order, as first, second and third, to the country-and-mode endpoints.
      */
     internal fun getUserCountryAndMode(token: String): Single<Triple<String, String, String>> =
-        settings.getUserSettings()
-            .subscribeOn(fu.a_2.b)
+        settings.currentAccount()
+            .subscribeOn(Schedulers.io())
             .map(CustomerCareRepositoryGetUserCountryAndModeClosure(token))
 
     /**
@@ -172,7 +173,7 @@ class CustomerCareRepository(
     override fun getInRideFAQItems(variation: String): Single<Resource<List<RideFAQItem>>> =
         client.withToken(true)
             .flatMap { (_, token) -> getUserCountryAndMode(token) }
-            .flatMap { service.getInRideFAQItems(it.first, it.second, it.third) }
+            .flatMap { service.getSafetyFlow(it.first, it.second, it.third) }
             .onErrorResumeNext(CustomerCareRepositoryGetInRideFAQItemsClosure3)
             .map(CustomerCareRepositoryGetInRideFAQItemsClosure4(variation))
 
@@ -182,7 +183,7 @@ class CustomerCareRepository(
      */
     override fun getPassengerIssues(orderId: String): Single<Resource<List<FeedbackIssue>>> =
         client.withToken(orderId)
-            .flatMap { service.getPassengerIssues(it.second, it.first) }
+            .flatMap { service.getPassengerHelpIssues(it.second, it.first) }
             .unwrapResponse()
             .subscribeOn(client.ioScheduler)
             .map(CustomerCareRepositoryGetPassengerIssuesClosure2)
@@ -190,7 +191,7 @@ class CustomerCareRepository(
     override fun submitPassengerIssue(request: IssueFormRequest): Completable =
         client.withToken(request)
             .flatMap { (request, token) ->
-                service.submitPassengerIssue(
+                service.postPassengerHelpFeedback(
                     token,
                     NetworkIssueFormRequest(
                         request.orderId,
@@ -210,6 +211,6 @@ class CustomerCareRepository(
             .flatMap { (_, token) ->
                 getUserCountryAndMode(token)
             }
-            .flatMap { service.getHelpCenterArticles(it.first, it.second, it.third) }
+            .flatMap { service.getHelpCenterFlow(it.first, it.second, it.third) }
             .map(CustomerCareRepositoryGetHelpCenterUrlClosure3)
 }

@@ -2,14 +2,14 @@ package com.elnovio.repositories
 
 import kotlin.Pair
 import kotlin.Triple
-import nt.y_2
+import io.reactivex.Single
 
 internal class CustomerCareRepositoryGetEmergencyArticlesClosure(
         private val repository: CustomerCareRepository
-) : (Pair<Boolean, String>) -> y_2<out Triple<String, String, String>> {
+) : (Pair<Boolean, String>) -> Single<Triple<String, String, String>> {
 
     /**
      * Only the String half of the pair is passed on; the Boolean is ignored.
      */
-    override fun invoke(pair: Pair<Boolean, String>): y_2<out Triple<String, String, String>> = repository.getCountryAndMode(pair.second)
+    override fun invoke(pair: Pair<Boolean, String>): Single<Triple<String, String, String>> = repository.getUserCountryAndMode(pair.second)
 }

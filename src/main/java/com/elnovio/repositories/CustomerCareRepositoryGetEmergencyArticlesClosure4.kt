@@ -1,14 +1,13 @@
 package com.elnovio.repositories
 
 import com.elnovio.model.emergency.EmergencyCategory
-import nt.u_2
-import nt.y_2
+import io.reactivex.Single
 
-internal object CustomerCareRepositoryGetEmergencyArticlesClosure4 : (Throwable) -> y_2<out List<EmergencyCategory>> {
+internal object CustomerCareRepositoryGetEmergencyArticlesClosure4 : (Throwable) -> Single<List<EmergencyCategory>> {
 
-    override fun invoke(error: Throwable): y_2<out List<EmergencyCategory>> {
+    override fun invoke(error: Throwable): Single<List<EmergencyCategory>> {
         // Any error is swallowed and turned into an empty category list, so the stream never fails
         // from here.
-        return u_2.f(emptyList<EmergencyCategory>())
+        return Single.just(emptyList<EmergencyCategory>())
     }
 }

@@ -8,6 +8,6 @@ internal class PassengerHelpPresenterSubscribeToBecomeDriverClickClosure2(
     private val presenter: PassengerHelpPresenter
 ) : Function1<String, Unit> {
     override fun invoke(intLink: String) {
-        presenter.view().openBecomeDriver(intLink)
+        presenter.view().showHelpCategory(intLink)
     }
 }

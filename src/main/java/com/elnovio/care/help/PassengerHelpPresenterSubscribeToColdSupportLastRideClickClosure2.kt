@@ -9,18 +9,14 @@ internal class PassengerHelpPresenterSubscribeToColdSupportLastRideClickClosure2
         // Marked mandatory and tagged cold-support, with the order id as ride_id so the event can
         // be matched to the ride shown next.
         presenter.tracker.track(
-            eventName = "help_last_ride_issue_tapped",
-            tags = setOf("cold-support"),
-            parameters = mapOf("user_type" to "passenger", "ride_id" to history.orderId),
-            eventVersion = "v1",
-            isMandatoryEvent = true
+            "help_last_ride_issue_tapped",
+            setOf("cold-support"),
+            mapOf("user_type" to "passenger", "ride_id" to history.orderId),
+            "v1",
+            true
         )
         // Tracking happens before navigation, so the event is sent even if the view leaves the
         // screen.
-        presenter.view().showColdSupportRide(
-            rideId = history.orderId,
-            isBusinessRide = history.isBusinessRide,
-            driverInfo = history.driverInfo
-        )
+        presenter.view().showDriverInformation(history.orderId, history.isBusinessRide, history.driverInfo)
     }
 }

@@ -8,7 +8,7 @@ internal class PassengerHelpPresenterSubscribeToColdSupportLastRideVisibilityClo
      * again afterwards.
      */
     override fun invoke(it: String) {
-        presenter.view().showLastRideSection()
-        presenter.view().showOtherRidesSection()
+        presenter.view().showFaqCard()
+        presenter.view().showEmergencyCard()
     }
 }

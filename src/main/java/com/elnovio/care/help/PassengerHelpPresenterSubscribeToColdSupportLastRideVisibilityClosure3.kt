@@ -4,18 +4,16 @@ import com.elnovio.model.entity.PassengerHelp
 import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
 
-import nt.y_2
+import io.reactivex.Single
 
 internal class PassengerHelpPresenterSubscribeToColdSupportLastRideVisibilityClosure3(
     private val presenter: PassengerHelpPresenter
-) : Function1<String, y_2<out Resource<PassengerHelp>>> {
+) : Function1<String, Single<Resource<PassengerHelp>>> {
     /**
      * Fetches on the io scheduler and delivers on the main scheduler, because the success handler
      * touches the view.
      */
-    override fun invoke(it: String) = presenter.helpRepository.get()
-        .api
-        .getPassengerHelp()
+    override fun invoke(it: String) = presenter.helpRepository.help()
         .subscribeOn(presenter.ioScheduler)
         .observeOn(presenter.mainScheduler)
         .doOnSuccess { resource ->
@@ -23,11 +21,11 @@ internal class PassengerHelpPresenterSubscribeToColdSupportLastRideVisibilityClo
             if (resource is Success && resource.errors.isEmpty()) {
                 // The loading state ends only on an error-free success; a failed or errored
                 // resource leaves it for the error path.
-                presenter.view().hideLastRideLoading()
-                val passengerHelp = resource.value
+                presenter.view().hideLoader()
+                val passengerHelp = resource.data
                 val lastRide = passengerHelp.lastRide
                 if (lastRide != null) {
-                    presenter.view().showLastRide(lastRide)
+                    presenter.view().showRideHistory(lastRide)
                     // Feeding the relay is what enables last-ride clicks; when there is no last
                     // ride the relay keeps its previous value.
                     presenter.lastRideRelay.accept(lastRide)

@@ -5,13 +5,13 @@ internal class PassengerHelpPresenterSubscribeToColdSupportOtherRideClickClosure
 ) : Function1<kotlin.Unit, Unit> {
     override fun invoke(it: kotlin.Unit) {
         presenter.tracker.track(
-            eventName = "help_ride_issue_tapped",
-            tags = setOf("cold-support"),
-            parameters = mapOf("user_type" to "passenger"),
-            eventVersion = "v1",
-            isMandatoryEvent = true
+            "help_ride_issue_tapped",
+            setOf("cold-support"),
+            mapOf("user_type" to "passenger"),
+            "v1",
+            true
         )
         // The driver info is null when no last ride has reached the relay yet.
-        presenter.view().showOtherRideDriver(presenter.lastRideRelay.value?.driverInfo)
+        presenter.view().showDriverDetails(presenter.lastRideRelay.value?.driverInfo)
     }
 }

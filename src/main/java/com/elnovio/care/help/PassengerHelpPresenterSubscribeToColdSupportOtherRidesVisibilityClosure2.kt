@@ -1,5 +1,6 @@
 package com.elnovio.care.help
 
+import io.reactivex.Completable
 import io.reactivex.CompletableSource
 
 internal class PassengerHelpPresenterSubscribeToColdSupportOtherRidesVisibilityClosure2(
@@ -12,25 +13,25 @@ internal class PassengerHelpPresenterSubscribeToColdSupportOtherRidesVisibilityC
     override fun invoke(coldSupportEnabled: Boolean): CompletableSource =
         if (coldSupportEnabled) {
             presenter.view().hideOtherRidesSection()
-            presenter.view().hideCareEmergency()
-            io.reactivex.internal.operators.completable.b_2.k0
+            presenter.view().hideEmergencyCard()
+            Completable.complete()
         } else {
             presenter.view().showCareEmergencyLoading()
             presenter.emergencyRepository
-                .getCareEmergency()
+                .isActive()
                 .subscribeOn(presenter.ioScheduler)
                 .observeOn(presenter.mainScheduler)
                 .doOnSuccess { isEnabled ->
                     if (isEnabled) {
                         presenter.view().showCareEmergency()
                     } else {
-                        presenter.view().hideCareEmergency()
+                        presenter.view().hideEmergencyCard()
                     }
                 }
-                .toCompletable()
+                .ignoreElement()
                 .onErrorResumeNext { error ->
-                    presenter.view().hideCareEmergency()
-                    io.reactivex.internal.operators.completable.b_2.k0
+                    presenter.view().hideEmergencyCard()
+                    Completable.complete()
                 }
         }
 }

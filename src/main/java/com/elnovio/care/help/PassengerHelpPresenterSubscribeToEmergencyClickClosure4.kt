@@ -5,7 +5,7 @@ internal class PassengerHelpPresenterSubscribeToEmergencyClickClosure4(
 ) : Function1<Throwable, Unit> {
     override fun invoke(it: Throwable) {
         // Failure shows the same empty state as an empty list, and the error is also reported.
-        presenter.view().hideLoading()
+        presenter.view().hideLoadingDialog()
         presenter.view().showEmergencyEmpty()
         presenter.errorReporter.error(it)
     }

@@ -8,11 +8,11 @@ internal class PassengerHelpPresenterSubscribeToHelpCenterClickClosure3(
         // An empty link shows the empty state instead of opening the help center; loading ends in
         // both branches.
         if (helpLink.isNotEmpty()) {
-            presenter.view().hideLoading()
-            presenter.view().openHelpCenter(helpLink)
+            presenter.view().hideLoadingDialog()
+            presenter.view().showHelpMessage(helpLink)
         } else {
             presenter.view().showHelpCenterEmpty()
-            presenter.view().hideLoading()
+            presenter.view().hideLoadingDialog()
         }
     }
 }

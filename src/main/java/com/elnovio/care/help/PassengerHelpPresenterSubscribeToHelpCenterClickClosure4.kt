@@ -1,16 +1,15 @@
 package com.elnovio.care.help
 
-import nt.r_2
+import io.reactivex.Observable
 
 internal class PassengerHelpPresenterSubscribeToHelpCenterClickClosure4(
     private val presenter: PassengerHelpPresenter
-) : Function1<Throwable, r_2<out String>> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(e: Throwable): r_2<out String> {
-        presenter.view().hideLoading()
-        presenter.view().showHelpCenterError()
+) : Function1<Throwable, Observable<String>> {
+    override fun invoke(e: Throwable): Observable<String> {
+        presenter.view().hideLoadingDialog()
+        presenter.view().showNetworkError()
         // Returns an empty observable, so the error ends this emission without ending the click
         // stream.
-        return io.reactivex.internal.operators.observable.l_2.k0 as r_2<out String>
+        return Observable.empty()
     }
 }

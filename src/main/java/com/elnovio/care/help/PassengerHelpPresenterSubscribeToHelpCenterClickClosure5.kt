@@ -5,8 +5,8 @@ internal class PassengerHelpPresenterSubscribeToHelpCenterClickClosure5(private 
     override fun invoke(it: Throwable) {
         // Loading is hidden before the error is shown so the spinner never stays over the error
         // state.
-        presenter.view.hideLoading()
-        presenter.view.showError()
+        presenter.view.hideLoadingDialog()
+        presenter.view.showConnectionError()
         presenter.errorReporter.error(it)
     }
 }

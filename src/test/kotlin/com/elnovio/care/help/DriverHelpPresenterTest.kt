@@ -38,7 +38,7 @@ class DriverHelpPresenterTest {
     } as DriverHelpView
 
     private var helpCenterUrl: Single<String> = Single.just("https://help")
-    private val care = object : CustomerCareDataSource {
+    private val care = object : CustomerCareDataSource by unused() {
         override fun getEmergencyArticles(emergencies: List<Emergency>) =
             Single.just(emergencies.map<Emergency, EmergencyCategory> { EmergencyCategory.LostAndFound(it.type) })
         override fun getHelpCenterUrl() = helpCenterUrl

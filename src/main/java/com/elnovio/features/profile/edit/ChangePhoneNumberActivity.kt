@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.countrypicker.SelectCountryActivity
+import com.elnovio.countrypicker.pojo.CountriesHelper
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.elnovio.flamingo.appbar.FlamingoAppBar
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
@@ -17,22 +19,19 @@ import com.elnovio.flamingo.forms.dropdown.FlamingoDropdown
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.flamingo.text.FlamingoTextView
 import com.elnovio.model.network.NetworkUser
+import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
-import unnamed.ActivityProvider
+import rx_activity_result2.RxActivityResult
 import unnamed.BasePresenter
-import unnamed.BaseView
 import unnamed.ChangePhoneNumberBinding
-import unnamed.ChangePhoneNumberPresenter
 import unnamed.ChangePhoneNumberView
-import unnamed.ClickObservable
-import unnamed.Failures
-import unnamed.TextViewObservables
-import unnamed.ViewLookup
+import unnamed.MvpView
+import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 import unnamed.dpToPxInt
 import unnamed.getDefaultCountryIso
@@ -55,23 +54,23 @@ class ChangePhoneNumberActivity : LifecycleActivity(), ChangePhoneNumberView {
         // missingId is moved ahead before each lookup, so on failure it names the first view not
         // found; the guidelines and the info text are only checked, not kept in the binding.
         var missingId = R.id.change_phone_number
-        val phoneNumberField = ViewLookup.findChildViewById(R.id.change_phone_number, view) as FlamingoTextInputLayout?
+        val phoneNumberField = ViewBindings.findChildViewById(view, R.id.change_phone_number) as FlamingoTextInputLayout?
         if (phoneNumberField != null) {
             missingId = R.id.change_phone_number_additional_info
-            if (ViewLookup.findChildViewById(R.id.change_phone_number_additional_info, view) as FlamingoTextView? != null) {
+            if (ViewBindings.findChildViewById(view, R.id.change_phone_number_additional_info) as FlamingoTextView? != null) {
                 missingId = R.id.change_phone_number_appbar
-                val appBar = ViewLookup.findChildViewById(R.id.change_phone_number_appbar, view) as FlamingoAppBar?
+                val appBar = ViewBindings.findChildViewById(view, R.id.change_phone_number_appbar) as FlamingoAppBar?
                 if (appBar != null) {
                     missingId = R.id.change_phone_number_confirm_button
-                    val confirmButton = ViewLookup.findChildViewById(R.id.change_phone_number_confirm_button, view) as FlamingoButton?
+                    val confirmButton = ViewBindings.findChildViewById(view, R.id.change_phone_number_confirm_button) as FlamingoButton?
                     if (confirmButton != null) {
                         missingId = R.id.change_phone_number_country
-                        val countryView = ViewLookup.findChildViewById(R.id.change_phone_number_country, view) as FlamingoDropdown?
+                        val countryView = ViewBindings.findChildViewById(view, R.id.change_phone_number_country) as FlamingoDropdown?
                         if (countryView != null) {
                             missingId = R.id.change_phone_number_guideline_end
-                            if (ViewLookup.findChildViewById(R.id.change_phone_number_guideline_end, view) as Guideline? != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.change_phone_number_guideline_end) as Guideline? != null) {
                                 missingId = R.id.change_phone_number_guideline_start
-                                if (ViewLookup.findChildViewById(R.id.change_phone_number_guideline_start, view) as Guideline? != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.change_phone_number_guideline_start) as Guideline? != null) {
                                     return@lazy ChangePhoneNumberBinding(view as ConstraintLayout, phoneNumberField, appBar, confirmButton, countryView)
                                 }
                             }
@@ -80,20 +79,20 @@ class ChangePhoneNumberActivity : LifecycleActivity(), ChangePhoneNumberView {
                 }
             }
         }
-        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     /*
      * HELPERS
      */
     override fun showPhoneNumber(phoneNumber: String?) {
-        binding.editText.setText(phoneNumber.orEmpty())
+        binding.editText.editText.setText(phoneNumber.orEmpty())
     }
 
     override fun showCountry(country: NetworkCountry) {
         // The flag drawable is mutated before its bounds are set so the size change stays on this
         // copy; a null drawable leaves the start slot empty.
-        val flagDrawable = getEmojiDrawable(context = this, countryCode = country.isoCode)?.mutate()
+        val flagDrawable = getEmojiDrawable(this, country.isoCode)?.mutate()
         flagDrawable?.setBounds(0, 0, dpToPxInt(16), dpToPxInt(16))
 
         val countryDrawablesRelative = binding.countryView.compoundDrawablesRelative
@@ -116,7 +115,7 @@ class ChangePhoneNumberActivity : LifecycleActivity(), ChangePhoneNumberView {
 
         setContentView(binding.root)
 
-        binding.appBar.actionClickListener = { onBackPressed() }
+        binding.appBar.setActionClickListener { onBackPressed() }
     }
 
     override fun onBackPressed() {
@@ -157,7 +156,7 @@ class ChangePhoneNumberActivity : LifecycleActivity(), ChangePhoneNumberView {
     }
 
     override fun applySecondaryDriverStyle() {
-        binding.appBar.type = FlamingoAppBar.Type.SECONDARY_DRIVER
+        binding.appBar.setType(FlamingoAppBar.Type.SECONDARY_DRIVER)
         binding.confirmButton.type = FlamingoButton.Type.SECONDARY_DRIVER
     }
 
@@ -165,27 +164,27 @@ class ChangePhoneNumberActivity : LifecycleActivity(), ChangePhoneNumberView {
         binding.confirmButton.state = FlamingoButtonStates.SUCCESS
     }
 
-    override fun phoneNumberChanges(): Observable<CharSequence> = TextViewObservables.textChanges(binding.editText.editText)
+    override fun phoneNumberChanges(): Observable<CharSequence> = binding.editText.editText.textChanges()
 
     /**
      * Each click emits the field's current text, or an empty string when there is no edit text.
      */
     override fun confirmClicks(): Observable<String> =
-            ClickObservable(binding.confirmButton)
+            ViewClickObservable(binding.confirmButton)
                     .map { binding.editText.editText?.text?.toString().orEmpty() }
 
-    override fun countrySelections(): Observable<Unit> = ClickObservable(binding.countryView)
+    override fun countrySelections(): Observable<Unit> = ViewClickObservable(binding.countryView)
 
     override fun pickCountry(currentISO: String): Maybe<NetworkCountry> {
         val intent = Intent(this, SelectCountryActivity::class.java)
         intent.putExtra("EXTRA_SELECTED_ISO_CODE", currentISO)
         // The picker's activity result is turned into a Maybe that completes empty when the picker
         // was cancelled or returned no country, so callers keep the current country in that case.
-        return rx_activity_result2.c.a(this).b(intent)
+        return RxActivityResult.on(this).startIntent(intent)
                 .singleElement()
                 // Emits the picked country only when the picker returned one.
                 .flatMap { result ->
-                    val country = result.data()?.getParcelableExtra<NetworkCountry>(SelectCountryActivity.EXTRA_SELECTED_COUNTRY)
+                    val country = result.data()?.getSerializableExtra(SelectCountryActivity.EXTRA_SELECTED_COUNTRY) as NetworkCountry?
                     if (result.resultCode() == Activity.RESULT_OK && country != null) Maybe.just(country) else Maybe.empty()
                 }
     }
@@ -194,14 +193,14 @@ class ChangePhoneNumberActivity : LifecycleActivity(), ChangePhoneNumberView {
      * MVP
      */
     @Suppress("UNCHECKED_CAST")
-    override fun providePresenter(): BasePresenter<BaseView> = ChangePhoneNumberPresenter(
-            driverSessionProvider = get(),
-            activityProvider = ActivityProvider(activity = this),
-            defaultCountryIso = getDefaultCountryIso(this),
-            errorHandler = get(),
-            uiScheduler = AndroidSchedulers.mainThread(),
-            workerScheduler = Schedulers.computation(),
+    override fun providePresenter(): BasePresenter<MvpView> = ChangePhoneNumberPresenter(
+            accountRepository = get(),
+            countryPicker = CountriesHelper(this),
+            defaultCountryCode = getDefaultCountryIso(this),
+            logger = get(),
+            observeScheduler = AndroidSchedulers.mainThread(),
+            subscribeScheduler = Schedulers.computation(),
             isDriver = intent.getBooleanExtra("is_driver", false),
-            analyticsTracker = get(),
-    ) as BasePresenter<BaseView>
+            analytics = get(),
+    ) as BasePresenter<MvpView>
 }

@@ -1,0 +1,82 @@
+package com.elnovio.repositories
+
+import com.elnovio.AccountRepository
+import com.elnovio.model.Account
+import com.elnovio.model.emergency.Emergency
+import com.elnovio.model.emergency.EmergencyAction
+import com.elnovio.model.emergency.EmergencyCategory
+import com.elnovio.model.emergency.EmergencyContactOption
+import com.elnovio.model.network.NetworkProfiles
+import com.elnovio.model.network.NetworkUser
+import com.elnovio.sdkhttpapi.HttpApiClient
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import java.lang.reflect.Proxy
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+class CustomerCareRepositoryTest {
+
+    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    private val requests = mutableListOf<Request>()
+
+    private fun repository(code: Int, body: String) = run {
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            requests += chain.request()
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
+                .body(body.toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        val builder = Retrofit.Builder().baseUrl("http://localhost/").client(http)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        val account = Account(NetworkUser().apply { countryCode = "FR" }, NetworkProfiles(listOf("passenger"), "passenger"))
+        CustomerCareRepository(
+            HttpApiClient(BehaviorSubject.createDefault("abc"), Schedulers.trampoline(),
+                io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), builder, builder),
+            object : AccountRepository by unused() {
+                override fun currentAccount() = Single.just(account)
+            })
+    }
+
+    private val emergencies = listOf(
+        Emergency("sos", listOf(EmergencyAction("phone", "112"), EmergencyAction("fax", "1"))),
+        Emergency("lost_and_found"),
+        Emergency("unknown"),
+    )
+
+    @Test
+    fun `the emergency categories come from the config, then the articles of the user's country and profile`() {
+        val categories = repository(200, """[{"id":7,"title":"Accident","url":"https://help/7"},{"id":8,"title":"No url"}]""")
+            .getEmergencyArticles(emergencies).blockingGet()
+
+        val sent = requests.single()
+        assertEquals("/care/emergency-flow?current_country=FR&current_profile=passenger", sent.url.encodedPath + "?" + sent.url.encodedQuery)
+        assertEquals("Token abc", sent.header("Authorization"))
+        assertEquals(listOf("sos", "lost_and_found", "Accident"), categories.map { it.title })
+        assertEquals(listOf("112"), (categories[0] as EmergencyCategory.Sos).contactOptions.map { (it as EmergencyContactOption.Phone).number })
+        assertEquals("https://help/7", (categories[2] as EmergencyCategory.Article).url)
+
+        val offline = repository(500, "{}").getEmergencyArticles(emergencies).blockingGet()
+        assertEquals(listOf("sos", "lost_and_found"), offline.map { it.title })
+    }
+
+    @Test
+    fun `the help center is the first help center article's address`() {
+        val url = repository(200, """[{"id":1,"title":"Help","url":"https://help/center"},{"id":2,"url":"https://other"}]""")
+            .getHelpCenterUrl().blockingGet()
+
+        assertEquals("/care/helpcenter-flow", requests.single().url.encodedPath)
+        assertEquals("https://help/center", url)
+    }
+}
