@@ -2,6 +2,7 @@ package unnamed
 
 import com.elnovio.common.system.di.systemModule
 import com.elnovio.di.appLifecycleModule
+import com.elnovio.di.deviceModule
 import com.elnovio.di.networkingModule as elnovioApiModule
 import com.elnovio.di.remoteLoggingModule as coreModule
 import com.elnovio.di.repositoriesModule as repositoryModule
@@ -19,7 +20,7 @@ object AppModules {
         alohaNavigationModule,
         coreModule,
         trackerModule,
-        // deviceModule,  (out: ResultMapper3(13))
+        deviceModule,
         systemModule,
         repositoryModule,
         liveLocationProviderModule,

@@ -1,6 +1,7 @@
 package com.elnovio.di
 
 import android.app.Application
+import android.provider.Settings
 import android.util.Log
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import com.elnovio.tracker.AnalyticsEventDatabase
 import androidx.work.WorkManager
 import com.elnovio.tracker.Tracker
 import com.elnovio.trackteur.Trackteur
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import retrofit2.Retrofit
@@ -54,7 +56,8 @@ class KoinStartTest {
     }
 
     // The list that the Gotico fork starts (DeferredForkDestination), and after it the app's Retrofit
-    // builder: networkingModule's own needs the device id of deviceModule, still out.
+    // builder: networkingModule's own HTTP client needs the cluster (clusterModule, which no list
+    // names), the ActivityProvider of authModule and an AppLifecycleMonitor, still out.
     private fun startTheList() = startKoin {
         androidContext(RuntimeEnvironment.getApplication())
         modules(
@@ -112,5 +115,12 @@ class KoinStartTest {
             stored = events.loadFlushable(10).blockingGet()
         }
         assertEquals(listOf("app_shown"), stored.map { it.event.metadata.name })
+    }
+
+    @Test
+    fun `the start's device id is the device's Android id`() {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a2b9c3d4e6f")
+        assertEquals("5e1f0a2b9c3d4e6f", startTheList().get<String>(named("DEVICE_ID")))
     }
 }
