@@ -2,6 +2,7 @@ package unnamed
 
 import com.elnovio.common.system.di.systemModule
 import com.elnovio.di.appLifecycleModule
+import com.elnovio.di.clusterModule
 import com.elnovio.di.deviceModule
 import com.elnovio.di.networkingModule as elnovioApiModule
 import com.elnovio.di.remoteLoggingModule as coreModule
@@ -26,6 +27,8 @@ object AppModules {
         liveLocationProviderModule,
         epfScenariosModule,
         alohaDatasourceModule,
+        // The cluster and its availability relay, which elnovioApiModule's HTTP client asks for.
+        clusterModule,
         elnovioApiModule,
         braintreeModule,
         // commonModule,  (com.elnovio.di.rideCommonModule; out: the ride-common REST repository, SensorDataSource, CancelReasonsFacade)

@@ -2,11 +2,18 @@ package com.elnovio.di
 
 import com.elnovio.observer.ClusterAvailabilityObserver
 import com.elnovio.persistence.KeyValueStore
+import com.elnovio.persistence.SharedPreferencesStore
 import com.jakewharton.rxrelay2.PublishRelay
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import vo.Serializer
 
 val clusterModule = module {
+
+    // The app's one key-value store (the cluster below is kept in it): values as JSON through the
+    // app's Gson, in the preference file each read and write names.
+    single<KeyValueStore> { SharedPreferencesStore(androidContext(), Serializer(get()), get()) }
 
     // The relay is named so the observer and any publisher resolve the same single instance, with
     // no other unqualified Boolean relay clashing.

@@ -56,8 +56,8 @@ class KoinStartTest {
     }
 
     // The list that the Gotico fork starts (DeferredForkDestination), and after it the app's Retrofit
-    // builder: networkingModule's own HTTP client needs the cluster (clusterModule, which no list
-    // names), the ActivityProvider of authModule and an AppLifecycleMonitor, still out.
+    // builder: networkingModule's own HTTP client needs the ActivityProvider of authModule and an
+    // AppLifecycleMonitor, still out.
     private fun startTheList() = startKoin {
         androidContext(RuntimeEnvironment.getApplication())
         modules(
@@ -122,5 +122,12 @@ class KoinStartTest {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a2b9c3d4e6f")
         assertEquals("5e1f0a2b9c3d4e6f", startTheList().get<String>(named("DEVICE_ID")))
+    }
+
+    @Test
+    fun `the start's cluster is the one kept in the app's debug preferences`() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("debug", 0).edit().putString("CLUSTER", "\"Production\"").commit()
+        assertEquals("Production", startTheList().get<String>(named("CLUSTER")))
     }
 }
