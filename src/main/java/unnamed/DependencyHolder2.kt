@@ -1,8 +1,10 @@
 package unnamed
 
-class DependencyHolder2(val container: TextInputStreams) {
+import com.elnovio.sdkhttpapi.HttpApiClient
+
+class DependencyHolder2(val container: HttpApiClient) {
     /**
-     * Resolved once at construction from the container's service factory.
+     * Resolved once at construction from the container's Retrofit.
      */
-    val resolvedService: ApiService = container.serviceFactory.get().create(ApiService::class.java)
+    val resolvedService: ApiService = container.retrofit.get().create(ApiService::class.java)
 }

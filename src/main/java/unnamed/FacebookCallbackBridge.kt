@@ -1,9 +1,11 @@
 package unnamed
 
+import com.elnovio.sdkhttpapi.HttpApiClient
+
 import com.facebook.internal.CallbackManagerImpl
 import io.reactivex.subjects.PublishSubject
 
-class FacebookCallbackBridge(builder: Annotations.Builder, val dispatcher: TextInputStreams, val events: PublishSubject<HasAuthenticationState>) {
+class FacebookCallbackBridge(builder: Annotations.Builder, val dispatcher: HttpApiClient, val events: PublishSubject<HasAuthenticationState>) {
     /**
      * Each bridge owns its own callback manager. The login service is built once, at construction.
      */

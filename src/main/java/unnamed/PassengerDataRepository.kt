@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnovio.sdkhttpapi.HttpApiClient
+
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.AccessibilitySetting
 import com.elnovio.model.entity.BusinessProfile
@@ -35,7 +37,7 @@ import io.reactivex.internal.operators.single.a
  * gateway scheduler, maps the response and retries with [RetryPolicy].
  */
 internal class PassengerDataRepository(
-    private val gateway: Gateway
+    private val gateway: HttpApiClient
 ) : Repository, PassengerBusinessApi, PassengerDataApi {
 
     /**
@@ -49,7 +51,7 @@ internal class PassengerDataRepository(
      * The API is created once for each repository instance from the gateway's client. Every call
      * below goes through it via the callbacks, which receive this repository.
      */
-    private val passengerApi: PassengerApi = gateway.api.client().create(PassengerApi::class.java)
+    private val passengerApi: PassengerApi = gateway.retrofit.get().create(PassengerApi::class.java)
 
     /**
      * Each read builds a new StreamSingle over the same subject, so callers share one state rather
@@ -63,12 +65,12 @@ internal class PassengerDataRepository(
      * whichever thread subscribes, and a single failure is final.
      */
     override fun fetchCardSetupIntent() =
-        a(SingleFlatMap(gateway.mapToStream(true), CardSetupIntentCallback(this, 0)), SetupIntentResultMappers(0))
+        a(SingleFlatMap(gateway.withToken(true), CardSetupIntentCallback(this, 0)), SetupIntentResultMappers(0))
 
     override fun reportCardSetupFailed(setupCode: String): ErrorResultFactory {
         // Unlike the getters, these reporting calls retry with retryWhen on the checked single
         // rather than with RetryOperators.retry on a mapped one.
-        val request = SingleFlatMap(gateway.mapToStream(NetworkCardSetupFailedParams(setupCode)), CardSetupFailedCallback(this, 1)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(NetworkCardSetupFailedParams(setupCode)), CardSetupFailedCallback(this, 1)).k(gateway.ioScheduler)
         val checked = DoOnSuccessSingle(request, EmptyBodyResponseChecker)
         // Here the response check sits before retryWhen, so a response rejected by
         // EmptyBodyResponseChecker is retried in the same way as a network error.
@@ -79,7 +81,7 @@ internal class PassengerDataRepository(
 
     override val passengerAddresses: RxSingle<ExceptionHolder<PassengerAddressResponse>>
         get() {
-            val request = SingleFlatMap(gateway.mapToStream(Mapper), PassengerAddressCallback(this, 0)).k(gateway.scheduler)
+            val request = SingleFlatMap(gateway.withToken(Mapper), PassengerAddressCallback(this, 0)).k(gateway.ioScheduler)
             val mapped = a(request, PassengerAddressResponseMapper)
             // Retrying wraps the mapped single, so a mapping failure is retried under the same
             // policy as a transport failure. Only after that is the final wrapper mapper applied.
@@ -88,7 +90,7 @@ internal class PassengerDataRepository(
         }
 
     override fun getProducts(coordinates: Coordinates?): RxSingle<ExceptionHolder<ProductsResult>> {
-        val request = SingleFlatMap(gateway.mapToStream(coordinates), ProductsCallback(this, 0)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(coordinates), ProductsCallback(this, 0)).k(gateway.ioScheduler)
         val mapped = a(request, ProductsResultMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         return a(retried, ResultTransforms(1))
@@ -96,14 +98,14 @@ internal class PassengerDataRepository(
 
     override val accessibilitySettings: RxSingle<ExceptionHolder<List<AccessibilitySetting>>>
         get() {
-            val request = SingleFlatMap(gateway.mapToStream(true), AccessibilityCallback(this, 0)).k(gateway.scheduler)
+            val request = SingleFlatMap(gateway.withToken(true), AccessibilityCallback(this, 0)).k(gateway.ioScheduler)
             val mapped = a(request, AccessibilitySettingListMapper)
             val retried = RetryOperators.retry(RetryPolicy(20), mapped)
             return a(retried, RetryPolicy(1))
         }
 
     override fun fetchSavedCards(passengerId: String?): RxSingle<ExceptionHolder<List<SavedCard>>> {
-        val request = SingleFlatMap(gateway.mapToStream(passengerId), SavedCardsCallback(this, 0)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(passengerId), SavedCardsCallback(this, 0)).k(gateway.ioScheduler)
         val mapped = a(request, SavedCardsResponseMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         val cards = a(retried, SavedCardsResultMappers(3))
@@ -114,21 +116,21 @@ internal class PassengerDataRepository(
     }
 
     override fun getNearbyVenues(coordinates: Coordinates?): RxSingle<ExceptionHolder<List<Venue>>> {
-        val request = SingleFlatMap(gateway.mapToStream(coordinates), VenueSearchCallback(this, 0)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(coordinates), VenueSearchCallback(this, 0)).k(gateway.ioScheduler)
         val mapped = a(request, VenueResultsResponseMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         return a(retried, VenueResultMappers(0))
     }
 
     override fun searchVenues(coordinates: Coordinates?, query: String): RxSingle<ExceptionHolder<List<Venue>>> {
-        val request = SingleFlatMap(gateway.mapToStream(coordinates), VenueSearchByTextCallback(this, query, 0)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(coordinates), VenueSearchByTextCallback(this, query, 0)).k(gateway.ioScheduler)
         val mapped = a(request, VenueTextSearchResponseMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         return a(retried, ResponseDataMappers(1))
     }
 
     override fun getPickupSuggestions(request: NetworkPickupSuggestionRequest): RxSingle<ExceptionHolder<PickupSuggestions>> {
-        val call = SingleFlatMap(gateway.mapToStream(request), PickupSuggestionCallback(this, 0)).k(gateway.scheduler)
+        val call = SingleFlatMap(gateway.withToken(request), PickupSuggestionCallback(this, 0)).k(gateway.ioScheduler)
         val mapped = a(call, PickupSuggestionsMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         return a(retried, PickupResultMappers(0))
@@ -137,13 +139,13 @@ internal class PassengerDataRepository(
     override fun createVenue(venueQuery: String?, passengerId: String?): ErrorResultFactory {
         // This call has no retry policy and no response check. A single failure goes straight to
         // the subscriber, and only the scheduler is applied.
-        return SingleFlatMapCompletable(gateway.mapToStream(Mapper), VenueCallback(this, venueQuery, passengerId, 0)).n(gateway.scheduler)
+        return SingleFlatMapCompletable(gateway.withToken(Mapper), VenueCallback(this, venueQuery, passengerId, 0)).n(gateway.ioScheduler)
     }
 
     override fun reportCardSetupProgress(setupCode: String): ErrorResultFactory {
         // The progress status is fixed to "requires_action". Callers supply only the setup code.
         val params = NetworkCardSetupProgressParams(setupCode, "requires_action")
-        val request = SingleFlatMap(gateway.mapToStream(params), SetupProgressCallback(this, 2)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(params), SetupProgressCallback(this, 2)).k(gateway.ioScheduler)
         val checked = DoOnSuccessSingle(request, CardSetupProgressChecker)
         // As with the failure report, a response rejected by CardSetupProgressChecker triggers the
         // retry policy instead of failing at once.
@@ -151,20 +153,20 @@ internal class PassengerDataRepository(
     }
 
     override fun getDiscountResponse(passengerId: Int): RxSingle<ExceptionHolder<DiscountResponse>> {
-        val request = SingleFlatMap(gateway.mapToStream(passengerId), DiscountResponseCallback(this, 1)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(passengerId), DiscountResponseCallback(this, 1)).k(gateway.ioScheduler)
         val mapped = a(request, DiscountResponseMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         return a(retried, DiscountResultMappers(1))
     }
 
     override fun removeAddress(addressId: String?): ErrorResultFactory {
-        val request = SingleFlatMap(gateway.mapToStream(Mapper), RemoveAddressCallback(this, addressId, 0)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(Mapper), RemoveAddressCallback(this, addressId, 0)).k(gateway.ioScheduler)
         val checked = DoOnSuccessSingle(request, EmptyResponseChecker)
         return IgnoreResultCompletable(checked.retryWhen(RetryPolicy(20)))
     }
 
     override fun saveAddresses(addresses: ArrayList<*>?): ErrorResultFactory {
-        val request = SingleFlatMap(gateway.mapToStream(true), SaveAddressesCallback(this, addresses, 0)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(true), SaveAddressesCallback(this, addresses, 0)).k(gateway.ioScheduler)
         val mapped = a(request, ResultTransforms(0))
         // The save result is first mapped with ResultTransforms(0), so SavedAddressesChecker sees
         // the mapped value, not the raw response.
@@ -173,7 +175,7 @@ internal class PassengerDataRepository(
     }
 
     override fun deleteCard(passengerId: String?, cardId: String): ErrorResultFactory {
-        val request = SingleFlatMap(gateway.mapToStream(true), VenueCallback(this, passengerId, cardId, 1)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(true), VenueCallback(this, passengerId, cardId, 1)).k(gateway.ioScheduler)
         val mapped = a(request, DeleteCardResponseMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         val result = a(retried, CardDeletedMappers(0))
@@ -186,21 +188,21 @@ internal class PassengerDataRepository(
     override fun getPreorderPrices(requestedStation: String, requestedTime: String?): RxSingle<ExceptionHolder<List<PreorderPrice>>> {
         // The requested station is used twice: once as the value streamed from the gateway and
         // once inside the callback, together with the optional time.
-        val request = SingleFlatMap(gateway.mapToStream(requestedStation), PreorderCallback(this, 1, requestedStation, requestedTime)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(requestedStation), PreorderCallback(this, 1, requestedStation, requestedTime)).k(gateway.ioScheduler)
         val mapped = a(request, DemandPricesMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         return a(retried, PreorderResultMappers(0))
     }
 
     override fun createAddress(networkPassengerAddress: NetworkPassengerAddress): RxSingle<ExceptionHolder<PassengerAddress>> {
-        val request = SingleFlatMap(gateway.mapToStream(Mapper), AddressCallback(this, networkPassengerAddress, 0)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(Mapper), AddressCallback(this, networkPassengerAddress, 0)).k(gateway.ioScheduler)
         val mapped = a(request, PassengerAddressMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         return a(retried, AddressCreatedMappers(0))
     }
 
     override fun updateBusinessDetails(businessId: String?, businessDetails: UpdateBusinessDetailsRequest): RxSingle<ExceptionHolder<BusinessProfile>> {
-        val request = SingleFlatMap(gateway.mapToStream(true), BusinessDetailsCallback(this, businessId, businessDetails)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(true), BusinessDetailsCallback(this, businessId, businessDetails)).k(gateway.ioScheduler)
         val mapped = a(request, BusinessProfileMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         return a(retried, ResponseDataMappers(2))
@@ -208,14 +210,14 @@ internal class PassengerDataRepository(
 
     override val passengerSuspension: RxSingle<ExceptionHolder<PassengerSuspensionResponse>>
         get() {
-            val request = SingleFlatMap(gateway.mapToStream(true), SuspensionCallback(this, 0)).k(gateway.scheduler)
+            val request = SingleFlatMap(gateway.withToken(true), SuspensionCallback(this, 0)).k(gateway.ioScheduler)
             val mapped = a(request, PassengerSuspensionResponseMapper)
             val retried = RetryOperators.retry(RetryPolicy(20), mapped)
             return a(retried, SuspensionResultMappers(0))
         }
 
     override fun fetchReferralInfo(latitude: Double, longitude: Double): RxSingle<ExceptionHolder<ReferralInfo>> {
-        val request = SingleFlatMap(gateway.mapToStream(true), ReferralCallback(this, latitude, longitude)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(true), ReferralCallback(this, latitude, longitude)).k(gateway.ioScheduler)
         val mapped = a(request, ReferralInfoMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         return a(retried, DiscountResultMappers(2))
@@ -224,7 +226,7 @@ internal class PassengerDataRepository(
     override fun updateCard(cardId: String?, updateCardRequest: UpdateCardRequest?): ErrorResultFactory {
         // The card id and request may both be null. They are handed to the callback as they are,
         // with no check here.
-        val request = SingleFlatMap(gateway.mapToStream(true), PreorderCallback(this, 0, cardId, updateCardRequest)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(true), PreorderCallback(this, 0, cardId, updateCardRequest)).k(gateway.ioScheduler)
         val mapped = a(request, UpdatedCardResponseMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         val result = a(retried, ResultDataMappers(0))
@@ -234,7 +236,7 @@ internal class PassengerDataRepository(
     }
 
     override fun getPassengerProfiles(passengerId: String?): RxSingle<ExceptionHolder<PassengerProfiles>> {
-        val request = SingleFlatMap(gateway.mapToStream(passengerId), PassengerProfilesCallback(this, 1)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(passengerId), PassengerProfilesCallback(this, 1)).k(gateway.ioScheduler)
         val mapped = a(request, PassengerProfilesMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         return a(retried, ProfileResultMappers(1))
@@ -244,7 +246,7 @@ internal class PassengerDataRepository(
         // The voucher code is the value streamed from the gateway, while the coordinates travel in
         // the callback. A null position cannot be passed because both coordinates are non-null
         // doubles.
-        val request = SingleFlatMap(gateway.mapToStream(voucherCode), DiscountCallback(this, latitude, longitude)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(voucherCode), DiscountCallback(this, latitude, longitude)).k(gateway.ioScheduler)
         val mapped = a(request, DiscountMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         return a(retried, ToData(1))
@@ -252,7 +254,7 @@ internal class PassengerDataRepository(
 
     override val setupCard: RxSingle<NetworkSetupCard>
         get() {
-            val request = SingleFlatMap(gateway.mapToStream(true), SetupCardCallback(this, 1)).k(gateway.scheduler)
+            val request = SingleFlatMap(gateway.withToken(true), SetupCardCallback(this, 1)).k(gateway.ioScheduler)
             val mapped = a(request, SetupCardMapper)
             // This is the only getter that returns the raw mapped value with no result wrapper.
             // Errors that remain after retrying surface as a failed single rather than inside an
@@ -275,7 +277,7 @@ internal class PassengerDataRepository(
         // The card is created only when the returned single is subscribed. Every new subscription
         // sends a fresh request and, through the updater below, a fresh update of the saved-cards
         // state.
-        val request = SingleFlatMap(gateway.mapToStream(params), CardCreatedCallback(this, postCode, 0)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(params), CardCreatedCallback(this, postCode, 0)).k(gateway.ioScheduler)
         val mapped = a(request, SavedCardListMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         val cards = a(retried, ToData(2))
@@ -285,7 +287,7 @@ internal class PassengerDataRepository(
 
     override val couponsDiscovery: RxSingle<ExceptionHolder<CouponsDiscovery>>
         get() {
-            val request = SingleFlatMap(gateway.mapToStream(true), CouponCallback(this, 1)).k(gateway.scheduler)
+            val request = SingleFlatMap(gateway.withToken(true), CouponCallback(this, 1)).k(gateway.ioScheduler)
             val mapped = a(request, CouponsDiscoveryMapper)
             val retried = RetryOperators.retry(RetryPolicy(20), mapped)
             return a(retried, CouponResultMappers(0))
@@ -294,7 +296,7 @@ internal class PassengerDataRepository(
     override fun updateBusinessProfile(fleetId: String?, businessId: String?, businessDetails: UpdateBusinessDetailsRequest): RxSingle<ExceptionHolder<BusinessProfile>> {
         // Both the fleet id and the business id are optional and are passed to the callback
         // unchanged. Only the details object is required.
-        val request = SingleFlatMap(gateway.mapToStream(true), BusinessProfileCallback(this, fleetId, businessId, businessDetails, 0)).k(gateway.scheduler)
+        val request = SingleFlatMap(gateway.withToken(true), BusinessProfileCallback(this, fleetId, businessId, businessDetails, 0)).k(gateway.ioScheduler)
         val mapped = a(request, BusinessProfileResponseMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         return a(retried, ResultDataMappers(1))

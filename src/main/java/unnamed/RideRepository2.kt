@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnovio.sdkhttpapi.HttpApiClient
+
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.CancelReason
 import com.elnovio.model.entity.CancellationFees
@@ -27,15 +29,15 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 /**
- * Each method wraps its input with requestFactory.mapToStream, calls the service, maps the
+ * Each method wraps its input with requestFactory.withToken, calls the service, maps the
  * response and subscribes on requestFactory.ioScheduler, so callers may subscribe from any thread.
  */
 class RideRepository2(
-        private val requestFactory: TextInputStreams,
+        private val requestFactory: HttpApiClient,
         private val scheduler: ErrorHandler
 ) : RideRepository, RideEventsSource {
 
-    private val service = requestFactory.network.retrofit().create(RideService::class.java)
+    private val service = requestFactory.retrofit.get().create(RideService::class.java)
     /**
      * Starts as an empty string and clearToken resets it to empty, so value is never null and the
      * !! in getPassengerPhases cannot fail.
@@ -48,7 +50,7 @@ class RideRepository2(
     private val eventSubject = PublishSubject.create<Unit>()
 
     override fun getRidePath(rideId: String): Single<RidePath> {
-        return requestFactory.mapToStream(rideId)
+        return requestFactory.withToken(rideId)
                 .flatMap { authorized -> service.ridePath(authorized) }
                 .map(RidePathMapper::invoke)
                 .onErrorResumeNext(::mapNetworkError)
@@ -59,7 +61,7 @@ class RideRepository2(
      * DemandIds.from runs after subscribeOn, on whichever thread delivers the mapped result.
      */
     override fun estimateDemand(estimate: NetworkDemandEstimate): Single<MappingResult<DemandIds>> {
-        return requestFactory.mapToStream(estimate)
+        return requestFactory.withToken(estimate)
                 .flatMap { authorized -> service.estimateDemand(authorized) }
                 .map(DemandEstimateMapper::invoke)
                 .onErrorResumeNext(::mapNetworkError)
@@ -68,7 +70,7 @@ class RideRepository2(
     }
 
     override fun fetchDemand(coordinates: Coordinates?): Single<NetworkDemandResult> {
-        return requestFactory.mapToStream(coordinates)
+        return requestFactory.withToken(coordinates)
                 .flatMap { authorized -> service.demand(authorized) }
                 .map(DemandResultMapper::invoke)
                 .onErrorResumeNext(::mapNetworkError)
@@ -76,7 +78,7 @@ class RideRepository2(
     }
 
     override fun submitFeedback(request: SubmitFeedbackRequest?): Completable {
-        return requestFactory.mapToStream(request)
+        return requestFactory.withToken(request)
                 .flatMap { authorized -> service.submitFeedback(authorized) }
                 .doOnSuccess { FeedbackResponseMapper(it) }
                 .onErrorResumeNext(::mapNetworkError)
@@ -96,14 +98,14 @@ class RideRepository2(
                 if (isBusiness) NetworkBusinessDetails(businessId) else null
         )
         return requestFactory
-                .mapToStream(body)
+                .withToken(body)
                 .flatMapCompletable { auth -> service.updateRideHistory(auth, rideId, state) }
                 .subscribeOn(requestFactory.ioScheduler)
     }
 
     override fun fetchPaths(): Single<MappingResult<Path>> {
         return requestFactory
-                .mapToStream(true)
+                .withToken(true)
                 .flatMap(service::ridePaths)
                 .map(PathContainerMapper::invoke)
                 .onErrorResumeNext(::mapNetworkError)
@@ -112,7 +114,7 @@ class RideRepository2(
     }
 
     override fun markRide(rideId: String): Completable {
-        return requestFactory.mapToStream(rideId)
+        return requestFactory.withToken(rideId)
                 .flatMap { authorized -> service.markRide(authorized) }
                 .doOnSuccess { MarkRideResponseMapper(it) }
                 .onErrorResumeNext(::mapNetworkError)
@@ -123,7 +125,7 @@ class RideRepository2(
 
     override fun setRideState(rideId: String?, state: String?): Completable {
         return requestFactory
-                .mapToStream(rideId)
+                .withToken(rideId)
                 .flatMapCompletable { authorized -> service.updatePhase(authorized, state) }
                 .subscribeOn(requestFactory.ioScheduler)
     }
@@ -135,7 +137,7 @@ class RideRepository2(
             checkContainsClaim: Boolean
     ): Single<*> {
         return requestFactory
-                .mapToStream(true)
+                .withToken(true)
                 .flatMap { service.findRides(it, state, page, containsClaim, checkContainsClaim) }
                 .map(PagedRidesMapper::invoke)
                 .onErrorResumeNext(::mapNetworkError)
@@ -145,7 +147,7 @@ class RideRepository2(
     override fun sendBatteryLevel(rideId: String?, batteryLevel: Float, source: String?): Completable {
         val body = NetworkBatteryRequest(rideId, batteryLevel, source)
         return requestFactory
-                .mapToStream(body)
+                .withToken(body)
                 .flatMapCompletable { auth -> service.batteryLevel(auth) }
                 .subscribeOn(requestFactory.ioScheduler)
     }
@@ -159,7 +161,7 @@ class RideRepository2(
 
     override fun getSharingSession(rideId: String): Single<SharingSession> {
         return requestFactory
-                .mapToStream(rideId)
+                .withToken(rideId)
                 .flatMap { auth -> service.fetchSharingSession(auth) }
                 .map(SharingSessionMapper::invoke)
                 .onErrorResumeNext(::mapNetworkError)
@@ -170,14 +172,14 @@ class RideRepository2(
 
     override fun deleteSharingSession(sessionId: String): Completable {
         return requestFactory
-                .mapToStream(sessionId)
+                .withToken(sessionId)
                 .flatMapCompletable(service::deleteSharingSession)
                 .subscribeOn(requestFactory.ioScheduler)
     }
 
     override fun getCancelReasons(rideId: String, forceRefresh: Boolean): Single<MappingResult<List<CancelReason>>> {
         return requestFactory
-                .mapToStream(rideId)
+                .withToken(rideId)
                 .flatMap { service.fetchCancelReasons(it, forceRefresh) }
                 .map(CancelReasonsMapper::invoke)
                 .onErrorResumeNext(::mapNetworkError)
@@ -187,7 +189,7 @@ class RideRepository2(
 
     override fun getPassengerPhases(): Flowable<PhasesV1> {
         return requestFactory
-                .mapToStream(tokenSubject.value!!)
+                .withToken(tokenSubject.value!!)
                 .flatMap(service::ridePhasesV1)
                 .map(PassengerPhasesMapper::invoke)
                 .onErrorResumeNext(::mapNetworkError)
@@ -203,7 +205,7 @@ class RideRepository2(
 
     override fun getCancellationFees(rideId: String): Single<MappingResult<CancellationFees>> {
         return requestFactory
-                .mapToStream(rideId)
+                .withToken(rideId)
                 .flatMap { service.fetchCancellationFees(it) }
                 .map(CancellationFeesMapper::invoke)
                 .onErrorResumeNext(::mapNetworkError)
@@ -213,7 +215,7 @@ class RideRepository2(
 
     override fun updateDriverState(rideId: String, state: String): Completable {
         return requestFactory
-                .mapToStream(rideId)
+                .withToken(rideId)
                 .flatMapCompletable { authorized -> service.updateDriverState(authorized, state) }
                 .doOnComplete { eventSubject.onNext(Unit) }
                 .subscribeOn(requestFactory.ioScheduler)
@@ -221,7 +223,7 @@ class RideRepository2(
 
     override fun getWithRetry(rideId: String): Single<*> {
         return requestFactory
-                .mapToStream(rideId)
+                .withToken(rideId)
                 .flatMap { authorized -> service.ridePath(authorized) }
                 .map { response -> response.body()!! }
                 .toFlowable()
@@ -233,7 +235,7 @@ class RideRepository2(
 
     override fun placeOrder(request: NetworkOrderNewRequest): Single<PlaceOrder> {
         return requestFactory
-                .mapToStream(request)
+                .withToken(request)
                 .flatMap { auth -> service.placeOrder(auth) }
                 .map(PlaceOrderMapper::invoke)
                 .onErrorResumeNext(::mapNetworkError)
@@ -244,7 +246,7 @@ class RideRepository2(
 
     override fun reportEyeballs(eyeballs: Eyeballs): Completable {
         return requestFactory
-                .mapToStream(eyeballs)
+                .withToken(eyeballs)
                 .flatMap { auth -> service.reportEyeballs(auth) }
                 .doOnSuccess { EyeballsResponseMapper(it) }
                 .onErrorResumeNext(::mapNetworkError)
@@ -253,7 +255,7 @@ class RideRepository2(
     }
 
     override fun resumeOrder(rideId: String?, body: NetworkResumeOrderBody?): Completable {
-        return requestFactory.mapToStream(rideId)
+        return requestFactory.withToken(rideId)
                 .flatMap { authorized -> service.resumeOrder(authorized, body) }
                 .doOnSuccess { ResumeOrderResponseMapper(it) }
                 .onErrorResumeNext(::mapNetworkError)

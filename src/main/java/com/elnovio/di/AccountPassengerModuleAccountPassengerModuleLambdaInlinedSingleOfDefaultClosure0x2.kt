@@ -3,15 +3,15 @@ package com.elnovio.di
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import unnamed.PassengerDataRepository
-import unnamed.TextInputStreams
+import com.elnovio.sdkhttpapi.HttpApiClient
 
 class AccountPassengerModuleAccountPassengerModuleLambdaInlinedSingleOfDefaultClosure0x2 :
     Function2<Scope, ParametersHolder, Any> {
     /**
-     * The repository is built on the TextInputStreams instance bound in this scope.
+     * The repository is built on the HttpApiClient instance bound in this scope.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        val get: TextInputStreams = scope.get()
+        val get: HttpApiClient = scope.get()
         return PassengerDataRepository(get)
     }
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 import unnamed.ErrorHandler
 import unnamed.RideRepository2
-import unnamed.TextInputStreams
+import com.elnovio.sdkhttpapi.HttpApiClient
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -15,9 +15,9 @@ import org.koin.core.parameter.ParametersHolder
  */
 class PassengerRideModulePassengerRideModuleLambdaInlinedSingleOfDefaultClosure0x1 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
   override fun invoke(scope: Scope, params: ParametersHolder): Any {
-    val streams = scope.get<Any>(Reflection.getOrCreateKotlinClass(TextInputStreams::class.java), null, null)
+    val streams = scope.get<Any>(Reflection.getOrCreateKotlinClass(HttpApiClient::class.java), null, null)
     // ErrorHandler is cast right away, while the stream lookup is cast only at construction time.
     val errorHandler = scope.get<Any>(Reflection.getOrCreateKotlinClass(ErrorHandler::class.java), null, null) as ErrorHandler
-    return RideRepository2(dependency0 = (streams as TextInputStreams), dependency1 = errorHandler)
+    return RideRepository2(dependency0 = (streams as HttpApiClient), dependency1 = errorHandler)
   }
 }
