@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elnovio.tracker.Metadata
+import com.google.gson.annotations.SerializedName
 
 data class Event(
     @SerializedName("metadata")

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as hrd
+
 data class LocationDescription(
     @field:hrd("isCountryDefined") val isCountryDefined: Boolean,
     @field:hrd("country") val country: String?

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as SerializedFieldName
+
 /**
  * Both fields default to null, so a missing key leaves them unset.
  */

@@ -3,18 +3,19 @@ package unnamed
 import com.elnovio.model.network.NetworkPathContainer
 import com.elnovio.network.mapper.EntityMappingException
 
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 object PathContainerMapper : (Response<*>) -> NetworkPathContainer {
     override fun invoke(response: Response<*>): NetworkPathContainer {
-        val code = response.raw().code()
+        val code = response.code()
         // Only 2xx responses return a body; a 304 becomes null, and any other status throws the
         // error built from the error body.
         val container = if (code in 200..299) {
             response.body() as NetworkPathContainer
         } else {
             if (code != 304) {
-                throw ComposeUpdater.createError(response.raw().code(), response.errorBody())
+                throw createHttpException(response.code(), response.errorBody())
             }
             null
         }

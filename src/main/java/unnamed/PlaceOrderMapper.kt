@@ -3,18 +3,19 @@ package unnamed
 import com.elnovio.model.network.NetworkPlaceOrder
 import com.elnovio.network.mapper.EntityMappingException
 
+import com.elnovio.sdkhttpapi.createHttpException
 import retrofit2.Response
 
 object PlaceOrderMapper : (Response<*>) -> NetworkPlaceOrder {
     override fun invoke(response: Response<*>): NetworkPlaceOrder {
-        val code = response.raw().code()
+        val code = response.code()
         // Only 2xx responses return a body; 304 becomes null, and any other status throws the
         // error built from the error body.
         val order = if (code in 200..299) {
             response.body() as NetworkPlaceOrder
         } else {
             if (code != 304) {
-                throw ComposeUpdater.createError(response.raw().code(), response.errorBody())
+                throw createHttpException(response.code(), response.errorBody())
             }
             null
         }

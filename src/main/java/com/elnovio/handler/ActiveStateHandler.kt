@@ -1,6 +1,6 @@
 package com.elnovio.handler
 
-import gl.Logger
+import unnamed.Logger
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
