@@ -2,6 +2,8 @@ package unnamed
 
 import com.elnovio.common.system.di.systemModule
 import com.elnovio.di.appLifecycleModule
+import com.elnovio.di.clusterModule
+import com.elnovio.di.deviceModule
 import com.elnovio.di.networkingModule as elnovioApiModule
 import com.elnovio.di.remoteLoggingModule as coreModule
 import com.elnovio.di.repositoriesModule as repositoryModule
@@ -19,12 +21,14 @@ object AppModules {
         alohaNavigationModule,
         coreModule,
         trackerModule,
-        // deviceModule,  (out: ResultMapper3(13))
+        deviceModule,
         systemModule,
         repositoryModule,
         liveLocationProviderModule,
         epfScenariosModule,
         alohaDatasourceModule,
+        // The cluster and its availability relay, which elnovioApiModule's HTTP client asks for.
+        clusterModule,
         elnovioApiModule,
         braintreeModule,
         // commonModule,  (com.elnovio.di.rideCommonModule; out: the ride-common REST repository, SensorDataSource, CancelReasonsFacade)
