@@ -3,7 +3,6 @@ package unnamed
 import com.elnovio.common.system.di.systemModule
 import com.elnovio.di.appLifecycleModule
 import com.elnovio.di.clusterModule
-import com.elnovio.di.deviceModule
 import com.elnovio.di.networkingModule as elnovioApiModule
 import com.elnovio.di.remoteLoggingModule as coreModule
 import com.elnovio.di.repositoriesModule as repositoryModule
@@ -21,7 +20,7 @@ object AppModules {
         alohaNavigationModule,
         coreModule,
         trackerModule,
-        deviceModule,
+        // deviceModule,  (out: ResultMapper3(13) registers its singles through seven definition classes that no file holds)
         systemModule,
         repositoryModule,
         liveLocationProviderModule,

@@ -1,7 +1,6 @@
 package com.elnovio.di
 
 import android.app.Application
-import android.provider.Settings
 import android.util.Log
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,8 +55,8 @@ class KoinStartTest {
     }
 
     // The list that the Gotico fork starts (DeferredForkDestination), and after it the app's Retrofit
-    // builder: networkingModule's own HTTP client needs the ActivityProvider of authModule and an
-    // AppLifecycleMonitor, still out.
+    // builder: networkingModule's own HTTP client needs the device id of deviceModule, the ActivityProvider
+    // of authModule and an AppLifecycleMonitor, still out.
     private fun startTheList() = startKoin {
         androidContext(RuntimeEnvironment.getApplication())
         modules(
@@ -115,13 +114,6 @@ class KoinStartTest {
             stored = events.loadFlushable(10).blockingGet()
         }
         assertEquals(listOf("app_shown"), stored.map { it.event.metadata.name })
-    }
-
-    @Test
-    fun `the start's device id is the device's Android id`() {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0a2b9c3d4e6f")
-        assertEquals("5e1f0a2b9c3d4e6f", startTheList().get<String>(named("DEVICE_ID")))
     }
 
     @Test
