@@ -1,55 +1,34 @@
 package unnamed
 
-import androidx.compose.runtime.a
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
 
 /**
- * getContentColor returns enabledColor, getColor returns disabledColor and getDisabledColor
- * returns errorColor, so the method names do not match the fields they read.
+ * A v4 button's colours: its ground ([color]), its content and its border, read by the button while
+ * it composes.
  */
+@Immutable
 class TriColorSpec(
-    val enabledColor: Long,
-    val disabledColor: Long,
-    val errorColor: Long
+    val color: Color,
+    val contentColor: Color,
+    val borderColor: Color
 ) : ContentColorProvider {
-    
-    override fun getContentColor(composer: a): Long {
-        val token = -995030043
-        // Each getter opens a group with its own fixed key and closes it with m() before
-        // returning, keeping the composer's group stack balanced.
-        composer.p(token)
-        composer.m()
-        return enabledColor
-    }
-    
-    override fun getColor(composer: a): Long {
-        val token = -89914794
-        composer.p(token)
-        composer.m()
-        return disabledColor
-    }
-    
-    override fun getDisabledColor(composer: a): Long {
-        val token = -266467673
-        composer.p(token)
-        composer.m()
-        return errorColor
-    }
-    
+
+    @Composable
+    override fun getContentColor(): Color = contentColor
+
+    @Composable
+    override fun getColor(): Color = color
+
+    @Composable
+    override fun getBorderColor(): Color = borderColor
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TriColorSpec) return false
-        if (!ColorMath.areEqual(enabledColor, other.enabledColor)) return false
-        if (!ColorMath.areEqual(errorColor, other.errorColor)) return false
-        return ColorMath.areEqual(disabledColor, other.disabledColor)
+        return color == other.color && contentColor == other.contentColor && borderColor == other.borderColor
     }
-    
-    /**
-     * Only enabledColor and errorColor add their hashes directly; disabledColor is folded in
-     * through combineHash.
-     */
-    override fun hashCode(): Int {
-        var hash = ColorMath.stable
-        hash = MixedUtils.combineHash(enabledColor.hashCode() * 31, 31, disabledColor)
-        return errorColor.hashCode() + hash
-    }
+
+    override fun hashCode(): Int = (color.hashCode() * 31 + contentColor.hashCode()) * 31 + borderColor.hashCode()
 }

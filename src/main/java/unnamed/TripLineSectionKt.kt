@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import com.elnovio.flamingo.v4.components.journey.TripLineSection
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 
 /**
  * Draws one 2dp segment of a trip line; Top fades from the nature colour into the brand colour,
@@ -20,7 +21,7 @@ internal fun TripLineSegment(
     modifier: Modifier,
     section: TripLineSection
 ) {
-    val extra = FlamingoV4Theme.extra.nature._600
+    val extra = LocalFlamingoColors.current.divider
 
     // Only the corners facing the neighbouring segment are rounded, by 1dp, so the two halves meet
     // with soft joins.
@@ -43,7 +44,7 @@ internal fun TripLineSegment(
             val linearGradient = Brush.verticalGradient(
                 listOf(
                     extra,
-                    FlamingoV4Theme.extra.brand.primary._600
+                    LocalFlamingoColors.current.primary
                 )
             )
             Modifier.background(linearGradient, shape)

@@ -25,6 +25,9 @@ class FlamingoDimens {
     val spaceMedium: Dp = medium
     /** The input field's vertical padding. */
     val paddingM: Dp = medium
+    /** A modal card's inset from the screen's sides and its content's padding. */
+    val paddingHorizontal: Dp = medium
+    val paddingVertical: Dp = large
 }
 
 val LocalFlamingoDimens = staticCompositionLocalOf { FlamingoDimens() }

@@ -24,6 +24,12 @@ class SpacingScale(step: Dp = 4.dp) {
     val md: Dp = medium
     val s: Dp = small
     val m: Dp = medium
+    val xl: Dp = spacing10
+
+    /** The app bar's navigation and option buttons, and its option label's box. */
+    val iconButtonSize: Dp = spacing10
+    val optionWidth: Dp = spacing16
+    val optionHeight: Dp = spacing10
 
     /** The padding between a screen's edges and its content. */
     val screenEdges: Dp = spacing4

@@ -28,6 +28,9 @@ val LocalFlamingoTheme = staticCompositionLocalOf { FlamingoTheme }
 
 val LocalFlamingoSpacing: ProvidableCompositionLocal<SpacingScale> = LocalSpacingScale
 
+/** The spacing scale under the name the app bar and screens read it by: `FlamingoSpacing.current.md`. */
+val FlamingoSpacing: ProvidableCompositionLocal<SpacingScale> = LocalSpacingScale
+
 /** Themes [content] for the driver or the passenger app ([colorTheme]) in the dark or light [colorMode]. */
 @Composable
 fun FlamingoTheme(

@@ -32,7 +32,7 @@ internal object FlamingoAppBarDefaults {
      * Component shown as navigation button
      */
     @Composable
-    internal fun NavigationIcon(
+    internal fun navigationIcon(
         navType: FlamingoAppBarNavType = FlamingoAppBarNavType.Menu,
         backgroundColor: Color = Color.Transparent,
         onClick: () -> Unit = {},
@@ -84,8 +84,8 @@ internal object FlamingoAppBarDefaults {
      * Component shown as option button
      */
     @Composable
-    internal fun OptionIcon(
-        iconPainter: Painter,
+    internal fun optionIcon(
+        icon: Painter,
         onClick: () -> Unit = {},
         backgroundColor: Color = Color.Transparent,
     ) {
@@ -101,7 +101,7 @@ internal object FlamingoAppBarDefaults {
             contentAlignment = Alignment.Center,
         ) {
             FlamingoIcon(
-                painter = iconPainter,
+                painter = icon,
             )
         }
     }
@@ -110,9 +110,9 @@ internal object FlamingoAppBarDefaults {
      * A default component to use as option in the app bar
      */
     @Composable
-    internal fun OptionLabel(
+    internal fun optionLabel(
         label: String,
-        color: Color = LocalFlamingoColors.current.text.action,
+        color: Color = LocalFlamingoColors.current.accent,
         overflow: TextOverflow = TextOverflow.Ellipsis,
         onClick: () -> Unit = {},
     ) {
@@ -128,7 +128,7 @@ internal object FlamingoAppBarDefaults {
         ) {
             FlamingoText(
                 text = label,
-                style = theme.label.medium.style,
+                style = theme.typography.body.medium,
                 color = color,
                 overflow = overflow,
             )

@@ -31,9 +31,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.elnovio.flamingo.v4.components.divider.FlamingoDivider
 import com.elnovio.flamingo.v4.components.text.FlamingoText
-import com.elnovio.flamingo.v4.theme.FlamingoColors
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import com.elnovio.flamingo.v4.theme.FlamingoSpacing
-import com.elnovio.flamingo.v4.theme.FlamingoTypography
+import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
 
 /**
  * FlamingoAppBar
@@ -155,8 +155,8 @@ fun FlamingoAppBar(
                     // Gives the title slot the medium title style as its default text style, so a
                     // plain FlamingoText placed there takes the bar's typography.
                     CompositionLocalProvider(
-                        LocalTextStyle provides FlamingoTypography.current.title.medium,
-                        content = FlamingoAppBarFlamingoAppBarClosure1x1x1x2x1(title),
+                        LocalTextStyle provides LocalFlamingoTypography.current.heading.medium,
+                        content = { FlamingoAppBarFlamingoAppBarClosure1x1x1x2x1(title)() },
                     )
                 }
 
@@ -176,7 +176,7 @@ fun FlamingoAppBar(
                 modifier = Modifier
                     .alpha(dividerAlpha)
                     .align(Alignment.BottomCenter),
-                color = FlamingoColors.current.surface.divider,
+                color = LocalFlamingoColors.current.divider,
             )
         }
     }
@@ -254,7 +254,7 @@ fun appBarBackgroundColor(isReverse: Boolean): Color {
     // In reverse mode the bar sits on the primary surface color; otherwise it is left unspecified
     // so no explicit color is set.
     return if (isReverse) {
-        FlamingoColors.current.surface.primary
+        LocalFlamingoColors.current.primary
     } else {
         Color.Unspecified
     }
@@ -264,9 +264,9 @@ fun appBarContentColor(isReverse: Boolean): Color {
     // Content colors are paired with the background above: onPrimary over the primary surface in
     // reverse mode, onSurface otherwise.
     return if (isReverse) {
-        FlamingoColors.current.surface.onPrimary
+        LocalFlamingoColors.current.onPrimary
     } else {
-        FlamingoColors.current.surface.onSurface
+        LocalFlamingoColors.current.onSurface
     }
 }
 

@@ -8,12 +8,14 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
+import unnamed.TripLineSegment
 
 /**
  * Define a step in a journey, with a left and right column
@@ -66,13 +68,13 @@ data class FlamingoJourneyStep(
                         modifier = Modifier.fillMaxHeight(0.5f)
                     )
 
-                    StepPosition.DropOff -> TripLine(
-                        direction = TripLineSection.Top,
+                    StepPosition.DropOff -> TripLineSegment(
+                        section = TripLineSection.Top,
                         modifier = Modifier.fillMaxHeight(0.5f)
                     )
 
-                    is StepPosition.StopOver -> TripLine(
-                        direction = TripLineSection.Top,
+                    is StepPosition.StopOver -> TripLineSegment(
+                        section = TripLineSection.Top,
                         modifier = Modifier.fillMaxHeight(0.5f)
                     )
                 }
@@ -88,8 +90,8 @@ data class FlamingoJourneyStep(
                 // Bottom half mirrors the top: the dropoff gets a spacer, the others a line down
                 // to the next step.
                 when (stepPosition) {
-                    StepPosition.Pickup -> TripLine(
-                        direction = TripLineSection.Bottom,
+                    StepPosition.Pickup -> TripLineSegment(
+                        section = TripLineSection.Bottom,
                         modifier = Modifier.fillMaxHeight(0.5f)
                     )
 
@@ -97,8 +99,8 @@ data class FlamingoJourneyStep(
                         modifier = Modifier.fillMaxHeight(0.5f)
                     )
 
-                    is StepPosition.StopOver -> TripLine(
-                        direction = TripLineSection.Bottom,
+                    is StepPosition.StopOver -> TripLineSegment(
+                        section = TripLineSection.Bottom,
                         modifier = Modifier.fillMaxHeight(0.5f)
 
                     )

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import com.elnovio.flamingo.v4.theme.LocalFlamingoDimens
-import com.elnovio.flamingo.v4.theme.LocalFlamingoSurfaceValues
+import com.elnovio.flamingo.v4.theme.LocalFlamingoShapes
 
 /**
  * Shows caller content in a full-width card in a dialog. The default properties turn off the
@@ -29,19 +29,19 @@ fun FlamingoCustomModal(
     content: @Composable (ColumnScope.() -> Unit),
 ) {
     FullScreenDialog(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         dismissOnOutsideTap = dismissOnOutsideTap,
         properties = properties,
     ) {
         val dimens = LocalFlamingoDimens.current
-        val colorSet = LocalFlamingoColors.current.colorSet
+        val colorSet = LocalFlamingoColors.current
         // Padding comes before fillMaxWidth, so the card fills the width left after the inset on
         // each side.
         Card(
             modifier = Modifier
                 .padding(horizontal = dimens.paddingHorizontal)
                 .fillMaxWidth(),
-            shape = LocalFlamingoSurfaceValues.current.shape,
+            shape = LocalFlamingoShapes.current.large,
             colors = CardDefaults.cardColors(
                 containerColor = colorSet.surface,
                 contentColor = colorSet.onSurface,

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Surface
@@ -39,11 +40,14 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 import com.elnovio.R
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
+import com.elnovio.flamingo.v4.theme.LocalFlamingoShapes
+import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
+import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
 
 import kotlinx.coroutines.delay
 
 import unnamed.ContentColorProvider
-import unnamed.FlamingoThemeHelper
 import unnamed.TriColorSpec
 
 @Composable
@@ -58,9 +62,9 @@ fun AppleButton(
 ) {
     // Primary colors are fixed; withIcon is accepted but does not change anything here.
     val colors = TriColorSpec(
-        color = FlamingoThemeHelper.colors.buttons.primary,
-        contentColor = FlamingoThemeHelper.colors.buttons.onPrimary,
-        borderColor = FlamingoThemeHelper.colors.buttons.primary
+        color = LocalFlamingoColors.current.primary,
+        contentColor = LocalFlamingoColors.current.onPrimary,
+        borderColor = LocalFlamingoColors.current.primary
     )
 
     IconButton(
@@ -89,15 +93,15 @@ fun FacebookButton(
     // cases.
     val colors = if (withIcon) {
         TriColorSpec(
-            color = FlamingoThemeHelper.colors.buttons.primary,
-            contentColor = FlamingoThemeHelper.colors.buttons.onPrimary,
-            borderColor = FlamingoThemeHelper.colors.buttons.primary
+            color = LocalFlamingoColors.current.primary,
+            contentColor = LocalFlamingoColors.current.onPrimary,
+            borderColor = LocalFlamingoColors.current.primary
         )
     } else {
         TriColorSpec(
-            color = FlamingoThemeHelper.colors.buttons.secondary,
-            contentColor = FlamingoThemeHelper.colors.buttons.onSecondary,
-            borderColor = FlamingoThemeHelper.colors.buttons.secondary
+            color = LocalFlamingoColors.current.secondary,
+            contentColor = LocalFlamingoColors.current.buttonContent,
+            borderColor = LocalFlamingoColors.current.secondary
         )
     }
 
@@ -113,6 +117,7 @@ fun FacebookButton(
     )
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun FlamingoMainButton(
     modifier: Modifier,
@@ -123,7 +128,7 @@ fun FlamingoMainButton(
     colors: ContentColorProvider,
     interactionSource: MutableInteractionSource,
     onClick: () -> Unit,
-    contentPadding: PaddingValues = PaddingValues(horizontal = FlamingoThemeHelper.dimensions.spacing16)
+    contentPadding: PaddingValues = PaddingValues(horizontal = LocalFlamingoSpacing.current.spacing16)
 ) {
     val shakeOffset = remember { Animatable(0f) }
     // Starts true when the first state is already non-None so a spinner shows on first composition
@@ -168,7 +173,7 @@ fun FlamingoMainButton(
             .offset(x = shakeOffset.value.dp)
             .alpha(stateAlpha),
         enabled = enabled,
-        shape = FlamingoThemeHelper.shapes.button,
+        shape = LocalFlamingoShapes.current.button,
         color = colors.getColor(),
         contentColor = colors.getContentColor(),
         border = BorderStroke(2.dp, colors.getBorderColor()),
@@ -215,13 +220,13 @@ fun FlamingoMainButton(
 fun TextButton(
     modifier: Modifier = Modifier,
     text: String,
-    textStyle: TextStyle = FlamingoThemeHelper.typography.button.regular,
+    textStyle: TextStyle = LocalFlamingoTypography.current.button.regular,
     enabled: Boolean = true,
     buttonState: FlamingoButtonState = FlamingoButtonState.None,
     colors: ContentColorProvider = TriColorSpec(
-        color = FlamingoThemeHelper.colors.buttons.secondary,
-        contentColor = FlamingoThemeHelper.colors.buttons.onSecondary,
-        borderColor = FlamingoThemeHelper.colors.buttons.secondary
+        color = LocalFlamingoColors.current.secondary,
+        contentColor = LocalFlamingoColors.current.buttonContent,
+        borderColor = LocalFlamingoColors.current.secondary
     ),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     onClick: () -> Unit = {}
@@ -248,14 +253,14 @@ fun TextButton(
 fun IconButton(
     modifier: Modifier,
     text: String,
-    textStyle: TextStyle = FlamingoThemeHelper.typography.button.regular,
+    textStyle: TextStyle = LocalFlamingoTypography.current.button.regular,
     painter: Painter,
     enabled: Boolean = true,
     state: FlamingoButtonState = FlamingoButtonState.None,
     colors: ContentColorProvider = TriColorSpec(
-        color = FlamingoThemeHelper.colors.buttons.secondary,
-        contentColor = FlamingoThemeHelper.colors.buttons.onSecondary,
-        borderColor = FlamingoThemeHelper.colors.buttons.secondary
+        color = LocalFlamingoColors.current.secondary,
+        contentColor = LocalFlamingoColors.current.buttonContent,
+        borderColor = LocalFlamingoColors.current.secondary
     ),
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     tint: Color? = colors.getContentColor(),
