@@ -12,6 +12,7 @@ import com.elnovio.R
 class FlamingoSwitchBinding private constructor(
     private val root: MotionLayout,
     val flamingoSwitchContainer: MotionLayout,
+    val disabledState: View,
 ) : ViewBinding {
     override fun getRoot(): MotionLayout = root
 
@@ -20,7 +21,7 @@ class FlamingoSwitchBinding private constructor(
         fun bind(rootView: View): FlamingoSwitchBinding {
             val container = rootView as? MotionLayout
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.flamingo_switch_container))
-            return FlamingoSwitchBinding(container, container)
+            return FlamingoSwitchBinding(container, container, container.findViewById(R.id.disabled_state))
         }
     }
 }

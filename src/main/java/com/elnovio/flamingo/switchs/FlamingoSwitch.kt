@@ -15,10 +15,10 @@ import com.jakewharton.rxrelay2.PublishRelay
  */
 class FlamingoSwitch @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet?,
+    attrs: AttributeSet? = null,
 ) : ConstraintLayout(context, attrs, R.attr.flamingoSwitchStyle) {
 
-    private val binding = FlamingoSwitchBinding.bind(
+    val binding = FlamingoSwitchBinding.bind(
         LayoutInflater.from(context).inflate(R.layout.flamingo_switch, this, false).also { addView(it) }
     )
 
@@ -51,8 +51,13 @@ class FlamingoSwitch @JvmOverloads constructor(
 
         binding.flamingoSwitchContainer.setTransitionDuration(200)
         // With hoistState the visual state does not change on click; the owner must set checked
-        // itself.
-        setOnClickListener { if (hoistState) checkedRelay.accept(!checked) else checked = !checked }
+        // itself. Either way the listener and the relay hear the requested value.
+        setOnClickListener {
+            val requested = !checked
+            if (!hoistState) checked = requested
+            switchChangedListener(requested)
+            checkedRelay.accept(requested)
+        }
         a.recycle()
     }
 

@@ -29,12 +29,12 @@ public fun FlamingoSwitch(
             FlamingoSwitchView(context).apply {
                 // The view is told its state is hoisted, so the checked value comes from the
                 // update block and not from the view's own toggling.
-                setHoistState(true)
+                hoistState = true
 
                 // This listener is set once in the factory, so it captures the enabled,
                 // emitChangeDisabled and onClick from the first composition; later changes to them
                 // do not reach it.
-                setSwitchChangedListener { value ->
+                switchChangedListener = { value ->
                     if (enabled || emitChangeDisabled) onClick.invoke(value)
                 }
             }
@@ -48,7 +48,7 @@ public fun FlamingoSwitch(
                 else FlamingoDimens.disableView(root)
             }
 
-            it.setChecked(checked)
+            it.checked = checked
         },
         modifier = modifier
     )

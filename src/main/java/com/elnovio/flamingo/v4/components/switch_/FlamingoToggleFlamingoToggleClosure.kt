@@ -13,9 +13,9 @@ internal class FlamingoToggleFlamingoToggleClosure(
         return FlamingoSwitch(context).apply {
             // Hoisted state leaves the checked value to the caller, which pushes it back through
             // update.
-            setHoistState(true)
+            hoistState = true
             // Each user toggle is forwarded to the callback captured when the view was created.
-            setSwitchChangedListener { isChecked -> onCheckChange(isChecked) }
+            switchChangedListener = { isChecked -> onCheckChange(isChecked) }
         }
     }
 }

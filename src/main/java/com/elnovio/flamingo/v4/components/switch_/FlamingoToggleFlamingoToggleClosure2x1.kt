@@ -1,8 +1,8 @@
 package com.elnovio.flamingo.v4.components.switch_
 
-import com.elnovio.flamingo.gone
 import com.elnovio.flamingo.switchs.FlamingoSwitch
-import com.elnovio.flamingo.visible
+import unnamed.hide
+import unnamed.show
 
 internal class FlamingoToggleFlamingoToggleClosure2x1(
     private val enabled: Boolean,
@@ -12,12 +12,12 @@ internal class FlamingoToggleFlamingoToggleClosure2x1(
     override fun invoke(toggle: FlamingoSwitch) {
         // The disabled overlay is only shown while the toggle is disabled.
         if (enabled) {
-            toggle.binding.disabledState.gone()
+            toggle.binding.disabledState.hide()
         } else {
-            toggle.binding.disabledState.visible()
+            toggle.binding.disabledState.show()
         }
         // Applied after the overlay so every recomposition brings the view back to the caller's
         // checked value.
-        toggle.setChecked(checked)
+        toggle.checked = checked
     }
 }
