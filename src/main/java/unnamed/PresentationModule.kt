@@ -8,10 +8,10 @@ import org.koin.dsl.module
 // The view models and presenters of the driver's and the care screens that no module of the list
 // registers. The driver main screen's view model stands in this package's driverMainModule
 // (AppModules' driverMainModule is com.elnovio.di's, the screen's navigator) and the passenger
-// help and emergency screens' in com.elnovio.care.di.passengerCustomerCareModule: both are included
-// once they compile (their view models and presenters do not yet).
+// help and emergency screens' in com.elnovio.care.di.passengerCustomerCareModule, included once it
+// compiles (its view models and presenters do not yet).
 val presentationModule = module {
-    // includes(driverMainModule, passengerCustomerCareModule)
+    includes(driverMainModule /*, passengerCustomerCareModule */)
     // Shared by the fragments with their activity (activityViewModel).
     viewModel { DriverOverlayInstructionsViewModel() }
     viewModel { DriverOverlayInstructionsExperimentViewModel(get()) }

@@ -1,9 +1,15 @@
 package com.elnovio.driver
 
+import android.app.Application
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.elnovio.AccountDriverRepository
+import com.elnovio.DriverKit
 import com.elnovio.DriverSession
 import com.elnovio.RideDriverRepository
 import com.elnovio.model.entity.Vehicle
+import com.elnovio.repository.Success
+import com.elnovio.ride.usecases.VerifySelectedVehicleUseCase
 import com.elnovio.ride.usecases.GoOnlineDependencies
 import com.elnovio.tracker.Tracker
 import io.reactivex.rxjava3.core.Completable
@@ -15,6 +21,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSettings
+import unnamed.ContextHolder3
 import unnamed.ActivityCenterFeatureToggle
 import unnamed.CheckDriverStatus
 import unnamed.DriverOverlayUseCases
@@ -35,12 +47,16 @@ import unnamed.Session
 import unnamed.SessionUser
 import unnamed.VehicleVerification
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DriverMainViewModelTest {
 
     private val offline = io.reactivex.subjects.CompletableSubject.create()
     private val online = io.reactivex.rxjava3.subjects.CompletableSubject.create()
     private var goOnlineCalls = 0
     private val tracked = mutableListOf<String>()
+    private var overlayFlag = false
+    private var accountVehicles: List<Vehicle>? = null
 
     private inline fun <reified T> stub(crossinline answer: (String, Array<Any?>) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
@@ -48,13 +64,26 @@ class DriverMainViewModelTest {
         } as T
 
     private val flags = stub<FlowableFactory> { name, args ->
-        if (name == "objVariation") io.reactivex.Flowable.just(args[0]) else io.reactivex.Flowable.just(false)
+        when (name) {
+            "objVariation" -> io.reactivex.Flowable.just(args[0])
+            "stringVariation" -> io.reactivex.Flowable.just(args[1])
+            else -> io.reactivex.Flowable.just(overlayFlag && args[0] == "driver-overlay-permission")
+        }
     }
     private val account = stub<AccountDriverRepository> { name, _ ->
-        if (name == "getVehicles" || name == "getOffers") io.reactivex.rxjava3.core.Single.never<Any>() else io.reactivex.Single.never<Any>()
+        when {
+            name == "getVehicles" && accountVehicles != null -> io.reactivex.rxjava3.core.Single.just(Success(accountVehicles!!))
+            name == "getVehicles" || name == "getOffers" -> io.reactivex.rxjava3.core.Single.never<Any>()
+            else -> io.reactivex.Single.never<Any>()
+        }
     }
 
-    private fun viewModel(sdkInt: Int, notificationsGranted: Boolean, vehicles: VehicleVerification) = DriverMainViewModel(
+    private fun viewModel(
+        sdkInt: Int,
+        notificationsGranted: Boolean,
+        vehicles: VehicleVerification,
+        overlay: com.elnovio.overlay.OverlayPermissionProvider? = null,
+    ) = DriverMainViewModel(
         object : Session {
             override val user: SessionUser get() = error("unused")
             override fun userStates() = io.reactivex.Observable.never<com.elnovio.sdkcore.SdkState>()
@@ -73,13 +102,15 @@ class DriverMainViewModelTest {
                 override fun check(onPhoneNotVerified: (String) -> Observable<Boolean>) = Observable.just(true)
             },
             object : RideUseCases {
-                override val stateSource: RideUseCases.StateSource get() = error("unused")
+                override val stateSource = object : RideUseCases.StateSource {
+                    override fun fetch() = io.reactivex.rxjava3.core.Single.just(true)
+                }
                 override fun goOnline(onNetworkError: () -> Unit, onOverlaySettings: (Boolean) -> Unit, onOverlayPermission: (Boolean) -> Unit): Completable {
                     goOnlineCalls++
                     return online
                 }
             },
-            object : DriverOverlayUseCases {
+            overlay ?: object : DriverOverlayUseCases {
                 override fun observePermission() = error("unused")
             },
             flags,
@@ -89,9 +120,9 @@ class DriverMainViewModelTest {
         ),
         CheckDriverStatus(stub<RideDriverRepository> { name, _ -> if (name == "switchOffline") offline else error(name) }, Schedulers.trampoline()),
         GetOffersAndVehicleLongdrawEntryInfo(account),
-        InboxProvider(stub { name, _ -> error(name) }),
-        EarningsBadgeProvider(stub { name, _ -> error(name) }),
-        stub<NotificationsProvider> { name, _ -> error(name) },
+        InboxProvider(stub { _, _ -> io.reactivex.Flowable.never<Int>() }),
+        EarningsBadgeProvider(stub { _, _ -> io.reactivex.Single.never<Any>() }),
+        stub<NotificationsProvider> { _, _ -> stub<NotificationsProvider.Cache> { _, _ -> io.reactivex.Flowable.never<Int>() } },
         object : Tracker {
             override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {
                 tracked.add(event)
@@ -106,7 +137,7 @@ class DriverMainViewModelTest {
         },
         true,
         ActivityCenterFeatureToggle(flags),
-        object : OverlayPermissionProvider {
+        overlay ?: object : OverlayPermissionProvider {
             override fun observe() = Observable.never<unnamed.PermissionState2>()
         },
     )
@@ -147,18 +178,32 @@ class DriverMainViewModelTest {
         viewModel.handleAction(DriverMainResult.NotificationsPermissionResult(false))
         assertFalse(viewModel.currentState().mode.isLoading)
 
-        val noVehicle = viewModel(33, true, object : VehicleVerification {
-            override fun verify(
-                noVehicle: () -> Observable<Boolean>,
-                verifyVehicle: (Vehicle) -> Observable<Boolean>,
-                selectVehicle: (ArrayList<Vehicle>) -> Observable<Optional<Vehicle>>,
-            ) = noVehicle()
-        })
+        // The driver's one vehicle is not selected: the vehicle check asks for one.
+        accountVehicles = listOf(Vehicle.default_().copy(state = Vehicle.State.Validated))
+        val check = VerifySelectedVehicleUseCase(DriverKit(DriverSession(account)), Schedulers.trampoline(), stub { name, _ -> error(name) })
+        val noVehicle = viewModel(33, true, check)
         val prompts = noVehicle.viewEvents.test()
         noVehicle.handleAction(DriverMainResult.SwitchOnline)
         prompts.assertValue(DriverMainEffect.ShowVehicleList)
         noVehicle.handleAction(DriverMainResult.NoVehicleSelectedResult(false))
         assertFalse(noVehicle.currentState().mode.isLoading)
         assertEquals(0, goOnlineCalls)
+    }
+
+    @Test
+    fun `a refused overlay permission ends loading, and the permission granted by the next resume goes online`() {
+        overlayFlag = true
+        val overlay = com.elnovio.overlay.OverlayPermissionProvider(ContextHolder3(RuntimeEnvironment.getApplication()), flags)
+        val viewModel = viewModel(30, false, passes, overlay)
+        viewModel.handleAction(DriverMainResult.SwitchOnline)
+        assertFalse(viewModel.currentState().mode.isLoading)
+        assertEquals(0, goOnlineCalls)
+
+        ShadowSettings.setCanDrawOverlays(true)
+        viewModel.onResume(object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this)
+        })
+        assertEquals(1, goOnlineCalls)
+        assertTrue(viewModel.currentState().mode.isLoading)
     }
 }

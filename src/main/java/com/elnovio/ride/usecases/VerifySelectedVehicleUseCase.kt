@@ -1,32 +1,32 @@
 package com.elnovio.ride.usecases
 
+import com.elnovio.DriverKit
 import com.elnovio.model.entity.Vehicle
-import com.elnovio.model.entity.VehicleState
-import driverkit.DriverKit
+import com.elnovio.persistence.KeyValueStore as Store
+import com.elnovio.repository.orEmpty
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import java.util.ArrayList
 import java.util.Date
+import java.util.Optional
 import java.util.concurrent.TimeUnit
-import mappers.vehicles
-import selection.Selection
-import storage.Store
+import unnamed.VehicleVerification
 
 class VerifySelectedVehicleUseCase(
     private val driverKit: DriverKit,
     private val mainScheduler: Scheduler,
     private val store: Store
-) {
+) : VehicleVerification {
 
-    fun run(
+    override fun verify(
         showNoVehicleSelectedDialog: () -> Observable<Boolean>,
         showVehicleVerificationDialog: (Vehicle) -> Observable<Boolean>,
-        showSelectVehicleScreen: (ArrayList<Vehicle>) -> Observable<Selection<Vehicle>>
+        showSelectVehicleScreen: (ArrayList<Vehicle>) -> Observable<Optional<Vehicle>>
     ): Observable<Boolean> {
-        return driverKit.fetchContent()
+        return driverKit.session.repository.getVehicles()
             .observeOn(mainScheduler)
             .flatMapObservable { content ->
-                val vehicles = content.vehicles().value ?: emptyList<Vehicle>()
+                val vehicles = content.orEmpty()
                 val selectedVehicle = vehicles.firstOrNull { it.isSelected }
                 if (selectedVehicle == null) {
                     // With no selected vehicle, selection is mandatory; the dialog's answer
@@ -52,15 +52,14 @@ class VerifySelectedVehicleUseCase(
                     showSuggestedVehicleVerification.map { VehicleSelectionResult(vehicles, false, it) }
                 }
             }
-            .e { result ->
+            .flatMap { result ->
                 if (result.shouldShownVehicleSelection) {
                     val vehiclesVerifiedOrValidated =
                         ArrayList(result.vehicles.filter {
-                            it.status == VehicleState.VALIDATED.status ||
-                                it.status == VehicleState.PENDING.status
+                            it.state == Vehicle.State.Validated || it.state == Vehicle.State.Pending
                         })
                     showSelectVehicleScreen(vehiclesVerifiedOrValidated)
-                        .map { if (result.isVehicleSelectionMandatory) it is Selection.Selected else true }
+                        .map { if (result.isVehicleSelectionMandatory) it.isPresent else true }
                 } else Observable.just(!result.isVehicleSelectionMandatory)
             }
     }
