@@ -11,7 +11,7 @@ import com.elnovio.R
 import com.elnovio.flamingo.text.FlamingoTextView
 import unnamed.DriverSwitchModeButtonBinding
 import unnamed.DriverSwitchModeButtonTouchListener
-import unnamed.Failures
+import unnamed.Preconditions5 as Failures
 
 class DriverSwitchModeButton(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0) {
