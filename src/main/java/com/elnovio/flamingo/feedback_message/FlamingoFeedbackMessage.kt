@@ -17,7 +17,7 @@ import unnamed.dpToPxInt
 import unnamed.getTopInParent
 import unnamed.show
 
-internal class FlamingoFeedbackMessage(
+class FlamingoFeedbackMessage internal constructor(
     private val activity: Activity,
     private val type: Type,
     private val message: CharSequence,
@@ -45,7 +45,7 @@ internal class FlamingoFeedbackMessage(
         anchorView: View?
     ) : this(activity, type, message, anchorView, null)
 
-    constructor(
+    internal constructor(
         activity: Activity,
         type: Type,
         @StringRes messageTextRes: Int,
@@ -58,7 +58,7 @@ internal class FlamingoFeedbackMessage(
         stack = stack
     )
 
-    constructor(
+    internal constructor(
         activity: Activity,
         type: Type,
         message: CharSequence,
@@ -80,7 +80,7 @@ internal class FlamingoFeedbackMessage(
     var titleColor: Int? = null
     private var actionText: String? = null
     var linkClickListener: ((String) -> Unit)? = null
-    var viewConfigurer: ((FlamingoFeedbackMessageView) -> Unit)? = null
+    internal var viewConfigurer: ((FlamingoFeedbackMessageView) -> Unit)? = null
     private var animator: ObjectAnimator? = null
 
     private fun findOrCreateStack(): FlamingoFeedbackMessageStack {
