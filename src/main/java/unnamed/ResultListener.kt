@@ -1,13 +1,14 @@
 package unnamed
 
 /**
- * Callback for a result, a map event and a plain text message.
+ * The analytics tracker: tracks an event, sets the appearance mode users are described with, and
+ * the user's id that events carry (none after a logout).
  */
 interface ResultListener {
 
-    fun onResult(result: Any?)
+    fun onResult(result: AnalyticsEvent2)
 
-    fun onEvent(message: MapBoxEvent)
+    fun onEvent(message: Any)
 
-    fun onMessage(message: String)
+    fun onMessage(message: String?)
 }

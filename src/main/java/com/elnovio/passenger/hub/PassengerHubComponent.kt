@@ -5,26 +5,39 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.elnovio.R
+import com.elnovio.common.business.repositories.LatestUserInputRepositoryImpl
+import com.elnovio.common.business.services.ApiRetrierFactoryImpl
 import com.elnovio.common.business.services.AppContextImpl
+import com.elnovio.common.business.services.AuthenticationServiceImpl
 import com.elnovio.common.business.services.ForkFlowServiceImpl
 import com.elnovio.common.business.services.GoticoApiService
 import com.elnovio.common.business.services.LocationServiceImpl
 import com.elnovio.common.business.services.MarketplaceRequirementsServiceImpl
 import com.elnovio.common.business.services.NetworkAvailabilityServiceImpl
 import com.elnovio.common.business.services.PermissionServiceImpl
+import com.elnovio.common.business.services.StatsigInitializer
+import com.elnovio.common.business.services.UserServiceImpl
 import com.elnovio.common.business.services.session.ConfigProvider
 import com.elnovio.common.business.services.session.SessionConfig
 import com.elnovio.common.business.services.session.SessionServiceImpl
+import com.elnovio.common.business.services.signInFlow.SignInFlowServiceImpl
+import com.elnovio.common.business.services.tracker.AmplitudeTracker
+import com.elnovio.common.business.services.tracker.StatsigTrackerDelegate
 import com.elnovio.shared.common.business.dto.AccountTypeDto
+import com.google.firebase.auth.FirebaseAuth
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import dagger.hilt.internal.GeneratedComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import unnamed.AmplitudeHolder
 import unnamed.ApiFactory
 import unnamed.ApiModule
+import unnamed.AppContext3
 import unnamed.CommonApiProviders
+import unnamed.CrashReporterImpl
+import unnamed.EixampleApi
 import unnamed.EmulatorConfig
 import unnamed.FallbackIdSource
 import unnamed.GoticoSessionApi
@@ -37,6 +50,7 @@ import unnamed.SecurityParameters
 import unnamed.SecurityParametersSource
 import unnamed.SessionStorage
 import unnamed.SuspendableStep
+import unnamed.UserApi
 
 /**
  * The application's singleton component (what Hilt would generate from PassengerHubBase; the build
@@ -67,6 +81,9 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         MarketplaceRequirementsServiceImpl(appContext, marketplaceApi, locationService, object : EmulatorConfig {}, appScope)
     }
 
+    /** Whether the device has a network: the fork, Statsig and the API retriers wait for one. */
+    private val networkAvailabilityService by lazy { NetworkAvailabilityServiceImpl(application, appScope) }
+
     /** The shared HTTP client of the hub's REST APIs. */
     private val httpClientProvider by lazy { HttpClientProviderImpl(application, appScope) }
 
@@ -79,7 +96,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             appContext,
             marketplaceRequirementsService,
             locationService,
-            NetworkAvailabilityServiceImpl(application, appScope),
+            networkAvailabilityService,
             AppCheckStep,
             appScope,
         ).also {
@@ -112,6 +129,50 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             PhoneNumberUtil.getInstance(),
             appScope,
         )
+    }
+
+    /** Statsig (feature gates and the analytics events it is given), started with the app's settings. */
+    private val statsigInitializer by lazy { StatsigInitializer(application, appContext, networkAvailabilityService, appScope) }
+
+    /** The analytics tracker: each event goes to Amplitude and, once Statsig has started, to Statsig. */
+    private val tracker by lazy {
+        AmplitudeTracker(AmplitudeHolder(application), StatsigTrackerDelegate(appScope, statsigInitializer), appContext)
+    }
+
+    /** The signed-in user, fetched over the user API while the session is authenticated. */
+    private val userService by lazy {
+        UserServiceImpl(
+            sessionService,
+            httpClientProvider.serviceFactory.create(UserApi::class.java),
+            LatestUserInputRepositoryImpl(),
+            ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
+            appScope,
+        )
+    }
+
+    /**
+     * From the Gotico session to the Eixample user and a Firebase user that agrees with it; the
+     * user's id goes to Statsig, the tracker and the crash reporter.
+     */
+    val authenticationService: AuthenticationServiceImpl by lazy {
+        AuthenticationServiceImpl(
+            appContext,
+            sessionService,
+            httpClientProvider,
+            FirebaseAuth.getInstance(),
+            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            httpClientProvider.serviceFactory.create(AppContext3::class.java),
+            statsigInitializer,
+            tracker,
+            userService,
+            CrashReporterImpl(application, appContext),
+            appScope,
+        )
+    }
+
+    /** The sign-in screens' flow, following the session's steps; a logout starts it again. */
+    val signInFlowService: SignInFlowServiceImpl by lazy {
+        SignInFlowServiceImpl(sessionService, authenticationService.authenticationStateFlow(), appScope)
     }
 
     override fun getNavigator(): RideServiceController = forkFlowService

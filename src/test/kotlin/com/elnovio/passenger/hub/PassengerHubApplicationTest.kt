@@ -3,9 +3,13 @@ package com.elnovio.passenger.hub
 import android.app.Application
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import com.elnovio.common.business.services.AuthenticationState
 import com.elnovio.common.business.services.ForkDestinationState
 import com.elnovio.common.business.services.InitState
+import com.elnovio.common.business.services.signInFlow.SignInResult
+import com.elnovio.common.business.services.signInFlow.SignInState
 import com.elnovio.common.ui.util.AppLoggingTree
+import com.elnovio.testing.InMemoryAndroidKeyStore
 import com.ixmevel.android.sdk.f_2
 import dagger.hilt.EntryPoints
 import fork.ForkInitManagerHolder
@@ -50,5 +54,31 @@ class PassengerHubApplicationTest {
         // Once the fork runs, the service asks for the location permission that Robolectric has not granted.
         val state = runBlocking { withTimeout(10_000) { navigator.state.first { it != ForkDestinationState.ForkDestinationLoading } } }
         assertEquals(ForkDestinationState.ForkDestinationLocationPermissions, state)
+    }
+
+    @Test
+    fun `the component's sign-in flow follows its session and authentication, with no session the options show and a started flow asks for the phone`() {
+        val application = ApplicationProvider.getApplicationContext<Application>() as PassengerHubApplication
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
+        // the session keeps its key in encrypted preferences, under a key of the Android keystore
+        InMemoryAndroidKeyStore.install()
+        val component = application.generatedComponent()
+        val signInFlow = component.signInFlowService
+        assertSame(signInFlow, component.signInFlowService)
+
+        component.authenticationService.initialize()
+        runBlocking {
+            withTimeout(30_000) {
+                component.authenticationService.authenticationStateFlow().first { it == AuthenticationState.GoticoAuthenticating }
+            }
+            // the session has resolved to none: the flow's data is ready and no session is refreshed
+            assertEquals(SignInResult.Success, withTimeout(30_000) { signInFlow.loadStepData() })
+            assertEquals(false, signInFlow.refreshSession())
+        }
+        assertEquals(listOf(SignInState.AuthStep.AuthenticationOptions), signInFlow.pathNavigator.path.value)
+        signInFlow.startFlow()
+        assertEquals(SignInState.AuthStep.PhoneNumber, signInFlow.pathNavigator.path.value.last())
+        signInFlow.cancel()
+        assertEquals(listOf(SignInState.AuthStep.AuthenticationOptions), signInFlow.pathNavigator.path.value)
     }
 }

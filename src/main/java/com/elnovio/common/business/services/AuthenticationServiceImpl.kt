@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.joinAll
-import unnamed.AnalyticsTracker
 import com.elnovio.common.business.services.session.SessionState
 import unnamed.AppConfig
 import unnamed.AppContext3
@@ -35,6 +34,7 @@ import unnamed.BooleanFlowSource
 import unnamed.EixampleApi
 import unnamed.CrashReporter
 import unnamed.Logger
+import unnamed.ResultListener
 import unnamed.RetrierFactory
 import unnamed.HttpClientProvider
 import unnamed.SessionService
@@ -50,7 +50,7 @@ class AuthenticationServiceImpl(
     internal val configStore: EixampleApi,
     internal val appContext: AppContext3,
     internal val statsigInitializer: StatsigInitializer,
-    internal val analyticsTracker: AnalyticsTracker,
+    internal val analyticsTracker: ResultListener,
     internal val userProvider: UserService,
     internal val crashReporter: CrashReporter,
     scope: CoroutineScope
@@ -205,7 +205,7 @@ class AuthenticationServiceImpl(
      */
     internal suspend fun exposeUser(userData: UserDto?) {
         statsigInitializer.setUser(userData)
-        analyticsTracker.trackingId = userData?.uid
+        analyticsTracker.onMessage(userData?.uid)
         crashReporter.currentUserId = userData?.uid
     }
 

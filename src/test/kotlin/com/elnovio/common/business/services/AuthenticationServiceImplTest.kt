@@ -28,12 +28,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AccountCreationRequest
-import unnamed.AnalyticsTracker
+import unnamed.AnalyticsEvent2
 import unnamed.AppContext3
 import unnamed.CrashReporter
 import unnamed.EixampleApi
 import unnamed.FallbackIdSource
 import unnamed.HttpClientProviderImpl
+import unnamed.ResultListener
 import unnamed.SessionService
 import unnamed.UserDto
 import unnamed.UpdateUserRequestDto
@@ -69,7 +70,7 @@ class AuthenticationServiceImplTest {
     }
 
     /** The user of the session, and the ids the tracker and crash reporter are given. */
-    private class Users : UserService, AnalyticsTracker, CrashReporter {
+    private class Users : UserService, ResultListener, CrashReporter {
         override val userFlow = MutableStateFlow<UserDto?>(null)
         override val user get() = userFlow.value
 
@@ -81,7 +82,12 @@ class AuthenticationServiceImplTest {
         override fun getUserPhone(): Nothing = TODO()
         override fun <R> mapUserState(map: (UserDto) -> Flow<R>): Nothing = TODO()
         override suspend fun updateUser(updateUserRequest: UpdateUserRequestDto): Nothing = TODO()
-        override var trackingId: String? = null
+        override fun onResult(result: AnalyticsEvent2): Nothing = TODO()
+        override fun onEvent(message: Any): Nothing = TODO()
+        var trackingId: String? = null
+        override fun onMessage(message: String?) {
+            trackingId = message
+        }
         override var currentUserId: String? = null
     }
 
@@ -176,4 +182,5 @@ class AuthenticationServiceImplTest {
         assertNull(users.trackingId)
         assertNull(users.currentUserId)
     }
+
 }

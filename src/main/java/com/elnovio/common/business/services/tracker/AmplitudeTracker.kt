@@ -17,7 +17,7 @@ internal class AmplitudeTracker(
     private val appTypeProvider: AppConfig,
 ) : ResultListener {
 
-    override fun onMessage(message: String) {
+    override fun onMessage(message: String?) {
         // Compares against the normalized stored id so setUserId runs only when the id actually
         // changes.
         val remoteMessage = normalizeUserId(analytics.amplitude?.getUserId())
@@ -25,7 +25,7 @@ internal class AmplitudeTracker(
     }
 
     override fun onResult(event: AnalyticsEvent2) {
-        val properties = event.properties.toMutableMap()
+        val properties = event.eventProperties.toMutableMap()
         // Exhaustive over AppType: a new app type fails to compile here until it gets a label.
         val appType = when (appTypeProvider.appType()) {
             AppType.Passenger -> "passenger"
@@ -33,15 +33,15 @@ internal class AmplitudeTracker(
         }
         properties["app_type"] = appType
         // The copy with app_type goes to Statsig; Amplitude receives the same map directly.
-        val updatedEvent = event.copy(properties = properties)
+        val updatedEvent = AnalyticsEvent2(event.eventType, properties)
 
         val params = formatProperties(properties)
         // A blank property dump is appended as-is rather than on a new line, so the log stays one
         // line.
-        val message = "Send event: ${event.name}" + if (!params.isBlank()) "\n$params" else params
+        val message = "Send event: ${event.eventType}" + if (!params.isBlank()) "\n$params" else params
         Logger2.instance.d(message)
 
-        analytics.amplitude?.track(event.name, properties)
+        analytics.amplitude?.track(event.eventType, properties)
         // Sent through a coroutine because send is suspending; ordering relative to other launches
         // is not guaranteed.
         trackerDelegate.scope.launch {

@@ -26,13 +26,13 @@ internal class StatsigTrackerDelegate(
     init {
         // Queued events are only forwarded to Statsig once it reports being initialized.
         scope.launch {
-            statsigInitializer.initialized.filter { it }.collect {
+            statsigInitializer.isInitialized.filter { it }.collect {
                 // Drains the channel without end, so a later true emission will not start a second
                 // consumer while this one runs.
                 for (event in eventChannel) {
                     Statsig.logEvent(
-                        event.name,
-                        event.properties.mapValues { it.value.toString() },
+                        event.eventType,
+                        event.eventProperties.mapValues { it.value.toString() },
                     )
                 }
             }
