@@ -183,4 +183,13 @@ class AuthenticationServiceImplTest {
         assertNull(users.currentUserId)
     }
 
+    @Test
+    fun `Firebase signing out of an authenticated user logs the session out`() {
+        signInConsistently()
+        firebaseAuth.signOut()
+        awaitState(AuthenticationState.LoggingOut)
+        users.userFlow.value = null
+        awaitState(AuthenticationState.GoticoAuthenticating)
+        assertEquals(1, session.logouts)
+    }
 }

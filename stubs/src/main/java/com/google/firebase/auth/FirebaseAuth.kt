@@ -23,7 +23,12 @@ class FirebaseAuth private constructor() {
     var currentUser: FirebaseUser? = null
         private set
 
-    /** Like the real SDK, a listener hears the current state once when added. */
+    /**
+     * Like the real SDK, a listener hears the current state once when added, and listeners hear
+     * the changes one at a time, in order (the SDK calls them on the main thread): a state read in a
+     * callback is never passed by a later change's callback.
+     */
+    @Synchronized
     fun addAuthStateListener(listener: AuthStateListener) {
         listeners += listener
         listener.onAuthStateChanged(this)
@@ -48,6 +53,7 @@ class FirebaseAuth private constructor() {
 
     fun signOut() = setUser(null)
 
+    @Synchronized
     private fun setUser(user: FirebaseUser?) {
         currentUser = user
         listeners.forEach { it.onAuthStateChanged(this) }
