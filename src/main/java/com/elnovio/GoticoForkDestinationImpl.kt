@@ -4,9 +4,13 @@ import android.app.Application
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
 import com.elnovio.common.ui.CommonHubActivity
 import com.elnovio.features.wrong_world.OnWrongWorld
+import com.elnovio.observer.LocationManagementPropertiesObserver
+import com.elnovio.observer.LocationManagementPropertiesObserverObservePropertiesClosure
+import com.elnovio.observer.LocationManagementPropertiesObserverObservePropertiesClosure2
 import com.elnovio.observer.ObserverManager
 import com.elnovio.sdkfirebase.FcmTokenProvider
 import com.elnovio.sdkhttpapi.NetworkException
@@ -52,8 +56,6 @@ import unnamed.ErrorHandler
 import com.elnovio.sdkhttpapi.ErrorWithMessage as ErrorInfo
 import unnamed.EventRelayHolder
 import unnamed.EventTracker
-import unnamed.FailureAction
-import unnamed.GlobalLifecycleHooks
 import unnamed.LifecycleHookCallback
 import unnamed.LocationPropertiesParser
 import unnamed.LogRedirectHandler
@@ -62,23 +64,16 @@ import unnamed.PhraseLocalesConsumer
 import unnamed.PhraseProvider
 import unnamed.PushNotificationCallback
 import unnamed.PushNotificationSource
-import unnamed.RelayConsumer
 import unnamed.RelayEventCallback
 import unnamed.RelayEventTransform
-import unnamed.RelayMapper
-import unnamed.RideEventConsumer
 import unnamed.RideEventsRepository
-import unnamed.ServiceBundle
 import unnamed.SessionService
 import unnamed.SessionStore
 import unnamed.ShowErrorRunnable
 import unnamed.StaticLambdas
 import unnamed.StatusFailureCallback
-import unnamed.StreamConsumer
 import unnamed.TokenCompletableFunction
 import unnamed.UserSessionStore
-import unnamed.ValueConsumer
-import unnamed.ke0
 
 abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : KoinComponent, DeepLinkHandler {
 
@@ -92,10 +87,10 @@ abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : Koi
     private val userSession: UserSessionStore by inject()
     private val permissionsManager: PermissionsManager by inject()
     private val rideEventsRepository: RideEventsRepository by inject()
-    private val lifecycleObserver: ActivityHolder by inject()
-    private val driverRideEventsArgs: DriverRideEventsArgs by inject(StringQualifier("driver_ride_events_arg"))
-    private val eventTracker: EventTracker by inject()
-    private val locationManager: ServiceBundle by inject()
+    internal val lifecycleObserver: ActivityHolder by inject()
+    internal val driverRideEventsArgs: DriverRideEventsArgs by inject(StringQualifier("driver_ride_events_arg"))
+    internal val eventTracker: EventTracker by inject()
+    private val locationManager: LocationManagementPropertiesObserver by inject()
     private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
     private val analyticsTracker: AnalyticsInitializer by inject()
 
@@ -152,7 +147,7 @@ abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : Koi
         // subscriptions twice.
         if (ProcessPhoenix.isPhoenixProcess(application) || GlobalContext.getOrNull() != null) return
 
-        ke0.F(1)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         // MultiDex is installed before any further setup that may load classes from secondary dex
         // files.
         MultiDex.install(application)
@@ -183,37 +178,37 @@ abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : Koi
         RxActivityResult.register(application)
 
         fcmTokenProvider.cachedToken.flatMapCompletable(TokenCompletableFunction(this, 3)).subscribe()
-        pushNotifications.events().subscribeBy(onNext = PushNotificationCallback(this, 6))
+        pushNotifications.events().subscribeBy(onError = PushNotificationCallback(this, 6))
 
         analyticsTracker.start()
         // Global Rx errors are routed through this instance; see handleError for how each error
         // type is treated.
         RxJavaPlugins.setErrorHandler(::handleError)
-        GlobalLifecycleHooks.onCreate = LifecycleHookCallback(this, 2)
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(LifecycleHookCallback(this, 2))
 
         application.registerActivityLifecycleCallbacks(lifecycleObserver)
 
         val rideEvents = rideEventsRepository
         rideEvents.disposables.add(
-            rideEvents.source.events().subscribe(RideEventConsumer(BoundAction(rideEvents, 16), 21))
+            rideEvents.source.events().subscribe(BoundAction(rideEvents, 16))
         )
 
         observer.start()
 
         val session = userSession
-        session.sessionUpdates.subscribe(StreamConsumer(BoundCallback(session, 18), 22))
+        session.sessionUpdates.subscribe(BoundCallback(session, 18))
 
         val driverCompany = rideStream
         // The company status stream is replayed so late subscribers get the latest value, and
         // LATEST drops intermediate values when consumers fall behind.
         val replayedClientStatus = driverCompany.stream.toFlowable(io.reactivex.BackpressureStrategy.LATEST)
-            .doOnNext(StreamConsumer(CompanyStatusCallback(driverCompany, 2), 0))
+            .doOnNext(CompanyStatusCallback(driverCompany, 2))
             .replay(1).autoConnect()
         replayedClientStatus.ignoreElements().subscribeBy(onError = errorLogger::error)
         crashReporter.start()
 
-        eventRelay.relay.distinctUntilChanged().map(RelayMapper(RelayEventTransform(5), 6))
-            .subscribe(RelayConsumer(RelayEventCallback(this, 14), 16))
+        eventRelay.relay.distinctUntilChanged().map(RelayEventTransform(5))
+            .subscribe(RelayEventCallback(this, 14))
 
         // A SecurityException from starting permissions is logged so the remaining initialisation
         // still runs.
@@ -226,13 +221,10 @@ abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : Koi
         val locationSettings = locationManager
         locationSettings.settingsRepository.observe(LocationPropertiesParser(0), "location-management-properties")
             .subscribe(
-                ValueConsumer(BoundReceiver(locationSettings, 8), 18),
-                FailureAction(BoundAction(locationSettings, 6), 16)
+                LocationManagementPropertiesObserverObservePropertiesClosure(locationSettings),
+                LocationManagementPropertiesObserverObservePropertiesClosure2(locationSettings)
             )
-        driverStatus.status().subscribe(
-            ValueConsumer(BoundReceiver(this, 2), 15),
-            FailureAction(StatusFailureCallback(this, 29), 15)
-        )
+        driverStatus.status().subscribe(BoundReceiver(this, 2), StatusFailureCallback(this, 29))
 
         // The widget presenter is started last, after the session, status and location streams it
         // may read are subscribed.

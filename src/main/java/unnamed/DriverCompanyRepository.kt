@@ -1,0 +1,9 @@
+package unnamed
+
+import io.reactivex.Observable
+
+/** The driver's company status that the Gotico fork follows from its start. */
+interface DriverCompanyRepository {
+
+    val stream: Observable<Any>
+}
