@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elnovio.AccountRepository;
+
 import com.elnovio.tracker.Tracker;
 import android.app.Application;
 import android.content.Context;
@@ -148,7 +150,7 @@ public final class BeanFactory implements TwoArgFunction {
                 CompositeDriverApi compositeDriverApi = (CompositeDriverApi) scope14.b(null, KClassLookup.FACTORY.kotlinClass(CompositeDriverApi.class), null);
                 // This service uses the older RxScheduler type under the "ioScheduler" qualifier,
                 // not the Rx3 scheduler names.
-                return new RideCancelService(rideApi, compositeDriverApi, (DriverSessionProvider) scope14.b(null, KClassLookup.FACTORY.kotlinClass(DriverSessionProvider.class), null), (RxScheduler) scope14.b(null, KClassLookup.FACTORY.kotlinClass(RxScheduler.class), new NamedQualifier("ioScheduler")), (Tracker) scope14.b(null, KClassLookup.FACTORY.kotlinClass(Tracker.class), null));
+                return new RideCancelService(rideApi, compositeDriverApi, (AccountRepository) scope14.b(null, KClassLookup.FACTORY.kotlinClass(AccountRepository.class), null), (RxScheduler) scope14.b(null, KClassLookup.FACTORY.kotlinClass(RxScheduler.class), new NamedQualifier("ioScheduler")), (Tracker) scope14.b(null, KClassLookup.FACTORY.kotlinClass(Tracker.class), null));
             case 16:
                 Scope scope16 = (Scope) obj;
                 return new PendingItemsObserver((PendingItemsStore) scope16.b(null, KClassLookup.FACTORY.kotlinClass(PendingItemsStore.class), null), (FlowableFactory) scope16.b(null, KClassLookup.FACTORY.kotlinClass(FlowableFactory.class), null));

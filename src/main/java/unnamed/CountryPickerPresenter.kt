@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnovio.AccountRepository
+
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.elnovio.model.network.NetworkUser
 import io.reactivex.internal.functions.Functions
@@ -10,7 +12,7 @@ import io.reactivex.rxkotlin.SubscribersKt
  * Presenter for the country picker; it keeps the chosen country, name and code in three subjects
  * so submit and validation read the latest values.
  */
-class CountryPickerPresenter(val userRepository: DriverSessionProvider,
+class CountryPickerPresenter(val userRepository: AccountRepository,
                              val networkRepository: ErrorHandler,
                              val countryScheduler: w97,
                              val uiScheduler: djd,
@@ -36,7 +38,7 @@ class CountryPickerPresenter(val userRepository: DriverSessionProvider,
         view = pickerView
 
         // The stored user may carry no code or the literal "null"; fall back to the default then
-        val userCountryCode = (userRepository.getUser(false).d() as NetworkUser).countryCode
+        val userCountryCode = (userRepository.user(false).d() as NetworkUser).countryCode
         val countryCode = if (userCountryCode == null || userCountryCode == "null") defaultCountryCode else userCountryCode
 
         // Seeding the subject and the view first means the first screen shows a country before the
@@ -48,7 +50,7 @@ class CountryPickerPresenter(val userRepository: DriverSessionProvider,
         addPresenterActions(
             /* Request the up to date user again, observed on the country scheduler. */
             SubscribersKt.f(
-                k5e(userRepository.getUser(true).g(countryScheduler), nb(a65(this, 0), 14)),
+                k5e(userRepository.user(true).g(countryScheduler), nb(a65(this, 0), 14)),
                 ab(this, 28),
                 null,
                 2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elnovio.AccountRepository;
+
 import com.elnovio.tracker.Tracker;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -321,7 +323,7 @@ public final class DependencyFactory implements TwoArgFunction {
                 second.getClass();
                 NamedQualifier preorderStatesQualifier = new NamedQualifier("STATES_FLOWABLE_ARGS");
                 BaseFlowable baseFlowable = (BaseFlowable)$this$single_10.b(null, KotlinReflection.factory.kotlinClass(BaseFlowable.class), preorderStatesQualifier);
-                DriverSessionProvider driverSessionProvider = (DriverSessionProvider)$this$single_10.b(null, KotlinReflection.factory.kotlinClass(DriverSessionProvider.class), null);
+                AccountRepository driverSessionProvider = (AccountRepository)$this$single_10.b(null, KotlinReflection.factory.kotlinClass(AccountRepository.class), null);
                 BackendService logger = (BackendService)$this$single_10.b(null, KotlinReflection.factory.kotlinClass(BackendService.class), null);
                 Tracker analytics = (Tracker)$this$single_10.b(null, KotlinReflection.factory.kotlinClass(Tracker.class), null);
                 PlacesServerClient placesServerClient = (PlacesServerClient)$this$single_10.b(null, KotlinReflection.factory.kotlinClass(PlacesServerClient.class), null);

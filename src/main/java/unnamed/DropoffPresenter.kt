@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnovio.AccountRepository
+
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.location.NewRidePathParams
 import com.elnovio.model.network.NetworkUser
@@ -16,7 +18,7 @@ import io.reactivex.rxkotlin.withLatestFrom
 import java.util.concurrent.TimeUnit
 
 class DropoffPresenter(
-    val userRepository: DriverSessionProvider,
+    val userRepository: AccountRepository,
     rideApi: RideApi,
     val rideRepository: ErrorHandler,
     val pickupRepository: NearbyPlacesSource,
@@ -56,7 +58,7 @@ class DropoffPresenter(
 
         addressPresenter.attachView(view)
 
-        val onInitObservable = userRepository.getUser(false)
+        val onInitObservable = userRepository.user(false)
             .observeOn(uiScheduler)
             .doOnSuccess { user: NetworkUser -> view.showUser(user) }
             .subscribeBy(onError = { rideRepository.handle(it) })

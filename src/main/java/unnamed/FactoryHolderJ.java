@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elnovio.AccountRepository;
+
 import com.elnovio.tracker.Tracker;
 import android.app.Application;
 import android.content.Context;
@@ -216,7 +218,7 @@ public final class FactoryHolderJ implements Function2 {
                 DriverCompanyRepository driverCompanyRepository = (DriverCompanyRepository)factory.b(null, reflection.getOrCreateKotlinClass(DriverCompanyRepository.class), null);
                 SnapshotSource snapshotSource = (SnapshotSource)factory.b(null, reflection.getOrCreateKotlinClass(SnapshotSource.class), null);
                 RideUpdatesStore rideUpdatesStore = (RideUpdatesStore)factory.b(null, reflection.getOrCreateKotlinClass(RideUpdatesStore.class), null);
-                DriverSessionProvider driverSessionProvider = (DriverSessionProvider)factory.b(null, reflection.getOrCreateKotlinClass(DriverSessionProvider.class), null);
+                AccountRepository driverSessionProvider = (AccountRepository)factory.b(null, reflection.getOrCreateKotlinClass(AccountRepository.class), null);
                 DriverRepositoryContract driverRepositoryContract = (DriverRepositoryContract)factory.b(null, reflection.getOrCreateKotlinClass(DriverRepositoryContract.class), null);
                 CompositeDriverApi compositeDriverApi = (CompositeDriverApi)factory.b(null, reflection.getOrCreateKotlinClass(CompositeDriverApi.class), null);
                 DelegatingNetworkService delegatingNetworkService = (DelegatingNetworkService)factory.b(null, reflection.getOrCreateKotlinClass(DelegatingNetworkService.class), null);

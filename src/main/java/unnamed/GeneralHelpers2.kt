@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnovio.AccountRepository
+
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -566,18 +568,18 @@ open class GeneralHelpers2(
 
         fun createFlow(
             dispatchers: AnalyticsTracker,
-            vm: DriverSessionProvider,
+            vm: AccountRepository,
             query: String,
             convertParams: Map<String, String?>,
         ) = run {
-            val paging = vm.observe(false)
+            val paging = vm.user(false)
             val mapper = FunctionAdapter(QueryRequest(dispatchers, 2, query, convertParams), 2)
             FlowSource(FlatMapSource(paging, mapper))
         }
 
         fun createSimpleFlow(
             dispatchers: AnalyticsTracker,
-            vm: DriverSessionProvider,
+            vm: AccountRepository,
             query: String,
         ) = createFlow(dispatchers, vm, query, kotlin.collections.a.J())
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elnovio.AccountRepository;
+
 import com.elnovio.tracker.Tracker;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -185,7 +187,7 @@ public final class KoinDefinitions implements TwoArgFunction {
                 case 15:
                     Scope scope6 = (Scope) obj;
                     ClassReferenceFactory reflectionFactory5 = ReflectionHolder.factory;
-                    return new SensorPairProvider((FlowableFactory) scope6.b(null, reflectionFactory5.classOf(FlowableFactory.class), null), (DriverSessionProvider) scope6.b(null, reflectionFactory5.classOf(DriverSessionProvider.class), null));
+                    return new SensorPairProvider((FlowableFactory) scope6.b(null, reflectionFactory5.classOf(FlowableFactory.class), null), (AccountRepository) scope6.b(null, reflectionFactory5.classOf(AccountRepository.class), null));
                 case 16:
                     OverlayHolder overlayHolder = (OverlayHolder) obj;
                     overlayHolder.overlay.setVisible(((Boolean) obj2).booleanValue());

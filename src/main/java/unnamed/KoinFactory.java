@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elnovio.AccountRepository;
+
 import com.elnovio.tracker.Tracker;
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -133,7 +135,7 @@ public final class KoinFactory implements BinaryFunction {
             }
             case 9: {
                 Scope scope = (Scope) first;
-                DriverSessionProvider sessionProvider = (DriverSessionProvider) scope.get(JvmClassMappingKt.getKotlinClass(DriverSessionProvider.class), null, null);
+                AccountRepository sessionProvider = (AccountRepository) scope.get(JvmClassMappingKt.getKotlinClass(AccountRepository.class), null, null);
                 DriverRepositoryContract driverRepository = (DriverRepositoryContract) scope.get(JvmClassMappingKt.getKotlinClass(DriverRepositoryContract.class), null, null);
                 TripTracker tripTracker = (TripTracker) scope.get(JvmClassMappingKt.getKotlinClass(TripTracker.class), null, null);
                 ConfigHolder3 configHolder = (ConfigHolder3) scope.get(JvmClassMappingKt.getKotlinClass(ConfigHolder3.class), null, null);

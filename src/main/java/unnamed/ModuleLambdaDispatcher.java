@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elnovio.AccountRepository;
+
 import com.elnovio.tracker.Tracker;
 import android.content.Context;
 
@@ -71,7 +73,7 @@ public final class ModuleLambdaDispatcher implements Function2 {
                 final ParametersHolder parametersHolder2 = (ParametersHolder) o2;
                 scope2.getClass();
                 parametersHolder2.getClass();
-                DriverSessionProvider driverSessionProvider = (DriverSessionProvider) scope2.b(null, Reflection.factory.getOrCreateKotlinClass(DriverSessionProvider.class), null);
+                AccountRepository driverSessionProvider = (AccountRepository) scope2.b(null, Reflection.factory.getOrCreateKotlinClass(AccountRepository.class), null);
                 StateRepository stateRepository = (StateRepository) scope2.b(null, Reflection.factory.getOrCreateKotlinClass(StateRepository.class), null);
                 // The qualifier string must match the one the flowable was registered under; a
                 // different spelling asks for a different binding of BaseFlowable.
@@ -200,7 +202,7 @@ public final class ModuleLambdaDispatcher implements Function2 {
                 // A second FlowableFactory is requested here only to build the SensorPairProvider
                 // together with the session provider.
                 FlowableFactory flowableFactory2 = (FlowableFactory) scope6.b(null, Reflection.factory.getOrCreateKotlinClass(FlowableFactory.class), null);
-                DriverSessionProvider driverSessionProvider2 = (DriverSessionProvider) scope6.b(null, Reflection.factory.getOrCreateKotlinClass(DriverSessionProvider.class), null);
+                AccountRepository driverSessionProvider2 = (AccountRepository) scope6.b(null, Reflection.factory.getOrCreateKotlinClass(AccountRepository.class), null);
                 // The constructor takes pickup preferences before the error handler, unlike the
                 // order in which they were requested above; keep the argument order as written.
                 return new DriverPickupViewModel(compositeDriverApi, delegatingNetworkService, flowable, flowable2, computationScheduler, mainScheduler, pickupPreferences, errorHandler2, analyticsTracker2, flowableFactory, rideRepository, signupStateStreams, driverStatusStore, routeProvider, new SensorPairProvider(flowableFactory2, driverSessionProvider2), (Analytics) scope6.b(null, Reflection.factory.getOrCreateKotlinClass(Analytics.class), null), (RideAnalyticsTracker) scope6.b(null, Reflection.factory.getOrCreateKotlinClass(RideAnalyticsTracker.class), null));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elnovio.AccountRepository;
+
 import com.elnovio.tracker.Tracker;
 import android.content.Context;
 import android.hardware.SensorManager;
@@ -153,7 +155,7 @@ public final class MultiFactory implements BinaryFunction {
                     it2.getClass();
                     KClassFactory factory = KClassLookup.factory;
                     ConfigProvider configProvider = (ConfigProvider) scope4.b(null, factory.classOf(ConfigProvider.class), null);
-                    DriverSessionProvider sessionProvider = (DriverSessionProvider) scope4.b(null, factory.classOf(DriverSessionProvider.class), null);
+                    AccountRepository sessionProvider = (AccountRepository) scope4.b(null, factory.classOf(AccountRepository.class), null);
                     QualifierName mainQualifier = new QualifierName("MAIN_SCHEDULER_RX3");
                     SchedulerProvider mainScheduler = (SchedulerProvider) scope4.b(null, factory.classOf(SchedulerProvider.class), mainQualifier);
                     QualifierName ioQualifier = new QualifierName("IO_SCHEDULER_RX3");

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnovio.AccountRepository
+
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.model.network.toOrderNewRequest
 import com.elnovio.sdkpayment.model.PaymentIntentStatus
@@ -12,7 +14,7 @@ import io.reactivex.internal.operators.mixed.CompletableAndThenPublisher
 
 class PaymentIntentAuthenticator(
         val userSessionProvider: BaseFlowable<FeedbackState>,
-        val userRepository: DriverSessionProvider,
+        val userRepository: AccountRepository,
         val orderRepository: OrderRepository,
         val analyticsTracker: AnalyticsTracker,
         val paymentGateway: Scoped,
@@ -31,7 +33,7 @@ class PaymentIntentAuthenticator(
                     mapOf(
                             "payment_intent_id" to paymentIntentId,
                             "requires_confirmation" to (paymentIntentStatus == PaymentIntentStatus.REQUIRES_CONFIRMATION),
-                            "user_id" to userRepository.currentUser(false).blockingGet().uid
+                            "user_id" to userRepository.user(false).blockingGet().uid
                     )
             )
         }
@@ -47,7 +49,7 @@ class PaymentIntentAuthenticator(
                         setOf("business", "user_action"),
                         mapOf(
                                 "payment_intent_id" to paymentIntentId,
-                                "user_id" to userRepository.currentUser(false).blockingGet().uid
+                                "user_id" to userRepository.user(false).blockingGet().uid
                         )
                 )
             }

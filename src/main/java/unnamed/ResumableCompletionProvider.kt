@@ -1,10 +1,12 @@
 package unnamed
 
+import com.elnovio.AccountRepository
+
 import io.reactivex.internal.operators.completable.CompletableResumeNext
 import io.reactivex.internal.operators.single.SingleFlatMap
 
 class ResumableCompletionProvider(
-    val source: DriverSessionProvider,
+    val source: AccountRepository,
     val scheduler: SchedulerProvider
 ) {
 
@@ -13,7 +15,7 @@ class ResumableCompletionProvider(
      */
     fun buildCompletable(enabled: Boolean): AsyncCompletion =
         if (enabled) {
-            val single = source.fetch(false)
+            val single = source.user(false)
             val callback = ProviderCallback(this, 10)
             val mapper = FlatMapFunction(callback, 20)
             val flatMap = SingleFlatMap(single, mapper)

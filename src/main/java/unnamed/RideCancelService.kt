@@ -1,11 +1,13 @@
 package unnamed
 
+import com.elnovio.AccountRepository
+
 
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 class RideCancelService(
     val rideApi: RideApi,
     val driverApi: CompositeDriverApi,
-    val cancelRepository: DriverSessionProvider,
+    val cancelRepository: AccountRepository,
     val sessionStore: djd,
     val analytics: AnalyticsTracker
 ) {

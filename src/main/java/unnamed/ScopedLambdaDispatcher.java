@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elnovio.AccountRepository;
+
 import com.elnovio.tracker.Tracker;
 import android.app.Application;
 import android.content.Context;
@@ -66,7 +68,7 @@ public final class ScopedLambdaDispatcher implements Function2 {
                 parametersHolder.getClass();
                 Application application = ApplicationResolver.getApplication(scope);
                 ReflectionFactory factory = Reflection.factory;
-                DriverSessionProvider driverSessionProvider = (DriverSessionProvider) scope.b(null, factory.getKotlinClass(DriverSessionProvider.class), null);
+                AccountRepository driverSessionProvider = (AccountRepository) scope.b(null, factory.getKotlinClass(AccountRepository.class), null);
                 SessionStore sessionStore = (SessionStore) scope.b(null, factory.getKotlinClass(SessionStore.class), null);
                 NamedQualifier qualifier = new NamedQualifier("ADJUST_ATTRIBUTION_OBSERVABLE_ARG");
                 AdjustObservable adjustObservable = (AdjustObservable) scope.b(null, factory.getKotlinClass(AdjustObservable.class), qualifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elnovio.AccountRepository;
+
 import com.elnovio.tracker.Tracker;
 import android.app.Activity;
 import android.app.Application;
@@ -132,7 +134,7 @@ public final class ServiceLambdaSixteen implements Function2 {
                 Scope scope4 = (Scope) obj;
                 ReflectionFactory factory = Reflection.factory;
                 TextInputStreams textInputStreams = (TextInputStreams) scope4.b(null, factory.createKotlinClass(TextInputStreams.class), null);
-                DriverSessionProvider driverSessionProvider = (DriverSessionProvider) scope4.b(null, factory.createKotlinClass(DriverSessionProvider.class), null);
+                AccountRepository driverSessionProvider = (AccountRepository) scope4.b(null, factory.createKotlinClass(AccountRepository.class), null);
                 return new SupportRepository(textInputStreams, driverSessionProvider);
             }
             case 7: {
@@ -162,7 +164,7 @@ public final class ServiceLambdaSixteen implements Function2 {
                 // This copy goes only into SensorPairProvider, while the one from above is passed
                 // straight to the view model.
                 FlowableFactory sensorFlowableFactory = (FlowableFactory) scope6.b(null, factory.createKotlinClass(FlowableFactory.class), null);
-                DriverSessionProvider driverSessionProvider = (DriverSessionProvider) scope6.b(null, factory.createKotlinClass(DriverSessionProvider.class), null);
+                AccountRepository driverSessionProvider = (AccountRepository) scope6.b(null, factory.createKotlinClass(AccountRepository.class), null);
                 SensorPairProvider sensorPairProvider = new SensorPairProvider(sensorFlowableFactory, driverSessionProvider);
                 Analytics analytics = (Analytics) scope6.b(null, factory.createKotlinClass(Analytics.class), null);
                 RideAnalyticsTracker rideAnalyticsTracker = (RideAnalyticsTracker) scope6.b(null, factory.createKotlinClass(RideAnalyticsTracker.class), null);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnovio.AccountRepository
+
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.model.entity.DriverSuspension
 import unnamed.Scheduler
@@ -38,7 +40,7 @@ class SuspensionPresenter : BasePresenter<PaymentView> {
     constructor(
         suspension: DriverSuspension,
         analyticsTracker: AnalyticsTracker,
-        driverSessionProvider: DriverSessionProvider,
+        driverSessionProvider: AccountRepository,
         errorHandler: ErrorHandler
     ) : super() {
         variant = 1
@@ -74,7 +76,7 @@ class SuspensionPresenter : BasePresenter<PaymentView> {
                 val suspension = subject as DriverSuspension
                 // The analytics event fires only when the session Single succeeds; errors go to
                 // errorHandler and skip tracking.
-                val driverUpdate = (provider as DriverSessionProvider).observe(false)
+                val driverUpdate = (provider as AccountRepository).user(false)
                     .doOnSuccess { (auxiliary as AnalyticsTracker).trackSuspensionViewed() }
                     .subscribeBy(onError = { errorHandler.handle(it) })
                 presenterActions.add(driverUpdate)
@@ -134,21 +136,21 @@ class SuspensionPresenter : BasePresenter<PaymentView> {
         // Each click waits for a fresh session Single before tracking and reacting; an error ends
         // that stream, so later clicks of the same kind are ignored.
         val submitAction = (requireView() as SuspensionView).submitClicks()
-            .flatMapSingle { (provider as DriverSessionProvider).observe(false) }
+            .flatMapSingle { (provider as AccountRepository).user(false) }
             .doOnNext { (auxiliary as AnalyticsTracker).trackSubmitClicked() }
             .subscribe(
                 { (requireView() as SuspensionView).onSubmitted() },
                 { errorHandler.handle(it) }
             )
         val retryAction = (requireView() as SuspensionView).retryClicks()
-            .flatMapSingle { (provider as DriverSessionProvider).observe(false) }
+            .flatMapSingle { (provider as AccountRepository).user(false) }
             .doOnNext { (auxiliary as AnalyticsTracker).trackRetryClicked() }
             .subscribe(
                 { (requireView() as SuspensionView).onRetried() },
                 { errorHandler.handle(it) }
             )
         val backAction = (requireView() as SuspensionView).backClicks()
-            .flatMapSingle { (provider as DriverSessionProvider).observe(false) }
+            .flatMapSingle { (provider as AccountRepository).user(false) }
             .doOnNext { (auxiliary as AnalyticsTracker).trackBackClicked() }
             .subscribe(
                 { (requireView() as SuspensionView).navigateBack() },

@@ -24,7 +24,7 @@ import unnamed.CallableTask
 import unnamed.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import unnamed.DoOnEachObservable
-import unnamed.DriverSessionProvider
+import com.elnovio.AccountRepository
 import unnamed.EventCallbackRouter
 import unnamed.MultiCaseFunction3
 import unnamed.RefreshCall
@@ -39,7 +39,7 @@ import unnamed.asObservable
 
 class BrazeManager(
     private val application: Application,
-    private val userStore: DriverSessionProvider,
+    private val userStore: AccountRepository,
     sessionStore: SessionStore,
     adjustAttribution: AdjustObservable<AdjustAttribution>,
     private val sessionRepository: BrazeSettings
@@ -66,7 +66,7 @@ class BrazeManager(
     enum class InitTrigger { PERMISSION_GRANTED, USER_AUTHENTICATED }
 
     init {
-        val userFlow = userStore.observeUser().asObservable()
+        val userFlow = userStore.userStream().asObservable()
         val permissionFlow = sessionRepository.notificationPermission().filter(TruePredicate).map(PermissionTriggerMapper)
         val authenticationFlow = userFlow.filter(UserWithUidFilter).map(AuthTriggerMapper)
         // take(1) means only the first trigger from either source starts Braze; later permission

@@ -25,7 +25,7 @@ import unnamed.ContextHolder4
 import unnamed.ConversationFilter
 import unnamed.ConversationLoaderAdapter
 import unnamed.DetailsCompletableMapper
-import unnamed.DriverSessionProvider
+import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
 import unnamed.FilteredObservable
 import unnamed.FlowableStage
@@ -80,7 +80,7 @@ import java.util.Optional
  */
 class TwilioChatProvider(
     val networkClient: ChatTokenApi,
-    val userRepository: DriverSessionProvider,
+    val userRepository: AccountRepository,
     val scheduler: ChatScheduler,
     val tokenProvider: ContextHolder4,
     val chatConfig: SessionStore,
@@ -130,7 +130,7 @@ class TwilioChatProvider(
         )
 
     override fun getDetails(scope: String): ObservableFlatMapCompletableCompletable<*> {
-        val user = userRepository.getCurrentUser(false).toObservable()
+        val user = userRepository.user(false).toObservable()
         // zip pairs the client with the user one to one, so each client emission waits for a user
         // emission.
         val zipped = Observable2.zip(ZipFunctionAdapter(ZipPairFunction(29), 4), chatClient, user)
@@ -151,7 +151,7 @@ class TwilioChatProvider(
     override fun findItem(conversationKey: String): ObservableSwitchWrapper<*> {
         // LATEST keeps only the newest conversation when downstream falls behind.
         val conversations = currentConversation.toFlowable(BackpressureStrategy.LATEST)
-        val users = userRepository.getCurrentUser(false).toFlowable()
+        val users = userRepository.user(false).toFlowable()
         val zipped = Flowable.zip(FlowableZipAdapter(FlowableZipPairFunction(24), 2), conversations, users)
         val bufferSize = Flowable.bufferSize()
         val loaded = zipped.flatMap(

@@ -20,7 +20,7 @@ import unnamed.BoundFunction
 import unnamed.CallAction
 import unnamed.CompletionFunction
 import unnamed.Connection
-import unnamed.DriverSessionProvider
+import com.elnovio.AccountRepository
 import unnamed.ErrorAction
 import unnamed.ErrorFallback
 import unnamed.ErrorHandler
@@ -64,7 +64,7 @@ import unnamed.UuidFactory
  * Tracks events and forwards them to its listeners and to its event stream.
  */
 class MobileEventsTracker(
-    driverSessionProvider: DriverSessionProvider,
+    driverSessionProvider: AccountRepository,
     val connection: Connection,
     val listeners: List<TrackerListener>,
     val appName: String,

@@ -6,7 +6,7 @@ import com.elnovio.shared.connectivity.Connectivity
 import org.koin.core.scope.Scope
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.CareMessagesRepository
-import unnamed.DriverSessionProvider
+import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
 import unnamed.InjectionParameters
 
@@ -18,7 +18,7 @@ class CustomerCareModuleCustomerCareModuleLambdaInlinedViewModelOfDefaultClosure
      */
     override fun invoke(scope: Scope, params: InjectionParameters): ViewModel {
         val careMessagesRepository = scope.get<CareMessagesRepository>()
-        val sessionProvider = scope.get<DriverSessionProvider>()
+        val sessionProvider = scope.get<AccountRepository>()
         val connectivity = scope.get<Connectivity>()
         val tracker = scope.get<AnalyticsTracker>()
         val errorHandler = scope.get<ErrorHandler>()

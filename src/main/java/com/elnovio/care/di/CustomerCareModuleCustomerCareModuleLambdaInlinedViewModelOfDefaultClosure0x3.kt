@@ -7,7 +7,7 @@ import com.elnovio.support.entity.SupportIssue
 import org.koin.core.scope.Scope
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.CareMessagesRepository
-import unnamed.DriverSessionProvider
+import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
 import unnamed.InjectionParameters
 
@@ -20,7 +20,7 @@ class CustomerCareModuleCustomerCareModuleLambdaInlinedViewModelOfDefaultClosure
     override fun invoke(scope: Scope, params: InjectionParameters): ViewModel {
         val careMessage = scope.get<SupportIssue>()
         val careMessagesRepository = scope.get<CareMessagesRepository>()
-        val sessionProvider = scope.get<DriverSessionProvider>()
+        val sessionProvider = scope.get<AccountRepository>()
         val connectivity = scope.get<Connectivity>()
         val tracker = scope.get<AnalyticsTracker>()
         val errorHandler = scope.get<ErrorHandler>()

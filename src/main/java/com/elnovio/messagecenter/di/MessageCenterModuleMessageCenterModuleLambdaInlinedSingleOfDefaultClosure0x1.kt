@@ -3,7 +3,7 @@ package com.elnovio.messagecenter.di
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AuthServiceTwo
-import unnamed.DriverSessionProvider
+import com.elnovio.AccountRepository
 import unnamed.MessageCenterRepository
 import unnamed.TextInputStreams
 import unnamed.k4b
@@ -17,7 +17,7 @@ class MessageCenterModuleMessageCenterModuleLambdaInlinedSingleOfDefaultClosure0
         // The resolution order follows the constructor's argument order, and each lookup uses no
         // qualifier.
         val textInputStreams = scope.b<TextInputStreams>(null, TextInputStreams::class, null)
-        val driverSessionProvider = scope.b<DriverSessionProvider>(null, DriverSessionProvider::class, null)
+        val driverSessionProvider = scope.b<AccountRepository>(null, AccountRepository::class, null)
         val authService = scope.b<AuthServiceTwo>(null, AuthServiceTwo::class, null)
         return MessageCenterRepository(textInputStreams, driverSessionProvider, authService)
     }

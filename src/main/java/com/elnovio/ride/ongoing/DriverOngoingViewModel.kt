@@ -13,7 +13,7 @@ import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverChatRepository
 import unnamed.DriverOngoingViewState
 import unnamed.DriverRepositoryContract
-import unnamed.DriverSessionProvider
+import com.elnovio.AccountRepository
 import unnamed.DriverStatusChanged
 import unnamed.DriverStatusLoaded
 import unnamed.DriverStatusMapper
@@ -56,7 +56,7 @@ import unnamed.TerminateRideDialogMapper
  */
 internal class DriverOngoingViewModel(
     private val driverService: DriverRepositoryContract,
-    private val driverSessionProvider: DriverSessionProvider,
+    private val driverSessionProvider: AccountRepository,
     private val ongoingRideStateProvider: StateStore<RideFlowState>,
     private val rideDispatcher: RideDispatcher,
     private val locationTracker: LocationTracker,

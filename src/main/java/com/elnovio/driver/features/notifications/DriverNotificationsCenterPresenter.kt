@@ -12,7 +12,7 @@ import unnamed.BasePresenter
 import unnamed.ConfigProvider
 import unnamed.DeferredConfig
 import unnamed.DriverNotificationsCenterView
-import unnamed.DriverSessionProvider
+import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
 import unnamed.MvpView
 import unnamed.Scheduler
@@ -24,7 +24,7 @@ import unnamed.UserEventsObserver
  * badge in step with the unread count.
  */
 class DriverNotificationsCenterPresenter(
-    private val notificationsRepository: DriverSessionProvider,
+    private val notificationsRepository: AccountRepository,
     private val userSession: ConfigProvider,
     private val errorLogger: ErrorHandler,
     private val scheduler: Scheduler,
@@ -60,7 +60,7 @@ class DriverNotificationsCenterPresenter(
                 storiesRepository.observeEnabled()
                     .firstOrError()
                     .map { enabledState -> enabledState.isEnabled },
-                notificationsRepository.getAccount(),
+                notificationsRepository.currentAccount(),
                 BiFunction { isEnabled: Boolean, account: Account -> isEnabled to account }
             )
                 .filter { (isEnabled, _) -> isEnabled }

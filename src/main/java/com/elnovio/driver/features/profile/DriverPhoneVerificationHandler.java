@@ -7,7 +7,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.DriverSessionProvider;
+import com.elnovio.AccountRepository;
 import unnamed.EmptyCompletableSource;
 import unnamed.SingleSuccessHandler;
 
@@ -39,13 +39,13 @@ public final class DriverPhoneVerificationHandler implements Function1 {
             // With no phone on the user, the profile update is skipped but cancellation is still
             // reported below.
             if (newMobilePhone != null) {
-                DriverSessionProvider driverSessionProvider = driverProfilePresenter.sessionProvider;
+                AccountRepository driverSessionProvider = driverProfilePresenter.sessionProvider;
                 String firstName = user.getFirstName();
                 String lastName = user.getLastName();
                 String email = user.getEmail();
                 // Errors go to the error reporter; the subscription is added to viewActions so it
                 // shares the view's lifetime.
-                ConsumerSingleObserver observer = SubscribersKt.e(driverSessionProvider.updateProfile(firstName, lastName, email, newMobilePhone, user.getCountryCode(), user.getCountryNumber()), new DriverProfilePresenterHandlePhoneVerificationResultClosure1x1(driverProfilePresenter.errorReporter), new SingleSuccessHandler(14));
+                ConsumerSingleObserver observer = SubscribersKt.e(driverSessionProvider.updateUser(firstName, lastName, email, newMobilePhone, user.getCountryCode(), user.getCountryNumber()), new DriverProfilePresenterHandlePhoneVerificationResultClosure1x1(driverProfilePresenter.errorReporter), new SingleSuccessHandler(14));
                 driverProfilePresenter.viewActions.b(observer);
             }
             // Runs whether or not the update was sent, passing the profile's phone captured before

@@ -15,7 +15,7 @@ import unnamed.CompositeDriverApi
 import unnamed.DataSource2
 import unnamed.DriverCompanyRepository
 import unnamed.DriverFeatureToggles
-import unnamed.DriverSessionProvider
+import com.elnovio.AccountRepository
 import unnamed.DriverSettingsRepository
 import unnamed.ErrorHandler
 import unnamed.FlowableFactory
@@ -32,7 +32,7 @@ class DriverProfilePresenter(
     val settingsRepository: DriverSettingsRepository,
     val featureToggles: DriverFeatureToggles,
     val driverApi: CompositeDriverApi,
-    val sessionProvider: DriverSessionProvider
+    val sessionProvider: AccountRepository
 ) : BasePresenter<ProfileView>() {
     /**
      * Holds the latest profile and user; new subscribers get the current value at once, and

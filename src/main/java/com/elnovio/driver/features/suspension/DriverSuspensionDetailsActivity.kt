@@ -15,7 +15,7 @@ import org.koin.android.ext.android.get
 import unnamed.ActivityDriverSuspensionDetailsBinding
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
-import unnamed.DriverSessionProvider
+import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
 import unnamed.MvpView
 import unnamed.PaymentView
@@ -125,7 +125,7 @@ class DriverSuspensionDetailsActivity : LifecycleActivity(), PaymentView {
         // throw and the screen fail on start.
         val suspension = intent.extras?.getSerializable("DRIVER_SUSPENSION") as DriverSuspension
         val analyticsTracker = get<AnalyticsTracker>()
-        val driverSessionProvider = get<DriverSessionProvider>()
+        val driverSessionProvider = get<AccountRepository>()
         val errorHandler = get<ErrorHandler>()
         return SuspensionPresenter(
             suspension,

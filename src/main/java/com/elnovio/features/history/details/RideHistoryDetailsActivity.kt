@@ -33,7 +33,7 @@ import unnamed.BasePresenter
 import unnamed.ColorCompat
 import io.reactivex.schedulers.Schedulers
 import unnamed.DetailsTransition
-import unnamed.DriverSessionProvider
+import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
 import unnamed.IntentLauncher
 import unnamed.InvoiceDownloadListener
@@ -115,7 +115,7 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
         return RideHistoryDetailsPresenter(
             ride = ride!!,
             isB2BProEnabled = intent.extras!!.getBoolean(EXTRA_ENABLE_B2B, false),
-            driverSessionProvider = getKoin().get(null, DriverSessionProvider::class, null),
+            driverSessionProvider = getKoin().get(null, AccountRepository::class, null),
             userRepo = getKoin().get(null, UserRepository::class, null),
             ioScheduler = Schedulers.computation(),
             uiScheduler = AndroidSchedulers.mainThread(),

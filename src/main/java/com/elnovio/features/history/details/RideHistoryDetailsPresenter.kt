@@ -14,7 +14,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
-import unnamed.DriverSessionProvider
+import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
 import unnamed.RideHistoryDataProvider
 import unnamed.RideHistoryView2
@@ -34,7 +34,7 @@ import unnamed.zna
 class RideHistoryDetailsPresenter(
     private val rideHistory: NetworkRideHistory,
     private val isBusinessRide: Boolean,
-    private val userRepository: DriverSessionProvider,
+    private val userRepository: AccountRepository,
     private val dataProvider: RideHistoryDataProvider,
     private val scheduler: w97,
     private val stringProvider: StringProvider,
@@ -193,7 +193,7 @@ class RideHistoryDetailsPresenter(
     /**
      * Throws if the session user has no uid; both detach and show tracking depend on it.
      */
-    fun getAnalyticsParams(): Map<String, Any> = mapOf("user_id" to userRepository.getSession(false).getUser().uid!!,
+    fun getAnalyticsParams(): Map<String, Any> = mapOf("user_id" to userRepository.user(false).getUser().uid!!,
         "ride_id" to rideHistory.id)
 
     fun showPrice(price: NetworkRideHistoryPrice?) {

@@ -8,7 +8,7 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CallbackDispatcher4
 import unnamed.CaseDispatchFunction
-import unnamed.DriverSessionProvider
+import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
 import unnamed.ErrorStep
 import unnamed.FinallyStep
@@ -20,7 +20,7 @@ import unnamed.zu8
 class CareMessagesCenterDetailsViewModel(
     private val supportIssue: SupportIssue,
     private val issueRepository: IssueRepository,
-    private val userModeProvider: DriverSessionProvider,
+    private val userModeProvider: AccountRepository,
     private val connectivity: Connectivity,
     private val analytics: AnalyticsTracker,
     private val errorReporter: ErrorHandler,

@@ -11,7 +11,7 @@ import java.util.Optional
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverModeCallback
-import unnamed.DriverSessionProvider
+import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
 import unnamed.ErrorHookSingle
 import unnamed.FallbackSingle
@@ -32,7 +32,7 @@ import unnamed.UserTypeFactory
 
 class CareMessagesCenterListViewModel(
     val issuesRepository: SupportIssuesRepository,
-    val accountProvider: DriverSessionProvider,
+    val accountProvider: AccountRepository,
     val connectivity: Connectivity,
     val analytics: AnalyticsTracker,
     val logger: ErrorHandler

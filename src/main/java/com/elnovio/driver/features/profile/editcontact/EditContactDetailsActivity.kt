@@ -29,7 +29,7 @@ import unnamed.ClickObservable
 import unnamed.CountryPickerAndroidResources
 import unnamed.CountryPickerPresenter
 import unnamed.Dimensions
-import unnamed.DriverSessionProvider
+import com.elnovio.AccountRepository
 import unnamed.EditContactDetailsBinding
 import unnamed.EditContactDetailsView
 import unnamed.EmojiDrawables
@@ -142,7 +142,7 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
      */
     override fun providePresenter(): BasePresenter<MvpView> {
         return CountryPickerPresenter(
-            ScopeProvider.scopeOf(this).get(null, DriverSessionProvider::class, null) as DriverSessionProvider,
+            ScopeProvider.scopeOf(this).get(null, AccountRepository::class, null) as AccountRepository,
             ScopeProvider.scopeOf(this).get(null, ErrorHandler::class, null) as ErrorHandler,
             TrackerProvider.get(),
             Objects.requireNonNull(AppSchedulers.applicationScheduler),

@@ -18,7 +18,7 @@ import unnamed.BasePresenter
 import unnamed.ButtonClickObservable
 import unnamed.CompositeDriverApi
 import unnamed.DependencyScope
-import unnamed.DriverSessionProvider
+import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
 import unnamed.ErrorHelpers
 import unnamed.EventTracker
@@ -126,7 +126,7 @@ class NewAccountInfoActivity : LifecycleActivity(), NewAccountInfoView {
                 profileRepository = DependencyScope.of(this).get(null, ProfileRepository::class, null) as ProfileRepository,
                 errorHandler = DependencyScope.of(this).get(null, ErrorHandler::class, null) as ErrorHandler,
                 formValidator = AndroidSchedulers.mainThread(),
-                keyValueStore = (DependencyScope.of(this).get(null, DriverSessionProvider::class, null) as DriverSessionProvider).keyValueStore(),
+                keyValueStore = (DependencyScope.of(this).get(null, AccountRepository::class, null) as AccountRepository).keyValueStore(),
                 accountSaver = DependencyScope.of(this).get(null, EventTracker::class, null) as EventTracker
         ) as BasePresenter<MvpView>
     }
