@@ -60,7 +60,7 @@ class CareMessagesCenterDetailsViewModel(
             issueRepository.markAsRead(supportIssue.id).subscribeBy(
                 onError = { errorReporter.report(it) }
             ),
-            zu8.q(userModeProvider.userMode())
+            zu8.q(userModeProvider.currentAccount())
                 .subscribeBy(
                     onSuccess = CallbackDispatcher4(this, mode = 11),
                     onError = { errorReporter.report(it) }
