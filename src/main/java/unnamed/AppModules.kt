@@ -2,6 +2,7 @@ package unnamed
 
 import com.elnovio.common.system.di.systemModule
 import com.elnovio.di.appLifecycleModule
+import com.elnovio.di.customerCareModule
 import com.elnovio.di.networkingModule as elnovioApiModule
 import com.elnovio.di.remoteLoggingModule as coreModule
 import com.elnovio.di.repositoriesModule as repositoryModule
@@ -35,7 +36,7 @@ object AppModules {
         // driverMainModule,  (out: DriverNavigatorImpl, ClientCallbackSubject)
         // rideDriverModule,  (out: DispatchingFunction(9))
         pusherModule,
-        // customerCareModule,  (out: the care view models)
+        customerCareModule,
         // remoteFeatureVariableModule,  (com.elnovio.di.variationsModule; out: the LaunchDarkly client and providers)
         rideDatasourceModule,
         appLifecycleModule,

@@ -1,29 +1,24 @@
 package com.elnovio.di
 
-import dh.CustomerCareRepositoryImpl
-import fp.ChatClient
-import gm.CustomerCareRepository
-import hh.TicketFactoryImpl
-import km.PreOrderEventTracker
-import ln.CustomerCareDataSourceImpl
-import ln.TicketFactory
-import nu.Scheduler
-import org.koin.core.qualifier.named
+import com.elnovio.CustomerCareDataSource
+import com.elnovio.care.features.emergency.CareEmergencyConfigProvider
+import com.elnovio.care.features.help.HelpCenterUseCase
+import com.elnovio.care.features.help.HelpEmergencyUseCase
+import com.elnovio.repositories.CustomerCareRepository
+import com.elnovio.repositories.EmergencyConfigSource
 import org.koin.dsl.module
-import qp.ChatRepository
-import qp.CustomerCareUseCase
-import sg.ChatConfig
-import sg.CustomerCareDataSource
-import sg.CustomerCareInteractor
-import sg.DriverRepository
+import unnamed.DriverRepository
+import unnamed.TicketFactory
+import unnamed.TicketFactoryImpl
 
 val customerCareModule = module {
   single<CustomerCareRepository> {
-    CustomerCareRepositoryImpl()
+    CustomerCareRepository(get(), get())
   }
 
+  // The repository is the care data source that the help screens and their use cases read.
   single<CustomerCareDataSource> {
-    CustomerCareDataSourceImpl(get<ChatClient>(), get<ChatConfig>())
+    get<CustomerCareRepository>()
   }
 
   // Declared as a factory, so every lookup builds a new TicketFactoryImpl, while the other
@@ -32,16 +27,14 @@ val customerCareModule = module {
     TicketFactoryImpl(get<DriverRepository>())
   }
 
+  // The care emergency config that the emergency use case reads, from the feature flags.
+  single<EmergencyConfigSource> { CareEmergencyConfigProvider(get()) }
+
   single {
-    CustomerCareInteractor(get<CustomerCareDataSource>())
+    HelpEmergencyUseCase(get<EmergencyConfigSource>(), get<CustomerCareDataSource>())
   }
 
   single {
-    CustomerCareUseCase(
-        get<ChatRepository>(),
-        get<PreOrderEventTracker>(),
-        get<Scheduler>(named("ioScheduler")),
-        get<Scheduler>(named("mainScheduler"))
-    )
+    HelpCenterUseCase(get(), get(), get<CustomerCareDataSource>())
   }
 }

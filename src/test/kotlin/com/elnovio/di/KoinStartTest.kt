@@ -35,6 +35,14 @@ import unnamed.Logger
 import unnamed.ResumeObserver
 import unnamed.Clock
 import unnamed.TimestampProvider
+import unnamed.FlowableFactory
+import com.elnovio.CustomerCareDataSource
+import com.elnovio.care.features.help.HelpEmergencyUseCase
+import com.elnovio.model.emergency.CareEmergencyConfig
+import com.elnovio.repositories.CustomerCareRepository
+import io.reactivex.Flowable
+import io.reactivex.subjects.BehaviorSubject
+import org.koin.core.qualifier.named
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -55,14 +63,38 @@ class KoinStartTest {
 
     // The list that the Gotico fork starts (DeferredForkDestination), and after it the app's Retrofit
     // builder: networkingModule's own needs the device id of deviceModule, still out.
-    private fun startTheList() = startKoin {
+    private fun startTheList(vararg more: org.koin.core.module.Module) = startKoin {
         androidContext(RuntimeEnvironment.getApplication())
         modules(
             AppModules.modules + module {
                 single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
-            }
+            } + more
         )
     }.koin
+
+    @Test
+    fun `the start's list hands the help screens their emergency use case over the care repository and the care-emergency flag`() {
+        // The flags (variationsModule) and the session's token subject (authModule) are still out.
+        val flags = object : FlowableFactory {
+            override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
+            override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flag)
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : Any> objVariation(defaultValue: T, key: String): Flowable<T> =
+                Flowable.just((if (key == "care-emergency") CareEmergencyConfig(true, emptyList(), "web") else defaultValue) as T)
+            override fun intVariation(defaultValue: Int, key: String) = Flowable.just(defaultValue)
+        }
+        val koin = startTheList(module {
+            single<FlowableFactory> { flags }
+            single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.create<String>() }
+            // networkingModule's RxJava 3 client needs the cluster of deviceModule, still out.
+            single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
+        })
+
+        val useCase = koin.get<HelpEmergencyUseCase>()
+        assertSame(koin.get<CustomerCareRepository>(), useCase.remoteProvider)
+        assertSame(useCase.remoteProvider, koin.get<CustomerCareDataSource>())
+        assertTrue(useCase.isActive().blockingGet())
+    }
 
     @Test
     fun `the start's list, as far as built, hands out its error handler, one clock, one resume observer and the driver map's overlay view models`() {
