@@ -17,10 +17,10 @@ interface DriverHelpView : MvpView {
     /** Clicks on the become-driver item. */
     fun getHelpRideHistoryView(): Observable<Unit>
     /** Clicks on the help center (FAQ) item. */
-    fun observeFirstActionClicks(): Observable<Any>
-    fun observeEmergencyClicks(): Observable<Any>
+    fun observeFirstActionClicks(): Observable<Unit>
+    fun observeEmergencyClicks(): Observable<Unit>
     /** Clicks on the terms of use item. */
-    fun observeOtherRideClicks(): Observable<Any>
+    fun observeOtherRideClicks(): Observable<Unit>
     /** Clicks on the last ride's card, item and header. */
     fun observeItemClicks(): Observable<Unit>
 

@@ -9,6 +9,9 @@ import com.elnovio.model.entity.FeedbackIssues
  * rest accept any Activity.
  */
 interface HelpService {
+    /** The driver help screen while its presenter is attached to it. */
+    fun register(activity: DriverHelpActivity)
+    fun unregister(activity: DriverHelpActivity)
     fun openContactSupport(activity: DriverHelpActivity)
     fun openHelpCenter(activity: Activity)
     fun openLink(activity: Activity, link: String)

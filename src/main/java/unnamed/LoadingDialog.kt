@@ -11,9 +11,9 @@ class LoadingDialog(activity: Activity) : DialogHolder(activity) {
         val rootView = LayoutInflater.from(context).inflate(R.layout.flamingo_dialog_loader_modal, null, false)
         // The layout's root must be a FrameLayout holding dialog_progress. Otherwise this throws,
         // naming the missing resource.
-        if (findViewByIdRecursive<FlamingoLoaderView>(R.id.dialog_progress, rootView) != null) {
+        if (rootView.findViewById<FlamingoLoaderView>(R.id.dialog_progress) != null) {
             return rootView as FrameLayout
         }
-        ErrorReporter2.throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(R.id.dialog_progress))
+        ExceptionUtils.throwNullPointer("Missing required view with ID: " + rootView.resources.getResourceName(R.id.dialog_progress))
     }
 }

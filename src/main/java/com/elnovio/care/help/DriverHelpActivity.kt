@@ -21,12 +21,8 @@ import org.koin.core.qualifier.named
 
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
-import unnamed.ClickEvent
 import io.reactivex.schedulers.Schedulers
-import unnamed.DeferredConfig
 import unnamed.DriverHelpBinding
-import unnamed.DriverHelpPresenter
-import unnamed.DriverHelpView
 import unnamed.ErrorHandler
 import unnamed.FeedbackFlowController
 import unnamed.FlowableFactory
@@ -34,9 +30,6 @@ import unnamed.HelpService
 import unnamed.LoadingDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import unnamed.Observable2
-import unnamed.TripleHolder
-import unnamed.UserSession
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 
@@ -47,7 +40,7 @@ class DriverHelpActivity : LifecycleActivity(), DriverHelpView {
 	 * The dialog is built on first use, so calling hideLoading before showLoading still creates
 	 * the dialog just to dismiss it.
 	 */
-	private val loadingDialog: LoadingDialog by lazy { flamingoLoadingDialog() }
+	private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
 	private val listenerRegistry by inject<HelpService>()
 	private val supportLauncher by inject<FeedbackFlowController>()
 
@@ -94,10 +87,10 @@ class DriverHelpActivity : LifecycleActivity(), DriverHelpView {
 		AndroidSchedulers.mainThread(),
 		Objects.requireNonNull(Schedulers.computation()),
 		get<FlowableFactory>(),
-		get<TripleHolder>(),
-		get<UserSession>(),
-		get<AnalyticsTracker>(),
-		get<DeferredConfig>()
+		repository = get(),
+		helpCenterRepository = get(),
+		meetUsRepository = get(),
+		analytics = get<AnalyticsTracker>()
 	) as BasePresenter<MvpView>
 
 	/**
@@ -113,17 +106,17 @@ class DriverHelpActivity : LifecycleActivity(), DriverHelpView {
 	/**
 	 * [ViewClickObservable] for the FAQ item click.
 	 */
-	override fun faqItemClicks(): Observable2<ClickEvent> = ViewClickObservable(binding.faqItem)
+	override fun faqItemClicks(): ViewClickObservable = ViewClickObservable(binding.faqItem)
 
 	/**
 	 * [ViewClickObservable] for the emergency item click.
 	 */
-	override fun emergencyItemClicks(): Observable2<ClickEvent> = ViewClickObservable(binding.emergencyItem)
+	override fun emergencyItemClicks(): ViewClickObservable = ViewClickObservable(binding.emergencyItem)
 
 	/**
 	 * [ViewClickObservable] for CGU click.
 	 */
-	override fun cguClicks(): Observable2<ClickEvent> = ViewClickObservable(binding.cgu)
+	override fun cguClicks(): ViewClickObservable = ViewClickObservable(binding.cgu)
 
 	/**
 	 * Shows the meet us item.
@@ -140,10 +133,25 @@ class DriverHelpActivity : LifecycleActivity(), DriverHelpView {
 	}
 
 	/**
+	 * Opens the meet us (useful addresses) screen.
+	 */
+	override fun openMeetUs() {
+		listenerRegistry.openContactSupport(this)
+	}
+
+	/**
 	 * Shows the ride issue item.
 	 */
 	override fun showRideIssueItem() {
 		binding.rideIssueItem.isVisible = true
+	}
+
+	override fun hideColdSupportEntry() {
+		binding.rideIssueItem.isVisible = false
+	}
+
+	override fun showCareEmergency() {
+		binding.emergencyItem.isVisible = true
 	}
 
 	/**
@@ -185,7 +193,7 @@ class DriverHelpActivity : LifecycleActivity(), DriverHelpView {
 	 * Launch driver support.
 	 */
 	override fun launchDriverSupport() {
-		supportLauncher.launch(this)
+		supportLauncher.start(this)
 	}
 
 	/**
@@ -203,6 +211,11 @@ class DriverHelpActivity : LifecycleActivity(), DriverHelpView {
 		// help_version string.
 		binding.appVersion.text = getString(R.string.help_version, appVersion)
 	}
+
+	/**
+	 * The help center answered no address: shown as the network error.
+	 */
+	override fun showNoHelpCenterUrl() = showNetworkErrorFeedback()
 
 	override fun showLoading() {
 		loadingDialog.show()

@@ -8,6 +8,7 @@ import com.elnovio.care.features.emergency.EmergencyActivity
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.customtabs.CustomTabsOpener
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
+import com.elnovio.flamingo.item.FlamingoItem.Companion.applyBigPriceColor
 import com.elnovio.model.emergency.EmergencyCategory
 import com.elnovio.model.entity.DriverInformation
 import com.elnovio.model.entity.PassengerHelpRideHistory
@@ -19,21 +20,15 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 import unnamed.BasePresenter
-import unnamed.ClickEvent
-import unnamed.ClickObservableSource
 import io.reactivex.schedulers.Schedulers
-import unnamed.DriverAppOpenAction
 import unnamed.DriverHelpView
 import unnamed.ExternalAppLauncher
 import unnamed.FeedbackFlowController
 import unnamed.LoadingDialog
-import unnamed.LoadingDialogProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.PassengerHelpBinding
-import unnamed.PassengerHelpPresenter
 import unnamed.ViewClickObservable
-import unnamed.ViewClicks
 import unnamed.WindowInsetsHelper
 
 internal class PassengerHelpActivity : LifecycleActivity(), DriverHelpView {
@@ -41,7 +36,7 @@ internal class PassengerHelpActivity : LifecycleActivity(), DriverHelpView {
     private lateinit var binding: PassengerHelpBinding
     private lateinit var chromeTabsClient: CustomTabsOpener
 
-    private val loadingDialog: LoadingDialog by lazy { LoadingDialogProvider(this).get() }
+    private val loadingDialog: LoadingDialog by lazy { LoadingDialog(this) }
     private val appVersion: String by inject(named("APP_VERSION_NAME"))
     private val feedbackFlowController by inject<FeedbackFlowController>()
     private val externalAppLauncher by inject<ExternalAppLauncher>()
@@ -59,7 +54,7 @@ internal class PassengerHelpActivity : LifecycleActivity(), DriverHelpView {
         WindowInsetsHelper.applyTo(activity = this, view = binding.root)
         setContentView(binding.root)
         binding.appBar.setActionClickListener { openApp() }
-        binding.scrollView.setAppBar(binding.appBar)
+        binding.scrollView.appBar = binding.appBar
 
         // Chrome is bound here and unbound in onDestroy, so every help link opened through
         // chromeTabsClient must happen while the activity is alive.
@@ -80,31 +75,31 @@ internal class PassengerHelpActivity : LifecycleActivity(), DriverHelpView {
      */
     @Suppress("USELESS_CAST")
     override fun providePresenter() = PassengerHelpPresenter(
-        passengerHelpRepository = get(),
-        errorHandler = get(),
+        helpRepository = get(),
+        errorReporter = get(),
         mainScheduler = AndroidSchedulers.mainThread(),
-        computationScheduler = Schedulers.computation(),
-        flowables = get(),
-        ongoingRideFlags = get(),
-        userSession = get(),
-        analyticsTracker = get()
+        ioScheduler = Schedulers.computation(),
+        flags = get(),
+        emergencyRepository = get(),
+        helpCenterRepository = get(),
+        tracker = get()
     ) as BasePresenter<MvpView>
 
     override fun getHelpRequestState(): ViewClickObservable = ViewClickObservable(binding.issueOnOtherRideItem)
 
-    override fun getHelpRideHistoryView(): ClickObservableSource = ViewClicks.from(binding.becomeDriverItem)
+    override fun getHelpRideHistoryView(): ViewClickObservable = ViewClickObservable(binding.becomeDriverItem)
 
-    override fun observeFirstActionClicks(): Observable<Any> = ViewClicks.from(binding.faqItem)
+    override fun observeFirstActionClicks(): ViewClickObservable = ViewClickObservable(binding.faqItem)
 
-    override fun observeEmergencyClicks(): Observable<Any> = ViewClicks.from(binding.emergencyItem)
+    override fun observeEmergencyClicks(): ViewClickObservable = ViewClickObservable(binding.emergencyItem)
 
-    override fun observeOtherRideClicks(): Observable<Any> = ViewClicks.from(binding.cgu)
+    override fun observeOtherRideClicks(): ViewClickObservable = ViewClickObservable(binding.cgu)
 
     /**
      * Clicks on the card, the item and the header of the last ride are merged into one stream, so
      * the presenter handles all three the same way.
      */
-    override fun observeItemClicks(): Observable<ClickEvent> {
+    override fun observeItemClicks(): Observable<Unit> {
         val issueCardClick = ViewClickObservable(binding.issueOnLastRideCard)
         val issueItemClick = ViewClickObservable(binding.issueOnLastRideItem)
         val issueHeaderClick = ViewClickObservable(binding.issueOnLastRideHeader)
@@ -117,7 +112,9 @@ internal class PassengerHelpActivity : LifecycleActivity(), DriverHelpView {
 
     override fun hideLoadingDialog() = loadingDialog.dismiss()
 
-    override fun showHelpMessage(helpData: String) = chromeTabsClient.open(helpData)
+    override fun showHelpMessage(helpData: String) {
+        chromeTabsClient.open(helpData)
+    }
 
     override fun showTermsOfUse() = showHelpMessage(getString(R.string.help_menu_cgu_link))
 
@@ -139,10 +136,10 @@ internal class PassengerHelpActivity : LifecycleActivity(), DriverHelpView {
 
         binding.feedbackMessage.visibility = View.VISIBLE
         FlamingoFeedbackMessage(
-            context = this,
-            type = FlamingoFeedbackMessage.Type.ERROR,
-            biggerText = R.string.cold_support_help_passenger_last_ride_error,
-            container = binding.feedbackMessage
+            this,
+            FlamingoFeedbackMessage.Type.ERROR,
+            R.string.cold_support_help_passenger_last_ride_error,
+            binding.feedbackMessage
         ).show(0L)
     }
 
@@ -176,15 +173,15 @@ internal class PassengerHelpActivity : LifecycleActivity(), DriverHelpView {
     }
 
     override fun showDriverInformation(rideId: String, isPassenger: Boolean, driverInformation: DriverInformation?) =
-        externalAppLauncher.open(
+        externalAppLauncher.openIssues(
             activity = this,
-            rideId = rideId,
+            orderId = rideId,
             isBusinessRide = isPassenger,
-            driverInformation = driverInformation,
-            showPrivateMobile = true
+            driverInfo = driverInformation,
+            clearActivityStack = true
         )
 
-    override fun startEmergencyFlow() = feedbackFlowController.startFlow(activity = this)
+    override fun startEmergencyFlow() = feedbackFlowController.start(activity = this)
 
     /**
      * Shown in the app bar container for 3000 ms, unlike the last ride error, which uses its own
@@ -192,15 +189,38 @@ internal class PassengerHelpActivity : LifecycleActivity(), DriverHelpView {
      */
     override fun showNetworkError() {
         FlamingoFeedbackMessage(
-            context = this,
-            type = FlamingoFeedbackMessage.Type.ERROR,
-            biggerText = R.string.network_issue,
-            container = binding.appBar
+            this,
+            FlamingoFeedbackMessage.Type.ERROR,
+            R.string.network_issue,
+            binding.appBar
         ).show(3000L)
     }
 
+    override fun hideOtherRidesSection() {
+        binding.issueOnOtherRideItem.visibility = View.GONE
+    }
+
+    override fun showCareEmergency() {
+        binding.emergencyItem.visibility = View.VISIBLE
+    }
+
+    /** The care emergency entry stays hidden until its check answers. */
+    override fun showCareEmergencyLoading() {
+        binding.emergencyItem.visibility = View.GONE
+    }
+
+    override fun showNoLastRide() {
+        binding.issueOnLastRideContainer.visibility = View.GONE
+    }
+
+    /** No emergency categories (or none could be fetched): shown as the network error. */
+    override fun showEmergencyEmpty() = showNetworkError()
+
+    /** The help center answered no address: shown as the network error. */
+    override fun showHelpCenterEmpty() = showNetworkError()
+
     override fun showDriverDetails(driverDetails: DriverInformation?) {
-        externalAppLauncher.openDetails(activity = this, ride = driverDetails)
+        externalAppLauncher.openRidesHistory(activity = this, driverInfo = driverDetails)
     }
 
     override fun showHelpCategory(category: String) = showHelpMessage(category)
@@ -217,14 +237,14 @@ internal class PassengerHelpActivity : LifecycleActivity(), DriverHelpView {
         with(binding.issueOnLastRideHeader) {
             // Formatted with rideHistoryDateFormat, so a ride at 14:05 on 3 March 2024 reads "03
             // March 2024 - 14:05", with the month name in the device default locale.
-            title = rideHistoryDateFormat.format(rideHistory.date)
-            loadIcon(rideHistory.driverInfo?.photoUrl, placeholderIcon, placeholderIcon, true)
+            setTitle(rideHistoryDateFormat.format(rideHistory.date))
+            loadIcon(rideHistory.driverInfo?.photoUrl.orEmpty(), placeholderIcon, placeholderIcon, true)
             // A canceled ride shows the canceled subtitle instead of a price, so bigPrice is never
             // set for it.
             if (rideHistory.canceled) {
-                subtitle = getString(R.string.cold_support_passenger_rides_history_canceled)
+                setSubtitle(getString(R.string.cold_support_passenger_rides_history_canceled))
             } else {
-                bigPrice = rideHistory.price.format()
+                setBigPrice(rideHistory.price.format())
             }
             if (rideHistory.isBusinessRide) {
                 // Drop the business tag first so it is not shown twice
@@ -240,9 +260,9 @@ internal class PassengerHelpActivity : LifecycleActivity(), DriverHelpView {
             binding.issueOnLastRideCard.isEnabled = false
             helpItem.isEnabled = false
             binding.issueOnLastRideHeader.isEnabled = false
-            helpItem.title = getString(R.string.cold_support_rides_history_issue_already_submitted)
+            helpItem.setTitle(getString(R.string.cold_support_rides_history_issue_already_submitted))
             helpItem.setTitleColor(R.color.state_error)
-            helpItem.iconEnd = R.drawable.flamingo_ic_cancel
+            helpItem.setIconEnd(R.drawable.flamingo_ic_cancel)
             helpItem.setIconEndTint(R.color.content_light)
             binding.issueOnLastRideHeader.applyBigPriceColor()
             binding.issueOnLastRideHeader.setTitleColor(R.color.content_light)
@@ -250,7 +270,7 @@ internal class PassengerHelpActivity : LifecycleActivity(), DriverHelpView {
     }
 
     private fun openApp() {
-        DriverAppOpenAction(this).invoke()
+        finish()
     }
 
     companion object {
