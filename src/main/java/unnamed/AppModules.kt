@@ -7,6 +7,7 @@ import com.elnovio.di.networkingModule as elnovioApiModule
 import com.elnovio.di.remoteLoggingModule as coreModule
 import com.elnovio.di.repositoriesModule as repositoryModule
 import com.elnovio.di.trackerModule
+import com.elnovio.messagecenter.di.messageCenterModule
 
 object AppModules {
     /**
@@ -44,7 +45,7 @@ object AppModules {
         appLifecycleModule,
         // accountPassengerModule,  (out: NumberSupplier(0))
         accountServerModule,
-        // messageCenterModule,  (out: MessageCenterRepository)
+        messageCenterModule,
         // locationModule,  (out: its closures)
         subscriptionViewModule,
         hotZoneModule,

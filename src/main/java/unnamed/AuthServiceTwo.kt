@@ -1,8 +1,10 @@
 package unnamed
 
+import com.elnovio.sdkhttpapi.HttpApiClient
+
 /**
- * Exposes a ServiceComponent through a single accessor.
+ * Exposes the HTTP client (the ServiceComponent of other versions) through a single accessor.
  */
-internal interface AuthServiceTwo {
-    fun service(): ServiceComponent
+interface AuthServiceTwo {
+    fun service(): HttpApiClient
 }
