@@ -41,7 +41,7 @@ import com.elnovio.R
 import com.elnovio.SetStatusBarColor
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarNavType
-import com.elnovio.flamingo.v4.components.appbar.rememberFlamingoAppBarState
+import com.elnovio.flamingo.v4.components.appbar.rememberAppBarState
 import com.elnovio.flamingo.v4.components.cards.FlamingoCard
 import com.elnovio.flamingo.v4.components.feedback.FeedbackHostState
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton
@@ -345,7 +345,7 @@ fun VouchersScreen(
     val state by viewModel.states.subscribeAsState(viewModel.currentState())
     val feedbackHostState = remember { FeedbackHostState() }
     val keyboardController = LocalSoftwareKeyboardController.current
-    val appBarState = rememberFlamingoAppBarState()
+    val appBarState = rememberAppBarState()
     EventsHandler(
         viewModel = viewModel,
         feedbackHostState = feedbackHostState,
@@ -364,10 +364,9 @@ fun VouchersScreen(
             .nestedScroll(appBarState.nestedScrollConnection),
         appBar = {
             FlamingoAppBar(
-                navigationType = FlamingoAppBarNavType.Menu,
+                navType = FlamingoAppBarNavType.Menu,
                 title = stringResource(R.string.title_activity_vouchers),
-                onNavigationClick = VouchersScreenVouchersScreenClosure2x1(viewModel),
-                elevated = false,
+                onActionClick = VouchersScreenVouchersScreenClosure2x1(viewModel),
                 state = appBarState
             )
         },

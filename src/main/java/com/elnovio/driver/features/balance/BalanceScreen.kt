@@ -36,7 +36,7 @@ import com.elnovio.driver.features.ebdaudio.EBDAudioButton
 import com.elnovio.driver.features.ebdaudio.EBDAudioPlayer
 import com.elnovio.driver.features.ebdaudio.EBDAudioState
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarNavType
-import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarWithIcon
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
 import com.elnovio.flamingo.v4.components.divider.FlamingoDivider
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonDefaults
@@ -121,11 +121,10 @@ fun Content(
     }
     FlamingoScaffold(
         topBar = {
-            FlamingoAppBarWithIcon(
+            FlamingoAppBar(
                 title = screenTitle,
                 navType = FlamingoAppBarNavType.Menu,
-                onMenuClick = onBack,
-                centerTitle = true,
+                onActionClick = onBack,
             )
         },
         content = {

@@ -32,14 +32,14 @@ import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
 import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.item.FlamingoItem
 import com.elnovio.flamingo.v4.components.modal.FlamingoModal
-import com.elnovio.flamingo.v4.components.modal.FlamingoModalAction
+import com.elnovio.flamingo.v4.components.modal.ModalButton
 import com.elnovio.flamingo.v4.components.progress.FlamingoLoader
 import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.state.FlamingoState
 import com.elnovio.flamingo.v4.components.text.FlamingoText
-import com.elnovio.flamingo.v4.components.topbar.FlamingoTopBarContent
-import com.elnovio.flamingo.v4.components.topbar.rememberTopBarState
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
+import com.elnovio.flamingo.v4.components.appbar.rememberAppBarState
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import com.elnovio.flamingo.v4.utils.applyIf
 import com.elnovio.model.entity.DriverDocument
@@ -55,15 +55,15 @@ fun DocumentsScreen(
 ) {
     // The same top bar state feeds the scaffold's nestedScroll, so the top bar reacts to the
     // list's scrolling.
-    val topBarState = rememberTopBarState()
+    val topBarState = rememberAppBarState()
 
     FlamingoScaffold(
         modifier = Modifier
-            .nestedScroll(topBarState.scrollBehavior),
+            .nestedScroll(topBarState.nestedScrollConnection),
         topBar = {
-            FlamingoTopBarContent(
+            FlamingoAppBar(
                 state = topBarState,
-                onBack = onBack,
+                onActionClick = onBack,
             )
         },
         content = {
@@ -254,7 +254,7 @@ fun ErrorDialog(
                 HtmlCompat.FROM_HTML_MODE_COMPACT
             ).toString(),
             onDismiss = onDismiss,
-            confirmButton = FlamingoModalAction(
+            primaryButton = ModalButton(
                 text = stringResource(id = R.string.driver_document_screen_modal_list_error_action_res),
                 onClick = onDismiss
             )

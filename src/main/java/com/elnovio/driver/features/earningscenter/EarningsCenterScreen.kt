@@ -182,8 +182,7 @@ internal fun EarningsCenterScreenContent(
             FlamingoAppBar(
                 navType = FlamingoAppBarNavType.NoNav,
                 title = screenTitle,
-                onBackClick = onBack,
-                hasDivider = true,
+                onActionClick = onBack,
             )
         },
     ) { padding ->

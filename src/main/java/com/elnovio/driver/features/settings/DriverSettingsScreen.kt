@@ -28,10 +28,10 @@ import com.elnovio.driver.features.settings.components.DriverSettingsNavigationA
 import com.elnovio.driver.features.settings.components.DriverSettingsRingtonePreferenceModal
 import com.elnovio.driver.features.settings.sharedprefs.PreferredLanguage
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarNavType
-import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarWithIcon
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
 import com.elnovio.flamingo.v4.components.appbar.rememberAppBarState
 import com.elnovio.flamingo.v4.components.modal.FlamingoModal
-import com.elnovio.flamingo.v4.components.modal.ModalAction
+import com.elnovio.flamingo.v4.components.modal.ModalButton
 import com.elnovio.flamingo.v4.components.progress.FlamingoLoader
 import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.v4.components.state.FlamingoState
@@ -54,13 +54,13 @@ fun DriverSettingsContent(
 
     // The scroll connection lets the app bar react to the content's scrolling.
     FlamingoScaffold(
-        modifier = Modifier.nestedScroll(appBarState.connection),
+        modifier = Modifier.nestedScroll(appBarState.nestedScrollConnection),
         topBar = {
-            FlamingoAppBarWithIcon(
+            FlamingoAppBar(
                 navType = FlamingoAppBarNavType.Menu,
                 title = stringResource(id = R.string.main_menu_settings),
-                onNavClick = DriverSettingsScreenDriverSettingsContentClosure2x1x1(onBack),
-                appBarState = appBarState
+                onActionClick = DriverSettingsScreenDriverSettingsContentClosure2x1x1(onBack),
+                state = appBarState
             )
         },
         content = {
@@ -363,10 +363,10 @@ fun DriverSettingsScreenSuccess(
     if (state.languageConfirmation.shown) {
         FlamingoModal(
             title = stringResource(R.string.language_preference_confirmation_title),
-            text = stringResource(R.string.language_preference_confirmation_message),
-            primaryAction = ModalAction(
+            message = stringResource(R.string.language_preference_confirmation_message),
+            primaryButton = ModalButton(
                 text = stringResource(R.string.yes),
-                action = DriverSettingsScreenDriverSettingsScreenSuccessClosure8x1(onViewAction)
+                onClick = DriverSettingsScreenDriverSettingsScreenSuccessClosure8x1(onViewAction)
             ),
             onDismiss = DriverSettingsScreenDriverSettingsScreenSuccessClosure9x1(onViewAction)
         )
@@ -384,10 +384,10 @@ fun DriverSettingsScreenSuccess(
 
         FlamingoModal(
             title = stringResource(R.string.driver_overlay_permission_dialog_title),
-            text = message,
-            primaryAction = ModalAction(
+            message = message,
+            primaryButton = ModalButton(
                 text = stringResource(R.string.ok),
-                action = DriverSettingsScreenDriverSettingsScreenSuccessClosure10x1(onViewAction)
+                onClick = DriverSettingsScreenDriverSettingsScreenSuccessClosure10x1(onViewAction)
             ),
             onDismiss = DriverSettingsScreenDriverSettingsScreenSuccessClosure11x1(onViewAction)
         )

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.elnovio.R
 import com.elnovio.RequestFocus
 import com.elnovio.ViewEvents
-import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarWithIcon
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.v4.components.forms.buttons.primaryButtonColors
@@ -80,9 +80,9 @@ fun DriverGoalsSettingContent(
     val focusRequester = remember { FocusRequester() }
     FlamingoScaffold(
         topBar = {
-            FlamingoAppBarWithIcon(
+            FlamingoAppBar(
                 title = stringResource(R.string.driver_goals_setting_title),
-                onBack = onBack
+                onActionClick = onBack
             )
         },
         content = {

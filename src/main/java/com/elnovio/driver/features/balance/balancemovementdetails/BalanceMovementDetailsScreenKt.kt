@@ -25,7 +25,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import com.elnovio.InfinityListener
 import com.elnovio.ScreenAnalytics
-import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarWithIcon
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarNavType
 import com.elnovio.flamingo.v4.components.item.FlamingoItem
 import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold
@@ -83,7 +83,7 @@ fun Screen(
 
     FlamingoScaffold(
         topBar = {
-            FlamingoAppBarWithIcon(navType = FlamingoAppBarNavType.Menu, title = stringResource(R.string.driver_balance_movement_details_title), onNavClick = goBack)
+            FlamingoAppBar(navType = FlamingoAppBarNavType.Menu, title = stringResource(R.string.driver_balance_movement_details_title), onActionClick = goBack)
         },
         content = {
             Column(

@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.elnovio.R
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarNavType
-import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarWithIcon
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
 import com.elnovio.flamingo.v4.components.appbar.rememberAppBarState
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.v4.components.progress.FlamingoLoader
@@ -36,7 +36,7 @@ fun ActivityCenterView(uiState: ActivityCenterUiState, modifier: Modifier = Modi
     // The scroll connection lets content scrolling collapse and expand the collapsible app bar;
     // without it the bar stays fixed.
     FlamingoScaffold(modifier = modifier.nestedScroll(appBarState.nestedScrollConnection), topBar = {
-        FlamingoAppBarWithIcon(navType = FlamingoAppBarNavType.NoNav, title = stringResource(R.string.driver_engagement_details_title), isCollapsible = true, appBarState = appBarState)
+        FlamingoAppBar(navType = FlamingoAppBarNavType.NoNav, title = stringResource(R.string.driver_engagement_details_title), state = appBarState)
     }, content = {
         when (uiState) {
             is ActivityCenterUiState.Content -> {

@@ -24,7 +24,7 @@ import com.elnovio.driver.features.quests.components.QuestDateRange
 import com.elnovio.driver.features.quests.components.QuestSectionTitle
 import com.elnovio.driver.features.quests.details.components.QuestTimeslots
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarNavType
-import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarWithIcon
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
 import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
@@ -40,10 +40,10 @@ fun QuestDetailsScreen(
 ) {
     FlamingoScaffold(
         topBar = {
-            FlamingoAppBarWithIcon(
+            FlamingoAppBar(
                 title = stringResource(id = R.string.quest_details_title),
-                leading = FlamingoAppBarNavType.Menu,
-                onBackClick = onBack,
+                navType = FlamingoAppBarNavType.Menu,
+                onActionClick = onBack,
             )
         },
         content = {

@@ -45,8 +45,8 @@ import com.elnovio.flamingo.v4.components.spacer.Spacer
 import com.elnovio.flamingo.v4.components.tabs.FlamingoTabBar
 import com.elnovio.flamingo.v4.components.tabs.FlamingoTabBarItem
 import com.elnovio.flamingo.v4.components.text.FlamingoText
-import com.elnovio.flamingo.v4.components.topbar.FlamingoTopBar
-import com.elnovio.flamingo.v4.components.topbar.FlamingoTopBarNavType
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarNavType
 import com.elnovio.flamingo.v4.theme.color
 import com.elnovio.flamingo.v4.theme.shape
 import com.elnovio.flamingo.v4.theme.spacing
@@ -85,11 +85,11 @@ private fun ContentView(
     Column(
         modifier = modifier.fillMaxSize(),
     ) {
-        FlamingoTopBar(
+        FlamingoAppBar(
             modifier = Modifier.semantics { testTagsAsResourceId = true },
             title = details.title,
-            navType = FlamingoTopBarNavType.Modal,
-            onExitClick = exitScreen,
+            navType = FlamingoAppBarNavType.Modal,
+            onActionClick = exitScreen,
         )
         Spacer.Xxxxl()
         Illustration()

@@ -19,9 +19,9 @@ import com.elnovio.flamingo.v4.components.forms.textfields.FlamingoInputField
 import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
-import com.elnovio.flamingo.v4.components.topbar.FlamingoTopBar
-import com.elnovio.flamingo.v4.components.topbar.FlamingoTopBarNavigationIcon
-import com.elnovio.flamingo.v4.components.topbar.rememberFlamingoTopBarScrollBehavior
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarDefaults
+import com.elnovio.flamingo.v4.components.appbar.rememberAppBarState
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import com.elnovio.shared.common.ui.util.viewModel.ActionHandler
 import kotlinx.coroutines.launch
@@ -90,14 +90,14 @@ internal fun ChangePasswordScreen(
 ) {
     // The same behavior is given to the top bar and to the scaffold's nested scroll, so the bar
     // reacts to content scrolling.
-    val topBarBehavior = rememberFlamingoTopBarScrollBehavior()
+    val topBarBehavior = rememberAppBarState()
     FlamingoScaffold(
         modifier = Modifier.nestedScroll(topBarBehavior.nestedScrollConnection),
         topBar = {
-            FlamingoTopBar(
-                topBarBehavior = topBarBehavior,
-                navigationIcon = {
-                    FlamingoTopBarNavigationIcon(
+            FlamingoAppBar(
+                state = topBarBehavior,
+                leadingContent = {
+                    FlamingoAppBarDefaults.navigationIcon(
                         onClick = onBackTapped,
                     )
                 },

@@ -5,23 +5,21 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.c_2
 import androidx.compose.ui.res.stringResource
 
-import dimens.FlamingoDimensValues
-
 import com.elnovio.R
-import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButtonWithIcon
-import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoMainButton
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonDefaults
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoSliderButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoSliderButtonState
-import com.elnovio.flamingo.v4.components.forms.buttons.defaultButtonStyle
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
-import com.elnovio.flamingo.v4.theme.colors
-import com.elnovio.flamingo.v4.theme.dimensions
-import com.elnovio.flamingo.v4.theme.typography
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
+import com.elnovio.flamingo.v4.theme.LocalFlamingoDimens
+import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
 
 /**
  * Modal with a title, optional message and up to five stacked actions. Each button parameter left
@@ -47,7 +45,7 @@ fun FlamingoModal(
     FlamingoCustomModal(onDismiss = onDismiss) {
         FlamingoText(
             text = title,
-            typography = typography.current.headings.title
+            style = LocalFlamingoTypography.current.title
         )
         // The space before the message is only added when a message exists; the space after it is
         // always added, so buttons keep their gap from the title when message is null.
@@ -55,33 +53,33 @@ fun FlamingoModal(
             FlamingoSpacer.spaceBeforeMessage()
             FlamingoText(
                 text = it,
-                typography = typography.current.body.regular.message,
+                style = LocalFlamingoTypography.current.body.regular,
             )
         }
         FlamingoSpacer.spaceAfterMessage()
         // All actions share one column with uniform spacing from the current theme dimensions, in
         // a fixed order: slider, primary, secondary, tertiary, dismiss.
         Column(
-            verticalArrangement = Arrangement.spacedBy(dimensions.current.run { FlamingoDimensValues.spacing }),
-            horizontalAlignment = c_2.a_2.m,
+            verticalArrangement = Arrangement.spacedBy(LocalFlamingoDimens.current.spaceSmall),
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // The slider starts Idle on every composition and reports completion through the same
             // onClick a regular button would use.
             sliderButton?.let {
                 FlamingoSliderButton(
                     modifier = Modifier.fillMaxWidth(),
-                    sliderState = FlamingoSliderButtonState.Idle,
-                    onComplete = it.onClick
+                    state = FlamingoSliderButtonState.Idle,
+                    onConfirm = it.onClick
                 ) {
                     FlamingoText(
                         text = it.text,
-                        typography = typography.current.buttons.label,
-                        color = colors.current.slider.label
+                        style = LocalFlamingoTypography.current.button.regular,
+                        color = LocalFlamingoColors.current.primary
                     )
                 }
             }
             primaryButton?.let {
-                FlamingoMainButton(
+                FlamingoButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = it.text,
                     onClick = it.onClick
@@ -90,18 +88,18 @@ fun FlamingoModal(
             // Secondary and tertiary render identically with the default style; only their
             // position differs.
             secondaryButton?.let {
-                FlamingoMainButton(
+                FlamingoButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = it.text,
-                    buttonStyle = defaultButtonStyle(),
+                    colors = secondaryButtonColors(),
                     onClick = it.onClick
                 )
             }
             tertiaryAction?.let {
-                FlamingoMainButton(
+                FlamingoButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = it.text,
-                    buttonStyle = defaultButtonStyle(),
+                    colors = secondaryButtonColors(),
                     onClick = it.onClick
                 )
             }
@@ -109,7 +107,7 @@ fun FlamingoModal(
                 // Remembered per ModalButton so the click lambda stays the same instance until a
                 // different dismissAction is passed.
                 val onDismissClick: () -> Unit = remember(it) { { it.onClick() } }
-                FlamingoBorderlessButtonWithIcon(
+                FlamingoBorderlessButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = it.text,
                     onClick = onDismissClick
@@ -118,3 +116,13 @@ fun FlamingoModal(
         }
     }
 }
+
+/** A modal's action: its label and what a tap on it does. */
+class ModalButton(val text: String, val onClick: () -> Unit)
+
+/** The modal's secondary and tertiary buttons: the theme's secondary ground with the button content colour. */
+@Composable
+private fun secondaryButtonColors() = FlamingoButtonDefaults.colors(
+    backgroundColor = LocalFlamingoColors.current.secondary,
+    contentColor = LocalFlamingoColors.current.buttonContent,
+)

@@ -152,4 +152,16 @@ object FlamingoSpacer {
     fun VerticalSmall(modifier: Modifier = Modifier) {
         Spacer(modifier.height(LocalFlamingoSpacing.current.spacing1))
     }
+
+    /** A modal's space between its title and its message. */
+    @Composable
+    fun spaceBeforeMessage(modifier: Modifier = Modifier) {
+        Spacer(modifier.height(LocalFlamingoSpacing.current.medium))
+    }
+
+    /** A modal's space between its message (or its title, without one) and its buttons. */
+    @Composable
+    fun spaceAfterMessage(modifier: Modifier = Modifier) {
+        Spacer(modifier.height(LocalFlamingoSpacing.current.large))
+    }
 }

@@ -21,9 +21,9 @@ fun DriverDocumentSubmissionValidationErrorModal(
     if (state.isVisible && state.message != null) {
         FlamingoModal(
             title = state.message.title,
-            description = HtmlCompat.fromHtml(state.message.description, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(),
-            onDismissRequest = onDismissed,
-            closeButton = ModalButton(
+            message = HtmlCompat.fromHtml(state.message.description, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(),
+            onDismiss = onDismissed,
+            dismissAction = ModalButton(
                 text = state.message.button,
                 onClick = onDismissed
             ),

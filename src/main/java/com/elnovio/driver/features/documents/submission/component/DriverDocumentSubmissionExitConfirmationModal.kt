@@ -24,8 +24,8 @@ fun DriverDocumentSubmissionExitConfirmationModal(
         // resources.
         FlamingoModal(
             title = stringResource(R.string.driver_documents_submission_exit_confirmation_title),
-            description = stringResource(R.string.driver_documents_submission_exit_confirmation_body),
-            onDismissRequest = onExitRejected,
+            message = stringResource(R.string.driver_documents_submission_exit_confirmation_body),
+            onDismiss = onExitRejected,
             primaryButton = ModalButton(
                 text = stringResource(R.string.driver_documents_submission_exit_confirmation_exit_button),
                 onClick = onExitConfirmed

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 import com.elnovio.R
 import com.elnovio.driver.features.documents.submission.DocumentSubmission
-import com.elnovio.flamingo.v4.components.modal.CloseButton
+import com.elnovio.flamingo.v4.components.modal.ModalButton
 import com.elnovio.flamingo.v4.components.modal.FlamingoModal
 
 import qh.stringResource
@@ -26,11 +26,11 @@ fun DriverDocumentSubmissionFileSelectionModal(
         FlamingoModal(
             title = "",
             onDismiss = onDismissed,
-            primaryButton = CloseButton(
+            primaryButton = ModalButton(
                 text = stringResource(id = R.string.camera),
                 onClick = onCameraSelected,
             ),
-            secondaryButton = CloseButton(
+            secondaryButton = ModalButton(
                 text = stringResource(id = R.string.gallery),
                 onClick = onGallerySelected,
             )

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.elnovio.flamingo.v4.components.icon.FlamingoIconImage
-import com.elnovio.flamingo.v4.components.progress.FlamingoLoaderColored
+import com.elnovio.flamingo.v4.components.progress.FlamingoLoader
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 
 /**
@@ -36,7 +36,7 @@ public fun FlamingoSliderButton(
     modifier: Modifier = Modifier,
     state: FlamingoSliderButtonState = FlamingoSliderButtonState.Idle,
     backgroundColor: Color = LocalFlamingoColors.current.background,
-    contentColor: Color = LocalFlamingoColors.current.primary.content,
+    contentColor: Color = LocalFlamingoColors.current.primary,
     onConfirm: () -> Unit = {},
     content: @Composable () -> Unit = {}
 ) {
@@ -83,7 +83,7 @@ public fun SliderArrow(
     Box(
         modifier = modifier
             .size(size)
-            .background(LocalFlamingoColors.current.primary.background, CircleShape),
+            .background(LocalFlamingoColors.current.primary, CircleShape),
         contentAlignment = Alignment.Center
     ) {
         // PreLoading and PostLoading share the loader; any other state leaves the circle empty.
@@ -94,7 +94,7 @@ public fun SliderArrow(
             // The loader track uses the same color at 20% alpha, so it stays visible against the
             // arrow background.
             FlamingoSliderButtonState.PreLoading, FlamingoSliderButtonState.PostLoading ->
-                FlamingoLoaderColored(Modifier.size(16.dp), color.copy(alpha = 0.2f), color)
+                FlamingoLoader(Modifier.size(16.dp), trackColor = color.copy(alpha = 0.2f), progressColor = color)
 
             FlamingoSliderButtonState.Success ->
                 FlamingoIconImage(painterResource(2131231384), 16.dp, tint = color)
@@ -112,7 +112,7 @@ public fun SliderDock(modifier: Modifier = Modifier) {
     // Background is drawn before size, so the half-transparent circle fills the 32dp box.
     Box(
         modifier = modifier
-            .background(LocalFlamingoColors.current.neutral.content.copy(alpha = 0.5f), CircleShape)
+            .background(LocalFlamingoColors.current.content.copy(alpha = 0.5f), CircleShape)
             .size(32.dp)
     )
 }

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.gestures.AnchoredDraggableDefaults
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.foundation.gestures.Orientation
@@ -40,7 +41,7 @@ internal class FlamingoSliderButtonFlamingoSliderButtonClosure3x1(
   private val backgroundColor: Color,
   private val animatableOffset: Animatable<Float, AnimationVector1D>,
   private val content: @Composable () -> Unit,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
   @Composable
   override fun invoke(boxScope: BoxWithConstraintsScope) {
     with(boxScope) {
@@ -51,7 +52,6 @@ internal class FlamingoSliderButtonFlamingoSliderButtonClosure3x1(
       // Converted once with the density of first composition; a later density change is not picked
       // up.
       val handleWidthPx = with(LocalDensity.current) { remember { handleWidth.toPx() } }
-      val density = LocalDensity.current
 
       // The handle snaps between the start of the track and the end of it, minus its own width.
       val draggableState = remember {
@@ -64,9 +64,6 @@ internal class FlamingoSliderButtonFlamingoSliderButtonClosure3x1(
             // 204px.
             DragValue.End at (constraints.maxWidth - handleWidthPx)
           },
-          positionalThreshold = { constraints.maxWidth * 0.85f },
-          velocityThreshold = { with(density) { 100.dp.toPx() } },
-          animationSpec = spring(),
         )
       }
 
@@ -105,6 +102,11 @@ internal class FlamingoSliderButtonFlamingoSliderButtonClosure3x1(
             orientation = Orientation.Horizontal,
             enabled = draggableEnabled,
             reverseDirection = false,
+            flingBehavior = AnchoredDraggableDefaults.flingBehavior(
+              state = draggableState,
+              positionalThreshold = { constraints.maxWidth * 0.85f },
+              animationSpec = spring(),
+            ),
           ),
         state = state,
         size = handleWidth,

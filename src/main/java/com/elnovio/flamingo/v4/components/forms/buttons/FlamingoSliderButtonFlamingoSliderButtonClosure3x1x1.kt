@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.snapTo
 
-import com.elnovio.flamingo.v4.animation.animateAsShaking
+import com.elnovio.flamingo.v4.animation.shake
 import com.elnovio.flamingo.v4.components.internal.DragValue
 
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ internal class FlamingoSliderButtonFlamingoSliderButtonClosure3x1x1(
                 draggableState.snapTo(DragValue.End)
                 // Shakes the whole button around a zero offset, leaving it back in place after the
                 // 500 duration.
-                animatableOffset.animateAsShaking(0F, 2F, 500)
+                animatableOffset.shake(0F, 2F, 500)
             }
 
             else -> {}

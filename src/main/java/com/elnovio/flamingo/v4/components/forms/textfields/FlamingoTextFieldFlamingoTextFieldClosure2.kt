@@ -26,7 +26,7 @@ internal class FlamingoTextFieldFlamingoTextFieldClosure2(
             enabled = enabled,
             hidden = hidden,
             onShowHideButtonClick = onShowHideButtonClick,
-            onClearClick = remember(onValueChange) { ClearValueAction(onValueChange) },
+            onClear = remember(onValueChange) { ClearValueAction(onValueChange) },
         )
     }
 }

@@ -23,7 +23,7 @@ import com.elnovio.common.ui.view.signIn.SignInNavigationHandler
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.compose.text.FlamingoText
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarDefaults
-import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarLayout
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarNavType
 import com.elnovio.flamingo.v4.components.forms.textfields.FlamingoTextField
 import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
@@ -87,10 +87,10 @@ fun SignInEmailView(
             .background(LocalFlamingoColors.current.semantic.backgroundPrimary, RectangleShape)
             .padding(bottom = ScreenDimens.bottomPadding),
         topBar = {
-            FlamingoAppBarLayout(
-                navigationIcon = {
+            FlamingoAppBar(
+                leadingContent = {
                     FlamingoAppBarDefaults.navigationIcon(
-                        type = FlamingoAppBarNavType.Menu,
+                        navType = FlamingoAppBarNavType.Menu,
                         onClick = onBackTapped
                     )
                 }

@@ -20,7 +20,7 @@ import com.elnovio.common.ui.view.signIn.SignInNavigationHandler
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.compose.text.FlamingoText
-import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarLayout
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
 import com.elnovio.flamingo.v4.components.forms.textfields.FlamingoTextFieldWithHelper
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
@@ -87,8 +87,8 @@ internal fun SignInNameView(
         .background(LocalFlamingoColors.current.base.background)
         .padding(bottom = Dimens.screenBottomPadding),
     topAppBar = {
-        FlamingoAppBarLayout(
-            navigationIcon = SignInNameViewSignInNameViewClosure1x1(onBackTapped),
+        FlamingoAppBar(
+            leadingContent = SignInNameViewSignInNameViewClosure1x1(onBackTapped),
         )
     },
 ) {

@@ -39,7 +39,7 @@ import com.elnovio.common.ui.util.ActionsHandler
 import com.elnovio.common.ui.view.signIn.SignInNavigationHandler
 import com.elnovio.common.ui.view.signIn.screens.selectCountry.CountryInfo
 import com.elnovio.flamingo.compose.text.FlamingoText
-import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarLayout
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonDefaults
 import com.elnovio.flamingo.v4.components.forms.dropdown.FlamingoDropdown
@@ -136,8 +136,8 @@ fun SignInPhoneNumberView(
     val submitButtonBackgroundColor = colors.primary
     FlamingoScaffold(
         topBar = {
-            FlamingoAppBarLayout(
-                navigationIcon = {
+            FlamingoAppBar(
+                leadingContent = {
                     IconButton(onClick = onCloseTapped) {
                         Icon(
                             imageVector = Icons.Default.Close,

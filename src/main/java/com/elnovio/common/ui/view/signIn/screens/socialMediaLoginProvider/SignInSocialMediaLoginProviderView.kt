@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import com.elnovio.R
 import com.elnovio.common.business.services.AppType
 import com.elnovio.flamingo.compose.text.FlamingoText
-import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarLayout
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoFacebookButton
 import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
@@ -33,8 +33,8 @@ fun SignInSocialMediaLoginProviderView(appType: AppType, onBackTapped: () -> Uni
             .background(color = LocalFlamingoColors.current.background.secondary)
             .padding(bottom = XXLargeSpacing),
         topBar = {
-            FlamingoAppBarLayout(
-                navigationButton =  SignInSocialMediaLoginProviderViewSignInSocialMediaLoginProviderViewClosure1x1(onBackTapped)
+            FlamingoAppBar(
+                leadingContent = SignInSocialMediaLoginProviderViewSignInSocialMediaLoginProviderViewClosure1x1(onBackTapped)
             )
         },
     ) {
