@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import android.graphics.PorterDuff
 import android.view.LayoutInflater
+import androidx.appcompat.content.res.AppCompatResources.getDrawable
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat as ContextColors
 import com.elnovio.R
 import kotlin.properties.Delegates
 

@@ -140,6 +140,11 @@ fun View.hide() {
     visibility = View.GONE
 }
 
+/** Shows the view, or hides it without keeping its space. */
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
 fun Activity.hideKeyboard() {
     // With nothing focused a throwaway view is used, whose null window token leaves the keyboard
     // as it is.

@@ -9,8 +9,8 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elnovio.R
 import unnamed.DriverBottomNavBarBinding
-import unnamed.DriverBottomNavItemView
-import unnamed.Failures
+import unnamed.DriverBottomNavBarDestination as DriverBottomNavItemView
+import unnamed.Preconditions5 as Failures
 import unnamed.LabelResolver
 
 class DriverBottomNavBar(
@@ -101,8 +101,8 @@ class DriverBottomNavBar(
             else -> ""
         }
         return DriverBottomNavItemView(context).apply {
-            setIconRes(item.icon)
-            setLabel(label)
+            iconRes = item.icon
+            this.label = label
             // Zero width with weight 1 makes every entry in a section take an equal share of its
             // width.
             layoutParams = LinearLayout.LayoutParams(
@@ -117,7 +117,7 @@ class DriverBottomNavBar(
             setBadgeVisible(badge != DriverBottomBarMenuItem.Badge.HiddenBadge.HIDDEN)
             // Only a Numeric badge carries a number; a dot badge passes null, so it shows without
             // a count.
-            setBadgeNumber(if (badge is DriverBottomBarMenuItem.Badge.Numeric) badge.number else null)
+            badgeNumber = if (badge is DriverBottomBarMenuItem.Badge.Numeric) badge.number else null
             itemViews[item.id] = this
         }
     }
