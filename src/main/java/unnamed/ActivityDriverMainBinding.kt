@@ -12,7 +12,7 @@ import com.elnovio.navigation.DriverBottomNavBar
  * The views of res/layout/activity_driver_main.xml; DriverMainActivity inflates the layout and
  * looks them up.
  */
-class ActivityDriverMainBinding(
+internal class ActivityDriverMainBinding(
     val rootView: DrawerLayout,
     val drawerLayout: DrawerLayout,
     val driverMainFeedbackMessageStackView: FlamingoFeedbackMessageStack,

@@ -81,6 +81,8 @@ open class FlamingoModal(activity: Activity) : DialogHolder(activity) {
         setMessage(context.getString(stringRes))
     }
 
+    fun setMessageRes(@StringRes stringRes: Int) = setMessage(stringRes)
+
     /**
      * The message view is shown only once a message is set; nothing here hides it again.
      */
@@ -123,6 +125,8 @@ open class FlamingoModal(activity: Activity) : DialogHolder(activity) {
     fun setTitleText(@StringRes stringRes: Int) {
         setTitleText(context.getString(stringRes))
     }
+
+    fun setTitleRes(@StringRes stringRes: Int) = setTitleText(stringRes)
 
     fun setTitleText(title: CharSequence) {
         titleView.text = title
