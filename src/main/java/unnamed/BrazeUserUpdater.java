@@ -56,7 +56,7 @@ public final class BrazeUserUpdater implements Function1 {
                         currentUser.setPhoneNumber(mobilePhone);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // obj must be an Optional. The pair always puts the captured user first.

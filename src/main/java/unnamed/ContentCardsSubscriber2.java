@@ -15,11 +15,13 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 
-public final class ContentCardsSubscriber2 implements IEventSubscriber {
+import kotlin.jvm.functions.Function1;
 
-    public final SwitchingFunction callback;
+public final class ContentCardsSubscriber2 implements IEventSubscriber<ContentCardsUpdatedEvent> {
 
-    public ContentCardsSubscriber2(BrazeManager manager, SwitchingFunction callback) {
+    public final Function1<InAppMessageList, ?> callback;
+
+    public ContentCardsSubscriber2(BrazeManager manager, Function1<InAppMessageList, ?> callback) {
         this.callback = callback;
     }
 
@@ -28,7 +30,7 @@ public final class ContentCardsSubscriber2 implements IEventSubscriber {
      * when the list is empty.
      */
     @Override
-    public final void trigger(Object event) {
+    public final void trigger(ContentCardsUpdatedEvent event) {
         ContentCardsUpdatedEvent cardsUpdatedEvent = (ContentCardsUpdatedEvent) event;
         cardsUpdatedEvent.getClass();
         Iterable<Card> cards = (Iterable) cardsUpdatedEvent.getAllCards();

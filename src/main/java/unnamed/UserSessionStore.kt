@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import com.elnovio.sdkandroid.MultiServiceNotification
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -8,4 +10,9 @@ import io.reactivex.rxjava3.core.Observable
 interface UserSessionStore {
 
     val sessionUpdates: Observable<Any>
+
+    /** The context and the ongoing notification that each session state retitles. */
+    val context: Context
+
+    val notification: MultiServiceNotification
 }

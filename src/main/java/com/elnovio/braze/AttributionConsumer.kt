@@ -1,7 +1,7 @@
 package com.elnovio.braze
 
 import com.adjust.sdk.AdjustAttribution
-import unnamed.AttributionFunction
+import com.braze.models.outgoing.AttributionData
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -11,8 +11,11 @@ class AttributionConsumer(
     private val manager: BrazeManager
 ) : Consumer<AdjustAttribution> {
     override fun accept(input: AdjustAttribution) {
-        manager.runWithBraze(
-            AttributionFunction(input, 3)
-        )
+        manager.runWithBraze { braze ->
+            // Without a current user nothing is set; each of the four strings must be non-null.
+            braze.currentUser?.setAttributionData(
+                AttributionData(input.network!!, input.campaign!!, input.adgroup!!, input.creative!!)
+            )
+        }
     }
 }

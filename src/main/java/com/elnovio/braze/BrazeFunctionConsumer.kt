@@ -1,7 +1,6 @@
 package com.elnovio.braze
 
 import com.braze.Braze
-import kotlin.jvm.functions.Function1
 import io.reactivex.rxjava3.functions.Consumer
 
 /**

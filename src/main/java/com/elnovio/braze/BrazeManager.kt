@@ -8,34 +8,27 @@ import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.configuration.BrazeConfig
 import com.elnovio.R
 import com.elnovio.model.network.NetworkUser
+import com.elnovio.model.network.engagementId
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.observable.ObservableTimeoutTimed
-import io.reactivex.rxjava3.internal.util.NotificationLite
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.jvm.functions.Function1
-import unnamed.AdjustObservable
+import io.reactivex.rxjava3.core.Observable as AdjustObservable
 import unnamed.AdvertisingIdConsumer
-import unnamed.BehaviorSubject
 import unnamed.BrazeController
 import unnamed.BrazeSettings
-import unnamed.CallableSingle
-import unnamed.CallableTask
-import unnamed.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
-import unnamed.DoOnEachObservable
 import unnamed.DriverSessionProvider
-import unnamed.EventCallbackRouter
-import unnamed.MultiCaseFunction3
-import unnamed.RefreshCall
-import unnamed.RxSchedulers
+import unnamed.InAppMessageList
 import unnamed.SessionStore
-import unnamed.SwitchingFunction
 import unnamed.ThrowableNullChecker
-import unnamed.Unit
-import unnamed.UserAliasFunction
-import unnamed.UserChangeFunction
-import unnamed.asObservable
+import unnamed.ContentCardsSubscriber2
+import unnamed.BrazeUserUpdater
 
 class BrazeManager(
     private val application: Application,
@@ -49,7 +42,7 @@ class BrazeManager(
      * Holds the single configured Braze; every deferred call waits on its first emission, so calls
      * made before startup are queued rather than dropped.
      */
-    private val brazeSubject = BehaviorSubject<Braze>(null)
+    private val brazeSubject = BehaviorSubject.create<Braze>()
     private val disposables = CompositeDisposable()
     private val activityCallbackListener = BrazeActivityLifecycleCallbackListener()
     /**
@@ -66,7 +59,7 @@ class BrazeManager(
     enum class InitTrigger { PERMISSION_GRANTED, USER_AUTHENTICATED }
 
     init {
-        val userFlow = userStore.observeUser().asObservable()
+        val userFlow = RxJavaBridge.toV3Observable(userStore.observeUser())
         val permissionFlow = sessionRepository.notificationPermission().filter(TruePredicate).map(PermissionTriggerMapper)
         val authenticationFlow = userFlow.filter(UserWithUidFilter).map(AuthTriggerMapper)
         // take(1) means only the first trigger from either source starts Braze; later permission
@@ -74,8 +67,7 @@ class BrazeManager(
         val startup = AdjustObservable.merge(permissionFlow, authenticationFlow).take(1)
 
         // Braze is created on the first trigger: granted permission or an authenticated user
-        disposables.add(DoOnEachObservable(
-            startup,
+        disposables.add(startup.doOnNext(
             Consumer<InitTrigger> {
                 // The startup trigger and initialize() may both arrive; compareAndSet stops a
                 // second registration of the listener.
@@ -83,9 +75,7 @@ class BrazeManager(
                     application.registerActivityLifecycleCallbacks(activityCallbackListener)
                 }
                 brazeSubject.onNext(createBraze())
-            },
-            Functions.EMPTY_CONSUMER,
-            Functions.EMPTY_ACTION
+            }
         ).subscribe(InitTriggerConsumer, InitErrorToEmptyMapper, Functions.EMPTY_ACTION))
 
         // Per-user wiring starts only once a Braze instance exists, and take(1) keeps it from
@@ -93,11 +83,10 @@ class BrazeManager(
         disposables.add(brazeSubject.take(1).subscribe(
             Consumer<Braze> {
                 // Waits up to 2 seconds for the first signed-in user
-                disposables.add(ObservableTimeoutTimed(
-                    userFlow.filter(UserUidPresentFilter).take(1),
+                disposables.add(userFlow.filter(UserUidPresentFilter).take(1).timeout(
                     2000L,
                     TimeUnit.MILLISECONDS,
-                    RxSchedulers.singleScheduler
+                    Schedulers.single()
                 ).subscribe(
                     UserChangeConsumer(this),
                     ErrorConsumer,
@@ -105,54 +94,37 @@ class BrazeManager(
                 ))
                 // Every user emission, including the first, also reaches onUserChanged, so the
                 // first signed-in user can be handled twice.
-                disposables.add(DoOnEachObservable(
-                    userFlow,
-                    UserUpdateConsumer(this),
-                    Functions.EMPTY_CONSUMER,
-                    Functions.EMPTY_ACTION
-                ).onErrorResumeNext(UserErrorToEmptyMapper).subscribe())
-                disposables.add(DoOnEachObservable(
-                    sessionStore.getToken(),
-                    ExternalUserIdConsumer(this),
-                    Functions.EMPTY_CONSUMER,
-                    Functions.EMPTY_ACTION
-                ).onErrorResumeNext(ObservableErrorToEmptyMapper).subscribe())
-                disposables.add(DoOnEachObservable(
-                    adjustAttribution,
-                    AttributionConsumer(this),
-                    Functions.EMPTY_CONSUMER,
-                    Functions.EMPTY_ACTION
-                ).onErrorResumeNext(TimeoutErrorToEmptyMapper).subscribe())
+                disposables.add(userFlow.doOnNext(UserUpdateConsumer(this)).onErrorResumeNext(UserErrorToEmptyMapper).subscribe())
+                disposables.add(sessionStore.getToken().doOnNext(ExternalUserIdConsumer(this)).onErrorResumeNext(ObservableErrorToEmptyMapper).subscribe())
+                disposables.add(adjustAttribution.doOnNext(AttributionConsumer(this)).onErrorResumeNext(TimeoutErrorToEmptyMapper).subscribe())
                 // distinctUntilChanged avoids resending the same subscription state on repeated
                 // permission emissions.
-                disposables.add(DoOnEachObservable(
-                    sessionRepository.notificationPermission().distinctUntilChanged(),
-                    SubscriptionTypeConsumer(this),
-                    Functions.EMPTY_CONSUMER,
-                    Functions.EMPTY_ACTION
-                ).onErrorResumeNext(ErrorToEmptyMapper).subscribe())
+                disposables.add(sessionRepository.notificationPermission().distinctUntilChanged().doOnNext(SubscriptionTypeConsumer(this)).onErrorResumeNext(ErrorToEmptyMapper).subscribe())
             },
             Functions.ON_ERROR_MISSING,
             Functions.EMPTY_ACTION
         ))
     }
 
-    override fun logEvent(hb: SwitchingFunction) {
-        runWithBraze(
-            EventCallbackRouter(this, hb, 1)
-        )
+    override fun logEvent(hb: Function1<InAppMessageList, Unit>) {
+        runWithBraze { braze ->
+            // Every call subscribes one more listener to the content cards' updates.
+            braze.subscribeToContentCardsUpdates(ContentCardsSubscriber2(this, hb))
+        }
     }
 
     override fun setUserAlias(s: String) {
-        runWithBraze(
-            UserAliasFunction(s, 0)
-        )
+        runWithBraze { braze ->
+            // An impression is logged on the first cached content card whose id is s.
+            braze.getCachedContentCards()?.firstOrNull { it.id == s }?.logImpression()
+        }
     }
 
     override fun setExternalUserId(s: String) {
-        runWithBraze(
-            MultiCaseFunction3(s, 0)
-        )
+        runWithBraze { braze ->
+            // A click is logged on the first cached content card whose id is s.
+            braze.getCachedContentCards()?.firstOrNull { it.id == s }?.logClick()
+        }
     }
 
     /**
@@ -160,9 +132,8 @@ class BrazeManager(
      * not when it is empty, completed or errored.
      */
     override fun initialize() {
-        val state = brazeSubject.value.get()
         // A live Braze instance has already been emitted
-        if (state != null && !NotificationLite.isComplete(state) && !NotificationLite.isError(state)) {
+        if (brazeSubject.hasValue()) {
             return
         }
         if (initialized.compareAndSet(false, true)) {
@@ -172,9 +143,7 @@ class BrazeManager(
     }
 
     override fun refresh() {
-        runWithBraze(
-            RefreshCall(4)
-        )
+        runWithBraze { braze -> braze.requestContentCardsRefresh() }
     }
 
     /**
@@ -193,15 +162,15 @@ class BrazeManager(
         Braze.Companion.configure(application, configBuilder.build())
         // Runs on the trampoline scheduler, so this work happens synchronously on the calling
         // thread before getInstance.
-        val disposable = CallableSingle(CallableTask(this, 1))
-            .subscribeOn(RxSchedulers.trampolineScheduler)
+        val disposable = Single.fromCallable { AdvertisingIdClient.getAdvertisingIdInfo(application) }
+            .subscribeOn(Schedulers.trampoline())
             .subscribe(
                 AdvertisingIdConsumer(this),
                 ThrowableNullChecker
             )
         disposables.add(disposable)
         val brazeInstance = Braze.Companion.getInstance(application)
-        Adjust.addGlobalPartnerParameter("braze_device_id", brazeInstance.getDeviceId())
+        Adjust.addGlobalPartnerParameter("braze_device_id", brazeInstance.deviceId)
         return brazeInstance
     }
 
@@ -219,8 +188,18 @@ class BrazeManager(
         fun onUserChanged(manager: BrazeManager, user: NetworkUser) {
             // A user without a uid counts as signed out and only clears the cached external id,
             // without calling Braze.
-            if (user.getUid() != null) {
-                manager.runWithBraze(UserChangeFunction(manager, user, 1))
+            if (user.uid != null) {
+                manager.runWithBraze { braze ->
+                    // The user is switched, and their profile copied, only when the engagement id
+                    // differs from the one set last.
+                    synchronized(manager.lock) {
+                        if (manager.externalUserId != user.engagementId) {
+                            braze.changeUser(user.engagementId)
+                            manager.externalUserId = user.engagementId
+                            manager.runWithBraze(BrazeUserUpdater(user, 0) as Function1<Braze, Unit>)
+                        }
+                    }
+                }
             } else {
                 synchronized(manager.lock) {
                     manager.externalUserId = ""

@@ -1,14 +1,14 @@
 package com.elnovio.braze
 
-import io.reactivex.Observable
-import unnamed.ErrorHandler3
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Turns a permission stream error into an empty completion instead of an error.
  */
-object ErrorToEmptyMapper : ErrorHandler3<Any, Any> {
-    override fun apply(input: Any): Any {
+object ErrorToEmptyMapper : Function<Throwable, Observable<Nothing>> {
+    override fun apply(input: Throwable): Observable<Nothing> {
         val it = input as Throwable
-        return Observable.empty<Any>()
+        return Observable.empty()
     }
 }

@@ -1,7 +1,6 @@
 package com.elnovio.braze
 
 import io.reactivex.rxjava3.functions.Consumer
-import unnamed.ExternalIdFunction
 
 /**
  * Forwards every session token emission to Braze as an external id call.
@@ -10,8 +9,6 @@ class ExternalUserIdConsumer(
     private val manager: BrazeManager
 ) : Consumer<String> {
     override fun accept(input: String) {
-        manager.runWithBraze(
-            ExternalIdFunction(input, 0)
-        )
+        manager.runWithBraze { braze -> braze.registeredPushToken = input }
     }
 }

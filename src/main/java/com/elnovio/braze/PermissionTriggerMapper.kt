@@ -1,12 +1,12 @@
 package com.elnovio.braze
 
-import unnamed.ErrorHandler3
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * The Boolean is ignored; any value that reaches here means permission was granted.
  */
-object PermissionTriggerMapper : ErrorHandler3<Any, Any> {
-    override fun apply(input: Any): Any {
+object PermissionTriggerMapper : Function<Any, BrazeManager.InitTrigger> {
+    override fun apply(input: Any): BrazeManager.InitTrigger {
         val it = input as Boolean
         return BrazeManager.InitTrigger.PERMISSION_GRANTED
     }

@@ -1,7 +1,6 @@
 package com.elnovio.braze
 
 import com.braze.enums.NotificationSubscriptionType
-import unnamed.ActionDispatcher4
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -17,11 +16,9 @@ class SubscriptionTypeConsumer(
         } else {
             NotificationSubscriptionType.UNSUBSCRIBED
         }
-        manager.runWithBraze(
-            ActionDispatcher4(
-                subscription,
-                5
-            )
-        )
+        manager.runWithBraze { braze ->
+            // With no current user the subscription type is not applied.
+            braze.currentUser?.setPushNotificationSubscriptionType(subscription)
+        }
     }
 }

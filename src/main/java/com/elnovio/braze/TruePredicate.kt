@@ -1,11 +1,11 @@
 package com.elnovio.braze
 
-import unnamed.ObjectPredicate
+import io.reactivex.rxjava3.functions.Predicate
 
 /**
  * Passes only true values, so only a granted permission counts as a trigger.
  */
-object TruePredicate : ObjectPredicate<Any> {
+object TruePredicate : Predicate<Any> {
     override fun test(input: Any): Boolean {
         val it = input as Boolean
         return it

@@ -1,14 +1,14 @@
 package com.elnovio.braze
 
-import io.reactivex.Observable
-import unnamed.ErrorHandler3
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Ends the user update stream quietly on error.
  */
-object UserErrorToEmptyMapper : ErrorHandler3<Any, Any> {
-    override fun apply(input: Any): Any {
+object UserErrorToEmptyMapper : Function<Throwable, Observable<Nothing>> {
+    override fun apply(input: Throwable): Observable<Nothing> {
         val it = input as Throwable
-        return Observable.empty<Any>()
+        return Observable.empty()
     }
 }
