@@ -5,9 +5,10 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.elnovio.common.business.util.state.MappedFlow
+import com.elnovio.common.business.services.RootFlowService as SignInStepProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsInitializer
 import unnamed.AuthenticationStateProvider
@@ -15,9 +16,8 @@ import unnamed.ConfigProvider
 import unnamed.LoaderInitializer
 import unnamed.Logger
 import unnamed.NavigationStepProvider
-import unnamed.Provider
+import dagger.Lazy as Provider
 import unnamed.MarketplaceMobileRequirementsDto as Requirements
-import unnamed.SignInStepProvider
 import unnamed.StartupTask
 import unnamed.SuspendableStep
 import unnamed.UriCallback
@@ -87,13 +87,11 @@ abstract class EixampleForkDestination {
 
         // Collection runs in collectScope and outlives this call; this method returns without
         // waiting for any sign-in step.
-        MappedFlow(
-            signInStepProvider
-                .get()
-                .steps(),
-            EixampleForkDestinationBindRootSignInStepClosure(application, this),
-            2
-        ).launchIn(collectScope)
+        signInStepProvider
+            .get()
+            .stateFlow
+            .onEach(EixampleForkDestinationBindRootSignInStepClosure(application, this))
+            .launchIn(collectScope)
 
         analyticsInitializer.get().initialize()
         loaderInitializer.get().initialize()

@@ -14,7 +14,7 @@ internal class EixampleForkDestinationBindRootSignInStepClosure(
 ) : suspend (AppSection) -> Unit {
 
     override suspend fun invoke(section: AppSection) {
-        if (section !is AppSection.AppSectionSignIn) return
+        if (section !is AppSection.SignIn) return
         ErrorLogger.log("EixampleForkDestination: signIn requested, restore main activity")
         // Re-open the main activity, clearing the activities above it.
         val intent = Intent(context, destination.activityClass).apply {

@@ -15,6 +15,8 @@ import com.elnovio.common.business.services.LocationServiceImpl
 import com.elnovio.common.business.services.MarketplaceRequirementsServiceImpl
 import com.elnovio.common.business.services.NetworkAvailabilityServiceImpl
 import com.elnovio.common.business.services.PermissionServiceImpl
+import com.elnovio.common.business.services.RootFlowService
+import com.elnovio.common.business.services.RootFlowServiceImpl
 import com.elnovio.common.business.services.StatsigInitializer
 import com.elnovio.common.business.services.UserServiceImpl
 import com.elnovio.common.business.services.session.ConfigProvider
@@ -173,6 +175,11 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     /** The sign-in screens' flow, following the session's steps; a logout starts it again. */
     val signInFlowService: SignInFlowServiceImpl by lazy {
         SignInFlowServiceImpl(sessionService, authenticationService.authenticationStateFlow(), appScope)
+    }
+
+    /** The app's section (splash, sign-in, signed in), from the authentication and the sign-in flow. */
+    val rootFlowService: RootFlowService by lazy {
+        RootFlowServiceImpl(authenticationService, signInFlowService, appScope)
     }
 
     override fun getNavigator(): RideServiceController = forkFlowService

@@ -3,6 +3,7 @@ package com.elnovio.passenger.hub
 import android.app.Application
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
+import com.elnovio.common.business.services.AppSection
 import com.elnovio.common.business.services.AuthenticationState
 import com.elnovio.common.business.services.ForkDestinationState
 import com.elnovio.common.business.services.InitState
@@ -57,7 +58,7 @@ class PassengerHubApplicationTest {
     }
 
     @Test
-    fun `the component's sign-in flow follows its session and authentication, with no session the options show and a started flow asks for the phone`() {
+    fun `the component's sign-in flow follows its session and authentication, with no session the root shows the sign-in, its options show and a started flow asks for the phone`() {
         val application = ApplicationProvider.getApplicationContext<Application>() as PassengerHubApplication
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
         // the session keeps its key in encrypted preferences, under a key of the Android keystore
@@ -74,6 +75,8 @@ class PassengerHubApplicationTest {
             // the session has resolved to none: the flow's data is ready and no session is refreshed
             assertEquals(SignInResult.Success, withTimeout(30_000) { signInFlow.loadStepData() })
             assertEquals(false, signInFlow.refreshSession())
+            // a signed-out user's Gotico authentication takes the app's root past the splash to the sign-in
+            assertEquals(AppSection.SignIn, withTimeout(30_000) { component.rootFlowService.stateFlow.first { it != AppSection.Splash } })
         }
         assertEquals(listOf(SignInState.AuthStep.AuthenticationOptions), signInFlow.pathNavigator.path.value)
         signInFlow.startFlow()

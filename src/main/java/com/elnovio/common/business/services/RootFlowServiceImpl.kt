@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import unnamed.AuthenticationStateProvider
 
 internal class RootFlowServiceImpl(
     authenticationService: AuthenticationStateProvider,
@@ -21,7 +22,7 @@ internal class RootFlowServiceImpl(
      * to false.
      */
     override val stateFlow =
-        authenticationService.stateFlow.runningFold(false) { old, new ->
+        authenticationService.authenticationStateFlow().runningFold(false) { old, new ->
             when {
                 old -> true // Once we've initialized the login flow, we never remove it
                 else -> when (new) {
@@ -38,12 +39,12 @@ internal class RootFlowServiceImpl(
             .transformLatest { flowHasBeenInitialized ->
                 if (!flowHasBeenInitialized) emitAll(flowOf(AppSection.Splash))
                 else emitAll(
-                    authenticationService.isLoggedInFlow
+                    authenticationService.isAuthenticated()
                         .combine(signInFlowService.signInStateFlow) { _userLoggedIn, profileReady ->
                             when {
-                                // Logged in with signInStateFlow false shows Authenticated; every
+                                // Logged in with signInStateFlow false shows AuthenticatedSection; every
                                 // other combination, including logged out, shows SignIn.
-                                _userLoggedIn && !profileReady -> AppSection.Authenticated
+                                _userLoggedIn && !profileReady -> AppSection.AuthenticatedSection
                                 else -> AppSection.SignIn
                             }
                         })
