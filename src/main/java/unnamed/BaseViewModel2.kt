@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 abstract class BaseViewModel2(application: Application) : AndroidViewModel(application) {
 
@@ -23,7 +25,7 @@ abstract class BaseViewModel2(application: Application) : AndroidViewModel(appli
          * Utility function to convert a Flow to a StateFlow in the scope of AndroidViewModel.
          */
         @JvmStatic
-        fun <T> stateInViewModelScope(viewModel: BaseViewModel2, flow: Flow2<T>, initialValue: T): AccountStateFlow<T> {
+        fun <T> stateInViewModelScope(viewModel: BaseViewModel2, flow: Flow<T>, initialValue: T): StateFlow<T> {
             return FlowStates.stateIn(flow, viewModel.viewModelScope, initialValue)
         }
     }

@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.viewModelScope
 
-import com.elnovio.common.business.services.signInFlow.SignInFlowAction
+import com.elnovio.common.business.services.signInFlow.SignInState
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,7 +57,7 @@ class SignInEmailViewModel(
      * Button state follows the flow's email step rather than local validation.
      */
     val buttonState =
-        signInFlow.observeStep(SignInFlowAction.CountedStep.EmailStep)
+        signInFlow.observeStep(SignInState.AuthStep.Email)
             .toUiState(viewModelScope)
 
     init {

@@ -3,7 +3,7 @@ package com.elnovio.common.ui.view.signIn.screens.name
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.elnovio.R
-import com.elnovio.common.business.services.signInFlow.SignInFlowAction
+import com.elnovio.common.business.services.signInFlow.SignInState
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
 import com.elnovio.common.ui.view.signIn.screens.name.SignInNameEvent.BackTapped
 import com.elnovio.common.ui.view.signIn.screens.name.SignInNameEvent.FirstNameChanged
@@ -79,7 +79,7 @@ class SignInNameViewModel(
         )
     )
 
-    val signInStep = signInFlow.observeStep(SignInFlowAction.CountedStep.Names)
+    val signInStep = signInFlow.observeStep(SignInState.AuthStep.Names)
         .stateIn(viewModelScope)
 
     fun onEvent(event: SignInNameEvent) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.elnovio.R
 import com.elnovio.common.business.services.AppType
-import com.elnovio.common.business.services.signInFlow.SignInFlowAction
+import com.elnovio.common.business.services.signInFlow.SignInState
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
 import com.elnovio.common.business.services.signInFlow.SignInResult
 
@@ -67,7 +67,7 @@ class SignInPasswordAuthenticationViewModel(
    * Tied to viewModelScope, so collection stops when the view model is cleared.
    */
   val signInStep = signInFlow.observeStep(
-    step = SignInFlowAction.CountedStep.PasswordLogin
+    step = SignInState.AuthStep.PasswordAuthentication
   ).stateInCurrent(viewModelScope)
 
   /**
@@ -122,7 +122,7 @@ class SignInPasswordAuthenticationViewModel(
         isLoading.value = false
       }
       PasswordAuthenticationEvent.ForgotPasswordTapped -> signInFlow.handleAction(
-        action = SignInFlowAction.Navigation.PasswordRecovery
+        action = SignInState.LoginState.PasswordRecovery
       )
     }.let { }
   }

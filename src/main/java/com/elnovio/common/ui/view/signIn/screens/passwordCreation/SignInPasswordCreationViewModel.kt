@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.elnovio.R
-import com.elnovio.common.business.services.signInFlow.SignInFlowAction
+import com.elnovio.common.business.services.signInFlow.SignInState
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
 import unnamed.AccountStateFlow
 import unnamed.AnalyticsEvent2
@@ -62,12 +62,12 @@ internal class SignInPasswordCreationViewModel(
     /**
      * Sign-in flow step to navigate to, chosen from the mandatory 'context' argument this screen was opened with.
      */
-    internal val navigationState: AccountStateFlow<SignInFlowAction.CountedStep> = signInFlow
+    internal val navigationState: AccountStateFlow<SignInState.AuthStep> = signInFlow
         .observeStep(
             when (handle.get<SignInPasswordCreationContext>("context")
                 ?: throw RuntimeException("'context' argument is mandatory, but was not present!")) {
-                SignInPasswordCreationContext.PasswordCreation -> SignInFlowAction.CountedStep.PasswordCreation
-                SignInPasswordCreationContext.PasswordCreationFromDeepLink -> SignInFlowAction.CountedStep.TermsAcceptance
+                SignInPasswordCreationContext.PasswordCreation -> SignInState.AuthStep.PasswordCreation
+                SignInPasswordCreationContext.PasswordCreationFromDeepLink -> SignInState.AuthStep.PasswordCreationFromDeepLink
             }
         )
         .toStateFlow(viewModelScope)

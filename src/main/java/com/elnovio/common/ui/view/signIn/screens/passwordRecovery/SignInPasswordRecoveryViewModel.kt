@@ -2,7 +2,7 @@ package com.elnovio.common.ui.view.signIn.screens.passwordRecovery
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import com.elnovio.common.business.services.signInFlow.SignInFlowAction
+import com.elnovio.common.business.services.signInFlow.SignInState
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -55,7 +55,7 @@ class SignInPasswordRecoveryViewModel(
             viewModelScope.launch(block = SignInPasswordRecoveryViewModelInitiateRecoveryClosure(this))
         } else {
             if (event == PasswordRecoveryEvent.EmailNotReceivedTapped) {
-                signInFlow.handleAction(SignInFlowAction.Navigation.EmailNotReceived)
+                signInFlow.handleAction(SignInState.LoginState.PasswordRecoveryEmailProblem)
                 return
             }
             // Any event other than the three handled above throws.

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.elnovio.common.business.repositories.goticoApi.validationError.CreateSessionValidationError
-import com.elnovio.common.business.services.signInFlow.SignInFlowAction
+import com.elnovio.common.business.services.signInFlow.SignInState
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
 import com.elnovio.common.business.util.country.CountryInfo
 import java.util.Locale
@@ -93,8 +93,8 @@ class SignInPhoneNumberViewModel(
         // Each screen type observes its own counted step, so results of the other flow never reach
         // this screen.
         val phoneNumberStep = when (screenArgs!!.screenType) {
-            SignInPhoneNumberScreenType.SignIn -> SignInFlowAction.CountedStep.PhoneNumber
-            SignInPhoneNumberScreenType.AddPhoneNumber -> SignInFlowAction.CountedStep.AddPhoneNumberToSession
+            SignInPhoneNumberScreenType.SignIn -> SignInState.AuthStep.PhoneNumber
+            SignInPhoneNumberScreenType.AddPhoneNumber -> SignInState.AuthStep.AddPhoneNumberToSession
         }
         signInResultState = signInFlow.observeStep(phoneNumberStep)
             .stateInScope(viewModelScope)
@@ -256,7 +256,7 @@ class SignInPhoneNumberViewModel(
 
             is PhoneNumberScreenEvent.DialingCodeTapped -> {
                 // The new country comes back through observeState, which updates countryInfoState.
-                signInFlow.navigateTo(SignInFlowAction.Destination.CountryCodePicker)
+                signInFlow.navigateTo(SignInState.LoginState.SelectCountry)
             }
 
             is PhoneNumberScreenEvent.CloseTapped -> {

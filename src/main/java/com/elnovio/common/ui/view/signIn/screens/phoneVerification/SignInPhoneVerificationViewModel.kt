@@ -3,7 +3,7 @@ package com.elnovio.common.ui.view.signIn.screens.phoneVerification
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.elnovio.common.business.services.session.CodeVerificationResult
-import com.elnovio.common.business.services.signInFlow.SignInFlowAction
+import com.elnovio.common.business.services.signInFlow.SignInState
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
 import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationViewModel
 import unnamed.ResourceProvider
@@ -48,7 +48,7 @@ class SignInPhoneVerificationViewModel(
      */
     val uiState2 =
         signInFlow
-            .observeStep(SignInFlowAction.CountedStep.AccountRecovery)
+            .observeStep(SignInState.AuthStep.PhoneVerification)
             .transitionStateIn(viewModelScope)
 
     override suspend fun callResendVerificationCode(): Result<Unit> {
@@ -65,7 +65,7 @@ class SignInPhoneVerificationViewModel(
     override fun onSignedIn() {}
 
     override fun onCodeNotReceivedRequested() {
-        signInFlow.handleAction(SignInFlowAction.Event.CodeNotReceived)
+        signInFlow.handleAction(SignInState.LoginState.PhoneVerificationCodeProblem)
     }
 
     override suspend fun verifyCode(code: String): CodeVerificationResult {

@@ -2,7 +2,7 @@ package com.elnovio.common.ui.view.signIn.screens.socialMediaLoginMismtach
 
 import android.app.Application
 import com.elnovio.common.business.services.signInFlow.FacebookLoginType
-import com.elnovio.common.business.services.signInFlow.SignInFlowAction
+import com.elnovio.common.business.services.signInFlow.SignInState
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
@@ -68,7 +68,7 @@ class SignInSocialMediaLoginMismatchViewModel(
             }
 
             SignInSocialMediaLoginMismatchEvent.LoginProblemTapped -> {
-                signInFlow.handleAction(SignInFlowAction.Navigation.LoginProblem)
+                signInFlow.handleAction(SignInState.LoginState.LoginProblem)
             }
 
             is SignInSocialMediaLoginMismatchEvent.FacebookLoginResultReceived -> {

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+
+/** The state-flow helpers that view models and services hold their derived states with. */
+object FlowStates {
+    /** [flow] as a state on [scope], [initialValue] until it emits; it is collected from the start. */
+    fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, initialValue: T): StateFlow<T> =
+        flow.stateIn(scope, SharingStarted.Eagerly, initialValue)
+}
