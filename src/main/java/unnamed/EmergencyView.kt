@@ -6,25 +6,26 @@ import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.subjects.PublishSubject
 
 /**
- * Emergency screen contract. Contact selections arrive through contactSelectionRelay, and
- * errorSubject may emit null.
+ * Emergency screen contract (EmergencyActivity implements it; EmergencyPresenter drives it).
+ * Written from its implementer and the presenter's closures: the members the activity declares,
+ * then the one only the closures call.
  */
-interface EmergencyView : BaseView {
+interface EmergencyView : MvpView {
 
-    fun showMessage(message: String)
-
-    fun showLoading()
-
-    fun hideLoading()
-
-    fun showContactOptions(options: List<EmergencyContactOption>)
+    /** The app bar's navigation clicks. */
+    fun getNavigationClicks(): PublishRelay<Unit>
 
     fun showCategories(categories: List<EmergencyCategory>)
 
-    fun contactSelectionRelay(): PublishRelay<Int>
+    fun getCategoryClicks(): PublishSubject<EmergencyCategory>
 
-    fun setSubmitEnabled(enabled: Boolean)
+    fun openContactOptions(options: List<EmergencyContactOption>)
 
-    fun errorSubject(): PublishSubject<Int?>
+    fun openUrl(url: String)
 
+    fun showErrorMessage()
+
+    fun setLoading(loading: Boolean)
+
+    fun closeScreen()
 }

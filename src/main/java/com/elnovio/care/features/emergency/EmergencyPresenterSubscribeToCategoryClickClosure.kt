@@ -8,12 +8,11 @@ internal class EmergencyPresenterSubscribeToCategoryClickClosure(private val pre
         // Tracked for every category, before the branch, including lost and found.
         presenter.analytics.track(
             event = "emergency_entry_tapped",
-            properties = null,
-            session = true
+            properties = emptyMap()
         )
         // Lost and found does nothing here beyond the tracking above.
         when (category) {
-            is EmergencyCategory.Sos -> presenter.view.showContactOptions(category.contactOptions)
+            is EmergencyCategory.Sos -> presenter.view.openContactOptions(category.contactOptions)
             is EmergencyCategory.Article -> presenter.articleRelay.accept(category)
             is EmergencyCategory.LostAndFound -> return
         }

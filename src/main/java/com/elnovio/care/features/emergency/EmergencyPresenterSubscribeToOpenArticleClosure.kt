@@ -8,9 +8,8 @@ internal class EmergencyPresenterSubscribeToOpenArticleClosure(private val prese
         // Tracks the tap and shows loading before the article URL is resolved.
         presenter.analytics.track(
             event = "emergency_faq_article_tapped",
-            properties = mapOf("article_id" to article.id),
-            session = true
+            properties = mapOf("article_id" to article.id)
         )
-        presenter.view.setArticleLoading(true)
+        presenter.view.setLoading(true)
     }
 }

@@ -13,13 +13,13 @@ internal class EmergencyPresenterSubscribeToOpenArticleClosure2(private val pres
         presenter.emergencyConfigSource
             .observeConfig()
             .flatMap { emergencyConfig ->
-                presenter.articleUrlProvider.get().get(emergencyConfig.variation, article.url)
+                presenter.dataSource.signUrl(emergencyConfig.variation, article.url)
             }
             .observeOn(presenter.uiScheduler)
             .doOnSuccess { url ->
                 presenter.view.apply {
-                    setArticleLoading(false)
-                    openArticle(url)
+                    setLoading(false)
+                    openUrl(url)
                 }
             }
             .ignoreElement()
@@ -27,8 +27,8 @@ internal class EmergencyPresenterSubscribeToOpenArticleClosure2(private val pres
                 // Errors are handled here and end in completion, so the outer stream keeps running
                 // for later taps.
                 presenter.view.apply {
-                    showArticleError()
-                    setArticleLoading(false)
+                    showErrorMessage()
+                    setLoading(false)
                 }
                 Completable.complete()
             }

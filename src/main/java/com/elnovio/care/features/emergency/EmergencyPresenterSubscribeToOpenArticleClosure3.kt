@@ -7,8 +7,8 @@ internal class EmergencyPresenterSubscribeToOpenArticleClosure3(private val pres
     (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         presenter.view.apply {
-            showArticleError()
-            setArticleLoading(false)
+            showErrorMessage()
+            setLoading(false)
         }
         presenter.errorHandler.error(throwable)
     }
