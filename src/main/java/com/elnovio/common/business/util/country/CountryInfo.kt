@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class CountryInfo(val isoCode: String, val dialingCode: String) : Parcelable {
+data class CountryInfo(val isoCode: String, val dialingCode: String) : Parcelable {
   companion object {
     @Suppress("unused")
     @JvmField

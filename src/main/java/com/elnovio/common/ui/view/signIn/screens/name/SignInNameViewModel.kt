@@ -55,7 +55,7 @@ class SignInNameViewModel(
             properties = AnalyticsProperties(
                 provider = signInFlow.authProvider?.text,
                 signInType = signInFlow.flowType.value,
-                countryCode = countryResolver.detectCountry().dialCode
+                countryCode = countryResolver.detectCountry().dialingCode
             )
         ))
     }
