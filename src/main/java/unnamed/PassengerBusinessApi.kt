@@ -14,6 +14,9 @@ import com.elnovio.model.entity.UpdateBusinessDetailsRequest
 import com.elnovio.model.entity.Venue
 import com.elnovio.model.network.NetworkPassengerAddress
 import com.elnovio.model.network.NetworkPickupSuggestionRequest
+import com.elnovio.repository.Resource as MappingResult
+import io.reactivex.Completable as ErrorResultFactory
+import io.reactivex.Single as AsyncCall
 
 /**
  * Calls that return data hand back an AsyncCall of a MappingResult, while saveAddresses,
