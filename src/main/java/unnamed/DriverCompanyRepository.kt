@@ -6,4 +6,7 @@ import io.reactivex.Observable
 interface DriverCompanyRepository {
 
     val stream: Observable<Any>
+
+    /** Each state of [stream], as the fork's CompanyStatusCallback hands it on before replaying it. */
+    fun onState(state: Any)
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 /**
  * Fields map to JSON keys; when a key is missing, these defaults of milliseconds and accuracy 300
  * apply.

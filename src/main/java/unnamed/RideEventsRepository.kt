@@ -13,6 +13,9 @@ interface RideEventsRepository {
 
     val source: Source
 
+    /** Each event of [source], as the fork's BoundAction hands it on. */
+    fun handle(event: Any)
+
     interface Source {
 
         fun events(): Observable<Any>

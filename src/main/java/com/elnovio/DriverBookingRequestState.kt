@@ -1,7 +1,6 @@
 package com.elnovio
 
 import com.elnovio.model.entity.BookingRequestInfo
-import com.elnovio.sdkcore.PhaseState
 
 /** The driver is offered a booking request (from a DriverBookingRequestPhase). */
-data class DriverBookingRequestState(val bookingRequest: BookingRequestInfo) : PhaseState
+data class DriverBookingRequestState(val bookingRequest: BookingRequestInfo) : MainState

@@ -2,7 +2,6 @@ package com.elnovio
 
 import com.elnovio.model.entity.DriverProduct
 import com.elnovio.model.entity.SharingSession
-import com.elnovio.sdkcore.PhaseState
 
 /** The driver is online with no destination, open to the active products' requests. */
-data class DriverRoamingOnlineState(val driverProduct: List<DriverProduct>, val sharingSession: SharingSession?) : PhaseState
+data class DriverRoamingOnlineState(val driverProduct: List<DriverProduct>, val sharingSession: SharingSession?) : MainState

@@ -11,6 +11,7 @@ import com.elnovio.features.wrong_world.OnWrongWorld
 import com.elnovio.observer.LocationManagementPropertiesObserver
 import com.elnovio.observer.LocationManagementPropertiesObserverObservePropertiesClosure
 import com.elnovio.observer.LocationManagementPropertiesObserverObservePropertiesClosure2
+import com.elnovio.observer.ClusterAvailabilityObserver
 import com.elnovio.observer.ObserverManager
 import com.elnovio.sdkfirebase.FcmTokenProvider
 import com.elnovio.sdkhttpapi.NetworkException
@@ -54,10 +55,9 @@ import unnamed.DriverRideEventsArgs
 import unnamed.DriverWidgetPresenter
 import unnamed.ErrorHandler
 import com.elnovio.sdkhttpapi.ErrorWithMessage as ErrorInfo
-import unnamed.EventRelayHolder
 import unnamed.EventTracker
 import unnamed.LifecycleHookCallback
-import unnamed.LocationPropertiesParser
+import unnamed.LocationManagementProperties
 import unnamed.LogRedirectHandler
 import unnamed.PermissionsManager
 import unnamed.PhraseLocalesConsumer
@@ -67,7 +67,7 @@ import unnamed.PushNotificationSource
 import unnamed.RelayEventCallback
 import unnamed.RelayEventTransform
 import unnamed.RideEventsRepository
-import unnamed.SessionService
+import captcha.RecaptchaProvider
 import unnamed.SessionStore
 import unnamed.ShowErrorRunnable
 import unnamed.StaticLambdas
@@ -81,7 +81,7 @@ abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : Koi
     private val deviceId: String by inject(StringQualifier("DEVICE_ID"))
     private val observer: ObserverManager by inject()
     private val logger: ErrorHandler by inject()
-    private val eventRelay: EventRelayHolder by inject()
+    private val eventRelay: ClusterAvailabilityObserver by inject()
     private val driverStatus: DataSource2 by inject()
     private val rideStream: DriverCompanyRepository by inject()
     private val userSession: UserSessionStore by inject()
@@ -98,7 +98,7 @@ abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : Koi
     private val sessionManager: SessionStore by inject()
     private val fcmTokenProvider: FcmTokenProvider by inject()
     private val pushNotifications: PushNotificationSource by inject()
-    private val crashReporter: SessionService by inject()
+    private val recaptcha: RecaptchaProvider by inject()
     private val wrongWorldController: OnWrongWorld by inject()
     private val phraseProvider: PhraseProvider by inject()
 
@@ -205,7 +205,7 @@ abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : Koi
             .doOnNext(CompanyStatusCallback(driverCompany, 2))
             .replay(1).autoConnect()
         replayedClientStatus.ignoreElements().subscribeBy(onError = errorLogger::error)
-        crashReporter.start()
+        recaptcha.initialize()
 
         eventRelay.relay.distinctUntilChanged().map(RelayEventTransform(5))
             .subscribe(RelayEventCallback(this, 14))
@@ -219,7 +219,7 @@ abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : Koi
         }
 
         val locationSettings = locationManager
-        locationSettings.settingsRepository.observe(LocationPropertiesParser(0), "location-management-properties")
+        locationSettings.settingsRepository.objVariation(LocationManagementProperties(), "location-management-properties")
             .subscribe(
                 LocationManagementPropertiesObserverObservePropertiesClosure(locationSettings),
                 LocationManagementPropertiesObserverObservePropertiesClosure2(locationSettings)

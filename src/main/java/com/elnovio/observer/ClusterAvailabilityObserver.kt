@@ -7,7 +7,7 @@ import io.reactivex.Observable
  * Passes on the cluster availability values published on the relay that clusterModule names
  * "CLUSTER_NOT_AVAILABLE_PUBLISH_ARGS".
  */
-class ClusterAvailabilityObserver(private val relay: PublishRelay<Boolean>) {
+class ClusterAvailabilityObserver(val relay: PublishRelay<Boolean>) {
 
     fun observe(): Observable<Boolean> = relay.filter(ClusterAvailabilyObserverObserveClusterAvailabilityClosure)
 }

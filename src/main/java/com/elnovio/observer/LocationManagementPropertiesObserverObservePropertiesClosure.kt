@@ -1,6 +1,6 @@
 package com.elnovio.observer
 
-import com.elnovio.location.LocationManagementProperties
+import unnamed.LocationManagementProperties
 
 internal class LocationManagementPropertiesObserverObservePropertiesClosure(
         private val observer: LocationManagementPropertiesObserver
