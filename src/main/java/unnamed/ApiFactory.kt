@@ -1,7 +1,7 @@
 package unnamed
 
 import com.elnovio.common.business.services.retrofit.callAdapter.ResultCallAdapterFactory
-import com.elnovio.common.business.services.retrofit.error.ApiValidationException
+import com.elnovio.common.business.services.retrofit.error.impl.GoticoApiValidationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
@@ -30,13 +31,19 @@ class ApiFactory(baseUrl: String, scope: CoroutineScope) : HttpClientProvider {
     var sessionService: SessionService? = null
         private set
 
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /** The API's error body of a refused call, or null when it sent none that reads as one. */
+    private fun errorBody(response: Response<*>): ErrorBody2? =
+        runCatching { json.decodeFromString(ErrorBody2.serializer(), response.errorBody()!!.string()) }.getOrNull()
+
     private val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request()).also { if (it.code == 401) onAuthError() }
         }.build())
-        .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
-        .addCallAdapterFactory(ResultCallAdapterFactory(scope, { response -> ApiValidationException(response.code(), response.message()) }, MutableSharedFlow()))
+        .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+        .addCallAdapterFactory(ResultCallAdapterFactory(scope, { response -> GoticoApiValidationException(response.code(), errorBody(response)) }, MutableSharedFlow()))
         .build()
 
     override val serviceFactory: Retrofit get() = retrofit

@@ -13,12 +13,21 @@ abstract class BaseViewModel2(application: Application) : AndroidViewModel(appli
     /**
      * A fun for getting app context from AndroidViewModel.
      */
-    fun getAppContext(): Context = getApplication<Application>().applicationContext
+    val appContext: Context get() = getApplication<Application>().applicationContext
 
     /**
      * A fun for getting app resources from AndroidViewModel.
      */
-    fun getAppResources(): Resources = getApplication<Application>().resources
+    val appResources: Resources get() = getApplication<Application>().resources
+
+    /** [flow] as a state held in this view model's scope, [initialValue] until it emits. */
+    fun <T> stateInViewModelScope(flow: Flow<T>, initialValue: T): StateFlow<T> =
+        FlowStates.stateIn(flow, viewModelScope, initialValue)
+
+    /** This flow as a state held in this view model's scope, [initialValue] until it emits. */
+    @JvmName("stateInViewModelScopeOf")
+    fun <T> Flow<T>.stateInViewModelScope(initialValue: T): StateFlow<T> =
+        FlowStates.stateIn(this, viewModelScope, initialValue)
 
     companion object {
         /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -12,3 +14,7 @@ object FlowStates {
     fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, initialValue: T): StateFlow<T> =
         flow.stateIn(scope, SharingStarted.Eagerly, initialValue)
 }
+
+/** [flow] as a state held in this view model's scope, [initialValue] until it emits. */
+fun <T> ViewModel.stateInViewModelScope(flow: Flow<T>, initialValue: T): StateFlow<T> =
+    FlowStates.stateIn(flow, viewModelScope, initialValue)

@@ -18,7 +18,8 @@ interface SessionService {
 
     suspend fun resendVerificationCode(): Result<Unit>
 
-    suspend fun recoverPassword(email: String): Result<Unit>
+    /** The address the recovery message went to. */
+    suspend fun recoverPassword(email: String): Result<String>
 
     suspend fun createUserAccount(request: AccountCreationRequest): Result<Unit>
 

@@ -51,7 +51,7 @@ class AuthenticationServiceImplTest {
         override fun observe(): Flow<Boolean> = sessionStateFlow.map { it is SessionState.Authenticated }
         override suspend fun verifyPhoneNumber(code: String): CodeVerificationResult = error("unused")
         override suspend fun resendVerificationCode(): Result<Unit> = error("unused")
-        override suspend fun recoverPassword(email: String): Result<Unit> = error("unused")
+        override suspend fun recoverPassword(email: String): Result<String> = error("unused")
         override suspend fun createUserAccount(request: AccountCreationRequest): Result<Unit> = error("unused")
         override suspend fun authenticate(emailOrPhone: String): Result<Unit> = error("unused")
         override suspend fun createSession(password: String): Result<Unit> = error("unused")

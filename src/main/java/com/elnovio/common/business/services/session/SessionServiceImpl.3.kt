@@ -130,12 +130,12 @@ class SessionServiceImpl(
 		}
 	}
 
-	override suspend fun recoverPassword(email: String): Result<Unit> {
+	override suspend fun recoverPassword(email: String): Result<String> {
 		return executeCatching("recoverPassword") {
 			val emailEncoded = localEncode(email)
 			goticoApiService.executeGenericWithDefaultTimeout("recoverPassword") {
 				sessionRepository.initiatePasswordRecovery(RecoveryPasswordRequestDto(medium = emailEncoded))
-			}.getOrThrow()
+			}.getOrThrow().email
 		}
 	}
 

@@ -18,40 +18,51 @@ interface SignInFlowService {
     val signInStateFlow: StateFlow<Boolean>
     val authProvider: AuthenticationProviderDto?
 
-    fun observeState(): Flow<SignInState.LoginState>
+    /** The dialing code of the country picked for the phone number, null until one is picked. */
+    fun observeState(): Flow<String?>
     suspend fun loadStepData(): SignInResult
     fun onBackPressed()
     fun reset()
     fun finish()
     suspend fun submitPhone(countryCode: String): SignInResult
     fun handleAction(action: SignInState.LoginState)
-    suspend fun verifyPhone(code: String): SignInResult
+    /** Asks for a password recovery message by [phoneNumber] (the medium, "email"); the result is the address it went to. */
+    suspend fun verifyPhone(phoneNumber: String): Result<String>
     fun restart()
     fun startFlow()
     /**
      * Returns only a Boolean, so callers learn success or failure without a SignInResult.
      */
     suspend fun loginWithFacebook(outcome: SignInOutcome, loginType: FacebookLoginType): Boolean
-    suspend fun fetchAuthProvider(phoneNumber: String): CodeVerificationResult
-    suspend fun signInWithEmail(email: String, password: String): Boolean
+    /** Verifies the code sent to the phone number. */
+    suspend fun fetchAuthProvider(code: String): CodeVerificationResult
+    /** Starts a session for the phone number [phoneNumber] of the country [countryCode]. */
+    suspend fun signInWithEmail(countryCode: String, phoneNumber: String): Result<Unit>
     fun onPhoneEntered(phoneNumber: String)
     fun observeSteps(): Flow<List<SignInState>>
-    suspend fun verifyCode(code: String): SignInResult
+    /** Submits the password the user created. */
+    suspend fun verifyCode(otpCode: String): SignInResult
     fun handleError(error: Throwable)
+    /** Picks the country of the phone number by its dialing code. */
     fun setPhoneNumber(phone: String)
+    /** Submits the account's email. */
     fun saveUserId(userId: String)
     fun clearError()
     fun cancel()
     fun clearSession()
     fun markAuthenticated()
-    suspend fun signUp(email: String, password: String): SignInResult
+    /** Adds the phone number [phoneNumber] of the country [countryCode] to the session. */
+    suspend fun signUp(countryCode: String, phoneNumber: String): Result<Unit>
     suspend fun refreshSession(): Boolean
     suspend fun resumeSession(): SignInResult
-    fun setCredentials(email: String, password: String)
-    fun isPhoneVerified(phone: String): Boolean
+    /** Submits the account's first and last names. */
+    fun setCredentials(firstName: String, lastName: String)
+    /** Whether [phoneNumber], a password being created, is long enough to submit. */
+    fun isPhoneVerified(phoneNumber: String): Boolean
     /**
      * Observes a single AuthStep, unlike observeSteps, which emits the whole step list.
      */
     fun observeStep(step: SignInState.AuthStep): Flow<Boolean>
-    fun getLastPhoneNumber(): String
+    /** The dialing code picked for the phone number, null until one is picked. */
+    fun getLastPhoneNumber(): String?
 }

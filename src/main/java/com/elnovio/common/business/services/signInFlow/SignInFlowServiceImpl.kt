@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -24,7 +23,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
-import unnamed.AccountCreationRequest
 import unnamed.Logger
 import unnamed.SessionService
 
@@ -102,6 +100,7 @@ class SignInFlowServiceImpl(
 
     private var enteredPhoneNumber = ""
     private var savedUserId = ""
+    private val dialingCode = MutableStateFlow<String?>(null)
 
     init {
         flow { sessionService.sessionStateFlow.collect(SignInProcessStartedCollector<SessionState>(this)) }
@@ -169,8 +168,7 @@ class SignInFlowServiceImpl(
 
     override val authProvider: AuthenticationProviderDto? get() = lastAuthProviderStore.value
 
-    override fun observeState(): Flow<SignInState.LoginState> =
-        pathNavigator.path.map { it.last() }.filterIsInstance<SignInState.LoginState>()
+    override fun observeState(): Flow<String?> = dialingCode
 
     override fun observeSteps(): Flow<List<SignInState>> = pathNavigator.path
 
@@ -238,54 +236,56 @@ class SignInFlowServiceImpl(
     }
 
     override fun setPhoneNumber(phone: String) {
-        enteredPhoneNumber = phone
+        dialingCode.value = phone
+        clearError()
     }
 
-    override fun getLastPhoneNumber(): String = enteredPhoneNumber
+    override fun getLastPhoneNumber(): String? = dialingCode.value
 
+    /** The email is the account's user id; the terms come next. */
     override fun saveUserId(userId: String) {
         savedUserId = userId
+        createAccountDataStore.publish(createAccountDataStore.value.copy(email = userId))
+        userAccountStepStore.publish(UserAccountStep.Terms)
     }
 
-    override fun setCredentials(email: String, password: String) {
-        createAccountDataStore.publish(createAccountDataStore.value.copy(email = email, password = password))
+    /** The names come after the password (or first, for a social account's) and before the email. */
+    override fun setCredentials(firstName: String, lastName: String) {
+        createAccountDataStore.publish(createAccountDataStore.value.copy(firstName = firstName, lastName = lastName))
+        userAccountStepStore.publish(UserAccountStep.Email)
     }
 
-    override fun isPhoneVerified(phone: String): Boolean =
-        (sessionService.sessionStateFlow.value as? SessionState.Authenticated)?.phoneNumber == phone
+    override fun isPhoneVerified(phoneNumber: String): Boolean = phoneNumber.length >= MIN_PASSWORD_LENGTH
 
     override suspend fun submitPhone(countryCode: String): SignInResult =
         sessionService.authenticate(countryCode + enteredPhoneNumber).toSignInResult()
 
-    override suspend fun fetchAuthProvider(phoneNumber: String): CodeVerificationResult =
-        sessionService.authenticate(phoneNumber).fold({ CodeVerificationResult.Success }, { CodeVerificationResult.Error(it) })
+    override suspend fun fetchAuthProvider(code: String): CodeVerificationResult = sessionService.verifyPhoneNumber(code)
 
-    override suspend fun verifyPhone(code: String): SignInResult =
-        when (val result = sessionService.verifyPhoneNumber(code)) {
-            CodeVerificationResult.Success -> SignInResult.Success
-            CodeVerificationResult.WrongCode -> SignInResult.Error(IllegalArgumentException("Wrong verification code"))
-            is CodeVerificationResult.Error -> SignInResult.Error(result.throwable)
-        }
+    override suspend fun verifyPhone(phoneNumber: String): Result<String> = sessionService.recoverPassword(phoneNumber)
 
-    override suspend fun verifyCode(code: String): SignInResult = verifyPhone(code)
+    /**
+     * A session that asks for a password gets it; an account being created keeps it and goes on
+     * to the names.
+     */
+    override suspend fun verifyCode(otpCode: String): SignInResult {
+        if (userAccountStepStore.value == null) return sessionService.createPassword(otpCode).toSignInResult()
+        createAccountDataStore.publish(createAccountDataStore.value.copy(password = otpCode))
+        userAccountStepStore.publish(UserAccountStep.Names)
+        return SignInResult.Success
+    }
 
     override suspend fun resumeSession(): SignInResult = sessionService.resendVerificationCode().toSignInResult()
 
     override suspend fun refreshSession(): Boolean =
         sessionService.sessionStateFlow.first { it != SessionState.Resolving } is SessionState.Authenticated
 
-    override suspend fun signInWithEmail(email: String, password: String): Boolean {
-        val result = sessionService.authenticate(email).mapCatching { sessionService.createSession(password).getOrThrow() }
-        if (result.isSuccess) lastAuthProviderStore.publish(AuthenticationProviderDto.PhoneNumberPassword)
-        return result.isSuccess
-    }
+    override suspend fun signInWithEmail(countryCode: String, phoneNumber: String): Result<Unit> =
+        sessionService.authenticate("+$countryCode$phoneNumber")
+            .onSuccess { lastAuthProviderStore.publish(AuthenticationProviderDto.PhoneNumberPassword) }
 
-    override suspend fun signUp(email: String, password: String): SignInResult {
-        val data = createAccountDataStore.value.copy(email = email, password = password)
-        createAccountDataStore.publish(data)
-        return sessionService.createUserAccount(AccountCreationRequest(data.firstName, data.lastName, data.email))
-            .toSignInResult()
-    }
+    override suspend fun signUp(countryCode: String, phoneNumber: String): Result<Unit> =
+        sessionService.addPhoneNumberToSession("+$countryCode$phoneNumber")
 
     override suspend fun loginWithFacebook(outcome: SignInOutcome, loginType: FacebookLoginType): Boolean {
         val token = (outcome as? SignInOutcome.Success)?.token ?: return false
@@ -304,6 +304,7 @@ class SignInFlowServiceImpl(
         private const val CREATE_ACCOUNT_DATA_KEY = "sign-in-flow-service.create-account-data"
         private const val PROVIDER_MISMATCH_CHOICE_KEY = "sign-in-flow-service.provider-mismatch-choice"
         private const val LAST_AUTH_PROVIDER_KEY = "sign-in-flow-service.last-auth-provider"
+        private const val MIN_PASSWORD_LENGTH = 8
 
         /** The path a sign-in starts on. */
         internal val initialPath: List<SignInState> = listOf(SignInState.AuthStep.AuthenticationOptions)

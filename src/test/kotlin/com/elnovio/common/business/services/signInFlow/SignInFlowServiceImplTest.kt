@@ -38,7 +38,7 @@ class SignInFlowServiceImplTest {
         override fun observe(): Flow<Boolean> = error("unused")
         override suspend fun verifyPhoneNumber(code: String): CodeVerificationResult = error("unused")
         override suspend fun resendVerificationCode(): Result<Unit> = error("unused")
-        override suspend fun recoverPassword(email: String): Result<Unit> = error("unused")
+        override suspend fun recoverPassword(email: String): Result<String> = error("unused")
         override suspend fun createUserAccount(request: AccountCreationRequest): Result<Unit> = error("unused")
         override suspend fun authenticate(emailOrPhone: String): Result<Unit> = error("unused")
         override suspend fun createSession(password: String): Result<Unit> = error("unused")
@@ -121,7 +121,7 @@ class SignInFlowServiceImplTest {
 
     @Test
     fun `a logout resets the path and what the flow collected`() {
-        service.setCredentials("ann@example.com", "secret")
+        service.setCredentials("Ann", "Lee")
         service.handleAction(SignInState.LoginState.PasswordRecovery)
         authenticating(AuthenticationFlowState.UserAccountRequired("+33600000000", AuthenticationProviderDto.Facebook))
         awaitLastStep(SignInState.AuthStep.Email)
@@ -130,7 +130,7 @@ class SignInFlowServiceImplTest {
         awaitLastStep(SignInState.AuthStep.AuthenticationOptions)
         assertEquals(SignInFlowServiceImpl.initialPath, service.pathNavigator.path.value)
         assertNull(service.userAccountStepStore.value)
-        assertEquals("", service.email)
+        assertEquals("", service.currentStep.firstName)
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.elnovio.common.business.repositories.goticoApi.validationError
 
 import com.elnovio.common.business.services.retrofit.error.impl.GoticoApiValidationException
-import unnamed.ValidationErrorMapper
+import unnamed.ApiErrorMapper
 
 enum class CreateSessionValidationError(val errorCode: String) {
     SuspendedAccount("matching_suspended_account"),
@@ -15,6 +15,6 @@ enum class CreateSessionValidationError(val errorCode: String) {
          * exact errorCode string matches.
          */
         fun fromThrowable(e: Throwable): CreateSessionValidationError? =
-            entries.find { it.errorCode == ValidationErrorMapper.map(e)?.body?.code }
+            entries.find { it.errorCode == ApiErrorMapper.toValidationException(e)?.body?.code }
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.serialization.Serializable
 
 /** The provider a user account signs in with, as the gotico API names it. */
 @Serializable
-enum class AuthenticationProviderDto {
-    @SerialName("phone_number-password") PhoneNumberPassword,
-    @SerialName("facebook") Facebook,
-    @SerialName("apple") Apple,
+enum class AuthenticationProviderDto(val text: String) {
+    @SerialName("phone_number-password") PhoneNumberPassword("phone_number-password"),
+    @SerialName("facebook") Facebook("facebook"),
+    @SerialName("apple") Apple("apple"),
 }

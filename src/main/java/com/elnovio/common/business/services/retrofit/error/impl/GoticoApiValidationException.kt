@@ -1,7 +1,7 @@
 package com.elnovio.common.business.services.retrofit.error.impl
 
 import com.elnovio.common.business.services.retrofit.error.ApiValidationException
-import unnamed.GoticoErrorBody
+import unnamed.ErrorBody2 as GoticoErrorBody
 import unnamed.Retriable
 import unnamed.normalize
 

@@ -8,11 +8,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
+import unnamed.AnalyticsEvent2
 import unnamed.AuthenticationOptionsState
-import com.elnovio.core.viewmodel.BaseViewModel
+import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel
 import unnamed.ResultListener
-import unnamed.WelcomeScreenParams
 import unnamed.stateInViewModelScope
 
 class SignInAuthenticationOptionsViewModel(
@@ -34,14 +33,14 @@ class SignInAuthenticationOptionsViewModel(
     val state = stateInViewModelScope(
         loading.map {
             AuthenticationOptionsState(
-                appleBtnEnabled = signInService.lastAccountProvider == AuthenticationProviderDto.Apple,
-                facebookBtnEnabled = signInService.lastAccountProvider == AuthenticationProviderDto.Facebook,
+                appleBtnEnabled = signInService.authProvider == AuthenticationProviderDto.Apple,
+                facebookBtnEnabled = signInService.authProvider == AuthenticationProviderDto.Facebook,
                 showProgress = it
             )
         },
         AuthenticationOptionsState(
-            appleBtnEnabled = signInService.lastAccountProvider == AuthenticationProviderDto.Apple,
-            facebookBtnEnabled = signInService.lastAccountProvider == AuthenticationProviderDto.Facebook,
+            appleBtnEnabled = signInService.authProvider == AuthenticationProviderDto.Apple,
+            facebookBtnEnabled = signInService.authProvider == AuthenticationProviderDto.Facebook,
             showProgress = false
         )
     )
@@ -50,14 +49,11 @@ class SignInAuthenticationOptionsViewModel(
         // Sent once per view model instance; isUserComingBack and goticoUserId both derive from
         // the same userId, so they agree.
         resultListener.onResult(
-            AnalyticsEvent(
-                "auth_welcome_screen_shown",
-                WelcomeScreenParams(
-                    accountProvider = signInService.lastAccountProvider?.text,
-                    isUserComingBack = signInService.userId != null,
-                    goticoUserId = signInService.userId
-                )
-            )
+            AnalyticsEvent2("auth_welcome_screen_shown") {
+                signInService.authProvider?.let { put("account_provider", it.text) }
+                put("is_user_coming_back", signInService.userId != null)
+                put("gotico_user_id", signInService.userId)
+            }
         )
     }
 

@@ -1,6 +1,7 @@
 package com.elnovio.common.ui.view.signIn.screens.email
 
 import android.app.Application
+import android.util.Patterns
 
 import androidx.lifecycle.viewModelScope
 
@@ -11,13 +12,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 
 import unnamed.AnalyticsEvent2
-import unnamed.AnalyticsParams
 import unnamed.BaseViewModel2
 import unnamed.CountryResolver
-import unnamed.EmailPatterns
 import unnamed.EmailValidationState
 import unnamed.ResultListener
-import unnamed.toUiState
 
 /**
  * Holds the email being typed and its validity. It reports a screen-shown analytics event once per
@@ -34,22 +32,22 @@ class SignInEmailViewModel(
      * returns.
      */
     val emailState: MutableStateFlow<String> =
-        MutableStateFlow(signInFlow.getCurrentStep().email)
+        MutableStateFlow(signInFlow.currentStep.email)
 
     /**
      * The initial value is computed synchronously with the same pattern as the mapping, so
      * validity is correct before the first emission.
      */
-    val validationState = stateFrom(
+    val validationState = stateInViewModelScope(
         emailState.map {
             EmailValidationState(
                 email = it,
-                isValidEmail = EmailPatterns.pattern.matcher(it).matches(),
+                isValidEmail = Patterns.EMAIL_ADDRESS.matcher(it).matches(),
             )
         },
         EmailValidationState(
             email = emailState.value,
-            isValidEmail = EmailPatterns.pattern.matcher(emailState.value).matches(),
+            isValidEmail = Patterns.EMAIL_ADDRESS.matcher(emailState.value).matches(),
         ),
     )
 
@@ -58,22 +56,19 @@ class SignInEmailViewModel(
      */
     val buttonState =
         signInFlow.observeStep(SignInState.AuthStep.Email)
-            .toUiState(viewModelScope)
+            .stateInViewModelScope(false)
 
     init {
         val analyticsCountryResolver = CountryResolver(application)
         // Runs once, when the view model is created, so recompositions or re-collections do not
         // repeat the event.
         resultListener.onResult(
-            AnalyticsEvent2(
-                type = "auth_setup_email_screen_shown",
-                parameters = AnalyticsParams(
-                    scope = signInFlow.getAuthProvider()?.text,
-                    value = signInFlow.getFlowType().value,
-                    country = analyticsCountryResolver.detectCountry().isoCode,
-                    userId = signInFlow.getUserId(),
-                ),
-            ),
+            AnalyticsEvent2("auth_setup_email_screen_shown") {
+                signInFlow.authProvider?.let { put("login_method", it.text) }
+                put("flow_type", signInFlow.flowType.value)
+                put("country", analyticsCountryResolver.detectCountry().isoCode)
+                put("user_id", signInFlow.userId)
+            },
         )
     }
 

@@ -10,18 +10,16 @@ import com.elnovio.common.ui.view.signIn.screens.name.SignInNameEvent.FirstNameC
 import com.elnovio.common.ui.view.signIn.screens.name.SignInNameEvent.LastNameChanged
 import com.elnovio.common.ui.view.signIn.screens.name.SignInNameEvent.SubmitTapped
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsProperties
+import unnamed.AnalyticsEvent2
 import unnamed.BaseViewModel2
 import unnamed.CountryResolver
 import unnamed.ResultListener
 import unnamed.SignInNameUiState
-import unnamed.create
-import unnamed.stateIn
 
 class SignInNameViewModel(
     resultListener: ResultListener,
@@ -29,8 +27,8 @@ class SignInNameViewModel(
     private val signInFlow: SignInFlowService
 ) : BaseViewModel2(application) {
 
-    private val firstName = create<String>(signInFlow.currentStep.firstName)
-    private val lastName = create<String>(signInFlow.currentStep.lastName)
+    private val firstName = MutableStateFlow<String>(signInFlow.currentStep.firstName)
+    private val lastName = MutableStateFlow<String>(signInFlow.currentStep.lastName)
 
     /**
      * Validation waits one second after typing stops and stays null until the user has edited that
@@ -50,14 +48,11 @@ class SignInNameViewModel(
 
     init {
         val countryResolver = CountryResolver(application)
-        resultListener(AnalyticsEvent(
-            name = "auth_setup_name_screen_shown",
-            properties = AnalyticsProperties(
-                provider = signInFlow.authProvider?.text,
-                signInType = signInFlow.flowType.value,
-                countryCode = countryResolver.detectCountry().dialingCode
-            )
-        ))
+        resultListener.onResult(AnalyticsEvent2("auth_setup_name_screen_shown") {
+            signInFlow.authProvider?.let { put("login_method", it.text) }
+            put("flow_type", signInFlow.flowType.value)
+            put("country", countryResolver.detectCountry().dialingCode)
+        })
     }
 
     /**
@@ -70,8 +65,7 @@ class SignInNameViewModel(
         lastNameValidation,
         ::createUiState
     ).stateInViewModelScope(
-        this,
-        defaultValue = createUiState(
+        initialValue = createUiState(
             firstName = firstName.value,
             lastName = lastName.value,
             firstNameValidation = null,
@@ -80,7 +74,7 @@ class SignInNameViewModel(
     )
 
     val signInStep = signInFlow.observeStep(SignInState.AuthStep.Names)
-        .stateIn(viewModelScope)
+        .stateInViewModelScope(false)
 
     fun onEvent(event: SignInNameEvent) {
         when (event) {
@@ -142,9 +136,9 @@ class SignInNameViewModel(
             title = title,
             firstName = firstName,
             lastName = lastName,
-            firstNameError = firstNameValidation,
-            lastNameError = lastNameValidation,
-            isSubmitButtonEnabled = isSubmitButtonEnabled && isInputValid
+            firstNameErrorMessageResId = firstNameValidation,
+            lastNameErrorMessageResId = lastNameValidation,
+            isSubmitEnabled = isSubmitButtonEnabled && isInputValid
         )
     }
 

@@ -7,15 +7,13 @@ import androidx.lifecycle.viewModelScope
 import com.elnovio.R
 import com.elnovio.common.business.services.signInFlow.SignInState
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
-import unnamed.AccountStateFlow
 import unnamed.AnalyticsEvent2
-import unnamed.AnalyticsProperties
 import unnamed.BaseViewModel2
 import unnamed.CountryResolver
 import unnamed.ResultListener
 import unnamed.SignInPasswordCreationUiState
-import unnamed.toStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -42,7 +40,7 @@ internal class SignInPasswordCreationViewModel(
      * The initial value is built from the current flow values, so the first frame matches what
      * combine will later emit.
      */
-    val uiState: AccountStateFlow<SignInPasswordCreationUiState> =
+    val uiState: StateFlow<SignInPasswordCreationUiState> =
         combine(password, passwordHidden) { password, isPasswordHidden ->
             SignInPasswordCreationUiState(
                 password = password,
@@ -51,7 +49,7 @@ internal class SignInPasswordCreationViewModel(
                 isSubmitButtonEnabled = signInFlow.isPhoneVerified(phoneNumber = password)
             )
         }.stateInViewModelScope(
-            initial = SignInPasswordCreationUiState(
+            initialValue = SignInPasswordCreationUiState(
                 password = password.value,
                 isPasswordHidden = passwordHidden.value,
                 passwordStrengthMessageResId = captionForLength(password.value.length),
@@ -62,7 +60,7 @@ internal class SignInPasswordCreationViewModel(
     /**
      * Sign-in flow step to navigate to, chosen from the mandatory 'context' argument this screen was opened with.
      */
-    internal val navigationState: AccountStateFlow<SignInState.AuthStep> = signInFlow
+    internal val navigationState: StateFlow<Boolean> = signInFlow
         .observeStep(
             when (handle.get<SignInPasswordCreationContext>("context")
                 ?: throw RuntimeException("'context' argument is mandatory, but was not present!")) {
@@ -70,19 +68,18 @@ internal class SignInPasswordCreationViewModel(
                 SignInPasswordCreationContext.PasswordCreationFromDeepLink -> SignInState.AuthStep.PasswordCreationFromDeepLink
             }
         )
-        .toStateFlow(viewModelScope)
+        .stateInViewModelScope(false)
 
     /**
      * Runs once per view model instance, so configuration changes that keep the view model do not
      * send the event again.
      */
     init {
-        val props = AnalyticsProperties(
-            authProvider = signInFlow.getAuthProvider()?.text,
-            flowType = signInFlow.getFlowType().value,
-            country = countryResolver.detectCountry().isoCode
-        )
-        analytics.onResult(AnalyticsEvent2("auth_setup_password_screen_shown", props))
+        analytics.onResult(AnalyticsEvent2("auth_setup_password_screen_shown") {
+            signInFlow.authProvider?.let { put("login_method", it.text) }
+            put("flow_type", signInFlow.flowType.value)
+            put("country", countryResolver.detectCountry().isoCode)
+        })
     }
 
     /**

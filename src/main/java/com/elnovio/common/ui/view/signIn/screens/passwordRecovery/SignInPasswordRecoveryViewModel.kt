@@ -8,12 +8,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent2
-import unnamed.AuthEventProperties
 import unnamed.BaseViewModel2
 import unnamed.CountryResolver
 import unnamed.ResultListener
 
-class SignInPasswordRecoveryViewModel(
+internal class SignInPasswordRecoveryViewModel(
     resultListener: ResultListener,
     application: Application,
     val signInFlow: SignInFlowService,
@@ -28,15 +27,11 @@ class SignInPasswordRecoveryViewModel(
         // Recovery starts as soon as the view model is created, while the state is still
         // Recovering, so the screen opens on the sending view.
         viewModelScope.launch(block = SignInPasswordRecoveryViewModelInitiateRecoveryClosure(this))
-        resultListener.onResult(AnalyticsEvent2(
-            "auth_password_recovery_email_screen_shown",
-            AuthEventProperties(
-                signInFlow.getAuthProvider()?.text,
-                4,
-                (signInFlow.getFlowType()).value,
-                countryResolver.detectCountry().code
-            )
-        ))
+        resultListener.onResult(AnalyticsEvent2("auth_password_recovery_email_screen_shown") {
+            signInFlow.authProvider?.let { put("login_method", it.text) }
+            put("flow_type", signInFlow.flowType.value)
+            put("country", countryResolver.detectCountry().isoCode)
+        })
         // The current value is read once as the initial value, then uiState follows every later
         // change of stateFlow.
         uiState = stateInViewModelScope(stateFlow, stateFlow.value)

@@ -11,13 +11,13 @@ internal class SignInPasswordRecoveryViewModelInitiateRecoveryClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Set before the suspending call so the UI shows progress while the request runs.
-        viewModel._state.value = PasswordRecoveryState.Recovering
+        viewModel.state.value = PasswordRecoveryState.Recovering
         // The result value becomes the address shown in Success; it is empty if missing.
         val result = viewModel.signInFlow.verifyPhone(phoneNumber = "email")
         if (result.isSuccess) {
-            viewModel._state.value = PasswordRecoveryState.Success(email = result.getOrDefault(""))
+            viewModel.state.value = PasswordRecoveryState.Success(email = result.getOrDefault(""))
         } else {
-            viewModel._state.value = PasswordRecoveryState.Failed
+            viewModel.state.value = PasswordRecoveryState.Failed
         }
     }
 }

@@ -11,6 +11,7 @@ import com.elnovio.common.business.util.country.CountryInfo
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -19,16 +20,9 @@ import unnamed.ApiErrorMapper
 import unnamed.BaseViewModel2
 import unnamed.CountryResolver
 import unnamed.Logger as ErrorLogger
-import unnamed.EventParams
-import unnamed.FixedEventParams
-import unnamed.ReadOnlyStateFlow
 import unnamed.ResultListener
-import unnamed.ScreenEventParams
 import unnamed.SignInPhoneNumberArgs
 import unnamed.SignInPhoneNumberUiState
-import unnamed.SubmitEventParams
-import unnamed.ThrowHelper
-import unnamed.stateInScope
 
 /**
  * Drives the phone number screen for both screen types; the type must arrive under the
@@ -39,18 +33,18 @@ class SignInPhoneNumberViewModel(
     savedStateHandle: SavedStateHandle,
     private val analytics: ResultListener,
     private val signInFlow: SignInFlowService,
-    private val errorReporter: ErrorLogger,
+    private val errorReporter: ErrorLogger.Forest,
     private val coroutineScope: CoroutineScope
 ) : BaseViewModel2(application) {
 
     private val screenArgs: SignInPhoneNumberArgs?
     private val countryHelper: CountryResolver = CountryResolver(application.applicationContext)
-    val countryInfoState: ReadOnlyStateFlow<CountryInfo>
+    val countryInfoState: StateFlow<CountryInfo>
     val phoneNumberState: MutableStateFlow<String>
     val loadingState: MutableStateFlow<Boolean>
 
-    val uiState: ReadOnlyStateFlow<SignInPhoneNumberUiState>
-    val signInResultState: ReadOnlyStateFlow<*>
+    val uiState: StateFlow<SignInPhoneNumberUiState>
+    val signInResultState: StateFlow<*>
 
     init {
         val screenType = savedStateHandle.get<SignInPhoneNumberScreenType>("screenType")
@@ -59,8 +53,7 @@ class SignInPhoneNumberViewModel(
         screenArgs = if (screenType != null) {
             SignInPhoneNumberArgs(screenType)
         } else {
-            ThrowHelper.fail("'screenType' argument is mandatory, but was not present!")
-            null
+            throw IllegalArgumentException("'screenType' argument is mandatory, but was not present!")
         }
 
         // A previously entered number picks the country by its dial code; otherwise the country is
@@ -79,7 +72,7 @@ class SignInPhoneNumberViewModel(
         )
 
         // Keep only the digits of the stored number
-        phoneNumberState = MutableStateFlow(signInFlow.getEmail()?.filter { it.isDigit() } ?: "")
+        phoneNumberState = MutableStateFlow(signInFlow.phoneNumber.filter { it.isDigit() })
 
         loadingState = MutableStateFlow(false)
 
@@ -97,18 +90,14 @@ class SignInPhoneNumberViewModel(
             SignInPhoneNumberScreenType.AddPhoneNumber -> SignInState.AuthStep.AddPhoneNumberToSession
         }
         signInResultState = signInFlow.observeStep(phoneNumberStep)
-            .stateInScope(viewModelScope)
+            .stateInViewModelScope(false)
 
         // Track phone number screen shows
         analytics.onResult(
-            AnalyticsEvent2(
-                "auth_enter_phone_screen_shown",
-                ScreenEventParams(
-                    signInFlow.authenticationProvider()?.text,
-                    signInFlow.userId,
-                    23
-                )
-            )
+            AnalyticsEvent2("auth_enter_phone_screen_shown") {
+                signInFlow.authProvider?.let { put("login_method", it.text) }
+                put("user_id", signInFlow.userId)
+            }
         )
     }
 
@@ -136,11 +125,11 @@ class SignInPhoneNumberViewModel(
 
         return SignInPhoneNumberUiState(
             screenType = screenArgs!!.screenType,
-            flagEmoji = countryHelper.toTwemojiName(info.isoCode),
+            countryFlagResName = CountryResolver.toTwemojiName(info.isoCode),
             dialingCode = info.dialingCode,
-            phoneNumberSegment = phoneNumberSegment,
-            isNumberValid = isNumberValid,
-            showProgress = loading
+            phoneNumber = phoneNumberSegment,
+            isSubmitButtonEnabled = isNumberValid,
+            isSubmitButtonLoading = loading
         )
     }
 
@@ -151,15 +140,11 @@ class SignInPhoneNumberViewModel(
 
                 // Track submitted user has tapped to enter his phone number
                 analytics.onResult(
-                    AnalyticsEvent2(
-                        "auth_phone_number_submitted",
-                        SubmitEventParams(
-                            signInFlow.authenticationProvider()?.text,
-                            6,
-                            signInFlow.sourceState().value,
-                            countryHelper.detectCountry().isoCode
-                        )
-                    )
+                    AnalyticsEvent2("auth_phone_number_submitted") {
+                        signInFlow.authProvider?.let { put("login_method", it.text) }
+                        put("flow_type", signInFlow.flowType.value)
+                        put("country", countryHelper.detectCountry().isoCode)
+                    }
                 )
 
                 // Runs on the injected scope, not viewModelScope, so the request is not cancelled
@@ -205,12 +190,7 @@ class SignInPhoneNumberViewModel(
                                 if (errorType == CreateSessionValidationError.InvalidRecaptchaToken) {
                                     // Track invalid reCAPTCHA token
                                     analytics.onResult(
-                                        AnalyticsEvent2(
-                                            "enter_phone_screen_recaptcha_token_invalid",
-                                            FixedEventParams(
-                                                6
-                                            )
-                                        )
+                                        AnalyticsEvent2("enter_phone_screen_recaptcha_token_invalid", emptyMap())
                                     )
                                 }
                             } else {
@@ -225,15 +205,11 @@ class SignInPhoneNumberViewModel(
                                         "add_phone_number_to_session"
                                 }
                                 analytics.onResult(
-                                    AnalyticsEvent2(
-                                        "enter_phone_screen_generic_error_message_shown",
-                                        EventParams(
-                                            sessionType,
-                                            0,
-                                            throwable.javaClass.simpleName,
-                                            throwable.message
-                                        )
-                                    )
+                                    AnalyticsEvent2("enter_phone_screen_generic_error_message_shown") {
+                                        put("screen_type", sessionType)
+                                        put("error", throwable.javaClass.simpleName)
+                                        throwable.message?.let { put("error_message", it) }
+                                    }
                                 )
                             }
                         }
@@ -256,7 +232,7 @@ class SignInPhoneNumberViewModel(
 
             is PhoneNumberScreenEvent.DialingCodeTapped -> {
                 // The new country comes back through observeState, which updates countryInfoState.
-                signInFlow.navigateTo(SignInState.LoginState.SelectCountry)
+                signInFlow.handleAction(SignInState.LoginState.SelectCountry)
             }
 
             is PhoneNumberScreenEvent.CloseTapped -> {

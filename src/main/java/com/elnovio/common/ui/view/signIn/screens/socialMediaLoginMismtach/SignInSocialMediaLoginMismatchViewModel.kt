@@ -4,16 +4,15 @@ import android.app.Application
 import com.elnovio.common.business.services.signInFlow.FacebookLoginType
 import com.elnovio.common.business.services.signInFlow.SignInState
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
+import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent2
-import unnamed.AnalyticsEventProperties
 import unnamed.CountryResolver
 import unnamed.LoadingState
 import unnamed.ResultListener
-import unnamed.StateFlows
-import unnamed.StateViewModel
 import unnamed.stateInViewModelScope
 
 /**
@@ -25,9 +24,9 @@ class SignInSocialMediaLoginMismatchViewModel(
     resultListener: ResultListener,
     application: Application,
     private val signInFlow: SignInFlowService,
-) : StateViewModel<SignInSocialMediaLoginMismatchEffect>(application) {
+) : BaseViewModel<SignInSocialMediaLoginMismatchEffect>(application) {
 
-    private val loading = StateFlows.create(false)
+    private val loading = MutableStateFlow(false)
     val state = stateInViewModelScope(
         flow = loading.map { LoadingState(it) },
         initialValue = LoadingState(false),
@@ -36,21 +35,17 @@ class SignInSocialMediaLoginMismatchViewModel(
     init {
         // Used only once, to fill the shown event's country code from the detected country.
         val countryResolver: CountryResolver = CountryResolver(
-            context = appContext
+            context = application
         )
 
         // Sent once per view model instance, when the screen is first shown, with a null provider
         // text if no auth provider is set.
         resultListener.onResult(
-            AnalyticsEvent2(
-                "auth_sn_account_recovery_screen_shown",
-                AnalyticsEventProperties(
-                    signInFlow.authProvider?.text,
-                    1,
-                    signInFlow.flowType.value,
-                    countryResolver.detectCountry().isoCode,
-                ),
-            ),
+            AnalyticsEvent2("auth_sn_account_recovery_screen_shown") {
+                signInFlow.authProvider?.let { put("login_method", it.text) }
+                put("flow_type", signInFlow.flowType.value)
+                put("country", countryResolver.detectCountry().isoCode)
+            },
         )
     }
 

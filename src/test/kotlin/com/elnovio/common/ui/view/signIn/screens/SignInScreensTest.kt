@@ -1,0 +1,237 @@
+package com.elnovio.common.ui.view.signIn.screens
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import com.elnovio.R
+import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationProviderDto
+import com.elnovio.common.business.services.AuthenticationState
+import com.elnovio.common.business.services.retrofit.error.ApiException
+import com.elnovio.common.business.services.retrofit.error.impl.GoticoApiValidationException
+import com.elnovio.common.business.services.session.AuthenticationFlowState
+import com.elnovio.common.business.services.session.CodeVerificationResult
+import com.elnovio.common.business.services.session.SessionState
+import com.elnovio.common.business.services.signInFlow.SignInFlowServiceImpl
+import com.elnovio.common.business.services.signInFlow.SignInOutcome
+import com.elnovio.common.business.services.signInFlow.SignInState
+import com.elnovio.common.business.services.signInFlow.UserAccountStep
+import com.elnovio.common.ui.view.signIn.screens.email.SignInEmailAction
+import com.elnovio.common.ui.view.signIn.screens.email.SignInEmailViewModel
+import com.elnovio.common.ui.view.signIn.screens.name.SignInNameEvent
+import com.elnovio.common.ui.view.signIn.screens.name.SignInNameViewModel
+import com.elnovio.common.ui.view.signIn.screens.passwordCreation.PasswordCreationEvent
+import com.elnovio.common.ui.view.signIn.screens.passwordCreation.SignInPasswordCreationContext
+import com.elnovio.common.ui.view.signIn.screens.passwordCreation.SignInPasswordCreationViewModel
+import com.elnovio.common.ui.view.signIn.screens.passwordRecovery.PasswordRecoveryEvent
+import com.elnovio.common.ui.view.signIn.screens.passwordRecovery.PasswordRecoveryState
+import com.elnovio.common.ui.view.signIn.screens.passwordRecovery.SignInPasswordRecoveryViewModel
+import com.elnovio.common.ui.view.signIn.screens.phoneNumber.PhoneNumberScreenEvent
+import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberScreenType
+import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberViewModel
+import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginMismtach.SignInSocialMediaLoginMismatchEvent
+import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginMismtach.SignInSocialMediaLoginMismatchViewModel
+import com.elnovio.shared.common.business.service.DataStoreService
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AccountCreationRequest
+import unnamed.AnalyticsEvent2
+import unnamed.ErrorBody2
+import unnamed.Logger
+import unnamed.ResultListener
+import unnamed.SessionService
+
+/** The sign-in screens' view models on the sign-in flow service, over a session that a test steers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SignInScreensTest {
+
+    private class Session : SessionService {
+        override val sessionStateFlow = MutableStateFlow<SessionState>(SessionState.NoSession)
+        val calls = mutableListOf<String>()
+        var answer: Result<Unit> = Result.success(Unit)
+        var recovery: Result<String> = Result.success("a***@example.com")
+
+        override fun observe(): Flow<Boolean> = error("unused")
+        override suspend fun verifyPhoneNumber(code: String): CodeVerificationResult = error("unused")
+        override suspend fun resendVerificationCode(): Result<Unit> = error("unused")
+        override suspend fun recoverPassword(email: String): Result<String> = recovery.also { calls += "recover $email" }
+        override suspend fun createUserAccount(request: AccountCreationRequest): Result<Unit> = error("unused")
+        override suspend fun authenticate(emailOrPhone: String): Result<Unit> = answer.also { calls += "authenticate $emailOrPhone" }
+        override suspend fun createSession(password: String): Result<Unit> = error("unused")
+        override suspend fun linkSessionToFacebook(token: String): Result<Unit> = answer.also { calls += "link $token" }
+        override suspend fun createSessionWithFacebook(token: String): Result<Unit> = error("unused")
+        override suspend fun createPassword(password: String): Result<Unit> = error("unused")
+        override suspend fun addPhoneNumberToSession(phoneNumber: String): Result<Unit> = error("unused")
+        override suspend fun logout(): Result<Unit> = error("unused")
+        override fun clearSession() = Unit
+    }
+
+    private class Events : ResultListener {
+        val events = mutableListOf<AnalyticsEvent2>()
+        override fun onResult(result: AnalyticsEvent2) {
+            events += result
+        }
+        override fun onEvent(message: Any) = Unit
+        override fun onMessage(message: String?) = Unit
+    }
+
+    private val application: Application = ApplicationProvider.getApplicationContext()
+    private val session = Session()
+    private val events = Events()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private lateinit var flow: SignInFlowServiceImpl
+
+    @Before
+    fun setUp() {
+        DataStoreService.init(application)
+        DataStoreService.cache.value = emptyMap()
+        flow = SignInFlowServiceImpl(session, MutableStateFlow(AuthenticationState.Resolving), scope)
+    }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+    }
+
+    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private fun <T> await(flow: Flow<T>, value: T) = runBlocking { withTimeout(5_000) { flow.first { it == value } } }
+
+    private fun creatingAccount() {
+        session.sessionStateFlow.value = SessionState.Authenticating(
+            AuthenticationFlowState.UserAccountRequired("+33612345678", AuthenticationProviderDto.PhoneNumberPassword)
+        )
+        await(flow.userAccountStepStore, UserAccountStep.Password)
+    }
+
+    @Test
+    fun `a created account's password, names and email are checked, kept and lead to the terms`() {
+        creatingAccount()
+        val password = SignInPasswordCreationViewModel(events, application, SavedStateHandle(mapOf("context" to SignInPasswordCreationContext.PasswordCreation)), flow)
+        password.onEvent(PasswordCreationEvent.PasswordChanged("secret1"))
+        idle()
+        assertEquals(R.string.passApp_signup_password_caption_short, password.uiState.value.passwordStrengthMessageResId)
+        assertFalse(password.uiState.value.isSubmitButtonEnabled)
+        password.onEvent(PasswordCreationEvent.PasswordChanged("secret12"))
+        idle()
+        assertTrue(password.uiState.value.isSubmitButtonEnabled)
+        password.onEvent(PasswordCreationEvent.SubmitTapped)
+        await(flow.userAccountStepStore, UserAccountStep.Names)
+        assertEquals("secret12", flow.currentStep.password)
+
+        val names = SignInNameViewModel(events, application, flow)
+        names.onEvent(SignInNameEvent.FirstNameChanged("Al"))
+        names.onEvent(SignInNameEvent.LastNameChanged("L3e"))
+        idle(1)
+        assertEquals(R.string.passApp_signup_name_verification_shortError, names.uiState.value.firstNameErrorMessageResId)
+        assertEquals(R.string.passApp_signup_name_verification_charactersInvalid, names.uiState.value.lastNameErrorMessageResId)
+        names.onEvent(SignInNameEvent.SubmitTapped)
+        assertEquals(UserAccountStep.Names, flow.userAccountStepStore.value)
+        names.onEvent(SignInNameEvent.FirstNameChanged("  Ann   Marie "))
+        names.onEvent(SignInNameEvent.LastNameChanged("Lee"))
+        names.onEvent(SignInNameEvent.SubmitTapped)
+        assertEquals("Ann Marie" to "Lee", flow.currentStep.firstName to flow.currentStep.lastName)
+        await(flow.userAccountStepStore, UserAccountStep.Email)
+
+        val email = SignInEmailViewModel(events, application, flow)
+        email.onAction(SignInEmailAction.EmailChanged("ann@"))
+        idle()
+        assertFalse(email.validationState.value.isValidEmail)
+        email.onAction(SignInEmailAction.EmailChanged("ann@example.com"))
+        idle()
+        assertTrue(email.validationState.value.isValidEmail)
+        email.onAction(SignInEmailAction.SubmitTapped)
+        assertEquals("ann@example.com", flow.currentStep.email)
+        runBlocking { withTimeout(5_000) { flow.observeSteps().first { it.last() == SignInState.AuthStep.Terms } } }
+        assertEquals(
+            listOf("auth_setup_password_screen_shown", "auth_setup_name_screen_shown", "auth_setup_email_screen_shown"),
+            events.events.map { it.eventType },
+        )
+    }
+
+    private fun phoneScreen() = SignInPhoneNumberViewModel(
+        application, SavedStateHandle(mapOf("screenType" to SignInPhoneNumberScreenType.SignIn)), events, flow, Logger,
+        CoroutineScope(Dispatchers.Unconfined),
+    )
+
+    @Test
+    fun `the phone number is checked for the picked country and starts the session`() {
+        val screen = phoneScreen()
+        flow.setPhoneNumber("33")
+        idle()
+        assertEquals("FR", screen.countryInfoState.value.isoCode)
+        screen.onEvent(PhoneNumberScreenEvent.PhoneNumberChanged("6 12"))
+        assertEquals("", screen.phoneNumberState.value)
+        screen.onEvent(PhoneNumberScreenEvent.PhoneNumberChanged("612"))
+        idle()
+        assertFalse(screen.uiState.value.isSubmitButtonEnabled)
+        screen.onEvent(PhoneNumberScreenEvent.PhoneNumberChanged("612345678"))
+        idle()
+        assertTrue(screen.uiState.value.isSubmitButtonEnabled)
+
+        screen.onEvent(PhoneNumberScreenEvent.ConfirmTapped)
+        assertEquals(listOf("authenticate +33612345678"), session.calls)
+        assertFalse(screen.loadingState.value)
+        assertEquals(AuthenticationProviderDto.PhoneNumberPassword, flow.authProvider)
+    }
+
+    @Test
+    fun `a refused phone number tells an invalid reCAPTCHA token apart from other errors`() {
+        val screen = phoneScreen()
+        val refusal = GoticoApiValidationException(422, ErrorBody2("recaptcha_token_is_invalid", "session", "Try again"))
+        session.answer = Result.failure(ApiException.Validation(refusal))
+        screen.onEvent(PhoneNumberScreenEvent.ConfirmTapped)
+        session.answer = Result.failure(IllegalStateException("offline"))
+        screen.onEvent(PhoneNumberScreenEvent.ConfirmTapped)
+
+        val errors = events.events.filter { "error" in it.eventType || "recaptcha" in it.eventType }
+        assertEquals(listOf("enter_phone_screen_recaptcha_token_invalid", "enter_phone_screen_generic_error_message_shown"), errors.map { it.eventType })
+        assertEquals(mapOf("screen_type" to "create_session", "error" to "IllegalStateException", "error_message" to "offline"), errors[1].eventProperties)
+        assertFalse(screen.loadingState.value)
+    }
+
+    @Test
+    fun `password recovery shows the address the message went to, and a failure can be retried`() {
+        session.recovery = Result.failure(IllegalStateException("offline"))
+        val screen = SignInPasswordRecoveryViewModel(events, application, flow)
+        idle()
+        assertEquals(PasswordRecoveryState.Failed, screen.uiState.value)
+        session.recovery = Result.success("a***@example.com")
+        screen.onEvent(PasswordRecoveryEvent.RetryTapped)
+        idle()
+        assertEquals(PasswordRecoveryState.Success("a***@example.com"), screen.uiState.value)
+        assertEquals(listOf("recover email", "recover email"), session.calls)
+    }
+
+    @Test
+    fun `an account to recover links the Facebook account that the login hands back`() {
+        val screen = SignInSocialMediaLoginMismatchViewModel(CoroutineScope(Dispatchers.Unconfined), events, application, flow)
+        screen.onEvent(SignInSocialMediaLoginMismatchEvent.FacebookTapped)
+        idle()
+        assertTrue(screen.state.value.isLoading)
+        screen.onEvent(SignInSocialMediaLoginMismatchEvent.FacebookLoginResultReceived(SignInOutcome.Success("fb-token")))
+        idle()
+        assertEquals(listOf("link fb-token"), session.calls)
+        assertFalse(screen.state.value.isLoading)
+        assertEquals(AuthenticationProviderDto.Facebook, flow.authProvider)
+    }
+}
