@@ -5,7 +5,6 @@ import com.elnovio.common.business.services.signInFlow.SignInFlowService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import unnamed.AnalyticsEvent2
-import unnamed.AnalyticsEventParams
 import unnamed.BaseViewModel2
 import unnamed.ResultListener
 
@@ -21,16 +20,13 @@ class SignInSuccessViewModel @Inject constructor(
      * screen do not send it again.
      */
     init {
-        resultListener.track(
-            AnalyticsEvent2(
-                "auth_logged_in",
-                AnalyticsEventParams(
-                    flowType = signInFlow.flowType.value,
-                    authStatus = AnalyticsEventParams.AuthStatus.VALIDATE,
-                    providerType = signInFlow.authProvider?.text,
-                    userId = signInFlow.userId
-                )
-            )
+        resultListener.onResult(
+            AnalyticsEvent2("auth_logged_in") {
+                put("flow_type", signInFlow.flowType.value)
+                put("auth_status", "validate")
+                signInFlow.authProvider?.let { put("login_method", it.text) }
+                put("user_id", signInFlow.userId)
+            }
         )
     }
 }
