@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 /**
- * Pairs the black and medium TextStyle2 variants, and both are required.
+ * Pairs the black and medium TextStyle variants, and both are required.
  */
 data class DeprecatedBody3TextStyle(
-    val black: TextStyle2,
-    val medium: TextStyle2
+    val black: TextStyle,
+    val medium: TextStyle
 )
