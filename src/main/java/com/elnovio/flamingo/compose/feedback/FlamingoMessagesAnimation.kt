@@ -10,8 +10,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
 
 internal object MotionTokens {
-    /** Standard motion easing: quick start, gentle settle. */
-    val standardEasingSpec: Easing = CubicBezierEasing(0.2f, 0f, 0f, 1f)
+    /**
+     * Standard motion easing, as the tree's unnamed/MotionTokens.2.kt gives it (that object waits on
+     * its durationToken's IndexedLambda, which no file holds).
+     */
+    val standardEasingSpec: Easing = CubicBezierEasing(0.4f, 0f, 0.2f, 1f)
 }
 
 /** Full-width area above the screen content that holds the messages. */
