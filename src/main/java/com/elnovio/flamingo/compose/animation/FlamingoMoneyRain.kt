@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.lerp
 import com.elnovio.R
 import com.elnovio.flamingo.compose.image.FlamingoImage
+import com.elnovio.flamingo.v4.animation.CashItem
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -81,12 +82,12 @@ public fun FlamingoMoneyRain(
                 val item = CashItem(
                     horizontalOffset = lerp(-itemSize, maxWidth.value, Random.nextFloat()),
                     rotation = lerp(0f, 360f, Random.nextFloat()),
-                    verticalOffset = Animatable((-itemSize).dp, Dp.VectorConverter)
+                    offset = Animatable((-itemSize).dp, Dp.VectorConverter)
                 )
                 launch {
                     // The item falls from -itemSize to maxHeight + itemSize, fully hidden at both
                     // ends, then leaves the list so it stops drawing.
-                    item.verticalOffset.animateTo(maxHeight + itemSize.dp, fallAnimationSpec)
+                    item.offset.animateTo(maxHeight + itemSize.dp, fallAnimationSpec)
                     cashItems.remove(item)
                 }
                 // Added after launching its animation, so the first frame already sees the start
@@ -99,7 +100,7 @@ public fun FlamingoMoneyRain(
         // Reading each Animatable value here recomposes on every frame while any item is falling.
         cashItems.forEach { item ->
             FlamingoMoneyRainItem(
-                verticalOffset = item.verticalOffset.value.value,
+                verticalOffset = item.offset.value.value,
                 horizontalOffset = item.horizontalOffset,
                 rotation = item.rotation,
                 imageId = imageId,
