@@ -1,7 +1,7 @@
 package com.elnovio.flamingo.compose.feedback
 
 internal class IndexedItemMapper(
-    private val mapper: ClientCallbackSubject,
+    private val mapper: (Any?) -> Any,
     private val items: List<Any?>,
 ) : (Int) -> Any? {
     /**
