@@ -21,14 +21,14 @@ class EmergencyCategoryAdapter(
     override fun bindViewHolder(viewType: ItemViewHolder, item: FlamingoItem, position: Int) {
         // Rows map to categories by position, so the item count must match categories.size.
         val category = categories[position]
-        item.singleLineTitle = false
+        item.setSingleLineTitle(false)
         // Sos and LostAndFound get localized titles, while other categories show their own title.
-        item.title = when (category) {
+        item.setTitle(when (category) {
             is EmergencyCategory.Sos -> context.getString(R.string.emergency_entries_view_incident)
             is EmergencyCategory.LostAndFound -> context.getString(R.string.emergency_entries_view_lost_and_found)
             else -> category.title
-        }
-        item.iconEnd = R.drawable.flamingo_ic_arrow_right
+        })
+        item.setIconEnd(R.drawable.flamingo_ic_arrow_right)
         // The category is captured per bind, so the click emits the category shown in that row.
         item.setOnClickListener {
             categoryClicks.onNext(category)

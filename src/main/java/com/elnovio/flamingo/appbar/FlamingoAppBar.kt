@@ -58,7 +58,7 @@ open class FlamingoAppBar(
 
     private val binding: FlamingoAppBarBinding
     private val elevationPaint: Paint
-    private val actionClicks: PublishRelay<Unit> = PublishRelay.create()
+    val actionClicks: PublishRelay<Unit> = PublishRelay.create()
     private val optionClicks: PublishRelay<Unit> = PublishRelay.create()
     private var scrollProgress: Float = 0f
 

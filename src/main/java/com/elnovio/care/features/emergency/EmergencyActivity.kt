@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBindings
+import com.elnovio.CustomerCareDataSource
 import com.elnovio.R
 import com.elnovio.care.features.emergency.contact.EmergencyContactActivity
 import com.elnovio.core.activities.LifecycleActivity
@@ -19,22 +21,16 @@ import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.subjects.PublishSubject
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
-import unnamed.CurrentUserProvider
 import unnamed.EmergencyActivityBinding
 import unnamed.EmergencyCategoryAdapter
-import unnamed.EmergencyDataSource
-import unnamed.EmergencyPresenter
 import unnamed.EmergencyView
 import unnamed.ErrorHandler
-import unnamed.Errors
 import unnamed.FlowableFactory
 import unnamed.LoadingDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import unnamed.ResourceWrapper
-import unnamed.ViewFinder
 import unnamed.WindowInsetsHelper
-import unnamed.scopeOf
+import org.koin.android.ext.android.get
 
 /**
  * Screen listing emergency categories; a category click opens EmergencyContactActivity or a URL,
@@ -60,19 +56,19 @@ class EmergencyActivity : LifecycleActivity(), EmergencyView {
         // Updated before each lookup so that, when a lookup returns null, the error names the view
         // that failed, not the last one found.
         var missingId = R.id.care_emergency_appbar
-        val appBar = ViewFinder.find(R.id.care_emergency_appbar, view) as FlamingoAppBar?
+        val appBar = ViewBindings.findChildViewById(view, R.id.care_emergency_appbar) as FlamingoAppBar?
         if (appBar != null) {
             missingId = R.id.care_emergency_list
-            val list = ViewFinder.find(R.id.care_emergency_list, view) as FlamingoRecyclerView?
+            val list = ViewBindings.findChildViewById(view, R.id.care_emergency_list) as FlamingoRecyclerView?
             if (list != null) {
                 missingId = R.id.care_emergency_message
                 // The message views are checked but not kept; the layout must still contain them
                 // even though the binding ignores them.
-                if (ViewFinder.find(R.id.care_emergency_message, view) as FlamingoTextView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.care_emergency_message) as FlamingoTextView? != null) {
                     missingId = R.id.care_emergency_type_message
-                    if (ViewFinder.find(R.id.care_emergency_type_message, view) as FlamingoTextView? != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.care_emergency_type_message) as FlamingoTextView? != null) {
                         // The cast assumes the layout root is a ConstraintLayout; any other root
-                        // throws here rather than reaching Errors.fail.
+                        // throws here rather than reaching the missing-view error below.
                         binding = EmergencyActivityBinding(view as ConstraintLayout, appBar, list)
                         WindowInsetsHelper.applyInsets(this, binding.root)
                         setContentView(binding.root)
@@ -91,7 +87,7 @@ class EmergencyActivity : LifecycleActivity(), EmergencyView {
         }
         // Reached only when a required view is missing; the early return above skips it on
         // success.
-        Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onDestroy() {
@@ -128,6 +124,8 @@ class EmergencyActivity : LifecycleActivity(), EmergencyView {
         FlamingoFeedbackMessage(this, FlamingoFeedbackMessage.Type.ERROR, R.string.api_error, binding.appBar).show(3000L)
     }
 
+    override fun closeScreen() = finish()
+
     override fun setLoading(loading: Boolean) {
         // Any shown dialog is dismissed first, so repeated setLoading(true) calls never stack
         // dialogs and false just hides the current one.
@@ -143,17 +141,16 @@ class EmergencyActivity : LifecycleActivity(), EmergencyView {
         // Resolved from the scope only when first read, so the lookup does not run unless the
         // presenter wraps it.
         val flowableFactory: FlowableFactory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            scopeOf().get<FlowableFactory>()
+            get<FlowableFactory>()
         }
 
         return EmergencyPresenter(
-            dataSource = scopeOf().get<EmergencyDataSource>(),
+            dataSource = get<CustomerCareDataSource>(),
             preFetchedEmergencies = intent.getSerializableExtra("EXTRA_EMERGENCY_CATEGORIES") as List<EmergencyCategory>,
-            errorHandler = scopeOf().get<ErrorHandler>(),
-            currentUserProvider = scopeOf().get<CurrentUserProvider>(),
-            analyticsTracker = scopeOf().get<AnalyticsTracker>(),
-            scheduler = AndroidSchedulers.mainThread(),
-            categoriesFlowable = ResourceWrapper(flowableFactory)
+            errorHandler = get<ErrorHandler>(),
+            analytics = get<AnalyticsTracker>(),
+            uiScheduler = AndroidSchedulers.mainThread(),
+            emergencyConfigSource = CareEmergencyConfigProvider(flowableFactory)
         ) as BasePresenter<MvpView>
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.customtabs.CustomTabsOpener
@@ -16,20 +17,14 @@ import com.elnovio.flamingo.scroll.FlamingoScrollView
 import com.elnovio.flamingo.text.FlamingoTextView
 import com.elnovio.model.emergency.EmergencyContactOption
 import com.elnovio.tracker.Tracker as AnalyticsTracker
+import org.koin.android.ext.android.get
 import unnamed.BasePresenter
-import unnamed.CurrentUserProvider
 import unnamed.EmergencyContactActivityBinding
 import unnamed.EmergencyContactView
-import unnamed.EmergencyContactsPresenter
-import unnamed.EmergencyDataSource
-import unnamed.Errors
-import unnamed.FlowableFactory
 import unnamed.MvpView
 import unnamed.ViewClickObservable
-import unnamed.ViewFinder
 import unnamed.WindowInsetsHelper
 import unnamed.dial
-import unnamed.scopeOf
 import unnamed.viewUri
 
 /**
@@ -50,54 +45,54 @@ class EmergencyContactActivity : LifecycleActivity(), EmergencyContactView {
         // Tracks the id being looked up so the failure message names the first view the layout
         // lacks.
         var missingId = R.id.care_emergency_contact_appbar
-        val appBar = ViewFinder.find(R.id.care_emergency_contact_appbar, view) as FlamingoAppBar?
+        val appBar = ViewBindings.findChildViewById(view, R.id.care_emergency_contact_appbar) as FlamingoAppBar?
         if (appBar != null) {
             missingId = R.id.care_emergency_contact_scrollview
-            val scrollView = ViewFinder.find(R.id.care_emergency_contact_scrollview, view) as FlamingoScrollView?
+            val scrollView = ViewBindings.findChildViewById(view, R.id.care_emergency_contact_scrollview) as FlamingoScrollView?
             if (scrollView != null) {
                 missingId = R.id.emergency_contact_faq_form
-                val faqForm = ViewFinder.find(R.id.emergency_contact_faq_form, view) as LinearLayout?
+                val faqForm = ViewBindings.findChildViewById(view, R.id.emergency_contact_faq_form) as LinearLayout?
                 if (faqForm != null) {
                     missingId = R.id.emergency_contact_faq_form_action
-                    val faqAction = ViewFinder.find(R.id.emergency_contact_faq_form_action, view) as FlamingoButton?
+                    val faqAction = ViewBindings.findChildViewById(view, R.id.emergency_contact_faq_form_action) as FlamingoButton?
                     if (faqAction != null) {
                         missingId = R.id.emergency_contact_faq_form_header
                         // Header, message and note views are required in the layout but not stored
                         // in the binding.
-                        if (ViewFinder.find(R.id.emergency_contact_faq_form_header, view) as FlamingoTextView? != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.emergency_contact_faq_form_header) as FlamingoTextView? != null) {
                             missingId = R.id.emergency_contact_faq_form_message
-                            if (ViewFinder.find(R.id.emergency_contact_faq_form_message, view) as FlamingoTextView? != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.emergency_contact_faq_form_message) as FlamingoTextView? != null) {
                                 missingId = R.id.emergency_contact_live_chat_header
-                                if (ViewFinder.find(R.id.emergency_contact_live_chat_header, view) as FlamingoTextView? != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.emergency_contact_live_chat_header) as FlamingoTextView? != null) {
                                     missingId = R.id.emergency_contact_live_chat_layout
-                                    val liveChatLayout = ViewFinder.find(R.id.emergency_contact_live_chat_layout, view) as LinearLayout?
+                                    val liveChatLayout = ViewBindings.findChildViewById(view, R.id.emergency_contact_live_chat_layout) as LinearLayout?
                                     if (liveChatLayout != null) {
                                         missingId = R.id.emergency_contact_live_chat_message
-                                        if (ViewFinder.find(R.id.emergency_contact_live_chat_message, view) as FlamingoTextView? != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.emergency_contact_live_chat_message) as FlamingoTextView? != null) {
                                             missingId = R.id.emergency_contact_messenger_action
-                                            val messengerAction = ViewFinder.find(R.id.emergency_contact_messenger_action, view) as FlamingoButton?
+                                            val messengerAction = ViewBindings.findChildViewById(view, R.id.emergency_contact_messenger_action) as FlamingoButton?
                                             if (messengerAction != null) {
                                                 missingId = R.id.emergency_contact_phone
-                                                val phoneLayout = ViewFinder.find(R.id.emergency_contact_phone, view) as LinearLayout?
+                                                val phoneLayout = ViewBindings.findChildViewById(view, R.id.emergency_contact_phone) as LinearLayout?
                                                 if (phoneLayout != null) {
                                                     missingId = R.id.emergency_contact_phone_action
-                                                    val phoneAction = ViewFinder.find(R.id.emergency_contact_phone_action, view) as FlamingoButton?
+                                                    val phoneAction = ViewBindings.findChildViewById(view, R.id.emergency_contact_phone_action) as FlamingoButton?
                                                     if (phoneAction != null) {
                                                         missingId = R.id.emergency_contact_phone_header
-                                                        if (ViewFinder.find(R.id.emergency_contact_phone_header, view) as FlamingoTextView? != null) {
+                                                        if (ViewBindings.findChildViewById(view, R.id.emergency_contact_phone_header) as FlamingoTextView? != null) {
                                                             missingId = R.id.emergency_contact_phone_message
-                                                            if (ViewFinder.find(R.id.emergency_contact_phone_message, view) as FlamingoTextView? != null) {
+                                                            if (ViewBindings.findChildViewById(view, R.id.emergency_contact_phone_message) as FlamingoTextView? != null) {
                                                                 missingId = R.id.emergency_contact_phone_note
-                                                                if (ViewFinder.find(R.id.emergency_contact_phone_note, view) as FlamingoTextView? != null) {
+                                                                if (ViewBindings.findChildViewById(view, R.id.emergency_contact_phone_note) as FlamingoTextView? != null) {
                                                                     missingId = R.id.emergency_contact_sms_action
-                                                                    val smsAction = ViewFinder.find(R.id.emergency_contact_sms_action, view) as FlamingoButton?
+                                                                    val smsAction = ViewBindings.findChildViewById(view, R.id.emergency_contact_sms_action) as FlamingoButton?
                                                                     if (smsAction != null) {
                                                                         missingId = R.id.emergency_contact_whatsapp_action
-                                                                        val whatsAppAction = ViewFinder.find(R.id.emergency_contact_whatsapp_action, view) as FlamingoButton?
+                                                                        val whatsAppAction = ViewBindings.findChildViewById(view, R.id.emergency_contact_whatsapp_action) as FlamingoButton?
                                                                         if (whatsAppAction != null) {
                                                                             // The cast requires the layout root to be a
                                                                             // LinearLayout; a different root throws instead of
-                                                                            // reaching Errors.fail.
+                                                                            // reaching the missing-view error below.
                                                                             binding = EmergencyContactActivityBinding(
                                                                                 view as LinearLayout,
                                                                                 appBar, scrollView, faqForm, faqAction, liveChatLayout,
@@ -109,7 +104,7 @@ class EmergencyContactActivity : LifecycleActivity(), EmergencyContactView {
 
                                                                             // Links the scroll view to the app bar so scrolling
                                                                             // can drive its appearance.
-                                                                            binding.scrollView.setAppBar(binding.appBar)
+                                                                            binding.scrollView.appBar = binding.appBar
                                                                             // The app bar action simply closes this screen
                                                                             // instead of going through the presenter.
                                                                             binding.appBar.setActionClickListener { finish() }
@@ -137,7 +132,7 @@ class EmergencyContactActivity : LifecycleActivity(), EmergencyContactView {
             }
         }
         // Reached only when a lookup returned null; the success path returns before this.
-        Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun onDestroy() {
@@ -230,12 +225,9 @@ class EmergencyContactActivity : LifecycleActivity(), EmergencyContactView {
 
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> {
-        return EmergencyContactsPresenter(
-            dataSource = scopeOf().get<EmergencyDataSource>(),
+        return EmergencyContactPresenter(
             emergencyContactOptions = intent.getSerializableExtra("EXTRA_EMERGENCY_CONTACT_OPTIONS") as List<EmergencyContactOption>,
-            currentUser = scopeOf().get<CurrentUserProvider>(),
-            analyticsTracker = scopeOf().get<AnalyticsTracker>(),
-            flowableFactory = scopeOf().get<FlowableFactory>()
+            analytics = get<AnalyticsTracker>(),
         ) as BasePresenter<MvpView>
     }
 

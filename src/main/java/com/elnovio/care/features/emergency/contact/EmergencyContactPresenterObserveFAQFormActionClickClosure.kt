@@ -7,10 +7,10 @@ internal class EmergencyContactPresenterObserveFAQFormActionClickClosure(
     private val presenter: EmergencyContactPresenter
 ) : (Unit) -> Unit {
     /**
-     * Sends the tap event with null properties; the Unit input carries no data, so every click is
+     * Sends the tap event with no properties; the Unit input carries no data, so every click is
      * tracked the same way.
      */
     override fun invoke(it: Unit) {
-        presenter.analytics.trackEvent("emergency_contact_form_tapped", null, true)
+        presenter.analytics.track(event = "emergency_contact_form_tapped", properties = emptyMap())
     }
 }

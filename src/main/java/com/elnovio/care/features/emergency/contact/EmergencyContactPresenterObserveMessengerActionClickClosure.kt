@@ -14,6 +14,6 @@ internal class EmergencyContactPresenterObserveMessengerActionClickClosure(
      * entirely.
      */
     override fun invoke(it: Unit) {
-        presenter.view.openMessenger(messenger.number)
+        presenter.view.openLink(messenger.number)
     }
 }

@@ -7,9 +7,9 @@ internal class EmergencyContactPresenterObservePhoneActionClickClosure(
     private val presenter: EmergencyContactPresenter
 ) : (Unit) -> Unit {
     /**
-     * Tracks the call button tap with null properties; the Unit input is ignored.
+     * Tracks the call button tap with no properties; the Unit input is ignored.
      */
     override fun invoke(it: Unit) {
-        presenter.analytics.trackEvent("emergency_call_button_tapped", null, true)
+        presenter.analytics.track(event = "emergency_call_button_tapped", properties = emptyMap())
     }
 }

@@ -13,6 +13,6 @@ internal class EmergencyContactPresenterObservePhoneActionClickClosure2(
      * Dials the number of the Phone option captured at construction; the click value is not used.
      */
     override fun invoke(it: Unit) {
-        presenter.view.callNumber(phoneContactOption.number)
+        presenter.view.dialPhone(phoneContactOption.number)
     }
 }

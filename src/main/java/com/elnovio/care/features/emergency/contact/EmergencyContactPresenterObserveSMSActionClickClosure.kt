@@ -7,9 +7,9 @@ internal class EmergencyContactPresenterObserveSMSActionClickClosure(
     private val presenter: EmergencyContactPresenter
 ) : (Unit) -> Unit {
     /**
-     * Tracks the SMS tap with null properties; the Unit input is ignored.
+     * Tracks the SMS tap with no properties; the Unit input is ignored.
      */
     override fun invoke(it: Unit) {
-        presenter.analytics.trackEvent("emergency_sms_tapped", null, true)
+        presenter.analytics.track(event = "emergency_sms_tapped", properties = emptyMap())
     }
 }

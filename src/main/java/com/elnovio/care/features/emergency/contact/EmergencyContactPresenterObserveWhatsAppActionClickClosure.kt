@@ -7,9 +7,9 @@ internal class EmergencyContactPresenterObserveWhatsAppActionClickClosure(
     private val presenter: EmergencyContactPresenter
 ) : (Unit) -> Unit {
     /**
-     * Tracks the WhatsApp tap with null properties; the Unit input is ignored.
+     * Tracks the WhatsApp tap with no properties; the Unit input is ignored.
      */
     override fun invoke(it: Unit) {
-        presenter.analytics.trackEvent("emergency_whatsapp_tapped", null, true)
+        presenter.analytics.track(event = "emergency_whatsapp_tapped", properties = emptyMap())
     }
 }

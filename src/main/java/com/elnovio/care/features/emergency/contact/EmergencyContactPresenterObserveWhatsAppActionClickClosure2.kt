@@ -13,6 +13,6 @@ internal class EmergencyContactPresenterObserveWhatsAppActionClickClosure2(
      * Opens WhatsApp with the captured option's number; the click value is not used.
      */
     override fun invoke(it: Unit) {
-        presenter.view.openWhatsApp(whatsApp.number)
+        presenter.view.openLink(whatsApp.number)
     }
 }
