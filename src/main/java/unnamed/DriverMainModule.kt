@@ -1,12 +1,21 @@
 package unnamed
 
+import android.os.Build
+import com.elnovio.DriverKit
+import com.elnovio.DriverSession
 import com.elnovio.driver.DriverMainViewModel
+import com.elnovio.overlay.OverlayPermissionProvider as OverlayPermission
+import com.elnovio.ride.usecases.GoOnlineDependencies
+import com.elnovio.ride.usecases.VerifySelectedVehicleUseCase
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
- * Module that provides [DriverMainViewModel] as a factory definition.
+ * Module that provides [DriverMainViewModel] as a factory definition, with the go-online checks and
+ * the providers it is built with.
  */
 val driverMainModule: Module = module {
     // Factory kind gives a new DriverMainViewModel on every request, never a shared one; registered
@@ -17,4 +26,24 @@ val driverMainModule: Module = module {
             get(named("IS_DRIVER_APP_ARG")), get(), get()
         )
     }
+    // The go-online steps hand their results over on the main thread.
+    factory {
+        GoOnlineDependencies(
+            SchedulerProvider(get(named("MAIN_SCHEDULER_RX3"))),
+            HolderPair(HolderPair.SdkLevel(Build.VERSION.SDK_INT), get()),
+            get(), get(), get(), get(), get(), get()
+        )
+    }
+    factory<VehicleVerification> {
+        VerifySelectedVehicleUseCase(DriverKit(DriverSession(get())), get(named("MAIN_SCHEDULER_RX3")), get())
+    }
+    factory<SchedulerPair> { PhoneVerificationCheck(get()) }
+    factory<RideUseCases> { DriverRideUseCases(get(), androidContext()) }
+    single { OverlayPermission(ContextHolder3(androidContext()), get()) } binds
+        arrayOf(OverlayPermissionProvider::class, DriverOverlayUseCases::class)
+    factory { CheckDriverStatus(get(), get(named("MAIN_SCHEDULER_RX3"))) }
+    factory { GetOffersAndVehicleLongdrawEntryInfo(get()) }
+    factory { InboxProvider(get()) }
+    factory { EarningsBadgeProvider(get()) }
+    factory { ActivityCenterFeatureToggle(get()) }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 // Modules of the start's list (AppModules) for services that no file of the app asks Koin for:
@@ -13,7 +14,6 @@ val braintreeModule = module { }
 val pusherModule = module { }
 val subscriptionViewModule = module { }
 val shieldModule = module { }
-val sharedModule = module { }
 
 // The phases poller that its users ask for is elnovioModule's (its declaration registers it under
 // ModuleRepository, built by KoinFactory(9) as RidePolling from PhasesPoller's eight inputs); nothing
@@ -23,3 +23,11 @@ val pollerModule = module { }
 // Appended after the list: no platform-specific or overriding definitions are asked for.
 val platformModules: List<Module> = emptyList()
 val overrideModule = module { }
+
+// What both worlds of the hub read: whether this app is the separate driver app. The hub is the
+// passenger app (PassengerHubActivity's AppType.Passenger), so no, as the passenger app's own
+// configuration (com.elnovio.passenger.di.appConfigModule) sets it; the Gotico world's screens,
+// view models and HTTP client (its user agent's app type) read it.
+val sharedModule = module {
+    single(named("IS_DRIVER_APP_ARG")) { false }
+}

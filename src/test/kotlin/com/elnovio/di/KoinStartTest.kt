@@ -43,7 +43,22 @@ import com.elnovio.model.emergency.CareEmergencyConfig
 import com.elnovio.repositories.CustomerCareRepository
 import io.reactivex.Flowable
 import io.reactivex.subjects.BehaviorSubject
-import org.koin.core.qualifier.named
+
+import com.elnovio.AccountDriverRepository
+import com.elnovio.DriverSession
+import com.elnovio.RideDriverRepository
+import com.elnovio.driver.DriverMainViewModel
+import com.elnovio.ride.usecases.VerifySelectedVehicleUseCase
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertFalse
+import unnamed.DriverRideUseCases
+import unnamed.EarningsBadgeProvider
+import unnamed.EbdLocalizationProvider
+import unnamed.InboxProvider
+import unnamed.NotificationsProvider
+import unnamed.PhoneVerificationCheck
+import unnamed.Session
+import unnamed.SessionUser
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -153,5 +168,53 @@ class KoinStartTest {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("debug", 0).edit().putString("CLUSTER", "\"Production\"").commit()
         assertEquals("Production", startTheList().get<String>(named("CLUSTER")))
+    }
+
+    // A source that never answers: each Rx call gives a stream that never emits.
+    private inline fun <reified T> silent(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            when (method.returnType) {
+                io.reactivex.Single::class.java -> io.reactivex.Single.never<Any>()
+                io.reactivex.Flowable::class.java -> io.reactivex.Flowable.never<Any>()
+                io.reactivex.Observable::class.java -> io.reactivex.Observable.never<Any>()
+                io.reactivex.rxjava3.core.Single::class.java -> io.reactivex.rxjava3.core.Single.never<Any>()
+                io.reactivex.rxjava3.core.Flowable::class.java -> io.reactivex.rxjava3.core.Flowable.never<Any>()
+                else -> error(method.name)
+            }
+        } as T
+
+    @Test
+    fun `the start's list builds the driver main screen's view model with its go-online checks`() {
+        val account = silent<AccountDriverRepository>()
+        // Still out: the hailing pack (ElnovioHailingPack, the signed-in user's session), the driver's
+        // account repository (driverRepositoryModule), the flags (variationsModule), the session's token
+        // subject (authModule), and the notifications, inbox, earnings-badge and earnings-texts sources.
+        val koin = startTheList(module {
+            single<Session> {
+                object : Session {
+                    override val user: SessionUser get() = error("unused")
+                    override fun userStates() = io.reactivex.Observable.never<com.elnovio.sdkcore.SdkState>()
+                    override fun driverSession() = DriverSession(account)
+                }
+            }
+            single { account }
+            single<FlowableFactory> { silent() }
+            single<NotificationsProvider> { silent() }
+            single<EbdLocalizationProvider> { silent() }
+            single<InboxProvider.Repository> { silent() }
+            single<EarningsBadgeProvider.Repository> { silent() }
+            single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.create<String>() }
+            single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
+        })
+
+        val viewModel = koin.get<DriverMainViewModel>()
+        val checks = viewModel.onlineUseCase
+        assertTrue(checks.vehicleVerification is VerifySelectedVehicleUseCase)
+        assertTrue(checks.notificationsPermission is PhoneVerificationCheck)
+        assertTrue(checks.rideUseCases is DriverRideUseCases)
+        assertSame(viewModel.overlayPermissionProvider, checks.driverOverlayUseCases)
+        assertSame(koin.get<RideDriverRepository>(), viewModel.driverStatusUseCase.repository)
+        // The hub is the passenger app.
+        assertFalse(viewModel.currentState().isDriverApp)
     }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.LifecycleRegistry
 import com.elnovio.AccountDriverRepository
 import com.elnovio.DriverKit
 import com.elnovio.DriverSession
+import com.elnovio.AccountRepository
+import com.elnovio.model.network.NetworkUser
 import com.elnovio.RideDriverRepository
 import com.elnovio.model.entity.Vehicle
 import com.elnovio.repository.Success
@@ -40,6 +42,7 @@ import unnamed.InboxProvider
 import unnamed.NotificationsProvider
 import unnamed.OverlayPermissionProvider
 import unnamed.PermissionChecker
+import unnamed.PhoneVerificationCheck
 import unnamed.RideUseCases
 import unnamed.SchedulerPair
 import unnamed.SchedulerProvider
@@ -83,6 +86,9 @@ class DriverMainViewModelTest {
         notificationsGranted: Boolean,
         vehicles: VehicleVerification,
         overlay: com.elnovio.overlay.OverlayPermissionProvider? = null,
+        phone: SchedulerPair = object : SchedulerPair {
+            override fun check(onPhoneNotVerified: (String) -> Observable<Boolean>) = Observable.just(true)
+        },
     ) = DriverMainViewModel(
         object : Session {
             override val user: SessionUser get() = error("unused")
@@ -98,9 +104,7 @@ class DriverMainViewModelTest {
                 if (name == "isGranted") notificationsGranted else error(name)
             }),
             vehicles,
-            object : SchedulerPair {
-                override fun check(onPhoneNotVerified: (String) -> Observable<Boolean>) = Observable.just(true)
-            },
+            phone,
             object : RideUseCases {
                 override val stateSource = object : RideUseCases.StateSource {
                     override fun fetch() = io.reactivex.rxjava3.core.Single.just(true)
@@ -167,6 +171,22 @@ class DriverMainViewModelTest {
         viewModel.handleAction(DriverMainResult.SwitchOnline)
         assertEquals(1, goOnlineCalls)
         assertTrue(viewModel.currentState().mode.isLoading)
+    }
+
+    @Test
+    fun `an unverified phone is asked for, and going online goes on once it is verified`() {
+        val user = NetworkUser().apply { mobilePhone = "+33612345678" }
+        val account = stub<AccountRepository> { name, _ -> if (name == "user") io.reactivex.Single.just(user) else error(name) }
+        val viewModel = viewModel(30, false, passes, phone = PhoneVerificationCheck(account))
+        val effects = viewModel.viewEvents.test()
+        viewModel.handleAction(DriverMainResult.SwitchOnline)
+        effects.assertValue(DriverMainEffect.PhoneNotVerified("+33612345678"))
+
+        viewModel.handleAction(DriverMainResult.PhoneVerificationResult(false))
+        assertFalse(viewModel.currentState().mode.isLoading)
+        assertEquals(0, goOnlineCalls)
+        viewModel.handleAction(DriverMainResult.PhoneVerificationResult(true))
+        assertEquals(1, goOnlineCalls)
     }
 
     @Test
