@@ -9,6 +9,7 @@ import com.elnovio.DriverSession
 import com.elnovio.AccountRepository
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.RideDriverRepository
+import com.elnovio.sdkhttpapi.NetworkException
 import com.elnovio.model.entity.Vehicle
 import com.elnovio.repository.Success
 import com.elnovio.ride.usecases.VerifySelectedVehicleUseCase
@@ -43,6 +44,7 @@ import unnamed.NotificationsProvider
 import unnamed.OverlayPermissionProvider
 import unnamed.PermissionChecker
 import unnamed.PhoneVerificationCheck
+import unnamed.DriverRideUseCases
 import unnamed.RideUseCases
 import unnamed.SchedulerPair
 import unnamed.SchedulerProvider
@@ -89,6 +91,8 @@ class DriverMainViewModelTest {
         phone: SchedulerPair = object : SchedulerPair {
             override fun check(onPhoneNotVerified: (String) -> Observable<Boolean>) = Observable.just(true)
         },
+        rides: RideUseCases? = null,
+        reported: (Throwable) -> Unit = { throw it },
     ) = DriverMainViewModel(
         object : Session {
             override val user: SessionUser get() = error("unused")
@@ -96,7 +100,7 @@ class DriverMainViewModelTest {
             override fun driverSession() = DriverSession(account)
         },
         object : ErrorHandler {
-            override fun error(throwable: Throwable) = throw throwable
+            override fun error(throwable: Throwable) = reported(throwable)
         },
         GoOnlineDependencies(
             SchedulerProvider(Schedulers.trampoline()),
@@ -105,7 +109,7 @@ class DriverMainViewModelTest {
             }),
             vehicles,
             phone,
-            object : RideUseCases {
+            rides ?: object : RideUseCases {
                 override val stateSource = object : RideUseCases.StateSource {
                     override fun fetch() = io.reactivex.rxjava3.core.Single.just(true)
                 }
@@ -187,6 +191,26 @@ class DriverMainViewModelTest {
         assertEquals(0, goOnlineCalls)
         viewModel.handleAction(DriverMainResult.PhoneVerificationResult(true))
         assertEquals(1, goOnlineCalls)
+    }
+
+    @Test
+    fun `going online that could not be sent shows the offline mode, an error answer only the go-online error`() {
+        var failure: Throwable = java.io.IOException("no route to host")
+        val repository = stub<RideDriverRepository> { name, _ ->
+            if (name == "switchOnline") io.reactivex.Completable.error(failure) else error(name)
+        }
+        val reported = mutableListOf<Throwable>()
+        val viewModel = viewModel(30, false, passes, rides = DriverRideUseCases(repository, RuntimeEnvironment.getApplication()), reported = { reported += it })
+        val effects = viewModel.viewEvents.test()
+
+        viewModel.handleAction(DriverMainResult.SwitchOnline)
+        effects.assertValues(DriverMainEffect.ShowOfflineMode, DriverMainEffect.GoOnlineError)
+        assertFalse(viewModel.currentState().mode.isLoading)
+
+        failure = NetworkException(object : unnamed.NetworkError() {})
+        viewModel.handleAction(DriverMainResult.SwitchOnline)
+        effects.assertValues(DriverMainEffect.ShowOfflineMode, DriverMainEffect.GoOnlineError, DriverMainEffect.GoOnlineError)
+        assertEquals(2, reported.size)
     }
 
     @Test
