@@ -3,8 +3,9 @@ package com.elnovio.ride
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
 import unnamed.FeedbackSourceFactory
-import unnamed.KoinContext2
-import unnamed.Qualifier2
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazily obtains a FeedbackSourceFactory from the Koin scope of the given callbacks, with optional
@@ -12,13 +13,11 @@ import unnamed.Qualifier2
  */
 class PassengerRideActivitySpecialInlinedInjectDefaultClosure(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: Qualifier2?,
-    private val parameters: Function0<*>?
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
 ) : Lambda<FeedbackSourceFactory>(0), Function0<FeedbackSourceFactory> {
 
     override operator fun invoke(): FeedbackSourceFactory {
-        val scope = KoinContext2.scopeOf(callbacks)
-        val instance = scope.b(parameters, FeedbackSourceFactory::class, qualifier)
-        return instance
+        return callbacks.get<FeedbackSourceFactory>(qualifier, parameters)
     }
 }

@@ -3,8 +3,9 @@ package com.elnovio.ride
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
 import unnamed.FeedbackFlowController
-import unnamed.KoinContext2
-import unnamed.Qualifier2
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazily obtains a FeedbackFlowController from the Koin scope of the given callbacks, with
@@ -12,13 +13,11 @@ import unnamed.Qualifier2
  */
 class PassengerRideActivitySpecialInlinedInjectDefaultClosure3(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: Qualifier2?,
-    private val parameters: Function0<*>?
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
 ) : Lambda<FeedbackFlowController>(0), Function0<FeedbackFlowController> {
 
     override operator fun invoke(): FeedbackFlowController {
-        val scope = KoinContext2.scopeOf(callbacks)
-        val instance = scope.b(parameters, FeedbackFlowController::class, qualifier)
-        return instance
+        return callbacks.get<FeedbackFlowController>(qualifier, parameters)
     }
 }

@@ -2,8 +2,9 @@ package com.elnovio.ride
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import unnamed.KoinContext2
-import unnamed.Qualifier2
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazily obtains DriverRideDependencies from the Koin scope of the given callbacks, with optional
@@ -11,13 +12,11 @@ import unnamed.Qualifier2
  */
 class PassengerRideActivitySpecialInlinedInjectDefaultClosure4(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: Qualifier2?,
-    private val parameters: Function0<*>?
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
 ) : Lambda<DriverRideDependencies>(0), Function0<DriverRideDependencies> {
 
     override operator fun invoke(): DriverRideDependencies {
-        val scope = KoinContext2.scopeOf(callbacks)
-        val instance = scope.b(parameters, DriverRideDependencies::class, qualifier)
-        return instance
+        return callbacks.get<DriverRideDependencies>(qualifier, parameters)
     }
 }

@@ -2,15 +2,14 @@ package com.elnovio.ride.ongoing
 
 import android.content.ComponentCallbacks
 import org.koin.core.parameter.ParametersHolder
-import unnamed.KoinContext2
+import org.koin.android.ext.android.get
 import unnamed.OngoingRideRepository
-import unnamed.Qualifier2
-import unnamed.ReflectionAccess
+import org.koin.core.qualifier.Qualifier
 
 /** Lazily resolves the [OngoingRideRepository] from the Koin scope of [componentCallbacks]. */
 class DriverOngoingFragmentSpecialInlinedInjectDefaultClosure2(
     val componentCallbacks: ComponentCallbacks,
-    val qualifier: Qualifier2?,
+    val qualifier: Qualifier?,
     val parameters: (() -> ParametersHolder)?
 ) : Function0<OngoingRideRepository?> {
     /**
@@ -20,10 +19,6 @@ class DriverOngoingFragmentSpecialInlinedInjectDefaultClosure2(
     override fun invoke(): OngoingRideRepository {
         // The scope is looked up from componentCallbacks each time; a null qualifier and null
         // parameters are passed through unchanged.
-        return KoinContext2.scopeOf(componentCallbacks).b(
-            parameters,
-            ReflectionAccess.factory.kotlinClass(OngoingRideRepository::class.java),
-            qualifier
-        )
+        return componentCallbacks.get<OngoingRideRepository>(qualifier, parameters)
     }
 }

@@ -3,17 +3,16 @@ package com.elnovio.driver.features.profile
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
 import unnamed.AccessibilityRepository
-import unnamed.KClassResolver
-import unnamed.KoinContext2
-import unnamed.NoArgFunction
-import unnamed.Qualifier2
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 // Lazily resolves AccessibilityRepository from the dependency container of the given component.
 class DriverProfileActivitySpecialInlinedInjectDefaultClosure2(
     private val thisInject: ComponentCallbacks,
-    private val qualifier: Qualifier2?,
-    private val parameters: NoArgFunction?
-) : Lambda<Any?>(0), NoArgFunction {
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : Lambda<Any?>(0), () -> Any? {
     /**
      * Resolves on every call; keeping a single instance is left to whatever wraps this closure.
      */
@@ -23,11 +22,6 @@ class DriverProfileActivitySpecialInlinedInjectDefaultClosure2(
         val parameters = parameters
         // Lookup goes through the container tied to this component, with the stored qualifier and
         // parameters, either of which may be null.
-        return KoinContext2.getKoinExt(callbacks)
-            .resolve(
-                parameters,
-                KClassResolver.instance.kotlinClassOf(AccessibilityRepository::class.java),
-                qualifier
-            )
+        return callbacks.get<AccessibilityRepository>(qualifier, parameters)
     }
 }
