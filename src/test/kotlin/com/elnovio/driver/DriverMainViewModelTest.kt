@@ -6,7 +6,10 @@ import androidx.lifecycle.LifecycleRegistry
 import com.elnovio.AccountDriverRepository
 import com.elnovio.DriverKit
 import com.elnovio.DriverSession
+import com.elnovio.AccountRepository
+import com.elnovio.model.network.NetworkUser
 import com.elnovio.RideDriverRepository
+import com.elnovio.sdkhttpapi.NetworkException
 import com.elnovio.model.entity.Vehicle
 import com.elnovio.repository.Success
 import com.elnovio.ride.usecases.VerifySelectedVehicleUseCase
@@ -40,6 +43,8 @@ import unnamed.InboxProvider
 import unnamed.NotificationsProvider
 import unnamed.OverlayPermissionProvider
 import unnamed.PermissionChecker
+import unnamed.PhoneVerificationCheck
+import unnamed.DriverRideUseCases
 import unnamed.RideUseCases
 import unnamed.SchedulerPair
 import unnamed.SchedulerProvider
@@ -83,6 +88,11 @@ class DriverMainViewModelTest {
         notificationsGranted: Boolean,
         vehicles: VehicleVerification,
         overlay: com.elnovio.overlay.OverlayPermissionProvider? = null,
+        phone: SchedulerPair = object : SchedulerPair {
+            override fun check(onPhoneNotVerified: (String) -> Observable<Boolean>) = Observable.just(true)
+        },
+        rides: RideUseCases? = null,
+        reported: (Throwable) -> Unit = { throw it },
     ) = DriverMainViewModel(
         object : Session {
             override val user: SessionUser get() = error("unused")
@@ -90,7 +100,7 @@ class DriverMainViewModelTest {
             override fun driverSession() = DriverSession(account)
         },
         object : ErrorHandler {
-            override fun error(throwable: Throwable) = throw throwable
+            override fun error(throwable: Throwable) = reported(throwable)
         },
         GoOnlineDependencies(
             SchedulerProvider(Schedulers.trampoline()),
@@ -98,10 +108,8 @@ class DriverMainViewModelTest {
                 if (name == "isGranted") notificationsGranted else error(name)
             }),
             vehicles,
-            object : SchedulerPair {
-                override fun check(onPhoneNotVerified: (String) -> Observable<Boolean>) = Observable.just(true)
-            },
-            object : RideUseCases {
+            phone,
+            rides ?: object : RideUseCases {
                 override val stateSource = object : RideUseCases.StateSource {
                     override fun fetch() = io.reactivex.rxjava3.core.Single.just(true)
                 }
@@ -167,6 +175,42 @@ class DriverMainViewModelTest {
         viewModel.handleAction(DriverMainResult.SwitchOnline)
         assertEquals(1, goOnlineCalls)
         assertTrue(viewModel.currentState().mode.isLoading)
+    }
+
+    @Test
+    fun `an unverified phone is asked for, and going online goes on once it is verified`() {
+        val user = NetworkUser().apply { mobilePhone = "+33612345678" }
+        val account = stub<AccountRepository> { name, _ -> if (name == "user") io.reactivex.Single.just(user) else error(name) }
+        val viewModel = viewModel(30, false, passes, phone = PhoneVerificationCheck(account))
+        val effects = viewModel.viewEvents.test()
+        viewModel.handleAction(DriverMainResult.SwitchOnline)
+        effects.assertValue(DriverMainEffect.PhoneNotVerified("+33612345678"))
+
+        viewModel.handleAction(DriverMainResult.PhoneVerificationResult(false))
+        assertFalse(viewModel.currentState().mode.isLoading)
+        assertEquals(0, goOnlineCalls)
+        viewModel.handleAction(DriverMainResult.PhoneVerificationResult(true))
+        assertEquals(1, goOnlineCalls)
+    }
+
+    @Test
+    fun `going online that could not be sent shows the offline mode, an error answer only the go-online error`() {
+        var failure: Throwable = java.io.IOException("no route to host")
+        val repository = stub<RideDriverRepository> { name, _ ->
+            if (name == "switchOnline") io.reactivex.Completable.error(failure) else error(name)
+        }
+        val reported = mutableListOf<Throwable>()
+        val viewModel = viewModel(30, false, passes, rides = DriverRideUseCases(repository, RuntimeEnvironment.getApplication()), reported = { reported += it })
+        val effects = viewModel.viewEvents.test()
+
+        viewModel.handleAction(DriverMainResult.SwitchOnline)
+        effects.assertValues(DriverMainEffect.ShowOfflineMode, DriverMainEffect.GoOnlineError)
+        assertFalse(viewModel.currentState().mode.isLoading)
+
+        failure = NetworkException(object : unnamed.NetworkError() {})
+        viewModel.handleAction(DriverMainResult.SwitchOnline)
+        effects.assertValues(DriverMainEffect.ShowOfflineMode, DriverMainEffect.GoOnlineError, DriverMainEffect.GoOnlineError)
+        assertEquals(2, reported.size)
     }
 
     @Test
