@@ -8,3 +8,7 @@ object ApiErrorMapper {
     fun toValidationException(throwable: Throwable): GoticoApiValidationException? =
         generateSequence(throwable) { it.cause }.filterIsInstance<GoticoApiValidationException>().firstOrNull()
 }
+
+/** The gotico API's refusal behind this failure, or null when there is none. */
+val Throwable?.apiError: GoticoApiValidationException?
+    get() = this?.let(ApiErrorMapper::toValidationException)

@@ -3,7 +3,7 @@ package com.elnovio.common.business.services
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import unnamed.CustomMessageContent
-import unnamed.generateId
+import unnamed.RandomIdGenerator.generateId
 
 /**
  * Subtypes override id, so the base constructor receives the subtype's value.

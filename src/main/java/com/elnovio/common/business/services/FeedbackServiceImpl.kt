@@ -61,9 +61,9 @@ class FeedbackServiceImpl(application: Application, private val scope: Coroutine
 
     override fun showThrowable(throwable: Throwable?) {
         val mappedError = throwable.apiError
-        // Joins all values of d one per line, e.g. two values become "a\nb"; falls back to
-        // bodyMessage when d is absent.
-        val errorMessage = mappedError?.body?.d?.values?.joinToString(separator = "\n") ?: mappedError?.bodyMessage
+        // Joins the values of the body's fields one per line, e.g. two values become "a\nb"; falls back to
+        // bodyMessage when there are none.
+        val errorMessage = mappedError?.body?.fields?.values?.joinToString(separator = "\n") ?: mappedError?.bodyMessage
         // With no API error or no text, shows the generic error instead.
         errorMessage?.let { showMessage(FeedbackMessage.Normal(message = it, type = FeedbackMessage.Normal.Type.Error)) } ?: showGenericError()
     }

@@ -160,7 +160,8 @@ class SignInFlowServiceImpl(
             else -> enteredPhoneNumber
         }
 
-    override val email: String get() = createAccountDataStore.value.email
+    /** The number that the verification code went to (its one reader, the phone verification screen, shows it). */
+    override val email: String get() = phoneNumber
 
     override val userId: String get() = savedUserId
 

@@ -14,13 +14,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import com.elnovio.tracker.Tracker as AnalyticsTracker
-import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.CountryProvider
-import unnamed.MessageDisplayer
+import unnamed.AnalyticsEvent2
+import unnamed.BaseViewModel2
+import unnamed.CountryResolver
+import unnamed.FeedbackService
 import unnamed.PhoneVerificationUiState
-import unnamed.stateInViewModelScope
+import unnamed.ResultListener
 
 /**
  * Base for the phone verification screen; subclasses supply the number, the code request and
@@ -28,12 +27,12 @@ import unnamed.stateInViewModelScope
  */
 abstract class PhoneVerificationViewModel<Navigation>(
     application: Application,
-    private val messageDisplayer: MessageDisplayer,
-    private val analyticsTracker: AnalyticsTracker,
+    private val messageDisplayer: FeedbackService,
+    private val analyticsTracker: ResultListener,
     private val signInFlow: SignInFlowService,
     private val eventScope: CoroutineScope,
     private val countdownScope: CoroutineScope,
-) : BaseViewModel<Navigation>(application) {
+) : BaseViewModel2(application) {
 
     private val phoneNumberUtil = PhoneNumberUtil.getInstance()
     private var countdownJob: Job? = null
@@ -42,7 +41,7 @@ abstract class PhoneVerificationViewModel<Navigation>(
     val code = MutableStateFlow("")
     val countdownSeconds = MutableStateFlow(10L)
     val isVerifying = MutableStateFlow(false)
-    private val countryProvider = CountryProvider(application.applicationContext)
+    private val countryProvider = CountryResolver(application.applicationContext)
 
     /**
      * Recomputed whenever the code, resend flag, countdown or verifying flag changes; the phone
@@ -63,7 +62,7 @@ abstract class PhoneVerificationViewModel<Navigation>(
                 // country is used as the parse region.
                 val isoCountryCode = countryCode?.toInt()?.let {
                     phoneNumberUtil.getRegionCodeForCountryCode(it)
-                } ?: countryProvider.tryDetectCountry().isoCode
+                } ?: countryProvider.detectCountry().isoCode
 
                 val parsed = phoneNumberUtil.parse(phoneNumber, isoCountryCode)
                 phoneNumberUtil.format(parsed, PhoneNumberUtil.PhoneNumberFormat.E164)
@@ -73,7 +72,7 @@ abstract class PhoneVerificationViewModel<Navigation>(
 
             PhoneVerificationUiState(
                 phoneNumber = phoneNumberE164,
-                countdown = DurationFormatter.formatSecondsSymbol(getAppResources(), countdownSeconds),
+                countdown = DurationFormatter.formatSecondsSymbol(appResources, countdownSeconds),
                 code = code,
                 isVerifying = isVerifying,
                 sendCodeAgainVisible = canResend,
@@ -83,16 +82,14 @@ abstract class PhoneVerificationViewModel<Navigation>(
     )
 
     init {
-        val loginMethod = signInFlow.getAuthProvider()?.text
-        val flowType = signInFlow.getFlowType().value
-        val country = countryProvider.tryDetectCountry().isoCode
-        analyticsTracker.trackEvent(
-            AnalyticsEvent("auth_verify_phone_number_screen_shown") {
-                mapOf(
-                    "login_method" to loginMethod,
-                    "flow_type" to flowType,
-                    "country" to country,
-                )
+        val loginMethod = signInFlow.authProvider?.text
+        val flowType = signInFlow.flowType.value
+        val country = countryProvider.detectCountry().isoCode
+        analyticsTracker.onResult(
+            AnalyticsEvent2("auth_verify_phone_number_screen_shown") {
+                loginMethod?.let { put("login_method", it) }
+                put("flow_type", flowType)
+                put("country", country)
             }
         )
     }
@@ -115,16 +112,14 @@ abstract class PhoneVerificationViewModel<Navigation>(
                         when (val res = verifyCode(newCode)) {
                             CodeVerificationResult.Success -> {
                                 onSignedIn()
-                                val loginMethod = signInFlow.getAuthProvider()?.text
-                                val flowType = signInFlow.getFlowType().value
-                                val country = countryProvider.tryDetectCountry().isoCode
-                                analyticsTracker.trackEvent(
-                                    AnalyticsEvent("auth_sms_verification_success") {
-                                        mapOf(
-                                            "login_method" to loginMethod,
-                                            "flow_type" to flowType,
-                                            "country" to country,
-                                        )
+                                val loginMethod = signInFlow.authProvider?.text
+                                val flowType = signInFlow.flowType.value
+                                val country = countryProvider.detectCountry().isoCode
+                                analyticsTracker.onResult(
+                                    AnalyticsEvent2("auth_sms_verification_success") {
+                                        loginMethod?.let { put("login_method", it) }
+                                        put("flow_type", flowType)
+                                        put("country", country)
                                     }
                                 )
                             }
@@ -135,7 +130,7 @@ abstract class PhoneVerificationViewModel<Navigation>(
                                 isVerifying.value = true
                             }
 
-                            is CodeVerificationResult.Error -> messageDisplayer.showError(res.throwable)
+                            is CodeVerificationResult.Error -> messageDisplayer.showThrowable(res.throwable)
                         }
                     }
                 }
@@ -149,12 +144,12 @@ abstract class PhoneVerificationViewModel<Navigation>(
                     canResend.value = false
                 }
                 eventScope.launch {
-                    val success = requestCode()
+                    val success = callResendVerificationCode()
                     if (success.isFailure) {
-                        messageDisplayer.showResendError()
+                        messageDisplayer.showGenericError()
                     }
                     if (success.isSuccess) {
-                        messageDisplayer.showMessage(R.string.sms_verification_code_send)
+                        messageDisplayer.showSuccess(R.string.sms_verification_code_send)
                     }
                 }
             }
@@ -168,12 +163,12 @@ abstract class PhoneVerificationViewModel<Navigation>(
                 startCountdown()
                 canResend.value = false
                 eventScope.launch {
-                    val result = requestCode()
+                    val result = callResendVerificationCode()
                     if (result.isFailure) {
-                        messageDisplayer.showResendError()
+                        messageDisplayer.showGenericError()
                     }
                     if (result.isSuccess) {
-                        messageDisplayer.showMessage(R.string.sms_verification_code_send)
+                        messageDisplayer.showSuccess(R.string.sms_verification_code_send)
                     }
                 }
             }
@@ -184,7 +179,7 @@ abstract class PhoneVerificationViewModel<Navigation>(
 
     abstract suspend fun verifyCode(code: String): CodeVerificationResult
 
-    abstract suspend fun requestCode(): Result<Unit>
+    abstract suspend fun callResendVerificationCode(): Result<Unit>
 
     abstract fun onCodeNotReceivedRequested()
 

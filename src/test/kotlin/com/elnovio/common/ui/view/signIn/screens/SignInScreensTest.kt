@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.elnovio.R
 import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationProviderDto
 import com.elnovio.common.business.services.AuthenticationState
+import com.elnovio.common.business.services.FeedbackServiceImpl
 import com.elnovio.common.business.services.retrofit.error.ApiException
 import com.elnovio.common.business.services.retrofit.error.impl.GoticoApiValidationException
 import com.elnovio.common.business.services.session.AuthenticationFlowState
@@ -29,9 +30,11 @@ import com.elnovio.common.ui.view.signIn.screens.passwordRecovery.SignInPassword
 import com.elnovio.common.ui.view.signIn.screens.phoneNumber.PhoneNumberScreenEvent
 import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberScreenType
 import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberViewModel
+import com.elnovio.common.ui.view.signIn.screens.phoneVerification.SignInPhoneVerificationViewModel
 import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginMismtach.SignInSocialMediaLoginMismatchEvent
 import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginMismtach.SignInSocialMediaLoginMismatchViewModel
 import com.elnovio.shared.common.business.service.DataStoreService
+import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationEvent
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,6 +43,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -69,9 +73,15 @@ class SignInScreensTest {
         val calls = mutableListOf<String>()
         var answer: Result<Unit> = Result.success(Unit)
         var recovery: Result<String> = Result.success("a***@example.com")
+        var verification: CodeVerificationResult = CodeVerificationResult.Success
 
         override fun observe(): Flow<Boolean> = error("unused")
-        override suspend fun verifyPhoneNumber(code: String): CodeVerificationResult = error("unused")
+        override suspend fun verifyPhoneNumber(code: String): CodeVerificationResult = verification.also {
+            calls += "verify $code"
+            if (it == CodeVerificationResult.Success) {
+                sessionStateFlow.value = SessionState.Authenticated("+33612345678", AuthenticationProviderDto.PhoneNumberPassword, null)
+            }
+        }
         override suspend fun resendVerificationCode(): Result<Unit> = error("unused")
         override suspend fun recoverPassword(email: String): Result<String> = recovery.also { calls += "recover $email" }
         override suspend fun createUserAccount(request: AccountCreationRequest): Result<Unit> = error("unused")
@@ -233,5 +243,32 @@ class SignInScreensTest {
         assertEquals(listOf("link fb-token"), session.calls)
         assertFalse(screen.state.value.isLoading)
         assertEquals(AuthenticationProviderDto.Facebook, flow.authProvider)
+    }
+
+    @Test
+    fun `a verified code signs in, a wrong one is cleared and shown as refused`() {
+        session.sessionStateFlow.value = SessionState.Authenticating(
+            AuthenticationFlowState.PhoneNumberVerificationRequired("+33612345678", AuthenticationProviderDto.PhoneNumberPassword)
+        )
+        flow.setPhoneNumber("33")
+        val screen = SignInPhoneVerificationViewModel(
+            application, FeedbackServiceImpl(application, scope), events, flow, CoroutineScope(Dispatchers.Unconfined), scope,
+        )
+        await(screen.uiState2, true)
+        session.verification = CodeVerificationResult.WrongCode
+        screen.onEvent(PhoneVerificationEvent.CodeChanged("1234"))
+        idle()
+        assertEquals("", screen.uiState.value.code)
+        assertTrue(screen.uiState.value.isVerifying)
+        assertEquals("+33612345678", screen.uiState.value.phoneNumber)
+
+        session.verification = CodeVerificationResult.Success
+        screen.onEvent(PhoneVerificationEvent.CodeChanged("4321"))
+        await(flow.observeSteps().map { it.last() }, SignInState.AuthStep.AuthSuccess)
+        assertEquals(listOf("verify 1234", "verify 4321"), session.calls)
+        assertEquals(
+            listOf("auth_verify_phone_number_screen_shown", "auth_sms_verification_success"),
+            events.events.map { it.eventType },
+        )
     }
 }

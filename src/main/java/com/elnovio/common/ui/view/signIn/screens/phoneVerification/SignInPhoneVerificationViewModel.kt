@@ -1,15 +1,14 @@
 package com.elnovio.common.ui.view.signIn.screens.phoneVerification
 
 import android.app.Application
-import androidx.lifecycle.viewModelScope
 import com.elnovio.common.business.services.session.CodeVerificationResult
 import com.elnovio.common.business.services.signInFlow.SignInState
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
+import com.elnovio.common.business.services.signInFlow.SignInResult
 import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationViewModel
-import unnamed.ResourceProvider
+import kotlinx.coroutines.CoroutineScope
+import unnamed.FeedbackService
 import unnamed.ResultListener
-import unnamed.Tracker
-import unnamed.transitionStateIn
 
 /**
  * Sign-in variant of the shared phone-verification view model. Resending, verifying and fallback
@@ -17,45 +16,50 @@ import unnamed.transitionStateIn
  */
 class SignInPhoneVerificationViewModel(
     application: Application,
-    baseDeps: ResourceProvider,
+    baseDeps: FeedbackService,
     resultListener: ResultListener,
     private val signInFlow: SignInFlowService,
-    private val firstTracker: Tracker,
-    private val secondTracker: Tracker,
+    private val firstTracker: CoroutineScope,
+    private val secondTracker: CoroutineScope,
 ) : PhoneVerificationViewModel<Unit>(
         application = application,
-        resourceProvider = baseDeps,
-        resultListener = resultListener,
+        messageDisplayer = baseDeps,
+        analyticsTracker = resultListener,
         signInFlow = signInFlow,
-        firstTracker = firstTracker,
-        secondTracker = secondTracker,
+        eventScope = firstTracker,
+        countdownScope = secondTracker,
     ) {
     /**
      * This value comes from getEmail(), not from a phone-number getter. It is read once at
      * construction.
      */
-    override val phoneNumber: String = signInFlow.getEmail()
+    private val phoneNumber: String = signInFlow.email
 
     /**
      * This is read once at construction from getLastPhoneNumber() and returned unchanged by
      * getCountryCallingCode.
      */
-    private val countryCallingCode: String = signInFlow.getLastPhoneNumber()
+    private val countryCallingCode: String? = signInFlow.getLastPhoneNumber()
 
     /**
-     * Step state for the AccountRecovery step, converted to transition state scoped to
+     * Step state for the AccountRecovery step (true while it is the shown step), held in
      * viewModelScope.
      */
     val uiState2 =
         signInFlow
             .observeStep(SignInState.AuthStep.PhoneVerification)
-            .transitionStateIn(viewModelScope)
+            .stateInViewModelScope(false)
 
     override suspend fun callResendVerificationCode(): Result<Unit> {
-        return signInFlow.resumeSession()
+        return when (val result = signInFlow.resumeSession()) {
+            is SignInResult.Error -> Result.failure(result.throwable)
+            else -> Result.success(Unit)
+        }
     }
 
-    override fun getCountryCallingCode(): String {
+    override fun getPhoneNumber(): String = phoneNumber
+
+    override fun getCountryCallingCode(): String? {
         return countryCallingCode
     }
 
