@@ -5,9 +5,9 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-class MenuItemAdapter(val context: Context, val listener: MenuItemListener) :
+class MenuItemAdapter(val context: Context, val itemClickListener: (MenuItem) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var items: List<MenuItem2> = emptyList()
+    var items: List<MenuItem> = emptyList()
 
     /**
      * An explicit title takes precedence; the string resource is used only when the title is null.
@@ -26,7 +26,7 @@ class MenuItemAdapter(val context: Context, val listener: MenuItemListener) :
         itemView.setNewBadgeVisibility(item.showNewBadge)
         // The click listener is replaced on every bind so a recycled view never keeps a previous
         // item's handler.
-        itemView.setOnClickListener(ClickListenerDispatch(this, item, 3))
+        itemView.setOnClickListener { itemClickListener(item) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.text.FlamingoTextView
@@ -18,25 +19,22 @@ class MenuItemView(context: Context) : ConstraintLayout(context) {
         LayoutInflater.from(context).inflate(R.layout.view_menu_item, this)
         // If any view is missing, the error names the first missing ID in badge, new badge, title
         // order.
-        val makeShared = GeneralHelpers2.findViewByIdRecursive(R.id.menu_item_badge, this) as FlamingoImageView?
-        val view2 = GeneralHelpers2.findViewByIdRecursive(R.id.menu_item_new_badge, this) as FlamingoTextView?
-        val view3 = GeneralHelpers2.findViewByIdRecursive(R.id.menu_item_title, this) as FlamingoTextView?
+        val makeShared = ViewBindings.findChildViewById<View>(this, R.id.menu_item_badge) as FlamingoImageView?
+        val view2 = ViewBindings.findChildViewById<View>(this, R.id.menu_item_new_badge) as FlamingoTextView?
+        val view3 = ViewBindings.findChildViewById<View>(this, R.id.menu_item_title) as FlamingoTextView?
         if (makeShared == null || view2 == null || view3 == null) {
-            ErrorReporter2.fail("Missing required view with ID: ".plus(
+            throw NullPointerException("Missing required view with ID: ".plus(
                 (if (makeShared == null) R.id.menu_item_badge else if (view2 == null) R.id.menu_item_new_badge else R.id.menu_item_title).let {
                     resources.getResourceName(
                         it
                     )
                 }))
-            // Thrown in case ErrorReporter2.fail returns, so construction never goes on without a
-            // binding.
-            throw NullPointerException()
         } else {
             binding = MenuItemBinding(this, makeShared, view2, view3)
             
             // No AttributeSet is passed, so only theme defaults for these attributes apply; index
             // 1 is read as the title string resource.
-            val attributes = context.theme.obtainStyledAttributes(null, MenuItemViewStyleable.ATTRS, 0, 0)
+            val attributes = context.theme.obtainStyledAttributes(null, R.styleable.MenuItemView, 0, 0)
             
             val resourceId = attributes.getResourceId(1, 0)
             // A zero resource ID means unset, and the title is left as it is in the layout.
@@ -44,8 +42,8 @@ class MenuItemView(context: Context) : ConstraintLayout(context) {
                 setTitle(resourceId)
             }
             
-            val paddingTop = ViewUtilsKt2.dpToPxInt(14)
-            val paddingBottom = ViewUtilsKt2.dpToPxInt(14)
+            val paddingTop = dpToPxInt(14)
+            val paddingBottom = dpToPxInt(14)
             // Vertical padding becomes 14dp while the existing left and right padding is kept.
             setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
             
@@ -64,7 +62,7 @@ class MenuItemView(context: Context) : ConstraintLayout(context) {
     }
     
     fun setNewBadgeVisibility(visible: Boolean) {
-        ViewAnimations.setVisible(binding.newBadge, visible)
+        binding.newBadge.setVisible(visible)
     }
     
     fun setTitle(@StringRes stringId: Int) {

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.annotation.StringRes
+
+/**
+ * A row of the side menu (MenuView, MenuItemAdapter): its title (the text, else the string
+ * resource), its badges, and whether it is enabled and shown. Rows are told apart by identity.
+ */
+class MenuItem(
+    @StringRes val titleRes: Int,
+    var title: String? = null,
+    var showBadge: Boolean = false,
+    var showNewBadge: Boolean = false,
+    var enabled: Boolean = true,
+    var visible: Boolean = true,
+)
