@@ -4,14 +4,13 @@ import org.koin.core.scope.Scope
 import unnamed.PreorderRideUseCase
 import unnamed.PreorderSharedUseCase
 import unnamed.RideApi
-import unnamed.ax6
 import org.koin.core.parameter.ParametersHolder
 
 /**
  * Produces a PreorderRideUseCase. Resolution still requires RideApi and PreorderSharedUseCase to
  * be registered, or the call throws.
  */
-class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x6 : ax6<Scope, ParametersHolder, PreorderRideUseCase> {
+class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x6 : (Scope, ParametersHolder) -> PreorderRideUseCase {
     override fun invoke(p1: Scope, p2: ParametersHolder): PreorderRideUseCase {
         // Both dependencies are resolved from the scope but not passed to the instance.
         val rideApi = p1.get<RideApi>()

@@ -4,15 +4,14 @@ import org.koin.core.scope.Scope
 import unnamed.ErrorHandler
 import unnamed.RideApi
 import unnamed.StatePair
-import unnamed.ax6
 import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each call builds a new StatePair from ErrorHandler and RideApi, both resolved from the scope.
  */
-class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x7: ax6<Scope, ParametersHolder ,StatePair> {
+class PreOrderModulePreOrderModuleLambdaInlinedFactoryOfDefaultClosure0x7: (Scope, ParametersHolder) -> StatePair {
     override fun invoke(p1: Scope, p2: ParametersHolder): StatePair = StatePair(
-        errorHandler = p1.get<ErrorHandler>(),
-        rideApi = p1.get<RideApi>()
+        p1.get<ErrorHandler>(),
+        p1.get<RideApi>()
     )
 }

@@ -1,12 +1,11 @@
 package com.elnovio.ride.feedback.cash
 
 import com.elnovio.flamingo.forms.textfields.FlamingoAmountInputView
-import unnamed.ax6
 
 /**
  * Reducer for the amount input; it only handles AmountEffect.ToNewAmount.
  */
-class AmountInputReducer : ax6<DriverCashCollectionState, AmountEffect, DriverCashCollectionState> {
+class AmountInputReducer : (DriverCashCollectionState, AmountEffect) -> DriverCashCollectionState {
 
     override fun invoke(state: DriverCashCollectionState, effect: AmountEffect): DriverCashCollectionState {
         return when (effect) {

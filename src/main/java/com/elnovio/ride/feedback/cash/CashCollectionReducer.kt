@@ -1,14 +1,13 @@
 package com.elnovio.ride.feedback.cash
 
 import unnamed.QuestionAnswer
-import unnamed.ax6
 import unnamed.replaceQuestionAnswer
 
 /**
  * Reducer for the confirmation screen: each effect returns a copy of the state, never mutating the
  * one passed in.
  */
-class CashCollectionReducer : ax6<DriverCashCollectionConfirmationState, CashCollectionEffect, DriverCashCollectionConfirmationState> {
+class CashCollectionReducer : (DriverCashCollectionConfirmationState, CashCollectionEffect) -> DriverCashCollectionConfirmationState {
     /**
      * ToAskQuestions drops any earlier answers, so re-asking starts every question unanswered; the
      * other effects touch only their own field.
