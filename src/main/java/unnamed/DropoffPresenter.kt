@@ -10,7 +10,7 @@ import com.elnovio.preorder.params.PreorderPlace
 import com.elnovio.shared.marketinganalytics.MarketingEvents
 
 import io.reactivex.Observable
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom

@@ -8,7 +8,7 @@ import com.elnovio.preorder.params.PreorderManualPlace
 import com.elnovio.preorder.params.PreorderPlace
 import io.reactivex.Completable
 import io.reactivex.Observable
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom

@@ -11,7 +11,7 @@ import com.elnovio.preorder.product.OfferItem
 import com.elnovio.util.cache.PaymentTemporaryData
 import unnamed.BehaviorRelay
 import io.reactivex.Observable
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom

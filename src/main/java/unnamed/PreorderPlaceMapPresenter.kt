@@ -3,7 +3,7 @@ package unnamed
 import com.elnovio.location.Coordinates
 import com.elnovio.preorder.params.PreorderManualPlace
 import io.reactivex.Observable
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom
 import java.util.concurrent.TimeUnit

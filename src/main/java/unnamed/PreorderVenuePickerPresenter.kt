@@ -7,7 +7,7 @@ import com.elnovio.preorder.params.PreorderManualPlace
 import com.elnovio.preorder.params.PreorderVenuePlace
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom
 import java.util.Optional

@@ -8,7 +8,7 @@ import com.elnovio.preorder.params.PreorderStep
 import com.elnovio.preorder.product.OfferItem
 
 import io.reactivex.Observable
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers

@@ -7,7 +7,7 @@ import com.elnovio.model.entity.SupportIssueRequest
 import com.elnovio.model.network.FeedbackIssueFormType
 import com.elnovio.shared.connectivity.Connectivity
 
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import io.reactivex.internal.operators.completable.CompletableResumeNext
 import io.reactivex.rxkotlin.subscribeBy
 

@@ -4,7 +4,7 @@ import com.elnovio.AccountRepository
 
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.model.entity.DriverSuspension
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.Single
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit

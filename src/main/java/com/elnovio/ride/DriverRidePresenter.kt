@@ -17,7 +17,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
 import unnamed.Disposable
 import io.reactivex.functions.BiFunction

@@ -2,7 +2,7 @@ package com.elnovio.core.places
 
 import com.elnovio.network.requests.NetworkLocation
 import io.reactivex.Observable
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.LocationProvider
 import unnamed.PlacesRepository
 import unnamed.PlacesSearchSource

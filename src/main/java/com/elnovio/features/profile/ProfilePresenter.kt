@@ -68,7 +68,7 @@ import unnamed.ProfileViewUpdaters
 import unnamed.ResumeFunction
 import unnamed.RetryFunction
 import unnamed.RxOperators
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.Scheduler2
 import unnamed.SessionConsumer
 import unnamed.SessionEvent

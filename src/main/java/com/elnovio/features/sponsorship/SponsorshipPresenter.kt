@@ -4,7 +4,7 @@ import com.elnovio.model.Account
 import com.elnovio.model.network.NetworkUser
 
 import io.reactivex.Flowable
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
 

@@ -3,7 +3,7 @@ package com.elnovio.features.verify
 import com.elnovio.sdkhttpapi.ServerNetworkException
 import io.reactivex.Completable
 import io.reactivex.Observable
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy

@@ -31,7 +31,7 @@ import unnamed.ErrorHandler
 import unnamed.Unreachable
 import unnamed.PresenterCallbackFive
 import unnamed.PresenterHolder
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.RecentAddressLoader
 import unnamed.SingleKeyStreamMapper
 import unnamed.ConsumerDispatcher2

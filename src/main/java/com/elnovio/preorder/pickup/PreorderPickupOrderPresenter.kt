@@ -88,7 +88,7 @@ import unnamed.ResumeFinallyAction
 import unnamed.ResumeOrderAction
 import unnamed.ResumeRequestFunction
 import unnamed.ResumeSubmitFunction
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.SharedLambdas
 import unnamed.StateRelay
 import unnamed.SubmitAction

@@ -10,7 +10,7 @@ import unnamed.CompositeDriverApi
 import unnamed.ErrorHandler
 import com.elnovio.sdkcore.SdkState
 import unnamed.OngoingRideState
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import com.elnovio.sdkcore.filterStates
 
 internal class InvalidLocationPresenter(

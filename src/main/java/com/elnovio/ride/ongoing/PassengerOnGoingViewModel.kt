@@ -13,7 +13,7 @@ import unnamed.BehaviorRelay
 import unnamed.DataSource
 import unnamed.ErrorHandler
 import unnamed.RideRepository
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.SharePositionTracker
 import unnamed.SharingLinkProvider
 import unnamed.SharingRepository

@@ -15,7 +15,7 @@ import unnamed.DriverNotificationsCenterView
 import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
 import unnamed.MvpView
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.StateFlowProvider
 import unnamed.UserEventsObserver
 

@@ -2,7 +2,7 @@ package com.elnovio.driver.features.vehicles
 
 import com.elnovio.model.entity.Vehicle
 import io.reactivex.Completable
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy

@@ -1,7 +1,7 @@
 package com.elnovio.preorder.debt.detail
 
 import io.reactivex.BackpressureStrategy
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom
 import unnamed.BasePresenter

@@ -7,7 +7,7 @@ import com.elnovio.model.network.NetworkUser
 import com.elnovio.model.network.earnings.NetworkDoublePrice
 import com.elnovio.model.network.earnings.formatPrice
 import io.reactivex.Observable
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import io.reactivex.functions.Function7
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom

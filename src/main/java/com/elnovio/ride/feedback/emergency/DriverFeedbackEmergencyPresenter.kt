@@ -13,7 +13,7 @@ import unnamed.ErrorHandler
 import unnamed.FeedbackMetadata
 import unnamed.FeedbackSource
 import unnamed.FeedbackState
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.ScopedHandle
 import unnamed.defaultEventProperties
 import unnamed.filterTypes

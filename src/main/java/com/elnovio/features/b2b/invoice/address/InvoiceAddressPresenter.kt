@@ -7,7 +7,7 @@ import unnamed.BasePresenter
 import unnamed.ErrorHandler
 import unnamed.InvoiceAddressView
 import unnamed.LocationTracker
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.Scheduler2
 
 class InvoiceAddressPresenter(

@@ -9,7 +9,7 @@ import unnamed.Config
 import unnamed.DriverNotificationsRepository
 import unnamed.EntryPointData
 import unnamed.NotificationListMapper
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 
 /**
  * Builds the callbacks and the state flow that the notifications screen consumes; every user
