@@ -3,7 +3,7 @@ package com.elnovio.care.help.issues
 import android.os.Bundle
 import com.elnovio.core.activities.BaseActivity
 import unnamed.ActivityDriverHelpIssuesBinding
-import unnamed.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import unnamed.DriverHelpIssuesState
 import unnamed.HelpService
 import unnamed.applyWindowInsets

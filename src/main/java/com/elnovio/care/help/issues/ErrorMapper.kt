@@ -6,7 +6,7 @@ import unnamed.ValueMapper
 /**
  * Turns a load error into a Failed state and yields no further result.
  */
-class ErrorMapper (
+internal class ErrorMapper (
     private val viewModel: PassengerHelpIssuesViewModel
 ) : ValueMapper<Throwable, NoResult> {
     /**
@@ -14,7 +14,7 @@ class ErrorMapper (
      */
     override fun apply(error: Throwable): NoResult {
         val mapperResult = IssuesLoadState.Failed(error)
-        viewModel.dispatch(mapperResult)
+        viewModel.applyChange(mapperResult)
         return NoResult
     }
 }

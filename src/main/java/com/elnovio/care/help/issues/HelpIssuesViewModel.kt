@@ -9,7 +9,7 @@ import unnamed.DriverHelpIssuesAction
 import unnamed.DriverHelpIssuesReducer
 import unnamed.DriverHelpIssuesState
 import unnamed.ErrorHandler
-import unnamed.FeedbackMetadata
+import com.elnovio.CustomerCareDataSource as FeedbackMetadata
 import unnamed.LoadRequestConsumer
 import unnamed.SchedulerProvider
 import unnamed.Signal
@@ -38,7 +38,7 @@ internal class HelpIssuesViewModel(val sourceName: String,
             loadTrigger.startWithItem(Signal)
                 .doOnNext(LoadRequestConsumer(this))
                 .flatMap { feedbackMetadata.loadIssues() }
-                .subscribeBy(onError = { errorHandler.handle(it) })
+                .subscribeBy(onError = { errorHandler.error(it) })
         )
     }
 

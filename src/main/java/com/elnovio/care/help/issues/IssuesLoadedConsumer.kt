@@ -10,16 +10,16 @@ import unnamed.ValueConsumer
 /**
  * Accepts only a non-empty mapped result as loaded issues.
  */
-class IssuesLoadedConsumer (
+internal class IssuesLoadedConsumer (
     private val viewModel: PassengerHelpIssuesViewModel
-) : ValueConsumer<ExceptionHolder> {
-    override fun accept(result: ExceptionHolder) {
-        if (result is MappedResult) {
+) : ValueConsumer<ExceptionHolder<*>> {
+    override fun accept(result: ExceptionHolder<*>) {
+        if (result is MappedResult<*>) {
             val value = result.value
             // Assumes the value is a collection; a different type throws here instead of
             // reporting.
             if (!(value as Collection<*>).isEmpty()) {
-                viewModel.dispatch(
+                viewModel.applyChange(
                     IssuesLoadState.Loaded(value as List<FeedbackIssue>)
                 )
                 return

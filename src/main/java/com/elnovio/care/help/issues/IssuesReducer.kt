@@ -6,11 +6,11 @@ import unnamed.Reducer
 /**
  * Maps load states onto the screen state; it never returns null.
  */
-class IssuesReducer : Reducer<PassengerHelpIssuesState,IssuesLoadState,PassengerHelpIssuesState?>{
+class IssuesReducer : Reducer<PassengerHelpIssuesState,IssuesLoadState,PassengerHelpIssuesState>{
     override fun invoke(
         currentState: PassengerHelpIssuesState,
         action: IssuesLoadState
-    ): PassengerHelpIssuesState? =
+    ): PassengerHelpIssuesState =
         when (action) {
             is IssuesLoadState.Loaded -> currentState.copy(
                 error = null,

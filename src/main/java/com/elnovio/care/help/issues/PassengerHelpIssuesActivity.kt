@@ -5,8 +5,8 @@ import android.os.Bundle
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.model.entity.DriverInformation
 import unnamed.ActivityPassengerHelpIssuesBinding
-import unnamed.DisposableBag
-import unnamed.PassengerHelpService
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
+import unnamed.ExternalAppLauncher
 import unnamed.applyWindowInsets
 import unnamed.subscribeWithCallbacks
 import org.koin.android.ext.android.inject
@@ -48,7 +48,7 @@ internal class PassengerHelpIssuesActivity : BaseActivity() {
      */
     private val viewModel: PassengerHelpIssuesViewModel by viewModel(parameters = { extractArguments(this) })
     private val disposables = DisposableBag()
-    private val helpService by inject<PassengerHelpService>()
+    private val helpService by inject<ExternalAppLauncher>()
 
     public override fun onCreate(
         savedInstanceState: Bundle?
@@ -59,7 +59,7 @@ internal class PassengerHelpIssuesActivity : BaseActivity() {
         applyWindowInsets(binding.root)
         setContentView(binding.root)
 
-        binding.passengerHelpIssuesAppbar.setActionClickListener { viewModel.onIntent(IssueIntent.Dismiss) }
+        binding.passengerHelpIssuesAppbar.setActionClickListener { viewModel.handleIntent(IssuesIntent.Back) }
 
         binding.passengerHelpIssuesRetryButton.setOnClickListener { }
 

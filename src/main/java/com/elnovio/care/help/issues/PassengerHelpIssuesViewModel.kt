@@ -11,7 +11,7 @@ import unnamed.AnalyticsParams
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.ErrorHandler
-import unnamed.FeedbackMetadata
+import com.elnovio.CustomerCareDataSource as FeedbackMetadata
 import unnamed.OrderStateProvider
 import unnamed.PassengerHelpIssuesState
 import unnamed.SchedulerProvider
@@ -69,7 +69,7 @@ internal class PassengerHelpIssuesViewModel(
                     } else {
                         IssueNavigation.NoNavigation
                     }
-                navigate(action)
+                dispatchViewEvent(action)
             }
         }
     }
@@ -79,12 +79,12 @@ internal class PassengerHelpIssuesViewModel(
         clearDisposables.addAll(
             // The initial item triggers the first load; each Back intent reloads the issues.
             actions.startWithItem(Unit)
-                .doOnNext(RefreshIssuesConsumer(viewModel = this))
+                .doOnNext(RefreshIssuesConsumer(viewModel = this)::accept)
                 .flatMap({ ActionMapper(issuesRepository, it, ratingService).map() }, Int.MAX_VALUE)
                 .subscribeBy(onError = { applyChange(IssuesLoadState.Failed(it)) }),
             orderStateProvider.currentOrder().wrapMaybe()
                 .subscribeBy(
-                    onError = { b2bDescription.handle(it) },
+                    onError = { b2bDescription.error(it) },
                     onSuccess = { applyChange(IssuesLoadState.Loading) }
                 )
         )

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class DriverHelpRidesHistoryViewModel(
     val navigator: com.elnovio.Navigator,
-    val errorHandler: logging.ErrorReporter,
+    val errorHandler: unnamed.ErrorHandler,
     val historyRepository: Scheduler,
     reducer: RidesHistoryState,
     val tracker: com.elnovio.tracker.Tracker,

@@ -8,7 +8,7 @@ import unnamed.DriverRidesHistoryReducer
 import unnamed.DriverRidesHistoryResult
 import unnamed.DriverRidesHistoryState
 import unnamed.ErrorHandler
-import unnamed.FeedbackMetadata
+import com.elnovio.CustomerCareDataSource as FeedbackMetadata
 import unnamed.SchedulerProvider
 
 class DriverRidesHistoryViewModel(
@@ -40,7 +40,7 @@ class DriverRidesHistoryViewModel(
                         .subscribeOn(schedulers.io())
                         .doOnNext { onResult(DriverRidesHistoryResult.Loaded(it)) }
                 }
-                .subscribeBy(onError = { errorHandler.handle(it) })
+                .subscribeBy(onError = { errorHandler.error(it) })
         )
     }
 

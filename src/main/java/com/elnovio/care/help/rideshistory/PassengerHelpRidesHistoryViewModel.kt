@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 class PassengerHelpRidesHistoryViewModel(
     val driverInformation: DriverInformation,
     val navigator: com.elnovio.Navigator,
-    val errorHandler: logging.ErrorReporter,
+    val errorHandler: unnamed.ErrorHandler,
     val historyRepository: Scheduler,
     val tracker: com.elnovio.tracker.Tracker,
     reducer: MapperFunctionAdapter

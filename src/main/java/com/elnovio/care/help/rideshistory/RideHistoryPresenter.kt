@@ -8,7 +8,7 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker2
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DoOnEachObservable
 import unnamed.ErrorHandler
-import unnamed.FeedbackMetadata
+import com.elnovio.CustomerCareDataSource as FeedbackMetadata
 import unnamed.PresenterErrorCallback
 import unnamed.PresenterFlatMapper
 import unnamed.ProductsState

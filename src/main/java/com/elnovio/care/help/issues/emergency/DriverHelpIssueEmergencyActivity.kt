@@ -6,9 +6,9 @@ import org.koin.android.ext.android.inject
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.DriverHelpIssueEmergencyPresenter
-import unnamed.EmergencyConfigProvider
+import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
-import unnamed.FeedbackMetadata
+import com.elnovio.CustomerCareDataSource as FeedbackMetadata
 import unnamed.HelpService
 import unnamed.KoinContext2
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -5,10 +5,10 @@ import com.elnovio.model.entity.FeedbackIssues
 import org.koin.android.ext.android.inject
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
-import unnamed.EmergencyConfigProvider
+import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
 import unnamed.ExternalAppLauncher
-import unnamed.FeedbackMetadata
+import com.elnovio.CustomerCareDataSource as FeedbackMetadata
 import unnamed.KoinContext2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView

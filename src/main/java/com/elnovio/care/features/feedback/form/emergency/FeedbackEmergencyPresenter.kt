@@ -6,10 +6,10 @@ import com.elnovio.model.entity.find
 import io.reactivex.Scheduler
 import unnamed.Single
 import unnamed.BasePresenter
-import unnamed.EmergencyConfigProvider
+import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
 import unnamed.FeedbackEmergencyView
-import unnamed.FeedbackMetadata
+import com.elnovio.CustomerCareDataSource as FeedbackMetadata
 import unnamed.ValueRelay
 
 abstract class FeedbackEmergencyPresenter<T : FeedbackEmergencyView>(
@@ -44,7 +44,7 @@ abstract class FeedbackEmergencyPresenter<T : FeedbackEmergencyView>(
             }, view::error))
 
         // support phone number
-        presenterActions.add(supportRepository.getEmergencyConfig()
+        presenterActions.add(supportRepository.observeConfig()
             .flatMap { emergency -> feedbackMetadata.getSupportNumber(emergency, issueTag) }
             .map { it.phoneNumber }
             .onErrorResumeNext { Single.just("") }
