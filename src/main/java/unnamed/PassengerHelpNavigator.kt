@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import com.google.gson.Gson
 
 import com.elnovio.care.help.PassengerHelpActivity
 import com.elnovio.care.help.issues.PassengerHelpIssuesActivity
@@ -55,11 +56,11 @@ internal class PassengerHelpNavigator : ExternalAppLauncher {
     }
 
     /**
-     * The extras object writes its own keys into the intent.
+     * The call-driver screen reads its extras as JSON under "EXTRA_PARAMS".
      */
     override fun openCallDriver(context: Context, extras: PassengerCallDriverScreenExtras) {
         val callDriverScreenIntent = Intent(context, PassengerHelpCallDriverActivity::class.java)
-        callDriverScreenIntent.putScreenExtras(extras)
+        callDriverScreenIntent.putExtra("EXTRA_PARAMS", Gson().toJson(extras))
         context.startActivity(callDriverScreenIntent)
     }
 

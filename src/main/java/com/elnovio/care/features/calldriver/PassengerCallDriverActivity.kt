@@ -18,9 +18,9 @@ internal abstract class PassengerCallDriverActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Screen parameters arrive as a JSON string under "EXTRA_PARAMS" and are parsed with Gson
         // before the content is built.
-        val params = Gson().e(
-            PassengerCallDriverScreenExtras::class.java,
+        val params = Gson().fromJson(
             intent.getStringExtra("EXTRA_PARAMS"),
+            PassengerCallDriverScreenExtras::class.java,
         )
         WindowInsetsHelper.enableEdgeToEdge(this)
         ComposeHelper.setContentView(this) {
