@@ -9,14 +9,19 @@ import android.content.res.Resources
 import android.view.View
 import android.widget.RemoteViews
 import com.elnovio.R
+import androidx.core.content.ContextCompat
 import com.elnovio.driver.features.appwidget.DriverAppWidgetProvider
-import io.reactivex.internal.functions.Functions
+import com.elnovio.sdkcore.PhaseState
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * One RemoteViews is shared by every widget instance, so each push sends the same views to all
  * ids.
  */
-class DriverWidgetPresenter(val context: Context) : pm8 {
+class DriverWidgetPresenter(val context: Context) : KoinComponent {
 
     val appWidgetManager by lazy { AppWidgetManager.getInstance(context) }
 
@@ -30,17 +35,15 @@ class DriverWidgetPresenter(val context: Context) : pm8 {
         // when no widget exists.
         presenter.router = this
 
-        yoa(
-            poa.g(
-                wpa(presenter.store.stateAsFlowable()),
-                presenter.eventRelay
-            ) { state, event -> state to event }
-                .u(WidgetStateMapper.mapper),
-            Functions.a,
-            zna.a
+        Observable.combineLatest(
+            presenter.store.stateAsFlowable().toObservable(),
+            presenter.eventRelay,
+            BiFunction<PhaseState, Unit, Pair<PhaseState, Unit>> { state, event -> state to event }
         )
-            .q(presenter.scheduler)
-            .x({
+            .map(WidgetStateMapper.mapper)
+            .distinctUntilChanged()
+            .observeOn(presenter.scheduler)
+            .subscribe {
                 // A null pair pushes the views; otherwise only the progress visibility changes,
                 // and it stays local until the next updateWidgets call.
                 when {
@@ -51,8 +54,8 @@ class DriverWidgetPresenter(val context: Context) : pm8 {
                     )
                     else -> remoteViews.setViewVisibility(R.id.appwidget_progress, View.GONE)
                 }
-            }, Functions.e, Functions.c, Functions.d)
-            .let(presenter.disposables::b)
+            }
+            .let(presenter.disposables::add)
 
         isRunning = true
 
@@ -77,7 +80,7 @@ class DriverWidgetPresenter(val context: Context) : pm8 {
                 )
             ).isEmpty()
         ) {
-            presenter.disposables.e()
+            presenter.disposables.clear()
             presenter.router = null
             isRunning = false
         }
@@ -123,17 +126,17 @@ class DriverWidgetPresenter(val context: Context) : pm8 {
      * Only edits the shared views; callers must call updateWidgets for the change to show.
      */
     fun updateColors(isOnline: Boolean) {
-        val backgroundColor = if (isOnline) f33.getColor(
+        val backgroundColor = if (isOnline) ContextCompat.getColor(
             context,
             R.color.primary_passenger
-        ) else f33.getColor(
+        ) else ContextCompat.getColor(
             context,
             R.color.tertiary
         )
-        val textColor = if (isOnline) f33.getColor(
+        val textColor = if (isOnline) ContextCompat.getColor(
             context,
             R.color.white
-        ) else f33.getColor(
+        ) else ContextCompat.getColor(
             context,
             R.color.black
         )

@@ -4,14 +4,12 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.os.Bundle
-import org.koin.core.scope.Scope
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import unnamed.AppContext
-import unnamed.AppKoin
 import unnamed.DriverWidgetPresenter
-import unnamed.KoinAware
-import unnamed.WidgetViewModel
 
-class DriverAppWidgetProvider : AppWidgetProvider(), KoinAware {
+class DriverAppWidgetProvider : AppWidgetProvider(), KoinComponent {
 
     @JvmField
     var presenter: DriverWidgetPresenter? = null
@@ -22,7 +20,7 @@ class DriverAppWidgetProvider : AppWidgetProvider(), KoinAware {
      */
     fun getPresenter(): DriverWidgetPresenter? {
         if (presenter == null) {
-            presenter = AppKoin.koin?.let { (it.scopeRegistry.rootScope as Scope).get<DriverWidgetPresenter>() }
+            presenter = GlobalContext.getOrNull()?.get<DriverWidgetPresenter>()
             presenter?.start()
         }
         return presenter
@@ -34,12 +32,12 @@ class DriverAppWidgetProvider : AppWidgetProvider(), KoinAware {
         // A presenter fetched here was already started by getPresenter, so this usually takes the
         // refresh branch.
         getPresenter()?.apply {
-            if (!isStarted) {
+            if (!isRunning) {
                 start()
             } else {
-                refresh()
+                this.presenter.bind()
             }
-            (viewModelLazy.value as WidgetViewModel).refreshEvents.accept(Unit)
+            this.presenter.eventRelay.accept(Unit)
         }
     }
 
@@ -54,14 +52,14 @@ class DriverAppWidgetProvider : AppWidgetProvider(), KoinAware {
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
 
-        // Disposing the subscriptions and clearing the pending request stop work once the last
+        // Clearing the subscriptions and detaching the view model from the presenter stop work once the last
         // widget is removed.
         getPresenter()?.apply {
-            (viewModelLazy.value as WidgetViewModel).apply {
-                compositeDisposable.dispose()
-                pendingRequest = null
+            this.presenter.apply {
+                disposables.clear()
+                router = null
             }
-            isStarted = false
+            isRunning = false
         }
         // Cleared so a later onEnabled or update builds and starts a fresh presenter.
         presenter = null
@@ -72,12 +70,12 @@ class DriverAppWidgetProvider : AppWidgetProvider(), KoinAware {
 
         // Same start-or-refresh path as onUpdate, so a resize redraws the widget.
         getPresenter()?.apply {
-            if (!isStarted) {
+            if (!isRunning) {
                 start()
             } else {
-                refresh()
+                this.presenter.bind()
             }
-            (viewModelLazy.value as WidgetViewModel).refreshEvents.accept(Unit)
+            this.presenter.eventRelay.accept(Unit)
         }
     }
 }
