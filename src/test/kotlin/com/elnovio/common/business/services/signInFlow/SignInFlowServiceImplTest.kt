@@ -126,6 +126,8 @@ class SignInFlowServiceImplTest {
         authenticating(AuthenticationFlowState.UserAccountRequired("+33600000000", AuthenticationProviderDto.Facebook))
         awaitLastStep(SignInState.AuthStep.Email)
 
+        // a logout ends the session, then the authentication state says so
+        session.clearSession()
         authentication.value = AuthenticationState.LoggingOut
         awaitLastStep(SignInState.AuthStep.AuthenticationOptions)
         assertEquals(SignInFlowServiceImpl.initialPath, service.pathNavigator.path.value)
