@@ -11,3 +11,6 @@ object FlamingoFonts {
 
 /** The font families whose text is shown in capitals, as the autosize texts test a style's family. */
 val fontFamilies: List<FontFamily> = listOf(FlamingoFonts.uppercaseFontFamily)
+
+/** The family of Flamingo's running text, as the theme's text styles set it: the platform's default. */
+val FlamingoFontFamily: FontFamily = FontFamily.Default

@@ -17,7 +17,7 @@ import com.elnovio.common.business.services.AppType
 import unnamed.AuthenticationOptionsState
 import unnamed.ColorMath
 import unnamed.DriverOptionsContent
-import unnamed.FlamingoTheme
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import unnamed.GradientBrushFactory
 import unnamed.HandleSignInExitState
 import unnamed.ListUtils2

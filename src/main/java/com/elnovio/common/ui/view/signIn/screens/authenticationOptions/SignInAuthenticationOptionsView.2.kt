@@ -39,7 +39,7 @@ import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.LocalFlamingoPalette
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import dimens.Dimens
-import theme.FlamingoTheme
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
 
 /**
  * Driver layout: social buttons plus phone number when any social option is enabled, otherwise a

@@ -2,7 +2,7 @@ package com.elnovio.common.ui.view.signIn.screens.authenticationOptions
 
 import androidx.compose.runtime.Composable
 import com.elnovio.common.business.services.AppType
-import com.elnovio.flamingo.v4.theme.FlamingoThemeProvider
+import com.elnovio.flamingo.compose.theme.FlamingoTheme as FlamingoThemeProvider
 
 @Composable
 internal fun PreviewSignInAuthenticationOptionsView(

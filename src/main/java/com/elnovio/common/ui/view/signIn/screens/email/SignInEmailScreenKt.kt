@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elnovio.common.ui.navigation.NavigationAnimatedVisibility
 import unnamed.EmailValidationState
-import unnamed.FlamingoTheme
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import unnamed.PasswordState
 import unnamed.SignupConfirmButton
 

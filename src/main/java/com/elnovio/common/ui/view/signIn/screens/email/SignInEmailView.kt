@@ -30,8 +30,8 @@ import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
 import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
-import com.elnovio.flamingo.v4.theme.LocalSpacing
-import com.elnovio.flamingo.v4.theme.LocalTypography
+import com.elnovio.flamingo.v4.theme.LocalSpacingScale as LocalSpacing
+import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography as LocalTypography
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import dimens.ScreenDimens
 

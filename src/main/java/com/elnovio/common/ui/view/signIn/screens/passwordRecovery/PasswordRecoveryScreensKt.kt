@@ -21,9 +21,9 @@ import unnamed.CloseButtonContent
 import unnamed.FlamingoText
 import unnamed.LinkButton
 import unnamed.LoadingIndicator
-import unnamed.LocalFlamingoColors
-import unnamed.LocalFlamingoSpacing
-import unnamed.LocalFlamingoTypography
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
+import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
+import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
 import unnamed.ScreenScaffold
 import unnamed.SpacerSizes
 import unnamed.flavorStringResource

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.elnovio.R
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
-import com.elnovio.flamingo.v4.theme.FlamingoThemeProvider
+import com.elnovio.flamingo.compose.theme.FlamingoTheme as FlamingoThemeProvider
 
 /**
  * A screen to select country

@@ -25,7 +25,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.elnovio.R
 import com.elnovio.common.business.services.AppType
 import unnamed.FlamingoColors
-import unnamed.FlamingoTheme
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import unnamed.LottieAnimation
 import unnamed.ScreenMode
 import unnamed.getAppType

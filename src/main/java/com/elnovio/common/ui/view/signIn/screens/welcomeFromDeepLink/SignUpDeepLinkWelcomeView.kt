@@ -25,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.elnovio.R
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import unnamed.WelcomeAnimationState
 
 /**
