@@ -4,7 +4,7 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import domain.PreOrderStateStore
 import environment.AppEnvironment
 import nu.g_2
-import nu.t_2
+import io.reactivex.Scheduler as t_2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -19,7 +19,7 @@ object PreOrderFactory6: Function2<Scope, ParametersHolder, Any> {
   public override fun invoke(p1: Scope, p2: ParametersHolder): Any {
     // The state arguments are fetched by qualifier; an unqualified binding of the same type would
     // not satisfy this lookup.
-    val j = named("STATE_FLOWABLE_ARGS")
+    val j = named("STATES_FLOWABLE_ARGS")
     val k = p1.get<g_2>(g_2::class, j)
     val l = p1.get<PreOrderStateStore>(PreOrderStateStore::class)
     val m = p1.get<PreOrderRepository>(PreOrderRepository::class)

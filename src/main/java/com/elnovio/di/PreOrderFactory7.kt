@@ -17,7 +17,7 @@ import preorder.PreOrderRepository
  */
 object PreOrderFactory7: Function2<Scope, ParametersHolder, Any> {
   public override fun invoke(p1: Scope, p2: ParametersHolder): Any {
-    val j = named("STATE_FLOWABLE_ARGS")
+    val j = named("STATES_FLOWABLE_ARGS")
     val k = p1.get<g_2>(g_2::class, j)
     val l = p1.get<PreOrderFlowStore>(PreOrderFlowStore::class)
     val m = p1.get<PreOrderStateStore>(PreOrderStateStore::class)

@@ -4,7 +4,7 @@ import com.elnovio.b2b.B2BVariationsProvider
 
 import tracking.PreOrderEventTracker
 
-import nu.t_2
+import io.reactivex.Scheduler as t_2
 
 import org.koin.core.qualifier.named
 

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 import org.koin.core.parameter.ParametersHolder
 
-import nu.t_2
+import io.reactivex.Scheduler as t_2
 
 import selection.PreOrderSelectionInteractor
 

@@ -2,7 +2,7 @@ package com.elnovio.di
 
 import gu.createEtaClient
 import no.EtaCache
-import pv.module
+import org.koin.dsl.module
 import sg.DriverRepository
 import vn.EtaDataSource
 import vn.EtaRepository

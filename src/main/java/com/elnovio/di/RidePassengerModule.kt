@@ -1,6 +1,6 @@
 package com.elnovio.di
 
-import dt.named
+import org.koin.core.qualifier.named
 import fp.RidePassengerService
 import gm.RideEventsSource
 import kn.RidePassengerDao
@@ -8,8 +8,8 @@ import km.PreOrderEventTracker
 import lp.RidePassengerRepository
 import nn.RidePassengerEvents
 import nn.RidePassengerEventsImpl
-import nu.Scheduler
-import pv.module
+import io.reactivex.Scheduler
+import org.koin.dsl.module
 import qo.RideEventsInteractor
 import qo.RideLocationTracker
 import qo.RideTracker

@@ -114,7 +114,7 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's list, as far as built, hands out its error handler, one clock, one resume observer and the driver map's overlay view models`() {
+    fun `the start's list, as far as built, hands out its error handler, one clock, one resume observer, the main-thread scheduler and the driver map's overlay view models`() {
         val koin = startTheList()
         Logger.plant(tree)
 
@@ -130,6 +130,9 @@ class KoinStartTest {
 
         // Every activity's resume and pause go to one observer.
         assertSame(koin.get<ResumeObserver>(), koin.get<ResumeObserver>())
+
+        // The screens' presenters read RxJava 2's main-thread scheduler under "mainScheduler".
+        assertSame(io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), koin.get<io.reactivex.Scheduler>(named("mainScheduler")))
 
         // The driver map's overlay-instruction screens ask the list for their view models.
         koin.get<DriverOverlayInstructionsViewModel>()
