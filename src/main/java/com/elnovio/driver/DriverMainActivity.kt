@@ -30,7 +30,7 @@ import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessageStack
 import com.elnovio.flamingo.progress.FlamingoLoaderView
-import com.elnovio.navigation.DriverBottomBarMenuModel
+import com.elnovio.navigation.DriverBottomBarMenuItem
 import com.elnovio.navigation.DriverBottomNavBar
 import com.elnovio.navigator.DriverAccountNavigator
 import com.elnovio.navigator.EngagementDetailsOrigin
@@ -48,7 +48,6 @@ import unnamed.DriverMainLongDrawScreen
 import unnamed.DriverModeController
 import unnamed.EdgeToEdgeUtils
 import unnamed.ExceptionUtils
-import unnamed.ExecuteStartupActions
 import unnamed.IntentExtrasLogger
 import unnamed.LayoutDriverMainLoaderBinding
 import unnamed.NavControllerBottomBarSelectionUpdateListener
@@ -56,8 +55,9 @@ import unnamed.NavigationHelper
 import unnamed.NavigationViewModel
 import unnamed.PhoneVerificationNavigator
 import unnamed.RxSubscriptions
-import unnamed.StartupActionsRunner
-import unnamed.VehicleListHolder
+import unnamed.VehicleSelectionParams
+import unnamed.handleFeedbackIntent
+import com.elnovio.tracker.Tracker as AnalyticsTracker
 
 internal class DriverMainActivity : BaseActivity() {
 
@@ -88,7 +88,7 @@ internal class DriverMainActivity : BaseActivity() {
         LazyThreadSafetyMode.SYNCHRONIZED,
         DriverMainActivitySpecialInlinedInjectDefaultClosure4(this, null, null),
     )
-    val startupActions: ExecuteStartupActions by lazy(
+    val startupActions: AnalyticsTracker by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         DriverMainActivitySpecialInlinedInjectDefaultClosure5(this, null, null),
     )
@@ -118,7 +118,7 @@ internal class DriverMainActivity : BaseActivity() {
                 ) as FrameLayout?) != null
             ) {
                 missingViewId = R.id.driver_main_loader_container
-                val loaderContainer = ViewBindings.findChildViewById(view, R.id.driver_main_loader_container)
+                val loaderContainer = ViewBindings.findChildViewById<android.view.View>(view, R.id.driver_main_loader_container)
                 if (loaderContainer != null) {
                     if ((ViewBindings.findChildViewById(
                             loaderContainer,
@@ -186,6 +186,13 @@ internal class DriverMainActivity : BaseActivity() {
         get() = bindingOrNull as ActivityDriverMainBinding
 
     val resultLauncherIntent = registerForActivityResult(StartActivityForResult()) {
+        // The notifications screen returns no result: going online goes on with whether
+        // notifications are now allowed.
+        driverMainViewModel.handleAction(
+            DriverMainResult.NotificationsPermissionResult(
+                androidx.core.app.NotificationManagerCompat.from(this).areNotificationsEnabled(),
+            ),
+        )
     }
 
     /**
@@ -246,7 +253,7 @@ internal class DriverMainActivity : BaseActivity() {
         // Process startup actions
         if (savedInstanceState == null) {
             // Only process startup actions on a fresh start, not after a recreation.
-            StartupActionsRunner.run(this, startupActions, binding.driverMainFeedbackMessageStackView, intent)
+            handleFeedbackIntent(this, startupActions, binding.driverMainFeedbackMessageStackView, intent)
         }
 
         // init dependencies
@@ -255,7 +262,7 @@ internal class DriverMainActivity : BaseActivity() {
 
         val navController = (binding.driverMainNavHost.getFragment<NavHostFragment>()).navController
         val navBar = binding.driverMainNavBar
-        navBar.setOnDestinationSelectedListener { item ->
+        navBar.onDestinationSelectedListener = { item ->
             NavigationHelper.navigateToDestination(navController, item.destinationId, null)
         }
 
@@ -310,13 +317,13 @@ internal class DriverMainActivity : BaseActivity() {
 
         disposables.addAll(
             RxSubscriptions.subscribe(
-                driverMainViewModel.uiStates,
-                getErrorHandler(),
+                driverMainViewModel.states,
+                remoteLogger,
                 DriverMainActivityInitViewModelClosure(this),
             ),
             RxSubscriptions.subscribe(
                 driverMainViewModel.viewEvents,
-                getErrorHandler(),
+                remoteLogger,
                 DriverMainActivityInitViewModelClosure2(this),
             ),
         )
@@ -328,7 +335,7 @@ internal class DriverMainActivity : BaseActivity() {
         disposables.add(
             RxSubscriptions.subscribe(
                 navigationViewModel.effects,
-                getErrorHandler(),
+                remoteLogger,
                 DriverMainActivityInitNavigationViewModelClosure(this),
             ),
         )
@@ -336,7 +343,8 @@ internal class DriverMainActivity : BaseActivity() {
 
     internal fun handleEffect(effect: DriverMainEffect) {
         when (effect) {
-            DriverMainEffect.ShowDriverNotifications -> {
+            // The view model asks for the notification permission under RequestNotificationPermission.
+            DriverMainEffect.ShowDriverNotifications, DriverMainEffect.RequestNotificationPermission -> {
                 resultLauncherIntent.launch(driverModeController.createDriverNotificationsIntent(this))
             }
 
@@ -393,12 +401,12 @@ internal class DriverMainActivity : BaseActivity() {
                     applyCardPadding()
                     // This modal can be cancelled, and every dismissal is reported, even after one
                     // of its actions was chosen.
-                    onDismissed = { driverMainViewModel.handleAction(DriverMainResult.DismissResult) }
+                    setOnDismissListener { driverMainViewModel.handleAction(DriverMainResult.DismissResult) }
                     show()
                 }
 
             is DriverMainEffect.MustSelectVehicle -> {
-                vehicleSelectionLauncher.launch(VehicleListHolder(effect.vehicles))
+                vehicleSelectionLauncher.launch(VehicleSelectionParams(effect.vehicles))
             }
 
             DriverMainEffect.ShowOffline -> driverModeController.showOffline()
@@ -515,10 +523,14 @@ internal class DriverMainActivity : BaseActivity() {
 
             is DriverMainEffect.GoToBottomBarDestination ->
                 goToBottomMenuDestination(effect.bottomBarMenuItem)
+
+            // Effects of the view model that this screen does not show (GoOnlineError, which the
+            // view model tracks; ShowPriorityStatus; and those that nothing emits).
+            else -> Unit
         }
     }
 
-    private fun goToBottomMenuDestination(bottomBarMenuItem: DriverBottomBarMenuModel) {
+    private fun goToBottomMenuDestination(bottomBarMenuItem: DriverBottomBarMenuItem) {
         val currentIntent = intent
         val menuId = bottomBarMenuItem.id
         val destinationId = bottomBarMenuItem.destinationId
@@ -625,7 +637,7 @@ internal class DriverMainActivity : BaseActivity() {
         }
         if (destination == null) {
             val screenParams = try {
-                Gson().e(NotificationCenterScreenParams::class.java, intent.getStringExtra("EXTRA_PARAMS"))
+                Gson().fromJson(intent.getStringExtra("EXTRA_PARAMS"), NotificationCenterScreenParams::class.java)
             } catch (error: Exception) {
                 // A null or malformed "EXTRA_PARAMS" is treated as absent without logging. Parcel
                 // and concurrency errors from reading the extras are logged and also treated as
@@ -646,7 +658,7 @@ internal class DriverMainActivity : BaseActivity() {
             // parse as NotificationCenterScreenParams or its destination was null.
             if (destination == null) {
                 destination = try {
-                    Gson().e(MainDestination::class.java, intent.getStringExtra("EXTRA_PARAMS"))
+                    Gson().fromJson(intent.getStringExtra("EXTRA_PARAMS"), MainDestination::class.java)
                 } catch (error: Exception) {
                     if (error !is NullPointerException && error !is JsonParseException) {
                         if (error !is BadParcelableException && error !is ClassCastException &&
@@ -667,7 +679,7 @@ internal class DriverMainActivity : BaseActivity() {
         // The params are parsed again independently of how the destination was found, so a story
         // can come from "EXTRA_PARAMS" even when "destination" was set directly.
         val params = try {
-            Gson().e(NotificationCenterScreenParams::class.java, intent.getStringExtra("EXTRA_PARAMS"))
+            Gson().fromJson(intent.getStringExtra("EXTRA_PARAMS"), NotificationCenterScreenParams::class.java)
         } catch (error: Exception) {
             if (error !is NullPointerException && error !is JsonParseException) {
                 if (error !is BadParcelableException && error !is ClassCastException &&

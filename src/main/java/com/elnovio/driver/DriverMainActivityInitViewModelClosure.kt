@@ -1,7 +1,7 @@
 package com.elnovio.driver
 
 import com.elnovio.navigation.DriverSwitchModeButton
-import unnamed.ViewAnimations
+import unnamed.setVisible
 
 internal class DriverMainActivityInitViewModelClosure(
     private val activity: DriverMainActivity,
@@ -12,7 +12,7 @@ internal class DriverMainActivityInitViewModelClosure(
      */
     override fun invoke(state: DriverMainState) = with(activity.binding) {
 
-        ViewAnimations.setVisible(driverMainLoader.root, state.mode.isLoading)
+        driverMainLoader.root.setVisible(state.mode.isLoading)
 
         driverMainNavBar.run {
             // Exhaustive mapping, so a new mode state must also gain a button state.
@@ -21,7 +21,7 @@ internal class DriverMainActivityInitViewModelClosure(
                 DriverMainState.ModeState.State.OFFLINE -> DriverSwitchModeButton.DriverState.OFFLINE
             }
 
-            setMenu(state.bottomBarMenu)
+            menu = state.bottomBarMenu
         }
     }
 }

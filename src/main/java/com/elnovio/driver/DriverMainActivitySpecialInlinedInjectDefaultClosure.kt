@@ -13,7 +13,7 @@ class DriverMainActivitySpecialInlinedInjectDefaultClosure(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
-) : () -> Any? {
+) : () -> DriverAccountNavigator {
     /**
      * Koin throws if no matching definition exists for this type and qualifier.
      */

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import unnamed.AccessibilityRepository
+import unnamed.PhoneVerificationNavigator
 
 /**
  * Deferred Koin lookup of the accessibility repository, resolved only when invoked.
@@ -13,10 +13,10 @@ class DriverMainActivitySpecialInlinedInjectDefaultClosure3(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
-) : () -> Any? {
+) : () -> PhoneVerificationNavigator {
     /**
      * Fails at call time if no definition matches the type and qualifier.
      */
-    override fun invoke(): AccessibilityRepository =
-        callbacks.get<AccessibilityRepository>(qualifier, parameters)
+    override fun invoke(): PhoneVerificationNavigator =
+        callbacks.get<PhoneVerificationNavigator>(qualifier, parameters)
 }

@@ -13,7 +13,7 @@ class DriverMainActivitySpecialInlinedInjectDefaultClosure4(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
-) : () -> Any? {
+) : () -> HelpService {
     /**
      * Fails at call time if no definition matches the type and qualifier.
      */

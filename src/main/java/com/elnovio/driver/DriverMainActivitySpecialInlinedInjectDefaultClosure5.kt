@@ -12,7 +12,7 @@ class DriverMainActivitySpecialInlinedInjectDefaultClosure5(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
-) : () -> Any? {
+) : () -> AnalyticsTracker {
     /**
      * Fails at call time if no definition matches the type and qualifier.
      */

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import unnamed.SecondaryViewModel
+import unnamed.NavigationViewModel
 
 /**
  * Produces the activity-scoped secondary view model, so later calls on the same activity return
@@ -16,12 +16,12 @@ class DriverMainActivitySpecialInlinedViewModelDefaultClosure2(
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?,
-) : () -> SecondaryViewModel {
+) : () -> NavigationViewModel {
     /**
      * Parameters apply only when the instance is first created, not on later lookups.
      */
-    override fun invoke(): SecondaryViewModel =
-        activity.getViewModel<SecondaryViewModel>(
+    override fun invoke(): NavigationViewModel =
+        activity.getViewModel<NavigationViewModel>(
             qualifier = qualifier,
             extrasProducer = extrasProducer,
             parameters = parameters,

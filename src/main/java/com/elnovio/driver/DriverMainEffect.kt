@@ -35,8 +35,17 @@ sealed interface DriverMainEffect : UiEffect {
     object ShowOfflineMode : DriverMainEffect
 
     data class PhoneNotVerified(val phone: String) : DriverMainEffect
-    object ShowOnlineReminder : DriverMainEffect
-    object ShowVehicleVerification : DriverMainEffect
+    /** The driver's phase turned offline (emitted with the OFFLINE mode). */
+    object SwitchedOffline : DriverMainEffect
+    /** The driver's phase turned online (emitted with the ONLINE mode). */
+    object SwitchedOnline : DriverMainEffect
+    // The main screen's other go-online/go-offline outcomes (DriverMainActivity.handleEffect).
+    object ShowOffline : DriverMainEffect
+    object GoOnlineTimeoutError : DriverMainEffect
+    object GoOnlineNetworkErrorFeedback : DriverMainEffect
+    object GoOfflineNetworkError : DriverMainEffect
+    object GoOfflineTimeoutError : DriverMainEffect
+    object GoOfflineNetworkErrorFeedback : DriverMainEffect
     /**
      * Both numbers travel together so the receiver can compare the new phone against the old one.
      */

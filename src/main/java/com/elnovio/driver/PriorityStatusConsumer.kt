@@ -21,12 +21,12 @@ class PriorityStatusConsumer<T : Any>(
                 // when it reacts.
                 viewModel.applyChange(DriverMainIntent.ClosedState)
                 effects
-                    .onNext(DriverMainEffect.ShowVehicleVerification)
+                    .onNext(DriverMainEffect.SwitchedOnline)
             }
             is OfflineRequest, is OfflineStatusRequest -> {
                 // Other request types change neither mode nor effects.
                 viewModel.applyChange(DriverMainIntent.DismissedState)
-                effects.onNext(DriverMainEffect.ShowOnlineReminder)
+                effects.onNext(DriverMainEffect.SwitchedOffline)
             }
             else -> {
                 // Do nothing

@@ -3,17 +3,14 @@ package com.elnovio.navigator
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import androidx.fragment.app.e
-import com.elnovio.driver.features.vehicles.SelectVehicleActivity
+import androidx.fragment.app.DialogFragment
 import com.elnovio.model.entity.DriverSuspension
 import com.elnovio.model.entity.balancemovements.BalanceMovement
-import unnamed.MappedObservable
-import unnamed.NavigationHost
-import unnamed.SuspensionDialog
+import android.app.Dialog
+import io.reactivex.Observable
 
 /**
- * Screens opened from the driver account area; methods taking NavigationHost navigate inside a
- * host, those taking Activity start from an activity.
+ * Screens opened from the driver account area, each started from the activity it is given.
  */
 interface DriverAccountNavigator {
     /**
@@ -26,38 +23,38 @@ interface DriverAccountNavigator {
     }
 
     fun openOffers(activity: Activity)
-    fun openFlexibleMenu(host: NavigationHost)
+    fun openFlexibleMenu(host: Activity)
     fun openEarnings(activity: Activity)
     fun openBankDetails(activity: Activity)
-    fun openDocuments(host: NavigationHost)
-    fun openVehicles(host: NavigationHost)
+    fun openDocuments(host: Activity)
+    fun openVehicles(host: Activity)
     /**
      * The returned intent is what VehicleSelectionFlowContract launches, so its result must carry
      * a Vehicle under "vehicle".
      */
     fun createVehicleSelectionIntent(context: Context, vehicles: List<*>): Intent
-    fun createVehicleSelectionFlow(activity: SelectVehicleActivity): MappedObservable<*>
+    fun createVehicleSelectionFlow(activity: Activity): Observable<*>
     fun openAccount(activity: Activity)
     fun openProfile(activity: Activity)
-    fun openSettings(host: NavigationHost)
+    fun openSettings(host: Activity)
     fun openHelp(activity: Activity)
     fun openPromotions(activity: Activity)
     fun openPayments(activity: Activity)
     fun openBalanceMovement(activity: Activity, balanceMovement: BalanceMovement)
-    fun openVouchers(host: NavigationHost)
-    fun openRatings(host: NavigationHost)
+    fun openVouchers(host: Activity)
+    fun openRatings(host: Activity)
     fun openSupport(activity: Activity)
     fun openQuestList(activity: Activity, initialTab: QuestListInitialTab)
-    fun openAvatarLevels(host: NavigationHost)
+    fun openAvatarLevels(host: Activity)
 
     fun openUrl(activity: Activity, url: String)
-    fun openDeepLink(host: NavigationHost, link: String)
+    fun openDeepLink(host: Activity, link: String)
 
-    fun createSuspensionDialog(activity: Activity, suspension: DriverSuspension): SuspensionDialog
+    fun createSuspensionDialog(activity: Activity, suspension: DriverSuspension): Dialog
 
     /**
      * delayMs is in milliseconds before the dialog fragment is shown.
      */
-    fun showDelayedDialog(fragment: e, delayMs: Long)
+    fun showDelayedDialog(fragment: DialogFragment, delayMs: Long)
 
 }

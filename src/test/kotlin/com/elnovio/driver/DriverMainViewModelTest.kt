@@ -93,10 +93,11 @@ class DriverMainViewModelTest {
         },
         rides: RideUseCases? = null,
         reported: (Throwable) -> Unit = { throw it },
+        phases: io.reactivex.Observable<com.elnovio.sdkcore.SdkState> = io.reactivex.Observable.never(),
     ) = DriverMainViewModel(
         object : Session {
             override val user: SessionUser get() = error("unused")
-            override fun userStates() = io.reactivex.Observable.never<com.elnovio.sdkcore.SdkState>()
+            override fun userStates() = phases
             override fun driverSession() = DriverSession(account)
         },
         object : ErrorHandler {
@@ -156,6 +157,19 @@ class DriverMainViewModelTest {
             verifyVehicle: (Vehicle) -> Observable<Boolean>,
             selectVehicle: (ArrayList<Vehicle>) -> Observable<Optional<Vehicle>>,
         ) = Observable.just(true)
+    }
+
+    @Test
+    fun `the driver's phase sets the mode and tells the screen it switched online or offline`() {
+        val phases = io.reactivex.subjects.PublishSubject.create<com.elnovio.sdkcore.SdkState>()
+        val viewModel = viewModel(30, false, passes, phases = phases)
+        val effects = viewModel.viewEvents.test()
+
+        phases.onNext(com.elnovio.sdkcore.SdkState(com.elnovio.DriverRoamingOnlineState(emptyList(), null)))
+        assertEquals(DriverMainState.ModeState.State.ONLINE, viewModel.currentState().mode.state)
+        phases.onNext(com.elnovio.sdkcore.SdkState(com.elnovio.DriverRoamingIdleState()))
+        assertEquals(DriverMainState.ModeState.State.OFFLINE, viewModel.currentState().mode.state)
+        effects.assertValues(DriverMainEffect.SwitchedOnline, DriverMainEffect.SwitchedOffline)
     }
 
     @Test

@@ -21,7 +21,8 @@ abstract class BaseActivity : CompatActivity() {
 
     private val resumeObserver by inject<ResumeObserver>()
     val remoteLogger by inject<ErrorHandler>()
-    private val destroyDisposables = DisposableBag()
+    /** The screen's subscriptions (its view models' streams), released when it is destroyed. */
+    val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private val pauseDisposables = DisposableBag()
 
     open val coordinator: ActivityNavigator by lazy {
@@ -73,7 +74,7 @@ abstract class BaseActivity : CompatActivity() {
     }
 
     override fun onDestroy() {
-        destroyDisposables.dispose()
+        disposables.dispose()
         // The host is detached before super.onDestroy so the navigator no longer points at a
         // finished activity.
         coordinator.activity = null

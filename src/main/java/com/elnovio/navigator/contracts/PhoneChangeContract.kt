@@ -3,12 +3,12 @@ package com.elnovio.navigator.contracts
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
-import unnamed.AccessibilityRepository
+import unnamed.PhoneVerificationNavigator
 
 /**
  * Launches phone change with a Boolean input and returns the new phone number, or null.
  */
-class PhoneChangeContract(@JvmField val navigator: AccessibilityRepository) : ActivityResultContract<Boolean, String?>() {
+class PhoneChangeContract(@JvmField val navigator: PhoneVerificationNavigator) : ActivityResultContract<Boolean, String?>() {
 
     override fun createIntent(context: Context, input: Boolean): Intent {
         return navigator.createPhoneChangeIntent(context, input)
