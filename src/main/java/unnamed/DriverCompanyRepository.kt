@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Observable
+import io.reactivex.Single
 
 /** The driver's company status that the Gotico fork follows from its start. */
 interface DriverCompanyRepository {
@@ -9,4 +10,18 @@ interface DriverCompanyRepository {
 
     /** Each state of [stream], as the fork's CompanyStatusCallback hands it on before replaying it. */
     fun onState(state: Any)
+
+    /** The driver's session, if any: the session starter fetches the company config only with one. */
+    val sessionStore: SessionSource
+
+    /** Where the session starter fetches the company config from. */
+    val configService: ConfigService
+
+    fun interface SessionSource {
+        fun current(): Any?
+    }
+
+    fun interface ConfigService {
+        fun fetch(request: Any): Single<Any>
+    }
 }

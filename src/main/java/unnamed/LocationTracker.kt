@@ -2,6 +2,7 @@ package unnamed
 
 import com.elnovio.network.requests.NetworkLocation
 import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * Each location fix comes through locationFlow; start begins tracking.
@@ -15,4 +16,7 @@ interface LocationTracker {
     val locationEnabledFlow: AsyncResult<Boolean>
 
     fun start()
+
+    /** Once tracking has its first fix: whether the location provider's settings are optimal. */
+    fun awaitFirstLocation(): Single<Boolean>
 }

@@ -12,57 +12,39 @@ import com.elnovio.features.login.LoginActivity
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.shared.marketinganalytics.MarketingEvents
 
-import io.reactivex.internal.operators.completable.CompletableResumeNext
-import io.reactivex.internal.operators.single.SingleCreate
-import io.reactivex.internal.operators.single.SingleFlatMap
-import io.reactivex.internal.operators.single.SingleFlatMapCompletable
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import java.util.Optional
 
 import java.util.concurrent.TimeUnit
 
 import unnamed.ActivityNavigator
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.AppHelpers
-import unnamed.AppSchedulers
-import unnamed.CompletableFlatMapper
-import unnamed.CompletableResult
-import unnamed.CompletableStream
 import unnamed.ConfigLambda
 import unnamed.ConfigMappers
 import unnamed.ConfigSaveLambda
-import unnamed.ConsumerAdapter
 import unnamed.DataSource2
 import unnamed.DeepLinkCompletion
 import unnamed.DeepLinkLambda
 import unnamed.DeepLinkSubscribe
 import unnamed.DriverCompanyRepository
-import unnamed.EmptyCompletableSource
-import unnamed.ErrorResumeAdapter
 import unnamed.FallbackLambda
 import unnamed.FeedbackSourceFactory
-import unnamed.FlowHelpers
 import unnamed.FlowLambda
-import unnamed.FlowStream
-import unnamed.FlowableFlatMapper
-import unnamed.IgnoreResultCompletable
 import unnamed.IntentLauncher
-import unnamed.LocationConsumer
 import unnamed.LocationLambda
 import unnamed.LocationTracker
-import unnamed.LoginConsumer
 import unnamed.LoginLambda
 import unnamed.LoginNavigator
 import unnamed.LoginRepository
 import unnamed.MainNavigator
-import unnamed.MapFunction
 import unnamed.ModalLambda
 import unnamed.ResourceSource
-import unnamed.ResultMapper
 import unnamed.Scoped
 import unnamed.SessionErrorLambda
-import unnamed.SessionLambda
-import unnamed.SingleMapperAdapter
-import unnamed.SuccessActionSingle
-import unnamed.SuccessConsumer
+import unnamed.SessionStartLambda
 
 /**
  * Allows to execute actions following driver's authentication
@@ -95,41 +77,36 @@ class DriverSessionStarter(
     /**
      * Created once per starter and reused for every modal built in handleDeepLink.
      */
-    val activityHelper = ActivityNavigator(activity, 14)
+    val activityHelper = ActivityNavigator(activity)
 
     var dialog: FlamingoModal? = null
 
-    fun buildStartupFlow(): CompletableStream {
+    fun buildStartupFlow(): Completable {
         val store = configStore
         // Without a current session the config is not fetched and the login screen opens at once.
         if (store.sessionStore.current() != null) {
             val request = store.configService.fetch(Any())
             val configLambda = ConfigLambda(store, 4)
-            val mapper = SingleMapperAdapter(configLambda, 8)
             // The config fetch runs on the IO scheduler.
-            val subscribed = SingleFlatMap(request, mapper).subscribeOn(AppSchedulers.IO)
-            val toConfig: Function1<Any?, Any?> = ConfigMappers.RESULT_MAPPER
-            val mapFunction = MapFunction { value: Any? -> toConfig.invoke(value) }
-            val recovered = io.reactivex.internal.operators.single.a(subscribed, mapFunction)
-                .recover(FallbackLambda(20)::invoke)
+            val subscribed = request.flatMap(configLambda).subscribeOn(Schedulers.io())
+            val toConfig: Function1<Any, Optional<Any>> = ConfigMappers.RESULT_MAPPER
+            val recovered = subscribed.map(toConfig)
+                .onErrorReturn(FallbackLambda(20))
             val saveLambda = ConfigSaveLambda(store, 5)
-            val saveConsumer = SuccessConsumer(saveLambda, 2)
-            val saved = SuccessActionSingle(recovered, saveConsumer)
-            val sessionLambda = SessionLambda(this, 28)
-            val sessionMapper = ResultMapper(sessionLambda, 6)
-            val completable = SingleFlatMapCompletable(saved, sessionMapper)
+            val saved = recovered.doOnSuccess(saveLambda)
+            val sessionLambda = SessionStartLambda(this, 28)
+            val completable = saved.flatMapCompletable(sessionLambda)
             val errorLambda = SessionErrorLambda(this, 10)
-            val errorAdapter = ErrorResumeAdapter(errorLambda, 28)
             // Errors from saving or from the session step are handled by SessionErrorLambda
             // instead of ending the flow.
-            return CompletableResumeNext(completable, errorAdapter)
+            return completable.onErrorResumeNext(errorLambda)
         }
         openLogin()
-        return EmptyCompletableSource.INSTANCE
+        return Completable.complete()
     }
 
-    fun startSession(): CompletableResult {
-        Scoped.logEvent(marketing, MarketingEvents.APP_LAUNCHED)
+    fun startSession(): io.reactivex.rxjava3.core.Completable {
+        marketing.track(MarketingEvents.APP_LAUNCHED)
         analytics.track(
             "splash_screen_shown",
             hashSetOf("business", "android_attribution_experiment")
@@ -160,38 +137,38 @@ class DriverSessionStarter(
         session.start()
 
         val located = session.awaitFirstLocation()
-        val locationConsumer = LocationConsumer(LocationLambda(this, 8), 19)
-        val locationStep: CompletableStream =
-            IgnoreResultCompletable(SuccessActionSingle(located, locationConsumer))
+        val locationConsumer = LocationLambda(this, 8)
+        val locationStep: Completable =
+            located.doOnSuccess(locationConsumer).ignoreElement()
         val login = loginRepository.load()
-        val loginConsumer = LoginConsumer(LoginLambda(this, 5), 17)
-        val loginStep = SuccessActionSingle(login, loginConsumer)
+        val loginConsumer = LoginLambda(this, 5)
+        val loginStep = login.doOnSuccess(loginConsumer)
         // Order matters: first location, then stored login, then the startup config flow.
-        return AppHelpers.wrapSource(
-            locationStep.andThen(IgnoreResultCompletable(loginStep)).andThen(buildStartupFlow())
+        return RxJavaBridge.toV3Completable(
+            locationStep.andThen(loginStep.ignoreElement()).andThen(buildStartupFlow())
         )
     }
 
-    fun handleDeepLink(uri: Uri, activity: ComponentActivity): CompletableResult {
-        val create = SingleCreate(DeepLinkSubscribe(uri, activity))
-        val consumer = ConsumerAdapter(DeepLinkLambda(this, 29), 15)
-        val flow = SuccessActionSingle(create, consumer).toFlow()
-        val flatMapper = FlowableFlatMapper(FlowLambda(this, 25), 29)
-        val bufferSize = FlowStream.BUFFER_SIZE
-        val firstLink = FlowHelpers.prepare(
-            flow.flatMap(flatMapper, bufferSize, bufferSize)
+    fun handleDeepLink(uri: Uri, activity: ComponentActivity): io.reactivex.rxjava3.core.Completable {
+        val create = Single.create(DeepLinkSubscribe(uri, activity))
+        val consumer = DeepLinkLambda(this, 29)
+        val flow = create.doOnSuccess(consumer).toFlowable()
+        val flatMapper = FlowLambda(this, 25)
+        val bufferSize = io.reactivex.Flowable.bufferSize()
+        val firstLink =
+            flow.flatMap(flatMapper, false, bufferSize, bufferSize)
                 .take(1L)
-                .delay(50L, TimeUnit.MILLISECONDS, AppSchedulers.COMPUTATION)
-        )
-        val modal = AppHelpers.fromResult(notifier.create(activityHelper, ModalLambda(17)))
+                .delay(50L, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .singleOrError()
+        val modal = notifier.create(activityHelper, ModalLambda(17))
         val completion = DeepLinkCompletion(this, modal, 7)
-        return AppHelpers.wrapSource(firstLink.flatMapCompletable(CompletableFlatMapper(completion, 1)))
+        return RxJavaBridge.toV3Completable(firstLink.flatMapCompletable(completion))
     }
 
     /**
      * Tracks the forced logout and reopens the login.
      */
-    fun logOut(forReason: String): EmptyCompletableSource {
+    fun logOut(forReason: String): Completable {
         analytics.track(
             "logged_out", setOf(
                 "configuration",
@@ -199,7 +176,7 @@ class DriverSessionStarter(
             ), mapOf("forced" to "true", "forced_reason" to forReason)
         )
         openLogin()
-        return EmptyCompletableSource.INSTANCE
+        return Completable.complete()
     }
 
     fun openLogin() {

@@ -1,16 +1,14 @@
 package com.elnovio
 
-import unnamed.AppHelpers
-import unnamed.CompletableResult
-import unnamed.ErrorHandler3
-import unnamed.StartSignal
+import io.reactivex.CompletableSource
+import io.reactivex.functions.Function
 
 class StartupFlowMapper(val driverSessionStarter: DriverSessionStarter) :
-    ErrorHandler3<StartSignal, CompletableResult> {
+    Function<Any, CompletableSource> {
     /**
      * Rebuilds the startup flow for every signal, so each one checks the session again.
      */
-    override fun apply(t: StartSignal): CompletableResult {
-        return AppHelpers.wrapSource(driverSessionStarter.buildStartupFlow())
+    override fun apply(t: Any): CompletableSource {
+        return driverSessionStarter.buildStartupFlow()
     }
 }

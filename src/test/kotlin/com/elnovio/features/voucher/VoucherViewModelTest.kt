@@ -53,6 +53,7 @@ class VoucherViewModelTest {
             override val trackingFlow: Flowable<Boolean> get() = error("unused")
             override val locationEnabledFlow: AsyncResult<Boolean> get() = error("unused")
             override fun start() = Unit
+            override fun awaitFirstLocation(): io.reactivex.Single<Boolean> = error("unused")
         },
         isDriverApp = false
     )

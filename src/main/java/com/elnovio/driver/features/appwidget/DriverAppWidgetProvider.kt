@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
-import unnamed.AppContext
+import fork.ForkInitManagerHolder
 import unnamed.DriverWidgetPresenter
 
 class DriverAppWidgetProvider : AppWidgetProvider(), KoinComponent {
@@ -45,7 +45,7 @@ class DriverAppWidgetProvider : AppWidgetProvider(), KoinComponent {
         super.onEnabled(context)
 
         // Context is initialised before the presenter is first requested.
-        AppContext.shared.initForGotico(DriverAppWidgetProvider::class.java.name)
+        ForkInitManagerHolder.manager?.initForGotico(DriverAppWidgetProvider::class.java.name)
         getPresenter()
     }
 

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.elnovio.flamingo.dialogs.FlamingoModal
+import io.reactivex.Completable
+
+/**
+ * Shows a modal through the navigator's activity, set up by [configure]; the completable ends when
+ * the modal is closed (the driver session starter's notice for a link it can't open).
+ */
+interface FeedbackSourceFactory {
+
+    fun create(navigator: ActivityNavigator, configure: (FlamingoModal) -> Unit): Completable
+}
