@@ -13,7 +13,24 @@ abstract class BasePresenter<T : MvpView> {
     protected val viewSubscriptions = CompositeDisposable()
     private val presenterActions = CompositeDisposable()
     protected val presenterSubscriptions = CompositeDisposable()
-    private var view: T? = null
+    private var attached: T? = null
+
+    /**
+     * The attached view under the names that the other version's presenters read and set; fails
+     * as v does.
+     */
+    var view: T
+        @JvmName("currentView") get() = v
+        set(value) {
+            attached = value
+        }
+
+    fun getView(): T = v
+
+    fun requireView(): T = v
+
+    /** Cleared with the presenter actions, when the view is detached. */
+    fun addDisposables(vararg disposables: Disposable) = addPresenterActions(*disposables)
 
     fun addViewActions(vararg actions: Disposable) {
         viewActions.addAll(*actions)
@@ -31,7 +48,7 @@ abstract class BasePresenter<T : MvpView> {
         // The cast is not checked at runtime, so a wrong view type only fails later, when v is
         // used.
         @Suppress("UNCHECKED_CAST")
-        this.view = view as T
+        attached = view as T
     }
 
     open fun onDestroy() {
@@ -42,7 +59,7 @@ abstract class BasePresenter<T : MvpView> {
     open fun onViewDetached() {
         presenterActions.clear()
         presenterSubscriptions.clear()
-        this.view = null
+        attached = null
     }
 
     /**
@@ -50,6 +67,6 @@ abstract class BasePresenter<T : MvpView> {
      */
     val v: T
         get() {
-            return this.view ?: error("Presenter ViewActions was nulled!")
+            return attached ?: error("Presenter ViewActions was nulled!")
         }
 }

@@ -81,7 +81,7 @@ abstract class FeedbackIssuePresenter<T: FeedbackIssueView>(
     return LifecycleObservable(observed, { requireView().render(it) }, Functions.d)
   }
 
-  override fun attachView(view: T) {
+  override fun attachView(mvpView: MvpView) {
     this.view = view
     // The issue code must exist in feedbackIssues; a missing code throws here.
     issue = feedbackIssues.find(issueCode)!!

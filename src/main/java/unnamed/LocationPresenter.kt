@@ -29,8 +29,8 @@ class LocationPresenter(
         addDisposables(queryObserver, selectionDisposable, closeDisposable)
     }
 
-    override fun attachView(view: LocationContract.View) {
-        super.attachView(view)
+    override fun attachView(mvpView: MvpView) {
+        super.attachView(mvpView)
         view.showMessage(query)
         // A blank saved query shows the error state; any other query shows progress.
         if (query.isBlankQuery()) {

@@ -9,7 +9,7 @@ import com.elnovio.preorder.params.PreorderAvailablePlace
 import com.elnovio.preorder.params.PreorderStep
 import com.elnovio.preorder.product.OfferItem
 import com.elnovio.util.cache.PaymentTemporaryData
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.Observables
@@ -51,7 +51,7 @@ class PreorderPaymentPresenter(
         super.detachView()
     }
 
-    override fun attachView(view: PreorderPaymentView) {
+    override fun attachView(mvpView: MvpView) {
         this.view = view
         val availablePlaces = getView().observePickupChanged()
             .map { change -> change.place }

@@ -11,7 +11,7 @@ class PricePollingSubscriber(
         val scheduler: Scheduler
 ): BasePresenter<ActivityNavigationHost>() {
 
-    override fun attachView(view: PresenterView) {
+    override fun attachView(mvpView: MvpView) {
         attachedView = view as ActivityNavigationHost
         val priceRequests = requireView().priceRequests()
         // Each price request is mapped to a single price fetch, and results are merged as they

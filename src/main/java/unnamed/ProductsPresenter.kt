@@ -53,8 +53,8 @@ class ProductsPresenter(
 
     lateinit var tripPinsPresenter: TripPinsPresenter
 
-    override fun attachView(view: ProductsView) {
-        super.attachView(view)
+    override fun attachView(mvpView: MvpView) {
+        super.attachView(mvpView)
         // Built on every attach, from the same pickup, dropoff and order-params streams as this
         // presenter. onViewDetached and onDestroy are forwarded to it.
         tripPinsPresenter = TripPinsPresenter(

@@ -50,7 +50,7 @@ class ShieldPresenter(
         )
     }
 
-    override fun attachView(view: ShieldView) {
+    override fun attachView(mvpView: MvpView) {
         this.view = view
         // Only the first experiment value is taken; until it arrives, the default config from the
         // relay is used.

@@ -23,7 +23,7 @@ class SignupPresenter(
     @JvmField
     val loginInteractor: ActivityNavigator = activityNavigator
 
-    override fun attachView(view: BaseView) {
+    override fun attachView(mvpView: MvpView) {
         // Assumes every attached view is a SignupView and fails with a cast error otherwise.
         val signupView = view as SignupView
         this.view = signupView

@@ -50,7 +50,7 @@ class SuspensionPresenter : BasePresenter<PaymentView> {
         this.errorHandler = errorHandler
     }
 
-    override fun attachView(view: PaymentView) {
+    override fun attachView(mvpView: MvpView) {
         // Any variant other than 0 takes the suspension branch, so the casts there assume the
         // second constructor.
         when (variant) {

@@ -10,6 +10,7 @@ import unnamed.AppLifecycleProvider
 import unnamed.AttributeStore
 import io.reactivex.Flowable
 import unnamed.BasePresenter
+import unnamed.MvpView
 import unnamed.DriverBubbleViewContract
 import unnamed.ErrorHandler
 import com.elnovio.sdkcore.SdkState
@@ -32,8 +33,8 @@ internal class DriverBubblePresenter(
     private val userRepository: AnalyticsTracker
 ) : BasePresenter<DriverBubbleViewContract>() {
 
-    override fun attachView(view: DriverBubbleViewContract) {
-        super.attachView(view)
+    override fun attachView(mvpView: MvpView) {
+        super.attachView(mvpView)
         // The show pipeline reacts only to true values; after showing the bubble it switches to
         // rendering driver state, and flatMap keeps earlier render streams alive if true is
         // emitted again.

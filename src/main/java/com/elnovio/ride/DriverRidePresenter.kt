@@ -12,7 +12,7 @@ import com.elnovio.ride.bookingrequest.experiment.DriverBookingRequestExperiment
 import com.elnovio.ride.freemode.DriverFreeModePresenter
 import com.elnovio.ride.inappnavigation.NavSdkInAppNavigationVariations
 import com.elnovio.shared.connectivity.Connectivity
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable

@@ -35,9 +35,6 @@ class PassengerHelpPresenter(
     /** The last ride, once fetched; the last ride clicks wait for it. */
     val lastRideRelay: BehaviorRelay<PassengerHelpRideHistory> = BehaviorRelay.create()
 
-    val view: DriverHelpView
-        get() = v
-
     fun view(): DriverHelpView = v
 
     override fun attachView(view: MvpView) {

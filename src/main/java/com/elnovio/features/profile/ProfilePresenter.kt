@@ -20,7 +20,7 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AuthManager
 import unnamed.AuthServiceTwo
 import unnamed.BasePresenter
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.ClickConsumer
 import unnamed.ClickMapper
 import unnamed.CompletableMapper
@@ -104,7 +104,7 @@ class ProfilePresenter(
     val countrySubject = StatusSubject<NetworkCountry>()
 
     @JvmField
-    val businessProfileSubject = BehaviorRelay<Optional<BusinessProfile>>()
+    val businessProfileSubject = BehaviorRelay.create<Optional<BusinessProfile>>()
 
     /**
      * Wires every view stream to its handler and registers all subscriptions as view actions, so

@@ -20,7 +20,7 @@ import org.koin.android.ext.android.get
 import unnamed.ActivityNavigator
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.ErrorHandler
 import unnamed.MvpView
 import unnamed.NamedQualifier

@@ -5,6 +5,7 @@ import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCo
 import io.reactivex.rxkotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
+import unnamed.MvpView
 import unnamed.Disposable2
 import unnamed.DoOnNextObservable
 import unnamed.DriverCompanyRepository
@@ -46,8 +47,8 @@ class SignupPasswordPresenter(
     /**
      * The driver styling is applied first, before any event is tracked.
      */
-    override fun attachView(view: SignupPasswordView) {
-        super.attachView(view)
+    override fun attachView(mvpView: MvpView) {
+        super.attachView(mvpView)
         if (isDriverApp)
             view.applySecondaryDriverStyle()
 

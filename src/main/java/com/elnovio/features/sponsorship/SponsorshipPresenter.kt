@@ -11,13 +11,14 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.util.LinkedHashMap
 
 import unnamed.BasePresenter
+import unnamed.MvpView
 import unnamed.ConfigRepository
 import unnamed.DisposableBag
 import unnamed.FeatureFlags
 import unnamed.ReferralPresenter
 import unnamed.SponsorshipChildPresenter
 import unnamed.SponsorshipRepository
-import unnamed.StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import unnamed.UserRepository
 
 /**
@@ -38,7 +39,7 @@ class SponsorshipPresenter(
    * Written by both the driver-mode stream and tab changes, so whichever fires last wins.
    */
   var driverMode: Boolean = false
-  val tabRelay = StateRelay<Tab>()
+  val tabRelay = StateRelay.create<Tab>()
   val disposables = DisposableBag()
 
   override fun onViewDetached() {
@@ -47,8 +48,8 @@ class SponsorshipPresenter(
     lifecycleHelper.onViewDetached()
   }
 
-  override fun attachView(view: SponsorshipView) {
-    super.attachView(view)
+  override fun attachView(mvpView: MvpView) {
+    super.attachView(mvpView)
     val accountChanges: Flowable<Account> = userRepository.getUser().state.changes().asFlowable()
     // Re-emits the flag only when an account change has already arrived, and drops repeats so the
     // tab is not toggled twice.

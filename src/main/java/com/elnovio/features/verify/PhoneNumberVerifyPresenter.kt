@@ -12,6 +12,7 @@ import unnamed.ActivityNavigator
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AuthService
 import unnamed.BasePresenter
+import unnamed.MvpView
 import unnamed.CountdownScheduler
 import unnamed.DataSource
 import unnamed.DriverCompanyRepository
@@ -56,8 +57,8 @@ class PhoneNumberVerifyPresenter(
         SIGNUP, CHANGE
     }
 
-    override fun attachView(view: PhoneNumberVerifyView) {
-        super.attachView(view)
+    override fun attachView(mvpView: MvpView) {
+        super.attachView(mvpView)
 
         addViewActions(
             subscribeToPhoneNumberChanges(),

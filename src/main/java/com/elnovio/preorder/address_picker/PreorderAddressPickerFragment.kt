@@ -32,7 +32,7 @@ import unnamed.PreorderUseCase
 import unnamed.PresenterHolder
 import unnamed.SharedElementTransitionBuilder
 import unnamed.Signal
-import unnamed.StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import unnamed.TransitionEndListener
 import unnamed.bindFragment
 import unnamed.doOnApplyWindowInsets
@@ -70,7 +70,7 @@ class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_pre
 
     val binding by bindFragment(PreorderAddressPickerBinding::bind)
     private lateinit var suggestionsAdapter: PreorderAddressAdapter
-    private val transitionEnd = StateRelay<Boolean>()
+    private val transitionEnd = StateRelay.create<Boolean>()
     private val placeSelectRelay = PublishRelay.create<PositionSource>()
     private val placeSelectWithSourceRelay = PublishRelay.create<Pair<PositionSource, Boolean>>()
     private val dropoffClearRelay = PublishRelay.create<Signal>()

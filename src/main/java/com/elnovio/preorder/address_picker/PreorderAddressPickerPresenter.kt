@@ -41,7 +41,7 @@ import unnamed.PreorderAddressPickerView
 import unnamed.DocumentPickerListener
 import unnamed.ConsumerWrapper
 import unnamed.PresenterCallbackSix
-import unnamed.StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import unnamed.CaseMapper
 import unnamed.FunctionConsumer2
 import unnamed.ConsumerAction
@@ -91,7 +91,7 @@ import unnamed.FlagValueMapper
 import unnamed.PresenterCallbackSeventeen
 import unnamed.BoolPairFormatter
 import unnamed.PresenterCallbackEighteen
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.ObservableFromSupplier
 import unnamed.InsetsApplier
 import unnamed.BasePresenter
@@ -154,7 +154,7 @@ class PreorderAddressPickerPresenter(
      * It is typed as a StateRelay but holds a PublishRelay, so values accepted before attachView
      * subscribes are not replayed.
      */
-    val availablePlaceUpdates: StateRelay<PreorderAvailablePlace> = PublishRelay<PreorderAvailablePlace>()
+    val availablePlaceUpdates: StateRelay.create<PreorderAvailablePlace> = PublishRelay<PreorderAvailablePlace>()
     val defaultPlace: PreorderAvailablePlace = defaultPlace
 
     val availablePlaceRelay = PublishRelay<PreorderAvailablePlace>()
@@ -164,8 +164,8 @@ class PreorderAddressPickerPresenter(
      * queryState and focusState are BehaviorRelays, so late subscribers receive the latest query
      * and focus, unlike the PublishRelays above.
      */
-    val queryState = BehaviorRelay<String>()
-    val focusState = BehaviorRelay<Focus>()
+    val queryState = BehaviorRelay.create<String>()
+    val focusState = BehaviorRelay.create<Focus>()
 
     override fun attachView(xy: MvpView?) {
         val view = xy as PreorderAddressPickerView

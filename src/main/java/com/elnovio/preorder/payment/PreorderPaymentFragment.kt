@@ -23,7 +23,7 @@ import unnamed.AccessibilityRepository
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePreorderFragment
 import unnamed.BasePresenter
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.DistinctObservable
 import unnamed.EqualityPredicates
 import unnamed.ErrorHandler
@@ -76,7 +76,7 @@ class PreorderPaymentFragment :
      * on the confirm button.
      */
     val confirmClicks = PublishRelay.create<Unit>()
-    val paymentItems = BehaviorRelay<PaymentItem>()
+    val paymentItems = BehaviorRelay.create<PaymentItem>()
 
     /**
      * Nulled in onDestroyView so that calls arriving after the view is gone become no-ops through

@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicReference
 import unnamed.AddressUseCase
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.DebtError
 import unnamed.DebtInfo
 import unnamed.DebtItem
@@ -90,7 +90,7 @@ import unnamed.ResumeRequestFunction
 import unnamed.ResumeSubmitFunction
 import io.reactivex.Scheduler
 import unnamed.SharedLambdas
-import unnamed.StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import unnamed.SubmitAction
 import unnamed.SubmitConsumer
 import unnamed.SubmitErrorHandler

@@ -4,6 +4,7 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import androidx.compose.foundation.layout.d0_2
 import com.google.android.gms.internal.transportation_driver.fu_2
 import unnamed.BasePresenter
+import unnamed.MvpView
 import com.elnovio.core.rx.throttleClicks
 import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet
 import com.elnovio.location.provider.LocationProvider
@@ -77,8 +78,8 @@ class PreorderProductPresenter(
         super.detachView()
     }
 
-    override fun attachView(viewActions: PreorderProductView) {
-        super.attachView(viewActions)
+    override fun attachView(mvpView: MvpView) {
+        super.attachView(mvpView)
         val pickupPlaces = observePickupPlaces()
         val dropOffPlaces = observeDropoffPlaces()
 

@@ -5,7 +5,8 @@ import com.elnovio.model.network.SourceLocation
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Flowable
 import unnamed.BasePresenter
-import unnamed.BehaviorRelay
+import unnamed.MvpView
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.CompositeDriverApi
 import unnamed.ErrorHandler
 import com.elnovio.sdkcore.SdkState
@@ -25,10 +26,10 @@ internal class InvalidLocationPresenter(
      * A behavior relay replays the latest dropoff, so a click after the first ride state still
      * gets an address.
      */
-    private val addressSubject = BehaviorRelay<Pair<Address, SourceLocation>>()
+    private val addressSubject = BehaviorRelay.create<Pair<Address, SourceLocation>>()
 
-    override fun attachView(view: InvalidLocationView) {
-        super.attachView(view)
+    override fun attachView(mvpView: MvpView) {
+        super.attachView(mvpView)
 
         // Both subscriptions are added as disposables so they are cleared along with the view.
         addDisposables(observeClickAddr(), subscribeToSDKStates())

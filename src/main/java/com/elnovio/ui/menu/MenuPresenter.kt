@@ -1,7 +1,7 @@
 package com.elnovio.ui.menu
 
 import com.elnovio.model.network.NetworkSettings
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import unnamed.Scheduler
@@ -11,6 +11,7 @@ import io.reactivex.rxkotlin.withLatestFrom
 import unnamed.Analytics
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
+import unnamed.MvpView
 import unnamed.DeeplinkHandler
 import unnamed.FeatureFlags
 import unnamed.MenuItemMessagesConfig
@@ -162,7 +163,7 @@ constructor(
     }
 
     // Sets the view first, because observeCareMessagesCount and formatBadge read it.
-    override fun attachView(view: PassengerLoyaltyView) {
+    override fun attachView(mvpView: MvpView) {
         this.view = view
         val defaultCounts = MenuItemMessagesConfig()
         // Only the first flag value is forwarded into stateSubject. After that, later updates come

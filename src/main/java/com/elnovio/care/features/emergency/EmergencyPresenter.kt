@@ -28,9 +28,6 @@ class EmergencyPresenter(
     /** The article categories clicked, each opened in turn. */
     val articleRelay: PublishRelay<EmergencyCategory.Article> = PublishRelay.create()
 
-    val view: EmergencyView
-        get() = v
-
     override fun attachView(view: MvpView) {
         super.attachView(view)
         v.showCategories(preFetchedEmergencies)

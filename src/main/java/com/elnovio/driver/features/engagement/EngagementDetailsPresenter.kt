@@ -3,7 +3,8 @@ package com.elnovio.driver.features.engagement
 import io.reactivex.rxkotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
-import unnamed.BehaviorRelay
+import unnamed.MvpView
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.CompositeDriverApi
 import unnamed.DelegatingNetworkService
 import unnamed.EngagementDetailsView
@@ -38,7 +39,7 @@ class EngagementDetailsPresenter(
     // Last selected tab position, -1 until a tab has been selected
     val selectedPosition: BehaviorRelay<Int> = BehaviorRelay.createDefault(-1)
 
-    override fun attachView(view: EngagementDetailsView) {
+    override fun attachView(mvpView: MvpView) {
         attachedView = view
 
         // Every position emitted by the inner tab streams is stored in selectedPosition before the

@@ -2,7 +2,7 @@ package com.elnovio.driver.features.profile
 
 import com.elnovio.model.entity.DriverProfile
 import com.elnovio.model.network.NetworkUser
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -11,6 +11,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
+import unnamed.MvpView
 import unnamed.CompositeDriverApi
 import unnamed.DataSource2
 import unnamed.DriverCompanyRepository
@@ -60,8 +61,8 @@ class DriverProfilePresenter(
     /**
      * These subscriptions live until detach, while the ones in onStart are disposed on every stop.
      */
-    override fun attachView(view: ProfileView) {
-        super.attachView(view)
+    override fun attachView(mvpView: MvpView) {
+        super.attachView(mvpView)
         // A click arriving before the first profile load is dropped by withLatestFrom rather than
         // queued.
         disposeOnDetach(

@@ -8,11 +8,12 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import unnamed.BasePresenter
+import unnamed.MvpView
 import unnamed.Dependencies
 import unnamed.RequestNoneDriverTypesRouter
 import unnamed.SelectVehicleView
 import unnamed.Tracker
-import unnamed.ValueRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
 import unnamed.VehicleRepository
 
 /**
@@ -37,15 +38,15 @@ class SelectVehiclePresenter(
      * Holds the vehicle last confirmed by the repository; deselectVehicle reads its id to mark the
      * matching list item.
      */
-    private val selectedVehicle = ValueRelay<Vehicle>()
+    private val selectedVehicle = ValueRelay.create<Vehicle>()
     /**
      * Latest fetched list; search filters against it, so no search result appears before the first
      * fetch succeeds.
      */
-    private val vehicles = ValueRelay<List<Vehicle>>()
-    private val loadingState = ValueRelay<Boolean>()
+    private val vehicles = ValueRelay.create<List<Vehicle>>()
+    private val loadingState = ValueRelay.create<Boolean>()
 
-    override fun attachView(mvpView: SelectVehicleView) {
+    override fun attachView(mvpView: MvpView) {
         super.attachView(mvpView)
 
         // Add-vehicle clicks are wired on attach, before onViewReady, and registered through

@@ -14,6 +14,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
+import unnamed.MvpView
 import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
 import unnamed.RideHistoryDataProvider
@@ -67,7 +68,7 @@ class RideHistoryDetailsPresenter(
         super.onViewDetached()
     }
 
-    override fun attachView(mvpView: RideHistoryView2) {
+    override fun attachView(mvpView: MvpView) {
         super.attachView(mvpView)
 
         val view = this.view

@@ -2,7 +2,7 @@ package com.elnovio.features.history.list
 
 import com.elnovio.model.network.NetworkRideHistory
 import com.elnovio.model.network.NetworkUser
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 
 import io.reactivex.BackpressureStrategy
@@ -22,6 +22,7 @@ import java.util.Locale
 
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
+import unnamed.MvpView
 import unnamed.FeatureFlags
 import unnamed.Logger
 import unnamed.RideHistoryView
@@ -61,7 +62,7 @@ class RideHistoryPresenter(
         super.onViewDetached()
     }
 
-    override fun attachView(view: RideHistoryView) {
+    override fun attachView(mvpView: MvpView) {
         this.view = view
         analytics.track(
             event = "ride_list_shown",

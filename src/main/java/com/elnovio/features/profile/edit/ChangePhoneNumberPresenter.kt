@@ -30,9 +30,6 @@ class ChangePhoneNumberPresenter(
     /** The selected country; seeded with the user's once the user is shown. */
     val countryRelay: BehaviorRelay<NetworkCountry> = BehaviorRelay.create()
 
-    val view: ChangePhoneNumberView
-        get() = v
-
     override fun attachView(view: MvpView) {
         super.attachView(view)
         if (isDriver) v.applySecondaryDriverStyle()

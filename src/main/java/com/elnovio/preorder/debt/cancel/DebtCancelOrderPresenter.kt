@@ -2,6 +2,7 @@ package com.elnovio.preorder.debt.cancel
 
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.BasePresenter
+import unnamed.MvpView
 import unnamed.ContentView
 import unnamed.DebtInfoProvider
 import unnamed.DebtInteractor
@@ -16,8 +17,8 @@ class DebtCancelOrderPresenter(
   /**
    * Three subscriptions start on every attach: card payment, debt info, and order confirmation.
    */
-  override fun attachView(view: ContentView) {
-    super.attachView(view)
+  override fun attachView(mvpView: MvpView) {
+    super.attachView(mvpView)
 
     addPresenterActions(
         subscribeSelectCard(), subscribeGetDebtInfo(), subscribeConfirmCancelOrder())

@@ -21,7 +21,7 @@ import unnamed.LocationProvider
 import unnamed.RideService
 import unnamed.RideSummaryRepository
 import unnamed.UserRepository
-import unnamed.ValueRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
 
 /**
  * Combines the booking request with experiment values and handles accept and reject taps;
@@ -63,7 +63,7 @@ internal class DriverBookingRequestExperimentPresenter(
     /**
      * Holds the latest booking request; accept and reject take one value from it at tap time.
      */
-    private val bookingRequestSubject = ValueRelay<BookingRequestInfo>()
+    private val bookingRequestSubject = ValueRelay.create<BookingRequestInfo>()
 
     override fun onStop() {
         // Stops the countdown and alert before the base class tears down the subscriptions.

@@ -16,9 +16,6 @@ class EmergencyContactPresenter(
     val analytics: Tracker,
 ) : BasePresenter<EmergencyContactView>() {
 
-    val view: EmergencyContactView
-        get() = v
-
     override fun attachView(view: MvpView) {
         super.attachView(view)
         emergencyContactOptions.forEach { option ->

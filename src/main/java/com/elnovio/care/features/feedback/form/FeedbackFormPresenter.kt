@@ -14,8 +14,5 @@ open class FeedbackFormPresenter<V : FeedbackFormView>(
     val errorReporter: ErrorHandler
 ) : BasePresenter<V>() {
 
-    val view: V
-        get() = v
-
     fun getCurrentState(): FeedbackIssueContent = issue
 }

@@ -1,5 +1,6 @@
 package com.elnovio.common.gotico.features.referral
 
+import unnamed.MvpView
 import adapters.ErrorHandler
 import adapters.FunctionWrapper
 import adapters.ViewCallback
@@ -57,7 +58,7 @@ class SponsorshipPresenter(
         passengerDelegate.onStop()
     }
 
-    override fun attachView(view: SponsorshipView) {
+    override fun attachView(mvpView: MvpView) {
         this.view = view
 
         val driverTabEnabledSource = x_2(

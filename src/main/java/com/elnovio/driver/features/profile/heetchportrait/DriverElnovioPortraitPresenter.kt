@@ -14,7 +14,7 @@ import unnamed.KeyValueStore
 import unnamed.MappedObservable
 import unnamed.MvpView
 import unnamed.ProfileRepository
-import unnamed.StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 
 /**
  * Presenter for the portrait form: keeps one value per field type, sends the whole map to the

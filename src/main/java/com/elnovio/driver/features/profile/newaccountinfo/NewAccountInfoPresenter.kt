@@ -14,7 +14,7 @@ import unnamed.EventTracker
 import unnamed.KeyValueStore
 import unnamed.NewAccountInfoView
 import unnamed.ProfileRepository
-import unnamed.StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import unnamed.WorkScheduler
 
 class NewAccountInfoPresenter(

@@ -6,11 +6,12 @@ import com.elnovio.model.entity.find
 import io.reactivex.Scheduler
 import unnamed.Single
 import unnamed.BasePresenter
+import unnamed.MvpView
 import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
 import unnamed.FeedbackEmergencyView
 import com.elnovio.CustomerCareDataSource as FeedbackMetadata
-import unnamed.ValueRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
 
 abstract class FeedbackEmergencyPresenter<T : FeedbackEmergencyView>(
     private val issueId: String,
@@ -23,16 +24,16 @@ abstract class FeedbackEmergencyPresenter<T : FeedbackEmergencyView>(
 ) : BasePresenter<T>() {
 
     lateinit var issue: FeedbackIssueContent
-    private val phoneNumberSubject = ValueRelay<String>()
+    private val phoneNumberSubject = ValueRelay.create<String>()
     open val isEnabled = true
 
-    override fun attachView(viewp: T) {
-        super.attachView(viewp)
+    override fun attachView(mvpView: MvpView) {
+        super.attachView(mvpView)
         // This throws if issueId is not among the issues; everything later assumes issue is set.
         issue = issues.find(issueId)!!
-        viewp.setAppBarTitle(issue.title)
+        requireView().setAppBarTitle(issue.title)
         // An issue without a form keeps only the call and terminate actions.
-        if (issue.form == null) viewp.hideContent()
+        if (issue.form == null) requireView().hideContent()
 
         // bind call clicks
         presenterActions.add(requireView().callClicks()
