@@ -35,7 +35,7 @@ import io.reactivex.subjects.PublishSubject
 import listeners.AutoNavigationChangeListener
 import listeners.DriverPortalClickListener
 import listeners.LanguagePreferenceChangeListener
-import mvp.BasePresenter
+import unnamed.BasePresenter
 import mvp.BaseView
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named

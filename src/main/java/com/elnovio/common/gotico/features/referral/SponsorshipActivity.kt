@@ -44,7 +44,7 @@ import dialogbutton.DialogButtonPresenter
 import dialogservice.DialogServicePresenter
 import io.reactivex.internal.operators.observable.u_2
 import io.reactivex.rxjava3.internal.operators.observable.N_2
-import mvp.BasePresenter
+import unnamed.BasePresenter
 import mvp.ProfileViewState
 import permissions.PermissionRequester
 import rx_activity_result2.i_2

@@ -29,7 +29,7 @@ import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCo
 import io.reactivex.internal.operators.observable.g_2
 import io.reactivex.internal.operators.observable.y_2
 import io.reactivex.rxkotlin.subscribeBy
-import mvp.BasePresenter
+import unnamed.BasePresenter
 import passengersponsorship.PassengerSponsorshipPresenter
 import sponsorship.ActionConsumer
 import unnamed.ErrorHandler as ErrorReporter

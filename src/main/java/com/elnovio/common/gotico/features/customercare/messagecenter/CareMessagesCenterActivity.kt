@@ -2,7 +2,7 @@ package com.elnovio.common.gotico.features.customercare.messagecenter
 
 import android.os.Bundle
 import com.elnovio.flamingo.appbar.FlamingoAppBar
-import mvp.BasePresenter
+import unnamed.BasePresenter
 import mvp.ProfileViewState
 import caremessages.BaseActivity
 import caremessages.CareMessagesCenterEntryPointData

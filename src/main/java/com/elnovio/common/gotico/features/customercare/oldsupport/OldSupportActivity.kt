@@ -15,7 +15,7 @@ import com.elnovio.flamingo.scroll.FlamingoScrollView
 import databinding.OldSupportBinding
 import io.reactivex.internal.operators.observable.ObservableCreate
 import javax.inject.Inject
-import mvp.BasePresenter
+import unnamed.BasePresenter
 import mvp.ProfileViewState
 import rxview.ClickObservable
 import rxview.ViewClicks

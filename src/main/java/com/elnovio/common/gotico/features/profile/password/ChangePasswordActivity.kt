@@ -21,7 +21,7 @@ import com.elnovio.flamingo.text.FlamingoTextView
 import databinding.ChangePasswordBinding
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
-import mvp.BasePresenter
+import unnamed.BasePresenter
 import mvp.ProfileViewState
 import rxcore.UpdatePhoneUseCase
 import rxsource.RxActivityResultHelper

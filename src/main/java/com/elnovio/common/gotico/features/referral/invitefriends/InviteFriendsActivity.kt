@@ -28,7 +28,7 @@ import io.reactivex.internal.operators.observable.J_2
 import j1.M_2
 import j1.k_2
 import loader.ContactsLoader
-import mvp.BasePresenter
+import unnamed.BasePresenter
 import mvp.MvpView
 import sponsorship.EntryPointData
 

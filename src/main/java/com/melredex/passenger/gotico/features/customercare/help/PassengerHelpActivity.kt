@@ -11,7 +11,7 @@ import databinding.PassengerHelpBinding
 
 import chrometabs.ChromeTabsClient
 
-import mvp.BasePresenter
+import unnamed.BasePresenter
 import mvp.ProfileViewState
 
 import rxclicks.ViewClickObservable

@@ -12,7 +12,7 @@ import com.elnovio.passenger.gotico.features.R
 
 import databinding.GfeBottomSheetDownloadInvoiceBinding
 
-import mvp.BasePresenter
+import unnamed.BasePresenter
 import mvp.BaseView
 
 import reactive.ViewClickObservable

@@ -1,6 +1,6 @@
 package com.melredex.passenger.gotico.features.ridehistory.list
 
-import Nb.BasePresenter
+import unnamed.BasePresenter
 import Nb.ProfileViewState
 import Pj.EventStream
 import android.content.Intent

@@ -14,7 +14,7 @@ import initializers.FlowInitializer
 
 import issueform.IssueFormLauncher
 
-import mvp.BasePresenter
+import unnamed.BasePresenter
 import mvp.ProfileViewState
 
 import state.ListState

@@ -21,7 +21,7 @@ import issueform.IssuesPresenter
 import issueform.SuccessMessageNavigator
 import issueform.SuspensionDetailsEffect
 
-import mvp.BasePresenter
+import unnamed.BasePresenter
 import mvp.ProfileViewState
 
 /**
