@@ -43,6 +43,9 @@ class Logger private constructor() {
         fun d(message: String) = emit(Log.DEBUG, null, message)
         fun d(t: Throwable, message: String? = null) = emit(Log.DEBUG, t, message)
         fun debug(message: String) = emit(Log.DEBUG, null, message)
+        /** [message] prefixed with [source]'s class name, as log(source, message), at its level. */
+        fun debug(source: Any?, message: String) = debug("${source?.javaClass?.simpleName}: $message")
+        fun error(source: Any?, message: String?) = error("${source?.javaClass?.simpleName}: $message")
         fun info(message: String) = emit(Log.INFO, null, message)
         fun w(message: String) = emit(Log.WARN, null, message)
         fun warn(message: String) = emit(Log.WARN, null, message)

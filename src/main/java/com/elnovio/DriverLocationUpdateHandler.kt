@@ -1,12 +1,12 @@
 package com.elnovio
 
-import com.elnovio.location.LocationManagementProperties
+import unnamed.LocationManagementProperties
 import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.sdkcore.LocationProvider
 import com.elnovio.tracker.Tracker
 import com.jakewharton.rxrelay2.BehaviorRelay
-import reactivex.Flowable
-import results.LocationResult
+import io.reactivex.Flowable
+import com.elnovio.sdkcore.LocationResult
 
 class DriverLocationUpdateHandler(
     locationProvider: LocationProvider,

@@ -1,6 +1,6 @@
 package com.elnovio
 
-import logging.Logger
+import unnamed.Logger
 
 internal class DriverLocationUpdateHandlerSubscribeToDriverLocationUpdateClosure11(private val handler: DriverLocationUpdateHandler) : (Boolean) -> Unit {
     override fun invoke(sent: Boolean) {

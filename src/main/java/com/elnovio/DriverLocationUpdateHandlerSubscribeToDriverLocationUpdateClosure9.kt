@@ -1,6 +1,6 @@
 package com.elnovio
 
-import logging.Logger
+import unnamed.Logger
 
 internal class DriverLocationUpdateHandlerSubscribeToDriverLocationUpdateClosure9(private val handler: DriverLocationUpdateHandler) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {

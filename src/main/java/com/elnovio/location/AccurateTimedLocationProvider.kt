@@ -11,7 +11,7 @@ import logging.logDebug
 import rx.Flowable
 import rx.Scheduler
 import rx.Single
-import timed.LocationResult
+import io.reactivex.schedulers.Timed as LocationResult
 import java.util.concurrent.TimeUnit
 
 private const val INTERVAL_ERROR_KEY = "location_interval_error"

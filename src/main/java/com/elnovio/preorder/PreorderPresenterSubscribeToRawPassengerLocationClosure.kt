@@ -1,7 +1,7 @@
 package com.elnovio.preorder
 
 import com.elnovio.network.requests.NetworkLocation
-import results.LocationResult
+import com.elnovio.sdkcore.LocationResult
 
 /**
  * Unwraps a location result into its bare location so later steps see only the value.

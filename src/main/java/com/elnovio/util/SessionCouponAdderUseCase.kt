@@ -7,11 +7,11 @@ import com.elnovio.model.entity.Discount
 import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
-import com.elnovio.sdkcore.LocationSource
+import com.elnovio.sdkcore.LocationProvider as LocationSource
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import java.util.Locale
-import result.LocationResult
+import com.elnovio.sdkcore.LocationResult
 
 class SessionCouponAdderUseCase(
     private val networkComponent: HailingComponent,

@@ -1,7 +1,7 @@
 package com.elnovio.preorder.pickup
 
 import com.elnovio.network.requests.NetworkLocation
-import result.LocationResult
+import com.elnovio.sdkcore.LocationResult
 
 /**
  * Keeps only the location from the pair; the Unit half carries nothing beyond the click itself.

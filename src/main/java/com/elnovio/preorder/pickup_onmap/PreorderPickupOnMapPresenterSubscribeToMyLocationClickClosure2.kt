@@ -1,7 +1,7 @@
 package com.elnovio.preorder.pickup_onmap
 
 import com.elnovio.network.requests.NetworkLocation
-import util.LocationResult
+import com.elnovio.sdkcore.LocationResult
 import kotlin.Pair
 import kotlin.Unit
 

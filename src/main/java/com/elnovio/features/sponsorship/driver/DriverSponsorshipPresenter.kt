@@ -14,7 +14,7 @@ import com.elnovio.repository.Success
 import com.elnovio.sdkcore.LocationProvider
 import com.elnovio.tracker.Tracker
 import unnamed.ErrorHandler as ErrorReporter
-import fu.LocationResult
+import com.elnovio.sdkcore.LocationResult
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.SingleSource

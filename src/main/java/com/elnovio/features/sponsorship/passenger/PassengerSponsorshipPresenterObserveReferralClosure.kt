@@ -5,7 +5,7 @@ import com.elnovio.model.entity.ReferralInfo
 import com.elnovio.repository.Failure
 import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
-import location.LocationResult
+import com.elnovio.sdkcore.LocationResult
 import com.elnovio.network.requests.NetworkLocation
 import io.reactivex.SingleSource
 

@@ -1,0 +1,57 @@
+package com.elnovio
+
+import com.elnovio.network.requests.NetworkLocation
+import com.elnovio.sdkcore.LocationProvider
+import com.elnovio.sdkcore.LocationResult
+import com.elnovio.tracker.Tracker
+import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Flowable
+import io.reactivex.Single
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import unnamed.LocationManagementProperties
+
+class DriverLocationUpdateHandlerTest {
+
+    private val tracked = mutableListOf<Pair<String, Map<String, Any?>>>()
+
+    private val tracker = object : Tracker {
+        override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {
+            assertEquals(DriverLocationUpdateHandler.LOG_TAGS, tags)
+            tracked += event to properties
+        }
+
+        override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.never()
+        override fun start() = Unit
+        override fun stop() = Unit
+    }
+
+    private val fix = NetworkLocation(48.85, 2.35, 5f)
+
+    private val handler = DriverLocationUpdateHandler(
+        object : LocationProvider {
+            override fun locations() = Flowable.just(LocationResult(fix), LocationResult(NetworkLocation.INVALID_LOCATION))
+        },
+        BehaviorRelay.createDefault(LocationManagementProperties()),
+        tracker
+    )
+
+    @Test
+    fun `the provider's fixes are sent unwrapped, and only an invalid one is tracked`() {
+        val sent = handler.locations.toList().blockingGet()
+        assertEquals(listOf(fix, NetworkLocation.INVALID_LOCATION), sent)
+
+        sent.forEach(DriverLocationUpdateHandlerSubscribeToDriverLocationUpdateClosure5(handler))
+        assertEquals(listOf("driver_invalid_loc" to emptyMap<String, Any?>()), tracked)
+    }
+
+    @Test
+    fun `a failed send is tracked with its message and still reaches the caller`() {
+        val failure = IllegalStateException("offline")
+        val thrown = runCatching { DriverLocationUpdateHandlerSubscribeToDriverLocationUpdateClosure9(handler)(failure) }
+
+        assertSame(failure, thrown.exceptionOrNull())
+        assertEquals(listOf("error_sending_loc" to mapOf("error" to "offline")), tracked)
+    }
+}
