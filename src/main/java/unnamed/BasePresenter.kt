@@ -9,11 +9,12 @@ import io.reactivex.disposables.Disposable
  */
 abstract class BasePresenter<T : MvpView> {
 
-    private val viewActions = CompositeDisposable()
+    protected val viewActions = CompositeDisposable()
     protected val viewSubscriptions = CompositeDisposable()
-    private val presenterActions = CompositeDisposable()
+    protected val presenterActions = CompositeDisposable()
     protected val presenterSubscriptions = CompositeDisposable()
-    private var attached: T? = null
+    /** Set by attachView, or first by a subclass that attaches itself (getView() reads it). */
+    protected var attachedView: T? = null
 
     /**
      * The attached view under the names that the other version's presenters read and set; fails
@@ -22,7 +23,7 @@ abstract class BasePresenter<T : MvpView> {
     var view: T
         @JvmName("currentView") get() = v
         set(value) {
-            attached = value
+            attachedView = value
         }
 
     fun getView(): T = v
@@ -48,7 +49,7 @@ abstract class BasePresenter<T : MvpView> {
         // The cast is not checked at runtime, so a wrong view type only fails later, when v is
         // used.
         @Suppress("UNCHECKED_CAST")
-        attached = view as T
+        attachedView = view as T
     }
 
     open fun onDestroy() {
@@ -59,7 +60,7 @@ abstract class BasePresenter<T : MvpView> {
     open fun onViewDetached() {
         presenterActions.clear()
         presenterSubscriptions.clear()
-        attached = null
+        attachedView = null
     }
 
     /**
@@ -67,6 +68,6 @@ abstract class BasePresenter<T : MvpView> {
      */
     val v: T
         get() {
-            return attached ?: error("Presenter ViewActions was nulled!")
+            return attachedView ?: error("Presenter ViewActions was nulled!")
         }
 }

@@ -63,7 +63,7 @@ import unnamed.SessionStore
 import unnamed.SingleMapAdapter
 import unnamed.SingleSourceAdapter
 import unnamed.SourceFunctionAdapter
-import unnamed.StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import unnamed.TokenClientPairFunction
 import unnamed.TokenConsumerAdapter
 import unnamed.TokenExpirationListener
@@ -91,12 +91,12 @@ class TwilioChatProvider(
     /**
      * Holds the latest conversation; typing, paging and sending all read or follow it.
      */
-    val currentConversation = StateRelay<Conversation>()
-    val chatClient = StateRelay<ConversationsClient>()
+    val currentConversation = StateRelay.create<Conversation>()
+    val chatClient = StateRelay.create<ConversationsClient>()
     /**
      * Wrapped in Optional so the relay can hold an "empty" value, since relays cannot carry null.
      */
-    val incomingMessage = StateRelay<Optional<ChatMessage>>()
+    val incomingMessage = StateRelay.create<Optional<ChatMessage>>()
     val chatEvents = PublishRelay.create<ChatEvent>()
     /**
      * Starts false; set back to false once a connect callback reports success.

@@ -109,7 +109,7 @@ import unnamed.ReviewFlowFunction
 import unnamed.ReviewSubscription
 import unnamed.RideApi
 import unnamed.SensorHandler
-import unnamed.StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import unnamed.TaskScheduler
 import unnamed.TimeFormatter
 import unnamed.TimeProvider

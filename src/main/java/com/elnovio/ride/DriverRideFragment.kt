@@ -128,7 +128,7 @@ import unnamed.SchedulerProvider
 import unnamed.ScreenEventSource
 import unnamed.SettingsStore
 import unnamed.Signal
-import unnamed.StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import unnamed.StreamConverters
 import unnamed.SubViewSwitcher
 import unnamed.SubscribeConsumerAdapter

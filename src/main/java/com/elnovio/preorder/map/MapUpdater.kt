@@ -40,7 +40,7 @@ import unnamed.PulsingMarkerController
 import unnamed.PulsingMarkerState
 import unnamed.RouteAnimatorListener
 import unnamed.SmoothInterpolator
-import unnamed.StateRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import unnamed.c07
 import unnamed.computationScheduler
 import unnamed.f33

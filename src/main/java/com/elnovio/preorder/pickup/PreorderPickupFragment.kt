@@ -31,7 +31,7 @@ import com.elnovio.preorder.params.PreorderManualPlace
 import com.elnovio.sdkpayment.model.PaymentIntentStatus
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.view.layoutChanges
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import java.util.Optional

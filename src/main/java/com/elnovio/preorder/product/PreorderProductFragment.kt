@@ -26,7 +26,7 @@ import unnamed.ProductsPresenter
 import unnamed.RelayObservables
 import unnamed.Signal
 import unnamed.TransitionBuilder
-import unnamed.ValueRelay
+import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
 import unnamed.ViewAnimations
 import unnamed.ViewClickObservable
 import unnamed.ViewGlobalLayoutObservable
@@ -39,7 +39,7 @@ import unnamed.viewBinding
 internal class PreorderProductFragment : BasePreorderFragment(R.layout.fragment_preorder_product), PreorderProductView {
     val binding by viewBinding(FragmentPreorderProductBinding::bind)
 
-    private val offerItemsSubject = ValueRelay<OfferItem>()
+    private val offerItemsSubject = ValueRelay.create<OfferItem>()
     private val offerSelectedRelay = PublishRelay.create<OfferItem>()
     private val confirmRelay = PublishRelay.create<Signal>()
     private var mapTopPadding = 0

@@ -9,7 +9,7 @@ import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
 
 import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.BehaviorRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.DataSource
 import unnamed.ErrorHandler
 import unnamed.RideRepository
@@ -37,8 +37,8 @@ internal class PassengerOnGoingViewModel(
      * Behavior relay keeps the last ride info, so later subscribers to sharing or info get it at
      * once.
      */
-    private val rideInfoRelay = BehaviorRelay<PassengerOngoingRideInfo>()
-    private val unreadMessagesRelay = BehaviorRelay<Boolean>()
+    private val rideInfoRelay = BehaviorRelay.create<PassengerOngoingRideInfo>()
+    private val unreadMessagesRelay = BehaviorRelay.create<Boolean>()
     /**
      * Publish relays drop intents that arrive while nothing is subscribed.
      */

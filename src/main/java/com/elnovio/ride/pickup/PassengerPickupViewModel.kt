@@ -31,7 +31,7 @@ import unnamed.SharingStartErrorConsumer
 import unnamed.SharingStartMapper
 import unnamed.TemporarySharingLinkRepositoryV2
 import unnamed.TimerProviderV2
-import unnamed.ValueRelay
+import com.jakewharton.rxrelay3.BehaviorRelay as ValueRelay
 
 class PassengerPickupViewModel(
         val driverRepository: DriverRepositoryV2,
@@ -54,8 +54,8 @@ class PassengerPickupViewModel(
    * Holds the latest pickup info; ShareCodeIntent reads it synchronously and falls back to empty
    * strings when nothing has arrived yet.
    */
-  val pickupInfoState = ValueRelay<PassengerPickupInfo>()
-  val loadingState = ValueRelay<Boolean>()
+  val pickupInfoState = ValueRelay.create<PassengerPickupInfo>()
+  val loadingState = ValueRelay.create<Boolean>()
   val closeRelay = PublishRelay.create<Unit>()
   val cancelRelay = PublishRelay.create<Unit>()
   val retryRelay = PublishRelay.create<Unit>()
