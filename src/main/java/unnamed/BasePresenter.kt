@@ -9,11 +9,29 @@ import io.reactivex.disposables.Disposable
  */
 abstract class BasePresenter<T : MvpView> {
 
-    private val viewActions = CompositeDisposable()
+    protected val viewActions = CompositeDisposable()
     protected val viewSubscriptions = CompositeDisposable()
-    private val presenterActions = CompositeDisposable()
+    protected val presenterActions = CompositeDisposable()
     protected val presenterSubscriptions = CompositeDisposable()
-    private var view: T? = null
+    /** Set by attachView, or first by a subclass that attaches itself (getView() reads it). */
+    protected var attachedView: T? = null
+
+    /**
+     * The attached view under the names that the other version's presenters read and set; fails
+     * as v does.
+     */
+    var view: T
+        @JvmName("currentView") get() = v
+        set(value) {
+            attachedView = value
+        }
+
+    fun getView(): T = v
+
+    fun requireView(): T = v
+
+    /** Cleared with the presenter actions, when the view is detached. */
+    fun addDisposables(vararg disposables: Disposable) = addPresenterActions(*disposables)
 
     fun addViewActions(vararg actions: Disposable) {
         viewActions.addAll(*actions)
@@ -31,7 +49,7 @@ abstract class BasePresenter<T : MvpView> {
         // The cast is not checked at runtime, so a wrong view type only fails later, when v is
         // used.
         @Suppress("UNCHECKED_CAST")
-        this.view = view as T
+        attachedView = view as T
     }
 
     open fun onDestroy() {
@@ -42,7 +60,7 @@ abstract class BasePresenter<T : MvpView> {
     open fun onViewDetached() {
         presenterActions.clear()
         presenterSubscriptions.clear()
-        this.view = null
+        attachedView = null
     }
 
     /**
@@ -50,6 +68,6 @@ abstract class BasePresenter<T : MvpView> {
      */
     val v: T
         get() {
-            return this.view ?: error("Presenter ViewActions was nulled!")
+            return attachedView ?: error("Presenter ViewActions was nulled!")
         }
 }

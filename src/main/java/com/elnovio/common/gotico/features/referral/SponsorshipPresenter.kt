@@ -1,5 +1,6 @@
 package com.elnovio.common.gotico.features.referral
 
+import unnamed.MvpView
 import adapters.ErrorHandler
 import adapters.FunctionWrapper
 import adapters.ViewCallback
@@ -28,7 +29,7 @@ import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCo
 import io.reactivex.internal.operators.observable.g_2
 import io.reactivex.internal.operators.observable.y_2
 import io.reactivex.rxkotlin.subscribeBy
-import mvp.BasePresenter
+import unnamed.BasePresenter
 import passengersponsorship.PassengerSponsorshipPresenter
 import sponsorship.ActionConsumer
 import unnamed.ErrorHandler as ErrorReporter
@@ -57,7 +58,7 @@ class SponsorshipPresenter(
         passengerDelegate.onStop()
     }
 
-    override fun attachView(view: SponsorshipView) {
+    override fun attachView(mvpView: MvpView) {
         this.view = view
 
         val driverTabEnabledSource = x_2(
