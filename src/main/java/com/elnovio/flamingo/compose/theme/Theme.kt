@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
@@ -87,7 +88,7 @@ class FlamingoColors(
     val brandContent: Color = Color(0xFFFFFFFF),
 ) {
     /** The colour groups that the v4 screens read, over the colours above. */
-    val neutral: FlamingoNeutralColors get() = FlamingoNeutralColors(background, textPrimary)
+    val neutral: FlamingoNeutralColors get() = FlamingoNeutralColors(background, textPrimary, content, textSecondary)
     val brand: FlamingoBrandColors get() = FlamingoBrandColors(onPrimary)
     val greys: FlamingoGreyColors get() = FlamingoGreyColors(grey1 = background, content = content)
     val contrast: FlamingoContrastColors get() = FlamingoContrastColors(light = onPrimary)
@@ -103,8 +104,18 @@ class FlamingoColors(
     val base: FlamingoBaseColors
         get() = FlamingoBaseColors(
             infoBackground = feedbackInfoBackground, accent = accent, iconTint = feedbackDismissIcon,
-            onStatus = feedbackText, onInfo = feedbackInfoText,
+            onStatus = feedbackText, onInfo = feedbackInfoText, background = background, text = text,
+            textPrimary = textPrimary, primary = primary, secondary = textSecondary, disabled = disabled,
         )
+    /** The sign-in screens' readings: a screen's ground and content, the layer behind an animation. */
+    val semantic: FlamingoSemanticColors get() = FlamingoSemanticColors(background, textPrimary, surface)
+    val ui: FlamingoUiColors get() = FlamingoUiColors(viewBg = background, contentPrimary = content, textPrimary = textPrimary)
+    val button: FlamingoButtonContentColors get() = FlamingoButtonContentColors(buttonContent)
+    /** The ground of the driver's sign-in options (`layer.background`). */
+    val layer: FlamingoLayerColors get() = FlamingoLayerColors(background)
+    /** The passenger's sign-in gradient: start, the middle of the two, end. */
+    val temporary: FlamingoGradientColors
+        get() = FlamingoGradientColors(gradientStart, lerp(gradientStart, gradientEnd, 0.5f), gradientEnd)
     /** The error colour of the v4 input field's divider, helper and icon: `colors.error.source`. */
     val error: FlamingoErrorColors get() = FlamingoErrorColors(source = feedbackErrorBackground)
     /** The v4 input field's placeholder, typed value and divider on a neutral ground. */
@@ -127,10 +138,29 @@ class FlamingoTabColors(val back: Color, val content: Color, val revertBack: Col
 class FlamingoStatusColors(val success: Color, val error: Color)
 
 /** The base colours of a feedback message: the info ground, the accent, the icon tint and the content on a status or on info. */
-class FlamingoBaseColors(val infoBackground: Color, val accent: Color, val iconTint: Color, val onStatus: Color, val onInfo: Color)
+class FlamingoBaseColors(
+    val infoBackground: Color, val accent: Color, val iconTint: Color, val onStatus: Color, val onInfo: Color,
+    val background: Color, val text: Color, val textPrimary: Color, val primary: Color, val secondary: Color,
+    val disabled: Color,
+)
+
+/** A screen's ground and its content, and the layer behind a full-screen animation. */
+class FlamingoSemanticColors(val backgroundPrimary: Color, val contentPrimary: Color, val layer: Color)
+
+/** A view's ground and its content and text. */
+class FlamingoUiColors(val viewBg: Color, val contentPrimary: Color, val textPrimary: Color)
+
+/** The content of a filled button. */
+class FlamingoButtonContentColors(val content: Color)
+
+/** A layer's ground. */
+class FlamingoLayerColors(val background: Color)
+
+/** A three-stop gradient. */
+class FlamingoGradientColors(val gradientStart: Color, val gradientMiddle: Color, val gradientEnd: Color)
 
 /** A screen's plain background and the text on it. */
-class FlamingoNeutralColors(val background: Color, val textPrimary: Color)
+class FlamingoNeutralColors(val background: Color, val textPrimary: Color, val content: Color, val textSecondary: Color)
 
 /** The text on the brand colour. */
 class FlamingoBrandColors(val textInverse: Color)
@@ -214,7 +244,11 @@ class FlamingoTypography(secondary: Color = Grey) {
     val tabLabel = FlamingoComponentTextStyle(TextStyle(fontSize = 14.sp, lineHeight = 18.sp, fontWeight = FontWeight.Bold))
     val h4 = FlamingoTextStyles(TextStyle(fontSize = 24.sp, lineHeight = 30.sp), secondary)
     val h5: TextStyle = TextStyle(fontSize = 20.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
-    val headings = FlamingoHeadingStyles(h1, h5)
+    val headings = FlamingoHeadingStyles(h1, h5, title = title, subtitle = s2, display = h1)
+    /** The sign-in screens' readings: the display and title styles, a list item's lines, the strong h6. */
+    val base = FlamingoBaseTextStyles(display = h1, title = title)
+    val list = FlamingoListStyles(FlamingoListItemStyles(primary = body.regular, secondary = body.secondary))
+    val strongHeadline = FlamingoStrongHeadlines(h6 = h5)
     val texts = FlamingoTexts(body, caption)
     /** The v4 text field's reading of [texts]: `typography.text.body.regular`. */
     val text: FlamingoTexts get() = texts
@@ -225,22 +259,40 @@ class FlamingoTypography(secondary: Color = Grey) {
         xxLarge = h1.copy(fontWeight = FontWeight.Normal), large = s2.copy(fontWeight = FontWeight.Normal),
         medium = body.regular, small = body3,
     )
+    /** The body styles by weight: `bodyText.regular.medium`. */
+    val bodyText: FlamingoBodyStyles get() = FlamingoBodyStyles(regularBody)
 }
 
 /** The v4 body sizes: `textStyles.body.large.default`, `textStyles.body.extraSmall.regular`. */
 class FlamingoBodySizes(val large: FlamingoTextStyles, val extraSmall: FlamingoTextStyles)
 
 /** The v4 components' reading of the text styles. */
-class FlamingoV4TextStyles(val body: FlamingoBodySizes)
+class FlamingoV4TextStyles(val body: FlamingoBodySizes, val featuredMedium: TextStyle)
 
 /** The headings by level. */
-class FlamingoHeadingStyles(val h1: TextStyle, val h5: TextStyle)
+class FlamingoHeadingStyles(val h1: TextStyle, val h5: TextStyle, val title: TextStyle, val subtitle: TextStyle, val display: TextStyle)
+
+/** The display and title styles. */
+class FlamingoBaseTextStyles(val display: TextStyle, val title: TextStyle)
+
+/** A list item's main and secondary lines. */
+class FlamingoListItemStyles(val primary: TextStyle, val secondary: TextStyle)
+
+/** The list styles: `list.item.primary`. */
+class FlamingoListStyles(val item: FlamingoListItemStyles)
+
+/** The strong headlines: `strongHeadline.h6`. */
+class FlamingoStrongHeadlines(val h6: TextStyle)
 
 /** The running texts: `texts.body.regular`, `texts.caption.medium`. */
 class FlamingoTexts(val body: FlamingoTextStyles, val caption: FlamingoTextStyles)
 
 /** One style in its sizes. */
-class FlamingoSizedStyles(val xxLarge: TextStyle, val large: TextStyle, val medium: TextStyle, val small: TextStyle)
+class FlamingoSizedStyles(val xxLarge: TextStyle, val large: TextStyle, val medium: TextStyle, val small: TextStyle) {
+    /** The headings read as a screen's title and subtitle: `heading.title`, `heading.subtitle`. */
+    val title: TextStyle get() = large
+    val subtitle: TextStyle get() = medium
+}
 
 /** The body styles by weight, each in its sizes: `body.regular.medium`. */
 class FlamingoBodyStyles(val regular: FlamingoSizedStyles)
@@ -283,8 +335,12 @@ object FlamingoTheme {
 
     /** The v4 input field's text styles: the body in its large and extra-small sizes. */
     val textStyles: FlamingoV4TextStyles
-        @Composable @ReadOnlyComposable get() = FlamingoV4TextStyles(FlamingoBodySizes(large = typography.body, extraSmall = typography.micro))
+        @Composable @ReadOnlyComposable get() = FlamingoV4TextStyles(FlamingoBodySizes(large = typography.body, extraSmall = typography.micro), featuredMedium = typography.title)
 
     val dimensions: FlamingoDimens
         @Composable @ReadOnlyComposable get() = LocalFlamingoDimens.current
+
+    /** The colours' and spacing's composition locals: `colorsFactory.current.layer`, `LocalSpacing.current`. */
+    val colorsFactory get() = LocalFlamingoColors
+    val LocalSpacing get() = LocalSpacingScale
 }

@@ -28,6 +28,8 @@ class FlamingoDimens {
     /** A modal card's inset from the screen's sides and its content's padding. */
     val paddingHorizontal: Dp = medium
     val paddingVertical: Dp = large
+    /** The padding between a sign-in screen's sides and its content. */
+    val screenHorizontalPadding: Dp = large
     /** The space on each side of the slider button's arrow inside its handle. */
     val handleSpacing: Dp = xSmall
 }

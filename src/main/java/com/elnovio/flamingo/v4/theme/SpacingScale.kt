@@ -25,6 +25,14 @@ class SpacingScale(step: Dp = 4.dp) {
     val s: Dp = small
     val m: Dp = medium
     val xl: Dp = spacing10
+    val xxSmall: Dp = spacing1
+    val extraSmall: Dp = spacing1
+    val extraLarge: Dp = xl
+    /** The sign-in screens' horizontal padding and gaps between their blocks: `top`, `component`. */
+    val top: Dp = large
+    val component: Dp = large
+    /** A list item's horizontal padding. */
+    val itemHorizontalPadding: Dp = spacing4
 
     /** The app bar's navigation and option buttons, and its option label's box. */
     val iconButtonSize: Dp = spacing10

@@ -25,7 +25,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.elnovio.common.ui.navigation.NavigationAnimatedVisibility
 
-import unnamed.FlamingoThemeHelper
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
+import com.elnovio.flamingo.v4.theme.FlamingoTheme as FlamingoThemeHelper
 import unnamed.PasswordState
 import unnamed.SignInNameUiState
 import unnamed.ViewModelFactories

@@ -52,7 +52,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
 import dimens.screenBottomPadding
-import theme.InAppMessageMapper
+import com.elnovio.flamingo.v4.theme.FlamingoTheme as InAppMessageMapper
 
 @Destination
 @Composable

@@ -28,7 +28,7 @@ import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import dimens.Dimens
-import theme.Flamingo
+import com.elnovio.flamingo.v4.theme.FlamingoTheme as Flamingo
 
 @Composable
 fun SignInProblemSmartView(

@@ -2,7 +2,7 @@ package com.elnovio.common.ui.view.signIn.screens.signInProblem
 
 import androidx.compose.runtime.Composable
 import com.elnovio.common.business.services.AppType
-import com.elnovio.flamingo.v4.theme.FlamingoTheme
+import com.elnovio.flamingo.v4.theme.FlamingoThemeWrapper as FlamingoTheme
 
 /**
  * This preview content is held as a composable lambda object, with the app type choosing the
