@@ -88,8 +88,8 @@ class FlamingoColors(
     val brandContent: Color = Color(0xFFFFFFFF),
 ) {
     /** The colour groups that the v4 screens read, over the colours above. */
-    val neutral: FlamingoNeutralColors get() = FlamingoNeutralColors(background, textPrimary, content, textSecondary)
-    val brand: FlamingoBrandColors get() = FlamingoBrandColors(onPrimary)
+    val neutral: FlamingoNeutralColors get() = FlamingoNeutralColors(background, textPrimary, content, textSecondary, textInverse)
+    val brand: FlamingoBrandColors get() = FlamingoBrandColors(onPrimary, primary, secondary)
     val greys: FlamingoGreyColors get() = FlamingoGreyColors(grey1 = background, content = content)
     val contrast: FlamingoContrastColors get() = FlamingoContrastColors(light = onPrimary)
     val status: FlamingoStatusColors get() = FlamingoStatusColors(success = feedbackSuccessBackground, error = feedbackErrorBackground)
@@ -123,6 +123,9 @@ class FlamingoColors(
         get() = FlamingoInputFieldColors(placeholder = textSecondary, value = textPrimary, containedDivider = divider)
     /** The grey of the v4 input field's cursor handle. */
     val iron: Color get() = sharkGrey
+    /** The map's polylines: the ride in the highlighted accent, the approach in the neutral content. */
+    val BrandAccentHighlighted: Color get() = accent
+    val Neutral: Color get() = content
 }
 
 /** The error colour. */
@@ -160,10 +163,12 @@ class FlamingoLayerColors(val background: Color)
 class FlamingoGradientColors(val gradientStart: Color, val gradientMiddle: Color, val gradientEnd: Color)
 
 /** A screen's plain background and the text on it. */
-class FlamingoNeutralColors(val background: Color, val textPrimary: Color, val content: Color, val textSecondary: Color)
+class FlamingoNeutralColors(
+    val background: Color, val textPrimary: Color, val content: Color, val textSecondary: Color, val contentInverse: Color,
+)
 
-/** The text on the brand colour. */
-class FlamingoBrandColors(val textInverse: Color)
+/** The brand colours and the text on them. */
+class FlamingoBrandColors(val textInverse: Color, val primary: Color, val secondary: Color)
 
 /** The lightest grey (a screen's ground) and the content on it. */
 class FlamingoGreyColors(val grey1: Color, val content: Color)

@@ -26,8 +26,8 @@ internal class FlamingoNestedScrollConnection(
         source: NestedScrollSource,
     ): Offset {
         val yOffset = available.y
-        val min = draggableState.anchors.minAnchor()
-        val max = draggableState.anchors.maxAnchor()
+        val min = draggableState.anchors.minPosition()
+        val max = draggableState.anchors.maxPosition()
         val offset = draggableState.requireOffset()
         return when (source) {
             NestedScrollSource.Drag -> when {
@@ -65,8 +65,8 @@ internal class FlamingoNestedScrollConnection(
         source: NestedScrollSource,
     ): Offset = when (source) {
         NestedScrollSource.Drag -> {
-            val min = draggableState.anchors.minAnchor()
-            val max = draggableState.anchors.maxAnchor()
+            val min = draggableState.anchors.minPosition()
+            val max = draggableState.anchors.maxPosition()
             if (min == max) Offset.Zero else {
                 // Any delta the content left unused moves the sheet; with one anchor nothing is
                 // consumed.
@@ -84,7 +84,7 @@ internal class FlamingoNestedScrollConnection(
      */
     override suspend fun onPreFling(available: Velocity): Velocity {
         val offset = draggableState.requireOffset()
-        val min = draggableState.anchors.minAnchor()
+        val min = draggableState.anchors.minPosition()
         return when {
             // When the sheet is already at its top anchor the fling is left to the content.
             min >= offset -> Velocity.Zero

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.maps.model.PatternItem
-import unnamed.FlamingoTheme
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
 
 /**
  * Enum class representing the different types of map polylines.
