@@ -215,6 +215,7 @@ fun flamingoColors(isDarkTheme: Boolean = false, isDriver: Boolean = false): Fla
 class FlamingoTextStyles(val regular: TextStyle, val secondaryColor: Color) {
     val bold: TextStyle = regular.copy(fontWeight = FontWeight.Bold)
     val medium: TextStyle = regular.copy(fontWeight = FontWeight.Medium)
+    val semibold: TextStyle = regular.copy(fontWeight = FontWeight.SemiBold)
     val strong: TextStyle get() = bold
     val style: TextStyle get() = regular
     val secondary: TextStyle = regular.copy(color = secondaryColor)
@@ -243,6 +244,8 @@ class FlamingoTypography(secondary: Color = Grey) {
     val caption = FlamingoTextStyles(TextStyle(fontSize = 12.sp, lineHeight = 16.sp), secondary)
     val micro = FlamingoTextStyles(TextStyle(fontSize = 10.sp, lineHeight = 14.sp), secondary)
     val button = FlamingoTextStyles(TextStyle(fontSize = 16.sp, lineHeight = 20.sp, fontWeight = FontWeight.Bold), secondary)
+    /** The text of actions (the Compose tag's normal size): the button's style. */
+    val action: FlamingoTextStyles get() = button
     val feedback = FlamingoFeedbackTextStyles(body.bold, body.regular)
     val description = FlamingoDescriptionStyles(body.regular.copy(color = secondary))
     val chip = FlamingoComponentTextStyle(TextStyle(fontSize = 14.sp, lineHeight = 18.sp, fontWeight = FontWeight.Medium))
@@ -305,6 +308,10 @@ class FlamingoBodyStyles(val regular: FlamingoSizedStyles)
 val LocalFlamingoColors = staticCompositionLocalOf { flamingoColors() }
 
 val LocalFlamingoTypography = staticCompositionLocalOf { FlamingoTypography() }
+
+/** The current text styles, as the Compose tag reads them. */
+val flamingoTypography: FlamingoTypography
+    @Composable @ReadOnlyComposable get() = LocalFlamingoTypography.current
 
 /** Provides the Flamingo colours (dark or light) and text styles to [content]. */
 @Composable
