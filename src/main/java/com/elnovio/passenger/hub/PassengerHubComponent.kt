@@ -4,9 +4,12 @@ import android.provider.Settings
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import com.elnovio.R
 import com.elnovio.common.business.repositories.LatestUserInputRepositoryImpl
 import com.elnovio.common.business.services.ApiRetrierFactoryImpl
+import com.elnovio.common.business.services.FeedbackServiceImpl
 import com.elnovio.common.business.services.AppContextImpl
 import com.elnovio.common.business.services.AuthenticationServiceImpl
 import com.elnovio.common.business.services.ForkFlowServiceImpl
@@ -25,6 +28,15 @@ import com.elnovio.common.business.services.session.SessionServiceImpl
 import com.elnovio.common.business.services.signInFlow.SignInFlowServiceImpl
 import com.elnovio.common.business.services.tracker.AmplitudeTracker
 import com.elnovio.common.business.services.tracker.StatsigTrackerDelegate
+import com.elnovio.common.ui.view.signIn.screens.authenticationOptions.SignInAuthenticationOptionsViewModel
+import com.elnovio.common.ui.view.signIn.screens.email.SignInEmailViewModel
+import com.elnovio.common.ui.view.signIn.screens.name.SignInNameViewModel
+import com.elnovio.common.ui.view.signIn.screens.passwordCreation.SignInPasswordCreationViewModel
+import com.elnovio.common.ui.view.signIn.screens.passwordRecovery.SignInPasswordRecoveryViewModel
+import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberViewModel
+import com.elnovio.common.ui.view.signIn.screens.phoneVerification.SignInPhoneVerificationViewModel
+import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginMismtach.SignInSocialMediaLoginMismatchViewModel
+import com.elnovio.common.ui.view.signIn.screens.success.SignInSuccessViewModel
 import com.elnovio.shared.common.business.dto.AccountTypeDto
 import com.google.firebase.auth.FirebaseAuth
 import com.google.i18n.phonenumbers.PhoneNumberUtil
@@ -32,6 +44,7 @@ import dagger.hilt.internal.GeneratedComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 import unnamed.AmplitudeHolder
 import unnamed.ApiFactory
@@ -46,6 +59,7 @@ import unnamed.GoticoSessionApi
 import unnamed.HttpClientProviderImpl
 import unnamed.HubEntryPoint
 import unnamed.LocationFilter
+import unnamed.Logger
 import unnamed.PermissionManager
 import unnamed.RideServiceController
 import unnamed.SecurityParameters
@@ -182,7 +196,26 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         RootFlowServiceImpl(authenticationService, signInFlowService, appScope)
     }
 
+    /** The hub's messages (errors, confirmations) that its screens show. */
+    private val feedbackService by lazy { FeedbackServiceImpl(application, appScope) }
+
     override fun getNavigator(): RideServiceController = forkFlowService
+
+    /**
+     * The sign-in screens' view models, as Hilt's view-model component makes them: the tracker, the
+     * sign-in flow and the screen's arguments (its saved state [handle]), their scopes the application's.
+     */
+    override fun getViewModels(handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf<Class<*>, Provider<ViewModel>>(
+        SignInAuthenticationOptionsViewModel::class.java to Provider<ViewModel> { SignInAuthenticationOptionsViewModel(appScope, tracker, application, signInFlowService) },
+        SignInEmailViewModel::class.java to Provider<ViewModel> { SignInEmailViewModel(tracker, application, signInFlowService) },
+        SignInNameViewModel::class.java to Provider<ViewModel> { SignInNameViewModel(tracker, application, signInFlowService) },
+        SignInPasswordCreationViewModel::class.java to Provider<ViewModel> { SignInPasswordCreationViewModel(tracker, application, handle, signInFlowService) },
+        SignInPasswordRecoveryViewModel::class.java to Provider<ViewModel> { SignInPasswordRecoveryViewModel(tracker, application, signInFlowService) },
+        SignInPhoneNumberViewModel::class.java to Provider<ViewModel> { SignInPhoneNumberViewModel(application, handle, tracker, signInFlowService, Logger.Forest, appScope) },
+        SignInPhoneVerificationViewModel::class.java to Provider<ViewModel> { SignInPhoneVerificationViewModel(application, feedbackService, tracker, signInFlowService, appScope, appScope) },
+        SignInSocialMediaLoginMismatchViewModel::class.java to Provider<ViewModel> { SignInSocialMediaLoginMismatchViewModel(appScope, tracker, application, signInFlowService) },
+        SignInSuccessViewModel::class.java to Provider<ViewModel> { SignInSuccessViewModel(tracker, application, signInFlowService) },
+    )
 
     override fun getPermissionManager(): PermissionManager = permissionManager
 

@@ -1,13 +1,13 @@
 package com.elnovio.common.ui.navigation
 
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AnimationState
-import unnamed.MutableState
-import unnamed.MutableValue
+import unnamed.NavigationVisibilityState
 
 internal class NavigationAnimatedVisibilityNavigationAnimatedVisibilityClosure1x1(
-    private val mutableAnimationState: MutableValue<Boolean>,
-    private val animationState: AnimationState,
+    private val mutableAnimationState: MutableTransitionState<Boolean>,
+    private val animationState: NavigationVisibilityState,
     private val visibleDelegate: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -16,7 +16,7 @@ internal class NavigationAnimatedVisibilityNavigationAnimatedVisibilityClosure1x
      * in step.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        mutableAnimationState.set(animationState.value)
-        visibleDelegate.value = animationState.value
+        mutableAnimationState.targetState = animationState.visible
+        visibleDelegate.value = animationState.visible
     }
 }

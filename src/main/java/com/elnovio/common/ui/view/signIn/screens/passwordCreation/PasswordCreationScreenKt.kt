@@ -40,7 +40,7 @@ internal fun PasswordCreationScreen() {
         state = navigationState,
         onPasswordChange = { viewModel.onEvent(PasswordCreationEvent.PasswordChanged(it)) },
         onBack = { viewModel.onEvent(PasswordCreationEvent.BackTapped) },
-        onDone = { viewModel.onEvent(PasswordCreationEvent.DoneTapped) },
+        onDone = { viewModel.onEvent(PasswordCreationEvent.SubmitTapped) },
     )
 }
 
@@ -64,7 +64,7 @@ internal fun PasswordCreationContent(
     ) {
         // Weight 1 makes the form take all height left over by the footer, keeping the footer
         // pinned at the bottom.
-        NavigationAnimatedVisibility(modifier = Modifier.weight(1f), visible = state.isFormVisible) {
+        NavigationAnimatedVisibility(modifier = Modifier.weight(1f), state = state.form) {
             PasswordCreationForm(
                 uiState = uiState,
                 onPasswordChange = onPasswordChange,
@@ -73,7 +73,7 @@ internal fun PasswordCreationContent(
             )
         }
 
-        NavigationAnimatedVisibility(visible = state.isFooterVisible) {
+        NavigationAnimatedVisibility(state = state.footer) {
             PasswordCreationFooter(uiState = uiState, onDone = onDone)
         }
     }

@@ -11,7 +11,9 @@ import unnamed.AnalyticsEvent2
 import unnamed.BaseViewModel2
 import unnamed.CountryResolver
 import unnamed.ResultListener
+import unnamed.PasswordState
 import unnamed.SignInPasswordCreationUiState
+import unnamed.transitionStateIn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -60,7 +62,7 @@ internal class SignInPasswordCreationViewModel(
     /**
      * Sign-in flow step to navigate to, chosen from the mandatory 'context' argument this screen was opened with.
      */
-    internal val navigationState: StateFlow<Boolean> = signInFlow
+    internal val navigationState: StateFlow<PasswordState> = signInFlow
         .observeStep(
             when (handle.get<SignInPasswordCreationContext>("context")
                 ?: throw RuntimeException("'context' argument is mandatory, but was not present!")) {
@@ -68,7 +70,7 @@ internal class SignInPasswordCreationViewModel(
                 SignInPasswordCreationContext.PasswordCreationFromDeepLink -> SignInState.AuthStep.PasswordCreationFromDeepLink
             }
         )
-        .stateInViewModelScope(false)
+        .transitionStateIn(viewModelScope)
 
     /**
      * Runs once per view model instance, so configuration changes that keep the view model do not
