@@ -8,6 +8,7 @@ import com.elnovio.common.business.services.AppType
 import com.elnovio.common.ui.CommonHubActivity
 import com.elnovio.common.ui.CommonHubViewModel
 import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
@@ -27,10 +28,11 @@ abstract class BaseHubActivity(appType: AppType) : CommonHubActivity(appType), G
     /** The activity's component, which gives the screens' `hiltViewModel` the application component's view models. */
     override fun generatedComponent(): Any = HubActivityComponent(EntryPoints.get(application, HubEntryPoint::class.java))
 
+    /** As Hilt's activity base: the component's view models, then the hub's own. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = viewModelFactory {
+        get() = HiltViewModelFactory.createInternal(this, viewModelFactory {
             initializer {
                 CommonHubViewModel(application, EntryPoints.get(application, HubEntryPoint::class.java).getNavigator())
             }
-        }
+        })
 }

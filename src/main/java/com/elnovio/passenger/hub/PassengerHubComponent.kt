@@ -31,6 +31,7 @@ import com.elnovio.common.business.services.tracker.StatsigTrackerDelegate
 import com.elnovio.common.ui.view.signIn.screens.authenticationOptions.SignInAuthenticationOptionsViewModel
 import com.elnovio.common.ui.view.signIn.screens.email.SignInEmailViewModel
 import com.elnovio.common.ui.view.signIn.screens.name.SignInNameViewModel
+import com.elnovio.common.ui.view.signIn.screens.passwordAuthentication.SignInPasswordAuthenticationViewModel
 import com.elnovio.common.ui.view.signIn.screens.passwordCreation.SignInPasswordCreationViewModel
 import com.elnovio.common.ui.view.signIn.screens.passwordRecovery.SignInPasswordRecoveryViewModel
 import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberViewModel
@@ -202,13 +203,14 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     override fun getNavigator(): RideServiceController = forkFlowService
 
     /**
-     * The sign-in screens' view models, as Hilt's view-model component makes them: the tracker, the
+     * The sign-in screens' view models (those built), as Hilt's view-model component makes them: the tracker, the
      * sign-in flow and the screen's arguments (its saved state [handle]), their scopes the application's.
      */
     override fun getViewModels(handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf<Class<*>, Provider<ViewModel>>(
         SignInAuthenticationOptionsViewModel::class.java to Provider<ViewModel> { SignInAuthenticationOptionsViewModel(appScope, tracker, application, signInFlowService) },
         SignInEmailViewModel::class.java to Provider<ViewModel> { SignInEmailViewModel(tracker, application, signInFlowService) },
         SignInNameViewModel::class.java to Provider<ViewModel> { SignInNameViewModel(tracker, application, signInFlowService) },
+        SignInPasswordAuthenticationViewModel::class.java to Provider<ViewModel> { SignInPasswordAuthenticationViewModel(application, tracker, appContext, signInFlowService, feedbackService, appScope) },
         SignInPasswordCreationViewModel::class.java to Provider<ViewModel> { SignInPasswordCreationViewModel(tracker, application, handle, signInFlowService) },
         SignInPasswordRecoveryViewModel::class.java to Provider<ViewModel> { SignInPasswordRecoveryViewModel(tracker, application, signInFlowService) },
         SignInPhoneNumberViewModel::class.java to Provider<ViewModel> { SignInPhoneNumberViewModel(application, handle, tracker, signInFlowService, Logger.Forest, appScope) },

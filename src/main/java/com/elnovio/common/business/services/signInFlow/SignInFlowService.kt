@@ -24,7 +24,8 @@ interface SignInFlowService {
     fun onBackPressed()
     fun reset()
     fun finish()
-    suspend fun submitPhone(countryCode: String): SignInResult
+    /** Signs in to the session's account with its [password]. */
+    suspend fun submitPhone(password: String): SignInResult
     fun handleAction(action: SignInState.LoginState)
     /** Asks for a password recovery message by [phoneNumber] (the medium, "email"); the result is the address it went to. */
     suspend fun verifyPhone(phoneNumber: String): Result<String>

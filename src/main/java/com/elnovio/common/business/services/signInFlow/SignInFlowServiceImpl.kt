@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import unnamed.Logger
 import unnamed.SessionService
+import unnamed.asApiError
 
 /**
  * The sign-in flow: the path of states the user goes through, kept in line with the session's
@@ -258,8 +259,11 @@ class SignInFlowServiceImpl(
 
     override fun isPhoneVerified(phoneNumber: String): Boolean = phoneNumber.length >= MIN_PASSWORD_LENGTH
 
-    override suspend fun submitPhone(countryCode: String): SignInResult =
-        sessionService.authenticate(countryCode + enteredPhoneNumber).toSignInResult()
+    /** The account's password: a refusal of it (422, as a wrong code is) is a wrong password. */
+    override suspend fun submitPhone(password: String): SignInResult =
+        sessionService.createSession(password).fold({ SignInResult.Success }, {
+            if (it.asApiError()?.statusCode == 422) SignInResult.WrongPassword else SignInResult.Error(it)
+        })
 
     override suspend fun fetchAuthProvider(code: String): CodeVerificationResult = sessionService.verifyPhoneNumber(code)
 

@@ -2,11 +2,14 @@ package com.elnovio.common.ui.view.signIn.screens
 
 import android.app.Application
 import android.os.Looper
+import android.provider.Settings
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.R
 import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationProviderDto
+import com.elnovio.common.business.services.AppContextImpl
 import com.elnovio.common.business.services.AuthenticationState
+import com.elnovio.common.business.services.FeedbackMessage
 import com.elnovio.common.business.services.FeedbackServiceImpl
 import com.elnovio.common.business.services.retrofit.error.ApiException
 import com.elnovio.common.business.services.retrofit.error.impl.GoticoApiValidationException
@@ -21,6 +24,8 @@ import com.elnovio.common.ui.view.signIn.screens.email.SignInEmailAction
 import com.elnovio.common.ui.view.signIn.screens.email.SignInEmailViewModel
 import com.elnovio.common.ui.view.signIn.screens.name.SignInNameEvent
 import com.elnovio.common.ui.view.signIn.screens.name.SignInNameViewModel
+import com.elnovio.common.ui.view.signIn.screens.passwordAuthentication.PasswordAuthenticationEvent
+import com.elnovio.common.ui.view.signIn.screens.passwordAuthentication.SignInPasswordAuthenticationViewModel
 import com.elnovio.common.ui.view.signIn.screens.passwordCreation.PasswordCreationEvent
 import com.elnovio.common.ui.view.signIn.screens.passwordCreation.SignInPasswordCreationContext
 import com.elnovio.common.ui.view.signIn.screens.passwordCreation.SignInPasswordCreationViewModel
@@ -39,6 +44,7 @@ import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,9 +62,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import retrofit2.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import unnamed.AccountCreationRequest
 import unnamed.AnalyticsEvent2
 import unnamed.ErrorBody2
+import unnamed.FallbackIdSource
 import unnamed.Logger
 import unnamed.ResultListener
 import unnamed.SessionService
@@ -86,7 +96,7 @@ class SignInScreensTest {
         override suspend fun recoverPassword(email: String): Result<String> = recovery.also { calls += "recover $email" }
         override suspend fun createUserAccount(request: AccountCreationRequest): Result<Unit> = error("unused")
         override suspend fun authenticate(emailOrPhone: String): Result<Unit> = answer.also { calls += "authenticate $emailOrPhone" }
-        override suspend fun createSession(password: String): Result<Unit> = error("unused")
+        override suspend fun createSession(password: String): Result<Unit> = answer.also { calls += "password $password" }
         override suspend fun linkSessionToFacebook(token: String): Result<Unit> = answer.also { calls += "link $token" }
         override suspend fun createSessionWithFacebook(token: String): Result<Unit> = error("unused")
         override suspend fun createPassword(password: String): Result<Unit> = error("unused")
@@ -270,5 +280,27 @@ class SignInScreensTest {
             listOf("auth_verify_phone_number_screen_shown", "auth_sms_verification_success"),
             events.events.map { it.eventType },
         )
+    }
+
+    @Test
+    fun `a password is sent to the session, and a refused one is told as incorrect`() {
+        session.sessionStateFlow.value = SessionState.Authenticating(
+            AuthenticationFlowState.AuthenticationRequired("+33612345678", AuthenticationProviderDto.PhoneNumberPassword)
+        )
+        val feedback = FeedbackServiceImpl(application, scope)
+        // the app's settings (its type) from the device: a device has an Android id
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
+        val appConfig = AppContextImpl(application, object : FallbackIdSource { override suspend fun id() = "" }, scope)
+        val screen = SignInPasswordAuthenticationViewModel(application, events, appConfig, flow, feedback, scope)
+        assertEquals("+33612345678", screen.uiState.value.phoneNumber)
+        val shown = scope.async { feedback.getMessages().first() }
+        session.answer = Result.failure(HttpException(Response.error<Unit>(422, "{}".toResponseBody())))
+        screen.onEvent(PasswordAuthenticationEvent.PasswordChanged("wrong-pass"))
+        idle()
+        screen.onEvent(PasswordAuthenticationEvent.SubmitTapped)
+        val message = runBlocking { withTimeout(5_000) { shown.await() } } as FeedbackMessage.Normal
+        assertEquals(application.getString(R.string.passApp_login_password_errorMessage_incorect), message.message)
+        assertEquals(FeedbackMessage.Normal.Type.Error, message.type)
+        assertEquals(listOf("password wrong-pass"), session.calls)
     }
 }

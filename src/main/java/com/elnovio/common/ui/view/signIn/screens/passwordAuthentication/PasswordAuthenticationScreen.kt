@@ -17,7 +17,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elnovio.common.ui.navigation.NavigationAnimatedVisibility
-import com.elnovio.common.ui.view.signIn.screens.passwordCreation.PasswordCreationEvent
 import unnamed.PasswordState
 import unnamed.SignInPasswordState
 
@@ -35,15 +34,15 @@ fun PasswordAuthenticationScreen() {
 
     // System back sends the same event as the on-screen back button, so both leave the screen the
     // same way.
-    BackHandler { viewModel.onEvent(PasswordCreationEvent.BackTapped) }
+    BackHandler { viewModel.onEvent(PasswordAuthenticationEvent.BackTapped) }
 
     PasswordAuthenticationContent(
         state = state,
         uiState = uiState,
-        onPasswordChanged = { viewModel.onEvent(PasswordCreationEvent.PasswordChanged(it)) },
-        onBackClick = { viewModel.onEvent(PasswordCreationEvent.BackTapped) },
-        onSubmitClick = { viewModel.onEvent(PasswordCreationEvent.SubmitTapped) },
-        onForgotPasswordClick = { viewModel.onEvent(PasswordCreationEvent.HidePasswordTapped) }
+        onPasswordChanged = { viewModel.onEvent(PasswordAuthenticationEvent.PasswordChanged(it)) },
+        onBackClick = { viewModel.onEvent(PasswordAuthenticationEvent.BackTapped) },
+        onSubmitClick = { viewModel.onEvent(PasswordAuthenticationEvent.SubmitTapped) },
+        onForgotPasswordClick = { viewModel.onEvent(PasswordAuthenticationEvent.ForgotPasswordTapped) }
     )
 }
 
@@ -74,13 +73,13 @@ fun PasswordAuthenticationContent(
         // weight(1f) gives the content all leftover height, which pushes the footer to the bottom.
         NavigationAnimatedVisibility(
             modifier = Modifier.weight(1f),
-            visible = uiState.isContentVisible
+            state = uiState.form
         ) {
-
+            PasswordAuthenticationForm(state, onPasswordChanged, onBackClick, onForgotPasswordClick)
         }
 
-        NavigationAnimatedVisibility(visible = uiState.isFooterVisible) {
-
+        NavigationAnimatedVisibility(state = uiState.footer) {
+            PasswordAuthenticationFooter(state, onSubmitClick)
         }
     }
 }

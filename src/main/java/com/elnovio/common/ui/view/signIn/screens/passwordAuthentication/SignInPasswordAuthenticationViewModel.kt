@@ -18,13 +18,12 @@ import kotlinx.coroutines.launch
 
 import unnamed.AnalyticsEvent2
 import unnamed.AppConfig
-import com.elnovio.core.viewmodel.BaseViewModel
+import unnamed.BaseViewModel2
 import unnamed.CountryResolver
-import unnamed.MessageNotifier
+import unnamed.FeedbackService
 import unnamed.ResultListener
 import unnamed.SignInPasswordState
-import unnamed.UserProperties
-import unnamed.stateInCurrent
+import unnamed.transitionStateIn
 
 /**
  * Holds the password entry state, logs the screen-shown event once per instance and sends submit
@@ -35,9 +34,9 @@ class SignInPasswordAuthenticationViewModel(
   private val analytics: ResultListener,
   private val appTypeProvider: AppConfig,
   private val signInFlow: SignInFlowService,
-  private val messenger: MessageNotifier,
+  private val messenger: FeedbackService,
   private val coroutineScope: CoroutineScope
-) : BaseViewModel(application) {
+) : BaseViewModel2(application) {
   private val countryResolver = CountryResolver(application)
   private val password = MutableStateFlow("")
   private val passwordHidden = MutableStateFlow(true)
@@ -50,16 +49,14 @@ class SignInPasswordAuthenticationViewModel(
     SignInPasswordState(
       password = password,
       isPasswordHidden = passwordHidden,
-      phoneNumber = signInFlow.formatPhone(rawPhoneNumber = password),
+      phoneNumber = signInFlow.phoneNumber,
       isLoading = isLoading
     )
-  }.stateInViewModel(
+  }.stateInViewModelScope(
     initialValue = SignInPasswordState(
       password = password.value,
       isPasswordHidden = passwordHidden.value,
-      phoneNumber = signInFlow.formatPhone(
-        rawPhoneNumber = password.value
-      ),
+      phoneNumber = signInFlow.phoneNumber,
       isLoading = isLoading.value
     )
   )
@@ -68,7 +65,7 @@ class SignInPasswordAuthenticationViewModel(
    */
   val signInStep = signInFlow.observeStep(
     step = SignInState.AuthStep.PasswordAuthentication
-  ).stateInCurrent(viewModelScope)
+  ).transitionStateIn(viewModelScope)
 
   /**
    * Runs once per view model instance, so the event is not sent again on recomposition or
@@ -76,15 +73,12 @@ class SignInPasswordAuthenticationViewModel(
    */
   init {
     analytics.onResult(
-      event = AnalyticsEvent2(
-        eventName = "auth_enter_password_screen_shown",
-        userProperties = UserProperties(
-          authenticationProvider = signInFlow.authProvider?.text,
-          userId = signInFlow.userId,
-          flowType = signInFlow.flowType.value,
-          countryCode = countryResolver.detectCountry().iso3166Alpha2CountryCode
-        )
-      )
+      AnalyticsEvent2("auth_enter_password_screen_shown") {
+        signInFlow.authProvider?.let { put("login_method", it.text) }
+        put("user_id", signInFlow.userId)
+        put("flow_type", signInFlow.flowType.value)
+        put("country", countryResolver.detectCountry().isoCode)
+      }
     )
   }
 
@@ -102,21 +96,19 @@ class SignInPasswordAuthenticationViewModel(
         // The loading flag stays set across the whole submit call and is cleared after any of the
         // three results.
         isLoading.value = true
-        when (val result = signInFlow.submitPhone(
-          rawValue = password.value
-        )) {
+        when (val result = signInFlow.submitPhone(password.value)) {
           is SignInResult.Error -> {
-            messenger.showError(e = result.throwable)
+            messenger.showThrowable(result.throwable)
           }
           SignInResult.Success -> {}
           SignInResult.WrongPassword -> {
             // Used as an expression, so every AppType must map to a message; a new type will not
             // compile until it is added here.
-            val messageResId = when (appTypeProvider.appType) {
+            val messageResId = when (appTypeProvider.appType()) {
               AppType.Driver -> R.string.drApp_login_password_errorMessage_incorect
               AppType.Passenger -> R.string.passApp_login_password_errorMessage_incorect
             }
-            messenger.showMessage(messageResId = messageResId)
+            messenger.showError(messageResId)
           }
         }
         isLoading.value = false
