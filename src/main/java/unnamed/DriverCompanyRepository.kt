@@ -9,4 +9,7 @@ interface DriverCompanyRepository {
 
     /** Each state of [stream], as the fork's CompanyStatusCallback hands it on before replaying it. */
     fun onState(state: Any)
+
+    /** Hides any progress left showing before a login starts (the login presenter's hideLoading). */
+    fun hideProgressBar()
 }

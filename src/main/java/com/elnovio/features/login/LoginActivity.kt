@@ -61,17 +61,17 @@ class LoginActivity : BaseActivity() {
             // status bar.
             WindowInsetsHelper.setWindowInsetsListener(root) { statusBarTop, _, _, _ -> passengerBackground.updatePadding(top = statusBarTop) }
 
-            loginPhoneNumber.setOnClickListener { viewModel.handleIntent(LoginViewEvent.OnContinueWithPhonePressed) }
-            loginFacebook.setOnClickListener { viewModel.handleIntent(LoginViewEvent.OnContinueWithFacebookPressed) }
-            loginApple.setOnClickListener { viewModel.handleIntent(LoginViewEvent.OnContinueWithApplePressed) }
+            loginPhoneNumber.setOnClickListener { viewModel.handleIntent(LoginViewEvent.OnContinueWithPhoneNumberTapped) }
+            loginFacebook.setOnClickListener { viewModel.handleIntent(LoginViewEvent.OnFacebookLoginTapped) }
+            loginApple.setOnClickListener { viewModel.handleIntent(LoginViewEvent.OnAppleLoginTapped) }
             // In the driver app this passenger-styled button starts SMS signup instead of the
             // phone flow.
-            loginPassengerPhoneNumberHsl.setOnClickListener { viewModel.handleIntent(if (isDriverApp) LoginViewEvent.OnSignupInSMSPressed else LoginViewEvent.OnContinueWithPhonePressed) }
-            loginDriverPhoneNumberHsl.setOnClickListener { viewModel.handleIntent(LoginViewEvent.OnContinueWithPhonePressed) }
-            loginUpdate.setOnClickListener { viewModel.handleIntent(LoginViewEvent.OnUpdateAppPressed) }
-            loginDriverOpenPassengerApp.setOnClickListener { viewModel.handleIntent(LoginViewEvent.OnOpenPassengerAppPressed) }
-            loginPassengerOpenDriverApp.setOnClickListener { viewModel.handleIntent(LoginViewEvent.OnOpenDriverAppPressed) }
-            passengerLoginDescription.setOnLongClickListener { viewModel.handleIntent(LoginViewEvent.OnPassengerLoginDescriptionLongClickedViewEvent); true }
+            loginPassengerPhoneNumberHsl.setOnClickListener { viewModel.handleIntent(if (isDriverApp) LoginViewEvent.OnSignupInSMSPressed else LoginViewEvent.OnContinueWithPhoneNumberTapped) }
+            loginDriverPhoneNumberHsl.setOnClickListener { viewModel.handleIntent(LoginViewEvent.OnContinueWithPhoneNumberTapped) }
+            loginUpdate.setOnClickListener { viewModel.handleIntent(LoginViewEvent.OnUpdateAppTapped) }
+            loginDriverOpenPassengerApp.setOnClickListener { viewModel.handleIntent(LoginViewEvent.OnOpenPassengerAppTapped) }
+            loginPassengerOpenDriverApp.setOnClickListener { viewModel.handleIntent(LoginViewEvent.OnOpenDriverAppTapped) }
+            passengerLoginDescription.setOnLongClickListener { viewModel.handleIntent(LoginViewEvent.OnAppLogoLongTapped); true }
 
             // Tracked once per onCreate, so recreation tracks the opening again.
             if (!isDriverApp) driverModeTracker.trackOpenedAppInPassengerMode()
@@ -80,7 +80,7 @@ class LoginActivity : BaseActivity() {
         // The view model observes this lifecycle, and state subscription happens before
         // OnViewModelInitialized is sent so the first emitted state is not missed.
         lifecycle.addObserver(viewModel)
-        disposables += viewModel.viewStates.subscribeWithCallbacks(errorHandler()) {
+        disposables += viewModel.states.subscribeWithCallbacks(errorHandler()) {
             when (it) {
                 is LoginState.DriverOnlyState -> {
                     binding.showDriverLayout()
@@ -112,7 +112,7 @@ class LoginActivity : BaseActivity() {
             }
         }
 
-        disposables.add(viewModel.activityEvents.subscribeWithCallbacks(errorHandler(), ActivityEventCallback(this)))
+        disposables.add(viewModel.viewEvents.subscribeWithCallbacks(errorHandler(), ActivityEventCallback(this)))
 
         // Sent last, after both streams are subscribed, so states and activity events produced by
         // initialization reach the views and callbacks.

@@ -7,21 +7,21 @@ import com.elnovio.features.login.LoginViewEvent.*
 import com.elnovio.sdkcore.AuthenticationProviders
 import com.elnovio.shared.marketinganalytics.MarketingEvents
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.AppHelpers
-import unnamed.AttributeStore
+import com.elnovio.persistence.KeyValueStore
+import com.elnovio.persistence.get
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.rxjava3.core.Scheduler
 import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.DefaultFlagValue
 import unnamed.DriverCompanyRepository
 import unnamed.ErrorHandler
 import unnamed.FlowableFactory
 import unnamed.LoginResultCheck.Outcome.NoAccountFound
 import unnamed.LoginResultCheck.Outcome.NoDriverFound
 import unnamed.LoginResultCheck.Outcome.Valid
+import unnamed.LoginProvidersAvailability
 import unnamed.LoginResultMapper
-import unnamed.PresenterErrorConsumer
-import unnamed.SchedulerProvider
+import unnamed.ObsoleteAppChecker
 import unnamed.Scoped
-import unnamed.Session3
 
 /**
  * Login screen presenter. It starts in the passenger login-options state with the phone-number
@@ -32,22 +32,22 @@ internal class LoginPresenter(
     private val isDriver: Boolean,
     private val remoteConfig: FlowableFactory,
     private val eventBus: DriverCompanyRepository,
-    private val storage: AttributeStore,
-    private val analytics: AnalyticsTracker,
+    internal val storage: KeyValueStore,
+    internal val analytics: AnalyticsTracker,
     private val marketingAnalytics: Scoped,
-    private val obsoleteAppChecker: Session3,
-    subscribeScheduler: SchedulerProvider,
-    observeScheduler: SchedulerProvider,
+    private val obsoleteAppChecker: ObsoleteAppChecker,
+    subscribeScheduler: Scheduler,
+    observeScheduler: Scheduler,
     private val userRepository: ErrorHandler,
     private val loginResultMapper: LoginResultMapper
 ) : BaseViewModel<LoginViewEvent, LoginAction, LoginState, LoginNavigationEvent>(
     LoginState.LoginOptionsAvailableState.PassengerLoginOptionsAvailableState(
-        loginOption = AuthenticationProviders.PhoneNumber,
+        authenticationProvider = AuthenticationProviders.PhoneNumber,
         loginStatus = LoginStatus.Idle,
-        loginOptionsUpdated = false,
-        showContinueWithPhoneNumber = false,
-        showDriverBanner = false,
-        showPassengerBanner = false
+        showPhoneLoginOption = false,
+        showFacebookLoginOption = false,
+        showAppleLoginOption = false,
+        showContinueWithNumber = false
     ),
     LoginReducer()
 ) {
@@ -63,16 +63,16 @@ internal class LoginPresenter(
                 applyChange(ShowDriverOnlyUI)
             }
             // Follows the remote flag that controls which login methods are shown
-            AppHelpers.wrapObservable(
-                remoteConfig.flowableForValue(
-                    DefaultFlagValue(0),
+            RxJavaBridge.toV3Flowable(
+                remoteConfig.objVariation(
+                    LoginProvidersAvailability(),
                     FF_LOGIN_METHOD
                 )
             )
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .doOnNext(LoginMethodsConsumer(this))
-                .doOnError(PresenterErrorConsumer(this, 1))
+                .doOnNext(WelcomeScreenTracker<LoginProvidersAvailability>(this)::accept)
+                .doOnError(userRepository::error)
                 .subscribe()
                 .let(clearDisposables::add)
         }
@@ -83,9 +83,9 @@ internal class LoginPresenter(
             is OnViewModelInitialized -> {
                 // The flag is removed before navigating, so Join Us opens once per stored flag and
                 // not again on a later OnViewModelInitialized.
-                if ((storage.get<Boolean>("driver_status_change_in_progress") == true)) {
-                    storage.remove("driver_status_change_in_progress")
-                    navigate(NavigateToJoinUs)
+                if ((storage.get<Boolean>(null, "driver_status_change_in_progress") == true)) {
+                    storage.resetKey(null, "driver_status_change_in_progress")
+                    dispatchViewEvent(NavigateToJoinUs)
                 }
             }
             is OnAppleLoginResultReceivedFailure -> with(event) {
@@ -98,10 +98,10 @@ internal class LoginPresenter(
                 val result = event.result
                 when (loginResultMapper.map(result)) {
                     // Only a valid result reaches the session manager. It is pushed straight onto
-                    // navigationEvents, unlike the popups, which go through navigate().
-                    Valid -> navigationEvents.onNext(NavigateToSessionManager(result))
-                    NoAccountFound -> navigate(ShowNoAccountFoundPopup)
-                    NoDriverFound -> navigate(ShowNoDriverFoundPopup)
+                    // the events subject, unlike the popups, which go through dispatchViewEvent().
+                    Valid -> viewEventsSubject.onNext(NavigateToSessionManager(result))
+                    NoAccountFound -> dispatchViewEvent(ShowNoAccountFoundPopup)
+                    NoDriverFound -> dispatchViewEvent(ShowNoDriverFoundPopup)
                 }
             }
             is OnFacebookLoginResultReceivedFailure -> {
@@ -111,49 +111,49 @@ internal class LoginPresenter(
                 applyChange(LoginSuccess)
                 val result = event.result
                 when (loginResultMapper.map(result)) {
-                    Valid -> navigationEvents.onNext(NavigateToSessionManager(result))
-                    NoAccountFound -> navigate(ShowNoAccountFoundPopup)
-                    NoDriverFound -> navigate(ShowNoDriverFoundPopup)
+                    Valid -> viewEventsSubject.onNext(NavigateToSessionManager(result))
+                    NoAccountFound -> dispatchViewEvent(ShowNoAccountFoundPopup)
+                    NoDriverFound -> dispatchViewEvent(ShowNoDriverFoundPopup)
                 }
             }
             is OnAppleLoginTapped -> {
                 // Any progress bar left on the event bus is hidden before this login starts.
                 hideLoading()
                 trackLoginConfirmation(
-                    AuthenticationProviders.Apple.getProviderNameForTracking()
+                    AuthenticationProviders.Apple.providerNameForTracking
                 )
                 // Apple and Facebook set the in-progress status because their results come back
                 // later through the Received events. Phone-number login does not set it.
                 applyChange(LoginInProgress)
-                navigate(NavigateToAppleLogin)
+                dispatchViewEvent(NavigateToAppleLogin)
             }
-            is OnAppLogoLongTapped -> navigate(ShowAppInformationPopup)
+            is OnAppLogoLongTapped -> dispatchViewEvent(ShowAppInformationPopup)
             is OnContinueWithPhoneNumberTapped -> {
                 hideLoading()
                 trackLoginConfirmation(
-                    AuthenticationProviders.PhoneNumber.getProviderNameForTracking()
+                    AuthenticationProviders.PhoneNumber.providerNameForTracking
                 )
-                navigate(NavigateToPhoneNumberLogin)
+                dispatchViewEvent(NavigateToPhoneNumberLogin)
             }
             is OnFacebookLoginTapped -> {
                 hideLoading()
                 trackLoginConfirmation(
-                    AuthenticationProviders.Facebook.getProviderNameForTracking()
+                    AuthenticationProviders.Facebook.providerNameForTracking
                 )
                 applyChange(LoginInProgress)
-                navigate(NavigateToFacebookLogin)
+                dispatchViewEvent(NavigateToFacebookLogin)
             }
             is OnForceUpdateIntentReceived -> applyChange(ForceUpdate(isDriver))
-            is OnOpenDriverAppTapped -> navigationEvents.onNext(NavigateToDriverApp())
-            is OnOpenPassengerAppTapped -> navigationEvents.onNext(NavigateToPassengerApp())
+            is OnOpenDriverAppTapped -> viewEventsSubject.onNext(NavigateToDriverApp())
+            is OnOpenPassengerAppTapped -> viewEventsSubject.onNext(NavigateToPassengerApp())
             is OnPhoneLoginTapped -> {
                 hideLoading()
                 trackLoginConfirmation(
-                    AuthenticationProviders.PhoneNumber.getProviderNameForTracking()
+                    AuthenticationProviders.PhoneNumber.providerNameForTracking
                 )
-                navigate(NavigateToPhoneNumberLogin)
+                dispatchViewEvent(NavigateToPhoneNumberLogin)
             }
-            is OnUpdateAppTapped -> navigate(NavigateToPlayStore)
+            is OnUpdateAppTapped -> dispatchViewEvent(NavigateToPlayStore)
         }
     }
 
@@ -169,8 +169,8 @@ internal class LoginPresenter(
         val properties = hashMapOf("method" to method)
 
         analytics.trackEvent(
-            event = "login_confirmation_tapped",
-            destinations = hashSetOf("business"),
+            name = "login_confirmation_tapped",
+            tags = hashSetOf("business"),
             properties = properties
         )
         marketingAnalytics.track(MarketingEvents.LOGIN_CONFIRMATION_TAPPED)
@@ -184,8 +184,8 @@ internal class LoginPresenter(
             val state = this.currentState()
             if (state is LoginState.PassengerState || state is LoginState.DriverOnlyState) {
                 analytics.trackEvent(
-                    event = "obsolete_app_shown",
-                    destinations = setOf("business")
+                    name = "obsolete_app_shown",
+                    tags = setOf("business")
                 )
             }
         }

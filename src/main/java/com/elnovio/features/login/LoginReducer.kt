@@ -12,11 +12,11 @@ import unnamed.Reducer
  * Returns the next state for an action; when an action does not apply, the same state object comes
  * back unchanged.
  */
-class LoginReducer : Reducer<LoginState, LoginAction, LoginState?> {
+class LoginReducer : Reducer<LoginState, LoginAction, LoginState> {
     override operator fun invoke(
         state: LoginState,
         action: LoginAction
-    ): LoginState? =
+    ): LoginState =
         when (action) {
             is LoginAction.ShowDriverOnlyUI -> when (state) {
                 is LoginOptionsAvailableState.DriverLoginOptionsAvailableState -> state

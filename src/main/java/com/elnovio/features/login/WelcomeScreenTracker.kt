@@ -3,12 +3,11 @@ package com.elnovio.features.login
 import com.elnovio.sdkcore.AuthenticationProviders
 import unnamed.LoginProvidersAvailability
 import unnamed.ValueConsumer
-import unnamed.trackingDestinationsOf
 
 /**
  * Tracks the welcome screen and selects the last used login provider when it is still available.
  */
-class WelcomeScreenTracker<T> constructor(
+internal class WelcomeScreenTracker<T> constructor(
     val viewModel: LoginPresenter
 ) : ValueConsumer<T?> {
 
@@ -17,6 +16,7 @@ class WelcomeScreenTracker<T> constructor(
             val lastLoginMethod =
                 viewModel.storage.read(
                     AuthenticationProviders::class.java,
+                    null,
                     "user_last_login_method"
                 )
             // A stored method counts only while that provider is available; otherwise it falls to
@@ -37,7 +37,7 @@ class WelcomeScreenTracker<T> constructor(
             // resolved one, never the empty fallback.
             viewModel.analytics.track(
                 "welcome_screen_shown",
-                trackingDestinationsOf("business"),
+                setOf("business"),
                 mapOf(
                     "is_user_account_known" to (authenticationProvider != null),
                     "previous_provider" to (authenticationProvider?.providerNameForTracking ?: ""),
@@ -45,7 +45,7 @@ class WelcomeScreenTracker<T> constructor(
                 )
             )
             // In a non-options state the reducer ignores this and keeps the state.
-            viewModel.dispatch(LoginAction.ProviderSelected(authenticationProvider = authenticationProvider))
+            viewModel.applyChange(LoginAction.ProviderSelected(authenticationProvider = authenticationProvider))
         }
     }
 }
