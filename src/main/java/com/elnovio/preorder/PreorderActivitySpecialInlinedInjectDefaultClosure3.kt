@@ -1,18 +1,18 @@
 package com.elnovio.preorder
 
 import android.content.ComponentCallbacks
-import unnamed.KoinContext2
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import unnamed.PreorderService
-import unnamed.Qualifier2
-import unnamed.Reflection
 
 /**
  * Defers the PreorderService lookup to invoke, so a missing binding fails there, not at
  * construction.
  */
-class PreorderActivitySpecialInlinedInjectDefaultClosure3(val callbacks: ComponentCallbacks, val qualifier: Qualifier2?, val parameters: Function0<*>?) : Function0<PreorderService> {
+class PreorderActivitySpecialInlinedInjectDefaultClosure3(val callbacks: ComponentCallbacks, val qualifier: Qualifier?, val parameters: (() -> ParametersHolder)?) : Function0<PreorderService> {
     override fun invoke(): PreorderService {
         // Each invoke performs a fresh scope lookup; any caching depends on the caller.
-        return KoinContext2.getKoinScope(callbacks).get(parameters, Reflection.factory.getOrCreateKotlinClass(PreorderService::class.java), qualifier)
+        return callbacks.get<PreorderService>(qualifier, parameters)
     }
 }

@@ -3,11 +3,11 @@ package com.elnovio.features.profile
 import android.content.ComponentCallbacks
 
 import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.get
 
-import unnamed.KoinContext2
 import unnamed.ProfileActivityDependency
-import unnamed.Qualifier2
-import unnamed.Reflection
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred lookup of ProfileActivityDependency, resolved from the Koin scope of the given
@@ -15,8 +15,8 @@ import unnamed.Reflection
  */
 class ProfileActivitySpecialInlinedInjectDefaultClosure2(
     @JvmField internal val thisInject: ComponentCallbacks,
-    @JvmField internal val qualifier: Qualifier2?,
-    @JvmField internal val parameters: Function0<*>?
+    @JvmField internal val qualifier: Qualifier?,
+    @JvmField internal val parameters: (() -> ParametersHolder)?
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
@@ -25,10 +25,6 @@ class ProfileActivitySpecialInlinedInjectDefaultClosure2(
         val injectParameters = parameters
         // Parameters go first and the qualifier last, matching the argument order this get call
         // expects.
-        return KoinContext2.scopeOf(callbacks).get(
-            injectParameters,
-            Reflection.factory.getOrCreateKotlinClass(ProfileActivityDependency::class.java),
-            injectQualifier
-        )
+        return callbacks.get<ProfileActivityDependency>(injectQualifier, injectParameters)
     }
 }

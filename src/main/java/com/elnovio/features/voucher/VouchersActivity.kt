@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import com.elnovio.core.activities.BaseActivity
 import unnamed.ComposeHost
 import unnamed.ComposeLambda5
-import unnamed.KoinContext2
-import unnamed.NamedQualifier
+import org.koin.android.ext.android.get
+import org.koin.core.qualifier.named
 import unnamed.SystemBarStyle2
 import unnamed.SystemBarStyler2
 import unnamed.WindowInsetsHelper
@@ -17,7 +17,7 @@ class VouchersActivity() : BaseActivity() {
      * Boolean binding is returned.
      */
     val driverAppFlag by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinContext2.scopeOf(this).resolve(null, java.lang.Boolean::class, NamedQualifier("IS_DRIVER_APP_ARG"))
+        get<Boolean>(named("IS_DRIVER_APP_ARG"))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,8 +3,9 @@ package com.elnovio.preorder.pickup
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
 import unnamed.AccessibilityRepository
-import unnamed.KoinContext2
-import unnamed.Qualifier2
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazily resolves AccessibilityRepository from the Koin scope of the given component, honoring the
@@ -12,8 +13,8 @@ import unnamed.Qualifier2
  */
 class PreorderPickupFragmentSpecialInlinedInjectDefaultClosure(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: Qualifier2?,
-    private val parameters: Function0<Any?>?,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
 ): Lambda<AccessibilityRepository>(0), Function0<AccessibilityRepository> {
-    override fun invoke(): AccessibilityRepository = KoinContext2.scopeOf(callbacks).get(parameters, AccessibilityRepository::class, qualifier)
+    override fun invoke(): AccessibilityRepository = callbacks.get<AccessibilityRepository>(qualifier, parameters)
 }

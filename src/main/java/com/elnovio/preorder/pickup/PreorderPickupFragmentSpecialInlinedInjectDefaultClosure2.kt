@@ -3,8 +3,9 @@ package com.elnovio.preorder.pickup
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
 import unnamed.DebtRepository
-import unnamed.KoinContext2
-import unnamed.Qualifier2
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazily resolves DebtRepository from the Koin scope of the given component, with optional
@@ -12,8 +13,8 @@ import unnamed.Qualifier2
  */
 class PreorderPickupFragmentSpecialInlinedInjectDefaultClosure2(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: Qualifier2?,
-    private val parameters: Function0<Any?>?,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
 ): Lambda<DebtRepository>(0), Function0<DebtRepository> {
-    override fun invoke(): DebtRepository = KoinContext2.scopeOf(callbacks).get(parameters, DebtRepository::class, qualifier)
+    override fun invoke(): DebtRepository = callbacks.get<DebtRepository>(qualifier, parameters)
 }

@@ -2,6 +2,7 @@ package com.elnovio.care.help.issues.emergency
 
 import com.elnovio.care.features.feedback.form.emergency.FeedbackEmergencyActivity
 import com.elnovio.model.entity.FeedbackIssues
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
@@ -10,7 +11,6 @@ import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
 import com.elnovio.CustomerCareDataSource as FeedbackMetadata
 import unnamed.HelpService
-import unnamed.KoinContext2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 
@@ -39,11 +39,11 @@ class DriverHelpIssueEmergencyActivity : FeedbackEmergencyActivity() {
         // put the whole object in the intent.
         val issues = intent?.getSerializableExtra("issues") as FeedbackIssues
         val orderId = intent?.extras?.getString("OrderId")!!
-        val appSettings: FeedbackMetadata = KoinContext2.getScope(this).b(null, FeedbackMetadata::class, null)
-        val errorHandler: ErrorHandler = KoinContext2.getScope(this).b(null, ErrorHandler::class, null)
+        val appSettings: FeedbackMetadata = get<FeedbackMetadata>()
+        val errorHandler: ErrorHandler = get<ErrorHandler>()
         val uiScheduler = AndroidSchedulers.mainThread()
-        val configProvider: EmergencyConfigProvider = KoinContext2.getScope(this).b(null, EmergencyConfigProvider::class, null)
-        val analyticsTracker: AnalyticsTracker = KoinContext2.getScope(this).b(null, AnalyticsTracker::class, null)
+        val configProvider: EmergencyConfigProvider = get<EmergencyConfigProvider>()
+        val analyticsTracker: AnalyticsTracker = get<AnalyticsTracker>()
         // The cast to BasePresenter<MvpView> is unchecked and relies on the activity implementing
         // the view type this presenter expects.
         return DriverHelpIssueEmergencyPresenter(selectedIssueId, issues, orderId, appSettings, errorHandler, uiScheduler, configProvider, analyticsTracker) as BasePresenter<MvpView>

@@ -2,6 +2,7 @@ package com.elnovio.care.help.issues.emergency
 
 import com.elnovio.care.features.feedback.form.emergency.FeedbackEmergencyActivity
 import com.elnovio.model.entity.FeedbackIssues
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
@@ -9,7 +10,6 @@ import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
 import unnamed.ExternalAppLauncher
 import com.elnovio.CustomerCareDataSource as FeedbackMetadata
-import unnamed.KoinContext2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.PassengerHelpIssueEmergencyPresenter
@@ -31,11 +31,11 @@ class PassengerHelpIssueEmergencyActivity : FeedbackEmergencyActivity() {
         // the complete FeedbackIssues object in the intent.
         val issues = intent?.getSerializableExtra("issues") as FeedbackIssues
         val orderId = intent?.extras?.getString("OrderId")!!
-        val appSettings: FeedbackMetadata = KoinContext2.getScope(this).b(null, FeedbackMetadata::class, null)
-        val errorHandler: ErrorHandler = KoinContext2.getScope(this).b(null, ErrorHandler::class, null)
+        val appSettings: FeedbackMetadata = get<FeedbackMetadata>()
+        val errorHandler: ErrorHandler = get<ErrorHandler>()
         val uiScheduler = AndroidSchedulers.mainThread()
-        val configProvider: EmergencyConfigProvider = KoinContext2.getScope(this).b(null, EmergencyConfigProvider::class, null)
-        val analyticsTracker: AnalyticsTracker = KoinContext2.getScope(this).b(null, AnalyticsTracker::class, null)
+        val configProvider: EmergencyConfigProvider = get<EmergencyConfigProvider>()
+        val analyticsTracker: AnalyticsTracker = get<AnalyticsTracker>()
         // This unchecked cast depends on the activity matching the view type the passenger
         // emergency presenter uses.
         return PassengerHelpIssueEmergencyPresenter(selectedIssueId, issues, orderId, appSettings, errorHandler, uiScheduler, configProvider, analyticsTracker) as BasePresenter<MvpView>

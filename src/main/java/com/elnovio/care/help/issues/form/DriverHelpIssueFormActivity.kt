@@ -6,6 +6,7 @@ import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.pojo.FeedbackMessageExtra
 import com.elnovio.shared.connectivity.Connectivity
+import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppNavigator
@@ -17,7 +18,6 @@ import unnamed.DriverHelpIssueFormView
 import unnamed.ErrorHandler
 import unnamed.FeedbackStateTracker
 import unnamed.HelpService
-import unnamed.KoinContext2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 
@@ -52,14 +52,14 @@ class DriverHelpIssueFormActivity : FeedbackFormActivity(), DriverHelpIssueFormV
         val orderId = intent.extras?.getString("OrderId")!!
         // One scope lookup is reused for every dependency below instead of being resolved again
         // for each one.
-        val injector = KoinContext2.getScope(this)
-        val rideDataSource: DataSource2 = injector.b(null, DataSource2::class, null)
-        val errorHandler: ErrorHandler = injector.b(null, ErrorHandler::class, null)
+        val injector = getKoin()
+        val rideDataSource: DataSource2 = injector.get<DataSource2>()
+        val errorHandler: ErrorHandler = injector.get<ErrorHandler>()
         val uiScheduler = AndroidSchedulers.mainThread()
         val computationScheduler = Schedulers.computation()
-        val feedbackStateTracker: FeedbackStateTracker = injector.b(null, FeedbackStateTracker::class, null)
-        val connectivity: Connectivity = injector.b(null, Connectivity::class, null)
-        val analyticsTracker: AnalyticsTracker = injector.b(null, AnalyticsTracker::class, null)
+        val feedbackStateTracker: FeedbackStateTracker = injector.get<FeedbackStateTracker>()
+        val connectivity: Connectivity = injector.get<Connectivity>()
+        val analyticsTracker: AnalyticsTracker = injector.get<AnalyticsTracker>()
         // The presenter receives both the UI scheduler and the computation scheduler; the cast to
         // BasePresenter<MvpView> is unchecked.
         return DriverHelpIssueFormPresenter(selectedIssueId, issues, orderId, rideDataSource, errorHandler, uiScheduler, computationScheduler, feedbackStateTracker, connectivity, analyticsTracker) as BasePresenter<MvpView>

@@ -6,6 +6,7 @@ import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.pojo.FeedbackMessageExtra
 import com.elnovio.shared.connectivity.Connectivity
+import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
@@ -16,7 +17,6 @@ import unnamed.DriverInfoNotifier
 import unnamed.ErrorHandler
 import unnamed.ExternalAppLauncher
 import unnamed.FeedbackStateTracker
-import unnamed.KoinContext2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.PassengerHelpIssueFormPresenter
@@ -51,14 +51,14 @@ class PassengerHelpIssueFormActivity : FeedbackFormActivity(), Dismissible {
         val issues = intent.getSerializableExtra("issues") as FeedbackIssues
         val orderId = intent.extras?.getString("OrderId")!!
         // This scope is fetched once and reused for each of the dependency lookups that follow.
-        val injector = KoinContext2.getScope(this)
-        val rideDataSource: DataSource2 = injector.b(null, DataSource2::class, null)
-        val errorHandler: ErrorHandler = injector.b(null, ErrorHandler::class, null)
+        val injector = getKoin()
+        val rideDataSource: DataSource2 = injector.get<DataSource2>()
+        val errorHandler: ErrorHandler = injector.get<ErrorHandler>()
         val uiScheduler = AndroidSchedulers.mainThread()
         val computationScheduler = Schedulers.computation()
-        val feedbackStateTracker: FeedbackStateTracker = injector.b(null, FeedbackStateTracker::class, null)
-        val connectivity: Connectivity = injector.b(null, Connectivity::class, null)
-        val analyticsTracker: AnalyticsTracker = injector.b(null, AnalyticsTracker::class, null)
+        val feedbackStateTracker: FeedbackStateTracker = injector.get<FeedbackStateTracker>()
+        val connectivity: Connectivity = injector.get<Connectivity>()
+        val analyticsTracker: AnalyticsTracker = injector.get<AnalyticsTracker>()
         // The cast to BasePresenter<MvpView> is unchecked. It relies on this activity satisfying
         // the view the passenger form presenter expects, which Dismissible provides here.
         return PassengerHelpIssueFormPresenter(selectedIssueId, issues, orderId, rideDataSource, errorHandler, uiScheduler, computationScheduler, feedbackStateTracker, connectivity, analyticsTracker) as BasePresenter<MvpView>
