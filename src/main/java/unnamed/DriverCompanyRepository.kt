@@ -24,4 +24,7 @@ interface DriverCompanyRepository {
     fun interface ConfigService {
         fun fetch(request: Any): Single<Any>
     }
+
+    /** Hides any progress left showing before a login starts (the login presenter's hideLoading). */
+    fun hideProgressBar()
 }
