@@ -9,14 +9,14 @@ class DeepLinkRouter(
     val profileNavigator: AccessibilityRepository,
     val storyNavigator: AppNavigator,
     val driverAccountNavigator: DriverAccountNavigator
-) {
+) : BannerService {
 
     /**
      * Returns true only when the link parsed and matched a handled destination. A parse failure,
      * an unmatched link or an IllegalArgumentException thrown while navigating all yield false
      * instead of propagating.
      */
-    fun handleDeepLink(uri: Uri, activity: Activity): Boolean {
+    override fun handleDeepLink(uri: Uri, activity: Activity): Boolean {
         val deepLink = try {
             DeepLinkData.DeepLinkParser.parse(uri)
         } catch (ignored: IllegalArgumentException) {

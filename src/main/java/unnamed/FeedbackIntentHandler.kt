@@ -4,6 +4,7 @@ package unnamed
 
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import android.content.Intent
+import android.net.Uri
 import android.os.BadParcelableException
 import android.os.Build
 import com.google.gson.Gson
@@ -13,10 +14,11 @@ import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessageStack
 import com.elnovio.pojo.FeedbackMessageAction
 import com.elnovio.pojo.FeedbackMessageExtra
 import com.elnovio.util.FeedbackMessageExtensionsBannerInlinedInjectDefaultClosure
+import host.HostActivity
 import java.util.ConcurrentModificationException
 import kotlin.LazyThreadSafetyMode
 
-fun handleFeedbackIntent(
+internal fun handleFeedbackIntent(
     activity: HostActivity,
     analyticsTracker: AnalyticsTracker,
     feedbackMessageStack: FlamingoFeedbackMessageStack,
@@ -38,7 +40,7 @@ fun handleFeedbackIntent(
     } else {
         // Fall back to the JSON encoded extra
         val parsed: FeedbackMessageExtra? = try {
-            Gson().e(FeedbackMessageExtra::class.java, intent.getStringExtra("EXTRA_PARAMS")) as FeedbackMessageExtra?
+            Gson().fromJson(intent.getStringExtra("EXTRA_PARAMS"), FeedbackMessageExtra::class.java)
         } catch (e: Exception) {
             // Null and JSON parse failures are dropped silently; a known set of intent or parcel
             // errors is reported; any other exception is rethrown.
@@ -50,7 +52,7 @@ fun handleFeedbackIntent(
                 ) {
                     throw e
                 }
-                IntentErrorReporter.report(intent, e)
+                IntentExtrasLogger.logError(intent, e)
             }
             null
         }
@@ -65,6 +67,9 @@ fun handleFeedbackIntent(
         extra.message,
         feedbackMessageStack,
     )
+    // The banner action's label; the message keeps its own action text private, so the shown view
+    // gets it below.
+    var bannerActionLabel: String? = null
     val banner = extra.banner
     if (banner != null) {
         val title = banner.title.text
@@ -75,10 +80,7 @@ fun handleFeedbackIntent(
         if (action != null) {
             // Only deeplink actions are supported; any other action type ends the function before
             // the message is shown.
-            if (action !is FeedbackMessageAction.DeeplinkAction) {
-                WhenErrors.noBranchMatched()
-                return
-            }
+            if (action !is FeedbackMessageAction.DeeplinkAction) throw NoWhenBranchMatchedException()
             // The deeplink handler is created lazily, on first use by the click listener, not
             // while building the banner.
             val deeplinkHandler = lazy(
@@ -86,19 +88,22 @@ fun handleFeedbackIntent(
                 FeedbackMessageExtensionsBannerInlinedInjectDefaultClosure(activity, null, null),
             )
             val actionLabel = action.label
-            val actionCallback = DeeplinkClickListener(
-                action,
-                activity,
-                flamingoFeedbackMessage,
-                deeplinkHandler,
-                analyticsTracker,
-                0,
-            )
-            flamingoFeedbackMessage.actionCallback = actionCallback
-            flamingoFeedbackMessage.actionText = actionLabel
+            // The action opens the deeplink, dismisses the message and tracks the action's event.
+            flamingoFeedbackMessage.actionCallback = { message ->
+                deeplinkHandler.value.handleDeepLink(Uri.parse(action.deeplink), activity)
+                message.dismiss()
+                action.tracking?.let { TrackingExtensions.track(analyticsTracker, it) }
+            }
+            bannerActionLabel = actionLabel
         }
     }
-    flamingoFeedbackMessage.viewConfigurer = FeedbackMessageCallbacks(flamingoFeedbackMessage, 12)
+    // The shown view's action runs the message's action callback.
+    flamingoFeedbackMessage.viewConfigurer = { view ->
+        flamingoFeedbackMessage.actionCallback?.let { callback ->
+            bannerActionLabel?.let { view.setAction(it) }
+            view.actionClickListener = { callback(flamingoFeedbackMessage) }
+        }
+    }
     flamingoFeedbackMessage.show(extra.duration)
     val tracking = extra.tracking
     if (tracking != null) {

@@ -1,16 +1,16 @@
 package com.elnovio.util
 
 import android.content.ComponentCallbacks
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 import unnamed.BannerService
-import unnamed.KoinContext2
-import unnamed.ParametersHolder2
-import unnamed.Qualifier2
 
-class FeedbackMessageExtensionsBannerInlinedInjectDefaultClosure(private val thisInject: ComponentCallbacks, private val qualifier: Qualifier2?, private val parameters: Function0<ParametersHolder2>?) :
+class FeedbackMessageExtensionsBannerInlinedInjectDefaultClosure(private val thisInject: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) :
     Function0<BannerService> {
     /**
      * Resolved on each invocation from the scope of thisInject, passing the optional qualifier and
      * parameters.
      */
-    override fun invoke(): BannerService = KoinContext2.scopeFor(thisInject).b(parameters, BannerService::class, qualifier)
+    override fun invoke(): BannerService = thisInject.get<BannerService>(qualifier, parameters)
 }

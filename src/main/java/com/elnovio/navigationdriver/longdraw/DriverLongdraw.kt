@@ -30,6 +30,7 @@ import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
 import com.elnovio.navigationdriver.longdraw.components.DriverLongdrawHeader
 import com.elnovio.navigationdriver.longdraw.components.DriverLongdrawItem
 import com.elnovio.navigationdriver.longdraw.components.DriverLongdrawSectionTitle
+import unnamed.DriverLongdrawSection
 
 @Composable
 internal fun DriverLongdraw(
@@ -54,10 +55,10 @@ internal fun DriverLongdraw(
 			.fillMaxHeight()) {
 
 			FlamingoAppBar(
-				type = FlamingoAppBarType.Driver,
+				appBarType = FlamingoAppBarType.Driver,
 				navType = FlamingoAppBarNavType.Modal,
 				modifier = Modifier.semantics { testTag = "close_icon" },
-				onNavClick = onClose,
+				onActionClick = onClose,
 			)
 
 			Divider(modifier = Modifier.fillMaxWidth(), color = LocalFlamingoColors.current.divider)
@@ -89,24 +90,26 @@ internal fun DriverLongdraw(
 					}
 
 					DriverLongdrawSectionTitle(
-						stringResource(section.title),
+						stringResource(section.titleRes),
 						Modifier
 							.fillMaxWidth()
 							.then(
-								if (section.isClickable) Modifier
+								if (section.clickable) Modifier
 									.clickable { onItemClick(section.id) }
 									.semantics { testTag = "help_item" }
 								else Modifier
 							)
 							.padding(horizontal = horizontalPadding),
-						DriverLongdrawDriverLongdrawClosure1x1x2x3x3(section),
+						{ DriverLongdrawDriverLongdrawClosure1x1x2x3x3(section)() },
 					)
 
-					// A section with no items shows only its title, with no trailing spacer.
-					if (section.items.isNotEmpty()) {
+					// Only the items marked visible show; a section with none shows only its title,
+					// with no trailing spacer.
+					val items = section.getVisibleItems()
+					if (items.isNotEmpty()) {
 						Spacer(Modifier.height(16.dp))
 
-						section.items.forEachIndexed { itemIndex, item ->
+						items.forEachIndexed { itemIndex, item ->
 							// Explicit text wins over the string resource; falls back to empty.
 							val text = item.text ?: item.textRes?.let { context.getString(it) } ?: ""
 							DriverLongdrawItem(
@@ -135,7 +138,7 @@ internal fun DriverLongdraw(
 
 							// Gaps go only between items, so the last item of a section ends flush
 							// and the next section's 16dp gap is not doubled.
-							if (itemIndex != section.items.lastIndex) {
+							if (itemIndex != items.lastIndex) {
 								Spacer(Modifier.height(8.dp))
 							}
 						}

@@ -64,8 +64,8 @@ private fun DriverLongdrawHeaderLongPreview() {
     // Long names at a fixed 300 dp width show how the header behaves when text cannot fit on one
     // line.
     val driverProfile = DriverLongdrawDefaults.driverProfile.copy(
-        name = "Pedrowithalongname",
-        surname = "Picapiedraofthehighcastle",
+        firstName = "Pedrowithalongname",
+        lastName = "Picapiedraofthehighcastle",
     )
     val vehicle = DriverLongdrawDefaults.vehicle.copy(
         brand = "Hyundai but with some long name",

@@ -3,14 +3,14 @@ package com.elnovio.navigationdriver.longdraw.components
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.h
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.elnovio.flamingo.compose.text.Text
+import com.elnovio.flamingo.compose.text.FlamingoText
 import com.elnovio.flamingo.compose.theme.FlamingoTheme
 import com.elnovio.model.entity.DriverProfile
 import com.elnovio.model.entity.MatchingPriorityStatus
@@ -32,7 +32,7 @@ internal fun DriverLongdrawHeaderId(
 
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         DriverLongdrawAvatar(
-            imageUrl = profile?.imageUrl,
+            profilePictureUrl = profile?.imageUrl,
             level = when (matchingPriorityStatus) {
                 MatchingPriorityStatus.LOW -> DriverLongdrawAvatarLevel.BRONZE
                 MatchingPriorityStatus.HIGH -> DriverLongdrawAvatarLevel.GOLD
@@ -41,14 +41,13 @@ internal fun DriverLongdrawHeaderId(
             },
         )
 
-        // Modifier.u and Modifier.h take a single dp value and are used as they stand; here it
-        // separates the avatar from the text column.
-        Spacer(modifier = Modifier.u(12.dp))
+        // Separates the avatar from the text column.
+        Spacer(modifier = Modifier.width(12.dp))
 
         Column {
             // Name and vehicle lines each cap at two lines with an ellipsis, so long values never
             // push the row taller than four text lines.
-            Text(
+            FlamingoText(
                 text = profile?.run {
                     "$firstName $lastName"
                 } ?: "...",
@@ -57,9 +56,9 @@ internal fun DriverLongdrawHeaderId(
                 overflow = TextOverflow.Ellipsis
             )
 
-            Spacer(modifier = Modifier.h(4.dp))
+            Spacer(modifier = Modifier.height(4.dp))
 
-            Text(
+            FlamingoText(
                 text = vehicle?.run {
                     "$brand $model ($registrationNumber)"
                 } ?: "...",

@@ -33,7 +33,7 @@ fun DriverLongdrawItem(
     ) {
         FlamingoText(
             text = title,
-            style = LocalFlamingoTypography.current.body,
+            style = LocalFlamingoTypography.current.body.regular,
         )
         // The spacer is added only with the badge, so a row without a badge has no trailing gap
         // after the title.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.elnovio.flamingo.compose.divider.Divider
+import com.elnovio.flamingo.compose.divider.FlamingoDivider
 import com.elnovio.flamingo.compose.text.FlamingoText
 import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
 import com.elnovio.flamingo.compose.theme.LocalFlamingoTypography
@@ -36,8 +36,8 @@ internal fun DriverLongdrawSectionTitle(
             trailingContent()
         }
         Spacer(modifier = Modifier.height(8.dp))
-        Divider(
-            thickness = 1,
+        FlamingoDivider(
+            thickness = 1.dp,
             modifier = Modifier
                 .fillMaxWidth(),
             color = LocalFlamingoColors.current.outlineDefault,
