@@ -28,7 +28,7 @@ import com.elnovio.model.network.NetworkVehicle;
 import com.elnovio.model.network.NetworkVehicleKt;
 import com.elnovio.navigator.EngagementDetailsOrigin;
 import com.elnovio.network.mapper.EntityMappingException;
-import com.elnovio.observer.AppObserver;
+import com.elnovio.observer.ObserverManager;
 import com.elnovio.ride.DriverRideFragment;
 import com.elnovio.ride.ongoing.DriverOngoingFragment;
 import com.elnovio.shared.connectivity.Connectivity;
@@ -212,7 +212,9 @@ public final class ResultMapper3 implements Function1 {
                 // uses, so that binding must come after it to resolve under the "DEVICE_ID" name.
                 ScopeQualifier deviceIdQualifier = QualifiedSingles.register(
                         new BeanDefinition<>(root, idSourceType, null, idSourceFactory, kind, secondaryTypes), module, "DEVICE_ID");
-                BeanProviderLambda deviceIdFactory = new BeanProviderLambda(8);
+                // The device id is the Android id read through the scope's Context
+                // (ScopedLambdaDispatcher's case 8, which nothing else creates).
+                ScopedLambdaDispatcher deviceIdFactory = new ScopedLambdaDispatcher(8);
                 TypeHandle stringType = types.handleFor(String.class);
                 BeanDefinition deviceIdDefinition = new BeanDefinition<>(root, stringType, deviceIdQualifier, deviceIdFactory, kind, secondaryTypes);
                 module.addFactory(new SingleInstanceFactory<>(deviceIdDefinition));
@@ -221,7 +223,8 @@ public final class ResultMapper3 implements Function1 {
                 BeanDefinition connectivityDefinition = new BeanDefinition<>(root, connectivityType, null, connectivityFactory, kind, secondaryTypes);
                 module.addFactory(new SingleInstanceFactory<>(connectivityDefinition));
                 InstanceBuilderLambda observerFactory = new InstanceBuilderLambda(6);
-                TypeHandle observerType = types.handleFor(AppObserver.class);
+                // The app's observers, which the start starts (ObserverManager.start()).
+                TypeHandle observerType = types.handleFor(ObserverManager.class);
                 BeanDefinition observerDefinition = new BeanDefinition<>(root, observerType, null, observerFactory, kind, secondaryTypes);
                 module.addFactory(new SingleInstanceFactory<>(observerDefinition));
                 DeviceModuleDeviceModuleLambdaInlinedSingleOfDefaultClosure0x1 componentFactory = new DeviceModuleDeviceModuleLambdaInlinedSingleOfDefaultClosure0x1();
