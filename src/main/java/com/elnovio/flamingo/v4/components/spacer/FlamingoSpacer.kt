@@ -153,6 +153,12 @@ object FlamingoSpacer {
         Spacer(modifier.height(LocalFlamingoSpacing.current.spacing1))
     }
 
+    /** A gap of the theme's medium spacing (16 dp) between items of a column. */
+    @Composable
+    fun Medium(modifier: Modifier = Modifier) {
+        Spacer(modifier.height(LocalFlamingoSpacing.current.medium))
+    }
+
     /** A modal's space between its title and its message. */
     @Composable
     fun spaceBeforeMessage(modifier: Modifier = Modifier) {

@@ -41,4 +41,14 @@ object FlamingoButtonDefaults {
         backgroundColor: Color = LocalFlamingoColors.current.primary,
         contentColor: Color = LocalFlamingoColors.current.onPrimary,
     ): FlamingoButtonColors = FlamingoButtonColors(backgroundColor, contentColor)
+
+    /** A button in the given background and content colours, as [colors]. */
+    @Composable
+    fun buttonColors(backgroundColor: Color, contentColor: Color): FlamingoButtonColors =
+        colors(backgroundColor, contentColor)
+
+    /** A button in the given background and content colours, as [colors]. */
+    @Composable
+    fun backgroundColor(backgroundColor: Color, contentColor: Color): FlamingoButtonColors =
+        colors(backgroundColor, contentColor)
 }
