@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.elnovio.common.business.services.AppEnv
 import com.elnovio.common.business.services.AppType
 
@@ -18,3 +19,7 @@ interface AppConfig {
     fun getCarrier(): String?
     fun advertisingId(): String?
 }
+
+/** The app type of the installed package, read as [AppConfig.appType] reads it (a ".driver" package is the driver app). */
+val Context.appType: AppType
+    get() = if (packageName.contains(".driver")) AppType.Driver else AppType.Passenger

@@ -17,8 +17,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elnovio.common.business.services.AppType
-import com.elnovio.common.ui.navigation.TransitionContent
-import unnamed.ScreenTransitions
+import com.elnovio.common.ui.navigation.NavigationAnimatedVisibility
+import unnamed.PasswordState
 import unnamed.SignInPhoneNumberUiState
 import unnamed.appType
 
@@ -48,9 +48,9 @@ internal fun SignInPhoneNumberScreen() {
         uiState = uiState,
         progressState = progressState,
         privacyPolicy = viewmodel::didTapPrivacyPolicy,
-        onPhoneNumberChanged = viewmodel::didUpdatePhoneNumber,
+        onPhoneNumberChanged = { viewmodel.onEvent(PhoneNumberScreenEvent.PhoneNumberChanged(it)) },
         help = viewmodel::didTapHelp,
-        signInWithoutPassword = viewmodel::signInWithoutPassword,
+        signInWithoutPassword = { viewmodel.onEvent(PhoneNumberScreenEvent.ConfirmTapped) },
     )
 }
 
@@ -62,14 +62,12 @@ internal fun SignInPhoneNumberScreen() {
 fun PhoneNumberContent(
     appType: AppType,
     uiState: SignInPhoneNumberUiState,
-    progressState: ScreenTransitions,
+    progressState: PasswordState,
     privacyPolicy: () -> Unit,
     onPhoneNumberChanged: (String) -> Unit,
     help: () -> Unit,
     signInWithoutPassword: () -> Unit,
 ) {
-    val context = LocalContext.current
-
     // Navigation-bar insets are applied before imePadding, so the keyboard padding only adds what
     // the IME covers beyond the navigation bar.
     Column(
@@ -82,15 +80,13 @@ fun PhoneNumberContent(
     ) {
         // The form takes the remaining height via weight(1f), which keeps the layer below it
         // pinned to the bottom of the column.
-        TransitionContent(
+        NavigationAnimatedVisibility(
             modifier = Modifier.weight(1f),
-            stateTransition = progressState.content,
-            stateForContent = { state ->
+            state = progressState.form,
+            content = {
                 PhoneNumberForm(
                     appType = appType,
                     uiState = uiState,
-                    state = state,
-                    context = context,
                     signInWithoutPassword = signInWithoutPassword,
                     privacyPolicy = privacyPolicy,
                     help = help,
@@ -99,11 +95,11 @@ fun PhoneNumberContent(
             },
         )
 
-        // The layer animates independently from the form, driven by progressState.layer, and uses
+        // The layer animates independently from the form, driven by progressState.footer, and uses
         // the same help callback.
-        TransitionContent(
-            stateTransition = progressState.layer,
-            stateForContent = {
+        NavigationAnimatedVisibility(
+            state = progressState.footer,
+            content = {
                 PhoneNumberLayer(
                     uiState = uiState,
                     needHelp = help,

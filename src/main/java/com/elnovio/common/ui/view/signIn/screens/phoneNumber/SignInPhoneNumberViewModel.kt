@@ -1,8 +1,12 @@
 package com.elnovio.common.ui.view.signIn.screens.phoneNumber
 
 import android.app.Application
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.elnovio.R
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.elnovio.common.business.repositories.goticoApi.validationError.CreateSessionValidationError
 import com.elnovio.common.business.services.signInFlow.SignInState
@@ -22,7 +26,9 @@ import unnamed.CountryResolver
 import unnamed.Logger as ErrorLogger
 import unnamed.ResultListener
 import unnamed.SignInPhoneNumberArgs
+import unnamed.PasswordState
 import unnamed.SignInPhoneNumberUiState
+import unnamed.transitionStateIn
 
 /**
  * Drives the phone number screen for both screen types; the type must arrive under the
@@ -44,7 +50,7 @@ class SignInPhoneNumberViewModel(
     val loadingState: MutableStateFlow<Boolean>
 
     val uiState: StateFlow<SignInPhoneNumberUiState>
-    val signInResultState: StateFlow<*>
+    val signInResultState: StateFlow<PasswordState>
 
     init {
         val screenType = savedStateHandle.get<SignInPhoneNumberScreenType>("screenType")
@@ -90,7 +96,7 @@ class SignInPhoneNumberViewModel(
             SignInPhoneNumberScreenType.AddPhoneNumber -> SignInState.AuthStep.AddPhoneNumberToSession
         }
         signInResultState = signInFlow.observeStep(phoneNumberStep)
-            .stateInViewModelScope(false)
+            .transitionStateIn(viewModelScope)
 
         // Track phone number screen shows
         analytics.onResult(
@@ -131,6 +137,22 @@ class SignInPhoneNumberViewModel(
             isSubmitButtonEnabled = isNumberValid,
             isSubmitButtonLoading = loading
         )
+    }
+
+    /** Back leaves the step for the flow's previous one. */
+    fun handleBack() = signInFlow.onBackPressed()
+
+    /** The sign-in problem step. */
+    fun didTapHelp() = signInFlow.handleAction(SignInState.LoginState.LoginProblem)
+
+    /** Opens the privacy policy's page (a link that no installed app opens is ignored). */
+    fun didTapPrivacyPolicy() {
+        val page = Intent(Intent.ACTION_VIEW, Uri.parse(appResources.getString(R.string.passApp_initiateAuth_privacyPolicy_link)))
+        try {
+            appContext.startActivity(page.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            errorReporter.log(e)
+        }
     }
 
     fun onEvent(event: PhoneNumberScreenEvent) {
