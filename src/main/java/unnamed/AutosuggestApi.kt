@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable as Observable2
+
 interface AutosuggestApi {
     /**
      * Every parameter is nullable; appId is sent as the apiKey query parameter.

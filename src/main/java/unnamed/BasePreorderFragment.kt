@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as Observable2
 import com.google.android.gms.maps.model.LatLng
 import com.elnovio.R
 import com.elnovio.core.fragments.LifecycleFragment

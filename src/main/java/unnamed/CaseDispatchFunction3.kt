@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.core.Observable as Observable2
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MediatorLiveData

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as Observable2
 import androidx.datastore.core.DataStoreImpl
 import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionActivity
 import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionViewModel

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as Observable2
 import com.elnovio.model.entity.DriverEngagementAcceptanceRateMetric
 import com.elnovio.model.entity.DriverEngagementCancellationRateMetric
 import com.elnovio.model.entity.DriverEngagementLevel

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as Observable2
 import com.elnovio.inappmessages.InAppMessage
 import com.elnovio.inappmessages.InAppMessageAction
 

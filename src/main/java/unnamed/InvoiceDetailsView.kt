@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as Observable2
 import com.elnovio.features.b2b.invoice.InvoiceDetailsEvent
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as Observable2
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import android.app.Activity
 import android.content.Intent

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as Observable2
 import com.elnovio.features.b2b.profile.BusinessProfilePresenter
 import com.elnovio.flamingo.v4.components.bottomsheet.FlamingoSheetScope
 import com.elnovio.flamingo.v4.components.bottomsheet.FlamingoSheetStage

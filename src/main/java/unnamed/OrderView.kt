@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as Observable2
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.internal.operators.maybe.MaybeFlatten

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as Observable2
 import com.elnovio.preorder.params.PreorderManualPlace
 import com.elnovio.preorder.params.PreorderPlace
 import com.jakewharton.rxrelay2.PublishRelay

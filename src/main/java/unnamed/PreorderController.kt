@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as Observable2
 import com.elnovio.preorder.common.PreorderErrorStatus
 import com.elnovio.preorder.params.PreorderPlace
 import com.elnovio.preorder.product.OfferItem

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as Observable2
 import com.elnovio.model.entity.PreorderPrice
 import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.network.ProfileType

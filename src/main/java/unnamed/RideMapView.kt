@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as Observable2
 import com.elnovio.model.network.Address
 
 import io.reactivex.internal.operators.observable.ObservableCreate

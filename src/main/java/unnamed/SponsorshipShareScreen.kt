@@ -50,7 +50,7 @@ class SponsorshipShareScreen : SessionBridge, pm8 {
         binding.shareSection.shareContainer.isVisible = false
     }
 
-    override val currentState: ClickObservable
+    override val currentState: ViewClickObservable
         get() = binding.growthWidget.wrap()
 
     override fun showResult() {

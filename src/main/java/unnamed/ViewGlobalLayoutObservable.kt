@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as Observable2
 import android.view.View
 import android.view.ViewTreeObserver
 

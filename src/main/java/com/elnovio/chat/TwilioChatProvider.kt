@@ -42,7 +42,7 @@ import unnamed.MessageCompletableMapper
 import unnamed.MessageConsumer
 import unnamed.MessageStreamFilter
 import unnamed.MessagesFlatMapper
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.ObservableHook
 import unnamed.ObservableSourceAdapter
 import unnamed.ObservableStage

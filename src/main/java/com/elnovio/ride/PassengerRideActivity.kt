@@ -53,7 +53,7 @@ import unnamed.ChatMessageClickListener
 import unnamed.ChatMessageCloseListener
 import unnamed.CheaperRideActionListener
 import unnamed.CheaperRideCloseListener
-import unnamed.ClickObservable
+import unnamed.ViewClickObservable
 import unnamed.ConnectivityMonitor
 import unnamed.DefaultValueRelay
 import unnamed.DeviceInfoProvider
@@ -251,7 +251,7 @@ class PassengerRideActivity : LifecycleActivity(), RideView {
         binding.passengerRideMyLocationButton.visibility = View.VISIBLE
     }
 
-    override fun supportButtonClicks(): ClickObservable = ClickObservable(binding.passengerRideSupportButton)
+    override fun supportButtonClicks(): ViewClickObservable = ViewClickObservable(binding.passengerRideSupportButton)
 
     override fun setPickupMarkerIcon(icon: BitmapDescriptor) {
         // Resets bearing and turns off route drawing along with the icon change, so a route drawn
@@ -476,7 +476,7 @@ class PassengerRideActivity : LifecycleActivity(), RideView {
 
     override fun confirmDialogClicks(): MappedObservable<*, *> {
         val dialog = confirmationDialog
-        val clicks = ClickObservable(dialog.binding.insertReasonCta)
+        val clicks = ViewClickObservable(dialog.binding.insertReasonCta)
         val mapper = DialogReasonMapper(dialog, 4)
         return MappedObservable(clicks, ReasonMapperAdapter(mapper, 6))
     }
@@ -732,14 +732,14 @@ class PassengerRideActivity : LifecycleActivity(), RideView {
 
     override fun getShareRelay(): Observable<Unit> = shareRelay.hide()
 
-    override fun cancelDialogSecondaryClicks(): ClickObservable =
-        ClickObservable(confirmationDialog.binding.insertReasonCancel)
+    override fun cancelDialogSecondaryClicks(): ViewClickObservable =
+        ViewClickObservable(confirmationDialog.binding.insertReasonCancel)
 
     override fun createCallRequest(driverPhoneNumber: String): ObservableCreate<*> {
         return inRideCallView.prepareCall(this, driverPhoneNumber)
     }
 
-    override fun cancelButtonClicks(): ClickObservable = ClickObservable(binding.passengerRideCancelButton)
+    override fun cancelButtonClicks(): ViewClickObservable = ViewClickObservable(binding.passengerRideCancelButton)
 
     override fun dismissSafetyMessage() {
         safetyMessage?.dismiss()

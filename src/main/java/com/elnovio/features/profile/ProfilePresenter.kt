@@ -40,7 +40,7 @@ import unnamed.MaybeConsumer
 import unnamed.MaybeMapper
 import unnamed.MvpView
 import unnamed.NextConsumer
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.PairCombiner
 import unnamed.PairFunction
 import unnamed.PresenterClickMapper

@@ -2,7 +2,7 @@ package com.elnovio.features.profile
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.ProfileView
 
 /**

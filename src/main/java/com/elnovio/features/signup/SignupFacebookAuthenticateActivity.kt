@@ -36,7 +36,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MappedObservable
 import unnamed.MvpView
 import unnamed.NamedQualifier
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.OptionsDatabaseImpl
 import unnamed.PreferencesStore
 import unnamed.ResultCodeFunction

@@ -24,7 +24,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.ErrorHandler
 import unnamed.MvpView
 import unnamed.NamedQualifier
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.PlaceDetailsSource
 import unnamed.Scheduler
 import unnamed.Session3

@@ -18,13 +18,13 @@ import org.koin.core.qualifier.named
 import unnamed.ActivityNavigator
 import unnamed.ActivitySignupPasswordBinding
 import unnamed.BasePresenter
-import unnamed.ClickObservable
+import unnamed.ViewClickObservable
 import unnamed.ClickSignal
 import unnamed.ColorCompat
 import unnamed.DialogHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.PlaceDetailsSource
 import unnamed.SignupPasswordView
 import unnamed.TextViewRx
@@ -73,7 +73,7 @@ class SignupPasswordActivity : LifecycleActivity(), SignupPasswordView {
     }
 
     override fun confirmClicks(): Observable2<ClickSignal> =
-        ClickObservable(binding.signupPasswordConfirm)
+        ViewClickObservable(binding.signupPasswordConfirm)
 
     override fun showPasswordError(error: String?) {
         binding.signupPasswordField.setError(error)
@@ -94,8 +94,8 @@ class SignupPasswordActivity : LifecycleActivity(), SignupPasswordView {
         dialogHelper.showRetryDialog(this, n1a(this, 18), rfc(this, 11))
     }
 
-    override fun forgotPasswordClicks(): ClickObservable =
-        ClickObservable(binding.signupForgotMyPassword)
+    override fun forgotPasswordClicks(): ViewClickObservable =
+        ViewClickObservable(binding.signupForgotMyPassword)
 
     override fun showErrorDialog() {
         dialogHelper.showErrorDialog(this, rld(this, 3), gzc(this, 8))

@@ -60,7 +60,7 @@ import unnamed.MappedObservable
 import unnamed.MultiCaseFunction
 import unnamed.MvpView
 import unnamed.NoCountry
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.PhoneNumberRouter
 import unnamed.PlaceDetailsSource
 import unnamed.ResultCodeFilter

@@ -21,7 +21,7 @@ import unnamed.DiscountPresenter
 import unnamed.DiscountViewHolder
 import unnamed.FeedbackSourceFactory
 import unnamed.MvpView
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 import unnamed.loadImage

@@ -29,7 +29,7 @@ import org.koin.core.qualifier.named
 
 import unnamed.ActivityInviteFriendsBinding
 import unnamed.BasePresenter
-import unnamed.ClickObservable
+import unnamed.ViewClickObservable
 import io.reactivex.schedulers.Schedulers
 import unnamed.Contact
 import unnamed.ContactsLoader
@@ -68,7 +68,7 @@ class InviteFriendsActivity : LifecycleActivity(), InviteFriendsView {
         return TextChangeObservable(TextViewTextChanges.create(binding.invite_friends_search.editText))
     }
 
-    override fun sendClicks(): ClickObservable {
+    override fun sendClicks(): ViewClickObservable {
         return binding.invite_friends_send.wrap()
     }
 

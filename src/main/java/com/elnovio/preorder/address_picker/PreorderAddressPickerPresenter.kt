@@ -79,7 +79,7 @@ import unnamed.FunctionMapper
 import unnamed.FlatMappedObservable
 import unnamed.NoopFunction
 import unnamed.PresenterCallbackFourteen
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.PresenterCallbackFifteen
 import unnamed.ScanHelper
 import unnamed.ItemComparator

@@ -36,7 +36,7 @@ import unnamed.LocationSource
 import unnamed.MainThreadScheduler
 import unnamed.MappedObservable
 import unnamed.MvpView
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.ObservableBuilder
 import unnamed.ObservableWrapper
 import unnamed.ObservableWrappers

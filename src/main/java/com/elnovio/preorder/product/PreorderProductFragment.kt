@@ -18,7 +18,7 @@ import unnamed.BasePreorderFragment
 import unnamed.Comparers
 import unnamed.DistinctObservable
 import unnamed.MappedObservable
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.PreorderProductAdapter
 import unnamed.PreorderProductView
 import unnamed.ProductDetailsDialog

@@ -23,7 +23,7 @@ import unnamed.ErrorHandler
 import unnamed.ErrorLoggingConsumer
 import unnamed.FunctionConsumer
 import unnamed.MappedFlowable
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.PaymentScreenInfoConsumer
 import unnamed.PhoneCallConsumer
 import unnamed.PhoneCallMapper

@@ -13,7 +13,7 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.DataSource2
 import unnamed.ErrorHandler
 import unnamed.LazyValueSupplier2
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.RideRepository
 import unnamed.RxInterop
 import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider

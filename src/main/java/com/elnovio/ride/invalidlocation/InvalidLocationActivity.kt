@@ -14,7 +14,7 @@ import unnamed.ClickObservableSource
 import unnamed.InvalidLocationBinding
 import unnamed.InvalidLocationView
 import unnamed.MvpView
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 import unnamed.wrap

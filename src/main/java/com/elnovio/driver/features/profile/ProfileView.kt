@@ -9,7 +9,7 @@ import unnamed.ActivityResult2
 import unnamed.DriverProfileUiModel
 import unnamed.MappedObservable
 import unnamed.MvpView
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.ViewClickObservable
 
 /**

@@ -27,7 +27,7 @@ import unnamed.InvoiceDetailsPresenter
 import unnamed.InvoiceDetailsView
 import unnamed.MappedObservable
 import unnamed.MvpView
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.PlaceDetailsSource
 import unnamed.TouchEventsObservable
 import unnamed.ViewClickObservable

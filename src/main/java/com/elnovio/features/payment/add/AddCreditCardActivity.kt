@@ -42,7 +42,7 @@ import unnamed.LoadingDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MappedObservable
 import unnamed.MvpView
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.PassengerHelpRidesHistoryBinding
 import unnamed.PaymentProcessor
 import unnamed.TextViewTextChanges

@@ -19,7 +19,7 @@ import unnamed.CreditCardPresenter
 import unnamed.CreditCardView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 

@@ -25,7 +25,7 @@ import unnamed.FilterObservable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MapObservable
 import unnamed.MvpView
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.PaymentCardView
 import unnamed.SavedCardsPresenter
 import unnamed.ViewClickObservable

@@ -24,7 +24,7 @@ import unnamed.BaseView
 import unnamed.ChangePasswordBinding
 import unnamed.ChangePasswordPresenter
 import unnamed.ChangePasswordView
-import unnamed.ClickObservable
+import unnamed.ViewClickObservable
 import unnamed.Failures
 import unnamed.TextViewObservables
 import unnamed.ViewLookup
@@ -120,7 +120,7 @@ class ChangePasswordActivity : LifecycleActivity(), ChangePasswordView {
 
     override fun newPasswordChanges(): Observable<CharSequence> = TextViewObservables.textChanges(binding.newPasswordField.editText)
 
-    override fun saveClicks(): Observable<Unit> = ClickObservable(binding.saveButton)
+    override fun saveClicks(): Observable<Unit> = ViewClickObservable(binding.saveButton)
 
     /**
      * Back goes through the app bar's relay to the presenter, rather than finishing here as the

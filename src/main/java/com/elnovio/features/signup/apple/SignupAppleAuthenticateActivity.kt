@@ -40,7 +40,7 @@ import unnamed.DriverCompanyRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MappedObservable
 import unnamed.MapFunction
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.SelectorFunction
 import unnamed.SessionRepository
 import unnamed.SignupAppleAuthenticatePresenter

@@ -22,7 +22,7 @@ import org.koin.android.ext.android.inject
 import rx_activity_result2.RxActivityResult
 import unnamed.ActivityCancelOrderBinding
 import unnamed.BasePresenter
-import unnamed.ClickObservable
+import unnamed.ViewClickObservable
 import unnamed.ColorResources
 import unnamed.ContentView
 import unnamed.DebtCancellationInfo
@@ -89,7 +89,7 @@ class DebtCancelOrderActivity : LifecycleActivity(), ContentView {
    * Each read wraps the confirm button in a new observable.
    */
   override val inputState
-    get() = ClickObservable(binding.confirmButton)
+    get() = ViewClickObservable(binding.confirmButton)
 
   /**
    * Each subscription opens the card picker; a result other than RESULT_OK emits nothing.
@@ -109,7 +109,7 @@ class DebtCancelOrderActivity : LifecycleActivity(), ContentView {
    * Pay debt button clicks, which the presenter maps to opening the card picker.
    */
   override val errorState
-    get() = ClickObservable(binding.payDebtButton)
+    get() = ViewClickObservable(binding.payDebtButton)
 
   /**
    * Shows the confirmation group, hidden in onCreate until the debt is paid.

@@ -40,7 +40,7 @@ import unnamed.Errors
 import unnamed.FeedbackSourceFactory
 import unnamed.MvpView
 import unnamed.NamedQualifier
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.OrderCancellationView
 import unnamed.RideCancelService
 import unnamed.RxInterop

@@ -34,7 +34,7 @@ import unnamed.FeedbackFormBinding
 import unnamed.FeedbackFormView
 import unnamed.LambdaWrapper2
 import unnamed.MappedObservable
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.ObservableFactory2
 import unnamed.ResponseMapper2
 import unnamed.ValueChangesObservable

@@ -18,7 +18,7 @@ import unnamed.ActivityPassengerEmergencyBinding
 import unnamed.AnalyticsLogger
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
-import unnamed.ClickObservable
+import unnamed.ViewClickObservable
 import io.reactivex.schedulers.Schedulers
 import unnamed.DataSource2
 import unnamed.EmergencyNumber
@@ -185,5 +185,5 @@ class PassengerEmergencyActivity : LifecycleActivity(), PlaceSearchView {
         }
     }
 
-    override fun currentLocationClicks(): ClickObservable = ClickObservable(binding.currentLocation)
+    override fun currentLocationClicks(): ViewClickObservable = ViewClickObservable(binding.currentLocation)
 }

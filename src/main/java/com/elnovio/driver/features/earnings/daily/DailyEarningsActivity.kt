@@ -35,7 +35,7 @@ import org.koin.core.scope.Scope
 
 import unnamed.BasePresenter
 import unnamed.ClickEvent
-import unnamed.ClickObservable
+import unnamed.ViewClickObservable
 import unnamed.DailyEarningsBinding
 import unnamed.DailyEarningsPresenter
 import unnamed.DailyEarningsView
@@ -191,7 +191,7 @@ class DailyEarningsActivity : LifecycleActivity(),
         }
     }
 
-    override fun getRetryClicks(): RxObservable<ClickEvent> = ClickObservable(errorBinding.retryButton)
+    override fun getRetryClicks(): RxObservable<ClickEvent> = ViewClickObservable(errorBinding.retryButton)
 
     override fun showError() {
         with(binding) {

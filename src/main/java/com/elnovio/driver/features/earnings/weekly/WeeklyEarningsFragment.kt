@@ -36,7 +36,7 @@ import unnamed.BasePresenter
 import unnamed.BonusClickListener
 import unnamed.ChartView
 import unnamed.ClickEvent
-import unnamed.ClickObservable
+import unnamed.ViewClickObservable
 import unnamed.ColorResources
 import unnamed.DailyEarningsAdapter
 import unnamed.DependencyScopes
@@ -267,10 +267,10 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
     }
 
     /**
-     * Every read of this property builds a new ClickObservable on the title view.
+     * Every read of this property builds a new ViewClickObservable on the title view.
      */
-    override val userPickingAWeek: ClickObservable
-        get() = ClickObservable(binding.tvWeekTitle)
+    override val userPickingAWeek: ViewClickObservable
+        get() = ViewClickObservable(binding.tvWeekTitle)
 
     override fun setToolbarTitle(title: String) {
         binding.headerView.title = RideDriverFormatter.format(requireContext(), title)
@@ -304,14 +304,14 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
         binding.weeksBanner.bannerView.setVisibility(View.GONE)
     }
 
-    override fun observeTitle(): BaseObservable<ClickEvent> = ClickObservable(summaryBinding!!.tvTitle)
+    override fun observeTitle(): BaseObservable<ClickEvent> = ViewClickObservable(summaryBinding!!.tvTitle)
 
-    override fun showHeaderImageView(): ClickObservable = ClickObservable(binding.headerImage)
+    override fun showHeaderImageView(): ViewClickObservable = ViewClickObservable(binding.headerImage)
 
     override val chartClicks
         get() = chartMarker!!.clickObservable
 
-    override fun showFooterImageView(): ClickObservable = ClickObservable(binding.footerImage)
+    override fun showFooterImageView(): ViewClickObservable = ViewClickObservable(binding.footerImage)
 
     override fun openFleetEarningsUrl() {
         customTabsHelper?.openUrl(getString(R.string.driver_weekly_earnings_fleet_earnings_url))
@@ -357,9 +357,9 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
         binding.infoView.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
-    override fun getCancellationFeesClicks(): ClickObservable = ClickObservable(binding.categoryItem)
+    override fun getCancellationFeesClicks(): ViewClickObservable = ViewClickObservable(binding.categoryItem)
 
-    override fun detailsItemClicks(): ClickObservable = ClickObservable(binding.detailsItem)
+    override fun detailsItemClicks(): ViewClickObservable = ViewClickObservable(binding.detailsItem)
 
     override fun observeGroupViews(): MappedObservable<*, *> {
         val group = binding.clickableGroup

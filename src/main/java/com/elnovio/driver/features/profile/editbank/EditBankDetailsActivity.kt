@@ -15,7 +15,7 @@ import unnamed.EditBankDetailsPresenter
 import unnamed.EditBankDetailsView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 import unnamed.koin

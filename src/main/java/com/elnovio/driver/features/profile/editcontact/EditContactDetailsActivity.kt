@@ -25,7 +25,7 @@ import java.util.Objects
 import unnamed.AppSchedulers
 import unnamed.BasePresenter
 import unnamed.ClickEvent
-import unnamed.ClickObservable
+import unnamed.ViewClickObservable
 import unnamed.CountryPickerAndroidResources
 import unnamed.CountryPickerPresenter
 import unnamed.Dimensions
@@ -161,7 +161,7 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
         binding.editContactDetailsAppbar.actionClicks
 
     override fun saveButtonClicks(): ObservableStream<ClickEvent> =
-        ClickObservable(binding.editContactSaveButton as FlamingoButton)
+        ViewClickObservable(binding.editContactSaveButton as FlamingoButton)
 
     /**
      * Puts the save button in its failure state and shows an error banner anchored to the app bar
@@ -177,8 +177,8 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
         ).show(3000L)
     }
 
-    override fun countryClicks(): ClickObservable =
-        ClickObservable(binding.editContactCountryNumberEd as FlamingoDropdown)
+    override fun countryClicks(): ViewClickObservable =
+        ViewClickObservable(binding.editContactCountryNumberEd as FlamingoDropdown)
 
     /**
      * Replaces only the start drawable with a 16x16 dp flag; index 2 of compoundDrawablesRelative

@@ -22,7 +22,7 @@ import com.elnovio.flamingo.scroll.FlamingoScrollView
 import com.elnovio.flamingo.text.FlamingoTextView
 import io.reactivex.internal.functions.Functions
 import unnamed.BasePresenter
-import unnamed.ClickObservable
+import unnamed.ViewClickObservable
 import unnamed.DriverConfigProvider
 import unnamed.DriverElnovioPortraitBinding
 import unnamed.DriverElnovioPortraitView
@@ -163,7 +163,7 @@ class DriverElnovioPortraitActivity : LifecycleActivity(), DriverElnovioPortrait
         ScopeProvider.scopeOf(this).get(null, EventTracker::class, null) as EventTracker
     ) as BasePresenter<MvpView>
 
-    override fun saveClicks(): ClickObservable = ClickObservable(binding.driverElnovioPortraitSaveButton)
+    override fun saveClicks(): ViewClickObservable = ViewClickObservable(binding.driverElnovioPortraitSaveButton)
 
     /**
      * Each text change is tagged with its field type so the presenter can tell which field

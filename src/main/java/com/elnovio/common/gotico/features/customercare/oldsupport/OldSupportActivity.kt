@@ -107,11 +107,11 @@ class OldSupportActivity : OldSupportBaseActivity(), OldSupportView {
     /**
      * The click getters read binding, so they must not be called before onCreate has assigned it.
      */
-    override fun getCallButtonClicks(): ClickObservable = ViewClicks.clicks(binding.supportCall)
+    override fun getCallButtonClicks(): ViewClickObservable = ViewClicks.clicks(binding.supportCall)
 
-    override fun getEmailButtonClicks(): ClickObservable = ViewClicks.clicks(binding.supportEmail)
+    override fun getEmailButtonClicks(): ViewClickObservable = ViewClicks.clicks(binding.supportEmail)
 
-    override fun getEmergencySmsClicks(): ClickObservable =
+    override fun getEmergencySmsClicks(): ViewClickObservable =
         ViewClicks.clicks(binding.supportEmergencySmsSend)
 
     /**

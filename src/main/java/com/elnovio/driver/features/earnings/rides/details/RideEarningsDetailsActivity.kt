@@ -22,7 +22,7 @@ import unnamed.ErrorHandler
 import unnamed.IntentParamsErrorReporter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.RideEarningsDetailsPresenter
 import unnamed.RideEarningsDetailsView
 import unnamed.ViewClickObservable
