@@ -1,6 +1,8 @@
 package unnamed
 
+import io.reactivex.Observable as Observable2
 import android.app.Activity
+import rx_activity_result2.Result as ActivityResult2
 
 /**
  * View that observes activity results and shows the current step.

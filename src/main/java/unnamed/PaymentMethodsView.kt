@@ -1,6 +1,6 @@
 package unnamed
 
-import io.reactivex.internal.operators.single.SingleCreate
+import io.reactivex.Single
 
 /**
  * Screen contract for listing, selecting and removing saved payment cards.
@@ -22,7 +22,7 @@ interface PaymentMethodsView : MvpView {
 
     fun hideError()
 
-    fun createFetchSingle(): SingleCreate
+    fun createFetchSingle(): Single<*>
 
     fun dismiss()
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as Observable2
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.model.entity.Vehicle
 import com.jakewharton.rxrelay2.PublishRelay
@@ -35,7 +36,7 @@ interface SelectVehicleView : MvpView {
 
     fun showLoadingState()
 
-    val vehicleListState: MappedObservable
+    val vehicleListState: Observable2<*>
 
     fun hideLoadingState()
 

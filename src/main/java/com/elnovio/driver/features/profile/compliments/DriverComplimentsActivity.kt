@@ -17,7 +17,7 @@ import unnamed.ComplimentsView
 import unnamed.DriverComplimentsPresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 import unnamed.koin

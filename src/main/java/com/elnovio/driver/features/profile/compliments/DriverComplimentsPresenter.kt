@@ -9,7 +9,7 @@ import io.reactivex.Scheduler
 import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.addTo
 import unnamed.ErrorHandler as ErrorReporter
-import schedulers.AppScheduler
+import io.reactivex.Scheduler as AppScheduler
 
 /**
  * Loads the driver's compliments on resume and on each refresh, showing an empty state when the
@@ -39,7 +39,7 @@ internal class DriverComplimentsPresenter(
                 .flatMap {
                     // A failure reports the error, hides loading and completes this inner stream
                     // only, so later refreshes still reload.
-                    complimentsRepository.reactive.driverComplimentStream().observe()
+                    complimentsRepository.repository.compliments().toObservable()
                         .map(ComplimentsObservableMapper)
                         .observeOn(scheduler)
                         .onErrorResumeNext(Function { throwable ->
