@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import android.view.View
 import com.elnovio.DriverSessionStarter
 import com.elnovio.GoticoForkDestinationImpl

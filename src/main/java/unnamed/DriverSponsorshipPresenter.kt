@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
+import io.reactivex.Scheduler as Scheduler2
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.features.sponsorship.driver.DriverCouponUpdateMapper
 import com.elnovio.model.network.NetworkUser

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Scheduler as Scheduler2
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.care.features.feedback.form.emergency.FeedbackEmergencyPresenter

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as MappedObservable
 import io.reactivex.Observable as Observable2
 import com.elnovio.features.b2b.invoice.InvoiceDetailsEvent
 
@@ -9,12 +10,12 @@ import com.elnovio.features.b2b.invoice.InvoiceDetailsEvent
 interface InvoiceDetailsView : MvpView {
     fun getViewState(): ViewClickObservable
     fun observeDetails(): PlaceDetailsSource
-    fun downloadInvoice(invoiceUrl: String): MappedObservable
+    fun downloadInvoice(invoiceUrl: String): MappedObservable<*>
     fun retry()
     fun observeLoading(): PlaceDetailsSource
     fun sendEvent(event: InvoiceDetailsEvent)
     fun onBackPressed()
-    fun getInvoiceUrl(): MappedObservable
+    fun getInvoiceUrl(): MappedObservable<*>
     fun openUrl(url: String)
     fun getEvents(): Observable2<InvoiceDetailsEvent>
     fun showError(message: String)

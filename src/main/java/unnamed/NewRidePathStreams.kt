@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap as MappedObservable
 import com.elnovio.preorder.map.PreorderMapTrip
 import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import io.reactivex.Observable as Observable2
 import com.elnovio.core.places.GoogleReportingChannel
 import com.elnovio.location.Coordinates

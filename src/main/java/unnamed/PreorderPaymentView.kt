@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as MappedObservable
 import io.reactivex.Observable as Observable2
 import com.elnovio.model.entity.PreorderPrice
 import com.elnovio.model.entity.SavedCard
@@ -29,11 +30,11 @@ interface PreorderPaymentView : MvpView,
 
     fun clearOffers()
 
-    fun observeCameraMove(): MappedObservable<*, *>
+    fun observeCameraMove(): MappedObservable<*>
 
     val zoom: Float
 
-    fun observeCameraIdle(): MappedObservable<*, *>
+    fun observeCameraIdle(): MappedObservable<*>
 
     fun setOfferEnabled(offer: OfferItem, enabled: Boolean)
 
@@ -45,7 +46,7 @@ interface PreorderPaymentView : MvpView,
 
     fun showMarkers()
 
-    fun observeCameraChange(): MappedObservable<*, *>
+    fun observeCameraChange(): MappedObservable<*>
 
     fun observeMapReady(): Observable2<Unit>
 
@@ -75,7 +76,7 @@ interface PreorderPaymentView : MvpView,
 
     fun observeMapCreated(): ObservableCreate<*>
 
-    fun observeZoomChange(): MappedObservable<*, *>
+    fun observeZoomChange(): MappedObservable<*>
 
     fun setProfileType(profileType: ProfileType)
 

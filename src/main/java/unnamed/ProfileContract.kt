@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as MappedObservable
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.elnovio.features.profile.ProfileState
 import com.elnovio.model.entity.BusinessProfile
@@ -44,7 +45,7 @@ internal interface ProfileContract : MvpView {
         businessProfile: BusinessProfile,
         savedCard: SavedCard?
     ): Observable<ProfileState>
-    fun getFieldState(name: String): MappedObservable
+    fun getFieldState(name: String): MappedObservable<*>
     fun close()
     /**
      * A country lookup by code yields at most one result, since the result is a Maybe.
@@ -58,8 +59,8 @@ internal interface ProfileContract : MvpView {
     val loadingState: PlaceDetailsSource
     val nameState: ViewClickObservable
     val businessState: PlaceDetailsSource
-    val emailState: MappedObservable
-    val phoneState: MappedObservable
+    val emailState: MappedObservable<*>
+    val phoneState: MappedObservable<*>
     val addressState: ViewClickObservable
     val emailInputState: PlaceDetailsSource
     val countryState: PlaceDetailsSource

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as MappedObservable
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.elnovio.model.network.NetworkUser
 import io.reactivex.internal.operators.maybe.MaybeFlatten
@@ -15,7 +16,7 @@ interface ProfileView2 : MvpView {
 
     fun showLoading()
 
-    val paymentState: MappedObservable<*, *>
+    val paymentState: MappedObservable<*>
 
     fun showEmail(email: String)
 

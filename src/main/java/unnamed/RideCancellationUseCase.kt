@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Scheduler as Scheduler2
 import com.elnovio.model.entity.CancelReason
 import com.elnovio.model.entity.CancellationCTAType
 import com.elnovio.model.entity.DriverPickupInfo

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as MappedObservable
 import com.elnovio.model.entity.SavedCard
 import com.jakewharton.rxrelay2.PublishRelay
 
@@ -9,7 +10,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 interface SavedCardsView : MvpView {
     fun observeLoading(): EventStream<Boolean>
 
-    fun cardSelection(): MappedObservable
+    fun cardSelection(): MappedObservable<*>
 
     fun hideProgress()
 

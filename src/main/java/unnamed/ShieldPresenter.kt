@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.observable.ObservableFlatMapSingle
 import io.reactivex.rxkotlin.g

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as MappedObservable
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.preorder.map.PreorderMapTrip
 import com.elnovio.preorder.params.PreorderStep
@@ -8,8 +9,8 @@ import io.reactivex.rxkotlin.subscribeBy
 
 class TripPreorderPresenter(
     val observeScheduler: Scheduler,
-    val pickupLocation: MappedObservable,
-    val dropoffLocation: MappedObservable,
+    val pickupLocation: MappedObservable<*>,
+    val dropoffLocation: MappedObservable<*>,
     val initialState: FlatMappedObservable,
     val routeUseCase: NewRidePathStreams,
     val errorHandler: ErrorHandler,

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable as MappedObservable
 import com.elnovio.model.entity.VenuePickupPoint
 
 /**
@@ -10,7 +11,7 @@ interface VenuePickupView : BaseView, ProgressView, PreorderMapView {
 
     val pickupPointState: ObservableWrapper
     val navigationState: Observable
-    val addressState: MappedObservable
+    val addressState: MappedObservable<*>
 
     fun showPickupPoints(venueName: String, pickupPoints: List<VenuePickupPoint>)
     fun showProgress()

@@ -72,7 +72,7 @@ import unnamed.LocationRepository
 import unnamed.LocationStreamTransform
 import unnamed.LocationTracker
 import unnamed.LocationUpdateTransform
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MvpView
 import unnamed.NoFeesDialogSource
 import unnamed.ObservableMapperAdapter

@@ -62,7 +62,7 @@ import unnamed.ProviderLambda;
 import unnamed.PublisherMapperLambdas;
 import unnamed.ResumeFunctionLambdas;
 import unnamed.RxMaybe;
-import unnamed.Scheduler2;
+import io.reactivex.Scheduler;
 import unnamed.SharedFlowable;
 import unnamed.SubscriptionConsumerLambdas;
 import unnamed.SwitchMapperLambdas;
@@ -91,7 +91,7 @@ public final class PassengerRideStartHandler implements Function1 {
         // Duplicate consecutive states are dropped. They are read on the background scheduler and
         // handled on the main scheduler.
         Flowable rideStates = FlowableExtensions.distinct(rideStore.states()).subscribeOn(presenter.backgroundScheduler);
-        Scheduler2 mainScheduler = presenter.mainScheduler;
+        Scheduler mainScheduler = presenter.mainScheduler;
         LambdaSubscriber subscriber = SubscribersKt.i(rideStates.observeOn(mainScheduler), null, new PassengerRideStateHandler(presenter), 3);
 
         // LATEST keeps only the newest start event when the consumer falls behind.

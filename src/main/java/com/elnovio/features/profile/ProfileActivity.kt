@@ -67,7 +67,7 @@ import unnamed.Errors
 import unnamed.FirstElementMaybe
 import unnamed.IntentLauncher
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.PaymentResultFunction
 import unnamed.PaymentResultMapper
 import unnamed.PhoneVerificationFunction

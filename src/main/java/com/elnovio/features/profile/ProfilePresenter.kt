@@ -35,7 +35,7 @@ import unnamed.ErrorHandler
 import unnamed.EventConsumer
 import unnamed.FlatMapper
 import unnamed.LogoutMapper
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MaybeConsumer
 import unnamed.MaybeMapper
 import unnamed.MvpView
@@ -69,7 +69,7 @@ import unnamed.ResumeFunction
 import unnamed.RetryFunction
 import unnamed.RxOperators
 import io.reactivex.Scheduler
-import unnamed.Scheduler2
+import io.reactivex.Scheduler as Scheduler2
 import unnamed.SessionConsumer
 import unnamed.SessionEvent
 import unnamed.SettingsConsumer

@@ -33,7 +33,7 @@ import unnamed.ErrorHandler
 import unnamed.FacebookAuthenticationController
 import unnamed.InvokeDispatcher17
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MvpView
 import unnamed.NamedQualifier
 import io.reactivex.Observable as Observable2

@@ -10,7 +10,7 @@ import unnamed.Disposable2
 import unnamed.DoOnNextObservable
 import unnamed.DriverCompanyRepository
 import unnamed.ErrorHandler
-import unnamed.Scheduler2
+import io.reactivex.Scheduler as Scheduler2
 import unnamed.SignupPasswordView
 import unnamed.UserPreferences
 import unnamed.ViewCallback

@@ -56,7 +56,7 @@ import unnamed.IntentLauncher
 import unnamed.InvokeDispatcher
 import unnamed.LinkClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MultiCaseFunction
 import unnamed.MvpView
 import unnamed.NoCountry

@@ -36,7 +36,7 @@ import unnamed.RecentAddressLoader
 import unnamed.SingleKeyStreamMapper
 import unnamed.ConsumerDispatcher2
 import unnamed.DoubleFilter
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.PreorderAddressPickerView
 import unnamed.DocumentPickerListener
 import unnamed.ConsumerWrapper

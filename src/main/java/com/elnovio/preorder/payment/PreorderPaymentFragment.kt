@@ -34,7 +34,7 @@ import unnamed.GetPreorderModel
 import unnamed.GetProfileByIdRequest
 import unnamed.LocationSource
 import unnamed.MainThreadScheduler
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MvpView
 import io.reactivex.Observable as Observable2
 import unnamed.ObservableBuilder

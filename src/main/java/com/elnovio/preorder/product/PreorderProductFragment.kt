@@ -17,7 +17,7 @@ import org.koin.core.qualifier.named
 import unnamed.BasePreorderFragment
 import unnamed.Comparers
 import unnamed.DistinctObservable
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import io.reactivex.Observable as Observable2
 import unnamed.PreorderProductAdapter
 import unnamed.PreorderProductView

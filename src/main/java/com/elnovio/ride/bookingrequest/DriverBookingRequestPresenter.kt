@@ -19,7 +19,7 @@ import unnamed.EventObservable
 import unnamed.EventRelay
 import unnamed.FlowableCompletable
 import unnamed.FlowableConvertible
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.Navigator
 import unnamed.ObservableCombiners
 import unnamed.PublisherObservable

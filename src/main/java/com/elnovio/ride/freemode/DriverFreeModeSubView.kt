@@ -115,7 +115,7 @@ import unnamed.LegendEventTransform
 import unnamed.ListFactory
 import unnamed.LocationRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MappingFunction
 import unnamed.Measurements
 import unnamed.MessageAction

@@ -16,7 +16,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate
 import io.reactivex.internal.operators.observable.ObservableThrottleFirstTimed
 import java.util.ArrayList
 import unnamed.DailyGoalsModal
-import unnamed.MappedObservable
+import io.reactivex.Observable as MappedObservable
 import unnamed.MvpView
 import unnamed.ObservableWrapper
 import unnamed.SuspensionButtonClicks
@@ -68,13 +68,13 @@ interface DriverFreeModeView : MvpView {
 
   fun createVehicleObservable(vehicle: Vehicle): ObservableCreate<Unit>
 
-  fun getSuspensionObservable(): MappedObservable
+  fun getSuspensionObservable(): MappedObservable<*>
 
   fun getSuspensionClicksRelay(): PublishRelay<Unit>
 
   fun createSuspensionCompletable(buttonTitle: String, contentDescription: String): CompletableCreate
 
-  fun getGoalsProgressObservable(): MappedObservable
+  fun getGoalsProgressObservable(): MappedObservable<*>
 
   /**
    * The relay is built for the given products and emits the product that was picked.
@@ -151,7 +151,7 @@ interface DriverFreeModeView : MvpView {
 
   fun openQuestList(initialTab: DriverAccountNavigator.QuestListInitialTab)
 
-  fun getEarningsSectionTitleObservable(): MappedObservable
+  fun getEarningsSectionTitleObservable(): MappedObservable<*>
 
   fun showDashboardTitle(screenMessage: String)
 
@@ -172,7 +172,7 @@ interface DriverFreeModeView : MvpView {
 
   fun showDriverProducts(driverProducts: List<DriverProduct>)
 
-  fun getRewardsClicksObservable(): MappedObservable
+  fun getRewardsClicksObservable(): MappedObservable<*>
 
   fun showRewardsPage()
 

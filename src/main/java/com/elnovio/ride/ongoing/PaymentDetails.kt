@@ -12,7 +12,7 @@ import unnamed.CompletableWrapper
 import unnamed.CompleteCompletable
 import unnamed.CoordinatesMapper
 import unnamed.DoOnEachObservable
-import unnamed.MappedObservable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.ObservableCompletable
 import unnamed.PredictionContinuation
 import unnamed.ProfileMapper

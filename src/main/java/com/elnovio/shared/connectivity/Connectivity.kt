@@ -1,6 +1,6 @@
 package com.elnovio.shared.connectivity
 
-import unnamed.MappedObservable
+import io.reactivex.Observable as MappedObservable
 
 interface Connectivity {
 

@@ -50,7 +50,7 @@ import unnamed.ImageLoading
 import unnamed.IntentLauncher
 import unnamed.LogoutModalSource
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MapperFunction
 import unnamed.MvpView
 import unnamed.NameFormatter

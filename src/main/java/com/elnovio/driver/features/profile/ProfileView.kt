@@ -7,7 +7,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate
 import io.reactivex.subjects.PublishSubject
 import unnamed.ActivityResult2
 import unnamed.DriverProfileUiModel
-import unnamed.MappedObservable
+import io.reactivex.Observable as MappedObservable
 import unnamed.MvpView
 import io.reactivex.Observable as Observable2
 import unnamed.ViewClickObservable
@@ -18,7 +18,7 @@ import unnamed.ViewClickObservable
  */
 interface ProfileView : MvpView {
 
-    fun profileUpdates(): MappedObservable
+    fun profileUpdates(): MappedObservable<*>
 
     fun appBarClicks(): ViewClickObservable
 

@@ -25,7 +25,7 @@ import unnamed.FlatMappedObservable
 import unnamed.InvoiceDetailsBinding
 import unnamed.InvoiceDetailsPresenter
 import unnamed.InvoiceDetailsView
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MvpView
 import io.reactivex.Observable as Observable2
 import unnamed.PlaceDetailsSource

@@ -40,7 +40,7 @@ import unnamed.ExpiryTransformer
 import unnamed.IsoDepHolder
 import unnamed.LoadingDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MvpView
 import io.reactivex.Observable as Observable2
 import unnamed.PassengerHelpRidesHistoryBinding
@@ -94,7 +94,7 @@ class AddCreditCardActivity : LifecycleActivity(), AddCreditCardView {
 
     override val statusRelay = PublishRelay.create<PaymentIntentStatus>()
 
-    override fun expiryChanges(): MappedObservable<*> {
+    override fun expiryChanges(): io.reactivex.Observable<*> {
         return MappedObservable(formBinding.expiryInput.editText.changes(), ExpiryTransformer(this))
     }
 

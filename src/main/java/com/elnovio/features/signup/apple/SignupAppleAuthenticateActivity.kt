@@ -38,7 +38,7 @@ import unnamed.DialogNegativeAction
 import unnamed.DialogPositiveAction
 import unnamed.DriverCompanyRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MapFunction
 import io.reactivex.Observable as Observable2
 import unnamed.SelectorFunction

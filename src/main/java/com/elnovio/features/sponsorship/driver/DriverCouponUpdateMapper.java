@@ -2,7 +2,7 @@ package com.elnovio.features.sponsorship.driver;
 
 import unnamed.CouponIdMapper;
 import unnamed.DriverSponsorshipDependencies;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.NetworkDriverReferralOffer;
 import unnamed.ObservableSwitchWrapper;
 import unnamed.Transformer3;
@@ -21,6 +21,6 @@ public final class DriverCouponUpdateMapper implements Transformer3 {
     @Override
     public final Object apply(Object upstream) {
         // The upstream value is ignored; only the offer setting drives the output.
-        return new MappedObservable(new ObservableSwitchWrapper(this.dependencies.settings.observeValue(new NetworkDriverReferralOffer(0), "driver-referral-program-driver-offer")), new CouponIdMapper(DriverSponsorshipPresenterSubscribeToUpdateCouponClosure2x1.INSTANCE));
+        return new ObservableMap(new ObservableSwitchWrapper(this.dependencies.settings.observeValue(new NetworkDriverReferralOffer(0), "driver-referral-program-driver-offer")), new CouponIdMapper(DriverSponsorshipPresenterSubscribeToUpdateCouponClosure2x1.INSTANCE));
     }
 }

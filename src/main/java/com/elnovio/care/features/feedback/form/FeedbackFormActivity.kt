@@ -33,7 +33,7 @@ import unnamed.ErrorReporter2
 import unnamed.FeedbackFormBinding
 import unnamed.FeedbackFormView
 import unnamed.LambdaWrapper2
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import io.reactivex.Observable as Observable2
 import unnamed.ObservableFactory2
 import unnamed.ResponseMapper2

@@ -54,7 +54,7 @@ import unnamed.GroupViewObservable
 import unnamed.IterableObservable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MapFunction
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MvpView
 import unnamed.PriceMarkerView
 import unnamed.RideDriverFormatter

@@ -30,7 +30,7 @@ import unnamed.ErrorHandler
 import unnamed.ErrorHelper
 import unnamed.EventTracker
 import unnamed.IterableObservable
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MvpView
 import unnamed.NetworkService
 import unnamed.ObjectChecks

@@ -11,7 +11,7 @@ import unnamed.DriverElnovioPortraitView
 import unnamed.ErrorHandler
 import unnamed.EventTracker
 import unnamed.KeyValueStore
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MvpView
 import unnamed.ProfileRepository
 import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay

@@ -8,7 +8,7 @@ import unnamed.ErrorHandler
 import unnamed.InvoiceAddressView
 import unnamed.LocationTracker
 import io.reactivex.Scheduler
-import unnamed.Scheduler2
+import io.reactivex.Scheduler as Scheduler2
 
 class InvoiceAddressPresenter(
     private val addressRepository: AddressRepository,
