@@ -1,6 +1,6 @@
 package unnamed
 
-interface Dismissible : BaseView {
+interface Dismissible : MvpView {
     /**
      * Closes this view when called.
      */

@@ -3,7 +3,7 @@ package unnamed
 import com.elnovio.model.entity.EarningsLineItemGroup
 import com.elnovio.model.network.PaymentMode
 
-interface EarningsView : BaseView {
+interface EarningsView : MvpView {
     val dismissEvent: poa<Unit>
     fun showProgress()
     fun hideProgress()

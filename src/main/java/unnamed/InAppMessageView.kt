@@ -7,7 +7,7 @@ import com.elnovio.inappmessages.InAppMessageAction
 /**
  * View for one in-app message that reports dismissals and action clicks.
  */
-interface InAppMessageView : BaseView {
+interface InAppMessageView : MvpView {
 
     fun observeDismissals(): Observable2<Unit>
 

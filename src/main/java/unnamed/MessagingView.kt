@@ -5,7 +5,7 @@ import io.reactivex.subjects.PublishSubject
 /**
  * messageClicks is a PublishSubject, so subscribers see only clicks emitted after subscribing.
  */
-internal interface MessagingView : BaseView {
+internal interface MessagingView : MvpView {
     val campaignState: Optional2<MessagingScreenState>
 
     fun showLoading()

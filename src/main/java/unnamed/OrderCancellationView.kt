@@ -8,7 +8,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate
 /**
  * The view contract for order cancellation; the on* methods are lifecycle and user-action hooks.
  */
-interface OrderCancellationView : BaseView {
+interface OrderCancellationView : MvpView {
     fun showTitle(title: String)
     fun showCount(count: Int)
     fun showPrice(price: Double)

@@ -10,7 +10,7 @@ import java.util.ArrayList
  * Contract the preorder screen implements; streams expose user and map events, and the show and
  * set calls render state pushed back to it.
  */
-interface PreorderView : BaseView, PreorderController, PreorderPriceListener, PreorderMapView {
+interface PreorderView : MvpView, PreorderController, PreorderPriceListener, PreorderMapView {
     fun mapPadding(): Float
     fun offerSelectionStream(): PublishRelay<*>
     fun mapReadyStream(): EventStream<UiEvent>

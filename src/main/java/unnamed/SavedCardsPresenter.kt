@@ -26,7 +26,7 @@ class SavedCardsPresenter(
     var cardsLoaded = false
     val loadingSubject = BehaviorRelay<Boolean>()
 
-    override fun attachView(v: BaseView) {
+    override fun attachView(v: MvpView) {
         boundView = v as PaymentCardView
 
         // Each retry emission shows the loader, then reloads the saved cards; unbounded

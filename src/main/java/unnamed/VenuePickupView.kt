@@ -7,7 +7,7 @@ import com.elnovio.model.entity.VenuePickupPoint
  * The view contract for picking a pickup point at a venue; progress, retry and error states are
  * separate calls.
  */
-interface VenuePickupView : BaseView, ProgressView, PreorderMapView {
+interface VenuePickupView : MvpView, ProgressView, PreorderMapView {
 
     val pickupPointState: ObservableWrapper
     val navigationState: Observable

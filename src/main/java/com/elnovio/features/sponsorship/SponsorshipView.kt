@@ -4,12 +4,12 @@ import com.jakewharton.rxrelay2.PublishRelay
 
 import io.reactivex.Observable
 
-import unnamed.BaseView
+import unnamed.MvpView
 import unnamed.CopyEvents
 import unnamed.ReferralState
 import unnamed.ShareEvents
 
-interface SponsorshipView : BaseView {
+interface SponsorshipView : MvpView {
   fun hideLoading()
 
   fun showLoading()

@@ -9,7 +9,7 @@ import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 import unnamed.BasePreorderFragment
 import unnamed.BasePresenter
-import unnamed.BaseView
+import unnamed.MvpView
 import unnamed.FragmentPreorderPickupOnmapBinding
 import unnamed.Observable
 import unnamed.PreorderPlaceMapPresenter
@@ -81,7 +81,7 @@ class PreorderPickupOnMapFragment : BasePreorderFragment(R.layout.fragment_preor
    * fragment expects.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun providePresenter(): BasePresenter<BaseView> =
+  override fun providePresenter(): BasePresenter<MvpView> =
       PreorderPlaceMapPresenter(
           locationSource = get(),
           nearbyPlacesSource = get(),
@@ -90,5 +90,5 @@ class PreorderPickupOnMapFragment : BasePreorderFragment(R.layout.fragment_preor
           mainScheduler = get(named("mainScheduler")),
           locationPermissionChecker = navigator,
           fragmentTransitionDuration = transitionDuration,
-          tracker = get()) as BasePresenter<BaseView>
+          tracker = get()) as BasePresenter<MvpView>
 }

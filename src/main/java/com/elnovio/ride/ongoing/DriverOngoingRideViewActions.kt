@@ -4,13 +4,13 @@ import com.elnovio.model.entity.DriverOnGoingRideInfo
 import com.elnovio.places.SimplePlace
 import nu.Observable
 import rh.PresenterView
-import un.BaseView
+import unnamed.MvpView
 
 /**
  * View contract for the driver's ongoing ride screen. Methods returning Observable<Unit> are event
  * streams the presenter subscribes to; the other methods are commands it issues.
  */
-interface DriverOngoingRideViewActions : PresenterView, BaseView {
+interface DriverOngoingRideViewActions : PresenterView, MvpView {
 
   fun watchDriverLocation(): Observable<Unit>
   fun watchPassengerStatus(): Observable<Unit>

@@ -36,7 +36,7 @@ import listeners.AutoNavigationChangeListener
 import listeners.DriverPortalClickListener
 import listeners.LanguagePreferenceChangeListener
 import unnamed.BasePresenter
-import mvp.BaseView
+import unnamed.MvpView
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 import storage.PreferenceStore
@@ -69,20 +69,20 @@ class GeneralPreferencesFragment : PreferenceFragmentCompat(), GeneralPreference
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun providePresenter(): BasePresenter<BaseView> = GeneralPreferencesPresenter(
+    override fun providePresenter(): BasePresenter<MvpView> = GeneralPreferencesPresenter(
         driverRepository,
         locationProvider,
         analyticsTracker,
         preferenceStore,
         mainScheduler,
         ioScheduler
-    ) as BasePresenter<BaseView>
+    ) as BasePresenter<MvpView>
 
     /**
      * The presenter is built while the fragment is constructed, so the lazy Koin lookups above
      * resolve at that point rather than on first use.
      */
-    private val presenter: BasePresenter<BaseView> = providePresenter()
+    private val presenter: BasePresenter<MvpView> = providePresenter()
     private val overlayPermissionSubject = PublishSubject.create<Unit>()
     private val portalSubject = PublishSubject.create<Unit>()
     private val overlaySubject: PublishRelay<Boolean> = PublishRelay.create()

@@ -19,7 +19,7 @@ import org.koin.core.qualifier.named
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppScheduler
 import unnamed.BasePresenter
-import unnamed.BaseView
+import unnamed.MvpView
 import unnamed.ButtonClickObservable
 import unnamed.ErrorHandler
 import unnamed.SelectVehicleBinding
@@ -74,13 +74,13 @@ class SelectVehicleActivity : LifecycleActivity(), SelectVehicleView {
         vehiclesList.k(VehicleListScrollListener(this))
     }
 
-    override fun providePresenter(): BasePresenter<BaseView> = SelectVehiclePresenter(
+    override fun providePresenter(): BasePresenter<MvpView> = SelectVehiclePresenter(
         userRelay = session.observeUser(),
         user = session.user,
         mainScheduler = get<AppScheduler>(qualifier = named("mainScheduler")),
         errorHandler = get<ErrorHandler>(),
         analyticsTracker = get<AnalyticsTracker>()
-    ) as BasePresenter<BaseView>
+    ) as BasePresenter<MvpView>
 
     override fun showLoading() {
         binding.selectVehicleLoading.visibility = View.VISIBLE

@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 import unnamed.BasePresenter
-import unnamed.BaseView
+import unnamed.MvpView
 import unnamed.ChangePasswordBinding
 import unnamed.ChangePasswordPresenter
 import unnamed.ChangePasswordView
@@ -135,12 +135,12 @@ class ChangePasswordActivity : LifecycleActivity(), ChangePasswordView {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun providePresenter(): BasePresenter<BaseView> {
+    override fun providePresenter(): BasePresenter<MvpView> {
         return ChangePasswordPresenter(
             dataSource = get(),
             uiScheduler = AndroidSchedulers.mainThread(),
             workerScheduler = Schedulers.io(),
             errorHandler = get()
-        ) as BasePresenter<BaseView>
+        ) as BasePresenter<MvpView>
     }
 }

@@ -12,7 +12,7 @@ import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.model.entity.CancelReason
 import unnamed.ActivityCancelReasonAdditionalStepBinding
 import unnamed.BasePresenter
-import unnamed.BaseView
+import unnamed.MvpView
 import unnamed.CancelReasonAdditionalStepView
 import unnamed.ColorCompat
 import unnamed.InjectionParameters
@@ -39,7 +39,7 @@ class CancelReasonAdditionalStepActivity :
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun providePresenter(): BasePresenter<BaseView> = presenterLazy as BasePresenter<BaseView>
+    override fun providePresenter(): BasePresenter<MvpView> = presenterLazy as BasePresenter<MvpView>
 
     /**
      * Not thread-safe on purpose: the binding is only touched from the main thread, starting in

@@ -27,7 +27,7 @@ import org.koin.android.ext.android.getKoin
 
 import unnamed.AnalyticsWrapper
 import unnamed.BasePresenter
-import unnamed.BaseView
+import unnamed.MvpView
 import unnamed.ClickEvent
 import unnamed.DayHeaderItem
 import unnamed.EventObservable
@@ -96,7 +96,7 @@ class WeeklyRideEarningsListActivity : LifecycleActivity(), WeeklyRideEarningsVi
      * The cast is unchecked; the presenter is assumed to accept this activity as its view.
      */
     @Suppress("UNCHECKED_CAST")
-    public override fun providePresenter(): BasePresenter<BaseView> {
+    public override fun providePresenter(): BasePresenter<MvpView> {
         return WeeklyRideEarningsPresenter(
             dataSource = getKoin().get(),
             rideEarningsRepository = getKoin().get(),
@@ -106,7 +106,7 @@ class WeeklyRideEarningsListActivity : LifecycleActivity(), WeeklyRideEarningsVi
             ) ?: LocalDate.now().toEpochDay()),
             loggerWrapper = getKoin().get(),
             viewLifecycleOwner = getKoin().get()
-        ) as BasePresenter<BaseView>
+        ) as BasePresenter<MvpView>
     }
 
     /**

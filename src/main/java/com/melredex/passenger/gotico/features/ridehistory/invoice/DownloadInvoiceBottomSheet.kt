@@ -13,7 +13,7 @@ import com.elnovio.passenger.gotico.features.R
 import databinding.GfeBottomSheetDownloadInvoiceBinding
 
 import unnamed.BasePresenter
-import mvp.BaseView
+import unnamed.MvpView
 
 import reactive.ViewClickObservable
 
@@ -66,11 +66,11 @@ class DownloadInvoiceBottomSheet : DownloadInvoiceBaseBottomSheet(), DownloadInv
         }
     }
 
-    override fun providePresenter(): BasePresenter<BaseView> {
+    override fun providePresenter(): BasePresenter<MvpView> {
         val bundle = requireArguments()
         // A missing "url" argument becomes an empty string. Downloaded files go to the app cache
         // directory.
-        return DownloadInvoicePresenter(bundle.getString("url", ""), requireContext().cacheDir, entryPointData.downloadService, entryPointData.fileService, entryPointData.scheduler) as BasePresenter<BaseView>
+        return DownloadInvoicePresenter(bundle.getString("url", ""), requireContext().cacheDir, entryPointData.downloadService, entryPointData.fileService, entryPointData.scheduler) as BasePresenter<MvpView>
     }
 
     /**
