@@ -1,12 +1,13 @@
 package unnamed
 
+import io.reactivex.Observable as Observable2
 import com.elnovio.inappmessages.InAppMessage
 import com.elnovio.inappmessages.InAppMessageAction
 
 /**
  * View for one in-app message that reports dismissals and action clicks.
  */
-interface InAppMessageView : BaseView {
+interface InAppMessageView : MvpView {
 
     fun observeDismissals(): Observable2<Unit>
 

@@ -1,16 +1,17 @@
 package unnamed
 
+import io.reactivex.Observable as MappedObservable
 import com.elnovio.model.entity.VenuePickupPoint
 
 /**
  * The view contract for picking a pickup point at a venue; progress, retry and error states are
  * separate calls.
  */
-interface VenuePickupView : BaseView, ProgressView, PreorderMapView {
+interface VenuePickupView : MvpView, ProgressView, PreorderMapView {
 
     val pickupPointState: ObservableWrapper
     val navigationState: Observable
-    val addressState: MappedObservable
+    val addressState: MappedObservable<*>
 
     fun showPickupPoints(venueName: String, pickupPoints: List<VenuePickupPoint>)
     fun showProgress()

@@ -33,10 +33,10 @@ import unnamed.ErrorHandler
 import unnamed.FacebookAuthenticationController
 import unnamed.InvokeDispatcher17
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MvpView
 import unnamed.NamedQualifier
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.OptionsDatabaseImpl
 import unnamed.PreferencesStore
 import unnamed.ResultCodeFunction

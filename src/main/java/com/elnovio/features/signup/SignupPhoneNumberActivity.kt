@@ -56,11 +56,11 @@ import unnamed.IntentLauncher
 import unnamed.InvokeDispatcher
 import unnamed.LinkClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MultiCaseFunction
 import unnamed.MvpView
 import unnamed.NoCountry
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.PhoneNumberRouter
 import unnamed.PlaceDetailsSource
 import unnamed.ResultCodeFilter

@@ -36,7 +36,7 @@ import unnamed.RecentAddressLoader
 import unnamed.SingleKeyStreamMapper
 import unnamed.ConsumerDispatcher2
 import unnamed.DoubleFilter
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.PreorderAddressPickerView
 import unnamed.DocumentPickerListener
 import unnamed.ConsumerWrapper
@@ -79,7 +79,7 @@ import unnamed.FunctionMapper
 import unnamed.FlatMappedObservable
 import unnamed.NoopFunction
 import unnamed.PresenterCallbackFourteen
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.PresenterCallbackFifteen
 import unnamed.ScanHelper
 import unnamed.ItemComparator

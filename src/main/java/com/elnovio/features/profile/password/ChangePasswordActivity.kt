@@ -20,11 +20,11 @@ import io.reactivex.schedulers.Schedulers
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 import unnamed.BasePresenter
-import unnamed.BaseView
+import unnamed.MvpView
 import unnamed.ChangePasswordBinding
 import unnamed.ChangePasswordPresenter
 import unnamed.ChangePasswordView
-import unnamed.ClickObservable
+import unnamed.ViewClickObservable
 import unnamed.Failures
 import unnamed.TextViewObservables
 import unnamed.ViewLookup
@@ -120,7 +120,7 @@ class ChangePasswordActivity : LifecycleActivity(), ChangePasswordView {
 
     override fun newPasswordChanges(): Observable<CharSequence> = TextViewObservables.textChanges(binding.newPasswordField.editText)
 
-    override fun saveClicks(): Observable<Unit> = ClickObservable(binding.saveButton)
+    override fun saveClicks(): Observable<Unit> = ViewClickObservable(binding.saveButton)
 
     /**
      * Back goes through the app bar's relay to the presenter, rather than finishing here as the
@@ -135,12 +135,12 @@ class ChangePasswordActivity : LifecycleActivity(), ChangePasswordView {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun providePresenter(): BasePresenter<BaseView> {
+    override fun providePresenter(): BasePresenter<MvpView> {
         return ChangePasswordPresenter(
             dataSource = get(),
             uiScheduler = AndroidSchedulers.mainThread(),
             workerScheduler = Schedulers.io(),
             errorHandler = get()
-        ) as BasePresenter<BaseView>
+        ) as BasePresenter<MvpView>
     }
 }

@@ -38,9 +38,9 @@ import unnamed.DialogNegativeAction
 import unnamed.DialogPositiveAction
 import unnamed.DriverCompanyRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.MappedObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MapFunction
-import unnamed.Observable2
+import io.reactivex.Observable as Observable2
 import unnamed.SelectorFunction
 import unnamed.SessionRepository
 import unnamed.SignupAppleAuthenticatePresenter
