@@ -6,10 +6,9 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elnovio.R
 import com.elnovio.flamingo.text.FlamingoTextView
-import unnamed.ContextColors
-import unnamed.ErrorReporter2
+import androidx.core.content.ContextCompat as ContextColors
+import androidx.viewbinding.ViewBindings
 import unnamed.FeedbackFollowUpBinding
-import unnamed.ViewLookup
 
 /**
  * Custom view that inflates its own layout into itself and exposes the caption and title through
@@ -23,19 +22,16 @@ class FeedbackFollowUpInterstitialView : ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.view_feedback_follow_up_interstitial, this)
         // Id of the first required view that is missing from the layout
         var missingId = R.id.feedback_issue_interstitial_caption
-        val caption = ViewLookup.findChildViewById(missingId, this) as FlamingoTextView?
+        val caption = ViewBindings.findChildViewById(this, missingId) as FlamingoTextView?
         var title: FlamingoTextView? = null
         // The title is only looked up when the caption was found, so missingId still holds the
         // caption's id when the caption is missing.
         if (caption != null) {
             missingId = R.id.feedback_issue_interstitial_title
-            title = ViewLookup.findChildViewById(missingId, this) as FlamingoTextView?
+            title = ViewBindings.findChildViewById(this, missingId) as FlamingoTextView?
         }
         if (caption == null || title == null) {
-            ErrorReporter2.throwNullPointer("Missing required view with ID: " + resources.getResourceName(missingId))
-            // Reached only if the reporter returns. It keeps the constructor from finishing with
-            // binding unassigned.
-            throw NullPointerException()
+            throw NullPointerException("Missing required view with ID: " + resources.getResourceName(missingId))
         }
         binding = FeedbackFollowUpBinding(this, caption, title)
         setBackgroundColor(ContextColors.getColor(context, R.color.secondary1_passenger))

@@ -25,7 +25,7 @@ import unnamed.dpToPxInt
  * publish the whole ride, not just its id.
  */
 class PassengerHelpRidesHistoryAdapter(private val activity: PassengerHelpRidesHistoryActivity) :
-    RecyclerView.Adapter<PassengerRideHistoryViewHolder>() {
+    RecyclerView.Adapter<PassengerHelpRideHistoryViewHolder>() {
 
     /**
      * Ride titles combine date and time, e.g. "05 March 2024 - 14:30"; month rows use e.g. "March
@@ -38,7 +38,7 @@ class PassengerHelpRidesHistoryAdapter(private val activity: PassengerHelpRidesH
     /**
      * Any reassignment of the list redraws every row, even if the new list equals the old one.
      */
-    var items: List<PassengerRideHistoryItem> by Delegates.observable(emptyList()) { _, _, _ ->
+    var items: List<PassengerHelpRideHistoryItem> by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
 
@@ -48,10 +48,10 @@ class PassengerHelpRidesHistoryAdapter(private val activity: PassengerHelpRidesH
 
     override fun getItemViewType(position: Int): Int = items[position].viewType.ordinal
 
-    override fun onBindViewHolder(holder: PassengerRideHistoryViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PassengerHelpRideHistoryViewHolder, position: Int) {
         val item = items[position]
         when (item) {
-            is PassengerRideHistoryItem.RideItem -> {
+            is PassengerHelpRideHistoryItem.Ride -> {
                 val ride = holder.itemView as FlamingoItem
                 val row = item.ride
                 ride.title = timeFormatter.format(row.date)
@@ -97,22 +97,22 @@ class PassengerHelpRidesHistoryAdapter(private val activity: PassengerHelpRidesH
                 // bind.
                 ride.setOnClickListener { clicks.accept(row) }
             }
-            is PassengerRideHistoryItem.DateItem -> {
+            is PassengerHelpRideHistoryItem.Date -> {
                 val text = holder.itemView as FlamingoTextView
                 // Month names are capitalised because some locales write them in lowercase, e.g.
                 // French "mars 2024" becomes "Mars 2024".
                 text.text = item.date.format(dateFormatter).capitalizeFirstLetter()
             }
-            is PassengerRideHistoryItem.HeaderItem -> {
+            is PassengerHelpRideHistoryItem.HeaderItem -> {
             }
-            is PassengerRideHistoryItem.DividerItem -> {
+            is PassengerHelpRideHistoryItem.DividerItem -> {
             }
-            is PassengerRideHistoryItem.FooterItem -> {
+            is PassengerHelpRideHistoryItem.FooterItem -> {
             }
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PassengerRideHistoryViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PassengerHelpRideHistoryViewHolder {
         // viewType is an ordinal produced by getItemViewType, so it always indexes a valid enum
         // entry.
         return when (PassengerViewType.values()[viewType]) {
@@ -127,7 +127,7 @@ class PassengerHelpRidesHistoryAdapter(private val activity: PassengerHelpRidesH
                         setMargins(leftMargin, HEADER_VERTICAL_MARGIN, rightMargin, bottomMargin)
                     }
                 }
-                PassengerRideHistoryViewHolder.HeaderViewHolder(header)
+                PassengerHelpRideHistoryViewHolder.HeaderViewHolder(header)
             }
             PassengerViewType.Divider -> {
                 val divider = FlamingoDivider(activity).apply {
@@ -136,7 +136,7 @@ class PassengerHelpRidesHistoryAdapter(private val activity: PassengerHelpRidesH
                         DIVIDER_HEIGHT
                     )
                 }
-                PassengerRideHistoryViewHolder.DividerViewHolder(divider)
+                PassengerHelpRideHistoryViewHolder.DividerViewHolder(divider)
             }
             PassengerViewType.Date -> {
                 val text = FlamingoTextView(parent.context, null).apply {
@@ -151,7 +151,7 @@ class PassengerHelpRidesHistoryAdapter(private val activity: PassengerHelpRidesH
                     setTextAppearance(R.style.FlamingoTextAppearance_Body1_ExtraBold)
                     setTextColor(ContextCompat.getColor(context, R.color.primary_passenger))
                 }
-                PassengerRideHistoryViewHolder.DateViewHolder(text)
+                PassengerHelpRideHistoryViewHolder.DateViewHolder(text)
             }
             PassengerViewType.Ride -> {
                 // Inflated with the parent but not attached, so the RecyclerView layout params
@@ -161,7 +161,7 @@ class PassengerHelpRidesHistoryAdapter(private val activity: PassengerHelpRidesH
                     parent,
                     false
                 )
-                PassengerRideHistoryViewHolder.RideViewHolder(item)
+                PassengerHelpRideHistoryViewHolder.RideViewHolder(item)
             }
             PassengerViewType.Footer -> {
                 val footer = FlamingoTextView(activity).apply {
@@ -181,7 +181,7 @@ class PassengerHelpRidesHistoryAdapter(private val activity: PassengerHelpRidesH
                         )
                     }
                 }
-                PassengerRideHistoryViewHolder.FooterViewHolder(footer)
+                PassengerHelpRideHistoryViewHolder.FooterViewHolder(footer)
             }
         }
     }

@@ -20,7 +20,7 @@ import unnamed.AccessibilitySettingsEffectHandler
 import unnamed.AccessibilitySettingsStateRenderer
 import unnamed.Failures
 import unnamed.RxSubscriptions
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.WindowInsetsHelper
 
 /**
@@ -38,25 +38,25 @@ class AccessibilitySettingsActivity : BaseActivity() {
         var id = R.id.accessibility_settings_appbar
         // Each lookup runs only if the previous view was found; id is advanced first so a failure
         // names the first missing view, never a later one.
-        val appBar = ViewLookup.findChildViewById(R.id.accessibility_settings_appbar, root) as FlamingoAppBar?
+        val appBar = ViewBindings.findChildViewById(root, R.id.accessibility_settings_appbar) as FlamingoAppBar?
         if (appBar != null) {
             id = R.id.accessibility_settings_error
-            val error = ViewLookup.findChildViewById(R.id.accessibility_settings_error, root) as FlamingoTextView?
+            val error = ViewBindings.findChildViewById(root, R.id.accessibility_settings_error) as FlamingoTextView?
             if (error != null) {
                 id = R.id.accessibility_settings_list
-                val list = ViewLookup.findChildViewById(R.id.accessibility_settings_list, root) as FlamingoRecyclerView?
+                val list = ViewBindings.findChildViewById(root, R.id.accessibility_settings_list) as FlamingoRecyclerView?
                 if (list != null) {
                     id = R.id.accessibility_settings_progress
                     val progress =
-                        ViewLookup.findChildViewById(R.id.accessibility_settings_progress, root) as FlamingoLoaderView?
+                        ViewBindings.findChildViewById(root, R.id.accessibility_settings_progress) as FlamingoLoaderView?
                     if (progress != null) {
                         id = R.id.accessibility_settings_retry
                         val retry =
-                            ViewLookup.findChildViewById(R.id.accessibility_settings_retry, root) as FlamingoTextView?
+                            ViewBindings.findChildViewById(root, R.id.accessibility_settings_retry) as FlamingoTextView?
                         if (retry != null) {
                             id = R.id.accessibility_settings_save_button
                             val save =
-                                ViewLookup.findChildViewById(R.id.accessibility_settings_save_button, root) as FlamingoButton?
+                                ViewBindings.findChildViewById(root, R.id.accessibility_settings_save_button) as FlamingoButton?
                             if (save != null) {
                                 // Only reached when all six views exist; the root is cast to
                                 // ConstraintLayout, so the layout's root must be one.

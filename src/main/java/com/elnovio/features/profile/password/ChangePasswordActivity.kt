@@ -27,7 +27,7 @@ import unnamed.ChangePasswordView
 import unnamed.ClickObservable
 import unnamed.Failures
 import unnamed.TextViewObservables
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.WindowInsetsHelper
 
 /**
@@ -43,30 +43,30 @@ class ChangePasswordActivity : LifecycleActivity(), ChangePasswordView {
         // failure message reports the first one absent; labels, guidelines and the caption are
         // only checked to exist.
         var missingId = R.id.change_password_appbar
-        val appBar = ViewLookup.findChildViewById(R.id.change_password_appbar, view) as FlamingoAppBar?
+        val appBar = ViewBindings.findChildViewById(view, R.id.change_password_appbar) as FlamingoAppBar?
         if (appBar != null) {
             missingId = R.id.change_password_current_password_field
-            val currentPasswordField = ViewLookup.findChildViewById(R.id.change_password_current_password_field, view) as FlamingoTextInputLayout?
+            val currentPasswordField = ViewBindings.findChildViewById(view, R.id.change_password_current_password_field) as FlamingoTextInputLayout?
             if (currentPasswordField != null) {
                 missingId = R.id.change_password_current_password_label
-                if (ViewLookup.findChildViewById(R.id.change_password_current_password_label, view) as FlamingoTextView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.change_password_current_password_label) as FlamingoTextView? != null) {
                     missingId = R.id.change_password_end_guideline
-                    if (ViewLookup.findChildViewById(R.id.change_password_end_guideline, view) as Guideline? != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.change_password_end_guideline) as Guideline? != null) {
                         missingId = R.id.change_password_new_password_field
-                        val newPasswordField = ViewLookup.findChildViewById(R.id.change_password_new_password_field, view) as FlamingoTextInputLayout?
+                        val newPasswordField = ViewBindings.findChildViewById(view, R.id.change_password_new_password_field) as FlamingoTextInputLayout?
                         if (newPasswordField != null) {
                             missingId = R.id.change_password_new_password_label
-                            if (ViewLookup.findChildViewById(R.id.change_password_new_password_label, view) as FlamingoTextView? != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.change_password_new_password_label) as FlamingoTextView? != null) {
                                 missingId = R.id.change_password_save_button
-                                val saveButton = ViewLookup.findChildViewById(R.id.change_password_save_button, view) as FlamingoButton?
+                                val saveButton = ViewBindings.findChildViewById(view, R.id.change_password_save_button) as FlamingoButton?
                                 if (saveButton != null) {
                                     missingId = R.id.change_password_scrollview
-                                    val scrollView = ViewLookup.findChildViewById(R.id.change_password_scrollview, view) as FlamingoScrollView?
+                                    val scrollView = ViewBindings.findChildViewById(view, R.id.change_password_scrollview) as FlamingoScrollView?
                                     if (scrollView != null) {
                                         missingId = R.id.change_password_start_guideline
-                                        if (ViewLookup.findChildViewById(R.id.change_password_start_guideline, view) as Guideline? != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.change_password_start_guideline) as Guideline? != null) {
                                             missingId = R.id.signup_password_caption
-                                            if (ViewLookup.findChildViewById(R.id.signup_password_caption, view) as FlamingoTextView? != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.signup_password_caption) as FlamingoTextView? != null) {
                                                 return@lazy ChangePasswordBinding(view as ConstraintLayout, appBar, currentPasswordField, newPasswordField, saveButton, scrollView)
                                             }
                                         }

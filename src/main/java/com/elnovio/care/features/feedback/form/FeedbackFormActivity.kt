@@ -39,7 +39,7 @@ import unnamed.ObservableFactory2
 import unnamed.ResponseMapper2
 import unnamed.ValueChangesObservable
 import unnamed.ViewClickObservable
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 import unnamed.WindowInsetsHelper
 import unnamed.fadeInView
 import unnamed.hideKeyboardFromView
@@ -67,51 +67,51 @@ abstract class FeedbackFormActivity : LifecycleActivity(), FeedbackFormView {
         // missingId is set before each lookup, so when a lookup returns null and the block exits,
         // missingId names that view. The order of lookups decides which missing view is reported.
         val inflated = run {
-            val articleError = ViewLookup.findChildViewById(missingId, view) as LinearLayout? ?: return@run null
+            val articleError = ViewBindings.findChildViewById(view, missingId) as LinearLayout? ?: return@run null
             missingId = R.id.feedback_article_retry
-            val articleRetry = ViewLookup.findChildViewById(missingId, view) as FlamingoBorderlessButton?
+            val articleRetry = ViewBindings.findChildViewById(view, missingId) as FlamingoBorderlessButton?
                 ?: return@run null
             missingId = R.id.feedback_form_additional_info
-            val additionalInfo = ViewLookup.findChildViewById(missingId, view) as FlamingoTextView?
+            val additionalInfo = ViewBindings.findChildViewById(view, missingId) as FlamingoTextView?
                 ?: return@run null
             missingId = R.id.feedback_form_appbar
-            val appBar = ViewLookup.findChildViewById(missingId, view) as FlamingoAppBar? ?: return@run null
+            val appBar = ViewBindings.findChildViewById(view, missingId) as FlamingoAppBar? ?: return@run null
             missingId = R.id.feedback_form_barrier
             // Only checked for presence. The barrier is not kept in the binding.
-            ViewLookup.findChildViewById(missingId, view) as Barrier? ?: return@run null
+            ViewBindings.findChildViewById(view, missingId) as Barrier? ?: return@run null
             missingId = R.id.feedback_form_caption
-            val caption = ViewLookup.findChildViewById(missingId, view) as FlamingoTextView? ?: return@run null
+            val caption = ViewBindings.findChildViewById(view, missingId) as FlamingoTextView? ?: return@run null
             missingId = R.id.feedback_form_confirm
-            val confirm = ViewLookup.findChildViewById(missingId, view) as FlamingoButton? ?: return@run null
+            val confirm = ViewBindings.findChildViewById(view, missingId) as FlamingoButton? ?: return@run null
             missingId = R.id.feedback_form_description
-            val description = ViewLookup.findChildViewById(missingId, view) as FlamingoTextView? ?: return@run null
+            val description = ViewBindings.findChildViewById(view, missingId) as FlamingoTextView? ?: return@run null
             missingId = R.id.feedback_form_divider
-            val divider = ViewLookup.findChildViewById(missingId, view) as FlamingoDivider? ?: return@run null
+            val divider = ViewBindings.findChildViewById(view, missingId) as FlamingoDivider? ?: return@run null
             missingId = R.id.feedback_form_follow_up
-            val followUp = ViewLookup.findChildViewById(missingId, view) as FeedbackFollowUpInterstitialView?
+            val followUp = ViewBindings.findChildViewById(view, missingId) as FeedbackFollowUpInterstitialView?
                 ?: return@run null
             missingId = R.id.feedback_form_group
-            val group = ViewLookup.findChildViewById(missingId, view) as Group? ?: return@run null
+            val group = ViewBindings.findChildViewById(view, missingId) as Group? ?: return@run null
             missingId = R.id.feedback_form_guideline_end
             // Presence check only. The guideline is not stored.
-            ViewLookup.findChildViewById(missingId, view) as Guideline? ?: return@run null
+            ViewBindings.findChildViewById(view, missingId) as Guideline? ?: return@run null
             missingId = R.id.feedback_form_guideline_start
-            ViewLookup.findChildViewById(missingId, view) as Guideline? ?: return@run null
+            ViewBindings.findChildViewById(view, missingId) as Guideline? ?: return@run null
             missingId = R.id.feedback_form_input
-            val input = ViewLookup.findChildViewById(missingId, view) as FlamingoMultiline? ?: return@run null
+            val input = ViewBindings.findChildViewById(view, missingId) as FlamingoMultiline? ?: return@run null
             missingId = R.id.feedback_form_loader
-            val loader = ViewLookup.findChildViewById(missingId, view) as FlamingoLoaderView? ?: return@run null
+            val loader = ViewBindings.findChildViewById(view, missingId) as FlamingoLoaderView? ?: return@run null
             missingId = R.id.feedback_form_redirect_action
-            val redirectAction = ViewLookup.findChildViewById(missingId, view) as FlamingoBorderlessButton?
+            val redirectAction = ViewBindings.findChildViewById(view, missingId) as FlamingoBorderlessButton?
                 ?: return@run null
             missingId = R.id.feedback_form_redirect_title
-            val redirectTitle = ViewLookup.findChildViewById(missingId, view) as FlamingoTextView?
+            val redirectTitle = ViewBindings.findChildViewById(view, missingId) as FlamingoTextView?
                 ?: return@run null
             missingId = R.id.feedback_form_scrollview
             // Presence check only. The scroll view is not stored.
-            ViewLookup.findChildViewById(missingId, view) as FlamingoScrollView? ?: return@run null
+            ViewBindings.findChildViewById(view, missingId) as FlamingoScrollView? ?: return@run null
             missingId = R.id.feedback_form_webview
-            val webView = ViewLookup.findChildViewById(missingId, view) as WebView? ?: return@run null
+            val webView = ViewBindings.findChildViewById(view, missingId) as WebView? ?: return@run null
             FeedbackFormBinding(
                 view as ConstraintLayout,
                 articleError,
