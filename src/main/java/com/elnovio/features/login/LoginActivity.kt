@@ -17,7 +17,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import unnamed.ActivityResultDelegate
 import unnamed.AppContext
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.DriverModeTracker
 import unnamed.LoginBinding
 import unnamed.WindowInsetsHelper
@@ -80,7 +80,7 @@ class LoginActivity : BaseActivity() {
         // The view model observes this lifecycle, and state subscription happens before
         // OnViewModelInitialized is sent so the first emitted state is not missed.
         lifecycle.addObserver(viewModel)
-        disposables += viewModel.states.subscribeWithCallbacks(errorHandler()) {
+        disposables += viewModel.states.subscribeWithCallbacks(remoteLogger) {
             when (it) {
                 is LoginState.DriverOnlyState -> {
                     binding.showDriverLayout()
@@ -112,7 +112,7 @@ class LoginActivity : BaseActivity() {
             }
         }
 
-        disposables.add(viewModel.viewEvents.subscribeWithCallbacks(errorHandler(), ActivityEventCallback(this)))
+        disposables.add(viewModel.viewEvents.subscribeWithCallbacks(remoteLogger, ActivityEventCallback(this)))
 
         // Sent last, after both streams are subscribed, so states and activity events produced by
         // initialization reach the views and callbacks.
