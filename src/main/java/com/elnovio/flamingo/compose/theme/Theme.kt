@@ -126,6 +126,12 @@ class FlamingoColors(
     /** The map's polylines: the ride in the highlighted accent, the approach in the neutral content. */
     val BrandAccentHighlighted: Color get() = accent
     val Neutral: Color get() = content
+    /** The driver longdraw's tier rings (gold, silver, bronze), header shadow and section outline. */
+    val gold: Color get() = feedbackInfoBackground
+    val silver: Color get() = sharkGrey
+    val bronze: Color get() = Color(0xFFB0703A)
+    val shadow: Color get() = Ink
+    val outlineDefault: Color get() = border
 }
 
 /** The error colour. */
@@ -269,6 +275,9 @@ class FlamingoTypography(secondary: Color = Grey) {
     )
     /** The body styles by weight: `bodyText.regular.medium`. */
     val bodyText: FlamingoBodyStyles get() = FlamingoBodyStyles(regularBody)
+    /** The driver longdraw header's name and its secondary line. */
+    val title4: TextStyle get() = h5
+    val body2: TextStyle get() = body3
 }
 
 /** The v4 body sizes: `textStyles.body.large.default`, `textStyles.body.extraSmall.regular`. */

@@ -29,7 +29,7 @@ internal fun DriverLongdrawSectionTitle(
             FlamingoText(
                 modifier = Modifier.weight(1f),
                 text = title,
-                style = LocalFlamingoTypography.current.title.medium,
+                style = LocalFlamingoTypography.current.title,
             )
             // Defaults to an empty lambda, so without trailing content the title fills the whole
             // row.
