@@ -46,4 +46,6 @@ val driverMainModule: Module = module {
     factory { InboxProvider(get()) }
     factory { EarningsBadgeProvider(get()) }
     factory { ActivityCenterFeatureToggle(get()) }
+    // The screen's driver-mode navigator; it keeps the nav controller of the screen that attached it.
+    single<DriverModeController> { DriverModeControllerImpl() }
 }

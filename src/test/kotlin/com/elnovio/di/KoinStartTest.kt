@@ -51,6 +51,7 @@ import com.elnovio.driver.DriverMainViewModel
 import com.elnovio.ride.usecases.VerifySelectedVehicleUseCase
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertFalse
+import unnamed.DriverModeController
 import unnamed.DriverRideUseCases
 import unnamed.EarningsBadgeProvider
 import unnamed.EbdLocalizationProvider
@@ -219,5 +220,7 @@ class KoinStartTest {
         assertSame(koin.get<RideDriverRepository>(), viewModel.driverStatusUseCase.repository)
         // The hub is the passenger app.
         assertFalse(viewModel.currentState().isDriverApp)
+        // The screen's driver-mode navigator: one, so the nav controller it keeps is the screen's.
+        assertSame(koin.get<DriverModeController>(), koin.get<DriverModeController>())
     }
 }

@@ -39,8 +39,8 @@ internal class DriverNotificationsPermissionActivity : BaseActivity() {
 
         // Both subscriptions go into the activity's disposables, so they do not outlive it.
         disposables.addAll(
-            viewModel.state.subscribeWithCallbacks(remoteLogger, ::render),
-            viewModel.effects.subscribeWithCallbacks(remoteLogger, ::process)
+            viewModel.states.subscribeWithCallbacks(remoteLogger, ::render),
+            viewModel.viewEvents.subscribeWithCallbacks(remoteLogger, ::process)
         )
 
         // The permission decision is left to the view model; the click only reports the event.
