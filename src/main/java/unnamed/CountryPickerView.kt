@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import com.elnovio.countrypicker.pojo.NetworkCountry
 
 import io.reactivex.internal.operators.maybe.MaybeFlatten
@@ -12,7 +13,7 @@ interface CountryPickerView : MvpView {
 
     val navigationState: StateStream
 
-    val placeDetailsSource: PlaceDetailsSource
+    val placeDetailsSource: PlaceDetailsSource<CharSequence>
 
     val continueClicks: EventStream<Unit>
 

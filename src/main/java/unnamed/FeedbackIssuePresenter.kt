@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Scheduler
 import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import com.elnovio.model.entity.FeedbackIssueContent
 import com.elnovio.model.entity.FeedbackIssues

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import io.reactivex.Observable as MappedObservable
 import io.reactivex.Observable as Observable2
 import com.elnovio.features.b2b.invoice.InvoiceDetailsEvent
@@ -9,10 +10,10 @@ import com.elnovio.features.b2b.invoice.InvoiceDetailsEvent
  */
 interface InvoiceDetailsView : MvpView {
     fun getViewState(): ViewClickObservable
-    fun observeDetails(): PlaceDetailsSource
+    fun observeDetails(): PlaceDetailsSource<CharSequence>
     fun downloadInvoice(invoiceUrl: String): MappedObservable<*>
     fun retry()
-    fun observeLoading(): PlaceDetailsSource
+    fun observeLoading(): PlaceDetailsSource<CharSequence>
     fun sendEvent(event: InvoiceDetailsEvent)
     fun onBackPressed()
     fun getInvoiceUrl(): MappedObservable<*>

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import io.reactivex.Observable as Observable2
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.jakewharton.rxrelay2.PublishRelay
@@ -33,9 +34,9 @@ interface OrderView : MvpView {
 
     fun fetchAddress(address: String): MaybeFlatten<*, *>
 
-    val state: PlaceDetailsSource
+    val state: PlaceDetailsSource<*>
 
-    val router: PlaceDetailsSource
+    val router: PlaceDetailsSource<*>
 
     val scheduler: ViewClickObservable
 

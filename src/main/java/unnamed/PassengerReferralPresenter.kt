@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Scheduler
 import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.SubscribersKt
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import io.reactivex.Observable as Observable2
 import com.elnovio.preorder.params.PreorderManualPlace
 import com.elnovio.preorder.params.PreorderPlace
@@ -21,12 +22,12 @@ interface PreorderAddressPickerView : MvpView {
      * Holds the latest pickup state, so a new subscriber gets the current value first.
      */
     val pickupState: BehaviorRelay<Boolean>
-    val placeSuggestions: PlaceDetailsSource
+    val placeSuggestions: PlaceDetailsSource<*>
     fun setPickupPlace(preorderPlace: PreorderPlace)
     fun showOffers(it: List<AddressItem>, autoScroll: Boolean)
     fun showEmpty()
     fun showError()
-    val searchResults: PlaceDetailsSource
+    val searchResults: PlaceDetailsSource<*>
     val placePickedRelay: PublishRelay<AddressItem>
     fun onRetry()
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import io.reactivex.Observable as MappedObservable
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.elnovio.features.profile.ProfileState
@@ -7,6 +8,8 @@ import com.elnovio.model.entity.BusinessProfile
 import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.network.NetworkUser
 
+import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.internal.operators.maybe.MaybeFlatten
 import io.reactivex.internal.operators.observable.ObservableCreate
 
@@ -50,22 +53,22 @@ internal interface ProfileContract : MvpView {
     /**
      * A country lookup by code yields at most one result, since the result is a Maybe.
      */
-    fun resolveCountry(code: String): MaybeFlatten
+    fun resolveCountry(code: String): MaybeFlatten<*, *>
     fun showSavedCards()
     fun showCountryPicker()
     fun hideKeyboard()
 
     val profileEvents: Observable<Unit>
-    val loadingState: PlaceDetailsSource
+    val loadingState: PlaceDetailsSource<*>
     val nameState: ViewClickObservable
-    val businessState: PlaceDetailsSource
+    val businessState: PlaceDetailsSource<*>
     val emailState: MappedObservable<*>
     val phoneState: MappedObservable<*>
     val addressState: ViewClickObservable
-    val emailInputState: PlaceDetailsSource
-    val countryState: PlaceDetailsSource
-    val countryEvents: ObservableCreate
-    val saveEvents: ObservableCreate
+    val emailInputState: PlaceDetailsSource<*>
+    val countryState: PlaceDetailsSource<*>
+    val countryEvents: ObservableCreate<*>
+    val saveEvents: ObservableCreate<*>
     val saveState: ViewClickObservable
     val paymentState: ViewClickObservable
     val savedCardsState: ViewClickObservable

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import io.reactivex.Observable as MappedObservable
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.elnovio.model.network.NetworkUser
@@ -20,7 +21,7 @@ interface ProfileView2 : MvpView {
 
     fun showEmail(email: String)
 
-    val navigator: PlaceDetailsSource
+    val navigator: PlaceDetailsSource<*>
 
     val scheduler: ViewClickObservable
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Scheduler
 import io.reactivex.Observable as MappedObservable
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.preorder.map.PreorderMapTrip

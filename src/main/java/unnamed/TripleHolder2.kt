@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Scheduler
+
 /**
  * Groups one repository with two schedulers so they travel as a single value.
  */

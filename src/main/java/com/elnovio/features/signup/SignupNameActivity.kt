@@ -25,7 +25,7 @@ import unnamed.ErrorHandler
 import unnamed.MvpView
 import unnamed.NamedQualifier
 import io.reactivex.Observable as Observable2
-import unnamed.PlaceDetailsSource
+import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import unnamed.Scheduler
 import unnamed.Session3
 import unnamed.SignupNameBinding
@@ -37,7 +37,7 @@ import unnamed.TransitionUtils
 import unnamed.ViewBindingUtils
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
-import unnamed.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 
 class SignupNameActivity : LifecycleActivity(), SignupNameView {
 

@@ -25,9 +25,9 @@ import unnamed.DialogHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import io.reactivex.Observable as Observable2
-import unnamed.PlaceDetailsSource
+import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import unnamed.SignupPasswordView
-import unnamed.TextViewRx
+import com.jakewharton.rxbinding3.widget.textChanges
 import unnamed.WindowInsetsHelper
 import unnamed.gzc
 import unnamed.n1a
@@ -42,8 +42,8 @@ class SignupPasswordActivity : LifecycleActivity(), SignupPasswordView {
 
     lateinit var binding: ActivitySignupPasswordBinding
 
-    override fun passwordTextChanges(): PlaceDetailsSource =
-        TextViewRx.textChanges(binding.signupPasswordField.editText)
+    override fun passwordTextChanges(): PlaceDetailsSource<CharSequence> =
+        binding.signupPasswordField.editText.textChanges()
 
     /**
      * Caption buckets: 0 or negative gives the create caption, 1 to 7 short, 8 to 15 medium, 16

@@ -62,7 +62,7 @@ import unnamed.MvpView
 import unnamed.NoCountry
 import io.reactivex.Observable as Observable2
 import unnamed.PhoneNumberRouter
-import unnamed.PlaceDetailsSource
+import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import unnamed.ResultCodeFilter
 import unnamed.RxAdapters
 import unnamed.ScopeParamsProvider
@@ -77,7 +77,7 @@ import unnamed.UtilityAdapter
 import unnamed.ViewClickObservable
 import unnamed.WrappedObservable
 import unnamed.dpToPx
-import unnamed.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 
 class SignupPhoneNumberActivity
     : LifecycleActivity(), SignupPhoneNumberView {
@@ -200,7 +200,7 @@ class SignupPhoneNumberActivity
     override val phoneNumber: String
         get() = binding.number.text
 
-    override fun phoneNumberChanges(): PlaceDetailsSource = binding.number.editText.textChanges()
+    override fun phoneNumberChanges(): PlaceDetailsSource<CharSequence> = binding.number.editText.textChanges()
 
     override fun countryClicks(): ViewClickObservable {
         return ViewClickObservable(binding.country)

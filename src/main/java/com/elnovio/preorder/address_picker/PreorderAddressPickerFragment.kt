@@ -39,7 +39,7 @@ import unnamed.doOnApplyWindowInsets
 import unnamed.hideKeyboard
 import unnamed.scrollEvents
 import unnamed.showKeyboard
-import unnamed.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 
 class PreorderAddressPickerFragment : BasePreorderFragment(R.layout.fragment_preorder_address_picker),
     PreorderAddressPickerView {

@@ -31,7 +31,7 @@ import unnamed.VehicleAdapter.SectionTitle
 import unnamed.VehicleListScrollListener
 import unnamed.WindowInsetsHelper
 import unnamed.hideKeyboard
-import unnamed.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 
 class SelectVehicleActivity : LifecycleActivity(), SelectVehicleView {
 

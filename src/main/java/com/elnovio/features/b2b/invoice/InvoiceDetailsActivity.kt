@@ -28,12 +28,12 @@ import unnamed.InvoiceDetailsView
 import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MvpView
 import io.reactivex.Observable as Observable2
-import unnamed.PlaceDetailsSource
+import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import unnamed.TouchEventsObservable
 import unnamed.ViewClickObservable
 import unnamed.ViewFinder
 import unnamed.WindowInsetsHelper
-import unnamed.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 
 class InvoiceDetailsActivity : LifecycleActivity(), InvoiceDetailsView {
 
@@ -130,12 +130,12 @@ class InvoiceDetailsActivity : LifecycleActivity(), InvoiceDetailsView {
         ) as BasePresenter<MvpView>
     }
 
-    override fun observeDetails(): PlaceDetailsSource {
+    override fun observeDetails(): PlaceDetailsSource<CharSequence> {
         // Each edit to the name field is emitted as a text change.
         return binding.invoiceDetailsNameField.editText.textChanges()
     }
 
-    override fun observeLoading(): PlaceDetailsSource {
+    override fun observeLoading(): PlaceDetailsSource<CharSequence> {
         return binding.invoiceDetailsAddressField.editText.textChanges()
     }
 

@@ -29,7 +29,7 @@ import unnamed.RadioGroupChanges
 import unnamed.ViewClickObservable
 import unnamed.applyWindowInsets
 import unnamed.hideKeyboard
-import unnamed.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 
 class BusinessProfileActivity : LifecycleActivity(), BusinessProfileView {
 

@@ -28,12 +28,12 @@ import unnamed.InvoiceAddressBinding
 import unnamed.InvoiceAddressView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import unnamed.PlaceDetailsSource
+import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import unnamed.PositionSource
 import unnamed.SuggestionsAdapter
 import unnamed.ViewFinder
 import unnamed.WindowInsetsHelper
-import unnamed.textChanges
+import com.jakewharton.rxbinding3.widget.textChanges
 
 class InvoiceAddressActivity :
     LifecycleActivity(),
@@ -120,7 +120,7 @@ class InvoiceAddressActivity :
      */
     lateinit var suggestionsAdapter: SuggestionsAdapter
 
-    override fun observeQuery(): PlaceDetailsSource = binding.searchAddressSearch.editText.textChanges()
+    override fun observeQuery(): PlaceDetailsSource<CharSequence> = binding.searchAddressSearch.editText.textChanges()
 
     override fun getSuggestionSelections(): PublishRelay<PositionSource> = suggestionSelections
 
