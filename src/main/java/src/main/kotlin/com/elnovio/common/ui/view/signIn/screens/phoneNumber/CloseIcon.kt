@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.elnovio.R
 import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
-import painters.painterResource
+import androidx.compose.ui.res.painterResource
 
 @Composable
 internal fun CloseIcon(onCloseTapped: () -> Unit, color: Color) {
