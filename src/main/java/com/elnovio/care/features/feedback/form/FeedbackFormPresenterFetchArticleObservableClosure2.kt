@@ -3,6 +3,7 @@ package com.elnovio.care.features.feedback.form
 import com.elnovio.model.network.NetworkUser
 import nt.o_2
 import nt.r_2
+import unnamed.FeedbackFormView
 
 /**
  * Fallback used when fetching the article fails: emits an identity error for the current user.

@@ -1,5 +1,7 @@
 package com.elnovio.care.features.feedback.form
 
+import unnamed.FeedbackFormView
+
 @Suppress("unused")
 internal class FeedbackFormPresenterFetchArticleObservableClosure3(
     private val presenter: FeedbackFormPresenter<FeedbackFormView>

@@ -1,5 +1,7 @@
 package com.elnovio.care.features.feedback.form
 
+import unnamed.FeedbackFormView
+
 /**
  * Observe the redirect click action and open the redirect to another page.
  */

@@ -1,6 +1,7 @@
 package com.elnovio.care.features.feedback.form
 
 import nt.r_2
+import unnamed.FeedbackFormView
 
 internal class FeedbackFormPresenterSubscribeToRetryFetchingArticleClosure(
     private val presenter: FeedbackFormPresenter<FeedbackFormView>,

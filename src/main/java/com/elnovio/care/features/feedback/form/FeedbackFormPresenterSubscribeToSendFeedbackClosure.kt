@@ -1,5 +1,7 @@
 package com.elnovio.care.features.feedback.form
 
+import unnamed.FeedbackFormView
+
 @Suppress("unused")
 internal class FeedbackFormPresenterSubscribeToSendFeedbackClosure(
     private val presenter: FeedbackFormPresenter<FeedbackFormView>

@@ -1,6 +1,7 @@
 package com.elnovio.care.features.feedback.form
 
 import nt.e_2
+import unnamed.FeedbackFormView
 
 /**
  * Function used to submit feedback to the server.

@@ -1,7 +1,7 @@
 package com.elnovio.common.gotico.features.shared.extensions
 
 import androidx.compose.runtime.DisposableEffectResult
-import com.elnovio.common.gotico.features.shared.components.chrometab.ChromeTabsClient
+import com.elnovio.customtabs.ChromeTabsClient
 
 /**
  * Releases the [ChromeTabsClient] when the effect leaves the composition.
@@ -10,6 +10,6 @@ class ChromeTabsClientDisposable(val chromeTabsClient: ChromeTabsClient) : Dispo
     override fun dispose() {
         // Runs once when the effect leaves the composition, so the client must not be used after
         // this.
-        chromeTabsClient.release()
+        chromeTabsClient.unbindCustomTabsService()
     }
 }

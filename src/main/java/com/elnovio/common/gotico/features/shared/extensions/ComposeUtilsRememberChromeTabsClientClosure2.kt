@@ -2,7 +2,7 @@ package com.elnovio.common.gotico.features.shared.extensions
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import com.elnovio.common.gotico.features.shared.components.chrometab.ChromeTabsClient
+import com.elnovio.customtabs.ChromeTabsClient
 
 /**
  * DisposableEffect body that releases the given [ChromeTabsClient] on dispose.
