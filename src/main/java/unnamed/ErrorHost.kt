@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Scheduler
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.model.entity.PreorderProduct

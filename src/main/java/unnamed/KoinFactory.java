@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.elnovio.AccountRepository;
 
 import com.elnovio.tracker.Tracker;

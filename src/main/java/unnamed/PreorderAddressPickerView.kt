@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import io.reactivex.Observable as Observable2
 import com.elnovio.preorder.params.PreorderManualPlace

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import android.os.Bundle;
 
 import androidx.compose.ui.unit.LayoutDirection;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.elnovio.model.entity.SavedCard
 
 import io.reactivex.Completable

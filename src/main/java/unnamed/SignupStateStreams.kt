@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.internal.functions.Functions
 
 class SignupStateStreams(val store: Analytics) {

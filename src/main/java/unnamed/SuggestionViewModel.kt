@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Scheduler as Scheduler2
 import io.reactivex.Observable as Observable2
 import io.reactivex.internal.functions.Functions
