@@ -4,7 +4,7 @@ import android.os.Build
 
 import com.elnovio.common.gotico.features.customercare.help.issue.form.FeedbackFormActivity
 import com.elnovio.common.gotico.features.shared.model.FeedbackIssues
-import com.elnovio.common.gotico.features.shared.model.FeedbackMessageExtra
+import com.elnovio.pojo.FeedbackMessageExtra
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 
 import feedback.getIssues
