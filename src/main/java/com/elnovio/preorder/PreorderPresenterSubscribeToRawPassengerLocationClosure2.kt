@@ -1,6 +1,6 @@
 package com.elnovio.preorder
 
-import com.google.android.gms.internal.transportation_driver.h30
+import com.google.maps.android.SphericalUtil
 import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.stripe.toLatLng
 
@@ -12,6 +12,6 @@ internal object PreorderPresenterSubscribeToRawPassengerLocationClosure2 : (Netw
     override fun invoke(previousLocation: NetworkLocation, nextLocation: NetworkLocation): Boolean {
         // Returning true means the next location is treated as the same as the previous one and
         // not passed on.
-        return h30.o(nextLocation.toLatLng(), previousLocation.toLatLng()) < 5.0
+        return SphericalUtil.computeDistanceBetween(nextLocation.toLatLng(), previousLocation.toLatLng()) < 5.0
     }
 }

@@ -1,15 +1,15 @@
 package com.elnovio.preorder
 
-import s10.b_2
+import org.reactivestreams.Publisher
 
 internal class PreorderPresenterSubscribeToUserHeadingClosure2(
     private val presenter: PreorderPresenter
-) : (Boolean) -> b_2<out Int> {
+) : (Boolean) -> Publisher<out Int> {
 
     /**
      * The flag is ignored; each true value starts a fresh heading stream.
      */
-    override fun invoke(flag: Boolean): b_2<out Int> {
+    override fun invoke(flag: Boolean): Publisher<out Int> {
         return presenter.headingSource.observeHeading()
     }
 

@@ -3,7 +3,7 @@ package com.elnovio.preorder.payment
 import com.elnovio.model.entity.PassengerProfiles
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.repository.Resource
-import reactive.SingleSource
+import io.reactivex.SingleSource
 
 internal class PreorderPaymentPresenterSubscribeToUserProfilesClosure3(private val presenter:PreorderPaymentPresenter):(NetworkUser)->SingleSource<out Resource<PassengerProfiles>> {
    /**

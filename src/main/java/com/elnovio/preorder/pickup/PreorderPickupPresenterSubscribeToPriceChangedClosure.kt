@@ -10,7 +10,7 @@ internal object PreorderPickupPresenterSubscribeToPriceChangedClosure : (Preorde
     override fun invoke(price: PreorderPrice): NetworkSimplePrice {
         return NetworkSimplePrice(
                 amount = price.amountToPay,
-                currency = price.currency
+                currencyCode = price.currency
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.elnovio.features.payment.add
 
-import nt.CompletableSource
+import io.reactivex.CompletableSource
 
 internal class SaveCardHandler(
         private val presenter: AddCreditCardPresenter

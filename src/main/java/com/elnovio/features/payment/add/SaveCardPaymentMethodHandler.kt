@@ -1,7 +1,7 @@
 package com.elnovio.features.payment.add
 
 import com.elnovio.model.network.NetworkSetupCard
-import nt.SingleSource
+import io.reactivex.SingleSource
 import uo.PaymentMethod
 
 /**

@@ -1,8 +1,8 @@
 package com.elnovio.features.payment.add
 
 import com.elnovio.model.network.NetworkSetupCard
-import nt.Completable
-import nt.CompletableSource
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
 
 internal class SaveCardResultHandler(
         private val presenter: AddCreditCardPresenter,

@@ -1,7 +1,7 @@
 package com.elnovio.features.payment.add
 
 import com.elnovio.model.network.NetworkSetupCard
-import nt.CompletableSource
+import io.reactivex.CompletableSource
 
 internal class SaveCardSetupHandler(
         private val presenter: AddCreditCardPresenter,

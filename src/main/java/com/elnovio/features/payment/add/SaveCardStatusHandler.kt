@@ -3,8 +3,8 @@ package com.elnovio.features.payment.add
 import com.elnovio.model.network.NetworkSetupCard
 import com.elnovio.sdkpayment.model.PaymentIntentStatus
 import com.elnovio.sdkpayment.model.SCAWebViewSetupClosed
-import nt.Single
-import nt.SingleSource
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import uo.PaymentMethod
 
 /**

@@ -1,6 +1,6 @@
 package com.elnovio.features.payment.add
 
-import nt.CompletableSource
+import io.reactivex.CompletableSource
 
 /**
  * Sets up a card without the profile and confirmation steps used when saving.

@@ -1,6 +1,6 @@
 package com.elnovio.features.payment.add
 
-import nt.SingleSource
+import io.reactivex.SingleSource
 import uo.CardDetails
 
 internal class ValidateCardHandler(
