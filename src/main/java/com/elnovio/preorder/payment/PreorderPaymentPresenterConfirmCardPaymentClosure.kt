@@ -5,6 +5,8 @@ import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.network.ProfileType
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
+import unnamed.PreorderPaymentPresenter
+import unnamed.PreorderPaymentView
 
 /**
  * Navigates with the confirmed price and a card:

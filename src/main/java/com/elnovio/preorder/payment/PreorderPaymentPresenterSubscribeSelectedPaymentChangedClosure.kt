@@ -1,5 +1,7 @@
 package com.elnovio.preorder.payment
 
+import unnamed.PreorderPaymentPresenter
+
 internal class PreorderPaymentPresenterSubscribeSelectedPaymentChangedClosure(
         private val presenter: PreorderPaymentPresenter
 ) : (SelectedPaymentItem) -> Unit {

@@ -1,6 +1,7 @@
 package com.elnovio.preorder.payment
 
 import com.elnovio.preorder.params.PreorderStep
+import unnamed.PreorderPaymentPresenter
 
 /**
  * handles back from the payments screen

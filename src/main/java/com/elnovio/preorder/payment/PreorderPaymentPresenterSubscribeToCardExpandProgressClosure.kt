@@ -1,5 +1,8 @@
 package com.elnovio.preorder.payment
 
+import unnamed.PreorderPaymentPresenter
+import unnamed.PreorderPaymentView
+
 /**
  * handles bottom sheet progress change
  * - update isCardExpanded to true

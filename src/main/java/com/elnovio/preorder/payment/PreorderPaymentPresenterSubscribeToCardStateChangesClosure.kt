@@ -2,6 +2,8 @@ package com.elnovio.preorder.payment
 
 import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet
 import expandablesheet.toTrackingName
+import unnamed.PreorderPaymentPresenter
+import unnamed.PreorderPaymentView
 
 /**
  * - update list card state

@@ -1,5 +1,8 @@
 package com.elnovio.preorder.payment
 
+import unnamed.PreorderPaymentPresenter
+import unnamed.PreorderPaymentView
+
 /**
  * handles bottom sheet vertical position change
  */

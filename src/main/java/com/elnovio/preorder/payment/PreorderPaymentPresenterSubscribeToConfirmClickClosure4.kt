@@ -7,6 +7,7 @@ import com.elnovio.util.cache.PaymentTemporaryData
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.rxkotlin.withLatestFrom
+import unnamed.PreorderPaymentPresenter
 
 /**
  * Handles a confirm click: records the chosen mode in the store, then returns the completable that

@@ -1,5 +1,7 @@
 package com.elnovio.preorder.payment
 
+import unnamed.PreorderPaymentPresenter
+
 /**
  * Sends confirm-click stream errors to the error reporter.
  */

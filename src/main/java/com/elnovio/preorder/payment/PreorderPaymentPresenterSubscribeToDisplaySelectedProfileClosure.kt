@@ -2,6 +2,7 @@ package com.elnovio.preorder.payment
 
 import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.network.ProfileType
+import unnamed.PreorderPaymentPresenter
 
 /**
  * Shows the saved card found for the profile type, together with that type.

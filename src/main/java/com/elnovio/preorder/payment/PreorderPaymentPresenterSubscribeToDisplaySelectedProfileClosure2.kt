@@ -1,5 +1,7 @@
 package com.elnovio.preorder.payment
 
+import unnamed.PreorderPaymentPresenter
+
 /**
  * Sends selected-profile display errors to the error reporter.
  */

@@ -2,6 +2,7 @@ package com.elnovio.preorder.payment
 
 import androidx.compose.ui.tooling.a_2
 import com.elnovio.preorder.product.OfferItem
+import unnamed.PreorderPaymentPresenter
 
 /**
  * Opens the offer details, using the selected payment's price when one exists.

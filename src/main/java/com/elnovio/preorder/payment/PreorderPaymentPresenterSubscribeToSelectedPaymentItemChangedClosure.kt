@@ -1,5 +1,7 @@
 package com.elnovio.preorder.payment
 
+import unnamed.PreorderPaymentPresenter
+
 /**
  * Tracks the payment choice only when it has a price, then refreshes the view.
  */

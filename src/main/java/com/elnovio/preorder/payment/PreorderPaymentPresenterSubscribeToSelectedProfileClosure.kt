@@ -2,6 +2,7 @@ package com.elnovio.preorder.payment
 
 import com.elnovio.model.network.ProfileType
 import io.reactivex.rxkotlin.subscribeBy
+import unnamed.PreorderPaymentPresenter
 
 /**
  * Fetches the user, then tracks the profile type change; the subscription is disposed with the

@@ -1,5 +1,7 @@
 package com.elnovio.preorder.payment
 
+import unnamed.PreorderPaymentPresenter
+
 /**
  * Tick handler that plays the swipe animation only when none is already running.
  */

@@ -2,6 +2,7 @@ package com.elnovio.preorder.payment
 
 import androidx.compose.ui.tooling.a_2
 import com.elnovio.preorder.product.OfferItem
+import unnamed.PreorderPaymentPresenter
 
 /**
  * Sends the ETA display event, built from the current offer list, each time the products change.

@@ -2,6 +2,7 @@ package com.elnovio.preorder.payment
 
 import com.elnovio.model.network.NetworkUser
 import io.reactivex.Single
+import unnamed.PreorderPaymentPresenter
 
 /**
  * Fetches the user for each value that passes the filter, passing false to fetch.

@@ -4,6 +4,7 @@ import com.elnovio.model.entity.PassengerProfiles
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.repository.Resource
 import io.reactivex.SingleSource
+import unnamed.PreorderPaymentPresenter
 
 internal class PreorderPaymentPresenterSubscribeToUserProfilesClosure3(private val presenter:PreorderPaymentPresenter):(NetworkUser)->SingleSource<out Resource<PassengerProfiles>> {
    /**

@@ -3,6 +3,7 @@ package com.elnovio.preorder.payment
 import com.elnovio.model.entity.PassengerProfiles
 import com.elnovio.repository.Resource
 import com.elnovio.repository.requireData
+import unnamed.PreorderPaymentPresenter
 
 internal class PreorderPaymentPresenterSubscribeToUserProfilesClosure4(private val presenter:PreorderPaymentPresenter):(Resource<PassengerProfiles>?)->Unit {
    override fun invoke(resource:Resource<PassengerProfiles>?) {

@@ -1,5 +1,7 @@
 package com.elnovio.preorder.payment
 
+import unnamed.PreorderPaymentPresenter
+
 internal class PreorderPaymentPresenterSubscribeToUserProfilesClosure5(private val presenter:PreorderPaymentPresenter):(Throwable)->Unit {
    /**
     * Failures in the profiles chain are only reported, with no change made to the view.

@@ -1,5 +1,7 @@
 package com.elnovio.preorder.payment
 
+import unnamed.PreorderPaymentPresenter
+
 internal class PreorderPaymentPresenterSubscribeToViewLaidOutClosure(private val presenter:PreorderPaymentPresenter):(Long?)->Unit {
    /**
     * The timestamp is unused; padding is computed before refresh and centring so both use it.

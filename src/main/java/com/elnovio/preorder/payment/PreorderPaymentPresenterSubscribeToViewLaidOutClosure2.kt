@@ -1,5 +1,7 @@
 package com.elnovio.preorder.payment
 
+import unnamed.PreorderPaymentPresenter
+
 internal class PreorderPaymentPresenterSubscribeToViewLaidOutClosure2(private val presenter:PreorderPaymentPresenter):(Throwable)->Unit {
    /**
     * Layout stream failures are only reported to the error reporter.

@@ -1,6 +1,7 @@
 package com.elnovio.preorder.payment
 
 import com.elnovio.preorder.params.PreorderStep
+import unnamed.PreorderPaymentPresenter
 
 internal class PreorderPaymentPresenterSubscribeToZoomOnPlacesClosure(private val presenter:PreorderPaymentPresenter):(Unit)->Unit {
    override fun invoke(unit:Unit) {

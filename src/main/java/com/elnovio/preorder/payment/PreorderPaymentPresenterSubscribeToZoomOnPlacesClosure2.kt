@@ -1,5 +1,7 @@
 package com.elnovio.preorder.payment
 
+import unnamed.PreorderPaymentPresenter
+
 internal class PreorderPaymentPresenterSubscribeToZoomOnPlacesClosure2(private val presenter:PreorderPaymentPresenter):(Throwable)->Unit {
    /**
     * Zoom stream failures are only reported to the error reporter.

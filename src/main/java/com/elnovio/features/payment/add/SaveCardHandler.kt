@@ -8,11 +8,11 @@ internal class SaveCardHandler(
 
     /**
      * Fetches the profile first, then runs the setup flow; any error, including from later steps,
-     * is mapped by OnAddCardErrorFunction on the main scheduler.
+     * is mapped by AddCreditCardPresenterOnAddCardErrorClosure on the main scheduler.
      */
     override fun invoke(cardEvent: CardEvent): CompletableSource =
             presenter.repository.api().payments.currentUserProfile()
                     .flatMapCompletable(SaveCardSetupHandler(presenter, cardEvent))
                     .observeOn(presenter.mainScheduler)
-                    .onErrorResumeNext(OnAddCardErrorFunction(presenter))
+                    .onErrorResumeNext(AddCreditCardPresenterOnAddCardErrorClosure(presenter))
 }

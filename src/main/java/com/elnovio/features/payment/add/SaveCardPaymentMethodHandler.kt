@@ -18,7 +18,7 @@ internal class SaveCardPaymentMethodHandler(
                 // Confirmation must complete before the relay is subscribed, so a status emitted
                 // before that is not seen here.
                 val confirmation = presenter.cardInteractor.confirmSetupCard(paymentMethod.id, setupClientSecret)
-                        .flatMapCompletable(SendSetupCardProgressFunction(presenter, setupIntentId))
+                        .flatMapCompletable(AddCreditCardPresenterSendSetupCardProgressClosure(presenter, setupIntentId))
                         .doOnComplete { presenter.view().sendSetupCard(paymentMethod.id, setupClientSecret) }
                 // The status is only listened for once the confirmation has completed
                 presenter.view().setupCardRelay()

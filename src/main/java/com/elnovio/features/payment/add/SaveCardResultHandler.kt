@@ -12,7 +12,7 @@ internal class SaveCardResultHandler(
     override fun invoke(cardAdded: Boolean): CompletableSource =
             when (cardAdded) {
                 // A false result cancels the setup intent after resetting the loading state; a
-                // cancel failure is handled by SendSetupCardFailedFunction.
+                // cancel failure is handled by SetupCardFailedHandler.
                 true -> Completable.complete()
                 else -> with(presenter.view()) {
                     hideProgress()
@@ -20,7 +20,7 @@ internal class SaveCardResultHandler(
                     // The view is reset before the cancel call, so the UI stops loading even if
                     // cancelling fails.
                     presenter.repository.api().cancelSetupIntent(setupCard.setupIntentId)
-                            .onErrorResumeNext(SendSetupCardFailedFunction)
+                            .onErrorResumeNext(SetupCardFailedHandler)
                 }
             }
 }

@@ -23,12 +23,12 @@ internal class SaveCardStatusHandler(
                 // callback on main.
                 PaymentIntentStatus.SUCCEEDED -> with(setupCard) {
                     presenter.repository.user
-                            .q(false)
-                            .flatMap(AddCardFunction(presenter, setupIntentId, paymentMethod.id, cardEvent))
+                            .fetch(false)
+                            .flatMap(AddCreditCardPresenterAddCardClosure(presenter, setupIntentId, paymentMethod.id, cardEvent))
                             .subscribeOn(presenter.ioScheduler)
                             .observeOn(presenter.mainScheduler)
-                            .doOnSuccess(AddCardSuccessFunction(presenter, cardEvent))
-                            .map(SaveCardStatusFunction)
+                            .doOnSuccess(AddCreditCardPresenterAddCardClosure2(presenter, cardEvent))
+                            .map(AddCreditCardPresenterSubscribeToSaveCardClosure1x1x1x2x1)
                 }
                 // These statuses mean the setup was not finished, so the flow fails with the setup
                 // intent id attached.

@@ -19,5 +19,5 @@ internal class SetupCardHandler(
                     .doOnSuccess(SetupCardEventSender(presenter, cardEvent))
                     .ignoreElement()
                     .observeOn(presenter.mainScheduler)
-                    .onErrorResumeNext(OnAddCardErrorFunction(presenter))
+                    .onErrorResumeNext(AddCreditCardPresenterOnAddCardErrorClosure(presenter))
 }
