@@ -79,3 +79,21 @@ public fun FlamingoState(
         }
     }
 }
+
+/**
+ * The state as its screens call it: [title] is the label. The screens name the description
+ * ([text], [subTitle], [subtitle]) and the icon ([image], [illustration]) each their own way; each
+ * later name defaults to the earlier one, so whichever a screen passes is shown.
+ */
+@Composable
+public fun FlamingoState(
+    title: String,
+    modifier: Modifier = Modifier,
+    text: String? = null,
+    subTitle: String? = text,
+    subtitle: String? = subTitle,
+    image: Painter? = null,
+    illustration: Painter? = image,
+) {
+    FlamingoState(label = title, modifier = modifier, description = subtitle, iconPainter = illustration)
+}

@@ -71,3 +71,6 @@ class FeedbackMessageQueue {
         events.emit(feedbackMessage)
     }
 }
+
+/** The queue under the name the screens hold their feedback host's state by. */
+typealias FlamingoFeedbackHostState = FeedbackMessageQueue

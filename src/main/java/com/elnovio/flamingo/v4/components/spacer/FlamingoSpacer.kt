@@ -159,6 +159,18 @@ object FlamingoSpacer {
         Spacer(modifier.height(LocalFlamingoSpacing.current.medium))
     }
 
+    /** A gap of the theme's small spacing (8 dp), across a row or down a column. */
+    @Composable
+    fun Small(modifier: Modifier = Modifier) {
+        Spacer(modifier.size(LocalFlamingoSpacing.current.small))
+    }
+
+    /** A gap of the theme's large spacing (24 dp), across a row or down a column. */
+    @Composable
+    fun Large(modifier: Modifier = Modifier) {
+        Spacer(modifier.size(LocalFlamingoSpacing.current.large))
+    }
+
     /** A modal's space between its title and its message. */
     @Composable
     fun spaceBeforeMessage(modifier: Modifier = Modifier) {

@@ -50,3 +50,25 @@ fun FlamingoState(
         }
     }
 }
+
+/**
+ * The state as its screens call it: [title] is the main text. The screens name the secondary text
+ * ([message], [description], [body]) and the icon ([icon], [illustration], [image], [painter],
+ * [drawable]) each their own way; each later name defaults to the earlier one, so whichever a
+ * screen passes is shown.
+ */
+@Composable
+fun FlamingoState(
+    title: String,
+    modifier: Modifier = Modifier,
+    message: String? = null,
+    description: String? = message,
+    body: String? = description,
+    icon: Painter? = null,
+    illustration: Painter? = icon,
+    image: Painter? = illustration,
+    painter: Painter? = image,
+    drawable: Painter? = painter,
+) {
+    FlamingoState(mainText = title, modifier = modifier, secondaryText = body, iconPainter = drawable)
+}
