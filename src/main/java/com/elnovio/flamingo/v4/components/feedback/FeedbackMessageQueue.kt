@@ -74,3 +74,6 @@ class FeedbackMessageQueue {
 
 /** The queue under the name the screens hold their feedback host's state by. */
 typealias FlamingoFeedbackHostState = FeedbackMessageQueue
+
+/** The queue under the other name the screens build it by: `FeedbackHostState()`. */
+typealias FeedbackHostState = FeedbackMessageQueue

@@ -19,9 +19,9 @@ internal class FlamingoLinearGaugeFlamingoLinearGaugeClosure4(
     operator fun invoke() {
         IndeterminateLinearGauge(
             modifier = modifier,
-            progressColor = progressColor,
-            trackColor = trackColor,
-            height = height,
+            progressColors = listOf(progressColor),
+            backgroundColor = trackColor,
+            width = height,
         )
     }
 }
