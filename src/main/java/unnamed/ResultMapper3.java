@@ -38,13 +38,26 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
+import io.reactivex.Observable;
+
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import zendesk.logger.Logger;
 import zendesk.ui.android.conversation.articleviewer.articlecontent.ArticleContentState;
@@ -79,7 +92,7 @@ public final class ResultMapper3 implements Function1 {
                     // The capacity hint is only a presize; with three input compliments it
                     // reserves three slots, and failed entries still take a slot as null until
                     // filtered below.
-                    ArrayList mapped = new ArrayList<>(IterableSizes.collectionSizeOrDefault(networkCompliments, 10));
+                    ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(networkCompliments, 10));
                     // every failed mapping is collected instead of aborting the whole list
                     for (Object item : networkCompliments) {
                         DriverCompliment compliment;
@@ -117,7 +130,7 @@ public final class ResultMapper3 implements Function1 {
                     DriverPermissions entity = NetworkDriverPermissionsKt.transformToEntity(permissions);
                     result = new MappedResult<>(entity, Collections.EMPTY_LIST);
                 } catch (EntityMappingException e) {
-                    result = new EmptyResult<>(ListUtils2.singletonListOf(e), 0);
+                    result = new EmptyResult<>(CollectionsKt.listOf(e), 0);
                 }
                 return result;
             }
@@ -128,7 +141,7 @@ public final class ResultMapper3 implements Function1 {
                     Vehicle entity = NetworkVehicleKt.transformToEntity(vehicle);
                     result = new MappedResult<>(entity, Collections.EMPTY_LIST);
                 } catch (EntityMappingException e) {
-                    result = new EmptyResult<>(ListUtils2.singletonListOf(e), 0);
+                    result = new EmptyResult<>(CollectionsKt.listOf(e), 0);
                 }
                 return result;
             }
@@ -141,7 +154,7 @@ public final class ResultMapper3 implements Function1 {
                     List entities = NetworkSavedCardKt.transformToEntity(cards);
                     result = new MappedResult<>(entities, Collections.EMPTY_LIST);
                 } catch (EntityMappingException e) {
-                    result = new EmptyResult<>(ListUtils2.singletonListOf(e), 0);
+                    result = new EmptyResult<>(CollectionsKt.listOf(e), 0);
                 }
                 return result;
             }
@@ -195,79 +208,77 @@ public final class ResultMapper3 implements Function1 {
                 return validatable.isValid();
             }
             case 13: {
-                DefinitionModule module = (DefinitionModule) p1;
+                Module module = (Module) p1;
                 // Registers device bindings as singletons in the root scope; each definition is
                 // added to the module before the next is built.
                 ServiceDefinitionLambda serviceDefinition = new ServiceDefinitionLambda(6);
                 Kind kind = Kind.Singleton;
                 EmptyList secondaryTypes = EmptyList.INSTANCE;
-                TypeHandleFactory types = TypeHandles.factory;
-                TypeHandle serviceType = types.handleFor(DeviceService.class);
-                ScopeQualifier root = RootScopes.rootQualifier;
+                KClass serviceType = JvmClassMappingKt.getKotlinClass(DeviceService.class);
+                Qualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition definition = new BeanDefinition<>(root, serviceType, null, serviceDefinition, kind, secondaryTypes);
-                module.addFactory(new SingleInstanceFactory<>(definition));
+                module.indexPrimaryType(new SingleInstanceFactory<>(definition));
                 BeanFactoryLambda idSourceFactory = new BeanFactoryLambda(11);
-                TypeHandle idSourceType = types.handleFor(DeviceIdSource.class);
+                KClass idSourceType = JvmClassMappingKt.getKotlinClass(DeviceIdSource.class);
                 // The id source registration returns the qualifier that the String binding below
                 // uses, so that binding must come after it to resolve under the "DEVICE_ID" name.
-                ScopeQualifier deviceIdQualifier = QualifiedSingles.register(
-                        new BeanDefinition<>(root, idSourceType, null, idSourceFactory, kind, secondaryTypes), module, "DEVICE_ID");
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(root, idSourceType, null, idSourceFactory, kind, secondaryTypes)));
+                Qualifier deviceIdQualifier = new StringQualifier("DEVICE_ID");
                 // The device id is the Android id read through the scope's Context
                 // (ScopedLambdaDispatcher's case 8, which nothing else creates).
                 ScopedLambdaDispatcher deviceIdFactory = new ScopedLambdaDispatcher(8);
-                TypeHandle stringType = types.handleFor(String.class);
+                KClass stringType = JvmClassMappingKt.getKotlinClass(String.class);
                 BeanDefinition deviceIdDefinition = new BeanDefinition<>(root, stringType, deviceIdQualifier, deviceIdFactory, kind, secondaryTypes);
-                module.addFactory(new SingleInstanceFactory<>(deviceIdDefinition));
+                module.indexPrimaryType(new SingleInstanceFactory<>(deviceIdDefinition));
                 InstanceCreatorLambda connectivityFactory = new InstanceCreatorLambda(7);
-                TypeHandle connectivityType = types.handleFor(Connectivity.class);
+                KClass connectivityType = JvmClassMappingKt.getKotlinClass(Connectivity.class);
                 BeanDefinition connectivityDefinition = new BeanDefinition<>(root, connectivityType, null, connectivityFactory, kind, secondaryTypes);
-                module.addFactory(new SingleInstanceFactory<>(connectivityDefinition));
+                module.indexPrimaryType(new SingleInstanceFactory<>(connectivityDefinition));
                 InstanceBuilderLambda observerFactory = new InstanceBuilderLambda(6);
                 // The app's observers, which the start starts (ObserverManager.start()).
-                TypeHandle observerType = types.handleFor(ObserverManager.class);
+                KClass observerType = JvmClassMappingKt.getKotlinClass(ObserverManager.class);
                 BeanDefinition observerDefinition = new BeanDefinition<>(root, observerType, null, observerFactory, kind, secondaryTypes);
-                module.addFactory(new SingleInstanceFactory<>(observerDefinition));
+                module.indexPrimaryType(new SingleInstanceFactory<>(observerDefinition));
                 DeviceModuleDeviceModuleLambdaInlinedSingleOfDefaultClosure0x1 componentFactory = new DeviceModuleDeviceModuleLambdaInlinedSingleOfDefaultClosure0x1();
-                TypeHandle componentType = types.handleFor(DeviceComponent.class);
+                KClass componentType = JvmClassMappingKt.getKotlinClass(DeviceComponent.class);
                 BeanDefinition componentDefinition = new BeanDefinition<>(root, componentType, null, componentFactory, kind, secondaryTypes);
-                module.addFactory(new SingleInstanceFactory<>(componentDefinition));
+                module.indexPrimaryType(new SingleInstanceFactory<>(componentDefinition));
                 ComponentFactoryLambda registryFactory = new ComponentFactoryLambda(6);
-                TypeHandle registryType = types.handleFor(DeviceRegistry.class);
+                KClass registryType = JvmClassMappingKt.getKotlinClass(DeviceRegistry.class);
                 BeanDefinition registryDefinition = new BeanDefinition<>(root, registryType, null, registryFactory, kind, secondaryTypes);
-                module.addFactory(new SingleInstanceFactory<>(registryDefinition));
+                module.indexPrimaryType(new SingleInstanceFactory<>(registryDefinition));
                 ComponentProviderLambda trackerFactory = new ComponentProviderLambda(5);
-                TypeHandle trackerType = types.handleFor(DeviceTracker.class);
-                Singles.register(new BeanDefinition<>(root, trackerType, null, trackerFactory, kind, secondaryTypes), module);
+                KClass trackerType = JvmClassMappingKt.getKotlinClass(DeviceTracker.class);
+                module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(root, trackerType, null, trackerFactory, kind, secondaryTypes)));
                 return Unit.INSTANCE;
             }
             case 14: {
-                DefinitionModule module = (DefinitionModule) p1;
+                Module module = (Module) p1;
                 ServiceDefinitionLambda repositoryFactory = new ServiceDefinitionLambda(7);
                 Kind kind = Kind.Singleton;
                 EmptyList secondaryTypes = EmptyList.INSTANCE;
-                TypeHandleFactory types = TypeHandles.factory;
-                TypeHandle repositoryType = types.handleFor(HelpRepository.class);
-                ScopeQualifier root = RootScopes.rootQualifier;
+                KClass repositoryType = JvmClassMappingKt.getKotlinClass(HelpRepository.class);
+                Qualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                 BeanDefinition repositoryDefinition = new BeanDefinition<>(root, repositoryType, null, repositoryFactory, kind, secondaryTypes);
-                module.addFactory(new SingleInstanceFactory<>(repositoryDefinition));
+                module.indexPrimaryType(new SingleInstanceFactory<>(repositoryDefinition));
                 BeanFactoryLambda ridesHistoryFactory = new BeanFactoryLambda(12);
                 // Components below use Factory kind, so each lookup builds a new instance, while
                 // the repository above stays a singleton.
                 Kind factoryKind = Kind.Factory;
-                TypeHandle ridesHistoryType = types.handleFor(RidesHistoryComponent.class);
+                KClass ridesHistoryType = JvmClassMappingKt.getKotlinClass(RidesHistoryComponent.class);
                 BeanDefinition ridesHistoryDefinition = new BeanDefinition<>(root, ridesHistoryType, null, ridesHistoryFactory, factoryKind, secondaryTypes);
-                module.addFactory(new PerCallInstanceFactory<>(ridesHistoryDefinition));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(ridesHistoryDefinition));
                 BeanProviderLambda issuesFactory = new BeanProviderLambda(9);
-                TypeHandle issuesType = types.handleFor(IssuesComponent.class);
+                KClass issuesType = JvmClassMappingKt.getKotlinClass(IssuesComponent.class);
                 BeanDefinition issuesDefinition = new BeanDefinition<>(root, issuesType, null, issuesFactory, factoryKind, secondaryTypes);
-                module.addFactory(new PerCallInstanceFactory<>(issuesDefinition));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(issuesDefinition));
                 InstanceCreatorLambda screenFactory = new InstanceCreatorLambda(8);
-                TypeHandle screenType = types.handleFor(HelpScreenComponent.class);
+                KClass screenType = JvmClassMappingKt.getKotlinClass(HelpScreenComponent.class);
                 BeanDefinition screenDefinition = new BeanDefinition<>(root, screenType, null, screenFactory, factoryKind, secondaryTypes);
-                module.addFactory(new PerCallInstanceFactory<>(screenDefinition));
+                module.indexPrimaryType(new FactoryInstanceFactory<>(screenDefinition));
                 InstanceBuilderLambda issueFactory = new InstanceBuilderLambda(7);
-                TypeHandle issueType = types.handleFor(HelpIssueComponent.class);
-                Factories.register(new BeanDefinition<>(root, issueType, null, issueFactory, factoryKind, secondaryTypes), module);
+                KClass issueType = JvmClassMappingKt.getKotlinClass(HelpIssueComponent.class);
+                module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(root, issueType, null, issueFactory, factoryKind, secondaryTypes)));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -290,7 +301,7 @@ public final class ResultMapper3 implements Function1 {
             }
             case 18: {
                 SemanticsPropertySetter receiver = (SemanticsPropertySetter) p1;
-                androidx.compose.ui.semantics.b.p(receiver, "ringtone");
+                receiver.setProperty(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag(), "ringtone");
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -299,7 +310,7 @@ public final class ResultMapper3 implements Function1 {
                 // A missing uid becomes an empty string so an identified session user is always
                 // emitted, never a null id.
                 String uid = maybeUid == null ? "" : maybeUid;
-                return Observable2.just(new SessionUser.Identified(uid));
+                return Observable.just(new SessionUser.Identified(uid));
             }
             case 20: {
                 SemanticsPropertySetter receiver = (SemanticsPropertySetter) p1;
@@ -313,7 +324,7 @@ public final class ResultMapper3 implements Function1 {
                     FundsList funds = SetFactory.toEntity(response);
                     result = new MappedResult<>(funds, Collections.EMPTY_LIST);
                 } catch (EntityMappingException e) {
-                    result = new EmptyResult<>(ListUtils2.singletonListOf(e), 0);
+                    result = new EmptyResult<>(CollectionsKt.listOf(e), 0);
                 }
                 return result;
             }
@@ -337,18 +348,18 @@ public final class ResultMapper3 implements Function1 {
                         code = body.code;
                     }
                 }
-                return Equality.areEqual(code, "demand.missingResolvedLocation");
+                return Intrinsics.areEqual(code, "demand.missingResolvedLocation");
             }
             case 24: {
-                androidx.compose.ui.layout.t.a scope = (androidx.compose.ui.layout.t.a) p1;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) p1;
                 return Unit.INSTANCE;
             }
             case 25: {
                 LottieAnimationView view = (LottieAnimationView) p1;
                 // Only starts the animation when it is not already running, so repeated calls do
                 // not restart it.
-                if (!view.e0.i()) {
-                    view.f();
+                if (!view.isAnimating()) {
+                    view.playAnimation();
                 }
                 return Unit.INSTANCE;
             }
@@ -370,7 +381,7 @@ public final class ResultMapper3 implements Function1 {
             default: {
                 ApiException.Validation validation = (ApiException.Validation) p1;
                 // Either listed error code is accepted; any other code, or none, gives false.
-                Iterable accepted = (Iterable) ListUtils2.collectionOf(new String[]{"dispatch.orderCancellationAssessmentNotFound",
+                Iterable accepted = (Iterable) ArraysKt.asList(new String[]{"dispatch.orderCancellationAssessmentNotFound",
                         "dispatch.orderCancellationAssessmentVersionAhead"});
                 Object code = null;
                 EixampleApiValidationException exception = ApiErrors.asValidationException(validation);
@@ -380,7 +391,7 @@ public final class ResultMapper3 implements Function1 {
                         code = body.code;
                     }
                 }
-                return ListUtils.contains(accepted, code);
+                return CollectionsKt.contains(accepted, code);
             }
         }
     }
