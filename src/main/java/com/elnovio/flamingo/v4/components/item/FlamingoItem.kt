@@ -79,3 +79,24 @@ fun FlamingoItem(
         }
     }
 }
+
+/**
+ * The item as the driver and sponsorship screens call it: [title] and [subtitle] are its main and
+ * secondary text, [leading] and [trailing] its side contents.
+ */
+@Composable
+fun FlamingoItem(
+    modifier: Modifier = Modifier,
+    title: @Composable ColumnScope.() -> Unit = {},
+    subtitle: @Composable ColumnScope.() -> Unit = {},
+    leading: @Composable RowScope.() -> Unit = {},
+    trailing: @Composable RowScope.() -> Unit = {},
+) {
+    FlamingoItem(
+        mainText = title,
+        modifier = modifier,
+        secondaryText = subtitle,
+        leadingContent = leading,
+        trailingContent = trailing,
+    )
+}
