@@ -264,7 +264,7 @@ class SignInScreensTest {
         val screen = SignInPhoneVerificationViewModel(
             application, FeedbackServiceImpl(application, scope), events, flow, CoroutineScope(Dispatchers.Unconfined), scope,
         )
-        await(screen.uiState2, true)
+        await(screen.uiState2.map { it.form.visible }, true)
         session.verification = CodeVerificationResult.WrongCode
         screen.onEvent(PhoneVerificationEvent.CodeChanged("1234"))
         idle()

@@ -12,7 +12,10 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.elnovio.R
+import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -20,7 +23,6 @@ import com.elnovio.common.ui.navigation.NavigationAnimatedVisibility
 import unnamed.EmailValidationState
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import unnamed.PasswordState
-import unnamed.SignupConfirmButton
 
 /**
  * Reads state from the Hilt view model and turns user events into view model actions.
@@ -28,7 +30,7 @@ import unnamed.SignupConfirmButton
 @Composable
 fun EmailScreen() {
     val emailViewModel = hiltViewModel<SignInEmailViewModel>()
-    val emailState = emailViewModel.emailValidationState.collectAsStateWithLifecycle()
+    val emailState = emailViewModel.validationState.collectAsStateWithLifecycle()
     // With minActiveState CREATED, button state keeps collecting while the screen is stopped but
     // not destroyed, unlike the email state, which uses the default STARTED.
     val passwordState = emailViewModel.buttonState.collectAsStateWithLifecycle(
@@ -37,16 +39,16 @@ fun EmailScreen() {
     // Back is routed to the view model so it decides where to go instead of the system popping the
     // screen directly.
     BackHandler {
-        emailViewModel.onAction(SignInEmailViewModel.Action.Back)
+        emailViewModel.onAction(SignInEmailAction.BackTapped)
     }
     EmailContent(
         emailState = emailState.value,
         buttonState = passwordState.value,
         onEmailChanged = { newEmail ->
-            emailViewModel.onAction(SignInEmailViewModel.Action.EmailChanged(newEmail))
+            emailViewModel.onAction(SignInEmailAction.EmailChanged(newEmail))
         },
         onNext = {
-            emailViewModel.onAction(SignInEmailViewModel.Action.Next)
+            emailViewModel.onAction(SignInEmailAction.SubmitTapped)
         },
     )
 }
@@ -73,24 +75,24 @@ fun EmailContent(
         // The input takes the remaining height so the button stays at the bottom
         NavigationAnimatedVisibility(
             modifier = Modifier.weight(1f),
-            visible = buttonState.isInputVisible,
+            state = buttonState.form,
         ) {
             // Pressing done on the keyboard triggers the same action as tapping the button, even
             // if the button is disabled.
             EmailInput(
                 email = emailState.email,
-                state = emailState.state,
-                title = emailState.title,
+                isValid = emailState.isValidEmail,
+                title = stringResource(R.string.passApp_signup_setupEmail_title),
                 onEmailChanged = onEmailChanged,
                 onDone = { onNext() }
             )
         }
         // Shown and hidden separately from the input, so either can animate out on its own.
-        NavigationAnimatedVisibility(visible = buttonState.isButtonVisible) {
-            SignupConfirmButton(
-                text = emailState.buttonText,
-                isEnabled = emailState.isButtonEnabled,
-                isLoading = emailState.isLoading,
+        NavigationAnimatedVisibility(state = buttonState.footer) {
+            FlamingoButton(
+                modifier = Modifier.fillMaxWidth(),
+                text = stringResource(R.string.passApp_signup_confirm_cta),
+                enabled = emailState.isValidEmail,
                 onClick = onNext,
             )
         }

@@ -16,6 +16,7 @@ import unnamed.BaseViewModel2
 import unnamed.CountryResolver
 import unnamed.EmailValidationState
 import unnamed.ResultListener
+import unnamed.transitionStateIn
 
 /**
  * Holds the email being typed and its validity. It reports a screen-shown analytics event once per
@@ -56,7 +57,7 @@ class SignInEmailViewModel(
      */
     val buttonState =
         signInFlow.observeStep(SignInState.AuthStep.Email)
-            .stateInViewModelScope(false)
+            .transitionStateIn(viewModelScope)
 
     init {
         val analyticsCountryResolver = CountryResolver(application)

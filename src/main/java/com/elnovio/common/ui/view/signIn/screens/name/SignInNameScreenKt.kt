@@ -20,16 +20,21 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.elnovio.common.ui.navigation.NavigationAnimatedVisibility
 
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
-import com.elnovio.flamingo.v4.theme.FlamingoTheme as FlamingoThemeHelper
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.res.stringResource
+import com.elnovio.R
+import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.v4.components.forms.textfields.FlamingoInputField
+import com.elnovio.flamingo.v4.components.text.FlamingoText
+import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
 import unnamed.PasswordState
 import unnamed.SignInNameUiState
-import unnamed.ViewModelFactories
 
 /**
  * Gets the view model from the current store owner, so it survives recomposition and is shared
@@ -42,24 +47,21 @@ fun SignInNameScreen() {
   val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
   }
-  val viewModel = viewModel<SignInNameViewModel>(
-    viewModelStoreOwner = viewModelStoreOwner,
-    factory = ViewModelFactories.createViewModelFactory(viewModelStoreOwner)
-  )
+  val viewModel = hiltViewModel<SignInNameViewModel>(viewModelStoreOwner)
   val uiState by viewModel.uiState.collectAsStateWithLifecycle()
   // Keeps collecting while the lifecycle is at least CREATED, so name state stays current in the
   // background; uiState pauses below STARTED.
-  val nameState by viewModel.nameState.collectAsStateWithLifecycle(minActiveState = Lifecycle.State.CREATED)
+  val nameState by viewModel.signInStep.collectAsStateWithLifecycle(minActiveState = Lifecycle.State.CREATED)
   // Sends system back to the view model so it decides where to navigate.
   BackHandler(
-    onBack = viewModel::onBackEvent
+    onBack = { viewModel.onEvent(SignInNameEvent.BackTapped) }
   )
   SignInNameContent(
     uiState = uiState,
     nameState = nameState,
-    onNameChanged = viewModel::onNameChanged,
-    onPasswordChanged = viewModel::onPasswordChanged,
-    onAction = viewModel::onActionTapped
+    onNameChanged = { viewModel.onEvent(SignInNameEvent.FirstNameChanged(it)) },
+    onPasswordChanged = { viewModel.onEvent(SignInNameEvent.LastNameChanged(it)) },
+    onAction = { viewModel.onEvent(SignInNameEvent.SubmitTapped) }
   )
 }
 
@@ -75,7 +77,7 @@ fun SignInNameContent(
   onPasswordChanged: (String) -> Unit,
   onAction: () -> Unit
 ) {
-  val spacing = FlamingoThemeHelper.LocalSpacing.current
+  val spacing = LocalFlamingoSpacing.current
   // Fixed paddings apply first, then the keyboard and navigation bar insets add to them, so the
   // content stays above the keyboard.
   Column(
@@ -91,15 +93,15 @@ fun SignInNameContent(
     // of the column.
     NavigationAnimatedVisibility(
       modifier = Modifier.weight(1f),
-      targetState = nameState.isFormVisible
+      state = nameState.form
     ) {
       Column(
         modifier = Modifier
           .fillMaxWidth()
       ) {
         FlamingoText(
-          text = uiState.header,
-          style = FlamingoTheme.textStyles.featuredMedium,
+          text = uiState.title,
+          style = FlamingoTheme.typography.heading.large,
           textAlign = TextAlign.Center,
           modifier = Modifier
             .padding(
@@ -112,26 +114,22 @@ fun SignInNameContent(
         Spacer(modifier = Modifier.height(spacing.small))
         FlamingoInputField(
           value = uiState.firstName,
-          onValueChanged = onNameChanged,
-          style = uiState.firstNameInputFieldStyle,
-          placeholder = uiState.firstNameInputFieldPlaceholder,
-          helperText = uiState.firstNameInputFieldHelpText,
-          isEnabled = uiState.firstNameInputFieldEnabled,
-          inputType = InputType.Text,
-          imeAction = ImeAction.Next,
+          onValueChange = onNameChanged,
+          isError = uiState.firstNameErrorMessageResId != null,
+          helper = uiState.firstNameErrorMessageResId?.let { stringResource(it) },
+          singleLine = true,
+          keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
           modifier = Modifier
             .fillMaxWidth()
         )
         Spacer(modifier = Modifier.height(spacing.xxSmall))
         FlamingoInputField(
           value = uiState.lastName,
-          onValueChanged = (onPasswordChanged),
-          style = uiState.lastNameInputFieldStyle,
-          placeholder = uiState.lastNameInputFieldPlaceholder,
-          helperText = uiState.lastNameInputFieldHelpText,
-          isEnabled = uiState.lastNameInputFieldEnabled,
-          inputType = InputType.Text,
-          imeAction = ImeAction.Done,
+          onValueChange = (onPasswordChanged),
+          isError = uiState.lastNameErrorMessageResId != null,
+          helper = uiState.lastNameErrorMessageResId?.let { stringResource(it) },
+          singleLine = true,
+          keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
           modifier = Modifier
             .fillMaxWidth()
         )
@@ -140,15 +138,12 @@ fun SignInNameContent(
     // Sits outside the weighted block, so it stays at the bottom while the form above grows or
     // hides.
     NavigationAnimatedVisibility(
-      targetState = nameState.isActionVisible
+      state = nameState.footer
     ) {
       FlamingoButton(
-        text = uiState.actionButtonTitle,
-        style = FlamingoButtonStyle.PrimaryBlack,
-        trailingIconType = TrailingIconType.RightArrow,
+        text = stringResource(R.string.passApp_signup_confirm_cta),
         onClick = onAction,
-        enabled = uiState.actionButtonEnabled,
-        isLoading = uiState.actionButtonLoading,
+        enabled = uiState.isSubmitEnabled,
         modifier = Modifier
           .fillMaxWidth()
       )

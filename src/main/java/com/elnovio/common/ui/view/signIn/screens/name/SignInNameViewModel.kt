@@ -20,6 +20,7 @@ import unnamed.BaseViewModel2
 import unnamed.CountryResolver
 import unnamed.ResultListener
 import unnamed.SignInNameUiState
+import unnamed.transitionStateIn
 
 class SignInNameViewModel(
     resultListener: ResultListener,
@@ -74,7 +75,7 @@ class SignInNameViewModel(
     )
 
     val signInStep = signInFlow.observeStep(SignInState.AuthStep.Names)
-        .stateInViewModelScope(false)
+        .transitionStateIn(viewModelScope)
 
     fun onEvent(event: SignInNameEvent) {
         when (event) {

@@ -17,12 +17,13 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.elnovio.common.ui.navigation.TransitionContent
+import com.elnovio.common.ui.navigation.NavigationAnimatedVisibility
+import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationEvent
 
 @Composable
 fun PhoneVerificationScreen() {
     val viewModel = hiltViewModel<SignInPhoneVerificationViewModel>()
-    val timer by viewModel.resendTimer.collectAsStateWithLifecycle()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Collected from CREATED so that step transitions keep updating while the screen is stopped.
     val uiState2 by viewModel.uiState2.collectAsStateWithLifecycle(
         minActiveState = Lifecycle.State.CREATED,
@@ -44,31 +45,23 @@ fun PhoneVerificationScreen() {
     ) {
         // The content takes the remaining height via weight(1f), so EnterPasscodeLayer sits below
         // it.
-        TransitionContent(
+        NavigationAnimatedVisibility(
             modifier = Modifier.weight(1f),
-            stateTransition = uiState2.content,
-            stateForContent = { state ->
+            state = uiState2.form,
+            content = {
                 PhoneVerificationContent(
-                    title = state.title,
-                    message = state.description,
-                    phoneNumber = state.phoneNumber,
-                    requestCode = viewModel::callResendVerificationCode,
-                    secondsBeforeRequesting = if (timer.canRequestNewCode) 0 else timer.elapsedSeconds,
-                    errorMessage = state.errorMessage,
-                    verifyCode = viewModel::verifyCode,
-                    didRequestNewCode = viewModel::didRequestNewCode,
-                    needHelp = viewModel::onNeedHelpTapped,
-                    isLoading = state.progress,
+                    uiState = uiState,
+                    verifyCode = { viewModel.onEvent(PhoneVerificationEvent.CodeChanged(it)) },
+                    didRequestNewCode = { viewModel.onEvent(PhoneVerificationEvent.SendCodeAgainTapped) },
                 )
             },
         )
 
-        TransitionContent(
-            stateTransition = uiState2.layer,
-            stateForContent = { state ->
+        NavigationAnimatedVisibility(
+            state = uiState2.footer,
+            content = {
                 EnterPasscodeLayer(
-                    needHelp = viewModel::onNeedHelpTapped,
-                    progress = state.progress,
+                    needHelp = { viewModel.onEvent(PhoneVerificationEvent.CodeNotReceivedTapped) },
                 )
             },
         )

@@ -1,6 +1,7 @@
 package com.elnovio.common.ui.view.signIn.screens.phoneVerification
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
 import com.elnovio.common.business.services.session.CodeVerificationResult
 import com.elnovio.common.business.services.signInFlow.SignInState
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
@@ -9,6 +10,7 @@ import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationView
 import kotlinx.coroutines.CoroutineScope
 import unnamed.FeedbackService
 import unnamed.ResultListener
+import unnamed.transitionStateIn
 
 /**
  * Sign-in variant of the shared phone-verification view model. Resending, verifying and fallback
@@ -42,13 +44,16 @@ class SignInPhoneVerificationViewModel(
     private val countryCallingCode: String? = signInFlow.getLastPhoneNumber()
 
     /**
-     * Step state for the AccountRecovery step (true while it is the shown step), held in
-     * viewModelScope.
+     * The screen's form and footer, each shown while the AccountRecovery step is the shown step,
+     * held in viewModelScope.
      */
     val uiState2 =
         signInFlow
             .observeStep(SignInState.AuthStep.PhoneVerification)
-            .stateInViewModelScope(false)
+            .transitionStateIn(viewModelScope)
+
+    /** The flow's back. */
+    fun handleBack() = signInFlow.onBackPressed()
 
     override suspend fun callResendVerificationCode(): Result<Unit> {
         return when (val result = signInFlow.resumeSession()) {
