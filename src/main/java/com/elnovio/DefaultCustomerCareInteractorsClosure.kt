@@ -1,17 +1,17 @@
 package com.elnovio
 
 import kotlin.jvm.internal.Lambda
-import nt.u_2
+import io.reactivex.Single
 
 /**
  * Provides a default customer care token.
  */
 internal object DefaultCustomerCareInteractorsClosure :
-    Lambda<u_2<String>>(0),
-    () -> u_2<String> {
+    Lambda<Single<String>>(0),
+    () -> Single<String> {
     /**
      * Every call emits the same fixed literal token; nothing is fetched or refreshed.
      */
-    override fun invoke(): u_2<String> =
-        u_2.f("test-zendesk-token")
+    override fun invoke(): Single<String> =
+        Single.just("test-zendesk-token")
 }
