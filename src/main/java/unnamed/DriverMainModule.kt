@@ -7,7 +7,10 @@ import com.elnovio.driver.DriverMainViewModel
 import com.elnovio.overlay.OverlayPermissionProvider as OverlayPermission
 import com.elnovio.ride.usecases.GoOnlineDependencies
 import com.elnovio.ride.usecases.VerifySelectedVehicleUseCase
+import com.elnovio.navigator.DriverAccountNavigator
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.bind
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.binds
@@ -48,4 +51,9 @@ val driverMainModule: Module = module {
     factory { ActivityCenterFeatureToggle(get()) }
     // The screen's driver-mode navigator; it keeps the nav controller of the screen that attached it.
     single<DriverModeController> { DriverModeControllerImpl() }
+    // The screen's account navigator, as accountDriverModule (out) makes it, and its phone navigator.
+    single { DriverAccountService() } bind DriverAccountNavigator::class
+    single<PhoneVerificationNavigator> { PhoneVerificationNavigatorImpl() }
+    // The screen's drawer and bottom-bar events.
+    viewModel { NavigationViewModel() }
 }

@@ -13,12 +13,12 @@ internal object DriverAccountModuleNavigatorGoToAndObserveAddVehicleFlowClosure 
         result.data()?.let { data ->
             // API 33+ reads the extra through the typed lookup
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                data.getVehicle()
+                data.getSerializableExtra("vehicle_list", Vehicle::class.java)
             } else {
                 // Older releases read the untyped extra; a value that is not a Vehicle becomes
                 // empty instead of throwing.
                 data.getSerializableExtra("vehicle_list") as? Vehicle
             }
         }
-            .let(Optional::ofNullable)
+            .let { Optional.ofNullable(it) }
 }

@@ -1,0 +1,117 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import com.elnovio.care.help.DriverHelpActivity
+import com.elnovio.driver.DriverAccountModuleNavigatorGoToAndObserveAddVehicleFlowClosure
+import com.elnovio.driver.features.quests.list.QuestListTab
+import com.elnovio.flamingo.dialogs.FlamingoModal
+import com.elnovio.model.entity.DriverSuspension
+import com.elnovio.model.entity.balancemovements.BalanceMovement
+import com.elnovio.navigator.DriverAccountNavigator
+import io.reactivex.Observable
+import rx_activity_result2.RxActivityResult
+
+/**
+ * The driver account area's navigator, as accountDriverModule makes it (a single bound to
+ * [DriverAccountNavigator]). Each screen starts from the activity it is given; the screens that the
+ * build does not compile yet are started by their class names (the system finds them once they are
+ * declared). The account, flexible menu, promotions, payments, ratings, support and avatar-level
+ * screens are in no file.
+ */
+class DriverAccountService : DriverAccountNavigator {
+
+    private fun open(activity: Context, className: String, extras: Intent.() -> Unit = {}) =
+        activity.startActivity(Intent().setClassName(activity, className).apply(extras))
+
+    private fun noScreen(name: String): Nothing = throw ActivityNotFoundException("No $name screen")
+
+    override fun openOffers(activity: Activity) =
+        open(activity, "com.elnovio.driver.features.offersandvehicle.OffersAndVehicleActivity")
+
+    override fun openFlexibleMenu(host: Activity) = noScreen("flexible menu")
+
+    override fun openEarnings(activity: Activity) =
+        open(activity, "com.elnovio.driver.features.earningscenter.EarningsCenterActivity")
+
+    override fun openBankDetails(activity: Activity) =
+        open(activity, "com.elnovio.driver.features.profile.editbank.EditBankDetailsActivity")
+
+    override fun openDocuments(host: Activity) =
+        open(host, "com.elnovio.driver.features.documents.DriverDocumentsActivity")
+
+    override fun openVehicles(host: Activity) =
+        open(host, SELECT_VEHICLE) { putExtra("SHOW_BACK_BUTTON", true) }
+
+    // The selection screen lists the user's vehicles itself and answers the chosen one under "vehicle".
+    override fun createVehicleSelectionIntent(context: Context, vehicles: List<*>): Intent =
+        Intent().setClassName(context, SELECT_VEHICLE)
+
+    // The add-vehicle flow: its screen's result, read as the added vehicle (empty when none).
+    override fun createVehicleSelectionFlow(activity: Activity): Observable<*> =
+        RxActivityResult.on(activity)
+            .startIntent(Intent().setClassName(activity, "com.elnovio.driver.features.vehicles.add.generalinfo.AddVehicleActivity"))
+            .map { DriverAccountModuleNavigatorGoToAndObserveAddVehicleFlowClosure(it) }
+
+    override fun openAccount(activity: Activity) = noScreen("account")
+
+    override fun openProfile(activity: Activity) =
+        open(activity, "com.elnovio.driver.features.profile.DriverProfileActivity")
+
+    override fun openSettings(host: Activity) =
+        open(host, "com.elnovio.driver.features.settings.DriverSettingsActivity")
+
+    override fun openHelp(activity: Activity) =
+        activity.startActivity(Intent(activity, DriverHelpActivity::class.java))
+
+    override fun openPromotions(activity: Activity) = noScreen("promotions")
+
+    override fun openPayments(activity: Activity) = noScreen("payments")
+
+    override fun openBalanceMovement(activity: Activity, balanceMovement: BalanceMovement) =
+        open(activity, "com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsActivity") {
+            putExtra("EXTRA_BALANCE_MOVEMENT", balanceMovement)
+        }
+
+    override fun openVouchers(host: Activity) = open(host, "com.elnovio.features.voucher.VouchersActivity")
+
+    override fun openRatings(host: Activity) = noScreen("ratings")
+
+    override fun openSupport(activity: Activity) = noScreen("support")
+
+    override fun openQuestList(activity: Activity, initialTab: DriverAccountNavigator.QuestListInitialTab) =
+        open(activity, "com.elnovio.driver.features.quests.list.QuestListActivity") {
+            putExtra("EXTRA_INITIAL_TAB", QuestListTab.valueOf(initialTab.name))
+        }
+
+    override fun openAvatarLevels(host: Activity) = noScreen("avatar levels")
+
+    override fun openUrl(activity: Activity, url: String) =
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+    // A deep link opens in the app itself.
+    override fun openDeepLink(host: Activity, link: String) =
+        host.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(host.packageName))
+
+    override fun createSuspensionDialog(activity: Activity, suspension: DriverSuspension): Dialog =
+        FlamingoModal(activity).apply {
+            applyType(FlamingoModal.Type.DRIVER)
+            setTitleText(suspension.notificationLabel)
+            setMessage(suspension.notificationDescription)
+        }
+
+    override fun showDelayedDialog(fragment: DialogFragment, delayMs: Long) {
+        Handler(Looper.getMainLooper()).postDelayed({ fragment.dialog?.show() }, delayMs)
+    }
+
+    private companion object {
+        const val SELECT_VEHICLE = "com.elnovio.driver.features.vehicles.SelectVehicleActivity"
+    }
+}
