@@ -2,7 +2,11 @@ package unnamed
 
 import com.elnovio.di.notificationPermissionModule
 import com.elnovio.di.permissionsModule
+import android.app.Activity
+import android.content.Intent
+import com.elnovio.features.login.LoginPresenter
 import com.elnovio.features.profile.accessibilitysettings.AccessibilitySettingsViewModel
+import com.facebook.CallbackManager
 import com.elnovio.features.voucher.VoucherViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.koin.android.ext.koin.androidApplication
@@ -22,6 +26,17 @@ val featureModule = module {
     viewModel { AccessibilitySettingsViewModel(AndroidSchedulers.mainThread(), get(), get()) }
     // viewModel { com.elnovio.features.voucher.VouchersViewModel(get(), get(), get(), get(), get()) }
     viewModel { VoucherViewModel(get(), get(), get(), get(), get(), get(named("IS_DRIVER_APP_ARG"))) }
+    // The login screen hands whether an update is forced; its flags are read on the I/O scheduler
+    // and observed on the main thread.
+    viewModel { (forceUpdate: Boolean) ->
+        LoginPresenter(
+            forceUpdate, get(named("IS_DRIVER_APP_ARG")), get(), get(), get(), get(), get(), get(),
+            get(named("IO_SCHEDULER_RX3")), get(named("MAIN_SCHEDULER_RX3")), get(), get()
+        )
+    }
+    // The screen that opens the app hands itself.
+    factory { (activity: Activity) -> DriverModeTracker(activity, get()) }
+    single { ActivityResultDelegate<Int, Int, Intent?>(ActivityResultDelegate.Response(CallbackManager.Factory.create())) }
     // viewModel { com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionDetailsViewModel(androidApplication(), get()) }
     // The screen hands the movement it shows as the view model's parameter.
     // viewModel { (movement: com.elnovio.model.entity.balancemovements.BalanceMovement) -> com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsViewModel(movement, get()) }

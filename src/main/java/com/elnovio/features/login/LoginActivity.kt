@@ -16,12 +16,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import unnamed.ActivityResultDelegate
-import unnamed.AppContext
+import androidx.core.content.ContextCompat as AppContext
 import androidx.core.content.ContextCompat as ContextColors
 import unnamed.DriverModeTracker
 import unnamed.LoginBinding
+import unnamed.FlowableFactory as FeatureFlagsManager
+import android.content.Context as LocaleProvider
 import unnamed.WindowInsetsHelper
-import unnamed.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import unnamed.subscribeWithCallbacks
 
 class LoginActivity : BaseActivity() {
@@ -38,11 +40,7 @@ class LoginActivity : BaseActivity() {
      */
     private val driverModeTracker: DriverModeTracker by inject { parametersOf(this) }
     private val viewModel: LoginPresenter by viewModel {
-        parametersOf(
-            appVersionName,
-            deviceId,
-            isDriverApp
-        )
+        parametersOf(intent.getBooleanExtra("EXTRA_FORCE_UPDATE", false))
     }
 
     private lateinit var binding: LoginBinding
@@ -170,16 +168,16 @@ class LoginActivity : BaseActivity() {
             is LoginStatus.Idle -> resetProviderButton(providerState.authenticationProvider)
             is LoginStatus.InProgress -> {
                 when (providerState.authenticationProvider) {
-                    AuthenticationProviders.Apple -> loginApple.setState(FlamingoButtonStates.LOADING)
-                    AuthenticationProviders.Facebook -> loginFacebook.setState(FlamingoButtonStates.LOADING)
+                    AuthenticationProviders.Apple -> loginApple.state = FlamingoButtonStates.LOADING
+                    AuthenticationProviders.Facebook -> loginFacebook.state = FlamingoButtonStates.LOADING
                     else -> {
                     }
                 }
             }
             is LoginStatus.Success -> {
                 when (providerState.authenticationProvider) {
-                    AuthenticationProviders.Apple -> loginApple.setState(FlamingoButtonStates.SUCCESS)
-                    AuthenticationProviders.Facebook -> loginFacebook.setState(FlamingoButtonStates.SUCCESS)
+                    AuthenticationProviders.Apple -> loginApple.state = FlamingoButtonStates.SUCCESS
+                    AuthenticationProviders.Facebook -> loginFacebook.state = FlamingoButtonStates.SUCCESS
                     else -> {
                     }
                 }
@@ -189,8 +187,8 @@ class LoginActivity : BaseActivity() {
                     val errorMessage = loginStatus.message
                     // show error on the button
                     when (providerState.authenticationProvider) {
-                        AuthenticationProviders.Apple -> loginApple.setState(FlamingoButtonStates.FAIL)
-                        AuthenticationProviders.Facebook -> loginFacebook.setState(FlamingoButtonStates.FAIL)
+                        AuthenticationProviders.Apple -> loginApple.state = FlamingoButtonStates.FAIL
+                        AuthenticationProviders.Facebook -> loginFacebook.state = FlamingoButtonStates.FAIL
                         else -> {
                         }
                     }
@@ -213,8 +211,8 @@ class LoginActivity : BaseActivity() {
      */
     private fun resetProviderButton(authProvider: AuthenticationProviders) {
         when (authProvider) {
-            AuthenticationProviders.Apple -> binding.loginApple.setState(FlamingoButtonStates.NONE)
-            AuthenticationProviders.Facebook -> binding.loginFacebook.setState(FlamingoButtonStates.NONE)
+            AuthenticationProviders.Apple -> binding.loginApple.state = FlamingoButtonStates.NONE
+            AuthenticationProviders.Facebook -> binding.loginFacebook.state = FlamingoButtonStates.NONE
             else -> {
             }
         }
@@ -245,7 +243,7 @@ class LoginActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Results are forwarded to the sign-in response callbacks, which handle the provider
         // sign-in flows started from here.
-        activityResultDelegate.signInReponse.callbacks.handleActivityResult(requestCode, resultCode, data)
+        activityResultDelegate.signInReponse.callbacks.onActivityResult(requestCode, resultCode, data)
     }
 
     companion object {

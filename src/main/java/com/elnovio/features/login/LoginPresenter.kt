@@ -154,6 +154,8 @@ internal class LoginPresenter(
                 dispatchViewEvent(NavigateToPhoneNumberLogin)
             }
             is OnUpdateAppTapped -> dispatchViewEvent(NavigateToPlayStore)
+            // A driver's sign-up by SMS is the Join Us screen's.
+            is OnSignupInSMSPressed -> dispatchViewEvent(NavigateToJoinUs)
         }
     }
 

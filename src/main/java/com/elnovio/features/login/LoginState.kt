@@ -18,6 +18,8 @@ sealed class LoginState : ScreenStateMarker {
         open val showFacebookLoginOption: Boolean,
         open val showAppleLoginOption: Boolean
     ) : LoginState() {
+        /** Read by the screen on either variant. */
+        abstract val showContinueWithNumber: Boolean
 
         /**
          * Passenger variant; showContinueWithNumber is unchanged by the reducer's copy, so a
@@ -29,7 +31,7 @@ sealed class LoginState : ScreenStateMarker {
             override val showPhoneLoginOption: Boolean,
             override val showFacebookLoginOption: Boolean,
             override val showAppleLoginOption: Boolean,
-            val showContinueWithNumber: Boolean
+            override val showContinueWithNumber: Boolean
         ) : LoginOptionsAvailableState(
             authenticationProvider, loginStatus, showPhoneLoginOption,
             showFacebookLoginOption, showAppleLoginOption
@@ -45,7 +47,7 @@ sealed class LoginState : ScreenStateMarker {
             override val showPhoneLoginOption: Boolean,
             override val showFacebookLoginOption: Boolean,
             override val showAppleLoginOption: Boolean,
-            val showContinueWithNumber: Boolean
+            override val showContinueWithNumber: Boolean
         ) : LoginOptionsAvailableState(
             authenticationProvider, loginStatus, showPhoneLoginOption,
             showFacebookLoginOption, showAppleLoginOption

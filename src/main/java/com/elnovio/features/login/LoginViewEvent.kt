@@ -17,6 +17,8 @@ sealed class LoginViewEvent {
     object OnUpdateAppTapped : LoginViewEvent()
     object OnOpenDriverAppTapped : LoginViewEvent()
     object OnOpenPassengerAppTapped : LoginViewEvent()
+    /** The driver app's sign-up by SMS (its passenger-styled phone button). */
+    object OnSignupInSMSPressed : LoginViewEvent()
     data class OnAppleLoginResultReceivedSuccess(val result: NetworkSessionResult) : LoginViewEvent()
     data class OnAppleLoginResultReceivedFailure(val showError: Boolean, val errorMessage: String?) : LoginViewEvent()
     data class OnFacebookLoginResultReceivedSuccess(val result: NetworkSessionResult) : LoginViewEvent()
