@@ -1,6 +1,6 @@
 package com.elnovio.util
 
-import com.elnovio.DeepLink
+import com.elnovio.DeepLinkData as DeepLink
 import com.elnovio.DeepLinkManager
 import com.elnovio.HailingComponent
 import com.elnovio.model.entity.Discount
@@ -11,6 +11,7 @@ import com.elnovio.sdkcore.LocationProvider as LocationSource
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import java.util.Locale
+import unnamed.CouponAdderResult as DriverFeedbackViewState
 import com.elnovio.sdkcore.LocationResult
 
 class SessionCouponAdderUseCase(
@@ -22,12 +23,12 @@ class SessionCouponAdderUseCase(
         val promoCode =
             when {
                 deepLinkManager.currentLink().let {
-                    it is DeepLink.NewRideLink && it.params?.coupon?.isNotEmpty() == true
+                    it is DeepLink.RideRequest && it.pathParams?.coupon?.isNotEmpty() == true
                 } -> {
-                    val coupon = (deepLinkManager.currentLink() as? DeepLink.NewRideLink)?.params?.coupon
+                    val coupon = (deepLinkManager.currentLink() as? DeepLink.RideRequest)?.pathParams?.coupon
                     // store the link again without its coupon so it is only claimed once
-                    (deepLinkManager.currentLink() as? DeepLink.NewRideLink)?.params?.let { params ->
-                        val link: DeepLink = DeepLink.NewRideLink(params.copy(coupon = null))
+                    (deepLinkManager.currentLink() as? DeepLink.RideRequest)?.pathParams?.let { params ->
+                        val link: DeepLink = DeepLink.RideRequest(params.copy(coupon = null))
                         // The coupon-free link is written back under "data" and "type", so a later
                         // call finds no coupon and makes no second claim.
                         val storage = deepLinkManager.storage
@@ -66,7 +67,7 @@ class SessionCouponAdderUseCase(
     private fun addPromoCodeOrContinue(): Function1<Resource<Discount>, DriverFeedbackViewState> =
         { result ->
             if (result is Success<Discount>) {
-                DriverFeedbackViewState(result.data, show = true)
+                DriverFeedbackViewState(result.data, isAdded = true)
             } else {
                 DriverFeedbackViewState()
             }
@@ -74,7 +75,7 @@ class SessionCouponAdderUseCase(
 
     private fun claimVoucher(promoCode: String): (LocationResult<NetworkLocation>) -> SingleSource<Resource<Discount>> =
         {
-            networkComponent.demandApi().claimPromoCode(
+            networkComponent.demandApi().claimVoucher(
                 promoCode.uppercase(Locale.getDefault()),
                 it.value.latitude,
                 it.value.longitude,
