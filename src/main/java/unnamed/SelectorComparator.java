@@ -23,7 +23,7 @@ public final class SelectorComparator implements Comparator {
             Comparable comparableA = (Comparable) selector.invoke(a);
             Comparable comparableB = (Comparable) selector.invoke(b);
             // compareValues handles null selector results, so selectors may return null.
-            int comparison = Coroutines.compareValues(comparableA, comparableB);
+            int comparison = kotlin.comparisons.ComparisonsKt.compareValues(comparableA, comparableB);
             if (comparison != 0) {
                 return comparison;
             }
