@@ -49,7 +49,7 @@ class AddVehicleGeneralInfoViewModel constructor(
         when (event) {
             is AddVehicleGeneralInfoUiEvent.FieldValueChange -> {
                 applyChange(
-                    AddVehicleGeneralInfoAction.FieldValueChangeAction(
+                    AddVehicleGeneralInfoAction.FieldValueChange(
                         event.fieldId,
                         event.value
                     )

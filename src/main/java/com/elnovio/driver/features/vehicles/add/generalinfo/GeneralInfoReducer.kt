@@ -1,5 +1,6 @@
 package com.elnovio.driver.features.vehicles.add.generalinfo
 
+import com.elnovio.driver.features.dynamicforms.DynamicFormsField
 import unnamed.AddVehicleGeneralInfoState
 
 /**
@@ -15,12 +16,12 @@ class GeneralInfoReducer :
     ): AddVehicleGeneralInfoState {
         val stateFields = state.fields
         return when (action) {
-            is AddVehicleGeneralInfoAction.FieldValueChangeAction -> state.copy(
+            is AddVehicleGeneralInfoAction.FieldValueChange -> state.copy(
                 fields = stateFields.map { field ->
                     if (field.field.id == action.fieldId) {
                         // Only the field whose id matches is revalidated; with duplicate ids every
                         // match is updated, with no match the list is unchanged.
-                        field.copy(field = field.field.changeValueAndValidate(action.value))
+                        field.copy(field = (field.field as DynamicFormsField<Any>).changeValueAndValidate(action.value))
                     } else {
                         field
                     }
