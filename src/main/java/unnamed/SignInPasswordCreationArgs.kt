@@ -5,6 +5,6 @@ import com.elnovio.common.ui.view.signIn.screens.passwordCreation.SignInPassword
 /**
  * Navigation arguments for the password creation screen in sign-in.
  */
-data class SignInPasswordCreationArgs(
+internal data class SignInPasswordCreationArgs(
     val context: SignInPasswordCreationContext,
 )

@@ -47,6 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import javax.inject.Provider
 import kotlinx.coroutines.launch
+import unnamed.SignInFlowViewModel
 import unnamed.AmplitudeHolder
 import unnamed.ApiFactory
 import unnamed.ApiModule
@@ -208,6 +209,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      */
     override fun getViewModels(handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf<Class<*>, Provider<ViewModel>>(
         SignInAuthenticationOptionsViewModel::class.java to Provider<ViewModel> { SignInAuthenticationOptionsViewModel(appScope, tracker, application, signInFlowService) },
+        SignInFlowViewModel::class.java to Provider<ViewModel> { SignInFlowViewModel(application, signInFlowService) },
         SignInEmailViewModel::class.java to Provider<ViewModel> { SignInEmailViewModel(tracker, application, signInFlowService) },
         SignInNameViewModel::class.java to Provider<ViewModel> { SignInNameViewModel(tracker, application, signInFlowService) },
         SignInPasswordAuthenticationViewModel::class.java to Provider<ViewModel> { SignInPasswordAuthenticationViewModel(application, tracker, appContext, signInFlowService, feedbackService, appScope) },

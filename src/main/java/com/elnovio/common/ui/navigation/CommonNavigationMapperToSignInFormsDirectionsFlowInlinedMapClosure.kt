@@ -1,6 +1,6 @@
 package com.elnovio.common.ui.navigation
 
-import com.elnovio.common.business.services.signInFlow.SignInFlowAction
+import com.elnovio.common.business.services.signInFlow.SignInState as SignInFlowAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ScreenEntry

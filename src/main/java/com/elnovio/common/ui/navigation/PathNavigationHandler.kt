@@ -11,16 +11,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.navOptions
-import com.elnovio.shared.common.ui.extension.awaitNavigationReady
+import com.elnovio.shared.common.ui.extension.waitUntilInitialized
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.Logger
-import unnamed.NavControllerHolder
+import unnamed.NavControllerData as NavControllerHolder
 import unnamed.ScreenEntry
-import unnamed.SystemBarStyler
+import unnamed.applySystemBarStyle
 import unnamed.findActivity
 
 /**
@@ -58,7 +58,7 @@ fun PathNavigationHandler(
         val destinationsNavigator = navController.destinationsNavigator
         val job = destinationsWhenStarted
             .onEach { currentDestinations ->
-                navController.navController.awaitNavigationReady()
+                navController.navController.waitUntilInitialized()
                 // Destinations are matched to back stack routes by position. Index 0 is compared
                 // with the first route, index 1 with the second, and so on.
                 currentDestinations.forEachIndexed { index, destination ->
@@ -73,7 +73,7 @@ fun PathNavigationHandler(
                         Logger.log("PathNavigationHandler: navigate to ${screen.route}, pop=${route != null}")
                         destinationsNavigator.navigate(
                             screen,
-                            navOptions {
+                            navOptions = navOptions {
                                 route?.let {
                                     popUpTo(it) { inclusive = true }
                                 }
@@ -104,7 +104,7 @@ fun PathNavigationHandler(
                 // no activity is found or the style is null.
                 currentDestinations.lastOrNull()?.systemBarStyle?.let { systemBarStyle ->
                     activity?.let {
-                        SystemBarStyler.applySystemBarStyle(
+                        applySystemBarStyle(
                             it,
                             systemBarStyle,
                         )

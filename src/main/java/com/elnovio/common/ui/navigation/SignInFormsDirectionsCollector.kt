@@ -1,6 +1,7 @@
 package com.elnovio.common.ui.navigation
 
-import com.elnovio.common.business.services.signInFlow.SignInFlowAction
+import com.elnovio.common.business.services.signInFlow.SignInState.AuthStep
+import com.elnovio.common.business.services.signInFlow.SignInState as SignInFlowAction
 import com.elnovio.common.ui.view.signIn.screens.passwordCreation.SignInPasswordCreationContext
 import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberScreenType
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,17 +34,17 @@ internal class SignInFormsDirectionsCollector<T>(
                 // nothing either, so an empty list can be emitted.
                 val entry = if (newIndex != skipCount) null else {
                     when (action) {
-                        is SignInFlowAction.CountedStep.PhoneNumber -> SignInRoutes.SignInPhoneNumber.createEntry(
+                        AuthStep.PhoneNumber -> SignInRoutes.SignInPhoneNumber.createEntry(
                             SignInPhoneNumberArgs(SignInPhoneNumberScreenType.SignIn))
-                        is SignInFlowAction.CountedStep.AccountCreation -> SignInRoutes.SignInPhoneNumber.createEntry(
+                        AuthStep.AddPhoneNumberToSession -> SignInRoutes.SignInPhoneNumber.createEntry(
                             SignInPhoneNumberArgs(SignInPhoneNumberScreenType.AddPhoneNumber))
-                        is SignInFlowAction.CountedStep.Names -> SignInRoutes.SignInNames.createEntry()
-                        is SignInFlowAction.CountedStep.Email -> SignInRoutes.SignInEmail.createEntry()
-                        is SignInFlowAction.CountedStep.PasswordCreation -> SignInRoutes.SignInPasswordCreation.createEntry(
+                        AuthStep.Names -> SignInRoutes.SignInNames.createEntry()
+                        AuthStep.Email -> SignInRoutes.SignInEmail.createEntry()
+                        AuthStep.PasswordCreation -> SignInRoutes.SignInPasswordCreation.createEntry(
                             SignInPasswordCreationArgs(SignInPasswordCreationContext.PasswordCreation))
-                        is SignInFlowAction.CountedStep.AccountRecovery -> SignInRoutes.SignInAccountRecovery.createEntry()
-                        is SignInFlowAction.CountedStep.PasswordLogin -> SignInRoutes.SignInPasswordLogin.createEntry()
-                        is SignInFlowAction.CountedStep.PasswordCreationFromDeepLink -> SignInRoutes.SignInPasswordCreation.createEntry(
+                        AuthStep.PhoneVerification -> SignInRoutes.SignInAccountRecovery.createEntry()
+                        AuthStep.PasswordAuthentication -> SignInRoutes.SignInPasswordLogin.createEntry()
+                        AuthStep.PasswordCreationFromDeepLink -> SignInRoutes.SignInPasswordCreation.createEntry(
                             SignInPasswordCreationArgs(SignInPasswordCreationContext.PasswordCreationFromDeepLink))
                         else -> null
                     }

@@ -6,6 +6,14 @@ package com.elnovio.common.business.services.signInFlow
  */
 sealed interface SignInState {
 
+    /** Whether this is a step of the sign-in forms (shown by the forms' path navigation). */
+    fun isFormStep(): Boolean = when (this) {
+        AuthStep.PhoneNumber, AuthStep.AddPhoneNumberToSession, AuthStep.PhoneVerification,
+        AuthStep.PasswordAuthentication, AuthStep.PasswordCreation, AuthStep.PasswordCreationFromDeepLink,
+        AuthStep.Names, AuthStep.Email -> true
+        else -> false
+    }
+
     /**
      * The steps of authentication and account creation; the dialog steps show over the step before
      * them.

@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import com.elnovio.common.ui.view.signIn.screens.email.EmailScreen
+import com.elnovio.common.ui.view.signIn.screens.name.SignInNameScreen
+import com.elnovio.common.ui.view.signIn.screens.passwordAuthentication.PasswordAuthenticationScreen
+import com.elnovio.common.ui.view.signIn.screens.passwordCreation.PasswordCreationScreen
+import com.elnovio.common.ui.view.signIn.screens.passwordCreation.SignInPasswordCreationContext
+import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberScreen
+import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberScreenType
+import com.elnovio.common.ui.view.signIn.screens.phoneVerification.PhoneVerificationScreen
+import com.ramcosta.composedestinations.spec.Direction
+
+/** The sign-in forms' navigation: the routes of the sign-in form screens and what each shows. */
+object SignInNavigation {
+
+    /** A route of the sign-in forms. */
+    interface Route
+
+    /** The form screens: a route (with its arguments' placeholders) and its screen. */
+    sealed class SignInRoutes(
+        private val path: String,
+        val arguments: List<NamedNavArgument>,
+        val content: @Composable () -> Unit,
+    ) : Route {
+        val route: String = path + arguments.joinToString("") { "/{${it.name}}" }
+
+        /** An entry of the path for this screen, its arguments' values in the route. */
+        protected fun entry(vararg values: String) =
+            ScreenEntry<Route>(Direction(listOf(path, *values).joinToString("/")))
+
+        fun createEntry() = entry()
+
+        object SignInPhoneNumber : SignInRoutes("sign-in/phone-number", listOf(enumArgument<SignInPhoneNumberScreenType>("screenType")), { SignInPhoneNumberScreen() }) {
+            fun createEntry(args: SignInPhoneNumberArgs) = entry(args.screenType.name)
+        }
+
+        object SignInPasswordCreation : SignInRoutes("sign-in/password-creation", listOf(enumArgument<SignInPasswordCreationContext>("context")), { PasswordCreationScreen() }) {
+            internal fun createEntry(args: SignInPasswordCreationArgs) = entry(args.context.name)
+        }
+
+        object SignInNames : SignInRoutes("sign-in/names", emptyList(), { SignInNameScreen() })
+        object SignInEmail : SignInRoutes("sign-in/email", emptyList(), { EmailScreen() })
+        object SignInAccountRecovery : SignInRoutes("sign-in/phone-verification", emptyList(), { PhoneVerificationScreen() })
+        object SignInPasswordLogin : SignInRoutes("sign-in/password", emptyList(), { PasswordAuthenticationScreen() })
+
+        companion object {
+            val all: List<SignInRoutes> get() =
+                listOf(SignInPhoneNumber, SignInPasswordCreation, SignInNames, SignInEmail, SignInAccountRecovery, SignInPasswordLogin)
+        }
+    }
+
+    private inline fun <reified E : Enum<*>> enumArgument(name: String) =
+        navArgument(name) { type = NavType.EnumType(E::class.java) }
+}
