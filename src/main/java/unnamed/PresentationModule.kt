@@ -3,6 +3,7 @@ package unnamed
 import com.elnovio.overlay.DriverOverlayInstructionsExperimentViewModel
 import com.elnovio.ride.freemode.overlayinstructions.DriverOverlayInstructionsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 // The view models and presenters of the driver's and the care screens that no module of the list
@@ -15,4 +16,7 @@ val presentationModule = module {
     // Shared by the fragments with their activity (activityViewModel).
     viewModel { DriverOverlayInstructionsViewModel() }
     viewModel { DriverOverlayInstructionsExperimentViewModel(get()) }
+    // The driver home-screen widget (the Gotico start and DriverAppWidgetProvider get its presenter).
+    single { DriverWidgetPresenter(get()) }
+    factory { WidgetViewModel(get(), get(named("mainScheduler")), get()) }
 }

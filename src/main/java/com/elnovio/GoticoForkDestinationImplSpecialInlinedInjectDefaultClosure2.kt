@@ -1,6 +1,6 @@
 package com.elnovio
 
-import com.elnovio.observer.Observer
+import com.elnovio.observer.ObserverManager as Observer
 import kotlin.jvm.internal.Lambda
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
-import unnamed.NetworkMonitor
+import com.elnovio.observer.ClusterAvailabilityObserver as NetworkMonitor
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.component.KoinScopeComponent
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import unnamed.DataSource
+import unnamed.DataSource2 as DataSource
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.Qualifier

@@ -8,8 +8,8 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -29,7 +29,18 @@ import retrofit2.converter.gson.GsonConverterFactory
 import com.elnovio.overlay.DriverOverlayInstructionsExperimentViewModel
 import com.elnovio.ride.freemode.overlayinstructions.DriverOverlayInstructionsViewModel
 import unnamed.ActivityHolder
-import unnamed.AppModules
+import android.appwidget.AppWidgetManager
+import android.os.Looper
+import android.widget.TextView
+import com.elnovio.DriverRoamingOnlineState
+import com.elnovio.R
+import com.elnovio.driver.features.appwidget.DriverAppWidgetProvider
+import com.elnovio.sdkcore.PhaseState
+import org.robolectric.Shadows.shadowOf
+import unnamed.DataSource2
+import unnamed.DeferredForkDestination
+import unnamed.DriverWidgetPresenter
+import unnamed.ViewEvent
 import unnamed.ErrorHandler
 import unnamed.Session3
 import unnamed.Logger
@@ -78,17 +89,16 @@ class KoinStartTest {
         synchronized(Logger.trees) { Logger.trees.remove(tree); Logger.treeArray = Logger.trees.toTypedArray() }
     }
 
-    // The list that the Gotico fork starts (DeferredForkDestination), and after it the app's Retrofit
-    // builder: networkingModule's own HTTP client needs the device id of deviceModule, the ActivityProvider
-    // of authModule and an AppLifecycleMonitor, still out.
-    private fun startTheList(vararg more: org.koin.core.module.Module) = startKoin {
-        androidContext(RuntimeEnvironment.getApplication())
-        modules(
-            AppModules.modules + module {
-                single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
-            } + more
-        )
-    }.koin
+    // Koin started as the program starts it, by the Gotico fork's setup (DeferredForkDestination, with
+    // AppModules.modules), and after it the app's Retrofit builder: networkingModule's own HTTP client needs
+    // the device id of deviceModule, the ActivityProvider of authModule and an AppLifecycleMonitor, still out.
+    private fun startTheList(vararg more: org.koin.core.module.Module): org.koin.core.Koin {
+        DeferredForkDestination {}.apply { application = RuntimeEnvironment.getApplication() }.setup()
+        loadKoinModules(listOf(module {
+            single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
+        }) + more)
+        return GlobalContext.get()
+    }
 
     @Test
     fun `the start's list hands the help screens their emergency use case over the care repository and the care-emergency flag`() {
@@ -222,5 +232,26 @@ class KoinStartTest {
         assertFalse(viewModel.currentState().isDriverApp)
         // The screen's driver-mode navigator: one, so the nav controller it keeps is the screen's.
         assertSame(koin.get<DriverModeController>(), koin.get<DriverModeController>())
+    }
+
+    @Test
+    fun `the fork's start hands the home-screen widget one presenter, which shows the driver online on a placed widget`() {
+        val app = RuntimeEnvironment.getApplication()
+        // Nothing implements the driver's phase states yet (DataSource2).
+        val koin = startTheList(module {
+            single<DataSource2> {
+                object : DataSource2 {
+                    override fun status() = io.reactivex.Observable.never<ViewEvent>()
+                    override fun stateAsFlowable() = Flowable.just<PhaseState>(DriverRoamingOnlineState(emptyList(), null))
+                }
+            }
+        })
+        assertSame(koin.get<DriverWidgetPresenter>(), koin.get<DriverWidgetPresenter>())
+
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(DriverAppWidgetProvider::class.java, R.layout.app_widget)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Online", widgets.getViewFor(id).findViewById<TextView>(R.id.appwidget_status).text.toString())
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import startup.ApplicationStartupHandler
+import unnamed.DeferredForkDestination
 import unnamed.DispatcherProvider
 import unnamed.Logger
 import unnamed.MarketplaceMobileRequirementsDto as MarketplaceRequirements
@@ -27,6 +28,17 @@ class ForkInitManager(
 
     /** The fork's state as the help entry of the Flamingo screens follows it. */
     val forkInitViewSupport: StateFlow<InitState> get() = stateFlow
+
+    /**
+     * Starts the Gotico destination when the driver widget or bubble wakes the process instead of
+     * the hub: only from Idle, as ForkInitializationManagerImpl.initForGoticoIfPossible does.
+     */
+    fun initForGotico(source: String) {
+        Logger.info("ForkInitManager initForGotico. Source: $source, State: ${state.value}")
+        if (state.value != InitState.Idle) return
+        DeferredForkDestination {}.initialize(application)
+        state.value = InitState.GoticoInitialized
+    }
 
     /**
      * Called when the hub opens; only a manager still Idle moves to ForkInProgress.
