@@ -235,7 +235,7 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the fork's start hands the home-screen widget one presenter, which shows the driver online on a placed widget`() {
+    fun `the fork's start hands the home-screen widget one presenter, which shows the driver online on a placed widget and stops with the last one`() {
         val app = RuntimeEnvironment.getApplication()
         // Nothing implements the driver's phase states yet (DataSource2).
         val koin = startTheList(module {
@@ -253,5 +253,13 @@ class KoinStartTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Online", widgets.getViewFor(id).findViewById<TextView>(R.id.appwidget_status).text.toString())
+
+        // Removing the last widget stops the presenter and detaches its view model.
+        val presenter = koin.get<DriverWidgetPresenter>()
+        assertTrue(presenter.isRunning)
+        DriverAppWidgetProvider().onDisabled(app)
+        assertFalse(presenter.isRunning)
+        assertEquals(null, presenter.presenter.router)
+        assertEquals(0, presenter.presenter.disposables.size())
     }
 }
