@@ -1,6 +1,6 @@
 package com.elnovio.features.payment.add
 
-import nt.CompletableSource
+import io.reactivex.CompletableSource
 
 /**
  * Sets up a card without the profile and confirmation steps used when saving.
@@ -19,5 +19,5 @@ internal class SetupCardHandler(
                     .doOnSuccess(SetupCardEventSender(presenter, cardEvent))
                     .ignoreElement()
                     .observeOn(presenter.mainScheduler)
-                    .onErrorResumeNext(OnAddCardErrorFunction(presenter))
+                    .onErrorResumeNext(AddCreditCardPresenterOnAddCardErrorClosure(presenter))
 }
