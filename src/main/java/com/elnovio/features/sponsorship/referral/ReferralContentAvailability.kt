@@ -1,6 +1,6 @@
 package com.elnovio.features.sponsorship.referral
 
-import unnamed.PassengerReferralInfo
+import unnamed.ReferralShareData as PassengerReferralInfo
 
 /**
  * Passenger content availability; shareWithPicker only reads shareContent when Available.

@@ -1,6 +1,6 @@
 package com.elnovio.features.sponsorship.referral
 
-import unnamed.PassengerReferralInfo
+import unnamed.ReferralShareData as PassengerReferralInfo
 
 /**
  * Passenger referral content state; NotAvailable is separate from Error.
