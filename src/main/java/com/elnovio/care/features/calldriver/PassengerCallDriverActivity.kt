@@ -1,18 +1,18 @@
 package com.elnovio.care.features.calldriver
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import com.google.gson.Gson
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.navigator.extras.PassengerCallDriverScreenExtras
-import unnamed.ComposeHelper
 import unnamed.WindowInsetsHelper
 
 /**
  * Subclasses decide where the issue form leads; onCreate is final so every subclass gets the same
  * screen setup.
  */
-internal abstract class PassengerCallDriverActivity : BaseActivity() {
+abstract class PassengerCallDriverActivity : BaseActivity() {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,12 +23,12 @@ internal abstract class PassengerCallDriverActivity : BaseActivity() {
             PassengerCallDriverScreenExtras::class.java,
         )
         WindowInsetsHelper.enableEdgeToEdge(this)
-        ComposeHelper.setContentView(this) {
-            PassengerCallDriverContent(
-                screenExtras = params,
-                navigateToIssueForm = PassengerCallDriverActivityOnCreateClosure1x1x2x1(this@PassengerCallDriverActivity),
-                goBack = PassengerCallDriverActivityOnCreateClosure1x1x3x1(this@PassengerCallDriverActivity),
-                dialNumber = PassengerCallDriverActivityOnCreateClosure1x1x1x1(this@PassengerCallDriverActivity),
+        setContent {
+            PassengerCallDriverRoute(
+                data = params,
+                goToReportIssue = PassengerCallDriverActivityOnCreateClosure1x1x2x1(this@PassengerCallDriverActivity),
+                onBack = PassengerCallDriverActivityOnCreateClosure1x1x3x1(this@PassengerCallDriverActivity),
+                callTheDriver = PassengerCallDriverActivityOnCreateClosure1x1x1x1(this@PassengerCallDriverActivity),
             )
         }
     }

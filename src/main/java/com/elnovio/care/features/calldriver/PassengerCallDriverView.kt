@@ -22,15 +22,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import coil.compose.rememberAsyncImagePainter
 import com.elnovio.ObserveEvents
 import com.elnovio.R
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBar
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBarNavType
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBarType
-import com.elnovio.flamingo.compose.forms.buttons.ButtonStyle
+import com.elnovio.flamingo.compose.forms.buttons.PassengerButtonStyle
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.compose.image.FlamingoImage
-import com.elnovio.flamingo.compose.image.rememberUrlPainter
 import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.compose.text.FlamingoText
 import com.elnovio.flamingo.compose.theme.LocalFlamingoTypography
@@ -66,10 +66,10 @@ fun PassengerCallDriverContent(
 ) = FlamingoScaffold(
     topBar = {
         FlamingoAppBar(
-            type = FlamingoAppBarType.Passenger,
+            appBarType = FlamingoAppBarType.Passenger,
             navType = FlamingoAppBarNavType.Menu,
             title = data.screenTitle,
-            onNavigationClick = remember(onBack) {
+            onActionClick = remember(onBack) {
                 // Keyed on onBack, so the navigation click handler is only rebuilt when a
                 // different onBack is passed in.
                 PassengerCallDriverViewPassengerCallDriverScreenClosure7x1x1(onBack)
@@ -113,7 +113,7 @@ fun PassengerCallDriverContent(
                         properties = PassengerCallDriverViewPassengerCallDriverScreenClosure8x1x2
                     ),
                 text = stringResource(id = R.string.passenger_call_driver_cta_label),
-                style = ButtonStyle(),
+                style = PassengerButtonStyle(),
                 onClick = onCallDriver
             )
 
@@ -136,7 +136,7 @@ fun PassengerCallDriverContent(
                         properties = PassengerCallDriverViewPassengerCallDriverScreenClosure8x1x3
                     ),
                 text = stringResource(id = R.string.send_message_via_issue_cta_label),
-                style = ButtonStyle(),
+                style = PassengerButtonStyle(),
                 onClick = onSubmitIssue
             )
         }
@@ -153,24 +153,24 @@ fun PassengerCallDriverRoute(
 ) {
     // initialState() is shown until viewStates emits its first value, so the first frame has a
     // state even before the stream produces one.
-    val state by viewModel.viewStates.subscribeAsState(viewModel.initialState())
+    val state by viewModel.states.subscribeAsState(viewModel.currentState())
 
     PassengerCallDriverScreen(
         state,
         onBack = onBack,
-        onCallDriver = { viewModel.onViewAction(PassengerCallDriverAction.OffersListChanged) },
-        onSubmitIssue = { viewModel.onViewAction(PassengerCallDriverAction.Contact) }
+        onCallDriver = { viewModel.onViewAction(PassengerCallDriverAction.CallDriverClicked) },
+        onSubmitIssue = { viewModel.onViewAction(PassengerCallDriverAction.SendMessageClicked) }
     )
 
     // One-off events go to the caller's callbacks instead of into the state, so a recomposition
     // does not repeat a call or a navigation.
     ObserveEvents(viewModel.viewEvents) { event ->
         when (event) {
-            is PassengerCallDriverEvent.CallDriver -> callTheDriver(event.number)
-            is PassengerCallDriverEvent.ReportIssue -> goToReportIssue(
-                event.rideId,
-                event.rideDate,
-                event.issue
+            is PassengerCallDriverEvent.CallDriver -> callTheDriver(event.phoneNumber)
+            is PassengerCallDriverEvent.SendMessage -> goToReportIssue(
+                event.orderId,
+                event.issueId,
+                event.allIssues
             )
         }
     }
@@ -186,7 +186,7 @@ fun VerifiedDriverPhoto(
     // The Box lets the badge be aligned to BottomEnd on top of the photo. The photo is drawn
     // first, so the badge is painted over it.
     Box(modifier = modifier) {
-        val painter = rememberUrlPainter(photoUrl)
+        val painter = rememberAsyncImagePainter(photoUrl)
         FlamingoImage(
             painter = painter,
             modifier = Modifier
@@ -215,7 +215,7 @@ fun CaptionAndText(caption: String?, text: String?) {
     caption?.let { caption ->
         FlamingoText(
             text = caption,
-            style = LocalFlamingoTypography.current.caption,
+            style = LocalFlamingoTypography.current.caption.regular,
         )
     }
     // Adds the spacer only when at least one of the two texts is present, so a block with no

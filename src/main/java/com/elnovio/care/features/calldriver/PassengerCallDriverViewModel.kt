@@ -1,16 +1,16 @@
 package com.elnovio.care.features.calldriver
 
-import androidx.compose.ui.layout.l_2
 import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.core.viewmodel.StateChange
 import com.elnovio.navigator.extras.PassengerCallDriverScreenExtras
 import com.elnovio.tracker.Tracker
+import unnamed.TrackingExtensions
 
 class PassengerCallDriverViewModel(
     val extras: PassengerCallDriverScreenExtras,
     val tracker: Tracker,
 ) : BaseViewModel<PassengerCallDriverAction, StateChange, PassengerCallDriverState, PassengerCallDriverEvent>(
-        PassengerCallDriverState.Initial(extras),
+        PassengerCallDriverState.Loaded(extras),
         PassengerCallDriverReducer(),
     ) {
 
@@ -19,7 +19,7 @@ class PassengerCallDriverViewModel(
      */
     init {
         val screenShownTracking = extras.screenShownTracking
-        l_2.z0(tracker, screenShownTracking)
+        TrackingExtensions.track(tracker, screenShownTracking)
     }
 
     fun onViewAction(viewAction: PassengerCallDriverAction) {
@@ -27,7 +27,7 @@ class PassengerCallDriverViewModel(
             is PassengerCallDriverAction.CallDriverClicked -> {
                 val callDriverCtaTracking = extras.callDriverCtaTracking
                 // Tracking is sent before the call event, so it is recorded even if dialing fails.
-                l_2.z0(tracker, callDriverCtaTracking)
+                TrackingExtensions.track(tracker, callDriverCtaTracking)
                 dispatchViewEvent(PassengerCallDriverEvent.CallDriver(phoneNumber = extras.driverPhone))
             }
             is PassengerCallDriverAction.SendMessageClicked -> {

@@ -5,22 +5,19 @@ import com.elnovio.model.entity.FeedbackIssues
 
 import org.koin.android.ext.android.inject
 
-import unnamed.CallDriverHelper
+import unnamed.ExternalAppLauncher
 
 /**
  * Call-driver screen opened from help issues; its issue-form step goes through CallDriverHelper.
  */
 class PassengerHelpCallDriverActivity: PassengerCallDriverActivity() {
 
-    private val callDriverHelper: CallDriverHelper by inject()
+    private val callDriverHelper: ExternalAppLauncher by inject()
 
-    /**
-     * Issues may be null here, unlike in the navigation events, and are passed on unchanged.
-     */
     override fun navigateToIssueForm(
         orderId: String,
         selectedIssueType: String,
-        issues: FeedbackIssues?
+        issues: FeedbackIssues
     ) {
         callDriverHelper.openIssueForm(
            this, orderId, selectedIssueType, issues
