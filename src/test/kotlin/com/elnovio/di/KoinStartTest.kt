@@ -18,6 +18,7 @@ import androidx.room.Room
 import androidx.work.Configuration
 import com.elnovio.tracker.AnalyticsEventDatabase
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.elnovio.tracker.Tracker
 import com.elnovio.trackteur.Trackteur
 import org.koin.core.qualifier.named
@@ -87,6 +88,8 @@ class KoinStartTest {
     fun tearDown() {
         stopKoin()
         synchronized(Logger.trees) { Logger.trees.remove(tree); Logger.treeArray = Logger.trees.toTypedArray() }
+        // WorkManager is one per process: the next test initializes its own.
+        WorkManagerImpl.setDelegate(null)
     }
 
     // Koin started as the program starts it, by the Gotico fork's setup (DeferredForkDestination, with

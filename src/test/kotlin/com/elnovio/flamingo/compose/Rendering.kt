@@ -1,24 +1,54 @@
 package com.elnovio.flamingo.compose
 
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.elnovio.flamingo.compose.theme.FlamingoTheme
+import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * Compose's main dispatcher and frame clock keep the Choreographer of the first test that used them,
+ * and a frame that test scheduled, while Robolectric gives each test a new Choreographer
+ * (robolectric/robolectric#9043): points them at this test's, whose frames run only as the test moves
+ * the clock on, so that an endless animation (a loading indicator) does not keep the looper busy for
+ * ever and no screen depends on the tests that ran before it.
+ */
+fun useThisTestsChoreographer() {
+    ShadowChoreographer.setPaused(true)
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    val main = AndroidUiDispatcher.Main
+    val dispatcher = main[ContinuationInterceptor]
+    ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance())
+    ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+    ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+    ReflectionHelpers.setField(main[MonotonicFrameClock], "choreographer", Choreographer.getInstance())
+}
+
+/** Moves the clock on frame by frame for [time] (one jump would run one frame), running what each brings. */
+fun runFrames(time: Duration = Duration.ofSeconds(1)) =
+    repeat((time.toMillis() / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
 
 /** Composes [content] in Flamingo's theme in an activity and returns the root of its semantics tree. */
 fun render(content: @Composable () -> Unit): SemanticsNode {
+    useThisTestsChoreographer()
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     activity.setContent { FlamingoTheme { content() } }
-    shadowOf(Looper.getMainLooper()).idle()
+    runFrames()
     return composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 }
 

@@ -1,13 +1,9 @@
 package com.elnovio.passenger.hub
 
-import android.os.Looper
 import android.provider.Settings
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import java.time.Duration
-import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,19 +11,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.elnovio.R
 import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import dagger.hilt.EntryPoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.util.ReflectionHelpers
 import unnamed.HubEntryPoint
 
 /**
@@ -37,24 +31,10 @@ import unnamed.HubEntryPoint
 @RunWith(RobolectricTestRunner::class)
 class PassengerHubActivityTest {
 
-    // Compose's main dispatcher and frame clock keep the Choreographer of the first test that used
-    // them, and a frame that test scheduled, while Robolectric gives each test a new Choreographer:
-    // without this a later test's screen never recomposes (robolectric/robolectric#9043).
     @Before
-    fun useThisTestsChoreographer() {
-        val main = AndroidUiDispatcher.Main
-        val dispatcher = main[ContinuationInterceptor]
-        ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance())
-        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
-        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(main[MonotonicFrameClock], "choreographer", Choreographer.getInstance())
-    }
+    fun runComposeOnThisTestsChoreographer() = useThisTestsChoreographer()
 
     private fun launch(): PassengerHubActivity {
-        // The loading screen's progress indicator animates for ever, so frames run only as the
-        // test moves the clock on.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // A device has an Android id; Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
         return Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
@@ -66,7 +46,7 @@ class PassengerHubActivityTest {
     private fun startHub(): SemanticsNode {
         val activity = launch()
         // Long enough for the fork state to reach the screen and the navigation to settle.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        runFrames(Duration.ofSeconds(2))
         return activity.screen()!!
     }
 
@@ -81,7 +61,8 @@ class PassengerHubActivityTest {
 
     @Test
     fun theHubOpensOnItsLoadingScreen() {
-        val root = startHub()
+        // what the first frames show, before the fork's state has reached the screen
+        val root = launch().apply { runFrames(Duration.ofMillis(32)) }.screen()!!
         val progress = root.all().mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }
         assertEquals(listOf(ProgressBarRangeInfo.Indeterminate), progress)
     }
@@ -94,7 +75,7 @@ class PassengerHubActivityTest {
         // on until it has reached the screen.
         val deadline = System.nanoTime() + 30_000_000_000
         while (title !in activity.texts() && System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            runFrames(Duration.ofMillis(100))
             Thread.sleep(10)
         }
         val texts = activity.texts()

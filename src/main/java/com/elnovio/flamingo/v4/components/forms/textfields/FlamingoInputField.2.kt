@@ -184,7 +184,9 @@ internal fun DecorationBox(
                     CompositionLocalProvider(
                         LocalContentColor provides FlamingoTheme.colors.inputField.placeholder,
                         LocalTextStyle provides FlamingoTheme.textStyles.body.large.default,
-                        content = FlamingoInputFieldDecorationBoxClosure1x1x2x1(placeholder)
+                        // A class can't stand as a composable function type (the Compose compiler gives it
+                        // no composer-taking invoke), so a lambda calls it
+                        content = { FlamingoInputFieldDecorationBoxClosure1x1x2x1(placeholder)() }
                     )
                 }
                 innerTextField.invoke()

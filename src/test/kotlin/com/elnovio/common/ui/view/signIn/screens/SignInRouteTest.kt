@@ -1,23 +1,20 @@
 package com.elnovio.common.ui.view.signIn.screens
 
-import android.os.Looper
 import android.provider.Settings
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import com.elnovio.R
 import com.elnovio.common.business.services.signInFlow.SignInState
+import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.passenger.hub.PassengerHubActivity
 import com.elnovio.passenger.hub.PassengerHubApplication
+import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
 import unnamed.SignInRoute
-import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,22 +22,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 
 /** The sign-in route in the hub activity: the flow's path opens its form steps' screens. */
 @RunWith(RobolectricTestRunner::class)
 class SignInRouteTest {
 
-    // Compose's main dispatcher and frame clock keep the Choreographer of the first test that used
-    // them, while Robolectric gives each test a new one (see PassengerHubActivityTest).
     @Before
-    fun useThisTestsChoreographer() {
-        val main = AndroidUiDispatcher.Main
-        ReflectionHelpers.setField(main[ContinuationInterceptor], "choreographer", Choreographer.getInstance())
-        ReflectionHelpers.setField(main[ContinuationInterceptor], "scheduledFrameDispatch", false)
-        ReflectionHelpers.setField(main[ContinuationInterceptor], "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(main[MonotonicFrameClock], "choreographer", Choreographer.getInstance())
+    fun setUp() {
+        useThisTestsChoreographer()
+        // the data store's cache outlives a test's application
+        DataStoreService.cache.value = emptyMap()
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {
@@ -49,7 +40,7 @@ class SignInRouteTest {
         else -> null
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    private fun idle() = runFrames()
 
     @Test
     fun `the route shows the flow's step's screen`() {

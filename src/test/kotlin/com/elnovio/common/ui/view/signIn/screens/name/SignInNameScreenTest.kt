@@ -1,13 +1,9 @@
 package com.elnovio.common.ui.view.signIn.screens.name
 
-import android.os.Looper
 import android.provider.Settings
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,12 +13,13 @@ import androidx.compose.ui.text.AnnotatedString
 import com.elnovio.R
 import com.elnovio.common.business.services.signInFlow.SignInState
 import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.passenger.hub.PassengerHubActivity
 import com.elnovio.passenger.hub.PassengerHubApplication
+import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
-import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,23 +29,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 
 /** The names screen in the hub activity, its view model made by the application's component. */
 @RunWith(RobolectricTestRunner::class)
 class SignInNameScreenTest {
 
-    // Compose's main dispatcher and frame clock keep the Choreographer of the first test that used
-    // them, while Robolectric gives each test a new one (see PassengerHubActivityTest).
     @Before
-    fun useThisTestsChoreographer() {
-        val main = AndroidUiDispatcher.Main
-        val dispatcher = main[ContinuationInterceptor]
-        ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance())
-        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
-        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(main[MonotonicFrameClock], "choreographer", Choreographer.getInstance())
+    fun setUp() {
+        useThisTestsChoreographer()
+        // the data store's cache outlives a test's application
+        DataStoreService.cache.value = emptyMap()
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {
@@ -57,7 +47,7 @@ class SignInNameScreenTest {
         else -> null
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    private fun idle() = runFrames()
     @Test
     fun `on the flow's names step two valid names enable the button, which keeps them for the account`() {
         val application = RuntimeEnvironment.getApplication() as PassengerHubApplication
