@@ -1,6 +1,6 @@
 package com.elnovio.flamingo.v4.components.bottomsheet
 
-import unnamed.BoundTarget
+import androidx.compose.ui.layout.LayoutCoordinates as BoundTarget
 
 /**
  * Represents bounds for the sheet's dimensions.
