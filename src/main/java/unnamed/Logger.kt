@@ -46,6 +46,8 @@ class Logger private constructor() {
         /** [message] prefixed with [source]'s class name, as log(source, message), at its level. */
         fun debug(source: Any?, message: String) = debug("${source?.javaClass?.simpleName}: $message")
         fun error(source: Any?, message: String?) = error("${source?.javaClass?.simpleName}: $message")
+        /** [t] logged with [source]'s class name as its message. */
+        fun error(source: Any?, t: Throwable) = emit(Log.ERROR, t, source?.javaClass?.simpleName)
         fun info(message: String) = emit(Log.INFO, null, message)
         fun w(message: String) = emit(Log.WARN, null, message)
         fun warn(message: String) = emit(Log.WARN, null, message)

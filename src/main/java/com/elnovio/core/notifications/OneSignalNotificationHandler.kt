@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.onesignal.OSNotificationReceivedEvent
 import com.onesignal.OneSignal
-import logging.Logger
+import unnamed.Logger
 import org.json.JSONException
 
 class OneSignalNotificationHandler : OneSignal.OSRemoteNotificationReceivedHandler {

@@ -9,7 +9,7 @@ import com.elnovio.flamingo.divider.FlamingoDivider
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.text.FlamingoTextView
 import unnamed.AddressesStepViews
-import unnamed.findViewByIdRecursive
+import androidx.viewbinding.ViewBindings
 
 /**
  * A journey step built from the flamingo_addresses_step layout, whose divider is shown only for
@@ -36,10 +36,10 @@ class FlamingoAddressesStep(
         val iconR2rId = R.id.icon
         val iconEndR2rId = R.id.icon_end
 
-        val descriptionView = findViewByIdRecursive(descriptionR2rId, this) as? FlamingoTextView
-        val dividerView = findViewByIdRecursive(dividerR2rId, this) as? FlamingoDivider
-        val iconView = findViewByIdRecursive(iconR2rId, this) as? FlamingoImageView
-        val iconEndView = findViewByIdRecursive(iconEndR2rId, this) as? FlamingoImageView
+        val descriptionView = ViewBindings.findChildViewById<View>(this, descriptionR2rId) as? FlamingoTextView
+        val dividerView = ViewBindings.findChildViewById<View>(this, dividerR2rId) as? FlamingoDivider
+        val iconView = ViewBindings.findChildViewById<View>(this, iconR2rId) as? FlamingoImageView
+        val iconEndView = ViewBindings.findChildViewById<View>(this, iconEndR2rId) as? FlamingoImageView
 
         // Each required view fails fast with its resource name, so a layout missing an ID throws
         // at construction.

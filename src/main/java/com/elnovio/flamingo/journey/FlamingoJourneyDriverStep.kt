@@ -10,8 +10,8 @@ import com.elnovio.R
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.text.FlamingoTextView
 import unnamed.DriverStepViews
-import unnamed.FlamingoStyleables
-import unnamed.findViewByIdRecursive
+import com.elnovio.R.styleable as FlamingoStyleables
+import androidx.viewbinding.ViewBindings
 
 /**
  * A driver-side journey step with address, city, icons and an optional text shown between steps.
@@ -33,11 +33,11 @@ internal class FlamingoJourneyDriverStep : FlamingoInternalJourneyStep {
         val iconEndR2rId = R.id.flamingo_journey_step_icon_end
         val inBetweenR2rId = R.id.flamingo_journey_step_in_between_text
 
-        val addressView = findViewByIdRecursive(addressR2rId, this) as? FlamingoTextView
-        val cityView = findViewByIdRecursive(cityR2rId, this) as? FlamingoTextView
-        val iconView = findViewByIdRecursive(iconR2rId, this) as? FlamingoImageView
-        val iconEndView = findViewByIdRecursive(iconEndR2rId, this) as? FlamingoImageView
-        val inBetweenView = findViewByIdRecursive(inBetweenR2rId, this) as? FlamingoTextView
+        val addressView = ViewBindings.findChildViewById<View>(this, addressR2rId) as? FlamingoTextView
+        val cityView = ViewBindings.findChildViewById<View>(this, cityR2rId) as? FlamingoTextView
+        val iconView = ViewBindings.findChildViewById<View>(this, iconR2rId) as? FlamingoImageView
+        val iconEndView = ViewBindings.findChildViewById<View>(this, iconEndR2rId) as? FlamingoImageView
+        val inBetweenView = ViewBindings.findChildViewById<View>(this, inBetweenR2rId) as? FlamingoTextView
 
         if (addressView == null) {
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(addressR2rId))

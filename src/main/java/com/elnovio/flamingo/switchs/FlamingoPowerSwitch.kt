@@ -6,15 +6,15 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.motion.widget.TransitionAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.elnovio.R
 import com.elnovio.databinding.FlamingoPowerSwitchBinding
 import com.jakewharton.rxrelay2.PublishRelay
-import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.abs
-import unnamed.AppContext
-import unnamed.Styleable
+import androidx.core.content.ContextCompat as AppContext
+import com.elnovio.R.styleable as Styleable
 
 /**
  * Power switch with three states; LOADING freezes the transition and shows a loader thumb, ON and
@@ -49,19 +49,19 @@ class FlamingoPowerSwitch @JvmOverloads constructor(
                 // loader, from any other state the OFF loader.
                 val transition = if (oldState == FlamingoSwitchStates.ON) loaderDrawableOn else loaderDrawableOff
                 applyThumbDrawable(transition)
-                // Set to true while loading and back to false for ON and OFF, so leaving LOADING
-                // always resets it.
-                binding.root.s(R.id.power_switch_transition).o = true
+                // Disabled while loading and enabled again for ON and OFF, so leaving LOADING
+                // always re-enables it.
+                binding.root.getTransition(R.id.power_switch_transition).isEnabled = false
             }
             FlamingoSwitchStates.OFF -> {
                 styleDrawable?.let { applyThumbDrawable(it) }
-                binding.root.B()
-                binding.root.s(R.id.power_switch_transition).o = false
+                binding.root.transitionToStart()
+                binding.root.getTransition(R.id.power_switch_transition).isEnabled = true
             }
             FlamingoSwitchStates.ON -> {
                 styleDrawable?.let { applyThumbDrawable(it) }
-                binding.root.A()
-                binding.root.s(R.id.power_switch_transition).o = false
+                binding.root.transitionToEnd()
+                binding.root.getTransition(R.id.power_switch_transition).isEnabled = true
             }
         }
     }
@@ -78,13 +78,7 @@ class FlamingoPowerSwitch @JvmOverloads constructor(
             }
         }
         // Adds the listener to the motion layout's list of transition listeners
-        val motionLayout = binding.root
-        // The listener list may not exist yet on a fresh motion layout, so it is created before
-        // the listener is added.
-        if (motionLayout.e1 == null) {
-            motionLayout.e1 = CopyOnWriteArrayList()
-        }
-        motionLayout.e1.add(TransitionStateListener(this))
+        binding.root.addTransitionListener(TransitionStateListener(this))
     }
 
     private fun applyThumbDrawable(transition: Drawable) {
@@ -125,8 +119,8 @@ class FlamingoPowerSwitch @JvmOverloads constructor(
                         // fall through.
                         if (equivalentTouch && state != FlamingoSwitchStates.LOADING) {
                             when (binding.root.progress) {
-                                0F -> binding.root.A()
-                                1F -> binding.root.B()
+                                0F -> binding.root.transitionToEnd()
+                                1F -> binding.root.transitionToStart()
                             }
                             return true
                         }
@@ -139,13 +133,13 @@ class FlamingoPowerSwitch @JvmOverloads constructor(
 
     private class TransitionStateListener(
         private val powerSwitch: FlamingoPowerSwitch
-    ) : MotionLayout.h {
+    ) : TransitionAdapter() {
         /**
          * Emits a state only on a real change: ignored while loading, for a repeated transition
          * id, or when the mapped state matches the current one. The start state maps to OFF, any
          * other id to ON.
          */
-        override fun a(currentId: Int, motionLayout: MotionLayout?) {
+        override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
             if (powerSwitch.state == FlamingoSwitchStates.LOADING) return
             if (powerSwitch.lastStateId == currentId) return
             powerSwitch.lastStateId = currentId

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.view.View
+import com.elnovio.flamingo.divider.FlamingoDivider
+import com.elnovio.flamingo.image.FlamingoImageView
+
+/**
+ * The views of the addresses step's layout (res/layout/flamingo_addresses_step.xml) that
+ * FlamingoAddressesStep reads: the transfer-spot divider and the two icons.
+ */
+internal class AddressesStepViews(
+    root: View,
+    val addressesStepTransferSpotDivider: FlamingoDivider,
+    val addressesStepIcon: FlamingoImageView,
+    val addressesStepIconEnd: FlamingoImageView,
+)
