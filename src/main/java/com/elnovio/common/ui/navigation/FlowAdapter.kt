@@ -1,6 +1,6 @@
 package com.elnovio.common.ui.navigation
 
-import com.elnovio.common.business.services.signInFlow.SignInFlowAction
+import com.elnovio.common.business.services.signInFlow.SignInState as SignInFlowAction
 import com.elnovio.passenger.business.services.intent.OffersRefreshCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

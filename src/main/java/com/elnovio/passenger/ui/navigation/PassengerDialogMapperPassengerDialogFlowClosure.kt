@@ -7,7 +7,6 @@ import com.elnovio.passenger.business.services.order.OrderCancellationStep
 import com.elnovio.passenger.business.services.order.OrderStep
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect
 import com.elnovio.passenger.ui.util.PassengerDialog
-import unnamed.ListUtils
 
 internal class PassengerDialogMapperPassengerDialogFlowClosure :
     suspend (
@@ -34,7 +33,7 @@ internal class PassengerDialogMapperPassengerDialogFlowClosure :
         // Dialog steps are checked by priority: order history, cancellation, order,
         // intent, profile, then ride hailing. Steps that are not dialogs fall through.
 
-        ListUtils.lastOrNull(orderHistorySteps)?.let { orderHistoryStep ->
+        orderHistorySteps.lastOrNull()?.let { orderHistoryStep ->
             when (orderHistoryStep) {
                 OrderHistoryStep.List,
                 OrderHistoryStep.Details,
@@ -45,7 +44,7 @@ internal class PassengerDialogMapperPassengerDialogFlowClosure :
         }
         // A cancellation dialog is returned before any order step, so it shows even when the order
         // list also ends on a dialog.
-        ListUtils.lastOrNull(orderCancellationSteps)?.let { orderCancellationStep ->
+        orderCancellationSteps.lastOrNull()?.let { orderCancellationStep ->
             when (orderCancellationStep) {
                 OrderCancellationStep.CancelBeforeTripDialog -> return PassengerDialog.Cancellation.BeforeTrip
                 OrderCancellationStep.CancelledBeforeTripDialog -> return PassengerDialog.Cancelled.BeforeTrip
@@ -69,7 +68,7 @@ internal class PassengerDialogMapperPassengerDialogFlowClosure :
 
         // Every listed step is handled explicitly; a new order step must be added here to compile,
         // deciding whether it is a dialog.
-        ListUtils.lastOrNull(orderSteps)?.let { orderStep ->
+        orderSteps.lastOrNull()?.let { orderStep ->
             when (orderStep) {
                 OrderStep.DriverWaitingAtPickupDialog -> return PassengerDialog.Order.DriverWaitingAtPickup
                 OrderStep.DriverWaitingThresholdReachedDialog -> {
@@ -112,7 +111,7 @@ internal class PassengerDialogMapperPassengerDialogFlowClosure :
         }
         // From here the sources are chained with elvis, so a null result, from an empty list or a
         // non-dialog step, moves on to the next source.
-        return ListUtils.lastOrNull(intentPrompts)?.let { intentPrompt ->
+        return intentPrompts.lastOrNull()?.let { intentPrompt ->
             when (intentPrompt) {
                 Prompt.MissingEmailDialog -> PassengerDialog.Intent.MissingEmail
                 Prompt.MissingPhoneNumberDialog -> PassengerDialog.Intent.MissingPhoneNumber
@@ -130,19 +129,19 @@ internal class PassengerDialogMapperPassengerDialogFlowClosure :
                 Prompt.Problem,
                 -> null
             }
-        } ?: ListUtils.lastOrNull(passengerProfileSteps)?.let { passengerProfileStep ->
+        } ?: passengerProfileSteps.lastOrNull()?.let { passengerProfileStep ->
             when (passengerProfileStep) {
                 // Only logout confirmation is a dialog; every other profile step maps to null.
                 PassengerProfileStep.LogoutConfirmationDialog -> PassengerDialog.Profile.Logout
                 else -> null
             }
-        } ?: ListUtils.lastOrNull(rideHailingSteps)?.let { rideHailingStep ->
+        } ?: rideHailingSteps.lastOrNull()?.let { rideHailingStep ->
             when (rideHailingStep) {
                 // Ride hailing is checked last, so a location permission dialog shows only when no
                 // other source has one; if none does, the whole result is null.
                 RideHailingEffect.LocationPermissionDeniedDialog -> PassengerDialog.Intent.LocationPermissionDenied
-                is RideHailingEffect.OrderEffect,
-                is RideHailingEffect.IntentEffect,
+                is RideHailingEffect.Order,
+                is RideHailingEffect.Intent,
                 -> null
             }
         }

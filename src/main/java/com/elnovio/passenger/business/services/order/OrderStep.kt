@@ -6,7 +6,7 @@ import unnamed.NavigationStep
  * Steps of the order navigation path; each is a NavigationStep, so they can be pushed, reset to or
  * closed through a NavigationPath.
  */
-internal enum class OrderStep : NavigationStep {
+enum class OrderStep : NavigationStep {
     DriverWaitingAtPickupDialog,
     DriverWaitingThresholdReachedDialog,
     NoMatchDialog,
