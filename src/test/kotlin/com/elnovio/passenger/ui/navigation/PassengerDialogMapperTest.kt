@@ -7,6 +7,8 @@ import com.elnovio.passenger.business.services.order.OrderCancellationStep
 import com.elnovio.passenger.business.services.order.OrderStep
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect
 import com.elnovio.passenger.ui.util.PassengerDialog
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -83,5 +85,19 @@ class PassengerDialogMapperTest {
         )
         assertNull(dialog(rideHailing = listOf(RideHailingEffect.Order(OrderStep.Trip))))
         assertNull(dialog())
+    }
+
+    @Test
+    fun `the combined flows give the dialog of their current paths`() = runBlocking {
+        val cancellation = MutableStateFlow(listOf(OrderCancellationStep.CancelDuringTripWithFeeDialog))
+        val order = MutableStateFlow(listOf(OrderStep.DriverWaitingAtPickupDialog))
+        val dialogs = combineDialogFlows(
+            MutableStateFlow(emptyList<RideHailingEffect>()), MutableStateFlow(emptyList<Prompt>()), order,
+            cancellation, MutableStateFlow(emptyList<OrderHistoryStep>()), MutableStateFlow(emptyList<PassengerProfileStep>()),
+        )
+        assertEquals(PassengerDialog.Cancellation.DuringTripWithFee, dialogs.first())
+        // the cancellation dialog was answered: the order's dialog shows again
+        cancellation.value = emptyList()
+        assertEquals(PassengerDialog.Order.DriverWaitingAtPickup, dialogs.first())
     }
 }
