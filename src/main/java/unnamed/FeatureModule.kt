@@ -34,6 +34,8 @@ val featureModule = module {
             get(named("IO_SCHEDULER_RX3")), get(named("MAIN_SCHEDULER_RX3")), get(), get()
         )
     }
+    // The login presenter's check of a social sign-in's session against this app.
+    factory { LoginResultMapper(get(named("IS_DRIVER_APP_ARG"))) }
     // The screen that opens the app hands itself.
     factory { (activity: Activity) -> DriverModeTracker(activity, get()) }
     single { ActivityResultDelegate<Int, Int, Intent?>(ActivityResultDelegate.Response(CallbackManager.Factory.create())) }

@@ -14,9 +14,11 @@ import io.reactivex.schedulers.Schedulers
 import java.util.logging.Logger
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import unnamed.TrackerFlushScheduler
+import unnamed.Scoped
 import upload.DefaultEventUploader
 
 /**
@@ -45,4 +47,6 @@ public val trackerModule: Module = module {
             Logger.getLogger("Trackteur")
         )
     }
+    // The marketing tracker (Adjust), also under the type that the screens ask for.
+    single(definition = TrackerModuleTrackerModuleLambdaInlinedSingleOfDefaultClosure0x1()) bind Scoped::class
 }

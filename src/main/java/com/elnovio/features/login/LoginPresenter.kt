@@ -20,7 +20,7 @@ import unnamed.LoginResultCheck.Outcome.NoDriverFound
 import unnamed.LoginResultCheck.Outcome.Valid
 import unnamed.LoginProvidersAvailability
 import unnamed.LoginResultMapper
-import unnamed.ObsoleteAppChecker
+import unnamed.Session3
 import unnamed.Scoped
 
 /**
@@ -35,7 +35,7 @@ internal class LoginPresenter(
     internal val storage: KeyValueStore,
     internal val analytics: AnalyticsTracker,
     private val marketingAnalytics: Scoped,
-    private val obsoleteAppChecker: ObsoleteAppChecker,
+    private val obsoleteAppChecker: Session3,
     subscribeScheduler: Scheduler,
     observeScheduler: Scheduler,
     private val userRepository: ErrorHandler,
@@ -180,9 +180,9 @@ internal class LoginPresenter(
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        // The event is tracked only when the app is not obsolete and the state is passenger or
-        // driver-only. Any other state sends nothing.
-        if (!obsoleteAppChecker.isObsolete()) {
+        // The event is tracked only while the app is not in the background and the state is
+        // passenger or driver-only (the update screen). Any other state sends nothing.
+        if (!obsoleteAppChecker.isInBackground()) {
             val state = this.currentState()
             if (state is LoginState.PassengerState || state is LoginState.DriverOnlyState) {
                 analytics.trackEvent(

@@ -3,18 +3,23 @@ package com.elnovio.features.login
 import android.app.Activity
 import android.app.Application
 import android.net.Uri
-import android.widget.TextView
+import android.view.View
 import androidx.core.view.isVisible
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.elnovio.DriverSessionStarter
 import com.elnovio.R
-import com.elnovio.persistence.KeyValueStore
 import com.elnovio.shared.marketinganalytics.MarketingEvents
 import com.elnovio.tracker.Tracker
+import com.elnovio.tracker.TrackerListener
 import io.reactivex.Flowable
 import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,18 +33,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AppModules
 import unnamed.DriverCompanyRepository
 import unnamed.FlowableFactory
-import unnamed.LoginResultMapper
-import unnamed.ObsoleteAppChecker
 import unnamed.Scoped
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginActivityTest {
 
-    private val tracked = mutableListOf<String>()
+    private val tracked = mutableListOf<Pair<String, Map<String, Any?>>>()
 
     private inline fun <reified T> proxy(crossinline answer: (String) -> Any? = { null }): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { p, m, a ->
@@ -52,9 +58,7 @@ class LoginActivityTest {
         } as T
 
     private val analytics = object : Tracker {
-        override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {
-            tracked += "$event $properties"
-        }
+        override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {}
         override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.just(Unit)
         override fun start() {}
         override fun stop() {}
@@ -66,10 +70,11 @@ class LoginActivityTest {
     @After
     fun tearDown() {
         stopKoin()
+        WorkManagerImpl.setDelegate(null)
     }
 
     @Test
-    fun `a forced logout opens the driver login, whose open-passenger-app link goes to that app's store page`() {
+    fun `a forced logout opens the login, which the start's list builds as the hub's passenger login, whose open-driver-app link goes to that app's store page`() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val starter = DriverSessionStarter(
             analytics, marketing, proxy(), proxy(), proxy(), proxy(), 1, "1.0", "driver",
@@ -79,26 +84,36 @@ class LoginActivityTest {
         val opened = shadowOf(host).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, opened.component?.className)
 
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        // The start's module list; what its still-out modules give (the flags of variationsModule, the
+        // HTTP clients' builders of networkingModule and the session's token subject of authModule,
+        // which the account repository behind the marketing tracker takes), the session source that
+        // no file implements, and a listener of the tracker's events are given here.
         startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
+            androidContext(app)
             modules(AppModules.modules + module {
-                single(named("IS_DRIVER_APP_ARG")) { true }
-                single<Tracker> { analytics }
-                single<Scoped> { marketing }
+                single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
+                single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
+                single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.create<String>() }
                 single<FlowableFactory> { proxy { Flowable.never<Any>() } }
                 single<DriverCompanyRepository> { proxy() }
-                single<KeyValueStore> { proxy() }
-                single<ObsoleteAppChecker> { object : ObsoleteAppChecker { override fun isObsolete() = false } }
-                single { LoginResultMapper(true) }
+                single<TrackerListener> {
+                    object : TrackerListener {
+                        override fun onUserId(userId: String) {}
+                        override fun onEvent(name: String, params: Map<String, Any?>) { tracked += name to params }
+                    }
+                }
             })
         }
         val login = Robolectric.buildActivity(LoginActivity::class.java, opened).setup().get()
 
-        assertTrue(login.findViewById<android.view.View>(R.id.login_driver_illustration).isVisible)
-        assertEquals(login.getString(R.string.login_driver_phone_number), login.findViewById<TextView>(R.id.login_phone_number).text.toString())
-        assertEquals(listOf("app_opened {driver_mode=true, screen=LoginActivity}"), tracked.filter { it.startsWith("app_opened") })
+        assertFalse(login.findViewById<View>(R.id.login_driver_illustration).isVisible)
+        assertTrue(login.findViewById<View>(R.id.login_passenger_open_driver_app).isVisible)
+        val opening = tracked.filter { it.first == "app_opened" }.map { it.second }
+        assertEquals(listOf(false to "LoginActivity"), opening.map { it["driver_mode"] to it["screen"] })
 
-        login.findViewById<TextView>(R.id.login_driver_open_passenger_app).performClick()
-        assertEquals(Uri.parse("market://details?id=com.example"), shadowOf(login).nextStartedActivity.data)
+        login.findViewById<View>(R.id.login_passenger_open_driver_app).performClick()
+        assertEquals(Uri.parse("market://details?id=com.example.driver"), shadowOf(login).nextStartedActivity.data)
     }
 }

@@ -17,7 +17,7 @@ import unnamed.ErrorHandler
 import unnamed.FlowableFactory
 import unnamed.LoginProvidersAvailability
 import unnamed.LoginResultMapper
-import unnamed.ObsoleteAppChecker
+import unnamed.Session3
 import unnamed.Scoped
 
 class LoginPresenterTest {
@@ -52,8 +52,9 @@ class LoginPresenterTest {
     private val errors = object : ErrorHandler {
         override fun error(throwable: Throwable) { steps += "error $throwable" }
     }
-    private val current = object : ObsoleteAppChecker {
-        override fun isObsolete() = false
+    private val current = object : Session3 {
+        override fun isInBackground() = false
+        override fun hasActivity() = true
     }
 
     private fun presenter(isDriver: Boolean) = LoginPresenter(

@@ -4,17 +4,14 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.shared.marketinganalytics.MarketingEvents
-import io.reactivex.internal.functions.Functions
-import unnamed.DataStore
-import unnamed.FunctionAdapter
-import unnamed.ObservableSafeMap
+import com.elnovio.AccountRepository
 import unnamed.Scoped
 
-class AdjustTracker(dataStore: DataStore) : Scoped {
+class AdjustTracker(driverSessionProvider: AccountRepository) : Scoped {
 
     init {
         // If there's a change on the user, update Adjust with it
-        ObservableSafeMap(dataStore.observeUser(), FunctionAdapter(this::setUserId, 0), Functions.d).publish()
+        driverSessionProvider.userStream().doOnNext(this::setUserId).subscribe()
     }
 
     private fun setUserId(user: NetworkUser) {
