@@ -1,7 +1,7 @@
 package com.elnovio.care.help.issues
 
 import unnamed.NoResult
-import unnamed.ValueMapper
+import io.reactivex.rxjava3.functions.Function as ValueMapper
 
 /**
  * Turns a load error into a Failed state and yields no further result.

@@ -1,10 +1,10 @@
 package com.elnovio.care.help.issues
 
 import com.elnovio.model.entity.FeedbackIssue
+import com.elnovio.repository.Resource as ExceptionHolder
+import com.elnovio.repository.Success as MappedResult
 
-import unnamed.ExceptionHolder
 import unnamed.IllegalStateReporter
-import unnamed.MappedResult
 import unnamed.ValueConsumer
 
 /**
@@ -15,7 +15,7 @@ internal class IssuesLoadedConsumer (
 ) : ValueConsumer<ExceptionHolder<*>> {
     override fun accept(result: ExceptionHolder<*>) {
         if (result is MappedResult<*>) {
-            val value = result.value
+            val value = result.data
             // Assumes the value is a collection; a different type throws here instead of
             // reporting.
             if (!(value as Collection<*>).isEmpty()) {

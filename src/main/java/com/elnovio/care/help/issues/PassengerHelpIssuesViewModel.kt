@@ -6,16 +6,14 @@ import com.jakewharton.rxrelay3.PublishRelay
 
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
-import unnamed.ActionMapper
-import unnamed.AnalyticsParams
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.ErrorHandler
 import com.elnovio.CustomerCareDataSource as FeedbackMetadata
 import unnamed.OrderStateProvider
 import unnamed.PassengerHelpIssuesState
-import unnamed.SchedulerProvider
-import unnamed.wrapMaybe
+import io.reactivex.rxjava3.core.Scheduler
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 internal class PassengerHelpIssuesViewModel(
     private val orderId: String,
@@ -23,7 +21,7 @@ internal class PassengerHelpIssuesViewModel(
     private val driverInformation: DriverInformation?,
     private val ratingService: FeedbackMetadata,
     private val b2bDescription: ErrorHandler,
-    private val issuesRepository: SchedulerProvider,
+    private val issuesRepository: Scheduler,
     reducer: IssuesReducer,
     orderStateProvider: OrderStateProvider,
     private val analytics: AnalyticsTracker
@@ -41,7 +39,7 @@ internal class PassengerHelpIssuesViewModel(
                 analytics.trackEvent(
                     "feedback_issue_screen_entry_tapped", setOf("cold-support"),
                     mapOf(
-                        AnalyticsParams.defaultParam(),
+                        "user_type" to "passenger",
                         "form_identifier" to intent.content.id,
                         "current_screen" to "cold_support"
                     ), "v3", true
@@ -80,9 +78,13 @@ internal class PassengerHelpIssuesViewModel(
             // The initial item triggers the first load; each Back intent reloads the issues.
             actions.startWithItem(Unit)
                 .doOnNext(RefreshIssuesConsumer(viewModel = this)::accept)
-                .flatMap({ ActionMapper(issuesRepository, it, ratingService).map() }, Int.MAX_VALUE)
+                .flatMap({
+                    RxJavaBridge.toV3Single(ratingService.getPassengerIssues(orderId)).subscribeOn(issuesRepository)
+                        .doOnSuccess(IssuesLoadedConsumer(this)::accept).map<Any> { it }
+                        .onErrorReturn(ErrorMapper(this)).toObservable()
+                }, Int.MAX_VALUE)
                 .subscribeBy(onError = { applyChange(IssuesLoadState.Failed(it)) }),
-            orderStateProvider.currentOrder().wrapMaybe()
+            RxJavaBridge.toV3Maybe(orderStateProvider.currentOrder())
                 .subscribeBy(
                     onError = { b2bDescription.error(it) },
                     onSuccess = { applyChange(IssuesLoadState.Loading) }
