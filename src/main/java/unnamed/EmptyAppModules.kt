@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixmevel.android.sdk.f_2
+import io.reactivex.rxjava3.core.Observable
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -28,6 +30,13 @@ val overrideModule = module { }
 // passenger app (PassengerHubActivity's AppType.Passenger), so no, as the passenger app's own
 // configuration (com.elnovio.passenger.di.appConfigModule) sets it; the Gotico world's screens,
 // view models and HTTP client (its user agent's app type) read it.
+// The Gotico fork's set-up also reads here the translations it follows (PhraseProvider): each locale
+// that an update of the translations SDK, which the set-up has just set up, ends on.
 val sharedModule = module {
     single(named("IS_DRIVER_APP_ARG")) { false }
+    single<PhraseProvider> {
+        object : PhraseProvider {
+            override fun phrases() = Observable.create<Any> { emitter -> f_2.a!!.c { emitter.onNext(it) } }
+        }
+    }
 }

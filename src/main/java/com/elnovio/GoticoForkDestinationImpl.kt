@@ -59,7 +59,7 @@ import unnamed.EventTracker
 import unnamed.LifecycleHookCallback
 import unnamed.LocationManagementProperties
 import unnamed.LogRedirectHandler
-import unnamed.PermissionsManager
+import com.elnovio.observer.NetworkStateObserver as PermissionsManager
 import unnamed.PhraseLocalesConsumer
 import unnamed.PhraseProvider
 import unnamed.PushNotificationCallback

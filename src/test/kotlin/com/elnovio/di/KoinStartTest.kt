@@ -71,21 +71,41 @@ import unnamed.NotificationsProvider
 import unnamed.PhoneVerificationCheck
 import unnamed.Session
 import unnamed.SessionUser
+import com.elnovio.GoticoForkDestinationImpl
+import com.elnovio.observer.LocationManagementPropertiesObserver
+import com.elnovio.observer.ObserverManager
+import com.elnovio.sdkfirebase.FcmTokenProvider
+import com.ixmevel.android.sdk.f_2
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import unnamed.AnalyticsInitializer
+import unnamed.DriverCompanyRepository
+import unnamed.PushNotificationSource
+import unnamed.RideEventsRepository
+import unnamed.UserSessionStore
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class KoinStartTest {
 
     private val logged = mutableListOf<Pair<Int, Throwable?>>()
+    private val messages = mutableListOf<String>()
     private val tree = object : Logger.Tree() {
         override fun log(tag: String?, priority: Int, message: String, t: Throwable?) {
             logged += priority to t
+            messages += message
         }
     }
 
     @After
     fun tearDown() {
         stopKoin()
+        // WorkManager is one per process: the next test initializes its own.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        io.reactivex.plugins.RxJavaPlugins.reset()
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.reset()
         synchronized(Logger.trees) { Logger.trees.remove(tree); Logger.treeArray = Logger.trees.toTypedArray() }
     }
 
@@ -261,5 +281,115 @@ class KoinStartTest {
         assertFalse(presenter.isRunning)
         assertEquals(null, presenter.presenter.router)
         assertEquals(0, presenter.presenter.disposables.size())
+    }
+
+    // What the start's list does not register yet, given after the fork's own setup(): the HTTP client's
+    // builder and the device id (deviceModule, out: ResultMapper3(13)'s definition classes), the FCM
+    // tokens, push events and session notifications (firebaseModule, out), the analytics start, the
+    // ride events (the phases poller, elnovioModule), the app observer (deviceModule), the driver's
+    // company states (authModule), reCAPTCHA (recaptchaModule), the location settings and the
+    // driver's status (elnovioModule).
+    private val stillOut = module {
+        single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
+        single(named("DEVICE_ID")) { "device" }
+        single { FcmTokenProvider(Schedulers.trampoline(), get(), get()) }
+        single<PushNotificationSource> { object : PushNotificationSource { override fun events() = io.reactivex.rxjava3.core.Observable.never<Any>() } }
+        single<AnalyticsInitializer> { object : AnalyticsInitializer { override fun start() {}; override fun initialize() {} } }
+        single<RideEventsRepository> {
+            object : RideEventsRepository {
+                override val disposables = CompositeDisposable()
+                override val source = object : RideEventsRepository.Source { override fun events() = io.reactivex.rxjava3.core.Observable.never<Any>() }
+                override fun handle(event: Any) {}
+            }
+        }
+        single<ObserverManager> { object : ObserverManager { override fun start() {} } }
+        single<UserSessionStore> {
+            object : UserSessionStore {
+                override val sessionUpdates = io.reactivex.rxjava3.core.Observable.never<Any>()
+                override val context get() = error("unused")
+                override val notification get() = error("unused")
+            }
+        }
+        single<DriverCompanyRepository> {
+            object : DriverCompanyRepository {
+                override val stream = Observable.never<Any>()
+                override fun onState(state: Any) {}
+                override val sessionStore = DriverCompanyRepository.SessionSource { null }
+                override val configService = DriverCompanyRepository.ConfigService { Single.never() }
+                override fun hideProgressBar() {}
+            }
+        }
+        single<captcha.RecaptchaProvider> { object : captcha.RecaptchaProvider { override fun initialize() {}; override fun getToken() = io.reactivex.rxjava3.core.Single.never<String>() } }
+        single { LocationManagementPropertiesObserver(get(), {}, get()) }
+        single<unnamed.FlowableFactory> {
+            object : unnamed.FlowableFactory {
+                override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
+                override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flag)
+                override fun <T : Any> objVariation(defaultValue: T, key: String) = Flowable.just(defaultValue)
+                override fun intVariation(defaultValue: Int, key: String) = Flowable.just(defaultValue)
+            }
+        }
+        single<DataSource2> {
+            object : DataSource2 {
+                override fun status() = Observable.never<ViewEvent>()
+                override fun stateAsFlowable() = Flowable.just<PhaseState>(DriverRoamingOnlineState(emptyList(), null))
+            }
+        }
+    }
+
+    @Test
+    fun `the fork's set-up runs through, tracks the app's start and follows the translations' locale`() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        Logger.plant(tree)
+        val fork = object : GoticoForkDestinationImpl({}) {
+            override fun setup() {
+                DeferredForkDestination {}.also { it.application = application }.setup()
+                loadKoinModules(stillOut)
+            }
+        }
+
+        fork.initialize(app)
+
+        // The translations' next update reaches the fork's locale consumer.
+        f_2.c()
+        val locale = app.resources.configuration.locales[0].toLanguageTag()
+        assertTrue(messages.toString(), messages.any { it.endsWith("Phrase: translations for $locale") })
+
+        // The start's first event is stored by the tracker (the insert runs on the io scheduler).
+        val events = Room.databaseBuilder(app, AnalyticsEventDatabase::class.java, "events_test").allowMainThreadQueries().build().getEventDao()
+        val until = System.currentTimeMillis() + 5_000
+        var stored = events.loadFlushable(10).blockingGet().map { it.event.metadata.name }
+        while ("app_init" !in stored && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            stored = events.loadFlushable(10).blockingGet().map { it.event.metadata.name }
+        }
+        assertTrue(stored.toString(), "app_init" in stored)
+    }
+
+    @Test
+    fun `the fork's Rx error rules, an I-O failure is logged wrapped and kept from the thread, a state error reaches the thread's uncaught handler`() {
+        startTheList()
+        Logger.plant(tree)
+        val fork = DeferredForkDestination {}
+        val thread = Thread.currentThread()
+        val previous = thread.uncaughtExceptionHandler
+        val uncaught = mutableListOf<Throwable>()
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            val ioFailure = io.reactivex.exceptions.UndeliverableException(java.io.IOException("down"))
+            fork.handleError(ioFailure)
+            assertEquals(ioFailure, logged[0].second)
+            val wrapped = logged[1].second
+            assertTrue(wrapped is GoticoForkDestinationImpl.RxErrorHandlerException && wrapped.cause === ioFailure)
+            assertTrue(uncaught.isEmpty())
+
+            val bug = io.reactivex.exceptions.OnErrorNotImplementedException(IllegalStateException("bug"))
+            fork.handleError(bug)
+            assertEquals(listOf<Throwable>(bug), uncaught)
+            assertEquals(3, logged.size)
+        } finally {
+            thread.uncaughtExceptionHandler = if (previous === thread.threadGroup) null else previous
+        }
     }
 }
