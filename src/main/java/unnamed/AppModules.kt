@@ -32,7 +32,7 @@ object AppModules {
         clusterModule,
         elnovioApiModule,
         braintreeModule,
-        // commonModule,  (com.elnovio.di.rideCommonModule; out: the ride-common REST repository, SensorDataSource, CancelReasonsFacade)
+        // commonModule,  (com.elnovio.di.rideCommonModule; out: SensorDataSource, SensorEventReceiver, and CancelReasonsFacade's ProfileRepository, CancelReasonsAndFees, DriverMetrics and driver cancelNextOrder/engagementRepository, in no file)
         // accountDriverModule,  (com.elnovio.driver.di; out: the driver account screens' view models)
         lifecycleModule,
         sharedModule,
