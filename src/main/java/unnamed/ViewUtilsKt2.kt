@@ -280,6 +280,9 @@ fun dpToPxInt(value: Int): Int {
 @JvmName("dpToPxIntOf")
 fun Int.dpToPxInt(): Int = dpToPxInt(this)
 
+/** The same conversion, read off the dp value. */
+val Float.dpToPx: Float get() = dpToPx(this)
+
 fun View.show() {
     visibility = View.VISIBLE
 }

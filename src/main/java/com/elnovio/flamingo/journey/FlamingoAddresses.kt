@@ -12,7 +12,7 @@ import bindings.FlamingoAddressesBinding
 import com.elnovio.R
 import com.elnovio.flamingo.text.FlamingoTextView
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 
 class FlamingoAddresses(context: Context, attrs: AttributeSet?) : BaseAddressesView(context, attrs, 0) {
 

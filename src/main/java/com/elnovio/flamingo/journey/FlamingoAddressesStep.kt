@@ -24,7 +24,7 @@ class FlamingoAddressesStep(
      * Inflating during property initialisation means icon and iconEnd resolve as soon as the
      * constructor finishes.
      */
-    private val views = inflateViews()
+    internal val binding = inflateViews()
 
     private fun inflateViews(): AddressesStepViews {
         // Passing this as the root attaches the inflated layout to this view, so the lookups below
@@ -56,9 +56,7 @@ class FlamingoAddressesStep(
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(iconEndR2rId))
         }
 
-        // The description view is checked but not passed on, so it only has to exist in the
-        // layout.
-        return AddressesStepViews(this, dividerView, iconView, iconEndView)
+        return AddressesStepViews(this, descriptionView, dividerView, iconView, iconEndView)
     }
 
     override fun setStepType(type: StepTypes) {
@@ -66,14 +64,14 @@ class FlamingoAddressesStep(
         // The divider is never hidden here, so changing from PICK_UP to another type leaves it
         // visible.
         if (type === StepTypes.PICK_UP) {
-            views.addressesStepTransferSpotDivider.visibility = View.VISIBLE
+            binding.addressesStepTransferSpotDivider.visibility = View.VISIBLE
         }
 
     }
 
     override val icon: FlamingoImageView
-        get() = views.addressesStepIcon
+        get() = binding.addressesStepIcon
 
     override val iconEnd: FlamingoImageView
-        get() = views.addressesStepIconEnd
+        get() = binding.addressesStepIconEnd
 }

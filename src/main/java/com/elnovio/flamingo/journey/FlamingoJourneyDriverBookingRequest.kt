@@ -3,7 +3,7 @@ package com.elnovio.flamingo.journey
 import android.content.Context
 import android.util.AttributeSet
 import com.elnovio.R
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.FlamingoJourneyLine
 import unnamed.dpToPx
 
