@@ -104,12 +104,10 @@ class KoinStartTest {
     fun tearDown() {
         stopKoin()
         // WorkManager is one per process: the next test initializes its own.
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl.setDelegate(null)
         io.reactivex.plugins.RxJavaPlugins.reset()
         io.reactivex.rxjava3.plugins.RxJavaPlugins.reset()
         synchronized(Logger.trees) { Logger.trees.remove(tree); Logger.treeArray = Logger.trees.toTypedArray() }
-        // WorkManager is one per process: the next test initializes its own.
-        WorkManagerImpl.setDelegate(null)
     }
 
     // Koin started as the program starts it, by the Gotico fork's setup (DeferredForkDestination, with
