@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 import unnamed.AuthStep
 import unnamed.AuthenticationStateProvider
-import unnamed.ConfigProvider
-import unnamed.FlowScope
+import com.elnovio.common.business.repositories.LatestUserInputRepository
+import unnamed.UserService
 import unnamed.PassengerProfileFlowService
 import unnamed.StripePaymentService
 import unnamed.UpdateUserRequestDto
-import unnamed.ContinuationCallback
-import unnamed.ZendeskNavigator
+import unnamed.PassengerProfileService
+import com.elnovio.common.business.services.zendesk.ZendeskService
 import com.elnovio.common.business.services.zendesk.HelpContext
 import com.elnovio.common.business.util.navigation.NavigationPath
 
@@ -20,16 +20,16 @@ import com.elnovio.common.business.util.navigation.NavigationPath
  */
 class PassengerProfileFlowServiceImpl(
     coroutineScope: CoroutineScope,
-    private val profileRepository: FlowScope,
+    private val profileRepository: UserService,
     val supportChat: AuthenticationStateProvider,
-    private val suspensionService: ContinuationCallback,
-    private val zendeskNavigator: ZendeskNavigator,
-    private val userContact: ConfigProvider,
+    private val suspensionService: PassengerProfileService,
+    private val zendeskNavigator: ZendeskService,
+    private val userContact: LatestUserInputRepository,
     private val sessionRepository: StripePaymentService,
 ) : CoroutineScope by coroutineScope, PassengerProfileFlowService {
 
     override val stepStackView = NavigationPath<PassengerProfileStep>(emptyList())
-    override val userStateFlow = profileRepository.userState()
+    override val userStateFlow = profileRepository.userState
     private val pendingCode = MutableStateFlow<String?>(null)
     override val suspendedFlow = pendingCode
 
@@ -44,7 +44,7 @@ class PassengerProfileFlowServiceImpl(
         back()
     }
 
-    override suspend fun verifyCode(code: String) = profileRepository.verifyCode(code)
+    override suspend fun verifyCode(code: String) = profileRepository.verifyPhoneNumber(code)
 
     override suspend fun changePassword(
         oldPassword: String,
@@ -104,8 +104,8 @@ class PassengerProfileFlowServiceImpl(
      * The step stack is cleared last so no profile screen remains after the session is gone.
      */
     override fun clearSession() {
-        sessionRepository.clearSession()
-        supportChat.reset()
+        sessionRepository.clearSelection()
+        supportChat.authenticationRequired()
         stepStackView.clear()
     }
 
@@ -121,14 +121,14 @@ class PassengerProfileFlowServiceImpl(
             firstName,
             lastName,
             email,
-            countryNumber,
-            mobilePhone,
-            countryCode,
+            mobilePhone = mobilePhone,
+            countryCode = countryCode,
+            countryNumber = countryNumber,
         )
-    ).also {
+    )?.let { Result.success(Unit) }.let { it ?: Result.failure(IllegalStateException("update-user failed")) }.also {
         // The verification step is pushed only after a successful update and only when the stored
         // user reports an unverified phone; a null user pushes nothing.
-        if (it.isSuccess && profileRepository.getUser()?.isMobilePhoneVerified?.not() == true) {
+        if (it.isSuccess && profileRepository.user?.isMobilePhoneVerified?.not() == true) {
             stepStackView.push(PassengerProfileStep.PhoneVerification)
         }
     }
@@ -137,8 +137,8 @@ class PassengerProfileFlowServiceImpl(
         // Builds the number as "+" then country code then number, e.g. country code 33 and number
         // 612345678 give "+33612345678".
         val contact = HelpContext.Issue.VerificationCodeIssue(
-            "+${userContact.phoneCountryCode()}${userContact.phoneNumber()}"
+            "+${userContact.dialingCode}${userContact.phoneNumber}"
         )
-        zendeskNavigator.navigateTo(contact)
+        zendeskNavigator.onEvent(contact)
     }
 }

@@ -4,6 +4,9 @@ import com.elnovio.shared.common.business.service.DataStoreProperty
 import com.elnovio.shared.common.business.service.DataStoreService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import unnamed.NavigationStep
 
 /**
  * A document holding the current path as a [List] of steps.
@@ -15,28 +18,30 @@ class NavigationPath<Step : NavigationStep>(
     NavigationUpdatable<Step> {
 
     // The path is persisted in the data store under the flow-path key
-    constructor(serializer: ValueSerializer<Step>, initialValue: List<Step>) : this(
+    @Suppress("UNCHECKED_CAST")
+    constructor(serializer: KSerializer<Step>, initialValue: List<Step>) : this(
         DataStoreProperty(
             NavigationPathSpecialInlinedGetSerializableFlowClosure2(
                 NavigationPathSpecialInlinedGetSerializableFlowClosure(
-                    DataStoreService.dataFlow,
+                    DataStoreService.cache,
                     initialValue,
-                    ListValueSerializer(serializer),
+                    ListSerializer(serializer as KSerializer<NavigationStep>),
                 ),
                 initialValue,
             ),
-            SerializerListFunction(serializer, initialValue, 8),
-            SerializerFunction(serializer, 15),
-            NavigationPathClosure5(serializer, "sign-in-flow-service.flow-path"),
-        )
+            { DataStoreService.readValue(ListSerializer(serializer as KSerializer<NavigationStep>), initialValue, "sign-in-flow-service.flow-path") },
+            { DataStoreService.setValue(ListSerializer(serializer as KSerializer<NavigationStep>), it, "sign-in-flow-service.flow-path") },
+            NavigationPathClosure5(serializer as KSerializer<NavigationStep>, "sign-in-flow-service.flow-path"),
+        ) as DataStoreProperty<List<Step>>
     )
 
     /**
      * Backed by the data store property, which also receives every write from update.
      */
+    @Suppress("UNCHECKED_CAST")
     private constructor(property: DataStoreProperty<List<Step>>) : this(
         flow = property,
-        onChange = NavigationPathClosure2(property),
+        onChange = NavigationPathClosure2(property as DataStoreProperty<List<NavigationStep>>),
     )
 
     constructor(initialValue: List<Step>) : this(

@@ -11,6 +11,6 @@ internal class NavigationPathClosure2(
     private val receiver: DataStoreProperty<List<NavigationStep>>
 ) : (List<NavigationStep>) -> Unit {
     override fun invoke(value: List<NavigationStep>) {
-        receiver.set(value)
+        receiver.publish(value)
     }
 }

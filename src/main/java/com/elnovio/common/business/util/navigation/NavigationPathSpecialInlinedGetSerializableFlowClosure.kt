@@ -8,13 +8,13 @@ import unnamed.Logger as ErrorLogger
 import unnamed.NavigationStep
 
 class NavigationPathSpecialInlinedGetSerializableFlowClosure(
-    private val upstream: Flow<Map<String, String>>,
+    private val upstream: Flow<Map<String, Any>>,
     private val defaultValue: List<NavigationStep>?,
     private val serializer: KSerializer<List<NavigationStep>>
 ) : Flow<List<NavigationStep>?> {
     override suspend fun collect(collector: FlowCollector<List<NavigationStep>?>) {
-        upstream.collect(object : FlowCollector<Map<String, String>> {
-            override suspend fun emit(value: Map<String, String>) {
+        upstream.collect(object : FlowCollector<Map<String, Any>> {
+            override suspend fun emit(value: Map<String, Any>) {
                 // Only this fixed key is read; every other entry in the map is ignored.
                 val data = value["sign-in-flow-service.flow-path"]
                 // One value is emitted per upstream map, even when the key is absent.

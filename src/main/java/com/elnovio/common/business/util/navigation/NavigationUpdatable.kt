@@ -1,0 +1,28 @@
+package com.elnovio.common.business.util.navigation
+
+import unnamed.NavigationStep
+
+/**
+ * A flow's path of steps that [update] edits (NavigationPath implements it); the flow services move
+ * along it with [push], [pop] and [clear].
+ */
+interface NavigationUpdatable<Step : NavigationStep> {
+    /** Runs [updateBlock] on a copy of the path and stores it; true when the path changed. */
+    fun update(updateBlock: (MutableStepList<Step>) -> Unit): Boolean
+
+    fun push(step: Step) {
+        update { it.add(step) }
+    }
+
+    /** Drops the top step; an empty path stays empty. */
+    fun pop() {
+        update { it.removeLastOrNull() }
+    }
+
+    fun clear() {
+        update { it.clear() }
+    }
+}
+
+/** The editable copy of a path that [NavigationUpdatable.update] hands its block. */
+class MutableStepList<Step>(steps: List<Step>) : ArrayList<Step>(steps)
