@@ -1,8 +1,6 @@
 package unnamed
 
-import com.elnovio.model.network.NetworkPassengerSuspensionResponse
-
 /** The passenger profile service (PassengerProfileServiceImpl): the passenger's current suspension. */
 interface PassengerProfileService : ContinuationCallback {
-    override suspend fun run(): Result<NetworkPassengerSuspensionResponse>
+    override suspend fun run(): Result<PassengerSuspension>
 }

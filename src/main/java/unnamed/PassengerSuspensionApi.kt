@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.http.GET as ApiPath
+
 interface PassengerSuspensionApi {
     /**
      * Reads the current suspension; the outcome comes wrapped in a Result.

@@ -21,8 +21,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import unnamed.HttpClientProvider
 import unnamed.NetworkAvailabilityService
+import unnamed.PassengerSuspension
+import unnamed.PassengerSuspensionApi
 import unnamed.SessionService
 import unnamed.UpdatePasswordRequestDto
 import unnamed.UpdateUserRequestDto
@@ -64,6 +69,16 @@ class PassengerProfileFlowServiceImplTest {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    private val retriers = ApiRetrierFactoryImpl(
+        object : NetworkAvailabilityService {
+            override val networkAvailableFlow = MutableStateFlow(true)
+            override val isNetworkAvailable = true
+        },
+        object : HttpClientProvider {
+            override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
+        },
+    )
+
     private val userService = UserServiceImpl(
         object : SessionService by unused() {
             override val sessionStateFlow = MutableStateFlow<SessionState>(
@@ -72,19 +87,18 @@ class PassengerProfileFlowServiceImplTest {
         },
         api,
         unused<LatestUserInputRepository>(),
-        ApiRetrierFactoryImpl(
-            object : NetworkAvailabilityService {
-                override val networkAvailableFlow = MutableStateFlow(true)
-                override val isNetworkAvailable = true
-            },
-            object : HttpClientProvider {
-                override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
-            },
-        ),
+        retriers,
         scope,
     )
 
-    private val flow = PassengerProfileFlowServiceImpl(scope, userService, unused(), unused(), unused(), unused(), unused())
+    private var suspension: Result<PassengerSuspension> = Result.success(PassengerSuspension())
+    private val suspensionApi = object : PassengerSuspensionApi {
+        override suspend fun getCurrentSuspension() = suspension
+    }
+
+    private val flow = PassengerProfileFlowServiceImpl(
+        scope, userService, unused(), PassengerProfileServiceImpl(suspensionApi, retriers, scope), unused(), unused(), unused(),
+    )
 
     @After
     fun tearDown() = scope.cancel()
@@ -124,5 +138,14 @@ class PassengerProfileFlowServiceImplTest {
         updateAccepted = false
         assertTrue(flow.updateProfile("Ann", "Lee", "ann@example.com", "600000000", "FR", "33").isFailure)
         assertEquals(listOf(Profile), flow.stepStackView.value)
+    }
+
+    @Test
+    fun `the passenger is suspended only while the API answers a suspension, and a failed check stays a failure`() = runBlocking {
+        assertFalse(flow.isPassengerSuspended().getOrThrow())
+        suspension = Result.success(PassengerSuspension(JsonObject(mapOf("reason" to JsonPrimitive("fraud")))))
+        assertTrue(flow.isPassengerSuspended().getOrThrow())
+        suspension = Result.failure(ApiException.Validation(ApiValidationException(422)))
+        assertTrue(flow.isPassengerSuspended().isFailure)
     }
 }
