@@ -14,7 +14,7 @@ sealed interface EarningsCenterAction {
     /**
      * Wraps a player event so audio controls travel through this same action stream.
      */
-    internal data class NewEBDAudioAction(val action: PlayerEvent) : EarningsCenterAction
+    data class NewEBDAudioAction(val action: PlayerEvent) : EarningsCenterAction
     data object ReferralClick : EarningsCenterAction
     data object RefreshData : EarningsCenterAction
     data object OnInvoicesTapped : EarningsCenterAction

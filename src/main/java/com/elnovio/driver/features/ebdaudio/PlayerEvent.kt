@@ -3,7 +3,7 @@ package com.elnovio.driver.features.ebdaudio
 /**
  * Events sent from the player and animation to whoever owns EBDAudioState.
  */
-internal sealed class PlayerEvent {
+sealed class PlayerEvent {
     data object OnStop : PlayerEvent()
     data object OnClick : PlayerEvent()
     data object OnFirstPartFinished : PlayerEvent()

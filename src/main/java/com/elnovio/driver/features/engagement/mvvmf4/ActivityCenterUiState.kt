@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.engagement.mvvmf4
 
-internal sealed class ActivityCenterUiState {
+sealed class ActivityCenterUiState {
 
     /**
      * Singleton state with fixed hashCode and toString so equality and logging do not depend on
@@ -34,7 +34,7 @@ internal sealed class ActivityCenterUiState {
         val initialTab: Tab,
     ) : ActivityCenterUiState() {
 
-        internal enum class Tab {
+        enum class Tab {
             Performance,
             Advantages,
         }

@@ -19,6 +19,6 @@ internal class ActivityCenterViewContentClosure(
         }
 
         // Runs whenever the selected tab changes, keeping the pager on the tab's page.
-        pagerState.g(page)
+        pagerState.animateScrollToPage(page)
     }
 }
