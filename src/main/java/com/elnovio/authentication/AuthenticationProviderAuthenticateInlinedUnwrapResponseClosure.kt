@@ -10,11 +10,11 @@ import retrofit2.Response
  * is thrown as an HTTP exception.
  */
 object AuthenticationProviderAuthenticateInlinedUnwrapResponseClosure : (Response<NetworkLoginResult>) -> NetworkLoginResult {
-    override fun invoke(it: Response<NetworkLoginResult>): NetworkLoginResult = when (it.raw().code()) {
+    override fun invoke(it: Response<NetworkLoginResult>): NetworkLoginResult = when (it.raw().code) {
         in 200..299 -> it.body() as NetworkLoginResult
         // Not-modified carries no body, so it falls through to the elvis below and surfaces as a
         // mapping error.
         304 -> null
-        else -> throw createHttpException(it.raw().code(), it.errorBody())
+        else -> throw createHttpException(it.raw().code, it.errorBody())
     } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
 }

@@ -10,11 +10,11 @@ import retrofit2.Response
  * status is thrown with its error body.
  */
 object AuthenticationProviderCreateAccountInlinedUnwrapResponseClosure : (Response<NetworkCreateAccountResult>) -> NetworkCreateAccountResult {
-    override fun invoke(it: Response<NetworkCreateAccountResult>): NetworkCreateAccountResult = when (it.raw().code()) {
+    override fun invoke(it: Response<NetworkCreateAccountResult>): NetworkCreateAccountResult = when (it.raw().code) {
         in 200..299 -> it.body() as NetworkCreateAccountResult
         // A 304 ends in EntityMappingException through the elvis, because no cached body is ever
         // reused here.
         304 -> null
-        else -> throw createHttpException(it.raw().code(), it.errorBody())
+        else -> throw createHttpException(it.raw().code, it.errorBody())
     } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
 }

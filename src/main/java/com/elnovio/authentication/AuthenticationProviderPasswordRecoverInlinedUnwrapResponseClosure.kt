@@ -10,10 +10,10 @@ import retrofit2.Response
  * other code is raised as an HTTP exception.
  */
 object AuthenticationProviderPasswordRecoverInlinedUnwrapResponseClosure : (Response<NetworkRecoveryPasswordResult>) -> NetworkRecoveryPasswordResult {
-    override fun invoke(it: Response<NetworkRecoveryPasswordResult>): NetworkRecoveryPasswordResult = when (it.raw().code()) {
+    override fun invoke(it: Response<NetworkRecoveryPasswordResult>): NetworkRecoveryPasswordResult = when (it.raw().code) {
         in 200..299 -> it.body() as NetworkRecoveryPasswordResult
         // Because 304 has no body, it becomes null here and ends in an EntityMappingException.
         304 -> null
-        else -> throw createHttpException(it.raw().code(), it.errorBody())
+        else -> throw createHttpException(it.raw().code, it.errorBody())
     } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
 }

@@ -37,6 +37,7 @@ interface KeyValueStore {
     fun putBoolean(value: Boolean, fileName: String?, key: String) = putValueAsync(value, fileName, key)
 
     fun putString(value: String, fileName: String?, key: String) = putValueAsync(value, fileName, key)
+    fun store(value: Any?, key: String) = putValue(value, key)
 }
 
 inline fun <reified T> KeyValueStore.get(fileName: String?, key: String): T? = get(T::class.java, fileName, key)

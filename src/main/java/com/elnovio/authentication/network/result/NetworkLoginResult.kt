@@ -4,7 +4,7 @@ import com.elnovio.sdkcore.AccountTypes
 import com.elnovio.sdkcore.AuthenticationProviders
 import com.elnovio.sdkcore.AuthenticationStates
 import unnamed.AuthenticationProviderHolder
-import unnamed.AuthenticationStateHolder
+import com.elnovio.sdkcore.AuthenticationStateEvent as AuthenticationStateHolder
 import com.google.gson.annotations.SerializedName as JsonKey
 import unnamed.PhoneNumberHolder
 

@@ -1,0 +1,4 @@
+package com.elnovio.sdkcore
+
+/** The session became authenticated through [provider]. */
+data class AuthenticatedEvent(val provider: AuthenticationProviders) : AuthenticationEvent

@@ -1,0 +1,4 @@
+package com.elnovio.sdkcore
+
+/** A failed (unauthenticated or terminated) authentication attempt. */
+data class AuthenticationAttemptEvent(val successful: Boolean) : AuthenticationEvent

@@ -1,0 +1,97 @@
+package com.elnovio.authentication
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.elnovio.authentication.network.result.NetworkCreateAccountResult
+import com.elnovio.authentication.network.result.NetworkLoginResult
+import com.elnovio.persistence.KeyValueStore
+import com.elnovio.sdkcore.AccountTypes
+import com.elnovio.sdkcore.AuthenticatedEvent
+import com.elnovio.sdkcore.AuthenticationAttemptEvent
+import com.elnovio.sdkcore.AuthenticationEvent
+import com.elnovio.sdkcore.AuthenticationProviders
+import com.elnovio.sdkcore.AuthenticationStateEvent
+import com.elnovio.sdkcore.AuthenticationStates
+import com.elnovio.sdkcore.NetworkSessionResult
+import com.elnovio.sdkcore.NetworkTokenProvider
+import com.elnovio.sdkcore.SessionStore
+import com.elnovio.sdkhttpapi.HttpApiClient
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthenticationProviderTest {
+
+    private val stored = mutableListOf<Any?>()
+    private val accountTypes = mutableListOf<AccountTypes?>()
+    private val keyValueStore = Proxy.newProxyInstance(KeyValueStore::class.java.classLoader, arrayOf(KeyValueStore::class.java)) { _, m, a ->
+        if (m.name == "store") stored += a!![1] to a[0]
+        null
+    } as KeyValueStore
+    private val events = PublishSubject.create<AuthenticationEvent>()
+    private val tokens = BehaviorSubject.create<String>()
+    private val builder = Retrofit.Builder().baseUrl("http://localhost/")
+    private val provider = AuthenticationProvider(
+        keyValueStore, ApplicationProvider.getApplicationContext(), tokens, events, PublishSubject.create(),
+        object : SessionStore { override fun saveAccountType(accountType: AccountTypes?) { accountTypes += accountType } }, builder,
+        HttpApiClient(tokens, Schedulers.trampoline(), io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), builder, builder)
+    )
+
+    private fun login(state: AuthenticationStates) =
+        NetworkLoginResult(state, AuthenticationProviders.Facebook, "600000000", AccountTypes.DRIVER)
+
+    @Test
+    fun `each state of the stream turns into its authentication event`() {
+        val published = events.test()
+        val states = provider.observeStates().test()
+
+        provider.resultSubject.onNext(login(AuthenticationStates.Authenticated))
+        provider.resultSubject.onNext(NetworkCreateAccountResult(AuthenticationStates.Authenticated, AuthenticationProviders.Facebook))
+        provider.resultSubject.onNext(login(AuthenticationStates.Unauthenticated))
+        provider.resultSubject.onNext(login(AuthenticationStates.Terminated))
+        provider.resultSubject.onNext(login(AuthenticationStates.PhoneNumberRequired))
+
+        // Login and account results stand for the phone number provider, whichever they name.
+        published.assertValues(
+            AuthenticatedEvent(AuthenticationProviders.PhoneNumber),
+            AuthenticatedEvent(AuthenticationProviders.PhoneNumber),
+            AuthenticationAttemptEvent(false),
+            AuthenticationAttemptEvent(false)
+        )
+        states.assertValueCount(5).assertNoErrors()
+    }
+
+    private class TokenState(override val state: AuthenticationStates, override val token: String?) :
+        AuthenticationStateEvent, NetworkTokenProvider
+
+    @Test
+    fun `a carried token is published and stored, and an authenticated state naming no provider ends the stream`() {
+        val states = provider.observeStates().test()
+
+        provider.resultSubject.onNext(TokenState(AuthenticationStates.PhoneNumberRequired, "t1"))
+        provider.resultSubject.onNext(TokenState(AuthenticationStates.PhoneNumberRequired, null))
+        provider.resultSubject.onNext(TokenState(AuthenticationStates.Authenticated, null))
+
+        assertEquals("t1", tokens.value)
+        assertEquals(listOf<Any?>("ElnovioToken" to "t1"), stored)
+        states.assertValueCount(2).assertError(IllegalStateException::class.java)
+    }
+
+    @Test
+    fun `logins keep their account type in the session store`() {
+        AuthenticationProviderAuthenticateClosure3(provider)(login(AuthenticationStates.Authenticated))
+        AuthenticationProviderLoginFacebookClosure(provider)(NetworkSessionResult(AccountTypes.PASSENGER))
+        AuthenticationProviderCreateSessionClosure2(provider)(NetworkSessionResult())
+
+        assertEquals(listOf(AccountTypes.DRIVER, AccountTypes.PASSENGER, null), accountTypes)
+    }
+}
