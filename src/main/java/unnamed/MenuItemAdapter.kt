@@ -24,6 +24,7 @@ class MenuItemAdapter(val context: Context, val itemClickListener: (MenuItem) ->
         itemView.setTitle(title)
         itemView.setBadgeVisibility(item.showBadge)
         itemView.setNewBadgeVisibility(item.showNewBadge)
+        itemView.isSelected = item.selected
         // The click listener is replaced on every bind so a recycled view never keeps a previous
         // item's handler.
         itemView.setOnClickListener { itemClickListener(item) }

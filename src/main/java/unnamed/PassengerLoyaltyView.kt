@@ -1,7 +1,9 @@
 package unnamed
 
 import com.elnovio.loyalty.PassengerLoyaltyRace
+import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 
 /**
  * The view contract for the loyalty race screen; the presenter reads the event streams and calls
@@ -12,8 +14,8 @@ interface PassengerLoyaltyView : MvpView {
     fun getRaceEvents(): Observable<PassengerLoyaltyRace>
 
     fun getRaceStateEvents(): Observable<LoyaltyRace.MenuItem>
-    fun getRetryEvents(): Observable<Unit>
-    fun getCloseEvents(): Observable<Unit>
+    val retryEvents: Observable<Unit>
+    val closeEvents: Observable<Unit>
 
     /**
      * Exposes the relays behind the retry and close streams so that values can be pushed into them
@@ -21,7 +23,7 @@ interface PassengerLoyaltyView : MvpView {
      */
     fun getRetryRelay(): PublishRelay<Unit>
     fun getCloseRelay(): PublishRelay<Unit>
-    fun getNavigationFlow(): StateRelay
+    fun getNavigationFlow(): StateRelay<MenuNavigationState>
     fun toggle()
     fun openBrowser(url: String, isAuthUrl: Boolean, callbackSupported: Boolean)
     fun showFareDetails(url: MenuItemMessagesConfig)
@@ -39,4 +41,20 @@ interface PassengerLoyaltyView : MvpView {
     fun hideProgress()
     fun showRace(race: PassengerLoyaltyRace)
     fun showRaceState(state: LoyaltyRace.MenuItem)
+
+    // What MenuPresenter drives: the menu's rows, its badges and its streams
+    val switchModeClicks: Observable<Unit>
+    val itemClicks: Observable<MenuItem>
+    val openEvents: Observable<Boolean>
+    fun setState(config: MenuItemMessagesConfig)
+    fun setShowReferral(visible: Boolean)
+    fun setShowPaymentSettings(visible: Boolean)
+    fun setShowVouchersSection(visible: Boolean)
+    fun setHasWalletPayment(hasWalletPayment: Boolean)
+    fun setPassengerData(contacts: List<String>)
+    fun setDisplayCareCenter(display: Boolean)
+    fun setCareMessagesCount(count: Int)
+    fun formatBadge(count: Int): String
+    fun setCareMessagesBadge(badge: String)
+    fun setAppBuild(buildName: String?)
 }

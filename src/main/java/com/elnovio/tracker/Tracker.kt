@@ -39,6 +39,9 @@ interface Tracker {
 
     fun trackEvent(name: String, properties: Map<String, Any?>, tags: Set<String>) = track(name, properties, tags)
 
+    /** The side menu was opened (MenuPresenter). */
+    fun trackMenuOpened() = track("menu_opened", emptyMap())
+
     /** With [flush] the events are sent right away instead of waiting for the timer. */
     fun trackEventWithProperties(name: String, properties: Map<String, Any?>, version: String?, flush: Boolean) {
         track(name, emptySet(), properties, version, false)

@@ -10,4 +10,5 @@ data class NetworkSettings(
   @JsonName("voice_number") val voiceNumber: String?,
   @JsonName("payment_menu_enabled") val paymentMenuEnabled: Boolean,
   @JsonName("ride_history_menu_enabled") val rideHistoryMenuEnabled: Boolean,
+  @JsonName("build_name") val buildName: String? = null,
 )

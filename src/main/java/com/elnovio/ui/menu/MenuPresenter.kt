@@ -4,8 +4,8 @@ import com.elnovio.model.network.NetworkSettings
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
-import unnamed.Scheduler
-import unnamed.Single
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.withLatestFrom
 import unnamed.Analytics
@@ -13,7 +13,7 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.MvpView
 import unnamed.DeeplinkHandler
-import unnamed.FeatureFlags
+import unnamed.FlowableFactory as FeatureFlags
 import unnamed.MenuItemMessagesConfig
 import unnamed.MenuRouter
 import unnamed.PassengerLoyaltyView
@@ -56,7 +56,7 @@ constructor(
                     onError = { throwable -> navigator.onError(throwable) },
                     onSuccess = { visible -> view.setShowReferral(visible) }
                 ),
-            view.raceStateDisabledEvents.subscribeBy(
+            view.getRaceStateEvents().subscribeBy(
                 onError = { throwable -> navigator.onError(throwable) },
                 onNext = { event -> navigator.openRaceState(event) }
             ),
@@ -164,15 +164,15 @@ constructor(
 
     // Sets the view first, because observeCareMessagesCount and formatBadge read it.
     override fun attachView(mvpView: MvpView) {
-        this.view = view
+        this.view = mvpView as PassengerLoyaltyView
         val defaultCounts = MenuItemMessagesConfig()
         // Only the first flag value is forwarded into stateSubject. After that, later updates come
         // only from retryEvents.
         addPresenterActions(
             featureFlags
-                .flowableForValue(
+                .objVariation(
                     defaultValue = defaultCounts,
-                    flagKey = "driver-menu-message-display"
+                    key = "driver-menu-message-display"
                 )
                 .take(1L)
                 .subscribe(stateSubject)

@@ -1,17 +1,12 @@
 package com.elnovio.ui.menu
 
 import android.app.Activity
-import android.content.Intent
 import android.util.DisplayMetrics
 import androidx.drawerlayout.widget.DrawerLayout
-import com.elnovio.AndroidUtils
 import com.elnovio.R
 import com.elnovio.customtabs.ChromeTabsClient
 import com.elnovio.customtabs.WebViewActivity
-import com.elnovio.flamingo.dialogs.FlamingoDialogImpl
 import com.elnovio.flamingo.dialogs.FlamingoModal
-import com.elnovio.flamingo.hide
-import com.elnovio.flamingo.show
 import com.elnovio.loyalty.PassengerLoyaltyRace
 import com.elnovio.model.entity.Vehicle
 import com.elnovio.navigator.DriverAccountNavigator
@@ -24,7 +19,6 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
-import java.io.Serializable
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import menuconfig.MenuState
@@ -33,9 +27,13 @@ import on.SecondaryLauncher
 import on.TertiaryLauncher
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import race.RaceInfo
 import rx_activity_result2.Result
 import rx_activity_result2.RxActivityResult
+import unnamed.LoadingDialog as FlamingoDialogImpl
+import unnamed.MenuItem as Contact
+import unnamed.RaceInfo
+import unnamed.hide
+import unnamed.show
 
 @Suppress("TooManyFunctions")
 class MenuUIController(
@@ -71,14 +69,13 @@ class MenuUIController(
 
     override fun openRaceWebPage(raceInfo: PassengerLoyaltyRace) {
         activity?.let {
-            WebViewActivity.open(
+            WebViewActivity.launch(
                     activity = it,
                     url = raceInfo.targetUrl,
-                    titleBackgroundColor = R.color.background_passenger,
-                    closeDrawableTint = R.color.background_passenger,
-                    titleTextColor = R.color.white,
-                    fakeUrl = "#close",
-                    alertOnExit = true)
+                    statusBarColor = R.color.background_passenger,
+                    backgroundColor = R.color.background_passenger,
+                    iconColor = R.color.white,
+                    closeUrlSuffix = "#close")
         }
     }
 
@@ -172,12 +169,12 @@ class MenuUIController(
         val menuActivity = activity ?: return
         FlamingoModal(menuActivity).apply {
 
-            setTitle(error?.title ?: menuActivity.getString(R.string.menu_switch_to_driver_error_title))
-            setMessage(error?.description ?: menuActivity.getString(R.string.menu_switch_to_driver_error_desc))
+            setTitleText(error?.title ?: menuActivity.getString(R.string.menu_switch_to_driver_error_title))
+            setMessage(error?.message ?: menuActivity.getString(R.string.menu_switch_to_driver_error_desc))
             setCancelable(true)
-            addButton({
-                AndroidUtils.openUrl(menuActivity, signupUrl)
-            }, R.string.dialog_not_driver_join_elnovio)
+            setPrimaryAction(R.string.dialog_not_driver_join_elnovio) {
+                driverAccountNavigator.openUrl(menuActivity, signupUrl)
+            }
             show()
         }
     }
@@ -204,7 +201,7 @@ class MenuUIController(
     override fun showNetworkIssueModal() {
         activity?.let {
             FlamingoModal(it).apply {
-                setMessageResource(R.string.network_issue)
+                setMessageRes(R.string.network_issue)
                 show()
             }
         }
@@ -213,7 +210,7 @@ class MenuUIController(
     override fun showOrderInAdvanceErrorModal() {
         activity?.let {
             FlamingoModal(it).apply {
-                setMessageResource(R.string.order_in_advance_redirection_error)
+                setMessageRes(R.string.order_in_advance_redirection_error)
                 show()
             }
         }
@@ -224,7 +221,7 @@ class MenuUIController(
     override fun startVehicleSelection(vehicles: List<Vehicle>): Observable<Result<Activity>> {
         return activity?.let {
             RxActivityResult.on(it).startIntent(
-                driverAccountNavigator.selectVehicle(it, vehicles as Serializable)
+                driverAccountNavigator.createVehicleSelectionIntent(it, vehicles)
             )
         } ?: Observable.error(IllegalStateException("activity was null"))
     }
@@ -301,14 +298,11 @@ class MenuUIController(
 
     override fun openBrowser(url: String, useInternalBrowser: Boolean, useWebView: Boolean) {
         if (!useInternalBrowser) {
-            activity?.let { AndroidUtils.openUrl(it, url) }
-            activity?.apply {
-                startActivity(Intent().apply { AndroidUtils.setBrowsableUrl(this, url) })
-            }
+            activity?.let { driverAccountNavigator.openUrl(it, url) }
         } else if (!useWebView) {
             chromeTabsClient.showUrl(url)
         } else {
-            activity?.startActivity(WebViewActivity.createIntent(activity!!, url))
+            activity?.startActivity(WebViewActivity.createDefaultIntent(activity!!, url))
         }
     }
 }

@@ -1,23 +1,25 @@
 package com.elnovio.ui.menu
 
-import functions.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import on.TertiaryLauncher as MenuService
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
-import qualifiers.Qualifier
-import services.MenuService
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred lookup of MenuService for a Koin inject default; nothing resolves until invoke runs, so
  * the scope is chosen at that moment.
  */
+@OptIn(KoinInternalApi::class)
 class MenuUIControllerSpecialInlinedInjectDefaultClosure4(
     private val thisInject: KoinComponent,
     private val qualifier: Qualifier?,
-    private val parameters: ZeroArgFunction?
-) : Lambda<Any?>(0), ZeroArgFunction {
-    override fun invoke(): Any? {
+    private val parameters: ParametersDefinition?
+) : Lambda<MenuService>(0), () -> MenuService {
+    override fun invoke(): MenuService {
         return thisInject.let {
             // Resolve from the component's own scope when it has one, otherwise from the root scope
             val scope = if (it is KoinScopeComponent) {
@@ -27,7 +29,7 @@ class MenuUIControllerSpecialInlinedInjectDefaultClosure4(
             }
             // Qualifier and parameters pass through unchanged; a null qualifier selects the
             // unqualified MenuService definition.
-            scope.b<MenuService>(parameters, Reflection.getOrCreateKotlinClass(MenuService::class.java), qualifier)
+            scope.get(Reflection.getOrCreateKotlinClass(MenuService::class.java), qualifier, parameters)
         }
     }
 }

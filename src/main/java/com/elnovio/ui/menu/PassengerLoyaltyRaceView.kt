@@ -36,7 +36,7 @@ class PassengerLoyaltyRaceView @JvmOverloads constructor(
                     RaceInfoCard(raceInfo = raceInfo, clickListener = clickListener)
                 }
             }
-        }.run { addView(this) }
+        }.also { addView(it) }
     }
 
     /**
