@@ -347,6 +347,16 @@ def aapt(manifest, app_res, lib_res_dir, gen_dir, apk_out, work_dir=None):
     shutil.rmtree(fixed_app_res, ignore_errors=True)
     shutil.copytree(app_res, fixed_app_res)
     fix_tree(fixed_app_res, ResFixer())
+    # aapt v1 knows no navigation type: the graphs go in as xml resources (NavInflater reads them
+    # through Resources.getXml) and R gets a navigation class with their ids
+    navs = []
+    nav_dir = os.path.join(fixed_app_res, "navigation")
+    if os.path.isdir(nav_dir):
+        os.makedirs(os.path.join(fixed_app_res, "xml"), exist_ok=True)
+        for f in sorted(os.listdir(nav_dir)):
+            shutil.move(os.path.join(nav_dir, f), os.path.join(fixed_app_res, "xml", f))
+            navs.append(f[:-len(".xml")])
+        os.rmdir(nav_dir)
     shutil.rmtree(gen_dir, ignore_errors=True)
     os.makedirs(gen_dir)
     os.makedirs(os.path.dirname(apk_out), exist_ok=True)
@@ -369,6 +379,11 @@ def aapt(manifest, app_res, lib_res_dir, gen_dir, apk_out, work_dir=None):
     src = re.sub(r"/\*.*?\*/", "", src, flags=re.S)
     src = re.sub(r"\n\s*\n", "\n", src)
     src = src.replace("public static final class ", "public static class ")
+    if navs:
+        xml = re.search(r"public static class xml \{(.*?)\}", src, re.S).group(1)
+        ids = dict(re.findall(r"public static final int (\w+)=(0x[0-9a-fA-F]+);", xml))
+        src = src.rstrip()[:-1] + "public static class navigation {\n%s}\n}\n" % "".join(
+            "public static final int %s=%s;\n" % (n, ids[n]) for n in navs)
     open(rfile, "w", encoding="utf-8").write(src)
     kinds = re.findall(r"public static class (\w+) \{", src)
     for pkg in extra:

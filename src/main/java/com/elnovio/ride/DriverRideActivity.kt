@@ -8,23 +8,23 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.fragment.NavHostFragment
 import com.elnovio.R
 import com.elnovio.core.activities.BaseActivity
-import com.elnovio.navigationdriver.DriverMenuEvent
-import com.elnovio.navigationdriver.DriverNavigationViewModel
 import com.elnovio.tracker.Tracker
 import com.elnovio.ui.menu.MenuPresenter
 import com.elnovio.ui.menu.MenuUIController
-import com.elnovio.util.handleOpenFromNotification
 import com.jakewharton.rxrelay2.PublishRelay
 import io.DriverRideBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlin.LazyThreadSafetyMode
-import navigation.NavigationBinder
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.qualifier.named
-import rxutils.subscribeBy
+import unnamed.DrawerEvent as DriverMenuEvent
+import unnamed.DriverModeController as NavigationBinder
+import unnamed.NavigationViewModel as DriverNavigationViewModel
+import unnamed.handleFeedbackIntent as handleOpenFromNotification
+import unnamed.subscribeWithCallbacks as subscribeBy
 
 class DriverRideActivity : BaseActivity() {
 
@@ -47,14 +47,14 @@ class DriverRideActivity : BaseActivity() {
         // Only a fresh launch handles the notification here; after recreation the same intent
         // would be handled twice.
         if (savedInstanceState == null) {
-            handleOpenFromNotification(tracker, binding.feedbackMessageStack, intent)
+            handleOpenFromNotification(this, tracker, binding.feedbackMessageStack, intent)
         }
 
         val navHostFragment = binding.navHost.getFragment<NavHostFragment>()
         val navController = navHostFragment.navController
         // The binder gets the controller before the graph is set, so it is in place once the start
         // destination is created.
-        navigationBinder.bind(navController)
+        navigationBinder.attachNavController(navController)
         val graph = navController.navInflater.inflate(R.navigation.driver_ride_nav_graph)
         navController.setGraph(graph, null)
 
@@ -79,22 +79,22 @@ class DriverRideActivity : BaseActivity() {
         }
 
         disposables.add(
-            navigationViewModel.navigationEvents.subscribeBy(errorHandler()) { event ->
+            navigationViewModel.effects.subscribeBy(remoteLogger) { event ->
                 when (event) {
-                    DriverMenuEvent.OpenMenu -> {
+                    DriverMenuEvent.Open -> {
                         menuUIController.drawerLayout.openDrawer(menuUIController.menuView, true)
                     }
-                    DriverMenuEvent.CloseMenu -> {
+                    DriverMenuEvent.Close -> {
                         menuUIController.closeMenu(animate = true)
                     }
                     // Locking closed also stops the user from swiping the start drawer open.
-                    DriverMenuEvent.LockMenu -> {
+                    DriverMenuEvent.LockClosed -> {
                         menuUIController.drawerLayout.setDrawerLockMode(
                             DrawerLayout.LOCK_MODE_LOCKED_CLOSED,
                             GravityCompat.START
                         )
                     }
-                    DriverMenuEvent.UnlockMenu -> {
+                    DriverMenuEvent.Unlock -> {
                         menuUIController.drawerLayout.setDrawerLockMode(
                             DrawerLayout.LOCK_MODE_UNLOCKED,
                             GravityCompat.START
@@ -123,11 +123,11 @@ class DriverRideActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A relaunch of the existing instance delivers the new intent here instead of through
         // onCreate.
-        handleOpenFromNotification(tracker, binding.feedbackMessageStack, intent)
+        handleOpenFromNotification(this, tracker, binding.feedbackMessageStack, intent)
 
         if (intent?.getBooleanExtra("close_menu", false) == true) {
             val ui = menuUIController
