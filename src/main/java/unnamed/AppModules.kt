@@ -7,6 +7,7 @@ import com.elnovio.di.customerCareModule
 import com.elnovio.di.networkingModule as elnovioApiModule
 import com.elnovio.di.remoteLoggingModule as coreModule
 import com.elnovio.di.repositoriesModule as repositoryModule
+import com.elnovio.di.rideCommonModule as commonModule
 import com.elnovio.di.trackerModule
 import com.elnovio.messagecenter.di.messageCenterModule
 
@@ -32,7 +33,7 @@ object AppModules {
         clusterModule,
         elnovioApiModule,
         braintreeModule,
-        // commonModule,  (com.elnovio.di.rideCommonModule; out: SensorDataSource, SensorEventReceiver, and CancelReasonsFacade's ProfileRepository, CancelReasonsAndFees, DriverMetrics and driver cancelNextOrder/engagementRepository, in no file)
+        commonModule,
         // accountDriverModule,  (com.elnovio.driver.di; out: the driver account screens' view models)
         lifecycleModule,
         sharedModule,

@@ -38,7 +38,7 @@ val driverMainModule: Module = module {
         )
     }
     factory<VehicleVerification> {
-        VerifySelectedVehicleUseCase(DriverKit(DriverSession(get())), get(named("MAIN_SCHEDULER_RX3")), get())
+        VerifySelectedVehicleUseCase(DriverKit(DriverSession(get(), get())), get(named("MAIN_SCHEDULER_RX3")), get())
     }
     factory<SchedulerPair> { PhoneVerificationCheck(get()) }
     factory<RideUseCases> { DriverRideUseCases(get(), androidContext()) }

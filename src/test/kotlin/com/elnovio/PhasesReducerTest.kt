@@ -51,7 +51,10 @@ class PhasesReducerTest {
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountDriverRepository::class.java)) { _, method, _ ->
             check(method.name == "driverSuspension") { method.name }
             suspensionFetch
-        } as AccountDriverRepository))
+        } as AccountDriverRepository,
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RideDriverRepository::class.java)) { _, method, _ ->
+            error(method.name)
+        } as RideDriverRepository))
 
     private fun reduce(vararg phases: Phase, kit: DriverKit = driverKit(Single.never())): SdkState =
         PhasesReducer(clock).reducePhasesIntoStates(Flowable.just(PhasesV2("v1", phases.asList())), kit).blockingFirst()

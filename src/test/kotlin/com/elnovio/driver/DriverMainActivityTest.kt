@@ -84,7 +84,7 @@ class DriverMainActivityTest {
                     object : Session {
                         override val user: SessionUser get() = error("unused")
                         override fun userStates() = io.reactivex.Observable.never<com.elnovio.sdkcore.SdkState>()
-                        override fun driverSession() = DriverSession(account)
+                        override fun driverSession() = DriverSession(account, silent())
                     }
                 }
                 single { account }

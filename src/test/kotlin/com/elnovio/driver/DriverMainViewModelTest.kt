@@ -98,7 +98,7 @@ class DriverMainViewModelTest {
         object : Session {
             override val user: SessionUser get() = error("unused")
             override fun userStates() = phases
-            override fun driverSession() = DriverSession(account)
+            override fun driverSession() = DriverSession(account, stub<RideDriverRepository> { name, _ -> error(name) })
         },
         object : ErrorHandler {
             override fun error(throwable: Throwable) = reported(throwable)
@@ -238,7 +238,7 @@ class DriverMainViewModelTest {
 
         // The driver's one vehicle is not selected: the vehicle check asks for one.
         accountVehicles = listOf(Vehicle.default_().copy(state = Vehicle.State.Validated))
-        val check = VerifySelectedVehicleUseCase(DriverKit(DriverSession(account)), Schedulers.trampoline(), stub { name, _ -> error(name) })
+        val check = VerifySelectedVehicleUseCase(DriverKit(DriverSession(account, stub<RideDriverRepository> { name, _ -> error(name) })), Schedulers.trampoline(), stub { name, _ -> error(name) })
         val noVehicle = viewModel(33, true, check)
         val prompts = noVehicle.viewEvents.test()
         noVehicle.handleAction(DriverMainResult.SwitchOnline)

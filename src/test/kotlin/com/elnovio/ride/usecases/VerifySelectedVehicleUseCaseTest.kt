@@ -3,6 +3,7 @@ package com.elnovio.ride.usecases
 import com.elnovio.AccountDriverRepository
 import com.elnovio.DriverKit
 import com.elnovio.DriverSession
+import com.elnovio.RideDriverRepository
 import com.elnovio.model.entity.Vehicle
 import com.elnovio.persistence.KeyValueStore
 import com.elnovio.repository.Success
@@ -33,7 +34,7 @@ class VerifySelectedVehicleUseCaseTest {
         Vehicle.default_().copy(uid = uid, isSelected = selected, state = state)
 
     private fun check(vararg vehicles: Vehicle) = VerifySelectedVehicleUseCase(
-        DriverKit(DriverSession(stub<AccountDriverRepository> { _, _ -> Single.just(Success(vehicles.toList())) })),
+        DriverKit(DriverSession(stub<AccountDriverRepository> { _, _ -> Single.just(Success(vehicles.toList())) }, stub<RideDriverRepository> { name, _ -> error(name) })),
         Schedulers.trampoline(),
         store,
     )

@@ -27,8 +27,8 @@ class CancelReasonsFacade(
 ) {
 
     fun cancelOrder(orderID: String, cancelReasonID: String): Completable =
-        accountSource.fetchAccount().flatMapCompletable { account ->
-            if (account.isInDriverMode()) {
+        accountSource.currentAccount().flatMapCompletable { account ->
+            if (account.isInDriverMode) {
                 // The event is flushed before the cancel request starts, so it is sent even when
                 // the request fails.
                 tracker.trackEventWithProperties("driver_cancel_ride_confirm_tapped", properties = mapOf(
@@ -60,9 +60,9 @@ class CancelReasonsFacade(
     }
 
     fun getCancelReasonsAndCancellationFees(orderId: String, callDutyCompleted: Boolean): Observable<CancelReasonsAndFees> {
-        return accountSource.fetchAccount()
+        return accountSource.currentAccount()
             .toObservable()
-            .map { account -> account.isInDriverMode() }
+            .map { account -> account.isInDriverMode }
             .switchMap { isInDriverMode ->
 
                 // On failure, fall back to a single blank reason
@@ -87,12 +87,12 @@ class CancelReasonsFacade(
                             // failed poll does not end the interval; the next tick retries.
                             driverRepository.getCancellationFees(orderId)
                                 .onErrorResumeNext { throwable ->
-                                    Single.just<Resource<CancellationFees>>(Failure(listOf(throwable).map { Exception(it) }, 0))
+                                    Single.just<Resource<CancellationFees>>(Failure(listOf(throwable).map { Exception(it) }))
                                 }
                         } else {
                             passengerRepository.getCancellationFees(orderId)
                                 .onErrorResumeNext { throwable ->
-                                    Single.just<Resource<CancellationFees>>(Failure(listOf(throwable).map { Exception(it) }, 0))
+                                    Single.just<Resource<CancellationFees>>(Failure(listOf(throwable).map { Exception(it) }))
                                 }
                         }
                     }
@@ -114,12 +114,12 @@ class CancelReasonsFacade(
     fun getMetrics(): Maybe<DriverMetrics> {
         // Emits nothing for non-driver accounts; for drivers, either rate may be null when its
         // status is absent.
-        return accountSource.fetchAccount().flatMapMaybe { account ->
-            if (!account.isInDriverMode()) {
+        return accountSource.currentAccount().flatMapMaybe { account ->
+            if (!account.isInDriverMode) {
                 return@flatMapMaybe Maybe.empty<DriverMetrics>()
             }
 
-            val engagementLevelStatuses = driverRepository.engagementRepository.getEngagementLevelStatus()
+            val engagementLevelStatuses = driverRepository.repository.engagementLevelStatus()
             engagementLevelStatuses
                 .map { status -> status.unwrap() }
                 .map { status -> DriverMetrics(status.acceptanceRate?.current, status.cancellationRate?.current) }

@@ -2,6 +2,7 @@ package com.elnovio.driver.features.profile.compliments
 
 import com.elnovio.AccountDriverRepository
 import com.elnovio.DriverSession
+import com.elnovio.RideDriverRepository
 import com.elnovio.model.entity.DriverCompliment
 import com.elnovio.repository.Failure
 import com.elnovio.repository.Resource
@@ -46,7 +47,7 @@ class DriverComplimentsPresenterTest {
         val errors = mutableListOf<String?>()
         val reporter = object : ErrorHandler { override fun error(throwable: Throwable) { errors += throwable.message } }
         val view = View()
-        val presenter = DriverComplimentsPresenter(DriverSession(repository), reporter, Schedulers.trampoline())
+        val presenter = DriverComplimentsPresenter(DriverSession(repository, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RideDriverRepository::class.java)) { _, method, _ -> error(method.name) } as RideDriverRepository), reporter, Schedulers.trampoline())
         presenter.attachView(view)
 
         presenter.onStart()
