@@ -19,7 +19,7 @@ import com.elnovio.flamingo.divider.FlamingoDivider
 import com.elnovio.flamingo.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
-import com.elnovio.flamingo.forms.multiline.FlamingoMultiline
+import com.elnovio.flamingo.forms.textfields.FlamingoTextFieldView as FlamingoMultiline
 import com.elnovio.flamingo.progress.FlamingoLoaderView
 import com.elnovio.flamingo.scroll.FlamingoScrollView
 import com.elnovio.flamingo.text.FlamingoTextView
@@ -28,18 +28,12 @@ import com.elnovio.model.entity.FeedbackIssueForm
 import com.elnovio.model.entity.FeedbackIssueRedirect
 import com.elnovio.model.network.FeedbackIssueFormType
 import unnamed.ActivityNavigator
-import unnamed.ClickEvent
-import unnamed.ErrorReporter2
 import unnamed.FeedbackFormBinding
 import unnamed.FeedbackFormView
-import unnamed.LambdaWrapper2
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import io.reactivex.Observable as Observable2
-import unnamed.ObservableFactory2
-import unnamed.ResponseMapper2
-import unnamed.ValueChangesObservable
 import unnamed.ViewClickObservable
 import androidx.viewbinding.ViewBindings
+import com.jakewharton.rxbinding3.widget.textChanges
 import unnamed.WindowInsetsHelper
 import unnamed.fadeInView
 import unnamed.hideKeyboardFromView
@@ -131,11 +125,9 @@ abstract class FeedbackFormActivity : LifecycleActivity(), FeedbackFormView {
                 webView
             )
         }
-        // On this path binding stays uninitialized and no content view is set. Any later access to
-        // binding throws UninitializedPropertyAccessException.
+        // On this path no content view is set: the missing view's id is thrown.
         if (inflated == null) {
-            ErrorReporter2.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
-            return
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
         binding = inflated
         // The insets listener is attached to the root before it becomes the content view.
@@ -147,12 +139,12 @@ abstract class FeedbackFormActivity : LifecycleActivity(), FeedbackFormView {
         when (formType) {
             FormType.PASSENGER -> {
                 binding.appBar.setType(FlamingoAppBar.Type.PASSENGER)
-                (binding.confirm as FlamingoButton).setType(FlamingoButton.Type.PRIMARY_PASSENGER)
+                (binding.confirm as FlamingoButton).type = FlamingoButton.Type.PRIMARY_PASSENGER
             }
 
             FormType.DRIVER -> {
                 binding.appBar.setType(FlamingoAppBar.Type.SECONDARY_DRIVER)
-                (binding.confirm as FlamingoButton).setType(FlamingoButton.Type.PRIMARY_DRIVER)
+                (binding.confirm as FlamingoButton).type = FlamingoButton.Type.PRIMARY_DRIVER
             }
         }
 
@@ -167,12 +159,10 @@ abstract class FeedbackFormActivity : LifecycleActivity(), FeedbackFormView {
      * SkipInitial drops the value emitted on subscription, so only edits made after subscribing
      * reach subscribers.
      */
-    override fun descriptionChanges() = MappedObservable(
-        ValueChangesObservable.SkipInitial(ObservableFactory2.textChanges(binding.input as FlamingoMultiline)),
-        ResponseMapper2(LambdaWrapper2(17), 29)
-    )
+    override fun descriptionChanges(): Observable2<String> =
+        (binding.input as FlamingoMultiline).textChanges().skipInitialValue().map { it.toString() }
 
-    override fun submitClicks(): Observable2<ClickEvent> = ViewClickObservable(binding.confirm)
+    override fun submitClicks(): Observable2<Unit> = ViewClickObservable(binding.confirm)
 
     override fun retryClicks() = ViewClickObservable(binding.articleRetry)
 
@@ -205,15 +195,15 @@ abstract class FeedbackFormActivity : LifecycleActivity(), FeedbackFormView {
     }
 
     override fun showSubmitLoading() {
-        (binding.confirm as FlamingoButton).setState(FlamingoButtonStates.LOADING)
+        (binding.confirm as FlamingoButton).state = FlamingoButtonStates.LOADING
     }
 
     override fun showSubmitFailure() {
-        (binding.confirm as FlamingoButton).setState(FlamingoButtonStates.FAIL)
+        (binding.confirm as FlamingoButton).state = FlamingoButtonStates.FAIL
     }
 
     override fun showSubmitSuccess() {
-        (binding.confirm as FlamingoButton).setState(FlamingoButtonStates.SUCCESS)
+        (binding.confirm as FlamingoButton).state = FlamingoButtonStates.SUCCESS
     }
 
     /**
@@ -312,8 +302,8 @@ abstract class FeedbackFormActivity : LifecycleActivity(), FeedbackFormView {
             (this.divider as FlamingoDivider).visibility = View.GONE
             group.visibility = View.GONE
             this.appBar.visibility = View.GONE
-            (followUpView.binding.title as FlamingoTextView).text = followUp.title
-            followUpView.binding.text.text = followUp.caption
+            (followUpView.binding.secondaryView as FlamingoTextView).text = followUp.title
+            followUpView.binding.textView.text = followUp.caption
             followUpView.fadeInView(fadeInTime = 500L)
         }
     }

@@ -12,21 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.BasePresenter
+import java.lang.reflect.Proxy
 import unnamed.ErrorHandler
 import unnamed.FeedbackFormView
-import unnamed.MvpView
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FeedbackFormTextRuleTest {
-
-    private class View : FeedbackFormView {
-        var submitEnabled: Boolean? = null
-        override fun disableSubmit() { submitEnabled = false }
-        override fun enableSubmit() { submitEnabled = true }
-        override fun providePresenter(): BasePresenter<MvpView> = error("not used")
-    }
 
     private fun submitEnabledAfter(type: FeedbackIssueFormType, text: String?): Boolean? {
         val form = FeedbackIssueForm(
@@ -38,10 +30,18 @@ class FeedbackFormTextRuleTest {
         val presenter = FeedbackFormPresenter<FeedbackFormView>(issue, object : ErrorHandler {
             override fun error(throwable: Throwable) = throw throwable
         })
-        val view = View()
+        // The form's view records only the submit state (the rest of FeedbackFormView is the screen's).
+        var submitEnabled: Boolean? = null
+        val view = Proxy.newProxyInstance(FeedbackFormView::class.java.classLoader, arrayOf(FeedbackFormView::class.java)) { _, method, _ ->
+            when (method.name) {
+                "disableSubmit" -> submitEnabled = false
+                "enableSubmit" -> submitEnabled = true
+            }
+            null
+        } as FeedbackFormView
         presenter.attachView(view)
         FeedbackFormPresenterSubscribeToFormTextChangesClosure(presenter)(text)
-        return view.submitEnabled
+        return submitEnabled
     }
 
     @Test

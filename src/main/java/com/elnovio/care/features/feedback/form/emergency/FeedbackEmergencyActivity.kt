@@ -14,10 +14,9 @@ import com.elnovio.model.entity.FeedbackIssueFollowUp
 import io.reactivex.Observable
 import unnamed.FeedbackEmergencyBinding
 import unnamed.FeedbackEmergencyView
-import unnamed.IntentLauncher
-import unnamed.ViewAnimations
 import unnamed.ViewClickObservable
-import unnamed.ViewClicks
+import unnamed.fadeInView
+import unnamed.viewUri
 import unnamed.WindowInsetsHelper
 
 /**
@@ -29,8 +28,8 @@ abstract class FeedbackEmergencyActivity : LifecycleActivity(), FeedbackEmergenc
     override fun formClicks(): ViewClickObservable =
         ViewClickObservable(binding.feedbackEmergencyFormButton)
 
-    override fun callClicks(): Observable<Any> =
-        ViewClicks.clicks(binding.feedbackEmergencyCallButton)
+    override fun callClicks(): Observable<Unit> =
+        ViewClickObservable(binding.feedbackEmergencyCallButton)
 
     override fun terminateClicks(): Observable<Unit> =
         ViewClickObservable(binding.feedbackEmergencyTerminateButton)
@@ -53,7 +52,7 @@ abstract class FeedbackEmergencyActivity : LifecycleActivity(), FeedbackEmergenc
         // The layout defaults suit passengers; only the driver variant restyles the app bar and
         // the three buttons.
         if (formType == FormType.DRIVER) {
-            binding.feedbackEmergencyAppbar.type = FlamingoAppBar.Type.SECONDARY_DRIVER
+            binding.feedbackEmergencyAppbar.setType(FlamingoAppBar.Type.SECONDARY_DRIVER)
             binding.feedbackEmergencyCallButton.type = FlamingoButton.Type.PRIMARY_DRIVER
             binding.feedbackEmergencyTerminateButton.type = FlamingoButton.Type.PRIMARY_DRIVER
             binding.feedbackEmergencyFormButton.type = FlamingoButton.Type.SECONDARY_DRIVER
@@ -61,7 +60,7 @@ abstract class FeedbackEmergencyActivity : LifecycleActivity(), FeedbackEmergenc
     }
 
     override fun setAppBarTitle(title: String) {
-        binding.feedbackEmergencyAppbar.title = title
+        binding.feedbackEmergencyAppbar.setTitle(title)
     }
 
     /**
@@ -70,7 +69,7 @@ abstract class FeedbackEmergencyActivity : LifecycleActivity(), FeedbackEmergenc
      */
     override fun openLink(link: String) {
         try {
-            IntentLauncher.openUrl(this, link)
+            viewUri(link)
         } catch (ex: ActivityNotFoundException) {
             FlamingoFeedbackMessage(this, FlamingoFeedbackMessage.Type.ERROR, R.string.no_app_found, binding.feedbackEmergencyAppbar).show(3000L)
         }
@@ -107,15 +106,15 @@ abstract class FeedbackEmergencyActivity : LifecycleActivity(), FeedbackEmergenc
      * the panel fades in over 500 ms.
      */
     override fun showFollowUp(followUp: FeedbackIssueFollowUp) {
-        binding.feedbackEmergencyFollowUp.run {
+        binding.feedbackEmergencyFollowUp.let { followUpView ->
             binding.feedbackEmergencyGroup.visibility = View.GONE
             binding.feedbackEmergencyTerminateButton.visibility = View.GONE
             binding.feedbackEmergencyScrollview.visibility = View.GONE
             binding.feedbackEmergencyAppbar.visibility = View.GONE
             binding.feedbackEmergencyAppbarDivider.visibility = View.GONE
-            (contentBinding.title as FlamingoTextView).text = followUp.title
-            contentBinding.caption.text = followUp.caption
-            ViewAnimations.fadeInView(this, 500L)
+            (followUpView.binding.secondaryView as FlamingoTextView).text = followUp.title
+            followUpView.binding.textView.text = followUp.caption
+            followUpView.fadeInView(500L)
         }
     }
 

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.elnovio.model.entity.FeedbackIssueFollowUp
+import io.reactivex.Observable
+
+/**
+ * The care emergency form's view, as FeedbackEmergencyActivity implements it and
+ * FeedbackEmergencyPresenter drives it.
+ */
+interface FeedbackEmergencyView : MvpView {
+    fun formClicks(): Observable<Unit>
+
+    fun callClicks(): Observable<Unit>
+
+    fun terminateClicks(): Observable<Unit>
+
+    fun setAppBarTitle(title: String)
+
+    fun openLink(link: String)
+
+    fun hideContent()
+
+    fun showTerminateButton()
+
+    fun showFollowUp(followUp: FeedbackIssueFollowUp)
+
+    fun showSuccess()
+
+    fun showFailure()
+
+    fun showLoading()
+}
