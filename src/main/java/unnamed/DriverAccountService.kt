@@ -16,7 +16,12 @@ import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.model.entity.DriverSuspension
 import com.elnovio.model.entity.balancemovements.BalanceMovement
 import com.elnovio.navigator.DriverAccountNavigator
+import com.elnovio.driver.DriverMainActivity
+import com.elnovio.ui.menu.MenuEntries
 import io.reactivex.Observable
+import io.reactivex.Single
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import rx_activity_result2.RxActivityResult
 
 /**
@@ -26,7 +31,7 @@ import rx_activity_result2.RxActivityResult
  * declared). The account, flexible menu, promotions, payments, ratings, support and avatar-level
  * screens are in no file.
  */
-class DriverAccountService : DriverAccountNavigator {
+class DriverAccountService : DriverAccountNavigator, MenuRouter, KoinComponent {
 
     private fun open(activity: Context, className: String, extras: Intent.() -> Unit = {}) =
         activity.startActivity(Intent().setClassName(activity, className).apply(extras))
@@ -110,6 +115,39 @@ class DriverAccountService : DriverAccountNavigator {
     override fun showDelayedDialog(fragment: DialogFragment, delayMs: Long) {
         Handler(Looper.getMainLooper()).postDelayed({ fragment.dialog?.show() }, delayMs)
     }
+
+    // The side menu's router (MenuPresenter): its rows open from the activity shown, those that have a
+    // screen here; the rest stay closed.
+    private val activities by inject<ActivityHolder>()
+    private val errors by inject<ErrorHandler>()
+
+    private val menuScreens: Map<MenuItem, (Activity) -> Unit> = mapOf(
+        MenuEntries.Profile to ::openProfile,
+        MenuEntries.Help to ::openHelp,
+        MenuEntries.Promo to ::openVouchers,
+        MenuEntries.OptionUpdated to ::openSettings,
+    )
+
+    override fun onError(throwable: Throwable) = errors.error(throwable)
+
+    override fun openRaceState(event: LoyaltyRace.MenuItem) {
+        activities.currentActivity?.let { openUrl(it, event.raceInfo.race.targetUrl) }
+    }
+
+    override fun switchMode() {
+        activities.currentActivity?.let { it.startActivity(Intent(it, DriverMainActivity::class.java)) }
+    }
+
+    override fun resolveDestination(item: MenuItem): Single<MenuItem> = Single.just(item)
+
+    override fun canOpen(destination: MenuItem) = activities.currentActivity != null && destination in menuScreens
+
+    override fun open(destination: MenuItem) {
+        activities.currentActivity?.let { menuScreens[destination]?.invoke(it) }
+    }
+
+    // The drawer is closed by the menu's own controller (MenuUIController); no screen is open here.
+    override fun close() = Unit
 
     private companion object {
         const val SELECT_VEHICLE = "com.elnovio.driver.features.vehicles.SelectVehicleActivity"

@@ -1,9 +1,10 @@
 package unnamed
 
+import com.elnovio.model.network.NetworkSavedCard
 import com.elnovio.model.network.NetworkUser
 import io.reactivex.Single
 
 /** The payment methods a user has registered (MenuPresenter: the wallet row). */
 interface PaymentSettings {
-    fun getPaymentMethods(user: NetworkUser): Single<List<String>>
+    fun getPaymentMethods(user: NetworkUser): Single<List<NetworkSavedCard>>
 }

@@ -28,8 +28,10 @@ import com.elnovio.model.network.NetworkCardSetupProgressParams
 import com.elnovio.model.network.NetworkCreateCardParams
 import com.elnovio.model.network.NetworkPassengerAddress
 import com.elnovio.model.network.NetworkPickupSuggestionRequest
+import com.elnovio.model.network.NetworkSavedCard
 import com.elnovio.model.network.NetworkSetupCard
 import com.elnovio.model.network.NetworkUpdateCard
+import com.elnovio.model.network.NetworkUser
 import com.elnovio.model.network.toNetworkBody
 import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
@@ -39,13 +41,14 @@ import com.elnovio.sdkhttpapi.retryOnTimeout
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
+import unnamed.PaymentSettings
 
 /**
  * Every card-changing call here ends by pushing the server's latest list into cardsSubject.
  * getCards reads from that subject, so a call that changes cards without pushing leaves getCards
  * reporting the old list.
  */
-class AccountPassengerRestRepository(private val client: HttpApiClient) : AccountPassengerRepository, SavedCardRepository {
+class AccountPassengerRestRepository(private val client: HttpApiClient) : AccountPassengerRepository, SavedCardRepository, PaymentSettings {
     // Latest known saved cards, pushed again after every card change
     private val cardsSubject: BehaviorSubject<List<SavedCard>> = BehaviorSubject.create()
 
@@ -183,6 +186,9 @@ class AccountPassengerRestRepository(private val client: HttpApiClient) : Accoun
         // returns the last list pushed, with no network call.
         return cardsSubject.firstOrError()
     }
+
+    // The side menu's wallet row: the cards the user's account lists.
+    override fun getPaymentMethods(user: NetworkUser): Single<List<NetworkSavedCard>> = Single.just(user.cards)
 
     override fun setupCardProgress(setupIntentId: String): Completable {
         // Reports the setup intent with the fixed status string; the string must match what the

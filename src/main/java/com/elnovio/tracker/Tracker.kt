@@ -1,13 +1,15 @@
 package com.elnovio.tracker
 
 import io.reactivex.Single
+import unnamed.Analytics
+import unnamed.MenuItem
 
 /**
  * Sends the app's analytics events. Every form the callers use ends in the first [track], which
  * gets the name, tags, properties, schema version and whether the user id is added; the
  * properties-first forms add the user id, the tags-first forms don't.
  */
-interface Tracker {
+interface Tracker : Analytics {
 
     fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean)
 
@@ -41,6 +43,12 @@ interface Tracker {
 
     /** The side menu was opened (MenuPresenter). */
     fun trackMenuOpened() = track("menu_opened", emptyMap())
+
+    /** The side menu's driver/passenger switch was tapped (MenuPresenter). */
+    override fun trackSwitchMode() = track("menu_switch_mode", emptyMap())
+
+    /** A row of the side menu was tapped, told by its title (MenuPresenter). */
+    override fun trackMenuItem(destination: MenuItem) = track("menu_item_clicked", mapOf("item" to destination.titleRes))
 
     /** With [flush] the events are sent right away instead of waiting for the timer. */
     fun trackEventWithProperties(name: String, properties: Map<String, Any?>, version: String?, flush: Boolean) {

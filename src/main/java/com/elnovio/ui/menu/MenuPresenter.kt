@@ -1,5 +1,7 @@
 package com.elnovio.ui.menu
 
+import com.elnovio.AccountRepository as UserManager
+import com.elnovio.SavedCardRepository as PaymentTokenRepository
 import com.elnovio.model.network.NetworkSettings
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.BackpressureStrategy
@@ -18,9 +20,7 @@ import unnamed.MenuItemMessagesConfig
 import unnamed.MenuRouter
 import unnamed.PassengerLoyaltyView
 import unnamed.PaymentSettings
-import unnamed.PaymentTokenRepository
 import unnamed.TrustedContactRepository
-import unnamed.UserManager
 
 /**
  * Wires the view's streams to navigation, analytics and feature flags. Every subscription goes
@@ -98,12 +98,12 @@ constructor(
                 ),
             run {
                 // The passenger chain is built before the payment tokens are requested
-                val passengerData = userManager.getUser().get(false)
+                val passengerData = userManager.user(false)
                     .flatMap { user -> paymentSettings.getPaymentMethods(user) }
                     .map { paymentMethods -> paymentMethods.isNotEmpty() }
                 // Tokens lead to contacts, and then the wallet flag is set before the contacts are
                 // sent on.
-                paymentTokenRepository.getTokens()
+                paymentTokenRepository.getCards()
                     .flatMap { tokens -> trustedContactRepository.getContacts(tokens) }
                     .flatMap { contacts ->
                         passengerData.map { hasWalletPayment ->

@@ -3,6 +3,10 @@ package com.elnovio.ui.menu
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.model.network.NetworkSettings
+import com.elnovio.AccountRepository
+import com.elnovio.SavedCardRepository
+import com.elnovio.model.entity.SavedCard
+import com.elnovio.model.network.NetworkSavedCard
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.tracker.Tracker
 import io.reactivex.Flowable
@@ -12,6 +16,24 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import io.reactivex.subjects.BehaviorSubject
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.DeferredForkDestination
+import java.lang.reflect.Proxy
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -24,9 +46,7 @@ import unnamed.MenuItemAdapter
 import unnamed.MenuItemMessagesConfig
 import unnamed.MenuRouter
 import unnamed.PaymentSettings
-import unnamed.PaymentTokenRepository
 import unnamed.TrustedContactRepository
-import unnamed.UserManager
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -66,27 +86,25 @@ class MenuPresenterTest {
         override fun stop() = Unit
     }
 
+    // A source that never answers: each Single it gives never emits.
+    private inline fun <reified T> silent(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> Single.never<Any>() } as T
+
     private fun attachedMenu(): MenuView {
         val view = MenuView(ApplicationProvider.getApplicationContext())
         val presenter = MenuPresenter(
-            object : UserManager {
-                override fun getUser() = object : UserManager.UserSource {
-                    override fun get(forceRefresh: Boolean): Single<NetworkUser> = Single.never()
-                }
-            },
+            silent<AccountRepository>(),
             Schedulers.trampoline(),
             Schedulers.trampoline(),
             router,
             featureFlags,
             tracker,
-            object : PaymentTokenRepository {
-                override fun getTokens() = Single.just(listOf("token"))
-            },
+            silent<SavedCardRepository>(),
             object : PaymentSettings {
-                override fun getPaymentMethods(user: NetworkUser) = Single.just(listOf("card"))
+                override fun getPaymentMethods(user: NetworkUser) = Single.never<List<NetworkSavedCard>>()
             },
             object : TrustedContactRepository {
-                override fun getContacts(tokens: List<String>) = Single.just(listOf("Ana"))
+                override fun getContacts(tokens: List<SavedCard>) = Single.just(listOf("Ana"))
             },
             object : Analytics {
                 override fun trackSwitchMode() = Unit
@@ -129,5 +147,51 @@ class MenuPresenterTest {
 
         assertEquals(listOf(MenuEntries.Help, MenuEntries.Rides), tracked)
         assertEquals(listOf(MenuEntries.Help), opened)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+        io.reactivex.plugins.RxJavaPlugins.reset()
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.reset()
+    }
+
+    @Test
+    fun theStartsListBuildsTheMenuPresenterWhoseMenuShowsItsRows() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        // Koin started as the program starts it (the Gotico fork's setup with AppModules.modules); given
+        // after it what the list does not register yet: the Retrofit builders and the session's token
+        // subject (deviceModule, authModule), the flags (variationsModule), the settings (locationModule),
+        // and the trusted contacts and care messages, in no file.
+        DeferredForkDestination {}.apply { application = app }.setup()
+        loadKoinModules(module {
+            single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
+            single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
+            single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.create<String>() }
+            single<FlowableFactory> { featureFlags }
+            single(named("SETTING_FLOWABLE_ARGS")) { Flowable.just(NetworkSettings("sms", "voice", true, true, buildName = "7.0.1")) }
+            single<TrustedContactRepository> { object : TrustedContactRepository { override fun getContacts(tokens: List<SavedCard>) = Single.never<List<String>>() } }
+            single<DeeplinkHandler> { object : DeeplinkHandler { override val careMessages = Flowable.just(emptyList<String>()) } }
+        })
+
+        val presenter = GlobalContext.get().get<MenuPresenter>()
+        val view = MenuView(app)
+        presenter.attachView(view)
+        presenter.onStart()
+
+        // The flags come on the io scheduler and reach the menu on the main thread: the payment flag
+        // (off) hides the wallet row, the vouchers and messages flags show theirs.
+        val expected = listOf(MenuEntries.Profile, MenuEntries.Bookings, MenuEntries.Rides, MenuEntries.Promo,
+            MenuEntries.Messages, MenuEntries.Help, MenuEntries.OptionUpdated, MenuEntries.DriverMode, MenuEntries.Close)
+        val rows = { (view.binding.menuItems.adapter as MenuItemAdapter).items }
+        val until = System.currentTimeMillis() + 5_000
+        while (rows() != expected && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(expected, rows())
+        assertEquals("7.0.1", view.binding.menuAppBuild.text.toString())
     }
 }
