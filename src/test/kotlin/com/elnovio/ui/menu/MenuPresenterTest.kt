@@ -21,6 +21,10 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import org.junit.After
+import android.app.Activity
+import com.elnovio.care.help.DriverHelpActivity
+import org.robolectric.Robolectric
+import unnamed.ActivityHolder
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
@@ -157,8 +161,7 @@ class MenuPresenterTest {
         io.reactivex.rxjava3.plugins.RxJavaPlugins.reset()
     }
 
-    @Test
-    fun theStartsListBuildsTheMenuPresenterWhoseMenuShowsItsRows() {
+    private fun startTheList(): org.koin.core.Koin {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         // Koin started as the program starts it (the Gotico fork's setup with AppModules.modules); given
@@ -175,9 +178,13 @@ class MenuPresenterTest {
             single<TrustedContactRepository> { object : TrustedContactRepository { override fun getContacts(tokens: List<SavedCard>) = Single.never<List<String>>() } }
             single<DeeplinkHandler> { object : DeeplinkHandler { override val careMessages = Flowable.just(emptyList<String>()) } }
         })
+        return GlobalContext.get()
+    }
 
-        val presenter = GlobalContext.get().get<MenuPresenter>()
-        val view = MenuView(app)
+    @Test
+    fun theStartsListBuildsTheMenuPresenterWhoseMenuShowsItsRows() {
+        val presenter = startTheList().get<MenuPresenter>()
+        val view = MenuView(ApplicationProvider.getApplicationContext())
         presenter.attachView(view)
         presenter.onStart()
 
@@ -193,5 +200,20 @@ class MenuPresenterTest {
         }
         assertEquals(expected, rows())
         assertEquals("7.0.1", view.binding.menuAppBuild.text.toString())
+    }
+
+    @Test
+    fun theListsRouterOpensOnlyTheRowsWithAScreenAndOnlyFromAShownActivity() {
+        val koin = startTheList()
+        val router = koin.get<MenuRouter>()
+        assertFalse(router.canOpen(MenuEntries.Help))
+
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        koin.get<ActivityHolder>().onActivityStarted(activity)
+        // The wallet's payments screen is in no file: its row is not opened.
+        assertFalse(router.canOpen(MenuEntries.Wallet))
+        assertTrue(router.canOpen(MenuEntries.Help))
+        router.open(MenuEntries.Help)
+        assertEquals(DriverHelpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
