@@ -1,12 +1,33 @@
 package unnamed
 
+import com.elnovio.authentication.AuthenticationProvider
+import com.elnovio.authentication.SessionStoreImpl
 import com.elnovio.di.accountUserModule
+import com.elnovio.sdkcore.AuthenticationEvent
+import com.elnovio.sdkcore.SessionStore
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 // The account server's side of the app: the user account's REST repository and the
 // authentication against it (session store, authenticator, the auth status and token subjects
 // that the HTTP client reads), which stand in these two modules.
 val accountServerModule = module {
-    // com.elnovio.di.authModule is included once its closures compile.
+    // com.elnovio.di.authModule is included once its closures compile; until then its session
+    // store, subjects and provider (AuthModuleAuthModuleClosure1x2 to 1x6) stand here, the provider
+    // also as the fork's DriverCompanyRepository.
     includes(accountUserModule /* , authModule */)
+    single<SessionStore> { SessionStoreImpl() }
+    single(named("AUTH_LOGOUT_SUBJ_ARG")) { PublishSubject.create<AuthenticationEvent>() }
+    single(named("AUTH_STATUS_SUBJ_ARG")) { PublishSubject.create<AuthenticationEvent>() }
+    single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.create<String>() }
+    single {
+        AuthenticationProvider(
+            get(), androidContext(), get(named("AUTH_TOKEN_SUBJ_STRING_ARG")), get(named("AUTH_LOGOUT_SUBJ_ARG")),
+            get(named("AUTH_STATUS_SUBJ_ARG")), get(), get(), get()
+        )
+    } bind DriverCompanyRepository::class
 }

@@ -1,9 +1,13 @@
 package unnamed
 
+import com.elnovio.sdkcore.SessionStore
 import io.reactivex.Observable
 import io.reactivex.Single
 
-/** The driver's company status that the Gotico fork follows from its start. */
+/**
+ * The driver's company status that the Gotico fork follows from its start: the authentication
+ * provider (com.elnovio.authentication.AuthenticationProvider) under the name its users import.
+ */
 interface DriverCompanyRepository {
 
     val stream: Observable<Any>
@@ -12,14 +16,10 @@ interface DriverCompanyRepository {
     fun onState(state: Any)
 
     /** The driver's session, if any: the session starter fetches the company config only with one. */
-    val sessionStore: SessionSource
+    val sessionStore: SessionStore
 
     /** Where the session starter fetches the company config from. */
     val configService: ConfigService
-
-    fun interface SessionSource {
-        fun current(): Any?
-    }
 
     fun interface ConfigService {
         fun fetch(request: Any): Single<Any>

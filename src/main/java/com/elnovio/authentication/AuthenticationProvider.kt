@@ -9,12 +9,15 @@ import com.elnovio.sdkhttpapi.HttpApiClient
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.Single
 import retrofit2.Retrofit
+import unnamed.DriverCompanyRepository
 
 /**
  * The session's authentication provider, as authModule builds it: the API results its calls
  * publish on [resultSubject] are handled state by state (token, authentication events), and the
- * account type of each login is kept in [sessionStore].
+ * account type of each login is kept in [sessionStore]. It is the fork's [DriverCompanyRepository]:
+ * the fork follows [stream] and hands each state to [onState], as [observeStates] does.
  */
 class AuthenticationProvider(
     keyValueStore: KeyValueStore,
@@ -22,14 +25,26 @@ class AuthenticationProvider(
     val tokenSubject: BehaviorSubject<String>,
     logoutSubject: PublishSubject<AuthenticationEvent>,
     val statusSubject: PublishSubject<AuthenticationEvent>,
-    val sessionStore: SessionStore,
+    override val sessionStore: SessionStore,
     retrofitBuilder: Retrofit.Builder,
     httpApiClient: HttpApiClient
-) {
+) : DriverCompanyRepository {
     val tokenStore = keyValueStore
     val authEvents = logoutSubject
     val resultSubject: PublishSubject<AuthenticationStateEvent> = PublishSubject.create()
 
     fun observeStates(): Observable<AuthenticationStateEvent> =
         resultSubject.doOnNext(AuthenticationProviderStateClosure(this))
+
+    override val stream: Observable<Any> = resultSubject.cast(Any::class.java)
+
+    override fun onState(state: Any) = AuthenticationProviderStateClosure(this)(state as AuthenticationStateEvent)
+
+    /** No file holds the provider's session API (its `service`): a config fetch fails, and the starter goes on without one. */
+    override val configService = DriverCompanyRepository.ConfigService {
+        Single.error(UnsupportedOperationException("no session API to fetch the config from"))
+    }
+
+    /** The provider shows no progress in the built code, so there is none to hide. */
+    override fun hideProgressBar() {}
 }

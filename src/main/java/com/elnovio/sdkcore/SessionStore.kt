@@ -1,6 +1,11 @@
 package com.elnovio.sdkcore
 
-/** Where the authentication provider keeps the signed-in account's type. */
+/**
+ * Where the authentication provider keeps the signed-in account's type; [current] is that of the
+ * session, if any (the Gotico session starter reads it).
+ */
 interface SessionStore {
     fun saveAccountType(accountType: AccountTypes?)
+
+    fun current(): AccountTypes?
 }

@@ -26,6 +26,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
+import android.app.Activity
+import com.elnovio.DriverSessionStarter
+import com.elnovio.features.login.LoginActivity
+import org.junit.Assert.assertNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import unnamed.MainNavigator
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -42,7 +49,7 @@ class AuthenticationProviderTest {
     private val builder = Retrofit.Builder().baseUrl("http://localhost/")
     private val provider = AuthenticationProvider(
         keyValueStore, ApplicationProvider.getApplicationContext(), tokens, events, PublishSubject.create(),
-        object : SessionStore { override fun saveAccountType(accountType: AccountTypes?) { accountTypes += accountType } }, builder,
+        object : SessionStore { override fun saveAccountType(accountType: AccountTypes?) { accountTypes += accountType }; override fun current() = accountTypes.lastOrNull() }, builder,
         HttpApiClient(tokens, Schedulers.trampoline(), io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), builder, builder)
     )
 
@@ -93,5 +100,28 @@ class AuthenticationProviderTest {
         AuthenticationProviderCreateSessionClosure2(provider)(NetworkSessionResult())
 
         assertEquals(listOf(AccountTypes.DRIVER, AccountTypes.PASSENGER, null), accountTypes)
+    }
+
+    private inline fun <reified T> proxy(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    @Test
+    fun `the session starter opens the login until a login keeps the session's account type, then the main screen without a config`() {
+        val session = AuthenticationProvider(
+            keyValueStore, ApplicationProvider.getApplicationContext(), tokens, events, PublishSubject.create(), SessionStoreImpl(), builder,
+            HttpApiClient(tokens, Schedulers.trampoline(), io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), builder, builder)
+        )
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val mains = mutableListOf<Activity>()
+        val main = object : MainNavigator { override fun openMain(activity: Activity) { mains += activity } }
+        val starter = DriverSessionStarter(proxy(), proxy(), proxy(), session, proxy(), proxy(), 1, "1.0", "driver", main, proxy(), proxy(), proxy(), host, host)
+
+        starter.buildStartupFlow().blockingAwait()
+        assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+
+        AuthenticationProviderAuthenticateClosure3(session)(login(AuthenticationStates.Authenticated))
+        starter.buildStartupFlow().blockingAwait()
+        assertEquals(listOf(host), mains)
+        assertNull(shadowOf(host).nextStartedActivity)
     }
 }

@@ -82,10 +82,18 @@ import io.reactivex.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.AnalyticsInitializer
-import unnamed.DriverCompanyRepository
 import unnamed.PushNotificationSource
 import unnamed.RideEventsRepository
 import unnamed.UserSessionStore
+import com.elnovio.authentication.AuthenticationProvider
+import com.elnovio.authentication.network.result.NetworkLoginResult
+import com.elnovio.sdkcore.AuthenticatedEvent
+import com.elnovio.sdkcore.AuthenticationAttemptEvent
+import com.elnovio.sdkcore.AuthenticationEvent
+import com.elnovio.sdkcore.AuthenticationProviders
+import com.elnovio.sdkcore.AuthenticationStates
+import io.reactivex.subjects.PublishSubject
+import unnamed.DriverCompanyRepository
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -123,7 +131,7 @@ class KoinStartTest {
 
     @Test
     fun `the start's list hands the help screens their emergency use case over the care repository and the care-emergency flag`() {
-        // The flags (variationsModule) and the session's token subject (authModule) are still out.
+        // The flags (variationsModule) are still out.
         val flags = object : FlowableFactory {
             override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
             override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flag)
@@ -134,7 +142,6 @@ class KoinStartTest {
         }
         val koin = startTheList(module {
             single<FlowableFactory> { flags }
-            single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.create<String>() }
             // networkingModule's RxJava 3 client needs the cluster of deviceModule, still out.
             single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
         })
@@ -222,8 +229,8 @@ class KoinStartTest {
     fun `the start's list builds the driver main screen's view model with its go-online checks`() {
         val account = silent<AccountDriverRepository>()
         // Still out: the hailing pack (ElnovioHailingPack, the signed-in user's session), the driver's
-        // account repository (driverRepositoryModule), the flags (variationsModule), the session's token
-        // subject (authModule), and the notifications, inbox, earnings-badge and earnings-texts sources.
+        // account repository (driverRepositoryModule), the flags (variationsModule), and the
+        // notifications, inbox, earnings-badge and earnings-texts sources.
         val koin = startTheList(module {
             single<Session> {
                 object : Session {
@@ -238,7 +245,6 @@ class KoinStartTest {
             single<EbdLocalizationProvider> { silent() }
             single<InboxProvider.Repository> { silent() }
             single<EarningsBadgeProvider.Repository> { silent() }
-            single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.create<String>() }
             single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
         })
 
@@ -287,11 +293,12 @@ class KoinStartTest {
     // What the start's list does not register yet, given after the fork's own setup(): the HTTP client's
     // builder and the device id (deviceModule, out: ResultMapper3(13)'s definition classes), the FCM
     // tokens, push events and session notifications (firebaseModule, out), the analytics start, the
-    // ride events (the phases poller, elnovioModule), the app observer (deviceModule), the driver's
-    // company states (authModule), reCAPTCHA (recaptchaModule), the location settings and the
-    // driver's status (elnovioModule).
+    // ride events (the phases poller, elnovioModule), the app observer (deviceModule), reCAPTCHA
+    // (recaptchaModule), the location settings and the driver's status (elnovioModule).
     private val stillOut = module {
         single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
+        // networkingModule's RxJava 3 client: its OkHttp client needs authModule's ActivityProvider (DefaultUnAuthHandler, in no file).
+        single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
         single(named("DEVICE_ID")) { "device" }
         single { FcmTokenProvider(Schedulers.trampoline(), get(), get()) }
         single<PushNotificationSource> { object : PushNotificationSource { override fun events() = io.reactivex.rxjava3.core.Observable.never<Any>() } }
@@ -309,15 +316,6 @@ class KoinStartTest {
                 override val sessionUpdates = io.reactivex.rxjava3.core.Observable.never<Any>()
                 override val context get() = error("unused")
                 override val notification get() = error("unused")
-            }
-        }
-        single<DriverCompanyRepository> {
-            object : DriverCompanyRepository {
-                override val stream = Observable.never<Any>()
-                override fun onState(state: Any) {}
-                override val sessionStore = DriverCompanyRepository.SessionSource { null }
-                override val configService = DriverCompanyRepository.ConfigService { Single.never() }
-                override fun hideProgressBar() {}
             }
         }
         single<captcha.RecaptchaProvider> { object : captcha.RecaptchaProvider { override fun initialize() {}; override fun getToken() = io.reactivex.rxjava3.core.Single.never<String>() } }
@@ -366,6 +364,28 @@ class KoinStartTest {
             stored = events.loadFlushable(10).blockingGet().map { it.event.metadata.name }
         }
         assertTrue(stored.toString(), "app_init" in stored)
+    }
+
+    @Test
+    fun `the fork follows the authentication provider's states as its company repository, each handled once`() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        val fork = object : GoticoForkDestinationImpl({}) {
+            override fun setup() {
+                DeferredForkDestination {}.also { it.application = application }.setup()
+                loadKoinModules(stillOut)
+            }
+        }
+        fork.initialize(app)
+        val koin = GlobalContext.get()
+        val provider = koin.get<AuthenticationProvider>()
+        assertSame(provider, koin.get<DriverCompanyRepository>())
+        val events = koin.get<PublishSubject<AuthenticationEvent>>(named("AUTH_LOGOUT_SUBJ_ARG")).test()
+
+        provider.resultSubject.onNext(NetworkLoginResult(AuthenticationStates.Authenticated, AuthenticationProviders.Facebook, "600000000"))
+        provider.resultSubject.onNext(NetworkLoginResult(AuthenticationStates.Terminated, AuthenticationProviders.Facebook, "600000000"))
+
+        events.assertValues(AuthenticatedEvent(AuthenticationProviders.PhoneNumber), AuthenticationAttemptEvent(false))
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.elnovio.tracker.Tracker
 import com.elnovio.tracker.TrackerListener
 import io.reactivex.Flowable
 import io.reactivex.Single
-import io.reactivex.subjects.BehaviorSubject
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +36,6 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.AppModules
-import unnamed.DriverCompanyRepository
 import unnamed.FlowableFactory
 import unnamed.Scoped
 
@@ -86,18 +84,15 @@ class LoginActivityTest {
 
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
-        // The start's module list; what its still-out modules give (the flags of variationsModule, the
-        // HTTP clients' builders of networkingModule and the session's token subject of authModule,
-        // which the account repository behind the marketing tracker takes), the session source that
-        // no file implements, and a listener of the tracker's events are given here.
+        // The start's module list; what its still-out modules give (the flags of variationsModule and
+        // the HTTP clients' builders of networkingModule, which the account repository behind the
+        // marketing tracker takes) and a listener of the tracker's events are given here.
         startKoin {
             androidContext(app)
             modules(AppModules.modules + module {
                 single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
                 single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
-                single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.create<String>() }
                 single<FlowableFactory> { proxy { Flowable.never<Any>() } }
-                single<DriverCompanyRepository> { proxy() }
                 single<TrackerListener> {
                     object : TrackerListener {
                         override fun onUserId(userId: String) {}
