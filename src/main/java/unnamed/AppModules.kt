@@ -1,5 +1,9 @@
 package unnamed
 
+import android.provider.Settings
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import com.elnovio.common.system.di.systemModule
 import com.elnovio.di.appLifecycleModule
 import com.elnovio.di.clusterModule
@@ -22,7 +26,9 @@ object AppModules {
         alohaNavigationModule,
         coreModule,
         trackerModule,
-        // deviceModule,  (out: ResultMapper3(13) registers its singles through seven definition classes that no file holds)
+        // deviceModule,  (out: ResultMapper3(13) registers its singles through seven definition classes that no file holds;
+        // its DEVICE_ID single stands here: the Android id, as ScopedLambdaDispatcher's case 8 reads it)
+        module { single(named("DEVICE_ID")) { Settings.Secure.getString(androidContext().contentResolver, "android_id") } },
         systemModule,
         repositoryModule,
         liveLocationProviderModule,

@@ -108,6 +108,12 @@ class KoinStartTest {
         }
     }
 
+    // Every device has an Android id (deviceModule's DEVICE_ID); Robolectric's settings start without one.
+    @org.junit.Before
+    fun giveTheDeviceItsId() {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+    }
+
     @After
     fun tearDown() {
         stopKoin()
@@ -212,6 +218,11 @@ class KoinStartTest {
         assertEquals("Production", startTheList().get<String>(named("CLUSTER")))
     }
 
+    @Test
+    fun `the start's device id is the device's Android id`() {
+        assertEquals("9774d56d682e549c", startTheList().get<String>(named("DEVICE_ID")))
+    }
+
     // A source that never answers: each Rx call gives a stream that never emits.
     private inline fun <reified T> silent(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
@@ -291,7 +302,7 @@ class KoinStartTest {
     }
 
     // What the start's list does not register yet, given after the fork's own setup(): the HTTP client's
-    // builder and the device id (deviceModule, out: ResultMapper3(13)'s definition classes), the FCM
+    // builder, the FCM
     // tokens, push events and session notifications (firebaseModule, out), the analytics start, the
     // ride events (the phases poller, elnovioModule), the app observer (deviceModule), reCAPTCHA
     // (recaptchaModule), the location settings and the driver's status (elnovioModule).
@@ -299,7 +310,6 @@ class KoinStartTest {
         single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
         // networkingModule's RxJava 3 client: its OkHttp client needs authModule's ActivityProvider (DefaultUnAuthHandler, in no file).
         single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
-        single(named("DEVICE_ID")) { "device" }
         single { FcmTokenProvider(Schedulers.trampoline(), get(), get()) }
         single<PushNotificationSource> { object : PushNotificationSource { override fun events() = io.reactivex.rxjava3.core.Observable.never<Any>() } }
         single<AnalyticsInitializer> { object : AnalyticsInitializer { override fun start() {}; override fun initialize() {} } }
