@@ -2,6 +2,8 @@ package unnamed
 
 import com.elnovio.authentication.AuthenticationProvider
 import com.elnovio.authentication.SessionStoreImpl
+import com.elnovio.core.activities.ActivityProvider
+import com.elnovio.handler.DefaultUnAuthHandler
 import com.elnovio.di.accountUserModule
 import com.elnovio.sdkcore.AuthenticationEvent
 import com.elnovio.sdkcore.SessionStore
@@ -16,10 +18,11 @@ import org.koin.dsl.module
 // authentication against it (session store, authenticator, the auth status and token subjects
 // that the HTTP client reads), which stand in these two modules.
 val accountServerModule = module {
-    // com.elnovio.di.authModule is included once its closures compile; until then its session
-    // store, subjects and provider (AuthModuleAuthModuleClosure1x2 to 1x6) stand here, the provider
-    // also as the fork's DriverCompanyRepository.
+    // com.elnovio.di.authModule is included once its closures compile; until then its unauthorised-
+    // response handler, session store, subjects and provider (AuthModuleAuthModuleClosure1x1 to 1x6)
+    // stand here, the provider also as the fork's DriverCompanyRepository.
     includes(accountUserModule /* , authModule */)
+    single<ActivityProvider> { DefaultUnAuthHandler(get(), get(), get(named("AUTH_LOGOUT_SUBJ_ARG")), get(named("AUTH_STATUS_SUBJ_ARG"))) }
     single<SessionStore> { SessionStoreImpl() }
     single(named("AUTH_LOGOUT_SUBJ_ARG")) { PublishSubject.create<AuthenticationEvent>() }
     single(named("AUTH_STATUS_SUBJ_ARG")) { PublishSubject.create<AuthenticationEvent>() }

@@ -24,9 +24,8 @@ import com.elnovio.trackteur.Trackteur
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.Robolectric
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
+import applifecycle.AppLifecycleMonitor
+import com.elnovio.shared.applifecycle.AppLifecycleState
 import com.elnovio.overlay.DriverOverlayInstructionsExperimentViewModel
 import com.elnovio.ride.freemode.overlayinstructions.DriverOverlayInstructionsViewModel
 import unnamed.ActivityHolder
@@ -94,6 +93,14 @@ import com.elnovio.sdkcore.AuthenticationProviders
 import com.elnovio.sdkcore.AuthenticationStates
 import io.reactivex.subjects.PublishSubject
 import unnamed.DriverCompanyRepository
+import com.elnovio.features.login.LoginActivity
+import com.elnovio.persistence.KeyValueStore
+import com.elnovio.testing.InMemoryAndroidKeyStore
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -125,13 +132,13 @@ class KoinStartTest {
     }
 
     // Koin started as the program starts it, by the Gotico fork's setup (DeferredForkDestination, with
-    // AppModules.modules), and after it the app's Retrofit builder: networkingModule's own HTTP client needs
-    // the device id of deviceModule, the ActivityProvider of authModule and an AppLifecycleMonitor, still out.
+    // AppModules.modules), and after it the app's lifecycle monitor, which networkingModule's HTTP client
+    // needs and nothing registers yet (AppLifecycleManager, out).
+    private val foreground = module { single<AppLifecycleMonitor> { object : AppLifecycleMonitor { override val state = AppLifecycleState.FOREGROUNDED } } }
+
     private fun startTheList(vararg more: org.koin.core.module.Module): org.koin.core.Koin {
         DeferredForkDestination {}.apply { application = RuntimeEnvironment.getApplication() }.setup()
-        loadKoinModules(listOf(module {
-            single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
-        }) + more)
+        loadKoinModules(listOf(foreground) + more)
         return GlobalContext.get()
     }
 
@@ -148,8 +155,6 @@ class KoinStartTest {
         }
         val koin = startTheList(module {
             single<FlowableFactory> { flags }
-            // networkingModule's RxJava 3 client needs the cluster of deviceModule, still out.
-            single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
         })
 
         val useCase = koin.get<HelpEmergencyUseCase>()
@@ -256,7 +261,6 @@ class KoinStartTest {
             single<EbdLocalizationProvider> { silent() }
             single<InboxProvider.Repository> { silent() }
             single<EarningsBadgeProvider.Repository> { silent() }
-            single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
         })
 
         val viewModel = koin.get<DriverMainViewModel>()
@@ -301,15 +305,13 @@ class KoinStartTest {
         assertEquals(0, presenter.presenter.disposables.size())
     }
 
-    // What the start's list does not register yet, given after the fork's own setup(): the HTTP client's
-    // builder, the FCM
+    // What the start's list does not register yet, given after the fork's own setup(): the app's
+    // lifecycle monitor, the FCM
     // tokens, push events and session notifications (firebaseModule, out), the analytics start, the
     // ride events (the phases poller, elnovioModule), the app observer (deviceModule), reCAPTCHA
     // (recaptchaModule), the location settings and the driver's status (elnovioModule).
     private val stillOut = module {
-        single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
-        // networkingModule's RxJava 3 client: its OkHttp client needs authModule's ActivityProvider (DefaultUnAuthHandler, in no file).
-        single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
+        includes(foreground)
         single { FcmTokenProvider(Schedulers.trampoline(), get(), get()) }
         single<PushNotificationSource> { object : PushNotificationSource { override fun events() = io.reactivex.rxjava3.core.Observable.never<Any>() } }
         single<AnalyticsInitializer> { object : AnalyticsInitializer { override fun start() {}; override fun initialize() {} } }
@@ -396,6 +398,30 @@ class KoinStartTest {
         provider.resultSubject.onNext(NetworkLoginResult(AuthenticationStates.Terminated, AuthenticationProviders.Facebook, "600000000"))
 
         events.assertValues(AuthenticatedEvent(AuthenticationProviders.PhoneNumber), AuthenticationAttemptEvent(false))
+    }
+
+    @Test
+    fun `the start's HTTP client ends the session on an unauthorised response and opens the login for an upgrade`() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        InMemoryAndroidKeyStore.install()
+        val koin = startTheList()
+        // The handler's logout subject is the provider's own events.
+        val logouts = koin.get<AuthenticationProvider>().authEvents.test()
+        val store = koin.get<KeyValueStore>()
+        store.store("t0k3n", "ElnovioToken")
+        fun answer(code: Int) = koin.get<OkHttpClient>().newBuilder()
+            .addInterceptor { Response.Builder().request(it.request()).protocol(Protocol.HTTP_1_1).code(code).message("").body("".toResponseBody()).build() }
+            .build().newCall(Request.Builder().url(koin.get<String>(named("BASE_URL")) + "/rides").build()).execute().close()
+
+        answer(401)
+        assertEquals(null, store.getValue(String::class.java, "ElnovioToken"))
+        logouts.assertValues(AuthenticationAttemptEvent(false))
+
+        answer(426)
+        val login = shadowOf(app).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component?.className)
+        assertTrue(login.getBooleanExtra("EXTRA_FORCE_UPDATE", false))
     }
 
     @Test
