@@ -7,4 +7,6 @@ import com.elnovio.shared.applifecycle.AppLifecycleState
  */
 interface AppLifecycleMonitor {
     val state: AppLifecycleState
+
+    val stateObservable: io.reactivex.rxjava3.core.Observable<AppLifecycleState>
 }

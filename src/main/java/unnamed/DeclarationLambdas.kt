@@ -3,7 +3,9 @@ package unnamed
 import com.elnovio.di.AppLifecycleModuleAppLifecycleModuleLambdaInlinedSingleOfDefaultClosure0x1
 import com.elnovio.di.AppLifecycleModuleAppLifecycleModuleLambdaInlinedSingleOfDefaultClosure0x2
 import com.elnovio.di.AppLifecycleModuleAppLifecycleModuleLambdaInlinedSingleOfDefaultClosure0x3
+import applifecycle.AppLifecycleMonitor
 import com.elnovio.core.activities.ActivityComponent
+import com.elnovio.shared.applifecycle.android.AppLifecycleManager
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.binds
@@ -25,6 +27,8 @@ class DeclarationLambdas(private val kind: Int) : (Module) -> Unit {
                 module.single { params ->
                     AppLifecycleModuleAppLifecycleModuleLambdaInlinedSingleOfDefaultClosure0x3().invoke(this, params) as GsonStorage
                 }
+                // The app's foreground state, which the HTTP client's error interceptor reads (networkingModule).
+                module.single<AppLifecycleMonitor> { AppLifecycleManager() }
             }
         }
     }

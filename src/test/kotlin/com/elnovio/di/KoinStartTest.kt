@@ -132,13 +132,10 @@ class KoinStartTest {
     }
 
     // Koin started as the program starts it, by the Gotico fork's setup (DeferredForkDestination, with
-    // AppModules.modules), and after it the app's lifecycle monitor, which networkingModule's HTTP client
-    // needs and nothing registers yet (AppLifecycleManager, out).
-    private val foreground = module { single<AppLifecycleMonitor> { object : AppLifecycleMonitor { override val state = AppLifecycleState.FOREGROUNDED } } }
-
+    // AppModules.modules), and after it what a test gives.
     private fun startTheList(vararg more: org.koin.core.module.Module): org.koin.core.Koin {
         DeferredForkDestination {}.apply { application = RuntimeEnvironment.getApplication() }.setup()
-        loadKoinModules(listOf(foreground) + more)
+        loadKoinModules(more.toList())
         return GlobalContext.get()
     }
 
@@ -305,13 +302,11 @@ class KoinStartTest {
         assertEquals(0, presenter.presenter.disposables.size())
     }
 
-    // What the start's list does not register yet, given after the fork's own setup(): the app's
-    // lifecycle monitor, the FCM
+    // What the start's list does not register yet, given after the fork's own setup(): the FCM
     // tokens, push events and session notifications (firebaseModule, out), the analytics start, the
     // ride events (the phases poller, elnovioModule), the app observer (deviceModule), reCAPTCHA
     // (recaptchaModule), the location settings and the driver's status (elnovioModule).
     private val stillOut = module {
-        includes(foreground)
         single { FcmTokenProvider(Schedulers.trampoline(), get(), get()) }
         single<PushNotificationSource> { object : PushNotificationSource { override fun events() = io.reactivex.rxjava3.core.Observable.never<Any>() } }
         single<AnalyticsInitializer> { object : AnalyticsInitializer { override fun start() {}; override fun initialize() {} } }
@@ -405,7 +400,15 @@ class KoinStartTest {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         InMemoryAndroidKeyStore.install()
-        val koin = startTheList()
+        // The app is in the foreground (426 asks for an upgrade only then).
+        val koin = startTheList(module {
+            single<AppLifecycleMonitor> {
+                object : AppLifecycleMonitor {
+                    override val state = AppLifecycleState.FOREGROUNDED
+                    override val stateObservable = io.reactivex.rxjava3.core.Observable.just(state)
+                }
+            }
+        })
         // The handler's logout subject is the provider's own events.
         val logouts = koin.get<AuthenticationProvider>().authEvents.test()
         val store = koin.get<KeyValueStore>()

@@ -25,6 +25,7 @@ class GlobalNetworkErrorsInterceptorTest {
     private fun call(session: Session, appState: AppLifecycleState, code: Int): Int {
         val monitor = object : AppLifecycleMonitor {
             override val state = appState
+            override val stateObservable = io.reactivex.rxjava3.core.Observable.just(appState)
         }
         val server = Interceptor { chain ->
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")

@@ -6,7 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import applifecycle.AppLifecycleMonitor
 import com.elnovio.shared.applifecycle.AppLifecycleState
 import com.jakewharton.rxrelay3.BehaviorRelay
-import io.reactivex.rxjava3.internal.operators.observable.s_2
+import io.reactivex.rxjava3.core.Observable
 
 public class AppLifecycleManager : DefaultLifecycleObserver, AppLifecycleMonitor {
   /**
@@ -22,7 +22,7 @@ public class AppLifecycleManager : DefaultLifecycleObserver, AppLifecycleMonitor
   override val state: AppLifecycleState
     get() = stateRelay.value!!
 
-  override val stateObservable: s_2<AppLifecycleState> = s_2(stateRelay)
+  override val stateObservable: Observable<AppLifecycleState> = stateRelay.hide()
 
   init {
     // Registering may dispatch onStart right away, so the relay has to exist first.
