@@ -1,8 +1,19 @@
 package unnamed
 
 import com.elnovio.SavedCardRepository
+import com.elnovio.authentication.AuthenticationProvider
+import com.elnovio.authentication.SessionStoreImpl
+import com.elnovio.core.activities.ActivityProvider
 import com.elnovio.di.accountUserModule
+import com.elnovio.handler.DefaultUnAuthHandler
 import com.elnovio.sdkaccountpassengerrest.AccountPassengerRestRepository
+import com.elnovio.sdkcore.AuthenticationEvent
+import com.elnovio.sdkcore.SessionStore
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
 
@@ -11,7 +22,20 @@ import org.koin.dsl.module
 // that the HTTP client reads), which stand in these two modules. The passenger's cards stand here
 // while accountPassengerModule, their own, is out.
 val accountServerModule = module {
-    // com.elnovio.di.authModule is included once its closures compile.
+    // com.elnovio.di.authModule is included once its closures compile; until then its unauthorised-
+    // response handler, session store, subjects and provider (AuthModuleAuthModuleClosure1x1 to 1x6)
+    // stand here, the provider also as the fork's DriverCompanyRepository.
     includes(accountUserModule /* , authModule */)
     single { AccountPassengerRestRepository(get()) } binds arrayOf(SavedCardRepository::class, PaymentSettings::class)
+    single<ActivityProvider> { DefaultUnAuthHandler(get(), get(), get(named("AUTH_LOGOUT_SUBJ_ARG")), get(named("AUTH_STATUS_SUBJ_ARG"))) }
+    single<SessionStore> { SessionStoreImpl() }
+    single(named("AUTH_LOGOUT_SUBJ_ARG")) { PublishSubject.create<AuthenticationEvent>() }
+    single(named("AUTH_STATUS_SUBJ_ARG")) { PublishSubject.create<AuthenticationEvent>() }
+    single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.create<String>() }
+    single {
+        AuthenticationProvider(
+            get(), androidContext(), get(named("AUTH_TOKEN_SUBJ_STRING_ARG")), get(named("AUTH_LOGOUT_SUBJ_ARG")),
+            get(named("AUTH_STATUS_SUBJ_ARG")), get(), get(), get()
+        )
+    } bind DriverCompanyRepository::class
 }

@@ -24,9 +24,8 @@ import com.elnovio.trackteur.Trackteur
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.Robolectric
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
+import applifecycle.AppLifecycleMonitor
+import com.elnovio.shared.applifecycle.AppLifecycleState
 import com.elnovio.overlay.DriverOverlayInstructionsExperimentViewModel
 import com.elnovio.ride.freemode.overlayinstructions.DriverOverlayInstructionsViewModel
 import unnamed.ActivityHolder
@@ -82,10 +81,26 @@ import io.reactivex.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.AnalyticsInitializer
-import unnamed.DriverCompanyRepository
 import unnamed.PushNotificationSource
 import unnamed.RideEventsRepository
 import unnamed.UserSessionStore
+import com.elnovio.authentication.AuthenticationProvider
+import com.elnovio.authentication.network.result.NetworkLoginResult
+import com.elnovio.sdkcore.AuthenticatedEvent
+import com.elnovio.sdkcore.AuthenticationAttemptEvent
+import com.elnovio.sdkcore.AuthenticationEvent
+import com.elnovio.sdkcore.AuthenticationProviders
+import com.elnovio.sdkcore.AuthenticationStates
+import io.reactivex.subjects.PublishSubject
+import unnamed.DriverCompanyRepository
+import com.elnovio.features.login.LoginActivity
+import com.elnovio.persistence.KeyValueStore
+import com.elnovio.testing.InMemoryAndroidKeyStore
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -100,6 +115,12 @@ class KoinStartTest {
         }
     }
 
+    // Every device has an Android id (deviceModule's DEVICE_ID); Robolectric's settings start without one.
+    @org.junit.Before
+    fun giveTheDeviceItsId() {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+    }
+
     @After
     fun tearDown() {
         stopKoin()
@@ -111,19 +132,16 @@ class KoinStartTest {
     }
 
     // Koin started as the program starts it, by the Gotico fork's setup (DeferredForkDestination, with
-    // AppModules.modules), and after it the app's Retrofit builder: networkingModule's own HTTP client needs
-    // the device id of deviceModule, the ActivityProvider of authModule and an AppLifecycleMonitor, still out.
+    // AppModules.modules), and after it what a test gives.
     private fun startTheList(vararg more: org.koin.core.module.Module): org.koin.core.Koin {
         DeferredForkDestination {}.apply { application = RuntimeEnvironment.getApplication() }.setup()
-        loadKoinModules(listOf(module {
-            single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
-        }) + more)
+        loadKoinModules(more.toList())
         return GlobalContext.get()
     }
 
     @Test
     fun `the start's list hands the help screens their emergency use case over the care repository and the care-emergency flag`() {
-        // The flags (variationsModule) and the session's token subject (authModule) are still out.
+        // The flags (variationsModule) are still out.
         val flags = object : FlowableFactory {
             override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
             override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flag)
@@ -134,9 +152,6 @@ class KoinStartTest {
         }
         val koin = startTheList(module {
             single<FlowableFactory> { flags }
-            single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.create<String>() }
-            // networkingModule's RxJava 3 client needs the cluster of deviceModule, still out.
-            single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
         })
 
         val useCase = koin.get<HelpEmergencyUseCase>()
@@ -205,6 +220,11 @@ class KoinStartTest {
         assertEquals("Production", startTheList().get<String>(named("CLUSTER")))
     }
 
+    @Test
+    fun `the start's device id is the device's Android id`() {
+        assertEquals("9774d56d682e549c", startTheList().get<String>(named("DEVICE_ID")))
+    }
+
     // A source that never answers: each Rx call gives a stream that never emits.
     private inline fun <reified T> silent(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
@@ -222,8 +242,8 @@ class KoinStartTest {
     fun `the start's list builds the driver main screen's view model with its go-online checks`() {
         val account = silent<AccountDriverRepository>()
         // Still out: the hailing pack (ElnovioHailingPack, the signed-in user's session), the driver's
-        // account repository (driverRepositoryModule), the flags (variationsModule), the session's token
-        // subject (authModule), and the notifications, inbox, earnings-badge and earnings-texts sources.
+        // account repository (driverRepositoryModule), the flags (variationsModule), and the
+        // notifications, inbox, earnings-badge and earnings-texts sources.
         val koin = startTheList(module {
             single<Session> {
                 object : Session {
@@ -238,8 +258,6 @@ class KoinStartTest {
             single<EbdLocalizationProvider> { silent() }
             single<InboxProvider.Repository> { silent() }
             single<EarningsBadgeProvider.Repository> { silent() }
-            single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.create<String>() }
-            single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
         })
 
         val viewModel = koin.get<DriverMainViewModel>()
@@ -284,15 +302,11 @@ class KoinStartTest {
         assertEquals(0, presenter.presenter.disposables.size())
     }
 
-    // What the start's list does not register yet, given after the fork's own setup(): the HTTP client's
-    // builder and the device id (deviceModule, out: ResultMapper3(13)'s definition classes), the FCM
+    // What the start's list does not register yet, given after the fork's own setup(): the FCM
     // tokens, push events and session notifications (firebaseModule, out), the analytics start, the
-    // ride events (the phases poller, elnovioModule), the app observer (deviceModule), the driver's
-    // company states (authModule), reCAPTCHA (recaptchaModule), the location settings and the
-    // driver's status (elnovioModule).
+    // ride events (the phases poller, elnovioModule), the app observer (deviceModule), reCAPTCHA
+    // (recaptchaModule), the location settings and the driver's status (elnovioModule).
     private val stillOut = module {
-        single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
-        single(named("DEVICE_ID")) { "device" }
         single { FcmTokenProvider(Schedulers.trampoline(), get(), get()) }
         single<PushNotificationSource> { object : PushNotificationSource { override fun events() = io.reactivex.rxjava3.core.Observable.never<Any>() } }
         single<AnalyticsInitializer> { object : AnalyticsInitializer { override fun start() {}; override fun initialize() {} } }
@@ -309,15 +323,6 @@ class KoinStartTest {
                 override val sessionUpdates = io.reactivex.rxjava3.core.Observable.never<Any>()
                 override val context get() = error("unused")
                 override val notification get() = error("unused")
-            }
-        }
-        single<DriverCompanyRepository> {
-            object : DriverCompanyRepository {
-                override val stream = Observable.never<Any>()
-                override fun onState(state: Any) {}
-                override val sessionStore = DriverCompanyRepository.SessionSource { null }
-                override val configService = DriverCompanyRepository.ConfigService { Single.never() }
-                override fun hideProgressBar() {}
             }
         }
         single<captcha.RecaptchaProvider> { object : captcha.RecaptchaProvider { override fun initialize() {}; override fun getToken() = io.reactivex.rxjava3.core.Single.never<String>() } }
@@ -366,6 +371,60 @@ class KoinStartTest {
             stored = events.loadFlushable(10).blockingGet().map { it.event.metadata.name }
         }
         assertTrue(stored.toString(), "app_init" in stored)
+    }
+
+    @Test
+    fun `the fork follows the authentication provider's states as its company repository, each handled once`() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        val fork = object : GoticoForkDestinationImpl({}) {
+            override fun setup() {
+                DeferredForkDestination {}.also { it.application = application }.setup()
+                loadKoinModules(stillOut)
+            }
+        }
+        fork.initialize(app)
+        val koin = GlobalContext.get()
+        val provider = koin.get<AuthenticationProvider>()
+        assertSame(provider, koin.get<DriverCompanyRepository>())
+        val events = koin.get<PublishSubject<AuthenticationEvent>>(named("AUTH_LOGOUT_SUBJ_ARG")).test()
+
+        provider.resultSubject.onNext(NetworkLoginResult(AuthenticationStates.Authenticated, AuthenticationProviders.Facebook, "600000000"))
+        provider.resultSubject.onNext(NetworkLoginResult(AuthenticationStates.Terminated, AuthenticationProviders.Facebook, "600000000"))
+
+        events.assertValues(AuthenticatedEvent(AuthenticationProviders.PhoneNumber), AuthenticationAttemptEvent(false))
+    }
+
+    @Test
+    fun `the start's HTTP client ends the session on an unauthorised response and opens the login for an upgrade`() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        InMemoryAndroidKeyStore.install()
+        // The app is in the foreground (426 asks for an upgrade only then).
+        val koin = startTheList(module {
+            single<AppLifecycleMonitor> {
+                object : AppLifecycleMonitor {
+                    override val state = AppLifecycleState.FOREGROUNDED
+                    override val stateObservable = io.reactivex.rxjava3.core.Observable.just(state)
+                }
+            }
+        })
+        // The handler's logout subject is the provider's own events.
+        val logouts = koin.get<AuthenticationProvider>().authEvents.test()
+        val store = koin.get<KeyValueStore>()
+        store.store("t0k3n", "ElnovioToken")
+        fun answer(code: Int) = koin.get<OkHttpClient>().newBuilder()
+            .addInterceptor { Response.Builder().request(it.request()).protocol(Protocol.HTTP_1_1).code(code).message("").body("".toResponseBody()).build() }
+            .build().newCall(Request.Builder().url(koin.get<String>(named("BASE_URL")) + "/rides").build()).execute().close()
+
+        answer(401)
+        assertEquals(null, store.getValue(String::class.java, "ElnovioToken"))
+        logouts.assertValues(AuthenticationAttemptEvent(false))
+
+        answer(426)
+        val login = shadowOf(app).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component?.className)
+        assertTrue(login.getBooleanExtra("EXTRA_FORCE_UPDATE", false))
     }
 
     @Test
