@@ -1,13 +1,15 @@
 package com.elnovio.passenger.business.services
 
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.DebtLineItem
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OrderReferenceDto
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Payment
-import com.elnovio.common.business.services.DebtSettlementDialog
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.RequesterTripInvoiceDto
 import com.elnovio.common.business.services.zendesk.HelpContext
+import com.elnovio.common.business.services.zendesk.ZendeskService
 import com.elnovio.common.business.util.navigation.NavigationPath
 import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.passenger.business.repositories.orderSummary.OrderSummaryDocument
+import java.io.File
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -17,12 +19,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import unnamed.Logger
-import unnamed.ObservableState
 import unnamed.OrderHistoryFlowService
 import unnamed.OrderStateFormatter
-import unnamed.OrderSummaryProvider
-import unnamed.PaymentSheetCallbacks
-import unnamed.SupportLauncher
+import unnamed.DebtSettlementService
+import unnamed.OrderSummaryService
+import unnamed.PaymentSheetRequest
 import unnamed.TripInvoiceService
 
 /**
@@ -34,15 +35,15 @@ import unnamed.TripInvoiceService
  */
 class OrderHistoryFlowServiceImpl(
     private val scope: CoroutineScope,
-    private val orderSummaryProvider: OrderSummaryProvider,
-    private val supportLauncher: SupportLauncher,
-    private val debtSettlementManager: PaymentSheetCallbacks,
+    private val orderSummaryProvider: OrderSummaryService,
+    private val supportLauncher: ZendeskService,
+    private val debtSettlementManager: DebtSettlementService,
     private val invoiceService: TripInvoiceService,
 ) : OrderHistoryFlowService, CoroutineScope by scope {
-    private val navigationStack = NavigationPath<OrderHistoryStep>(emptyList())
+    internal val navigationStack = NavigationPath<OrderHistoryStep>(emptyList())
     private val selectedOrderId = MutableStateFlow<String?>(null)
     private val steps = navigationStack
-    private val orderSummaries = orderSummaryProvider.observeOrderSummaries()
+    private val orderSummaries = orderSummaryProvider.orderSummariesFlow
     private val selectedOrderIdFlow = selectedOrderId.asStateFlow()
     private val dialogs = debtSettlementManager.getPaymentFlow()
 
@@ -50,14 +51,14 @@ class OrderHistoryFlowServiceImpl(
         // Runs for the lifetime of scope, re-binding dialogs whenever the payment flow, selected
         // order or summaries emit.
         combine(
-            debtSettlementManager.getPaymentFlow(),
+            debtSettlementManager.observeState(),
             selectedOrderId,
-            orderSummaryProvider.observeOrderSummaries(),
+            orderSummaryProvider.orderSummariesFlow,
             OrderHistoryFlowServiceImplBindDebtSettlementDialogsClosure(this),
         ).launchIn(this)
     }
 
-    override fun observeSteps(): ObservableState<List<OrderHistoryStep>> = steps
+    override fun observeSteps(): StateFlow<List<OrderHistoryStep>> = steps
 
     /**
      * Leaving the list step empties the stack to exit the flow; any other step pops one level.
@@ -88,18 +89,18 @@ class OrderHistoryFlowServiceImpl(
     /**
      * Fails with NoSelectedOrder when no order was selected, without calling the invoice service.
      */
-    override suspend fun getInvoicesForSelectedOrder(): Result<List<TripInvoice>> {
+    override suspend fun getInvoicesForSelectedOrder(): Result<List<RequesterTripInvoiceDto>> {
         return selectedOrderId.value?.let { invoiceService.getInvoicesForOrder(it) }
             ?: Result.failure(OrderHistoryFlowServiceError.NoSelectedOrder())
     }
 
-    override suspend fun getInvoicePdfForSelectedOrder(invoiceId: String): Result<Url> {
+    override suspend fun getInvoicePdfForSelectedOrder(invoiceId: String): Result<File> {
         return selectedOrderId.value?.let { invoiceService.getPdfForOrder(it, invoiceId) }
             ?: Result.failure(OrderHistoryFlowServiceError.NoSelectedOrder())
     }
 
     override fun reportProblem() {
-        supportLauncher.launch(
+        supportLauncher.onEvent(
             HelpContext.OrderHistory(
                 orderId = selectedOrder?.id,
                 orderState = selectedOrder?.order?.state?.let { OrderStateFormatter.format(it) },
@@ -139,7 +140,7 @@ class OrderHistoryFlowServiceImpl(
                 debtSettlementManager.getKeys().contains(balance.currency)
     }
 
-    override fun observeDialogs(): ObservableState<DebtSettlementDialog?> = dialogs
+    override fun observeDialogs(): StateFlow<PaymentSheetRequest?> = dialogs
 
     override fun dismissDialog() {
         debtSettlementManager.dismiss()
@@ -166,16 +167,16 @@ class OrderHistoryFlowServiceImpl(
             val currency = balance.currency
             // The debt is charged as a positive amount, e.g. a balance of -1250 charges 1250.
             val totalToCharge = abs(balanceAmount)
-            val debtLineItem = DebtLineItem(
+            val debtLineItem = OrderReferenceDto(
                 orderId = order.id,
                 amount = abs(balanceAmount),
             )
 
             // One line item covers the whole debt, so its amount matches totalToCharge.
-            debtSettlementManager.submitPayment(
-                paymentId = paymentId,
-                paymentLineItems = listOf(debtLineItem),
-                totalToCharge = totalToCharge,
+            debtSettlementManager.startSettlement(
+                billingAccountId = paymentId,
+                payoutOrders = listOf(debtLineItem),
+                amountInCents = totalToCharge,
                 currency = currency,
             )
             return

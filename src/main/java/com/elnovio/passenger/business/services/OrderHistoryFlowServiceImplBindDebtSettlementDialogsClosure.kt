@@ -16,7 +16,7 @@ internal class OrderHistoryFlowServiceImplBindDebtSettlementDialogsClosure(
         // No selection gives false; a selected id missing from the loaded orders, or with no
         // balance, counts as no debt.
         val orderNoDebt = selectedOrderId?.let { orderId ->
-            ordersState.value?.find {
+            ordersState.asValue()?.find {
                 it.id == orderId
             }?.balance?.balance.let {
                 // 0 also means order doesn't have debt

@@ -1,16 +1,16 @@
 package com.elnovio.passenger.business.services
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.RequesterTripInvoiceDto
-import unnamed.TripInvoiceApi
+import unnamed.TripInvoiceRepository
 import unnamed.TripInvoiceService
 
 class TripInvoiceServiceImpl(
-    private val api: TripInvoiceApi
+    private val api: TripInvoiceRepository
 ) : TripInvoiceService {
 
-    override suspend fun getPdfForOrder(orderId: String, invoiceId: String) = api.getPdf(orderId, invoiceId)
+    override suspend fun getPdfForOrder(orderId: String, invoiceId: String) = api.fetchPdfForOrder(orderId, invoiceId)
 
-    override suspend fun getInvoicesForOrder(orderId: String) = api.getInvoices(orderId)
+    override suspend fun getInvoicesForOrder(orderId: String) = api.fetchInvoicesForOrder(orderId)
 
     // Fetches the PDF of the first invoice of the order; fails when the order has no usable invoice.
     override suspend fun getFirstInvoicePdf(orderId: String): Result<Any?> {

@@ -4,7 +4,7 @@ import unnamed.NavigationStep
 
 /**
  * A flow's path of steps that [update] edits (NavigationPath implements it); the flow services move
- * along it with [push], [pop] and [clear].
+ * along it with [push], [pop], [clear], [remove] and [replaceAll].
  */
 interface NavigationUpdatable<Step : NavigationStep> {
     /** Runs [updateBlock] on a copy of the path and stores it; true when the path changed. */
@@ -21,6 +21,19 @@ interface NavigationUpdatable<Step : NavigationStep> {
 
     fun clear() {
         update { it.clear() }
+    }
+
+    /** Drops every [step] from the path. */
+    fun remove(step: Step) {
+        update { path -> path.removeAll { it == step } }
+    }
+
+    /** The path becomes [steps]. */
+    fun replaceAll(steps: List<Step>) {
+        update {
+            it.clear()
+            it.addAll(steps)
+        }
     }
 }
 

@@ -1,6 +1,7 @@
 package com.elnovio.passenger.business.repositories.orderSummary
 
 import com.elnovio.common.business.models.PaymentType
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Payment
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +12,7 @@ data class OrderSummaryPayment(
     val paymentType: PaymentType,
     val amount: Int? = null,
     val card: Card? = null,
+    val state: Payment.State? = null,
 ) {
     @Serializable
     data class Card(val brand: CardBrand? = null, val digitalWallet: DigitalWallet? = null, val lastDigits: String? = null)
