@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.elnovio.passenger.business.repositories.pickupCode.PickupCode")
-internal data class PickupCode(
+data class PickupCode(
     val id: String,
     val requester: String,
     val pickupCode: String

@@ -27,12 +27,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.app.Application
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.DebtSettlementService
 import unnamed.OrderSummaryService
 import unnamed.PaymentSheetRequest
 import unnamed.TripInvoiceRepository
 
 /** The order history flow: its steps, the debt settlement's rules and dialogs, invoices and help. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class OrderHistoryFlowServiceImplTest {
 
     private val json = EixampleApiSerializer.kotlinxSerializationJson

@@ -4,7 +4,7 @@ import unnamed.NavigationStep
 
 /**
  * A flow's path of steps that [update] edits (NavigationPath implements it); the flow services move
- * along it with [push], [pop], [clear], [remove] and [replaceAll].
+ * along it with [push], [pop], [replace], [clear], [remove] and [replaceAll].
  */
 interface NavigationUpdatable<Step : NavigationStep> {
     /** Runs [updateBlock] on a copy of the path and stores it; true when the path changed. */
@@ -12,6 +12,18 @@ interface NavigationUpdatable<Step : NavigationStep> {
 
     fun push(step: Step) {
         update { it.add(step) }
+    }
+
+    fun push(steps: List<Step>) {
+        update { it.addAll(steps) }
+    }
+
+    /** The top step becomes [step]. */
+    fun replace(step: Step) {
+        update {
+            it.removeLastOrNull()
+            it.add(step)
+        }
     }
 
     /** Drops the top step; an empty path stays empty. */

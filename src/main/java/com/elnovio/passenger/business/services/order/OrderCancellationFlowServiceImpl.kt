@@ -5,31 +5,30 @@ import com.elnovio.R
 import com.elnovio.common.business.models.PaymentType
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Payment
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
+import com.elnovio.common.business.services.DynamicConfigService
 import com.elnovio.common.business.services.FeedbackMessage
-import com.elnovio.common.business.services.FilterFlow
 import com.elnovio.common.business.util.navigation.NavigationPath
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
-import unnamed.FeedbackNotifier
+import unnamed.CancellationService
+import unnamed.FeedbackService
+import unnamed.IntentCommandsService
 import unnamed.OrderCancellationRepository
-import unnamed.OrderCancellationService
-import unnamed.OrderSettings
-import unnamed.PathStack
-import unnamed.RideHailingService
-import unnamed.RideStateProvider
+import unnamed.RideHailingStateService
 import unnamed.dataStoreProperty
 
 internal class OrderCancellationFlowServiceImpl(
-    private val rideHailingService: RideHailingService,
-    private val orderCancellationRepository: OrderCancellationService,
-    private val rideStateProvider: RideStateProvider,
-    private val feedbackNotifier: FeedbackNotifier,
-    private val orderSettings: OrderSettings,
+    private val rideHailingService: IntentCommandsService,
+    private val orderCancellationRepository: CancellationService,
+    private val rideStateProvider: RideHailingStateService,
+    private val feedbackNotifier: FeedbackService,
+    private val orderSettings: DynamicConfigService,
     private val application: Application,
     coroutineScope: CoroutineScope
 ) : OrderCancellationRepository, CoroutineScope by coroutineScope {
@@ -81,7 +80,7 @@ internal class OrderCancellationFlowServiceImpl(
                     // WrongState.
                     if (cancel != CancellationType.BeforeTrip) cancellationType.value = CancellationType.None
                 }
-                is RideHailingState.OngoingTrip -> {
+                is RideHailingState.Trip -> {
                     // A during-trip cancellation is kept only while the trip is in a cancellable state.
                     if (!cancel.cancellationDuringTrip || !cancellableTripStates.contains(ride.trip.state)) {
                         cancellationType.value = CancellationType.None
@@ -101,23 +100,22 @@ internal class OrderCancellationFlowServiceImpl(
     override fun clearSteps() {
         // The top step is popped on a copy of the path. Popping the last step also sets the type
         // to None so both stay in sync.
-        with(PathStack(navigationStack.path.value)) {
-            pop()
-            if (items.isEmpty()) {
+        navigationStack.update {
+            it.removeLastOrNull()
+            if (it.isEmpty()) {
                 cancellationType.value = CancellationType.None
             }
-            navigationStack.set(this)
         }
     }
 
     override suspend fun confirmCancellationBeforeTrip(): Result<Unit> {
-        // FilterFlow with 2 is used instead of reading rideHailingState.value, so the state is
-        // taken from a collected emission rather than whatever value happens to be current.
-        val rideState = FilterFlow(rideHailingState, 2).first()
+        // The first non-null state is awaited instead of reading rideHailingState.value, so a state
+        // not yet known is never taken for a wrong one.
+        val rideState = rideHailingState.filterNotNull().first()
         val cancellation = when (rideState) {
             is RideHailingState.IntentValidation -> rideHailingService.cancelIntent()
             is RideHailingState.OrderPendingTrip -> orderCancellationRepository.cancelOrder(null)
-            else -> Result.failure(OrderCancellationFlowServiceError.WrongState(rideState::class.simpleName))
+            else -> Result.failure(OrderCancellationFlowServiceError.WrongState(rideState::class.simpleName.orEmpty()))
         }
         if (cancellation.isSuccess) {
             // This flag outranks cancellationType in the first collector. The
@@ -145,8 +143,8 @@ internal class OrderCancellationFlowServiceImpl(
     override fun onStart() {
         // The banner shows only when a card payment is still pending finalisation, capture or
         // cancellation. A missing summary, balance or payment list counts as no banner.
-        val shouldDisplayNoFeeBanner = rideHailingState.value?.orderSummary?.balance?.payments?.any {
-            it.type == PaymentType.Card && listOf(Payment.State.PendingFinalAmount, Payment.State.PendingCapture, Payment.State.PendingCancellation).contains(it.state)
+        val shouldDisplayNoFeeBanner = rideHailingState.value?.currentOrderSummary()?.balance?.payments?.any {
+            it.paymentType == PaymentType.Card && listOf(Payment.State.PendingFinalAmount, Payment.State.PendingCapture, Payment.State.PendingCancellation).contains(it.state)
         } ?: false
         if (shouldDisplayNoFeeBanner) {
             FeedbackMessage.Normal(
@@ -155,7 +153,7 @@ internal class OrderCancellationFlowServiceImpl(
                 duration = FeedbackMessage.LONG_DURATION,
                 actionLabel = application.getString(R.string.passengerOrder_noCancellationfees_banner_cta),
                 onActionClick = { launch { startCancellationFlow() } }
-            ).also { feedbackNotifier.show(it) }
+            ).also { feedbackNotifier.showMessage(it) }
         }
     }
 
@@ -179,7 +177,7 @@ internal class OrderCancellationFlowServiceImpl(
             // Every pre-trip state allows a cancellation without a fee check.
             state is RideHailingState.IntentValidation || state is RideHailingState.IntentAwaitingOrder || state is RideHailingState.OrderPendingTrip ->
                 cancellationType.value = CancellationType.BeforeTrip
-            state is RideHailingState.OngoingTrip && cancellableTripStates.contains(state.trip.state) -> {
+            state is RideHailingState.Trip && cancellableTripStates.contains(state.trip.state) -> {
                 // Assessment is set before the suspending load so the RequestAssessment step shows
                 // while the reasons are fetched.
                 cancellationType.value = CancellationType.Assessment
@@ -191,7 +189,7 @@ internal class OrderCancellationFlowServiceImpl(
                 } else {
                     // On a load failure the user gets an error and the flow returns to None, which
                     // clears the navigation stack.
-                    feedbackNotifier.showError()
+                    feedbackNotifier.showGenericError()
                     CancellationType.None
                 }
             }

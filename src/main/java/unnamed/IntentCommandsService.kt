@@ -1,0 +1,6 @@
+package unnamed
+
+/** The commands on the passenger's ride intent (IntentCommandsServiceImpl): cancelling it. */
+interface IntentCommandsService {
+    suspend fun cancelIntent(): Result<Unit>
+}

@@ -1,0 +1,166 @@
+package com.elnovio.passenger.business.services.order
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Address
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentFailureDetails
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentValidationResultsOffer
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OfferPricingEstimate
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.SelectedLocation
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
+import com.elnovio.common.business.services.DynamicConfigService
+import com.elnovio.passenger.business.services.order.OrderCancellationStep.CallDriverReminder
+import com.elnovio.passenger.business.services.order.OrderCancellationStep.CancelBeforeTripDialog
+import com.elnovio.passenger.business.services.order.OrderCancellationStep.CancelDuringTripWithFeeDialog
+import com.elnovio.passenger.business.services.order.OrderCancellationStep.CancelledBeforeTripDialog
+import com.elnovio.passenger.business.services.order.OrderCancellationStep.SelectReason
+import com.elnovio.passenger.business.services.rideHailing.RideHailingState
+import com.elnovio.shared.common.business.service.DataStoreService
+import java.lang.reflect.Proxy
+import java.math.BigDecimal
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.CancellationAssessmentFee
+import unnamed.CancellationService
+import unnamed.DriverProfile
+import unnamed.FeedbackService
+import unnamed.IntentCommandsService
+import unnamed.OrderCancellationAssessmentResponseDto
+import unnamed.RideHailingStateService
+
+/** The order cancellation flow: which step a cancellation opens, and what it sends. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OrderCancellationFlowServiceImplTest {
+
+    private val place = SelectedLocation(Address(emptyList(), "Pl. Catalunya"), "41.387", "2.170", "r1", emptyList())
+    private val order = Order(
+        Date(), "o1", "i1",
+        IntentFailureDetails(
+            IntentValidationResultsOffer(emptyMap()),
+            OfferPricingEstimate("EUR", "p1", "card", emptyList(), BigDecimal.TEN, BigDecimal.TEN),
+        ),
+        "of1", emptyMap(), emptyList(), place, "u1", Order.State.PendingTrip, emptyList(), Date(),
+    )
+    private fun trip(state: Trip.State) = RideHailingState.Trip(
+        order, null, Trip(Date(), "d1", "t1", "o1", place, "u1", "s1", state, emptyList(), Date()), DriverProfile(), null, null,
+    )
+
+    private val rideState = MutableStateFlow<RideHailingState?>(null)
+    private val cancelled = mutableListOf<OrderCancellationReason?>()
+    private var cancelAccepted = true
+    private var fee: Result<Int?> = Result.success(null)
+    private val messages = mutableListOf<String>()
+
+    private val cancellations = object : CancellationService {
+        override val scope = MutableStateFlow<OrderCancellationAssessmentResponseDto?>(null)
+        override suspend fun loadCancellationReasons() = fee.map { amount ->
+            OrderCancellationAssessmentResponseDto("o1", Date(), listOf("driverTooFar"), Date(), Date(), fee = amount?.let { CancellationAssessmentFee(it, "EUR") })
+        }
+        override suspend fun cancelOrder(reason: OrderCancellationReason?): Result<Unit> {
+            cancelled += reason
+            return if (cancelAccepted) Result.success(Unit) else Result.failure(IllegalStateException("refused"))
+        }
+    }
+    /** The feedback service, recording the names of the messages shown. */
+    private val feedback = Proxy.newProxyInstance(FeedbackService::class.java.classLoader, arrayOf(FeedbackService::class.java)) { _, m, _ ->
+        messages += m.name
+        null
+    } as FeedbackService
+
+    // The flow's bindings run in the thread that changes their inputs, so each step follows at once.
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+    private lateinit var flow: OrderCancellationFlowServiceImpl
+
+    @Before
+    fun setUp() {
+        DataStoreService.init(ApplicationProvider.getApplicationContext())
+        // the data store's cache outlives a test's application
+        DataStoreService.cache.value = emptyMap()
+        flow = OrderCancellationFlowServiceImpl(
+            object : IntentCommandsService { override suspend fun cancelIntent() = Result.success(Unit) },
+            cancellations,
+            object : RideHailingStateService { override val rideHailingState: StateFlow<RideHailingState?> = rideState },
+            feedback,
+            object : DynamicConfigService {},
+            ApplicationProvider.getApplicationContext<Application>(),
+            scope,
+        )
+    }
+
+    @After
+    fun tearDown() = scope.cancel()
+
+    @Test
+    fun `before the trip a cancellation asks to confirm, and a confirmed one shows the cancelled dialog`() = runBlocking {
+        rideState.value = RideHailingState.OrderPendingTrip(order, emptyList())
+        flow.startCancellationFlow()
+        assertEquals(listOf(CancelBeforeTripDialog), flow.steps.value)
+
+        assertTrue(flow.confirmCancellationBeforeTrip().isSuccess)
+        assertEquals(listOf<OrderCancellationReason?>(null), cancelled)
+        assertEquals(CancelledBeforeTripDialog, flow.steps.value.last())
+    }
+
+    @Test
+    fun `a refused cancellation closes the flow, and an ongoing trip can't be cancelled as before the trip`() = runBlocking {
+        cancelAccepted = false
+        rideState.value = RideHailingState.OrderPendingTrip(order, emptyList())
+        flow.startCancellationFlow()
+        assertTrue(flow.confirmCancellationBeforeTrip().isFailure)
+        assertEquals(emptyList<OrderCancellationStep>(), flow.steps.value)
+
+        rideState.value = trip(Trip.State.EnrouteToPickup)
+        val refused = flow.confirmCancellationBeforeTrip()
+        assertTrue(refused.exceptionOrNull() is OrderCancellationFlowServiceError.WrongState)
+        assertEquals(1, cancelled.size)
+    }
+
+    @Test
+    fun `during the trip a fee opens the fee dialog, a failed assessment shows an error, a trip moving on closes the flow`() = runBlocking {
+        rideState.value = trip(Trip.State.EnrouteToPickup)
+        fee = Result.success(500)
+        flow.startCancellationFlow()
+        assertEquals(CancelDuringTripWithFeeDialog, flow.steps.value.last())
+
+        rideState.value = trip(Trip.State.Enroute)
+        assertEquals(emptyList<OrderCancellationStep>(), flow.steps.value)
+
+        rideState.value = trip(Trip.State.WaitingAtPickup)
+        fee = Result.failure(IllegalStateException("offline"))
+        flow.startCancellationFlow()
+        assertEquals(listOf("showGenericError"), messages)
+        assertEquals(emptyList<OrderCancellationStep>(), flow.steps.value)
+    }
+
+    @Test
+    fun `a driver no-show first reminds to call the driver, another reason cancels with it`() = runBlocking {
+        rideState.value = trip(Trip.State.WaitingAtPickup)
+        flow.startCancellationFlow()
+        flow.onStop()
+        assertEquals(SelectReason, flow.steps.value.last())
+
+        assertTrue(flow.setCancellationReason(OrderCancellationReason.DriverNoShow).isSuccess)
+        assertEquals(CallDriverReminder, flow.steps.value.last())
+        assertEquals(emptyList<OrderCancellationReason?>(), cancelled)
+
+        flow.setCancellationReason(OrderCancellationReason.DriverTooFar)
+        flow.confirmDriverCalled()
+        assertEquals(listOf(OrderCancellationReason.DriverTooFar, OrderCancellationReason.DriverNoShow), cancelled)
+    }
+}
