@@ -3,6 +3,7 @@ package unnamed
 import com.elnovio.model.entity.FeedbackIssueFollowUp
 import com.elnovio.model.entity.FeedbackIssueForm
 import com.elnovio.model.entity.FeedbackIssueRedirect
+import com.elnovio.model.entity.FeedbackIssues
 import io.reactivex.Observable
 
 /**
@@ -49,4 +50,7 @@ interface FeedbackFormView : MvpView {
     fun showFollowUp(followUp: FeedbackIssueFollowUp)
 
     fun showRedirect(redirect: FeedbackIssueRedirect)
+
+    /** Hands the typed description, the issue's title and the issues on to be sent. */
+    fun navigateToIssue(description: String?, title: String, issues: FeedbackIssues)
 }

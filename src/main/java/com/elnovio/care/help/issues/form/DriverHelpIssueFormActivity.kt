@@ -5,7 +5,7 @@ import com.elnovio.care.features.feedback.form.FeedbackFormActivity
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.pojo.FeedbackMessageExtra
-import com.elnovio.shared.connectivity.Connectivity
+import com.elnovio.connectivity.Connectivity
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import com.elnovio.tracker.Tracker as AnalyticsTracker
@@ -13,7 +13,6 @@ import unnamed.AppNavigator
 import unnamed.BasePresenter
 import io.reactivex.schedulers.Schedulers
 import unnamed.DataSource2
-import unnamed.DriverHelpIssueFormPresenter
 import unnamed.DriverHelpIssueFormView
 import unnamed.ErrorHandler
 import unnamed.FeedbackStateTracker
@@ -31,15 +30,13 @@ class DriverHelpIssueFormActivity : FeedbackFormActivity(), DriverHelpIssueFormV
      * calling finish() first would display it from an activity that is already closing.
      */
     override fun dismiss() {
-        messageDisplayer.showFeedbackMessage(this, FeedbackMessageExtra(
+        messageDisplayer.openFeedback(this, FeedbackMessageExtra(
                 getString(R.string.feedback_issue_submitted_confirmation_message),
                 FlamingoFeedbackMessage.Type.SUCCESS))
         finish()
     }
 
-    override fun getFormType(): FeedbackFormActivity.FormType {
-        return FeedbackFormActivity.FormType.DRIVER
-    }
+    override val formType = FeedbackFormActivity.FormType.DRIVER
 
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> {

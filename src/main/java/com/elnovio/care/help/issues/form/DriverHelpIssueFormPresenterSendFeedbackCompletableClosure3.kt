@@ -13,7 +13,7 @@ internal class DriverHelpIssueFormPresenterSendFeedbackCompletableClosure3(priva
      * instead of propagating the error downstream.
      */
     override fun invoke(it: Throwable): CompletableSource {
-        presenter.view.showError()
+        presenter.view.showSubmitFailure()
         return Completable.complete()
     }
 

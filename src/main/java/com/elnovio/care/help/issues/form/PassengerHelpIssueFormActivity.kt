@@ -5,7 +5,7 @@ import com.elnovio.care.features.feedback.form.FeedbackFormActivity
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.pojo.FeedbackMessageExtra
-import com.elnovio.shared.connectivity.Connectivity
+import com.elnovio.connectivity.Connectivity
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import com.elnovio.tracker.Tracker as AnalyticsTracker
@@ -19,7 +19,6 @@ import unnamed.ExternalAppLauncher
 import unnamed.FeedbackStateTracker
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import unnamed.PassengerHelpIssueFormPresenter
 
 class PassengerHelpIssueFormActivity : FeedbackFormActivity(), Dismissible {
 
@@ -31,15 +30,13 @@ class PassengerHelpIssueFormActivity : FeedbackFormActivity(), Dismissible {
      * must run before finish() ends the screen.
      */
     override fun dismiss() {
-        messageDisplayer.showFeedbackMessage(this, FeedbackMessageExtra(
+        messageDisplayer.openHelpIssueForm(this, FeedbackMessageExtra(
                 getString(R.string.feedback_issue_submitted_confirmation_message),
                 FlamingoFeedbackMessage.Type.SUCCESS))
         finish()
     }
 
-    override fun getFormType(): FeedbackFormActivity.FormType {
-        return FeedbackFormActivity.FormType.PASSENGER
-    }
+    override val formType = FeedbackFormActivity.FormType.PASSENGER
 
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> {

@@ -13,7 +13,7 @@ internal class PassengerHelpIssueFormPresenterSendFeedbackCompletableClosure3(pr
      * error reaching the subscriber.
      */
     override fun invoke(it: Throwable): CompletableSource {
-        presenter.view.showError()
+        presenter.view.showSubmitFailure()
         return Completable.complete()
     }
 
