@@ -35,14 +35,13 @@ class PassengerHelpIssueFormPresenter(
     analyticsTracker: AnalyticsTracker
 ) : FeedbackFormPresenter<FeedbackFormView>(issues.find(selectedIssueId), errorHandler) {
 
-    @Suppress("UNCHECKED_CAST")
     override fun attachView(view: MvpView) {
         super.attachView(view)
         val issue = getCurrentState()
         this.view.showTitle(issue.title)
         issue.form?.let { this.view.showForm(it) }
         this.view.disableSubmit()
-        val form = this as FeedbackFormPresenter<unnamed.FeedbackFormView>
+        val form = this
         addPresenterActions(
             this.view.descriptionChanges().observeOn(uiScheduler).subscribe(
                 FeedbackFormPresenterSubscribeToFormTextChangesClosure(form),
