@@ -13,8 +13,8 @@ import com.elnovio.ui.menu.MenuPresenter
 import com.elnovio.ui.menu.MenuUIController
 import com.jakewharton.rxrelay2.PublishRelay
 import io.DriverRideBinding
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -69,9 +69,8 @@ class DriverRideActivity : BaseActivity() {
         // re-dispatches so the next handler or the default finish runs, and it stays disabled
         // afterwards.
         onBackPressedDispatcher.addCallback(this) {
-            val ui = menuUIController
-            if (ui.drawerLayout.isDrawerOpen(ui.menuView)) {
-                menuUIController.closeMenu(animate = true)
+            if (binding.driverRideDrawer.isDrawerOpen(binding.driverRideMenu)) {
+                menuUIController.closeDrawer(animate = true)
             } else {
                 isEnabled = false
                 onBackPressed()
@@ -82,20 +81,20 @@ class DriverRideActivity : BaseActivity() {
             navigationViewModel.effects.subscribeBy(remoteLogger) { event ->
                 when (event) {
                     DriverMenuEvent.Open -> {
-                        menuUIController.drawerLayout.openDrawer(menuUIController.menuView, true)
+                        menuUIController.openDrawer(animate = true)
                     }
                     DriverMenuEvent.Close -> {
-                        menuUIController.closeMenu(animate = true)
+                        menuUIController.closeDrawer(animate = true)
                     }
                     // Locking closed also stops the user from swiping the start drawer open.
                     DriverMenuEvent.LockClosed -> {
-                        menuUIController.drawerLayout.setDrawerLockMode(
+                        binding.driverRideDrawer.setDrawerLockMode(
                             DrawerLayout.LOCK_MODE_LOCKED_CLOSED,
                             GravityCompat.START
                         )
                     }
                     DriverMenuEvent.Unlock -> {
-                        menuUIController.drawerLayout.setDrawerLockMode(
+                        binding.driverRideDrawer.setDrawerLockMode(
                             DrawerLayout.LOCK_MODE_UNLOCKED,
                             GravityCompat.START
                         )
@@ -108,18 +107,17 @@ class DriverRideActivity : BaseActivity() {
         // Closing without animation hides the drawer immediately, before the first frame is shown.
         if (intent?.getBooleanExtra("close_menu", false) == true) {
             val ui = menuUIController
-            ui.closeMenu(animate = false)
+            ui.closeDrawer(animate = false)
         }
     }
 
     /**
-     * Teardown runs before super so the presenter and controller release their subscriptions and
-     * listeners while the activity is still valid.
+     * Teardown runs before super so the presenter releases its subscriptions while the activity is
+     * still valid.
      */
     override fun onDestroy() {
-        menuPresenter.detach()
-        menuUIController.disposables.dispose()
-        menuUIController.listeners.clear()
+        menuPresenter.onViewDetached()
+        menuPresenter.onDestroy()
         super.onDestroy()
     }
 
@@ -131,19 +129,13 @@ class DriverRideActivity : BaseActivity() {
 
         if (intent?.getBooleanExtra("close_menu", false) == true) {
             val ui = menuUIController
-            ui.closeMenu(animate = false)
+            ui.closeDrawer(animate = false)
         }
     }
 
-    override fun onPause() {
-        super.onPause()
-        val presenter = menuPresenter
-        presenter.pause()
-    }
-
     /**
-     * The presenter is built here rather than in onCreate, so onDestroy, onPause and onPostResume
-     * rely on onPostCreate having run first, or the lateinit access throws.
+     * The presenter is built here rather than in onCreate, so onDestroy relies on
+     * onPostCreate having run first, or the lateinit access throws.
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
@@ -159,29 +151,12 @@ class DriverRideActivity : BaseActivity() {
             get(),
             get(),
             get(),
-            get(),
-            get(),
-            get(),
             get(named("SETTING_FLOWABLE_ARGS")),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
-            get(),
+            get(named("IS_DRIVER_APP_ARG")),
         )
         menuPresenter = presenter
-        val ui = menuUIController
-        // Attaching needs menuUIController, which onCreate always assigns before onPostCreate is
-        // called.
-        presenter.attach(ui)
-    }
-
-    override fun onPostResume() {
-        super.onPostResume()
-        val presenter = menuPresenter
-        presenter.resume()
+        presenter.attachView(binding.driverRideMenu)
+        presenter.onStart()
     }
 
     companion object
