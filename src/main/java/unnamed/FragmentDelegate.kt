@@ -5,21 +5,22 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
  * Creates the binding for a fragment's view on first access and drops it once the
  * fragment's view lifecycle owner becomes null.
  */
-internal class FragmentDelegate<out T : RootBinding>(
+internal class FragmentDelegate<T : RootBinding>(
     private val fragment: Fragment,
     private val viewBinder: (View) -> T,
-) : PropertyDelegate2<Fragment, T> {
+) : ReadOnlyProperty<Fragment, T> {
     /**
      * Cleared to null whenever the view lifecycle owner goes null, so a destroyed view's binding
      * is never handed out.
      */
-    private var binding: @UnsafeVariance T? = null
+    private var binding: T? = null
 
     init {
         // Observing the view owner forever from the fragment's own create to destroy outlives each
@@ -42,7 +43,7 @@ internal class FragmentDelegate<out T : RootBinding>(
             // Throws when the view is null, such as before the view is created or after it is
             // destroyed.
             thisRef.view?.let { view -> viewBinder(view).also { binding = it } }
-                ?: CoroutineGuard.throwIllegalState(
+                ?: error(
                     "Should not attempt to get bindings when the Fragment's view is null."
                 )
         }

@@ -6,20 +6,18 @@ import androidx.fragment.app.DialogFragment
 import com.elnovio.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import unnamed.ComposeNodeUtils
-import unnamed.DisposableBag
+import io.reactivex.rxjava3.kotlin.plusAssign
+import unnamed.DisposeOnDestroyObserver as DisposableBag
 import unnamed.ErrorHandler
 import unnamed.FragmentDriverOverlayPermissionExperimentInstructionsBinding
 import unnamed.IntentLauncher
+import unnamed.bindFragment
 import unnamed.subscribeWithCallbacks
 
 class DriverOverlayInstructionsExperimentFragment :
     DialogFragment(R.layout.fragment_driver_overlay_permission_experiment_instructions) {
     private val disposables = DisposableBag()
-    private val binding by ComposeNodeUtils.bindFragment(
-        this,
-        FragmentDriverOverlayPermissionExperimentInstructionsBinding::bind
-    )
+    private val binding by bindFragment(FragmentDriverOverlayPermissionExperimentInstructionsBinding::bind)
     private val viewModel: DriverOverlayInstructionsExperimentViewModel by activityViewModel()
     private val errorHandler: ErrorHandler by inject()
 
@@ -34,7 +32,7 @@ class DriverOverlayInstructionsExperimentFragment :
         // The view model is scoped to the activity, so it outlives this fragment's view and may
         // already hold state when the view is recreated.
         lifecycle.addObserver(viewModel)
-        disposables.disposable += viewModel.state.subscribeWithCallbacks(errorHandler) { showEvent(it) }
+        disposables.disposable += viewModel.viewEvents.subscribeWithCallbacks(errorHandler) { showEvent(it) }
 
         binding.accept.setOnClickListener {
             viewModel.handleAction(DriverOverlayInstructionsExperimentAction.Accept)
