@@ -1,65 +1,35 @@
 package com.elnovio.care.help.issues.form
 
-import com.elnovio.care.features.feedback.form.FeedbackFormPresenter
-import com.elnovio.care.features.feedback.form.FeedbackFormPresenterSubscribeToFormTextChangesClosure
-import com.elnovio.care.features.feedback.form.FeedbackFormPresenterSubscribeToFormTextChangesClosure2
 import com.elnovio.model.entity.FeedbackIssues
-import com.elnovio.model.entity.find
 import com.elnovio.connectivity.Connectivity
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import io.reactivex.Completable
+import io.reactivex.CompletableSource
 import io.reactivex.Scheduler
 import unnamed.DataSource2
-import unnamed.DriverHelpIssueFormView
 import unnamed.ErrorHandler
 import unnamed.FeedbackStateTracker
-import unnamed.MvpView
 
 /**
  * Presenter of the driver help issue form (written from DriverHelpIssueFormActivity and its
- * send closure; its view is DriverHelpIssueFormView): it shows the selected issue's form, enables
- * sending while the description is valid, and on send hands the description on through the view,
- * then dismisses it; a failed send shows the failure and keeps the form.
+ * send closure; its view is DriverHelpIssueFormView): the passenger's form presenter with the
+ * driver's send closure.
  */
 class DriverHelpIssueFormPresenter(
     selectedIssueId: String,
-    private val issues: FeedbackIssues,
+    issues: FeedbackIssues,
     orderId: String,
     rideDataSource: DataSource2,
     errorHandler: ErrorHandler,
-    private val uiScheduler: Scheduler,
+    uiScheduler: Scheduler,
     computationScheduler: Scheduler,
     feedbackStateTracker: FeedbackStateTracker,
     connectivity: Connectivity,
     analyticsTracker: AnalyticsTracker
-) : FeedbackFormPresenter<DriverHelpIssueFormView>(issues.find(selectedIssueId), errorHandler) {
+) : PassengerHelpIssueFormPresenter(
+    selectedIssueId, issues, orderId, rideDataSource, errorHandler, uiScheduler, computationScheduler,
+    feedbackStateTracker, connectivity, analyticsTracker
+) {
 
-    @Suppress("UNCHECKED_CAST")
-    override fun attachView(view: MvpView) {
-        super.attachView(view)
-        val issue = getCurrentState()
-        this.view.showTitle(issue.title)
-        issue.form?.let { this.view.showForm(it) }
-        this.view.disableSubmit()
-        val form = this as FeedbackFormPresenter<unnamed.FeedbackFormView>
-        addPresenterActions(
-            this.view.descriptionChanges().observeOn(uiScheduler).subscribe(
-                FeedbackFormPresenterSubscribeToFormTextChangesClosure(form),
-                FeedbackFormPresenterSubscribeToFormTextChangesClosure2(form)
-            ),
-            this.view.submitClicks().observeOn(uiScheduler)
-                .flatMapCompletable { sendFeedbackCompletable() }
-                .subscribe({}, errorReporter::error)
-        )
-    }
-
-    private fun sendFeedbackCompletable(): Completable {
-        view.hideKeyboard()
-        view.showSubmitLoading()
-        return Completable.fromAction {
-            view.navigateToIssue(view.description, getCurrentState().title, issues)
-        }
-            .doOnComplete { view.dismiss() }
-            .onErrorResumeNext(DriverHelpIssueFormPresenterSendFeedbackCompletableClosure3(this))
-    }
+    override fun sendFailure(): (Throwable) -> CompletableSource =
+        DriverHelpIssueFormPresenterSendFeedbackCompletableClosure3(this)
 }

@@ -8,6 +8,7 @@ import com.elnovio.model.entity.find
 import com.elnovio.connectivity.Connectivity
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import io.reactivex.Completable
+import io.reactivex.CompletableSource
 import io.reactivex.Scheduler
 import unnamed.DataSource2
 import unnamed.Dismissible
@@ -20,9 +21,10 @@ import unnamed.MvpView
  * Presenter of the passenger help issue form (written from PassengerHelpIssueFormActivity and its
  * send closure; its view is the form activity, which also implements Dismissible): it shows the selected issue's form, enables
  * sending while the description is valid, and on send hands the description on through the view,
- * then dismisses it; a failed send shows the failure and keeps the form.
+ * then dismisses it; a failed send shows the failure and keeps the form. The driver's form presenter
+ * is the same with its own send closure.
  */
-class PassengerHelpIssueFormPresenter(
+open class PassengerHelpIssueFormPresenter(
     selectedIssueId: String,
     private val issues: FeedbackIssues,
     orderId: String,
@@ -60,6 +62,9 @@ class PassengerHelpIssueFormPresenter(
             view.navigateToIssue(view.description, getCurrentState().title, issues)
         }
             .doOnComplete { (view as Dismissible).dismiss() }
-            .onErrorResumeNext(PassengerHelpIssueFormPresenterSendFeedbackCompletableClosure3(this))
+            .onErrorResumeNext(sendFailure())
     }
+
+    protected open fun sendFailure(): (Throwable) -> CompletableSource =
+        PassengerHelpIssueFormPresenterSendFeedbackCompletableClosure3(this)
 }
