@@ -18,6 +18,8 @@ import unnamed.DriverCompanyRepository
  * publish on [resultSubject] are handled state by state (token, authentication events), and the
  * account type of each login is kept in [sessionStore]. It is the fork's [DriverCompanyRepository]:
  * the fork follows [stream] and hands each state to [onState], as [observeStates] does.
+ * Each event on [authEvents] goes through its status closure: republished on [statusSubject], and a
+ * failed attempt clears the stored token and the session's account type.
  */
 class AuthenticationProvider(
     keyValueStore: KeyValueStore,
@@ -32,6 +34,10 @@ class AuthenticationProvider(
     val tokenStore = keyValueStore
     val authEvents = logoutSubject
     val resultSubject: PublishSubject<AuthenticationStateEvent> = PublishSubject.create()
+
+    init {
+        authEvents.subscribe(AuthenticationProviderStatusClosure(this))
+    }
 
     fun observeStates(): Observable<AuthenticationStateEvent> =
         resultSubject.doOnNext(AuthenticationProviderStateClosure(this))

@@ -21,9 +21,9 @@ internal class AuthenticationProviderStatusClosure(
         // an empty string) and the session.
         if (status is AuthenticationAttemptEvent) {
             AuthLogger.debug(authenticationProvider, "removing existing token")
-            authenticationProvider.tokenStore.clear()
+            authenticationProvider.tokenStore.clearToken()
             authenticationProvider.tokenSubject.onNext("")
-            authenticationProvider.sessionManager.clear()
+            authenticationProvider.sessionStore.clear()
         }
     }
 }

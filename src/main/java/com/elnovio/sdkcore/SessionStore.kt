@@ -8,4 +8,7 @@ interface SessionStore {
     fun saveAccountType(accountType: AccountTypes?)
 
     fun current(): AccountTypes?
+
+    /** Ends the session: no account type is kept any more. */
+    fun clear() = saveAccountType(null)
 }

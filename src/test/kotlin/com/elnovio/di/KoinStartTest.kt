@@ -101,6 +101,16 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import android.app.Activity
+import com.elnovio.DriverSessionStarter
+import com.elnovio.sdkcore.AccountTypes
+import unnamed.FeedbackSourceFactory
+import unnamed.LocationTracker
+import unnamed.LoginNavigator
+import unnamed.LoginRepository
+import unnamed.MainNavigator
+import unnamed.ResourceSource
+import unnamed.Scoped
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -417,9 +427,20 @@ class KoinStartTest {
             .addInterceptor { Response.Builder().request(it.request()).protocol(Protocol.HTTP_1_1).code(code).message("").body("".toResponseBody()).build() }
             .build().newCall(Request.Builder().url(koin.get<String>(named("BASE_URL")) + "/rides").build()).execute().close()
 
+        val provider = koin.get<AuthenticationProvider>()
+        provider.sessionStore.saveAccountType(AccountTypes.DRIVER)
         answer(401)
         assertEquals(null, store.getValue(String::class.java, "ElnovioToken"))
         logouts.assertValues(AuthenticationAttemptEvent(false))
+        // The provider's status handler ends the session, so the session starter opens the login again.
+        assertEquals(null, provider.sessionStore.current())
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        fun <T> none(type: Class<T>) = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null })
+        DriverSessionStarter(none(Tracker::class.java), none(Scoped::class.java), none(LocationTracker::class.java), provider,
+            none(ResourceSource::class.java), none(LoginRepository::class.java), 1, "1.0", "driver", none(MainNavigator::class.java),
+            none(LoginNavigator::class.java), none(DataSource2::class.java), none(FeedbackSourceFactory::class.java), host, host)
+            .buildStartupFlow().blockingAwait()
+        assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
 
         answer(426)
         val login = shadowOf(app).nextStartedActivity
