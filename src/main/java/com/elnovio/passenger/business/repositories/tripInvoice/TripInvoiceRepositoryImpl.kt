@@ -5,7 +5,7 @@ import com.elnovio.common.business.extension.log
 import com.elnovio.common.business.extension.valueResult
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.RequesterTripInvoiceDto
 import com.elnovio.common.business.services.ApiRetrierFactory
-import com.elnovio.common.business.util.OkHttpFileDownloader
+import com.elnovio.common.business.util.FileDownloader
 import com.elnovio.shared.common.business.util.suspendCatching
 import java.io.File
 import unnamed.EixampleApi
@@ -18,13 +18,13 @@ import unnamed.TripInvoiceRepository
  * @property context Android context, to save pdf invoice in cache file
  * @property tripInvoiceApi Trip invoice API service
  * @property serviceCallBuilder Builds the retriers for the API calls
- * @property fileDownloader [OkHttpFileDownloader]
+ * @property fileDownloader [FileDownloader]
  */
 internal class TripInvoiceRepositoryImpl(
     private val context: Context,
     private val tripInvoiceApi: EixampleApi,
     private val serviceCallBuilder: ApiRetrierFactory,
-    private val fileDownloader: OkHttpFileDownloader
+    private val fileDownloader: FileDownloader
 ) : TripInvoiceRepository {
 
     override suspend fun fetchPdfForOrder(orderId: String, invoiceId: String): Result<File> {
@@ -32,8 +32,8 @@ internal class TripInvoiceRepositoryImpl(
             // Everything thrown inside, from the API call, the retrier or the download, ends up as
             // a failed Result instead of escaping.
             val apiCall = serviceCallBuilder
-                .newRetrier<TripInvoicePdfUrlDto>()
-                .withCall { tripInvoiceApi.getRequesterTripInvoicePdf(invoiceId).getOrThrow() }
+                .newColdRetrier()
+                .execute<TripInvoicePdfUrlDto> { tripInvoiceApi.getRequesterTripInvoicePdf(invoiceId).getOrThrow() }
                 .log(4, "trip-invoice.get-pdf-for-requester")
             val pdf = apiCall.valueResult().getOrThrow()
             // The file is named only by orderId, so a second invoice for the same order overwrites
@@ -48,8 +48,8 @@ internal class TripInvoiceRepositoryImpl(
 
     override suspend fun fetchInvoicesForOrder(orderId: String): Result<List<RequesterTripInvoiceDto>> {
         val apiCall = serviceCallBuilder
-            .newRetrier<List<RequesterTripInvoiceDto>>()
-            .withCall { tripInvoiceApi.getRequesterTripInvoices(orderId).getOrThrow() }
+            .newColdRetrier()
+            .execute { tripInvoiceApi.getRequesterTripInvoices(orderId).getOrThrow() }
             .log(4, "trip-invoice.list-for-requester")
 
         // Failures are returned as a Result rather than thrown.
