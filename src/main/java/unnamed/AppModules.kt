@@ -22,8 +22,9 @@ object AppModules {
      * place, with what it waits on.
      */
     val modules = listOf(
-        // elnovioModule,  (out: DispatchLambda(18) and the definition dispatchers it calls)
-        // firebaseModule,  (com.elnovio.di.pushNotifsModule; out: its closures)
+        // elnovioModule,  (out: DispatchLambda(18) and the definition dispatchers it calls; Storage2, UserEventsObserver)
+        // firebaseModule,  (com.elnovio.di.pushNotifsModule; out: its closures wait on FcmMessageHandler,
+        // DefaultPushMessageHandler, MultiNotifServices, NotifService and the other push classes the build does not have)
         alohaNavigationModule,
         coreModule,
         trackerModule,
@@ -43,27 +44,30 @@ object AppModules {
         // accountDriverModule,  (com.elnovio.driver.di; out: the driver account screens' view models)
         lifecycleModule,
         sharedModule,
-        // driverRepositoryModule,  (com.elnovio.di.accountDriverModule; out: its repositories and DriverPreferenceNavigator)
+        // driverRepositoryModule,  (com.elnovio.di.accountDriverModule; out: its repositories and DriverPreferenceNavigator:
+        // DriverRepositoryImpl, DriverAccountRepositoryImpl, PreferenceNavigator, InMemoryDriverStore are not built)
         // driverMainModule,  (out: DriverNavigatorImpl, ClientCallbackSubject)
-        // rideDriverModule,  (out: DispatchingFunction(9))
+        // rideDriverModule,  (out: DispatchingFunction(9); its closure's DriverRepository takes no argument in the build)
         pusherModule,
         customerCareModule,
-        // remoteFeatureVariableModule,  (com.elnovio.di.variationsModule; out: the LaunchDarkly client and providers)
+        // remoteFeatureVariableModule,  (com.elnovio.di.variationsModule; out: the LaunchDarkly client and providers:
+        // LaunchDarklyVariationsProvider, PermissionsProvider, CountryCodeRepository, DeviceInfo2)
         rideDatasourceModule,
         appLifecycleModule,
-        // accountPassengerModule,  (out: NumberSupplier(0))
+        // accountPassengerModule,  (out: NumberSupplier(0), PassengerAccountManager, LoginProblemSupportViewModelScenario)
         accountServerModule,
         messageCenterModule,
-        // locationModule,  (out: its closures)
+        // locationModule,  (out: its closures wait on LocationConfig, LocationManagementProperties, LocationSource and
+        // the other location classes the build does not have)
         subscriptionViewModule,
         hotZoneModule,
         rideBookingModule,
         subscriptionModule,
         featureModule,
-        // driverNavigationModule,  (out: DriverNavigationViewModel)
+        // driverNavigationModule,  (out: DriverNavigationViewModel, which waits on its state, reducer and event classes)
         uiModule,
-        // hailingDriverDslModule,  (out: SwitchMapper(23)'s closures)
-        // hailingCommonDslModule,  (out: DefinitionLambdas(21))
+        // hailingDriverDslModule,  (out: SwitchMapper(23)'s closures: DriverInteractorImpl, DriverRouterImpl, DriverRepositoryImpl)
+        // hailingCommonDslModule,  (out: DefinitionLambdas(21), PreferencesFlowStore, StateFlowProvider)
         presentationModule,
         shieldModule,
         toolsModule,
