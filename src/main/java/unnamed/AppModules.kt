@@ -8,6 +8,7 @@ import com.elnovio.common.system.di.systemModule
 import com.elnovio.di.appLifecycleModule
 import com.elnovio.di.clusterModule
 import com.elnovio.di.customerCareModule
+import com.elnovio.di.recaptchaModule
 import com.elnovio.di.networkingModule as elnovioApiModule
 import com.elnovio.di.remoteLoggingModule as coreModule
 import com.elnovio.di.repositoriesModule as repositoryModule
@@ -65,6 +66,7 @@ object AppModules {
         subscriptionModule,
         featureModule,
         // driverNavigationModule,  (out: DriverNavigationViewModel, which waits on its state, reducer and event classes)
+        recaptchaModule,
         uiModule,
         // hailingDriverDslModule,  (out: SwitchMapper(23)'s closures: DriverInteractorImpl, DriverRouterImpl, DriverRepositoryImpl)
         // hailingCommonDslModule,  (out: DefinitionLambdas(21), PreferencesFlowStore, StateFlowProvider)

@@ -50,7 +50,7 @@ class Logger private constructor() {
         fun error(source: Any?, t: Throwable) = emit(Log.ERROR, t, source?.javaClass?.simpleName)
         fun info(message: String) = emit(Log.INFO, null, message)
         fun w(message: String) = emit(Log.WARN, null, message)
-        fun warn(message: String) = emit(Log.WARN, null, message)
+        fun warn(message: String?) = emit(Log.WARN, null, message)
         fun warn(t: Throwable, message: String? = null) = emit(Log.WARN, t, message)
         fun e(t: Throwable, message: String? = null) = emit(Log.ERROR, t, message)
         fun log(t: Throwable) = emit(Log.ERROR, t, null)

@@ -5,7 +5,7 @@ import captcha.RecaptchaProvider
 import com.google.android.recaptcha.Recaptcha
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.android.recaptcha.RecaptchaTasksClient
-import com.elnovio.Logger
+import unnamed.Logger
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
@@ -14,7 +14,7 @@ class GoogleRecaptchaProvider(
     val application: Application,
     val siteKey: String,
     scheduler: Scheduler,
-    val logger: Logger,
+    val logger: Logger.Forest,
 ) : RecaptchaProvider {
     /**
      * Stays null until initialize or getToken obtains a client; a failed initialize leaves it

@@ -314,8 +314,8 @@ class KoinStartTest {
 
     // What the start's list does not register yet, given after the fork's own setup(): the FCM
     // tokens, push events and session notifications (firebaseModule, out), the analytics start, the
-    // ride events (the phases poller, elnovioModule), the app observer (deviceModule), reCAPTCHA
-    // (recaptchaModule), the location settings and the driver's status (elnovioModule).
+    // ride events (the phases poller, elnovioModule), the app observer (deviceModule), the location
+    // settings and the driver's status (elnovioModule).
     private val stillOut = module {
         single { FcmTokenProvider(Schedulers.trampoline(), get(), get()) }
         single<PushNotificationSource> { object : PushNotificationSource { override fun events() = io.reactivex.rxjava3.core.Observable.never<Any>() } }
@@ -335,7 +335,6 @@ class KoinStartTest {
                 override val notification get() = error("unused")
             }
         }
-        single<captcha.RecaptchaProvider> { object : captcha.RecaptchaProvider { override fun initialize() {}; override fun getToken() = io.reactivex.rxjava3.core.Single.never<String>() } }
         single { LocationManagementPropertiesObserver(get(), {}, get()) }
         single<unnamed.FlowableFactory> {
             object : unnamed.FlowableFactory {
