@@ -95,5 +95,10 @@ class EmergencyActivityTest {
         contact.findViewById<View>(R.id.emergency_contact_phone_action).performClick()
         val dial = shadowOf(contact).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL to "tel:112", dial.action to dial.dataString)
+
+        // The SMS option writes to its own number, not the call's.
+        contact.findViewById<View>(R.id.emergency_contact_sms_action).performClick()
+        val sms = shadowOf(contact).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "sms:114", sms.action to sms.dataString)
     }
 }
