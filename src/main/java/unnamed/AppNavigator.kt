@@ -7,6 +7,7 @@ import com.elnovio.DeepLinkData
 import com.elnovio.bubble.DriverBubbleService
 import com.elnovio.navigator.EngagementDetailsOrigin
 import com.elnovio.pojo.FeedbackMessageExtra
+import unnamed.Navigator2 as Ride
 
 /**
  * Navigation entry points; some need an Activity to start from, others take only a ride or

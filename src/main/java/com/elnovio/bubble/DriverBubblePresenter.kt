@@ -6,18 +6,18 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function3
 import io.reactivex.rxkotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.AppLifecycleProvider
+import applifecycle.AppLifecycleMonitor as AppLifecycleProvider
 import unnamed.AttributeStore
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.Flowable
 import unnamed.BasePresenter
 import unnamed.MvpView
-import unnamed.DriverBubbleViewContract
+import unnamed.DriverBubbleServiceView as DriverBubbleViewContract
 import unnamed.ErrorHandler
 import com.elnovio.sdkcore.SdkState
 import unnamed.FlowableFactory
-import unnamed.SchedulerProvider
-import unnamed.asFlowable
-import unnamed.asObservable
+import io.reactivex.Scheduler as SchedulerProvider
+import com.elnovio.sdkcore.mapToPrimaryState
 
 /**
  * Presenter deciding when the bubble service shows, renders driver state and stops, based on app
@@ -27,25 +27,25 @@ internal class DriverBubblePresenter(
     private val driverProvider: Flowable<SdkState>,
     private val featureFlags: FlowableFactory,
     private val appLifecycleProvider: AppLifecycleProvider,
-    private val navigator: ErrorHandler,
-    private val analytics: AttributeStore,
+    @JvmField internal val navigator: ErrorHandler,
+    internal val attributesStore: AttributeStore,
     private val schedulers: SchedulerProvider,
     private val userRepository: AnalyticsTracker
 ) : BasePresenter<DriverBubbleViewContract>() {
 
     override fun attachView(mvpView: MvpView) {
         super.attachView(mvpView)
-        // The show pipeline reacts only to true values; after showing the bubble it switches to
-        // rendering driver state, and flatMap keeps earlier render streams alive if true is
+        view.createViews()
+        // The show pipeline reacts only to true values; after showing the bubble it follows the
+        // driver's primary state, and flatMap keeps earlier state streams alive if true is
         // emitted again.
         addPresenterActions(
             showDriverBubbleObservable()
                 .filter { it }
                 .hide()
                 .doOnNext { view.showBubble() }
-                .flatMap { driverProvider.asFlowable().toObservable() }
-                .doOnNext { view.render(it) }
-                .subscribeBy(onError = ShowDriverBubbleErrorHandler(this)),
+                .flatMap { driverProvider.mapToPrimaryState().toObservable() }
+                .subscribeBy(onError = DriverBubbleErrorHandler(this)),
             subscribeToDriverBubbleClick(),
             subscribeToStopDriverBubbleService()
         )
@@ -56,8 +56,8 @@ internal class DriverBubblePresenter(
      * silently.
      */
     private fun subscribeToDriverBubbleClick(): Disposable =
-        view.clickRelay()
-            .doOnNext { view.openApp() }
+        view.clicks()
+            .doOnNext { view.openSettings() }
             .subscribeBy(onError = DriverBubblePresenterSubscribeToDriverBubbleClickClosure2(navigator))
 
     /**
@@ -66,13 +66,13 @@ internal class DriverBubblePresenter(
      */
     private fun subscribeToStopDriverBubbleService(): Disposable =
         Observable.combineLatest(
-            appLifecycleProvider.state().asObservable(),
-            driverProvider.asFlowable().toObservable(),
+            RxJavaBridge.toV2Observable(appLifecycleProvider.stateObservable),
+            driverProvider.mapToPrimaryState().toObservable(),
             driverBubbleEnabled(),
             Function3(DriverBubblePresenterSubscribeToStopDriverBubbleServiceClosure(this))
         )
             .filter { it }
-            .doOnNext { view.stopService() }
+            .doOnNext { view.stopBubbleService() }
             .subscribeBy(onError = DriverBubblePresenterSubscribeToStopDriverBubbleServiceClosure4(navigator))
 
     /**
@@ -80,7 +80,7 @@ internal class DriverBubblePresenter(
      * holds some other variation.
      */
     private fun driverBubbleEnabled(): Observable<Boolean> = featureFlags
-        .flowableForPair("dab-driver-bubble-enabled", VariationStringValues.HIDE.value)
+        .stringVariation("dab-driver-bubble-enabled", VariationStringValues.HIDE.value)
         .map { it != VariationStringValues.HIDE.value }
         .toObservable()
 
@@ -90,8 +90,8 @@ internal class DriverBubblePresenter(
      */
     private fun showDriverBubbleObservable(): Observable<Boolean> =
         Observable.combineLatest(
-            appLifecycleProvider.state().asObservable(),
-            driverProvider.asFlowable().toObservable(),
+            RxJavaBridge.toV2Observable(appLifecycleProvider.stateObservable),
+            driverProvider.mapToPrimaryState().toObservable(),
             driverBubbleEnabled(),
             Function3(DriverBubblePresenterShowDriverBubbleObservableClosure(this))
         )

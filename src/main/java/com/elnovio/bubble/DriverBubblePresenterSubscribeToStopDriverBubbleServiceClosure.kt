@@ -1,10 +1,10 @@
 package com.elnovio.bubble
 
 import com.elnovio.shared.applifecycle.AppLifecycleState
-import unnamed.BaseRequest
-import unnamed.ComposableFunction3
-import unnamed.DriverRequest
-import unnamed.Preferences
+import com.elnovio.sdkcore.PhaseState as BaseRequest
+import kotlin.Function3 as ComposableFunction3
+import com.elnovio.DriverRideState as DriverRequest
+import com.elnovio.persistence.KeyValueStore as Preferences
 import unnamed.isBackgrounded
 
 internal class DriverBubblePresenterSubscribeToStopDriverBubbleServiceClosure(

@@ -16,23 +16,26 @@ import com.elnovio.R
 import com.elnovio.settings.PushNotificationChannel
 import com.jakewharton.rxrelay2.PublishRelay
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.AppContext
-import unnamed.AppKoin
+import fork.ForkInitManagerHolder
+import org.koin.core.context.GlobalContext
 import unnamed.AppNavigator
 import unnamed.AttributeStoreProvider
-import unnamed.AttributesStore
+import unnamed.AttributeStore as AttributesStore
+import unnamed.BasePresenter
+import unnamed.MvpView
+import com.elnovio.sdkcore.SdkState
+import io.reactivex.Flowable
 import unnamed.ClosingIconLayout
-import unnamed.ComputationScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.DriverBubbleServiceView
-import unnamed.DriverProvider
+import applifecycle.AppLifecycleMonitor as DriverProvider
 import unnamed.ErrorHandler
 import unnamed.FlowableFactory
-import unnamed.KoinComponent
-import unnamed.NamedQualifier
-import unnamed.StatesFlowable
-import unnamed.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.StringQualifier as NamedQualifier
+import org.koin.core.component.get
 import unnamed.getScreenBounds
-import unnamed.inject
+import org.koin.core.component.inject
 
 /**
  * Floating driver bubble shown over other apps, with a close target at the bottom of the screen;
@@ -41,7 +44,7 @@ import unnamed.inject
 class DriverBubbleService : Service(), DriverBubbleServiceView,
     DriverBubbleView.DriverBubbleListener, KoinComponent {
 
-    lateinit var presenter: DriverBubblePresenter
+    internal lateinit var presenter: DriverBubblePresenter
     private val windowManager by lazy { getSystemService(Context.WINDOW_SERVICE) as WindowManager }
     lateinit var driverBubbleParams: WindowManager.LayoutParams
     lateinit var closeBubbleParams: WindowManager.LayoutParams
@@ -65,11 +68,11 @@ class DriverBubbleService : Service(), DriverBubbleServiceView,
 
         // Runs before the Koin check, so the app context is set up even when dependency injection
         // is not available.
-        AppContext.shared.initForGotico(DriverBubbleService::class.java.name)
+        ForkInitManagerHolder.manager?.initForGotico(DriverBubbleService::class.java.name)
 
         // Without Koin nothing can be injected, so the service stays inert; onDestroy repeats this
         // check because presenter is never assigned here.
-        if (AppKoin.instance == null) return
+        if (GlobalContext.getOrNull() == null) return
 
         try {
             // From UPSIDE_DOWN_CAKE on, the foreground service type must be passed to
@@ -88,12 +91,12 @@ class DriverBubbleService : Service(), DriverBubbleServiceView,
             stopSelf()
         }
 
-        val statesFlowable: StatesFlowable = get(NamedQualifier("STATES_FLOWABLE_ARGS"))
+        val statesFlowable: Flowable<SdkState> = get(NamedQualifier("STATES_FLOWABLE_ARGS"))
         val flowableFactory: FlowableFactory = get()
         val driverProvider: DriverProvider = get()
         val errorObservable: ErrorHandler = get()
         val attributesStore: AttributesStore = get<AttributeStoreProvider>().attributeStore()
-        val computationScheduler = ComputationScheduler.computation
+        val computationScheduler = Schedulers.computation()
         val analyticsTracker: AnalyticsTracker = get()
 
         presenter =
@@ -104,11 +107,11 @@ class DriverBubbleService : Service(), DriverBubbleServiceView,
     override fun onDestroy() {
         super.onDestroy()
 
-        if (AppKoin.instance == null) return
+        if (GlobalContext.getOrNull() == null) return
 
         // Clears the listener first so a touch callback arriving during teardown does not reach
         // this service.
-        bubbleView?.setListener(null)
+        bubbleView?.listener = null
 
         // A non-null windowToken means the view is still attached; removing a view that was never
         // added would throw.
@@ -174,7 +177,7 @@ class DriverBubbleService : Service(), DriverBubbleServiceView,
 
         // Views start hidden and are shown later by showBubble or onDrag.
         bubbleView = DriverBubbleView(this@DriverBubbleService).apply {
-            setListener(this@DriverBubbleService)
+            listener = this@DriverBubbleService
             visibility = View.GONE
         }
         closingView = ClosingIconLayout(this@DriverBubbleService).apply {
@@ -195,6 +198,9 @@ class DriverBubbleService : Service(), DriverBubbleServiceView,
     override fun openSettings() = serviceInjector.openBubbleSettings(this)
     override fun hasOverlayPermission() = Settings.canDrawOverlays(this)
 
+    @Suppress("UNCHECKED_CAST")
+    override fun providePresenter() = presenter as BasePresenter<MvpView>
+
     // Means the driver started dragging
     override fun onPress(rawX: Float, rawY: Float) {
         // Keeps the bubble and finger positions at press time; onDrag moves the bubble by the
@@ -209,7 +215,7 @@ class DriverBubbleService : Service(), DriverBubbleServiceView,
     override fun onRelease() {
 
         val bubbleRect = bubbleView?.getScreenBounds()
-        val closeButtonRect = closingView?.getClosingIconRec()
+        val closeButtonRect = closingView?.closingIconRec
 
         // Rect.intersect also changes bubbleRect, which is fine because it is a local copy used
         // only for this check.
