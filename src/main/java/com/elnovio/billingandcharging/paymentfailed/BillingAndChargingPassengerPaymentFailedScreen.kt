@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.elnovio.billingandcharging.common.BillingAndChargingPassengerTitle
-import com.elnovio.billingandcharging.common.PassengerAppBar
+import com.elnovio.billingandcharging.common.BillingAndChargingPassengerAppBar as PassengerAppBar
 import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.compose.text.FlamingoText
@@ -41,7 +41,7 @@ fun BillingAndChargingPassengerPaymentFailedScreen(
 ) {
     // Seeding with currentState gives the first frame real content instead of waiting for the
     // stream's first emission.
-    val state = viewModel.states.subscribeAsState(initial = viewModel.currentState)
+    val state = viewModel.states.subscribeAsState(initial = viewModel.currentState())
 
     FlamingoTheme {
         // Delegates to the stateless overload, which previews can call with a hand-built state and
@@ -59,7 +59,7 @@ fun BillingAndChargingPassengerPaymentFailedScreen(
     state: BillingAndChargingPassengerPaymentFailedState,
 ) {
     FlamingoScaffold(
-        topAppBar = {
+        topBar = {
             val toolbarTitle = when (state.error) {
                 is PassengerBillingAndChargingPaymentExpired -> {
                     stringResource(
@@ -128,7 +128,7 @@ fun DescriptionView(modifier: Modifier = Modifier, text: String) {
     FlamingoText(
         text = text,
         modifier = modifier,
-        color = FlamingoTheme.textColors.basic.primary,
+        color = FlamingoTheme.colors.textPrimary,
     )
 }
 

@@ -1,0 +1,17 @@
+package com.elnovio.billingandcharging.common
+
+import androidx.compose.runtime.Composable
+import com.elnovio.flamingo.compose.text.FlamingoText
+import com.elnovio.flamingo.compose.theme.FlamingoTheme
+
+/**
+ * The headline of the passenger's billing screens, in the theme's title style.
+ */
+@Composable
+fun BillingAndChargingPassengerTitle(text: String) {
+    FlamingoText(
+        text = text,
+        style = FlamingoTheme.typography.title,
+        color = FlamingoTheme.colors.textPrimary
+    )
+}
