@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as JsonName
+
 data class GeocodeResult(
     @field:JsonName(value = "address_components") val addressComponents: List<AddressComponent>,
     @field:JsonName(value = "geometry") val geometry: Geometry

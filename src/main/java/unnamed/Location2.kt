@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as SerializedKey
+
 data class Location2(
     @field:SerializedKey("lat") val lat: Double,
     @field:SerializedKey("lng") val lng: Double

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable as poa
+import io.reactivex.Single as v4e
 import retrofit2.http.GET
 import retrofit2.http.Query
 

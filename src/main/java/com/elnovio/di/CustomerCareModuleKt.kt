@@ -1,13 +1,23 @@
 package com.elnovio.di
 
+import android.content.Context
 import com.elnovio.CustomerCareDataSource
+import com.elnovio.R
 import com.elnovio.care.features.emergency.CareEmergencyConfigProvider
 import com.elnovio.care.features.help.HelpCenterUseCase
 import com.elnovio.care.features.help.HelpEmergencyUseCase
 import com.elnovio.repositories.CustomerCareRepository
 import com.elnovio.repositories.EmergencyConfigSource
 import org.koin.dsl.module
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.DriverRepository
+import unnamed.NearbyPlacesSource
+import unnamed.PlacesApi
+import unnamed.PlacesSearchSource
 import unnamed.TicketFactory
 import unnamed.TicketFactoryImpl
 
@@ -36,5 +46,22 @@ val customerCareModule = module {
 
   single {
     HelpCenterUseCase(get(), get(), get<CustomerCareDataSource>())
+  }
+
+  // The Google geocoding API and the nearby place that the passenger emergency screen injects, as
+  // MultiCaseFunction22 case 16 and KoinDefinitions2 case 15 define them (their modules are out).
+  single<PlacesApi> {
+    Retrofit.Builder()
+      .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+      .addConverterFactory(GsonConverterFactory.create(get()))
+      .client(OkHttpClient.Builder().addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)).build())
+      .baseUrl("https://maps.googleapis.com/")
+      .build().create(PlacesApi::class.java)
+  }
+
+  single<NearbyPlacesSource> {
+    val context = get<Context>()
+    PlacesSearchSource(get(), context.getString(R.string.google_geocode_api_key),
+      context.getString(R.string.unknown_address), context.getString(R.string.unknown_locality))
   }
 }

@@ -10,7 +10,9 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -22,27 +24,30 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 
 import com.elnovio.R
+import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
 import com.elnovio.flamingo.v4.components.icon.FlamingoIconType
+import com.elnovio.flamingo.v4.components.forms.textfields.FlamingoTextField
+import com.elnovio.flamingo.v4.components.progress.FlamingoLoader
+import com.elnovio.flamingo.v4.components.progress.FlamingoLoaderType
+import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.components.tooltip.TooltipArrowPosition
 import com.elnovio.flamingo.v4.components.tooltip.flamingoTooltip
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
+import com.elnovio.flamingo.v4.theme.LocalFlamingoDimens
+import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
 
 import kotlin.time.Duration.Companion.seconds
 
-import unnamed.FlamingoIcon
-import unnamed.FlamingoText
-import unnamed.FlamingoTextField
 import unnamed.InputKeyboardOptions
 import unnamed.JourneyFocusRequests
 import unnamed.JourneySpacer
-import unnamed.JourneyStepIndicator
-import unnamed.JourneyStepIndicatorType
-import unnamed.LocalFlamingoColors
-import unnamed.LocalFlamingoDimensions
 import unnamed.TripLine
 
 /**
@@ -115,11 +120,11 @@ data class FlamingoInputJourneyStep(
             // Hidden with alpha rather than removed while dragging, so the field keeps its focus,
             // state and size and the row height does not jump when the drag ends.
             FlamingoTextField(
-                valueState.value,
-                { valueState.value = it },
-                Modifier
+                value = valueState.value,
+                onValueChange = { valueState.value = it },
+                modifier = Modifier
                     .alpha(if (isDragging) 0f else 1f)
-                    .padding(vertical = LocalFlamingoDimensions.current.spacing.xxs)
+                    .padding(vertical = LocalFlamingoSpacing.current.xxSmall)
                     .onFocusChanged {
                         // Written before onFocused runs, so a value change caused by the callback
                         // already counts as typing and is not overwritten on the next
@@ -127,19 +132,17 @@ data class FlamingoInputJourneyStep(
                         focusAnimatableState.value = it.isFocused
                         if (it.isFocused) onFocused()
                     }
-                    .focusRequester(focusRequester),
-                unfocusedValue,
-                placeholder,
-                !isPassive,
-                showLoader,
-                true,
-                2,
-                null,
-                null,
-                InputKeyboardOptions(isLast),
-                null,
-                null,
-                "address_input_$index",
+                    .focusRequester(focusRequester)
+                    .testTag("address_input_$index"),
+                singleLine = true,
+                enabled = !isPassive,
+                keyboardOptions = InputKeyboardOptions(isLast),
+                placeholder = (unfocusedValue ?: placeholder)?.let { text -> { FlamingoText(text = text) } },
+                trailingContent = if (showLoader) {
+                    { FlamingoLoader(Modifier.size(LocalFlamingoDimens.current.iconMiniSize), FlamingoLoaderType.Form) }
+                } else {
+                    null
+                },
             )
             // The static text mirrors the field: a blank value falls back to unfocusedValue, then
             // to placeholder, then to an empty string, so dragging shows the same text the field
@@ -148,7 +151,7 @@ data class FlamingoInputJourneyStep(
             FlamingoText(
                 modifier = Modifier.alpha(if (isDragging) 1f else 0f),
                 text = if (currentValue.isBlank()) unfocusedValue ?: placeholder.orEmpty() else currentValue,
-                isPlaceholder = valueState.value.isBlank() && unfocusedValue.isNullOrBlank(),
+                color = if (valueState.value.isBlank() && unfocusedValue.isNullOrBlank()) FlamingoTheme.colors.textSecondary else LocalContentColor.current,
             )
         }
     }
@@ -164,7 +167,7 @@ data class FlamingoInputJourneyStep(
      * @param isPassive Whether the step is passive; the indicator is hidden if this is true.
      */
     @Composable
-    fun Indicator(indicatorType: JourneyIndicatorType, isPassive: Boolean) {
+    fun Indicator(indicatorType: StepPosition, isPassive: Boolean) {
         // Hidden with alpha instead of being skipped, so a passive step keeps the same width and
         // its content lines up with the active steps.
         Column(
@@ -174,9 +177,9 @@ data class FlamingoInputJourneyStep(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // Top line
-            if (indicatorType != JourneyIndicatorType.First) {
+            if (indicatorType != StepPosition.Pickup) {
                 TripLine(
-                    modifier = Modifier.height(LocalFlamingoDimensions.current.spacing.small),
+                    modifier = Modifier.height(LocalFlamingoSpacing.current.small),
                     section = TripLineSection.Top,
                 )
             } else {
@@ -187,18 +190,18 @@ data class FlamingoInputJourneyStep(
 
             // Indicator
             val indicatorContent = when (indicatorType) {
-                is JourneyIndicatorType.First -> JourneyStepIndicatorType.Start
-                is JourneyIndicatorType.Intermediate -> JourneyStepIndicatorType.Stop(indicatorType.icon)
-                is JourneyIndicatorType.Last -> JourneyStepIndicatorType.End
+                is StepPosition.Pickup -> IconType.Pickup
+                is StepPosition.StopOver -> IconType.Rounded(indicatorType.position)
+                is StepPosition.DropOff -> IconType.Marker
             }
             // The 6.dp vertical padding keeps the lines apart from the indicator.
-            JourneyStepIndicator(
+            ListIcon(
                 modifier = Modifier.padding(vertical = 6.dp),
-                content = indicatorContent,
+                iconType = indicatorContent,
             )
 
             // Bottom line
-            if (indicatorType != JourneyIndicatorType.Last) {
+            if (indicatorType != StepPosition.DropOff) {
                 TripLine(
                     modifier = Modifier.weight(1f),
                     section = TripLineSection.Bottom,
@@ -230,7 +233,7 @@ data class FlamingoInputJourneyStep(
         Box(
             modifier = Modifier
                 .fillMaxHeight()
-                .width(LocalFlamingoDimensions.current.icon.sizes.small)
+                .width(LocalFlamingoDimens.current.iconSize)
                 .padding(bottom = 10.dp)
                 .alpha(if (isPassive) 0f else 1f),
             contentAlignment = Alignment.Center,
@@ -244,21 +247,21 @@ data class FlamingoInputJourneyStep(
                     // Clicks are handled on this wrapper and not on the icon, whose modifier
                     // already carries the tooltip.
                     Box(
-                        modifier = Modifier.clickable { action.onClick() },
+                        modifier = Modifier.clickable { action.action() },
                         contentAlignment = Alignment.Center,
                     ) {
-                        // The tooltip shows for four seconds with no offset while isTooltipVisible
+                        // The tooltip shows for four seconds with no offset while showTooltip
                         // is true.
                         FlamingoIcon(
                             painter = painterResource(R.drawable.flamingo_ic_plus),
                             modifier = Modifier.flamingoTooltip(
-                                text = action.tooltipText,
-                                isVisible = action.isTooltipVisible,
+                                text = action.tooltip,
+                                isVisible = action.showTooltip,
                                 arrowPosition = TooltipArrowPosition.TopTrailing,
                                 duration = 4.seconds,
                                 offset = DpOffset(0.dp, 0.dp),
                             ),
-                            tint = LocalFlamingoColors.current.icon.action,
+                            tint = LocalFlamingoColors.current.icon,
                             type = FlamingoIconType.Normal,
                         )
                     }
@@ -267,7 +270,7 @@ data class FlamingoInputJourneyStep(
                 is JourneyAction.Remove -> {
                     FlamingoIcon(
                         painter = painterResource(R.drawable.flamingo_ic_minus),
-                        modifier = Modifier.clickable { action.onClick() },
+                        modifier = Modifier.clickable { action.action() },
                         type = FlamingoIconType.Normal,
                     )
                 }
@@ -295,7 +298,7 @@ data class FlamingoInputJourneyStep(
     @Composable
     fun View(
         modifier: Modifier,
-        indicatorType: JourneyIndicatorType,
+        indicatorType: StepPosition,
         isLast: Boolean,
         isPassive: Boolean,
         isDragging: Boolean,

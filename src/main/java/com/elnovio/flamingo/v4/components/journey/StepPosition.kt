@@ -3,7 +3,7 @@ package com.elnovio.flamingo.v4.components.journey
 /**
  * Captures the position of a [FlamingoJourneyStep] in a trip
  */
-internal sealed class StepPosition {
+sealed class StepPosition {
     /**
      * This step is the first one in the trip (it's a pickup)
      */

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The body of PlacesApi.getDirections; no built file reads its members yet. */
+class DirectionsResponse
