@@ -13,6 +13,7 @@ import com.elnovio.di.networkingModule as elnovioApiModule
 import com.elnovio.di.remoteLoggingModule as coreModule
 import com.elnovio.di.repositoriesModule as repositoryModule
 import com.elnovio.di.rideCommonModule as commonModule
+import com.elnovio.di.rideDriverModule
 import com.elnovio.di.trackerModule
 import com.elnovio.messagecenter.di.messageCenterModule
 
@@ -48,7 +49,7 @@ object AppModules {
         // driverRepositoryModule,  (com.elnovio.di.accountDriverModule; out: its repositories and DriverPreferenceNavigator:
         // DriverRepositoryImpl, DriverAccountRepositoryImpl, PreferenceNavigator, InMemoryDriverStore are not built)
         // driverMainModule,  (out: DriverNavigatorImpl, ClientCallbackSubject)
-        // rideDriverModule,  (out: DispatchingFunction(9); its closure's DriverRepository takes no argument in the build)
+        rideDriverModule,
         pusherModule,
         customerCareModule,
         // remoteFeatureVariableModule,  (com.elnovio.di.variationsModule; out: the LaunchDarkly client and providers:

@@ -1,15 +1,12 @@
 package com.elnovio.di
 
-import unnamed.DispatchingFunction
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * The declaration must run against the module before it is published, so registrations exist when
  * loaded.
  */
-public val rideDriverModule: Module = run {
-    val declaration = DispatchingFunction(9)
-    val module = Module()
-    declaration.invoke(module)
-    module
+public val rideDriverModule: Module = module {
+    factory(definition = RideDriverModuleRideDriverModuleLambdaInlinedFactoryOfDefaultClosure0x1())
 }

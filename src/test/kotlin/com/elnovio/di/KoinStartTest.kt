@@ -284,6 +284,23 @@ class KoinStartTest {
     }
 
     @Test
+    fun `the start's list makes each driver session's ride calls through the list's ride repository`() {
+        val cancelled = mutableListOf<List<Any?>>()
+        val rides = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RideDriverRepository::class.java)) { _, method, args ->
+            cancelled += listOf(method.name) + args.orEmpty()
+            io.reactivex.Completable.complete()
+        } as RideDriverRepository
+        // The driver's account repository (driverRepositoryModule) is still out.
+        val koin = startTheList(module {
+            single { silent<AccountDriverRepository>() }
+            single { rides }
+        })
+
+        koin.get<DriverSession>().cancelNextOrder("order-2", "late").test().assertComplete()
+        assertEquals(listOf(listOf("cancelUpcomingOrder", "order-2", "late")), cancelled)
+    }
+
+    @Test
     fun `the fork's start hands the home-screen widget one presenter, which shows the driver online on a placed widget and stops with the last one`() {
         val app = RuntimeEnvironment.getApplication()
         // Nothing implements the driver's phase states yet (DataSource2).
