@@ -6,6 +6,8 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import com.elnovio.common.system.di.systemModule
 import com.elnovio.di.appLifecycleModule
+import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x9
+import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x10
 import com.elnovio.di.clusterModule
 import com.elnovio.di.customerCareModule
 import com.elnovio.di.recaptchaModule
@@ -25,8 +27,13 @@ object AppModules {
      */
     val modules = listOf(
         // elnovioModule,  (out: DispatchLambda(18) and the definition dispatchers it calls; Storage2, UserEventsObserver)
-        // firebaseModule,  (com.elnovio.di.pushNotifsModule; out: its closures wait on FcmMessageHandler,
-        // DefaultPushMessageHandler, MultiNotifServices, NotifService and the other push classes the build does not have)
+        // firebaseModule,  (com.elnovio.di.pushNotifsModule; out: its closures wait on PushPlatformImpl,
+        // DefaultPushMessageHandler, MultiNotifServices, NotifService and the other push classes the build does not have;
+        // its FcmMessageHandler and PushNotifReceiver singles, the fork's FcmTokenProvider as its SessionStore, stand here)
+        module {
+            single(definition = PushNotifsModulePushNotifsModuleClosure1x9)
+            single(definition = PushNotifsModulePushNotifsModuleClosure1x10)
+        },
         alohaNavigationModule,
         coreModule,
         trackerModule,

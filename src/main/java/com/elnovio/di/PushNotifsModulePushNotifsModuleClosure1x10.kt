@@ -1,7 +1,7 @@
 package com.elnovio.di
 
-import com.elnovio.push.PushNotifReceiver
-import com.elnovio.sdkfirebase.FcmMessageHandler
+import unnamed.SessionStore as PushNotifReceiver
+import com.elnovio.sdkfirebase.FcmTokenProvider as FcmMessageHandler
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 

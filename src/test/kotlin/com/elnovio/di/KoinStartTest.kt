@@ -75,11 +75,12 @@ import com.elnovio.GoticoForkDestinationImpl
 import com.elnovio.observer.LocationManagementPropertiesObserver
 import com.elnovio.observer.ObserverManager
 import com.elnovio.sdkfirebase.FcmTokenProvider
+import com.elnovio.sdkfirebase.ElnovioFcmListenerService
+import android.content.Intent
 import com.ixmevel.android.sdk.f_2
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
 import unnamed.AnalyticsInitializer
 import unnamed.PushNotificationSource
 import unnamed.RideEventsRepository
@@ -116,8 +117,9 @@ import unnamed.Scoped
 @Config(application = Application::class)
 class KoinStartTest {
 
-    private val logged = mutableListOf<Pair<Int, Throwable?>>()
-    private val messages = mutableListOf<String>()
+    // The tree also logs from the io scheduler's threads (the token provider's fetch failure).
+    private val logged = java.util.concurrent.CopyOnWriteArrayList<Pair<Int, Throwable?>>()
+    private val messages = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val tree = object : Logger.Tree() {
         override fun log(tag: String?, priority: Int, message: String, t: Throwable?) {
             logged += priority to t
@@ -301,6 +303,23 @@ class KoinStartTest {
     }
 
     @Test
+    fun `a new FCM token handed to the manifest's messaging service reaches the start's token provider`() {
+        val app = RuntimeEnvironment.getApplication()
+        val koin = startTheList()
+        // The fork's push-token source is the provider.
+        assertSame(koin.get<FcmTokenProvider>(), koin.get<unnamed.SessionStore>())
+        val tokens = koin.get<FcmTokenProvider>().cachedToken.test()
+        // FCM hands its messaging events to the service that the manifest declares for them.
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        assertEquals(ElnovioFcmListenerService::class.java.name, app.packageManager.queryIntentServices(event, 0).single().serviceInfo.name)
+
+        val service = Robolectric.buildService(ElnovioFcmListenerService::class.java).create().get()
+        service.handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token-1"))
+        shadowOf(Looper.getMainLooper()).idle()
+        tokens.assertValue("fcm-token-1")
+    }
+
+    @Test
     fun `the fork's start hands the home-screen widget one presenter, which shows the driver online on a placed widget and stops with the last one`() {
         val app = RuntimeEnvironment.getApplication()
         // Nothing implements the driver's phase states yet (DataSource2).
@@ -329,12 +348,11 @@ class KoinStartTest {
         assertEquals(0, presenter.presenter.disposables.size())
     }
 
-    // What the start's list does not register yet, given after the fork's own setup(): the FCM
-    // tokens, push events and session notifications (firebaseModule, out), the analytics start, the
+    // What the start's list does not register yet, given after the fork's own setup(): the push
+    // events and session notifications (firebaseModule, out), the analytics start, the
     // ride events (the phases poller, elnovioModule), the app observer (deviceModule), the location
     // settings and the driver's status (elnovioModule).
     private val stillOut = module {
-        single { FcmTokenProvider(Schedulers.trampoline(), get(), get()) }
         single<PushNotificationSource> { object : PushNotificationSource { override fun events() = io.reactivex.rxjava3.core.Observable.never<Any>() } }
         single<AnalyticsInitializer> { object : AnalyticsInitializer { override fun start() {}; override fun initialize() {} } }
         single<RideEventsRepository> {
