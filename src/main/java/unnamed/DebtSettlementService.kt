@@ -2,6 +2,7 @@ package unnamed
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OrderReferenceDto
 import com.elnovio.common.business.services.PaymentSheetState
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -19,6 +20,7 @@ interface DebtSettlementService {
     )
 
     fun dismiss()
+    fun onPaymentResult(result: PaymentSheetResult)
     fun getPaymentFlow(): StateFlow<PaymentSheetRequest?>
     fun getKeys(): Set<String>
 }

@@ -87,12 +87,12 @@ interface ApiRetrierFactory {
      * @param request Suspend function to execute
      * @return Result of the executed function
      */
-    suspend fun eixampleSynchronousWithRetry(
+    suspend fun <T> eixampleSynchronousWithRetry(
         requestName: String,
         timeout: Long = defaultTimeout.inWholeMilliseconds,
         logPriority: Int = 4,
-        request: suspend () -> Result<Any>,
-    ): Result<Any?>
+        request: suspend () -> Result<T>,
+    ): Result<T>
 
     /** As [eixampleSynchronousWithRetry], for a Gotico API request giving a [T]. */
     suspend fun <T> goticoSynchronousWithRetry(

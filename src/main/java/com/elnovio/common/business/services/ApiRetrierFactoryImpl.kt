@@ -17,12 +17,12 @@ class ApiRetrierFactoryImpl(
     private val tokenProviders: HttpClientProvider,
 ) : ApiRetrierFactory {
 
-    override suspend fun eixampleSynchronousWithRetry(
+    override suspend fun <T> eixampleSynchronousWithRetry(
         requestName: String,
         timeout: Long,
         logPriority: Int,
-        request: suspend () -> Result<Any>,
-    ): Result<Any?> {
+        request: suspend () -> Result<T>,
+    ): Result<T> {
         // The default error mapping, unlike the generic variant below.
         val retrier = newColdRetrierWithMapping()
         return retrier.synchronousWithRetry(requestName, timeout, logPriority, request)

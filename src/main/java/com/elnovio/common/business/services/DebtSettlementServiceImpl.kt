@@ -6,8 +6,9 @@ import com.elnovio.common.business.extension.StripePaymentException
 import com.elnovio.common.business.extension.toStripePaymentException
 import com.elnovio.common.business.models.PaymentType
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CreatePaymentDto
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.PayoutOrder
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OrderReferenceDto as PayoutOrder
 import com.stripe.android.PaymentConfiguration
+import com.stripe.android.paymentsheet.ExperimentalCustomerSessionApi
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import kotlinx.coroutines.CompletableDeferred
@@ -27,10 +28,10 @@ import unnamed.PaymentSheetAppearanceProvider
 import unnamed.PaymentSheetRequest
 
 class DebtSettlementServiceImpl(
-    private val eixampleApi: EixampleApi,
+    internal val eixampleApi: EixampleApi,
     private val retrierFactory: ApiRetrierFactory,
     private val appearanceProvider: PaymentSheetAppearanceProvider,
-    private val config: DebtSettlementConfig,
+    internal val config: DebtSettlementConfig,
     private val context: Context,
     private val scope: CoroutineScope,
 ) : DebtSettlementService, CoroutineScope by scope {
@@ -94,9 +95,9 @@ class DebtSettlementServiceImpl(
         // Idle or Failed from the sheet outcome.
         sessionState.value = PaymentSheetState.CreatingSession
 
-        val sessionResult = retrierFactory.executeWithDefaultTimeout(
-            operationId = "debt-settlement-create-session",
-            DebtSettlementServiceImplPerformSettlementSessionResultClosure(this, billingAccountId, currency, amountInCents),
+        val sessionResult = retrierFactory.eixampleSynchronousWithRetry(
+            requestName = "debt-settlement-create-session",
+            request = DebtSettlementServiceImplPerformSettlementSessionResultClosure(this, billingAccountId, currency, amountInCents),
         )
 
         // Any session failure is shown as a generic card error; the cause goes only to the log.
@@ -122,14 +123,14 @@ class DebtSettlementServiceImpl(
         val providerContext = JsonObject(
             mapOf("paymentIntentId" to JsonPrimitive(session.paymentIntentId)),
         )
-        val paymentResult = retrierFactory.executeWithDefaultTimeout(
-            operationId = "debt-settlement-create-payment",
+        val paymentResult = retrierFactory.eixampleSynchronousWithRetry(
+            requestName = "debt-settlement-create-payment",
         ) {
             eixampleApi.createPayment(
                 CreatePaymentDto(
                     flow = config.paymentFlow,
-                    billingAccountId = billingAccountId,
-                    type = PaymentType.Card.value,
+                    payerId = billingAccountId,
+                    type = PaymentType.Card.name,
                     expectedAmount = amountInCents,
                     orders = payoutOrders,
                     providerContext = providerContext,
@@ -162,23 +163,21 @@ class DebtSettlementServiceImpl(
         presentPaymentSheet(clientSecret, customerId, customerSessionClientSecret)
     }
 
+    @OptIn(ExperimentalCustomerSessionApi::class)
     private suspend fun presentPaymentSheet(
         clientSecret: String,
         customerId: String,
         customerSessionClientSecret: String,
     ) {
-        val customerConfig = PaymentSheet.CustomerConfiguration(
+        val customerConfig = PaymentSheet.CustomerConfiguration.createWithCustomerSession(
             id = customerId,
-            "",
-            accessType = PaymentSheet.CustomerAccessType.CustomerSession(
-                customerSessionClientSecret = customerSessionClientSecret,
-            ),
+            clientSecret = customerSessionClientSecret,
         )
 
         val configuration = PaymentSheet.Configuration(
             merchantDisplayName = "Ridewell",
             customer = customerConfig,
-            appearance = appearanceProvider.createAppearance(),
+            appearance = appearanceProvider.getAppearance(),
         )
 
         // A sheet still awaiting a result is cancelled so only the newest request can be
@@ -221,7 +220,7 @@ class DebtSettlementServiceImpl(
                     // once; state returns to Idle whether the cancel call succeeds or throws.
                     launch {
                         try {
-                            eixampleApi.cancelStripeSession(piId)
+                            eixampleApi.deleteStripeSession(piId).getOrThrow()
                             ErrorLogger.info("DebtSettlementService: Stripe session cancelled for paymentIntentId=$piId")
                         } catch (e: Exception) {
                             ErrorLogger.error(e, "DebtSettlementService: Failed to cancel Stripe session")

@@ -1,7 +1,7 @@
 package com.elnovio.common.business.services
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CreateStripeSessionDto
-import unnamed.StripeSession
+import unnamed.CreateStripeSessionResponseDto as StripeSession
 
 /**
  * Wraps one settlement request as a reusable suspend function, so each invoke builds a fresh
@@ -18,7 +18,7 @@ class DebtSettlementServiceImplPerformSettlementSessionResultClosure(
             billingAccountId,
             currency,
             amount,
-            service.settings.paymentMethodId
+            service.config.sessionPurpose
         )
         return service.eixampleApi.createStripeSession(dto)
     }

@@ -62,6 +62,7 @@ class OrderHistoryFlowServiceImplTest {
             started.addAll(listOf(billingAccountId, payoutOrders, amountInCents, currency))
         }
         override fun dismiss() { state.value = PaymentSheetState.Idle }
+        override fun onPaymentResult(result: com.stripe.android.paymentsheet.PaymentSheetResult) {}
         override fun getPaymentFlow() = MutableStateFlow<PaymentSheetRequest?>(null)
         override fun getKeys() = setOf("EUR")
     }
