@@ -7,4 +7,5 @@ import kotlinx.coroutines.flow.Flow
 /** The passenger's order summaries (OrderSummaryServiceImpl), as loading states. */
 interface OrderSummaryService {
     val orderSummariesFlow: Flow<LoadingState<List<OrderSummaryDocument>>>
+    val orderSummaryFlow: Flow<LoadingState<OrderSummaryDocument>>
 }

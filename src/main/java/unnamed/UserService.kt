@@ -1,9 +1,11 @@
 package unnamed
 
 import com.elnovio.common.business.services.session.CodeVerificationResult
+import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.common.business.util.state.RefreshingState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 
 /** The signed-in user's account: the user, null while there is none, and the changes to it. */
 interface UserService {
@@ -26,3 +28,10 @@ interface UserService {
     /** The updated user, null when the update fails. */
     suspend fun updateUser(updateUserRequest: UpdateUserRequestDto): UserDto?
 }
+
+/**
+ * The loading states that [build] gives for the current user, again for each new user; empty while
+ * there is none.
+ */
+fun <T> UserService.buildFlow(build: (UserDto) -> Flow<LoadingState<T>>): Flow<LoadingState<T>> =
+    mapUserState(build).map { it ?: LoadingState.Empty() }

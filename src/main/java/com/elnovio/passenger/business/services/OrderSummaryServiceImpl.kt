@@ -4,7 +4,8 @@ import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.passenger.business.repositories.orderSummary.OrderSummaryDocument
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import unnamed.FlowScope
+import unnamed.UserService as FlowScope
+import unnamed.buildFlow
 import unnamed.OrderSummaryRepository
 import unnamed.OrderSummaryService
 

@@ -11,6 +11,6 @@ internal class OrderSummaryServiceImplOrderSummariesFlowClosure1x1 :
      * Only logs each state; it neither changes nor filters what flows downstream.
      */
     override suspend fun invoke(state: ResourceState<List<OrderSummaryDocument>>) {
-        ErrorLogger.logger.log("OrderSummaryService: $state")
+        ErrorLogger.log("OrderSummaryService: $state")
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -35,6 +36,7 @@ import unnamed.DebtSettlementService
 import unnamed.OrderSummaryService
 import unnamed.PaymentSheetRequest
 import unnamed.TripInvoiceRepository
+import unnamed.ZendeskPayload
 
 /** The order history flow: its steps, the debt settlement's rules and dialogs, invoices and help. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,8 +81,16 @@ class OrderHistoryFlowServiceImplTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     private val flow = OrderHistoryFlowServiceImpl(
         scope,
-        object : OrderSummaryService { override val orderSummariesFlow = summaries },
-        object : ZendeskService { override fun onEvent(event: HelpContext) { help += event } },
+        object : OrderSummaryService {
+            override val orderSummariesFlow = summaries
+            override val orderSummaryFlow = emptyFlow<LoadingState<OrderSummaryDocument>>()
+        },
+        object : ZendeskService {
+            override val zendeskEvents = MutableStateFlow<ZendeskPayload?>(null)
+            override fun onEvent(event: HelpContext) { help += event }
+            override fun shouldDisplayPush(pushData: Map<String, String>) = false
+            override fun displayPush(pushData: Map<String, String>) {}
+        },
         settlement,
         invoices,
     )

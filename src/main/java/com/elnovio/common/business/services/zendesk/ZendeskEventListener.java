@@ -2,24 +2,23 @@ package com.elnovio.common.business.services.zendesk;
 
 import java.util.Iterator;
 
-import unnamed.AgentReplyParams;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.AnalyticsEvent2;
-import com.elnovio.tracker.Tracker;
-import unnamed.AppLogger;
-import unnamed.ConversationStartedParams;
-import unnamed.Coroutines;
-import unnamed.MessageSentParams;
-import unnamed.SupportEvent;
-import unnamed.SupportEventListener;
-import unnamed.SupportMessage;
+import unnamed.Logger;
+import unnamed.ResultListener;
 import unnamed.ZendeskPayload;
 
+import zendesk.android.events.ZendeskEvent;
+import zendesk.android.events.ZendeskMessage;
 import zendesk.android.events.ZendeskRole;
 
 /**
  * Turns Zendesk messaging events into analytics events and log lines.
  */
-public final class ZendeskEventListener implements SupportEventListener {
+public final class ZendeskEventListener implements zendesk.android.events.ZendeskEventListener {
     public final ZendeskServiceImpl service;
 
     public ZendeskEventListener(ZendeskServiceImpl zendeskServiceImpl) {
@@ -27,15 +26,15 @@ public final class ZendeskEventListener implements SupportEventListener {
     }
 
     @Override
-    public final void onEvent(SupportEvent zendeskEvent) {
+    public final void onEvent(ZendeskEvent zendeskEvent) {
         ZendeskServiceImpl zendeskServiceImpl = this.service;
-        Tracker analytics = zendeskServiceImpl.analytics;
-        if (zendeskEvent instanceof SupportEvent.ConversationStarted) {
-            String str = ((SupportEvent.ConversationStarted) zendeskEvent).conversationId;
-            analytics.track(new AnalyticsEvent2("support_messaging_sdk_zd_conversation_started", new ConversationStartedParams(str, 3)));
-        } else if (zendeskEvent instanceof SupportEvent.MessagesUpdated) {
+        ResultListener analytics = zendeskServiceImpl.getAnalytics();
+        if (zendeskEvent instanceof ZendeskEvent.ConversationStarted) {
+            String str = ((ZendeskEvent.ConversationStarted) zendeskEvent).conversationId;
+            analytics.onResult(new AnalyticsEvent2("support_messaging_sdk_zd_conversation_started", map -> { map.put("conversation_id", str); return Unit.INSTANCE; }));
+        } else if (zendeskEvent instanceof ZendeskEvent.MessagesUpdated) {
             // The list is walked twice, once per role, so it has to allow more than one pass.
-            Iterable messages = (Iterable) ((SupportEvent.MessagesUpdated) zendeskEvent).messages;
+            Iterable messages = (Iterable) ((ZendeskEvent.MessagesUpdated) zendeskEvent).messages;
             Object obj = null;
             Object userMessage;
             // First message written by the user
@@ -47,15 +46,15 @@ public final class ZendeskEventListener implements SupportEventListener {
                     break;
                 }
                 userMessage = it.next();
-                if (((SupportMessage) userMessage).role == ZendeskRole.USER) {
+                if (((ZendeskMessage) userMessage).role == ZendeskRole.USER) {
                     break;
                 }
             }
             Object obj2 = userMessage;
-            SupportMessage sentMessage = (SupportMessage) obj2;
+            ZendeskMessage sentMessage = (ZendeskMessage) obj2;
             if (sentMessage != null) {
                 String text = sentMessage.text;
-                analytics.track(new AnalyticsEvent2("support_messaging_sdk_zd_conversation_message_sent", new MessageSentParams(text, 13)));
+                analytics.onResult(new AnalyticsEvent2("support_messaging_sdk_zd_conversation_message_sent", map -> { if (text != null) map.put("message", text); return Unit.INSTANCE; }));
             }
             // First message written by an agent
             Iterator it2 = messages.iterator();
@@ -66,25 +65,25 @@ public final class ZendeskEventListener implements SupportEventListener {
                     break;
                 }
                 Object next = it2.next();
-                if (((SupportMessage) next).role == ZendeskRole.BUSINESS) {
+                if (((ZendeskMessage) next).role == ZendeskRole.BUSINESS) {
                     obj = next;
                     break;
                 }
             }
-            SupportMessage agentMessage = (SupportMessage) obj;
+            ZendeskMessage agentMessage = (ZendeskMessage) obj;
             if (agentMessage != null) {
                 String text2 = agentMessage.text;
-                analytics.track(new AnalyticsEvent2("support_messaging_sdk_zd_conversation_agent_reply_seen", new AgentReplyParams(text2, 1)));
+                analytics.onResult(new AnalyticsEvent2("support_messaging_sdk_zd_conversation_agent_reply_seen", map -> { if (text2 != null) map.put("message", text2); return Unit.INSTANCE; }));
             }
-        } else if (zendeskEvent instanceof SupportEvent.MessagingOpened) {
-            AppLogger.DEFAULT.log("Zendesk messaging opened");
-        } else if (zendeskEvent instanceof SupportEvent.MessagingClosed) {
-            AppLogger.DEFAULT.log("Zendesk messaging closed");
+        } else if (zendeskEvent instanceof ZendeskEvent.MessagingOpened) {
+            Logger.Forest.log("Zendesk messaging opened");
+        } else if (zendeskEvent instanceof ZendeskEvent.MessagingClosed) {
+            Logger.Forest.log("Zendesk messaging closed");
             // The follow-up coroutine runs only when a payload has been stored; when the state is
             // empty, closing only logs.
-            ZendeskPayload zendeskPayload = (ZendeskPayload) zendeskServiceImpl.eventState.getValue();
+            ZendeskPayload zendeskPayload = zendeskServiceImpl.getZendeskEvents().getValue();
             if (zendeskPayload != null) {
-                Coroutines.launch(zendeskServiceImpl.coroutineScope, null, null, new ZendeskServiceImplZendeskEventListenerClosure1x5x1(zendeskServiceImpl, zendeskPayload, null), 3);
+                BuildersKt.launch(zendeskServiceImpl, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZendeskServiceImplZendeskEventListenerClosure1x5x1(zendeskServiceImpl, zendeskPayload));
             }
         }
     }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.AmplitudeHolder
 import unnamed.AppConfig
-import unnamed.DeviceInfo
-import unnamed.FlowScope
+import unnamed.MarketplaceRequirementsService as DeviceInfo
+import unnamed.UserService as FlowScope
 import unnamed.Logger as Logger2
 import unnamed.PushTokenSource
 import unnamed.ResultListener
@@ -28,7 +28,7 @@ import zendesk.messaging.android.push.PushResponsibility
 class ZendeskServiceImpl(
     private val application: Application,
     private val appContext: AppConfig,
-    private val analytics: ResultListener,
+    val analytics: ResultListener,
     private val session: FlowScope,
     private val deviceInfo: DeviceInfo,
     private val pushTokenSource: PushTokenSource,
@@ -53,7 +53,7 @@ class ZendeskServiceImpl(
 
     override val zendeskEvents = eventState.asStateFlow()
 
-    private val zendeskEventListener = ZendeskEventHandler(this)
+    private val zendeskEventListener = ZendeskEventListener(this)
 
     /**
      * True for every responsibility except NOT_FROM_MESSAGING, so a push whose result is not
@@ -69,42 +69,42 @@ class ZendeskServiceImpl(
     override fun onEvent(event: HelpContext) {
         when (event) {
             is HelpContext.EndOfOrder -> analytics.logSupportMessagingTapped(
-                topicName = event.topicName(),
+                topicName = topicName(event),
                 orderUuid = event.orderId
             )
             is HelpContext.EndOfTrip -> analytics.logSupportMessagingTapped(
-                event.topicName(),
+                topicName(event),
                 tripUuid = null
             )
-            is HelpContext.Issue -> analytics.logSupportMessagingTapped(event.topicName())
-            is HelpContext.Order2 -> analytics.logSupportMessagingTapped(
-                topicName = event.topicName(),
+            is HelpContext.Issue -> analytics.logSupportMessagingTapped(topicName(event))
+            is HelpContext.Order -> analytics.logSupportMessagingTapped(
+                topicName = topicName(event),
                 orderUuid = event.orderId
             )
             is HelpContext.InTrip -> analytics.logSupportMessagingTapped(
                 tripUuid = null,
-                topicName = event.topicName()
+                topicName = topicName(event)
             )
-            is HelpContext.DriverSignUpHelp -> analytics.logSupportMessagingTapped(event.topicName())
-            is HelpContext.HelpSection -> analytics.logSupportMessagingTapped(event.topicName())
-            is HelpContext.OrderHistory -> analytics.logSupportMessagingTapped(event.topicName())
+            is HelpContext.DriverSignUpHelp -> analytics.logSupportMessagingTapped(topicName(event))
+            is HelpContext.HelpSection -> analytics.logSupportMessagingTapped(topicName(event))
+            is HelpContext.OrderHistory -> analytics.logSupportMessagingTapped(topicName(event))
             is HelpContext.TripHistory -> analytics.logSupportMessagingTapped(
                 tripUuid = null,
-                topicName = event.topicName()
+                topicName = topicName(event)
             )
             is HelpContext.CancelledTrip -> analytics.logSupportMessagingTapped(
                 orderUuid = event.orderId,
                 tripUuid = event.tripId,
-                topicName = event.topicName()
+                topicName = topicName(event)
             )
         }
 
         // These are read on every call, not cached, so each payload reflects the current session
         // and device state.
-        val userId = session.getUser()?.uid
-        val phoneNumber = session.phoneNumber()
-        val marketplace = deviceInfo.marketplace()
-        val amplitudeSessionId = amplitudeHolder.amplitude?.q()
+        val userId = session.user?.uid
+        val phoneNumber = session.getUserPhone()
+        val marketplace = deviceInfo.getRequirements()?.marketplace
+        val amplitudeSessionId = amplitudeHolder.amplitude?.sessionId
 
         // Keys are data classes compared by appContext. A later put for the same field type
         // replaces the earlier value rather than adding a second entry.
@@ -116,20 +116,20 @@ class ZendeskServiceImpl(
                     AppType.Passenger -> "passenger_app"
                 }
             )
-            put(ZendeskCustomField.Flow(appContext), event.topicName())
+            put(ZendeskCustomField.Flow(appContext), topicName(event))
             put(ZendeskCustomField.UserId(appContext), userId)
             put(ZendeskCustomField.Marketplace(appContext), marketplace)
             put(ZendeskCustomField.PhoneNumber(appContext), phoneNumber)
             // A missing Amplitude instance or session gives null, and the field is then dropped
             // from the payload.
             put(ZendeskCustomField.AmplitudeSessionId(appContext), amplitudeSessionId?.toString())
-            put(ZendeskCustomField.DeviceId(appContext), appContext.deviceId())
+            put(ZendeskCustomField.DeviceId(appContext), appContext.androidId())
 
             // Event-specific values replace the defaults above for the same field
             when (event) {
                 is HelpContext.Issue -> put(ZendeskCustomField.PhoneNumber(appContext), event.phoneNumber)
                 is HelpContext.HelpSection -> Unit
-                is HelpContext.Order2 -> {
+                is HelpContext.Order -> {
                     put(ZendeskCustomField.OrderId(appContext), event.orderId)
                     put(ZendeskCustomField.OrderState(appContext), event.orderState)
                     put(ZendeskCustomField.TripState(appContext), event.tripState)
