@@ -3,7 +3,7 @@ package com.elnovio.features.wrong_world
 import android.os.Bundle
 
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 
 import com.elnovio.core.activities.BaseActivity
 
@@ -26,8 +26,8 @@ internal class WrongWorldActivity : BaseActivity() {
         WindowInsetsHelper.setUp(this)
         setContent {
             WrongWorldScreen(
-                state = viewModel.state.collectAsState(
-                    initial = WrongWorldState(isDriverApp = isDriverApp)
+                state = viewModel.states.subscribeAsState(
+                    WrongWorldState(isDriverApp = isDriverApp)
                 ).value,
                 onViewAction = viewModel::onViewAction
             )
