@@ -2,6 +2,7 @@ package unnamed
 
 import com.elnovio.model.entity.CancelReason
 import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 
 import io.reactivex.internal.operators.observable.ObservableCreate
 
