@@ -6,12 +6,16 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import com.elnovio.common.system.di.systemModule
 import com.elnovio.di.appLifecycleModule
+import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x9
+import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x10
 import com.elnovio.di.clusterModule
 import com.elnovio.di.customerCareModule
+import com.elnovio.di.recaptchaModule
 import com.elnovio.di.networkingModule as elnovioApiModule
 import com.elnovio.di.remoteLoggingModule as coreModule
 import com.elnovio.di.repositoriesModule as repositoryModule
 import com.elnovio.di.rideCommonModule as commonModule
+import com.elnovio.di.rideDriverModule
 import com.elnovio.di.trackerModule
 import com.elnovio.messagecenter.di.messageCenterModule
 
@@ -23,8 +27,13 @@ object AppModules {
      */
     val modules = listOf(
         // elnovioModule,  (out: DispatchLambda(18) and the definition dispatchers it calls; Storage2, UserEventsObserver)
-        // firebaseModule,  (com.elnovio.di.pushNotifsModule; out: its closures wait on FcmMessageHandler,
-        // DefaultPushMessageHandler, MultiNotifServices, NotifService and the other push classes the build does not have)
+        // firebaseModule,  (com.elnovio.di.pushNotifsModule; out: its closures wait on PushPlatformImpl,
+        // DefaultPushMessageHandler, MultiNotifServices, NotifService and the other push classes the build does not have;
+        // its FcmMessageHandler and PushNotifReceiver singles, the fork's FcmTokenProvider as its SessionStore, stand here)
+        module {
+            single(definition = PushNotifsModulePushNotifsModuleClosure1x9)
+            single(definition = PushNotifsModulePushNotifsModuleClosure1x10)
+        },
         alohaNavigationModule,
         coreModule,
         trackerModule,
@@ -47,7 +56,7 @@ object AppModules {
         // driverRepositoryModule,  (com.elnovio.di.accountDriverModule; out: its repositories and DriverPreferenceNavigator:
         // DriverRepositoryImpl, DriverAccountRepositoryImpl, PreferenceNavigator, InMemoryDriverStore are not built)
         // driverMainModule,  (out: DriverNavigatorImpl, ClientCallbackSubject)
-        // rideDriverModule,  (out: DispatchingFunction(9); its closure's DriverRepository takes no argument in the build)
+        rideDriverModule,
         pusherModule,
         customerCareModule,
         // remoteFeatureVariableModule,  (com.elnovio.di.variationsModule; out: the LaunchDarkly client and providers:
@@ -65,6 +74,7 @@ object AppModules {
         subscriptionModule,
         featureModule,
         // driverNavigationModule,  (out: DriverNavigationViewModel, which waits on its state, reducer and event classes)
+        recaptchaModule,
         uiModule,
         // hailingDriverDslModule,  (out: SwitchMapper(23)'s closures: DriverInteractorImpl, DriverRouterImpl, DriverRepositoryImpl)
         // hailingCommonDslModule,  (out: DefinitionLambdas(21), PreferencesFlowStore, StateFlowProvider)
