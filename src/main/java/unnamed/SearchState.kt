@@ -1,13 +1,13 @@
 package unnamed
 
-import com.elnovio.passenger.business.services.ServiceEvent
+import com.elnovio.passenger.business.services.AddressSuggestion
 
 internal sealed class SearchState {
 
     /**
      * Idle has no query; the when is exhaustive, so a new subclass must add a branch here.
      */
-    fun getQuery(): String? = when (this) {
+    open val query: String? get() = when (this) {
         Idle -> null
         is Results -> query
         is Searching -> query
@@ -23,7 +23,7 @@ internal sealed class SearchState {
      *
      * @property query the searched text.
      */
-    data class Searching(val query: String): SearchState()
+    data class Searching(override val query: String): SearchState()
 
     /**
      * The state to hold search results.
@@ -31,5 +31,5 @@ internal sealed class SearchState {
      * @property query the query the suggestions were found for.
      * @property suggestions the suggestions found.
      */
-    data class Results(val query: String, val suggestions: List<ServiceEvent>): SearchState()
+    data class Results(override val query: String, val suggestions: List<AddressSuggestion>): SearchState()
 }
