@@ -39,7 +39,7 @@ import unnamed.IntentJourneyStepData
 import unnamed.Listener
 import unnamed.Logger as Logger2
 import unnamed.MoveWaypointEdit
-import unnamed.Navigator
+import unnamed.FeedbackService as Navigator
 import unnamed.PaymentSheetPresenter
 import unnamed.RemoveWaypointEdit
 import unnamed.ReplaceSlotEdit
