@@ -44,19 +44,32 @@ import com.elnovio.R
 import com.elnovio.flamingo.v4.components.feedback.FeedbackMessageQueue
 import com.elnovio.model.entity.Discount
 import org.koin.androidx.compose.koinViewModel
-import unnamed.ActionButton
-import unnamed.ActionButtonColors
-import unnamed.AppText
-import unnamed.EmptyState
-import unnamed.FeedbackScaffold
-import unnamed.LoadingSpinner
-import unnamed.LocalAppColors
-import unnamed.LocalAppPalette
-import unnamed.LocalAppTypography
-import unnamed.ScaffoldInsets
-import unnamed.ShadowCard
-import unnamed.VerticalSpace
-import unnamed.rememberCollapsingTopBarBehavior
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarState
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarNavType
+import com.elnovio.flamingo.v4.components.feedback.FlamingoFeedbackMessageType
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
+import com.elnovio.flamingo.v4.components.forms.textfields.FlamingoTextFieldWithHelper
+import com.elnovio.flamingo.v4.components.image.FlamingoAsyncImage
+import android.util.Log
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.layout.ContentScale
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton as ActionButton
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButtonStyle as ActionButtonColors
+import com.elnovio.flamingo.v4.components.text.FlamingoText as AppText
+import com.elnovio.flamingo.v4.components.state.FlamingoState as EmptyState
+import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold as FeedbackScaffold
+import com.elnovio.flamingo.v4.components.progress.FlamingoLoader as LoadingSpinner
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors as LocalAppColors
+import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography as LocalAppTypography
+import com.elnovio.flamingo.v4.components.cards.FlamingoCard as ShadowCard
+import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer as VerticalSpace
+import com.elnovio.flamingo.v4.components.appbar.rememberAppBarState as rememberCollapsingTopBarBehavior
 
 @Composable
 internal fun NoDiscountMessage(
@@ -135,8 +148,8 @@ internal fun FeedbackContent(
     val scope = rememberCoroutineScope()
 
     // Reacts to the view model's events for as long as this stays in the composition
-    DisposableEffect(viewModel.refreshRelay) {
-        val subscription = viewModel.refreshRelay.subscribe { event ->
+    DisposableEffect(viewModel.viewEvents) {
+        val subscription = viewModel.viewEvents.subscribe { event ->
             handleVoucherEvent(event, context, scope, feedbackQueue, onReferralClick, onCodeAdded, onHideKeyboard)
         }
         // Disposing stops events from reaching the feedback queue and callbacks after this leaves
@@ -151,12 +164,12 @@ internal fun VoucherInputField(
     code: String,
     onCodeChange: (String) -> Unit,
     isConfirmEnabled: Boolean,
-    formEvent: VouchersState.FormEvent,
+    formEvent: VouchersState.AddVouchersState,
     onConfirm: () -> Unit
 ) {
     ShadowCard(
         modifier = modifier.fillMaxWidth().wrapContentHeight(),
-        elevation = 16.dp
+        cardElevation = 16.dp
     ) {
         VoucherCodeForm(code, onCodeChange, formEvent, isConfirmEnabled, onConfirm)
     }
@@ -178,7 +191,7 @@ internal fun DiscountItem(
     val context = LocalContext.current
     ShadowCard(
         modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp),
-        elevation = 4.dp
+        cardElevation = 4.dp
     ) {
         DiscountDetails(discount = discount, context = context)
     }
@@ -206,10 +219,9 @@ internal fun ListFooter(
                 )
                 ActionButton(
                     text = stringResource(R.string.retry),
-                    colors = ActionButtonColors(
+                    style = ActionButtonColors(
                         LocalAppColors.current.primary,
-                        LocalAppPalette.current.neutral.light,
-                        null
+                        LocalAppColors.current.disabled
                     ),
                     onClick = onLoadMore
                 )
@@ -289,8 +301,7 @@ internal fun VouchersScreen(
     FeedbackScaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = { VouchersTopBar(viewModel = viewModel, scrollBehavior = scrollBehavior) },
-        feedbackQueue = feedbackQueue,
-        insets = ScaffoldInsets(),
+        feedbackHostState = feedbackQueue,
         content = {
             VouchersLayout(
                 state = state,
@@ -327,7 +338,7 @@ fun VouchersLayout(
         when (screenData) {
             VouchersState.ScreenData.Error -> LoadingFailedMessage(onRetry = onRetry)
             VouchersState.ScreenData.Loading -> LoadingIndicator()
-            is VouchersState.ScreenData.Loaded -> {
+            is VouchersState.ScreenData.Success -> {
                 // A null voucher list counts as empty and shows the no-discount message rather
                 // than an empty list.
                 if (screenData.vouchers.orEmpty().isEmpty()) {
@@ -352,7 +363,7 @@ fun VouchersLayout(
         // The code field is left out only while loading, so it shows over both the error message
         // and the loaded content and a code can be entered even after a failed load.
         val showInputField = remember(screenData) {
-            screenData is VouchersState.ScreenData.Error || screenData is VouchersState.ScreenData.Loaded
+            screenData is VouchersState.ScreenData.Error || screenData is VouchersState.ScreenData.Success
         }
         if (showInputField) {
             // The field is aligned to the bottom by the Box, and its measured height is fed back
@@ -366,7 +377,7 @@ fun VouchersLayout(
                 code = state.code,
                 onCodeChange = onCodeChange,
                 isConfirmEnabled = state.isConfirmEnabled,
-                formEvent = state.formEvent,
+                formEvent = state.addVouchersState,
                 onConfirm = onConfirm
             )
         }
@@ -396,4 +407,142 @@ internal fun formatString(context: Context, id: Int, value: Any?): String {
         else -> ""
     }
     return context.getString(id, arg)
+}
+
+@Composable
+internal fun VouchersTopBar(viewModel: VoucherViewModel, scrollBehavior: FlamingoAppBarState) {
+    FlamingoAppBar(
+        navType = FlamingoAppBarNavType.Menu,
+        title = stringResource(R.string.title_activity_vouchers),
+        // Back navigation is routed through the view model, not handled in the screen.
+        onActionClick = { viewModel.dispatchViewEvent(VouchersEffect.CloseScreen) },
+        state = scrollBehavior
+    )
+}
+
+@Composable
+internal fun VoucherCodeForm(
+    code: String,
+    onCodeChange: (String) -> Unit,
+    formEvent: VouchersState.AddVouchersState,
+    isConfirmEnabled: Boolean,
+    onConfirm: () -> Unit
+) {
+    Column(
+        modifier = Modifier.padding(horizontal = 32.dp, vertical = 16.dp)
+    ) {
+        FlamingoTextFieldWithHelper(
+            text = code,
+            onTextChange = onCodeChange,
+            modifier = Modifier.padding(vertical = 16.dp).semantics(false, VouchersScreenFormClosure1x1x1),
+            error = false,
+            singleLine = true,
+            showClearButton = true,
+            label = stringResource(R.string.coupons_add_hint)
+        )
+
+        FlamingoButton(
+            modifier = Modifier.padding(bottom = 24.dp).semantics(false, VouchersScreenFormClosure1x1x2),
+            text = stringResource(R.string.vouchers_add_confirm),
+            enabled = isConfirmEnabled,
+            // Each add-voucher state maps one to one onto a button state.
+            state = when (formEvent) {
+                VouchersState.AddVouchersState.Error -> FlamingoButtonState.Error
+                VouchersState.AddVouchersState.Loading -> FlamingoButtonState.Loading
+                VouchersState.AddVouchersState.Success -> FlamingoButtonState.Success
+                VouchersState.AddVouchersState.Idle -> FlamingoButtonState.None
+            },
+            onClick = onConfirm
+        )
+    }
+}
+
+@Composable
+internal fun DiscountDetails(discount: Discount, context: Context) {
+    // Inactive discounts are faded to 30% opacity rather than hidden.
+    Column(modifier = Modifier.fillMaxWidth().alpha(if (discount.active) 1f else 0.3f)) {
+        // The image appears only when the URL is neither null nor blank.
+        if (!discount.imageUrl.isNullOrBlank()) {
+            FlamingoAsyncImage(
+                url = discount.imageUrl,
+                contentDescription = discount.description,
+                modifier = Modifier.fillMaxWidth(),
+                contentScale = ContentScale.Crop
+            )
+        }
+        AppText(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp).padding(top = 32.dp, bottom = 16.dp),
+            text = discount.description,
+            color = LocalAppColors.current.textPrimary,
+            style = LocalAppTypography.current.headings.subtitle
+        )
+        AppText(
+            text = discount.code.uppercase(),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp).padding(bottom = 16.dp),
+            color = LocalAppColors.current.textPrimary,
+            style = LocalAppTypography.current.headings.subtitle
+        )
+        AppText(
+            text = remember(discount) {
+                // Unknown restriction types are logged and dropped, so they take up no line.
+                discount.restrictions.mapNotNull {
+                    when (it.type) {
+                        "country_ids" -> formatString(context, R.string.vouchers_restriction_country_ids, it.value)
+                        "city_ids" -> formatString(context, R.string.vouchers_restriction_city_ids, it.value)
+                        "product_ids" -> formatString(context, R.string.vouchers_restriction_product_ids, it.value)
+                        "validity_start_date" -> formatDate(context, R.string.vouchers_restriction_validity_start_date, it.value)
+                        "validity_end_date" -> formatDate(context, R.string.vouchers_restriction_validity_end_date, it.value)
+                        "payment_modes" -> formatString(context, R.string.vouchers_restriction_payment_modes, it.value)
+                        "max_amount_on_redemption_with_currency" -> formatString(context, R.string.vouchers_restriction_max_amount_on_redemption, it.value)
+                        "max_redeemable_times" -> formatQuantity(context, R.plurals.vouchers_restriction_max_redeemable_times, it.value)
+                        "max_ride_count_in_12_months" -> formatQuantity(context, R.plurals.vouchers_restriction_max_ride_count_in_12_months, it.value)
+                        "max_card_ride_count_in_12_months" -> formatQuantity(context, R.plurals.vouchers_restriction_max_card_ride_count_in_12_months, it.value)
+                        "remaining_amount" -> formatString(context, R.string.vouchers_restriction_remaining_amount, it.value)
+                        else -> {
+                            Log.e("restriction.type", it.type)
+                            null
+                        }
+                    }
+                }.joinToString("\n")
+            },
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp).padding(bottom = 32.dp),
+            color = LocalAppColors.current.textPrimary,
+            style = LocalAppTypography.current.body.regular
+        )
+    }
+}
+
+/**
+ * An ISO date-time string is shown as day/month/year, so "2024-03-05T10:00:00" becomes "05/03/2024".
+ */
+internal fun formatDate(context: Context, id: Int, value: Any?): String {
+    val date = LocalDateTime.parse(value as String, DateTimeFormatter.ISO_DATE_TIME).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+    return context.getString(id, date)
+}
+
+/**
+ * Routes each VouchersEffect to a callback or a feedback message launched in scope.
+ */
+internal fun handleVoucherEvent(
+    event: VouchersEffect,
+    context: Context,
+    scope: CoroutineScope,
+    feedbackQueue: FeedbackMessageQueue,
+    onReferralClick: () -> Unit,
+    onCodeAdded: () -> Unit,
+    onHideKeyboard: () -> Unit
+) {
+    when (event) {
+        VouchersEffect.CloseScreen -> onCodeAdded()
+        VouchersEffect.OpenHelp -> onReferralClick()
+        VouchersEffect.OpenTerms -> Unit
+        VouchersEffect.ShowError -> {
+            onHideKeyboard()
+            scope.launch { feedbackQueue.showMessage(context.getString(R.string.api_error), FlamingoFeedbackMessageType.Error) }
+        }
+        VouchersEffect.ShowSuccess -> {
+            onHideKeyboard()
+            scope.launch { feedbackQueue.showMessage(context.getString(R.string.vouchers_add_success), FlamingoFeedbackMessageType.Success) }
+        }
+    }
 }

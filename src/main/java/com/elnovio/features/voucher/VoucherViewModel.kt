@@ -7,7 +7,9 @@ import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import com.elnovio.repository.getOrThrow
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.kotlin.withLatestFrom
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.reactive.asFlow
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 import com.elnovio.AccountPassengerRepository
@@ -43,6 +45,11 @@ class VoucherViewModel(
      */
     val loadingState = BehaviorRelay.createDefault(false)
     val applyRelay = PublishRelay.create<Unit>()
+
+    /**
+     * The states as the screen collects them.
+     */
+    val uiState = states.toFlowable(BackpressureStrategy.LATEST).asFlow()
 
     /**
      * Clears the loading flag, reports the error and hides the code loader, so the form can be
@@ -125,5 +132,17 @@ class VoucherViewModel(
             is FormEvent.FormChanged -> queryRelay.accept(action.text)
         }
     }
+
+    fun retry() = handleViewAction(FormEvent.RefreshEvent)
+
+    fun loadMore() = handleViewAction(FormEvent.FocusEvent)
+
+    fun retryLoadMore() = handleViewAction(FormEvent.FocusEvent)
+
+    fun confirmCode() = handleViewAction(FormEvent.SubmitEvent)
+
+    fun onReferralClicked() = handleViewAction(FormEvent.DismissEvent)
+
+    fun onCodeChanged(code: String) = handleViewAction(FormEvent.FormChanged(code))
 
 }

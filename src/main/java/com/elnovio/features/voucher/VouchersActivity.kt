@@ -1,14 +1,15 @@
 package com.elnovio.features.voucher
 
+import android.content.Intent
 import android.os.Bundle
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.activity.compose.setContent
 import com.elnovio.core.activities.BaseActivity
-import unnamed.ComposeHost
-import unnamed.ComposeLambda5
+import com.elnovio.flamingo.v4.theme.ColorTheme
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 import unnamed.SystemBarStyle2
-import unnamed.SystemBarStyler2
+import unnamed.applySystemBarStyle
 import unnamed.WindowInsetsHelper
 
 class VouchersActivity() : BaseActivity() {
@@ -24,10 +25,19 @@ class VouchersActivity() : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Bar style and insets are set before content is attached so the first frame already uses
         // them.
-        SystemBarStyler2.applyStyle(this, SystemBarStyle2.Light)
+        applySystemBarStyle(this, SystemBarStyle2.Light)
         WindowInsetsHelper.install(this)
-        val content = ComposeLambda5(this, 8)
-        ComposeHost.show(this, ComposableLambdaImpl(1357574355, content, true))
+        setContent {
+            // The driver flag picks the Driver theme; otherwise the Passenger theme wraps the content.
+            FlamingoTheme(colorTheme = if (driverAppFlag) ColorTheme.Driver else ColorTheme.Passenger) {
+                VouchersScreen(
+                    onReferralClick = {
+                        startActivity(Intent().setClassName(this, "com.elnovio.features.sponsorship.referral.ReferralActivity"))
+                    },
+                    onCodeAdded = ::finish
+                )
+            }
+        }
     }
 
     companion object {

@@ -51,6 +51,22 @@ import unnamed.MenuItemMessagesConfig
 import unnamed.MenuRouter
 import unnamed.PaymentSettings
 import unnamed.TrustedContactRepository
+import com.elnovio.AccountPassengerRepository
+import com.elnovio.network.requests.NetworkLocation
+import unnamed.AsyncResult
+import unnamed.LocationTracker
+import unnamed.VoucherRouter
+import com.elnovio.features.voucher.VouchersActivity
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.texts
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.model.entity.Discount
+import com.elnovio.model.entity.DiscountMeta
+import com.elnovio.model.entity.DiscountResponse
+import com.elnovio.repository.Success
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -153,6 +169,42 @@ class MenuPresenterTest {
         assertEquals(listOf(MenuEntries.Help), opened)
     }
 
+    @Test
+    fun thePromotionsRowOpensTheVouchersScreenWhichShowsTheLoadedVouchers() {
+        val koin = startTheList()
+        // The account's discounts come from the server: one page with one voucher. The vouchers' router
+        // (called by nothing) and the location, in no module of the list, are given.
+        loadKoinModules(module {
+            single<VoucherRouter> { object : VoucherRouter {} }
+            single<LocationTracker> {
+                object : LocationTracker {
+                    override fun locationFlow() = Flowable.just(NetworkLocation(41.38, 2.17))
+                    override val trackingFlow: Flowable<Boolean> get() = error("unused")
+                    override val locationEnabledFlow: AsyncResult<Boolean> get() = error("unused")
+                    override fun start() = Unit
+                    override fun awaitFirstLocation(): Single<Boolean> = error("unused")
+                }
+            }
+            single<AccountPassengerRepository> {
+                Proxy.newProxyInstance(AccountPassengerRepository::class.java.classLoader, arrayOf(AccountPassengerRepository::class.java)) { _, method, _ ->
+                    if (method.name == "getDiscounts") Single.just(Success(DiscountResponse(listOf(Discount("summer", "10% off", null, true, emptyList())), DiscountMeta(null))))
+                    else error(method.name)
+                } as AccountPassengerRepository
+            }
+        })
+        val menu = Robolectric.buildActivity(Activity::class.java).get()
+        koin.get<ActivityHolder>().onActivityStarted(menu)
+        koin.get<MenuRouter>().open(MenuEntries.Promo)
+        val started = shadowOf(menu).nextStartedActivity
+        assertEquals(VouchersActivity::class.java.name, started.component?.className)
+
+        useThisTestsChoreographer()
+        val screen = Robolectric.buildActivity(VouchersActivity::class.java, started).setup().get()
+        runFrames()
+        val shown = screen.texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("10% off", "SUMMER")))
+    }
+
     @After
     fun tearDown() {
         stopKoin()
@@ -215,5 +267,14 @@ class MenuPresenterTest {
         assertTrue(router.canOpen(MenuEntries.Help))
         router.open(MenuEntries.Help)
         assertEquals(DriverHelpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    private fun Activity.texts(): List<String> {
+        fun root(view: View): ViewRootForTest? = when (view) {
+            is ViewRootForTest -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+            else -> null
+        }
+        return root(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts()
     }
 }

@@ -1,0 +1,112 @@
+package com.elnovio.features.voucher
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import android.view.View
+import android.view.ViewGroup
+import com.elnovio.AccountPassengerRepository
+import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.texts
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
+import com.elnovio.model.entity.Discount
+import com.elnovio.model.entity.DiscountMeta
+import com.elnovio.model.entity.DiscountResponse
+import com.elnovio.network.requests.NetworkLocation
+import com.elnovio.repository.Failure
+import com.elnovio.repository.Resource
+import com.elnovio.repository.Success
+import io.reactivex.Flowable
+import io.reactivex.Single
+import java.io.IOException
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.AsyncResult
+import unnamed.ErrorHandler
+import unnamed.FlowableFactory
+import unnamed.LocationTracker
+import unnamed.VoucherRouter
+
+/** The vouchers screen over its view model: a code typed and confirmed in the form. */
+@RunWith(RobolectricTestRunner::class)
+class VouchersScreenTest {
+
+    private val listed = Discount("old", "5% off", null, true, emptyList())
+    private var claim: Resource<Discount> = Failure(emptyList())
+    private var closed = 0
+
+    private fun viewModel() = VoucherViewModel(
+        Proxy.newProxyInstance(AccountPassengerRepository::class.java.classLoader, arrayOf(AccountPassengerRepository::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getDiscounts" -> Single.just(Success(DiscountResponse(listOf(listed), DiscountMeta(null))))
+                "claimVoucher" -> Single.just(claim)
+                else -> error(method.name)
+            }
+        } as AccountPassengerRepository,
+        object : VoucherRouter {},
+        object : ErrorHandler {
+            override fun error(throwable: Throwable) = Unit
+        },
+        Proxy.newProxyInstance(FlowableFactory::class.java.classLoader, arrayOf(FlowableFactory::class.java)) { _, _, _ -> Flowable.just(false) } as FlowableFactory,
+        object : LocationTracker {
+            override fun locationFlow() = Flowable.just(NetworkLocation(41.38, 2.17))
+            override val trackingFlow: Flowable<Boolean> get() = error("unused")
+            override val locationEnabledFlow: AsyncResult<Boolean> get() = error("unused")
+            override fun start() = Unit
+            override fun awaitFirstLocation(): Single<Boolean> = error("unused")
+        },
+        isDriverApp = false
+    )
+
+    private fun confirm(code: String): Pair<ComponentActivity, VoucherViewModel> {
+        useThisTestsChoreographer()
+        val vm = viewModel()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { FlamingoTheme { VouchersScreen(vm, onReferralClick = {}, onCodeAdded = { closed++ }) } }
+        runFrames()
+        val field = activity.screen().all().first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(code))
+        runFrames()
+        val add = activity.screen().all().first { node -> node.config.getOrNull(SemanticsProperties.TestTag) == "add_button" }
+        (add.all() + generateSequence(add.parent) { it.parent }).first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!()
+        runFrames()
+        return activity to vm
+    }
+
+    @Test
+    fun `a confirmed code goes to the reducer, a refused one keeps the code and the list, an accepted one comes first and closes`() {
+        claim = Failure(listOf(IOException("unknown code")))
+        val (refusing, refused) = confirm("nope")
+        assertEquals(VouchersState.AddVouchersState.Error, refused.currentState().addVouchersState)
+        assertEquals("nope", refused.currentState().code)
+        assertEquals(listOf("5% off", "OLD"), refusing.screen().texts().take(2))
+
+        val added = Discount("new", "10% off", null, true, emptyList())
+        claim = Success(added)
+        val (accepting, accepted) = confirm("new")
+        assertEquals(VouchersState.ScreenData.Success(listOf(added, listed)), accepted.currentState().screenData)
+        assertEquals(listOf("10% off", "NEW", "", "5% off", "OLD"), accepting.screen().texts().take(5))
+        assertEquals(1, closed)
+    }
+
+    private fun ComponentActivity.screen(): SemanticsNode {
+        fun root(view: View): ViewRootForTest? = when (view) {
+            is ViewRootForTest -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
+            else -> null
+        }
+        return root(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    }
+}
