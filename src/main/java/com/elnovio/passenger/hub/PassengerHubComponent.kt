@@ -29,6 +29,7 @@ import com.elnovio.common.business.services.signInFlow.SignInFlowServiceImpl
 import com.elnovio.common.business.services.tracker.AmplitudeTracker
 import com.elnovio.common.business.services.tracker.StatsigTrackerDelegate
 import com.elnovio.common.ui.view.signIn.screens.authenticationOptions.SignInAuthenticationOptionsViewModel
+import com.elnovio.passenger.business.services.OrderSummaryServiceImpl
 import com.elnovio.common.ui.view.signIn.screens.email.SignInEmailViewModel
 import com.elnovio.common.ui.view.signIn.screens.name.SignInNameViewModel
 import com.elnovio.common.ui.view.signIn.screens.passwordAuthentication.SignInPasswordAuthenticationViewModel
@@ -40,6 +41,7 @@ import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginMismtach.SignIn
 import com.elnovio.common.ui.view.signIn.screens.success.SignInSuccessViewModel
 import com.elnovio.shared.common.business.dto.AccountTypeDto
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import dagger.hilt.internal.GeneratedComponent
 import kotlinx.coroutines.CoroutineScope
@@ -57,11 +59,15 @@ import unnamed.CrashReporterImpl
 import unnamed.EixampleApi
 import unnamed.EmulatorConfig
 import unnamed.FallbackIdSource
+import unnamed.FirestoreCollection
 import unnamed.GoticoSessionApi
 import unnamed.HttpClientProviderImpl
 import unnamed.HubEntryPoint
 import unnamed.LocationFilter
 import unnamed.Logger
+import unnamed.OrderSummaryFirestoreRepository
+import unnamed.OrderSummaryMapper
+import unnamed.OrderSummaryService
 import unnamed.PermissionManager
 import unnamed.RideServiceController
 import unnamed.SecurityParameters
@@ -196,6 +202,19 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     /** The app's section (splash, sign-in, signed in), from the authentication and the sign-in flow. */
     val rootFlowService: RootFlowService by lazy {
         RootFlowServiceImpl(authenticationService, signInFlowService, appScope)
+    }
+
+    /**
+     * The passenger's order summaries (the order history's), from Firestore's "orderSummaries"
+     * collection while a user is signed in.
+     */
+    internal val orderSummaryService: OrderSummaryService by lazy {
+        val summaries = FirestoreCollection("orderSummaries", "OrderSummary", OrderSummaryMapper.ORDER_SUMMARY)
+        OrderSummaryServiceImpl(
+            userService,
+            OrderSummaryFirestoreRepository(appScope, FirebaseFirestore.getInstance(), summaries, authenticationService),
+            appScope,
+        )
     }
 
     /** The hub's messages (errors, confirmations) that its screens show. */

@@ -2,14 +2,14 @@ package com.elnovio.common.business.repositories.firestore.common
 
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentSnapshot
-import com.elnovio.common.business.util.runCatching
+import com.elnovio.shared.common.business.util.catching
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-fun DocumentSnapshot.toJson() = runCatching { toJsonElement(data) }
+fun DocumentSnapshot.toJson() = catching { toJsonElement(data) }
 
 /**
  * Converts Firestore values recursively; unsupported types throw, which toJson turns into a failed
