@@ -30,6 +30,9 @@ import com.elnovio.common.business.services.tracker.AmplitudeTracker
 import com.elnovio.common.business.services.tracker.StatsigTrackerDelegate
 import com.elnovio.common.ui.view.signIn.screens.authenticationOptions.SignInAuthenticationOptionsViewModel
 import com.elnovio.passenger.business.services.OrderSummaryServiceImpl
+import com.elnovio.passenger.business.repositories.tripInvoice.TripInvoiceRepositoryImpl
+import com.elnovio.passenger.business.services.TripInvoiceServiceImpl
+import com.elnovio.common.business.util.FileDownloader
 import com.elnovio.common.ui.view.signIn.screens.email.SignInEmailViewModel
 import com.elnovio.common.ui.view.signIn.screens.name.SignInNameViewModel
 import com.elnovio.common.ui.view.signIn.screens.passwordAuthentication.SignInPasswordAuthenticationViewModel
@@ -74,6 +77,7 @@ import unnamed.SecurityParameters
 import unnamed.SecurityParametersSource
 import unnamed.SessionStorage
 import unnamed.SuspendableStep
+import unnamed.TripInvoiceService
 import unnamed.UserApi
 
 /**
@@ -215,6 +219,16 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             OrderSummaryFirestoreRepository(appScope, FirebaseFirestore.getInstance(), summaries, authenticationService),
             appScope,
         )
+    }
+
+    /** The order history's invoices: an order's first invoice PDF, fetched over the Eixample API and saved in the cache. */
+    internal val tripInvoiceService: TripInvoiceService by lazy {
+        TripInvoiceServiceImpl(TripInvoiceRepositoryImpl(
+            application,
+            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
+            FileDownloader(),
+        ))
     }
 
     /** The hub's messages (errors, confirmations) that its screens show. */
