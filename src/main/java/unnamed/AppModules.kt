@@ -7,6 +7,8 @@ import org.koin.dsl.module
 import com.elnovio.common.system.di.systemModule
 import com.elnovio.di.appLifecycleModule
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x9
+import com.elnovio.di.LocationModuleLocationModuleClosure1x8
+import com.elnovio.di.LocationModuleLocationModuleClosure1x9
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x10
 import com.elnovio.di.clusterModule
 import com.elnovio.di.customerCareModule
@@ -66,8 +68,13 @@ object AppModules {
         // accountPassengerModule,  (out: NumberSupplier(0), PassengerAccountManager, LoginProblemSupportViewModelScenario)
         accountServerModule,
         messageCenterModule,
-        // locationModule,  (out: its closures wait on LocationConfig, LocationManagementProperties, LocationSource and
-        // the other location classes the build does not have)
+        // locationModule,  (out: its closures wait on LocationConfig, LocationSource and the other location classes
+        // the build does not have; its LOCATION_FILTERS_ARGS relay and LocationObserver singles, the fork's
+        // LocationManagementPropertiesObserver, stand here)
+        module {
+            single(named("LOCATION_FILTERS_ARGS"), definition = LocationModuleLocationModuleClosure1x8)
+            single(definition = LocationModuleLocationModuleClosure1x9)
+        },
         subscriptionViewModule,
         hotZoneModule,
         rideBookingModule,

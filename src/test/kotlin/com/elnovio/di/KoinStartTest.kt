@@ -72,7 +72,8 @@ import unnamed.PhoneVerificationCheck
 import unnamed.Session
 import unnamed.SessionUser
 import com.elnovio.GoticoForkDestinationImpl
-import com.elnovio.observer.LocationManagementPropertiesObserver
+import com.jakewharton.rxrelay2.BehaviorRelay
+import unnamed.LocationManagementProperties
 import com.elnovio.observer.ObserverManager
 import com.elnovio.sdkfirebase.FcmTokenProvider
 import com.elnovio.sdkfirebase.ElnovioFcmListenerService
@@ -351,7 +352,7 @@ class KoinStartTest {
     // What the start's list does not register yet, given after the fork's own setup(): the push
     // events and session notifications (firebaseModule, out), the analytics start, the
     // ride events (the phases poller, elnovioModule), the app observer (deviceModule), the location
-    // settings and the driver's status (elnovioModule).
+    // settings' flags (variationsModule) and the driver's status (elnovioModule).
     private val stillOut = module {
         single<PushNotificationSource> { object : PushNotificationSource { override fun events() = io.reactivex.rxjava3.core.Observable.never<Any>() } }
         single<AnalyticsInitializer> { object : AnalyticsInitializer { override fun start() {}; override fun initialize() {} } }
@@ -370,7 +371,6 @@ class KoinStartTest {
                 override val notification get() = error("unused")
             }
         }
-        single { LocationManagementPropertiesObserver(get(), {}, get()) }
         single<unnamed.FlowableFactory> {
             object : unnamed.FlowableFactory {
                 override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
@@ -415,6 +415,34 @@ class KoinStartTest {
             stored = events.loadFlushable(10).blockingGet().map { it.event.metadata.name }
         }
         assertTrue(stored.toString(), "app_init" in stored)
+    }
+
+    @Test
+    fun `the fork's set-up hands each remote location setting to the list's location filters relay and logs a failed variation`() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        Logger.plant(tree)
+        val remote = LocationManagementProperties(firstTimeoutMs = 3_000, accuracy = 50)
+        val failure = IllegalStateException("flags down")
+        val flags = object : FlowableFactory {
+            override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
+            override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flag)
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : Any> objVariation(defaultValue: T, key: String): Flowable<T> =
+                if (key == "location-management-properties") Flowable.just(remote as T).concatWith(Flowable.error(failure)) else Flowable.just(defaultValue)
+            override fun intVariation(defaultValue: Int, key: String) = Flowable.just(defaultValue)
+        }
+        val fork = object : GoticoForkDestinationImpl({}) {
+            override fun setup() {
+                DeferredForkDestination {}.also { it.application = application }.setup()
+                loadKoinModules(listOf(stillOut, module { single<FlowableFactory> { flags } }))
+            }
+        }
+        fork.initialize(app)
+
+        val filters = GlobalContext.get().get<BehaviorRelay<LocationManagementProperties>>(named("LOCATION_FILTERS_ARGS"))
+        assertEquals(remote, filters.value)
+        assertTrue(logged.toString(), logged.any { it.second === failure })
     }
 
     @Test
