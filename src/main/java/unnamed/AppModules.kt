@@ -6,6 +6,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import com.elnovio.common.system.di.systemModule
 import com.elnovio.di.appLifecycleModule
+import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x6
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x9
 import com.elnovio.di.LocationModuleLocationModuleClosure1x8
 import com.elnovio.di.LocationModuleLocationModuleClosure1x9
@@ -30,9 +31,12 @@ object AppModules {
     val modules = listOf(
         // elnovioModule,  (out: DispatchLambda(18) and the definition dispatchers it calls; Storage2, UserEventsObserver)
         // firebaseModule,  (com.elnovio.di.pushNotifsModule; out: its closures wait on PushPlatformImpl,
-        // DefaultPushMessageHandler, MultiNotifServices, NotifService and the other push classes the build does not have;
-        // its FcmMessageHandler and PushNotifReceiver singles, the fork's FcmTokenProvider as its SessionStore, stand here)
+        // DefaultPushMessageHandler, NotifService and the other push classes the build does not have;
+        // its FcmMessageHandler and PushNotifReceiver singles, the fork's FcmTokenProvider as its SessionStore, and its
+        // MultiNotifServices single, the fork's UserSessionStore, stand here; the ongoing notification that it takes,
+        // closure 1x5, waits on SplashscreenActivity and the hailing states stream on elnovioModule)
         module {
+            single<UserSessionStore>(definition = PushNotifsModulePushNotifsModuleClosure1x6)
             single(definition = PushNotifsModulePushNotifsModuleClosure1x9)
             single(definition = PushNotifsModulePushNotifsModuleClosure1x10)
         },

@@ -86,6 +86,12 @@ import unnamed.AnalyticsInitializer
 import unnamed.PushNotificationSource
 import unnamed.RideEventsRepository
 import unnamed.UserSessionStore
+import android.app.NotificationManager
+import android.content.Context
+import androidx.core.app.NotificationCompat
+import com.elnovio.observer.MultiNotifServices
+import com.elnovio.sdkandroid.MultiServiceNotification
+import com.elnovio.settings.PushNotificationChannel
 import com.elnovio.authentication.AuthenticationProvider
 import com.elnovio.authentication.network.result.NetworkLoginResult
 import com.elnovio.sdkcore.AuthenticatedEvent
@@ -349,10 +355,18 @@ class KoinStartTest {
         assertEquals(0, presenter.presenter.disposables.size())
     }
 
+    // The ongoing notification as firebaseModule's closure 1x5 builds it (out: its content intent opens
+    // SplashscreenActivity, which is not built).
+    private fun ongoingNotification(context: Context) = PushNotificationChannel.ForegroundService.let {
+        MultiServiceNotification(it.notificationId, it.channelId, it.channelName,
+            NotificationCompat.Builder(context, it.channelId).setSmallIcon(android.R.drawable.stat_notify_sync).setOngoing(true),
+            context.getSystemService(NotificationManager::class.java))
+    }
+
     // What the start's list does not register yet, given after the fork's own setup(): the push
-    // events and session notifications (firebaseModule, out), the analytics start, the
+    // events and the ongoing notification (firebaseModule, out), the analytics start, the
     // ride events (the phases poller, elnovioModule), the app observer (deviceModule), the location
-    // settings' flags (variationsModule) and the driver's status (elnovioModule).
+    // settings' flags (variationsModule), the hailing states and the driver's status (elnovioModule).
     private val stillOut = module {
         single<PushNotificationSource> { object : PushNotificationSource { override fun events() = io.reactivex.rxjava3.core.Observable.never<Any>() } }
         single<AnalyticsInitializer> { object : AnalyticsInitializer { override fun start() {}; override fun initialize() {} } }
@@ -364,13 +378,8 @@ class KoinStartTest {
             }
         }
         single<ObserverManager> { object : ObserverManager { override fun start() {} } }
-        single<UserSessionStore> {
-            object : UserSessionStore {
-                override val sessionUpdates = io.reactivex.rxjava3.core.Observable.never<Any>()
-                override val context get() = error("unused")
-                override val notification get() = error("unused")
-            }
-        }
+        single(named("STATES_FLOWABLE_ARGS")) { Flowable.never<Any>() }
+        single { ongoingNotification(get()) }
         single<unnamed.FlowableFactory> {
             object : unnamed.FlowableFactory {
                 override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
@@ -443,6 +452,33 @@ class KoinStartTest {
         val filters = GlobalContext.get().get<BehaviorRelay<LocationManagementProperties>>(named("LOCATION_FILTERS_ARGS"))
         assertEquals(remote, filters.value)
         assertTrue(logged.toString(), logged.any { it.second === failure })
+    }
+
+    @Test
+    fun `the fork's set-up retitles the list's ongoing notification for each state of the user's session`() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        val states = io.reactivex.processors.PublishProcessor.create<Any>()
+        val fork = object : GoticoForkDestinationImpl({}) {
+            override fun setup() {
+                DeferredForkDestination {}.also { it.application = application }.setup()
+                loadKoinModules(listOf(stillOut, module { single<Flowable<Any>>(named("STATES_FLOWABLE_ARGS")) { states } }))
+            }
+        }
+        fork.initialize(app)
+        val session = GlobalContext.get().get<UserSessionStore>()
+        assertTrue(session is MultiNotifServices)
+        // A foreground service shows the notification.
+        session.notification.updateServiceState("bubble", true)
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun text() = manager.getNotification(PushNotificationChannel.ForegroundService.notificationId)
+            .extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString()
+
+        states.onNext(DriverRoamingOnlineState(emptyList(), null))
+        assertEquals(app.getString(R.string.driver_mode_activated), text())
+        // Any other state clears the text.
+        states.onNext(Any())
+        assertEquals("", text())
     }
 
     @Test
