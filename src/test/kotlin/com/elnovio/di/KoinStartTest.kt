@@ -72,7 +72,8 @@ import unnamed.PhoneVerificationCheck
 import unnamed.Session
 import unnamed.SessionUser
 import com.elnovio.GoticoForkDestinationImpl
-import com.elnovio.observer.LocationManagementPropertiesObserver
+import com.jakewharton.rxrelay2.BehaviorRelay
+import unnamed.LocationManagementProperties
 import com.elnovio.observer.ObserverManager
 import com.elnovio.sdkfirebase.FcmTokenProvider
 import com.elnovio.sdkfirebase.ElnovioFcmListenerService
@@ -85,6 +86,12 @@ import unnamed.AnalyticsInitializer
 import unnamed.PushNotificationSource
 import unnamed.RideEventsRepository
 import unnamed.UserSessionStore
+import android.app.NotificationManager
+import android.content.Context
+import androidx.core.app.NotificationCompat
+import com.elnovio.observer.MultiNotifServices
+import com.elnovio.sdkandroid.MultiServiceNotification
+import com.elnovio.settings.PushNotificationChannel
 import com.elnovio.authentication.AuthenticationProvider
 import com.elnovio.authentication.network.result.NetworkLoginResult
 import com.elnovio.sdkcore.AuthenticatedEvent
@@ -348,10 +355,18 @@ class KoinStartTest {
         assertEquals(0, presenter.presenter.disposables.size())
     }
 
+    // The ongoing notification as firebaseModule's closure 1x5 builds it (out: its content intent opens
+    // SplashscreenActivity, which is not built).
+    private fun ongoingNotification(context: Context) = PushNotificationChannel.ForegroundService.let {
+        MultiServiceNotification(it.notificationId, it.channelId, it.channelName,
+            NotificationCompat.Builder(context, it.channelId).setSmallIcon(android.R.drawable.stat_notify_sync).setOngoing(true),
+            context.getSystemService(NotificationManager::class.java))
+    }
+
     // What the start's list does not register yet, given after the fork's own setup(): the push
-    // events and session notifications (firebaseModule, out), the analytics start, the
+    // events and the ongoing notification (firebaseModule, out), the analytics start, the
     // ride events (the phases poller, elnovioModule), the app observer (deviceModule), the location
-    // settings and the driver's status (elnovioModule).
+    // settings' flags (variationsModule), the hailing states and the driver's status (elnovioModule).
     private val stillOut = module {
         single<PushNotificationSource> { object : PushNotificationSource { override fun events() = io.reactivex.rxjava3.core.Observable.never<Any>() } }
         single<AnalyticsInitializer> { object : AnalyticsInitializer { override fun start() {}; override fun initialize() {} } }
@@ -363,14 +378,8 @@ class KoinStartTest {
             }
         }
         single<ObserverManager> { object : ObserverManager { override fun start() {} } }
-        single<UserSessionStore> {
-            object : UserSessionStore {
-                override val sessionUpdates = io.reactivex.rxjava3.core.Observable.never<Any>()
-                override val context get() = error("unused")
-                override val notification get() = error("unused")
-            }
-        }
-        single { LocationManagementPropertiesObserver(get(), {}, get()) }
+        single(named("STATES_FLOWABLE_ARGS")) { Flowable.never<Any>() }
+        single { ongoingNotification(get()) }
         single<unnamed.FlowableFactory> {
             object : unnamed.FlowableFactory {
                 override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
@@ -415,6 +424,61 @@ class KoinStartTest {
             stored = events.loadFlushable(10).blockingGet().map { it.event.metadata.name }
         }
         assertTrue(stored.toString(), "app_init" in stored)
+    }
+
+    @Test
+    fun `the fork's set-up hands each remote location setting to the list's location filters relay and logs a failed variation`() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        Logger.plant(tree)
+        val remote = LocationManagementProperties(firstTimeoutMs = 3_000, accuracy = 50)
+        val failure = IllegalStateException("flags down")
+        val flags = object : FlowableFactory {
+            override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
+            override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flag)
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : Any> objVariation(defaultValue: T, key: String): Flowable<T> =
+                if (key == "location-management-properties") Flowable.just(remote as T).concatWith(Flowable.error(failure)) else Flowable.just(defaultValue)
+            override fun intVariation(defaultValue: Int, key: String) = Flowable.just(defaultValue)
+        }
+        val fork = object : GoticoForkDestinationImpl({}) {
+            override fun setup() {
+                DeferredForkDestination {}.also { it.application = application }.setup()
+                loadKoinModules(listOf(stillOut, module { single<FlowableFactory> { flags } }))
+            }
+        }
+        fork.initialize(app)
+
+        val filters = GlobalContext.get().get<BehaviorRelay<LocationManagementProperties>>(named("LOCATION_FILTERS_ARGS"))
+        assertEquals(remote, filters.value)
+        assertTrue(logged.toString(), logged.any { it.second === failure })
+    }
+
+    @Test
+    fun `the fork's set-up retitles the list's ongoing notification for each state of the user's session`() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        val states = io.reactivex.processors.PublishProcessor.create<Any>()
+        val fork = object : GoticoForkDestinationImpl({}) {
+            override fun setup() {
+                DeferredForkDestination {}.also { it.application = application }.setup()
+                loadKoinModules(listOf(stillOut, module { single<Flowable<Any>>(named("STATES_FLOWABLE_ARGS")) { states } }))
+            }
+        }
+        fork.initialize(app)
+        val session = GlobalContext.get().get<UserSessionStore>()
+        assertTrue(session is MultiNotifServices)
+        // A foreground service shows the notification.
+        session.notification.updateServiceState("bubble", true)
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        fun text() = manager.getNotification(PushNotificationChannel.ForegroundService.notificationId)
+            .extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString()
+
+        states.onNext(DriverRoamingOnlineState(emptyList(), null))
+        assertEquals(app.getString(R.string.driver_mode_activated), text())
+        // Any other state clears the text.
+        states.onNext(Any())
+        assertEquals("", text())
     }
 
     @Test
