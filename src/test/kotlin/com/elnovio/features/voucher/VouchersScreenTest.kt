@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import com.elnovio.AccountPassengerRepository
@@ -28,6 +30,7 @@ import io.reactivex.Single
 import java.io.IOException
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,7 +41,7 @@ import unnamed.FlowableFactory
 import unnamed.LocationTracker
 import unnamed.VoucherRouter
 
-/** The vouchers screen over its view model: a code typed and confirmed in the form. */
+/** The vouchers screen over its view model: a code typed and confirmed in the form, a refusal's message shown. */
 @RunWith(RobolectricTestRunner::class)
 class VouchersScreenTest {
 
@@ -86,12 +89,13 @@ class VouchersScreenTest {
     }
 
     @Test
-    fun `a confirmed code goes to the reducer, a refused one keeps the code and the list, an accepted one comes first and closes`() {
+    fun `a confirmed code goes to the reducer, a refused one keeps the code and the list and shows the error, an accepted one comes first and closes`() {
         claim = Failure(listOf(IOException("unknown code")))
         val (refusing, refused) = confirm("nope")
         assertEquals(VouchersState.AddVouchersState.Error, refused.currentState().addVouchersState)
         assertEquals("nope", refused.currentState().code)
         assertEquals(listOf("5% off", "OLD"), refusing.screen().texts().take(2))
+        assertTrue(refusing.drawn().screen().texts().contains(refusing.getString(com.elnovio.R.string.api_error)))
 
         val added = Discount("new", "10% off", null, true, emptyList())
         claim = Success(added)
@@ -99,6 +103,14 @@ class VouchersScreenTest {
         assertEquals(VouchersState.ScreenData.Success(listOf(added, listed)), accepted.currentState().screenData)
         assertEquals(listOf("10% off", "NEW", "", "5% off", "OLD"), accepting.screen().texts().take(5))
         assertEquals(1, closed)
+    }
+
+    /**
+     * Robolectric runs no draw pass, where Compose lays out a change inside a parent of fixed size (the
+     * scaffold's feedback host in its content box): draws the window once, as a device's next frame does.
+     */
+    private fun ComponentActivity.drawn() = apply {
+        window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
     }
 
     private fun ComponentActivity.screen(): SemanticsNode {
