@@ -30,6 +30,7 @@ import com.elnovio.common.business.services.tracker.AmplitudeTracker
 import com.elnovio.common.business.services.tracker.StatsigTrackerDelegate
 import com.elnovio.common.ui.view.signIn.screens.authenticationOptions.SignInAuthenticationOptionsViewModel
 import com.elnovio.passenger.business.services.OrderSummaryServiceImpl
+import com.elnovio.passenger.business.services.PassengerMessagingServiceImpl
 import com.elnovio.passenger.business.repositories.tripInvoice.TripInvoiceRepositoryImpl
 import com.elnovio.passenger.business.services.TripInvoiceServiceImpl
 import com.elnovio.common.business.util.FileDownloader
@@ -43,6 +44,7 @@ import com.elnovio.common.ui.view.signIn.screens.phoneVerification.SignInPhoneVe
 import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginMismtach.SignInSocialMediaLoginMismatchViewModel
 import com.elnovio.common.ui.view.signIn.screens.success.SignInSuccessViewModel
 import com.elnovio.shared.common.business.dto.AccountTypeDto
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.i18n.phonenumbers.PhoneNumberUtil
@@ -57,7 +59,9 @@ import unnamed.AmplitudeHolder
 import unnamed.ApiFactory
 import unnamed.ApiModule
 import unnamed.AppContext3
+import unnamed.BackendClient
 import unnamed.CommonApiProviders
+import unnamed.ComponentsHolder
 import unnamed.CrashReporterImpl
 import unnamed.EixampleApi
 import unnamed.EmulatorConfig
@@ -229,6 +233,23 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             FileDownloader(),
         ))
+    }
+
+    /**
+     * The app's push messaging (the Zendesk service's push token source): the Firebase app's FCM
+     * token and messages; the Gotico token goes to the Eixample API while the session is signed in.
+     */
+    internal val messagingService: PassengerMessagingServiceImpl by lazy {
+        PassengerMessagingServiceImpl(
+            appContext,
+            appScope,
+            ComponentsHolder { FirebaseApp.getInstance() },
+            dagger.Lazy { sessionService },
+            marketplaceRequirementsService,
+            networkAvailabilityService,
+            httpClientProvider.serviceFactory.create(BackendClient::class.java),
+            application,
+        )
     }
 
     /** The hub's messages (errors, confirmations) that its screens show. */

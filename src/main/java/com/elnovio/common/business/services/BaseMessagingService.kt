@@ -10,9 +10,10 @@ import androidx.core.app.NotificationManagerCompat
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.elnovio.common.business.services.session.SessionState
-import com.elnovio.common.business.util.state.MappedFlow
-import com.elnovio.common.ui.ForkInitializationManagerImpl
-import com.elnovio.passenger.business.services.FilterFlow
+import com.elnovio.common.ui.ForkInitManager as ForkInitializationManagerImpl
+import com.pittscraft.kotlinretrier.dsl.ColdRetrier
+import com.pittscraft.kotlinretrier.model.RetryPolicy
+import dagger.Lazy as DependencyProvider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,23 +26,22 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import unnamed.AppConfig
 import unnamed.BackendClient
-import unnamed.ChannelConfigs
+import unnamed.NotificationChannels as ChannelConfigs
 import unnamed.ComponentsHolder
-import unnamed.DependencyProvider
-import unnamed.Failure
-import unnamed.Loading
+import unnamed.IncompleteEvent
 import unnamed.Logger as Logger2
 import unnamed.MessagingContract
 import unnamed.NetworkAvailabilityService
-import unnamed.PreferenceStore
-import unnamed.RetrierFactory
-import unnamed.SessionContract
-import unnamed.Success
+import unnamed.MarketplaceRequirementsService as PreferenceStore
+import unnamed.SessionService as SessionContract
+import unnamed.ThrowableEvent
 import unnamed.TokenRegistration
+import unnamed.ValueEvent
 
 /**
  * Holds two push tokens: one from the injected FirebaseMessaging component and one ("Gotico") from
@@ -53,7 +53,7 @@ abstract class BaseMessagingService(
     container: ComponentsHolder,
     private val sessionProvider: DependencyProvider<SessionContract>,
     private val preferenceStore: PreferenceStore,
-    private val dispatcherProvider: NetworkAvailabilityService,
+    internal val dispatcherProvider: NetworkAvailabilityService,
     private val backendClient: BackendClient,
     private val context: Context,
 ) : MessagingContract, CoroutineScope {
@@ -99,23 +99,20 @@ abstract class BaseMessagingService(
         launch(block = BaseMessagingServiceFetchMessageTokenClosure(this))
 
         launch {
-            RetrierFactory
-                .instance()
-                .withDispatcher(dispatcherProvider.dispatcher())
-                .toFlow {
+            ColdRetrier(RetryPolicy(), dispatcherProvider.networkAvailableFlow)
+                .job {
                     // Uses the default instance, not firebaseMessaging, so this token can differ
                     // from messageTokenState.
                     FirebaseMessaging.getInstance().token.await()
                 }
                 .collect { fetchResult ->
                     when (fetchResult) {
-                        is Loading -> Unit
-                        is Failure -> {
+                        is ThrowableEvent, is IncompleteEvent -> {
                             Logger2.info("MessagingService: Gotico FCM token fetch failed!")
                         }
-                        is Success -> {
+                        is ValueEvent -> {
                             Logger2.info("MessagingService: Gotico FCM token fetch success!")
-                            val token = fetchResult.data
+                            val token = fetchResult.value
                             // A successful fetch overwrites any token already set by
                             // onGoticoTokenRefreshed.
                             goticoTokenFlow.value = token
@@ -125,20 +122,19 @@ abstract class BaseMessagingService(
         }
 
         // Send the Gotico token to the backend while the session is authenticated.
-        MappedFlow(
-            FilterFlow(preferenceStore.preference(), 1)
-                .flatMapLatest { _ ->
-                    combine(
-                        FilterFlow(goticoTokenState, 1),
-                        sessionProvider.get().sessionState(),
-                    ) { token, sessionState ->
-                        if (sessionState is SessionState.Authenticated) token else null
-                    }
-                        .filterNotNull()
-                },
-            { token: String ->
+        preferenceStore.getMessageUpdates().filterNotNull()
+            .flatMapLatest { _ ->
+                combine(
+                    goticoTokenState.filterNotNull(),
+                    sessionProvider.get().sessionStateFlow,
+                ) { token, sessionState ->
+                    if (sessionState is SessionState.Authenticated) token else null
+                }
+                    .filterNotNull()
+            }
+            .onEach { token: String ->
                 backendClient
-                    .send(TokenRegistration(appInfo.appId, token))
+                    .send(TokenRegistration(appInfo.appType().name, token))
                     .onSuccess {
                         Logger2.info("MessagingService: Gotico FCM token sent to backend successfully.")
                     }
@@ -148,9 +144,7 @@ abstract class BaseMessagingService(
                             "MessagingService: Failed to send Gotico FCM token to backend!",
                         )
                     }
-            },
-            2,
-        )
+            }
             .launchIn(this)
 
         // Create channels in status bar and configure with sound.

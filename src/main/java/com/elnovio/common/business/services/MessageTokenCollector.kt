@@ -1,26 +1,25 @@
 package com.elnovio.common.business.services
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.FetchResult
-import unnamed.Failure
-import unnamed.Loading
+import unnamed.IncompleteEvent
 import unnamed.Logger as Logger2
-import unnamed.Success
+import unnamed.RepeaterEvent
+import unnamed.ThrowableEvent
+import unnamed.ValueEvent
 
 /**
- * Publishes results of the primary token fetch into messageTokenFlow; Loading is ignored and a
- * Failure leaves the previous token in place.
+ * Publishes results of the primary token fetch into messageTokenFlow; a failed attempt leaves the
+ * previous token in place.
  */
 internal class MessageTokenCollector(private val service: BaseMessagingService) :
-    FlowCollector<FetchResult> {
-    override suspend fun emit(value: FetchResult) {
+    FlowCollector<RepeaterEvent<String>> {
+    override suspend fun emit(value: RepeaterEvent<String>) {
         when (value) {
-            is Loading -> Unit
-            is Failure -> {
+            is ThrowableEvent, is IncompleteEvent -> {
                 Logger2.info("MessagingService: token fetch failed!")
             }
-            is Success -> {
-                val token = value.data
+            is ValueEvent -> {
+                val token = value.value
                 Logger2.info("MessagingService: token fetch success!")
                 // Each success replaces the value, and StateFlow skips notifying collectors when
                 // the token is unchanged.

@@ -3,6 +3,7 @@ package com.elnovio.passenger.business.services
 import android.content.Context
 import com.elnovio.common.business.services.BaseMessagingService
 import com.elnovio.shared.common.business.util.catching
+import dagger.Lazy as UserStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -12,12 +13,19 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import unnamed.AppConfig
+import unnamed.BackendClient as MessageFactory
+import unnamed.ComponentsHolder as TokenStorage
+import unnamed.Logger
+import unnamed.MarketplaceRequirementsService as FirebaseClient
+import unnamed.NetworkAvailabilityService
+import unnamed.SessionService
 
 class PassengerMessagingServiceImpl(
     appConfig: AppConfig,
     scope: CoroutineScope,
     tokenStorage: TokenStorage,
-    userStore: UserStore,
+    userStore: UserStore<SessionService>,
     firebaseClient: FirebaseClient,
     networkAvailabilityService: NetworkAvailabilityService,
     messageFactory: MessageFactory,
@@ -50,9 +58,9 @@ class PassengerMessagingServiceImpl(
                     JsonObject(message.data.mapValues { JsonPrimitive(it.value) })
                 )
             }
-            // A decode failure becomes UnknownRequester rather than an error, so the flow keeps
+            // A decode failure becomes Unknown rather than an error, so the flow keeps
             // running after bad messages.
-            result.getOrNull() ?: PriceChangeRequester.UnknownRequester
+            result.getOrNull() ?: PriceChangeRequester.Unknown
         }.onEach {
             // Eager sharing starts collecting at once, so messages arriving before any subscriber
             // are still decoded and logged.
