@@ -49,11 +49,11 @@ class AmountInputReducer : (DriverCashCollectionState, AmountEffect) -> DriverCa
 
                     state.copy(
                         amountState = DriverCashCollectionState.AmountState(
-                            originalAmount = ridePrice,
+                            ridePrice = ridePrice,
                             surge = surge,
                             promotionAmount = promotionAmount,
                             currencyCode = currencyCode,
-                            currentAmount = currentAmount,
+                            receivedAmount = currentAmount,
                             amountPosition = newAmountPosition,
                         ),
                         inputFocusState = if (isInputFocused) {

@@ -3,7 +3,7 @@ package com.elnovio.ride.feedback.cash
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.model.entity.PassengerInformation
 import com.elnovio.model.entity.Question
-import unnamed.OneShotEvent
+import unnamed.UiEffect as OneShotEvent
 
 sealed class DriverCashCollectionEffect : OneShotEvent {
     data class SetAmount(val amount: Long) : DriverCashCollectionEffect()

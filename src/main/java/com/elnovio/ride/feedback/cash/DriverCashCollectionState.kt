@@ -1,7 +1,7 @@
 package com.elnovio.ride.feedback.cash
 
 import com.elnovio.flamingo.forms.textfields.FlamingoAmountInputView.AmountPosition
-import unnamed.UiState
+import unnamed.ScreenStateMarker as UiState
 
 /**
  * Screen state for entering the cash amount received; the presenter starts it with receivedAmount

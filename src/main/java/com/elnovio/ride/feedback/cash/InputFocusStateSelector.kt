@@ -1,6 +1,6 @@
 package com.elnovio.ride.feedback.cash
 
-import unnamed.Selector
+import unnamed.ErrorHandler3 as Selector
 
 object InputFocusStateSelector : Selector<DriverCashCollectionState, Any?> {
   /**

@@ -1,7 +1,7 @@
 package com.elnovio.ride.feedback.cash
 
 import com.elnovio.model.entity.FeedbackIssues
-import unnamed.OneShotEvent
+import unnamed.NavigationEvent as OneShotEvent
 
 sealed class NavigationEffect : OneShotEvent {
     data class NavigateToSelectIssueToReport(val orderId: String, val issues: FeedbackIssues) : NavigationEffect()
