@@ -1,5 +1,9 @@
 package unnamed
 
+import com.elnovio.common.business.repositories.firestore.common.toJsonElement
+import com.statsig.androidsdk.DynamicConfig
+import kotlinx.serialization.json.Json
+
 /**
  * The name is passed up to the constructor but is not stored as a property on this class.
  */
@@ -9,6 +13,9 @@ abstract class ConfigItem<T>(name: String, @JvmField val value: T, @JvmField val
         @JvmField val defaultValue: T,
         @JvmField val configName: String
     ) : ConfigItem<T>(configName, defaultValue, ItemDescriptor(serializer, 2, configName, defaultValue)) {
+
+        /** The item's value in a Statsig [config]: the config's values decoded as this item's type. */
+        fun itemBuilder(config: DynamicConfig): T = codec.value.decodeFromJsonElement(serializer, toJsonElement(config.getValue()))
 
         /**
          * Equality and hash code use configName, serializer and defaultValue, so the inherited
@@ -45,6 +52,6 @@ abstract class ConfigItem<T>(name: String, @JvmField val value: T, @JvmField val
          * all items.
          */
         @JvmField
-        val codec: Lazy<ConfigCodec> = lazy(ConfigInitializer(21))
+        val codec: Lazy<ConfigCodec> = lazy { Json }
     }
 }

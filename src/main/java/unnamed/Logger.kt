@@ -15,6 +15,7 @@ class Logger private constructor() {
     companion object Forest : Tree() {
         @JvmField val forest: Forest = this
         val instance: Forest get() = this
+        val shared: Forest get() = this
         @JvmField val trees = ArrayList<Tree>()
         @Volatile @JvmField var treeArray: Array<Tree> = emptyArray()
 

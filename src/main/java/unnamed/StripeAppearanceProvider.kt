@@ -3,6 +3,7 @@ package unnamed
 import com.elnovio.R
 import com.elnovio.common.business.models.AppearanceMode
 import com.stripe.android.paymentsheet.PaymentSheet
+import unnamed.Logger as Logger2
 
 /**
  * Builds the Stripe payment sheet appearance from the app's light and dark theme tokens.
@@ -43,26 +44,25 @@ class StripeAppearanceProvider(
         )
 
         val primary = PaymentSheet.PrimaryButtonColors(
-            ColorMath(LightTokens.theme.colors.primary),
+            LightTokens.theme.colors.primary,
             LightTokens.theme.colors.onPrimary,
             LightTokens.theme.colors.primary,
         )
 
         val primaryDark = PaymentSheet.PrimaryButtonColors(
-            ColorMath(DarkTokens.theme.colors.primary),
+            DarkTokens.theme.colors.primary,
             DarkTokens.theme.colors.onPrimary,
             DarkTokens.theme.colors.primary,
         )
 
-        // The positional values 8, 1, 8 follow the order of the Shapes constructor parameters.
-        val shapes = PaymentSheet.Shapes(8.0f, 1.0f, 8.0f)
+        // The positional values 8, 1 follow the order of the Shapes constructor parameters.
+        val shapes = PaymentSheet.Shapes(8.0f, 1.0f)
 
         // A size scale factor of 1.0 leaves text sizes unscaled; the font comes from the app
         // resource.
         val typography = PaymentSheet.Typography(
             1.0f,
             R.font.albert_sans_medium,
-            PaymentSheet.Typography.Custom(null),
         )
 
         // The primary button uses 6 dp corners, not the 8 used by the other shapes.

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import unnamed.ConfigItem
-import unnamed.DynamicConfigService
 import unnamed.Logger
 
 public class DynamicConfigServiceImpl(
@@ -19,12 +19,12 @@ public class DynamicConfigServiceImpl(
   /**
    * Starts empty, so valueFlow and get return defaults until initialization succeeds.
    */
-  private val valuesState = MutableStateFlow(emptyMap<String, DynamicConfig>())
+  internal val valuesState = MutableStateFlow(emptyMap<String, DynamicConfig>())
 
   override fun initialize(configNames: ArrayList<String>) {
     // Configs are read only once the initializer is ready and has not failed; each combined change
     // re-reads every name and replaces the whole map.
-    combine(initializer.isReady, initializer.hasFailedToInitialize) { isReady, hasFailed ->
+    combine(initializer.isInitialized, initializer.state.map { it is InitializationState.Failed }) { isReady, hasFailed ->
       if (isReady && !hasFailed) {
         valuesState.value = configNames.associateWith { Statsig.getConfig(it) }
       }

@@ -132,6 +132,12 @@ class FlamingoColors(
     val bronze: Color get() = Color(0xFFB0703A)
     val shadow: Color get() = Ink
     val outlineDefault: Color get() = border
+    /** The neutral layers and the content on the brightest, as the Stripe sheet's tokens read them. */
+    val neutralBrightest: Color get() = background
+    val neutralBright: Color get() = cardBackground
+    val onNeutralBrightest: Color get() = textPrimary
+    val onNeutralBrightestWeak: Color get() = textSecondary
+    val onNeutralBrightestWeakest: Color get() = textTertiary
 }
 
 /** The error colour. */

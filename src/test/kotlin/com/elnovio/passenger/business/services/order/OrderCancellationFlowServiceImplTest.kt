@@ -97,7 +97,7 @@ class OrderCancellationFlowServiceImplTest {
             cancellations,
             object : RideHailingStateService { override val rideHailingState: StateFlow<RideHailingState?> = rideState },
             feedback,
-            object : DynamicConfigService {},
+            Proxy.newProxyInstance(DynamicConfigService::class.java.classLoader, arrayOf(DynamicConfigService::class.java)) { _, method, _ -> error(method.name) } as DynamicConfigService,
             ApplicationProvider.getApplicationContext<Application>(),
             scope,
         )
