@@ -1,6 +1,11 @@
 package com.elnovio.di
 
+import com.elnovio.ride.feedback.cash.DriverCashCollectionData
+import com.elnovio.ride.feedback.cash.DriverCashCollectionPresenter
+import io.reactivex.rxjava3.core.Completable
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -9,4 +14,9 @@ import org.koin.dsl.module
  */
 public val rideDriverModule: Module = module {
     factory(definition = RideDriverModuleRideDriverModuleLambdaInlinedFactoryOfDefaultClosure0x1())
+    // driverRideModule's cash-collection definition (KoinDefinitions2 11; that module is out).
+    viewModel { (data: DriverCashCollectionData, source: Completable) ->
+        DriverCashCollectionPresenter(data, get(named("STATES_FLOWABLE_ARGS")), get(named("EVENTS_FLOWABLE_ARGS")), source, get(),
+            get(named("MAIN_SCHEDULER_RX3")), get())
+    }
 }

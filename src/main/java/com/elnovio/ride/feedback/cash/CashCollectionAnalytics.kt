@@ -8,7 +8,7 @@ import unnamed.baseFeedbackProperty
  * Every event is logged with the "feedback-xp" tag set and a trailing true flag.
  */
 fun AnalyticsTracker.trackEvent(eventName: String, version: String, params: Map<String, Any?> = emptyMap()) {
-    logEvent(eventName, setOf("feedback-xp"), params, version, true)
+    track(eventName, setOf("feedback-xp"), params, version, true)
 }
 
 fun AnalyticsTracker.trackIssueTapped() {

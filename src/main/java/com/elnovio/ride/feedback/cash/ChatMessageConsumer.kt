@@ -2,7 +2,8 @@ package com.elnovio.ride.feedback.cash
 
 import com.elnovio.model.ChatMessageEvent
 import kotlin.Pair
-import unnamed.ValueConsumer
+import com.elnovio.ride.feedback.cash.DriverCashCollectionEffect as CashCollectionEffect
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 import unnamed.ViewEvent
 import com.elnovio.sdkcore.SdkState
 import unnamed.passengerForChannel
@@ -24,7 +25,7 @@ internal class ChatMessageConsumer(private val screen: DriverCashCollectionPrese
             // Without a passenger for the channel no effect is emitted, so the fallback name is
             // used only for bot messages.
             receiver?.let {
-                screen.effectSubject.onNext(CashCollectionEffect.ShowInAppChat(event.message, receiverName, isFromBot, it, event.chatChannelId))
+                screen.dispatchViewEvent(CashCollectionEffect.ShowInAppChat(event.message, receiverName, isFromBot, it, event.chatChannelId))
             }
         }
     }

@@ -7,7 +7,7 @@ import com.elnovio.ride.feedback.cash.DriverCashCollectionState.AmountState
 import unnamed.AmountFormatter
 import unnamed.AmountViewState
 import unnamed.Logger as AppLogger
-import unnamed.CoroutineErrors
+import unnamed.Logger as CoroutineErrors
 import unnamed.CurrencyOverride
 import java.math.BigDecimal
 import java.util.Currency

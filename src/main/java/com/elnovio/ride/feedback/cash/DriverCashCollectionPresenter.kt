@@ -5,24 +5,22 @@ import com.elnovio.flamingo.forms.textfields.FlamingoAmountInputView.AmountPosit
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.Flowable
 import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.ChatEventMapper
-import unnamed.CompletableSource
+import com.elnovio.ride.feedback.cash.DriverCashCollectionEffect as CashCollectionEffect
+import io.reactivex.rxjava3.core.Completable as CompletableSource
 import unnamed.ErrorHandler
-import unnamed.Logger as ErrorLogger
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.sdkcore.SdkState
 import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
 import unnamed.ViewEvent
 import unnamed.baseFeedbackProperty
-import unnamed.toFlowable
 
 /**
  * Starting amount is ridePrice - promotion at AT_THRESHOLD, e.g. price 1500 with promotion 300
  * starts at 1200.
  */
 internal class DriverCashCollectionPresenter(
-    private val cashCollectionData: DriverCashCollectionData,
-    private val chatEventSource: Flowable<SdkState>,
+    val cashCollectionData: DriverCashCollectionData,
+    val chatEventSource: Flowable<SdkState>,
     private val eventSource: Flowable<ViewEvent>,
     private val rideRepository: CompletableSource,
     private val errorHandler: ErrorHandler,
@@ -44,18 +42,18 @@ internal class DriverCashCollectionPresenter(
     }
 
     fun handleAction(viewEvent: CashAmountEvent) = when (viewEvent) {
-        is CashAmountEvent.OnInputAmountChanged -> dispatchAmountEffect(AmountEffect.ToNewAmount(viewEvent.amountChange, cashCollectionData.surge, viewEvent.isInputFocused))
-        is CashAmountEvent.OnInputFocusChanged -> dispatchAmountEffect(AmountEffect.ToNewAmount(null, cashCollectionData.surge, viewEvent.isInputFocused))
+        is CashAmountEvent.OnInputAmountChanged -> applyChange(AmountEffect.ToNewAmount(viewEvent.amountChange, cashCollectionData.surge, viewEvent.isInputFocused))
+        is CashAmountEvent.OnInputFocusChanged -> applyChange(AmountEffect.ToNewAmount(null, cashCollectionData.surge, viewEvent.isInputFocused))
         is CashAmountEvent.OnCancelTapped -> {
             analytics.trackEvent(CASH_COLLECTION_NO_CASH_RECEIVED_TAPPED, VERSION_1)
             // "No cash received" reports a basket with 0 collected.
-            effectSubject.onNext(CashCollectionEffect.NavigateToReportBasket(0L))
+            dispatchViewEvent(CashCollectionEffect.NavigateToReportBasket(cashCollectionData.orderId, cashCollectionData.issues))
         }
         is CashAmountEvent.OnBackTapped -> {
             analytics.trackIssueTapped()
-            effectSubject.onNext(CashCollectionEffect.NavigateToSelectIssueToReportFromAmount(cashCollectionData.issues, cashCollectionData.orderId))
+            dispatchViewEvent(CashCollectionEffect.NavigateToSelectIssueToReport(cashCollectionData.orderId, cashCollectionData.issues))
         }
-        is CashAmountEvent.OnRetryTapped -> emitEffect(CashCollectionEffect.Dismiss)
+        is CashAmountEvent.OnRetryTapped -> dispatchViewEvent(CashCollectionEffect.Dismiss)
         is CashAmountEvent.OnConfirmAmountTapped -> {
             val properties = mapOf(
                 "initial_price" to cashCollectionData.ridePrice.toInt(),
@@ -74,25 +72,24 @@ internal class DriverCashCollectionPresenter(
             // An amount at the minimum goes to the basket issue form instead of amount
             // confirmation.
             if (amountPosition == AmountPosition.AT_MIN) {
-                effectSubject.onNext(CashCollectionEffect.NavigateToBasketIssueForm(cashCollectionData.issues, cashCollectionData.orderId))
+                dispatchViewEvent(CashCollectionEffect.NavigateToReportBasket(cashCollectionData.orderId, cashCollectionData.issues))
             } else {
-                effectSubject.onNext(CashCollectionEffect.NavigateToAmountConfirmation(viewEvent.amountState, cashCollectionData.orderId, cashCollectionData.issues, cashCollectionData.questions))
+                dispatchViewEvent(CashCollectionEffect.NavigateToAmountConfirmation(viewEvent.amountState, cashCollectionData.orderId, cashCollectionData.issues, cashCollectionData.questions))
             }
         }
-        CashAmountEvent.OnSubmitTapped -> emitEffect(CashCollectionEffect.Confirm)
-        is CashAmountEvent.OnReplyInAppChatMessage -> effectSubject.onNext(CashCollectionEffect.NavigateToChatScreen(viewEvent.passengerInformation, viewEvent.chatChannelId))
+        CashAmountEvent.OnSubmitTapped -> dispatchViewEvent(CashCollectionEffect.Confirm)
+        is CashAmountEvent.OnReplyInAppChatMessage -> dispatchViewEvent(CashCollectionEffect.NavigateToChatScreen(viewEvent.passengerInformation, viewEvent.chatChannelId))
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Subscriptions start on every resume; the chat stream is mapped to pairs and consumed on
         // the scheduler, and errors are logged without ending the screen.
-        subscribeTo(
-            rideRepository.ignore(),
-            eventSource.toFlowable()
-                .map(ChatEventMapper(this, 4))
+        addToPauseDisposables(
+            rideRepository.subscribe(),
+            io.reactivex.rxjava3.core.Flowable.fromPublisher(eventSource.concatMap { event -> chatEventSource.take(1).map { event to it } })
                 .observeOn(scheduler)
-                .subscribe(ChatMessageConsumer(this), ErrorLogger(errorHandler, 0), Functions.EMPTY_ACTION)
+                .subscribe(ChatMessageConsumer(this), errorHandler::error, Functions.EMPTY_ACTION)
         )
     }
 

@@ -3,7 +3,7 @@ package com.elnovio.ride.feedback.cash
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import unnamed.ErrorHandler
 import unnamed.FlowableFactory
-import unnamed.wrap
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Holds the config-driven variation, starting at DEFAULT until the flow emits.
@@ -18,10 +18,10 @@ internal class EarningsDeeplinkVariationDelegate(
      * DEFAULT's value is the fallback when the key has no value; the caller owns the returned
      * subscription.
      */
-    fun subscribe() = config.flowableForPair(
+    fun subscribe() = Flowable.fromPublisher(config.stringVariation(
         "tcc-end-of-ride-banner-earnings-deeplink",
         CareEndOfVoucherRideEarningsDeeplinkVariation.DEFAULT.value
-    ).wrap().subscribeBy(
+    )).subscribeBy(
         onNext = EarningsDeeplinkVariationDelegateSubscribeClosure(this),
         onError = EarningsDeeplinkVariationDelegateSubscribeClosure2(errorHandler)
     )
