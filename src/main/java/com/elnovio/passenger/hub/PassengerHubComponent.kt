@@ -28,6 +28,7 @@ import com.elnovio.common.business.services.session.SessionServiceImpl
 import com.elnovio.common.business.services.signInFlow.SignInFlowServiceImpl
 import com.elnovio.common.business.services.tracker.AmplitudeTracker
 import com.elnovio.common.business.services.tracker.StatsigTrackerDelegate
+import com.elnovio.common.business.services.zendesk.ZendeskServiceImpl
 import com.elnovio.common.ui.view.signIn.screens.authenticationOptions.SignInAuthenticationOptionsViewModel
 import com.elnovio.passenger.business.services.OrderSummaryServiceImpl
 import com.elnovio.passenger.business.services.PassengerMessagingServiceImpl
@@ -166,9 +167,12 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     /** Statsig (feature gates and the analytics events it is given), started with the app's settings. */
     private val statsigInitializer by lazy { StatsigInitializer(application, appContext, networkAvailabilityService, appScope) }
 
+    /** The Amplitude client that the tracker and the Zendesk help share. */
+    private val amplitudeHolder by lazy { AmplitudeHolder(application) }
+
     /** The analytics tracker: each event goes to Amplitude and, once Statsig has started, to Statsig. */
     private val tracker by lazy {
-        AmplitudeTracker(AmplitudeHolder(application), StatsigTrackerDelegate(appScope, statsigInitializer), appContext)
+        AmplitudeTracker(amplitudeHolder, StatsigTrackerDelegate(appScope, statsigInitializer), appContext)
     }
 
     /** The signed-in user, fetched over the user API while the session is authenticated. */
@@ -250,6 +254,11 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             httpClientProvider.serviceFactory.create(BackendClient::class.java),
             application,
         )
+    }
+
+    /** The Zendesk help (the order history's support): its chat and pushes, with the messaging service's push token. */
+    internal val zendeskService: ZendeskServiceImpl by lazy {
+        ZendeskServiceImpl(application, appContext, tracker, userService, marketplaceRequirementsService, messagingService, amplitudeHolder, appScope)
     }
 
     /** The hub's messages (errors, confirmations) that its screens show. */
