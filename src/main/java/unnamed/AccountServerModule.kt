@@ -3,6 +3,7 @@ package unnamed
 import com.elnovio.SavedCardRepository
 import com.elnovio.authentication.AuthenticationProvider
 import com.elnovio.authentication.SessionStoreImpl
+import com.elnovio.authentication.apple.AppleAuthenticationProvider
 import com.elnovio.core.activities.ActivityProvider
 import com.elnovio.di.accountUserModule
 import com.elnovio.handler.DefaultUnAuthHandler
@@ -38,4 +39,6 @@ val accountServerModule = module {
             get(named("AUTH_STATUS_SUBJ_ARG")), get(), get(), get()
         )
     } bind DriverCompanyRepository::class
+    // Sign-in with Apple (the login screen's Apple button), on the account server's HTTP client.
+    single { AppleAuthenticationProvider(get()) }
 }

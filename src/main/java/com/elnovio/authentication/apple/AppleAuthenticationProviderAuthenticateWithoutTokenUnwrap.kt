@@ -2,7 +2,7 @@ package com.elnovio.authentication.apple
 
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.sdkcore.NetworkSessionResult
-import com.elnovio.sdkhttpapi.unwrapException
+import com.elnovio.sdkhttpapi.createHttpException
 
 import retrofit2.Response as RetrofitResponse
 
@@ -13,7 +13,7 @@ object AppleAuthenticationProviderAuthenticateWithoutTokenUnwrap
 
     override fun invoke(retrofitResponse: RetrofitResponse<NetworkSessionResult>): NetworkSessionResult {
         // Pattern matching on returned HTTP status code:
-        val code = retrofitResponse.raw().code()
+        val code = retrofitResponse.raw().code
         // Codes 200 through 299 yield the session body, 304 yields null, and every other code is
         // thrown as the mapped HTTP error.
         val result: NetworkSessionResult? = when(code) {
@@ -23,7 +23,7 @@ object AppleAuthenticationProviderAuthenticateWithoutTokenUnwrap
             // HTTP 304 not modified: null
             304 -> null
             // Failure: throw the mapped HTTP error
-            else -> throw unwrapException(retrofitResponse.raw().code(), retrofitResponse.errorBody())
+            else -> throw createHttpException(retrofitResponse.raw().code, retrofitResponse.errorBody())
         }
 
         // A 304 has no session to return, so it ends as a mapping error instead of a null result.

@@ -3,8 +3,7 @@ package com.elnovio.authentication.apple
 import com.elnovio.authentication.apple.data.AppleLoginCancelledException
 import com.elnovio.authentication.apple.data.AppleLoginException
 import com.elnovio.sdkcore.NetworkSessionResult
-import com.elnovio.sdkhttpapi.HttpunwrappingFunction
-import com.elnovio.sdkhttpapi.retryHandler
+import com.elnovio.sdkhttpapi.retryOnTimeout
 
 import io.reactivex.Single
 import io.reactivex.SingleSource
@@ -42,16 +41,8 @@ internal class AppleAuthenticationProviderLoginClosure2(
                                     result.clientId
                                 )
                             )
-                            .map(
-                                HttpunwrappingFunction<NetworkSessionResult>(
-                                    AppleAuthenticationProviderAuthenticateWithoutTokenUnwrap
-                                )
-                            )
-                            .retryWhen(
-                                HttpunwrappingFunction<Any>(
-                                    retryHandler()
-                                )
-                            )
+                            .map(AppleAuthenticationProviderAuthenticateWithoutTokenUnwrap)
+                            .retryWhen(retryOnTimeout())
                             .doOnSuccess { session ->
                                 authenticationProvider.sessionSubject.onNext(session)
                             }
@@ -63,7 +54,7 @@ internal class AppleAuthenticationProviderLoginClosure2(
                         // succeeded; failed or retried attempts publish nothing.
                         authenticationProvider
                             .linkApi
-                            .requestLink(
+                            .withToken(
                                 AppleLinkRequest(
                                     result.code,
                                     result.clientId
@@ -75,16 +66,8 @@ internal class AppleAuthenticationProviderLoginClosure2(
                                     linkPair.first
                                 )
                             }
-                            .map(
-                                HttpunwrappingFunction<NetworkSessionResult>(
-                                    AppleAuthenticationProviderLinkUnwrap
-                                )
-                            )
-                            .retryWhen(
-                                HttpunwrappingFunction<Any>(
-                                    retryHandler()
-                                )
-                            )
+                            .map(AppleAuthenticationProviderLinkUnwrap)
+                            .retryWhen(retryOnTimeout())
                             .doOnSuccess { session ->
                                 authenticationProvider.sessionSubject.onNext(session)
                             }

@@ -1,5 +1,6 @@
 package com.elnovio.authentication.apple
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
@@ -7,10 +8,8 @@ import android.webkit.WebChromeClient
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.elnovio.core.activities.BaseActivity
 import unnamed.ActivityAppleSignInBinding
-import unnamed.ActivityCallback
-import unnamed.AppleSignInCallback
-import unnamed.BaseActivity
 import unnamed.CallbackHolder
 
 class AppleSignInActivity : BaseActivity() {
@@ -20,7 +19,13 @@ class AppleSignInActivity : BaseActivity() {
         private const val INITIAL_STATE = 0
     }
 
-    private val callbackHolder = CallbackHolder(ActivityCallback(this, 3), AppleSignInCallback(this, 0))
+    private val callbackHolder = CallbackHolder({ code ->
+        setResult(RESULT_OK, Intent().putExtra("code", code).putExtra("client_id", "APPLE_SERVICE_ID_PLACEHOLDER"))
+        finish()
+    }, {
+        setResult(-2)
+        finish()
+    })
 
     private lateinit var binding: ActivityAppleSignInBinding
 

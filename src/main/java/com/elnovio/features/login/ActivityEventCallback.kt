@@ -4,10 +4,19 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import com.elnovio.authentication.apple.AppleAuthenticationProvider
+import com.elnovio.authentication.apple.AppleAuthenticationType
+import com.elnovio.authentication.apple.data.AppleLoginCancelledException
+import com.elnovio.sdkhttpapi.ErrorWithMessage
+import com.elnovio.sdkhttpapi.NetworkException
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.rxjava3.kotlin.plusAssign
+import org.koin.android.ext.android.get
 
 /**
  * Carries out the login presenter's navigation events on its screen: the store page of this app
- * (an update), the other app of the pair (opened when installed, else its store page). The sign-in
+ * (an update), the other app of the pair (opened when installed, else its store page), and the sign-in
+ * with Apple, whose session or failure goes back to the screen's presenter. The other sign-in
  * screens and popups that the other events name are not built yet.
  */
 internal class ActivityEventCallback(private val activity: Activity) : (LoginNavigationEvent) -> Unit {
@@ -17,9 +26,27 @@ internal class ActivityEventCallback(private val activity: Activity) : (LoginNav
             is LoginNavigationEvent.NavigateToPlayStore -> openStorePage(activity.packageName)
             is LoginNavigationEvent.NavigateToPassengerApp -> openApp(event.passengerAppId)
             is LoginNavigationEvent.NavigateToDriverApp -> openApp(event.driverAppId)
+            is LoginNavigationEvent.NavigateToAppleLogin -> loginWithApple(activity as LoginActivity)
             else -> {
             }
         }
+    }
+
+    /**
+     * A cancelled sign-in is reported as not to be shown; a message is passed only for a network
+     * error that carries one.
+     */
+    private fun loginWithApple(activity: LoginActivity) {
+        activity.disposables += RxJavaBridge.toV3Single(
+            activity.get<AppleAuthenticationProvider>().login(activity, AppleAuthenticationType.AUTHENTICATE)
+        ).subscribe({ session ->
+            activity.viewModel.handleIntent(LoginViewEvent.OnAppleLoginResultReceivedSuccess(session))
+        }, { error ->
+            val message = ((error as? NetworkException)?.error as? ErrorWithMessage)?.message
+            activity.viewModel.handleIntent(
+                LoginViewEvent.OnAppleLoginResultReceivedFailure(error !is AppleLoginCancelledException, message)
+            )
+        })
     }
 
     private fun openApp(packageName: String) {

@@ -39,7 +39,7 @@ class LoginActivity : BaseActivity() {
      * The activity itself is passed as the tracker's construction parameter.
      */
     private val driverModeTracker: DriverModeTracker by inject { parametersOf(this) }
-    private val viewModel: LoginPresenter by viewModel {
+    internal val viewModel: LoginPresenter by viewModel {
         parametersOf(intent.getBooleanExtra("EXTRA_FORCE_UPDATE", false))
     }
 
