@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.toArgb
 import com.elnovio.common.business.models.AppearanceMode
 import com.elnovio.flamingo.compose.theme.flamingoColors
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +18,8 @@ class StripeAppearanceProviderTest {
         val mode = MutableStateFlow(AppearanceMode.Dark)
         val provider = StripeAppearanceProvider(object : AppearanceModeProvider {
             override fun observeAppearanceMode() = mode
+            override fun observeColorModeToggleVisibility() = emptyFlow<Boolean>()
+            override fun toggleAppearanceMode() = Unit
         })
         val light = flamingoColors(isDarkTheme = false).background.toArgb()
         val dark = flamingoColors(isDarkTheme = true).background.toArgb()

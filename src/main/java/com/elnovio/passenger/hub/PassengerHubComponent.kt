@@ -12,6 +12,7 @@ import com.elnovio.common.business.services.ApiRetrierFactoryImpl
 import com.elnovio.common.business.services.FeedbackServiceImpl
 import com.elnovio.common.business.services.AppContextImpl
 import com.elnovio.common.business.services.AuthenticationServiceImpl
+import com.elnovio.common.business.services.DynamicConfigServiceImpl
 import com.elnovio.common.business.services.ForkFlowServiceImpl
 import com.elnovio.common.business.services.GoticoApiService
 import com.elnovio.common.business.services.LocationServiceImpl
@@ -30,6 +31,7 @@ import com.elnovio.common.business.services.tracker.AmplitudeTracker
 import com.elnovio.common.business.services.tracker.StatsigTrackerDelegate
 import com.elnovio.common.ui.view.signIn.screens.authenticationOptions.SignInAuthenticationOptionsViewModel
 import com.elnovio.passenger.business.services.OrderSummaryServiceImpl
+import com.elnovio.passenger.business.services.PassengerAppearanceServiceImpl
 import com.elnovio.passenger.business.services.PassengerMessagingServiceImpl
 import com.elnovio.passenger.business.repositories.tripInvoice.TripInvoiceRepositoryImpl
 import com.elnovio.passenger.business.services.TripInvoiceServiceImpl
@@ -75,10 +77,13 @@ import unnamed.Logger
 import unnamed.OrderSummaryFirestoreRepository
 import unnamed.OrderSummaryMapper
 import unnamed.OrderSummaryService
+import unnamed.PassengerAppearanceService
+import unnamed.PaymentSheetAppearanceProvider
 import unnamed.PermissionManager
 import unnamed.RideServiceController
 import unnamed.SecurityParameters
 import unnamed.SecurityParametersSource
+import unnamed.StripeAppearanceProvider
 import unnamed.SessionStorage
 import unnamed.SuspendableStep
 import unnamed.TripInvoiceService
@@ -250,6 +255,19 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             httpClientProvider.serviceFactory.create(BackendClient::class.java),
             application,
         )
+    }
+
+    /** The app's dynamic configuration: Statsig's configs, each read once Statsig has started. */
+    internal val dynamicConfigService by lazy { DynamicConfigServiceImpl(appScope, statsigInitializer) }
+
+    /** The passenger's appearance: the config's mode, or the user's dark/light choice where the config offers one. */
+    internal val passengerAppearanceService: PassengerAppearanceService by lazy {
+        PassengerAppearanceServiceImpl(appScope, application, tracker, userService, dynamicConfigService)
+    }
+
+    /** The Stripe payment sheet's appearance, in the passenger's appearance mode. */
+    internal val paymentSheetAppearanceProvider: PaymentSheetAppearanceProvider by lazy {
+        StripeAppearanceProvider(passengerAppearanceService)
     }
 
     /** The hub's messages (errors, confirmations) that its screens show. */

@@ -18,7 +18,7 @@ class AppearanceModeDecoder<T>(
         // anything.
         if (entry is String) {
             val decoded = try {
-                Result.success(DataStoreService.codec.decode(serialir, entry))
+                Result.success(DataStoreService.codec.decodeFromString(serialir, entry))
             } catch (e: Exception) {
                 Result.failure(e)
             }

@@ -1,6 +1,6 @@
 package com.elnovio.passenger.business.services
 
-import com.elnovio.passenger.business.model.AppearanceConfig
+import com.elnovio.passenger.business.model.AppearanceConfiguration as AppearanceConfig
 import com.elnovio.passenger.business.model.AppearanceConfigValue
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class DarkWithToggleCollector(val upstream: FlowCollector<Boolean>) : FlowCollector<AppearanceConfig> {
     override suspend fun emit(value: AppearanceConfig) {
-        upstream.emit(value.value == AppearanceConfigValue.DarkWithToggle)
+        upstream.emit(value.default == AppearanceConfigValue.DarkWithToggle)
     }
 }

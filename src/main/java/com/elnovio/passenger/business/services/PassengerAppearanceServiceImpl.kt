@@ -3,7 +3,7 @@ package com.elnovio.passenger.business.services
 import android.content.Context
 import android.content.res.Configuration
 import com.elnovio.common.business.models.AppearanceMode
-import com.elnovio.passenger.business.model.AppearanceConfig
+import com.elnovio.passenger.business.model.AppearanceConfiguration as AppearanceConfig
 import com.elnovio.passenger.business.model.AppearanceConfigValue
 import com.elnovio.passenger.business.model.PassengerDynamicConfigName
 import com.elnovio.shared.common.business.service.DataStoreProperty
@@ -16,25 +16,25 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import unnamed.AnalyticsEvent
-import com.elnovio.tracker.Tracker as AnalyticsTracker
+import unnamed.AnalyticsEvent2 as AnalyticsEvent
+import unnamed.ResultListener as AnalyticsTracker
 import unnamed.Logger as AppLogger
-import unnamed.ApplicationScope
-import unnamed.DynamicConfig
-import unnamed.DynamicConfigService
+import kotlinx.coroutines.CoroutineScope as ApplicationScope
+import unnamed.ConfigItem
+import com.elnovio.common.business.services.DynamicConfigService
 import unnamed.PassengerAppearanceService
 import unnamed.PropertiesBlock
 import unnamed.UserService
-import unnamed.dataStoreDelegate
+import unnamed.dataStoreProperty
 
 class PassengerAppearanceServiceImpl(
     private val scope: ApplicationScope,
     private val context: Context,
-    private val analyticsService: AnalyticsTracker,
+    internal val analyticsService: AnalyticsTracker,
     private val userFlow: UserService,
     featureConfig: DynamicConfigService,
 ) : PassengerAppearanceService {
-    private val _isUserPreferenceDark: DataStoreProperty<Boolean> by dataStoreDelegate(
+    private val _isUserPreferenceDark: DataStoreProperty<Boolean> by dataStoreProperty(
         "appearance.is-user-preference-dark",
         true,
     )
@@ -43,16 +43,16 @@ class PassengerAppearanceServiceImpl(
      * Holds the most recently resolved mode under its own key, separate from the user's dark
      * preference.
      */
-    private val _lastKnownAppearanceMode: DataStoreProperty<AppearanceMode> by run {
+    private val _lastKnownAppearanceMode: DataStoreProperty<AppearanceMode> by run<DataStorePropertyDelegate<AppearanceMode, *>> {
         val serializer = AppearanceMode.serializer()
         val defaultValue = AppearanceMode.FollowSystem
         // Defaults to FollowSystem when nothing has been stored yet under this key.
         val storedValues = PassengerAppearanceServiceImplSpecialInlinedDataStoreClosure(
-            DataStoreService.dataFlow,
+            DataStoreService.cache,
             defaultValue,
             serializer,
         )
-        DataStorePropertyDelegate(
+        DataStorePropertyDelegate<AppearanceMode, DataStoreProperty<AppearanceMode>>(
             DataStoreProperty<AppearanceMode>(
                 PassengerAppearanceServiceImplSpecialInlinedDataStoreClosure2(storedValues, defaultValue),
                 { DataStoreService.readValue(serializer, defaultValue, "appearance.last-known-appearance-mode") },
@@ -65,8 +65,8 @@ class PassengerAppearanceServiceImpl(
         )
     }
 
-    private val configFlow = featureConfig.observe(
-        DynamicConfig.Entry(
+    private val configFlow = featureConfig.valueFlow(
+        ConfigItem.ObjectItem(
             AppearanceConfig.serializer(),
             AppearanceConfig(AppearanceConfigValue.OsDefault),
             PassengerDynamicConfigName.Appearance.configName,
@@ -80,7 +80,7 @@ class PassengerAppearanceServiceImpl(
      * mode as a side effect, so readers of that stored value see the latest resolution.
      */
     private val _appearanceModeState = configFlow.combine(_isUserPreferenceDark) { config, isUserPreferenceDark ->
-        val mode = when (config.value) {
+        val mode = when (config.default) {
             AppearanceConfigValue.OsDefault -> AppearanceMode.FollowSystem
             // The stored preference matters only in this branch; with the default true this
             // resolves to Dark.
@@ -88,28 +88,28 @@ class PassengerAppearanceServiceImpl(
             AppearanceConfigValue.LightOnly -> AppearanceMode.Light
             AppearanceConfigValue.DarkOnly -> AppearanceMode.Dark
         }
-        AppLogger.debug("AppearanceService: resolved=$mode (config=${config.value}, isDarkPref=$isUserPreferenceDark)")
-        _lastKnownAppearanceMode.write(mode)
+        AppLogger.debug("AppearanceService: resolved=$mode (config=${config.default}, isDarkPref=$isUserPreferenceDark)")
+        _lastKnownAppearanceMode.publish(mode)
         mode
     }.stateIn(
         scope,
         SharingStarted.Eagerly,
-        if (_isUserPreferenceDark.getter()) AppearanceMode.Dark else AppearanceMode.Light,
+        if (_isUserPreferenceDark.value) AppearanceMode.Dark else AppearanceMode.Light,
     )
 
     init {
         // The stored dark preference only applies while the config offers the dark toggle.
-        configFlow.map { it.value }.distinctUntilChanged().onEach { value ->
+        configFlow.map { it.default }.distinctUntilChanged().onEach { value ->
             if (value != AppearanceConfigValue.DarkWithToggle) {
                 AppLogger.debug("AppearanceService: clearing preference because config is $value")
                 // Writing true resets the preference to its default, so re-enabling DarkWithToggle
                 // later starts in Dark rather than whatever the user last chose.
-                _isUserPreferenceDark.write(true)
+                _isUserPreferenceDark.publish(true)
             }
         }.launchIn(scope)
 
         // Pairs the current user id with the resolved appearance mode name.
-        userFlow.observeUser().mapNotNull { it?.id }.distinctUntilChanged()
+        userFlow.userFlow.mapNotNull { it?.uid }.distinctUntilChanged()
             .combine(
                 _appearanceModeState.map { it.modeName() }.distinctUntilChanged(),
                 PassengerAppearanceServiceImplBindUserAppearanceModeClosure3(),
@@ -121,17 +121,17 @@ class PassengerAppearanceServiceImpl(
     override fun toggleAppearanceMode() {
         // Both names come from the same stored flag before it is flipped; if it is true, newMode
         // is "light" and oldMode is "dark".
-        val newMode = (if (!_isUserPreferenceDark.getter()) AppearanceMode.Dark else AppearanceMode.Light).modeName()
-        val oldMode = (if (_isUserPreferenceDark.getter()) AppearanceMode.Dark else AppearanceMode.Light).modeName()
-        analyticsService.track(AnalyticsEvent("appearance_mode_changed", PropertiesBlock(newMode, oldMode, 11)))
+        val newMode = (if (!_isUserPreferenceDark.value) AppearanceMode.Dark else AppearanceMode.Light).modeName()
+        val oldMode = (if (_isUserPreferenceDark.value) AppearanceMode.Dark else AppearanceMode.Light).modeName()
+        analyticsService.onResult(AnalyticsEvent("appearance_mode_changed", PropertiesBlock(newMode, oldMode, 11)))
         // The write happens after tracking, so the event describes the change rather than the
         // state after it.
-        _isUserPreferenceDark.write(!_isUserPreferenceDark.getter())
+        _isUserPreferenceDark.publish(!_isUserPreferenceDark.value)
     }
 
-    override fun darkAppearanceFlow() = darkTheme
+    override fun observeColorModeToggleVisibility() = darkTheme
 
-    override fun getAppearanceModeState() = _appearanceModeState
+    override fun observeAppearanceMode() = _appearanceModeState
 
     private fun AppearanceMode.modeName(): String {
         return when (this) {

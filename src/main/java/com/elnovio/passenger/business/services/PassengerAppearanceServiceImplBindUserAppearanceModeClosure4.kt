@@ -10,6 +10,6 @@ class PassengerAppearanceServiceImplBindUserAppearanceModeClosure4(
      */
     override suspend fun invoke(string: String) {
         ErrorLogger.log("AppearanceService: tracker service appearance_mode set to $string")
-        service.tracker.track(string)
+        service.analyticsService.onEvent(string)
     }
 }

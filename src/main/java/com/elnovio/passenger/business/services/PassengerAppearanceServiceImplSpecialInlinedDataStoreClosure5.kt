@@ -7,13 +7,13 @@ import com.elnovio.shared.common.business.util.suspendCatching
 
 import kotlinx.serialization.KSerializer
 
-class PassengerAppearanceServiceImplSpecialInlinedDataStoreClosure5(
-    private val serializer: KSerializer<Any?>,
+class PassengerAppearanceServiceImplSpecialInlinedDataStoreClosure5<T>(
+    private val serializer: KSerializer<T>,
     private val keyName: String,
-) : suspend (Any?) -> Result<Unit> {
-    override suspend operator fun invoke(it: Any?): Result<Unit> {
+) : suspend (T) -> Result<Unit> {
+    override suspend operator fun invoke(it: T): Result<Unit> {
         // A null value stays null here, which removes the key from both the cache and the store.
-        val jsonStr = it?.let { DataStoreService.codec.encode(serializer, it) }
+        val jsonStr = it?.let { DataStoreService.codec.encodeToString(serializer, it) }
 
         // Update the in-memory cache atomically before persisting.
         while (true) {

@@ -1,6 +1,6 @@
 package com.elnovio.passenger.business.services
 
-import com.elnovio.passenger.business.model.AppearanceConfig
+import com.elnovio.passenger.business.model.AppearanceConfiguration as AppearanceConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
