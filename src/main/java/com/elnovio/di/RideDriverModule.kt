@@ -1,7 +1,14 @@
 package com.elnovio.di
 
+import android.os.Bundle
+import com.elnovio.model.entity.DriverPickupInfo
+import com.elnovio.ride.pickup.code.DriverPickupCodeViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import unnamed.DriverPickupCodeRepository
+import unnamed.DriverPickupState
 
 /**
  * The declaration must run against the module before it is published, so registrations exist when
@@ -9,4 +16,12 @@ import org.koin.dsl.module
  */
 public val rideDriverModule: Module = module {
     factory(definition = RideDriverModuleRideDriverModuleLambdaInlinedFactoryOfDefaultClosure0x1())
+    // The pickup-code screen's view model (driverRideModule's, which is not loaded), made from the
+    // extras DriverPickupFragment puts in the screen's intent.
+    viewModel { (extras: Bundle) ->
+        DriverPickupCodeViewModel(
+            DriverPickupState(extras.getSerializable("pickupInfo") as DriverPickupInfo, extras.getBoolean("hasTimer"), extras.getInt("remainingSeconds")),
+            DriverPickupCodeRepository(get(), get()), get(), get(), AndroidSchedulers.mainThread()
+        )
+    }
 }

@@ -15,11 +15,11 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.viewbinding.ViewBindings
 import org.koin.core.parameter.parametersOf
 import unnamed.DriverPickupCodeBinding
-import unnamed.ErrorReporter2
+import unnamed.Preconditions5 as ErrorReporter2
 import unnamed.WindowInsetsHelper
-import unnamed.findChildViewById
 import unnamed.hideKeyboard
 import unnamed.hideKeyboardFromView
 import unnamed.setVisible
@@ -40,29 +40,29 @@ class DriverPickupCodeActivity : BaseActivity() {
     // Each lookup that fails jumps out of this block with id still naming the missing view, so the
     // report below can say which one.
     run bind@{
-      val close = findChildViewById<FlamingoImageView>(id, view) ?: return@bind
+      val close = ViewBindings.findChildViewById<FlamingoImageView>(view, id) ?: return@bind
       id = R.id.driver_pickup_code_code
-      val code = findChildViewById<DriverPickupCodeInputLayout>(id, view) ?: return@bind
+      val code = ViewBindings.findChildViewById<DriverPickupCodeInputLayout>(view, id) ?: return@bind
       id = R.id.driver_pickup_code_content
-      findChildViewById<FlamingoTextView>(id, view) ?: return@bind
+      ViewBindings.findChildViewById<FlamingoTextView>(view, id) ?: return@bind
       id = R.id.driver_pickup_code_explanation
-      findChildViewById<FlamingoTextView>(id, view) ?: return@bind
+      ViewBindings.findChildViewById<FlamingoTextView>(view, id) ?: return@bind
       id = R.id.driver_pickup_code_guideline_end
-      findChildViewById<Guideline>(id, view) ?: return@bind
+      ViewBindings.findChildViewById<Guideline>(view, id) ?: return@bind
       id = R.id.driver_pickup_code_guideline_start
-      findChildViewById<Guideline>(id, view) ?: return@bind
+      ViewBindings.findChildViewById<Guideline>(view, id) ?: return@bind
       id = R.id.driver_pickup_code_loader
-      val loader = findChildViewById<FlamingoLoaderView>(id, view) ?: return@bind
+      val loader = ViewBindings.findChildViewById<FlamingoLoaderView>(view, id) ?: return@bind
       id = R.id.driver_pickup_code_subtitle
-      val subtitle = findChildViewById<FlamingoTextView>(id, view) ?: return@bind
+      val subtitle = ViewBindings.findChildViewById<FlamingoTextView>(view, id) ?: return@bind
       id = R.id.driver_pickup_code_timer_group
-      val timerGroup = findChildViewById<Group>(id, view) ?: return@bind
+      val timerGroup = ViewBindings.findChildViewById<Group>(view, id) ?: return@bind
       id = R.id.driver_pickup_code_title
-      findChildViewById<FlamingoTextView>(id, view) ?: return@bind
+      ViewBindings.findChildViewById<FlamingoTextView>(view, id) ?: return@bind
       id = R.id.driver_pickup_code_wrong_explanation
-      findChildViewById<FlamingoTextView>(id, view) ?: return@bind
+      ViewBindings.findChildViewById<FlamingoTextView>(view, id) ?: return@bind
       id = R.id.driver_pickup_code_wrong_timer
-      val timerTitle = findChildViewById<FlamingoTextView>(id, view) ?: return@bind
+      val timerTitle = ViewBindings.findChildViewById<FlamingoTextView>(view, id) ?: return@bind
 
       // Only reached when every listed view was found; views looked up but not passed in are
       // checked for presence only.
@@ -101,13 +101,13 @@ class DriverPickupCodeActivity : BaseActivity() {
       finish()
     }
     val code = viewBinding.code
-    code.setOnCodeChangeListener { viewModel.processAction(CodeInputAction.CodeChanged(it)) }
-    code.setOnClickListener { viewModel.processAction(CodeInputAction.CodeInputReset) }
+    code.onCodeChangeListener = { viewModel.onAction(CodeInputAction.CodeChanged(it)) }
+    code.setOnClickListener { viewModel.onAction(CodeInputAction.CodeInputReset) }
     // Registered before subscribing so the view model sees lifecycle changes from the start.
     lifecycle.addObserver(viewModel)
     disposables.addAll(
-      viewModel.stateObservable.subscribeWithCallbacks(getRemoteLogger(), ::showState),
-      viewModel.eventObservable.subscribeWithCallbacks(getRemoteLogger(), ::showEvent)
+      viewModel.states.subscribeWithCallbacks(remoteLogger, ::showState),
+      viewModel.viewEvents.subscribeWithCallbacks(remoteLogger, ::showEvent)
     )
   }
 
@@ -117,7 +117,7 @@ class DriverPickupCodeActivity : BaseActivity() {
     val timerGroup = viewBinding.timerGroup
     subtitle.text = getString(R.string.driver_pickup_code_subtitle, state.passengerName)
     val code = viewBinding.code
-    code.setCode(state.code)
+    code.code = state.code
     val isLoading = state.isLoading
     // The input and the loader are always shown one at a time, never both.
     code.setVisible(!isLoading)

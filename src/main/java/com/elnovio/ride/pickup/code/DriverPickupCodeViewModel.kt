@@ -1,13 +1,13 @@
 package com.elnovio.ride.pickup.code
 
 import androidx.lifecycle.LifecycleOwner
-import com.elnovio.ride.pickup.code.DriverPickupCodeAction.CodeEntered
+import com.elnovio.ride.pickup.code.DriverPickupCodeAction.Code as CodeEntered
 import com.elnovio.ride.pickup.code.DriverPickupCodeAction.CodeReset
-import com.elnovio.ride.pickup.code.DriverPickupCodeAction.PassengerNameReceived
-import com.elnovio.ride.pickup.code.DriverPickupCodeAction.TimerFinished
-import com.elnovio.ride.pickup.code.DriverPickupCodeAction.TimerTicked
+import com.elnovio.ride.pickup.code.DriverPickupCodeAction.PassengerName as PassengerNameReceived
+import com.elnovio.ride.pickup.code.DriverPickupCodeAction.TimerExpired as TimerFinished
+import com.elnovio.ride.pickup.code.DriverPickupCodeAction.Timer as TimerTicked
 import com.elnovio.ride.pickup.code.DriverPickupCodeAction.WrongCode
-import com.elnovio.ride.pickup.code.DriverPickupCodeEvent.CodeValidated
+import com.elnovio.ride.pickup.code.DriverPickupCodeEvent.FinishedWithResult as CodeValidated
 import com.elnovio.ride.pickup.code.DriverPickupCodeEvent.Dismissed
 import com.elnovio.ride.pickup.code.DriverPickupCodeEvent.HideKeyboard
 import com.elnovio.ride.pickup.code.DriverPickupCodeEvent.ShowKeyboard
@@ -39,7 +39,7 @@ class DriverPickupCodeViewModel(
      */
     private var timerDisposable: LambdaObserver<*>? = null
 
-    override fun onAction(action: CodeInputAction) {
+    fun onAction(action: CodeInputAction) {
         when (action) {
             is CodeInputAction.CodeChanged -> {
                 val code = action.code
@@ -51,11 +51,11 @@ class DriverPickupCodeViewModel(
                     applyChange(WrongCode)
                     // Reads state.code after CodeEntered was dispatched, so it sees the
                     // three-digit code just typed.
-                    addToClearDisposables(codeRepository.validateCode(state.code, pickupState.pickupInfo)
-                        .doOnComplete { events.onNext(CodeValidated) }
+                    addToClearDisposables(codeRepository.validateCode(currentState().code, pickupState.pickupInfo)
+                        .doOnComplete { dispatchViewEvent(CodeValidated) }
                         .onErrorResumeNext { exception ->
                             applyChange(CodeReset)
-                            events.onNext(HideKeyboard)
+                            dispatchViewEvent(HideKeyboard)
                             applyChange(CodeEntered.EMPTY)
                             if (exception is PickUpPassengerWithCodeException.TooManyAttemptsException) {
                                 // Only the too-many-attempts failure starts a lockout countdown of
@@ -63,14 +63,14 @@ class DriverPickupCodeViewModel(
                                 startCountdown(exception.secondsToWait)
                             }
                             Completable.complete()
-                        }.subscribeBy(onError = analyticsTracker::handle)
+                        }.subscribeBy(onError = analyticsTracker::error)
                     )
                 }
             }
             CodeInputAction.CodeInputReset -> {
-                analytics.track(eventName = "pickup_code_request_close_tapped", eventCategories = setOf("driver-pickup"),
+                analytics.track(event = "pickup_code_request_close_tapped", tags = setOf("driver-pickup"),
                     properties = mapOf("order_id" to pickupState.pickupInfo.orderId), "v1", true)
-                events.onNext(Dismissed)
+                dispatchViewEvent(Dismissed)
             }
         }
     }
@@ -101,7 +101,7 @@ class DriverPickupCodeViewModel(
         if(pickupState.shouldStartTimer) {
             startCountdown(pickupState.remainingSeconds)
         } else {
-            events.onNext(ShowKeyboard)
+            dispatchViewEvent(ShowKeyboard)
         }
     }
 }

@@ -11,11 +11,11 @@ import com.elnovio.flamingo.scroll.FlamingoScrollView
 import com.elnovio.flamingo.text.FlamingoTextView
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.viewbinding.ViewBindings
 import org.koin.core.parameter.parametersOf
-import unnamed.ErrorReporter2
+import unnamed.Preconditions5 as ErrorReporter2
 import unnamed.PassengerPickupCodeBinding
 import unnamed.WindowInsetsHelper
-import unnamed.findChildViewById
 import unnamed.subscribeWithCallbacks
 
 class PassengerPickupCodeActivity : BaseActivity() {
@@ -29,23 +29,23 @@ class PassengerPickupCodeActivity : BaseActivity() {
     // Holds the id of the view being looked up, so a missing one can be reported
     var id = R.id.passenger_pickup_code_appbar
     run bind@{
-      val appbar = findChildViewById<FlamingoAppBar>(id, view) ?: return@bind
+      val appbar = ViewBindings.findChildViewById<FlamingoAppBar>(view, id) ?: return@bind
       id = R.id.passenger_pickup_code_code
-      val code = findChildViewById<FlamingoTextView>(id, view) ?: return@bind
+      val code = ViewBindings.findChildViewById<FlamingoTextView>(view, id) ?: return@bind
       id = R.id.passenger_pickup_code_emoji
-      findChildViewById<FlamingoImageView>(id, view) ?: return@bind
+      ViewBindings.findChildViewById<FlamingoImageView>(view, id) ?: return@bind
       id = R.id.passenger_pickup_code_explanation
-      findChildViewById<FlamingoTextView>(id, view) ?: return@bind
+      ViewBindings.findChildViewById<FlamingoTextView>(view, id) ?: return@bind
       id = R.id.passenger_pickup_code_guideline_end
-      findChildViewById<Guideline>(id, view) ?: return@bind
+      ViewBindings.findChildViewById<Guideline>(view, id) ?: return@bind
       id = R.id.passenger_pickup_code_guideline_start
-      findChildViewById<Guideline>(id, view) ?: return@bind
+      ViewBindings.findChildViewById<Guideline>(view, id) ?: return@bind
       id = R.id.passenger_pickup_code_label
-      findChildViewById<FlamingoTextView>(id, view) ?: return@bind
+      ViewBindings.findChildViewById<FlamingoTextView>(view, id) ?: return@bind
       id = R.id.passenger_pickup_code_scroll
-      findChildViewById<FlamingoScrollView>(id, view) ?: return@bind
+      ViewBindings.findChildViewById<FlamingoScrollView>(view, id) ?: return@bind
       id = R.id.passenger_pickup_code_title
-      findChildViewById<FlamingoTextView>(id, view) ?: return@bind
+      ViewBindings.findChildViewById<FlamingoTextView>(view, id) ?: return@bind
 
       // The other views are checked for presence only; just the app bar and the code text are
       // kept.
@@ -65,9 +65,9 @@ class PassengerPickupCodeActivity : BaseActivity() {
     lifecycle.addObserver(viewModel)
     // Any event from the view model closes the screen, whatever its kind.
     disposables.addAll(
-      viewModel.eventObservable.subscribeWithCallbacks(
-        remoteLogger = getRemoteLogger(),
-        eventReceived = { finish() }
+      viewModel.viewEvents.subscribeWithCallbacks(
+        remoteLogger = remoteLogger,
+        onNext = { finish() }
       )
     )
 

@@ -1,7 +1,5 @@
 package com.elnovio.ride.pickup.code
 
-import androidx.collection.d_2
-import androidx.compose.foundation.text2.input.internal.v_2
 import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.tracker.Tracker
 
@@ -21,8 +19,8 @@ class PassengerPickupCodeViewModel(
     init {
         tracker.track(
             "pickup_code_sharing_shown",
-            d_2.p0("passenger-pickup"),
-            v_2.e("order_id", orderId),
+            setOf("passenger-pickup"),
+            mapOf("order_id" to orderId),
             "v1",
             true
         )

@@ -1,6 +1,6 @@
 package com.elnovio.ride.pickup.code
 
-import unnamed.EventMarker
+import unnamed.Marker4 as EventMarker
 
 sealed interface PickupCodeEvent : EventMarker {
 

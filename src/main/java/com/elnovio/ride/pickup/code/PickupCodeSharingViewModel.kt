@@ -11,7 +11,7 @@ internal class PickupCodeSharingViewModel(
     reducer = Reducer) {
     init {
         // Tracked once per view model instance, at construction.
-        analytics.track(eventName = "pickup_code_sharing_shown", eventCategories = setOf("passenger-pickup"),
+        analytics.track(event = "pickup_code_sharing_shown", tags = setOf("passenger-pickup"),
             properties = mapOf("order_id" to orderId), "v1", true)
     }
 

@@ -1,0 +1,6 @@
+package com.elnovio.ride.pickup.code
+
+/**
+ * The one constant state of PassengerPickupCodeViewModel.
+ */
+object PickupCodeView
