@@ -13,6 +13,7 @@ import com.elnovio.flamingo.text.FlamingoTextView
 import com.elnovio.ride.pickup.code.inputlayout.DriverPickupCodeInputLayout
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.viewbinding.ViewBindings
@@ -85,7 +86,7 @@ class DriverPickupCodeActivity : BaseActivity() {
   /**
    * Minutes and seconds only, so a remaining time of an hour or more wraps around in the display.
    */
-  private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+  private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

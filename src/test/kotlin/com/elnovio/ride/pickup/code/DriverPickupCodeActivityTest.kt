@@ -61,8 +61,8 @@ class DriverPickupCodeActivityTest {
 
     @Before
     fun setUp() {
-        // The screen formats the wait as a time of day ("mm:ss"), which reads right in whole-hour zones.
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        // The wait is shown as "mm:ss" of a time of day: in a half-hour zone it read 30 minutes off.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
         RxAndroidPlugins.setMainThreadSchedulerHandler { clock }
         val rides = object : RideDriverRepository by unused() {
             override fun pickUpPassenger(loc: Coordinates, orderId: String, driverId: String): Completable {
