@@ -6,6 +6,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import com.elnovio.common.system.di.systemModule
 import com.elnovio.di.appLifecycleModule
+import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x5
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x6
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x9
 import com.elnovio.di.LocationModuleLocationModuleClosure1x8
@@ -33,9 +34,10 @@ object AppModules {
         // firebaseModule,  (com.elnovio.di.pushNotifsModule; out: its closures wait on PushPlatformImpl,
         // DefaultPushMessageHandler, NotifService and the other push classes the build does not have;
         // its FcmMessageHandler and PushNotifReceiver singles, the fork's FcmTokenProvider as its SessionStore, and its
-        // MultiNotifServices single, the fork's UserSessionStore, stand here; the ongoing notification that it takes,
-        // closure 1x5, waits on SplashscreenActivity and the hailing states stream on elnovioModule)
+        // MultiNotifServices single, the fork's UserSessionStore, and the ongoing notification that it takes (closure 1x5)
+        // stand here; the hailing states stream waits on elnovioModule)
         module {
+            single(definition = PushNotifsModulePushNotifsModuleClosure1x5)
             single<UserSessionStore>(definition = PushNotifsModulePushNotifsModuleClosure1x6)
             single(definition = PushNotifsModulePushNotifsModuleClosure1x9)
             single(definition = PushNotifsModulePushNotifsModuleClosure1x10)

@@ -1,6 +1,10 @@
 package unnamed
 
+import android.app.Activity
+import com.elnovio.FeatureUseCase
+import com.elnovio.core.activities.LoginRepositoryProvider
 import com.elnovio.overlay.DriverOverlayInstructionsExperimentViewModel
+import com.elnovio.sdkcore.SessionStore
 import com.elnovio.ride.freemode.overlayinstructions.DriverOverlayInstructionsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -19,4 +23,7 @@ val presentationModule = module {
     // The driver home-screen widget (the Gotico start and DriverAppWidgetProvider get its presenter).
     single { DriverWidgetPresenter(get()) }
     factory { WidgetViewModel(get(), get(named("mainScheduler")), get()) }
+    // The splash (features/splashscreen): the screens it leads to, from its activity, and the saved session.
+    factory { (activity: Activity) -> FeatureUseCase(activity) }
+    single { LoginRepositoryProvider { get<SessionStore>() } }
 }

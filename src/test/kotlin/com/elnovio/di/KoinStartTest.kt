@@ -87,10 +87,8 @@ import unnamed.PushNotificationSource
 import unnamed.RideEventsRepository
 import unnamed.UserSessionStore
 import android.app.NotificationManager
-import android.content.Context
-import androidx.core.app.NotificationCompat
 import com.elnovio.observer.MultiNotifServices
-import com.elnovio.sdkandroid.MultiServiceNotification
+import com.elnovio.features.splashscreen.SplashscreenActivity
 import com.elnovio.settings.PushNotificationChannel
 import com.elnovio.authentication.AuthenticationProvider
 import com.elnovio.authentication.network.result.NetworkLoginResult
@@ -355,16 +353,8 @@ class KoinStartTest {
         assertEquals(0, presenter.presenter.disposables.size())
     }
 
-    // The ongoing notification as firebaseModule's closure 1x5 builds it (out: its content intent opens
-    // SplashscreenActivity, which is not built).
-    private fun ongoingNotification(context: Context) = PushNotificationChannel.ForegroundService.let {
-        MultiServiceNotification(it.notificationId, it.channelId, it.channelName,
-            NotificationCompat.Builder(context, it.channelId).setSmallIcon(android.R.drawable.stat_notify_sync).setOngoing(true),
-            context.getSystemService(NotificationManager::class.java))
-    }
-
     // What the start's list does not register yet, given after the fork's own setup(): the push
-    // events and the ongoing notification (firebaseModule, out), the analytics start, the
+    // events (firebaseModule, out), the analytics start, the
     // ride events (the phases poller, elnovioModule), the app observer (deviceModule), the location
     // settings' flags (variationsModule), the hailing states and the driver's status (elnovioModule).
     private val stillOut = module {
@@ -379,7 +369,6 @@ class KoinStartTest {
         }
         single<ObserverManager> { object : ObserverManager { override fun start() {} } }
         single(named("STATES_FLOWABLE_ARGS")) { Flowable.never<Any>() }
-        single { ongoingNotification(get()) }
         single<unnamed.FlowableFactory> {
             object : unnamed.FlowableFactory {
                 override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
@@ -455,7 +444,7 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the fork's set-up retitles the list's ongoing notification for each state of the user's session`() {
+    fun `the fork's set-up retitles the list's ongoing notification for each state of the user's session, and its tap opens the splash`() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         val states = io.reactivex.processors.PublishProcessor.create<Any>()
@@ -479,6 +468,8 @@ class KoinStartTest {
         // Any other state clears the text.
         states.onNext(Any())
         assertEquals("", text())
+        val tap = manager.getNotification(PushNotificationChannel.ForegroundService.notificationId).contentIntent
+        assertEquals(SplashscreenActivity::class.java.name, shadowOf(tap).savedIntent.component?.className)
     }
 
     @Test

@@ -8,9 +8,9 @@ import databinding.LocationPermissionBinding
 import listeners.ClickListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permissions.LocationPermissionContract
-import permissions.LocationPermissionGateway
-import rx.bind
+import com.elnovio.core.permissions.RequestPermissionsContract as LocationPermissionContract
+import unnamed.PermissionChecker as LocationPermissionGateway
+import unnamed.subscribeWithCallbacks
 
 class LocationPermissionActivity : BaseActivity() {
 
@@ -21,7 +21,7 @@ class LocationPermissionActivity : BaseActivity() {
     /**
      * NONE skips locking, relying on the binding being read only from the main thread.
      */
-    private val viewBinding by lazy(LazyThreadSafetyMode.NONE) {
+    internal val viewBinding by lazy(LazyThreadSafetyMode.NONE) {
         LocationPermissionBinding.inflate(layoutInflater)
     }
 
@@ -33,11 +33,11 @@ class LocationPermissionActivity : BaseActivity() {
      * Launchers are registered as fields because registerForActivityResult must be called before
      * the activity is started.
      */
-    private val permissionLauncher = registerForActivityResult(
+    internal val permissionLauncher = registerForActivityResult(
         LocationPermissionContract(gateway), PermissionResultCallback(this)
     )
 
-    private val settingsLauncher =
+    internal val settingsLauncher =
         registerForActivityResult(SettingsIntentContract(), SettingsResultCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,8 +50,8 @@ class LocationPermissionActivity : BaseActivity() {
 
         // Both subscriptions go into disposables so they can be released with the activity.
         disposables.addAll(
-            viewModel.permissionState.bind(subscriptionContext(), PermissionStateObserver(this, 0)),
-            viewModel.offersAndVehicleEvents.bind(subscriptionContext(), OfferVehicleObserver(this, 1))
+            viewModel.states.subscribeWithCallbacks(remoteLogger, PermissionStateObserver(this, 0)),
+            viewModel.viewEvents.subscribeWithCallbacks(remoteLogger, OfferVehicleObserver(this, 1))
         )
 
         viewBinding.button.setOnClickListener(ClickListener(this, 1))

@@ -17,10 +17,10 @@ import unnamed.MvpView as BaseView
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.core.activities.LoginRepositoryProvider
 import com.elnovio.features.location_permission.LocationPermissionActivity
-import com.elnovio.flamingo.hide
-import com.elnovio.flamingo.show
+import unnamed.hide
+import unnamed.show
 import databinding.ActivitySplashscreenBinding
-import io.reactivex.internal.operators.observable.w_2
+import io.reactivex.Completable
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
@@ -58,20 +58,20 @@ class SplashscreenActivity : LifecycleActivity(), SplashscreenView {
     }
 
     /**
-     * Opens LocationPermissionActivity and gives its result back as a stream wrapped in w_2.
+     * Opens LocationPermissionActivity and completes when it gives its result back.
      */
-    override fun requestLocationPermission(): w_2<*> {
+    override fun requestLocationPermission(): Completable {
         val intent = Intent(this, LocationPermissionActivity::class.java)
-        return w_2(RxActivityResult.on(this)
-                .startIntent(intent))
+        return RxActivityResult.on(this)
+                .startIntent(intent).ignoreElements()
     }
 
     override fun playDriverAnimation() {
-        binding.driverAnimation.f()
+        binding.driverAnimation.playAnimation()
     }
 
     override fun playPassengerAnimation() {
-        binding.passengerAnimation.f()
+        binding.passengerAnimation.playAnimation()
     }
 
     /**
@@ -112,7 +112,7 @@ class SplashscreenActivity : LifecycleActivity(), SplashscreenView {
             loginRepository = loginRepository,
             isDriver = isDriver,
             featureUseCase = featureUseCase
-        )
+        ) as BasePresenter<BaseView>
     }
 
     companion object {

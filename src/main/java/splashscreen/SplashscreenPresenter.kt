@@ -1,0 +1,47 @@
+package splashscreen
+
+import com.elnovio.FeatureUseCase
+import com.elnovio.connectivity.Connectivity
+import com.elnovio.sdkcore.SessionStore
+import io.reactivex.Completable
+import unnamed.BasePresenter
+
+/**
+ * Shows the role's animation, waits for a connection (showing the error while there is none),
+ * asks for the location permission when it is missing, then opens the login or, with a saved
+ * session, the home screen. baseFragment, progressHud, voipManager and getRegistrationUseCase are
+ * taken as the activity passes them; no file tells their types or uses.
+ */
+class SplashscreenPresenter(
+    val baseFragment: Any,
+    val progressHud: Any,
+    val connectivity: Connectivity,
+    val voipManager: Any,
+    val getRegistrationUseCase: Any,
+    val loginRepository: SessionStore,
+    val isDriver: Boolean,
+    val featureUseCase: FeatureUseCase
+) : BasePresenter<SplashscreenView>() {
+
+    override fun onStart() {
+        if (isDriver) {
+            v.showDriverAnimation()
+            v.playDriverAnimation()
+        } else {
+            v.showPassengerAnimation()
+            v.playPassengerAnimation()
+        }
+        addViewActions(
+            connectivity.observeState()
+                .doOnNext { if (it == Connectivity.State.ON) v.hideConnectivityError() else v.showConnectivityError() }
+                .filter { it == Connectivity.State.ON }
+                .firstOrError()
+                .flatMapCompletable {
+                    if (featureUseCase.hasLocationPermission()) Completable.complete() else v.requestLocationPermission()
+                }
+                .subscribe {
+                    if (loginRepository.current() == null) featureUseCase.openLogin() else featureUseCase.openHome(isDriver)
+                }
+        )
+    }
+}
