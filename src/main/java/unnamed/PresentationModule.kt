@@ -2,10 +2,13 @@ package unnamed
 
 import android.app.Activity
 import com.elnovio.FeatureUseCase
+import com.elnovio.connectivity.BroadcastConnectivity
+import com.elnovio.connectivity.Connectivity
 import com.elnovio.core.activities.LoginRepositoryProvider
 import com.elnovio.overlay.DriverOverlayInstructionsExperimentViewModel
 import com.elnovio.sdkcore.SessionStore
 import com.elnovio.ride.freemode.overlayinstructions.DriverOverlayInstructionsViewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -26,4 +29,6 @@ val presentationModule = module {
     // The splash (features/splashscreen): the screens it leads to, from its activity, and the saved session.
     factory { (activity: Activity) -> FeatureUseCase(activity) }
     single { LoginRepositoryProvider { get<SessionStore>() } }
+    // The connection the splash waits for (and the care and feedback screens ask for); no module of the list registers one.
+    single<Connectivity> { BroadcastConnectivity(androidContext()) }
 }

@@ -20,7 +20,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.module.Module
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -41,21 +43,26 @@ class SplashscreenActivityTest {
     private val connection = BehaviorSubject.create<Connectivity.State>()
     private val session = SessionStoreImpl()
 
-    private fun start(): Activity {
+    private val offline = module {
+        single<Connectivity> {
+            object : Connectivity {
+                override fun observeState() = connection.hide()
+                override val isConnected get() = connection.value == Connectivity.State.ON
+            }
+        }
+    }
+
+    private fun start(vararg more: Module): Activity {
         startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
             modules(lifecycleModule, presentationModule, module {
                 single<ErrorHandler> { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ErrorHandler::class.java)) { _, _, _ -> null } as ErrorHandler }
                 single(named("IS_DRIVER_APP_ARG")) { true }
                 single<SessionStore> { session }
-                single<Connectivity> {
-                    object : Connectivity {
-                        override fun observeState() = connection.hide()
-                        override val isConnected get() = connection.value == Connectivity.State.ON
-                    }
-                }
                 // The presenter's baseFragment, progressHud, voipManager and getRegistrationUseCase (no file tells their types).
                 single<Any> { Unit }
             })
+            modules(*more)
         }
         return Robolectric.buildActivity(SplashscreenActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SplashscreenActivity::class.java)).setup().get()
     }
@@ -65,7 +72,6 @@ class SplashscreenActivityTest {
 
     @Test
     fun `without the location permission the splash opens the permission screen, and once it is closed the login`() {
-        connection.onNext(Connectivity.State.ON)
         val splash = start()
         val asked = shadowOf(splash).nextStartedActivityForResult
         assertEquals(LocationPermissionActivity::class.java.name, asked.intent.component?.className)
@@ -80,7 +86,7 @@ class SplashscreenActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         session.saveAccountType(AccountTypes.DRIVER)
         connection.onNext(Connectivity.State.OFF)
-        val splash = start() as SplashscreenActivity
+        val splash = start(offline) as SplashscreenActivity
         assertEquals(View.VISIBLE, splash.binding.splashscreenConnectivityError.visibility)
         assertEquals(View.VISIBLE, splash.binding.driverAnimation.visibility)
         assertNull(shadowOf(splash).nextStartedActivity)
