@@ -3,10 +3,16 @@ package com.elnovio.di
 import com.elnovio.ride.feedback.cash.DriverCashCollectionData
 import com.elnovio.ride.feedback.cash.DriverCashCollectionPresenter
 import io.reactivex.rxjava3.core.Completable
+import android.os.Bundle
+import com.elnovio.model.entity.DriverPickupInfo
+import com.elnovio.ride.pickup.code.DriverPickupCodeViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import unnamed.DriverPickupCodeRepository
+import unnamed.DriverPickupState
 
 /**
  * The declaration must run against the module before it is published, so registrations exist when
@@ -18,5 +24,13 @@ public val rideDriverModule: Module = module {
     viewModel { (data: DriverCashCollectionData, source: Completable) ->
         DriverCashCollectionPresenter(data, get(named("STATES_FLOWABLE_ARGS")), get(named("EVENTS_FLOWABLE_ARGS")), source, get(),
             get(named("MAIN_SCHEDULER_RX3")), get())
+    }
+    // The pickup-code screen's view model (driverRideModule's, which is not loaded), made from the
+    // extras DriverPickupFragment puts in the screen's intent.
+    viewModel { (extras: Bundle) ->
+        DriverPickupCodeViewModel(
+            DriverPickupState(extras.getSerializable("pickupInfo") as DriverPickupInfo, extras.getBoolean("hasTimer"), extras.getInt("remainingSeconds")),
+            DriverPickupCodeRepository(get(), get()), get(), get(), AndroidSchedulers.mainThread()
+        )
     }
 }
