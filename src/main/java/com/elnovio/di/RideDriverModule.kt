@@ -4,8 +4,12 @@ import android.os.Bundle
 import com.elnovio.model.entity.DriverPickupInfo
 import com.elnovio.ride.pickup.code.DriverPickupCodeViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import com.elnovio.ride.feedback.cash.DriverCashCollectionData
+import com.elnovio.ride.feedback.cash.DriverCashCollectionPresenter
+import io.reactivex.rxjava3.core.Completable
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.DriverPickupCodeRepository
 import unnamed.DriverPickupState
@@ -23,5 +27,10 @@ public val rideDriverModule: Module = module {
             DriverPickupState(extras.getSerializable("pickupInfo") as DriverPickupInfo, extras.getBoolean("hasTimer"), extras.getInt("remainingSeconds")),
             DriverPickupCodeRepository(get(), get()), get(), get(), AndroidSchedulers.mainThread()
         )
+    }
+    // driverRideModule's cash-collection definition (KoinDefinitions2 11; that module is out).
+    viewModel { (data: DriverCashCollectionData, source: Completable) ->
+        DriverCashCollectionPresenter(data, get(named("STATES_FLOWABLE_ARGS")), get(named("EVENTS_FLOWABLE_ARGS")), source, get(),
+            get(named("MAIN_SCHEDULER_RX3")), get())
     }
 }

@@ -28,8 +28,10 @@ import com.elnovio.common.business.services.session.SessionServiceImpl
 import com.elnovio.common.business.services.signInFlow.SignInFlowServiceImpl
 import com.elnovio.common.business.services.tracker.AmplitudeTracker
 import com.elnovio.common.business.services.tracker.StatsigTrackerDelegate
+import com.elnovio.common.business.services.zendesk.ZendeskServiceImpl
 import com.elnovio.common.ui.view.signIn.screens.authenticationOptions.SignInAuthenticationOptionsViewModel
 import com.elnovio.passenger.business.services.OrderSummaryServiceImpl
+import com.elnovio.passenger.business.services.PassengerMessagingServiceImpl
 import com.elnovio.passenger.business.repositories.tripInvoice.TripInvoiceRepositoryImpl
 import com.elnovio.passenger.business.services.TripInvoiceServiceImpl
 import com.elnovio.common.business.util.FileDownloader
@@ -43,6 +45,7 @@ import com.elnovio.common.ui.view.signIn.screens.phoneVerification.SignInPhoneVe
 import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginMismtach.SignInSocialMediaLoginMismatchViewModel
 import com.elnovio.common.ui.view.signIn.screens.success.SignInSuccessViewModel
 import com.elnovio.shared.common.business.dto.AccountTypeDto
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.i18n.phonenumbers.PhoneNumberUtil
@@ -57,7 +60,9 @@ import unnamed.AmplitudeHolder
 import unnamed.ApiFactory
 import unnamed.ApiModule
 import unnamed.AppContext3
+import unnamed.BackendClient
 import unnamed.CommonApiProviders
+import unnamed.ComponentsHolder
 import unnamed.CrashReporterImpl
 import unnamed.EixampleApi
 import unnamed.EmulatorConfig
@@ -162,9 +167,12 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     /** Statsig (feature gates and the analytics events it is given), started with the app's settings. */
     private val statsigInitializer by lazy { StatsigInitializer(application, appContext, networkAvailabilityService, appScope) }
 
+    /** The Amplitude client that the tracker and the Zendesk help share. */
+    private val amplitudeHolder by lazy { AmplitudeHolder(application) }
+
     /** The analytics tracker: each event goes to Amplitude and, once Statsig has started, to Statsig. */
     private val tracker by lazy {
-        AmplitudeTracker(AmplitudeHolder(application), StatsigTrackerDelegate(appScope, statsigInitializer), appContext)
+        AmplitudeTracker(amplitudeHolder, StatsigTrackerDelegate(appScope, statsigInitializer), appContext)
     }
 
     /** The signed-in user, fetched over the user API while the session is authenticated. */
@@ -229,6 +237,28 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             FileDownloader(),
         ))
+    }
+
+    /**
+     * The app's push messaging (the Zendesk service's push token source): the Firebase app's FCM
+     * token and messages; the Gotico token goes to the Eixample API while the session is signed in.
+     */
+    internal val messagingService: PassengerMessagingServiceImpl by lazy {
+        PassengerMessagingServiceImpl(
+            appContext,
+            appScope,
+            ComponentsHolder { FirebaseApp.getInstance() },
+            dagger.Lazy { sessionService },
+            marketplaceRequirementsService,
+            networkAvailabilityService,
+            httpClientProvider.serviceFactory.create(BackendClient::class.java),
+            application,
+        )
+    }
+
+    /** The Zendesk help (the order history's support): its chat and pushes, with the messaging service's push token. */
+    internal val zendeskService: ZendeskServiceImpl by lazy {
+        ZendeskServiceImpl(application, appContext, tracker, userService, marketplaceRequirementsService, messagingService, amplitudeHolder, appScope)
     }
 
     /** The hub's messages (errors, confirmations) that its screens show. */
