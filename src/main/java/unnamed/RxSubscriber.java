@@ -10,5 +10,5 @@ public interface RxSubscriber<T> {
    /**
     * Receives the handle used to cancel the subscription.
     */
-   void onSubscribe(io.reactivex.rxjava3.disposables.a disposable);
+   void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable);
 }

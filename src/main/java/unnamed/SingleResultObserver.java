@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface SingleResultObserver<T> {
 
-    void onSubscribe(io.reactivex.rxjava3.disposables.a d);
+    void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d);
 
     void onSuccess(T value);
 
