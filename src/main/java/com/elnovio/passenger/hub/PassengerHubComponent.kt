@@ -8,10 +8,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.elnovio.R
 import com.elnovio.common.business.repositories.LatestUserInputRepositoryImpl
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CreatePaymentDto
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CreateStripeSessionDto
 import com.elnovio.common.business.services.ApiRetrierFactoryImpl
 import com.elnovio.common.business.services.FeedbackServiceImpl
 import com.elnovio.common.business.services.AppContextImpl
 import com.elnovio.common.business.services.AuthenticationServiceImpl
+import com.elnovio.common.business.services.DebtSettlementServiceImpl
 import com.elnovio.common.business.services.DynamicConfigServiceImpl
 import com.elnovio.common.business.services.ForkFlowServiceImpl
 import com.elnovio.common.business.services.GoticoApiService
@@ -31,6 +34,7 @@ import com.elnovio.common.business.services.tracker.AmplitudeTracker
 import com.elnovio.common.business.services.tracker.StatsigTrackerDelegate
 import com.elnovio.common.business.services.zendesk.ZendeskServiceImpl
 import com.elnovio.common.ui.view.signIn.screens.authenticationOptions.SignInAuthenticationOptionsViewModel
+import com.elnovio.passenger.business.services.OrderHistoryFlowServiceImpl
 import com.elnovio.passenger.business.services.OrderSummaryServiceImpl
 import com.elnovio.passenger.business.services.PassengerAppearanceServiceImpl
 import com.elnovio.passenger.business.services.PassengerMessagingServiceImpl
@@ -66,6 +70,8 @@ import unnamed.BackendClient
 import unnamed.CommonApiProviders
 import unnamed.ComponentsHolder
 import unnamed.CrashReporterImpl
+import unnamed.DebtSettlementConfig
+import unnamed.DebtSettlementService
 import unnamed.EixampleApi
 import unnamed.EmulatorConfig
 import unnamed.FallbackIdSource
@@ -75,6 +81,7 @@ import unnamed.HttpClientProviderImpl
 import unnamed.HubEntryPoint
 import unnamed.LocationFilter
 import unnamed.Logger
+import unnamed.OrderHistoryFlowService
 import unnamed.OrderSummaryFirestoreRepository
 import unnamed.OrderSummaryMapper
 import unnamed.OrderSummaryService
@@ -277,6 +284,23 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     /** The Stripe payment sheet's appearance, in the passenger's appearance mode. */
     internal val paymentSheetAppearanceProvider: PaymentSheetAppearanceProvider by lazy {
         StripeAppearanceProvider(passengerAppearanceService)
+    }
+
+    /** The debt settlement (Stripe's payment sheet, in the passenger's appearance): sessions and payments labelled debt collection. */
+    internal val debtSettlementService: DebtSettlementService by lazy {
+        DebtSettlementServiceImpl(
+            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
+            paymentSheetAppearanceProvider,
+            DebtSettlementConfig(CreateStripeSessionDto.Purpose.DebtCollection, CreatePaymentDto.Flow.DebtCollection),
+            application,
+            appScope,
+        )
+    }
+
+    /** The order history's screens: the summaries, their support, debt settlement and invoices. */
+    internal val orderHistoryFlowService: OrderHistoryFlowService by lazy {
+        OrderHistoryFlowServiceImpl(appScope, orderSummaryService, zendeskService, debtSettlementService, tripInvoiceService)
     }
 
     /** The hub's messages (errors, confirmations) that its screens show. */
