@@ -2,7 +2,7 @@ package com.elnovio.features.chat
 
 import com.elnovio.model.entity.PassengerInformation
 import unnamed.PhoneCallOption
-import unnamed.ViewEffect
+import unnamed.UiEffect as ViewEffect
 
 /**
  * One-off instructions the chat view model emits for the screen to carry out, as opposed to

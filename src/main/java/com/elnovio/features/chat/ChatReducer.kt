@@ -96,7 +96,7 @@ class ChatReducer : (ChatState, ChatEvent) -> ChatState {
                                 // includes messages that were still PENDING.
                                 var status = ChatMessageStatus.SENT
                                 if (event.index >= it.messageIndex) status = ChatMessageStatus.READ
-                                ChatMessage.withStatus(it, status)
+                                it.withStatus(status)
                             }
                 )
             }
@@ -113,7 +113,7 @@ class ChatReducer : (ChatState, ChatEvent) -> ChatState {
                         // Only PENDING messages change. Messages that are already SENT or READ
                         // keep their status.
                         if (it.status == ChatMessageStatus.PENDING)
-                            ChatMessage.withStatus(it, ChatMessageStatus.SENT)
+                            it.withStatus(ChatMessageStatus.SENT)
                         else it
                     }
                 )

@@ -1,8 +1,8 @@
 package com.elnovio.features.chat
 
 import com.elnovio.chat.ChatEvent
+import com.elnovio.features.chat.ChatEvent as Event
 import io.reactivex.rxjava3.functions.Consumer as Consumer2
-import unnamed.Unreachable
 
 class DispatchChatEvent(private val viewModel: ChatViewModel) : Consumer2<ChatEvent> {
 
@@ -14,7 +14,7 @@ class DispatchChatEvent(private val viewModel: ChatViewModel) : Consumer2<ChatEv
             is ChatEvent.TypingStarted -> viewModel.sendEvent(Event.ChatOpened)
             is ChatEvent.TypingEnded -> viewModel.sendEvent(Event.ChatClosed)
             is ChatEvent.LastMessageSeen -> viewModel.sendEvent(Event.LastMessageSeen(t.index))
-            else -> Unreachable.noWhenBranchMatched()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

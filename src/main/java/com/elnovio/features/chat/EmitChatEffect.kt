@@ -3,7 +3,6 @@ package com.elnovio.features.chat
 import unnamed.CallOption
 import io.reactivex.rxjava3.functions.Consumer as Consumer2
 import unnamed.PhoneCallOption
-import unnamed.Unreachable
 import unnamed.WhatsAppCallOption
 
 /**
@@ -21,7 +20,7 @@ class EmitChatEffect(private val viewModel: ChatViewModel) : Consumer2<CallOptio
         } else if (t is WhatsAppCallOption) {
             chatEffects.onNext(ChatEffect.ShowWhatsAppCallConfirmationDialog(t.phoneNumber))
         } else {
-            Unreachable.noWhenBranchMatched()
+            throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -1,0 +1,62 @@
+package com.elnovio.features.chat
+
+import androidx.lifecycle.LifecycleOwner
+import com.elnovio.AccountRepository
+import com.elnovio.core.viewmodel.BaseViewModel
+import com.elnovio.tracker.Tracker
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
+import unnamed.ChatDispatcher
+import unnamed.ChatState
+import unnamed.ErrorHandler
+import unnamed.SensorPairProvider
+
+/**
+ * The in-ride chat view models' base (in no file; written in DriverRideChatViewModel's form, from its
+ * calls and those of EmitChatEffect and DispatchChatEvent): the chat state reduced by [reducer], the
+ * effects for the screen, subscriptions held until pause ([addSubscription]) or until cleared
+ * ([disposables]). The driver's rideRepository (unnamed.RideRepository) and phoneCallSource
+ * (unnamed.SignupStateStreams) are not taken yet: both types are out (left-out.txt).
+ */
+abstract class ChatViewModel(
+    ioScheduler: Scheduler,
+    mainScheduler: Scheduler,
+    errorLogger: ErrorHandler,
+    sensorPairProvider: SensorPairProvider,
+    interlocutorPhone: String?,
+    rideId: String,
+    senderId: AccountRepository,
+    chatStore: Tracker,
+    reducer: ChatReducer,
+    dispatcher: ChatDispatcher,
+) : BaseViewModel<ChatEvent, ChatEvent, ChatState, ChatEffect>(ChatState(), reducer) {
+
+    val errorReporter = errorLogger
+
+    val disposables get() = clearDisposables
+
+    val effects get() = viewEventsSubject
+
+    abstract fun userType(): String
+
+    abstract fun subscribeToRideUpdates(): LambdaSubscriber<*>
+
+    abstract fun observePhoneCallEventForTracking()
+
+    fun sendEvent(event: ChatEvent) = applyChange(event)
+
+    fun sendEffect(effect: ChatEffect) = dispatchViewEvent(effect)
+
+    fun addSubscription(subscription: Disposable) = addToPauseDisposables(subscription)
+
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        observePhoneCallEventForTracking()
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        addSubscription(subscribeToRideUpdates())
+    }
+}
