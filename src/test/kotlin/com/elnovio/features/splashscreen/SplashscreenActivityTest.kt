@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import org.koin.core.context.stopKoin
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.DeferredForkDestination
 import unnamed.ErrorHandler
 import unnamed.lifecycleModule
 import unnamed.presentationModule
@@ -69,6 +71,19 @@ class SplashscreenActivityTest {
 
     @After
     fun tearDown() = stopKoin()
+
+    @Test
+    fun `from the start's own list the passenger app's splash plays the passenger animation and asks for the location permission`() {
+        // Koin as the Gotico fork starts it; the presenter's baseFragment, progressHud, voipManager and
+        // getRegistrationUseCase are still given here (no file tells their types).
+        DeferredForkDestination {}.apply { application = RuntimeEnvironment.getApplication() }.setup()
+        loadKoinModules(module { single<Any> { Unit } })
+        val splash = Robolectric.buildActivity(SplashscreenActivity::class.java).setup().get()
+
+        assertEquals(View.VISIBLE, splash.binding.passengerAnimation.visibility)
+        assertEquals(View.GONE, splash.binding.driverAnimation.visibility)
+        assertEquals(LocationPermissionActivity::class.java.name, shadowOf(splash).nextStartedActivityForResult.intent.component?.className)
+    }
 
     @Test
     fun `without the location permission the splash opens the permission screen, and once it is closed the login`() {
