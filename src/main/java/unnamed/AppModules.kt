@@ -63,7 +63,8 @@ object AppModules {
         sharedModule,
         // driverRepositoryModule,  (com.elnovio.di.accountDriverModule; out: its repositories and DriverPreferenceNavigator:
         // DriverRepositoryImpl, DriverAccountRepositoryImpl, PreferenceNavigator, InMemoryDriverStore are not built)
-        // driverMainModule,  (out: DriverNavigatorImpl, ClientCallbackSubject)
+        // driverMainModule,  (out: DriverNavigatorImpl, the AppNavigator it binds, waits on DriverRideFragment and
+        // DriverHelpRidesHistoryActivity)
         rideDriverModule,
         pusherModule,
         customerCareModule,

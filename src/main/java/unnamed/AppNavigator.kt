@@ -28,9 +28,9 @@ interface AppNavigator {
         origin: EngagementDetailsOrigin
     )
 
-    fun openFeedback(activity: Activity, messageExtra: FeedbackMessageExtra)
+    fun openFeedback(activity: Activity, messageExtra: FeedbackMessageExtra?)
 
-    fun openStoryFromRide(ride: Ride, story: DeepLinkData.Story)
+    fun openStoryFromRide(ride: Ride, story: DeepLinkData.Story?)
 
     /**
      * Builds the feedback Intent without starting it, so the caller decides how to launch it.
@@ -38,14 +38,14 @@ interface AppNavigator {
     fun createFeedbackIntent(
         context: Context,
         isPrimaryFeedback: Boolean,
-        messageExtra: FeedbackMessageExtra
+        messageExtra: FeedbackMessageExtra?
     ): Intent
 
     fun openBubbleSettings(driverBubbleService: DriverBubbleService)
 
     fun openSupport(activity: Activity)
 
-    fun openStory(activity: Activity, story: DeepLinkData.Story)
+    fun openStory(activity: Activity, story: DeepLinkData.Story?)
 
     fun openEarnings(activity: Activity)
 

@@ -12,8 +12,9 @@ import com.elnovio.navigator.EngagementDetailsOrigin
 import com.elnovio.navigator.extras.MainDestination
 import com.elnovio.pojo.FeedbackMessageExtra
 import com.elnovio.ride.DriverRideFragment
+import unnamed.Navigator2 as ScreenRouter
 
-class DriverNavigatorImpl(@JvmField val navigationRouter: RouterWrapper?) : DriverNavigator {
+class DriverNavigatorImpl(@JvmField val navigationRouter: FlowableFactory?) : AppNavigator {
 
     /**
      * Opens the main screen with the Earnings tab selected.
@@ -22,27 +23,27 @@ class DriverNavigatorImpl(@JvmField val navigationRouter: RouterWrapper?) : Driv
         activity.startActivity(
             DriverMainActivity.DriverMainIntentFactory.buildIntent(
                 context = activity,
-                selectedTab = MainDestination.Earnings
+                destination = MainDestination.Earnings
             )
         )
     }
 
-    override fun openDriverHome(router: ScreenRouter) {
+    override fun openRideDetails(router: ScreenRouter) {
         // Leaves the stack alone while a ride screen is showing, so an active ride is not replaced
         // by the map.
-        if (router.currentScreen() != DriverRideFragment::class.java) {
+        if (router.targetClass != DriverRideFragment::class.java) {
             // Replaces the whole navigation stack with the main screen on the Map tab.
-            router.resetTo(arrayOf(ScreenDestination(DriverMainActivity::class.java, MainDestination.Map, 10)))
+            router.navigate(RouteEntry(DriverMainActivity::class.java, MainDestination.Map))
         }
     }
 
-    override fun openActivityPage(activity: Activity, openEngagementDetails: Boolean, origin: EngagementDetailsOrigin) {
+    override fun openEngagementDetails(activity: Activity, openEngagementDetails: Boolean, origin: EngagementDetailsOrigin) {
         activity.startActivity(
             DriverMainActivity.DriverMainIntentFactory.buildIntent(
                 context = activity,
-                selectedTab = MainDestination.Activity,
-                openEngagementDetails = openEngagementDetails,
-                engagementOrigin = origin
+                destination = MainDestination.Activity,
+                goToPerformanceTab = openEngagementDetails,
+                origin = origin
             )
         )
     }
@@ -50,21 +51,18 @@ class DriverNavigatorImpl(@JvmField val navigationRouter: RouterWrapper?) : Driv
     /**
      * Always asks for feedback to be shown, with the message possibly null.
      */
-    override fun openActivityFromFeedback(activity: Activity, feedbackMessage: FeedbackMessageExtra?) {
-        activity.startActivity(createMainActivityIntent(activity, true, feedbackMessage))
+    override fun openFeedback(activity: Activity, feedbackMessage: FeedbackMessageExtra?) {
+        activity.startActivity(createFeedbackIntent(activity, true, feedbackMessage))
     }
 
     /**
      * Resets the stack to the Alerts tab, passing the story so it can be opened there.
      */
     override fun openStoryFromRide(router: ScreenRouter, story: DeepLinkData.Story?) {
-        router.resetTo(
-            arrayOf(
-                ScreenDestination(
-                    DriverMainActivity::class.java,
-                    DriverMainActivity.NotificationCenterScreenParams(story, MainDestination.Alerts),
-                    10
-                )
+        router.navigate(
+            RouteEntry(
+                DriverMainActivity::class.java,
+                DriverMainActivity.NotificationCenterScreenParams(story, MainDestination.Alerts)
             )
         )
     }
@@ -72,51 +70,51 @@ class DriverNavigatorImpl(@JvmField val navigationRouter: RouterWrapper?) : Driv
     /**
      * Builds the main screen intent on the Map tab without starting it.
      */
-    override fun createMainActivityIntent(context: Context, showFeedback: Boolean, feedbackMessage: FeedbackMessageExtra?): Intent {
+    override fun createFeedbackIntent(context: Context, showFeedback: Boolean, feedbackMessage: FeedbackMessageExtra?): Intent {
         return DriverMainActivity.DriverMainIntentFactory.buildIntent(
             context = context,
-            selectedTab = MainDestination.Map,
-            showFeedback = showFeedback,
-            feedbackMessage = feedbackMessage
+            destination = MainDestination.Map,
+            closeMenu = showFeedback,
+            message = feedbackMessage
         )
     }
 
-    override fun openMainFromBubble(service: DriverBubbleService) {
-        val intent = createMainActivityIntent(service, false, null)
+    override fun openBubbleSettings(service: DriverBubbleService) {
+        val intent = createFeedbackIntent(service, false, null)
         // A service has no task of its own, so a new task is required to start an activity from
         // it.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         service.startActivity(intent)
     }
 
-    override fun openEarningsTab(activity: Activity) {
+    override fun openHome(activity: Activity) {
         activity.startActivity(
             DriverMainActivity.DriverMainIntentFactory.buildIntent(
                 context = activity,
-                selectedTab = MainDestination.Earnings
+                destination = MainDestination.Earnings
             )
         )
     }
 
-    override fun openAlerts(activity: Activity, story: DeepLinkData.Story?) {
+    override fun openStory(activity: Activity, story: DeepLinkData.Story?) {
         activity.startActivity(
             DriverMainActivity.DriverMainIntentFactory.buildIntent(
                 context = activity,
-                selectedTab = MainDestination.Alerts,
+                destination = MainDestination.Alerts,
                 story = story
             )
         )
     }
 
-    override fun openHelpRidesHistory(activity: Activity) {
+    override fun openSupport(activity: Activity) {
         activity.startActivity(Intent(activity, DriverHelpRidesHistoryActivity::class.java))
     }
 
     /**
      * Unlike openEarnings, this replaces the navigation stack instead of starting a new activity.
      */
-    override fun routeToEarnings(router: ScreenRouter) {
-        router.resetTo(arrayOf(ScreenDestination(DriverMainActivity::class.java, MainDestination.Earnings, 10)))
+    override fun openRideSummary(router: ScreenRouter) {
+        router.navigate(RouteEntry(DriverMainActivity::class.java, MainDestination.Earnings))
     }
 
 }

@@ -4,10 +4,11 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.scope.Scope
 import org.koin.core.instance.FactoryInstanceFactory
-import unnamed.ClientCallbackSubject
+import unnamed.AppNavigator
 import unnamed.DriverNavigatorImpl
 import unnamed.FlowableFactory
 import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.dsl.binds
 import org.koin.core.module.dsl.onOptions
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
@@ -17,11 +18,11 @@ import org.koin.core.annotation.KoinInternalApi
 @OptIn(KoinInternalApi::class)
 val driverMainModule: Module = run {
     val module = Module()
-    val options = ClientCallbackSubject(17)
+    // The options bind it to the navigator type that the driver screens ask for.
+    val options: BeanDefinition<Any>.() -> Unit = { binds(listOf(AppNavigator::class)) }
     // FlowableFactory is looked up on every creation, because the definition kind is Factory.
     val definition: Scope.(ParametersHolder) -> Any = { DriverNavigatorImpl(get<FlowableFactory>()) }
-    // Root scope qualifier, no name qualifier and no secondary types, so lookups go by
-    // DriverNavigatorImpl alone.
+    // Root scope qualifier and no name qualifier.
     val beanDefinition = BeanDefinition(
         // Koin's root scope qualifier (its ScopeRegistry.rootScopeQualifier, internal to Koin).
         StringQualifier("_root_"),

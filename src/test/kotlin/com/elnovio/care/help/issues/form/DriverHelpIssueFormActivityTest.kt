@@ -63,7 +63,7 @@ class DriverHelpIssueFormActivityTest {
             }
         }
         val navigator = object : AppNavigator by unused() {
-            override fun openFeedback(activity: Activity, messageExtra: FeedbackMessageExtra) {
+            override fun openFeedback(activity: Activity, messageExtra: FeedbackMessageExtra?) {
                 calls += listOf("openFeedback", messageExtra, activity.isFinishing)
             }
         }
