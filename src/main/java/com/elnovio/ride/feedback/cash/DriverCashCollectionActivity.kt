@@ -266,13 +266,13 @@ class DriverCashCollectionActivity : BaseActivity() {
                 binding.dccConfirmationSlider.reset()
             }
             is DriverCashCollectionEvent.NavigateToReportBasket -> {
-                feedbackNavigator.navigateToReportIssue(this, event.orderId, "basket", event.issues)
+                feedbackNavigator.openFeedback(this, event.orderId, "basket", event.issues)
                 // The slider is reset here too, because a slide on the basket label also leads
                 // away from this screen.
                 binding.dccConfirmationSlider.reset()
             }
             is DriverCashCollectionEvent.NavigateToSelectIssueToReportFromAmount ->
-                feedbackNavigator.navigateToSelectIssue(this, event.orderId, event.issues)
+                feedbackNavigator.openIssues(this, event.orderId, event.issues)
             is DriverCashCollectionEvent.ShowInAppChat -> ChatMessageViews.show(
                 binding.dccInAppChatMessage,
                 event.author,
@@ -283,7 +283,7 @@ class DriverCashCollectionActivity : BaseActivity() {
             )
             DriverCashCollectionEvent.Dismiss -> ViewAnimations.hide(3, binding.dccInAppChatMessage)
             is DriverCashCollectionEvent.NavigateToChatScreen ->
-                feedbackNavigator.navigateToChat(this, event.passengerInformation, event.channelId)
+                feedbackNavigator.openPassengerInfo(this, event.passengerInformation, event.channelId)
         }
     }
 
