@@ -22,23 +22,22 @@ import unnamed.ActivityNavigator
 import unnamed.AmountChangeListener
 import unnamed.AmountFocusListener
 import unnamed.AppNavigator
-import unnamed.ArrayHelpers
+import com.elnovio.ride.feedback.cash.DriverCashCollectionEffect as DriverCashCollectionEvent
 import unnamed.BasketButtonClickListener
 import unnamed.ChatMessageViews
 import unnamed.CheckedChangeListener
 import unnamed.CloseClickListener
 import unnamed.CollectionHelpers
 import unnamed.ContextHolder
-import unnamed.DisposableHelpers
 import unnamed.DriverCashCollectionBinding
-import unnamed.Failures
+import unnamed.Preconditions5 as Failures
 import unnamed.FeedbackNavigator
 import unnamed.FeedbackSourceFactory
 import unnamed.FormattingContext
 import unnamed.IncludeMultipurposeBinding
 import unnamed.InputViews
 import unnamed.IntentExtras
-import unnamed.IntentSpec
+import unnamed.RouteEntry
 import unnamed.IssueButtonClickListener
 import unnamed.MultipurposeViews
 import unnamed.PassengerWarningHandler
@@ -51,15 +50,15 @@ import unnamed.subscribeWithCallbacks
 
 class DriverCashCollectionActivity : BaseActivity() {
 
-    private val coordinator: ActivityNavigator = object : ActivityNavigator(this, 8) {
-        override fun transformIntents(intentSpecs: Array<IntentSpec>): Array<IntentSpec> {
+    override val coordinator: ActivityNavigator = object : ActivityNavigator(this) {
+        override fun filterIntents(intentSpecs: Array<out RouteEntry>): Array<out RouteEntry> {
             // Resolves the lazily injected navigator before mapping the intents.
             appNavigator
             val mainActivities = arrayOf<Class<*>>(DriverMainActivity::class.java)
             // Only DriverMainActivity targets get NEW_TASK | CLEAR_TASK, so reaching the main
             // screen replaces the whole back stack; every other intent passes through unchanged.
             return intentSpecs.map { intentSpec ->
-                if (ArrayHelpers.isIn(intentSpec.activityClass, mainActivities)) {
+                if (intentSpec.destination in mainActivities) {
                     intentSpec.copy(flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 } else {
                     intentSpec
@@ -175,8 +174,6 @@ class DriverCashCollectionActivity : BaseActivity() {
         DriverCashCollectionActivitySpecialInlinedViewModelDefaultClosure(this, null, null, ViewModelParameters(this, 9))
     )
 
-    override fun getCoordinator(): ActivityNavigator = coordinator
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val root = binding.rootView
@@ -200,11 +197,11 @@ class DriverCashCollectionActivity : BaseActivity() {
         // The presenter is registered as a lifecycle observer before the subscriptions, so it
         // follows the activity's lifecycle.
         lifecycle.addObserver(viewModel)
-        val observer = viewModel.events.subscribeWithCallbacks(remoteLogger, ::handleEvents)
-        val disposables = destroyDisposables
+        val observer = viewModel.viewEvents.subscribeWithCallbacks(remoteLogger, ::handleEvents)
+        val disposables = this.disposables
         // The event subscription and the three state subscriptions are all added to
         // destroyDisposables, so they end when the activity is destroyed.
-        DisposableHelpers.track(disposables, observer)
+        disposables.add(observer)
 
         disposables.add(
             viewModel.states.map(InitialSetupStateMapper)
@@ -271,7 +268,7 @@ class DriverCashCollectionActivity : BaseActivity() {
                 // away from this screen.
                 binding.dccConfirmationSlider.reset()
             }
-            is DriverCashCollectionEvent.NavigateToSelectIssueToReportFromAmount ->
+            is DriverCashCollectionEvent.NavigateToSelectIssueToReport ->
                 feedbackNavigator.openIssues(this, event.orderId, event.issues)
             is DriverCashCollectionEvent.ShowInAppChat -> ChatMessageViews.show(
                 binding.dccInAppChatMessage,
@@ -289,7 +286,7 @@ class DriverCashCollectionActivity : BaseActivity() {
 
     private fun handleInitialSetup(state: DriverCashCollectionState.InitialSetupState) {
         val amountMargin = state.amountMargin
-        val formatters = AmountViewStates.buildAmountFormatters(state.currency, FormattingContext.from(resources))
+        val formatters = AmountViewStates.buildAmountFormatters(state.currencyCode, FormattingContext.from(resources))
         val amountInput = binding.dccAmountComponent
         // Formatters must be added before the amount is re-formatted below, otherwise the existing
         // text would be rendered without the currency formatting.
@@ -302,7 +299,7 @@ class DriverCashCollectionActivity : BaseActivity() {
         }
         // The input is bounded around the price the passenger owes after promotion, e.g. ridePrice
         // 1500 and promotion 300 give 1200, with amountMargin as the allowed spread.
-        binding.dccAmountComponent.configureAmount(state.ridePrice - state.promotion, amountMargin)
+        binding.dccAmountComponent.configureAmount(state.ridePrice - state.promotionAmount, amountMargin)
         // A positive margin means the driver enters the amount actually received and the link
         // reports a basket issue; otherwise the amount is fixed and the link reports a generic
         // issue. The return keeps the second set of labels and listener from overwriting the
@@ -356,7 +353,7 @@ class DriverCashCollectionActivity : BaseActivity() {
             val presenter = viewModel
             val cashCollectionData = presenter.cashCollectionData
             // Same net amount as the configured range, ridePrice minus promotion.
-            presenter.eventSource.onNext(
+            presenter.dispatchViewEvent(
                 DriverCashCollectionEvent.SetAmount(cashCollectionData.ridePrice - cashCollectionData.promotion)
             )
         }

@@ -1,26 +1,27 @@
 package com.elnovio.ride.feedback.cash
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel as resolveScopedViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier as Qualifier2
 import org.koin.core.scope.Scope
-import unnamed.Qualifier2
-import unnamed.koinScopeOf
-import unnamed.resolveScopedViewModel
 
 /**
  * Lazily builds a ViewModel for the activity; each invoke resolves again, so callers wanting one
  * instance must cache the result.
  */
+@OptIn(KoinInternalApi::class)
 class DriverCashCollectionActivitySpecialInlinedViewModelDefaultClosure(
     private val activity: ComponentActivity,
     private val qualifier: Qualifier2?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: ParametersDefinition?,
-) : () -> ViewModel {
-    override fun invoke(): ViewModel {
+) : () -> DriverCashCollectionPresenter {
+    override fun invoke(): DriverCashCollectionPresenter {
         // The activity's store is passed on, so the ViewModel is kept across configuration changes
         // for that activity.
         val viewModelStore: ViewModelStore = activity.viewModelStore
@@ -29,11 +30,11 @@ class DriverCashCollectionActivitySpecialInlinedViewModelDefaultClosure(
         val extras = extrasProducer?.invoke()
             ?: activity.defaultViewModelCreationExtras
 
-        val scope: Scope = koinScopeOf(activity)
+        val scope: Scope = activity.getKoinScope()
         // The class key is fixed, whatever qualifier or parameters are given; the null argument
         // stays fixed.
         return resolveScopedViewModel(
-            PromotionsFlowServiceImpl::class,
+            DriverCashCollectionPresenter::class,
             viewModelStore,
             null,
             extras,

@@ -23,36 +23,34 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityDriverCashCollectionConfirmationBinding
-import unnamed.ActivityEntries
-import unnamed.ActivityEntry
 import unnamed.ActivityNavigator
 import unnamed.ActivityProvider
 import unnamed.AmountInputBinder
 import unnamed.AppNavigator
-import unnamed.ArrayUtils
 import unnamed.DccMultipurposeLayoutBinding
-import unnamed.ErrorUtils
+import unnamed.Preconditions5 as ErrorUtils
 import unnamed.FeedbackNavigator
 import unnamed.FeedbackSourceFactory
-import unnamed.InsetsHelper
+import unnamed.WindowInsetsHelper as InsetsHelper
 import unnamed.QuestionAnswer
+import unnamed.RouteEntry
+import com.elnovio.ride.feedback.cash.NavigationEffect as DriverCashCollectionConfirmationEvent
 import unnamed.QuestionDialogs
-import unnamed.SystemBars
+import androidx.core.view.WindowCompat as SystemBars
 import unnamed.ViewAnimations
 import unnamed.ViewModelParametersProducer
 import unnamed.VoucherEarningsDeeplinkBuilder
-import unnamed.addDisposable
 import unnamed.setVisible
 import unnamed.subscribeWithCallbacks
 
 class DriverCashCollectionConfirmationActivity : BaseActivity() {
 
-    private val activityFilter = object : ActivityNavigator(this@DriverCashCollectionConfirmationActivity, 8) {
+    override val coordinator: ActivityNavigator = object : ActivityNavigator(this@DriverCashCollectionConfirmationActivity) {
 
-        override fun filterActivities(entries: Array<ActivityEntry>): Array<ActivityEntry> {
+        override fun filterIntents(entries: Array<out RouteEntry>): Array<out RouteEntry> {
             // With no current activity there is nothing to build the deeplink from, so the stack
             // passes through unchanged.
-            val activity = currentActivity ?: return entries
+            val activity = activity ?: return entries
 
             // Resolve the injected navigator before the stack is rewritten
             flags
@@ -66,12 +64,12 @@ class DriverCashCollectionConfirmationActivity : BaseActivity() {
             return ActivityEntries.removeActivity(
                 entries
                     .map { entry ->
-                        if (ArrayUtils.isOneOf(entry.activityClass, mainActivities)) {
+                        if (entry.destination in mainActivities) {
                             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                             entry.copy(
                                 flags = (entry.flags ?: 0) or 0x10008000,
-                                options = if ((viewModel.currentState() as DriverCashCollectionConfirmationState).amountState.extraAmount > 0L)
-                                    VoucherEarningsDeeplinkBuilder(ActivityProvider(activity, 1)).build(viewModel.rideInfo.rideId)
+                                extra = if (viewModel.currentState().amountState.extraAmount > 0L)
+                                    VoucherEarningsDeeplinkBuilder(ActivityProvider(activity, 1)).build(viewModel.currentState().orderId)
                                 else
                                     null
                             )
@@ -143,20 +141,18 @@ class DriverCashCollectionConfirmationActivity : BaseActivity() {
         } while (false)
         // This is reached only when some lookup above broke out. It throws with the resource name
         // of the missing ID.
-        ErrorUtils.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorUtils.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     val viewModel by viewModel<DriverCashCollectionConfirmationViewModel>(
         parameters = ViewModelParametersProducer(this, 13)
     )
 
-    override fun activityNavigator(): ActivityNavigator = activityFilter
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Insets are applied to the root before it becomes the content view. The bars are then
         // drawn transparent over the content.
-        InsetsHelper.applySystemBarInsets(this, binding.rootView)
+        InsetsHelper.applySystemBars(this, binding.rootView)
         setContentView(binding.rootView)
 
         // Ensure status and navigation bars over content
@@ -164,29 +160,29 @@ class DriverCashCollectionConfirmationActivity : BaseActivity() {
         window.navigationBarColor = Color.TRANSPARENT
         window.statusBarColor = Color.TRANSPARENT
 
-        binding.dccConfirmationButton.setOnClickListener { viewModel.onConfirmClicked() }
-        binding.dccConfirmationIssueButton.setOnClickListener { viewModel.onIssueClicked() }
-        binding.dccConfirmationBack.setOnClickListener { viewModel.onBackClicked() }
+        binding.dccConfirmationButton.setOnClickListener { viewModel.handleEvent(QuestionAction.OnQuestionsCompleted) }
+        binding.dccConfirmationIssueButton.setOnClickListener { viewModel.handleEvent(QuestionAction.OnQuestionCleared) }
+        binding.dccConfirmationBack.setOnClickListener { viewModel.handleEvent(QuestionAction.OnQuestionSkipped) }
 
         // Set up lifecycle
         lifecycle.addObserver(viewModel)
 
         // Handle events
-        disposables.addDisposable(viewModel.events.subscribeWithCallbacks(uiScheduler(), ::handleEvents))
+        disposables.add(viewModel.viewEvents.subscribeWithCallbacks(remoteLogger, ::handleEvents))
 
         disposables.add(
-            viewModel.state.map { it.amountState }.asObservable()
-                .subscribeWithCallbacks(uiScheduler(), ::handleAmountState)
+            viewModel.states.map { it.amountState }
+                .subscribeWithCallbacks(remoteLogger, ::handleAmountState)
         )
 
         disposables.add(
-            viewModel.state.map { it.questions }.asObservable()
-                .subscribeWithCallbacks(uiScheduler(), ::handleQnA)
+            viewModel.states.map { it.questionsAndAnswers }
+                .subscribeWithCallbacks(remoteLogger, ::handleQnA)
         )
 
         disposables.add(
-            viewModel.state.map { it.submissionState }.asObservable()
-                .subscribeWithCallbacks(uiScheduler(), ::handleSubmissionState)
+            viewModel.states.map { it.submissionState }
+                .subscribeWithCallbacks(remoteLogger, ::handleSubmissionState)
         )
     }
 
@@ -196,33 +192,33 @@ class DriverCashCollectionConfirmationActivity : BaseActivity() {
      */
     private fun handleEvents(event: DriverCashCollectionConfirmationEvent) {
         when (event) {
-            is DriverCashCollectionConfirmationEvent.Finish -> {
+            DriverCashCollectionConfirmationEvent.NavigateBack -> {
                 finish()
                 // Passing zero for both animations closes the screen without a transition.
                 overridePendingTransition(0, 0)
             }
-            is DriverCashCollectionConfirmationEvent.ReportIssue -> navigator.openIssueReport(
+            is DriverCashCollectionConfirmationEvent.NavigateToReportIssue -> navigator.openFeedback(
                 this,
-                event.rideId,
-                event.amount,
-                event.currency
+                event.orderId,
+                event.issueType!!,
+                event.issues
             )
-            is DriverCashCollectionConfirmationEvent.SelectIssue -> navigator.openIssueSelection(
+            is DriverCashCollectionConfirmationEvent.NavigateToSelectIssueToReport -> navigator.openIssues(
                 this,
-                event.rideId,
-                event.amount
+                event.orderId,
+                event.issues
             )
         }
     }
 
     private fun handleAmountState(amount: DriverCashCollectionState.AmountState) {
         val amountReceived = binding.dccConfirmationAmountReceived
-        amountReceived.text = DriverCashAmountMapper.formatAmount(amount.amount, amount.currency, amountReceived.resources)
+        amountReceived.text = DriverCashAmountMapper.formatAmount(amount.receivedAmount, amount.currencyCode, amountReceived.resources)
         val money = binding.dccMultipurposeLayout
 
         (money.rootView as ConstraintLayout).layoutTransition = null
 
-        val position = amount.position
+        val position = amount.amountPosition
         // The amount details are hidden only when the amount is at the threshold and there is no
         // extra. For example, at the threshold with extraAmount 0 they are hidden. With
         // extraAmount 5 they are shown and rebound.
@@ -242,7 +238,7 @@ class DriverCashCollectionConfirmationActivity : BaseActivity() {
 
         // The money rain is hidden only below the threshold. It shows at the threshold and above.
         binding.dccConfirmationMoneyRain.setVisibility(if (position == FlamingoAmountInputView.AmountPosition.BELOW_THRESHOLD) View.GONE else View.VISIBLE)
-        binding.dccConfirmationPriceSurgeImage.setVisibility(if (!amount.hasPriceSurge) View.GONE else View.VISIBLE)
+        binding.dccConfirmationPriceSurgeImage.setVisibility(if (!amount.surge) View.GONE else View.VISIBLE)
     }
 
     private fun handleQnA(questions: List<QuestionAnswer>) {

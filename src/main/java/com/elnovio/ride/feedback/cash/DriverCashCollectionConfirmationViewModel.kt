@@ -12,11 +12,9 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverCashCollectionSubmissionSource
 import unnamed.ErrorHandler
-import unnamed.OptionalHelper
 import unnamed.OrderRepository
 import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
-import unnamed.throwIllegalArgument
-import unnamed.trackingSourceParam
+import unnamed.baseFeedbackProperty as trackingSourceParam
 
 class DriverCashCollectionConfirmationViewModel(
     confirmationData: DriverCashCollectionConfirmationData,
@@ -59,20 +57,19 @@ class DriverCashCollectionConfirmationViewModel(
             is QuestionAction.OnQuestionsCompleted -> {
                 // OUT_OF_BOUNDS has no tracking value and throws, so this step must only run after
                 // the amount was validated.
-                val issueValue = when (state.amountState.amountPosition) {
+                val issueValue = when (currentState().amountState.amountPosition) {
                     AmountPosition.AT_MIN -> CashCollectionIssue.BASKET.value
                     AmountPosition.BELOW_THRESHOLD -> CashCollectionIssue.PAYLESS.value
                     AmountPosition.AT_THRESHOLD -> CashCollectionIssue.NONE.value
                     AmountPosition.ABOVE_THRESHOLD, AmountPosition.AT_MAX -> CashCollectionIssue.NO_CHANGE.value
-                    AmountPosition.OUT_OF_BOUNDS -> throwIllegalArgument()
+                    AmountPosition.OUT_OF_BOUNDS -> throw IllegalArgumentException()
                 }
-                trackEvent(
-                    tracker, "cash_collector_next_tapped", "v1",
+                tracker.trackEvent("cash_collector_next_tapped", "v1",
                     mapOf("issue" to issueValue)
                 )
 
                 // the 'final_destination_changed' question is only kept when paying below the threshold
-                val questions = (if (state.amountState.amountPosition != AmountPosition.BELOW_THRESHOLD) {
+                val questions = (if (currentState().amountState.amountPosition != AmountPosition.BELOW_THRESHOLD) {
                     // Outside BELOW_THRESHOLD the destination question is dropped even if it was
                     // the only one, which can leave an empty list.
                     getQuestions()?.filterNot { it.id == "final_destination_changed" }
@@ -92,57 +89,55 @@ class DriverCashCollectionConfirmationViewModel(
             is QuestionAction.OnQuestionCleared -> {
                 // A non-null label means the amount position maps to a specific issue form, so the
                 // selection screen is skipped.
-                val forSelectedIssues = toSourceLabel(state.amountState.amountPosition)
+                val forSelectedIssues = toSourceLabel(currentState().amountState.amountPosition)
                 if (forSelectedIssues != null) {
-                    trackEvent(
-                        tracker,
-                        "feedback_issue_screen_entry_tapped",
+                    tracker.trackEvent("feedback_issue_screen_entry_tapped",
                         "v3",
                         mapOf(trackingSourceParam(), "form_identifier" to forSelectedIssues)
                     )
-                    navigationEffects.onNext(
+                    dispatchViewEvent(
                         NavigationEffect.NavigateToReportIssue(
-                            state.orderId,
+                            currentState().orderId,
                             forSelectedIssues,
-                            state.issues
+                            currentState().issues
                         )
                     )
                 } else {
-                    trackIssueTapped(tracker)
-                    navigationEffects.onNext(NavigationEffect.NavigateToSelectIssueToReport(state.orderId, state.issues))
+                    tracker.trackIssueTapped()
+                    dispatchViewEvent(NavigationEffect.NavigateToSelectIssueToReport(currentState().orderId, currentState().issues))
                 }
             }
             QuestionAction.OnQuestionSkipped -> {
-                emitNavigation(NavigationEffect.NavigateBack)
+                dispatchViewEvent(NavigationEffect.NavigateBack)
             }
             is QuestionAction.OnQuestionAnswered -> {
                 val answer = event.answer
                 val question = event.question
                 // The answer is optional; an empty one is tracked as "skipped" rather than a
                 // binary value.
-                val binaryAnswer: Answer? = OptionalHelper.unwrap(answer)
+                val binaryAnswer: Answer? = answer.orElse(null)
 
                 val analyticsParams = mapOf(
-                    "ride_id" to state.orderId,
+                    "ride_id" to currentState().orderId,
                     "question_id" to question.id,
                     "question_title" to question.title,
                     "question_answer" to (binaryAnswer?.binaryValue?.toString() ?: "skipped")
                 )
 
-                trackEvent(tracker, "feedback_driver_question_answered", "v1", analyticsParams)
+                tracker.trackEvent("feedback_driver_question_answered", "v1", analyticsParams)
 
                 // Must run before the check below, which reads the state this dispatch produces.
                 applyChange(CashCollectionEffect.ToAddQuestionAnswer(question, answer))
 
                 // wait until every question has an answer
-                if (state.questionsAndAnswers.any { it.answer == null }) {
+                if (currentState().questionsAndAnswers.any { it.answer == null }) {
                     // Submission happens only once, when the last unanswered question gets its
                     // answer.
                     return
                 }
 
                 // all questions answered, let's push
-                val binaryAnswers = state.questionsAndAnswers.mapNotNull { it.answer?.orElse(null) }
+                val binaryAnswers = currentState().questionsAndAnswers.mapNotNull { it.answer?.orElse(null) }
                 submissionSource.submissions.onNext(binaryAnswers)
             }
         }
@@ -153,10 +148,10 @@ class DriverCashCollectionConfirmationViewModel(
      * does not re-ask answered ones; otherwise the original list, possibly null.
      */
     private fun getQuestions(): List<Question>? {
-        return if (!state.questions.isNullOrEmpty() && state.questionsAndAnswers.isNotEmpty()) {
-            state.questionsAndAnswers.mapNotNull { if (it.answer == null) it.question else null }
+        return if (!currentState().questions.isNullOrEmpty() && currentState().questionsAndAnswers.isNotEmpty()) {
+            currentState().questionsAndAnswers.mapNotNull { if (it.answer == null) it.question else null }
         } else {
-            state.questions
+            currentState().questions
         }
     }
 

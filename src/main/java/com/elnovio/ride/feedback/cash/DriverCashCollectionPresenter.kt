@@ -18,7 +18,7 @@ import unnamed.baseFeedbackProperty
  * Starting amount is ridePrice - promotion at AT_THRESHOLD, e.g. price 1500 with promotion 300
  * starts at 1200.
  */
-internal class DriverCashCollectionPresenter(
+class DriverCashCollectionPresenter(
     val cashCollectionData: DriverCashCollectionData,
     val chatEventSource: Flowable<SdkState>,
     private val eventSource: Flowable<ViewEvent>,

@@ -1,6 +1,7 @@
 package com.elnovio.ride.feedback.cash
 
-import unnamed.Selector
+import com.elnovio.ride.feedback.cash.DriverCashCollectionConfirmationState as CashCollectionState
+import unnamed.ErrorHandler3 as Selector
 
 object QuestionsSelector : Selector<CashCollectionState, Any?> {
   /**
