@@ -204,7 +204,7 @@ class DriverCashCollectionActivity : BaseActivity() {
         disposables.add(observer)
 
         disposables.add(
-            viewModel.states.map(InitialSetupStateMapper)
+            viewModel.states.map { it.initialSetupState }
                 .distinctUntilChanged()
                 .subscribeWithCallbacks(remoteLogger, ::handleInitialSetup)
         )
@@ -212,7 +212,7 @@ class DriverCashCollectionActivity : BaseActivity() {
         val contextHolder = ContextHolder(applicationContext)
 
         disposables.add(
-            viewModel.states.map(AmountStateMapper)
+            viewModel.states.map { it.amountState }
                 .distinctUntilChanged()
                 .subscribeWithCallbacks(remoteLogger, ::handleAmountState)
         )
