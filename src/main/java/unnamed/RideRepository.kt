@@ -2,19 +2,21 @@ package unnamed
 
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
 import io.reactivex.internal.operators.observable.ObservableFlatMapSingle
+import io.reactivex.Flowable
+import io.reactivex.Observable
 
 interface RideRepository {
 
-    fun getCurrentItem(): Flag?
+    fun getCurrentItem(): Observable<*>?
 
-    fun getSession(): ModelSubscription?
+    fun getSession(): Observable<*>?
 
     fun getDetails(id: String): ObservableFlatMapCompletableCompletable<*>
 
     /**
      * Unlike getSession, this always returns a subscription rather than null.
      */
-    fun getConfig(): ModelSubscription
+    fun getConfig(): Observable<*>
 
     fun findItem(id: String): ItemLookup
     fun fetchPage(query: String, filter: String): ObservableFlatMapSingle<*, *>
@@ -22,14 +24,14 @@ interface RideRepository {
     /**
      * The stream may emit null as well as true or false.
      */
-    fun observeOnline(): ValueStream<Boolean?>
+    fun observeOnline(): Flowable<Boolean?>
 
-    fun observeStates(): Obs2<RideState>
+    fun observeStates(): Observable<ChatMessage>
 
     /**
      * Returns nothing; any result shows up only through the observed streams.
      */
     fun refresh()
 
-    fun getPreferences(query: String): ModelSubscription
+    fun getPreferences(query: String): Observable<*>
 }

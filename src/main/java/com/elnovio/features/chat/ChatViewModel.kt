@@ -10,19 +10,21 @@ import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
 import unnamed.ChatDispatcher
 import unnamed.ChatState
 import unnamed.ErrorHandler
+import unnamed.RideRepository
 import unnamed.SensorPairProvider
 
 /**
  * The in-ride chat view models' base (in no file; written in DriverRideChatViewModel's form, from its
  * calls and those of EmitChatEffect and DispatchChatEvent): the chat state reduced by [reducer], the
  * effects for the screen, subscriptions held until pause ([addSubscription]) or until cleared
- * ([disposables]). The driver's rideRepository (unnamed.RideRepository) and phoneCallSource
- * (unnamed.SignupStateStreams) are not taken yet: both types are out (left-out.txt).
+ * ([disposables]). The driver's phoneCallSource (unnamed.SignupStateStreams) is not taken yet: its type
+ * is out (left-out.txt).
  */
 abstract class ChatViewModel(
     ioScheduler: Scheduler,
     mainScheduler: Scheduler,
     errorLogger: ErrorHandler,
+    rideRepository: RideRepository,
     sensorPairProvider: SensorPairProvider,
     interlocutorPhone: String?,
     rideId: String,

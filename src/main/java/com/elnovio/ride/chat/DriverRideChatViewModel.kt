@@ -7,24 +7,21 @@ import com.elnovio.features.chat.ChatReducer
 import com.elnovio.features.chat.ChatViewModel
 import com.elnovio.features.chat.EmitChatEffect
 import com.elnovio.model.entity.PassengerInformation
+import com.elnovio.model.network.NetworkUser
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.functions.BiFunction
 import io.reactivex.internal.functions.Functions
 import io.reactivex.rxjava3.internal.functions.Functions as Rx3Functions
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.ChatDispatcher
-import unnamed.CombineFunction
-import unnamed.ConsumerAdapter
 import unnamed.DataSource2
-import unnamed.DispatchingFunction22
 import unnamed.DoOnFlowable
 import unnamed.ErrorConsumer
 import unnamed.ErrorHandler
-import unnamed.ErrorLoggingConsumer
-import unnamed.FunctionConsumer
 import unnamed.MappedFlowable
 import io.reactivex.Observable as Observable2
-import unnamed.PaymentScreenInfoConsumer
 import unnamed.PhoneCallConsumer
 import unnamed.PhoneCallMapper
 import unnamed.RidePredicates
@@ -36,12 +33,9 @@ import unnamed.SignupStateStreams
 import unnamed.StateMapper
 import unnamed.StatusComposer
 import unnamed.SwitchingConsumer2
-import unnamed.TrackingFunction
 import unnamed.asFlowable
-import unnamed.toDisposable
 import unnamed.toFlowable
 import unnamed.wrapObservable
-import unnamed.wrapScheduler
 
 /**
  * A chat view model for the driver side: the sender is the session user and the interlocutor phone
@@ -86,19 +80,29 @@ class DriverRideChatViewModel(
         // Added to the shared disposables, so this tracking stream lives until the base class
         // clears them rather than being tied to pause and resume.
         disposables.add(
-            Observable2.combineLatest(
-                CombineFunction(DispatchingFunction22(7), 0),
-                phoneCallSource.phoneCallEvents(),
-                rideSession.user.store.observe(false).toObservable()
-            )
-                .compose(wrapScheduler(mainScheduler))
-                .subscribe(
-                    FunctionConsumer(TrackingFunction(this, 4), 12),
-                    ConsumerAdapter(errorLogger::error, 0),
-                    Functions.EMPTY_ACTION,
-                    Functions.emptyConsumer()
+            RxJavaBridge.toV3Disposable(
+                Observable2.combineLatest(
+                    phoneCallSource.phoneCallEvents(),
+                    rideSession.user.user(false).toObservable(),
+                    BiFunction { calling: Boolean, user: NetworkUser -> calling to user.uid }
                 )
-                .toDisposable()
+                    .observeOn(RxJavaBridge.toV2Scheduler(mainScheduler))
+                    .subscribe(
+                        { (calling, driverId) ->
+                            // Only a call is tracked; a null driver id is sent as an empty string.
+                            if (calling) {
+                                tracker.track(
+                                    "driver_initiated_an_outbound_call_to_passenger_at_the_pickup",
+                                    setOf("waiting_timer"),
+                                    mapOf("order_id" to orderId, "driver_id" to (driverId ?: ""))
+                                )
+                            }
+                        },
+                        errorLogger::error,
+                        Functions.EMPTY_ACTION,
+                        Functions.emptyConsumer()
+                    )
+            )
         )
     }
 
@@ -130,7 +134,7 @@ class DriverRideChatViewModel(
                 phoneCallSubscription = toFlowable(rideSession.phoneCallUpdates())
                     .map(PhoneCallMapper(this, 5))
                     .observeOn(mainScheduler)
-                    .subscribe(PhoneCallConsumer(this, 0), PaymentScreenInfoConsumer(this, 1), Rx3Functions.EMPTY_ACTION)
+                    .subscribe(PhoneCallConsumer(this, 0), errorReporter::error, Rx3Functions.EMPTY_ACTION)
                     as LambdaSubscriber<*>
             }
         } else {
@@ -149,7 +153,7 @@ class DriverRideChatViewModel(
             .filter(RidePredicates.DEFAULT)
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
-            .subscribe(RideUpdateConsumer(this), ErrorLoggingConsumer(errorLogger, 1), Rx3Functions.EMPTY_ACTION)
+            .subscribe(RideUpdateConsumer(this), errorLogger::error, Rx3Functions.EMPTY_ACTION)
             as LambdaSubscriber<*>
     }
 }
