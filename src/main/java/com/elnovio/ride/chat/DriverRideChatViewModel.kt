@@ -17,22 +17,23 @@ import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.ChatDispatcher
 import unnamed.DataSource2
-import unnamed.DoOnFlowable
 import unnamed.ErrorConsumer
 import unnamed.ErrorHandler
-import unnamed.MappedFlowable
 import io.reactivex.Observable as Observable2
 import unnamed.PhoneCallConsumer
 import unnamed.PhoneCallMapper
 import unnamed.RidePredicates
+import unnamed.RideAcceptedStatus
+import unnamed.RideArrivedStatus
+import unnamed.RideEventOne
+import unnamed.RideEventTwo
 import unnamed.RideRepository
+import unnamed.RideStartedStatus
 import unnamed.RideUpdateConsumer
 import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
 import unnamed.SensorPairProvider
 import unnamed.SignupStateStreams
 import unnamed.StateMapper
-import unnamed.StatusComposer
-import unnamed.SwitchingConsumer2
 import unnamed.asFlowable
 import unnamed.toFlowable
 import unnamed.wrapObservable
@@ -143,13 +144,24 @@ class DriverRideChatViewModel(
     }
 
     override fun subscribeToRideUpdates(): LambdaSubscriber<*> {
-        // Each ride update is mapped to a status, passed to the side-effect consumer, then
+        // Each ride update is compared with the one before it, passed to the side-effect consumer, then
         // filtered; work runs on the io scheduler and results are delivered on the main scheduler.
-        return DoOnFlowable(
-            MappedFlowable(rideSession.rideUpdates().asFlowable().wrapObservable(), StatusComposer(this, 13)),
-            SwitchingConsumer2(this, 1),
-            Rx3Functions.emptyConsumer()
-        )
+        return rideSession.rideUpdates().asFlowable().wrapObservable()
+            .scan { previous, next ->
+                // The template list effect is sent only when a RideEventOne is followed by a
+                // RideEventTwo. The newer update is always kept.
+                if (previous is RideEventOne && next is RideEventTwo) {
+                    sendEffect(ChatEffect.ShowTemplateList)
+                }
+                next
+            }
+            .doOnNext { status ->
+                // Only accepted, started and arrived statuses update orderId; any other status
+                // leaves it unchanged.
+                if (status is RideAcceptedStatus) orderId = status.ride.orderId
+                if (status is RideStartedStatus) orderId = status.ride.orderId
+                if (status is RideArrivedStatus) orderId = status.ride.orderId
+            }
             .filter(RidePredicates.DEFAULT)
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
