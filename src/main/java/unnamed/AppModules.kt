@@ -30,7 +30,8 @@ object AppModules {
      * place, with what it waits on.
      */
     val modules = listOf(
-        // elnovioModule,  (out: DispatchLambda(18) and the definition dispatchers it calls; Storage2, UserEventsObserver)
+        // elnovioModule,  (out: DispatchLambda(18) and the definition dispatchers it calls; Storage2, UserEventsObserver,
+        // UserKit; the hailing pack behind its three streams is in no file (retried in round 23: unchanged))
         // firebaseModule,  (com.elnovio.di.pushNotifsModule; out: its closures wait on PushPlatformImpl,
         // DefaultPushMessageHandler, NotifService and the other push classes the build does not have;
         // its FcmMessageHandler and PushNotifReceiver singles, the fork's FcmTokenProvider as its SessionStore, and its
@@ -46,7 +47,11 @@ object AppModules {
         coreModule,
         trackerModule,
         // deviceModule,  (out: ResultMapper3(13) registers its singles through seven definition classes that no file holds;
-        // its DEVICE_ID single stands here: the Android id, as ScopedLambdaDispatcher's case 8 reads it)
+        // its DEVICE_ID single stands here: the Android id, as ScopedLambdaDispatcher's case 8 reads it. Round 23: the six
+        // other definition classes (ServiceDefinitionLambda 6, BeanFactoryLambda 11, InstanceCreatorLambda 7, InstanceBuilderLambda 6,
+        // ComponentFactoryLambda 6, ComponentProviderLambda 5), the types they register (DeviceService, DeviceIdSource,
+        // DeviceComponent, DeviceRegistry, DeviceTracker) and closure 0x1's DeviceInfoProvider are still in no file, so no
+        // definition body to write)
         module { single(named("DEVICE_ID")) { Settings.Secure.getString(androidContext().contentResolver, "android_id") } },
         systemModule,
         repositoryModule,
@@ -58,11 +63,16 @@ object AppModules {
         elnovioApiModule,
         braintreeModule,
         commonModule,
-        // accountDriverModule,  (com.elnovio.driver.di; out: the driver account screens' view models)
+        // accountDriverModule,  (com.elnovio.driver.di; out: the driver account screens' view models. Round 23: the five it
+        // registers (offers and vehicle, documents, car documents, earnings center, quests), EbdAudioEffects and
+        // ActivityCenterEntryPointCreator are out; DriverServiceTwelve, DriverFlowableSource and AccountServiceDependency
+        // are in no file)
         lifecycleModule,
         sharedModule,
         // driverRepositoryModule,  (com.elnovio.di.accountDriverModule; out: its repositories and DriverPreferenceNavigator:
-        // DriverRepositoryImpl, DriverAccountRepositoryImpl, PreferenceNavigator, InMemoryDriverStore are not built)
+        // DriverRepositoryImpl, DriverAccountRepositoryImpl, PreferenceNavigator, InMemoryDriverStore are not built.
+        // Round 23: those and their types (obfuscated packages ap, gm, ii, sg, vo) are in no file; OffersAndVehicleViewModel
+        // is out and DriverAppWidgetController stands under (a), the older version of the built DriverWidgetPresenter)
         // driverMainModule,  (out: DriverNavigatorImpl, the AppNavigator it binds, waits on DriverRideFragment and
         // DriverHelpRidesHistoryActivity)
         rideDriverModule,
@@ -72,12 +82,15 @@ object AppModules {
         // LaunchDarklyVariationsProvider, PermissionsProvider, CountryCodeRepository, DeviceInfo2)
         rideDatasourceModule,
         appLifecycleModule,
-        // accountPassengerModule,  (out: NumberSupplier(0), PassengerAccountManager, LoginProblemSupportViewModelScenario)
+        // accountPassengerModule,  (out: NumberSupplier(0), PassengerAccountManager, LoginProblemSupportViewModelScenario.
+        // Round 23: NumberSupplier and PassengerAccountManager are in no file; PassengerDataRepository names about sixty
+        // callbacks, mappers and Rx helpers in no file; the view model waits on ViewModelBase, ProblemScreen, QuestionState,
+        // LoginProblemSupportAction/Reducer and its strings, and only LoginProblemSupportActivity (out) asks for it)
         accountServerModule,
         messageCenterModule,
         // locationModule,  (out: its closures wait on LocationConfig, LocationSource and the other location classes
         // the build does not have; its LOCATION_FILTERS_ARGS relay and LocationObserver singles, the fork's
-        // LocationManagementPropertiesObserver, stand here)
+        // LocationManagementPropertiesObserver, stand here; retried in round 23: about 190 errors in its other closures)
         module {
             single(named("LOCATION_FILTERS_ARGS"), definition = LocationModuleLocationModuleClosure1x8)
             single(definition = LocationModuleLocationModuleClosure1x9)
@@ -87,15 +100,28 @@ object AppModules {
         rideBookingModule,
         subscriptionModule,
         featureModule,
-        // driverNavigationModule,  (out: DriverNavigationViewModel, which waits on its state, reducer and event classes)
+        // driverNavigationModule,  (out: DriverNavigationViewModel, which waits on its state, reducer and event classes.
+        // Round 23: Contact's seven actions, DriverFeedbackViewState, DriverNavigationReducer, DriverNavigationScreenEvent,
+        // DriverNavigationCommand and drivernavigation.DriverNavigationState/Event are in no file (unnamed's DriverNavigationState
+        // and DriverNavigationEvent are the main screen's drawer ones); the built driver screens ask for unnamed.NavigationViewModel,
+        // which presentationModule's driverMainModule registers, and none asks for this view model)
         recaptchaModule,
         uiModule,
-        // hailingDriverDslModule,  (out: SwitchMapper(23)'s closures: DriverInteractorImpl, DriverRouterImpl, DriverRepositoryImpl)
-        // hailingCommonDslModule,  (out: DefinitionLambdas(21), PreferencesFlowStore, StateFlowProvider)
+        // hailingDriverDslModule,  (out: SwitchMapper(23)'s closures: DriverInteractorImpl, DriverRouterImpl, DriverRepositoryImpl.
+        // Round 23: those, the types case 23 registers (Dependency1, Dependency2, DriverSettings) and its settings factory's
+        // case (SwitchedLambda 8) are in no file)
+        // hailingCommonDslModule,  (out: DefinitionLambdas(21), PreferencesFlowStore, StateFlowProvider. Round 23:
+        // DefinitionLambdas and PreferencesFlowStore are in no file; StateFlowProvider (out) takes a SourceFactory and a
+        // StateHolder where closure 0x2 passes a StateSource and the store, and its reader DriverNotificationsCenterPresenter
+        // (out) calls an observeUnreadCount() it lacks: three versions; no built file asks for either definition)
         presentationModule,
         shieldModule,
         toolsModule,
-        // *devModules,  (com.elnovio.devconfig.di.noOpQaModules; out: SwitchLambda4(9))
+        // *devModules,  (com.elnovio.devconfig.di.noOpQaModules; out: SwitchLambda4(9). Round 23: case 9 of that merged
+        // dispatcher registers ProfileAnalytics, QaSettings and QaTools (as NoOpProfileAnalytics, NoOpQaSettings, NoOpQaTools,
+        // which its closures make under other names: NoOpQaOverrides, EmptyOptionalProvider (out, over StreamProvider) and
+        // NoOpFakeLocationHelper), in no file but EmptyOptionalProvider; no built file asks for any of the three
+        // (ProfileAnalytics' readers are the profile screens, ProfilePresenter and DriverProfileActivity, out): it waits on them)
         pollerModule
     ) + platformModules + overrideModule
 }
