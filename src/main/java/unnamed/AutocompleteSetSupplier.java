@@ -10,6 +10,6 @@ public final class AutocompleteSetSupplier implements ValueProvider {
 
     @Override
     public final Object get() {
-        return (Set) SetFactory.of("PaymentElement.Autocomplete");
+        return (Set) kotlin.collections.SetsKt.setOf("PaymentElement.Autocomplete");
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ConsumerAdapter2 implements r03 {
+public final class ConsumerAdapter2 implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Function1 function;
 

@@ -9,7 +9,7 @@ public final class PaymentSheetSetFactory implements ValueProvider {
 
   @Override
   public final Object get() {
-    return (Set) SetUtils.setOf("PaymentSheet");
+    return (Set) kotlin.collections.SetsKt.setOf("PaymentSheet");
   }
 
   public static final class InstanceHolder {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Stateless provider that always returns true; one shared instance is enough.
  */
