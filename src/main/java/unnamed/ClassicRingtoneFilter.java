@@ -3,6 +3,7 @@ package unnamed;
 import com.elnovio.util.RingtoneValue;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses which classic ringtone variants match the current mode.

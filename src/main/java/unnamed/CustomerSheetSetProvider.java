@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class CustomerSheetSetProvider implements Provider {
 
@@ -11,6 +12,6 @@ public final class CustomerSheetSetProvider implements Provider {
     @Override
     public final Object get() {
         // Each call returns a set containing only the "CustomerSheet" tag.
-        return (Set) SetFactory.setOf("CustomerSheet");
+        return (Set) kotlin.collections.SetsKt.setOf("CustomerSheet");
     }
 }
