@@ -55,6 +55,7 @@ class Logger private constructor() {
         fun warn(t: Throwable, message: String? = null) = emit(Log.WARN, t, message)
         fun e(t: Throwable, message: String? = null) = emit(Log.ERROR, t, message)
         fun log(t: Throwable) = emit(Log.ERROR, t, null)
+        fun logException(t: Throwable) = emit(Log.ERROR, t, null)
         fun error(message: String) = emit(Log.ERROR, null, message)
         fun error(t: Throwable?, message: String? = null) = emit(Log.ERROR, t, message)
         fun logError(t: Throwable, message: String? = null) = emit(Log.ERROR, t, message)

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.elnovio.R;
 import com.elnovio.features.history.list.RideHistoryHeaderItemView;
 
 /**
@@ -13,16 +14,22 @@ import com.elnovio.features.history.list.RideHistoryHeaderItemView;
 public final class RideHistoryHeaderHolder implements RootBinding {
     public final int kind;
     public final ViewGroup root;
-    public final View dividerView;
-    public final View spacerView;
+    public final TextView dividerView;
+    public final TextView spacerView;
     public final TextView titleView;
 
-    public RideHistoryHeaderHolder(ViewGroup viewGroup, View view, View view2, TextView textView, int i) {
+    public RideHistoryHeaderHolder(ViewGroup viewGroup, TextView view, TextView view2, TextView textView, int i) {
         this.kind = i;
         this.root = viewGroup;
         this.dividerView = view;
         this.spacerView = view2;
         this.titleView = textView;
+    }
+
+    /** The header row's views (res/layout/list_item_ride_history_header.xml): amount, baseline, description. */
+    public static RideHistoryHeaderHolder bind(RideHistoryHeaderItemView view) {
+        return new RideHistoryHeaderHolder(view, view.findViewById(R.id.ride_history_header_amount),
+                view.findViewById(R.id.ride_history_header_baseline), view.findViewById(R.id.ride_history_header_description), 0);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.elnovio.features.history.list.RideHistoryFilter
 import com.elnovio.features.history.list.RideHistoryListItem
 import com.elnovio.model.network.NetworkRideHistory
 import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 
 /**
  * View contract for ride history; the presenter drives it through these calls and streams.
@@ -11,48 +12,44 @@ import com.jakewharton.rxrelay2.PublishRelay
 interface RideHistoryView : MvpView {
 
     /**
-     * Binds a fetched history page together with whether a load is still in progress.
+     * Opens the ride's details with the B2B flag; emits once the details screen returns.
      */
     fun bindRideHistory(
-        state: NetworkRideHistory,
-        isLoading: Boolean
-    ): RideHistoryBinding
+        ride: NetworkRideHistory,
+        b2b: Boolean
+    ): Observable<Unit>
 
     /**
-     * nextPageScrolled tells whether these items come from paging further rather than a fresh
-     * load.
+     * scrollToTop tells whether these items come from a fresh load rather than paging further.
      */
     fun showRides(
-        state: List<RideHistoryListItem>,
-        nextPageScrolled: Boolean
+        items: List<RideHistoryListItem>,
+        scrollToTop: Boolean
     )
 
-    /**
-     * A null filter means no filter is selected.
-     */
-    fun applyFilter(selectedFilter: RideHistoryFilter?)
+    fun applyFilter(filter: RideHistoryFilter)
 
     fun scrollToTop()
     fun reloadRides()
     fun showFilterSheet()
     fun hideFilterSheet()
+    fun hideEmptyStateViews()
     fun showEmptyState()
     fun showLoadingState()
     fun showErrorState()
+    fun showErrorGroup()
     fun retry()
     fun showOffline()
-    fun hideOffline()
     fun clearRides()
-    fun setLoadingVisible(isVisible: Boolean)
+    fun setLoadingVisible(visible: Boolean)
     fun dismiss()
-    fun onStop()
 
-    fun getSelectedRideObservable(): EventStream<Unit>
-    fun getRetryRelay(): PublishRelay<Any>
-    fun getFilterRelay(): PublishRelay<Any>
-    fun getFiltersObservable(): EventStream<RideHistoryFilter?>
+    fun getRetryClicks(): Observable<Unit>
+    fun getRetryRelay(): PublishRelay<Unit>
+    fun getFilterRelay(): PublishRelay<NetworkRideHistory>
+    fun getFiltersObservable(): Observable<RideHistoryFilter>
 
-    fun getPagingState(): ViewClickObservable
+    fun getPagingState(): Observable<Unit>
     fun getSnackbarState(): ActivityNavigator
 
 }

@@ -9,9 +9,9 @@ import com.elnovio.flamingo.divider.FlamingoDivider
 import com.elnovio.flamingo.text.FlamingoTextView
 import com.elnovio.model.network.NetworkRideHistory
 import com.jakewharton.rxrelay2.PublishRelay
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.dpToPxInt
-import unnamed.setPadding
+import androidx.core.view.updatePaddingRelative as setPadding
 
 class RideHistoryAdapter(
     val context: Context

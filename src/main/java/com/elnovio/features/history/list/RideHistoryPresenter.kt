@@ -8,7 +8,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
@@ -23,13 +23,13 @@ import java.util.Locale
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.MvpView
-import unnamed.FeatureFlags
-import unnamed.Logger
+import unnamed.FlowableFactory as FeatureFlags
+import unnamed.Logger.Forest as Logger
 import unnamed.RideHistoryView
-import unnamed.RideRepository
+import unnamed.ErrorHandler as RideRepository
 import unnamed.RidesProvider
 import unnamed.RidesSource
-import unnamed.UserRepository
+import unnamed.Session as UserRepository
 
 class RideHistoryPresenter(
     private val userRepository: UserRepository,
@@ -55,19 +55,19 @@ class RideHistoryPresenter(
 
     override fun onViewDetached() {
         analytics.track(
-            event = "ride_list_back_tapped",
-            eventCategorySegment = setOf("business"),
-            params = userParams()
+            "ride_list_back_tapped",
+            setOf("business"),
+            userParams()
         )
         super.onViewDetached()
     }
 
     override fun attachView(mvpView: MvpView) {
-        this.view = view
+        this.view = mvpView as RideHistoryView
         analytics.track(
-            event = "ride_list_shown",
-            eventCategorySegment = setOf("business"),
-            params = userParams()
+            "ride_list_shown",
+            setOf("business"),
+            userParams()
         )
 
         addViewActions(
@@ -89,7 +89,7 @@ class RideHistoryPresenter(
     }
 
     override fun onStart() {
-        val refreshes = requireView().refreshRequests()
+        val refreshes = requireView().getRetryClicks()
             .mergeWith(refreshRelay)
             .startWith(Unit)
         // Any refresh request or filter change reloads from page 0 with the latest filter;
@@ -110,46 +110,41 @@ class RideHistoryPresenter(
             .flatMapSingle { loadRides(0, it) }
             .subscribeBy(onError = { logger.logException(it) })
 
-        val rideClicks = requireView().rideClicks()
-            .map { it.ride }
+        val rideClicks = requireView().getFilterRelay()
             .doOnNext {
                 analytics.track(
-                    event = "ride_list_item_tapped",
-                    eventCategorySegment = setOf("business"),
-                    params = userParams()
+                    "ride_list_item_tapped",
+                    setOf("business"),
+                    userParams()
                 )
             }
             .withLatestFrom(filterSubject, BiFunction { ride: NetworkRideHistory, filter: RideHistoryFilter -> ride to filter })
-            .flatMapCompletable { (ride, filter) -> requireView().openRide(ride, filter) }
+            .flatMapCompletable { (ride, filter) -> requireView().bindRideHistory(ride, filter == RideHistoryFilter.Business).ignoreElements() }
             .subscribeBy(onError = { logger.logException(it) })
 
         // The next page number is read when the request arrives, while loadedPage only grows once
         // that page returns rides. A request made before the previous one completes therefore asks
         // for the same page again.
-        val moreRides = requireView().loadMoreRequests()
+        val moreRides = requireView().getRetryRelay()
             .flatMap { loadRides(loadedPage + 1, filterSubject.value!!).toObservable() }
             .map { items -> items.size }
             .subscribe({ count -> if (count > 0) loadedPage++ }, { logger.logException(it) })
 
         val reduceFeesFlag = featureFlags
-            .observe("money-reduce-cancellation-fees-ride-history-payment", false)
+            .flowableForFlag("money-reduce-cancellation-fees-ride-history-payment", false)
             .subscribe(isReduceFeesEnabled)
 
         val previousRides = ridesSource.hasPreviousRides()
             .flatMap { hasPrevious -> Single.just(hasPrevious && isFirstLoad) }
             .observeOn(scheduler)
-            .subscribe({ show -> requireView().showPreviousRidesButton(show) }, { logger.logException(it) })
+            .subscribe({ show -> if (show) requireView().showFilterSheet() else requireView().hideEmptyStateViews() }, { logger.logException(it) })
 
-        val filterChanges = requireView().filterSelections()
-            .flatMap { filter -> requireView().confirmFilter(filter) }
+        val filterChanges = requireView().getFiltersObservable()
             .subscribe(filterSubject)
 
         val filterDisplay = filterSubject
-            .subscribe({ filter -> requireView().showFilter(filter) }, { logger.logException(it) })
+            .subscribe({ filter -> requireView().applyFilter(filter) }, { logger.logException(it) })
 
-        val previousRidesOpening = requireView().previousRidesClicks()
-            .flatMapCompletable { requireView().openPreviousRides() }
-            .subscribeBy(onError = { logger.logException(it) })
 
         addPresenterActions(
             ridesLoading,
@@ -158,8 +153,7 @@ class RideHistoryPresenter(
             reduceFeesFlag,
             previousRides,
             filterChanges,
-            filterDisplay,
-            previousRidesOpening
+            filterDisplay
         )
     }
 
@@ -167,8 +161,8 @@ class RideHistoryPresenter(
      * Blocks the calling thread until the cached user loads, and throws if it has no uid.
      */
     fun userParams(): Map<String, Any> =
-        mapOf("user_id" to userRepository.getUser()
-            .load(fromNetwork = false)
+        mapOf("user_id" to userRepository.user
+            .load(false)
             .blockingGet().uid!!
         )
 
@@ -180,23 +174,23 @@ class RideHistoryPresenter(
         val items = ArrayList<RideHistoryListItem>()
         // Only a Ride row gives the month to continue from, so a new page starts without a
         // repeated header when its first ride shares the last shown ride's month.
-        val lastRide = listItems.lastOrNull { it is RideHistoryListItem.Ride } as RideHistoryListItem.Ride?
+        val lastRide = listItems.lastOrNull { it is RideHistoryListItem.RideModel } as RideHistoryListItem.RideModel?
         var month: YearMonth? = lastRide?.ride?.let { YearMonth.from(it.order.at) }
         rides.forEachIndexed { index, ride ->
             val rideMonth = YearMonth.from(ride.order.at)
             if (month != rideMonth) {
                 // Example: rides in March, March, April give header "March …", ride, divider,
                 // ride, header "April …", ride.
-                items.add(RideHistoryListItem.MonthHeader(rideMonth.format(monthFormatter).capitalize()))
+                items.add(RideHistoryListItem.DateModel(rideMonth.format(monthFormatter).capitalize()))
                 month = rideMonth
             }
-            items.add(RideHistoryListItem.Ride(ride))
+            items.add(RideHistoryListItem.RideModel(ride))
             // A divider goes only between two rides of the same month; the last ride of a batch,
             // or one followed by a new month, gets none.
             if (index < rides.size - 1) {
                 val nextMonth = YearMonth.from(rides[index + 1].order.at)
                 if (nextMonth == month) {
-                    items.add(RideHistoryListItem.Divider)
+                    items.add(RideHistoryListItem.DividerItem.DIVIDER)
                 }
             }
         }
@@ -207,7 +201,7 @@ class RideHistoryPresenter(
         // Takes one value from the relay, so the flag must have emitted before a load is
         // subscribed; with no emission yet, the load waits for it.
         val reduceFeesEnabled = isReduceFeesEnabled.take(1).singleOrError()
-        val user = userRepository.getUser().load(fromNetwork = false)
+        val user = userRepository.user.load(false)
         val zipped = Single.zip(
             reduceFeesEnabled,
             user,
@@ -220,9 +214,9 @@ class RideHistoryPresenter(
                 .map { rides ->
                     val items = groupByMonth(rides)
                     listItems.addAll(items)
-                    // The view always receives the accumulated list, not just the page, with the
-                    // flag as it was when this load began.
-                    requireView().showRides(listItems, enabled)
+                    // The view always receives the accumulated list, not just the page, scrolled
+                    // to the top on a first page.
+                    requireView().showRides(listItems, page == 0)
                     items
                 }
         })

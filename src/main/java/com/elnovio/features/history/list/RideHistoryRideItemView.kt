@@ -11,12 +11,12 @@ import com.elnovio.model.format
 import com.elnovio.model.network.NetworkRideHistory
 import com.elnovio.model.network.NetworkSimplePrice
 import java.time.format.DateTimeFormatter
-import unnamed.ContextColors
-import unnamed.GeneralHelpers2
+import androidx.core.content.ContextCompat as ContextColors
+import androidx.viewbinding.ViewBindings
 import unnamed.RideHistoryRideItemBinding
 import unnamed.loadImage
-import unnamed.locale
-import unnamed.sentenceCase
+import unnamed.IntentLauncher.getLocale as locale
+import unnamed.capitalize as sentenceCase
 
 /**
  * Both ride layouts inflate into this view and RecyclerView reuses it across rides, so every bind
@@ -51,7 +51,7 @@ class RideHistoryRideItemView(context: Context, attrs: AttributeSet?) : Constrai
         // Color.parseColor throws IllegalArgumentException on a malformed color string, so one bad
         // tag from the server fails the whole bind.
         history.tag?.let { tag ->
-            val itemTag = FlamingoItem.Tag(title = tag.text, color = Color.parseColor(tag.color))
+            val itemTag = FlamingoItem.Tag(text = tag.text, color = Color.parseColor(tag.color))
             item.tags = item.tags + itemTag
         }
         // A canceled ride shows only the cancellation amount, never the payment price, and shows
@@ -134,10 +134,10 @@ class RideHistoryRideItemView(context: Context, attrs: AttributeSet?) : Constrai
     override fun onFinishInflate() {
         super.onFinishInflate()
         var id = R.id.ride_history_driver_avatar
-        val avatarView = GeneralHelpers2.findChildViewById(R.id.ride_history_driver_avatar, this) as FlamingoCircleImageView?
+        val avatarView = ViewBindings.findChildViewById<FlamingoCircleImageView>(this, R.id.ride_history_driver_avatar)
         if (avatarView != null) {
             id = R.id.ride_history_item
-            val itemView = GeneralHelpers2.findChildViewById(R.id.ride_history_item, this) as FlamingoItem?
+            val itemView = ViewBindings.findChildViewById<FlamingoItem>(this, R.id.ride_history_item)
             if (itemView != null) {
                 binding = RideHistoryRideItemBinding(this, avatarView, itemView)
                 return

@@ -8,7 +8,7 @@ import com.elnovio.R
 import com.elnovio.flamingo.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.progress.FlamingoLoaderView
 import com.elnovio.flamingo.text.FlamingoTextView
-import unnamed.GeneralHelpers2
+import androidx.viewbinding.ViewBindings
 import unnamed.RideHistoryLoaderBinding
 
 /**
@@ -26,16 +26,16 @@ sealed class RideHistoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             // id always names the child being looked up, so the exception reports the first one
             // that is missing.
             var id = R.id.ride_history_loader_end
-            val end = GeneralHelpers2.findChildViewById(R.id.ride_history_loader_end, view) as FlamingoTextView?
+            val end = ViewBindings.findChildViewById<FlamingoTextView>(view, R.id.ride_history_loader_end)
             if (end != null) {
                 id = R.id.ride_history_loader_error
-                val error = GeneralHelpers2.findChildViewById(R.id.ride_history_loader_error, view) as LinearLayout?
+                val error = ViewBindings.findChildViewById<LinearLayout>(view, R.id.ride_history_loader_error)
                 if (error != null) {
                     id = R.id.ride_history_loader_error_retry
-                    val retry = GeneralHelpers2.findChildViewById(R.id.ride_history_loader_error_retry, view) as FlamingoBorderlessButton?
+                    val retry = ViewBindings.findChildViewById<FlamingoBorderlessButton>(view, R.id.ride_history_loader_error_retry)
                     if (retry != null) {
                         id = R.id.ride_history_loader_progress
-                        val progress = GeneralHelpers2.findChildViewById(R.id.ride_history_loader_progress, view) as FlamingoLoaderView?
+                        val progress = ViewBindings.findChildViewById<FlamingoLoaderView>(view, R.id.ride_history_loader_progress)
                         if (progress != null) {
                             // The root cast throws ClassCastException if the loader layout's root
                             // is not a ConstraintLayout.
