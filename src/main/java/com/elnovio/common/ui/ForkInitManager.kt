@@ -55,8 +55,11 @@ class ForkInitManager(
     suspend fun launchEixample(activity: CommonHubActivity, requirements: MarketplaceRequirements, deeplink: Uri?) {
         Logger.info("ForkInitManager launchEixample. State: ${state.value}")
         when (state.value) {
-            is InitState.EixampleInitialized, InitState.ForkInProgress ->
+            is InitState.EixampleInitialized, InitState.ForkInProgress -> {
+                // Only the first launch sets the fork up (EixampleForkDestination.initialize, then configure).
+                if (state.value == InitState.ForkInProgress) gateProvider.configure()
                 state.value = InitState.EixampleInitialized(requirements)
+            }
             InitState.GoticoInitialized, InitState.Idle -> {}
         }
     }

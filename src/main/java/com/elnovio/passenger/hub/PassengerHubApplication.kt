@@ -105,5 +105,7 @@ class PassengerHubApplication : BaseApplication(), ForkApplication, GeneratedCom
         serviceProvider.getPassengerHelpView().registerFlamingoSupportView(_forkInitManager.forkInitViewSupport)
         serviceProvider.getEventLogViewer().install(_forkInitManager)
         serviceProvider.getExternalNotificationHelper().startListening()
+        // The push messaging starts with the fork manager: its FCM token and messages, the Gotico token's registration.
+        component.messagingService.start(_forkInitManager)
     }
 }

@@ -177,7 +177,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     }
 
     /** Statsig (feature gates and the analytics events it is given), started with the app's settings. */
-    private val statsigInitializer by lazy { StatsigInitializer(application, appContext, networkAvailabilityService, appScope) }
+    internal val statsigInitializer by lazy { StatsigInitializer(application, appContext, networkAvailabilityService, appScope) }
 
     /** The Amplitude client that the tracker and the Zendesk help share. */
     private val amplitudeHolder by lazy { AmplitudeHolder(application) }

@@ -11,13 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import startup.ApplicationStartupHandler
 import unnamed.DispatcherProvider
 import unnamed.MarketplaceMobileRequirementsDto
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ForkInitManagerLaunchTest {
 
     private val application = RuntimeEnvironment.getApplication() as Application

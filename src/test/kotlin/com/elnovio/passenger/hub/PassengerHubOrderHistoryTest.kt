@@ -4,9 +4,7 @@ import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.common.business.services.retrofit.serializer.EixampleApiSerializer
 import com.elnovio.passenger.business.repositories.orderSummary.OrderSummaryDocument
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import org.junit.After
+import com.elnovio.testing.InMemoryAndroidKeyStore
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,10 +14,6 @@ import org.robolectric.RobolectricTestRunner
 // The order history flow as the hub's component makes it, over the made debt settlement (offline: .invalid hosts).
 @RunWith(RobolectricTestRunner::class)
 class PassengerHubOrderHistoryTest {
-
-    // The Firebase app outlives the test's application: the next tests expect none.
-    @After
-    fun tearDown() = FirebaseApp.getInstance().delete()
 
     /** A fulfilled order that owes 12.50 in [currency]. */
     private fun owingOrder(currency: String) =
@@ -34,10 +28,9 @@ class PassengerHubOrderHistoryTest {
     @Test
     fun `the component's order history settles a debt only in the settlement's currencies`() {
         val application = ApplicationProvider.getApplicationContext<PassengerHubApplication>()
+        // the session keeps its key in encrypted preferences, under a key of the Android keystore
+        InMemoryAndroidKeyStore.install()
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
-        // The Zendesk help's push token source needs the app's Firebase app; FCM's own token fetch stays off.
-        application.getSharedPreferences("com.google.firebase.messaging", 0).edit().putBoolean("auto_init", false).commit()
-        FirebaseApp.initializeApp(application, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test").build())
         val orderHistory = application.generatedComponent().orderHistoryFlowService
 
         assertTrue(orderHistory.canStartDebtSettlement(owingOrder("EUR")))
