@@ -8,6 +8,7 @@ import com.elnovio.core.activities.ActivityProvider
 import com.elnovio.di.accountUserModule
 import com.elnovio.handler.DefaultUnAuthHandler
 import com.elnovio.sdkaccountpassengerrest.AccountPassengerRestRepository
+import com.elnovio.sdkridepassengerrest.RideHistoryRestRepository
 import com.elnovio.sdkcore.AuthenticationEvent
 import com.elnovio.sdkcore.SessionStore
 import io.reactivex.subjects.BehaviorSubject
@@ -28,6 +29,8 @@ val accountServerModule = module {
     // stand here, the provider also as the fork's DriverCompanyRepository.
     includes(accountUserModule /* , authModule */)
     single { AccountPassengerRestRepository(get()) } binds arrayOf(SavedCardRepository::class, PaymentSettings::class)
+    // The passenger's ride history list (the ride history screen's ride source).
+    single { RideHistoryRestRepository(get()) } binds arrayOf(RidesProvider::class, RidesSource::class)
     single<ActivityProvider> { DefaultUnAuthHandler(get(), get(), get(named("AUTH_LOGOUT_SUBJ_ARG")), get(named("AUTH_STATUS_SUBJ_ARG"))) }
     single<SessionStore> { SessionStoreImpl() }
     single(named("AUTH_LOGOUT_SUBJ_ARG")) { PublishSubject.create<AuthenticationEvent>() }

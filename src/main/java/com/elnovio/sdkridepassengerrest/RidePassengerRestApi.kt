@@ -1,12 +1,12 @@
 package com.elnovio.sdkridepassengerrest
 
-import com.elnovio.model.network.ApproachPath
-import com.elnovio.model.network.EyeballsRequest
-import com.elnovio.model.network.OpeningRequest
-import com.elnovio.model.network.OrderRideRequest
-import com.elnovio.model.network.RateRequest
-import com.elnovio.model.network.RideHistory2
-import com.elnovio.model.network.RideMessages
+import com.google.gson.JsonObject as ApproachPath
+import com.elnovio.model.network.NetworkEyeballsParams as EyeballsRequest
+import com.google.gson.JsonObject as OpeningRequest
+import com.elnovio.model.network.NetworkOrderNewRequest as OrderRideRequest
+import com.elnovio.model.network.NetworkRateRideRequest as RateRequest
+import com.elnovio.model.network.NetworkRideHistoryResult as RideHistory2
+import com.google.gson.JsonObject as RideMessages
 import com.elnovio.model.network.RideResponse
 import io.reactivex.Single
 import retrofit2.Response
@@ -65,9 +65,13 @@ interface RidePassengerRestApi {
                             @Body rate: RateRequest): Single<Response<RideResponse>>
 
     /**
-     * History is paged. The caller chooses the page number, passed as the page query parameter.
+     * History is paged. The caller chooses the page number, passed as the page query parameter;
+     * a null category asks for every ride.
      */
     @GET("/passenger/rides")
-    fun rideHistory(@Header("Authorization") authorization: String,
-                    @Query("page") page: Int): Single<Response<RideHistory2>>
+    fun rideHistory(@Header("Authorization") authToken: String,
+                    @Query("passenger_id") passengerId: String,
+                    @Query("page") currentPage: Int,
+                    @Query("unpaid_rides_separated") unpaidRidesSeparated: Boolean,
+                    @Query("ride_category") rideCategory: String?): Single<Response<RideHistory2>>
 }

@@ -1,6 +1,7 @@
 package com.elnovio.features.history.list
 
 import com.elnovio.DriverSession
+import com.elnovio.adapter.LocalDateTimeAdapter
 import com.elnovio.model.network.NetworkRideHistory
 import com.elnovio.model.network.NetworkRideHistoryOffer
 import com.elnovio.model.network.NetworkRideHistoryOrder
@@ -9,19 +10,35 @@ import com.elnovio.model.network.NetworkRideHistoryPlace
 import com.elnovio.model.network.NetworkRideHistoryResult
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.sdkcore.SdkState
+import com.elnovio.sdkhttpapi.HttpApiClient
 import com.elnovio.tracker.Tracker
+import com.google.gson.GsonBuilder
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import java.lang.reflect.Proxy
 import java.time.LocalDateTime
 import java.util.Locale
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.accountServerModule
 import unnamed.ActivityNavigator
 import unnamed.BasePresenter
 import unnamed.ErrorHandler
@@ -35,7 +52,7 @@ import unnamed.Session
 import unnamed.SessionAccount
 import unnamed.SessionUser
 
-/** The ride history list's presenter over a test ride source: pages grouped by month, the filter's reload. */
+/** The ride history list's presenter: over the registered ride source and a test server, and over a test source (pages grouped by month, the filter's reload). */
 class RideHistoryPresenterTest {
 
     private val defaultLocale = Locale.getDefault()
@@ -44,18 +61,29 @@ class RideHistoryPresenterTest {
     private val view = FakeView()
     private lateinit var presenter: RideHistoryPresenter
 
+    private val passenger = NetworkUser().apply { uid = "passenger-1" }
+    private val session = object : Session {
+        override val user = object : SessionUser {
+            override val account: SessionAccount get() = error("not used")
+            override fun load(refresh: Boolean) = Single.just(passenger)
+        }
+        override fun userStates(): Observable<SdkState> = Observable.never()
+        override fun driverSession(): DriverSession = error("not used")
+    }
+    private val flags = object : FlowableFactory {
+        override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
+        override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flag)
+        override fun <T : Any> objVariation(defaultValue: T, key: String) = Flowable.just(defaultValue)
+        override fun intVariation(defaultValue: Int, key: String) = Flowable.just(defaultValue)
+    }
+    private val errors = object : ErrorHandler {
+        override fun error(throwable: Throwable) = throw throwable
+    }
+    private val tracker = Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, _, _ -> null } as Tracker
+
     @Before
     fun setUp() {
         Locale.setDefault(Locale.US)
-        val user = NetworkUser().apply { uid = "passenger-1" }
-        val session = object : Session {
-            override val user = object : SessionUser {
-                override val account: SessionAccount get() = error("not used")
-                override fun load(refresh: Boolean) = Single.just(user)
-            }
-            override fun userStates(): Observable<SdkState> = Observable.never()
-            override fun driverSession(): DriverSession = error("not used")
-        }
         val rides = object : RidesProvider {
             override val updates = Observable.never<NetworkRideHistoryResult>()
             override fun fetchRides(user: NetworkUser, page: Int, filter: RideHistoryFilter): Single<List<NetworkRideHistory>> {
@@ -66,16 +94,6 @@ class RideHistoryPresenterTest {
         val previousRides = object : RidesSource {
             override fun hasPreviousRides() = Single.just(false)
         }
-        val flags = object : FlowableFactory {
-            override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
-            override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flag)
-            override fun <T : Any> objVariation(defaultValue: T, key: String) = Flowable.just(defaultValue)
-            override fun intVariation(defaultValue: Int, key: String) = Flowable.just(defaultValue)
-        }
-        val errors = object : ErrorHandler {
-            override fun error(throwable: Throwable) = throw throwable
-        }
-        val tracker = Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, _, _ -> null } as Tracker
         presenter = RideHistoryPresenter(session, Schedulers.trampoline(), errors, tracker, flags, previousRides, rides, Logger)
     }
 
@@ -83,6 +101,48 @@ class RideHistoryPresenterTest {
     fun tearDown() {
         presenter.onViewDetached()
         Locale.setDefault(defaultLocale)
+        stopKoin()
+    }
+
+    @Test
+    fun `the list loads the passenger's rides from the server through the registered ride source`() {
+        val requests = mutableListOf<Request>()
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            requests += chain.request()
+            val body = """{"meta":{"current_page":0,"count":2,"total_pages":1,"total_count":2},
+                "rides":[${rideJson("r1", "2024-03-03T12:00:00Z")},${rideJson("r2", "2024-03-20T12:00:00Z")}]}"""
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
+                .body(body.toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        val gson = GsonBuilder().registerTypeAdapter(LocalDateTime::class.java, LocalDateTimeAdapter()).create()
+        val retrofit = Retrofit.Builder().baseUrl("http://localhost/").client(http)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        val koin = startKoin {
+            modules(accountServerModule, module {
+                single {
+                    HttpApiClient(BehaviorSubject.createDefault("abc"), Schedulers.trampoline(),
+                        io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), retrofit, retrofit)
+                }
+            })
+        }.koin
+        val listPresenter = RideHistoryPresenter(session, Schedulers.trampoline(), errors, tracker, flags,
+            koin.get<RidesSource>(), koin.get<RidesProvider>(), Logger)
+
+        listPresenter.attachView(view)
+        listPresenter.onStart()
+        view.filters.accept(RideHistoryFilter.Business)
+
+        val firstLoad = requests.first()
+        assertEquals("/passenger/rides", firstLoad.url.encodedPath)
+        assertEquals("Token abc", firstLoad.header("Authorization"))
+        assertEquals(listOf("passenger-1", "0", "false", null),
+            listOf("passenger_id", "page", "unpaid_rides_separated", "ride_category").map { firstLoad.url.queryParameter(it) })
+        assertEquals("business", requests.last().url.queryParameter("ride_category"))
+        val shown = view.shown.last().first
+        assertEquals(RideHistoryListItem.DateModel("March 2024"), shown.first())
+        assertEquals(listOf("r1", "r2"), shown.filterIsInstance<RideHistoryListItem.RideModel>().map { it.ride.id })
+        assertEquals(listOf(false), view.previousRides)
     }
 
     @Test
@@ -137,6 +197,10 @@ class RideHistoryPresenterTest {
         assertEquals(RideHistoryFilter.Business, view.applied.last())
     }
 
+    private fun rideJson(id: String, at: String) = """{"id":"$id","order":{"at":"$at"},"state":"done",
+        "pick_up":{"at":"$at","full_address":"1 Rue de Rivoli, Paris"},"drop_off":{"at":"$at","full_address":"Gare du Nord, Paris"},
+        "offer":{"name":"Standard","picture":""},"payment":{}}"""
+
     private fun ride(id: String, year: Int, month: Int, day: Int): NetworkRideHistory {
         val at = LocalDateTime.of(year, month, day, 10, 15)
         val place = NetworkRideHistoryPlace(at, "1 Rue de Rivoli, Paris")
@@ -151,6 +215,7 @@ class RideHistoryPresenterTest {
         val applied = mutableListOf<RideHistoryFilter>()
         val loadMore = PublishRelay.create<Unit>()
         val filters = PublishRelay.create<RideHistoryFilter>()
+        val previousRides = mutableListOf<Boolean>()
 
         override fun showRides(items: List<RideHistoryListItem>, scrollToTop: Boolean) {
             shown += items.toList() to scrollToTop
@@ -168,9 +233,13 @@ class RideHistoryPresenterTest {
         override fun providePresenter(): BasePresenter<MvpView> = error("not used")
         override fun scrollToTop() {}
         override fun reloadRides() {}
-        override fun showFilterSheet() {}
+        override fun showFilterSheet() {
+            previousRides += true
+        }
         override fun hideFilterSheet() {}
-        override fun hideEmptyStateViews() {}
+        override fun hideEmptyStateViews() {
+            previousRides += false
+        }
         override fun showEmptyState() {}
         override fun showLoadingState() {}
         override fun showErrorState() {}
