@@ -30,28 +30,27 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.ActivityRideHistoryDetailsBinding
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
-import unnamed.ColorCompat
-import io.reactivex.schedulers.Schedulers
+import androidx.core.content.ContextCompat as ColorCompat
 import unnamed.DetailsTransition
 import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
 import unnamed.IntentLauncher
-import unnamed.InvoiceDownloadListener
+import unnamed.DownloadInvoiceListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import unnamed.RideHistoryView
-import unnamed.RxTextView
-import unnamed.Signal
-import unnamed.TransitionUtils
-import unnamed.UserRepository
+import unnamed.RideHistoryView2
+import com.jakewharton.rxbinding3.widget.textChanges
+import kotlin.Unit as Signal
+import androidx.transition.TransitionManager as TransitionUtils
+import unnamed.RideHistoryDataProvider
 import unnamed.ViewClickObservable
 import unnamed.applyInsets
-import unnamed.getKoin
+import org.koin.android.ext.android.getKoin
 import unnamed.hideKeyboardFromView
 import unnamed.loadImage
 
 class RideHistoryDetailsActivity : LifecycleActivity(),
-    RideHistoryView, InvoiceDownloadListener {
+    RideHistoryView2, DownloadInvoiceListener {
 
     private val driverAvatarPlaceholderRes = R.drawable.placeholder_avatar
 
@@ -113,15 +112,14 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
         // that type; the cast is unchecked at runtime.
         @Suppress("UNCHECKED_CAST")
         return RideHistoryDetailsPresenter(
-            ride = ride!!,
-            isB2BProEnabled = intent.extras!!.getBoolean(EXTRA_ENABLE_B2B, false),
-            driverSessionProvider = getKoin().get(null, AccountRepository::class, null),
-            userRepo = getKoin().get(null, UserRepository::class, null),
-            ioScheduler = Schedulers.computation(),
-            uiScheduler = AndroidSchedulers.mainThread(),
-            analyticsTracker = getKoin().get(null, AnalyticsTracker::class, null),
-            errorHandler = getKoin().get(null, ErrorHandler::class, null),
-            intentLauncher = IntentLauncher.create(this)
+            rideHistory = ride!!,
+            isBusinessRide = intent.extras!!.getBoolean(EXTRA_ENABLE_B2B, false),
+            userRepository = getKoin().get(AccountRepository::class, null, null),
+            dataProvider = getKoin().get(RideHistoryDataProvider::class, null, null),
+            scheduler = AndroidSchedulers.mainThread(),
+            analytics = getKoin().get(AnalyticsTracker::class, null, null),
+            errorListener = getKoin().get(ErrorHandler::class, null, null),
+            locale = IntentLauncher.getLocale(this)
         ) as BasePresenter<MvpView>
     }
 
@@ -141,7 +139,7 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
     }
 
     override fun getPaymentMethodChanges() =
-        RxTextView.textChanges(binding.descriptionInput.editText)
+        binding.descriptionInput.editText!!.textChanges()
             .map { it.toString() }
 
     override fun showEmptyView() {

@@ -4,11 +4,11 @@ import com.elnovio.model.network.NetworkRideHistory
 import com.elnovio.model.network.NetworkRideHistoryPrice
 import com.elnovio.model.network.NetworkSimplePrice
 import com.elnovio.model.network.PaymentMode
-import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
-import io.reactivex.internal.operators.observable.ObservableFlatMapMaybe
-import io.reactivex.internal.operators.observable.ObservableFlatMapSingle
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.BehaviorSubject
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
@@ -19,26 +19,14 @@ import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
 import unnamed.RideHistoryDataProvider
 import unnamed.RideHistoryView2
-import unnamed.StringProvider
-import unnamed.an2
-import unnamed.apa
-import unnamed.by6
-import unnamed.capitalizeFirstLetter
-import unnamed.em2
-import unnamed.poa
-import unnamed.t61
-import unnamed.vqa
-import unnamed.w97
-import unnamed.yoa
-import unnamed.zna
+import unnamed.capitalize as capitalizeFirstLetter
 
 class RideHistoryDetailsPresenter(
     private val rideHistory: NetworkRideHistory,
     private val isBusinessRide: Boolean,
     private val userRepository: AccountRepository,
     private val dataProvider: RideHistoryDataProvider,
-    private val scheduler: w97,
-    private val stringProvider: StringProvider,
+    private val scheduler: Scheduler,
     private val analytics: AnalyticsTracker,
     private val errorListener: ErrorHandler,
     locale: Locale
@@ -53,7 +41,7 @@ class RideHistoryDetailsPresenter(
      */
     private val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("H:mm", locale)
 
-    private val rideHistorySubject = t61<NetworkRideHistory>()
+    private val rideHistorySubject = BehaviorSubject.create<NetworkRideHistory>()
 
     data class B2bRideInfo(val isProRide: Boolean, val description: String)
     /**
@@ -100,19 +88,12 @@ class RideHistoryDetailsPresenter(
             // link exists: init with the link, then confirm, then reload the ride.
             if (!feesCharged && hasPaymentLink) {
                 presenterActions.add(
-                    ObservableFlatMapSingle(
-                        apa(view.selectedStateStream, { view.showFeePaymentLoading(true) }, Functions.d)
-                            .l({ dataProvider.init(rideHistory.cancellationFee?.recoveryLink) }, Int.MAX_VALUE)
-                            .l({ dataProvider.confirm() }, Int.MAX_VALUE),
-                        { dataProvider.getRideHistory(rideHistory.id) }
-                    )
-                        .q(scheduler)
-                        .x(
-                            { view.showFeePaymentSuccess() },
-                            { view.showFeePaymentError() },
-                            Functions.c,
-                            Functions.d
-                        )
+                    view.getSelectedStateStream().doOnNext { view.showEmptyView() }
+                        .flatMap { view.loadReceipt(rideHistory.cancellationFee?.recoveryLink!!) }
+                        .flatMap { dataProvider.confirm() }
+                        .flatMapSingle { dataProvider.getRideHistory(rideHistory.id) }
+                        .observeOn(scheduler)
+                        .subscribe({ view.navigateBack() }, { view.showError() })
                 )
             }
         } else {
@@ -125,76 +106,62 @@ class RideHistoryDetailsPresenter(
         val showInvoice = rideHistory.invoiceUrl != null && (!cancelledRide || hasCancellationFees)
         if (showInvoice) {
             addPresenterActions(
-                ObservableFlatMapMaybe(view.rideSelectionStream, { dataProvider.getRideInvoice(rideHistory.invoiceUrl) })
-                    .x(
-                        { view.openInvoice(it) },
-                        { errorListener.error(it) },
-                        Functions.c,
-                        Functions.d
-                    )
+                view.getRideSelectionStream().flatMap { view.getLocalizedString(rideHistory.invoiceUrl) }
+                    .subscribe({ view.shareFile(it) }, { errorListener.error(it) })
             )
         }
         // The spinner is tied to invoice availability, so it stays hidden whenever the invoice
         // flow is not wired.
-        view.isSpinnerVisible = showInvoice
+        view.setSpinnerVisible(showInvoice)
 
         if (isBusinessRide) {
-            view.isErrorVisible = false
+            view.setErrorVisible(false)
             view.showBanner(getBusinessDescription(rideHistory), rideHistory.businessDetails != null, false)
 
             // Each field starts with its current value and only emits when it changes
-            val b2bFieldChangesObserver = vqa(
-                poa.g(
-                    yoa(view.paymentObservable.u(rideHistory.businessDetails != null), Functions.a, zna.a),
-                    yoa(view.paymentMethodChanges.u(getBusinessDescription(rideHistory)), Functions.a, zna.a),
-                    { isProRide: Boolean, description: String -> B2bRideInfo(isProRide, description) }
-                )
+            val b2bFieldChangesObserver = Observable.combineLatest(
+                view.getPaymentObservable().startWith(rideHistory.businessDetails != null).distinctUntilChanged(),
+                view.getPaymentMethodChanges().startWith(getBusinessDescription(rideHistory)).distinctUntilChanged(),
+                BiFunction { isProRide: Boolean, description: String -> B2bRideInfo(isProRide, description) }
             ).subscribeBy(onError = errorListener::error, onNext = { uiState.set(it) })
 
             // Each ride pushed into the subject clears the banner's loading state; an error shows
             // it as failed.
             val rideHistoryUpdates = rideHistorySubject
-                .q(scheduler)
-                .x(
-                    { view.showBannerLoading(false) },
-                    { view.showBannerLoading(loading = false, isError = true) },
-                    Functions.c,
-                    Functions.d
-                )
+                .observeOn(scheduler)
+                .subscribe({ view.hideKeyboard() }, { view.showConfirmation() })
 
-            val retryUpdates = ObservableFlatMapCompletableCompletable(
-                apa(view.getRetryClicks(), { view.showBannerLoading(loading = true) }, Functions.d)
-                    .E(rideHistorySubject, { _: Any, ride: NetworkRideHistory -> ride }),
-                { ride: NetworkRideHistory -> dataProvider.updateBusinessDetails(ride, uiState.get()) }
-            )
+            val retryUpdates = view.getRetryClicks().doOnNext { view.clearList() }
+                .withLatestFrom(rideHistorySubject, BiFunction { _: Unit, ride: NetworkRideHistory -> ride })
+                .flatMapCompletable { ride: NetworkRideHistory -> dataProvider.updateBusinessDetails(ride, uiState.get()) }
             // Resubscribes to the update on every error
-            val retried = (if ((retryUpdates as Any) is by6) (retryUpdates as by6).c() else an2(retryUpdates)).t(Long.MAX_VALUE)
+            val retried = retryUpdates.retry(Long.MAX_VALUE)
 
-            addPresenterActions(b2bFieldChangesObserver, rideHistoryUpdates, em2(retried).l())
+            addPresenterActions(b2bFieldChangesObserver, rideHistoryUpdates, retried.subscribe())
         } else {
             // Non-business rides have no banner, so any open dialog is dismissed.
-            view.dismissDialog()
+            view.hideProfileOptions()
         }
         analytics.track("ride_detail_shown", setOf("business"), getAnalyticsParams())
     }
 
-    fun onStart() {
+    override fun onStart() {
         addViewActions(
             view.getRefreshEvents()
-                .x({
+                .subscribe({
                     // Set before navigating, so the flag is already true when the new ride opens.
                     isDataLoaded = true
-                    view.openNewRide(it)
+                    view.setRefreshEnabled(isDataLoaded)
                 }, {
                     errorListener.error(it)
-                }, Functions.c, Functions.d)
+                })
         )
     }
 
     /**
      * Throws if the session user has no uid; both detach and show tracking depend on it.
      */
-    fun getAnalyticsParams(): Map<String, Any> = mapOf("user_id" to userRepository.user(false).getUser().uid!!,
+    fun getAnalyticsParams(): Map<String, Any> = mapOf("user_id" to userRepository.user(false).blockingGet().uid!!,
         "ride_id" to rideHistory.id)
 
     fun showPrice(price: NetworkRideHistoryPrice?) {

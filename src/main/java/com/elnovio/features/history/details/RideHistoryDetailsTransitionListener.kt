@@ -1,18 +1,17 @@
 package com.elnovio.features.history.details
 
-import unnamed.DetailsHolder
+import androidx.transition.Transition
+import androidx.transition.TransitionListenerAdapter
+import unnamed.ActivityRideHistoryDetailsBinding as DetailsHolder
 import unnamed.ViewRunnable
-import unnamed.ct0
-import unnamed.gdf
-import unnamed.w34
 
 class RideHistoryDetailsTransitionListener(
-    private val transition: ct0,
+    private val transition: Transition,
     private val shouldPostRunnable: Boolean,
     private val holder: DetailsHolder
-) : w34 {
+) : TransitionListenerAdapter() {
 
-    override fun g(host: gdf) {
+    override fun onTransitionEnd(host: Transition) {
         if (shouldPostRunnable) {
             // Posted rather than run directly, so it runs on a later pass of the container's
             // message queue.

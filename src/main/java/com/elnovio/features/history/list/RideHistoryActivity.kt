@@ -17,7 +17,7 @@ import org.koin.android.ext.android.get
 import unnamed.ActivityNavigator
 import unnamed.ActivityRideHistoryBinding
 import unnamed.BasePresenter
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.RideHistoryView
@@ -79,7 +79,7 @@ class RideHistoryActivity :
         adapter.loaderViewHolder?.binding?.errorView?.isVisible = true
     }
 
-    override fun getRetryRelay(): PublishRelay<Void> {
+    override fun getRetryRelay(): PublishRelay<Unit> {
         return adapter.loadMoreRelay
     }
 
@@ -220,7 +220,7 @@ class RideHistoryActivity :
         adapter.loaderViewHolder?.binding?.loadingView?.isVisible = false
     }
 
-    override fun getFilterRelay(): PublishRelay<Void> {
+    override fun getFilterRelay(): PublishRelay<NetworkRideHistory> {
         return adapter.rideClicks
     }
 
