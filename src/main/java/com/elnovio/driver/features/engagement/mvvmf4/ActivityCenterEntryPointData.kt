@@ -13,11 +13,11 @@ data class ActivityCenterEntryPointData(
     val origin: ActivityCenterOrigin,
     val goToPerformanceTab: Boolean,
     val trackPerformanceTabShown: (
-        currentDriverEngagementLevel: Int,
+        currentDriverEngagementLevel: Int?,
         origin: ActivityCenterOrigin?
     ) -> Unit,
     val trackAdvantagesTabShown: (
-        currentDriverEngagementLevel: Int,
+        currentDriverEngagementLevel: Int?,
         origin: ActivityCenterOrigin?
     ) -> Unit,
     val trackLockedPerkClick: (name: String) -> Unit,

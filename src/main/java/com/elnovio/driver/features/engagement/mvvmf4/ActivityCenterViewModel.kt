@@ -2,7 +2,6 @@ package com.elnovio.driver.features.engagement.mvvmf4
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import com.elnovio.common.business.util.state.MappedFlow
 import com.elnovio.model.entity.DriverCancellationRateBreakdownOutcome
 import com.elnovio.model.entity.DriverEngagementLevelsBreakdown
 import com.elnovio.model.entity.DriverPerkType
@@ -10,15 +9,16 @@ import com.elnovio.model.entity.retrieveMatchingPriorityLevel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.SortComparator
+import com.elnovio.driver.features.engagement.mvvmf4.MetricDisplayMapper.toDisplayType
+import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel
 import unnamed.formatRate
 import unnamed.stateInViewModelScope
 
 class ActivityCenterViewModel(
     applicationContext: Application,
-    private val args: ActivityCenterEntryPointData,
+    internal val args: ActivityCenterEntryPointData,
 ) : BaseViewModel<ActivityCenterEffect>(applicationContext) {
 
     /**
@@ -26,7 +26,7 @@ class ActivityCenterViewModel(
      */
     private val tabState: MutableStateFlow<ActivityCenterUiState.Content.Tab> =
         MutableStateFlow(
-            if (args.openPerformanceTab) {
+            if (args.goToPerformanceTab) {
                 ActivityCenterUiState.Content.Tab.Performance
             } else {
                 ActivityCenterUiState.Content.Tab.Advantages
@@ -39,13 +39,11 @@ class ActivityCenterViewModel(
      */
     val uiState: StateFlow<ActivityCenterUiState> =
         stateInViewModelScope(
-            initialState = ActivityCenterUiState.LoadingState,
+            initialValue = ActivityCenterUiState.LoadingState,
             flow = tabState
                 .combine(
-                    MappedFlow(
-                        args.engagementLevelsBreakdownStream,
+                    args.engagementLevelsBreakdownStream.onEach(
                         ActivityCenterViewModelGetEngagementLevelBreakdownStreamClosure(this),
-                        2,
                     ),
                 ) { currentTab, breakdownUiState ->
                     when (breakdownUiState) {
@@ -65,7 +63,7 @@ class ActivityCenterViewModel(
     private fun DriverEngagementLevelsBreakdown.toContent(
         selectedTab: ActivityCenterUiState.Content.Tab,
     ): ActivityCenterUiState.Content {
-        val summary = ActivityCenterDataUiModel.Summary(
+        val summary = ActivityCenterDataUiModel.HeaderData(
             currentLevel?.let { ActivityCenterDataUiModel.CurrentLevel(it.name, it.sequence) },
             currentLevel?.retrieveMatchingPriorityLevel(),
             acceptanceRate?.let { ActivityCenterDataUiModel.RateMetric(it.current, toDisplayType(it.display)) },
@@ -77,7 +75,7 @@ class ActivityCenterViewModel(
             if (nextLevels.isEmpty() && (currentLevel?.sequence ?: 0) == 0) {
                 null
             } else {
-                ActivityCenterDataUiModel.LevelsProgress(currentLevel, nextLevels)
+                ActivityCenterDataUiModel.AdvantagesTabData(currentLevel, nextLevels)
             }
         // The perk is searched LOW, then NORMAL, then HIGH, so if a level carries several matching
         // priority perks the lowest one wins. A level without any of them yields no matching
@@ -137,17 +135,17 @@ class ActivityCenterViewModel(
                         },
                     )
                 }
-                .sortedWith(SortComparator(1))
+                .sortedBy { it.outcome.order }
             ActivityCenterDataUiModel.CancellationRateDetails(
-                formattedRate,
                 numberOfRidesConsidered,
+                formattedRate,
                 breakdownItems,
             )
         }
         val model = ActivityCenterDataUiModel(
             summary,
             levelsProgress,
-            ActivityCenterDataUiModel.PerformanceDetails(
+            ActivityCenterDataUiModel.PerformanceTabData(
                 matchingPriority,
                 acceptanceRateDetails,
                 cancellationRateDetails,
@@ -156,7 +154,7 @@ class ActivityCenterViewModel(
         // The default tab comes from the entry arguments on every rebuild, not from the selected
         // tab, so it stays fixed while the user switches tabs.
         val defaultTab =
-            if (args.openPerformanceTab) {
+            if (args.goToPerformanceTab) {
                 ActivityCenterUiState.Content.Tab.Performance
             } else {
                 ActivityCenterUiState.Content.Tab.Advantages
@@ -174,7 +172,7 @@ class ActivityCenterViewModel(
                 // An absent or empty URL opens nothing, but the click is still tracked below.
                 event.perk.detailsUrl?.let { url ->
                     if (url.isNotEmpty()) {
-                        onEffect(
+                        sendEffect(
                             ActivityCenterEffect.OpenUrl(
                                 url = url,
                             )
@@ -206,11 +204,11 @@ class ActivityCenterViewModel(
                         // uiState is read right after the launch that sets tabState, so it may
                         // still hold the previous Content; only the level sequence is taken from
                         // it, which the tab change does not alter.
-                        val levelSequence = (uiState.value as? ActivityCenterUiState.Content)?.data?.summary?.currentLevel?.sequence
+                        val levelSequence = (uiState.value as? ActivityCenterUiState.Content)?.data?.headerData?.currentLevel?.sequence
                         args.trackAdvantagesTabShown(levelSequence, ActivityCenterOrigin.Tab)
                     }
                     ActivityCenterUiState.Content.Tab.Performance -> {
-                        val levelSequence = (uiState.value as? ActivityCenterUiState.Content)?.data?.summary?.currentLevel?.sequence
+                        val levelSequence = (uiState.value as? ActivityCenterUiState.Content)?.data?.headerData?.currentLevel?.sequence
                         args.trackPerformanceTabShown(levelSequence, ActivityCenterOrigin.Tab)
                     }
                 }
