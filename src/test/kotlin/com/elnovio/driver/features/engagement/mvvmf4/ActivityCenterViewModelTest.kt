@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -54,9 +55,16 @@ class ActivityCenterViewModelTest {
         "Keep going",
     )
 
+    private val defaultLocale = Locale.getDefault()
+
     @Before
     fun setUp() {
         Locale.setDefault(Locale.US)
+    }
+
+    @After
+    fun tearDown() {
+        Locale.setDefault(defaultLocale)
     }
 
     private fun viewModel(goToPerformanceTab: Boolean = false) = ActivityCenterViewModel(
