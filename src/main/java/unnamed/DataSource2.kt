@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.AccountRepository
 import com.elnovio.sdkcore.PhaseState
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -11,4 +12,15 @@ interface DataSource2 {
 
     /** The driver's phase states (free mode, a booking request, a ride), as the widget reads them. */
     fun stateAsFlowable(): Flowable<PhaseState>
+
+    /** The session's account: the chats' sender, whose user the driver chat tracks calls with. */
+    val user: AccountRepository
+
+    /** The peers of the session's phone calls; the driver chat looks each up in [observe]. */
+    fun phoneCallUpdates(): Flowable<IdHolder>
+
+    fun observe(): Flowable<IdHolder>
+
+    /** The ride's updates as the driver chat reads them (not the phase states above). */
+    fun rideUpdates(): Flowable<RideEvent>
 }

@@ -181,7 +181,7 @@ public final class DependencyFactory implements TwoArgFunction {
                 second.getClass();
                 Context context = ApplicationResolver.androidContext($this$single_2);
                 Tracker trackers = (Tracker)$this$single_2.b(null, KotlinReflection.factory.kotlinClass(Tracker.class), null);
-                return new Analytics(context, trackers);
+                return new com.elnovio.ride.cancel.observer.CallObserver(context, trackers);
 
             case 11:
                 Set set = (Set)first;

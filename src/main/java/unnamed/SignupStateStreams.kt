@@ -1,21 +1,16 @@
 package unnamed
 
+import com.elnovio.ride.cancel.observer.CallObserver
 import com.jakewharton.rxrelay2.BehaviorRelay
-import io.reactivex.internal.functions.Functions
+import io.reactivex.Observable
 
-class SignupStateStreams(val store: Analytics) {
-    val loadingSubject: BehaviorRelay<Boolean?> = BehaviorRelay<Boolean?>()
-    val errorSubject: BehaviorRelay<Boolean?> = BehaviorRelay<Boolean?>()
+class SignupStateStreams(val store: CallObserver) {
+    val loadingSubject: BehaviorRelay<Boolean?> = BehaviorRelay.create<Boolean?>()
+    val errorSubject: BehaviorRelay<Boolean?> = BehaviorRelay.create<Boolean?>()
     /**
-     * Each read builds a new stream from the store's events combined with the loading and error
-     * relays.
+     * Each read builds a new stream from the store's call events; each event also sets the error
+     * relay.
      */
-    val stateStream: ObservableSafeMap<Any, Any>
-        get() {
-            val source = store.observeEvents()
-            val loading = CaseDispatchFunction(this, 7)
-            val errors = CaseDispatchWrapper(loading, 3)
-            val combiner = Functions.d
-            return ObservableSafeMap(source, errors, combiner)
-        }
+    val stateStream: Observable<Boolean>
+        get() = store.observeEvents().doOnNext { errorSubject.accept(true) }
 }

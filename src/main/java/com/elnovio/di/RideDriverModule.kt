@@ -13,6 +13,12 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.DriverPickupCodeRepository
 import unnamed.DriverPickupState
+import com.elnovio.features.chat.ChatReducer
+import com.elnovio.model.entity.PassengerInformation
+import com.elnovio.ride.cancel.observer.CallObserver
+import com.elnovio.ride.chat.DriverRideChatViewModel
+import org.koin.android.ext.koin.androidContext
+import unnamed.SignupStateStreams
 
 /**
  * The declaration must run against the module before it is published, so registrations exist when
@@ -32,5 +38,13 @@ public val rideDriverModule: Module = module {
             DriverPickupState(extras.getSerializable("pickupInfo") as DriverPickupInfo, extras.getBoolean("hasTimer"), extras.getInt("remainingSeconds")),
             DriverPickupCodeRepository(get(), get()), get(), get(), AndroidSchedulers.mainThread()
         )
+    }
+    // The call-state observer (DependencyFactory 10) and its streams (FunctionDispatcher: SwitchingFunction2 8),
+    // and ridechatModule's driver chat (neither is loaded), made from DriverRideChatActivity's parameters.
+    single { CallObserver(androidContext(), get()) }
+    single { SignupStateStreams(get()) }
+    viewModel { (passengerInfo: PassengerInformation?, channelId: String) ->
+        DriverRideChatViewModel(get(named("IO_SCHEDULER_RX3")), get(named("MAIN_SCHEDULER_RX3")), get(), get(), get(), passengerInfo,
+            channelId, get(), get(), get(), ChatReducer(), get())
     }
 }

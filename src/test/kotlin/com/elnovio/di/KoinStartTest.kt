@@ -333,6 +333,11 @@ class KoinStartTest {
                 object : DataSource2 {
                     override fun status() = io.reactivex.Observable.never<ViewEvent>()
                     override fun stateAsFlowable() = Flowable.just<PhaseState>(DriverRoamingOnlineState(emptyList(), null))
+                    // The driver chat's members (driver-ride): not read here.
+                    override val user get() = error("unused")
+                    override fun phoneCallUpdates() = Flowable.never<unnamed.IdHolder>()
+                    override fun observe() = Flowable.never<unnamed.IdHolder>()
+                    override fun rideUpdates() = Flowable.never<unnamed.RideEvent>()
                 }
             }
         })
@@ -381,6 +386,11 @@ class KoinStartTest {
             object : DataSource2 {
                 override fun status() = Observable.never<ViewEvent>()
                 override fun stateAsFlowable() = Flowable.just<PhaseState>(DriverRoamingOnlineState(emptyList(), null))
+                // The driver chat's members (driver-ride): not read here.
+                override val user get() = error("unused")
+                override fun phoneCallUpdates() = Flowable.never<unnamed.IdHolder>()
+                override fun observe() = Flowable.never<unnamed.IdHolder>()
+                override fun rideUpdates() = Flowable.never<unnamed.RideEvent>()
             }
         }
     }

@@ -7,24 +7,27 @@ import com.elnovio.tracker.Tracker
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
+import io.reactivex.rxjava3.subjects.PublishSubject
+import unnamed.CallOption
 import unnamed.ChatDispatcher
 import unnamed.ChatState
 import unnamed.ErrorHandler
 import unnamed.RideRepository
 import unnamed.SensorPairProvider
+import unnamed.SignupStateStreams
 
 /**
  * The in-ride chat view models' base (in no file; written in DriverRideChatViewModel's form, from its
  * calls and those of EmitChatEffect and DispatchChatEvent): the chat state reduced by [reducer], the
  * effects for the screen, subscriptions held until pause ([addSubscription]) or until cleared
- * ([disposables]). The driver's phoneCallSource (unnamed.SignupStateStreams) is not taken yet: its type
- * is out (left-out.txt).
+ * ([disposables]); the order whose calls are tracked, and the call options the screen asks to confirm.
  */
 abstract class ChatViewModel(
     ioScheduler: Scheduler,
     mainScheduler: Scheduler,
     errorLogger: ErrorHandler,
     rideRepository: RideRepository,
+    phoneCallSource: SignupStateStreams,
     sensorPairProvider: SensorPairProvider,
     interlocutorPhone: String?,
     rideId: String,
@@ -35,6 +38,12 @@ abstract class ChatViewModel(
 ) : BaseViewModel<ChatEvent, ChatEvent, ChatState, ChatEffect>(ChatState(), reducer) {
 
     val errorReporter = errorLogger
+
+    val tracker = chatStore
+
+    var orderId: String? = null
+
+    val chatStateSource: PublishSubject<CallOption> = PublishSubject.create()
 
     val disposables get() = clearDisposables
 

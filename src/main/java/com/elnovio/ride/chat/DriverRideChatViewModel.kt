@@ -17,11 +17,9 @@ import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.ChatDispatcher
 import unnamed.DataSource2
-import unnamed.ErrorConsumer
 import unnamed.ErrorHandler
 import io.reactivex.Observable as Observable2
 import unnamed.PhoneCallConsumer
-import unnamed.PhoneCallMapper
 import unnamed.RidePredicates
 import unnamed.RideAcceptedStatus
 import unnamed.RideArrivedStatus
@@ -34,9 +32,6 @@ import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
 import unnamed.SensorPairProvider
 import unnamed.SignupStateStreams
 import unnamed.StateMapper
-import unnamed.asFlowable
-import unnamed.toFlowable
-import unnamed.wrapObservable
 
 /**
  * A chat view model for the driver side: the sender is the session user and the interlocutor phone
@@ -83,7 +78,7 @@ class DriverRideChatViewModel(
         disposables.add(
             RxJavaBridge.toV3Disposable(
                 Observable2.combineLatest(
-                    phoneCallSource.phoneCallEvents(),
+                    phoneCallSource.stateStream,
                     rideSession.user.user(false).toObservable(),
                     BiFunction { calling: Boolean, user: NetworkUser -> calling to user.uid }
                 )
@@ -123,7 +118,7 @@ class DriverRideChatViewModel(
             sendEvent(ChatEvent.InterlocutorUpdated(passengerInformation.firstName))
             addSubscription(
                 chatStateSource.flatMap(StateMapper(this, true), Int.MAX_VALUE)
-                    .subscribe(EmitChatEffect(this), ErrorConsumer(errorReporter, 1), Rx3Functions.EMPTY_ACTION)
+                    .subscribe(EmitChatEffect(this), errorReporter::error, Rx3Functions.EMPTY_ACTION)
                     as LambdaObserver<*>
             )
 
@@ -132,8 +127,8 @@ class DriverRideChatViewModel(
                 // A new subscription is built only when none is live, so repeated resumes without
                 // a pause never stack two phone-call streams; onPause disposes it, which lets the
                 // next resume rebuild it.
-                phoneCallSubscription = toFlowable(rideSession.phoneCallUpdates())
-                    .map(PhoneCallMapper(this, 5))
+                phoneCallSubscription = RxJavaBridge.toV3Flowable(rideSession.phoneCallUpdates())
+                    .flatMap { peer -> RxJavaBridge.toV3Flowable(rideSession.observe()).filter { it.id == peer.id } }
                     .observeOn(mainScheduler)
                     .subscribe(PhoneCallConsumer(this, 0), errorReporter::error, Rx3Functions.EMPTY_ACTION)
                     as LambdaSubscriber<*>
@@ -146,7 +141,7 @@ class DriverRideChatViewModel(
     override fun subscribeToRideUpdates(): LambdaSubscriber<*> {
         // Each ride update is compared with the one before it, passed to the side-effect consumer, then
         // filtered; work runs on the io scheduler and results are delivered on the main scheduler.
-        return rideSession.rideUpdates().asFlowable().wrapObservable()
+        return RxJavaBridge.toV3Flowable(rideSession.rideUpdates())
             .scan { previous, next ->
                 // The template list effect is sent only when a RideEventOne is followed by a
                 // RideEventTwo. The newer update is always kept.

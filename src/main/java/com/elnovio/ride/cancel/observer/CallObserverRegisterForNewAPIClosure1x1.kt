@@ -1,15 +1,14 @@
 package com.elnovio.ride.cancel.observer
 
 import android.telephony.TelephonyManager
-import com.elnovio.tracker.Tracker
-import reactive.Emitter
+import io.reactivex.Emitter
 
 /**
  * Used as a call-state listener; any state other than ringing or off-hook is ignored.
  */
 internal class CallObserverRegisterForNewAPIClosure1x1(
     private val emitter: Emitter<Boolean>,
-    private val adapter: ConsumerAdapter
+    private val adapter: CallObserver
 ) : (Int) -> Unit {
 
     // Emits and tracks once the phone is ringing or off-hook, then completes.
@@ -19,8 +18,7 @@ internal class CallObserverRegisterForNewAPIClosure1x1(
             TelephonyManager.CALL_STATE_RINGING -> {
                 emitter.onNext(true)
                 // The tel_number property is sent empty, so no number is tracked.
-                Tracker.track(
-                    adapter.driverId,
+                adapter.tracker.track(
                     "driver_in_call",
                     setOf("location", "business"),
                     mapOf("tel_number" to ""),
