@@ -6,7 +6,6 @@ import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
 import unnamed.Logger
-import unnamed.Strings
 
 public object CurrencyFormatter {
 
@@ -60,7 +59,7 @@ public object CurrencyFormatter {
         val formattedNumber = formatter.format(unitAmount)
 
         return if (currencyFormat == null) {
-            Strings.prefix("⚠️ ", formattedNumber)
+            "⚠️ " + formattedNumber
         } else {
             formattedNumber
         }

@@ -7,11 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.elnovio.passenger.business.services.order.OrderCancellationReason
-import unnamed.FlamingoThemeHelper
-import unnamed.Surface2
-import unnamed.createViewModelFactory
+import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold as Surface2
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 
 @Composable
 fun CancellationReasonScreen() {
@@ -22,10 +21,7 @@ fun CancellationReasonScreen() {
     }
     // Passing the same owner to the factory and to viewModel() keeps one view model instance per
     // owner across recompositions.
-    val viewModel: OrderCancellationReasonViewModel = viewModel(
-        viewModelStoreOwner = viewModelStoreOwner,
-        factory = createViewModelFactory(viewModelStoreOwner)
-    )
+    val viewModel = hiltViewModel<OrderCancellationReasonViewModel>(viewModelStoreOwner)
     // Collection pauses while the lifecycle is below started, so no state is gathered in the
     // background.
     val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
@@ -57,7 +53,7 @@ fun CancellationReasonContent(
     Surface2(
         Modifier
             .fillMaxSize()
-            .background(color = FlamingoThemeHelper.colorsFactory.current.layer.background),
+            .background(color = LocalFlamingoColors.current.base.background),
         topBar = { TopBarContent(onBack = onBack) }
     ) {
         CancellationReasonBody(

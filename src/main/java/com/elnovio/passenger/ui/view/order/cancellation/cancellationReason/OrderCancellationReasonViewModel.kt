@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2
-import unnamed.CancellationReasonNavigator
+import unnamed.FeedbackService as CancellationReasonNavigator
 import unnamed.OrderCancellationAssessmentResponseDto
 import unnamed.OrderCancellationRepository
 
@@ -35,13 +35,13 @@ class OrderCancellationReasonViewModel(
      */
     val uiState: StateFlow<CancellationReasonsUiState> = stateInViewModelScope(
         combine(cancellationReasonRepository.reasonsFlow, selectedReason, isSubmitting) { steps, reason, submitting ->
-            val date = cancellationReasonRepository.rideHailingState.value?.trip?.createdAt
+            val date = cancellationReasonRepository.rideHailingState.value?.currentTrip()?.createdAt
             buildUiState(steps, reason, date, submitting)
         },
         buildUiState(
             cancellationReasonRepository.reasonsFlow.value,
             selectedReason.value,
-            cancellationReasonRepository.rideHailingState.value?.trip?.createdAt,
+            cancellationReasonRepository.rideHailingState.value?.currentTrip()?.createdAt,
             false
         )
     )
@@ -82,8 +82,8 @@ class OrderCancellationReasonViewModel(
                 coroutineScope.launch {
                     isSubmitting.value = true
                     // Only a failure is handled here; on success the loading flag is just reset.
-                    cancellationReasonRepository.cancel(reason).onFailure {
-                        navigator.showError()
+                    cancellationReasonRepository.setCancellationReason(reason).onFailure {
+                        navigator.showGenericError()
                     }
                     // Runs after success and failure alike, so the button never stays in loading
                     // state.
