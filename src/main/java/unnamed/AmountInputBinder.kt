@@ -3,11 +3,13 @@ package unnamed
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import unnamed.MaterialShapeDrawable
-import unnamed.ShapeAppearanceModel
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
 import com.elnovio.R
 import com.elnovio.flamingo.forms.textfields.FlamingoAmountInputView.AmountPosition
 import com.elnovio.flamingo.text.FlamingoTextView
+import unnamed.DccMultipurposeLayoutBinding as AmountInputBinding
+import unnamed.AmountViewState as AmountInputState
 
 object AmountButtonBinder {
 
@@ -19,31 +21,31 @@ object AmountButtonBinder {
         val amountText = valueText as FlamingoTextView
         val titleText = topLabel as FlamingoTextView
         amountState.run {
-            titleText.isVisible = titleRes != null
-            titleText.text = titleRes?.let(context::getText)
+            titleText.isVisible = keyLabelRes != null
+            titleText.text = keyLabelRes?.let(context::getText)
 
-            amountText.isVisible = text != null
-            amountText.text = text
+            amountText.isVisible = formattedPriceDelta != null
+            amountText.text = formattedPriceDelta
 
-            // end feeds the low text and start the high text.
-            lowText.isVisible = end != null
-            lowText.text = end?.let(context::getText)
+            // The explanation feeds the low text and the value label the high text.
+            lowText.isVisible = explanationRes != null
+            lowText.text = explanationRes?.let(context::getText)
 
-            highText.isVisible = start != null
-            highText.text = start?.let(context::getText)
+            highText.isVisible = valueLabelRes != null
+            highText.text = valueLabelRes?.let(context::getText)
 
-            belowText.isVisible = label != null
-            belowText.text = label
+            belowText.isVisible = formattedRidePrice != null
+            belowText.text = formattedRidePrice
 
             root.background = MaterialShapeDrawable(ShapeAppearanceModel.builder().setAllCornerSizes(context.resources.getDimension(
                 R.dimen.flamingo_button_radius)).build()).apply {
                 fillColor = ContextCompat.getColorStateList(context, R.color.white)
                 // Integer math: 255 * 60 / 100 = 153, about 60% opacity.
                 alpha = 255 * 60 / 100
-                strokeWidth = 2.dpToPx()
+                strokeWidth = dpToPx(2f)
                 // Only AT_MIN and BELOW_THRESHOLD get a visible border; other positions use a
                 // transparent stroke of the same width.
-                strokeColor = when (position) {
+                strokeColor = when (amountPosition) {
                     AmountPosition.AT_MIN -> ContextCompat.getColorStateList(context, R.color.state_error)
                     AmountPosition.BELOW_THRESHOLD -> ContextCompat.getColorStateList(context, R.color.state_ok)
                     else -> ContextCompat.getColorStateList(context, android.R.color.transparent)

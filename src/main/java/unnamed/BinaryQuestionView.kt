@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat as ContextColors
 import androidx.viewbinding.ViewBindings
 
 import com.elnovio.R
@@ -53,7 +54,7 @@ class BinaryQuestionView(context: Context) : ConstraintLayout(context) {
             }
             // The message gives the resource name of the first missing view in the order checked
             // above, so a broken layout is easy to find.
-            ErrorUtils.throwNullPointer("Missing required view with ID: ".plus(root.resources.getResourceName(missingId)))
+            Preconditions5.fail("Missing required view with ID: ".plus(root.resources.getResourceName(missingId)))
             // Lets the compiler treat this branch as never returning, so binding gets a value only
             // when all seven views were found.
             throw NullPointerException()

@@ -5,7 +5,15 @@ import android.content.ContextWrapper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
+import androidx.activity.addCallback
+import com.elnovio.model.entity.Answer
+import com.elnovio.model.entity.BinaryAnswerValue
 import com.elnovio.model.entity.Question
+import com.elnovio.ui.BinaryQuestionViewAddBinaryQuestionViewClosure
+import com.elnovio.ui.BinaryQuestionViewInitBinaryQuestionViewAnswerAndRemoveViewClosure1x1
+import com.elnovio.ui.BinaryQuestionViewInitBinaryQuestionViewBackPressDisablerClosure
+import com.elnovio.ui.BinaryQuestionViewInitBinaryQuestionViewBackPressDisablerClosure3
+import com.elnovio.ui.BinaryQuestionViewInitBinaryQuestionViewClosure2
 import java.util.Objects
 import java.util.Optional
 
@@ -14,25 +22,25 @@ import java.util.Optional
  * changed.
  */
 fun replaceQuestionAnswer(
-    current: List<AnsweredQuestion>,
+    current: List<QuestionAnswer>,
     question: Question,
-    newAnswer: Optional<*>
-): ArrayList<AnsweredQuestion> {
+    newAnswer: Optional<Answer>
+): ArrayList<QuestionAnswer> {
     val answers = ArrayList(current)
     val index = answers.indexOfFirst { it.question == question }
 
     // Fails with IllegalStateException when the question is not in the list.
     check(index != -1) { "$question missing in $answers!" }
 
-    val replacedQuestion = answers.removeAt(index).question!!
+    val replacedQuestion = answers.removeAt(index).question
     // Reinserting at the same index keeps the original question order.
-    answers.add(index, AnsweredQuestion(replacedQuestion, newAnswer))
+    answers.add(index, QuestionAnswer(replacedQuestion, newAnswer))
 
     return answers
 }
 
 
-fun FrameLayout.showQuestionDialog(question: Question, onResult: Function1<*, *>
+fun FrameLayout.showQuestionDialog(question: Question, onResult: (Optional<Answer>) -> Unit
 ): BinaryQuestionView? {
     var current: Context = context
     var activity: ComponentActivity? = null
@@ -50,17 +58,17 @@ fun FrameLayout.showQuestionDialog(question: Question, onResult: Function1<*, *>
         val activityOnBackPressed = activity.onBackPressedDispatcher
         val binaryQuestionView = BinaryQuestionView(Objects.requireNonNull(context))
 
-        val answerWrapper = QuestionViewRemover(this, binaryQuestionView, 1)
-        val wrapperOnResult = ResultForwarder(onResult, answerWrapper, 3)
+        val answerWrapper = BinaryQuestionViewAddBinaryQuestionViewClosure(this, binaryQuestionView)
+        val wrapperOnResult = BinaryQuestionViewInitBinaryQuestionViewAnswerAndRemoveViewClosure1x1(onResult, answerWrapper)
         val onBack =
             if (question.isMandatory) {
                 binaryQuestionView.setOnCancelListener(null)
-                SetFactory.addBackCallback(activityOnBackPressed, null, IgnoreBackHandler(3), 3)
+                activityOnBackPressed.addCallback(onBackPressed = BinaryQuestionViewInitBinaryQuestionViewBackPressDisablerClosure)
             } else {
-                binaryQuestionView.setOnCancelListener(CancelAnswerListener(wrapperOnResult, 0))
-                SetFactory.addBackCallback(activityOnBackPressed, null, SkipBackHandler(wrapperOnResult, 0), 3)
+                binaryQuestionView.setOnCancelListener { wrapperOnResult(Optional.empty()) }
+                activityOnBackPressed.addCallback(onBackPressed = BinaryQuestionViewInitBinaryQuestionViewBackPressDisablerClosure3(wrapperOnResult))
             }
-        val listener = AnswerDispatcher(onBack, wrapperOnResult, 3)
+        val listener = BinaryQuestionViewInitBinaryQuestionViewClosure2(onBack, wrapperOnResult)
 
         binaryQuestionView.binding.apply {
             val binaryQuestionTitle = title
@@ -75,9 +83,9 @@ fun FrameLayout.showQuestionDialog(question: Question, onResult: Function1<*, *>
                 binaryQuestionMessage.visibility = View.VISIBLE
             }
 
-            negative.setOnClickListener(NegativeClickListener(listener, question, 0))
-            positive.setOnClickListener(PositiveClickListener(listener, question, 0))
-            neutral.setOnClickListener(NeutralClickListener(listener, question, 0))
+            negative.setOnClickListener { listener(Answer(question.id, question.type!!, BinaryAnswerValue(false))) }
+            positive.setOnClickListener { listener(Answer(question.id, question.type!!, BinaryAnswerValue(true))) }
+            skipButton.setOnClickListener { listener(Answer(question.id, question.type!!, null)) }
         }
 
         addView(binaryQuestionView)
@@ -85,7 +93,7 @@ fun FrameLayout.showQuestionDialog(question: Question, onResult: Function1<*, *>
         return binaryQuestionView
     } else {
         // Without an activity no back dispatcher exists, so no view is added and null is returned.
-        ContextErrors.reportUnexpectedContext(context, "Expected an activity context but instead found: ")
+        Logger.report("Expected an activity context but instead found: $context")
         return null
     }
 }

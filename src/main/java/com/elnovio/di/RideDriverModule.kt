@@ -1,7 +1,10 @@
 package com.elnovio.di
 
+import com.elnovio.ride.feedback.cash.DriverCashCollectionConfirmationData
+import com.elnovio.ride.feedback.cash.DriverCashCollectionConfirmationViewModel
 import com.elnovio.ride.feedback.cash.DriverCashCollectionData
 import com.elnovio.ride.feedback.cash.DriverCashCollectionPresenter
+import com.elnovio.ride.feedback.cash.EarningsDeeplinkVariationDelegate
 import io.reactivex.rxjava3.core.Completable
 import android.os.Bundle
 import com.elnovio.model.entity.DriverPickupInfo
@@ -11,8 +14,10 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import unnamed.DriverCashCollectionSubmissionSource
 import unnamed.DriverPickupCodeRepository
 import unnamed.DriverPickupState
+import unnamed.OrderRepository
 
 /**
  * The declaration must run against the module before it is published, so registrations exist when
@@ -24,6 +29,13 @@ public val rideDriverModule: Module = module {
     viewModel { (data: DriverCashCollectionData, source: Completable) ->
         DriverCashCollectionPresenter(data, get(named("STATES_FLOWABLE_ARGS")), get(named("EVENTS_FLOWABLE_ARGS")), source, get(),
             get(named("MAIN_SCHEDULER_RX3")), get())
+    }
+    // driverRideModule's cash-collection confirmation definition (FunctionDispatcher's definition12), made
+    // from the confirmation data the collection screen puts in the screen's intent.
+    viewModel { (data: DriverCashCollectionConfirmationData) ->
+        DriverCashCollectionConfirmationViewModel(data, OrderRepository(data.questions), get(named("IO_SCHEDULER_RX3")),
+            get(named("MAIN_SCHEDULER_RX3")), EarningsDeeplinkVariationDelegate(get(), get()),
+            DriverCashCollectionSubmissionSource(data.orderId, get()), get(), get())
     }
     // The pickup-code screen's view model (driverRideModule's, which is not loaded), made from the
     // extras DriverPickupFragment puts in the screen's intent.

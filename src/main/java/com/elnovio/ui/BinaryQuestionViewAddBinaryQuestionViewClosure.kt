@@ -1,6 +1,7 @@
 package com.elnovio.ui
 
 import android.view.ViewGroup
+import unnamed.BinaryQuestionView
 
 /**
  * Detaches the view from the given container; a no-op if it is not a child there.

@@ -24,7 +24,7 @@ import unnamed.dpToPxInt
 import unnamed.getTextOrNull
 import unnamed.show
 
-internal class FlamingoFeedbackMessageView(
+class FlamingoFeedbackMessageView(
     context: Context,
     attrs: AttributeSet?
 ) : MaterialCardView(

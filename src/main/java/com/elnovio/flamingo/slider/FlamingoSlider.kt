@@ -195,7 +195,7 @@ class FlamingoSlider @JvmOverloads constructor(
         binding.text.setTextColor(textColor)
     }
 
-    private fun animateThumbBack() {
+    fun animateThumbBack() {
         if (isRtl) {
             // In right-to-left layouts the thumb starts at the far side, so offsets are mirrored
             // from thumbMaxOffset.

@@ -17,35 +17,27 @@ import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.scroll.FlamingoScrollView
 import com.elnovio.flamingo.slider.FlamingoSlider
 import com.elnovio.flamingo.text.FlamingoTextView
+import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Completable
 import org.koin.android.ext.android.inject
+import org.koin.core.parameter.parametersOf
 import unnamed.ActivityNavigator
-import unnamed.AmountChangeListener
-import unnamed.AmountFocusListener
 import unnamed.AppNavigator
-import com.elnovio.ride.feedback.cash.DriverCashCollectionEffect as DriverCashCollectionEvent
-import unnamed.BasketButtonClickListener
 import unnamed.ChatMessageViews
-import unnamed.CheckedChangeListener
-import unnamed.CloseClickListener
-import unnamed.CollectionHelpers
-import unnamed.ContextHolder
+import com.elnovio.ride.feedback.cash.DriverCashCollectionEffect as DriverCashCollectionEvent
 import unnamed.DriverCashCollectionBinding
 import unnamed.Preconditions5 as Failures
 import unnamed.FeedbackNavigator
 import unnamed.FeedbackSourceFactory
-import unnamed.FormattingContext
-import unnamed.IncludeMultipurposeBinding
-import unnamed.InputViews
-import unnamed.IntentExtras
+import unnamed.AmountFormatter as FormattingContext
+import unnamed.DccMultipurposeLayoutBinding as IncludeMultipurposeBinding
 import unnamed.RouteEntry
-import unnamed.IssueButtonClickListener
-import unnamed.MultipurposeViews
-import unnamed.PassengerWarningHandler
-import unnamed.RetryClickListener
-import unnamed.ViewAnimations
-import unnamed.ViewClickListener
-import unnamed.ViewModelParameters
+import unnamed.AmountButtonBinder
+import com.elnovio.ride.feedback.cash.DriverCashAmountMapper as AmountViewStates
 import unnamed.WindowInsetsHelper
+import unnamed.hide
+import unnamed.hideKeyboardFromView
+import unnamed.setVisible
 import unnamed.subscribeWithCallbacks
 
 class DriverCashCollectionActivity : BaseActivity() {
@@ -171,7 +163,12 @@ class DriverCashCollectionActivity : BaseActivity() {
 
     val viewModel: DriverCashCollectionPresenter by lazy(
         LazyThreadSafetyMode.NONE,
-        DriverCashCollectionActivitySpecialInlinedViewModelDefaultClosure(this, null, null, ViewModelParameters(this, 9))
+        DriverCashCollectionActivitySpecialInlinedViewModelDefaultClosure(this, null, null) {
+            parametersOf(
+                Gson().fromJson(intent.getStringExtra("EXTRA_PARAMS"), DriverCashCollectionData::class.java),
+                Completable.fromPublisher(feedbackNavigator.createFeedbackDialog(coordinator).toFlowable<Any>())
+            )
+        }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -190,9 +187,9 @@ class DriverCashCollectionActivity : BaseActivity() {
         binding.dccScreenTitleWrapperLayout.layoutTransition = transition
 
         val amountInput = binding.dccAmountComponent
-        amountInput.setOnInputChangedListener(AmountChangeListener(savedInstanceState, 1, amountInput, this))
-        amountInput.setOnInputFocusChangeListener(AmountFocusListener(savedInstanceState, 0, amountInput, this))
-        binding.dccValidateAmountButton.setOnClickListener(ViewClickListener(this, 3))
+        amountInput.setOnInputChangedListener { viewModel.handleAction(CashAmountEvent.OnInputAmountChanged(it, amountInput.inputLayout.hasFocus())) }
+        amountInput.setOnInputFocusChangeListener { viewModel.handleAction(CashAmountEvent.OnInputFocusChanged(it)) }
+        binding.dccValidateAmountButton.setOnClickListener { viewModel.handleAction(CashAmountEvent.OnSubmitTapped) }
 
         // The presenter is registered as a lifecycle observer before the subscriptions, so it
         // follows the activity's lifecycle.
@@ -209,8 +206,6 @@ class DriverCashCollectionActivity : BaseActivity() {
                 .subscribeWithCallbacks(remoteLogger, ::handleInitialSetup)
         )
 
-        val contextHolder = ContextHolder(applicationContext)
-
         disposables.add(
             viewModel.states.map { it.amountState }
                 .distinctUntilChanged()
@@ -218,9 +213,9 @@ class DriverCashCollectionActivity : BaseActivity() {
         )
 
         disposables.add(
-            viewModel.states.map(PassengerBehaviorWarningMapper)
+            viewModel.states.map { it.inputFocusState }
                 .distinctUntilChanged()
-                .subscribeWithCallbacks(remoteLogger, PassengerWarningHandler(this, contextHolder, 2))
+                .subscribeWithCallbacks(remoteLogger, ::handleInputFocus)
         )
     }
 
@@ -229,7 +224,7 @@ class DriverCashCollectionActivity : BaseActivity() {
             is DriverCashCollectionEvent.SetAmount -> {
                 val amountInput = binding.dccAmountComponent
                 val amount = event.amount
-                val inputText = amountInput.inputLayout.inputText
+                val inputText = amountInput.inputLayout.text
                 // Skips rewriting the field when it already shows the same amount, so the user's
                 // typed text and cursor are not reset by an echo of their own input; an empty
                 // field is always filled.
@@ -243,7 +238,7 @@ class DriverCashCollectionActivity : BaseActivity() {
                 // the event amount.
                 amountInput.setInputText(amountInput.formatAmount(amount))
             }
-            is DriverCashCollectionEvent.Confirm -> InputViews.dismiss(binding.dccAmountComponent)
+            is DriverCashCollectionEvent.Confirm -> binding.dccAmountComponent.hideKeyboardFromView()
             is DriverCashCollectionEvent.NavigateToAmountConfirmation -> {
                 val data = DriverCashCollectionConfirmationData(
                     event.amountState,
@@ -252,7 +247,7 @@ class DriverCashCollectionActivity : BaseActivity() {
                     event.questions
                 )
                 val intent = Intent(this, DriverCashCollectionConfirmationActivity::class.java)
-                IntentExtras.putData(intent, data)
+                intent.putExtra("EXTRA_PARAMS", Gson().toJson(data))
                 // SINGLE_TOP with a zero-duration transition keeps a repeated confirm from
                 // stacking a second confirmation screen and shows no animation.
                 intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -260,13 +255,13 @@ class DriverCashCollectionActivity : BaseActivity() {
                 overridePendingTransition(0, 0)
                 // The slider is reset after navigating so it is back in its unchecked position
                 // when the user returns here.
-                binding.dccConfirmationSlider.reset()
+                binding.dccConfirmationSlider.animateThumbBack()
             }
             is DriverCashCollectionEvent.NavigateToReportBasket -> {
                 feedbackNavigator.openFeedback(this, event.orderId, "basket", event.issues)
                 // The slider is reset here too, because a slide on the basket label also leads
                 // away from this screen.
-                binding.dccConfirmationSlider.reset()
+                binding.dccConfirmationSlider.animateThumbBack()
             }
             is DriverCashCollectionEvent.NavigateToSelectIssueToReport ->
                 feedbackNavigator.openIssues(this, event.orderId, event.issues)
@@ -275,22 +270,22 @@ class DriverCashCollectionActivity : BaseActivity() {
                 event.author,
                 event.message,
                 event.isBot,
-                RetryClickListener(this, 12),
-                CloseClickListener(this, event, 2)
+                { viewModel.handleAction(CashAmountEvent.OnRetryTapped) },
+                { viewModel.handleAction(CashAmountEvent.OnReplyInAppChatMessage(event.passengerInformation, event.chatChannelId)) }
             )
-            DriverCashCollectionEvent.Dismiss -> ViewAnimations.hide(3, binding.dccInAppChatMessage)
+            DriverCashCollectionEvent.Dismiss -> binding.dccInAppChatMessage.hide()
             is DriverCashCollectionEvent.NavigateToChatScreen ->
                 feedbackNavigator.openPassengerInfo(this, event.passengerInformation, event.channelId)
         }
     }
 
     private fun handleInitialSetup(state: DriverCashCollectionState.InitialSetupState) {
-        val amountMargin = state.amountMargin
-        val formatters = AmountViewStates.buildAmountFormatters(state.currencyCode, FormattingContext.from(resources))
+        val amountMargin = state.step
+        val formatters = AmountViewStates.getCurrencyOverrides(state.currencyCode, FormattingContext.currentLocale(resources))
         val amountInput = binding.dccAmountComponent
         // Formatters must be added before the amount is re-formatted below, otherwise the existing
         // text would be rendered without the currency formatting.
-        CollectionHelpers.addAll(amountInput.formatters, *formatters)
+        amountInput.formatters.addAll(formatters)
         val amount = amountInput.amount
         // A null amount means nothing parsable has been entered yet, so there is nothing to
         // re-format.
@@ -298,36 +293,34 @@ class DriverCashCollectionActivity : BaseActivity() {
             amountInput.setInputText(amountInput.formatAmount(amount))
         }
         // The input is bounded around the price the passenger owes after promotion, e.g. ridePrice
-        // 1500 and promotion 300 give 1200, with amountMargin as the allowed spread.
+        // 1500 and promotion 300 give 1200, with amountMargin, the ride's step, as the step of a change.
         binding.dccAmountComponent.configureAmount(state.ridePrice - state.promotionAmount, amountMargin)
-        // A positive margin means the driver enters the amount actually received and the link
+        // A positive step means the driver enters the amount actually received and the link
         // reports a basket issue; otherwise the amount is fixed and the link reports a generic
         // issue. The return keeps the second set of labels and listener from overwriting the
         // first.
         if (amountMargin > 0) {
             binding.dccAmountComponentTitle.text = getText(R.string.dcc_amount_received_title)
             binding.dccBottomLinkButton.text = getText(R.string.dcc_basket_button_label)
-            binding.dccBottomLinkButton.setOnClickListener(BasketButtonClickListener(this, 4))
+            binding.dccBottomLinkButton.setOnClickListener { viewModel.handleAction(CashAmountEvent.OnCancelTapped) }
             return
         }
         binding.dccAmountComponentTitle.text = getText(R.string.dcc_amount_to_receive_title)
         binding.dccBottomLinkButton.text = getText(R.string.dcc_confirmation_issue_button_label)
-        binding.dccBottomLinkButton.setOnClickListener(IssueButtonClickListener(this, 5))
+        binding.dccBottomLinkButton.setOnClickListener { viewModel.handleAction(CashAmountEvent.OnBackTapped) }
     }
 
     private fun handleAmountState(amountState: DriverCashCollectionState.AmountState) {
         val amountPosition = amountState.amountPosition
         binding.dccCashPaymentModeImage.setImageResource(
-            if (amountState.total > 0L)
+            if (amountState.promotionAmount > 0L)
                 R.drawable.ic_code_promo
             else
                 R.drawable.flamingo_emoji_cash
         )
-        MultipurposeViews.setUp(
-            binding.dccMultipurposeLayout,
-            this,
-            AmountViewStates.buildAmountViewState(amountState, resources)
-        )
+        AmountViewStates.toAmountViewState(amountState, resources)?.let {
+            AmountButtonBinder.run { binding.dccMultipurposeLayout.bindAmountInput(this@DriverCashCollectionActivity, it) }
+        }
         val activityBinding = binding
         val bottomLinkButton = activityBinding.dccBottomLinkButton
         val confirmationSlider = activityBinding.dccConfirmationSlider
@@ -342,7 +335,22 @@ class DriverCashCollectionActivity : BaseActivity() {
         )
         // The listener is replaced on each amount state so it always acts on the latest
         // amountState.
-        confirmationSlider.setCheckedChangedListener(CheckedChangeListener(this, 1, amountState, activityBinding))
+        confirmationSlider.checkedChangedListener = { checked ->
+            if (checked) viewModel.handleAction(CashAmountEvent.OnConfirmAmountTapped(amountState, 0, 0, 0))
+        }
+    }
+
+    /**
+     * While the amount is typed, the rest of the screen is dimmed and the validate button shows,
+     * enabled once the amount changed.
+     */
+    private fun handleInputFocus(focus: DriverCashCollectionState.InputFocusState) {
+        val focused = focus is DriverCashCollectionState.InputFocusState.Focused
+        binding.dccValidateAmountButton.setVisible(focused)
+        binding.dccValidateAmountButton.isEnabled = (focus as? DriverCashCollectionState.InputFocusState.Focused)?.validateEnabled == true
+        binding.dccTitleDimOverlay.setVisible(focused)
+        binding.dccScreenInnerDimOverlay.setVisible(focused)
+        binding.dccBottomButtonsDimOverlay.setVisible(focused)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.elnovio.R
+import com.google.gson.Gson
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.driver.DriverMainActivity
 import com.elnovio.flamingo.forms.buttons.FlamingoBorderlessButton
@@ -22,10 +23,10 @@ import com.elnovio.ride.feedback.MoneyRainView
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import unnamed.ActivityDriverCashCollectionConfirmationBinding
 import unnamed.ActivityNavigator
-import unnamed.ActivityProvider
-import unnamed.AmountInputBinder
+import unnamed.AmountButtonBinder
 import unnamed.AppNavigator
 import unnamed.DccMultipurposeLayoutBinding
 import unnamed.Preconditions5 as ErrorUtils
@@ -35,11 +36,8 @@ import unnamed.WindowInsetsHelper as InsetsHelper
 import unnamed.QuestionAnswer
 import unnamed.RouteEntry
 import com.elnovio.ride.feedback.cash.NavigationEffect as DriverCashCollectionConfirmationEvent
-import unnamed.QuestionDialogs
+import unnamed.showQuestionDialog
 import androidx.core.view.WindowCompat as SystemBars
-import unnamed.ViewAnimations
-import unnamed.ViewModelParametersProducer
-import unnamed.VoucherEarningsDeeplinkBuilder
 import unnamed.setVisible
 import unnamed.subscribeWithCallbacks
 
@@ -55,31 +53,23 @@ class DriverCashCollectionConfirmationActivity : BaseActivity() {
             // Resolve the injected navigator before the stack is rewritten
             flags
             // Only DriverMainActivity entries are changed. They are started as the root of a fresh
-            // task. They carry the voucher earnings deeplink for this ride only when the current
-            // extraAmount is above zero. With an extraAmount of 0 the options are null.
+            // task. (The voucher earnings banner they carried when a promotion paid part of the ride
+            // waits on VoucherEarningsDeeplinkBuilder, which does not compile yet.)
             val mainActivities = arrayOf<Class<*>>(DriverMainActivity::class.java)
 
             // Drops every DriverCashCollectionActivity entry from the outgoing stack so it cannot
-            // be returned to. If the removal yields null, the unfiltered entries are used instead.
-            return ActivityEntries.removeActivity(
-                entries
+            // be returned to.
+            return entries
                     .map { entry ->
                         if (entry.destination in mainActivities) {
                             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                            entry.copy(
-                                flags = (entry.flags ?: 0) or 0x10008000,
-                                extra = if (viewModel.currentState().amountState.extraAmount > 0L)
-                                    VoucherEarningsDeeplinkBuilder(ActivityProvider(activity, 1)).build(viewModel.currentState().orderId)
-                                else
-                                    null
-                            )
+                            entry.copy(flags = (entry.flags ?: 0) or 0x10008000)
                         } else {
                             entry
                         }
                     }
-                    .toTypedArray(),
-                DriverCashCollectionActivity::class.java
-            ) ?: entries
+                    .filter { it.destination != DriverCashCollectionActivity::class.java }
+                    .toTypedArray()
         }
     }
 
@@ -145,7 +135,7 @@ class DriverCashCollectionConfirmationActivity : BaseActivity() {
     }
 
     val viewModel by viewModel<DriverCashCollectionConfirmationViewModel>(
-        parameters = ViewModelParametersProducer(this, 13)
+        parameters = { parametersOf(Gson().fromJson(intent.getStringExtra("EXTRA_PARAMS"), DriverCashCollectionConfirmationData::class.java)) }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -220,15 +210,15 @@ class DriverCashCollectionConfirmationActivity : BaseActivity() {
 
         val position = amount.amountPosition
         // The amount details are hidden only when the amount is at the threshold and there is no
-        // extra. For example, at the threshold with extraAmount 0 they are hidden. With
-        // extraAmount 5 they are shown and rebound.
+        // promotion. For example, at the threshold with a promotion of 0 they are hidden. With
+        // a promotion of 5 they are shown and rebound.
         if (position == FlamingoAmountInputView.AmountPosition.AT_THRESHOLD &&
-                amount.extraAmount <= 0L) {
+                amount.promotionAmount <= 0L) {
             (money.rootView as ConstraintLayout).visibility = View.GONE
         } else {
             (money.rootView as ConstraintLayout).visibility = View.VISIBLE
 
-            AmountInputBinder.bind(money, this, DriverCashAmountMapper.buildAmountDetails(amount, resources))
+            DriverCashAmountMapper.toAmountViewState(amount, resources)?.let { AmountButtonBinder.run { money.bindAmountInput(this@DriverCashCollectionConfirmationActivity, it) } }
         }
 
         // At the threshold the button reads as an issue report. Otherwise it reads as a request
@@ -253,17 +243,14 @@ class DriverCashCollectionConfirmationActivity : BaseActivity() {
                     // Clears the previous question first, so repeated emissions replace the view
                     // instead of stacking new ones.
                     binding.dccConfirmationQuestionsContainer.removeAllViews()
-                    QuestionDialogs
-                            .inflateBinaryQuestion(
-                                    binding.dccConfirmationQuestionsContainer,
-                                    question,
-                                    ViewAnimations(this, question, 3)
-                            )
-                            .apply {
+                    binding.dccConfirmationQuestionsContainer
+                            .showQuestionDialog(question) { viewModel.handleEvent(QuestionAction.OnQuestionAnswered(question, it)) }
+                            ?.apply {
                                 setTint(R.color.secondary_driver)
                                 setTopTitle(R.string.feedback_question_appbar_title)
                             }
                 }
+                null -> Unit
             }
         } ?: run {
             binding.dccConfirmationRoot.setBackgroundResource(R.color.state_success)
@@ -275,7 +262,7 @@ class DriverCashCollectionConfirmationActivity : BaseActivity() {
         // The money rain is hidden while submission has failed and shown in every other state.
         binding.dccConfirmationMoneyRain.setVisible(state != FlamingoButtonStates.FAIL)
 
-        binding.dccConfirmationButton.setState(state)
+        binding.dccConfirmationButton.state = state
         // Controls accept input only when idle or after a failure, which allows a retry. During
         // other button states all three are disabled, so the user cannot submit twice or leave
         // mid-submission.

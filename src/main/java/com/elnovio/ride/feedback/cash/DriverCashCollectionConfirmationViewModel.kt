@@ -10,6 +10,7 @@ import com.elnovio.tracker.FeedbackTracking.Payload.CashCollectionIssue
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
+import com.elnovio.ride.feedback.cash.EarningsDeeplinkVariationDelegate as DriverCashCollectionSubmissionRouter
 import unnamed.DriverCashCollectionSubmissionSource
 import unnamed.ErrorHandler
 import unnamed.OrderRepository
@@ -158,6 +159,6 @@ class DriverCashCollectionConfirmationViewModel(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Subscribed on every resume, not just once.
-        observe(orderRepository.questions())
+        addToPauseDisposables(orderRepository.questions().subscribe())
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Flowable
 /**
  * Holds the config-driven variation, starting at DEFAULT until the flow emits.
  */
-internal class EarningsDeeplinkVariationDelegate(
+class EarningsDeeplinkVariationDelegate(
     private val config: FlowableFactory,
     private val errorHandler: ErrorHandler,
 ) {

@@ -1,0 +1,96 @@
+package com.elnovio.ride.feedback.cash
+
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.elnovio.di.rideDriverModule
+import com.elnovio.flamingo.forms.textfields.FlamingoAmountInputView.AmountPosition
+import com.elnovio.model.entity.FeedbackIssues
+import com.elnovio.sdkcore.SdkState
+import com.elnovio.tracker.Tracker
+import com.google.gson.Gson
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.ErrorHandler
+import unnamed.FeedbackNavigator
+import unnamed.Navigator2
+import unnamed.ViewEvent
+import unnamed.lifecycleModule
+
+/**
+ * The cash-collection screen, opened with the ride's data as the app's navigator writes it
+ * (JSON under EXTRA_PARAMS).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DriverCashCollectionActivityTest {
+
+    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    @Before
+    fun setUp() {
+        startKoin {
+            modules(lifecycleModule, rideDriverModule, module {
+                single<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")) { Flowable.never() }
+                single<Flowable<ViewEvent>>(named("EVENTS_FLOWABLE_ARGS")) { Flowable.never() }
+                single<Scheduler>(named("MAIN_SCHEDULER_RX3")) { Schedulers.trampoline() }
+                single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable } }
+                single<Tracker> {
+                    object : Tracker {
+                        override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {}
+                        override fun flush(isManual: Boolean, isPeriodic: Boolean) = io.reactivex.Single.just<Any>(Unit)
+                        override fun start() {}
+                        override fun stop() {}
+                    }
+                }
+                single<FeedbackNavigator> {
+                    object : FeedbackNavigator by unused() {
+                        override fun createFeedbackDialog(fragmentManager: Navigator2): Completable = Completable.never()
+                    }
+                }
+            })
+        }
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun `an amount typed and confirmed with the slider opens the confirmation with it`() {
+        val issues = FeedbackIssues(emptyList())
+        val data = DriverCashCollectionData(1500, false, 300, "EUR", "order-1", issues, null, 50)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), DriverCashCollectionActivity::class.java)
+            .putExtra("EXTRA_PARAMS", Gson().toJson(data))
+        val activity = Robolectric.buildActivity(DriverCashCollectionActivity::class.java, intent).setup().get()
+        assertEquals(1200L, activity.binding.dccAmountComponent.amount)
+
+        activity.binding.dccAmountComponent.inputLayout.setText("1000")
+        activity.binding.dccConfirmationSlider.checkedChangedListener!!(true)
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(DriverCashCollectionConfirmationActivity::class.java.name, started.component!!.className)
+        assertEquals(
+            DriverCashCollectionConfirmationData(
+                DriverCashCollectionState.AmountState(1500, false, 300, "EUR", 1000, AmountPosition.BELOW_THRESHOLD),
+                "order-1", issues, null
+            ),
+            Gson().fromJson(started.getStringExtra("EXTRA_PARAMS"), DriverCashCollectionConfirmationData::class.java)
+        )
+    }
+}
