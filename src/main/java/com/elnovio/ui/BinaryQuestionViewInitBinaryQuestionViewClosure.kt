@@ -1,6 +1,7 @@
 package com.elnovio.ui
 
 import android.view.ViewGroup
+import unnamed.BinaryQuestionView
 
 internal class BinaryQuestionViewInitBinaryQuestionViewClosure(
     private val binaryQuestionView: BinaryQuestionView,
