@@ -28,8 +28,8 @@ internal class NotificationsPermissionActivity : BaseActivity() {
         lifecycle.addObserver(viewModel)
 
         disposables.addAll(
-            viewModel.state.subscribeWithCallbacks(remoteLogger, ::render),
-            viewModel.effects.subscribeWithCallbacks(remoteLogger, ::process)
+            viewModel.states.subscribeWithCallbacks(remoteLogger, ::render),
+            viewModel.viewEvents.subscribeWithCallbacks(remoteLogger, ::process)
         )
 
         // The next button stays enabled until the first Confirm is reduced, which disables it
