@@ -314,9 +314,12 @@ class KoinStartTest {
         // The fork's push-token source is the provider.
         assertSame(koin.get<FcmTokenProvider>(), koin.get<unnamed.SessionStore>())
         val tokens = koin.get<FcmTokenProvider>().cachedToken.test()
-        // FCM hands its messaging events to the service that the manifest declares for them.
+        // The manifest declares this service for FCM's messaging events, after the hub's (which sends the same broadcasts).
         val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
-        assertEquals(ElnovioFcmListenerService::class.java.name, app.packageManager.queryIntentServices(event, 0).single().serviceInfo.name)
+        assertEquals(
+            listOf("com.elnovio.shared.common.business.fcm.ElnovioFcmListenerService", ElnovioFcmListenerService::class.java.name),
+            app.packageManager.queryIntentServices(event, 0).map { it.serviceInfo.name },
+        )
 
         val service = Robolectric.buildService(ElnovioFcmListenerService::class.java).create().get()
         service.handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token-1"))

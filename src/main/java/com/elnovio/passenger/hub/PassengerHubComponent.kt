@@ -79,6 +79,9 @@ import unnamed.FirestoreCollection
 import unnamed.GoticoSessionApi
 import unnamed.HttpClientProviderImpl
 import unnamed.HubEntryPoint
+import unnamed.FcmServiceCallback
+import unnamed.BrazePushHandler
+import com.elnovio.shared.common.business.fcm.ElnovioFcmListenerService
 import unnamed.LocationFilter
 import unnamed.Logger
 import unnamed.OrderHistoryFlowService
@@ -102,7 +105,7 @@ import unnamed.UserApi
  * runs no code generation): made once by [PassengerHubApplication], it holds the services the hub
  * takes through [HubEntryPoint], each made on first use on the application's scope.
  */
-class PassengerHubComponent(private val application: PassengerHubApplication) : GeneratedComponent, HubEntryPoint {
+class PassengerHubComponent(private val application: PassengerHubApplication) : GeneratedComponent, HubEntryPoint, FcmServiceCallback {
 
     /** The application's scope: background work that lives as long as the process. */
     val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -267,6 +270,18 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             application,
         )
     }
+
+    /**
+     * The FCM service's members, as the first commit's FcmServiceInjector binds them: the messaging service
+     * receives each message and Gotico token, Braze's handler its notifications. No built class is the
+     * in-app handler, so that member stays unset (the service then skips it).
+     */
+    override fun bindService(service: ElnovioFcmListenerService) {
+        service.eixampleMessageReceiverLazy = dagger.Lazy { messagingService }
+        service.notificationHandlerLazy = dagger.Lazy { brazePushHandler }
+    }
+
+    private val brazePushHandler by lazy { BrazePushHandler(application) }
 
     /** The Zendesk help (the order history's support): its chat and pushes, with the messaging service's push token. */
     internal val zendeskService: ZendeskServiceImpl by lazy {

@@ -6,11 +6,11 @@ import com.google.firebase.messaging.RemoteMessage
 
 import unnamed.BaseMessagingService
 import unnamed.InAppPushMessageHandler
-import unnamed.LazyProvider
-import unnamed.LocalBroadcaster
+import dagger.Lazy as LazyProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import unnamed.Logger as Logger2
-import unnamed.NotificationMessageHandler
-import unnamed.PushMessageListener
+import unnamed.PushMessageHandler as NotificationMessageHandler
+import unnamed.MessagingContract as PushMessageListener
 
 class ElnovioFcmListenerService : BaseMessagingService() {
     lateinit var eixampleMessageReceiverLazy: LazyProvider<PushMessageListener>
@@ -47,7 +47,7 @@ class ElnovioFcmListenerService : BaseMessagingService() {
         }
         val notificationHandlerLazy = this.notificationHandlerLazy
         // handle returns true when it consumed the message, so nothing else sees it.
-        if (notificationHandlerLazy != null && notificationHandlerLazy.get().handle(remoteMessage)) {
+        if (notificationHandlerLazy != null && notificationHandlerLazy.get().handleRemoteMessage(remoteMessage)) {
             return
         }
         // The listener may never be injected, so check isInitialized to avoid
@@ -68,7 +68,7 @@ class ElnovioFcmListenerService : BaseMessagingService() {
         Logger2.debug("fcm onNewToken $string")
         // The token broadcast is always sent, whether or not a listener was injected.
         if (this::eixampleMessageReceiverLazy.isInitialized) {
-            eixampleMessageReceiverLazy.get().onTokenRefresh(string)
+            eixampleMessageReceiverLazy.get().onGoticoTokenRefreshed(string)
         }
 
         val localBroadcaster: LocalBroadcaster = this.broadcaster
