@@ -18,15 +18,13 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import com.elnovio.passenger.R
-import unnamed.PrimaryButton
-import unnamed.ScreenContentLambda3
-import unnamed.SecondaryButton
-import unnamed.SheetContent
-import unnamed.TextInput
-import unnamed.Title
-import unnamed.ViewModelFactories
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.foundation.layout.Box
+import com.elnovio.R
+import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.v4.components.forms.textfields.FlamingoInputField
+import com.elnovio.flamingo.v4.components.text.FlamingoText
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
 
 @Composable
 fun IntentMissingEmailScreen() {
@@ -35,13 +33,8 @@ fun IntentMissingEmailScreen() {
     val owner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val factory = ViewModelFactories.create(owner)
-    // Passing the owner and factory together keys the view model to that owner, so it survives
-    // recomposition and configuration change.
-    val viewModel = viewModel<IntentMissingEmailViewModel>(
-        viewModelStoreOwner = owner,
-        factory = factory
-    )
+    // Keyed to that owner, so the view model survives recomposition and configuration change.
+    val viewModel = hiltViewModel<IntentMissingEmailViewModel>(owner)
     // Collection pauses while the lifecycle is below started, so no updates arrive while the
     // screen is hidden.
     val state by viewModel.uiState.collectAsStateWithLifecycle()
@@ -65,10 +58,7 @@ fun MissingEmailContent(
     onConfirm: () -> Unit,
     onCancel: () -> Unit
 ) {
-    SheetContent(
-        Modifier.windowInsetsPadding(WindowInsets.safeDrawing),
-        ScreenContentLambda3
-    ) {
+    Box(Modifier.windowInsetsPadding(WindowInsets.safeDrawing)) {
         // The two top paddings stack, giving 32dp above the title and 16dp below the last button.
         Column(
             verticalArrangement = Arrangement.spacedBy(16.dp),
@@ -76,28 +66,28 @@ fun MissingEmailContent(
                 .padding(top = 16.dp)
                 .padding(vertical = 16.dp)
         ) {
-            Title(stringResource(id = R.string.enterPassengerEmailTitle))
-            TextInput(
+            FlamingoText(text = stringResource(id = R.string.enterPassengerEmailTitle), style = FlamingoTheme.typography.heading.large)
+            FlamingoInputField(
                 value = state.email,
-                hint = stringResource(id = R.string.enterPassengerEmailInputHint),
-                keyboardOption = KeyboardOptions(
+                placeholder = { FlamingoText(text = stringResource(id = R.string.enterPassengerEmailInputHint)) },
+                keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.None,
                     keyboardType = KeyboardType.Email
                 ),
                 onValueChange = onEmailChanged
             )
-            PrimaryButton(
+            FlamingoButton(
                 modifier = Modifier
                     .fillMaxWidth(),
                 text = stringResource(id = R.string.bookingRide),
-                isEnabled = state.isValid,
+                enabled = state.isValid,
                 onClick = onConfirm
             )
-            SecondaryButton(
+            FlamingoButton(
                 modifier = Modifier
                     .fillMaxWidth(),
                 text = stringResource(id = R.string.bookingCancelButton),
-                isEnabled = true,
+                enabled = true,
                 onClick = onCancel
             )
         }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2
-import unnamed.EmailPatterns
+import android.util.Patterns
 import unnamed.Logger as ErrorLogger
 import unnamed.IntentMissingEmailRepository
-import unnamed.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Holds the typed email and sends it to the repository on confirm; back and cancel both leave
@@ -18,7 +18,7 @@ import unnamed.ReadOnlyStateFlow
 class IntentMissingEmailViewModel(
     application: Application,
     private val repository: IntentMissingEmailRepository,
-    private val crashReporter: ErrorLogger,
+    private val crashReporter: ErrorLogger.Forest,
     private val scope: CoroutineScope
 ) : BaseViewModel2(application) {
 
@@ -27,11 +27,11 @@ class IntentMissingEmailViewModel(
      * Validity is recomputed from every emitted value, so the state starts as an empty, invalid
      * email until the first mapping runs.
      */
-    val uiState: ReadOnlyStateFlow<EmailState> = emailState
+    val uiState: StateFlow<EmailState> = emailState
         .map { email ->
             EmailState(
                 email = email,
-                isValid = EmailPatterns.EMAIL_PATTERN.matcher(email).matches()
+                isValid = Patterns.EMAIL_ADDRESS.matcher(email).matches()
             )
         }.stateInViewModelScope(EmailState())
 
