@@ -1,16 +1,12 @@
 package com.elnovio.shared.common.business.fcm
 
 import android.os.Looper
-import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.push.PushMessage
 import com.elnovio.sdkfirebase.FCMProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,20 +14,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The hub's FCM service (job K1) as the application's component binds it. */
+/** The hub's FCM service (job K1) as the application's component binds it (the start makes the Firebase app). */
 @RunWith(RobolectricTestRunner::class)
 class ElnovioFcmListenerServiceTest {
-
-    // The Firebase app outlives the test's application: the next tests expect none.
-    @After
-    fun tearDown() = FirebaseApp.getInstance().delete()
 
     @Test
     fun `a chat push that no handler consumes reaches the in-app chat messages`() {
         val application = ApplicationProvider.getApplicationContext<PassengerHubApplication>()
-        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
-        application.getSharedPreferences("com.google.firebase.messaging", 0).edit().putBoolean("auto_init", false).commit()
-        FirebaseApp.initializeApp(application, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test-key").setProjectId("test").build())
         val chat = FCMProvider(application, Gson()).inAppChatMessages.test()
         val service = Robolectric.buildService(ElnovioFcmListenerService::class.java).create().get()
 
