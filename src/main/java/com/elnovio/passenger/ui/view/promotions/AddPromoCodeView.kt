@@ -1,24 +1,22 @@
 package com.elnovio.passenger.ui.view.promotions
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.elnovio.passenger.ui.view.promotions.AddPromoCodeAction.BackTapped
 import com.elnovio.passenger.ui.view.promotions.AddPromoCodeAction.PromoCodeChanged
 import com.elnovio.passenger.ui.view.promotions.AddPromoCodeAction.PromoCodeSubmitted
 import unnamed.AddPromoCodeUiState
-import unnamed.CoroutineGuard
-import unnamed.FlamingoTheme
-import unnamed.SizeableSurface
-import unnamed.ViewModelFactories
+import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
+import com.elnovio.flamingo.compose.theme.FlamingoTheme
 
 /**
  * Stateful entry point: resolves the view model from the current store owner and forwards every
@@ -28,22 +26,14 @@ import unnamed.ViewModelFactories
 internal fun AddPromoCodeView() {
     val vmStoreOwner = LocalViewModelStoreOwner.current
 
-    // Without an owner there is nowhere to scope the view model, so the guard reports it and
+    // Without an owner there is nowhere to scope the view model, so it fails and
     // nothing is drawn.
     if (vmStoreOwner == null) {
-        CoroutineGuard.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         return
     }
 
-    val factory = ViewModelFactories.createFactory(vmStoreOwner)
-    // Owners with a default factory supply their own creation extras; any other owner gets empty
-    // extras.
-    val extras = if (vmStoreOwner is HasDefaultViewModelProviderFactory) {
-        vmStoreOwner.defaultViewModelCreationExtras
-    } else {
-        CreationExtras.Empty
-    }
-    val vm: AddPromoCodeViewModel = viewModel(AddPromoCodeViewModel::class.java, vmStoreOwner, null, factory, extras)
+    val vm: AddPromoCodeViewModel = hiltViewModel(vmStoreOwner)
     val state by vm.uiState.collectAsStateWithLifecycle()
 
     // The system back gesture goes through the same action as the top bar button, so both leave
@@ -74,11 +64,11 @@ internal fun AddPromoCodeView(
     // Remembered so the same requester survives recomposition and stays attached to the form's
     // field.
     val focusRequester = remember { FocusRequester() }
-    SizeableSurface(
+    FlamingoScaffold(
+        Modifier.background(FlamingoTheme.colors.layer.background),
         topBar = {
             TopBarContent(onBack)
-        },
-        color = FlamingoTheme.colors.layer.background
+        }
     ) {
         AddPromoCodeForm(
             uiState = uiState,
