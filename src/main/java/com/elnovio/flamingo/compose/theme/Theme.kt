@@ -123,6 +123,10 @@ class FlamingoColors(
         get() = FlamingoInputFieldColors(placeholder = textSecondary, value = textPrimary, containedDivider = divider)
     /** The grey of the v4 input field's cursor handle. */
     val iron: Color get() = sharkGrey
+    /** The v4 colour tokens that the driver's notifications list reads: a secondary ground, secondary and tertiary content. */
+    val backgroundSecondary: Color get() = track
+    val contentSecondary: Color get() = textSecondary
+    val contentTertiary: Color get() = textTertiary
     /** The map's polylines: the ride in the highlighted accent, the approach in the neutral content. */
     val BrandAccentHighlighted: Color get() = accent
     val Neutral: Color get() = content
@@ -228,6 +232,7 @@ class FlamingoTextStyles(val regular: TextStyle, val secondaryColor: Color) {
     val bold: TextStyle = regular.copy(fontWeight = FontWeight.Bold)
     val medium: TextStyle = regular.copy(fontWeight = FontWeight.Medium)
     val semibold: TextStyle = regular.copy(fontWeight = FontWeight.SemiBold)
+    val light: TextStyle = regular.copy(fontWeight = FontWeight.Light)
     val strong: TextStyle get() = bold
     val style: TextStyle get() = regular
     val secondary: TextStyle = regular.copy(color = secondaryColor)

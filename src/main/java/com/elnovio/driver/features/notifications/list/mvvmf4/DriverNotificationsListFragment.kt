@@ -12,10 +12,10 @@ import com.elnovio.composeView
 import com.elnovio.core.fragments.LifecycleFragment
 import com.elnovio.driver.features.notifications.list.NotificationListDestination
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
-import links.UriHandler
 import mappers.toInAppMessage
 import navigation.navigate
 import org.koin.android.ext.android.inject
+import unnamed.BannerService
 
 /**
  * Hosts the notifications smart view and maps its three click callbacks to navigation, in-app URI
@@ -23,26 +23,26 @@ import org.koin.android.ext.android.inject
  */
 class DriverNotificationsListFragment : Fragment() {
 
-    val uriHandler: UriHandler by inject()
+    val uriHandler: BannerService by inject()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = composeView {
-        // The new Flamingo theme is forced on here, whatever any flag elsewhere says.
-        FlamingoTheme(isNewFlamingoEnabled = true) {
+        // The new (v4) Flamingo theme, whatever any flag elsewhere says.
+        FlamingoTheme {
             // Item taps go through the nav controller, while action taps go to UriHandler with the
             // current activity, so requireActivity throws if the fragment is detached.
-            showSmartView(
-                onItemClicked = {
+            DriverNotificationsSmartView(
+                onNotificationClick = {
                     val destination = NotificationListDestination(it.toInAppMessage())
                     navigate(findNavController(), destination)
                 },
-                onActionClicked = { uri ->
-                    uriHandler.handle(requireActivity(), uri)
+                canNavigateByUri = { uri ->
+                    uriHandler.handleDeepLink(uri, requireActivity())
                 },
-                onExternalLinkClicked = { uri ->
+                startActivityForUri = { uri ->
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     startActivity(intent)
                 },

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.toUri
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -28,6 +27,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.core.net.toUri
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elnovio.R
 import com.elnovio.clickableItem
@@ -42,17 +42,18 @@ import com.elnovio.flamingo.v4.components.progress.FlamingoLoader
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.state.FlamingoState
 import com.elnovio.flamingo.v4.components.text.FlamingoText
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors as LocalTokens
 import com.elnovio.flamingo.v4.theme.LocalScheme
-import com.elnovio.flamingo.v4.theme.LocalSpacing
-import com.elnovio.flamingo.v4.theme.LocalTokens
+import com.elnovio.flamingo.v4.theme.LocalSpacingScale as LocalSpacing
 import com.elnovio.inappmessages.InAppMessageLevel
 import com.elnovio.rememberChromeTabsClient
 import org.koin.androidx.compose.koinViewModel
+import unnamed.NotificationItem
 
 @Suppress("LongMethod")
 @Composable
 fun DriverNotificationsSmartView(
-    onNotificationClick: (DriverNotificationUiModel) -> Unit,
+    onNotificationClick: (NotificationItem) -> Unit,
     canNavigateByUri: (Uri) -> Boolean,
     startActivityForUri: (Uri) -> Unit,
 ) {
@@ -63,11 +64,11 @@ fun DriverNotificationsSmartView(
     // Open actions try in-app navigation first. When the URI can't be routed inside the app,
     // shouldOpenExternalBrowser chooses between an external activity and a Chrome custom tab. When
     // canNavigateByUri returns true, nothing is done here.
-    com.elnovio.common.ui.util.ActionsHandler { action ->
+    ActionsHandler(viewModel.effects) { action ->
 
         if (action is DriverNotificationAction.Open) {
             val notification = action.notification
-            val uri = notification.toUri()
+            val uri = notification.url.toUri()
             if (!canNavigateByUri(uri)) {
                 when (notification.shouldOpenExternalBrowser) {
                     true -> startActivityForUri(uri)
@@ -84,9 +85,9 @@ fun DriverNotificationsSmartView(
     // uiState is a delegated property, so smart casts do not apply to it. That is why the Success
     // branch casts it explicitly.
     when (uiState) {
-        is DriverNotificationUiState.Success ->
+        is ViewState.Content ->
             DriverNotificationsList(
-                successUiState = uiState as DriverNotificationUiState.Success,
+                successUiState = uiState as ViewState.Content,
                 onNotificationClick = {
                     viewModel.onIntent(DriverNotificationIntent.Click(it))
                 },
@@ -98,17 +99,17 @@ fun DriverNotificationsSmartView(
                 },
             )
 
-        DriverNotificationUiState.Empty ->
+        ViewState.Hidden ->
             DriverNotificationsEmpty()
 
-        DriverNotificationUiState.Error ->
+        ViewState.Failed ->
             DriverNotificationsError(
                 onRetry = {
                     viewModel.onIntent(DriverNotificationIntent.Retry)
                 },
             )
 
-        DriverNotificationUiState.Loading ->
+        ViewState.Showing ->
             DriverNotificationsLoading()
     }
 }
@@ -120,7 +121,7 @@ fun DriverNotificationsLoading(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .padding(horizontal = LocalSpacing.current.screenPadding),
+            .padding(horizontal = LocalSpacing.current.screenEdges),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -131,12 +132,12 @@ fun DriverNotificationsLoading(
 }
 
 @Composable
-fun DriverNotificationsList(
+internal fun DriverNotificationsList(
     modifier: Modifier = Modifier,
-    successUiState: DriverNotificationUiState.Success,
-    onNotificationClick: (DriverNotificationUiModel) -> Unit,
-    onActionClick: (DriverNotificationUiModel) -> Unit,
-    onItemViewed: (DriverNotificationUiModel) -> Unit,
+    successUiState: ViewState.Content,
+    onNotificationClick: (NotificationItem) -> Unit,
+    onActionClick: (NotificationItem) -> Unit,
+    onItemViewed: (NotificationItem) -> Unit,
 ) {
     val state = rememberLazyListState()
 
@@ -209,7 +210,7 @@ fun DriverNotificationsError(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .padding(horizontal = LocalSpacing.current.screenPadding),
+            .padding(horizontal = LocalSpacing.current.screenEdges),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -222,7 +223,7 @@ fun DriverNotificationsError(
             modifier = Modifier.semantics(mergeDescendants = false) {},
             text = stringResource(id = R.string.retry_button),
             onClick = onRetry,
-            colors = FlamingoButtonDefaults.primary(),
+            colors = FlamingoButtonDefaults.colors(),
         )
     }
 }
@@ -234,7 +235,7 @@ fun DriverNotificationsEmpty(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .padding(horizontal = LocalSpacing.current.screenPadding),
+            .padding(horizontal = LocalSpacing.current.screenEdges),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         FlamingoSpacer.heightSpacerH()
@@ -265,9 +266,9 @@ fun DriverNotificationsEmpty(
 @Composable
 fun DriverNotificationItem(
     modifier: Modifier = Modifier,
-    notification: DriverNotificationUiModel,
-    onNotificationClick: (DriverNotificationUiModel) -> Unit,
-    onActionClick: (DriverNotificationUiModel) -> Unit,
+    notification: NotificationItem,
+    onNotificationClick: (NotificationItem) -> Unit,
+    onActionClick: (NotificationItem) -> Unit,
 ) {
     Row(
         modifier = modifier
@@ -320,12 +321,12 @@ fun DriverNotificationItem(
                         .semantics(mergeDescendants = false) {}
                         .weight(1f),
                     text = notification.title,
-                    style = when (notification.isRead) {
+                    style = when (notification.viewed) {
                         true -> LocalScheme.current.title.regular
                         else -> LocalScheme.current.title.bold
                     },
                 )
-                if (!notification.isRead) {
+                if (!notification.viewed) {
                     Box(
                         modifier = Modifier.padding(
                             start = 16.dp,
@@ -351,14 +352,14 @@ fun DriverNotificationItem(
                 modifier = Modifier
                     .padding(end = 24.dp)
                     .semantics(mergeDescendants = false) {},
-                text = notification.body,
+                text = notification.shortDescription,
                 style = LocalScheme.current.paragraph.light,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 4,
             )
 
             FlamingoSpacer.heightSpacerC()
-            val time = notification.daysAgo
+            val time = notification.daysSinceIssued
             // daysAgo values 0 and 1 get their own wording. Every other value, including negative
             // ones, goes to the plural-free format string with the number filled in.
             val notificationTime = when {

@@ -3,26 +3,35 @@ package com.elnovio.driver.features.notifications.list.mvvmf4
 import android.app.Application
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import com.elnovio.core.viewmodel.BaseViewModel
+import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel
+import mappers.toInAppMessage
 import unnamed.EntryPointData
 import unnamed.NotificationItem
-import unnamed.StateFlows
 import unnamed.ViewModelDependencies
+import unnamed.stateInViewModelScope
 
-class DriverNotificationsViewModel(
+internal class DriverNotificationsViewModel(
     private val entryPointData: EntryPointData,
     dependencies: ViewModelDependencies,
     application: Application
-) : BaseViewModel(application) {
+) : BaseViewModel<DriverNotificationAction>(application) {
+    // Each retry collects the entry point's flow again.
+    private val retries = MutableStateFlow(0)
+
     /**
      * Empty hides the list, Loading keeps it showing, Error is reported through onError before
      * failing, and Success also publishes whether anything is unviewed.
      */
-    init {
-        StateFlows.create(null)
-        entryPointData
-            .flow
+    @OptIn(ExperimentalCoroutinesApi::class)
+    internal val uiState: StateFlow<ViewState> = stateInViewModelScope(
+        initialValue = ViewState.Showing,
+        flow = retries
+            .flatMapLatest { entryPointData.flow }
             .map { notificationState ->
                 when (notificationState) {
                     NotificationsState.Empty -> ViewState.Hidden
@@ -55,7 +64,18 @@ class DriverNotificationsViewModel(
                         })
                     }
                 }
+            },
+    )
+
+    fun onIntent(intent: DriverNotificationIntent) {
+        when (intent) {
+            is DriverNotificationIntent.Click -> sendEffect(DriverNotificationAction.Click(intent.notification))
+            is DriverNotificationIntent.Action -> intent.notification.action?.let { action ->
+                entryPointData.onNotificationCTATapped(intent.notification.toInAppMessage())
+                sendEffect(DriverNotificationAction.Open(action))
             }
-            .stateInViewModelScope(ViewState.Showing)
+            is DriverNotificationIntent.Viewed -> entryPointData.onNotificationViewed(intent.notification.toInAppMessage())
+            DriverNotificationIntent.Retry -> retries.value++
+        }
     }
 }
