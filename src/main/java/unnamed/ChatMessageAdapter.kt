@@ -41,7 +41,7 @@ class ChatMessageAdapter(private val activity: BaseActivity) :
         // is added after a typing row or to an empty list; otherwise nothing changes.
         if (messagesItem.isNotEmpty() && (messagesItem.isEmpty() || messagesItem.last().status == ChatMessageStatus.IS_TYPING)) return
         // Appending makes a new list, which fires the observer and redraws.
-        messagesItem = messagesItem + ChatMessage.typingIndicator
+        messagesItem = messagesItem + ChatMessage.EMPTY
     }
 
     override fun getItemCount(): Int = messagesItem.size
@@ -91,7 +91,7 @@ class ChatMessageAdapter(private val activity: BaseActivity) :
                             ConstraintSet.START,
                             R.id.ride_chat_item_container,
                             ConstraintSet.START,
-                            ViewUtilsKt.dpToPxInt(80)
+                            dpToPxInt(80)
                         )
                         it.setHorizontalBias(messageTextView.id, 1f)
                         it.connect(pendingStateView.id, ConstraintSet.END, R.id.ride_chat_item_container, ConstraintSet.END, 0)
@@ -100,7 +100,7 @@ class ChatMessageAdapter(private val activity: BaseActivity) :
                             ConstraintSet.START,
                             R.id.ride_chat_item_container,
                             ConstraintSet.START,
-                            ViewUtilsKt.dpToPxInt(80)
+                            dpToPxInt(80)
                         )
                         it.setHorizontalBias(pendingStateView.id, 1f)
                         it.applyTo(container)
@@ -120,7 +120,7 @@ class ChatMessageAdapter(private val activity: BaseActivity) :
                             ConstraintSet.END,
                             R.id.ride_chat_item_container,
                             ConstraintSet.END,
-                            ViewUtilsKt.dpToPxInt(80)
+                            dpToPxInt(80)
                         )
                         it.setHorizontalBias(messageTextView.id, 0f)
                         it.connect(
@@ -135,7 +135,7 @@ class ChatMessageAdapter(private val activity: BaseActivity) :
                             ConstraintSet.END,
                             R.id.ride_chat_item_container,
                             ConstraintSet.END,
-                            ViewUtilsKt.dpToPxInt(80)
+                            dpToPxInt(80)
                         )
                         it.setHorizontalBias(statusTextView.id, 0f)
                         it.applyTo(container)
@@ -147,9 +147,9 @@ class ChatMessageAdapter(private val activity: BaseActivity) :
                         logoImageView.visibility = View.VISIBLE
 
                         it.clone(container)
-                        // Only here is the message view's layout field set to 1; the other
+                        // Only here is the message view's default width set to wrap; the other
                         // branches do not reset it.
-                        it.k(messageTextView.id).e.Y = 1
+                        it.constrainDefaultWidth(messageTextView.id, ConstraintSet.MATCH_CONSTRAINT_WRAP)
                         it.connect(messageTextView.id, ConstraintSet.START, R.id.ride_chat_item_container, ConstraintSet.START, 0)
                         it.connect(messageTextView.id, ConstraintSet.END, R.id.ride_chat_item_container, ConstraintSet.END, 0)
                         // The status starts from the bot logo, and bias 0.15 sets it slightly
