@@ -15,12 +15,12 @@ public final class ChatInputFocusListener implements View.OnFocusChangeListener 
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        int state = DriverRideChatActivity.DEFAULT_STATE;
+        int state = DriverRideChatActivity.NO_FLAGS;
         // On gaining focus the input is replaced by the politeness prefix and quick replies are
         // hidden; losing focus changes nothing.
         if (hasFocus) {
-            this.binding.messageInput.getEditText().setText(this.activity.politenessPrefix);
-            this.binding.quickReplies.setVisibility(8);
+            this.binding.writeMessageBox.getEditText().setText(this.activity.getPolitenessPrefix());
+            this.binding.templatesList.setVisibility(8);
         }
     }
 }

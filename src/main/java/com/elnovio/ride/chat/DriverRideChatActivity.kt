@@ -7,9 +7,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elnovio.R
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.features.call.InRideCallView
-import com.elnovio.features.chat.RideChatScreenEvent
+import com.elnovio.features.chat.ChatEffect as RideChatScreenEvent
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
+import com.elnovio.dialPhoneNumber as dialPhone
+import com.elnovio.openWhatsApp
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import java.io.Serializable
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -22,15 +25,12 @@ import unnamed.DriverRideChatBinding
 import unnamed.HorizontalSpacingDecoration
 import unnamed.ItemSpacingDecoration
 import unnamed.MessageTextWatcher
-import unnamed.dialPhone
 import unnamed.dpToPxInt
 import unnamed.edgeToEdge
 import unnamed.fadeOut
-import unnamed.openWhatsApp
 import unnamed.setVisible
 import unnamed.showInAppChatFeedback
 import unnamed.subscribeWithCallbacks
-import unnamed.toV3Disposable
 
 internal class DriverRideChatActivity : BaseActivity() {
 
@@ -66,7 +66,7 @@ internal class DriverRideChatActivity : BaseActivity() {
      * This is rewritten on every view state and read when the send button is tapped. An empty
      * string means no prefix is added.
      */
-    private var politenessPrefix: String = ""
+    var politenessPrefix: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,8 +114,8 @@ internal class DriverRideChatActivity : BaseActivity() {
             // events.
             lifecycle.addObserver(viewModel)
             // Both stream subscriptions live until the activity is destroyed.
-            destroyDisposables.addAll(
-                viewModel.viewState.subscribeWithCallbacks(remoteLogger) { viewState ->
+            disposables.addAll(
+                viewModel.states.subscribeWithCallbacks(remoteLogger) { viewState ->
                     appBar.setTitle(viewState.title)
                     templatesList.setVisible(viewState.showTemplates)
                     sendButton.setVisible(viewState.showSendButton)
@@ -143,7 +143,7 @@ internal class DriverRideChatActivity : BaseActivity() {
                             )
                         }
                     // Reassign a fresh copy of the current messages
-                        else -> messageAdapter.messages = messageAdapter.messages.toMutableList().toList()
+                        else -> messageAdapter.messagesItem = messageAdapter.messagesItem.toMutableList().toList()
                     }
 
                     // With no messages the adapter is left as it was. Only the empty state is
@@ -153,11 +153,11 @@ internal class DriverRideChatActivity : BaseActivity() {
                         messagesContainer.visibility = View.GONE
                     } else {
                         // The adapter is updated only when the state carries at least one message.
-                        messageAdapter.messages = viewState.messages
+                        messageAdapter.messagesItem = viewState.messages
                         showMessagesList()
                     }
                 },
-                viewModel.viewEffect.subscribeWithCallbacks(remoteLogger) { viewEffect ->
+                viewModel.viewEvents.subscribeWithCallbacks(remoteLogger) { viewEffect ->
                     when (viewEffect) {
                         is RideChatScreenEvent.HideKeyboard -> {
                             showMessagesList()
@@ -168,10 +168,10 @@ internal class DriverRideChatActivity : BaseActivity() {
                         is RideChatScreenEvent.ShowTemplateList -> finish()
                         is RideChatScreenEvent.ShowLoading -> {
                             val snackbar = FlamingoFeedbackMessage(
-                                context = this@DriverRideChatActivity,
+                                activity = this@DriverRideChatActivity,
                                 type = FlamingoFeedbackMessage.Type.ERROR,
-                                caption = R.string.api_error,
-                                view = appBar,
+                                messageTextRes = R.string.api_error,
+                                anchorView = appBar,
                             )
                             snackbar.setAction(R.string.retry) {
                                 viewModel.retryAfterError()
@@ -179,7 +179,7 @@ internal class DriverRideChatActivity : BaseActivity() {
                             snackbar.show(0L)
                         }
                         RideChatScreenEvent.ShowLoadFailure -> {
-                            val dialog = FlamingoModal(context = this@DriverRideChatActivity)
+                            val dialog = FlamingoModal(activity = this@DriverRideChatActivity)
                             dialog.setTitleText(R.string.ride_chat_send_message_failed_title)
                             dialog.setMessage(R.string.ride_chat_send_message_failed_caption)
                             dialog.setPrimaryAction(R.string.ride_chat_send_message_retry) {
@@ -194,10 +194,10 @@ internal class DriverRideChatActivity : BaseActivity() {
                         is RideChatScreenEvent.MakeWhatsappCall ->
                             this@DriverRideChatActivity.openWhatsApp(viewEffect.phoneNumber)
                         is RideChatScreenEvent.ShowCallConfirmationDialog -> {
-                            // Each effect adds a new subscription to destroyDisposables. They are
+                            // Each effect adds a new subscription to disposables. They are
                             // disposed together when the activity is destroyed, not when a dialog
                             // closes.
-                            destroyDisposables.add(
+                            disposables.add(
                                 callView.observeCallConfirmation(
                                     this@DriverRideChatActivity,
                                     viewEffect.info.driverId,
@@ -205,7 +205,7 @@ internal class DriverRideChatActivity : BaseActivity() {
                                     viewEffect.info.title,
                                 )
                                     .flatMapSingle { call ->
-                                        callView.createRideObservable(
+                                        InRideCallView.createRideObservable(
                                             this@DriverRideChatActivity,
                                             call,
                                         ).ignoreElements().toSingleDefault(call)
@@ -215,15 +215,15 @@ internal class DriverRideChatActivity : BaseActivity() {
                                             viewModel.onCallIntentTriggered(it)
                                         },
                                         {
-                                            remoteLogger.logError(it)
+                                            remoteLogger.error(it)
                                         },
                                     )
-                                    .toV3Disposable(),
+                                    .let(RxJavaBridge::toV3Disposable),
                             )
                         }
                         is RideChatScreenEvent.ShowWhatsAppCallConfirmationDialog -> {
-                            destroyDisposables.add(
-                                callView.createRideObservable(
+                            disposables.add(
+                                InRideCallView.createRideObservable(
                                     this@DriverRideChatActivity,
                                     viewEffect.userPhoneNumber,
                                 )
@@ -232,15 +232,15 @@ internal class DriverRideChatActivity : BaseActivity() {
                                             viewModel.onWhatsAppCallIntentTriggered(it)
                                         },
                                         {
-                                            remoteLogger.logError(it)
+                                            remoteLogger.error(it)
                                         },
                                     )
-                                    .toV3Disposable(),
+                                    .let(RxJavaBridge::toV3Disposable),
                             )
                         }
                         is RideChatScreenEvent.ObserveChangePhoneNumberPage -> {
                             val userPhoneNumber = viewEffect.userPhoneNumber
-                            destroyDisposables.add(
+                            disposables.add(
                                 callView.requestCallStatus(this@DriverRideChatActivity, true)
                                     .flatMap {
                                         InRideCallView.onChangePhoneNumberClick(
@@ -252,10 +252,10 @@ internal class DriverRideChatActivity : BaseActivity() {
                                     .subscribe(
                                         { viewModel.onPhoneNumberUpdated(it) },
                                         {
-                                            remoteLogger.logError(it)
+                                            remoteLogger.error(it)
                                         },
                                     )
-                                    .toV3Disposable(),
+                                    .let(RxJavaBridge::toV3Disposable),
                             )
                         }
                         is RideChatScreenEvent.ShowInAppChatFeedbackMessage -> {
@@ -298,13 +298,13 @@ internal class DriverRideChatActivity : BaseActivity() {
             }
             // Templates are sent with an empty prefix, unlike typed text, which uses the current
             // politenessPrefix.
-            destroyDisposables.add(templatesAdapter.templateClicks.subscribe({ template: String ->
+            disposables.add(templatesAdapter.templateClicks.subscribe({ template: String ->
                 viewModel.onSendMessageClicked(
                     messageText = template,
                     politenessPrefix = "",
                 )
             }, {
-                remoteLogger.logError(it)
+                remoteLogger.error(it)
             }))
             writeMessageBox.editText.addTextChangedListener(
                 MessageTextWatcher(this@DriverRideChatActivity),
