@@ -8,9 +8,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import unnamed.Surface2
-import unnamed.createViewModelFactory
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold as Surface2
 
 @Composable
 fun OrderCallDriverReminderScreen() {
@@ -18,10 +19,7 @@ fun OrderCallDriverReminderScreen() {
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val viewModel = viewModel<OrderCallDriverReminderViewModel>(
-        viewModelStoreOwner = viewModelStoreOwner,
-        factory = createViewModelFactory(viewModelStoreOwner),
-    )
+    val viewModel = hiltViewModel<OrderCallDriverReminderViewModel>(viewModelStoreOwner)
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val isCalling = uiState.isCalling
     // System back goes through the same event as the on-screen back action.
@@ -44,10 +42,12 @@ fun OrderCallDriverReminderContent(
     Surface2(
         modifier = Modifier
             .fillMaxSize(),
-        footer = { Footer(onCall) },
     ) {
         // The footer holds the call action; the body gets the calling flag and the other two
         // actions.
-        Content(isCalling, onAlreadyCalled, onBack)
+        Column {
+            Box(Modifier.weight(1f)) { Content(isCalling, onAlreadyCalled, onBack) }
+            Footer(onCall)
+        }
     }
 }

@@ -37,13 +37,13 @@ class OrderCallDriverReminderViewModel(
             ReminderEvent.AlreadyCalledTapped -> {
                 coroutineScope.launch {
                     isCalling.value = true
-                    // A failed refresh closes the screen; on success nothing more happens here.
-                    driverCallTracker.refresh().fold(
+                    // A failed confirmation closes the screen; on success nothing more happens here.
+                    driverCallTracker.confirmDriverCalled().fold(
                         onSuccess = {
                         },
                         onFailure = { navigator.close() },
                     )
-                    // Reset after either outcome, so the flag never stays true once refresh
+                    // Reset after either outcome, so the flag never stays true once the call
                     // returns.
                     isCalling.value = false
                 }
