@@ -17,7 +17,7 @@ import unnamed.MissingPhoneNumberRepository
 class IntentMissingPhoneNumberViewModel(
     application: Application,
     private val repository: MissingPhoneNumberRepository,
-    private val errorReporter: ErrorLogger,
+    private val errorReporter: ErrorLogger.Forest,
     private val scope: CoroutineScope,
 ) : BaseViewModel2(application) {
 
@@ -54,10 +54,10 @@ class IntentMissingPhoneNumberViewModel(
         } catch (_: Exception) { false }
 
         return IntentMissingPhoneNumberUIState(
-            countryDialCode = countryInfo.dialingCode,
-            countryFlag = countryHelper.toTwemojiName(countryInfo.isoCode),
+            dialingCode = countryInfo.dialingCode,
+            countryFlagResName = CountryResolver.toTwemojiName(countryInfo.isoCode),
             phoneNumber = phoneNumber,
-            isValidNumber = isValid,
+            isConfirmButtonEnabled = isValid,
         )
     }
 

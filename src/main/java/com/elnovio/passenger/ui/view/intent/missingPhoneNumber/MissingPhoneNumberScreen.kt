@@ -8,16 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.foundation.layout.Box
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import unnamed.ViewModelFactories
 import unnamed.IntentMissingPhoneNumberUIState
 import unnamed.PhoneNumberEntryContent
-import unnamed.SheetContent
-import unnamed.SheetScrim
 
 @Composable
 fun MissingPhoneNumberScreen() {
@@ -29,20 +25,9 @@ fun MissingPhoneNumberScreen() {
         error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     }
 
-    val factory = ViewModelFactories.createFactory(viewModelStoreOwner)
-    // Owners with default extras pass them on so the factory can reach saved state and the
-    // application.
-    val creationExtras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
-        viewModelStoreOwner.defaultViewModelCreationExtras
-    } else {
-        CreationExtras.Empty
-    }
-
-    val viewModel: IntentMissingPhoneNumberViewModel = viewModel(
-        viewModelStoreOwner = viewModelStoreOwner,
-        factory = factory,
-        extras = creationExtras,
-    )
+    // Owners with default extras pass them on (hiltViewModel reads them), so the factory can reach
+    // saved state and the application.
+    val viewModel: IntentMissingPhoneNumberViewModel = hiltViewModel(viewModelStoreOwner)
 
     val screenState by viewModel.uiState.collectAsStateWithLifecycle()
 
@@ -70,10 +55,7 @@ fun MissingPhoneNumberContent(
     // reading it itself.
     val context = LocalContext.current
 
-    SheetContent(
-        modifier = Modifier.windowInsetsPadding(WindowInsets.systemBars),
-        scrim = SheetScrim
-    ) {
+    Box(modifier = Modifier.windowInsetsPadding(WindowInsets.systemBars)) {
         PhoneNumberEntryContent(
             state = state,
             onCountryClick = onCountryClick,
