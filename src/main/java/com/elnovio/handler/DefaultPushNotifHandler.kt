@@ -1,7 +1,5 @@
 package com.elnovio.handler
 
-import com.elnovio.authentication.IndexedConsumer
-import com.elnovio.authentication.apple.IndexedAction
 import com.elnovio.core.notifications.OneSignalProvider
 import com.elnovio.maintenancemessage.events
 import com.elnovio.maintenancemessage.maintenanceMessages
@@ -50,11 +48,11 @@ internal class DefaultPushNotifHandler(
         // These subscriptions are kept for the handler's whole lifetime, and nothing here disposes
         // them.
         val disposables = CompositeDisposable()
-        disposables.add(provider.userId.subscribe(IndexedConsumer(21) { playerId = it }))
+        disposables.add(provider.userId.subscribe { playerId = it })
 
         disposables.add(
             provider.messages.maintenanceMessages
-                .subscribe(IndexedAction(19) { postMaintenanceMessage(it) })
+                .subscribe { postMaintenanceMessage(it) }
         )
     }
 

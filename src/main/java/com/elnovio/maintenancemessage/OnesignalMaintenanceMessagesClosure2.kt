@@ -8,7 +8,6 @@ internal object OnesignalMaintenanceMessagesClosure2 : (OneSignalMessage) -> Mai
         MaintenanceMessage(
             if (message.content == null) "" else message.content!!,
             if (message.title == null) "" else message.title!!,
-            "Ok",
-            25
+            "Ok"
         )
 }
