@@ -1,6 +1,6 @@
 package com.elnovio.analytics.trackteur
 
-import un.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import java.io.Serializable
 
 /**
