@@ -4,6 +4,7 @@ import com.elnovio.SavedCardRepository
 import com.elnovio.authentication.AuthenticationProvider
 import com.elnovio.authentication.SessionStoreImpl
 import com.elnovio.authentication.apple.AppleAuthenticationProvider
+import com.elnovio.common.business.util.FileDownloader
 import com.elnovio.core.activities.ActivityProvider
 import com.elnovio.di.accountUserModule
 import com.elnovio.handler.DefaultUnAuthHandler
@@ -29,8 +30,10 @@ val accountServerModule = module {
     // stand here, the provider also as the fork's DriverCompanyRepository.
     includes(accountUserModule /* , authModule */)
     single { AccountPassengerRestRepository(get()) } binds arrayOf(SavedCardRepository::class, PaymentSettings::class)
-    // The passenger's ride history list (the ride history screen's ride source).
-    single { RideHistoryRestRepository(get()) } binds arrayOf(RidesProvider::class, RidesSource::class)
+    // The passenger's ride history list (the ride history screens' ride source).
+    single { RideHistoryRestRepository(get(), get()) } binds arrayOf(RidesProvider::class, RidesSource::class, RideHistoryDataProvider::class)
+    // The ride history invoice sheet's downloader.
+    single { FileDownloader() }
     single<ActivityProvider> { DefaultUnAuthHandler(get(), get(), get(named("AUTH_LOGOUT_SUBJ_ARG")), get(named("AUTH_STATUS_SUBJ_ARG"))) }
     single<SessionStore> { SessionStoreImpl() }
     single(named("AUTH_LOGOUT_SUBJ_ARG")) { PublishSubject.create<AuthenticationEvent>() }

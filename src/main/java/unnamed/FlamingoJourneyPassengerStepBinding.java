@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Barrier;
+import androidx.viewbinding.ViewBindings;
 
 import com.elnovio.R;
 import com.elnovio.flamingo.divider.FlamingoDivider;
@@ -51,28 +52,21 @@ public final class FlamingoJourneyPassengerStepBinding implements RootBinding {
 
         // Holds the id of the last lookup, so on failure the message names the first missing view.
         int viewId;
-        FlamingoTextView addressView = (FlamingoTextView) GeneralHelpers2.findChildViewById(
-                viewId = R.id.flamingo_journey_step_address, root);
+        FlamingoTextView addressView = (FlamingoTextView) ViewBindings.findChildViewById(root, viewId = R.id.flamingo_journey_step_address);
         if (addressView != null) {
-            FlamingoTextView cityView = (FlamingoTextView) GeneralHelpers2.findChildViewById(
-                    viewId = R.id.flamingo_journey_step_city, root);
+            FlamingoTextView cityView = (FlamingoTextView) ViewBindings.findChildViewById(root, viewId = R.id.flamingo_journey_step_city);
             if (cityView != null) {
-                FlamingoTextView dateView = (FlamingoTextView) GeneralHelpers2.findChildViewById(
-                        viewId = R.id.flamingo_journey_step_date, root);
+                FlamingoTextView dateView = (FlamingoTextView) ViewBindings.findChildViewById(root, viewId = R.id.flamingo_journey_step_date);
                 if (dateView != null) {
                     // The divider and barrier are only checked for presence; the binding keeps no
                     // reference to them.
-                    FlamingoDivider flamingoDivider = (FlamingoDivider) GeneralHelpers2.findChildViewById(
-                            viewId = R.id.flamingo_journey_step_divider, root);
+                    FlamingoDivider flamingoDivider = (FlamingoDivider) ViewBindings.findChildViewById(root, viewId = R.id.flamingo_journey_step_divider);
                     if (flamingoDivider != null) {
-                        FlamingoImageView iconView = (FlamingoImageView) GeneralHelpers2.findChildViewById(
-                                viewId = R.id.flamingo_journey_step_icon, root);
+                        FlamingoImageView iconView = (FlamingoImageView) ViewBindings.findChildViewById(root, viewId = R.id.flamingo_journey_step_icon);
                         if (iconView != null) {
-                            FlamingoImageView iconEndView = (FlamingoImageView) GeneralHelpers2.findChildViewById(
-                                    viewId = R.id.flamingo_journey_step_icon_end, root);
+                            FlamingoImageView iconEndView = (FlamingoImageView) ViewBindings.findChildViewById(root, viewId = R.id.flamingo_journey_step_icon_end);
                             if (iconEndView != null) {
-                                Barrier barrier = (Barrier) GeneralHelpers2.findChildViewById(
-                                        viewId = R.id.item_barrier_end, root);
+                                Barrier barrier = (Barrier) ViewBindings.findChildViewById(root, viewId = R.id.item_barrier_end);
                                 if (barrier != null) {
                                     return new FlamingoJourneyPassengerStepBinding(root, addressView,
                                             cityView, dateView, iconView, iconEndView);
@@ -84,10 +78,8 @@ public final class FlamingoJourneyPassengerStepBinding implements RootBinding {
             }
         }
         // Reached only when some lookup returned null; reports the missing view's resource name.
-        ErrorReporter2.throwNullPointer(
+        throw new NullPointerException(
                 "Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
-        // Not reached in normal flow; the report above throws.
-        return null;
     }
 
     @Override

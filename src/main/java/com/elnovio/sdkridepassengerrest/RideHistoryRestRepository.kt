@@ -1,23 +1,35 @@
 package com.elnovio.sdkridepassengerrest
 
+import com.elnovio.AccountRepository
+import com.elnovio.features.history.details.RideHistoryDetailsPresenter.B2bRideInfo
 import com.elnovio.features.history.list.RideHistoryFilter
+import com.elnovio.model.network.NetworkBusinessDetails
 import com.elnovio.model.network.NetworkRideHistory
 import com.elnovio.model.network.NetworkRideHistoryResult
+import com.elnovio.model.network.NetworkUpdateRideHistoryRequest
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.sdkhttpapi.HttpApiClient
 import com.elnovio.sdkhttpapi.retryOnTimeout
+import com.elnovio.sdkhttpapi.unwrapComplete
 import com.elnovio.sdkhttpapi.unwrapResponse
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
+import unnamed.RideHistoryDataProvider
 import unnamed.RidesProvider
 import unnamed.RidesSource
 
 /**
  * The passenger's ride history list over [RidePassengerRestApi.rideHistory], made as
- * RidePassengerRestRepositoryRideHistoryClosure makes the call (the repository itself is out).
+ * RidePassengerRestRepositoryRideHistoryClosure makes the call (the repository itself is out), and
+ * the details screen's ride: read again from the list, its business details saved through
+ * [RidePassengerRestApi.updateRide] as RidePassengerRestRepository.updateRide builds the request.
  */
-class RideHistoryRestRepository(private val client: HttpApiClient) : RidesProvider, RidesSource {
+class RideHistoryRestRepository(
+    private val client: HttpApiClient,
+    private val accounts: AccountRepository
+) : RidesProvider, RidesSource, RideHistoryDataProvider {
 
     internal val api: RidePassengerRestApi = client.retrofit.get().create(RidePassengerRestApi::class.java)
 
@@ -40,4 +52,24 @@ class RideHistoryRestRepository(private val client: HttpApiClient) : RidesProvid
 
     override fun hasPreviousRides(): Single<Boolean> =
         firstPage.firstOrError().map { (it.meta?.totalPages ?: 0) > 1 }
+
+    // The fee is paid on the recovery link's page; its closing (the custom tab's) is the confirmation.
+    override fun confirm(): Observable<Unit> = Observable.just(Unit)
+
+    // No route reads one ride: the ride is looked up in the passenger's first page.
+    override fun getRideHistory(id: String): Single<NetworkRideHistory> =
+        accounts.user(false)
+            .flatMap { fetchRides(it, 0, RideHistoryFilter.All) }
+            .map { rides -> rides.first { it.id == id } }
+
+    override fun updateBusinessDetails(ride: NetworkRideHistory, info: B2bRideInfo): Completable =
+        accounts.user(false)
+            .flatMap { user -> client.withToken(user.uid!!) }
+            .flatMapCompletable {
+                val request = NetworkUpdateRideHistoryRequest(
+                    if (info.isProRide) NetworkBusinessDetails(info.description) else null
+                )
+                api.updateRide(it.second, it.first, ride.id, request).unwrapComplete()
+            }
+            .subscribeOn(client.ioScheduler)
 }

@@ -7,6 +7,7 @@ import com.elnovio.model.network.NetworkOrderNewRequest as OrderRideRequest
 import com.elnovio.model.network.NetworkRateRideRequest as RateRequest
 import com.elnovio.model.network.NetworkRideHistoryResult as RideHistory2
 import com.google.gson.JsonObject as RideMessages
+import com.elnovio.model.network.NetworkUpdateRideHistoryRequest
 import com.elnovio.model.network.RideResponse
 import io.reactivex.Single
 import retrofit2.Response
@@ -14,6 +15,7 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -74,4 +76,14 @@ interface RidePassengerRestApi {
                     @Query("page") currentPage: Int,
                     @Query("unpaid_rides_separated") unpaidRidesSeparated: Boolean,
                     @Query("ride_category") rideCategory: String?): Single<Response<RideHistory2>>
+
+    /**
+     * The ride's business details, as RidePassengerRestRepositoryUpdateRideClosure calls it; a null
+     * business_details makes the ride personal.
+     */
+    @PATCH("/passenger/rides/{ride_id}")
+    fun updateRide(@Header("Authorization") authToken: String,
+                   @Query("passenger_id") passengerId: String,
+                   @Path("ride_id") rideId: String,
+                   @Body request: NetworkUpdateRideHistoryRequest): Single<Response<Void>>
 }

@@ -4,12 +4,13 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
-import unnamed.FlamingoJourneyBase
-import unnamed.PassengerViews
-import unnamed.findViewByIdRecursive
+import addresses.BaseAddressesView as FlamingoJourneyBase
+import unnamed.JourneyPassengerViews as PassengerViews
 import java.util.Objects
 
 /**
@@ -19,7 +20,7 @@ import java.util.Objects
 class FlamingoJourneyPassenger(
     context: Context,
     attrs: AttributeSet?
-) : FlamingoJourneyBase(context, attrs) {
+) : FlamingoJourneyBase(context, attrs, 0) {
 
     private val views = inflateViews()
 
@@ -32,9 +33,9 @@ class FlamingoJourneyPassenger(
 
         // Departure and arrival must be FlamingoJourneyPassengerStep, because the setters below
         // cast to that type.
-        val arrivalView = findViewByIdRecursive(arrivalR2rId, this) as? FlamingoJourneyPassengerStep
-        val departureView = findViewByIdRecursive(departureR2rId, this) as? FlamingoJourneyPassengerStep
-        val dropsView = findViewByIdRecursive(dropsR2rId, this) as? LinearLayout
+        val arrivalView = ViewBindings.findChildViewById<View>(this, arrivalR2rId) as? FlamingoJourneyPassengerStep
+        val departureView = ViewBindings.findChildViewById<View>(this, departureR2rId) as? FlamingoJourneyPassengerStep
+        val dropsView = ViewBindings.findChildViewById<View>(this, dropsR2rId) as? LinearLayout
 
         if (arrivalView == null) {
             throw NullPointerException("Missing required view with ID: " + resources.getResourceName(arrivalR2rId))
@@ -49,21 +50,16 @@ class FlamingoJourneyPassenger(
         return PassengerViews(this, arrivalView, departureView, dropsView)
     }
 
-    override val arrivalView: FlamingoInternalJourneyStep
-        get() = views.arrival as FlamingoJourneyPassengerStep
+    override fun getArrivalView(): FlamingoInternalJourneyStep = views.contentGroup as FlamingoJourneyPassengerStep
 
-    override val departureView: FlamingoInternalJourneyStep
-        get() = views.departure as FlamingoJourneyPassengerStep
+    override fun getDepartureView(): FlamingoInternalJourneyStep = views.titleView as FlamingoJourneyPassengerStep
 
-    override val dropsView: LinearLayout
-        get() = views.drops as LinearLayout
+    override fun getDropsView(): LinearLayout = views.actionView as LinearLayout
 
     /**
-     * A fixed 8 is returned as the line margin for this layout.
+     * A fixed 8 is the line margin for this layout.
      */
-    override fun getLineMarginsValue(): Float {
-        return 8F
-    }
+    override val lineMarginsValue = 8F
 
     companion object {
 
@@ -81,7 +77,7 @@ class FlamingoJourneyPassenger(
         ) {
             val views = passenger.views
 
-            (views.departure as FlamingoJourneyPassengerStep).apply {
+            (views.titleView as FlamingoJourneyPassengerStep).apply {
                 setAddress(stepText)
                 // The step type is set on every call, so the departure always shows the pick-up
                 // icon.
@@ -107,7 +103,7 @@ class FlamingoJourneyPassenger(
         ) {
             val views = passenger.views
 
-            (views.arrival as FlamingoJourneyPassengerStep).apply {
+            (views.contentGroup as FlamingoJourneyPassengerStep).apply {
                 setAddress(stepText)
                 setStepType(FlamingoInternalJourneyStep.StepTypes.ARRIVAL)
                 smallText?.let { setLabel(it) }
@@ -145,7 +141,7 @@ class FlamingoJourneyPassenger(
                     passenger.resources.getDimensionPixelSize(R.dimen.flamingo_journey_passenger_min_height)
                 )
 
-                (views.drops as LinearLayout).addView(it, params)
+                (views.actionView as LinearLayout).addView(it, params)
             }
         }
     }

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import com.elnovio.R
-import unnamed.FlamingoStyleables
-import unnamed.PassengerStepViews
+import com.elnovio.R.styleable as FlamingoStyleables
+import unnamed.FlamingoJourneyPassengerStepBinding as PassengerStepViews
 
 /**
  * A passenger-side step with address, date and an optional label.
@@ -18,7 +18,7 @@ internal class FlamingoJourneyPassengerStep : FlamingoInternalJourneyStep {
     /**
      * Inflated in a property initialiser, so the views exist before either constructor body runs.
      */
-    private val views = PassengerStepViews.inflate(LayoutInflater.from(context), this)
+    private val views = PassengerStepViews.bind(LayoutInflater.from(context), this)
 
     /**
      * Used for code-created drops: no attributes are read and the label keeps its layout
@@ -43,14 +43,14 @@ internal class FlamingoJourneyPassengerStep : FlamingoInternalJourneyStep {
         )
 
         // The label starts hidden in the inflated layout and appears only through setLabel.
-        views.label.visibility = View.GONE
+        views.cityView.visibility = View.GONE
     }
 
     /**
      * Every call shows the label; no method hides it again.
      */
     fun setLabel(stepText: String) {
-        views.label.apply {
+        views.cityView.apply {
             text = stepText
             visibility = View.VISIBLE
         }
@@ -61,15 +61,15 @@ internal class FlamingoJourneyPassengerStep : FlamingoInternalJourneyStep {
         icon.setImageResource(type.drawableRes)
     }
 
-    override val icon: ImageView get() = views.icon
+    override val icon: ImageView get() = views.iconView
 
-    override val iconEnd: ImageView get() = views.iconEnd
+    override val iconEnd: ImageView get() = views.iconEndView
 
     fun setAddress(addressAndCity: String) {
-        setTruncatedAddress(views.address, addressAndCity)
+        setTruncatedAddress(views.addressView, addressAndCity)
     }
 
     fun setDate(text: String) {
-        views.date.text = text
+        views.dateView.text = text
     }
 }

@@ -14,6 +14,7 @@ import com.elnovio.customtabs.CustomTabsOpener
 import com.elnovio.features.history.invoice.DownloadInvoiceBottomSheet
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
+import com.elnovio.flamingo.journey.FlamingoJourneyPassenger
 import com.elnovio.model.format
 import com.elnovio.model.network.NetworkRideHistory
 import com.elnovio.model.network.NetworkRideHistoryDriver
@@ -44,7 +45,7 @@ import kotlin.Unit as Signal
 import androidx.transition.TransitionManager as TransitionUtils
 import unnamed.RideHistoryDataProvider
 import unnamed.ViewClickObservable
-import unnamed.applyInsets
+import unnamed.WindowInsetsHelper
 import org.koin.android.ext.android.getKoin
 import unnamed.hideKeyboardFromView
 import unnamed.loadImage
@@ -68,11 +69,11 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
         super.onCreate(savedInstanceState)
         // Insets are applied to the root before it is set as content view; the lazy binding is
         // inflated on this first access.
-        applyInsets(binding.root)
+        WindowInsetsHelper.applyInsets(this, binding.root)
         setContentView(binding.root)
         customTabsHelper.bindChrome()
         with(binding) {
-            scroll.setAppBar(appBar)
+            scroll.appBar = appBar
             val paymentColorStateList =
                 ColorStateList.valueOf(ColorCompat.getColor(root.context, R.color.content_default))
             payButton.setTextColor(paymentColorStateList)
@@ -127,10 +128,10 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
         binding.saveChangesButton.state = FlamingoButtonStates.SUCCESS
         binding.descriptionInput.hideKeyboardFromView()
         FlamingoFeedbackMessage(
-            context = this@RideHistoryDetailsActivity,
+            activity = this@RideHistoryDetailsActivity,
             type = FlamingoFeedbackMessage.Type.SUCCESS,
-            text = R.string.ride_history_details_save_success,
-            view = binding.appBar
+            messageTextRes = R.string.ride_history_details_save_success,
+            anchorView = binding.appBar
         ).show(3000L)
     }
 
@@ -161,27 +162,30 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
         with(binding) {
             val (departureAddress, departureCity) = pickup.splitAddress()
             val (destinationAddress, destinationCity) = destination.splitAddress()
-            journey.setDepartureStep(
-                address = departureAddress,
-                city = departureCity,
-                time = rideDateFormatter.format(pickup.at)
+            FlamingoJourneyPassenger.setDepartureStep(
+                journey,
+                departureAddress,
+                departureCity,
+                rideDateFormatter.format(pickup.at)
             )
 
             // Drop-off steps go between departure and arrival, so they must be added after
             // setDepartureStep and before setArrivalStep; a null list adds none.
             dropOff?.forEach { stop ->
                 val (stopAddress, stopCity) = stop.splitAddress()
-                journey.addDropStep(
-                    address = stopAddress,
-                    city = stopCity,
-                    time = rideDateFormatter.format(stop.at)
+                FlamingoJourneyPassenger.addDropStep(
+                    journey,
+                    stopAddress,
+                    stopCity,
+                    rideDateFormatter.format(stop.at)
                 )
             }
 
-            journey.setArrivalStep(
-                address = destinationAddress,
-                city = destinationCity,
-                time = rideDateFormatter.format(destination.at)
+            FlamingoJourneyPassenger.setArrivalStep(
+                journey,
+                destinationAddress,
+                destinationCity,
+                rideDateFormatter.format(destination.at)
             )
         }
     }
@@ -196,8 +200,8 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
             // Otherwise a null paymentMode leaves priceDescription in its current state.
             if (isCancellationFeeRide) {
                 priceDescription.apply {
-                    setIcon(iconRes = null)
-                    setTitle(titleRes = R.string.ride_history_cancellation_fees)
+                    setIcon(0)
+                    setTitle(R.string.ride_history_cancellation_fees)
                     isVisible = true
                 }
             } else {
@@ -262,8 +266,8 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
                 profileLabel.text = getString(R.string.ride_history_details_profile_pro)
                 // Text is only assigned when it differs, which avoids moving the cursor and firing
                 // an extra textChanges emission into getPaymentMethodChanges.
-                if (descriptionInput.text != profileChoice) {
-                    descriptionInput.text = profileChoice
+                if (editText.text.toString() != profileChoice) {
+                    editText.setText(profileChoice)
                 }
             } else {
                 profileLabel.text = getString(R.string.ride_history_details_profile_personal)
@@ -297,7 +301,7 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
 
     override fun showOffer(offer: NetworkRideHistoryOffer) {
         binding.offerImage.loadImage(
-            url = offer.picture
+            imageUrl = offer.picture
         )
         binding.offerName.text = offer.name
     }
@@ -311,9 +315,9 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
                 verifiedStatusIcon.isVisible = true
                 verifiedDriverText.isVisible = true
                 driverAvatar.loadImage(
-                    url = it,
+                    imageUrl = it,
                     placeholder = driverAvatarPlaceholderRes,
-                    errorImage = driverAvatarPlaceholderRes
+                    error = driverAvatarPlaceholderRes
                 )
             }
         }
@@ -346,10 +350,10 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
     override fun showConfirmation() {
         binding.saveChangesButton.state = FlamingoButtonStates.FAIL
         FlamingoFeedbackMessage(
-            context = this@RideHistoryDetailsActivity,
+            activity = this@RideHistoryDetailsActivity,
             type = FlamingoFeedbackMessage.Type.ERROR,
-            text = R.string.ride_history_details_save_failure,
-            view = binding.appBar
+            messageTextRes = R.string.ride_history_details_save_failure,
+            anchorView = binding.appBar
         ).show(3000L)
     }
 
@@ -359,10 +363,10 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
             feedbackMessageStack.isVisible = true
             feedbackMessageStack.removeAllViews()
             FlamingoFeedbackMessage(
-                context = this@RideHistoryDetailsActivity,
+                activity = this@RideHistoryDetailsActivity,
                 type = FlamingoFeedbackMessage.Type.ERROR,
-                text = R.string.ride_history_details_cancellation_fees_payment_failed,
-                view = feedbackMessageStack
+                messageTextRes = R.string.ride_history_details_cancellation_fees_payment_failed,
+                anchorView = feedbackMessageStack
             ).show(3000L)
         }
     }
@@ -379,10 +383,10 @@ class RideHistoryDetailsActivity : LifecycleActivity(),
             feedbackMessageStack.isVisible = true
             feedbackMessageStack.removeAllViews()
             FlamingoFeedbackMessage(
-                context = this@RideHistoryDetailsActivity,
+                activity = this@RideHistoryDetailsActivity,
                 type = FlamingoFeedbackMessage.Type.SUCCESS,
-                text = R.string.ride_history_details_cancellation_fees_paid_successfully,
-                view = feedbackMessageStack
+                messageTextRes = R.string.ride_history_details_cancellation_fees_paid_successfully,
+                anchorView = feedbackMessageStack
             ).show(3000L)
         }
     }

@@ -1,9 +1,9 @@
 package com.elnovio.features.history.details
 
+import android.view.View
 import androidx.transition.Transition
 import androidx.transition.TransitionListenerAdapter
 import unnamed.ActivityRideHistoryDetailsBinding as DetailsHolder
-import unnamed.ViewRunnable
 
 class RideHistoryDetailsTransitionListener(
     private val transition: Transition,
@@ -15,7 +15,7 @@ class RideHistoryDetailsTransitionListener(
         if (shouldPostRunnable) {
             // Posted rather than run directly, so it runs on a later pass of the container's
             // message queue.
-            holder.container.post(ViewRunnable(holder.container, 0))
+            holder.scroll.post { holder.scroll.fullScroll(View.FOCUS_DOWN) }
         }
         // Detaches itself after the first callback, so the post runs at most once for this
         // transition.

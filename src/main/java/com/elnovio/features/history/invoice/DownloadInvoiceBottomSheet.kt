@@ -2,6 +2,7 @@ package com.elnovio.features.history.invoice
 
 import android.app.Dialog
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.elnovio.R
 import com.jakewharton.rxbinding3.view.clicks
@@ -12,8 +13,6 @@ import unnamed.BasePresenter
 import unnamed.BottomSheetDownloadInvoiceBinding
 import io.reactivex.schedulers.Schedulers
 import unnamed.DownloadInvoiceListener
-import unnamed.DownloadInvoicePresenter
-import unnamed.DownloadInvoiceView
 import unnamed.EdgeToEdgeBottomSheetDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpBottomSheetDialogFragment
@@ -62,7 +61,7 @@ class DownloadInvoiceBottomSheet :
      * The percentage is passed as-is to the progress bar; this method does not clamp it.
      */
     override fun setProgress(percentage: Int) {
-        binding.progressBar.setCurrent(percentage)
+        binding.progressBar.progress = percentage
     }
 
     /**
@@ -112,5 +111,7 @@ class DownloadInvoiceBottomSheet :
          * Argument key read in providePresenter for the invoice URL.
          */
         private const val KEY_INVOICE_URL = "url"
+
+        fun new(url: String) = DownloadInvoiceBottomSheet().apply { arguments = bundleOf(KEY_INVOICE_URL to url) }
     }
 }

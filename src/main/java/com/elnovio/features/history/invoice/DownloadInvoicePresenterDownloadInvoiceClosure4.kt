@@ -5,17 +5,17 @@ import com.elnovio.util.DownloadResult
 internal class DownloadInvoicePresenterDownloadInvoiceClosure4(private val presenter: DownloadInvoicePresenter) : (DownloadResult) -> Unit {
     override fun invoke(result: DownloadResult) {
         val view = presenter.view as DownloadInvoiceView
-        // Maps each result to one view call: success opens the file, failure shows the error,
-        // pending shows the no-invoice state.
+        // Maps each result to one view call: success hands the file over, failure shows the
+        // failure, pending shows the downloading state.
         when (result) {
             is DownloadResult.Success -> {
-                view.openInvoice(result.file)
+                view.onInvoiceDownloaded(result.file)
             }
             is DownloadResult.Failure -> {
-                view.showError(result.error)
+                view.showDownloadFailure()
             }
             is DownloadResult.Pending -> {
-                view.showNoInvoice()
+                view.showDownloadingState()
             }
         }
     }

@@ -14,6 +14,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
+import rx_activity_result2.RxActivityResult
 import unnamed.ActivityNavigator
 import unnamed.ActivityRideHistoryBinding
 import unnamed.BasePresenter
@@ -27,7 +28,7 @@ class RideHistoryActivity :
     LifecycleActivity(),
     RideHistoryView {
 
-    override val coordinator = ActivityNavigator(this, 12)
+    override val coordinator = ActivityNavigator(this)
 
     /**
      * The binding is created lazily without synchronisation, since it is only touched on the main
@@ -62,7 +63,7 @@ class RideHistoryActivity :
         // The app bar action closes the screen.
         binding.rideHistoryAppbar.setActionClickListener(this::finish)
         // The list is linked to the app bar before the layout manager and adapter are set.
-        binding.rideHistoryList.setAppBar(binding.rideHistoryAppbar)
+        binding.rideHistoryList.appBar = binding.rideHistoryAppbar
         binding.rideHistoryList.layoutManager = LinearLayoutManager(this)
         binding.rideHistoryList.adapter = adapter
     }
@@ -229,7 +230,7 @@ class RideHistoryActivity :
      * returned result is mapped to Unit, so only completion is reported.
      */
     override fun bindRideHistory(ride: NetworkRideHistory, b2b: Boolean): Observable<Unit> {
-        return rx_activity_result2.c.a(this).b(
+        return RxActivityResult.on(this).startIntent(
             Intent(
                 this,
                 RideHistoryDetailsActivity::class.java
