@@ -2,6 +2,8 @@ package com.elnovio.features.history.list
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.browser.customtabs.CustomTabsService
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -21,6 +23,9 @@ import io.reactivex.subjects.BehaviorSubject
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -52,7 +57,7 @@ import unnamed.Session
 import unnamed.SessionAccount
 import unnamed.SessionUser
 
-/** The ride history list opened over the start's Koin and a test server; a ride tapped opens its details screen. */
+/** The ride history list opened over the start's Koin and a test server; a ride tapped opens its details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RideHistoryActivityTest {
@@ -68,6 +73,8 @@ class RideHistoryActivityTest {
         Locale.setDefault(Locale.US)
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
+        // No custom tabs browser on the device: the details screen's chrome binding does not connect.
+        shadowOf(app).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             requests += chain.request()
             val at = "2024-03-03T10:15:00Z"
@@ -129,7 +136,7 @@ class RideHistoryActivityTest {
     }
 
     @Test
-    fun `the list shows the passenger's rides and a tapped ride opens its details`() {
+    fun `the list shows the passenger's rides and a tapped ride opens its details with its data`() {
         val list = Robolectric.buildActivity(RideHistoryActivity::class.java).setup().get()
         val rides = list.findViewById<RecyclerView>(R.id.ride_history_list)
         idleUntil { (rides.adapter?.itemCount ?: 0) > 1 }
@@ -143,5 +150,14 @@ class RideHistoryActivityTest {
 
         val opened = shadowOf(list).nextStartedActivityForResult.intent
         assertEquals(RideHistoryDetailsActivity::class.java.name, opened.component?.className)
+        val details = Robolectric.buildActivity(RideHistoryDetailsActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun text(id: Int) = details.findViewById<TextView>(id).text.toString()
+        val orderedAt = ZonedDateTime.parse("2024-03-03T10:15:00Z").withZoneSameInstant(ZoneId.systemDefault())
+        assertEquals(orderedAt.format(DateTimeFormatter.ofPattern("d MMMM y", Locale.US)), text(R.id.ride_history_details_date))
+        assertEquals(orderedAt.format(DateTimeFormatter.ofPattern("H:mm", Locale.US)), text(R.id.ride_history_details_time))
+        assertEquals("Berline", text(R.id.ride_history_details_offer_name))
+        assertEquals("Ana", text(R.id.ride_history_details_driver_name))
+        assertEquals("€12", text(R.id.ride_history_details_price))
     }
 }
