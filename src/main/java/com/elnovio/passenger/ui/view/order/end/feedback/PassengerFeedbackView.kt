@@ -23,10 +23,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import unnamed.FlamingoTheme
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.elnovio.R
+import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.compose.theme.FlamingoTheme
 import unnamed.PassengerFeedbackUiState
-import unnamed.createViewModelFactory
 
 @Composable
 fun PassengerFeedbackChips(
@@ -52,14 +53,14 @@ fun PassengerFeedbackChips(
         },
         shape = shape,
         color = if (selected) {
-            FlamingoTheme.colors.backgroundSelected
+            FlamingoTheme.colors.selectedBackground
         } else {
-            FlamingoTheme.colors.buttonMediumPrimary
+            FlamingoTheme.colors.background
         },
         border = BorderStroke(
             1.dp,
             if (selected) {
-                FlamingoTheme.colors.borderSelected
+                FlamingoTheme.colors.selectedContent
             } else {
                 FlamingoTheme.colors.border
             }
@@ -91,12 +92,7 @@ fun PassengerFeedbackSmartView() {
 
     // Scoped to the owner, so the same instance and its selections survive recomposition and
     // configuration changes.
-    val viewModel: PassengerFeedbackViewModel = viewModel(
-
-        viewModelStoreOwner = viewModelStoreOwner,
-
-        factory = createViewModelFactory(viewModelStoreOwner)
-    )
+    val viewModel: PassengerFeedbackViewModel = hiltViewModel(viewModelStoreOwner)
 
     // Collection pauses below the started lifecycle state, so no frames are drawn for updates
     // while the screen is hidden.
@@ -146,7 +142,7 @@ fun PassengerFeedbackView(
                 )
             }
         },
-        containerColor = FlamingoTheme.colors.buttonMediumPrimary,
+        containerColor = FlamingoTheme.colors.background,
         contentWindowInsets = WindowInsets.systemBars
     ) { innerPadding ->
 
@@ -179,6 +175,16 @@ fun PassengerFeedbackView(
 
 
             }
+
+            // The problem row and the send button (enabled once a behavior is picked), which the decompiled body
+            // (unnamed/ComposeLambda8, case 7) draws under the chips: nothing else sends these two events.
+            Text(stringResource(R.string.passengerEndOfOrder_NegativeFeedback_ListItem_iHaveProblem), Modifier.clickable { onEvent(FeedbackEvent.ProblemTapped) })
+            FlamingoButton(
+                modifier = Modifier,
+                text = stringResource(R.string.passengerEndOfOrder_NegativeFeedback_primaryCta_send),
+                enabled = state.selectedBehaviors.isNotEmpty(),
+                onClick = { onEvent(FeedbackEvent.SubmitTapped) },
+            )
         }
 
 

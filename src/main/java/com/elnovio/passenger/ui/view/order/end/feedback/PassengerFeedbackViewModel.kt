@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import unnamed.AnalyticsEvent2
 import unnamed.BaseViewModel2
 import unnamed.PassengerFeedbackUiState
-import unnamed.ProblemNavigator
+import unnamed.FeedbackFlowService as ProblemNavigator
 import unnamed.ResultListener
 import unnamed.RideHailingStepsRepository
 import unnamed.buildOrderTripParams
@@ -86,8 +86,8 @@ class PassengerFeedbackViewModel(
                 // With no order in state, the order id is sent as an empty string; the trip id
                 // stays null.
                 val orderTripParams = buildOrderTripParams(
-                    orderId = feedbackStore.rideHailingState.value?.order?.id ?: "",
-                    tripId = feedbackStore.rideHailingState.value?.trip?.id
+                    orderId = feedbackStore.rideHailingState.value?.currentOrder()?.id ?: "",
+                    tripId = feedbackStore.rideHailingState.value?.currentTrip()?.id
                 )
 
 
@@ -95,13 +95,13 @@ class PassengerFeedbackViewModel(
                 analyticsTracker.onResult(
                     result = AnalyticsEvent2(
 
-                        name = "endOfOrder_feedbackCollection_bad_sent",
-                        params = orderTripParams + Pair("behaviors", behaviorsList)
+                        eventType = "endOfOrder_feedbackCollection_bad_sent",
+                        eventProperties = orderTripParams + Pair("behaviors", behaviorsList)
                     )
                 )
 
                 feedbackStore.saveSteps(
-                    feedbacks = behaviorsList
+                    feedback = behaviorsList
                 )
 
 
@@ -111,7 +111,7 @@ class PassengerFeedbackViewModel(
 
                 // Only the order id is attached here; the trip id is always null for this event.
                 val orderTripParams = buildOrderTripParams(
-                    orderId = feedbackStore.rideHailingState.value?.order?.id ?: "",
+                    orderId = feedbackStore.rideHailingState.value?.currentOrder()?.id ?: "",
 
                     tripId = null
 
@@ -121,14 +121,14 @@ class PassengerFeedbackViewModel(
                 analyticsTracker.onResult(
                     result = AnalyticsEvent2(
 
-                        name = "endOfOrder_problem_opened",
-                        params = orderTripParams
+                        eventType = "endOfOrder_problem_opened",
+                        eventProperties = orderTripParams
                     )
                 )
 
                 // The event is tracked before navigating, so the open is recorded even if
                 // navigation leaves the screen.
-                problemNavigator.open()
+                problemNavigator.openProblemStep()
 
 
             }

@@ -1,0 +1,141 @@
+package com.elnovio.passenger.ui.view.order.end.feedback
+
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.elnovio.R
+import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.texts
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.passenger.business.services.order.FulfilledOrderStep
+import com.elnovio.passenger.business.services.rideHailing.RideHailingState
+import com.elnovio.passenger.hub.PassengerHubActivity
+import com.elnovio.shared.common.business.service.DataStoreService
+import com.elnovio.testing.InMemoryAndroidKeyStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AnalyticsEvent2
+import unnamed.FeedbackFlowService
+import unnamed.ResultListener
+import unnamed.RideHailingStepsRepository
+
+/** The end-of-order feedback screen (job J6) in the hub activity, its view model over a fulfilled-order store. */
+@RunWith(RobolectricTestRunner::class)
+class PassengerFeedbackSmartViewTest {
+
+    private val calls = mutableListOf<String>()
+    private val saved = mutableListOf<List<String>>()
+    private val events = mutableListOf<AnalyticsEvent2>()
+    private val store = object : RideHailingStepsRepository {
+        override fun getSteps(): Flow<List<FulfilledOrderStep>> = emptyFlow()
+        override val rideHailingState = MutableStateFlow<RideHailingState?>(null)
+        override fun saveSteps(feedback: List<String>) { saved += feedback }
+        override fun loadSteps() { calls += "loadSteps" }
+        override fun retry() {}
+        override fun refresh() {}
+        override fun clear() {}
+    }
+    private val feedbackFlow = object : FeedbackFlowService {
+        override fun openProblemStep() { calls += "openProblemStep" }
+    }
+    private val tracker = object : ResultListener {
+        override fun onResult(result: AnalyticsEvent2) { events += result }
+        override fun onEvent(message: Any) {}
+        override fun onMessage(message: String?) {}
+    }
+    private lateinit var root: () -> SemanticsNode
+
+    @Before
+    fun setUp() {
+        useThisTestsChoreographer()
+        val application = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
+        InMemoryAndroidKeyStore.install()
+        // the data store's cache outlives a test's application
+        DataStoreService.cache.value = emptyMap()
+        // the screen's owner makes its view model as the first commit's component does (application, the fulfilled
+        // order flow, the feedback flow, the tracker)
+        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+            override val viewModelStore = ViewModelStore()
+            override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>) = PassengerFeedbackViewModel(application, store, feedbackFlow, tracker) as T
+            }
+        }
+        val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
+        activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PassengerFeedbackSmartView() } }
+        runFrames()
+        root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun node(label: Int) = RuntimeEnvironment.getApplication().getString(label).let { text ->
+        root().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
+    }
+
+    private fun tap(label: Int) {
+        node(label).config[SemanticsActions.OnClick].action!!.invoke()
+        runFrames()
+    }
+
+    private fun sendEnabled() = node(R.string.passengerEndOfOrder_NegativeFeedback_primaryCta_send).config.getOrNull(SemanticsProperties.Disabled) == null
+
+    @Test
+    fun `the picked behaviors are tracked and saved, a chip tapped twice is unpicked, send waits for one`() {
+        assertEquals(false, sendEnabled())
+        tap(R.string.passengerEndOfOrder_NegativeFeedback_feedbackChip_wrongCar)
+        tap(R.string.passengerEndOfOrder_NegativeFeedback_feedbackChip_dirtyCar)
+        tap(R.string.passengerEndOfOrder_NegativeFeedback_feedbackChip_wrongCar)
+        assertEquals(true, sendEnabled())
+        tap(R.string.passengerEndOfOrder_NegativeFeedback_primaryCta_send)
+
+        assertEquals(listOf(listOf("dirtyCar")), saved)
+        // no order in the ride state: the order id is sent empty, with no trip id
+        assertEquals(
+            listOf(AnalyticsEvent2("endOfOrder_feedbackCollection_bad_sent", mapOf("order_id" to "", "behaviors" to listOf("dirtyCar")))),
+            events,
+        )
+    }
+
+    @Test
+    fun `the problem row is tracked and opens the problem step, the close saves nothing`() {
+        tap(R.string.passengerEndOfOrder_NegativeFeedback_feedbackChip_wrongDriver)
+        tap(R.string.passengerEndOfOrder_NegativeFeedback_ListItem_iHaveProblem)
+        assertEquals(listOf("endOfOrder_problem_opened"), events.map { it.eventType })
+        assertEquals(listOf("openProblemStep"), calls)
+
+        // the top bar's cross: the one button without a text
+        root().all().single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        runFrames()
+        assertEquals(listOf("openProblemStep", "loadSteps"), calls)
+        assertEquals(emptyList<List<String>>(), saved)
+    }
+}
