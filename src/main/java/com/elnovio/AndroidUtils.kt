@@ -49,17 +49,16 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
-import com.elnovio.androidcore.viewutils.show
 import com.elnovio.customtabs.WebViewActivity
 import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessageView
-import com.elnovio.flamingo.toPx
 import com.elnovio.model.entity.RideDriverInformation
+import com.jakewharton.rxbinding3.view.touches
 import io.reactivex.Observable
 import java.text.NumberFormat
 import java.util.Locale
 import java.util.regex.Pattern
-import rxview.ViewTouchObservable
+import unnamed.show
 
 /**
  * Helper function to make window insets setup cleaner.
@@ -113,14 +112,14 @@ fun showInAppChatMessage(
     with(view) {
         setTitle(title)
         setMessage(message, null)
-        setOnHideListener {
+        setDismissListener {
             onHide()
         }
         setAction(
             if (isBot) R.string.ride_chat_bot_ok_button
             else R.string.ride_chat_notification_reply_button
         )
-        setActionClickListener {
+        actionClickListener = {
             onHide()
             if (!isBot) {
                 onReply()
@@ -236,7 +235,7 @@ fun Spanned.spannedToAnnotatedStringWithLinks(urlColor: Color?): AnnotatedString
 fun animateSheetShake(sheet: FlamingoExpandableBottomSheet, onAnimationEnd: () -> Unit) {
     // Moves the sheet between its current top and 16 dp lower; with REVERSE and repeatCount 3 the
     // run lasts four 100 ms legs, 400 ms, ending back at the start.
-    val translationAnimator = ValueAnimator.ofInt(sheet.top, 16.toPx() + sheet.top).apply {
+    val translationAnimator = ValueAnimator.ofInt(sheet.top, 16.dpToPx() + sheet.top).apply {
         duration = 100
         repeatCount = 3
         repeatMode = ValueAnimator.REVERSE
@@ -403,7 +402,7 @@ fun Context.getFormattedString(key: String, vararg args: Any?): String {
 fun Group.groupTouches(): Observable<MotionEvent> = referencedIds
     .map {
         // Every referenced id must resolve under the root view, otherwise this throws.
-        ViewTouchObservable(rootView.findViewById<View>(it)!!, AndroidUtilsGroupTouchesClosure)
+        rootView.findViewById<View>(it)!!.touches(AndroidUtilsGroupTouchesClosure)
     }
     .let { Observable.merge(it) }
 
@@ -483,7 +482,7 @@ fun Context.tryOpenUrl(url: String): Boolean {
 
 fun Context.openUrl(url: String) {
     if (!tryOpenUrl(url)) {
-        startActivity(WebViewActivity.createIntent(this, url))
+        startActivity(WebViewActivity.createDefaultIntent(this, url))
     }
 }
 

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import unnamed.DisposeOnDestroyObserver as DisposableBag
 import unnamed.ErrorHandler
 import unnamed.FragmentDriverOverlayPermissionExperimentInstructionsBinding
-import unnamed.IntentLauncher
+import com.elnovio.buildOverlayPermissionIntent
 import unnamed.bindFragment
 import unnamed.subscribeWithCallbacks
 
@@ -54,7 +54,7 @@ class DriverOverlayInstructionsExperimentFragment :
             // The settings screen is launched first, then back navigation removes this screen so
             // it is gone when the user returns.
             DriverOverlayInstructionsExperimentEvent.GoToOverlaySettingsAndCloseExperiment -> {
-                requireActivity().startActivity(IntentLauncher.overlaySettingsIntent(requireActivity()))
+                requireActivity().startActivity(requireActivity().buildOverlayPermissionIntent())
                 requireActivity().onBackPressed()
             }
         }

@@ -2,8 +2,8 @@ package com.elnovio.countrypicker.pojo
 
 import android.content.Context
 import com.google.gson.Gson
-import androidx.core.os.ConfigurationCompat
 import com.elnovio.R
+import com.elnovio.getCurrentLocale
 import java.io.InputStreamReader
 import java.text.Collator
 import java.util.Locale
@@ -14,8 +14,7 @@ class CountriesHelper(context: Context) : Country {
         val DEFAULT_COUNTRY = NetworkCountry("FR", "33")
     }
 
-    // The first configured locale, as com.elnovio.getCurrentLocale reads it (AndroidUtils.kt is not built yet).
-    val locale: Locale = ConfigurationCompat.getLocales(context.resources.configuration)[0] ?: Locale.getDefault()
+    val locale: Locale = context.getCurrentLocale()
 
     var countries: List<NetworkCountry>
 

@@ -19,6 +19,7 @@ import com.elnovio.flamingo.forms.dropdown.FlamingoDropdown
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.flamingo.text.FlamingoTextView
 import com.elnovio.model.network.NetworkUser
+import com.elnovio.getSimCountryCode
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -34,7 +35,6 @@ import unnamed.MvpView
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 import unnamed.dpToPxInt
-import unnamed.getDefaultCountryIso
 import unnamed.getEmojiDrawable
 import unnamed.hideKeyboard
 
@@ -196,7 +196,7 @@ class ChangePhoneNumberActivity : LifecycleActivity(), ChangePhoneNumberView {
     override fun providePresenter(): BasePresenter<MvpView> = ChangePhoneNumberPresenter(
             accountRepository = get(),
             countryPicker = CountriesHelper(this),
-            defaultCountryCode = getDefaultCountryIso(this),
+            defaultCountryCode = getSimCountryCode(),
             logger = get(),
             observeScheduler = AndroidSchedulers.mainThread(),
             subscribeScheduler = Schedulers.computation(),

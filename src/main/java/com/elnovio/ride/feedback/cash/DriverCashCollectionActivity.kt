@@ -17,13 +17,13 @@ import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.scroll.FlamingoScrollView
 import com.elnovio.flamingo.slider.FlamingoSlider
 import com.elnovio.flamingo.text.FlamingoTextView
+import com.elnovio.showInAppChatMessage
 import com.google.gson.Gson
 import io.reactivex.rxjava3.core.Completable
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import unnamed.ActivityNavigator
 import unnamed.AppNavigator
-import unnamed.ChatMessageViews
 import com.elnovio.ride.feedback.cash.DriverCashCollectionEffect as DriverCashCollectionEvent
 import unnamed.DriverCashCollectionBinding
 import unnamed.Preconditions5 as Failures
@@ -265,9 +265,9 @@ class DriverCashCollectionActivity : BaseActivity() {
             }
             is DriverCashCollectionEvent.NavigateToSelectIssueToReport ->
                 feedbackNavigator.openIssues(this, event.orderId, event.issues)
-            is DriverCashCollectionEvent.ShowInAppChat -> ChatMessageViews.show(
+            is DriverCashCollectionEvent.ShowInAppChat -> showInAppChatMessage(
                 binding.dccInAppChatMessage,
-                event.author,
+                event.author.orEmpty(),
                 event.message,
                 event.isBot,
                 { viewModel.handleAction(CashAmountEvent.OnRetryTapped) },

@@ -1,8 +1,8 @@
 package com.elnovio.ride.feedback.cash
 
 import android.content.Context
-import com.elnovio.AndroidUtils
 import com.elnovio.R
+import com.elnovio.getColorCompat
 import com.elnovio.flamingo.forms.textfields.FlamingoAmountInputView
 
 /**
@@ -21,15 +21,14 @@ class DriverCashCollectionAmountPositionColorResolvers(
      * AT_THRESHOLD and OUT_OF_BOUNDS.
      */
     val unfocused: FlamingoAmountInputView.AmountPosition.() -> Int = {
-        AndroidUtils.getColorCompat(
-            when (this) {
-                FlamingoAmountInputView.AmountPosition.AT_MIN -> R.color.state_error
-                FlamingoAmountInputView.AmountPosition.BELOW_THRESHOLD -> R.color.state_ok
-                FlamingoAmountInputView.AmountPosition.AT_MAX,
-                FlamingoAmountInputView.AmountPosition.ABOVE_THRESHOLD -> R.color.state_success
-                FlamingoAmountInputView.AmountPosition.AT_THRESHOLD,
-                FlamingoAmountInputView.AmountPosition.OUT_OF_BOUNDS -> R.color.content_default
-            }, context)
+        when (this) {
+            FlamingoAmountInputView.AmountPosition.AT_MIN -> R.color.state_error
+            FlamingoAmountInputView.AmountPosition.BELOW_THRESHOLD -> R.color.state_ok
+            FlamingoAmountInputView.AmountPosition.AT_MAX,
+            FlamingoAmountInputView.AmountPosition.ABOVE_THRESHOLD -> R.color.state_success
+            FlamingoAmountInputView.AmountPosition.AT_THRESHOLD,
+            FlamingoAmountInputView.AmountPosition.OUT_OF_BOUNDS -> R.color.content_default
+        }.getColorCompat(context)
     }
 
     /**
@@ -37,7 +36,7 @@ class DriverCashCollectionAmountPositionColorResolvers(
      * content color.
      */
     val focused: FlamingoAmountInputView.AmountPosition.() -> Int = {
-        AndroidUtils.getColorCompat(R.color.content_default, context)
+        R.color.content_default.getColorCompat(context)
     }
 
 }

@@ -9,7 +9,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.DisposeOnDestroyObserver
 import unnamed.ErrorHandler
-import unnamed.IntentLauncher
+import com.elnovio.buildOverlayPermissionIntent
 import unnamed.bindFragment
 import unnamed.subscribeWithCallbacks
 
@@ -45,7 +45,7 @@ internal class DriverOverlayInstructionsFragment : DialogFragment(R.layout.fragm
 
     private fun showEvent(event: DriverOverlayInstructionsEvent) = when (event) {
         DriverOverlayInstructionsEvent.OpenOverlaySettings -> {
-            requireActivity().startActivity(IntentLauncher.overlaySettingsIntent(requireActivity()))
+            requireActivity().startActivity(requireActivity().buildOverlayPermissionIntent())
             requireActivity().onBackPressed()
         }
         DriverOverlayInstructionsEvent.Dismiss -> requireActivity().onBackPressed()

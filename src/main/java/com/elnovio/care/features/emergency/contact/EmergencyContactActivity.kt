@@ -24,7 +24,7 @@ import unnamed.EmergencyContactView
 import unnamed.MvpView
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
-import unnamed.dial
+import com.elnovio.dialPhoneNumber
 import unnamed.viewUri
 
 /**
@@ -185,7 +185,7 @@ class EmergencyContactActivity : LifecycleActivity(), EmergencyContactView {
      */
     override fun dialPhone(phone: String?) {
         try {
-            dial(phone.orEmpty())
+            dialPhoneNumber(phone.orEmpty())
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(this, R.string.no_app_found, Toast.LENGTH_LONG).show()
         }
