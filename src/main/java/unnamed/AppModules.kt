@@ -8,6 +8,7 @@ import com.elnovio.common.system.di.systemModule
 import com.elnovio.di.appLifecycleModule
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x5
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x6
+import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x8
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x9
 import com.elnovio.di.LocationModuleLocationModuleClosure1x8
 import com.elnovio.di.LocationModuleLocationModuleClosure1x9
@@ -36,10 +37,12 @@ object AppModules {
         // DefaultPushMessageHandler, NotifService and the other push classes the build does not have;
         // its FcmMessageHandler and PushNotifReceiver singles, the fork's FcmTokenProvider as its SessionStore, and its
         // MultiNotifServices single, the fork's UserSessionStore, and the ongoing notification that it takes (closure 1x5)
-        // stand here; the hailing states stream waits on elnovioModule)
+        // stand here, and its FCMProvider (closure 1x8, with the Braze listener on its raw messages); the hailing states
+        // stream waits on elnovioModule)
         module {
             single(definition = PushNotifsModulePushNotifsModuleClosure1x5)
             single<UserSessionStore>(definition = PushNotifsModulePushNotifsModuleClosure1x6)
+            single(definition = PushNotifsModulePushNotifsModuleClosure1x8)
             single(definition = PushNotifsModulePushNotifsModuleClosure1x9)
             single(definition = PushNotifsModulePushNotifsModuleClosure1x10)
         },

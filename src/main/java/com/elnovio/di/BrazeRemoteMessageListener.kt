@@ -3,7 +3,7 @@ package com.elnovio.di
 import android.content.Context
 import com.braze.push.BrazeFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.elnovio.braze.BrazeIntegration
+import com.elnovio.braze.BrazeManager as BrazeIntegration
 
 /**
  * The Braze integration is taken as a parameter but never read; only the context is used to hand

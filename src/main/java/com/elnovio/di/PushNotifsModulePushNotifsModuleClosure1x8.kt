@@ -2,15 +2,15 @@ package com.elnovio.di
 
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
-import com.elnovio.braze.BrazeIntegration
+import com.elnovio.braze.BrazeManager as BrazeIntegration
 import com.elnovio.sdkfirebase.FCMProvider
-import kotlin.jvm.internal.p_2
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 internal object PushNotifsModulePushNotifsModuleClosure1x8 : (Scope, ParametersHolder) -> FCMProvider {
     override fun invoke(scope: Scope, parameters: ParametersHolder): FCMProvider {
-        val context = p_2.f(scope)
+        val context = scope.androidContext()
         val provider = FCMProvider(context, scope.get<Gson>())
         val brazeManager = scope.get<BrazeIntegration>()
         // Null raw messages are ignored by the listener.
