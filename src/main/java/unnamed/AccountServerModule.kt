@@ -32,6 +32,8 @@ val accountServerModule = module {
     single { AccountPassengerRestRepository(get()) } binds arrayOf(SavedCardRepository::class, PaymentSettings::class)
     // The passenger's ride history list (the ride history screens' ride source).
     single { RideHistoryRestRepository(get(), get()) } binds arrayOf(RidesProvider::class, RidesSource::class, RideHistoryDataProvider::class)
+    // The app's log, as the ride history list's presenter takes it.
+    single { Logger.Forest }
     // The ride history invoice sheet's downloader.
     single { FileDownloader() }
     single<ActivityProvider> { DefaultUnAuthHandler(get(), get(), get(named("AUTH_LOGOUT_SUBJ_ARG")), get(named("AUTH_STATUS_SUBJ_ARG"))) }

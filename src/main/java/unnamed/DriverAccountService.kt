@@ -17,9 +17,11 @@ import com.elnovio.model.entity.DriverSuspension
 import com.elnovio.model.entity.balancemovements.BalanceMovement
 import com.elnovio.navigator.DriverAccountNavigator
 import com.elnovio.driver.DriverMainActivity
+import com.elnovio.features.history.list.RideHistoryActivity
 import com.elnovio.ui.menu.MenuEntries
 import io.reactivex.Observable
 import io.reactivex.Single
+import on.Launcher
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import rx_activity_result2.RxActivityResult
@@ -29,9 +31,10 @@ import rx_activity_result2.RxActivityResult
  * [DriverAccountNavigator]). Each screen starts from the activity it is given; the screens that the
  * build does not compile yet are started by their class names (the system finds them once they are
  * declared). The account, flexible menu, promotions, payments, ratings, support and avatar-level
- * screens are in no file.
+ * screens are in no file. It is also the ride screen menu's [Launcher] (MenuUIController's entries);
+ * the bookings and wallet screens are in no file.
  */
-class DriverAccountService : DriverAccountNavigator, MenuRouter, KoinComponent {
+class DriverAccountService : DriverAccountNavigator, MenuRouter, Launcher, KoinComponent {
 
     private fun open(activity: Context, className: String, extras: Intent.() -> Unit = {}) =
         activity.startActivity(Intent().setClassName(activity, className).apply(extras))
@@ -77,6 +80,14 @@ class DriverAccountService : DriverAccountNavigator, MenuRouter, KoinComponent {
         activity.startActivity(Intent(activity, DriverHelpActivity::class.java))
 
     override fun openPromotions(activity: Activity) = noScreen("promotions")
+
+    override fun openBookings(activity: Activity) = noScreen("bookings")
+
+    // The passenger's ride history list; a new task as DriverMainModuleNavigator's openRidesHistory sets it.
+    override fun openRides(activity: Activity, newTask: Boolean, closeMenu: Boolean) =
+        activity.startActivity(Intent(activity, RideHistoryActivity::class.java).apply { if (newTask) flags = Intent.FLAG_ACTIVITY_NEW_TASK })
+
+    override fun openWallet(activity: Activity) = noScreen("wallet")
 
     override fun openPayments(activity: Activity) = noScreen("payments")
 

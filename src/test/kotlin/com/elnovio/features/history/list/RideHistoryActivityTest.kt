@@ -1,10 +1,14 @@
 package com.elnovio.features.history.list
 
+import android.app.Activity
 import android.os.Looper
+import android.view.Gravity
+import android.view.ViewGroup
 import android.view.View
 import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsService
 import androidx.recyclerview.widget.RecyclerView
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -15,7 +19,12 @@ import com.elnovio.adapter.LocalDateTimeAdapter
 import com.elnovio.features.history.details.RideHistoryDetailsActivity
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.sdkcore.SdkState
+import com.elnovio.ui.menu.DrawerLayoutHorizontalListSupport
+import com.elnovio.ui.menu.MenuEntries
+import com.elnovio.ui.menu.MenuUIController
+import com.elnovio.ui.menu.MenuView
 import com.google.gson.GsonBuilder
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -52,7 +61,6 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.DeferredForkDestination
 import unnamed.FlowableFactory
-import unnamed.Logger
 import unnamed.Session
 import unnamed.SessionAccount
 import unnamed.SessionUser
@@ -88,7 +96,7 @@ class RideHistoryActivityTest {
         val gson = GsonBuilder().registerTypeAdapter(LocalDateTime::class.java, LocalDateTimeAdapter()).create()
         // Koin started as the program starts it (the Gotico fork's setup with AppModules.modules); given after it
         // what the list does not register yet: the Retrofit builders and the session's token subject (deviceModule,
-        // authModule), the flags (variationsModule), the session and the log (in no module), and the signed-in user.
+        // authModule), the flags (variationsModule), the session (no file implements it), and the signed-in user.
         DeferredForkDestination {}.apply { application = app }.setup()
         loadKoinModules(module {
             single { Retrofit.Builder().baseUrl("http://localhost/").client(http).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)) }
@@ -112,7 +120,6 @@ class RideHistoryActivityTest {
                     override fun driverSession(): DriverSession = error("not used")
                 }
             }
-            single { Logger.Forest }
             single<AccountRepository> {
                 object : AccountRepository by unused() {
                     override fun user(refresh: Boolean) = Single.just(passenger)
@@ -159,5 +166,17 @@ class RideHistoryActivityTest {
         assertEquals("Berline", text(R.id.ride_history_details_offer_name))
         assertEquals("Ana", text(R.id.ride_history_details_driver_name))
         assertEquals("€12", text(R.id.ride_history_details_price))
+    }
+
+    @Test
+    fun `the menu's rides entry opens the ride history list`() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val drawer = DrawerLayoutHorizontalListSupport(activity, null)
+        val menu = MenuView(activity)
+        drawer.addView(menu, DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START))
+
+        MenuUIController(activity, drawer, menu, PublishRelay.create()).onEntryClicked(MenuEntries.Rides)
+
+        assertEquals(RideHistoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
