@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import com.elnovio.R
+import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
@@ -41,12 +42,6 @@ class BillingAndChargingPassengerPaymentFailedScreenTest {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { BillingAndChargingPassengerPaymentFailedScreen(viewModel = viewModel) }
         runFrames()
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
     }
 
     private fun show(state: PassengerBillingState): List<String> {

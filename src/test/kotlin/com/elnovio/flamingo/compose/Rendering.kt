@@ -52,7 +52,8 @@ fun render(content: @Composable () -> Unit): SemanticsNode {
     return composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 }
 
-private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+/** The Compose root under [view], depth first. */
+fun composeRoot(view: View): ViewRootForTest? = when (view) {
     is ViewRootForTest -> view
     is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
     else -> null

@@ -3,6 +3,7 @@ package com.elnovio.passenger.hub
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import com.elnovio.flamingo.compose.composeRoot
 import java.time.Duration
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
@@ -52,12 +53,6 @@ class PassengerHubActivityTest {
 
     private fun PassengerHubActivity.texts(): List<String> =
         screen()?.all().orEmpty().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
 
     @Test
     fun theHubOpensOnItsLoadingScreen() {

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.elnovio.R
 import com.elnovio.common.business.services.signInFlow.SignInState
 import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
@@ -39,12 +40,6 @@ class SignInEmailScreenTest {
         useThisTestsChoreographer()
         // the data store's cache outlives a test's application
         DataStoreService.cache.value = emptyMap()
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
     }
 
     private fun idle() = runFrames()

@@ -26,6 +26,7 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Select
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
 import com.elnovio.common.business.services.DynamicConfigService
 import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
@@ -134,12 +135,6 @@ class CancellationReasonScreenTest {
 
     @After
     fun tearDown() = scope.cancel()
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
-    }
 
     private fun texts() = root().all().flatMap { it.texts() }
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
