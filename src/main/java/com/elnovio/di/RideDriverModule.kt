@@ -24,6 +24,7 @@ import com.elnovio.ride.chat.DriverRideChatViewModel
 import org.koin.android.ext.koin.androidContext
 import unnamed.SignupStateStreams
 import unnamed.OrderRepository
+import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2
 
 /**
  * The declaration must run against the module before it is published, so registrations exist when
@@ -59,4 +60,6 @@ public val rideDriverModule: Module = module {
         DriverRideChatViewModel(get(named("IO_SCHEDULER_RX3")), get(named("MAIN_SCHEDULER_RX3")), get(), get(), get(), passengerInfo,
             channelId, get(), get(), get(), ChatReducer(), get())
     }
+    // accountDriverModule's documents view model (its closure 0x2; that module is not loaded).
+    viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2())
 }

@@ -13,9 +13,9 @@ class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosu
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): DriverDocumentsViewModel =
         DriverDocumentsViewModel(
-            driverApi = scope.get(),
-            networkService = scope.get(),
-            errorHandler = scope.get(),
-            tracker = scope.get()
+            documentRepository = scope.get(),
+            userRepository = scope.get(),
+            logger = scope.get(),
+            analytics = scope.get()
         )
 }

@@ -14,7 +14,7 @@ class DocumentConfirmationConsumer<T : Any>(val viewModel: DriverDocumentsViewMo
         with(viewModel) {
             loadDocuments()
             // A missing email becomes an empty string in the modal.
-            this.sendMessage(DocumentsMessage.ShowDriverDocumentUpdatedSuccessModal(user.email.orEmpty()))
+            this.applyChange(DocumentsMessage.ShowDriverDocumentUpdatedSuccessModal(user.email.orEmpty()))
             val document = this.currentState().openedSubmissionDocument
             this.analytics.track(
                 "driver_document_confirmation_dialog_shown",

@@ -14,7 +14,7 @@ class DriverDocumentsActivity : BaseActivity() {
         // Insets are applied before the Compose content is attached.
         WindowInsetsHelper.applyWindowInsets(this)
         setContent {
-            DriverDocumentsScreen(viewModel)
+            DocumentsRoute(viewModel, ::finish)
         }
         // The view model is registered as a lifecycle observer after the content is set, so it
         // receives this activity's lifecycle events.

@@ -24,10 +24,10 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.core.text.HtmlCompat
-import com.elnovio.CollectEvents
-import com.elnovio.driver.R
-import com.elnovio.driver.features.documents.DriverDocumentsUiState.ContentState.DocumentsUiList
-import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoMainButton
+import com.elnovio.ObserveEvents as CollectEvents
+import com.elnovio.R
+import com.elnovio.driver.features.documents.DriverDocumentsState.DocumentsState.SuccessState as DocumentsUiList
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
 import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.item.FlamingoItem
@@ -48,7 +48,7 @@ import contracts.SettingsIntentContract
 
 @Composable
 fun DocumentsScreen(
-    state: DriverDocumentsUiState,
+    state: DriverDocumentsState,
     onBack: () -> Unit,
     onRetry: () -> Unit,
     onDocumentClick: (DriverDocument) -> Unit,
@@ -67,9 +67,9 @@ fun DocumentsScreen(
             )
         },
         content = {
-            when (val content = state.content) {
-                is DriverDocumentsUiState.ContentState.Loading -> LoadingIndicator()
-                is DriverDocumentsUiState.ContentState.Error -> DocumentsErrorState(onRetry = onRetry)
+            when (val content = state.documentsState) {
+                is DriverDocumentsState.DocumentsState.LoadingState -> LoadingIndicator()
+                is DriverDocumentsState.DocumentsState.ErrorState -> DocumentsErrorState(onRetry = onRetry)
                 is DocumentsUiList -> DocumentsLazyList(
                     modifier = Modifier,
                     documents = content,
@@ -86,7 +86,7 @@ fun EmptyDocumentsState(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxSize()
-            .padding(FlamingoTheme.dimens.spacing),
+            .padding(FlamingoTheme.dimensions.large),
     ) {
         FlamingoImage(
             modifier = Modifier
@@ -98,13 +98,13 @@ fun EmptyDocumentsState(modifier: Modifier = Modifier) {
         FlamingoSpacer.Large()
         FlamingoText(
             text = stringResource(id = R.string.driver_name_empty_document_list_title_res),
-            style = FlamingoTheme.typography.headline.medium,
+            style = FlamingoTheme.typography.heading.medium,
             textAlign = TextAlign.Center,
         )
         FlamingoSpacer.Medium()
         FlamingoText(
             text = stringResource(id = R.string.driver_name_empty_document_list_description_res),
-            style = FlamingoTheme.textStyles.paragraph.medium,
+            style = FlamingoTheme.body.regular.medium,
             color = FlamingoTheme.colors.secondary,
             textAlign = TextAlign.Center,
         )
@@ -119,7 +119,7 @@ fun DocumentsErrorState(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .padding(FlamingoTheme.dimens.spacing),
+            .padding(FlamingoTheme.dimensions.large),
     ) {
         // weight(1f) takes all the spare height, which keeps the retry button pinned to the bottom
         // of the screen.
@@ -131,7 +131,7 @@ fun DocumentsErrorState(
             description = stringResource(id = R.string.driver_document_screen_list_load_error_description_res),
             painter = painterResource(id = R.drawable.ic_elnovio_share_message)
         )
-        FlamingoMainButton(
+        FlamingoButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.general_action_message_retry_res),
             onClick = onRetry,
@@ -146,7 +146,7 @@ fun LoadingIndicator(modifier: Modifier = Modifier) {
         contentAlignment = Alignment.Center,
     ) {
         FlamingoLoader(
-            modifier = Modifier.size(FlamingoTheme.dimens.loaderSize),
+            modifier = Modifier.size(FlamingoTheme.dimensions.iconBigSize),
         )
     }
 }
@@ -154,35 +154,35 @@ fun LoadingIndicator(modifier: Modifier = Modifier) {
 @Composable
 fun DocumentsRoute(
     viewModel: DriverDocumentsViewModel,
-    event: CareMessagesCenterIssuesListEvent,
+    event: () -> Unit,
 ) {
     val ctx = LocalContext.current
     // The initial state is what the first frame shows, before the Rx stream emits anything.
-    val uiState = viewModel.uiState.subscribeAsState(viewModel.initialState())
+    val uiState = viewModel.states.subscribeAsState(viewModel.currentState())
 
     // The launcher is registered during composition so it survives recomposition. Its result goes
     // straight to the view model.
     val launcher = rememberLauncherForActivityResult(
         contract = SettingsIntentContract(),
-        onResult = viewModel::onSettingsResult
+        onResult = { viewModel.onAction(DocumentsUserAction.DocumentSubmissionScreenResultReceived(false)) }
     )
 
     // Every emission from the events stream opens the settings screen. The event value itself is
     // not read; only the arrival matters.
-    CollectEvents(viewModel.events) {
+    CollectEvents(viewModel.viewEvents) {
         launcher.launch(ctx)
     }
 
     ErrorDialog(
-        error = uiState.value.error,
-        onDismiss = viewModel::onErrorDismissed,
+        error = uiState.value.updateDocumentSuccessModal,
+        onDismiss = { viewModel.onAction(DocumentsUserAction.DocumentUpdatedSuccessModalDismissed) },
     )
 
     DocumentsScreen(
         state = uiState.value,
         onBack = event,
-        onRetry = viewModel::onRetry,
-        onDocumentClick = viewModel::onDocumentClick,
+        onRetry = { viewModel.onAction(DocumentsUserAction.RetryDocumentsLoad) },
+        onDocumentClick = { viewModel.onAction(DocumentsUserAction.DocumentClick(it)) },
     )
 }
 
@@ -194,38 +194,38 @@ fun DocumentsLazyList(
 ) {
     // The empty illustration shows only when all three groups are null or empty; one non-empty
     // group is enough to switch to the list.
-    if (documents.pending.isNullOrEmpty() &&
-        documents.toUpdate.isNullOrEmpty() &&
-        documents.valid.isNullOrEmpty()
+    if (documents.inVerificationDocuments.isNullOrEmpty() &&
+        documents.invalidDocuments.isNullOrEmpty() &&
+        documents.validDocuments.isNullOrEmpty()
     ) {
         EmptyDocumentsState()
     } else {
         LazyColumn(
             modifier = Modifier.padding(
-                horizontal = FlamingoTheme.dimens.spacing,
+                horizontal = FlamingoTheme.dimensions.large,
             )
         ) {
             // Sections always appear in the order pending, valid, to-update. A null or empty group
             // is skipped entirely, so no header is shown without rows under it.
-            if (!documents.pending.isNullOrEmpty()) {
+            if (!documents.inVerificationDocuments.isNullOrEmpty()) {
                 driverDocumentList(
-                    documents = documents.pending,
+                    documents = documents.inVerificationDocuments,
                     state = DriverDocumentValidationState.IN_VERIFICATION,
                     onDocumentClick = onDocumentClick,
                 )
             }
 
-            if (!documents.valid.isNullOrEmpty()) {
+            if (!documents.validDocuments.isNullOrEmpty()) {
                 driverDocumentList(
-                    documents = documents.valid,
+                    documents = documents.validDocuments,
                     state = DriverDocumentValidationState.VALID,
                     onDocumentClick = onDocumentClick,
                 )
             }
 
-            if (!documents.toUpdate.isNullOrEmpty()) {
+            if (!documents.invalidDocuments.isNullOrEmpty()) {
                 driverDocumentList(
-                    documents = documents.toUpdate,
+                    documents = documents.invalidDocuments,
                     state = DriverDocumentValidationState.TO_UPDATE,
                     onDocumentClick = onDocumentClick,
                 )
@@ -237,19 +237,19 @@ fun DocumentsLazyList(
 
 @Composable
 fun ErrorDialog(
-    error: DriverDocumentsUiState.Error,
+    error: DriverDocumentsState.UpdateDocumentSuccessModal,
     onDismiss: () -> Unit
 ) {
     // While the error is not visible, nothing is composed. The dialog disappears only once the
     // view model sets the flag back to hidden, after one of the dismiss callbacks.
-    if (error.visible) {
+    if (error.isVisible) {
         FlamingoModal(
             title = stringResource(id = R.string.driver_document_screen_document_dialog_title_res),
             // The message resource holds HTML markup, rendered here as plain text.
             message = HtmlCompat.fromHtml(
                 stringResource(
                     id = R.string.driver_document_screen_modal_list_error_message_res,
-                    error.message
+                    error.email
                 ),
                 HtmlCompat.FROM_HTML_MODE_COMPACT
             ).toString(),
@@ -276,25 +276,25 @@ fun LazyListScope.driverDocumentList(
         when (state) {
             DriverDocumentValidationState.TO_UPDATE -> FlamingoText(
                 text = stringResource(id = R.string.driver_document_screen_to_update_title_res),
-                style = FlamingoTheme.typography.title.bold.large,
-                color = FlamingoTheme.colors.critical
+                style = FlamingoTheme.typography.title,
+                color = FlamingoTheme.colors.status.error
             )
             DriverDocumentValidationState.IN_VERIFICATION -> FlamingoText(
                 text = stringResource(id = R.string.driver_document_screen_in_verification_title_res),
-                style = FlamingoTheme.typography.title.bold.large,
-                color = FlamingoTheme.colors.warning
+                style = FlamingoTheme.typography.title,
+                color = FlamingoTheme.colors.accent
             )
             DriverDocumentValidationState.VALID -> FlamingoText(
                 text = stringResource(id = R.string.driver_document_screen_validated_title_res),
-                style = FlamingoTheme.typography.title.bold.large,
-                color = FlamingoTheme.colors.success
+                style = FlamingoTheme.typography.title,
+                color = FlamingoTheme.colors.status.success
             )
         }
     }
 
     items(
         items = documents,
-        key = { it.id },
+        key = { it.type },
     ) { document ->
         FlamingoItem(
             // Documents under verification can't be opened.
@@ -305,7 +305,7 @@ fun LazyListScope.driverDocumentList(
             title = {
                 FlamingoText(
                     text = document.title,
-                    style = FlamingoTheme.typography.title.bold.large
+                    style = FlamingoTheme.typography.title
                 )
             },
             subtitle = {
@@ -325,14 +325,12 @@ fun LazyListScope.driverDocumentList(
                             DriverDocumentValidationState.VALID -> R.drawable.ic_elnovio_check
                         }
                     ),
-                    contentDescription = null,
                 )
             },
             trailing = {
                 if (state != DriverDocumentValidationState.IN_VERIFICATION) {
                     FlamingoIcon(
                         painter = painterResource(id = R.drawable.ic_elnovio_chevron_right),
-                        contentDescription = null,
                     )
                 }
             },

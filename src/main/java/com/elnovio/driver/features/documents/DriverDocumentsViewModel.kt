@@ -2,24 +2,21 @@ package com.elnovio.driver.features.documents
 
 import com.elnovio.model.entity.DriverDocument
 import com.elnovio.model.network.NetworkUser
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.AppKoin
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
 import io.reactivex.rxjava3.functions.Consumer as Consumer2
-import unnamed.DelegatingNetworkService
-import unnamed.DoOnErrorSingle
-import unnamed.DoOnSuccessSingle
+import com.elnovio.AccountRepository
+import com.elnovio.repository.orEmpty
 import unnamed.ErrorHandler
-import unnamed.ResultFactory
-import unnamed.RxSchedulers
-import unnamed.Unreachable
 
 class DriverDocumentsViewModel(
     val documentRepository: CompositeDriverApi,
-    val userRepository: DelegatingNetworkService,
+    val userRepository: AccountRepository,
     val logger: ErrorHandler,
     val analytics: AnalyticsTracker
 ) :
@@ -36,15 +33,15 @@ class DriverDocumentsViewModel(
     }
 
     fun loadDocuments() {
-        val documentsSingle = RxSchedulers.applySchedulers(documentRepository.vehicleApi.getDocumentList())
-            .e(AppKoin.singleOperator)
+        val documentsSingle = RxJavaBridge.toV3Single(documentRepository.vehicleApi.documents()).map { it.orEmpty() }
+            .observeOn(AndroidSchedulers.mainThread())
         val onDocumentsLoaded = object : Consumer2<List<DriverDocument>> {
             override fun accept(documentList: List<DriverDocument>) {
                 val loaded = DocumentsMessage.DocumentsLoaded(documentList)
                 // The message is sent before reading state, so the analytics flags below come from
                 // the state the reducer produced from this list, assuming the reducer applies it
                 // synchronously.
-                sendMessage(loaded)
+                applyChange(loaded)
 
                 val success = currentState().documentsState as? DriverDocumentsState.DocumentsState.SuccessState
                 // If the state is not SuccessState, both flags report false.
@@ -59,18 +56,17 @@ class DriverDocumentsViewModel(
                 )
             }
         }
-        val withSuccessHandler = DoOnSuccessSingle(documentsSingle, onDocumentsLoaded)
+        val withSuccessHandler = documentsSingle.doOnSuccess(onDocumentsLoaded)
         val onError = object : Consumer2<Throwable> {
             override fun accept(throwable: Throwable) {
                 logger.error(throwable)
-                // Moves the screen to the error state; RetryLoad calls loadDocuments again.
-                sendMessage(DocumentsMessage.ErrorLoadingDocuments)
-                ResultFactory.of(Unit)
+                // Moves the screen to the error state; RetryDocumentsLoad calls loadDocuments again.
+                applyChange(DocumentsMessage.ErrorLoadingDocuments)
             }
         }
         // Errors are already handled in onError, so the subscription's own callbacks do nothing
         // further.
-        addToClearDisposables(DoOnErrorSingle(withSuccessHandler, onError).h(Functions.d, Functions.e))
+        addToClearDisposables(withSuccessHandler.doOnError(onError).subscribe(Functions.emptyConsumer(), Functions.emptyConsumer()))
     }
 
     fun onAction(action: DocumentsUserAction) {
@@ -79,30 +75,28 @@ class DriverDocumentsViewModel(
                 val document = action.document
                 // The document is recorded in state first, so the later confirmation event can
                 // name its type.
-                sendMessage(DocumentsMessage.DocumentSubmissionScreenShown(document))
-                navigations.onNext(DocumentsNavigation.OpenDocumentSubmissionScreen(document))
+                applyChange(DocumentsMessage.DocumentSubmissionScreenShown(document))
+                dispatchViewEvent(DocumentsNavigation.OpenDocumentSubmissionScreen(document))
             }
 
-            is DocumentsUserAction.RetryLoad -> loadDocuments()
-            is DocumentsUserAction.ScreenResultReceived -> {
+            is DocumentsUserAction.RetryDocumentsLoad -> loadDocuments()
+            is DocumentsUserAction.DocumentSubmissionScreenResultReceived -> {
                 // Only a submission that reported an update refreshes the list and shows the
                 // success modal; otherwise nothing happens.
                 if (action.updated) {
                     // Reads the user, presumably from cache, only to get the email for the modal.
-                    val userSingle = RxSchedulers.applySchedulers(userRepository.observeUserCached(false))
+                    val userSingle = RxJavaBridge.toV3Single(userRepository.user(false)).observeOn(AndroidSchedulers.mainThread())
                     val onUser = DocumentConfirmationConsumer<NetworkUser>(this)
                     addToClearDisposables(
-                        DoOnSuccessSingle(userSingle, onUser).subscribeBy(
-                            onError = DriverDocumentsViewModelHandleDocumentSubmissionScreenResultClosure2(logger),
+                        userSingle.doOnSuccess(onUser).subscribeBy(
+                            onError = logger::error,
                         ),
                     )
                 }
             }
 
-            is DocumentsUserAction.UpdatedSuccessModalDismissed ->
-                sendMessage(DocumentsMessage.HideDriverDocumentUpdatedSuccessModal)
-
-            else -> Unreachable.fail()
+            is DocumentsUserAction.DocumentUpdatedSuccessModalDismissed ->
+                applyChange(DocumentsMessage.HideDriverDocumentUpdatedSuccessModal)
         }
     }
 }
