@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
-import unnamed.DriverProfile2
+import unnamed.DriverProfile as DriverProfile2
 import unnamed.Logger as ErrorLogger
 import unnamed.RideHailingLocalRepository
 

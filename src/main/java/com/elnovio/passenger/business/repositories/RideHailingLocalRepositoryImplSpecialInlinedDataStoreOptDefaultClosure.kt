@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.KSerializer
-import unnamed.TripInfo
+import unnamed.DriverProfile as TripInfo
 
 class RideHailingLocalRepositoryImplSpecialInlinedDataStoreOptDefaultClosure(
     private val source: StateFlow<Map<String, *>>,

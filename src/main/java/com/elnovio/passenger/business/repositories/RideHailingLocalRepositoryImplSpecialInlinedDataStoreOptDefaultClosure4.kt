@@ -10,11 +10,11 @@ import kotlinx.serialization.KSerializer
 class RideHailingLocalRepositoryImplSpecialInlinedDataStoreOptDefaultClosure4<T>(
     private val serializer: KSerializer<T>,
     private val keyName: String,
-) : suspend (T) -> Result<Unit> {
+) : suspend (T?) -> Result<Unit> {
     /**
      * Null removes the entry; any other value is encoded once and reused for cache and store.
      */
-    override suspend fun invoke(newValue: T): Result<Unit> {
+    override suspend fun invoke(newValue: T?): Result<Unit> {
         val jsonStr = newValue?.let {
             DataStoreService.codec.encodeToString(serializer, it)
         }

@@ -3,12 +3,11 @@ package com.elnovio.passenger.business.services.rideHailing
 import com.elnovio.common.business.util.state.RefreshingState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AccountStateFlow
 
 // Maps each refreshing state of the source to its current value.
-class RideHailingStateServiceImplSpecialInlinedMapClosure(private val source: AccountStateFlow) : Flow<RideHailingState?> {
+class RideHailingStateServiceImplSpecialInlinedMapClosure(private val source: Flow<*>) : Flow<RideHailingState?> {
     override suspend fun collect(collector: FlowCollector<RideHailingState?>) {
-        val source = source.flow
+        val source = source
         source.collect {
             // Every element must be a RefreshingState, or the cast throws ClassCastException and
             // ends collection. A null value is forwarded downstream as null.

@@ -2,10 +2,9 @@ package com.elnovio.passenger.business.services.rideHailing
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AccountStateFlow
 
 // Maps each ride hailing state of the source to its intent id, or null when there is no state.
-class RideHailingStateServiceImplSpecialInlinedMapClosure3(source: AccountStateFlow) : Flow<String?> {
+class RideHailingStateServiceImplSpecialInlinedMapClosure3(source: Flow<*>) : Flow<String?> {
     /**
      * The source is kept only as an untyped Flow, so each element's type is checked by the cast at
      * emit time.
@@ -17,7 +16,7 @@ class RideHailingStateServiceImplSpecialInlinedMapClosure3(source: AccountStateF
         source.collect {
             // A null element emits null instead of being dropped. A non-null element that is not a
             // RideHailingState throws ClassCastException.
-            collector.emit((it as RideHailingState?)?.intentId)
+            collector.emit((it as RideHailingState?)?.getIntentId())
         }
     }
 }
