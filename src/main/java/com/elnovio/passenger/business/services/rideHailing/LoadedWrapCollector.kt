@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.util.state.LoadingState
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.DriverProfile2
+import unnamed.DriverProfile as DriverProfile2
 
 class LoadedWrapCollector(
     private val collector: FlowCollector<LoadingState.Loaded<DriverProfile2?>>,

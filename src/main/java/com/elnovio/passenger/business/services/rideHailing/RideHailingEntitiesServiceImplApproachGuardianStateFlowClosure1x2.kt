@@ -12,6 +12,6 @@ internal class RideHailingEntitiesServiceImplApproachGuardianStateFlowClosure1x2
      * Logs every approach guardian state for tracing only; it never alters the state.
      */
     override suspend fun invoke(state: LoadingState<ApproachGuardian>) {
-        Logger.Default.log("RideHailingEntitiesService.approachGuardianStateFlow: $state")
+        Logger.log("RideHailingEntitiesService.approachGuardianStateFlow: $state")
     }
 }

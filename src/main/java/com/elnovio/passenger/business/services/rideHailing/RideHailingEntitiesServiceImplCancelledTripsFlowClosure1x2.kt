@@ -12,6 +12,6 @@ internal class RideHailingEntitiesServiceImplCancelledTripsFlowClosure1x2 :
      * Logging hook only; the cancelled trips list passes through unchanged.
      */
     override suspend fun invoke(state: LoadingState<List<Trip>>) {
-        Logger.Default.log("RideHailingEntitiesService.cancelledTripsFlow: $state")
+        Logger.log("RideHailingEntitiesService.cancelledTripsFlow: $state")
     }
 }

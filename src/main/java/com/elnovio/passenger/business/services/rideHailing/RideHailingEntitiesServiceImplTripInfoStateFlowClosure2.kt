@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.util.state.LoadingState
-import unnamed.DriverProfile2
+import unnamed.DriverProfile as DriverProfile2
 import unnamed.Logger as ErrorLogger
 
 /**
