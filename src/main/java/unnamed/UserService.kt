@@ -5,6 +5,7 @@ import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.common.business.util.state.RefreshingState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 /** The signed-in user's account: the user, null while there is none, and the changes to it. */
@@ -35,3 +36,10 @@ interface UserService {
  */
 fun <T> UserService.buildFlow(build: (UserDto) -> Flow<LoadingState<T>>): Flow<LoadingState<T>> =
     mapUserState(build).map { it ?: LoadingState.Empty() }
+
+/**
+ * The loading states that [build] gives for the current user's id, again for each new user (the previous
+ * user's flow is dropped); empty while there is none or it has no id.
+ */
+fun <T> UserService.flatMapLatestUser(build: (String) -> Flow<LoadingState<T>>): Flow<LoadingState<T>> =
+    buildFlow { user -> user.uid?.let(build) ?: flowOf(LoadingState.Empty()) }

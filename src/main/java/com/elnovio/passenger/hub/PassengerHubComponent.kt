@@ -10,6 +10,27 @@ import com.elnovio.R
 import com.elnovio.common.business.repositories.LatestUserInputRepositoryImpl
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CreatePaymentDto
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CreateStripeSessionDto
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.ApproachGuardian
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.EligibleOffers
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Payment
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
+import com.elnovio.passenger.business.repositories.RideHailingLocalRepositoryImpl
+import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentChoiceDocument
+import com.elnovio.passenger.business.services.rideHailing.RideHailingEntitiesServiceImpl
+import unnamed.ApproachGuardianRepository
+import unnamed.ConfigRepository
+import unnamed.DriverProfile
+import unnamed.FirestoreDocuments
+import unnamed.FirestoreRepository
+import unnamed.GuardianRepository
+import unnamed.IntentSource
+import unnamed.PaymentRepository
+import unnamed.PickupCode
+import unnamed.RideHailingEntities
+import unnamed.TripInfoForRequesterRepository
+import unnamed.TripRepository
 import com.elnovio.common.business.services.ApiRetrierFactoryImpl
 import com.elnovio.common.business.services.FeedbackServiceImpl
 import com.elnovio.common.business.services.AppContextImpl
@@ -236,10 +257,32 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      * collection while a user is signed in.
      */
     internal val orderSummaryService: OrderSummaryService by lazy {
+        OrderSummaryServiceImpl(userService, orderSummaryRepository, appScope)
+    }
+
+    private val orderSummaryRepository by lazy {
         val summaries = FirestoreCollection("orderSummaries", "OrderSummary", OrderSummaryMapper.ORDER_SUMMARY)
-        OrderSummaryServiceImpl(
+        OrderSummaryFirestoreRepository(appScope, FirebaseFirestore.getInstance(), summaries, authenticationService)
+    }
+
+    /**
+     * The signed-in passenger's ride-hailing entities (intent, order, trip, their payment, guardian and codes),
+     * from Firestore's collections, over the ride-hailing ids kept on the device.
+     */
+    internal val rideHailingEntitiesService: RideHailingEntities by lazy {
+        val firestore = FirebaseFirestore.getInstance()
+        RideHailingEntitiesServiceImpl(
             userService,
-            OrderSummaryFirestoreRepository(appScope, FirebaseFirestore.getInstance(), summaries, authenticationService),
+            RideHailingLocalRepositoryImpl(),
+            IntentSource(FirestoreDocuments(firestore, "intents", Intent.serializer()), FirestoreDocuments(firestore, "eligibleOffers", EligibleOffers.serializer())),
+            TripRepository(FirestoreDocuments(firestore, "orders", Order.serializer())),
+            FirestoreRepository(FirestoreDocuments(firestore, "trips", Trip.serializer())),
+            TripInfoForRequesterRepository(FirestoreDocuments(firestore, "tripInfoForRequesters", DriverProfile.serializer())),
+            ApproachGuardianRepository(FirestoreDocuments(firestore, "approachGuardians", ApproachGuardian.serializer())),
+            PaymentRepository(FirestoreDocuments(firestore, "pickupCodes", PickupCode.serializer())),
+            ConfigRepository(FirestoreDocuments(firestore, "intentPaymentChoices", IntentPaymentChoiceDocument.serializer())),
+            GuardianRepository(FirestoreDocuments(firestore, "payments", Payment.serializer())),
+            orderSummaryRepository,
             appScope,
         )
     }

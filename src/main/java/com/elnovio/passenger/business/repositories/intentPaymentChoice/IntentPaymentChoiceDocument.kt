@@ -1,4 +1,7 @@
 package com.elnovio.passenger.business.repositories.intentPaymentChoice
 
-/** The payment the passenger chose for an intent; its readers read no member yet. */
-class IntentPaymentChoiceDocument
+import kotlinx.serialization.Serializable
+
+/** The payment the passenger chose for an intent: the entities service's intent validation payment reads its payment's id. */
+@Serializable
+class IntentPaymentChoiceDocument(val paymentChoice: String? = null)

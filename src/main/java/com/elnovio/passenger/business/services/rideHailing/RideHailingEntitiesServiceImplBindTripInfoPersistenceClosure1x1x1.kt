@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.util.state.ResourceState
 
-import unnamed.DriverProfile2
+import unnamed.DriverProfile as DriverProfile2
 
 /**
  * Persists driver profile data as it arrives; only Loaded states carrying a non-null value are
@@ -16,7 +16,7 @@ internal class RideHailingEntitiesServiceImplBindTripInfoPersistenceClosure1x1x1
         if (state is ResourceState.Loaded) {
             val value = state.value
             if (value != null) {
-                impl.tripInfoStore.save(value)
+                impl.tripInfoStore.saveTripInfo(value)
             }
         }
     }

@@ -1,14 +1,13 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
-import com.elnovio.common.business.services.MappedFlow3
 import com.elnovio.common.business.util.state.LoadingState
+import com.elnovio.common.business.util.state.asBusyFlow
 import com.elnovio.passenger.business.repositories.RideHailingIds
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-
-import unnamed.SingleValueFlow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Builds the cancelled trips stream for one user from the current ride-hailing ids.
@@ -23,14 +22,8 @@ class RideHailingEntitiesServiceImplCancelledTripsFlowLambdaInlinedFlatMapLatest
         // instead of leaving collectors on Loading.
         val flow =
             value.orderId?.let { orderId ->
-                MappedFlow3(
-                    impl.firestoreRepository.observeCancelledTrips(
-                        userId,
-                        orderId
-                    ),
-                    2
-                )
-            } ?: SingleValueFlow(LoadingState.Empty<List<Trip>>(), 0)
+                impl.firestoreRepository.observeCancelledTrips(userId, orderId).asBusyFlow()
+            } ?: flowOf(LoadingState.Empty<List<Trip>>())
         // Suspends until the inner flow completes; the enclosing flatMapLatest cancels it when new
         // ids arrive.
         collector.emitAll(flow)

@@ -1,14 +1,13 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentAndOffers
-import com.elnovio.common.business.services.MappedFlow3
 import com.elnovio.common.business.util.state.LoadingState
+import com.elnovio.common.business.util.state.asBusyFlow
 import com.elnovio.passenger.business.repositories.RideHailingIds
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-
-import unnamed.SingleValueFlow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Builds the intent stream for one user from the current ride-hailing ids.
@@ -23,14 +22,8 @@ class RideHailingEntitiesServiceImplIntentSourceFlowLambdaInlinedFlatMapLatestCl
         // instead of waiting forever.
         val flow =
             value.intentId?.let { intentId ->
-                MappedFlow3(
-                    impl.intentRepository.observeIntent(
-                        userId,
-                        intentId
-                    ),
-                    2
-                )
-            } ?: SingleValueFlow(LoadingState.Empty<IntentAndOffers>(), 0)
+                impl.intentRepository.observeIntent(userId, intentId).asBusyFlow()
+            } ?: flowOf(LoadingState.Empty<IntentAndOffers>())
         // Forwards every inner emission; a newer ids value cancels this collection through the
         // enclosing flatMapLatest.
         collector.emitAll(flow)

@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
 import com.elnovio.common.business.util.state.LoadingState
-import com.elnovio.common.business.util.state.wrapFlow
+import com.elnovio.common.business.util.state.asBusyFlow
 import com.elnovio.passenger.business.repositories.RideHailingIds
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -21,6 +21,6 @@ class RideHailingEntitiesServiceImplOrderSourceFlowLambdaInlinedFlatMapLatestClo
             collector.emitAll(
                     rideHailingIds.orderId?.let { orderId ->
                         service.tripRepository.orderFlow(userId, orderId)
-                    }?.wrapFlow() ?: flowOf(LoadingState.Empty<Order>())
+                    }?.asBusyFlow() ?: flowOf(LoadingState.Empty<Order>())
             )
 }

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.util.state.LoadingState
-import com.elnovio.common.business.util.state.wrapFlow
+import com.elnovio.common.business.util.state.asBusyFlow
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentChoiceDocument
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -18,7 +18,7 @@ class RideHailingEntitiesServiceImplPaymentChoiceFlowLambdaInlinedFlatMapLatestC
      */
     override suspend operator fun invoke(collector: FlowCollector<LoadingState<IntentPaymentChoiceDocument>>, intentId: String?) {
         collector.emitAll(
-                intentId?.let { service.configRepository.paymentChoiceFlow(it, userId).wrapFlow() }
+                intentId?.let { service.configRepository.paymentChoiceFlow(it, userId).asBusyFlow() }
                         ?: flowOf(LoadingState.Empty<IntentPaymentChoiceDocument>())
         )
     }

@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.rideHailing
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.DriverProfile2
+import unnamed.DriverProfile as DriverProfile2
 
 /**
  * Cold flow: each collect starts a fresh collection of upstream and routes every value through the

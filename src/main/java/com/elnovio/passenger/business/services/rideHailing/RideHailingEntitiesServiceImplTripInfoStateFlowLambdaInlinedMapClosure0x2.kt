@@ -3,7 +3,7 @@ package com.elnovio.passenger.business.services.rideHailing
 import com.elnovio.common.business.util.state.LoadingState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.DriverProfile2
+import unnamed.DriverProfile as DriverProfile2
 
 /**
  * Wraps the filtered trip flow so that every value, including null, arrives as Loaded. This flow

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.DriverProfile2
+import unnamed.DriverProfile as DriverProfile2
 
 /**
  * Never drops an emission, so downstream gets exactly one value per upstream value, which may be
@@ -15,7 +15,7 @@ class TripIdFilterCollector(
     override suspend fun emit(value: DriverProfile2?) {
         // Values that do not belong to the given trip are forwarded as null.
         collector.emit(
-            value.takeIf { it?.createdAt == tripId }
+            value.takeIf { it?.id == tripId }
         )
     }
 }

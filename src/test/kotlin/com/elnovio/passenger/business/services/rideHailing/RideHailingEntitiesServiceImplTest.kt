@@ -1,0 +1,134 @@
+package com.elnovio.passenger.business.services.rideHailing
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.elnovio.common.business.repositories.LatestUserInputRepository
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.ApproachGuardian
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.EligibleOffers
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Payment
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
+import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationProviderDto
+import com.elnovio.common.business.services.ApiRetrierFactoryImpl
+import com.elnovio.common.business.services.UserServiceImpl
+import com.elnovio.common.business.services.session.SessionState
+import com.elnovio.common.business.util.state.LoadingState
+import com.elnovio.passenger.business.repositories.RideHailingIds
+import com.elnovio.passenger.business.repositories.RideHailingLocalRepositoryImpl
+import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentChoiceDocument
+import com.elnovio.shared.common.business.service.DataStoreService
+import com.google.firebase.firestore.FirebaseFirestore
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import unnamed.ApproachGuardianRepository
+import unnamed.ConfigRepository
+import unnamed.DriverProfile
+import unnamed.FirestoreDocuments
+import unnamed.FirestoreRepository
+import unnamed.GuardianRepository
+import unnamed.HttpClientProvider
+import unnamed.IntentSource
+import unnamed.NetworkAvailabilityService
+import unnamed.OrderSummaryRepository
+import unnamed.PaymentRepository
+import unnamed.PickupCode
+import unnamed.SessionService
+import unnamed.TripInfoForRequesterRepository
+import unnamed.TripRepository
+import unnamed.UserApi
+import unnamed.UserDto
+
+/** The entities service as the hub's component makes it, over the stand-in Firestore, for a signed-in passenger "u1". */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RideHailingEntitiesServiceImplTest {
+
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("unused: ${m.name}") } as T
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val firestore = FirebaseFirestore.getInstance()
+    private val localRepository = RideHailingLocalRepositoryImpl()
+
+    private val service = RideHailingEntitiesServiceImpl(
+        UserServiceImpl(
+            object : SessionService by unused() {
+                override val sessionStateFlow = MutableStateFlow<SessionState>(
+                    SessionState.Authenticated("+33612345678", AuthenticationProviderDto.PhoneNumberPassword, null)
+                )
+            },
+            object : UserApi by unused() {
+                override suspend fun getUser() = Result.success(UserDto("Ann", "Lee", null, "612345678", false, null, "FR", 33, "u1", null))
+            },
+            unused<LatestUserInputRepository>(),
+            ApiRetrierFactoryImpl(
+                object : NetworkAvailabilityService {
+                    override val networkAvailableFlow = MutableStateFlow(true)
+                    override val isNetworkAvailable = true
+                },
+                object : HttpClientProvider {
+                    override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
+                },
+            ),
+            scope,
+        ),
+        localRepository,
+        IntentSource(FirestoreDocuments(firestore, "intents", Intent.serializer()), FirestoreDocuments(firestore, "eligibleOffers", EligibleOffers.serializer())),
+        TripRepository(FirestoreDocuments(firestore, "orders", Order.serializer())),
+        FirestoreRepository(FirestoreDocuments(firestore, "trips", Trip.serializer())),
+        TripInfoForRequesterRepository(FirestoreDocuments(firestore, "tripInfoForRequesters", DriverProfile.serializer())),
+        ApproachGuardianRepository(FirestoreDocuments(firestore, "approachGuardians", ApproachGuardian.serializer())),
+        PaymentRepository(FirestoreDocuments(firestore, "pickupCodes", PickupCode.serializer())),
+        ConfigRepository(FirestoreDocuments(firestore, "intentPaymentChoices", IntentPaymentChoiceDocument.serializer())),
+        GuardianRepository(FirestoreDocuments(firestore, "payments", Payment.serializer())),
+        unused<OrderSummaryRepository>(),
+        scope,
+    )
+
+    init {
+        DataStoreService.init(ApplicationProvider.getApplicationContext())
+        firestore.collection("intentPaymentChoices").document("i1").set(mapOf("id" to "i1", "requester" to "u1", "paymentChoice" to "pm1"))
+        firestore.collection("intentPaymentChoices").document("i2").set(mapOf("id" to "i2", "requester" to "u2", "paymentChoice" to "pm2"))
+    }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        // the data store's cache outlives a test's application
+        DataStoreService.cache.value = emptyMap()
+    }
+
+    private fun paymentChoice(ids: RideHailingIds, until: (LoadingState<IntentPaymentChoiceDocument>) -> Boolean) = runBlocking {
+        localRepository.saveIds(ids)
+        withTimeout(5_000) { service.paymentChoiceState.first(until) }
+    }
+
+    @Test
+    fun `the payment choice of the kept intent reaches the service once the passenger is signed in`() {
+        val state = paymentChoice(RideHailingIds("i1", null)) { it is LoadingState.Loaded }
+        assertEquals("pm1", (state as LoadingState.Loaded).value.paymentChoice)
+    }
+
+    @Test
+    fun `another passenger's choice reads as none (an error), and no kept intent as empty`() {
+        val other = paymentChoice(RideHailingIds("i2", null)) { it is LoadingState.Loaded || it is LoadingState.Error }
+        assertTrue(other is LoadingState.Error)
+        paymentChoice(RideHailingIds(null, "o1")) { it is LoadingState.Empty }
+    }
+}
