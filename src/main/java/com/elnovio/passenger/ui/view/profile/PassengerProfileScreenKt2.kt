@@ -1,19 +1,20 @@
 package com.elnovio.passenger.ui.view.profile
 
 import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Scaffold as ScreenScaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import unnamed.LocalAppTheme
-import unnamed.ObserveEffects
+import com.elnovio.flamingo.compose.theme.FlamingoTheme
 import unnamed.PassengerProfileUiState
-import unnamed.ScreenScaffold
 
 @Composable
 public fun PassengerProfileContent(
@@ -22,11 +23,11 @@ public fun PassengerProfileContent(
   onFirstNameChange: (String) -> Unit,
   onLastNameChange: (String) -> Unit,
   onEmailChange: (String) -> Unit,
-  onBirthDateChange: (String) -> Unit,
+  onPhoneNumberChange: (String) -> Unit,
   onCountryCodeClick: () -> Unit,
-  onPhoneNumberClick: () -> Unit,
+  onManagePasswordClick: () -> Unit,
   onSaveClick: () -> Unit,
-  onDeleteAccountClick: () -> Unit,
+  onLogoutClick: () -> Unit,
   onRetryClick: () -> Unit,
 ) {
   // The Context is read here and passed down so the form can use it without reading LocalContext
@@ -37,7 +38,7 @@ public fun PassengerProfileContent(
     topBar = {
       PassengerProfileTopBar(onBackClick = onBackClick)
     },
-    backgroundColor = LocalAppTheme.current.colors.background,
+    containerColor = FlamingoTheme.colors.background,
     content = { paddingValues ->
       PassengerProfileForm(
         paddingValues = paddingValues,
@@ -46,12 +47,12 @@ public fun PassengerProfileContent(
         onFirstNameChange = onFirstNameChange,
         onLastNameChange = onLastNameChange,
         onEmailChange = onEmailChange,
-        onPhoneNumberClick = onPhoneNumberClick,
+        onManagePasswordClick = onManagePasswordClick,
         onCountryCodeClick = onCountryCodeClick,
         context = context,
-        onBirthDateChange = onBirthDateChange,
+        onPhoneNumberChange = onPhoneNumberChange,
         onSaveClick = onSaveClick,
-        onDeleteAccountClick = onDeleteAccountClick,
+        onLogoutClick = onLogoutClick,
       )
     },
   )
@@ -70,22 +71,28 @@ public fun PassengerProfileScreen() {
   val context = LocalContext.current
   // The system back gesture goes through the same BackTapped event as the top bar button, so the
   // view model alone decides how leaving the screen is handled.
-  BackHandler { viewModel.onEvent(PassengerProfileEvent.BackTapped) }
+  BackHandler { viewModel.handleAction(PassengerProfileEvent.BackTapped) }
   // Handles the one-off effects emitted by the view model.
-  ObserveEffects(viewModel) { intent: Intent -> context.startActivity(intent) }
+  LaunchedEffect(viewModel) {
+    viewModel.effects.collect { effect ->
+      when (effect) {
+        is PassengerProfileEffect.OpenUrl -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(effect.url)))
+      }
+    }
+  }
   // Every callback only forwards an event; all state changes happen in the view model and come
   // back through uiState.
   PassengerProfileContent(
     uiState = uiState,
-    onBackClick = { viewModel.onEvent(PassengerProfileEvent.BackTapped) },
-    onFirstNameChange = { viewModel.onEvent(PassengerProfileEvent.FirstNameChanged(it)) },
-    onLastNameChange = { viewModel.onEvent(PassengerProfileEvent.LastNameChanged(it)) },
-    onEmailChange = { viewModel.onEvent(PassengerProfileEvent.EmailChanged(it)) },
-    onBirthDateChange = { viewModel.onEvent(PassengerProfileEvent.BirthDateChanged(it)) },
-    onCountryCodeClick = { viewModel.onEvent(PassengerProfileEvent.CountryCodeTapped) },
-    onPhoneNumberClick = { viewModel.onEvent(PassengerProfileEvent.PhoneNumberTapped) },
-    onSaveClick = { viewModel.onEvent(PassengerProfileEvent.SaveTapped) },
-    onDeleteAccountClick = { viewModel.onEvent(PassengerProfileEvent.DeleteAccountTapped) },
-    onRetryClick = { viewModel.onEvent(PassengerProfileEvent.RetryTapped) },
+    onBackClick = { viewModel.handleAction(PassengerProfileEvent.BackTapped) },
+    onFirstNameChange = { viewModel.handleAction(PassengerProfileEvent.FirstNameChanged(it)) },
+    onLastNameChange = { viewModel.handleAction(PassengerProfileEvent.LastNameChanged(it)) },
+    onEmailChange = { viewModel.handleAction(PassengerProfileEvent.EmailChanged(it)) },
+    onPhoneNumberChange = { viewModel.handleAction(PassengerProfileEvent.PhoneNumberChanged(it)) },
+    onCountryCodeClick = { viewModel.handleAction(PassengerProfileEvent.DialingCodeTapped) },
+    onManagePasswordClick = { viewModel.handleAction(PassengerProfileEvent.ManagePasswordTapped) },
+    onSaveClick = { viewModel.handleAction(PassengerProfileEvent.SaveTapped) },
+    onLogoutClick = { viewModel.handleAction(PassengerProfileEvent.LogoutTapped) },
+    onRetryClick = { viewModel.handleAction(PassengerProfileEvent.SuspendedDetailsTapped) },
   )
 }

@@ -6,27 +6,27 @@ import androidx.lifecycle.viewModelScope
 import com.elnovio.R
 import com.elnovio.common.business.util.country.CountryInfo
 import com.elnovio.common.business.util.state.LoadingState
-import com.elnovio.passenger.business.services.FilterFlow
 import kotlinx.coroutines.FlowPreview
+import android.util.Patterns
+import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel as BaseEffectViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.AccountStateFlow
-import unnamed.BaseEffectViewModel
 import unnamed.CountryResolver
-import unnamed.EmailPatterns
-import unnamed.PassengerProfileRepository
+import unnamed.FeedbackService as ProfileDataSource
+import unnamed.PassengerProfileFlowService as PassengerProfileRepository
 import unnamed.PassengerProfileUiState
-import unnamed.ProfileDataSource
-import unnamed.StateFlows
 import unnamed.UiState
 import unnamed.stateInViewModelScope
 
 @OptIn(FlowPreview::class)
 class PassengerProfileViewModel internal constructor(
     application: Application,
-    private val profileRepository: PassengerProfileRepository,
+    internal val profileRepository: PassengerProfileRepository,
     internal val dataSource: ProfileDataSource,
 ) : BaseEffectViewModel<PassengerProfileEffect>(application) {
 
@@ -38,19 +38,19 @@ class PassengerProfileViewModel internal constructor(
     private val phoneState: MutableStateFlow<String>
     internal val isPassengerSuspended: MutableStateFlow<Boolean>
     private val passengerSuspendedState: MutableStateFlow<LoadingState<Boolean>>
-    private val countryInfoState: AccountStateFlow<CountryInfo>
+    internal val countryInfoState: AccountStateFlow<CountryInfo>
 
     init {
         // The fields start from the user value held at construction. A null user gives empty
         // strings and no country number.
-        val userValue = profileRepository.userState().value
-        firstNameState = StateFlows.stateOf(userValue?.firstName ?: "")
-        lastNameState = StateFlows.stateOf(userValue?.lastName ?: "")
-        emailState = StateFlows.stateOf(userValue?.email ?: "")
-        phoneState = StateFlows.stateOf(userValue?.mobilePhone ?: "")
-        isPassengerSuspended = StateFlows.stateOf(false)
-        passengerSuspendedState = StateFlows.stateOf(LoadingState.Loading())
-        val filteredUserState = FilterFlow(profileRepository.suspensionState(), 1)
+        val userValue = profileRepository.userStateFlow.value.value
+        firstNameState = MutableStateFlow(userValue?.firstName ?: "")
+        lastNameState = MutableStateFlow(userValue?.lastName ?: "")
+        emailState = MutableStateFlow(userValue?.email ?: "")
+        phoneState = MutableStateFlow(userValue?.mobilePhone ?: "")
+        isPassengerSuspended = MutableStateFlow(false)
+        passengerSuspendedState = MutableStateFlow(LoadingState.Loading(null))
+        val filteredUserState = profileRepository.suspendedFlow.filterNotNull()
         val countryInfoFlow = PassengerProfileViewModelSpecialInlinedMapClosure(filteredUserState, this)
         // With no stored country number the lookup key is "", and the initial country then comes
         // from findByDialCode or, if that finds nothing, from detectCountry().
@@ -99,8 +99,8 @@ class PassengerProfileViewModel internal constructor(
 
         // An empty email counts as valid. Only a non-empty value that fails the pattern is an
         // error.
-        val isError = containString && !EmailPatterns.pattern.matcher(email).matches()
-        val debounceIsError = debounceContainString && !EmailPatterns.pattern.matcher(debounceEmail).matches()
+        val isError = containString && !Patterns.EMAIL_ADDRESS.matcher(email).matches()
+        val debounceIsError = debounceContainString && !Patterns.EMAIL_ADDRESS.matcher(debounceEmail).matches()
         PassengerProfileViewModel.FieldState(
             value = email,
             isValid = !isError,
@@ -129,18 +129,18 @@ class PassengerProfileViewModel internal constructor(
             email = emailState.value,
             dialingCode = countryInfoState.value.dialingCode,
             phoneNumber = phoneState.value,
-            countryFlagResName = countryProvider.toTwemojiName(countryInfoState.value.isoCode),
+            countryFlagResName = CountryResolver.toTwemojiName(countryInfoState.value.isoCode),
             firstNameErrorMessageResId = null,
             lastNameErrorMessageResId = null,
             emailErrorMessageResId = null,
             isSaveEnabled = false,
             isSaving = false,
-            suspensionStatus = LoadingState.Loading(),
+            suspensionStatus = LoadingState.Loading(null),
         ),
-        stateFlow = combine(
+        flow = combine(
             fieldStateFlow,
             countryInfoStateFlow,
-            profileRepository.userState(),
+            profileRepository.userStateFlow.map { it.value },
             isPassengerSuspended,
             passengerSuspendedState,
         ) { fields, (countryInfo, phoneNumber), userDto, isSaving, suspensionStatus ->
@@ -165,7 +165,7 @@ class PassengerProfileViewModel internal constructor(
                 email = emailField.value,
                 dialingCode = phoneCountryCode.dialingCode,
                 phoneNumber = phoneNumber,
-                countryFlagResName = countryProvider.toTwemojiName(phoneCountryCode.isoCode),
+                countryFlagResName = CountryResolver.toTwemojiName(phoneCountryCode.isoCode),
                 firstNameErrorMessageResId = firstNameField.errorResId,
                 lastNameErrorMessageResId = lastNameField.errorResId,
                 emailErrorMessageResId = emailField.errorResId,
@@ -180,8 +180,8 @@ class PassengerProfileViewModel internal constructor(
         // A failed suspension fetch is shown as "not suspended" rather than staying in the loading
         // state.
         viewModelScope.launch {
-            passengerSuspendedState.value = LoadingState.Loading()
-            profileRepository.fetchIsSuspended()
+            passengerSuspendedState.value = LoadingState.Loading(null)
+            profileRepository.isPassengerSuspended()
                 .onSuccess {
                     passengerSuspendedState.value = LoadingState.Loaded(it)
                 }.onFailure {
@@ -192,7 +192,7 @@ class PassengerProfileViewModel internal constructor(
 
     fun handleAction(action: PassengerProfileEvent) {
         when (action) {
-            PassengerProfileEvent.BackTapped -> profileRepository.navigateBack()
+            PassengerProfileEvent.BackTapped -> profileRepository.back()
             is PassengerProfileEvent.FirstNameChanged -> {
                 firstNameEdited = true
                 // Input longer than 32 characters is dropped and the previous value is kept. The
@@ -219,7 +219,7 @@ class PassengerProfileViewModel internal constructor(
                 }
             }
 
-            PassengerProfileEvent.DialingCodeTapped -> profileRepository.openDialingCodes()
+            PassengerProfileEvent.DialingCodeTapped -> profileRepository.openSelectCountry()
             PassengerProfileEvent.SaveTapped -> {
                 // The state is captured before launching, so the save uses the values shown when
                 // the user tapped, not later edits.
@@ -227,8 +227,8 @@ class PassengerProfileViewModel internal constructor(
                 viewModelScope.launch(block = PassengerProfileViewModelSaveProfileClosure(this, currentState))
             }
 
-            PassengerProfileEvent.ManagePasswordTapped -> profileRepository.managePassword()
-            PassengerProfileEvent.LogoutTapped -> profileRepository.logout()
+            PassengerProfileEvent.ManagePasswordTapped -> profileRepository.openManagePassword()
+            PassengerProfileEvent.LogoutTapped -> profileRepository.openLogoutConfirmation()
             PassengerProfileEvent.SuspendedDetailsTapped -> sendEffect(
                 PassengerProfileEffect.OpenUrl(getApplication<Application>().getString(R.string.gfe_profile_suspended_details_url))
             )

@@ -20,20 +20,20 @@ internal class PassengerProfileViewModelSaveProfileClosure(
                 currentState.firstName,
                 currentState.lastName,
                 currentState.email,
-                countryInfoState.value.isoCode,
-                currentState.dialingCode,
-                currentState.phoneNumber
+                countryCode = countryInfoState.value.isoCode,
+                countryNumber = currentState.dialingCode,
+                mobilePhone = currentState.phoneNumber
             )
             result
                 .onSuccess {
                     isPassengerSuspended.value = false
-                    dataSource.showMessage(R.string.profile_updated)
+                    dataSource.showSuccess(R.string.profile_updated)
                 }
                 .onFailure { e ->
                     isPassengerSuspended.value = false
                     // The error is both shown to the user and logged; success only shows a
                     // message.
-                    dataSource.showError(e)
+                    dataSource.showThrowable(e)
                     Logger.e(e, "Failed to update profile")
                 }
         }

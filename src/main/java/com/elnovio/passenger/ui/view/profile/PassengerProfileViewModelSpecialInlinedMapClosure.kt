@@ -1,12 +1,11 @@
 package com.elnovio.passenger.ui.view.profile
 
 import com.elnovio.common.business.util.country.CountryInfo
-import com.elnovio.passenger.business.services.FilterFlow
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class PassengerProfileViewModelSpecialInlinedMapClosure(
-    private val filterFlow: FilterFlow,
+    private val filterFlow: Flow<String?>,
     private val model: PassengerProfileViewModel,
 ) : Flow<CountryInfo> {
     override suspend fun collect(collector: FlowCollector<CountryInfo>) {

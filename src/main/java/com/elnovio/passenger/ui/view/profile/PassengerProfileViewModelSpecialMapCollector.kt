@@ -1,7 +1,7 @@
 package com.elnovio.passenger.ui.view.profile
 
 import com.elnovio.common.business.util.country.CountryInfo
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class PassengerProfileViewModelSpecialMapCollector(
     private val collector: FlowCollector<CountryInfo>,

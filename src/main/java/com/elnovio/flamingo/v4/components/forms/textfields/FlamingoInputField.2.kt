@@ -63,7 +63,8 @@ private fun InputFieldTrailingContent(
 
     AnimatedVisibility(
         visible = showClearButton,
-        content = FlamingoInputFieldCompleteTrailingContentClosure(onClear)
+        // A class can't stand as a composable function type (no composer-taking invoke): lambdas call them
+        content = { FlamingoInputFieldCompleteTrailingContentClosure(onClear)(this) }
     )
 
     // This spacer sits before the show/hide button and needs at least one visible item before it.
@@ -75,7 +76,7 @@ private fun InputFieldTrailingContent(
 
     AnimatedVisibility(
         visible = showHideButtonVisible.value,
-        content = FlamingoInputFieldCompleteTrailingContentClosure2(hidden, onShowHideButtonClick)
+        content = { FlamingoInputFieldCompleteTrailingContentClosure2(hidden, onShowHideButtonClick)(this) }
     )
 
     // The spacer before the locked icon shows if any earlier item is visible, so there is never a
@@ -90,11 +91,13 @@ private fun InputFieldTrailingContent(
     // later changes in visibility.
     AnimatedVisibility(
         visible = lockedIconVisible.value,
-        content = FlamingoInputFieldCompleteTrailingContentClosure3(
-            showClearButton,
-            errorIconVisible,
-            showHideButtonVisible
-        )
+        content = {
+            FlamingoInputFieldCompleteTrailingContentClosure3(
+                showClearButton,
+                errorIconVisible,
+                showHideButtonVisible
+            )(this)
+        }
     )
 }
 
