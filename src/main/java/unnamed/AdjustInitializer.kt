@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
-import unnamed.BehaviorSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class AdjustInitializer(application: Application, sessionStore: SessionStore) {
 

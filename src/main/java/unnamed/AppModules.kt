@@ -1,9 +1,11 @@
 package unnamed
 
 import android.provider.Settings
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import com.elnovio.braze.BrazeManager
 import com.elnovio.common.system.di.systemModule
 import com.elnovio.di.appLifecycleModule
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x5
@@ -37,12 +39,15 @@ object AppModules {
         // DefaultPushMessageHandler, NotifService and the other push classes the build does not have;
         // its FcmMessageHandler and PushNotifReceiver singles, the fork's FcmTokenProvider as its SessionStore, and its
         // MultiNotifServices single, the fork's UserSessionStore, and the ongoing notification that it takes (closure 1x5)
-        // stand here, and its FCMProvider (closure 1x8, with the Braze listener on its raw messages); the hailing states
-        // stream waits on elnovioModule)
+        // stand here, and its FCMProvider (closure 1x8, with the Braze listener on its raw messages) with the Braze that
+        // it takes, made as ScopedLambdaDispatcher's case 2 makes it, and that Braze's notification permission (the
+        // tracker is its only BrazeSettings); the hailing states stream waits on elnovioModule)
         module {
             single(definition = PushNotifsModulePushNotifsModuleClosure1x5)
             single<UserSessionStore>(definition = PushNotifsModulePushNotifsModuleClosure1x6)
             single(definition = PushNotifsModulePushNotifsModuleClosure1x8)
+            single { BrazeManager(androidApplication(), get(), get(), get(named("ADJUST_ATTRIBUTION_OBSERVABLE_ARG")), get()) }
+            single<BrazeSettings> { NotificationPermissionTracker(androidContext(), get()) }
             single(definition = PushNotifsModulePushNotifsModuleClosure1x9)
             single(definition = PushNotifsModulePushNotifsModuleClosure1x10)
         },

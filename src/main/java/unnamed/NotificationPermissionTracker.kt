@@ -6,7 +6,13 @@ import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import com.elnovio.shared.applifecycle.AppLifecycleState
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.internal.functions.Functions
+import androidx.core.content.ContextCompat as ContextPermissions
+import applifecycle.AppLifecycleMonitor as AppLifecycleSource
+import io.reactivex.rxjava3.core.Observable as EventStream
+import io.reactivex.rxjava3.functions.Consumer as ItemConsumer
+import io.reactivex.rxjava3.functions.Predicate as ObjectPredicate
+import io.reactivex.rxjava3.internal.util.OpenHashSet as DisposableSet
+import io.reactivex.rxjava3.subjects.BehaviorSubject as StateSubject
 
 class NotificationPermissionTracker(
     val context: Context,
@@ -28,9 +34,9 @@ class NotificationPermissionTracker(
     init {
         // Only foreground transitions re-check, because the user can change the permission in
         // system settings while the app is in the background.
-        val foregroundEvents = appLifecycle.states().filter(ForegroundFilter.FOREGROUNDED_FILTER)
-        val refreshPermission = object : ItemConsumer {
-            override fun accept(o: Any?) {
+        val foregroundEvents = appLifecycle.stateObservable.filter(ForegroundFilter.FOREGROUNDED_FILTER)
+        val refreshPermission = object : ItemConsumer<Any> {
+            override fun accept(o: Any) {
                 o as AppLifecycleState
                 // This check repeats the initial one, so the two version branches must stay in
                 // sync.
@@ -45,16 +51,16 @@ class NotificationPermissionTracker(
             }
         }
         val disposable: Disposable =
-            TapObservable(foregroundEvents, refreshPermission, Functions.d, Functions.c).subscribe()
+            foregroundEvents.doOnNext(refreshPermission).subscribe()
         DisposableSet<Disposable>(16).add(disposable)
     }
 
     /**
      * hide() hands out the stream without letting callers push values into it.
      */
-    override fun observeEnabled(): EventStream = permissionEnabled.hide()
+    override fun notificationPermission(): EventStream<Boolean> = permissionEnabled.hide()
 
-    class ForegroundFilter<T> : ObjectPredicate {
+    class ForegroundFilter<T> : ObjectPredicate<Any> {
         // The unchecked cast requires every element to be an AppLifecycleState.
         override fun test(o: Any): Boolean =
             (o as AppLifecycleState) == AppLifecycleState.FOREGROUNDED

@@ -12,11 +12,14 @@ import com.elnovio.trackteurflushrest.FlushAPI
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import java.util.logging.Logger
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import unnamed.AdjustInitializer
 import unnamed.TrackerFlushScheduler
 import unnamed.Scoped
 import upload.DefaultEventUploader
@@ -49,4 +52,7 @@ public val trackerModule: Module = module {
     }
     // The marketing tracker (Adjust), also under the type that the screens ask for.
     single(definition = TrackerModuleTrackerModuleLambdaInlinedSingleOfDefaultClosure0x1()) bind Scoped::class
+    // Adjust's attribution changes (BiPredicateLambda's default case), from the Adjust start that holds them.
+    single(named("ADJUST_ATTRIBUTION_OBSERVABLE_ARG")) { get<AdjustInitializer>().attributionObservable }
+    single { AdjustInitializer(androidApplication(), get()) }
 }
