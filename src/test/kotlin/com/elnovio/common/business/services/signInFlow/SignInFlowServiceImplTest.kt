@@ -131,7 +131,7 @@ class SignInFlowServiceImplTest {
         authentication.value = AuthenticationState.LoggingOut
         awaitLastStep(SignInState.AuthStep.AuthenticationOptions)
         assertEquals(SignInFlowServiceImpl.initialPath, service.pathNavigator.path.value)
-        assertNull(service.userAccountStepStore.value)
+        await(service.userAccountStepStore, null)
         assertEquals("", service.currentStep.firstName)
     }
 
