@@ -25,6 +25,11 @@ import org.koin.android.ext.koin.androidContext
 import unnamed.SignupStateStreams
 import unnamed.OrderRepository
 import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2
+import com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotificationsEntryPointCreator
+import com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotificationsViewModel
+import org.koin.android.ext.koin.androidApplication
+import unnamed.DriverNotificationsRepository
+import unnamed.NotificationListMapper
 
 /**
  * The declaration must run against the module before it is published, so registrations exist when
@@ -62,4 +67,12 @@ public val rideDriverModule: Module = module {
     }
     // accountDriverModule's documents view model (its closure 0x2; that module is not loaded).
     viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2())
+    // accountDriverModule's notifications list view model (ServiceLambdaFourteen 0, in no file; BeanFactory 0 makes it
+    // the older way) and its entry point creator (ModuleLambdaDispatcher 0 passes the older creator's arguments).
+    viewModel {
+        DriverNotificationsViewModel(get<DriverNotificationsEntryPointCreator>().provideEntryPointData(),
+            get<DriverNotificationsRepository>(), androidApplication())
+    }
+    factory { DriverNotificationsEntryPointCreator(get(), get(), NotificationListMapper(get(), get()), get(named("ioScheduler"))) }
+    single { DriverNotificationsRepository(get()) }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.reactive.asFlow
-import unnamed.Config
+import unnamed.ErrorHandler as Config
 import unnamed.DriverNotificationsRepository
 import unnamed.EntryPointData
 import unnamed.NotificationListMapper
@@ -27,7 +27,7 @@ internal class DriverNotificationsEntryPointCreator(
      */
     fun provideEntryPointData(): EntryPointData = EntryPointData(
         onError = { throwable ->
-            config.onError(throwable)
+            config.error(throwable)
         },
         flow = repository
             .notifications

@@ -21,10 +21,18 @@ import com.elnovio.inappmessages.InAppMessage
 import com.elnovio.inappmessages.InAppMessageAction
 import com.elnovio.inappmessages.InAppMessageLevel
 import java.time.LocalDateTime
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flow
 import org.junit.After
+import java.lang.reflect.Proxy
+import com.elnovio.di.rideDriverModule
+import com.elnovio.tracker.Tracker
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+import org.koin.core.qualifier.named
+import org.junit.Assert.assertFalse
+import unnamed.BrazeController
+import unnamed.DriverNotificationsRepository
+import unnamed.ErrorHandler
+import unnamed.InAppMessageList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,9 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import androidx.browser.customtabs.CustomTabsService
 import androidx.test.core.app.ApplicationProvider
-import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.compose.LocalKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
@@ -47,8 +53,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.BannerService
-import unnamed.EntryPointData
-import unnamed.ViewModelDependencies
 
 /** The alerts tab's notifications list, hosted as its tab hosts it (the notifications center, which is still out). */
 @RunWith(RobolectricTestRunner::class)
@@ -56,9 +60,24 @@ import unnamed.ViewModelDependencies
 class DriverNotificationsListFragmentTest {
 
     private val reported = mutableListOf<String>()
-    private val states = MutableStateFlow<NotificationsState>(NotificationsState.Loading)
-    private var source: Flow<NotificationsState> = states
     private val handledInApp = mutableListOf<Uri>()
+    private val updates = mutableListOf<(InAppMessageList) -> Unit>()
+    private var failure: Throwable? = null
+    private var refreshes = 0
+
+    /** Braze's content cards as the program's in-app message source hands them (no module of the start's list makes it). */
+    private val braze = object : BrazeController {
+        override fun logEvent(hb: (InAppMessageList) -> Unit) {
+            failure?.let { failure = null; throw it }
+            updates += hb
+        }
+        override fun setUserAlias(s: String) { reported += "impression $s" }
+        override fun setExternalUserId(s: String) { reported += "click $s" }
+        override fun initialize() = Unit
+        override fun refresh() { refreshes++ }
+    }
+
+    private fun cards(vararg messages: InAppMessage) = updates.toList().forEach { it(InAppMessageList(messages.toList())) }
 
     private val now = LocalDateTime.now()
     private val iban = InAppMessage(
@@ -76,23 +95,23 @@ class DriverNotificationsListFragmentTest {
         val application = ApplicationProvider.getApplicationContext<Application>()
         // No custom tabs browser on this device.
         shadowOf(application).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
-        val entryPointData = { EntryPointData(
-            onError = { reported += "error ${it.message}" },
-            flow = source,
-            onNotificationCTATapped = { reported += "cta ${it.id}" },
-            onNotificationViewed = { reported += "viewed ${it.id}" },
-            onHasUnviewed = { reported += "unviewed $it" },
-        ) }
+        val tracker = Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, method, args ->
+            if (method.name == "track") reported += "tracked ${args[0]} ${args[2]}"
+            null
+        } as Tracker
         startKoin {
             androidContext(application)
-            modules(module {
+            modules(rideDriverModule, module {
                 single<BannerService> {
                     object : BannerService {
                         override fun handleDeepLink(uri: Uri, activity: Activity): Boolean =
                             (uri.scheme == "elnovio").also { if (it) handledInApp += uri }
                     }
                 }
-                viewModel { DriverNotificationsViewModel(entryPointData(), object : ViewModelDependencies {}, androidApplication()) }
+                single<BrazeController> { braze }
+                single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) { reported += "error ${throwable.message}" } } }
+                single { tracker }
+                single<Scheduler>(named("ioScheduler")) { Schedulers.trampoline() }
             })
         }
         useThisTestsKoinScope()
@@ -124,21 +143,23 @@ class DriverNotificationsListFragmentTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
-    fun `the tab shows the notifications its data source gives, with their age, and reports an unviewed one`() {
+    fun `the tab shows Braze's in-app messages newest first, with their age, and keeps that one is unviewed`() {
         val (_, root) = showTab()
-        states.value = NotificationsState.Success(listOf(iban, perks))
+        cards(iban, perks)
         runFrames()
 
         val texts = root().texts()
         assertTrue(texts.containsAll(listOf("Update your IBAN", "Your payouts are on hold.", "3 days ago", "Change IBAN")))
         assertTrue(texts.containsAll(listOf("New perks", "Fuel discounts this week.", "Today", "See perks")))
-        assertEquals(listOf("unviewed true"), reported)
+        assertTrue(texts.indexOf("New perks") < texts.indexOf("Update your IBAN"))
+        assertEquals(1, refreshes)
+        assertTrue(GlobalContext.get().get<DriverNotificationsRepository>().hasUnviewedNotifications)
     }
 
     @Test
     fun `a call to action opens its link in the app when the app handles it, else in the browser when the notification asks so`() {
         val (activity, root) = showTab()
-        states.value = NotificationsState.Success(listOf(iban, perks))
+        cards(iban, perks)
         runFrames()
 
         root().click("See perks")
@@ -151,24 +172,31 @@ class DriverNotificationsListFragmentTest {
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(Uri.parse("https://pay.example/iban"), browser.data)
-        assertEquals(listOf("unviewed true", "cta 2", "cta 1"), reported)
+        assertEquals(listOf("click 2", "click 1"), reported)
     }
 
     @Test
     fun `a failed load is reported and shown, and retry loads the list again`() {
-        // As the entry point's flow: the failure ends it, and a new collection loads again.
-        var loads = 0
-        source = flow {
-            if (loads++ == 0) emit(NotificationsState.Error(IllegalStateException("offline")))
-            else emit(NotificationsState.Success(listOf(perks)))
-        }
+        failure = IllegalStateException("offline")
         val (activity, root) = showTab()
         assertTrue(activity.getString(com.elnovio.R.string.driver_notifications_error_title) in root().texts())
         assertEquals(listOf("error offline"), reported)
 
         root().click(activity.getString(com.elnovio.R.string.retry_button))
         runFrames()
+        cards(perks)
+        runFrames()
         assertTrue("New perks" in root().texts())
-        assertEquals(2, loads)
+    }
+
+    @Test
+    fun `what the tab's entry point reports back, a seen message's card impression, a dialog's call to action, no message left unviewed`() {
+        val entryPoint = GlobalContext.get().get<DriverNotificationsEntryPointCreator>().provideEntryPointData()
+        entryPoint.onNotificationViewed(iban)
+        entryPoint.onDialogClicked("Change IBAN")
+        entryPoint.onHasUnviewed(false)
+
+        assertEquals(listOf("impression 1", "tracked driver_notifications_dialog_cta_tapped {cta_action=Change IBAN}"), reported)
+        assertFalse(GlobalContext.get().get<DriverNotificationsRepository>().hasUnviewedNotifications)
     }
 }
