@@ -20,10 +20,10 @@ class AccessibilitySettingsAdapter(val clickListener: Function1<AccessibilitySet
         val accessibilitySetting = getItem(position)
         // The icon is loaded only when a URL is present; a null URL keeps whatever icon was loaded
         // before.
-        viewHolder.item.apply { singleLineTitle = false }
+        viewHolder.item.apply { setSingleLineTitle(false) }
             .apply { accessibilitySetting.icon_url?.let { loadIcon(url = it) } }
-            .apply { setTitle(title = accessibilitySetting.label) }
-            .apply { if (accessibilitySetting.enabled) setIconEnd(iconRes = R.drawable.ic_validate) else setIconEnd(iconRes = null) }
+            .apply { setTitle(accessibilitySetting.label) }
+            .apply { if (accessibilitySetting.enabled) setIconEnd(R.drawable.ic_validate) else iconEnd = null }
             .apply { setOnClickListener { viewHolder.onClick.invoke(accessibilitySetting) } }
     }
 
@@ -41,8 +41,8 @@ class AccessibilitySettingsAdapter(val clickListener: Function1<AccessibilitySet
         val accessibilitySetting = getItem(position)
         // Null fields mean unchanged; a URL newly set to null therefore leaves the old icon shown.
         viewHolder.item.apply { changes.iconUrl?.let { loadIcon(url = it) } }
-            .apply { changes.label?.let { setTitle(title = it) } }
-            .apply { changes.enabled?.let { if (it) setIconEnd(iconRes = R.drawable.ic_validate) else setIconEnd(iconRes = null) } }
+            .apply { changes.label?.let { setTitle(it) } }
+            .apply { changes.enabled?.let { if (it) setIconEnd(R.drawable.ic_validate) else iconEnd = null } }
             .apply { setOnClickListener { viewHolder.onClick.invoke(accessibilitySetting) } }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.AccountPassengerRepository
 import com.elnovio.SavedCardRepository
 import com.elnovio.authentication.AuthenticationProvider
 import com.elnovio.authentication.SessionStoreImpl
@@ -29,7 +30,7 @@ val accountServerModule = module {
     // response handler, session store, subjects and provider (AuthModuleAuthModuleClosure1x1 to 1x6)
     // stand here, the provider also as the fork's DriverCompanyRepository.
     includes(accountUserModule /* , authModule */)
-    single { AccountPassengerRestRepository(get()) } binds arrayOf(SavedCardRepository::class, PaymentSettings::class)
+    single { AccountPassengerRestRepository(get()) } binds arrayOf(AccountPassengerRepository::class, SavedCardRepository::class, PaymentSettings::class)
     // The passenger's ride history list (the ride history screens' ride source).
     single { RideHistoryRestRepository(get(), get()) } binds arrayOf(RidesProvider::class, RidesSource::class, RideHistoryDataProvider::class)
     // The app's log, as the ride history list's presenter takes it.

@@ -14,11 +14,11 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ActivityBinding
-import unnamed.AccessibilityRepository
+import com.elnovio.AccountPassengerRepository as AccessibilityRepository
 import unnamed.AccessibilitySettingsAdapter
 import unnamed.AccessibilitySettingsEffectHandler
 import unnamed.AccessibilitySettingsStateRenderer
-import unnamed.Failures
+import unnamed.Preconditions5 as Failures
 import unnamed.RxSubscriptions
 import androidx.viewbinding.ViewBindings
 import unnamed.WindowInsetsHelper
@@ -32,7 +32,7 @@ class AccessibilitySettingsActivity : BaseActivity() {
      * Built on first access and only touched from the main thread, so no locking is used;
      * inflating with a null parent leaves layout params to setContentView.
      */
-    private val binding: ActivityBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: ActivityBinding by lazy(LazyThreadSafetyMode.NONE) {
         val root = layoutInflater.inflate(R.layout.activity_accessibility_settings, null, false)
         // Id of the view being looked up, reported if it is missing
         var id = R.id.accessibility_settings_appbar
@@ -89,7 +89,7 @@ class AccessibilitySettingsActivity : BaseActivity() {
     /**
      * A row toggle sends the setting as it is now; the view model flips its enabled flag.
      */
-    private val adapter: AccessibilitySettingsAdapter = AccessibilitySettingsAdapter {
+    val adapter: AccessibilitySettingsAdapter = AccessibilitySettingsAdapter {
         viewModel.handleAction(UserAction.OnSettingEnabledStateChanged(it))
     }
 
@@ -105,7 +105,7 @@ class AccessibilitySettingsActivity : BaseActivity() {
 
         with(binding.list) {
             // The list is linked to the app bar before its adapter and layout manager are set.
-            setAppBar(binding.appBar)
+            appBar = binding.appBar
             adapter = this@AccessibilitySettingsActivity.adapter
             layoutManager = LinearLayoutManager(this@AccessibilitySettingsActivity)
         }
