@@ -44,6 +44,7 @@ import unnamed.DeferredForkDestination
 class AccessibilitySettingsActivityTest {
 
     private val requests = mutableListOf<Request>()
+    private var failedLoads = 0
 
     @Before
     fun setUp() {
@@ -51,9 +52,11 @@ class AccessibilitySettingsActivityTest {
         WorkManager.initialize(app, Configuration.Builder().build())
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             requests += chain.request()
-            val body = if (chain.request().method == "GET") """[{"id":"1","label":"Wheelchair","selected":false},
+            val failing = chain.request().method == "GET" && failedLoads-- > 0
+            // A refused load (400: the repository retries server errors and timeouts only) answers no settings.
+            val body = if (failing) "{}" else if (chain.request().method == "GET") """[{"id":"1","label":"Wheelchair","selected":false},
                 {"id":"2","label":"Guide dog","selected":true}]""" else ""
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(if (failing) 400 else 200).message("")
                 .body(body.toResponseBody("application/json".toMediaType())).build()
         }.build()
         // Koin started as the program starts it; given after it what the start does not register yet: the
@@ -105,5 +108,23 @@ class AccessibilitySettingsActivityTest {
         val profile = shadowOf(activity).nextStartedActivity
         assertEquals("com.elnovio.features.profile.ProfileActivity", profile.component?.className)
         assertTrue(profile.getBooleanExtra("fromAccessibilitySettings", false))
+    }
+
+    @Test
+    fun `a failed load shows the retry alone, and a retry loads the settings`() {
+        failedLoads = 1
+        val activity = Robolectric.buildActivity(AccessibilitySettingsActivity::class.java).setup().get()
+        val retry = activity.findViewById<View>(R.id.accessibility_settings_retry)
+        val list = activity.findViewById<RecyclerView>(R.id.accessibility_settings_list)
+        idleUntil { retry.visibility == View.VISIBLE }
+        assertEquals(1, requests.size)
+        assertEquals(View.GONE, list.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.accessibility_settings_progress).visibility)
+
+        retry.performClick()
+        idleUntil { (list.adapter?.itemCount ?: 0) == 2 }
+        assertEquals(2, requests.size)
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(View.GONE, retry.visibility)
     }
 }
