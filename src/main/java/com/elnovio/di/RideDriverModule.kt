@@ -25,6 +25,9 @@ import org.koin.android.ext.koin.androidContext
 import unnamed.SignupStateStreams
 import unnamed.OrderRepository
 import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2
+import com.elnovio.AccountDriverRepository
+import com.elnovio.sdkaccountdriverrest.AccountDriverRestRepository
+import unnamed.CompositeDriverApi
 
 /**
  * The declaration must run against the module before it is published, so registrations exist when
@@ -62,4 +65,8 @@ public val rideDriverModule: Module = module {
     }
     // accountDriverModule's documents view model (its closure 0x2; that module is not loaded).
     viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2())
+    // elnovioModule's driver api (DependencyDefinitions 12; that module is out) over the ride, account and balance
+    // repositories, and the account calls' REST repository over the shared HTTP client.
+    single { CompositeDriverApi(get(), get(), get(), get()) }
+    single<AccountDriverRepository> { AccountDriverRestRepository(get()) }
 }

@@ -258,9 +258,8 @@ class KoinStartTest {
     @Test
     fun `the start's list builds the driver main screen's view model with its go-online checks`() {
         val account = silent<AccountDriverRepository>()
-        // Still out: the hailing pack (ElnovioHailingPack, the signed-in user's session), the driver's
-        // account repository (driverRepositoryModule), the flags (variationsModule), and the
-        // notifications, inbox, earnings-badge and earnings-texts sources.
+        // Still out: the hailing pack (ElnovioHailingPack, the signed-in user's session), the flags (variationsModule), and the
+        // notifications, inbox, earnings-badge and earnings-texts sources. A silent account repository stands for the list's REST one.
         val koin = startTheList(module {
             single<Session> {
                 object : Session {
@@ -297,7 +296,7 @@ class KoinStartTest {
             cancelled += listOf(method.name) + args.orEmpty()
             io.reactivex.Completable.complete()
         } as RideDriverRepository
-        // The driver's account repository (driverRepositoryModule) is still out.
+        // A silent account repository stands for the list's REST one.
         val koin = startTheList(module {
             single { silent<AccountDriverRepository>() }
             single { rides }

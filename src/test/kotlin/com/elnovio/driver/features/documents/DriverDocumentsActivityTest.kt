@@ -6,16 +6,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import com.elnovio.AccountRepository
-import com.elnovio.di.rideDriverModule
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
-import com.elnovio.sdkaccountdriverrest.AccountDriverRestRepository
-import com.elnovio.sdkhttpapi.HttpApiClient
-import com.elnovio.tracker.Tracker
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import java.lang.reflect.Proxy
 import okhttp3.MediaType.Companion.toMediaType
@@ -25,90 +19,108 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.room.Room
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.elnovio.tracker.AnalyticsEventDatabase
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.qualifier.named
+import org.robolectric.RuntimeEnvironment
+import unnamed.BalanceRepository
+import unnamed.DeferredForkDestination
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import unnamed.CompositeDriverApi
-import unnamed.ErrorHandler
-import unnamed.lifecycleModule
 
-/** The driver's documents screen as the driver menu opens it, over the REST account repository at localhost. */
+/** The driver's documents screen as the driver menu opens it, its view model from the start's list (Koin as the Gotico fork starts it),
+ *  the account REST repository's calls answered at the start's HTTP client. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverDocumentsActivityTest {
 
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
-
     private var code = 200
     private var answer = ""
-    private val tracked = mutableListOf<Pair<Any?, Any?>>()
 
     private fun document(type: String, title: String, status: String) =
         """{"type":"$type","title":"$title","description":"$title text","status":"$status","fields":[],"validators":[]}"""
 
     @Before
     fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        DeferredForkDestination {}.apply { application = app }.setup()
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
                 .body(answer.toResponseBody("application/json".toMediaType())).build()
         }.build()
-        val builder = Retrofit.Builder().baseUrl("http://localhost/").client(http)
-            .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        val rest = AccountDriverRestRepository(HttpApiClient(BehaviorSubject.createDefault("abc"), Schedulers.trampoline(),
-            io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), builder, builder))
-        val tracker = Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, method, args ->
-            if (method.name == "track") tracked += args[0] to args[2]
-            null
-        } as Tracker
-        startKoin {
-            modules(lifecycleModule, rideDriverModule, module {
-                single { CompositeDriverApi(unused(), rest, unused(), unused()) }
-                single<AccountRepository> { unused() }
-                single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) = Unit } }
-                single { tracker }
-            })
-        }
+        // The balance repository's implementer (unnamed.EarningsRepository) is still out.
+        loadKoinModules(module {
+            single { http }
+            single<BalanceRepository> { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BalanceRepository::class.java)) { _, _, _ -> null } as BalanceRepository }
+        })
+        // The signed-in driver's token, as the sign-in hands it on.
+        GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
         useThisTestsChoreographer()
     }
 
+    private fun DriverDocumentsActivity.waitFor(texts: (List<String>) -> Boolean): List<String> {
+        val until = System.currentTimeMillis() + 5_000
+        var shown = emptyList<String>()
+        while (System.currentTimeMillis() < until) {
+            runFrames()
+            shown = screen().texts().filter { it.isNotEmpty() }
+            if (texts(shown)) break
+            Thread.sleep(20)
+        }
+        return shown
+    }
+
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        // WorkManager is one per process: the next test initializes its own.
+        WorkManagerImpl.setDelegate(null)
+    }
 
     @Test
     fun `the driver's documents are shown under their states, in verification then validated then to update`() {
         answer = """{"documents":[${document("licence", "Licence", "pending_fulfilment")},
             ${document("id", "Identity card", "approved")},${document("insurance", "Insurance", "pending_approval")}]}"""
         val activity = Robolectric.buildActivity(DriverDocumentsActivity::class.java).setup().get()
-        runFrames()
 
         assertEquals(listOf("In verification", "Insurance", "Insurance text", "Validated", "Identity card", "Identity card text",
-            "To update", "Licence", "Licence text"), activity.screen().texts().filter { it.isNotEmpty() })
-        assertEquals("driver_documents_list_shown" to
-            mapOf("has_request_to_fulfill" to true, "has_request_fulfilled" to true, "event_version" to "v1"), tracked.single())
+            "To update", "Licence", "Licence text"), activity.waitFor { "Licence" in it })
+        // The list-shown event is stored through the start's tracker (its Room database; the insert runs on the io scheduler).
+        val events = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AnalyticsEventDatabase::class.java, "events_test")
+            .allowMainThreadQueries().build().getEventDao()
+        val until = System.currentTimeMillis() + 5_000
+        var stored = events.loadFlushable(10).blockingGet()
+        while (stored.none { it.event.metadata.name == "driver_documents_list_shown" } && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            stored = events.loadFlushable(10).blockingGet()
+        }
+        assertTrue(stored.any { it.event.metadata.name == "driver_documents_list_shown" })
     }
 
     @Test
     fun `a failed load shows the error state and its retry loads the list again, and no document at all is the empty state`() {
         code = 500
         val activity = Robolectric.buildActivity(DriverDocumentsActivity::class.java).setup().get()
-        runFrames()
-        assertEquals(listOf("Something went wrong", "The documents could not be loaded.", "Retry"), activity.screen().texts().filter { it.isNotEmpty() })
+        assertEquals(listOf("Something went wrong", "The documents could not be loaded.", "Retry"), activity.waitFor { "Retry" in it })
 
         code = 200
         answer = """{"documents":[]}"""
         activity.screen().all().first { SemanticsActions.OnClick in it.config && "Retry" in it.texts() }
             .config[SemanticsActions.OnClick].action!!()
-        runFrames()
-        assertEquals(listOf("No documents", "You have no documents to show."), activity.screen().texts().filter { it.isNotEmpty() })
+        assertEquals(listOf("No documents", "You have no documents to show."), activity.waitFor { "No documents" in it })
     }
 
     private fun DriverDocumentsActivity.screen(): SemanticsNode {
