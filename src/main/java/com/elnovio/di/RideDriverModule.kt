@@ -30,6 +30,9 @@ import com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotifications
 import org.koin.android.ext.koin.androidApplication
 import unnamed.DriverNotificationsRepository
 import unnamed.NotificationListMapper
+import com.elnovio.AccountDriverRepository
+import com.elnovio.sdkaccountdriverrest.AccountDriverRestRepository
+import unnamed.CompositeDriverApi
 
 /**
  * The declaration must run against the module before it is published, so registrations exist when
@@ -75,4 +78,8 @@ public val rideDriverModule: Module = module {
     }
     factory { DriverNotificationsEntryPointCreator(get(), get(), NotificationListMapper(get(), get()), get(named("ioScheduler"))) }
     single { DriverNotificationsRepository(get()) }
+    // elnovioModule's driver api (DependencyDefinitions 12; that module is out) over the ride, account and balance
+    // repositories, and the account calls' REST repository over the shared HTTP client.
+    single { CompositeDriverApi(get(), get(), get(), get()) }
+    single<AccountDriverRepository> { AccountDriverRestRepository(get()) }
 }
