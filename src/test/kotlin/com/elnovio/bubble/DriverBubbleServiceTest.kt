@@ -1,7 +1,6 @@
 package com.elnovio.bubble
 
 import android.app.Application
-import android.app.Notification
 import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
@@ -66,8 +65,7 @@ class DriverBubbleServiceTest {
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         WorkManager.initialize(app, Configuration.Builder().build())
         // Koin as the program starts it (the Gotico fork's setup), then what the start's list does not
-        // register yet: the flags, the states stream, the driver's store, the app navigator and the
-        // foreground notification.
+        // register yet: the flags, the states stream, the driver's store and the app navigator.
         DeferredForkDestination {}.apply { application = app }.setup()
         loadKoinModules(module {
             single<FlowableFactory> {
@@ -88,7 +86,6 @@ class DriverBubbleServiceTest {
                     null
                 } as AppNavigator
             }
-            single<Notification>(named("DEFAULT_FOREGROUND_SERVICE_NOTIFICATION")) { Notification.Builder(app, "default").build() }
         })
     }
 
