@@ -8,6 +8,7 @@ import org.koin.dsl.module
 import com.elnovio.braze.BrazeManager
 import com.elnovio.common.system.di.systemModule
 import com.elnovio.di.appLifecycleModule
+import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x1
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x5
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x6
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x8
@@ -41,8 +42,11 @@ object AppModules {
         // MultiNotifServices single, the fork's UserSessionStore, and the ongoing notification that it takes (closure 1x5)
         // stand here, and its FCMProvider (closure 1x8, with the Braze listener on its raw messages) with the Braze that
         // it takes, made as ScopedLambdaDispatcher's case 2 makes it, and that Braze's notification permission (the
-        // tracker is its only BrazeSettings); the hailing states stream waits on elnovioModule)
+        // tracker is its only BrazeSettings), and the foreground service notification that the driver bubble service asks
+        // for (closure 1x1); the hailing states stream waits on elnovioModule, PushEventsSource (the fork's
+        // PushNotificationSource) on PushPlatformImpl, whose body is in no file)
         module {
+            single(named("DEFAULT_FOREGROUND_SERVICE_NOTIFICATION"), definition = PushNotifsModulePushNotifsModuleClosure1x1)
             single(definition = PushNotifsModulePushNotifsModuleClosure1x5)
             single<UserSessionStore>(definition = PushNotifsModulePushNotifsModuleClosure1x6)
             single(definition = PushNotifsModulePushNotifsModuleClosure1x8)

@@ -486,6 +486,17 @@ class KoinStartTest {
     }
 
     @Test
+    fun `the start's foreground service notification, which the bubble service asks for, is ongoing on the foreground channel it creates and opens the splash`() {
+        val app = RuntimeEnvironment.getApplication()
+        val notification = startTheList().get<android.app.Notification>(named("DEFAULT_FOREGROUND_SERVICE_NOTIFICATION"))
+        val channel = app.getSystemService(NotificationManager::class.java).getNotificationChannel(notification.channelId)
+        assertEquals(PushNotificationChannel.ForegroundService.channelId, channel.id)
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.importance)
+        assertTrue(notification.flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
+        assertEquals(SplashscreenActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component?.className)
+    }
+
+    @Test
     fun `the fork follows the authentication provider's states as its company repository, each handled once`() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
