@@ -258,9 +258,8 @@ class KoinStartTest {
     @Test
     fun `the start's list builds the driver main screen's view model with its go-online checks`() {
         val account = silent<AccountDriverRepository>()
-        // Still out: the hailing pack (ElnovioHailingPack, the signed-in user's session), the driver's
-        // account repository (driverRepositoryModule), the flags (variationsModule), and the
-        // notifications, inbox, earnings-badge and earnings-texts sources.
+        // Still out: the hailing pack (ElnovioHailingPack, the signed-in user's session), the flags (variationsModule), and the
+        // notifications, inbox, earnings-badge and earnings-texts sources. A silent account repository stands for the list's REST one.
         val koin = startTheList(module {
             single<Session> {
                 object : Session {
@@ -297,7 +296,7 @@ class KoinStartTest {
             cancelled += listOf(method.name) + args.orEmpty()
             io.reactivex.Completable.complete()
         } as RideDriverRepository
-        // The driver's account repository (driverRepositoryModule) is still out.
+        // A silent account repository stands for the list's REST one.
         val koin = startTheList(module {
             single { silent<AccountDriverRepository>() }
             single { rides }
@@ -483,6 +482,17 @@ class KoinStartTest {
         assertEquals("", text())
         val tap = manager.getNotification(PushNotificationChannel.ForegroundService.notificationId).contentIntent
         assertEquals(SplashscreenActivity::class.java.name, shadowOf(tap).savedIntent.component?.className)
+    }
+
+    @Test
+    fun `the start's foreground service notification, which the bubble service asks for, is ongoing on the foreground channel it creates and opens the splash`() {
+        val app = RuntimeEnvironment.getApplication()
+        val notification = startTheList().get<android.app.Notification>(named("DEFAULT_FOREGROUND_SERVICE_NOTIFICATION"))
+        val channel = app.getSystemService(NotificationManager::class.java).getNotificationChannel(notification.channelId)
+        assertEquals(PushNotificationChannel.ForegroundService.channelId, channel.id)
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.importance)
+        assertTrue(notification.flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
+        assertEquals(SplashscreenActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component?.className)
     }
 
     @Test
