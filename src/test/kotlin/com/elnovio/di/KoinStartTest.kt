@@ -364,6 +364,8 @@ class KoinStartTest {
     // events (firebaseModule, out), the analytics start, the
     // ride events (the phases poller, elnovioModule), the app observer (deviceModule), the location
     // settings' flags (variationsModule), the hailing states and the driver's status (elnovioModule).
+    // App-wiring 29 looked again for the makers of the flags, the app observer and the analytics start: each is
+    // in no file or far beyond small mends (README, the fork's set-up), so they stay here.
     private val stillOut = module {
         single<PushNotificationSource> { object : PushNotificationSource { override fun events() = io.reactivex.rxjava3.core.Observable.never<Any>() } }
         single<AnalyticsInitializer> { object : AnalyticsInitializer { override fun start() {}; override fun initialize() {} } }
