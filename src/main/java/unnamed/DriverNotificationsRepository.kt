@@ -1,5 +1,7 @@
 package unnamed
 
+import com.braze.events.ContentCardsUpdatedEvent
+import com.elnovio.braze.BrazeManager
 import com.elnovio.inappmessages.InAppMessage
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -8,11 +10,18 @@ import io.reactivex.Flowable
  * The driver's notifications: the in-app messages that Braze's content cards give (written from
  * DriverNotificationsEntryPointCreator's calls; the program's registration hands it to the list's view model too).
  */
-class DriverNotificationsRepository(private val inAppMessages: BrazeController) : ViewModelDependencies {
+class DriverNotificationsRepository(private val inAppMessages: BrazeManager) : ViewModelDependencies {
 
-    /** Each update of the content cards, as in-app messages; each collection asks Braze for a refresh. */
+    /**
+     * Each update of the content cards, as in-app messages, as BrazeManager.logEvent hands them; the subscription ends
+     * with the collection. Each collection asks Braze for a refresh.
+     */
     val notifications: Flowable<List<InAppMessage>> = Flowable.create({ emitter ->
-        inAppMessages.logEvent { emitter.onNext(it.messages) }
+        val subscriber = ContentCardsSubscriber2(inAppMessages) { emitter.onNext(it.messages) }
+        inAppMessages.runWithBraze { it.subscribeToContentCardsUpdates(subscriber) }
+        emitter.setCancellable {
+            inAppMessages.runWithBraze { it.removeSingleSubscription(subscriber, ContentCardsUpdatedEvent::class.java) }
+        }
         inAppMessages.refresh()
     }, BackpressureStrategy.LATEST)
 

@@ -29,6 +29,8 @@ import com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotifications
 import com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotificationsViewModel
 import org.koin.android.ext.koin.androidApplication
 import unnamed.DriverNotificationsRepository
+import com.elnovio.braze.BrazeManager
+import unnamed.BrazeController
 import unnamed.NotificationListMapper
 
 /**
@@ -75,4 +77,6 @@ public val rideDriverModule: Module = module {
     }
     factory { DriverNotificationsEntryPointCreator(get(), get(), NotificationListMapper(get(), get()), get(named("ioScheduler"))) }
     single { DriverNotificationsRepository(get()) }
+    // The Braze's in-app message calls, from the start's BrazeManager (as KoinDefinitions 2 gives a Braze type from it).
+    single<BrazeController> { get<BrazeManager>() }
 }

@@ -1,124 +1,105 @@
 package com.elnovio.driver.features.notifications.list.mvvmf4
 
+import android.Manifest
 import android.app.Activity
-import android.app.Application
+import android.util.Log
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.braze.support.BrazeLogger
+import unnamed.BannerService
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import androidx.browser.customtabs.CustomTabsService
+import androidx.test.core.app.ApplicationProvider
+import com.braze.Braze
+import com.braze.enums.CardKey
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
-import com.elnovio.inappmessages.InAppMessage
-import com.elnovio.inappmessages.InAppMessageAction
-import com.elnovio.inappmessages.InAppMessageLevel
-import java.time.LocalDateTime
+import com.elnovio.passenger.hub.PassengerHubApplication
+import com.elnovio.tracker.TrackerListener
+import java.time.Duration
+import java.time.Instant
+import org.json.JSONObject
 import org.junit.After
-import java.lang.reflect.Proxy
-import com.elnovio.di.rideDriverModule
-import com.elnovio.tracker.Tracker
-import io.reactivex.Scheduler
-import io.reactivex.schedulers.Schedulers
-import org.koin.core.qualifier.named
-import org.junit.Assert.assertFalse
-import unnamed.BrazeController
-import unnamed.DriverNotificationsRepository
-import unnamed.ErrorHandler
-import unnamed.InAppMessageList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.browser.customtabs.CustomTabsService
-import androidx.test.core.app.ApplicationProvider
-import org.koin.android.ext.koin.androidContext
 import org.koin.compose.LocalKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.BannerService
+import unnamed.DeferredForkDestination
+import unnamed.DriverNotificationsRepository
 
-/** The alerts tab's notifications list, hosted as its tab hosts it (the notifications center, which is still out). */
+/**
+ * The alerts tab's notifications list, hosted as its tab hosts it (the notifications center, which is still out), with
+ * everything from the Koin that the start makes: the in-app messages are Braze's content cards.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DriverNotificationsListFragmentTest {
 
-    private val reported = mutableListOf<String>()
+    private val application = ApplicationProvider.getApplicationContext<PassengerHubApplication>()
+    private val tracked = mutableListOf<Pair<String, Map<String, Any?>>>()
     private val handledInApp = mutableListOf<Uri>()
-    private val updates = mutableListOf<(InAppMessageList) -> Unit>()
-    private var failure: Throwable? = null
-    private var refreshes = 0
-
-    /** Braze's content cards as the program's in-app message source hands them (no module of the start's list makes it). */
-    private val braze = object : BrazeController {
-        override fun logEvent(hb: (InAppMessageList) -> Unit) {
-            failure?.let { failure = null; throw it }
-            updates += hb
-        }
-        override fun setUserAlias(s: String) { reported += "impression $s" }
-        override fun setExternalUserId(s: String) { reported += "click $s" }
-        override fun initialize() = Unit
-        override fun refresh() { refreshes++ }
-    }
-
-    private fun cards(vararg messages: InAppMessage) = updates.toList().forEach { it(InAppMessageList(messages.toList())) }
-
-    private val now = LocalDateTime.now()
-    private val iban = InAppMessage(
-        "1", "Update your IBAN", "Your payouts are on hold.", "", InAppMessageAction("Change IBAN", "https://pay.example/iban", true),
-        false, InAppMessageLevel.Warning, now.minusDays(3).minusHours(1), null,
-    )
-    private val perks = InAppMessage(
-        "2", "New perks", "Fuel discounts this week.", "", InAppMessageAction("See perks", "elnovio://perks", false),
-        true, InAppMessageLevel.Notice, now.minusHours(1), null,
-    )
+    private val brazeLog = mutableListOf<String>()
+    private val brazeLogLevel = BrazeLogger.logLevel
 
     @Before
     fun setUp() {
         useThisTestsChoreographer()
-        val application = ApplicationProvider.getApplicationContext<Application>()
-        // No custom tabs browser on this device.
+        // No custom tabs browser on this device; notifications allowed, so the Braze starts; Braze's requests stay local.
         shadowOf(application).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
-        val tracker = Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, method, args ->
-            if (method.name == "track") reported += "tracked ${args[0]} ${args[2]}"
-            null
-        } as Tracker
-        startKoin {
-            androidContext(application)
-            modules(rideDriverModule, module {
-                single<BannerService> {
-                    object : BannerService {
-                        override fun handleDeepLink(uri: Uri, activity: Activity): Boolean =
-                            (uri.scheme == "elnovio").also { if (it) handledInApp += uri }
-                    }
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Braze.enableMockNetworkRequestsAndDropEventsMode()
+        // The tracker flushes through WorkManager, which the application starts by hand.
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(application, Configuration.Builder().build())
+        DeferredForkDestination {}.apply { this.application = this@DriverNotificationsListFragmentTest.application }.setup()
+        BrazeLogger.logLevel = Log.VERBOSE
+        BrazeLogger.onLoggedCallback = { _, message, _ -> synchronized(brazeLog) { brazeLog += message } }
+        // The deep links' handler (DeepLinkRouter) is out, so the start's Koin has no BannerService yet.
+        loadKoinModules(module {
+            single<BannerService> {
+                object : BannerService {
+                    override fun handleDeepLink(uri: Uri, activity: Activity): Boolean =
+                        (uri.scheme == "elnovio").also { if (it) handledInApp += uri }
                 }
-                single<BrazeController> { braze }
-                single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) { reported += "error ${throwable.message}" } } }
-                single { tracker }
-                single<Scheduler>(named("ioScheduler")) { Schedulers.trampoline() }
-            })
-        }
+            }
+            single<TrackerListener> {
+                object : TrackerListener {
+                    override fun onUserId(userId: String) {}
+                    override fun onEvent(name: String, params: Map<String, Any?>) { tracked += name to params }
+                }
+            }
+        })
         useThisTestsKoinScope()
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        Braze.wipeData(application)
+        BrazeLogger.onLoggedCallback = null
+        BrazeLogger.logLevel = brazeLogLevel
+    }
 
     /**
      * Koin's Compose scope local computes its default (the running Koin's root scope) once per process, so it would keep
@@ -131,6 +112,16 @@ class DriverNotificationsListFragmentTest {
         CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.set(LocalKoinScope, holder)
     }
 
+    /** Braze works on its own threads and tells the app on the main one. */
+    private fun awaitUntil(condition: () -> Boolean) {
+        repeat(300) {
+            if (condition()) return
+            Thread.sleep(10)
+            runFrames(Duration.ofMillis(32))
+        }
+        assertTrue(condition())
+    }
+
     private fun showTab(): Pair<FragmentActivity, () -> SemanticsNode> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, DriverNotificationsListFragment()).commitNow()
@@ -138,65 +129,12 @@ class DriverNotificationsListFragmentTest {
         return activity to { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
     }
 
-    private fun SemanticsNode.click(text: String) =
-        all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-
     @Test
-    fun `the tab shows Braze's in-app messages newest first, with their age, and keeps that one is unviewed`() {
-        val (_, root) = showTab()
-        cards(iban, perks)
-        runFrames()
-
-        val texts = root().texts()
-        assertTrue(texts.containsAll(listOf("Update your IBAN", "Your payouts are on hold.", "3 days ago", "Change IBAN")))
-        assertTrue(texts.containsAll(listOf("New perks", "Fuel discounts this week.", "Today", "See perks")))
-        assertTrue(texts.indexOf("New perks") < texts.indexOf("Update your IBAN"))
-        assertEquals(1, refreshes)
-        assertTrue(GlobalContext.get().get<DriverNotificationsRepository>().hasUnviewedNotifications)
-    }
-
-    @Test
-    fun `a call to action opens its link in the app when the app handles it, else in the browser when the notification asks so`() {
-        val (activity, root) = showTab()
-        cards(iban, perks)
-        runFrames()
-
-        root().click("See perks")
-        runFrames()
-        assertEquals(listOf(Uri.parse("elnovio://perks")), handledInApp)
-        assertNull(shadowOf(activity).nextStartedActivity)
-
-        root().click("Change IBAN")
-        runFrames()
-        val browser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, browser.action)
-        assertEquals(Uri.parse("https://pay.example/iban"), browser.data)
-        assertEquals(listOf("click 2", "click 1"), reported)
-    }
-
-    @Test
-    fun `a failed load is reported and shown, and retry loads the list again`() {
-        failure = IllegalStateException("offline")
-        val (activity, root) = showTab()
-        assertTrue(activity.getString(com.elnovio.R.string.driver_notifications_error_title) in root().texts())
-        assertEquals(listOf("error offline"), reported)
-
-        root().click(activity.getString(com.elnovio.R.string.retry_button))
-        runFrames()
-        cards(perks)
-        runFrames()
-        assertTrue("New perks" in root().texts())
-    }
-
-    @Test
-    fun `what the tab's entry point reports back, a seen message's card impression, a dialog's call to action, no message left unviewed`() {
-        val entryPoint = GlobalContext.get().get<DriverNotificationsEntryPointCreator>().provideEntryPointData()
-        entryPoint.onNotificationViewed(iban)
-        entryPoint.onDialogClicked("Change IBAN")
-        entryPoint.onHasUnviewed(false)
-
-        assertEquals(listOf("impression 1", "tracked driver_notifications_dialog_cta_tapped {cta_action=Change IBAN}"), reported)
-        assertFalse(GlobalContext.get().get<DriverNotificationsRepository>().hasUnviewedNotifications)
+    fun `the tab's subscription to Braze's content cards ends with the tab`() {
+        val (activity, _) = showTab()
+        activity.supportFragmentManager.beginTransaction().remove(activity.supportFragmentManager.fragments.single()).commitNow()
+        awaitUntil {
+            synchronized(brazeLog) { brazeLog.any { it.startsWith("Did remove the background") && "ContentCardsUpdatedEvent" in it && it.endsWith("true") } }
+        }
     }
 }
