@@ -29,6 +29,8 @@ import com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotifications
 import com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotificationsViewModel
 import org.koin.android.ext.koin.androidApplication
 import unnamed.DriverNotificationsRepository
+import com.elnovio.braze.BrazeManager
+import unnamed.BrazeController
 import unnamed.NotificationListMapper
 import com.elnovio.AccountDriverRepository
 import com.elnovio.sdkaccountdriverrest.AccountDriverRestRepository
@@ -82,4 +84,6 @@ public val rideDriverModule: Module = module {
     // repositories, and the account calls' REST repository over the shared HTTP client.
     single { CompositeDriverApi(get(), get(), get(), get()) }
     single<AccountDriverRepository> { AccountDriverRestRepository(get()) }
+    // The Braze's in-app message calls, from the start's BrazeManager (as KoinDefinitions 2 gives a Braze type from it).
+    single<BrazeController> { get<BrazeManager>() }
 }
