@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * The driver and vehicle of a trip (its trip info, also named DriverProfile2 and TripInfo; the local
- * ride-hailing repository keeps it): the trip's [id] (the entities service's trip info keeps only the order's trip's).
+ * ride-hailing repository keeps it): [createdAt], which TripIdFilterCollector compares with the order's trip id.
  */
 @Serializable
-class DriverProfile(val id: String? = null)
+class DriverProfile(val createdAt: String? = null)

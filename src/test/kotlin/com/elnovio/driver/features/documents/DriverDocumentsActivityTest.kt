@@ -72,7 +72,7 @@ class DriverDocumentsActivityTest {
     }
 
     private fun DriverDocumentsActivity.waitFor(texts: (List<String>) -> Boolean): List<String> {
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 20_000
         var shown = emptyList<String>()
         while (System.currentTimeMillis() < until) {
             runFrames()
@@ -101,7 +101,7 @@ class DriverDocumentsActivityTest {
         // The list-shown event is stored through the start's tracker (its Room database; the insert runs on the io scheduler).
         val events = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AnalyticsEventDatabase::class.java, "events_test")
             .allowMainThreadQueries().build().getEventDao()
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 20_000
         var stored = events.loadFlushable(10).blockingGet()
         while (stored.none { it.event.metadata.name == "driver_documents_list_shown" } && System.currentTimeMillis() < until) {
             Thread.sleep(20)

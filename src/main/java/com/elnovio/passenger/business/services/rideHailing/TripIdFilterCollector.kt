@@ -15,7 +15,7 @@ class TripIdFilterCollector(
     override suspend fun emit(value: DriverProfile2?) {
         // Values that do not belong to the given trip are forwarded as null.
         collector.emit(
-            value.takeIf { it?.id == tripId }
+            value.takeIf { it?.createdAt == tripId }
         )
     }
 }
