@@ -18,6 +18,8 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Paymen
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
 import com.elnovio.passenger.business.repositories.RideHailingLocalRepositoryImpl
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentChoiceDocument
+import com.elnovio.passenger.business.repositories.promotions.PromotionDocument
+import com.elnovio.passenger.ui.view.promotions.PromotionsViewModel
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEntitiesServiceImpl
 import unnamed.ApproachGuardianRepository
 import unnamed.ConfigRepository
@@ -28,6 +30,8 @@ import unnamed.GuardianRepository
 import unnamed.IntentSource
 import unnamed.PaymentRepository
 import unnamed.PickupCode
+import unnamed.PromotionRepository
+import unnamed.PromotionRepositoryImpl
 import unnamed.RideHailingEntities
 import unnamed.TripInfoForRequesterRepository
 import unnamed.TripRepository
@@ -361,14 +365,26 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         OrderHistoryFlowServiceImpl(appScope, orderSummaryService, zendeskService, debtSettlementService, tripInvoiceService)
     }
 
+    /**
+     * The promotions list's store: the signed-in user's promotions, from Firestore's "voucherClaims" collection (where
+     * the first commit's component reads promotions); codes claimed over the Eixample API.
+     */
+    internal val promotionRepository: PromotionRepository by lazy {
+        PromotionRepositoryImpl(
+            FirestoreDocuments(FirebaseFirestore.getInstance(), "voucherClaims", PromotionDocument.serializer()),
+            authenticationService,
+            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+        )
+    }
+
     /** The hub's messages (errors, confirmations) that its screens show. */
     private val feedbackService by lazy { FeedbackServiceImpl(application, appScope) }
 
     override fun getNavigator(): RideServiceController = forkFlowService
 
     /**
-     * The sign-in screens' view models (those built), as Hilt's view-model component makes them: the tracker, the
-     * sign-in flow and the screen's arguments (its saved state [handle]), their scopes the application's.
+     * The sign-in screens' and the promotions list's view models (those built), as Hilt's view-model component makes
+     * them: the tracker, the sign-in flow and the screen's arguments (its saved state [handle]), their scopes the application's.
      */
     override fun getViewModels(handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf<Class<*>, Provider<ViewModel>>(
         SignInAuthenticationOptionsViewModel::class.java to Provider<ViewModel> { SignInAuthenticationOptionsViewModel(appScope, tracker, application, signInFlowService) },
@@ -382,6 +398,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         SignInPhoneVerificationViewModel::class.java to Provider<ViewModel> { SignInPhoneVerificationViewModel(application, feedbackService, tracker, signInFlowService, appScope, appScope) },
         SignInSocialMediaLoginMismatchViewModel::class.java to Provider<ViewModel> { SignInSocialMediaLoginMismatchViewModel(appScope, tracker, application, signInFlowService) },
         SignInSuccessViewModel::class.java to Provider<ViewModel> { SignInSuccessViewModel(tracker, application, signInFlowService) },
+        PromotionsViewModel::class.java to Provider<ViewModel> { PromotionsViewModel(application, promotionRepository) },
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager

@@ -9,4 +9,6 @@ sealed class PromotionsAction {
 
     data object BackTapped : PromotionsAction()
 
+    data object Retry : PromotionsAction()
+
 }

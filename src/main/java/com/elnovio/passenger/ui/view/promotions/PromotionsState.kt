@@ -1,6 +1,6 @@
 package com.elnovio.passenger.ui.view.promotions
 
-import unnamed.ZuoraPromotion
+import unnamed.PromotionItem as ZuoraPromotion
 
 /**
  * Screen state for promotions; there is no error state, so retry is offered from both the loading

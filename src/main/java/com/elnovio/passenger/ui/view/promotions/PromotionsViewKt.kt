@@ -5,10 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import unnamed.PromotionsLoadedView
 import unnamed.PromotionsLoadingView
-import unnamed.createViewModelFactory
 
 @Composable
 fun PromotionsRoute() {
@@ -16,19 +15,16 @@ fun PromotionsRoute() {
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val viewModel: PromotionsViewModel = viewModel(
-        viewModelStoreOwner = viewModelStoreOwner,
-        factory = createViewModelFactory(viewModelStoreOwner)
-    )
+    val viewModel: PromotionsViewModel = hiltViewModel(viewModelStoreOwner)
     // Collection pauses below the started lifecycle state, so no state is gathered while the
     // screen is in the background.
     val promotionsState by viewModel.promotionsState.collectAsStateWithLifecycle()
     // System back is routed to the view model instead of popping directly, so the view model
     // decides where back leads.
-    BackHandler(onBack = { viewModel.onAction(PromotionsAction.Back) })
+    BackHandler(onBack = { viewModel.onAction(PromotionsAction.BackTapped) })
     PromotionsContent(
         promotionsState,
-        onAddPromoCode = { viewModel.onAction(PromotionsAction.AddPromoCode) },
+        onAddPromoCode = { viewModel.onAction(PromotionsAction.AddTapped) },
         onRetry = { viewModel.onAction(PromotionsAction.Retry) })
 }
 

@@ -6,19 +6,23 @@ import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.passenger.business.repositories.promotions.PromotionDocument
 import com.elnovio.shared.common.business.util.formatters.DurationFormatter
 import com.elnovio.shared.common.ui.util.formatters.DateFormatter
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import unnamed.BaseViewModel2
-import unnamed.CollectionUtils
 import unnamed.PromotionItem
 import unnamed.PromotionMapper
 import unnamed.PromotionRepository
 
 class PromotionsViewModel(application: Application, private val promotionRepository: PromotionRepository): BaseViewModel2(application) {
 
+    /** Each retry reads the promotions again. */
+    private val retries = MutableStateFlow(0)
+
     /**
      * Loading and Empty both show as loading; an error shows as an empty loaded list.
      */
-    val promotionsState = stateInViewModelScope(promotionRepository.promotions().map { loadingState ->
+    val promotionsState = stateInViewModelScope(retries.flatMapLatest { promotionRepository.promotions() }.map { loadingState ->
         when(loadingState) {
             is LoadingState.Loaded -> PromotionsState.Loaded(
                 loadingState.value.map { promotion: PromotionDocument ->
@@ -44,16 +48,16 @@ class PromotionsViewModel(application: Application, private val promotionReposit
                     // A limit of 1 or less is hidden; for example 3 stays 3, while 1 becomes null.
                     val maxRedemptions = if (promotion.maxRedemptions > 1) promotion.maxRedemptions else null
 
-                    // Terms give the claim date and the end date, both short style in the view
-                    // model's locale.
+                    // Terms give the claim date and the end date, both short style in the default
+                    // locale.
                     val terms = appContext.getString(
                         R.string.passengerMenu_promotionPage_promotionDetails_terms_date,
-                                    DateFormatter.formatDate(promotion.claimedAt, DateFormatter.Style.SHORT_DATE, locale),
-                                    DateFormatter.formatDate(promotion.validUntil, DateFormatter.Style.SHORT_DATE, locale)
+                                    DateFormatter.formatDate(promotion.claimedAt, DateFormatter.Style.SHORT_DATE, appResources),
+                                    DateFormatter.formatDate(promotion.validUntil, DateFormatter.Style.SHORT_DATE, appResources)
                     )
 
                     PromotionItem(
-                        id = promotion.promotionId,
+                        id = promotion.id,
                         cover = PromotionMapper.map(promotion, appContext),
                         usageLimitations = appContext.resources.getQuantityString(
                             R.plurals.passengerMenu_promotionPage_promotionDetails_usageLimitation_description,
@@ -66,7 +70,7 @@ class PromotionsViewModel(application: Application, private val promotionReposit
                         isExhausted = promotion.lifecycleState.value == PromotionDocument.LifecycleState.EXHAUSTED.value,
                         isExpired = promotion.lifecycleState.value == PromotionDocument.LifecycleState.EXPIRED.value,
                         isValid = promotion.lifecycleState.value == PromotionDocument.LifecycleState.ACTIVE.value,
-                        terms = CollectionUtils.join("", terms)
+                        terms = terms
                     )
                 }
             )
@@ -83,6 +87,9 @@ class PromotionsViewModel(application: Application, private val promotionReposit
             }
             PromotionsAction.BackTapped -> {
                 promotionRepository.navigateBack()
+            }
+            PromotionsAction.Retry -> {
+                retries.value++
             }
         }
     }

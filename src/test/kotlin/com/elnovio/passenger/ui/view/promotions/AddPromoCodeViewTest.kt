@@ -17,6 +17,8 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.elnovio.R
+import com.elnovio.common.business.util.state.LoadingState
+import com.elnovio.passenger.business.repositories.promotions.PromotionDocument
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
@@ -25,6 +27,7 @@ import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.passenger.hub.PassengerHubActivity
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
+import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -50,6 +53,10 @@ class AddPromoCodeViewTest {
         override fun navigateBack() {
             backs++
         }
+
+        override fun promotions() = emptyFlow<LoadingState<List<PromotionDocument>>>()
+
+        override fun navigateToAddPromoCode() {}
     }
     private lateinit var root: () -> SemanticsNode
 
