@@ -58,6 +58,7 @@ import com.elnovio.common.ui.view.signIn.screens.authenticationOptions.SignInAut
 import com.elnovio.passenger.business.services.OrderHistoryFlowServiceImpl
 import com.elnovio.passenger.business.services.OrderSummaryServiceImpl
 import com.elnovio.passenger.business.services.PassengerAppearanceServiceImpl
+import com.elnovio.passenger.ui.view.order.summary.OrderSummaryViewModel
 import com.elnovio.passenger.business.services.PassengerMessagingServiceImpl
 import com.elnovio.passenger.business.repositories.tripInvoice.TripInvoiceRepositoryImpl
 import com.elnovio.passenger.business.services.TripInvoiceServiceImpl
@@ -367,8 +368,9 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     override fun getNavigator(): RideServiceController = forkFlowService
 
     /**
-     * The sign-in screens' view models (those built), as Hilt's view-model component makes them: the tracker, the
-     * sign-in flow and the screen's arguments (its saved state [handle]), their scopes the application's.
+     * The sign-in screens' view models (those built) and the order history list's, as Hilt's view-model component makes
+     * them: the tracker, the sign-in or order history flow and the screen's arguments (its saved state [handle]), their
+     * scopes the application's.
      */
     override fun getViewModels(handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf<Class<*>, Provider<ViewModel>>(
         SignInAuthenticationOptionsViewModel::class.java to Provider<ViewModel> { SignInAuthenticationOptionsViewModel(appScope, tracker, application, signInFlowService) },
@@ -382,6 +384,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         SignInPhoneVerificationViewModel::class.java to Provider<ViewModel> { SignInPhoneVerificationViewModel(application, feedbackService, tracker, signInFlowService, appScope, appScope) },
         SignInSocialMediaLoginMismatchViewModel::class.java to Provider<ViewModel> { SignInSocialMediaLoginMismatchViewModel(appScope, tracker, application, signInFlowService) },
         SignInSuccessViewModel::class.java to Provider<ViewModel> { SignInSuccessViewModel(tracker, application, signInFlowService) },
+        OrderSummaryViewModel::class.java to Provider<ViewModel> { OrderSummaryViewModel(application, orderHistoryFlowService, tracker, passengerAppearanceService) },
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager

@@ -14,9 +14,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.elnovio.R
-import unnamed.AsyncImage
-import unnamed.FlamingoTheme
-import unnamed.Text
+import coil.compose.AsyncImage
+import com.elnovio.flamingo.compose.text.FlamingoText as Text
+import com.elnovio.flamingo.compose.theme.FlamingoTheme
 
 /**
  * Shown when the user has no orders, or when loading the list failed.
@@ -47,7 +47,7 @@ internal fun OrderSummaryEmptyState() {
         Text(
             text = stringResource(R.string.orderHistory_orderListEmpty_contents_description),
             modifier = Modifier.fillMaxWidth(),
-            style = FlamingoTheme.typography.body.regular.medium,
+            style = FlamingoTheme.body.regular.medium,
             textAlign = TextAlign.Start,
         )
     }

@@ -9,11 +9,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.elnovio.R
-import unnamed.FlamingoTheme
-import unnamed.Surface
-import unnamed.ViewModelFactories
+import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold as Surface
+import com.elnovio.flamingo.compose.theme.FlamingoTheme
 
 @Composable
 internal fun OrderSummaryScreen() {
@@ -24,8 +23,7 @@ internal fun OrderSummaryScreen() {
         // Fails fast because without an owner no view model can be created.
         error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     }
-    val factory = ViewModelFactories.create(owner)
-    val orderSummaryViewModel = viewModel<OrderSummaryViewModel>(viewModelStoreOwner = owner, factory = factory)
+    val orderSummaryViewModel: OrderSummaryViewModel = hiltViewModel(owner)
     // Collection pauses while the lifecycle is below STARTED.
     val orderSummaryUiState by orderSummaryViewModel.uiState.collectAsStateWithLifecycle()
 

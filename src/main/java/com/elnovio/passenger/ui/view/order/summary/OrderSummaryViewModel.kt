@@ -10,15 +10,15 @@ import com.elnovio.passenger.business.repositories.orderSummary.OrderSummaryDocu
 import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
 import com.elnovio.shared.common.ui.util.formatters.DateFormatter
 import kotlinx.coroutines.flow.combine
-import unnamed.AnalyticsEvent
+import unnamed.AnalyticsEvent2 as AnalyticsEvent
 import unnamed.AppearanceModeProvider
-import com.elnovio.core.viewmodel.BaseViewModel
+import unnamed.BaseViewModel2 as BaseViewModel
 import unnamed.OrderSummaryItem
-import unnamed.OrderSummaryRepository
+import unnamed.OrderHistoryFlowService as OrderSummaryRepository
 import unnamed.ResultListener
-import unnamed.capitalizeFirstLetter
+import unnamed.capitalize as capitalizeFirstLetter
 import unnamed.decodePolyline
-import unnamed.orEmptyString
+import kotlin.text.orEmpty as orEmptyString
 import unnamed.toCoordinate
 import unnamed.toLatLng
 
@@ -85,7 +85,7 @@ internal class OrderSummaryViewModel(
                             // and that group sorts last because null dates sort last in descending
                             // order.
                             it.order?.createdAt?.let { createdAt ->
-                                DateFormatter.format(createdAt, DateFormatter.Style.FULL_MONTH_FULL_YEAR, appResources)
+                                DateFormatter.formatDate(createdAt, DateFormatter.Style.FULL_MONTH_FULL_YEAR, appResources)
                                     .capitalizeFirstLetter()
                             }.orEmptyString()
                         }.mapValues { (_, orderSummaryDocuments) ->
@@ -95,7 +95,7 @@ internal class OrderSummaryViewModel(
                             .map { it.key to it.value }
                             .map { (formattedMonth, orderSummaryDocuments) ->
                                 formattedMonth to orderSummaryDocuments.map { orderSummaryDocument ->
-                                    val unpaidOrder = orderSummaryRepository.isUnpaid(orderSummaryDocument)
+                                    val unpaidOrder = orderSummaryRepository.canStartDebtSettlement(orderSummaryDocument)
                                     // Example: orders from March and January of one year become
                                     // two sections, March first, each with its orders newest
                                     // first; section order uses the first (newest) order in each
@@ -104,7 +104,7 @@ internal class OrderSummaryViewModel(
                                     OrderSummaryItem(
                                         id = orderSummaryDocument.id,
                                         formattedOrderDate = order?.createdAt?.let { createdAt ->
-                                            DateFormatter.format(createdAt, DateFormatter.Style.ORDER_DATE_TIME, appResources)
+                                            DateFormatter.formatDate(createdAt, DateFormatter.Style.ORDER_DATE_TIME, appResources)
                                         },
                                         formattedState = when {
                                             // Unpaid takes precedence over any cancelled or failed
@@ -132,7 +132,7 @@ internal class OrderSummaryViewModel(
                                         formattedPrice = orderSummaryDocument.balance?.let {
                                             // The amount is formatted in the balance's own
                                             // currency; without a balance no price is shown.
-                                            CurrencyFormatter.formatAmount(it.total.price.amount, it.currency)
+                                            CurrencyFormatter.formatAmount(it.price.requesterPrice.total, it.currency)
                                         },
                                         pickup = orderSummaryDocument.navigation?.pickup?.toCoordinate()
                                             ?: order?.pickup?.toCoordinate(),
@@ -158,12 +158,12 @@ internal class OrderSummaryViewModel(
      */
     fun handleAction(action: OrderSummaryAction) {
         when (action) {
-            OrderSummaryAction.BackTapped -> orderSummaryRepository.back()
+            OrderSummaryAction.BackTapped -> orderSummaryRepository.goBack()
             is OrderSummaryAction.ItemTapped -> {
                 // Ignored while nothing is loaded or when the id is no longer in the list.
-                orderSummariesState.value.dataOrNull()
+                orderSummariesState.value.asValue()
                     ?.firstOrNull { it.id == action.id }?.let {
-                        orderSummaryRepository.openDetails(it)
+                        orderSummaryRepository.selectOrder(it)
                     }
             }
         }
