@@ -8,7 +8,7 @@ class EmitFailureEffect(private val viewModel: ChatViewModel) : Consumer2<PhoneL
     override fun accept(t: PhoneLookupResult) {
         // Results other than LookupFailed are ignored here.
         if (t is PhoneLookupResult.LookupFailed) {
-            viewModel.emitEffect(ChatEffect.ShowLoadFailure)
+            viewModel.sendEffect(ChatEffect.ShowLoadFailure)
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.elnovio.features.chat
 
-import ul.PreferenceStore
+import unnamed.ErrorHandler
 
 /**
- * errorHandler must be a PreferenceStore, or the cast throws.
+ * errorHandler must be an ErrorHandler, or the cast throws.
  */
 class RideChatPresenterSubscribeToReadLastMessagesClosure(private val errorHandler: Any) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        (errorHandler as PreferenceStore<*>).error(e)
+        (errorHandler as ErrorHandler).error(e)
     }
 }

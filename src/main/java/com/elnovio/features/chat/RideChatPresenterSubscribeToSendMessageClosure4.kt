@@ -1,14 +1,14 @@
 package com.elnovio.features.chat
 
-import ul.PreferenceStore
+import unnamed.ErrorHandler
 
 /**
- * errorHandler must be a PreferenceStore, or the cast throws.
+ * errorHandler must be an ErrorHandler, or the cast throws.
  */
 class RideChatPresenterSubscribeToSendMessageClosure4(
     private val errorHandler: Any
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        (errorHandler as PreferenceStore<*>).error(throwable)
+        (errorHandler as ErrorHandler).error(throwable)
     }
 }

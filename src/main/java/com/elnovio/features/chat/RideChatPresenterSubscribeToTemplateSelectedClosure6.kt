@@ -1,12 +1,12 @@
 package com.elnovio.features.chat
 
-import ul.PreferenceStore
+import unnamed.ErrorHandler
 
 /**
- * errorHandler must be a PreferenceStore, or the cast throws.
+ * errorHandler must be an ErrorHandler, or the cast throws.
  */
 class RideChatPresenterSubscribeToTemplateSelectedClosure6(private val errorHandler: Any) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        (errorHandler as PreferenceStore<*>).error(error)
+        (errorHandler as ErrorHandler).error(error)
     }
 }

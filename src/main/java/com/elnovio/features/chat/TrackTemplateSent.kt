@@ -13,7 +13,7 @@ class TrackTemplateSent(private val viewModel: ChatViewModel) : Consumer2<Pair<*
         val user = userNetwork as NetworkUser
         // The template field is filled with the phone number, and a missing uid is sent as an
         // empty string.
-        viewModel.analyticsTracker.track(
+        viewModel.tracker.track(
             "ride_chat_templated_message_sent",
             setOf("ride_chat"),
             mapOf(

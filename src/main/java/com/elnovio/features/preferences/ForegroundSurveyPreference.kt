@@ -4,13 +4,13 @@ import android.content.Context
 import android.preference.CheckBoxPreference
 import android.util.AttributeSet
 import android.view.View
-import com.elnovio.driver.ColorIds
+import com.elnovio.R
 
 class ForegroundSurveyPreference(context: Context, attrs: AttributeSet) : CheckBoxPreference(context, attrs) {
 
     override fun onBindView(view: View) {
         super.onBindView(view)
         // Set after super.onBindView, so white overrides the row's own background.
-        view.setBackgroundColor(context.resources.getColor(ColorIds.white))
+        view.setBackgroundColor(context.resources.getColor(R.color.white))
     }
 }

@@ -21,7 +21,7 @@ class DataStoreOptCollector<T>(
             try {
                 // Only Exception is caught and logged, so an Error from decoding still propagates
                 // and ends the flow.
-                Result.success(DataStoreService.json().decodeFromString(serializer, raw))
+                Result.success(DataStoreService.codec.decodeFromString(serializer, raw))
             } catch (e: Exception) {
                 Result.failure(e)
             }

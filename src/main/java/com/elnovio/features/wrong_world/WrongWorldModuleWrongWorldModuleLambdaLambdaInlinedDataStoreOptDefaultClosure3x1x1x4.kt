@@ -15,5 +15,5 @@ class WrongWorldModuleWrongWorldModuleLambdaLambdaInlinedDataStoreOptDefaultClos
      * Result rather than thrown.
      */
     override suspend fun invoke(passedValue: T?): Result<Unit> =
-        DataStoreService.store(serializer, cacheKey, passedValue)
+        DataStoreService.setOptValueAwaitingPersistence(serializer, cacheKey, passedValue)
 }

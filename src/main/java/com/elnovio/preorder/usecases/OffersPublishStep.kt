@@ -1,7 +1,7 @@
 package com.elnovio.preorder.usecases
 
-import consumers.Consumer
-import models.PreorderPrice
+import io.reactivex.functions.Consumer
+import com.elnovio.model.entity.PreorderPrice
 
 internal class OffersPublishStep(private val consumer: Consumer<List<PreorderPrice>>): (List<PreorderPrice>) -> Unit {
     override fun invoke(prices: List<PreorderPrice>) {

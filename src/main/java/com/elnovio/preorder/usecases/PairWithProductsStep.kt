@@ -1,7 +1,7 @@
 package com.elnovio.preorder.usecases
 
-import models.PreorderPrice
-import models.PreorderProduct
+import com.elnovio.model.entity.PreorderPrice
+import com.elnovio.model.entity.PreorderProduct
 
 internal class PairWithProductsStep(private val products: List<PreorderProduct>):
     (List<PreorderPrice>) -> Pair<List<PreorderProduct>, List<PreorderPrice>> {

@@ -5,6 +5,6 @@ import com.elnovio.PassengerMatchingState
 /**
  * Ignores the matching state and completes at once; any state counts as success here.
  */
-internal object PreorderCreateRideWithSCAUseCaseOrderClosure : (PassengerMatchingState) -> nt.e_2 {
-    override fun invoke(it: PassengerMatchingState): nt.e_2 = io.reactivex.internal.operators.completable.b_2.k0
+internal object PreorderCreateRideWithSCAUseCaseOrderClosure : (PassengerMatchingState) -> io.reactivex.Completable {
+    override fun invoke(it: PassengerMatchingState): io.reactivex.Completable = io.reactivex.Completable.complete()
 }

@@ -1,8 +1,8 @@
 package com.elnovio.preorder.usecases
 
-internal object PreorderFavoriteChangedUseCaseOnPlaceFavoriteChangedClosure3 : (Throwable) -> nt.e_2 {
+internal object PreorderFavoriteChangedUseCaseOnPlaceFavoriteChangedClosure3 : (Throwable) -> io.reactivex.Completable {
     /**
      * Swallows the error and completes, so a failure does not break the favorite flow.
      */
-    override fun invoke(it: Throwable): nt.e_2 = io.reactivex.internal.operators.completable.b_2.k0
+    override fun invoke(it: Throwable): io.reactivex.Completable = io.reactivex.Completable.complete()
 }

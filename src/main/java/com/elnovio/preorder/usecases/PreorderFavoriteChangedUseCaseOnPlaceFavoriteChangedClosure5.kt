@@ -1,8 +1,8 @@
 package com.elnovio.preorder.usecases
 
-internal object PreorderFavoriteChangedUseCaseOnPlaceFavoriteChangedClosure5 : (Throwable) -> nt.e_2 {
+internal object PreorderFavoriteChangedUseCaseOnPlaceFavoriteChangedClosure5 : (Throwable) -> io.reactivex.Completable {
     /**
      * Swallows the error and completes, so a failure does not stop the surrounding chain.
      */
-    override fun invoke(it: Throwable): nt.e_2 = io.reactivex.internal.operators.completable.b_2.k0
+    override fun invoke(it: Throwable): io.reactivex.Completable = io.reactivex.Completable.complete()
 }

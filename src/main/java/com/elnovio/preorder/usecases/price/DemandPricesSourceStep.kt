@@ -1,7 +1,7 @@
 package com.elnovio.preorder.usecases.price
 
 import io.reactivex.rxjava3.core.Observable
-import models.PreorderPrice
+import com.elnovio.model.entity.PreorderPrice
 
 internal class DemandPricesSourceStep(
     private val source: Observable<List<PreorderPrice>>
