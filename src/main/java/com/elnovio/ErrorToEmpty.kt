@@ -1,15 +1,15 @@
 package com.elnovio
 
 import android.app.Activity
-import p.d_2
-import p.n.o_2
-import rx_activity_result2.f_2
+import rx.Observable
+import rx.functions.Func1
+import rx_activity_result2.Result
 
-internal object ErrorToEmpty: o_2<Throwable, d_2<out f_2<Activity>>> {
+internal object ErrorToEmpty: Func1<Throwable, Observable<out Result<Activity>>> {
     /**
      * Any error is swallowed and replaced by an empty result, so the stream ends without an error.
      */
-    override fun call(throwable: Throwable): d_2<f_2<Activity>>? {
-        return d_2.m<f_2<Activity>>()
+    override fun call(throwable: Throwable): Observable<Result<Activity>>? {
+        return Observable.empty<Result<Activity>>()
     }
 }
