@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Always supplies FALSE; use the shared INSTANCE.
  */
-public final class FalseProvider2 implements no5 {
+public final class FalseProvider2 implements Provider {
    public Object get() {
       return Boolean.FALSE;
    }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 public final class LocaleSupplier implements ValueProvider {
 
     public static final class Holder {
@@ -10,11 +12,11 @@ public final class LocaleSupplier implements ValueProvider {
 
     @Override // unnamed.ValueProvider
     public final Object get() {
-        LocaleListWrapper emptyLocales = LocaleListWrapper.emptyList;
-        LocaleListWrapper locales = LocaleListWrapper.wrap(LocaleList.getAdjustedDefault());
+        LocaleListCompat emptyLocales = LocaleListCompat.getEmptyLocaleList();
+        LocaleListCompat locales = LocaleListCompat.wrap(LocaleList.getAdjustedDefault());
         // An empty list is treated as absent so get(0) is never called on it.
-        if(locales.impl.localeList.isEmpty()) locales = null;
-        if(locales != null) return locales.impl.localeList.get(0);
+        if(locales.isEmpty()) locales = null;
+        if(locales != null) return locales.get(0);
         return null;
     }
 }
