@@ -25,6 +25,7 @@ import org.koin.android.ext.koin.androidContext
 import unnamed.SignupStateStreams
 import unnamed.OrderRepository
 import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2
+import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x5
 import com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotificationsEntryPointCreator
 import com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotificationsViewModel
 import org.koin.android.ext.koin.androidApplication
@@ -72,6 +73,8 @@ public val rideDriverModule: Module = module {
     }
     // accountDriverModule's documents view model (its closure 0x2; that module is not loaded).
     viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2())
+    // accountDriverModule's quest list view model (its closure 0x5).
+    viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x5())
     // accountDriverModule's notifications list view model (ServiceLambdaFourteen 0, in no file; BeanFactory 0 makes it
     // the older way) and its entry point creator (ModuleLambdaDispatcher 0 passes the older creator's arguments).
     viewModel {

@@ -8,13 +8,13 @@ class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosu
     (Scope, ParametersHolder) -> QuestListViewModel {
 
     /**
-     * This is created per ViewModel owner. driverApi, errorHandler and tracker are resolved by
+     * This is created per ViewModel owner. The repository, error reporter and analytics are resolved by
      * type, and the parameters passed by the caller are ignored.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): QuestListViewModel =
         QuestListViewModel(
-            driverApi = scope.get(),
-            errorHandler = scope.get(),
-            tracker = scope.get()
+            repository = scope.get(),
+            errorReporter = scope.get(),
+            analytics = scope.get()
         )
 }

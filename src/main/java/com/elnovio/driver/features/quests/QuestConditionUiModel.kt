@@ -10,9 +10,11 @@ data class QuestConditionUiModel(
     val minValue: Float,
     val maxValue: Float,
     val currentValue: Float,
-    val showGoalInBar: Boolean,
+    val showGoalInBar: Boolean = false,
+    val isOptional: Boolean,
     val shortDescription: String,
-    val longDescription: String,
+    val longDescription: String = "",
+    val actualValue: String,
     val state: QuestConditionStateUiModel,
     val metric: String
 ): Serializable

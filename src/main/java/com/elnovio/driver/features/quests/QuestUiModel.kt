@@ -10,12 +10,15 @@ import com.elnovio.identifiable.Identifiable
 data class QuestUiModel(
     override val id: String,
     val name: String,
-    val description: String,
+    val description: String = "",
+    val iconUrl: String,
     val startDate: LocalDateTime,
     val endDate: LocalDateTime,
     val conditions: List<QuestConditionUiModel>,
-    val timeslots: List<TimeslotUiModel>,
-    val viewed: Boolean,
+    val timeslots: List<TimeslotUiModel> = emptyList(),
+    val viewed: Boolean = false,
+    val tierRewards: List<Serializable>,
+    val isAllowedToNavigateToDetails: Boolean,
     val state: QuestStateUiModel,
     val rulesUrl: String?,
 ): Identifiable<String>, Serializable

@@ -142,6 +142,17 @@ class FlamingoColors(
     val onNeutralBrightest: Color get() = textPrimary
     val onNeutralBrightestWeak: Color get() = textSecondary
     val onNeutralBrightestWeakest: Color get() = textTertiary
+    /** The quest components' readings: the quest states' colours and the banners' backgrounds. */
+    val primaryLight: Color get() = accent
+    val borderBase: Color get() = border
+    val ongoing: Color get() = gaugeColor
+    val progress: Color get() = gaugeColor
+    val success: Color get() = feedbackSuccessBackground
+    val successGradient: FlamingoColorGradient get() = FlamingoColorGradient(success.copy(alpha = 0.5f), success)
+    val backgroundPrimary: Color get() = primary
+    val backgroundSuccess: Color get() = feedbackSuccessBackground
+    val backgroundOff: Color get() = disabled
+    val contentOnPrimary: Color get() = onPrimary
 }
 
 /** The error colour. */
@@ -227,6 +238,9 @@ fun flamingoColors(isDarkTheme: Boolean = false, isDriver: Boolean = false): Fla
     )
 }
 
+/** A gradient's two ends: `successGradient.start`. */
+class FlamingoColorGradient(val start: Color, val end: Color)
+
 /** A style in its plain, bold, secondary and link forms. */
 class FlamingoTextStyles(val regular: TextStyle, val secondaryColor: Color) {
     val bold: TextStyle = regular.copy(fontWeight = FontWeight.Bold)
@@ -239,6 +253,11 @@ class FlamingoTextStyles(val regular: TextStyle, val secondaryColor: Color) {
     val link: TextStyle = regular.copy(textDecoration = TextDecoration.Underline)
     val standard: FlamingoTextStyles get() = this
     val default: TextStyle get() = regular
+    /** The quest components' readings: `body.large.regular`, `body.small.regular`, `body.lighter.default`, `h2.highlight`. */
+    val large: FlamingoTextStyles get() = FlamingoTextStyles(regular.copy(fontSize = 18.sp, lineHeight = 24.sp), secondaryColor)
+    val small: FlamingoTextStyles get() = FlamingoTextStyles(regular.copy(fontSize = 14.sp, lineHeight = 20.sp), secondaryColor)
+    val lighter: FlamingoTextStyles get() = FlamingoTextStyles(light, secondaryColor)
+    val highlight: TextStyle get() = bold
 }
 
 /** The text styles of a feedback message: its title and its text. */
@@ -289,6 +308,11 @@ class FlamingoTypography(secondary: Color = Grey) {
     /** The driver longdraw header's name and its secondary line. */
     val title4: TextStyle get() = h5
     val body2: TextStyle get() = body3
+    /** The quest components' readings: the item's title (`h2.highlight`), labels and paragraphs. */
+    val h2 = FlamingoTextStyles(title, secondary)
+    val bodyBold: TextStyle get() = body.bold
+    val body1: TextStyle get() = body.regular
+    val paragraph: TextStyle get() = body.regular
 }
 
 /** The v4 body sizes: `textStyles.body.large.default`, `textStyles.body.extraSmall.regular`. */
@@ -301,7 +325,7 @@ class FlamingoV4TextStyles(val body: FlamingoBodySizes, val featuredMedium: Text
 class FlamingoHeadingStyles(val h1: TextStyle, val h5: TextStyle, val title: TextStyle, val subtitle: TextStyle, val display: TextStyle)
 
 /** The display and title styles. */
-class FlamingoBaseTextStyles(val display: TextStyle, val title: TextStyle)
+class FlamingoBaseTextStyles(val display: TextStyle, val title: TextStyle, val b2: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp))
 
 /** A list item's main and secondary lines. */
 class FlamingoListItemStyles(val primary: TextStyle, val secondary: TextStyle)
@@ -320,6 +344,7 @@ class FlamingoSizedStyles(val xxLarge: TextStyle, val large: TextStyle, val medi
     /** The headings read as a screen's title and subtitle: `heading.title`, `heading.subtitle`. */
     val title: TextStyle get() = large
     val subtitle: TextStyle get() = medium
+    val bold: TextStyle get() = large.copy(fontWeight = FontWeight.Bold)
 }
 
 /** The body styles by weight, each in its sizes: `body.regular.medium`. */
@@ -375,4 +400,10 @@ object FlamingoTheme {
     /** The colours' and spacing's composition locals: `colorsFactory.current.layer`, `LocalSpacing.current`. */
     val colorsFactory get() = LocalFlamingoColors
     val LocalSpacing get() = LocalSpacingScale
+
+    /** The quest banners' readings: `FlamingoTheme.config.backgroundPrimary`, `FlamingoTheme.typo.body1`. */
+    val config: FlamingoColors
+        @Composable @ReadOnlyComposable get() = colors
+    val typo: FlamingoTypography
+        @Composable @ReadOnlyComposable get() = typography
 }

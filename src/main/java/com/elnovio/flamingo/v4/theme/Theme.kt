@@ -26,6 +26,11 @@ val LocalFlamingoTypography: ProvidableCompositionLocal<FlamingoTypography> =
 /** The theme as a whole: `LocalFlamingoTheme.current.colors`, `.typography`. */
 val LocalFlamingoTheme = staticCompositionLocalOf { FlamingoTheme }
 
+/** The same theme under the names the quest components read it by: `LocalFlamingoThemeTokens.current.typography`. */
+val LocalFlamingoThemeTokens = LocalFlamingoTheme
+
+val LocalFlamingoTypographyV2: ProvidableCompositionLocal<FlamingoTypography> = LocalFlamingoTypography
+
 val LocalFlamingoSpacing: ProvidableCompositionLocal<SpacingScale> = LocalSpacingScale
 
 /** The spacing scale under the name the app bar and screens read it by: `FlamingoSpacing.current.md`. */

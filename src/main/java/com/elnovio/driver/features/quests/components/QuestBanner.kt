@@ -25,9 +25,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.elnovio.R
-import com.elnovio.flamingo.v4.components.text.Text
+import com.elnovio.flamingo.v4.components.text.FlamingoText as Text
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
-import com.elnovio.flamingo.v4.utils.TimerEffect
+import com.elnovio.flamingo.v4.utils.DelayEffect as TimerEffect
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime

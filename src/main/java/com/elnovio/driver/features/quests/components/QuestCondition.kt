@@ -62,8 +62,10 @@ public fun QuestCondition(
             FlamingoLinearGauge(
                 progress = normalizedValue,
                 modifier = Modifier.fillMaxWidth(),
-                gradientColors = getConditionColorGradient(state),
-                height = when (type) {
+                durationMs = null,
+                delayMs = null,
+                progressColors = getConditionColorGradient(state),
+                width = when (type) {
                     QuestConditionType.Big -> 6.dp
                     QuestConditionType.Small -> 3.dp
                 },
@@ -139,7 +141,7 @@ public fun QuestCondition(
             FlamingoText(
                 text = annotatedString,
                 modifier = Modifier.weight(1f),
-                textStyle = textStyle,
+                style = textStyle,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = when (type) {
                     // Big conditions show the whole description; Small ones are cut to two lines
@@ -155,8 +157,8 @@ public fun QuestCondition(
             }
             FlamingoText(
                 text = metric,
-                textStyle = metricTextStyle,
-                textColor = when (state) {
+                style = metricTextStyle,
+                color = when (state) {
                     QuestConditionStateUiModel.ONGOING -> LocalFlamingoColors.current.ongoing
                     QuestConditionStateUiModel.SUCCEEDED -> LocalFlamingoColors.current.success
                     else -> LocalFlamingoColors.current.disabled

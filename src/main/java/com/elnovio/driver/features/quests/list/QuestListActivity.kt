@@ -3,7 +3,7 @@ package com.elnovio.driver.features.quests.list
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.elnovio.core.activities.BaseActivity
-import com.elnovio.driver.features.quests.details.QuestDetailsActivity
+import android.content.Intent
 import com.elnovio.flamingo.compose.theme.FlamingoTheme
 
 class QuestListActivity : BaseActivity() {
@@ -15,9 +15,12 @@ class QuestListActivity : BaseActivity() {
                 // falls back to the ongoing tab.
                 val initialTab = intent?.getSerializableExtra(EXTRA_INITIAL_TAB) as? QuestListTab
                 QuestListScreen(
-                    navigateToQuestDetail = { quest -> QuestDetailsActivity.start(this@QuestListActivity, quest) },
-                    navigateToBack = { finish() },
-                    initialTab = initialTab ?: QuestListTab.ONGOING
+                    // The details screen (details/QuestDetailsActivity, with QuestDetailsActivity.start's extra) is opened by name.
+                    onQuestClick = { quest ->
+                        startActivity(Intent().setClassName(this@QuestListActivity, QUEST_DETAILS).putExtra("quest_extra", quest))
+                    },
+                    onBack = { finish() },
+                    tab = initialTab ?: QuestListTab.ONGOING
                 )
             }
         }
@@ -28,5 +31,6 @@ class QuestListActivity : BaseActivity() {
          * Public so callers can set the tab; the value must be a QuestListTab or it is ignored.
          */
         const val EXTRA_INITIAL_TAB = "EXTRA_INITIAL_TAB"
+        private const val QUEST_DETAILS = "com.elnovio.driver.features.quests.details.QuestDetailsActivity"
     }
 }

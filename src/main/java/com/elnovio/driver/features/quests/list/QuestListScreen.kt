@@ -15,7 +15,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -29,22 +29,23 @@ import androidx.compose.ui.unit.dp
 
 import com.elnovio.R
 import com.elnovio.driver.features.quests.QuestUiModel
-import com.elnovio.flamingo.v4.components.forms.buttons.PrimaryButton
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton as PrimaryButton
 import com.elnovio.rememberIsScrolled
 
 import kotlinx.coroutines.launch
 
 import org.koin.androidx.compose.koinViewModel
 
-import unnamed.BackTopBar
-import unnamed.IllustrationMessage
-import unnamed.ListDivider
-import unnamed.Loader
-import unnamed.PagerTab
-import unnamed.PagerTabRow
-import unnamed.QuestItem
-import unnamed.ScreenScaffold
-import unnamed.TabIndicator
+import com.elnovio.driver.features.quests.list.components.QuestListItem as QuestItem
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar as BackTopBar
+import com.elnovio.flamingo.v4.components.divider.FlamingoDivider as ListDivider
+import com.elnovio.flamingo.v4.components.progress.FlamingoLoader as Loader
+import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold as ScreenScaffold
+import com.elnovio.flamingo.v4.components.state.FlamingoState as IllustrationMessage
+import com.elnovio.flamingo.v4.components.tabs.FlamingoTab as PagerTab
+import com.elnovio.flamingo.v4.components.tabs.FlamingoTabRow as PagerTabRow
+import com.elnovio.flamingo.v4.components.tabs.FlamingoTabRowDefaults
+import com.elnovio.flamingo.v4.components.tabs.FlamingoTabRowDefaults.tabIndicatorOffset
 
 /**
  * Order matters: index 0 is past, 1 ongoing, 2 future, and the pager, the divider check and the
@@ -75,12 +76,12 @@ fun QuestListContent(
     onRetry: () -> Unit,
 ) {
     ScreenScaffold(
-        topBar = { BackTopBar(onBack = onBack) },
-        content = { contentPadding ->
-            val contentModifier = Modifier.padding(contentPadding)
+        topBar = { BackTopBar(onActionClick = onBack) },
+        content = {
+            // The scaffold pads its content area itself.
+            val contentModifier = Modifier
             when (state) {
-                // Loading and Error get only the padded modifier; the pager and its tabs exist
-                // only in Success.
+                // The pager and its tabs exist only in Success.
                 QuestListState.Loading -> LoadingState(contentModifier)
                 QuestListState.Error -> QuestsErrorState(contentModifier, onRetry)
                 is QuestListState.Success -> QuestListPager(
@@ -99,19 +100,19 @@ fun QuestListContent(
 @Composable
 fun QuestListScreen(
     model: QuestListViewModel = koinViewModel(),
-    onQuestClick: (String) -> Unit,
+    onQuestClick: (QuestUiModel) -> Unit,
     onBack: () -> Unit,
     tab: QuestListTab?,
 ) {
-    // Until the first emission the screen renders model.initialState, so that value decides
+    // Until the first emission the screen renders model.currentState(), so that value decides
     // whether Loading or another state shows first.
-    val state = model.states.collectAsState(model.initialState).value
+    val state = model.states.subscribeAsState(model.currentState()).value
     QuestListContent(
         state,
         tab!!,
-        { quest: QuestUiModel -> onQuestClick(quest.id) },
+        onQuestClick,
         onBack,
-        { model.retry() },
+        { model.fetchQuests() },
     )
 }
 
@@ -176,12 +177,14 @@ fun QuestListPager(
         PagerTabRow(
             pagerState.currentPage,
             Modifier.padding(horizontal = 32.dp, vertical = 16.dp),
-            indicator = { tabPositions -> TabIndicator(tabPositions, pagerState.currentPage) },
+            indicator = { tabPositions ->
+                FlamingoTabRowDefaults.Indicator(Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]))
+            },
             tabs = {
                 questTabTitles.forEachIndexed { index, titleRes ->
                     PagerTab(
                         selected = pagerState.currentPage == index,
-                        text = stringResource(titleRes),
+                        label = stringResource(titleRes),
                         onClick = { coroutineScope.launch { pagerState.animateScrollToPage(index) } },
                     )
                 }

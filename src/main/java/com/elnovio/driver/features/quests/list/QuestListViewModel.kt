@@ -10,11 +10,12 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import com.elnovio.tracker.Tracker as AnalyticsTracker2
-import unnamed.AppKoin
 import unnamed.CompositeDriverApi
 import unnamed.ErrorHandler
 import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.applySchedulers
+import com.elnovio.repository.orEmpty
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class QuestListViewModel(
     private val repository: CompositeDriverApi,
@@ -38,13 +39,13 @@ class QuestListViewModel(
 
     fun fetchQuests() {
         // Loading is shown first so that a refresh replaces any earlier success or error.
-        setState(FetchResult.FetchLoading)
+        applyChange(FetchResult.FetchLoading)
         addToClearDisposables(
-            repository
+            RxJavaBridge.toV3Single(repository
                 .vehicleApi
-                .quests()
-                .applySchedulers()
-                .e(AppKoin.rxOperator)
+                .quests())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { it.orEmpty() }
                 .doOnSuccess { completeQuests ->
                     val quests: ArrayList<QuestUiModel> = arrayListOf()
                     // Epoch millis are converted in the device time zone, so start, end and the
@@ -96,29 +97,29 @@ class QuestListViewModel(
                                 QuestConditionStateUiModel.EXPIRED
                             }
                         }
-                        // Every quest gets exactly one rule built from its progress; progressText
+                        // Every quest gets exactly one rule built from its progress; the metric
                         // reads like "3/10".
                         quests.add(
                             QuestUiModel(
                                 id = quest.id,
-                                title = quest.name,
+                                name = quest.name,
                                 iconUrl = "",
                                 startDate = startTime,
                                 endDate = endTime,
-                                rules = listOf(
+                                conditions = listOf(
                                     QuestConditionUiModel(
-                                        expected = actualQuest
-                                            .goal,
-                                        currentProgress = 0f,
-                                        optimalProgress = actualQuest.goal,
-                                        actualProgress =
+                                        goal = actualQuest
+                                            .goal.toFloat(),
+                                        minValue = 0f,
+                                        maxValue = actualQuest.goal.toFloat(),
+                                        currentValue =
                                         actualQuest
                                             .current.toFloat(),
                                         isOptional = false,
-                                        conditionDescription = "",
+                                        shortDescription = "",
                                         actualValue = "",
                                         state = conditionQuestState,
-                                        progressText =
+                                        metric =
                                         actualQuest.current.toString() + "/" + actualQuest.goal
                                     )
                                 ),
@@ -130,7 +131,7 @@ class QuestListViewModel(
                                         quest.status != QuestStatus.COMPLETED
                                     ),
                                 state = questState,
-                                tcUrl = quest.termsAndConditionsUrl
+                                rulesUrl = quest.termsAndConditionsUrl
                             )
                         )
                     }
@@ -147,7 +148,7 @@ class QuestListViewModel(
                     val ongoingQuests =
                         quests.filterTo(ArrayList<QuestUiModel>()) { now > it.startDate && now < it.endDate }
                     val futureQuests = quests.filterTo(ArrayList<QuestUiModel>()) { now < it.startDate }
-                    setState(
+                    applyChange(
                         FetchResult.Success(
                             pastQuests,
                             ongoingQuests,
@@ -158,7 +159,7 @@ class QuestListViewModel(
                 .doOnError {
                     // On error the state becomes Error, and subscribeBy also passes the error to
                     // the reporter.
-                    setState(FetchResult.FetchError)
+                    applyChange(FetchResult.FetchError)
                 }
                 .subscribeBy(onError = errorReporter::error)
         )

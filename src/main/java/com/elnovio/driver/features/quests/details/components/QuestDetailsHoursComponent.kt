@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 
 import com.elnovio.R
 import com.elnovio.driver.features.quests.TimeslotUiModel
-import com.elnovio.flamingo.compose.text.FlamingoText
+import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.compose.theme.FlamingoTheme
 
 import java.time.DayOfWeek
@@ -70,7 +70,7 @@ fun QuestDetailsHoursComponent(
                         // "Monday, Tuesday: 9h00 - 12h00 and 2h00 - 6h00" in an English locale.
                         append(
                             timeslot.days.getJoinedString() + ": " + timeslot.hours.joinToString(" and ") {
-                                "${it.start.format(timeFormatter)} - ${it.end.format(timeFormatter)}"
+                                "${it.startTime.format(timeFormatter)} - ${it.endTime.format(timeFormatter)}"
                             }
                         )
                     }

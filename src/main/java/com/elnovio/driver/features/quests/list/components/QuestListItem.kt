@@ -28,6 +28,7 @@ import com.elnovio.driver.features.quests.components.QuestCondition
 import com.elnovio.driver.features.quests.components.QuestConditionType
 import com.elnovio.driver.features.quests.components.QuestDateRange
 import com.elnovio.driver.features.quests.components.QuestSectionTitle
+import com.elnovio.driver.features.quests.details.components.QuestDetailsHoursComponent as QuestTimeslotList
 import com.elnovio.flamingo.v4.components.cards.FlamingoCard
 import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.text.FlamingoText
@@ -46,18 +47,18 @@ fun QuestListItem(
     // The whole card is the click target; the arrow and label below carry no handler of their own.
     FlamingoCard(
         modifier = modifier.clickable { onClick() },
-        elevation = 4.dp,
-        cornerRadius = 5.dp,
+        cardElevation = 4.dp,
+        cardCornerRadius = 5.dp,
     ) {
         Column {
             when (quest.state) {
                 // The banner's first argument is true only while the quest has not been viewed;
                 // ONGOING passes the end date and FUTURE the start date, the other states pass no
                 // date.
-                QuestStateUiModel.ONGOING -> QuestBanner.Active(!quest.viewed, Modifier.fillMaxWidth(), quest.endDate)
-                QuestStateUiModel.EXPIRED -> QuestBanner.Inactive(!quest.viewed, Modifier.fillMaxWidth())
-                QuestStateUiModel.FUTURE -> QuestBanner.Upcoming(!quest.viewed, Modifier.fillMaxWidth(), quest.startDate)
-                QuestStateUiModel.SUCCEEDED -> QuestBanner.Completed(!quest.viewed, Modifier.fillMaxWidth())
+                QuestStateUiModel.ONGOING -> QuestBanner.showOngoing(!quest.viewed, Modifier.fillMaxWidth(), quest.endDate)
+                QuestStateUiModel.EXPIRED -> QuestBanner.showExpired(!quest.viewed, Modifier.fillMaxWidth())
+                QuestStateUiModel.FUTURE -> QuestBanner.showFuture(!quest.viewed, Modifier.fillMaxWidth(), quest.startDate)
+                QuestStateUiModel.SUCCEEDED -> QuestBanner.showSucceeded(!quest.viewed, Modifier.fillMaxWidth())
             }
             Column(
                 modifier = Modifier.padding(24.dp)
@@ -79,7 +80,7 @@ fun QuestListItem(
                 }
                 QuestSectionTitle(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(id = R.string.quest_item_conditions_title)
+                    title = stringResource(id = R.string.quest_item_conditions_title)
                 )
                 Spacer(modifier = Modifier.height(15.dp))
                 // Spacers go between conditions only, so a list of n conditions gets n - 1 gaps of
@@ -90,14 +91,14 @@ fun QuestListItem(
                     // as 12 while the bar still gets the full 12.7.
                     QuestCondition(
                         currentValue = condition.currentValue,
-                        title = stringResource(id = R.string.quest_rides_condition_description, condition.goal.toInt()),
+                        description = stringResource(id = R.string.quest_rides_condition_description, condition.goal.toInt()),
                         metric = condition.metric,
                         goal = condition.goal,
                         state = condition.state,
                         minValue = condition.minValue,
                         maxValue = condition.maxValue,
                         type = QuestConditionType.Small,
-                        showGoalInBar = condition.showGoalInBar,
+                        showGoal = condition.showGoalInBar,
                     )
                 }
                 // The hours section, with its leading 24dp gap, appears only when the quest has
@@ -106,7 +107,7 @@ fun QuestListItem(
                     Spacer(modifier = Modifier.height(24.dp))
                     QuestSectionTitle(
                         modifier = Modifier.fillMaxWidth(),
-                        text = stringResource(id = R.string.quest_item_hours_title)
+                        title = stringResource(id = R.string.quest_item_hours_title)
                     )
                     Spacer(modifier = Modifier.height(7.dp))
                     QuestTimeslotList(

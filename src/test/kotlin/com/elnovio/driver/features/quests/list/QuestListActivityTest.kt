@@ -1,0 +1,145 @@
+package com.elnovio.driver.features.quests.list
+
+import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.composeRoot
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.texts
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import io.reactivex.subjects.BehaviorSubject
+import java.lang.reflect.Proxy
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import androidx.compose.runtime.CompositionLocal
+import org.koin.compose.LocalKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.BalanceRepository
+import unnamed.DeferredForkDestination
+
+/** The quest list as the driver menu opens it (DriverAccountService.openQuestList, no tab: the ongoing one), its view model
+ *  from the start's list (Koin as the Gotico fork starts it), the account REST repository's quests call answered at the start's
+ *  HTTP client. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class QuestListActivityTest {
+
+    private var code = 200
+    private var answer = ""
+    private val paths = mutableListOf<String>()
+
+    private fun date(days: Long, hours: Long = 0) =
+        ZonedDateTime.now(ZoneOffset.UTC).plusDays(days).plusHours(hours).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'"))
+
+    private fun quest(id: String, name: String, start: String, end: String, current: Int, goal: Int) =
+        """{"id":"$id","name":"$name","start_time":"$start","end_time":"$end","state":"ongoing",
+            "progresses":[{"goal":$goal,"current":$current,"type":"terminated_ride_count"}]}"""
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        DeferredForkDestination {}.apply { application = app }.setup()
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            paths += chain.request().url.encodedPath
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
+                .body(answer.toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        // The balance repository's implementer (unnamed.EarningsRepository) is still out.
+        loadKoinModules(module {
+            single { http }
+            single<BalanceRepository> { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BalanceRepository::class.java)) { _, _, _ -> null } as BalanceRepository }
+        })
+        // The signed-in driver's token, as the sign-in hands it on.
+        GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
+        useThisTestsChoreographer()
+        useThisTestsKoinScope()
+    }
+
+    /**
+     * Koin's Compose scope local computes its default (the running Koin's root scope) once per process, so it would keep
+     * the scope of the first test that read it, closed since: gives it a default read from this test's Koin (as
+     * DriverNotificationsListFragmentTest does).
+     */
+    @OptIn(KoinInternalApi::class)
+    private fun useThisTestsKoinScope() {
+        val rootScope: () -> Any = { GlobalContext.get().scopeRegistry.rootScope }
+        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java).newInstance(rootScope)
+        CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.set(LocalKoinScope, holder)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        // WorkManager is one per process: the next test initializes its own.
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun QuestListActivity.screen(): SemanticsNode = composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun QuestListActivity.waitFor(texts: (List<String>) -> Boolean): List<String> {
+        val until = System.currentTimeMillis() + 20_000
+        var shown = emptyList<String>()
+        while (System.currentTimeMillis() < until) {
+            runFrames()
+            // Robolectric draws nothing, so the lazy pager and tab row (measured when drawn) are measured here.
+            composeRoot(window.decorView)!!.measureAndLayoutForTest()
+            shown = screen().texts().filter { it.isNotEmpty() }
+            if (texts(shown)) break
+            Thread.sleep(20)
+        }
+        return shown
+    }
+
+    @Test
+    fun `the driver's ongoing quests are shown under the ongoing tab with their progress`() {
+        answer = """{"quests":[${quest("q1", "Weekend rush", date(-1), date(3, 12), 3, 10)},
+            ${quest("q2", "Next week", date(2), date(9), 0, 20)}]}"""
+        val activity = Robolectric.buildActivity(QuestListActivity::class.java).setup().get()
+
+        val shown = activity.waitFor { "Weekend rush" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Past", "Ongoing", "Upcoming", "3 days left", "Weekend rush",
+            "Conditions", "Complete 10 rides", "3/10", "More info")))
+        assertTrue("Next week" !in shown)
+        assertEquals("/driver/quests", paths.single())
+    }
+
+    @Test
+    fun `a failed load shows the error state and its retry loads the quests again`() {
+        code = 500
+        val activity = Robolectric.buildActivity(QuestListActivity::class.java).setup().get()
+        assertEquals(listOf("Something went wrong", "The quests could not be loaded.", "Retry"), activity.waitFor { "Retry" in it })
+
+        code = 200
+        answer = """{"quests":[${quest("q1", "Weekend rush", date(-1), date(3, 12), 3, 10)}]}"""
+        activity.screen().all().first { SemanticsActions.OnClick in it.config && "Retry" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        val shown = activity.waitFor { "Weekend rush" in it }
+        assertTrue(shown.toString(), "Weekend rush" in shown)
+    }
+}
