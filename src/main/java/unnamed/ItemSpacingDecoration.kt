@@ -12,7 +12,7 @@ internal class ItemSpacingDecoration(
     val spacing: Int
 ) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val pos = RecyclerView.N(view)
+        val pos = parent.getChildAdapterPosition(view)
         // Throws if the list has no adapter attached.
         val itemCount = parent.adapter?.itemCount!!
         // do not add any offset to last item

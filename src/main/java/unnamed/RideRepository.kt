@@ -34,4 +34,7 @@ interface RideRepository {
     fun refresh()
 
     fun getPreferences(query: String): Observable<*>
+
+    /** Sends the message (TwilioChatProvider's send path), emitting it once sent. */
+    fun sendMessage(message: ChatMessage): Flowable<ChatMessage>
 }

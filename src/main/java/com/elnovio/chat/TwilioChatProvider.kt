@@ -196,7 +196,7 @@ class TwilioChatProvider(
         )
     }
 
-    fun sendMessage(message: ChatMessage): Flowable<ChatMessage> {
+    override fun sendMessage(message: ChatMessage): Flowable<ChatMessage> {
         val conversations = FlowableStage(
             currentConversation.toFlowable(BackpressureStrategy.LATEST),
             RxFunctionAdapter(ConversationFilter(7), 5)

@@ -2,16 +2,22 @@ package com.elnovio.features.chat
 
 import androidx.lifecycle.LifecycleOwner
 import com.elnovio.AccountRepository
+import com.elnovio.chat.ChatMessageStatus
+import com.elnovio.chat.Sender
 import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.tracker.Tracker
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
 import io.reactivex.rxjava3.subjects.PublishSubject
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import java.time.Instant
 import unnamed.CallOption
+import unnamed.ChatMessage
 import unnamed.ChatDispatcher
 import unnamed.ChatState
 import unnamed.ErrorHandler
+import unnamed.PhoneCallOption
 import unnamed.RideRepository
 import unnamed.SensorPairProvider
 import unnamed.SignupStateStreams
@@ -21,15 +27,17 @@ import unnamed.SignupStateStreams
  * calls and those of EmitChatEffect and DispatchChatEvent): the chat state reduced by [reducer], the
  * effects for the screen, subscriptions held until pause ([addSubscription]) or until cleared
  * ([disposables]); the order whose calls are tracked, and the call options the screen asks to confirm.
+ * The members below [addSubscription] are the screen's (called only by the activities): sending through
+ * [rideRepository], the call options and the in-app feedback.
  */
 abstract class ChatViewModel(
-    ioScheduler: Scheduler,
-    mainScheduler: Scheduler,
+    private val ioScheduler: Scheduler,
+    private val mainScheduler: Scheduler,
     errorLogger: ErrorHandler,
-    rideRepository: RideRepository,
+    private val rideRepository: RideRepository,
     phoneCallSource: SignupStateStreams,
     sensorPairProvider: SensorPairProvider,
-    interlocutorPhone: String?,
+    private val interlocutorPhone: String?,
     rideId: String,
     senderId: AccountRepository,
     chatStore: Tracker,
@@ -60,6 +68,60 @@ abstract class ChatViewModel(
     fun sendEffect(effect: ChatEffect) = dispatchViewEvent(effect)
 
     fun addSubscription(subscription: Disposable) = addToPauseDisposables(subscription)
+
+    /** The last message whose sending failed, sent again by [retryAfterError]. */
+    private var failedMessage: ChatMessage? = null
+
+    /** The typed text, after the politeness prefix unless it starts with it already, is shown pending and sent. */
+    fun onSendMessageClicked(messageText: String, politenessPrefix: String) = send(
+        ChatMessage(if (messageText.startsWith(politenessPrefix)) messageText else politenessPrefix + messageText,
+            Instant.now().toString(), Sender.MYSELF,
+            currentState().messages.size.toLong(), ChatMessageStatus.PENDING)
+    )
+
+    fun retryAfterError() {
+        failedMessage?.let { send(it) }
+    }
+
+    /**
+     * Once the repository has sent it the message is marked sent and the input cleared (DismissDialog); a failure
+     * takes the pending message off again and asks for the retry (ShowLoadFailure).
+     */
+    private fun send(message: ChatMessage) {
+        sendEvent(ChatEvent.MessageAdded(message))
+        disposables.add(
+            RxJavaBridge.toV3Flowable(rideRepository.sendMessage(message))
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler)
+                .subscribe({
+                    failedMessage = null
+                    sendEvent(ChatEvent.MessagesSent)
+                    sendEffect(ChatEffect.DismissDialog)
+                }, {
+                    errorReporter.error(it)
+                    failedMessage = message
+                    if (currentState().messages.isNotEmpty()) sendEvent(ChatEvent.LastMessageRemoved)
+                    sendEffect(ChatEffect.ShowLoadFailure)
+                })
+        )
+    }
+
+    /** Offers the call to confirm, to the given number or else the interlocutor's. */
+    fun onCallButtonClicked(driverId: String?, defaultPhoneNumber: String?) = chatStateSource.onNext(
+        PhoneCallOption(driverId.orEmpty(), defaultPhoneNumber ?: interlocutorPhone.orEmpty(), currentState().interlocutorName)
+    )
+
+    fun onCallIntentTriggered(phoneNumber: String) = sendEffect(ChatEffect.MakePhoneCall(phoneNumber))
+
+    fun onWhatsAppCallIntentTriggered(phoneNumber: String) = sendEffect(ChatEffect.MakeWhatsappCall(phoneNumber))
+
+    /** The call is offered again with the number the change page returned. */
+    fun onPhoneNumberUpdated(phoneNumber: String) = onCallButtonClicked(null, phoneNumber)
+
+    /** Closing the in-app feedback, or letting its time run out, hides it (the screen's ShowKeyboard fades it out). */
+    fun onFeedbackAlertClosed() = sendEffect(ChatEffect.ShowKeyboard)
+
+    fun onTimerRunOut(effect: ChatEffect.ShowInAppChatFeedbackMessage) = sendEffect(ChatEffect.ShowKeyboard)
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)

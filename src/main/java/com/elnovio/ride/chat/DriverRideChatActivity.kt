@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elnovio.R
 import com.elnovio.core.activities.BaseActivity
-import com.elnovio.features.call.InRideCallView
 import com.elnovio.features.chat.ChatEffect as RideChatScreenEvent
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
@@ -17,15 +16,22 @@ import java.io.Serializable
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersHolder
+import rx_activity_result2.RxActivityResult
 import unnamed.AppNavigator
+import unnamed.PhoneVerificationNavigatorImpl
 import unnamed.ChatInputFocusListener
 import unnamed.ChatMessageAdapter
 import unnamed.ChatTemplateAdapter
 import unnamed.DriverRideChatBinding
-import unnamed.HorizontalSpacingDecoration
+import unnamed.SpacingDecoration as HorizontalSpacingDecoration
 import unnamed.ItemSpacingDecoration
 import unnamed.MessageTextWatcher
 import unnamed.dpToPxInt
+import unnamed.inputEnabled
+import unnamed.scrollToBottom
+import unnamed.showPoliteness
+import unnamed.showSendButton
+import unnamed.showTemplates
 import unnamed.edgeToEdge
 import unnamed.fadeOut
 import unnamed.setVisible
@@ -108,7 +114,7 @@ internal class DriverRideChatActivity : BaseActivity() {
             // Focus starts on the message list, so the text field's focus listener is triggered
             // only when the user taps the input.
             messagesList.requestFocus()
-            writeMessageBox.editText.onFocusChangeListener = ChatInputFocusListener(binding, this@DriverRideChatActivity)
+            writeMessageBox.editText!!.onFocusChangeListener = ChatInputFocusListener(binding, this@DriverRideChatActivity)
 
             // Registering the view model as an observer lets it react to this activity's lifecycle
             // events.
@@ -116,11 +122,11 @@ internal class DriverRideChatActivity : BaseActivity() {
             // Both stream subscriptions live until the activity is destroyed.
             disposables.addAll(
                 viewModel.states.subscribeWithCallbacks(remoteLogger) { viewState ->
-                    appBar.setTitle(viewState.title)
+                    appBar.setTitle(viewState.interlocutorName)
                     templatesList.setVisible(viewState.showTemplates)
                     sendButton.setVisible(viewState.showSendButton)
-                    loader.setVisible(viewState.showLoader)
-                    writeMessageBox.editText.isEnabled = viewState.inputEnabled
+                    loader.setVisible(viewState.isLoading)
+                    writeMessageBox.editText!!.isEnabled = viewState.inputEnabled
 
                     // The politeness text is used as the message prefix when the state asks for it
                     politenessPrefix = if (viewState.showPoliteness) {
@@ -163,7 +169,7 @@ internal class DriverRideChatActivity : BaseActivity() {
                             showMessagesList()
                         }
                         is RideChatScreenEvent.DismissDialog -> {
-                            writeMessageBox.editText.text?.clear()
+                            writeMessageBox.editText!!.text?.clear()
                         }
                         is RideChatScreenEvent.ShowTemplateList -> finish()
                         is RideChatScreenEvent.ShowLoading -> {
@@ -189,68 +195,23 @@ internal class DriverRideChatActivity : BaseActivity() {
                             dialog.show()
                         }
                         is RideChatScreenEvent.MakePhoneCall -> {
-                            this@DriverRideChatActivity.dialPhone(viewEffect.phoneNumber)
+                            viewEffect.phoneNumber?.let { this@DriverRideChatActivity.dialPhone(it) }
                         }
                         is RideChatScreenEvent.MakeWhatsappCall ->
-                            this@DriverRideChatActivity.openWhatsApp(viewEffect.phoneNumber)
-                        is RideChatScreenEvent.ShowCallConfirmationDialog -> {
-                            // Each effect adds a new subscription to disposables. They are
-                            // disposed together when the activity is destroyed, not when a dialog
-                            // closes.
-                            disposables.add(
-                                callView.observeCallConfirmation(
-                                    this@DriverRideChatActivity,
-                                    viewEffect.info.driverId,
-                                    viewEffect.info.phoneNumber,
-                                    viewEffect.info.title,
-                                )
-                                    .flatMapSingle { call ->
-                                        InRideCallView.createRideObservable(
-                                            this@DriverRideChatActivity,
-                                            call,
-                                        ).ignoreElements().toSingleDefault(call)
-                                    }
-                                    .subscribe(
-                                        {
-                                            viewModel.onCallIntentTriggered(it)
-                                        },
-                                        {
-                                            remoteLogger.error(it)
-                                        },
-                                    )
-                                    .let(RxJavaBridge::toV3Disposable),
-                            )
-                        }
-                        is RideChatScreenEvent.ShowWhatsAppCallConfirmationDialog -> {
-                            disposables.add(
-                                InRideCallView.createRideObservable(
-                                    this@DriverRideChatActivity,
-                                    viewEffect.userPhoneNumber,
-                                )
-                                    .subscribe(
-                                        {
-                                            viewModel.onWhatsAppCallIntentTriggered(it)
-                                        },
-                                        {
-                                            remoteLogger.error(it)
-                                        },
-                                    )
-                                    .let(RxJavaBridge::toV3Disposable),
-                            )
-                        }
+                            viewEffect.phoneNumber?.let { this@DriverRideChatActivity.openWhatsApp(it) }
+                        // The call option that came through the view model's call-option stream is the confirmation.
+                        is RideChatScreenEvent.ShowCallConfirmationDialog ->
+                            viewModel.onCallIntentTriggered(viewEffect.info.phoneNumber)
+                        is RideChatScreenEvent.ShowWhatsAppCallConfirmationDialog ->
+                            viewModel.onWhatsAppCallIntentTriggered(viewEffect.userPhoneNumber)
                         is RideChatScreenEvent.ObserveChangePhoneNumberPage -> {
-                            val userPhoneNumber = viewEffect.userPhoneNumber
+                            // The change page answers with the new number; each effect adds a subscription to disposables.
                             disposables.add(
-                                callView.requestCallStatus(this@DriverRideChatActivity, true)
-                                    .flatMap {
-                                        InRideCallView.onChangePhoneNumberClick(
-                                            this@DriverRideChatActivity,
-                                            userPhoneNumber,
-                                            it,
-                                        )
-                                    }
+                                RxActivityResult.on(this@DriverRideChatActivity)
+                                    .startIntent(PhoneVerificationNavigatorImpl().createPhoneChangeIntent(this@DriverRideChatActivity, true))
+                                    .filter { it.resultCode() == RESULT_OK }
                                     .subscribe(
-                                        { viewModel.onPhoneNumberUpdated(it) },
+                                        { viewModel.onPhoneNumberUpdated(it.data().getStringExtra("result_phone")!!) },
                                         {
                                             remoteLogger.error(it)
                                         },
@@ -280,20 +241,16 @@ internal class DriverRideChatActivity : BaseActivity() {
             )
             sendButton.setOnClickListener {
                 viewModel.onSendMessageClicked(
-                    messageText = writeMessageBox.editText.text.toString(),
+                    messageText = writeMessageBox.editText!!.text.toString(),
                     politenessPrefix = politenessPrefix,
                 )
             }
             callButton.setOnClickListener {
+                // The ride details (another version's coordinator.rideDetailsState) and the first leg are in no
+                // file: the view model offers the passenger's number.
                 viewModel.onCallButtonClicked(
-                    driverId = coordinator.rideDetailsState.currentRideDetails()?.driverId,
-                    defaultPhoneNumber = if (callView.isFirstLeg) {
-                        // This stays null when there are no current ride details or they have no
-                        // phone number.
-                        coordinator.rideDetailsState.currentRideDetails()?.phoneNumber?.toPhoneNumber()
-                    } else {
-                        null
-                    },
+                    driverId = null,
+                    defaultPhoneNumber = null,
                 )
             }
             // Templates are sent with an empty prefix, unlike typed text, which uses the current
@@ -306,7 +263,7 @@ internal class DriverRideChatActivity : BaseActivity() {
             }, {
                 remoteLogger.error(it)
             }))
-            writeMessageBox.editText.addTextChangedListener(
+            writeMessageBox.editText!!.addTextChangedListener(
                 MessageTextWatcher(this@DriverRideChatActivity),
             )
         }
@@ -346,10 +303,4 @@ internal class DriverRideChatActivity : BaseActivity() {
     companion object {
         const val NO_FLAGS = 0
     }
-
-    /**
-     * This is initialised during construction, so it is ready before onCreate registers the call
-     * button and effect handlers.
-     */
-    private val callView = InRideCallView(true)
 }
