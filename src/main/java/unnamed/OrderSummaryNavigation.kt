@@ -6,7 +6,8 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
- * Navigation section of a summary; the order history prefers these points over the order's own.
+ * Navigation section of a summary; the order history prefers these points over the order's own. The details read
+ * its duration (seconds) and distance (metres).
  */
 @Serializable
 data class OrderSummaryNavigation(
@@ -14,4 +15,6 @@ data class OrderSummaryNavigation(
     val dropOff: SelectedLocation? = null,
     val stopOvers: List<SelectedLocation>? = null,
     val route: List<@Contextual LatLng>? = null,
+    val duration: Int? = null,
+    val distance: Int? = null,
 )

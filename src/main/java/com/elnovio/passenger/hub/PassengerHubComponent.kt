@@ -63,6 +63,7 @@ import com.elnovio.passenger.business.services.OrderHistoryFlowServiceImpl
 import com.elnovio.passenger.business.services.OrderSummaryServiceImpl
 import com.elnovio.passenger.business.services.PassengerAppearanceServiceImpl
 import com.elnovio.passenger.ui.view.order.summary.OrderSummaryViewModel
+import com.elnovio.passenger.ui.view.order.summary.details.OrderSummaryDetailsViewModel
 import com.elnovio.passenger.business.services.PassengerMessagingServiceImpl
 import com.elnovio.passenger.business.repositories.tripInvoice.TripInvoiceRepositoryImpl
 import com.elnovio.passenger.business.services.TripInvoiceServiceImpl
@@ -402,6 +403,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         SignInSuccessViewModel::class.java to Provider<ViewModel> { SignInSuccessViewModel(tracker, application, signInFlowService) },
         PromotionsViewModel::class.java to Provider<ViewModel> { PromotionsViewModel(application, promotionRepository) },
         OrderSummaryViewModel::class.java to Provider<ViewModel> { OrderSummaryViewModel(application, orderHistoryFlowService, tracker, passengerAppearanceService) },
+        OrderSummaryDetailsViewModel::class.java to Provider<ViewModel> { OrderSummaryDetailsViewModel(application, tracker, orderHistoryFlowService, debtSettlementService, passengerAppearanceService, orderHistoryFlowService) },
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager

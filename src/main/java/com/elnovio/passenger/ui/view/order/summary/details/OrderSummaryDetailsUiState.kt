@@ -2,13 +2,13 @@ package com.elnovio.passenger.ui.view.order.summary.details
 
 import com.elnovio.common.business.models.AppearanceMode
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
-import com.elnovio.flamingo.v4.components.journey.JourneyStep
-import unnamed.Coordinates
+import com.elnovio.flamingo.v4.components.journey.FlamingoJourneyStep as JourneyStep
+import com.elnovio.location.Coordinates
 
 /**
  * Nullable fields stay null until their data is known, letting the screen render partial content.
  */
-internal data class OrderSummaryDetailsUiState(
+data class OrderSummaryDetailsUiState(
     val headerTitle: String?,
     val driverName: String?,
     val date: String?,

@@ -33,22 +33,21 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.elnovio.R
 import com.elnovio.flamingo.compose.progress.FlamingoLoaderType
+import com.elnovio.flamingo.compose.divider.FlamingoDivider
+import com.elnovio.flamingo.compose.forms.buttons.FlamingoIconButton
+import com.elnovio.flamingo.compose.progress.FlamingoLoader
+import com.elnovio.flamingo.compose.text.FlamingoText
+import com.elnovio.flamingo.compose.theme.FlamingoTheme
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
 import com.elnovio.flamingo.v4.components.forms.buttons.TextButton
 import com.elnovio.flamingo.v4.components.journey.JourneyStatus
 import com.elnovio.flamingo.v4.components.journey.JourneySteps
-import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.rememberPaymentSheet
 import unnamed.ButtonContainer
-import unnamed.FlamingoDivider
-import unnamed.FlamingoIconButton
-import unnamed.FlamingoLoader
-import unnamed.FlamingoText
-import unnamed.FlamingoTheme
-import unnamed.FlamingoV4Theme
 import unnamed.MapPreview
 import unnamed.SheetHandle
 import unnamed.mapStyleRes
-import unnamed.resolveColorMode
+import unnamed.toColorMode
 import unnamed.summaryItem
 
 @Composable
@@ -58,38 +57,24 @@ fun OrderSummaryDetailsSmartView() {
     val debtSettlementPresentRequest by viewModel.pendingActions.collectAsStateWithLifecycle()
     // The payment result goes back to the view model through onPaymentSheetResult. It does not
     // come back through the events flow.
-    val paymentSheet = PaymentSheet.Builder(viewModel::onPaymentSheetResult).build()
+    val paymentSheet = rememberPaymentSheet(viewModel::onPaymentSheetResult)
     val context = LocalContext.current
     // Presents the payment sheet for each new debt settlement request
-    LaunchedEffect(debtSettlementPresentRequest?.id) {
-        // The effect is keyed on the request id, so a recomposition with the same request does not
+    LaunchedEffect(debtSettlementPresentRequest) {
+        // The effect is keyed on the request, so a recomposition with the same request does not
         // present the sheet twice. A null request ends the effect without presenting anything.
         val request = debtSettlementPresentRequest ?: return@LaunchedEffect
         paymentSheet.presentWithPaymentIntent(request.clientSecret, request.configuration)
     }
 
-    // This is keyed on the view model, so the events flow is collected once for each view model
-    // instance and not restarted on recomposition. Every event is ignored when the context is not
-    // an OrderSummaryDetailsActivity.
-    LaunchedEffect(viewModel) {
-        viewModel.events.collect {
-            when (it) {
-                OrderSummaryDetailsEvent.BackEvent -> (context as? OrderSummaryDetailsActivity)?.finish()
-                OrderSummaryDetailsEvent.HelpEvent -> (context as? OrderSummaryDetailsActivity)?.startHelpConversation()
-                is OrderSummaryDetailsEvent.DownloadInvoiceEvent -> (context as? OrderSummaryDetailsActivity)?.send(
-                    OrderSummaryDetailsLifecycleActions.OpenPDF(it.orderUuid)
-                )
-            }
-        }
-    }
     // Nothing is drawn while the state is still null.
     uiState?.let { state ->
         showOrderSummaryDetails(
             state,
-            onHelp = { viewModel.onAction(OrderSummaryDetailsEvent.HelpEvent) },
-            onBack = { viewModel.onAction(OrderSummaryDetailsEvent.BackEvent) },
-            onSettle = { viewModel.onAction(OrderSummaryDetailsEvent.SettleEvent) },
-            onInvoice = { viewModel.onAction(OrderSummaryDetailsEvent.DownloadInvoiceEvent) }
+            onHelp = { viewModel.onAction(OrderSummaryDetailsEvent.EmergencyTapped) },
+            onBack = { viewModel.onAction(OrderSummaryDetailsEvent.BackTapped) },
+            onSettle = { viewModel.onAction(OrderSummaryDetailsEvent.PayDebtTapped) },
+            onInvoice = { viewModel.onAction(OrderSummaryDetailsEvent.InvoiceTapped) }
         )
     }
 }
@@ -106,7 +91,7 @@ fun showOrderSummaryDetails(
     // give the same BackEvent.
     BackHandler(onBack = onBack)
     val context = LocalContext.current
-    val colorMode = resolveColorMode(state.appearanceMode)
+    val colorMode = state.appearanceMode.toColorMode()
     // The map style is read from the raw resource only when the colour mode changes, not on every
     // recomposition.
     val mapStyle = remember(colorMode) {
@@ -115,20 +100,20 @@ fun showOrderSummaryDetails(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = FlamingoV4Theme.colors.background.secondary, shape = RectangleShape)
+            .background(color = FlamingoTheme.colors.background, shape = RectangleShape)
     ) {
         MapPreview(
             modifier = Modifier
-                .background(color = FlamingoV4Theme.colors.background.secondary, shape = RectangleShape)
+                .background(color = FlamingoTheme.colors.background, shape = RectangleShape)
                 .fillMaxWidth()
                 .height(256.dp)
                 .align(Alignment.TopStart),
             contentPadding = WindowInsets.statusBars.asPaddingValues(),
             mapStyle = mapStyle,
-            pickupLocation = state.pickupLocation,
-            dropoffLocation = state.dropoffLocation,
-            stopLocations = state.stopLocations,
-            routePoints = state.routePoints
+            pickupLocation = state.pickupCoordinates,
+            dropoffLocation = state.dropOffCoordinates,
+            stopLocations = state.stopOversCoordinates,
+            routePoints = state.polylineCoordinates
         )
         // This column is declared after the map in the Box, so it draws above it. Scrolling moves
         // the sheet up over the fixed map.
@@ -144,7 +129,7 @@ fun showOrderSummaryDetails(
                 modifier = Modifier
                     .padding(top = 256.dp)
                     .padding(bottom = 32.dp)
-                    .background(color = FlamingoV4Theme.colors.background.secondary, shape = RectangleShape)
+                    .background(color = FlamingoTheme.colors.background, shape = RectangleShape)
             ) {
                 SheetHandle(
                     Modifier
@@ -154,16 +139,16 @@ fun showOrderSummaryDetails(
                 // The second argument is the unpaid amount. The settle button appears only when it
                 // is non-null, and its label formats that amount.
                 showTripDetails(
-                    state.heading,
+                    state.headerTitle,
                     state.unpaidAmount,
-                    state.settlementButtonState,
+                    state.debtButtonState,
                     onSettle,
                     state.date,
                     state.duration,
                     state.distance
                 )
                 FlamingoDivider(Modifier.padding(horizontal = 32.dp))
-                showOfferAndDriver(state.offerType, state.driver)
+                showOfferAndDriver(state.offerType, state.driverName)
                 FlamingoDivider(Modifier.padding(horizontal = 32.dp))
                 // When there are no journey steps, the section is skipped, but the dividers on
                 // both sides are still drawn.
@@ -171,11 +156,11 @@ fun showOrderSummaryDetails(
                     JourneySteps(
                         Modifier.padding(horizontal = 32.dp, vertical = 8.dp),
                         it,
-                        JourneyStatus.Completed
+                        JourneyStatus.Full
                     )
                 }
                 FlamingoDivider(Modifier.padding(horizontal = 32.dp))
-                showFareBreakdown(state.fareBreakdown, state.discounts, state.total)
+                showFareBreakdown(state.categoriesDetails, state.discountsDetails, state.totalPrice)
                 // The divider is inside the let, so it only appears when there are payment details
                 // to separate.
                 state.paymentDetails?.let {
@@ -196,14 +181,14 @@ fun showOrderSummaryDetails(
         // This button is declared last so it stays on top of the scrolling sheet. The status bar
         // inset keeps it below the system bar.
         FlamingoIconButton(
-            painter = painterResource(R.drawable.flamingo_v4_ic_arrow_left),
+            iconPainter = painterResource(R.drawable.flamingo_v4_ic_arrow_left),
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .windowInsetsPadding(WindowInsets.statusBars)
                 .padding(start = 16.dp)
                 .padding(top = 8.dp),
-            iconTint = FlamingoV4Theme.colors.content.primary,
-            backgroundColor = FlamingoV4Theme.colors.background.secondary,
+            iconColor = FlamingoTheme.colors.content,
+            backgroundColor = FlamingoTheme.colors.background,
             onClick = onBack
         )
     }
@@ -219,16 +204,16 @@ fun showHelpAndInvoice(
 )
 {
     Column(
-        verticalArrangement = Arrangement.spacedBy(FlamingoTheme.spacing.M),
+        verticalArrangement = Arrangement.spacedBy(FlamingoTheme.spacing.medium),
         modifier = modifier
             .fillMaxWidth()
-            .background(color = FlamingoTheme.colors.colorTypeInteractive.default, shape = RectangleShape)
-            .padding(FlamingoTheme.spacing.L)
+            .background(color = FlamingoTheme.colors.cardBackground, shape = RectangleShape)
+            .padding(FlamingoTheme.spacing.large)
 
     ) {
         FlamingoText(
             text = stringResource(id = R.string.orderHistory_tripDetails_tripHelp_helpContainer),
-            style = FlamingoTheme.typography.body.regular.large
+            style = FlamingoTheme.body.regular.large
         )
         ButtonContainer(
             icon = R.drawable.flamingo_v4_ic_shield,
@@ -247,9 +232,9 @@ fun showHelpAndInvoice(
                 if (isInvoiceLoading)
                     FlamingoLoader(
                         modifier = Modifier
-                            .padding(end = FlamingoTheme.spacing.L)
+                            .padding(end = FlamingoTheme.spacing.large)
                             .size(20.dp),
-                        loaderType = FlamingoLoaderType.PrimaryPassenger
+                        type = FlamingoLoaderType.PrimaryPassenger
                     )
             }
         }
@@ -292,8 +277,8 @@ fun showTripDetails(
     headerTitle?.let {
         FlamingoText(
             text = it,
-            modifier = Modifier.padding(FlamingoTheme.spacing.L),
-            style = FlamingoTheme.typography.heading.large
+            modifier = Modifier.padding(FlamingoTheme.spacing.large),
+            style = FlamingoTheme.heading.large
         )
     }
     // The button is shown only for a non-null value. A null amount means there is no debt to
@@ -302,10 +287,10 @@ fun showTripDetails(
         TextButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = FlamingoTheme.spacing.L)
+                .padding(horizontal = FlamingoTheme.spacing.large)
                 .padding(bottom = 16.dp),
             text = stringResource(id = R.string.orderHistory_tripDetails_settleDebt_CTA, it),
-            state = settlementButtonState,
+            buttonState = settlementButtonState,
             onClick = onSettle,
         )
     }
@@ -361,7 +346,7 @@ fun showPaymentDetails(
         summaryItem(
             label = stringResource(id = R.string.orderHistory_tripDetails_paymentDetails_unpaid_item),
             value = it,
-            priceColor = FlamingoTheme.colors.colorTypeNegative.default
+            priceColor = FlamingoTheme.colors.status.error
         )
     }
 }

@@ -5,19 +5,20 @@ import androidx.lifecycle.viewModelScope
 import com.elnovio.R
 import com.elnovio.common.business.models.AppearanceMode
 import com.elnovio.common.business.models.PaymentType
-import com.elnovio.common.business.models.PriceLineItem
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.PriceLineItem2 as PriceLineItem
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.InterruptionContext
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.RequesterTripInvoiceDto
 import com.elnovio.common.business.services.PaymentSheetState
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
-import com.elnovio.flamingo.v4.components.journey.JourneyStep
+import com.elnovio.flamingo.v4.components.journey.FlamingoJourneyStep
 import com.elnovio.passenger.business.repositories.orderSummary.CardBrand
 import com.elnovio.passenger.business.repositories.orderSummary.DigitalWallet
 import com.elnovio.passenger.business.repositories.orderSummary.OrderSummaryDocument
 import com.elnovio.shared.common.business.util.formatters.DurationFormatter
 import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
 import com.elnovio.shared.common.ui.util.formatters.DateFormatter
+import com.elnovio.location.Coordinates
 import java.util.Locale
 import kotlin.math.abs
 import kotlinx.coroutines.flow.Flow
@@ -26,21 +27,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
+import unnamed.AnalyticsEvent2 as AnalyticsEvent
 import unnamed.AppearanceModeProvider
-import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.InvoiceService
+import unnamed.BaseViewModel2 as BaseViewModel
+import unnamed.OrderHistoryFlowService as InvoiceService
 import unnamed.Logger
-import unnamed.OrderRepository
-import unnamed.OrderSummaryDetailsNavigator
+import unnamed.DebtSettlementService as OrderRepository
+import unnamed.OrderHistoryFlowService as OrderSummaryDetailsNavigator
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import unnamed.ResultListener
 import unnamed.buildOrderTripParams
 import unnamed.decodePolyline
 import unnamed.emptyLabel
-import unnamed.formatFirstName
+import unnamed.capitalize as formatFirstName
 import unnamed.resolveLabel
 import unnamed.toCoordinate
-import unnamed.toDomain
 
 /**
  * UI state model to store data required to display details
@@ -69,10 +70,10 @@ internal class OrderSummaryDetailsViewModel(
     private val downloadInProgress = MutableStateFlow(false)
 
     private val _uiState: Flow<OrderSummaryDetailsUiState?> = combine(
-        navigator.documentsFlow(),
-        navigator.selectedOrderIdFlow(),
-        navigator.paymentSheetStateFlow(),
-        appearanceSettings.appearanceModeFlow(),
+        navigator.observeOrderSummaries(),
+        navigator.observeSelectedOrderId(),
+        orderRepository.observeState(),
+        appearanceSettings.observeAppearanceMode(),
         invoices.combine(
             downloadInProgress
         ) { invoiceDtos, isTicketDownloading ->
@@ -84,18 +85,18 @@ internal class OrderSummaryDetailsViewModel(
 
         // Returns null when the selected id matches no loaded document, or when documents are not
         // yet loaded.
-        documents.value?.firstOrNull { it.id == selectedOrderId }?.let { document ->
+        documents.asValue()?.firstOrNull { it.id == selectedOrderId }?.let { document ->
             val orderId = document.id
             // The flag makes the shown event fire at most once per view model, even though the
             // combine block reruns on every upstream emission.
             if (!detailShownTracked) {
                 detailShownTracked = true
-                trackerService.trackEvent(
+                trackerService.onResult(
                     AnalyticsEvent(
                         "order_history_detail_shown",
                         buildOrderTripParams(
                             orderId = orderId,
-                            status = null
+                            tripId = null
                         )
                     )
                 )
@@ -115,14 +116,14 @@ internal class OrderSummaryDetailsViewModel(
 
     /** State to subscribe to display the details. Starts from the currently selected document, if any. */
     val uiState = _uiState.stateInViewModelScope(
-        navigator.selectedDocument()?.let {
+        navigator.currentSelectedOrder()?.let {
             // This initial value is built synchronously, so the first frame never waits for the
             // combined flows. Invoices are assumed absent until fetchInvoices completes and the
             // combined flow emits.
             buildUiState(
                 document = it,
                 paymentSheetState = PaymentSheetState.Idle,
-                appearanceMode = appearanceSettings.appearanceModeFlow().value,
+                appearanceMode = appearanceSettings.observeAppearanceMode().value,
                 hasInvoices = false,
                 isDownloadInProgress = false
             )
@@ -140,6 +141,9 @@ internal class OrderSummaryDetailsViewModel(
     /** Bill pending actions */
     val pendingActions = orderRepository.getPaymentFlow()
 
+    /** Hands the payment sheet's result to the debt settlement. */
+    fun onPaymentSheetResult(result: PaymentSheetResult) = orderRepository.onPaymentResult(result)
+
     /**
      * Called when the user performs an action.
      *
@@ -148,9 +152,9 @@ internal class OrderSummaryDetailsViewModel(
     fun onAction(event: OrderSummaryDetailsEvent) {
 
         when (event) {
-            OrderSummaryDetailsEvent.BackTapped -> navigator.navigateBack()
-            OrderSummaryDetailsEvent.EmergencyTapped -> navigator.openEmergency()
-            OrderSummaryDetailsEvent.PayDebtTapped -> navigator.openDebtPayment()
+            OrderSummaryDetailsEvent.BackTapped -> navigator.goBack()
+            OrderSummaryDetailsEvent.EmergencyTapped -> navigator.reportProblem()
+            OrderSummaryDetailsEvent.PayDebtTapped -> navigator.startDebtSettlement()
             OrderSummaryDetailsEvent.InvoiceTapped -> {
                 // A second tap while a download runs is ignored, so only one download job is
                 // active at a time through this path.
@@ -184,7 +188,7 @@ internal class OrderSummaryDetailsViewModel(
 
         // The balance is shown as an absolute value, so the debt label never carries a sign. With
         // a balance of -1250 and a billable document, the amount formatted is 1250.
-        val debt = if (balance?.balance != null && navigator.isDebtBillable(document)) {
+        val debt = if (balance?.balance != null && navigator.canStartDebtSettlement(document)) {
             CurrencyFormatter.formatAmount(
                 abs(balance.balance),
                 balance.currency
@@ -202,7 +206,7 @@ internal class OrderSummaryDetailsViewModel(
         }
 
         return OrderSummaryDetailsUiState(
-            title = when {
+            headerTitle = when {
                 // A cancelled or failed order gets a cancellation title only when the interruption
                 // actor is recognised. Otherwise the title is null, not the ride header.
                 order?.state == Order.State.Cancelled || order?.state == Order.State.Failed ->
@@ -223,11 +227,11 @@ internal class OrderSummaryDetailsViewModel(
 
                 else -> appResources.getString(
                     R.string.orderHistory_tripDetails_ride_header,
-                    formatFirstName(driver?.firstName)
+                    driver?.firstName.orEmpty().formatFirstName()
                 )
             },
             driverName = driver?.firstName,
-            serviceType = document.offer?.offerType?.name,
+            offerType = document.offer?.offerType?.name,
             appearanceMode = appearanceMode,
             date = order?.createdAt?.let {
                 DateFormatter.formatDate(
@@ -236,7 +240,7 @@ internal class OrderSummaryDetailsViewModel(
                     resources = appResources
                 )
             },
-            categories =
+            categoriesDetails =
                 balance?.price?.requesterPrice?.lineItems?.let { lineItems ->
                     lineItems.map { lineItem: PriceLineItem ->
                         OrderSummaryDetailsUiState.OrderSummaryDetailsItem(
@@ -244,15 +248,15 @@ internal class OrderSummaryDetailsViewModel(
                                 id = "orderHistory_tripDetails_${lineItem.category}_item",
                                 fallbackLabel = lineItem.category
                             ),
-                            left = null,
-                            right = CurrencyFormatter.formatAmount(
+                            icon = null,
+                            value = CurrencyFormatter.formatAmount(
                                 lineItem.amountInclVat,
                                 balance.currency
                             )
                         )
                     }
                 },
-            payments = balance?.payments?.let { payments ->
+            paymentDetails = balance?.payments?.let { payments ->
                 payments.map { payment ->
                     val (paymentName, paymentIcon) = when (payment.paymentType) {
                         PaymentType.Card -> {
@@ -286,22 +290,22 @@ internal class OrderSummaryDetailsViewModel(
 
                     OrderSummaryDetailsUiState.OrderSummaryDetailsItem(
                         label = paymentName,
-                        left = paymentIcon,
-                        right = CurrencyFormatter.formatAmount(payment.amount ?: 0, balance.currency)
+                        icon = paymentIcon,
+                        value = CurrencyFormatter.formatAmount(payment.amount ?: 0, balance.currency)
                     )
                 }
             },
-            price = balance?.let {
+            totalPrice = balance?.let {
                 CurrencyFormatter.formatAmount(
                     it.price.requesterPrice.total,
                     it.currency
                 )
             },
-            stopOvers = navigation?.waypoints?.map { it.toCoordinate() }
+            stopOversCoordinates = navigation?.stopOvers?.map { it.toCoordinate() }
                 ?: order?.stopOvers?.map { it.toCoordinate() },
-            durationSec = DurationFormatter.formatSecondsOrNull(
+            duration = DurationFormatter.formatSecondsOrNull(
                 resources = appResources,
-                seconds = navigation?.duration
+                etaSeconds = navigation?.duration
             ),
             distance = navigation?.distance?.let {
                 when {
@@ -312,41 +316,38 @@ internal class OrderSummaryDetailsViewModel(
                     else -> String.format(Locale.getDefault(), "%d m", it)
                 }
             },
-            pickup = navigation?.origin?.toCoordinate()
+            pickupCoordinates = navigation?.pickup?.toCoordinate()
                 ?: order?.pickup?.toCoordinate(),
-            dropoff = navigation?.destination?.toCoordinate()
-                ?: order?.dropoff?.toCoordinate(),
-            route = navigation?.routePoints()
-                ?: order?.encodedPolyline
-                    ?.let { decodePolyline(it) }
-                    ?.map { it.toCoordinate() },
-            discounts = balance?.price?.requesterPrice?.discounts?.let { discounts ->
+            dropOffCoordinates = navigation?.dropOff?.toCoordinate()
+                ?: order?.dropOff?.toCoordinate(),
+            polylineCoordinates = navigation?.route?.map { Coordinates(it.latitude, it.longitude) }
+                ?: order?.route
+                    ?.decodePolyline(),
+            discountsDetails = balance?.price?.requesterPrice?.discounts?.let { discounts ->
                 discounts.map { discount ->
                     OrderSummaryDetailsUiState.OrderSummaryDetailsItem(
                         label = discount.label,
-                        left = null,
-                        right = CurrencyFormatter.formatAmount(discount.amount, balance.currency)
+                        icon = null,
+                        value = CurrencyFormatter.formatAmount(discount.amount, balance.currency)
                     )
                 }
             },
-            journey = order?.let {
+            journeySteps = order?.let {
                 // Null endpoints are kept in the list: a missing pickup or dropoff still yields a
                 // step, and its title falls back to emptyLabel().
-                listOf(it.pickup) + it.stopOvers + it.dropoff
+                listOf(it.pickup) + it.stopOvers.orEmpty() + it.dropOff
             }?.map {
-                val currentLocation = it.toDomain()
-                JourneyStep(
-                    title = it?.resolvedLocation ?: emptyLabel(),
-                    subtitle = currentLocation.addressFirstLine,
-                    iconResId = 18,
-                    isInteractive = false,
-                    distance = currentLocation.addressSecondLine
+                val title = it?.resolvedLocation ?: emptyLabel()
+                FlamingoJourneyStep(
+                    id = title,
+                    addressFirstLine = title,
+                    addressSecondLine = it?.address?.formattedAddress
                 )
             },
-            emergencyButtonState = debtLoader,
-            debt = debt,
-            isInvoiceVisible = hasInvoices,
-            isInvoiceDownloadInProgress = isDownloadInProgress
+            debtButtonState = debtLoader,
+            unpaidAmount = debt,
+            hasInvoice = hasInvoices,
+            isInvoiceLoading = isDownloadInProgress
         )
     }
 
@@ -362,8 +363,8 @@ internal class OrderSummaryDetailsViewModel(
         viewModelScope.launch {
             // The order id is read once at creation. If no document is selected yet, invoices stay
             // empty and the invoice entry stays hidden for the life of this view model.
-            val orderId = navigator.selectedDocument()?.id ?: return@launch
-            invoiceService.getInvoices(orderId)
+            val orderId = navigator.currentSelectedOrder()?.id ?: return@launch
+            invoiceService.getInvoicesForSelectedOrder()
                 .onSuccess { invoices.value = it }
         }
     }
@@ -371,7 +372,7 @@ internal class OrderSummaryDetailsViewModel(
     private fun downloadInvoice(invoiceId: String) {
         viewModelScope.launch {
             downloadInProgress.value = true
-            invoiceService.downloadFile(invoiceId)
+            invoiceService.getInvoicePdfForSelectedOrder(invoiceId)
                 .onFailure {
                     Logger.log("OrderSummaryDetailsViewModel: failed to download invoice")
                 }
