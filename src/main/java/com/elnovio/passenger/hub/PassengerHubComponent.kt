@@ -19,6 +19,7 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
 import com.elnovio.passenger.business.repositories.RideHailingLocalRepositoryImpl
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentChoiceDocument
 import com.elnovio.passenger.business.repositories.promotions.PromotionDocument
+import com.elnovio.passenger.ui.view.promotions.AddPromoCodeViewModel
 import com.elnovio.passenger.ui.view.promotions.PromotionsViewModel
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEntitiesServiceImpl
 import unnamed.ApproachGuardianRepository
@@ -383,7 +384,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     override fun getNavigator(): RideServiceController = forkFlowService
 
     /**
-     * The sign-in screens' and the promotions list's view models (those built), as Hilt's view-model component makes
+     * The sign-in screens', the promotions list's and the add promo code's view models (those built), as Hilt's view-model component makes
      * them: the tracker, the sign-in flow and the screen's arguments (its saved state [handle]), their scopes the application's.
      */
     override fun getViewModels(handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf<Class<*>, Provider<ViewModel>>(
@@ -399,6 +400,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         SignInSocialMediaLoginMismatchViewModel::class.java to Provider<ViewModel> { SignInSocialMediaLoginMismatchViewModel(appScope, tracker, application, signInFlowService) },
         SignInSuccessViewModel::class.java to Provider<ViewModel> { SignInSuccessViewModel(tracker, application, signInFlowService) },
         PromotionsViewModel::class.java to Provider<ViewModel> { PromotionsViewModel(application, promotionRepository) },
+        AddPromoCodeViewModel::class.java to Provider<ViewModel> { AddPromoCodeViewModel(application, promotionRepository) },
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager

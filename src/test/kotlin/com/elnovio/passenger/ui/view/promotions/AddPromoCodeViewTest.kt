@@ -1,33 +1,27 @@
 package com.elnovio.passenger.ui.view.promotions
 
+import android.content.res.Resources
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.elnovio.R
-import com.elnovio.common.business.util.state.LoadingState
-import com.elnovio.passenger.business.repositories.promotions.PromotionDocument
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.passenger.business.services.PromotionsStep
 import com.elnovio.passenger.hub.PassengerHubActivity
+import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
-import kotlinx.coroutines.flow.emptyFlow
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -35,78 +29,123 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.PromotionRepository
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowResources
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+import unnamed.PromotionRepositoryImpl
 
-/** The add promo code screen (job J7) in the hub activity, its view model over a promotions store. */
+/**
+ * The add promo code screen (job J7) in the hub activity, its view model and store made by the hub's component;
+ * the Eixample API is a local server.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AddPromoCodeViewTest.LocalEixampleApi::class])
 class AddPromoCodeViewTest {
 
-    private val submitted = mutableListOf<String>()
-    private var claimAccepted = true
-    private var backs = 0
-    private val promotions = object : PromotionRepository {
-        override suspend fun submit(promoCode: String): Result<Unit> {
-            submitted += promoCode
-            return if (claimAccepted) Result.success(Unit) else Result.failure(IllegalStateException("invalid code"))
-        }
-
-        override fun navigateBack() {
-            backs++
-        }
-
-        override fun promotions() = emptyFlow<LoadingState<List<PromotionDocument>>>()
-
-        override fun navigateToAddPromoCode() {}
-    }
+    private val application get() = RuntimeEnvironment.getApplication() as PassengerHubApplication
     private lateinit var root: () -> SemanticsNode
 
     @Before
     fun setUp() {
         useThisTestsChoreographer()
-        val application = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
         InMemoryAndroidKeyStore.install()
         // the data store's cache outlives a test's application
         DataStoreService.cache.value = emptyMap()
-        // the screen's owner makes its view model as the first commit's component does (application, promotions)
-        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-            override val viewModelStore = ViewModelStore()
-            override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
-                @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>) = AddPromoCodeViewModel(application, promotions) as T
-            }
-        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+    }
+
+    private fun show() {
         val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
-        activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { AddPromoCodeView() } }
+        activity.setContent { AddPromoCodeView() }
         runFrames()
         root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
     }
 
+    /** The code field, while it takes text (not while a code is being submitted). */
+    private fun field() = root().all().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+
     private fun type(code: String) {
-        root().all().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
         runFrames()
     }
 
+    /** Submits the typed code and waits for the API's answer to reach the screen (its field takes text again). */
     private fun submit() {
-        val cta = RuntimeEnvironment.getApplication().getString(R.string.passengerMenu_addPromoCode_cta)
+        val cta = application.getString(R.string.passengerMenu_addPromoCode_cta)
         root().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && cta in it.texts() }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        runFrames()
+        val deadline = System.nanoTime() + Duration.ofSeconds(20).toNanos()
+        do runFrames(Duration.ofMillis(100)) while (field() == null && System.nanoTime() < deadline)
     }
 
     @Test
     fun `a typed code is claimed, and a claimed code leaves the screen while a refused one keeps it open`() {
+        val store = application.generatedComponent().promotionRepository as PromotionRepositoryImpl
+        store.navigateToAddPromoCode()
+        show()
+
         claimAccepted = false
-        type("WELCOME5")
+        type("welcome5 ")
         submit()
-        assertEquals(listOf("WELCOME5"), submitted)
-        assertEquals(0, backs)
+        assertEquals(listOf("""POST /voucherClaims {"code":"WELCOME5"}"""), claims)
+        assertEquals(listOf(PromotionsStep.AddPromotion), store.steps.value)
 
         claimAccepted = true
         type("WELCOME10")
         submit()
-        assertEquals(listOf("WELCOME5", "WELCOME10"), submitted)
-        assertEquals(1, backs)
+        assertEquals("""POST /voucherClaims {"code":"WELCOME10"}""", claims.last())
+        assertEquals(emptyList<PromotionsStep>(), store.steps.value)
+    }
+
+    /** The Eixample API's address (the `eixample_api_base_url` setting, read as the application starts) is the test's [server]. */
+    @Implements(Resources::class)
+    class LocalEixampleApi : ShadowResources() {
+        @RealObject
+        private lateinit var resources: Resources
+
+        @Implementation
+        protected fun getString(id: Int): String =
+            if (id == R.string.eixample_api_base_url) "http://localhost:${server.address.port}/" else reflector(ResourcesReflector::class.java, resources).getString(id)
+
+        @ForType(Resources::class)
+        interface ResourcesReflector {
+            @Direct
+            fun getString(id: Int): String
+        }
+    }
+
+    companion object {
+        /** The claims that the local Eixample API saw: method, path and body. */
+        val claims = mutableListOf<String>()
+        var claimAccepted = true
+
+        /** The API claims a code when [claimAccepted], else refuses it with its error. */
+        val server: HttpServer by lazy {
+            HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+                createContext("/") { exchange ->
+                    claims += "${exchange.requestMethod} ${exchange.requestURI.path} ${exchange.requestBody.reader().readText()}"
+                    val (status, text) = if (claimAccepted) {
+                        201 to """{"id":"v1","voucherCode":"WELCOME10","discountType":"percentage","discountAmount":10,"currency":"EUR","validUntil":"2030-01-01T00:00:00Z","currentRedemptions":0,"lifecycleState":"active","createdAt":"2026-01-01T00:00:00Z"}"""
+                    } else {
+                        400 to """{"statusCode":400,"message":"invalid code"}"""
+                    }
+                    val body = text.toByteArray()
+                    exchange.responseHeaders.add("Content-Type", "application/json")
+                    exchange.sendResponseHeaders(status, body.size.toLong())
+                    exchange.responseBody.use { it.write(body) }
+                }
+                start()
+            }
+        }
     }
 }
