@@ -19,6 +19,7 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
 import com.elnovio.passenger.business.repositories.RideHailingLocalRepositoryImpl
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentChoiceDocument
 import com.elnovio.passenger.business.repositories.promotions.PromotionDocument
+import com.elnovio.passenger.ui.view.promotions.AddPromoCodeViewModel
 import com.elnovio.passenger.ui.view.promotions.PromotionsViewModel
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEntitiesServiceImpl
 import unnamed.ApproachGuardianRepository
@@ -385,9 +386,9 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     override fun getNavigator(): RideServiceController = forkFlowService
 
     /**
-     * The sign-in screens' view models (those built), the promotions list's and the order history list's, as Hilt's
-     * view-model component makes them: the tracker, the sign-in or order history flow and the screen's arguments (its saved
-     * state [handle]), their scopes the application's.
+     * The sign-in screens' view models (those built), the promotions list's, the add promo code's and the order history's,
+     * as Hilt's view-model component makes them: the tracker, the sign-in or order history flow and the screen's arguments
+     * (its saved state [handle]), their scopes the application's.
      */
     override fun getViewModels(handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf<Class<*>, Provider<ViewModel>>(
         SignInAuthenticationOptionsViewModel::class.java to Provider<ViewModel> { SignInAuthenticationOptionsViewModel(appScope, tracker, application, signInFlowService) },
@@ -404,6 +405,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         PromotionsViewModel::class.java to Provider<ViewModel> { PromotionsViewModel(application, promotionRepository) },
         OrderSummaryViewModel::class.java to Provider<ViewModel> { OrderSummaryViewModel(application, orderHistoryFlowService, tracker, passengerAppearanceService) },
         OrderSummaryDetailsViewModel::class.java to Provider<ViewModel> { OrderSummaryDetailsViewModel(application, tracker, orderHistoryFlowService, debtSettlementService, passengerAppearanceService, orderHistoryFlowService) },
+        AddPromoCodeViewModel::class.java to Provider<ViewModel> { AddPromoCodeViewModel(application, promotionRepository) },
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager
