@@ -6,6 +6,7 @@ import com.elnovio.model.entity.DriverSuspension
 import com.elnovio.repository.Resource
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable as Rx3Completable
 
 /**
  * The signed-in driver's session; it fetches the driver's account through the account repository
@@ -26,4 +27,9 @@ class DriverSession(val repository: AccountDriverRepository, private val rides: 
         rides.getCancelReasons(orderId, callDutyCompleted)
 
     fun getCancellationFees(orderId: String): Single<Resource<CancellationFees>> = rides.getCancellationFees(orderId)
+
+    /** The quests opened in this session: no call of the driver API saves a viewed quest. */
+    private val viewedQuests = mutableSetOf<String>()
+
+    fun saveViewedQuest(questId: String): Rx3Completable = Rx3Completable.fromAction { viewedQuests.add(questId) }
 }

@@ -26,6 +26,8 @@ import unnamed.SignupStateStreams
 import unnamed.OrderRepository
 import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2
 import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x5
+import com.elnovio.driver.features.quests.QuestUiModel
+import com.elnovio.driver.features.quests.details.QuestDetailsViewModel
 import com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotificationsEntryPointCreator
 import com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotificationsViewModel
 import org.koin.android.ext.koin.androidApplication
@@ -75,6 +77,8 @@ public val rideDriverModule: Module = module {
     viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2())
     // accountDriverModule's quest list view model (its closure 0x5).
     viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x5())
+    // The quest details view model (in no module), with the quest QuestDetailsScreen hands over (parametersOfQuest).
+    viewModel { (quest: QuestUiModel) -> QuestDetailsViewModel(quest, get(), get()) }
     // accountDriverModule's notifications list view model (ServiceLambdaFourteen 0, in no file; BeanFactory 0 makes it
     // the older way) and its entry point creator (ModuleLambdaDispatcher 0 passes the older creator's arguments).
     viewModel {

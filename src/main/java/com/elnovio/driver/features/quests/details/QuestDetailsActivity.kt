@@ -20,21 +20,18 @@ class QuestDetailsActivity : BaseActivity() {
         setContent {
             QuestDetailsScreen(
                 quest = quest,
-                closeScreen = { finish() },
-                openCampaignDetail = { chromeTabsClient.openUrl(it) }
+                onBack = { finish() },
             )
         }
 
-        // Assigned after setContent, which is safe only because openCampaignDetail runs on a later
-        // user tap, not during composition.
-        chromeTabsClient = ChromeTabsClient(this)
-        chromeTabsClient.connect()
+        chromeTabsClient = ChromeTabsClient(this, null)
+        chromeTabsClient.bindCustomTabsService()
     }
 
     override fun onDestroy() {
         // Assumes onCreate reached line 27; an earlier throw would leave this lateinit unset and
         // crash here.
-        chromeTabsClient.disconnect()
+        chromeTabsClient.unbindCustomTabsService()
         super.onDestroy()
     }
 

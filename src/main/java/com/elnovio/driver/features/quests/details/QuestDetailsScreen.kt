@@ -22,12 +22,12 @@ import com.elnovio.driver.features.quests.components.QuestCondition
 import com.elnovio.driver.features.quests.components.QuestConditionType
 import com.elnovio.driver.features.quests.components.QuestDateRange
 import com.elnovio.driver.features.quests.components.QuestSectionTitle
-import com.elnovio.driver.features.quests.details.components.QuestTimeslots
+import com.elnovio.driver.features.quests.details.components.QuestDetailsHoursComponent as QuestTimeslots
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarNavType
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
 import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.v4.components.text.FlamingoText
-import com.elnovio.flamingo.v4.theme.FlamingoTheme
+import com.elnovio.flamingo.compose.theme.FlamingoTheme
 import com.elnovio.rememberChromeTabsClient
 import injection.parametersOfQuest
 import org.koin.androidx.compose.koinViewModel
@@ -57,16 +57,16 @@ fun QuestDetailsScreen(
 
                 // The `when` covers every quest state with no else branch, so adding a state
                 // forces a banner choice here. The future banner shows the start date and the
-                // expired banner shows the end date.
+                // ongoing banner counts down to the end date.
                 when (quest.state) {
                     QuestStateUiModel.ONGOING ->
-                        QuestBanner.OngoingQuestBanner(false, Modifier.fillMaxWidth(), RectangleShape)
+                        QuestBanner.showOngoing(false, Modifier.fillMaxWidth(), quest.endDate, RectangleShape)
                     QuestStateUiModel.FUTURE ->
-                        QuestBanner.FutureQuestBanner(false, Modifier.fillMaxWidth(), quest.startDate, RectangleShape)
+                        QuestBanner.showFuture(false, Modifier.fillMaxWidth(), quest.startDate, RectangleShape)
                     QuestStateUiModel.EXPIRED ->
-                        QuestBanner.ExpiredQuestBanner(false, Modifier.fillMaxWidth(), quest.endDate, RectangleShape)
+                        QuestBanner.showExpired(false, Modifier.fillMaxWidth(), RectangleShape)
                     QuestStateUiModel.SUCCEEDED ->
-                        QuestBanner.SucceededQuestBanner(false, Modifier.fillMaxWidth(), RectangleShape)
+                        QuestBanner.showSucceeded(false, Modifier.fillMaxWidth(), RectangleShape)
                 }
                 Spacer(modifier = Modifier.height(32.dp))
                 FlamingoText(
@@ -81,7 +81,7 @@ fun QuestDetailsScreen(
                     startDate = quest.startDate,
                     endDate = quest.endDate,
                     modifier = Modifier.padding(horizontal = 32.dp),
-                    style = FlamingoTheme.typography.body1,
+                    textStyle = FlamingoTheme.typography.body1,
                 )
                 // An empty description renders nothing, including its spacer, so the date range is
                 // followed directly by the rules link or the conditions.
@@ -104,7 +104,7 @@ fun QuestDetailsScreen(
                             .clickable {
                                 chromeTabsClient.showUrl(quest.rulesUrl)
                             },
-                        style = FlamingoTheme.typography.link,
+                        style = FlamingoTheme.typography.body.link,
                     )
                 }
                 Spacer(modifier = Modifier.height(40.dp))
@@ -121,7 +121,7 @@ fun QuestDetailsScreen(
                     }
                     QuestCondition(
                         currentValue = condition.currentValue,
-                        title =
+                        description =
                         stringResource(
                             R.string.quest_rides_condition_description,
                             condition.goal.toInt()
@@ -130,9 +130,9 @@ fun QuestDetailsScreen(
                         goal = condition.goal,
                         state = condition.state,
                         modifier = Modifier.padding(horizontal = 32.dp),
-                        min = condition.minValue,
-                        max = condition.maxValue,
-                        questConditionType = QuestConditionType.Big,
+                        minValue = condition.minValue,
+                        maxValue = condition.maxValue,
+                        type = QuestConditionType.Big,
                     )
                 }
 

@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.quests.details
 
 import androidx.compose.runtime.Composable
-import samples.QuestUiModels
+import previews.QuestPreviewData
 
 internal class QuestDetailsScreenQuestDetailsScreenPreviewClosure2(
     private val changed: Int,
@@ -11,7 +11,7 @@ internal class QuestDetailsScreenQuestDetailsScreenPreviewClosure2(
         // The preview uses an ongoing sample quest with a rules URL set, so the rules link row is
         // rendered.
         QuestDetailsScreen(
-            quest = QuestUiModels.ongoing.copy(rulesUrl = "www.rides.example"),
+            quest = QuestPreviewData.quest.copy(rulesUrl = "www.rides.example"),
             onBack = {},
         )
     }

@@ -1,6 +1,8 @@
 package com.elnovio.driver.features.quests.list
 
+import android.app.Activity
 import android.app.Application
+import androidx.browser.customtabs.CustomTabsService
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.work.Configuration
@@ -36,6 +38,8 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import com.elnovio.driver.features.quests.details.QuestDetailsActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -100,9 +104,9 @@ class QuestListActivityTest {
         WorkManagerImpl.setDelegate(null)
     }
 
-    private fun QuestListActivity.screen(): SemanticsNode = composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+    private fun Activity.screen(): SemanticsNode = composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 
-    private fun QuestListActivity.waitFor(texts: (List<String>) -> Boolean): List<String> {
+    private fun Activity.waitFor(texts: (List<String>) -> Boolean): List<String> {
         val until = System.currentTimeMillis() + 20_000
         var shown = emptyList<String>()
         while (System.currentTimeMillis() < until) {
@@ -127,6 +131,23 @@ class QuestListActivityTest {
             "Conditions", "Complete 10 rides", "3/10", "More info")))
         assertTrue("Next week" !in shown)
         assertEquals("/driver/quests", paths.single())
+    }
+
+    @Test
+    fun `tapping a quest opens its details`() {
+        answer = """{"quests":[${quest("q1", "Weekend rush", date(-1), date(3, 12), 3, 10)}]}"""
+        val list = Robolectric.buildActivity(QuestListActivity::class.java).setup().get()
+        list.waitFor { "Weekend rush" in it }
+
+        list.screen().all().last { SemanticsActions.OnClick in it.config && "Weekend rush" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        val intent = shadowOf(list).nextStartedActivity
+        // No custom tabs service here (Robolectric would connect the details' client to a null component).
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        assertEquals(QuestDetailsActivity::class.java.name, intent.component!!.className)
+        val details = Robolectric.buildActivity(QuestDetailsActivity::class.java, intent).setup().get()
+        val shown = details.waitFor { "Weekend rush" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Quest", "Weekend rush", "Conditions", "Complete 10 rides", "3/10")))
     }
 
     @Test
