@@ -63,6 +63,7 @@ import com.elnovio.common.ui.view.signIn.screens.authenticationOptions.SignInAut
 import com.elnovio.passenger.business.services.OrderHistoryFlowServiceImpl
 import com.elnovio.passenger.business.services.OrderSummaryServiceImpl
 import com.elnovio.passenger.business.services.PassengerAppearanceServiceImpl
+import com.elnovio.passenger.ui.view.order.summary.OrderSummaryViewModel
 import com.elnovio.passenger.business.services.PassengerMessagingServiceImpl
 import com.elnovio.passenger.business.repositories.tripInvoice.TripInvoiceRepositoryImpl
 import com.elnovio.passenger.business.services.TripInvoiceServiceImpl
@@ -384,8 +385,9 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     override fun getNavigator(): RideServiceController = forkFlowService
 
     /**
-     * The sign-in screens', the promotions list's and the add promo code's view models (those built), as Hilt's view-model component makes
-     * them: the tracker, the sign-in flow and the screen's arguments (its saved state [handle]), their scopes the application's.
+     * The sign-in screens' view models (those built), the promotions list's, the add promo code's and the order history list's, as Hilt's
+     * view-model component makes them: the tracker, the sign-in or order history flow and the screen's arguments (its saved
+     * state [handle]), their scopes the application's.
      */
     override fun getViewModels(handle: SavedStateHandle): Map<Class<*>, Provider<ViewModel>> = mapOf<Class<*>, Provider<ViewModel>>(
         SignInAuthenticationOptionsViewModel::class.java to Provider<ViewModel> { SignInAuthenticationOptionsViewModel(appScope, tracker, application, signInFlowService) },
@@ -401,6 +403,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         SignInSuccessViewModel::class.java to Provider<ViewModel> { SignInSuccessViewModel(tracker, application, signInFlowService) },
         PromotionsViewModel::class.java to Provider<ViewModel> { PromotionsViewModel(application, promotionRepository) },
         AddPromoCodeViewModel::class.java to Provider<ViewModel> { AddPromoCodeViewModel(application, promotionRepository) },
+        OrderSummaryViewModel::class.java to Provider<ViewModel> { OrderSummaryViewModel(application, orderHistoryFlowService, tracker, passengerAppearanceService) },
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager
