@@ -52,9 +52,12 @@ fun render(content: @Composable () -> Unit): SemanticsNode {
     return composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 }
 
-/** The Compose root under [view], depth first. */
+/**
+ * The Compose root under [view], depth first, measured and laid out: Robolectric draws nothing, so lazy lists and pagers
+ * (measured when drawn) would get no room and show no rows.
+ */
 fun composeRoot(view: View): ViewRootForTest? = when (view) {
-    is ViewRootForTest -> view
+    is ViewRootForTest -> view.apply { measureAndLayoutForTest() }
     is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
     else -> null
 }

@@ -16,8 +16,8 @@ import com.elnovio.common.business.util.country.CountryInfo
 
 import kotlinx.coroutines.launch
 
-import unnamed.LocalThemeColors
-import unnamed.ScreenScaffold
+import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold as ScreenScaffold
+import com.elnovio.flamingo.compose.theme.FlamingoTheme
 import unnamed.SelectCountryUiState
 
 @Composable
@@ -41,7 +41,7 @@ fun SelectCountrySmartView(
         uiState = uiState,
         state = listState,
         onBack = onBack,
-        onSearchTextChanged = { viewModel.onEvent(SelectCountryEvent.SearchTextChanged(it)) },
+        onSearchTextChanged = { viewModel.onEvent(SelectCountryEvent.SearchTextUpdated(it)) },
         onSearchFocusChanged = { viewModel.onEvent(SelectCountryEvent.SearchFocusChanged(it)) },
         onResetScroll = { scope.launch(block = SelectCountryViewSelectCountrySmartViewClosure5x1x1(listState)) },
         onCountrySelected = onCountrySelected
@@ -65,7 +65,7 @@ fun SelectCountryView(
     val searchText = uiState.searchText
     // Read here and passed down, so the content does not read LocalContext itself.
     val context = LocalContext.current
-    val backgroundColor = LocalThemeColors.current.backgrounds.primary
+    val backgroundColor = FlamingoTheme.colors.background
     ScreenScaffold(
         modifier = Modifier.background(backgroundColor, RectangleShape),
         topBar = { SelectCountryTopBar(onBack = onBack) }

@@ -1,18 +1,18 @@
 package com.elnovio.common.ui.view.selectCountry
 
 import android.app.Application
+import android.content.Context as LocaleProvider
 import androidx.lifecycle.viewModelScope
 import java.text.Collator
 import java.util.Locale
 import kotlin.math.min
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import unnamed.AccountStateFlow
 import unnamed.BaseViewModel2
 import unnamed.CountryItem
 import unnamed.CountryResolver
-import unnamed.LocaleProvider
 import unnamed.SelectCountryUiState
 import unnamed.asCountryItems
 

@@ -107,8 +107,6 @@ class QuestListActivityTest {
         var shown = emptyList<String>()
         while (System.currentTimeMillis() < until) {
             runFrames()
-            // Robolectric draws nothing, so the lazy pager and tab row (measured when drawn) are measured here.
-            composeRoot(window.decorView)!!.measureAndLayoutForTest()
             shown = screen().texts().filter { it.isNotEmpty() }
             if (texts(shown)) break
             Thread.sleep(20)

@@ -3,7 +3,7 @@ package com.elnovio.passenger.ui.view.profile.country
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import com.elnovio.common.ui.view.selectCountry.SelectCountryView
+import com.elnovio.common.ui.view.selectCountry.SelectCountrySmartView
 
 @Composable
 public fun PassengerProfileSelectCountryScreen() {
@@ -16,8 +16,8 @@ public fun PassengerProfileSelectCountryScreen() {
   val viewModel: PassengerProfileSelectCountryViewModel = hiltViewModel(viewModelStoreOwner)
   // The same view model is passed to the shared view for its country list and receives the back
   // and selection events here.
-  SelectCountryView(
-    onBackClick = { viewModel.onEvent(PassengerProfileSelectCountryEvent.BackTapped) },
+  SelectCountrySmartView(
+    onBack = { viewModel.onEvent(PassengerProfileSelectCountryEvent.BackTapped) },
     onCountrySelected = { country -> viewModel.onEvent(PassengerProfileSelectCountryEvent.CountrySelected(country)) },
     viewModel = viewModel,
   )

@@ -1,11 +1,11 @@
 package com.elnovio.passenger.ui.view.profile.country
 
 import android.app.Application
+import android.content.Context as SelectCountryDependencies
 import androidx.lifecycle.viewModelScope
 import com.elnovio.common.ui.view.selectCountry.SelectCountryViewModel
 import kotlinx.coroutines.launch
-import unnamed.SelectCountryDependencies
-import unnamed.VerificationFlow
+import unnamed.PassengerProfileFlowService as VerificationFlow
 
 public class PassengerProfileSelectCountryViewModel(
   application: Application,
@@ -16,13 +16,12 @@ public class PassengerProfileSelectCountryViewModel(
     when (event) {
       PassengerProfileSelectCountryEvent.BackTapped -> {
         // Back leaves the picker without changing the stored country code.
-        countrySelectionFlow.navigateBack()
+        countrySelectionFlow.back()
       }
       is PassengerProfileSelectCountryEvent.CountrySelected -> {
-        // updateCountryCode is suspending, so it runs in viewModelScope and is cancelled if the
-        // view model is cleared before it completes.
+        // The pending code is set in viewModelScope, so it is dropped if the view model is cleared first.
         viewModelScope.launch {
-          countrySelectionFlow.updateCountryCode(event.country.dialingCode)
+          countrySelectionFlow.setPendingCode(event.country.dialingCode)
         }
       }
     }
