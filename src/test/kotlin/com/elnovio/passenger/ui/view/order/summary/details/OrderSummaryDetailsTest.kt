@@ -1,7 +1,5 @@
 package com.elnovio.passenger.ui.view.order.summary.details
 
-import android.provider.Settings
-import android.util.Base64
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,31 +9,21 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.elnovio.R
-import com.elnovio.common.business.repositories.LatestUserInputRepository
-import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationProviderDto
-import com.elnovio.common.business.services.ApiRetrierFactoryImpl
-import com.elnovio.common.business.services.UserServiceImpl
-import com.elnovio.common.business.services.session.SessionState
 import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
-import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.passenger.business.services.OrderHistoryFlowServiceImpl
-import com.elnovio.passenger.business.services.OrderSummaryServiceImpl
 import com.elnovio.passenger.hub.PassengerHubActivity
 import com.elnovio.passenger.hub.PassengerHubApplication
-import com.elnovio.shared.common.business.service.DataStoreService
+import com.elnovio.passenger.ui.view.order.summary.signedInOrderHistory
 import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
-import com.elnovio.testing.InMemoryAndroidKeyStore
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -48,17 +36,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
 import unnamed.AnalyticsEvent2
-import unnamed.FirestoreCollection
-import unnamed.HttpClientProvider
-import unnamed.NetworkAvailabilityService
-import unnamed.OrderSummaryFirestoreRepository
-import unnamed.OrderSummaryMapper
 import unnamed.ResultListener
-import unnamed.SessionService
-import unnamed.UserApi
-import unnamed.UserDto
 
 /**
  * The order history's details (job J4): the order that the list's tap selects in the order history flow, read from
@@ -66,9 +45,6 @@ import unnamed.UserDto
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderSummaryDetailsTest {
-
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("unused: ${m.name}") } as T
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val summaries = FirebaseFirestore.getInstance().collection("orderSummaries")
@@ -104,42 +80,8 @@ class OrderSummaryDetailsTest {
 
     /** Signs [uid] in, selects the order [id] in the order history flow as the list's tap does, and shows its details. */
     private fun show(uid: String, id: String) {
-        useThisTestsChoreographer()
-        DataStoreService.cache.value = emptyMap()
         val application = RuntimeEnvironment.getApplication() as PassengerHubApplication
-        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
-        InMemoryAndroidKeyStore.install()
-        val component = application.generatedComponent()
-        val payload = Base64.encodeToString("""{"uid":"$uid"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-        FirebaseAuth.getInstance().signInWithCustomToken("e30.$payload.sig")
-        val user = UserServiceImpl(
-            object : SessionService by unused() {
-                override val sessionStateFlow = MutableStateFlow<SessionState>(
-                    SessionState.Authenticated("+33612345678", AuthenticationProviderDto.PhoneNumberPassword, null),
-                )
-            },
-            object : UserApi by unused() {
-                override suspend fun getUser() = Result.success(UserDto("Ann", "Lee", null, "612345678", false, null, "FR", 33, uid, null))
-            },
-            unused<LatestUserInputRepository>(),
-            ApiRetrierFactoryImpl(
-                object : NetworkAvailabilityService {
-                    override val networkAvailableFlow = MutableStateFlow(true)
-                    override val isNetworkAvailable = true
-                },
-                object : HttpClientProvider {
-                    override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
-                },
-            ),
-            scope,
-        )
-        val repository = OrderSummaryFirestoreRepository(
-            component.appScope, FirebaseFirestore.getInstance(),
-            FirestoreCollection("orderSummaries", "OrderSummary", OrderSummaryMapper.ORDER_SUMMARY), component.authenticationService,
-        )
-        val flow = OrderHistoryFlowServiceImpl(
-            scope, OrderSummaryServiceImpl(user, repository, scope), component.zendeskService, component.debtSettlementService, component.tripInvoiceService,
-        )
+        val (component, flow) = signedInOrderHistory(uid, scope)
         val orders = runBlocking { withTimeout(20_000) { flow.observeOrderSummaries().first { it is LoadingState.Loaded } } }
         flow.selectOrder(orders.asValue()!!.first { it.id == id })
         val tracker = object : ResultListener {
