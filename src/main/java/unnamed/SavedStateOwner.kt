@@ -5,6 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
 
 /**
  * Owner of lifecycle, view-model store and saved state, all held for the life of this object.
@@ -21,7 +24,7 @@ internal class SavedStateOwner : SavedStateRegistryOwner,
      * The registry is built with this object as owner, so the lifecycle above must be initialised
      * first; keep the declaration order.
      */
-    private val savedStateController = SavedStateRegistryController(SavedStateRegistryImpl(this) { })
+    private val savedStateController = SavedStateRegistryController.create(this)
 
     override val savedStateRegistry: SavedStateRegistry
         get() = savedStateController.savedStateRegistry

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.TraversableNode
 
 class ToggleModifierNode(var enabled: Boolean)  : Modifier.Node(), TraversableNode {
     companion object {

@@ -1,5 +1,7 @@
 package com.elnovio.driver.features.documents.submission
 
+import unnamed.FilePickerResult
+
 /**
  * User intents sent from the submission screen; the reducer here only consumes SubmissionEvent, so
  * each action is mapped to zero or more events elsewhere.
