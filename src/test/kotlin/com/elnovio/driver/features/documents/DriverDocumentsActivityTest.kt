@@ -1,12 +1,10 @@
 package com.elnovio.driver.features.documents
 
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
@@ -123,12 +121,7 @@ class DriverDocumentsActivityTest {
         assertEquals(listOf("No documents", "You have no documents to show."), activity.waitFor { "No documents" in it })
     }
 
-    private fun DriverDocumentsActivity.screen(): SemanticsNode {
-        fun root(view: View): ViewRootForTest? = when (view) {
-            is ViewRootForTest -> view
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-            else -> null
-        }
-        return root(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-    }
+    // Measured and laid out first: the list's rows are composed when it is measured, which Robolectric's
+    // drawing would not do once the documents come after the first layout.
+    private fun DriverDocumentsActivity.screen(): SemanticsNode = composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 }
