@@ -1,7 +1,7 @@
 package com.elnovio.shared.common.ui.util.formatters
 
 import android.content.res.Resources
-import com.elnovio.shared.common.ui.R
+import com.elnovio.R
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
