@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnovio.common.business.models.LocationType
+
 /**
  * Screen state for picking a location on the map.
  */

@@ -1,6 +1,6 @@
 package com.elnovio.common.business.services
 
-import unnamed.Coordinates
+import com.elnovio.location.Coordinates
 
 sealed class CameraTarget {
     abstract val animationDurationMs: Int?

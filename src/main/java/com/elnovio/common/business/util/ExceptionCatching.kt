@@ -1,7 +1,7 @@
 package com.elnovio.common.business.util
 
-import androidx.compose.foundation.gestures.a0_2
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * Only Exception is caught, so Errors still propagate. A caught exception is returned as a
@@ -11,7 +11,7 @@ public suspend inline fun <R> suspendCatching(block: suspend () -> R): Result<R>
     return try {
         Result.success(block())
     } catch (e: Exception) {
-        a0_2.D(coroutineContext)
+        coroutineContext.ensureActive()
         Result.failure(e)
     }
 }

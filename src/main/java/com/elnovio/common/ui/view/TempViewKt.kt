@@ -1,7 +1,7 @@
 package com.elnovio.common.ui.view
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 fun TempView(text: String) {
     // Alignment.Center places the single Text child in the middle of whatever space the box is
     // given.
-    Box(modifier = SizeKt.d(Modifier, 1.0f), contentAlignment = Alignment.Center) {
+    Box(modifier = Modifier.fillMaxSize(1.0f), contentAlignment = Alignment.Center) {
         Text(text)
     }
 }
