@@ -1,6 +1,6 @@
 package com.elnovio.common.ui.view.tripChat
 
-import unnamed.ChatInputTemplate
+import unnamed.FlamingoChatInputTemplate as ChatInputTemplate
 
 /**
  * Every user action on the trip chat screen that the screen reports.
