@@ -19,5 +19,5 @@ fun createDynamicConfig(): ConfigItem.ObjectItem<AutoAcceptConfiguration> =
     ConfigItem.ObjectItem(
         serializer = AutoAcceptConfiguration.serializer(),
         defaultValue = AutoAcceptConfiguration(),
-        dynamicKey = PassengerDynamicConfigName.AutoAccept.configName
+        configName = PassengerDynamicConfigName.AutoAccept.configName
     )

@@ -9,7 +9,7 @@ class LoadingCollector(
 
     override suspend fun emit(value: Any?) {
         // Every state other than LoadingState.Loading, including null, maps to false.
-        val loading = value is LoadingState.Loading
+        val loading = value is LoadingState.Loading<*>
         downstream.emit(loading)
     }
 }
