@@ -19,7 +19,7 @@ class DataStoreOptCollector(
                 // Decode errors are caught and logged, then emitted as null, so a corrupt stored
                 // entry reads as absent instead of ending the flow.
                 val decoded: Result<ConsumerToken> = try {
-                    Result.success(DataStoreService.codec.decode(serializer, it))
+                    Result.success(DataStoreService.codec.decodeFromString(serializer, it))
                 } catch (e: Exception) {
                     Result.failure(e)
                 }

@@ -1,5 +1,7 @@
 package com.elnovio.passenger.business.services
 
+import unnamed.NavigationStep
+
 /**
  * Each constant can be matched by StepFilter to remove its menu entry.
  */
