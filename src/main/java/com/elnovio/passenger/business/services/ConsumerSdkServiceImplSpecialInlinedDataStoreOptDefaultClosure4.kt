@@ -13,7 +13,7 @@ class ConsumerSdkServiceImplSpecialInlinedDataStoreOptDefaultClosure4(private va
 
     @Suppress("UNCHECKED_CAST")
     override suspend operator fun invoke(value: ConsumerToken?): Result<Unit> {
-        val encoded = value?.let { DataStoreService.codec.encode(serializer, it) }
+        val encoded = value?.let { DataStoreService.codec.encodeToString(serializer, it) }
         // Update the in-memory cache with a compare-and-set loop before persisting.
         DataStoreService.cache.apply {
             // Retries until no concurrent writer changed the map between read and set, so other

@@ -3,8 +3,8 @@ package com.elnovio.passenger.business.services
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.shared.common.business.util.suspendCatching
 import kotlinx.coroutines.flow.update
-import unnamed.KSerializer
-import unnamed.stringKey
+import kotlinx.serialization.KSerializer
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 class FavoriteAddressServiceImplSpecialInlinedDataStoreClosure5(
   private val serializer: KSerializer<Any?>,
@@ -24,7 +24,7 @@ class FavoriteAddressServiceImplSpecialInlinedDataStoreClosure5(
         }
       }
     }
-    val key = stringKey(keyName)
+    val key = stringPreferencesKey(keyName)
     // The cache is updated before this persistence call, so a failure returned here leaves the
     // cached map already changed.
     return suspendCatching(FavoriteAddressServiceImplSpecialInlinedDataStoreClosure5x1(value, key))
