@@ -19,7 +19,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import analytics.AnalyticsTracker
+import unnamed.ErrorHandler as AnalyticsTracker
 
 class OffersAndVehicleComposeViewModel(
     val vehicleRepository: FeatureFlagStore,

@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.offersandvehicle.compose
 
-import ao.AnalyticsTracker
-import ou.ValueFunction
+import unnamed.ErrorHandler as AnalyticsTracker
+import kotlin.jvm.functions.Function1 as ValueFunction
 
 /**
  * Error callback for the data fetch subscription; every Throwable goes to the tracker.

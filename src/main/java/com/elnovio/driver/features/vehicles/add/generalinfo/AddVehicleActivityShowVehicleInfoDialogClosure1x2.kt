@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.vehicles.add.generalinfo
 
-import com.elnovio.flamingo.dialogs.FlamingoDialog
+import unnamed.DialogHolder as FlamingoDialog
 import rx.Emitter
 
 internal class AddVehicleActivityShowVehicleInfoDialogClosure1x2(emitter: Emitter<Boolean>) :

@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.vehicles.add.generalinfo
 
 import android.app.Dialog
-import com.elnovio.flamingo.dialogs.FlamingoDialog
+import unnamed.DialogHolder as FlamingoDialog
 import rx.Emitter
 
 internal class AddVehicleActivityShowVehicleInfoDialogClosure1x3(emitter: Emitter<Boolean>) : (Any?) -> Any? {

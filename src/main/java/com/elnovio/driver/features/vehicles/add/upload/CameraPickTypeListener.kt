@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.vehicles.add.upload
 
-import com.elnovio.flamingo.dialogs.FlamingoDialog
+import unnamed.DialogHolder as FlamingoDialog
 
 /**
  * Camera choice from the pick-type modal; it reports the choice to the view model, which tracks it

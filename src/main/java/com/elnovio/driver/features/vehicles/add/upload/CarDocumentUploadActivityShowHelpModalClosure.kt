@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.vehicles.add.upload
 
-import com.elnovio.flamingo.dialogs.FlamingoDialog
+import unnamed.DialogHolder as FlamingoDialog
 
 /**
  * Stateless, so one shared instance closes any sample modal.

@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.vehicles.add.upload
 
-import analytics.AnalyticsTracker
+import unnamed.ErrorHandler as AnalyticsTracker
 import android.content.ContentResolver
 import com.google.android.gms.internal.transportation_driver.fu_2
 import com.elnovio.AndroidUtils

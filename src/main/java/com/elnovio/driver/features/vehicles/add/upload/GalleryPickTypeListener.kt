@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.vehicles.add.upload
 
 import com.elnovio.driver.features.vehicles.add.cardocuments.FileType
-import com.elnovio.flamingo.dialogs.FlamingoDialog
+import unnamed.DialogHolder as FlamingoDialog
 
 /**
  * Maps the document's file type onto a picker: IMAGE opens the image picker, and every other type

@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.vehicles.add.upload
 
-import analytics.AnalyticsTracker
+import unnamed.ErrorHandler as AnalyticsTracker
 
 /**
  * Upload failures are only reported to analytics; the user is not shown anything from here.
