@@ -2,7 +2,7 @@ package com.elnovio.driver.features.vehicles.add.cardocuments
 
 import com.elnovio.model.entity.DriverDocument
 import com.elnovio.model.entity.Vehicle
-import unnamed.AppEffect
+import unnamed.UiEffect as AppEffect
 
 /**
  * One-off navigation events emitted on the effects stream, not kept in state.
