@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.debtpayment
 
-import unnamed.PaymentReference
+import unnamed.UiEffect as PaymentReference
 
 /**
  * One-off navigations sent outside the state so they fire once instead of replaying.
