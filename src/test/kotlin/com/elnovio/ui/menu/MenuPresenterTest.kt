@@ -57,6 +57,7 @@ import unnamed.AsyncResult
 import unnamed.LocationTracker
 import unnamed.VoucherRouter
 import com.elnovio.features.voucher.VouchersActivity
+import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
@@ -64,9 +65,6 @@ import com.elnovio.model.entity.Discount
 import com.elnovio.model.entity.DiscountMeta
 import com.elnovio.model.entity.DiscountResponse
 import com.elnovio.repository.Success
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -269,12 +267,7 @@ class MenuPresenterTest {
         assertEquals(DriverHelpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
-    private fun Activity.texts(): List<String> {
-        fun root(view: View): ViewRootForTest? = when (view) {
-            is ViewRootForTest -> view
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-            else -> null
-        }
-        return root(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts()
-    }
+    // Measured and laid out first: the vouchers list's rows are composed when it is measured, which Robolectric's
+    // drawing would not do once the vouchers come after the first layout.
+    private fun Activity.texts(): List<String> = composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts()
 }
