@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
 
-internal abstract class LocalBinderService : Service() {
+abstract class LocalBinderService : Service() {
     val binder = LocalBinder()
 
     /**

@@ -10,15 +10,15 @@ import com.google.android.gms.location.LocationRequest
 import com.patloew.rxlocation.RxLocation
 
 import io.reactivex.BackpressureStrategy
-import io.reactivex.Flowable
+import io.reactivex.internal.operators.flowable.FlowableRetryWhen
 
-import services.FlowableService
+import com.elnovio.sdkandroid.RxRunnableService
 import services.applyInterval
 
-class LocationService : FlowableService<Location>() {
+class LocationService : RxRunnableService<Location>() {
 
     @SuppressLint("MissingPermission")
-    override fun createFlowable(context: Context, intent: Intent): Flowable<Location> {
+    override fun createFlowable(context: Context, intent: Intent): FlowableRetryWhen<Location> {
         // Throws NullPointerException if the intent was started without a "request"
         // LocationRequest extra.
         val locationRequest = intent.getParcelableExtra<LocationRequest>("request")!!

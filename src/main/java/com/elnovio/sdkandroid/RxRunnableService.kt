@@ -8,8 +8,9 @@ import io.reactivex.internal.operators.flowable.FlowablePublish
 import io.reactivex.internal.operators.flowable.FlowableRetryWhen
 import io.reactivex.subjects.PublishSubject
 import logging.logMessage
+import unnamed.LocalBinderService
 
-abstract class RxRunnableService<T> : LocationServiceBinder() {
+abstract class RxRunnableService<T : Any> : LocalBinderService() {
 
     lateinit var serviceId: String
     lateinit var subject: PublishSubject<T>
