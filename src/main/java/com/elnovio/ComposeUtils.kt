@@ -17,10 +17,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.elnovio.customtabs.CustomTabsOpener
+import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import kotlinx.coroutines.yield
-import unnamed.AdjustObservable
+import io.reactivex.rxjava3.core.Observable as AdjustObservable
 import androidx.compose.ui.focus.FocusRequester as FocusTarget
-import unnamed.LocalAppTheme
+import com.elnovio.flamingo.v4.theme.LocalFlamingoTheme as LocalAppTheme
 import unnamed.SystemUiMarker
 import unnamed.toColorIntOrNull
 
@@ -37,7 +38,7 @@ fun FocusTarget.FocusOnWindowIsFocused() {
 }
 
 @Composable
-fun <T> CollectFlowEffect(flow: AdjustObservable<T>, action: (T) -> Unit) {
+fun <T : Any> CollectFlowEffect(flow: AdjustObservable<T>, action: (T) -> Unit) {
     // Keeps the subscription pointing at the latest lambda so a new action does not resubscribe;
     // only a new flow does.
     val currentAction = rememberUpdatedState(action)
@@ -45,7 +46,7 @@ fun <T> CollectFlowEffect(flow: AdjustObservable<T>, action: (T) -> Unit) {
         val observer = flow.subscribe(StateConsumer(currentAction))
         // Disposing the Rx observer when the effect leaves or the flow changes stops callbacks
         // into a gone composition.
-        ObserverDisposable(observer)
+        ObserverDisposable(observer as LambdaObserver<*>)
     }
 }
 
@@ -75,10 +76,10 @@ fun OnResume(action: () -> Unit) {
 }
 
 @Composable
-fun OnPause(action: () -> Unit) {
+fun OnPause(onPause: () -> Unit) {
     OnLifecycleEvent { event ->
         if (event == Lifecycle.Event.ON_PAUSE) {
-            action()
+            onPause()
         }
     }
 }

@@ -406,4 +406,8 @@ object FlamingoTheme {
         @Composable @ReadOnlyComposable get() = colors
     val typo: FlamingoTypography
         @Composable @ReadOnlyComposable get() = typography
+
+    /** The custom tabs' toolbar colour: `LocalAppTheme.current.palette.primary`. */
+    val palette: FlamingoColors
+        @Composable @ReadOnlyComposable get() = colors
 }
