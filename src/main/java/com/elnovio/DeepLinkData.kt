@@ -33,4 +33,24 @@ sealed class DeepLinkData : Serializable {
     ) : DeepLinkData() {
         override val type get() = DeepLinkItem.STORY
     }
+
+    // The driver's links (the driver's deep link parser reads them back); a register link carries its referrer code,
+    // a ride details link its ride.
+    data class Register(val referrer: String?) : DeepLinkData() { override val type get() = DeepLinkItem.REGISTER }
+    data object Referral : DeepLinkData() { override val type get() = DeepLinkItem.REFERRAL }
+    data object Quests : DeepLinkData() { override val type get() = DeepLinkItem.QUESTS }
+    data object DriverDocuments : DeepLinkData() { override val type get() = DeepLinkItem.DRIVER_DOCUMENTS }
+    data object DriverNotifications : DeepLinkData() { override val type get() = DeepLinkItem.DRIVER_NOTIFICATIONS }
+    data object ProfileContact : DeepLinkData() { override val type get() = DeepLinkItem.PROFILE_CONTACT }
+    data object DriverOffers : DeepLinkData() { override val type get() = DeepLinkItem.DRIVER_OFFERS }
+    data object RideHistory : DeepLinkData() { override val type get() = DeepLinkItem.RIDE_HISTORY }
+    data object ElnovioPortrait : DeepLinkData() { override val type get() = DeepLinkItem.ELNOVIO_PORTRAIT }
+    data object DriverFreemode : DeepLinkData() { override val type get() = DeepLinkItem.DRIVER_FREEMODE }
+    data object ColdSupport : DeepLinkData() { override val type get() = DeepLinkItem.COLD_SUPPORT }
+    data object EarningsCenter : DeepLinkData() { override val type get() = DeepLinkItem.EARNINGS_CENTER }
+    data object WeeklyEarnings2 : DeepLinkData() { override val type get() = DeepLinkItem.WEEKLY_EARNINGS }
+    data object Balance : DeepLinkData() { override val type get() = DeepLinkItem.BALANCE }
+    data class RideDetails(val rideId: String) : DeepLinkData() { override val type get() = DeepLinkItem.RIDE_DETAILS }
+    data object Cashless : DeepLinkData() { override val type get() = DeepLinkItem.CASHLESS }
+    data object InAppReviews : DeepLinkData() { override val type get() = DeepLinkItem.IN_APP_REVIEWS }
 }

@@ -1,14 +1,13 @@
 package com.elnovio
 
 import unnamed.AttributeStore
-import unnamed.Unreachable
 
 class DeepLinkParser(val reader: AttributeStore) {
 
     fun parse(): DeepLinkData? {
         // A missing "type" attribute means there is no deep link to parse, so null is returned
         // before any data is read.
-        val type = reader.get(DeepLinkItem::class.java, "type") ?: return null
+        val type = reader.preferences.get(DeepLinkItem::class.java, reader.namespace, "type") ?: return null
         return when (type) {
             DeepLinkItem.RIDE_REQUEST -> readData(DeepLinkData.RideRequest::class.java)
             DeepLinkItem.REGISTER -> readData(DeepLinkData.Register::class.java)
@@ -30,12 +29,8 @@ class DeepLinkParser(val reader: AttributeStore) {
             DeepLinkItem.CASHLESS -> readData(DeepLinkData.Cashless::class.java)
             DeepLinkItem.IN_APP_REVIEWS -> readData(DeepLinkData.InAppReviews::class.java)
             DeepLinkItem.STORY -> readData(DeepLinkData.Story::class.java)
-            else -> {
-                // Types that reach this branch have no data class mapping; the failure is reported
-                // and the link is treated as absent.
-                Unreachable.fail()
-                null
-            }
+            // Types that reach this branch have no data class mapping (the hub's coupon link).
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -44,6 +39,6 @@ class DeepLinkParser(val reader: AttributeStore) {
      * usable for that key.
      */
     fun <T : DeepLinkData> readData(cls: Class<T>): T? {
-        return reader.get(cls, "data")
+        return reader.preferences.get(cls, reader.namespace, "data")
     }
 }
