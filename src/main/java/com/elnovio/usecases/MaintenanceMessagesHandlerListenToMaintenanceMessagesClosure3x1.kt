@@ -1,6 +1,6 @@
 package com.elnovio.usecases
 
-import com.elnovio.flamingo.dialogs.FlamingoDialog
+import unnamed.DialogHolder as FlamingoDialog
 
 internal object MaintenanceMessagesHandlerListenToMaintenanceMessagesClosure3x1 : (FlamingoDialog) -> Unit {
     override fun invoke(flamingoDialog: FlamingoDialog) {

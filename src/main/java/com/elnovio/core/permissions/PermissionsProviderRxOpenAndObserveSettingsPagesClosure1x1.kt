@@ -1,6 +1,6 @@
 package com.elnovio.core.permissions
 
-import com.elnovio.flamingo.dialogs.FlamingoDialog
+import unnamed.DialogHolder as FlamingoDialog
 import yt.ResultEmitter
 
 internal class PermissionsProviderRxOpenAndObserveSettingsPagesClosure1x1(private val subscriber: ResultEmitter<Boolean>) : Function1<FlamingoDialog, Unit> {

@@ -1,6 +1,6 @@
 package com.elnovio.pushplatform.display
 
-import com.elnovio.flamingo.dialogs.FlamingoDialog
+import unnamed.DialogHolder as FlamingoDialog
 import com.elnovio.pushplatform.dialog.PushNotifDialogActionEventDelegate
 import pushmessages.NotificationPlatformMessage
 

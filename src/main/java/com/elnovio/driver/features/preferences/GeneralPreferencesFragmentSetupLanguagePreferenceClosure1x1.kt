@@ -3,7 +3,7 @@ package com.elnovio.driver.features.preferences
 import android.content.Context
 import android.content.Intent
 import androidx.preference.ListPreference
-import flamingo.FlamingoDialog
+import unnamed.DialogHolder as FlamingoDialog
 import kotlin.system.exitProcess
 
 /**

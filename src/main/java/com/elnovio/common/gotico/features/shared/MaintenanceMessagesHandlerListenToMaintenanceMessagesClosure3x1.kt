@@ -1,6 +1,6 @@
 package com.elnovio.common.gotico.features.shared
 
-import com.elnovio.flamingo.dialogs.FlamingoDialog
+import unnamed.DialogHolder as FlamingoDialog
 
 /**
  * Dialog callback that only dismisses the dialog it is given; holds no state, so one shared

@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.dynamicforms.filefield
 
-import com.elnovio.flamingo.dialogs.FlamingoDialog
+import unnamed.DialogHolder as FlamingoDialog
 
 /**
  * Dismisses the example-document dialog and nothing else.
