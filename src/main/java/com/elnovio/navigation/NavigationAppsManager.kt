@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.preference.PreferenceManager
-import com.elnovio.AndroidUtils
+import com.elnovio.isAppEnabled
 import com.elnovio.R
 import com.elnovio.location.Coordinates
 import com.elnovio.sdkcore.LocationProvider
@@ -37,7 +37,7 @@ class NavigationAppsManager(val locationProvider: LocationProvider) {
 
             val packageName = GpsValues.getInstallPackageFromKey(favouriteGminiValue)
 
-            return if (AndroidUtils.isAppEnabled(context, packageName)) {
+            return if (context.isAppEnabled(packageName)) {
                 packageManager.getApplicationIcon(packageName)
             } else {
                 // With no navigation app enabled, the Waze drawable is shown as a placeholder.
@@ -53,11 +53,11 @@ class NavigationAppsManager(val locationProvider: LocationProvider) {
             val packageName = GpsValues.getInstallPackageFromKey(key)
 
             // if favorite is not installed, try to find any app installed
-            return if (!AndroidUtils.isAppEnabled(context, packageName)) {
+            return if (!context.isAppEnabled(packageName)) {
                 // The first enabled app in getAllValues order wins, and Waze is returned even when
                 // nothing is enabled.
                 GpsValues.getAllValues()
-                    .filter { AndroidUtils.isAppEnabled(context, it.installPackage) }
+                    .filter { context.isAppEnabled(it.installPackage) }
                     .firstOrNull()
                     ?.preferenceKey
                     ?: GpsValues.WAZE.preferenceKey
@@ -79,7 +79,7 @@ class NavigationAppsManager(val locationProvider: LocationProvider) {
         val favouriteGpsValueKey = getFavouriteGpsKey(context)
         val packageName = GpsValues.getInstallPackageFromKey(favouriteGpsValueKey)
 
-        if (!AndroidUtils.isAppEnabled(context, packageName)) {
+        if (!context.isAppEnabled(packageName)) {
             // Because the resolved key falls back to Waze, this store link points at Waze when no
             // navigation app is enabled.
             Single.just(Intent(Intent.ACTION_VIEW, "market://details?id=$packageName".toUri()))

@@ -1,7 +1,7 @@
 package com.elnovio.ui
 
 import android.app.Activity
-import com.elnovio.AndroidUtils
+import com.elnovio.openAppOrElse
 
 internal class InvalidAccountTypePromptShowNoAccountModalClosure2(
     private val activity: Activity,
@@ -12,10 +12,7 @@ internal class InvalidAccountTypePromptShowNoAccountModalClosure2(
      * instead.
      */
     override fun invoke() {
-        AndroidUtils.openAppOrElse(
-            activity,
-            "com.elnovio",
-            NoAccountLaunchFallback(prompt, activity)
-        )
+        activity.openAppOrElse("com.elnovio",
+            NoAccountLaunchFallback(prompt, activity))
     }
 }

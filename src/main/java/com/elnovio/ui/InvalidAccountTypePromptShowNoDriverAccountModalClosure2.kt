@@ -1,7 +1,7 @@
 package com.elnovio.ui
 
 import android.app.Activity
-import com.elnovio.AndroidUtils
+import com.elnovio.openAppOrElse
 
 internal class InvalidAccountTypePromptShowNoDriverAccountModalClosure2(
     private val activity: Activity,
@@ -12,10 +12,7 @@ internal class InvalidAccountTypePromptShowNoDriverAccountModalClosure2(
      * launcher.
      */
     override fun invoke() {
-        AndroidUtils.openAppOrElse(
-            activity,
-            "com.elnovio",
-            NoDriverAccountLaunchFallback(prompt, activity)
-        )
+        activity.openAppOrElse("com.elnovio",
+            NoDriverAccountLaunchFallback(prompt, activity))
     }
 }

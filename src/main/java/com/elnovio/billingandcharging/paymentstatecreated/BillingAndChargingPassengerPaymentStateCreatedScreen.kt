@@ -23,7 +23,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.painter.Painter
-import com.elnovio.AndroidUtils
+import com.elnovio.openAppOrElse
+import com.elnovio.openUrl
 import com.elnovio.observeEvents
 import com.elnovio.R
 import com.elnovio.billingandcharging.CashlessPaymentMethod
@@ -58,15 +59,12 @@ internal fun BillingAndChargingPassengerPaymentStateCreatedScreen(
             is PaymentStateCreatedViewEvent.OpenApp -> {
                 val packageName = event.packageName
 
-                AndroidUtils.launchApp(
-                    context,
-                    packageName,
-                    BillingAndChargingPassengerPaymentStateCreatedScreenOpenAppClosure(context, packageName)
-                )
+                context.openAppOrElse(packageName,
+                    BillingAndChargingPassengerPaymentStateCreatedScreenOpenAppClosure(context, packageName))
             }
 
             is PaymentStateCreatedViewEvent.OpenUrl -> {
-                AndroidUtils.openUrl(context, event.url)
+                context.openUrl(event.url)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.elnovio.billingandcharging.paymentstatecreated
 
 import android.content.Context
-import com.elnovio.AndroidUtils
+import com.elnovio.openPlayStore
 
 internal class BillingAndChargingPassengerPaymentStateCreatedScreenOpenAppClosure(
     private val context: Context,
@@ -11,6 +11,6 @@ internal class BillingAndChargingPassengerPaymentStateCreatedScreenOpenAppClosur
      * Sends the user to the store page for packageName.
      */
     override fun invoke() {
-        AndroidUtils.openPlayStore(context, packageName)
+        context.openPlayStore(packageName)
     }
 }

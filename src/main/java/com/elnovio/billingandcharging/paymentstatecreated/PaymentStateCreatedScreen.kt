@@ -62,7 +62,7 @@ fun PaymentStateCreatedScreen(
             is PaymentStateCreatedEvent.OpenApp -> {
                 // The closure gets the same context and package name so launchApp can act on that
                 // app if needed.
-                AndroidUtils.launchApp(context, event.packageName, PaymentStateCreatedScreenOpenAppClosure(context, event.packageName))
+                context.openAppOrElse(event.packageName, PaymentStateCreatedScreenOpenAppClosure(context, event.packageName))
             }
 
             is PaymentStateCreatedEvent.ShowMessage -> {

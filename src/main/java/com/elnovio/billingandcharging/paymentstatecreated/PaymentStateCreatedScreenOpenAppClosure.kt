@@ -2,7 +2,7 @@ package com.elnovio.billingandcharging.paymentstatecreated
 
 import android.content.Context
 
-import com.elnovio.AndroidUtils
+import com.elnovio.openApp
 
 internal class PaymentStateCreatedScreenOpenAppClosure(
     private val context: Context,
@@ -13,7 +13,7 @@ internal class PaymentStateCreatedScreenOpenAppClosure(
      * Opens the app identified by the captured package name.
      */
     override fun invoke() {
-        AndroidUtils.openApp(context, packageName)
+        context.openApp(packageName)
     }
 
 }

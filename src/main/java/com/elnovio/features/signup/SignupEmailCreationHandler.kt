@@ -1,6 +1,6 @@
 package com.elnovio.features.signup
 
-import com.elnovio.AndroidUtils
+import com.elnovio.isEmail
 
 /**
  * Enables confirm only while the current input passes the email check, re-evaluated on every
@@ -8,7 +8,7 @@ import com.elnovio.AndroidUtils
  */
 private class SignupEmailCreationHandler(private val presenter: SignupEmailPresenter) : Function1<CharSequence, Unit> {
     override fun invoke(input: CharSequence) {
-        val isValid = AndroidUtils.isEmail(input)
+        val isValid = input.isEmail()
         presenter.view.setConfirmEnabled(isValid)
     }
 }

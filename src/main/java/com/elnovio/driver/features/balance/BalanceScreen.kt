@@ -26,7 +26,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.rxjava3.subscribeAsState
-import com.elnovio.AndroidUtils
+import com.elnovio.openApp
+import com.elnovio.openUrl
+import com.elnovio.styleSpansToAnnotatedString
+import com.elnovio.translateKey
 import com.elnovio.ObserveEvents
 import com.elnovio.SetStatusBarColor
 import com.elnovio.measureTextWidth
@@ -72,11 +75,11 @@ fun BalanceScreen(
         when (event) {
             BalanceEvent.BalanceEventOpenSettlement -> goToDebtSettlementPaymentMethodsScreen()
             is BalanceEvent.BalanceEventShowToast -> {
-                AndroidUtils.openUrl(context, event.url)
+                context.openUrl(event.url)
             }
 
             is BalanceEvent.BalanceEventShowSnackbar -> {
-                AndroidUtils.openApp(context, event.packageName)
+                context.openApp(event.packageName)
             }
         }
     }
@@ -117,7 +120,7 @@ fun Content(
     val screenTitle = remember(state.screenTitleKey) {
         // A missing title key yields an empty title rather than hiding the app bar; the
         // translation is cached until the key changes.
-        state.screenTitleKey?.let { AndroidUtils.translateKey(context, it) } ?: ""
+        state.screenTitleKey?.let { context.translateKey(it) } ?: ""
     }
     FlamingoScaffold(
         topBar = {
@@ -206,8 +209,8 @@ fun Success(
         }
     val context = LocalContext.current
 
-    val balanceTitleText = remember(headerKey) { headerKey?.let { AndroidUtils.translateKey(context = context, key = it) } }
-    val settlementButtonTitleText = remember(settleKey) { settleKey?.let { AndroidUtils.translateKey(context = context, key = it) } }
+    val balanceTitleText = remember(headerKey) { headerKey?.let { context.translateKey(it) } }
+    val settlementButtonTitleText = remember(settleKey) { settleKey?.let { context.translateKey(it) } }
     // The title key is resolved as an Android string resource name at runtime; if lookup or
     // getText throws, the raw key is shown as the title instead.
     val titleText = remember(titleKey) {
@@ -221,7 +224,7 @@ fun Success(
             // Spanned resources keep their style spans by converting them to an AnnotatedString;
             // plain text loses nothing by going through toString.
             if (stringText is SpannedString) {
-                AndroidUtils.styleSpansToAnnotatedString(spanned = stringText)
+                stringText.styleSpansToAnnotatedString()
             } else {
                 AnnotatedString(stringText.toString())
             }
@@ -303,7 +306,7 @@ fun BalanceSection(
         modifier = modifier,
     ) {
         FlamingoText(
-            text = AndroidUtils.translateKey(context, key = titleKey ?: ""),
+            text = context.translateKey(titleKey ?: ""),
             style = LocalFlamingoTypography.current.caption.regular,
             color = LocalFlamingoColors.current.textPrimary,
         )
@@ -337,7 +340,7 @@ fun SettleDebtButton(
     when (selectedPaymentMethod) {
         is EBDPaymentMethod.Wave -> {
             FlamingoButton(
-                text = AndroidUtils.translateKey(context, settleDebtButtonTextKey ?: ""),
+                text = context.translateKey(settleDebtButtonTextKey ?: ""),
                 modifier = Modifier.fillMaxWidth(),
                 icon = painterResource(id = R.drawable.flamingo_ic_wave_app_icon),
                 onClick = onSettleDebtClick,
@@ -346,7 +349,7 @@ fun SettleDebtButton(
 
         else -> {
             FlamingoButton(
-                text = AndroidUtils.translateKey(context, settleDebtButtonTextKey ?: ""),
+                text = context.translateKey(settleDebtButtonTextKey ?: ""),
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onSettleDebtClick,
             )

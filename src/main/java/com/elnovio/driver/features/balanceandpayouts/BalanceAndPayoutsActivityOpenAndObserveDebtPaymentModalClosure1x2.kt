@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.balanceandpayouts
 
-import com.elnovio.AndroidUtils
+import com.elnovio.copyToClipboard
 import com.elnovio.R
 import com.elnovio.flamingo.showToast
 
@@ -14,7 +14,7 @@ internal class BalanceAndPayoutsActivityOpenAndObserveDebtPaymentModalClosure1x2
     ) {
         // The clipboard receives the invoked id, while the toast text is formatted with passId
         // from construction; the two can differ.
-        AndroidUtils.copyToClipboard(activity, id)
+        activity.copyToClipboard(id)
         val copiedMessage = activity.getString(
             R.string.balance_and_payouts_copied_to_clipboard_message_format,
             passId

@@ -22,7 +22,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.text.HtmlCompat
-import com.elnovio.AndroidUtils
+import com.elnovio.getFormattedString
+import com.elnovio.translateKey
 import com.elnovio.R
 import com.elnovio.flamingo.compose.dialog.FlamingoCustomModal
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
@@ -66,11 +67,8 @@ fun DebtPaymentDriverIdModal(
                 },
                 update = {
                     it.text = HtmlCompat.fromHtml(
-                        AndroidUtils.formatStringByKey(
-                            context,
-                            driverIdDialog.topTextKey,
-                            driverIdDialog.debtAmount.formatPrice()
-                        ),
+                        context.getFormattedString(driverIdDialog.topTextKey,
+                            driverIdDialog.debtAmount.formatPrice()),
                         HtmlCompat.FROM_HTML_MODE_COMPACT
                     )
                 },
@@ -114,11 +112,8 @@ fun DebtPaymentDriverIdModal(
                 },
                 update = {
                     it.text = HtmlCompat.fromHtml(
-                        AndroidUtils.formatStringByKey(
-                            context,
-                            driverIdDialog.bottomTextKey,
-                            driverIdDialog.debtAmount.formatPrice()
-                        ),
+                        context.getFormattedString(driverIdDialog.bottomTextKey,
+                            driverIdDialog.debtAmount.formatPrice()),
                         HtmlCompat.FROM_HTML_MODE_COMPACT
                     )
                 },
@@ -128,7 +123,7 @@ fun DebtPaymentDriverIdModal(
             // string for a label to appear.
             FlamingoButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = AndroidUtils.getStringByKey(context, driverIdDialog.ctaTextKey),
+                text = context.translateKey(driverIdDialog.ctaTextKey),
                 style = FlamingoButtonStyle(),
                 onClick = onCtaClick,
             )

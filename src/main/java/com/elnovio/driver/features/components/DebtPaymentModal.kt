@@ -21,7 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.text.HtmlCompat
-import com.elnovio.AndroidUtils
+import com.elnovio.getFormattedString
+import com.elnovio.translateKey
 import com.elnovio.R
 import com.elnovio.flamingo.compose.dialog.FlamingoCustomModal
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButtonDefaults
@@ -76,11 +77,8 @@ fun DebtPaymentModal(
                 update = {
                     it.text =
                         HtmlCompat.fromHtml(
-                            AndroidUtils.formatStringByKey(
-                                context,
-                                debtPaymentDialog.topMessageKey,
-                                debtPaymentDialog.amount.formatPrice(),
-                            ),
+                            context.getFormattedString(debtPaymentDialog.topMessageKey,
+                                debtPaymentDialog.amount.formatPrice()),
                             HtmlCompat.FROM_HTML_MODE_COMPACT,
                         )
                 },
@@ -136,11 +134,8 @@ fun DebtPaymentModal(
                 update = {
                     it.text =
                         HtmlCompat.fromHtml(
-                            AndroidUtils.formatStringByKey(
-                                context,
-                                debtPaymentDialog.bottomMessageKey,
-                                debtPaymentDialog.amount.formatPrice(),
-                            ),
+                            context.getFormattedString(debtPaymentDialog.bottomMessageKey,
+                                debtPaymentDialog.amount.formatPrice()),
                             HtmlCompat.FROM_HTML_MODE_COMPACT,
                         )
                 },
@@ -151,7 +146,7 @@ fun DebtPaymentModal(
             // CTA
             FlamingoSecondaryActionButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = AndroidUtils.getStringByKey(context, debtPaymentDialog.action.labelKey),
+                text = context.translateKey(debtPaymentDialog.action.labelKey),
                 style = FlamingoButtonDefaults.secondaryStyle(),
                 onClick = { onCtaClick(debtPaymentDialog.action) },
             )

@@ -31,7 +31,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.elnovio.AndroidUtils
+import com.elnovio.openApp
+import com.elnovio.translateKey
 import com.elnovio.LaunchedOnce
 import com.elnovio.ObserveEvents
 import com.elnovio.R
@@ -88,7 +89,7 @@ fun EarningsCenterScreen(
     // the view model stays the single source of truth.
     viewModel.viewEvents.ObserveEvents { event ->
         when (event) {
-            is EarningsCenterEvent.OpenApp -> AndroidUtils.openApp(context, event.packageName)
+            is EarningsCenterEvent.OpenApp -> context.openApp(event.packageName)
             is EarningsCenterEvent.OpenUrl -> openUrlInBrowser(event.url)
             EarningsCenterEvent.EarningsDetails -> goToEarningsDetails()
             EarningsCenterEvent.BalanceScreen -> goToBalanceScreen()
@@ -172,7 +173,7 @@ internal fun EarningsCenterScreenContent(
             EarningsCenterScreenState.EarningsCenterScreenContent.Loading,
             -> ""
             is EarningsCenterScreenState.EarningsCenterScreenContent.EarningsCenterScreenData -> {
-                AndroidUtils.getStringFromKey(context, content.titleKey)
+                context.translateKey(content.titleKey)
             }
         }
     }
@@ -406,7 +407,7 @@ private fun EarningsSection(
         modifier = modifier.clickable { onEarningsDetailsClick() },
     ) {
         FlamingoText(
-            text = AndroidUtils.getStringFromKey(context, titleKey),
+            text = context.translateKey(titleKey),
             style = FlamingoThemeScheme.current.body.regular,
             color = FlamingoThemeTokens.current.contentOnHighlight,
         )
@@ -426,7 +427,7 @@ private fun EarningsSection(
         )
         Spacer(modifier = Modifier.height(8.dp))
         SectionItem(
-            title = AndroidUtils.getStringFromKey(context, seeDetailsKey),
+            title = context.translateKey(seeDetailsKey),
             modifier = Modifier.semantics(properties = EarningsCenterScreenEarningsSectionClosure2x2),
             contentColor = FlamingoThemeTokens.current.contentOnHighlight,
         )
@@ -458,7 +459,7 @@ private fun BalanceSection(
             modifier = Modifier.clickable { onBalanceAndPayoutsClick() },
         ) {
             FlamingoText(
-                text = AndroidUtils.getStringFromKey(context, titleKey),
+                text = context.translateKey(titleKey),
                 style = FlamingoThemeScheme.current.body.regular,
                 color = FlamingoThemeTokens.current.contentOnHighlight,
             )
@@ -476,7 +477,7 @@ private fun BalanceSection(
             )
             Spacer(modifier = Modifier.height(8.dp))
             SectionItem(
-                title = AndroidUtils.getStringFromKey(context, seeDetailsKey),
+                title = context.translateKey(seeDetailsKey),
                 modifier = Modifier.semantics(properties = EarningsCenterScreenBalanceSectionClosure1x2x2),
                 contentColor = FlamingoThemeTokens.current.contentOnHighlight,
             )
@@ -512,7 +513,7 @@ private fun SettleDebtButton(
     walletIcon?.run {
         FlamingoButtonWithIcon(
             modifier = Modifier.fillMaxWidth(),
-            text = AndroidUtils.getStringFromKey(context, settleDebtButtonTextKey),
+            text = context.translateKey(settleDebtButtonTextKey),
             painter = painterResource(this),
             colors = FlamingoButtonDefaults.colors(),
             onClick = onSettleDebtClick,
@@ -520,7 +521,7 @@ private fun SettleDebtButton(
     } ?: run {
         FlamingoButton(
             modifier = Modifier.fillMaxWidth(),
-            text = AndroidUtils.getStringFromKey(context, settleDebtButtonTextKey),
+            text = context.translateKey(settleDebtButtonTextKey),
             colors = FlamingoButtonDefaults.colors(),
             onClick = onSettleDebtClick,
         )

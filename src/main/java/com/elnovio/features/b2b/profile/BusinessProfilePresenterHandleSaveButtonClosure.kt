@@ -1,6 +1,6 @@
 package com.elnovio.features.b2b.profile
 
-import com.elnovio.AndroidUtils
+import com.elnovio.isEmail
 
 /**
  * The enabled state depends on the value of the fields and if the data is being edited or not.
@@ -10,5 +10,5 @@ internal class BusinessProfilePresenterHandleSaveButtonClosure(private val prese
      * In edit mode saving needs both a change from the initial data and a valid email; when
      * creating, only a valid email is needed. A null email always disables saving.
      */
-    if (it.isEditMode) it != presenter.initialData && it.email?.let { email -> AndroidUtils.isEmail(email) } == true else it.email?.let { email -> AndroidUtils.isEmail(email) } == true
+    if (it.isEditMode) it != presenter.initialData && it.email?.let { email -> email.isEmail() } == true else it.email?.let { email -> email.isEmail() } == true
 }

@@ -1,6 +1,6 @@
 package com.elnovio.features.profile.password
 
-import com.elnovio.AndroidUtils
+import com.elnovio.isValidPassword
 
 /**
  * Enables save only when the current password has non-blank text and the new one passes the shared
@@ -11,7 +11,7 @@ internal class ChangePasswordPresenterSubscribeToSaveButtonStateClosure2(private
         val (currentPassword, newPassword) = passwords
 
         presenter.view().setSaveButtonEnabled(
-                currentPassword.isNotBlank() && AndroidUtils.isValidPassword(newPassword)
+                currentPassword.isNotBlank() && newPassword.isValidPassword()
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.elnovio.care.features.ride.emergency
 
-import com.elnovio.AndroidUtils
+import com.elnovio.getVehicleDescription
 import unnamed.PassengerOngoingRideState as OngoingRideEvent
 import com.elnovio.PassengerPickupState
 import com.elnovio.sdkcore.PhaseState
@@ -15,7 +15,7 @@ internal class PassengerEmergencyPresenterSubscribeToDriverCarInfoClosure(
                 with(event.ride.rideDriverInformation) {
                     // The same steps run for an ongoing ride and for pickup; any other phase state
                     // is ignored.
-                    val vehicleDescription = AndroidUtils.vehicleDescription(this)
+                    val vehicleDescription = this.getVehicleDescription()
                     // The relay gets the pair even when both parts are empty, so its listeners
                     // always see the latest driver info.
                     presenter.driverInfoRelay.accept(licensePlate to vehicleDescription)
@@ -29,7 +29,7 @@ internal class PassengerEmergencyPresenterSubscribeToDriverCarInfoClosure(
                 }
             is PassengerPickupState ->
                 with(event.ride.rideDriverInformation) {
-                    val vehicleDescription = AndroidUtils.vehicleDescription(this)
+                    val vehicleDescription = this.getVehicleDescription()
                     presenter.driverInfoRelay.accept(licensePlate to vehicleDescription)
                     if (licensePlate.isEmpty() && vehicleDescription.isEmpty()) {
                         presenter.view.showNoDriverInfo()

@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.documents.submission
 
-import com.elnovio.AndroidUtils
+import com.elnovio.replaceItems
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
 import com.elnovio.driver.features.dynamicforms.ValidationError
 
@@ -64,5 +64,5 @@ class DriverDocumentSubmissionReducer :
     private fun DocumentSubmission.onField(
         id: String,
         update: (DynamicFormsField<*>) -> DynamicFormsField<*>
-    ) = copy(fields = AndroidUtils.replaceItems(fields, { it.id == id }, update))
+    ) = copy(fields = fields.replaceItems({ it.id == id }, update))
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
-import com.elnovio.AndroidUtils
+import com.elnovio.formatPercent
 import com.elnovio.R
 import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
@@ -146,7 +146,7 @@ fun Metric(
         )
         FlamingoSpacer.heightSpacerE()
         FlamingoText(
-            text = AndroidUtils.formatPercent(metric.rate),
+            text = metric.rate.formatPercent(),
             style = LocalFlamingoTypography.current.heading.h4,
             color = LocalFlamingoColors.current.content.primary
         )

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.core.text.HtmlCompat
-import com.elnovio.AndroidUtils
+import com.elnovio.spannedToAnnotatedStringWithLinks
 import com.elnovio.R
 import com.elnovio.driver.features.engagement.mvvmf4.ActivityCenterUiState
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
@@ -34,10 +34,7 @@ fun AcceptanceRateSection(data: ActivityCenterUiState.Content.AcceptanceRateCont
         // The explanation is parsed as HTML in compact mode, so the formatted resource may hold
         // markup and links that become clickable annotations.
         FlamingoTextWithLinks(
-            AndroidUtils.spannedToAnnotatedStringWithLinks(
-                HtmlCompat.fromHtml(acceptanceRateExplanation, HtmlCompat.FROM_HTML_MODE_COMPACT),
-                null
-            )
+            HtmlCompat.fromHtml(acceptanceRateExplanation, HtmlCompat.FROM_HTML_MODE_COMPACT).spannedToAnnotatedStringWithLinks(null)
         )
 
         // The ETA line and the spacer above it appear only when a maximum ETA is present; with

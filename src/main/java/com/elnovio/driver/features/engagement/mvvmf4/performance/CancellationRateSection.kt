@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.text.HtmlCompat
 import com.github.melnenia.charts.piechart.PieChart
 import com.github.melnenia.charts.piechart.PieChartData
-import com.elnovio.AndroidUtils
+import com.elnovio.spannedToAnnotatedStringWithLinks
 import com.elnovio.R
 import com.elnovio.driver.features.engagement.mvvmf4.ActivityCenterUiState
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
@@ -58,7 +58,7 @@ fun CancellationRateSection(data: ActivityCenterUiState.Content.CancellationRate
         FlamingoSpacer.heightSpacerF()
         // HTML links in the explanation are kept as link annotations, so markup in the plural
         // resource becomes clickable text rather than plain characters.
-        FlamingoText(text = AndroidUtils.spannedToAnnotatedStringWithLinks(cancellationExplanation, null))
+        FlamingoText(text = cancellationExplanation.spannedToAnnotatedStringWithLinks(null))
         FlamingoSpacer.heightSpacerF()
 
         Row {

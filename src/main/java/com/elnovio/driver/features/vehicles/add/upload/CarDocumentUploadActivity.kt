@@ -6,7 +6,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.elnovio.AndroidUtils
+import com.elnovio.renderPdfFirstPage
 import com.elnovio.R
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.driver.features.vehicles.add.cardocuments.CarDocumentType
@@ -199,7 +199,7 @@ class CarDocumentUploadActivity : BaseActivity() {
                 val isPdf = filePreview.mimeType == "application/pdf"
                 with(carDocumentUploadPreviewImage) {
                     if (isPdf) {
-                        setImageDrawable(AndroidUtils.pdfThumbnail(this@CarDocumentUploadActivity, filePreview.uri))
+                        setImageDrawable(this@CarDocumentUploadActivity.renderPdfFirstPage(filePreview.uri))
                     } else {
                         setImageURI(filePreview.uri)
                     }
