@@ -50,7 +50,7 @@ class UsefulAddressView(activity: UsefulAddressesActivity) : ConstraintLayout(ac
                 }
             }
             // Any missing view makes construction fail rather than leave a partial binding.
-            ThrowHelper.throwNullPointer("Missing required view with ID: " + view.getResources().getResourceName(missingId))
+            throw NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(missingId))
             // Reached only if the helper returns; keeps the block typed as non-null.
             throw NullPointerException()
         }

@@ -10,18 +10,15 @@ import com.elnovio.flamingo.scroll.FlamingoScrollView
 import com.elnovio.model.entity.UsefulAddress
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
-import unnamed.AddressActionCallback
 import unnamed.AddressListPresenter
 import unnamed.BasePresenter
 import unnamed.FeedbackNavigator
-import unnamed.GeneralHelpers2
 import unnamed.MvpView
-import unnamed.OnClickAction
 import unnamed.UsefulAddressView
 import unnamed.UsefulAddressesBinding
 import unnamed.UsefulAddressesView
-import unnamed.ViewBindingHelpers
-import unnamed.ViewUtilsKt2
+import androidx.viewbinding.ViewBindings
+import unnamed.dpToPxInt
 import unnamed.WindowInsetsHelper
 
 class UsefulAddressesActivity : LifecycleActivity(), UsefulAddressesView {
@@ -40,13 +37,13 @@ class UsefulAddressesActivity : LifecycleActivity(), UsefulAddressesView {
         var missingId = R.id.addresses_layout
         // Each lookup is nested under the previous one, so missingId always names the first child
         // not found.
-        val addressesLayout = ViewBindingHelpers.findChildViewById(R.id.addresses_layout, view) as LinearLayout?
+        val addressesLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.addresses_layout) as LinearLayout?
         if (addressesLayout != null) {
             missingId = R.id.useful_addresses_appbar
-            val appBar = ViewBindingHelpers.findChildViewById(R.id.useful_addresses_appbar, view) as FlamingoAppBar?
+            val appBar = ViewBindings.findChildViewById<FlamingoAppBar>(view, R.id.useful_addresses_appbar) as FlamingoAppBar?
             if (appBar != null) {
                 missingId = R.id.useful_addresses_scrollview
-                val scrollView = ViewBindingHelpers.findChildViewById(R.id.useful_addresses_scrollview, view) as FlamingoScrollView?
+                val scrollView = ViewBindings.findChildViewById<FlamingoScrollView>(view, R.id.useful_addresses_scrollview) as FlamingoScrollView?
                 if (scrollView != null) {
                     // Only the root is cast without a null check; a layout whose root is not a
                     // ConstraintLayout throws ClassCastException here.
@@ -57,8 +54,8 @@ class UsefulAddressesActivity : LifecycleActivity(), UsefulAddressesView {
                     WindowInsetsHelper.applyWindowInsets(this, root)
                     setContentView(binding.root as ConstraintLayout)
 
-                    (binding.scrollView as FlamingoScrollView).setAppBar(binding.appBar as FlamingoAppBar)
-                    (binding.appBar as FlamingoAppBar).setActionClickListener {
+                    (binding.frameContainer as FlamingoScrollView).appBar = binding.secondaryRoot as FlamingoAppBar
+                    (binding.secondaryRoot as FlamingoAppBar).setActionClickListener {
                         // The app bar action closes the screen.
                         finish()
                     }
@@ -68,7 +65,7 @@ class UsefulAddressesActivity : LifecycleActivity(), UsefulAddressesView {
                 }
             }
         }
-        GeneralHelpers2.throwNullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun providePresenter(): BasePresenter<MvpView> {
@@ -80,14 +77,14 @@ class UsefulAddressesActivity : LifecycleActivity(), UsefulAddressesView {
         // One params instance is shared by every row, so all rows get the same 16 dp top and
         // bottom margins.
         val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-        layoutParams.topMargin = ViewUtilsKt2.dpToPxInt(16)
-        layoutParams.bottomMargin = ViewUtilsKt2.dpToPxInt(16)
+        layoutParams.topMargin = dpToPxInt(16)
+        layoutParams.bottomMargin = dpToPxInt(16)
 
         // Rows are appended, never cleared; calling this twice duplicates the list. An empty list
         // adds nothing.
         addresses.forEach { address ->
             val view = UsefulAddressView(this)
-            val actionsCallbacks = AddressActionCallback(this, address, 7)
+            val actionsCallbacks = { lazyService.openMap(this, address.location, address.title) }
 
             val addressBinding = view.binding
             addressBinding.title.text = address.title
@@ -96,9 +93,9 @@ class UsefulAddressesActivity : LifecycleActivity(), UsefulAddressesView {
             addressBinding.address.text = address.address
             val ctaButton = addressBinding.ctaButton
             ctaButton.text = address.ctaButton
-            ctaButton.setOnClickListener(OnClickAction(actionsCallbacks, 6))
+            ctaButton.setOnClickListener { actionsCallbacks() }
 
-            binding.addressesLayout.addView(view, layoutParams)
+            binding.linearContainer.addView(view, layoutParams)
         }
     }
 }
