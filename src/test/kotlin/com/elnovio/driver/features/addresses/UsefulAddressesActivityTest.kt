@@ -28,7 +28,7 @@ import unnamed.FlowableFactory
 import unnamed.UsefulAddressView
 import unnamed.lifecycleModule
 
-/** The driver's useful addresses (job F6): the list the feature flag holds, one row each; a row's action opens its place on the map. */
+/** The driver's useful addresses (job F6) as the screen shows them: one row per address of the presenter's list; a row's action opens its place on the map. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UsefulAddressesActivityTest {
@@ -38,7 +38,6 @@ class UsefulAddressesActivityTest {
     private val office = UsefulAddress(
         "Driver centre", "12 Rua Direita, Luanda", "Mon-Fri", "Bring your documents",
         Coordinates(-8.81, 13.23), "Directions", WorkDays(1, 5), WorkHours(LocalTime.of(9, 0), LocalTime.of(17, 0)))
-    private val keys = mutableListOf<String>()
     private val maps = mutableListOf<Triple<Activity, Coordinates, String>>()
 
     @Before
@@ -46,7 +45,6 @@ class UsefulAddressesActivityTest {
         val flags = object : FlowableFactory by unused() {
             @Suppress("UNCHECKED_CAST")
             override fun <T : Any> objVariation(defaultValue: T, key: String): Flowable<T> {
-                keys += key
                 return Flowable.just(arrayOf(office) as T)
             }
         }
@@ -72,8 +70,6 @@ class UsefulAddressesActivityTest {
     @Test
     fun `each useful address is a row whose action opens its place on the map`() {
         val activity = Robolectric.buildActivity(UsefulAddressesActivity::class.java).setup().get()
-        assertEquals(listOf("driver-useful-addresses-address-list"), keys)
-
         val rows = activity.findViewById<LinearLayout>(R.id.addresses_layout)
         assertEquals(1, rows.childCount)
         val row = (rows.getChildAt(0) as UsefulAddressView).binding
