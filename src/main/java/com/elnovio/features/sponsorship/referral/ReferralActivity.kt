@@ -2,9 +2,9 @@ package com.elnovio.features.sponsorship.referral
 
 import android.os.Bundle
 
-import unnamed.BaseActivity
-import unnamed.enableEdgeToEdge
-import unnamed.setScreenContent
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import com.elnovio.core.activities.BaseActivity
 
 class ReferralActivity : BaseActivity()  {
 
@@ -19,7 +19,7 @@ class ReferralActivity : BaseActivity()  {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         // The close callback finishes this activity, so closing the screen leaves it entirely.
-        setScreenContent {
+        setContent {
             ReferralScreen(onClose = ::finish)
         }
     }

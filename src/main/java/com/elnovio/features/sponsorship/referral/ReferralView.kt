@@ -26,17 +26,20 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elnovio.R
+import com.elnovio.features.sponsorship.mvvmf4.model.ReferralShareContent
+import com.elnovio.flamingo.compose.dialog.DialogButton
+import com.elnovio.flamingo.compose.dialog.FlamingoModal
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarNavType
 import com.elnovio.flamingo.v4.components.feedback.FeedbackMessageQueue
+import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.v4.theme.ColorTheme
-import com.elnovio.shared.common.ui.util.viewModel.EffectHandler
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
+import com.elnovio.shared.common.ui.util.viewModel.ActionHandlers
+import com.ramcosta.composedestinations.result.NavResult
+import com.ramcosta.composedestinations.result.ResultRecipient
 import kotlinx.coroutines.launch
-import org.koin.compose.viewmodel.koinViewModel
-import unnamed.DialogButton
-import unnamed.FlamingoThemeHelper
-import unnamed.Paginator
-import unnamed.ReferralScaffold
-import unnamed.ResultObserver
-import unnamed.ResultSource
+import org.koin.androidx.compose.koinViewModel
 import unnamed.ViewModelEventHandler
 
 /**
@@ -50,11 +53,11 @@ fun showPermissionDeniedDialog(
     onDismiss: () -> Unit
 ) {
     if (dialog.isVisible) {
-        Paginator(
+        FlamingoModal(
             title = stringResource(id = R.string.sponsorship_permission_denied_forever_title),
             message = stringResource(id = R.string.sponsorship_permission_denied_forever_message),
             onDismiss = onDismiss,
-            confirmButton = DialogButton(
+            primaryButton = DialogButton(
                 stringResource(id = R.string.sponsorship_permission_denied_forever_preferences),
                 onOpenPreferences
             )
@@ -66,7 +69,7 @@ fun showPermissionDeniedDialog(
 fun ReferralSmartView(
     onBack: () -> Unit,
     onCopy: (String) -> Unit,
-    resultObserver: ResultObserver<ResultSource, Int>
+    resultObserver: ResultRecipient<*, Int>
 ) {
     val viewModel = koinViewModel<ReferralViewModel>()
     val state by viewModel.uiState.collectAsStateWithLifecycle()
@@ -79,35 +82,37 @@ fun ReferralSmartView(
 
     // Every result from the observer is passed on to the view model unchanged. The screen reads
     // only the state that comes back.
-    resultObserver.Observe { result -> viewModel.sendEvent(ReferralEvent.ResultReceived(result)) }
+    resultObserver.onNavResult { result ->
+        viewModel.onEvent(ReferralEvent.InviteFriendsCompleted((result as? NavResult.Value)?.value))
+    }
 
     val permissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isPermissionGranted ->
-        viewModel.sendEvent(ReferralEvent.PermissionResult(isPermissionGranted))
+        viewModel.onEvent(if (isPermissionGranted) ReferralEvent.PermissionGranted else ReferralEvent.PermissionDenied)
     }
 
     ViewModelEventHandler(viewModel) { event ->
         when (event) {
             // The result comes back through permissionLauncher as a PermissionResult event, so the
             // view model decides what happens after a grant or a denial.
-            ReferralEffect.RequestPermission -> permissionLauncher.launch(Manifest.permission.READ_CONTACTS)
-            ReferralEffect.OpenPreferences -> context.startActivity(
+            ReferralEffect2.AskForReadContactPermission -> permissionLauncher.launch(Manifest.permission.READ_CONTACTS)
+            ReferralEffect2.OpenSettings -> context.startActivity(
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     // The "package:" scheme makes the settings screen open on this app's own
                     // details page, where the user can grant the permission again.
                     data = Uri.parse("package:${context.packageName}")
                 }
             )
-            is ReferralEffect.ShareReferralCode -> onCopy(event.referralCode)
-            else -> Unit
+            is ReferralEffect2.OpenContactsPicker ->
+                onCopy(event.shareContent.buildShareText(ReferralShareContent.Type.SMS))
         }
     }
 
-    EffectHandler(viewModel.effects) { action ->
+    viewModel.effects.ActionHandlers { action ->
         when (action) {
-            is ReferralEffect.CopyReferralCode -> {
-                clipboardManager.setText(AnnotatedString(action.referralCode))
+            is ReferralEffect.CopyToClipboard -> {
+                clipboardManager.setText(AnnotatedString(action.content))
                 // The message is posted from a separate coroutine so that setting the clipboard
                 // does not wait on the feedback queue showing it.
                 coroutineScope.launch(block = ReferralViewReferralSmartViewClosure3x1x1(feedbackHostState, context))
@@ -123,20 +128,20 @@ fun ReferralSmartView(
     // colour theme.
     showPermissionDeniedDialog(
         state.permissionDeniedDialog,
-        onOpenPreferences = { viewModel.sendEvent(ReferralEvent.OpenPreferences) },
-        onDismiss = { viewModel.sendEvent(ReferralEvent.PermissionDeniedDialogDismissed) }
+        onOpenPreferences = { viewModel.onEvent(ReferralEvent.OpenSettingsClicked) },
+        onDismiss = { viewModel.onEvent(ReferralEvent.PermissionDeniedDialogDismissed) }
     )
 
-    FlamingoThemeHelper(if (state.isInDriverMode) ColorTheme.Driver else ColorTheme.Passenger) {
+    FlamingoTheme(if (state.isInDriverMode) ColorTheme.Driver else ColorTheme.Passenger) {
         ReferralView(
             uiState = state,
             feedbackMessageQueue = feedbackHostState,
             onBack = onBack,
-            onTabSelected = { tab -> viewModel.sendEvent(ReferralEvent.TabDisplayed(tab)) },
-            onCopy = { tab, referralCode -> viewModel.sendEvent(ReferralEvent.ReferralCodeCopied(tab, referralCode)) },
-            onInvite = { tab, referralCode -> viewModel.sendEvent(ReferralEvent.SendInvitations(tab, referralCode)) },
-            onTabChanged = { tab -> viewModel.sendEvent(ReferralEvent.SelectTab(tab)) },
-            onPermissionRequest = { viewModel.sendEvent(ReferralEvent.OpenChooseContacts) }
+            onTabSelected = { tab -> viewModel.onEvent(ReferralEvent.TabChanged(tab)) },
+            onCopy = { tab, referralCode -> viewModel.onEvent(ReferralEvent.CodeSelected(tab, referralCode)) },
+            onInvite = { tab, referralCode -> viewModel.onEvent(ReferralEvent.ShareClicked(tab, referralCode)) },
+            onTabChanged = {},
+            onPermissionRequest = { viewModel.onEvent(ReferralEvent.InviteFriendsClicked) }
         )
     }
 }
@@ -157,14 +162,15 @@ fun ReferralView(
     val pagerState = rememberPagerState(pageCount = { uiState.tabs.size })
     val coroutineScope = rememberCoroutineScope()
 
-    ReferralScaffold(
+    FlamingoScaffold(
         topBar = {
-            ReferralTopBar(
+            FlamingoAppBar(
+                navType = FlamingoAppBarNavType.Modal,
                 title = stringResource(R.string.sponsorship_present_friend_title),
-                onCloseClick = onBack
+                onActionClick = onBack
             )
         },
-        feedbackMessageQueue = feedbackMessageQueue
+        feedbackHostState = feedbackMessageQueue
     ) {
         // Keep the visible page on the tab matching the current mode
         LaunchedEffect(uiState.isInDriverMode) {
@@ -175,6 +181,7 @@ fun ReferralView(
             if (uiState.showTab) {
                 ReferralTabs(
                     uiState = uiState,
+                    pagerState = pagerState,
                     onClick = { index ->
                         val tab = uiState.tabs[index]
                         coroutineScope.launch(

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.BaseAndroidViewModel
-import unnamed.EffectFlow
+import unnamed.ActionFlow as EffectFlow
 import unnamed.ReferralEntryPointData
 
 /**
  * Screen state and effects for the referral screen, which can show driver and passenger referral
  * content.
  */
-class ReferralViewModel(
+internal class ReferralViewModel(
     application: Application,
     private val referralDependencies: ReferralEntryPointData
 ) : BaseAndroidViewModel<ReferralEffect2>(application) {
@@ -55,12 +55,12 @@ class ReferralViewModel(
     ) { isDriver, showTabRow, driverState, passengerState, permissionState ->
         ReferralUiState(
             isInDriverMode = isDriver,
-            showTabRow = showTabRow,
+            showTab = showTabRow,
             driverReferralInfoState = driverState,
             passengerReferralInfoState = passengerState,
             permissionDeniedDialog = ReferralUiState.PermissionDeniedDialog(permissionState)
         )
-    }.stateInViewModelScope(initalValue = ReferralUiState())
+    }.stateInViewModelScope(initialValue = ReferralUiState())
 
     fun onEvent(event: ReferralEvent) {
         when (event) {

@@ -30,6 +30,14 @@ internal class MutableActionStateFlow<Action> : MutableStateFlow<Action>, Action
     flow.onEach { value -> stateFlow.update { value } }.launchIn(scope)
   }
 
+  /** Sets [action] as the pending action; the screen clears it once handled. */
+  fun submit(action: Action) {
+    stateFlow.value = action
+  }
+
+  /** This flow as the screen reads it. */
+  fun asActionFlow(): ActionFlow<Action> = this
+
   override suspend fun emit(newValue: Action) {
     stateFlow.value = newValue
   }
