@@ -1,14 +1,17 @@
 package unnamed
 
-object CancelRequestChecker : Function1<ResponseResult, Unit> {
+import retrofit2.Response as ResponseResult
+import com.elnovio.sdkhttpapi.createHttpException
 
-    override operator fun invoke(responseResult: ResponseResult) {
-        when (responseResult.response.code) {
+object CancelRequestChecker : Function1<ResponseResult<*>, Unit> {
+
+    override operator fun invoke(responseResult: ResponseResult<*>) {
+        when (responseResult.code()) {
             in 200..299 -> Unit
             // 304 is accepted as success; other non-2xx codes throw.
             304 -> Unit
             else ->
-                throw createError(responseResult.response.code, responseResult.errorBody)
+                throw createHttpException(responseResult.code(), responseResult.errorBody())
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import retrofit2.Response as ResponseResult
+import io.reactivex.Single as v4e
+import io.reactivex.Completable as TimerCompletable
+import io.reactivex.rxjava3.core.Single as w4e
+import io.reactivex.rxjava3.core.Completable as rl2
+
 import com.elnovio.model.network.DocumentResponse
 import com.elnovio.model.network.NetworkAddVehicle
 import com.elnovio.model.network.NetworkCreateVehicleDocument

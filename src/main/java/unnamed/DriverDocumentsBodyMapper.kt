@@ -1,16 +1,19 @@
 package unnamed
 
+import retrofit2.Response as ResponseResult
+import com.elnovio.sdkhttpapi.createHttpException
+
 import com.elnovio.model.network.NetworkDriverDocuments
 import com.elnovio.network.mapper.EntityMappingException
 
-object DriverDocumentsBodyMapper : (ResponseResult) -> NetworkDriverDocuments {
-    override fun invoke(response: ResponseResult): NetworkDriverDocuments {
+object DriverDocumentsBodyMapper : (ResponseResult<*>) -> NetworkDriverDocuments {
+    override fun invoke(response: ResponseResult<*>): NetworkDriverDocuments {
         // Any 2xx code yields the body cast to the target type; 304 yields null, which the
         // trailing elvis turns into an EntityMappingException.
-        return when (response.response.code()) {
-            in 200..299 -> response.body as NetworkDriverDocuments
+        return when (response.code()) {
+            in 200..299 -> response.body() as NetworkDriverDocuments
             304 -> null
-            else -> throw createError(response.response.code(), response.errorBody)
+            else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

@@ -1,17 +1,20 @@
 package unnamed
 
+import retrofit2.Response as ResponseResult
+import com.elnovio.sdkhttpapi.createHttpException
+
 import com.elnovio.model.network.NetworkDriverEngagementLevelStatus
 import com.elnovio.network.mapper.EntityMappingException
 
-object EngagementLevelStatusBodyMapper : (ResponseResult) -> NetworkDriverEngagementLevelStatus {
+object EngagementLevelStatusBodyMapper : (ResponseResult<*>) -> NetworkDriverEngagementLevelStatus {
 
-    override fun invoke(response: ResponseResult): NetworkDriverEngagementLevelStatus {
+    override fun invoke(response: ResponseResult<*>): NetworkDriverEngagementLevelStatus {
         // Any 2xx code yields the body cast; 304 maps to null, then the elvis throws
         // EntityMappingException; other codes throw the error built from errorBody.
-        return when (response.response.code()) {
-            in 200..299 -> response.body as NetworkDriverEngagementLevelStatus
+        return when (response.code()) {
+            in 200..299 -> response.body() as NetworkDriverEngagementLevelStatus
             304 -> null
-            else -> throw createError(response.response.code(), response.errorBody)
+            else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

@@ -1,17 +1,20 @@
 package unnamed
 
+import retrofit2.Response as ResponseResult
+import com.elnovio.sdkhttpapi.createHttpException
+
 import com.elnovio.model.network.NetworkDriverEngagementLevelsBreakdown
 import com.elnovio.network.mapper.EntityMappingException
 
-object EngagementLevelsBreakdownBodyMapper : (ResponseResult) -> NetworkDriverEngagementLevelsBreakdown {
-    override fun invoke(response: ResponseResult): NetworkDriverEngagementLevelsBreakdown {
+object EngagementLevelsBreakdownBodyMapper : (ResponseResult<*>) -> NetworkDriverEngagementLevelsBreakdown {
+    override fun invoke(response: ResponseResult<*>): NetworkDriverEngagementLevelsBreakdown {
         // Any 2xx code yields the body cast; 304 maps to null, then the elvis throws
         // EntityMappingException; other codes throw the error built from errorBody, including its
         // status code.
-        return when (response.response.code()) {
-            in 200..299 -> response.body as NetworkDriverEngagementLevelsBreakdown
+        return when (response.code()) {
+            in 200..299 -> response.body() as NetworkDriverEngagementLevelsBreakdown
             304 -> null
-            else -> throw createError(response.response.code(), response.errorBody)
+            else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

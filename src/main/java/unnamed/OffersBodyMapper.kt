@@ -1,17 +1,21 @@
 package unnamed
 
+import retrofit2.Response as ResponseResult
+import io.reactivex.rxjava3.functions.Function as ErrorHandler
+import com.elnovio.sdkhttpapi.createHttpException
+
 import com.elnovio.model.network.NetworkDriverOffers
 import com.elnovio.network.mapper.EntityMappingException
 
-object OffersBodyMapper : ErrorHandler<ResponseResult, NetworkDriverOffers> {
+object OffersBodyMapper : ErrorHandler<ResponseResult<*>, NetworkDriverOffers> {
 
-    override fun apply(response: ResponseResult): NetworkDriverOffers {
+    override fun apply(response: ResponseResult<*>): NetworkDriverOffers {
         // Any 2xx code yields the body cast to the target type; 304 yields null, which the
         // trailing elvis turns into an EntityMappingException.
-        return when (response.response.code()) {
-            in 200..299 -> response.body as NetworkDriverOffers
+        return when (response.code()) {
+            in 200..299 -> response.body() as NetworkDriverOffers
             304 -> null
-            else -> throw createError(response.response.code(), response.errorBody)
+            else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

@@ -1,17 +1,21 @@
 package unnamed
 
+import retrofit2.Response as ResponseResult
+import io.reactivex.rxjava3.functions.Function as ErrorHandler
+import com.elnovio.sdkhttpapi.createHttpException
+
 import com.elnovio.model.network.NetworkDriverOptions
 import com.elnovio.network.mapper.EntityMappingException
 
-object OptionsBodyMapper : ErrorHandler<ResponseResult, NetworkDriverOptions> {
+object OptionsBodyMapper : ErrorHandler<ResponseResult<*>, NetworkDriverOptions> {
 
-    override fun apply(response: ResponseResult): NetworkDriverOptions {
+    override fun apply(response: ResponseResult<*>): NetworkDriverOptions {
         // Any 2xx code yields the body cast to the target type; 304 yields null, which the
         // trailing elvis turns into an EntityMappingException.
-        return when (response.response.code()) {
-            in 200..299 -> response.body as NetworkDriverOptions
+        return when (response.code()) {
+            in 200..299 -> response.body() as NetworkDriverOptions
             304 -> null
-            else -> throw createError(response.response.code(), response.errorBody)
+            else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

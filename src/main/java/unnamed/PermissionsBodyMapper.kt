@@ -1,17 +1,20 @@
 package unnamed
 
+import retrofit2.Response as ResponseResult
+import com.elnovio.sdkhttpapi.createHttpException
+
 import com.elnovio.model.network.NetworkDriverPermissions
 import com.elnovio.network.mapper.EntityMappingException
 
-object PermissionsBodyMapper : (ResponseResult) -> NetworkDriverPermissions {
+object PermissionsBodyMapper : (ResponseResult<*>) -> NetworkDriverPermissions {
 
-    override fun invoke(response: ResponseResult): NetworkDriverPermissions {
+    override fun invoke(response: ResponseResult<*>): NetworkDriverPermissions {
         // Any 2xx code yields the body cast to the target type; 304 yields null, which the
         // trailing elvis turns into an EntityMappingException.
-        return when (response.response.code()) {
-            in 200..299 -> response.body as NetworkDriverPermissions
+        return when (response.code()) {
+            in 200..299 -> response.body() as NetworkDriverPermissions
             304 -> null
-            else -> throw createError(response.response.code(), response.errorBody)
+            else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

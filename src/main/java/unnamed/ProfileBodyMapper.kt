@@ -1,16 +1,19 @@
 package unnamed
 
+import retrofit2.Response as ResponseResult
+import com.elnovio.sdkhttpapi.createHttpException
+
 import com.elnovio.model.network.NetworkDriverProfile
 import com.elnovio.network.mapper.EntityMappingException
 
-object ProfileBodyMapper : (ResponseResult) -> NetworkDriverProfile {
-    override fun invoke(response: ResponseResult): NetworkDriverProfile {
+object ProfileBodyMapper : (ResponseResult<*>) -> NetworkDriverProfile {
+    override fun invoke(response: ResponseResult<*>): NetworkDriverProfile {
         // Any 2xx code yields the body cast to the target type; 304 yields null, which the
         // trailing elvis turns into an EntityMappingException.
-        return when (response.response.code()) {
-            in 200..299 -> response.body as NetworkDriverProfile
+        return when (response.code()) {
+            in 200..299 -> response.body() as NetworkDriverProfile
             304 -> null
-            else -> throw createError(response.response.code(), response.errorBody)
+            else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

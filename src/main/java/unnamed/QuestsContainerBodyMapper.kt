@@ -1,17 +1,20 @@
 package unnamed
 
+import retrofit2.Response as ResponseResult
+import com.elnovio.sdkhttpapi.createHttpException
+
 import com.elnovio.model.network.NetworkQuestsContainer
 import com.elnovio.network.mapper.EntityMappingException
 
-object QuestsContainerBodyMapper : (ResponseResult) -> NetworkQuestsContainer {
+object QuestsContainerBodyMapper : (ResponseResult<*>) -> NetworkQuestsContainer {
 
-    override fun invoke(response: ResponseResult): NetworkQuestsContainer {
+    override fun invoke(response: ResponseResult<*>): NetworkQuestsContainer {
         // Any 2xx code yields the body cast to the target type; 304 yields null, which the
         // trailing elvis turns into an EntityMappingException.
-        return when (response.response.code()) {
-            in 200..299 -> response.body as NetworkQuestsContainer
+        return when (response.code()) {
+            in 200..299 -> response.body() as NetworkQuestsContainer
             304 -> null
-            else -> throw createError(response.response.code(), response.errorBody)
+            else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

@@ -1,18 +1,22 @@
 package unnamed
 
+import retrofit2.Response as ResponseResult
+import com.elnovio.sdkcore.NetworkSessionResult
+import com.elnovio.sdkhttpapi.createHttpException
+
 import com.elnovio.network.mapper.EntityMappingException
 
-object ResponseBodyMapper : Function1<ResponseResult, NetworkSessionResult?> {
-    override fun invoke(responseResult: ResponseResult): NetworkSessionResult? {
-        val response = responseResult.response
+object ResponseBodyMapper : Function1<ResponseResult<*>, NetworkSessionResult?> {
+    override fun invoke(responseResult: ResponseResult<*>): NetworkSessionResult? {
+        val response = responseResult
         // A 304 maps to null, which the elvis below turns into a mapping exception.
         val networkSession = when (response.code()) {
-            in 200..299 -> responseResult.body as NetworkSessionResult
+            in 200..299 -> responseResult.body() as NetworkSessionResult
 
             // With no body on a 304, this path always ends in an EntityMappingException.
             304 -> null
 
-            else -> throw httpErrorException(response.code(), responseResult.errorMessage)
+            else -> throw createHttpException(response.code(), responseResult.errorBody())
         }
 
         return networkSession

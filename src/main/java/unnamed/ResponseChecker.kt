@@ -1,14 +1,17 @@
 package unnamed
 
-object ResponseChecker : Function1<ResponseResult, Unit> {
+import retrofit2.Response as ResponseResult
+import com.elnovio.sdkhttpapi.createHttpException
 
-    override operator fun invoke(responseResult: ResponseResult) {
-        when (responseResult.response.code) {
+object ResponseChecker : Function1<ResponseResult<*>, Unit> {
+
+    override operator fun invoke(responseResult: ResponseResult<*>) {
+        when (responseResult.code()) {
             in 200..299 -> Unit
             // Only 2xx and 304 pass; any other code throws the mapped error.
             304 -> Unit
             else ->
-                throw createError(responseResult.response.code, responseResult.errorBody)
+                throw createHttpException(responseResult.code(), responseResult.errorBody())
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.Response as ResponseResult
+import io.reactivex.Single as v4e
+
 import com.elnovio.model.network.NetworkAnswer
 import com.elnovio.model.network.NetworkFeatureFlagVTCLeMoinsCher
 import com.elnovio.model.network.NetworkRideChat

@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.Response as ResponseResult
+import com.elnovio.sdkhttpapi.createHttpException
+
 import com.elnovio.model.network.NetworkSavedCard
 import com.elnovio.network.mapper.EntityMappingException
 
@@ -7,13 +10,13 @@ import com.elnovio.network.mapper.EntityMappingException
  * Turns a response into the saved card list; 2xx returns the body, 304 throws
  * EntityMappingException, and other codes throw an HTTP exception.
  */
-internal object SavedCardListResponseMapper : Function1<ResponseResult, List<NetworkSavedCard>> {
+internal object SavedCardListResponseMapper : Function1<ResponseResult<*>, List<NetworkSavedCard>> {
 
-    override fun invoke(response: ResponseResult): List<NetworkSavedCard> {
-        return when (response.response.code) {
-            in 200..299 -> response.body as List<NetworkSavedCard>
+    override fun invoke(response: ResponseResult<*>): List<NetworkSavedCard> {
+        return when (response.code()) {
+            in 200..299 -> response.body() as List<NetworkSavedCard>
             304 -> null
-            else -> throw httpException(response.response.code, response.error)
+            else -> throw createHttpException(response.code(), response.errorBody())
         } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import retrofit2.Response as ResponseResult
+import com.elnovio.sdkhttpapi.createHttpException
+
 import com.elnovio.model.network.NetworkVehicle
 import com.elnovio.network.mapper.EntityMappingException
 import okhttp3.Response
@@ -11,14 +14,14 @@ import okhttp3.Response
 object VehicleResponseMapper : (ResponseResult<NetworkVehicle>) -> NetworkVehicle {
 
     override fun invoke(response: ResponseResult<NetworkVehicle>): NetworkVehicle {
-        val rawResponse: Response = response.rawResponse
-        val code = rawResponse.code()
+        val rawResponse: Response = response.raw()
+        val code = rawResponse.code
         // The range covers every 2xx status, so for example 204 is accepted as well.
         val vehicle: NetworkVehicle? = if (code in 200..299) {
-            response.body as NetworkVehicle
+            response.body() as NetworkVehicle
         } else {
             if (code != 304) {
-                throw ErrorFallback.fromResponse(rawResponse.code(), response.errorBody)
+                throw createHttpException(rawResponse.code, response.errorBody())
             }
             // A 304 response carries no body
             null

@@ -1,5 +1,9 @@
 package unnamed
 
+import retrofit2.Response as ResponseResult
+import io.reactivex.rxjava3.functions.Function as MapFunction
+import com.elnovio.sdkhttpapi.createHttpException
+
 import com.elnovio.model.network.NetworkVehicles
 import com.elnovio.network.mapper.EntityMappingException
 import okhttp3.Response
@@ -11,15 +15,15 @@ import okhttp3.Response
 object VehiclesResponseMapper : MapFunction<ResponseResult<NetworkVehicles>, NetworkVehicles> {
 
     override fun apply(response: ResponseResult<NetworkVehicles>): NetworkVehicles {
-        val rawResponse: Response = response.rawResponse
-        val code = rawResponse.code()
+        val rawResponse: Response = response.raw()
+        val code = rawResponse.code
         // Any 2xx status returns the cast body. 304 fails as a mapping error, and every other
         // status fails through the error fallback.
         val vehicles: NetworkVehicles? = if (code in 200..299) {
-            response.body as NetworkVehicles
+            response.body() as NetworkVehicles
         } else {
             if (code != 304) {
-                throw ErrorFallback.fromResponse(rawResponse.code(), response.errorBody)
+                throw createHttpException(rawResponse.code, response.errorBody())
             }
             // A 304 response carries no body
             null

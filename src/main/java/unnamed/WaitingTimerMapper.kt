@@ -1,22 +1,25 @@
 package unnamed
 
+import retrofit2.Response as ResponseResult
+import com.elnovio.sdkhttpapi.createHttpException
+
 import com.elnovio.model.network.NetworkWaitingTimer
 import com.elnovio.network.mapper.EntityMappingException
 
-object WaitingTimerMapper : Function1<ResponseResult, NetworkWaitingTimer> {
+object WaitingTimerMapper : Function1<ResponseResult<*>, NetworkWaitingTimer> {
 
-    override operator fun invoke(responseResult: ResponseResult): NetworkWaitingTimer {
-        val result: NetworkWaitingTimer? = when (responseResult.response.code) {
+    override operator fun invoke(responseResult: ResponseResult<*>): NetworkWaitingTimer {
+        val result: NetworkWaitingTimer? = when (responseResult.code()) {
             in 200..299 -> {
                 // The unchecked cast throws ClassCastException when the body has another type.
                 @Suppress("UNCHECKED_CAST")
-                responseResult.body as NetworkWaitingTimer
+                responseResult.body() as NetworkWaitingTimer
             }
             304 -> {
                 null
             }
             else ->
-                throw createError(responseResult.response.code, responseResult.errorBody)
+                throw createHttpException(responseResult.code(), responseResult.errorBody())
         }
 
         // Callers get either a timer or an exception; a 304 and a null 2xx body both throw.
