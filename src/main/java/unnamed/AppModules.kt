@@ -7,6 +7,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import com.elnovio.braze.BrazeManager
 import com.elnovio.common.system.di.systemModule
+import com.elnovio.devconfig.di.noOpQaModules
 import com.elnovio.di.appLifecycleModule
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x1
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x5
@@ -129,11 +130,8 @@ object AppModules {
         presentationModule,
         shieldModule,
         toolsModule,
-        // *devModules,  (com.elnovio.devconfig.di.noOpQaModules; out: SwitchLambda4(9). Round 23: case 9 of that merged
-        // dispatcher registers ProfileAnalytics, QaSettings and QaTools (as NoOpProfileAnalytics, NoOpQaSettings, NoOpQaTools,
-        // which its closures make under other names: NoOpQaOverrides, EmptyOptionalProvider (out, over StreamProvider) and
-        // NoOpFakeLocationHelper), in no file but EmptyOptionalProvider; no built file asks for any of the three
-        // (ProfileAnalytics' readers are the profile screens, ProfilePresenter and DriverProfileActivity, out): it waits on them)
+        // devModules: the no-op QA modules (no QA build here)
+        *noOpQaModules,
         pollerModule
     ) + platformModules + overrideModule
 }

@@ -1,10 +1,11 @@
 package unnamed
 
+import io.reactivex.Flowable
 import java.util.Optional
 
 /**
  * Emits exactly one empty Optional.
  */
-class EmptyOptionalProvider : StreamProvider<Optional<String>> {
-    override fun get(): Stream<Optional<String>> = MessageStreamSource.just(Optional.empty<String>())
+class EmptyOptionalProvider : QaSettings {
+    override fun get(): Flowable<Optional<String>> = Flowable.just(Optional.empty<String>())
 }

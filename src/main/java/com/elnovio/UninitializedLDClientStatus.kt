@@ -3,7 +3,7 @@ package com.elnovio
 import android.app.Application
 import com.launchdarkly.sdk.LDContext
 import unnamed.ClientStatus
-import unnamed.LDClientConfig
+import com.launchdarkly.sdk.android.LDConfig as LDClientConfig
 
 /**
  * Holds everything needed to create the client; no client exists yet in this state.

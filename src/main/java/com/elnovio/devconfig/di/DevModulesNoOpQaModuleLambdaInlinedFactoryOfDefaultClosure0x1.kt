@@ -1,7 +1,7 @@
 package com.elnovio.devconfig.di
 
 import org.koin.core.scope.Scope
-import unnamed.NoOpQaOverrides
+import unnamed.EmptyHandler as NoOpQaOverrides
 import org.koin.core.parameter.ParametersHolder
 
 class DevModulesNoOpQaModuleLambdaInlinedFactoryOfDefaultClosure0x1 : Function2<Scope, ParametersHolder, Any> {
