@@ -5,6 +5,7 @@ import com.elnovio.di.permissionsModule
 import android.app.Activity
 import android.content.Intent
 import com.elnovio.features.login.LoginPresenter
+import com.elnovio.features.wrong_world.OnWrongWorld
 import com.elnovio.features.profile.accessibilitysettings.AccessibilitySettingsViewModel
 import com.facebook.CallbackManager
 import com.elnovio.features.voucher.VoucherViewModel
@@ -39,6 +40,8 @@ val featureModule = module {
     // The screen that opens the app hands itself.
     factory { (activity: Activity) -> DriverModeTracker(activity, get()) }
     single { ActivityResultDelegate<Int, Int, Intent?>(ActivityResultDelegate.Response(CallbackManager.Factory.create())) }
+    // What the wrong-world screen's button runs: one, which the Gotico fork's launch sets (MultiFactory's default case).
+    single { OnWrongWorld() }
     // viewModel { com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionDetailsViewModel(androidApplication(), get()) }
     // The screen hands the movement it shows as the view model's parameter.
     // viewModel { (movement: com.elnovio.model.entity.balancemovements.BalanceMovement) -> com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsViewModel(movement, get()) }

@@ -178,7 +178,7 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's list, as far as built, hands out its error handler, one clock, one resume observer, the main-thread scheduler, the driver map's overlay view models and the no-op QA definitions`() {
+    fun `the start's list, as far as built, hands out its error handler, one clock, one resume observer, the main-thread scheduler, the driver map's overlay view models, the wrong-world action and the no-op QA definitions`() {
         val koin = startTheList()
         Logger.plant(tree)
 
@@ -201,6 +201,9 @@ class KoinStartTest {
         // The driver map's overlay-instruction screens ask the list for their view models.
         koin.get<DriverOverlayInstructionsViewModel>()
         koin.get<DriverOverlayInstructionsExperimentViewModel>()
+
+        // The fork's launch sets the wrong-world screen's action on the list's one holder.
+        assertSame(koin.get<com.elnovio.features.wrong_world.OnWrongWorld>(), koin.get<com.elnovio.features.wrong_world.OnWrongWorld>())
 
         // The dev modules are the no-op QA ones: the profile analytics, the QA tools, and QA settings that override nothing.
         koin.get<unnamed.ProfileAnalytics>()
