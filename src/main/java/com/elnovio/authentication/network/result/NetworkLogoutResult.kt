@@ -1,7 +1,7 @@
 package com.elnovio.authentication.network.result
 
 import com.elnovio.sdkcore.AuthenticationStates
-import unnamed.AuthenticationStateHolder
+import com.elnovio.sdkcore.AuthenticationStateEvent as AuthenticationStateHolder
 
 /**
  * Built locally with no JSON keys; defaults to Unauthenticated so a logout needs no response body.

@@ -2,6 +2,7 @@ package com.elnovio.common.business.services
 
 import android.content.Intent
 import android.net.NetworkInfo
+import unnamed.Logger as ErrorLogger
 import kotlinx.coroutines.flow.FlowCollector
 
 class NetworkAvailabilityCollector<T>(
@@ -19,7 +20,7 @@ class NetworkAvailabilityCollector<T>(
         val isConnected: Boolean = activeNetwork?.isConnected
             ?: false
 
-        ErrorLogger.Companion.log(message = "\uD83C\uDF10 activeNetworkInfo isConnected: " + isConnected)
+        ErrorLogger.log(message = "\uD83C\uDF10 activeNetworkInfo isConnected: " + isConnected)
 
         this.downstream.emit(isConnected)
     }

@@ -25,7 +25,7 @@ public class NetworkAvailabilityServiceImpl(
   scope: CoroutineScope,
 ) : NetworkAvailabilityService,
   CoroutineScope by scope {
-  private val connectivityManager =
+  internal val connectivityManager =
     context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
   /**

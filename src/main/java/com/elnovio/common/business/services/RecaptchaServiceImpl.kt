@@ -9,12 +9,13 @@ import com.elnovio.R
 import com.elnovio.shared.common.business.util.suspendCatching
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.RecaptchaService
 
 /**
  * Holds a reCAPTCHA client created eagerly at construction and lazily again whenever it is
  * missing.
  */
-internal class RecaptchaServiceImpl(private val application: Application, private val scope: CoroutineScope, private val context: Context) : SuspendAction {
+internal class RecaptchaServiceImpl(private val application: Application, private val scope: CoroutineScope, private val context: Context) : RecaptchaService {
     private var recaptchaClient : RecaptchaClient? = null
 
     init {

@@ -13,4 +13,9 @@ object Recaptcha {
     @JvmStatic
     fun getTasksClient(application: Application, siteKey: String): Task<RecaptchaTasksClient> =
         Tasks.forException(IllegalStateException("reCAPTCHA is not available in this build"))
+
+    /** The coroutine form of the same request: it fails too (the SDK throws when it gets no client). */
+    @JvmStatic
+    suspend fun fetchClient(application: Application, siteKey: String, timeout: Long = 10000L): RecaptchaClient =
+        throw IllegalStateException("reCAPTCHA is not available in this build")
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class Installation(
+internal data class Installation(
     val installation: String,
     val user: String,
     val profile: String,

@@ -15,7 +15,7 @@ internal enum class StaticMapViewElementsSize {
     val cameraPadding: Int
         @Composable
         get() = when (this) {
-            Normal -> 40f.dpToPx()
-            Small -> 25f.dpToPx()
+            Normal -> 40f.dpToPx
+            Small -> 25f.dpToPx
         }.toInt()
 }
