@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Intent
 import com.elnovio.features.login.LoginPresenter
 import com.elnovio.features.wrong_world.OnWrongWorld
+import com.elnovio.features.wrong_world.WrongWorldViewModel
 import com.elnovio.features.profile.accessibilitysettings.AccessibilitySettingsViewModel
 import com.facebook.CallbackManager
 import com.elnovio.features.voucher.VoucherViewModel
@@ -42,6 +43,12 @@ val featureModule = module {
     single { ActivityResultDelegate<Int, Int, Intent?>(ActivityResultDelegate.Response(CallbackManager.Factory.create())) }
     // What the wrong-world screen's button runs: one, which the Gotico fork's launch sets (MultiFactory's default case).
     single { OnWrongWorld() }
+    // The wrong-world screen's view model (BeanFactory's default case): the place it was opened for, then the world's
+    // action; once that has run, the app restarts (the screen's LifecycleCallbacks, AppRestarter, its one implementer).
+    viewModel { (longitude: Double, latitude: Double) ->
+        WrongWorldViewModel(get(), get(), get(named("IS_DRIVER_APP_ARG")), longitude, latitude, get())
+    }
+    single<LifecycleCallbacks> { AppRestarter(androidApplication(), get()) }
     // viewModel { com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionDetailsViewModel(androidApplication(), get()) }
     // The screen hands the movement it shows as the view model's parameter.
     // viewModel { (movement: com.elnovio.model.entity.balancemovements.BalanceMovement) -> com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsViewModel(movement, get()) }

@@ -408,7 +408,7 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the fork's set-up runs through, tracks the app's start and follows the translations' locale`() {
+    fun `the fork's set-up runs through, tracks the app's start and follows the translations' locale, and its list tracks the wrong-world screen's display`() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         Logger.plant(tree)
@@ -435,6 +435,14 @@ class KoinStartTest {
             stored = events.loadFlushable(10).blockingGet().map { it.event.metadata.name }
         }
         assertTrue(stored.toString(), "app_init" in stored)
+
+        // The wrong-world screen's view model, for the place the screen was opened at, tracks that it was shown.
+        GlobalContext.get().get<com.elnovio.features.wrong_world.WrongWorldViewModel> { org.koin.core.parameter.parametersOf(2.17, 41.38) }
+        while ("wrong_world_displayed" !in stored && System.currentTimeMillis() < until + 5_000) {
+            Thread.sleep(20)
+            stored = events.loadFlushable(10).blockingGet().map { it.event.metadata.name }
+        }
+        assertTrue(stored.toString(), "wrong_world_displayed" in stored)
     }
 
     @Test

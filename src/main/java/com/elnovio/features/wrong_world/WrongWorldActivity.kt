@@ -9,13 +9,17 @@ import com.elnovio.core.activities.BaseActivity
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 
 import unnamed.WindowInsetsHelper
 
 internal class WrongWorldActivity : BaseActivity() {
 
-    private val viewModel by viewModel<WrongWorldViewModel>()
+    // The place the screen was opened for, as its openers put it (the ride screen, the pre-order pickup).
+    private val viewModel by viewModel<WrongWorldViewModel> {
+        parametersOf(intent.getDoubleExtra("wrong_world_longitude", 0.0), intent.getDoubleExtra("wrong_world_latitude", 0.0))
+    }
     /**
      * Used only as the initial state until the view model's state flow emits.
      */

@@ -1,10 +1,9 @@
 package com.elnovio.pushplatform.dialog
 
 import com.jakewharton.rxrelay3.PublishRelay
-import unnamed.ObservableStream
+import io.reactivex.rxjava3.core.Observable
 import unnamed.RideCanceledEvent
 import unnamed.ViewEvent
-import unnamed.unreachable
 
 /**
  * This class translates dialog dismiss / click events into [ViewEvent]s
@@ -24,8 +23,8 @@ internal class PushNotifDialogActionEventDelegate {
      */
     val actionRelay: PublishRelay<ViewEvent> =
         PublishRelay.create()
-    val actionEvents: ObservableStream<ViewEvent> =
-        ObservableStream(actionRelay)
+    val actionEvents: Observable<ViewEvent> =
+        actionRelay.hide()
 
     fun dispatchAction(
         type: ActionType,
@@ -51,7 +50,7 @@ internal class PushNotifDialogActionEventDelegate {
                     }
                 }
             }
-            else -> unreachable()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
