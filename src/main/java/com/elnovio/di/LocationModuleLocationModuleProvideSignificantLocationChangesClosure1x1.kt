@@ -2,8 +2,8 @@ package com.elnovio.di
 
 import android.location.Location
 import android.location.LocationManager
-import androidx.compose.foundation.text2.input.internal.w_2
 import com.elnovio.network.requests.NetworkLocation
+import kotlin.math.roundToInt
 
 /**
  * Compares two network locations by straight-line distance, used to judge whether a change is
@@ -27,6 +27,6 @@ internal object LocationModuleLocationModuleProvideSignificantLocationChangesClo
             longitude = loc2.longitude
         }
         // Distance in metres between the two locations
-        return w_2.p(l1.distanceTo(l2))
+        return l1.distanceTo(l2).roundToInt()
     }
 }
