@@ -1,0 +1,6 @@
+package unnamed
+
+/** The id this installation of the app keeps for itself. */
+interface InstallationIdSource {
+    fun getInstallationId(): String
+}
