@@ -3,7 +3,7 @@ package com.elnovio.authentication.network.result
 import com.elnovio.sdkcore.AuthenticationProviders
 import com.elnovio.sdkcore.AuthenticationStates
 import unnamed.AuthenticationProviderHolder
-import unnamed.AuthenticationStateHolder
+import com.elnovio.sdkcore.AuthenticationStateEvent as AuthenticationStateHolder
 import unnamed.ExistingAuthenticationProvidersHolder
 import com.google.gson.annotations.SerializedName as JsonKey
 import unnamed.PhoneNumberHolder
