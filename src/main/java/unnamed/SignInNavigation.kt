@@ -12,6 +12,7 @@ import com.elnovio.common.ui.view.signIn.screens.passwordCreation.SignInPassword
 import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberScreen
 import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberScreenType
 import com.elnovio.common.ui.view.signIn.screens.phoneVerification.PhoneVerificationScreen
+import com.elnovio.common.ui.view.signIn.screens.selectCountry.SignInSelectCountryScreen
 import com.ramcosta.composedestinations.spec.Direction
 
 /** The sign-in forms' navigation: the routes of the sign-in form screens and what each shows. */
@@ -46,10 +47,15 @@ object SignInNavigation {
         object SignInEmail : SignInRoutes("sign-in/email", emptyList(), { EmailScreen() })
         object SignInAccountRecovery : SignInRoutes("sign-in/phone-verification", emptyList(), { PhoneVerificationScreen() })
         object SignInPasswordLogin : SignInRoutes("sign-in/password", emptyList(), { PasswordAuthenticationScreen() })
+        /** The country list that the phone number form's dialing code opens (the flow's LoginState.SelectCountry). */
+        object SignInSelectCountry : SignInRoutes("sign-in/select-country", emptyList(), { SignInSelectCountryScreen() })
 
         companion object {
             val all: List<SignInRoutes> get() =
-                listOf(SignInPhoneNumber, SignInPasswordCreation, SignInNames, SignInEmail, SignInAccountRecovery, SignInPasswordLogin)
+                listOf(
+                    SignInPhoneNumber, SignInPasswordCreation, SignInNames, SignInEmail, SignInAccountRecovery, SignInPasswordLogin,
+                    SignInSelectCountry,
+                )
         }
     }
 

@@ -76,6 +76,7 @@ import com.elnovio.common.ui.view.signIn.screens.passwordCreation.SignInPassword
 import com.elnovio.common.ui.view.signIn.screens.passwordRecovery.SignInPasswordRecoveryViewModel
 import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberViewModel
 import com.elnovio.common.ui.view.signIn.screens.phoneVerification.SignInPhoneVerificationViewModel
+import com.elnovio.common.ui.view.signIn.screens.selectCountry.SignInSelectCountryViewModel
 import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginMismtach.SignInSocialMediaLoginMismatchViewModel
 import com.elnovio.common.ui.view.signIn.screens.success.SignInSuccessViewModel
 import com.elnovio.shared.common.business.dto.AccountTypeDto
@@ -399,6 +400,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         SignInPasswordCreationViewModel::class.java to Provider<ViewModel> { SignInPasswordCreationViewModel(tracker, application, handle, signInFlowService) },
         SignInPasswordRecoveryViewModel::class.java to Provider<ViewModel> { SignInPasswordRecoveryViewModel(tracker, application, signInFlowService) },
         SignInPhoneNumberViewModel::class.java to Provider<ViewModel> { SignInPhoneNumberViewModel(application, handle, tracker, signInFlowService, Logger.Forest, appScope) },
+        SignInSelectCountryViewModel::class.java to Provider<ViewModel> { SignInSelectCountryViewModel(application, application, signInFlowService) },
         SignInPhoneVerificationViewModel::class.java to Provider<ViewModel> { SignInPhoneVerificationViewModel(application, feedbackService, tracker, signInFlowService, appScope, appScope) },
         SignInSocialMediaLoginMismatchViewModel::class.java to Provider<ViewModel> { SignInSocialMediaLoginMismatchViewModel(appScope, tracker, application, signInFlowService) },
         SignInSuccessViewModel::class.java to Provider<ViewModel> { SignInSuccessViewModel(tracker, application, signInFlowService) },

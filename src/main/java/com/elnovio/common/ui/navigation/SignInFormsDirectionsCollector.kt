@@ -46,6 +46,8 @@ internal class SignInFormsDirectionsCollector<T>(
                         AuthStep.PasswordAuthentication -> SignInRoutes.SignInPasswordLogin.createEntry()
                         AuthStep.PasswordCreationFromDeepLink -> SignInRoutes.SignInPasswordCreation.createEntry(
                             SignInPasswordCreationArgs(SignInPasswordCreationContext.PasswordCreationFromDeepLink))
+                        // the dialing code's country list, over the phone number form that opened it
+                        SignInFlowAction.LoginState.SelectCountry -> SignInRoutes.SignInSelectCountry.createEntry()
                         else -> null
                     }
                 }

@@ -8,11 +8,16 @@ import com.elnovio.common.business.services.session.AuthenticationFlowState
 import com.elnovio.common.business.services.session.CodeVerificationResult
 import com.elnovio.common.business.services.session.SessionState
 import com.elnovio.shared.common.business.service.DataStoreService
+import com.elnovio.common.business.util.country.CountryInfo
+import com.elnovio.common.ui.navigation.SignInFormsDirectionsCollector
+import com.elnovio.common.ui.view.signIn.screens.selectCountry.SignInSelectCountryEvent
+import com.elnovio.common.ui.view.signIn.screens.selectCountry.SignInSelectCountryViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AccountCreationRequest
+import unnamed.ScreenEntry
+import unnamed.SignInNavigation
 import unnamed.SessionService
 
 @RunWith(RobolectricTestRunner::class)
@@ -146,5 +153,25 @@ class SignInFlowServiceImplTest {
         service.onBackPressed()
         service.onBackPressed()
         assertEquals(SignInFlowServiceImpl.initialPath, service.pathNavigator.path.value)
+    }
+
+    @Test
+    fun `the dialing code opens the country list over the phone number form, and a chosen country's code goes back to it`() {
+        service.startFlow()
+        service.handleAction(SignInState.LoginState.SelectCountry)
+        // the sign-in route shows the first form's entries, the country list on top
+        val shown = mutableListOf<List<ScreenEntry<SignInNavigation.Route>>>()
+        runBlocking {
+            SignInFormsDirectionsCollector<List<SignInState>>(FlowCollector { shown += it }, 0).emit(service.pathNavigator.path.value)
+        }
+        assertEquals(
+            listOf("sign-in/phone-number/SignIn", "sign-in/select-country"),
+            shown.single().map { it.screen.route },
+        )
+
+        val countryList = SignInSelectCountryViewModel(ApplicationProvider.getApplicationContext(), ApplicationProvider.getApplicationContext(), service)
+        countryList.onEvent(SignInSelectCountryEvent.CountrySelected(CountryInfo("ES", "+34")))
+        await(service.pathNavigator.path, SignInFlowServiceImpl.initialPath + SignInState.AuthStep.PhoneNumber)
+        assertEquals("+34", service.getLastPhoneNumber())
     }
 }

@@ -1,11 +1,11 @@
 package com.elnovio.common.ui.view.signIn.screens.selectCountry
 
 import android.app.Application
+import android.content.Context as ViewModelFactory
 import androidx.lifecycle.viewModelScope
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
 import com.elnovio.common.ui.view.selectCountry.SelectCountryViewModel
 import kotlinx.coroutines.launch
-import unnamed.ViewModelFactory
 
 /**
  * Sign-in variant of the country picker; a chosen country only seeds the sign-in flow's phone
