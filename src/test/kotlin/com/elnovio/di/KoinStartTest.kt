@@ -178,7 +178,7 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's list, as far as built, hands out its error handler, one clock, one resume observer, the main-thread scheduler and the driver map's overlay view models`() {
+    fun `the start's list, as far as built, hands out its error handler, one clock, one resume observer, the main-thread scheduler, the driver map's overlay view models, the wrong-world action and the no-op QA definitions`() {
         val koin = startTheList()
         Logger.plant(tree)
 
@@ -201,6 +201,14 @@ class KoinStartTest {
         // The driver map's overlay-instruction screens ask the list for their view models.
         koin.get<DriverOverlayInstructionsViewModel>()
         koin.get<DriverOverlayInstructionsExperimentViewModel>()
+
+        // The fork's launch sets the wrong-world screen's action on the list's one holder.
+        assertSame(koin.get<com.elnovio.features.wrong_world.OnWrongWorld>(), koin.get<com.elnovio.features.wrong_world.OnWrongWorld>())
+
+        // The dev modules are the no-op QA ones: the profile analytics, the QA tools, and QA settings that override nothing.
+        koin.get<unnamed.ProfileAnalytics>()
+        koin.get<unnamed.QaTools>()
+        assertEquals(java.util.Optional.empty<String>(), koin.get<unnamed.QaSettings>().get().blockingFirst())
     }
 
     @Test
@@ -400,7 +408,7 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the fork's set-up runs through, tracks the app's start and follows the translations' locale`() {
+    fun `the fork's set-up runs through, tracks the app's start and follows the translations' locale, and its list tracks the wrong-world screen's display`() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         Logger.plant(tree)
@@ -427,6 +435,14 @@ class KoinStartTest {
             stored = events.loadFlushable(10).blockingGet().map { it.event.metadata.name }
         }
         assertTrue(stored.toString(), "app_init" in stored)
+
+        // The wrong-world screen's view model, for the place the screen was opened at, tracks that it was shown.
+        GlobalContext.get().get<com.elnovio.features.wrong_world.WrongWorldViewModel> { org.koin.core.parameter.parametersOf(2.17, 41.38) }
+        while ("wrong_world_displayed" !in stored && System.currentTimeMillis() < until + 5_000) {
+            Thread.sleep(20)
+            stored = events.loadFlushable(10).blockingGet().map { it.event.metadata.name }
+        }
+        assertTrue(stored.toString(), "wrong_world_displayed" in stored)
     }
 
     @Test
