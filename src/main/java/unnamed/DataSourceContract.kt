@@ -1,5 +1,11 @@
 package unnamed
 
+import com.elnovio.location.Coordinates
+
+import kotlinx.coroutines.flow.Flow
+import unnamed.ElnovioAddress as SnappedAddress
+import com.elnovio.location.Coordinates as Coordinates2
+
 /**
  * Both streams are cold flows that collectors read independently.
  */

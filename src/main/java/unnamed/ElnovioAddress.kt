@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.AddressComponent
+import com.elnovio.location.Coordinates as Coordinates2
 
 data class ElnovioAddress(
     val placeId: String?,
@@ -25,8 +26,8 @@ data class ElnovioAddress(
      */
     val toDisplayAddress: FormattedAddress
         get() = FormattedAddress(
-            name = displayName?.nullIfBlank() ?: formattedAddress,
-            addressLine = if (displayName?.nullIfBlank() == null) null else formattedAddress,
+            primaryText = displayName?.nullIfBlank() ?: formattedAddress,
+            secondaryText = if (displayName?.nullIfBlank() == null) null else formattedAddress,
             isCurrentLocation = isCurrentLocation
         )
 }

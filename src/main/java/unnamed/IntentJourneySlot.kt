@@ -1,5 +1,7 @@
 package unnamed
 
+import java.util.UUID
+
 data class IntentJourneySlot<T>(
     val id: String,
     val value: T
@@ -7,7 +9,7 @@ data class IntentJourneySlot<T>(
     /**
      * A fresh id is generated per slot.
      */
-    constructor(value: T) : this(StringBuilderFinisher.newId(), value)
+    constructor(value: T) : this(UUID.randomUUID().toString(), value)
 
     /**
      * Keeps the id, so the slot stays identified across value changes.

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import unnamed.ElnovioAddress as SnappedAddress
+import com.elnovio.location.Coordinates as Coordinates2
+
 import com.elnovio.common.business.services.PermissionState
 import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentOption

@@ -1,6 +1,6 @@
 package unnamed
 
-internal sealed class RideStop {
+sealed class RideStop {
     data object Pickup : RideStop()
     /**
      * Stopovers with equal position compare equal; the two objects carry no data.

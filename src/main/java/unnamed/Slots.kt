@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ElnovioAddress as SnappedAddress
+import unnamed.IntentJourneySlot as Slot
+
 class Slots<T> {
     val items: ArrayList<Slot<T>>
 
@@ -13,7 +16,7 @@ class Slots<T> {
         while (toList.size < 2) {
             toList.add(null)
         }
-        this.items = toList.map { Slot<T>(it) } as ArrayList<Slot<T>>
+        this.items = toList.map { Slot<T>(it as T) } as ArrayList<Slot<T>>
     }
 
     /**
@@ -21,7 +24,7 @@ class Slots<T> {
      */
     constructor(newParamValues: List<Slot<T>> = emptyList()) {
         this.items = ArrayList(newParamValues).apply {
-            while (this.size < 2) add(Slot(null))
+            while (this.size < 2) add(Slot(null as T))
         }
     }
 
@@ -36,7 +39,7 @@ class Slots<T> {
      * Replaces slot 0 with one that keeps its item and carries the given value.
      */
     fun withFirst(first: T): Slots<T> =
-        Slots<T>(this.items.toMutableList().apply { this[0] = Slot(this[0].item, first) }.toList())
+        Slots<T>(this.items.toMutableList().apply { this[0] = Slot(this[0].id, first) }.toList())
 
     override fun equals(other: Any?): Boolean =
         if (other is Slots<*>) other.items == this.items else false

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ElnovioAddress as SnappedAddress
+
 /**
  * State is exposed read-only; changes go through setState.
  */

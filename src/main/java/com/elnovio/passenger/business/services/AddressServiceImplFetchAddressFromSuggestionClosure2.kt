@@ -3,8 +3,8 @@ package com.elnovio.passenger.business.services
 import com.elnovio.common.business.extension.log
 import com.elnovio.common.business.services.ApiRetrierFactory
 import java.util.Locale
-import unnamed.Coordinates
-import unnamed.SnappedAddress
+import com.elnovio.location.Coordinates
+import unnamed.ElnovioAddress as SnappedAddress
 
 internal class AddressServiceImplFetchAddressFromSuggestionClosure2(
     private val service: AddressServiceImpl,

@@ -4,8 +4,8 @@ import com.elnovio.common.business.extension.log
 import com.elnovio.common.business.services.ApiRetrierFactory
 import java.util.Locale
 import unnamed.CoordinateFormatter
-import unnamed.Coordinates
-import unnamed.SnappedAddress
+import com.elnovio.location.Coordinates
+import unnamed.ElnovioAddress as SnappedAddress
 
 internal class AddressServiceImplSnapToRoadGeocodeClosure2(
     private val service: AddressServiceImpl,

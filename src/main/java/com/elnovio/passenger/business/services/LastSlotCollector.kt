@@ -1,8 +1,8 @@
 package com.elnovio.passenger.business.services
 
-import kotlinx.coroutines.flow.Flow as Flow3
-import unnamed.Slot
-import unnamed.SnappedAddress
+import kotlinx.coroutines.flow.FlowCollector as Flow3
+import unnamed.IntentJourneySlot as Slot
+import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.Slots
 
 class LastSlotCollector<T>(private val downstream: Flow3<Slot<SnappedAddress>>) : Flow3<T> {
@@ -10,5 +10,5 @@ class LastSlotCollector<T>(private val downstream: Flow3<Slot<SnappedAddress>>) 
      * Every value must be a Slots; any other type fails the cast when emitted.
      */
     override suspend fun emit(value: T) =
-        downstream.emit((value as Slots<Slot<SnappedAddress>>).last())
+        downstream.emit((value as Slots<SnappedAddress>).last())
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import unnamed.Logger as AppLogger
-import unnamed.Coordinates2
+import com.elnovio.location.Coordinates as Coordinates2
 import unnamed.DataSourceContract
 import unnamed.EixampleApi
 import unnamed.LocationService

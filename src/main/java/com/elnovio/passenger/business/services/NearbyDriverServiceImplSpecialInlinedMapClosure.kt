@@ -2,9 +2,9 @@ package com.elnovio.passenger.business.services
 
 import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.flow.Flow as Flow3
-import unnamed.Slot
+import unnamed.IntentJourneySlot as Slot
 import unnamed.Slots
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.ValueFlow
 
 // Emits the last slot of every upstream value

@@ -16,7 +16,7 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import unnamed.Logger
 import unnamed.RecentAddressService
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.UserSession
 
 /**

@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.intent
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Address
-import unnamed.Coordinates
+import com.elnovio.location.Coordinates
 import unnamed.Itinerary
 
 /**

@@ -1,5 +1,7 @@
 package com.elnovio.passenger.business.services.intent
 
+import unnamed.ElnovioAddress as SnappedAddress
+
 /**
  * Every action except ResolveLocation targets one intent by its id.
  */

@@ -1,6 +1,6 @@
 package com.elnovio.passenger.business.services.intent
 
-import unnamed.Coordinates
+import com.elnovio.location.Coordinates
 
 /**
  * Marks the service's coordinates as changed whenever new coordinates are emitted.

@@ -3,7 +3,7 @@ package com.elnovio.passenger.business.services.intent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.Coordinates
+import com.elnovio.location.Coordinates
 
 /**
  * Each collection starts a fresh collection of the source, which replays its current value first.

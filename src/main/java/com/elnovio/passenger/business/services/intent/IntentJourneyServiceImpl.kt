@@ -24,7 +24,7 @@ import unnamed.Geocoder
 import unnamed.IntentJourneyService
 import unnamed.RideHailingStateSource
 import unnamed.ServiceCallback
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.Slots
 import unnamed.hasPickupAddress
 import unnamed.retrier

@@ -4,7 +4,7 @@ import com.elnovio.common.business.services.CurrentLocation
 import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import kotlinx.coroutines.flow.update
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 
 class IntentJourneyServiceImplBindCurrentLocationPickupUpdatesClosure2x1(
     private val currentLocationState: LoadingState<CurrentLocation>,

@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.intent
 
 import com.elnovio.common.business.services.CurrentLocation
 import com.elnovio.common.business.util.state.LoadingState
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 
 class IntentJourneyServiceImplBindCurrentLocationPickupUpdatesInputPublisherClosure2 :
     suspend (SnappedAddress?, LoadingState<CurrentLocation>) -> Pair<SnappedAddress?, LoadingState<CurrentLocation>> {

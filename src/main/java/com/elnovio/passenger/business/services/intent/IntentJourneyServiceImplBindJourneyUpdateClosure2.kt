@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.intent
 
 import unnamed.Slots
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 
 class IntentJourneyServiceImplBindJourneyUpdateClosure2(private val service: IntentJourneyServiceImpl) :
     suspend (Slots<SnappedAddress?>) -> Result<Unit> {

@@ -4,7 +4,7 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Location
 import kotlinx.coroutines.launch
 import unnamed.Slots
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.toSnappedAddress
 
 class IntentJourneyServiceImplBindPreparationClosure(private val service: IntentJourneyServiceImpl) :

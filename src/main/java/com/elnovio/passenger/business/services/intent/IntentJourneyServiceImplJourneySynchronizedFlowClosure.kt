@@ -3,7 +3,7 @@ package com.elnovio.passenger.business.services.intent
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
 import com.elnovio.common.business.util.state.RefreshingState
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.Slots
 
 internal class IntentJourneyServiceImplJourneySynchronizedFlowClosure(

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.FlowCollector
 import unnamed.Slots
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 
 class IntentJourneyServiceImplSpecialInlinedMapClosure(val source: MutableStateFlow<Slots<SnappedAddress>>) : Flow2<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import unnamed.AppHelpers
-import unnamed.Coordinates
+import com.elnovio.location.Coordinates
 import unnamed.JourneyService
 import unnamed.OrderDetailsSource
 import unnamed.PolylineSource
 import unnamed.RideHailingStateSource
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.Slots
 import unnamed.toCoordinate
 import unnamed.toCoordinates

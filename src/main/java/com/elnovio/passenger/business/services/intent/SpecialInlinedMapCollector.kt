@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.intent
 
 import unnamed.FlowCollector
 import unnamed.Slots
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 
 class SpecialInlinedMapCollector<T>(val downstream: FlowCollector<Boolean>) :
     FlowCollector<T> {

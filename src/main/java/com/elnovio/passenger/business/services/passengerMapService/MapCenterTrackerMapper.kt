@@ -3,7 +3,7 @@ package com.elnovio.passenger.business.services.passengerMapService
 import com.elnovio.common.business.services.CurrentLocation
 import com.elnovio.common.business.util.state.LoadingState
 import unnamed.FlowCollector
-import unnamed.LocationType
+import unnamed.RideStop as LocationType
 
 /**
  * Maps each map state to a [MapCenterTracker]: while a location is selected, it focuses on the trip's

@@ -1,8 +1,8 @@
 package com.elnovio.passenger.business.services.passengerMapService
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Coordinates
-import unnamed.SnappedAddress
+import com.elnovio.location.Coordinates
+import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.Slots
 
 class MapCollector<T>(

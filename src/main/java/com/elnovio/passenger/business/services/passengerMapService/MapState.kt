@@ -1,6 +1,6 @@
 package com.elnovio.passenger.business.services.passengerMapService
 
-import unnamed.LocationType
+import unnamed.RideStop as LocationType
 
 /**
  * Each object stands for one map screen mode; SelectLocation alone carries data, the type of

@@ -3,7 +3,7 @@ package com.elnovio.passenger.ui.view.intent.journeySetup
 import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.MutableValue
 import unnamed.SearchState
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 
 /**
  * Per-step streams for one waypoint slot; index is its position among the steps.

@@ -4,7 +4,7 @@ import com.elnovio.R
 import com.elnovio.flamingo.v4.components.journey.FlamingoInputJourneyStep
 import com.elnovio.passenger.business.services.AddressSuggestion
 import unnamed.IntentJourneyStepData
-import unnamed.LocationType
+import unnamed.RideStop as LocationType
 import unnamed.SearchState
 import unnamed.SnappedAddress
 import unnamed.buildSuggestions

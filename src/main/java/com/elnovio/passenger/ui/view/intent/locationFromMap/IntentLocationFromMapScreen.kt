@@ -31,7 +31,7 @@ import unnamed.FlamingoThemeHelper
 import unnamed.ImageFlamingo
 import unnamed.InputFieldComposables
 import unnamed.IntentLocationFromMapUiState
-import unnamed.LocationType
+import unnamed.RideStop as LocationType
 import unnamed.SpacerSizes
 import unnamed.TextBody1
 import unnamed.ViewModelFactories

@@ -12,10 +12,10 @@ import unnamed.BaseViewModel2
 import kotlinx.coroutines.flow.Flow as Flow3
 import unnamed.IntentLocationFromMapUiState
 import unnamed.LocationDataSource
-import unnamed.LocationType
+import unnamed.RideStop as LocationType
 import unnamed.LocationTypeArgs
 import unnamed.PaymentSheetPresenter
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 
 class IntentLocationFromMapViewModel(
     application: Application,

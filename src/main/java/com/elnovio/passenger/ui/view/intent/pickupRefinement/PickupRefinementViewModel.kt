@@ -26,7 +26,7 @@ import unnamed.ErrorNotifier
 import unnamed.PaymentSheetPresenter
 import unnamed.PickupRefinementUiState
 import unnamed.ResultListener
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 
 class PickupRefinementViewModel(
     application: Application,

@@ -34,7 +34,7 @@ import unnamed.PromotionFormatter
 import unnamed.PromotionsFlowService
 import unnamed.ResultListener
 import unnamed.Slots
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.toOfferPrice
 
 class IntentValidationViewModel(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2
-import unnamed.LocationType
+import unnamed.RideStop as LocationType
 import unnamed.OrderCancellationRepository
 import unnamed.OrderDependencies
 import unnamed.OrderStore

@@ -1,18 +1,18 @@
 package com.elnovio.passenger.ui.view.rideHailing.map
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Slot
-import unnamed.SnappedAddress
+import unnamed.IntentJourneySlot as Slot
+import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.Slots
 
 class LastSlotCollector(
     private val downstream: FlowCollector<Slot<SnappedAddress?>>,
-) : FlowCollector<Slots> {
+) : FlowCollector<Slots<SnappedAddress?>> {
 
     /**
      * Calls last() on the slots, so whatever that does on empty slots applies here.
      */
-    override suspend fun emit(value: Slots) {
+    override suspend fun emit(value: Slots<SnappedAddress?>) {
         downstream.emit(value.last())
     }
 }

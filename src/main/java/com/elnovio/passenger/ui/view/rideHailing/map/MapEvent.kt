@@ -1,7 +1,7 @@
 package com.elnovio.passenger.ui.view.rideHailing.map
 
 import com.elnovio.common.business.services.CameraMoveReason
-import unnamed.Coordinates
+import com.elnovio.location.Coordinates
 import unnamed.MapBounds
 
 /**

@@ -9,7 +9,7 @@ import com.elnovio.common.business.services.CameraMoveReason
 import com.elnovio.flamingo.v4.theme.ColorMode
 import com.elnovio.passenger.business.services.FilterFlow
 import unnamed.CollectedState
-import unnamed.Coordinates
+import com.elnovio.location.Coordinates
 import unnamed.EventScope
 import unnamed.MapBounds
 import unnamed.MutableState2

@@ -3,7 +3,7 @@ package com.elnovio.passenger.ui.view.rideHailing.map
 import com.google.android.libraries.mapsplatform.transportation.consumer.sessions.JourneySharingSession
 import com.elnovio.common.business.models.AppearanceMode
 import com.elnovio.flamingo.v4.components.map.FlamingoMapPolylineType
-import unnamed.Coordinates
+import com.elnovio.location.Coordinates
 import unnamed.MapMarker
 import unnamed.MarkerParamsWithCoords
 

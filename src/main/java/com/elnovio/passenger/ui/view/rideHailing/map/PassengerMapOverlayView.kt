@@ -35,7 +35,7 @@ import unnamed.FlamingoIconButton
 import unnamed.LocalFlamingoColors
 import unnamed.LocalFlamingoSpacing
 import unnamed.LocalOpeningAnimationsState
-import unnamed.LocationType
+import unnamed.RideStop as LocationType
 import unnamed.MapPin
 import unnamed.MapPinModel
 import unnamed.MapPinState

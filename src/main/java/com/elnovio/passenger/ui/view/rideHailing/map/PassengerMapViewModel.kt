@@ -30,7 +30,7 @@ import unnamed.AnalyticsEvent
 import unnamed.AppearanceModeProvider
 import unnamed.BaseViewModel2
 import unnamed.CircularEtaMarker
-import unnamed.Coordinates2
+import com.elnovio.location.Coordinates as Coordinates2
 import unnamed.EtaDotText
 import unnamed.EtaEstimate
 import unnamed.EtaState
@@ -49,7 +49,7 @@ import unnamed.PermissionManager
 import unnamed.ReadOnlyActionStateFlow
 import unnamed.ResultListener
 import unnamed.ScreenRouter
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.markerIconOf
 
 class PassengerMapViewModel(

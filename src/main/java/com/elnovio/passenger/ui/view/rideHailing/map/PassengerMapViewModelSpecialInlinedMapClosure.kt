@@ -2,13 +2,12 @@ package com.elnovio.passenger.ui.view.rideHailing.map
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Slot
-import unnamed.SnappedAddress
+import unnamed.IntentJourneySlot as Slot
+import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.Slots
-import unnamed.SourceFlow
 
 class PassengerMapViewModelSpecialInlinedMapClosure(
-    private val source: SourceFlow<Slots>,
+    private val source: Flow<Slots<SnappedAddress?>>,
 ) : Flow<Slot<SnappedAddress?>> {
 
     /**

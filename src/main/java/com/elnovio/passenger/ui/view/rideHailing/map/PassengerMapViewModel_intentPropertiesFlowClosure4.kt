@@ -1,9 +1,9 @@
 package com.elnovio.passenger.ui.view.rideHailing.map
 
-import unnamed.Coordinates2
+import com.elnovio.location.Coordinates as Coordinates2
 import unnamed.IntentProperties
-import unnamed.Slot
-import unnamed.SnappedAddress
+import unnamed.IntentJourneySlot as Slot
+import unnamed.ElnovioAddress as SnappedAddress
 
 internal class PassengerMapViewModel_intentPropertiesFlowClosure4 :
     suspend (Slot<SnappedAddress?>, Slot<SnappedAddress?>, List<Slot<SnappedAddress?>>, List<Coordinates2>) -> IntentProperties {

@@ -1,17 +1,17 @@
 package com.elnovio.passenger.ui.view.rideHailing.map
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Slot
-import unnamed.SnappedAddress
+import unnamed.IntentJourneySlot as Slot
+import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.Slots
 
 class RestSlotsCollector(private val downstream: FlowCollector<List<Slot<SnappedAddress?>>>) :
-    FlowCollector<Slots> {
+    FlowCollector<Slots<SnappedAddress?>> {
 
     /**
      * Forwards whatever rest() returns as a list, with no filtering of null addresses.
      */
-    override suspend fun emit(value: Slots) {
+    override suspend fun emit(value: Slots<SnappedAddress?>) {
         downstream.emit(value.rest())
     }
 }
