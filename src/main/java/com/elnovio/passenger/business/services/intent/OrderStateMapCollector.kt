@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * state's value.
  */
 class OrderStateMapCollector(
-    private val downstream: FlowCollector<Order>,
+    private val downstream: FlowCollector<Order?>,
 ) : FlowCollector<RefreshingState<Order>> {
     override suspend fun emit(value: RefreshingState<Order>) = downstream.emit(value.value)
 }

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class OrderStateMapFlow(
     private val source: RefreshableStateFlow<Order>
-) : Flow<Order> {
+) : Flow<Order?> {
 
     /**
      * Each collect starts a fresh collection of the source, so every collector gets its own
      * wrapping collector.
      */
-    override suspend fun collect(collector: FlowCollector<Order>) {
+    override suspend fun collect(collector: FlowCollector<Order?>) {
         source.collect(OrderStateMapCollector(collector))
     }
 }
