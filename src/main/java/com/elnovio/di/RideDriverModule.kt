@@ -21,6 +21,8 @@ import com.elnovio.features.chat.ChatReducer
 import com.elnovio.model.entity.PassengerInformation
 import com.elnovio.ride.cancel.observer.CallObserver
 import com.elnovio.ride.chat.DriverRideChatViewModel
+import com.elnovio.ride.chat.PassengerRideChatViewModel
+import com.elnovio.model.entity.RideDriverInformation
 import org.koin.android.ext.koin.androidContext
 import unnamed.SignupStateStreams
 import unnamed.OrderRepository
@@ -71,6 +73,12 @@ public val rideDriverModule: Module = module {
     single { SignupStateStreams(get()) }
     viewModel { (passengerInfo: PassengerInformation?, channelId: String) ->
         DriverRideChatViewModel(get(named("IO_SCHEDULER_RX3")), get(named("MAIN_SCHEDULER_RX3")), get(), get(), get(), passengerInfo,
+            channelId, get(), get(), get(), ChatReducer(), get())
+    }
+    // The passenger's chat (MultiplexedFunction case 20, which no module names), made from PassengerRideChatActivity's
+    // parameters; its last three as the driver chat's (case 20 passes another version's repositories there).
+    viewModel { (driverInfo: RideDriverInformation?, channelId: String) ->
+        PassengerRideChatViewModel(get(named("IO_SCHEDULER_RX3")), get(named("MAIN_SCHEDULER_RX3")), get(), get(), get(), driverInfo,
             channelId, get(), get(), get(), ChatReducer(), get())
     }
     // accountDriverModule's documents view model (its closure 0x2; that module is not loaded).

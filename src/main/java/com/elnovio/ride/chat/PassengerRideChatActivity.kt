@@ -12,10 +12,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.elnovio.R
 import com.elnovio.core.activities.BaseActivity
-import com.elnovio.features.call.InRideCallView
 import com.elnovio.features.chat.ChatEffect
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
+import com.elnovio.dialPhoneNumber
+import com.elnovio.openWhatsApp
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import rx_activity_result2.RxActivityResult
 
 import java.io.Serializable
 
@@ -27,19 +30,22 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 
 import unnamed.ActivityPassengerRideChatBinding
+import unnamed.AppNavigator as DriverInfoNotifier
+import unnamed.ChatState as RideChatScreenState
+import unnamed.PhoneVerificationNavigatorImpl
 import unnamed.ChatMessageAdapter
-import unnamed.ChatTemplateSuggestionsAdapter
-import unnamed.DriverInfoNotifier
-import unnamed.HorizontalSpacingDecoration
-import unnamed.IntentLauncher
+import unnamed.ChatTemplateAdapter as ChatTemplateSuggestionsAdapter
+import unnamed.SpacingDecoration as HorizontalSpacingDecoration
 import unnamed.ItemSpacingDecoration
-import unnamed.RideChatScreenState
-import unnamed.Unreachable
-import unnamed.applyInsets
+import unnamed.edgeToEdge
+import unnamed.inputEnabled
+import unnamed.scrollToBottom
+import unnamed.showPoliteness
+import unnamed.showSendButton
+import unnamed.showTemplates
 import unnamed.dpToPxInt
 import unnamed.setVisible
 import unnamed.subscribeWithCallbacks
-import unnamed.toV3Disposable
 
 class PassengerRideChatActivity : BaseActivity() {
 
@@ -50,8 +56,6 @@ class PassengerRideChatActivity : BaseActivity() {
     private val messagesAdapter = ChatMessageAdapter(this)
 
     private val templatesAdapter = ChatTemplateSuggestionsAdapter(this)
-
-    private val callView = InRideCallView(false)
 
     private val driverInfoNotifier: DriverInfoNotifier by inject()
 
@@ -74,7 +78,8 @@ class PassengerRideChatActivity : BaseActivity() {
      */
     private fun handleBackPress() {
         if (isTaskRoot) {
-            driverInfoNotifier.dismiss(coordinator)
+            // dismiss (in no file) as the driver chat's back: the ride details open underneath.
+            driverInfoNotifier.openRideDetails(coordinator)
             finish()
         } else {
             super.onBackPressed()
@@ -84,7 +89,7 @@ class PassengerRideChatActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Insets are applied to the root before it becomes the content view.
-        applyInsets(binding.root)
+        edgeToEdge(binding.root)
         setContentView(binding.root)
 
         binding.passengerRideChatMessagesAppbar.setActionClickListener {
@@ -103,15 +108,15 @@ class PassengerRideChatActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
         }
 
-        templatesAdapter.templates = resources.getStringArray(R.array.passenger_ride_chat_shortcut_messages).toList()
+        templatesAdapter.shortcutMessages = resources.getStringArray(R.array.passenger_ride_chat_shortcut_messages).toList()
 
         binding.passengerRideChatWriteMessageBox.run {
             // Focus is requested before the focus listener is set, so this first focus does not
             // trigger showMessages.
-            editText.requestFocus()
+            editText!!.requestFocus()
             // Focusing the input (for example when the keyboard opens) brings the message list
             // back and scrolls it to the last item.
-            editText.setOnFocusChangeListener { _, hasFocus ->
+            editText!!.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     showMessages()
                 }
@@ -124,53 +129,54 @@ class PassengerRideChatActivity : BaseActivity() {
 
         // The subscriptions are held in destroyDisposables, so they are expected to be disposed
         // when the activity is destroyed.
-        destroyDisposables.addAll(
-            viewModel.state.subscribeWithCallbacks(remoteLogger, ::showState),
-            viewModel.effect.subscribeWithCallbacks(remoteLogger, ::showEvent)
+        disposables.addAll(
+            viewModel.states.subscribeWithCallbacks(remoteLogger, ::showState),
+            viewModel.viewEvents.subscribeWithCallbacks(remoteLogger, ::showEvent)
         )
 
         binding.passengerRideChatSendButton.setOnClickListener {
-            with(binding.passengerRideChatWriteMessageBox.editText) {
-                viewModel.onMessageSent(
-                    content = text.toString().plus(politenessText)
+            with(binding.passengerRideChatWriteMessageBox.editText!!) {
+                // The politeness text goes after the typed text here, so the base's prefix is left empty.
+                viewModel.onSendMessageClicked(
+                    messageText = text.toString().plus(politenessText), politenessPrefix = ""
                 )
             }
         }
 
         binding.passengerRideChatCallButton.setOnClickListener {
-            viewModel.onCallBubbleClick()
+            viewModel.onCallButtonClicked(driverId = null, defaultPhoneNumber = null)
         }
 
-        destroyDisposables.add(
-            templatesAdapter.templatesObservable
+        disposables.add(
+            templatesAdapter.templateClicks
                 .subscribe(
                     { template ->
-                        viewModel.onMessageShortcutSelected(template)
+                        viewModel.onSendMessageClicked(messageText = template, politenessPrefix = "")
                     },
                     {
                         // A failure in the template stream is reported as fatal and ends that
                         // subscription, after which shortcuts stop reaching the view model.
-                        remoteLogger.trackFatal(it)
+                        remoteLogger.error(it)
                     }
                 )
         )
 
         // Send is enabled only while the field holds a non-blank text. Whitespace-only input keeps
         // it disabled.
-        binding.passengerRideChatWriteMessageBox.editText.doAfterTextChanged { text ->
+        binding.passengerRideChatWriteMessageBox.editText!!.doAfterTextChanged { text ->
             binding.passengerRideChatSendButton.isEnabled = !text.isNullOrBlank()
         }
     }
 
     private fun showState(state: RideChatScreenState) {
-        binding.passengerRideChatMessagesAppbar.title = state.chatName
-        binding.passengerRideChatTemplatesList.setVisible(state.showMessageList)
-        binding.passengerRideChatSendButton.setVisible(state.enablePassengerEntryPoint)
-        binding.passengerRideChatLoader.setVisible(state.showLoader)
-        binding.passengerRideChatWriteMessageBox.editText.isEnabled = state.isInputEnabled
+        binding.passengerRideChatMessagesAppbar.setTitle(state.interlocutorName)
+        binding.passengerRideChatTemplatesList.setVisible(state.showTemplates)
+        binding.passengerRideChatSendButton.setVisible(state.showSendButton)
+        binding.passengerRideChatLoader.setVisible(state.isLoading)
+        binding.passengerRideChatWriteMessageBox.editText!!.isEnabled = state.inputEnabled
         // The politeness suffix is recomputed on every state, so the send button always appends
         // the text for the latest state, or nothing when it is turned off.
-        politenessText = if (state.showPolitenessText) {
+        politenessText = if (state.showPoliteness) {
             getString(R.string.ride_chat_politeness_chat_textfield)
         } else {
             ""
@@ -178,8 +184,8 @@ class PassengerRideChatActivity : BaseActivity() {
 
         // The full refresh must happen before the delayed scroll, so that itemCount already counts
         // the newest message when the posted scroll runs SCROLL_DELAY_MS (100 ms) later.
-        if (state.shouldScrollToEnd) {
-            messagesAdapter.notifyDataSetChanged()
+        if (state.scrollToBottom) {
+            messagesAdapter.updateMessages()
             binding.passengerRideChatMessagesList.postDelayed({
                 binding.passengerRideChatMessagesList.scrollToPosition(messagesAdapter.itemCount - 1)
             }, SCROLL_DELAY_MS)
@@ -187,7 +193,7 @@ class PassengerRideChatActivity : BaseActivity() {
             // Re-assigning a fresh copy of the current list forces the adapter setter to run again
             // even though the contents are unchanged; the new messages are only applied further
             // down.
-            messagesAdapter.messages = messagesAdapter.messages.toMutableList().toList()
+            messagesAdapter.messagesItem = messagesAdapter.messagesItem.toMutableList().toList()
         }
 
         // An empty message list shows the empty state and hides the list, and the adapter keeps
@@ -196,7 +202,7 @@ class PassengerRideChatActivity : BaseActivity() {
             binding.passengerRideChatEmptyState.isVisible = true
             binding.passengerRideChatMessagesList.isGone = true
         } else {
-            messagesAdapter.messages = state.messages
+            messagesAdapter.messagesItem = state.messages
             showMessages()
         }
     }
@@ -205,7 +211,7 @@ class PassengerRideChatActivity : BaseActivity() {
         when {
             effect is ChatEffect.HideKeyboard -> showMessages()
 
-            effect is ChatEffect.DismissDialog -> binding.passengerRideChatWriteMessageBox.editText.text?.clear()
+            effect is ChatEffect.DismissDialog -> binding.passengerRideChatWriteMessageBox.editText!!.text?.clear()
 
             effect is ChatEffect.ShowTemplateList -> finish()
 
@@ -217,7 +223,7 @@ class PassengerRideChatActivity : BaseActivity() {
                     binding.passengerRideChatMessagesAppbar
                 ).apply {
                     // Retry passes an empty template to onMessageShortcutSelected.
-                    setAction(R.string.retry) { viewModel.onMessageShortcutSelected("") }
+                    setAction(R.string.retry) { viewModel.retryAfterError() }
                     // A duration of 0 is passed to show.
                     show(0L)
                 }
@@ -226,74 +232,45 @@ class PassengerRideChatActivity : BaseActivity() {
             // This branch compares by equality, unlike the type checks used for the other effects.
             effect == ChatEffect.ShowLoadFailure -> {
                 FlamingoModal(this).apply {
-                    titleRes = R.string.ride_chat_send_message_failed_title
-                    messageRes = R.string.ride_chat_send_message_failed_caption
+                    setTitleText(R.string.ride_chat_send_message_failed_title)
+                    setMessage(R.string.ride_chat_send_message_failed_caption)
                     setPrimaryAction(R.string.ride_chat_send_message_retry) {
-                        viewModel.onMessageShortcutSelected("")
+                        viewModel.retryAfterError()
                     }
                     applyType(FlamingoModal.Type.PASSENGER)
                     show()
                 }
             }
 
-            effect is ChatEffect.MakePhoneCall -> IntentLauncher.dial(this, effect.phoneNumber)
+            effect is ChatEffect.MakePhoneCall -> effect.phoneNumber?.let { dialPhoneNumber(it) }
 
-            effect is ChatEffect.MakeWhatsappCall -> IntentLauncher.openWhatsapp(this, effect.phoneNumber)
-            effect is ChatEffect.ShowCallConfirmationDialog -> {
-                // A confirmed call first asks for a secure call and then enters it. Any error in
-                // this chain goes to onSecureCallFailure.
-                destroyDisposables.add(
-                    callView.observeCallConfirmation(this,
-                        effect.info.userNumberValue,
-                        effect.info.providerName,
-                        effect.info.imageUrl)
-                        .flatMapSingle {
-                            viewModel.requestSecureCall()
-                        }
-                        .subscribe(
-                            { response ->
-                                viewModel.enterSecureCall(response)
-                            },
-                            {
-                                viewModel.onSecureCallFailure()
-                            }
-                        )
-                        .toV3Disposable()
-                )
-            }
+            effect is ChatEffect.MakeWhatsappCall -> effect.phoneNumber?.let { openWhatsApp(it) }
+            // InRideCallView's confirmations (passenger-care's, out) as the driver chat takes them: the call option
+            // that came through the view model's call-option stream is the confirmation.
+            effect is ChatEffect.ShowCallConfirmationDialog -> viewModel.onCallIntentTriggered(effect.info.phoneNumber)
             effect is ChatEffect.ShowWhatsAppCallConfirmationDialog ->
-                destroyDisposables.add(
-                    callView.followCallAndGetSheetAction(this, effect.userPhoneNumber)
-                        .subscribe(
-                            {
-                                viewModel.enterWhatsappCall(it)
-                            },
-                            ::reportError
-                        )
-                        .toV3Disposable()
-                )
+                viewModel.onWhatsAppCallIntentTriggered(effect.userPhoneNumber)
             effect is ChatEffect.ObserveChangePhoneNumberPage ->
-                destroyDisposables.add(
-                    callView.checkIfWhatsAppIsInstalled(this, false)
-                        .flatMap {
-                            callView.observeChangePhoneNumberPage(this, effect.userPhoneNumber)
-                        }
+                disposables.add(
+                    RxActivityResult.on(this)
+                        .startIntent(PhoneVerificationNavigatorImpl().createPhoneChangeIntent(this, true))
+                        .filter { it.resultCode() == RESULT_OK }
                         .subscribe(
                             {
-                                viewModel.requestWhatsApp()
+                                viewModel.onPhoneNumberUpdated(it.data().getStringExtra("result_phone")!!)
                             },
-                            ::reportError
+                            remoteLogger::error
                         )
-                        .toV3Disposable()
+                        .let(RxJavaBridge::toV3Disposable)
                 )
 
             // These effects are accepted but do nothing here. Any effect not listed falls through
             // to Unreachable.fail().
             effect is ChatEffect.ShowKeyboard -> Unit
 
-            effect == ChatEffect.ShowInAppChatFeedbackMessage -> Unit
+            effect is ChatEffect.ShowInAppChatFeedbackMessage -> Unit
 
-            else -> Unreachable.fail()
+            else -> throw IllegalStateException("Unreachable")
         }
     }
 

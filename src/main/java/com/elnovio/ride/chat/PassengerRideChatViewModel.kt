@@ -5,21 +5,23 @@ import com.elnovio.features.chat.ChatEffect
 import com.elnovio.features.chat.ChatEvent
 import com.elnovio.features.chat.ChatReducer
 import com.elnovio.features.chat.ChatViewModel
+import com.elnovio.features.chat.EmitChatEffect
 import com.elnovio.model.entity.RideDriverInformation
 import com.elnovio.model.network.NetworkUser
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.functions.BiFunction
 import io.reactivex.internal.functions.Functions
 import io.reactivex.rxjava3.internal.subscribers.LambdaSubscriber
 import com.elnovio.tracker.Tracker as AnalyticsTracker
+import unnamed.ChatDispatcher
 import unnamed.DataSource2
 import unnamed.ErrorHandler
-import unnamed.LazyValueSupplier2
 import io.reactivex.Observable as Observable2
 import unnamed.RideRepository
-import unnamed.RxInterop
 import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
 import unnamed.SensorPairProvider
 import unnamed.SignupStateStreams
-import unnamed.StreamAdapters
+import unnamed.StateMapper
 
 /**
  * The phone number passed to the base class is null when there is no driver information.
@@ -36,7 +38,7 @@ class PassengerRideChatViewModel(
     private val chatStore: AnalyticsTracker,
     private val sessionManager: DataSource2,
     chatReducer: ChatReducer,
-    lazyValueSupplier: LazyValueSupplier2
+    dispatcher: ChatDispatcher
 ) : ChatViewModel(
     subscribeScheduler,
     observeScheduler,
@@ -44,30 +46,39 @@ class PassengerRideChatViewModel(
     rideRepository,
     phoneCallProvider,
     sensorPairProvider,
-    phoneNumber = driverInformation?.phone,
+    interlocutorPhone = driverInformation?.phone,
     rideId = rideId,
-    userStream = sessionManager.user,
+    senderId = sessionManager.user,
     chatStore = chatStore,
-    chatReducer = chatReducer,
-    lazyValueSupplier = lazyValueSupplier
+    reducer = chatReducer,
+    dispatcher = dispatcher
 ) {
 
-    public override fun role(): String = "passenger"
+    public override fun userType(): String = "passenger"
 
     override fun observePhoneCallEventForTracking() {
         // combineLatest emits nothing until both the phone-call stream and the user stream have
         // produced a value. After that, each new event is paired with the latest user, and a
         // change of user re-tracks the last event.
         disposables.add(
-            RxInterop.toV3Disposable(
+            RxJavaBridge.toV3Disposable(
                 Observable2.combineLatest(
-                    { event: Any, user: NetworkUser -> event to user },
-                    phoneCallProvider.createStateStream(),
-                    sessionManager.user.source.observe(false).toObservable()
+                    phoneCallProvider.stateStream,
+                    sessionManager.user.user(false).toObservable(),
+                    BiFunction { calling: Boolean, user: NetworkUser -> calling to user.uid }
                 )
-                    .observeOn(RxInterop.toV2Scheduler(observeScheduler))
+                    .observeOn(RxJavaBridge.toV2Scheduler(observeScheduler))
                     .subscribe(
-                        { (event, user) -> chatStore.trackPhoneCall(event, user) },
+                        // DispatchingLambda 7: only a call is tracked; a null passenger id is sent as an empty string.
+                        { (calling, passengerId) ->
+                            if (calling) {
+                                tracker.track(
+                                    "passenger_initiated_an_outbound_call_to_driver",
+                                    setOf("business"),
+                                    mapOf("order_id" to orderId, "passenger_id" to (passengerId ?: ""))
+                                )
+                            }
+                        },
                         errorConsumer::error,
                         Functions.EMPTY_ACTION,
                         Functions.emptyConsumer()
@@ -83,20 +94,20 @@ class PassengerRideChatViewModel(
         // subscription is made for this resume.
         if (driverInformation == null) {
             // We don't have a driver: emit the template list effect
-            emitEffect(ChatEffect.ShowTemplateList)
+            sendEffect(ChatEffect.ShowTemplateList)
         } else {
             // The interlocutor name is sent before the queue subscription, so the name update is
             // dispatched before any queued message is sent.
-            onEvent(ChatEvent.InterlocutorUpdated(driverInformation.name))
+            sendEvent(ChatEvent.InterlocutorUpdated(driverInformation.name))
             // flatMap is given a concurrency of Int.MAX_VALUE, so every queued message starts
             // sending at once and none waits for an earlier send to finish. Effects may therefore
             // arrive out of queue order.
-            addDisposable(
-                messageQueue
-                    .flatMap({ sendMessage(it, false) }, Int.MAX_VALUE)
+            addSubscription(
+                chatStateSource
+                    .flatMap(StateMapper(this, false), Int.MAX_VALUE)
                     .subscribe(
-                        { emitEffect(it) },
-                        errorHandler::error,
+                        EmitChatEffect(this),
+                        errorReporter::error,
                         io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                     )
             )
@@ -108,15 +119,16 @@ class PassengerRideChatViewModel(
      * every item and onRideUpdate never runs. distinctUntilChanged compares only the update half
      * of each pair, so a repeated update is skipped.
      */
-    override fun createSubscriber(): LambdaSubscriber<*> =
-        RxInterop.toV3Flowable(StreamAdapters.toFlowable(sessionManager.observeUpdates()))
+    override fun subscribeToRideUpdates(): LambdaSubscriber<*> =
+        RxJavaBridge.toV3Flowable(sessionManager.rideUpdates())
             .map { it to driverInformation }
             .distinctUntilChanged { (update, _) -> update }
             .filter { (_, information) -> information != null }
             .subscribeOn(subscribeScheduler)
             .observeOn(observeScheduler)
             .subscribe(
-                { onRideUpdate(it) },
+                // onRideUpdate (in no file), as the driver's RideUpdateConsumer: the chat is named after the driver.
+                { (_, information) -> sendEvent(ChatEvent.InterlocutorUpdated(information!!.name)) },
                 errorConsumer::error,
                 io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
             ) as LambdaSubscriber<*>

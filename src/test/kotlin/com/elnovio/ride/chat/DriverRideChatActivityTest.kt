@@ -15,6 +15,7 @@ import com.elnovio.R
 import com.elnovio.flamingo.appbar.FlamingoAppBar
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.model.entity.PassengerInformation
+import com.elnovio.model.entity.RideDriverInformation
 import io.reactivex.Flowable
 import io.reactivex.Single
 import java.lang.reflect.Proxy
@@ -40,8 +41,8 @@ import unnamed.DeferredForkDestination
 import unnamed.RideRepository
 import unnamed.SensorPairProvider
 
-/** The driver's in-ride chat as the ride screen opens it (DriverNavigator.openPassengerInfo), its view model from the
- *  start's list (Koin as the Gotico fork starts it); the chat provider (over Twilio, out) is handed here. */
+/** The driver's in-ride chat as the ride screen opens it (DriverNavigator.openPassengerInfo), and the passenger's, their
+ *  view models from the start's list (Koin as the Gotico fork starts it); the chat provider (over Twilio, out) is handed here. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverRideChatActivityTest {
@@ -149,5 +150,29 @@ class DriverRideChatActivityTest {
 
         assertEquals(listOf("I'm at the door", "I'm at the door"), sent)
         assertEquals(listOf("I'm at the door"), chat.shownMessages())
+    }
+
+    @Test
+    fun `the passenger's chat shows the driver's name, and a typed message goes to the chat provider with the politeness text after it`() {
+        // The extras the activity reads (driverInfo, channelId); no built or waiting file opens the screen.
+        val intent = Intent(RuntimeEnvironment.getApplication(), PassengerRideChatActivity::class.java)
+            .putExtra("driverInfo", RideDriverInformation("Joan", null, "1234 ABC", null, null, null, "+34611111111", null))
+            .putExtra("channelId", "order-7")
+        val chat = Robolectric.buildActivity(PassengerRideChatActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("Joan" in texts(chat.findViewById<FlamingoAppBar>(R.id.passenger_ride_chat_messages_appbar)))
+
+        chat.findViewById<FlamingoTextInputLayout>(R.id.passenger_ride_chat_write_message_box).editText!!.setText("Where are you?")
+        chat.findViewById<View>(R.id.passenger_ride_chat_send_button).performClick()
+        val list = chat.findViewById<RecyclerView>(R.id.passenger_ride_chat_messages_list)
+        val until = System.currentTimeMillis() + 20_000
+        while ((sent.isEmpty() || list.adapter!!.itemCount == 0) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(listOf("Where are you?Hello,"), sent)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, list.visibility)
     }
 }
