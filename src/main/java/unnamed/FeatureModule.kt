@@ -9,6 +9,7 @@ import com.elnovio.features.wrong_world.OnWrongWorld
 import com.elnovio.features.profile.accessibilitysettings.AccessibilitySettingsViewModel
 import com.facebook.CallbackManager
 import com.elnovio.features.voucher.VoucherViewModel
+import com.elnovio.features.sponsorship.referral.ReferralViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -27,6 +28,10 @@ val featureModule = module {
     viewModel { AccessibilitySettingsViewModel(AndroidSchedulers.mainThread(), get(), get()) }
     // viewModel { com.elnovio.features.voucher.VouchersViewModel(get(), get(), get(), get(), get()) }
     viewModel { VoucherViewModel(get(), get(), get(), get(), get(), get(named("IS_DRIVER_APP_ARG"))) }
+    // The referral screen (the vouchers' ReferralActivity). The first commit's definition (KoinDefinitions2 case 1)
+    // hands it ReferralEntryPointCreator.provideEntryPointData(); the creator (MultiplexedFunction case 0) is out and
+    // in no module, so the entry point data is resolved as such: no module defines it yet.
+    viewModel { ReferralViewModel(androidApplication(), get()) }
     // The login screen hands whether an update is forced; its flags are read on the I/O scheduler
     // and observed on the main thread.
     viewModel { (forceUpdate: Boolean) ->
