@@ -1,7 +1,5 @@
 package unnamed
 
-import com.elnovio.location.Coordinates
-
 import kotlinx.coroutines.flow.Flow
 import unnamed.ElnovioAddress as SnappedAddress
 import com.elnovio.location.Coordinates as Coordinates2
