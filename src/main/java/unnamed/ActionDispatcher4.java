@@ -250,7 +250,7 @@ public final class ActionDispatcher4 implements Function1 {
                 return DoublePriceKt.formatDhPrice((DecimalFormat) this.target, (Double) result);
             case 19:
                 DriverBubblePresenter driverBubblePresenter = (DriverBubblePresenter) this.target;
-                EventStream stream = (EventStream) result;
+                io.reactivex.Observable stream = (io.reactivex.Observable) result;
                 stream.getClass();
                 // Integer.MAX_VALUE lets every inner stream run at once with no concurrency limit.
                 return stream.flatMap(new FunctionAdapter(new MapInsetsListener(new int[]{0}, driverBubblePresenter, 2), 10), Integer.MAX_VALUE);

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -223,7 +224,7 @@ public class ActivityLaunchRequest(@JvmField public val target: Any, @JvmField p
                 // The Int argument is only type-checked; the chain depends only on the store.
                 argument as Int
                 val store = tracker.store
-                val source = RxSingle.from(store.source as StoreSource)
+                val source = Single.wrap(store.source as StoreSource)
                 val flatMapped = SingleFlatMap(source, MapperWrapper(TrackerLambda(store, 14), 23))
                 val mapped = MappedSingle(flatMapped, FunctionShim(ConfigLambda(store, 5), 5))
                 io.reactivex.internal.operators.single.a(mapped, FunctionProxy(IndexedLambda(12), 24))

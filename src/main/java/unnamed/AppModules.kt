@@ -6,6 +6,9 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import com.elnovio.braze.BrazeManager
+import com.elnovio.pushplatform.PushPlatformImpl
+import com.elnovio.sdkfirebase.FCMProvider
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import com.elnovio.common.system.di.systemModule
 import com.elnovio.devconfig.di.noOpQaModules
 import com.elnovio.di.appLifecycleModule
@@ -44,8 +47,8 @@ object AppModules {
         // stand here, and its FCMProvider (closure 1x8, with the Braze listener on its raw messages) with the Braze that
         // it takes, made as ScopedLambdaDispatcher's case 2 makes it, and that Braze's notification permission (the
         // tracker is its only BrazeSettings), and the foreground service notification that the driver bubble service asks
-        // for (closure 1x1); the hailing states stream waits on elnovioModule, PushEventsSource (the fork's
-        // PushNotificationSource) on PushPlatformImpl, whose body is in no file)
+        // for (closure 1x1); the hailing states stream waits on elnovioModule. PushEventsSource (the fork's
+        // PushNotificationSource) is closure 1x11's PushPlatformImpl over the FCM provider's notification-platform stream)
         module {
             single(named("DEFAULT_FOREGROUND_SERVICE_NOTIFICATION"), definition = PushNotifsModulePushNotifsModuleClosure1x1)
             single(definition = PushNotifsModulePushNotifsModuleClosure1x5)
@@ -55,6 +58,7 @@ object AppModules {
             single<BrazeSettings> { NotificationPermissionTracker(androidContext(), get()) }
             single(definition = PushNotifsModulePushNotifsModuleClosure1x9)
             single(definition = PushNotifsModulePushNotifsModuleClosure1x10)
+            single<PushNotificationSource> { PushPlatformImpl(RxJavaBridge.toV3Flowable(get<FCMProvider>().notificationPlatformMessages)) }
         },
         alohaNavigationModule,
         coreModule,

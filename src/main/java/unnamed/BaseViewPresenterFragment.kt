@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -26,11 +27,11 @@ abstract class BaseViewPresenterFragment<V : View> :
      * Before the view is set this emits immediately, so callers never wait on a view that does not
      * exist yet.
      */
-    open fun observeViewReady(): EventStream<Unit> =
+    open fun observeViewReady(): Observable<Unit> =
         if (this::view.isInitialized) {
             ViewReadyStream(view).mapTo(Unit)
         } else {
-            EventStream.just(Unit)
+            Observable.just(Unit)
         }
 
     open fun getLayoutId(): Int {

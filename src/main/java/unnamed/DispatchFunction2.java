@@ -229,11 +229,11 @@ public final class DispatchFunction2 implements Function1 {
                     DelegatingNetworkService service = (DelegatingNetworkService) this.first;
                     LaunchDarklyFeatureProvider provider = (LaunchDarklyFeatureProvider) this.second;
                     AuthStatus status = (AuthStatus) obj;
-                    RxSingle single;
+                    io.reactivex.Single single;
                     // Only a logged-in status fetches trip details; any other status yields a
                     // StatusResult with false and two nulls without a network call.
                     if (status instanceof LoggedInStatus) {
-                        RxSingle source = service.delegate.getTripDetails();
+                        io.reactivex.Single source = service.delegate.getTripDetails();
                         ProviderFunction providerFunction = new ProviderFunction(provider, 8);
                         FunctionAdapter adapter = new FunctionAdapter(providerFunction, 21);
                         MappedSingle mapped = new MappedSingle<>(source, adapter);
@@ -241,7 +241,7 @@ public final class DispatchFunction2 implements Function1 {
                         FallbackFunction fallback = new FallbackFunction(indexedFunction, 0);
                         single = new io.reactivex.internal.operators.single.a<>(mapped, fallback);
                     } else {
-                        single = RxSingle.just(new StatusResult(false, null, null));
+                        single = io.reactivex.Single.just(new StatusResult(false, null, null));
                     }
                     return single;
                 }
@@ -254,7 +254,7 @@ public final class DispatchFunction2 implements Function1 {
                     // by a completable built from the place and the focus.
                     NetworkPassengerAddress address = new NetworkPassengerAddress(null, place.getDescription(),
                             place.getCity(), "favourite", place.getLocation());
-                    RxSingle saved = manager.api.addFavorite(address);
+                    io.reactivex.Single saved = manager.api.addFavorite(address);
                     FavoritesFunction favoritesFunction = new FavoritesFunction(manager, 1);
                     FunctionWrapper wrapper = new FunctionWrapper(favoritesFunction, 23);
                     TransformedSingle transformed = new TransformedSingle<>(saved, wrapper);

@@ -1,12 +1,13 @@
 package unnamed
 
+import io.reactivex.Observable
 import com.elnovio.common.business.services.FeedbackMessage
 
 /**
  * Feedback can be shown as a message object, an error, a resource id or raw text.
  */
 internal interface FeedbackView {
-    val uiState: EventStream
+    val uiState: Observable<*>
 
     fun showFeedback(feedbackMessage: FeedbackMessage)
 
@@ -22,5 +23,5 @@ internal interface FeedbackView {
 
     fun logError(throwable: Throwable)
 
-    val effects: EventStream
+    val effects: Observable<*>
 }

@@ -227,7 +227,7 @@ public final class MultiCaseFunction1 implements Function1 {
                     list.getClass();
                     // fetch(false) is passed to the user request; the loaded cards are then mapped
                     // together with the incoming list.
-                    RxSingle userSingle = presenter.userRepository.getUser().fetch(false);
+                    io.reactivex.Single userSingle = presenter.userRepository.getUser().fetch(false);
                     SavedCardsLoader loader = new SavedCardsLoader(presenter, 1);
                     SingleFunctionAdapter loaderFunction = new SingleFunctionAdapter(loader, 14);
                     userSingle.getClass();

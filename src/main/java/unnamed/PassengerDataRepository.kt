@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import com.elnovio.sdkhttpapi.HttpApiClient
 
 import com.elnovio.location.Coordinates
@@ -57,7 +58,7 @@ internal class PassengerDataRepository(
      * Each read builds a new StreamSingle over the same subject, so callers share one state rather
      * than each starting a request.
      */
-    override val savedCards: RxSingle<List<SavedCard>>
+    override val savedCards: Single<List<SavedCard>>
         get() = StreamSingle(savedCardsSubject)
 
     /**
@@ -79,7 +80,7 @@ internal class PassengerDataRepository(
         return IgnoreResultCompletable(checked.retryWhen(RetryPolicy(20)))
     }
 
-    override val passengerAddresses: RxSingle<ExceptionHolder<PassengerAddressResponse>>
+    override val passengerAddresses: Single<ExceptionHolder<PassengerAddressResponse>>
         get() {
             val request = SingleFlatMap(gateway.withToken(Mapper), PassengerAddressCallback(this, 0)).k(gateway.ioScheduler)
             val mapped = a(request, PassengerAddressResponseMapper)
@@ -89,14 +90,14 @@ internal class PassengerDataRepository(
             return a(retried, AddressResultMappers(1))
         }
 
-    override fun getProducts(coordinates: Coordinates?): RxSingle<ExceptionHolder<ProductsResult>> {
+    override fun getProducts(coordinates: Coordinates?): Single<ExceptionHolder<ProductsResult>> {
         val request = SingleFlatMap(gateway.withToken(coordinates), ProductsCallback(this, 0)).k(gateway.ioScheduler)
         val mapped = a(request, ProductsResultMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         return a(retried, ResultTransforms(1))
     }
 
-    override val accessibilitySettings: RxSingle<ExceptionHolder<List<AccessibilitySetting>>>
+    override val accessibilitySettings: Single<ExceptionHolder<List<AccessibilitySetting>>>
         get() {
             val request = SingleFlatMap(gateway.withToken(true), AccessibilityCallback(this, 0)).k(gateway.ioScheduler)
             val mapped = a(request, AccessibilitySettingListMapper)
@@ -104,7 +105,7 @@ internal class PassengerDataRepository(
             return a(retried, RetryPolicy(1))
         }
 
-    override fun fetchSavedCards(passengerId: String?): RxSingle<ExceptionHolder<List<SavedCard>>> {
+    override fun fetchSavedCards(passengerId: String?): Single<ExceptionHolder<List<SavedCard>>> {
         val request = SingleFlatMap(gateway.withToken(passengerId), SavedCardsCallback(this, 0)).k(gateway.ioScheduler)
         val mapped = a(request, SavedCardsResponseMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
@@ -115,21 +116,21 @@ internal class PassengerDataRepository(
         return DoOnSuccessSingle(cards, SavedCardsResultUpdater(this, 1))
     }
 
-    override fun getNearbyVenues(coordinates: Coordinates?): RxSingle<ExceptionHolder<List<Venue>>> {
+    override fun getNearbyVenues(coordinates: Coordinates?): Single<ExceptionHolder<List<Venue>>> {
         val request = SingleFlatMap(gateway.withToken(coordinates), VenueSearchCallback(this, 0)).k(gateway.ioScheduler)
         val mapped = a(request, VenueResultsResponseMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         return a(retried, VenueResultMappers(0))
     }
 
-    override fun searchVenues(coordinates: Coordinates?, query: String): RxSingle<ExceptionHolder<List<Venue>>> {
+    override fun searchVenues(coordinates: Coordinates?, query: String): Single<ExceptionHolder<List<Venue>>> {
         val request = SingleFlatMap(gateway.withToken(coordinates), VenueSearchByTextCallback(this, query, 0)).k(gateway.ioScheduler)
         val mapped = a(request, VenueTextSearchResponseMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         return a(retried, ResponseDataMappers(1))
     }
 
-    override fun getPickupSuggestions(request: NetworkPickupSuggestionRequest): RxSingle<ExceptionHolder<PickupSuggestions>> {
+    override fun getPickupSuggestions(request: NetworkPickupSuggestionRequest): Single<ExceptionHolder<PickupSuggestions>> {
         val call = SingleFlatMap(gateway.withToken(request), PickupSuggestionCallback(this, 0)).k(gateway.ioScheduler)
         val mapped = a(call, PickupSuggestionsMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
@@ -152,7 +153,7 @@ internal class PassengerDataRepository(
         return IgnoreResultCompletable(checked.retryWhen(RetryPolicy(20)))
     }
 
-    override fun getDiscountResponse(passengerId: Int): RxSingle<ExceptionHolder<DiscountResponse>> {
+    override fun getDiscountResponse(passengerId: Int): Single<ExceptionHolder<DiscountResponse>> {
         val request = SingleFlatMap(gateway.withToken(passengerId), DiscountResponseCallback(this, 1)).k(gateway.ioScheduler)
         val mapped = a(request, DiscountResponseMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
@@ -185,7 +186,7 @@ internal class PassengerDataRepository(
         return IgnoreResultCompletable(DoOnSuccessSingle(result, PassengerAddressCallback(this, 1)))
     }
 
-    override fun getPreorderPrices(requestedStation: String, requestedTime: String?): RxSingle<ExceptionHolder<List<PreorderPrice>>> {
+    override fun getPreorderPrices(requestedStation: String, requestedTime: String?): Single<ExceptionHolder<List<PreorderPrice>>> {
         // The requested station is used twice: once as the value streamed from the gateway and
         // once inside the callback, together with the optional time.
         val request = SingleFlatMap(gateway.withToken(requestedStation), PreorderCallback(this, 1, requestedStation, requestedTime)).k(gateway.ioScheduler)
@@ -194,21 +195,21 @@ internal class PassengerDataRepository(
         return a(retried, PreorderResultMappers(0))
     }
 
-    override fun createAddress(networkPassengerAddress: NetworkPassengerAddress): RxSingle<ExceptionHolder<PassengerAddress>> {
+    override fun createAddress(networkPassengerAddress: NetworkPassengerAddress): Single<ExceptionHolder<PassengerAddress>> {
         val request = SingleFlatMap(gateway.withToken(Mapper), AddressCallback(this, networkPassengerAddress, 0)).k(gateway.ioScheduler)
         val mapped = a(request, PassengerAddressMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         return a(retried, AddressCreatedMappers(0))
     }
 
-    override fun updateBusinessDetails(businessId: String?, businessDetails: UpdateBusinessDetailsRequest): RxSingle<ExceptionHolder<BusinessProfile>> {
+    override fun updateBusinessDetails(businessId: String?, businessDetails: UpdateBusinessDetailsRequest): Single<ExceptionHolder<BusinessProfile>> {
         val request = SingleFlatMap(gateway.withToken(true), BusinessDetailsCallback(this, businessId, businessDetails)).k(gateway.ioScheduler)
         val mapped = a(request, BusinessProfileMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         return a(retried, ResponseDataMappers(2))
     }
 
-    override val passengerSuspension: RxSingle<ExceptionHolder<PassengerSuspensionResponse>>
+    override val passengerSuspension: Single<ExceptionHolder<PassengerSuspensionResponse>>
         get() {
             val request = SingleFlatMap(gateway.withToken(true), SuspensionCallback(this, 0)).k(gateway.ioScheduler)
             val mapped = a(request, PassengerSuspensionResponseMapper)
@@ -216,7 +217,7 @@ internal class PassengerDataRepository(
             return a(retried, SuspensionResultMappers(0))
         }
 
-    override fun fetchReferralInfo(latitude: Double, longitude: Double): RxSingle<ExceptionHolder<ReferralInfo>> {
+    override fun fetchReferralInfo(latitude: Double, longitude: Double): Single<ExceptionHolder<ReferralInfo>> {
         val request = SingleFlatMap(gateway.withToken(true), ReferralCallback(this, latitude, longitude)).k(gateway.ioScheduler)
         val mapped = a(request, ReferralInfoMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
@@ -235,14 +236,14 @@ internal class PassengerDataRepository(
         return IgnoreResultCompletable(DoOnSuccessSingle(result, CardUpdatedListener(this, 1)))
     }
 
-    override fun getPassengerProfiles(passengerId: String?): RxSingle<ExceptionHolder<PassengerProfiles>> {
+    override fun getPassengerProfiles(passengerId: String?): Single<ExceptionHolder<PassengerProfiles>> {
         val request = SingleFlatMap(gateway.withToken(passengerId), PassengerProfilesCallback(this, 1)).k(gateway.ioScheduler)
         val mapped = a(request, PassengerProfilesMapper)
         val retried = RetryOperators.retry(RetryPolicy(20), mapped)
         return a(retried, ProfileResultMappers(1))
     }
 
-    override fun fetchDiscount(voucherCode: String, latitude: Double, longitude: Double): RxSingle<ExceptionHolder<Discount>> {
+    override fun fetchDiscount(voucherCode: String, latitude: Double, longitude: Double): Single<ExceptionHolder<Discount>> {
         // The voucher code is the value streamed from the gateway, while the coordinates travel in
         // the callback. A null position cannot be passed because both coordinates are non-null
         // doubles.
@@ -252,7 +253,7 @@ internal class PassengerDataRepository(
         return a(retried, ToData(1))
     }
 
-    override val setupCard: RxSingle<NetworkSetupCard>
+    override val setupCard: Single<NetworkSetupCard>
         get() {
             val request = SingleFlatMap(gateway.withToken(true), SetupCardCallback(this, 1)).k(gateway.ioScheduler)
             val mapped = a(request, SetupCardMapper)
@@ -267,7 +268,7 @@ internal class PassengerDataRepository(
      * postCode does not go into NetworkCreateCardParams and reaches the call only through
      * CardCreatedCallback.
      */
-    override fun createCard(postCode: String?, cardHolder: String, cardToken: String, cardRetentionPolicy: CardRetentionPolicy?, shouldTokenise: Boolean): RxSingle<List<SavedCard>> {
+    override fun createCard(postCode: String?, cardHolder: String, cardToken: String, cardRetentionPolicy: CardRetentionPolicy?, shouldTokenise: Boolean): Single<List<SavedCard>> {
         val params = NetworkCreateCardParams(
             cardHolder,
             cardToken,
@@ -285,7 +286,7 @@ internal class PassengerDataRepository(
         return DoOnSuccessSingle(cards, SavedCardsUpdater(this, 0))
     }
 
-    override val couponsDiscovery: RxSingle<ExceptionHolder<CouponsDiscovery>>
+    override val couponsDiscovery: Single<ExceptionHolder<CouponsDiscovery>>
         get() {
             val request = SingleFlatMap(gateway.withToken(true), CouponCallback(this, 1)).k(gateway.ioScheduler)
             val mapped = a(request, CouponsDiscoveryMapper)
@@ -293,7 +294,7 @@ internal class PassengerDataRepository(
             return a(retried, CouponResultMappers(0))
         }
 
-    override fun updateBusinessProfile(fleetId: String?, businessId: String?, businessDetails: UpdateBusinessDetailsRequest): RxSingle<ExceptionHolder<BusinessProfile>> {
+    override fun updateBusinessProfile(fleetId: String?, businessId: String?, businessDetails: UpdateBusinessDetailsRequest): Single<ExceptionHolder<BusinessProfile>> {
         // Both the fleet id and the business id are optional and are passed to the callback
         // unchanged. Only the details object is required.
         val request = SingleFlatMap(gateway.withToken(true), BusinessProfileCallback(this, fleetId, businessId, businessDetails, 0)).k(gateway.ioScheduler)

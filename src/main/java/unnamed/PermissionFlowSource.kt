@@ -1,11 +1,12 @@
 package unnamed
 
+import io.reactivex.Single
 import com.elnovio.core.permissions.NotificationPermissionVariant
 import io.reactivex.internal.operators.single.MappedSingle
 
 public class PermissionFlowSource(@JvmField public val experimentProvider: FlowableFactory) {
 
-    public fun loadVariant(): RxSingle<*> {
+    public fun loadVariant(): Single<*> {
         return AppHelpers.wrapMaybe(
             ErrorReturnSingle(
                 MappedSingle(

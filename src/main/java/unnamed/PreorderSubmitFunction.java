@@ -106,7 +106,7 @@ public final class PreorderSubmitFunction implements Function1 {
                 orderParamsStore.store.save(snapshot, "tmp", "preorder_order_params");
                 PreorderRepository repository = preorderPickupOrderPresenter.repository;
                 repository.getClass();
-                RxSingle request = repository.api.createOrder(NetworkPreOrderBodyKt.toOrderNewRequest(body));
+                io.reactivex.Single request = repository.api.createOrder(NetworkPreOrderBodyKt.toOrderNewRequest(body));
                 FunctionConsumer3 onCreated = new FunctionConsumer3(new SwitchFunction14(repository, 5), 4);
                 request.getClass();
                 SingleStep created = new SingleStep<>(request, onCreated);

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Observable
 import com.elnovio.model.entity.SavedCard
 import com.jakewharton.rxrelay2.PublishRelay
 
@@ -9,7 +10,7 @@ import com.jakewharton.rxrelay2.PublishRelay
  */
 interface SavedCardsView : MvpView {
 
-    fun refreshRequests(): EventStream<Unit>
+    fun refreshRequests(): Observable<Unit>
 
     fun cardClicks(): ViewClickObservable
 

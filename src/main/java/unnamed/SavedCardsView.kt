@@ -8,7 +8,7 @@ import com.jakewharton.rxrelay2.PublishRelay
  * View contract for saved cards; delete and select events come through the two relays.
  */
 interface SavedCardsView : MvpView {
-    fun observeLoading(): EventStream<Boolean>
+    fun observeLoading(): MappedObservable<Boolean>
 
     fun cardSelection(): MappedObservable<*>
 
@@ -22,7 +22,7 @@ interface SavedCardsView : MvpView {
 
     fun showEmptyState()
 
-    fun observeRetry(): EventStream<Signal>
+    fun observeRetry(): MappedObservable<Signal>
 
     fun removeCard(card: SavedCard)
 

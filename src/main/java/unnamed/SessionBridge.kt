@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Observable
+
 /**
  * Session contract that also exposes answer and error streams alongside the base session.
  */
@@ -17,7 +19,7 @@ interface SessionBridge : BaseSession {
 
     fun close()
 
-    val asrAnswers: EventStream<Any>
+    val asrAnswers: Observable<Any>
 
-    val errors: EventStream<Any>
+    val errors: Observable<Any>
 }

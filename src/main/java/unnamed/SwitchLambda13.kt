@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Single
 import com.elnovio.authentication.network.result.NetworkVerifyPhoneNumberResult
 import com.elnovio.driver.DriverMainActivity
 import com.elnovio.driver.DriverMainViewModel
@@ -165,7 +166,7 @@ private class SwitchLambda13(private val receiver: Any?, private val kind: Int) 
                 // An argument that is already true short-circuits without fetching the country
                 // status.
                 return if (p1) {
-                    RxSingle.just(true)
+                    Single.just(true)
                 } else {
                     io.reactivex.internal.operators.single.a(
                         receiver.countryStore.fetchCountryStatus(),

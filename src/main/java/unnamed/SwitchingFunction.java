@@ -269,7 +269,7 @@ public final class SwitchingFunction implements Function1 {
                 settingsKey.getClass();
                 DriverApi driverApi = apiProvider.apiClient.get();
                 driverApi.getClass();
-                RxSingle settingsSingle = driverApi.service.drivingSettings(settingsKey).toSingle();
+                io.reactivex.Single settingsSingle = driverApi.service.drivingSettings(settingsKey).toSingle();
                 Objects.requireNonNull(settingsSingle, "source is null");
                 // The single becomes a Maybe observed on apiProvider.scheduler, and errors go to
                 // the resume function below instead of reaching the subscriber.

@@ -18,7 +18,7 @@ import com.elnovio.model.network.NetworkSettings
 import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.observer.LocationObserver
 import com.elnovio.persistence.KeyValueStore
-import com.elnovio.sdkandroid.AndroidLocationClient
+import com.elnovio.sdkandroid.MultiServiceNotification as AndroidLocationClient
 import com.elnovio.sdkcore.DistanceFilter
 import com.elnovio.sdkcore.LocationProvider
 import com.elnovio.tracker.Tracker

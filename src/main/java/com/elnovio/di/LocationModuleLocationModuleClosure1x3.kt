@@ -4,7 +4,7 @@ import android.content.Context
 import com.elnovio.handler.ActiveStateHandler
 import com.elnovio.location.LocationManagementProperties
 import com.elnovio.location.LocationSource
-import com.elnovio.sdkandroid.AndroidLocationClient
+import com.elnovio.sdkandroid.MultiServiceNotification as AndroidLocationClient
 import com.elnovio.tracker.Tracker
 import org.koin.core.scope.Scope
 

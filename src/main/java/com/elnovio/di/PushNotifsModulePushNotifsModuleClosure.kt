@@ -10,19 +10,19 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import applifecycle.AppLifecycleMonitor
 import com.elnovio.DeviceInfo2
-import com.elnovio.PushEventsSource
+import unnamed.PushNotificationSource as PushEventsSource
 import com.elnovio.R
 import com.elnovio.core.rx.toFlowable
 import com.elnovio.features.splashscreen.SplashscreenActivity
 import com.elnovio.observer.MultiNotifServices
 import com.elnovio.pushplatform.PushPlatformImpl
 import com.elnovio.pushplatform.display.DisplayNotificationsPushPlatformDelegate
-import com.elnovio.sdkandroid.AndroidLocationClient
+import com.elnovio.sdkandroid.MultiServiceNotification as AndroidLocationClient
 import com.elnovio.sdkcore.NotifService
 import com.elnovio.sdkfirebase.FCMProvider
 import com.elnovio.settings.PushNotificationChannel
 import com.elnovio.tracker.EventTracker
-import deviceidentity.DeviceIdentifiers
+import unnamed.PushNotificationSettingsProvider as DeviceIdentifiers
 import unnamed.ErrorHandler as ErrorReporter
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named

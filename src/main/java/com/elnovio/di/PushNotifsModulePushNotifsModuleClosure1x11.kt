@@ -2,11 +2,11 @@ package com.elnovio.di
 
 import org.koin.core.qualifier.named
 import com.elnovio.DeviceInfo
-import com.elnovio.PushEventsSource
+import unnamed.PushNotificationSource as PushEventsSource
 import com.elnovio.pushplatform.display.DisplayNotificationsPushPlatformDelegate
 import com.elnovio.sdkfirebase.FCMProvider
 import com.elnovio.tracker.EventTracker
-import device.DeviceIdentifiers
+import unnamed.PushNotificationSettingsProvider as DeviceIdentifiers
 import unnamed.ErrorHandler as ErrorReporter
 import lifecycle.AppLifecycleMonitor
 import org.koin.core.scope.Scope

@@ -2,7 +2,7 @@ package com.elnovio.di
 
 import android.content.Context
 import org.koin.core.qualifier.named
-import device.DeviceIdentifiers
+import unnamed.PushNotificationSettingsProvider as DeviceIdentifiers
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 

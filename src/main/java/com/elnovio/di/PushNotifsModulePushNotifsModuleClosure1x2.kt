@@ -1,6 +1,6 @@
 package com.elnovio.di
 
-import com.elnovio.PushEventsSource
+import unnamed.PushNotificationSource as PushEventsSource
 import notification.NotificationPlatformMessage
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder

@@ -83,7 +83,6 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.AnalyticsInitializer
-import unnamed.PushNotificationSource
 import unnamed.RideEventsRepository
 import unnamed.UserSessionStore
 import android.app.NotificationManager
@@ -368,14 +367,12 @@ class KoinStartTest {
         assertEquals(0, presenter.presenter.disposables.size())
     }
 
-    // What the start's list does not register yet, given after the fork's own setup(): the push
-    // events (firebaseModule, out), the analytics start, the
+    // What the start's list does not register yet, given after the fork's own setup(): the analytics start, the
     // ride events (the phases poller, elnovioModule), the app observer (deviceModule), the location
     // settings' flags (variationsModule), the hailing states and the driver's status (elnovioModule).
     // App-wiring 29 looked again for the makers of the flags, the app observer and the analytics start: each is
     // in no file or far beyond small mends (README, the fork's set-up), so they stay here.
     private val stillOut = module {
-        single<PushNotificationSource> { object : PushNotificationSource { override fun events() = io.reactivex.rxjava3.core.Observable.never<Any>() } }
         single<AnalyticsInitializer> { object : AnalyticsInitializer { override fun start() {}; override fun initialize() {} } }
         single<RideEventsRepository> {
             object : RideEventsRepository {

@@ -19,7 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import jn.PushMessageData
 import unnamed.DeferredForkDestination
+import unnamed.PushNotificationSource
 
 /** The hub's FCM service (job K1) as the application's component binds it (the start makes the Firebase app). */
 @RunWith(RobolectricTestRunner::class)
@@ -48,13 +50,14 @@ class ElnovioFcmListenerServiceTest {
     }
 
     @Test
-    fun `the start's Koin gives the FCM provider, and a push the hub's service broadcasts reaches Braze through its listener`() {
+    fun `the start's Koin gives the FCM provider, and a push the hub's service broadcasts reaches Braze through its listener and the push events`() {
         val application = ApplicationProvider.getApplicationContext<PassengerHubApplication>()
         DeferredForkDestination {}.apply { this.application = application }.setup()
         val logged = mutableListOf<String>()
         BrazeLogger.logLevel = Log.VERBOSE
         BrazeLogger.onLoggedCallback = { _, message, _ -> logged.add(message) }
         val raw = GlobalContext.get().get<FCMProvider>().rawMessages.test()
+        val events = GlobalContext.get().get<PushNotificationSource>().events().test()
         val service = Robolectric.buildService(ElnovioFcmListenerService::class.java).create().get()
 
         service.onMessageReceived(RemoteMessage.Builder("test@fcm").setData(mapOf("kind" to "notification-platform", "id" to "n1")).build())
@@ -62,6 +65,7 @@ class ElnovioFcmListenerServiceTest {
 
         val message = raw.values().single()
         assertEquals(mapOf("kind" to "notification-platform", "id" to "n1"), message.data)
+        assertEquals(listOf("n1"), events.values().map { (it as PushMessageData).id })
         // Braze is handed the message and leaves it to the app, as it does with every push it did not send.
         assertTrue(logged.contains("Remote message did not originate from Braze. Not consuming remote message: $message"))
     }
