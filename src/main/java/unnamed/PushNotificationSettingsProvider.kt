@@ -18,7 +18,7 @@ class PushNotificationSettingsProvider(val context: Context, val settingsKey: St
      */
     fun getPushNotificationSettings(): PushNotificationSettings {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val channelId = PushNotificationChannel.Default.getChannelId()
+            val channelId = PushNotificationChannel.Default.channelId
             // This assumes the default channel exists; a null channel would throw on the next
             // line.
             val notificationChannel = notificationManager.getNotificationChannel(channelId)
@@ -27,11 +27,11 @@ class PushNotificationSettingsProvider(val context: Context, val settingsKey: St
             val isEnabled = notificationChannel.importance > NotificationManager.IMPORTANCE_NONE
             val areNotificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
             PushNotificationSettings(
-                key = settingsKey,
-                isEnabled = notificationChannel.lockscreenVisibility != Notification.VISIBILITY_SECRET && isEnabled && areNotificationsEnabled,
-                isHeadsUp = notificationChannel.importance >= NotificationManager.IMPORTANCE_HIGH && areNotificationsEnabled,
-                isSound = notificationChannel.importance >= NotificationManager.IMPORTANCE_DEFAULT && areNotificationsEnabled,
-                isBadge = notificationChannel.canShowBadge() && isEnabled && areNotificationsEnabled,
+                deviceId = settingsKey,
+                canShowOnLockScreen = notificationChannel.lockscreenVisibility != Notification.VISIBILITY_SECRET && isEnabled && areNotificationsEnabled,
+                canDisplayBanner = notificationChannel.importance >= NotificationManager.IMPORTANCE_HIGH && areNotificationsEnabled,
+                canPlaySound = notificationChannel.importance >= NotificationManager.IMPORTANCE_DEFAULT && areNotificationsEnabled,
+                canShowBadge = notificationChannel.canShowBadge() && isEnabled && areNotificationsEnabled,
             )
         } else {
             val isEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
@@ -43,11 +43,11 @@ class PushNotificationSettingsProvider(val context: Context, val settingsKey: St
             val isHeadsUp = importance >= NotificationManager.IMPORTANCE_HIGH && isEnabled ||
                 importance == NotificationManager.IMPORTANCE_UNSPECIFIED && isEnabled
             PushNotificationSettings(
-                key = settingsKey,
-                isEnabled = isEnabled,
-                isHeadsUp = isHeadsUp,
-                isSound = isSound,
-                isBadge = isEnabled,
+                deviceId = settingsKey,
+                canShowOnLockScreen = isEnabled,
+                canDisplayBanner = isHeadsUp,
+                canPlaySound = isSound,
+                canShowBadge = isEnabled,
             )
         }
     }
