@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.intent
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Address
+import unnamed.ElnovioAddress as Address
 import com.elnovio.location.Coordinates
 import unnamed.Itinerary
 

@@ -1,6 +1,6 @@
 package com.elnovio.passenger.business.services.intent
 
-import address.Address
+import unnamed.ElnovioAddress as Address
 
 /**
  * for cached pickup address retrieval

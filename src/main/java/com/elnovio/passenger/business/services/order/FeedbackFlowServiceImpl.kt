@@ -5,7 +5,7 @@ import com.elnovio.common.business.util.navigation.NavigationPath
 import unnamed.FeedbackFlowService
 import unnamed.InvoiceService
 import unnamed.OrderStateMapper
-import unnamed.RideHailingRepository
+import unnamed.RideHailingStateService as RideHailingRepository
 import unnamed.ZendeskService
 
 /**

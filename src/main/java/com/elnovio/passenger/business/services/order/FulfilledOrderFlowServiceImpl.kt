@@ -14,7 +14,7 @@ import unnamed.Logger as ErrorLogger
 import unnamed.FeedbackFlowService
 import unnamed.OrderIdsManager
 import unnamed.OrderRepository
-import unnamed.RideHailingRepository
+import unnamed.RideHailingStateService as RideHailingRepository
 import unnamed.RideHailingStepsRepository
 import unnamed.booleanFlag
 

@@ -7,10 +7,10 @@ class OngoingTripFilter(
 val downstream: FlowCollector<RideHailingState>,
 ) : FlowCollector<RideHailingState> {
 override suspend fun emit(value: RideHailingState) {
-// Only OngoingTrip states reach downstream; every other state is dropped without emitting
+// Only Trip states reach downstream; every other state is dropped without emitting
 // anything.
 when (value) {
-is RideHailingState.OngoingTrip -> downstream.emit(value)
+is RideHailingState.Trip -> downstream.emit(value)
 else -> {}
 }
 }

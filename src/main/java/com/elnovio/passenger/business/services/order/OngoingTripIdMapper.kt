@@ -8,7 +8,7 @@ val downstream: FlowCollector<String>,
 ) : FlowCollector<RideHailingState> {
 override suspend fun emit(value: RideHailingState) {
 // The unchecked cast throws ClassCastException for any other state, so input must already be
-// filtered to OngoingTrip.
-downstream.emit((value as RideHailingState.OngoingTrip).order.id)
+// filtered to Trip.
+downstream.emit((value as RideHailingState.Trip).order.id)
 }
 }

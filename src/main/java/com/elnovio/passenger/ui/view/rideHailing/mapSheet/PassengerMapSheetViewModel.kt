@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import unnamed.BaseViewModel2
-import unnamed.MapPaddingStore
+import com.elnovio.common.business.services.MapController
 
 /**
  * Turns sheet events into map padding in MapPaddingStore.
@@ -15,7 +15,7 @@ import unnamed.MapPaddingStore
 @HiltViewModel
 internal class PassengerMapSheetViewModel @Inject constructor(
     application: Application,
-    private val mapPaddingStore: MapPaddingStore
+    private val mapPaddingStore: MapController<*>
 ) : BaseViewModel2(application) {
 
     fun onEvent(event: SheetEvent) {
@@ -28,7 +28,7 @@ internal class PassengerMapSheetViewModel @Inject constructor(
                         // 400.
                         mapPaddingStore.setPadding(
                             source = MapPaddingSource.Sheet,
-                            bottom = event.sheetHeight + event.bottomPadding,
+                            px = event.sheetHeight + event.bottomPadding,
                         )
                     }
 
