@@ -13,6 +13,6 @@ class RideHailingWorkerImplDuplicateIntentClosure4 : suspend (ResourceState<Inte
      * reported as a failure.
      */
     override suspend fun invoke(state: ResourceState<IntentAndOffers>) {
-        ErrorLogger.Default.info("RideHailingFlowService.duplicateIntent: $state")
+        ErrorLogger.info("RideHailingFlowService.duplicateIntent: $state")
     }
 }
