@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnovio.location.Coordinates as Coordinates2
+
 /**
  * Both streams are cold flows that collectors read independently.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnovio.location.Coordinates as Coordinates2
+
 class MarkerParamsWithCoords(
     val parameters: MapMarker,
     val coordinates: Coordinates2

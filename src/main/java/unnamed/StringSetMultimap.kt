@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnovio.location.Coordinates as Coordinates2
+
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 

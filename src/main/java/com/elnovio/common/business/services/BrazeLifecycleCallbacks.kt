@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
+import unnamed.Logger as ErrorLogger
 
 class BrazeLifecycleCallbacks(
     private val sessionJob: Ref.ObjectRef<Job?>,
@@ -31,7 +32,7 @@ class BrazeLifecycleCallbacks(
             .value
             ?.let { braze ->
                 val message = "BrazeService: ${activity::class.java.simpleName} / Close session"
-                ErrorLogger.Companion.log(message = message)
+                ErrorLogger.log(message = message)
                 braze.closeSession(activity)
             }
     }

@@ -43,8 +43,8 @@ import androidx.core.content.FileProvider
 import com.elnovio.common.business.util.state.LoadingState
 import java.io.File
 import unnamed.Logger as ErrorLogger
-import unnamed.LocalColors
-import unnamed.ScreenScaffold
+import com.elnovio.flamingo.compose.theme.LocalFlamingoColors as LocalColors
+import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold as ScreenScaffold
 import unnamed.TopBar
 
 @Composable

@@ -6,6 +6,7 @@ import com.elnovio.common.business.repositories.firestore.common.FirestoreQueryC
 import com.elnovio.common.business.repositories.firestore.common.Result2
 import com.elnovio.common.business.util.state.MappedFlow
 import kotlinx.coroutines.CoroutineScope
+import unnamed.Logger as ErrorLogger
 
 /**
  * Documents live under users/<userId>/installations, so each repository instance is bound to one

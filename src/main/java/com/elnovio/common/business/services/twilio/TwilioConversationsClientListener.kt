@@ -7,6 +7,7 @@ import com.twilio.conversations.StatusListener
 import com.twilio.conversations.User
 import com.twilio.util.ErrorInfo
 import kotlinx.coroutines.launch
+import unnamed.Logger as ErrorLogger
 
 /**
  * Only token expiry is acted on; every other client event is ignored on purpose by returning Unit.
@@ -48,7 +49,7 @@ internal class TwilioConversationsClientListener(private val service: TwilioSdkS
                             // A rejected update is only logged; no retry is scheduled, so the
                             // client keeps its current token until the next expiry callback.
                             override fun onError(errorInfo: ErrorInfo) {
-                                ErrorLogger.warning("TwilioSdkService: Refresh token is failed!")
+                                ErrorLogger.warn("TwilioSdkService: Refresh token is failed!")
                             }
 
                             override fun onSuccess() {
@@ -76,7 +77,7 @@ internal class TwilioConversationsClientListener(private val service: TwilioSdkS
                         newToken,
                         object : StatusListener {
                             override fun onError(errorInfo: ErrorInfo) {
-                                ErrorLogger.warning("TwilioSdkService: Refresh token is failed!")
+                                ErrorLogger.warn("TwilioSdkService: Refresh token is failed!")
                             }
 
                             override fun onSuccess() {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.suspendCoroutine
+import unnamed.Logger as ErrorLogger
 
 internal class TwilioSdkServiceImpl(
     val context: Context,

@@ -14,7 +14,7 @@ import unnamed.BaseViewModel2
 import unnamed.Logger as ErrorLogger
 import unnamed.ManagePasswordNotifier
 import unnamed.ManagePasswordUiState
-import unnamed.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
 
 /**
  * Backs the Manage Password screen.

@@ -22,7 +22,7 @@ import unnamed.ChatInputTemplate
 import unnamed.ChatMessage
 import unnamed.ErrorHandler
 import unnamed.PhoneNumberProvider
-import unnamed.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
 import unnamed.TripChatRepository
 
 class TripChatViewModel(

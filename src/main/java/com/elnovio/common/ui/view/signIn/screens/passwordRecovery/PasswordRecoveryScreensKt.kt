@@ -24,7 +24,7 @@ import unnamed.LoadingIndicator
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
 import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
-import unnamed.ScreenScaffold
+import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold as ScreenScaffold
 import unnamed.SpacerSizes
 import unnamed.flavorStringResource
 

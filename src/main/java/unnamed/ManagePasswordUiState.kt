@@ -1,0 +1,11 @@
+package unnamed
+
+/** The Manage Password screen's state (in no file: written from ManagePasswordViewModel, which derives it). */
+data class ManagePasswordUiState(
+    val currentPassword: String = "",
+    val newPassword: String = "",
+    val currentPasswordVisible: Boolean = true,
+    val newPasswordVisible: Boolean = true,
+    val canSave: Boolean = false,
+    val isSaving: Boolean = false,
+)
