@@ -5,7 +5,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.Coordinates
+import com.elnovio.location.Coordinates
 import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.MoveOptions
 
