@@ -32,7 +32,7 @@ class DriverHelpRidesHistoryActivity : BaseActivity() {
         binding.appBar.setActionClickListener { finish() }
         binding.list.adapter = ridesAdapter
 
-        binding.retryButton.setOnClickListener { viewModel.dispatch(DriverRidesHistoryIntent.RetryTapped) }
+        binding.retryButton.setOnClickListener { viewModel.dispatch(RideHistoryIntent.RefreshIntent) }
 
         // The view model observes the lifecycle, so it has to be registered before the streams
         // below start emitting.

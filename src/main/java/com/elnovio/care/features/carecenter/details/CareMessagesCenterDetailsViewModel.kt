@@ -77,7 +77,7 @@ class CareMessagesCenterDetailsViewModel(
 
             is ViewEvent.OnInputFocusChanged -> {
                 // If input is in focus we want to use more than 1 line of text
-                sendIntent(
+                applyChange(
                     ViewIntent.ToSetMaxInputLines(
                         maxInputLines = if (action.isInputFocused) 17 else 1,
                     )
@@ -89,9 +89,9 @@ class CareMessagesCenterDetailsViewModel(
                 if (action.text.isBlank()) {
                     // ToHideLoading sets enableSendCommentAction to false, so blank text turns the
                     // send action off.
-                    sendIntent(ViewIntent.ToHideLoading)
+                    applyChange(ViewIntent.ToHideLoading)
                 } else {
-                    sendIntent(ViewIntent.ToEnableSendComment)
+                    applyChange(ViewIntent.ToEnableSendComment)
                 }
             }
 

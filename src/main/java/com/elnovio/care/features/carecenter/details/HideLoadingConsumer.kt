@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer as Consumer2
  */
 class HideLoadingConsumer<T : Any>(private val viewModel: CareMessagesCenterDetailsViewModel): Consumer2<T> {
     override fun accept(t: T) {
-        viewModel.sendIntent(ViewIntent.ToHideLoading)
+        viewModel.applyChange(ViewIntent.ToHideLoading)
     }
 }

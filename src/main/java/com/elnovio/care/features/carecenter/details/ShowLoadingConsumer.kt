@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Consumer as Consumer2
 class ShowLoadingConsumer<T : Any>(private val viewModel: CareMessagesCenterDetailsViewModel) :
     Consumer2<T> {
     override fun accept(t: T) {
-        viewModel.sendIntent(ViewIntent.ToShowLoading)
+        viewModel.applyChange(ViewIntent.ToShowLoading)
     }
 }

@@ -10,6 +10,6 @@ class DriverModeConsumer(
 
     override fun accept(t: Disposable) {
         // A null mode dispatches nothing and keeps the mode already in state.
-        driverMode?.let { Intent.ToSetUserMode(it) }?.run(viewModel::dispatch)
+        driverMode?.let { Intent.ToSetUserMode(it) }?.run(viewModel::applyChange)
     }
 }

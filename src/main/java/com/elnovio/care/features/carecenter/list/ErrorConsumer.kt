@@ -7,7 +7,7 @@ class ErrorConsumer(
 ) : Consumer2<Throwable> {
 
     override fun accept(t: Throwable) {
-        viewModel.dispatch(Intent.ErrorOccurred)
+        viewModel.applyChange(Intent.ErrorOccurred)
         // Offline failures are shown on screen but not tracked, so the event counts only errors
         // while connected.
         if (viewModel.connectivity.isConnected()) {

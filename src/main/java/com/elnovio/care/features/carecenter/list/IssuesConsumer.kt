@@ -10,6 +10,6 @@ class IssuesConsumer(
     override fun accept(t: List<SupportIssue>) {
         // An empty list is passed on as is; the reducer turns it into EmptyState.
         Intent.ToShowIssues(t)
-            .run(viewModel::dispatch)
+            .run(viewModel::applyChange)
     }
 }

@@ -7,6 +7,6 @@ class LoadingConsumer(private val viewModel: CareMessagesCenterListViewModel) : 
 
     override fun accept(t: Disposable) {
         // Runs on subscribe, before any result, so every new load clears the last error or list.
-        viewModel.dispatch(Intent.LoadingStarted)
+        viewModel.applyChange(Intent.LoadingStarted)
     }
 }
