@@ -3,14 +3,14 @@ package unnamed
 import java.util.Locale
 
 class UserAgentInfo(config: AppConfig) {
-    val deviceModel = config.deviceModel
-    val osVersion = config.osVersion
-    val appVersion = config.appVersion
-    val carrier = config.carrier
+    val deviceModel = config.deviceModel()
+    val osVersion = config.sdkVersion()
+    val appVersion = config.appVersion()
+    val carrier = config.getCarrier()
     /**
      * Lower-case name of the app type enum, for example "driver".
      */
-    val appName = config.appType.name.lowercase()
+    val appName = config.appType().name.lowercase()
 
     /**
      * Segments are joined with '#', and each is a key and value separated by '/'.

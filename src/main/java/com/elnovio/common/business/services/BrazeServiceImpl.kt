@@ -35,7 +35,7 @@ import unnamed.BrazePushNotificationListener
 import unnamed.BrazeService
 import unnamed.BrazeSessionUpdatesListener
 import unnamed.Logger as ErrorLogger
-import unnamed.FlowScope
+import unnamed.UserService as FlowScope
 import unnamed.PermissionManager
 import unnamed.PushTokenProvider
 

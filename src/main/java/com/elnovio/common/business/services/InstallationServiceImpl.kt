@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import unnamed.Logger as ErrorLogger
 import unnamed.AppConfig
 import unnamed.DispatcherProvider
-import unnamed.FlowScope
+import unnamed.UserService as FlowScope
 import unnamed.InstallationIdProvider
 import unnamed.InstallationService
 import unnamed.toVersionName

@@ -6,14 +6,14 @@ import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.AppConfig;
-import unnamed.Coroutines;
-import unnamed.Thunk;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.UserAgentInfo;
 
 /**
  * Builds the fixed set of request headers for the Eixample stack, computed again on each invoke.
  */
-public final class EixampleApiHeaders implements Thunk {
+public final class EixampleApiHeaders implements Function0 {
     public final String installationId;
     public final AppConfig appConfig;
 
@@ -30,13 +30,13 @@ public final class EixampleApiHeaders implements Thunk {
         AppConfig appConfig = this.appConfig;
         // Blocks the calling thread until the vendor device id is resolved, so this must not be
         // invoked on a thread that cannot block.
-        pairs[2] = new Pair<>("Vendor-Device-Id", Coroutines.runBlocking(EmptyCoroutineContext.INSTANCE, new EixampleApiDataHeadersClosure2x1(appConfig, null)));
+        pairs[2] = new Pair<>("Vendor-Device-Id", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new EixampleApiDataHeadersClosure2x1(appConfig)));
         // Unlike the Gotico headers, this set sends an Installation-Id and no Device-Id.
         pairs[3] = new Pair<>("Installation-Id", this.installationId);
         pairs[4] = new Pair<>("User-Agent", new UserAgentInfo(appConfig).toUserAgentString());
         pairs[5] = new Pair<>("Acmeride-Stack", "Eixample");
         // The six pairs are turned into a map; if two pairs shared a key, the later one would take
         // its place.
-        return kotlin.collections.a.M(pairs);
+        return kotlin.collections.MapsKt.mapOf(pairs);
     }
 }

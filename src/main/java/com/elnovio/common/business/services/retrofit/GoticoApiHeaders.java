@@ -6,14 +6,14 @@ import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.AppConfig;
-import unnamed.Coroutines;
-import unnamed.Thunk;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 import unnamed.UserAgentInfo;
 
 /**
  * Builds the request headers for the Gotico client, computed again on each invoke.
  */
-public final class GoticoApiHeaders implements Thunk {
+public final class GoticoApiHeaders implements Function0 {
     public final AppConfig appConfig;
 
     public GoticoApiHeaders(AppConfig appConfig) {
@@ -27,12 +27,12 @@ public final class GoticoApiHeaders implements Thunk {
         String language = Locale.getDefault().getLanguage();
         pairs[1] = new Pair<>("Accept-Language", language);
         AppConfig appConfig = this.appConfig;
-        pairs[2] = new Pair<>("Device-Id", appConfig.getDeviceId());
+        pairs[2] = new Pair<>("Device-Id", appConfig.androidId());
         // Blocks the calling thread until the vendor device id is resolved.
-        pairs[3] = new Pair<>("Vendor-Device-Id", Coroutines.runBlocking(EmptyCoroutineContext.INSTANCE, new GoticoApiDataHeadersClosure2x1(appConfig, null)));
+        pairs[3] = new Pair<>("Vendor-Device-Id", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new GoticoApiDataHeadersClosure2x1(appConfig)));
         pairs[4] = new Pair<>("User-Agent", new UserAgentInfo(appConfig).toUserAgentString());
         // The stack header value is "Eixample" here too.
         pairs[5] = new Pair<>("Acmeride-Stack", "Eixample");
-        return kotlin.collections.a.M(pairs);
+        return kotlin.collections.MapsKt.mapOf(pairs);
     }
 }
