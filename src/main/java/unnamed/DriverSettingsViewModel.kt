@@ -9,10 +9,16 @@ import android.provider.Settings
 import androidx.lifecycle.LifecycleOwner
 
 import com.elnovio.VariationStringValues
+import com.elnovio.driver.features.settings.DriverSettingsViewModelShowRingtoneSelectionModalClosure
+import com.elnovio.driver.features.settings.sharedprefs.PreferredLanguage
+import com.elnovio.util.GpsValues
 import com.elnovio.util.RingtoneValue
 import com.elnovio.util.RingtoneVariationValues
+import io.reactivex.Flowable
+import io.reactivex.functions.BiFunction
+import java.util.Locale
 
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * DriverSettingsViewModel emit SettingsUiState to display driver settings page.
@@ -22,11 +28,11 @@ class DriverSettingsViewModel(
     val sharedPreferences: SharedPreferences,
     val experiments: FlowableFactory,
     val analytics: AnalyticsTracker,
-    val ringtoneProvider: DelegatingNetworkService,
-    val iconProvider: ErrorHandler,
+    val ringtoneProvider: RingtoneProvider,
+    val iconProvider: GpsAppResolver,
     val statusProvider: GpsAppResolver,
     val contextProvider: ContextHolder3,
-    val bookingRepository: ContextDependencies,
+    val bookingRepository: ContextHolder3,
     val surveyName: String?,
 ) : ViewModelBase<SettingsAction, SettingsEffect, SettingsUiState, SettingsEvent>(SettingsUiState.Initial, SettingsReducer()) {
 
@@ -46,13 +52,13 @@ class DriverSettingsViewModel(
     init {
         // The feature is on only when the variation equals SHOW; the default, HIDE, keeps it off.
         val driverBubbleEnabled = experiments
-            .observeVariation("dab-driver-bubble-enabled", VariationStringValues.HIDE.getValue())
-            .map { it == VariationStringValues.SHOW.getValue() }
+            .stringVariation("dab-driver-bubble-enabled", VariationStringValues.HIDE.value)
+            .map { it == VariationStringValues.SHOW.value }
 
         val driverBRRingtoneExperiment = experiments
-            .observeVariation(
+            .stringVariation(
                 "bar-booking-request-ringtone-experiment",
-                RingtoneVariationValues.HIDE.getValue(),
+                RingtoneVariationValues.HIDE.value,
             )
 
         // Any change to either experiment recombines preferences and the navigation icon into
@@ -60,28 +66,29 @@ class DriverSettingsViewModel(
         disposables.add(
             Flowable
                 .combineLatest(
-                    { t1, t2 -> Pair(t1, t2) },
                     driverBubbleEnabled,
                     driverBRRingtoneExperiment,
+                    BiFunction { t1: Boolean, t2: String -> Pair(t1, t2) },
                 )
                 .flatMap(
                     { (bubbleEnabled, ringtoneVariation) ->
                         Flowable.combineLatest(
-                            { prefsValues: SharedPrefsValues, icon: Drawable ->
+                            statusProvider.observePrefsValues(),
+                            iconProvider.observe(),
+                            BiFunction { prefsValues: SharedPrefsValues, icon: Drawable ->
                                 DriverSettingsData(
                                     prefsValues = prefsValues,
                                     selectedNavigationAppIcon = icon,
                                     driverBRRingtoneExperiment = ringtoneProvider.getCurrentRingtone(ringtoneVariation),
                                     driverBubbleEnabled = bubbleEnabled,
-                                    driverBRRingtoneExperimentEnabled = ringtoneVariation != RingtoneVariationValues.HIDE.getValue(),
+                                    driverBRRingtoneExperimentEnabled = ringtoneVariation != RingtoneVariationValues.HIDE.value,
                                 )
                             },
-                            statusProvider.observePrefsValues(),
-                            iconProvider.observe(),
                         )
                     },
-                    Flowable.BUFFER_SIZE,
-                    Flowable.BUFFER_SIZE,
+                    false,
+                    Flowable.bufferSize(),
+                    Flowable.bufferSize(),
                 )
                 .withDefaultSchedulers()
                 .doOnNext { dispatch(SettingsEffect.DataLoaded(it)) }
@@ -89,6 +96,85 @@ class DriverSettingsViewModel(
                 .subscribeBy(onError = { handleError(it) }),
         )
     }
+
+    /** The screen's events, as the first commit's compiled handler (ActionDispatcher3 case 0) answers them. */
+    override fun onEvent(event: SettingsEvent) {
+        when (event) {
+            SettingsEvent.LanguageSettingClick -> dispatch(
+                SettingsEffect.ShowLanguagePicker(PreferredLanguage.values().toList(), PreferredLanguage.valueOf(storedLanguage().uppercase(Locale.ROOT))),
+            )
+            SettingsEvent.NavigationAppSettingClick -> {
+                val saved = sharedPreferences.getString("favourite_gps", null) ?: GpsValues.WAZE.preferenceKey
+                val result = statusProvider.findInstalledGpsApps(GpsValues.getAllValues(), GpsValues.getGpsValueFromKey(saved))
+                dispatch(SettingsEffect.ShowNavigationAppPicker(result.availableApps, result.selectedApp))
+            }
+            SettingsEvent.RingtoneSettingClick -> {
+                val content = currentState() as? SettingsUiState.Content
+                val classic = content?.ringtone ?: RingtoneValue.CLASSIC
+                val stored = sharedPreferences.getString("prefered_ringtone", null) ?: classic.id
+                val current = RingtoneValue.values().first { it.id == stored }
+                // The list offers the classic ringtone of the driver's experiment group, and any classic id is shown as it.
+                val ringtones = RingtoneValue.values().toMutableList().apply {
+                    removeAll(DriverSettingsViewModelShowRingtoneSelectionModalClosure(content?.classicExperiment ?: false))
+                }.map { if (it == RingtoneValue.CLASSIC_EXPERIMENT && classic == RingtoneValue.CLASSIC_EXPERIMENT_AO) classic else it }
+                val classics = setOf(RingtoneValue.CLASSIC, RingtoneValue.CLASSIC_EXPERIMENT, RingtoneValue.CLASSIC_EXPERIMENT_AO)
+                dispatch(SettingsEffect.ShowRingtonePicker(ringtones, if (current in classics) classic else current))
+            }
+            SettingsEvent.PortalButtonClick -> navigate(SettingsAction.OpenPortal)
+            SettingsEvent.LanguagePreferenceModalCancelled -> dispatch(SettingsEffect.DismissLanguagePicker)
+            SettingsEvent.NavigationAppPreferenceModalCancelled -> dispatch(SettingsEffect.DismissNavigationAppPicker)
+            SettingsEvent.RingtonePreferenceModalCancelled -> dispatch(SettingsEffect.DismissRingtonePicker)
+            is SettingsEvent.LanguageSelected -> {
+                val language = event.language.name.lowercase(Locale.ROOT)
+                analytics.track(
+                    "device_language_updated",
+                    setOf("business", "user_action"),
+                    mapOf("PreviousLanguage" to storedLanguage(), "LanguageSelected" to language),
+                )
+                analytics.track("driver_selected_language", setOf("environmental"), mapOf("language" to language, "device_id" to surveyName), "v1", true)
+                // Written at once, before a restart can be approved.
+                sharedPreferences.edit().putString("preferred_language", language).commit()
+                dispatch(SettingsEffect.ShowRestartDialog)
+                dispatch(SettingsEffect.ApplyLanguage(language))
+                dispatch(SettingsEffect.DismissLanguagePicker)
+            }
+            is SettingsEvent.BrForegroundValueChanged -> setSurveyForeground(event.isChecked)
+            is SettingsEvent.NightModeValueChanged -> {
+                sharedPreferences.edit().putBoolean("night_mode", event.isChecked).apply()
+                dispatch(SettingsEffect.NightModeUpdated(event.isChecked))
+            }
+            is SettingsEvent.NavigationAppSelected -> {
+                sharedPreferences.edit().putString("favourite_gps", event.app.preferenceKey).apply()
+                val result = statusProvider.findInstalledGpsApps(GpsValues.getAllValues(), event.app)
+                dispatch(SettingsEffect.NavigationAppUpdated(event.app.preferenceKey, result.selectedAppIcon))
+                dispatch(SettingsEffect.DismissNavigationAppPicker)
+            }
+            is SettingsEvent.AutoNavigationValueChanged -> {
+                sharedPreferences.edit().putBoolean("auto_navigation", event.isChecked).apply()
+                dispatch(SettingsEffect.AutoNavigationUpdated(event.isChecked))
+            }
+            is SettingsEvent.RingtoneSelected -> {
+                sharedPreferences.edit().putString("prefered_ringtone", event.ringtone.id).apply()
+                dispatch(SettingsEffect.RingtoneUpdated(event.ringtone.id))
+                dispatch(SettingsEffect.DismissRingtonePicker)
+            }
+            is SettingsEvent.RingtoneChanged -> dispatch(SettingsEffect.RingtoneHighlighted(event.ringtone.id))
+            is SettingsEvent.DriverBubbleValueChanged -> setDriverBubbleEnabled(event.isChecked)
+            SettingsEvent.AppRestartApproved -> {
+                navigate(SettingsAction.RestartApp)
+                dispatch(SettingsEffect.DismissRestartDialog)
+            }
+            SettingsEvent.AppRestartRejected -> dispatch(SettingsEffect.DismissRestartDialog)
+            SettingsEvent.OverlayPermissionApproved -> {
+                navigate(SettingsAction.RequestOverlayPermission)
+                dispatch(SettingsEffect.DismissOverlayPermissionDialog)
+            }
+            SettingsEvent.OverlayPermissionRejected -> dispatch(SettingsEffect.DismissOverlayPermissionDialog)
+        }
+    }
+
+    private fun storedLanguage(): String =
+        sharedPreferences.getString("preferred_language", null) ?: PreferredLanguage.DEFAULT.name.lowercase(Locale.ROOT)
 
     /**
      * Turning this on without the permission keeps the switch off, records the pending request and
@@ -131,14 +217,14 @@ class DriverSettingsViewModel(
         val driverSettingsUiState = currentState()
         if (driverSettingsUiState is SettingsUiState.Content && !driverSettingsUiState.suppressTracking) {
             analytics.track(
-                name = "driver_overlay_settings_changed",
-                areaOfOrigin = setOf("driver_settings"),
-                properties = mapOf(
+                "driver_overlay_settings_changed",
+                setOf("driver_settings"),
+                mapOf(
                     "permission_granted" to overlayGranted,
                     "preference_activated" to overlayRequested,
                 ),
-                eventTrackerVersion = "v1",
-                onlyOnce = true,
+                "v1",
+                true,
             )
         }
     }

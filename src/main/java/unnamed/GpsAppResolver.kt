@@ -1,15 +1,42 @@
 package unnamed
 
 import android.content.Context
+import android.os.Build
+import com.elnovio.util.RingtoneValue
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import androidx.core.content.res.ResourcesCompat
 import com.elnovio.R
+import com.elnovio.isAppEnabled
 import com.elnovio.util.GpsValues
+import io.reactivex.Flowable
 
-internal class GpsAppResolver(
-    val context: Context
+class GpsAppResolver(
+    val context: Context,
+    val attributes: AttributeStore,
 ) {
+
+    private val preferences = SharedPrefsHelper.getAppPreferences(context)
+
+    /** The driver's settings as stored (the bubble's choice in the account's store, on when none is stored). */
+    fun observePrefsValues(): Flowable<DriverSettingsViewModel.SharedPrefsValues> = Flowable.fromCallable {
+        DriverSettingsViewModel.SharedPrefsValues(
+            preferredLanguage = preferences.getString("preferred_language", null) ?: "default",
+            brForeground = preferences.getBoolean("survey_foreground", true),
+            nightMode = preferences.getBoolean("night_mode", false),
+            navigationApp = preferences.getString("favourite_gps", null) ?: GpsValues.WAZE.preferenceKey,
+            autoNavigation = preferences.getBoolean("auto_navigation", true),
+            driverBubble = attributes.get<Boolean>("driver_bubble_enabled") ?: true,
+            preferredRingtone = preferences.getString("prefered_ringtone", null) ?: RingtoneValue.CLASSIC.id,
+            isOverlayPermissionVariationOn = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q,
+        )
+    }
+
+    /** The icon of the saved navigation app, or of the app that stands in for it when it is not installed. */
+    fun observe(): Flowable<Drawable> = Flowable.fromCallable {
+        val saved = preferences.getString("favourite_gps", null) ?: GpsValues.WAZE.preferenceKey
+        findInstalledGpsApps(GpsValues.getAllValues(), GpsValues.getGpsValueFromKey(saved) ?: GpsValues.WAZE).selectedAppIcon
+    }
 
     /**
      * Keeps only installed apps, in the input order.
@@ -21,7 +48,7 @@ internal class GpsAppResolver(
         val availableApps = ArrayList<GpsValues>()
 
         availableGpsApps.forEach {
-            if (IntentLauncher.isPackageInstalled(context, it.installPackage)) {
+            if (context.isAppEnabled(it.installPackage)) {
                 availableApps.add(it)
             }
         }

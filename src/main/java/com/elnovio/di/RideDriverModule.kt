@@ -40,6 +40,12 @@ import unnamed.NotificationListMapper
 import com.elnovio.AccountDriverRepository
 import com.elnovio.sdkaccountdriverrest.AccountDriverRestRepository
 import unnamed.CompositeDriverApi
+import unnamed.AttributeStoreProvider
+import unnamed.ContextHolder3
+import unnamed.DriverSettingsViewModel
+import unnamed.GpsAppResolver
+import unnamed.RingtoneProvider
+import unnamed.SharedPrefsHelper
 
 /**
  * The declaration must run against the module before it is published, so registrations exist when
@@ -99,6 +105,14 @@ public val rideDriverModule: Module = module {
     // repositories, and the account calls' REST repository over the shared HTTP client.
     single { CompositeDriverApi(get(), get(), get(), get()) }
     single<AccountDriverRepository> { AccountDriverRestRepository(get()) }
+    // The driver settings' view model (FactoryHolderJ case 0, which no module names), over the app's preferences file and
+    // the account's store; the navigation app's resolver gives both the stored settings and the chosen app's icon.
+    viewModel {
+        val resolver = GpsAppResolver(androidContext(), get<AttributeStoreProvider>().attributeStore())
+        DriverSettingsViewModel(get<AttributeStoreProvider>().attributeStore(), SharedPrefsHelper.getAppPreferences(androidContext()),
+            get(), get(), RingtoneProvider(), resolver, resolver, ContextHolder3(androidContext()), ContextHolder3(androidContext()),
+            getOrNull(named("DEVICE_ID")))
+    }
     // The Braze's in-app message calls, from the start's BrazeManager (as KoinDefinitions 2 gives a Braze type from it).
     single<BrazeController> { get<BrazeManager>() }
 }

@@ -3,11 +3,11 @@ package com.elnovio.driver.features.settings
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.BaseComposeActivity
+import com.elnovio.core.activities.BaseActivity
 import unnamed.DriverSettingsViewModel
 import unnamed.WindowInsetsHelper
 
-class DriverSettingsActivity : BaseComposeActivity() {
+class DriverSettingsActivity : BaseActivity() {
 
     /**
      * The view model is also a lifecycle observer, so it is registered after the content is set

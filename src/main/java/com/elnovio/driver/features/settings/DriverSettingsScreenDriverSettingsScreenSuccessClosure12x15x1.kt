@@ -1,11 +1,13 @@
 package com.elnovio.driver.features.settings
 
+import unnamed.SettingsEvent
+
 /**
  * The switch value goes into BubbleChanged as is.
  */
 internal class DriverSettingsScreenDriverSettingsScreenSuccessClosure12x15x1(
-    private val onViewAction: (DriverSettingsState) -> Unit
+    private val onViewAction: (SettingsEvent) -> Unit
 ) : (Boolean) -> Unit {
 
-    override fun invoke(it: Boolean) = onViewAction(DriverSettingsState.BubbleChanged(it))
+    override fun invoke(it: Boolean) = onViewAction(SettingsEvent.DriverBubbleValueChanged(it))
 }

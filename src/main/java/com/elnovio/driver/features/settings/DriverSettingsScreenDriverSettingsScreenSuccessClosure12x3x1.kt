@@ -1,11 +1,13 @@
 package com.elnovio.driver.features.settings
 
+import unnamed.SettingsEvent
+
 /**
  * Sends the fixed OptionUpdated event, with no payload.
  */
 internal class DriverSettingsScreenDriverSettingsScreenSuccessClosure12x3x1(
-    private val onViewAction: (DriverSettingsState) -> Unit
+    private val onViewAction: (SettingsEvent) -> Unit
 ) : () -> Unit {
 
-    override fun invoke() = onViewAction(DriverSettingsState.OptionUpdated)
+    override fun invoke() = onViewAction(SettingsEvent.LanguageSettingClick)
 }

@@ -1,11 +1,13 @@
 package com.elnovio.driver.features.settings
 
+import unnamed.SettingsEvent
+
 /**
  * The switch value goes into ShownOffersChanged as is.
  */
 internal class DriverSettingsScreenDriverSettingsScreenSuccessClosure12x5x1(
-    private val onViewAction: (DriverSettingsState) -> Unit
+    private val onViewAction: (SettingsEvent) -> Unit
 ) : (Boolean) -> Unit {
 
-    override fun invoke(it: Boolean) = onViewAction(DriverSettingsState.ShownOffersChanged(it))
+    override fun invoke(it: Boolean) = onViewAction(SettingsEvent.BrForegroundValueChanged(it))
 }

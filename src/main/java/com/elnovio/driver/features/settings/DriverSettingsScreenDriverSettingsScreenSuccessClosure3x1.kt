@@ -1,14 +1,15 @@
 package com.elnovio.driver.features.settings
 
 import com.elnovio.util.GpsValues
+import unnamed.SettingsEvent
 
 internal class DriverSettingsScreenDriverSettingsScreenSuccessClosure3x1(
-    val onViewAction: (DriverSettingsState) -> Unit,
+    val onViewAction: (SettingsEvent) -> Unit,
 ) : (GpsValues) -> Unit {
     /**
      * Wraps each new GpsValues in GpsChanged and hands it to onViewAction.
      */
     override fun invoke(it: GpsValues) {
-        onViewAction(DriverSettingsState.GpsChanged(it))
+        onViewAction(SettingsEvent.NavigationAppSelected(it))
     }
 }

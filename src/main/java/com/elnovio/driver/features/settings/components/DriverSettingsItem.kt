@@ -13,12 +13,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.elnovio.R
-import com.elnovio.flamingo.v4.components.forms.controls.Checkbox
-import com.elnovio.flamingo.v4.components.image.FlamingoIcon
+import com.elnovio.flamingo.compose.forms.controls.FlamingoCheckbox
+import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
-import com.elnovio.flamingo.v4.theme.LocalFlamingoDimensions
+import com.elnovio.flamingo.v4.theme.LocalFlamingoDimens
 import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
 
 /**
@@ -54,47 +54,47 @@ fun DriverSettingsItem(
         // With no icon, neither the leading spacer nor the gap before the text is added, so the
         // text starts at the row padding.
         iconPainter?.let { painter ->
-            FlamingoSpacer.leadingSpacer()
+            FlamingoSpacer.Horizontal()
             FlamingoIcon(
                 modifier = Modifier
-                    .size(LocalFlamingoDimensions.current.iconSM),
+                    .size(LocalFlamingoDimens.current.iconSize),
                 painter = painter,
-                contentDescription = null
+                tint = null
             )
-            FlamingoSpacer.horizontalSpacer()
+            FlamingoSpacer.Horizontal()
         }
         // Weight 1 lets the text take the remaining width, keeping the checkbox or arrow pinned to
         // the trailing edge.
         Column(modifier = Modifier.weight(1f)) {
             FlamingoText(
                 text = title,
-                style = LocalFlamingoTypography.current.body.bold.title,
+                style = LocalFlamingoTypography.current.body.bold,
                 maxLines = 2,
             )
-            FlamingoSpacer.verticalSpacer()
+            FlamingoSpacer.VerticalSmall()
             FlamingoText(
                 text = subTitle,
-                textColor = LocalFlamingoColors.current.textSecondary,
-                style = LocalFlamingoTypography.current.body.regular.subtitle,
+                color = LocalFlamingoColors.current.textSecondary,
+                style = LocalFlamingoTypography.current.body.regular,
             )
         }
-        FlamingoSpacer.horizontalSpacer()
+        FlamingoSpacer.Horizontal()
         if (enableCheckbox) {
             // The checkbox also reports the negation of isChecked, matching the row tap, so both
             // paths give the same value.
-            Checkbox(
+            FlamingoCheckbox(
                 null,
                 checked = isChecked,
-                onCheckedChange = { onCheckedChanged?.invoke(!isChecked) }
+                onClick = { onCheckedChanged?.invoke(!isChecked) }
             )
         } else {
             // Without a checkbox, a fixed 24dp arrow marks the row as navigable.
             FlamingoIcon(
                 modifier = Modifier.size(24.dp),
                 painter = painterResource(id = R.drawable.flamingo_ic_arrow_right),
-                contentDescription = null
+                tint = null
             )
         }
-        FlamingoSpacer.trailingSpacer()
+        FlamingoSpacer.Horizontal()
     }
 }

@@ -8,10 +8,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.elnovio.R
-import com.elnovio.driver.features.settings.DriverSettings
+import unnamed.SettingsUiState
 import com.elnovio.driver.features.settings.sharedprefs.PreferredLanguage
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton
-import com.elnovio.flamingo.v4.components.forms.controls.FlamingoRadioButton
+import com.elnovio.flamingo.compose.forms.controls.FlamingoRadioButton
 import com.elnovio.flamingo.v4.components.modal.FlamingoCustomModal
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
@@ -23,7 +23,7 @@ import com.elnovio.flamingo.v4.theme.FlamingoTheme
  */
 @Composable
 fun DriverSettingsLanguagePreferenceModal(
-  state: DriverSettings.LanguagePreferenceState,
+  state: SettingsUiState.LanguagePreferenceState,
   onLanguageSelected: (PreferredLanguage) -> Unit,
   onDismissed: () -> Unit,
 ) {
@@ -40,14 +40,14 @@ fun DriverSettingsLanguagePreferenceModal(
 
 @Composable
 fun DriverSettingsLanguagePreferenceModalContent(
-  state: DriverSettings.LanguagePreferenceState,
+  state: SettingsUiState.LanguagePreferenceState,
   onLanguageSelected: (PreferredLanguage) -> Unit,
   onDismissed: () -> Unit,
 ) {
   Column {
     FlamingoText(
       text = stringResource(R.string.language_preference_title),
-      color = FlamingoTheme.colors.text.primary,
+      color = FlamingoTheme.colors.textPrimary,
     )
     FlamingoSpacer.heightSpacerD()
     // With an empty languages list only the dismiss button is shown.

@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.elnovio.R
-import com.elnovio.driver.features.settings.DriverSettings
+import unnamed.SettingsUiState
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton
-import com.elnovio.flamingo.v4.components.forms.controls.FlamingoFormControlSelectorItem
+import com.elnovio.flamingo.compose.forms.controls.FlamingoRadioButton
 import com.elnovio.flamingo.v4.components.modal.FlamingoCustomModal
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
@@ -23,15 +23,15 @@ import com.elnovio.util.GpsValues
  */
 @Composable
 fun DriverSettingsNavigationAppPreferenceModal(
-    state: DriverSettings.NavigationAppPreferenceState,
-    onNavigationAppSelected: (GpsValues?) -> Unit,
+    state: SettingsUiState.NavigationAppPreferenceState,
+    onNavigationAppSelected: (GpsValues) -> Unit,
     onDismissed: () -> Unit,
 ) {
     // Nothing is composed while the state is hidden, so the modal leaves the composition and any
     // of its internal state is discarded each time it closes.
     if (state.isVisible) {
         FlamingoCustomModal(
-            onDismissed = onDismissed,
+            onDismiss = onDismissed,
             content = {
                 DriverSettingsNavigationAppPreferenceModalContent(
                     state = state,
@@ -49,14 +49,14 @@ fun DriverSettingsNavigationAppPreferenceModal(
  */
 @Composable
 private fun DriverSettingsNavigationAppPreferenceModalContent(
-    state: DriverSettings.NavigationAppPreferenceState,
-    onNavigationAppSelected: (GpsValues?) -> Unit,
+    state: SettingsUiState.NavigationAppPreferenceState,
+    onNavigationAppSelected: (GpsValues) -> Unit,
     onDismissed: () -> Unit,
 ) {
     Column {
         FlamingoText(
             text = stringResource(id = R.string.default_gps),
-            style = LocalFlamingoTheme.current.typography.header,
+            style = LocalFlamingoTheme.current.typography.title,
         )
         FlamingoSpacer.heightSpacerD()
         Column {
@@ -66,11 +66,11 @@ private fun DriverSettingsNavigationAppPreferenceModalContent(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // Selecting a row only reports the app through onNavigationAppSelected; the
                     // check mark moves only once the caller supplies a new state.
-                    FlamingoFormControlSelectorItem(
+                    FlamingoRadioButton(
                         modifier = Modifier.fillMaxWidth(),
-                        text = app.name,
-                        isChecked = app == state.selectedApp,
-                        onCheckedChange = { onNavigationAppSelected(app) },
+                        label = app.name,
+                        selected = app == state.selectedApp,
+                        onClick = { onNavigationAppSelected(app) },
                     )
                 }
             }

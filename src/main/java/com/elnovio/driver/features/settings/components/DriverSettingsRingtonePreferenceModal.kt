@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.elnovio.R
-import com.elnovio.driver.features.settings.DriverSettings
+import unnamed.SettingsUiState
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
-import com.elnovio.flamingo.v4.components.forms.controls.FlamingoRadioButton
+import com.elnovio.flamingo.compose.forms.controls.FlamingoRadioButton
 import com.elnovio.flamingo.v4.components.modal.FlamingoCustomModal
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
@@ -23,14 +23,14 @@ import com.elnovio.util.RingtoneValue
  */
 @Composable
 fun DriverSettingsRingtonePreferenceModal(
-    state: DriverSettings.RingtonePreferenceState,
+    state: SettingsUiState.RingtonePreferenceState,
     onRingtoneSelected: (RingtoneValue) -> Unit,
     onRingtoneChanged: (RingtoneValue) -> Unit,
     onDismissed: () -> Unit
 ) {
     // The modal is only shown while the state asks for it
     if (state.isVisible) {
-        FlamingoCustomModal(onDismissed = onDismissed) {
+        FlamingoCustomModal(onDismiss = onDismissed) {
             // The same onDismissed is used for dismissing the modal itself and for the borderless
             // button, so both close it the same way.
             DriverSettingsRingtonePreferenceModalContent(
@@ -45,7 +45,7 @@ fun DriverSettingsRingtonePreferenceModal(
 
 @Composable
 fun DriverSettingsRingtonePreferenceModalContent(
-    state: DriverSettings.RingtonePreferenceState,
+    state: SettingsUiState.RingtonePreferenceState,
     onRingtoneSelected: (RingtoneValue) -> Unit,
     onRingtoneChanged: (RingtoneValue) -> Unit,
     onDismissed: () -> Unit
@@ -65,10 +65,10 @@ fun DriverSettingsRingtonePreferenceModalContent(
                     // A click only calls onRingtoneChanged. The state must update selectedRingtone
                     // for the radio marks to move.
                     FlamingoRadioButton(
-                        title = ringtone.getDisplayedName(),
-                        isSelected = ringtone == state.selectedRingtone,
+                        label = ringtone.displayedName,
+                        selected = ringtone == state.selectedRingtone,
                         modifier = Modifier.fillMaxWidth(),
-                        onClickedDo = {
+                        onClick = {
                             onRingtoneChanged(ringtone)
                         }
                     )
@@ -80,14 +80,14 @@ fun DriverSettingsRingtonePreferenceModalContent(
         // the click does nothing.
         FlamingoButton(
             modifier = Modifier.fillMaxWidth(),
-            buttonLabel = stringResource(id = R.string.ok),
+            text = stringResource(id = R.string.ok),
             onClick = { state.selectedRingtone?.let { onRingtoneSelected(it) } }
         )
         FlamingoSpacer.heightSpacerB()
         // Closes through onDismissed without calling onRingtoneSelected, so the choice is not
         // confirmed.
         FlamingoBorderlessButton(
-            buttonLabel = stringResource(id = R.string.flamingo_modal_action_dismiss),
+            text = stringResource(id = R.string.flamingo_modal_action_dismiss),
             modifier = Modifier.fillMaxWidth(),
             onClick = { onDismissed() }
         )
