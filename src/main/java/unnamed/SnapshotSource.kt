@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as DensityScope
+
 /**
  * Suspending access to a snapshot, either fetched as is or refreshed.
  */
