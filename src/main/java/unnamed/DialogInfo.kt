@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnovio.flamingo.compose.dialog.DialogButton
+
 class DialogInfo(
     val title: String,
     val message: String?,
