@@ -3,7 +3,7 @@ package com.elnovio.passenger.business.services
 import kotlinx.coroutines.flow.filterNotNull
 
 import kotlinx.coroutines.flow.Flow as Flow2
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Filters the source in one of two ways, chosen by variant.
 class FilterFlow(private val source: Flow2<Any?>, private val variant: Int) : Flow2<Any?> {

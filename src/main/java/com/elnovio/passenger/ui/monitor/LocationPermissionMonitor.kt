@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import unnamed.FeedbackSink
+import unnamed.FeedbackService as FeedbackSink
 import unnamed.LocationPermissionError
 import unnamed.PermissionManager
 
@@ -45,26 +45,26 @@ class LocationPermissionMonitor(
         monitorJob = permissions.observe(Permission.Location)
                 .onEach { permissionState ->
                     if (permissionState == PermissionState.Granted) {
-                        feedbackSink.dismiss(LocationPermissionError.ID)
+                        feedbackSink.hideMessage(LocationPermissionError.ID)
                         permissionErrorShown = false
                     } else if (!permissionErrorShown) {
                         permissionErrorShown = true
                         // The action re-requests the permission; the error is dismissed only when
                         // a Granted state later arrives from the flow.
-                        feedbackSink.show(FeedbackMessage.Normal(
-                                category = LocationPermissionError.ID,
+                        feedbackSink.showMessage(FeedbackMessage.Normal(
+                                id = LocationPermissionError.ID,
                                 duration = FeedbackMessage.ZERO_DURATION,
-                                text = resources.getString(R.string.intent_confirmPickup_noLocation_errorMessage_body),
+                                message = resources.getString(R.string.intent_confirmPickup_noLocation_errorMessage_body),
                                 type = FeedbackMessage.Normal.Type.Error,
-                                ctaText = resources.getString(R.string.intent_confirmPickup_noLocation_errorMessage_cta),
-                                command = { permissions.request(Permission.Location) }
+                                actionLabel = resources.getString(R.string.intent_confirmPickup_noLocation_errorMessage_cta),
+                                onActionClick = { permissions.request(Permission.Location) }
                         ))
                     }
                 }
                 .onCompletion {
                     // Runs on cancellation too, so a restarted or cancelled monitor leaves no
                     // stale error and the next run can show it again.
-                    feedbackSink.dismiss(LocationPermissionError.ID)
+                    feedbackSink.hideMessage(LocationPermissionError.ID)
                     permissionErrorShown = false
                 }
                 .launchIn(scope)

@@ -7,8 +7,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import unnamed.AppContext
-import unnamed.FeedbackSink
+import android.content.Context as AppContext
+import unnamed.FeedbackService as FeedbackSink
 import unnamed.NetworkAvailabilityService
 import unnamed.NoNetworkError
 
@@ -36,19 +36,19 @@ class NoNetworkMonitor(
         // Cancel any previous run.
         monitorJob?.cancel()
 
-        monitorJob = connectivity.observeAvailability()
+        monitorJob = connectivity.networkAvailableFlow
             .onEach { available ->
                 if (available) {
-                    feedbackSink.dismiss(NoNetworkError.ID)
+                    feedbackSink.hideMessage(NoNetworkError.ID)
                     errorShown = false
                 } else if (!errorShown) {
                     errorShown = true
                     // This message has no action; it stays until an available value or the end of
                     // collection dismisses it.
-                    feedbackSink.show(FeedbackMessage.Normal(
-                        category = NoNetworkError.ID,
+                    feedbackSink.showMessage(FeedbackMessage.Normal(
+                        id = NoNetworkError.ID,
                         duration = FeedbackMessage.ZERO_DURATION,
-                        text = context.resources.getString(R.string.errorMessage_noInternet),
+                        message = context.resources.getString(R.string.errorMessage_noInternet),
                         type = FeedbackMessage.Normal.Type.Error
                     ))
                 }
@@ -56,7 +56,7 @@ class NoNetworkMonitor(
             .onCompletion {
                 // Also runs when the job is cancelled by a restart, so the flag and the shown
                 // message stay in step.
-                feedbackSink.dismiss(NoNetworkError.ID)
+                feedbackSink.hideMessage(NoNetworkError.ID)
                 errorShown = false
             }
             .launchIn(scope)

@@ -9,8 +9,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import unnamed.AppearanceModeProvider
-import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.PassengerMenuNavigator
+import unnamed.BaseViewModel2 as BaseViewModel
+import unnamed.PassengerMenuFlowService as PassengerMenuNavigator
 
 @HiltViewModel
 class PassengerMenuViewModel @Inject constructor(
@@ -55,7 +55,7 @@ class PassengerMenuViewModel @Inject constructor(
         when (action) {
             PassengerMenuAction.ColorModeToggled -> appearanceSettings.toggleAppearanceMode()
             PassengerMenuAction.ProfileTapped -> navigator.openProfile()
-            PassengerMenuAction.OrderSummaryTapped -> navigator.openOrderSummary()
+            PassengerMenuAction.OrderSummaryTapped -> navigator.openOrderHistory()
             PassengerMenuAction.HelpTapped -> navigator.openHelp()
             PassengerMenuAction.PromotionsTapped -> navigator.openPromotions()
         }

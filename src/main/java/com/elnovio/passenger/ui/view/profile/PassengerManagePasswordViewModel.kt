@@ -2,8 +2,8 @@ package com.elnovio.passenger.ui.view.profile
 
 import android.app.Application
 import com.elnovio.common.ui.view.managePassword.ManagePasswordViewModel
-import unnamed.PassengerProfileRepository
-import unnamed.PasswordNotifier
+import unnamed.ManagePasswordNotifier as PasswordNotifier
+import unnamed.PassengerProfileFlowService as PassengerProfileRepository
 
 class PassengerManagePasswordViewModel(
     app: Application,
@@ -21,7 +21,7 @@ class PassengerManagePasswordViewModel(
     /**
      * Back navigation and a successful password change lead to the same repository call.
      */
-    override fun navigateBack() = repository.navigateBack()
+    override fun navigateBack() = repository.back()
 
-    override fun onPasswordChanged() = repository.navigateBack()
+    override fun onPasswordChanged() = repository.back()
 }

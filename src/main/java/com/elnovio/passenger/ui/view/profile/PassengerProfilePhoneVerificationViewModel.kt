@@ -6,9 +6,9 @@ import com.elnovio.common.business.services.session.CodeVerificationResult
 import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationEvent
 import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationViewModel
 import kotlinx.coroutines.CoroutineScope
-import unnamed.PhoneVerificationDependencies
+import unnamed.FeedbackService as PhoneVerificationDependencies
 import unnamed.ResultListener
-import unnamed.VerificationFlow
+import unnamed.PassengerProfileFlowService as VerificationFlow
 
 public class PassengerProfilePhoneVerificationViewModel(
   application: Application,
@@ -32,8 +32,8 @@ public class PassengerProfilePhoneVerificationViewModel(
    * Read once at construction, so a later change to the user state is not reflected here; null
    * when no user state is loaded yet.
    */
-  private val phoneNumber: String? = verificationFlow.userState().value?.mobilePhone
-  private val countryCallingCode: String? = verificationFlow.userState().value?.countryNumber?.toString()
+  private val phoneNumber: String? = verificationFlow.userStateFlow.value.value?.mobilePhone
+  private val countryCallingCode: String? = verificationFlow.userStateFlow.value.value?.countryNumber?.toString()
 
   override fun getCountryCallingCode(): String? {
     return countryCallingCode
@@ -48,11 +48,11 @@ public class PassengerProfilePhoneVerificationViewModel(
    * flow.
    */
   override fun onSignedIn() {
-    verificationFlow.navigateBack()
+    verificationFlow.back()
   }
 
   override fun onCodeNotReceivedRequested() {
-    verificationFlow.showCodeNotReceived()
+    verificationFlow.openPhoneVerificationCodeProblem()
   }
 
   override suspend fun verifyCode(verificationCode: String): CodeVerificationResult {
@@ -60,6 +60,6 @@ public class PassengerProfilePhoneVerificationViewModel(
   }
 
   override suspend fun callResendVerificationCode(): Result<Unit> {
-    return verificationFlow.resendVerificationCode()
+    return verificationFlow.requestVerificationCode()
   }
 }

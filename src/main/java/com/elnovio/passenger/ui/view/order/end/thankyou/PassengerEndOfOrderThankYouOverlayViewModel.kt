@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import unnamed.BaseViewModel2
+import unnamed.RideHailingStepsRepository
 
 internal class PassengerEndOfOrderThankYouOverlayViewModel(
     application: Application,
