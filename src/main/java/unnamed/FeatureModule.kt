@@ -10,9 +10,12 @@ import com.elnovio.features.wrong_world.WrongWorldViewModel
 import com.elnovio.features.profile.accessibilitysettings.AccessibilitySettingsViewModel
 import com.facebook.CallbackManager
 import com.elnovio.features.voucher.VoucherViewModel
+import com.elnovio.features.sponsorship.referral.ReferralEntryPointCreator
 import com.elnovio.features.sponsorship.referral.ReferralViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import com.elnovio.R
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -29,10 +32,12 @@ val featureModule = module {
     viewModel { AccessibilitySettingsViewModel(AndroidSchedulers.mainThread(), get(), get()) }
     // viewModel { com.elnovio.features.voucher.VouchersViewModel(get(), get(), get(), get(), get()) }
     viewModel { VoucherViewModel(get(), get(), get(), get(), get(), get(named("IS_DRIVER_APP_ARG"))) }
-    // The referral screen (the vouchers' ReferralActivity). The first commit's definition (KoinDefinitions2 case 1)
-    // hands it ReferralEntryPointCreator.provideEntryPointData(); the creator (MultiplexedFunction case 0) is out and
-    // in no module, so the entry point data is resolved as such: no module defines it yet.
-    viewModel { ReferralViewModel(androidApplication(), get()) }
+    // Whether this build runs against staging, as com.elnovio.di.appConfigModule (out) makes it; the creator's share links read it.
+    single<Boolean>(named("IS_STAGING_ARG")) { androidContext().getString(R.string.environment) == "staging" }
+    // The referral screen (the vouchers' ReferralActivity): its view model over the entry point data of the creator
+    // (KoinDefinitions2 case 1, MultiplexedFunction case 0, both out).
+    factory { ReferralEntryPointCreator(get(), get(), get(), get(), get(), get(named("IS_STAGING_ARG")), get()) }
+    viewModel { ReferralViewModel(androidApplication(), get<ReferralEntryPointCreator>().provideEntryPointData()) }
     // The login screen hands whether an update is forced; its flags are read on the I/O scheduler
     // and observed on the main thread.
     viewModel { (forceUpdate: Boolean) ->

@@ -177,27 +177,6 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's list hands the referral screen its view model over the referral entry point's data`() {
-        // The entry point's data (ReferralEntryPointCreator's, out) is given here.
-        var retried: Boolean? = null
-        val data = unnamed.ReferralEntryPointData(
-            kotlinx.coroutines.flow.flowOf(true), kotlinx.coroutines.flow.flowOf(true),
-            kotlinx.coroutines.flow.flowOf(com.elnovio.features.sponsorship.referral.DriverReferralInfoState.Loading),
-            kotlinx.coroutines.flow.flowOf(com.elnovio.features.sponsorship.referral.ReferralContentState.Loading),
-            { retried = it }, { _, _ -> }, { _, _ -> }, { _, _ -> }, {}, {}
-        )
-        val koin = startTheList(module { single { data } })
-
-        val viewModel = koin.get<com.elnovio.features.sponsorship.referral.ReferralViewModel>()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(viewModel.uiState.value.isInDriverMode)
-        viewModel.onEvent(com.elnovio.features.sponsorship.referral.ReferralEvent.RetryButtonClicked(
-            com.elnovio.features.sponsorship.referral.ReferralUiState.ReferralTab.DRIVER))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(true, retried)
-    }
-
-    @Test
     fun `the start's list, as far as built, hands out its error handler, one clock, one resume observer, the main-thread scheduler, the driver map's overlay view models, the wrong-world action and the no-op QA definitions`() {
         val koin = startTheList()
         Logger.plant(tree)

@@ -1,13 +1,20 @@
 package com.elnovio.features.sponsorship.mvvmf4
 
-import com.elnovio.common.business.services.MappedFlow
+import com.elnovio.features.sponsorship.referral.ReferralEntryPointCreator
 import com.elnovio.model.entity.ReferralInfo
+import com.elnovio.network.mapper.EntityMappingException
+import com.elnovio.repository.Failure
+import com.elnovio.repository.Resource
+import com.elnovio.repository.Success
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.FlowKt_LimitTakeInlinedUnsafeFlowClosure
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.reactive.asFlow
+import unnamed.EmptyResult
 import unnamed.ExceptionHolder
+import unnamed.MappedResult
 
 /**
  * In driver mode, emits the referral offer for the received location;
@@ -24,19 +31,23 @@ constructor(
             if (value) {
                 // Driver mode fetches an offer per referral event; the transform is latest-wins,
                 // so a newer location cancels the fetch still running.
-                FlowKt_LimitTakeInlinedUnsafeFlowClosure(
-                    creator.analytics
-                        .referralEvents()
-                        .asFlow()
-                ).transformLatest(ObserveNewReferralTransform(creator))
+                creator.analytics
+                    .locationFlow()
+                    .asFlow()
+                    .take(1)
+                    .transformLatest(ObserveNewReferralTransform(creator))
             } else {
                 // Non-driver mode makes a single driverReferral request, ignoring locations.
-                MappedFlow(
-                    creator.userSession
-                        .rideApi()
-                        .referrals.driverReferral().toFlowable().asFlow(),
-                    1
-                )
+                flow<ExceptionHolder<ReferralInfo>> {
+                    creator.referrals.couponsDiscovery().map { it.toExceptionHolder() }.toFlowable().asFlow()
+                        .collect(ReferralInfoCollector(this))
+                }
             }
         )
+}
+
+/** The built repositories' result as the referral collectors read it: a success with its mapping errors, or the failure's. */
+internal fun <T : Any> Resource<T>.toExceptionHolder(): ExceptionHolder<T> = when (this) {
+    is Success -> MappedResult(data, errors.filterIsInstance<EntityMappingException>())
+    is Failure -> EmptyResult(errors.filterIsInstance<Exception>())
 }

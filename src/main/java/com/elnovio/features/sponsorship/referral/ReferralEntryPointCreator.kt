@@ -1,27 +1,33 @@
 package com.elnovio.features.sponsorship.referral
 
+import com.elnovio.AccountPassengerRepository
+import com.elnovio.features.sponsorship.driver.CodeType
+import com.elnovio.features.sponsorship.mvvmf4.ReferralEntryPointCreatorFetchDriverReferralOfferLambdaInlinedMapClosure0x1
+import com.elnovio.features.sponsorship.mvvmf4.ReferralEntryPointCreatorFetchDriverReferralOfferLambdaInlinedMapClosure0x2
+import com.elnovio.features.sponsorship.mvvmf4.ReferralEntryPointCreatorIsDriverModeFlowClosure2
+import com.elnovio.features.sponsorship.mvvmf4.ReferralEntryPointCreatorObserveReferralInlinedFlatMapLatestClosure
+import com.elnovio.features.sponsorship.mvvmf4.ReferralEntryPointCreatorPassengerReferralInfoFlowClosure
+import com.elnovio.features.sponsorship.mvvmf4.model.ReferralShareContent
 import com.elnovio.model.Account
+import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.reactive.asFlow
 import com.elnovio.tracker.Tracker as AnalyticsTracker2
-import unnamed.ConfigValueParser
-import unnamed.DataSource2
-import unnamed.DriverModeMapper
-import unnamed.EntryPointCallback
+import com.elnovio.AccountRepository as DataSource2
 import unnamed.ErrorHandler
 import unnamed.FlowableFactory
-import unnamed.FunctionAdapter
 import unnamed.LocationTracker
-import unnamed.OpenElnovioTappedCallback
+import unnamed.MappedResult
+import unnamed.ReferralCodeEvent
 import unnamed.ReferralEntryPointData
-import unnamed.SaveUserProgressionCallback
-import unnamed.ShareReferralTappedCallback
-import unnamed.TabTappedCallback
+import unnamed.ReferralShareData
 
 /**
  * Builds the referral entry point's flows from remote config and the user session; all flows are
@@ -33,7 +39,8 @@ class ReferralEntryPointCreator(
     val userSession: DataSource2,
     val errorLogger: ErrorHandler,
     val settingsStore: AnalyticsTracker2,
-    val enabled: Boolean
+    val enabled: Boolean,
+    val referrals: AccountPassengerRepository
 ) {
     /**
      * Default MutableSharedFlow has no replay and no buffer, so emit suspends until collectors
@@ -56,24 +63,24 @@ class ReferralEntryPointCreator(
      */
     init {
         val driverOfferConfigFlow = remoteConfig
-            .getValue(ConfigValueParser(0), "driver-referral-program-driver-offer")
+            .objVariation(ReferralCodeEvent(), "driver-referral-program-driver-offer")
             .asFlow()
-        val driverOfferFlow = ReferralEntryPointCreatorSpecialInlinedMapClosure(driverOfferConfigFlow)
+        val driverOfferFlow = driverOfferConfigFlow
         newVoucherEndpointEnabledFlow = remoteConfig
-            .getBoolean("passenger-referral-use-new-voucher-endpoint", false)
+            .flowableForFlag("passenger-referral-use-new-voucher-endpoint", false)
             .asFlow()
         val driverReferralTabProgramEnabledFlow = remoteConfig
-            .getBoolean("driver-referral-program-driver-tab-display", false)
+            .flowableForFlag("driver-referral-program-driver-tab-display", false)
             .asFlow()
         val passengerTabDisplayFlow = remoteConfig
-            .getBoolean("passenger-referral-program-passenger-tab-display", false)
+            .flowableForFlag("passenger-referral-program-passenger-tab-display", false)
             .asFlow()
         joinUrl = remoteConfig
-            .getString("driver-referral-program-join-url", "https://join.rides.example")
+            .stringVariation("driver-referral-program-join-url", "https://join.rides.example")
             .asFlow()
         // distinctUntilChanged keeps the tab flag from recomputing when an identical account is
         // re-emitted.
-        val accountFlow = userSession.getUser().updates.toFlowable().distinctUntilChanged().asFlow()
+        val accountFlow = userSession.accountStream().toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged().asFlow()
         // The driver tab shows only when both the config flag is on and the account is in driver
         // mode; either source emitting recomputes it.
         displayDriverTabFlow = combine(
@@ -84,10 +91,8 @@ class ReferralEntryPointCreator(
         }
         passengerReferralTabProgramEnabledFlow = passengerTabDisplayFlow
 
-        val driverModeSource = io.reactivex.internal.operators.flowable.c(
-            userSession.observeAccount(),
-            FunctionAdapter(DriverModeMapper(11), 20)
-        ).asFlow()
+        val driverModeSource = userSession.accountStream().toFlowable(BackpressureStrategy.LATEST)
+            .map { it.isInDriverMode }.asFlow()
         // Errors from the account source are handed to the catch closure instead of ending
         // collectors of provideEntryPointData.
         isDriverModeFlow = driverModeSource
@@ -97,10 +102,22 @@ class ReferralEntryPointCreator(
         // transformLatest cancels any fetch still running.
         driverReferralInfoFlow = driverReferralRequests
             .onStart { emit(Unit) }
-            .transformLatest(ReferralEntryPointCreatorSpecialInlinedFlatMapLatestClosure(this))
+            .transformLatest { ReferralEntryPointCreatorDriverReferralInfoFlowClosure2x1(this@ReferralEntryPointCreator)(this) }
+
+        // A change of the voucher-endpoint flag cancels the running lookup and starts a new one.
+        val observedReferral = newVoucherEndpointEnabledFlow
+            .transformLatest(ReferralEntryPointCreatorObserveReferralInlinedFlatMapLatestClosure(this))
 
         fetchDriverReferralOffer = driverOfferFlow
-            .transformLatest(ReferralEntryPointCreatorSpecialInlinedFlatMapLatestClosure2(this))
+            .transformLatest<ReferralCodeEvent, DriverReferralInfoState> { offer ->
+                val codes = when (offer.codeType) {
+                    CodeType.REFERRAL -> ReferralEntryPointCreatorFetchDriverReferralOfferLambdaInlinedMapClosure0x1(observedReferral)
+                    CodeType.PUBLIC_UID -> ReferralEntryPointCreatorFetchDriverReferralOfferLambdaInlinedMapClosure0x2(
+                        userSession.userStream().toFlowable(BackpressureStrategy.LATEST).asFlow()
+                    )
+                }
+                emitAll(combine(codes, joinUrl, ReferralEntryPointCreatorFetchDriverReferralOfferClosure1x3(offer)))
+            }
             .catch {
                 errorLogger.error(it)
                 emit(DriverReferralInfoState.Error)
@@ -108,12 +125,23 @@ class ReferralEntryPointCreator(
 
         passengerReferralInfoFlow = passengerReferralRequests
             .onStart(ReferralEntryPointCreatorPassengerReferralInfoFlowClosure())
-            .transformLatest(ReferralEntryPointCreatorSpecialInlinedFlatMapLatestClosure3(this))
+            .transformLatest {
+                emit(ReferralContentState.Loading)
+                emitAll(fetchPassengerReferralInfo)
+            }
 
-        // A change of the voucher-endpoint flag cancels the running lookup and starts a new one.
-        val observedReferral = newVoucherEndpointEnabledFlow
-            .transformLatest(ReferralEntryPointCreatorObserveReferralInlinedFlatMapLatestClosure(this))
-        fetchPassengerReferralInfo = ReferralEntryPointCreatorSpecialInlinedMapClosure2(observedReferral, this)
+        // A result that carries mapping errors counts as an error; an offer flagged unavailable is NotAvailable.
+        fetchPassengerReferralInfo = observedReferral.map { result ->
+            if (result is MappedResult && result.exceptions.isEmpty()) {
+                if (result.value.available) {
+                    result.value.run {
+                        ReferralContentState.Available(
+                            ReferralShareData(title, description, code, ReferralShareContent(code, shareMessage, enabled))
+                        )
+                    }
+                } else ReferralContentState.NotAvailable
+            } else ReferralContentState.Error
+        }
             .catch {
                 errorLogger.error(it)
                 emit(ReferralContentState.Error)
@@ -124,9 +152,8 @@ class ReferralEntryPointCreator(
         // The tab state updates whenever either the driver-tab or passenger-tab flag changes.
         val referralTabsFlow = combine(
             displayDriverTabFlow,
-            passengerReferralTabProgramEnabledFlow,
-            ReferralEntryPointCreatorProvideEntryPointDataClosure()
-        )
+            passengerReferralTabProgramEnabledFlow
+        ) { displayDriverTab, displayPassengerTab -> displayDriverTab && displayPassengerTab }
 
         return ReferralEntryPointData(
             isDriverModeFlow,
@@ -136,11 +163,24 @@ class ReferralEntryPointCreator(
             { isDriver: Boolean ->
                 if (isDriver) driverReferralRequests.emit(Unit) else passengerReferralRequests.emit(Unit)
             },
-            OpenElnovioTappedCallback(this, 3),
-            TabTappedCallback(this, 9),
-            ShareReferralTappedCallback(this, 7),
-            SaveUserProgressionCallback(this, 29),
-            EntryPointCallback(this, 3)
+            { isDriverTab: Boolean, driverMode: Boolean ->
+                if (isDriverTab) settingsStore.track("referral_driver_home_shown", setOf("business"))
+                else settingsStore.track("referral_passenger_home_shown", setOf("business"), mapOf("driver_mode" to driverMode))
+            },
+            { isDriverTab: Boolean, driverMode: Boolean ->
+                if (isDriverTab) settingsStore.track("referral_driver_code_copy_tapped", setOf("business", "user_action"))
+                else settingsStore.track("referral_passenger_code_copy_tapped", setOf("business", "user_action"), mapOf("driver_mode" to driverMode))
+            },
+            { isDriverTab: Boolean, driverMode: Boolean ->
+                if (isDriverTab) settingsStore.track("referral_driver_share_tapped", setOf("business", "user_action"))
+                else settingsStore.track("referral_passenger_share_tapped", setOf("business", "user_action"), mapOf("driver_mode" to driverMode))
+            },
+            { driverMode: Boolean ->
+                settingsStore.track("referral_passenger_sms_invite_tapped", setOf("business", "user_action"), mapOf("driver_mode" to driverMode))
+            },
+            { driverMode: Boolean ->
+                settingsStore.track("refuse_contacts_access", setOf("business"), mapOf("driver_mode" to driverMode))
+            }
         )
     }
 }

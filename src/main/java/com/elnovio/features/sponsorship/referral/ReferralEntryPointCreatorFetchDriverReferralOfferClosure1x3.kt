@@ -1,9 +1,9 @@
 package com.elnovio.features.sponsorship.referral
 
 import com.elnovio.model.format
+import unnamed.DriverReferralInfo
 import unnamed.ReferralCodeEvent
-import unnamed.ReferralShareContent
-import unnamed.Response2
+import unnamed.ShareContentResponse
 
 internal class ReferralEntryPointCreatorFetchDriverReferralOfferClosure1x3(
     private val offer: ReferralCodeEvent
@@ -14,16 +14,14 @@ internal class ReferralEntryPointCreatorFetchDriverReferralOfferClosure1x3(
         // with code EUR gives the fallback "10 EUR".
         val referrerReward = when {
             (offer.referrerReward.amount ?: 0) <= 0 -> null
-            else -> format(
-                offer.referrerReward,
+            else -> offer.referrerReward.format(
                 "${offer.referrerReward.amount} ${offer.referrerReward.currencyCode}"
             )
         }
 
         val refereeReward = when {
             (offer.refereeReward.amount ?: 0) <= 0 -> null
-            else -> format(
-                offer.refereeReward,
+            else -> offer.refereeReward.format(
                 "${offer.refereeReward.amount} ${offer.refereeReward.currencyCode}"
             )
         }
@@ -31,18 +29,18 @@ internal class ReferralEntryPointCreatorFetchDriverReferralOfferClosure1x3(
         val durationInWeeks = offer.weeksOfSponsorshipToSpend
         val weeklyCap = offer.maxValueRedeemedPerWeek
         // The share text uses format without a fallback string, unlike the reward fields.
-        val refereeRewardText = format(offer.refereeReward)
+        val refereeRewardText = offer.refereeReward.format()
 
         // Only the exact, case-sensitive "{referralCode}" placeholder is replaced; a template
         // without it is used unchanged.
-        val share = ReferralShareContent(
-            refereeRewardText,
-            code,
-            template.replace("{referralCode}", code, ignoreCase = false)
+        val share = ShareContentResponse(
+            code = code,
+            planUrl = refereeRewardText,
+            learnMoreUrl = template.replace("{referralCode}", code, ignoreCase = false)
         )
 
         return DriverReferralInfoState.Available(
-            Response2(
+            DriverReferralInfo(
                 code,
                 referrerReward,
                 refereeReward,

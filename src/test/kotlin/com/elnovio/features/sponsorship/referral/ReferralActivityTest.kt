@@ -1,0 +1,109 @@
+package com.elnovio.features.sponsorship.referral
+
+import android.app.Activity
+import android.app.Application
+import androidx.compose.runtime.CompositionLocal
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.elnovio.flamingo.compose.composeRoot
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.texts
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import io.reactivex.Flowable
+import io.reactivex.subjects.BehaviorSubject
+import java.lang.reflect.Proxy
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.compose.LocalKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.DeferredForkDestination
+import unnamed.FlowableFactory
+import unnamed.LocationTracker
+
+/** The referral screen (job G4) as the vouchers open it, its view model from the start's list over the entry point
+ *  creator, the account and coupon calls answered at the start's HTTP client. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReferralActivityTest {
+
+    private val paths = mutableListOf<String>()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    @OptIn(KoinInternalApi::class)
+    private fun useThisTestsKoinScope() {
+        val rootScope: () -> Any = { GlobalContext.get().scopeRegistry.rootScope }
+        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java).newInstance(rootScope)
+        CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.set(LocalKoinScope, holder)
+    }
+
+    private fun Activity.waitFor(text: String): List<String> {
+        val until = System.currentTimeMillis() + 20_000
+        var shown = emptyList<String>()
+        while (System.currentTimeMillis() < until && text !in shown) {
+            runFrames()
+            shown = composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts()
+            Thread.sleep(20)
+        }
+        return shown
+    }
+
+    @Test
+    fun `the referral screen opens on the passenger's code from the coupon discovery`() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        DeferredForkDestination {}.apply { application = app }.setup()
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            val path = chain.request().url.encodedPath.also { paths += it }
+            val body = when (path) {
+                "/user" -> """{"first_name":"Ana","mobile_phone_verified":true}"""
+                "/user/profiles" -> """{"available_profiles":["passenger"],"current":"passenger"}"""
+                else -> """{"code":"ANA7","share_message":"Ride with me","available":true,"reward":{"type":"ride"},
+                    "title":"Give a ride","description":"You both get a ride"}"""
+            }
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
+                .body(body.toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        // The flags (variationsModule) and the location tracker are still out: the passenger tab's flag on, the rest off.
+        val flags = object : FlowableFactory {
+            override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
+            override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(prefKey == "passenger-referral-program-passenger-tab-display")
+            override fun <T : Any> objVariation(defaultValue: T, key: String) = Flowable.just(defaultValue)
+            override fun intVariation(defaultValue: Int, key: String) = Flowable.just(defaultValue)
+        }
+        loadKoinModules(module {
+            single { http }
+            single<FlowableFactory> { flags }
+            single<LocationTracker> { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocationTracker::class.java)) { _, _, _ -> null } as LocationTracker }
+        })
+        GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
+        useThisTestsChoreographer()
+        useThisTestsKoinScope()
+
+        val shown = Robolectric.buildActivity(ReferralActivity::class.java).setup().get().waitFor("Give a ride")
+
+        assertTrue(shown.toString(), shown.containsAll(listOf("Give a ride", "You both get a ride", "ANA7")))
+        assertTrue(paths.toString(), "/user/coupons/referral" in paths)
+    }
+}
