@@ -13,6 +13,7 @@ import com.elnovio.common.system.di.systemModule
 import com.elnovio.devconfig.di.noOpQaModules
 import com.elnovio.di.appLifecycleModule
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x1
+import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x3
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x5
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x6
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x8
@@ -47,13 +48,15 @@ object AppModules {
         // stand here, and its FCMProvider (closure 1x8, with the Braze listener on its raw messages) with the Braze that
         // it takes, made as ScopedLambdaDispatcher's case 2 makes it, and that Braze's notification permission (the
         // tracker is its only BrazeSettings), and the foreground service notification that the driver bubble service asks
-        // for (closure 1x1); the hailing states stream waits on elnovioModule. PushEventsSource (the fork's
+        // for (closure 1x1), and the FCM provider's in-app chat messages as an RxJava 3 stream (closure 1x3); the hailing
+        // states stream waits on elnovioModule. PushEventsSource (the fork's
         // PushNotificationSource) is closure 1x11's PushPlatformImpl over the FCM provider's notification-platform stream)
         module {
             single(named("DEFAULT_FOREGROUND_SERVICE_NOTIFICATION"), definition = PushNotifsModulePushNotifsModuleClosure1x1)
             single(definition = PushNotifsModulePushNotifsModuleClosure1x5)
             single<UserSessionStore>(definition = PushNotifsModulePushNotifsModuleClosure1x6)
             single(definition = PushNotifsModulePushNotifsModuleClosure1x8)
+            single(named("PUSH_PLATFORM_CHAT_MESSAGES_FLOWABLE_ARG"), definition = PushNotifsModulePushNotifsModuleClosure1x3)
             single { BrazeManager(androidApplication(), get(), get(), get(named("ADJUST_ATTRIBUTION_OBSERVABLE_ARG")), get()) }
             single<BrazeSettings> { NotificationPermissionTracker(androidContext(), get()) }
             single(definition = PushNotifsModulePushNotifsModuleClosure1x9)

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 /**
  * A wrapper around a class reference that implements `equals()` and `hashCode()`.
  */
-internal class TypeKey2(val kClass: KClass<out TypeProvider>) {
+class TypeKey2(val kClass: KClass<out TypeProvider>) {
     /**
      * Equality and hash depend only on the class reference, so two keys for the same class match
      * as map keys.
@@ -20,6 +22,6 @@ internal class TypeKey2(val kClass: KClass<out TypeProvider>) {
     }
 
     override fun toString(): String {
-        return kClass.toJavaClass().name
+        return kClass.java.name
     }
 }

@@ -8,7 +8,7 @@ import com.elnovio.location.AccurateTimedLocationProvider
 import com.elnovio.location.Coordinates
 import com.elnovio.location.CountryCodeRepository
 import com.elnovio.location.LocationConfig
-import com.elnovio.location.LocationManagementProperties
+import unnamed.LocationManagementProperties
 import com.elnovio.location.LocationSource
 import com.elnovio.location.country.CountryChangesTracker
 import com.elnovio.location.provider.CompositeLocationProvider

@@ -1,7 +1,7 @@
 package com.elnovio.di
 
 import com.elnovio.location.LocationConfig
-import com.elnovio.location.LocationManagementProperties
+import unnamed.LocationManagementProperties
 import com.elnovio.location.LocationSource
 import com.elnovio.persistence.KeyValueStore
 import com.elnovio.sdkcore.LocationProvider

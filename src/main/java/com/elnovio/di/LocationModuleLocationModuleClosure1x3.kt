@@ -2,7 +2,7 @@ package com.elnovio.di
 
 import android.content.Context
 import com.elnovio.handler.ActiveStateHandler
-import com.elnovio.location.LocationManagementProperties
+import unnamed.LocationManagementProperties
 import com.elnovio.location.LocationSource
 import com.elnovio.sdkandroid.MultiServiceNotification as AndroidLocationClient
 import com.elnovio.tracker.Tracker

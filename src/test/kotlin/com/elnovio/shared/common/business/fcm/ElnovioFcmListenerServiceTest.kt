@@ -50,7 +50,7 @@ class ElnovioFcmListenerServiceTest {
     }
 
     @Test
-    fun `the start's Koin gives the FCM provider, and a push the hub's service broadcasts reaches Braze through its listener and the push events`() {
+    fun `the start's Koin gives the FCM provider, and a push the hub's service broadcasts reaches Braze through its listener and the push events, a chat push the chat stream`() {
         val application = ApplicationProvider.getApplicationContext<PassengerHubApplication>()
         DeferredForkDestination {}.apply { this.application = application }.setup()
         val logged = mutableListOf<String>()
@@ -58,6 +58,8 @@ class ElnovioFcmListenerServiceTest {
         BrazeLogger.onLoggedCallback = { _, message, _ -> logged.add(message) }
         val raw = GlobalContext.get().get<FCMProvider>().rawMessages.test()
         val events = GlobalContext.get().get<PushNotificationSource>().events().test()
+        val chats = GlobalContext.get().get<io.reactivex.rxjava3.core.Flowable<PushMessage>>(
+            org.koin.core.qualifier.named("PUSH_PLATFORM_CHAT_MESSAGES_FLOWABLE_ARG")).test()
         val service = Robolectric.buildService(ElnovioFcmListenerService::class.java).create().get()
 
         service.onMessageReceived(RemoteMessage.Builder("test@fcm").setData(mapOf("kind" to "notification-platform", "id" to "n1")).build())
@@ -68,5 +70,9 @@ class ElnovioFcmListenerServiceTest {
         assertEquals(listOf("n1"), events.values().map { (it as PushMessageData).id })
         // Braze is handed the message and leaves it to the app, as it does with every push it did not send.
         assertTrue(logged.contains("Remote message did not originate from Braze. Not consuming remote message: $message"))
+
+        service.onMessageReceived(RemoteMessage.Builder("test@fcm").setData(mapOf("twi_body" to "On my way", "conversation_sid" to "CH1", "author" to "driver")).build())
+        shadowOf(Looper.getMainLooper()).idle()
+        chats.assertValues(PushMessage(author = "driver", twiBody = "On my way", conversationSid = "CH1"))
     }
 }
