@@ -4,12 +4,14 @@ import com.elnovio.chat.TwilioChatProvider;
 import com.elnovio.model.network.NetworkUser;
 import com.twilio.conversations.CallbackListener;
 import com.twilio.conversations.Conversation;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * On subscribe, fetches up to 50 most recent messages; the callback handles them and drives the
  * emitter.
  */
-public final class ConversationMessagesFetcher implements Subscribable2 {
+public final class ConversationMessagesFetcher implements SingleOnSubscribe {
     public final Conversation conversation;
 
     public final String identity;
@@ -19,7 +21,7 @@ public final class ConversationMessagesFetcher implements Subscribable2 {
     public final TwilioChatProvider chatProvider;
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         Conversation conversation = this.conversation;
         String identity = this.identity;
         NetworkUser networkUser = this.user;

@@ -159,7 +159,7 @@ public final class DependencyDefinitions implements BinaryFunction {
                 StateFlowProvider stateFlowProvider = (StateFlowProvider) scope5.b(null, KClassResolver.factory.kClassOf(StateFlowProvider.class), null);
                 Tracker analyticsTracker = (Tracker) scope5.b(null, KClassResolver.factory.kClassOf(Tracker.class), null);
                 FlowableFactory flowableFactory = (FlowableFactory) scope5.b(null, KClassResolver.factory.kClassOf(FlowableFactory.class), null);
-                EbdMessageSource ebdMessages = (EbdMessageSource) scope5.b(null, KClassResolver.factory.kClassOf(EbdMessageSource.class), null);
+                EbdLocalizationProvider ebdMessages = (EbdLocalizationProvider) scope5.b(null, KClassResolver.factory.kClassOf(EbdLocalizationProvider.class), null);
                 // The boolean comes from the named "IS_DRIVER_APP_ARG" definition; the lookup
                 // fails if that definition is not a Boolean.
                 boolean booleanValue = ((Boolean) scope5.b(null, KClassResolver.factory.kClassOf(Boolean.class), new NamedQualifier("IS_DRIVER_APP_ARG"))).booleanValue();

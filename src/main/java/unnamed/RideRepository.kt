@@ -1,7 +1,6 @@
 package unnamed
 
-import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
-import io.reactivex.internal.operators.observable.ObservableFlatMapSingle
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
 
@@ -11,15 +10,15 @@ interface RideRepository {
 
     fun getSession(): Observable<*>?
 
-    fun getDetails(id: String): ObservableFlatMapCompletableCompletable<*>
+    fun getDetails(id: String): Completable
 
     /**
      * Unlike getSession, this always returns a subscription rather than null.
      */
     fun getConfig(): Observable<*>
 
-    fun findItem(id: String): ItemLookup
-    fun fetchPage(query: String, filter: String): ObservableFlatMapSingle<*, *>
+    fun findItem(id: String): Observable<ChatMessage>
+    fun fetchPage(query: String, filter: String): Observable<*>
 
     /**
      * The stream may emit null as well as true or false.

@@ -9,8 +9,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Flowable;
-import unnamed.ConversationReadyOnSubscribe;
-import unnamed.MixedUtils;
+import unnamed.ConversationMessagesFetcher;
 
 /**
  * Turns a conversation and user pair into a stream that only proceeds once the conversation is
@@ -28,12 +27,12 @@ public final class ConversationReadyMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        Conversation conversation = (Conversation) MixedUtils.firstOf(pair);
+        Conversation conversation = (Conversation) pair.getFirst();
         NetworkUser networkUser = (NetworkUser) pair.component2();
         // Any status other than ALL, including partial sync, yields an error rather than waiting.
         if (conversation.getSynchronizationStatus() == Conversation.SynchronizationStatus.ALL) {
-            ConversationReadyOnSubscribe conversationReadyOnSubscribe = new ConversationReadyOnSubscribe(conversation, this.chatIdentity, networkUser, this.provider);
-            return new SingleCreate<>(conversationReadyOnSubscribe).l();
+            ConversationMessagesFetcher conversationReadyOnSubscribe = new ConversationMessagesFetcher(conversation, this.chatIdentity, networkUser, this.provider);
+            return new SingleCreate<>(conversationReadyOnSubscribe).toFlowable();
         }
         // This error type is the one matched by SyncIssuePredicate, so callers can single it out.
         return Flowable.error(new TwilioChatProvider.ChatSynchronizationStatusIssue("Conversation SynchronizationStatus issue: " + conversation.getSynchronizationStatus()));

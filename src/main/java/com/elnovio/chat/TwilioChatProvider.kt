@@ -1,77 +1,33 @@
 package com.elnovio.chat
 
+import android.content.Context
+import com.elnovio.AccountRepository
+import com.elnovio.ChatConfig
 import com.elnovio.model.network.NetworkUser
 import com.jakewharton.rxrelay2.PublishRelay
 import com.twilio.conversations.CallbackListener
 import com.twilio.conversations.Conversation
 import com.twilio.conversations.ConversationsClient
+import com.twilio.conversations.ConversationsClientListener as TokenExpirationListener
 import com.twilio.conversations.Message
 import com.twilio.util.ErrorInfo
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.BackpressureStrategy
-import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.operators.flowable.FlowableRetryWhen
-import io.reactivex.internal.operators.mixed.SingleFlatMapObservable
-import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
-import io.reactivex.internal.operators.observable.ObservableFlatMapSingle
-import org.json.JSONObject
+import io.reactivex.Completable
 import io.reactivex.Flowable
-import unnamed.ChatMessage
-import unnamed.ChatScheduler
-import unnamed.ChatTokenApi
-import unnamed.CompletableMapperAdapter
-import unnamed.CompositeDisposable2
-import unnamed.ConsumerAdapter
-import unnamed.ContextHolder4
-import unnamed.ConversationFilter
-import unnamed.ConversationLoaderAdapter
-import unnamed.DetailsCompletableMapper
-import com.elnovio.AccountRepository
-import unnamed.ErrorHandler
-import unnamed.FilteredObservable
-import unnamed.FlowableStage
-import unnamed.FlowableZipAdapter
-import unnamed.FlowableZipPairFunction
-import unnamed.IncomingConsumerAdapter
-import unnamed.IncomingMessageConsumer
-import unnamed.IncomingMessageFlatMapper
-import unnamed.IncomingMessageMapper
-import unnamed.ItemEmitter
-import unnamed.MapperAdapter
-import unnamed.Marker4
-import unnamed.MessageCompletableMapper
-import unnamed.MessageConsumer
-import unnamed.MessageStreamFilter
-import unnamed.MessagesFlatMapper
+import io.reactivex.FlowableEmitter as ItemEmitter
 import io.reactivex.Observable as Observable2
-import unnamed.ObservableHook
-import unnamed.ObservableSourceAdapter
-import unnamed.ObservableStage
-import unnamed.ObservableSwitchWrapper
-import unnamed.ObservableWrapper
-import unnamed.PageIndexMapper
-import unnamed.PageMessagesMapper
-import unnamed.PredicateAdapter
-import unnamed.PublisherAdapter
-import unnamed.RelayStreams
-import unnamed.RetryWhenAdapter
-import unnamed.RetryWhenHandler
+import io.reactivex.Scheduler as ChatScheduler
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable as CompositeDisposable2
+import java.util.concurrent.TimeUnit
+import org.json.JSONObject
+import unnamed.ChatMessage
+import unnamed.ErrorHandler
+import unnamed.NoOpStatusListener
 import unnamed.RideRepository
-import unnamed.RxFunctionAdapter
-import unnamed.SendMessagePublisher
-import unnamed.SessionFlatMapper
 import unnamed.SessionStore
-import unnamed.SingleMapAdapter
-import unnamed.SingleSourceAdapter
-import unnamed.SourceFunctionAdapter
 import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
-import unnamed.TokenClientPairFunction
-import unnamed.TokenConsumerAdapter
-import unnamed.TokenExpirationListener
-import unnamed.TokenResponseMapper
-import unnamed.TokenUpdateConsumer
-import unnamed.TokenZipAdapter
-import unnamed.ZipFunctionAdapter
-import unnamed.ZipPairFunction
 import java.util.Optional
 
 /**
@@ -79,10 +35,10 @@ import java.util.Optional
  * chat
  */
 class TwilioChatProvider(
-    val networkClient: ChatTokenApi,
+    val networkClient: ChatConfig,
     val userRepository: AccountRepository,
     val scheduler: ChatScheduler,
-    val tokenProvider: ContextHolder4,
+    val tokenProvider: Context,
     val chatConfig: SessionStore,
     val logger: ErrorHandler,
 ) : RideRepository, TokenExpirationListener {
@@ -104,40 +60,57 @@ class TwilioChatProvider(
     val synchronizing = StateRelay.createDefault(false)
 
     override fun observeStates(): Observable2<ChatMessage> =
-        RelayStreams.observe(incomingMessage)
-            .flatMap(RxFunctionAdapter(IncomingMessageMapper(this, 14), 6), Integer.MAX_VALUE)
+        incomingMessage.flatMap({ message -> message.map { Observable2.just(it) }.orElse(Observable2.empty()) }, Integer.MAX_VALUE)
 
     /**
      * Give the latest event happening in the conversation
      *
      * @return An observable that streams the events
      */
-    override fun getConfig() = ObservableWrapper(chatEvents)
+    override fun getConfig(): Observable2<ChatEvent> = chatEvents.hide()
 
     /**
      * Fetches the token on the chat scheduler, then turns the mapped response into the session
      * stream.
      */
-    override fun getSession() =
-        Marker4(
-            SingleFlatMapObservable(
-                io.reactivex.internal.operators.single.a(
-                    networkClient.fetchToken().subscribeOn(scheduler),
-                    SingleMapAdapter(TokenResponseMapper(19), 28)
-                ),
-                ObservableSourceAdapter(SessionFlatMapper(this, 19), 0)
-            )
-        )
+    override fun getSession(): Observable2<String> =
+        networkClient.getChatToken().subscribeOn(scheduler).map { it.token }
+            .flatMapObservable { token ->
+                // The client is created with the chat token; once created it hears the token's
+                // expiry, is the current client and registers the device's push token.
+                Single.create<ConversationsClient> { emitter ->
+                    ConversationsClient.create(tokenProvider, token, ConversationsClient.Properties.newBuilder().createProperties(),
+                        object : CallbackListener<ConversationsClient> {
+                            override fun onSuccess(result: ConversationsClient) = emitter.onSuccess(result)
+                            override fun onError(errorInfo: ErrorInfo) = emitter.onError(IllegalStateException(errorInfo.message))
+                        })
+                }.flatMapObservable { client ->
+                    client.addListener(this)
+                    chatClient.accept(client)
+                    RxJavaBridge.toV2Observable(chatConfig.getToken()).take(1)
+                        .doOnNext { client.registerFCMToken(ConversationsClient.FCMToken(it), NoOpStatusListener()) }
+                }
+            }
 
-    override fun getDetails(scope: String): ObservableFlatMapCompletableCompletable<*> {
+    override fun getDetails(scope: String): Completable {
         val user = userRepository.user(false).toObservable()
         // zip pairs the client with the user one to one, so each client emission waits for a user
         // emission.
-        val zipped = Observable2.zip(ZipFunctionAdapter(ZipPairFunction(29), 4), chatClient, user)
-        return ObservableFlatMapCompletableCompletable(
-            zipped,
-            SourceFunctionAdapter(DetailsCompletableMapper(this, scope, 19), 1)
-        )
+        val zipped = Observable2.zip(chatClient, user, { client: ConversationsClient, it: NetworkUser -> Pair(client, it) })
+        // The conversation is fetched and becomes the current one, its messages and typing heard
+        // by the message listener.
+        return zipped.flatMapCompletable { (client, user) ->
+            Completable.create { emitter ->
+                client.getConversation(scope, object : CallbackListener<Conversation> {
+                    override fun onSuccess(result: Conversation) {
+                        result.addListener(TwilioMessageListener(user, this@TwilioChatProvider))
+                        currentConversation.accept(result)
+                        emitter.onComplete()
+                    }
+                    override fun onError(errorInfo: ErrorInfo) = emitter.onError(IllegalStateException(errorInfo.message))
+                })
+            }
+        }
     }
 
     /**
@@ -145,68 +118,94 @@ class TwilioChatProvider(
      */
     override fun refresh() {
         // Does nothing when no conversation has been set yet.
-        currentConversation.latest.get()?.also { it.typing() }
+        currentConversation.value?.also { it.typing() }
     }
 
-    override fun findItem(conversationKey: String): ObservableSwitchWrapper<*> {
+    override fun findItem(conversationKey: String): Observable2<ChatMessage> {
         // LATEST keeps only the newest conversation when downstream falls behind.
         val conversations = currentConversation.toFlowable(BackpressureStrategy.LATEST)
         val users = userRepository.user(false).toFlowable()
-        val zipped = Flowable.zip(FlowableZipAdapter(FlowableZipPairFunction(24), 2), conversations, users)
-        val bufferSize = Flowable.bufferSize()
-        val loaded = zipped.flatMap(
-            ConversationLoaderAdapter(ConversationLoader(this, conversationKey), 29),
-            bufferSize,
-            bufferSize
-        )
-        val messages = loaded.flatMap(PublisherAdapter(MessagesFlatMapper(this, 14), 16), bufferSize, bufferSize)
+        val zipped = Flowable.zip(conversations, users, { conversation: Conversation, user: NetworkUser -> Pair(conversation, user) })
+        val loader = ConversationReadyMapper(this, conversationKey)
+        @Suppress("UNCHECKED_CAST")
+        val loaded = zipped.flatMap { loader.invoke(it) as Flowable<List<ChatMessage>> }
+        val messages = loaded.flatMap { Flowable.fromIterable(it) }
         // Created per call, so each findItem stream counts its retries separately.
-        val retryCounter = RetryCounter()
-        return ObservableSwitchWrapper(
-            FlowableRetryWhen(messages, RetryWhenAdapter(RetryWhenHandler(retryCounter, this, 19), 5))
-        )
+        val retryCounter = SyncIssuePredicate()
+        // Up to six retries a second apart while the conversation is not synchronized; any other
+        // failure is logged and ends the stream.
+        return messages.retryWhen { errors ->
+            errors.zipWith(Flowable.range(1, 6), { error: Throwable, count: Int ->
+                if (count <= 5 && retryCounter.invoke(error) as Boolean) count else {
+                    logger.error(error)
+                    throw error
+                }
+            }).flatMap { Flowable.timer(1, TimeUnit.SECONDS) }
+        }.toObservable()
     }
 
-    override fun isSynchronizing(): Flowable<Boolean> =
+    override fun observeOnline(): Flowable<Boolean?> =
         synchronizing.toFlowable(BackpressureStrategy.LATEST)
 
-    override fun fetchPage(direction: String, start: String): ObservableFlatMapSingle<*, *> {
+    override fun fetchPage(direction: String, start: String): Observable2<List<Message>> {
         // Only conversations passing the filter are paged; the start value is then turned into a
         // page index.
-        val conversations = ObservableStage(currentConversation, RxFunctionAdapter(ConversationFilter(6), 4))
-        val withStart = ObservableStage(conversations, MapperAdapter(PageIndexMapper(start, 1), 28))
-        return ObservableFlatMapSingle(withStart, SingleSourceAdapter(PageMessagesMapper(direction, 3), 28))
+        val conversations = currentConversation.filter { it.synchronizationStatus == Conversation.SynchronizationStatus.ALL }
+        val withStart = conversations.map { Pair(it, start.toLong()) }
+        return withStart.flatMapSingle { (conversation, index) ->
+            Single.create<List<Message>> { emitter ->
+                conversation.getMessagesBefore(index, direction.toInt(), object : CallbackListener<List<Message>> {
+                    override fun onSuccess(result: List<Message>) = emitter.onSuccess(result)
+                    override fun onError(errorInfo: ErrorInfo) = emitter.onError(IllegalStateException(errorInfo.message))
+                })
+            }
+        }
     }
 
-    override fun getPreferences(conversationKey: String): Marker4<*> {
+    override fun getPreferences(conversationKey: String): Observable2<ChatMessage> {
         // Only messages passing the filter are turned into completable updates and then consumed.
-        val messages = FilteredObservable(findItem(conversationKey), PredicateAdapter(MessageStreamFilter(19), 25))
-        val updated = messages.flatMap(
-            CompletableMapperAdapter(MessageCompletableMapper(this, 7), 1),
-            Integer.MAX_VALUE
-        )
-        return Marker4(ObservableHook(updated, ConsumerAdapter(MessageConsumer(this, 9), 6), Functions.d))
+        val messages = findItem(conversationKey).filter { it.sender != Sender.MYSELF }
+        return messages.flatMap({ markRead(it).andThen(Observable2.just(it)) }, Integer.MAX_VALUE)
     }
 
-    override fun getCurrentItem(): Marker4<*> {
-        val incoming = RelayStreams.observe(incomingMessage)
-            .flatMap(SourceFunctionAdapter(IncomingMessageFlatMapper(this, 0), 0), Integer.MAX_VALUE)
-        return Marker4(
-            ObservableHook(incoming, IncomingConsumerAdapter(IncomingMessageConsumer(this, 7), 15), Functions.d)
-        )
-    }
+    override fun getCurrentItem(): Observable2<ChatMessage> =
+        incomingMessage.flatMap({ message ->
+            message.map { markRead(it).andThen(Observable2.just(it)) }.orElse(Observable2.empty())
+        }, Integer.MAX_VALUE)
+
+    /**
+     * Moves the current conversation's read index to the message when the conversation has
+     * unread messages or the message is newer than its last one.
+     */
+    private fun markRead(message: ChatMessage): Completable =
+        currentConversation.take(1).filter { conversation ->
+            if (conversation.synchronizationStatus != Conversation.SynchronizationStatus.ALL) false
+            else conversation.lastMessageIndex?.let { last ->
+                conversation.lastReadMessageIndex != Math.abs(last) || message.messageIndex > last
+            } ?: true
+        }.flatMapCompletable { conversation ->
+            Completable.create { emitter ->
+                conversation.setLastReadMessageIndex(message.messageIndex, object : CallbackListener<Long> {
+                    override fun onSuccess(result: Long) = emitter.onComplete()
+                    override fun onError(errorInfo: ErrorInfo) = emitter.onComplete()
+                })
+            }
+        }
 
     override fun sendMessage(message: ChatMessage): Flowable<ChatMessage> {
-        val conversations = FlowableStage(
-            currentConversation.toFlowable(BackpressureStrategy.LATEST),
-            RxFunctionAdapter(ConversationFilter(7), 5)
-        )
+        val conversations = currentConversation.toFlowable(BackpressureStrategy.LATEST)
+            .filter { it.synchronizationStatus == Conversation.SynchronizationStatus.ALL }
         val bufferSize = Flowable.bufferSize()
-        return conversations.flatMap(
-            MapperAdapter(SendMessagePublisher(message, this, 19), 29),
-            bufferSize,
-            bufferSize
-        )
+        // The message is sent on the conversation, which is then read up to it.
+        return conversations.flatMap<ChatMessage>({ conversation: Conversation ->
+            Flowable.create<ChatMessage>({ emitter ->
+                conversation.prepareMessage().setBody(message.message).buildAndSend(object : CallbackListener<Message> {
+                    override fun onSuccess(result: Message) =
+                        conversation.setLastReadMessageIndex(result.messageIndex, ConnectCallback(emitter, message, this@TwilioChatProvider))
+                    override fun onError(errorInfo: ErrorInfo) = emitter.onError(IllegalStateException(errorInfo.message))
+                })
+            }, BackpressureStrategy.LATEST)
+        }, false, bufferSize, bufferSize)
     }
 
     /**
@@ -263,18 +262,10 @@ class TwilioChatProvider(
     fun connectClient() {
         // Same token fetch and mapping as getSession, but the result updates the existing client
         // instead of opening a session.
-        val token = io.reactivex.internal.operators.single.a(
-            networkClient.fetchToken().subscribeOn(scheduler),
-            SingleMapAdapter(TokenResponseMapper(19), 28)
-        ).toObservable()
+        val token = networkClient.getChatToken().subscribeOn(scheduler).map { it.token }.toObservable()
         // Pairs each client emission with a fresh token.
-        val zipped = Observable2.zip(TokenZipAdapter(TokenClientPairFunction(26), 1), chatClient, token)
-        val disposable = zipped.subscribe(
-            TokenConsumerAdapter(TokenUpdateConsumer(this, 20), 12),
-            Functions.e,
-            Functions.c,
-            Functions.d
-        )
+        val zipped = Observable2.zip(chatClient, token, { client: ConversationsClient, it: String -> Pair(client, it) })
+        val disposable = zipped.subscribe { (client, newToken) -> client.updateToken(newToken, NoOpStatusListener()) }
         // Kept in disposables so the subscription can be cleared with the provider.
         disposables.add(disposable)
     }

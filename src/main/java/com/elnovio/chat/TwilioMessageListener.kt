@@ -5,7 +5,7 @@ import com.twilio.conversations.Conversation
 import com.twilio.conversations.Message
 import com.twilio.conversations.Participant
 import unnamed.ChatMessage
-import unnamed.ConversationEventsListener
+import com.twilio.conversations.ConversationListener as ConversationEventsListener
 import java.util.Optional
 
 internal class TwilioMessageListener(
@@ -21,14 +21,14 @@ internal class TwilioMessageListener(
             val conversations = currentConversation
             if (user.uid != message.author) {
                 if (isVisibleMessage(user, message)) {
-                    val messageConversationSid = conversations.latest.get()?.getSid()
+                    val messageConversationSid = conversations.value?.getSid()
                     when {
                         // With no current conversation the message cannot be matched, so it is
                         // logged instead of shown.
                         messageConversationSid == null -> {
                             val error = TwilioChatProvider.WrongChatChannelIdException(
                                 message.getConversationSid(),
-                                conversations.latest.get()?.getSid()
+                                conversations.value?.getSid()
                             )
                             logger.error(error)
                         }
@@ -38,11 +38,11 @@ internal class TwilioMessageListener(
                             incomingMessage.accept(
                                 Optional.of(
                                     ChatMessage(
-                                        type = message.getBody()!!,
-                                        creationDate = message.getDateCreated()!!,
+                                        message = message.getBody()!!,
+                                        dateCreated = message.getDateCreated()!!,
                                         sender = resolveSender(user, message),
-                                        index = message.getMessageIndex(),
-                                        conversationSid = message.getConversationSid()
+                                        messageIndex = message.getMessageIndex(),
+                                        chatChannelId = message.getConversationSid()
                                     )
                                 )
                             )
@@ -50,7 +50,7 @@ internal class TwilioMessageListener(
                         else -> {
                             val error = TwilioChatProvider.WrongChatChannelIdException(
                                 message.getConversationSid(),
-                                conversations.latest.get()?.getSid()
+                                conversations.value?.getSid()
                             )
                             logger.error(error)
                         }

@@ -40,6 +40,8 @@ import unnamed.NotificationListMapper
 import com.elnovio.AccountDriverRepository
 import com.elnovio.sdkaccountdriverrest.AccountDriverRestRepository
 import unnamed.CompositeDriverApi
+import com.elnovio.chat.TwilioChatProvider
+import unnamed.RideRepository
 
 /**
  * The declaration must run against the module before it is published, so registrations exist when
@@ -80,6 +82,11 @@ public val rideDriverModule: Module = module {
     viewModel { (driverInfo: RideDriverInformation?, channelId: String) ->
         PassengerRideChatViewModel(get(named("IO_SCHEDULER_RX3")), get(named("MAIN_SCHEDULER_RX3")), get(), get(), get(), driverInfo,
             channelId, get(), get(), get(), ChatReducer(), get())
+    }
+    // The chats' ride repository, the Twilio chat provider (the Twilio conversations module's definition,
+    // MultiMapFunction case 9, in a module that no loaded module names), on the io scheduler.
+    single<RideRepository> {
+        TwilioChatProvider(get(), get(), get(named("ioScheduler")), androidContext(), get(), get())
     }
     // accountDriverModule's documents view model (its closure 0x2; that module is not loaded).
     viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2())

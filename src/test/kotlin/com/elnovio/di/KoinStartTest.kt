@@ -198,7 +198,7 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's list, as far as built, hands out its error handler, one clock, one resume observer, the main-thread scheduler, the driver map's overlay view models, the wrong-world action and the no-op QA definitions`() {
+    fun `the start's list, as far as built, hands out its error handler, one clock, one resume observer, the main-thread scheduler, the driver map's overlay view models, the chats' ride repository, the wrong-world action and the no-op QA definitions`() {
         val koin = startTheList()
         Logger.plant(tree)
 
@@ -224,6 +224,10 @@ class KoinStartTest {
 
         // The fork's launch sets the wrong-world screen's action on the list's one holder.
         assertSame(koin.get<com.elnovio.features.wrong_world.OnWrongWorld>(), koin.get<com.elnovio.features.wrong_world.OnWrongWorld>())
+
+        // Both in-ride chats send through one ride repository, the Twilio chat provider.
+        assertTrue(koin.get<unnamed.RideRepository>() is com.elnovio.chat.TwilioChatProvider)
+        assertSame(koin.get<unnamed.RideRepository>(), koin.get<unnamed.RideRepository>())
 
         // The dev modules are the no-op QA ones: the profile analytics, the QA tools, and QA settings that override nothing.
         koin.get<unnamed.ProfileAnalytics>()

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.CompositeDriverApi
-import unnamed.EbdMessageSource
+import unnamed.EbdMessageRepository
 import unnamed.ErrorHandler
 import unnamed.FeatureFlags2
 import unnamed.InjectionParameters
@@ -22,7 +22,7 @@ class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosu
      */
     override fun invoke(scope: Scope, parametersHolder: InjectionParameters): ViewModel {
         val compositeDriverApi: CompositeDriverApi = scope.get()
-        val ebdMessageSource: EbdMessageSource = scope.get()
+        val ebdMessageSource: EbdMessageRepository = scope.get()
         val featureFlags: FeatureFlags2 = scope.get()
         val errorHandler: ErrorHandler = scope.get()
         val tracker: AnalyticsTracker = scope.get()

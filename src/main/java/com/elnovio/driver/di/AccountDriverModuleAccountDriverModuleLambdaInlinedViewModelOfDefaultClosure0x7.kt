@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BalanceRepository
-import unnamed.EbdMessageSource
+import unnamed.EbdMessageRepository
 import unnamed.ErrorHandler
 import unnamed.FeatureFlags2
 import unnamed.FlowableFactory
@@ -24,7 +24,7 @@ class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosu
      */
     override fun invoke(scope: Scope, parametersHolder: InjectionParameters): ViewModel {
         val balanceRepository: BalanceRepository = scope.get()
-        val ebdMessageSource: EbdMessageSource = scope.get()
+        val ebdMessageSource: EbdMessageRepository = scope.get()
         val tracker: AnalyticsTracker = scope.get()
         val featureFlags: FeatureFlags2 = scope.get()
         val ebdAudioEffects: EbdAudioEffects = scope.get()

@@ -42,7 +42,8 @@ import unnamed.RideRepository
 import unnamed.SensorPairProvider
 
 /** The driver's in-ride chat as the ride screen opens it (DriverNavigator.openPassengerInfo), and the passenger's, their
- *  view models from the start's list (Koin as the Gotico fork starts it); the chat provider (over Twilio, out) is handed here. */
+ *  view models from the start's list (Koin as the Gotico fork starts it); the chat provider is handed here (the list's, over
+ *  the stand-in Twilio, never has a conversation). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverRideChatActivityTest {

@@ -18,7 +18,7 @@ import unnamed.BalanceSuccessConsumer
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverBalanceToPriceMapper
 import unnamed.ErrorHandler
-import unnamed.EbdMessageSource
+import unnamed.EbdMessageRepository
 import unnamed.FeatureFlags2
 import unnamed.FlowableFactory
 import unnamed.addPrefixForTracking
@@ -34,7 +34,7 @@ import unnamed.withDefaults
 class BalanceViewModel(
 
     val balanceRepository: BalanceRepository,
-    val ebdMessageSource: EbdMessageSource,
+    val ebdMessageSource: EbdMessageRepository,
     val analyticsTracker: AnalyticsTracker,
     val featureFlags: FeatureFlags2,
     val ebdAudioEffects: EbdAudioEffects,
@@ -79,7 +79,7 @@ class BalanceViewModel(
         clearDisposables.add(
             Observable.combineLatest(
                 m_balanceOwner,
-                ebdMessageSource.getLiveBalanceAudioConfig().toObservable(),
+                ebdMessageSource.cache.toObservable(),
                 EbdAudioCombiner(this)
             ).subscribeBy(onError = errorHandler::error)
         )
@@ -194,7 +194,7 @@ class BalanceViewModel(
 
                 // Errors go to errorHandler. The tap then has no other visible result.
                 clearDisposables.add(
-                    ebdMessageSource.getPaymentMethods()
+                    ebdMessageSource.loadSingle
                         .flatMapCompletable(PaymentMethodMapper(this))
                         .subscribeBy(onError = errorHandler::error)
                 )

@@ -11,7 +11,7 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
 import unnamed.ErrorHandler
-import unnamed.EbdMessageSource
+import unnamed.EbdMessageRepository
 import unnamed.FeatureFlags2
 
 /**
@@ -20,7 +20,7 @@ import unnamed.FeatureFlags2
  */
 class DebtPaymentMethodSelectionViewModel(
     pd: CompositeDriverApi,
-    private val paymentMethodsRepository: EbdMessageSource,
+    private val paymentMethodsRepository: EbdMessageRepository,
     private val debtPaymentProcessor: FeatureFlags2,
     private val errorReporter: ErrorHandler,
     private val analyticsTracker: AnalyticsTracker,
@@ -42,7 +42,7 @@ class DebtPaymentMethodSelectionViewModel(
         // Success and Error are dispatched as side steps; the subscriber only reports failures to
         // the error handler.
         addToClearDisposables(
-            paymentMethodsRepository.load()
+            paymentMethodsRepository.loadSingle
                 .doOnSuccess { applyChange(DebtPaymentMethodSelectionAction.Success(methods = it)) }
                 .doOnError { applyChange(DebtPaymentMethodSelectionAction.Error) }
                 .subscribeBy(onError = errorReporter::error)

@@ -43,7 +43,7 @@ import unnamed.DependencyScopes
 import unnamed.EarningsBarData
 import unnamed.EarningsBarDataSet
 import unnamed.EarningsDataSource
-import unnamed.EbdMessageSource
+import unnamed.EbdMessageRepository
 import unnamed.ErrorHandler
 import unnamed.ErrorViewInsetsHandler
 import unnamed.FilterFunction
@@ -174,7 +174,7 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
         AndroidSchedulers.mainThread(),
         DependencyScopes.scopeOf(this).get(null, AnalyticsTracker::class, null) as AnalyticsTracker,
         DependencyScopes.scopeOf(this).get(null, SessionManager::class, null) as SessionManager,
-        DependencyScopes.scopeOf(this).get(null, EbdMessageSource::class, null) as EbdMessageSource
+        DependencyScopes.scopeOf(this).get(null, EbdMessageRepository::class, null) as EbdMessageRepository
     ) as BasePresenter<MvpView>
 
     override fun openWeeklyRideEarnings(weekStartTimeStamp: Long) {

@@ -23,7 +23,7 @@ import unnamed.DayChartSingleFactory
 import unnamed.EarningsCompletableFactory
 import unnamed.EarningsErrorCallback
 import unnamed.EarningsUserMapper
-import unnamed.EbdMessageSource
+import unnamed.EbdMessageRepository
 import unnamed.EbdMessagesCallback
 import unnamed.ErrorConsumerAdapter
 import unnamed.ErrorHandlerAdapter
@@ -83,7 +83,7 @@ class WeeklyEarningsPresenter(
     @JvmField val uiScheduler: UiScheduler,
     @JvmField val resourceProvider: ResourceProvider,
     @JvmField val featureToggle: FeatureToggle,
-    @JvmField val earningsRepository: EbdMessageSource
+    @JvmField val earningsRepository: EbdMessageRepository
 ) : BasePresenter<WeeklyEarningsView>() {
 
     /**
