@@ -40,6 +40,7 @@ import unnamed.NotificationListMapper
 import com.elnovio.AccountDriverRepository
 import com.elnovio.sdkaccountdriverrest.AccountDriverRestRepository
 import unnamed.CompositeDriverApi
+import unnamed.AttributeStore
 import unnamed.AttributeStoreProvider
 import unnamed.ContextHolder3
 import unnamed.DriverSettingsViewModel
@@ -105,6 +106,12 @@ public val rideDriverModule: Module = module {
     // repositories, and the account calls' REST repository over the shared HTTP client.
     single { CompositeDriverApi(get(), get(), get(), get()) }
     single<AccountDriverRepository> { AccountDriverRestRepository(get()) }
+    // The driver account's store that the settings' view model and the driver bubble read (AttributeStoreProvider; no file
+    // registers one): the "account.driver" namespace of the app's key-value store, as VerifySelectedVehicleUseCase keeps it.
+    single<AttributeStoreProvider> {
+        val store = AttributeStore(get(), "account.driver")
+        object : AttributeStoreProvider { override fun attributeStore() = store }
+    }
     // The driver settings' view model (FactoryHolderJ case 0, which no module names), over the app's preferences file and
     // the account's store; the navigation app's resolver gives both the stored settings and the chosen app's icon.
     viewModel {

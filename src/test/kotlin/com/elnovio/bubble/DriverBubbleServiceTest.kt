@@ -38,8 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
 import unnamed.AppNavigator
-import unnamed.AttributeStore
-import unnamed.AttributeStoreProvider
 import unnamed.DeferredForkDestination
 import unnamed.FlowableFactory
 import java.lang.reflect.Proxy
@@ -65,7 +63,7 @@ class DriverBubbleServiceTest {
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         WorkManager.initialize(app, Configuration.Builder().build())
         // Koin as the program starts it (the Gotico fork's setup), then what the start's list does not
-        // register yet: the flags, the states stream, the driver's store and the app navigator.
+        // register yet: the flags, the states stream and the app navigator.
         DeferredForkDestination {}.apply { application = app }.setup()
         loadKoinModules(module {
             single<FlowableFactory> {
@@ -75,11 +73,6 @@ class DriverBubbleServiceTest {
                 } as FlowableFactory
             }
             single<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")) { states }
-            single<AttributeStoreProvider> {
-                object : AttributeStoreProvider {
-                    override fun attributeStore() = AttributeStore(get<KeyValueStore>(), "account.driver")
-                }
-            }
             single<AppNavigator> {
                 Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppNavigator::class.java)) { _, method, args ->
                     if (method.name == "openBubbleSettings") bubbleSettingsOpened += args[0] as DriverBubbleService

@@ -5,13 +5,11 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import com.elnovio.di.rideDriverModule
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
-import com.elnovio.persistence.KeyValueStore
 import com.elnovio.tracker.Tracker
 import io.reactivex.Flowable
 import java.lang.reflect.Proxy
@@ -21,8 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -31,13 +28,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import unnamed.AttributeStore
-import unnamed.AttributeStoreProvider
+import unnamed.DeferredForkDestination
 import unnamed.FlowableFactory
 import unnamed.SharedPrefsHelper
-import unnamed.lifecycleModule
 
-/** The driver settings (job F6) that the side menu opens: its view model from rideDriverModule, the settings from the app's preferences. */
+/** The driver settings (job F6) that the side menu opens: its view model from the start's list, the settings from the app's preferences. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverSettingsActivityTest {
@@ -49,35 +44,24 @@ class DriverSettingsActivityTest {
     @Before
     fun setUp() {
         prefs.edit().clear().putString("favourite_gps", "gmap").putBoolean("night_mode", false).commit()
-        val stored = mutableMapOf<String, Any?>()
-        val store = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(KeyValueStore::class.java)) { _, method, args ->
-            when (method.name) {
-                "get", "read", "getValueFrom" -> stored["${args[1]}/${args[2]}"]
-                "putValueAsync" -> stored.put("${args[1]}/${args[2]}", args[0]).let { null }
-                else -> null
+        // Every device has an Android id (the start's DEVICE_ID, which the view model reads).
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        // Koin as the program starts it (the Gotico fork's setup), then what the start's list does not register yet (the
+        // flags) and a tracker that keeps the events.
+        DeferredForkDestination {}.apply { application = app }.setup()
+        loadKoinModules(module {
+            single<FlowableFactory> {
+                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FlowableFactory::class.java)) { _, _, args ->
+                    Flowable.just(args[1])
+                } as FlowableFactory
             }
-        } as KeyValueStore
-        startKoin {
-            androidContext(app)
-            modules(lifecycleModule, rideDriverModule, module {
-                single<FlowableFactory> {
-                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FlowableFactory::class.java)) { _, _, args ->
-                        Flowable.just(args[1])
-                    } as FlowableFactory
-                }
-                single<Tracker> {
-                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Tracker::class.java)) { _, _, args ->
-                        events += args[0] as String
-                        null
-                    } as Tracker
-                }
-                single<AttributeStoreProvider> {
-                    object : AttributeStoreProvider {
-                        override fun attributeStore() = AttributeStore(store, "account.driver")
-                    }
-                }
-            })
-        }
+            single<Tracker> {
+                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Tracker::class.java)) { _, _, args ->
+                    events += args[0] as String
+                    null
+                } as Tracker
+            }
+        })
         useThisTestsChoreographer()
     }
 
