@@ -6,6 +6,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import com.elnovio.braze.BrazeManager
+import com.elnovio.marketing.InAppMarketingVariationProvider
 import com.elnovio.pushplatform.PushPlatformImpl
 import com.elnovio.sdkfirebase.FCMProvider
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
@@ -99,7 +100,10 @@ object AppModules {
         pusherModule,
         customerCareModule,
         // remoteFeatureVariableModule,  (com.elnovio.di.variationsModule; out: the LaunchDarkly client and providers:
-        // LaunchDarklyVariationsProvider, PermissionsProvider, CountryCodeRepository, DeviceInfo2)
+        // LaunchDarklyVariationsProvider, PermissionsProvider, CountryCodeRepository, DeviceInfo2; its flags single is
+        // created at start over the CountryCodeRepository that locationModule's out country chain makes. Its in-app
+        // marketing variation single, which the driver help screen asks for, stands here)
+        module { single { InAppMarketingVariationProvider(get(), get()) } },
         rideDatasourceModule,
         appLifecycleModule,
         // accountPassengerModule,  (out: NumberSupplier(0), PassengerAccountManager, LoginProblemSupportViewModelScenario.

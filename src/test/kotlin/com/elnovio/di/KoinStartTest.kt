@@ -51,6 +51,7 @@ import unnamed.FlowableFactory
 import com.elnovio.CustomerCareDataSource
 import com.elnovio.care.features.help.HelpEmergencyUseCase
 import com.elnovio.model.emergency.CareEmergencyConfig
+import com.elnovio.marketing.InAppMarketingVariationProvider
 import com.elnovio.repositories.CustomerCareRepository
 import io.reactivex.Flowable
 import io.reactivex.subjects.BehaviorSubject
@@ -156,7 +157,7 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's list hands the help screens their emergency use case over the care repository and the care-emergency flag`() {
+    fun `the start's list hands the help screens their emergency use case over the care repository, the care-emergency flag and the meet-us variation`() {
         // The flags (variationsModule) are still out.
         val flags = object : FlowableFactory {
             override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
@@ -174,6 +175,8 @@ class KoinStartTest {
         assertSame(koin.get<CustomerCareRepository>(), useCase.remoteProvider)
         assertSame(useCase.remoteProvider, koin.get<CustomerCareDataSource>())
         assertTrue(useCase.isActive().blockingGet())
+        // The driver help screen's meet-us variation (variationsModule's single at its place): nothing stored, HIDE.
+        assertFalse(koin.get<InAppMarketingVariationProvider>().isMarketingFeaturesEnabled().blockingGet())
     }
 
     @Test
