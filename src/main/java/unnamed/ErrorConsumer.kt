@@ -1,23 +1,21 @@
 package unnamed
 
 import com.elnovio.care.features.carecenter.list.CareMessagesCenterListViewModel
+import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 /**
  * Reports a failed messages-center display whenever an error reaches it.
  */
-internal class ErrorConsumer<T>(
+internal class ErrorConsumer(
     private val viewModel: CareMessagesCenterListViewModel,
     private val showLoading: Boolean?
-) : Consumer2 {
-    override fun accept(p: Any?) {
-        // Throws ClassCastException if the value passed in is not a Throwable.
-        p as Throwable
-
+) : Consumer2<Throwable> {
+    override fun accept(p: Throwable) {
         CareMessagesCenterListViewModel.trackMessagesCenterShown(
             viewModel = viewModel,
-            showLoading = showLoading,
-            success = false,
-            errorMessage = "error"
+            driverMode = showLoading,
+            hasUnreadMessages = false,
+            status = "error"
         )
     }
 }

@@ -3,19 +3,13 @@ package com.elnovio.care.features.carecenter.details
 import com.elnovio.shared.connectivity.Connectivity
 import com.elnovio.support.entity.SupportIssue
 import com.elnovio.support.entity.SupportIssueStatus
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.CallbackDispatcher4
-import unnamed.CaseDispatchFunction
 import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
-import unnamed.ErrorStep
-import unnamed.FinallyStep
 import unnamed.IssueRepository
-import unnamed.MultiCaseLambda
-import unnamed.SettingsErrorStep
-import unnamed.zu8
 
 class CareMessagesCenterDetailsViewModel(
     private val supportIssue: SupportIssue,
@@ -44,9 +38,9 @@ class CareMessagesCenterDetailsViewModel(
 
     init {
         analytics.track(
-            action = "messages_center_entry_shown",
-            socialGoals = setOf("messages_center"),
-            params = mapOf(
+            "messages_center_entry_shown",
+            setOf("messages_center"),
+            mapOf(
                 "ticket_id" to supportIssue.id,
             ),
             "v1",
@@ -55,15 +49,15 @@ class CareMessagesCenterDetailsViewModel(
 
         // All three requests start together when the view model is created, and each error is
         // reported without changing the screen.
-        addDisposables(
+        addToClearDisposables(
             loadComments(),
             issueRepository.markAsRead(supportIssue.id).subscribeBy(
-                onError = { errorReporter.report(it) }
+                onError = { errorReporter.error(it) }
             ),
-            zu8.q(userModeProvider.currentAccount())
+            RxJavaBridge.toV3Single(userModeProvider.currentAccount())
                 .subscribeBy(
-                    onSuccess = CallbackDispatcher4(this, mode = 11),
-                    onError = { errorReporter.report(it) }
+                    onSuccess = { applyChange(ViewIntent.ToSetUserMode(it.isInDriverMode)) },
+                    onError = { errorReporter.error(it) }
                 ),
         )
     }
@@ -72,7 +66,7 @@ class CareMessagesCenterDetailsViewModel(
         when (action) {
             ViewEvent.OnRefresh -> {
                 // Each refresh adds a new subscription; earlier loads are not cancelled.
-                addDisposables(loadComments())
+                addToClearDisposables(loadComments())
             }
 
             is ViewEvent.OnInputFocusChanged -> {
@@ -103,11 +97,18 @@ class CareMessagesCenterDetailsViewModel(
                     issueId = supportIssue.id,
                     comment = action.comment,
                 ).doOnSubscribe(HideLoadingConsumer(this))
-                    .doFinally(FinallyStep(this, 1))
-                addDisposables(
+                    .doFinally { applyChange(ViewIntent.ToHideLoading) }
+                addToClearDisposables(
                     sendCommentObservable.subscribeBy(
-                        onSuccess = SettingsErrorStep(this, 7),
-                        onError = CaseDispatchFunction(this, switchIndex = 10)
+                        onSuccess = {
+                            applyChange(ViewIntent.ToAddComment(it))
+                            dispatchViewEvent(ViewEffect.ShowCommentSentFeedback)
+                        },
+                        onError = {
+                            applyChange(ViewIntent.ToShowError)
+                            trackZendeskIdentityError()
+                            errorReporter.error(it)
+                        }
                     )
                 )
             }
@@ -118,8 +119,11 @@ class CareMessagesCenterDetailsViewModel(
         issueRepository.getComments(supportIssue.id)
             .doOnSubscribe(ShowLoadingConsumer(this))
             .subscribeBy(
-                onSuccess = ErrorStep(this, 7),
-                onError = MultiCaseLambda(this, caseIndex = 16),
+                onSuccess = { applyChange(ViewIntent.ToShowComments(it)) },
+                onError = {
+                    applyChange(ViewIntent.ToShowError)
+                    errorReporter.error(it)
+                },
             )
 
     // Track when and if Zendesk exceptions are thrown.
@@ -127,9 +131,9 @@ class CareMessagesCenterDetailsViewModel(
         // Only tracked while online, so errors caused by having no connection are not counted.
         if (connectivity.isConnected()) {
             analytics.track(
-                action = "zendesk_identity_error_occurred",
-                socialGoals = setOf("zendesk"),
-                params = mapOf("current_screen" to "message_center"),
+                "zendesk_identity_error_occurred",
+                setOf("zendesk"),
+                mapOf("current_screen" to "message_center"),
                 "v1",
                 true,
             )

@@ -3,8 +3,17 @@ package com.elnovio.care.features.carecenter.list
 import com.elnovio.model.Account
 import com.elnovio.shared.connectivity.Connectivity
 import com.elnovio.support.entity.SupportIssue
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.rxjava3.core.Single as SingleValue
+import io.reactivex.rxjava3.functions.Function as Mapper
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle as IgnoreElementCompletable
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnDispose
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError as ErrorHookSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe as SubscribeHookSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess as SuccessHookSingle
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn as FallbackSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Optional
@@ -13,20 +22,11 @@ import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverModeCallback
 import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
-import unnamed.ErrorHookSingle
-import unnamed.FallbackSingle
-import unnamed.IgnoreElementCompletable
-import unnamed.IssuesErrorConsumer
+import unnamed.ErrorConsumer as IssuesErrorConsumer
 import unnamed.LoadIssuesDisposeAction
 import unnamed.LoadedConsumer
-import unnamed.Mapper
-import unnamed.OptionalMappers
 import unnamed.RefreshDisposeAction
 import unnamed.RefreshUnreadMapper
-import unnamed.RxConversions
-import unnamed.SingleValue
-import unnamed.SubscribeHookSingle
-import unnamed.SuccessHookSingle
 import unnamed.SupportIssuesRepository
 import unnamed.UserTypeFactory
 
@@ -46,13 +46,13 @@ class CareMessagesCenterListViewModel(
     init {
         // An empty user mode is used when it cannot be loaded
         val singleValue = FallbackSingle(
-            loadDriverMode().map(OptionalMappers.TO_OPTIONAL),
+            loadDriverMode().map { Optional.of(it) },
             null,
             Optional.empty<Boolean>()
         )
         // Driver mode stays null when it could not be loaded, so the consumers below must accept a
         // missing mode.
-        val loadIssues = Mapper<Optional<Boolean>, IgnoreElementCompletable> { optional ->
+        val loadIssues = Mapper<Optional<Boolean>, Completable> { optional ->
             val driverMode = optional.orElse(null)
             // The outer hooks run around the inner ones, so the mode is dispatched before the
             // issue stream emits loading, error or data.
@@ -74,9 +74,9 @@ class CareMessagesCenterListViewModel(
     fun loadDriverMode(): SingleValue<Boolean> {
         // A mode already held in state is reused, so the account stream is read only until the
         // first mode is set.
-        return if (state.isInDriverMode != null) {
-            SingleValue.just(state.isInDriverMode!!)
-        } else RxConversions.toSingle(accountProvider.accountStream())
+        return if (currentState().isInDriverMode != null) {
+            SingleValue.just(currentState().isInDriverMode!!)
+        } else RxJavaBridge.toV3Observable(accountProvider.accountStream()).firstOrError()
             .map(Mapper<Account, Boolean> { it.isInDriverMode })
     }
 
@@ -137,7 +137,7 @@ class CareMessagesCenterListViewModel(
      * Order of events: loading on subscribe, then either error or the issue list; completion
      * carries no value.
      */
-    fun buildIssuesStream(issues: SingleValue<List<SupportIssue>>): IgnoreElementCompletable =
+    fun buildIssuesStream(issues: SingleValue<List<SupportIssue>>): Completable =
         IgnoreElementCompletable(
             SuccessHookSingle(
                 ErrorHookSingle(
