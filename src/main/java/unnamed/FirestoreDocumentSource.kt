@@ -1,10 +1,11 @@
 package unnamed
 
-import com.elnovio.common.business.repositories.firestore.common.MappingFlow
+import com.elnovio.common.business.util.state.ResourceState
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Returns a MappingFlow for the Firestore document at the given path.
+ * Returns the documents flow for the Firestore document at the given path.
  */
 interface FirestoreDocumentSource {
-    fun getDocument(documentPath: String): MappingFlow
+    fun getDocument(documentPath: String): Flow<ResourceState<List<Any>?>>
 }

@@ -2,19 +2,21 @@ package com.elnovio.common.business.repositories
 
 import com.google.firebase.firestore.FirebaseFirestore
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.BillingAccount
+import com.elnovio.common.business.repositories.firestore.common.ErrorPolicy
 import com.elnovio.common.business.repositories.firestore.common.FirestoreQueryCondition
-import com.elnovio.common.business.repositories.firestore.common.Result2
-import com.elnovio.common.business.util.state.MappedFlow
+import com.elnovio.common.business.util.state.ResourceState
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
 import unnamed.AuthenticationStateProvider
 import unnamed.BillingAccountRepository
-import unnamed.CoroutineScopeProvider
 import unnamed.DocumentFirestoreRepository
-import unnamed.DocumentMapper
+import unnamed.FirestoreCollection as DocumentMapper
 
-class BillingAccountRepositoryImpl(
+internal class BillingAccountRepositoryImpl(
   coroutineScope: CoroutineScopeProvider,
   firestore: FirebaseFirestore,
-  mapper: DocumentMapper,
+  mapper: DocumentMapper<BillingAccount>,
   authenticationStateProvider: AuthenticationStateProvider
 ) : DocumentFirestoreRepository<BillingAccount>(coroutineScope, firestore, mapper, authenticationStateProvider),
   BillingAccountRepository {
@@ -23,11 +25,11 @@ class BillingAccountRepositoryImpl(
    * Only documents matching all four conditions count: this owner, the "requester" profile, the
    * given currency and isActive true.
    */
-  override fun createState(owner: String, currency: String): MappedFlow =
-    MappedFlow(fetchDocuments(listOf(
-    FirestoreQueryCondition.EqualTo("owner", owner),
-    FirestoreQueryCondition.EqualTo("profile", "requester"),
-    FirestoreQueryCondition.EqualTo("currency", currency),
-    FirestoreQueryCondition.EqualTo("isActive", true)
-  ), Result2.Documents()), BillingAccountRepositoryImplActiveBillingAccountClosure2(currency), 2)
+  override fun createState(owner: String, currency: String): Flow<ResourceState<BillingAccount?>> =
+    fetchDocuments(listOf(
+    FirestoreQueryCondition.FieldEquals("owner", owner),
+    FirestoreQueryCondition.FieldEquals("profile", "requester"),
+    FirestoreQueryCondition.FieldEquals("currency", currency),
+    FirestoreQueryCondition.FieldEquals("isActive", true)
+  ), ErrorPolicy.Ignore()).onEach(BillingAccountRepositoryImplActiveBillingAccountClosure2(currency))
 }

@@ -8,9 +8,9 @@ import unnamed.Logger as Logger2
  * Suspend function object receiving each ResourceState of the active billing account; it only logs
  * the state and never changes or consumes it.
  */
-internal class BillingAccountRepositoryImplActiveBillingAccountClosure : suspend (ResourceState<BillingAccount>) -> Unit {
+internal class BillingAccountRepositoryImplActiveBillingAccountClosure : suspend (ResourceState<BillingAccount?>) -> Unit {
 
-    override suspend operator fun invoke(state: ResourceState<BillingAccount>) {
+    override suspend operator fun invoke(state: ResourceState<BillingAccount?>) {
         Logger2.log("BillingAccountRepositoryImpl: activeBillingAccount state: $state")
     }
 

@@ -8,9 +8,9 @@ import unnamed.Logger as Logger2
  * Same logging callback, but tags each line with the currency it was built with, so logs for
  * several currencies can be told apart.
  */
-internal class BillingAccountRepositoryImplActiveBillingAccountClosure2(private val currency: String) : suspend (ResourceState<BillingAccount>) -> Unit {
+internal class BillingAccountRepositoryImplActiveBillingAccountClosure2(private val currency: String) : suspend (ResourceState<BillingAccount?>) -> Unit {
 
-    override suspend operator fun invoke(state: ResourceState<BillingAccount>) {
+    override suspend operator fun invoke(state: ResourceState<BillingAccount?>) {
         Logger2.log("BillingAccountRepositoryImpl: activeBillingAccount(currency=$currency) state: $state")
     }
 

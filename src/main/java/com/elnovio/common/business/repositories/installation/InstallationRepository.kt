@@ -2,10 +2,18 @@ package com.elnovio.common.business.repositories.installation
 
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
+import com.elnovio.common.business.repositories.firestore.common.ErrorPolicy
 import com.elnovio.common.business.repositories.firestore.common.FirestoreQueryCondition
-import com.elnovio.common.business.repositories.firestore.common.Result2
-import com.elnovio.common.business.util.state.MappedFlow
+import com.elnovio.common.business.repositories.firestore.common.toJson
+import com.elnovio.common.business.util.state.ResourceState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import unnamed.AppConfig
+import unnamed.AuthenticationStateProvider
+import unnamed.DocumentFirestoreRepository
+import unnamed.FirestoreCollection as DocumentMapper
+import unnamed.SerializationModules
+import unnamed.profileValue
 import unnamed.Logger as ErrorLogger
 
 /**
@@ -22,9 +30,9 @@ internal class InstallationRepository(
     coroutineScope,
     firestore,
     DocumentMapper(
-        path = "users/$userId/installations",
-        name = "Installations",
-        documentMapper = InstallationDocumentMapper
+        name = "users/$userId/installations",
+        displayName = "Installations",
+        decode = InstallationDocumentMapper
     ),
     authenticationStateProvider
 ) {
@@ -40,9 +48,9 @@ internal class InstallationRepository(
     suspend fun save(installation: Installation): Result<Installation> {
         ErrorLogger.info("Saving installation: $installation")
         return save(
-            documentId = installation.installation,
+            id = installation.installation,
             installation
-        ).also { result ->
+        ).map { installation }.also { result ->
             result.exceptionOrNull()?.let { ex ->
                 ErrorLogger.error(ex, "Error saving: $ex")
             }
@@ -55,7 +63,7 @@ internal class InstallationRepository(
     fun installationByUserAndId(
         userId: String,
         installationId: String
-    ): MappedFlow<Installation?> {
+    ): Flow<ResourceState<Installation?>> {
         // All three conditions must match, including the current environment profile, so
         // installations saved under another profile are not returned.
         return fetchDocuments(
@@ -64,12 +72,11 @@ internal class InstallationRepository(
                 FirestoreQueryCondition.FieldEquals("user", userId),
                 FirestoreQueryCondition.FieldEquals(
                     "profile",
-                    appConfig.environment().toFirestoreValue
+                    profileValue(appConfig.appType())
                 )
             ),
-            defaultValue = Result2.Failure()
+            errorPolicy = ErrorPolicy.Propagate()
         )
-            .mapItems { installations -> installations.firstOrNull() }
     }
 
     private object InstallationDocumentMapper : (DocumentSnapshot) -> Result<Installation> {
@@ -77,9 +84,9 @@ internal class InstallationRepository(
          * Any decoding or payload error becomes a failed Result instead of throwing into the flow.
          */
         override fun invoke(snapshot: DocumentSnapshot): Result<Installation> = try {
-            val decoded = SerializationModules.json.decodeFromJsonElement(
+            val decoded = SerializationModules.getJson().decodeFromJsonElement(
                 Installation.serializer(),
-                snapshot.toJsonPayload().getOrThrow()
+                snapshot.toJson().getOrThrow()
             )
             Result.success(decoded)
         } catch (exception: Exception) {

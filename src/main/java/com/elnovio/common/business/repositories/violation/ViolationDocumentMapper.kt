@@ -1,8 +1,8 @@
 package com.elnovio.common.business.repositories.violation
 
 import com.google.firebase.firestore.DocumentSnapshot
+import com.elnovio.common.business.repositories.firestore.common.toJson
 import unnamed.SerializationModules
-import unnamed.toJsonElement
 import kotlin.Result
 
 object ViolationDocumentMapper : (DocumentSnapshot) -> Result<ViolationDocument> {
@@ -11,12 +11,12 @@ object ViolationDocumentMapper : (DocumentSnapshot) -> Result<ViolationDocument>
      * Any exception, from conversion or decoding, becomes Result.failure instead of escaping.
      */
     override fun invoke(snapshot: DocumentSnapshot): Result<ViolationDocument> = try {
-        val json = SerializationModules.json()
+        val json = SerializationModules.getJson()
         // Converting the snapshot may itself fail; that failure is rethrown and caught below
-        val jsonObject = snapshot.toJsonElement().getOrThrow()
+        val jsonObject = snapshot.toJson().getOrThrow()
 
         Result.success(
-            json.decodeFromElement(
+            json.decodeFromJsonElement(
                 ViolationDocument.serializer(),
                 jsonObject
             )

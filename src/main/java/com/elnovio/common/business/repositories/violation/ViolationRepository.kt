@@ -1,15 +1,16 @@
 package com.elnovio.common.business.repositories.violation
 
 import com.google.firebase.firestore.FirebaseFirestore
-import com.elnovio.common.business.repositories.firestore.common.FirestoreQuery
+import com.elnovio.common.business.repositories.firestore.common.ErrorPolicy
 import com.elnovio.common.business.repositories.firestore.common.FirestoreQueryCondition
-import com.elnovio.common.business.repositories.firestore.common.Result2
+import com.elnovio.common.business.util.state.ResourceState
+import kotlinx.coroutines.CoroutineScope as RepositoryScope
+import kotlinx.coroutines.flow.Flow
 import unnamed.AppConfig
 import unnamed.AuthenticationStateProvider
 import unnamed.DocumentFirestoreRepository
-import unnamed.DocumentMapper
+import unnamed.FirestoreCollection as DocumentMapper
 import unnamed.FirestoreDocumentSource
-import unnamed.RepositoryScope
 import unnamed.profileValue
 
 internal class ViolationRepository(
@@ -20,10 +21,10 @@ internal class ViolationRepository(
 ) : DocumentFirestoreRepository<ViolationDocument>(
     coroutineScope = scope,
     firestore = firestore,
-    documentMapper = DocumentMapper(
-        collectionPath = "violations",
-        collectionName = "Violation",
-        documentMapper = ViolationDocumentMapper
+    mapper = DocumentMapper(
+        name = "violations",
+        displayName = "Violation",
+        decode = ViolationDocumentMapper
     ),
     authenticationStateProvider = authenticationStateProvider
 ), FirestoreDocumentSource {
@@ -32,12 +33,12 @@ internal class ViolationRepository(
      * Resolved once at construction, so a profile change after this point is not reflected in
      * queries.
      */
-    private val profileId = profileValue(appConfig.currentProfile())
+    private val profileId = profileValue(appConfig.appType())
 
     /**
      * Observes this user's violations in the current profile, limited to the three known states.
      */
-    override fun getDocument(user: String): FirestoreQuery {
+    override fun getDocument(user: String): Flow<ResourceState<List<ViolationDocument>?>> {
         return observeDocuments(
             conditions = listOf(
                 FirestoreQueryCondition.FieldEquals("user", user),
@@ -51,7 +52,7 @@ internal class ViolationRepository(
                     )
                 )
             ),
-            mode = Result2.Failure()
+            mode = ErrorPolicy.Propagate()
         )
     }
 }

@@ -1,7 +1,6 @@
 package com.elnovio.common.business.repositories.firestore.common
 
 import com.google.firebase.firestore.FirebaseFirestore
-import com.elnovio.common.business.repositories.installation.Installation
 import com.elnovio.common.business.util.state.ResourceState
 import com.elnovio.shared.common.business.util.suspendCatching
 import kotlin.coroutines.CoroutineContext
@@ -9,17 +8,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
-import unnamed.DispatcherProvider
+import unnamed.AuthenticationStateProvider
 import unnamed.FirestoreCollection
 
-internal open class FirestoreRepository(
+internal open class FirestoreRepository<Document : Any>(
     private val coroutineScope: CoroutineScope,
     firestore: FirebaseFirestore,
-    private val collectionPath: FirestoreCollection<*>,
-    private val dispatcher: DispatcherProvider
+    private val collectionPath: FirestoreCollection<Document>,
+    protected val authenticationStateProvider: AuthenticationStateProvider
 ) : CoroutineScope {
     // Fails when the path does not point to a collection (odd number of segments).
-    private val collection = firestore.collection(collectionPath.path)
+    val collection = firestore.collection(collectionPath.name)
 
     override val coroutineContext: CoroutineContext
         get() = coroutineScope.coroutineContext
@@ -28,7 +27,7 @@ internal open class FirestoreRepository(
      * Replaces the whole document with item, creating it if absent; failures come back as a Result
      * instead of being thrown.
      */
-    suspend fun save(id: String, item: Installation): Result<Unit> =
+    suspend fun save(id: String, item: Document): Result<Unit> =
         suspendCatching {
             collection.document(id).set(item).await()
         }
@@ -54,13 +53,13 @@ internal open class FirestoreRepository(
     }
 
     fun <R> sendError(
-        channel: SendChannel<in ResourceState<out R>>,
+        channel: SendChannel<in ResourceState<R?>>,
         errorPolicy: ErrorPolicy<R>,
         error: Throwable
     ) {
         // Ignore turns any error into an empty Loaded state, so collectors cannot tell a failure
         // from a missing value.
-        sendState(
+        sendState<R?>(
             channel, when (errorPolicy) {
                 is ErrorPolicy.Ignore -> ResourceState.Loaded(null)
                 is ErrorPolicy.Propagate -> ResourceState.Error(error)

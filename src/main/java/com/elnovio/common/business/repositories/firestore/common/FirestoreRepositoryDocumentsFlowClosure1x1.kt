@@ -12,12 +12,12 @@ import unnamed.DocumentsSnapshotCallback
 internal class FirestoreRepositoryDocumentsFlowClosure1x1(
     private val query: Query,
     private val allowToUseCache: Boolean,
-    private val repository: FirestoreRepository,
-    private val errorPolicy: ErrorPolicy<Any>,
-    private val snapshotHandler: (SendChannel<ResourceState<Any>>, QuerySnapshot) -> Unit,
-) : suspend (ProducerScope<ResourceState<Any>>) -> Unit {
+    private val repository: FirestoreRepository<*>,
+    private val errorPolicy: ErrorPolicy<Any?>,
+    private val snapshotHandler: (SendChannel<ResourceState<Any?>>, QuerySnapshot) -> Unit,
+) : suspend (ProducerScope<ResourceState<Any?>>) -> Unit {
 
-    override suspend fun invoke(scope: ProducerScope<ResourceState<Any>>) {
+    override suspend fun invoke(scope: ProducerScope<ResourceState<Any?>>) {
         // INCLUDE also fires on metadata-only changes, such as data turning from cached to
         // server-confirmed; EXCLUDE skips those, so cached snapshots are taken as final.
         val metadataChanges = if (allowToUseCache) MetadataChanges.EXCLUDE else MetadataChanges.INCLUDE
