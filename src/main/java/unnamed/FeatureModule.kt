@@ -2,6 +2,7 @@ package unnamed
 
 import com.elnovio.di.notificationPermissionModule
 import com.elnovio.di.permissionsModule
+import com.elnovio.care.di.customerCareModule as careScreensModule
 import android.app.Activity
 import android.content.Intent
 import com.elnovio.features.login.LoginPresenter
@@ -22,11 +23,12 @@ import org.koin.dsl.module
 
 // The view models that the feature screens (features, driver features, notifications) ask Koin
 // for. Where one stands in a module that the list does not name, that module is included (the
-// welcome, location-permission and notifications-permission screens'); the rest are registered here.
+// welcome, location-permission and notifications-permission screens', and care/di's customerCareModule with
+// the call-driver and message-center view models); the rest are registered here.
 // Those whose view model does not compile yet stand commented out (com.elnovio.di.signupWelcomeModule
 // waits on SignupWelcomeViewModel and SessionCouponAdderUseCase).
 val featureModule = module {
-    includes(/* signupWelcomeModule, */ permissionsModule, notificationPermissionModule)
+    includes(/* signupWelcomeModule, */ permissionsModule, notificationPermissionModule, careScreensModule)
     // viewModel { com.elnovio.features.profile.password.mvvmf4.ChangePasswordViewModel(androidApplication(), get()) }
     // The screen shows the loaded and saved settings on the main thread.
     viewModel { AccessibilitySettingsViewModel(AndroidSchedulers.mainThread(), get(), get()) }

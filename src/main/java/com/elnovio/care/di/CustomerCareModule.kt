@@ -1,12 +1,13 @@
 package com.elnovio.care.di
 
-import unnamed.ScopeRegistry
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 
 // Registers the customer care view model factories.
-val customerCareModule: ScopeRegistry = ScopeRegistry(0).apply {
+val customerCareModule: Module = Module().apply {
     // Each factory builds one view model from the scope on request; order of registration is the
     // order shown.
-    viewModel(CustomerCareModuleCustomerCareModuleLambdaInlinedViewModelOfDefaultClosure0x1())
-    viewModel(CustomerCareModuleCustomerCareModuleLambdaInlinedViewModelOfDefaultClosure0x2())
-    viewModel(CustomerCareModuleCustomerCareModuleLambdaInlinedViewModelOfDefaultClosure0x3())
+    viewModel(definition = CustomerCareModuleCustomerCareModuleLambdaInlinedViewModelOfDefaultClosure0x1())
+    viewModel(definition = CustomerCareModuleCustomerCareModuleLambdaInlinedViewModelOfDefaultClosure0x2())
+    viewModel(definition = CustomerCareModuleCustomerCareModuleLambdaInlinedViewModelOfDefaultClosure0x3())
 }

@@ -1,6 +1,5 @@
 package com.elnovio.care.di
 
-import androidx.lifecycle.ViewModel
 import com.elnovio.care.features.carecenter.list.CareMessagesCenterListViewModel
 import com.elnovio.shared.connectivity.Connectivity
 import org.koin.core.scope.Scope
@@ -8,15 +7,15 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.CareMessagesRepository
 import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
-import unnamed.InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 
 class CustomerCareModuleCustomerCareModuleLambdaInlinedViewModelOfDefaultClosure0x2 :
-    (Scope, InjectionParameters) -> ViewModel {
+    (Scope, ParametersHolder) -> CareMessagesCenterListViewModel {
     /**
      * Builds the messages list view model; all five dependencies are resolved from the scope and
      * params are not used.
      */
-    override fun invoke(scope: Scope, params: InjectionParameters): ViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): CareMessagesCenterListViewModel {
         val careMessagesRepository = scope.get<CareMessagesRepository>()
         val sessionProvider = scope.get<AccountRepository>()
         val connectivity = scope.get<Connectivity>()

@@ -1,6 +1,5 @@
 package com.elnovio.care.di
 
-import androidx.lifecycle.ViewModel
 import com.elnovio.care.features.carecenter.details.CareMessagesCenterDetailsViewModel
 import com.elnovio.shared.connectivity.Connectivity
 import com.elnovio.support.entity.SupportIssue
@@ -9,15 +8,15 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.CareMessagesRepository
 import com.elnovio.AccountRepository
 import unnamed.ErrorHandler
-import unnamed.InjectionParameters
+import org.koin.core.parameter.ParametersHolder
 
 class CustomerCareModuleCustomerCareModuleLambdaInlinedViewModelOfDefaultClosure0x3 :
-    (Scope, InjectionParameters) -> ViewModel {
+    (Scope, ParametersHolder) -> CareMessagesCenterDetailsViewModel {
     /**
      * Builds the details view model for one support issue, which must be resolvable in the scope
      * rather than passed through params.
      */
-    override fun invoke(scope: Scope, params: InjectionParameters): ViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): CareMessagesCenterDetailsViewModel {
         val careMessage = scope.get<SupportIssue>()
         val careMessagesRepository = scope.get<CareMessagesRepository>()
         val sessionProvider = scope.get<AccountRepository>()
