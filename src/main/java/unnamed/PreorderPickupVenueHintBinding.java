@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.elnovio.R;
 import com.elnovio.flamingo.image.FlamingoImageView;
 import com.elnovio.flamingo.text.FlamingoTextView;
@@ -32,26 +34,24 @@ public final class PreorderPickupVenueHintBinding implements RootBinding {
         // i tracks the ID currently being looked up, so the error message names the first one
         // missing.
         int i = R.id.preorder_pickup_venue_hint_arrow;
-        FlamingoImageView flamingoImageView = (FlamingoImageView) GeneralHelpers2.findViewByIdRecursive(R.id.preorder_pickup_venue_hint_arrow, view);
+        FlamingoImageView flamingoImageView = (FlamingoImageView) ViewBindings.findChildViewById(view, R.id.preorder_pickup_venue_hint_arrow);
         if (flamingoImageView != null) {
             i = R.id.preorder_pickup_venue_hint_description;
-            FlamingoTextView flamingoTextView = (FlamingoTextView) GeneralHelpers2.findViewByIdRecursive(R.id.preorder_pickup_venue_hint_description, view);
+            FlamingoTextView flamingoTextView = (FlamingoTextView) ViewBindings.findChildViewById(view, R.id.preorder_pickup_venue_hint_description);
             if (flamingoTextView != null) {
                 i = R.id.preorder_pickup_venue_hint_eta;
-                FlamingoTextView flamingoTextView2 = (FlamingoTextView) GeneralHelpers2.findViewByIdRecursive(R.id.preorder_pickup_venue_hint_eta, view);
+                FlamingoTextView flamingoTextView2 = (FlamingoTextView) ViewBindings.findChildViewById(view, R.id.preorder_pickup_venue_hint_eta);
                 if (flamingoTextView2 != null) {
                     i = R.id.preorder_pickup_venue_hint_title;
-                    if (((FlamingoTextView) GeneralHelpers2.findViewByIdRecursive(R.id.preorder_pickup_venue_hint_title, view)) != null) {
+                    if (((FlamingoTextView) ViewBindings.findChildViewById(view, R.id.preorder_pickup_venue_hint_title)) != null) {
                         // The cast assumes the root passed in is the hint view itself.
                         return new PreorderPickupVenueHintBinding((PreorderPickupVenueHintView) view, flamingoImageView, flamingoTextView, flamingoTextView2);
                     }
                 }
             }
         }
-        // Fails with the resource name of the missing ID; the null return is never reached
-        // normally.
-        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        // Fails with the resource name of the missing ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override
