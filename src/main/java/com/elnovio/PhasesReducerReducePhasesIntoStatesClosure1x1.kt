@@ -19,13 +19,13 @@ import com.elnovio.model.entity.DriverRoamingPhase
 import com.elnovio.model.entity.DriverSuspensionStatus
 import com.elnovio.model.entity.DriverUpcomingPickupInfo
 import com.elnovio.model.entity.DriverUpcomingPickupPhase
-import com.elnovio.model.entity.DriverMulticaixaPaymentCancelled
-import com.elnovio.model.entity.DriverMulticaixaPaymentExpired
-import com.elnovio.model.entity.DriverMulticaixaPaymentFailed
-import com.elnovio.model.entity.DriverMulticaixaPaymentRefused
-import com.elnovio.model.entity.DriverMulticaixaPaymentStateCreated
-import com.elnovio.model.entity.DriverMulticaixaPaymentStateInternalExpired
-import com.elnovio.model.entity.DriverMulticaixaPendingPassengerInformation
+import com.elnovio.model.entity.MulticaixaDriverPaymentCancelled
+import com.elnovio.model.entity.MulticaixaDriverPaymentExpired
+import com.elnovio.model.entity.MulticaixaDriverPaymentFailed
+import com.elnovio.model.entity.MulticaixaDriverPaymentRefused
+import com.elnovio.model.entity.MulticaixaDriverPaymentStateCreated
+import com.elnovio.model.entity.MulticaixaDriverPaymentStateInternalExpired
+import com.elnovio.model.entity.MulticaixaDriverPendingPassengerInformation
 import com.elnovio.model.entity.PassengerBillingAndChargingPhase
 import com.elnovio.model.entity.PassengerBillingAndChargingScreenType
 import com.elnovio.model.entity.PassengerFeedbackInfo
@@ -51,12 +51,12 @@ import com.elnovio.model.entity.PassengerWavePaymentStateCreated
 import com.elnovio.model.entity.PassengerWavePaymentStateInternalExpired
 import com.elnovio.model.entity.Phase
 import com.elnovio.model.entity.RideDriverInformation
-import com.elnovio.model.entity.DriverWavePaymentCancelled
-import com.elnovio.model.entity.DriverWavePaymentExpired
-import com.elnovio.model.entity.DriverWavePaymentFailed
-import com.elnovio.model.entity.DriverWavePaymentRefused
-import com.elnovio.model.entity.DriverWavePaymentStateCreated
-import com.elnovio.model.entity.DriverWavePaymentStateInternalExpired
+import com.elnovio.model.entity.WaveDriverPaymentCancelled
+import com.elnovio.model.entity.WaveDriverPaymentExpired
+import com.elnovio.model.entity.WaveDriverPaymentFailed
+import com.elnovio.model.entity.WaveDriverPaymentRefused
+import com.elnovio.model.entity.WaveDriverPaymentStateCreated
+import com.elnovio.model.entity.WaveDriverPaymentStateInternalExpired
 import com.elnovio.model.network.ProfileType
 import com.elnovio.model.network.toEntity
 import com.elnovio.model.network.transformToEntity
@@ -386,7 +386,7 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                     // decides the screen shown.
                     when (BillingAndChargingDriverScreenType.from(paymentState?.paymentState)) {
                         BillingAndChargingDriverScreenType.MULTICAIXA_EXPRESS_PAYMENT_STATE_PENDING_PASSENGER_INFORMATION -> {
-                            val multicaixaExpressPendingPassengerInformation = DriverMulticaixaPendingPassengerInformation(
+                            val multicaixaExpressPendingPassengerInformation = MulticaixaDriverPendingPassengerInformation(
                                 orderId = phase.orderId,
                                 name = paymentState?.passenger?.name
                             )
@@ -394,7 +394,7 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                         }
                         BillingAndChargingDriverScreenType.MULTICAIXA_EXPRESS_PAYMENT_STATE_CREATED ->
                             DriverBillingAndChargingState(
-                                DriverMulticaixaPaymentStateCreated(
+                                MulticaixaDriverPaymentStateCreated(
                                     orderId = phase.orderId,
                                     name = paymentState?.passenger?.name,
                                     expiresIn = paymentState?.expiresIn ?: 0
@@ -402,7 +402,7 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                             )
                         BillingAndChargingDriverScreenType.MULTICAIXA_PAYMENT_STATE_INTERNAL_EXPIRED ->
                             DriverBillingAndChargingState(
-                                DriverMulticaixaPaymentStateInternalExpired(
+                                MulticaixaDriverPaymentStateInternalExpired(
                                     orderId = phase.orderId,
                                     name = paymentState?.passenger?.name,
                                     expiresIn = paymentState?.expiresIn ?: 0
@@ -410,20 +410,20 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                             )
 
                         BillingAndChargingDriverScreenType.MULTICAIXA_EXPRESS_PAYMENT_STATE_EXPIRED -> DriverBillingAndChargingState(
-                            DriverMulticaixaPaymentExpired(phase.orderId)
+                            MulticaixaDriverPaymentExpired(phase.orderId)
                         )
                         BillingAndChargingDriverScreenType.MULTICAIXA_EXPRESS_PAYMENT_STATE_CANCELLED -> DriverBillingAndChargingState(
-                            DriverMulticaixaPaymentCancelled(phase.orderId)
+                            MulticaixaDriverPaymentCancelled(phase.orderId)
                         )
                         BillingAndChargingDriverScreenType.MULTICAIXA_EXPRESS_PAYMENT_STATE_REFUSED -> DriverBillingAndChargingState(
-                            DriverMulticaixaPaymentRefused(phase.orderId)
+                            MulticaixaDriverPaymentRefused(phase.orderId)
                         )
                         BillingAndChargingDriverScreenType.MULTICAIXA_EXPRESS_PAYMENT_STATE_FAILED -> DriverBillingAndChargingState(
-                            DriverMulticaixaPaymentFailed(phase.orderId)
+                            MulticaixaDriverPaymentFailed(phase.orderId)
                         )
 
                         BillingAndChargingDriverScreenType.WAVE_PAYMENT_STATE_CREATED -> DriverBillingAndChargingState(
-                            DriverWavePaymentStateCreated(
+                            WaveDriverPaymentStateCreated(
                                 orderId = phase.orderId,
                                 name = paymentState?.passenger?.name,
                                 expiresIn = paymentState?.expiresIn
@@ -431,7 +431,7 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                         )
                         BillingAndChargingDriverScreenType.WAVE_PAYMENT_STATE_INTERNAL_EXPIRED ->
                             DriverBillingAndChargingState(
-                                DriverWavePaymentStateInternalExpired(
+                                WaveDriverPaymentStateInternalExpired(
                                     orderId = phase.orderId,
                                     name = paymentState?.passenger?.name,
                                     expiresIn = paymentState?.expiresIn
@@ -439,16 +439,16 @@ internal class PhasesReducerReducePhasesIntoStatesClosure1x1(private val phasesR
                             )
 
                         BillingAndChargingDriverScreenType.WAVE_PAYMENT_STATE_EXPIRED -> DriverBillingAndChargingState(
-                            DriverWavePaymentExpired(phase.orderId)
+                            WaveDriverPaymentExpired(phase.orderId)
                         )
                         BillingAndChargingDriverScreenType.WAVE_PAYMENT_STATE_CANCELLED -> DriverBillingAndChargingState(
-                            DriverWavePaymentCancelled(phase.orderId)
+                            WaveDriverPaymentCancelled(phase.orderId)
                         )
                         BillingAndChargingDriverScreenType.WAVE_PAYMENT_STATE_REFUSED -> DriverBillingAndChargingState(
-                            DriverWavePaymentRefused(phase.orderId)
+                            WaveDriverPaymentRefused(phase.orderId)
                         )
                         BillingAndChargingDriverScreenType.WAVE_PAYMENT_STATE_FAILED -> DriverBillingAndChargingState(
-                            DriverWavePaymentFailed(phase.orderId)
+                            WaveDriverPaymentFailed(phase.orderId)
                         )
                         null -> UnknownState
                     }

@@ -6,11 +6,11 @@ import com.elnovio.model.entity.DriverBillingAndChargingPassenger
 import com.elnovio.model.entity.DriverBillingAndChargingPhase
 import com.elnovio.model.entity.DriverBookingRequestPhase
 import com.elnovio.model.entity.DriverGetMeSomewhere
-import com.elnovio.model.entity.DriverMulticaixaPaymentStateCreated
+import com.elnovio.model.entity.MulticaixaDriverPaymentStateCreated
 import com.elnovio.model.entity.DriverRoamingPhase
 import com.elnovio.model.entity.DriverSuspension
 import com.elnovio.model.entity.DriverSuspensionStatus
-import com.elnovio.model.entity.DriverWavePaymentCancelled
+import com.elnovio.model.entity.WaveDriverPaymentCancelled
 import com.elnovio.model.entity.PassengerBillingAndChargingPhase
 import com.elnovio.model.entity.PassengerInfo
 import com.elnovio.model.entity.PassengerMatchingPhase
@@ -117,9 +117,9 @@ class PhasesReducerTest {
         val multicaixa = DriverBillingAndCharging("MULTICAIXA_EXPRESS_PAYMENT_STATE_CREATED",
             DriverBillingAndChargingPassenger("Ana"), expiresIn = 120)
         val wave = DriverBillingAndCharging("WAVE_PAYMENT_STATE_CANCELLED")
-        assertEquals(DriverBillingAndChargingState(DriverMulticaixaPaymentStateCreated("o1", "Ana", 120)),
+        assertEquals(DriverBillingAndChargingState(MulticaixaDriverPaymentStateCreated("o1", "Ana", 120)),
             reduce(DriverBillingAndChargingPhase("o1", multicaixa, wave)).current())
-        assertEquals(DriverBillingAndChargingState(DriverWavePaymentCancelled("o1")),
+        assertEquals(DriverBillingAndChargingState(WaveDriverPaymentCancelled("o1")),
             reduce(DriverBillingAndChargingPhase("o1", null, wave)).current())
 
         val passengerWave = PassengerWave("WAVE_PAYMENT_STATE_CREATED", price = BillingAndChargingPrice("XOF", 1500), url = "https://pay.example/w")

@@ -49,6 +49,7 @@ import unnamed.RingtoneProvider
 import unnamed.SharedPrefsHelper
 import com.elnovio.chat.TwilioChatProvider
 import unnamed.RideRepository
+import com.elnovio.ride.billingandcharging.paymentfailed.BillingAndChargingDriverPaymentFailedViewModel
 
 /**
  * The declaration must run against the module before it is published, so registrations exist when
@@ -126,6 +127,11 @@ public val rideDriverModule: Module = module {
         DriverSettingsViewModel(get<AttributeStoreProvider>().attributeStore(), SharedPrefsHelper.getAppPreferences(androidContext()),
             get(), get(), RingtoneProvider(), resolver, resolver, ContextHolder3(androidContext()), ContextHolder3(androidContext()),
             getOrNull(named("DEVICE_ID")))
+    }
+    // driverRideModule's payment-failed view model (FunctionDispatcher's definition22, MultiplexedFunction case 9), on the
+    // ride's states; its scheduler is the io one, as that definition passes.
+    viewModel {
+        BillingAndChargingDriverPaymentFailedViewModel(get(named("STATES_FLOWABLE_ARGS")), get(), get(), get(named("IO_SCHEDULER_RX3")), get())
     }
     // The Braze's in-app message calls, from the start's BrazeManager (as KoinDefinitions 2 gives a Braze type from it).
     single<BrazeController> { get<BrazeManager>() }

@@ -18,13 +18,12 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.elnovio.CollectViewEvents
+import com.elnovio.CollectFlowEffect as CollectViewEvents
 import com.elnovio.R
-import com.elnovio.SetWindowBackground
+import com.elnovio.SetStatusBarColor as SetWindowBackground
 import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackHostState
 import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackMessageType
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
-import com.elnovio.flamingo.compose.forms.buttons.FlamingoButtonStyle
 import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
@@ -43,7 +42,7 @@ import com.elnovio.model.entity.WaveDriverPaymentRefused
 import com.elnovio.ride.billingandcharging.ButtonState
 import com.elnovio.ride.billingandcharging.common.BillingAndChargingDriverAppBar
 import com.elnovio.ride.billingandcharging.common.BillingAndChargingDriverTitleView
-import com.elnovio.ride.billingandcharging.toFlamingoButtonState
+import unnamed.ButtonStateMapper.toFlamingoButtonState
 import org.koin.androidx.compose.koinViewModel
 import unnamed.BillingAndChargingDriverPaymentFailedState
 
@@ -97,7 +96,7 @@ internal fun BillingAndChargingDriverPaymentFailedScreen(
                 // verticalScroll the height is unbounded, so this works only while the content
                 // fits on screen.
                 Spacer(Modifier.weight(1f))
-                LaunchCashPaymentButton(state.cashPaymentButtonState, onLaunchCashPaymentTapped)
+                LaunchCashPaymentButton(state.launchCashButtonState, onLaunchCashPaymentTapped)
                 Spacer(Modifier.height(8.dp))
                 // Only the label depends on the provider; both providers still dispatch
                 // RetryWithMulticaixaExpress through the same callback.
@@ -113,7 +112,7 @@ internal fun BillingAndChargingDriverPaymentFailedScreen(
                 }
                 RetryWithMulticaixaExpressButton(
                     stringResource(multicaixaButtonTextId),
-                    state.multicaixaButtonState,
+                    state.retryCashlessButtonState,
                     onRetryWithMulticaixaExpressTapped
                 )
             }
@@ -134,17 +133,17 @@ internal fun BillingAndChargingDriverPaymentFailedScreen(
     val genericErrorMessage = stringResource(R.string.api_error)
     // currentState seeds the first frame so the screen renders immediately, before the stream
     // emits.
-    val state = viewModel.states.subscribeAsState(viewModel.currentState)
+    val state = viewModel.states.subscribeAsState(viewModel.currentState())
     SetWindowBackground(LocalFlamingoColors.current.background)
     // Keyed on the host state and the resolved string so the handler is rebuilt when the locale
     // changes the generic message, instead of keeping a stale one.
     val feedbackViewStateMessageHandler = remember(feedbackMessageHostState, genericErrorMessage) {
-        { event: DriverFeedbackViewState ->
-            if (event is DriverFeedbackViewState.ErrorMessage) {
+        { event: PaymentFailedEffect ->
+            if (event is PaymentFailedEffect.ShowErrorMessage) {
                 // A null message from the view model falls back to the generic API error text;
                 // only ErrorMessage events are shown, all other feedback events are ignored here.
                 feedbackMessageHostState.show(
-                    event.value ?: genericErrorMessage,
+                    event.message ?: genericErrorMessage,
                     FlamingoFeedbackMessageType.Error
                 )
             }
@@ -161,10 +160,10 @@ internal fun BillingAndChargingDriverPaymentFailedScreen(
         feedbackMessageHostState = feedbackMessageHostState,
         state = state.value,
         onLaunchCashPaymentTapped = {
-            viewModel.onViewAction(BillingAndChargingDriverPaymentFailedViewAction.LaunchCashPayment)
+            viewModel.invoke(PaymentFailedEvent.Opened)
         },
         onRetryWithMulticaixaExpressTapped = {
-            viewModel.onViewAction(BillingAndChargingDriverPaymentFailedViewAction.RetryWithMulticaixaExpress)
+            viewModel.invoke(PaymentFailedEvent.Dismissed)
         },
     )
 }
@@ -174,9 +173,9 @@ internal fun EmojiView() {
     // The description is null, so screen readers skip the icon and the title carries the meaning.
     FlamingoImage(
         painterResource(R.drawable.flamingo_ic_cross),
-        null,
-        Modifier.size(64.dp),
-        colorFilter = ColorFilter.tint(LocalFlamingoColors.current.errorIcon),
+        contentDescription = null,
+        modifier = Modifier.size(64.dp),
+        colorFilter = ColorFilter.tint(LocalFlamingoColors.current.error.source),
     )
 }
 
@@ -189,8 +188,7 @@ internal fun LaunchCashPaymentButton(
     FlamingoButton(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(R.string.billing_and_charging_driver_payment_failed_launch_cash_payment_button),
-        style = FlamingoButtonStyle(),
-        buttonState = toFlamingoButtonState(state),
+        state = toFlamingoButtonState(state),
         onClick = onClick,
     )
 }
@@ -205,8 +203,7 @@ internal fun RetryWithMulticaixaExpressButton(
     FlamingoButton(
         modifier = Modifier.fillMaxWidth(),
         text = text,
-        style = FlamingoButtonStyle(),
-        buttonState = toFlamingoButtonState(state),
+        state = toFlamingoButtonState(state),
         onClick = onClick,
     )
 }

@@ -14,6 +14,9 @@ import com.elnovio.model.entity.WaveDriverPaymentExpired
 import com.elnovio.model.entity.WaveDriverPaymentFailed
 import com.elnovio.model.entity.WaveDriverPaymentRefused
 import com.elnovio.ride.billingandcharging.ButtonState
+import com.elnovio.model.network.PaymentMode
+import com.elnovio.sdkcore.filterStates
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import com.elnovio.sdkhttpapi.NetworkException
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.addTo
@@ -22,15 +25,12 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import io.reactivex.Flowable
 import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.DriverRepositoryContract
+import com.elnovio.RideDriverRepository as DriverRepositoryContract
 import unnamed.ErrorHandler
-import unnamed.ErrorPayload
+import com.elnovio.sdkhttpapi.ErrorWithMessage as ErrorPayload
 import com.elnovio.sdkcore.SdkState
-import unnamed.PaymentErrorWrapper
+import com.elnovio.DriverBillingAndChargingState as PaymentErrorWrapper
 import unnamed.BillingAndChargingDriverPaymentFailedState as PaymentFailedState
-import unnamed.asFlowable
-import unnamed.ignore
-import unnamed.unreachable
 
 class BillingAndChargingDriverPaymentFailedViewModel(
     private val rideStateProvider: Flowable<SdkState>,
@@ -46,9 +46,9 @@ class BillingAndChargingDriverPaymentFailedViewModel(
      */
     init {
         paymentErrors()
-            .doOnNext { applyChange(PaymentFailedAction.ChangePaymentError(it)) }
-            .subscribeBy(onError = logger::handle)
-            .addTo(disposables)
+            .doOnNext { applyChange(PaymentFailedAction.ToChangeContent(it)) }
+            .subscribeBy(onError = logger::error)
+            .addTo(clearDisposables)
     }
 
     internal fun showError(error: Throwable) {
@@ -70,32 +70,33 @@ class BillingAndChargingDriverPaymentFailedViewModel(
                 paymentErrors()
                     .firstOrError()
                     .doOnSuccess {
-                        analytics.logRideClientPaymentEvent(
-                            ClientPaymentEventAction.PAYMENT_AFTER_FAILURE_SCREEN_SEEN,
-                            getPaymentErrorCode(it),
-                            rideId = it.rideId
+                        analytics.trackEvent(
+                            "cashless_payment_screen_action",
+                            setOf("cashless business"),
+                            mapOf("action" to "cash_launch", "source" to getPaymentErrorCode(it), "cashless_provider" to getMobileMoneyProvider(it),
+                                "order_id" to (it.orderId ?: ""), "event_version" to "v1"),
                         )
                     }
-                    .subscribeBy(onError = logger::handle)
-                    .addTo(disposables)
+                    .subscribeBy(onError = logger::error)
+                    .addTo(clearDisposables)
 
                 // Set before the request starts so the button shows loading while the ride id is
                 // awaited.
-                applyChange(PaymentFailedAction.ChangeLaunchCashButtonState(ButtonState.Loading))
+                applyChange(PaymentFailedAction.ToChangeLaunchCashButtonState(ButtonState.Loading))
 
                 // If the stream completes with no payment error, firstOrError fails and the button
                 // stays in Loading.
                 paymentErrors()
                     .firstOrError()
-                    .map { it.rideId }
+                    .map { it.orderId!! }
                     .flatMapCompletable {
-                        paymentRepository.launchCashPayment(rideId = it).ignoreElement()
+                        RxJavaBridge.toV3Completable(paymentRepository.billingAndChargingLaunchPaymentFlow(PaymentMode.CASH, it))
                     }
                     .doOnError(PaymentFailedErrorConsumer<Throwable>(this))
-                    .doOnComplete { applyChange(PaymentFailedAction.ChangeLaunchCashButtonState(ButtonState.Success)) }
+                    .doOnComplete { applyChange(PaymentFailedAction.ToChangeLaunchCashButtonState(ButtonState.Success)) }
                     .observeOn(uiScheduler)
-                    .subscribeBy(onError = logger::handle)
-                    .addTo(disposables)
+                    .subscribeBy(onError = logger::error)
+                    .addTo(clearDisposables)
             }
             is PaymentFailedEvent.Dismissed -> {
                 // Logged separately from the retry so analytics fire even if the retry request
@@ -103,45 +104,45 @@ class BillingAndChargingDriverPaymentFailedViewModel(
                 paymentErrors()
                     .firstOrError()
                     .doOnSuccess {
-                        analytics.logRideClientPaymentEvent(
-                            ClientPaymentEventAction.PAYMENT_AFTER_FAILURE_SCREEN_FORCE_CLOSED,
-                            getPaymentErrorCode(it),
-                            rideId = it.rideId
+                        analytics.trackEvent(
+                            "cashless_payment_screen_action",
+                            setOf("cashless business"),
+                            mapOf("action" to "cashless_retry", "source" to getPaymentErrorCode(it), "cashless_provider" to getMobileMoneyProvider(it),
+                                "order_id" to (it.orderId ?: ""), "event_version" to "v1"),
                         )
                     }
-                    .subscribeBy(onError = logger::handle)
-                    .addTo(disposables)
+                    .subscribeBy(onError = logger::error)
+                    .addTo(clearDisposables)
 
                 // Dismissing the screen retries the cashless payment instead of launching cash.
-                applyChange(PaymentFailedAction.ChangeRetryCashlessButtonState(ButtonState.Loading))
+                applyChange(PaymentFailedAction.ToChangeRetryCashlessButtonState(ButtonState.Loading))
 
                 paymentErrors()
                     .firstOrError()
                     .flatMapCompletable {
-                        paymentRepository.retryCashlessPayment(rideId = it.rideId).ignoreElement()
+                        RxJavaBridge.toV3Completable(paymentRepository.billingAndChargingLaunchPaymentFlow(getPaymentMode(it), it.orderId ?: ""))
                     }
                     .doOnError(PaymentErrorConsumer<Throwable>(this))
-                    .doOnComplete { applyChange(PaymentFailedAction.ChangeRetryCashlessButtonState(ButtonState.Success)) }
+                    .doOnComplete { applyChange(PaymentFailedAction.ToChangeRetryCashlessButtonState(ButtonState.Success)) }
                     .observeOn(uiScheduler)
-                    .subscribeBy(onError = logger::handle)
-                    .addTo(disposables)
+                    .subscribeBy(onError = logger::error)
+                    .addTo(clearDisposables)
             }
-            else -> unreachable()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
     // Driver payment errors carried by the ride state.
     fun paymentErrors() =
-        rideStateProvider
-            .ignore(PaymentErrorWrapper::class.java)
-            .asFlowable()
+        RxJavaBridge.toV3Flowable(rideStateProvider
+            .filterStates(PaymentErrorWrapper::class.java))
             .cast<PaymentErrorWrapper>()
-            .map { it.paymentError }
+            .map { it.screenInfo }
             .filter { it is BillingAndChargingDriverPaymentError }
             .cast<BillingAndChargingDriverPaymentError>()
 
     /**
-     * Each lookup throws through unreachable() for error types it does not list.
+     * Each lookup throws through throw NoWhenBranchMatchedException() for error types it does not list.
      */
     companion object {
         // Maps the failure kind to an analytics code, e.g. an expired payment gives
@@ -152,7 +153,7 @@ class BillingAndChargingDriverPaymentFailedViewModel(
             is BillingAndChargingDriverPaymentCancelled -> "payment_canceled"
             is BillingAndChargingDriverPaymentRefused -> "payment_refused"
             is BillingAndChargingDriverPaymentFailed -> "payment_failed"
-            else -> unreachable()
+            else -> throw NoWhenBranchMatchedException()
         }
 
         // All four failure kinds of one provider map to the same name, so only the provider is
@@ -167,7 +168,17 @@ class BillingAndChargingDriverPaymentFailedViewModel(
             is WaveDriverPaymentCancelled -> "wave"
             is WaveDriverPaymentRefused -> "wave"
             is WaveDriverPaymentFailed -> "wave"
-            else -> unreachable()
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        // The provider's payment mode, which a cashless retry asks for again.
+        @JvmStatic
+        fun getPaymentMode(it: BillingAndChargingDriverPaymentError) = when (it) {
+            is MulticaixaDriverPaymentExpired, is MulticaixaDriverPaymentCancelled, is MulticaixaDriverPaymentRefused,
+            is MulticaixaDriverPaymentFailed -> PaymentMode.MULTICAIXA_EXPRESS
+            is WaveDriverPaymentExpired, is WaveDriverPaymentCancelled, is WaveDriverPaymentRefused,
+            is WaveDriverPaymentFailed -> PaymentMode.WAVE
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.functions.Consumer
 class PaymentErrorConsumer<T : Any>(val viewModel: BillingAndChargingDriverPaymentFailedViewModel) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         viewModel.showError(error)
-        viewModel.applyChange(PaymentFailedAction.ChangeRetryCashlessButtonState(ButtonState.Error))
+        viewModel.applyChange(PaymentFailedAction.ToChangeRetryCashlessButtonState(ButtonState.Error))
     }
 }

@@ -1,14 +1,14 @@
 package com.elnovio.ride.billingandcharging.paymentfailed
 
 import com.elnovio.ride.billingandcharging.ButtonState
-import unnamed.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Reports a failure and marks the cash launch button as failed.
  */
 class PaymentFailedErrorConsumer<T : Any>(
-    private val viewModel: PaymentFailedViewModel
-) : ValueConsumer<T> {
+    private val viewModel: BillingAndChargingDriverPaymentFailedViewModel
+) : Consumer<T> {
     override fun accept(it: T) {
         // Casts without a check, so it expects only Throwable values; anything else throws
         // ClassCastException.

@@ -1,0 +1,132 @@
+package com.elnovio.ride.billingandcharging.paymentfailed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import com.elnovio.DriverBillingAndChargingState
+import com.elnovio.R
+import com.elnovio.RideDriverRepository
+import com.elnovio.di.rideDriverModule
+import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.composeRoot
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.texts
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.model.entity.MulticaixaDriverPaymentRefused
+import com.elnovio.model.entity.WaveDriverPaymentExpired
+import com.elnovio.model.network.PaymentMode
+import com.elnovio.ride.billingandcharging.ButtonState
+import com.elnovio.sdkcore.SdkState
+import com.elnovio.sdkhttpapi.ErrorWithMessage
+import com.elnovio.sdkhttpapi.NetworkException
+import com.elnovio.tracker.Tracker
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.ErrorHandler
+
+/** The driver's payment-failed screen on the ride module's view model, which follows the ride's billing state. */
+@RunWith(RobolectricTestRunner::class)
+class BillingAndChargingDriverPaymentFailedScreenTest {
+
+    private val states = BehaviorProcessor.create<SdkState>()
+    private val paymentModes = mutableListOf<Pair<PaymentMode, String>>()
+    private val tracked = mutableListOf<String>()
+    private val errors = mutableListOf<Throwable>()
+    private var answer: Completable = Completable.complete()
+    private lateinit var activity: ComponentActivity
+    private lateinit var viewModel: BillingAndChargingDriverPaymentFailedViewModel
+
+    @Before
+    fun setUp() {
+        useThisTestsChoreographer()
+        val rides = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RideDriverRepository::class.java)) { _, method, args ->
+            check(method.name == "billingAndChargingLaunchPaymentFlow")
+            paymentModes += args[0] as PaymentMode to args[1] as String
+            answer
+        } as RideDriverRepository
+        val koin = startKoin {
+            modules(rideDriverModule, module {
+                single<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")) { states }
+                single<Scheduler>(named("IO_SCHEDULER_RX3")) { Schedulers.trampoline() }
+                single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) { errors += throwable } } }
+                single { rides }
+                single<Tracker> {
+                    object : Tracker {
+                        override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {
+                            tracked += "$event ${properties["action"]} ${properties["source"]} ${properties["cashless_provider"]} ${properties["order_id"]}"
+                        }
+                        override fun flush(isManual: Boolean, isPeriodic: Boolean) = io.reactivex.Single.just<Any>(Unit)
+                        override fun start() {}
+                        override fun stop() {}
+                    }
+                }
+            })
+        }.koin
+        viewModel = koin.get()
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { BillingAndChargingDriverPaymentFailedScreen(viewModel = viewModel) }
+        runFrames()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun root(): SemanticsNode = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun show(state: DriverBillingAndChargingState): List<String> {
+        states.onNext(SdkState(state))
+        runFrames()
+        return root().texts()
+    }
+
+    private fun tap(id: Int) {
+        val label = activity.getString(id)
+        root().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        runFrames()
+    }
+
+    @Test
+    fun `an expired Wave payment shows the provider's title, the expiry and the cash and Wave buttons`() {
+        val shown = show(DriverBillingAndChargingState(WaveDriverPaymentExpired("o1")))
+        assertTrue(shown.containsAll(listOf(R.string.wave_driver_payment_failed_screen_title,
+            R.string.billing_and_charging_driver_payment_expired_title,
+            R.string.billing_and_charging_driver_payment_failed_launch_cash_payment_button,
+            R.string.wave_driver_payment_failed_retry_payment_button).map(activity::getString)))
+    }
+
+    @Test
+    fun `cash switches the order to cash, a refused retry asks the provider again and shows the server's message`() {
+        show(DriverBillingAndChargingState(MulticaixaDriverPaymentRefused("o1")))
+        tap(R.string.billing_and_charging_driver_payment_failed_launch_cash_payment_button)
+        assertEquals(listOf(PaymentMode.CASH to "o1"), paymentModes)
+        assertEquals(ButtonState.Success, viewModel.currentState().launchCashButtonState)
+
+        answer = Completable.error(NetworkException(ErrorWithMessage("refused", "Refused", "The passenger's bank refused")))
+        tap(R.string.multicaixa_driver_payment_failed_retry_payment_button)
+        assertEquals(PaymentMode.MULTICAIXA_EXPRESS to "o1", paymentModes.last())
+        assertEquals(ButtonState.Error, viewModel.currentState().retryCashlessButtonState)
+        assertEquals(1, errors.size)
+        assertTrue("The passenger's bank refused" in root().texts())
+        assertEquals(listOf("cashless_payment_screen_action cash_launch payment_refused multicaixa_express o1",
+            "cashless_payment_screen_action cashless_retry payment_refused multicaixa_express o1"), tracked)
+    }
+}
