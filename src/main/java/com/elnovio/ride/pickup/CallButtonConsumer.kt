@@ -6,7 +6,7 @@ class CallButtonConsumer<T>(@JvmField val viewModel: DriverPickupViewModel) : Va
     override fun accept(t: T) {
         t as Boolean
         // The call-button flag is passed as the add-stop loading value.
-        viewModel.applyChange(DriverOngoingState.AddStopLoading(t))
+        viewModel.applyChange(DriverPickupAction.AddStopLoading(t))
     }
 
 }

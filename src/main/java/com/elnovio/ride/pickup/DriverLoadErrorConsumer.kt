@@ -7,6 +7,6 @@ class DriverLoadErrorConsumer<T>(@JvmField val viewModel: DriverPickupViewModel)
         t as Throwable
         viewModel.errorHandler.error(t)
         // Unlike DriverStopErrorConsumer, this passes true.
-        viewModel.applyChange(DriverOngoingState.ChangeRemainingSeconds(true))
+        viewModel.applyChange(DriverPickupAction.ChangeRemainingSeconds(true))
     }
 }

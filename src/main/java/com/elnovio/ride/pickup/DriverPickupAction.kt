@@ -31,4 +31,7 @@ sealed class DriverPickupAction : UiEvent {
     data class RideChatConnected(val connected: Boolean) : DriverPickupAction()
     data class UpdateBingeDrivingSwitchValue(val isOnline: Boolean) : DriverPickupAction()
     data class UpdateBingeDrivingSwitchVisibility(val isVisible: Boolean) : DriverPickupAction()
+    // The pickup's loading flag (the load, stop and sharing consumers') and the call button's flag.
+    data class ChangeRemainingSeconds(val isLoading: Boolean) : DriverPickupAction()
+    data class AddStopLoading(val loading: Boolean) : DriverPickupAction()
 }

@@ -24,7 +24,7 @@ import unnamed.ValueConsumer
 class DriverPickupInfoConsumer<T>(@JvmField val viewModel: DriverPickupViewModel) : ValueConsumer<T> {
     override fun accept(t: T) {
         t as DriverPickupInfo
-        val event = DriverOngoingState.PickupInfoReceived(t)
+        val event = DriverPickupAction.PickupInfoReceived(t)
         viewModel.applyChange(event)
         // Refreshes every 30 seconds, merged with the relay's matching events; any previous subscription is disposed
         val refreshes = EventStream.interval(0L, 30L, TimeUnit.SECONDS, viewModel.timerScheduler)

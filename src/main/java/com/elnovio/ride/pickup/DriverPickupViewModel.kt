@@ -78,7 +78,7 @@ class DriverPickupViewModel(
     private val driverOnlineUseCase: SensorPairProvider,
     private val phoneCallAttemptMonitor: Analytics,
     private val rideChatSource: RideAnalyticsTracker
-) : BaseViewModel<DebtDetailPresenter, DriverOngoingState, DriverPickupState, DriverOngoingEffect>(
+) : BaseViewModel<DebtDetailPresenter, DriverPickupAction, DriverPickupState, DriverOngoingEffect>(
     DriverPickupState(0),
     PickupReducer2()
 ) {
@@ -173,7 +173,7 @@ class DriverPickupViewModel(
         super.onDestroy(owner)
 
         // The pickup code state is emitted after the base class has handled destroy.
-        emitState(DriverOngoingState.ShowPickupCode)
+        emitState(DriverPickupAction.ShowPickupCode)
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -269,8 +269,8 @@ class DriverPickupViewModel(
                 )
 
                 // The switch value is shown at once, before the request below finishes.
-                emitState(DriverOngoingState.UpdateBingeDrivingSwitchValue(isChecked = viewAction.value))
-                emitState(DriverOngoingState.ChangePaymentMethod)
+                emitState(DriverPickupAction.UpdateBingeDrivingSwitchValue(isOnline = viewAction.value))
+                emitState(DriverPickupAction.ChangePaymentMethod)
                 // A switched-on value ends the ride and a switched-off value fetches the current
                 // item; each result has its own completion and error consumer.
                 if (viewAction.value) {
@@ -290,7 +290,7 @@ class DriverPickupViewModel(
                 emitEffect(DriverOngoingEffect.DismissCallConfirmation)
                 // The state is changed before the relay fires, so the pickup handling sees the
                 // arrived state.
-                emitState(DriverOngoingState.PassengerArrived)
+                emitState(DriverPickupAction.PassengerArrived)
                 passengerPickedUpRelay.accept(Unit)
             }
 

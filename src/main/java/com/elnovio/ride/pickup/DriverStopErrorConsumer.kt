@@ -7,6 +7,6 @@ class DriverStopErrorConsumer <T>(@JvmField val viewModel: DriverPickupViewModel
         t as Throwable
         viewModel.errorHandler.error(t)
         // Unlike DriverLoadErrorConsumer, this passes false.
-        viewModel.applyChange(DriverOngoingState.ChangeRemainingSeconds(false))
+        viewModel.applyChange(DriverPickupAction.ChangeRemainingSeconds(false))
     }
 }

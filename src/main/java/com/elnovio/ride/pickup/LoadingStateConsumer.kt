@@ -7,7 +7,7 @@ class LoadingStateConsumer<T>(@JvmField val viewModel: DriverPickupViewModel) : 
         t as Boolean
         // The loading flag is passed as the ChangeRemainingSeconds value, and that action also
         // resets paymentChanged.
-        viewModel.applyChange(DriverOngoingState.ChangeRemainingSeconds(t))
+        viewModel.applyChange(DriverPickupAction.ChangeRemainingSeconds(t))
     }
 
 }

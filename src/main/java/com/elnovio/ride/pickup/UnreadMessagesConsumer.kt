@@ -6,7 +6,7 @@ class UnreadMessagesConsumer<T>(@JvmField val viewModel: DriverPickupViewModel) 
     override fun accept(t: T) {
         t as Boolean
         // The unread flag is routed to the visibility of the binge switch.
-        viewModel.applyChange(DriverOngoingState.UpdateBingeDrivingSwitchVisibility(visible = t))
+        viewModel.applyChange(DriverPickupAction.UpdateBingeDrivingSwitchVisibility(isVisible = t))
     }
 
 }
