@@ -2,6 +2,9 @@ package com.elnovio.passenger.business.repositories.intentPaymentChoice
 
 import kotlinx.serialization.Serializable
 
-/** The payment the passenger chose for an intent: the entities service's intent validation payment reads its payment's id. */
+/**
+ * The payment the passenger chose for an intent: the entities service's intent validation payment reads its payment's id;
+ * options are the ways the intent can be paid.
+ */
 @Serializable
-class IntentPaymentChoiceDocument(val paymentChoice: String? = null)
+class IntentPaymentChoiceDocument(val paymentChoice: String? = null, val options: List<IntentPaymentOption> = emptyList())

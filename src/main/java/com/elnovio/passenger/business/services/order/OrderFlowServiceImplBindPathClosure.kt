@@ -59,7 +59,7 @@ internal class OrderFlowServiceImplBindPathClosure(private val impl: OrderFlowSe
     var exclusiveStep: OrderStep? = null
 
     when (rideState) {
-      is RideHailingState.OngoingTrip -> {
+      is RideHailingState.Trip -> {
         stepsEditor.reset(listOf(OrderStep.Trip))
         // A running cancellation flow suppresses the geofence, chat and pickup dialogs.
         if (cancellationSteps.isNotEmpty()) {

@@ -28,7 +28,7 @@ class OrderStateFlow<out T>(source: Any, owner: Any, branch: Int) : Flow2<T> {
 
         override suspend fun emit(value: Any?) {
           val rideHailingState = value as RideHailingState
-          val rideHailingOngoingTrip = rideHailingState as? RideHailingState.OngoingTrip
+          val rideHailingOngoingTrip = rideHailingState as? RideHailingState.Trip
           val approachGuardian = rideHailingOngoingTrip?.approachGuardian
 
           // Emits true only when the geofence flag is off and an ongoing trip's approach guardian

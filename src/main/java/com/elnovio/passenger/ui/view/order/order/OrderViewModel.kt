@@ -101,9 +101,9 @@ class OrderViewModel(
 
         // The code is only shown while the guardian has no outcome, pickup confirmation is enabled
         // and a handshake is explicitly required; a null isHandshakeRequired hides it.
-        val pickupCode = (rideHailingState as? RideHailingState.OngoingTrip)?.approachGuardian?.let { approachGuardian ->
+        val pickupCode = (rideHailingState as? RideHailingState.Trip)?.approachGuardian?.let { approachGuardian ->
             if (approachGuardian.outcome == null && approachGuardian.isPickupConfirmationEnabled && approachGuardian.isHandshakeRequired == true) {
-                val pickupCode = (rideHailingState as? RideHailingState.OngoingTrip)?.pickupCode
+                val pickupCode = (rideHailingState as? RideHailingState.Trip)?.pickupCode
                 pickupCode?.code
             } else {
                 null

@@ -20,9 +20,9 @@ class OrderOutsideGeofenceViewModel @Inject constructor(
     val pickUpCodeState: AccountStateFlow<PickUpCodeUiState> = orderStateSource.rideHailingState().map {
         // The code is null whenever the state is not an ongoing trip, so it disappears as soon as
         // the trip ends.
-        PickUpCodeUiState((it as? RideHailingState.OngoingTrip)?.pickupCode?.code)
+        PickUpCodeUiState((it as? RideHailingState.Trip)?.pickupCode?.code)
     }.stateInViewModelScope(
-        PickUpCodeUiState((orderStateSource.rideHailingState().value as? RideHailingState.OngoingTrip)?.pickupCode?.code)
+        PickUpCodeUiState((orderStateSource.rideHailingState().value as? RideHailingState.Trip)?.pickupCode?.code)
     )
 
     fun onAction(action: OutsideGeofenceAction) {
