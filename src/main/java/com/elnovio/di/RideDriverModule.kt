@@ -26,6 +26,7 @@ import com.elnovio.model.entity.RideDriverInformation
 import org.koin.android.ext.koin.androidContext
 import unnamed.SignupStateStreams
 import unnamed.OrderRepository
+import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0x3
 import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2
 import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x5
 import com.elnovio.driver.features.quests.QuestUiModel
@@ -129,4 +130,6 @@ public val rideDriverModule: Module = module {
     }
     // The Braze's in-app message calls, from the start's BrazeManager (as KoinDefinitions 2 gives a Braze type from it).
     single<BrazeController> { get<BrazeManager>() }
+    // accountDriverModule's EBD audio effects (its closure 0x3), shared by the earnings and balance view models.
+    single(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0x3())
 }

@@ -13,7 +13,7 @@ class AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): EbdAudioEffects =
         EbdAudioEffects(
-            tracker = scope.get(),
-            driverApi = scope.get()
+            analytics = scope.get(),
+            productFamilyProvider = scope.get()
         )
 }

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import java.util.UUID
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.CompositeDriverApi
-import unnamed.asSingle
+import com.elnovio.repository.unwrap
 
 class EbdAudioEffects(
     val analytics: AnalyticsTracker,
@@ -87,7 +87,7 @@ class EbdAudioEffects(
         // Without a session id this completes at once; otherwise it waits for the product family
         // id.
         return state.sessionId?.let { sessionId ->
-            asSingle(productFamilyProvider.driverApi.productFamilies)
+            productFamilyProvider.vehicleApi.profile().map { it.unwrap().productFamilies[0] }
                 .map { productFamily -> productFamily.id }
                 .doOnSuccess { productFamilyId ->
                     mutableMapOf(

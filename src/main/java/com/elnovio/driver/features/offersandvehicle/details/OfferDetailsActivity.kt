@@ -1,10 +1,10 @@
 package com.elnovio.driver.features.offersandvehicle.details
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.remember
 import com.elnovio.core.activities.BaseActivity
-import unnamed.ComposeHost
-import unnamed.ContentLambdaAdapter2
+import com.elnovio.driver.features.offersandvehicle.OfferUIModel
 import unnamed.WindowInsetsHelper
 
 /**
@@ -17,7 +17,10 @@ class OfferDetailsActivity : BaseActivity() {
         // Insets are applied before content is set, so the tree is laid out against the adjusted
         // window.
         WindowInsetsHelper.applyWindowInsets(this)
-        val content = ContentLambdaAdapter2(this, 10)
-        ComposeHost.setContent(this, ComposableLambdaImpl(-864262749, content, true))
+        setContent {
+            // The offer extra must be present; a missing one fails at the cast.
+            val offer = intent.getSerializableExtra("extra_offer") as OfferUIModel
+            OfferDetailsScreen(offer, remember(this) { { finish() } })
+        }
     }
 }

@@ -35,9 +35,9 @@ internal fun OfferDetailsScreen(offer: OfferUIModel, goBack: () -> Unit) {
     FlamingoScaffold(
         topBar = {
             FlamingoAppBar(
-                type = FlamingoAppBarType.Driver,
-                titleText = stringResource(R.string.driver_offer_details_title),
-                onNavigationButtonClick = goBack
+                appBarType = FlamingoAppBarType.Driver,
+                title = stringResource(R.string.driver_offer_details_title),
+                onActionClick = goBack
             )
         }
     ) {
@@ -61,7 +61,7 @@ internal fun OfferDetailsScreen(offer: OfferUIModel, goBack: () -> Unit) {
             FlamingoText(
                 modifier = Modifier.fillMaxWidth(),
                 text = offer.name,
-                style = FlamingoTheme.typography.priceHero
+                style = FlamingoTheme.typography.h1
             )
 
             Spacer(Modifier.height(24.dp))
@@ -77,7 +77,7 @@ internal fun OfferDetailsScreen(offer: OfferUIModel, goBack: () -> Unit) {
                 FlamingoText(
                     modifier = Modifier.weight(1f),
                     text = stringResource(R.string.driver_offer_details_passengers, offer.maxPassengers),
-                    style = FlamingoTheme.typography.text.title3
+                    style = FlamingoTheme.typography.s2
                 )
             }
 
@@ -88,7 +88,7 @@ internal fun OfferDetailsScreen(offer: OfferUIModel, goBack: () -> Unit) {
             FlamingoText(
                 modifier = Modifier.fillMaxWidth(),
                 text = offer.longDescription.orEmpty(),
-                style = FlamingoTheme.typography.text.body
+                style = FlamingoTheme.typography.text.body.regular
             )
         }
     }

@@ -13,12 +13,12 @@ internal fun OfferDetailsScreen_Preview() {
     OfferDetailsScreen(
         offer = OfferUIModel(
             id = "any",
-            productType = "any",
             name = "Offer name",
-            isActive = true,
-            isSelected = false,
+            switchEnabled = true,
+            active = false,
             maxPassengers = 5,
             iconUrl = "No-op",
+            shortDescription = null,
             longDescription = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. Praesent euismod tristique velit, ac tempus mi commodo non. Nulla sapien dolor, elementum sit amet viverra id, consequat quis justo. Nunc tincidunt placerat eleifend. Sed nisl ante, consectetur in maximus vitae, bibendum in lacus.",
         ),
         goBack = OfferDetailsScreenPreviewGoBack
