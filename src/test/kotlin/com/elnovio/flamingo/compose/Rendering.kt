@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
@@ -16,6 +17,9 @@ import androidx.compose.ui.semantics.getOrNull
 import com.elnovio.flamingo.compose.theme.FlamingoTheme
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
+import org.koin.compose.LocalKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -67,3 +71,14 @@ fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap {
 
 fun SemanticsNode.texts(): List<String> =
     all().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/**
+ * Koin's Compose scope local computes its default (the running Koin's root scope) once per process, so it would keep
+ * the scope of the first test that read it, closed since: gives it a default read from this test's Koin.
+ */
+@OptIn(KoinInternalApi::class)
+fun useThisTestsKoinScope() {
+    val rootScope: () -> Any = { GlobalContext.get().scopeRegistry.rootScope }
+    val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java).newInstance(rootScope)
+    CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.set(LocalKoinScope, holder)
+}

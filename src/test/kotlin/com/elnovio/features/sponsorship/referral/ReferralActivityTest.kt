@@ -2,7 +2,6 @@ package com.elnovio.features.sponsorship.referral
 
 import android.app.Activity
 import android.app.Application
-import androidx.compose.runtime.CompositionLocal
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -10,6 +9,7 @@ import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import io.reactivex.Flowable
 import io.reactivex.subjects.BehaviorSubject
 import java.lang.reflect.Proxy
@@ -22,8 +22,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.compose.LocalKoinScope
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
@@ -49,13 +47,6 @@ class ReferralActivityTest {
     fun tearDown() {
         stopKoin()
         WorkManagerImpl.setDelegate(null)
-    }
-
-    @OptIn(KoinInternalApi::class)
-    private fun useThisTestsKoinScope() {
-        val rootScope: () -> Any = { GlobalContext.get().scopeRegistry.rootScope }
-        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java).newInstance(rootScope)
-        CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.set(LocalKoinScope, holder)
     }
 
     private fun Activity.waitFor(text: String): List<String> {

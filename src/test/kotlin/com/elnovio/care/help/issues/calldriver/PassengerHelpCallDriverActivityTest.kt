@@ -2,13 +2,13 @@ package com.elnovio.care.help.issues.calldriver
 
 import android.app.Application
 import android.content.Intent
-import androidx.compose.runtime.CompositionLocal
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.care.di.customerCareModule
 import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.navigator.extras.PassengerCallDriverScreenExtras
 import com.elnovio.pojo.TrackingExtra
@@ -22,9 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.compose.LocalKoinScope
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -55,14 +52,6 @@ class PassengerHelpCallDriverActivityTest {
         val errors = Proxy.newProxyInstance(ErrorHandler::class.java.classLoader, arrayOf(ErrorHandler::class.java)) { _, _, _ -> null } as ErrorHandler
         startKoin { modules(lifecycleModule, customerCareModule, module { single<Tracker> { tracker }; single<ErrorHandler> { errors } }) }
         useThisTestsKoinScope()
-    }
-
-    // Compose's Koin scope is read once per process: point it at this test's Koin.
-    @OptIn(KoinInternalApi::class)
-    private fun useThisTestsKoinScope() {
-        val rootScope: () -> Any = { GlobalContext.get().scopeRegistry.rootScope }
-        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java).newInstance(rootScope)
-        CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.set(LocalKoinScope, holder)
     }
 
     @After

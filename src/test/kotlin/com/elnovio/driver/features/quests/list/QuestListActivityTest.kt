@@ -29,9 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.compose.runtime.CompositionLocal
-import org.koin.compose.LocalKoinScope
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
@@ -40,6 +37,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.elnovio.driver.features.quests.details.QuestDetailsActivity
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -83,18 +81,6 @@ class QuestListActivityTest {
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
         useThisTestsChoreographer()
         useThisTestsKoinScope()
-    }
-
-    /**
-     * Koin's Compose scope local computes its default (the running Koin's root scope) once per process, so it would keep
-     * the scope of the first test that read it, closed since: gives it a default read from this test's Koin (as
-     * DriverNotificationsListFragmentTest does).
-     */
-    @OptIn(KoinInternalApi::class)
-    private fun useThisTestsKoinScope() {
-        val rootScope: () -> Any = { GlobalContext.get().scopeRegistry.rootScope }
-        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java).newInstance(rootScope)
-        CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.set(LocalKoinScope, holder)
     }
 
     @After

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,6 +16,7 @@ import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.inappmessages.InAppMessage
 import com.elnovio.inappmessages.InAppMessageAction
 import com.elnovio.inappmessages.InAppMessageLevel
@@ -42,8 +42,6 @@ import org.junit.runner.RunWith
 import androidx.browser.customtabs.CustomTabsService
 import androidx.test.core.app.ApplicationProvider
 import org.koin.android.ext.koin.androidContext
-import org.koin.compose.LocalKoinScope
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -119,17 +117,6 @@ class DriverNotificationsListFragmentTest {
 
     @After
     fun tearDown() = stopKoin()
-
-    /**
-     * Koin's Compose scope local computes its default (the running Koin's root scope) once per process, so it would keep
-     * the scope of the first test that read it, closed since: gives it a default read from this test's Koin.
-     */
-    @OptIn(KoinInternalApi::class)
-    private fun useThisTestsKoinScope() {
-        val rootScope: () -> Any = { GlobalContext.get().scopeRegistry.rootScope }
-        val holder = Class.forName("androidx.compose.runtime.LazyValueHolder").getConstructor(Function0::class.java).newInstance(rootScope)
-        CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }.set(LocalKoinScope, holder)
-    }
 
     private fun showTab(): Pair<FragmentActivity, () -> SemanticsNode> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
