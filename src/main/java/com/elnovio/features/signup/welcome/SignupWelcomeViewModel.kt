@@ -12,7 +12,7 @@ import unnamed.FlowableFactory as FeatureFlags
 import com.elnovio.tracker.Tracker
 import com.elnovio.util.SessionCouponAdderUseCase
 import com.elnovio.util.SessionManager
-import marketing.MarketingEventTracker
+import unnamed.Scoped as MarketingEventTracker
 import unnamed.ErrorHandler as ErrorReporter
 
 import io.reactivex.rxjava3.internal.functions.Functions
