@@ -57,6 +57,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 import zendesk.messaging.android.internal.conversationscreen.messagelog.MessageLogView;
 
@@ -210,9 +211,9 @@ public final class ApiErrorMapperFunction implements Function1 {
                 return url;
             case 13:
                 GoticoApiData goticoApiData = (GoticoApiData) state;
-                ResponseResult responseResult = (ResponseResult) o;
+                Response<?> responseResult = (Response<?>) o;
                 Objects.requireNonNull(responseResult);
-                ResponseBody responseBody = responseResult.errorBody;
+                ResponseBody responseBody = responseResult.errorBody();
                 String bodyText;
                 // Reading the body consumes it, so it can be read only once; a read failure is
                 // rethrown unchecked because invoke cannot declare IOException.
@@ -235,7 +236,7 @@ public final class ApiErrorMapperFunction implements Function1 {
                     }
                 }
                 // The HTTP status comes from the raw response, not from the decoded body.
-                return new GoticoApiValidationException(responseResult.raw.code(), errorBody);
+                return new GoticoApiValidationException(responseResult.raw().code(), errorBody);
             case 14:
                 CaptchaResultHolder captchaResultHolder = (CaptchaResultHolder) state;
                 HCaptchaException captchaFailure = (HCaptchaException) o;

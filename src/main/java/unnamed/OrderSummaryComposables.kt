@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.flamingo.v4.components.text.FlamingoText
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateDpAsState

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elnovio.model.network.NetworkAccessibilitySetting
+import retrofit2.Response as ResponseResult
 import com.elnovio.model.network.NetworkAddVoucherParams
 import com.elnovio.model.network.NetworkBusinessProfile
 import com.elnovio.model.network.NetworkCardSetupFailedParams

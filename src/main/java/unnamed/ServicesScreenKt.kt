@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.flamingo.v4.components.text.FlamingoText
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable

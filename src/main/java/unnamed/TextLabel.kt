@@ -1,15 +1,18 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.d
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Heading text in all caps, then an 8 dp gap and a 1 dp divider.
  */
 @Composable
-internal fun TextLabel(text: String, modifier: d) {
+internal fun TextLabel(text: String, modifier: Modifier) {
     Column(
         modifier = modifier,
     ) {
@@ -18,10 +21,10 @@ internal fun TextLabel(text: String, modifier: d) {
             style = FlamingoThemeHelper.shapeFactory.current.typography.heading,
         )
         Spacer(
-            modifier = SizeKt.e(d.a.a0, 8.0F)
+            modifier = Modifier.height(8.dp)
         )
         Divider(
-            modifier = SizeKt.d(d.a.a0, 1.0F)
+            modifier = Modifier.fillMaxWidth(1.0F)
         )
     }
 }

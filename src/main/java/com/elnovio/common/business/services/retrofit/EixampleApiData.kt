@@ -20,7 +20,7 @@ import unnamed.JsonConverterFactory
 import unnamed.JsonHolder
 import unnamed.ListUtils2
 import unnamed.RequestInterceptors
-import unnamed.ResponseResult
+import retrofit2.Response as ResponseResult
 import unnamed.ScanHelper
 
 class EixampleApiData(

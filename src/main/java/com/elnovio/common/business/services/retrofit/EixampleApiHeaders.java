@@ -30,7 +30,12 @@ public final class EixampleApiHeaders implements Function0 {
         AppConfig appConfig = this.appConfig;
         // Blocks the calling thread until the vendor device id is resolved, so this must not be
         // invoked on a thread that cannot block.
-        pairs[2] = new Pair<>("Vendor-Device-Id", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new EixampleApiDataHeadersClosure2x1(appConfig)));
+        // invoke() cannot declare runBlocking's checked InterruptedException (Function0 does not).
+        try {
+            pairs[2] = new Pair<>("Vendor-Device-Id", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new EixampleApiDataHeadersClosure2x1(appConfig)));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         // Unlike the Gotico headers, this set sends an Installation-Id and no Device-Id.
         pairs[3] = new Pair<>("Installation-Id", this.installationId);
         pairs[4] = new Pair<>("User-Agent", new UserAgentInfo(appConfig).toUserAgentString());

@@ -21,7 +21,7 @@ import unnamed.JsonHolder
 import unnamed.ListUtils2
 import unnamed.ProfileMapper
 import unnamed.RequestInterceptors
-import unnamed.ResponseResult
+import retrofit2.Response as ResponseResult
 
 class GoticoApiData(
     context: Context, appConfig: AppConfig

@@ -29,7 +29,12 @@ public final class GoticoApiHeaders implements Function0 {
         AppConfig appConfig = this.appConfig;
         pairs[2] = new Pair<>("Device-Id", appConfig.androidId());
         // Blocks the calling thread until the vendor device id is resolved.
-        pairs[3] = new Pair<>("Vendor-Device-Id", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new GoticoApiDataHeadersClosure2x1(appConfig)));
+        // invoke() cannot declare runBlocking's checked InterruptedException (Function0 does not).
+        try {
+            pairs[3] = new Pair<>("Vendor-Device-Id", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new GoticoApiDataHeadersClosure2x1(appConfig)));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         pairs[4] = new Pair<>("User-Agent", new UserAgentInfo(appConfig).toUserAgentString());
         // The stack header value is "Eixample" here too.
         pairs[5] = new Pair<>("Acmeride-Stack", "Eixample");

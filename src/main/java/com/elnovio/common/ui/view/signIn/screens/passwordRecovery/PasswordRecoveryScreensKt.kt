@@ -18,7 +18,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elnovio.R
 import com.elnovio.flamingo.v4.components.forms.buttons.TextButton
 import unnamed.CloseButtonContent
-import unnamed.FlamingoText
+import com.elnovio.flamingo.v4.components.text.FlamingoText
 import unnamed.LinkButton
 import unnamed.LoadingIndicator
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
