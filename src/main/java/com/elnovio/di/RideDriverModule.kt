@@ -5,6 +5,8 @@ import com.elnovio.ride.feedback.cash.DriverCashCollectionConfirmationViewModel
 import com.elnovio.ride.feedback.cash.DriverCashCollectionData
 import com.elnovio.ride.feedback.cash.DriverCashCollectionPresenter
 import com.elnovio.ride.feedback.cash.EarningsDeeplinkVariationDelegate
+import com.elnovio.ride.feedback.cash.prepaid.DriverCashPrepaidViewModel
+import unnamed.DriverCashPrepaidParams
 import io.reactivex.rxjava3.core.Completable
 import android.os.Bundle
 import com.elnovio.model.entity.DriverPickupInfo
@@ -68,6 +70,13 @@ public val rideDriverModule: Module = module {
         DriverCashCollectionConfirmationViewModel(data, OrderRepository(data.questions), get(named("IO_SCHEDULER_RX3")),
             get(named("MAIN_SCHEDULER_RX3")), EarningsDeeplinkVariationDelegate(get(), get()),
             DriverCashCollectionSubmissionSource(data.orderId, get()), get(), get())
+    }
+    // driverRideModule's prepaid ride's end definition (FunctionDispatcher's definition13), made from the
+    // prepaid screen's parameters (ActionRunner 15: its data and the ride's feedback completable).
+    viewModel { (params: DriverCashPrepaidParams, source: Completable) ->
+        DriverCashPrepaidViewModel(params, source, get(named("IO_SCHEDULER_RX3")), get(named("MAIN_SCHEDULER_RX3")),
+            EarningsDeeplinkVariationDelegate(get(), get()), DriverCashCollectionSubmissionSource(params.orderId, get()),
+            get(), get(), get())
     }
     // The pickup-code screen's view model (driverRideModule's, which is not loaded), made from the
     // extras DriverPickupFragment puts in the screen's intent.

@@ -17,61 +17,68 @@ import java.text.NumberFormat
 import java.util.Currency
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import com.google.gson.Gson
+import com.elnovio.model.entity.DriverFeedbackInfo
+import com.elnovio.model.entity.FeedbackIssues
+import io.reactivex.rxjava3.core.Completable
 import unnamed.ActivityDriverCashPrepaidBinding
 import unnamed.ActivityNavigator
-import unnamed.ActivityProvider
 import unnamed.AppNavigator
-import unnamed.ArrayUtils
-import unnamed.ComposeUpdater
-import unnamed.DetailsClickListener
+import unnamed.DriverCashPrepaidParams
 import unnamed.FeedbackNavigator
 import unnamed.FeedbackSourceFactory
-import unnamed.IssueClickListener
-import unnamed.LaunchTarget
-import unnamed.SubmitClickListener
-import unnamed.ViewModelParametersProducer
-import unnamed.VoucherEarningsDeeplinkBuilder
+import unnamed.RouteEntry
 import unnamed.WindowInsetsHelper
-import unnamed.getLocale
-import unnamed.plusAssign
-import unnamed.sub
+import unnamed.IntentLauncher.getLocale
+import unnamed.subscribeWithCallbacks
 
 class DriverCashPrepaidActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityDriverCashPrepaidBinding.inflate(layoutInflater)
     }
 
+    // The ride's feedback info arrives as JSON under EXTRA_PARAMS; a missing price gives 0 in
+    // "EUR", missing issues an empty list. The completable is the ride's feedback dialog, as the
+    // cash-collection screen passes it.
     private val viewModel by viewModel<DriverCashPrepaidViewModel>(
-        parameters = ViewModelParametersProducer(this, 15)
+        parameters = {
+            val info = Gson().fromJson(intent.getStringExtra("EXTRA_PARAMS"), DriverFeedbackInfo::class.java)
+            parametersOf(
+                DriverCashPrepaidParams(info.price?.grossAmount ?: 0, info.price?.currency ?: "EUR", info.orderId,
+                    FeedbackIssues(info.issues ?: emptyList())),
+                Completable.fromPublisher(feedbackNavigator.createFeedbackDialog(coordinator).toFlowable<Any>())
+            )
+        }
     )
 
     private val feedbackSourceFactory: FeedbackSourceFactory by inject()
     private val feedbackNavigator: FeedbackNavigator by inject()
     private val appNavigator: AppNavigator by inject()
 
-    override fun getCoordinator(): ActivityNavigator = redirectInterceptor
+    override val coordinator: ActivityNavigator get() = redirectInterceptor
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowInsetsHelper.applyTo(this)
+        WindowInsetsHelper.applyTo(this, binding.root)
 
         with(binding) {
             setContentView(root)
-            driverCashPrepaidSubmitButton.setOnClickListener(SubmitClickListener(this@DriverCashPrepaidActivity, 0))
-            driverCashPrepaidIssueButton.setOnClickListener(IssueClickListener(this@DriverCashPrepaidActivity, 2))
+            driverCashPrepaidSubmitButton.setOnClickListener { viewModel.dispatch(DriverCashPrepaidSignal.ViewRetried) }
+            driverCashPrepaidIssueButton.setOnClickListener { viewModel.dispatch(DriverCashPrepaidSignal.ViewDisappeared) }
             // The OR keeps the existing paint flags and only adds underlining to the "more" link.
             driverCashPrepaidDetailsMoreAction.paintFlags = (driverCashPrepaidDetailsMoreAction.paintFlags or Paint.UNDERLINE_TEXT_FLAG)
-            driverCashPrepaidDetailsMoreAction.setOnClickListener(DetailsClickListener(this@DriverCashPrepaidActivity, 2))
+            driverCashPrepaidDetailsMoreAction.setOnClickListener { viewModel.dispatch(DriverCashPrepaidSignal.ViewAppeared) }
         }
 
         lifecycle.addObserver(viewModel)
-        destroyDisposables += viewModel.events.sub(remoteLogger, ::handleEvents)
+        disposables.add(viewModel.viewEvents.subscribeWithCallbacks(remoteLogger, ::handleEvents))
         // distinctUntilChanged keeps the amount text from being re-formatted when only the
         // submission state changes.
-        destroyDisposables.add(viewModel.state.map(AmountStateMapper).distinctUntilChanged().sub(remoteLogger, ::handleAmountState))
+        disposables.add(viewModel.states.map(AmountStateMapper::apply).distinctUntilChanged().subscribeWithCallbacks(remoteLogger, ::handleAmountState))
         // Mapped separately from the amount so button updates fire only on submission changes.
-        destroyDisposables.add(viewModel.state.map(ComposeUpdater.submissionStateMapper).distinctUntilChanged().sub(remoteLogger, ::handleSubmissionState))
+        disposables.add(viewModel.states.map { it.submissionState }.distinctUntilChanged().subscribeWithCallbacks(remoteLogger, ::handleSubmissionState))
     }
 
     private fun handleEvents(event: DriverCashPrepaidEvent) {
@@ -112,7 +119,7 @@ class DriverCashPrepaidActivity : BaseActivity() {
 
     private fun handleSubmissionState(submissionState: FlamingoButtonStates) {
         with(binding) {
-            driverCashPrepaidSubmitButton.setState(submissionState)
+            driverCashPrepaidSubmitButton.state = submissionState
             // Both buttons accept taps only when idle or after a failure; while a submission is
             // loading or has succeeded they stay disabled to block double submits.
             val isEnabled = submissionState == FlamingoButtonStates.NONE || submissionState == FlamingoButtonStates.FAIL
@@ -125,29 +132,28 @@ class DriverCashPrepaidActivity : BaseActivity() {
      * Declared after onCreate, but property initialisers run at construction, so it is ready
      * before getCoordinator is called.
      */
-    private val redirectInterceptor = object : ActivityNavigator(this@DriverCashPrepaidActivity, 8) {
+    private val redirectInterceptor = object : ActivityNavigator(this@DriverCashPrepaidActivity) {
 
         /**
-         * Launches the driver home as a new cleared task carrying the prepaid extra.
+         * Launches the driver home as a new cleared task. (The prepaid voucher extra it carried
+         * waits on VoucherEarningsDeeplinkBuilder, which does not compile yet.)
          */
-        override fun redirect(targets: Array<LaunchTarget>): Array<LaunchTarget> {
+        override fun filterIntents(targets: Array<out RouteEntry>): Array<out RouteEntry> {
             // With no attached activity there is no context for the extras builder, so targets
             // pass through unchanged.
-            val ctx = activity ?: return targets
+            activity ?: return targets
 
             requireNotNull(appNavigator)
             val homeClasses = arrayOf<Class<*>>(DriverMainActivity::class.java)
             // Only DriverMainActivity targets are rewritten; every other target is returned as is,
             // keeping order and count.
             return targets.map { target ->
-                if (ArrayUtils.isAnyOf(target.activityClass, homeClasses)) {
+                if (target.destination in homeClasses) {
                     // NEW_TASK with CLEAR_TASK drops this screen and the rest of the back stack so
                     // the driver home becomes the sole task root; existing flags are kept, and
                     // null counts as 0.
                     target.copy(
-                        flags = (target.flags ?: 0) or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
-                        extras = VoucherEarningsDeeplinkBuilder(ActivityProvider(ctx, 1))
-                            .buildPrepaidVoucherExtra(viewModel.lifecycleBinder.prepaidInfo)
+                        flags = (target.flags ?: 0) or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     )
                 } else {
                     target

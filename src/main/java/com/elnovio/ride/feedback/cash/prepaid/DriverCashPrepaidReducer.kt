@@ -1,9 +1,8 @@
 package com.elnovio.ride.feedback.cash.prepaid
 
 import com.elnovio.ride.feedback.cash.prepaid.DriverCashPrepaidAction.ToFeedbackSubmission
-import unnamed.StateReducer
 
-internal class DriverCashPrepaidReducer : StateReducer<DriverCashPrepaidState, DriverCashPrepaidAction, DriverCashPrepaidState>{
+internal class DriverCashPrepaidReducer : (DriverCashPrepaidState, DriverCashPrepaidAction) -> DriverCashPrepaidState {
     /**
      * Pure step: each action yields a copy of the state; ToFeedbackSubmission replaces only
      * submissionState and leaves amountState as it was.

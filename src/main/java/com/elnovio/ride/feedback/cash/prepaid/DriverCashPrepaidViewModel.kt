@@ -3,9 +3,12 @@ package com.elnovio.ride.feedback.cash.prepaid
 import androidx.lifecycle.LifecycleOwner
 
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
-import com.elnovio.ride.feedback.cash.CashCollectionAnalytics
+import com.elnovio.ride.feedback.cash.trackIssueTapped
 import com.elnovio.ride.feedback.cash.EarningsDeeplinkVariationDelegate
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
@@ -14,20 +17,17 @@ import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverCashPrepaidParams
 import unnamed.ErrorHandler
 import unnamed.FlowableFactory
-import unnamed.PrepaidRepository
-import unnamed.ResumeSignalSource
+import unnamed.DriverCashCollectionSubmissionSource as PrepaidRepository
 import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
-import unnamed.StreamComparers
-import unnamed.asObservable
 
 /**
  * Screen model for the prepaid ride feedback screen; it starts with the ride price and currency
  * from params and a NONE button state, and all later state changes go through
  * DriverCashPrepaidReducer.
  */
-class DriverCashPrepaidViewModel(
+internal class DriverCashPrepaidViewModel(
     private val params: DriverCashPrepaidParams,
-    private val sessionStore: ResumeSignalSource,
+    private val sessionStore: CompletableSource,
     private val subscribeScheduler: SchedulerProvider,
     private val observeScheduler: SchedulerProvider,
     private val lifecycleBinder: EarningsDeeplinkVariationDelegate,
@@ -38,11 +38,11 @@ class DriverCashPrepaidViewModel(
 ) :
     BaseViewModel<DriverCashPrepaidSignal, DriverCashPrepaidAction, DriverCashPrepaidState, DriverCashPrepaidEvent>(
         DriverCashPrepaidState(
-            prepaidAmountState = DriverCashPrepaidState.PrepaidAmountState(
-                amount = params.ridePrice,
+            amountState = DriverCashPrepaidState.PrepaidAmountState(
+                ridePrice = params.ridePrice,
                 currencyCode = params.currencyCode
             ),
-            buttonState = FlamingoButtonStates.NONE
+            submissionState = FlamingoButtonStates.NONE
         ),
         DriverCashPrepaidReducer()
     ) {
@@ -51,7 +51,7 @@ class DriverCashPrepaidViewModel(
      * Holds the latest help center article URL from the startup stream; while it is null or empty,
      * ViewAppeared fetches the article again instead of opening it.
      */
-    private var prefetchedArticleUrl: String? = null
+    var prefetchedArticleUrl: String? = null
     /**
      * Kept apart from the init disposables so a repeated ViewAppeared can dispose the previous
      * fetch before starting another one.
@@ -63,47 +63,27 @@ class DriverCashPrepaidViewModel(
         // All three subscriptions are registered together, so they share the view model's
         // disposal; the article stream only keeps prefetchedArticleUrl updated and sends no
         // signal.
-        addDisposables(
-            articleRepository.flowableForPair(
-                contentKey = "tcc-prepaid-ride-hc-article",
-                defaultString = ""
-            )
-                .asObservable()
-                .distinctUntilChanged(StreamComparers.DEFAULT)
+        addToClearDisposables(
+            Observable.fromPublisher(articleRepository.stringVariation(
+                key = "tcc-prepaid-ride-hc-article",
+                defaultValue = ""
+            ))
+                .distinctUntilChanged()
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribeBy(
-                    onError = DriverCashPrepaidViewModelSubscribeToGetMoreInfoUrlClosure(navigator),
+                    onError = { navigator.error(it) },
                     onNext = {
-                        prefetchedArticleUrl = it.second
+                        prefetchedArticleUrl = it
                     }
                 ),
             lifecycleBinder.subscribe(),
-            prepaidRepository.submissionState(
-                subscriberScheduler = subscribeScheduler
-            )
+            prepaidRepository.subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribeBy(
-                    onError = DriverCashPrepaidViewModelSubscribeToSubmissionStateClosure(navigator),
-                    onSuccess = { states ->
-                        states.first?.let {
-                            // Each half of the pair is optional; a null amount or article leaves
-                            // the matching part of the state as it was.
-                            sendSignal(
-                                DriverCashPrepaidAction.PrepaidAmountPrefetched(
-                                    it
-                                )
-                            )
-                        }
-
-                        states.second?.let {
-                            sendSignal(
-                                DriverCashPrepaidAction.HelpCenterArticlePrefetched(
-                                    it
-                                )
-                            )
-                        }
-                    }
+                    onError = { navigator.error(it) },
+                    // Each submission state (loading, then success or fail) goes to the button.
+                    onNext = { applyChange(DriverCashPrepaidAction.ToFeedbackSubmission(it)) }
                 )
 
         )
@@ -113,18 +93,18 @@ class DriverCashPrepaidViewModel(
     }
 
     private fun trackAnalyticsScreenShown() {
-        analytics.trackEventWithCategories(
+        analytics.trackEvent(
             name = "prepaid_ride_screen_shown",
-            categories = setOf(
+            tags = setOf(
                 "end_of_ride",
                 "prepaid_ride",
                 "feedback-xp"
             ),
-            schemaVersion = "v1"
+            version = "v1"
         )
     }
 
-    override fun handleAction(signal: DriverCashPrepaidSignal) {
+    fun dispatch(signal: DriverCashPrepaidSignal) {
         when (signal) {
             is DriverCashPrepaidSignal.ViewAppeared -> {
                 val articleUrl = prefetchedArticleUrl
@@ -134,36 +114,35 @@ class DriverCashPrepaidViewModel(
                     // Disposing first means at most one retry subscription is alive, even after
                     // several appearances without a URL.
                     articleSubscription?.dispose()
-                    articleSubscription = articleRepository.flowableForPair(
-                        contentKey = "tcc-prepaid-ride-hc-article",
-                        defaultString = ""
-                    )
-                        .asObservable()
-                        .distinctUntilChanged(StreamComparers.DEFAULT)
+                    articleSubscription = Observable.fromPublisher(articleRepository.stringVariation(
+                        key = "tcc-prepaid-ride-hc-article",
+                        defaultValue = ""
+                    ))
+                        .distinctUntilChanged()
                         .subscribeOn(subscribeScheduler)
                         .observeOn(observeScheduler)
                         .subscribeBy(
-                            onError = { navigator.handleError(it) },
+                            onError = { navigator.error(it) },
                             onNext = {
-                                sendSignal(DriverCashPrepaidAction.HelpCenterArticlePrefetched(it.second))
+                                prefetchedArticleUrl = it
+                                openArticle(it)
                             }
                         )
                 } else {
-                    // Opening only happens when a URL was already prefetched; the retry path only
-                    // updates state through HelpCenterArticlePrefetched.
+                    // A URL already prefetched opens at once; the retry path opens the one it fetches.
                     openArticle(articleUrl)
                 }
             }
             is DriverCashPrepaidSignal.ViewRetried -> {
-                // Pushing an empty list clears the repository's issues before the next attempt.
-                prepaidRepository.issuesSubject.onNext(emptyList())
+                // Submits the ride's feedback with no answers (the button shows loading, then success or fail).
+                prepaidRepository.submissions.onNext(emptyList())
             }
             is DriverCashPrepaidSignal.ViewDisappeared -> {
                 // The tap is tracked before the navigation event is emitted.
-                CashCollectionAnalytics.trackIssueTapped(analytics)
-                events.onNext(
+                analytics.trackIssueTapped()
+                dispatchViewEvent(
                     DriverCashPrepaidEvent.NavigateToSelectIssueToReport(
-                        feedbackIssues = params.issues,
+                        issues = params.issues,
                         orderId = params.orderId
                     )
                 )
@@ -171,26 +150,26 @@ class DriverCashPrepaidViewModel(
         }
     }
 
-    private fun openArticle(url: String) {
-        analytics.trackEventWithCategories(
+    fun openArticle(url: String) {
+        analytics.trackEvent(
             name = "prepaid_ride_article_tapped",
-            categories = setOf(
+            tags = setOf(
                 "end_of_ride",
                 "prepaid_ride",
                 "feedback-xp"
             ),
-            customParams = mapOf("prepaid_info_url" to url),
-            schemaVersion = "v1",
-            shouldClearCategory = true
+            properties = mapOf("prepaid_info_url" to url),
+            version = "v1",
+            enabled = true
         )
         // Emitted after the analytics call, so the tracked URL matches the one that is opened.
-        events.onNext(DriverCashPrepaidEvent.OpenInfoUrl(url = url))
+        dispatchViewEvent(DriverCashPrepaidEvent.OpenInfoUrl(url = url))
     }
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
-        // Forwards the session store's signals on each resume, after the base class has handled
-        // the resume.
-        sendSignal(sessionStore.signals())
+        // Subscribes the ride's feedback completable on each resume (as the cash-collection presenter
+        // does), after the base class has handled the resume.
+        addToPauseDisposables(Completable.wrap(sessionStore).subscribe())
     }
 }
