@@ -15,6 +15,10 @@ object FlowStates {
         flow.stateIn(scope, SharingStarted.Eagerly, initialValue)
 }
 
+/** This flow as a state on [scope], [initialValue] until it emits. */
+fun <T> Flow<T>.toStateFlow(scope: CoroutineScope, initialValue: T): StateFlow<T> =
+    FlowStates.stateIn(this, scope, initialValue)
+
 /** [flow] as a state held in this view model's scope, [initialValue] until it emits. */
 fun <T> ViewModel.stateInViewModelScope(flow: Flow<T>, initialValue: T): StateFlow<T> =
     FlowStates.stateIn(flow, viewModelScope, initialValue)

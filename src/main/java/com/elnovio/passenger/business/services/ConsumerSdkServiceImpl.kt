@@ -79,7 +79,7 @@ class ConsumerSdkServiceImpl(
     override val secondaryState = tripDataFlow
 
     private suspend fun fetchToken(tripId: String): Result<ConsumerToken> {
-        return requestService.createRetrier(null)
+        return requestService.newColdRetrier()
                 .withAction(ConsumerSdkServiceImplFetchTokenClosure2(this, tripId))
                 .log(4, "consumer-sdk.fetch-token")
                 .valueResult()

@@ -27,7 +27,7 @@ import unnamed.NearbyDriversResponse
 import unnamed.OfferRepository
 import unnamed.ScreenRouter
 import unnamed.StateFlows
-import unnamed.ValueFlow
+import kotlinx.coroutines.flow.flowOf
 import unnamed.formatCoordinate
 import unnamed.nearbyDriversPollingInterval
 import unnamed.toStateFlow
@@ -93,7 +93,7 @@ class NearbyDriverServiceImpl(
                             },
                         )
                     }
-                } ?: ValueFlow(null, 0)
+                } ?: flowOf(null)
             }
         }.toStateFlow(this, null)
 
@@ -105,7 +105,7 @@ class NearbyDriverServiceImpl(
     ): Flow<NearbyDriversResponse> {
         // A fresh retrier is built for each poll, so retry state never carries over between
         // positions or offers.
-        val retrier = retrierFactory.createRetrier(null, null)
+        val retrier = retrierFactory.newColdRetrier()
         val interval = nearbyDriversPollingInterval
         val policy = retrier.a
         val condition = retrier.b

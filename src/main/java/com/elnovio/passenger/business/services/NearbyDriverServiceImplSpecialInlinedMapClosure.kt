@@ -1,11 +1,11 @@
 package com.elnovio.passenger.business.services
 
 import kotlinx.coroutines.flow.Flow as Flow2
-import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.FlowCollector as Flow3
 import unnamed.IntentJourneySlot as Slot
 import unnamed.Slots
 import unnamed.ElnovioAddress as SnappedAddress
-import unnamed.ValueFlow
+import kotlinx.coroutines.flow.Flow as ValueFlow
 
 // Emits the last slot of every upstream value
 class NearbyDriverServiceImplSpecialInlinedMapClosure(upstream: ValueFlow<Slots<Slot<SnappedAddress>>>) : Flow2<Slot<SnappedAddress>> {

@@ -5,7 +5,7 @@ import com.elnovio.common.business.services.zendesk.HelpContext
 import com.elnovio.common.business.util.navigation.NavigationPath
 import com.elnovio.common.business.util.state.FilteredStateFlow
 import com.elnovio.common.business.util.state.LoadingState
-import com.elnovio.common.business.util.state.MappedFlow
+import kotlinx.coroutines.flow.onEach
 import com.elnovio.passenger.business.repositories.orderSummary.OrderSummaryDocument
 
 import kotlin.coroutines.CoroutineContext
@@ -39,15 +39,15 @@ class PassengerMenuFlow(
     init {
         // Each repository's steps are filtered, mapped into this path's bindings and launched in
         // this scope, so they stop when the scope is cancelled.
-        MappedFlow(FilteredStateFlow(promotionsRepository.promotionSteps(), 2), ::bindPathPromotions, 2)
+        FilteredStateFlow(promotionsRepository.promotionSteps(), 2).onEach(::bindPathPromotions)
             .launchIn(this)
 
         // Only empty order history step lists reach bindPathOrders, because of FilterFlow variant
         // 0.
-        MappedFlow(FilterFlow(orderHistoryRepository.orderHistorySteps(), 0), ::bindPathOrders, 2)
+        FilterFlow(orderHistoryRepository.orderHistorySteps(), 0).onEach(::bindPathOrders)
             .launchIn(this)
 
-        MappedFlow(SignInFlowTransform(profileRepository.profileSteps(), 1), ::bindPathProfile, 2)
+        SignInFlowTransform(profileRepository.profileSteps(), 1).onEach(::bindPathProfile)
             .launchIn(this)
     }
 

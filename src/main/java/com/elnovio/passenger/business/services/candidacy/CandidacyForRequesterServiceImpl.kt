@@ -4,7 +4,6 @@ import com.elnovio.common.business.extension.log
 import com.elnovio.common.business.extension.valueResult
 import com.elnovio.common.business.services.ApiRetrierFactory
 import com.elnovio.common.business.util.state.LoadingState
-import com.elnovio.common.business.util.state.MappedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -18,7 +17,7 @@ import unnamed.CardAction
 import unnamed.EixampleApi
 import unnamed.Logger as ErrorLogger
 import kotlinx.coroutines.flow.Flow as Flow3
-import unnamed.FlowScope
+import unnamed.UserService as FlowScope
 import unnamed.PendingCandidacy
 import unnamed.ProcessLifecycleService
 import unnamed.ReadOnlyStateFlow
@@ -67,8 +66,8 @@ internal class CandidacyForRequesterServiceImpl (
 
         // Loading and error states with no value are skipped, leaving knownCandidacyIds untouched
         // until a list arrives.
-        MappedFlow(candidaciesFlow) { state ->
-            handleCandidaciesUpdate(state.valueOrNull ?: return@MappedFlow)
+        candidaciesFlow.onEach { state ->
+            handleCandidaciesUpdate(state.valueOrNull ?: return@onEach)
         }.launchIn(this)
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.AccountStateFlow
+import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
 import unnamed.DebtBannerInfo
 import unnamed.DebtRepository
 import unnamed.FlowScope

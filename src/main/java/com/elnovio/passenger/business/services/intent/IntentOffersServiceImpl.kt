@@ -78,7 +78,7 @@ class IntentOffersServiceImpl(
 
     // Sorted offers and payment options, plus whether the backend intent already reflects the local selection.
     private val offersSynchronizationFlow: StateFlow<OffersSyncState?> =
-        FlowStates.toStateFlow(
+        FlowStates.stateIn(
             combine(
                 intentStateSource.observeJourneySynchronized(),
                 selectedOfferFlow,

@@ -3,7 +3,7 @@ package com.elnovio.passenger.business.services.intent
 import com.elnovio.common.business.extension.log
 import com.elnovio.common.business.extension.valueResult
 import com.elnovio.common.business.services.ApiRetrierFactory
-import com.elnovio.common.business.util.state.MappedFlow
+import kotlinx.coroutines.flow.onEach
 import com.elnovio.passenger.business.model.PaymentDetails
 import com.elnovio.passenger.business.services.intent.TransformingFlow
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
@@ -231,11 +231,7 @@ internal class IntentPriceEditorServiceImpl(
             selectionState.selectedOfferId(),
             IntentPriceEditorServiceImplBindResetOnIntentOrOfferChangeClosure()
         ).distinctUntilChanged().drop(1)
-        MappedFlow(
-            intentOrOfferChanges,
-            IntentPriceEditorServiceImplBindResetOnIntentOrOfferChangeClosure2(this),
-            2
-        ).launchIn(this)
+        intentOrOfferChanges.onEach(IntentPriceEditorServiceImplBindResetOnIntentOrOfferChangeClosure2(this)).launchIn(this)
 
         // Every emission of offers or payment choice is handled here, with no
         // `distinctUntilChanged` and no drop.
@@ -244,18 +240,10 @@ internal class IntentPriceEditorServiceImpl(
             selectionState.paymentChoice(),
             IntentPriceEditorServiceImplBindResetManualAdjustmentFlagClosure()
         )
-        MappedFlow(
-            offersOrPaymentChanges,
-            IntentPriceEditorServiceImplBindResetManualAdjustmentFlagClosure2(this),
-            2
-        ).launchIn(this)
+        offersOrPaymentChanges.onEach(IntentPriceEditorServiceImplBindResetManualAdjustmentFlagClosure2(this)).launchIn(this)
 
         val pendingAutoAccept = TransformingFlow(MappingFlow(rideHailingRepository.state(), 0), 1)
-        MappedFlow(
-            pendingAutoAccept,
-            IntentPriceEditorServiceImplBindPendingAutoAcceptSyncClosure2(this),
-            2
-        ).launchIn(this)
+        pendingAutoAccept.onEach(IntentPriceEditorServiceImplBindPendingAutoAcceptSyncClosure2(this)).launchIn(this)
     }
 
     override fun getIntentFlow(): StateFlow<PriceState?> = priceState
@@ -346,7 +334,7 @@ internal class IntentPriceEditorServiceImpl(
             order.offerId
         ).limit
 
-        return requestExecutor.createRetrier()
+        return requestExecutor.newColdRetrier()
             .withTask(
                 IntentPriceEditorServiceImplOrderToggleAutoAcceptClosure2(
                     this,
@@ -384,7 +372,7 @@ internal class IntentPriceEditorServiceImpl(
             order.offerId
         ).limit
 
-        return requestExecutor.createRetrier()
+        return requestExecutor.newColdRetrier()
             .withTask(
                 IntentPriceEditorServiceImplOrderSyncAutoAcceptAfterRaisePriceClosure2(
                     this,
@@ -412,7 +400,7 @@ internal class IntentPriceEditorServiceImpl(
             return Result.failure(PriceValidationException.NoPriceState())
         }
 
-        val result = requestExecutor.createRetrier()
+        val result = requestExecutor.newColdRetrier()
             .withTask(IntentPriceEditorServiceImplValidatePriceResultClosure(this, order, currentPrice))
             .log(4, "order-raise-price-${order.id}")
             .valueResult()

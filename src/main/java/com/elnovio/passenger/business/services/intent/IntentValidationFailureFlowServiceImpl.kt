@@ -6,7 +6,7 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
 import com.elnovio.common.business.services.session.CodeVerificationResult
 import com.elnovio.common.business.services.zendesk.HelpContext
 import com.elnovio.common.business.util.navigation.NavigationPath
-import com.elnovio.common.business.util.state.MappedFlow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
@@ -24,7 +24,7 @@ import unnamed.StripePaymentService
 import unnamed.UpdateUserRequestDto
 import unnamed.UserDto
 import unnamed.UserService
-import unnamed.ValueFlow
+import kotlinx.coroutines.flow.StateFlow as ValueFlow
 import unnamed.ZendeskService
 
 internal class IntentValidationFailureFlowServiceImpl(
@@ -41,7 +41,7 @@ internal class IntentValidationFailureFlowServiceImpl(
 
     init {
         // Observe the ride-hailing state for as long as this service's scope lives
-        MappedFlow(rideHailingRepository.state, IntentValidationFailureFlowServiceImplBindClosure(this), 2).launchIn(this)
+        rideHailingRepository.state.onEach(IntentValidationFailureFlowServiceImplBindClosure(this)).launchIn(this)
     }
 
     override fun navigationState(): ValueFlow<Prompt> = navigationStack

@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.intent;
 
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState;
 
-import unnamed.AccountStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.Producer;
 import unnamed.SharedStateFlow;
 
@@ -19,7 +19,7 @@ public final class OfferPropagationSupplier implements Producer {
     @Override
     public final Object invoke() {
         IntentOffersServiceImpl service = this.service;
-        AccountStateFlow intentFlow = service.intentStore.observe();
+        StateFlow intentFlow = service.intentStore.observe();
         SharedStateFlow<RideHailingState> rideHailingStates = service.rideHailingService.observeState();
         IntentOffersServiceImplBindOfferPropagationClosure1x1 closure = new IntentOffersServiceImplBindOfferPropagationClosure1x1(null);
         // A new combined flow is built on each call, so every caller gets its own upstream

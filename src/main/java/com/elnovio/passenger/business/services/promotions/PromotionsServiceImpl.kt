@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.ClaimVoucher
 import unnamed.EixampleApi
-import unnamed.FlowScope
+import unnamed.UserService as FlowScope
 import unnamed.Logger
 import unnamed.PromotionsLoader
 import unnamed.PromotionsService
@@ -67,7 +67,7 @@ internal class PromotionsServiceImpl(
         // The retrier runs inside suspendCatching, so every failure, including one after all
         // retries, arrives here as a failed Result instead of a thrown exception.
         val result = suspendCatching {
-            services.createRetrier()
+            services.newColdRetrier()
                 .withTask { promotionsApi.claimVoucher(ClaimVoucher(normalizedCode)).getOrThrow() }
                 .log(4, "claim-promotion-$normalizedCode")
                 .execute()

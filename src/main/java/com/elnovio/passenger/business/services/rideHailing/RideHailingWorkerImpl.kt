@@ -5,7 +5,6 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
 import com.elnovio.common.business.services.ApiRetrierFactory
 import com.elnovio.common.business.services.BranchingFlow
-import com.elnovio.common.business.util.state.MappedFlow
 import com.elnovio.common.business.util.state.RefreshableStateFlow
 import com.elnovio.features.sponsorship.referral.ValueFlow
 import com.elnovio.passenger.business.services.intent.TransformingFlow
@@ -79,7 +78,7 @@ class RideHailingWorkerImpl(
         // Reacts to every authentication state change; the mapping closure decides what counts as
         // logout.
         val authenticationStates = BranchingFlow(sessionManager.observeAuthenticationState(), 3)
-        MappedFlow(authenticationStates, RideHailingWorkerImplBindResetOnLogoutClosure2(this), 2).launchIn(this)
+        authenticationStates.onEach(RideHailingWorkerImplBindResetOnLogoutClosure2(this)).launchIn(this)
     }
 
     private fun bindTransientIntentManagement() {
@@ -87,12 +86,12 @@ class RideHailingWorkerImpl(
         // arrives.
         val transientIntents = kotlinx.coroutines.flow.a.n(ValueFlow(transientIntentSource.transientIntents(), 2))
             .transformLatest(RideHailingWorkerImplBindTransientIntentManagementInlinedFlatMapLatestClosure(this))
-        MappedFlow(transientIntents, RideHailingWorkerImplBindTransientIntentManagementClosure3(this), 2).launchIn(this)
+        transientIntents.onEach(RideHailingWorkerImplBindTransientIntentManagementClosure3(this)).launchIn(this)
     }
 
     private fun bindCommandsExecution() {
         // Each command from commandSource is executed through the closure for as long as this
         // scope stays alive.
-        MappedFlow(commandSource.commands(), RideHailingWorkerImplBindCommandsExecutionClosure(this), 2).launchIn(this)
+        commandSource.commands().onEach(RideHailingWorkerImplBindCommandsExecutionClosure(this)).launchIn(this)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import com.elnovio.core.viewmodel.BaseViewModel
+import unnamed.BaseViewModel2 as BaseViewModel
 import unnamed.PassengerAnimationRepository
 
 class RideHailingAnimationOverlayViewModel(

@@ -9,7 +9,7 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingStep
 import com.elnovio.passenger.ui.monitor.NoNetworkMonitor
 import com.elnovio.passenger.ui.navigation.candidacyFlowOperatorSource
 import kotlinx.coroutines.flow.combine
-import unnamed.AccountStateFlow
+import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.MapPaddingStore
 import unnamed.OrderCancellationRepository

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import unnamed.BaseViewModel2 as BaseViewModel
 
 class IntentDriverBidListViewModel(
     application: Application,

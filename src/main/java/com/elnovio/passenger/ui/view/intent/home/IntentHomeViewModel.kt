@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import unnamed.AnalyticsEvent
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import com.elnovio.core.viewmodel.BaseViewModel
+import unnamed.BaseViewModel2 as BaseViewModel
 import unnamed.DebtBannerInfo
 import unnamed.DebtBannerViewState
 import unnamed.IntentHomeService

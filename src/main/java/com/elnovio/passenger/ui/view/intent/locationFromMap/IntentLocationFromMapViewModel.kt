@@ -7,7 +7,7 @@ import com.elnovio.common.business.util.state.LoadingState
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import unnamed.AccountStateFlow
+import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
 import unnamed.BaseViewModel2
 import kotlinx.coroutines.flow.Flow as Flow3
 import unnamed.IntentLocationFromMapUiState

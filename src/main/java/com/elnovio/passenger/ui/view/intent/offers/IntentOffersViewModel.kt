@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppearanceModeProvider
-import com.elnovio.core.viewmodel.BaseViewModel
+import unnamed.BaseViewModel2 as BaseViewModel
 import unnamed.IntentEventProperties
 import unnamed.Logger
 import unnamed.OfferItem

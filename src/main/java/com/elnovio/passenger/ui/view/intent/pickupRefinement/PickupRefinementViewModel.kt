@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AccountStateFlow
+import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
 import unnamed.AnalyticsEvent2
 import unnamed.AnalyticsProperties
 import unnamed.BaseViewModel2

@@ -5,7 +5,7 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
-import unnamed.AccountStateFlow
+import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
 import unnamed.BaseViewModel2
 import unnamed.OrderStateSource
 import unnamed.PickUpCodeUiState

@@ -3,7 +3,7 @@ package com.elnovio.passenger.ui.view.rideHailing.map
 import android.app.Application
 import com.elnovio.passenger.business.services.passengerMapService.MapState
 import kotlinx.coroutines.flow.combine
-import com.elnovio.core.viewmodel.BaseViewModel
+import unnamed.BaseViewModel2 as BaseViewModel
 import unnamed.MapPaddingStore
 import unnamed.PassengerMapOverlayNavigator
 import unnamed.PassengerMapOverlayUiState

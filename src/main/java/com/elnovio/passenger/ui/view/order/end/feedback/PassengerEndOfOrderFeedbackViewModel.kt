@@ -7,7 +7,6 @@ import com.elnovio.passenger.business.services.order.FulfilledOrderFlowService
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.shared.common.ui.util.formatters.PriceFormatter
 import com.elnovio.shared.common.ui.util.viewModel.EventViewModel
-import com.elnovio.shared.common.ui.util.viewModel.ViewModelFlows
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -23,8 +22,7 @@ class PassengerEndOfOrderFeedbackViewModel(
     /**
      * Seeded with the current state's label so the flow has a value before the first emission.
      */
-    val paymentLabel = ViewModelFlows.toStateFlow(
-        this,
+    val paymentLabel = stateInViewModelScope(
         fulfilledOrderFlowService.stateFlow().map(::formatPaymentLabel),
         formatPaymentLabel(fulfilledOrderFlowService.stateFlow().value)
     )
