@@ -10,6 +10,7 @@ import com.elnovio.shared.common.ui.util.viewModel.EventViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import unnamed.stateInViewModelScope
 
 class PassengerEndOfOrderFeedbackViewModel(
     app: Application,
