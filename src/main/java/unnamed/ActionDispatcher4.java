@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elnovio.tracker.Tracker;
 import android.content.Intent;
 
@@ -104,7 +105,7 @@ public final class ActionDispatcher4 implements Function1 {
                 String message = error.getMessage();
                 // A null message is logged as an empty string rather than passed on as null.
                 DoubleHashUtils.logEvent("error", message == null ? "" : message, analyticsTracker, "accurate_time_location_error", tags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 AddressElement addressElement = (AddressElement) this.target;
                 String str = (String) result;
@@ -160,10 +161,10 @@ public final class ActionDispatcher4 implements Function1 {
                 if (currentUser != null) {
                     currentUser.setPushNotificationSubscriptionType(notificationSubscriptionType);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 BusinessProfilePresenter businessProfilePresenter = (BusinessProfilePresenter) this.target;
-                ((UnitValue) result).getClass();
+                ((Unit) result).getClass();
                 return businessProfilePresenter.getView().setEditMode(businessProfilePresenter.screenData.isEditMode());
             case 7:
                 CancelReasonsPresenter cancelReasonsPresenter = (CancelReasonsPresenter) this.target;
@@ -178,12 +179,12 @@ public final class ActionDispatcher4 implements Function1 {
                 } else {
                     cancelReasonsPresenter.getView().confirmReason();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 CardPaymentRequiredPresenter cardPaymentRequiredPresenter = (CardPaymentRequiredPresenter) this.target;
-                ((UnitValue) result).getClass();
+                ((Unit) result).getClass();
                 ((RideRequestView) cardPaymentRequiredPresenter.getView()).onCancelRide();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ChallengeActivity challengeActivity = (ChallengeActivity) this.target;
                 Pair[] pairArr = new Pair[1];
@@ -200,10 +201,10 @@ public final class ActionDispatcher4 implements Function1 {
                 if (!challengeActivity.isFinishing()) {
                     challengeActivity.finish();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ChangePhoneNumberActivity changePhoneNumberActivity = (ChangePhoneNumberActivity) this.target;
-                UnitValue unit = (UnitValue) result;
+                Unit unit = (Unit) result;
                 int stability = ChangePhoneNumberActivity.STABILITY;
                 unit.getClass();
                 return changePhoneNumberActivity.getBinding().phoneNumberInput.getText();
@@ -212,23 +213,23 @@ public final class ActionDispatcher4 implements Function1 {
                 Throwable error2 = (Throwable) result;
                 error2.getClass();
                 handler.logger.error(error2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 StateHolder state = (StateHolder) this.target;
                 LayerProperties layer = (LayerProperties) result;
                 layer.getClass();
                 layer.setScaleX(((Number) state.getValue()).floatValue());
                 layer.setScaleY(((Number) state.getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 return ConversationScreenCoordinator.n((String) result, (ConversationScreenCoordinator) this.target);
             case 14:
                 SavedCardsPresenter savedCardsPresenter = (SavedCardsPresenter) this.target;
-                UnitValue unit2 = (UnitValue) result;
+                Unit unit2 = (Unit) result;
                 savedCardsPresenter.getView().hidePushMessage();
                 AttributeStore attributeStore = savedCardsPresenter.navigator.getAttributeStore();
                 ((PreferenceWriter) attributeStore.store).write(Boolean.TRUE, (String) attributeStore.key, "business_profile_push_message_dismissed");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 SupportRepository supportRepository = (SupportRepository) this.target;
                 Pair<? extends String, String> it4 = (Pair) result;
@@ -240,12 +241,12 @@ public final class ActionDispatcher4 implements Function1 {
                 com.stripe.android.paymentsheet.e it5 = (com.stripe.android.paymentsheet.e) result;
                 it5.getClass();
                 savedPaymentMethodMutator.g(it5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 com.stripe.android.paymentsheet.ui.h editInteractor = (com.stripe.android.paymentsheet.ui.h) this.target;
                 CardUpdateParams it6 = (CardUpdateParams) result;
                 editInteractor.v.setValue(it6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 return DoublePriceKt.formatDhPrice((DecimalFormat) this.target, (Double) result);
             case 19:
@@ -263,13 +264,13 @@ public final class ActionDispatcher4 implements Function1 {
                     driverDocumentSubmissionActivity.setResult(-1);
                 }
                 driverDocumentSubmissionActivity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 DriverDocumentSubmissionViewModel driverDocumentSubmissionViewModel = (DriverDocumentSubmissionViewModel) this.target;
                 String id = (String) result;
                 id.getClass();
                 driverDocumentSubmissionViewModel.dispatch(new SubmissionAction.FileSelectClick(id));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 DriverFeedbackEmergencyPresenter driverFeedbackEmergencyPresenter = (DriverFeedbackEmergencyPresenter) this.target;
                 ((BaseRequest) result).getClass();
@@ -294,7 +295,7 @@ public final class ActionDispatcher4 implements Function1 {
                     String str3 = driverFeedbackPresenter.chatChannelId;
                     if (str3 != null) {
                         feedbackView.openChat(passengerInformation, str3);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Checks.throwUninitialized("chatChannelId");
                     throw null;
@@ -316,26 +317,26 @@ public final class ActionDispatcher4 implements Function1 {
                 return driverFreeModePresenter.repository.current().stream.first();
             case 26:
                 DriverHelpPresenter driverHelpPresenter = (DriverHelpPresenter) this.target;
-                UnitValue unit3 = (UnitValue) result;
+                Unit unit3 = (Unit) result;
                 ((DriverHelpView2) driverHelpPresenter.getView()).openHelpCenter();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 DriverNotificationDetailsPresenter driverNotificationDetailsPresenter = (DriverNotificationDetailsPresenter) this.target;
-                UnitValue unit1 = (UnitValue) result;
+                Unit unit1 = (Unit) result;
                 driverNotificationDetailsPresenter.analytics.trackActionClick(driverNotificationDetailsPresenter.inAppMessage.getId());
                 NotificationDetailsView detailsView = driverNotificationDetailsPresenter.getView();
                 InAppMessageAction action = driverNotificationDetailsPresenter.inAppMessage.getAction();
                 // A null action throws before the view is asked to perform it.
                 action.getClass();
                 detailsView.performAction(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 DriverOngoingViewModel driverOngoingViewModel = (DriverOngoingViewModel) this.target;
                 DriverOnGoingRideInfo rideData = (DriverOnGoingRideInfo) result;
                 DriverOngoingEvent destinationPlaceReady = new DriverOngoingEvent.DestinationPlaceReady(rideData.getDestination().getCoordinates(), rideData.getDestination().getAddress());
                 driverOngoingViewModel.getClass();
                 driverOngoingViewModel.events.onNext(destinationPlaceReady);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 NavigationHost host = (NavigationHost) this.target;
                 DriverCashCollectionData initialData = (DriverCashCollectionData) result;

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.internal.operators.single.SingleMap as MappedSingle
 import io.reactivex.Single
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.Lifecycle;
@@ -77,7 +78,7 @@ public final class ApplyLambdaB implements Function1 {
                 return Boolean.valueOf(!bool.booleanValue());
             case 5:
                 TextLayoutResultHolder textLayoutResultHolder = (TextLayoutResultHolder) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 NetworkPassengerHelp networkPassengerHelp = (NetworkPassengerHelp) obj;
                 networkPassengerHelp.getClass();
@@ -104,12 +105,12 @@ public final class ApplyLambdaB implements Function1 {
                 semanticsSetter.getClass();
                 androidx.compose.ui.autofill.c.a_4.getClass();
                 androidx.compose.ui.semantics.b.i(semanticsSetter, androidx.compose.ui.autofill.c.a.f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 SemanticsPropertySetter dateFieldSetter = (SemanticsPropertySetter) obj;
                 dateFieldSetter.getClass();
                 androidx.compose.ui.semantics.b.p(dateFieldSetter, "select_a_date_field");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Throwable) obj).getClass();
                 return EmptyObservable.INSTANCE;
@@ -155,8 +156,8 @@ public final class ApplyLambdaB implements Function1 {
             case 13:
                 SemanticsPropertySetter propertySetter = (SemanticsPropertySetter) obj;
                 DelegatedProperty<Object>[] delegatedProperties = androidx.compose.ui.semantics.b.a;
-                propertySetter.setProperty(SemanticsProperties.w, UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                propertySetter.setProperty(SemanticsProperties.w, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
                 RemoteMessage remoteMessage = (RemoteMessage) obj;
                 remoteMessage.getClass();
@@ -173,7 +174,7 @@ public final class ApplyLambdaB implements Function1 {
                 SemanticsPropertySetter fileSetter = (SemanticsPropertySetter) obj;
                 fileSetter.getClass();
                 androidx.compose.ui.semantics.b.p(fileSetter, "choose_a_file");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 // The observer list is walked under the registry lock, so listeners cannot be
                 // added or removed mid-dispatch. Each observer runs while the lock is held, so an
@@ -185,7 +186,7 @@ public final class ApplyLambdaB implements Function1 {
                         ((Function1) observers.get(i)).invoke(obj);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 MapView mapView = (MapView) obj;
                 mapView.getClass();
@@ -207,7 +208,7 @@ public final class ApplyLambdaB implements Function1 {
                 // Clearing the tag lets a second teardown be caught by the null check above
                 // instead of running twice.
                 mapView.setTag(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 Place place = (Place) obj;
                 place.getClass();
@@ -329,12 +330,12 @@ public final class ApplyLambdaB implements Function1 {
                 return Boolean.valueOf(clientStatus instanceof UninitializedLDClientStatus);
             case 24:
                 SelectionModel selectionModel = (SelectionModel) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 SemanticsPropertySetter titleSetter = (SemanticsPropertySetter) obj;
                 titleSetter.getClass();
                 androidx.compose.ui.semantics.b.p(titleSetter, "problem_title");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 RegexMatch regexMatch = (RegexMatch) obj;
                 regexMatch.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
+import io.reactivex.Flowable;
 import android.content.Context;
 import android.os.Build;
 import android.telephony.TelephonyManager;
@@ -50,9 +52,9 @@ public final class AuthServiceLambda implements Function2 {
             case 0:
                 Scope single = (Scope) p1;
                 AnalyticsComponent analyticsComponent = (AnalyticsComponent) single.b(null, Reflection.a.b(AnalyticsComponent.class), null);
-                PublishSubject logoutSubject = (PublishSubject) single.b(null, Reflection.a.b(PublishSubject.class), new NamedQualifier("AUTH_LOGOUT_SUBJ_ARG"));
-                PublishSubject statusSubject = (PublishSubject) single.b(null, Reflection.a.b(PublishSubject.class), new NamedQualifier("AUTH_STATUS_SUBJ_ARG"));
-                StatusSubject tokenSubject = (StatusSubject) single.b(null, Reflection.a.b(StatusSubject.class), new NamedQualifier("AUTH_TOKEN_SUBJ_STRING_ARG"));
+                PublishSubject logoutSubject = (PublishSubject) single.b(null, Reflection.a.b(PublishSubject.class), new StringQualifier("AUTH_LOGOUT_SUBJ_ARG"));
+                PublishSubject statusSubject = (PublishSubject) single.b(null, Reflection.a.b(PublishSubject.class), new StringQualifier("AUTH_STATUS_SUBJ_ARG"));
+                StatusSubject tokenSubject = (StatusSubject) single.b(null, Reflection.a.b(StatusSubject.class), new StringQualifier("AUTH_TOKEN_SUBJ_STRING_ARG"));
                 DeviceStores.DeviceStore deviceStore = (DeviceStores.DeviceStore) single.b(null, Reflection.a.b(DeviceStores.DeviceStore.class), null);
                 TextInputStreams textInputStreams = (TextInputStreams) single.b(null, Reflection.a.b(TextInputStreams.class), null);
                 AuthSubjectTwo authSubjectTwo = (AuthSubjectTwo) single.b(null, Reflection.a.b(AuthSubjectTwo.class), null);
@@ -60,7 +62,7 @@ public final class AuthServiceLambda implements Function2 {
                 return new DriverCompanyRepository(attributeStore, tokenSubject, logoutSubject, statusSubject, deviceStore, textInputStreams, authSubjectTwo);
             case 1:
                 Scope single2 = (Scope) p1;
-                return new RideAnalyticsTracker(AppHelpers.toFlowable((BaseFlowable) single2.b(null, Reflection.a.b(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS"))), (RideRepository) single2.b(null, Reflection.a.b(RideRepository.class), null), (ErrorHandler) single2.b(null, Reflection.a.b(ErrorHandler.class), null));
+                return new RideAnalyticsTracker(AppHelpers.toFlowable((Flowable) single2.b(null, Reflection.a.b(Flowable.class), new StringQualifier("STATES_FLOWABLE_ARGS"))), (RideRepository) single2.b(null, Reflection.a.b(RideRepository.class), null), (ErrorHandler) single2.b(null, Reflection.a.b(ErrorHandler.class), null));
             case 2:
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) p1;
                 final int data = ((Integer) p2).intValue();
@@ -121,13 +123,13 @@ public final class AuthServiceLambda implements Function2 {
             case 12:
                 Scope single6 = (Scope) p1;
                 Context context = (Context) single6.b(null, Reflection.a.b(Context.class), null);
-                String cluster = (String) single6.b(null, Reflection.a.b(String.class), new NamedQualifier("CLUSTER"));
-                String deviceId = (String) single6.b(null, Reflection.a.b(String.class), new NamedQualifier("DEVICE_ID"));
-                PublishRelay publishRelay = (PublishRelay) single6.b(null, Reflection.a.b(PublishRelay.class), new NamedQualifier("CLUSTER_NOT_AVAILABLE_PUBLISH_ARGS"));
+                String cluster = (String) single6.b(null, Reflection.a.b(String.class), new StringQualifier("CLUSTER"));
+                String deviceId = (String) single6.b(null, Reflection.a.b(String.class), new StringQualifier("DEVICE_ID"));
+                PublishRelay publishRelay = (PublishRelay) single6.b(null, Reflection.a.b(PublishRelay.class), new StringQualifier("CLUSTER_NOT_AVAILABLE_PUBLISH_ARGS"));
                 AuthLogoutSubject authLogoutSubject = (AuthLogoutSubject) single6.b(null, Reflection.a.b(AuthLogoutSubject.class), null);
                 StateProvider stateProvider = (StateProvider) single6.b(null, Reflection.a.b(StateProvider.class), null);
-                String baseUrl = (String) single6.b(null, Reflection.a.b(String.class), new NamedQualifier("BASE_URL"));
-                boolean isDriverApp = ((Boolean) single6.b(null, Reflection.a.b(Boolean.class), new NamedQualifier("IS_DRIVER_APP_ARG"))).booleanValue();
+                String baseUrl = (String) single6.b(null, Reflection.a.b(String.class), new StringQualifier("BASE_URL"));
+                boolean isDriverApp = ((Boolean) single6.b(null, Reflection.a.b(Boolean.class), new StringQualifier("IS_DRIVER_APP_ARG"))).booleanValue();
                 // Assumes the phone service exists; a null result would fail at the carrier
                 // lookup.
                 Object systemService = context.getSystemService("phone");
@@ -165,7 +167,7 @@ public final class AuthServiceLambda implements Function2 {
                 return addInterceptor2.build();
             case 13:
                 Scope single7 = (Scope) p1;
-                MessageStreamSource pushPlatformMessagesStream = (MessageStreamSource) single7.b(null, Reflection.a.b(MessageStreamSource.class), new NamedQualifier("PUSH_PLATFORM_MESSAGES_WITH_ACTION_STREAM_ARG"));
+                MessageStreamSource pushPlatformMessagesStream = (MessageStreamSource) single7.b(null, Reflection.a.b(MessageStreamSource.class), new StringQualifier("PUSH_PLATFORM_MESSAGES_WITH_ACTION_STREAM_ARG"));
                 Gson gson = (Gson) single7.b(null, Reflection.a.b(Gson.class), null);
                 PushMessageMapper mapper = new PushMessageMapper(pushPlatformMessagesStream, gson);
                 // Only location-update messages are mapped; errors are replaced by the fallback
@@ -217,9 +219,9 @@ public final class AuthServiceLambda implements Function2 {
                 PushNotificationSettingsProvider pushSettings = (PushNotificationSettingsProvider) single9.b(null, Reflection.a.b(PushNotificationSettingsProvider.class), null);
                 DialogEventSender dialogEventSender = (DialogEventSender) single9.b(null, Reflection.a.b(DialogEventSender.class), null);
                 StateProvider sessionStateProvider = (StateProvider) single9.b(null, Reflection.a.b(StateProvider.class), null);
-                SchedulerProvider mainScheduler = (SchedulerProvider) single9.b(null, Reflection.a.b(SchedulerProvider.class), new NamedQualifier("MAIN_SCHEDULER_RX3"));
-                SchedulerProvider ioScheduler = (SchedulerProvider) single9.b(null, Reflection.a.b(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3"));
-                String sessionDeviceId = (String) single9.b(null, Reflection.a.b(String.class), new NamedQualifier("DEVICE_ID"));
+                SchedulerProvider mainScheduler = (SchedulerProvider) single9.b(null, Reflection.a.b(SchedulerProvider.class), new StringQualifier("MAIN_SCHEDULER_RX3"));
+                SchedulerProvider ioScheduler = (SchedulerProvider) single9.b(null, Reflection.a.b(SchedulerProvider.class), new StringQualifier("IO_SCHEDULER_RX3"));
+                String sessionDeviceId = (String) single9.b(null, Reflection.a.b(String.class), new StringQualifier("DEVICE_ID"));
                 SystemConfig systemConfig = (SystemConfig) single9.b(null, Reflection.a.b(SystemConfig.class), null);
                 return new UserSessionManager(networkService, errorHandler, StreamHelpers.toFlowable(configHolder.changes), pushSettings, dialogEventSender, sessionStateProvider, mainScheduler, ioScheduler, sessionDeviceId, systemConfig);
             case 20:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
+import io.reactivex.Flowable;
 import com.elnovio.tracker.Tracker;
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -12,7 +14,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import com.google.gson.Gson;
 import com.google.maps.android.compose.MapClickListenersKt;
-import com.elnovio.LaunchDarklyFeatureProvider;
+import com.elnovio.LaunchDarklyVariationsProvider;
 import com.elnovio.MarkedForReIdentificationLDClientStatus;
 import com.elnovio.UsableLDClientStatus;
 import com.elnovio.common.business.services.signInFlow.SignInFlowAction;
@@ -111,7 +113,7 @@ public final class BooleanMapper implements Function2 {
             case 6: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                return new com.elnovio.observer.StateObserver((ObservableState) scope.get(JvmClassMappingKt.getKotlinClass(ObservableState.class), null, null), (BaseFlowable) scope.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS")));
+                return new com.elnovio.observer.StateObserver((ObservableState) scope.get(JvmClassMappingKt.getKotlinClass(ObservableState.class), null, null), (Flowable) scope.b(null, Reflection.factory.kotlinClass(Flowable.class), new StringQualifier("STATES_FLOWABLE_ARGS")));
             }
             case 7: {
                 Scope scope = (Scope) obj;
@@ -123,9 +125,9 @@ public final class BooleanMapper implements Function2 {
                 ParametersHolder params = (ParametersHolder) obj2;
                 CompositeDriverApi api = (CompositeDriverApi) scope.get(JvmClassMappingKt.getKotlinClass(CompositeDriverApi.class), null, null);
                 ErrorHandler errorHandler = (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null);
-                Scheduler mainScheduler = (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("mainScheduler"));
-                Scheduler ioScheduler = (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("ioScheduler"));
-                BaseFlowable states = (BaseFlowable) scope.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS"));
+                Scheduler mainScheduler = (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new StringQualifier("mainScheduler"));
+                Scheduler ioScheduler = (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new StringQualifier("ioScheduler"));
+                Flowable states = (Flowable) scope.b(null, Reflection.factory.kotlinClass(Flowable.class), new StringQualifier("STATES_FLOWABLE_ARGS"));
                 return new InvalidLocationPresenter(api, states, errorHandler, mainScheduler, ioScheduler);
             }
             case 9: {
@@ -162,7 +164,7 @@ public final class BooleanMapper implements Function2 {
             case 14: {
                 Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
-                return new FeatureFlagProvider((ConfigSource) scope.get(JvmClassMappingKt.getKotlinClass(ConfigSource.class), null, null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("ioScheduler")));
+                return new FeatureFlagProvider((ConfigSource) scope.get(JvmClassMappingKt.getKotlinClass(ConfigSource.class), null, null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new StringQualifier("ioScheduler")));
             }
             case 15: {
                 Pair check = (Pair) obj;
@@ -300,17 +302,17 @@ public final class BooleanMapper implements Function2 {
                 Storage2 storage2 = (Storage2) scope.get(JvmClassMappingKt.getKotlinClass(Storage2.class), null, null);
                 // The four String lookups are told apart only by their qualifiers, so a wrong
                 // qualifier returns a different string without any error.
-                String deviceId = (String) scope.b(null, Reflection.factory.kotlinClass(String.class), new NamedQualifier("DEVICE_ID"));
-                String cluster = (String) scope.b(null, Reflection.factory.kotlinClass(String.class), new NamedQualifier("CLUSTER"));
+                String deviceId = (String) scope.b(null, Reflection.factory.kotlinClass(String.class), new StringQualifier("DEVICE_ID"));
+                String cluster = (String) scope.b(null, Reflection.factory.kotlinClass(String.class), new StringQualifier("CLUSTER"));
                 ErrorHandler errorHandler = (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null);
-                String appVersionName = (String) scope.b(null, Reflection.factory.kotlinClass(String.class), new NamedQualifier("APP_VERSION_NAME"));
-                int versionCode = ((Number) scope.b(null, Reflection.factory.kotlinClass(Integer.class), new NamedQualifier("VERSION_CODE"))).intValue();
-                String versionName = (String) scope.b(null, Reflection.factory.kotlinClass(String.class), new NamedQualifier("VERSION_NAME"));
-                boolean isDriverApp = ((Boolean) scope.b(null, Reflection.factory.kotlinClass(Boolean.class), new NamedQualifier("IS_DRIVER_APP_ARG"))).booleanValue();
+                String appVersionName = (String) scope.b(null, Reflection.factory.kotlinClass(String.class), new StringQualifier("APP_VERSION_NAME"));
+                int versionCode = ((Number) scope.b(null, Reflection.factory.kotlinClass(Integer.class), new StringQualifier("VERSION_CODE"))).intValue();
+                String versionName = (String) scope.b(null, Reflection.factory.kotlinClass(String.class), new StringQualifier("VERSION_NAME"));
+                boolean isDriverApp = ((Boolean) scope.b(null, Reflection.factory.kotlinClass(Boolean.class), new StringQualifier("IS_DRIVER_APP_ARG"))).booleanValue();
                 AttributeStore attributes = analyticsFactory.createAttributes();
                 // The LaunchDarkly key comes from app resources, not from the dependency scope.
                 String apiKey = androidApp.getString(com.elnovio.R.string.launchdarkly_apikey);
-                LaunchDarklyFeatureProvider provider = new LaunchDarklyFeatureProvider(androidApp, api, networkService, gson, analytics, attributes, repository, storage2, apiKey, deviceId, appVersionName, versionCode, versionName, errorHandler, isDriverApp);
+                LaunchDarklyVariationsProvider provider = new LaunchDarklyVariationsProvider(androidApp, api, networkService, gson, analytics, attributes, repository, storage2, apiKey, deviceId, appVersionName, versionCode, versionName, errorHandler, isDriverApp);
                 // Registers the provider's flag stream with analytics before returning, so tracker
                 // parameters follow the "android-tracker-parameters" flag, falling back to
                 // TrackerParameters(0).

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class CallbackDispatcher9 implements Function1 {
                 KotlinTypeBase type = (KotlinTypeBase) obj;
                 type.getClass();
                 library.collect(type);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 long l = ((Number) obj).longValue();
@@ -47,7 +48,7 @@ public final class CallbackDispatcher9 implements Function1 {
                 method.getClass();
                 // Every method built here gets the captured return type with default flags.
                 method.setReturnType(returnType, ReturnTypeFlags.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int it = ((Number) obj).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elnovio.LaunchDarklyVariationsProvider;
 import com.elnovio.model.network.NetworkStatusChange;
 import com.elnovio.model.network.NetworkUpdateRideHistoryRequest;
 import com.stripe.android.link.model.LinkAccount;
@@ -57,7 +58,7 @@ public final class ClientInitializer implements Function1 {
                 return fetchDriverVehicleDetails.apiService.updateNetworkStatus(component2, new NetworkStatusChange(networkStatus1, networkStatus2));
             case 1:
                 DelegatingNetworkService self = (DelegatingNetworkService) this.arg1;
-                com.elnovio.LaunchDarklyFeatureProvider featureProvider = (com.elnovio.LaunchDarklyFeatureProvider) this.arg2;
+                LaunchDarklyVariationsProvider featureProvider = (LaunchDarklyVariationsProvider) this.arg2;
                 CompositeDriverApi api = (CompositeDriverApi) this.arg0;
                 // Any session state other than an active one yields an empty UserDriverProfile
                 // instead of calling the network.

@@ -1,15 +1,16 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import com.elnovio.tracker.Tracker;
-import com.elnovio.LaunchDarklyFeatureProvider;
+import com.elnovio.LaunchDarklyVariationsProvider;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ClientStatusAction implements Function1 {
     public final int kind;
-    public final LaunchDarklyFeatureProvider environment;
+    public final LaunchDarklyVariationsProvider environment;
 
-    public ClientStatusAction(LaunchDarklyFeatureProvider environment, int kind) {
+    public ClientStatusAction(LaunchDarklyVariationsProvider environment, int kind) {
         this.kind = kind;
         this.environment = environment;
     }
@@ -20,8 +21,8 @@ public final class ClientStatusAction implements Function1 {
             case 0:
                 // Combines the incoming flowable with BaseFlowable.of(2), mapping through flag
                 // state from this environment.
-                BaseFlowable source = (BaseFlowable) arg;
-                BaseFlowable someFlowable = BaseFlowable.of(2);
+                Flowable source = (Flowable) arg;
+                Flowable someFlowable = Flowable.of(2);
                 LambdaDispatcher5 function = new LambdaDispatcher5(this.environment, 3);
                 FlagStateMapper flagMapper = new FlagStateMapper(function, 1);
                 return source.combine(someFlowable, flagMapper);

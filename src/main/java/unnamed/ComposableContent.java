@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
@@ -41,6 +42,6 @@ public final class ComposableContent implements ComposableFunction2 {
             // Skipping keeps the earlier composition for this group.
             composer.k();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

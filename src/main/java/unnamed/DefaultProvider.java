@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 
 import com.braze.Braze;
@@ -41,7 +42,7 @@ public final class DefaultProvider implements ValueProvider {
     public final Object invoke() {
         switch (switchIndex) {
             case 0 : return DefaultValue.INSTANCE;
-            case 1 : return UnitValue.INSTANCE;
+            case 1 : return Unit.INSTANCE;
             case 2 : return Behavior$Performer.createSerializer();
             case 3 : return new ContextualValueSerializer<>(ReflectionAccess.factory.getKotlinClass(Date.class), null, new ValueSerializer[0]);
             case 4 : return Braze.j();
@@ -56,7 +57,7 @@ public final class DefaultProvider implements ValueProvider {
             // NullPointerException if it is reached.
             case 12 : return ((BrazeNotificationStyleFactory.Companion) null).m();
             case 13 : return BrazeNotificationUtils.e0();
-            case 14 : return UnitValue.INSTANCE;
+            case 14 : return Unit.INSTANCE;
             case 15 : return new ContextualValueSerializer<>(ReflectionAccess.factory.getKotlinClass(Date.class), null, new ValueSerializer[0]);
             case 16 : return BrandListenerNoOp.Instance;
             case 17 : {
@@ -67,9 +68,9 @@ public final class DefaultProvider implements ValueProvider {
                 if (activity != null) {
                     callback.invoke(activity);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            case 18 : return UnitValue.INSTANCE;
+            case 18 : return Unit.INSTANCE;
             case 19 : return ConversationType.Companion.serializer();
             case 20 : return ConversationScreenRendering.Builder.l();
             case 21 : return ConversationStatus.e();

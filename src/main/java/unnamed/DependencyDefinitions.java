@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
+import io.reactivex.Flowable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.elnovio.tracker.Tracker;
 import android.app.Application;
 import android.content.Context;
@@ -40,7 +44,7 @@ import zendesk.ui.android.conversation.form.DisplayedField;
  * One class holds many two-argument definitions; definitionIndex picks which one invoke runs, so
  * the index must match the argument types the caller passes.
  */
-public final class DependencyDefinitions implements BinaryFunction {
+public final class DependencyDefinitions implements Function2 {
     public final int definitionIndex;
 
     public DependencyDefinitions(int definitionIndex) {
@@ -110,7 +114,7 @@ public final class DependencyDefinitions implements BinaryFunction {
                 // The two RetrofitFactory.Builder lookups differ only by qualifier: an unqualified
                 // one and "RETROFIT_WITH_RX3". Swapping them changes which builder each
                 // constructor slot gets.
-                return new TextInputStreamsImpl((StatusSubject) scope3.b(null, KClassResolver.factory.kClassOf(StatusSubject.class), new NamedQualifier("AUTH_TOKEN_SUBJ_STRING_ARG")), (Rx2Scheduler) scope3.b(null, KClassResolver.factory.kClassOf(Rx2Scheduler.class), new NamedQualifier("ioScheduler")), (SchedulerProvider) scope3.b(null, KClassResolver.factory.kClassOf(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")), (RetrofitFactory.Builder) scope3.b(null, KClassResolver.factory.kClassOf(RetrofitFactory.Builder.class), null), (RetrofitFactory.Builder) scope3.b(null, KClassResolver.factory.kClassOf(RetrofitFactory.Builder.class), new NamedQualifier("RETROFIT_WITH_RX3")));
+                return new TextInputStreamsImpl((StatusSubject) scope3.b(null, KClassResolver.factory.kClassOf(StatusSubject.class), new StringQualifier("AUTH_TOKEN_SUBJ_STRING_ARG")), (Rx2Scheduler) scope3.b(null, KClassResolver.factory.kClassOf(Rx2Scheduler.class), new StringQualifier("ioScheduler")), (SchedulerProvider) scope3.b(null, KClassResolver.factory.kClassOf(SchedulerProvider.class), new StringQualifier("IO_SCHEDULER_RX3")), (RetrofitFactory.Builder) scope3.b(null, KClassResolver.factory.kClassOf(RetrofitFactory.Builder.class), null), (RetrofitFactory.Builder) scope3.b(null, KClassResolver.factory.kClassOf(RetrofitFactory.Builder.class), new StringQualifier("RETROFIT_WITH_RX3")));
 
             case 4:
                 final androidx.compose.runtime.a composer = (androidx.compose.runtime.a) firstArg;
@@ -123,7 +127,7 @@ public final class DependencyDefinitions implements BinaryFunction {
                 } else {
                     composer.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 final androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) firstArg;
@@ -135,7 +139,7 @@ public final class DependencyDefinitions implements BinaryFunction {
                 } else {
                     composer2.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 Scope scope4 = (Scope) firstArg;
@@ -162,7 +166,7 @@ public final class DependencyDefinitions implements BinaryFunction {
                 EbdLocalizationProvider ebdMessages = (EbdLocalizationProvider) scope5.b(null, KClassResolver.factory.kClassOf(EbdLocalizationProvider.class), null);
                 // The boolean comes from the named "IS_DRIVER_APP_ARG" definition; the lookup
                 // fails if that definition is not a Boolean.
-                boolean booleanValue = ((Boolean) scope5.b(null, KClassResolver.factory.kClassOf(Boolean.class), new NamedQualifier("IS_DRIVER_APP_ARG"))).booleanValue();
+                boolean booleanValue = ((Boolean) scope5.b(null, KClassResolver.factory.kClassOf(Boolean.class), new StringQualifier("IS_DRIVER_APP_ARG"))).booleanValue();
                 ValueStore valueStore = (ValueStore) scope5.b(null, KClassResolver.factory.kClassOf(ValueStore.class), null);
                 DriverSessionManager driverSessionManager = (DriverSessionManager) scope5.b(null, KClassResolver.factory.kClassOf(DriverSessionManager.class), null);
                 return new DriverMainViewModel(driverDataSource, errorHandler2, goOnlineDependencies, dataBundle, driverStatusStore, dependencyHolder, driverStatusUpdater, stateFlowProvider, analyticsTracker, flowableFactory, ebdMessages, booleanValue, valueStore, driverSessionManager);
@@ -200,13 +204,13 @@ public final class DependencyDefinitions implements BinaryFunction {
                 CashPaymentDetails cashPaymentDetails = (CashPaymentDetails) parametersHolder7.elementAt(1, KClassResolver.factory.kClassOf(CashPaymentDetails.class));
                 // The ride details are passed on as parameters to resolve the feedback interactor,
                 // so it is built for the same ride.
-                return new DriverCashPrepaidViewModel(cashRideDetails, cashPaymentDetails, (SchedulerProvider) scope7.b(null, KClassResolver.factory.kClassOf(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")), (SchedulerProvider) scope7.b(null, KClassResolver.factory.kClassOf(SchedulerProvider.class), new NamedQualifier("MAIN_SCHEDULER_RX3")), (EarningsDeeplinkVariationDelegate) scope7.b(null, KClassResolver.factory.kClassOf(EarningsDeeplinkVariationDelegate.class), null), (CashFeedbackInteractor) scope7.b(new ParametersLambda(cashRideDetails, 20), KClassResolver.factory.kClassOf(CashFeedbackInteractor.class), null), (FlowableFactory) scope7.b(null, KClassResolver.factory.kClassOf(FlowableFactory.class), null), (Tracker) scope7.b(null, KClassResolver.factory.kClassOf(Tracker.class), null), (ErrorHandler) scope7.b(null, KClassResolver.factory.kClassOf(ErrorHandler.class), null));
+                return new DriverCashPrepaidViewModel(cashRideDetails, cashPaymentDetails, (SchedulerProvider) scope7.b(null, KClassResolver.factory.kClassOf(SchedulerProvider.class), new StringQualifier("IO_SCHEDULER_RX3")), (SchedulerProvider) scope7.b(null, KClassResolver.factory.kClassOf(SchedulerProvider.class), new StringQualifier("MAIN_SCHEDULER_RX3")), (EarningsDeeplinkVariationDelegate) scope7.b(null, KClassResolver.factory.kClassOf(EarningsDeeplinkVariationDelegate.class), null), (CashFeedbackInteractor) scope7.b(new ParametersLambda(cashRideDetails, 20), KClassResolver.factory.kClassOf(CashFeedbackInteractor.class), null), (FlowableFactory) scope7.b(null, KClassResolver.factory.kClassOf(FlowableFactory.class), null), (Tracker) scope7.b(null, KClassResolver.factory.kClassOf(Tracker.class), null), (ErrorHandler) scope7.b(null, KClassResolver.factory.kClassOf(ErrorHandler.class), null));
 
             case 11:
                 ((DisplayedField) firstArg).getClass();
                 ((String) secondArg).getClass();
                 // Ignores both values after the null checks; it exists only as a no-op callback.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 12:
                 Scope scope8 = (Scope) firstArg;
@@ -220,24 +224,24 @@ public final class DependencyDefinitions implements BinaryFunction {
                 ((Integer) secondArg).getClass();
                 // Flag 1 forces the screen to recompose regardless of the incoming flags.
                 IntentMissingEmailViewKt.IntentMissingEmailScreen(composer3, ChangedFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 14:
                 androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) firstArg;
                 ((Integer) secondArg).getClass();
                 InviteFriendsScreenKt.EmptyState(composer4, ChangedFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 15:
                 Scope scope9 = (Scope) firstArg;
                 DefinitionParameters parametersHolder9 = (DefinitionParameters) secondArg;
                 scope9.getClass();
                 parametersHolder9.getClass();
-                BaseFlowable locationChanges = (BaseFlowable) scope9.b(null, KClassResolver.factory.kClassOf(BaseFlowable.class), new NamedQualifier("SIGNIFICANT_LOCATION_CHANGES_ARGS"));
+                Flowable locationChanges = (Flowable) scope9.b(null, KClassResolver.factory.kClassOf(Flowable.class), new StringQualifier("SIGNIFICANT_LOCATION_CHANGES_ARGS"));
                 DelegatingNetworkService networkService = (DelegatingNetworkService) scope9.b(null, KClassResolver.factory.kClassOf(DelegatingNetworkService.class), null);
                 // Location changes are filtered first and then mapped through the network service,
                 // so only changes that pass the filter trigger a call.
-                BaseFlowable filteredChanges = new io.reactivex.internal.operators.flowable.c<>(locationChanges, new PredicateAdapter(new FilterLambdas(24), 2));
+                Flowable filteredChanges = new io.reactivex.internal.operators.flowable.c<>(locationChanges, new PredicateAdapter(new FilterLambdas(24), 2));
                 // Consecutive equal results are dropped, and replay lets later subscribers see
                 // earlier values.
                 FlowableReplay replay = filteredChanges.mapWith(new MapperAdapter(new NetworkLambdas(networkService, 15), 7)).distinctValues().replay();
@@ -262,14 +266,14 @@ public final class DependencyDefinitions implements BinaryFunction {
                 callback.getClass();
                 // Replaces any callback the marker held before; the last call wins.
                 this$0.callback = callback;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 18:
                 Scope scope11 = (Scope) firstArg;
                 DefinitionParameters parametersHolder11 = (DefinitionParameters) secondArg;
                 scope11.getClass();
                 parametersHolder11.getClass();
-                return new BillingAndChargingPassengerPaymentStateCreatedViewModel((BaseFlowable) scope11.b(null, KClassResolver.factory.kClassOf(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS")), (Tracker) scope11.b(null, KClassResolver.factory.kClassOf(Tracker.class), null), (SchedulerProvider) scope11.b(null, KClassResolver.factory.kClassOf(SchedulerProvider.class), new NamedQualifier("COMPUTATION_SCHEDULER_RX3")), (ErrorHandler) scope11.b(null, KClassResolver.factory.kClassOf(ErrorHandler.class), null));
+                return new BillingAndChargingPassengerPaymentStateCreatedViewModel((Flowable) scope11.b(null, KClassResolver.factory.kClassOf(Flowable.class), new StringQualifier("STATES_FLOWABLE_ARGS")), (Tracker) scope11.b(null, KClassResolver.factory.kClassOf(Tracker.class), null), (SchedulerProvider) scope11.b(null, KClassResolver.factory.kClassOf(SchedulerProvider.class), new StringQualifier("COMPUTATION_SCHEDULER_RX3")), (ErrorHandler) scope11.b(null, KClassResolver.factory.kClassOf(ErrorHandler.class), null));
 
             case 19:
                 Scope scope12 = (Scope) firstArg;
@@ -303,10 +307,10 @@ public final class DependencyDefinitions implements BinaryFunction {
                 DefinitionParameters parametersHolder15 = (DefinitionParameters) secondArg;
                 scope15.getClass();
                 parametersHolder15.getClass();
-                return new PreorderFlowUseCase((BaseFlowable) scope15.b(null, KClassResolver.factory.kClassOf(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS")), (PreorderRepository) scope15.b(null, KClassResolver.factory.kClassOf(PreorderRepository.class), null), (PreorderDataSource) scope15.b(null, KClassResolver.factory.kClassOf(PreorderDataSource.class), null), (Tracker) scope15.b(null, KClassResolver.factory.kClassOf(Tracker.class), null), (Scoped) scope15.b(null, KClassResolver.factory.kClassOf(Scoped.class), null), (Rx2Scheduler) scope15.b(null, KClassResolver.factory.kClassOf(Rx2Scheduler.class), new NamedQualifier("mainScheduler")), (Rx2Scheduler) scope15.b(null, KClassResolver.factory.kClassOf(Rx2Scheduler.class), new NamedQualifier("ioScheduler")));
+                return new PreorderFlowUseCase((Flowable) scope15.b(null, KClassResolver.factory.kClassOf(Flowable.class), new StringQualifier("STATES_FLOWABLE_ARGS")), (PreorderRepository) scope15.b(null, KClassResolver.factory.kClassOf(PreorderRepository.class), null), (PreorderDataSource) scope15.b(null, KClassResolver.factory.kClassOf(PreorderDataSource.class), null), (Tracker) scope15.b(null, KClassResolver.factory.kClassOf(Tracker.class), null), (Scoped) scope15.b(null, KClassResolver.factory.kClassOf(Scoped.class), null), (Rx2Scheduler) scope15.b(null, KClassResolver.factory.kClassOf(Rx2Scheduler.class), new StringQualifier("mainScheduler")), (Rx2Scheduler) scope15.b(null, KClassResolver.factory.kClassOf(Rx2Scheduler.class), new StringQualifier("ioScheduler")));
 
             case 24:
-                ((UnitValue) firstArg).getClass();
+                ((Unit) firstArg).getClass();
                 ((Optional) secondArg).getClass();
                 // Passes the Optional through unchanged; the Unit argument is only null-checked.
                 return (Optional) secondArg;
@@ -319,7 +323,7 @@ public final class DependencyDefinitions implements BinaryFunction {
                 if (mutableValue instanceof ObservableValue) {
                     ObservableValue observableValue = (ObservableValue) mutableValue;
                     Object currentValue = observableValue.getValue();
-                    Object saved = ((BinaryFunction) StateSaver.DEFAULT.saveFunction).invoke(composeScope, currentValue);
+                    Object saved = ((Function2) StateSaver.DEFAULT.saveFunction).invoke(composeScope, currentValue);
                     // When the saver returns null for the current value, nothing is restored, and
                     // the state's mutation policy is not used.
                     if (saved != null) {
@@ -338,7 +342,7 @@ public final class DependencyDefinitions implements BinaryFunction {
                 final androidx.compose.runtime.a composer5 = (androidx.compose.runtime.a) firstArg;
                 ((Integer) secondArg).getClass();
                 ComposableContent.Content(composer5, ChangedFlags.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 27:
                 ComposeScope $this$Saver = (ComposeScope) firstArg;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
+import io.reactivex.Flowable;
+import kotlin.Unit;
 import com.elnovio.AccountRepository;
 
 import com.elnovio.tracker.Tracker;
@@ -75,8 +78,8 @@ public final class DependencyFactory implements TwoArgFunction {
                 ErrorResultFactory errorFactory = (ErrorResultFactory)parameters.get(1, KotlinReflection.factory.kotlinClass(ErrorResultFactory.class));
                 // Several cases share this qualifier string, so they resolve the same states
                 // flowable.
-                NamedQualifier statesQualifier = new NamedQualifier("STATES_FLOWABLE_ARGS");
-                BaseFlowable states = (BaseFlowable)$this$factory.b(null, KotlinReflection.factory.kotlinClass(BaseFlowable.class), statesQualifier);
+                StringQualifier statesQualifier = new StringQualifier("STATES_FLOWABLE_ARGS");
+                Flowable states = (Flowable)$this$factory.b(null, KotlinReflection.factory.kotlinClass(Flowable.class), statesQualifier);
                 ErrorHandler errorHandler = (ErrorHandler)$this$factory.b(null, KotlinReflection.factory.kotlinClass(ErrorHandler.class), null);
                 MainThreadScheduler mainThread = MainThreadSchedulers.mainThread();
 
@@ -88,7 +91,7 @@ public final class DependencyFactory implements TwoArgFunction {
                 androidx.compose.runtime.a it = (androidx.compose.runtime.a)first;
                 ((Integer)second).intValue();
                 CardOverlayViewKt.CardOverlaySmartView(it, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 androidx.compose.runtime.a it_4 = (androidx.compose.runtime.a)first;
@@ -103,7 +106,7 @@ public final class DependencyFactory implements TwoArgFunction {
                 } else {
                     it_4.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 androidx.compose.runtime.a composer_5 = (androidx.compose.runtime.a)first;
@@ -151,7 +154,7 @@ public final class DependencyFactory implements TwoArgFunction {
                 } else {
                     composer_5.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 return ConversationScreenCoordinator.m((ConversationScreenViewModel)first, (String)second);
@@ -205,20 +208,20 @@ public final class DependencyFactory implements TwoArgFunction {
                 androidx.compose.runtime.a composer_1 = (androidx.compose.runtime.a)first;
                 ((Integer)second).intValue();
                 PlaceholderScreenKt.PlaceholderScreen(composer_1, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 14:
                 androidx.compose.runtime.a composer_2 = (androidx.compose.runtime.a)first;
                 ((Integer)second).intValue();
                 IntentOffersViewKt.IntentOffersScreen(composer_2, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 15:
                 Scope $this$single_4 = (Scope)first;
                 $this$single_4.getClass();
                 second.getClass();
-                NamedQualifier locationQualifier = new NamedQualifier("SIGNIFICANT_LOCATION_CHANGES_ARGS");
-                BaseFlowable backgroundLocations = (BaseFlowable)$this$single_4.b(null, KotlinReflection.factory.kotlinClass(BaseFlowable.class), locationQualifier);
+                StringQualifier locationQualifier = new StringQualifier("SIGNIFICANT_LOCATION_CHANGES_ARGS");
+                Flowable backgroundLocations = (Flowable)$this$single_4.b(null, KotlinReflection.factory.kotlinClass(Flowable.class), locationQualifier);
                 NearbyPlacesSource loadNearbyPlaceRepository = (NearbyPlacesSource)$this$single_4.b(null, KotlinReflection.factory.kotlinClass(NearbyPlacesSource.class), null);
                 // getSystemService may return null; the getClass call fails fast in that case.
                 Object phoneService = ApplicationResolver.androidContext($this$single_4).getSystemService("phone");
@@ -231,7 +234,7 @@ public final class DependencyFactory implements TwoArgFunction {
                 Scope $this$single_5 = (Scope)first;
                 $this$single_5.getClass();
                 second.getClass();
-                NamedQualifier driverAppQualifier = new NamedQualifier("IS_DRIVER_APP_ARG");
+                StringQualifier driverAppQualifier = new StringQualifier("IS_DRIVER_APP_ARG");
                 // Throws if the qualified Boolean is not registered, since it is unboxed at once.
                 boolean isDriver = ((Boolean)$this$single_5.b(null, KotlinReflection.factory.kotlinClass(Boolean.class), driverAppQualifier)).booleanValue();
                 PlacesRepository placesRepository = (PlacesRepository)$this$single_5.b(null, KotlinReflection.factory.kotlinClass(PlacesRepository.class), null);
@@ -251,9 +254,9 @@ public final class DependencyFactory implements TwoArgFunction {
 
                 // Driver builds prefer Google Places; others use the default search.
                 PreferredSearch preferredPlaces = isDriver ? PreferredSearch.GOOGLE_PLACES : PreferredSearch.DEFAULT;
-                NamedQualifier mainQualifier = new NamedQualifier("mainScheduler");
+                StringQualifier mainQualifier = new StringQualifier("mainScheduler");
                 RxScheduler mainScheduler = (RxScheduler)$this$single_5.b(null, KotlinReflection.factory.kotlinClass(RxScheduler.class), mainQualifier);
-                NamedQualifier ioQualifier = new NamedQualifier("ioScheduler");
+                StringQualifier ioQualifier = new StringQualifier("ioScheduler");
 
                 RxScheduler ioScheduler = (RxScheduler)$this$single_5.b(null, KotlinReflection.factory.kotlinClass(RxScheduler.class), ioQualifier);
                 return new PlacesAutocomplete(placesRepository, placesSearch, preferredPlaces, mainScheduler, ioScheduler);
@@ -264,14 +267,14 @@ public final class DependencyFactory implements TwoArgFunction {
                 $this$transformReferenceToMoving.getClass();
                 onMoveEnd.getClass();
                 $this$transformReferenceToMoving.onMarkerMoveEnd = onMoveEnd;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 18:
                 Scope $this$viewModel_1 = (Scope)first;
                 $this$viewModel_1.getClass();
                 second.getClass();
-                NamedQualifier paymentStatesQualifier = new NamedQualifier("STATES_FLOWABLE_ARGS");
-                BaseFlowable states_1 = (BaseFlowable)$this$viewModel_1.b(null, KotlinReflection.factory.kotlinClass(BaseFlowable.class), paymentStatesQualifier);
+                StringQualifier paymentStatesQualifier = new StringQualifier("STATES_FLOWABLE_ARGS");
+                Flowable states_1 = (Flowable)$this$viewModel_1.b(null, KotlinReflection.factory.kotlinClass(Flowable.class), paymentStatesQualifier);
                 ErrorHandler errorHandler_1 = (ErrorHandler)$this$viewModel_1.b(null, KotlinReflection.factory.kotlinClass(ErrorHandler.class), null);
                 return new PaymentFailedViewModel(states_1, errorHandler_1);
 
@@ -290,16 +293,16 @@ public final class DependencyFactory implements TwoArgFunction {
                 androidx.compose.runtime.a composer_3 = (androidx.compose.runtime.a)first;
                 ((Integer)second).intValue();
                 PassengerProfileScreenKt.PassengerProfileScreen(composer_3, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 22:
                 Scope $this$single_7 = (Scope)first;
                 $this$single_7.getClass();
                 second.getClass();
                 DataSource2 userSource_1 = (DataSource2)$this$single_7.b(null, KotlinReflection.factory.kotlinClass(DataSource2.class), null);
-                NamedQualifier sharingIoQualifier = new NamedQualifier("ioScheduler");
+                StringQualifier sharingIoQualifier = new StringQualifier("ioScheduler");
                 RxScheduler ioScheduler_1 = (RxScheduler)$this$single_7.b(null, KotlinReflection.factory.kotlinClass(RxScheduler.class), sharingIoQualifier);
-                NamedQualifier deviceIdQualifier = new NamedQualifier("DEVICE_ID");
+                StringQualifier deviceIdQualifier = new StringQualifier("DEVICE_ID");
                 String deviceId = (String)$this$single_7.b(null, KotlinReflection.factory.kotlinClass(String.class), deviceIdQualifier);
                 return new SharingSession2(userSource_1, ioScheduler_1, deviceId);
 
@@ -321,8 +324,8 @@ public final class DependencyFactory implements TwoArgFunction {
                 Scope $this$single_10 = (Scope)first;
                 $this$single_10.getClass();
                 second.getClass();
-                NamedQualifier preorderStatesQualifier = new NamedQualifier("STATES_FLOWABLE_ARGS");
-                BaseFlowable baseFlowable = (BaseFlowable)$this$single_10.b(null, KotlinReflection.factory.kotlinClass(BaseFlowable.class), preorderStatesQualifier);
+                StringQualifier preorderStatesQualifier = new StringQualifier("STATES_FLOWABLE_ARGS");
+                Flowable baseFlowable = (Flowable)$this$single_10.b(null, KotlinReflection.factory.kotlinClass(Flowable.class), preorderStatesQualifier);
                 AccountRepository driverSessionProvider = (AccountRepository)$this$single_10.b(null, KotlinReflection.factory.kotlinClass(AccountRepository.class), null);
                 BackendService logger = (BackendService)$this$single_10.b(null, KotlinReflection.factory.kotlinClass(BackendService.class), null);
                 Tracker analytics = (Tracker)$this$single_10.b(null, KotlinReflection.factory.kotlinClass(Tracker.class), null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.single.SingleMap;
 import com.elnovio.tracker.Tracker;
 import android.content.Context;
 import android.os.Parcelable;
@@ -11,7 +13,7 @@ import android.widget.TextView;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.elnovio.LaunchDarklyFeatureProvider;
+import com.elnovio.LaunchDarklyVariationsProvider;
 import com.elnovio.chat.TwilioChatProvider;
 import com.elnovio.core.places.GoogleReportingChannel;
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField;
@@ -227,7 +229,7 @@ public final class DispatchFunction2 implements Function1 {
                 }
                 case 11: {
                     DelegatingNetworkService service = (DelegatingNetworkService) this.first;
-                    LaunchDarklyFeatureProvider provider = (LaunchDarklyFeatureProvider) this.second;
+                    LaunchDarklyVariationsProvider provider = (LaunchDarklyVariationsProvider) this.second;
                     AuthStatus status = (AuthStatus) obj;
                     io.reactivex.Single single;
                     // Only a logged-in status fetches trip details; any other status yields a
@@ -236,7 +238,7 @@ public final class DispatchFunction2 implements Function1 {
                         io.reactivex.Single source = service.delegate.getTripDetails();
                         ProviderFunction providerFunction = new ProviderFunction(provider, 8);
                         FunctionAdapter adapter = new FunctionAdapter(providerFunction, 21);
-                        MappedSingle mapped = new MappedSingle<>(source, adapter);
+                        SingleMap mapped = new SingleMap<>(source, adapter);
                         IndexedFunction indexedFunction = new IndexedFunction(21);
                         FallbackFunction fallback = new FallbackFunction(indexedFunction, 0);
                         single = new io.reactivex.internal.operators.single.a<>(mapped, fallback);
@@ -332,15 +334,15 @@ public final class DispatchFunction2 implements Function1 {
                 case 19: {
                     Function1 onChannel = (Function1) this.first;
                     TwilioChatProvider provider = (TwilioChatProvider) this.second;
-                    BaseFlowable flowable = (BaseFlowable) obj;
+                    Flowable flowable = (Flowable) obj;
                     // The incoming flowable is combined with a count of six, then flat-mapped with
                     // the default buffer size for both concurrency and prefetch.
-                    BaseFlowable counted = BaseFlowable.ofCount(6);
+                    Flowable counted = Flowable.ofCount(6);
                     ChatFunction chatFunction = new ChatFunction(onChannel, provider, 9);
-                    BaseFlowable combined = flowable.combine(counted, new BiFunctionAdapter(chatFunction, 6));
+                    Flowable combined = flowable.combine(counted, new BiFunctionAdapter(chatFunction, 6));
                     ChannelFunction channelFunction = new ChannelFunction(6);
                     FunctionBridge bridge = new FunctionBridge(channelFunction, 21);
-                    int bufferSize = BaseFlowable.BUFFER_SIZE;
+                    int bufferSize = Flowable.bufferSize();
                     return combined.flatMap(bridge, bufferSize, bufferSize);
                 }
                 // Any kind not listed above, 20 included, builds the weekly earnings event;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
+import io.reactivex.Flowable;
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -86,7 +89,7 @@ public final class DispatchLambda implements Function1 {
                 int defaultArg = AddVehicleGeneralInfoActivity.DEFAULT_ARG;
                 dialogHolder.getClass();
                 dialogHolder.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 AddressElement addressElement = (AddressElement) obj;
@@ -96,12 +99,12 @@ public final class DispatchLambda implements Function1 {
             case 3:
                 ResultHolder resultHolder = (ResultHolder) obj;
                 resultHolder.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 ActivityResult2 activityResult2 = (ActivityResult2) obj;
                 activityResult2.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 HeaderRenderingState headerVm = (HeaderRenderingState) obj;
@@ -144,19 +147,19 @@ public final class DispatchLambda implements Function1 {
             case 10:
                 FlamingoFeedbackMessage message2 = (FlamingoFeedbackMessage) obj;
                 message2.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 11:
                 Dialog dialogHolder2 = (DialogHolder) obj;
                 dialogHolder2.getClass();
                 dialogHolder2.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 12:
                 SemanticsPropertySetter setter = (SemanticsPropertySetter) obj;
                 setter.getClass();
                 androidx.compose.ui.semantics.b.p(setter, "open_passenger_app");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 13:
                 SettingsUiState.Data state = (SettingsUiState.Data) obj;
@@ -171,7 +174,7 @@ public final class DispatchLambda implements Function1 {
                 SemanticsPropertySetter setter2 = (SemanticsPropertySetter) obj;
                 setter2.getClass();
                 androidx.compose.ui.semantics.b.p(setter2, "driver_portal");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 15:
                 Intent intent = (Intent) obj;
@@ -185,7 +188,7 @@ public final class DispatchLambda implements Function1 {
                 SemanticsPropertySetter setter3 = (SemanticsPropertySetter) obj;
                 setter3.getClass();
                 androidx.compose.ui.semantics.b.n(setter3, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 17:
                 NetworkLocation networkLocation = (NetworkLocation) obj;
@@ -210,18 +213,18 @@ public final class DispatchLambda implements Function1 {
                 // The three BaseFlowable definitions share one type and are told apart only by
                 // qualifier. Each registerAndQualify call registers the previous definition and
                 // returns the qualifier for the next, so this chain must stay in order.
-                NamedQualifier statesFlowableQualifier = new NamedQualifier("STATES_FLOWABLE_ARGS");
+                StringQualifier statesFlowableQualifier = new StringQualifier("STATES_FLOWABLE_ARGS");
                 BeanFactory beanFactory = new BeanFactory(7);
                 Kind singletonKind = Kind.Singleton;
-                BeanDefinition beanDefinition2 = new BeanDefinition(SessionQualifier.SCOPE, reflection.kotlinClass(BaseFlowable.class), statesFlowableQualifier, beanFactory, singletonKind, emptyList);
-                NamedQualifier eventsFlowableQualifier = BuilderExtensions.registerAndQualify(beanDefinition2, scopeRegistry, "EVENTS_FLOWABLE_ARGS");
+                BeanDefinition beanDefinition2 = new BeanDefinition(SessionQualifier.SCOPE, reflection.kotlinClass(Flowable.class), statesFlowableQualifier, beanFactory, singletonKind, emptyList);
+                StringQualifier eventsFlowableQualifier = BuilderExtensions.registerAndQualify(beanDefinition2, scopeRegistry, "EVENTS_FLOWABLE_ARGS");
 
                 MultiCaseFunction22 eventsFactoryFn = new MultiCaseFunction22(13);
-                BeanDefinition beanDefinition3 = new BeanDefinition(SessionQualifier.SCOPE, reflection.kotlinClass(BaseFlowable.class), eventsFlowableQualifier, eventsFactoryFn, singletonKind, emptyList);
-                NamedQualifier phaseNotificationsFlowableQualifier = BuilderExtensions.registerAndQualify(beanDefinition3, scopeRegistry, "PHASE_NOTIFICATIONS_FLOWABLE_ARG");
+                BeanDefinition beanDefinition3 = new BeanDefinition(SessionQualifier.SCOPE, reflection.kotlinClass(Flowable.class), eventsFlowableQualifier, eventsFactoryFn, singletonKind, emptyList);
+                StringQualifier phaseNotificationsFlowableQualifier = BuilderExtensions.registerAndQualify(beanDefinition3, scopeRegistry, "PHASE_NOTIFICATIONS_FLOWABLE_ARG");
 
                 KoinDefinitions2 phaseNotificationsFactoryFn = new KoinDefinitions2(13);
-                BeanDefinition beanDefinition4 = new BeanDefinition(SessionQualifier.SCOPE, reflection.kotlinClass(BaseFlowable.class), phaseNotificationsFlowableQualifier, phaseNotificationsFactoryFn, singletonKind, emptyList);
+                BeanDefinition beanDefinition4 = new BeanDefinition(SessionQualifier.SCOPE, reflection.kotlinClass(Flowable.class), phaseNotificationsFlowableQualifier, phaseNotificationsFactoryFn, singletonKind, emptyList);
                 scopeRegistry.register(new SingleInstanceFactory(beanDefinition4));
 
                 MultiplexedFunction networkServiceFn = new MultiplexedFunction(11);
@@ -303,7 +306,7 @@ public final class DispatchLambda implements Function1 {
                 UserResolver userResolver = new UserResolver(10);
                 BeanDefinition beanDefinition24 = new BeanDefinition(SessionQualifier.SCOPE, reflection.kotlinClass(DriverSessionStarter.class), null, userResolver, factoryKind, emptyList);
                 BuilderFactory.registerFactory(beanDefinition24, scopeRegistry);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 19:
                 return MessageLogListenersKt.e((zendesk.conversationkit.android.model.i.f) obj);
@@ -348,7 +351,7 @@ public final class DispatchLambda implements Function1 {
             case 25:
                 Throwable error = (Throwable) obj;
                 error.getClass();
-                int bufferSize = BaseFlowable.BUFFER_SIZE;
+                int bufferSize = Flowable.bufferSize();
                 // Any error is swallowed and replaced by an empty stream, so downstream
                 // subscribers see completion and never see the error.
                 return EmptyFlowable.INSTANCE;
@@ -375,7 +378,7 @@ public final class DispatchLambda implements Function1 {
                 SemanticsPropertySetter setter4 = (SemanticsPropertySetter) obj;
                 setter4.getClass();
                 androidx.compose.ui.semantics.b.p(setter4, "CompletedIcon");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -43,7 +44,7 @@ public final class DispatchingFunction implements Function1 {
         switch (index) {
             case 0: {
                 int confirmationState = PaymentLauncherConfirmationActivity.d0_2;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ValueHolder holder = (ValueHolder) o;
@@ -119,7 +120,7 @@ public final class DispatchingFunction implements Function1 {
                 config.durationMillis = 1332;
                 config.at(0, 0.0F).easing = EasingCurves.circular;
                 config.at(666, 290.0F);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 return o;
@@ -157,7 +158,7 @@ public final class DispatchingFunction implements Function1 {
                 ModuleDefinition serviceDefinition = new ModuleDefinition<>(module, serviceFactory);
                 DefinitionOptionsSupport.onOptions(serviceDefinition, null);
                 DefinitionBindings.bind(serviceDefinition, reflection.getOrCreateKotlinClass(RideDriverService.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
                 return new IntValue((Integer) o);
@@ -177,9 +178,9 @@ public final class DispatchingFunction implements Function1 {
                 return result.isValid() && result1.isValid();
             }
             case 14:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16: {
                 NumberSource source = (NumberSource) o;
                 Number number = source.getNumber();
@@ -209,7 +210,7 @@ public final class DispatchingFunction implements Function1 {
             case 19:
                 // Configures the datetime format with the literal "GMT" and a lambda of kind 7.
                 kotlinx.datetime.format.e.c((kotlinx.datetime.format.d.c) o, "GMT", new DateTimeFormatLambda(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20: {
                 // Pack both floats into a single long
                 FloatVector2 vector = (FloatVector2) o;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
 import android.app.Dialog;
 
 import com.elnovio.MarkedForReIdentificationLDClientStatus;
@@ -123,13 +124,13 @@ public final class DispatchingFunction13 implements Function1 {
                     scopeRegistry.getClass();
                     // The relay is registered under a named qualifier, so lookups must use the
                     // same name to get this singleton rather than an unqualified PublishRelay.
-                    NamedQualifier publishArgsQualifier = new NamedQualifier("CLUSTER_NOT_AVAILABLE_PUBLISH_ARGS");
+                    StringQualifier publishArgsQualifier = new StringQualifier("CLUSTER_NOT_AVAILABLE_PUBLISH_ARGS");
                     SingletonDefinitionFunctions relayFunction = new SingletonDefinitionFunctions(2);
                     Kind kind = Kind.Singleton;
                     EmptyList emptyTypes = EmptyList.INSTANCE;
                     ClassReferenceFactory referenceFactory = ClassReferences.factory;
                     ClassReference relayClass = referenceFactory.classOf(PublishRelay.class);
-                    NamedQualifier scopeQualifier = ScopeQualifiers.ROOT;
+                    StringQualifier scopeQualifier = ScopeQualifiers.ROOT;
                     BeanDefinition relayDefinition = new BeanDefinition<>(scopeQualifier, relayClass, publishArgsQualifier, relayFunction, kind, emptyTypes);
                     scopeRegistry.register(new SingleInstanceFactory<>(relayDefinition));
                     SharedDefinitionFunctions clusterFunction = new SharedDefinitionFunctions(3);
@@ -137,7 +138,7 @@ public final class DispatchingFunction13 implements Function1 {
                     // The CLUSTER registration returns the qualifier that the String definition
                     // below is keyed on. Registering the String first would leave it without that
                     // qualifier.
-                    NamedQualifier clusterQualifier = KoinDefinitions.addSingleton(new BeanDefinition<>(scopeQualifier, clusterClass, null, clusterFunction, kind, emptyTypes), scopeRegistry, "CLUSTER");
+                    StringQualifier clusterQualifier = KoinDefinitions.addSingleton(new BeanDefinition<>(scopeQualifier, clusterClass, null, clusterFunction, kind, emptyTypes), scopeRegistry, "CLUSTER");
                     ProvidedValueFunctions clusterValueFunction = new ProvidedValueFunctions(3);
                     ClassReference stringClass = referenceFactory.classOf(String.class);
                     // This String binding is distinct from any unqualified String binding because
@@ -187,7 +188,7 @@ public final class DispatchingFunction13 implements Function1 {
                     EmptyList secondaryTypes = EmptyList.INSTANCE;
                     ClassReferenceFactory classFactory = ClassReferences.factory;
                     ClassReference controllerClass = classFactory.classOf(FeedbackFlowController.class);
-                    NamedQualifier rootQualifier = ScopeQualifiers.ROOT;
+                    StringQualifier rootQualifier = ScopeQualifiers.ROOT;
                     BeanDefinition controllerDefinition = new BeanDefinition<>(rootQualifier, controllerClass, null, controllerFunction, singletonKind, secondaryTypes);
                     scopeRegistry2.register(new SingleInstanceFactory<>(controllerDefinition));
                     SharedDefinitionFunctions supportFunction = new SharedDefinitionFunctions(6);

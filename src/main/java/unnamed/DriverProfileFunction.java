@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elnovio.driver.features.profile.DriverProfilePresenter;
 import com.elnovio.driver.features.profile.ProfileView;
 
@@ -31,7 +32,7 @@ public final class DriverProfileFunction implements Function1 {
             // The argument is ignored.
             case 0:
                 ((ProfileView) basePresenter.getView()).showSaveError();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Pair pair = (Pair) obj;
                 pair.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -23,14 +25,14 @@ public final class EarningsCenterContent implements ComposableFunction3 {
    public final NullaryFunction onCloseClick;
    public final NullaryFunction onBackClick;
    public final NullaryFunction onRefreshClick;
-   public final BinaryFunction contentLambda;
+   public final Function2 contentLambda;
    public final NullaryFunction footer;
    public final Function1 onItemSelected;
    public final NullaryFunction banner;
    public final NullaryFunction footerAction;
 
 
-   public EarningsCenterContent(EarningsCenterState state, NullaryFunction header, NullaryFunction onHelpClick, NullaryFunction onDetailsClick, NullaryFunction onRetryClick, NullaryFunction onCloseClick, NullaryFunction onBackClick, NullaryFunction onRefreshClick, BinaryFunction contentLambda, NullaryFunction footer, Function1 onItemSelected, NullaryFunction banner, NullaryFunction footerAction) {
+   public EarningsCenterContent(EarningsCenterState state, NullaryFunction header, NullaryFunction onHelpClick, NullaryFunction onDetailsClick, NullaryFunction onRetryClick, NullaryFunction onCloseClick, NullaryFunction onBackClick, NullaryFunction onRefreshClick, Function2 contentLambda, NullaryFunction footer, Function1 onItemSelected, NullaryFunction banner, NullaryFunction footerAction) {
       this.state = state;
       this.header = header;
       this.onHelpClick = onHelpClick;
@@ -130,6 +132,6 @@ public final class EarningsCenterContent implements ComposableFunction3 {
          composer.k();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

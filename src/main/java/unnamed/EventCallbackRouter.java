@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import com.elnovio.tracker.Tracker;
 import com.adjust.sdk.AdjustAttribution;
 import com.braze.Braze;
@@ -157,14 +158,14 @@ public final class EventCallbackRouter implements Function1 {
             case 4: {
                 RideCancellationUseCase useCase = (RideCancellationUseCase) target;
                 ((Unit) value).getClass();
-                BaseFlowable source = useCase.rideStateSource;
+                Flowable source = useCase.rideStateSource;
                 ProfileMapper mapper = new ProfileMapper(useCase);
                 SwitchCallback callback = new SwitchCallback(mapper, 9);
                 source.getClass();
                 io.reactivex.internal.operators.flowable.c filtered = new io.reactivex.internal.operators.flowable.c<>(source, callback);
                 StateSelector selector = new StateSelector(2);
                 ErrorTransformer transformer = new ErrorTransformer(selector, 4);
-                BaseFlowable flowable = new FlowableMapOperator<>(filtered, transformer).observeOn(useCase.scheduler);
+                Flowable flowable = new FlowableMapOperator<>(filtered, transformer).observeOn(useCase.scheduler);
                 DialogClickMapper clickMapper = new DialogClickMapper(useCase, 7);
                 return flowable.map(new CallbackWrapper(clickMapper, 10));
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
 import com.elnovio.tracker.Tracker;
 import android.content.Context;
 import android.net.Uri;
@@ -64,9 +65,9 @@ public final class FactoryHolderH implements BiFunctionBase {
                 Preferences preferences = (Preferences)single.b(null, Reflection.a.b(Preferences.class), null);
                 // The qualifier names must match the ones the subjects were registered under, or
                 // lookup fails. Logout and status use two separate subjects of the same type.
-                NamedQualifier logoutQualifier =  new NamedQualifier("AUTH_LOGOUT_SUBJ_ARG");
+                StringQualifier logoutQualifier =  new StringQualifier("AUTH_LOGOUT_SUBJ_ARG");
                 PublishSubject logoutSubject = (PublishSubject)single.b( null, Reflection.a.b(PublishSubject.class), logoutQualifier);
-                NamedQualifier statusQualifier  =  new NamedQualifier("AUTH_STATUS_SUBJ_ARG");
+                StringQualifier statusQualifier  =  new StringQualifier("AUTH_STATUS_SUBJ_ARG");
                 PublishSubject statusSubject = (PublishSubject)single.b(null, Reflection.a.b(PublishSubject.class), statusQualifier);
                 return new AuthEventsRepository(context, preferences, logoutSubject, statusSubject);
             }
@@ -213,15 +214,15 @@ public final class FactoryHolderH implements BiFunctionBase {
                 Scope single = (Scope) A;
                 // The main and io schedulers are told apart only by qualifier, so their order in
                 // the call must match the constructor.
-                return new DataSyncRepository((DataSource2) single.b(null, Reflection.a.b(DataSource2.class), null), (Scheduler)single.b(null, Reflection.a.b(Scheduler.class), new NamedQualifier("mainScheduler")), (Scheduler)single.b(null, Reflection.a.b(Scheduler.class), new NamedQualifier("ioScheduler")), (Tracker)single.b(null, Reflection.a.b(Tracker.class), null));
+                return new DataSyncRepository((DataSource2) single.b(null, Reflection.a.b(DataSource2.class), null), (Scheduler)single.b(null, Reflection.a.b(Scheduler.class), new StringQualifier("mainScheduler")), (Scheduler)single.b(null, Reflection.a.b(Scheduler.class), new StringQualifier("ioScheduler")), (Tracker)single.b(null, Reflection.a.b(Tracker.class), null));
             }
             case 18: {
                 Scope single = (Scope) A;
                 RideApi rideApi = (RideApi) single.b(null, Reflection.a.b(RideApi.class), null);
                 ErrorHandler errorHandler = (ErrorHandler) single.b(null, Reflection.a.b(ErrorHandler.class), null);
                 PaymentRepository paymentRepository = (PaymentRepository) single.b(null, Reflection.a.b(PaymentRepository.class), null);
-                Scheduler mainScheduler = (Scheduler) single.b(null, Reflection.a.b(Scheduler.class), new NamedQualifier("mainScheduler"));
-                Scheduler ioScheduler = (Scheduler) single.b(null, Reflection.a.b(Scheduler.class), new NamedQualifier("ioScheduler"));
+                Scheduler mainScheduler = (Scheduler) single.b(null, Reflection.a.b(Scheduler.class), new StringQualifier("mainScheduler"));
+                Scheduler ioScheduler = (Scheduler) single.b(null, Reflection.a.b(Scheduler.class), new StringQualifier("ioScheduler"));
                 // The io scheduler is passed before the main scheduler here, which differs from
                 // the order they are fetched in.
                 return new CardPaymentRequiredPresenter(rideApi, errorHandler, ioScheduler, mainScheduler, paymentRepository);
@@ -231,8 +232,8 @@ public final class FactoryHolderH implements BiFunctionBase {
                 ErrorHandler errorHandler = (ErrorHandler) scope.b(null, Reflection.a.b(ErrorHandler.class), null);
                 FlowableFactory flowableFactory = (FlowableFactory) scope.b(null, Reflection.a.b(FlowableFactory.class), null);
                 AccessibilityRepository accessibilityRepository = (AccessibilityRepository) scope.b(null, Reflection.a.b(AccessibilityRepository.class), null);
-                Scheduler mainScheduler = (Scheduler) scope.b(null, Reflection.a.b(Scheduler.class), new NamedQualifier("mainScheduler"));
-                Scheduler computationScheduler = (Scheduler) scope.b(null, Reflection.a.b(Scheduler.class), new NamedQualifier("computationScheduler"));
+                Scheduler mainScheduler = (Scheduler) scope.b(null, Reflection.a.b(Scheduler.class), new StringQualifier("mainScheduler"));
+                Scheduler computationScheduler = (Scheduler) scope.b(null, Reflection.a.b(Scheduler.class), new StringQualifier("computationScheduler"));
                 // Flowable factory and accessibility repository are passed in the reverse of the
                 // order they are fetched.
                 return new PassengerReferralPresenter(errorHandler, accessibilityRepository, flowableFactory, mainScheduler, computationScheduler);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.elnovio.MarkedForReIdentificationLDClientStatus;
 import com.elnovio.model.entity.Vehicle;
 
@@ -10,9 +11,9 @@ import kotlin.Triple;
  */
 public final class FlagStateMapper implements PairFunction {
 	public final int switchId;
-	public final BinaryFunction delegate;
+	public final Function2 delegate;
 
-	public FlagStateMapper(BinaryFunction delegate, int switchId) {
+	public FlagStateMapper(Function2 delegate, int switchId) {
 		this.switchId = switchId;
 		this.delegate = delegate;
 	}

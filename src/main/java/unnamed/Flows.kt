@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.internal.operators.single.SingleMap as MappedSingle
 import android.content.Context
 import android.content.Intent
 import com.elnovio.features.payment.add.AddCreditCardActivity

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
 import com.elnovio.tracker.Tracker;
 import android.content.Context;
 
@@ -266,7 +267,7 @@ public final class FunctionDispatcher implements Function1 {
             module.indexPrimaryType(new BeanDefinitionHolder(definition6));
 
             // Named so that it resolves separately from any unnamed DriverRideEvents.
-            NamedQualifier qualifier = new NamedQualifier("driver_ride_events_arg");
+            StringQualifier qualifier = new StringQualifier("driver_ride_events_arg");
             Kind kind = Kind.Singleton;
             BeanDefinition createTypeDefinition6 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(DriverRideEvents.class), qualifier, new DispatchingFunction22(8), kind, EmptyList.INSTANCE);
             module.indexPrimaryType(new SingleInstanceFactory(createTypeDefinition6));
@@ -308,21 +309,21 @@ public final class FunctionDispatcher implements Function1 {
             // registers the previous definition and returns the qualifier for the next one. So six
             // streams of the same type stay apart only by name, and the last one is registered
             // directly below.
-            NamedQualifier qualifier2 = new NamedQualifier("PASSENGER_CANCELLATION_ALERTS_FLOWABLE_ARG");
+            StringQualifier qualifier2 = new StringQualifier("PASSENGER_CANCELLATION_ALERTS_FLOWABLE_ARG");
             BeanDefinition createTypeDefinition7 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(MessageStreamSource.class), qualifier2, new SwitchedLambda(6), kind, EmptyList.INSTANCE);
-            NamedQualifier qualifier3 = BuilderExtensions.registerDefinition(createTypeDefinition7, module, "DRIVER_WAITING_TIMER_FLOWABLE_ARG");
+            StringQualifier qualifier3 = BuilderExtensions.registerDefinition(createTypeDefinition7, module, "DRIVER_WAITING_TIMER_FLOWABLE_ARG");
 
             BeanDefinition createTypeDefinition8 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(MessageStreamSource.class), qualifier3, new ScopedFactory(8), kind, EmptyList.INSTANCE);
-            NamedQualifier qualifier4 = BuilderExtensions.registerDefinition(createTypeDefinition8, module, "DRIVER_QUEST_ADDED_FLOWABLE_ARG");
+            StringQualifier qualifier4 = BuilderExtensions.registerDefinition(createTypeDefinition8, module, "DRIVER_QUEST_ADDED_FLOWABLE_ARG");
 
             BeanDefinition createTypeDefinition9 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(MessageStreamSource.class), qualifier4, new ParameterizedFactory(14), kind, EmptyList.INSTANCE);
-            NamedQualifier qualifier5 = BuilderExtensions.registerDefinition(createTypeDefinition9, module, "DRIVER_QUEST_REMOVED_FLOWABLE_ARG");
+            StringQualifier qualifier5 = BuilderExtensions.registerDefinition(createTypeDefinition9, module, "DRIVER_QUEST_REMOVED_FLOWABLE_ARG");
 
             BeanDefinition createTypeDefinition10 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(MessageStreamSource.class), qualifier5, new ScopedLambdaDispatcher(10), kind, EmptyList.INSTANCE);
-            NamedQualifier qualifier6 = BuilderExtensions.registerDefinition(createTypeDefinition10, module, "DRIVER_ENGAGEMENT_LEVEL_UPGRADED_FLOWABLE_ARG");
+            StringQualifier qualifier6 = BuilderExtensions.registerDefinition(createTypeDefinition10, module, "DRIVER_ENGAGEMENT_LEVEL_UPGRADED_FLOWABLE_ARG");
 
             BeanDefinition createTypeDefinition11 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(MessageStreamSource.class), qualifier6, new KoinDefinitions(10), kind, EmptyList.INSTANCE);
-            NamedQualifier qualifier7 = BuilderExtensions.registerDefinition(createTypeDefinition11, module, "DRIVER_ENGAGEMENT_LEVEL_DOWNGRADED_FLOWABLE_ARG");
+            StringQualifier qualifier7 = BuilderExtensions.registerDefinition(createTypeDefinition11, module, "DRIVER_ENGAGEMENT_LEVEL_DOWNGRADED_FLOWABLE_ARG");
 
             BeanDefinition createTypeDefinition12 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(MessageStreamSource.class), qualifier7, new MultiFactory(7), kind, EmptyList.INSTANCE);
             module.indexPrimaryType(new SingleInstanceFactory(createTypeDefinition12));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
+import io.reactivex.Flowable;
+import kotlin.Unit;
 import com.elnovio.AccountRepository;
 
 import com.elnovio.tracker.Tracker;
@@ -83,7 +86,7 @@ public final class KoinDefinitions implements TwoArgFunction {
                     } else {
                         composer.k();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj;
                     int intValue2 = ((Integer) obj2).intValue();
@@ -92,7 +95,7 @@ public final class KoinDefinitions implements TwoArgFunction {
                     } else {
                         composer2.k();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) obj;
                     int intValue3 = ((Integer) obj2).intValue();
@@ -101,7 +104,7 @@ public final class KoinDefinitions implements TwoArgFunction {
                     } else {
                         composer3.k();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     HttpURLConnection httpURLConnection = (HttpURLConnection) obj;
                     StripeRequest stripeRequest = (StripeRequest) obj2;
@@ -131,7 +134,7 @@ public final class KoinDefinitions implements TwoArgFunction {
                         // normally.
                         try {
                             stripeRequest.g(outputStream);
-                            UnitValue unit = UnitValue.INSTANCE;
+                            Unit unit = Unit.INSTANCE;
                         } catch (Throwable th) {
                             try {
                                 throw th;
@@ -142,7 +145,7 @@ public final class KoinDefinitions implements TwoArgFunction {
                         }
                         outputStream.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     Scope scope3 = (Scope) obj;
                     Context context = (Context) scope3.b(null, ReflectionHolder.factory.classOf(Context.class), null);
@@ -157,14 +160,14 @@ public final class KoinDefinitions implements TwoArgFunction {
                 case 10:
                     Scope scope4 = (Scope) obj;
                     ClassReferenceFactory reflectionFactory3 = ReflectionHolder.factory;
-                    final MessageStreamSource messageStreamSource = (MessageStreamSource) scope4.b(null, reflectionFactory3.classOf(MessageStreamSource.class), new NamedQualifier("PUSH_PLATFORM_MESSAGES_WITH_ACTION_STREAM_ARG"));
-                    final ActionMessageHandler messageHandler = new ActionMessageHandler(messageStreamSource, (SchedulerProvider) scope4.b(null, reflectionFactory3.classOf(SchedulerProvider.class), new NamedQualifier("COMPUTATION_SCHEDULER_RX3")));
+                    final MessageStreamSource messageStreamSource = (MessageStreamSource) scope4.b(null, reflectionFactory3.classOf(MessageStreamSource.class), new StringQualifier("PUSH_PLATFORM_MESSAGES_WITH_ACTION_STREAM_ARG"));
+                    final ActionMessageHandler messageHandler = new ActionMessageHandler(messageStreamSource, (SchedulerProvider) scope4.b(null, reflectionFactory3.classOf(SchedulerProvider.class), new StringQualifier("COMPUTATION_SCHEDULER_RX3")));
                     // Stream errors are replaced by the fallback, so the resulting flowable does
                     // not end through an upstream error.
                     return new FlowableOnErrorNext(messageStreamSource.b(ActionMessagePredicate.INSTANCE).h(StateFlows.INSTANCE).c(new TaskCallbackAdapter(messageHandler, 3)), ErrorFallback.INSTANCE).k();
                 case 11:
                     Scope scope5 = (Scope) obj;
-                    BaseFlowable baseFlowable = (BaseFlowable) scope5.b(null, ReflectionHolder.factory.classOf(BaseFlowable.class), new NamedQualifier("COUNTRY_CHANGES_ARGS"));
+                    Flowable baseFlowable = (Flowable) scope5.b(null, ReflectionHolder.factory.classOf(Flowable.class), new StringQualifier("COUNTRY_CHANGES_ARGS"));
                     ClassReferenceFactory reflectionFactory4 = ReflectionHolder.factory;
                     return new CountryChangeTracker(baseFlowable, (Tracker) scope5.b(null, reflectionFactory4.classOf(Tracker.class), null), (ErrorHandler) scope5.b(null, reflectionFactory4.classOf(ErrorHandler.class), null));
                 case 12:
@@ -176,14 +179,14 @@ public final class KoinDefinitions implements TwoArgFunction {
                     if (marker.isInfoWindowShown()) {
                         marker.showInfoWindow();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     // Returns the value of the last element of the state list; behaviour for an
                     // empty list depends on the helper.
                     return StateListUtils.last((SnapshotStateList) obj2).value;
                 case 14:
                     SharedComposables.Placeholder((androidx.compose.runtime.a) obj, ChangedFlags.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     Scope scope6 = (Scope) obj;
                     ClassReferenceFactory reflectionFactory5 = ReflectionHolder.factory;
@@ -191,7 +194,7 @@ public final class KoinDefinitions implements TwoArgFunction {
                 case 16:
                     OverlayHolder overlayHolder = (OverlayHolder) obj;
                     overlayHolder.overlay.setVisible(((Boolean) obj2).booleanValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     Pair pair = (Pair) obj;
                     Pair pair2 = (Pair) obj2;
@@ -202,7 +205,7 @@ public final class KoinDefinitions implements TwoArgFunction {
                     return Boolean.valueOf(Equality.areEqual(networkDemandEstimate, networkDemandEstimate2) && !((Boolean) pair2.component2()).booleanValue());
                 case 18:
                     Scope scope7 = (Scope) obj;
-                    return ((MessageStreamSource) scope7.b(null, ReflectionHolder.factory.classOf(MessageStreamSource.class), new NamedQualifier("PUSH_PLATFORM_CHAT_MESSAGES_FLOWABLE_ARG"))).h(ChatMessageMapper.INSTANCE);
+                    return ((MessageStreamSource) scope7.b(null, ReflectionHolder.factory.classOf(MessageStreamSource.class), new StringQualifier("PUSH_PLATFORM_CHAT_MESSAGES_FLOWABLE_ARG"))).h(ChatMessageMapper.INSTANCE);
                 case 19:
                     Scope scope8 = (Scope) obj;
                     ClassReferenceFactory reflectionFactory6 = ReflectionHolder.factory;
@@ -225,7 +228,7 @@ public final class KoinDefinitions implements TwoArgFunction {
                     return Boolean.FALSE;
                 case 21:
                     AppScreens.RootScreen((androidx.compose.runtime.a) obj, ChangedFlags.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     return ((RestorableValue) obj2).value;
                 case 23:
@@ -237,10 +240,10 @@ public final class KoinDefinitions implements TwoArgFunction {
                     return Boolean.valueOf(signInFlowAction.isValid() && signInFlowAction2.isValid());
                 case 25:
                     SignInNameView.SignInNameScreen((androidx.compose.runtime.a) obj, ChangedFlags.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     SignInSuccessViewKt.SignInSuccessScreen((androidx.compose.runtime.a) obj, ChangedFlags.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrows any throwable, checked or not, unwrapped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
+import io.reactivex.Flowable;
 import com.elnovio.tracker.Tracker;
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -149,7 +151,7 @@ public final class KoinDefinitions2 implements Function2 {
                     it.getClass();
                     // The two SchedulerProvider lookups differ only by qualifier. Swapping the
                     // qualifiers swaps which scheduler each constructor slot receives.
-                    return new PaymentStateCreatedViewModel((BaseFlowable) $this$viewModel.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS")), (DriverRepositoryContract) $this$viewModel.get(JvmClassMappingKt.getKotlinClass(DriverRepositoryContract.class), null, null), (Tracker) $this$viewModel.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null), (SchedulerProvider) $this$viewModel.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("COMPUTATION_SCHEDULER_RX3")), (SchedulerProvider) $this$viewModel.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")), (ErrorHandler) $this$viewModel.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null));
+                    return new PaymentStateCreatedViewModel((Flowable) $this$viewModel.b(null, Reflection.factory.kotlinClass(Flowable.class), new StringQualifier("STATES_FLOWABLE_ARGS")), (DriverRepositoryContract) $this$viewModel.get(JvmClassMappingKt.getKotlinClass(DriverRepositoryContract.class), null, null), (Tracker) $this$viewModel.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null), (SchedulerProvider) $this$viewModel.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new StringQualifier("COMPUTATION_SCHEDULER_RX3")), (SchedulerProvider) $this$viewModel.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new StringQualifier("IO_SCHEDULER_RX3")), (ErrorHandler) $this$viewModel.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null));
                 }
                 case 11 -> {
                     Scope $this$viewModel2 = (Scope) p0;
@@ -160,11 +162,11 @@ public final class KoinDefinitions2 implements Function2 {
                     // index 1 the CompletableSource, or the typed get fails.
                     DriverCashCollectionData data = (DriverCashCollectionData) params.get(0, Reflection.factory.kotlinClass(DriverCashCollectionData.class));
                     CompletableSource completableSource = (CompletableSource) params.get(1, Reflection.factory.kotlinClass(CompletableSource.class));
-                    BaseFlowable states = (BaseFlowable) $this$viewModel2.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS"));
-                    BaseFlowable events = (BaseFlowable) $this$viewModel2.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("EVENTS_FLOWABLE_ARGS"));
+                    Flowable states = (Flowable) $this$viewModel2.b(null, Reflection.factory.kotlinClass(Flowable.class), new StringQualifier("STATES_FLOWABLE_ARGS"));
+                    Flowable events = (Flowable) $this$viewModel2.b(null, Reflection.factory.kotlinClass(Flowable.class), new StringQualifier("EVENTS_FLOWABLE_ARGS"));
                     ErrorHandler errorHandler = (ErrorHandler) $this$viewModel2.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null);
                     Tracker tracker = (Tracker) $this$viewModel2.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null);
-                    SchedulerProvider mainScheduler = (SchedulerProvider) $this$viewModel2.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("MAIN_SCHEDULER_RX3"));
+                    SchedulerProvider mainScheduler = (SchedulerProvider) $this$viewModel2.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new StringQualifier("MAIN_SCHEDULER_RX3"));
                     return new DriverCashCollectionPresenter(data, states, events, completableSource, errorHandler, mainScheduler, tracker);
                 }
                 case 12 -> {
@@ -194,7 +196,7 @@ public final class KoinDefinitions2 implements Function2 {
                     ParametersHolder it = (ParametersHolder) p1;
                     $this$factory.getClass();
                     it.getClass();
-                    return new LocationSource2((LocationClient) $this$factory.get(JvmClassMappingKt.getKotlinClass(LocationClient.class), null, null), (LocationPermissions) $this$factory.get(JvmClassMappingKt.getKotlinClass(LocationPermissions.class), null, null), (Scheduler) $this$factory.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("computationScheduler")));
+                    return new LocationSource2((LocationClient) $this$factory.get(JvmClassMappingKt.getKotlinClass(LocationClient.class), null, null), (LocationPermissions) $this$factory.get(JvmClassMappingKt.getKotlinClass(LocationPermissions.class), null, null), (Scheduler) $this$factory.b(null, Reflection.factory.kotlinClass(Scheduler.class), new StringQualifier("computationScheduler")));
                 }
                 case 15 -> {
                     Scope $this$singleOf2 = (Scope) p0;
@@ -222,7 +224,7 @@ public final class KoinDefinitions2 implements Function2 {
                     // comes from the scope.
                     CompletableSource completableSource = (CompletableSource) it.get(0, Reflection.factory.kotlinClass(CompletableSource.class));
                     ViewActionReducer reducer = (ViewActionReducer) $this$factory2.get(JvmClassMappingKt.getKotlinClass(ViewActionReducer.class), null, null);
-                    BaseFlowable states = (BaseFlowable) $this$factory2.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS"));
+                    Flowable states = (Flowable) $this$factory2.b(null, Reflection.factory.kotlinClass(Flowable.class), new StringQualifier("STATES_FLOWABLE_ARGS"));
                     Tracker tracker = (Tracker) $this$factory2.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null);
                     ErrorHandler errorHandler = (ErrorHandler) $this$factory2.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null);
                     return new BillingAndChargingPassengerViewModel(reducer, states, completableSource, tracker, errorHandler);
@@ -234,7 +236,7 @@ public final class KoinDefinitions2 implements Function2 {
                     it.getClass();
                     Gson gson = (Gson) $this$factory3.get(JvmClassMappingKt.getKotlinClass(Gson.class), null, null);
                     OkHttpClient okHttpClient = (OkHttpClient) $this$factory3.get(JvmClassMappingKt.getKotlinClass(OkHttpClient.class), null, null);
-                    String baseUrl = (String) $this$factory3.b(null, Reflection.factory.kotlinClass(String.class), new NamedQualifier("BASE_URL"));
+                    String baseUrl = (String) $this$factory3.b(null, Reflection.factory.kotlinClass(String.class), new StringQualifier("BASE_URL"));
                     // the builder itself is provided, not a built instance
                     ServiceClient.ServiceBuilder builder = new ServiceClient.ServiceBuilder();
                     // The client is assigned to the field directly. Base URL, call adapter and
@@ -271,7 +273,7 @@ public final class KoinDefinitions2 implements Function2 {
                     ParametersHolder it = (ParametersHolder) p1;
                     $this$factory4.getClass();
                     it.getClass();
-                    return new PreorderUseCaseI((ErrorHandler) $this$factory4.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (BaseFlowable) $this$factory4.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS")), (SchedulerProvider) $this$factory4.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("COMPUTATION_SCHEDULER_RX3")));
+                    return new PreorderUseCaseI((ErrorHandler) $this$factory4.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (Flowable) $this$factory4.b(null, Reflection.factory.kotlinClass(Flowable.class), new StringQualifier("STATES_FLOWABLE_ARGS")), (SchedulerProvider) $this$factory4.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new StringQualifier("COMPUTATION_SCHEDULER_RX3")));
                 }
                 case 22 -> {
                     ComposeScope $this$restore = (ComposeScope) p0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
+import io.reactivex.Flowable;
+import kotlin.jvm.functions.Function2;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.elnovio.AccountRepository;
 
@@ -31,7 +34,7 @@ import kotlin.Pair;
 import org.koin.core.scope.Scope;
 
 // Dispatches to one of several factory and composable lambdas, chosen by kind.
-public final class KoinFactory implements BinaryFunction {
+public final class KoinFactory implements Function2 {
     /**
      * Picks which lambda invoke runs. Values 0 to 26 have their own cases; any other value falls
      * to the density measure case, which casts both arguments and fails if they are other types.
@@ -49,7 +52,7 @@ public final class KoinFactory implements BinaryFunction {
         switch (kind) {
             case 0: {
                 Scope scope = (Scope) first;
-                return new DriverServiceSix((DriverServiceOne) scope.get(JvmClassMappingKt.getKotlinClass(DriverServiceOne.class), null, null), (SchedulerProvider) scope.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")));
+                return new DriverServiceSix((DriverServiceOne) scope.get(JvmClassMappingKt.getKotlinClass(DriverServiceOne.class), null, null), (SchedulerProvider) scope.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new StringQualifier("IO_SCHEDULER_RX3")));
             }
             case 1: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
@@ -75,9 +78,9 @@ public final class KoinFactory implements BinaryFunction {
                 ErrorHandler errorHandler = (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null);
                 Tracker analyticsTracker = (Tracker) scope.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null);
                 Session3 session3 = (Session3) scope.get(JvmClassMappingKt.getKotlinClass(Session3.class), null, null);
-                SchedulerProvider schedulerProvider = (SchedulerProvider) scope.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("MAIN_SCHEDULER_RX3"));
-                SchedulerProvider schedulerProvider2 = (SchedulerProvider) scope.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3"));
-                boolean isDriverApp = (Boolean) scope.b(null, Reflection.factory.kotlinClass(Boolean.class), new NamedQualifier("IS_DRIVER_APP_ARG"));
+                SchedulerProvider schedulerProvider = (SchedulerProvider) scope.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new StringQualifier("MAIN_SCHEDULER_RX3"));
+                SchedulerProvider schedulerProvider2 = (SchedulerProvider) scope.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new StringQualifier("IO_SCHEDULER_RX3"));
+                boolean isDriverApp = (Boolean) scope.b(null, Reflection.factory.kotlinClass(Boolean.class), new StringQualifier("IS_DRIVER_APP_ARG"));
                 return new PasswordRecoveryViewModel(driverCompanyRepository, mailApps, analyticsTracker, errorHandler, session3, schedulerProvider, schedulerProvider2, isDriverApp);
             }
             case 3: {
@@ -116,7 +119,7 @@ public final class KoinFactory implements BinaryFunction {
             case 7: {
                 Scope scope = (Scope) first;
                 CompositeDriverApi driverApi = (CompositeDriverApi) scope.get(JvmClassMappingKt.getKotlinClass(CompositeDriverApi.class), null, null);
-                BaseFlowable locations = ((LocationTracker) scope.get(JvmClassMappingKt.getKotlinClass(LocationTracker.class), null, null)).locationFlow();
+                Flowable locations = ((LocationTracker) scope.get(JvmClassMappingKt.getKotlinClass(LocationTracker.class), null, null)).locationFlow();
                 MappingFunction mapper = new MappingFunction(new ValueMapper(12), 21);
                 // h() shares one upstream location subscription among all subscribers of the
                 // mapped flowable.
@@ -140,7 +143,7 @@ public final class KoinFactory implements BinaryFunction {
                 DriverRepositoryContract driverRepository = (DriverRepositoryContract) scope.get(JvmClassMappingKt.getKotlinClass(DriverRepositoryContract.class), null, null);
                 TripTracker tripTracker = (TripTracker) scope.get(JvmClassMappingKt.getKotlinClass(TripTracker.class), null, null);
                 ConfigHolder3 configHolder = (ConfigHolder3) scope.get(JvmClassMappingKt.getKotlinClass(ConfigHolder3.class), null, null);
-                BaseFlowable phasingDelays = (BaseFlowable) scope.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("PHASING_DELAYS_ARG"));
+                Flowable phasingDelays = (Flowable) scope.b(null, Reflection.factory.kotlinClass(Flowable.class), new StringQualifier("PHASING_DELAYS_ARG"));
                 DriverCompanyRepository driverCompanyRepository = (DriverCompanyRepository) scope.get(JvmClassMappingKt.getKotlinClass(DriverCompanyRepository.class), null, null);
                 // Index 30 and the key name pick the polling frequency flowable.
                 io.reactivex.internal.operators.flowable.c pollingFrequency = ((FlowableFactory) scope.get(JvmClassMappingKt.getKotlinClass(FlowableFactory.class), null, null)).flowableForIndex(30, "ride-polling-frequency");
@@ -155,7 +158,7 @@ public final class KoinFactory implements BinaryFunction {
             }
             case 11: {
                 Scope scope = (Scope) first;
-                return new ServiceBundle((FlowableFactory) scope.get(JvmClassMappingKt.getKotlinClass(FlowableFactory.class), null, null), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (BehaviorRelay) scope.b(null, Reflection.factory.kotlinClass(BehaviorRelay.class), new NamedQualifier("LOCATION_FILTERS_ARGS")));
+                return new ServiceBundle((FlowableFactory) scope.get(JvmClassMappingKt.getKotlinClass(FlowableFactory.class), null, null), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (BehaviorRelay) scope.b(null, Reflection.factory.kotlinClass(BehaviorRelay.class), new StringQualifier("LOCATION_FILTERS_ARGS")));
             }
             case 12:
                 return RxSchedulers.single;
@@ -168,7 +171,7 @@ public final class KoinFactory implements BinaryFunction {
                 return ((IntLambda) first).forIndex((Integer) second);
             case 15: {
                 Scope scope = (Scope) first;
-                return new DataPresenter((DataSource2) scope.get(JvmClassMappingKt.getKotlinClass(DataSource2.class), null, null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("mainScheduler")), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("ioScheduler")), (Tracker) scope.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null));
+                return new DataPresenter((DataSource2) scope.get(JvmClassMappingKt.getKotlinClass(DataSource2.class), null, null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new StringQualifier("mainScheduler")), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new StringQualifier("ioScheduler")), (Tracker) scope.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null));
             }
             case 16: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
@@ -177,11 +180,11 @@ public final class KoinFactory implements BinaryFunction {
             }
             case 17: {
                 Scope scope = (Scope) first;
-                return new DebtDetailPresenter((ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("ioScheduler")), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("mainScheduler")), (PaymentRepository) scope.get(JvmClassMappingKt.getKotlinClass(PaymentRepository.class), null, null));
+                return new DebtDetailPresenter((ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new StringQualifier("ioScheduler")), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new StringQualifier("mainScheduler")), (PaymentRepository) scope.get(JvmClassMappingKt.getKotlinClass(PaymentRepository.class), null, null));
             }
             case 18: {
                 Scope scope = (Scope) first;
-                return new MenuPresenter((DataSource2) scope.get(JvmClassMappingKt.getKotlinClass(DataSource2.class), null, null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("mainScheduler")), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new NamedQualifier("ioScheduler")), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (FlowableFactory) scope.get(JvmClassMappingKt.getKotlinClass(FlowableFactory.class), null, null), (Tracker) scope.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null), (AccountRepository) scope.get(JvmClassMappingKt.getKotlinClass(AccountRepository.class), null, null), (FeatureFlags) scope.get(JvmClassMappingKt.getKotlinClass(FeatureFlags.class), null, null), (StateFlowProvider) scope.get(JvmClassMappingKt.getKotlinClass(StateFlowProvider.class), null, null), (ProfileRepository) scope.get(JvmClassMappingKt.getKotlinClass(ProfileRepository.class), null, null), (ConfigRepository) scope.get(JvmClassMappingKt.getKotlinClass(ConfigRepository.class), null, null), (BaseFlowable) scope.b(null, Reflection.factory.kotlinClass(BaseFlowable.class), new NamedQualifier("SETTING_FLOWABLE_ARGS")), (boolean) (Boolean) scope.b(null, Reflection.factory.kotlinClass(Boolean.class), new NamedQualifier("IS_DRIVER_APP_ARG")));
+                return new MenuPresenter((DataSource2) scope.get(JvmClassMappingKt.getKotlinClass(DataSource2.class), null, null), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new StringQualifier("mainScheduler")), (Scheduler) scope.b(null, Reflection.factory.kotlinClass(Scheduler.class), new StringQualifier("ioScheduler")), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null), (FlowableFactory) scope.get(JvmClassMappingKt.getKotlinClass(FlowableFactory.class), null, null), (Tracker) scope.get(JvmClassMappingKt.getKotlinClass(Tracker.class), null, null), (AccountRepository) scope.get(JvmClassMappingKt.getKotlinClass(AccountRepository.class), null, null), (FeatureFlags) scope.get(JvmClassMappingKt.getKotlinClass(FeatureFlags.class), null, null), (StateFlowProvider) scope.get(JvmClassMappingKt.getKotlinClass(StateFlowProvider.class), null, null), (ProfileRepository) scope.get(JvmClassMappingKt.getKotlinClass(ProfileRepository.class), null, null), (ConfigRepository) scope.get(JvmClassMappingKt.getKotlinClass(ConfigRepository.class), null, null), (Flowable) scope.b(null, Reflection.factory.kotlinClass(Flowable.class), new StringQualifier("SETTING_FLOWABLE_ARGS")), (boolean) (Boolean) scope.b(null, Reflection.factory.kotlinClass(Boolean.class), new StringQualifier("IS_DRIVER_APP_ARG")));
             }
             case 19: {
                 NetworkLocation n1 = (NetworkLocation) first;
@@ -192,7 +195,7 @@ public final class KoinFactory implements BinaryFunction {
             }
             case 20: {
                 Scope scope = (Scope) first;
-                return new FcmTokenProvider((SchedulerProvider) scope.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3")), ApplicationResolver.getContext(scope), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null));
+                return new FcmTokenProvider((SchedulerProvider) scope.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new StringQualifier("IO_SCHEDULER_RX3")), ApplicationResolver.getContext(scope), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null));
             }
             case 21: {
                 ComposeScope saverScope = (ComposeScope) first;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.compose.material.ModalBottomSheetValue;
 
 import com.elnovio.GoticoForkDestinationImpl;
-import com.elnovio.LaunchDarklyFeatureProvider;
+import com.elnovio.LaunchDarklyVariationsProvider;
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent;
 import com.elnovio.driver.features.engagement.EngagementDetailsPresenter;
 import com.elnovio.features.b2b.invoice.address.InvoiceAddressPresenter;
@@ -447,14 +447,14 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 7:
                 {
-                    LaunchDarklyFeatureProvider featureProvider = (LaunchDarklyFeatureProvider) recHost;
+                    LaunchDarklyVariationsProvider featureProvider = (LaunchDarklyVariationsProvider) recHost;
                     Throwable err = (Throwable) input;
                     Logger tr = featureProvider.analytics;
                     Set<String> tags = featureProvider.errorTags;
                     err.getClass();
                     // The failure is sent as an error event tagged with the provider's error tags,
                     // using a fixed event name for user and profile request failures.
-                    String msg = LaunchDarklyFeatureProvider.describeError(err);
+                    String msg = LaunchDarklyVariationsProvider.describeError(err);
                     DoubleHashUtils.trackEvent("error", msg, tr, "ld_user_and_profiles_request_failed", tags);
                     return zof.a;
                 }

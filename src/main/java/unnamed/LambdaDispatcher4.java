@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.elnovio.tracker.Tracker;
-import com.elnovio.LaunchDarklyFeatureProvider;
+import com.elnovio.LaunchDarklyVariationsProvider;
 import com.elnovio.care.features.feedback.form.emergency.EmergencyFeedbackPresenter;
 import com.elnovio.care.help.rideshistory.PassengerHelpRidesHistoryActivity;
 import com.elnovio.care.help.rideshistory.RideHistoryRoute;
@@ -160,7 +160,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 errorLoggingPresenter.logger.error(th2);
                 return Unit.INSTANCE;
             case 12:
-                LaunchDarklyFeatureProvider launchDarklyFeatureProvider = (LaunchDarklyFeatureProvider) this.receiver;
+                LaunchDarklyVariationsProvider launchDarklyFeatureProvider = (LaunchDarklyVariationsProvider) this.receiver;
                 ClientStatus clientStatus = (ClientStatus) obj;
                 Tracker analyticsTracker3 = launchDarklyFeatureProvider.tracker;
                 Set<String> set = launchDarklyFeatureProvider.tags;

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.elnovio.LaunchDarklyFeatureProvider
+import com.elnovio.LaunchDarklyVariationsProvider as LaunchDarklyFeatureProvider
 import com.elnovio.driver.features.balance.BalanceComposables
 import com.elnovio.driver.features.vehicles.add.generalinfo.AddVehicleGeneralInfoActivity
 import com.elnovio.driver.features.vehicles.add.generalinfo.AddVehicleGeneralInfoEvent

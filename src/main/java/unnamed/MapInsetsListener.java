@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import kotlin.Unit;
 import com.elnovio.tracker.Tracker;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -75,7 +77,7 @@ public final class MapInsetsListener implements Function1 {
         ContentInViewNode.a request = (ContentInViewNode.a) second;
         Throwable th = (Throwable) obj;
         scrollState.a.j(request);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
             case 1:
                 ConversationScreenView conversationScreenView = (ConversationScreenView) first;
         Context context = (Context) second;
@@ -99,7 +101,7 @@ public final class MapInsetsListener implements Function1 {
         int i2 = DriverCashCollectionConfirmationActivity.resultCode;
         optional.getClass();
         driverCashCollectionConfirmationActivity.getViewModel().j(new com.elnovio.ride.feedback.cash.QuestionAction.OnQuestionAnswered(question, optional));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
             case 4:
                 DriverFreeModePresenter driverFreeModePresenter = (DriverFreeModePresenter) first;
         String str = (String) second;
@@ -109,11 +111,11 @@ public final class MapInsetsListener implements Function1 {
         String uid = networkUser.getUid();
         uid.getClass();
         analyticsTracker.track("driver_suspension_dialog_seen", v, DriverFreeModePresenter.suspensionTrackingParams(uid, str));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
             case 5:
                 DriverRideChatActivity driverRideChatActivity = (DriverRideChatActivity) first;
         String str2 = (String) second;
-        UnitValue unit = (UnitValue) obj;
+        Unit unit = (Unit) obj;
         int i3 = DriverRideChatActivity.NO_FLAGS;
         unit.getClass();
         return driverRideChatActivity.callView.launch(driverRideChatActivity, str2, true);
@@ -126,13 +128,13 @@ public final class MapInsetsListener implements Function1 {
         builder.callback = messageCallbacks.callback;
         builder.state = messageCallbacks.state;
         builder.state = zendesk.ui.android.conversation.imagecell.a.b(messageState, aVar, builder.state);
-        ComposableFunction3<String, String, MessageSourceType, UnitValue> composableFunction3 = aVar.e0.b;
+        ComposableFunction3<String, String, MessageSourceType, Unit> composableFunction3 = aVar.e0.b;
         composableFunction3.getClass();
         builder.sourceCallback = composableFunction3;
-        ComposableFunction2<String, String, UnitValue> composableFunction2 = aVar.e0.c;
+        ComposableFunction2<String, String, Unit> composableFunction2 = aVar.e0.c;
         composableFunction2.getClass();
         builder.textCallback = composableFunction2;
-        ComposableFunction4<String, MessageActionSize, String, MessageSourceType, UnitValue> composableFunction4 = aVar.e0.d;
+        ComposableFunction4<String, MessageActionSize, String, MessageSourceType, Unit> composableFunction4 = aVar.e0.d;
         composableFunction4.getClass();
         builder.actionCallback = composableFunction4;
         return new MessageCallbacks(builder);
@@ -142,7 +144,7 @@ public final class MapInsetsListener implements Function1 {
         SemanticsPropertySetter semantics = (SemanticsPropertySetter) obj;
         androidx.compose.ui.semantics.b.h(semantics, str3);
         androidx.compose.ui.semantics.b.d(semantics, new DelegatingAction(callback, 2));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
             case 8:
                 PassengerRideActivity passengerRideActivity = (PassengerRideActivity) first;
         ActivityRideBinding activityRideBinding = (ActivityRideBinding) second;
@@ -159,7 +161,7 @@ public final class MapInsetsListener implements Function1 {
         // Changed layout params apply only after a layout request, so both buttons ask for one.
         flamingoFloatingButton.requestLayout();
         flamingoFloatingButton2.requestLayout();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
             case 9:
                 PassengerRidePresenter passengerRidePresenter = (PassengerRidePresenter) first;
         Coordinates coordinates = (Coordinates) second;
@@ -178,27 +180,27 @@ public final class MapInsetsListener implements Function1 {
         if (bool.booleanValue()) {
             passengerRidePresenter.getView().zoomToCoordinateList(ListUtils2.listOf(new Coordinates[]{coordinates2, coordinates}));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
             case 10:
                 PhaseSource phaseSource = (PhaseSource) first;
         CompositeDriverApi compositeDriverApi = (CompositeDriverApi) second;
         PhasesV2 phasesV2 = (PhasesV2) obj;
         phasesV2.getClass();
         Iterable phases = phasesV2.getPhases();
-        int bufferSize = BaseFlowable.BUFFER_SIZE;
+        int bufferSize = Flowable.bufferSize();
         NullChecks.requireNonNull(phases, "source is null");
         FlowableFromIterable flowableFromIterable = new FlowableFromIterable(phases);
         SwitchingFunction1 switchingFunction1 = new SwitchingFunction1(phaseSource, compositeDriverApi, 6);
         FunctionAdapter4 functionAdapter = new FunctionAdapter4(switchingFunction1, 9);
-        int bufferSize2 = BaseFlowable.BUFFER_SIZE;
+        int bufferSize2 = Flowable.bufferSize();
         // concatMapEager subscribes to the phases eagerly but still emits their results in source
         // order.
-        BaseFlowable concatMapped = flowableFromIterable.concatMapEager(functionAdapter, bufferSize2, bufferSize2);
+        Flowable concatMapped = flowableFromIterable.concatMapEager(functionAdapter, bufferSize2, bufferSize2);
         concatMapped.getClass();
         ReplayFlowable replayFlowable = new ReplayFlowable(concatMapped);
         // Replay with autoConnect shares one upstream run among every subscriber and replays
         // earlier items to late ones.
-        BaseFlowable shared = replayFlowable.autoConnect();
+        Flowable shared = replayFlowable.autoConnect();
         ListCreator listCreator = new ListCreator(4);
         FunctionAdapter mapper = new FunctionAdapter(listCreator, 14);
         io.reactivex.internal.operators.flowable.c cVar = new io.reactivex.internal.operators.flowable.c(shared, mapper);
@@ -211,7 +213,7 @@ public final class MapInsetsListener implements Function1 {
         if (listener != null) {
             listener.onValue(obj);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
             case 12:
                 RideDetails rideDetails = (RideDetails) first;
         NetworkRideDetailsEarnings networkRideDetailsEarnings = (NetworkRideDetailsEarnings) second;
@@ -293,7 +295,7 @@ public final class MapInsetsListener implements Function1 {
                 // failed.
                 com.stripe.android.core.networking.a request2 = PaymentAnalyticsRequestFactory.c(bVar.l, PaymentAnalyticsEvent.CustomerRetrievePaymentMethods, set, null, null, null, null, 60);
                 bVar.i.a(request2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str9 = (String) first;
                 String str10 = (String) second;

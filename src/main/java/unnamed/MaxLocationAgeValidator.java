@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import com.elnovio.sdkcore.TooOldLocationException;
 
 import java.util.concurrent.TimeUnit;
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 public final class MaxLocationAgeValidator implements Function1 {
     public final TimeProvider clock;
     public final long maxAgeMs;
-    public final BaseFlowable logger;
+    public final Flowable logger;
     public final Function1 onError;
 
-    public MaxLocationAgeValidator(TimeProvider clock, long maxAgeMs, BaseFlowable logger, Function1 onError) {
+    public MaxLocationAgeValidator(TimeProvider clock, long maxAgeMs, Flowable logger, Function1 onError) {
         this.clock = clock;
         this.maxAgeMs = maxAgeMs;
         this.logger = logger;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elnovio.ui.menu.MenuPresenter;
 
 import kotlin.jvm.functions.Function1;
@@ -23,13 +24,13 @@ public final class MenuCallbacks2 implements Function1 {
                 final MenuView view = this.presenter.getView();
                 enabled.getClass();
                 view.setButtonEnabled(enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Throwable value3 = (Throwable)o;
                 value3.getClass();
                 this.presenter.navigator.error(value3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final Throwable value = (Throwable)o;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elnovio.tracker.Tracker;
 import android.app.Dialog;
 import android.content.Context;
@@ -79,7 +80,7 @@ public final class MultiCaseFunction1 implements Function1 {
     public final Object invoke(Object arg) {
         int caseIndex = this.caseIndex;
         // Stays null so the two illegal-state exits in case 7 return null instead of a Unit.
-        UnitValue result = null;
+        Unit result = null;
         Object capturedValue = this.capturedValue;
         switch (caseIndex) {
             case 0:
@@ -88,14 +89,14 @@ public final class MultiCaseFunction1 implements Function1 {
                     List list = (List) arg;
                     // Pushes the whole list to subscribers as given; an empty list is emitted too.
                     repository.itemsSubject.onNext(list);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     CursorHandleState cursorState = (CursorHandleState) capturedValue;
                     ((SemanticsPropertySetter) arg).set(SelectionHandleSemantics.HANDLE_INFO_KEY,
                             new SelectionHandleDetails(Handle.Cursor, cursorState.position(), SelectionHandleAnchor.Middle, true));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -124,7 +125,7 @@ public final class MultiCaseFunction1 implements Function1 {
                             backButtonVisible, shareButtonVisible);
                     // The click callback from the config replaces whatever callback the incoming
                     // rendering had.
-                    Function1<ArticleHeaderState.ButtonName, UnitValue> onButtonClicked = config.onHeaderButtonClicked;
+                    Function1<ArticleHeaderState.ButtonName, Unit> onButtonClicked = config.onHeaderButtonClicked;
                     onButtonClicked.getClass();
                     builder.a = onButtonClicked;
                     return new zendesk.ui.android.conversation.articleviewer.articleheader.a(builder);
@@ -146,7 +147,7 @@ public final class MultiCaseFunction1 implements Function1 {
                     // Audio player events are not handled here; they are wrapped as a user action
                     // so the view model's own action handling sees them.
                     viewModel.onAction(new BalanceUserAction.AudioEvent(event));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -155,7 +156,7 @@ public final class MultiCaseFunction1 implements Function1 {
                     ErrorLogger logger = presenter.logger;
                     error.getClass();
                     logger.error(error);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -165,7 +166,7 @@ public final class MultiCaseFunction1 implements Function1 {
                     Effect.LoadingChanged effect = new Effect.LoadingChanged(loading);
                     viewModel.getClass();
                     viewModel.effects.onNext(effect);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -215,7 +216,7 @@ public final class MultiCaseFunction1 implements Function1 {
                         transaction.i();
                         activity.G0 = data;
                     }
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                     return result;
                 }
             case 8:
@@ -257,7 +258,7 @@ public final class MultiCaseFunction1 implements Function1 {
                     TextFieldView view = (TextFieldView) presenter.getView();
                     text.getClass();
                     view.showText(text);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -265,12 +266,12 @@ public final class MultiCaseFunction1 implements Function1 {
                     // The tick value is ignored; every emission counts as one tick.
                     Long tick = (Long) arg;
                     ((CancelDebtView) presenter.getView()).onTick();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     BasePresenter presenter = (DebtDetailPresenter) capturedValue;
-                    ((UnitValue) arg).getClass();
+                    ((Unit) arg).getClass();
                     // Returns the view's onRetry result rather than Unit, so the caller receives
                     // whatever that produces.
                     return ((DebtDetailView) presenter.getView()).onRetry();
@@ -281,14 +282,14 @@ public final class MultiCaseFunction1 implements Function1 {
                     CardBrand brand = (CardBrand) arg;
                     brand.getClass();
                     interactor.e.h(EventReporter.CardBrandChoiceEventSource.Edit, brand);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 return DoublePriceKt.formatPrice((DecimalFormat) capturedValue, (Double) arg);
             case 16:
                 {
                     DriverBookingRequestExperimentPresenter presenter = (DriverBookingRequestExperimentPresenter) capturedValue;
-                    ((UnitValue) arg).getClass();
+                    ((Unit) arg).getClass();
                     // The Unit trigger is ignored and the same stored observable is returned on
                     // every call.
                     return presenter.requestObservable;
@@ -296,7 +297,7 @@ public final class MultiCaseFunction1 implements Function1 {
             case 17:
                 {
                     DriverStatusInteractor interactor = (DriverStatusInteractor) capturedValue;
-                    ((UnitValue) arg).getClass();
+                    ((Unit) arg).getClass();
                     // Every trigger starts a new status request; the results are mapped, moved to
                     // the interactor's scheduler, then switched through the handler.
                     RxObservable statusUpdates = interactor.statusRepository.service.status().toObservable();
@@ -315,7 +316,7 @@ public final class MultiCaseFunction1 implements Function1 {
                     pickerResult.getClass();
                     ((DriverDocumentSubmissionViewModel) activity.viewModelDelegate.getValue())
                             .onAction(new SubmissionAction.FilePicked(pickerResult));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -323,7 +324,7 @@ public final class MultiCaseFunction1 implements Function1 {
                     String text = (String) arg;
                     text.getClass();
                     viewModel.onAction(new SubmissionAction.InputChanged(text));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -377,7 +378,7 @@ public final class MultiCaseFunction1 implements Function1 {
                         // plain field write.
                         adapter.itemsDelegate.setValue(adapter, DriverRidesHistoryAdapter.delegatedProperties[0], rides);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -424,15 +425,15 @@ public final class MultiCaseFunction1 implements Function1 {
                     error.getClass();
                     presenter.logger.error(error);
                     presenter.getView().showError();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
                     BasePresenter presenter = (DriverProfilePresenter) capturedValue;
                     // The Unit value is not used; every emission refreshes the profile.
-                    UnitValue unit = (UnitValue) arg;
+                    Unit unit = (Unit) arg;
                     ((ProfileView) presenter.getView()).refreshProfile();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -441,7 +442,7 @@ public final class MultiCaseFunction1 implements Function1 {
                     DriverRideView view = (DriverRideView) presenter.getView();
                     available.getClass();
                     view.setAvailable(available);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -449,7 +450,7 @@ public final class MultiCaseFunction1 implements Function1 {
                     Throwable error = (Throwable) arg;
                     // The throwable is not logged; only the fixed event name is recorded.
                     logger.log("error_start_sharing");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -462,7 +463,7 @@ public final class MultiCaseFunction1 implements Function1 {
                     uid.getClass();
                     tracker.trackEvent("driver_suspension_message_howto_opened", set,
                             SuspensionPresenter.eventProperties(uid, ((DriverSuspension) presenter.suspension).getId()));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -482,7 +483,7 @@ public final class MultiCaseFunction1 implements Function1 {
                     ErrorLogger logger = presenter.logger;
                     error.getClass();
                     logger.error(error);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

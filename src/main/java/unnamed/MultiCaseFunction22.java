@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
+import io.reactivex.Flowable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.elnovio.tracker.Tracker;
 import android.content.Context;
 
@@ -31,7 +35,7 @@ import org.koin.core.scope.Scope;
  * One two-argument function shared by many unrelated factories and callbacks; caseIndex picks the
  * body, and any index above 28 falls through to the default case.
  */
-public final class MultiCaseFunction22 implements BinaryFunction {
+public final class MultiCaseFunction22 implements Function2 {
     public final int caseIndex;
 
     public MultiCaseFunction22(int i) {
@@ -66,7 +70,7 @@ public final class MultiCaseFunction22 implements BinaryFunction {
                 LocationTracker locationTracker = (LocationTracker) scope.b(null, classFactory.classOf(LocationTracker.class), null);
                 // The Boolean is looked up under a named qualifier because any bare Boolean
                 // binding would be ambiguous; unboxing throws if the scope returns null.
-                NamedQualifier driverAppQualifier = new NamedQualifier("IS_DRIVER_APP_ARG");
+                StringQualifier driverAppQualifier = new StringQualifier("IS_DRIVER_APP_ARG");
                 boolean isDriverApp = (Boolean) scope.b(null, classFactory.classOf(Boolean.class), driverAppQualifier);
                 return new VoucherViewModel(scheduler, debtRepository, errorHandler, flowableFactory, locationTracker, isDriverApp);
             }
@@ -78,10 +82,10 @@ public final class MultiCaseFunction22 implements BinaryFunction {
                 // Two holders of the same type are told apart only by their qualifier names, so
                 // the names must match the bindings exactly and their order here sets the
                 // constructor argument order.
-                NamedQualifier eixampleQualifier = new NamedQualifier("EIXAMPLE_AUTH_INFO_REPO");
+                StringQualifier eixampleQualifier = new StringQualifier("EIXAMPLE_AUTH_INFO_REPO");
                 KClassFactory classFactory = KClassLookup.factory;
                 AccountTypeHolder eixampleHolder = (AccountTypeHolder) scope.b(null, classFactory.classOf(AccountTypeHolder.class), eixampleQualifier);
-                NamedQualifier goticoQualifier = new NamedQualifier("GOTICO_AUTH_INFO_REPO");
+                StringQualifier goticoQualifier = new StringQualifier("GOTICO_AUTH_INFO_REPO");
                 AccountTypeHolder goticoHolder = (AccountTypeHolder) scope.b(null, classFactory.classOf(AccountTypeHolder.class), goticoQualifier);
                 return new AuthSubjectOne(eixampleHolder, goticoHolder);
             }
@@ -110,7 +114,7 @@ public final class MultiCaseFunction22 implements BinaryFunction {
                 if (!aVar.z(i & 1, (i & 3) != 2)) {
                     aVar.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) p1;
@@ -123,7 +127,7 @@ public final class MultiCaseFunction22 implements BinaryFunction {
                 } else {
                     aVar.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) p1;
@@ -144,7 +148,7 @@ public final class MultiCaseFunction22 implements BinaryFunction {
                 } else {
                     aVar.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Scope scope = (Scope) p1;
@@ -159,12 +163,12 @@ public final class MultiCaseFunction22 implements BinaryFunction {
                 ScopeParameters parameters = (ScopeParameters) p2;
                 scope.getClass();
                 parameters.getClass();
-                NamedQualifier statesQualifier = new NamedQualifier("STATES_FLOWABLE_ARGS");
+                StringQualifier statesQualifier = new StringQualifier("STATES_FLOWABLE_ARGS");
                 KClassFactory classFactory = KClassLookup.factory;
-                BaseFlowable states = (BaseFlowable) scope.b(null, classFactory.classOf(BaseFlowable.class), statesQualifier);
+                Flowable states = (Flowable) scope.b(null, classFactory.classOf(Flowable.class), statesQualifier);
                 DriverRepositoryContract driverRepository = (DriverRepositoryContract) scope.b(null, classFactory.classOf(DriverRepositoryContract.class), null);
                 Tracker tracker = (Tracker) scope.b(null, classFactory.classOf(Tracker.class), null);
-                NamedQualifier ioQualifier = new NamedQualifier("IO_SCHEDULER_RX3");
+                StringQualifier ioQualifier = new StringQualifier("IO_SCHEDULER_RX3");
                 SchedulerProvider ioScheduler = (SchedulerProvider) scope.b(null, classFactory.classOf(SchedulerProvider.class), ioQualifier);
                 ErrorHandler errorHandler = (ErrorHandler) scope.b(null, classFactory.classOf(ErrorHandler.class), null);
                 return new PendingPassengerInformationViewModel(states, driverRepository, tracker, ioScheduler, errorHandler);
@@ -195,10 +199,10 @@ public final class MultiCaseFunction22 implements BinaryFunction {
                 // The flag value 1 forces recomposition of the nested content, whatever flags were
                 // passed in.
                 EarningsCenterComposablesKt.EarningsCenterContent(aVar, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
-                UnitValue unit = (UnitValue) p1;
+                Unit unit = (Unit) p1;
                 Integer value = (Integer) p2;
                 unit.getClass();
                 value.getClass();
@@ -216,7 +220,7 @@ public final class MultiCaseFunction22 implements BinaryFunction {
                 androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).getClass();
                 IntentJourneySetupViewKt.IntentJourneySetupSmartView(aVar, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Scope scope = (Scope) p1;
@@ -226,11 +230,11 @@ public final class MultiCaseFunction22 implements BinaryFunction {
                 KClassFactory classFactory = KClassLookup.factory;
                 Preferences preferences = (Preferences) scope.b(null, classFactory.classOf(Preferences.class), null);
                 Tracker tracker = (Tracker) scope.b(null, classFactory.classOf(Tracker.class), null);
-                NamedQualifier computationQualifier = new NamedQualifier("computationScheduler");
+                StringQualifier computationQualifier = new StringQualifier("computationScheduler");
                 WorkScheduler scheduler = (WorkScheduler) scope.b(null, classFactory.classOf(WorkScheduler.class), computationQualifier);
                 LocationSource locationSource = (LocationSource) scope.b(null, classFactory.classOf(LocationSource.class), null);
                 LocationFilterSource filterSource = (LocationFilterSource) scope.b(null, classFactory.classOf(LocationFilterSource.class), null);
-                NamedQualifier filtersQualifier = new NamedQualifier("LOCATION_FILTERS_ARGS");
+                StringQualifier filtersQualifier = new StringQualifier("LOCATION_FILTERS_ARGS");
                 LocationFiltersRelay filtersRelay = (LocationFiltersRelay) scope.b(null, classFactory.classOf(LocationFiltersRelay.class), filtersQualifier);
                 // The same scheduler, tracker and relay instances are shared by the store and the
                 // interactor built around it.
@@ -253,7 +257,7 @@ public final class MultiCaseFunction22 implements BinaryFunction {
                 HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                 // BODY level logs full request and response bodies.
                 loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // Logging is added before the inspection interceptor, so it sees each request
                 // first.
                 OkHttpClient.Builder clientWithLogging = clientBuilder.addInterceptor(loggingInterceptor);
@@ -289,13 +293,13 @@ public final class MultiCaseFunction22 implements BinaryFunction {
                 androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).getClass();
                 PassengerFeedbackViewKt.PassengerFeedbackSmartView(aVar, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).getClass();
                 PassengerProfileScreenKt.PassengerProfileScreen(aVar, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Boolean aBoolean = (Boolean) p1;
@@ -318,7 +322,7 @@ public final class MultiCaseFunction22 implements BinaryFunction {
                 androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).getClass();
                 StripeButton.ButtonContent(aVar, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Scope scope = (Scope) p1;
@@ -329,9 +333,9 @@ public final class MultiCaseFunction22 implements BinaryFunction {
                 ErrorHandler errorHandler = (ErrorHandler) scope.b(null, classFactory.classOf(ErrorHandler.class), null);
                 RideApi rideApi = (RideApi) scope.b(null, classFactory.classOf(RideApi.class), null);
                 FlowableFactory flowableFactory = (FlowableFactory) scope.b(null, classFactory.classOf(FlowableFactory.class), null);
-                NamedQualifier statesQualifier = new NamedQualifier("STATES_FLOWABLE_ARGS");
-                BaseFlowable states = (BaseFlowable) scope.b(null, classFactory.classOf(BaseFlowable.class), statesQualifier);
-                NamedQualifier computationQualifier = new NamedQualifier("COMPUTATION_SCHEDULER_RX3");
+                StringQualifier statesQualifier = new StringQualifier("STATES_FLOWABLE_ARGS");
+                Flowable states = (Flowable) scope.b(null, classFactory.classOf(Flowable.class), statesQualifier);
+                StringQualifier computationQualifier = new StringQualifier("COMPUTATION_SCHEDULER_RX3");
                 SchedulerProvider computationScheduler = (SchedulerProvider) scope.b(null, classFactory.classOf(SchedulerProvider.class), computationQualifier);
                 DelegatingNetworkService networkService = (DelegatingNetworkService) scope.b(null, classFactory.classOf(DelegatingNetworkService.class), null);
                 return new PreorderDemandGetPricesUseCase(errorHandler, rideApi, states, flowableFactory, computationScheduler, networkService);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -229,17 +230,17 @@ public final class MultiFunction implements Function1 {
                 // each qualify call registers the definition and returns the qualifier used by the next one
                 QualifierKey settingsQualifier = BuilderExtensions.qualify(new BeanDefinition<>(rootQualifier, settingsArgsType, null, settingsArgsFactory, kind, emptyList), module, "SETTING_FLOWABLE_ARGS");
                 DependencyDefinitions settingsFlowableFactory = new DependencyDefinitions(15);
-                BeanType settingsFlowableType = resolver.classOf(BaseFlowable.class);
+                BeanType settingsFlowableType = resolver.classOf(Flowable.class);
                 BeanDefinition settingsFlowableBean = new BeanDefinition<>(rootQualifier, settingsFlowableType, settingsQualifier, settingsFlowableFactory, kind, emptyList);
                 module.register(new SingleInstanceFactory<>(settingsFlowableBean));
                 DependencyFactory countryArgsFactory = new DependencyFactory(15);
                 BeanType countryArgsType = resolver.classOf(CountryChangesArgs.class);
                 QualifierKey countryQualifier = BuilderExtensions.qualify(new BeanDefinition<>(rootQualifier, countryArgsType, null, countryArgsFactory, kind, emptyList), module, "COUNTRY_CHANGES_ARGS");
                 SwitchingFunction2 significantFactory = new SwitchingFunction2(12);
-                BeanType significantType = resolver.classOf(BaseFlowable.class);
+                BeanType significantType = resolver.classOf(Flowable.class);
                 QualifierKey significantQualifier = BuilderExtensions.qualify(new BeanDefinition<>(rootQualifier, significantType, countryQualifier, significantFactory, kind, emptyList), module, "SIGNIFICANT_LOCATION_CHANGES_ARGS");
                 SwitchingFunction22 filtersFactory = new SwitchingFunction22(10);
-                BeanType filtersType = resolver.classOf(BaseFlowable.class);
+                BeanType filtersType = resolver.classOf(Flowable.class);
                 QualifierKey filtersQualifier = BuilderExtensions.qualify(new BeanDefinition<>(rootQualifier, filtersType, significantQualifier, filtersFactory, kind, emptyList), module, "LOCATION_FILTERS_ARGS");
                 SwitchedScopeFactory relayFactory = new SwitchedScopeFactory(12);
                 BeanType relayType = resolver.classOf(LocationRelay.class);

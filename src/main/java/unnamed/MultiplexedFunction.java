@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
 import com.elnovio.tracker.Tracker;
 import android.content.Context;
 
@@ -61,7 +62,7 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 // The Boolean is looked up under the "IS_STAGING_ARG" qualifier because a plain
                 // Boolean type alone would not pick one binding; unboxing throws if the scope
                 // yields null.
-                boolean isStaging = (Boolean) scope.b(null, classes.classReference(Boolean.class), new NamedQualifier("IS_STAGING_ARG"));
+                boolean isStaging = (Boolean) scope.b(null, classes.classReference(Boolean.class), new StringQualifier("IS_STAGING_ARG"));
                 // Constructor order differs from lookup order: the config source comes before the
                 // feature flag repository.
                 return new ReferralEntryPointCreator(flowableFactory, referralConfigSource, featureFlagRepository, errorHandler, analyticsTracker, isStaging);
@@ -143,12 +144,12 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 ClassReferenceFactory classes = ClassReferences.factory;
                 // Qualifiers must match the names used where these are bound; a mismatched name
                 // fails the lookup at runtime.
-                StatesFlowable statesFlowable = (StatesFlowable) scope.b(null, classes.classReference(StatesFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS"));
+                StatesFlowable statesFlowable = (StatesFlowable) scope.b(null, classes.classReference(StatesFlowable.class), new StringQualifier("STATES_FLOWABLE_ARGS"));
                 PaymentFailedRepository paymentFailedRepository = (PaymentFailedRepository) scope.b(null, classes.classReference(PaymentFailedRepository.class), null);
                 Tracker analyticsTracker = (Tracker) scope.b(null, classes.classReference(Tracker.class), null);
                 // The IO scheduler is chosen by qualifier because several SchedulerProvider
                 // bindings exist.
-                SchedulerProvider ioScheduler = (SchedulerProvider) scope.b(null, classes.classReference(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3"));
+                SchedulerProvider ioScheduler = (SchedulerProvider) scope.b(null, classes.classReference(SchedulerProvider.class), new StringQualifier("IO_SCHEDULER_RX3"));
                 ErrorHandler errorHandler = (ErrorHandler) scope.b(null, classes.classReference(ErrorHandler.class), null);
                 return new PaymentFailedViewModel(statesFlowable, paymentFailedRepository, analyticsTracker, ioScheduler, errorHandler);
             }
@@ -160,8 +161,8 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 // and index 1 the RideSummary, so callers must pass them in that order.
                 CashFeedbackArgs args = (CashFeedbackArgs) parameters.elementAt(0, classes.classReference(CashFeedbackArgs.class));
                 RideSummary rideSummary = (RideSummary) parameters.elementAt(1, classes.classReference(RideSummary.class));
-                SchedulerProvider ioScheduler = (SchedulerProvider) scope.b(null, classes.classReference(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3"));
-                SchedulerProvider mainScheduler = (SchedulerProvider) scope.b(null, classes.classReference(SchedulerProvider.class), new NamedQualifier("MAIN_SCHEDULER_RX3"));
+                SchedulerProvider ioScheduler = (SchedulerProvider) scope.b(null, classes.classReference(SchedulerProvider.class), new StringQualifier("IO_SCHEDULER_RX3"));
+                SchedulerProvider mainScheduler = (SchedulerProvider) scope.b(null, classes.classReference(SchedulerProvider.class), new StringQualifier("MAIN_SCHEDULER_RX3"));
                 CashFeedbackRepository cashFeedbackRepository = (CashFeedbackRepository) scope.b(null, classes.classReference(CashFeedbackRepository.class), null);
                 // The tracker is built with the same args via a parameter supplier, so it is
                 // created per view model rather than taken bare from the scope.
@@ -193,7 +194,7 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 Context context = (Context) scope.b(null, classes.classReference(Context.class), null);
                 LocationStateHolder locationStateHolder = (LocationStateHolder) scope.b(null, classes.classReference(LocationStateHolder.class), null);
                 LocationSettings locationSettings = (LocationSettings) scope.b(null, classes.classReference(LocationSettings.class), null);
-                LocationFilterRelay locationFilterRelay = (LocationFilterRelay) scope.b(null, classes.classReference(LocationFilterRelay.class), new NamedQualifier("LOCATION_FILTERS_ARGS"));
+                LocationFilterRelay locationFilterRelay = (LocationFilterRelay) scope.b(null, classes.classReference(LocationFilterRelay.class), new StringQualifier("LOCATION_FILTERS_ARGS"));
                 LocationAnalytics locationAnalytics = (LocationAnalytics) scope.b(null, classes.classReference(LocationAnalytics.class), null);
                 Tracker analyticsTracker = (Tracker) scope.b(null, classes.classReference(Tracker.class), null);
                 // The location stream is taken as a snapshot of the holder's current state at
@@ -223,12 +224,12 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 Scope scope = (Scope) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
                 PendingPassengerRepository pendingPassengerRepository = (PendingPassengerRepository) scope.b(null, classes.classReference(PendingPassengerRepository.class), null);
-                StatesFlowable statesFlowable = (StatesFlowable) scope.b(null, classes.classReference(StatesFlowable.class), new NamedQualifier("STATES_FLOWABLE_ARGS"));
+                StatesFlowable statesFlowable = (StatesFlowable) scope.b(null, classes.classReference(StatesFlowable.class), new StringQualifier("STATES_FLOWABLE_ARGS"));
                 PhoneNumberUtil phoneNumberUtil = (PhoneNumberUtil) scope.b(null, classes.classReference(PhoneNumberUtil.class), null);
                 CountryCodeProvider countryCodeProvider = (CountryCodeProvider) scope.b(null, classes.classReference(CountryCodeProvider.class), null);
                 PendingPassengerSettings pendingPassengerSettings = (PendingPassengerSettings) scope.b(null, classes.classReference(PendingPassengerSettings.class), null);
                 Tracker analyticsTracker = (Tracker) scope.b(null, classes.classReference(Tracker.class), null);
-                SchedulerProvider ioScheduler = (SchedulerProvider) scope.b(null, classes.classReference(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3"));
+                SchedulerProvider ioScheduler = (SchedulerProvider) scope.b(null, classes.classReference(SchedulerProvider.class), new StringQualifier("IO_SCHEDULER_RX3"));
                 ErrorHandler errorHandler = (ErrorHandler) scope.b(null, classes.classReference(ErrorHandler.class), null);
                 return new PendingPassengerViewModel(pendingPassengerRepository, statesFlowable, phoneNumberUtil, countryCodeProvider, pendingPassengerSettings, analyticsTracker, ioScheduler, errorHandler);
             }
@@ -242,8 +243,8 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 // Positional parameters: index 0 is the driver information and index 1 a String.
                 RideDriverInformation rideDriverInformation = (RideDriverInformation) parameters.elementAt(0, classes.classReference(RideDriverInformation.class));
                 String str2 = (String) parameters.elementAt(1, classes.classReference(String.class));
-                SchedulerProvider schedulerProvider = (SchedulerProvider) scope.b(null, classes.classReference(SchedulerProvider.class), new NamedQualifier("IO_SCHEDULER_RX3"));
-                SchedulerProvider schedulerProvider2 = (SchedulerProvider) scope.b(null, classes.classReference(SchedulerProvider.class), new NamedQualifier("MAIN_SCHEDULER_RX3"));
+                SchedulerProvider schedulerProvider = (SchedulerProvider) scope.b(null, classes.classReference(SchedulerProvider.class), new StringQualifier("IO_SCHEDULER_RX3"));
+                SchedulerProvider schedulerProvider2 = (SchedulerProvider) scope.b(null, classes.classReference(SchedulerProvider.class), new StringQualifier("MAIN_SCHEDULER_RX3"));
                 ErrorHandler errorHandler = (ErrorHandler) scope.b(null, classes.classReference(ErrorHandler.class), null);
                 RideRepository rideRepository = (RideRepository) scope.b(null, classes.classReference(RideRepository.class), null);
                 SensorPairProvider sensorPairProvider = (SensorPairProvider) scope.b(null, classes.classReference(SensorPairProvider.class), null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elnovio.model.network.NetworkUser;
 import com.elnovio.ride.PassengerRidePresenter;
 
@@ -19,7 +20,7 @@ public final class ObjectMapper2 implements Function1 {
         switch (this.kind) {
             case 0:
                 ((RideView) this.presenter.getView()).onSheetStateChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 NetworkUser networkUser = (NetworkUser) obj;
                 RideView rideView = (RideView) this.presenter.getView();
@@ -37,7 +38,7 @@ public final class ObjectMapper2 implements Function1 {
                 if (isInCarKitMode.booleanValue()) {
                     ((RideView) this.presenter.getView()).enterCarKitMode();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

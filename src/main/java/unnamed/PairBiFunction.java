@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 
 public final class PairBiFunction implements BiFunctionApply {
     public final int caseIndex;
-    public final BinaryFunction function;
+    public final Function2 function;
 
-    public PairBiFunction(BinaryFunction function2, int i) {
+    public PairBiFunction(Function2 function2, int i) {
         this.caseIndex = i;
         this.function = function2;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.functions.BiFunction as BinaryFunction
+
 /**
  * T1, T2 and R are never used; both inputs are paired as given, first then second.
  */

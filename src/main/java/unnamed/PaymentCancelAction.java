@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elnovio.passenger.business.services.stripe.StripePaymentServiceImpl;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public final class PaymentCancelAction implements Function1 {
                 if (service.pendingJob == (kotlinx.coroutines.d) this.second) {
                     service.pendingJob = null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

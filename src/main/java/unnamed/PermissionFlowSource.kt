@@ -2,7 +2,7 @@ package unnamed
 
 import io.reactivex.Single
 import com.elnovio.core.permissions.NotificationPermissionVariant
-import io.reactivex.internal.operators.single.MappedSingle
+import io.reactivex.internal.operators.single.SingleMap as MappedSingle
 
 public class PermissionFlowSource(@JvmField public val experimentProvider: FlowableFactory) {
 

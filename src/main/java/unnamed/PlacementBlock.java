@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.layout.t;
 
 import kotlin.jvm.functions.Function1;
@@ -35,6 +36,6 @@ public final class PlacementBlock implements Function1 {
         t.a.F(placeableScope, this.firstPlaceable, 0, this.firstX);
         t.a.F(placeableScope, this.secondPlaceable, this.secondX, this.secondY);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.elnovio.model.entity.SharingSession;
@@ -23,7 +24,7 @@ public final class PreorderLocationTask implements Callable {
 
     @Override
     public final Object call() {
-        UnitValue unit = null;
+        Unit unit = null;
         switch (this.kind) {
             case 0: {
                 LocationDataSource locationDataSource = (LocationDataSource) this.value;
@@ -33,7 +34,7 @@ public final class PreorderLocationTask implements Callable {
                 // instead of Unit.
                 if (PermissionCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0
                         && PermissionCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                    unit = UnitValue.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     locationDataSource.eventLogger.logEvent("location_permission_error", LocationDataSource.EVENT_SOURCE,
                             kotlin.collections.a.J());
@@ -52,7 +53,7 @@ public final class PreorderLocationTask implements Callable {
                 }
                 preorderAddressPickerPresenter.showPlace(preorderPlace);
                 preorderAddressPickerPresenter.getView().refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 returns the stored sharing session unchanged.
             default:

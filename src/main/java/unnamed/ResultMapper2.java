@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elnovio.location.Coordinates;
 
 import io.reactivex.subjects.PublishSubject;
@@ -25,8 +26,8 @@ public final class ResultMapper2 implements Function1 {
         DriverRepository2 driverRepository = this.driverRepository;
         switch (i) {
             case 0: {
-                PublishSubject<UnitValue> events = driverRepository.events;
-                UnitValue unit = UnitValue.INSTANCE;
+                PublishSubject<Unit> events = driverRepository.events;
+                Unit unit = Unit.INSTANCE;
                 events.onNext(unit);
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultingFunction0 implements Invokable {
     public final int mode;
     public final Invokable function;
@@ -21,13 +23,13 @@ public final class ResultingFunction0 implements Invokable {
                 return Boolean.TRUE;
             case 1:
                 function.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 function.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 function.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

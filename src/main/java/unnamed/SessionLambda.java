@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.braze.configuration.CachedConfigurationProvider;
 import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationProviderDto;
 import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationStateDto;
@@ -52,13 +53,13 @@ public final class SessionLambda implements Lambda0 {
             return CachedConfigurationProvider.f(second, (String)first);
          case 1:
             ((Function1)first).invoke(((DynamicFormsField.FileField)second).getId());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 2: {
             ToggleHost host = (ToggleHost)first;
             ToggleState toggleState = (ToggleState)second;
             host.getClass();
             toggleState.flag.update(Boolean.FALSE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             DescriptorDecoder descriptor = (DescriptorDecoder)first;
@@ -111,10 +112,10 @@ public final class SessionLambda implements Lambda0 {
          }
          case 4:
             ((Function1)first).invoke(((AppearanceOption)second).value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 5:
             ((Function1)first).invoke((com.stripe.android.paymentsheet.e)second);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 6: {
             String serialName = (String)first;
             DescriptorSource source = (DescriptorSource)second;

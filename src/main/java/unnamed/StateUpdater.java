@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,20 +21,20 @@ public final class StateUpdater implements Function1 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(((FocusInfo) obj).isFocused());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue((StateValue) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Only an exact zero sets the state to true; any other value leaves it unchanged,
                 // and nothing ever resets it to false.
                 if (((Float) obj).floatValue() == 0.0F) {
                     this.state.setValue(Boolean.TRUE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(((FocusInfo) obj).isFocused());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

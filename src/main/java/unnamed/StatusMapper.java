@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.single.SingleMap;
 import com.elnovio.UpToDateLDClientStatus;
 import com.elnovio.driver.features.profile.heetchportrait.DriverElnovioPortraitActivity;
 import com.elnovio.preorder.debt.detail.DebtDetailActivity;
@@ -100,7 +101,7 @@ public final class StatusMapper implements Transformer3, Mapper2, WebViewUriHand
                     SingleObserveOn observed = new CallableSingle<>(task).observeOn(controller.scheduler);
                     SyncStepLambda step = new SyncStepLambda(controller, 2);
                     FunctionAdapter mapper = new FunctionAdapter(step, 1);
-                    MappedSingle mapped = new MappedSingle<>(observed, mapper);
+                    SingleMap mapped = new SingleMap<>(observed, mapper);
                     CompletionLambda completion = new CompletionLambda(2);
                     CompletableMapper completableMapper = new CompletableMapper(completion, 5);
                     SingleFlatMapCompletable completable = new SingleFlatMapCompletable<>(mapped, completableMapper);

@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.OnTokenCanceledListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.elnovio.LaunchDarklyFeatureProvider;
+import com.elnovio.LaunchDarklyVariationsProvider;
 import com.elnovio.authentication.network.result.NetworkCreateAccountResult;
 import com.elnovio.ride.feedback.FeedbackController;
 
@@ -127,7 +127,7 @@ public final class StatusMapperFactory implements Transformer3, ErrorHandler3, T
         UserDriverProfile userDriverProfile = (UserDriverProfile) third;
         LocationDescription locationDescription = (LocationDescription) second;
         AuthDescription authDescription = (AuthDescription) first;
-        LaunchDarklyFeatureProvider launchDarklyFeatureProvider = (LaunchDarklyFeatureProvider) this.target;
+        LaunchDarklyVariationsProvider launchDarklyFeatureProvider = (LaunchDarklyVariationsProvider) this.target;
         AttributeStore attributeStore = launchDarklyFeatureProvider.attributeStore;
         ((Preferences) attributeStore.target).logEventWithValue(authDescription, (String) attributeStore.state, "ld_user_auth_description");
         ((Preferences) attributeStore.target).logEventWithValue(locationDescription, (String) attributeStore.state, "ld_user_location_description");

@@ -3,7 +3,7 @@ package unnamed;
 import com.elnovio.tracker.Tracker;
 import java.util.Set;
 
-import com.elnovio.LaunchDarklyFeatureProvider;
+import com.elnovio.LaunchDarklyVariationsProvider;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StatusSubscriber implements Function1 {
     public final int kind;
-    public final LaunchDarklyFeatureProvider owner;
+    public final LaunchDarklyVariationsProvider owner;
 
-    public StatusSubscriber(LaunchDarklyFeatureProvider launchDarklyFeatureProvider, int i) {
+    public StatusSubscriber(LaunchDarklyVariationsProvider launchDarklyFeatureProvider, int i) {
         this.kind = i;
         this.owner = launchDarklyFeatureProvider;
     }
@@ -32,7 +32,7 @@ public final class StatusSubscriber implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 Tracker analyticsTracker = this.owner.analytics;
                 Set<String> set = this.owner.errorTags;
-                CanvasUtils.trackEventWithProperty("error", LaunchDarklyFeatureProvider.describeError(throwable), analyticsTracker, "ld_driver_profile_request_failed", set);
+                CanvasUtils.trackEventWithProperty("error", LaunchDarklyVariationsProvider.describeError(throwable), analyticsTracker, "ld_driver_profile_request_failed", set);
                 return Unit.INSTANCE;
         }
     }

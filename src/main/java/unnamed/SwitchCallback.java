@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.fragment.app.Fragment;
 
 import com.elnovio.model.entity.BusinessProfile;
@@ -81,7 +82,7 @@ public Object apply(Object object) {
             PropertyRef<Object>[] properties = DriverRideFragment.$$delegatedProperties;
             ProfileMapper mapper = (ProfileMapper)target;
             object.getClass();
-            return (UnitValue)mapper.invoke(object);
+            return (Unit)mapper.invoke(object);
         }
         case 20: {
             return (ValueSource)((MultiCaseFunction1)target).invoke(object);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
 import com.elnovio.di.TrackerModuleTrackerModuleLambdaInlinedSingleOfDefaultClosure0x1;
 import com.elnovio.features.profile.ProfileActivity;
 import com.elnovio.features.profile.ProfileState;
@@ -118,7 +119,7 @@ public final class SwitchFunction implements Function1 {
                 HashSet eagerFactories = scopeRegistry.eagerFactories;
                 // Map is registered under a named qualifier, so lookups of a plain Map without
                 // that name will not find it.
-                NamedQualifier qualifier = new NamedQualifier("TRACKING_PERMANENT_PROPS_ARG");
+                StringQualifier qualifier = new StringQualifier("TRACKING_PERMANENT_PROPS_ARG");
                 PermanentPropsFactory permanentPropsFactory = new PermanentPropsFactory(27);
                 Kind singletonKind = Kind.Singleton;
                 ReflectionProvider reflection = Reflections.FACTORY;
@@ -134,7 +135,7 @@ public final class SwitchFunction implements Function1 {
                 // Same factory instance as the one registered, so the eager start and later
                 // lookups share one EagerTracker.
                 eagerFactories.add(singleInstanceFactory2);
-                BeanDefinition<?> beanDefinition5 = new BeanDefinition<>(PreorderQualifierHolder.ROOT_SCOPE, reflection.kotlinClass(AdjustObservable.class), new NamedQualifier("ADJUST_ATTRIBUTION_OBSERVABLE_ARG"), new AttributionFactory(23, (byte) 0), singletonKind, EmptyList.INSTANCE);
+                BeanDefinition<?> beanDefinition5 = new BeanDefinition<>(PreorderQualifierHolder.ROOT_SCOPE, reflection.kotlinClass(AdjustObservable.class), new StringQualifier("ADJUST_ATTRIBUTION_OBSERVABLE_ARG"), new AttributionFactory(23, (byte) 0), singletonKind, EmptyList.INSTANCE);
                 scopeRegistry.register(new SingleInstanceFactory(beanDefinition5));
                 TrackerModuleTrackerModuleLambdaInlinedSingleOfDefaultClosure0x1 adjustTrackerDefinition = new TrackerModuleTrackerModuleLambdaInlinedSingleOfDefaultClosure0x1();
                 BeanDefinition<?> beanDefinition6 = new BeanDefinition<>(PreorderQualifierHolder.ROOT_SCOPE, reflection.kotlinClass(AdjustTracker.class), null, adjustTrackerDefinition, singletonKind, EmptyList.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.MotionEvent;
 
@@ -48,7 +49,7 @@ public final class SwitchFunction17 implements Function1 {
         switch (this.mode) {
             case 0:
                 ((String) receiver).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((MotionEvent) receiver).getClass();
                 return Boolean.TRUE;
@@ -139,17 +140,17 @@ public final class SwitchFunction17 implements Function1 {
                 ActivityEvent activityEvent = (ActivityEvent) receiver;
                 PropertyRef<Object>[] propertyRefs = DriverOngoingFragment.propertyRefs;
                 activityEvent.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 androidx.compose.ui.focus.c focusProperties = (androidx.compose.ui.focus.c) receiver;
                 focusProperties.getClass();
                 focusProperties.a(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 SemanticsPropertySetter semanticsPropertySetter = (SemanticsPropertySetter) receiver;
                 semanticsPropertySetter.getClass();
                 androidx.compose.ui.semantics.b.p(semanticsPropertySetter, "current_balance");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Boolean bool = (Boolean) receiver;
                 bool.getClass();
@@ -164,7 +165,7 @@ public final class SwitchFunction17 implements Function1 {
             case 21:
                 ((Boolean) receiver).booleanValue();
                 int i6 = FlamingoSwitch.DEFAULT_VALUE;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 SimplePlace simplePlace = (SimplePlace) receiver;
                 simplePlace.getClass();
@@ -181,13 +182,13 @@ public final class SwitchFunction17 implements Function1 {
             case 26:
                 List list = (List) receiver;
                 // The list is accepted and discarded, so even null passes.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ((AnimationSpecFactory) receiver).getClass();
                 return AnimationSpecs.Defaults.spec;
             case 28:
                 ((Boolean) receiver).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Reached for any mode not listed above.
                 return MessageLogView.s((MessageLogRendering) receiver);

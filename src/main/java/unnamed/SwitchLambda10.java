@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.operators.single.SingleMap;
 import com.elnovio.tracker.Tracker;
 import android.content.Intent;
 import android.os.Build;
@@ -154,7 +155,7 @@ public final class SwitchLambda10 implements Function1 {
                 UserLoadSingle userSingle = userSyncService.userProvider.getUser().load(false);
                 CapturedLambda capturedLambda = new CapturedLambda(userSyncService, label, 13);
                 FunctionAdapter functionAdapter = new FunctionAdapter(capturedLambda, 2);
-                MappedSingle mappedSingle = new MappedSingle<>(userSingle, functionAdapter);
+                SingleMap mappedSingle = new SingleMap<>(userSingle, functionAdapter);
                 ThrowableLambda throwableLambda = new ThrowableLambda(error, 15);
                 MapperFunction mapperFunction = new MapperFunction(throwableLambda, 4);
                 return new SingleFlatMapCompletable<>(mappedSingle, mapperFunction);

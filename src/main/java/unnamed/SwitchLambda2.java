@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -43,7 +44,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     // callee to treat its parameters as changed. Cases 2, 4, 5, 6, 7, 9 and
                     // default follow the same pattern.
                     AcceptanceRateComposables.AcceptanceRateContent(acceptanceRate, modifier, composer, ComposeHelpers.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -83,19 +84,19 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         } else {
                             composer.f();
                         }
-                        TwoArgFunction<ComposeUiNode, LayoutPolicy, UnitValue> setPolicy = ComposeUiNode.Companion.f;
+                        TwoArgFunction<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.f;
                         // Policy, locals, key hash, init and modifier are set in the same order
                         // for each node. They should stay in the same order as the other emitted
                         // nodes so recomposition matches slots.
                         ComposeUpdater.update(setPolicy, composer, outerPolicy);
-                        TwoArgFunction<ComposeUiNode, CompositionLocals, UnitValue> setLocals = ComposeUiNode.Companion.e;
+                        TwoArgFunction<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.e;
                         ComposeUpdater.update(setLocals, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        TwoArgFunction<ComposeUiNode, Integer, UnitValue> setKeyHash = ComposeUiNode.Companion.g;
+                        TwoArgFunction<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
                         ComposeUpdater.updateKeyHash(composer, boxedKeyHash, setKeyHash);
-                        Function1<ComposeUiNode, UnitValue> initNode = ComposeUiNode.Companion.h;
+                        Function1<ComposeUiNode, Unit> initNode = ComposeUiNode.Companion.h;
                         ComposeUpdater.applyInit(composer, initNode);
-                        TwoArgFunction<ComposeUiNode, androidx.compose.ui.d, UnitValue> setModifier = ComposeUiNode.Companion.d;
+                        TwoArgFunction<ComposeUiNode, androidx.compose.ui.d, Unit> setModifier = ComposeUiNode.Companion.d;
                         ComposeUpdater.update(setModifier, composer, materialized);
                         ThemeProvider.dimensions(composer).getClass();
                         // Only the top gets 32, so the emoji column sits below the scrollable
@@ -241,7 +242,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     } else {
                         composer.k();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -249,7 +250,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     androidx.compose.ui.d modifier = (androidx.compose.ui.d) this.second;
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
                     com.stripe.android.paymentsheet.ui.d.d(brand, modifier, composer, ComposeHelpers.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -294,7 +295,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     } else {
                         composer.k();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -302,7 +303,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     Function1 onEvent = (Function1) this.second;
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
                     EBDAudioPlayerKt.EBDAudioPlayer(state, onEvent, composer, ComposeHelpers.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -310,7 +311,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     ItemCacheBase context = (ItemCacheBase) this.second;
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
                     item.render(context, composer, ComposeHelpers.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -318,7 +319,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     ItemCacheBase context = (ItemCacheBase) this.second;
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
                     item.render(context, composer, ComposeHelpers.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -326,7 +327,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     Integer num = (Integer) this.second;
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
                     BadgeComposables.Badge(label, num, composer, ComposeHelpers.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -336,7 +337,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     // 49 is passed as the changed flags here, unlike the 1 used by the other
                     // delegating cases.
                     LabelComposables.Label(ComposeHelpers.updateChangedFlags(49), composer, modifier, title);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -344,7 +345,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     ItemCacheBase context = (ItemCacheBase) this.second;
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
                     item.render(context, composer, ComposeHelpers.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -352,7 +353,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     ItemCacheBase itemCache = (ItemCacheBase) this.second;
                     androidx.compose.runtime.a composer = (androidx.compose.runtime.a) composerObject;
                     item.render(itemCache, composer, ComposeHelpers.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -58,7 +59,7 @@ public final class SwitchLambda6 implements Function1 {
                     View view = holder.loadingFailedUi;
                     if (view != null) {
                         view.setVisibility(0);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     LateinitChecks.throwUninitialized("loadingFailedUi");
                     throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.Uri;
 import android.util.Log;
 
@@ -108,7 +109,7 @@ public final class SwitchLambda9 implements Function1 {
                 // stale by then.
                 placeImageViewHolder.view.post(new com.google.android.libraries.places.widget.internal.placedetails.c(placeImageViewHolder,
                         primaryFlag, contains, imageState, photoCount, secondaryFlag));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any caseIndex other than 0, 1 or 2 lands here.
             default: {
@@ -123,7 +124,7 @@ public final class SwitchLambda9 implements Function1 {
                     continuation.resumeWith(Result.constructor_impl(new UriHolder(uri)));
                     Log.i("PlaceSearchViewModel", "Successfully resolved photo URI.");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

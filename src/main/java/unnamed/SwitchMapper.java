@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import android.content.Context;
 
 import com.elnovio.DeadLDClientStatus;
@@ -186,8 +187,8 @@ public final class SwitchMapper implements Function1 {
                 // Seconds become milliseconds in long arithmetic to avoid int overflow; 5 becomes
                 // 5000.
                 long delay = seconds.intValue() * 1000L;
-                int bufferSize = BaseFlowable.DEFAULT_VALUE;
-                return BaseFlowable.timer(delay, TimeUnit.MILLISECONDS, ComputationScheduler.computation);
+                int bufferSize = Flowable.bufferSize();
+                return Flowable.timer(delay, TimeUnit.MILLISECONDS, ComputationScheduler.computation);
             case 26:
                 OptionalResult result = (OptionalResult) obj;
                 result.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.qualifier.StringQualifier;
+import io.reactivex.Flowable;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material.ModalBottomSheetValue;
 
@@ -75,7 +77,7 @@ public final class SwitchedLambda implements Function2 {
             }
             case 6: {
                 Scope scope2 = (Scope) obj;
-                NamedQualifier qualifier = new NamedQualifier("PUSH_PLATFORM_MESSAGES_WITH_ACTION_STREAM_ARG");
+                StringQualifier qualifier = new StringQualifier("PUSH_PLATFORM_MESSAGES_WITH_ACTION_STREAM_ARG");
                 // Only messages passing WITH_ACTION reach the mapper, so the flowable carries
                 // mapped actions, never raw messages.
                 return ((MessageStreamSource) scope2.b(null, KotlinClasses.factory.getKotlinClass(MessageStreamSource.class), qualifier)).filter(MessageFilters.WITH_ACTION).map(AppKoin.ACTION_MAPPER).toFlowable();
@@ -87,8 +89,8 @@ public final class SwitchedLambda implements Function2 {
             }
             case 8: {
                 Scope scope4 = (Scope) obj;
-                NamedQualifier qualifier = new NamedQualifier("STATES_FLOWABLE_ARGS");
-                BaseFlowable states = (BaseFlowable) scope4.b(null, KotlinClasses.factory.getKotlinClass(BaseFlowable.class), qualifier);
+                StringQualifier qualifier = new StringQualifier("STATES_FLOWABLE_ARGS");
+                Flowable states = (Flowable) scope4.b(null, KotlinClasses.factory.getKotlinClass(Flowable.class), qualifier);
                 return new StatesRepository(states);
             }
             case 9: {
@@ -130,7 +132,7 @@ public final class SwitchedLambda implements Function2 {
                 Scope scope8 = (Scope) obj;
                 ClassFactory factory = KotlinClasses.factory;
                 CompositeDriverApi api = (CompositeDriverApi) scope8.b(null, factory.getKotlinClass(CompositeDriverApi.class), null);
-                NamedQualifier qualifier = new NamedQualifier("MAIN_SCHEDULER_RX3");
+                StringQualifier qualifier = new StringQualifier("MAIN_SCHEDULER_RX3");
                 SchedulerProvider scheduler = (SchedulerProvider) scope8.b(null, factory.getKotlinClass(SchedulerProvider.class), qualifier);
                 ErrorHandler errorHandler = (ErrorHandler) scope8.b(null, factory.getKotlinClass(ErrorHandler.class), null);
                 return new DataBundle(api, scheduler, errorHandler);

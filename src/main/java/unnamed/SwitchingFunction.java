@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -108,24 +109,24 @@ public final class SwitchingFunction implements Function1 {
                 LocationUpdates locationUpdates = (LocationUpdates) obj;
                 Subscription subscription = (Subscription) p1;
                 LogUtils.debug(locationUpdates, "subscribed to loc updates");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AddVehicleRegistrationNumberActivity vehicleActivity = (AddVehicleRegistrationNumberActivity) obj;
                 DialogHolder dialogHolder = (DialogHolder) p1;
                 dialogHolder.getClass();
                 vehicleActivity.getViewModel().dispatch(new AddVehicleRegistrationNumberAction.DialogResult(true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 LocationDataSource dataSource = (LocationDataSource) obj;
                 Subscription dataSourceSubscription = (Subscription) p1;
                 LogUtils.debug(dataSource, "--SUBSCRIBE--");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 RelayHolder holder = (RelayHolder) obj;
                 ValueEvent it = (ValueEvent) p1;
                 it.getClass();
                 holder.relay.accept(it.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 CardPaymentRequiredPresenter paymentPresenter = (CardPaymentRequiredPresenter) obj;
                 Pair cardPair = (Pair) p1;
@@ -194,7 +195,7 @@ public final class SwitchingFunction implements Function1 {
                 ToggleView view = (ToggleView) this$0.getView();
                 it2.getClass();
                 view.setChecked(it2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 SupportRepository supportRepository = (SupportRepository) obj;
                 Pair supportPair = (Pair) p1;
@@ -262,7 +263,7 @@ public final class SwitchingFunction implements Function1 {
                 CardBrand it3 = (CardBrand) p1;
                 it3.getClass();
                 this$02.f0.s(CustomerSheetEventReporter.CardBrandChoiceEventSource.Edit, it3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 DriverApiProvider apiProvider = (DriverApiProvider) obj;
                 String settingsKey = (String) p1;
@@ -315,18 +316,18 @@ public final class SwitchingFunction implements Function1 {
                 ErrorHandler errorHandler = this$03.navigator;
                 it4.getClass();
                 errorHandler.error(it4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 DriverFreeModePresenter this$04 = (DriverFreeModePresenter) obj;
                 Throwable it5 = (Throwable) p1;
                 it5.getClass();
                 this$04.crashReporter.error(it5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 DriverFreeModeSubView this$05 = (DriverFreeModeSubView) obj;
                 ((FlamingoFeedbackMessage) p1).getClass();
-                PublishRelay<UnitValue> publishRelay = this$05.knowMoreTaps;
-                UnitValue unit = UnitValue.INSTANCE;
+                PublishRelay<Unit> publishRelay = this$05.knowMoreTaps;
+                Unit unit = Unit.INSTANCE;
                 publishRelay.accept(unit);
                 return unit;
             case 22:
@@ -388,14 +389,14 @@ public final class SwitchingFunction implements Function1 {
                         index = nextIndex;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 DriverHelpPresenter this$07 = (DriverHelpPresenter) obj;
                 Throwable it6 = (Throwable) p1;
                 ErrorHandler errorHandler2 = this$07.errorHandler;
                 it6.getClass();
                 errorHandler2.error(it6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 DriverMainViewModel mainViewModel = (DriverMainViewModel) obj;
                 Throwable error = (Throwable) p1;
@@ -421,7 +422,7 @@ public final class SwitchingFunction implements Function1 {
                 } else {
                     mainViewModel.handleError(error);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 DriverNotificationsCenterFragment notificationsFragment = (DriverNotificationsCenterFragment) obj;
                 ResultHolder backCallback = (ResultHolder) p1;
@@ -432,13 +433,13 @@ public final class SwitchingFunction implements Function1 {
                     backCallback.setEnabled(false);
                     notificationsFragment.requireActivity().onBackPressed();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 DriverOngoingFragment ongoingFragment = (DriverOngoingFragment) obj;
                 DialogHolder ongoingDialog = (DialogHolder) p1;
                 ongoingDialog.getClass();
                 ongoingFragment.getViewModel().onEvent(OngoingUiEvent.DialogConfirmed.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 RxObserver cancelObserver = (RxSubject) obj;
                 Dialog dialog = (DialogHolder) p1;
@@ -446,14 +447,14 @@ public final class SwitchingFunction implements Function1 {
                 // Sends false before closing the dialog.
                 cancelObserver.onNext(Boolean.FALSE);
                 dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 BaseActivity chatActivity = (DriverRideChatActivity) obj;
                 Throwable chatError = (Throwable) p1;
                 ErrorHandler chatErrorHandler = chatActivity.getErrorHandler();
                 chatError.getClass();
                 chatErrorHandler.error(chatError);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Fragment rideFragment = (DriverRideFragment) obj;
                 DialogHolder locationDialog = (DialogHolder) p1;
@@ -464,7 +465,7 @@ public final class SwitchingFunction implements Function1 {
                 if (context != null) {
                     context.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elnovio.flamingo.v4.components.topbar.FlamingoTopBarNavType;
 
 /**
@@ -30,7 +31,7 @@ public final class TopBarContent implements TwoArgFunction {
                 } else {
                     composer.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -41,7 +42,7 @@ public final class TopBarContent implements TwoArgFunction {
                 } else {
                     composer2.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -52,7 +53,7 @@ public final class TopBarContent implements TwoArgFunction {
                 } else {
                     composer3.k();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -147,7 +148,7 @@ public final class ValueMapper2 implements Function1 {
                 ((ArticleHeaderState.ButtonName) p).getClass();
                 int i2 = Logger.a;
                 Logger.Priority priority = Logger.Priority.VERBOSE;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Long longValue = (Long) p;
                 longValue.longValue();
@@ -191,7 +192,7 @@ public final class ValueMapper2 implements Function1 {
                 CountryCode countryCode = (CountryCode) p;
                 PropertyRef<Object>[] propertyReferenceArr = CountryTextInputLayout.b2;
                 countryCode.getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 List value3 = (List) p;
                 value3.getClass();
@@ -228,7 +229,7 @@ public final class ValueMapper2 implements Function1 {
                 flag.getClass();
                 // Mutates the flag passed in. The caller sees the change.
                 flag.value = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 float floatValue = (Float) p;
                 ValueKey<Float> scaleKey = ScaleConstants.instance;
@@ -296,10 +297,10 @@ public final class ValueMapper2 implements Function1 {
                 dialog.getClass();
                 // Dismisses the dialog passed in. The return value is only Unit.
                 dialog.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((com.stripe.android.paymentelement.embedded.manage.h.b) p).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

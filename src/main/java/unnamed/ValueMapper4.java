@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
 
 import com.elnovio.DriverSessionStarter;
-import com.elnovio.LaunchDarklyFeatureProvider;
+import com.elnovio.LaunchDarklyVariationsProvider;
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField;
 import com.elnovio.driver.features.profile.DriverProfileActivity;
 import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet;
@@ -120,7 +120,7 @@ public final class ValueMapper4 implements Function1 {
                 return factory.createConfirmParams(option.a0, option.b0, option.c0, args.b);
             case 7:
                 CompositeDriverApi driverApi = (CompositeDriverApi) firstArg;
-                LaunchDarklyFeatureProvider launchDarklyFeatureProvider = (LaunchDarklyFeatureProvider) secondArg;
+                LaunchDarklyVariationsProvider launchDarklyFeatureProvider = (LaunchDarklyVariationsProvider) secondArg;
                 Account account = (Account) value;
                 // Only driver accounts query vehicles. Other accounts get an immediate EmptyResult
                 // holding an empty list and 0.
