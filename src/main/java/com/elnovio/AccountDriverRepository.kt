@@ -55,6 +55,11 @@ interface AccountDriverRepository {
     fun driverSuspension(): Single<Resource<DriverSuspension>>
     fun statusChange(email: String, password: String): Completable
     fun getOffers(): Rx3Single<Resource<List<Offer>>>
+    // The offers screen's switches: select or drop a product line (offer) or a ride option.
+    fun enableOffer(id: String): Rx3Completable
+    fun disableOffer(id: String): Rx3Completable
+    fun enableRideOption(id: String): Rx3Completable
+    fun disableRideOption(id: String): Rx3Completable
     fun engagementLevelsBreakdown(): Single<Resource<DriverEngagementLevelsBreakdown>>
     fun engagementLevelStatus(): Single<Resource<DriverEngagementLevelStatus>>
 }

@@ -27,6 +27,7 @@ import org.koin.android.ext.koin.androidContext
 import unnamed.SignupStateStreams
 import unnamed.OrderRepository
 import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0x3
+import com.elnovio.driver.features.offersandvehicle.OffersAndVehicleViewModel
 import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2
 import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x5
 import com.elnovio.driver.features.quests.QuestUiModel
@@ -114,6 +115,10 @@ public val rideDriverModule: Module = module {
     // elnovioModule's driver api (DependencyDefinitions 12; that module is out) over the ride, account and balance
     // repositories, and the account calls' REST repository over the shared HTTP client.
     single { CompositeDriverApi(get(), get(), get(), get()) }
+    // accountDriverModule's offers-and-vehicle view model (its closure 0x1, which also passes a DriverServiceSix that the
+    // view model never reads and no file holds); its driver api is the account repository, whose calls are all it reads
+    // (CompositeDriverApi needs a BalanceRepository that no loaded module provides).
+    viewModel { OffersAndVehicleViewModel(get(), get(), get(), get()) }
     single<AccountDriverRepository> { AccountDriverRestRepository(get()) }
     // The driver account's store that the settings' view model and the driver bubble read (AttributeStoreProvider; no file
     // registers one): the "account.driver" namespace of the app's key-value store, as VerifySelectedVehicleUseCase keeps it.

@@ -29,6 +29,7 @@ import com.elnovio.sdkhttpapi.unwrapComplete
 import com.elnovio.sdkhttpapi.unwrapResponse
 import io.reactivex.Completable
 import io.reactivex.Single
+import unnamed.DriverApi2
 import io.reactivex.rxjava3.core.Completable as Rx3Completable
 import io.reactivex.rxjava3.core.Single as Rx3Single
 
@@ -309,6 +310,25 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
             .unwrapResponse()
             .map(OffersToResource)
     }
+
+    // The selection endpoints stand in DriverApi2 (on the RxJava 3 client, like getOffers).
+    private val selectionApi: DriverApi2 = network.rx3Retrofit.get().create(DriverApi2::class.java)
+
+    override fun enableOffer(id: String): Rx3Completable =
+        network.withTokenRx3(id).flatMapCompletable { selectionApi.selectProductLine(it.second, it.first) }
+            .subscribeOn(network.ioSchedulerRx3)
+
+    override fun disableOffer(id: String): Rx3Completable =
+        network.withTokenRx3(id).flatMapCompletable { selectionApi.deleteProductLineSelection(it.second, it.first) }
+            .subscribeOn(network.ioSchedulerRx3)
+
+    override fun enableRideOption(id: String): Rx3Completable =
+        network.withTokenRx3(id).flatMapCompletable { selectionApi.selectProfileOption(it.second, it.first) }
+            .subscribeOn(network.ioSchedulerRx3)
+
+    override fun disableRideOption(id: String): Rx3Completable =
+        network.withTokenRx3(id).flatMapCompletable { selectionApi.deleteProfileOptionSelection(it.second, it.first) }
+            .subscribeOn(network.ioSchedulerRx3)
 
     override fun engagementLevelsBreakdown(): Single<Resource<DriverEngagementLevelsBreakdown>> {
         return network.withToken(true)

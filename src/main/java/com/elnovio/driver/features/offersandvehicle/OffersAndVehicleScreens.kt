@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,25 +30,36 @@ import androidx.compose.ui.unit.dp
 import com.elnovio.R
 import com.elnovio.flamingo.compose.dialog.FlamingoModalType
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoMiniButtonType
-import com.elnovio.flamingo.compose.forms.buttons.PrimaryButton
+import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
 import com.elnovio.model.entity.DriverRideOption
 import com.elnovio.model.entity.Vehicle
-import unnamed.AsyncImage
-import unnamed.BookingIndicator
-import unnamed.CollectEvents
-import unnamed.DialogButton
-import unnamed.FlamingoScaffold
-import unnamed.FlamingoSwitch
-import unnamed.LocalFlamingoColors
-import unnamed.LocalFlamingoTypography
-import unnamed.MiniButton
-import unnamed.ModalDialog
-import unnamed.SnackbarState
-import unnamed.Text
-import unnamed.TopBar
-import unnamed.TopResultView
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rxjava3.subscribeAsState
+import com.elnovio.driver.features.offersandvehicle.OfferAndVehicleEvent.CompatibleOfferSwitchClick
+import com.elnovio.driver.features.offersandvehicle.OfferAndVehicleEvent.IncompatibleOfferDialogDismiss
+import com.elnovio.driver.features.offersandvehicle.OfferAndVehicleEvent.OfferMoreInfoClick
+import com.elnovio.driver.features.offersandvehicle.OfferAndVehicleEvent.OptionActivationWarningClose
+import com.elnovio.driver.features.offersandvehicle.OfferAndVehicleEvent.OptionSwitchClick
+import com.elnovio.driver.features.offersandvehicle.OfferAndVehicleEvent.Retry
+import com.elnovio.driver.features.offersandvehicle.OfferAndVehicleEvent.VehicleUpdateClick
+import com.elnovio.driver.features.offersandvehicle.OffersAndVehicleState.VehicleSectionState
+import com.elnovio.flamingo.compose.appbar.FlamingoAppBar
+import com.elnovio.flamingo.compose.appbar.FlamingoAppBarType
+import com.elnovio.flamingo.compose.dialog.DialogButton
+import com.elnovio.flamingo.compose.dialog.FlamingoModal
+import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackHostState
+import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackMessageType
+import com.elnovio.flamingo.compose.forms.buttons.FlamingoMiniButton
+import com.elnovio.flamingo.compose.image.FlamingoImage
+import com.elnovio.flamingo.compose.image.rememberFlamingoImagePainter
+import com.elnovio.flamingo.compose.progress.FlamingoLoader
+import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
+import com.elnovio.flamingo.compose.state.FlamingoState
+import com.elnovio.flamingo.compose.switch_.FlamingoSwitch
+import com.elnovio.flamingo.compose.text.FlamingoText as Text
+import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
+import com.elnovio.flamingo.compose.theme.LocalFlamingoTypography
 import unnamed.VehicleCard
-import unnamed.rememberIconPainter
 
 private const val OfferPlaceholder = R.drawable.offer_placeholder
 
@@ -60,15 +70,15 @@ fun ErrorView(retry: () -> Unit) {
     Column(
         modifier = Modifier.fillMaxSize().padding(32.dp),
     ) {
-        TopResultView(
-            message = stringResource(R.string.driver_offers_and_vehicle_error_message),
+        FlamingoState(
+            text = stringResource(R.string.driver_offers_and_vehicle_error_message),
             modifier = Modifier.weight(1f),
             title = stringResource(R.string.driver_offers_and_vehicle_error_title),
-            painter = painterResource(R.drawable.load_failure_illustration),
+            image = painterResource(R.drawable.load_failure_illustration),
         )
-        PrimaryButton(
+        FlamingoButton(
             modifier = Modifier.fillMaxWidth(),
-            label = stringResource(R.string.driver_offers_and_vehicle_error_retry),
+            text = stringResource(R.string.driver_offers_and_vehicle_error_retry),
             onClick = retry,
         )
     }
@@ -77,7 +87,7 @@ fun ErrorView(retry: () -> Unit) {
 @Composable
 fun ContentView(
     viewModel: OffersAndVehicleViewModel,
-    snackbarState: SnackbarState,
+    snackbarState: FlamingoFeedbackHostState,
     onOfferClick: (OfferUIModel) -> Unit,
     onDismiss: () -> Unit,
     onVehiclesSelected: (List<Vehicle>) -> Unit,
@@ -85,39 +95,55 @@ fun ContentView(
     val context = LocalContext.current
     // The events are handled once per emission. ChangeVehicle and Dismiss both close this screen
     // through onDismiss, so the caller cannot tell them apart.
-    CollectEvents(viewModel.events) { model ->
-        when (model) {
-            is NavigationModel.OfferDetails -> onOfferClick(model.details)
-            NavigationModel.ChangeVehicle -> onDismiss()
-            is NavigationModel.VehicleSelected -> onVehiclesSelected(model.vehicles)
-            NavigationModel.Dismiss -> onDismiss()
-            is NavigationModel.Message -> snackbarState.show(context.getString(model.messageRes))
+    DisposableEffect(viewModel) {
+        val events = viewModel.viewEvents.subscribe { model ->
+            when (model) {
+                is OfferAndVehicleError.OpenOfferDetails -> onOfferClick(model.offer)
+                OfferAndVehicleError.OpenSelectVehicleScreen -> onVehiclesSelected(emptyList())
+                is OfferAndVehicleError.CantDisableOnlyActiveOfferError -> snackbarState.show(
+                    context.getString(
+                        if (model.single) R.string.driver_offers_single_offer_deactivate_error_one
+                        else R.string.driver_offers_single_offer_deactivate_error
+                    ),
+                    FlamingoFeedbackMessageType.Error,
+                )
+                OfferAndVehicleError.OfferActiveChangeError -> snackbarState.show(
+                    context.getString(R.string.driver_offers_selection_error), FlamingoFeedbackMessageType.Error,
+                )
+                OfferAndVehicleError.OptionActiveChangeError -> snackbarState.show(
+                    context.getString(R.string.driver_options_selection_error), FlamingoFeedbackMessageType.Error,
+                )
+                is OfferAndVehicleError.GenericError -> snackbarState.show(
+                    context.getString(R.string.driver_offers_and_vehicle_error_message), FlamingoFeedbackMessageType.Error,
+                )
+            }
         }
+        onDispose { events.dispose() }
     }
 }
 
 @Composable
 fun IncompatibleVehicleDialog(
-    vehicle: OffersAndVehicleUIState.IncompatibleVehicle,
+    vehicle: OffersAndVehicleState.IncompatibleOfferDialogData,
     onChangeVehicle: () -> Unit,
     onDismiss: () -> Unit,
 ) {
     // The change-vehicle button and dismissal are both passed through unchanged; this dialog keeps
     // no state of its own.
-    ModalDialog(
+    FlamingoModal(
         title = stringResource(R.string.driver_offers_enable_incompatible_error_title),
-        body = stringResource(
+        message = stringResource(
             R.string.driver_offers_enable_incompatible_error_message,
             vehicle.vehicle.brand,
             vehicle.vehicle.model,
             vehicle.offerName,
         ),
-        button = DialogButton(
+        primaryButton = DialogButton(
             stringResource(R.string.driver_offers_enable_incompatible_change_vehicle_button),
             { onChangeVehicle() },
         ),
         type = FlamingoModalType.Driver,
-        onDismissClick = { onDismiss() },
+        onDismiss = { onDismiss() },
     )
 }
 
@@ -125,7 +151,7 @@ fun IncompatibleVehicleDialog(
 fun LoadingIndicator() {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         // The fixed 40dp indicator is centred in the full screen.
-        BookingIndicator(modifier = Modifier.size(40.dp))
+        FlamingoLoader(modifier = Modifier.size(40.dp))
     }
 }
 
@@ -147,9 +173,9 @@ fun OfferItem(
         Row(
             modifier = Modifier.height(IntrinsicSize.Max),
         ) {
-            AsyncImage(
+            FlamingoImage(
                 modifier = Modifier.size(48.dp),
-                painter = rememberIconPainter(
+                painter = rememberFlamingoImagePainter(
                     offer.iconUrl,
                     placeholder = OfferPlaceholder,
                     error = OfferPlaceholder,
@@ -163,7 +189,7 @@ fun OfferItem(
                 Text(
                     modifier = Modifier.semantics { heading() },
                     text = offer.name,
-                    style = LocalFlamingoTypography.current.label.strong,
+                    style = LocalFlamingoTypography.current.body.strong,
                 )
                 Text(
                     text = stringResource(R.string.driver_offers_item_max_passengers, offer.maxPassengers),
@@ -174,9 +200,9 @@ fun OfferItem(
             Spacer(Modifier.width(10.dp))
             FlamingoSwitch(
                 checked = offer.active,
-                onCheckedChange = { onToggle() },
+                onClick = { onToggle() },
                 enabled = offer.switchEnabled,
-                setOnToggleNotifyForSemantic = true,
+                emitChangeDisabled = true,
             )
         }
         if (offer.shortDescription != null) {
@@ -196,7 +222,7 @@ fun OfferItem(
                 modifier = Modifier.fillMaxWidth().clickable { onDetails() },
                 text = stringResource(R.string.driver_offers_item_more_info),
                 style = LocalFlamingoTypography.current.body.link,
-                color = LocalFlamingoColors.current.textLink,
+                color = LocalFlamingoColors.current.driver,
             )
         }
     }
@@ -212,14 +238,15 @@ fun OffersAndVehicleScreen(
 ) {
     // initialState is shown until the flow emits, so the first frame never waits on the view
     // model.
-    val uiState = viewModel.contentUIState.collectAsState(viewModel.initialState)
+    val uiState = viewModel.states.subscribeAsState(viewModel.currentState())
 
     val content = uiState.value
     // Any state other than Loaded counts as compatible, so back stays enabled while loading.
     val isIncompatibleVehicleEnabled =
-        (content as? OffersAndVehicleUIState.Loaded)?.status is OffersAndVehicleUIState.Status.VehicleIncompatible
+        ((content as? OffersAndVehicleState.SuccessState)?.offersSection as? OffersAndVehicleState.OffersSectionState.Shown)
+            ?.incompatibleOfferDialogData != null
 
-    val snackbarState = remember { SnackbarState() }
+    val snackbarState = remember { FlamingoFeedbackHostState() }
     LocalContext.current
 
     // This is called outside the scaffold so that event collection does not depend on which
@@ -228,21 +255,27 @@ fun OffersAndVehicleScreen(
 
     FlamingoScaffold(
         topBar = {
-            TopBar(onBackClick = onBackClick, isBackEnabled = !isIncompatibleVehicleEnabled)
+            FlamingoAppBar(
+                appBarType = FlamingoAppBarType.Driver,
+                title = stringResource(R.string.main_menu_driver_offers_and_vehicle),
+                onActionClick = { if (!isIncompatibleVehicleEnabled) onBackClick() },
+            )
         },
-        snackbarState = snackbarState,
+        feedbackMessageHostState = snackbarState,
         content = {
             when (val state = uiState.value) {
-                is OffersAndVehicleUIState.Loaded -> Content(
+                is OffersAndVehicleState.SuccessState -> Content(
                     content = state,
-                    onBackClick = viewModel::hideModal,
-                    onOfferClick = viewModel::openOffer,
-                    onOfferToggle = viewModel::toggleOffer,
-                    onOfferDetails = viewModel::showOfferDetails,
-                    onOptionToggle = viewModel::toggleOption,
-                    onAddVehicle = viewModel::addVehicle,
-                    onDisableResult = viewModel::onDisableResult,
+                    onBackClick = { viewModel.handleAction(IncompatibleOfferDialogDismiss) },
+                    onOfferClick = { viewModel.handleAction(OfferAndVehicleEvent.IncompatibleOfferSwitchClick(it)) },
+                    onOfferToggle = { viewModel.handleAction(CompatibleOfferSwitchClick(it)) },
+                    onOfferDetails = { viewModel.handleAction(OfferMoreInfoClick(it)) },
+                    onOptionToggle = { viewModel.handleAction(OptionSwitchClick(it)) },
+                    onAddVehicle = { viewModel.handleAction(VehicleUpdateClick) },
+                    onDisableResult = { viewModel.handleAction(OptionActivationWarningClose(it)) },
                 )
+
+                OffersAndVehicleState.ErrorState -> ErrorView(retry = { viewModel.handleAction(Retry) })
 
                 else -> LoadingIndicator()
             }
@@ -263,9 +296,9 @@ fun RideOptionItem(
         Row(
             modifier = Modifier.height(IntrinsicSize.Max),
         ) {
-            AsyncImage(
+            FlamingoImage(
                 modifier = Modifier.size(22.dp),
-                painter = rememberIconPainter(
+                painter = rememberFlamingoImagePainter(
                     option.iconUrl,
                     placeholder = OptionPlaceholder,
                     error = OptionPlaceholder,
@@ -276,12 +309,12 @@ fun RideOptionItem(
             Text(
                 modifier = Modifier.weight(1f),
                 text = option.name,
-                style = LocalFlamingoTypography.current.label.strong,
+                style = LocalFlamingoTypography.current.body.strong,
             )
             Spacer(Modifier.width(10.dp))
             FlamingoSwitch(
                 checked = option.active,
-                onCheckedChange = { onToggle() },
+                onClick = { onToggle() },
             )
         }
     }
@@ -292,23 +325,22 @@ fun RideOptionWarningDialog(
     option: DriverRideOption,
     onResult: (Boolean) -> Unit,
 ) {
-    ModalDialog(
+    FlamingoModal(
         title = stringResource(R.string.driver_options_warning_title),
-        body = option.warning!!.body,
-        button = DialogButton(
+        message = option.warning!!.body,
+        primaryButton = DialogButton(
             stringResource(R.string.driver_options_warning_accept),
             { onResult(true) },
         ),
-        secondaryButtonText = stringResource(R.string.driver_options_warning_refuse),
+        secondaryButton = DialogButton(stringResource(R.string.driver_options_warning_refuse), { onResult(false) }),
         type = FlamingoModalType.Driver,
-        onSecondaryButtonClick = { onResult(false) },
-        onDismissClick = { onResult(false) },
+        onDismiss = { onResult(false) },
     )
 }
 
 @Composable
 fun VehicleSection(
-    vehicleStatus: OffersAndVehicleUIState.VehicleStatus,
+    vehicleStatus: VehicleSectionState,
     onSelect: () -> Unit,
 ) {
     Column(
@@ -317,21 +349,21 @@ fun VehicleSection(
             .padding(horizontal = 32.dp),
     ) {
         val title = when (vehicleStatus) {
-            is OffersAndVehicleUIState.VehicleStatus.Selected -> R.string.driver_profile_account_selected_vehicle_title
-            OffersAndVehicleUIState.VehicleStatus.NoVehicle -> R.string.driver_profile_account_no_vehicle_title
+            is VehicleSectionState.SelectedVehicle -> R.string.driver_profile_account_selected_vehicle_title
+            VehicleSectionState.CreationVisible -> R.string.driver_profile_account_no_vehicle_title
             // NoVehicle and NotSelected share a title, but their button texts differ below.
-            OffersAndVehicleUIState.VehicleStatus.NotSelected -> R.string.driver_profile_account_no_vehicle_title
+            VehicleSectionState.SelectionVisible -> R.string.driver_profile_account_no_vehicle_title
             // Hidden never reaches this section: both title and button text throw
             // IllegalStateException for it, so a caller must leave VehicleSection out when the
             // status is Hidden.
-            OffersAndVehicleUIState.VehicleStatus.Hidden -> throw IllegalStateException()
+            VehicleSectionState.Hidden -> throw IllegalStateException()
         }
         Text(
             text = stringResource(title),
-            style = LocalFlamingoTypography.current.sectionTitle,
+            style = LocalFlamingoTypography.current.s2,
         )
         when (vehicleStatus) {
-            is OffersAndVehicleUIState.VehicleStatus.Selected -> {
+            is VehicleSectionState.SelectedVehicle -> {
                 VehicleCard(
                     vehicle = vehicleStatus.vehicle,
                     modifier = Modifier.fillMaxWidth().semantics { isTraversalGroup = true },
@@ -343,16 +375,16 @@ fun VehicleSection(
         }
 
         val buttonText = when (vehicleStatus) {
-            OffersAndVehicleUIState.VehicleStatus.NoVehicle -> R.string.driver_profile_account_add_vehicle
-            is OffersAndVehicleUIState.VehicleStatus.Selected -> R.string.driver_profile_account_update_vehicle
-            OffersAndVehicleUIState.VehicleStatus.NotSelected -> R.string.driver_profile_account_select_vehicle
+            VehicleSectionState.CreationVisible -> R.string.driver_profile_account_add_vehicle
+            is VehicleSectionState.SelectedVehicle -> R.string.driver_profile_account_update_vehicle
+            VehicleSectionState.SelectionVisible -> R.string.driver_profile_account_select_vehicle
             // Kept in step with the title branch above; a Hidden status that gets here fails the
             // composition instead of showing an empty label.
-            OffersAndVehicleUIState.VehicleStatus.Hidden -> throw IllegalStateException()
+            VehicleSectionState.Hidden -> throw IllegalStateException()
         }
 
-        MiniButton(
-            label = stringResource(buttonText),
+        FlamingoMiniButton(
+            text = stringResource(buttonText),
             modifier = Modifier.semantics { role = Role.Button },
             type = FlamingoMiniButtonType.SecondaryDriver,
             onClick = onSelect,
@@ -362,7 +394,7 @@ fun VehicleSection(
 
 @Composable
 fun Content(
-    content: OffersAndVehicleUIState.Loaded,
+    content: OffersAndVehicleState.SuccessState,
     onBackClick: () -> Unit,
     onOfferClick: (OfferUIModel) -> Unit,
     onOfferToggle: (OfferUIModel) -> Unit,
@@ -371,17 +403,26 @@ fun Content(
     onAddVehicle: () -> Unit,
     onDisableResult: (positive: Boolean) -> Unit,
 ) {
+    val offers = content.offersSection as? OffersAndVehicleState.OffersSectionState.Shown
+    val options = content.optionsSection as? OffersAndVehicleState.OptionsSectionState.Shown
     LazyColumn {
         // Offers come first, then options, then the vehicle section as one last item; the list
         // keeps this order for every state.
-        items(content.offers) { offer ->
+        items(offers?.compatibleOffers.orEmpty()) { offer ->
             OfferItem(
                 offer = offer,
                 onToggle = { onOfferToggle(offer) },
                 onDetails = { onOfferDetails(offer) },
             )
         }
-        items(content.options) { option ->
+        items(offers?.incompatibleOffers.orEmpty()) { offer ->
+            OfferItem(
+                offer = offer,
+                onToggle = { onOfferClick(offer) },
+                onDetails = { onOfferDetails(offer) },
+            )
+        }
+        items(options?.options.orEmpty()) { option ->
             RideOptionItem(
                 option = option,
                 onToggle = { onOptionToggle(option) },
@@ -389,11 +430,15 @@ fun Content(
         }
         // Hidden is not filtered out here, so VehicleSection throws if a Loaded state carries
         // VehicleStatus.Hidden.
-        item {
+        if (content.vehicleSection != VehicleSectionState.Hidden) item {
             VehicleSection(
-                content.vehicleStatus,
+                content.vehicleSection,
                 onSelect = onAddVehicle,
             )
         }
     }
+    offers?.incompatibleOfferDialogData?.let {
+        IncompatibleVehicleDialog(it, onChangeVehicle = onAddVehicle, onDismiss = onBackClick)
+    }
+    options?.warningDialogOption?.let { RideOptionWarningDialog(it, onDisableResult) }
 }

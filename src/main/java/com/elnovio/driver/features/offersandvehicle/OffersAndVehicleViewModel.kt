@@ -25,27 +25,29 @@ import com.elnovio.driver.features.offersandvehicle.OffersAndVehicleAction.Warni
 import com.elnovio.driver.features.offersandvehicle.OffersAndVehicleState.IncompatibleOfferDialogData
 import com.elnovio.driver.features.offersandvehicle.OffersAndVehicleState.OffersSectionState
 import com.elnovio.driver.features.offersandvehicle.OffersAndVehicleState.OptionsSectionState
-import com.elnovio.driver.features.offersandvehicle.OffersAndVehicleState.ScreenState
+import com.elnovio.driver.features.offersandvehicle.OffersAndVehicleState.SuccessState
 import com.elnovio.driver.features.offersandvehicle.OffersAndVehicleState.VehicleSectionState
 import com.elnovio.model.entity.DriverRideOption
 import com.elnovio.model.entity.Offer
 import com.elnovio.model.entity.Vehicle
 import com.jakewharton.rxrelay3.PublishRelay
+import com.elnovio.repository.Success
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.CompositeDriverApi
-import unnamed.DriverServiceSix
+import com.elnovio.AccountDriverRepository
 import unnamed.ErrorHandler
 import unnamed.FlowableFactory
 
 class OffersAndVehicleViewModel(
     private val vehicleRepository: FlowableFactory,
-    private val offersRepository: CompositeDriverApi,
+    private val offersRepository: AccountDriverRepository,
     private val errorLogger: ErrorHandler,
-    private val analytics: AnalyticsTracker,
-    driverService: DriverServiceSix
+    private val analytics: AnalyticsTracker
 ) : BaseViewModel<OfferAndVehicleEvent, OffersAndVehicleAction, OffersAndVehicleState, OfferAndVehicleError>(
     initialState = OffersAndVehicleState.LoadingState,
     reducer = OffersAndVehicleReducer()
@@ -59,64 +61,93 @@ class OffersAndVehicleViewModel(
         clearDisposables.addAll(
             refreshRelay
                 .startWithItem(Unit)
-                .doOnNext { dispatchAction(Loading) }
-                .flatMapMaybe { vehicleRepository.getScreenData() }
+                .doOnNext { applyChange(Loading) }
+                .flatMapMaybe { getScreenData() }
                 .doOnNext { screenData ->
+                    // The built reducer edits only a SuccessState: start from a blank one, as the
+                    // first commit's StateRenderer does.
+                    applyChange(OffersAndVehicleAction.Dismiss)
+                    val vehicle = screenData.vehicleSectionData.vehicle
                     if (screenData.offersSectionData.offersAvailable)
                         // Offers flagged is_active become the switchable list and the rest the
                         // incompatible list. An active offer's switch is enabled only while more
                         // than one offer is active, so the last one can't be turned off: with two
                         // active offers both are enabled, with one it is locked.
-                        dispatchAction(
+                        applyChange(
                             Offers(
                                 screenData.offersSectionData.offers.orEmpty()
-                                    .filter { it.is_active }
+                                    .filter { offer -> vehicle?.productLines?.any { it.id == offer.id && it.isCompatible } == true }
                                     .mapTo(ArrayList<OfferUIModel>()) { offer ->
                                         OfferUIModel(
                                             id = offer.id,
-                                            name = offer.display_name,
-                                            price = offer.price?.toString(),
-                                            currency = offer.currency,
-                                            imageUrl = offer.icon_id.parseIconToURL(),
+                                            iconUrl = offer.iconUrl,
+                                            name = offer.name,
                                             active = offer.active,
-                                            enabled = screenData.offersSectionData.offers.orEmpty().count { it.active } > 1 || !offer.active,
-                                            longDescription = offer.long_description
+                                            switchEnabled = screenData.offersSectionData.offers.orEmpty().count { it.active } > 1 || !offer.active,
+                                            maxPassengers = offer.maxPassengers,
+                                            shortDescription = offer.shortDescription,
+                                            longDescription = offer.longDescription
                                         )
                                     },
                                 screenData.offersSectionData.offers.orEmpty()
-                                    .filter { !it.is_active }
+                                    .filter { offer -> vehicle?.productLines?.any { it.id == offer.id && it.isCompatible } != true }
                                     .mapTo(ArrayList<OfferUIModel>()) { offer ->
                                         OfferUIModel(
                                             id = offer.id,
-                                            name = offer.display_name,
-                                            price = null,
-                                            currency = null,
-                                            imageUrl = offer.icon_id.parseIconToURL(),
+                                            iconUrl = offer.iconUrl,
+                                            name = offer.name,
                                             active = offer.active,
-                                            enabled = false,
-                                            longDescription = offer.long_description
+                                            switchEnabled = false,
+                                            maxPassengers = offer.maxPassengers,
+                                            shortDescription = offer.shortDescription,
+                                            longDescription = offer.longDescription
                                         )
                                     })
                         )
 
                     // The options section is left as it was when optionsAvailable is false; no
                     // action is sent for that case.
-                    if (screenData.optionsSectionData.optionsAvailable) dispatchAction(
+                    if (screenData.optionsSectionData.optionsAvailable) applyChange(
                         Options(
                             screenData.optionsSectionData.options.orEmpty()
                         )
                     )
 
-                    if (screenData.vehicleSectionData.canCreateVehicle)
-                        // canCreateVehicle is treated as the guarantee that vehicle is non-null;
-                        // when the flag is true and vehicle is null, the !! throws inside the
-                        // stream and the error reaches errorLogger.
-                        dispatchAction(SelectedVehicleVisible(screenData.vehicleSectionData.vehicle!!))
+                    if (vehicle != null)
+                        applyChange(SelectedVehicleVisible(vehicle))
                     else
-                        dispatchAction(Failure)
+                        applyChange(if (screenData.vehicleSectionData.canCreateVehicle) OffersAndVehicleAction.Confirm else OffersAndVehicleAction.Done)
                 }
                 .subscribeBy(onError = errorLogger::error)
         )
+    }
+
+    /**
+     * The selected vehicle (or, without one, whether the driver may create one), the offers when
+     * the multi-product flag shows them, and the ride options (unavailable when their call fails).
+     */
+    private fun getScreenData(): Maybe<ScreenData> {
+        val vehicleSection = offersRepository.getVehicles().flatMap { vehicles ->
+            val selected = (vehicles as? Success)?.data?.firstOrNull { it.isSelected }
+            if (selected != null) Single.just(VehicleSectionData(false, selected))
+            else RxJavaBridge.toV3Single(offersRepository.permissions())
+                .map { VehicleSectionData((it as? Success)?.data?.canCreateVehicles == true, null) }
+        }
+        val offersSection = RxJavaBridge.toV3Single(vehicleRepository.flowableForFlag("driver-multi-product-mobile-display", false).firstOrError())
+            .flatMap { shown ->
+                if (shown) offersRepository.getOffers().map { OffersSectionData(true, (it as? Success)?.data.orEmpty()) }
+                else Single.just(OffersSectionData(false, null))
+            }
+        val optionsSection = offersRepository.getRideOptions()
+            .map { OptionsSectionData(it is Success, (it as? Success)?.data) }
+            .onErrorReturnItem(OptionsSectionData(false, null))
+        return Single.zip(vehicleSection, offersSection, optionsSection, ::ScreenData)
+            .toMaybe()
+            .onErrorResumeNext { error: Throwable ->
+                errorLogger.error(error)
+                applyChange(OffersAndVehicleAction.Refresh)
+                Maybe.empty()
+            }
     }
 
     private data class ScreenData(
@@ -145,25 +176,25 @@ class OffersAndVehicleViewModel(
          * Unchecked casts: this must only run while the screen is shown with an offers section,
          * otherwise it throws ClassCastException.
          */
-        val offers = ((state as ScreenState).offersSection as OffersSectionState.Shown).offers
+        val offers = ((currentState() as SuccessState).offersSection as OffersSectionState.Shown).compatibleOffers
         /**
          * The count is the active total after this change: two active and one turning off gives 2
          * - 1 = 1, so the offer still on gets its switch disabled.
          */
         val shouldBeDisabledIfActive = offers.count { it.active } + (if (active) 1 else -1) == 1
 
-        dispatchAction(CompatibleOffers(
+        applyChange(CompatibleOffers(
             offers.mapTo(ArrayList<OfferUIModel>(offers.size)) {
                 val isThisOfferTheOneToBeUpdated = it.id == offer.id
                 val activeAfterBaseOnAction = if (isThisOfferTheOneToBeUpdated) active else it.active
                 // An offer stays switchable unless it would be the only active one; inactive
                 // offers are always enabled.
-                it.copy(active = activeAfterBaseOnAction, enabled = !shouldBeDisabledIfActive || !activeAfterBaseOnAction)
+                it.copy(active = activeAfterBaseOnAction, switchEnabled = !shouldBeDisabledIfActive || !activeAfterBaseOnAction)
             }
         ))
     }
 
-    override fun handleAction(action: OfferAndVehicleEvent) {
+    fun handleAction(action: OfferAndVehicleEvent) {
         when (action) {
             Retry                      -> {
                 refreshRelay.accept(Unit)
@@ -171,13 +202,13 @@ class OffersAndVehicleViewModel(
 
             VehicleUpdateClick         -> {
                 analytics.trackEvent("profile_change_vehicle_tapped", setOf("vehicle_form"))
-                emitError(OpenSelectVehicleScreen)
+                dispatchViewEvent(OpenSelectVehicleScreen)
             }
 
             is CompatibleOfferSwitchClick    -> {
                 val offerToUpdate = action.offer
 
-                val offers = ((state as? ScreenState)?.offersSection as? OffersSectionState.Shown)?.offers
+                val offers = ((currentState() as? SuccessState)?.offersSection as? OffersSectionState.Shown)?.compatibleOffers
                 if (offers != null) {
                     // first throws NoSuchElementException when the clicked offer is no longer in
                     // the shown list.
@@ -186,14 +217,14 @@ class OffersAndVehicleViewModel(
                     // The current active flag comes from state rather than from the event, so a
                     // stale UI model still toggles the right way.
                     if (offer.active) {
-                        val shownOffersSectionState = (state as ScreenState).offersSection as OffersSectionState.Shown
-                        val isOnlyActiveOffer = shownOffersSectionState.offers.count { it.active } == 1
-                        val isOnlyOffer = shownOffersSectionState.offers.size == 1
+                        val shownOffersSectionState = (currentState() as SuccessState).offersSection as OffersSectionState.Shown
+                        val isOnlyActiveOffer = shownOffersSectionState.compatibleOffers.count { it.active } == 1
+                        val isOnlyOffer = shownOffersSectionState.compatibleOffers.size == 1
                         // Turning off the last active offer is refused before any state change or
                         // network call; isOnlyOffer lets the error tell apart a single offer from
                         // several.
                         if (isOnlyActiveOffer) {
-                            errors.onNext(CantDisableOnlyActiveOfferError(isOnlyOffer))
+                            dispatchViewEvent(CantDisableOnlyActiveOfferError(isOnlyOffer))
                             return
                         }
 
@@ -203,7 +234,13 @@ class OffersAndVehicleViewModel(
 
                         clearDisposables.add(
                             offersRepository.disableOffer(offer.id)
-                                .onErrorResumeNext(OfferEnableErrorHandler(this, offer))
+                                .onErrorResumeNext { error: Throwable ->
+                                    // OfferEnableErrorHandler: the offer is active again.
+                                    setOfferActive(offer, true)
+                                    dispatchViewEvent(OfferAndVehicleError.OfferActiveChangeError)
+                                    errorLogger.error(error)
+                                    Completable.complete()
+                                }
                                 .subscribeBy(onError = errorLogger::error)
                         )
                     } else {
@@ -211,7 +248,13 @@ class OffersAndVehicleViewModel(
 
                         clearDisposables.add(
                             offersRepository.enableOffer(offer.id)
-                                .onErrorResumeNext(OfferDisableErrorHandler(this, offer))
+                                .onErrorResumeNext { error: Throwable ->
+                                    // OfferDisableErrorHandler: the offer is inactive again.
+                                    setOfferActive(offer, false)
+                                    dispatchViewEvent(OfferAndVehicleError.OfferActiveChangeError)
+                                    errorLogger.error(error)
+                                    Completable.complete()
+                                }
                                 .subscribeBy(onError = errorLogger::error)
                         )
                     }
@@ -222,14 +265,14 @@ class OffersAndVehicleViewModel(
 
                 // Unlike the other branches this cast is unchecked, so a click while not on
                 // ScreenState throws.
-                val selectedVehicle = ((state as ScreenState).vehicleSection as? VehicleSectionState.SelectedVehicle)?.vehicle
+                val selectedVehicle = ((currentState() as SuccessState).vehicleSection as? VehicleSectionState.SelectedVehicle)?.vehicle
                 // Without a selected vehicle the click does nothing, as the dialog needs the
                 // vehicle to display.
                 if (selectedVehicle != null) {
-                    dispatchAction(
+                    applyChange(
                         IncompatibleOfferData(
                             IncompatibleOfferDialogData(
-                                selectedVehicle = selectedVehicle,
+                                vehicle = selectedVehicle,
                                 offerName = offerToUpdate.name
                             )
                         )
@@ -238,12 +281,12 @@ class OffersAndVehicleViewModel(
             }
             IncompatibleOfferDialogDismiss -> {
                 // Sending null data closes the incompatible offer dialog.
-                dispatchAction(IncompatibleOfferData(null))
+                applyChange(IncompatibleOfferData(null))
             }
             is OfferMoreInfoClick            -> {
                 val selectedOffer = action.offer
 
-                analytics.trackVersionedEvent(
+                analytics.track(
                     "driver_offers_and_vehicle_product_line_details_shown",
                     setOf("driver-offers-and-vehicle"),
                     mapOf("product_line_id" to selectedOffer.id),
@@ -254,13 +297,13 @@ class OffersAndVehicleViewModel(
                 // The click is tracked even when there is no long description, but details open
                 // only when one exists.
                 if (selectedOffer.longDescription != null) {
-                    errors.onNext(OpenOfferDetails(selectedOffer))
+                    dispatchViewEvent(OpenOfferDetails(selectedOffer))
                 }
             }
             is OptionSwitchClick             -> {
                 val selectedOption = action.option
 
-                val options = ((state as? ScreenState)?.optionsSection as? OptionsSectionState.Shown)?.options
+                val options = ((currentState() as? SuccessState)?.optionsSection as? OptionsSectionState.Shown)?.options
                 if (options != null) {
                     val option = options.first { it.id == selectedOption.id }
 
@@ -272,14 +315,20 @@ class OffersAndVehicleViewModel(
                         clearDisposables.add(
                             offersRepository.disableRideOption(option.id)
                                 .doOnComplete { setOptionActive(option, false) }
-                                .onErrorResumeNext(RideOptionToggleErrorHandler(this, option))
+                                .onErrorResumeNext { error: Throwable ->
+                                    // RideOptionToggleErrorHandler: the option is active again.
+                                    setOptionActive(option, true)
+                                    dispatchViewEvent(OptionActiveChangeError)
+                                    errorLogger.error(error)
+                                    Completable.complete()
+                                }
                                 .subscribeBy(onError = errorLogger::error)
                         )
                     } else {
                         // Options with a warning are not activated yet; the dialog decides, and
                         // activation resumes in OptionActivationWarningClose.
                         if (option.warning != null) {
-                            dispatchAction(WarningDialogOption(option))
+                            applyChange(WarningDialogOption(option))
                         } else {
                             setOptionActive(option, true)
                             selectOption(option)
@@ -288,10 +337,10 @@ class OffersAndVehicleViewModel(
                 }
             }
             is OptionActivationWarningClose  -> {
-                val shouldContinueActivation = action.value
+                val shouldContinueActivation = action.accepted
                 // The option to activate is the one the warning dialog was opened for, taken from
                 // state, not from the event.
-                val activeShownOption = ((state as? ScreenState)?.optionsSection as? OptionsSectionState.Shown)?.option
+                val activeShownOption = ((currentState() as? SuccessState)?.optionsSection as? OptionsSectionState.Shown)?.warningDialogOption
 
                 if (shouldContinueActivation && activeShownOption != null) {
                     setOptionActive(activeShownOption, true)
@@ -299,13 +348,13 @@ class OffersAndVehicleViewModel(
                 }
 
                 // The dialog is cleared whether the user accepted or not.
-                dispatchAction(WarningDialogOption(null))
+                applyChange(WarningDialogOption(null))
             }
         }
     }
 
     private fun setOptionActive(rideOption: DriverRideOption, active: Boolean) {
-        dispatchAction(Option(rideOption.copy(active = active)))
+        applyChange(Option(rideOption.copy(active = active)))
     }
 
     /**
@@ -317,11 +366,11 @@ class OffersAndVehicleViewModel(
         clearDisposables.add(
             offersRepository.enableRideOption(option.id)
                 .doOnComplete { setOptionActive(option, true) }
-                .onErrorResumeNext { error ->
+                .onErrorResumeNext { error: Throwable ->
                     // Roll back the optimistic activation and report the failure
                     setOptionActive(option, false)
 
-                    emitError(OptionActiveChangeError)
+                    dispatchViewEvent(OptionActiveChangeError)
                     errorLogger.error(error)
                     Completable.complete()
                 }
