@@ -430,7 +430,7 @@ fun Content(
         }
         // Hidden is not filtered out here, so VehicleSection throws if a Loaded state carries
         // VehicleStatus.Hidden.
-        if (content.vehicleSection != VehicleSectionState.Hidden) item {
+        item {
             VehicleSection(
                 content.vehicleSection,
                 onSelect = onAddVehicle,
