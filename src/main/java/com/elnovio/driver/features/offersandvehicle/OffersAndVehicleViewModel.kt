@@ -69,7 +69,8 @@ class OffersAndVehicleViewModel(
                     applyChange(OffersAndVehicleAction.Dismiss)
                     val vehicle = screenData.vehicleSectionData.vehicle
                     if (screenData.offersSectionData.offersAvailable)
-                        // Offers flagged is_active become the switchable list and the rest the
+                        // Offers matching a compatible product line of the vehicle (as in the
+                        // first commit's StateRenderer) become the switchable list and the rest the
                         // incompatible list. An active offer's switch is enabled only while more
                         // than one offer is active, so the last one can't be turned off: with two
                         // active offers both are enabled, with one it is locked.
