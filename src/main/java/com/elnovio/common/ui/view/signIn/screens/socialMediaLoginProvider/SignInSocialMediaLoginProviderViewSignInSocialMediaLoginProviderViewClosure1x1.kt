@@ -32,7 +32,7 @@ internal class SignInSocialMediaLoginProviderViewSignInSocialMediaLoginProviderV
             modifier = Modifier.clickable(
                 onClick = { onBackTapped() },
             ),
-            tint = LocalFlamingoColors.current.icon.high,
+            tint = LocalFlamingoColors.current.icon,
         )
     }
 }
