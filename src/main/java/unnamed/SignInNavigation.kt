@@ -8,6 +8,7 @@ import com.elnovio.common.ui.view.signIn.screens.email.EmailScreen
 import com.elnovio.common.ui.view.signIn.screens.name.SignInNameScreen
 import com.elnovio.common.ui.view.signIn.screens.passwordAuthentication.PasswordAuthenticationScreen
 import com.elnovio.common.ui.view.signIn.screens.passwordCreation.PasswordCreationScreen
+import com.elnovio.common.ui.view.signIn.screens.passwordRecovery.PasswordRecoveryScreen
 import com.elnovio.common.ui.view.signIn.screens.passwordCreation.SignInPasswordCreationContext
 import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberScreen
 import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberScreenType
@@ -49,12 +50,14 @@ object SignInNavigation {
         object SignInPasswordLogin : SignInRoutes("sign-in/password", emptyList(), { PasswordAuthenticationScreen() })
         /** The country list that the phone number form's dialing code opens (the flow's LoginState.SelectCountry). */
         object SignInSelectCountry : SignInRoutes("sign-in/select-country", emptyList(), { SignInSelectCountryScreen() })
+        /** The password recovery email that the password form's "forgot password" sends (the flow's LoginState.PasswordRecovery). */
+        object SignInPasswordRecovery : SignInRoutes("sign-in/password-recovery", emptyList(), { PasswordRecoveryScreen() })
 
         companion object {
             val all: List<SignInRoutes> get() =
                 listOf(
                     SignInPhoneNumber, SignInPasswordCreation, SignInNames, SignInEmail, SignInAccountRecovery, SignInPasswordLogin,
-                    SignInSelectCountry,
+                    SignInSelectCountry, SignInPasswordRecovery,
                 )
         }
     }

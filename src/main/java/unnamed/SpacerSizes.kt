@@ -1,6 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -16,41 +20,41 @@ object SpacerSizes {
      */
     @Composable
     fun squareSpacer4(modifier: Modifier = Modifier) {
-        ThemeLocals.LocalSpacing.current
+        LocalFlamingoSpacing.current
         Spacer(
-            modifier = SizeKt.q(modifier, 4.0f)
+            modifier = modifier.size(4.dp)
         )
     }
 
     @Composable
     fun squareSpacer8(modifier: Modifier = Modifier) {
-        ThemeLocals.LocalSpacing.current
+        LocalFlamingoSpacing.current
         Spacer(
-            modifier = SizeKt.q(modifier, 8.0f)
+            modifier = modifier.size(8.dp)
         )
     }
 
     @Composable
     fun squareSpacer12(modifier: Modifier = Modifier) {
-        ThemeLocals.LocalSpacing.current
+        LocalFlamingoSpacing.current
         Spacer(
-            modifier = SizeKt.q(modifier, 12.0f)
+            modifier = modifier.size(12.dp)
         )
     }
 
     @Composable
     fun squareSpacer16(modifier: Modifier = Modifier) {
-        ThemeLocals.LocalSpacing.current
+        LocalFlamingoSpacing.current
         Spacer(
-            modifier = SizeKt.q(modifier, 16.0f)
+            modifier = modifier.size(16.dp)
         )
     }
 
     @Composable
     fun squareSpacer32(modifier: Modifier = Modifier) {
-        ThemeLocals.LocalSpacing.current
+        LocalFlamingoSpacing.current
         Spacer(
-            modifier = SizeKt.q(modifier, 32.0f)
+            modifier = modifier.size(32.dp)
         )
     }
 
@@ -60,73 +64,73 @@ object SpacerSizes {
      */
     @Composable
     fun verticalSpacer4(modifier: Modifier = Modifier) {
-        ThemeLocals.LocalSpacing.current
+        LocalFlamingoSpacing.current
         Spacer(
-            modifier = SizeKt.e(modifier, 4.0f)
+            modifier = modifier.height(4.dp)
         )
     }
 
     @Composable
     fun verticalSpacer8(modifier: Modifier = Modifier) {
-        ThemeLocals.LocalSpacing.current
+        LocalFlamingoSpacing.current
         Spacer(
-            modifier = SizeKt.e(modifier, 8.0f)
+            modifier = modifier.height(8.dp)
         )
     }
 
     @Composable
     fun verticalSpacer12(modifier: Modifier = Modifier) {
-        ThemeLocals.LocalSpacing.current
+        LocalFlamingoSpacing.current
         Spacer(
-            modifier = SizeKt.e(modifier, 12.0f)
+            modifier = modifier.height(12.dp)
         )
     }
 
     @Composable
     fun verticalSpacer16(modifier: Modifier = Modifier) {
-        ThemeLocals.LocalSpacing.current
+        LocalFlamingoSpacing.current
         Spacer(
-            modifier = SizeKt.e(modifier, 16.0f)
+            modifier = modifier.height(16.dp)
         )
     }
 
     @Composable
     fun verticalSpacer24(modifier: Modifier = Modifier) {
-        ThemeLocals.LocalSpacing.current
+        LocalFlamingoSpacing.current
         Spacer(
-            modifier = SizeKt.e(modifier, 24.0f)
+            modifier = modifier.height(24.dp)
         )
     }
 
     @Composable
     fun verticalSpacer40(modifier: Modifier = Modifier) {
-        ThemeLocals.LocalSpacing.current
+        LocalFlamingoSpacing.current
         Spacer(
-            modifier = SizeKt.e(modifier, 40.0f)
+            modifier = modifier.height(40.dp)
         )
     }
 
     @Composable
     fun verticalSpacer48(modifier: Modifier = Modifier) {
-        ThemeLocals.LocalSpacing.current
+        LocalFlamingoSpacing.current
         Spacer(
-            modifier = SizeKt.e(modifier, 48.0f)
+            modifier = modifier.height(48.dp)
         )
     }
 
     @Composable
     fun verticalSpacer56(modifier: Modifier = Modifier) {
-        ThemeLocals.LocalSpacing.current
+        LocalFlamingoSpacing.current
         Spacer(
-            modifier = SizeKt.e(modifier, 56.0f)
+            modifier = modifier.height(56.dp)
         )
     }
 
     @Composable
     fun verticalSpacer64(modifier: Modifier = Modifier) {
-        ThemeLocals.LocalSpacing.current
+        LocalFlamingoSpacing.current
         Spacer(
-            modifier = SizeKt.e(modifier, 64.0f)
+            modifier = modifier.height(64.dp)
         )
     }
 
@@ -136,17 +140,25 @@ object SpacerSizes {
      */
     @Composable
     fun heightSpacer20(modifier: Modifier = Modifier) {
-        ThemeLocals.LocalSizing.current
+        LocalFlamingoSpacing.current
         Spacer(
-            modifier = SizeKt.e(modifier, 20.0f)
+            modifier = modifier.height(20.dp)
+        )
+    }
+
+    /** The plain height spacer (the password recovery screen's, between its buttons): the theme's medium spacing. */
+    @Composable
+    fun heightSpacer(modifier: Modifier = Modifier) {
+        Spacer(
+            modifier = modifier.height(LocalFlamingoSpacing.current.medium)
         )
     }
 
     @Composable
     fun heightSpacer32(modifier: Modifier = Modifier) {
-        ThemeLocals.LocalSpacing.current
+        LocalFlamingoSpacing.current
         Spacer(
-            modifier = SizeKt.e(modifier, 32.0f)
+            modifier = modifier.height(32.dp)
         )
     }
 

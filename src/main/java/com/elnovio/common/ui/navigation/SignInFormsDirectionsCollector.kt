@@ -48,6 +48,8 @@ internal class SignInFormsDirectionsCollector<T>(
                             SignInPasswordCreationArgs(SignInPasswordCreationContext.PasswordCreationFromDeepLink))
                         // the dialing code's country list, over the phone number form that opened it
                         SignInFlowAction.LoginState.SelectCountry -> SignInRoutes.SignInSelectCountry.createEntry()
+                        // the recovery email's screen, over the password form whose "forgot password" opened it
+                        SignInFlowAction.LoginState.PasswordRecovery -> SignInRoutes.SignInPasswordRecovery.createEntry()
                         else -> null
                     }
                 }

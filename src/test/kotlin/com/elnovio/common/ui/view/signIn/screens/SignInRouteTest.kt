@@ -16,6 +16,7 @@ import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
 import unnamed.SignInRoute
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,5 +52,26 @@ class SignInRouteTest {
         val texts = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts() }
         val phoneTitle = activity.getString(R.string.passApp_initiateAuth_phoneNumber_title)
         assertTrue(texts().toString(), phoneTitle in texts())
+    }
+
+    @Test
+    fun `forgot password opens the password recovery over the password form`() {
+        val application = RuntimeEnvironment.getApplication() as PassengerHubApplication
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
+        InMemoryAndroidKeyStore.install()
+        val flow = application.generatedComponent().signInFlowService
+        val steps = listOf(SignInState.AuthStep.AuthenticationOptions, SignInState.AuthStep.PasswordAuthentication)
+        flow.pathNavigator.navigate(steps + SignInState.LoginState.PasswordRecovery)
+        val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
+        activity.setContent { SignInRoute() }
+        idle()
+        val texts = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts() }
+        // the request is sent at once: the screen shows it sending, or its failure (no server here)
+        val sending = activity.getString(R.string.passApp_login_sendingPasswordRecovery_title)
+        val failed = activity.getString(R.string.passApp_login_passwordRecovery_error_title)
+        assertTrue(texts().toString(), sending in texts() || failed in texts())
+        // back closes it: the flow is back on the password form
+        flow.clearError()
+        assertEquals(steps, flow.pathNavigator.path.value)
     }
 }

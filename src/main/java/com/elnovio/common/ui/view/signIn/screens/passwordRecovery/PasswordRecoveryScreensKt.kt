@@ -17,10 +17,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elnovio.R
 import com.elnovio.flamingo.v4.components.forms.buttons.TextButton
-import unnamed.CloseButtonContent
+import com.elnovio.common.ui.view.signIn.screens.phoneNumber.CloseIcon
 import com.elnovio.flamingo.v4.components.text.FlamingoText
-import unnamed.LinkButton
-import unnamed.LoadingIndicator
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton as LinkButton
+import com.elnovio.flamingo.v4.components.progress.FlamingoLoader as LoadingIndicator
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
 import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
@@ -63,7 +63,7 @@ fun PasswordRecoveryErrorScreen(onRetry: () -> Unit) {
                     R.string.login_problems_recovery_password_failure_description,
                     R.string.drApp_login_passwordRecovery_error_description
                 ),
-                style = LocalFlamingoTypography.current.body.regular.medium,
+                style = LocalFlamingoTypography.current.bodyText.regular.medium,
                 color = LocalFlamingoColors.current.base.text,
             )
         }
@@ -141,7 +141,7 @@ fun PasswordRecoveryScreen() {
 }
 
 @Composable
-fun PasswordRecoveryContent(
+internal fun PasswordRecoveryContent(
     state: PasswordRecoveryState,
     onBack: () -> Unit,
     onOpenEmail: () -> Unit,
@@ -151,7 +151,7 @@ fun PasswordRecoveryContent(
     ScreenScaffold(
         Modifier.fillMaxSize()
             .background(LocalFlamingoColors.current.base.background),
-        { CloseButtonContent(onClose) }
+        { CloseIcon(onClose, LocalFlamingoColors.current.base.text) }
     ) {
         // Each state maps to exactly one screen. A new PasswordRecoveryState subtype needs a
         // branch here, or the when stops being exhaustive.
@@ -160,7 +160,7 @@ fun PasswordRecoveryContent(
             // matched by type.
             PasswordRecoveryState.Recovering -> PasswordRecoverySendingScreen()
             is PasswordRecoveryState.Success -> PasswordRecoverySuccessScreen(state.email, onOpenEmail, onBack)
-            is PasswordRecoveryState.Error -> PasswordRecoveryErrorScreen(onRetry)
+            PasswordRecoveryState.Failed -> PasswordRecoveryErrorScreen(onRetry)
         }
     }
 }
@@ -203,7 +203,7 @@ fun PasswordRecoverySuccessScreen(
                     R.string.drApp_login_passwordRecovery_success_description,
                     email
                 ),
-                style = LocalFlamingoTypography.current.body.regular.medium,
+                style = LocalFlamingoTypography.current.bodyText.regular.medium,
                 color = LocalFlamingoColors.current.base.text,
             )
         }
