@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import org.koin.core.qualifier.StringQualifier;
 import io.reactivex.Flowable;
 import android.content.Context;
@@ -70,9 +73,9 @@ public final class AuthServiceLambda implements Function2 {
                 // composition may be skipped.
                 if (!composer.z(data & 1, (data & 3) != 2)) {
                     composer.k();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 androidx.compose.runtime.a composer2 = (androidx.compose.runtime.a) p1;
                 final int changed = ((Integer) p2).intValue();
@@ -81,7 +84,7 @@ public final class AuthServiceLambda implements Function2 {
                 } else {
                     AnnotatedTextComposables.DrawAllCapsText("Profile", null, null, 0L, null, null, 0, false, 0, 0, composer2, 6, 1022);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Scope single3 = (Scope) p1;
                 return new LocationState((LocationTracker) single3.b(null, Reflection.a.b(LocationTracker.class), null));
@@ -114,12 +117,12 @@ public final class AuthServiceLambda implements Function2 {
                 androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).getClass();
                 AccountPlanHelpers.Content(composer3, ChangedFlags.shuffleBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 MarkerWrapper $this$modifyMarker = (MarkerWrapper) p1;
                 boolean draggable = ((Boolean) p2).booleanValue();
                 $this$modifyMarker.marker.setDraggable(draggable);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 Scope single6 = (Scope) p1;
                 Context context = (Context) single6.b(null, Reflection.a.b(Context.class), null);
@@ -181,7 +184,7 @@ public final class AuthServiceLambda implements Function2 {
                 ViewHolder polylineWrapper = (ViewHolder) p1;
                 Cap cap = (Cap) p2;
                 polylineWrapper.polyline.setEndCap(cap);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 DragEvent dragEvent = (DragEvent) p1;
                 Bounds mapBounds = (Bounds) p2;
@@ -235,7 +238,7 @@ public final class AuthServiceLambda implements Function2 {
                 androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).getClass();
                 PasswordRecoveryScreensKt.PasswordRecoverySendingScreen(composer4, ChangedFlags.shuffleBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 Scope single11 = (Scope) p1;
                 return new DeepLinkRouter((DataSource2) single11.b(null, Reflection.a.b(DataSource2.class), null), (LocationTracker) single11.b(null, Reflection.a.b(LocationTracker.class), null), ((AnalyticsComponent) single11.b(null, Reflection.a.b(AnalyticsComponent.class), null)).getAppComponent());

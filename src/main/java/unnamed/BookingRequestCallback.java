@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import com.elnovio.ride.DriverRidePresenter;
 import com.elnovio.ride.bookingrequest.experiment.DriverBookingRequestExperimentPresenter;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import org.koin.core.qualifier.StringQualifier;
 import io.reactivex.Flowable;
 import com.elnovio.tracker.Tracker;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import com.elnovio.R;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.elnovio.features.history.list.RideHistoryActivity;
 import com.elnovio.features.history.list.RideHistoryFilter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import io.reactivex.Flowable;
 import com.elnovio.tracker.Tracker;
 import com.elnovio.LaunchDarklyVariationsProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import com.elnovio.countrypicker.pojo.NetworkCountry;
 
 import kotlin.Triple;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import io.reactivex.Flowable;
 import io.reactivex.internal.operators.single.SingleMap;
 import com.elnovio.tracker.Tracker;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import org.koin.core.qualifier.StringQualifier;
 import com.elnovio.tracker.Tracker;
 import android.content.Context;
@@ -81,7 +84,7 @@ public final class FactoryHolderH implements BiFunctionBase {
                 if (!$composer.z($changed  & 1, ($changed & 3) != 2 ? true : $this$SizedListCheck)) {
                     $composer.k();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -90,7 +93,7 @@ public final class FactoryHolderH implements BiFunctionBase {
                 if (!$composer.z($changed  & 1, ($changed & 3) != 2 ? true : $this$SizedListCheck)) {
                     $composer.k();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -106,7 +109,7 @@ public final class FactoryHolderH implements BiFunctionBase {
                 } else {
                     $composer.k();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -120,7 +123,7 @@ public final class FactoryHolderH implements BiFunctionBase {
                             "Data could complete");
                 }
                 $composer.b.a(it);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -171,7 +174,7 @@ public final class FactoryHolderH implements BiFunctionBase {
                 TriFunctionBase content = (TriFunctionBase) B;
                 // Replaces any content already in the slot.
                 slot.content = content;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -195,12 +198,12 @@ public final class FactoryHolderH implements BiFunctionBase {
                 androidx.compose.runtime.a $composer = (androidx.compose.runtime.a) A;
                 // update(1) forces a recompose of the whole group with its changed bit set.
                 OffersAndVehicleScreens.LoadingIndicator($composer, ChangedFlags.update(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 androidx.compose.runtime.a $composer = (androidx.compose.runtime.a) A;
                 OrderSummaryEmptyStateKt.OrderSummaryEmptyState($composer, ChangedFlags.update(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 return ((IntLambda) A).applyIndex((Integer) B);
@@ -208,7 +211,7 @@ public final class FactoryHolderH implements BiFunctionBase {
             case 16: {
                 androidx.compose.runtime.a $composer4 = (androidx.compose.runtime.a) A;
                 PassengerProblemViewKt.PassengerProblemViewPreview($composer4, ChangedFlags.update(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Scope single = (Scope) A;
@@ -281,7 +284,7 @@ public final class FactoryHolderH implements BiFunctionBase {
             case 24: {
                 androidx.compose.runtime.a $composer00 = (androidx.compose.runtime.a) A;
                 SignInSelectCountryScreen.Content($composer00, ChangedFlags.update(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 boolean it = ((Boolean) A).booleanValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 
 import com.google.android.gms.maps.StreetViewPanorama;

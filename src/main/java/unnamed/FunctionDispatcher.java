@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import org.koin.core.qualifier.StringQualifier;
 import com.elnovio.tracker.Tracker;
 import android.content.Context;

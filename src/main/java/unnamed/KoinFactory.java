@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import org.koin.core.qualifier.StringQualifier;
 import io.reactivex.Flowable;
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import com.elnovio.tracker.Tracker;
 import com.elnovio.LaunchDarklyVariationsProvider;
 import com.elnovio.care.features.feedback.form.emergency.EmergencyFeedbackPresenter;

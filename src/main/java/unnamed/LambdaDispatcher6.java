@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.elnovio.tracker.Tracker;
 import android.app.Dialog;
 import android.view.MotionEvent;

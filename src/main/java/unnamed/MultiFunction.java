@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import io.reactivex.Flowable;
 import android.app.Activity;
 import android.app.Application;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import android.service.credentials.Action;
 
 import androidx.compose.foundation.text.selection.CrossStatus;

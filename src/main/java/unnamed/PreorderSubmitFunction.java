@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import com.elnovio.location.Coordinates;
 import com.elnovio.model.entity.PreorderPrice;
 import com.elnovio.model.entity.SavedCard;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import com.elnovio.tracker.Tracker;
 import java.util.Set;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import org.koin.core.qualifier.StringQualifier;
 import com.elnovio.di.TrackerModuleTrackerModuleLambdaInlinedSingleOfDefaultClosure0x1;
 import com.elnovio.features.profile.ProfileActivity;

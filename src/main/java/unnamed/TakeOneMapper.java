@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt;
 
 import com.elnovio.features.profile.ProfileActivity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.Unit;
 import com.elnovio.mobileeventstracker.MobileEventsTracker;
 
 import kotlin.jvm.functions.Function1;
