@@ -1,6 +1,6 @@
 package com.elnovio.passenger.business.services.rideHailing
 
-import logging.Bravo
+import unnamed.Logger as Bravo
 
 internal class RideHailingEventServiceImplEventFlowClosure3 : suspend (RideHailingEvent) -> Unit {
 

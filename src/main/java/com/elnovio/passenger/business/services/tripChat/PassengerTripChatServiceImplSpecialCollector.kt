@@ -14,5 +14,5 @@ class PassengerTripChatServiceImplSpecialCollector(
     /**
      * A null state or a state without a trip both emit null, so downstream cannot tell them apart.
      */
-    override suspend fun emit(value: RideHailingState?) = downstream.emit(value?.trip?.state)
+    override suspend fun emit(value: RideHailingState?) = downstream.emit(value?.currentTrip()?.state)
 }

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.ui.view.intent.journeySetup
 
 import kotlinx.coroutines.flow.Flow as Flow2
-import unnamed.MutableValue
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValue
 import unnamed.SearchState
 import unnamed.ElnovioAddress as SnappedAddress
 
