@@ -7,7 +7,6 @@ import android.os.Bundle
 
 import androidx.fragment.app.FragmentActivity
 
-import com.elnovio.driver.DriverMainActivity
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.DriverFeedbackInfo
 import com.elnovio.model.entity.FeedbackIssues
@@ -16,37 +15,29 @@ import com.elnovio.notifications.driver.DriverNotificationsPermissionActivity
 import com.elnovio.ride.billingandcharging.BillingAndChargingDriverActivity
 import com.elnovio.ride.cancel.list.CancelReasonsActivity
 import com.elnovio.ride.chat.DriverRideChatActivity
+import com.elnovio.model.network.PaymentMode
+import com.elnovio.ride.feedback.DriverFeedbackActivity
+import com.elnovio.ride.feedback.cash.DriverCashCollectionActivity
+import com.elnovio.ride.feedback.cash.DriverCashCollectionData
+import com.elnovio.ride.feedback.cash.prepaid.DriverCashPrepaidActivity
+import com.elnovio.ride.feedback.cashlesspaymentprovider.CashlessPaymentProviderDriverFeedbackActivity
 import com.elnovio.ride.feedback.emergency.DriverFeedbackEmergencyActivity
 import com.elnovio.ride.feedback.form.DriverFeedbackFormActivity
 import com.elnovio.ride.feedback.issues.DriverFeedbackIssuesActivity
 import com.elnovio.ride.invalidlocation.InvalidLocationActivity
 import com.elnovio.util.GpsValues
 
+import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.flowable.FlowableFlatMapCompletableCompletable
-import io.reactivex.internal.operators.single.SingleFlatMap
 
-import unnamed.ActivityStarter
-import unnamed.BaseFlowable
-import unnamed.ConsumerAdapter
-import unnamed.DriverHelper
-import unnamed.EmptyCompletableSource
+import androidx.navigation.NavController as ScreenRouter
+import com.elnovio.navigation.NavigationAppsManager as DriverHelper
 import unnamed.FeedbackNavigator
-import unnamed.FeedbackRouteLambda
 import unnamed.FlowableFactory
-import unnamed.FlowableFlatMapper
-import unnamed.FlowLambda
-import unnamed.FlowRouter
-import unnamed.FlowStream
-import unnamed.GpsIntentBuilder
-import unnamed.IntentFallback
-import unnamed.IntentLauncher
-import unnamed.ResultMapper
-import unnamed.RouteAction
-import unnamed.ScreenRouter
-import unnamed.SingleFlatMapper
-import unnamed.SingleStream
-import unnamed.VariationFlows
+import unnamed.Navigator2 as FlowRouter
+import unnamed.RouteEntry as RouteAction
 
 /**
  * Routes driver screens; navigation actions that need a ScreenRouter only work after openStatus
@@ -56,7 +47,7 @@ class DriverNavigator(val helper: DriverHelper) : FeedbackNavigator {
 
     var navController: ScreenRouter? = null
 
-    override fun createDriverIntent(activity: DriverMainActivity): Intent {
+    override fun createDriverIntent(activity: Activity): Intent {
         return Intent(activity, DriverNotificationsPermissionActivity::class.java)
     }
 
@@ -79,29 +70,26 @@ class DriverNavigator(val helper: DriverHelper) : FeedbackNavigator {
     override fun openMap(activity: Activity, coordinates: Coordinates, orderId: String) {
         // The stored app key decides both the package checked for installation and the intent
         // built below.
-        val appKey = DriverHelper.getGpsAppKey(activity)
+        val appKey = DriverHelper.getFavouriteGpsKey(activity)
         val installPackage = GpsValues.getInstallPackageFromKey(appKey)
-        val single: SingleStream<Intent>
-        if (!IntentLauncher.isAppInstalled(activity, installPackage)) {
+        val single: Single<Intent>
+        if (!activity.isAppEnabled(installPackage)) {
             // The navigation app is missing: open its store page instead
-            single = SingleStream.of(
+            single = Single.just(
                 Intent("android.intent.action.VIEW", Uri.parse("market://details?id=$installPackage"))
             )
         } else {
-            val just = SingleStream.of(appKey)
+            val just = Single.just(appKey)
             val intentBuilder = GpsIntentBuilder(2, coordinates, helper, orderId)
-            val flatMapper = SingleFlatMapper(intentBuilder, 4)
-            val map = SingleFlatMap(just, flatMapper)
+            val map = just.flatMap(intentBuilder)
             val fallback = IntentFallback(appKey, 2)
-            val mapper = ResultMapper(fallback, 9)
             // Builds the navigation intent from the app key, with a fallback mapping if building
             // it fails.
-            single = io.reactivex.internal.operators.single.a(map, mapper)
+            single = map.map(fallback)
         }
-        val starter = ActivityStarter(activity, 14)
         // Errors use Functions.e, so a failure to build or start the intent does not reach the
         // caller.
-        single.subscribe(ConsumerAdapter(starter, 19), Functions.e)
+        single.subscribe(activity::startActivity, Functions.ERROR_CONSUMER)
     }
 
     override fun openPassengerInfo(
@@ -121,7 +109,7 @@ class DriverNavigator(val helper: DriverHelper) : FeedbackNavigator {
         )
     }
 
-    override fun openIssues(activity: Activity, orderId: String, issues: FeedbackIssues) {
+    override fun openIssues(activity: Activity, orderId: String, issues: FeedbackIssues?) {
         activity.startActivity(
             Intent(activity, DriverFeedbackIssuesActivity::class.java).putExtras(
                 Bundle().apply {
@@ -135,7 +123,7 @@ class DriverNavigator(val helper: DriverHelper) : FeedbackNavigator {
         activity: Activity,
         orderId: String,
         selectedIssue: String,
-        issues: FeedbackIssues
+        issues: FeedbackIssues?
     ) {
         activity.startActivity(
             Intent(activity, DriverFeedbackFormActivity::class.java).putExtras(
@@ -150,9 +138,9 @@ class DriverNavigator(val helper: DriverHelper) : FeedbackNavigator {
     }
 
     override fun openDriverIssues(
-        activity: DriverFeedbackIssuesActivity,
+        activity: Activity,
         orderId: String,
-        issues: FeedbackIssues
+        issues: FeedbackIssues?
     ) {
         activity.startActivity(
             Intent(
@@ -174,11 +162,11 @@ class DriverNavigator(val helper: DriverHelper) : FeedbackNavigator {
             ?.navigate(R.id.action_driver_ride_main_to_driverOverlayInstructionsExperimentFragment, null, null, null)
     }
 
-    override fun createFeedbackDialog(flowRouter: FlowRouter): EmptyCompletableSource {
+    override fun createFeedbackDialog(flowRouter: FlowRouter): Completable {
         // Always returns an already completed source; the navigation happens synchronously before
         // returning.
-        flowRouter.navigate(RouteAction(BillingAndChargingDriverActivity::class.java, null, 14))
-        return EmptyCompletableSource.INSTANCE
+        flowRouter.navigate(RouteAction(BillingAndChargingDriverActivity::class.java, null))
+        return Completable.complete()
     }
 
     override fun showRating(activity: FragmentActivity, callDutyCompleted: Boolean) {
@@ -203,25 +191,56 @@ class DriverNavigator(val helper: DriverHelper) : FeedbackNavigator {
         val navigationResolver = FeedbackNavigationResolver()
         // The result depends on the "tcc-ease-basket-xp" variation; each emitted variation is
         // expanded and then routed.
-        val variation = VariationFlows.observe(flowableFactory, "tcc-ease-basket-xp")
+        val variation = flowableFactory.stringVariation("tcc-ease-basket-xp", VariationStringValues.DEFAULT.value)
         val variationLambda = FlowLambda(flowableFactory, 24)
-        val flatMapper = FlowableFlatMapper(variationLambda, 28)
-        val bufferSize = FlowStream.BUFFER_SIZE
-        val mapped = variation.flatMap(flatMapper, bufferSize, bufferSize)
-        val routeLambda = FeedbackRouteLambda(navigationResolver, driverFeedbackInfo, this, flowRouter, flowableFactory)
+        val mapped = variation.flatMap(variationLambda)
         // The cast holds only while flatMapCompletable returns this concrete operator type.
-        return mapped.flatMapCompletable(BaseFlowable(routeLambda, 26)) as FlowableFlatMapCompletableCompletable<*>
+        // FeedbackRouteLambda is SwitchingLambda2's case 1: the payment mode, the price to collect and the pair
+        // (cash collection, prepaid check) choose the end-of-ride screen.
+        return mapped.flatMapCompletable { (useCashCollection, checkPrepaid): Pair<Boolean, Boolean> ->
+            val info = driverFeedbackInfo
+            val cashOrLegacy = if (useCashCollection) FeedbackNavigationResolver.FeedbackNavigationDestination.CASH_COLLECTION_FEEDBACK
+                else FeedbackNavigationResolver.FeedbackNavigationDestination.LEGACY_FEEDBACK
+            val destination = when {
+                info.paymentMode == PaymentMode.CARD -> FeedbackNavigationResolver.FeedbackNavigationDestination.LEGACY_FEEDBACK
+                info.paymentMode == PaymentMode.WAVE || info.paymentMode == PaymentMode.MULTICAIXA_EXPRESS ->
+                    FeedbackNavigationResolver.FeedbackNavigationDestination.CASHLESS_PAYMENT_PROVIDER_FEEDBACK
+                checkPrepaid && info.price?.collect?.fromPassenger == 0 -> FeedbackNavigationResolver.FeedbackNavigationDestination.PREPAID_FEEDBACK
+                else -> cashOrLegacy
+            }
+            when (destination) {
+                FeedbackNavigationResolver.FeedbackNavigationDestination.LEGACY_FEEDBACK ->
+                    ensureType(flowRouter, info, DriverFeedbackActivity::class.java)
+                FeedbackNavigationResolver.FeedbackNavigationDestination.PREPAID_FEEDBACK ->
+                    ensureType(flowRouter, info, DriverCashPrepaidActivity::class.java)
+                // The amount step's variant goes into the collection screen's data (SwitchFunction2 26), which
+                // ActionDispatcher4's default case opens.
+                FeedbackNavigationResolver.FeedbackNavigationDestination.CASH_COLLECTION_FEEDBACK ->
+                    flowableFactory.intVariation(1, "tcc-ease-basket-xp-amount-step")
+                        .map { step ->
+                            // A missing price, collect or amount from the company collects 0, which is also the gross
+                            // amount without a price; a missing currency is empty, missing issues an empty list.
+                            val collect = info.price?.collect?.fromElnovio?.toLong() ?: 0L
+                            DriverCashCollectionData(info.price?.grossAmount?.toLong() ?: collect, info.price?.surged ?: false,
+                                collect, info.price?.currency ?: "", info.orderId, FeedbackIssues(info.issues ?: emptyList()),
+                                info.questions, step)
+                        }
+                        .flatMapCompletable { data -> ensureType(flowRouter, data, DriverCashCollectionActivity::class.java) }
+                FeedbackNavigationResolver.FeedbackNavigationDestination.CASHLESS_PAYMENT_PROVIDER_FEEDBACK ->
+                    ensureType(flowRouter, info, CashlessPaymentProviderDriverFeedbackActivity::class.java)
+            }
+        } as FlowableFlatMapCompletableCompletable<*>
     }
 
     companion object {
         @JvmStatic
-        fun ensureType(flowRouter: FlowRouter, o: Any?, cls: Class<*>): EmptyCompletableSource {
+        fun ensureType(flowRouter: FlowRouter, o: Any?, cls: Class<*>): Completable {
             // Navigation is skipped when the router is already on the requested class, so repeated
             // calls do not stack the same screen.
-            if (flowRouter.current() != cls) {
-                flowRouter.navigate(RouteAction(cls, o, 8));
+            if (flowRouter.targetClass != cls) {
+                flowRouter.navigate(RouteAction(cls, o, Intent.FLAG_ACTIVITY_CLEAR_TOP))
             }
-            return EmptyCompletableSource.INSTANCE
+            return Completable.complete()
         }
     }
 }

@@ -2,7 +2,7 @@ package com.elnovio.ride.feedback
 
 import com.elnovio.model.entity.DriverCompliment
 import com.elnovio.model.entity.PassengerFeedbackInfo
-import unnamed.QuestionAndAnswer
+import unnamed.QuestionAnswer as QuestionAndAnswer
 import unnamed.ScreenStateMarker
 
 data class PassengerFeedbackViewState(

@@ -1,7 +1,7 @@
 package com.elnovio.ride.invalidlocation.search
 
 import io.reactivex.rxjava3.functions.Consumer as Consumer2
-import unnamed.SearchAddress
+import unnamed.PositionSource
 
 class AddressesResultConsumer(
     private val viewModel: SearchDropoffAddressViewModel
@@ -14,7 +14,7 @@ class AddressesResultConsumer(
         if (eventData.isEmpty()) {
             viewModel.applyChange(SearchDropoffAddressAction.AddressesEmpty)
         } else {
-            viewModel.applyChange(SearchDropoffAddressAction.ToAddressesSuccess(eventData as List<SearchAddress>))
+            viewModel.applyChange(SearchDropoffAddressAction.ToAddressesSuccess(eventData as List<PositionSource>))
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.elnovio.ride.invalidlocation.search
 
 import unnamed.PositionSource
-import unnamed.SearchAddress
 import unnamed.UiEvent
 
 /**
@@ -17,6 +16,6 @@ sealed class SearchDropoffAddressAction : UiEvent {
      */
     object AddressesEmpty : SearchDropoffAddressAction()
 
-    data class ToAddressesSuccess(val addresses: List<SearchAddress>) : SearchDropoffAddressAction()
+    data class ToAddressesSuccess(val addresses: List<PositionSource>) : SearchDropoffAddressAction()
     data class ToPlaceSelected(val place: PositionSource) : SearchDropoffAddressAction()
 }

@@ -2,7 +2,6 @@ package com.elnovio.ride.invalidlocation.search
 
 import unnamed.PositionSource
 import unnamed.ScreenStateMarker
-import unnamed.SearchAddress
 
 /**
  * Defaults: nothing loading, no results and no selection; the initial state of the view model.
@@ -17,6 +16,6 @@ data class SearchDropoffAddressState(
      */
     sealed class AddressesState {
         object Idle : AddressesState()
-        data class Success(val addresses: List<SearchAddress>) : AddressesState()
+        data class Success(val addresses: List<PositionSource>) : AddressesState()
     }
 }
