@@ -13,6 +13,6 @@ internal fun BillingAndChargingTitleView(text: String) {
     FlamingoText(
         text = text,
         style = LocalFlamingoTypography.current.title,
-        color = LocalFlamingoColors.current.contentColor
+        color = LocalFlamingoColors.current.content
     )
 }
