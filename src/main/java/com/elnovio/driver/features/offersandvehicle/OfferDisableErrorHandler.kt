@@ -1,19 +1,19 @@
 package com.elnovio.driver.features.offersandvehicle
 
-import unnamed.EmptyCompletable
-import unnamed.ErrorHandler3
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function as ErrorHandler3
 
 class OfferDisableErrorHandler<T, R> (
     private val viewModel: OffersAndVehicleViewModel,
     private val offer: OfferUIModel
-) : ErrorHandler3<Any, Any> {
-    override fun apply(error: Any): Any {
+) : ErrorHandler3<Throwable, Completable> {
+    override fun apply(error: Throwable): Completable {
         error as Throwable
         // Runs when disabling an offer fails: marks the offer inactive, shows an error and logs
         // it, then completes empty.
         viewModel.setOfferActive(offer, isActive = false)
-        viewModel.showError(OfferAndVehicleError.OfferActiveChangeError)
+        viewModel.dispatchViewEvent(OfferAndVehicleError.OfferActiveChangeError)
         viewModel.errorLogger.error(error)
-        return EmptyCompletable.INSTANCE
+        return Completable.complete()
     }
 }

@@ -1,21 +1,21 @@
 package com.elnovio.driver.features.offersandvehicle
 
-import unnamed.EmptyCompletable
-import unnamed.ErrorHandler3
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function as ErrorHandler3
 
 class OfferEnableErrorHandler<T, R> (
     private val viewModel: OffersAndVehicleViewModel,
     private val offer: OfferUIModel
-) : ErrorHandler3<Any, Any> {
+) : ErrorHandler3<Throwable, Completable> {
     /**
      * Runs when enabling an offer fails; it marks the offer active, shows an error and ends the
      * chain with an empty completable.
      */
-    override fun apply(t: Any): Any {
+    override fun apply(t: Throwable): Completable {
         t as Throwable
         viewModel.setOfferActive(offer, isActive = true)
-        viewModel.showError(OfferAndVehicleError.OfferActiveChangeError)
+        viewModel.dispatchViewEvent(OfferAndVehicleError.OfferActiveChangeError)
         viewModel.errorLogger.error(t)
-        return EmptyCompletable.INSTANCE
+        return Completable.complete()
     }
 }

@@ -46,8 +46,8 @@ import unnamed.FlowableFactory
 class OffersAndVehicleViewModel(
     private val vehicleRepository: FlowableFactory,
     private val offersRepository: AccountDriverRepository,
-    private val errorLogger: ErrorHandler,
-    private val analytics: AnalyticsTracker
+    val errorLogger: ErrorHandler,
+    val analytics: AnalyticsTracker
 ) : BaseViewModel<OfferAndVehicleEvent, OffersAndVehicleAction, OffersAndVehicleState, OfferAndVehicleError>(
     initialState = OffersAndVehicleState.LoadingState,
     reducer = OffersAndVehicleReducer()
@@ -61,64 +61,9 @@ class OffersAndVehicleViewModel(
         clearDisposables.addAll(
             refreshRelay
                 .startWithItem(Unit)
-                .doOnNext { applyChange(Loading) }
+                .doOnNext(LoadStartConsumer<Unit>(this))
                 .flatMapMaybe { getScreenData() }
-                .doOnNext { screenData ->
-                    // The built reducer edits only a SuccessState: start from a blank one, as the
-                    // first commit's StateRenderer does.
-                    applyChange(OffersAndVehicleAction.Dismiss)
-                    val vehicle = screenData.vehicleSectionData.vehicle
-                    if (screenData.offersSectionData.offersAvailable)
-                        // Offers matching a compatible product line of the vehicle (as in the
-                        // first commit's StateRenderer) become the switchable list and the rest the
-                        // incompatible list. An active offer's switch is enabled only while more
-                        // than one offer is active, so the last one can't be turned off: with two
-                        // active offers both are enabled, with one it is locked.
-                        applyChange(
-                            Offers(
-                                screenData.offersSectionData.offers.orEmpty()
-                                    .filter { offer -> vehicle?.productLines?.any { it.id == offer.id && it.isCompatible } == true }
-                                    .mapTo(ArrayList<OfferUIModel>()) { offer ->
-                                        OfferUIModel(
-                                            id = offer.id,
-                                            iconUrl = offer.iconUrl,
-                                            name = offer.name,
-                                            active = offer.active,
-                                            switchEnabled = screenData.offersSectionData.offers.orEmpty().count { it.active } > 1 || !offer.active,
-                                            maxPassengers = offer.maxPassengers,
-                                            shortDescription = offer.shortDescription,
-                                            longDescription = offer.longDescription
-                                        )
-                                    },
-                                screenData.offersSectionData.offers.orEmpty()
-                                    .filter { offer -> vehicle?.productLines?.any { it.id == offer.id && it.isCompatible } != true }
-                                    .mapTo(ArrayList<OfferUIModel>()) { offer ->
-                                        OfferUIModel(
-                                            id = offer.id,
-                                            iconUrl = offer.iconUrl,
-                                            name = offer.name,
-                                            active = offer.active,
-                                            switchEnabled = false,
-                                            maxPassengers = offer.maxPassengers,
-                                            shortDescription = offer.shortDescription,
-                                            longDescription = offer.longDescription
-                                        )
-                                    })
-                        )
-
-                    // The options section is left as it was when optionsAvailable is false; no
-                    // action is sent for that case.
-                    if (screenData.optionsSectionData.optionsAvailable) applyChange(
-                        Options(
-                            screenData.optionsSectionData.options.orEmpty()
-                        )
-                    )
-
-                    if (vehicle != null)
-                        applyChange(SelectedVehicleVisible(vehicle))
-                    else
-                        applyChange(if (screenData.vehicleSectionData.canCreateVehicle) OffersAndVehicleAction.Confirm else OffersAndVehicleAction.Done)
-                }
+                .doOnNext(StateRenderer<ScreenData>(this))
                 .subscribeBy(onError = errorLogger::error)
         )
     }
@@ -127,7 +72,7 @@ class OffersAndVehicleViewModel(
      * The selected vehicle (or, without one, whether the driver may create one), the offers when
      * the multi-product flag shows them, and the ride options (unavailable when their call fails).
      */
-    private fun getScreenData(): Maybe<ScreenData> {
+    private fun getScreenData(): Maybe<Any> {
         val vehicleSection = offersRepository.getVehicles().flatMap { vehicles ->
             val selected = (vehicles as? Success)?.data?.firstOrNull { it.isSelected }
             if (selected != null) Single.just(VehicleSectionData(false, selected))
@@ -142,37 +87,33 @@ class OffersAndVehicleViewModel(
         val optionsSection = offersRepository.getRideOptions()
             .map { OptionsSectionData(it is Success, (it as? Success)?.data) }
             .onErrorReturnItem(OptionsSectionData(false, null))
-        return Single.zip(vehicleSection, offersSection, optionsSection, ::ScreenData)
+        return Single.zip(vehicleSection, offersSection, optionsSection, StateCombiner.INSTANCE)
             .toMaybe()
-            .onErrorResumeNext { error: Throwable ->
-                errorLogger.error(error)
-                applyChange(OffersAndVehicleAction.Refresh)
-                Maybe.empty()
-            }
+            .onErrorResumeNext(LoadErrorHandler<Throwable, Any>(this))
     }
 
-    private data class ScreenData(
+    data class ScreenData(
         val vehicleSectionData: VehicleSectionData,
         val offersSectionData: OffersSectionData,
         val optionsSectionData: OptionsSectionData
     )
 
-    private data class VehicleSectionData(
+    data class VehicleSectionData(
         val canCreateVehicle: Boolean,
         val vehicle: Vehicle?
     )
 
-    private data class OffersSectionData(
+    data class OffersSectionData(
         val offersAvailable: Boolean,
         val offers: List<Offer>?
     )
 
-    private data class OptionsSectionData(
+    data class OptionsSectionData(
         val optionsAvailable: Boolean,
         val options: List<DriverRideOption>?
     )
 
-    private fun setOfferActive(offer: OfferUIModel, active: Boolean) {
+    fun setOfferActive(offer: OfferUIModel, isActive: Boolean) {
         /**
          * Unchecked casts: this must only run while the screen is shown with an offers section,
          * otherwise it throws ClassCastException.
@@ -182,12 +123,12 @@ class OffersAndVehicleViewModel(
          * The count is the active total after this change: two active and one turning off gives 2
          * - 1 = 1, so the offer still on gets its switch disabled.
          */
-        val shouldBeDisabledIfActive = offers.count { it.active } + (if (active) 1 else -1) == 1
+        val shouldBeDisabledIfActive = offers.count { it.active } + (if (isActive) 1 else -1) == 1
 
         applyChange(CompatibleOffers(
             offers.mapTo(ArrayList<OfferUIModel>(offers.size)) {
                 val isThisOfferTheOneToBeUpdated = it.id == offer.id
-                val activeAfterBaseOnAction = if (isThisOfferTheOneToBeUpdated) active else it.active
+                val activeAfterBaseOnAction = if (isThisOfferTheOneToBeUpdated) isActive else it.active
                 // An offer stays switchable unless it would be the only active one; inactive
                 // offers are always enabled.
                 it.copy(active = activeAfterBaseOnAction, switchEnabled = !shouldBeDisabledIfActive || !activeAfterBaseOnAction)
@@ -235,13 +176,7 @@ class OffersAndVehicleViewModel(
 
                         clearDisposables.add(
                             offersRepository.disableOffer(offer.id)
-                                .onErrorResumeNext { error: Throwable ->
-                                    // OfferEnableErrorHandler: the offer is active again.
-                                    setOfferActive(offer, true)
-                                    dispatchViewEvent(OfferAndVehicleError.OfferActiveChangeError)
-                                    errorLogger.error(error)
-                                    Completable.complete()
-                                }
+                                .onErrorResumeNext(OfferEnableErrorHandler<Throwable, Completable>(this, offer))
                                 .subscribeBy(onError = errorLogger::error)
                         )
                     } else {
@@ -249,13 +184,7 @@ class OffersAndVehicleViewModel(
 
                         clearDisposables.add(
                             offersRepository.enableOffer(offer.id)
-                                .onErrorResumeNext { error: Throwable ->
-                                    // OfferDisableErrorHandler: the offer is inactive again.
-                                    setOfferActive(offer, false)
-                                    dispatchViewEvent(OfferAndVehicleError.OfferActiveChangeError)
-                                    errorLogger.error(error)
-                                    Completable.complete()
-                                }
+                                .onErrorResumeNext(OfferDisableErrorHandler<Throwable, Completable>(this, offer))
                                 .subscribeBy(onError = errorLogger::error)
                         )
                     }
@@ -316,13 +245,7 @@ class OffersAndVehicleViewModel(
                         clearDisposables.add(
                             offersRepository.disableRideOption(option.id)
                                 .doOnComplete { setOptionActive(option, false) }
-                                .onErrorResumeNext { error: Throwable ->
-                                    // RideOptionToggleErrorHandler: the option is active again.
-                                    setOptionActive(option, true)
-                                    dispatchViewEvent(OptionActiveChangeError)
-                                    errorLogger.error(error)
-                                    Completable.complete()
-                                }
+                                .onErrorResumeNext(RideOptionToggleErrorHandler<Throwable, Completable>(this, option))
                                 .subscribeBy(onError = errorLogger::error)
                         )
                     } else {
@@ -354,8 +277,8 @@ class OffersAndVehicleViewModel(
         }
     }
 
-    private fun setOptionActive(rideOption: DriverRideOption, active: Boolean) {
-        applyChange(Option(rideOption.copy(active = active)))
+    fun setOptionActive(rideOption: DriverRideOption, isActive: Boolean) {
+        applyChange(Option(rideOption.copy(active = isActive)))
     }
 
     /**

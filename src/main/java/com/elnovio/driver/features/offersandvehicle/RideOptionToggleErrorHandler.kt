@@ -1,22 +1,22 @@
 package com.elnovio.driver.features.offersandvehicle
 
 import com.elnovio.model.entity.DriverRideOption
-import unnamed.EmptyCompletable
-import unnamed.ErrorHandler3
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function as ErrorHandler3
 
 class RideOptionToggleErrorHandler<T, R> (
     private val viewModel: OffersAndVehicleViewModel,
     private val rideOption: DriverRideOption
-) : ErrorHandler3<Any, Any> {
+) : ErrorHandler3<Throwable, Completable> {
     /**
      * Runs when toggling a ride option fails: marks the option active, shows an error and logs it,
      * then completes empty so the stream carries on.
      */
-    override fun apply(t: Any): Any {
+    override fun apply(t: Throwable): Completable {
         t as Throwable
         viewModel.setOptionActive(rideOption, isActive = true)
-        viewModel.showError(OfferAndVehicleError.OptionActiveChangeError)
+        viewModel.dispatchViewEvent(OfferAndVehicleError.OptionActiveChangeError)
         viewModel.errorLogger.error(t)
-        return EmptyCompletable.INSTANCE
+        return Completable.complete()
     }
 }

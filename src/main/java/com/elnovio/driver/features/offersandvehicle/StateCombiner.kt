@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.offersandvehicle
 
-import unnamed.TripleFunction
+import io.reactivex.rxjava3.functions.Function3 as TripleFunction
 
 /**
  * Operator responsible for combining the three different pipelines together.

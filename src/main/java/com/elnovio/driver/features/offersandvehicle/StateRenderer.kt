@@ -43,7 +43,7 @@ class StateRenderer<T>(private val viewModel: OffersAndVehicleViewModel) : Consu
                                 false
                         )
                     }
-            viewModel.applyChange(OffersAndVehicleAction.Offers(compatibleOffers, incompatibleOffers))
+            viewModel.applyChange(OffersAndVehicleAction.Offers(ArrayList(compatibleOffers), ArrayList(incompatibleOffers)))
         } else {
             viewModel.applyChange(OffersAndVehicleAction.Failure)
         }

@@ -10,6 +10,7 @@ import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.model.entity.DriverPermissions
 import com.elnovio.model.entity.Offer
 import com.elnovio.model.entity.Vehicle
 import com.elnovio.model.entity.VehicleProductLine
@@ -39,6 +40,7 @@ class OffersAndVehicleActivityTest {
 
     private val vehicle = Vehicle("v1", 1, "Toyota", "Prius", null, Vehicle.State.Validated, "AB-123-CD", true,
         listOf(VehicleProductLine("comfort", "Comfort", true)))
+    private var vehicles = listOf(vehicle)
 
     @Before
     fun setUp() {
@@ -51,7 +53,8 @@ class OffersAndVehicleActivityTest {
             single<AccountDriverRepository> {
                 Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountDriverRepository::class.java)) { _, method, _ ->
                     when (method.name) {
-                        "getVehicles" -> io.reactivex.rxjava3.core.Single.just(Success(listOf(vehicle)))
+                        "getVehicles" -> io.reactivex.rxjava3.core.Single.just(Success(vehicles))
+                        "permissions" -> io.reactivex.Single.just(Success(DriverPermissions(canCreateVehicles = true)))
                         "getOffers" -> io.reactivex.rxjava3.core.Single.just(Success(listOf(
                             Offer("comfort", "", "Comfort", true, 4, "Newer cars", null),
                             Offer("van", "", "Van", false, 7, null, null))))
@@ -83,5 +86,15 @@ class OffersAndVehicleActivityTest {
 
         assertEquals(listOf("Offers and vehicle", "Comfort", "Up to 4 passengers", "Newer cars", "Van", "Up to 7 passengers",
             "Your vehicle", "Toyota Prius", "AB-123-CD", "Change vehicle"), screen.texts().filter { it.isNotEmpty() })
+    }
+
+    @Test
+    fun `without a selected vehicle the vehicle selection shows, even when the driver may add one`() {
+        vehicles = listOf(vehicle.copy(isSelected = false))
+        val activity = Robolectric.buildActivity(OffersAndVehicleActivity::class.java).setup().get()
+        runFrames()
+        val texts = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts()
+
+        assertEquals(listOf("Comfort", "Van", "Select a vehicle"), texts.filter { it in setOf("Comfort", "Van", "Select a vehicle", "Add a vehicle") })
     }
 }
