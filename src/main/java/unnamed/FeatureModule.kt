@@ -13,6 +13,8 @@ import com.facebook.CallbackManager
 import com.elnovio.features.voucher.VoucherViewModel
 import com.elnovio.features.sponsorship.referral.ReferralEntryPointCreator
 import com.elnovio.features.sponsorship.referral.ReferralViewModel
+import com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionDetailsViewModel
+import com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionEntryPointCreator
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -61,7 +63,9 @@ val featureModule = module {
         WrongWorldViewModel(get(), get(), get(named("IS_DRIVER_APP_ARG")), longitude, latitude, get())
     }
     single<LifecycleCallbacks> { AppRestarter(androidApplication(), get()) }
-    // viewModel { com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionDetailsViewModel(androidApplication(), get()) }
+    // The suspension details' entry point is made by its creator over the driver's states, as the referral's above.
+    factory { DriverSuspensionEntryPointCreator(get(named("STATES_FLOWABLE_ARGS")), get(), get()) }
+    viewModel { DriverSuspensionDetailsViewModel(androidApplication(), get<DriverSuspensionEntryPointCreator>().provideEntryPointData()) }
     // The screen hands the movement it shows as the view model's parameter.
     // viewModel { (movement: com.elnovio.model.entity.balancemovements.BalanceMovement) -> com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsViewModel(movement, get()) }
     // viewModel { com.elnovio.driver.features.offersandvehicle.compose.OffersAndVehicleComposeViewModel(get(), get(), get(), get(), get()) }

@@ -16,7 +16,6 @@ class DriverSuspensionDetailsActivity : BaseActivity() {
         setContent {
             // Theme is applied around the screen so every Flamingo component inside picks it up.
             FlamingoTheme(
-                senseOfPlaceRestore = true,
                 content = {
                     val activity = this@DriverSuspensionDetailsActivity
                     // Reuse the same close callback as long as the activity is unchanged.

@@ -12,7 +12,7 @@ internal class DriverSuspensionDetailsViewContentViewClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // snapshotFlow emits only when the read value changes, so repeated reads of the same page
         // send nothing; collection lasts until the scope is cancelled.
-        snapshotFlow { pagerState.j() }
+        snapshotFlow { pagerState.currentPage }
             .collect(PagerPageChangeCollector(onPageChanged))
     }
 }

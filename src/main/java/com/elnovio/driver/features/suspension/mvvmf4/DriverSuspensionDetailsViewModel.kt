@@ -2,10 +2,11 @@ package com.elnovio.driver.features.suspension.mvvmf4
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import com.elnovio.shared.common.ui.util.viewModel.ActionStateFlow
+import com.elnovio.common.business.util.state.LoadingState as IntentPropertiesService
 import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel
 import com.elnovio.shared.common.ui.util.viewModel.MutableActionStateFlow
-import com.elnovio.shared.common.ui.util.viewModel.stateInViewModel
+import unnamed.ActionFlow
+import unnamed.stateInViewModelScope as stateInViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
@@ -16,9 +17,9 @@ internal class DriverSuspensionDetailsViewModel(
     private val entryPoint: SuspensionDetailsEntryPoint
 ) : BaseViewModel<SuspensionDetailsEffect>(application) {
 
-    private val scrollActions = MutableActionStateFlow<DriverSuspensionDetailsAction.ScrollToPage>(null)
-    val scrollActionFlow: ActionStateFlow<DriverSuspensionDetailsAction.ScrollToPage> =
-        ActionStateFlow(scrollActions)
+    private val scrollActions = MutableActionStateFlow<DriverSuspensionDetailsAction.ScrollToPage>()
+    val scrollActionFlow: ActionFlow<DriverSuspensionDetailsAction.ScrollToPage> =
+        scrollActions.asActionFlow()
 
     /**
      * Page index reported by the view; it is stored as given and never range-checked against the
@@ -52,7 +53,7 @@ internal class DriverSuspensionDetailsViewModel(
      * updates.
      */
     private suspend fun getSuspensionPages(): List<SuspensionPage> =
-        entryPoint.suspensionDetailsFlow.firstOrNull()?.pages.orEmpty()
+        entryPoint.suspensionDetailsFlow.firstOrNull()?.suspensionPages.orEmpty()
 
     fun onEvent(event: DriverSuspensionDetailsModifier) {
         when (event) {
@@ -65,7 +66,7 @@ internal class DriverSuspensionDetailsViewModel(
                         .filterIsInstance<SuspensionPage.EducationPage>()
                         .first()
                     // With no URL, no effect is sent, but the FAQ-opened callback still runs.
-                    educationPage.url?.let {
+                    educationPage.faqUrl?.let {
                         sendEffect(SuspensionDetailsEffect.OpenUrl(it))
                     }
                     entryPoint.onEducationFaqOpened()
@@ -81,9 +82,9 @@ internal class DriverSuspensionDetailsViewModel(
                     // page.
                     val indexOfLastPage = getSuspensionPages().indexOf(reactivationPage)
                     scrollActions
-                        .atomicUpdate {
+                        .submit(
                             DriverSuspensionDetailsAction.ScrollToPage(indexOfLastPage)
-                        }
+                        )
                     entryPoint.onReactivationPageScrolled()
                 }
             }
@@ -92,7 +93,7 @@ internal class DriverSuspensionDetailsViewModel(
                     val reactivationPage = getSuspensionPages()
                         .filterIsInstance<SuspensionPage.ReactivationPage>()
                         .first()
-                    reactivationPage.url?.let {
+                    reactivationPage.ctaUrl?.let {
                         sendEffect(SuspensionDetailsEffect.OpenUrl(it))
                     }
                     entryPoint.onReactivationLinkOpened()

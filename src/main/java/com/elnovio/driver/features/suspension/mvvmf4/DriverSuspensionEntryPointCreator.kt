@@ -1,26 +1,26 @@
 package com.elnovio.driver.features.suspension.mvvmf4
 
-import analytics.Analytics
+import com.elnovio.tracker.Tracker as Analytics
 import com.elnovio.DriverRoamingIdleState as DriverSuspensionState
 import com.elnovio.model.entity.DriverSuspension
-import config.ConfigProvider
-import injection.ServiceProvider
+import com.elnovio.sdkcore.SdkState
+import com.elnovio.sdkcore.filterStates
+import io.reactivex.Flowable
+import unnamed.ErrorHandler as ConfigProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.reactive.asFlow
-import state.StateStore
-import state.withStates
 
 /**
  * Builds the suspension details entry point and sends its analytics events; every event reads the
  * latest suspension from the shared state store.
  */
 class DriverSuspensionEntryPointCreator(
-    private val serviceProvider: ServiceProvider<StateStore>,
+    private val serviceProvider: Flowable<SdkState>,
     private val analytics: Analytics,
-    private val configProvider: ConfigProvider
+    val configProvider: ConfigProvider
 ) {
 
     /**
@@ -87,11 +87,11 @@ class DriverSuspensionEntryPointCreator(
      * so a failure just ends the stream without crashing the collector.
      */
     private fun suspensionFlow(): Flow<DriverSuspension> =
-        serviceProvider.withStates(DriverSuspensionState::class.java)
-            .observe(DriverSuspensionState::class.java)
+        serviceProvider.filterStates(DriverSuspensionState::class.java)
+            .ofType(DriverSuspensionState::class.java)
             .asFlow()
             .mapNotNull { it.suspension }
-            .catch { }
+            .catch { DriverSuspensionFlowErrorHandler(this@DriverSuspensionEntryPointCreator)(this, it) }
 
     /**
      * Suspends until a non-null suspension arrives or the stream completes, returning null only in

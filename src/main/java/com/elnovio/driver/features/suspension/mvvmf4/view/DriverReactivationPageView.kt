@@ -11,16 +11,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
-import com.elnovio.driver.features.suspension.mvvmf4.SuspensionViewState
+import com.elnovio.driver.features.suspension.mvvmf4.SuspensionPage
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
-import com.elnovio.flamingo.v4.components.forms.buttons.defaultButtonSize
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.LocalFlamingoTheme
 
 @Composable
 fun DriverReactivationPageView(
-    suspensionPage: SuspensionViewState.ContactPrompt,
+    suspensionPage: SuspensionPage.ReactivationPage,
     modifier: Modifier = Modifier,
     onDriverReactivationClick: () -> Unit,
 ) {
@@ -41,11 +40,11 @@ fun DriverReactivationPageView(
 
         // Together with the spacer after the button, this is meant to centre the button in the
         // space left below the description.
-        FlamingoSpacer.Expand()
+        Spacer(modifier = Modifier.weight(1f))
 
         // The CTA is only shown when both the label and the subtitle are present
         if (!suspensionPage.ctaLabel.isNullOrBlank() &&
-            !suspensionPage.subtitle.isNullOrBlank()
+            !suspensionPage.ctaUrl.isNullOrBlank()
         ) {
             // The smart cast makes ctaLabel non-null here because the blank check above already
             // excludes null.
@@ -55,7 +54,7 @@ fun DriverReactivationPageView(
             )
         }
 
-        FlamingoSpacer.Expand()
+        Spacer(modifier = Modifier.weight(1f))
     }
 }
 
@@ -69,7 +68,7 @@ private fun DriverReactivationDescriptionView(
         modifier = modifier
             .fillMaxWidth()
             .semantics { testTag = "suspension_reactivation_helper" },
-        style = LocalFlamingoTheme.current.text.body.regular,
+        style = LocalFlamingoTheme.current.typography.text.body.regular,
         textAlign = TextAlign.Center,
     )
 }
@@ -85,7 +84,6 @@ private fun ReactivationCtaButton(
             .fillMaxWidth()
             .semantics { testTag = "suspension_reactivation_cta_button" },
         text = ctaLabel,
-        size = defaultButtonSize(),
         onClick = onDriverReactivationClick,
     )
 }

@@ -17,16 +17,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.elnovio.R
-import com.elnovio.driver.features.suspension.mvvmf4.SuspensionPageModels
-import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton
+import com.elnovio.driver.features.suspension.mvvmf4.SuspensionPage
+import com.elnovio.flamingo.compose.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
-import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonDefaults
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.LocalFlamingoTheme
 
 @Composable
-fun DriverReactivationDescriptionView(
+private fun DriverReactivationDescriptionView(
     description: String,
     modifier: Modifier = Modifier
 ) {
@@ -40,7 +39,7 @@ fun DriverReactivationDescriptionView(
                 // children.
                 testTag = "suspension_education_helper"
             },
-        color = LocalFlamingoTheme.current.colors.text.primary,
+        color = LocalFlamingoTheme.current.colors.textPrimary,
         textAlign = TextAlign.Center
     )
 }
@@ -64,7 +63,7 @@ fun EducationFaqButton(
         // shows the button when the link is not null or blank.
         FlamingoBorderlessButton(
             text = stringResource(R.string.driver_suspension_education_more_info),
-            icon = painterResource(R.drawable.flamingo_ic_info),
+            iconPainter = painterResource(R.drawable.flamingo_ic_info),
             modifier = Modifier.fillMaxWidth(),
             onClick = onEducationFaqClick
         )
@@ -84,14 +83,13 @@ fun HowToGetReactivatedButton(
                 // UI tests find the main action by this tag.
                 testTag = "suspension_education_cta_button"
             },
-        style = FlamingoButtonDefaults.secondaryStyle(),
         onClick = onHowToGetReactivatedClick
     )
 }
 
 @Composable
 fun SuspensionEducationPageView(
-    suspensionPage: SuspensionPageModels.EducationPage,
+    suspensionPage: SuspensionPage.EducationPage,
     modifier: Modifier = Modifier,
     onEducationFaqClick: () -> Unit,
     onHowToGetReactivatedClick: () -> Unit
@@ -112,7 +110,7 @@ fun SuspensionEducationPageView(
         FlamingoSpacer.heightSpacerE()
 
         // The FAQ button is only shown when a link is available
-        if (!suspensionPage.faqLink.isNullOrBlank()) {
+        if (!suspensionPage.faqUrl.isNullOrBlank()) {
             EducationFaqButton(onEducationFaqClick = onEducationFaqClick)
         }
 
@@ -122,7 +120,7 @@ fun SuspensionEducationPageView(
 
         // This flag is separate from the FAQ link check, so either button can appear alone, both,
         // or neither.
-        if (suspensionPage.showHowToGetReactivated) {
+        if (suspensionPage.reactivationEnabled) {
             HowToGetReactivatedButton(onHowToGetReactivatedClick = onHowToGetReactivatedClick)
         }
 
