@@ -35,11 +35,11 @@ import unnamed.IntentSource
 import unnamed.Logger as Logger2
 import unnamed.OrderPaymentParameters
 import unnamed.PaymentErrorHandler
-import unnamed.RideHailingStateSource
+import unnamed.RideHailingRepository
 import unnamed.StripePaymentService
 
 class OrderPaymentServiceImpl(
-    private val rideHailingStateSource: RideHailingStateSource,
+    private val rideHailingStateSource: RideHailingRepository,
     private val config: Config,
     private val intentSource: IntentSource,
     private val stripeSessionSource: StripePaymentService,

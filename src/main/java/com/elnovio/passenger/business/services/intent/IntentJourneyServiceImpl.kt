@@ -22,7 +22,7 @@ import unnamed.CurrentLocationSource
 import unnamed.FlowBinder
 import unnamed.Geocoder
 import unnamed.IntentJourneyService
-import unnamed.RideHailingStateSource
+import unnamed.RideHailingRepository
 import unnamed.ServiceCallback
 import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.Slots
@@ -32,7 +32,7 @@ import unnamed.toStateFlow
 
 class IntentJourneyServiceImpl(
     val coroutineScope: CoroutineScope,
-    val rideHailingStateSource: RideHailingStateSource,
+    val rideHailingStateSource: RideHailingRepository,
     val flowBinder: FlowBinder,
     val currentLocationSource: CurrentLocationSource,
     val currentLocationService: CurrentLocationService,

@@ -12,7 +12,7 @@ import com.elnovio.location.Coordinates
 import unnamed.JourneyService
 import unnamed.OrderDetailsSource
 import unnamed.PolylineSource
-import unnamed.RideHailingStateSource
+import unnamed.RideHailingRepository
 import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.Slots
 import unnamed.toCoordinate
@@ -20,7 +20,7 @@ import unnamed.toCoordinates
 
 internal class JourneyServiceImpl(
     coroutineScope: CoroutineScope,
-    private val rideHailingStateSource: RideHailingStateSource,
+    private val rideHailingStateSource: RideHailingRepository,
     private val orderDetailsSource: OrderDetailsSource,
     private val polylineSource: PolylineSource,
 ) : JourneyService, CoroutineScope by coroutineScope {

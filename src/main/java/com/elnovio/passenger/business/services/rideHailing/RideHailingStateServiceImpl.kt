@@ -37,10 +37,10 @@ import unnamed.OrderFlowStateParams
 import unnamed.OrderTripCombiner
 import unnamed.PairCombiner
 import unnamed.PaymentReference
+import unnamed.RideHailingLocalRepository
 import unnamed.RideHailingRepository
 import unnamed.RideHailingSessionStore
-import unnamed.RideHailingStateServiceApi
-import com.elnovio.passenger.business.services.rideHailing.RideHailingWorker
+import unnamed.RideHailingEntities
 import unnamed.SingleValueFlow
 import unnamed.StateKeySelector
 import unnamed.StateMapper
@@ -48,36 +48,36 @@ import unnamed.StateMapper
 class RideHailingStateServiceImpl(
     sessionStore: RideHailingSessionStore,
     val intentDataSource: IntentDataSource,
-    val rideHailingRepository: RideHailingRepository,
+    val rideHailingRepository: RideHailingLocalRepository,
     val dispatcherService: DispatcherService,
-    rideHailingWorker: RideHailingWorker,
+    rideHailingWorker: RideHailingEntities,
     val coroutineScope: CoroutineScope,
-) : RideHailingStateServiceApi, CoroutineScope {
+) : RideHailingRepository, CoroutineScope {
 
     /**
      * Each source is passed through distinctUntilChanged so that an equal repeated state does not
      * re-trigger the downstream combines.
      */
     val intentStateFlow: Flow<ResourceState<IntentAndOffers>> =
-        RefreshableResourceFlow(rideHailingWorker.intentAndOffersState(), 0).distinctUntilChanged()
+        RefreshableResourceFlow(rideHailingWorker.intentState, 0).distinctUntilChanged()
     val orderFlow: Flow<ResourceState<Order>> =
-        RefreshableResourceFlow(rideHailingWorker.orderState(), 0).distinctUntilChanged()
+        RefreshableResourceFlow(rideHailingWorker.orderState, 0).distinctUntilChanged()
     val tripFlow: Flow<ResourceState<Trip>> =
-        RefreshableResourceFlow(rideHailingWorker.tripState(), 0).distinctUntilChanged()
+        RefreshableResourceFlow(rideHailingWorker.tripState, 0).distinctUntilChanged()
     val driverProfileFlow: Flow<ResourceState<DriverProfile>> =
-        toResourceState(rideHailingWorker.driverProfileState()).distinctUntilChanged()
+        toResourceState(rideHailingWorker.tripInfoState).distinctUntilChanged()
     val tripsFlow: Flow<ResourceState<List<Trip>>> =
-        toResourceState(rideHailingWorker.tripsState()).distinctUntilChanged()
+        toResourceState(rideHailingWorker.cancelledTripsState).distinctUntilChanged()
     val intentPaymentChoiceFlow: Flow<ResourceState<IntentPaymentChoice>> =
-        toResourceState(rideHailingWorker.intentPaymentChoiceState()).distinctUntilChanged()
+        toResourceState(rideHailingWorker.paymentChoiceState).distinctUntilChanged()
     val orderSummaryFlow: Flow<ResourceState<OrderSummary>> =
-        toResourceState(rideHailingWorker.orderSummaryState()).distinctUntilChanged()
+        toResourceState(rideHailingWorker.orderSummaryState).distinctUntilChanged()
     val paymentFlow: Flow<ResourceState<Payment>> =
-        RefreshableResourceFlow(rideHailingWorker.paymentState(), 0).distinctUntilChanged()
+        RefreshableResourceFlow(rideHailingWorker.intentValidationPaymentState, 0).distinctUntilChanged()
     val approachGuardianFlow: Flow<ResourceState<ApproachGuardian>> =
-        toResourceState(rideHailingWorker.approachGuardianState()).distinctUntilChanged()
+        toResourceState(rideHailingWorker.approachGuardianState).distinctUntilChanged()
     val paymentReferenceFlow: Flow<ResourceState<PaymentReference>> =
-        toResourceState(rideHailingWorker.paymentReferenceState()).distinctUntilChanged()
+        toResourceState(rideHailingWorker.driverState).distinctUntilChanged()
 
     /**
      * Starts eagerly in this scope, so the session is followed from construction and subscribers

@@ -14,7 +14,7 @@ import unnamed.Logger
  * kinds are ignored without logging.
  */
 internal class RideHailingWorkerImplBindCommandsExecutionClosure(
-    private val worker: RideHailingWorker
+    private val worker: RideHailingWorkerImpl
 ) : suspend (LoadingState<out RideHailingEvent>) -> Unit {
     override suspend fun invoke(value: LoadingState<out RideHailingEvent>) {
         if (value is LoadingState.Loaded) {

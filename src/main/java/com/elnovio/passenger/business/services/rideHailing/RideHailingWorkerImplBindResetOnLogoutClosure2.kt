@@ -6,7 +6,7 @@ import com.elnovio.common.business.services.AuthenticationState
  * Resets stored intent ids for each authentication state it receives.
  */
 internal class RideHailingWorkerImplBindResetOnLogoutClosure2(
-    private val worker: RideHailingWorker
+    private val worker: RideHailingWorkerImpl
 ): suspend (AuthenticationState) -> Unit {
     override suspend fun invoke(value: AuthenticationState) {
         worker.intentSource.reset()

@@ -4,7 +4,7 @@ import com.elnovio.passenger.business.repositories.RideHailingIds
 import unnamed.Logger
 
 internal class RideHailingWorkerImplBindTransientIntentManagementClosure3(
-    private val worker: RideHailingWorker
+    private val worker: RideHailingWorkerImpl
 ) : suspend (String) -> Unit {
     /**
      * Stores a received transient intent id as the only persisted id.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.transformLatest
 
 class RideHailingWorkerImplBindTransientIntentManagementInlinedFlatMapLatestClosure(
-    private val worker: RideHailingWorker
+    private val worker: RideHailingWorkerImpl
 ): suspend (FlowCollector<Any?>, String?) -> Unit {
     /**
      * A null user id yields an empty flow, and with flatMapLatest this cancels any transient

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 
 class TransientIntentInner(
-    private val worker: RideHailingWorker,
+    private val worker: RideHailingWorkerImpl,
     private val userId: String
 ): suspend (FlowCollector<Any?>, String?) -> Unit {
     /**

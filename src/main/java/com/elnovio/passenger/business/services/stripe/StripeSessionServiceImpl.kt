@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.launch
 import unnamed.Logger as ErrorLogger
-import unnamed.RideHailingStateSource
+import unnamed.RideHailingRepository
 import unnamed.StripeSessionController
 import unnamed.StripeSessionParams
 import unnamed.StripeSessionService
@@ -20,7 +20,7 @@ import unnamed.StripeSessionService
  */
 class StripeSessionServiceImpl(
     private val scope: CoroutineScope,
-    private val rideHailingSource: RideHailingStateSource,
+    private val rideHailingSource: RideHailingRepository,
     private val sessionController: StripeSessionController
 ) : StripeSessionService, CoroutineScope by scope {
 

@@ -11,7 +11,7 @@ import com.elnovio.passenger.ui.navigation.candidacyFlowOperatorSource
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
 import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.MapPaddingStore
+import com.elnovio.common.business.services.MapController
 import unnamed.OrderCancellationRepository
 import unnamed.PassengerDirectionsSource
 import unnamed.PaymentSheetPresenter
@@ -27,7 +27,7 @@ class RideHailingViewModel(
     directionsSource: PassengerDirectionsSource,
     orderCancellationRepository: OrderCancellationRepository,
     rideHailingStepsRepository: RideHailingStepsRepository,
-    val mapPaddingController: MapPaddingStore,
+    val mapPaddingController: MapController<*>,
     val noNetworkMonitor: NoNetworkMonitor
 ) : BaseViewModel<RideHailingEffect>(application) {
 

@@ -32,7 +32,7 @@ import unnamed.FlamingoFeedbackMessage
 import unnamed.FlamingoIcon
 import unnamed.FlamingoInputField
 import unnamed.FlamingoText
-import unnamed.LocalFlamingoColors
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import unnamed.LocalFlamingoSpacing
 import unnamed.LocalFlamingoTypography
 import unnamed.OnPauseEffect

@@ -32,7 +32,7 @@ import com.elnovio.passenger.business.services.passengerMapService.MapState
 import kotlinx.coroutines.launch
 
 import unnamed.FlamingoIconButton
-import unnamed.LocalFlamingoColors
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import unnamed.LocalFlamingoSpacing
 import unnamed.LocalOpeningAnimationsState
 import unnamed.RideStop as LocationType

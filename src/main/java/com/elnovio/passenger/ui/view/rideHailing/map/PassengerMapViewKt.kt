@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import unnamed.LifecycleEffects
-import unnamed.LocalFlamingoColors
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import unnamed.LocalOpeningAnimationsState
 import unnamed.MapViewComposable
 import unnamed.MarkerIconState

@@ -39,7 +39,7 @@ import unnamed.ListUtils2
 import unnamed.Logger as Logger2
 import unnamed.MapMarkerParams
 import unnamed.MapMarkerStyle
-import unnamed.MapPaddingStore
+import com.elnovio.common.business.services.MapController
 import unnamed.MapProperties
 import unnamed.MarkerContent
 import unnamed.MarkerIcon
@@ -59,7 +59,7 @@ class PassengerMapViewModel(
     screenRouter: ScreenRouter,
     ioScope: CoroutineScope,
     val mapRepository: PaymentSheetPresenter,
-    val mapCoordinator: MapPaddingStore,
+    val mapCoordinator: MapController<*>,
     val analytics: ResultListener,
     appearanceModeProvider: AppearanceModeProvider
 ) : BaseViewModel2(application) {
