@@ -1,10 +1,12 @@
 package com.elnovio.messagecenter.di
 
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import unnamed.CareMessagesRepository
 import unnamed.MessageCenterRepository
 
 val messageCenterModule = module {
     // One repository instance is shared, and its three dependencies are resolved from the same
-    // module graph.
-    single { MessageCenterRepository(get(), get(), get()) }
+    // module graph. It is the care message center's repository (care/di's customerCareModule).
+    single { MessageCenterRepository(get(), get(), get()) } bind CareMessagesRepository::class
 }

@@ -1,5 +1,7 @@
 package com.elnovio.messagecenter
 
+import unnamed.MessageCenterRepository as MessageCenterProvider
+
 /**
  * Issue id is fixed at construction; the auth token comes from the second slot of the incoming
  * pair, and the first slot is ignored.

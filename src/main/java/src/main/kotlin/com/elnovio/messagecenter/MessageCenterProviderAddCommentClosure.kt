@@ -1,5 +1,6 @@
 package com.elnovio.messagecenter
 
+import unnamed.MessageCenterRepository as MessageCenterProvider
 import com.elnovio.messagecenter.model.NetworkRequestBody
 
 /**
@@ -13,7 +14,7 @@ internal class MessageCenterProviderAddCommentClosure internal constructor(priva
     override fun invoke(p1: Pair<*, String>): Any? {
         val token = p1.second
         // The text is wrapped in a fresh NetworkRequestBody on every invocation.
-        val networkRequestBody = NetworkRequestBody(text = text)
+        val networkRequestBody = NetworkRequestBody(body = text)
         return provider.api.addComment(token, issueId, networkRequestBody)
     }
 }

@@ -9,6 +9,6 @@ internal object MessageCenterProviderAddCommentClosure2 : (Any?) -> Any? {
         // ClassCastException.
         val networkSupportIssueComment = p1 as NetworkSupportIssue.NetworkComment
 
-        return networkSupportIssueComment.toDomain()
+        return networkSupportIssueComment.toEntity()
     }
 }

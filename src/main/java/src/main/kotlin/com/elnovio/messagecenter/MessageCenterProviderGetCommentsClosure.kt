@@ -1,5 +1,7 @@
 package com.elnovio.messagecenter
 
+import unnamed.MessageCenterRepository as MessageCenterProvider
+
 internal class MessageCenterProviderGetCommentsClosure internal constructor(private val provider: MessageCenterProvider,
                                                        private val issueId: String) : (Pair<*, String>) -> Any? {
 

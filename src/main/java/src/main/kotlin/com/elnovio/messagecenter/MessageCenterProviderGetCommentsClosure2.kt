@@ -9,6 +9,6 @@ internal object MessageCenterProviderGetCommentsClosure2 : (Any?) -> Any? {
 
         // Null entries are dropped before conversion, so the list holds only converted comments.
         // An empty page yields an empty list.
-        return networkIssueCommentsPage.comments.filterNotNull().map(NetworkSupportIssue.NetworkComment::toDomain)
+        return networkIssueCommentsPage.comments.filterNotNull().map(NetworkSupportIssue.NetworkComment::toEntity)
     }
 }

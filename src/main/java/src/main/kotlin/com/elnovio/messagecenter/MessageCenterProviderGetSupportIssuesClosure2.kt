@@ -9,6 +9,6 @@ internal object MessageCenterProviderGetSupportIssuesClosure2 : (Any?) -> Any? {
         val networkSupportIssuesPage = p1 as NetworkSupportIssuesPage
 
         // Unlike the comments mapping, issues are converted without dropping null entries.
-        return networkSupportIssuesPage.issues.map(NetworkSupportIssue::toDomain)
+        return networkSupportIssuesPage.supportIssues.map(NetworkSupportIssue::toEntity)
     }
 }

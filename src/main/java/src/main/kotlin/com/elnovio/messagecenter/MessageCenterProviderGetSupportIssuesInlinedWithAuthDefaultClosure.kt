@@ -1,6 +1,7 @@
 package com.elnovio.messagecenter
 
-import com.elnovio.sdkhttpapi.ErrorResponse
+import unnamed.MessageCenterRepository as MessageCenterProvider
+import com.elnovio.sdkhttpapi.ErrorWithMessage as ErrorResponse
 import com.elnovio.sdkhttpapi.UnauthorizedException
 import io.reactivex.Single
 import retrofit2.Response

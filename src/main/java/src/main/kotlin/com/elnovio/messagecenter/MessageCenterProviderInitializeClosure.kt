@@ -1,5 +1,6 @@
 package com.elnovio.messagecenter
 
+import unnamed.MessageCenterRepository as MessageCenterProvider
 import com.elnovio.model.network.NetworkUser
 
 internal object MessageCenterProviderInitializeClosure : (NetworkUser) -> MessageCenterProvider.AuthState {

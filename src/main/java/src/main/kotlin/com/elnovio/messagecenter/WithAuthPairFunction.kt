@@ -1,5 +1,7 @@
 package com.elnovio.messagecenter
 
+import unnamed.MessageCenterRepository as MessageCenterProvider
+
 /**
  * Maps the token of the received pair to a Pair<Token, AuthState>
  */
