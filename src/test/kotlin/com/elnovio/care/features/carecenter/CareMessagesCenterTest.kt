@@ -10,6 +10,7 @@ import com.elnovio.care.features.carecenter.list.CareMessagesCenterListViewModel
 import com.elnovio.messagecenter.di.messageCenterModule
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.sdkhttpapi.HttpApiClient
+import com.elnovio.sdkhttpapi.UnauthorizedException
 import com.elnovio.shared.connectivity.Connectivity
 import com.elnovio.support.entity.SupportIssue
 import com.elnovio.support.entity.SupportIssueStatus
@@ -61,11 +62,12 @@ class CareMessagesCenterTest {
     private val client = HttpApiClient(BehaviorSubject.createDefault("abc"), Schedulers.trampoline(), io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), retrofit(), retrofit())
     private val accounts = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountRepository::class.java)) { _, method, _ ->
         when (method.name) {
-            "user" -> Single.just(NetworkUser().apply { uid = "u-1" })
+            "user" -> Single.just(NetworkUser().also { it.uid = uid })
             "accountStream" -> Observable.error<Any>(IllegalStateException("no account"))
             else -> Single.error<Any>(IllegalStateException("no account"))
         }
     } as AccountRepository
+    private var uid: String? = "u-1"
     private val errors = mutableListOf<Throwable>()
 
     private val koin = startKoin {
@@ -106,5 +108,13 @@ class CareMessagesCenterTest {
             requests
         )
         assertEquals(listOf("no account"), errors.map { it.message })
+    }
+
+    @Test
+    fun `a user without a uid is logged out, the list fails as unauthorized without a request`() {
+        uid = null
+        assertEquals(IssuesState.ErrorState, koin.get<CareMessagesCenterListViewModel>().currentState().issuesState)
+        assertEquals(emptyList<String>(), requests)
+        assertEquals(listOf(UnauthorizedException::class.java), errors.map { it.javaClass })
     }
 }
