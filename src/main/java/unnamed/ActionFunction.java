@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.elnovio.tracker.Tracker;
 import com.elnovio.countrypicker.pojo.NetworkCountry;
 import com.elnovio.driver.features.earnings.weekly.WeeklyEarningsPresenter;
@@ -70,11 +72,11 @@ public final class ActionFunction implements Function1 {
                 arg.getClass();
 
                 sc.confirmRelay.accept(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SearchingDriverPresenter deadlineExceeded = (SearchingDriverPresenter) obj2;
-                arg = (UnitResult) arg;
+                arg = (Unit) arg;
                 deadlineExceeded.getView().prepareMap();
                 // Centres the map on the pickup at zoom 16 before the pickup animation starts and
                 // the trip animation stops.
@@ -82,16 +84,16 @@ public final class ActionFunction implements Function1 {
                         Float.valueOf(16.0F), false, 4, null));
                 deadlineExceeded.getView().showMapSurveyPickupAnimation();
                 deadlineExceeded.getView().stopMapSurveyTripAnimation();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 HomePresenter home = (HomePresenter) obj2;
-                arg = (UnitResult) arg;
+                arg = (Unit) arg;
                 // Tracks the tap with the step's tracking name and event version v1, then opens
                 // that same step.
                 home.analytics.track("pickup_address_bar_tapped", Converters.singletonSet("preorder"), kotlin.collections.a.M(new Pair[]{new Pair("source", home.step.getTrackingName()), new Pair("event_version", "v1")}));
                 home.navigator.open(home.step);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ReferralEntryPointCreator obj = (ReferralEntryPointCreator) obj2;
@@ -104,7 +106,7 @@ public final class ActionFunction implements Function1 {
                 // 8 is passed as the trailing default mask argument for the call.
                 Tracker.trackDefault(tracker, "refuse_contacts_access", businessTag, data, null, 8);
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DragDropState dragDropState = (DragDropState) obj2;
@@ -115,11 +117,11 @@ public final class ActionFunction implements Function1 {
             }
             // Also reached after the case 4 block; cases 13, 17 and 20 use the same layout with a
             // trailing return.
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
 
             case 5: {
                 RideHistoryDetailsPresenter presenter = (RideHistoryDetailsPresenter) obj2;
-                arg = (UnitResult) arg;
+                arg = (Unit) arg;
                 RideHistoryView2 view = presenter.getView();
                 NetworkCancellationFee cancellation = presenter.rideHistory.getCancellationFee();
                 // getClass() enforces that the fee and recovery link are present; a ride without a
@@ -132,7 +134,7 @@ public final class ActionFunction implements Function1 {
 
             case 6: {
                 RideHistoryPresenter presenter = (RideHistoryPresenter) obj2;
-                arg = (UnitResult) arg;
+                arg = (Unit) arg;
                 return presenter.logger.log(presenter.getView().getSelectedItem(), null);
             }
             case 7: {
@@ -177,11 +179,11 @@ public final class ActionFunction implements Function1 {
                 country.getClass();
 
                 view.showCountry(country);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 BasePresenter presenter = (SelectVehiclePresenter) obj2;
-                arg = (UnitResult) arg;
+                arg = (Unit) arg;
                 SelectVehicleView selectVehicleView = (SelectVehicleView) presenter.getView();
                 return selectVehicleView.close();
             }
@@ -202,7 +204,7 @@ public final class ActionFunction implements Function1 {
                 t.getClass();
 
                 f2ePresenter.tracker.error(t);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 BasePresenter presenter = (ConfirmationPresenter) obj2;
@@ -210,7 +212,7 @@ public final class ActionFunction implements Function1 {
                 ConfirmationView view = (ConfirmationView) presenter.getView();
                 view.dismiss();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             case 14: {
 
                 AccountCheckPresenter presenter = (AccountCheckPresenter) obj2;
@@ -303,7 +305,7 @@ public final class ActionFunction implements Function1 {
                 );
                 bVar.i.a(analyticsRequest);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             case 18: {
                 ChatMessage chatMessage = (ChatMessage) obj2;
                 Conversation conversation2 = (Conversation) arg;
@@ -339,7 +341,7 @@ public final class ActionFunction implements Function1 {
                 resultHolder.getClass();
 
                 verifiedDriverFaqActivity.goBack();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 VoucherViewModel voucherViewModel = (VoucherViewModel) obj2;
@@ -348,7 +350,7 @@ public final class ActionFunction implements Function1 {
 
                 voucherViewModel.showError(t);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
             // Any mode not listed, 21 and above, requires a WeeklyEarningsPresenter target.
             default: {
                 WeeklyEarningsPresenter weeklyEarningsPresenter = (WeeklyEarningsPresenter) obj2;
@@ -357,7 +359,7 @@ public final class ActionFunction implements Function1 {
                 t.getClass();
 
                 errorHandler.error(t);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx_activity_result2.Result;
+
 import com.elnovio.VariationStringValues;
 import com.elnovio.authentication.apple.data.AppleLoginCancelledException;
 import com.elnovio.authentication.apple.data.AppleLoginException;
@@ -228,7 +230,7 @@ public final class ActionFunction7 implements Function1 {
                     return result;
                 }
                 case 11: {
-                    ActivityResult2 result = (ActivityResult2) response;
+                    Result result = (Result) response;
                     // A missing extra yields null; an extra of another type throws
                     // ClassCastException.
                     Serializable serializableExtra = result.data.getSerializableExtra("EXTRA_ADD_CARD_EVENT");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -116,7 +120,7 @@ public final class AuthServiceLambda implements Function2 {
             case 10:
                 androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).getClass();
-                AccountPlanHelpers.Content(composer3, ChangedFlags.shuffleBits(1));
+                AccountPlanHelpers.Content(composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 MarkerWrapper $this$modifyMarker = (MarkerWrapper) p1;
@@ -170,7 +174,7 @@ public final class AuthServiceLambda implements Function2 {
                 return addInterceptor2.build();
             case 13:
                 Scope single7 = (Scope) p1;
-                MessageStreamSource pushPlatformMessagesStream = (MessageStreamSource) single7.b(null, Reflection.a.b(MessageStreamSource.class), new StringQualifier("PUSH_PLATFORM_MESSAGES_WITH_ACTION_STREAM_ARG"));
+                Flowable pushPlatformMessagesStream = (Flowable) single7.b(null, Reflection.a.b(Flowable.class), new StringQualifier("PUSH_PLATFORM_MESSAGES_WITH_ACTION_STREAM_ARG"));
                 Gson gson = (Gson) single7.b(null, Reflection.a.b(Gson.class), null);
                 PushMessageMapper mapper = new PushMessageMapper(pushPlatformMessagesStream, gson);
                 // Only location-update messages are mapped; errors are replaced by the fallback
@@ -208,7 +212,7 @@ public final class AuthServiceLambda implements Function2 {
             case 17:
                 Scope single8 = (Scope) p1;
                 // Fails fast if the string resource resolves to null.
-                return new PreorderCreateErrorUseCase(Objects.requireNonNull(ApplicationResolver.getContext(single8).getString(com.elnovio.R.string.profile_suspended_details_url)));
+                return new PreorderCreateErrorUseCase(Objects.requireNonNull(ModuleExtKt.androidContext(single8).getString(com.elnovio.R.string.profile_suspended_details_url)));
             case 18:
                 NetworkLocation passengerNS = (NetworkLocation) p1;
                 NetworkLocation passengerCS = (NetworkLocation) p2;
@@ -237,7 +241,7 @@ public final class AuthServiceLambda implements Function2 {
             case 22:
                 androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).getClass();
-                PasswordRecoveryScreensKt.PasswordRecoverySendingScreen(composer4, ChangedFlags.shuffleBits(1));
+                PasswordRecoveryScreensKt.PasswordRecoverySendingScreen(composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
                 Scope single11 = (Scope) p1;

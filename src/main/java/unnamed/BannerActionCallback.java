@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -97,7 +101,7 @@ public final class BannerActionCallback implements NoArgFunction {
                     } else if (str2 != null && str2.length() != 0) {
                         messageContext.handlers.onFallbackHandler.invoke(str2, message.id);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     androidx.compose.material.f fVar = (androidx.compose.material.f) this.payload;
                     // Progress between the current and target anchors: 0 at the current anchor, 1
@@ -124,7 +128,7 @@ public final class BannerActionCallback implements NoArgFunction {
                 case 3:
                     PendingPassengerInformationViewModel pendingPassengerInformationViewModel = (PendingPassengerInformationViewModel) this.payload;
                     pendingPassengerInformationViewModel.onEvent(PendingPassengerInformationEvent.Idle.INSTANCE);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     return BrazeActionParser.i((Uri) this.payload);
                 case 5:
@@ -136,7 +140,7 @@ public final class BannerActionCallback implements NoArgFunction {
                 case 8:
                     return ((Iterable) this.payload).iterator();
                 case 9:
-                    return ListUtils2.listOf((coil3.decode.a.a_2) this.payload);
+                    return CollectionsKt.listOf((coil3.decode.a.a_2) this.payload);
                 case 10:
                     return ((androidx.compose.runtime.b) this.payload).T();
                 case 11:
@@ -145,13 +149,13 @@ public final class BannerActionCallback implements NoArgFunction {
                     return new CustomTabsOpener((Context) Objects.requireNonNull(((DriverFreeModeSubView) this.payload).getView().getContext()), null);
                 case 13:
                     ((DriverNotificationsEntryPointCreator) this.payload).repository.invalidate();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     ((Function1) this.payload).invoke(SettingsEvent.LanguagePreferenceModalCancelled.INSTANCE);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     ((EarningsCenterViewModel) this.payload).handleAction(EarningsCenterAction.RefreshData.INSTANCE);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 16:
                     Throwable error = ((OperationResult.Failure) ((zendesk.conversationkit.android.internal.e.j0) this.payload).a).error;
                     return new ConversationAction.Failed(error);
@@ -159,11 +163,11 @@ public final class BannerActionCallback implements NoArgFunction {
                     LoginProblemsActivity loginProblemsActivity = (LoginProblemsActivity) this.payload;
                     int i = LoginProblemsActivity.UNSET_FLAG;
                     loginProblemsActivity.finish();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     PageIndicatorState pageIndicatorState = (PageIndicatorState) this.payload;
                     pageIndicatorState.view.setEnabled(pageIndicatorState.enabledFlag && pageIndicatorState.pageCount() > 1);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     Pair pair = (Pair) ((DeepLink2) this.payload).itemsState.getValue();
                     // A null pair or null first element yields a new empty list rather than null.
@@ -173,25 +177,25 @@ public final class BannerActionCallback implements NoArgFunction {
                     return new ArrayList();
                 case 20:
                     ((OrderCallDriverReminderViewModel) this.payload).onEvent(ReminderEvent.CallTapped.INSTANCE);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     ((OrderViewModel) this.payload).onEvent(RideAction.EmergencyTapped.INSTANCE);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 22:
                     ((OrderModalMapper) this.payload).analytics.track();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 23:
                     PassengerRideActivity passengerRideActivity = (PassengerRideActivity) this.payload;
                     int i2 = PassengerRideActivity.UNSET_FLAG;
                     ViewAnimations.animate(3, passengerRideActivity.getBinding().container);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 24:
                     return PassengerRideChatActivity.parseChatArgs((PassengerRideChatActivity) this.payload);
                 case 25:
                     PassengerRidePresenter passengerRidePresenter = (PassengerRidePresenter) this.payload;
                     passengerRidePresenter.callRequestRelay.accept(Boolean.TRUE);
                     passengerRidePresenter.shouldShowApproachWarning = false;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     int i3 = PaymentLauncherConfirmationActivity.d0_2;
                     PaymentLauncherContract.Args args = (PaymentLauncherContract.Args) ((PaymentLauncherConfirmationActivity) this.payload).a0.getValue();

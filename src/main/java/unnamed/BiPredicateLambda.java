@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.elnovio.tracker.Tracker;
 import androidx.compose.runtime.a$a_2$a;
 import androidx.compose.ui.ComposedModifierKt;
@@ -49,7 +53,7 @@ public final class BiPredicateLambda implements ax6 {
         boolean z = false;
         switch (i) {
             case 0:
-                return new GpsAppResolver(ApplicationResolver.getContext((Scope) p1));
+                return new GpsAppResolver(ModuleExtKt.androidContext((Scope) p1));
             case 1:
                 return new PublishSubject<>();
             case 2:
@@ -240,7 +244,7 @@ public final class BiPredicateLambda implements ax6 {
             case 22:
                 androidx.compose.runtime.a composer6 = (androidx.compose.runtime.a) p1;
                 // p2 is ignored.
-                SignInSocialMediaLoginProviderScreenKt.SignInSocialMediaLoginProviderScreen(composer6, ChangedFlags.shuffleBits(1));
+                SignInSocialMediaLoginProviderScreenKt.SignInSocialMediaLoginProviderScreen(composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return zof.a;
             default:
                 // Every kind outside 0–22 resolves AdjustInitializer from the scope.

@@ -1,5 +1,7 @@
 package unnamed
 
+import rx_activity_result2.Result as ActivityResult2
+
 import android.graphics.BlendMode
 import android.graphics.ImageDecoder
 import android.os.RemoteException

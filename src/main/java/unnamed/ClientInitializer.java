@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.elnovio.LaunchDarklyVariationsProvider;
 import com.elnovio.model.network.NetworkStatusChange;
 import com.elnovio.model.network.NetworkUpdateRideHistoryRequest;
@@ -116,7 +118,7 @@ public final class ClientInitializer implements Function1 {
                 PropertyMaps.put("intent_id", str2, map);
                 PropertyMaps.put("pickup_formatted_address", str3, map);
                 PropertyMaps.put("dropoff_formatted_address", str4, map);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
         }
     }

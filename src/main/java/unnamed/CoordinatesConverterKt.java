@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -165,7 +167,7 @@ public final class CoordinatesConverterKt implements SampleStream, AnalyticsLogg
         return 0;
     }
 
-    public static PlaceFlowable retryWhenNoBackpressure(final MessageStreamSource messageStreamSource) {
+    public static PlaceFlowable retryWhenNoBackpressure(final Flowable messageStreamSource) {
         final AtomicLong atomicLong = new AtomicLong();
         // The same counter is passed to both the mapper and the handler, so they share one count.
         return new FlowableRetryWhen(messageStreamSource, new RetryCounterMapper(2147483f > 0.0f, atomicLong)).h(new RetryCountHandler(atomicLong, 10));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import org.koin.core.qualifier.StringQualifier;
 import io.reactivex.Flowable;
 import kotlin.Unit;
@@ -69,7 +73,7 @@ public final class DependencyDefinitions implements Function2 {
                 // before any dependency is resolved.
                 $self$viewModelOf.getClass();
                 parametersHolder.getClass();
-                Application resolve = ApplicationResolver.resolve($self$viewModelOf);
+                Application resolve = ModuleExtKt.androidApplication($self$viewModelOf);
                 InviteFriendsEntryPointCreator inviteFriendsEntryPointCreator = (InviteFriendsEntryPointCreator) $self$viewModelOf.b(null, KClassResolver.factory.kClassOf(InviteFriendsEntryPointCreator.class), null);
                 // Entry data is read from the creator when the view model is built, not later.
                 EntryPointData provideEntryPointData = inviteFriendsEntryPointCreator.provideEntryPointData();
@@ -223,13 +227,13 @@ public final class DependencyDefinitions implements Function2 {
                 final androidx.compose.runtime.a composer3 = (androidx.compose.runtime.a) firstArg;
                 ((Integer) secondArg).getClass();
                 // Flag 1 forces the screen to recompose regardless of the incoming flags.
-                IntentMissingEmailViewKt.IntentMissingEmailScreen(composer3, ChangedFlags.updateChangedFlags(1));
+                IntentMissingEmailViewKt.IntentMissingEmailScreen(composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             case 14:
                 androidx.compose.runtime.a composer4 = (androidx.compose.runtime.a) firstArg;
                 ((Integer) secondArg).getClass();
-                InviteFriendsScreenKt.EmptyState(composer4, ChangedFlags.updateChangedFlags(1));
+                InviteFriendsScreenKt.EmptyState(composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             case 15:
@@ -341,7 +345,7 @@ public final class DependencyDefinitions implements Function2 {
             case 26:
                 final androidx.compose.runtime.a composer5 = (androidx.compose.runtime.a) firstArg;
                 ((Integer) secondArg).getClass();
-                ComposableContent.Content(composer5, ChangedFlags.updateChangedFlags(1));
+                ComposableContent.Content(composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             case 27:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import org.koin.core.qualifier.StringQualifier;
 import io.reactivex.Flowable;
 import kotlin.Unit;
@@ -90,7 +94,7 @@ public final class DependencyFactory implements TwoArgFunction {
             case 3:
                 androidx.compose.runtime.a it = (androidx.compose.runtime.a)first;
                 ((Integer)second).intValue();
-                CardOverlayViewKt.CardOverlaySmartView(it, ChangedFlags.update(1));
+                CardOverlayViewKt.CardOverlaySmartView(it, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             case 4:
@@ -182,7 +186,7 @@ public final class DependencyFactory implements TwoArgFunction {
                 Scope $this$single_2 = (Scope)first;
                 $this$single_2.getClass();
                 second.getClass();
-                Context context = ApplicationResolver.androidContext($this$single_2);
+                Context context = ModuleExtKt.androidContext($this$single_2);
                 Tracker trackers = (Tracker)$this$single_2.b(null, KotlinReflection.factory.kotlinClass(Tracker.class), null);
                 return new com.elnovio.ride.cancel.observer.CallObserver(context, trackers);
 
@@ -207,13 +211,13 @@ public final class DependencyFactory implements TwoArgFunction {
             case 13:
                 androidx.compose.runtime.a composer_1 = (androidx.compose.runtime.a)first;
                 ((Integer)second).intValue();
-                PlaceholderScreenKt.PlaceholderScreen(composer_1, ChangedFlags.update(1));
+                PlaceholderScreenKt.PlaceholderScreen(composer_1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             case 14:
                 androidx.compose.runtime.a composer_2 = (androidx.compose.runtime.a)first;
                 ((Integer)second).intValue();
-                IntentOffersViewKt.IntentOffersScreen(composer_2, ChangedFlags.update(1));
+                IntentOffersViewKt.IntentOffersScreen(composer_2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             case 15:
@@ -224,7 +228,7 @@ public final class DependencyFactory implements TwoArgFunction {
                 Flowable backgroundLocations = (Flowable)$this$single_4.b(null, KotlinReflection.factory.kotlinClass(Flowable.class), locationQualifier);
                 NearbyPlacesSource loadNearbyPlaceRepository = (NearbyPlacesSource)$this$single_4.b(null, KotlinReflection.factory.kotlinClass(NearbyPlacesSource.class), null);
                 // getSystemService may return null; the getClass call fails fast in that case.
-                Object phoneService = ApplicationResolver.androidContext($this$single_4).getSystemService("phone");
+                Object phoneService = ModuleExtKt.androidContext($this$single_4).getSystemService("phone");
                 phoneService.getClass();
 
                 TelephonyManager telephonyManager = (TelephonyManager)phoneService;
@@ -292,7 +296,7 @@ public final class DependencyFactory implements TwoArgFunction {
             case 21:
                 androidx.compose.runtime.a composer_3 = (androidx.compose.runtime.a)first;
                 ((Integer)second).intValue();
-                PassengerProfileScreenKt.PassengerProfileScreen(composer_3, ChangedFlags.update(1));
+                PassengerProfileScreenKt.PassengerProfileScreen(composer_3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             case 22:
@@ -316,7 +320,7 @@ public final class DependencyFactory implements TwoArgFunction {
                 Scope $this$single_9 = (Scope)first;
                 $this$single_9.getClass();
                 second.getClass();
-                Context context_1 = ApplicationResolver.androidContext($this$single_9);
+                Context context_1 = ModuleExtKt.androidContext($this$single_9);
 
                 return new NotificationManagerWrapper(context_1);
 

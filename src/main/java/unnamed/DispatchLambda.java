@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import rx_activity_result2.Result;
+
 import org.koin.core.qualifier.StringQualifier;
 import io.reactivex.Flowable;
 import kotlin.Unit;
@@ -77,7 +81,7 @@ public final class DispatchLambda implements Function1 {
                     warnings.getClass();
                     entityResult = new MappedResult(vehicle, warnings);
                 } catch (EntityMappingException mappingException) {
-                    List exceptions = ListUtils2.listOf(mappingException);
+                    List exceptions = CollectionsKt.listOf(mappingException);
                     entityResult = new EmptyResult(exceptions, 0);
                 }
                 return entityResult;
@@ -102,7 +106,7 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
 
             case 4:
-                ActivityResult2 activityResult2 = (ActivityResult2) obj;
+                Result activityResult2 = (Result) obj;
                 activityResult2.getClass();
                 return Unit.INSTANCE;
 
@@ -362,7 +366,7 @@ public final class DispatchLambda implements Function1 {
                 return place instanceof PreorderAvailablePlace;
 
             case 27:
-                ActivityResult2 result = (ActivityResult2) obj;
+                Result result = (Result) obj;
                 result.getClass();
                 // A resultCode of -1 (RESULT_OK) completes normally; any other code, including
                 // cancel, fails with CancelExtraValidationStepException.

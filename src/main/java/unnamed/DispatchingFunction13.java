@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import rx_activity_result2.Result;
+
 
 import kotlin.Unit;
 import org.koin.core.qualifier.StringQualifier;
@@ -88,7 +92,7 @@ public final class DispatchingFunction13 implements Function1 {
                         warnings.getClass();
                         eventhandlerkt = new MappedResult(transformToEntity, warnings);
                     } catch (EntityMappingException e) {
-                        eventhandlerkt = new EmptyResult(ListUtils2.listOf(e), 0);
+                        eventhandlerkt = new EmptyResult(CollectionsKt.listOf(e), 0);
                     }
                     return eventhandlerkt;
                 case 1:
@@ -242,7 +246,7 @@ public final class DispatchingFunction13 implements Function1 {
                     SemanticsPropertySetter semanticsPropertySetter = (SemanticsPropertySetter) obj;
                     return Unit.INSTANCE;
                 case 12:
-                    ActivityResult2 activityResult2 = (ActivityResult2) obj;
+                    Result activityResult2 = (Result) obj;
                     int i5 = DebtCancelOrderActivity.DEFAULT_FLAGS;
                     activityResult2.getClass();
                     // -1 is Activity.RESULT_OK, so only an OK result maps to true and every other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -197,12 +199,12 @@ public final class FactoryHolderH implements BiFunctionBase {
             case 13: {
                 androidx.compose.runtime.a $composer = (androidx.compose.runtime.a) A;
                 // update(1) forces a recompose of the whole group with its changed bit set.
-                OffersAndVehicleScreens.LoadingIndicator($composer, ChangedFlags.update(1));
+                OffersAndVehicleScreens.LoadingIndicator($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 androidx.compose.runtime.a $composer = (androidx.compose.runtime.a) A;
-                OrderSummaryEmptyStateKt.OrderSummaryEmptyState($composer, ChangedFlags.update(1));
+                OrderSummaryEmptyStateKt.OrderSummaryEmptyState($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -210,7 +212,7 @@ public final class FactoryHolderH implements BiFunctionBase {
             }
             case 16: {
                 androidx.compose.runtime.a $composer4 = (androidx.compose.runtime.a) A;
-                PassengerProblemViewKt.PassengerProblemViewPreview($composer4, ChangedFlags.update(1));
+                PassengerProblemViewKt.PassengerProblemViewPreview($composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -283,7 +285,7 @@ public final class FactoryHolderH implements BiFunctionBase {
 
             case 24: {
                 androidx.compose.runtime.a $composer00 = (androidx.compose.runtime.a) A;
-                SignInSelectCountryScreen.Content($composer00, ChangedFlags.update(1));
+                SignInSelectCountryScreen.Content($composer00, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {

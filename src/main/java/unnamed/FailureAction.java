@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -131,7 +133,7 @@ public final class FailureAction implements Function1 {
                 FieldValue fieldValue = it;
                 IdentifierSpec identifierSpec = simpleFormElement.identifier;
                 Pair pair = new Pair(identifierSpec, fieldValue);
-                return ListUtils2.listOf((Object)pair);
+                return CollectionsKt.listOf((Object)pair);
             }
             case 6: {
                 ActionHandler3 store = (ActionHandler3)this.capture;

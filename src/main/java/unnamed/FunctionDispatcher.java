@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import io.reactivex.Flowable;
+
+import rx_activity_result2.Result;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -100,7 +106,7 @@ public final class FunctionDispatcher implements Function1 {
                 warnings.getClass();
                 result = new SuccessResult<>(cards, warnings);
             } catch (EntityMappingException e) {
-                List onError = ListUtils2.listOf(e);
+                List onError = CollectionsKt.listOf(e);
                 result = new EmptyResult<>(onError, 0);
             }
             return result;
@@ -122,7 +128,7 @@ public final class FunctionDispatcher implements Function1 {
                 warnings.getClass();
                 result = new SuccessResult<>(profile, warnings);
             } catch (EntityMappingException e) {
-                List onError = ListUtils2.listOf(e);
+                List onError = CollectionsKt.listOf(e);
                 result = new EmptyResult<>(onError, 0);
             }
             return result;
@@ -308,27 +314,27 @@ public final class FunctionDispatcher implements Function1 {
             BeanDefinition definition17 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(DriverLocationTracker.class), null, new FactoryHolderA(5), Kind.Factory, EmptyList.INSTANCE);
             module.indexPrimaryType(new BeanDefinitionHolder(definition17));
 
-            // The MessageStreamSource definitions form a chain. Each registerDefinition call
+            // The Flowable definitions form a chain. Each registerDefinition call
             // registers the previous definition and returns the qualifier for the next one. So six
             // streams of the same type stay apart only by name, and the last one is registered
             // directly below.
             StringQualifier qualifier2 = new StringQualifier("PASSENGER_CANCELLATION_ALERTS_FLOWABLE_ARG");
-            BeanDefinition createTypeDefinition7 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(MessageStreamSource.class), qualifier2, new SwitchedLambda(6), kind, EmptyList.INSTANCE);
+            BeanDefinition createTypeDefinition7 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(Flowable.class), qualifier2, new SwitchedLambda(6), kind, EmptyList.INSTANCE);
             StringQualifier qualifier3 = BuilderExtensions.registerDefinition(createTypeDefinition7, module, "DRIVER_WAITING_TIMER_FLOWABLE_ARG");
 
-            BeanDefinition createTypeDefinition8 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(MessageStreamSource.class), qualifier3, new ScopedFactory(8), kind, EmptyList.INSTANCE);
+            BeanDefinition createTypeDefinition8 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(Flowable.class), qualifier3, new ScopedFactory(8), kind, EmptyList.INSTANCE);
             StringQualifier qualifier4 = BuilderExtensions.registerDefinition(createTypeDefinition8, module, "DRIVER_QUEST_ADDED_FLOWABLE_ARG");
 
-            BeanDefinition createTypeDefinition9 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(MessageStreamSource.class), qualifier4, new ParameterizedFactory(14), kind, EmptyList.INSTANCE);
+            BeanDefinition createTypeDefinition9 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(Flowable.class), qualifier4, new ParameterizedFactory(14), kind, EmptyList.INSTANCE);
             StringQualifier qualifier5 = BuilderExtensions.registerDefinition(createTypeDefinition9, module, "DRIVER_QUEST_REMOVED_FLOWABLE_ARG");
 
-            BeanDefinition createTypeDefinition10 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(MessageStreamSource.class), qualifier5, new ScopedLambdaDispatcher(10), kind, EmptyList.INSTANCE);
+            BeanDefinition createTypeDefinition10 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(Flowable.class), qualifier5, new ScopedLambdaDispatcher(10), kind, EmptyList.INSTANCE);
             StringQualifier qualifier6 = BuilderExtensions.registerDefinition(createTypeDefinition10, module, "DRIVER_ENGAGEMENT_LEVEL_UPGRADED_FLOWABLE_ARG");
 
-            BeanDefinition createTypeDefinition11 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(MessageStreamSource.class), qualifier6, new KoinDefinitions(10), kind, EmptyList.INSTANCE);
+            BeanDefinition createTypeDefinition11 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(Flowable.class), qualifier6, new KoinDefinitions(10), kind, EmptyList.INSTANCE);
             StringQualifier qualifier7 = BuilderExtensions.registerDefinition(createTypeDefinition11, module, "DRIVER_ENGAGEMENT_LEVEL_DOWNGRADED_FLOWABLE_ARG");
 
-            BeanDefinition createTypeDefinition12 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(MessageStreamSource.class), qualifier7, new MultiFactory(7), kind, EmptyList.INSTANCE);
+            BeanDefinition createTypeDefinition12 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(Flowable.class), qualifier7, new MultiFactory(7), kind, EmptyList.INSTANCE);
             module.indexPrimaryType(new SingleInstanceFactory(createTypeDefinition12));
 
             BeanDefinition definition18 = new BeanDefinition(SessionQualifier.INSTANCE, Reflection.instance.createClass(SearchDropoffAddressViewModel.class), null, new BeanFactory(6), Kind.Factory, EmptyList.INSTANCE);
@@ -418,7 +424,7 @@ public final class FunctionDispatcher implements Function1 {
         }
         // -1 is Activity.RESULT_OK, so this is true only when the edit finished successfully.
         if (caseId == 21) {
-            ActivityResult2 result = (ActivityResult2) args;
+            Result result = (Result) args;
             int stable = EditBusinessCardActivity.STABLE;
             result.getClass();
             return result.resultCode == -1;

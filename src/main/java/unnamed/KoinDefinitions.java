@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import org.koin.core.qualifier.StringQualifier;
 import io.reactivex.Flowable;
 import kotlin.Unit;
@@ -160,7 +162,7 @@ public final class KoinDefinitions implements TwoArgFunction {
                 case 10:
                     Scope scope4 = (Scope) obj;
                     ClassReferenceFactory reflectionFactory3 = ReflectionHolder.factory;
-                    final MessageStreamSource messageStreamSource = (MessageStreamSource) scope4.b(null, reflectionFactory3.classOf(MessageStreamSource.class), new StringQualifier("PUSH_PLATFORM_MESSAGES_WITH_ACTION_STREAM_ARG"));
+                    final Flowable messageStreamSource = (Flowable) scope4.b(null, reflectionFactory3.classOf(Flowable.class), new StringQualifier("PUSH_PLATFORM_MESSAGES_WITH_ACTION_STREAM_ARG"));
                     final ActionMessageHandler messageHandler = new ActionMessageHandler(messageStreamSource, (SchedulerProvider) scope4.b(null, reflectionFactory3.classOf(SchedulerProvider.class), new StringQualifier("COMPUTATION_SCHEDULER_RX3")));
                     // Stream errors are replaced by the fallback, so the resulting flowable does
                     // not end through an upstream error.
@@ -185,7 +187,7 @@ public final class KoinDefinitions implements TwoArgFunction {
                     // empty list depends on the helper.
                     return StateListUtils.last((SnapshotStateList) obj2).value;
                 case 14:
-                    SharedComposables.Placeholder((androidx.compose.runtime.a) obj, ChangedFlags.updateChangedFlags(1));
+                    SharedComposables.Placeholder((androidx.compose.runtime.a) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 case 15:
                     Scope scope6 = (Scope) obj;
@@ -205,7 +207,7 @@ public final class KoinDefinitions implements TwoArgFunction {
                     return Boolean.valueOf(Equality.areEqual(networkDemandEstimate, networkDemandEstimate2) && !((Boolean) pair2.component2()).booleanValue());
                 case 18:
                     Scope scope7 = (Scope) obj;
-                    return ((MessageStreamSource) scope7.b(null, ReflectionHolder.factory.classOf(MessageStreamSource.class), new StringQualifier("PUSH_PLATFORM_CHAT_MESSAGES_FLOWABLE_ARG"))).h(ChatMessageMapper.INSTANCE);
+                    return ((Flowable) scope7.b(null, ReflectionHolder.factory.classOf(Flowable.class), new StringQualifier("PUSH_PLATFORM_CHAT_MESSAGES_FLOWABLE_ARG"))).h(ChatMessageMapper.INSTANCE);
                 case 19:
                     Scope scope8 = (Scope) obj;
                     ClassReferenceFactory reflectionFactory6 = ReflectionHolder.factory;
@@ -227,7 +229,7 @@ public final class KoinDefinitions implements TwoArgFunction {
                     // Any state other than Loaded yields false.
                     return Boolean.FALSE;
                 case 21:
-                    AppScreens.RootScreen((androidx.compose.runtime.a) obj, ChangedFlags.updateChangedFlags(1));
+                    AppScreens.RootScreen((androidx.compose.runtime.a) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 case 22:
                     return ((RestorableValue) obj2).value;
@@ -239,10 +241,10 @@ public final class KoinDefinitions implements TwoArgFunction {
                     // Both actions must be valid; the second is not checked if the first fails.
                     return Boolean.valueOf(signInFlowAction.isValid() && signInFlowAction2.isValid());
                 case 25:
-                    SignInNameView.SignInNameScreen((androidx.compose.runtime.a) obj, ChangedFlags.updateChangedFlags(1));
+                    SignInNameView.SignInNameScreen((androidx.compose.runtime.a) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 default:
-                    SignInSuccessViewKt.SignInSuccessScreen((androidx.compose.runtime.a) obj, ChangedFlags.updateChangedFlags(1));
+                    SignInSuccessViewKt.SignInSuccessScreen((androidx.compose.runtime.a) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

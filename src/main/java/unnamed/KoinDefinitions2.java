@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.collections.CollectionsKt;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -65,7 +73,7 @@ public final class KoinDefinitions2 implements Function2 {
                     ParametersHolder it = (ParametersHolder) p1;
                     $this$scoped.getClass();
                     it.getClass();
-                    Application application = ApplicationResolver.resolve($this$scoped);
+                    Application application = ModuleExtKt.androidApplication($this$scoped);
                     // Entry point data is read once when the view model is created and is not
                     // refreshed afterwards.
                     ReferralEntryPointData entryPointData = ((ReferralEntryPointCreator) $this$scoped.get(JvmClassMappingKt.getKotlinClass(ReferralEntryPointCreator.class), null, null)).provideEntryPointData();
@@ -145,7 +153,7 @@ public final class KoinDefinitions2 implements Function2 {
                     PreorderInput p = (PreorderInput) p1;
                     // Saved form is a five-entry list in this order: date, time, details.first,
                     // details.second, time zone. A matching restore must read the same positions.
-                    return ListUtils2.toList(new Object[]{p.getDate(), p.getTime(), p.details.first, p.details.second, p.getTimeZone()});
+                    return ArraysKt.toList(new Object[]{p.getDate(), p.getTime(), p.details.first, p.details.second, p.getTimeZone()});
                 }
                 case 10 -> {
                     Scope $this$viewModel = (Scope) p0;
@@ -256,7 +264,7 @@ public final class KoinDefinitions2 implements Function2 {
                     ((Integer) p1).getClass();
                     // updateChangedFlags(1) sets the force bit, so the screen recomposes rather
                     // than skipping on the stored state.
-                    OrderOutsideGeofenceScreenKt.OrderOutsideGeofenceScreen($composer, ChangedFlags.updateChangedFlags(1));
+                    OrderOutsideGeofenceScreenKt.OrderOutsideGeofenceScreen($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 19 -> {
@@ -282,7 +290,7 @@ public final class KoinDefinitions2 implements Function2 {
                     ComposeScope $this$restore = (ComposeScope) p0;
                     PackedOffset p = (PackedOffset) p1;
                     // 0x7FC000007FC00000: both packed floats are NaN
-                    return (p == null || !PackedOffset.equalsPacked(p.packedValue, 9205357640488583168L)) ? ListUtils2.listOf(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (p.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (p.packedValue & 0xffffffffL)))}) : Boolean.FALSE;
+                    return (p == null || !PackedOffset.equalsPacked(p.packedValue, 9205357640488583168L)) ? CollectionsKt.listOf(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (p.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (p.packedValue & 0xffffffffL)))}) : Boolean.FALSE;
                 }
                 case 23 -> {
                     ComposeScope $this$restore2 = (ComposeScope) p0;
@@ -292,7 +300,7 @@ public final class KoinDefinitions2 implements Function2 {
                 case 24 -> {
                     Composer $composer = (Composer) p0;
                     ((Integer) p1).getClass();
-                    AuthenticationOptionsKt.AuthenticationOptionsScreen($composer, ChangedFlags.updateChangedFlags(1));
+                    AuthenticationOptionsKt.AuthenticationOptionsScreen($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 25 -> {
@@ -303,7 +311,7 @@ public final class KoinDefinitions2 implements Function2 {
                     StyledText it = (StyledText) p1;
                     // Saved as two entries, the annotated text first and the selection range
                     // second, each with its own saver and the same scope.
-                    return ListUtils2.listOf(new Object[]{androidx.compose.ui.text.SaversKt.save(it.text, androidx.compose.ui.text.SaversKt.AnnotatedStringSaver, $this$restore3), androidx.compose.ui.text.SaversKt.save(new TextSelectionHelper(it.selection), androidx.compose.ui.text.SaversKt.TextRangeSaver, $this$restore3)});
+                    return CollectionsKt.listOf(new Object[]{androidx.compose.ui.text.SaversKt.save(it.text, androidx.compose.ui.text.SaversKt.AnnotatedStringSaver, $this$restore3), androidx.compose.ui.text.SaversKt.save(new TextSelectionHelper(it.selection), androidx.compose.ui.text.SaversKt.TextRangeSaver, $this$restore3)});
                 }
             }
         } catch (Throwable throwable$iv) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import kotlin.Unit;
 import org.koin.core.qualifier.StringQualifier;
@@ -58,7 +62,7 @@ public final class KoinFactory implements Function2 {
             }
             case 1: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
-                AddPromoCodeViewKt.AddPromoCodeView(composer, ChangedFlags.update(1));
+                AddPromoCodeViewKt.AddPromoCodeView(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -155,7 +159,7 @@ public final class KoinFactory implements Function2 {
             }
             case 10: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
-                OfferSelectionKt.PrimaryCtaButton(composer, ChangedFlags.update(1));
+                OfferSelectionKt.PrimaryCtaButton(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -166,7 +170,7 @@ public final class KoinFactory implements Function2 {
                 return RxSchedulers.single;
             case 13: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
-                CancellationReasonScreenKt.CancellationReasonScreen(composer, ChangedFlags.update(1));
+                CancellationReasonScreenKt.CancellationReasonScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14:
@@ -177,7 +181,7 @@ public final class KoinFactory implements Function2 {
             }
             case 16: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
-                InfoScreenKt.InfoScreen(composer, ChangedFlags.update(1));
+                InfoScreenKt.InfoScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -197,7 +201,7 @@ public final class KoinFactory implements Function2 {
             }
             case 20: {
                 Scope scope = (Scope) first;
-                return new FcmTokenProvider((SchedulerProvider) scope.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new StringQualifier("IO_SCHEDULER_RX3")), ApplicationResolver.getContext(scope), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null));
+                return new FcmTokenProvider((SchedulerProvider) scope.b(null, Reflection.factory.kotlinClass(SchedulerProvider.class), new StringQualifier("IO_SCHEDULER_RX3")), ModuleExtKt.androidContext(scope), (ErrorHandler) scope.get(JvmClassMappingKt.getKotlinClass(ErrorHandler.class), null, null));
             }
             case 21: {
                 ComposeScope saverScope = (ComposeScope) first;
@@ -211,7 +215,7 @@ public final class KoinFactory implements Function2 {
             }
             case 22: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) first;
-                SummaryScreenKt.SummaryScreen(composer, ChangedFlags.update(1));
+                SummaryScreenKt.SummaryScreen(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -290,7 +292,7 @@ public final Object invoke(Object input) {
             // A field is marked complete only at exactly 6 characters. For example "12345" is
             // incomplete and "123456" is complete.
             FieldState state = new FieldState(text, text.length() == 6 ? true : flag);
-            return ListUtils2.of(new Pair<>(identifier, state));
+            return CollectionsKt.listOf(new Pair<>(identifier, state));
          }
          case 17: {
             OffersAndVehicleViewModel model = (OffersAndVehicleViewModel)captured;

@@ -23,11 +23,11 @@ public final class LaunchDarklyLogAdapter extends LogAdapterBase {
     @Override
     public final void log(LDLogLevel lDLogLevel, String str) {
         String tag = this.tag;
-        AppLogger.Forest forest = AppLogger.forest;
+        Logger.Forest forest = Logger.forest;
         forest.getClass();
         // The tag is set on every tree before logging so the next line is attributed to this
         // source.
-        for (AppLogger.Tree tree : AppLogger.trees) {
+        for (Logger.Tree tree : Logger.trees) {
             tree.threadTag.set(tag);
         }
         switch (lDLogLevel) {

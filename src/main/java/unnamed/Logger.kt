@@ -9,6 +9,9 @@ import android.util.Log
 class Logger private constructor() {
 
     abstract class Tree {
+        /** A tag set for this thread's next line (the LaunchDarkly log adapter sets it); the line takes and clears it. */
+        @JvmField val threadTag = ThreadLocal<String>()
+
         abstract fun log(tag: String?, priority: Int, message: String, t: Throwable?)
     }
 
@@ -28,7 +31,10 @@ class Logger private constructor() {
         }
 
         override fun log(tag: String?, priority: Int, message: String, t: Throwable?) {
-            for (tree in treeArray) tree.log(tag, priority, message, t)
+            for (tree in treeArray) {
+                val explicit = tree.threadTag.get()?.also { tree.threadTag.remove() }
+                tree.log(tag ?: explicit, priority, message, t)
+            }
         }
 
         private fun emit(priority: Int, t: Throwable?, message: String?) {

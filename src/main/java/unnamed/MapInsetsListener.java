@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import io.reactivex.Flowable;
 import kotlin.Unit;
 import com.elnovio.tracker.Tracker;
@@ -178,7 +180,7 @@ public final class MapInsetsListener implements Function1 {
         passengerRidePresenter.getView().setDriverPosition(coordinates2);
         // Zooms to show the driver and the captured point only when the pair's flag is true.
         if (bool.booleanValue()) {
-            passengerRidePresenter.getView().zoomToCoordinateList(ListUtils2.listOf(new Coordinates[]{coordinates2, coordinates}));
+            passengerRidePresenter.getView().zoomToCoordinateList(CollectionsKt.listOf(new Coordinates[]{coordinates2, coordinates}));
         }
         return Unit.INSTANCE;
             case 10:

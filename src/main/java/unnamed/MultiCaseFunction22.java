@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.koin.android.ext.koin.ModuleExtKt;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import org.koin.core.qualifier.StringQualifier;
 import io.reactivex.Flowable;
 import kotlin.Unit;
@@ -198,7 +202,7 @@ public final class MultiCaseFunction22 implements Function2 {
                 ((Integer) p2).getClass();
                 // The flag value 1 forces recomposition of the nested content, whatever flags were
                 // passed in.
-                EarningsCenterComposablesKt.EarningsCenterContent(aVar, ChangedFlags.update(1));
+                EarningsCenterComposablesKt.EarningsCenterContent(aVar, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -219,7 +223,7 @@ public final class MultiCaseFunction22 implements Function2 {
             case 14: {
                 androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).getClass();
-                IntentJourneySetupViewKt.IntentJourneySetupSmartView(aVar, ChangedFlags.update(1));
+                IntentJourneySetupViewKt.IntentJourneySetupSmartView(aVar, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -292,13 +296,13 @@ public final class MultiCaseFunction22 implements Function2 {
             case 20: {
                 androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).getClass();
-                PassengerFeedbackViewKt.PassengerFeedbackSmartView(aVar, ChangedFlags.update(1));
+                PassengerFeedbackViewKt.PassengerFeedbackSmartView(aVar, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).getClass();
-                PassengerProfileScreenKt.PassengerProfileScreen(aVar, ChangedFlags.update(1));
+                PassengerProfileScreenKt.PassengerProfileScreen(aVar, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -315,13 +319,13 @@ public final class MultiCaseFunction22 implements Function2 {
                 ScopeParameters parameters = (ScopeParameters) p2;
                 scope.getClass();
                 parameters.getClass();
-                Context context = ApplicationResolver.getContext(scope);
+                Context context = ModuleExtKt.androidContext(scope);
                 return new ContextComponent(context);
             }
             case 24: {
                 androidx.compose.runtime.a aVar = (androidx.compose.runtime.a) p1;
                 ((Integer) p2).getClass();
-                StripeButton.ButtonContent(aVar, ChangedFlags.update(1));
+                StripeButton.ButtonContent(aVar, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -345,7 +349,7 @@ public final class MultiCaseFunction22 implements Function2 {
                 ScopeParameters parameters = (ScopeParameters) p2;
                 scope.getClass();
                 parameters.getClass();
-                Context context = ApplicationResolver.getContext(scope);
+                Context context = ModuleExtKt.androidContext(scope);
                 return new ContextService(context);
             }
             case 27: {

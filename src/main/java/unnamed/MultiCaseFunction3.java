@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.braze.Braze;
@@ -50,7 +52,7 @@ public final class MultiCaseFunction3 implements Function1 {
                             card.logClick();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -63,7 +65,7 @@ public final class MultiCaseFunction3 implements Function1 {
                     SemanticsTarget semantics = (SemanticsTarget) obj;
                     PropertyRef<Object>[] properties = androidx.compose.ui.semantics.b.a;
                     semantics.set(SemanticsProperties.L, value);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -71,7 +73,7 @@ public final class MultiCaseFunction3 implements Function1 {
                     // Any variant beyond 2 takes this branch and writes the value under
                     // "intent_id".
                     MapUtils.putValue("intent_id", value, map);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Unit;
+
 import org.koin.core.qualifier.StringQualifier;
 import com.elnovio.tracker.Tracker;
 import android.content.Context;
@@ -90,7 +94,7 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 } else {
                     composer.k();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
@@ -103,7 +107,7 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 } else {
                     composer.k();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
@@ -115,7 +119,7 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 } else {
                     composer.k();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
@@ -127,7 +131,7 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 } else {
                     composer.k();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 return ConversationScreenCoordinator.r((ConversationScreenViewModel) obj, (String) obj2);
@@ -183,11 +187,11 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 // The flags value recomputes changed flags with 1 rather than passing the caller's
                 // bits through, so the indicator is always treated as forced to recompose.
                 InviteFriendsScreenKt.LoadingIndicator(composer, ComposeFlags.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
                 // Does nothing and returns Unit regardless of the arguments.
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14: {
                 Scope scope = (Scope) obj;
                 ClassReferenceFactory classes = ClassReferences.factory;
@@ -216,7 +220,7 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 // Replaces any earlier click handler on this marker; passing a new function
                 // overwrites it.
                 markerWrapper.onMarkerClick = function1;
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 return MessageLogListenersKt.i((DisplayedField) obj, (String) obj2);
@@ -277,12 +281,12 @@ public final class MultiplexedFunction implements TwoArgFunction {
             case 24: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
                 RideHailingViewKt.RideHailingSmartView(composer, ComposeFlags.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
                 ScreenComposables.Content(composer, ComposeFlags.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Object[] values = new Object[2];
@@ -292,12 +296,12 @@ public final class MultiplexedFunction implements TwoArgFunction {
                 // Builds a two-element list of the range's first field and a value derived from
                 // its second using the given scope.
                 values[1] = androidx.compose.ui.text.l.a(range.b, androidx.compose.ui.text.l.j, composeScope);
-                return ListUtils2.listOf(values);
+                return CollectionsKt.listOf(values);
             }
             case 27: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
                 SignInPhoneNumberScreenKt.SignInPhoneNumberScreen(composer, ComposeFlags.changedFlags(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean first = (Boolean) obj;

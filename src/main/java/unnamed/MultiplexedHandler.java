@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -120,7 +122,7 @@ public final class MultiplexedHandler implements FeatureManager.a, ObjectFactory
         Throwable t = (Throwable) ex;
         t.getClass();
         // Ignores the error type and always returns a failure carrying NoSuchElementException.
-        return new EmptyResult<>(ListUtils2.failure(new NoSuchElementException()), 0);
+        return new EmptyResult<>(ResultKt.createFailure(new NoSuchElementException()), 0);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.elnovio.features.b2b.profile.BusinessProfilePresenter;
 
 import java.util.Objects;
@@ -33,12 +35,12 @@ public final class ProfileErrorLogger implements Function1 {
                 // to the observer.
                 Objects.requireNonNull(th);
                 errorObserver.error(th);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ErrorObserver errorObserver2 = this.presenter.navigator;
                 Objects.requireNonNull(th);
                 errorObserver2.error(th);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import rx_activity_result2.Result;
+
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -97,7 +101,7 @@ public final class ResponseMapper2 implements Function1 {
                     exceptions.getClass();
                     return new MappedResult(transformToEntity, exceptions);
                 } catch (EntityMappingException e2) {
-                    return new ErrorResult(ListUtils2.listOf(e2), 0);
+                    return new ErrorResult(CollectionsKt.listOf(e2), 0);
                 }
             case 2:
                 // Picks the entry with the smallest accuracy value; on ties the earliest one
@@ -162,7 +166,7 @@ public final class ResponseMapper2 implements Function1 {
                 androidx.compose.ui.semantics.b.f((SemanticsPropertySetter) obj);
                 return Unit.INSTANCE;
             case 9:
-                ActivityResult2 result = (ActivityResult2) obj;
+                Result result = (Result) obj;
                 Serializable serializableExtra = result.data.getSerializableExtra("EXTRA_ADD_CARD_EVENT");
                 if (serializableExtra != null) {
                     return (CardSelection) serializableExtra;
@@ -269,11 +273,11 @@ public final class ResponseMapper2 implements Function1 {
                 ArrayList mutableItems = ListUtils.toMutableList(duration.items);
                 // Clears the last slot via copyWith(null); an empty item list makes the index -1
                 // and set throws.
-                int lastIndex = ListUtils2.indices(mutableItems).last;
+                int lastIndex = CollectionsKt.getIndices(mutableItems).getLast();
                 mutableItems.set(lastIndex, ((Slot) mutableItems.get(lastIndex)).copyWith(null));
                 return new Slots(ListUtils.toList(mutableItems));
             case 24:
-                ActivityResult2 activityResult2 = (ActivityResult2) obj;
+                Result activityResult2 = (Result) obj;
                 // Only RESULT_OK (-1) passes through; cancelled or other results complete empty.
                 return activityResult2.resultCode != -1 ? EmptyObservable.INSTANCE : Observable2.just(activityResult2);
             case 25:

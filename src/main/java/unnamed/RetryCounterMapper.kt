@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Flowable as MessageStreamSource
+
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicLong
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 import android.util.Log;
 import android.util.SparseArray;
 
@@ -53,7 +55,7 @@ public final class StatusMapperFactory implements Transformer3, ErrorHandler3, T
                 idHolder.getClass();
                 // Waits two seconds on the given scheduler before handing the id holder to the
                 // next step.
-                return MessageStreamSource.timer(2L, TimeUnit.SECONDS, (SchedulerProvider) ((SchedulerHolder) this.target).payload).flatMap(new HolderFunction(idHolder, 2));
+                return Flowable.timer(2L, TimeUnit.SECONDS, (SchedulerProvider) ((SchedulerHolder) this.target).payload).flatMap(new HolderFunction(idHolder, 2));
             case 5:
                 Boolean bool = (Boolean) input;
                 return ((FeedbackController) this.target).fallbackSource;

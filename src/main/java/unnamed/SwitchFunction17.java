@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx_activity_result2.Result;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.view.MotionEvent;
@@ -94,7 +96,7 @@ public final class SwitchFunction17 implements Function1 {
                 exceptionHolder.getClass();
                 return (DriverEngagementLevelStatus) HolderUtils.unwrap(exceptionHolder);
             case 7:
-                ActivityResult2 activityResult2 = (ActivityResult2) receiver;
+                Result activityResult2 = (Result) receiver;
                 int i2 = CardPaymentRequiredActivity.STABLE_VERSION;
                 activityResult2.getClass();
                 // Only a result code of -1, the Android RESULT_OK value, yields true.
@@ -107,7 +109,7 @@ public final class SwitchFunction17 implements Function1 {
                 account.getClass();
                 return Boolean.valueOf(account.isInDriverMode());
             case 9:
-                ActivityResult2 activityResult22 = (ActivityResult2) receiver;
+                Result activityResult22 = (Result) receiver;
                 int i3 = CreditCardListActivity.DEFAULT_VALUE;
                 activityResult22.getClass();
                 return Integer.valueOf(activityResult22.resultCode);
@@ -117,7 +119,7 @@ public final class SwitchFunction17 implements Function1 {
                 // here.
                 throw new IllegalStateException("`CustomerSheet` does not implement `Link` and should not receive `InlineSignUpViewState` updates");
             case 11:
-                ActivityResult2 activityResult23 = (ActivityResult2) receiver;
+                Result activityResult23 = (Result) receiver;
                 int i4 = DebtDetailActivity.STABLE_VERSION;
                 activityResult23.getClass();
                 // The extra must be present and a CardSelection; a missing extra throws on the
@@ -130,7 +132,7 @@ public final class SwitchFunction17 implements Function1 {
                 paymentSheetScreen.getClass();
                 return Boolean.valueOf(paymentSheetScreen instanceof PaymentSheetScreen.h);
             case 13:
-                return DriverAccountService.handleResult((ActivityResult2) receiver);
+                return DriverAccountService.handleResult((Result) receiver);
             case 14:
                 CharSequence charSequence = (CharSequence) receiver;
                 int i5 = DriverElnovioPortraitActivity.NONE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import io.reactivex.internal.operators.single.SingleMap;
 import com.elnovio.tracker.Tracker;
 import android.content.Intent;
@@ -68,7 +70,7 @@ public final class SwitchLambda10 implements Function1 {
                 CvcRecollectionData cvcRecollectionData = (CvcRecollectionData) input;
                 cvcRecollectionData.getClass();
                 cvcRecollectionHandler.handle(cvcRecollectionData, args.b0.Z0, args.c0.B());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 MutableStateHolder mutableState = (MutableStateHolder) this.firstCapture;
                 Function1 onTextLayout = (Function1) this.secondCapture;
@@ -78,7 +80,7 @@ public final class SwitchLambda10 implements Function1 {
                 // already updated.
                 mutableState.setValue(textLayoutSnapshot);
                 onTextLayout.invoke(textLayoutSnapshot);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 InputAddressViewModel inputAddressViewModel = (InputAddressViewModel) this.firstCapture;
                 CollectedState collectedState = (CollectedState) this.secondCapture;
@@ -86,7 +88,7 @@ public final class SwitchLambda10 implements Function1 {
                 // Writes the negation of the collected value; the Boolean input is only
                 // null-checked and is not used.
                 UpdateFlowHandler.updateStateFlow(!((Boolean) collectedState.getValue()).booleanValue(), inputAddressViewModel.I0, null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String text = (String) this.firstCapture;
                 SnappedAddress snappedAddress = (SnappedAddress) this.secondCapture;
@@ -120,7 +122,7 @@ public final class SwitchLambda10 implements Function1 {
                 }
                 // Dismissing happens on every path so the sheet does not stay open after a choice.
                 bottomSheetDialog.dismiss();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 DescriptorProvider keyDescriptorProvider = (ElementSerializer) this.firstCapture;
                 DescriptorProvider valueDescriptorProvider = (ElementSerializer) this.secondCapture;
@@ -129,7 +131,7 @@ public final class SwitchLambda10 implements Function1 {
                 // Describes a map entry as two elements in the order key, then value.
                 DescriptorWriter.element(descriptorWriter, "key", keyDescriptorProvider.getDescriptor());
                 DescriptorWriter.element(descriptorWriter, "value", valueDescriptorProvider.getDescriptor());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return MediaTransportImpl.c((HeadersMultimap) this.firstCapture, (TransportListener) this.secondCapture, (ItemList) input);
             case 10:
@@ -145,7 +147,7 @@ public final class SwitchLambda10 implements Function1 {
                     uid = "";
                 }
                 analyticsTracker.track(eventName, eventTags, kotlin.collections.a.M(new Pair("user_id", uid), new Pair("event_version", "v1")));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 UserSyncService userSyncService = (UserSyncService) this.firstCapture;
                 String label = (String) this.secondCapture;
@@ -203,7 +205,7 @@ public final class SwitchLambda10 implements Function1 {
                         androidx.compose.ui.layout.t.a.E(placementScope, placeable, offsetProvider != null ? ((IntOffsetValue) offsetProvider.invoke()).packedValue : 0L);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 WeeklyEarningsPresenter weeklyEarningsPresenter = (WeeklyEarningsPresenter) this.firstCapture;
                 WeeklyEarningsCallback weeklyEarningsCallback = (WeeklyEarningsCallback) this.secondCapture;
@@ -214,7 +216,7 @@ public final class SwitchLambda10 implements Function1 {
                 throwable.getClass();
                 errorHandler.error(throwable);
                 weeklyEarningsCallback.onFailure();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Dialog;
 
 import com.google.android.gms.maps.model.Marker;
@@ -74,7 +76,7 @@ public final class SwitchLambda4 implements Function1 {
                 case 2:
                     DrawScopeCallback drawScopeCallback = (DrawScopeCallback) obj;
                     drawScopeCallback.flush();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     CardBrand it2 = (CardBrand) obj;
                     IdentifierSpec.Companion.getClass();
@@ -84,7 +86,7 @@ public final class SwitchLambda4 implements Function1 {
                 case 4:
                     ((Boolean) obj).booleanValue();
                     int i = CardNumberEditText.h1;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     PlacesResponse result = (PlacesResponse) obj;
                     return new PlacesSearchResult<>(result, PreferredSearch.HERE_PLACES);
@@ -131,7 +133,7 @@ public final class SwitchLambda4 implements Function1 {
                     ModuleFactoryWrapper toolsWrapper = new ModuleFactoryWrapper<>(module, toolsInstance);
                     ModuleExtensions.configure(toolsWrapper, null);
                     BindExtensions.bind(toolsWrapper, classes.toKClass(QaTools.class));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10:
                     Boolean it6 = (Boolean) obj;
@@ -143,11 +145,11 @@ public final class SwitchLambda4 implements Function1 {
                 case 12:
                     Dialog it8 = (BaseDialog) obj;
                     it8.dismiss();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 13:
                     SemanticsPropertySetter semantics = (SemanticsPropertySetter) obj;
                     androidx.compose.ui.semantics.b.p(semantics, "disable_button");
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14:
                     Boolean it9 = (Boolean) obj;
                     return it9;
@@ -163,13 +165,13 @@ public final class SwitchLambda4 implements Function1 {
                     throw (Throwable) (list.size() > 0 ? list.get(0) : new Exception());
                 case 16:
                     InputField.Select select = (InputField.Select) obj;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     androidx.compose.ui.layout.t.a layoutModifier = (androidx.compose.ui.layout.t.a) obj;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 18:
                     List it11 = (List) obj;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     Observable2 accountRequests = (Observable2) obj;
                     ObservableRange range = new ObservableRange();
@@ -181,7 +183,7 @@ public final class SwitchLambda4 implements Function1 {
                     ActivityResultEvent activityResult = (ActivityResultEvent) obj;
                     // A result code of -1 is Activity.RESULT_OK; it emits one Unit, and any other
                     // code completes with no items.
-                    return activityResult.resultCode == -1 ? Observable2.just(UnitResult.INSTANCE) : EmptyObservable.INSTANCE;
+                    return activityResult.resultCode == -1 ? Observable2.just(Unit.INSTANCE) : EmptyObservable.INSTANCE;
                 case 21:
                     Account it12 = (Account) obj;
                     String uid = it12.getUser().getUid();
@@ -189,7 +191,7 @@ public final class SwitchLambda4 implements Function1 {
                     return new AuthDescription(true, uid, it12.isDriver() ? "driver" : "passenger");
                 case 22:
                     Marker it13 = (Marker) obj;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 23:
                     Boolean it14 = (Boolean) obj;
                     return it14;
@@ -257,12 +259,12 @@ public final class SwitchLambda4 implements Function1 {
                     Kind factoryKind = Kind.Factory;
                     ClassRef observableFactoryClass = classes2.toKClass(ObservableFactory.class);
                     FactoryDefinitions.register(new BeanDefinition<>(sessionQualifier, observableFactoryClass, null, observableFactory, factoryKind, emptyList), module2);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25:
                     SemanticsPropertySetter semantics2 = (SemanticsPropertySetter) obj;
                     androidx.compose.ui.semantics.b.p(semantics2, "selected_vehicle");
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     PreorderPlace it15 = (PreorderPlace) obj;
                     return Boolean.valueOf(it15 instanceof PreorderAvailablePlace);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,7 +42,7 @@ public final class SwitchLambda6 implements Function1 {
                 // Marks the List member with a HIDDEN-level deprecation that points to the stdlib
                 // extension named in the pair. For example, ("getFirst", "first") names "first()"
                 // as the replacement.
-                List additionalAnnotations = ListUtils2.listOf(DeprecationAnnotations.create(customizer.a_4.E0,
+                List additionalAnnotations = CollectionsKt.listOf(DeprecationAnnotations.create(customizer.a_4.E0,
                         ConcatHelper.concat("'", originalMethod,
                         "()' member of List is redundant in Kotlin and might be removed soon. Please use '", replacementMethod,
                         "()' stdlib extension instead"), replacementMethod + "()", "HIDDEN"));

@@ -44,9 +44,9 @@ class SwitchLambda(
                 // nulled, so a second call does nothing.
                 handle.registration?.dispose()
                 handle.registration = null
-                owner.job?.f0(UnitResult.INSTANCE)
+                owner.job?.f0(Unit)
                 owner.job = null
-                UnitResult.INSTANCE
+                Unit
             }
 
             1 -> ConversationScreenView.a(
@@ -104,7 +104,7 @@ class SwitchLambda(
                 val field = second as DynamicFormsField.SelectField
                 val option = argument as DynamicFormsField.Option
                 binder.onValueChanged.invoke(field.id, option.value)
-                UnitResult.INSTANCE
+                Unit
             }
 
             6 -> {
@@ -121,7 +121,7 @@ class SwitchLambda(
                     (point.y.toRawBits().toLong() and 0xffffffffL)
                 // The mask on y keeps sign extension from overwriting the x bits.
                 state.value = PackedOffset(packedPoint)
-                UnitResult.INSTANCE
+                Unit
             }
 
             7 -> {
@@ -130,21 +130,21 @@ class SwitchLambda(
                 val uid = (argument as NetworkUser).uid
                 // A missing uid is reported as an empty string.
                 reporter.report(uid ?: "", rideState.ride.orderId)
-                UnitResult.INSTANCE
+                Unit
             }
 
             8 -> {
                 val relay = first as CallEventRelay
                 val phoneNumber = second as String
                 relay.onNext(CallConfirmationEvent(CallConfirmationType.CHANGE_NUMBER, phoneNumber))
-                UnitResult.INSTANCE
+                Unit
             }
 
             9 -> {
                 val function = first as Function1<Any?, Any?>
                 val payload = second as ItemPayload
                 function.invoke(payload)
-                UnitResult.INSTANCE
+                Unit
             }
 
             10 -> {
@@ -163,7 +163,7 @@ class SwitchLambda(
                     invitations.add(FriendInvitation(identifier, message))
                 }
                 (holder.state as MutableStateValue).value = invitations
-                UnitResult.INSTANCE
+                Unit
             }
 
             11 -> {
@@ -185,7 +185,7 @@ class SwitchLambda(
                         receiver.set(SemanticsActions.u, LabeledAction(null, halfExpand))
                     }
                 }
-                UnitResult.INSTANCE
+                Unit
             }
 
             12 -> {

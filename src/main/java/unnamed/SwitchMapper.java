@@ -1,5 +1,7 @@
 package unnamed;
 
+import rx_activity_result2.Result;
+
 
 import kotlin.Unit;
 import io.reactivex.Flowable;
@@ -91,7 +93,7 @@ public final class SwitchMapper implements Function1 {
                 }
                 return new EngagementRates(acceptance, cancellation);
             case 6:
-                ActivityResult2 activityResult = (ActivityResult2) obj;
+                Result activityResult = (Result) obj;
                 int paymentFlags = CardPaymentRequiredActivity.FLAGS;
                 activityResult.getClass();
                 Serializable serializableExtra = activityResult.data.getSerializableExtra("EXTRA_ADD_CARD_EVENT");
@@ -119,7 +121,7 @@ public final class SwitchMapper implements Function1 {
                 SemanticsPropertySetter setter = (SemanticsPropertySetter) obj;
                 return Unit.INSTANCE;
             case 12:
-                ActivityResult2 debtResult = (ActivityResult2) obj;
+                Result debtResult = (Result) obj;
                 int debtFlags = DebtDetailActivity.FLAGS;
                 debtResult.getClass();
                 // -1 is Activity.RESULT_OK, so only a successful return maps to true.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -49,7 +51,7 @@ public final class SwitchedLambda implements Function2 {
             case 2:
                 return Boolean.FALSE;
             case 3:
-                CashlessPaymentComposablesKt.LoadingPlaceholder((androidx.compose.runtime.a) obj, ChangedFlags.update(1));
+                CashlessPaymentComposablesKt.LoadingPlaceholder((androidx.compose.runtime.a) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4: {
                 androidx.compose.runtime.a composer = (androidx.compose.runtime.a) obj;
@@ -83,7 +85,7 @@ public final class SwitchedLambda implements Function2 {
                 StringQualifier qualifier = new StringQualifier("PUSH_PLATFORM_MESSAGES_WITH_ACTION_STREAM_ARG");
                 // Only messages passing WITH_ACTION reach the mapper, so the flowable carries
                 // mapped actions, never raw messages.
-                return ((MessageStreamSource) scope2.b(null, KotlinClasses.factory.getKotlinClass(MessageStreamSource.class), qualifier)).filter(MessageFilters.WITH_ACTION).map(AppKoin.ACTION_MAPPER).toFlowable();
+                return ((Flowable) scope2.b(null, KotlinClasses.factory.getKotlinClass(Flowable.class), qualifier)).filter(MessageFilters.WITH_ACTION).map(AppKoin.ACTION_MAPPER).toFlowable();
             }
             case 7: {
                 Scope scope3 = (Scope) obj;
@@ -155,7 +157,7 @@ public final class SwitchedLambda implements Function2 {
                 return SerializerModules.buildPolymorphic(baseClass, merged, new ExplanationCode(list2, 11));
             }
             case 21:
-                ItemsClaimsFilterComposableKt.TravelWithItemsClaimsFilterComposable((androidx.compose.runtime.a) obj, ChangedFlags.update(1));
+                ItemsClaimsFilterComposableKt.TravelWithItemsClaimsFilterComposable((androidx.compose.runtime.a) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default: {
                 ScrollerHolder scrollerHolder = (ScrollerHolder) obj2;

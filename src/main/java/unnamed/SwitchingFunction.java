@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import android.app.Dialog;
 import android.content.Context;
@@ -368,7 +370,7 @@ public final class SwitchingFunction implements Function1 {
                         int nextIndex = index + 1;
                         // Guards against the int index wrapping negative on a huge iterable.
                         if (index < 0) {
-                            ListUtils2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         FeedbackIssue feedbackIssue = (FeedbackIssue) item;
