@@ -14,6 +14,7 @@ import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberSc
 import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberScreenType
 import com.elnovio.common.ui.view.signIn.screens.phoneVerification.PhoneVerificationScreen
 import com.elnovio.common.ui.view.signIn.screens.selectCountry.SignInSelectCountryScreen
+import com.elnovio.common.ui.view.signIn.screens.success.SignInSuccessScreen
 import com.ramcosta.composedestinations.spec.Direction
 
 /** The sign-in forms' navigation: the routes of the sign-in form screens and what each shows. */
@@ -52,12 +53,14 @@ object SignInNavigation {
         object SignInSelectCountry : SignInRoutes("sign-in/select-country", emptyList(), { SignInSelectCountryScreen() })
         /** The password recovery email that the password form's "forgot password" sends (the flow's LoginState.PasswordRecovery). */
         object SignInPasswordRecovery : SignInRoutes("sign-in/password-recovery", emptyList(), { PasswordRecoveryScreen() })
+        /** The signed-in animation that ends the flow (the flow's AuthStep.AuthSuccess, once the session is authenticated). */
+        object SignInSuccess : SignInRoutes("sign-in/success", emptyList(), { SignInSuccessScreen() })
 
         companion object {
             val all: List<SignInRoutes> get() =
                 listOf(
                     SignInPhoneNumber, SignInPasswordCreation, SignInNames, SignInEmail, SignInAccountRecovery, SignInPasswordLogin,
-                    SignInSelectCountry, SignInPasswordRecovery,
+                    SignInSelectCountry, SignInPasswordRecovery, SignInSuccess,
                 )
         }
     }

@@ -50,6 +50,8 @@ internal class SignInFormsDirectionsCollector<T>(
                         SignInFlowAction.LoginState.SelectCountry -> SignInRoutes.SignInSelectCountry.createEntry()
                         // the recovery email's screen, over the password form whose "forgot password" opened it
                         SignInFlowAction.LoginState.PasswordRecovery -> SignInRoutes.SignInPasswordRecovery.createEntry()
+                        // the signed-in animation, once the session is authenticated
+                        AuthStep.AuthSuccess -> SignInRoutes.SignInSuccess.createEntry()
                         else -> null
                     }
                 }

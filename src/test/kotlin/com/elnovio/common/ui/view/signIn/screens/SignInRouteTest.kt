@@ -15,6 +15,7 @@ import com.elnovio.passenger.hub.PassengerHubActivity
 import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
+import unnamed.Logger
 import unnamed.SignInRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,5 +74,28 @@ class SignInRouteTest {
         // back closes it: the flow is back on the password form
         flow.clearError()
         assertEquals(steps, flow.pathNavigator.path.value)
+    }
+
+    @Test
+    fun `an authenticated session's step opens the success animation`() {
+        val application = RuntimeEnvironment.getApplication() as PassengerHubApplication
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
+        InMemoryAndroidKeyStore.install()
+        val logged = mutableListOf<String>()
+        val tree = object : Logger.Tree() {
+            override fun log(tag: String?, priority: Int, message: String, t: Throwable?) { logged += message }
+        }
+        Logger.plant(tree)
+        try {
+            val flow = application.generatedComponent().signInFlowService
+            val steps = listOf(SignInState.AuthStep.AuthenticationOptions, SignInState.AuthStep.PasswordAuthentication)
+            flow.pathNavigator.navigate(steps + SignInState.AuthStep.AuthSuccess)
+            val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
+            activity.setContent { SignInRoute() }
+            idle()
+            assertTrue(logged.toString(), logged.any { "navigate to sign-in/success" in it })
+        } finally {
+            synchronized(Logger.trees) { Logger.trees.remove(tree); Logger.treeArray = Logger.trees.toTypedArray() }
+        }
     }
 }

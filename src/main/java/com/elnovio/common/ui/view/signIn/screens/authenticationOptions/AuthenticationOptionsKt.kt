@@ -71,11 +71,11 @@ fun AuthenticationOptionsScreen() {
     AuthenticationOptionsContent(
         appType = context.appType,
         state = state,
-        onContinueOption = { viewModel.selectPrimaryMethod() },
-        onSmsOption = { viewModel.selectSms() },
+        onContinueOption = { viewModel.onEvent(Event.GetStartedTapped) },
+        onSmsOption = { viewModel.onEvent(Event.PhoneNumberTapped) },
         onGoogleOption = { viewModel.selectGoogle() },
-        onFbOption = { viewModel.selectFacebook() },
-        onAppleOption = { viewModel.selectApple() },
+        onFbOption = { viewModel.onEvent(Event.FacebookTapped) },
+        onAppleOption = { viewModel.onEvent(Event.AppleTapped) },
         onDriverLinkOption = { context.openDriverLink() },
         onPassengerLinkOption = { context.openPassengerLink() },
     )

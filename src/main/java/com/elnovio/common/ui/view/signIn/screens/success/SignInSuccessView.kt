@@ -24,11 +24,10 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.elnovio.R
 import com.elnovio.common.business.services.AppType
-import unnamed.FlamingoColors
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import unnamed.LottieAnimation
 import unnamed.ScreenMode
-import unnamed.getAppType
+import unnamed.appType
 import unnamed.screenModifier
 
 @Composable
@@ -50,7 +49,7 @@ fun SignInSuccessByAppType(
     context: Context,
     onAnimationEnded: () -> Unit
 ) {
-    when (context.getAppType()) {
+    when (context.appType) {
         AppType.Driver -> {
             SignInSuccessDriverView(
                 modifier = screenModifier(mode = ScreenMode.Default),
@@ -79,7 +78,7 @@ fun PassengerSignInSuccess(
     // colour.
     LottieAnimation(
         modifier = modifier
-            .background(FlamingoColors.semantic.layer),
+            .background(FlamingoTheme.colors.semantic.layer),
         resId = R.raw.signup_end_animation_passenger_v3,
         textProvider = { key ->
             context.resources.getIdentifier(key, "string", context.packageName)

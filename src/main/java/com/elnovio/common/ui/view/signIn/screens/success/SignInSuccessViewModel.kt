@@ -29,4 +29,11 @@ class SignInSuccessViewModel @Inject constructor(
             }
         )
     }
+
+    fun onEvent(event: SignInSuccessEvent) {
+        when (event) {
+            // The animation ended: the flow's user is signed in.
+            SignInSuccessEvent.AnimationEnded -> signInFlow.markAuthenticated()
+        }
+    }
 }
