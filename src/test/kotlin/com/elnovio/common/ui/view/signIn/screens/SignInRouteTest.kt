@@ -88,7 +88,8 @@ class SignInRouteTest {
         Logger.plant(tree)
         try {
             val flow = application.generatedComponent().signInFlowService
-            val steps = listOf(SignInState.AuthStep.AuthenticationOptions, SignInState.AuthStep.PasswordAuthentication)
+            // the code sent to the phone number verified: the session is authenticated
+            val steps = listOf(SignInState.AuthStep.AuthenticationOptions, SignInState.AuthStep.PhoneNumber, SignInState.AuthStep.PhoneVerification)
             flow.pathNavigator.navigate(steps + SignInState.AuthStep.AuthSuccess)
             val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
             activity.setContent { SignInRoute() }
