@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.elnovio.common.ui.navigation.NavigationAnimatedVisibility
 import unnamed.PasswordState
 import unnamed.SignInPasswordState
@@ -26,7 +26,7 @@ import unnamed.SignInPasswordState
  */
 @Composable
 fun PasswordAuthenticationScreen() {
-    val viewModel: SignInPasswordAuthenticationViewModel = viewModel()
+    val viewModel: SignInPasswordAuthenticationViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     // Collected while at least CREATED, so the step keeps updating while the screen is stopped but
     // not destroyed; the other state uses the default and pauses below STARTED.
