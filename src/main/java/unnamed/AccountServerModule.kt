@@ -17,7 +17,6 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
-import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
 
@@ -28,7 +27,8 @@ import org.koin.dsl.module
 val accountServerModule = module {
     // com.elnovio.di.authModule is included once its closures compile; until then its unauthorised-
     // response handler, session store, subjects and provider (AuthModuleAuthModuleClosure1x1 to 1x6)
-    // stand here, the provider also as the fork's DriverCompanyRepository.
+    // stand here, the provider also as the fork's DriverCompanyRepository and, as SwitchLambda8 binds it,
+    // the message center's AuthServiceTwo.
     includes(accountUserModule /* , authModule */)
     single { AccountPassengerRestRepository(get()) } binds arrayOf(AccountPassengerRepository::class, SavedCardRepository::class, PaymentSettings::class)
     // The passenger's ride history list (the ride history screens' ride source).
@@ -47,7 +47,7 @@ val accountServerModule = module {
             get(), androidContext(), get(named("AUTH_TOKEN_SUBJ_STRING_ARG")), get(named("AUTH_LOGOUT_SUBJ_ARG")),
             get(named("AUTH_STATUS_SUBJ_ARG")), get(), get(), get()
         )
-    } bind DriverCompanyRepository::class
+    } binds arrayOf(DriverCompanyRepository::class, AuthServiceTwo::class)
     // Sign-in with Apple (the login screen's Apple button), on the account server's HTTP client.
     single { AppleAuthenticationProvider(get()) }
 }

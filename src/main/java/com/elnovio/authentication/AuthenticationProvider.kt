@@ -11,6 +11,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.Single
 import retrofit2.Retrofit
+import unnamed.AuthServiceTwo
 import unnamed.DriverCompanyRepository
 
 /**
@@ -19,7 +20,8 @@ import unnamed.DriverCompanyRepository
  * account type of each login is kept in [sessionStore]. It is the fork's [DriverCompanyRepository]:
  * the fork follows [stream] and hands each state to [onState], as [observeStates] does.
  * Each event on [authEvents] goes through its status closure: republished on [statusSubject], and a
- * failed attempt clears the stored token and the session's account type.
+ * failed attempt clears the stored token and the session's account type. As the [AuthServiceTwo] of
+ * the same single (SwitchLambda8's auth definitions), it hands out the HTTP client it was built with.
  */
 class AuthenticationProvider(
     keyValueStore: KeyValueStore,
@@ -29,8 +31,8 @@ class AuthenticationProvider(
     val statusSubject: PublishSubject<AuthenticationEvent>,
     override val sessionStore: SessionStore,
     retrofitBuilder: Retrofit.Builder,
-    httpApiClient: HttpApiClient
-) : DriverCompanyRepository {
+    private val httpApiClient: HttpApiClient
+) : DriverCompanyRepository, AuthServiceTwo {
     val tokenStore = keyValueStore
     val authEvents = logoutSubject
     val resultSubject: PublishSubject<AuthenticationStateEvent> = PublishSubject.create()
@@ -53,4 +55,6 @@ class AuthenticationProvider(
 
     /** The provider shows no progress in the built code, so there is none to hide. */
     override fun hideProgressBar() {}
+
+    override fun service() = httpApiClient
 }

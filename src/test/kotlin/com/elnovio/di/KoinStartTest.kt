@@ -180,7 +180,7 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's list, as far as built, hands out its error handler, one clock, one resume observer, the main-thread scheduler, the driver map's overlay view models, the chats' ride repository, the wrong-world action and the no-op QA definitions`() {
+    fun `the start's list, as far as built, hands out its error handler, one clock, one resume observer, the main-thread scheduler, the driver map's overlay view models, the chats' ride repository, the wrong-world action, the care messages' repository and the no-op QA definitions`() {
         val koin = startTheList()
         Logger.plant(tree)
 
@@ -210,6 +210,11 @@ class KoinStartTest {
         // Both in-ride chats send through one ride repository, the Twilio chat provider.
         assertTrue(koin.get<unnamed.RideRepository>() is com.elnovio.chat.TwilioChatProvider)
         assertSame(koin.get<unnamed.RideRepository>(), koin.get<unnamed.RideRepository>())
+
+        // The care message center's repository takes the authentication provider as its auth service, on the list's HTTP client.
+        val careMessages = koin.get<unnamed.CareMessagesRepository>() as unnamed.MessageCenterRepository
+        assertSame(koin.get<DriverCompanyRepository>(), careMessages.authService)
+        assertSame(koin.get<com.elnovio.sdkhttpapi.HttpApiClient>(), careMessages.authService.service())
 
         // The dev modules are the no-op QA ones: the profile analytics, the QA tools, and QA settings that override nothing.
         koin.get<unnamed.ProfileAnalytics>()
