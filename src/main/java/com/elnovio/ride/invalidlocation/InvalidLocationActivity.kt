@@ -10,7 +10,6 @@ import com.elnovio.ride.invalidlocation.search.SearchDropoffAddressActivity
 import org.koin.android.ext.android.inject
 import rx_activity_result2.RxActivityResult
 import unnamed.BasePresenter
-import unnamed.ClickObservableSource
 import unnamed.InvalidLocationBinding
 import unnamed.InvalidLocationView
 import unnamed.MvpView
@@ -25,14 +24,14 @@ internal class InvalidLocationActivity : LifecycleActivity(), InvalidLocationVie
         const val NO_FLAGS = 0
     }
 
-    private val presenter by inject<InvalidLocationPresenter>()
+    private val invalidLocationPresenter by inject<InvalidLocationPresenter>()
     private lateinit var binding: InvalidLocationBinding
 
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> {
         // The cast only satisfies the base type's generic signature; this presenter is typed to
         // InvalidLocationView.
-        return presenter as BasePresenter<MvpView>
+        return invalidLocationPresenter as BasePresenter<MvpView>
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,15 +74,15 @@ internal class InvalidLocationActivity : LifecycleActivity(), InvalidLocationVie
         title: String,
         subtitle: String
     ) {
-        binding.dropoffAddress.title = title
-        binding.dropoffAddress.subtitle = subtitle
+        binding.dropoffAddress.setTitle(title)
+        binding.dropoffAddress.setSubtitle(subtitle)
     }
 
     override fun resetConfirmButton() {
         binding.confirmCta.state = FlamingoButtonStates.NONE
     }
 
-    override fun modifyCtaButton(): ClickObservableSource {
+    override fun modifyCtaButton(): ViewClickObservable {
         return binding.modifyCta.wrap()
     }
 

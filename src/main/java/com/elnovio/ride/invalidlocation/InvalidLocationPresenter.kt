@@ -9,8 +9,9 @@ import unnamed.MvpView
 import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.CompositeDriverApi
 import unnamed.ErrorHandler
+import unnamed.InvalidLocationView
 import com.elnovio.sdkcore.SdkState
-import unnamed.OngoingRideState
+import com.elnovio.DriverRideState as OngoingRideState
 import io.reactivex.Scheduler
 import com.elnovio.sdkcore.filterStates
 
