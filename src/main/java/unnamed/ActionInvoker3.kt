@@ -59,7 +59,7 @@ class ActionInvoker3(val target: Any?, val kind: Int) : (Any?) -> Any? {
             5 -> {
                 (target as MetricsHolder).tracker.trackEvent(
                     "cancellation_and_bonuses_shown",
-                    SetFactory.singletonSet("business"),
+                    setOf("business"),
                     obj as Map<*, *>
                 )
                 Unit
@@ -122,7 +122,7 @@ class ActionInvoker3(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 presenter.countryRelay.accept(country)
                 presenter.tracker.trackEvent(
                     "update_phone_number_form_shown",
-                    SetFactory.singletonSet("passenger"),
+                    setOf("passenger"),
                     kotlin.collections.a.M(
                         Pair("user_id", user.uid ?: ""),
                         Pair("previous_phone_number", user.mobilePhone ?: ""),

@@ -196,7 +196,7 @@ public final class DependencyFactory implements TwoArgFunction {
                 set.getClass();
                 it_2.getClass();
                 // The second set is unioned with the first, with the second argument as the base.
-                return SetFactory.union(it_2, (Iterable)set);
+                return kotlin.collections.CollectionsKt.union(it_2, (Iterable)set);
 
             case 12:
                 Scope $this$single_3 = (Scope)first;

@@ -221,7 +221,7 @@ public final class DialogClickMapper implements Function1 {
                 DriverNotificationsEntryPointCreator driverNotificationsEntryPointCreator = (DriverNotificationsEntryPointCreator) this.target;
                 Boolean bool2 = (Boolean) obj;
                 bool2.getClass();
-                driverNotificationsEntryPointCreator.scheduler.logEvent("notifications_center_shown", SetFactory.of("driver"), kotlin.collections.a.M(new Pair("has_unviewed_notifications", bool2), new Pair("user_type", "driver")), "v1", true);
+                driverNotificationsEntryPointCreator.scheduler.logEvent("notifications_center_shown", kotlin.collections.SetsKt.setOf("driver"), kotlin.collections.a.M(new Pair("has_unviewed_notifications", bool2), new Pair("user_type", "driver")), "v1", true);
                 return VoidResult.INSTANCE;
             case 26:
                 DriverProfileActivity driverProfileActivity = (DriverProfileActivity) this.target;

@@ -312,7 +312,7 @@ public final class EventCallbackRouter implements Function1 {
                         error.getClass();
                         BusinessError businessError = (BusinessError) error;
                         Tracker tracker = presenter.preferences;
-                        Set set = SetFactory.setOf("business");
+                        Set set = kotlin.collections.SetsKt.setOf("business");
                         DoubleHashUtils.trackFailure("reason", businessError.reason, tracker, "driver_accept_ride_failure", set);
                         presenter.getView().showRideFailure(businessError);
                     }

@@ -502,12 +502,12 @@ public final class LambdaDispatcher implements Function1 {
                     // The same v1 event shape is sent for both modes; only the tag and the event
                     // name differ by driver mode.
                     if (isDriver) {
-                        Set tags = SetFactory.setOf("driver");
+                        Set tags = kotlin.collections.SetsKt.setOf("driver");
                         String event = "driver_menu_shown";
                         DoubleHashUtils.trackEvent("event_version", "v1", logger, event, tags);
                         return zof.a;
                     } else {
-                        Set tags = SetFactory.setOf("passenger");
+                        Set tags = kotlin.collections.SetsKt.setOf("passenger");
                         String event = "passenger_menu_shown";
                         DoubleHashUtils.trackEvent("event_version", "v1", logger, event, tags);
                         return zof.a;
@@ -552,7 +552,7 @@ public final class LambdaDispatcher implements Function1 {
                     List suggestions = (List) input;
 
                     String eventName = "help_safety_center_emergency_solutions_shown";
-                    Set tags = SetFactory.setOf("help_safety_passenger_ride");
+                    Set tags = kotlin.collections.SetsKt.setOf("help_safety_passenger_ride");
                     // The shown event is logged before the view update.
                     Logger.logEvent$default(safetyPresenter.logger, eventName, tags, null, 4);
                     PlaceSearchView placeSearchView = safetyPresenter.getView();
@@ -711,7 +711,7 @@ public final class LambdaDispatcher implements Function1 {
                     zof unitArg = (zof) input;
 
                     Logger logger2 = placeMapPresenter.preorderState;
-                    Set<String> tags2 = SetFactory.setOf("preorder");
+                    Set<String> tags2 = kotlin.collections.SetsKt.setOf("preorder");
                     // The screen is tagged with the pickup-on-map tracking name and event version
                     // v1.
                     Pair pair = new Pair("screen", PreorderStep.PICKUP_ONMAP.getTrackingName());
@@ -752,7 +752,7 @@ public final class LambdaDispatcher implements Function1 {
                     zof unitInput = (zof) input;
 
                     Logger logger3 = productsPresenter.analytics;
-                    Set tags3 = SetFactory.setOf("preorder");
+                    Set tags3 = kotlin.collections.SetsKt.setOf("preorder");
                     Pair p1 = new Pair("screen", PreorderStep.PRODUCT.getTrackingName());
                     Pair p2 = new Pair("event_version", "v1");
                     Map mapResult = kotlin.collections.a.M(p1, p2);

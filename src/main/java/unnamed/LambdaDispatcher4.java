@@ -92,7 +92,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 Tracker analyticsTracker = engagementDetailsPresenter.tracker;
                 // The perk tap is tagged as a user action, and the perk name is added on top of
                 // the presenter's base properties.
-                Set tags = SetFactory.setOf("user_action");
+                Set tags = kotlin.collections.SetsKt.setOf("user_action");
                 Map properties = engagementDetailsPresenter.baseProperties();
                 properties.put("perk_name", driverEngagementLevelPerk.getName());
                 Unit unit = Unit.INSTANCE;
@@ -198,7 +198,7 @@ public final class LambdaDispatcher4 implements Function1 {
             case 17:
                 SupportContactPresenter supportContactPresenter = (SupportContactPresenter) this.receiver;
                 Unit unit4 = (Unit) obj;
-                Tracker.trackWithDefaults(supportContactPresenter.tracker, "support_voice_tapped", SetFactory.setOf("business"), null, 4);
+                Tracker.trackWithDefaults(supportContactPresenter.tracker, "support_voice_tapped", kotlin.collections.SetsKt.setOf("business"), null, 4);
                 return Unit.INSTANCE;
             case 18:
                 RideSafetyPresenter rideSafetyPresenter = (RideSafetyPresenter) this.receiver;
@@ -303,7 +303,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 Unit unit5 = (Unit) obj;
                 // The dropoff tap is always tracked with event_version "v3" under the "preorder"
                 // tag.
-                DoubleHashUtils.trackProperty("event_version", "v3", preorderAddressPresenter.tracker, "dropoff_address_tapped", SetFactory.setOf("preorder"));
+                DoubleHashUtils.trackProperty("event_version", "v3", preorderAddressPresenter.tracker, "dropoff_address_tapped", kotlin.collections.SetsKt.setOf("preorder"));
                 return Unit.INSTANCE;
         }
     }

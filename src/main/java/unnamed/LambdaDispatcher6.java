@@ -175,7 +175,7 @@ public final Object invoke(Object input) {
             }
             // The event is tracked even when all three fields are null, in which case the map is
             // empty.
-            starter.analytics.track("advertising_changed", SetFactory.of("configuration"), map);
+            starter.analytics.track("advertising_changed", kotlin.collections.SetsKt.setOf("configuration"), map);
             return Unit.INSTANCE;
          }
          case 6:
@@ -256,7 +256,7 @@ public final Object invoke(Object input) {
          case 14: {
             LoginSupportScreen screen = (LoginSupportScreen)captured;
             Unit unit = (Unit)input;
-            Tracker.trackEvent(screen.analyticsTracker, "contact_support_tapped", SetFactory.of("business"), null, 4);
+            Tracker.trackEvent(screen.analyticsTracker, "contact_support_tapped", kotlin.collections.SetsKt.setOf("business"), null, 4);
             // The second argument is the fallback used when the remote config has no value for
             // this key.
             String helpUrl = (String)screen.remoteConfig

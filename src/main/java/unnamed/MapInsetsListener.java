@@ -109,7 +109,7 @@ public final class MapInsetsListener implements Function1 {
         String str = (String) second;
         NetworkUser networkUser = (NetworkUser) obj;
         Tracker analyticsTracker = driverFreeModePresenter.eventLogger;
-        Set v = SetFactory.setOf("driver_suspension");
+        Set v = kotlin.collections.SetsKt.setOf("driver_suspension");
         String uid = networkUser.getUid();
         uid.getClass();
         analyticsTracker.track("driver_suspension_dialog_seen", v, DriverFreeModePresenter.suspensionTrackingParams(uid, str));

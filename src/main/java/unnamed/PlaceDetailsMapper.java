@@ -25,7 +25,7 @@ public final class PlaceDetailsMapper implements Function1 {
             Throwable e = (Throwable) obj;
             PlacesRepositoryImpl repository = this.viewModel;
             repository.logger.error(e);
-            repository.scheduler.logEvent("google_api_usage", SetFactory.of("debug"), kotlin.collections.a.M(new Pair("request", "google_autocomplete_selection"), new Pair("from", this.reportingChannel), new Pair("state", "failure")));
+            repository.scheduler.logEvent("google_api_usage", kotlin.collections.SetsKt.setOf("debug"), kotlin.collections.a.M(new Pair("request", "google_autocomplete_selection"), new Pair("from", this.reportingChannel), new Pair("state", "failure")));
             throw new PlacePositionException(this.requestFrom, this.requestState);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -182,7 +182,7 @@ public final class ReportingHandler implements Function1 {
                     repository.logger.error(error);
                     Log.e("GooglePlacesSearch", "Autocomplete error", error);
                     Tracker tracker = repository.scheduler;
-                    Set set = SetFactory.setOf("debug");
+                    Set set = kotlin.collections.SetsKt.setOf("debug");
                     pairs[0] = new Pair<>("request", "google_autocomplete_search");
                     pairs[1] = new Pair<>("from", channel);
                     pairs[2] = new Pair<>("state", "failure");

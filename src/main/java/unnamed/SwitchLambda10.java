@@ -140,7 +140,7 @@ public final class SwitchLambda10 implements Function1 {
                 NetworkUser networkUser = (NetworkUser) input;
                 Tracker analyticsTracker = newAccountInfoPresenter.accountSaver;
                 eventName.getClass();
-                Set eventTags = SetFactory.of("ease_status_change");
+                Set eventTags = kotlin.collections.SetsKt.setOf("ease_status_change");
                 String uid = networkUser.getUid();
                 // A missing uid is sent as an empty user_id, so the event is still tracked.
                 if (uid == null) {

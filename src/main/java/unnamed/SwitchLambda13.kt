@@ -58,7 +58,7 @@ private class SwitchLambda13(private val receiver: Any?, private val kind: Int) 
                     val user = credentialsRepository.user.fetch(false).blockingGet()
                     analyticsReporter.track(
                         "suspicion_validation_flow_failed",
-                        SetFactory.of("suspicious_passenger"),
+                        setOf("suspicious_passenger"),
                         mapOf(
                             "passenger_id" to user.uid.orEmpty(),
                             "reason" to "credit_card_check_failed"
@@ -75,7 +75,7 @@ private class SwitchLambda13(private val receiver: Any?, private val kind: Int) 
                         val code = if (p1 is ServerNetworkException) "connectivity_issue" else "network_error"
                         analyticsReporter.track(
                             "authentication_error_displayed",
-                            SetFactory.of("preorder"),
+                            setOf("preorder"),
                             mapOf(
                                 "error_code" to code,
                                 "source" to "credit_card_screen",
@@ -91,7 +91,7 @@ private class SwitchLambda13(private val receiver: Any?, private val kind: Int) 
                     p1 is PaymentAPIError -> {
                         analyticsReporter.track(
                             "authentication_error_displayed",
-                            SetFactory.of("preorder"),
+                            setOf("preorder"),
                             mapOf(
                                 "error_code" to "credit_card_error",
                                 "source" to "credit_card_screen",
@@ -272,7 +272,7 @@ private class SwitchLambda13(private val receiver: Any?, private val kind: Int) 
                 receiver as com.elnovio.ride.feedback.issues.DriverFeedbackIssuesPresenter
                 receiver.analytics.trackVersioned(
                     "feedback_issue_screen_entry_tapped",
-                    SetFactory.of("feedback-xp"),
+                    setOf("feedback-xp"),
                     mapOf(
                         HelperFunctions.driverUserType(),
                         "form_identifier" to p1.id,
