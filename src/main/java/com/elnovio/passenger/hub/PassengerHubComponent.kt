@@ -22,6 +22,7 @@ import com.elnovio.passenger.business.repositories.promotions.PromotionDocument
 import com.elnovio.passenger.ui.view.promotions.AddPromoCodeViewModel
 import com.elnovio.passenger.ui.view.promotions.PromotionsViewModel
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEntitiesServiceImpl
+import com.elnovio.passenger.business.services.rideHailing.RideHailingStateServiceImpl
 import unnamed.ApproachGuardianRepository
 import unnamed.ConfigRepository
 import unnamed.DriverProfile
@@ -281,9 +282,9 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         val firestore = FirebaseFirestore.getInstance()
         RideHailingEntitiesServiceImpl(
             userService,
-            RideHailingLocalRepositoryImpl(),
-            IntentSource(FirestoreDocuments(firestore, "intents", Intent.serializer()), FirestoreDocuments(firestore, "eligibleOffers", EligibleOffers.serializer())),
-            TripRepository(FirestoreDocuments(firestore, "orders", Order.serializer())),
+            rideHailingLocalRepository,
+            intentSource,
+            orderRepository,
             FirestoreRepository(FirestoreDocuments(firestore, "trips", Trip.serializer())),
             TripInfoForRequesterRepository(FirestoreDocuments(firestore, "tripInfoForRequesters", DriverProfile.serializer())),
             ApproachGuardianRepository(FirestoreDocuments(firestore, "approachGuardians", ApproachGuardian.serializer())),
@@ -293,6 +294,24 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             orderSummaryRepository,
             appScope,
         )
+    }
+
+    private val rideHailingLocalRepository by lazy { RideHailingLocalRepositoryImpl() }
+
+    private val intentSource by lazy {
+        val firestore = FirebaseFirestore.getInstance()
+        IntentSource(FirestoreDocuments(firestore, "intents", Intent.serializer()), FirestoreDocuments(firestore, "eligibleOffers", EligibleOffers.serializer()))
+    }
+
+    private val orderRepository by lazy { TripRepository(FirestoreDocuments(FirebaseFirestore.getInstance(), "orders", Order.serializer())) }
+
+    /**
+     * The passenger's ride-hailing state (intent, order, trip stages): the event that the kept ids and the
+     * passenger's orders stand for, then the state of that event over the entities (the Hilt maker's
+     * arguments: the user service, the intents, the local repository, the orders, the entities, the app scope).
+     */
+    internal val rideHailingStateService: RideHailingStateServiceImpl by lazy {
+        RideHailingStateServiceImpl(userService, intentSource, rideHailingLocalRepository, orderRepository, rideHailingEntitiesService, appScope)
     }
 
     /** The order history's invoices: an order's first invoice PDF, fetched over the Eixample API and saved in the cache. */

@@ -13,7 +13,7 @@ class OrderSummaryMapper(
     override fun invoke(orderSummary: OrderSummaryDocument?): RideHailingEvent {
         // A null summary or null status counts as not fulfilled, so this flag is false unless the
         // status is confirmed fulfilled.
-        val orderSummaryFulfilled = orderSummary?.status?.isFulfilled() == true
+        val orderSummaryFulfilled = orderSummary?.order?.state == Order.State.Fulfilled
         // Always emits Fulfilled; only its flag varies with the summary.
         return RideHailingEvent.IntentStatus.EndedOrder(
             order.intent,

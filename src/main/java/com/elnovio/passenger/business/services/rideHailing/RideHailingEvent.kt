@@ -59,5 +59,8 @@ sealed class RideHailingEvent {
          * Clears the ids saved by PersistIds.
          */
         data object ResetIds : IntentAction()
+
+        /** Nothing to do yet (a fulfilled order whose trip info is not its trip's yet). */
+        data object Idle : IntentAction()
     }
 }

@@ -5,45 +5,36 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Payment
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
-import com.elnovio.common.business.services.MappedFlow3
-import com.elnovio.common.business.util.state.BusyLoadingStateFilterNotNullValueInlinedTransformClosure
 import com.elnovio.common.business.util.state.LoadingState
-import com.elnovio.common.business.util.state.PeekingFlow
-import com.elnovio.common.business.util.state.RefreshableResourceFlow
 import com.elnovio.common.business.util.state.RefreshingState
 import com.elnovio.common.business.util.state.ResourceState
 import com.elnovio.common.business.util.state.combineThreeValues
 import com.elnovio.common.business.util.state.combineValue
-import com.elnovio.common.business.util.state.mapLoaded
+import com.elnovio.common.business.util.state.mapLatestState as mapLoaded
 import com.elnovio.common.business.util.state.toRefreshingState
 import com.elnovio.common.business.util.state.toResourceState
-import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentChoice
-import com.elnovio.passenger.business.repositories.orderSummary.OrderSummary
-import com.elnovio.passenger.business.services.RideStateMapFlow
+import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentChoiceDocument as IntentPaymentChoice
+import com.elnovio.passenger.business.repositories.orderSummary.OrderSummaryDocument as OrderSummary
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import unnamed.CollectorFlow
-import unnamed.DispatcherService
+import unnamed.TripRepository as DispatcherService
 import unnamed.DriverProfile
-import unnamed.FlowStateCombiner
-import unnamed.IntentDataSource
-import unnamed.NoTripFlowStateMapper
-import unnamed.OrderFlowStateParams
-import unnamed.OrderTripCombiner
-import unnamed.PairCombiner
-import unnamed.PaymentReference
+import unnamed.IntentSource as IntentDataSource
+import unnamed.PickupCode as PaymentReference
 import unnamed.RideHailingLocalRepository
 import unnamed.RideHailingRepository
-import unnamed.RideHailingSessionStore
+import unnamed.UserService as RideHailingSessionStore
+import unnamed.flatMapLatestUser as flatMapLatestSession
 import unnamed.RideHailingEntities
-import unnamed.SingleValueFlow
-import unnamed.StateKeySelector
-import unnamed.StateMapper
 
 class RideHailingStateServiceImpl(
     sessionStore: RideHailingSessionStore,
@@ -59,11 +50,11 @@ class RideHailingStateServiceImpl(
      * re-trigger the downstream combines.
      */
     val intentStateFlow: Flow<ResourceState<IntentAndOffers>> =
-        RefreshableResourceFlow(rideHailingWorker.intentState, 0).distinctUntilChanged()
+        rideHailingWorker.intentState.map { it.toResourceState() }.distinctUntilChanged()
     val orderFlow: Flow<ResourceState<Order>> =
-        RefreshableResourceFlow(rideHailingWorker.orderState, 0).distinctUntilChanged()
+        rideHailingWorker.orderState.map { it.toResourceState() }.distinctUntilChanged()
     val tripFlow: Flow<ResourceState<Trip>> =
-        RefreshableResourceFlow(rideHailingWorker.tripState, 0).distinctUntilChanged()
+        rideHailingWorker.tripState.map { it.toResourceState() }.distinctUntilChanged()
     val driverProfileFlow: Flow<ResourceState<DriverProfile>> =
         toResourceState(rideHailingWorker.tripInfoState).distinctUntilChanged()
     val tripsFlow: Flow<ResourceState<List<Trip>>> =
@@ -73,7 +64,7 @@ class RideHailingStateServiceImpl(
     val orderSummaryFlow: Flow<ResourceState<OrderSummary>> =
         toResourceState(rideHailingWorker.orderSummaryState).distinctUntilChanged()
     val paymentFlow: Flow<ResourceState<Payment>> =
-        RefreshableResourceFlow(rideHailingWorker.intentValidationPaymentState, 0).distinctUntilChanged()
+        rideHailingWorker.intentValidationPaymentState.map { it.toResourceState() }.distinctUntilChanged()
     val approachGuardianFlow: Flow<ResourceState<ApproachGuardian>> =
         toResourceState(rideHailingWorker.approachGuardianState).distinctUntilChanged()
     val paymentReferenceFlow: Flow<ResourceState<PaymentReference>> =
@@ -83,21 +74,19 @@ class RideHailingStateServiceImpl(
      * Starts eagerly in this scope, so the session is followed from construction and subscribers
      * see Loading(null) until the first event arrives.
      */
-    val outputFlow: StateFlow<LoadingState<RideHailingEvent>> = PeekingFlow(
-        sessionStore.flatMapLatestSession(OutputFlowSelector(this)),
-        RideHailingStateServiceImplOutputFlowClosure2(),
-        2
-    ).stateIn(this, SharingStarted.Eagerly, LoadingState.Loading(null))
+    val outputFlow: StateFlow<LoadingState<RideHailingEvent>> =
+        sessionStore.flatMapLatestSession(UserOutputFlowMapper(this))
+            .onEach(RideHailingStateServiceImplOutputFlowClosure2())
+            .stateIn(this, SharingStarted.Eagerly, LoadingState.Loading(null))
 
     /**
      * Derived from outputFlow, so it only changes after outputFlow emits and starts as Loading
      * with both values null.
      */
-    val refreshingStateFlow: StateFlow<RefreshingState<RideHailingState>> = PeekingFlow(
-        toRefreshingState(mapLoaded(outputFlow, StateMapper(this, 7))),
-        RideHailingStateServiceImplRefreshingStateFlowClosure2(),
-        2
-    ).stateIn(this, SharingStarted.Eagerly, RefreshingState.Loading(null, null))
+    val refreshingStateFlow: StateFlow<RefreshingState<RideHailingState>> =
+        mapLoaded(outputFlow, RideHailingStateMapper(this)).toRefreshingState()
+            .onEach(RideHailingStateServiceImplRefreshingStateFlowClosure2())
+            .stateIn(this, SharingStarted.Eagerly, RefreshingState.Loading(null, null))
 
     /**
      * Holds null until a state has been mapped out of refreshingStateFlow, so readers must handle
@@ -117,7 +106,7 @@ class RideHailingStateServiceImpl(
     /**
      * distinctUntilChanged keeps repeated identical strings from reaching collectors.
      */
-    override fun stateFlow(): Flow<String> =
+    override fun stateFlow(): Flow<String?> =
         RideHailingStateServiceImplSpecialInlinedMapClosure3(rideHailingStateFlow).distinctUntilChanged()
 
     /**
@@ -125,9 +114,9 @@ class RideHailingStateServiceImpl(
      * outside that key are not re-emitted.
      */
     override fun orderStateFlow(): Flow<Order?> =
-        RideStateMapFlow(rideHailingStateFlow, 2).distinctUntilChanged(StateKeySelector(22))
+        rideHailingStateFlow.map { it?.currentOrder() }.distinctUntilChangedBy { it?.id to it?.updatedAt }
 
-    override fun rideHailingState(): StateFlow<RideHailingState?> = rideHailingStateFlow
+    override val rideHailingState: StateFlow<RideHailingState?> get() = rideHailingStateFlow
 
     override fun outputState(): StateFlow<LoadingState<RideHailingEvent>> = outputFlow
 
@@ -142,7 +131,7 @@ class RideHailingStateServiceImpl(
         tripId: String?,
         restaurantName: List<*>?,
         brandRestaurantUrl: List<*>?
-    ): MappedFlow3 {
+    ): Flow<LoadingState<OrderTripState>> {
         // The properties are read into locals once, so both branches use the same flow instances.
         val orderSummaryFlow = this.orderSummaryFlow
         val tripsFlow = this.tripsFlow
@@ -151,19 +140,21 @@ class RideHailingStateServiceImpl(
         val combinedFlows = if (tripId != null) {
             // These parameters are only built when a trip id exists, so the combiner can rely on a
             // non-null trip id.
-            val flowStateParams = OrderFlowStateParams(refreshingState, tripId, restaurantName, brandRestaurantUrl)
-            combineValue(
-                combineThreeValues(orderFlow, tripFlow, driverProfileFlow, OrderTripCombiner(0)),
-                combineValue(tripsFlow, orderSummaryFlow, PairCombiner(2)),
-                FlowStateCombiner(flowStateParams, 0)
-            )
+            combineThreeValues(orderFlow, tripFlow, driverProfileFlow) { order, trip, profile -> Triple(order, trip, profile) }.combineValue(
+                tripsFlow.combineValue(orderSummaryFlow) { trips, summary -> trips to summary }
+            ) { (order, trip, profile), (trips, summary) ->
+                OrderTripState(order, trip, profile, trips, summary).takeIf {
+                    order.id == refreshingState && order.state in restaurantName.orEmpty() && trip.id == tripId && trip.state in brandRestaurantUrl.orEmpty()
+                }
+            }
         } else {
             // Without a trip id, the trip and driver profile are not followed, so their updates
             // never reach this flow.
-            combineThreeValues(orderFlow, tripsFlow, orderSummaryFlow, NoTripFlowStateMapper(refreshingState, restaurantName))
+            combineThreeValues(orderFlow, tripsFlow, orderSummaryFlow) { order, trips, summary ->
+                OrderTripState(order, null, null, trips, summary).takeIf { order.id == refreshingState && order.state in restaurantName.orEmpty() }
+            }
         }
-        val filteredFlow = BusyLoadingStateFilterNotNullValueInlinedTransformClosure(combinedFlows)
-        return MappedFlow3(CollectorFlow(filteredFlow), 2)
+        return combinedFlows.loadedNotNull()
     }
 
     /**
@@ -175,6 +166,6 @@ class RideHailingStateServiceImpl(
          * Wraps a value in a flow of a single loaded state.
          */
         @JvmStatic
-        fun loadedFlowOf(value: Any?): SingleValueFlow = SingleValueFlow(ResourceState.Loaded(value), 0)
+        fun <T> loadedFlowOf(value: T): Flow<ResourceState<T>> = flowOf(ResourceState.Loaded(value))
     }
 }

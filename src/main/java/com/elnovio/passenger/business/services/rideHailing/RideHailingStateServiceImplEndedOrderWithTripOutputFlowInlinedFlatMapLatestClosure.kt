@@ -6,8 +6,8 @@ import com.elnovio.common.business.util.state.mapValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
 import unnamed.DriverProfile
-import unnamed.SingleValueFlow
 
 /**
  * This runs per driver emission inside a flatMapLatest, so a new driver value cancels the summary
@@ -25,10 +25,10 @@ class RideHailingStateServiceImplEndedOrderWithTripOutputFlowInlinedFlatMapLates
     override suspend fun invoke(collector: FlowCollector<Any?>, driver: DriverProfile?) {
         // The order summary is only followed when the profile belongs to this order
         val summaryState: Flow<Any?> =
-            if (driver != null && driver.id == order.pickup) {
-                mapValue(rideHailingStateService.orderSummaryFlow, OrderSummaryEventMapper(order))
+            if (driver != null && driver.id == order.fulfillingTrip) {
+                rideHailingStateService.orderSummaryFlow.mapValue(OrderSummaryMapper(order))
             } else {
-                SingleValueFlow(ResourceState.Loaded(RideHailingEvent.IntentAction.Idle), 0)
+                flowOf(ResourceState.Loaded(RideHailingEvent.IntentAction.Idle))
             }
 
         // emitAll suspends until the chosen flow completes or a new driver value cancels it.

@@ -4,19 +4,13 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Duplic
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentAndOffers
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
-import com.elnovio.common.business.util.state.OnEachFlow
 import com.elnovio.common.business.util.state.ResourceState
-import com.elnovio.common.business.util.state.filterNotNullValue
 import com.elnovio.common.business.util.state.flatMapValueLatest
 import com.elnovio.common.business.util.state.mapValue
-import com.elnovio.common.business.util.state.transformValue
 import com.elnovio.passenger.business.repositories.RideHailingIds
 import kotlinx.coroutines.flow.Flow
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.jsonPrimitive
-import unnamed.ActiveIdsMapper
-import unnamed.ActiveOrdersFlowMapper
-import unnamed.IntentOrdersMapper
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onEach
 import unnamed.OrderFlowMapper
 
 /** Lambda of userOutputFlow that picks the output flow for the current ride-hailing ids. */
@@ -38,52 +32,42 @@ internal class RideHailingStateServiceImplUserOutputFlowClosure(
         val orderId = ids.orderId
         if (orderId != null) {
             // An order is known: follow it directly
-            return OnEachFlow(
-                kotlinx.coroutines.flow.a.n(
-                    impl.orderFlow.filterNotNullValue().flatMapValueLatest(OrderFlowMapper(orderId, impl, 13))
-                ),
-                RideHailingStateServiceImplOrderFirstOutputFlowClosure2(),
-                2
-            )
+            return impl.orderFlow.flatMapValueLatest(OrderFlowMapper(orderId, impl)).distinctUntilChanged()
+                .onEach(RideHailingStateServiceImplOrderFirstOutputFlowClosure2())
         }
 
         // Both ids must be null to reach this branch; a currentIntentId alone is enough to fall
         // through to the intent-driven flow below.
         if (ids.intentId == null && currentIntentId == null) {
             // Nothing selected yet: look up the user's active orders
-            val activeIdsFlow = OnEachFlow(
-                kotlinx.coroutines.flow.a.n(
-                    impl.sessionStore.getValidatedIntentFlow(
-                        userId,
-                        listOf(Order.State.PendingTrip, Order.State.BeingFulfilled)
-                    ).flatMapValueLatest(ActiveOrdersFlowMapper(impl, userId, 15))
-                ),
-                RideHailingStateServiceImplActiveIdsFlowClosure2(),
-                2
-            )
+            val activeIdsFlow = impl.dispatcherService.getValidatedIntentFlow(
+                userId,
+                listOf(Order.State.PendingTrip, Order.State.BeingFulfilled)
+            ).flatMapValueLatest { order -> RideHailingStateServiceImpl.loadedFlowOf(RideHailingIds(order?.intent, order?.id)) }
+                .distinctUntilChanged()
+                .onEach(RideHailingStateServiceImplActiveIdsFlowClosure2())
             // Active orders are first reduced to ids, then mapped to an event, so this branch only
             // yields what ActiveIdsMapper derives from them.
-            return OnEachFlow(
-                kotlinx.coroutines.flow.a.n(activeIdsFlow.mapValue(ActiveIdsMapper(6))),
-                RideHailingStateServiceImplActiveIntentOutputFlowClosure2(),
-                2
-            )
+            // An active order's ids are kept; without one a new intent is created.
+            return activeIdsFlow.mapValue { ids ->
+                if (ids.orderId != null) RideHailingEvent.IntentAction.PersistIds(ids) else RideHailingEvent.IntentAction.CreateIntent
+            }.distinctUntilChanged().onEach(RideHailingStateServiceImplActiveIntentOutputFlowClosure2())
         }
 
         // flatMapValueLatest drops the previous inner flow whenever intentOrdersFlow emits, so
         // only the newest intent's state is followed.
-        return impl.intentOrdersFlow.flatMapValueLatest { intentAndOffers: IntentAndOffers? ->
+        return impl.intentStateFlow.flatMapValueLatest { intentAndOffers: IntentAndOffers? ->
             val intent = intentAndOffers?.intent
             // A missing IntentAndOffers or a missing intent both end in ResetIds rather than an
             // error state.
             val intentFlow = if (intent == null) {
-                RideHailingStateServiceImpl.stateFlowOf(RideHailingEvent.IntentAction.ResetIds)
+                RideHailingStateServiceImpl.loadedFlowOf(RideHailingEvent.IntentAction.ResetIds)
             } else {
                 val intentId = intent.id
                 // The when covers every Intent.State with no else branch, so a new state has to be
                 // handled here before this compiles.
                 val stateFlow = when (intent.state) {
-                    Intent.State.PendingValidation -> RideHailingStateServiceImpl.stateFlowOf(
+                    Intent.State.PendingValidation -> RideHailingStateServiceImpl.loadedFlowOf(
                         RideHailingEvent.IntentStatus.IntentValidation(
                             intentId,
                             null,
@@ -92,18 +76,16 @@ internal class RideHailingStateServiceImplUserOutputFlowClosure(
 
                     // Only a validated intent goes on to watch its orders; every other state emits
                     // a single fixed event.
-                    Intent.State.Validated -> OnEachFlow(
-                        kotlinx.coroutines.flow.a.n(
-                            impl.sessionStore.getIntentOrdersFlow(
-                                userId,
-                                intentId
-                            ).transformValue(IntentOrdersMapper(intentId, 4))
-                        ),
-                        RideHailingStateServiceImplIntentOrderLookupOutputFlowClosure2(),
-                        2
-                    )
+                    Intent.State.Validated -> impl.dispatcherService.getIntentOrdersFlow(
+                        userId,
+                        intentId
+                    ).mapValue { orders ->
+                        // The intent's order, once there is one, is kept with it; until then the intent awaits it.
+                        orders.firstOrNull()?.let { RideHailingEvent.IntentAction.PersistIds(RideHailingIds(intentId, it.id)) }
+                            ?: RideHailingEvent.IntentStatus.IntentAwaitingOrder(intentId)
+                    }.distinctUntilChanged().onEach(RideHailingStateServiceImplIntentOrderLookupOutputFlowClosure2())
 
-                    Intent.State.IntentExpression -> RideHailingStateServiceImpl.stateFlowOf(
+                    Intent.State.IntentExpression -> RideHailingStateServiceImpl.loadedFlowOf(
                         RideHailingEvent.IntentStatus.IntentExpression(
                             intentId,
                         )
@@ -116,7 +98,7 @@ internal class RideHailingStateServiceImplUserOutputFlowClosure(
                         // missing field, null or non-boolean value yields null, which is not
                         // false.
                         val hasRequesterDebt =
-                            failureDetails?.debtCheck?.get("success")?.jsonPrimitive?.booleanOrNull == false
+                            failureDetails?.debt?.success == false
 
                         // Debt takes priority: when both the debt and requester checks failed, the
                         // reason is RequesterDebt.
@@ -126,8 +108,8 @@ internal class RideHailingStateServiceImplUserOutputFlowClosure(
                             // failReason is lowercased before matching, so "MissingEmail" and
                             // "missingemail" both map to MissingEmail; an unknown value gives
                             // null.
-                            failureDetails?.requesterCheck?.get("success")?.jsonPrimitive?.booleanOrNull == false ->
-                                when (failureDetails?.requesterCheck?.get("failReason")?.jsonPrimitive?.content?.lowercase()) {
+                            failureDetails?.requester?.success == false ->
+                                when (failureDetails?.requester?.failReason?.lowercase()) {
                                     "phonenumbernotconfirmed" -> IntentFailureReason.PhoneNumberNotConfirmed
                                     "missingemail" -> IntentFailureReason.MissingEmail
                                     "requestersuspended" -> IntentFailureReason.RequesterSuspended
@@ -141,14 +123,14 @@ internal class RideHailingStateServiceImplUserOutputFlowClosure(
                         // A known reason keeps the user on validation with that reason; any other
                         // failure is treated as a duplicated intent instead.
                         if (reason != null) {
-                            RideHailingStateServiceImpl.stateFlowOf(
+                            RideHailingStateServiceImpl.loadedFlowOf(
                                 RideHailingEvent.IntentStatus.IntentValidation(
                                     intentId,
                                     reason,
                                 )
                             )
                         } else {
-                            RideHailingStateServiceImpl.stateFlowOf(
+                            RideHailingStateServiceImpl.loadedFlowOf(
                                 RideHailingEvent.IntentAction.DuplicateIntent(
                                     intentId,
                                     DuplicateIntentDto.DuplicationReason.IntentValidationFailed,
@@ -159,22 +141,18 @@ internal class RideHailingStateServiceImplUserOutputFlowClosure(
 
                     // A cancelled intent is duplicated with the OrderCancelled reason, while an
                     // expired one only resets the ids.
-                    Intent.State.Cancelled -> RideHailingStateServiceImpl.stateFlowOf(
+                    Intent.State.Cancelled -> RideHailingStateServiceImpl.loadedFlowOf(
                         RideHailingEvent.IntentAction.DuplicateIntent(
                             intentId,
                             DuplicateIntentDto.DuplicationReason.OrderCancelled,
                         )
                     )
 
-                    Intent.State.Expired -> RideHailingStateServiceImpl.stateFlowOf(RideHailingEvent.IntentAction.ResetIds)
+                    Intent.State.Expired -> RideHailingStateServiceImpl.loadedFlowOf(RideHailingEvent.IntentAction.ResetIds)
                 }
-                OnEachFlow(
-                    kotlinx.coroutines.flow.a.n(stateFlow),
-                    RideHailingStateServiceImplCurrentIntentOutputFlowClosure2(),
-                    2
-                )
+                stateFlow.distinctUntilChanged().onEach(RideHailingStateServiceImplCurrentIntentOutputFlowClosure2())
             }
-            OnEachFlow(intentFlow, RideHailingStateServiceImplCurrentIntentOnlyOutputFlowClosure(), 2)
+            intentFlow.onEach(RideHailingStateServiceImplCurrentIntentOnlyOutputFlowClosure())
         }
     }
 }

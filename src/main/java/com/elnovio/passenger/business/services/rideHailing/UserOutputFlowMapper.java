@@ -1,15 +1,20 @@
 package com.elnovio.passenger.business.services.rideHailing;
 
-import com.elnovio.common.business.services.MappedFlow3;
-import com.elnovio.common.business.util.state.TransformedFlow;
+import com.elnovio.common.business.util.state.BusyLoadingStateKt;
+import com.elnovio.common.business.util.state.LoadingState;
+import com.elnovio.passenger.business.repositories.RideHailingIds;
 import com.elnovio.shared.common.business.service.DataStoreProperty;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
-import unnamed.AccountStateFlow;
-import unnamed.RideHailingRepository;
+import unnamed.RideHailingLocalRepository;
 
-public final class UserOutputFlowMapper implements Function1 {
+public final class UserOutputFlowMapper implements Function1<String, Flow<LoadingState<RideHailingEvent>>> {
     public final RideHailingStateServiceImpl service;
 
     public UserOutputFlowMapper(RideHailingStateServiceImpl rideHailingStateServiceImpl) {
@@ -17,11 +22,12 @@ public final class UserOutputFlowMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Flow<LoadingState<RideHailingEvent>> invoke(String o) {
         String passengerId = (String) o;
-        RideHailingRepository rideHailingRepository = this.service.rideHailingRepository;
-        DataStoreProperty property = rideHailingRepository.getProperty();
-        AccountStateFlow accountState = rideHailingRepository.getAccountState();
-        return new MappedFlow3(new TransformedFlow(kotlinx.coroutines.flow.a.G(new kotlinx.coroutines.flow.e(property, accountState, new RideHailingStateServiceImpl$userOutputFlow$1(this.service, passengerId, null)), new RideHailingStateServiceImpl$userOutputFlow$$inlined$flatMapLatest$1(null)), new RideHailingStateServiceImpl$userOutputFlow$3(null), 2), 2);
+        RideHailingLocalRepository rideHailingRepository = this.service.getRideHailingRepository();
+        DataStoreProperty<RideHailingIds> property = rideHailingRepository.getIdsProperty();
+        StateFlow<String> accountState = rideHailingRepository.getStateFlow();
+        return BusyLoadingStateKt.asBusyFlow((Flow) FlowKt.onEach(FlowKt.transformLatest(FlowKt.combine(property, accountState, (Function3) new RideHailingStateServiceImplUserOutputFlowClosure(this.service, passengerId)), (Function3) new RideHailingStateServiceImplUserOutputFlowInlinedFlatMapLatestClosure()), (Function2) new RideHailingStateServiceImplUserOutputFlowClosure3()));
     }
 }

@@ -18,8 +18,10 @@ import com.elnovio.passenger.business.repositories.RideHailingIds
 import com.elnovio.passenger.business.repositories.RideHailingLocalRepositoryImpl
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentChoiceDocument
 import com.elnovio.shared.common.business.service.DataStoreService
+import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import java.lang.reflect.Proxy
+import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -54,7 +56,10 @@ import unnamed.TripRepository
 import unnamed.UserApi
 import unnamed.UserDto
 
-/** The entities service as the hub's component makes it, over the stand-in Firestore, for a signed-in passenger "u1". */
+/**
+ * The entities service as the hub's component makes it, over the stand-in Firestore, for a signed-in passenger "u1",
+ * and the ride-hailing state service over it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RideHailingEntitiesServiceImplTest {
@@ -66,31 +71,36 @@ class RideHailingEntitiesServiceImplTest {
     private val firestore = FirebaseFirestore.getInstance()
     private val localRepository = RideHailingLocalRepositoryImpl()
 
-    private val service = RideHailingEntitiesServiceImpl(
-        UserServiceImpl(
-            object : SessionService by unused() {
-                override val sessionStateFlow = MutableStateFlow<SessionState>(
-                    SessionState.Authenticated("+33612345678", AuthenticationProviderDto.PhoneNumberPassword, null)
-                )
+    private val userService = UserServiceImpl(
+        object : SessionService by unused() {
+            override val sessionStateFlow = MutableStateFlow<SessionState>(
+                SessionState.Authenticated("+33612345678", AuthenticationProviderDto.PhoneNumberPassword, null)
+            )
+        },
+        object : UserApi by unused() {
+            override suspend fun getUser() = Result.success(UserDto("Ann", "Lee", null, "612345678", false, null, "FR", 33, "u1", null))
+        },
+        unused<LatestUserInputRepository>(),
+        ApiRetrierFactoryImpl(
+            object : NetworkAvailabilityService {
+                override val networkAvailableFlow = MutableStateFlow(true)
+                override val isNetworkAvailable = true
             },
-            object : UserApi by unused() {
-                override suspend fun getUser() = Result.success(UserDto("Ann", "Lee", null, "612345678", false, null, "FR", 33, "u1", null))
+            object : HttpClientProvider {
+                override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
             },
-            unused<LatestUserInputRepository>(),
-            ApiRetrierFactoryImpl(
-                object : NetworkAvailabilityService {
-                    override val networkAvailableFlow = MutableStateFlow(true)
-                    override val isNetworkAvailable = true
-                },
-                object : HttpClientProvider {
-                    override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
-                },
-            ),
-            scope,
         ),
+        scope,
+    )
+
+    private val intents = IntentSource(FirestoreDocuments(firestore, "intents", Intent.serializer()), FirestoreDocuments(firestore, "eligibleOffers", EligibleOffers.serializer()))
+    private val orders = TripRepository(FirestoreDocuments(firestore, "orders", Order.serializer()))
+
+    private val service = RideHailingEntitiesServiceImpl(
+        userService,
         localRepository,
-        IntentSource(FirestoreDocuments(firestore, "intents", Intent.serializer()), FirestoreDocuments(firestore, "eligibleOffers", EligibleOffers.serializer())),
-        TripRepository(FirestoreDocuments(firestore, "orders", Order.serializer())),
+        intents,
+        orders,
         FirestoreRepository(FirestoreDocuments(firestore, "trips", Trip.serializer())),
         TripInfoForRequesterRepository(FirestoreDocuments(firestore, "tripInfoForRequesters", DriverProfile.serializer())),
         ApproachGuardianRepository(FirestoreDocuments(firestore, "approachGuardians", ApproachGuardian.serializer())),
@@ -106,6 +116,8 @@ class RideHailingEntitiesServiceImplTest {
         firestore.collection("intentPaymentChoices").document("i1").set(mapOf("id" to "i1", "requester" to "u1", "paymentChoice" to "pm1"))
         firestore.collection("intentPaymentChoices").document("i2").set(mapOf("id" to "i2", "requester" to "u2", "paymentChoice" to "pm2"))
     }
+
+    private val stateService = RideHailingStateServiceImpl(userService, intents, localRepository, orders, service, scope)
 
     @After
     fun tearDown() {
@@ -130,5 +142,32 @@ class RideHailingEntitiesServiceImplTest {
         val other = paymentChoice(RideHailingIds("i2", null)) { it is LoadingState.Loaded || it is LoadingState.Error }
         assertTrue(other is LoadingState.Error)
         paymentChoice(RideHailingIds(null, "o1")) { it is LoadingState.Empty }
+    }
+
+    private fun rideHailingState(ids: RideHailingIds, until: (RideHailingState?) -> Boolean) = runBlocking {
+        localRepository.saveIds(ids)
+        withTimeout(5_000) { stateService.rideHailingState.first(until) }
+    }
+
+    @Test
+    fun `a passenger with no kept ride and no active order is prepared for a new intent`() {
+        val state = rideHailingState(RideHailingIds()) { it != null }
+        assertEquals(RideHailingState.PreparingForIntentExpression(true), state)
+    }
+
+    @Test
+    fun `a kept intent in expression is the intent expression state, with its payment choice`() {
+        val now = Timestamp(Date())
+        firestore.collection("intents").document("i1").set(mapOf(
+            "id" to "i1", "requester" to "u1", "state" to "intentExpression", "createdAt" to now, "expiryDate" to now,
+            "updatedAt" to now, "stopOvers" to emptyList<Any>(),
+        ))
+        firestore.collection("eligibleOffers").document("i1").set(mapOf(
+            "id" to "i1", "requester" to "u1", "createdAt" to now, "intentUpdatedAt" to now, "updatedAt" to now, "offers" to emptyList<Any>(),
+        ))
+        val state = rideHailingState(RideHailingIds("i1", null)) { it is RideHailingState.IntentExpression }
+        state as RideHailingState.IntentExpression
+        assertEquals("i1", state.intentAndOffers.intent.id)
+        assertEquals("pm1", state.paymentChoice?.paymentChoice)
     }
 }
