@@ -1,6 +1,5 @@
 package com.elnovio.passenger.business.services.order
 
-import com.elnovio.common.business.extension.valueResult
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CreateBehaviorReportDto
 import com.elnovio.common.business.services.ApiRetrierFactory
 import kotlinx.coroutines.CoroutineScope
@@ -25,9 +24,9 @@ internal class BehaviorReportServiceImpl(
             scope.launch {
                 // A failure that survives the retry policy is only logged, never rethrown, so one
                 // failed report does not affect the others or the caller.
-                retrierFactory.createPolicy().retrier {
-                    behaviorReportApi.createBehaviorReport(CreateBehaviorReportDto(behavior, tripId)).getOrThrow()
-                }.valueResult().exceptionOrNull()?.let {
+                retrierFactory.eixampleSynchronousWithRetry("createBehaviorReport") {
+                    behaviorReportApi.createBehaviorReport(CreateBehaviorReportDto(behavior, tripId))
+                }.exceptionOrNull()?.let {
                     Logger.e(it, "Failed to create behavior report: $behavior")
                 }
             }
