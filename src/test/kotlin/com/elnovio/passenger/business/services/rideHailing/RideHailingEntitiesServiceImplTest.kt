@@ -155,19 +155,31 @@ class RideHailingEntitiesServiceImplTest {
         assertEquals(RideHailingState.PreparingForIntentExpression(true), state)
     }
 
-    @Test
-    fun `a kept intent in expression is the intent expression state, with its payment choice`() {
+    /** Keeps the passenger's intent [id] in [state] (with its eligible offers) in the stand-in Firestore. */
+    private fun intent(id: String, state: String) {
         val now = Timestamp(Date())
-        firestore.collection("intents").document("i1").set(mapOf(
-            "id" to "i1", "requester" to "u1", "state" to "intentExpression", "createdAt" to now, "expiryDate" to now,
+        firestore.collection("intents").document(id).set(mapOf(
+            "id" to id, "requester" to "u1", "state" to state, "createdAt" to now, "expiryDate" to now,
             "updatedAt" to now, "stopOvers" to emptyList<Any>(),
         ))
-        firestore.collection("eligibleOffers").document("i1").set(mapOf(
-            "id" to "i1", "requester" to "u1", "createdAt" to now, "intentUpdatedAt" to now, "updatedAt" to now, "offers" to emptyList<Any>(),
+        firestore.collection("eligibleOffers").document(id).set(mapOf(
+            "id" to id, "requester" to "u1", "createdAt" to now, "intentUpdatedAt" to now, "updatedAt" to now, "offers" to emptyList<Any>(),
         ))
+    }
+
+    @Test
+    fun `a kept intent in expression is the intent expression state, with its payment choice`() {
+        intent("i1", "intentExpression")
         val state = rideHailingState(RideHailingIds("i1", null)) { it is RideHailingState.IntentExpression }
         state as RideHailingState.IntentExpression
         assertEquals("i1", state.intentAndOffers.intent.id)
         assertEquals("pm1", state.paymentChoice?.paymentChoice)
+    }
+
+    @Test
+    fun `a cancelled kept intent is duplicated, a new intent prepared, not after a reset`() {
+        intent("i3", "cancelled")
+        val state = rideHailingState(RideHailingIds("i3", null)) { it is RideHailingState.PreparingForIntentExpression && !it.isReset }
+        assertEquals(RideHailingState.PreparingForIntentExpression(false), state)
     }
 }
