@@ -14,7 +14,7 @@ data class UploadAndDateResult(
     override val fileData: FileData,
     val date: LocalDate
 ) : CarDocumentResult() {
-    override fun getFileName(): String {
+    override val fileName: String get() {
         return assetId
     }
 

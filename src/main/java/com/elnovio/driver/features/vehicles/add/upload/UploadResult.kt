@@ -15,7 +15,7 @@ data class UploadResult(
     /**
      * The asset id serves as the file name.
      */
-    override fun getFileName(): String {
+    override val fileName: String get() {
         return assetId
     }
 
