@@ -9,7 +9,7 @@ import unnamed.CompositeDriverApi
 import unnamed.EbdMessageRepository
 import unnamed.ErrorHandler
 import unnamed.FeatureFlags2
-import unnamed.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 /**
  * Creates [DebtPaymentMethodSelectionViewModel] with dependencies resolved from the Koin scope.

@@ -11,7 +11,7 @@ import unnamed.EbdMessageRepository
 import unnamed.ErrorHandler
 import unnamed.FeatureFlags2
 import unnamed.FlowableFactory
-import unnamed.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 /**
  * Creates [BalanceViewModel] with dependencies resolved from the Koin scope.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BalanceMovementViewModel
-import unnamed.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 /**
  * Creates [BalanceMovementViewModel] with dependencies resolved from the Koin scope.
