@@ -1,7 +1,7 @@
 package com.elnovio.features.chat
 
 import com.elnovio.model.entity.PassengerInformation
-import unnamed.CallConfirmationResponse
+import com.elnovio.features.call.CallConfirmationDialogResponse as CallConfirmationResponse
 
 /**
  * Inputs from the chat screen that the view model reacts to.
