@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnovio.common.business.models.ChatMessage
+
 /**
  * Every field has a default, so an empty state can be built with no arguments.
  */

@@ -8,7 +8,7 @@ import com.twilio.conversations.Message
 import com.twilio.conversations.Participant
 import kotlinx.coroutines.flow.update
 
-class TwilioConversationListener(
+internal class TwilioConversationListener(
     val session: TwilioConversationSession,
 ) : ConversationListener {
 
@@ -16,7 +16,7 @@ class TwilioConversationListener(
         // Whatever state was held becomes Loaded, starting from an empty list when it had no
         // value; the new message is appended last.
         session.conversationState.update { state ->
-            val messages = state.getValue().orEmpty()
+            val messages = state.asValue().orEmpty()
             LoadingState.Loaded(messages + message)
         }
     }
@@ -37,7 +37,7 @@ class TwilioConversationListener(
             Participant.UpdateReason.LAST_READ_MESSAGE_INDEX -> {
                 // Read receipts are split by identity: this user's go to myLastReadIndex, everyone
                 // else's to otherLastReadIndex.
-                if (participant.identity == session.getIdentity()) {
+                if (participant.identity == session.identity) {
                     session.myLastReadIndex.update { participant.lastReadMessageIndex.toLong() }
                 } else {
                     session.otherLastReadIndex.update { participant.lastReadMessageIndex.toLong() }
@@ -51,13 +51,13 @@ class TwilioConversationListener(
 
     override fun onTypingEnded(conversation: Conversation, participant: Participant) {
         // This user's own typing is ignored, so typing only reflects other participants.
-        if (participant.identity != session.getIdentity()) {
+        if (participant.identity != session.identity) {
             session.typing.update { false }
         }
     }
 
     override fun onTypingStarted(conversation: Conversation, participant: Participant) {
-        if (participant.identity != session.getIdentity()) {
+        if (participant.identity != session.identity) {
             session.typing.update { true }
         }
     }

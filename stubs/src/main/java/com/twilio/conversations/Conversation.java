@@ -1,5 +1,5 @@
 // Stand-in for a Twilio Conversations conversation (the SDK is not served): the members the ride chat
-// calls. The stand-in client hands none out.
+// and the trip chat call. The stand-in client hands none out.
 package com.twilio.conversations;
 
 import java.util.List;
@@ -17,11 +17,17 @@ public interface Conversation {
 
     void addListener(ConversationListener listener);
 
+    void removeListener(ConversationListener listener);
+
+    List<Participant> getParticipantsList();
+
     void getLastMessages(int count, CallbackListener<List<Message>> listener);
 
     void getMessagesBefore(long index, int count, CallbackListener<List<Message>> listener);
 
     void setLastReadMessageIndex(long index, CallbackListener<Long> listener);
+
+    void advanceLastReadMessageIndex(long index, CallbackListener<Long> listener);
 
     MessageBuilder prepareMessage();
 
@@ -29,7 +35,15 @@ public interface Conversation {
         MessageBuilder setBody(String body);
 
         void buildAndSend(CallbackListener<Message> listener);
+
+        UnsentMessage build();
+    }
+
+    interface UnsentMessage {
+        void send(CallbackListener<Message> listener);
     }
 
     enum SynchronizationStatus { NONE, IDENTIFIER, METADATA, ALL, FAILED }
+
+    enum UpdateReason { STATUS, LAST_MESSAGE, UNIQUE_NAME, FRIENDLY_NAME, ATTRIBUTES, LAST_READ_MESSAGE_INDEX, NOTIFICATION_LEVEL, STATE }
 }

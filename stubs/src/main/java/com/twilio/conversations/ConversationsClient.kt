@@ -1,5 +1,5 @@
 // Stand-in for Twilio Conversations' client (com.twilio.conversations, not served): the members the ride
-// chat calls. No Conversations service is behind it: creating a client reports an error, so no client,
+// chat and the trip chat call. No Conversations service is behind it: creating a client reports an error, so no client,
 // conversation or message is ever handed out.
 package com.twilio.conversations
 
@@ -7,6 +7,10 @@ import android.content.Context
 import com.twilio.util.ErrorInfo
 
 interface ConversationsClient {
+
+    val myIdentity: String
+
+    fun shutdown()
 
     fun addListener(listener: ConversationsClientListener)
 
@@ -17,6 +21,10 @@ interface ConversationsClient {
     fun getConversation(sidOrUniqueName: String, listener: CallbackListener<Conversation>)
 
     class FCMToken(val token: String)
+
+    enum class SynchronizationStatus { STARTED, CONVERSATIONS_COMPLETED, COMPLETED, FAILED }
+
+    enum class ConnectionState { CONNECTING, CONNECTED, DISCONNECTED, DENIED, FATAL_ERROR }
 
     class Properties private constructor() {
         class Builder {

@@ -1,7 +1,9 @@
-// Stand-in for a Twilio Conversations message (the SDK is not served): the members the ride chat reads.
+// Stand-in for a Twilio Conversations message (the SDK is not served): the members the ride chat and the trip chat read.
 package com.twilio.conversations;
 
 public interface Message {
+    String getSid();
+
     String getAuthor();
 
     String getBody();
@@ -13,4 +15,6 @@ public interface Message {
     String getConversationSid();
 
     Attributes getAttributes();
+
+    enum UpdateReason { BODY, ATTRIBUTES }
 }

@@ -1,5 +1,6 @@
 package com.elnovio.common.business.services.twilio
 
+import com.elnovio.common.business.models.ChatMessage
 import com.elnovio.common.business.models.ChatMessageSender
 import com.elnovio.common.business.models.ChatMessageStatus
 import com.elnovio.common.business.util.state.LoadingState
@@ -28,7 +29,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.ChatMessage
 import unnamed.ChatSession
 import unnamed.ChatSessionState
 import unnamed.Logger as ErrorLogger
@@ -37,21 +37,21 @@ import unnamed.TwilioConversationListener
 
 internal class TwilioConversationSession(
     override val sid: String,
-    private val client: ConversationsClient,
+    internal val client: ConversationsClient,
     private val scope: CoroutineScope,
 ) : ChatSession {
 
     private var job: Job? = null
     private var conversation: Conversation? = null
-    private val conversationState = MutableStateFlow<LoadingState<List<Message>>>(Loading())
+    internal val conversationState = MutableStateFlow<LoadingState<List<Message>>>(Loading(null))
     private var conversationListener: TwilioConversationListener? = null
-    private val typing = MutableStateFlow(false)
-    private val otherLastReadIndex = MutableStateFlow(-1L)
-    private val myLastReadIndex = MutableStateFlow(-1L)
+    internal val typing = MutableStateFlow(false)
+    internal val otherLastReadIndex = MutableStateFlow(-1L)
+    internal val myLastReadIndex = MutableStateFlow(-1L)
 
     // Track unread as a computed flow (message index > my last read index)
     private val hasUnreadMessages: StateFlow<Boolean> = combine(conversationState, myLastReadIndex) { state, lastRead ->
-        val lastMsgIndex = state.value?.firstOrNull()?.messageIndex
+        val lastMsgIndex = state.asValue()?.firstOrNull()?.messageIndex
         // Only the first element of the list is compared with my last read index, so this relies
         // on that element holding the highest index; an empty list or a -1 read index with no
         // messages gives false.
@@ -108,15 +108,15 @@ internal class TwilioConversationSession(
                                 },
                             )
                         },
-                        typing = typing,
-                        unread = hasUnreadMessages,
+                        isParticipantTyping = typing,
+                        hasUnreadMessages = hasUnreadMessages,
                     ),
                 )
             }
         }
     }
 
-    private val identity: String
+    internal val identity: String
         get() = client.myIdentity
 
     override suspend fun sendMessage(text: String) {

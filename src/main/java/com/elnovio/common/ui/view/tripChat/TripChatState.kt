@@ -1,6 +1,6 @@
 package com.elnovio.common.ui.view.tripChat
 
-import unnamed.ChatMessage
+import com.elnovio.common.business.models.ChatMessage
 
 sealed interface TripChatState {
     // Empty when the state is not Loaded, null for an empty chat.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.ChatInputTemplate
-import unnamed.ChatMessage
+import com.elnovio.common.business.models.ChatMessage
 import unnamed.ErrorHandler
 import unnamed.PhoneNumberProvider
 import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
