@@ -25,7 +25,7 @@ class BitmapDrawer(
             // Without a drawn bitmap, waits up to five seconds for the flow to provide one
             val bitmap = bitmapDelegate.value ?: FilterFlow(bitmapFlow, 1)
                 .timeout(5.seconds)
-                .first()
+                .first() as Bitmap
             // If no bitmap arrives within five seconds, timeout throws and the callback is never
             // called.
             callback(bitmap)
