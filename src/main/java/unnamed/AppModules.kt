@@ -23,6 +23,7 @@ import com.elnovio.di.LocationModuleLocationModuleClosure1x8
 import com.elnovio.di.LocationModuleLocationModuleClosure1x9
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x10
 import com.elnovio.di.clusterModule
+import com.elnovio.di.elnovioModule
 import com.elnovio.di.customerCareModule
 import com.elnovio.di.recaptchaModule
 import com.elnovio.di.networkingModule as elnovioApiModule
@@ -40,8 +41,9 @@ object AppModules {
      * place, with what it waits on.
      */
     val modules = listOf(
-        // elnovioModule,  (out: DispatchLambda(18) and the definition dispatchers it calls; Storage2, UserEventsObserver,
-        // UserKit; the hailing pack behind its three streams is in no file (retried in round 23: unchanged))
+        // The hailing pack's three streams (DispatchLambda 18's other definitions wait on their classes); nothing makes
+        // the pack (com.elnovio.HailingPack) yet: ElnovioHailingPack is out, and its maker's definition is in no file.
+        elnovioModule,
         // firebaseModule,  (com.elnovio.di.pushNotifsModule; out: its closures wait on PushPlatformImpl,
         // DefaultPushMessageHandler, NotifService and the other push classes the build does not have;
         // its FcmMessageHandler and PushNotifReceiver singles, the fork's FcmTokenProvider as its SessionStore, and its
@@ -50,7 +52,7 @@ object AppModules {
         // it takes, made as ScopedLambdaDispatcher's case 2 makes it, and that Braze's notification permission (the
         // tracker is its only BrazeSettings), and the foreground service notification that the driver bubble service asks
         // for (closure 1x1), and the FCM provider's in-app chat messages as an RxJava 3 stream (closure 1x3); the hailing
-        // states stream waits on elnovioModule. PushEventsSource (the fork's
+        // states stream waits on the hailing pack (elnovioModule). PushEventsSource (the fork's
         // PushNotificationSource) is closure 1x11's PushPlatformImpl over the FCM provider's notification-platform stream)
         module {
             single(named("DEFAULT_FOREGROUND_SERVICE_NOTIFICATION"), definition = PushNotifsModulePushNotifsModuleClosure1x1)

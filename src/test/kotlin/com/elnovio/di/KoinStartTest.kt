@@ -250,6 +250,26 @@ class KoinStartTest {
     }
 
     @Test
+    fun `the start's hailing streams are the one pack's states, transition events and phase notifications`() {
+        val states = io.reactivex.processors.PublishProcessor.create<com.elnovio.sdkcore.SdkState>()
+        val events = io.reactivex.processors.PublishProcessor.create<Any>()
+        val phases = io.reactivex.processors.PublishProcessor.create<List<unnamed.PhaseNotification>>()
+        // Nothing makes the pack yet (ElnovioHailingPack is out): a test gives it.
+        val koin = startTheList(module {
+            single<com.elnovio.HailingPack> {
+                object : com.elnovio.HailingPack {
+                    override fun getStates() = states
+                    override fun getTransitionEvents() = events
+                    override fun getPhases() = phases
+                }
+            }
+        })
+        assertSame(states, koin.get<Flowable<*>>(named("STATES_FLOWABLE_ARGS")))
+        assertSame(events, koin.get<Flowable<*>>(named("EVENTS_FLOWABLE_ARGS")))
+        assertSame(phases, koin.get<Flowable<*>>(named("PHASE_NOTIFICATIONS_FLOWABLE_ARG")))
+    }
+
+    @Test
     fun `the start's cluster is the one kept in the app's debug preferences`() {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences("debug", 0).edit().putString("CLUSTER", "\"Production\"").commit()
@@ -381,7 +401,8 @@ class KoinStartTest {
 
     // What the start's list does not register yet, given after the fork's own setup(): the analytics start, the
     // ride events (the phases poller, elnovioModule), the app observer (deviceModule), the location
-    // settings' flags (variationsModule), the hailing states and the driver's status (elnovioModule).
+    // settings' flags (variationsModule), the hailing states (elnovioModule's, from a pack that nothing makes yet)
+    // and the driver's status (elnovioModule).
     // App-wiring 29 looked again for the makers of the flags, the app observer and the analytics start: each is
     // in no file or far beyond small mends (README, the fork's set-up), so they stay here.
     private val stillOut = module {

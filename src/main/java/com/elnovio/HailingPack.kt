@@ -1,0 +1,18 @@
+package com.elnovio
+
+import com.elnovio.sdkcore.SdkState
+import io.reactivex.Flowable
+import unnamed.PhaseNotification
+
+/**
+ * The hailing pack's shared streams, as elnovioModule hands them out (STATES_FLOWABLE_ARGS,
+ * EVENTS_FLOWABLE_ARGS, PHASE_NOTIFICATIONS_FLOWABLE_ARG); ElnovioHailingPack makes them.
+ */
+interface HailingPack {
+
+    fun getStates(): Flowable<SdkState>
+
+    fun getTransitionEvents(): Flowable<Any>
+
+    fun getPhases(): Flowable<List<PhaseNotification>>
+}
