@@ -8,7 +8,7 @@ import com.elnovio.sdkcore.AuthenticationReset
 import com.elnovio.sdkcore.AuthenticatorApi
 import com.elnovio.sdkcore.DialogActionEvent
 import com.elnovio.sdkcore.NoAuthState
-import com.elnovio.sdkcore.PhaseNotification
+import unnamed.PhaseNotification
 import com.elnovio.sdkcore.SdkState
 import com.elnovio.sdkcore.UnknownState
 import com.elnovio.tracker.Tracker
