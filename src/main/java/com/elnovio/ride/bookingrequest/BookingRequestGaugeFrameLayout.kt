@@ -8,7 +8,7 @@ import android.graphics.PorterDuffColorFilter
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.elnovio.R
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 class BookingRequestGaugeFrameLayout @JvmOverloads constructor(
     context: Context,

@@ -3,7 +3,7 @@ package com.elnovio.ride.pickup
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.DriverPickupInfo
 import com.elnovio.model.entity.PassengerInformation
-import unnamed.PickupPassengerErrorMessage
+import com.elnovio.sdkhttpapi.ErrorWithMessage as PickupPassengerErrorMessage
 import unnamed.UiEffect
 
 /**

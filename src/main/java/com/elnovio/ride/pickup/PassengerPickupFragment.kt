@@ -202,7 +202,7 @@ class PassengerPickupFragment : BaseFragment(R.layout.fragment_passenger_ride_pi
                 binding.passengerRideApproachSharePositionButton.isGone = true
             }
 
-            is PickupShareState.ReadyToShareState -> {
+            is PickupShareState.ReadyToShare -> {
                 binding.passengerRideApproachStopSharingSessionGroup.isGone = true
 
                 binding.passengerRideApproachSharePositionButton.apply {
@@ -219,7 +219,7 @@ class PassengerPickupFragment : BaseFragment(R.layout.fragment_passenger_ride_pi
                 }
             }
 
-            is PickupShareState.SharingState -> {
+            is PickupShareState.Sharing -> {
                 binding.passengerRideApproachSharePositionButton.isGone = true
                 binding.passengerRideApproachStopSharingSessionGroup.isVisible = true
                 binding.passengerRideApproachStopSharingButton.apply {

@@ -1,8 +1,6 @@
 package com.elnovio.ride.pickup
 
-import unnamed.ReducerFunction
-
-class PickupReducer : ReducerFunction<PassengerPickupViewState, PickupEvent, PassengerPickupViewState?> {
+class PickupReducer : (PassengerPickupViewState, PickupEvent) -> PassengerPickupViewState {
 
   /**
    * Every branch copies the current state and changes exactly one field; no branch returns null.
@@ -10,7 +8,7 @@ class PickupReducer : ReducerFunction<PassengerPickupViewState, PickupEvent, Pas
   override fun invoke(
       state: PassengerPickupViewState,
       event: PickupEvent
-  ): PassengerPickupViewState? = when(event) {
+  ): PassengerPickupViewState = when(event) {
     is PickupEvent.PickupInfoReceived ->  state.copy(pickupInfo = event.pickupInfo)
 
     // The event names do not match the fields they set; go by the flag each branch writes.
@@ -31,13 +29,13 @@ class PickupReducer : ReducerFunction<PassengerPickupViewState, PickupEvent, Pas
     // with a boolean.
     PickupEvent.ShowErrorEvent -> state.copy(sharingSessionState = PickupShareState.IdleState)
 
-    PickupEvent.SharingDisabledEvent -> state.copy(sharingSessionState = PickupShareState.ReadyToShareState(false))
+    PickupEvent.SharingDisabledEvent -> state.copy(sharingSessionState = PickupShareState.ReadyToShare(false))
 
-    PickupEvent.SharingEnabledEvent -> state.copy(sharingSessionState = PickupShareState.ReadyToShareState(true))
+    PickupEvent.SharingEnabledEvent -> state.copy(sharingSessionState = PickupShareState.ReadyToShare(true))
 
-    PickupEvent.ShowSharingFlagEvent -> state.copy(sharingSessionState = PickupShareState.SharingState(false))
+    PickupEvent.ShowSharingFlagEvent -> state.copy(sharingSessionState = PickupShareState.Sharing(false))
 
-    PickupEvent.HideSharingFlagEvent -> state.copy(sharingSessionState = PickupShareState.SharingState(true))
+    PickupEvent.HideSharingFlagEvent -> state.copy(sharingSessionState = PickupShareState.Sharing(true))
 
   }
 }

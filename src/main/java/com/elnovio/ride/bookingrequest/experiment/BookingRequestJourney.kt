@@ -107,7 +107,7 @@ class BookingRequestJourney(
      * Takes a color resource id, not a resolved color value.
      */
     fun setRideDistanceBackgroundColor(@ColorRes colorRes: Int) =
-        binding.rideDistance.applyBackgroundTint(colorRes)
+        FlamingoTag.applyBackgroundTint(binding.rideDistance, colorRes, 0, 0)
 
-    fun setRideDistanceTextColor(@ColorRes colorRes: Int) = binding.rideDistance.applyTextTint(colorRes)
+    fun setRideDistanceTextColor(@ColorRes colorRes: Int) = FlamingoTag.applyTextTint(binding.rideDistance, colorRes, 0, 0)
 }
