@@ -8,6 +8,7 @@ import com.elnovio.model.network.NetworkIssueFormRequest
 import com.elnovio.model.network.NetworkPassengerHelp
 import com.elnovio.model.network.NetworkPassengerHelpRideHistory
 import com.elnovio.model.network.NetworkSupportContents
+import com.elnovio.model.network.NetworkSupportPhoneNumber
 import com.elnovio.model.network.NetworkZendeskWebToken
 import io.reactivex.Single as SingleResult
 import retrofit2.Response as ApiResponse
@@ -101,4 +102,16 @@ interface CareApi {
         @Header("Authorization") token: String,
         @Query("order_id") orderId: String,
     ): SingleResult<ApiResponse<NetworkSupportContents>>
+
+    /**
+     * The support phone number of a help issue's emergency screen, for the emergency config's
+     * variation (written for CustomerCareDataSource.getSupportNumber; path and parameter names are a
+     * reading).
+     */
+    @GET("/care/support-phone-number")
+    fun getSupportPhoneNumber(
+        @Header("Authorization") token: String,
+        @Query("variation") variation: String,
+        @Query("order_id") orderId: String,
+    ): SingleResult<ApiResponse<NetworkSupportPhoneNumber>>
 }

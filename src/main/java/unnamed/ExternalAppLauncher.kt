@@ -15,6 +15,8 @@ import com.elnovio.navigator.extras.PassengerCallDriverScreenExtras
 internal interface ExternalAppLauncher {
     fun openHelp(activity: Activity)
     fun openIssueForm(activity: Activity, orderId: String, selectedIssueCode: String, feedbackIssues: FeedbackIssues)
+    /** An issue's form for the order, from the form and emergency screens (the issue code may be absent). */
+    fun openIssue(activity: Activity, orderId: String, selectedIssueCode: String?, feedbackIssues: FeedbackIssues)
     fun openIssueEmergency(activity: Activity, orderId: String, selectedIssueCode: String, feedbackIssues: FeedbackIssues)
     fun openCallDriver(context: Context, extras: PassengerCallDriverScreenExtras)
     fun openIssues(activity: Activity, orderId: String, isBusinessRide: Boolean, driverInfo: DriverInformation?, clearActivityStack: Boolean)

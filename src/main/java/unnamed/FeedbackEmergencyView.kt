@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elnovio.model.entity.FeedbackIssueFollowUp
+import com.elnovio.model.entity.FeedbackIssues
 import io.reactivex.Observable
 
 /**
@@ -29,4 +30,7 @@ interface FeedbackEmergencyView : MvpView {
     fun showFailure()
 
     fun showLoading()
+
+    /** Opens the issue's form (the help issue emergency screens hand it to their navigator). */
+    fun navigateToEmergencyIssue(title: String, description: String, issues: FeedbackIssues)
 }

@@ -42,6 +42,19 @@ internal class PassengerHelpNavigator : ExternalAppLauncher {
     }
 
     /**
+     * Opens the issue form as openIssueForm does, for the issue the form or emergency screen hands on.
+     */
+    override fun openIssue(activity: Activity, orderId: String, selectedIssueCode: String?, feedbackIssues: FeedbackIssues) {
+        val intent = Intent(activity, PassengerHelpIssueFormActivity::class.java)
+        val bundle = Bundle()
+        bundle.putSerializable("selected_issue", selectedIssueCode)
+        bundle.putSerializable("issues", feedbackIssues)
+        bundle.putString("OrderId", orderId)
+        intent.putExtras(bundle)
+        activity.startActivity(intent)
+    }
+
+    /**
      * Uses the same keys and values as the issue form, so both screens read their extras the same
      * way.
      */

@@ -1,5 +1,6 @@
 package com.elnovio
 
+import com.elnovio.model.emergency.CareEmergencyConfig
 import com.elnovio.model.emergency.Emergency
 import com.elnovio.model.emergency.EmergencyCategory
 import com.elnovio.model.entity.DriverHelpRideHistory
@@ -7,6 +8,7 @@ import com.elnovio.model.entity.FeedbackIssue
 import com.elnovio.model.entity.IssueFormRequest
 import com.elnovio.model.entity.PassengerHelp
 import com.elnovio.model.entity.PassengerHelpRideHistory
+import com.elnovio.model.network.NetworkSupportPhoneNumber
 import com.elnovio.model.ride.RideFAQItem
 import com.elnovio.repository.Resource
 import io.reactivex.Completable
@@ -40,4 +42,7 @@ interface CustomerCareDataSource {
 
     /** The address of the web help center. */
     fun getHelpCenterUrl(): Single<String>
+
+    /** The support phone number of a help issue's emergency screen (FeedbackEmergencyPresenter). */
+    fun getSupportNumber(emergency: CareEmergencyConfig, issueTag: String): Single<NetworkSupportPhoneNumber>
 }

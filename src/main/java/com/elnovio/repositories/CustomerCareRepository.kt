@@ -2,6 +2,7 @@ package com.elnovio.repositories
 
 import com.elnovio.CustomerCareDataSource
 import com.elnovio.AccountRepository
+import com.elnovio.model.emergency.CareEmergencyConfig
 import com.elnovio.model.emergency.Emergency
 import com.elnovio.model.emergency.EmergencyCategory
 import com.elnovio.model.emergency.EmergencyContactOption
@@ -12,6 +13,7 @@ import com.elnovio.model.entity.IssueFormRequest
 import com.elnovio.model.entity.PassengerHelp
 import com.elnovio.model.entity.PassengerHelpRideHistory
 import com.elnovio.model.network.NetworkIssueFormRequest
+import com.elnovio.model.network.NetworkSupportPhoneNumber
 import com.elnovio.model.network.toNetworkObject
 import com.elnovio.model.ride.RideFAQItem
 import com.elnovio.repository.Resource
@@ -213,4 +215,10 @@ class CustomerCareRepository(
             }
             .flatMap { service.getHelpCenterFlow(it.first, it.second, it.third) }
             .map(CustomerCareRepositoryGetHelpCenterUrlClosure3)
+
+    override fun getSupportNumber(emergency: CareEmergencyConfig, issueTag: String): Single<NetworkSupportPhoneNumber> =
+        client.withToken(issueTag)
+            .flatMap { (issueTag, token) -> service.getSupportPhoneNumber(token, emergency.variation, issueTag) }
+            .unwrapResponse()
+            .subscribeOn(client.ioScheduler)
 }

@@ -2,16 +2,21 @@ package com.elnovio.repositories
 
 import com.elnovio.AccountRepository
 import com.elnovio.model.Account
+import com.elnovio.model.emergency.CareEmergencyConfig
 import com.elnovio.model.emergency.Emergency
 import com.elnovio.model.emergency.EmergencyAction
 import com.elnovio.model.emergency.EmergencyCategory
 import com.elnovio.model.emergency.EmergencyContactOption
+import com.elnovio.model.entity.FeedbackIssue
+import com.elnovio.model.entity.FeedbackIssueContent
+import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.model.network.NetworkProfiles
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.sdkhttpapi.HttpApiClient
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import java.lang.reflect.Proxy
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -24,6 +29,9 @@ import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.ErrorHandler
+import unnamed.FeedbackEmergencyView
+import unnamed.PassengerHelpIssueEmergencyPresenter
 
 class CustomerCareRepositoryTest {
 
@@ -78,5 +86,32 @@ class CustomerCareRepositoryTest {
 
         assertEquals("/care/helpcenter-flow", requests.single().url.encodedPath)
         assertEquals("https://help/center", url)
+    }
+
+    @Test
+    fun `the help issue emergency screen dials the support number fetched for the order, and its form button opens the issue`() {
+        val issues = FeedbackIssues(listOf(FeedbackIssue(listOf(FeedbackIssueContent("lost", null, "Lost item", null, null, null, null)))))
+        val calls = PublishSubject.create<Unit>()
+        val forms = PublishSubject.create<Unit>()
+        val seen = mutableListOf<String>()
+        val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FeedbackEmergencyView::class.java)) { _, method, args ->
+            when (method.name) {
+                "callClicks" -> calls
+                "formClicks" -> forms
+                else -> { seen += method.name + args.orEmpty().toList(); null }
+            }
+        } as FeedbackEmergencyView
+        val presenter = PassengerHelpIssueEmergencyPresenter("lost", issues, "order-9",
+            repository(200, """{"phone_number":"+33100"}"""), object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable },
+            Schedulers.trampoline(), object : EmergencyConfigSource { override fun observeConfig() = Single.just(CareEmergencyConfig(true, variation = "v2")) },
+            unused())
+
+        presenter.attachView(view)
+        calls.onNext(Unit)
+        forms.onNext(Unit)
+
+        val sent = requests.single()
+        assertEquals("/care/support-phone-number?variation=v2&order_id=order-9", sent.url.encodedPath + "?" + sent.url.encodedQuery)
+        assertEquals(listOf("setAppBarTitle[Lost item]", "hideContent[]", "openLink[tel:+33100]", "navigateToEmergencyIssue[order-9, lost, $issues]"), seen)
     }
 }

@@ -18,16 +18,14 @@ class DriverHelpIssueEmergencyActivity : FeedbackEmergencyActivity() {
 
     private val submitter by inject<HelpService>()
 
-    override fun getFormType(): FeedbackEmergencyActivity.FormType {
-        return FeedbackEmergencyActivity.FormType.DRIVER
-    }
+    override val formType = FeedbackEmergencyActivity.FormType.DRIVER
 
     /**
      * Title, description and the full issue list go to HelpService, which opens the issue from
      * this activity.
      */
     override fun navigateToEmergencyIssue(title: String, description: String, issues: FeedbackIssues) {
-        submitter.openIssue(this, title, description, issues)
+        submitter.openFeedbackForm(this, title, description, issues)
     }
 
     @Suppress("UNCHECKED_CAST")

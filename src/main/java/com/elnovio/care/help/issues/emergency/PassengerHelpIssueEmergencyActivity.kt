@@ -18,9 +18,7 @@ class PassengerHelpIssueEmergencyActivity : FeedbackEmergencyActivity() {
 
     private val submitter by inject<ExternalAppLauncher>()
 
-    override fun getFormType(): FeedbackEmergencyActivity.FormType {
-        return FeedbackEmergencyActivity.FormType.PASSENGER
-    }
+    override val formType = FeedbackEmergencyActivity.FormType.PASSENGER
 
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> {

@@ -4,7 +4,7 @@ import com.elnovio.model.entity.FeedbackIssueContent
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.model.entity.find
 import io.reactivex.Scheduler
-import unnamed.Single
+import io.reactivex.Single
 import unnamed.BasePresenter
 import unnamed.MvpView
 import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
@@ -18,7 +18,7 @@ abstract class FeedbackEmergencyPresenter<T : FeedbackEmergencyView>(
     private val issues: FeedbackIssues,
     private val issueTag: String,
     private val feedbackMetadata: FeedbackMetadata,
-    private val view: ErrorHandler,
+    private val errorHandler: ErrorHandler,
     private val scheduler: Scheduler,
     private val supportRepository: EmergencyConfigProvider
 ) : BasePresenter<T>() {
@@ -42,7 +42,7 @@ abstract class FeedbackEmergencyPresenter<T : FeedbackEmergencyView>(
                 requireView().openLink("tel:$phoneNumber")
                 // This runs right after the dial attempt, even when no dialer app was found.
                 onCallRequested()
-            }, view::error))
+            }, errorHandler::error))
 
         // support phone number
         presenterActions.add(supportRepository.observeConfig()
@@ -50,11 +50,11 @@ abstract class FeedbackEmergencyPresenter<T : FeedbackEmergencyView>(
             .map { it.phoneNumber }
             .onErrorResumeNext { Single.just("") }
             .observeOn(scheduler)
-            .subscribe({ phoneNumber -> phoneNumberSubject.accept(phoneNumber) }, view::error))
+            .subscribe({ phoneNumber -> phoneNumberSubject.accept(phoneNumber) }, errorHandler::error))
 
         // bind form clicks
         presenterActions.add(requireView().formClicks()
-            .subscribe({ onMessageSent() }, view::error))
+            .subscribe({ onMessageSent() }, errorHandler::error))
     }
 
     protected abstract fun onCallRequested()
