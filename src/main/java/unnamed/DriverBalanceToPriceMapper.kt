@@ -7,6 +7,6 @@ object DriverBalanceToPriceMapper : ErrorHandler3<DriverBalance, DoublePrice> {
 
     override fun apply(driverBalance: DriverBalance): DoublePrice {
         // A null balance maps to DoublePrice.default.
-        return driverBalance.balance ?: DoublePrice.default
+        return driverBalance.balance ?: DoublePrice.Default
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Scheduler
 
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 class SharePositionTracker(

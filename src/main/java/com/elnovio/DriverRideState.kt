@@ -1,6 +1,8 @@
 package com.elnovio
 
 import com.elnovio.model.entity.DriverOnGoingRideInfo
+import com.elnovio.model.network.Address
+import com.elnovio.model.network.SourceLocation
 import com.elnovio.sdkcore.PhaseState
 
 /** The driver's ride is under way (from a DriverRidePhase). */
@@ -11,4 +13,12 @@ data class DriverRideState(val driverOnGoingRideInfo: DriverOnGoingRideInfo) : P
 
     val bookingRequest: DriverOnGoingRideInfo
         get() = driverOnGoingRideInfo
+
+    /** The ride's drop-off point, which the driver keeps unless they pick another. */
+    val dropoffAddress: Address
+        get() = driverOnGoingRideInfo.destination
+
+    /** Where [dropoffAddress] comes from: the ride's own drop-off, kept by the driver. */
+    val dropoffSourceLocation: SourceLocation
+        get() = SourceLocation.DEFAULT_DROPOFF_SELECTED_BY_DRIVER
 }

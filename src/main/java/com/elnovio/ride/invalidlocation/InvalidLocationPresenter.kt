@@ -2,6 +2,7 @@ package com.elnovio.ride.invalidlocation
 
 import com.elnovio.model.network.Address
 import com.elnovio.model.network.SourceLocation
+import com.elnovio.model.network.splitAddress
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Flowable
 import unnamed.BasePresenter
@@ -54,7 +55,7 @@ internal class InvalidLocationPresenter(
             .observeOn(observeScheduler)
             .map { state -> state.dropoffAddress to state.dropoffSourceLocation }
             .doOnNext { addressSubject.accept(it) }
-            .map { (address, _) -> view.showDropoffAddress(address.street, address.city) }
+            .map { (address, _) -> address.splitAddress().let { (street, city) -> view.showDropoffAddress(street, city) } }
             .subscribeBy(
                 onError = errorLogger::error
             )
