@@ -27,6 +27,7 @@ class NavigationAppsManager(val locationProvider: LocationProvider) {
 
     companion object {
         private const val FAVOURITED_GPS_KEY = "favourite_gps"
+        private const val DEFAULT_TIMEOUT = 5_000L
 
         fun getNavigationAppIcon(context: Context): Drawable {
 
@@ -101,10 +102,10 @@ class NavigationAppsManager(val locationProvider: LocationProvider) {
                         // within DEFAULT_TIMEOUT milliseconds, or the location stream errors, the
                         // link is sent without one.
                         gpsKey == GOOGLE_MAPS_GO.preferenceKey -> locationProvider
-                            .observeLocation()
+                            .locations()
                             .firstOrError()
                             .map { currentLocation ->
-                                defaultLink + "&origin=" + currentLocation.value().latitude + "," + currentLocation.value().longitude
+                                defaultLink + "&origin=" + currentLocation.value.latitude + "," + currentLocation.value.longitude
                             }
                             .timeout(DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
                             .onErrorReturnItem(defaultLink)
@@ -120,6 +121,6 @@ class NavigationAppsManager(val locationProvider: LocationProvider) {
                         data = link.toUri()
                     }
                 }
-        }.subscribe(context::startActivity, Functions.e)
+        }.subscribe(context::startActivity, Functions.ERROR_CONSUMER)
     }
 }
