@@ -3,7 +3,7 @@ package com.elnovio.ride.ongoing
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.PassengerInformation
 import com.elnovio.places.SimplePlace
-import unnamed.NetworkErrorMessage
+import com.elnovio.sdkhttpapi.ErrorWithMessage as NetworkErrorMessage
 import unnamed.UiEffect
 
 /**
