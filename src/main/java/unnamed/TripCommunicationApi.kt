@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.Result
 import retrofit2.http.GET
-import com.elnovio.model.entity.Path
+import retrofit2.http.Path
 
 /**
  * The chat and call endpoints take the trip id as a path segment.

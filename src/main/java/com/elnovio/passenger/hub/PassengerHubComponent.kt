@@ -37,6 +37,8 @@ import unnamed.RideHailingEntities
 import unnamed.TripInfoForRequesterRepository
 import unnamed.TripRepository
 import com.elnovio.common.business.services.ApiRetrierFactoryImpl
+import com.elnovio.common.business.services.twilio.TwilioSdkService
+import com.elnovio.common.business.services.twilio.TwilioSdkServiceImpl
 import com.elnovio.common.business.services.FeedbackServiceImpl
 import com.elnovio.common.business.services.AppContextImpl
 import com.elnovio.common.business.services.AuthenticationServiceImpl
@@ -107,6 +109,8 @@ import unnamed.FallbackIdSource
 import unnamed.FirestoreCollection
 import unnamed.GoticoSessionApi
 import unnamed.HttpClientProviderImpl
+import unnamed.TripChatServiceImpl
+import unnamed.TripCommunicationApi
 import unnamed.HubEntryPoint
 import unnamed.FcmServiceCallback
 import unnamed.BrazePushHandler
@@ -383,6 +387,15 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
 
     /** The hub's messages (errors, confirmations) that its screens show. */
     private val feedbackService by lazy { FeedbackServiceImpl(application, appScope) }
+
+    /**
+     * The trip chat's Twilio client (as Hilt's component makes it): it signs in with the chat token of the
+     * trip-communication API (`unnamed.TripChatServiceImpl`, the component's trip chat service).
+     */
+    internal val twilioSdkService: TwilioSdkService by lazy {
+        val tripChatApi = httpClientProvider.serviceFactory.create(TripCommunicationApi::class.java)
+        TwilioSdkServiceImpl(application, appScope, TripChatServiceImpl(tripChatApi, ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider)))
+    }
 
     override fun getNavigator(): RideServiceController = forkFlowService
 

@@ -1,0 +1,73 @@
+package com.elnovio.common.business.services.twilio
+
+import com.elnovio.common.business.services.ApiRetrierFactoryImpl
+import com.elnovio.common.business.services.TripCommunicationServiceError
+import com.elnovio.common.business.services.retrofit.error.ApiException
+import com.elnovio.common.business.services.retrofit.error.ApiValidationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import unnamed.CallDto
+import unnamed.ChatInfo
+import unnamed.ChatTokenDto
+import unnamed.HttpClientProvider
+import unnamed.NetworkAvailabilityService
+import unnamed.TripChatServiceImpl
+import unnamed.TripCommunicationApi
+
+/** The trip chat's Twilio client as the hub's component makes it: signed in with the trip-communication chat token. */
+@RunWith(RobolectricTestRunner::class)
+class TwilioSdkServiceImplTest {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private var tokenAnswer: Result<ChatTokenDto> = Result.success(ChatTokenDto("chat-token"))
+    private var tokenCalls = 0
+
+    private val api = object : TripCommunicationApi {
+        override suspend fun getChatToken(): Result<ChatTokenDto> = tokenAnswer.also { tokenCalls++ }
+        override suspend fun getChatInfo(tripId: String): Result<ChatInfo> = error("unused")
+        override suspend fun getCallInfo(tripId: String): Result<CallDto> = error("unused")
+    }
+
+    private val retriers = ApiRetrierFactoryImpl(
+        object : NetworkAvailabilityService {
+            override val networkAvailableFlow = MutableStateFlow(true)
+            override val isNetworkAvailable = true
+        },
+        object : HttpClientProvider {
+            override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
+        },
+    )
+
+    private val service = TwilioSdkServiceImpl(RuntimeEnvironment.getApplication(), scope, TripChatServiceImpl(api, retriers))
+
+    @After
+    fun tearDown() = scope.cancel()
+
+    private fun openError(): Throwable = runBlocking { runCatching { service.getConversationSession("CH1") }.exceptionOrNull()!! }
+
+    @Test
+    fun `opening a conversation fetches the chat token, then creates the client (the stand-in refuses it)`() {
+        assertTrue(openError() is TwilioSdkServiceError.FailedToCreateClient)
+        assertEquals(1, tokenCalls)
+    }
+
+    @Test
+    fun `a refused token request fails the opening before any client is created`() {
+        tokenAnswer = Result.failure(ApiException.Validation(ApiValidationException(403)))
+        val error = openError()
+        assertTrue(error is TwilioSdkServiceError.ChatTokenFailed)
+        assertTrue(error.cause is TripCommunicationServiceError.ChatTokenFailed)
+    }
+}
