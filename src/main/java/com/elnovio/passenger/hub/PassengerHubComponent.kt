@@ -23,6 +23,7 @@ import com.elnovio.passenger.ui.view.promotions.AddPromoCodeViewModel
 import com.elnovio.passenger.ui.view.promotions.PromotionsViewModel
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEntitiesServiceImpl
 import com.elnovio.passenger.business.services.rideHailing.RideHailingStateServiceImpl
+import com.elnovio.passenger.business.services.rideHailing.RideHailingWorkerImpl
 import unnamed.ApproachGuardianRepository
 import unnamed.ConfigRepository
 import unnamed.DriverProfile
@@ -312,7 +313,24 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      */
     internal val rideHailingStateService: RideHailingStateServiceImpl by lazy {
         RideHailingStateServiceImpl(userService, intentSource, rideHailingLocalRepository, orderRepository, rideHailingEntitiesService, appScope)
+            .also { rideHailingWorker(it).initialize() }
     }
+
+    /**
+     * Runs the commands of the state service's events (create an intent, keep or reset the ids, duplicate an
+     * intent) over the intents, the local repository and the entities (the Hilt maker's arguments, id 60).
+     */
+    private fun rideHailingWorker(stateService: RideHailingStateServiceImpl) = RideHailingWorkerImpl(
+        intentSource,
+        rideHailingLocalRepository,
+        stateService,
+        rideHailingEntitiesService,
+        ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
+        httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+        authenticationService,
+        userService,
+        appScope,
+    )
 
     /** The order history's invoices: an order's first invoice PDF, fetched over the Eixample API and saved in the cache. */
     internal val tripInvoiceService: TripInvoiceService by lazy {

@@ -2,6 +2,7 @@ package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentAndOffers
 import com.elnovio.common.business.util.state.ResourceState
+import com.elnovio.passenger.business.repositories.RideHailingIds
 
 /**
  * Stores the new intent id only once loading succeeds; busy and error states leave the source
@@ -14,7 +15,7 @@ internal class CreateIntentCollectAction(
         value: ResourceState<IntentAndOffers>
     ) {
         if(value is ResourceState.Loaded) {
-            worker.intentSource.update(value.value.intent.id)
+            worker.intentSource.saveIds(RideHailingIds(value.value.intent.id))
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentAndOffers
-import unnamed.CreateIntentRequest
+import unnamed.CreateIntentDto
 
 /**
  * Sends a create request with no body field set; a failed API result is thrown so the retrier can
@@ -11,7 +11,7 @@ internal class CreateIntentFlowAction(
     private val worker: RideHailingWorkerImpl
 ) : suspend () -> IntentAndOffers {
     override suspend fun invoke(): IntentAndOffers {
-        val requestBody = CreateIntentRequest(null)
-        return worker.eixampleApi.createIntent(requestBody).getOrThrow()
+        val requestBody = CreateIntentDto()
+        return worker.locationProvider.createIntent(requestBody).getOrThrow()
     }
 }

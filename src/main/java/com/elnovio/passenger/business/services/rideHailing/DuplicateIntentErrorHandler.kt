@@ -2,7 +2,6 @@ package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.services.retrofit.error.impl.EixampleApiValidationException
 import unnamed.Logger as ErrorLogger
-import unnamed.toValidationException
 
 /**
  * Handles errors of [RideHailingWorkerImplDuplicateIntentInlinedFlatMapLatestClosure]:
@@ -10,8 +9,8 @@ import unnamed.toValidationException
  */
 class DuplicateIntentErrorHandler(private val worker: RideHailingWorkerImpl) : suspend (Throwable) -> Unit {
     override suspend fun invoke(e: Throwable) {
-        val validationError: EixampleApiValidationException? = e.cause?.let { it.toValidationException() }
-        val code = validationError?.body?.code
+        val validationError: EixampleApiValidationException? = e.cause as? EixampleApiValidationException
+        val code = validationError?.body?.errorCode
         val status = validationError?.statusCode
 
         // An intent that is too old, in an invalid state or gone (404) cannot be duplicated, so
@@ -20,19 +19,19 @@ class DuplicateIntentErrorHandler(private val worker: RideHailingWorkerImpl) : s
             code == "demand.invalidIntentState" ||
             status == 404
         ) {
-            ErrorLogger.Default.warning(
+            ErrorLogger.warn(
                 "duplicateIntent failed with unrecoverable error (code=$code, status=$status), " +
                 "resetting IDs to trigger fresh intent creation"
             )
             // Clearing the id and both states makes the next flow create a fresh intent instead of
             // duplicating this one.
             worker.intentSource.clear()
-            worker.intentAndOffersState.state.value = null
-            worker.orderState.state.value = null
+            worker.intentAndOffersState.operationState.value = null
+            worker.orderState.operationState.value = null
         } else {
             // Other errors are reported without touching state; non-flow errors are wrapped as
             // Unknown.
-            ErrorLogger.Default.error(e as? RideHailingFlowServiceError ?: RideHailingFlowServiceError.Unknown(e))
+            ErrorLogger.error(e as? RideHailingFlowServiceError ?: RideHailingFlowServiceError.Unknown(e))
         }
     }
 }

@@ -2,6 +2,7 @@ package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentAndOffers
 import com.elnovio.common.business.util.state.ResourceState
+import com.elnovio.passenger.business.repositories.RideHailingIds
 
 /**
  * Handles state changes for [RideHailingWorkerImplDuplicateIntentInlinedFlatMapLatestClosure].
@@ -16,9 +17,9 @@ internal class DuplicateIntentStateCollector(
             // Order matters: the old id and both cached states are cleared before the new id is
             // saved, so no stale intent or order outlives the duplicate.
             worker.intentSource.clear()
-            worker.intentAndOffersState.state.value = null
-            worker.orderState.state.value = null
-            worker.intentSource.save(state.value.intent.id)
+            worker.intentAndOffersState.operationState.value = null
+            worker.orderState.operationState.value = null
+            worker.intentSource.saveIds(RideHailingIds(state.value.intent.id))
         }
     }
 }

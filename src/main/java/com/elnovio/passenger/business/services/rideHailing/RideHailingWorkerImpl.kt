@@ -4,23 +4,24 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Duplic
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentAndOffers
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
 import com.elnovio.common.business.services.ApiRetrierFactory
-import com.elnovio.common.business.services.BranchingFlow
 import com.elnovio.common.business.util.state.RefreshableStateFlow
-import com.elnovio.features.sponsorship.referral.ValueFlow
-import com.elnovio.passenger.business.services.intent.TransformingFlow
 import kotlinx.coroutines.CoroutineScope
+import com.elnovio.common.business.services.AuthenticationState
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
 import unnamed.AuthenticationStateProvider
-import unnamed.CommandSourceProvider
 import unnamed.EixampleApi
-import unnamed.FlowScope
 import unnamed.IntentSource
-import unnamed.IntentSourceProvider
-import unnamed.RefreshableStateFactory
+import unnamed.RideHailingEntities
+import unnamed.RideHailingLocalRepository
+import unnamed.RideHailingRepository
+import unnamed.UserService
 import unnamed.Worker
 
 /**
@@ -29,21 +30,21 @@ import unnamed.Worker
  */
 class RideHailingWorkerImpl(
     val repository: IntentSource,
-    val intentSource: IntentSourceProvider,
-    val commandSource: CommandSourceProvider,
-    stateFactory: RefreshableStateFactory,
+    val intentSource: RideHailingLocalRepository,
+    val commandSource: RideHailingRepository,
+    stateFactory: RideHailingEntities,
     val tracker: ApiRetrierFactory,
     val locationProvider: EixampleApi,
     val sessionManager: AuthenticationStateProvider,
-    val transientIntentSource: FlowScope,
+    val transientIntentSource: UserService,
     val coroutineScope: CoroutineScope
 ) : Worker, CoroutineScope by coroutineScope {
 
     val intentAndOffersState: RefreshableStateFlow<IntentAndOffers> =
-        stateFactory.createIntentAndOffersState()
+        stateFactory.intentState
 
     val orderState: RefreshableStateFlow<Order> =
-        stateFactory.createOrderState()
+        stateFactory.orderState
 
     /**
      * Logout reset is bound first, so logout handling is running before transient intents or
@@ -62,10 +63,7 @@ class RideHailingWorkerImpl(
     suspend fun duplicateIntent(failedIntentId: String, reason: DuplicateIntentDto.DuplicationReason) {
         // take(1) limits the duplication to one emission of the running intent-and-offers
         // operation; transformLatest cancels unfinished work if a newer value arrives first.
-        val intentAndOffersFetch = TransformingFlow(
-            kotlinx.coroutines.flow.a.c(intentAndOffersState.runningOperation),
-            2
-        ).take(1).transformLatest(
+        val intentAndOffersFetch = intentAndOffersState.runningOperation.filter { it == null }.take(1).transformLatest(
             RideHailingWorkerImplDuplicateIntentInlinedFlatMapLatestClosure(this, failedIntentId, reason)
         )
 
@@ -77,14 +75,14 @@ class RideHailingWorkerImpl(
     private fun bindResetOnLogout() {
         // Reacts to every authentication state change; the mapping closure decides what counts as
         // logout.
-        val authenticationStates = BranchingFlow(sessionManager.observeAuthenticationState(), 3)
+        val authenticationStates = sessionManager.authenticationStateFlow().filter { it == AuthenticationState.LoggingOut }
         authenticationStates.onEach(RideHailingWorkerImplBindResetOnLogoutClosure2(this)).launchIn(this)
     }
 
     private fun bindTransientIntentManagement() {
         // transformLatest drops the work for a previous transient intent as soon as a new one
         // arrives.
-        val transientIntents = kotlinx.coroutines.flow.a.n(ValueFlow(transientIntentSource.transientIntents(), 2))
+        val transientIntents = transientIntentSource.userFlow.map { it?.uid }.distinctUntilChanged()
             .transformLatest(RideHailingWorkerImplBindTransientIntentManagementInlinedFlatMapLatestClosure(this))
         transientIntents.onEach(RideHailingWorkerImplBindTransientIntentManagementClosure3(this)).launchIn(this)
     }
@@ -92,6 +90,6 @@ class RideHailingWorkerImpl(
     private fun bindCommandsExecution() {
         // Each command from commandSource is executed through the closure for as long as this
         // scope stays alive.
-        commandSource.commands().onEach(RideHailingWorkerImplBindCommandsExecutionClosure(this)).launchIn(this)
+        commandSource.outputState().onEach(RideHailingWorkerImplBindCommandsExecutionClosure(this)).launchIn(this)
     }
 }

@@ -1,12 +1,11 @@
 package com.elnovio.passenger.business.services.rideHailing
 
 import com.elnovio.common.business.util.state.LoadingState
-import kotlinx.coroutines.flow.FlowKt_LimitTakeInlinedUnsafeFlowClosure
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
-import unnamed.ChainedFlow
 import unnamed.Logger
 
 /**
@@ -25,19 +24,17 @@ internal class RideHailingWorkerImplBindCommandsExecutionClosure(
                     RideHailingEvent.IntentAction.CreateIntent -> {
                         // Collects the intent request state through the latest intent creation, so
                         // this command suspends until that limited flow completes.
-                        FlowKt_LimitTakeInlinedUnsafeFlowClosure(
-                            ChainedFlow(worker.intentAndOffersState.intentRequest.asStateFlow(), 2)
-                        )
+                        worker.intentAndOffersState.runningOperation.filter { it == null }.take(1)
                             .transformLatest(RideHailingWorkerImplCreateIntentInlinedFlatMapLatestClosure(worker))
                             .onEach(RideHailingWorkerImplCreateIntentClosure4())
                             .collect()
                     }
                     is RideHailingEvent.IntentAction.PersistIds -> {
-                        worker.intentSource.persist(event.ids)
+                        worker.intentSource.saveIds(event.ids)
                         // Persisting new ids makes cached offers and order stale, so both are
                         // cleared after the ids are stored.
-                        worker.intentAndOffersState.offers.value = null
-                        worker.orderState.order.value = null
+                        worker.intentAndOffersState.operationState.value = null
+                        worker.orderState.operationState.value = null
                     }
                     is RideHailingEvent.IntentAction.DuplicateIntent -> {
                         worker.duplicateIntent(event.intentId, event.reason)
@@ -45,10 +42,11 @@ internal class RideHailingWorkerImplBindCommandsExecutionClosure(
                     RideHailingEvent.IntentAction.ResetIds -> {
                         // Mirrors PersistIds: after the ids are reset, cached offers and order no
                         // longer match any intent and are cleared.
-                        worker.intentSource.reset()
-                        worker.intentAndOffersState.offers.value = null
-                        worker.orderState.order.value = null
+                        worker.intentSource.clear()
+                        worker.intentAndOffersState.operationState.value = null
+                        worker.orderState.operationState.value = null
                     }
+                    RideHailingEvent.IntentAction.Idle -> Unit
                 }
             }
         }

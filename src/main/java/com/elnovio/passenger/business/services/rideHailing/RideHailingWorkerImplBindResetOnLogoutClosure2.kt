@@ -9,6 +9,6 @@ internal class RideHailingWorkerImplBindResetOnLogoutClosure2(
     private val worker: RideHailingWorkerImpl
 ): suspend (AuthenticationState) -> Unit {
     override suspend fun invoke(value: AuthenticationState) {
-        worker.intentSource.reset()
+        worker.intentSource.clear()
     }
 }

@@ -11,12 +11,12 @@ internal class RideHailingWorkerImplBindTransientIntentManagementClosure3(
      */
     override suspend fun invoke(value: String) {
         Logger.log("RideHailingFlowService.bindTransientIntentManagement: Persist transient intent ID $value")
-        val ids = RideHailingIds(transientIntentId = value)
-        worker.intentSource.persist(ids)
+        val ids = RideHailingIds(intentId = value)
+        worker.intentSource.saveIds(ids)
         // Clears offers and order, which belonged to the previous intent.
-        worker.intentAndOffersState.offers.value = null
-        worker.orderState.order.value = null
+        worker.intentAndOffersState.operationState.value = null
+        worker.orderState.operationState.value = null
         // The clear runs last, after the new id has been persisted.
-        worker.intentSource.clear(null)
+        worker.intentSource.setRideId(null)
     }
 }

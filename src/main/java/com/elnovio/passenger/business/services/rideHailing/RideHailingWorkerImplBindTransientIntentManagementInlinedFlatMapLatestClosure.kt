@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.transformLatest
 
 class RideHailingWorkerImplBindTransientIntentManagementInlinedFlatMapLatestClosure(
     private val worker: RideHailingWorkerImpl
-): suspend (FlowCollector<Any?>, String?) -> Unit {
+): suspend (FlowCollector<String>, String?) -> Unit {
     /**
      * A null user id yields an empty flow, and with flatMapLatest this cancels any transient
      * intent lookup for a previous user.
      */
-    override suspend fun invoke(collector: FlowCollector<Any?>, value: String?) {
+    override suspend fun invoke(collector: FlowCollector<String>, value: String?) {
         val userId = value
         collector.emitAll(
-            if(userId == null) emptyFlow() else worker.intentSource.userIds()
+            if(userId == null) emptyFlow() else worker.intentSource.stateFlow
                 .transformLatest(TransientIntentInner(worker, userId))
         )
     }

@@ -3,15 +3,13 @@ package com.elnovio.passenger.business.services.rideHailing
 import com.elnovio.common.business.extension.log
 import com.elnovio.common.business.extension.toBusyLoadingState
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentAndOffers
-import com.elnovio.common.business.services.createRetrier
-import com.elnovio.common.business.util.state.BusyLoadingStateMapErrorInlinedMapClosure
 import com.elnovio.common.business.util.state.ResourceState
-import com.elnovio.common.business.util.state.doOnError
+import com.elnovio.common.business.util.state.onEachError
 import com.elnovio.common.business.util.state.registerOperation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import unnamed.LoadingErrorMapper
 
 /**
  * Runs for each incoming value, but the value is never read; every call starts a fresh
@@ -26,17 +24,17 @@ class RideHailingWorkerImplCreateIntentInlinedFlatMapLatestClosure(
     ) {
         // Wraps the create call in a retrier built from the worker's config; each retry repeats
         // the whole request.
-        val intentFlow = createRetrier(worker.retrierConfig, null, null, 30)
+        val intentFlow = worker.tracker.newColdRetrier()
             .execute(CreateIntentFlowAction(worker))
             .log(4, "intent-service.create-intent")
             .toBusyLoadingState()
         // Maps loading-state errors before the error handler runs, so the handler sees the mapped
         // error.
-        val errorMapper = LoadingErrorMapper(7)
         // The order matters: map errors, log them, then register under "create-intent" so
         // worker.intentAndOffersState tracks this operation.
-        val registeredFlow = BusyLoadingStateMapErrorInlinedMapClosure(intentFlow, errorMapper)
-            .doOnError(CreateIntentErrorHandler())
+        val registeredFlow = intentFlow
+            .map { if (it is ResourceState.Error) ResourceState.Error<IntentAndOffers>(RideHailingFlowServiceError.CreateIntent(it.error)) else it }
+            .onEachError(CreateIntentErrorHandler())
             .registerOperation(worker.intentAndOffersState, "create-intent")
         // Collector sees every state, and a loaded intent's id is written to the source as it
         // passes.

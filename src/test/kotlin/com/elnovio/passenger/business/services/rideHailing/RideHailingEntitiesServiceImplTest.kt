@@ -11,6 +11,7 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Paymen
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
 import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationProviderDto
 import com.elnovio.common.business.services.ApiRetrierFactoryImpl
+import com.elnovio.common.business.services.AuthenticationState
 import com.elnovio.common.business.services.UserServiceImpl
 import com.elnovio.common.business.services.session.SessionState
 import com.elnovio.common.business.util.state.LoadingState
@@ -39,8 +40,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import unnamed.ApproachGuardianRepository
+import unnamed.AuthenticationStateProvider
 import unnamed.ConfigRepository
 import unnamed.DriverProfile
+import unnamed.EixampleApi
 import unnamed.FirestoreDocuments
 import unnamed.FirestoreRepository
 import unnamed.GuardianRepository
@@ -71,6 +74,16 @@ class RideHailingEntitiesServiceImplTest {
     private val firestore = FirebaseFirestore.getInstance()
     private val localRepository = RideHailingLocalRepositoryImpl()
 
+    private val retrierFactory = ApiRetrierFactoryImpl(
+        object : NetworkAvailabilityService {
+            override val networkAvailableFlow = MutableStateFlow(true)
+            override val isNetworkAvailable = true
+        },
+        object : HttpClientProvider {
+            override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
+        },
+    )
+
     private val userService = UserServiceImpl(
         object : SessionService by unused() {
             override val sessionStateFlow = MutableStateFlow<SessionState>(
@@ -81,15 +94,7 @@ class RideHailingEntitiesServiceImplTest {
             override suspend fun getUser() = Result.success(UserDto("Ann", "Lee", null, "612345678", false, null, "FR", 33, "u1", null))
         },
         unused<LatestUserInputRepository>(),
-        ApiRetrierFactoryImpl(
-            object : NetworkAvailabilityService {
-                override val networkAvailableFlow = MutableStateFlow(true)
-                override val isNetworkAvailable = true
-            },
-            object : HttpClientProvider {
-                override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
-            },
-        ),
+        retrierFactory,
         scope,
     )
 
@@ -181,5 +186,32 @@ class RideHailingEntitiesServiceImplTest {
         intent("i3", "cancelled")
         val state = rideHailingState(RideHailingIds("i3", null)) { it is RideHailingState.PreparingForIntentExpression && !it.isReset }
         assertEquals(RideHailingState.PreparingForIntentExpression(false), state)
+    }
+
+    @Test
+    fun `an active order with no kept ids is kept by the worker, and its state shown`() {
+        val now = Timestamp(Date())
+        val order = firestore.collection("orders").document("o5")
+        order.set(mapOf(
+            "id" to "o5", "intent" to "i5", "requester" to "u1", "state" to "pendingTrip", "createdAt" to now, "updatedAt" to now,
+            "offer" to "of1", "offerCoreFacets" to emptyMap<String, Any>(), "offerRequestedFacets" to emptyList<Any>(), "stopOvers" to emptyList<Any>(),
+            "pickup" to mapOf("address" to mapOf("components" to emptyList<Any>(), "formattedAddress" to "Pl. Catalunya"),
+                "latitude" to "41.387", "longitude" to "2.170", "resolvedLocation" to "r1", "tags" to emptyList<Any>()),
+            "intentValidationResults" to mapOf("offer" to mapOf("coreFacets" to emptyMap<String, Any>()), "price" to mapOf(
+                "currency" to "EUR", "id" to "p1", "paymentMethod" to "card", "redeemableDiscounts" to emptyList<Any>(),
+                "requesterPrice" to 10, "servicePrice" to 10)),
+        ))
+        try {
+            RideHailingWorkerImpl(intents, localRepository, stateService, service, retrierFactory, unused<EixampleApi>(),
+                object : AuthenticationStateProvider by unused() {
+                    override fun authenticationStateFlow() = MutableStateFlow<AuthenticationState>(AuthenticationState.Authenticated)
+                },
+                userService, scope).initialize()
+            val state = rideHailingState(RideHailingIds()) { it is RideHailingState.OrderPendingTrip }
+            assertEquals("o5", (state as RideHailingState.OrderPendingTrip).order.id)
+            assertEquals(RideHailingIds("i5", "o5"), runBlocking { localRepository.idsProperty.first() })
+        } finally {
+            order.update(mapOf("state" to "fulfilled"))
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.elnovio.common.business.repositories.firestore.common
 
+import java.math.BigDecimal
+import unnamed.BigDecimalSerializer
 import com.elnovio.common.business.util.DateSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
@@ -13,6 +15,7 @@ object FirestoreSerializer {
      */
     val serializersModule = SerializersModule {
         contextual(Date::class, DateSerializer)
+        contextual(BigDecimal::class, BigDecimalSerializer)
     }
 
     /**
