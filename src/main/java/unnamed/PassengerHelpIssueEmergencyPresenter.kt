@@ -8,7 +8,7 @@ import com.elnovio.tracker.Tracker
 import io.reactivex.Scheduler
 
 /**
- * Presenter of the passenger's help issue emergency screen (written from PassengerHelpIssueEmergencyActivity
+ * Presenter of the help issue emergency screens (written from Passenger- and DriverHelpIssueEmergencyActivity
  * and the base presenter's hooks): the base dials the support number fetched for the order; a tap on
  * the form button opens the issue's form for the order. No caller names an event, so the tracker
  * records nothing and a call needs nothing more here.
