@@ -1,6 +1,6 @@
 package unnamed
 
-import com.elnovio.sdkcore.PhaseState
+import com.elnovio.DriverState
 
 /** A driver phase state; the flag tells whether a ride is ongoing. */
-abstract class BaseState(isRideOngoing: Boolean) : PhaseState
+abstract class BaseState(isRideOngoing: Boolean) : DriverState

@@ -1,7 +1,6 @@
 package com.elnovio
 
 import com.elnovio.model.entity.BillingAndChargingDriverScreenInfo
-import com.elnovio.sdkcore.PhaseState
 
 /** The driver waits on the passenger's cashless payment; the screen info tells which step it is at. */
-data class DriverBillingAndChargingState(val screenInfo: BillingAndChargingDriverScreenInfo) : PhaseState
+data class DriverBillingAndChargingState(val screenInfo: BillingAndChargingDriverScreenInfo) : DriverState

@@ -1,10 +1,9 @@
 package com.elnovio
 
 import com.elnovio.model.entity.DriverPickupInfo
-import com.elnovio.sdkcore.PhaseState
 
 /** The driver is on the way to pick the passenger up (from a DriverPickupPhase). */
-data class DriverPickupState(val driverPickupInfo: DriverPickupInfo) : PhaseState {
+data class DriverPickupState(val driverPickupInfo: DriverPickupInfo) : DriverState {
 
     val bookingRequest: DriverPickupInfo
         get() = driverPickupInfo

@@ -96,7 +96,7 @@ class ElnovioHailingPack(
         // just the authentication flag.
         val authState = Flowable.combineLatest(
             driverAuthenticated,
-            userInteractors.observeIsPassenger(),
+            userInteractors.isInPassengerModeFlowable(),
             StatusModeCombiner(tracker)
         )
 

@@ -15,4 +15,12 @@ interface HailingPack {
     fun getTransitionEvents(): Flowable<Any>
 
     fun getPhases(): Flowable<List<PhaseNotification>>
+
+    fun getDriverKit(): DriverKit
+
+    fun getCustomerCareKit(): MenuView
+
+    fun getPassengerKit(): DemandApi
+
+    fun getUser(): UserKit
 }

@@ -4,8 +4,11 @@ import android.content.Context
 import com.elnovio.persistence.KeyValueStore
 import com.elnovio.sdkcore.AuthenticationEvent
 import com.elnovio.sdkcore.AuthenticationStateEvent
+import com.elnovio.sdkcore.AuthenticatorApi
 import com.elnovio.sdkcore.SessionStore
 import com.elnovio.sdkhttpapi.HttpApiClient
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -32,7 +35,7 @@ class AuthenticationProvider(
     override val sessionStore: SessionStore,
     retrofitBuilder: Retrofit.Builder,
     private val httpApiClient: HttpApiClient
-) : DriverCompanyRepository, AuthServiceTwo {
+) : DriverCompanyRepository, AuthServiceTwo, AuthenticatorApi {
     val tokenStore = keyValueStore
     val authEvents = logoutSubject
     val resultSubject: PublishSubject<AuthenticationStateEvent> = PublishSubject.create()
@@ -40,6 +43,12 @@ class AuthenticationProvider(
     init {
         authEvents.subscribe(AuthenticationProviderStatusClosure(this))
     }
+
+    /** The statuses its status closure republishes, as the hailing pack's states follow them. */
+    override fun authenticationEvents(): Flowable<AuthenticationEvent> = statusSubject.toFlowable(BackpressureStrategy.LATEST)
+
+    /** A dispatched event goes the way of the API's own: through [authEvents] and its status closure. */
+    override fun dispatch(event: AuthenticationEvent) = authEvents.onNext(event)
 
     fun observeStates(): Observable<AuthenticationStateEvent> =
         resultSubject.doOnNext(AuthenticationProviderStateClosure(this))

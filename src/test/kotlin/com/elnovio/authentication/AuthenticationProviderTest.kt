@@ -10,6 +10,7 @@ import com.elnovio.sdkcore.AuthenticatedEvent
 import com.elnovio.sdkcore.AuthenticationAttemptEvent
 import com.elnovio.sdkcore.AuthenticationEvent
 import com.elnovio.sdkcore.AuthenticationProviders
+import com.elnovio.sdkcore.AuthenticationReset
 import com.elnovio.sdkcore.AuthenticationStateEvent
 import com.elnovio.sdkcore.AuthenticationStates
 import com.elnovio.sdkcore.NetworkSessionResult
@@ -28,6 +29,9 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import android.app.Activity
 import com.elnovio.DriverSessionStarter
+import com.elnovio.StatusModeCombiner
+import com.elnovio.tracker.Tracker
+import io.reactivex.Flowable
 import com.elnovio.features.login.LoginActivity
 import org.junit.Assert.assertNull
 import org.robolectric.Robolectric
@@ -55,6 +59,22 @@ class AuthenticationProviderTest {
 
     private fun login(state: AuthenticationStates) =
         NetworkLoginResult(state, AuthenticationProviders.Facebook, "600000000", AccountTypes.DRIVER)
+
+    @Test
+    fun `a reset dispatched to the provider turns the hailing pack's status mode to signed out, tracked with the passenger flag`() {
+        val tracked = mutableListOf<Map<*, *>>()
+        val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Tracker::class.java)) { _, method, args ->
+            if (method.name == "track") tracked += args.filterIsInstance<Map<*, *>>()
+            null
+        } as Tracker
+        val modes = Flowable.combineLatest(provider.authenticationEvents(), Flowable.just(true), StatusModeCombiner(tracker)).test()
+
+        provider.dispatch(AuthenticatedEvent(AuthenticationProviders.Facebook))
+        provider.dispatch(AuthenticationReset())
+
+        modes.assertValues(true, false)
+        assertEquals(mapOf("isAuthenticated" to false, "isPassenger" to true), tracked.last())
+    }
 
     @Test
     fun `each state of the stream turns into its authentication event`() {

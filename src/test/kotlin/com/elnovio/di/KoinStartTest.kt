@@ -261,6 +261,10 @@ class KoinStartTest {
                     override fun getStates() = states
                     override fun getTransitionEvents() = events
                     override fun getPhases() = phases
+                    override fun getDriverKit() = error("not asked")
+                    override fun getCustomerCareKit() = error("not asked")
+                    override fun getPassengerKit() = error("not asked")
+                    override fun getUser() = error("not asked")
                 }
             }
         })

@@ -1,0 +1,4 @@
+package com.elnovio
+
+/** The user's kit that the hailing pack hands out (getUser). */
+interface UserKit
