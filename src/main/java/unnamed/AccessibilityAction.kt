@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function as BooleanSource
+
 /**
  * Pairs an optional label with an optional action; the covariant T lets an action of a subtype
  * stand where the base type is expected.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as ExecutionScope
+
 /**
  * Holds a fixed context while subclasses supply and process the subject.
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.modifier.ProvidableModifierLocal as ValueKey
 
 /**
  * A Modifier element that pairs a typed key with a value of the same type.

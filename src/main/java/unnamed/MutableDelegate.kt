@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.KProperty
+import kotlin.properties.ReadOnlyProperty as PropertyDelegate2
 
 /**
  * Adds a setter to the read-only delegate, so it can back a var property.

@@ -6,4 +6,4 @@ data class PassengerSurveyingState(
     val offerId: String,
     val origin: Address,
     val destination: Address,
-) : SurveyingStateBase(false)
+) : PassengerState(false)
