@@ -1,6 +1,4 @@
 package com.elnovio
 
-import com.elnovio.sdkcore.DialogActionEvent
-
 /** The driver's approach path was refreshed (a ride event of the hailing pack's events). */
-class ApproachPathRefreshed : DialogActionEvent
+class ApproachPathRefreshed

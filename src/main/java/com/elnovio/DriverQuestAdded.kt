@@ -1,6 +1,4 @@
 package com.elnovio
 
-import com.elnovio.sdkcore.DialogActionEvent
-
 /** A quest was added for the driver (a ride event of the hailing pack's events). */
-class DriverQuestAdded : DialogActionEvent
+class DriverQuestAdded

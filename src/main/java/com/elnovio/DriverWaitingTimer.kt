@@ -1,6 +1,4 @@
 package com.elnovio
 
-import com.elnovio.sdkcore.DialogActionEvent
-
 /** The driver's waiting timer changed (a ride event of the hailing pack's events). */
-class DriverWaitingTimer : DialogActionEvent
+class DriverWaitingTimer

@@ -1,6 +1,4 @@
 package com.elnovio
 
-import com.elnovio.sdkcore.DialogActionEvent
-
 /** A driver's quest was removed (a ride event of the hailing pack's events). */
-class MotionState : DialogActionEvent
+class MotionState
