@@ -22,7 +22,7 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 
 import unnamed.BasePresenter
-import unnamed.DeepLinkHandler
+import unnamed.BannerService as DeepLinkHandler
 import unnamed.MvpView
 import unnamed.NotificationDetailsArgs
 import unnamed.NotificationDetailsView
@@ -76,7 +76,7 @@ class NotificationDetailsFragment :
         val uri = parseActionUri(action)
         // The deep link handler gets the first chance. The URL opens elsewhere only when it
         // reports the link as unhandled.
-        val isHandledInternally = deepLinkHandler.handle(uri, requireActivity())
+        val isHandledInternally = deepLinkHandler.handleDeepLink(uri, requireActivity())
 
         if (!isHandledInternally) {
             when (action.shouldOpenExternalBrowser) {
