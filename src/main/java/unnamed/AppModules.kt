@@ -22,6 +22,8 @@ import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x9
 import com.elnovio.di.LocationModuleLocationModuleClosure1x8
 import com.elnovio.di.LocationModuleLocationModuleClosure1x9
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x10
+import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x14
+import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x15
 import com.elnovio.di.clusterModule
 import com.elnovio.di.elnovioModule
 import com.elnovio.di.customerCareModule
@@ -42,7 +44,8 @@ object AppModules {
      */
     val modules = listOf(
         // The hailing pack's three streams (DispatchLambda 18's other definitions wait on their classes); nothing makes
-        // the pack (com.elnovio.HailingPack) yet: ElnovioHailingPack is out, and its maker's definition is in no file.
+        // the pack (com.elnovio.HailingPack) yet: its maker's definition is in no file, and ElnovioHailingPack takes nine
+        // ride-event streams that no file makes.
         elnovioModule,
         // firebaseModule,  (com.elnovio.di.pushNotifsModule; out: its closures wait on PushPlatformImpl,
         // DefaultPushMessageHandler, NotifService and the other push classes the build does not have;
@@ -51,7 +54,8 @@ object AppModules {
         // stand here, and its FCMProvider (closure 1x8, with the Braze listener on its raw messages) with the Braze that
         // it takes, made as ScopedLambdaDispatcher's case 2 makes it, and that Braze's notification permission (the
         // tracker is its only BrazeSettings), and the foreground service notification that the driver bubble service asks
-        // for (closure 1x1), and the FCM provider's in-app chat messages as an RxJava 3 stream (closure 1x3); the hailing
+        // for (closure 1x1), and the FCM provider's in-app chat messages as an RxJava 3 stream (closure 1x3), and the push
+        // dialogs' action events (closure 1x15, from the dialog action delegate, closure 1x14) that the pack takes; the hailing
         // states stream waits on the hailing pack (elnovioModule). PushEventsSource (the fork's
         // PushNotificationSource) is closure 1x11's PushPlatformImpl over the FCM provider's notification-platform stream)
         module {
@@ -60,6 +64,8 @@ object AppModules {
             single<UserSessionStore>(definition = PushNotifsModulePushNotifsModuleClosure1x6)
             single(definition = PushNotifsModulePushNotifsModuleClosure1x8)
             single(named("PUSH_PLATFORM_CHAT_MESSAGES_FLOWABLE_ARG"), definition = PushNotifsModulePushNotifsModuleClosure1x3)
+            single(definition = PushNotifsModulePushNotifsModuleClosure1x14)
+            single(named("PUSH_NOTIF_DIALOG_ACTION_EVENTS_ARG"), definition = PushNotifsModulePushNotifsModuleClosure1x15)
             single { BrazeManager(androidApplication(), get(), get(), get(named("ADJUST_ATTRIBUTION_OBSERVABLE_ARG")), get()) }
             single<BrazeSettings> { NotificationPermissionTracker(androidContext(), get()) }
             single(definition = PushNotifsModulePushNotifsModuleClosure1x9)

@@ -17,4 +17,7 @@ data class LocationManagementProperties(
     val timeWindowMs: Int = 2_000,
     @field:JsonName("location_max_accuracy_accepted")
     val accuracy: Int = 300,
-)
+) {
+    /** The driver's location is sent once a period of the location request frequency. */
+    fun updateInterval(): Long = requestFrequencyMs.toLong()
+}

@@ -5,8 +5,15 @@ import com.elnovio.sdkcore.LocationProvider
 import com.elnovio.sdkcore.LocationResult
 import com.elnovio.tracker.Tracker
 import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.processors.PublishProcessor
+import io.reactivex.schedulers.TestScheduler
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -53,5 +60,41 @@ class DriverLocationUpdateHandlerTest {
 
         assertSame(failure, thrown.exceptionOrNull())
         assertEquals(listOf("error_sending_loc" to mapOf("error" to "offline")), tracked)
+    }
+
+    @Test
+    fun `while a driver, each period's latest valid fix is sent, and a failed send does not stop the sending`() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            val fixes = PublishProcessor.create<LocationResult<NetworkLocation>>()
+            val isDriver = BehaviorProcessor.createDefault(true)
+            val sent = mutableListOf<NetworkLocation>()
+            val rides = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RideDriverRepository::class.java)) { _, method, args ->
+                assertEquals("updateDriverLocation", method.name)
+                sent += args[0] as NetworkLocation
+                if (sent.size == 1) Completable.error(IllegalStateException("offline")) else Completable.complete()
+            } as RideDriverRepository
+            val period = LocationManagementProperties().updateInterval()
+            DriverLocationUpdateHandler(object : LocationProvider { override fun locations() = fixes },
+                BehaviorRelay.createDefault(LocationManagementProperties()), tracker)
+                .subscribeToDriverLocationUpdate(isDriver, rides)
+
+            fun nextPeriod(vararg locations: NetworkLocation) {
+                locations.forEach { fixes.onNext(LocationResult(it)) }
+                clock.advanceTimeBy(period, TimeUnit.MILLISECONDS)
+            }
+            val later = NetworkLocation(48.86, 2.36, 5f)
+            nextPeriod(fix, NetworkLocation.INVALID_LOCATION)
+            nextPeriod(later, fix)
+            nextPeriod(later)
+            isDriver.onNext(false)
+            nextPeriod(fix)
+
+            assertEquals(listOf(fix, later), sent)
+            assertEquals(listOf("driver_invalid_loc" to emptyMap<String, Any?>()), tracked)
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null)
+        }
     }
 }

@@ -254,7 +254,7 @@ class KoinStartTest {
         val states = io.reactivex.processors.PublishProcessor.create<com.elnovio.sdkcore.SdkState>()
         val events = io.reactivex.processors.PublishProcessor.create<Any>()
         val phases = io.reactivex.processors.PublishProcessor.create<List<unnamed.PhaseNotification>>()
-        // Nothing makes the pack yet (ElnovioHailingPack is out): a test gives it.
+        // Nothing makes the pack yet (its maker is in no file): a test gives it.
         val koin = startTheList(module {
             single<com.elnovio.HailingPack> {
                 object : com.elnovio.HailingPack {
