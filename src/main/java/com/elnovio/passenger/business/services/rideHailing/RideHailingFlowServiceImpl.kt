@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.AppStateGate
+import unnamed.BrazeService as AppStateGate
 import unnamed.AuthenticationStateProvider
-import unnamed.PaymentSheetPresenter
-import unnamed.PendingOrderFlow
+import unnamed.IntentFlowService as PaymentSheetPresenter
+import unnamed.OrderFlowService as PendingOrderFlow
 import unnamed.PermissionManager
 import unnamed.RideHailingFlowService
 import unnamed.RideHailingRepository
@@ -37,7 +37,7 @@ internal class RideHailingFlowServiceImpl(
      * after startup does not show the dialog again.
      */
     private val locationDenied: MutableStateFlow<Boolean> =
-        MutableStateFlow(permissionManager.currentState(Permission.Location) == PermissionState.Denied)
+        MutableStateFlow(permissionManager.checkState(Permission.Location) == PermissionState.Denied)
 
     /**
      * Starts with a single intent effect for Home, so the last state is an IntentEffect until the
@@ -60,10 +60,10 @@ internal class RideHailingFlowServiceImpl(
     override fun performPrimaryAction() {
         // Only the last effect is acted on; an empty list does nothing.
         when (statesFlow.value.lastOrNull()) {
-            is RideHailingEffect.IntentEffect -> {
+            is RideHailingEffect.Intent -> {
                 dispatchProvider.onPayClicked()
             }
-            is RideHailingEffect.OrderEffect -> {
+            is RideHailingEffect.Order -> {
                 pendingOrderFlow.onPrimaryAction()
             }
             is RideHailingEffect.LocationPermissionDeniedDialog -> {
@@ -102,10 +102,10 @@ internal class RideHailingFlowServiceImpl(
 
     private fun bindBrazeInAppMessages() {
         combine(
-            brazeFeatureFlag.enabled(),
+            brazeFeatureFlag.isAuthenticated(),
             statesFlowReadOnly,
         ) { isEnabled, states ->
-            isEnabled && states.lastOrNull() is RideHailingEffect.IntentEffect
+            isEnabled && states.lastOrNull() is RideHailingEffect.Intent
         }
             .distinctUntilChanged()
             .onEach { canDisplay ->
@@ -130,7 +130,7 @@ internal class RideHailingFlowServiceImpl(
     }
 
     private companion object {
-        val INITIAL_STATES = listOf(RideHailingEffect.IntentEffect(Destination.Home))
+        val INITIAL_STATES = listOf(RideHailingEffect.Intent(Destination.Home))
     }
 
 }

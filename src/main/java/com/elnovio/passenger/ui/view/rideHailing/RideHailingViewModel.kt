@@ -5,17 +5,17 @@ import com.elnovio.common.business.services.MapPaddingSource
 import com.elnovio.passenger.business.services.candidacy.FlowOperator
 import com.elnovio.passenger.business.services.order.OrderCancellationStep
 import com.elnovio.passenger.business.services.order.OrderStep
-import com.elnovio.passenger.business.services.rideHailing.RideHailingStep
+import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect as RideHailingStep
 import com.elnovio.passenger.ui.monitor.NoNetworkMonitor
 import com.elnovio.passenger.ui.navigation.candidacyFlowOperatorSource
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
-import com.elnovio.core.viewmodel.BaseViewModel
+import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel
 import com.elnovio.common.business.services.MapController
 import unnamed.OrderCancellationRepository
-import unnamed.PassengerDirectionsSource
-import unnamed.PaymentSheetPresenter
-import unnamed.RideHailingRepository
+import unnamed.OrderFlowService as PassengerDirectionsSource
+import unnamed.IntentFlowService as PaymentSheetPresenter
+import unnamed.RideHailingFlowService as RideHailingRepository
 import unnamed.RideHailingStepsRepository
 import unnamed.RideHailingUiState
 import unnamed.stateInViewModelScope
@@ -36,9 +36,9 @@ class RideHailingViewModel(
      * are not re-read.
      */
     val candidacyRepository: FlowOperator = candidacyFlowOperatorSource(
-        paymentSheetPresenter.intentOptions,
-        directionsSource.mapPadding,
-        rideHailingStepsRepository.steps
+        paymentSheetPresenter.destinations,
+        directionsSource.orderStep,
+        rideHailingStepsRepository.getSteps()
     )
 
     /**
@@ -47,7 +47,7 @@ class RideHailingViewModel(
      */
     val uiState: AccountStateFlow<RideHailingUiState> = stateInViewModelScope(
         combine(
-            rideHailingRepository.ongoingOrderResume,
+            rideHailingRepository.states(),
             orderCancellationRepository.steps
         ) { resumeStep, cancellationStep ->
 
@@ -56,7 +56,7 @@ class RideHailingViewModel(
             // ResumeOngoingOrder in one of the two loading steps, or when the first cancellation
             // step is RequestAssessment, either alone suffices.
             val readyForRequestAssessment =
-                firstStep is RideHailingStep.ResumeOngoingOrder
+                firstStep is RideHailingStep.Order
                         && firstStep.orderStep in listOf(
                     OrderStep.LoadingFulfilledOrder,
                     OrderStep.CancelledLoading
@@ -81,7 +81,7 @@ class RideHailingViewModel(
             is RideHailingEvent.ContentHeightChanged -> {
                 // The reported height is passed through unchanged, in whatever unit the caller
                 // measured.
-                mapPaddingController.update(MapPaddingSource.Default, action.contentHeight)
+                mapPaddingController.setPadding(MapPaddingSource.Default, action.contentHeight)
             }
         }
     }
