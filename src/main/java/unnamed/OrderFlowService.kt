@@ -1,14 +1,17 @@
 package unnamed
 
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect
+import com.elnovio.passenger.business.model.PassengerFullscreenAnimation
 import com.elnovio.passenger.business.services.order.OrderStep
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-/** The order flow (OrderFlowServiceImpl), as the ride-hailing flow reads it. */
+/** The order flow (OrderFlowServiceImpl), as the ride-hailing flow and screens read it. */
 interface OrderFlowService {
     /** The order flow's path of steps, the current one last. */
     val orderStep: StateFlow<List<OrderStep>>
+    /** The full-screen animations to play (the driver approaching), each once. */
+    val events: Flow<PassengerFullscreenAnimation>
     /** The order flow's current step, null when there is no order to show. */
     fun effect(): Flow<RideHailingEffect.Order?>
     fun onPrimaryAction()

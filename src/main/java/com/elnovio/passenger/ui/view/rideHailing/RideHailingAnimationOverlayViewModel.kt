@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.BaseViewModel2 as BaseViewModel
-import unnamed.PassengerAnimationRepository
+import unnamed.OrderFlowService as PassengerAnimationRepository
 
 class RideHailingAnimationOverlayViewModel(
     application: Application,
@@ -28,7 +28,7 @@ class RideHailingAnimationOverlayViewModel(
      * emission replaces the current animation.
      */
     init {
-        animationRepository.observeFullscreenAnimations()
+        animationRepository.events
             .onEach { animation -> mutableAnimation.value = animation }
             .launchIn(viewModelScope)
     }
