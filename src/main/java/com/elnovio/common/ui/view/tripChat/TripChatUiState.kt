@@ -1,7 +1,7 @@
 package com.elnovio.common.ui.view.tripChat
 
 import com.elnovio.common.business.util.state.LoadingState
-import unnamed.ChatMessagesResult
+import unnamed.ChatSessionState as ChatMessagesResult
 
 /**
  * Empty and Loading both show as Loading, so the screen never tells "not started" apart from "in

@@ -6,28 +6,30 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope as androidxViewModelScope
 import com.elnovio.R
 import com.elnovio.common.business.models.ChatMessageSender
-import com.elnovio.common.business.util.state.FilteredStateFlow
 import com.elnovio.common.business.util.state.LoadingState
-import com.elnovio.common.business.util.state.MappedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.ChatInputTemplate
+import unnamed.BaseViewModel2 as BaseViewModel
+import unnamed.ChatSessionState
+import unnamed.FlamingoChatInputTemplate as ChatInputTemplate
 import com.elnovio.common.business.models.ChatMessage
 import unnamed.ErrorHandler
 import unnamed.PhoneNumberProvider
 import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
 import unnamed.TripChatRepository
 
-class TripChatViewModel(
+open class TripChatViewModel(
     application: Application,
-    chatFlow: Flow<LegacyTripDetail?>,
+    chatFlow: Flow<TripChatData?>,
     private val tripChatRepository: TripChatRepository,
     private val phoneNumberProvider: PhoneNumberProvider,
     private val errorHandler: ErrorHandler,
@@ -46,10 +48,10 @@ class TripChatViewModel(
         tripChatRepository.messages(),
         inputText
     ) { tripDetail, messages, message ->
-        TripChatState.Content(tripDetail, messages, message)
+        uiStateOf(tripDetail ?: TripChatData.Empty, messages, message)
     }
         .stateInViewModelScope(
-            initialState = TripChatState.Loading
+            initialValue = TripChatState.Loading
         )
 
     init {
@@ -57,15 +59,15 @@ class TripChatViewModel(
         val messages = tripChatRepository.messages()
         // Only the first emission is examined: if it is not Loaded, the greeting is never
         // prefilled for this view model.
-        val loadedMessages = FilteredStateFlow(messages, 1)
+        val loadedMessages = messages.filter { it !is LoadingState.Loading }
             .take(1)
-            .filterIsInstance<LoadingState.Loaded<*>>()
-        MappedFlow(loadedMessages, { messageList: List<ChatMessage> ->
+            .filterIsInstance<LoadingState.Loaded<ChatSessionState>>()
+        loadedMessages.map { it.value.messages }.onEach { messageList: List<ChatMessage> ->
             if (!messageList.any { message -> message.sender == ChatMessageSender.ME }) {
                 // Replaces whatever is currently in the input field.
                 inputText.value = getApplication<Application>().getString(R.string.ride_chat_politeness_chat_textfield)
             }
-        }, 2).launchIn(androidxViewModelScope)
+        }.launchIn(androidxViewModelScope)
     }
 
     fun onEvent(event: TripChatEvent) {
@@ -140,7 +142,7 @@ class TripChatViewModel(
                 }
                 .onFailure {
                     // No failure details are passed on, and the dialer is not opened.
-                    errorHandler.handleError()
+                    errorHandler.error(it)
                 }
         }
     }
