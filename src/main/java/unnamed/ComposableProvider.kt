@@ -4,5 +4,5 @@ fun interface ComposableProvider {
     /**
      * Produces a value from the given scope.
      */
-    fun compose(scope: androidx.compose.runtime.g): Any?
+    fun compose(scope: androidx.compose.runtime.Composer): Any?
 }
