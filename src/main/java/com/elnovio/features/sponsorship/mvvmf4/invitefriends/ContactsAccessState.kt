@@ -5,7 +5,7 @@ import unnamed.Invitee
 /**
  * Internal to the module; NotAvailable is a separate state, not an empty contact list.
  */
-internal sealed class ContactsAccessState {
+sealed class ContactsAccessState {
 
     data class ContactsAccessAvailable(
         val contacts: List<Invitee>

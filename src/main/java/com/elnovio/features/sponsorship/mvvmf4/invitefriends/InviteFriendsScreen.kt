@@ -17,15 +17,15 @@ import com.elnovio.R
 import com.elnovio.features.sponsorship.mvvmf4.invitefriends.component.SmsSenderHost
 import com.elnovio.shared.common.ui.util.viewModel.ActionHandler
 
-import org.koin.compose.viewmodel.koinViewModel
+import org.koin.androidx.compose.koinViewModel
 
-import unnamed.LoadingSpinner
-import unnamed.LocalDimensions
-import unnamed.LocalTypography
+import androidx.compose.ui.res.stringResource as localizedString
+import com.elnovio.flamingo.v4.components.progress.FlamingoLoader as LoadingSpinner
+import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold as Surface
+import com.elnovio.flamingo.v4.components.text.FlamingoText as ThemedText
+import com.elnovio.flamingo.v4.theme.LocalFlamingoDimens as LocalDimensions
+import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography as LocalTypography
 import unnamed.SmsSenderState
-import unnamed.Surface
-import unnamed.ThemedText
-import unnamed.localizedString
 import unnamed.onSendContactsDialogClosed
 
 /**
@@ -66,7 +66,7 @@ fun EmptyState() {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         ThemedText(
             text = localizedString(R.string.invite_friends_no_results),
-            style = LocalTypography.current.body.regular.small,
+            style = LocalTypography.current.body.small.regular,
         )
     }
 }
@@ -82,17 +82,17 @@ fun InviteFriendsScreen(message: String?, onBackClick: () -> Unit, onInviteEnd: 
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     // Remembered so the SMS sender survives recomposition instead of being recreated each frame.
     val smsSenderState = remember { SmsSenderState() }
-    smsSenderState.SmsSenderHost(onEmailSendOrError = viewModel::onNewEmailState)
+    SmsSenderHost(smsSenderState, onDismiss = { viewModel.onEvent(InviteFriendsEvent.SendingInvitationsCompletedEvent) })
     viewModel.onSendContactsDialogClosed(onInviteEnd)
     // One-off actions from the view model are routed to the SMS sender along with the invite
     // message.
-    ActionHandler(flow = viewModel.actions, onAction = { action -> smsSenderState.handle(action, message) })
+    ActionHandler(actionFlow = viewModel.actions, onAction = { action -> smsSenderState.handle(action, message) })
 
     InviteFriendsContent(
         state = state,
-        onInviteClick = viewModel::onInviteClick,
-        onSearchQueryChange = viewModel::onSearchQueryChange,
-        onContactAccessButtonClick = viewModel::onContactAccessButtonClick,
+        onInviteClick = { contact -> viewModel.onEvent(InviteFriendsEvent.ContactClickedEvent(contact)) },
+        onSearchQueryChange = { key -> viewModel.onEvent(InviteFriendsEvent.SearchKeyChangedEvent(key)) },
+        onContactAccessButtonClick = { viewModel.onEvent(InviteFriendsEvent.SendInvitesClickedEvent) },
         onBackClick = onBackClick,
     )
 }
@@ -108,7 +108,7 @@ fun InviteFriendsContent(
 ) {
     Surface(
         topBar = { InviteFriendsTopBar(onBackClick) },
-        contentWithTopPadding = {
+        content = {
             InviteFriendsRoot(state, onInviteClick, onContactAccessButtonClick, onSearchQueryChange)
         },
     )

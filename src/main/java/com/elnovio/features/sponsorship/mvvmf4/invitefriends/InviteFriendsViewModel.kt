@@ -6,6 +6,7 @@ import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
 import com.elnovio.shared.common.ui.util.viewModel.MutableActionStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -22,7 +23,7 @@ class InviteFriendsViewModel(
      * SendingInvitationsCompletedEvent.
      */
     private val actionState = MutableActionStateFlow<InviteFriendsAction.SendInvitesAction>()
-    val actions = actionState.asReadOnlyActionStateFlow()
+    val actions = actionState.asActionFlow()
 
     private val contactListState: MutableStateFlow<ContactListState> =
         MutableStateFlow(ContactListState.ContactListLoading)

@@ -3,7 +3,7 @@ package com.elnovio.features.sponsorship.mvvmf4.invitefriends
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-import unnamed.CheckableInitialAvatar
+import com.elnovio.features.sponsorship.mvvmf4.invitefriends.component.ContactListItemView as CheckableInitialAvatar
 
 /**
  * Draws one contact row; a tap forwards the exact item shown, including its current selection
@@ -12,7 +12,7 @@ import unnamed.CheckableInitialAvatar
 internal class InviteItemRenderer(
     private val data: List<ContactListItem>,
     private val onInviteClick: (ContactListItem) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // The index comes from the LazyColumn count, so it stays within data as long as the list
@@ -23,8 +23,8 @@ internal class InviteItemRenderer(
             name = em.name,
             phone = em.phone,
             label = em.label,
-            isSelected = em.selected,
-            onSelect = { onInviteClick(em) },
+            selected = em.selected,
+            onItemClicked = { onInviteClick(em) },
         )
     }
 }

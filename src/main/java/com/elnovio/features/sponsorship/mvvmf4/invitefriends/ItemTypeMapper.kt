@@ -1,8 +1,6 @@
 package com.elnovio.features.sponsorship.mvvmf4.invitefriends
 
-import unnamed.Contact
-
-internal class ItemTypeMapper(private val data: List<Contact>) : (Int) -> Any? {
+internal class ItemTypeMapper(private val data: List<ContactListItem>) : (Int) -> Any? {
     /**
      * Every row shares one content type, so any row can be reused for any index.
      */

@@ -2,9 +2,9 @@ package com.elnovio.features.sponsorship.mvvmf4.nav
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.elnovio.features.sponsorship.mvvmf4.invitefriends.inviteFriendsView
+import com.elnovio.features.sponsorship.mvvmf4.invitefriends.InviteFriendsScreen as inviteFriendsView
 import com.elnovio.features.sponsorship.mvvmf4.nav.destinations.InviteFriendsScreenDestination
-import com.elnovio.features.sponsorship.mvvmf4.referralView
+import com.elnovio.features.sponsorship.referral.ReferralSmartView as referralView
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -21,10 +21,10 @@ fun ReferralScreen(
 ) {
     referralView(
         onBack = remember(state) { { state.onBack() } },
-        onOpenInviteFriends = remember(navigator) {
+        onCopy = remember(navigator) {
             { smsMessage: String -> navigator.navigate(InviteFriendsScreenDestination(smsMessage)) }
         },
-        resultRecipient = resultRecipient
+        resultObserver = resultRecipient
     )
 }
 
@@ -35,8 +35,8 @@ fun InviteFriendsScreen(
     argument: InviteFriendsArgs
 ) {
     inviteFriendsView(
-        smsMessage = argument.smsMessage,
-        onBack = remember(navigator) { { navigator.navigateUp() } },
-        onDisplaySnackbar = { messageRes -> resultNavigator.navigateBack(messageRes) },
+        message = argument.smsMessage,
+        onBackClick = remember(navigator) { { navigator.navigateUp() } },
+        onInviteEnd = { messageRes -> resultNavigator.navigateBack(messageRes) },
     )
 }

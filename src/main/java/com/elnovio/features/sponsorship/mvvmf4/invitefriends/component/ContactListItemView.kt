@@ -17,6 +17,7 @@ import com.elnovio.flamingo.compose.text.FlamingoText
 import com.elnovio.flamingo.v4.components.item.FlamingoItem
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
+import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
 
 @Composable
 fun ContactListItemView(
@@ -31,17 +32,17 @@ fun ContactListItemView(
         // width, so rows without a letter stay aligned.
         Text(
             text = firstLetter?.toString() ?: "",
-            modifier = Modifier.width(FlamingoTheme.spacing.size),
+            modifier = Modifier.width(FlamingoTheme.spacing.large),
             style = FlamingoTheme.typography.heading.small
         )
         FlamingoSpacer.Large()
         // The weight takes up the leftover width so the check mark stays at the end of the row.
         FlamingoItem(
-            modifier = Modifier.heightIn(min = FlamingoTheme.spacing.itemMinHeight).weight(1F),
+            modifier = Modifier.heightIn(min = FlamingoTheme.spacing.spacing14).weight(1F),
             title = {
                 FlamingoText(
                     text = name,
-                    style = FlamingoTheme.components.item.title
+                    style = LocalFlamingoTypography.current.body.bold
                 )
             },
             subtitle = {
@@ -69,7 +70,7 @@ fun ContactListItemView(
         if (selected) {
             FlamingoSpacer.Small()
             val painter = painterResource(id = R.drawable.flamingo_ic_check)
-            val tint = FlamingoTheme.colors.icon.primary
+            val tint = FlamingoTheme.colors.icon
             FlamingoImage(painter = painter, colorFilter = ColorFilter.tint(tint))
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import unnamed.InviteFriendsState
+import unnamed.SmsSenderState as InviteFriendsState
 
 @Composable
 internal fun SmsSenderHost(

@@ -2,6 +2,7 @@ package com.elnovio.features.sponsorship.mvvmf4.nav.destinations
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavType
@@ -31,11 +32,13 @@ object InviteFriendsScreenDestination : TypedDestination<InviteFriendsArgs> {
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
+    override fun invoke(navArgs: InviteFriendsArgs): Direction = invoke(navArgs.smsMessage)
+
     // Builds the route with the message encoded as a mandatory path argument
     operator fun invoke(smsMessage: String): Direction =
         Direction(
             route = "$baseRoute/" +
-                DestinationsStringNavType.serializeValue("smsMessage", smsMessage, isMandatoryNavArg = true)
+                DestinationsStringNavType.serializeValue("smsMessage", smsMessage)
         )
 
     /**
@@ -48,6 +51,12 @@ object InviteFriendsScreenDestination : TypedDestination<InviteFriendsArgs> {
                 ?: throw RuntimeException("'smsMessage' argument is mandatory, but was not present!")
         )
     }
+
+    override fun argsFrom(savedStateHandle: SavedStateHandle): InviteFriendsArgs =
+        InviteFriendsArgs(
+            DestinationsStringNavType.get(savedStateHandle, "smsMessage")
+                ?: throw RuntimeException("'smsMessage' argument is mandatory, but was not present!")
+        )
 
     @Composable
     override fun DestinationScope<InviteFriendsArgs>.Content() {

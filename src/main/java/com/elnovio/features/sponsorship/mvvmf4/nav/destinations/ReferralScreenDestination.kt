@@ -6,6 +6,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.elnovio.features.sponsorship.mvvmf4.nav.ReferralScreen
 import com.elnovio.features.sponsorship.mvvmf4.nav.ReferralViewModel
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
@@ -36,7 +37,7 @@ object ReferralScreenDestination : TypedDestination<Unit>, DirectionDestinationS
         // require fails when the screen is composed.
         ReferralScreen(
             navigator = destinationsNavigator,
-            state = dependenciesContainer.require(ReferralViewModel::class),
+            state = dependenciesContainer.require<ReferralViewModel>(),
             resultRecipient = resultRecipient()
         )
     }
