@@ -11,6 +11,8 @@ import com.elnovio.features.wrong_world.WrongWorldViewModel
 import com.elnovio.features.profile.accessibilitysettings.AccessibilitySettingsViewModel
 import com.facebook.CallbackManager
 import com.elnovio.features.voucher.VoucherViewModel
+import com.elnovio.features.sponsorship.mvvmf4.invitefriends.InviteFriendsEntryPointCreator
+import com.elnovio.features.sponsorship.mvvmf4.invitefriends.InviteFriendsViewModel
 import com.elnovio.features.sponsorship.referral.ReferralEntryPointCreator
 import com.elnovio.features.sponsorship.referral.ReferralViewModel
 import com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionDetailsViewModel
@@ -42,6 +44,10 @@ val featureModule = module {
     // (KoinDefinitions2 case 1, MultiplexedFunction case 0, both out).
     factory { ReferralEntryPointCreator(get(), get(), get(), get(), get(), get(named("IS_STAGING_ARG")), get()) }
     viewModel { ReferralViewModel(androidApplication(), get<ReferralEntryPointCreator>().provideEntryPointData()) }
+    // Its graph's invite-friends screen (DependencyFactory 0's single and DependencyDefinitions 0's view model)
+    single { InviteeRepository(androidContext()) }
+    single { InviteFriendsEntryPointCreator(get()) }
+    viewModel { InviteFriendsViewModel(androidApplication(), get<InviteFriendsEntryPointCreator>().provideEntryPointData()) }
     // The login screen hands whether an update is forced; its flags are read on the I/O scheduler
     // and observed on the main thread.
     viewModel { (forceUpdate: Boolean) ->
