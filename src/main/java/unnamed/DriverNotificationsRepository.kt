@@ -3,16 +3,21 @@ package unnamed
 import com.elnovio.inappmessages.InAppMessage
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * The driver's notifications: the in-app messages that Braze's content cards give (written from
- * DriverNotificationsEntryPointCreator's calls; the program's registration hands it to the list's view model too).
+ * DriverNotificationsEntryPointCreator's calls; the program's registration hands it to the list's view model too), and the
+ * messages a notification's details read.
  */
-class DriverNotificationsRepository(private val inAppMessages: BrazeController) : ViewModelDependencies {
+class DriverNotificationsRepository(private val inAppMessages: BrazeController) : ViewModelDependencies, InAppMessagesRepository {
+
+    /** The messages of the last content-cards update. */
+    private var loaded: List<InAppMessage>? = null
 
     /** Each update of the content cards, as in-app messages; each collection asks Braze for a refresh. */
     val notifications: Flowable<List<InAppMessage>> = Flowable.create({ emitter ->
-        inAppMessages.logEvent { emitter.onNext(it.messages) }
+        inAppMessages.logEvent { loaded = it.messages; emitter.onNext(it.messages) }
         inAppMessages.refresh()
     }, BackpressureStrategy.LATEST)
 
@@ -22,6 +27,13 @@ class DriverNotificationsRepository(private val inAppMessages: BrazeController) 
 
     /** Logs the impression of the message's content card. */
     fun markAsViewed(id: String) = inAppMessages.setUserAlias(id)
+
+    /** The messages already loaded, unless [refresh] is set or none were loaded yet: then Braze's next update. */
+    override fun fetch(refresh: Boolean): Single<List<InAppMessage>> =
+        loaded?.takeUnless { refresh }?.let { Single.just(it) } ?: notifications.firstOrError()
+
+    /** A read message is a viewed one: its card's impression marks it viewed. */
+    override fun markAsRead(id: String) = markAsViewed(id)
 
     fun setHasUnviewedNotifications(hasUnviewed: Boolean) {
         hasUnviewedNotifications = hasUnviewed

@@ -3,11 +3,17 @@ package unnamed
 import com.elnovio.inappmessages.InAppMessage
 import com.elnovio.tracker.Tracker
 
-/** What the driver's notifications report of their calls to action (written from DriverNotificationsEntryPointCreator's calls). */
-class NotificationListMapper(private val inAppMessages: BrazeController, private val tracker: Tracker) {
+/**
+ * What the driver's notifications report of their calls to action (written from DriverNotificationsEntryPointCreator's calls),
+ * and a notification's details of a message the list did not hold.
+ */
+class NotificationListMapper(private val inAppMessages: BrazeController, private val tracker: Tracker) : AnalyticsLogger {
 
     /** Logs the click on the message's content card. */
     fun getAction(message: InAppMessage): () -> Unit = { inAppMessages.setExternalUserId(message.id) }
+
+    override fun trackInAppMessageReceived(message: InAppMessage) =
+        tracker.track("in_app_message_received", setOf("driver"), mapOf("message_id" to message.id), "v1", true)
 
     fun map(ctaAction: String) = DialogClick(ctaAction)
 

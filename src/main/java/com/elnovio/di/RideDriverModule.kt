@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.DriverCashCollectionSubmissionSource
 import unnamed.DriverPickupCodeRepository
@@ -38,6 +39,8 @@ import com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotifications
 import com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotificationsViewModel
 import org.koin.android.ext.koin.androidApplication
 import unnamed.DriverNotificationsRepository
+import unnamed.InAppMessagesRepository
+import unnamed.AnalyticsLogger
 import com.elnovio.braze.BrazeManager
 import unnamed.BrazeController
 import unnamed.NotificationListMapper
@@ -120,7 +123,9 @@ public val rideDriverModule: Module = module {
             get<DriverNotificationsRepository>(), androidApplication())
     }
     factory { DriverNotificationsEntryPointCreator(get(), get(), NotificationListMapper(get(), get()), get(named("ioScheduler"))) }
-    single { DriverNotificationsRepository(get()) }
+    // The same repository and mapper give a notification's details its messages and analytics (NotificationDetailsFragment).
+    single { DriverNotificationsRepository(get()) } bind InAppMessagesRepository::class
+    factory<AnalyticsLogger> { NotificationListMapper(get(), get()) }
     // elnovioModule's driver api (DependencyDefinitions 12; that module is out) over the ride, account and balance
     // repositories, and the account calls' REST repository over the shared HTTP client.
     single { CompositeDriverApi(get(), get(), get(), get()) }

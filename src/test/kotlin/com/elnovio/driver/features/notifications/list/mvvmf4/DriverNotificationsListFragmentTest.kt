@@ -51,6 +51,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.BannerService
+import unnamed.Navigator
+import android.os.Bundle
+import android.widget.TextView
+import com.elnovio.driver.features.notifications.details.NotificationDetailsFragment
 
 /** The alerts tab's notifications list, hosted as its tab hosts it (the notifications center, which is still out). */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +113,8 @@ class DriverNotificationsListFragmentTest {
                 single<BrazeController> { braze }
                 single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) { reported += "error ${throwable.message}" } } }
                 single { tracker }
+                // The details' navigator, which it never calls (no module gives one).
+                single<Navigator> { object : Navigator { override fun close() = Unit } }
                 single<Scheduler>(named("ioScheduler")) { Schedulers.trampoline() }
             })
         }
@@ -185,5 +191,18 @@ class DriverNotificationsListFragmentTest {
 
         assertEquals(listOf("impression 1", "tracked driver_notifications_dialog_cta_tapped {cta_action=Change IBAN}"), reported)
         assertFalse(GlobalContext.get().get<DriverNotificationsRepository>().hasUnviewedNotifications)
+    }
+
+    @Test
+    fun `a notification's details track a message the list did not hold as received, and its action marks it read and opens it`() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val details = NotificationDetailsFragment().apply { arguments = Bundle().apply { putSerializable("notification", iban) } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
+        cards(perks)
+
+        assertEquals("Update your IBAN", details.requireView().findViewById<TextView>(com.elnovio.R.id.title).text)
+        details.requireView().findViewById<View>(com.elnovio.R.id.action).performClick()
+        assertEquals(listOf("tracked in_app_message_received {message_id=1}", "impression 1"), reported)
+        assertEquals(Uri.parse("https://pay.example/iban"), shadowOf(activity).nextStartedActivity.data)
     }
 }
