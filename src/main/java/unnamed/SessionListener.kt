@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Marker interface that adds no members to ListenerBase.
+ * Adds no members; it only combines FeedbackFormView into one type (the driver feedback form
+ * screen's view, as ScopedHandle is the emergency screen's).
  */
-interface SessionListener : ListenerBase
+interface SessionListener : FeedbackFormView

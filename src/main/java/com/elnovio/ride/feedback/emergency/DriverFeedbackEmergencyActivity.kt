@@ -9,17 +9,17 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import io.reactivex.Flowable
 import unnamed.BasePresenter
 import unnamed.CompositeDriverApi
-import unnamed.ComputationScheduler
-import unnamed.EmergencyConfigProvider
+import io.reactivex.schedulers.Schedulers
+import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
-import unnamed.FeedbackMetadata
+import com.elnovio.CustomerCareDataSource as FeedbackMetadata
 import unnamed.FeedbackNavigator
 import unnamed.FeedbackSource
 import unnamed.FeedbackSourceFactory
-import unnamed.FeedbackState
+import com.elnovio.sdkcore.SdkState as FeedbackState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import unnamed.NamedQualifier
+import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import unnamed.ScopedHandle
 import unnamed.SourceLambda
 import unnamed.retryWith
@@ -30,7 +30,7 @@ class DriverFeedbackEmergencyActivity : FeedbackEmergencyActivity(), ScopedHandl
 
     override val formType get() = FeedbackEmergencyActivity.FormType.DRIVER
 
-    override fun openFeedback(issueId: String, orderId: String, feedbacks: FeedbackIssues) {
+    override fun navigateToEmergencyIssue(issueId: String, orderId: String, feedbacks: FeedbackIssues) {
         feedbackGateway.openFeedback(this, issueId, orderId, feedbacks)
     }
 
@@ -56,10 +56,10 @@ class DriverFeedbackEmergencyActivity : FeedbackEmergencyActivity(), ScopedHandl
         // lookup would not select this binding.
         val statesFlowable = get<Flowable<FeedbackState>>(NamedQualifier("STATES_FLOWABLE_ARGS"))
         val logger = get<ErrorHandler>()
-        // Results are delivered on the main thread while ComputationScheduler.DEFAULT is passed as
+        // Results are delivered on the main thread while the computation scheduler is passed as
         // the background scheduler.
         val scheduler = AndroidSchedulers.mainThread()
-        val ioScheduler = ComputationScheduler.DEFAULT
+        val ioScheduler = Schedulers.computation()
         val emergencyConfigProvider = get<EmergencyConfigProvider>()
         val analytics = get<AnalyticsTracker>()
         // The cast to BasePresenter<MvpView> is unchecked; it relies on the base activity only

@@ -4,20 +4,20 @@ import com.elnovio.care.features.feedback.form.emergency.FeedbackEmergencyPresen
 import com.elnovio.model.entity.FeedbackIssues
 import io.reactivex.rxkotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.BackgroundScheduler
 import io.reactivex.Flowable
-import unnamed.BaseObservable
+import io.reactivex.Observable as BaseObservable
 import unnamed.CompositeDriverApi
-import unnamed.EmergencyConfigProvider
+import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
-import unnamed.FeedbackMetadata
+import com.elnovio.CustomerCareDataSource as FeedbackMetadata
 import unnamed.FeedbackSource
-import unnamed.FeedbackState
+import com.elnovio.sdkcore.SdkState as FeedbackState
 import io.reactivex.Scheduler
+import io.reactivex.Scheduler as BackgroundScheduler
 import unnamed.ScopedHandle
-import unnamed.defaultEventProperties
-import unnamed.filterTypes
-import unnamed.toFlowable
+import unnamed.MvpView
+import unnamed.baseFeedbackProperty
+import com.elnovio.sdkcore.filterStates as filterTypes
 
 internal class DriverFeedbackEmergencyPresenter(
         selectedIssue: String,
@@ -49,7 +49,7 @@ internal class DriverFeedbackEmergencyPresenter(
         val writeReviewActions = statesFlowable.filterTypes(FeedbackState.LaunchPushNotificationSettings::class.java)
                 .take(1)
                 .cast(FeedbackState.LaunchPushNotificationSettings::class.java)
-        addViewActions(BaseObservable.combineLatest(view.getTerminateClicks(), writeReviewActions.toObservable()) { _, settings -> settings }
+        addViewActions(BaseObservable.combineLatest(view.terminateClicks(), writeReviewActions.toObservable()) { _, settings -> settings }
                 .doOnSubscribe { view.showLoading() }
                 .flatMapCompletable { feedbackRepository.feedbackSent() }
                 .observeOn(scheduler)
@@ -64,7 +64,7 @@ internal class DriverFeedbackEmergencyPresenter(
         analytics.track(
             "feedback_emergency_call_tapped",
             setOf("feedback-xp"),
-            defaultEventProperties() + ("current_screen" to "feedback"),
+            mapOf(baseFeedbackProperty(), "current_screen" to "feedback"),
             "v3",
             true
         )
@@ -74,17 +74,17 @@ internal class DriverFeedbackEmergencyPresenter(
         analytics.track(
             "feedback_emergency_message_tapped",
             setOf("feedback-xp"),
-            defaultEventProperties() + ("current_screen" to "feedback"),
+            mapOf(baseFeedbackProperty(), "current_screen" to "feedback"),
             "v3",
             true
         )
     }
 
-    override fun attachView(view: ScopedHandle) {
+    override fun attachView(view: MvpView) {
         // super.attachView runs first so that this.view is set before the state subscription below
         // calls update on it.
         super.attachView(view)
-        presenterActions.add(statesFlowable.toFlowable()
+        presenterActions.add(statesFlowable
                 .observeOn(scheduler)
                 .map { it.viewStateMapper() }
                 .flatMapCompletable { viewAction -> this.view.update(viewAction) }

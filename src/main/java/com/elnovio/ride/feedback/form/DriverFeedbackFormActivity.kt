@@ -7,7 +7,7 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
-import unnamed.ComputationScheduler
+import io.reactivex.schedulers.Schedulers
 import unnamed.DataSource2
 import unnamed.ErrorHandler
 import unnamed.FeedbackNavigator
@@ -33,7 +33,7 @@ class DriverFeedbackFormActivity : FeedbackFormActivity(), SessionListener {
     /**
      * orderId is nullable here, unlike the emergency screen, and is handed to the navigator as is.
      */
-    override fun openFeedback(orderId: String?, issueId: String, feedbacks: FeedbackIssues) {
+    override fun navigateToIssue(orderId: String?, issueId: String, feedbacks: FeedbackIssues) {
         feedbackGateway.openFeedback(this, issueId, orderId, feedbacks)
     }
 
@@ -47,7 +47,7 @@ class DriverFeedbackFormActivity : FeedbackFormActivity(), SessionListener {
                 data = get<DataSource2>(),
                 errorLogger = get<ErrorHandler>(),
                 scheduler = AndroidSchedulers.mainThread(),
-                backgroundScheduler = ComputationScheduler.DEFAULT,
+                backgroundScheduler = Schedulers.computation(),
                 feedbackStateTracker = get<FeedbackStateTracker>(),
                 feedbackSettings = source,
                 checkConnectivity = get<Connectivity>(),
