@@ -15,4 +15,6 @@ interface OrderFlowService {
     /** The order flow's current step, null when there is no order to show. */
     fun effect(): Flow<RideHailingEffect.Order?>
     fun onPrimaryAction()
+    /** Clears the overlay on top of the order flow's path (the trip chat or the outside-geofence notice). */
+    fun resetOverlayFlags()
 }

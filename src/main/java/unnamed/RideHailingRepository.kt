@@ -8,6 +8,7 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * The passenger's ride-hailing state as the intent and ride-hailing services read it; null until it is known.
@@ -19,6 +20,9 @@ interface RideHailingRepository : RideHailingStateService {
 
     /** The same states, as a stream. */
     fun states(): SharedFlow<RideHailingState?> = rideHailingState
+
+    /** The current trip (the state while a driver serves the order), null in every other state. */
+    fun tripFlow(): Flow<RideHailingState.Trip?> = rideHailingState.map { it as? RideHailingState.Trip }
 
     /** The current state's intent id, once per change. */
     fun stateFlow(): Flow<String?>

@@ -141,7 +141,7 @@ open class TripChatViewModel(
                     }
                 }
                 .onFailure {
-                    // No failure details are passed on, and the dialer is not opened.
+                    // The dialer is not opened.
                     errorHandler.error(it)
                 }
         }

@@ -3,12 +3,11 @@ package com.elnovio.passenger.ui.view.tripChat
 import android.app.Application
 import com.elnovio.common.ui.view.tripChat.TripChatData
 import com.elnovio.common.ui.view.tripChat.TripChatViewModel
+import kotlinx.coroutines.CoroutineScope as ChatScope
 import kotlinx.coroutines.flow.map
-import unnamed.ChatScope
 import unnamed.ErrorHandler
-import unnamed.PassengerTripChatMapper
+import unnamed.OrderFlowService as PassengerTripChatMapper
 import unnamed.PhoneNumberProvider
-import unnamed.PhoneNumberTransformer
 import unnamed.RideHailingRepository
 import unnamed.TripChatRepository
 
@@ -36,12 +35,12 @@ class PassengerTripChatViewModel(
                 driverName = trip?.info?.name.orEmpty(),
                 vehicleBrand = trip?.vehicle?.brand.orEmpty(),
                 vehicleModel = trip?.vehicle?.model.orEmpty(),
-                vehicleLicensePlate = trip?.vehicle?.plate.orEmpty()
+                vehiclePlate = trip?.vehicle?.plate.orEmpty()
             )
         },
+        tripChatRepository,
         phoneNumberProvider,
         errorHandler,
-        tripChatRepository,
         coroutineScope,
-        PhoneNumberTransformer(mapper, 4)
+        mapper::resetOverlayFlags
     )

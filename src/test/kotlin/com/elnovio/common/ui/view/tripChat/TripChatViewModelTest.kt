@@ -3,11 +3,22 @@ package com.elnovio.common.ui.view.tripChat
 import android.app.Application
 import android.os.Looper
 import com.elnovio.R
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Address
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentFailureDetails
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentValidationResultsOffer
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OfferPricingEstimate
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.SelectedLocation
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
 import com.elnovio.common.business.models.ChatMessage
 import com.elnovio.common.business.models.ChatMessageSender
 import com.elnovio.common.business.services.twilio.TwilioSdkService
 import com.elnovio.common.business.util.state.LoadingState
+import com.elnovio.passenger.business.services.rideHailing.RideHailingState
+import com.elnovio.passenger.ui.view.tripChat.PassengerTripChatViewModel
+import java.math.BigDecimal
 import java.time.LocalDateTime
+import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -23,8 +34,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ChatSession
 import unnamed.ChatSessionState
+import unnamed.DriverProfile
 import unnamed.ErrorHandler
+import unnamed.OrderFlowService
 import unnamed.PhoneNumberProvider
+import unnamed.RideHailingRepository
 import unnamed.TripChatRepository
 
 /** The passenger's trip chat screen (job J4's chat) over the trip's conversation session. */
@@ -98,5 +112,44 @@ class TripChatViewModelTest {
         viewModel.onEvent(TripChatEvent.RetryTapped)
         conversation.value = LoadingState.Loaded(ChatSessionState())
         assertEquals(emptyList<ChatMessage>(), (state() as TripChatState.Loaded).messages)
+    }
+
+    @Test
+    fun `the passenger's chat shows the trip's driver and car, and going back clears the chat from the order flow`() {
+        val place = SelectedLocation(Address(emptyList(), "Pl. Catalunya"), "41.387", "2.170", "r1", emptyList())
+        val order = Order(
+            Date(), "o1", "i1",
+            IntentFailureDetails(IntentValidationResultsOffer(emptyMap()), OfferPricingEstimate("EUR", "p1", "card", emptyList(), BigDecimal.TEN, BigDecimal.TEN)),
+            "of1", emptyMap(), emptyList(), place, "u1", Order.State.PendingTrip, emptyList(), Date(),
+        )
+        val driver = DriverProfile(info = DriverProfile.Info("Marta"), vehicle = DriverProfile.Vehicle("Seat", "Leon", "1234ABC"))
+        val trip = Trip(Date(), "d1", "t1", "o1", place, "u1", "s1", Trip.State.EnrouteToPickup, emptyList(), Date())
+        val rideHailing = object : RideHailingRepository {
+            override val rideHailingState = MutableStateFlow<RideHailingState?>(RideHailingState.Trip(order, null, trip, driver, null, null))
+            override fun stateFlow() = error("unused")
+            override fun orderStateFlow() = error("unused")
+            override fun outputState() = error("unused")
+            override fun refreshingState() = error("unused")
+        }
+        var overlaysReset = 0
+        val orderFlow = object : OrderFlowService {
+            override val orderStep get() = error("unused")
+            override val events get() = error("unused")
+            override fun effect() = error("unused")
+            override fun onPrimaryAction() {}
+            override fun resetOverlayFlags() { overlaysReset++ }
+        }
+        val passengerChat = PassengerTripChatViewModel(
+            RuntimeEnvironment.getApplication(), TripChatRepository(twilio, { conversationId }, scope),
+            object : PhoneNumberProvider { override suspend fun phoneNumber() = Result.failure<String>(IllegalStateException()) },
+            rideHailing, object : ErrorHandler { override fun error(throwable: Throwable) {} }, scope, orderFlow,
+        )
+        conversation.value = LoadingState.Loaded(ChatSessionState())
+        val uiState = passengerChat.uiState
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(TripChatData.PassengerChat("Marta", "Seat", "Leon", "1234ABC"), (uiState.value as TripChatState.Loaded).tripChatData)
+        passengerChat.onEvent(TripChatEvent.BackTapped)
+        assertEquals(1, overlaysReset)
     }
 }
