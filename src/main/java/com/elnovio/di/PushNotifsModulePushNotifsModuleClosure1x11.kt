@@ -8,7 +8,7 @@ import com.elnovio.sdkfirebase.FCMProvider
 import com.elnovio.tracker.EventTracker
 import unnamed.PushNotificationSettingsProvider as DeviceIdentifiers
 import unnamed.ErrorHandler as ErrorReporter
-import lifecycle.AppLifecycleMonitor
+import applifecycle.AppLifecycleMonitor
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import rx.Scheduler

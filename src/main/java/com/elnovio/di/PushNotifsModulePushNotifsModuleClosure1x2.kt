@@ -1,10 +1,10 @@
 package com.elnovio.di
 
 import unnamed.PushNotificationSource as PushEventsSource
-import notification.NotificationPlatformMessage
+import jn.PushMessageData as NotificationPlatformMessage
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import rx.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Exposes the push messages of the resolved PushEventsSource, so this stream depends on that

@@ -2,11 +2,10 @@ package com.elnovio.di
 
 import chat.ChatEventMappers
 import com.elnovio.model.ChatMessageEvent
-import io.reactivex.rxjava3.internal.operators.flowable.q_2
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import qualifier.StringQualifier
-import rx.Flowable
+import org.koin.core.qualifier.StringQualifier
+import io.reactivex.rxjava3.core.Flowable
 
 internal object PushNotifsModulePushNotifsModuleClosure1x4 : (Scope, ParametersHolder) -> Flowable<ChatMessageEvent> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Flowable<ChatMessageEvent> {
@@ -14,6 +13,6 @@ internal object PushNotifsModulePushNotifsModuleClosure1x4 : (Scope, ParametersH
             scope.get<Flowable<*>>(StringQualifier("PUSH_PLATFORM_CHAT_MESSAGES_FLOWABLE_ARG"))
         // Maps every message of the qualified chat stream to a ChatMessageEvent; the stream is
         // fetched untyped and its element type is trusted by the mapper.
-        return q_2(inAppChatMessages, ChatEventMappers.toChatMessageEvent)
+        return inAppChatMessages.map(ChatEventMappers.toChatMessageEvent)
     }
 }

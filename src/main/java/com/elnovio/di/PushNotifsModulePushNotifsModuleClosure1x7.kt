@@ -1,7 +1,7 @@
 package com.elnovio.di
 
 import com.elnovio.handler.DefaultPushMessageHandler
-import com.elnovio.push.PushMessageHandler
+import unnamed.PushMessageHandler
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 

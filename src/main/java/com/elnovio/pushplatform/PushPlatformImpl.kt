@@ -11,5 +11,7 @@ import unnamed.PushNotificationSource
  */
 class PushPlatformImpl(private val messages: Flowable<PushMessageData>) : PushNotificationSource {
 
+    override val pushMessages: Flowable<PushMessageData> get() = messages
+
     override fun events(): Observable<Any> = messages.toObservable().cast(Any::class.java)
 }
