@@ -6,12 +6,11 @@ import com.braze.events.InAppMessageEvent;
 /**
  * Only logs that an in-app message arrived; the event's contents are not used.
  */
-public final class BrazeInAppMessageSubscriber implements IEventSubscriber {
+public final class BrazeInAppMessageSubscriber implements IEventSubscriber<InAppMessageEvent> {
     @Override
-    public void trigger(Object event) {
-        InAppMessageEvent inAppEvent = (InAppMessageEvent) event;
+    public void trigger(InAppMessageEvent inAppEvent) {
         // Fails fast with NullPointerException if the event is null.
         inAppEvent.getClass();
-        Logger2.logger.log("BrazeService: New InApp message");
+        Logger.Forest.log("BrazeService: New InApp message");
     }
 }

@@ -7,7 +7,7 @@ import com.elnovio.common.business.services.BrazeServiceImpl;
 /**
  * Mirrors each Braze content-card update into the service's observable state.
  */
-public final class ContentCardsSubscriber implements IEventSubscriber {
+public final class ContentCardsSubscriber implements IEventSubscriber<ContentCardsUpdatedEvent> {
     public final BrazeServiceImpl brazeService;
 
     public ContentCardsSubscriber(BrazeServiceImpl brazeServiceImpl) {
@@ -15,11 +15,11 @@ public final class ContentCardsSubscriber implements IEventSubscriber {
     }
 
     @Override
-    public final void trigger(Object event) {
-        ContentCardsUpdatedEvent contentCardsUpdatedEvent = (ContentCardsUpdatedEvent) event;
+    public final void trigger(ContentCardsUpdatedEvent event) {
+        ContentCardsUpdatedEvent contentCardsUpdatedEvent = event;
         // Logs the card count before publishing, so the log shows every update even if the state
         // value is unchanged.
-        ErrorLogger.instance.log(Strings.concat(contentCardsUpdatedEvent.getCardCount(), "BrazeService: content cards update, count="));
-        this.brazeService.contentCardsState.setValue(CollectionUtils.toList(contentCardsUpdatedEvent.getAllCards()));
+        Logger.Forest.log("BrazeService: content cards update, count=" + contentCardsUpdatedEvent.getCardCount());
+        this.brazeService.contentCardsState.setValue(new java.util.ArrayList<>(contentCardsUpdatedEvent.getAllCards()));
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import unnamed.Logger as ErrorLogger
 
-class BrazeLifecycleCallbacks(
+internal class BrazeLifecycleCallbacks(
     private val sessionJob: Ref.ObjectRef<Job?>,
     private val service: BrazeServiceImpl
 ) : Application.ActivityLifecycleCallbacks {

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.util.Log
 import com.braze.Braze
 import com.braze.configuration.BrazeConfig
+import com.braze.models.cards.Card
 import com.braze.support.BrazeLogger
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.elnovio.R
@@ -29,15 +30,15 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.withContext
 import unnamed.AppConfig
-import unnamed.BrazeContentCardsListener
-import unnamed.BrazeInAppMessageListener
-import unnamed.BrazePushNotificationListener
+import unnamed.ContentCardsSubscriber as BrazeContentCardsListener
+import unnamed.BrazeInAppMessageSubscriber as BrazeInAppMessageListener
+import unnamed.PushEventSubscriber as BrazePushNotificationListener
 import unnamed.BrazeService
 import unnamed.BrazeSessionUpdatesListener
 import unnamed.Logger as ErrorLogger
 import unnamed.UserService as FlowScope
 import unnamed.PermissionManager
-import unnamed.PushTokenProvider
+import unnamed.PushTokenSource as PushTokenProvider
 
 internal class BrazeServiceImpl(
     private val application: Application,
@@ -55,11 +56,12 @@ internal class BrazeServiceImpl(
      * Holds the configured Braze instance and stays null until initializeBraze finishes, so
      * collectors wait on filterNotNull for a usable client.
      */
-    private val brazeState = MutableStateFlow<Braze?>(null)
+    internal val brazeState = MutableStateFlow<Braze?>(null)
 
     private val inAppMessageManagerState = MutableStateFlow<BrazeInAppMessageManager?>(null)
 
-    private val contentCardsState = MutableStateFlow<List<Card>>(emptyList())
+    @JvmField
+    internal val contentCardsState = MutableStateFlow<List<Card>>(emptyList())
 
     private val seenCardIdsState = MutableStateFlow<Set<String>>(emptySet())
 
@@ -78,13 +80,13 @@ internal class BrazeServiceImpl(
      * Only non-null user ids pass, and repeated ids are dropped, so changeUser runs once per
      * distinct user.
      */
-    private val pushTokenFlow = flowScope.userFlow()
-        .mapNotNull { user -> user?.id }
+    private val pushTokenFlow = flowScope.userFlow
+        .mapNotNull { user -> user?.uid }
         .distinctUntilChanged()
 
     private var collectJob: Job? = null
 
-    fun openSession(activity: Activity, braze: Braze) {
+    fun openBrazeSession(activity: Activity, braze: Braze) {
         ErrorLogger.log("BrazeService: ${activity.javaClass.simpleName} / Open session")
         braze.openSession(activity)
     }
@@ -109,7 +111,7 @@ internal class BrazeServiceImpl(
     override fun initialize() {
 
         // Shared holder for the session job, filled and replaced by the lifecycle callbacks.
-        val sessionJob = Ref.ObjectRef<Job>()
+        val sessionJob = Ref.ObjectRef<Job?>()
 
         application.registerActivityLifecycleCallbacks(BrazeLifecycleCallbacks(sessionJob, this))
 
@@ -123,10 +125,10 @@ internal class BrazeServiceImpl(
             .filterNotNull()
             .flatMapConcat { braze ->
                 pushTokenProvider
-                    .tokenFlow()
+                    .pushToken()
                     .map { token ->
                         ErrorLogger.log("BrazeService: Set push token: $token")
-                        braze.setRegisteredPushToken(token)
+                        braze.registeredPushToken = token
                     }
             }
             .launchIn(scope = this)

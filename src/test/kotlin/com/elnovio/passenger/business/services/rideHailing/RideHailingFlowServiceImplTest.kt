@@ -57,7 +57,7 @@ class RideHailingFlowServiceImplTest {
         object : AuthenticationStateProvider by unused() {
             override fun isAuthenticated() = flowOf(false)
         },
-        object : BrazeService {},
+        unused<BrazeService>(),
         permissions,
         scope,
     )
