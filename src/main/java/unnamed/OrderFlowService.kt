@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect
+import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.business.model.PassengerFullscreenAnimation
 import com.elnovio.passenger.business.services.order.OrderStep
 import kotlinx.coroutines.flow.Flow
@@ -15,4 +16,8 @@ interface OrderFlowService {
     /** The order flow's current step, null when there is no order to show. */
     fun effect(): Flow<RideHailingEffect.Order?>
     fun onPrimaryAction()
+    /** The order's ride-hailing state (its trip, pick-up code, ...). */
+    fun getTripState(): StateFlow<RideHailingState?>
+    /** Clears the overlay on top (the outside-geofence notice or the trip chat). */
+    fun resetOverlayFlags()
 }

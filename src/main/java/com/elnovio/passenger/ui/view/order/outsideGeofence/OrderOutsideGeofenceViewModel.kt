@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
 import unnamed.BaseViewModel2
-import unnamed.OrderStateSource
+import unnamed.OrderFlowService as OrderStateSource
 import unnamed.PickUpCodeUiState
 
 @HiltViewModel
@@ -17,19 +17,19 @@ class OrderOutsideGeofenceViewModel @Inject constructor(
 ) : BaseViewModel2(application) {
 
     // Pick-up code of the ongoing trip, or null when there is none.
-    val pickUpCodeState: AccountStateFlow<PickUpCodeUiState> = orderStateSource.rideHailingState().map {
+    val pickUpCodeState: AccountStateFlow<PickUpCodeUiState> = orderStateSource.getTripState().map {
         // The code is null whenever the state is not an ongoing trip, so it disappears as soon as
         // the trip ends.
-        PickUpCodeUiState((it as? RideHailingState.Trip)?.pickupCode?.code)
+        PickUpCodeUiState((it as? RideHailingState.Trip)?.pickupCode?.pickupCode)
     }.stateInViewModelScope(
-        PickUpCodeUiState((orderStateSource.rideHailingState().value as? RideHailingState.Trip)?.pickupCode?.code)
+        PickUpCodeUiState((orderStateSource.getTripState().value as? RideHailingState.Trip)?.pickupCode?.pickupCode)
     )
 
     fun onAction(action: OutsideGeofenceAction) {
         when (action) {
             // Back and the close icon both just dismiss, so the screen has no separate back
             // behaviour.
-            OutsideGeofenceAction.BackTapped, OutsideGeofenceAction.DismissTapped -> orderStateSource.dismissOutsideGeofence()
+            OutsideGeofenceAction.BackTapped, OutsideGeofenceAction.DismissTapped -> orderStateSource.resetOverlayFlags()
         }
     }
 }
