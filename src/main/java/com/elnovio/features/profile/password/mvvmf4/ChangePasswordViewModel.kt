@@ -3,14 +3,13 @@ package com.elnovio.features.profile.password.mvvmf4
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
-import com.elnovio.shared.common.ui.util.viewModel.ActionStateFlow
 import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel
 import com.elnovio.shared.common.ui.util.viewModel.MutableActionStateFlow
-import com.elnovio.shared.common.ui.util.viewModel.toViewModelState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.stateInViewModelScope
 
 /**
  * Screen state for changing the password; field edits and toggles update private flows, and Submit
@@ -22,8 +21,8 @@ class ChangePasswordViewModel(
 ) : BaseViewModel<ChangePasswordEffect>(application) {
 
     // Actions
-    private val actionFlow = MutableActionStateFlow<ChangePasswordAction.ShowError>(null)
-    val actions = ActionStateFlow(actionFlow)
+    private val actionFlow = MutableActionStateFlow<ChangePasswordAction.ShowError>()
+    val actions = actionFlow.asActionFlow()
 
     // UI States
     private val currentPassword = MutableStateFlow("")
@@ -40,8 +39,7 @@ class ChangePasswordViewModel(
      * ChangePasswordUiState(). Submit is enabled only for a non-blank current password and a new
      * one of 8 or more characters, e.g. "abc" / "abcdefgh" enables it.
      */
-    val uiState = toViewModelState(
-            this,
+    val uiState = stateInViewModelScope(
             combine(
                     currentPassword,
                     newPassword,
