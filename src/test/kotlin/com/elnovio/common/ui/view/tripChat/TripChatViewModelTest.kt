@@ -136,6 +136,7 @@ class TripChatViewModelTest {
             override val orderStep get() = error("unused")
             override val events get() = error("unused")
             override fun effect() = error("unused")
+            override fun getTripState() = error("unused")
             override fun onPrimaryAction() {}
             override fun resetOverlayFlags() { overlaysReset++ }
         }
