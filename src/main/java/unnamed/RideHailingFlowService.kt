@@ -11,6 +11,8 @@ interface RideHailingFlowService {
     fun dialogDismissedState(): StateFlow<Boolean>
     fun dismissState(): SharedFlow<RideHailingState?>
     fun setDialogDismissed(value: Boolean)
+    /** Keeps whether the passenger menu is open over the screen. */
+    fun markMenuStateChanged(isOpen: Boolean)
     /** Acts on the step on top. */
     fun performPrimaryAction()
 }

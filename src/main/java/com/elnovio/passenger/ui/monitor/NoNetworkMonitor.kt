@@ -25,7 +25,8 @@ class NoNetworkMonitor(
      * Cancelled and replaced on every startMonitoring call, so only one collector drives the error
      * at a time.
      */
-    private var monitorJob: Job? = null
+    var monitoringJob: Job? = null
+        private set
     /**
      * Guards against showing the same error again for each consecutive unavailable value; reset
      * when the network returns or collection stops.
@@ -34,9 +35,9 @@ class NoNetworkMonitor(
 
     fun startMonitoring() {
         // Cancel any previous run.
-        monitorJob?.cancel()
+        monitoringJob?.cancel()
 
-        monitorJob = connectivity.networkAvailableFlow
+        monitoringJob = connectivity.networkAvailableFlow
             .onEach { available ->
                 if (available) {
                     feedbackSink.hideMessage(NoNetworkError.ID)

@@ -6,6 +6,7 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
 import com.elnovio.common.business.services.MappedFlow
 import com.elnovio.common.business.services.MappedFlow3
 import com.elnovio.common.business.services.zendesk.HelpContext
+import com.elnovio.common.business.services.zendesk.ZendeskService as SupportTicketLauncher
 import com.elnovio.common.business.util.combine
 import com.elnovio.common.business.util.navigation.NavigationPath
 import com.elnovio.passenger.business.services.FilterFlow
@@ -15,13 +16,12 @@ import com.elnovio.shared.common.business.service.dataStoreOpt
 import unnamed.ApproachingSource
 import unnamed.DriverLocationSource
 import unnamed.DriverPhoneRepository
-import unnamed.DuplicateIntentApi
+import unnamed.Worker as DuplicateIntentApi
 import unnamed.GeofenceSource
-import unnamed.IntentTracker
+import unnamed.RideHailingLocalRepository as IntentTracker
 import unnamed.Logger
 import unnamed.OrderFlowService
-import unnamed.SupportTicketLauncher
-import unnamed.TripStateProvider
+import unnamed.RideHailingStateService as TripStateProvider
 import unnamed.dataStore
 import unnamed.isAutomatic
 import unnamed.toTypeName
@@ -140,7 +140,7 @@ class OrderFlowServiceImpl(
     }
 
     override fun getTripState(): StateFlow<RideHailingState?> {
-        return tripStateProvider.get()
+        return tripStateProvider.rideHailingState
     }
 
     override fun setPriceChangeDialog(increase: Boolean) {
@@ -160,8 +160,8 @@ class OrderFlowServiceImpl(
     }
 
     override fun sendSupportTicket() {
-        val order = tripStateProvider.get().value?.order
-        val trip = tripStateProvider.get().value?.trip
+        val order = tripStateProvider.rideHailingState.value?.order
+        val trip = tripStateProvider.rideHailingState.value?.trip
         val orderId = order?.id
         val orderState = order?.state?.toTypeName()
         // The support context uses fixed lowercase keys. A null trip state is passed on as null
@@ -176,12 +176,12 @@ class OrderFlowServiceImpl(
             Trip.State.Stale -> "trip_stale"
             null -> null
         }
-        supportTicketLauncher.launch(HelpContext.Order(orderId, orderState, tripState))
+        supportTicketLauncher.onEvent(HelpContext.Order(orderId, orderState, tripState))
     }
 
     override fun acknowledgeDriverWaitingAtPickup() {
         // With no current order there is nothing to acknowledge, so the stored ID stays unchanged.
-        val orderId = tripStateProvider.get().value?.order?.id ?: return
+        val orderId = tripStateProvider.rideHailingState.value?.order?.id ?: return
         lastAcknowledgedDriverWaitingAtPickupOrderId.publish(orderId)
     }
 
@@ -198,25 +198,25 @@ class OrderFlowServiceImpl(
     }
 
     override fun sendSupportContact() {
-            val order = tripStateProvider.get().value?.order
+            val order = tripStateProvider.rideHailingState.value?.order
             val orderId = order?.id
 
             // This reads the trip state again instead of reusing the order above, so the two
             // values may come from different emissions.
-            val phoneNumber = tripStateProvider.get().value?.order?.latestTripInfo?.phoneNumber
-            supportTicketLauncher.launch(
+            val phoneNumber = tripStateProvider.rideHailingState.value?.order?.latestTripInfo?.phoneNumber
+            supportTicketLauncher.onEvent(
                 HelpContext.CancelledTrip(orderId, phoneNumber)
             )
     }
 
     override fun acknowledgeThresholdReached() {
         // Same rule as the waiting-at-pickup acknowledgement: this is skipped without an order.
-        val orderId = tripStateProvider.get().value?.order?.id ?: return
+        val orderId = tripStateProvider.rideHailingState.value?.order?.id ?: return
         lastAcknowledgedDriverWaitingThresholdReachedOrderId.publish(orderId)
     }
 
     override fun refreshUserCancelledTrips() {
-        val trips = tripStateProvider.get().value
+        val trips = tripStateProvider.rideHailingState.value
             ?.trips
             ?: return
 
@@ -238,16 +238,16 @@ class OrderFlowServiceImpl(
         Logger.debug("OrderFlowService: duplicate intent, reason: $reason")
         // Without an intent ID there is nothing to duplicate, so the intent flow is finished
         // instead.
-        val intentId = tripStateProvider.get().value?.intentId ?: run {
-            intentTracker.finish()
+        val intentId = tripStateProvider.rideHailingState.value?.intentId ?: run {
+            intentTracker.clear()
             return
         }
         // On any exception the intent flow is finished, so the passenger is not left waiting on a
         // duplicate that will never come. The error is logged and not rethrown.
         try {
-            duplicateIntentApi.duplicateIntent(intentId, reason)
+            duplicateIntentApi.duplicateFailedIntent(intentId, reason)
         } catch (e: Exception) {
-            intentTracker.finish()
+            intentTracker.clear()
             Logger.error(e, "OrderFlowService: failed to duplicate intent ($reason)")
         }
     }
@@ -258,7 +258,7 @@ class OrderFlowServiceImpl(
      */
     private fun bindPath() {
         combine(
-            FilterFlow(tripStateProvider.get(), 1),
+            FilterFlow(tripStateProvider.rideHailingState, 1),
             tripChatFlag,
             outsideGeofenceFlag,
             geofenceSource.geofence,
@@ -283,7 +283,7 @@ class OrderFlowServiceImpl(
         // Driver location steps and trip-state steps go through one emitter, so
         // distinctUntilChanged drops a step only when it repeats the step just emitted, whichever
         // source it came from.
-        val tripStates = androidx.work.impl.constraints.b(FilterFlow(tripStateProvider.get(), 1), 1)
+        val tripStates = androidx.work.impl.constraints.b(FilterFlow(tripStateProvider.rideHailingState, 1), 1)
         merge(driverLocations, MappedFlow3(tripStates, 4))
             .distinctUntilChanged()
             .onEach { step -> mutableEvents.tryEmit(step) }
@@ -295,7 +295,7 @@ class OrderFlowServiceImpl(
      * trips of the next one.
      */
     private fun bindUserCancelledTripIdsReset() {
-        tripStateProvider.get()
+        tripStateProvider.rideHailingState
             .filter { state -> state == null }
             .onEach { acknowledgedUserCancelledTrips.publish(emptySet()) }
             .launchIn(this)
@@ -306,7 +306,7 @@ class OrderFlowServiceImpl(
      * overlay. A repeat of the same state does not.
      */
     private fun bindOutsideGeofence() {
-        FilterFlow(tripStateProvider.get(), 1)
+        FilterFlow(tripStateProvider.rideHailingState, 1)
             .map { state -> state.trip?.state }
             .distinctUntilChanged()
             .onEach { outsideGeofenceFlag.value = false }
@@ -319,7 +319,7 @@ class OrderFlowServiceImpl(
      */
     private fun bindDuplicateUserCancelledOrder() {
         combine(
-            FilterFlow(tripStateProvider.get(), 1),
+            FilterFlow(tripStateProvider.rideHailingState, 1),
             acknowledgedUserCancelledTrips,
         ) { state, acknowledged ->
             findUserCancelledTrip(state.trips.orEmpty(), acknowledged)
@@ -341,7 +341,7 @@ class OrderFlowServiceImpl(
      * state emission. A failed order that has a context is left to the trip-cancelled path.
      */
     private fun bindRecoverFromFailedOrderWithoutContext() {
-        FilterFlow(tripStateProvider.get(), 1)
+        FilterFlow(tripStateProvider.rideHailingState, 1)
             .map { state ->
                 state.order?.state == Order.State.Failed && state.trip?.interruptionContext == null
             }

@@ -57,6 +57,12 @@ internal class RideHailingFlowServiceImpl(
         dialogDismissed.value = value
     }
 
+    private val menuOpen: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    override fun markMenuStateChanged(isOpen: Boolean) {
+        menuOpen.value = isOpen
+    }
+
     override fun performPrimaryAction() {
         // Only the last effect is acted on; an empty list does nothing.
         when (statesFlow.value.lastOrNull()) {

@@ -23,8 +23,9 @@ import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import java.lang.reflect.Proxy
 import java.util.Date
+import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -70,7 +71,9 @@ class RideHailingEntitiesServiceImplTest {
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("unused: ${m.name}") } as T
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    /** One thread, as the app's main thread, so the services' steps run one at a time and in order. */
+    private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    private val scope = CoroutineScope(SupervisorJob() + dispatcher)
     private val firestore = FirebaseFirestore.getInstance()
     private val localRepository = RideHailingLocalRepositoryImpl()
 
@@ -127,6 +130,7 @@ class RideHailingEntitiesServiceImplTest {
     @After
     fun tearDown() {
         scope.cancel()
+        dispatcher.close()
         // the data store's cache outlives a test's application
         DataStoreService.cache.value = emptyMap()
     }
@@ -175,7 +179,7 @@ class RideHailingEntitiesServiceImplTest {
     @Test
     fun `a kept intent in expression is the intent expression state, with its payment choice`() {
         intent("i1", "intentExpression")
-        val state = rideHailingState(RideHailingIds("i1", null)) { it is RideHailingState.IntentExpression }
+        val state = rideHailingState(RideHailingIds("i1", null)) { it is RideHailingState.IntentExpression && it.paymentChoice != null }
         state as RideHailingState.IntentExpression
         assertEquals("i1", state.intentAndOffers.intent.id)
         assertEquals("pm1", state.paymentChoice?.paymentChoice)
@@ -202,12 +206,13 @@ class RideHailingEntitiesServiceImplTest {
                 "requesterPrice" to 10, "servicePrice" to 10)),
         ))
         try {
+            runBlocking { localRepository.saveIds(RideHailingIds()) } // before the worker keeps the order's ids
             RideHailingWorkerImpl(intents, localRepository, stateService, service, retrierFactory, unused<EixampleApi>(),
                 object : AuthenticationStateProvider by unused() {
                     override fun authenticationStateFlow() = MutableStateFlow<AuthenticationState>(AuthenticationState.Authenticated)
                 },
                 userService, scope).initialize()
-            val state = rideHailingState(RideHailingIds()) { it is RideHailingState.OrderPendingTrip }
+            val state = runBlocking { withTimeout(5_000) { stateService.rideHailingState.first { it is RideHailingState.OrderPendingTrip } } }
             assertEquals("o5", (state as RideHailingState.OrderPendingTrip).order.id)
             assertEquals(RideHailingIds("i5", "o5"), runBlocking { localRepository.idsProperty.first() })
         } finally {
