@@ -9,6 +9,11 @@ import com.elnovio.features.login.LoginPresenter
 import com.elnovio.features.wrong_world.OnWrongWorld
 import com.elnovio.features.wrong_world.WrongWorldViewModel
 import com.elnovio.features.profile.accessibilitysettings.AccessibilitySettingsViewModel
+import com.elnovio.AccountRepository
+import com.elnovio.PasswordRepository
+import com.elnovio.features.profile.password.mvvmf4.ChangePasswordEntryPointCreator
+import com.elnovio.features.profile.password.mvvmf4.ChangePasswordViewModel
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import com.facebook.CallbackManager
 import com.elnovio.features.voucher.VoucherViewModel
 import com.elnovio.features.sponsorship.mvvmf4.invitefriends.InviteFriendsEntryPointCreator
@@ -33,7 +38,13 @@ import org.koin.dsl.module
 // waits on SignupWelcomeViewModel and SessionCouponAdderUseCase).
 val featureModule = module {
     includes(/* signupWelcomeModule, */ permissionsModule, notificationPermissionModule, careScreensModule)
-    // viewModel { com.elnovio.features.profile.password.mvvmf4.ChangePasswordViewModel(androidApplication(), get()) }
+    // The change-password screen: the account repository's change (rx2) is the creator's password repository.
+    single<PasswordRepository> {
+        val account = get<AccountRepository>()
+        PasswordRepository { current, new -> RxJavaBridge.toV3Completable(account.changePassword(current, new)) }
+    }
+    factory { ChangePasswordEntryPointCreator(get()) }
+    viewModel { ChangePasswordViewModel(androidApplication(), get<ChangePasswordEntryPointCreator>().provideEntryPointData()) }
     // The screen shows the loaded and saved settings on the main thread.
     viewModel { AccessibilitySettingsViewModel(AndroidSchedulers.mainThread(), get(), get()) }
     // viewModel { com.elnovio.features.voucher.VouchersViewModel(get(), get(), get(), get(), get()) }

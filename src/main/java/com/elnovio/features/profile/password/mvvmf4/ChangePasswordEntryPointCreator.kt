@@ -4,7 +4,7 @@ import com.elnovio.PasswordRepository
 import com.elnovio.sdkhttpapi.ErrorWithContent
 import com.elnovio.sdkhttpapi.ErrorWithMessage
 import com.elnovio.sdkhttpapi.NetworkException
-import com.elnovio.shared.common.business.util.catchExceptions
+import com.elnovio.shared.common.business.util.suspendCatching as catchExceptions
 import kotlinx.coroutines.rx3.await
 import reactive.applySchedulers
 
@@ -19,8 +19,8 @@ class ChangePasswordEntryPointCreator(
                 // coroutine's thread.
                 passwordRepository.changePassword(currentPassword, newPassword).applySchedulers().await()
             }.fold(
-                onSuccess = { PasswordChangeUseCase.Result2.Success },
-                onFailure = { PasswordChangeUseCase.Result2.Failure(getMessageFromError(it)) },
+                onSuccess = { PasswordChangeUseCase.Result.Success },
+                onFailure = { PasswordChangeUseCase.Result.Failure(getMessageFromError(it)) },
             )
         }
     }
@@ -29,7 +29,7 @@ class ChangePasswordEntryPointCreator(
         // Only the body of a NetworkException is read: ErrorWithContent is checked before
         // ErrorWithMessage, so its content wins when both apply.
         return if (error is NetworkException && error.error is ErrorWithContent) {
-            (error.error as ErrorWithContent).content
+            (error.error as ErrorWithContent).content?.values?.joinToString("\n")
         } else if (error is NetworkException && error.error is ErrorWithMessage) {
             (error.error as ErrorWithMessage).message
         } else {

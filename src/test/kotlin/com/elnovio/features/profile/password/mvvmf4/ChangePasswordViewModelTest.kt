@@ -7,8 +7,20 @@ import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import com.elnovio.AccountRepository
+import com.elnovio.sdkhttpapi.ErrorWithMessage
+import com.elnovio.sdkhttpapi.NetworkException
+import io.reactivex.Completable
+import java.lang.reflect.Proxy
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import unnamed.featureModule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -25,6 +37,11 @@ class ChangePasswordViewModelTest {
         ChangePasswordViewModel(app) { current, new -> calls += current to new; result }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
 
     private fun ChangePasswordViewModel.type(current: String, new: String) {
         onEvent(ChangePasswordEvent.CurrentPasswordChanged(current))
@@ -55,5 +72,35 @@ class ChangePasswordViewModelTest {
         idle()
         assertEquals(FlamingoButtonState.Error, vm.uiState.value.buttonState)
         assertEquals(ChangePasswordAction.ShowError("Wrong current password"), runBlocking { vm.actions.first() })
+    }
+
+    @Test
+    fun `the program's view model sends the change to the account and shows the server's refusal`() {
+        // The account answers the first change and refuses the next with the server's message.
+        val answers = ArrayDeque(listOf(
+            Completable.complete(),
+            Completable.error(NetworkException(ErrorWithMessage("invalid_password", "Error", "Wrong current password"))),
+        ))
+        val account = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountRepository::class.java)) { _, method, args ->
+            check(method.name == "changePassword")
+            calls += args[0] as String to args[1] as String
+            answers.removeFirst()
+        } as AccountRepository
+        startKoin { androidContext(app); modules(featureModule, module { single { account } }) }
+        val vm = GlobalContext.get().get<ChangePasswordViewModel>()
+
+        fun submit(): FlamingoButtonState {
+            vm.onEvent(ChangePasswordEvent.Submit)
+            val until = System.currentTimeMillis() + 5_000
+            do { Thread.sleep(10); idle() } while (vm.uiState.value.buttonState == FlamingoButtonState.Loading && System.currentTimeMillis() < until)
+            return vm.uiState.value.buttonState
+        }
+        vm.type("old", "abcdefgh")
+        assertEquals(FlamingoButtonState.Success, submit())
+        assertEquals(listOf("old" to "abcdefgh"), calls)
+
+        vm.type("wrong", "abcdefgh")
+        assertEquals(FlamingoButtonState.Error, submit())
+        assertEquals(ChangePasswordAction.ShowError("Wrong current password"), runBlocking { withTimeout(1000) { vm.actions.first() } })
     }
 }
