@@ -14,15 +14,13 @@ import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
 import com.elnovio.CustomerCareDataSource as FeedbackMetadata
 import unnamed.FeedbackNavigator
-import unnamed.FeedbackSource
+import io.reactivex.Completable as FeedbackSource
 import unnamed.FeedbackSourceFactory
 import com.elnovio.sdkcore.SdkState as FeedbackState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import unnamed.ScopedHandle
-import unnamed.SourceLambda
-import unnamed.retryWith
 
 class DriverFeedbackEmergencyActivity : FeedbackEmergencyActivity(), ScopedHandle {
 
@@ -35,7 +33,7 @@ class DriverFeedbackEmergencyActivity : FeedbackEmergencyActivity(), ScopedHandl
     }
 
     override fun providePresenter(): BasePresenter<MvpView> {
-        val source: FeedbackSource = retryWith(get<FeedbackSourceFactory>().create(coordinator, SourceLambda(17)))
+        val source: FeedbackSource = FeedbackSource.fromPublisher(get<FeedbackSourceFactory>().create(coordinator) { it }.toFlowable<Any>())
 
         // Each required extra is asserted with !!, so launching this screen without
         // "selected_issue", "issues" or "OrderId" crashes here instead of building a presenter

@@ -10,7 +10,10 @@ import unnamed.CompositeDriverApi
 import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
 import com.elnovio.CustomerCareDataSource as FeedbackMetadata
-import unnamed.FeedbackSource
+import io.reactivex.Completable as FeedbackSource
+import com.elnovio.DriverFeedbackState
+import com.elnovio.model.entity.IssueFormRequest
+import com.elnovio.model.entity.SupportIssueRequest
 import com.elnovio.sdkcore.SdkState as FeedbackState
 import io.reactivex.Scheduler
 import io.reactivex.Scheduler as BackgroundScheduler
@@ -41,17 +44,17 @@ internal class DriverFeedbackEmergencyPresenter(
     private val analytics = analytics
 
     /**
-     * Finishing needs both a terminate click and one LaunchPushNotificationSettings state;
+     * Finishing needs both a terminate click and one feedback-phase state (DriverFeedbackState);
      * combineLatest waits until each has emitted at least once.
      */
     override fun onStart() {
         // take(1) keeps only the first matching state, so later ones do not re-trigger sending.
-        val writeReviewActions = statesFlowable.filterTypes(FeedbackState.LaunchPushNotificationSettings::class.java)
+        val writeReviewActions = statesFlowable.filterTypes(DriverFeedbackState::class.java)
                 .take(1)
-                .cast(FeedbackState.LaunchPushNotificationSettings::class.java)
+                .cast(DriverFeedbackState::class.java)
         addViewActions(BaseObservable.combineLatest(view.terminateClicks(), writeReviewActions.toObservable()) { _, settings -> settings }
-                .doOnSubscribe { view.showLoading() }
-                .flatMapCompletable { feedbackRepository.feedbackSent() }
+                .doOnNext { view.showLoading() }
+                .flatMapCompletable { feedbackRepository.sendFeedback(IssueFormRequest(orderId, SupportIssueRequest(issue.id, null, null))).andThen(feedbackSettings) }
                 .observeOn(scheduler)
                 .subscribeBy(onError = { errorLogger.error(it) }))
     }

@@ -11,15 +11,13 @@ import io.reactivex.schedulers.Schedulers
 import unnamed.DataSource2
 import unnamed.ErrorHandler
 import unnamed.FeedbackNavigator
-import unnamed.FeedbackSource
+import io.reactivex.Completable as FeedbackSource
 import unnamed.FeedbackSourceFactory
 import unnamed.FeedbackStateTracker
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.SessionListener
-import unnamed.SourceLambda
 import unnamed.SupportIssuePresenter
-import unnamed.retryWith
 
 /**
  * Driver form screen; the presenter reads the same three extras as the emergency screen.
@@ -38,7 +36,7 @@ class DriverFeedbackFormActivity : FeedbackFormActivity(), SessionListener {
     }
 
     override fun providePresenter(): BasePresenter<MvpView> {
-        val source: FeedbackSource = retryWith(get<FeedbackSourceFactory>().create(coordinator, SourceLambda(17)))
+        val source: FeedbackSource = FeedbackSource.fromPublisher(get<FeedbackSourceFactory>().create(coordinator) { it }.toFlowable<Any>())
 
         return SupportIssuePresenter(
                 selectedIssue = intent.getStringExtra("selected_issue")!!,
