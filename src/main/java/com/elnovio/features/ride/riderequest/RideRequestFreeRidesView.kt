@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
-import com.elnovio.i5.R
+import com.elnovio.R
 
 class RideRequestFreeRidesView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     private lateinit var textView: View
