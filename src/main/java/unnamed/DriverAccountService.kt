@@ -34,7 +34,7 @@ import rx_activity_result2.RxActivityResult
  * screens are in no file. It is also the ride screen menu's [Launcher] (MenuUIController's entries);
  * the bookings and wallet screens are in no file.
  */
-class DriverAccountService : DriverAccountNavigator, MenuRouter, Launcher, KoinComponent {
+class DriverAccountService : DriverAccountNavigator, MenuRouter, Navigator, Launcher, KoinComponent {
 
     private fun open(activity: Context, className: String, extras: Intent.() -> Unit = {}) =
         activity.startActivity(Intent().setClassName(activity, className).apply(extras))
@@ -157,7 +157,8 @@ class DriverAccountService : DriverAccountNavigator, MenuRouter, Launcher, KoinC
         activities.currentActivity?.let { menuScreens[destination]?.invoke(it) }
     }
 
-    // The drawer is closed by the menu's own controller (MenuUIController); no screen is open here.
+    // The drawer is closed by the menu's own controller (MenuUIController); no screen is open here. The
+    // notification details' navigator too (its presenter never calls it).
     override fun close() = Unit
 
     private companion object {

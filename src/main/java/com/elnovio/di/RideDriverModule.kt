@@ -40,6 +40,8 @@ import com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotifications
 import org.koin.android.ext.koin.androidApplication
 import unnamed.DriverNotificationsRepository
 import unnamed.InAppMessagesRepository
+import unnamed.DriverAccountService
+import unnamed.Navigator
 import unnamed.AnalyticsLogger
 import com.elnovio.braze.BrazeManager
 import unnamed.BrazeController
@@ -126,6 +128,8 @@ public val rideDriverModule: Module = module {
     // The same repository and mapper give a notification's details its messages and analytics (NotificationDetailsFragment).
     single { DriverNotificationsRepository(get()) } bind InAppMessagesRepository::class
     factory<AnalyticsLogger> { NotificationListMapper(get(), get()) }
+    // Its navigator: the account area's (accountDriverModule's single 0x2, which is not loaded).
+    single<Navigator> { DriverAccountService() }
     // elnovioModule's driver api (DependencyDefinitions 12; that module is out) over the ride, account and balance
     // repositories, and the account calls' REST repository over the shared HTTP client.
     single { CompositeDriverApi(get(), get(), get(), get()) }

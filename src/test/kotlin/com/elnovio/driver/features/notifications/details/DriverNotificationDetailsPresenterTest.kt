@@ -14,7 +14,7 @@ import unnamed.BasePresenter
 import unnamed.ErrorHandler
 import unnamed.InAppMessagesRepository
 import unnamed.MvpView
-import unnamed.Navigator
+import unnamed.DriverAccountService
 import unnamed.NotificationDetailsView
 
 class DriverNotificationDetailsPresenterTest {
@@ -40,14 +40,13 @@ class DriverNotificationDetailsPresenterTest {
         val errorHandler = object : ErrorHandler {
             override fun error(throwable: Throwable) { errors += throwable }
         }
-        val navigator = object : Navigator { override fun close() {} }
         val view = object : NotificationDetailsView {
             override fun actionClicks(): Observable<Unit> = clicks
             override fun showMessage(message: InAppMessage) { shown += message }
             override fun onActionClicked(action: InAppMessageAction) { handled += action }
             override fun providePresenter(): BasePresenter<MvpView> = error("not used")
         }
-        val presenter = DriverNotificationDetailsPresenter(repository, message, analytics, errorHandler, navigator)
+        val presenter = DriverNotificationDetailsPresenter(repository, message, analytics, errorHandler, DriverAccountService())
         presenter.attachView(view)
         presenter.onStart()
     }

@@ -51,7 +51,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.BannerService
-import unnamed.Navigator
 import android.os.Bundle
 import android.widget.TextView
 import com.elnovio.driver.features.notifications.details.NotificationDetailsFragment
@@ -113,8 +112,6 @@ class DriverNotificationsListFragmentTest {
                 single<BrazeController> { braze }
                 single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) { reported += "error ${throwable.message}" } } }
                 single { tracker }
-                // The details' navigator, which it never calls (no module gives one).
-                single<Navigator> { object : Navigator { override fun close() = Unit } }
                 single<Scheduler>(named("ioScheduler")) { Schedulers.trampoline() }
             })
         }
