@@ -39,6 +39,8 @@ import unnamed.RideHailingEntities
 import unnamed.TripInfoForRequesterRepository
 import unnamed.TripRepository
 import com.elnovio.common.business.services.ApiRetrierFactoryImpl
+import com.elnovio.common.business.services.TripCommunicationService
+import com.elnovio.common.business.services.TripCommunicationServiceImpl
 import com.elnovio.common.business.services.twilio.TwilioSdkService
 import com.elnovio.common.business.services.twilio.TwilioSdkServiceImpl
 import com.elnovio.common.business.services.FeedbackServiceImpl
@@ -426,12 +428,22 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     private val feedbackService by lazy { FeedbackServiceImpl(application, appScope) }
 
     /**
+     * The trip's chat token, chat conversation and counterpart's number over the trip-communication API; the trip
+     * asked about is the entities service's current trip.
+     */
+    internal val tripCommunicationService: TripCommunicationService by lazy {
+        TripCommunicationServiceImpl(
+            httpClientProvider.serviceFactory.create(TripCommunicationApi::class.java),
+            ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
+        ) { rideHailingEntitiesService.tripState.value.value?.id }
+    }
+
+    /**
      * The trip chat's Twilio client (as Hilt's component makes it): it signs in with the chat token of the
-     * trip-communication API (`unnamed.TripChatServiceImpl`, the component's trip chat service).
+     * trip communication service (`unnamed.TripChatServiceImpl`, the component's trip chat service).
      */
     internal val twilioSdkService: TwilioSdkService by lazy {
-        val tripChatApi = httpClientProvider.serviceFactory.create(TripCommunicationApi::class.java)
-        TwilioSdkServiceImpl(application, appScope, TripChatServiceImpl(tripChatApi, ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider)))
+        TwilioSdkServiceImpl(application, appScope, TripChatServiceImpl(tripCommunicationService))
     }
 
     override fun getNavigator(): RideServiceController = forkFlowService

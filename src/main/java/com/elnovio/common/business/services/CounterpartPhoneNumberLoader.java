@@ -1,41 +1,36 @@
 package com.elnovio.common.business.services;
 
 import com.elnovio.common.business.extension.RetrierExtKt;
-import com.elnovio.common.business.util.state.BusyLoadingStateMapErrorInlinedMapClosure;
-import com.elnovio.common.business.util.state.BusyLoadingStateMapValueInlinedMapClosure;
+import com.elnovio.common.business.util.state.BusyLoadingStateKt;
+import com.elnovio.common.business.util.state.ResourceState;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
-import unnamed.PhoneNumberErrorMapper;
-import unnamed.PhoneNumberValueMapper;
-import unnamed.ResultFlow;
+import unnamed.CallDto;
 
 /**
  * Builds the flow that loads the counterpart's phone number for the id given to invoke, mapped to
  * busy/loading states.
  */
-public final class CounterpartPhoneNumberLoader implements Function1 {
-    public final TripCommunicationRequests requests;
+public final class CounterpartPhoneNumberLoader implements Function1<String, Flow<ResourceState<String>>> {
+    public final TripCommunicationServiceImpl requests;
 
-    public CounterpartPhoneNumberLoader(TripCommunicationRequests tripCommunicationRequests) {
+    public CounterpartPhoneNumberLoader(TripCommunicationServiceImpl tripCommunicationRequests) {
         this.requests = tripCommunicationRequests;
     }
 
     @Override
-    public final Object invoke(Object argument) {
-        // The argument must be a String id; any other type fails here with ClassCastException.
-        String id = (String) argument;
-        TripCommunicationRequests tripCommunicationRequests = this.requests;
+    public final Flow<ResourceState<String>> invoke(String id) {
+        TripCommunicationServiceImpl tripCommunicationRequests = this.requests;
         // The call goes through a retrier, is logged under the "counterpart-phone-number" tag, and
         // is then turned into a busy/loading state flow.
-        ResultFlow flow = RetrierExtKt.toBusyLoadingState(RetrierExtKt.log(ApiRetrierFactory.create(tripCommunicationRequests.client, null, null, 14)
-                .execute(new TripCommunicationServiceImplGetCounterpartPhoneNumberClosure2x1(tripCommunicationRequests, id, null)), 4,
+        Flow<ResourceState<CallDto>> flow = RetrierExtKt.toBusyLoadingState(RetrierExtKt.log(tripCommunicationRequests.client.newColdRetrier(false, false, ApiRetrierFailPolicy.Normal, error -> false)
+                .execute(new TripCommunicationServiceImplGetCounterpartPhoneNumberClosure2x1(tripCommunicationRequests, id)), 4,
                 "trip-communication-service.counterpart-phone-number"));
-        PhoneNumberValueMapper valueMapper = new PhoneNumberValueMapper(18);
         // Values are mapped first, and errors are mapped on top of that mapped flow, so the error
         // mapper wraps the value stage.
-        BusyLoadingStateMapValueInlinedMapClosure mappedValues = new BusyLoadingStateMapValueInlinedMapClosure(flow, valueMapper);
-        PhoneNumberErrorMapper errorMapper = new PhoneNumberErrorMapper(17);
-        return new BusyLoadingStateMapErrorInlinedMapClosure(mappedValues, errorMapper);
+        Flow<ResourceState<String>> mappedValues = BusyLoadingStateKt.mapValue(flow, CallDto::getPhoneNumber);
+        return BusyLoadingStateKt.mapError(mappedValues, TripCommunicationServiceError.CallFailed::new);
     }
 }

@@ -3,30 +3,30 @@ package com.elnovio.common.business.services
 import com.elnovio.common.business.extension.log
 import com.elnovio.common.business.extension.toBusyLoadingState
 import com.elnovio.common.business.util.state.mapError
+import com.elnovio.common.business.util.state.ResourceState
 import com.elnovio.common.business.util.state.mapValue
 import com.elnovio.common.business.util.state.onEachError
 import com.elnovio.common.business.util.state.value
 import kotlinx.coroutines.flow.Flow as Flow2
 import unnamed.Logger as Logger2
-import unnamed.TripCommunicationApi
-import unnamed.TripDispatcher
+import unnamed.TripCommunicationApi as TripDispatcher
 import unnamed.TripIdProvider
 
 open class TripCommunicationServiceImpl(
     @JvmField val dispatcher: TripDispatcher,
     @JvmField val client: ApiRetrierFactory,
     @JvmField val tripIdProvider: TripIdProvider,
-) : TripCommunicationApi {
+) : TripCommunicationService {
 
     override suspend fun getChatToken(): Result<String> {
-        val logger = client.newDefaultRetrier().execute {
-            dispatcher.getChatToken()
-        }.log("trip-communication-service.chat-token")
-        // Any request failure is replaced by the generic Request error, so its cause is lost here.
+        val logger = client.newColdRetrier().execute {
+            dispatcher.getChatToken().getOrThrow()
+        }.log(4, "trip-communication-service.chat-token")
+        // Any request failure is given as ChatTokenFailed, its cause kept.
         return logger.toBusyLoadingState().mapValue {
             it.token
         }.mapError {
-            TripCommunicationServiceError.Request
+            TripCommunicationServiceError.ChatTokenFailed(it)
         }.value()
     }
 
@@ -41,9 +41,9 @@ open class TripCommunicationServiceImpl(
     /**
      * The block runs only when a trip id exists; otherwise nothing is requested.
      */
-    suspend fun <T> performWithTripId(
+    suspend fun performWithTripId(
         feature: String,
-        block: (String) -> Flow2<T>
+        block: (String) -> Flow2<ResourceState<String>>
     ): Result<String> = tripIdProvider()?.let {
         // Errors are logged as they pass through, then the last state is turned into a Result.
         block(it).onEachError { error -> Logger2.logError(error) }.value()

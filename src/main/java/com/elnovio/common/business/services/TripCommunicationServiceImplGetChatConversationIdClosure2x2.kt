@@ -1,6 +1,6 @@
 package com.elnovio.common.business.services
 
-import unnamed.ChatConversation
+import unnamed.ChatInfo as ChatConversation
 
 /**
  * Captures the trip ID so the repository lookup can run later as a suspend call; a failed result
@@ -12,5 +12,5 @@ class TripCommunicationServiceImplGetChatConversationIdClosure2x2(
 ) : suspend () -> ChatConversation {
 
     override suspend fun invoke(): ChatConversation =
-        service.repository.getChatConversationId(tripId).getOrThrow()
+        service.dispatcher.getChatInfo(tripId).getOrThrow()
 }

@@ -1,6 +1,6 @@
 package com.elnovio.common.business.services
 
-import unnamed.CounterpartPhoneNumber
+import unnamed.CallDto as CounterpartPhoneNumber
 
 /**
  * Defers the counterpart phone number lookup for one trip; a failed repository result is rethrown
@@ -12,5 +12,5 @@ class TripCommunicationServiceImplGetCounterpartPhoneNumberClosure2x1(
 ) : suspend () -> CounterpartPhoneNumber {
 
     override suspend fun invoke(): CounterpartPhoneNumber =
-        service.repository.getCounterpartPhoneNumber(tripId).getOrThrow()
+        service.dispatcher.getCallInfo(tripId).getOrThrow()
 }

@@ -82,6 +82,13 @@ fun <T, R> Flow<ResourceState<T>>.mapValue(transform: (T) -> R): Flow<ResourceSt
 }
 
 /**
+ * Only the Error is mapped; Loaded and Loading pass through.
+ */
+fun <T> Flow<ResourceState<T>>.mapError(transform: (Throwable) -> Throwable): Flow<ResourceState<T>> {
+    return map { state -> if (state is ResourceState.Error) ResourceState.Error(transform(state.error)) else state }
+}
+
+/**
  * Invokes [action] for every error state emitted by this flow.
  */
 fun <T> Flow<ResourceState<T>>.onEachError(action: suspend (error: Throwable) -> Unit): Flow<ResourceState<T>> {

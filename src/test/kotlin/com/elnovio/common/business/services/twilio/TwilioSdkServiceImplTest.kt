@@ -2,6 +2,7 @@ package com.elnovio.common.business.services.twilio
 
 import com.elnovio.common.business.services.ApiRetrierFactoryImpl
 import com.elnovio.common.business.services.TripCommunicationServiceError
+import com.elnovio.common.business.services.TripCommunicationServiceImpl
 import com.elnovio.common.business.services.retrofit.error.ApiException
 import com.elnovio.common.business.services.retrofit.error.ApiValidationException
 import kotlinx.coroutines.CoroutineScope
@@ -50,7 +51,7 @@ class TwilioSdkServiceImplTest {
         },
     )
 
-    private val service = TwilioSdkServiceImpl(RuntimeEnvironment.getApplication(), scope, TripChatServiceImpl(api, retriers))
+    private val service = TwilioSdkServiceImpl(RuntimeEnvironment.getApplication(), scope, TripChatServiceImpl(TripCommunicationServiceImpl(api, retriers) { null }))
 
     @After
     fun tearDown() = scope.cancel()
