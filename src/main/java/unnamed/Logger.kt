@@ -19,6 +19,7 @@ class Logger private constructor() {
         @JvmField val forest: Forest = this
         val instance: Forest get() = this
         val shared: Forest get() = this
+        val root: Forest get() = this
         @JvmField val trees = ArrayList<Tree>()
         @Volatile @JvmField var treeArray: Array<Tree> = emptyArray()
 

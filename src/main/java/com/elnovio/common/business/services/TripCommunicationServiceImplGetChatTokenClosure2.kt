@@ -1,6 +1,6 @@
 package com.elnovio.common.business.services
 
-import unnamed.ChatToken
+import unnamed.ChatTokenDto as ChatToken
 
 /**
  * Suspend wrapper around the chat token fetch; getOrThrow turns a failed result into a thrown
@@ -11,5 +11,5 @@ class TripCommunicationServiceImplGetChatTokenClosure2(
 ) : suspend () -> ChatToken {
 
     override suspend fun invoke(): ChatToken =
-        service.repository.getChatToken().getOrThrow()
+        service.dispatcher.getChatToken().getOrThrow()
 }
