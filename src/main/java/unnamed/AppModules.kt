@@ -84,8 +84,8 @@ object AppModules {
         // its DEVICE_ID single stands here: the Android id, as ScopedLambdaDispatcher's case 8 reads it. Round 23: the six
         // other definition classes (ServiceDefinitionLambda 6, BeanFactoryLambda 11, InstanceCreatorLambda 7, InstanceBuilderLambda 6,
         // ComponentFactoryLambda 6, ComponentProviderLambda 5), the types they register (DeviceService, DeviceIdSource,
-        // DeviceComponent, DeviceRegistry, DeviceTracker) and closure 0x1's DeviceInfoProvider are still in no file, so no
-        // definition body to write)
+        // DeviceComponent, DeviceRegistry, DeviceTracker) are still in no file, so no definition body to write; closure 0x1
+        // and its DeviceInfoProvider are built)
         module { single(named("DEVICE_ID")) { Settings.Secure.getString(androidContext().contentResolver, "android_id") } },
         systemModule,
         repositoryModule,
@@ -119,8 +119,8 @@ object AppModules {
         module { single { InAppMarketingVariationProvider(get(), get()) } },
         rideDatasourceModule,
         appLifecycleModule,
-        // accountPassengerModule,  (out: NumberSupplier(0), PassengerAccountManager, LoginProblemSupportViewModelScenario.
-        // Round 23: NumberSupplier and PassengerAccountManager are in no file; PassengerDataRepository names about sixty
+        // accountPassengerModule,  (out: PassengerDataRepository, LoginProblemSupportViewModelScenario; NumberSupplier(0)
+        // and PassengerAccountManager are written (round 37c), closure 0x1 built; PassengerDataRepository names about sixty
         // callbacks, mappers and Rx helpers in no file; the view model waits on ViewModelBase, ProblemScreen, QuestionState,
         // LoginProblemSupportAction/Reducer and its strings, and only LoginProblemSupportActivity (out) asks for it)
         accountServerModule,
