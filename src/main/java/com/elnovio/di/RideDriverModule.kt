@@ -57,6 +57,9 @@ import unnamed.SharedPrefsHelper
 import com.elnovio.chat.TwilioChatProvider
 import unnamed.RideRepository
 import com.elnovio.ride.billingandcharging.paymentfailed.BillingAndChargingDriverPaymentFailedViewModel
+import com.elnovio.flamingo.dialogs.FlamingoModal
+import unnamed.ActivityNavigator
+import unnamed.FeedbackSourceFactory
 
 /**
  * The declaration must run against the module before it is published, so registrations exist when
@@ -157,4 +160,14 @@ public val rideDriverModule: Module = module {
     single<BrazeController> { get<BrazeManager>() }
     // accountDriverModule's EBD audio effects (its closure 0x3), shared by the earnings and balance view models.
     single(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0x3())
+    // The modal source the driver's feedback screens and session starter take (FeedbackSourceFactory, in no module; no file
+    // implements it): a modal on the navigator's activity, set up by the caller, that completes when it is closed.
+    single<FeedbackSourceFactory> {
+        object : FeedbackSourceFactory {
+            override fun create(navigator: ActivityNavigator, configure: (FlamingoModal) -> Unit) = io.reactivex.Completable.create { emitter ->
+                val activity = navigator.activity ?: return@create emitter.onComplete()
+                FlamingoModal(activity).apply(configure).apply { setOnDismissListener { emitter.onComplete() } }.show()
+            }.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        }
+    }
 }

@@ -18,6 +18,7 @@ import io.reactivex.Completable as FeedbackSource
 import unnamed.FeedbackSourceFactory
 import com.elnovio.sdkcore.SdkState as FeedbackState
 import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.ModalLambda
 import unnamed.MvpView
 import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import unnamed.ScopedHandle
@@ -33,7 +34,7 @@ class DriverFeedbackEmergencyActivity : FeedbackEmergencyActivity(), ScopedHandl
     }
 
     override fun providePresenter(): BasePresenter<MvpView> {
-        val source: FeedbackSource = FeedbackSource.fromPublisher(get<FeedbackSourceFactory>().create(coordinator) { it }.toFlowable<Any>())
+        val source: FeedbackSource = FeedbackSource.fromPublisher(get<FeedbackSourceFactory>().create(coordinator, ModalLambda(17)).toFlowable<Any>())
 
         // Each required extra is asserted with !!, so launching this screen without
         // "selected_issue", "issues" or "OrderId" crashes here instead of building a presenter

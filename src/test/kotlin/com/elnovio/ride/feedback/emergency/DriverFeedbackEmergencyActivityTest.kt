@@ -9,6 +9,8 @@ import com.elnovio.CustomerCareDataSource
 import com.elnovio.DriverFeedbackState
 import com.elnovio.DriverRoamingIdleState
 import com.elnovio.R
+import com.elnovio.di.rideDriverModule
+import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.RideDriverRepository
 import com.elnovio.model.emergency.CareEmergencyConfig
 import com.elnovio.model.entity.DriverFeedbackInfo
@@ -28,6 +30,7 @@ import io.reactivex.processors.BehaviorProcessor
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,11 +42,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import unnamed.BalanceRepository
 import unnamed.CompositeDriverApi
 import unnamed.ErrorHandler
 import unnamed.FeedbackNavigator
-import unnamed.FeedbackSourceFactory
 import unnamed.lifecycleModule
 
 /** The driver's emergency screen at the ride's feedback phase: terminating sends the emergency issue for the order. */
@@ -62,16 +65,14 @@ class DriverFeedbackEmergencyActivityTest {
         val ride = fake(RideDriverRepository::class.java) { name, args ->
             if (name == "sendFeedback") Completable.fromAction { calls += "sendFeedback${args.toList()}" } else null
         }
-        val modals = fake(FeedbackSourceFactory::class.java) { _, _ -> Completable.fromAction { calls += "modal" } }
         val config = object : EmergencyConfigSource { override fun observeConfig(): Single<CareEmergencyConfig> = Single.error(IllegalStateException()) }
         startKoin {
-            modules(lifecycleModule, module {
+            modules(lifecycleModule, rideDriverModule, module {
                 single { fake(ErrorHandler::class.java) { name, args -> null.also { calls += "$name${args.toList()}" } } }
                 single { fake(Tracker::class.java) }
                 single { fake(FeedbackNavigator::class.java) }
                 single { fake(CustomerCareDataSource::class.java) }
                 single<EmergencyConfigSource> { config }
-                single { modals }
                 single { CompositeDriverApi(ride, fake(AccountDriverRepository::class.java), fake(BalanceRepository::class.java), ride) }
                 single<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")) { states }
             })
@@ -82,7 +83,7 @@ class DriverFeedbackEmergencyActivityTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun `at the feedback phase the terminate button shows and sends the emergency issue, then the screen's modal`() {
+    fun `at the feedback phase the terminate button shows and sends the emergency issue, then the registered modal`() {
         val issues = FeedbackIssues(listOf(FeedbackIssue(listOf(
             FeedbackIssueContent("aggression_accident", null, "Aggression", null, null, null, null)))))
         val intent = Intent(ApplicationProvider.getApplicationContext(), DriverFeedbackEmergencyActivity::class.java)
@@ -100,7 +101,12 @@ class DriverFeedbackEmergencyActivityTest {
             DriverPayoutOptionInfo.NO_PAYOUT))))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, terminate.visibility)
-        assertEquals(listOf("sendFeedback[${IssueFormRequest("order-1", SupportIssueRequest("aggression_accident", null, null))}]",
-            "modal"), calls)
+        assertEquals(listOf("sendFeedback[${IssueFormRequest("order-1", SupportIssueRequest("aggression_accident", null, null))}]"), calls)
+        // Then the registered modal source shows the driver's modal on the screen, and closing it ends the source without error.
+        val modal = ShadowDialog.getLatestDialog() as FlamingoModal
+        assertTrue(modal.isShowing)
+        modal.dismiss()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, calls.size)
     }
 }
