@@ -2,7 +2,7 @@ package com.elnovio.ride.invalidlocation.search
 
 import com.elnovio.location.Coordinates
 import kotlin.Pair
-import on.Place
+import unnamed.PositionSource as Place
 
 internal class PlaceCoordinatesPairing(private val place: Place) : (Coordinates) -> Pair<Place, Coordinates> {
     override fun invoke(coordinates: Coordinates) = Pair(place, coordinates)

@@ -3,7 +3,7 @@ package com.elnovio.ride.invalidlocation.search
 import com.elnovio.core.places.PlacesResponse
 import kotlin.Pair
 import kotlin.collections.emptyList
-import on.Place
+import unnamed.PositionSource as Place
 
 /**
  * A null first element or a non-OK code gives an empty list, never an error.
@@ -12,9 +12,9 @@ internal object SearchDropffAddressPresenterGetPlacesFromProviderObservableClosu
     (androidx.core.util.Pair<*, *>) -> Pair<List<Place>, Boolean> {
     override fun invoke(it: androidx.core.util.Pair<*, *>): Pair<List<Place>, Boolean> =
         if (it.first.let {
-                it != null && (it as PlacesResponse).code == PlacesResponse.PlacesResponseCode.OK
+                it != null && (it as PlacesResponse<*>).responseCode == PlacesResponse.PlacesResponseCode.OK
             }) {
-            (it.first!! as PlacesResponse).places to false
+            (it.first!! as PlacesResponse<*>).data as List<Place> to false
         } else {
             emptyList<Place>() to false
         }

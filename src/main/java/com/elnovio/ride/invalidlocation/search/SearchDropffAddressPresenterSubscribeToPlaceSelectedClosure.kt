@@ -3,7 +3,7 @@ package com.elnovio.ride.invalidlocation.search
 import com.datadog.android.rum.tracking.j_2
 import com.elnovio.places.SimplePlace
 import com.elnovio.tracker.Tracker
-import on.Place
+import unnamed.PositionSource as Place
 
 internal class SearchDropffAddressPresenterSubscribeToPlaceSelectedClosure(private val presenter: SearchDropffAddressPresenter) :
     (Place) -> Unit {

@@ -2,7 +2,7 @@ package com.elnovio.ride.invalidlocation.search
 
 import com.elnovio.location.Coordinates
 import kotlin.Pair
-import on.Place
+import unnamed.PositionSource as Place
 
 internal class SearchDropffAddressPresenterSubscribeToPlaceSelectedClosure3(
     private val presenter: SearchDropffAddressPresenter,

@@ -10,7 +10,7 @@ import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.f_2
 import kotlin.Pair
 import kotlin.collections.emptyList
-import on.Place
+import unnamed.PositionSource as Place
 
 internal class SearchDropffAddressPresenterSubscribeToSuggestionsClosure2(private val presenter: SearchDropffAddressPresenter) : (String) -> Any {
     override fun invoke(query: String): Any {

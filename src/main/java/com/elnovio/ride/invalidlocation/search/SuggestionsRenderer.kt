@@ -1,6 +1,6 @@
 package com.elnovio.ride.invalidlocation.search
 
-import com.elnovio.features.address.AddressItem
+import unnamed.AddressItem
 import kotlin.Pair
 
 internal class SuggestionsRenderer(private val presenter: SearchDropffAddressPresenter) : (Pair<List<AddressItem>, Boolean>) -> Unit {

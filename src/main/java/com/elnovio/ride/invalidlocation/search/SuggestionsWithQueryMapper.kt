@@ -1,8 +1,8 @@
 package com.elnovio.ride.invalidlocation.search
 
-import com.elnovio.features.address.AddressItem
+import unnamed.AddressItem
 import kotlin.Pair
-import on.Place
+import unnamed.PositionSource as Place
 
 internal object SuggestionsWithQueryMapper : (Pair<List<Place>, Boolean>) -> Pair<List<AddressItem>, Boolean> {
     override fun invoke(pair: Pair<List<Place>, Boolean>): Pair<List<AddressItem>, Boolean> {
