@@ -3,7 +3,7 @@ package com.elnovio.common.business.services.tripChat
 import androidx.core.app.NotificationManagerCompat
 
 internal class TripChatNotificationServiceImplBindNotificationsVisibilityClosure3(
-    private val service: TripChatNotificationServiceImpl,
+    private val service: TripChatNotificationService,
 ) : suspend (Boolean) -> Unit {
     /**
      * The Boolean value is ignored, and both removals run on every call.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.emitAll
  * Flat map function that switches to the service's trip chat visibility flow.
  */
 class TripChatNotificationServiceImplBindNotificationsVisibilityInlinedFlatMapLatestClosure(
-    private val service: TripChatNotificationServiceImpl,
+    private val service: TripChatNotificationService,
 ) : suspend (FlowCollector<Boolean>, String) -> Unit {
     /**
      * The String value is ignored, and each new upstream value restarts collection of

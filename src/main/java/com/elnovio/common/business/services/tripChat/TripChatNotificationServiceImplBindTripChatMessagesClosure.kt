@@ -12,7 +12,7 @@ import com.elnovio.common.business.services.Permission
 import com.elnovio.common.business.services.PermissionState
 
 internal class TripChatNotificationServiceImplBindTripChatMessagesClosure(
-    private val service: TripChatNotificationServiceImpl,
+    private val service: TripChatNotificationService,
 ) : suspend (RemoteMessage) -> Unit {
     override suspend fun invoke(message: RemoteMessage) {
         // Messages are dropped while visibilityProvider holds null.
