@@ -1,6 +1,8 @@
 package com.elnovio.passenger.ui.navigation
 
 import com.elnovio.common.business.util.FlowsCombineInlinedCombineClosure4
+import com.elnovio.passenger.business.services.intent.Destination
+import com.elnovio.passenger.business.services.order.FulfilledOrderStep
 import com.elnovio.passenger.business.services.order.OrderStep
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -92,15 +94,15 @@ internal fun combineAuthenticatedNavHostDirections(
 
 /**
  * Emits again whenever any of the three flows emits, once each has a value; StateFlows always hold
- * one, so the first value comes at once.
+ * one, so the first value comes once the fulfilled-order steps have emitted.
  */
 internal fun nestedNavHostDirections(
-    defaultTripFlow: StateFlow<NavigationDirections<*, *, *>>,
-    driverWaitingFlow: StateFlow<NavigationDirections<*, *, *>>,
-    nextStepFlow: StateFlow<NavigationDirections<*, *, *>>
+    destinations: StateFlow<List<Destination>>,
+    orderSteps: StateFlow<List<OrderStep>>,
+    fulfilledOrderSteps: Flow<List<FulfilledOrderStep>>
 ) = combine(
-    defaultTripFlow,
-    driverWaitingFlow,
-    nextStepFlow,
+    destinations,
+    orderSteps,
+    fulfilledOrderSteps,
     PassengerNavigationMapperNestedNavHostDirectionsFlowClosure()
 )

@@ -7,7 +7,7 @@ import com.elnovio.passenger.business.services.order.OrderCancellationStep
 import com.elnovio.passenger.business.services.order.OrderStep
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect as RideHailingStep
 import com.elnovio.passenger.ui.monitor.NoNetworkMonitor
-import com.elnovio.passenger.ui.navigation.candidacyFlowOperatorSource
+import com.elnovio.passenger.ui.navigation.nestedNavHostDirections as candidacyFlowOperatorSource
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
 import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel
