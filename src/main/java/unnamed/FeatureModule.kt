@@ -82,6 +82,8 @@ val featureModule = module {
     single<LifecycleCallbacks> { AppRestarter(androidApplication(), get()) }
     // The suspension details' entry point is made by its creator over the driver's states, as the referral's above.
     factory { DriverSuspensionEntryPointCreator(get(named("STATES_FLOWABLE_ARGS")), get(), get()) }
+    // The sign-up name step's name rule (SignupNameActivity asks for it).
+    factory { SignupNameValidator() }
     viewModel { DriverSuspensionDetailsViewModel(androidApplication(), get<DriverSuspensionEntryPointCreator>().provideEntryPointData()) }
     // The screen hands the movement it shows as the view model's parameter.
     // viewModel { (movement: com.elnovio.model.entity.balancemovements.BalanceMovement) -> com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsViewModel(movement, get()) }

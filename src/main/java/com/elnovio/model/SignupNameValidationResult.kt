@@ -1,14 +1,17 @@
 package com.elnovio.model
 
+import com.elnovio.R
+
 sealed class SignupNameValidationResult {
 
     object Valid : SignupNameValidationResult()
     data class Invalid(val validationErrors: List<Error>) : SignupNameValidationResult()
 
-    enum class Error {
-        EMPTY,
-        SHORT,
-        INVALID
+    /** stringResId: the text the sign-up name step shows for the error. */
+    enum class Error(val stringResId: Int) {
+        EMPTY(R.string.signup_name_verification_empty_error),
+        SHORT(R.string.passApp_signup_name_verification_shortError),
+        INVALID(R.string.passApp_signup_name_verification_charactersInvalid)
     }
 
     /**

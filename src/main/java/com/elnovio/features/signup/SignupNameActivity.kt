@@ -23,18 +23,17 @@ import unnamed.BasePresenter
 import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.ErrorHandler
 import unnamed.MvpView
-import unnamed.NamedQualifier
+import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import io.reactivex.Observable as Observable2
 import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
-import unnamed.Scheduler
+import io.reactivex.Scheduler
 import unnamed.Session3
 import unnamed.SignupNameBinding
 import unnamed.SignupNamePresenter
 import unnamed.SignupNameValidator
 import unnamed.SignupNameView
-import unnamed.ThrowHelper
-import unnamed.TransitionUtils
-import unnamed.ViewBindingUtils
+import android.transition.TransitionManager as TransitionUtils
+import androidx.viewbinding.ViewBindings
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 import com.jakewharton.rxbinding3.widget.textChanges
@@ -46,7 +45,7 @@ class SignupNameActivity : LifecycleActivity(), SignupNameView {
      * binding throws.
      */
     private lateinit var binding: SignupNameBinding
-    private val presenterHolder = ActivityNavigator(this, 12)
+    private val presenterHolder = ActivityNavigator(this)
 
     /**
      * Replaced in providePresenter by the object parsed from the intent. finish later writes the
@@ -54,7 +53,7 @@ class SignupNameActivity : LifecycleActivity(), SignupNameView {
      */
     private var accountParams = NetworkCreateAccountParams()
 
-    override val nameChanges: BehaviorRelay<String>
+    override val nameChanges: BehaviorRelay<Boolean>
         get() = binding.firstNameLayout.inputFocusRelay
 
     /**
@@ -150,27 +149,27 @@ class SignupNameActivity : LifecycleActivity(), SignupNameView {
         val view: View = layoutInflater.inflate(R.layout.activity_signup_name, null, false)
         // Resolves every required view; the id being resolved is reported when one is missing
         var id = R.id.signup_name_appbar
-        val appBar = ViewBindingUtils.findChildViewById(R.id.signup_name_appbar, view) as FlamingoAppBar?
+        val appBar = ViewBindings.findChildViewById(view, R.id.signup_name_appbar) as FlamingoAppBar?
         if (appBar != null) {
             id = R.id.signup_name_caption
-            if ((ViewBindingUtils.findChildViewById(R.id.signup_name_caption, view) as FlamingoTextView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.signup_name_caption) as FlamingoTextView?) != null) {
                 id = R.id.signup_name_confirm
-                val confirm = ViewBindingUtils.findChildViewById(R.id.signup_name_confirm, view) as FlamingoButton?
+                val confirm = ViewBindings.findChildViewById(view, R.id.signup_name_confirm) as FlamingoButton?
                 if (confirm != null) {
                     id = R.id.signup_name_first_name
-                    val firstNameLayout = ViewBindingUtils.findChildViewById(R.id.signup_name_first_name, view) as FlamingoTextInputLayout?
+                    val firstNameLayout = ViewBindings.findChildViewById(view, R.id.signup_name_first_name) as FlamingoTextInputLayout?
                     if (firstNameLayout != null) {
                         id = R.id.signup_name_last_name
-                        val lastNameLayout = ViewBindingUtils.findChildViewById(R.id.signup_name_last_name, view) as FlamingoTextInputLayout?
+                        val lastNameLayout = ViewBindings.findChildViewById(view, R.id.signup_name_last_name) as FlamingoTextInputLayout?
                         if (lastNameLayout != null) {
                             id = R.id.signup_name_scroll
-                            val scroll = ViewBindingUtils.findChildViewById(R.id.signup_name_scroll, view) as FlamingoScrollView?
+                            val scroll = ViewBindings.findChildViewById(view, R.id.signup_name_scroll) as FlamingoScrollView?
                             if (scroll != null) {
                                 id = R.id.signup_name_title
-                                val title = ViewBindingUtils.findChildViewById(R.id.signup_name_title, view) as FlamingoTextView?
+                                val title = ViewBindings.findChildViewById(view, R.id.signup_name_title) as FlamingoTextView?
                                 if (title != null) {
                                     id = R.id.title_container
-                                    val titleContainer = ViewBindingUtils.findChildViewById(R.id.title_container, view) as FrameLayout?
+                                    val titleContainer = ViewBindings.findChildViewById(view, R.id.title_container) as FrameLayout?
                                     if (titleContainer != null) {
                                         val root = view as ConstraintLayout
                                         // binding is assigned only here, after all eight views are
@@ -182,7 +181,7 @@ class SignupNameActivity : LifecycleActivity(), SignupNameView {
                                         setContentView(binding.root)
                                         binding.firstNameLayout.requestFocus()
                                         // Links the scroll view to the app bar.
-                                        binding.scroll.setAppBar(binding.appBar)
+                                        binding.scroll.appBar = binding.appBar
                                         // Returns early so the throw below runs only when a view
                                         // is missing.
                                         return
@@ -195,13 +194,13 @@ class SignupNameActivity : LifecycleActivity(), SignupNameView {
             }
         }
         // Reports the missing view by its resource name.
-        ThrowHelper.throwNullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 
     override fun providePresenter(): BasePresenter<MvpView> {
         // EXTRA_PARAMS must hold NetworkCreateAccountParams as JSON. The parsed object replaces
         // the default.
-        accountParams = Gson().e(NetworkCreateAccountParams::class.java, intent.getStringExtra("EXTRA_PARAMS"))
+        accountParams = Gson().fromJson(intent.getStringExtra("EXTRA_PARAMS"), NetworkCreateAccountParams::class.java)
         // The presenter and finish share this same instance, so changes the presenter makes are
         // visible in the returned result.
         val existingParams = accountParams
@@ -218,5 +217,5 @@ class SignupNameActivity : LifecycleActivity(), SignupNameView {
         ) as BasePresenter<MvpView>
     }
 
-    override fun getCoordinator(): ActivityNavigator = presenterHolder
+    override val coordinator: ActivityNavigator get() = presenterHolder
 }
