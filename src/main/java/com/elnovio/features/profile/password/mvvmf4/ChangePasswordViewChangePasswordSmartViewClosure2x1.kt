@@ -9,7 +9,7 @@ internal class ChangePasswordViewChangePasswordSmartViewClosure2x1(
     private val feedbackHostState: FlamingoFeedbackHostState,
     private val action: ChangePasswordAction.ShowError,
     private val defaultErrorMessage: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is unused; the message is shown in the coroutine that launched this
      * block.
