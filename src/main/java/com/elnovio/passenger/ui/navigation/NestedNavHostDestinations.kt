@@ -17,7 +17,7 @@ import unnamed.TripRoute
  * Graph for the nested nav host, built from the entries of NestedDestinationsHolder under the name
  * "nested".
  */
-internal class NestedNavHostDestinations(
+class NestedNavHostDestinations(
     name: String,
     holder: DestinationRegistry<NestedNavHostDestinations.NestedDestination>
 ) : NavHostGraph<NestedNavHostDestinations.NestedDestination>(name, holder) {

@@ -4,7 +4,8 @@ import com.elnovio.passenger.business.services.intent.Destination
 import com.elnovio.passenger.business.services.order.FulfilledOrderStep
 import com.elnovio.passenger.business.services.order.OrderStep
 import unnamed.LocationTypeArgs
-import unnamed.NavigationDirection
+import com.elnovio.passenger.ui.navigation.NestedNavHostDestinations as NestedNavHostState
+import unnamed.ScreenEntry as NavigationDirection
 
 // Combines the current steps of every flow into the directions of the nested nav host.
 internal class PassengerNavigationMapperNestedNavHostDirectionsFlowClosure :

@@ -9,7 +9,6 @@ import com.elnovio.common.business.services.zendesk.HelpContext
 import com.elnovio.common.business.services.zendesk.ZendeskService as SupportTicketLauncher
 import com.elnovio.common.business.util.combine
 import com.elnovio.common.business.util.navigation.NavigationPath
-import com.elnovio.passenger.business.services.FilterFlow
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.shared.common.business.service.DataStoreProperty
 import com.elnovio.shared.common.business.service.dataStoreOpt
@@ -33,6 +32,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
@@ -160,8 +160,8 @@ class OrderFlowServiceImpl(
     }
 
     override fun sendSupportTicket() {
-        val order = tripStateProvider.rideHailingState.value?.order
-        val trip = tripStateProvider.rideHailingState.value?.trip
+        val order = tripStateProvider.rideHailingState.value?.currentOrder()
+        val trip = tripStateProvider.rideHailingState.value?.currentTrip()
         val orderId = order?.id
         val orderState = order?.state?.toTypeName()
         // The support context uses fixed lowercase keys. A null trip state is passed on as null
@@ -181,7 +181,7 @@ class OrderFlowServiceImpl(
 
     override fun acknowledgeDriverWaitingAtPickup() {
         // With no current order there is nothing to acknowledge, so the stored ID stays unchanged.
-        val orderId = tripStateProvider.rideHailingState.value?.order?.id ?: return
+        val orderId = tripStateProvider.rideHailingState.value?.currentOrder()?.id ?: return
         lastAcknowledgedDriverWaitingAtPickupOrderId.publish(orderId)
     }
 
@@ -198,12 +198,12 @@ class OrderFlowServiceImpl(
     }
 
     override fun sendSupportContact() {
-            val order = tripStateProvider.rideHailingState.value?.order
+            val order = tripStateProvider.rideHailingState.value?.currentOrder()
             val orderId = order?.id
 
             // This reads the trip state again instead of reusing the order above, so the two
             // values may come from different emissions.
-            val phoneNumber = tripStateProvider.rideHailingState.value?.order?.latestTripInfo?.phoneNumber
+            val phoneNumber = tripStateProvider.rideHailingState.value?.currentOrder()?.latestTripInfo?.phoneNumber
             supportTicketLauncher.onEvent(
                 HelpContext.CancelledTrip(orderId, phoneNumber)
             )
@@ -211,13 +211,13 @@ class OrderFlowServiceImpl(
 
     override fun acknowledgeThresholdReached() {
         // Same rule as the waiting-at-pickup acknowledgement: this is skipped without an order.
-        val orderId = tripStateProvider.rideHailingState.value?.order?.id ?: return
+        val orderId = tripStateProvider.rideHailingState.value?.currentOrder()?.id ?: return
         lastAcknowledgedDriverWaitingThresholdReachedOrderId.publish(orderId)
     }
 
     override fun refreshUserCancelledTrips() {
         val trips = tripStateProvider.rideHailingState.value
-            ?.trips
+            ?.currentCancelledTrips()
             ?: return
 
         val current = trips
@@ -238,7 +238,7 @@ class OrderFlowServiceImpl(
         Logger.debug("OrderFlowService: duplicate intent, reason: $reason")
         // Without an intent ID there is nothing to duplicate, so the intent flow is finished
         // instead.
-        val intentId = tripStateProvider.rideHailingState.value?.intentId ?: run {
+        val intentId = tripStateProvider.rideHailingState.value?.getIntentId() ?: run {
             intentTracker.clear()
             return
         }
@@ -258,7 +258,7 @@ class OrderFlowServiceImpl(
      */
     private fun bindPath() {
         combine(
-            FilterFlow(tripStateProvider.rideHailingState, 1),
+            tripStateProvider.rideHailingState.filterNotNull(),
             tripChatFlag,
             outsideGeofenceFlag,
             geofenceSource.geofence,
@@ -283,7 +283,7 @@ class OrderFlowServiceImpl(
         // Driver location steps and trip-state steps go through one emitter, so
         // distinctUntilChanged drops a step only when it repeats the step just emitted, whichever
         // source it came from.
-        val tripStates = androidx.work.impl.constraints.b(FilterFlow(tripStateProvider.rideHailingState, 1), 1)
+        val tripStates = androidx.work.impl.constraints.b(tripStateProvider.rideHailingState.filterNotNull(), 1)
         merge(driverLocations, MappedFlow3(tripStates, 4))
             .distinctUntilChanged()
             .onEach { step -> mutableEvents.tryEmit(step) }
@@ -306,8 +306,8 @@ class OrderFlowServiceImpl(
      * overlay. A repeat of the same state does not.
      */
     private fun bindOutsideGeofence() {
-        FilterFlow(tripStateProvider.rideHailingState, 1)
-            .map { state -> state.trip?.state }
+        tripStateProvider.rideHailingState.filterNotNull()
+            .map { state -> state.currentTrip()?.state }
             .distinctUntilChanged()
             .onEach { outsideGeofenceFlag.value = false }
             .launchIn(this)
@@ -319,10 +319,10 @@ class OrderFlowServiceImpl(
      */
     private fun bindDuplicateUserCancelledOrder() {
         combine(
-            FilterFlow(tripStateProvider.rideHailingState, 1),
+            tripStateProvider.rideHailingState.filterNotNull(),
             acknowledgedUserCancelledTrips,
         ) { state, acknowledged ->
-            findUserCancelledTrip(state.trips.orEmpty(), acknowledged)
+            findUserCancelledTrip(state.currentCancelledTrips(), acknowledged)
         }
             .distinctUntilChanged()
             .onEach { trip ->
@@ -341,9 +341,9 @@ class OrderFlowServiceImpl(
      * state emission. A failed order that has a context is left to the trip-cancelled path.
      */
     private fun bindRecoverFromFailedOrderWithoutContext() {
-        FilterFlow(tripStateProvider.rideHailingState, 1)
+        tripStateProvider.rideHailingState.filterNotNull()
             .map { state ->
-                state.order?.state == Order.State.Failed && state.trip?.interruptionContext == null
+                state.currentOrder()?.state == Order.State.Failed && state.currentTrip()?.interruptionContext == null
             }
             .distinctUntilChanged()
             .onEach { failed ->
