@@ -1,7 +1,5 @@
 package unnamed
 
-import com.elnovio.AccountPassengerRepository
-import com.elnovio.SavedCardRepository
 import com.elnovio.authentication.AuthenticationProvider
 import com.elnovio.authentication.SessionStoreImpl
 import com.elnovio.authentication.apple.AppleAuthenticationProvider
@@ -9,7 +7,6 @@ import com.elnovio.common.business.util.FileDownloader
 import com.elnovio.core.activities.ActivityProvider
 import com.elnovio.di.accountUserModule
 import com.elnovio.handler.DefaultUnAuthHandler
-import com.elnovio.sdkaccountpassengerrest.AccountPassengerRestRepository
 import com.elnovio.sdkridepassengerrest.RideHistoryRestRepository
 import com.elnovio.sdkcore.AuthenticationEvent
 import com.elnovio.sdkcore.SessionStore
@@ -22,15 +19,13 @@ import org.koin.dsl.module
 
 // The account server's side of the app: the user account's REST repository and the
 // authentication against it (session store, authenticator, the auth status and token subjects
-// that the HTTP client reads), which stand in these two modules. The passenger's cards stand here
-// while accountPassengerModule, their own, is out.
+// that the HTTP client reads), which stand in these two modules.
 val accountServerModule = module {
     // com.elnovio.di.authModule is included once its closures compile; until then its unauthorised-
     // response handler, session store, subjects and provider (AuthModuleAuthModuleClosure1x1 to 1x6)
     // stand here, the provider also as the fork's DriverCompanyRepository and, as SwitchLambda8 binds it,
     // the message center's AuthServiceTwo.
     includes(accountUserModule /* , authModule */)
-    single { AccountPassengerRestRepository(get()) } binds arrayOf(AccountPassengerRepository::class, SavedCardRepository::class, PaymentSettings::class)
     // The passenger's ride history list (the ride history screens' ride source).
     single { RideHistoryRestRepository(get(), get()) } binds arrayOf(RidesProvider::class, RidesSource::class, RideHistoryDataProvider::class)
     // The app's log, as the ride history list's presenter takes it.

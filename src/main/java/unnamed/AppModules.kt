@@ -12,6 +12,7 @@ import com.elnovio.sdkfirebase.FCMProvider
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import com.elnovio.common.system.di.systemModule
 import com.elnovio.devconfig.di.noOpQaModules
+import com.elnovio.di.accountPassengerModule
 import com.elnovio.di.appLifecycleModule
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x1
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x2
@@ -119,10 +120,9 @@ object AppModules {
         module { single { InAppMarketingVariationProvider(get(), get()) } },
         rideDatasourceModule,
         appLifecycleModule,
-        // accountPassengerModule,  (out: PassengerDataRepository, LoginProblemSupportViewModelScenario; NumberSupplier(0)
-        // and PassengerAccountManager are written (round 37c), closure 0x1 built; PassengerDataRepository names about sixty
-        // callbacks, mappers and Rx helpers in no file; the view model waits on ViewModelBase, ProblemScreen, QuestionState,
-        // LoginProblemSupportAction/Reducer and its strings, and only LoginProblemSupportActivity (out) asks for it)
+        // (its login-problem view model waits on ProblemScreen, QuestionState.Params, LoginProblemSupportAction/Reducer and its
+        // strings; only LoginProblemSupportActivity, out, asks for it)
+        accountPassengerModule,
         accountServerModule,
         messageCenterModule,
         // locationModule,  (out: its closures wait on LocationConfig, LocationSource and the other location classes

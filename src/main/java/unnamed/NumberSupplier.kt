@@ -1,10 +1,12 @@
 package unnamed
 
+import com.elnovio.AccountPassengerRepository
+import com.elnovio.SavedCardRepository
 import com.elnovio.di.AccountPassengerModuleAccountPassengerModuleLambdaInlinedSingleOfDefaultClosure0x1
 import com.elnovio.di.AccountPassengerModuleAccountPassengerModuleLambdaInlinedSingleOfDefaultClosure0x2
-import com.elnovio.di.AccountPassengerModuleAccountPassengerModuleLambdaInlinedViewModelOfDefaultClosure0x1
-import org.koin.androidx.viewmodel.dsl.viewModel
+import com.elnovio.sdkaccountpassengerrest.AccountPassengerRestRepository
 import org.koin.core.module.Module
+import org.koin.dsl.binds
 
 /** Fills a Koin module with the definitions that [kind] picks (0: the passenger account module's). */
 class NumberSupplier(private val kind: Int) : (Module) -> Unit {
@@ -15,13 +17,12 @@ class NumberSupplier(private val kind: Int) : (Module) -> Unit {
                 module.single { params ->
                     AccountPassengerModuleAccountPassengerModuleLambdaInlinedSingleOfDefaultClosure0x1().invoke(this, params) as PassengerAccountManager
                 }
+                // The passenger's REST repository (the tree's PassengerDataRepository is its other version), under the
+                // interfaces its callers ask for.
                 module.single { params ->
-                    AccountPassengerModuleAccountPassengerModuleLambdaInlinedSingleOfDefaultClosure0x2().invoke(this, params) as PassengerDataRepository
-                }
-                module.viewModel { params ->
-                    AccountPassengerModuleAccountPassengerModuleLambdaInlinedViewModelOfDefaultClosure0x1().invoke(this, params)
-                        as LoginProblemSupportViewModelScenario
-                }
+                    AccountPassengerModuleAccountPassengerModuleLambdaInlinedSingleOfDefaultClosure0x2().invoke(this, params) as AccountPassengerRestRepository
+                } binds arrayOf(AccountPassengerRepository::class, SavedCardRepository::class, PaymentSettings::class)
+                // The login-problem screen's view model (closure 0x1) joins when LoginProblemSupportViewModelScenario compiles.
             }
         }
     }

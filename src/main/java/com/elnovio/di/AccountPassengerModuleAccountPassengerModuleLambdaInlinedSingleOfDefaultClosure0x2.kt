@@ -2,7 +2,7 @@ package com.elnovio.di
 
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import unnamed.PassengerDataRepository
+import com.elnovio.sdkaccountpassengerrest.AccountPassengerRestRepository
 import com.elnovio.sdkhttpapi.HttpApiClient
 
 class AccountPassengerModuleAccountPassengerModuleLambdaInlinedSingleOfDefaultClosure0x2 :
@@ -12,6 +12,6 @@ class AccountPassengerModuleAccountPassengerModuleLambdaInlinedSingleOfDefaultCl
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         val get: HttpApiClient = scope.get()
-        return PassengerDataRepository(get)
+        return AccountPassengerRestRepository(get)
     }
 }

@@ -285,6 +285,17 @@ class KoinStartTest {
         assertEquals("9774d56d682e549c", startTheList().get<String>(named("DEVICE_ID")))
     }
 
+    @Test
+    fun `the start's passenger account module hands out one REST repository under its callers' interfaces, and the account manager`() {
+        // The account manager's definition reads the flags factory (variationsModule, still out).
+        val koin = startTheList(module { single<FlowableFactory> { silent() } })
+        val repository = koin.get<com.elnovio.sdkaccountpassengerrest.AccountPassengerRestRepository>()
+        assertSame(repository, koin.get<com.elnovio.AccountPassengerRepository>())
+        assertSame(repository, koin.get<com.elnovio.SavedCardRepository>())
+        assertSame(repository, koin.get<unnamed.PaymentSettings>())
+        koin.get<unnamed.PassengerAccountManager>()
+    }
+
     // A source that never answers: each Rx call gives a stream that never emits.
     private inline fun <reified T> silent(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
