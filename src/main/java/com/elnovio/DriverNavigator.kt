@@ -28,6 +28,7 @@ import com.elnovio.ride.invalidlocation.InvalidLocationActivity
 import com.elnovio.util.GpsValues
 
 import io.reactivex.Completable
+import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.flowable.FlowableFlatMapCompletableCompletable
@@ -68,28 +69,9 @@ class DriverNavigator(val helper: DriverHelper) : FeedbackNavigator {
     }
 
     override fun openMap(activity: Activity, coordinates: Coordinates, orderId: String) {
-        // The stored app key decides both the package checked for installation and the intent
-        // built below.
-        val appKey = DriverHelper.getFavouriteGpsKey(activity)
-        val installPackage = GpsValues.getInstallPackageFromKey(appKey)
-        val single: Single<Intent>
-        if (!activity.isAppEnabled(installPackage)) {
-            // The navigation app is missing: open its store page instead
-            single = Single.just(
-                Intent("android.intent.action.VIEW", Uri.parse("market://details?id=$installPackage"))
-            )
-        } else {
-            val just = Single.just(appKey)
-            val intentBuilder = GpsIntentBuilder(2, coordinates, helper, orderId)
-            val map = just.flatMap(intentBuilder)
-            val fallback = IntentFallback(appKey, 2)
-            // Builds the navigation intent from the app key, with a fallback mapping if building
-            // it fails.
-            single = map.map(fallback)
-        }
-        // Errors use Functions.e, so a failure to build or start the intent does not reach the
-        // caller.
-        single.subscribe(activity::startActivity, Functions.ERROR_CONSUMER)
+        // The navigation app's link and the intent that opens it (GpsIntentBuilder 2, IntentFallback 2), its store page
+        // when it is missing, and the start with errors dropped are NavigationAppsManager.launchNavigation's.
+        helper.launchNavigation(activity, coordinates, orderId)
     }
 
     override fun openPassengerInfo(
@@ -192,8 +174,11 @@ class DriverNavigator(val helper: DriverHelper) : FeedbackNavigator {
         // The result depends on the "tcc-ease-basket-xp" variation; each emitted variation is
         // expanded and then routed.
         val variation = flowableFactory.stringVariation("tcc-ease-basket-xp", VariationStringValues.DEFAULT.value)
-        val variationLambda = FlowLambda(flowableFactory, 24)
-        val mapped = variation.flatMap(variationLambda)
+        // FlowLambda case 24 (in no file): the pair (cash collection, prepaid check), both on in the variation's SHOW.
+        val mapped = variation.flatMap { variant ->
+            val show = variant.equals(VariationStringValues.SHOW.value, ignoreCase = true)
+            Flowable.just(show to show)
+        }
         // The cast holds only while flatMapCompletable returns this concrete operator type.
         // FeedbackRouteLambda is SwitchingLambda2's case 1: the payment mode, the price to collect and the pair
         // (cash collection, prepaid check) choose the end-of-ride screen.
