@@ -15,9 +15,9 @@ import io.reactivex.internal.operators.single.SingleCreate
 import org.koin.android.ext.android.get
 import unnamed.BasePresenter
 import unnamed.EnterEmailPresenter
-import unnamed.InitialValueObservable
+import com.jakewharton.rxbinding2.InitialValueObservable
 import unnamed.MvpView
-import unnamed.RxTextView
+import com.jakewharton.rxbinding2.widget.RxTextView
 import unnamed.SignupEmailBinding
 import unnamed.VerificationView
 import unnamed.ViewClickObservable
@@ -50,7 +50,7 @@ class SignupEmailActivity : LifecycleActivity(), VerificationView {
             binding.emailInput.editText.setAutofillHints(View.AUTOFILL_HINT_EMAIL_ADDRESS)
         }
 
-        binding.scroll.setAppBar(binding.appBar)
+        binding.scroll.appBar = binding.appBar
     }
 
     override fun providePresenter(): BasePresenter<MvpView> {
@@ -106,7 +106,7 @@ class SignupEmailActivity : LifecycleActivity(), VerificationView {
 
     override fun getEndEvent(): Observable<Unit> = ViewClickObservable(binding.confirmButton)
 
-    override fun getUserName(): String = binding.emailInput.text
+    override fun getUserName(): String = binding.emailInput.text.toString()
 
     override fun getCodeInput(): InitialValueObservable<CharSequence> =
         RxTextView.textChanges(binding.emailInput.editText)

@@ -12,8 +12,8 @@ import com.elnovio.features.verify.PhoneNumberVerifyPresenter
 import com.elnovio.model.entity.Discount
 import com.elnovio.sdkcore.AuthenticationProviders
 import com.elnovio.sdkcore.Authenticator
-import unnamed.FlowBuilder
-import unnamed.FlowStep
+import unnamed.Navigator2 as FlowBuilder
+import unnamed.RouteEntry as FlowStep
 import unnamed.SignupFlowContract
 
 /**
@@ -40,7 +40,7 @@ class SignupNavigator : SignupFlowContract {
      * The account params collected so far are handed to the welcome screen unchanged.
      */
     override fun welcome(flow: FlowBuilder, accountParams: NetworkCreateAccountParams) {
-        flow.push(FlowStep(SignupWelcomeActivity::class.java,
+        flow.navigate(FlowStep(SignupWelcomeActivity::class.java,
                            accountParams,
                            10))
     }
@@ -50,10 +50,10 @@ class SignupNavigator : SignupFlowContract {
      * Facebook provider name no matter which provider the caller used.
      */
     override fun loginThenPhoneNumber(flow: FlowBuilder) {
-        flow.push(loginDestination(),
+        flow.navigate(loginDestination(),
                   FlowStep(SignupPhoneNumberActivity::class.java,
                            SignupPhoneNumberActivity.ScreenParams(Authenticator.Type.FACEBOOK,
-                                                                  AuthenticationProviders.Facebook.getProviderNameForTracking()),
+                                                                  AuthenticationProviders.Facebook.providerNameForTracking),
                            10))
     }
 
@@ -64,7 +64,7 @@ class SignupNavigator : SignupFlowContract {
      * loginThenPhoneVerify.
      */
     override fun phoneVerify(flow: FlowBuilder, phoneNumber: String, providerName: String) {
-        flow.push(FlowStep(PhoneNumberVerifyActivity::class.java,
+        flow.navigate(FlowStep(PhoneNumberVerifyActivity::class.java,
                            PhoneNumberVerifyActivity.ScreenParams(PhoneNumberVerifyPresenter.Type.SIGNUP,
                                                                   null,
                                                                   phoneNumber,
@@ -77,7 +77,7 @@ class SignupNavigator : SignupFlowContract {
     }
 
     override fun loginThenPhoneVerify(flow: FlowBuilder, phoneNumber: String, providerName: String) {
-        flow.push(loginDestination(),
+        flow.navigate(loginDestination(),
                   FlowStep(PhoneNumberVerifyActivity::class.java,
                            PhoneNumberVerifyActivity.ScreenParams(
                                PhoneNumberVerifyPresenter.Type.SIGNUP,
@@ -96,14 +96,14 @@ class SignupNavigator : SignupFlowContract {
      * presenter Type passed to it.
      */
     override fun passwordSignup(flow: FlowBuilder, providerName: String) {
-        flow.push(FlowStep(SignupPasswordActivity::class.java,
+        flow.navigate(FlowStep(SignupPasswordActivity::class.java,
                            SignupPasswordActivity.ScreenParams(SignupPasswordPresenter.Type.SIGNUP,
                                                                providerName),
                            10))
     }
 
     override fun loginThenPasswordSignup(flow: FlowBuilder, providerName: String) {
-        flow.push(loginDestination(),
+        flow.navigate(loginDestination(),
                   FlowStep(SignupPasswordActivity::class.java,
                            SignupPasswordActivity.ScreenParams(SignupPasswordPresenter.Type.SIGNUP,
                                                                providerName),
@@ -111,14 +111,14 @@ class SignupNavigator : SignupFlowContract {
     }
 
     override fun passwordLogin(flow: FlowBuilder, providerName: String) {
-        flow.push(FlowStep(SignupPasswordActivity::class.java,
+        flow.navigate(FlowStep(SignupPasswordActivity::class.java,
                            SignupPasswordActivity.ScreenParams(SignupPasswordPresenter.Type.LOGIN,
                                                                providerName),
                            10))
     }
 
     override fun loginThenPasswordLogin(flow: FlowBuilder, providerName: String) {
-        flow.push(loginDestination(),
+        flow.navigate(loginDestination(),
                   FlowStep(SignupPasswordActivity::class.java,
                            SignupPasswordActivity.ScreenParams(SignupPasswordPresenter.Type.LOGIN,
                                                                providerName),
@@ -129,7 +129,7 @@ class SignupNavigator : SignupFlowContract {
      * The coupon screen is opened as a non-fullscreen screen with openSignup set to true.
      */
     override fun coupon(flow: FlowBuilder, discount: Discount) {
-        flow.push(FlowStep(CouponAddedActivity::class.java,
+        flow.navigate(FlowStep(CouponAddedActivity::class.java,
                            CouponAddedActivity.ScreenParams(discount, fullscreen = false, openSignup = true),
                            10))
     }
@@ -140,7 +140,7 @@ class SignupNavigator : SignupFlowContract {
      * true.
      */
     override fun couponThenSignupEnd(flow: FlowBuilder, discount: Discount, providerName: String) {
-        flow.push(
+        flow.navigate(
                 FlowStep(CouponAddedActivity::class.java,
                          CouponAddedActivity.ScreenParams(discount, fullscreen = false, openSignup = true),
                          10),
@@ -151,7 +151,7 @@ class SignupNavigator : SignupFlowContract {
     }
 
     override fun signupEnd(flow: FlowBuilder, providerName: String) {
-        flow.push(FlowStep(SignupEndActivity::class.java,
+        flow.navigate(FlowStep(SignupEndActivity::class.java,
                            SignupEndActivity.ScreenParams(showWelcome = true, providerName = providerName),
                            10))
     }
@@ -160,7 +160,7 @@ class SignupNavigator : SignupFlowContract {
      * The social screen takes no params and uses code 14, the same code as the login destination.
      */
     override fun social(flow: FlowBuilder) {
-        flow.push(FlowStep(SignupSocialActivity::class.java,
+        flow.navigate(FlowStep(SignupSocialActivity::class.java,
                            null,
                            14))
     }
@@ -186,7 +186,7 @@ class SignupNavigator : SignupFlowContract {
                        providerName: String,
                        isOverridingExistingAccount: Boolean?,
                        accountParams: NetworkCreateAccountParams?) {
-        flow.push(
+        flow.navigate(
                 FlowStep(SignupEmailActivity::class.java,
                          SignupEmailActivity.ScreenParams(isOverridingExistingAccount, accountParams, providerName),
                          10))
@@ -196,7 +196,7 @@ class SignupNavigator : SignupFlowContract {
                                 providerName: String,
                                 isOverridingExistingAccount: Boolean?,
                                 accountParams: NetworkCreateAccountParams?) {
-        flow.push(
+        flow.navigate(
                 loginDestination(),
                 FlowStep(SignupEmailActivity::class.java,
                          SignupEmailActivity.ScreenParams(isOverridingExistingAccount, accountParams, providerName),
@@ -206,7 +206,7 @@ class SignupNavigator : SignupFlowContract {
     override fun appleAuthenticate(flow: FlowBuilder,
                                    providers: AuthenticationProviders,
                                    accountParams: NetworkCreateAccountParams?) {
-        flow.push(FlowStep(SignupAppleAuthenticateActivity::class.java,
+        flow.navigate(FlowStep(SignupAppleAuthenticateActivity::class.java,
                            SignupAppleAuthenticateActivity.ScreenParams(providers, accountParams),
                            10))
     }
@@ -214,7 +214,7 @@ class SignupNavigator : SignupFlowContract {
     override fun loginThenAppleAuthenticate(flow: FlowBuilder,
                                             providers: AuthenticationProviders,
                                             accountParams: NetworkCreateAccountParams?) {
-        flow.push(loginDestination(),
+        flow.navigate(loginDestination(),
                   FlowStep(SignupAppleAuthenticateActivity::class.java,
                            SignupAppleAuthenticateActivity.ScreenParams(providers, accountParams),
                            10))
@@ -225,16 +225,16 @@ class SignupNavigator : SignupFlowContract {
      * in front of it.
      */
     override fun facebookPhoneNumber(flow: FlowBuilder) {
-        flow.push(FlowStep(SignupPhoneNumberActivity::class.java,
+        flow.navigate(FlowStep(SignupPhoneNumberActivity::class.java,
                            SignupPhoneNumberActivity.ScreenParams(Authenticator.Type.FACEBOOK,
-                                                                  AuthenticationProviders.Facebook.getProviderNameForTracking()),
+                                                                  AuthenticationProviders.Facebook.providerNameForTracking),
                            10))
     }
 
     override fun facebookAuthenticate(flow: FlowBuilder,
                                       providers: AuthenticationProviders,
                                       accountParams: NetworkCreateAccountParams?) {
-        flow.push(FlowStep(SignupFacebookAuthenticateActivity::class.java,
+        flow.navigate(FlowStep(SignupFacebookAuthenticateActivity::class.java,
                            SignupFacebookAuthenticateActivity.ScreenParams(providers, accountParams),
                            10))
     }
@@ -242,7 +242,7 @@ class SignupNavigator : SignupFlowContract {
     override fun loginThenFacebookAuthenticate(flow: FlowBuilder,
                                                providers: AuthenticationProviders,
                                                accountParams: NetworkCreateAccountParams?) {
-        flow.push(loginDestination(),
+        flow.navigate(loginDestination(),
                   FlowStep(SignupFacebookAuthenticateActivity::class.java,
                            SignupFacebookAuthenticateActivity.ScreenParams(providers, accountParams),
                            10))
