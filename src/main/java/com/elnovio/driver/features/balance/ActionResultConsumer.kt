@@ -1,27 +1,27 @@
 package com.elnovio.driver.features.balance
 
 import io.reactivex.rxjava3.functions.Consumer
-import unnamed.PaymentActionResult
+import unnamed.OpenAction
 
 class ActionResultConsumer(
     private val viewModel: BalanceViewModel,
-) : Consumer<PaymentActionResult> {
+) : Consumer<OpenAction> {
 
     /**
      * As an expression, this when must cover every PaymentActionResult. ShowDialog goes through
      * the reducer. OpenUrl bypasses state and goes straight to effects.
      */
-    override fun accept(actionResult: PaymentActionResult) = when (actionResult) {
+    override fun accept(actionResult: OpenAction) = when (actionResult) {
 
-        is PaymentActionResult.ShowDialog -> viewModel.applyChange(
+        is OpenAction.OpenDialog -> viewModel.applyChange(
             BalanceAction.ToShowDebtPaymentDialog(
-                actionResult.ctaLabel,
-                actionResult.message,
-                actionResult.commissionMessage,
-                actionResult.paymentAction
+                actionResult.dialogInfo,
+                actionResult.debt,
+                actionResult.passId,
+                actionResult.referenceId
             )
         )
 
-        is PaymentActionResult.OpenUrl -> BalanceEffect.OpenUrlInBrowser(actionResult.sheetUrl).let(viewModel::dispatchViewEvent)
+        is OpenAction.OpenUrl -> BalanceEffect.OpenUrlInBrowser(actionResult.url).let(viewModel::dispatchViewEvent)
     }
 }

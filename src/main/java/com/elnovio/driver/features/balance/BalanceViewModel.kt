@@ -7,6 +7,7 @@ import com.elnovio.model.entity.ebd.EBDMessageKeys
 import com.elnovio.model.entity.ebd.EBDPaymentMethod
 import com.elnovio.pojo.TrackingExtra
 import com.jakewharton.rxrelay3.PublishRelay
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
@@ -22,7 +23,7 @@ import unnamed.EbdMessageRepository
 import unnamed.FeatureFlags2
 import unnamed.FlowableFactory
 import unnamed.addPrefixForTracking
-import unnamed.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import unnamed.track
 import unnamed.withContext
 import unnamed.withDefaults
@@ -106,8 +107,8 @@ class BalanceViewModel(
          * A one-shot balance fetch, separate from the screen data stream. It runs once at creation
          * and never on refresh.
          */
-        disposables += balanceRepository.getDriverBalance()
-            .map(DriverBalanceToPriceMapper)
+        clearDisposables += balanceRepository.getDriverBalance()
+            .map(DriverBalanceToPriceMapper::apply)
             .doOnSuccess(BalancePriceConsumer(this, 0))
             .doOnSuccess(BalanceSuccessConsumer(this, 0))
             .doOnError(BalanceErrorConsumer(this, 0))
@@ -118,12 +119,12 @@ class BalanceViewModel(
      * Each branch either dispatches to the reducer, emits an effect, or starts a subscription
      * tracked in clearDisposables.
      */
-    override fun handleAction(action: BalanceUserAction) {
+    fun handleAction(action: BalanceUserAction) {
         when (action) {
             is BalanceUserAction.NewEBDAudioAction -> {
                 // With no current audio state nothing subscribes, so the audio action is dropped.
                 currentState().ebdAudioState
-                    ?.let { ebdAudioEffects.handleAction(action.ebdAudioAction, it) }
+                    ?.let { RxJavaBridge.toV3Single(ebdAudioEffects.handleAction(action.action, it)) }
                     ?.doOnSuccess(EbdAudioConfigConsumer(this))
                     ?.doOnError(EbdAudioErrorConsumer(this))
                     ?.subscribeBy(onError = errorHandler::error)
@@ -134,22 +135,22 @@ class BalanceViewModel(
 
             // Clears any open dialog before the close effect, so the state no longer shows it.
             BalanceUserAction.OnCloseClicked -> {
-                applyChange(BalanceAction.DialogFlowClosed)
+                applyChange(BalanceAction.DebtDialogClosed)
                 analyticsTracker.trackEvent(
                     "driver_commission_fees_payment_atm_tapped",
                     setOf("commission-fees-payment"),
                     version = "v1"
                 )
-                emitEffect(BalanceEffect.CloseScreen)
+                dispatchViewEvent(BalanceEffect.CloseScreen)
             }
 
             is BalanceUserAction.OnDebtPaymentDialogAccept -> {
-                val debtPaymentAction = action.debtPaymentAction
+                val debtPaymentAction = action.paymentAction
 
                 when {
                     // This event is tracked only for the MCX primary button. Other accepts are not
                     // tracked.
-                    action.isMCXPrimaryCta -> {
+                    action.isMCXPrimaryCTA -> {
                         analyticsTracker.trackEvent(
                             "driver_commission_fees_payment_mcx_tapped",
                             setOf("commission-fees-payment"),
@@ -160,7 +161,7 @@ class BalanceViewModel(
                 }
 
                 // The dialog closes whatever the payment action is, including Nothing.
-                applyChange(BalanceAction.DialogFlowClosed)
+                applyChange(BalanceAction.DebtDialogClosed)
 
                 // This when is a statement, so a new DebtPaymentAction subtype compiles here and
                 // is silently ignored.
@@ -181,7 +182,7 @@ class BalanceViewModel(
                 m_refreshOwner.accept(Unit)
             }
 
-            BalanceUserAction.OnRetryClicked -> applyChange(BalanceAction.DialogFlowClosed)
+            BalanceUserAction.OnRetryClicked -> applyChange(BalanceAction.DebtDialogClosed)
             // Payment methods are fetched fresh on each tap rather than reused from the last
             // screen data.
             BalanceUserAction.OnSettleDebtClicked -> {

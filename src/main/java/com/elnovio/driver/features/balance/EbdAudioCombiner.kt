@@ -25,20 +25,20 @@ class EbdAudioCombiner(
             val hasDebt = balance.amount < 0
 
             EBDAudioState(
-                audioUrl = when {
+                firstPartUrl = when {
                     // When enabled, withDebt, withoutDebt and language must all be present. A null
                     // throws, which ends the combineLatest stream in errorHandler.
                     hasDebt -> ebdMessageSource.withDebt!!.firstPart
                     else -> ebdMessageSource.withoutDebt!!.firstPart
                 },
-                audioUrlBalance = when {
+                secondPartUrl = when {
                     hasDebt -> ebdMessageSource.withDebt!!.secondPart
                     else -> ebdMessageSource.withoutDebt!!.secondPart
                 },
-                locale = ebdMessageSource.language!!.let(Locale::forLanguageTag),
-                balance = balance.formatPrice(showCurrency = false)
+                language = ebdMessageSource.language!!.let(Locale::forLanguageTag),
+                ttsText = balance.formatPrice()
             ).let(BalanceAction::NewEBDAudioState)
-                .let(viewModel::dispatch)
+                .let(viewModel::applyChange)
         }
     }
 

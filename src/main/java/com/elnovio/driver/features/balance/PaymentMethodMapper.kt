@@ -25,7 +25,7 @@ class PaymentMethodMapper(
 
         else -> {
             // Zero methods also land here, so an empty list still opens the selection.
-            viewModel.emitEffect(BalanceEffect.ShowPaymentMethodsSelection)
+            viewModel.dispatchViewEvent(BalanceEffect.ShowPaymentMethodsSelection)
             Completable.complete()
         }
     }

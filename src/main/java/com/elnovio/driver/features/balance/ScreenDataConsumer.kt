@@ -7,7 +7,7 @@ import unnamed.track
 import unnamed.withContext
 import unnamed.withDefaults
 
-class ScreenDataConsumer(
+internal class ScreenDataConsumer(
     private val viewModel: BalanceViewModel,
 ) : Consumer<BalanceViewModel.ScreenDataLoaded> {
 
@@ -35,11 +35,11 @@ class ScreenDataConsumer(
         // PaymentMethodMapper.
         BalanceAction.BalanceSectionLoaded(
             balance = balance,
-            isSettleDebtCtaEnabled = isSettleDebtCtaEnabled,
-            message = if (isNegative) ebdMessageKeys.negativeBalanceMessage else ebdMessageKeys.positiveBalanceMessage,
-            paymentMethod = if (paymentMethods.size == 1) paymentMethods.single() else null
+            isSettleDebtButtonVisible = isSettleDebtCtaEnabled,
+            balanceExplanationMessageKey = if (isNegative) ebdMessageKeys.negativeBalanceMessage else ebdMessageKeys.positiveBalanceMessage,
+            selectedPaymentMethod = if (paymentMethods.size == 1) paymentMethods.single() else null
 
-        ).also(viewModel::dispatch)
+        ).also(viewModel::applyChange)
 
         // Tracked on every load or refresh where the CTA is enabled, not once per screen.
         if (isSettleDebtCtaEnabled) {

@@ -6,9 +6,9 @@ import io.reactivex.rxjava3.functions.Function
 import unnamed.BalancePriceConsumer
 import unnamed.DriverBalanceToPriceMapper
 import unnamed.FlagFlowableAdapter
-import unnamed.RxBridge
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
-class SettleDebtCtaMapper(
+internal class SettleDebtCtaMapper(
     private val viewModel: BalanceViewModel,
 ) : Function<Unit, Observable<BalanceViewModel.ScreenDataLoaded>> {
 
@@ -19,25 +19,25 @@ class SettleDebtCtaMapper(
     override fun apply(unit: Unit): Observable<BalanceViewModel.ScreenDataLoaded> =
         Single.zip(
             viewModel.balanceRepository
-                .getBalance()
-                .map(DriverBalanceToPriceMapper)
+                .getDriverBalance()
+                .map(DriverBalanceToPriceMapper::apply)
                 .doOnSuccess(BalancePriceConsumer(viewModel, 0)),
-            RxBridge.toV3Single(
+            RxJavaBridge.toV3Single(
                 FlagFlowableAdapter(
                     viewModel.rxFlags
                         .flowableForFlag("driver-balance-and-payouts-settle-debt-cta-display", false)
                 )
             ),
-            RxBridge.toV3Single(
+            RxJavaBridge.toV3Single(
                 FlagFlowableAdapter(
                     viewModel.rxFlags
                         .flowableForFlag("dab-force-apply-balance-and-payouts-settle-debt-cta-display", false)
                 )
             ),
-            viewModel.ebdMessageSource.getMessageKeys()
+            viewModel.ebdMessageSource.observeMessageKeys()
                 .doOnSuccess(EbdMessageKeysConsumer(viewModel)),
             viewModel.ebdMessageSource
-                .getPaymentMethods()
+                .loadSingle
 
         ) { balance, isDebtButtonEnabled, shouldAlwaysShowDebtButton, ebdMessageKeys, paymentMethods ->
             BalanceViewModel.ScreenDataLoaded(
