@@ -7,13 +7,12 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.Composable
 import com.elnovio.model.entity.balancemovements.BalanceMovement
 import org.koin.android.ext.android.inject
-import unnamed.BalanceMovementContent
-import unnamed.BaseComposeActivity
-import unnamed.DriverService
+import com.elnovio.core.activities.BaseActivity
+import unnamed.DriverAccountService
 
-class BalanceMovementDetailsActivity : BaseComposeActivity() {
+class BalanceMovementDetailsActivity : BaseActivity() {
 
-    private val lazyService = inject<DriverService>()
+    private val lazyService = inject<DriverAccountService>()
 
     companion object {
 
@@ -34,13 +33,11 @@ class BalanceMovementDetailsActivity : BaseComposeActivity() {
                 }
             }
 
-            // No check-payment handling here: the callback ignores its argument and the second
-            // argument is passed as null.
-            BalanceMovementContent(
+            // Back finishes; a tapped deep link opens through the injected navigator.
+            BalanceMovementDetailsScreen(
                 balanceMovement,
-                null,
-                onBack = activity::finish,
-                onCheckPayment = { _ -> }
+                goBack = activity::finish,
+                openDeepLink = { activity.lazyService.value.openDeepLink(activity, it) }
             )
         }
     }

@@ -23,14 +23,17 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.ui.res.stringResource
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
-import com.elnovio.InfinityListener
-import com.elnovio.ScreenAnalytics
+import com.elnovio.ObserveEvents
+import com.elnovio.SetStatusBarColor
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarNavType
 import com.elnovio.flamingo.v4.components.item.FlamingoItem
 import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.components.divider.FlamingoDivider
+import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
+import com.elnovio.flamingo.v4.components.icon.FlamingoIconType
+import androidx.compose.ui.res.painterResource
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
 import com.elnovio.model.entity.DeepLink
@@ -39,6 +42,7 @@ import com.elnovio.model.entity.balancemovements.BalanceMovement
 import com.elnovio.R
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import unnamed.DeeplinkEvent
 
 /**
  * Screen for one balance movement. The view model is built by Koin with the movement as its
@@ -46,22 +50,22 @@ import java.time.format.FormatStyle
  */
 @Composable
 fun BalanceMovementDetailsScreen(balanceMovement: BalanceMovement, viewModel: BalanceMovementDetailsViewModel = koinViewModel<BalanceMovementDetailsViewModel>{ parametersOf(balanceMovement)}, goBack: () -> Unit, openDeepLink: (String) -> Unit) {
-    ScreenAnalytics(LocalFlamingoColors.current.background)
+    SetStatusBarColor(LocalFlamingoColors.current.background)
     // The current state is the initial value, so the first composition has a state before the
     // stream emits.
-    val state: DriverFeedbackViewState by viewModel.states.subscribeAsState(viewModel.currentState())
+    val state: BalanceMovementState by viewModel.states.subscribeAsState(viewModel.currentState())
 
     // A system back press goes through the view model as a view action instead of calling goBack
     // directly, so it leaves by the same path as the app bar button.
-    val doOnBackPress: () -> Unit = { viewModel.handleViewAction(CareMessagesCenterAdapter.OffersListChanged) }
+    val doOnBackPress: () -> Unit = { viewModel.handleViewAction(DeeplinkEvent.Empty) }
 
     BackHandler(onBack = doOnBackPress)
 
     // Navigation events emitted by the view model
-    InfinityListener(viewModel.viewEvents) { event ->
+    ObserveEvents(viewModel.viewEvents) { event ->
         when (event) {
-            is Contact.DeepLink -> openDeepLink(event.url)
-            is Contact.Back -> goBack()
+            is BalanceMovementDetailsEvent.DeepLink -> openDeepLink(event.url)
+            is BalanceMovementDetailsEvent.Back -> goBack()
         }
     }
 
@@ -69,14 +73,14 @@ fun BalanceMovementDetailsScreen(balanceMovement: BalanceMovement, viewModel: Ba
     // InfinityListener receives the matching event.
     Screen(
         state = state,
-        onDeepLinkTap = { deepLinkUrl -> viewModel.handleViewAction(CareMessagesCenterAdapter.OpenDeepLink(deepLinkUrl)) },
-        goBack = { viewModel.handleViewAction(CareMessagesCenterAdapter.OffersListChanged) }
+        onDeepLinkTap = { deepLinkUrl -> viewModel.handleViewAction(DeeplinkEvent.OnDeeplinkTapped(deepLinkUrl)) },
+        goBack = { viewModel.handleViewAction(DeeplinkEvent.Empty) }
     )
 }
 
 @Composable
 fun Screen(
-    state: DriverFeedbackViewState,
+    state: BalanceMovementState,
     onDeepLinkTap: (url: String) -> Unit,
     goBack: () -> Unit,
 ) {
@@ -122,7 +126,7 @@ fun Content(movement: BalanceMovement, onDeepLinkTap: (url: String) -> Unit) {
         FlamingoText(
             text = dateTime.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.LONG, FormatStyle.SHORT)),
             modifier = Modifier.padding(horizontal = 32.dp),
-            style = LocalFlamingoTypography.current.body.small,
+            style = LocalFlamingoTypography.current.body.small.regular,
             color = LocalFlamingoColors.current.contentSecondary
         )
 
@@ -132,7 +136,7 @@ fun Content(movement: BalanceMovement, onDeepLinkTap: (url: String) -> Unit) {
             text = movement.title,
             modifier = Modifier.padding(horizontal = 32.dp),
             style = LocalFlamingoTypography.current.body.regular,
-            color = LocalFlamingoColors.current.contentPrimary,
+            color = LocalFlamingoColors.current.textPrimary,
         )
 
         // When there is no public label, it is left out with no gap kept for it.
@@ -151,7 +155,7 @@ fun Content(movement: BalanceMovement, onDeepLinkTap: (url: String) -> Unit) {
         FlamingoText(
             text = mainAmount.formatPrice(),
             modifier = Modifier.padding(horizontal = 32.dp),
-            style = LocalFlamingoTypography.current.display
+            style = LocalFlamingoTypography.current.headings.display
         )
 
         val deepLink: DeepLink? = movement.deepLink
@@ -168,12 +172,12 @@ fun Content(movement: BalanceMovement, onDeepLinkTap: (url: String) -> Unit) {
             // The tap passes the deep link to onDeepLinkTap, which sends it as a view action to
             // the view model.
             FlamingoItem(
-                headline = BalanceMovementDetailsScreenContentClosure1x2x1(deepLink),
+                mainText = { FlamingoText(deepLink.label) },
                 modifier = Modifier
                     .clickable(onClick = BalanceMovementDetailsScreenContentClosure1x2x2(onDeepLinkTap, deepLink))
                     .padding(horizontal = 32.dp),
                 trailingContent = {
-                    chevronIcon()
+                    FlamingoIcon(painterResource(R.drawable.flamingo_ic_chevron_right_v2), tint = null, type = FlamingoIconType.Mini)
                 }
             )
         }

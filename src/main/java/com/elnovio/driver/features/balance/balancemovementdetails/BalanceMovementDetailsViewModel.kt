@@ -1,19 +1,19 @@
 package com.elnovio.driver.features.balance.balancemovementdetails
 
-import androidx.compose.ui.layout.l_2
-
 import com.elnovio.core.viewmodel.BaseViewModel
-import com.elnovio.core.viewmodel.ConsumerAdapter
-import com.elnovio.driver.features.balance.tracking.BalanceHistoryTracking
+import com.elnovio.driver.features.balance.tracking.movementsEntryShown
 import com.elnovio.model.entity.balancemovements.BalanceMovement
 import com.elnovio.tracker.Tracker
+import unnamed.DeeplinkEvent
+import unnamed.IgnoreStateReducer
+import unnamed.TrackingExtensions
 
 class BalanceMovementDetailsViewModel(
     movement: BalanceMovement,
     val tracker: Tracker
-) : BaseViewModel<DriverFeedbackViewState, Contact, CareMessagesCenterAdapter>(
-    initialState = DriverFeedbackViewState(data = movement),
-    viewAction = ConsumerAdapter()
+) : BaseViewModel<DeeplinkEvent, Unit, BalanceMovementState, BalanceMovementDetailsEvent>(
+    initialState = BalanceMovementState(movement = movement),
+    reducer = IgnoreStateReducer()
 ) {
 
     /**
@@ -21,16 +21,16 @@ class BalanceMovementDetailsViewModel(
      * movement's businessProcessName.
      */
     init {
-        l_2.z0(tracker, BalanceHistoryTracking.movementsEntryShown(movement.businessProcessName))
+        TrackingExtensions.track(tracker, movementsEntryShown()(movement.businessProcessName))
     }
 
     /**
      * A Link action opens its link. OffersListChanged dismisses the screen.
      */
-    override fun handleViewAction(viewAction: CareMessagesCenterAdapter) {
+    fun handleViewAction(viewAction: DeeplinkEvent) {
         when (viewAction) {
-            is CareMessagesCenterAdapter.Link -> dispatchViewEvent(Contact.OpenLink(viewAction.link))
-            is CareMessagesCenterAdapter.OffersListChanged -> dispatchViewEvent(Contact.Dismiss)
+            is DeeplinkEvent.OnDeeplinkTapped -> dispatchViewEvent(BalanceMovementDetailsEvent.DeepLink(viewAction.deeplink))
+            is DeeplinkEvent.Empty -> dispatchViewEvent(BalanceMovementDetailsEvent.Back)
         }
     }
 }
