@@ -120,8 +120,7 @@ object AppModules {
         module { single { InAppMarketingVariationProvider(get(), get()) } },
         rideDatasourceModule,
         appLifecycleModule,
-        // (its login-problem view model waits on ProblemScreen, QuestionState.Params, LoginProblemSupportAction/Reducer and its
-        // strings; only LoginProblemSupportActivity, out, asks for it)
+        // (with the login-problem support screen's view model, which LoginProblemSupportActivity asks for)
         accountPassengerModule,
         accountServerModule,
         messageCenterModule,

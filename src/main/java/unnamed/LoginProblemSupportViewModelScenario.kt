@@ -44,6 +44,11 @@ class LoginProblemSupportViewModelScenario(
                 R.string.login_problems_recovery_password_email_problem_subtitle
             )
         }
-        updateScreen(screen)
+        dispatch(screen)
+    }
+
+    // The screen's taps come back to it as the view model's actions (the support form to open).
+    override fun onEvent(event: LoginProblemSupportAction) {
+        navigate(event)
     }
 }

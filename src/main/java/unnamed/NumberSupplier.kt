@@ -4,7 +4,9 @@ import com.elnovio.AccountPassengerRepository
 import com.elnovio.SavedCardRepository
 import com.elnovio.di.AccountPassengerModuleAccountPassengerModuleLambdaInlinedSingleOfDefaultClosure0x1
 import com.elnovio.di.AccountPassengerModuleAccountPassengerModuleLambdaInlinedSingleOfDefaultClosure0x2
+import com.elnovio.di.AccountPassengerModuleAccountPassengerModuleLambdaInlinedViewModelOfDefaultClosure0x1
 import com.elnovio.sdkaccountpassengerrest.AccountPassengerRestRepository
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.binds
 
@@ -22,7 +24,10 @@ class NumberSupplier(private val kind: Int) : (Module) -> Unit {
                 module.single { params ->
                     AccountPassengerModuleAccountPassengerModuleLambdaInlinedSingleOfDefaultClosure0x2().invoke(this, params) as AccountPassengerRestRepository
                 } binds arrayOf(AccountPassengerRepository::class, SavedCardRepository::class, PaymentSettings::class)
-                // The login-problem screen's view model (closure 0x1) joins when LoginProblemSupportViewModelScenario compiles.
+                // The login-problem support screen's view model.
+                module.viewModel { params ->
+                    AccountPassengerModuleAccountPassengerModuleLambdaInlinedViewModelOfDefaultClosure0x1().invoke(this, params) as LoginProblemSupportViewModelScenario
+                }
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal sealed interface QuestionState : ScreenStateMarker {
+sealed interface QuestionState : ScreenStateMarker {
 
     val screenTitle: Int
     val isDriverApp: Boolean
@@ -34,4 +34,22 @@ internal sealed interface QuestionState : ScreenStateMarker {
         }
     }
 
+    /**
+     * The screen's defaults, before the scenario's texts come (the code problem's texts): the app bar's title, the
+     * emoji, the title, the subtitle, the suggestion and the text under the title ([email]).
+     */
+    data class Params(
+        val codeProblemTitleResId: Int,
+        val emojiDrawableRes: Int,
+        val codeProblemDescriptionId: Int,
+        val codeProblemHintResId: Int,
+        val codeProblemSuggestionResId: Int,
+        val email: String,
+        val isEmailPredefined: Boolean,
+    ) : QuestionState {
+        override val screenTitle: Int get() = codeProblemTitleResId
+
+        // The view model's third argument, the one the support activity gives as its driver-app flag.
+        override val isDriverApp: Boolean get() = isEmailPredefined
+    }
 }

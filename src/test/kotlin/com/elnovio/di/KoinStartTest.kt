@@ -286,7 +286,7 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's passenger account module hands out one REST repository under its callers' interfaces, and the account manager`() {
+    fun `the start's passenger account module hands out one REST repository under its callers' interfaces, the account manager and the login-problem view model`() {
         // The account manager's definition reads the flags factory (variationsModule, still out).
         val koin = startTheList(module { single<FlowableFactory> { silent() } })
         val repository = koin.get<com.elnovio.sdkaccountpassengerrest.AccountPassengerRestRepository>()
@@ -294,6 +294,12 @@ class KoinStartTest {
         assertSame(repository, koin.get<com.elnovio.SavedCardRepository>())
         assertSame(repository, koin.get<unnamed.PaymentSettings>())
         koin.get<unnamed.PassengerAccountManager>()
+        // The login-problem support screen's view model, with the arguments its activity gives.
+        val support = koin.get<unnamed.LoginProblemSupportViewModelScenario> {
+            org.koin.core.parameter.parametersOf(com.elnovio.features.login_problem.LoginProblemSupportScenario.CODE_PROBLEM, "", true)
+        }
+        assertEquals(R.string.code_problem, support.currentState().screenTitle)
+        assertTrue(support.currentState().isDriverApp)
     }
 
     // A source that never answers: each Rx call gives a stream that never emits.

@@ -19,9 +19,12 @@ class LoginProblemSupportActivity : BaseActivity() {
 
     /**
      * The view model receives isDriverApp as a parameter, so the lazy injected flag is resolved
-     * when the view model is first created.
+     * when the view model is first created. Its scenario is the one the opener puts in "SCENARIO";
+     * no opener gives an email.
      */
-    private val viewModel: LoginProblemSupportViewModelScenario by viewModel { parametersOf(isDriverApp) }
+    private val viewModel: LoginProblemSupportViewModelScenario by viewModel {
+        parametersOf(intent.getSerializableExtra("SCENARIO") as LoginProblemSupportScenario, "", isDriverApp)
+    }
 
     lateinit var chromeTabsClient: CustomTabsOpener
 
@@ -37,7 +40,11 @@ class LoginProblemSupportActivity : BaseActivity() {
         chromeTabsClient.bindChrome()
         WindowInsetsHelper.setUp(this)
         setContent {
-            Screen()
+            LoginProblemSupportScreen(
+                viewModel = viewModel,
+                openBrowserForm = { url -> chromeTabsClient.open(url) },
+                onBack = { finish() },
+            )
         }
     }
 

@@ -10,26 +10,29 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import com.elnovio.ObserveEvents
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBar
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBarType
-import com.elnovio.flamingo.compose.forms.buttons.FilledButtonStyle
+import com.elnovio.flamingo.compose.forms.buttons.DriverButtonStyle
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
-import com.elnovio.flamingo.compose.forms.buttons.OutlinedButtonStyle
+import com.elnovio.flamingo.compose.forms.buttons.PassengerButtonStyle
 import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.compose.text.FlamingoText
 import com.elnovio.flamingo.compose.theme.FlamingoTheme
 import com.elnovio.R
+import unnamed.LoginProblemSupportAction
+import unnamed.LoginProblemSupportViewModelScenario
+import unnamed.QuestionState
 
 /**
  * Turns InitiateFormSuccess events into a browser launch; the button does not open the form
@@ -38,26 +41,26 @@ import com.elnovio.R
 @Composable
 internal fun LoginProblemSupportScreen(
     modifier: Modifier = Modifier,
-    viewModel: LoginProblemSupportViewModel,
+    viewModel: LoginProblemSupportViewModelScenario,
     openBrowserForm: (url: String) -> Unit,
     onBack: () -> Unit,
 ) {
     val context = LocalContext.current
-    // Seeded with viewModel.currentState so the first frame renders real state instead of waiting
-    // for the stream's first emission.
-    val state by viewModel.states.subscribeAsState(initial = viewModel.currentState)
-    ObserveEvents(viewModel.viewEvents) { event ->
-        if (event is LoginProblemSupportEvent.InitiateFormSuccess) {
-            // The event carries a string resource id, not a URL; it is resolved here with the
-            // composition's context before being handed to the caller.
-            openBrowserForm(context.getString(event.urlId))
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) {
+        viewModel.effects.collect { event ->
+            if (event is LoginProblemSupportAction.InitiateFormSuccess) {
+                // The event carries a string resource id, not a URL; it is resolved here with the
+                // composition's context before being handed to the caller.
+                openBrowserForm(context.getString(event.urlId))
+            }
         }
     }
 
     Content(
         modifier = modifier.fillMaxSize(),
         state = state,
-        onFillFormClick = remember(viewModel) { { viewModel.triggerViewEvent(LoginProblemSupportEvent.InitiateFormSuccess()) } },
+        onFillFormClick = remember(viewModel) { { viewModel.onEvent(LoginProblemSupportAction.InitiateFormSuccess()) } },
         onBack = onBack
     )
 }
@@ -65,7 +68,7 @@ internal fun LoginProblemSupportScreen(
 @Composable
 private fun Content(
     modifier: Modifier = Modifier,
-    state: DriverFeedbackReducer,
+    state: QuestionState,
     onFillFormClick: () -> Unit,
     onBack: () -> Unit
 ) {
@@ -73,25 +76,25 @@ private fun Content(
         topBar = {
             FlamingoAppBar(
                 modifier = Modifier.semantics(mergeDescendants = false) {},
-                type = if (state.isDriver) FlamingoAppBarType.Driver else FlamingoAppBarType.Passenger,
-                title = stringResource(id = state.title),
-                onBack = onBack
+                appBarType = if (state.isDriverApp) FlamingoAppBarType.Driver else FlamingoAppBarType.Passenger,
+                title = stringResource(id = state.screenTitle),
+                onActionClick = onBack
             )
         }
     ) {
         // Only the Success state draws a body; any other state leaves the scaffold with just the
         // app bar, whose title still comes from state.title.
         when (state) {
-            is DriverFeedbackReducer.Success -> {
+            is QuestionState.Success -> {
                 ContentSuccess(
                     modifier = modifier,
-                    emojiId = state.emojiId,
+                    emojiId = state.headerId,
                     title = stringResource(id = state.titleId),
                     titleExtra = state.titleExtra,
                     subtitle = stringResource(id = state.subtitleId),
                     suggestion = stringResource(id = state.suggestionId),
                     onFillFormClick = onFillFormClick,
-                    isDriver = state.isDriver,
+                    isDriver = state.isDriverApp,
                 )
             }
             else -> {}
@@ -183,7 +186,7 @@ private fun FillInFormButtonView(
     FlamingoButton(
         modifier = modifier.semantics(mergeDescendants = false) {},
         text = text,
-        style = if (isDriver) FilledButtonStyle() else OutlinedButtonStyle(),
+        style = if (isDriver) DriverButtonStyle() else PassengerButtonStyle(),
         onClick = onClick
     )
 }
