@@ -27,6 +27,7 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingWorkerImpl
 import unnamed.ApproachGuardianRepository
 import unnamed.ConfigRepository
 import unnamed.DriverProfile
+import unnamed.FavoriteAddressService
 import unnamed.FirestoreDocuments
 import unnamed.FirestoreRepository
 import unnamed.GuardianRepository
@@ -66,6 +67,7 @@ import com.elnovio.common.business.services.tracker.AmplitudeTracker
 import com.elnovio.common.business.services.tracker.StatsigTrackerDelegate
 import com.elnovio.common.business.services.zendesk.ZendeskServiceImpl
 import com.elnovio.common.ui.view.signIn.screens.authenticationOptions.SignInAuthenticationOptionsViewModel
+import com.elnovio.passenger.business.services.FavoriteAddressServiceImpl
 import com.elnovio.passenger.business.services.OrderHistoryFlowServiceImpl
 import com.elnovio.passenger.business.services.OrderSummaryServiceImpl
 import com.elnovio.passenger.business.services.PassengerAppearanceServiceImpl
@@ -275,6 +277,9 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     internal val orderSummaryService: OrderSummaryService by lazy {
         OrderSummaryServiceImpl(userService, orderSummaryRepository, appScope)
     }
+
+    /** The signed-in passenger's favourite addresses, kept per user in the data store. */
+    internal val favoriteAddressService: FavoriteAddressService by lazy { FavoriteAddressServiceImpl(userService, appScope) }
 
     private val orderSummaryRepository by lazy {
         val summaries = FirestoreCollection("orderSummaries", "OrderSummary", OrderSummaryMapper.ORDER_SUMMARY)

@@ -10,11 +10,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import unnamed.FavoriteAddressService
-import unnamed.FlowScope
+import unnamed.UserService as FlowScope
 import unnamed.Logger as Logger2
 
 private const val FAVORITE_ADDRESSES = "favorite_addresses"
@@ -26,10 +27,10 @@ class FavoriteAddressServiceImpl(
 ) : FavoriteAddressService {
 
     // Favorites per user id, persisted as JSON in the shared data store
-    private val _addresses: DataStoreProperty<Map<String, List<AddressSuggestion>>> by run {
+    private val _addresses: DataStoreProperty<Map<String, List<AddressSuggestion>>> by run<ReadOnlyProperty<Any?, DataStoreProperty<Map<String, List<AddressSuggestion>>>>> {
         val serializer = MapSerializer(String.serializer(), ListSerializer(AddressSuggestion.serializer()))
         val defaultValue = emptyMap<String, List<AddressSuggestion>>()
-        val flow = DataStoreService.valuesFlow
+        val flow = DataStoreService.cache
             .map { values ->
                 val raw = values[FAVORITE_ADDRESSES]
                 var value = defaultValue
@@ -37,7 +38,7 @@ class FavoriteAddressServiceImpl(
                 // an empty map.
                 if (raw != null && raw is String) {
                     val decoded = try {
-                        Result.success(DataStoreService.json.decodeFromString(serializer, raw))
+                        Result.success(DataStoreService.codec.decodeFromString(serializer, raw))
                     } catch (e: Exception) {
                         Result.failure(e)
                     }
@@ -50,17 +51,17 @@ class FavoriteAddressServiceImpl(
                 value
             }
             .map { it ?: defaultValue }
-        val dataStoreProperty = DataStoreProperty(
+        val dataStoreProperty = DataStoreProperty<Map<String, List<AddressSuggestion>>>(
             flow,
-            { DataStoreService.readOptValue(serializer, defaultValue, FAVORITE_ADDRESSES) ?: defaultValue },
+            { DataStoreService.readOptValue<Map<String, List<AddressSuggestion>>>(serializer, defaultValue, FAVORITE_ADDRESSES) ?: defaultValue },
             { value: Map<String, List<AddressSuggestion>> ->
                 DataStoreService.setOptValue(
-                    serializer = serializer,
-                    value = value,
-                    key = FAVORITE_ADDRESSES,
+                    rawSerFactory = serializer,
+                    rawValue = value,
+                    keyName = FAVORITE_ADDRESSES,
                 )
             },
-            FavoriteAddressServiceImplSpecialInlinedDataStoreClosure5(serializer, FAVORITE_ADDRESSES)
+            FavoriteAddressServiceImplSpecialInlinedDataStoreClosure5(serializer as KSerializer<Any?>, FAVORITE_ADDRESSES)
         )
         // The delegate hands back the same DataStoreProperty on every access, so the flow and
         // closures are built once per instance.
@@ -74,12 +75,12 @@ class FavoriteAddressServiceImpl(
      * on the first subscriber and keeps running in scope afterwards.
      */
     override val favoriteAddresses: StateFlow<List<AddressSuggestion>> =
-        combine(userSession.observeUser(), _addresses) { user, addresses ->
+        combine(userSession.userFlow, _addresses) { user, addresses ->
             user?.uid?.let { addresses[it] } ?: emptyList()
         }.stateIn(scope, SharingStarted.Lazily, emptyList())
 
     override fun addFavoriteAddress(address: AddressSuggestion) {
-        val user = userSession.getUser() ?: return
+        val user = userSession.user ?: return
         val uid = user.uid ?: return
 
         // Reads the whole map, edits one user's list and writes the whole map back, so a
