@@ -8,3 +8,9 @@ object Dimens {
     /** Space between a screen's last control and the bottom of the screen. */
     val screenBottomPadding: Dp = 24.dp
 }
+
+/** A sign-in screen's space above its content and below its last control. */
+object ScreenPaddings {
+    val top: Dp = 60.dp
+    val bottom: Dp = Dimens.screenBottomPadding
+}

@@ -15,6 +15,7 @@ import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberSc
 import com.elnovio.common.ui.view.signIn.screens.phoneVerification.PhoneVerificationScreen
 import com.elnovio.common.ui.view.signIn.screens.selectCountry.SignInSelectCountryScreen
 import com.elnovio.common.ui.view.signIn.screens.success.SignInSuccessScreen
+import com.elnovio.common.ui.view.signIn.screens.terms.SignInTermsSmartView
 import com.ramcosta.composedestinations.spec.Direction
 
 /** The sign-in forms' navigation: the routes of the sign-in form screens and what each shows. */
@@ -55,12 +56,14 @@ object SignInNavigation {
         object SignInPasswordRecovery : SignInRoutes("sign-in/password-recovery", emptyList(), { PasswordRecoveryScreen() })
         /** The signed-in animation that ends the flow (the flow's AuthStep.AuthSuccess, once the session is authenticated). */
         object SignInSuccess : SignInRoutes("sign-in/success", emptyList(), { SignInSuccessScreen() })
+        /** The terms to accept after the email of a new account (the flow's AuthStep.Terms). */
+        object SignInTerms : SignInRoutes("sign-in/terms", emptyList(), { SignInTermsSmartView() })
 
         companion object {
             val all: List<SignInRoutes> get() =
                 listOf(
                     SignInPhoneNumber, SignInPasswordCreation, SignInNames, SignInEmail, SignInAccountRecovery, SignInPasswordLogin,
-                    SignInSelectCountry, SignInPasswordRecovery, SignInSuccess,
+                    SignInSelectCountry, SignInPasswordRecovery, SignInSuccess, SignInTerms,
                 )
         }
     }

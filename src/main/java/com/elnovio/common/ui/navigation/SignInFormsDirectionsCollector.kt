@@ -52,6 +52,8 @@ internal class SignInFormsDirectionsCollector<T>(
                         SignInFlowAction.LoginState.PasswordRecovery -> SignInRoutes.SignInPasswordRecovery.createEntry()
                         // the signed-in animation, once the session is authenticated
                         AuthStep.AuthSuccess -> SignInRoutes.SignInSuccess.createEntry()
+                        // the terms to accept, after the new account's email
+                        AuthStep.Terms -> SignInRoutes.SignInTerms.createEntry()
                         else -> null
                     }
                 }

@@ -77,6 +77,22 @@ class SignInRouteTest {
     }
 
     @Test
+    fun `a new account's terms step shows the terms screen`() {
+        val application = RuntimeEnvironment.getApplication() as PassengerHubApplication
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
+        InMemoryAndroidKeyStore.install()
+        val flow = application.generatedComponent().signInFlowService
+        // the account's forms filled in, up to its email: the flow asks for the terms
+        val forms = listOf(SignInState.AuthStep.PhoneNumber, SignInState.AuthStep.PhoneVerification, SignInState.AuthStep.Names, SignInState.AuthStep.Email)
+        flow.pathNavigator.navigate(listOf(SignInState.AuthStep.AuthenticationOptions) + forms + SignInState.AuthStep.Terms)
+        val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
+        activity.setContent { SignInRoute() }
+        idle()
+        val texts = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts()
+        assertTrue(texts.toString(), activity.getString(R.string.passApp_signup_termsConditions_title) in texts)
+    }
+
+    @Test
     fun `an authenticated session's step opens the success animation`() {
         val application = RuntimeEnvironment.getApplication() as PassengerHubApplication
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")

@@ -24,28 +24,21 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.elnovio.R
 import com.elnovio.common.ui.util.ActionsHandler
-import com.elnovio.common.ui.view.signIn.SignInNavigationHandler
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.FlamingoFontFamily
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import dimens.ScreenPaddings
 
 @Composable
-fun SignInTermsSmartView(
-    navigator: DestinationsNavigator,
-) {
+fun SignInTermsSmartView() {
     val viewModel: SignInTermsViewModel = hiltViewModel()
     val context = LocalContext.current
 
-    // Navigation events from the view model are consumed here before the screen content is drawn.
-    SignInNavigationHandler(navigator = navigator, viewModel = viewModel)
-
     ActionsHandler(viewModel.state) { action ->
-        if (action is SignInTermsAction.OpenUri) {
+        if (action is SignInTermsAction.OpenWelcomeLink) {
             // Any URI the view model emits is handed to the system; with no activity able to view
             // it, startActivity throws.
             context.startActivity(Intent(Intent.ACTION_VIEW, action.uri))
@@ -56,8 +49,9 @@ fun SignInTermsSmartView(
     BackHandler { }
 
     SignInTermsView(
-        onElnovioGCUTapped = { viewModel.onEvent(SignInTermsEvent.ElnovioGCUTapped) },
-        onTermsAccepted = { viewModel.onEvent(SignInTermsEvent.Accept) },
+        onElnovioGCUTapped = { viewModel.onEvent(Contact.WelcomeLinkClicked) },
+        // The accept (the flow's account creation) is in no file: the step is shown, accepting does nothing yet.
+        onTermsAccepted = {},
     )
 }
 

@@ -4,20 +4,14 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.elnovio.R
-import com.elnovio.common.business.services.signInFlow.SignInFlowEvent
 import com.elnovio.common.ui.util.NoArgsViewModel
-import com.elnovio.common.ui.view.signIn.SignInFlowHost
-import kotlinx.coroutines.flow.Flow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SignInTermsViewModel protected constructor() :
-    NoArgsViewModel<Contact, SignInTermsAction>(null), SignInFlowHost {
-
-    /**
-     * Any caller collecting sign-in flow events from this host gets a NullPointerException, never
-     * a Flow.
-     */
-    override fun signInFlowEvents(): Flow<SignInFlowEvent> = throw NullPointerException()
+@HiltViewModel
+class SignInTermsViewModel @Inject constructor(application: Application) :
+    NoArgsViewModel<Contact, SignInTermsAction>(application) {
 
     fun onEvent(event: Contact) {
         // Load starts an empty coroutine in viewModelScope and emits nothing.
