@@ -3,29 +3,30 @@ package com.elnovio.ride
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.elnovio.ride.pickup.DriverPickupViewModel2
+import com.elnovio.ride.pickup.PassengerPickupViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.KoinContext2
-import unnamed.Qualifier2
-import unnamed.ViewModelFactory
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
- * Resolves a DriverPickupViewModel2 stored in the activity's ViewModelStore, so it lives as long
+ * Resolves the PassengerPickupViewModel stored in the activity's ViewModelStore, so it lives as long
  * as that activity's store.
  */
 class PassengerRideActivitySpecialInlinedViewModelDefaultClosure(
     private val activity: ComponentActivity,
-    private val qualifier: Qualifier2?,
+    private val qualifier: Qualifier?,
     private val extrasProducer: Function0<*>?,
-    private val parameters: Function0<*>?
+    private val parameters: ParametersDefinition?
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
     override operator fun invoke(): ViewModel {
         val viewModelStore = activity.viewModelStore
         val extrasFromProducer = extrasProducer?.invoke() as CreationExtras?
         val extras = extrasFromProducer ?: activity.defaultViewModelCreationExtras
-        val kClass = DriverPickupViewModel2::class
-        val scope = KoinContext2.scopeOf(activity)
-        return ViewModelFactory.resolveViewModel(kClass, viewModelStore, null, extras, qualifier, scope, parameters)
+        val kClass = PassengerPickupViewModel::class
+        val scope = activity.getKoinScope()
+        return resolveViewModel(kClass, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }

@@ -5,9 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.elnovio.ride.ongoing.PassengerOngoingViewModel
 import kotlin.jvm.internal.Lambda
-import unnamed.KoinContext2
-import unnamed.Qualifier2
-import unnamed.ViewModelFactory
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Resolves a PassengerOngoingViewModel stored in the activity's ViewModelStore, so it lives as
@@ -15,9 +16,9 @@ import unnamed.ViewModelFactory
  */
 class PassengerRideActivitySpecialInlinedViewModelDefaultClosure2(
     private val activity: ComponentActivity,
-    private val qualifier: Qualifier2?,
+    private val qualifier: Qualifier?,
     private val extrasProducer: Function0<*>?,
-    private val parameters: Function0<*>?
+    private val parameters: ParametersDefinition?
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
     override operator fun invoke(): ViewModel {
@@ -25,7 +26,7 @@ class PassengerRideActivitySpecialInlinedViewModelDefaultClosure2(
         val extrasFromProducer = extrasProducer?.invoke() as CreationExtras?
         val extras = extrasFromProducer ?: activity.defaultViewModelCreationExtras
         val kClass = PassengerOngoingViewModel::class
-        val scope = KoinContext2.scopeOf(activity)
-        return ViewModelFactory.resolveViewModel(kClass, viewModelStore, null, extras, qualifier, scope, parameters)
+        val scope = activity.getKoinScope()
+        return resolveViewModel(kClass, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 }
