@@ -86,6 +86,6 @@ val featureModule = module {
     factory { SignupNameValidator() }
     viewModel { DriverSuspensionDetailsViewModel(androidApplication(), get<DriverSuspensionEntryPointCreator>().provideEntryPointData()) }
     // The screen hands the movement it shows as the view model's parameter.
-    // viewModel { (movement: com.elnovio.model.entity.balancemovements.BalanceMovement) -> com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsViewModel(movement, get()) }
+    viewModel { (movement: com.elnovio.model.entity.balancemovements.BalanceMovement) -> com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsViewModel(movement, get()) }
     // viewModel { com.elnovio.driver.features.offersandvehicle.compose.OffersAndVehicleComposeViewModel(get(), get(), get(), get(), get()) }
 }

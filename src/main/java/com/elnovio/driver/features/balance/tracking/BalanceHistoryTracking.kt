@@ -2,10 +2,10 @@
 
 package com.elnovio.driver.features.balance.tracking
 
-import androidx.compose.ui.layout.withDefaultTags
-import androidx.compose.ui.layout.withExtras
-import androidx.compose.ui.layout.withScreen
-import androidx.compose.ui.layout.withSource
+import com.elnovio.driver.features.balance.tracking.withDefaultTags
+import com.elnovio.driver.features.balance.tracking.withExtras
+import com.elnovio.driver.features.balance.tracking.withScreen
+import com.elnovio.driver.features.balance.tracking.withSource
 import com.elnovio.pojo.TrackingExtra
 
 // Analytics events for the Balance and Payouts page
