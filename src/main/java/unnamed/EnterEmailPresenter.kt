@@ -1,14 +1,15 @@
 package unnamed
 
+import com.elnovio.isEmail
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import io.reactivex.rxkotlin.subscribeBy
 
 class EnterEmailPresenter(
-    val emailCheckUseCase: ErrorHandler,
-    val analytics: AnalyticsTracker,
-    val authManager: Session3,
-    val checkExistingAccount: Boolean,
-    val email: String
+    val errorHandler: ErrorHandler,
+    val analyticsTracker: AnalyticsTracker,
+    val session: Session3,
+    val overridingExistingAccount: Boolean,
+    val analyticsProvider: String
 ) : BasePresenter<VerificationView>() {
 
     var shouldTrackEnterEmail = true
@@ -19,32 +20,33 @@ class EnterEmailPresenter(
      */
     override fun attachView(mvpView: MvpView) {
         view = mvpView as VerificationView
-        if (checkExistingAccount) {
+        if (overridingExistingAccount) {
             shouldTrackEnterEmail = false
-            AnalyticsEventHelper.trackWithProperty(
-                "event_version", "v1", analytics, "warning_existing_account_shown", setOf("business")
-            )
-            view.verificationSingle
-                .map { VerificationChannel.EMAIL }
-                .subscribeBy(onError = analytics::trackError)
+            analyticsTracker.track("warning_existing_account_shown", setOf("business"), mapOf("event_version" to "v1"))
+            view.getVerificationSingle()
+                .subscribeBy(onError = errorHandler::error)
                 .let(presenterActions::add)
         }
     }
     override fun onStart() {
         // enter_email_shown is tracked only for logged-out users and only if attachView did not
         // take the existing-account path.
-        if (!authManager.isLoggedIn() && shouldTrackEnterEmail) {
-            analytics.track("enter_email_shown", setOf("business"))
+        if (!session.isLoggedIn() && shouldTrackEnterEmail) {
+            analyticsTracker.track("enter_email_shown", setOf("business"))
         }
         // These subscriptions go into viewActions and are renewed on each start.
-        view.startEvent.subscribeBy(onError = analytics::trackError, onNext = analytics::trackEvent).let(viewActions::add)
-        view.endEvent
-            .doOnNext { view.openPhoneVerification(email) }
-            .subscribeBy(onError = analytics::trackError)
+        view.getStartEvent().subscribeBy(onError = errorHandler::error, onNext = { view.finish() }).let(viewActions::add)
+        view.getEndEvent()
+            .doOnNext {
+                val email = view.getUserName()
+                analyticsTracker.track("confirm_email_tapped", setOf("business"), mapOf("email" to email), "v1")
+                view.showEnterCodeVerificationError(email)
+            }
+            .subscribeBy(onError = errorHandler::error)
             .let(viewActions::add)
-        view.codeInput
-            .doOnNext(analytics::trackEvent)
-            .subscribeBy(onError = analytics::trackError)
+        view.getCodeInput()
+            .doOnNext { view.setEnterVerificationButtonEnabled(it.isEmail()) }
+            .subscribeBy(onError = errorHandler::error)
             .let(viewActions::add)
     }
 }

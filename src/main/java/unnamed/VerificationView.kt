@@ -1,21 +1,22 @@
 package unnamed
 
+import com.jakewharton.rxbinding2.InitialValueObservable
+import io.reactivex.Observable
 import io.reactivex.internal.operators.single.SingleCreate
 
 /**
  * View contract for the code verification screen driven by its presenter.
  */
-interface VerificationView : PresenterView {
+interface VerificationView : MvpView {
         fun getUserName(): String
-        fun dismiss()
-        fun getStartEvent(): RxEvents<UnitValue>
-        fun getEndEvent(): RxEvents<UnitValue>
+        fun finish()
+        fun getStartEvent(): Observable<Unit>
+        fun getEndEvent(): Observable<Unit>
 
-        fun showError(message: String?)
-        fun showLoading()
+        fun showEnterCodeVerificationError(email: String)
         fun getVerificationSingle(): SingleCreate<*>
-        fun setButtonEnabled(isEnabled: Boolean)
-        fun showMessage(message : String)
+        fun setEnterVerificationButtonEnabled(enabled: Boolean)
+        fun showVerificationMessage(analyticsAction: String)
 
-        fun getCodeInput(): CodeInput
+        fun getCodeInput(): InitialValueObservable<CharSequence>
 }

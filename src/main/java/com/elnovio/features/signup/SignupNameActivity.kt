@@ -29,7 +29,6 @@ import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import io.reactivex.Scheduler
 import unnamed.Session3
 import unnamed.SignupNameBinding
-import unnamed.SignupNamePresenter
 import unnamed.SignupNameValidator
 import unnamed.SignupNameView
 import android.transition.TransitionManager as TransitionUtils

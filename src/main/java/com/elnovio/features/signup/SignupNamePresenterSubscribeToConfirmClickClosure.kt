@@ -6,8 +6,8 @@ internal class SignupNamePresenterSubscribeToConfirmClickClosure(private val pre
      * with exactly the text on screen.
      */
     override operator fun invoke(it: Unit) {
-        presenter.signupData.firstName = presenter.view.firstNameText()
-        presenter.signupData.lastName = presenter.view.lastNameText()
-        presenter.navigator.proceed(presenter.nextStep, presenter.signupData)
+        presenter.signupData.firstName = presenter.view.lastName
+        presenter.signupData.lastName = presenter.view.firstName
+        presenter.view.finish()
     }
 }

@@ -6,11 +6,11 @@ internal class SignupNamePresenterSubscribeToFirstNameFocusChangedClosure2(priva
      * text never stays after a focus change.
      */
     override operator fun invoke(it: Boolean) {
-        val firstName = presenter.view.firstNameText()
+        val firstName = presenter.view.lastName
         val validName = presenter.validateFirstName(firstName)
         if (validName.isValid())
-            presenter.view.updateFirstName(firstName)
+            presenter.view.showLastName(firstName)
         else
-            presenter.view.updateFirstName("")
+            presenter.view.showLastName("")
     }
 }

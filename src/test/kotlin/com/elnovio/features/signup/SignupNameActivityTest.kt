@@ -59,7 +59,7 @@ class SignupNameActivityTest {
     }
 
     @Test
-    fun `the name step validates both names and hands them back on confirm`() {
+    fun `the name step validates both names, greets when the first name is left and hands them back`() {
         val intent = Intent().putExtra("EXTRA_PARAMS", Gson().toJson(NetworkCreateAccountParams(email = "a@b.c")))
         val activity = Robolectric.buildActivity(SignupNameActivity::class.java, intent).setup().get()
         val confirm = activity.findViewById<TextView>(R.id.signup_name_confirm)
@@ -68,6 +68,7 @@ class SignupNameActivityTest {
         assertFalse(confirm.isEnabled)
 
         firstName.editText.setText(" Ana ")
+        lastName.editText.requestFocus()
         assertEquals("Nice to meet you, Ana!", activity.findViewById<TextView>(R.id.signup_name_title).text.toString())
         lastName.editText.setText("O'Neil")
         assertEquals("The name has characters that are not allowed.", lastName.error.toString())
