@@ -181,6 +181,7 @@ class KoinStartTest {
 
     @Test
     fun `the start's list, as far as built, hands out its error handler, one clock, one resume observer, the main-thread scheduler, the driver map's overlay view models, the chats' ride repository, the wrong-world action, the care messages' repository and the no-op QA definitions`() {
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         val koin = startTheList()
         Logger.plant(tree)
 
