@@ -3,31 +3,20 @@ package com.elnovio.common.business.services
 import com.elnovio.common.business.extension.awaitResult
 import com.elnovio.common.business.services.retrofit.error.ApiException
 import com.elnovio.common.business.services.retrofit.error.ApiValidationException
+import com.elnovio.testing.onlineApiRetriers
 import java.io.IOException
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import unnamed.HttpClientProvider
-import unnamed.NetworkAvailabilityService
 
 /** The API retrier's rules, which the user service and the other API services rest on. */
 @RunWith(RobolectricTestRunner::class)
 class ApiRetrierFactoryImplTest {
 
-    private val factory: ApiRetrierFactory = ApiRetrierFactoryImpl(
-        object : NetworkAvailabilityService {
-            override val networkAvailableFlow = MutableStateFlow(true)
-            override val isNetworkAvailable = true
-        },
-        object : HttpClientProvider {
-            override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
-        },
-    )
+    private val factory: ApiRetrierFactory = onlineApiRetriers()
 
     /** Answers [failures] in turn, then "ok", counting the calls. */
     private class Request(private val failures: List<Throwable>) {

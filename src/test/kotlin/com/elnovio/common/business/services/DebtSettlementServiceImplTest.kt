@@ -5,6 +5,7 @@ import com.elnovio.common.business.extension.StripePaymentException
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CreatePaymentDto
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CreateStripeSessionDto
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OrderReferenceDto
+import com.elnovio.testing.onlineApiRetriers
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import java.lang.reflect.Proxy
@@ -12,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -24,12 +24,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 import unnamed.CreateStripeSessionResponseDto
 import unnamed.DebtSettlementConfig
 import unnamed.EixampleApi
-import unnamed.HttpClientProvider
-import unnamed.NetworkAvailabilityService
 
 /** Settling a debt: the Stripe session, the backend payment, the sheet, and a cancelled or failed session. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,15 +50,7 @@ class DebtSettlementServiceImplTest {
         }
     } as EixampleApi
 
-    private val retriers = ApiRetrierFactoryImpl(
-        object : NetworkAvailabilityService {
-            override val networkAvailableFlow = MutableStateFlow(true)
-            override val isNetworkAvailable = true
-        },
-        object : HttpClientProvider {
-            override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
-        },
-    )
+    private val retriers = onlineApiRetriers()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     private val settlement = DebtSettlementServiceImpl(
         api,

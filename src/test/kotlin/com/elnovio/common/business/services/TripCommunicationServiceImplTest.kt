@@ -3,7 +3,7 @@ package com.elnovio.common.business.services
 import android.app.Application
 import com.elnovio.common.business.services.retrofit.error.ApiException
 import com.elnovio.common.business.services.retrofit.error.ApiValidationException
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.elnovio.testing.onlineApiRetriers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,12 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 import unnamed.CallDto
 import unnamed.ChatInfo
 import unnamed.ChatTokenDto
-import unnamed.HttpClientProvider
-import unnamed.NetworkAvailabilityService
 import unnamed.TripCommunicationApi
 
 /** The trip chat's conversation and the call to the counterpart: both are asked for the current trip. */
@@ -36,15 +33,7 @@ class TripCommunicationServiceImplTest {
 
     private val service = TripCommunicationServiceImpl(
         api,
-        ApiRetrierFactoryImpl(
-            object : NetworkAvailabilityService {
-                override val networkAvailableFlow = MutableStateFlow(true)
-                override val isNetworkAvailable = true
-            },
-            object : HttpClientProvider {
-                override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
-            },
-        ),
+        onlineApiRetriers(),
     ) { tripId }
 
     @Test

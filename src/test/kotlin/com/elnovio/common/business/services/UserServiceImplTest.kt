@@ -6,6 +6,7 @@ import com.elnovio.common.business.services.retrofit.error.ApiException
 import com.elnovio.common.business.services.retrofit.error.ApiValidationException
 import com.elnovio.common.business.services.session.CodeVerificationResult
 import com.elnovio.common.business.services.session.SessionState
+import com.elnovio.testing.onlineApiRetriers
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,9 +22,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import unnamed.HttpClientProvider
-import unnamed.NetworkAvailabilityService
 import unnamed.SessionService
 import unnamed.UpdatePasswordRequestDto
 import unnamed.UpdateUserRequestDto
@@ -64,15 +62,7 @@ class UserServiceImplTest {
             override fun setPhoneNumber(phoneNumber: String?) { stored["phone"] = phoneNumber }
             override fun setDialingCode(dialingCode: String?) { stored["dialing"] = dialingCode }
         },
-        ApiRetrierFactoryImpl(
-            object : NetworkAvailabilityService {
-                override val networkAvailableFlow = MutableStateFlow(true)
-                override val isNetworkAvailable = true
-            },
-            object : HttpClientProvider {
-                override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
-            },
-        ),
+        onlineApiRetriers(),
         scope,
     )
 

@@ -2,10 +2,10 @@ package com.elnovio.passenger.business.services
 
 import com.elnovio.common.business.repositories.LatestUserInputRepository
 import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationProviderDto
-import com.elnovio.common.business.services.ApiRetrierFactoryImpl
 import com.elnovio.common.business.services.UserServiceImpl
 import com.elnovio.common.business.services.session.SessionState
 import com.elnovio.shared.common.business.service.DataStoreService
+import com.elnovio.testing.onlineApiRetriers
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,9 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import unnamed.HttpClientProvider
-import unnamed.NetworkAvailabilityService
 import unnamed.SessionService
 import unnamed.UserApi
 import unnamed.UserDto
@@ -52,15 +49,7 @@ class FavoriteAddressServiceImplTest {
                 override suspend fun getUser() = Result.success(UserDto("Ann", "Lee", null, "612345678", false, null, "FR", 33, "u1", null))
             },
             unused<LatestUserInputRepository>(),
-            ApiRetrierFactoryImpl(
-                object : NetworkAvailabilityService {
-                    override val networkAvailableFlow = MutableStateFlow(true)
-                    override val isNetworkAvailable = true
-                },
-                object : HttpClientProvider {
-                    override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
-                },
-            ),
+            onlineApiRetriers(),
             scope,
         )
         withTimeout(5_000) { user.userFlow.first { it != null } }

@@ -2,7 +2,6 @@ package com.elnovio.passenger.business.services
 
 import com.elnovio.common.business.repositories.LatestUserInputRepository
 import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationProviderDto
-import com.elnovio.common.business.services.ApiRetrierFactoryImpl
 import com.elnovio.common.business.services.UserServiceImpl
 import com.elnovio.common.business.services.retrofit.error.ApiException
 import com.elnovio.common.business.services.retrofit.error.ApiValidationException
@@ -12,6 +11,7 @@ import com.elnovio.passenger.business.services.PassengerProfileStep.PhoneVerific
 import com.elnovio.passenger.business.services.PassengerProfileStep.PhoneVerificationCodeProblem
 import com.elnovio.passenger.business.services.PassengerProfileStep.Profile
 import com.elnovio.passenger.business.services.PassengerProfileStep.SelectCountry
+import com.elnovio.testing.onlineApiRetriers
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,9 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import unnamed.HttpClientProvider
-import unnamed.NetworkAvailabilityService
 import unnamed.PassengerSuspension
 import unnamed.PassengerSuspensionApi
 import unnamed.SessionService
@@ -69,15 +66,7 @@ class PassengerProfileFlowServiceImplTest {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    private val retriers = ApiRetrierFactoryImpl(
-        object : NetworkAvailabilityService {
-            override val networkAvailableFlow = MutableStateFlow(true)
-            override val isNetworkAvailable = true
-        },
-        object : HttpClientProvider {
-            override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
-        },
-    )
+    private val retriers = onlineApiRetriers()
 
     private val userService = UserServiceImpl(
         object : SessionService by unused() {

@@ -1,15 +1,14 @@
 package com.elnovio.common.business.services.twilio
 
-import com.elnovio.common.business.services.ApiRetrierFactoryImpl
 import com.elnovio.common.business.services.TripCommunicationServiceError
 import com.elnovio.common.business.services.TripCommunicationServiceImpl
 import com.elnovio.common.business.services.retrofit.error.ApiException
 import com.elnovio.common.business.services.retrofit.error.ApiValidationException
+import com.elnovio.testing.onlineApiRetriers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,12 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
 import unnamed.CallDto
 import unnamed.ChatInfo
 import unnamed.ChatTokenDto
-import unnamed.HttpClientProvider
-import unnamed.NetworkAvailabilityService
 import unnamed.TripChatServiceImpl
 import unnamed.TripCommunicationApi
 
@@ -41,15 +37,7 @@ class TwilioSdkServiceImplTest {
         override suspend fun getCallInfo(tripId: String): Result<CallDto> = error("unused")
     }
 
-    private val retriers = ApiRetrierFactoryImpl(
-        object : NetworkAvailabilityService {
-            override val networkAvailableFlow = MutableStateFlow(true)
-            override val isNetworkAvailable = true
-        },
-        object : HttpClientProvider {
-            override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
-        },
-    )
+    private val retriers = onlineApiRetriers()
 
     private val service = TwilioSdkServiceImpl(RuntimeEnvironment.getApplication(), scope, TripChatServiceImpl(TripCommunicationServiceImpl(api, retriers) { null }))
 

@@ -2,15 +2,14 @@ package com.elnovio.passenger.business.repositories.tripInvoice
 
 import android.app.Application
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.RequesterTripInvoiceDto
-import com.elnovio.common.business.services.ApiRetrierFactoryImpl
 import com.elnovio.common.business.util.FileDownloadError
 import com.elnovio.common.business.util.FileDownloader
 import com.elnovio.passenger.business.services.TripInvoiceServiceImpl
+import com.elnovio.testing.onlineApiRetriers
 import java.io.File
 import java.lang.reflect.Proxy
 import java.net.URI
 import java.time.LocalDate
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -24,10 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 import unnamed.EixampleApi
-import unnamed.HttpClientProvider
-import unnamed.NetworkAvailabilityService
 import unnamed.TripInvoicePdfUrlDto
 
 /** An order's invoice PDF: fetched by the first invoice's id and saved in the cache under the order's id. */
@@ -52,15 +48,7 @@ class TripInvoiceRepositoryImplTest {
         }
     } as EixampleApi
 
-    private val retriers = ApiRetrierFactoryImpl(
-        object : NetworkAvailabilityService {
-            override val networkAvailableFlow = MutableStateFlow(true)
-            override val isNetworkAvailable = true
-        },
-        object : HttpClientProvider {
-            override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
-        },
-    )
+    private val retriers = onlineApiRetriers()
 
     /** The invoices over a download client that answers [code] with the requested address as body. */
     private fun invoices(code: Int) = TripInvoiceServiceImpl(TripInvoiceRepositoryImpl(

@@ -10,7 +10,6 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Payment
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
 import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationProviderDto
-import com.elnovio.common.business.services.ApiRetrierFactoryImpl
 import com.elnovio.common.business.services.AuthenticationState
 import com.elnovio.common.business.services.UserServiceImpl
 import com.elnovio.common.business.services.session.SessionState
@@ -19,6 +18,7 @@ import com.elnovio.passenger.business.repositories.RideHailingIds
 import com.elnovio.passenger.business.repositories.RideHailingLocalRepositoryImpl
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentChoiceDocument
 import com.elnovio.shared.common.business.service.DataStoreService
+import com.elnovio.testing.onlineApiRetriers
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import java.lang.reflect.Proxy
@@ -39,7 +39,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 import unnamed.ApproachGuardianRepository
 import unnamed.AuthenticationStateProvider
 import unnamed.ConfigRepository
@@ -48,9 +47,7 @@ import unnamed.EixampleApi
 import unnamed.FirestoreDocuments
 import unnamed.FirestoreRepository
 import unnamed.GuardianRepository
-import unnamed.HttpClientProvider
 import unnamed.IntentSource
-import unnamed.NetworkAvailabilityService
 import unnamed.OrderSummaryRepository
 import unnamed.PaymentRepository
 import unnamed.PickupCode
@@ -77,15 +74,7 @@ class RideHailingEntitiesServiceImplTest {
     private val firestore = FirebaseFirestore.getInstance()
     private val localRepository = RideHailingLocalRepositoryImpl()
 
-    private val retrierFactory = ApiRetrierFactoryImpl(
-        object : NetworkAvailabilityService {
-            override val networkAvailableFlow = MutableStateFlow(true)
-            override val isNetworkAvailable = true
-        },
-        object : HttpClientProvider {
-            override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
-        },
-    )
+    private val retrierFactory = onlineApiRetriers()
 
     private val userService = UserServiceImpl(
         object : SessionService by unused() {

@@ -4,7 +4,6 @@ import android.provider.Settings
 import android.util.Base64
 import com.elnovio.common.business.repositories.LatestUserInputRepository
 import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationProviderDto
-import com.elnovio.common.business.services.ApiRetrierFactoryImpl
 import com.elnovio.common.business.services.UserServiceImpl
 import com.elnovio.common.business.services.session.SessionState
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
@@ -14,16 +13,14 @@ import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.passenger.hub.PassengerHubComponent
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
+import com.elnovio.testing.onlineApiRetriers
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
 import unnamed.FirestoreCollection
-import unnamed.HttpClientProvider
-import unnamed.NetworkAvailabilityService
 import unnamed.OrderSummaryFirestoreRepository
 import unnamed.OrderSummaryMapper
 import unnamed.SessionService
@@ -57,15 +54,7 @@ internal fun signedInOrderHistory(uid: String, scope: CoroutineScope): Pair<Pass
             override suspend fun getUser() = Result.success(UserDto("Ann", "Lee", null, "612345678", false, null, "FR", 33, uid, null))
         },
         unused<LatestUserInputRepository>(),
-        ApiRetrierFactoryImpl(
-            object : NetworkAvailabilityService {
-                override val networkAvailableFlow = MutableStateFlow(true)
-                override val isNetworkAvailable = true
-            },
-            object : HttpClientProvider {
-                override val serviceFactory: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
-            },
-        ),
+        onlineApiRetriers(),
         scope,
     )
     val repository = OrderSummaryFirestoreRepository(
