@@ -11,7 +11,7 @@ import com.elnovio.passenger.business.services.order.OrderStep
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect
 import com.elnovio.passenger.ui.view.accountProblem.IntentPhoneVerificationCodeProblem
 import unnamed.IntentPhoneVerificationCodeProblemViewArgs
-import unnamed.NavigationDirection
+import unnamed.ScreenEntry as NavigationDirection
 
 // Combines the current steps of every flow into the directions of the authenticated nav host.
 internal class PassengerNavigationMapperAuthenticatedNavHostDirectionsFlowClosure :
@@ -109,7 +109,7 @@ internal class PassengerNavigationMapperAuthenticatedNavHostDirectionsFlowClosur
             addAll(intentsNavHostDirections)
 
             // Keeps only the order directions that belong to this nav host.
-            addAll(orderSteps.toNavigationDirections().mapNotNull { it.retag<PassengerRootState.StateTag>() })
+            addAll(toNavigationDirections(orderSteps).mapNotNull { it.retag<PassengerRootState.StateTag>() })
 
             // Only the reason and reminder screens map to directions; the five dialog and
             // assessment steps yield null and are dropped.

@@ -82,7 +82,7 @@ internal class PassengerNavigationMapperNestedNavHostDirectionsFlowClosure :
 
             // Keeps only the order directions that belong to this nav host.
             val orderHostDirections =
-                orderSteps.toNavigationDirections().mapNotNull { it.retag<NestedNavHostState.NestedDestination>() }
+                toNavigationDirections(orderSteps).mapNotNull { it.retag<NestedNavHostState.NestedDestination>() }
             addAll(orderHostDirections)
 
             // This local shadows the fulfilledOrderSteps parameter; inside the map lambda the name

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2
 import unnamed.ErrorReporter
+import unnamed.FavoriteAddressService
 import unnamed.LocationProvider
 import unnamed.PaymentSheetPresenter
 import unnamed.RecentAddressRepository
 import unnamed.RoadSnapper
 import unnamed.SearchState
-import unnamed.ServiceHost
 import unnamed.UiState
 import unnamed.VehicleSelectionCallback
 import unnamed.buildSuggestionRows
@@ -27,7 +27,7 @@ class PickupRefinementSearchViewModel(
     private val suggestionRepository: RoadSnapper,
     private val mapController: PaymentSheetPresenter,
     private val errorReporter: ErrorReporter,
-    private val favoriteRepository: ServiceHost,
+    private val favoriteRepository: FavoriteAddressService,
     recentRepository: RecentAddressRepository,
     private val scope: CoroutineScope
 ) : BaseViewModel2(application) {
@@ -43,7 +43,7 @@ class PickupRefinementSearchViewModel(
         locationProvider.currentLocation(),
         isLoading,
         searchState,
-        favoriteRepository.getServiceRef(),
+        favoriteRepository.favoriteAddresses,
         recentRepository.recentAddresses()
     ) { location, loading, state, favorites, recents ->
         val searchFieldValue = state.query()
@@ -59,7 +59,7 @@ class PickupRefinementSearchViewModel(
     }.stateIn(
         UiState(
             searchFieldValue = searchState.value.query(),
-            items = buildSuggestionRows(searchState.value, favoriteRepository.getServiceRef().value, recentRepository.recentAddresses().value),
+            items = buildSuggestionRows(searchState.value, favoriteRepository.favoriteAddresses.value, recentRepository.recentAddresses().value),
             isLoading = isLoading.value || searchState.value is SearchState.Searching,
             showCurrentLocation = locationProvider.currentLocation().value != null
         )
@@ -108,7 +108,7 @@ class PickupRefinementSearchViewModel(
             }
 
             is PickupRefinementEvent.BackTapped -> { mapController.onPayClicked() }
-            is PickupRefinementEvent.FavoriteTapped -> { favoriteRepository.bindService(event.suggestion)}
+            is PickupRefinementEvent.FavoriteTapped -> { favoriteRepository.addFavoriteAddress(event.suggestion)}
             is PickupRefinementEvent.CurrentLocationTapped -> { setFromCurrentLocation() }
         }
     }
