@@ -14,6 +14,8 @@ import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberSc
 import com.elnovio.common.ui.view.signIn.screens.phoneNumber.SignInPhoneNumberScreenType
 import com.elnovio.common.ui.view.signIn.screens.phoneVerification.PhoneVerificationScreen
 import com.elnovio.common.ui.view.signIn.screens.selectCountry.SignInSelectCountryScreen
+import com.elnovio.common.ui.view.signIn.screens.signInProblem.SignInProblem
+import com.elnovio.common.ui.view.signIn.screens.signInProblem.SignInProblemSmartView
 import com.elnovio.common.ui.view.signIn.screens.success.SignInSuccessScreen
 import com.elnovio.common.ui.view.signIn.screens.terms.SignInTermsSmartView
 import com.ramcosta.composedestinations.spec.Direction
@@ -58,12 +60,15 @@ object SignInNavigation {
         object SignInSuccess : SignInRoutes("sign-in/success", emptyList(), { SignInSuccessScreen() })
         /** The terms to accept after the email of a new account (the flow's AuthStep.Terms). */
         object SignInTerms : SignInRoutes("sign-in/terms", emptyList(), { SignInTermsSmartView() })
+        /** The problem screens that a step's help or a failed sign-in opens (the flow's LoginState.LoginProblem, PhoneVerificationCodeProblem). */
+        object SignInLoginProblem : SignInRoutes("sign-in/login-problem", emptyList(), { SignInProblemSmartView(SignInProblem.Login) })
+        object SignInCodeProblem : SignInRoutes("sign-in/code-problem", emptyList(), { SignInProblemSmartView(SignInProblem.PhoneVerificationCode) })
 
         companion object {
             val all: List<SignInRoutes> get() =
                 listOf(
                     SignInPhoneNumber, SignInPasswordCreation, SignInNames, SignInEmail, SignInAccountRecovery, SignInPasswordLogin,
-                    SignInSelectCountry, SignInPasswordRecovery, SignInSuccess, SignInTerms,
+                    SignInSelectCountry, SignInPasswordRecovery, SignInSuccess, SignInTerms, SignInLoginProblem, SignInCodeProblem,
                 )
         }
     }

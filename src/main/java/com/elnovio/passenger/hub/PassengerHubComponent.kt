@@ -87,6 +87,7 @@ import com.elnovio.common.ui.view.signIn.screens.phoneVerification.SignInPhoneVe
 import com.elnovio.common.ui.view.signIn.screens.selectCountry.SignInSelectCountryViewModel
 import com.elnovio.common.ui.view.signIn.screens.socialMediaLoginMismtach.SignInSocialMediaLoginMismatchViewModel
 import com.elnovio.common.ui.view.signIn.screens.success.SignInSuccessViewModel
+import com.elnovio.common.ui.view.signIn.screens.signInProblem.SignInProblemViewModel
 import com.elnovio.common.ui.view.signIn.screens.terms.SignInTermsViewModel
 import com.elnovio.shared.common.business.dto.AccountTypeDto
 import com.google.firebase.FirebaseApp
@@ -472,7 +473,8 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         SignInPhoneVerificationViewModel::class.java to Provider<ViewModel> { SignInPhoneVerificationViewModel(application, feedbackService, tracker, signInFlowService, appScope, appScope) },
         SignInSocialMediaLoginMismatchViewModel::class.java to Provider<ViewModel> { SignInSocialMediaLoginMismatchViewModel(appScope, tracker, application, signInFlowService) },
         SignInSuccessViewModel::class.java to Provider<ViewModel> { SignInSuccessViewModel(tracker, application, signInFlowService) },
-        SignInTermsViewModel::class.java to Provider<ViewModel> { SignInTermsViewModel(application) },
+        SignInTermsViewModel::class.java to Provider<ViewModel> { SignInTermsViewModel(application, signInFlowService, sessionService) },
+        SignInProblemViewModel::class.java to Provider<ViewModel> { SignInProblemViewModel(application, signInFlowService) },
         PromotionsViewModel::class.java to Provider<ViewModel> { PromotionsViewModel(application, promotionRepository) },
         OrderSummaryViewModel::class.java to Provider<ViewModel> { OrderSummaryViewModel(application, orderHistoryFlowService, tracker, passengerAppearanceService) },
         OrderSummaryDetailsViewModel::class.java to Provider<ViewModel> { OrderSummaryDetailsViewModel(application, tracker, orderHistoryFlowService, debtSettlementService, passengerAppearanceService, orderHistoryFlowService) },

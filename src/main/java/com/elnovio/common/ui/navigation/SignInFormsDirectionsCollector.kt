@@ -54,6 +54,9 @@ internal class SignInFormsDirectionsCollector<T>(
                         AuthStep.AuthSuccess -> SignInRoutes.SignInSuccess.createEntry()
                         // the terms to accept, after the new account's email
                         AuthStep.Terms -> SignInRoutes.SignInTerms.createEntry()
+                        // the problem screens, over the step whose help (or failure) opened them
+                        SignInFlowAction.LoginState.LoginProblem -> SignInRoutes.SignInLoginProblem.createEntry()
+                        SignInFlowAction.LoginState.PhoneVerificationCodeProblem -> SignInRoutes.SignInCodeProblem.createEntry()
                         else -> null
                     }
                 }

@@ -12,6 +12,8 @@ import com.elnovio.common.business.util.country.CountryInfo
 import com.elnovio.common.ui.navigation.SignInFormsDirectionsCollector
 import com.elnovio.common.ui.view.signIn.screens.selectCountry.SignInSelectCountryEvent
 import com.elnovio.common.ui.view.signIn.screens.selectCountry.SignInSelectCountryViewModel
+import com.elnovio.common.ui.view.signIn.screens.terms.Contact
+import com.elnovio.common.ui.view.signIn.screens.terms.SignInTermsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -46,7 +48,16 @@ class SignInFlowServiceImplTest {
         override suspend fun verifyPhoneNumber(code: String): CodeVerificationResult = error("unused")
         override suspend fun resendVerificationCode(): Result<Unit> = error("unused")
         override suspend fun recoverPassword(email: String): Result<String> = error("unused")
-        override suspend fun createUserAccount(request: AccountCreationRequest): Result<Unit> = error("unused")
+        val created = mutableListOf<AccountCreationRequest>()
+        var refusal: Throwable? = null
+
+        /** The server creates the account (the session is then authenticated), or refuses it. */
+        override suspend fun createUserAccount(request: AccountCreationRequest): Result<Unit> {
+            created += request
+            refusal?.let { return Result.failure(it) }
+            sessionStateFlow.value = SessionState.Authenticated("+33600000000", AuthenticationProviderDto.Facebook, null)
+            return Result.success(Unit)
+        }
         override suspend fun authenticate(emailOrPhone: String): Result<Unit> = error("unused")
         override suspend fun createSession(password: String): Result<Unit> = error("unused")
         override suspend fun linkSessionToFacebook(token: String): Result<Unit> = error("unused")
@@ -98,6 +109,24 @@ class SignInFlowServiceImplTest {
         awaitLastStep(SignInState.AuthStep.PhoneVerification)
         await(service.userAccountStepStore, null)
         assertEquals("+33600000000", service.phoneNumber)
+    }
+
+    @Test
+    fun `accepting the terms creates the account with what the flow collected, and a refusal opens the login problem`() {
+        authenticating(AuthenticationFlowState.UserAccountRequired("+33600000000", AuthenticationProviderDto.Facebook))
+        awaitLastStep(SignInState.AuthStep.Email)
+        service.setCredentials("Ann", "Lee")
+        service.saveUserId("ann@mail.example")
+        awaitLastStep(SignInState.AuthStep.Terms)
+
+        val terms = SignInTermsViewModel(ApplicationProvider.getApplicationContext(), service, session)
+        terms.onEvent(Contact.Accept)
+        awaitLastStep(SignInState.AuthStep.AuthSuccess)
+        assertEquals(listOf(AccountCreationRequest("Ann", "Lee", "ann@mail.example")), session.created)
+
+        session.refusal = IllegalStateException("refused")
+        terms.onEvent(Contact.Accept)
+        awaitLastStep(SignInState.LoginState.LoginProblem)
     }
 
     @Test

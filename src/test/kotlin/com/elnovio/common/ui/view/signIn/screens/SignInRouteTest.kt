@@ -77,6 +77,26 @@ class SignInRouteTest {
     }
 
     @Test
+    fun `the phone form's help opens the login problem screen, and back closes it`() {
+        val application = RuntimeEnvironment.getApplication() as PassengerHubApplication
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
+        InMemoryAndroidKeyStore.install()
+        val flow = application.generatedComponent().signInFlowService
+        val steps = listOf(SignInState.AuthStep.AuthenticationOptions, SignInState.AuthStep.PhoneNumber)
+        flow.pathNavigator.navigate(steps)
+        flow.handleAction(SignInState.LoginState.LoginProblem)
+        val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
+        activity.setContent { SignInRoute() }
+        idle()
+        val texts = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts() }
+        assertTrue(texts().toString(), activity.getString(R.string.passApp_login_loginProblem_loginIssue_title) in texts())
+        // the screen's back event comes back as its close action: the flow is on the phone form again
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(steps, flow.pathNavigator.path.value)
+    }
+
+    @Test
     fun `a new account's terms step shows the terms screen`() {
         val application = RuntimeEnvironment.getApplication() as PassengerHubApplication
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")

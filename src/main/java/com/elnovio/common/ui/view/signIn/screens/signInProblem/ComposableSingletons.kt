@@ -9,5 +9,5 @@ import androidx.compose.runtime.Composable
 @Suppress("FunctionNaming")
 internal fun SignInProblemView_Preview() {
   // The default Email value gives the preview a sample address without any real user data.
-  SignInProblemView(uiData = SignInProblem.Email(), onItemClick = {}, onBackClick = {})
+  SignInProblemView(problem = SignInProblem.Email(), onFillFormTapped = {}, onBackTapped = {})
 }

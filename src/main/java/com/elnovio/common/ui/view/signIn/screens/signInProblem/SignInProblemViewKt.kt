@@ -26,13 +26,12 @@ import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
 import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
-import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import dimens.Dimens
 import com.elnovio.flamingo.v4.theme.FlamingoTheme as Flamingo
 
 @Composable
 fun SignInProblemSmartView(
-    navigator: DestinationsNavigator
+    problem: SignInProblem
 ) {
     // Hilt scopes this ViewModel to the current navigation entry, so it survives recomposition.
     val viewModel: SignInProblemViewModel = hiltViewModel()
@@ -40,10 +39,11 @@ fun SignInProblemSmartView(
     // Each action goes through both `when` blocks on its own: OffersListChanged pops this screen,
     // and OpenUri hands the URI to any app that can view it.
     ActionsHandler(
-        actions = viewModel.signInFlow,
-        onAction = { action ->
+        actionsFlow = viewModel.state,
+        handler = { action ->
             when (action) {
-                is SignInProblemAction.OffersListChanged -> navigator.navigateUp()
+                // the flow's back: the step that opened this screen shows again
+                is SignInProblemAction.OffersListChanged -> viewModel.signInFlow.clearError()
                 else -> null
             }
             when (action) {
@@ -57,7 +57,7 @@ fun SignInProblemSmartView(
     // handles both paths the same way.
     BackHandler { viewModel.onEvent(SignInProblemEvent.Back) }
     SignInProblemView(
-        problem = null,
+        problem = problem,
         onBackTapped = { viewModel.onEvent(SignInProblemEvent.Back) },
         onFillFormTapped = { viewModel.onEvent(SignInProblemEvent.FillForm) }
     )
@@ -69,7 +69,7 @@ fun SignInProblemSmartView(
  */
 @Composable
 fun SignInProblemView(
-    problem: SignInProblem?,
+    problem: SignInProblem,
     onBackTapped: () -> Unit,
     onFillFormTapped: () -> Unit,
 ) {
@@ -80,10 +80,10 @@ fun SignInProblemView(
         modifier = Modifier
             .fillMaxSize()
             .background(color = LocalFlamingoColors.current.ui.viewBg)
-            .padding(bottom = Dimens.bottomPadding),
+            .padding(bottom = Dimens.screenBottomPadding),
         topBar = {
             FlamingoAppBar(
-                icon = {
+                leadingContent = {
                     FlamingoIcon(
                         painter = painterResource(R.drawable.flamingo_arrow_back_black_24dp),
                         modifier = Modifier.clickable {
@@ -94,7 +94,7 @@ fun SignInProblemView(
                         tint = color
                     )
                 },
-                title = SignInProblemViewSignInProblemViewClosure1x2(problem, color)
+                title = { SignInProblemViewSignInProblemViewClosure1x2(problem, color)() }
             )
         },
         content = {
@@ -134,7 +134,7 @@ fun SignInProblemView(
                                 SignInProblem.PhoneVerificationCode -> stringResource(problem.descriptionRes)
                                 SignInProblem.Login -> stringResource(problem.descriptionRes)
                             },
-                            style = Flamingo.typography.body.regular.medium,
+                            style = Flamingo.typography.bodyText.regular.medium,
                             color = Flamingo.colors.ui.textPrimary,
                         )
                     }
@@ -147,7 +147,7 @@ fun SignInProblemView(
                     onClick = onFillFormTapped,
                     colors = FlamingoButtonDefaults.buttonColors(
                         submitButtonBackground,
-                        Flamingo.colors.buttons.secondary,
+                        Flamingo.colors.buttonContent,
                     )
                 )
             }

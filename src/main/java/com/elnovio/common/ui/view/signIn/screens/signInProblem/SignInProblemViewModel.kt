@@ -1,19 +1,14 @@
 package com.elnovio.common.ui.view.signIn.screens.signInProblem
 
+import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import com.elnovio.common.business.services.signInFlow.SignInFlowEvent
-import com.elnovio.common.ui.util.BaseViewModel2
+import com.elnovio.common.business.services.signInFlow.SignInFlowService
 import com.elnovio.common.ui.util.NoArgsViewModel
-import com.elnovio.common.ui.view.signIn.SignInFlowHost
-import kotlinx.coroutines.flow.e_2
 import kotlinx.coroutines.launch
 
-class SignInProblemViewModel : BaseViewModel2<Any, SignInProblemEvent, CareMessagesCenterAdapter>(), SignInFlowHost {
-
-    override fun signInFlowEvents(): e_2<SignInFlowEvent> {
-        throw NullPointerException()
-    }
+class SignInProblemViewModel(application: Application, val signInFlow: SignInFlowService) :
+    NoArgsViewModel<SignInProblemEvent, SignInProblemAction>(application) {
 
     /**
      * Every event becomes one emitted action, launched in viewModelScope so pending emissions are
@@ -21,12 +16,12 @@ class SignInProblemViewModel : BaseViewModel2<Any, SignInProblemEvent, CareMessa
      */
     fun onEvent(event: SignInProblemEvent) {
         when (event) {
-            // Dismiss is reported as an OffersListChanged action.
-            SignInProblemEvent.Dismiss ->
-                viewModelScope.launch { NoArgsViewModel.emitAction(this@SignInProblemViewModel, CareMessagesCenterAdapter.OffersListChanged) }
-            // Contact support emits a Contact action carrying a parsed Uri.
-            SignInProblemEvent.ContactSupport ->
-                viewModelScope.launch { NoArgsViewModel.emitAction(this@SignInProblemViewModel, CareMessagesCenterAdapter.Contact(Uri.parse(
+            // Back is reported as an OffersListChanged action.
+            SignInProblemEvent.Back ->
+                viewModelScope.launch { emitAction(SignInProblemAction.OffersListChanged) }
+            // Fill form emits an OpenUri action carrying a parsed Uri.
+            SignInProblemEvent.FillForm ->
+                viewModelScope.launch { emitAction(SignInProblemAction.OpenUri(Uri.parse(
                                                                         ""))) }
         }
     }

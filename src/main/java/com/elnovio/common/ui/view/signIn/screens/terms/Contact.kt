@@ -4,4 +4,5 @@ package com.elnovio.common.ui.view.signIn.screens.terms
 sealed interface Contact {
     object Load : Contact
     object WelcomeLinkClicked : Contact
+    object Accept : Contact
 }

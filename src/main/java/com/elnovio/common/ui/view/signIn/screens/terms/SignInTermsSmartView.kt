@@ -50,8 +50,7 @@ fun SignInTermsSmartView() {
 
     SignInTermsView(
         onElnovioGCUTapped = { viewModel.onEvent(Contact.WelcomeLinkClicked) },
-        // The accept (the flow's account creation) is in no file: the step is shown, accepting does nothing yet.
-        onTermsAccepted = {},
+        onTermsAccepted = { viewModel.onEvent(Contact.Accept) },
     )
 }
 

@@ -4,13 +4,20 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.elnovio.R
+import com.elnovio.common.business.services.signInFlow.SignInFlowService
 import com.elnovio.common.ui.util.NoArgsViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.AccountCreationRequest
+import unnamed.SessionService
 
 @HiltViewModel
-class SignInTermsViewModel @Inject constructor(application: Application) :
+class SignInTermsViewModel @Inject constructor(
+    application: Application,
+    private val signInFlow: SignInFlowService,
+    private val sessionService: SessionService,
+) :
     NoArgsViewModel<Contact, SignInTermsAction>(application) {
 
     fun onEvent(event: Contact) {
@@ -23,6 +30,13 @@ class SignInTermsViewModel @Inject constructor(application: Application) :
                 // without code changes.
                 val welcomeLinkUri = Uri.parse(resources.getString(R.string.signup_welcome_link_url))
                 emitAction(SignInTermsAction.OpenWelcomeLink(welcomeLinkUri))
+            }
+            // The terms accepted, the account is created with the names and email the flow collected;
+            // the session then moves on (the flow follows it), a failure opens the login problem.
+            is Contact.Accept -> viewModelScope.launch {
+                val data = signInFlow.currentStep
+                sessionService.createUserAccount(AccountCreationRequest(data.firstName, data.lastName, data.email))
+                    .onFailure { signInFlow.handleError(it) }
             }
         }
     }
