@@ -10,7 +10,6 @@ import com.elnovio.flamingo.appbar.FlamingoAppBar
 import com.elnovio.model.entity.FeedbackIssueContent
 import com.elnovio.model.entity.FeedbackIssues
 import com.jakewharton.rxrelay2.PublishRelay
-import io.reactivex.Observable
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import unnamed.BasePresenter
@@ -21,7 +20,7 @@ import unnamed.MvpView
  * The ride's issues the driver can report (FeedbackNavigator.openIssues: the "issues" and "OrderId" extras); each
  * issue opens the emergency screen or its form through the navigator.
  */
-class DriverFeedbackIssuesActivity : LifecycleActivity(), DriverFeedbackIssuesView {
+class DriverFeedbackIssuesActivity : LifecycleActivity() {
 
     val issueClicks: PublishRelay<FeedbackIssueContent> = PublishRelay.create()
     private val feedbackNavigator: FeedbackNavigator by inject()
@@ -42,15 +41,13 @@ class DriverFeedbackIssuesActivity : LifecycleActivity(), DriverFeedbackIssuesVi
         }
     }
 
-    override fun issueClicks(): Observable<FeedbackIssueContent> = issueClicks
-
-    override fun showAggressionForm(issues: FeedbackIssues, orderId: String) =
+    fun showAggressionForm(issues: FeedbackIssues, orderId: String) =
         feedbackNavigator.openDriverIssues(this, orderId, issues)
 
-    override fun showIssueDetails(orderId: String, issueId: String, issues: FeedbackIssues) =
+    fun showIssueDetails(orderId: String, issueId: String, issues: FeedbackIssues) =
         feedbackNavigator.openFeedback(this, orderId, issueId, issues)
 
-    override fun showNoContent() {
+    fun showNoContent() {
         findViewById<View>(R.id.driver_feedback_issues_no_content).visibility = View.VISIBLE
     }
 

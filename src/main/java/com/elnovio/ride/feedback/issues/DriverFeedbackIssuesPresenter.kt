@@ -11,12 +11,12 @@ class DriverFeedbackIssuesPresenter(
     val issues: FeedbackIssues,
     val orderId: String,
     val analytics: Tracker
-) : BasePresenter<DriverFeedbackIssuesView>() {
+) : BasePresenter<DriverFeedbackIssuesActivity>() {
 
-    fun issuesView(): DriverFeedbackIssuesView = requireView()
+    fun issuesView(): DriverFeedbackIssuesActivity = requireView()
 
     override fun onStart() {
-        addViewActions(issuesView().issueClicks().subscribe(::openIssue))
+        addViewActions(issuesView().issueClicks.subscribe(::openIssue))
     }
 
     // SwitchLambda13's case 22: every tap is tracked before it is routed.
