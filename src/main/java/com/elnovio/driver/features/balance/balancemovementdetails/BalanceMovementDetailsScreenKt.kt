@@ -42,6 +42,7 @@ import com.elnovio.model.entity.balancemovements.BalanceMovement
 import com.elnovio.R
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import unnamed.DeepLinkEvent
 import unnamed.DeeplinkEvent
 
 /**
@@ -64,8 +65,8 @@ fun BalanceMovementDetailsScreen(balanceMovement: BalanceMovement, viewModel: Ba
     // Navigation events emitted by the view model
     ObserveEvents(viewModel.viewEvents) { event ->
         when (event) {
-            is BalanceMovementDetailsEvent.DeepLink -> openDeepLink(event.url)
-            is BalanceMovementDetailsEvent.Back -> goBack()
+            is DeepLinkEvent.OpenDeepLink -> openDeepLink(event.deeplink)
+            is DeepLinkEvent.NoDeepLink -> goBack()
         }
     }
 

@@ -4,6 +4,7 @@ import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.driver.features.balance.tracking.movementsEntryShown
 import com.elnovio.model.entity.balancemovements.BalanceMovement
 import com.elnovio.tracker.Tracker
+import unnamed.DeepLinkEvent
 import unnamed.DeeplinkEvent
 import unnamed.IgnoreStateReducer
 import unnamed.TrackingExtensions
@@ -11,7 +12,7 @@ import unnamed.TrackingExtensions
 class BalanceMovementDetailsViewModel(
     movement: BalanceMovement,
     val tracker: Tracker
-) : BaseViewModel<DeeplinkEvent, Unit, BalanceMovementState, BalanceMovementDetailsEvent>(
+) : BaseViewModel<DeeplinkEvent, Unit, BalanceMovementState, DeepLinkEvent>(
     initialState = BalanceMovementState(movement = movement),
     reducer = IgnoreStateReducer()
 ) {
@@ -29,8 +30,8 @@ class BalanceMovementDetailsViewModel(
      */
     fun handleViewAction(viewAction: DeeplinkEvent) {
         when (viewAction) {
-            is DeeplinkEvent.OnDeeplinkTapped -> dispatchViewEvent(BalanceMovementDetailsEvent.DeepLink(viewAction.deeplink))
-            is DeeplinkEvent.Empty -> dispatchViewEvent(BalanceMovementDetailsEvent.Back)
+            is DeeplinkEvent.OnDeeplinkTapped -> dispatchViewEvent(DeepLinkEvent.OpenDeepLink(viewAction.deeplink))
+            is DeeplinkEvent.Empty -> dispatchViewEvent(DeepLinkEvent.NoDeepLink)
         }
     }
 }

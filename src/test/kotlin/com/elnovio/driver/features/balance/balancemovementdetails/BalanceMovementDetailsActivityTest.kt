@@ -36,9 +36,14 @@ import unnamed.lifecycleModule
 @Config(application = Application::class)
 class BalanceMovementDetailsActivityTest {
 
+    private val tracked = mutableListOf<List<Any?>>()
+
     @Before
     fun setUp() {
-        val tracker = Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, _, _ -> null } as Tracker
+        val tracker = Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, method, args ->
+            if (method.name == "track") tracked += args.toList()
+            null
+        } as Tracker
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(featureModule, lifecycleModule, module {
@@ -69,5 +74,8 @@ class BalanceMovementDetailsActivityTest {
         val texts = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts()
 
         assertTrue(texts.toString(), texts.containsAll(listOf("Movement details", "Ride to the airport", "Cash ride", "Commission : 2.50")))
+        // The entry event (BalanceHistoryTracking.movementsEntryShown): the page's tag, the screen as screen and source.
+        assertEquals(listOf("balance_entry_shown", setOf("driver_balance_and_payouts"), mapOf("screen" to "driver_balance_and_movements",
+            "source" to "driver_balance_and_movements", "business_process_name" to "ride"), null, false), tracked.single())
     }
 }
