@@ -22,11 +22,11 @@ import unnamed.ErrorHandler
 import unnamed.EbdMessageRepository
 import unnamed.FeatureFlags2
 import unnamed.FlowableFactory
-import unnamed.addPrefixForTracking
+import com.elnovio.driver.features.balance.tracking.withScreen
 import io.reactivex.rxjava3.kotlin.plusAssign
-import unnamed.track
-import unnamed.withContext
-import unnamed.withDefaults
+import unnamed.TrackingExtensions
+import com.elnovio.driver.features.balance.tracking.withSource
+import com.elnovio.driver.features.balance.tracking.withDefaultTags
 
 /**
  * Screen state goes through BalanceReducer via dispatch. One-off navigation goes out as
@@ -186,11 +186,12 @@ class BalanceViewModel(
             // Payment methods are fetched fresh on each tap rather than reused from the last
             // screen data.
             BalanceUserAction.OnSettleDebtClicked -> {
-                analyticsTracker.track(
+                TrackingExtensions.track(
+                    analyticsTracker,
                     TrackingExtra("balance_resolve_debt_tapped")
-                        .addPrefixForTracking("driver_balance_and_payouts")
-                        .withDefaults()
-                        .withContext()
+                        .withScreen("driver_balance_and_payouts")
+                        .withDefaultTags()
+                        .withSource()
                 )
 
                 // Errors go to errorHandler. The tap then has no other visible result.

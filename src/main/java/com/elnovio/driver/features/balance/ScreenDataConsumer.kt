@@ -2,10 +2,10 @@ package com.elnovio.driver.features.balance
 
 import com.elnovio.pojo.TrackingExtra
 import io.reactivex.rxjava3.functions.Consumer
-import unnamed.addPrefixForTracking
-import unnamed.track
-import unnamed.withContext
-import unnamed.withDefaults
+import com.elnovio.driver.features.balance.tracking.withScreen
+import unnamed.TrackingExtensions
+import com.elnovio.driver.features.balance.tracking.withSource
+import com.elnovio.driver.features.balance.tracking.withDefaultTags
 
 internal class ScreenDataConsumer(
     private val viewModel: BalanceViewModel,
@@ -43,11 +43,12 @@ internal class ScreenDataConsumer(
 
         // Tracked on every load or refresh where the CTA is enabled, not once per screen.
         if (isSettleDebtCtaEnabled) {
-            viewModel.analyticsTracker.track(
+            TrackingExtensions.track(
+                viewModel.analyticsTracker,
                 TrackingExtra("balance_settle_debt_button_shown")
-                    .addPrefixForTracking("driver_balance_and_payouts")
-                    .withDefaults()
-                    .withContext()
+                    .withScreen("driver_balance_and_payouts")
+                    .withDefaultTags()
+                    .withSource()
             )
         }
     }
