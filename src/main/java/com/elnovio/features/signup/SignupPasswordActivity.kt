@@ -19,8 +19,7 @@ import unnamed.ActivityNavigator
 import unnamed.ActivitySignupPasswordBinding
 import unnamed.BasePresenter
 import unnamed.ViewClickObservable
-import unnamed.ClickSignal
-import unnamed.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import unnamed.DialogHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
@@ -53,10 +52,10 @@ class SignupPasswordActivity : LifecycleActivity(), SignupPasswordView {
 
         // Caption follows the current password length
         val caption = when (strength) {
-            in 1..7 -> R.string.signup_password_caption_short
-            in 8..15 -> R.string.signup_password_caption_medium
-            in 16..Int.MAX_VALUE -> R.string.signup_password_caption_long
-            else -> R.string.signup_password_caption_create
+            in 1..7 -> R.string.passApp_signup_password_caption_short
+            in 8..15 -> R.string.passApp_signup_password_caption_create_safe
+            in 16..Int.MAX_VALUE -> R.string.passApp_signup_password_caption_create_long
+            else -> R.string.passApp_signup_password_caption_create
         }
         binding.signupPasswordCaption.setText(caption)
     }
@@ -65,14 +64,14 @@ class SignupPasswordActivity : LifecycleActivity(), SignupPasswordView {
         startActivity(Intent(this, LoginProblemsPasswordRecoveryActivity::class.java))
     }
 
-    override fun appBarNavigationClicks(): Observable2<ClickSignal> =
-        binding.signupPasswordAppbar.navigationClicks
+    override fun appBarNavigationClicks(): Observable2<Unit> =
+        binding.signupPasswordAppbar.actionClicks
 
     override fun showConfirmFailure() {
-        binding.signupPasswordConfirm.setState(FlamingoButtonStates.FAIL)
+        binding.signupPasswordConfirm.state = FlamingoButtonStates.FAIL
     }
 
-    override fun confirmClicks(): Observable2<ClickSignal> =
+    override fun confirmClicks(): Observable2<Unit> =
         ViewClickObservable(binding.signupPasswordConfirm)
 
     override fun showPasswordError(error: String?) {
@@ -80,7 +79,7 @@ class SignupPasswordActivity : LifecycleActivity(), SignupPasswordView {
     }
 
     override fun applySecondaryDriverStyle() {
-        binding.signupPasswordAppbar.type = FlamingoAppBar.Type.SECONDARY_DRIVER
+        binding.signupPasswordAppbar.setType(FlamingoAppBar.Type.SECONDARY_DRIVER)
         binding.signupPasswordTitle.setTextColor(
             ColorCompat.getColor(
                 this,
@@ -126,7 +125,7 @@ class SignupPasswordActivity : LifecycleActivity(), SignupPasswordView {
 
     }
 
-    override val viewCallback: ActivityNavigator = ActivityNavigator(this, 12)
+    override val viewCallback: ActivityNavigator = ActivityNavigator(this)
 
     /**
      * Holds what the email screen returns, so values set there survive a round trip back to this
@@ -154,13 +153,13 @@ class SignupPasswordActivity : LifecycleActivity(), SignupPasswordView {
     }
 
     override fun showSuccessState() {
-        binding.signupPasswordConfirm.setState(FlamingoButtonStates.SUCCESS)
+        binding.signupPasswordConfirm.state = FlamingoButtonStates.SUCCESS
     }
 
     override fun providePresenter(): BasePresenter<MvpView> {
         // The launch intent must carry "EXTRA_PARAMS" as ScreenParams JSON; type and provider come
         // only from it.
-        val screenParams = Gson().e(ScreenParams::class.java, intent.getStringExtra("EXTRA_PARAMS")) as ScreenParams
+        val screenParams = Gson().fromJson(intent.getStringExtra("EXTRA_PARAMS"), ScreenParams::class.java)
         @Suppress("UNCHECKED_CAST")
         return SignupPasswordPresenter(
             session = get(),
@@ -176,14 +175,14 @@ class SignupPasswordActivity : LifecycleActivity(), SignupPasswordView {
     }
 
     override fun getPasswordText(): String =
-        binding.signupPasswordField.text
+        binding.signupPasswordField.text.toString()
 
     override fun setConfirmEnabled(enabled: Boolean) {
         binding.signupPasswordConfirm.setEnabled(enabled)
     }
 
     override fun showLoadingState() {
-        binding.signupPasswordConfirm.setState(FlamingoButtonStates.LOADING)
+        binding.signupPasswordConfirm.state = FlamingoButtonStates.LOADING
     }
 
     /**
@@ -192,8 +191,8 @@ class SignupPasswordActivity : LifecycleActivity(), SignupPasswordView {
      */
     override fun showCreateMode() {
         val caption = binding.signupPasswordCaption
-        binding.signupPasswordTitle.text = getString(R.string.signup_password_title_create)
-        caption.text = getString(R.string.signup_password_caption_create)
+        binding.signupPasswordTitle.text = getString(R.string.passApp_signup_password_title)
+        caption.text = getString(R.string.passApp_signup_password_caption_create)
         caption.visibility = View.VISIBLE
         binding.signupForgotMyPassword.visibility = View.GONE
     }

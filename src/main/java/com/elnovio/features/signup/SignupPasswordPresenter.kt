@@ -1,34 +1,18 @@
 package com.elnovio.features.signup
 
-import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
 import io.reactivex.rxkotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.MvpView
-import unnamed.Disposable2
-import unnamed.DoOnNextObservable
+import io.reactivex.disposables.Disposable as Disposable2
 import unnamed.DriverCompanyRepository
 import unnamed.ErrorHandler
 import io.reactivex.Scheduler as Scheduler2
 import unnamed.SignupPasswordView
 import unnamed.UserPreferences
-import unnamed.ViewCallback
+import unnamed.ActivityNavigator as ViewCallback
 import unnamed.av9
-import unnamed.e6c
-import unnamed.edd
-import unnamed.h6c
-import unnamed.izc
-import unnamed.jac
-import unnamed.jdb
-import unnamed.khc
-import unnamed.lpb
-import unnamed.mpb
-import unnamed.n58
-import unnamed.n8b
 import unnamed.nfc
-import unnamed.upd
-import unnamed.y1e
 
 class SignupPasswordPresenter(
     private val session: ErrorHandler,
@@ -59,7 +43,7 @@ class SignupPasswordPresenter(
         // is tracked.
         when (type) {
             Type.LOGIN -> {
-                analytics.trackRaw(
+                analytics.track(
                     "enter_password_shown",
                     setOf("business"),
                     parameters,
@@ -67,7 +51,7 @@ class SignupPasswordPresenter(
                 )
             }
             Type.SIGNUP -> {
-                analytics.trackRaw(
+                analytics.track(
                     "enter_password_shown",
                     setOf("business"),
                     parameters,
@@ -85,11 +69,14 @@ class SignupPasswordPresenter(
         // Navigation, forgot-password and text-change streams are registered as view actions, so
         // their lifetime is tied to the view.
         addViewActions(
-            view.appBarNavigationClicks().subscribeBy(onError = khc(this, 10), onNext = upd(this, 3)),
-            DoOnNextObservable(view.forgotPasswordClicks(), e6c(izc(this, 6), 11), Functions.d)
-                .subscribeBy(onError = n58(this, 25)),
-            DoOnNextObservable(view.passwordTextChanges(), jdb(n8b(this, 29), 15), Functions.d)
-                .subscribeBy(onError = h6c(this, 15))
+            view.appBarNavigationClicks().subscribeBy(onError = { session.error(it) }, onNext = { view.finish() }),
+            view.forgotPasswordClicks().doOnNext {
+                analytics.track("forgot_password_tapped", setOf("business"))
+                view.openPasswordRecovery()
+            }
+                .subscribeBy(onError = { session.error(it) }),
+            view.passwordTextChanges().doOnNext { view.showPasswordStrength(it.length) }
+                .subscribeBy(onError = { session.error(it) })
         )
 
         // Only SIGNUP switches the screen into create mode; LOGIN keeps the layout's default
@@ -100,22 +87,20 @@ class SignupPasswordPresenter(
                 addViewActions(
                     view.confirmClicks()
                         .subscribeBy(
-                            onError = lpb(this, 23),
-                            onNext = mpb(this, 24)
+                            onError = { session.error(it) },
+                            onNext = { view.navigateToEmail(provider) }
                         )
                 )
             }
             Type.LOGIN -> {
                 // In LOGIN, each confirm click runs a completable through flatMapCompletable, so
                 // several clicks can have work in flight together.
-                disposable = ObservableFlatMapCompletableCompletable(
-                    DoOnNextObservable(view.confirmClicks(), edd(jac(this, 14), 2), Functions.d),
-                    av9(nfc(this, 10), 23)
-                )
-                    .subscribeBy(onError = y1e(this, 3))
+                disposable = view.confirmClicks().doOnNext { view.showLoadingState() }
+                    .flatMapCompletable(av9(nfc(this, 10), 23))
+                    .subscribeBy(onError = { session.error(it) })
                 // The LOGIN subscription is also kept in the disposable field, and the field is
                 // set just before this line, so the !! cannot fail here.
-                viewActions.b(disposable!!)
+                viewActions.add(disposable!!)
             }
         }
     }
