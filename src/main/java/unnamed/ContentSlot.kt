@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as ContentHost
+
 /**
  * Slot whose content is rendered against a host, with the given integer flags.
  */

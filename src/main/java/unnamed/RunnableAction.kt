@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.rxjava3.functions.Action as Task2
+
 class RunnableAction(
     val action: () -> Unit
 ) : Task2 {

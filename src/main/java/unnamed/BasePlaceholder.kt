@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the placeholders (PlaceholderView adds nothing to it).
+ */
+abstract class BasePlaceholder

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A reference to a declaration; ClassRef gives one access to its Class.
+ */
+interface Reference
