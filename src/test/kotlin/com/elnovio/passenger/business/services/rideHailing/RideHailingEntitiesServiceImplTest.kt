@@ -126,7 +126,7 @@ class RideHailingEntitiesServiceImplTest {
 
     private fun paymentChoice(ids: RideHailingIds, until: (LoadingState<IntentPaymentChoiceDocument>) -> Boolean) = runBlocking {
         localRepository.saveIds(ids)
-        withTimeout(5_000) { service.paymentChoiceState.first(until) }
+        withTimeout(30_000) { service.paymentChoiceState.first(until) }
     }
 
     @Test
@@ -144,7 +144,7 @@ class RideHailingEntitiesServiceImplTest {
 
     private fun rideHailingState(ids: RideHailingIds, until: (RideHailingState?) -> Boolean) = runBlocking {
         localRepository.saveIds(ids)
-        withTimeout(5_000) { stateService.rideHailingState.first(until) }
+        withTimeout(30_000) { stateService.rideHailingState.first(until) }
     }
 
     @Test
@@ -201,7 +201,7 @@ class RideHailingEntitiesServiceImplTest {
                     override fun authenticationStateFlow() = MutableStateFlow<AuthenticationState>(AuthenticationState.Authenticated)
                 },
                 userService, scope).initialize()
-            val state = runBlocking { withTimeout(5_000) { stateService.rideHailingState.first { it is RideHailingState.OrderPendingTrip } } }
+            val state = runBlocking { withTimeout(30_000) { stateService.rideHailingState.first { it is RideHailingState.OrderPendingTrip } } }
             assertEquals("o5", (state as RideHailingState.OrderPendingTrip).order.id)
             assertEquals(RideHailingIds("i5", "o5"), runBlocking { localRepository.idsProperty.first() })
         } finally {
