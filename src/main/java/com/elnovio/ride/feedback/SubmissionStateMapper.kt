@@ -1,6 +1,6 @@
 package com.elnovio.ride.feedback
 
-import unnamed.CompletableSource
+import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
 /**
