@@ -87,7 +87,7 @@ public final class CallbackDispatcher implements Function1 {
       }
       case 24: {
         final Coordinates coordinates = (Coordinates)o;
-        final Simulator simulator = ((SimulatorHolder)this.target).simulator;
+        final Simulator simulator = ((com.elnovio.simulator.VehicleSimulator)this.target).simulator;
         if (simulator != null) {
           simulator.setUserLocation(new LatLng(coordinates.getLatitude(), coordinates.getLongitude()));
         }

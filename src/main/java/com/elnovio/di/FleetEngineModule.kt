@@ -7,7 +7,7 @@ import com.elnovio.fleetengine.FleetEngineNotificationProvider
 import com.elnovio.fleetengine.FleetEngineRepository
 import com.elnovio.location.Coordinates
 import com.elnovio.sdkcore.LocationProvider
-import com.elnovio.simulator.Simulator
+import com.elnovio.simulator.VehicleSimulator as Simulator
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.qualifier.named
 import org.koin.dsl.module

@@ -35,7 +35,7 @@ import unnamed.FunctionAdapter
 import unnamed.InitializerConditions
 import unnamed.LifecycleSource
 import unnamed.SchedulerProvider
-import unnamed.SimulatorHolder
+import com.elnovio.simulator.VehicleSimulator as SimulatorHolder
 import unnamed.StateFunction
 
 /**

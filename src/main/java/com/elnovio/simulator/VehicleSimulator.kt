@@ -6,5 +6,5 @@ import com.google.android.libraries.navigation.Simulator
  * Holds the navigation simulator once the navigator has one; VehicleSimulatorClosure moves it to each location.
  */
 class VehicleSimulator {
-	var simulator: Simulator? = null
+	@JvmField var simulator: Simulator? = null
 }
