@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elnovio.model.objectvariations.ObjectVariationEBDMessages
+import io.reactivex.functions.Function as MapFunction
 
 internal object MessagesPlatformMapper : MapFunction<ObjectVariationEBDMessages, ObjectVariationEBDMessages> {
     override fun apply(payload: ObjectVariationEBDMessages): ObjectVariationEBDMessages {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.ebd.EBDPaymentMethod
+import io.reactivex.rxjava3.functions.BiFunction
 
 class PaymentDialogCombiner<T1, T2, R>(val priceUpdater: FeatureFlags2,
                                        val dialog: EBDPaymentMethod.EBDPaymentDialog) : BiFunction<Int, DoublePrice, OpenAction> {

@@ -33,6 +33,7 @@ import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlined
 import com.elnovio.driver.features.offersandvehicle.OffersAndVehicleViewModel
 import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2
 import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x5
+import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x7
 import com.elnovio.driver.features.quests.QuestUiModel
 import com.elnovio.driver.features.quests.details.QuestDetailsViewModel
 import com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotificationsEntryPointCreator
@@ -49,6 +50,9 @@ import unnamed.NotificationListMapper
 import com.elnovio.AccountDriverRepository
 import com.elnovio.sdkaccountdriverrest.AccountDriverRestRepository
 import unnamed.CompositeDriverApi
+import unnamed.EbdLocalizationProvider
+import unnamed.EbdMessageRepository
+import unnamed.FeatureFlags2
 import unnamed.AttributeStore
 import unnamed.AttributeStoreProvider
 import unnamed.ContextHolder3
@@ -164,6 +168,11 @@ public val rideDriverModule: Module = module {
     single<BrazeController> { get<BrazeManager>() }
     // accountDriverModule's EBD audio effects (its closure 0x3), shared by the earnings and balance view models.
     single(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0x3())
+    // accountDriverModule's balance view model (its closure 0x7), over the EBD repository (also the driver main's
+    // EbdLocalizationProvider) and the debt-payment processor (RetainedFactory case 0 makes it from these three).
+    viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x7())
+    single { EbdMessageRepository(get()) } bind EbdLocalizationProvider::class
+    single { FeatureFlags2(get(), get(), get()) }
     // The modal source the driver's feedback screens and session starter take (FeedbackSourceFactory, in no module; no file
     // implements it): a modal on the navigator's activity, set up by the caller, that completes when it is closed.
     single<FeedbackSourceFactory> {

@@ -15,6 +15,8 @@ sealed class BalanceEffect : UiEffect {
 
     object GoBack : BalanceEffect()
 
+    object ShowPaymentMethodsSelection : BalanceEffect()
+
     data class OpenApp(
         val appPackage: String,
     ) : BalanceEffect()

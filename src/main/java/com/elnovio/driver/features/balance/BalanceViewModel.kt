@@ -98,7 +98,7 @@ class BalanceViewModel(
         clearDisposables.add(
             m_refreshOwner.startWithItem(Unit)
                 .doOnNext(RefreshConsumer(this))
-                .flatMap(BalanceMovementsLoader(this, 0))
+                .flatMap(BalanceMovementsLoader(this))
                 .doOnNext(BalanceHistoryConsumer(this))
                 .subscribeBy(onError = errorHandler::error)
         )
@@ -109,9 +109,9 @@ class BalanceViewModel(
          */
         clearDisposables += balanceRepository.getDriverBalance()
             .map(DriverBalanceToPriceMapper::apply)
-            .doOnSuccess(BalancePriceConsumer(this, 0))
-            .doOnSuccess(BalanceSuccessConsumer(this, 0))
-            .doOnError(BalanceErrorConsumer(this, 0))
+            .doOnSuccess(BalancePriceConsumer(this))
+            .doOnSuccess(BalanceSuccessConsumer(this))
+            .doOnError(BalanceErrorConsumer(this))
             .subscribe()
     }
 

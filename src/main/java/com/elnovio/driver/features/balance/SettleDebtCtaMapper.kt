@@ -5,7 +5,6 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import unnamed.BalancePriceConsumer
 import unnamed.DriverBalanceToPriceMapper
-import unnamed.FlagFlowableAdapter
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 internal class SettleDebtCtaMapper(
@@ -21,18 +20,16 @@ internal class SettleDebtCtaMapper(
             viewModel.balanceRepository
                 .getDriverBalance()
                 .map(DriverBalanceToPriceMapper::apply)
-                .doOnSuccess(BalancePriceConsumer(viewModel, 0)),
+                .doOnSuccess(BalancePriceConsumer(viewModel)),
             RxJavaBridge.toV3Single(
-                FlagFlowableAdapter(
-                    viewModel.rxFlags
-                        .flowableForFlag("driver-balance-and-payouts-settle-debt-cta-display", false)
-                )
+                viewModel.rxFlags
+                    .flowableForFlag("driver-balance-and-payouts-settle-debt-cta-display", false)
+                    .firstOrError()
             ),
             RxJavaBridge.toV3Single(
-                FlagFlowableAdapter(
-                    viewModel.rxFlags
-                        .flowableForFlag("dab-force-apply-balance-and-payouts-settle-debt-cta-display", false)
-                )
+                viewModel.rxFlags
+                    .flowableForFlag("dab-force-apply-balance-and-payouts-settle-debt-cta-display", false)
+                    .firstOrError()
             ),
             viewModel.ebdMessageSource.observeMessageKeys()
                 .doOnSuccess(EbdMessageKeysConsumer(viewModel)),

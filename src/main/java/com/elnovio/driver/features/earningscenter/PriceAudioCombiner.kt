@@ -25,9 +25,9 @@ class PriceAudioCombiner(
         // Zero counts as no debt; only a strictly negative amount, for example -12.5, selects the
         // debt audio.
         val isDebtAmount = price.amount < 0.0
-        val firstAudioPartUrl = if (isDebtAmount) audioConfig.withDebt.firstPart else audioConfig.withoutDebt.firstPart
-        val locale = Locale.forLanguageTag(audioConfig.language)
-        val secondAudioPartUrl = if (isDebtAmount) audioConfig.withDebt.secondPart else audioConfig.withoutDebt.secondPart
+        val firstAudioPartUrl = if (isDebtAmount) audioConfig.withDebt!!.firstPart else audioConfig.withoutDebt!!.firstPart
+        val locale = Locale.forLanguageTag(audioConfig.language!!)
+        val secondAudioPartUrl = if (isDebtAmount) audioConfig.withDebt!!.secondPart else audioConfig.withoutDebt!!.secondPart
 
         val action = EBDAudioInfoLoaded(
             firstPartUrl = firstAudioPartUrl,

@@ -5,7 +5,7 @@ package com.elnovio.model.entity.ebd
  */
 interface EBDLiveBalanceAudioConfig {
     val enabled: Boolean
-    val language: String
-    val withDebt: EBDAudioUrls
-    val withoutDebt: EBDAudioUrls
+    val language: String?
+    val withDebt: EBDAudioUrls?
+    val withoutDebt: EBDAudioUrls?
 }
