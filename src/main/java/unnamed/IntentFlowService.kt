@@ -4,6 +4,7 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect
 import com.elnovio.passenger.business.services.intent.Destination
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import unnamed.ElnovioAddress as SnappedAddress
 
 /** The intent (ride request) flow (IntentFlowServiceImpl), as the ride-hailing flow and screen read it. */
 interface IntentFlowService {
@@ -12,4 +13,8 @@ interface IntentFlowService {
     /** The intent flow's current step, null when it shows none. */
     fun effect(): Flow<RideHailingEffect.Intent?>
     fun onPayClicked()
+    /** Sets the journey's pickup back to the device's current location. */
+    suspend fun confirmPayment()
+    /** Replaces the journey (its pickup first) by what [function] makes of it. */
+    fun updateJourney(function: (Slots<SnappedAddress?>) -> Slots<SnappedAddress?>)
 }

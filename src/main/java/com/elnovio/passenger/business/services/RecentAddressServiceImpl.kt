@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty
 import unnamed.Logger
 import unnamed.RecentAddressService
 import unnamed.ElnovioAddress as SnappedAddress
-import unnamed.UserSession
+import unnamed.UserService as UserSession
 
 /**
  * Maximum number of recent addresses kept per account.
@@ -50,26 +50,26 @@ class RecentAddressServiceImpl(
         // Adding is skipped, not queued, when the address is null or no user is signed in.
         val account = userSession.user?.uid
         if (snappedAddress != null && account != null) {
-            val recent = _addresses.load()[account]
+            val recent = _addresses.value[account]
                 ?.toMutableList()
                 ?: mutableListOf()
 
             val address = AddressSuggestion(
-                placeId = snappedAddress.name ?: "",
-                addressLine1 = snappedAddress.address.addressLine1,
-                addressLine2 = snappedAddress.address.addressLine2 ?: "",
+                placeId = snappedAddress.placeId ?: "",
+                addressLine1 = snappedAddress.toDisplayAddress.primaryText,
+                addressLine2 = snappedAddress.toDisplayAddress.secondaryText ?: "",
                 isFavorite = false,
                 isRecent = true
             )
             // Matching on placeId moves a repeated address to the front instead of listing it
-            // twice. Every address with no name gets an empty placeId, so each one replaces the
+            // twice. Every address with no place id gets an empty placeId, so each one replaces the
             // previous nameless entry.
             recent.removeIf { recentAddress -> recentAddress.placeId == address.placeId }
             recent.add(0, address)
 
             // Only this account's entry is replaced and other accounts keep theirs. For example,
             // 10 stored plus 1 new gives 11, and take keeps the newest 10.
-            _addresses.save(_addresses.load() + (account to recent.take(RECENT_ADDRESS_LIMIT)))
+            _addresses.publish(_addresses.value + (account to recent.take(RECENT_ADDRESS_LIMIT)))
         }
     }
 
@@ -87,7 +87,7 @@ class RecentAddressServiceImpl(
                         // A decode failure is logged and the default is kept, so a corrupted entry
                         // reads as an empty map instead of throwing.
                         val decoded = try {
-                            Result.success(DataStoreService.json.decodeFromString(serializer, raw))
+                            Result.success(DataStoreService.codec.decodeFromString(serializer, raw))
                         } catch (e: Exception) {
                             Result.failure(e)
                         }
@@ -101,7 +101,7 @@ class RecentAddressServiceImpl(
                 .map { value -> value ?: defaultValue },
             AddressesLoader(serializer, defaultValue),
             AddressesSaver(serializer),
-            RecentAddressServiceImplSpecialInlinedDataStoreClosure5(serializer, "recent_addresses")
+            RecentAddressServiceImplSpecialInlinedDataStoreClosure5(serializer as KSerializer<Any?>, "recent_addresses")
         )
 
         override fun getValue(thisRef: Any?, property: KProperty<*>): DataStoreProperty<V> {

@@ -10,16 +10,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2
-import unnamed.ErrorReporter
+import unnamed.FeedbackService as ErrorReporter
 import unnamed.FavoriteAddressService
-import unnamed.LocationProvider
-import unnamed.PaymentSheetPresenter
-import unnamed.RecentAddressRepository
+import unnamed.LocationService as LocationProvider
+import unnamed.IntentFlowService as PaymentSheetPresenter
+import unnamed.RecentAddressService as RecentAddressRepository
 import unnamed.RoadSnapper
 import unnamed.SearchState
-import unnamed.UiState
-import unnamed.VehicleSelectionCallback
-import unnamed.buildSuggestionRows
+import unnamed.PickupRefinementSearchUiState as UiState
+import unnamed.buildSuggestions
 
 class PickupRefinementSearchViewModel(
     application: Application,
@@ -40,34 +39,34 @@ class PickupRefinementSearchViewModel(
      * recents emit.
      */
     val uiState = combine(
-        locationProvider.currentLocation(),
+        locationProvider.getLocationFlow(),
         isLoading,
         searchState,
         favoriteRepository.favoriteAddresses,
-        recentRepository.recentAddresses()
+        recentRepository.recentAddresses
     ) { location, loading, state, favorites, recents ->
-        val searchFieldValue = state.query()
+        val searchFieldValue = state.query
         // The spinner shows for an explicit loading flag or for a search that is still in flight.
         val loadingState = loading || state is SearchState.Searching
-        val showCurrentLocation = location.value != null
+        val showCurrentLocation = location.asValue() != null
         UiState(
-            searchFieldValue = searchFieldValue,
-            items = buildSuggestionRows(state, favorites, recents),
-            isLoading = loadingState,
-            showCurrentLocation = showCurrentLocation
+            query = searchFieldValue,
+            suggestions = buildSuggestions(state, recents, favorites),
+            showLoader = loadingState,
+            isCurrentLocationAvailable = showCurrentLocation
         )
-    }.stateIn(
+    }.stateInViewModelScope(
         UiState(
-            searchFieldValue = searchState.value.query(),
-            items = buildSuggestionRows(searchState.value, favoriteRepository.favoriteAddresses.value, recentRepository.recentAddresses().value),
-            isLoading = isLoading.value || searchState.value is SearchState.Searching,
-            showCurrentLocation = locationProvider.currentLocation().value != null
+            query = searchState.value.query,
+            suggestions = buildSuggestions(searchState.value, recentRepository.recentAddresses.value, favoriteRepository.favoriteAddresses.value),
+            showLoader = isLoading.value || searchState.value is SearchState.Searching,
+            isCurrentLocationAvailable = locationProvider.getLocationFlow().value.asValue() != null
         )
     )
 
     init {
         // The suggestion repository is reset each time this view model is created.
-        suggestionRepository.reset()
+        suggestionRepository.startNewSession()
     }
 
     private var searchJob: Job? = null
@@ -79,7 +78,7 @@ class PickupRefinementSearchViewModel(
             is PickupRefinementEvent.AddressQueryChanged -> {
                 val query = event.query
                 // A repeated identical query is ignored, so the running search is not restarted.
-                if(query == searchState.value.query()) return
+                if(query == searchState.value.query) return
                 // The previous search is cancelled so its late results cannot overwrite those of a
                 // newer query.
                 searchJob?.cancel()
@@ -95,7 +94,7 @@ class PickupRefinementSearchViewModel(
                     searchState.value = SearchState.Searching(query)
 
                     // Get results
-                    val result = suggestionRepository.searchSuggestions(query)
+                    val result = suggestionRepository.autocompletePredictions(query)
 
                     // Ensure the scope is still active before updating the state
                     ensureActive()
@@ -129,9 +128,9 @@ class PickupRefinementSearchViewModel(
         val oldState = searchState.value
         isLoading.value = true
 
-        suggestionRepository.resolve(suggestion)
+        suggestionRepository.fetchAddressFromSuggestion(suggestion)
             .onSuccess { result ->
-                mapController.updateResult(VehicleSelectionCallback(result, 1))
+                mapController.updateJourney { it.withFirst(result) }
                 val oldSearchState = searchState.value
                 if(oldSearchState is SearchState.Results){
                     // Address lines are joined as "A, B". If that text differs from the query that
@@ -146,7 +145,7 @@ class PickupRefinementSearchViewModel(
             }.onFailure {
                 // On failure the error is reported and loading cleared. The controller is not
                 // updated.
-                errorReporter.reportError()
+                errorReporter.showGenericError()
                 isLoading.value = false
             }
         // Restore the search state captured before the selection

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.elnovio.passenger.business.services.AddressSuggestion
+import unnamed.ElnovioAddress as SnappedAddress
+
+/** The address search (what AddressServiceImpl implements), as the pickup search reads it. */
+interface RoadSnapper {
+    /** Suggestions for the typed, incomplete address [query]. */
+    suspend fun autocompletePredictions(query: String): Result<List<AddressSuggestion>>
+
+    /** The address of a suggestion the user picked. */
+    suspend fun fetchAddressFromSuggestion(suggestion: AddressSuggestion): Result<SnappedAddress>
+
+    /** Starts a new search session. */
+    fun startNewSession()
+}
