@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.flowable.FlowableFlatMapCompletableComple
  * Navigation entry points for the feedback, rating, issues and map screens.
  */
 interface FeedbackNavigator {
-    fun openFeedback(activity: Activity, origin: String, subject: String, deprecatedEvent: FeedbackIssues?)
+    fun openFeedback(activity: Activity, origin: String, subject: String?, deprecatedEvent: FeedbackIssues?)
     fun openStatus(origin: NavController)
     fun openIssues(activity: Activity, entityId: String, issues: FeedbackIssues?)
     fun closeFeedback()

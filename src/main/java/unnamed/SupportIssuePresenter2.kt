@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.Scheduler as Scheduler2
+import io.reactivex.Completable as FeedbackSource
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.model.entity.SubmitFeedbackRequest
@@ -36,9 +37,9 @@ class SupportIssuePresenter2 constructor(
         // second null. Every other form type, including a missing form, sends it as the second
         // field.
         if (description?.type === FeedbackIssueFormType.AMOUNT) {
-            input = SupportIssueRequest(issue.id, null, view.getDescription())
+            input = SupportIssueRequest(issue.id, null, view.description)
         } else {
-            input = SupportIssueRequest(issue.id, view.getDescription(), null)
+            input = SupportIssueRequest(issue.id, view.description, null)
         }
         val repository = userProvider.feedbackRepository()
         val request = SubmitFeedbackRequest(feedbackId, null, input)

@@ -104,7 +104,7 @@ class DriverNavigator(val helper: DriverHelper) : FeedbackNavigator {
     override fun openFeedback(
         activity: Activity,
         orderId: String,
-        selectedIssue: String,
+        selectedIssue: String?,
         issues: FeedbackIssues?
     ) {
         activity.startActivity(

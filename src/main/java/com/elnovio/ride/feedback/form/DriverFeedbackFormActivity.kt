@@ -17,7 +17,7 @@ import unnamed.FeedbackStateTracker
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.SessionListener
-import unnamed.SupportIssuePresenter
+import unnamed.SupportIssuePresenter2 as SupportIssuePresenter
 
 /**
  * Driver form screen; the presenter reads the same three extras as the emergency screen.
@@ -39,17 +39,17 @@ class DriverFeedbackFormActivity : FeedbackFormActivity(), SessionListener {
         val source: FeedbackSource = FeedbackSource.fromPublisher(get<FeedbackSourceFactory>().create(coordinator) { it }.toFlowable<Any>())
 
         return SupportIssuePresenter(
-                selectedIssue = intent.getStringExtra("selected_issue")!!,
-                issues = intent.getSerializableExtra("issues") as FeedbackIssues,
-                orderId = intent.extras?.getString("OrderId")!!,
-                data = get<DataSource2>(),
-                errorLogger = get<ErrorHandler>(),
-                scheduler = AndroidSchedulers.mainThread(),
-                backgroundScheduler = Schedulers.computation(),
-                feedbackStateTracker = get<FeedbackStateTracker>(),
-                feedbackSettings = source,
-                checkConnectivity = get<Connectivity>(),
-                analyticsTracker = get<AnalyticsTracker>()) as BasePresenter<MvpView>
+                intent.getStringExtra("selected_issue")!!,
+                intent.getSerializableExtra("issues") as FeedbackIssues,
+                intent.extras?.getString("OrderId")!!,
+                get<DataSource2>(),
+                get<ErrorHandler>(),
+                AndroidSchedulers.mainThread(),
+                Schedulers.computation(),
+                get<FeedbackStateTracker>(),
+                source,
+                get<Connectivity>(),
+                get<AnalyticsTracker>()) as BasePresenter<MvpView>
 
     }
 }
