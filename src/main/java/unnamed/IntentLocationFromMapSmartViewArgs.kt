@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.RideStop as LocationType
+
 /**
  * Carries only the location type into the map smart view.
  */

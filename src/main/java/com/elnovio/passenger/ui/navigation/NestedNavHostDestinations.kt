@@ -1,6 +1,6 @@
 package com.elnovio.passenger.ui.navigation
 
-import unnamed.ApproachingResult
+import unnamed.IntentLocationFromMapSmartViewArgs as ApproachingResult
 import unnamed.ApproachingRoute
 import unnamed.CancellationRoute
 import unnamed.DestinationRegistry
@@ -47,8 +47,8 @@ class NestedNavHostDestinations(
         )
 
         /**
-         * The only nested entry whose result type is not Unit: opening it yields an
-         * ApproachingResult to the caller.
+         * The only nested entry whose argument type is not Unit: opening it passes the location
+         * type (IntentLocationFromMapSmartViewArgs) to the map screen.
          */
         val approachingFlow: DestinationRegistry.Entry<NestedDestination, ApproachingRoute, ApproachingResult> = entry(
             ApproachingRoute,

@@ -3,7 +3,7 @@ package com.elnovio.passenger.ui.navigation
 import com.elnovio.passenger.business.services.intent.Destination
 import com.elnovio.passenger.business.services.order.FulfilledOrderStep
 import com.elnovio.passenger.business.services.order.OrderStep
-import unnamed.LocationTypeArgs
+import unnamed.IntentLocationFromMapSmartViewArgs as LocationTypeArgs
 import com.elnovio.passenger.ui.navigation.NestedNavHostDestinations as NestedNavHostState
 import unnamed.ScreenEntry as NavigationDirection
 
