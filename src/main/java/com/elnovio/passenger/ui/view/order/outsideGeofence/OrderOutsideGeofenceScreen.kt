@@ -21,11 +21,11 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elnovio.R
-import unnamed.FlamingoIcon
-import unnamed.FlamingoText
-import unnamed.FlamingoTheme
+import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
+import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
+import com.elnovio.flamingo.v4.components.text.FlamingoText
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import unnamed.PickUpCodeUiState
-import unnamed.SpacerSizes
 
 @Composable
 fun OrderOutsideGeofenceScreen() {
@@ -55,7 +55,7 @@ fun OrderOutsideGeofenceContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(FlamingoTheme.colors.material.surface)
+            .background(FlamingoTheme.colors.surface)
             .windowInsetsPadding(WindowInsets.navigationBars)
             .padding(horizontal = FlamingoTheme.spacing.xl)
     ) {
@@ -63,34 +63,34 @@ fun OrderOutsideGeofenceContent(
         FlamingoIcon(
             painter = painterResource(R.drawable.flamingo_v4_ic_cross),
             modifier = Modifier.clickable { onDismiss() },
-            tint = FlamingoTheme.colors.material.primary,
+            tint = FlamingoTheme.colors.primary,
         )
 
-        SpacerSizes.spacerL(null)
+        FlamingoSpacer.Large()
 
         // The emoji is sized at 100 sp, so it scales with the user's font setting.
         FlamingoText(
             text = "\ud83d\udd10",
-            style = FlamingoTheme.typography.headline.medium.copy(fontSize = 100.sp),
+            style = FlamingoTheme.typography.heading.medium.copy(fontSize = 100.sp),
         )
 
-        SpacerSizes.spacerS(null)
+        FlamingoSpacer.Small()
 
         FlamingoText(
             text = stringResource(R.string.passengerOrder_pickUpCode_modal_title),
-            style = FlamingoTheme.typography.headline.medium,
-            color = FlamingoTheme.colors.material.neutralHigh,
+            style = FlamingoTheme.typography.heading.medium,
+            color = FlamingoTheme.colors.textPrimary,
         )
 
-        SpacerSizes.spacerXl(null)
+        FlamingoSpacer.heightSpacerG()
 
         FlamingoText(
             text = stringResource(R.string.passengerOrder_pickUpCode_modal_body),
-            style = FlamingoTheme.typography.body.regular.medium,
-            color = FlamingoTheme.colors.material.neutralHigh,
+            style = FlamingoTheme.body.regular.medium,
+            color = FlamingoTheme.colors.textPrimary,
         )
 
-        SpacerSizes.spacer24dp(null)
+        FlamingoSpacer.heightSpacerE()
 
         // SpaceBetween pins the label to the left edge and the code to the right edge on any
         // width.
@@ -101,15 +101,15 @@ fun OrderOutsideGeofenceContent(
         ) {
             FlamingoText(
                 text = stringResource(R.string.passengerOrder_pickUpCode_modal_body2),
-                style = FlamingoTheme.typography.headline.small,
-                color = FlamingoTheme.colors.material.neutralHigh,
+                style = FlamingoTheme.typography.heading.small,
+                color = FlamingoTheme.colors.textPrimary,
             )
 
             // "-" stands in while no pick-up code is known.
             FlamingoText(
                 text = state.pickUpCode ?: "-",
-                style = FlamingoTheme.typography.headline.large,
-                color = FlamingoTheme.colors.material.primary,
+                style = FlamingoTheme.typography.heading.large,
+                color = FlamingoTheme.colors.primary,
             )
         }
     }
