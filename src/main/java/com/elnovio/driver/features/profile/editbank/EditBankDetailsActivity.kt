@@ -9,17 +9,16 @@ import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import unnamed.BasePresenter
-import unnamed.ComputationScheduler
 import unnamed.EditBankBinding
-import unnamed.EditBankDetailsPresenter
 import unnamed.EditBankDetailsView
+import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.koin.android.ext.android.get
 import unnamed.MvpView
 import io.reactivex.Observable as Observable2
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
-import unnamed.koin
-import unnamed.source
 
 class EditBankDetailsActivity : LifecycleActivity(), EditBankDetailsView {
 
@@ -30,7 +29,7 @@ class EditBankDetailsActivity : LifecycleActivity(), EditBankDetailsView {
         binding = EditBankBinding.inflate(layoutInflater)
         WindowInsetsHelper.applyInsets(this, binding.root)
         setContentView(binding.root)
-        binding.scrollView.setAppBar(binding.appBar)
+        binding.scrollView.appBar = binding.appBar
 
         binding.ibanValue.editText.run {
             // OR keeps the layout's existing input flags and only adds upper-case typing, e.g. a
@@ -41,14 +40,14 @@ class EditBankDetailsActivity : LifecycleActivity(), EditBankDetailsView {
 
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> = EditBankDetailsPresenter(
-        koin.resolve(),
-        koin.resolve(),
+        get(),
+        get(),
         intent.extras?.getString("EXTRA_IBAN")!!,
         AndroidSchedulers.mainThread(),
-        ComputationScheduler.Computation
+        Schedulers.computation()
     ) as BasePresenter<MvpView>
 
-    override fun getClickRelay() = binding.appBar.actionClickRelay
+    override fun getClickRelay() = binding.appBar.actionClicks
 
     override fun showIban(iban: String) {
         binding.ibanValue.setText(iban)
@@ -57,20 +56,20 @@ class EditBankDetailsActivity : LifecycleActivity(), EditBankDetailsView {
     /**
      * Emits only real changes, so setting the same text again does not re-run validation.
      */
-    override fun getIbanChanges() = binding.ibanValue.editText.source().ChangesOnly()
+    override fun getIbanChanges() = binding.ibanValue.editText.textChanges().skipInitialValue()
 
     override fun getResultStream(): Observable2<Unit> = ViewClickObservable(binding.saveButton)
 
     override fun showLoading() {
-        binding.saveButton.setState(FlamingoButtonStates.LOADING)
+        binding.saveButton.state = FlamingoButtonStates.LOADING
     }
 
     override fun showSaveSuccess() {
-        binding.saveButton.setState(FlamingoButtonStates.SUCCESS)
+        binding.saveButton.state = FlamingoButtonStates.SUCCESS
     }
 
-    override fun showError() {
-        binding.saveButton.setState(FlamingoButtonStates.FAIL)
+    override fun showSaveError() {
+        binding.saveButton.state = FlamingoButtonStates.FAIL
         // The save button stays in FAIL state; the message is shown for 3000 ms and anchored to
         // the app bar.
         FlamingoFeedbackMessage(
@@ -83,7 +82,7 @@ class EditBankDetailsActivity : LifecycleActivity(), EditBankDetailsView {
 
     override fun showIbanFormatError() {
         // Hint and error share space, so the hint is hidden while the error shows.
-        binding.ibanValue.setError(R.string.driver_profile_edit_account_iban_format_error)
+        binding.ibanValue.setError(getString(R.string.driver_profile_edit_account_iban_format_error))
         binding.ibanHint.isGone = true
     }
 
@@ -100,4 +99,6 @@ class EditBankDetailsActivity : LifecycleActivity(), EditBankDetailsView {
     override fun enableSaveButton() {
         binding.saveButton.isEnabled = true
     }
+
+    override fun close() = finish()
 }

@@ -12,7 +12,7 @@ internal class EditBankDetailsPresenterSubscribeToIbanTextChangesClosure3(privat
                 hideIbanError()
             } else {
                 disableSaveButton()
-                showIbanError()
+                showIbanFormatError()
             }
         }
     }

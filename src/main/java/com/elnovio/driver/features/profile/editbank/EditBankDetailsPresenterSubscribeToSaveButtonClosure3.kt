@@ -12,9 +12,9 @@ internal class EditBankDetailsPresenterSubscribeToSaveButtonClosure3(private val
 
     // Saves the profile, then emits once after a short delay; failures end without emitting.
     override fun invoke(account: UpdateDriverProfileRequest): ObservableSource<out Long> =
-            presenter.profileRepository.driverApi().updateDriverProfile(account)
+            presenter.profileRepository.updateProfile(account)
                 .observeOn(presenter.scheduler)
-                .doOnComplete { presenter.view.hideProgress() }
+                .doOnComplete { presenter.view.showSaveSuccess() }
                 .doOnError {
                     // Reporting happens here because the error is swallowed below and never
                     // reaches the subscriber.
