@@ -1,30 +1,30 @@
 package com.elnovio.passenger.business.services
 
 import android.content.Context
+import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
-import com.google.android.libraries.places.internal.ve
+import com.google.android.libraries.places.api.net.PlacesClient as PlacesApiClient
 import com.elnovio.common.business.services.ApiRetrierFactory
 import com.elnovio.shared.common.business.util.suspendCatching
-import unnamed.AddressRepository
+import unnamed.LocationService as AddressRepository
 import kotlinx.coroutines.CoroutineScope
 import unnamed.EixampleApi
 import unnamed.Logger as ErrorLogger
-import unnamed.LatLon
-import unnamed.PlacesApiClient
-import unnamed.PlacesSdk
+import com.elnovio.location.Coordinates as LatLon
+import unnamed.ElnovioAddress as Address
 import unnamed.RoadSnapper
 
 internal class AddressServiceImpl(
     val context: Context,
     val scope: CoroutineScope,
     val addressRepository: AddressRepository,
-    val locationProvider: EixampleApi,
+    val eixampleApi: EixampleApi,
     val analyticsService: ApiRetrierFactory,
 ) : RoadSnapper,
     CoroutineScope by scope {
 
     var placesClient: PlacesApiClient? = null
-    var language: String? = null
+    var mapsConfiguration: String = ""
     /**
      * A token is shared by autocomplete and place fetch calls until startNewSession replaces it.
      */
@@ -41,24 +41,15 @@ internal class AddressServiceImpl(
      * Initialize the Places SDK and create its client
      *
      * @param apiKey API key used to initialize the Places SDK
-     * @param language Preferred language code
+     * @param mapsConfiguration Maps configuration sent with the address requests
      */
-    override fun initPlaces(apiKey: String, language: String) {
+    override fun setPlacesApiKeys(apiKey: String, mapsConfiguration: String) {
         // Stored even when SDK initialization then throws.
-        this.language = language
-        // Both Error and RuntimeException are passed to ve.b and rethrown, so the caller still
-        // sees the failure and placesClient is not assigned.
-        try {
-            PlacesSdk.initialize(context, apiKey, true)
-        } catch (e: Error) {
-            ve.b(e)
-            throw e
-        } catch (e: RuntimeException) {
-            ve.b(e)
-            throw e
-        }
+        this.mapsConfiguration = mapsConfiguration
+        // A failure is rethrown, so the caller still sees it and placesClient is not assigned.
+        Places.initializeWithNewPlacesApiEnabled(context, apiKey)
         // placesClient stays null until initialization succeeds.
-        placesClient = PlacesSdk.createClient(context)
+        placesClient = Places.createClient(context)
     }
 
     /**
@@ -67,7 +58,7 @@ internal class AddressServiceImpl(
      * @param query The incomplete query typed by the user
      * @return list of suggestions
      */
-    override suspend fun autocompletePredictions(query: String): Result<List<AddressSuggestionType>> {
+    override suspend fun autocompletePredictions(query: String): Result<List<AddressSuggestion>> {
 
         ErrorLogger.log("AddressService: start autocomplete request for query '$query', session token=$sessionToken")
 
@@ -76,7 +67,7 @@ internal class AddressServiceImpl(
         return suspendCatching(AddressServiceImplAutocompletePredictionsClosure2(this, query))
             .let { result ->
                 result.exceptionOrNull()?.let { error ->
-                    Result.failure<List<AddressSuggestionType>>(AddressServiceError.AutocompletePredictions(error))
+                    Result.failure<List<AddressSuggestion>>(AddressServiceError.AutocompletePredictions(error))
                 } ?: result
             }
             .onFailure {

@@ -2,14 +2,13 @@ package com.elnovio.passenger.business.services
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.RectangularBounds
-import com.google.android.libraries.places.internal.zzns
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest as AutocompleteRequestFactory
 import com.elnovio.common.business.services.CurrentLocation
 import java.util.Objects
 import kotlin.math.sqrt
-import unnamed.AutocompleteRequestFactory
-import unnamed.SphericalGeometry
-import unnamed.ValueHelpers
-import unnamed.await
+import com.google.maps.android.SphericalUtil as SphericalGeometry
+import kotlinx.coroutines.tasks.await
+import unnamed.toLatLng
 
 /**
  * Builds an autocomplete request for the query and maps each prediction to an AddressSuggestion.
@@ -21,53 +20,45 @@ internal class AddressServiceImplAutocompletePredictionsClosure2(
 
     override suspend fun invoke(): List<AddressSuggestion> =
             AutocompleteRequestFactory.builder().apply {
-                this.query = this@AddressServiceImplAutocompletePredictionsClosure2.query
+                setQuery(this@AddressServiceImplAutocompletePredictionsClosure2.query)
                 // With no current location known, bounds stay unset and the search is not limited
                 // to an area.
                 val currentLocation: CurrentLocation? =
-                    service.addressRepository.currentLocationHolder().currentLocationFlow.value.valueOrNull()
+                    service.addressRepository.getLocationFlow().value.asValue()
                 currentLocation?.let {
                     // Limiting search area to a diameter of about 30km around the current location
                     val distance = 15000.0 * sqrt(2.0)
-                    val latLng = ValueHelpers.toLatLng(it.coordinates)
+                    val latLng = it.coordinates.toLatLng()
                     // Offsetting along the 45° and 225° headings gives the north-east and
                     // south-west corners of the box.
                     val northEast = SphericalGeometry.computeOffset(latLng, distance, 45.0)
-                    this.bounds = RectangularBounds.c(
+                    setLocationRestriction(RectangularBounds.newInstance(
                         SphericalGeometry.computeOffset(latLng, distance, 225.0),
                         northEast
-                    )
+                    ))
                 }
                 // The service's session token is reused so predictions and the later place lookup
                 // share one session.
-                this.sessionToken = service.sessionToken
+                setSessionToken(service.sessionToken)
             }.build()
                 .let {
                     // Lookup fails with an exception when the places client has not been set on
                     // the service.
                     val sdk = service.placesClient ?: throw Exception("AddressService: PlacesClient is not initialized!")
 
-                    sdk.findAutocompletePredictions(
-                        it,
-                        zzns
-                            .PROGRAMMATIC_API
-                    )
-                        .await(null)
+                    sdk.findAutocompletePredictions(it)
+                        .await()
                 }
                 .autocompletePredictions
                 .map { prediction ->
                     AddressSuggestion(
-                        Objects.requireNonNull(prediction.b()),
+                        Objects.requireNonNull(prediction.placeId),
                         Objects.requireNonNull(
-                            prediction.c(null)
+                            prediction.getPrimaryText(null)
                                 .toString()
                         ),
                         Objects.requireNonNull(
-                            AutocompletePrediction.p(
-                                prediction.h(),
-                                prediction.o(),
-                                null
-                            )
+                            prediction.getSecondaryText(null)
                                 .toString()
                         ),
                         false,

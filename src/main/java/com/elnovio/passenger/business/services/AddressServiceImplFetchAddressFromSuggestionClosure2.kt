@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services
 
 import com.elnovio.common.business.extension.log
-import com.elnovio.common.business.services.ApiRetrierFactory
+import com.pittscraft.kotlinretrier.model.value
 import java.util.Locale
 import com.elnovio.location.Coordinates
 import unnamed.ElnovioAddress as SnappedAddress
@@ -14,10 +14,10 @@ internal class AddressServiceImplFetchAddressFromSuggestionClosure2(
     override suspend fun invoke(): SnappedAddress {
         // The fetch runs through an API retrier built with the analytics service, and the result
         // is logged under a key holding the place id.
-        return ApiRetrierFactory.create(service.analyticsService)
-            .withOperation { fetchSnappedAddressFromPlace(placeId) }
+        return service.analyticsService.newColdRetrier()
+            .execute { fetchSnappedAddressFromPlace(placeId) }
             .log(4, "fetch-address-from-suggestion-$placeId")
-            .b()
+            .value()
     }
 
     private suspend fun fetchSnappedAddressFromPlace(placeId: String): SnappedAddress {
@@ -28,7 +28,7 @@ internal class AddressServiceImplFetchAddressFromSuggestionClosure2(
         val sessionToken = service.sessionToken.toString()
         // The device language code is sent so the returned address text follows the device locale.
         val deviceLanguage = Locale.getDefault().language
-        val result = api.getAddressFromPlace(
+        val result = api.getPlaceDetails(
             placeId,
             mapsConfiguration,
             sessionToken,
@@ -38,9 +38,9 @@ internal class AddressServiceImplFetchAddressFromSuggestionClosure2(
         // partial address.
         val snappedAddress = result.map { snappedAddress ->
             SnappedAddress(
-                snappedAddress.address.name,
-                snappedAddress.address.details,
-                snappedAddress.address.display,
+                snappedAddress.address.placeId,
+                snappedAddress.address.displayName,
+                snappedAddress.address.components,
                 Coordinates(
                     snappedAddress.latitude.toDouble(),
                     snappedAddress.longitude.toDouble()
@@ -49,7 +49,7 @@ internal class AddressServiceImplFetchAddressFromSuggestionClosure2(
                     snappedAddress.originalCoordinates.latitude.toDouble(),
                     snappedAddress.originalCoordinates.longitude.toDouble()
                 ),
-                snappedAddress.address.label,
+                snappedAddress.address.formattedAddress,
                 false
             )
         }.getOrThrow()

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services
 
 import com.elnovio.common.business.extension.log
-import com.elnovio.common.business.services.ApiRetrierFactory
+import com.pittscraft.kotlinretrier.model.value
 import java.util.Locale
 import unnamed.CoordinateFormatter
 import com.elnovio.location.Coordinates
@@ -16,10 +16,10 @@ internal class AddressServiceImplSnapToRoadGeocodeClosure2(
     override suspend fun invoke(): SnappedAddress {
         // The snap runs through an API retrier and is logged under a fixed key, so entries are not
         // told apart by coordinates.
-        return ApiRetrierFactory.create(service.analyticsService)
-            .withOperation { snapToRoadAddress(coordinates, isCurrentLocation) }
+        return service.analyticsService.newColdRetrier()
+            .execute { snapToRoadAddress(coordinates, isCurrentLocation) }
             .log(4, "snap-to-road-geocode")
-            .b()
+            .value()
     }
 
     private suspend fun snapToRoadAddress(
@@ -38,9 +38,9 @@ internal class AddressServiceImplSnapToRoadGeocodeClosure2(
         // the requested and snapped points.
         val snappedAddress = result.map { snappedAddress ->
             SnappedAddress(
-                snappedAddress.address.name,
-                snappedAddress.address.details,
-                snappedAddress.address.display,
+                snappedAddress.address.placeId,
+                snappedAddress.address.displayName,
+                snappedAddress.address.components,
                 Coordinates(
                     snappedAddress.latitude.toDouble(),
                     snappedAddress.longitude.toDouble()
@@ -49,7 +49,7 @@ internal class AddressServiceImplSnapToRoadGeocodeClosure2(
                     snappedAddress.originalCoordinates.latitude.toDouble(),
                     snappedAddress.originalCoordinates.longitude.toDouble()
                 ),
-                snappedAddress.address.label,
+                snappedAddress.address.formattedAddress,
                 isCurrentLocation
             )
         }.getOrThrow()

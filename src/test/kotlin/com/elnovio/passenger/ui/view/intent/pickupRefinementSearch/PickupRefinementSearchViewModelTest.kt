@@ -5,6 +5,8 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.common.business.services.CurrentLocation
 import com.elnovio.common.business.util.state.LoadingState
+import com.elnovio.passenger.business.services.AddressServiceError
+import com.elnovio.passenger.business.services.AddressServiceImpl
 import com.elnovio.passenger.business.services.AddressSuggestion
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
@@ -12,8 +14,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -82,5 +86,19 @@ class PickupRefinementSearchViewModelTest {
         type("Sants")
         assertEquals(emptyList<AddressSuggestion>(), viewModel.uiState.value.suggestions)
         assertEquals(listOf("Gran", "Sants"), queries)
+    }
+
+    @Test
+    fun `an address search before the places key is set fails as an autocomplete error`() = runBlocking {
+        val service = AddressServiceImpl(
+            ApplicationProvider.getApplicationContext(), scope,
+            object : LocationService by unused() {
+                override fun getLocationFlow() = MutableStateFlow<LoadingState<CurrentLocation>>(LoadingState.Empty())
+            },
+            unused(), unused(),
+        )
+        val error = service.autocompletePredictions("Gran").exceptionOrNull()
+        assertTrue(error is AddressServiceError.AutocompletePredictions)
+        assertEquals("AddressService: PlacesClient is not initialized!", error?.cause?.message)
     }
 }
