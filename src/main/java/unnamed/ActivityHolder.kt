@@ -6,12 +6,15 @@ import com.elnovio.core.activities.ActivityComponent
 import android.app.Application
 import android.os.Bundle
 import com.jakewharton.processphoenix.ProcessPhoenix
+import com.elnovio.sdkcore.SessionStore
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
  * Counts created and started activities to detect process recreation and app foreground or
  * background transitions.
  */
-class ActivityHolder(val analytics: AnalyticsTracker) : Application.ActivityLifecycleCallbacks, Session3, ActivityComponent {
+class ActivityHolder(val analytics: AnalyticsTracker) : Application.ActivityLifecycleCallbacks, Session3, ActivityComponent, KoinComponent {
 
     var inBackground = false
     var currentActivity: Activity? = null
@@ -32,6 +35,9 @@ class ActivityHolder(val analytics: AnalyticsTracker) : Application.ActivityLife
     override fun hasActivity(): Boolean {
         return currentActivity != null
     }
+
+    // A session is kept while the session store holds its account type, as the splash and the session starter read it.
+    override fun isLoggedIn(): Boolean = get<SessionStore>().current() != null
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // A saved state on the very first activity means the process was recreated by the system

@@ -84,6 +84,8 @@ val featureModule = module {
     factory { DriverSuspensionEntryPointCreator(get(named("STATES_FLOWABLE_ARGS")), get(), get()) }
     // The sign-up name step's name rule (SignupNameActivity asks for it).
     factory { SignupNameValidator() }
+    // The sign-up password step's retry and error modals (SignupPasswordActivity asks for them).
+    factory { DialogHelper() }
     viewModel { DriverSuspensionDetailsViewModel(androidApplication(), get<DriverSuspensionEntryPointCreator>().provideEntryPointData()) }
     // The screen hands the movement it shows as the view model's parameter.
     viewModel { (movement: com.elnovio.model.entity.balancemovements.BalanceMovement) -> com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsViewModel(movement, get()) }

@@ -5,4 +5,7 @@ interface Session3 {
     fun isInBackground(): Boolean
 
     fun hasActivity(): Boolean
+
+    /** Whether a session is kept (the sign-up e-mail step tracks its showing only without one). */
+    fun isLoggedIn(): Boolean
 }

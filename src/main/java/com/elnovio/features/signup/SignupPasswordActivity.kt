@@ -8,7 +8,6 @@ import com.google.gson.Gson
 import com.elnovio.R
 import com.elnovio.authentication.network.request.NetworkCreateAccountParams
 import com.elnovio.core.activities.LifecycleActivity
-import com.elnovio.features.login.problems.password_recovery.LoginProblemsPasswordRecoveryActivity
 import com.elnovio.flamingo.appbar.FlamingoAppBar
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
@@ -28,10 +27,6 @@ import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import unnamed.SignupPasswordView
 import com.jakewharton.rxbinding3.widget.textChanges
 import unnamed.WindowInsetsHelper
-import unnamed.gzc
-import unnamed.n1a
-import unnamed.rfc
-import unnamed.rld
 
 /**
  * Password step of signup or login; the presenter decides which mode by the type parsed from the
@@ -61,7 +56,8 @@ class SignupPasswordActivity : LifecycleActivity(), SignupPasswordView {
     }
 
     override fun openPasswordRecovery() {
-        startActivity(Intent(this, LoginProblemsPasswordRecoveryActivity::class.java))
+        // Started by its class name: the recovery screen waits on its Compose screen (left-out.txt)
+        startActivity(Intent().setClassName(this, "com.elnovio.features.login.problems.password_recovery.LoginProblemsPasswordRecoveryActivity"))
     }
 
     override fun appBarNavigationClicks(): Observable2<Unit> =
@@ -90,14 +86,16 @@ class SignupPasswordActivity : LifecycleActivity(), SignupPasswordView {
     }
 
     override fun showRetryDialog() {
-        dialogHelper.showRetryDialog(this, n1a(this, 18), rfc(this, 11))
+        // Retry confirms again; cancel leaves the step as it is
+        dialogHelper.showRetryDialog(this, { binding.signupPasswordConfirm.performClick() }, {})
     }
 
     override fun forgotPasswordClicks(): ViewClickObservable =
         ViewClickObservable(binding.signupForgotMyPassword)
 
     override fun showErrorDialog() {
-        dialogHelper.showErrorDialog(this, rld(this, 3), gzc(this, 8))
+        // Both buttons only close the modal: the password can be typed again
+        dialogHelper.showErrorDialog(this, {}, {})
     }
 
     /**

@@ -9,10 +9,9 @@ import unnamed.DriverCompanyRepository
 import unnamed.ErrorHandler
 import io.reactivex.Scheduler as Scheduler2
 import unnamed.SignupPasswordView
-import unnamed.UserPreferences
+import com.elnovio.persistence.KeyValueStore as UserPreferences
+import io.reactivex.Completable
 import unnamed.ActivityNavigator as ViewCallback
-import unnamed.av9
-import unnamed.nfc
 
 class SignupPasswordPresenter(
     private val session: ErrorHandler,
@@ -96,7 +95,15 @@ class SignupPasswordPresenter(
                 // In LOGIN, each confirm click runs a completable through flatMapCompletable, so
                 // several clicks can have work in flight together.
                 disposable = view.confirmClicks().doOnNext { view.showLoadingState() }
-                    .flatMapCompletable(av9(nfc(this, 10), 23))
+                    .flatMapCompletable {
+                        // The login step (nfc) stands in no file, nor a password login of the provider (its API
+                        // closures are another version's): the attempt fails, as the provider's config fetch does,
+                        // and the step shows the failure
+                        Completable.error(UnsupportedOperationException("no session API to log in with"))
+                            .observeOn(scheduler)
+                            .doOnError { view.showConfirmFailure(); view.showErrorDialog() }
+                            .onErrorComplete()
+                    }
                     .subscribeBy(onError = { session.error(it) })
                 // The LOGIN subscription is also kept in the disposable field, and the field is
                 // set just before this line, so the !! cannot fail here.

@@ -55,6 +55,7 @@ class LoginPresenterTest {
     private val current = object : Session3 {
         override fun isInBackground() = false
         override fun hasActivity() = true
+        override fun isLoggedIn() = false
     }
 
     private fun presenter(isDriver: Boolean) = LoginPresenter(
