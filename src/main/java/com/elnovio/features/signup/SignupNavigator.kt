@@ -179,8 +179,8 @@ class SignupNavigator : SignupFlowContract {
     }
 
     /**
-     * A null isOverridingExistingAccount or null accountParams is passed through to the email
-     * screen as is.
+     * A null isOverridingExistingAccount goes to the email screen as false, null accountParams
+     * as is.
      */
     override fun email(flow: FlowBuilder,
                        providerName: String,
@@ -188,7 +188,7 @@ class SignupNavigator : SignupFlowContract {
                        accountParams: NetworkCreateAccountParams?) {
         flow.navigate(
                 FlowStep(SignupEmailActivity::class.java,
-                         SignupEmailActivity.ScreenParams(isOverridingExistingAccount, accountParams, providerName),
+                         SignupEmailActivity.SignupEmailScreenParams(isOverridingExistingAccount ?: false, accountParams, providerName),
                          10))
     }
 
@@ -199,7 +199,7 @@ class SignupNavigator : SignupFlowContract {
         flow.navigate(
                 loginDestination(),
                 FlowStep(SignupEmailActivity::class.java,
-                         SignupEmailActivity.ScreenParams(isOverridingExistingAccount, accountParams, providerName),
+                         SignupEmailActivity.SignupEmailScreenParams(isOverridingExistingAccount ?: false, accountParams, providerName),
                          10))
     }
 
