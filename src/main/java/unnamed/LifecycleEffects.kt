@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect as KeyedDisposableEffect
+import androidx.compose.runtime.DisposableEffectResult as EffectDisposer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -10,7 +12,7 @@ object LifecycleEffects {
 
     class LifecycleObserverDisposable(
         val owner: LifecycleOwner,
-        val observer: LifecycleEventCallback,
+        val observer: LifecycleEventAction,
     ) : EffectDisposer {
 
         override fun dispose() {
@@ -21,7 +23,7 @@ object LifecycleEffects {
     @Composable
     fun LifecycleEvent(
         lifecycleEvent: Lifecycle.Event,
-        onEvent: EventCallback<CallbackResult>,
+        onEvent: () -> Unit,
     ) {
         val lifecycleOwner = LocalLifecycleOwner.current
 
@@ -29,7 +31,7 @@ object LifecycleEffects {
         // again.
         KeyedDisposableEffect(lifecycleOwner) {
             // 用于监听对应的状态
-            val observer = LifecycleEventCallback(lifecycleEvent, onEvent)
+            val observer = LifecycleEventAction(lifecycleEvent, onEvent)
             lifecycleOwner.lifecycle.addObserver(observer)
             // Returned disposer removes the observer when the effect leaves composition or the key
             // changes.
@@ -41,7 +43,7 @@ object LifecycleEffects {
      * 销毁时候的生命周期
      */
     @Composable
-    fun OnDestroyEffect(onDestroy: EventCallback<CallbackResult>) {
+    fun OnDestroyEffect(onDestroy: () -> Unit) {
         // Observer is removed on dispose; a destroy that happens later than that is not reported.
         LifecycleEvent(lifecycleEvent = Lifecycle.Event.ON_DESTROY, onDestroy)
     }
@@ -50,7 +52,7 @@ object LifecycleEffects {
      * 暂停时候的生命周期
      */
     @Composable
-    fun OnPauseEffect(onPause: EventCallback<CallbackResult>) {
+    fun OnPauseEffect(onPause: () -> Unit) {
         LifecycleEvent(
             lifecycleEvent = Lifecycle.Event.ON_PAUSE,
             onPause,
@@ -61,7 +63,7 @@ object LifecycleEffects {
      * 恢复时候的生命周期
      */
     @Composable
-    fun OnResumeEffect(onResume: EventCallback<CallbackResult>) {
+    fun OnResumeEffect(onResume: () -> Unit) {
         LifecycleEvent(lifecycleEvent = Lifecycle.Event.ON_RESUME, onResume)
     }
 
@@ -69,7 +71,7 @@ object LifecycleEffects {
      * 开始时候的生命周期
      */
     @Composable
-    fun OnStartEffect(onStart: EventCallback<CallbackResult>) {
+    fun OnStartEffect(onStart: () -> Unit) {
         LifecycleEvent(lifecycleEvent = Lifecycle.Event.ON_START, onStart)
     }
 }

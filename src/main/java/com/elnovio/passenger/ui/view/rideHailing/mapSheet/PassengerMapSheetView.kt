@@ -17,8 +17,8 @@ import com.elnovio.flamingo.v4.components.bottomsheet.SheetEffect
 
 import unnamed.CollapseFlow
 import unnamed.DpUtils
-import unnamed.OnPauseEffect
-import unnamed.OnStartEffect
+import unnamed.LifecycleEffects.OnPauseEffect
+import unnamed.LifecycleEffects.OnStartEffect
 
 @Composable
 fun PassengerMapSheetSmartView(
@@ -47,10 +47,10 @@ fun PassengerMapSheetSmartView(
         // view model.
         var activeStage: FlamingoSheetStage? by remember { mutableStateOf(null) }
         var activeSheetHeight: Int? by remember { mutableStateOf(null) }
-        // Inset and Default both give zero here, since DpUtils.toPx is passed 0f.
+        // Custom and Default both give zero here, since DpUtils.toPx is passed 0f.
         var bottomPadding by remember { mutableIntStateOf(
             when (alignment) {
-                is SheetEffect.Inset -> DpUtils.toPx(0f)
+                is SheetEffect.Custom -> DpUtils.toPx(0f)
                 is SheetEffect.Default -> 0
             }
         ) }
@@ -58,7 +58,7 @@ fun PassengerMapSheetSmartView(
         // padding, which remember alone would keep.
         LaunchedEffect(alignment) {
             when (alignment) {
-                is SheetEffect.Inset -> bottomPadding = DpUtils.toPx(0f)
+                is SheetEffect.Custom -> bottomPadding = DpUtils.toPx(0f)
                 is SheetEffect.Default -> bottomPadding = 0
             }
         }
