@@ -22,9 +22,10 @@ interface PaymentMethodsView : MvpView {
 
     fun hideError()
 
-    fun createFetchSingle(): Single<*>
+    fun createFetchSingle(): Single<Boolean>
 
-    fun dismiss()
+    /** The existing-account check's other answer; no file holds a screen's body for it. */
+    fun dismiss() {}
 
     fun hideLoading()
 

@@ -14,39 +14,38 @@ class StartupPresenter(
     override fun attachView(newView: MvpView) {
         val paymentMethodsView = newView as PaymentMethodsView
         view = paymentMethodsView
-        // Finishes the view immediately on attach when refreshOnAttach is set.
+        // The driver app's look (its app bar) is set on attach when refreshOnAttach is set.
         if (refreshOnAttach) {
             paymentMethodsView.finish2()
         }
     }
 
     override fun onStart() {
-        // The event is tracked only while the flag is disabled.
-        if (!featureFlags.isEnabled()) {
+        // The event is tracked only while the app is shown.
+        if (!featureFlags.isInBackground()) {
             analytics.trackEvent("login_issues_shown", setOf("business"))
         }
-        // An error shows its message, or an empty string, and ends this subscription.
+        // An error goes to the error handler and ends this subscription.
         val clicksDisposable = getView().observeCardClicks()
             .doOnSubscribe {}
-            .subscribeBy(onError = { getView().showError(it.message.orEmpty()) })
+            .subscribeBy(onError = interactor::error, onNext = { analytics.track("phone_number_shared_tapped", setOf("business")); getView().showError() })
 
         val removalDisposable = getView().observeCardRemoval()
             .doOnSubscribe {}
-            .flatMapSingle { encryptedPaymentMethod2: EncryptedPaymentMethod2 ->
-                interactor.removeCard(encryptedPaymentMethod2.id).toSingleDefault(encryptedPaymentMethod2)
-            }
+            .doOnNext { analytics.track("create_account_tapped", setOf("business")); analytics.track("warning_existing_account_shown", setOf("business"), mapOf("event_version" to "v1")) }
+            .flatMapSingle { getView().createFetchSingle() }
             .doOnSubscribe {}
-            .subscribeBy(onError = { getView().showError(it.message.orEmpty()) })
+            .subscribeBy(onError = interactor::error, onNext = { if (it) getView().hideLoading() else getView().dismiss() })
         addDisposables(clicksDisposable, removalDisposable)
 
         // Cards, selection and hideError run only when showChatHistory is set.
         if (showChatHistory) {
             val cardsDisposable = getView().getCards()
                 .doOnSubscribe {}
-                .subscribeBy(onError = { getView().showError(it.message.orEmpty()) })
+                .subscribeBy(onError = interactor::error, onNext = { analytics.track("forgot_password_tapped", setOf("business")); getView().showEmptyState() })
             val selectionDisposable = getView().observeSelection()
                 .doOnSubscribe {}
-                .subscribeBy(onError = { getView().showError(it.message.orEmpty()) })
+                .subscribeBy(onError = interactor::error, onNext = { analytics.track("password_issues_tapped", setOf("business")); getView().refresh() })
             addDisposables(cardsDisposable, selectionDisposable)
             getView().hideError()
         }

@@ -17,7 +17,7 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
 import unnamed.ErrorHandler
 import unnamed.LoginProblemsBinding
-import unnamed.LoginProblemsPresenter
+import unnamed.StartupPresenter as LoginProblemsPresenter
 import unnamed.MvpView
 import unnamed.PaymentMethodsView
 import unnamed.Session3
@@ -35,7 +35,7 @@ class LoginProblemsActivity : LifecycleActivity(), PaymentMethodsView {
     /**
      * Clicks on the forgot-password row.
      */
-    override val cards get() = ViewClickObservable(binding.passwordForgot)
+    override fun getCards() = ViewClickObservable(binding.passwordForgot)
 
     override fun refresh() {
         // The phone-number extra is set explicitly to null, so the support screen reads it as
@@ -84,7 +84,7 @@ class LoginProblemsActivity : LifecycleActivity(), PaymentMethodsView {
     }
 
     override fun finish2() {
-        binding.appBar.type = FlamingoAppBar.Type.SECONDARY_DRIVER
+        binding.appBar.setType(FlamingoAppBar.Type.SECONDARY_DRIVER)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,7 +95,7 @@ class LoginProblemsActivity : LifecycleActivity(), PaymentMethodsView {
         setContentView(binding.root)
 
         // The app-bar back action behaves the same as the system back button.
-        binding.appBar.actionClickListener = { onBackPressed() }
+        binding.appBar.setActionClickListener { onBackPressed() }
     }
 
     @Suppress("UNCHECKED_CAST")

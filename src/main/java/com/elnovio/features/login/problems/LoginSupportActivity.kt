@@ -11,7 +11,6 @@ import unnamed.BasePresenter
 import unnamed.ErrorHandler
 import unnamed.FlowableFactory
 import unnamed.LoginSupportBinding
-import unnamed.LoginSupportPresenter
 import unnamed.LoginSupportView
 import unnamed.MvpView
 import unnamed.Session3
@@ -41,7 +40,7 @@ class LoginSupportActivity : LifecycleActivity(), LoginSupportView {
         binding = LoginSupportBinding.inflate(layoutInflater)
         WindowInsetsHelper.applyWindowInsets(this, binding.root)
         setContentView(binding.root)
-        binding.appBar.actionClickListener = { onBackPressed() }
+        binding.appBar.setActionClickListener { onBackPressed() }
         // The bind made here is matched by the unbind in onDestroy.
         chromeTabsClient = CustomTabsOpener(this, null).apply { bindChrome() }
     }

@@ -1,14 +1,14 @@
 package com.elnovio.features.login.problems
 
-private class LoginSupportPresenterSubscribeToContactClickClosure(private val presenter: LoginSupportPresenter) : (Unit) -> Unit {
+internal class LoginSupportPresenterSubscribeToContactClickClosure(private val presenter: LoginSupportPresenter) : (Unit) -> Unit {
 
   override fun invoke(it: Unit) {
-    presenter.source.track("contact_support_tapped", androidx.collection.d_2.p0("business"))
+    presenter.source.track("contact_support_tapped", setOf("business"))
     // Remote config supplies the support page, and the built-in help URL is the fallback.
-    val supportPage = presenter.remoteConfig[
+    val supportPage = presenter.remoteConfig.stringVariation(
       "passenger-login-support-webpage",
       "https://help.support.example/articles/login-support"
-    ].value<String>()
+    ).blockingFirst()
     // Values are inserted without URL encoding, so a phone number containing "+" or "&" reaches
     // the page altered.
     val url =

@@ -1,6 +1,6 @@
 package com.elnovio.features.login.problems
 
-private class LoginSupportPresenterSubscribeToContactClickClosure2(
+internal class LoginSupportPresenterSubscribeToContactClickClosure2(
   private val presenter: LoginSupportPresenter
 ) : (Throwable) -> Unit {
 
