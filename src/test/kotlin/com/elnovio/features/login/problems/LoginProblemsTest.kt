@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.browser.customtabs.CustomTabsService
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.R
 import io.reactivex.Flowable
@@ -36,9 +38,10 @@ class LoginProblemsTest {
         WorkManagerImpl.setDelegate(null)
     }
 
-    // The start's module list; the remote config (variationsModule, still out) has no value, so each
-    // variation is its default.
+    // The start's module list (its tracker stores events through WorkManager); the remote config
+    // (variationsModule, still out) has no value, so each variation is its default.
     private fun startKoinWithoutRemoteValues() = startKoin {
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         androidContext(RuntimeEnvironment.getApplication())
         modules(AppModules.modules + module {
             single<FlowableFactory> {
