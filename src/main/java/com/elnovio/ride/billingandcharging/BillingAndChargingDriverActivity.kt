@@ -17,7 +17,7 @@ class BillingAndChargingDriverActivity : BaseActivity() {
      * Built eagerly with this activity, so the coordinator getter and the composed content always
      * share one navigator.
      */
-    val topBarConfig = ActivityNavigator(this, 8)
+    val topBarConfig = ActivityNavigator(this)
 
     override val coordinator: ActivityNavigator
         get() = topBarConfig
@@ -27,7 +27,7 @@ class BillingAndChargingDriverActivity : BaseActivity() {
     /**
      * The activity is handed to the view model's parameters through parametersOf.
      */
-    private val viewModel by viewModel<BillingAndChargingDriverViewModel>(
+    internal val viewModel by viewModel<BillingAndChargingDriverViewModel>(
         parameters = { parametersOf(this) }
     )
 

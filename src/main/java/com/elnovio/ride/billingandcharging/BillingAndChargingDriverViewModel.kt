@@ -2,17 +2,18 @@ package com.elnovio.ride.billingandcharging
 
 import com.elnovio.model.entity.BillingAndChargingDriverScreenInfo
 import com.elnovio.model.entity.MulticaixaDriverPendingPassengerInformation
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import io.reactivex.Flowable
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.BillingSource
 import unnamed.BillingState
-import unnamed.DestinationChanged
-import unnamed.DisposableBag
+import com.elnovio.DriverBillingAndChargingState as DestinationChanged
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import unnamed.ErrorHandler
 import com.elnovio.sdkcore.SdkState
-import unnamed.ofType
+import com.elnovio.sdkcore.filterStates
 import unnamed.offloadIO
 
 /**
@@ -44,31 +45,31 @@ class BillingAndChargingDriverViewModel constructor(
      */
     init {
         feedbackState
-            .ofType(DestinationChanged::class.java)
+            .filterStates(DestinationChanged::class.java)
             .offloadIO()
             .cast(DestinationChanged::class.java)
             .map {
-                it.destination
+                it.screenInfo
             }
             .doOnNext {
                 applyChange(BillingAction.ToChangeDestination(it))
             }
             .subscribeBy(
-                onError = errorHandler::handleError,
+                onError = errorHandler::error,
             )
-            .trackSubscription()
+            .addTo(clearDisposables)
     }
 
     fun handleEvent(event: ScreenLifecycleEvent) {
         when (event) {
             ScreenLifecycleEvent.Resumed -> {
-                clearDisposables.add(
+                disposables.add(
                     feedbackState
-                        .ofType(DestinationChanged::class.java)
+                        .filterStates(DestinationChanged::class.java)
                         .offloadIO()
                         .cast(DestinationChanged::class.java)
                         .map {
-                            it.destination
+                            it.screenInfo
                         }
                         .filter {
                             it != screenInfo
@@ -78,17 +79,17 @@ class BillingAndChargingDriverViewModel constructor(
                             analytics.trackScreenShown(it)
                         }
                         .subscribeBy(
-                            onError = errorHandler::handleError,
+                            onError = errorHandler::error,
                         )
                 )
 
                 // The billing source subscription lives only between resume and pause.
-                clearDisposables.add(billingSource.subscribe())
+                disposables.add(billingSource.subscribe())
             }
 
             ScreenLifecycleEvent.Paused -> {
                 // clear, not dispose, so the bag can take new subscriptions on the next resume.
-                clearDisposables.clear()
+                disposables.clear()
             }
         }
     }
@@ -96,6 +97,6 @@ class BillingAndChargingDriverViewModel constructor(
     override fun onCleared() {
         super.onCleared()
         // Final disposal; the bag is unusable after this.
-        clearDisposables.dispose()
+        disposables.dispose()
     }
 }

@@ -14,10 +14,15 @@ import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.model.entity.MulticaixaDriverPaymentRefused
 import com.elnovio.model.entity.WaveDriverPaymentExpired
 import com.elnovio.model.network.PaymentMode
+import com.elnovio.model.entity.MulticaixaDriverPendingPassengerInformation
+import com.elnovio.ride.billingandcharging.BillingAndChargingDriverStartDestination
+import com.elnovio.ride.billingandcharging.BillingAndChargingDriverViewModel
 import com.elnovio.ride.billingandcharging.ButtonState
+import com.elnovio.ride.billingandcharging.ScreenLifecycleEvent
 import com.elnovio.sdkcore.SdkState
 import com.elnovio.sdkhttpapi.ErrorWithMessage
 import com.elnovio.sdkhttpapi.NetworkException
@@ -26,6 +31,8 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import org.junit.After
@@ -40,6 +47,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import unnamed.BillingSource
 import unnamed.ErrorHandler
 
 /** The driver's payment-failed screen on the ride module's view model, which follows the ride's billing state. */
@@ -87,7 +95,10 @@ class BillingAndChargingDriverPaymentFailedScreenTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        RxJavaPlugins.reset()
+    }
 
     private fun root(): SemanticsNode = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
 
@@ -128,5 +139,30 @@ class BillingAndChargingDriverPaymentFailedScreenTest {
         assertTrue("The passenger's bank refused" in root().texts())
         assertEquals(listOf("cashless_payment_screen_action cash_launch payment_refused multicaixa_express o1",
             "cashless_payment_screen_action cashless_retry payment_refused multicaixa_express o1"), tracked)
+    }
+
+    @Test
+    fun `the billing activity's start destination follows the ride's step, tracks each step once and runs its source while resumed`() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        useThisTestsKoinScope()
+        val sources = mutableListOf<Disposable>()
+        val source = object : BillingSource { override fun subscribe() = Disposable.empty().also { sources += it } }
+        val billing = BillingAndChargingDriverViewModel(states, source, org.koin.core.context.GlobalContext.get().get(), object : ErrorHandler {
+            override fun error(throwable: Throwable) { errors += throwable }
+        })
+        activity.setContent { BillingAndChargingDriverStartDestination(billing) }
+        billing.handleEvent(ScreenLifecycleEvent.Resumed)
+        assertTrue(activity.getString(R.string.billing_and_charging_driver_payment_expired_title) !in
+            show(DriverBillingAndChargingState(MulticaixaDriverPendingPassengerInformation("o1", "Ana"))))
+        show(DriverBillingAndChargingState(WaveDriverPaymentExpired("o1")))
+        val shown = show(DriverBillingAndChargingState(WaveDriverPaymentExpired("o1")))
+        assertTrue(shown.toString(), activity.getString(R.string.billing_and_charging_driver_payment_expired_title) in shown)
+        assertEquals(listOf("cashless_payment_screen_shown null null null o1", "cashless_payment_screen_shown null null null o1"),
+            tracked.filter { it.startsWith("cashless_payment_screen_shown") })
+        billing.handleEvent(ScreenLifecycleEvent.Paused)
+        assertTrue(sources.single().isDisposed)
+        states.onNext(SdkState(DriverBillingAndChargingState(MulticaixaDriverPendingPassengerInformation("o1", "Ana"))))
+        assertTrue(billing.currentState().screenInfo is MulticaixaDriverPendingPassengerInformation)
+        assertEquals(emptyList<Throwable>(), errors)
     }
 }
