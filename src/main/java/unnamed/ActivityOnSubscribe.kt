@@ -16,9 +16,9 @@ class ActivityOnSubscribe(private val activity: Activity, private val kind: Int)
     override fun subscribe(emitter: SingleEmitter<Boolean>) {
         when (kind) {
             29 -> FlamingoModal(activity).apply {
-                setTitleText(R.string.login_problems_existing_account_title)
-                setPrimaryAction(R.string.login_problems_existing_account_create) { emitter.onSuccess(true) }
-                setDismissAction(R.string.login_problems_existing_account_login) { activity.finish() }
+                setTitleText(R.string.login_problems_new_account_confirm_title)
+                setPrimaryAction(R.string.login_problems_new_account_confirm_continue) { emitter.onSuccess(true) }
+                setDismissAction(R.string.login_problems_new_account_confirm_dismiss) { activity.finish() }
                 show()
             }
         }
