@@ -13,6 +13,7 @@ import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.model.network.NetworkProfiles
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.sdkhttpapi.HttpApiClient
+import com.elnovio.testing.unused
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -34,8 +35,6 @@ import unnamed.FeedbackEmergencyView
 import unnamed.PassengerHelpIssueEmergencyPresenter
 
 class CustomerCareRepositoryTest {
-
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private val requests = mutableListOf<Request>()
 

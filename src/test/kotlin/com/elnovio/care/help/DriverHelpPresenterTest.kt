@@ -9,6 +9,7 @@ import com.elnovio.model.emergency.Emergency
 import com.elnovio.model.emergency.EmergencyCategory
 import com.elnovio.persistence.KeyValueStore
 import com.elnovio.repositories.EmergencyConfigSource
+import com.elnovio.testing.unused
 import com.elnovio.tracker.Tracker
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -21,8 +22,6 @@ import unnamed.ErrorHandler
 import unnamed.FlowableFactory
 
 class DriverHelpPresenterTest {
-
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private class Flags(val strings: Map<String, String>, val switches: Map<String, Boolean>) : FlowableFactory {
         override fun stringVariation(key: String, defaultValue: String) = Flowable.just(strings[key] ?: defaultValue)

@@ -14,6 +14,7 @@ import com.elnovio.persistence.KeyValueStore
 import com.elnovio.repositories.EmergencyConfigSource
 import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
+import com.elnovio.testing.unused
 import com.elnovio.tracker.Tracker
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -28,8 +29,6 @@ import unnamed.ErrorHandler
 import unnamed.FlowableFactory
 
 class PassengerHelpPresenterTest {
-
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private class Flags(val strings: Map<String, String>) : FlowableFactory {
         override fun stringVariation(key: String, defaultValue: String) = Flowable.just(strings[key] ?: defaultValue)

@@ -7,11 +7,11 @@ import android.widget.TextView
 import com.elnovio.R
 import com.elnovio.authentication.network.request.NetworkCreateAccountParams
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
+import com.elnovio.testing.unused
 import com.elnovio.tracker.Tracker
 import com.google.gson.Gson
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,8 +42,6 @@ import unnamed.lifecycleModule
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SignupNameActivityTest {
-
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     @Before
     fun setUp() {

@@ -14,8 +14,8 @@ import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.testing.unused
 import com.elnovio.tracker.Tracker
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,8 +39,6 @@ import unnamed.lifecycleModule
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WrongWorldActivityTest {
-
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private val steps = mutableListOf<String>()
 

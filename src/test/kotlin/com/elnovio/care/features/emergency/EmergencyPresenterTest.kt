@@ -5,6 +5,7 @@ import com.elnovio.model.emergency.CareEmergencyConfig
 import com.elnovio.model.emergency.EmergencyCategory
 import com.elnovio.model.emergency.EmergencyContactOption
 import com.elnovio.repositories.EmergencyConfigSource
+import com.elnovio.testing.unused
 import com.elnovio.tracker.Tracker
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Single
@@ -17,8 +18,6 @@ import unnamed.EmergencyView
 import unnamed.ErrorHandler
 
 class EmergencyPresenterTest {
-
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private val navigationClicks = PublishRelay.create<Unit>()
     private val categoryClicks = PublishSubject.create<EmergencyCategory>()

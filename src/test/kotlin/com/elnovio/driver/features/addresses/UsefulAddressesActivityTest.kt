@@ -8,8 +8,8 @@ import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.UsefulAddress
 import com.elnovio.model.entity.WorkDays
 import com.elnovio.model.entity.WorkHours
+import com.elnovio.testing.unused
 import io.reactivex.Flowable
-import java.lang.reflect.Proxy
 import java.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,8 +32,6 @@ import unnamed.lifecycleModule
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UsefulAddressesActivityTest {
-
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private val office = UsefulAddress(
         "Driver centre", "12 Rua Direita, Luanda", "Mon-Fri", "Bring your documents",

@@ -14,6 +14,7 @@ import com.elnovio.model.network.NetworkSimplePrice
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.model.network.PaymentMode
 import com.elnovio.sdkhttpapi.HttpApiClient
+import com.elnovio.testing.unused
 import com.elnovio.tracker.Tracker
 import com.google.gson.GsonBuilder
 import io.reactivex.Observable
@@ -22,7 +23,6 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.io.File
-import java.lang.reflect.Proxy
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -50,8 +50,6 @@ import unnamed.accountServerModule
 
 /** The ride history details presenter: an unpaid cancellation fee paid through its recovery link, and a ride with missing fields. */
 class RideHistoryDetailsPresenterTest {
-
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private val user = NetworkUser().apply { uid = "passenger-1" }
     private val accounts = object : AccountRepository by unused() {

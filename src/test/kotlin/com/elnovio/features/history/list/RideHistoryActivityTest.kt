@@ -19,6 +19,7 @@ import com.elnovio.adapter.LocalDateTimeAdapter
 import com.elnovio.features.history.details.RideHistoryDetailsActivity
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.sdkcore.SdkState
+import com.elnovio.testing.unused
 import com.elnovio.ui.menu.DrawerLayoutHorizontalListSupport
 import com.elnovio.ui.menu.MenuEntries
 import com.elnovio.ui.menu.MenuUIController
@@ -29,7 +30,6 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
-import java.lang.reflect.Proxy
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -69,8 +69,6 @@ import unnamed.SessionUser
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RideHistoryActivityTest {
-
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private val defaultLocale = Locale.getDefault()
     private val requests = mutableListOf<Request>()

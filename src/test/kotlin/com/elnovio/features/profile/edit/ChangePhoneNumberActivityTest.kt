@@ -11,12 +11,12 @@ import com.elnovio.countrypicker.SelectCountryActivity
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.model.network.NetworkUser
+import com.elnovio.testing.unused
 import com.elnovio.tracker.Tracker
 import io.reactivex.Single
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,8 +36,6 @@ import unnamed.lifecycleModule
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChangePhoneNumberActivityTest {
-
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private val user = NetworkUser().apply { email = "a@b.c"; mobilePhone = "612345678"; countryCode = "FR"; uid = "u1" }
     private val sent = mutableListOf<List<String>>()

@@ -8,12 +8,12 @@ import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.elnovio.model.network.NetworkUser
 import com.elnovio.sdkhttpapi.ErrorWithContent
 import com.elnovio.sdkhttpapi.NetworkException
+import com.elnovio.testing.unused
 import com.elnovio.tracker.Tracker
 import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +27,6 @@ import unnamed.MvpView
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChangePhoneNumberPresenterTest {
-
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private val user = NetworkUser().apply { email = "a@b.c"; mobilePhone = "612345678"; countryCode = "FR"; uid = "u1" }
     private val sent = mutableListOf<List<String>>()

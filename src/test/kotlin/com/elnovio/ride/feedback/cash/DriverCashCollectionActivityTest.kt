@@ -18,6 +18,7 @@ import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.model.entity.PassengerInformation
 import com.elnovio.model.network.Address
 import com.elnovio.sdkcore.SdkState
+import com.elnovio.testing.unused
 import com.elnovio.tracker.Tracker
 import com.google.gson.Gson
 import io.reactivex.Completable
@@ -26,7 +27,6 @@ import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.processors.PublishProcessor
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -57,8 +57,6 @@ class DriverCashCollectionActivityTest {
     private val states = BehaviorProcessor.create<SdkState>()
     private val events = PublishProcessor.create<ViewEvent>()
     private val chatsOpened = mutableListOf<Pair<PassengerInformation, String>>()
-
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     @Before
     fun setUp() {

@@ -9,13 +9,13 @@ import com.elnovio.model.entity.BinaryAnswerValue
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.model.entity.Question
 import com.elnovio.model.entity.QuestionType
+import com.elnovio.testing.unused
 import com.elnovio.tracker.Tracker
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
-import java.lang.reflect.Proxy
 import java.util.Optional
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,8 +30,6 @@ import unnamed.FlowableFactory
 import unnamed.QuestionAnswer
 
 class DriverCashCollectionConfirmationViewModelTest {
-
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private val posted = mutableListOf<Pair<String, List<Answer>>>()
     private var failure: Throwable? = null

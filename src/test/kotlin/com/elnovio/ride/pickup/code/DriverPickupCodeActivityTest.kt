@@ -17,12 +17,12 @@ import com.elnovio.model.network.Address
 import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.sdkcore.LocationProvider
 import com.elnovio.sdkcore.LocationResult
+import com.elnovio.testing.unused
 import com.elnovio.tracker.Tracker
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
-import java.lang.reflect.Proxy
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -49,8 +49,6 @@ import unnamed.lifecycleModule
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverPickupCodeActivityTest {
-
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private val pickUps = mutableListOf<String>()
     private val tracked = mutableListOf<String>()

@@ -15,11 +15,11 @@ import com.elnovio.model.entity.FeedbackIssue
 import com.elnovio.model.entity.FeedbackIssueContent
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.pojo.FeedbackMessageExtra
+import com.elnovio.testing.unused
 import com.elnovio.tracker.Tracker
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,8 +48,6 @@ import unnamed.lifecycleModule
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverHelpIssueFormActivityTest {
-
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private val calls = mutableListOf<List<Any?>>()
 

@@ -5,6 +5,7 @@ import com.elnovio.connectivity.Connectivity
 import com.elnovio.model.entity.FeedbackIssue
 import com.elnovio.model.entity.FeedbackIssueContent
 import com.elnovio.model.entity.FeedbackIssues
+import com.elnovio.testing.unused
 import com.elnovio.tracker.Tracker
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -23,9 +24,6 @@ import unnamed.FeedbackStateTracker
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverHelpIssueFormPresenterTest {
-
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     @Test
     fun `sending hands the description on and closes the form, a failed send shows the failure and keeps it`() {

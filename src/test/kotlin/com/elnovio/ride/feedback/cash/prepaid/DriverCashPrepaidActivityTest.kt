@@ -9,12 +9,12 @@ import com.elnovio.di.rideDriverModule
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.model.entity.Answer
 import com.elnovio.model.entity.FeedbackIssues
+import com.elnovio.testing.unused
 import com.elnovio.tracker.Tracker
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -40,8 +40,6 @@ import unnamed.lifecycleModule
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DriverCashPrepaidActivityTest {
-
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     private val posted = mutableListOf<Pair<String, List<Answer>>>()
     private val issuesOpened = mutableListOf<Pair<String, FeedbackIssues?>>()
