@@ -2,6 +2,8 @@ package unnamed
 
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect
 import com.elnovio.passenger.business.services.intent.Destination
+import com.elnovio.passenger.business.services.intent.PriceQuote
+import com.elnovio.common.business.util.state.LoadingState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ElnovioAddress as SnappedAddress
@@ -17,4 +19,11 @@ interface IntentFlowService {
     suspend fun confirmPayment()
     /** Replaces the journey (its pickup first) by what [function] makes of it. */
     fun updateJourney(function: (Slots<SnappedAddress?>) -> Slots<SnappedAddress?>)
+    /** The drivers' bids on the ride request (IntentFlowServiceImpl's, from its promotion service). */
+    val bids: StateFlow<LoadingState<List<Bid>>>
+    /** The intent's price quote, null while it has none (the bid list marks the bids at its net price). */
+    val priceState: StateFlow<PriceQuote?>
+    suspend fun acceptBid(bid: Bid): Result<Unit>
+    suspend fun refuseBid(bid: Bid): Result<Unit>
+    fun dismissSheet()
 }

@@ -1,6 +1,6 @@
 package com.elnovio.passenger.ui.view.intent.bid
 
-import unnamed.DriverBid
+import com.elnovio.passenger.ui.view.intent.bid.BidItem as DriverBid
 
 /**
  * These are the user or timer events raised from the driver bid screen.

@@ -16,10 +16,10 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elnovio.flamingo.v4.components.bottomsheet.FlamingoSheetStage
-import com.elnovio.flamingo.v4.components.bottomsheet.SheetHeight
 import com.elnovio.passenger.ui.view.rideHailing.mapSheet.PassengerMapSheetSmartView
 import kotlin.collections.emptySet
-import unnamed.Bid
+import com.elnovio.passenger.ui.view.intent.bid.BidItem as Bid
+import unnamed.DpUtils
 
 @Composable
 internal fun BidListView() {
@@ -29,9 +29,9 @@ internal fun BidListView() {
     // The accept, refuse and expire callbacks all forward the bid to the same onEvent entry point.
     BidSheet(
         bids = uiState.bids,
-        onAccept = { viewModel.onEvent(it) },
-        onRefuse = { viewModel.onEvent(it) },
-        onExpire = { viewModel.onEvent(it) },
+        onAccept = { viewModel.onEvent(BidAction.AcceptBidTapped(it)) },
+        onRefuse = { viewModel.onEvent(BidAction.DeclineBidTapped(it)) },
+        onExpire = { viewModel.onEvent(BidAction.TimeElapsed(it)) },
         onDismiss = { viewModel.onDismiss() },
     )
 }
@@ -47,8 +47,8 @@ fun BidSheet(
     // Starts empty on every new composition of the sheet; nothing shown here reads or writes it.
     var selected by remember { mutableStateOf(emptySet<String>()) }
 
-    // Only the expanded stage is registered, so the sheet has a single fully expanded height.
-    val stages = mapOf(FlamingoSheetStage.Expanded to SheetHeight.FullyExpanded)
+    // Only the expanded stage is registered, so the sheet has a single fully expanded height (the screen's, in pixels).
+    val stages = mapOf(FlamingoSheetStage.Expanded to DpUtils.toPx(LocalConfiguration.current.screenHeightDp.toFloat()))
 
     // Bottom Sheet
     PassengerMapSheetSmartView(

@@ -12,6 +12,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2 as BaseViewModel
+import unnamed.Bid
+import unnamed.Clock
+import unnamed.FeedbackService as Navigator
+import unnamed.IntentFlowService as PaymentSheetPresenter
+import unnamed.Logger as Logger2
+import unnamed.OrderCancellationRepository
 
 class IntentDriverBidListViewModel(
     application: Application,
@@ -36,7 +42,7 @@ class IntentDriverBidListViewModel(
      * Loaded gives an empty list.
      */
     val uiState: StateFlow<BidUiState> = combine(
-        bidRepository.paymentMethods,
+        bidRepository.bids,
         acceptingBidId,
         declinedBidIds
     ) { loadingBids, acceptingId, declinedIds ->
@@ -50,7 +56,7 @@ class IntentDriverBidListViewModel(
     }
         .stateInViewModelScope(
             initialValue = BidUiState(
-                bids = when (val initial = bidRepository.paymentMethods.value) {
+                bids = when (val initial = bidRepository.bids.value) {
                     is LoadingState.Loaded -> initial.value
                         .map { it.toBidItem(null, emptySet()) }
                         .filter { !it.isDeclined }
@@ -60,7 +66,7 @@ class IntentDriverBidListViewModel(
         )
 
     private fun findBidById(bidId: String): Bid? {
-        val loadingBids = bidRepository.paymentMethods.value
+        val loadingBids = bidRepository.bids.value
         if (loadingBids is LoadingState.Loaded) {
             return loadingBids.value.firstOrNull { it.id == bidId }
         }
@@ -75,8 +81,7 @@ class IntentDriverBidListViewModel(
                 currency
             ) else null
         }
-        // Falls back to the system time when the clock gives null.
-        val now = clock.now() ?: Date()
+        val now = Date(clock.nowMillis())
         val expiresAt = price?.expiresAt ?: now
         // A bid without a price expires now, so remaining is 0; past expiries are clamped to 0,
         // never negative.
@@ -87,8 +92,8 @@ class IntentDriverBidListViewModel(
         val isAccepting = selectedId == bidId
         val isDeclined = bidId in declinedIds
         val enabled = !isDeclined && !isAccepting
-        val quote = bidRepository.intentState.value
-        val netPrice = quote?.getNetPrice()
+        val quote = bidRepository.priceState.value
+        val netPrice = quote?.netPrice
         // Selected when the bid amount equals the quote's net price; two null values also match.
         val isSelected = price?.amount == netPrice
 
@@ -121,14 +126,14 @@ class IntentDriverBidListViewModel(
                     // The bid may have left the list since the tap; then nothing is sent and the
                     // accepting key stays set.
                     val bid = findBidById(rideBid.bidId) ?: return@launch
-                    val response = bidRepository.addPaymentMethod(bid)
+                    val response = bidRepository.acceptBid(bid)
                     val error = response.exceptionOrNull()
                     if (error != null) {
                         Logger2.e(
                             error,
                             "Failed to accept bid",
                         )
-                        navigator.onBidError()
+                        navigator.showGenericError()
                         acceptingBidId.value = null
                     }
                 }
@@ -140,14 +145,14 @@ class IntentDriverBidListViewModel(
                 declinedBidIds.value += rideBid.id
                 viewModelScope.launch {
                     val bid = findBidById(rideBid.bidId) ?: return@launch
-                    val response = bidRepository.updatePaymentMethod(bid)
+                    val response = bidRepository.refuseBid(bid)
                     val error = response.exceptionOrNull()
                     if (error != null) {
                         Logger2.e(
                             error,
                             "Failed to refuse bid",
                         )
-                        navigator.onBidError()
+                        navigator.showGenericError()
                         declinedBidIds.value -= rideBid.id
                     }
                 }
@@ -155,7 +160,7 @@ class IntentDriverBidListViewModel(
 
             is BidAction.CancelRideTapped -> {
                 externalScope.launch {
-                    bidExpiryService.confirm()
+                    bidExpiryService.startCancellationFlow()
                 }
             }
 
@@ -164,5 +169,10 @@ class IntentDriverBidListViewModel(
                 declinedBidIds.value += action.bid.id
             }
         }
+    }
+
+    /** The list's slide has gone (no bid left to show): the intent flow dismisses the sheet. */
+    fun onDismiss() {
+        bidRepository.dismissSheet()
     }
 }
