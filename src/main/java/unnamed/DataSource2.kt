@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elnovio.AccountRepository
+import com.elnovio.RideDriverRepository
 import com.elnovio.sdkcore.PhaseState
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -23,4 +24,7 @@ interface DataSource2 {
 
     /** The ride's updates as the driver chat reads them (not the phase states above). */
     fun rideUpdates(): Flowable<RideEvent>
+
+    /** The ride repository the driver's feedback forms send their issue through. */
+    fun feedbackRepository(): RideDriverRepository
 }

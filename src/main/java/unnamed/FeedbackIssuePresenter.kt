@@ -1,16 +1,18 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Scheduler
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
+import com.elnovio.AccountRepository
 import com.elnovio.model.entity.FeedbackIssueContent
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.model.entity.find
-import com.elnovio.shared.connectivity.Connectivity
+import com.elnovio.model.network.NetworkUser
+import com.elnovio.connectivity.Connectivity
+import com.elnovio.tracker.Tracker as Analytics
+import unnamed.FeedbackFormView as FeedbackIssueView
 
-import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.completable.CompletableResumeNext
-import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
-import io.reactivex.rxkotlin.SubscribersKt
 
 /**
  * Base presenter for one feedback issue, looked up by issueCode when the view attaches; subclasses
@@ -19,14 +21,14 @@ import io.reactivex.rxkotlin.SubscribersKt
 abstract class FeedbackIssuePresenter<T: FeedbackIssueView>(
   val issueCode: String,
   val feedbackIssues: FeedbackIssues,
-  val source: String,
-  val scheduler: Scheduler,
-  val dispatcher: DispatcherProvider,
-  val observeScheduler: ObserveScheduler,
-  val articleRepository: ArticleRepository,
+  val source: String?,
+  val logger: ErrorHandler,
+  val dispatcher: Scheduler,
+  val observeScheduler: Scheduler,
+  val articleRepository: FeedbackStateTracker,
   val connectivity: Connectivity,
   val analytics: Analytics,
-  val logger: ReportingService
+  val userRepository: AccountRepository
 ) : BasePresenter<T>() {
 
   /**
@@ -37,17 +39,11 @@ abstract class FeedbackIssuePresenter<T: FeedbackIssueView>(
 
   override fun onStart() {
     // Each emitted reason shows the loading state before its completable is built.
-    val reasons = LifecycleObservable(requireView().getFeedbackReason(), { requireView().showLoading() }, Functions.d)
-    // Both subscriptions are tied to the view; errors go to the logger, and a cancel event sends
-    // the view back.
+    val reasons = requireView().submitClicks().doOnNext { requireView().showSubmitLoading() }
+    // Tied to the view; errors go to the logger. (The view's cancel events send it back itself: its
+    // app bar's action is onBackPressed.)
     addViewActions(
-      SubscribersKt.d(
-        ObservableFlatMapCompletableCompletable(reasons, { buildCompletable() }),
-        { logger.report(it) },
-        SubscribersKt.c
-      ),
-      requireView().cancelFlowEvents()
-        .subscribe({ requireView().back() }, { logger.report(it) }, Functions.c, Functions.d)
+      reasons.flatMapCompletable { buildCompletable() }.subscribe({}, { logger.error(it) })
     )
   }
 
@@ -57,55 +53,79 @@ abstract class FeedbackIssuePresenter<T: FeedbackIssueView>(
    */
   fun handleRedirect() {
     issue.form?.let {
-      requireView().fillForm(it)
+      requireView().showForm(it)
     }
 
     issue.redirect?.let {
-      requireView().redirect(it)
-      val rideClicks = TransformedObservable(requireView().changeRide()) { issue }
+      requireView().showRedirect(it)
+      val rideClicks = requireView().redirectClicks().map { issue }
       presenterActions.add(
-        rideClicks.subscribe({ requireView().navigateToRide(it) }, Functions.e, Functions.c, Functions.d)
+        rideClicks.subscribe { requireView().navigateToIssue(source, it.redirect!!.action.id, feedbackIssues) }
       )
     }
   }
 
-  fun loadArticle(id: Long, locale: String): LifecycleObservable<ArticleState> {
+  fun loadArticle(id: Long, locale: String): Observable<ArticleState> {
     // The loading state is emitted before the article arrives
-    val states = MappedObservable(articleRepository.getArticle(id, locale)) { ArticleState.Loaded(it) }
+    val states = articleRepository.fetchArticleBody(id, locale).map<ArticleState> { ArticleState.Loaded(it) }
       .startWith(ArticleState.Loading)
     // Errors are reported and turned into a Failed state, so the stream ends instead of erroring.
-    val observed = OnErrorReturnObservable(states) { error ->
-      logger.report(error)
+    val observed = states.onErrorReturn { error ->
+      logger.error(error)
       ArticleState.Failed
     }
       .subscribeOn(observeScheduler)
       .observeOn(dispatcher)
-    return LifecycleObservable(observed, { requireView().render(it) }, Functions.d)
+    return observed.doOnNext { render(it) }
   }
 
+  /** The article's state on the form's web content, loader and article error. */
+  private fun render(state: ArticleState) {
+    if (state == ArticleState.Loading) return requireView().showLoader()
+    requireView().hideLoader()
+    if (state is ArticleState.Loaded) requireView().showWebContent(state.body, issue.form != null) else requireView().showArticleError()
+  }
+
+  /** The view's description is submitted: its loading ends and the issue's follow-up, if any, shows. */
+  fun onFeedbackSubmitted() {
+    requireView().showSubmitSuccess()
+    issue.followUp?.let { requireView().showFollowUp(it) }
+  }
+
+  /** A failed submission is reported and shown; the form stays for another try. */
+  fun onFeedbackSubmitFailed(error: Throwable): Completable {
+    logger.error(error)
+    requireView().showSubmitFailure()
+    return Completable.complete()
+  }
+
+  /** The user the form is sent for is known: the loader ends (the identity has no view here). */
+  fun mapFormDescription(user: NetworkUser) = requireView().hideLoader()
+
+  fun onFormLoadFailed(error: Throwable) = logger.error(error)
+
   override fun attachView(mvpView: MvpView) {
-    this.view = view
+    super.attachView(mvpView)
     // The issue code must exist in feedbackIssues; a missing code throws here.
     issue = feedbackIssues.find(issueCode)!!
-    view.setTitle(issue.title)
+    view.showTitle(issue.title)
     // An article takes priority: a form is shown only when there is no article.
     when {
       issue.form != null && issue.article == null -> {
         handleRedirect()
-        view.showForm()
       }
       issue.article != null -> {
         presenterActions.add(
-          SubscribersKt.g(loadArticle(issue.article!!.id, issue.article!!.locale), { logger.report(it) }, null, 6)
+          loadArticle(issue.article!!.id, issue.article!!.locale.orEmpty()).subscribe({}, { logger.error(it) })
         )
         val id = issue.article!!.id
-        val locale = issue.article!!.locale
+        val locale = issue.article!!.locale.orEmpty()
         // Each return to the selected item reloads the article; the unbounded concurrency lets
         // reloads overlap.
-        val reloads = requireView().returnToSelectedItem()
+        val reloads = requireView().retryClicks()
           .flatMap({ loadArticle(id, locale) }, Int.MAX_VALUE)
         presenterActions.add(
-          SubscribersKt.g(reloads, { logger.report(it) }, null, 6)
+          reloads.subscribe({}, { logger.error(it) })
         )
       }
     }

@@ -4,10 +4,10 @@ import io.reactivex.Scheduler as Scheduler2
 import io.reactivex.Completable as FeedbackSource
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.model.entity.FeedbackIssues
-import com.elnovio.model.entity.SubmitFeedbackRequest
+import com.elnovio.model.entity.IssueFormRequest
 import com.elnovio.model.entity.SupportIssueRequest
 import com.elnovio.model.network.FeedbackIssueFormType
-import com.elnovio.shared.connectivity.Connectivity
+import com.elnovio.connectivity.Connectivity
 
 import io.reactivex.Scheduler
 import io.reactivex.internal.operators.completable.CompletableResumeNext
@@ -42,11 +42,11 @@ class SupportIssuePresenter2 constructor(
             input = SupportIssueRequest(issue.id, view.description, null)
         }
         val repository = userProvider.feedbackRepository()
-        val request = SubmitFeedbackRequest(feedbackId, null, input)
+        val request = IssueFormRequest(feedbackId!!, input)
         // The call subscribes on ioScheduler and delivers on uiScheduler, so both view callbacks
         // run on the UI thread.
-        val submission = repository.api
-            .submitFeedback(request)
+        val submission = repository
+            .sendFeedback(request)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnComplete { onFeedbackSubmitted() }
@@ -55,18 +55,17 @@ class SupportIssuePresenter2 constructor(
         return CompletableResumeNext(submission) { onFeedbackSubmitFailed(it) }
     }
 
-    override fun attachView(view: FeedbackFormView) {
+    override fun attachView(view: MvpView) {
         super.attachView(view)
 
-        // Each user update is mapped to a form description and added to presenterActions. A load
+        // The form's user is loaded (mapFormDescription ends the loader). A load
         // error goes to onFormLoadFailed and ends this subscription.
-        val disposable = userProvider.observeUpdates()
+        val disposable = userProvider.user.user(false)
             .toFlowable()
             .observeOn(uiScheduler)
             .map(::mapFormDescription)
-            .doOnNext { presenterActions += it }
             .subscribeBy(onError = { onFormLoadFailed(it) })
-        // Added to disposables so it is released with the presenter's other subscriptions.
-        disposables.add(disposable)
+        // Added to presenterActions so it is released with the presenter's other subscriptions.
+        presenterActions.add(disposable)
     }
 }

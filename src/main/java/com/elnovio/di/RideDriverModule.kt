@@ -63,6 +63,8 @@ import unnamed.SharedPrefsHelper
 import com.elnovio.chat.TwilioChatProvider
 import unnamed.RideRepository
 import com.elnovio.ride.billingandcharging.paymentfailed.BillingAndChargingDriverPaymentFailedViewModel
+import com.elnovio.ride.billingandcharging.BillingAndChargingDriverViewModel
+import unnamed.BillingSource
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import unnamed.ActivityNavigator
 import unnamed.FeedbackSourceFactory
@@ -163,6 +165,12 @@ public val rideDriverModule: Module = module {
     // ride's states; its scheduler is the io one, as that definition passes.
     viewModel {
         BillingAndChargingDriverPaymentFailedViewModel(get(named("STATES_FLOWABLE_ARGS")), get(), get(), get(named("IO_SCHEDULER_RX3")), get())
+    }
+    // driverRideModule's billing view model (FunctionDispatcher's definition19, ModuleLambdaDispatcher case 10), on the ride's
+    // states; its parameter (BillingAndChargingArgs, in no file) is the BillingSource the view model takes there, which
+    // BillingAndChargingDriverActivity hands (itself).
+    viewModel { (source: BillingSource) ->
+        BillingAndChargingDriverViewModel(get(named("STATES_FLOWABLE_ARGS")), source, get(), get())
     }
     // The Braze's in-app message calls, from the start's BrazeManager (as KoinDefinitions 2 gives a Braze type from it).
     single<BrazeController> { get<BrazeManager>() }

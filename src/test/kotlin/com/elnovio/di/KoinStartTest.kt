@@ -401,6 +401,7 @@ class KoinStartTest {
                     override fun phoneCallUpdates() = Flowable.never<unnamed.IdHolder>()
                     override fun observe() = Flowable.never<unnamed.IdHolder>()
                     override fun rideUpdates() = Flowable.never<unnamed.RideEvent>()
+                    override fun feedbackRepository(): com.elnovio.RideDriverRepository = error("unused")
                 }
             }
         })
@@ -455,6 +456,7 @@ class KoinStartTest {
                 override fun phoneCallUpdates() = Flowable.never<unnamed.IdHolder>()
                 override fun observe() = Flowable.never<unnamed.IdHolder>()
                 override fun rideUpdates() = Flowable.never<unnamed.RideEvent>()
+                override fun feedbackRepository(): com.elnovio.RideDriverRepository = error("unused")
             }
         }
     }

@@ -3,15 +3,17 @@ package com.elnovio.ride.billingandcharging
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.elnovio.core.activities.BaseActivity
+import io.reactivex.rxjava3.disposables.Disposable
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.ActivityNavigator
 import unnamed.BillingScreenContent
+import unnamed.BillingSource
 import unnamed.FeedbackSourceFactory
 import unnamed.WindowInsetsHelper
 
-class BillingAndChargingDriverActivity : BaseActivity() {
+class BillingAndChargingDriverActivity : BaseActivity(), BillingSource {
 
     /**
      * Built eagerly with this activity, so the coordinator getter and the composed content always
@@ -30,6 +32,12 @@ class BillingAndChargingDriverActivity : BaseActivity() {
     internal val viewModel by viewModel<BillingAndChargingDriverViewModel>(
         parameters = { parametersOf(this) }
     )
+
+    /**
+     * The view model's billing source, as the activity hands itself to it: no file shows a
+     * subscription of its own to run while resumed, so the source runs none.
+     */
+    override fun subscribe(): Disposable = Disposable.empty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

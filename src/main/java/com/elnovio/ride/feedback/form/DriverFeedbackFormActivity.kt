@@ -2,7 +2,7 @@ package com.elnovio.ride.feedback.form
 
 import com.elnovio.care.features.feedback.form.FeedbackFormActivity
 import com.elnovio.model.entity.FeedbackIssues
-import com.elnovio.shared.connectivity.Connectivity
+import com.elnovio.connectivity.Connectivity
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import com.elnovio.tracker.Tracker as AnalyticsTracker

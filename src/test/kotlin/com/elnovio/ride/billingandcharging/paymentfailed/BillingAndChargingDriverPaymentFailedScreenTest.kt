@@ -19,6 +19,7 @@ import com.elnovio.model.entity.MulticaixaDriverPaymentRefused
 import com.elnovio.model.entity.WaveDriverPaymentExpired
 import com.elnovio.model.network.PaymentMode
 import com.elnovio.model.entity.MulticaixaDriverPendingPassengerInformation
+import com.elnovio.ride.billingandcharging.BillingAndChargingDriverActivity
 import com.elnovio.ride.billingandcharging.BillingAndChargingDriverStartDestination
 import com.elnovio.ride.billingandcharging.BillingAndChargingDriverViewModel
 import com.elnovio.ride.billingandcharging.ButtonState
@@ -164,5 +165,19 @@ class BillingAndChargingDriverPaymentFailedScreenTest {
         states.onNext(SdkState(DriverBillingAndChargingState(MulticaixaDriverPendingPassengerInformation("o1", "Ana"))))
         assertTrue(billing.currentState().screenInfo is MulticaixaDriverPendingPassengerInformation)
         assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    @Test
+    fun `the billing activity's view model comes from the ride module with the activity as its source and shows the ride's step`() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        org.koin.core.context.loadKoinModules(unnamed.lifecycleModule)
+        useThisTestsKoinScope()
+        val billing = Robolectric.buildActivity(BillingAndChargingDriverActivity::class.java).setup().get()
+        states.onNext(SdkState(DriverBillingAndChargingState(WaveDriverPaymentExpired("o1"))))
+        runFrames()
+
+        assertTrue(billing.viewModel.currentState().screenInfo is WaveDriverPaymentExpired)
+        val shown = composeRoot(billing.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts()
+        assertTrue(shown.toString(), activity.getString(R.string.billing_and_charging_driver_payment_expired_title) in shown)
     }
 }
