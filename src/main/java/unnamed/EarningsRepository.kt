@@ -16,16 +16,18 @@ import com.elnovio.model.network.earnings.NetworkWeeklyEarnings
 import com.elnovio.model.network.earnings.transformToEntity
 import com.elnovio.network.mapper.EntityMappingException
 import com.elnovio.sdkearningsdriverrest.model.NetworkBalanceHistory
+import com.elnovio.sdkhttpapi.HttpApiClient
+import com.elnovio.sdkhttpapi.unwrapResponse
 import io.reactivex.rxjava3.core.Single
 
 /**
  * Each call reads the bearer token from the credentials stream first, then calls the earnings
  * service with it, so no request is sent without credentials.
  */
-class EarningsRepository(val dependencies: ServiceComponent) :
+class EarningsRepository(val dependencies: HttpApiClient) :
     BalanceRepository {
 
-    val service: EarningsService = dependencies.networking.httpService().getOrCreate(
+    val service: EarningsService = dependencies.rx3Retrofit.get().create(
         EarningsService::class.java
     )
 
@@ -34,16 +36,15 @@ class EarningsRepository(val dependencies: ServiceComponent) :
      * EmptyResult that carries the exception, and any other error still propagates.
      */
     override fun getWeeklyEarnings(driverID: String): Single<ExceptionHolder<WeeklyEarnings>> =
-        dependencies.credentials().flatMap { (_, bearer) ->
+        dependencies.withTokenRx3(Unit).flatMap { (_, bearer) ->
             service.getWeeklyEarnings(bearer, driverID, 2)
-        }.j(dependencies.scheduler)
-            .map { it.unwrapBody<NetworkWeeklyEarnings>() }
-            .g(mapNetworkToEntity())
+        }.subscribeOn(dependencies.ioSchedulerRx3)
+            .unwrapResponse()
             .map {
                 // MappedResult carries an empty error list on success, so callers can check the
                 // list without a null check.
                 try {
-                    val weeklyEarnings = transformToEntity(it)
+                    val weeklyEarnings = it.transformToEntity()
                     MappedResult(weeklyEarnings, emptyList())
                 } catch (exception: EntityMappingException) {
                     EmptyResult(listOf(exception))
@@ -54,56 +55,50 @@ class EarningsRepository(val dependencies: ServiceComponent) :
      * This returns the network model as it is, with no entity transformation after unwrapping.
      */
     override fun getDailyEarnings(driverID: String): Single<NetworkDailyEarnings> =
-        dependencies.credentials().flatMap { (_, bearer) ->
+        dependencies.withTokenRx3(Unit).flatMap { (_, bearer) ->
             service.getDailyEarnings(bearer, driverID, 2)
-        }.j(dependencies.scheduler)
-            .map { it.unwrapBody<NetworkDailyEarnings>() }
-            .g(mapNetworkToEntity())
+        }.subscribeOn(dependencies.ioSchedulerRx3)
+            .unwrapResponse()
 
     override fun getRideEarningsList(driverID: String): Single<NetworkRideEarningsListItemsContainer> =
-        dependencies.credentials().flatMap { (_, bearer) ->
+        dependencies.withTokenRx3(Unit).flatMap { (_, bearer) ->
             service.getRideEarningsList(bearer, driverID, 2)
-        }.j(dependencies.scheduler)
-            .map { it.unwrapBody<NetworkRideEarningsListItemsContainer>() }
-            .g(mapNetworkToEntity())
+        }.subscribeOn(dependencies.ioSchedulerRx3)
+            .unwrapResponse()
 
     override fun getRideDetailsEarnings(driverID: String): Single<NetworkRideDetailsEarnings> =
-        dependencies.credentials().flatMap { (_, bearer) ->
+        dependencies.withTokenRx3(Unit).flatMap { (_, bearer) ->
             service.getRideDetailsEarnings(bearer, driverID, 2)
-        }.j(dependencies.scheduler)
-            .map { it.unwrapBody<NetworkRideDetailsEarnings>() }
-            .g(mapNetworkToEntity())
+        }.subscribeOn(dependencies.ioSchedulerRx3)
+            .unwrapResponse()
 
     /**
      * Each week in the container is mapped on its own, so an empty earnings list gives an empty
      * list and not an error.
      */
     override fun getNetEarningsPerWeek(): Single<List<NetEarningsPerWeek>> =
-        dependencies.credentials().flatMap { (_, bearer) ->
+        dependencies.withTokenRx3(Unit).flatMap { (_, bearer) ->
             service.getNetEarningsPerWeek(bearer, 2)
-        }.j(dependencies.scheduler)
-            .map { it.unwrapBody<NetworkNetEarningsPerWeekContainer>() }
-            .g(mapNetworkToEntity())
+        }.subscribeOn(dependencies.ioSchedulerRx3)
+            .unwrapResponse()
             .map { it.earnings.map(NetworkNetEarningsPerWeek::transformToEntity) }
 
     override fun getTodayEarningsSummary(): Single<TodayEarningsSummary> =
-        dependencies.credentials().flatMap { (_, bearer) ->
+        dependencies.withTokenRx3(Unit).flatMap { (_, bearer) ->
             service.getTodayEarningsSummary(bearer, 2)
-        }.j(dependencies.scheduler)
-            .map { it.unwrapBody<NetworkTodayEarningsSummary>() }
-            .g(mapNetworkToEntity())
-            .map { transformToEntity(it) }
+        }.subscribeOn(dependencies.ioSchedulerRx3)
+            .unwrapResponse()
+            .map { it.transformToEntity() }
 
     /**
      * Balance is required, but a missing currency means no balance at all. In that case the result
      * is DriverBalance(null) and the amount is not checked.
      */
     override fun getDriverBalance(): Single<DriverBalance> =
-        dependencies.credentials().flatMap { (_, bearer) ->
+        dependencies.withTokenRx3(Unit).flatMap { (_, bearer) ->
             service.getBalance(bearer)
-        }.j(dependencies.scheduler)
-            .map { it.unwrapBody<NetworkBalanceResponse>() }
-            .g(mapNetworkToEntity())
+        }.subscribeOn(dependencies.ioSchedulerRx3)
+            .unwrapResponse()
             .map {
                 val networkBalance = requireField(
                     it.balance,
@@ -126,13 +121,13 @@ class EarningsRepository(val dependencies: ServiceComponent) :
             }
 
     /**
-     * The conversion to BalanceHistory happens in the same map as the unwrap, before the
-     * network-to-entity error mapping is applied.
+     * The conversion to BalanceHistory follows the unwrap, which also maps a failed response to
+     * its error.
      */
     override fun getBalanceHistory(): Single<BalanceHistory> =
-        dependencies.credentials().flatMap { (_, bearer) ->
+        dependencies.withTokenRx3(Unit).flatMap { (_, bearer) ->
             service.getBalanceHistory(bearer)
-        }.j(dependencies.scheduler)
-            .map { it.unwrapBody<NetworkBalanceHistory>().toBalanceHistory() }
-            .g(mapNetworkToEntity())
+        }.subscribeOn(dependencies.ioSchedulerRx3)
+            .unwrapResponse()
+            .map { it.toEntity() }
 }

@@ -49,7 +49,9 @@ import unnamed.BrazeController
 import unnamed.NotificationListMapper
 import com.elnovio.AccountDriverRepository
 import com.elnovio.sdkaccountdriverrest.AccountDriverRestRepository
+import unnamed.BalanceRepository
 import unnamed.CompositeDriverApi
+import unnamed.EarningsRepository
 import unnamed.EbdLocalizationProvider
 import unnamed.EbdMessageRepository
 import unnamed.FeatureFlags2
@@ -140,9 +142,11 @@ public val rideDriverModule: Module = module {
     // elnovioModule's driver api (DependencyDefinitions 12; that module is out) over the ride, account and balance
     // repositories, and the account calls' REST repository over the shared HTTP client.
     single { CompositeDriverApi(get(), get(), get(), get()) }
+    // The earnings and balance calls over the shared HTTP client (MultiCaseFunction22 case 0).
+    single<BalanceRepository> { EarningsRepository(get()) }
     // accountDriverModule's offers-and-vehicle view model (its closure 0x1, which also passes a DriverServiceSix that the
     // view model never reads and no file holds); its driver api is the account repository, whose calls are all it reads
-    // (CompositeDriverApi needs a BalanceRepository that no loaded module provides).
+    // (CompositeDriverApi needs the BalanceRepository below).
     viewModel { OffersAndVehicleViewModel(get(), get(), get(), get()) }
     single<AccountDriverRepository> { AccountDriverRestRepository(get()) }
     // The driver account's store that the settings' view model and the driver bubble read (AttributeStoreProvider; no file

@@ -1,6 +1,5 @@
 package com.elnovio.driver.di
 
-import androidx.lifecycle.ViewModel
 import com.elnovio.driver.features.balance.BalanceViewModel
 import com.elnovio.driver.features.ebdaudio.EbdAudioEffects
 import kotlin.jvm.internal.Lambda
@@ -16,13 +15,13 @@ import org.koin.core.parameter.ParametersHolder as InjectionParameters
 /**
  * Creates [BalanceViewModel] with dependencies resolved from the Koin scope.
  */
-class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x7 : Lambda<ViewModel>(2), Function2<Scope, InjectionParameters, ViewModel> {
+class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x7 : Lambda<BalanceViewModel>(2), Function2<Scope, InjectionParameters, BalanceViewModel> {
 
     /**
      * Seven dependencies are resolved by type from the scope; parametersHolder is not read, so
      * nothing passed at the injection site reaches this view model.
      */
-    override fun invoke(scope: Scope, parametersHolder: InjectionParameters): ViewModel {
+    override fun invoke(scope: Scope, parametersHolder: InjectionParameters): BalanceViewModel {
         val balanceRepository: BalanceRepository = scope.get()
         val ebdMessageSource: EbdMessageRepository = scope.get()
         val tracker: AnalyticsTracker = scope.get()

@@ -1,11 +1,12 @@
 package com.elnovio.driver.features.balance
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.Composable
+import com.elnovio.core.activities.BaseActivity
 import com.elnovio.navigator.DriverAccountNavigator
 import org.koin.android.ext.android.inject
-import unnamed.BaseActivity
-import unnamed.applyEdgeToEdge
-import unnamed.setContent
 
 /**
  * An activity that shows the driver's current and past balances.
@@ -18,7 +19,7 @@ class BalanceActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Edge-to-edge is applied before the content is set, so the screen lays itself out with
         // the system bars already drawn over it.
-        applyEdgeToEdge()
+        enableEdgeToEdge()
 
         // The injected navigator is handed down to the screen instead of being used here.
         setContent {
@@ -27,4 +28,13 @@ class BalanceActivity : BaseActivity() {
             )
         }
     }
+
+    // The screen's navigation (ActionWrapper 4, DriverAppOpenAction 3, CallbackDispatcher2 9): back finishes, settling
+    // the debt opens the bank details, a movement opens its details.
+    @Composable
+    private fun Screen(driverAccountNavigator: DriverAccountNavigator) = BalanceScreen(
+        goBack = ::finish,
+        goToDebtSettlementPaymentMethodsScreen = { driverAccountNavigator.openBankDetails(this) },
+        goToBalanceMovementDetails = { driverAccountNavigator.openBalanceMovement(this, it) },
+    )
 }

@@ -34,7 +34,7 @@ import com.elnovio.ObserveEvents
 import com.elnovio.SetStatusBarColor
 import com.elnovio.measureTextWidth
 import com.elnovio.driver.features.components.DebtPaymentModal
-import com.elnovio.driver.features.ebdaudio.EBDAudioAction
+import com.elnovio.driver.features.ebdaudio.PlayerEvent as EBDAudioAction
 import com.elnovio.driver.features.ebdaudio.EBDAudioButton
 import com.elnovio.driver.features.ebdaudio.EBDAudioPlayer
 import com.elnovio.driver.features.ebdaudio.EBDAudioState
@@ -69,44 +69,47 @@ fun BalanceScreen(
     // The current state seeds the subscription so the first frame has real data instead of waiting
     // for the first emission.
     val state by model.states.subscribeAsState(model.currentState())
-    // Each view event is mapped to a navigation or an external intent; the toast event opens its
-    // URL and the snackbar event opens the app with the given package name.
+    // Each view event is mapped to a navigation or an external intent; the browser event opens its
+    // URL and the app event opens the app with the given package name.
     ObserveEvents(model.viewEvents) { event ->
         when (event) {
-            BalanceEvent.BalanceEventOpenSettlement -> goToDebtSettlementPaymentMethodsScreen()
-            is BalanceEvent.BalanceEventShowToast -> {
+            BalanceEffect.ShowPaymentMethodsSelection -> goToDebtSettlementPaymentMethodsScreen()
+            is BalanceEffect.OpenUrlInBrowser -> {
                 context.openUrl(event.url)
             }
 
-            is BalanceEvent.BalanceEventShowSnackbar -> {
-                context.openApp(event.packageName)
+            is BalanceEffect.OpenApp -> {
+                context.openApp(event.appPackage)
             }
+
+            BalanceEffect.CloseScreen, BalanceEffect.GoBack -> goBack()
         }
     }
     Content(
         state = state,
         onBack = goBack,
-        onDebtSettlementButtonClick = { model.handleViewAction(BalanceAction.BalanceActionSettleDebt) },
-        onEBDAudioAction = { model.handleViewAction(BalanceAction.BalanceActionEbdAudio(it)) },
-        onRetry = { model.handleViewAction(BalanceAction.BalanceActionRetry) },
-        onDebtPaymentDialogAccept = { model.handleViewAction(BalanceAction.BalanceActionConfirmDebtPayment(it)) },
-        onDebtPaymentDialogDismiss = { model.handleViewAction(BalanceAction.BalanceActionRetryMovements) },
+        onDebtSettlementButtonClick = { model.handleAction(BalanceUserAction.OnSettleDebtClicked) },
+        onEBDAudioAction = { model.handleAction(BalanceUserAction.NewEBDAudioAction(it)) },
+        onRetry = { model.handleAction(BalanceUserAction.OnRefreshRequested) },
+        // The modal's one CTA is the dialog's primary action; a dialog with a reference is MCX's (its transaction id).
+        onDebtPaymentDialogAccept = { model.handleAction(BalanceUserAction.OnDebtPaymentDialogAccept(it, state.debtPaymentDialog?.referenceId != null)) },
+        onDebtPaymentDialogDismiss = { model.handleAction(BalanceUserAction.OnRetryClicked) },
         onMovementClick = { goToBalanceMovementDetails(it) },
-        onRetryLoadingBalanceMovements = { model.handleViewAction(BalanceAction.BalanceActionRetryLoad) },
+        onRetryLoadingBalanceMovements = { model.handleAction(BalanceUserAction.OnInfoClicked) },
     )
     // The audio player is composed after the content, so it sits above it, and it exists only
     // while an audio state is present.
     state.ebdAudioState?.let { ebdState ->
         EBDAudioPlayer(
             state = ebdState,
-            onAction = { model.handleViewAction(BalanceAction.BalanceActionEbdAudio(it)) },
+            onEvent = { model.handleAction(BalanceUserAction.NewEBDAudioAction(it)) },
         )
     }
 }
 
 @Composable
 fun Content(
-    state: BalanceScreenState,
+    state: BalanceState,
     onBack: () -> Unit,
     onDebtSettlementButtonClick: () -> Unit,
     onEBDAudioAction: (EBDAudioAction) -> Unit,
@@ -117,10 +120,10 @@ fun Content(
     onRetryLoadingBalanceMovements: () -> Unit,
 ) {
     val context = LocalContext.current
-    val screenTitle = remember(state.screenTitleKey) {
+    val screenTitle = remember(state.titleKey) {
         // A missing title key yields an empty title rather than hiding the app bar; the
         // translation is cached until the key changes.
-        state.screenTitleKey?.let { context.translateKey(it) } ?: ""
+        state.titleKey?.let { context.translateKey(it) } ?: ""
     }
     FlamingoScaffold(
         topBar = {
@@ -135,24 +138,24 @@ fun Content(
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 FlamingoDivider(modifier = Modifier.fillMaxWidth())
-                when (val content = state.content) {
-                    BalanceScreenState.BalanceContentState.BalanceContentError -> Error(
+                when (val content = state.screenState) {
+                    BalanceState.ScreenState.Error -> Error(
                         onRetry = onRetry,
                         modifier = Modifier.fillMaxSize(),
                     )
 
-                    BalanceScreenState.BalanceContentState.BalanceContentLoading -> Loading(Modifier.fillMaxSize())
+                    BalanceState.ScreenState.Loading -> Loading(Modifier.fillMaxSize())
 
-                    is BalanceScreenState.BalanceContentState.BalanceContentSuccess -> {
+                    is BalanceState.ScreenState.Success -> {
                         Success(
                             price = content.balance,
-                            titleKey = content.movementsTitleKey,
-                            headerKey = state.balanceTitleKey,
-                            settleKey = state.settleDebtButtonTextKey,
+                            titleKey = content.balanceExplanationMessageKey,
+                            headerKey = state.balanceLabelKey,
+                            settleKey = state.debtSettlementTextKey,
                             ebdAudioState = state.ebdAudioState,
-                            isDebtSettlementButtonVisible = content.isDebtSettlementButtonVisible,
+                            isDebtSettlementButtonVisible = content.isSettleDebtButtonVisible,
                             selectedPaymentMethod = content.selectedPaymentMethod,
-                            dialogState = state.dialogState,
+                            dialogState = state.balanceMovementsState,
                             onSettleDebtClick = onDebtSettlementButtonClick,
                             onEBDAudioAction = onEBDAudioAction,
                             onMovementClick = onMovementClick,
@@ -169,9 +172,9 @@ fun Content(
     // dismissing it sends the retry-movements action.
     state.debtPaymentDialog?.let { dialog ->
         DebtPaymentModal(
-            dialog = dialog,
+            debtPaymentDialog = dialog,
             onDismiss = onDebtPaymentDialogDismiss,
-            onAccept = onDebtPaymentDialogAccept,
+            onCtaClick = onDebtPaymentDialogAccept,
         )
     }
 }
@@ -185,7 +188,7 @@ fun Success(
     ebdAudioState: EBDAudioState?,
     isDebtSettlementButtonVisible: Boolean,
     selectedPaymentMethod: EBDPaymentMethod?,
-    dialogState: BalanceScreenState.BalanceDialogState?,
+    dialogState: BalanceState.BalanceMovementsState,
     onSettleDebtClick: () -> Unit,
     onEBDAudioAction: (EBDAudioAction) -> Unit,
     onMovementClick: (BalanceMovement) -> Unit,
@@ -197,10 +200,10 @@ fun Success(
     // Width of the widest formatted price, or zero when there are no prices
     val maxPriceWidth =
         remember(dialogState) {
-            (dialogState as? BalanceScreenState.BalanceDialogState.BalanceDialogPrices)?.prices
+            (dialogState as? BalanceState.BalanceMovementsState.Success)?.allBalances
                 ?.maxOfOrNull { price ->
                     measureTextWidth(
-                        text = price.formatPrice(),
+                        text = price.balance.formatPrice(),
                         style = textStyle,
                         density = density,
                         fontFamilyResolver = fontFamilyResolver,
@@ -408,7 +411,7 @@ fun Error(
         FlamingoButton(
             text = stringResource(id = R.string.driver_balance_error_retry),
             modifier = Modifier.fillMaxWidth(),
-            style = FlamingoButtonDefaults.secondary(),
+            colors = FlamingoButtonDefaults.secondary(),
             onClick = onRetry,
         )
     }

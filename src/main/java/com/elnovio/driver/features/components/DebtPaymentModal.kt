@@ -19,22 +19,26 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import android.widget.Toast
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.text.HtmlCompat
 import com.elnovio.getFormattedString
 import com.elnovio.translateKey
 import com.elnovio.R
 import com.elnovio.flamingo.compose.dialog.FlamingoCustomModal
-import com.elnovio.flamingo.compose.forms.buttons.FlamingoButtonDefaults
-import com.elnovio.flamingo.compose.forms.buttons.FlamingoSecondaryActionButton
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonDefaults
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton as FlamingoSecondaryActionButton
 import com.elnovio.flamingo.compose.icon.FlamingoIcon
-import com.elnovio.flamingo.compose.text.FlamingoLabel
+import com.elnovio.flamingo.compose.text.FlamingoText as FlamingoLabel
 import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
 import com.elnovio.flamingo.compose.theme.LocalFlamingoTypography
-import com.elnovio.flamingo.showMessage
 import com.elnovio.flamingo.text.FlamingoTextView
 import com.elnovio.model.entity.ebd.DebtPaymentAction
 import com.elnovio.model.entity.formatPrice
+import unnamed.DebtPaymentDialogState as DebtPaymentDialog
+
+// The reference the driver copies: the payment's reference (MCX's transaction id), else the driver's pass id.
+private val DebtPaymentDialog.reference get() = referenceId ?: passId
 
 /**
  * Shows a debt to be paid: a top message, a reference the driver can copy, a bottom message and
@@ -53,10 +57,10 @@ fun DebtPaymentModal(
     val context = LocalContext.current
     // The back arrow only calls onDismiss; closing the modal is left to the caller.
     FlamingoCustomModal(
-        modalTitle = stringResource(id = R.string.driver_debt_payment_modal_title),
-        navigateUpTitle = stringResource(id = R.string.balance_and_payouts_debt_back_button),
-        iconColor = LocalFlamingoColors.current.modalIcon,
-        onBackClick = onDismiss,
+        title = stringResource(id = R.string.driver_debt_payment_modal_title),
+        dismissLabel = stringResource(id = R.string.balance_and_payouts_debt_back_button),
+        dismissButtonColor = LocalFlamingoColors.current.icon,
+        onDismiss = onDismiss,
     ) {
         // The spacers set the vertical rhythm: 16dp between the text blocks and 24dp before the
         // button.
@@ -77,8 +81,8 @@ fun DebtPaymentModal(
                 update = {
                     it.text =
                         HtmlCompat.fromHtml(
-                            context.getFormattedString(debtPaymentDialog.topMessageKey,
-                                debtPaymentDialog.amount.formatPrice()),
+                            context.getFormattedString(debtPaymentDialog.primaryText,
+                                debtPaymentDialog.debtAmount.formatPrice()),
                             HtmlCompat.FROM_HTML_MODE_COMPACT,
                         )
                 },
@@ -98,28 +102,30 @@ fun DebtPaymentModal(
                             clipboardManager.setText(AnnotatedString(debtPaymentDialog.reference))
                             // The toast repeats the copied reference, so the driver can see what
                             // is now on the clipboard.
-                            context.showMessage(
+                            Toast.makeText(
+                                context,
                                 context.getString(
                                     R.string.balance_and_payouts_copied_to_clipboard_message_format,
                                     debtPaymentDialog.reference,
                                 ),
-                            )
+                                Toast.LENGTH_SHORT,
+                            ).show()
                         },
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                // The reference is drawn in caption2 raised to 20sp, so it stands out from the
+                // The reference is drawn in the caption style raised to 20sp, so it stands out from the
                 // body text around it.
                 FlamingoLabel(
                     text = debtPaymentDialog.reference,
-                    style = LocalFlamingoTypography.current.caption2.copy(fontSize = 20.sp),
-                    color = LocalFlamingoColors.current.contentPrimary,
+                    style = LocalFlamingoTypography.current.caption.regular.copy(fontSize = 20.sp),
+                    color = LocalFlamingoColors.current.textPrimary,
                 )
                 // Keeps the copy icon 8dp away from the reference text.
                 Spacer(modifier = Modifier.width(8.dp))
                 // The copy icon has no click handler of its own and relies on the row's clickable.
                 FlamingoIcon(
                     painter = painterResource(id = R.drawable.flamingo_ic_copy),
-                    tint = LocalFlamingoColors.current.contentPrimary,
+                    tint = LocalFlamingoColors.current.textPrimary,
                     modifier = Modifier.size(24.dp),
                 )
             }
@@ -134,8 +140,8 @@ fun DebtPaymentModal(
                 update = {
                     it.text =
                         HtmlCompat.fromHtml(
-                            context.getFormattedString(debtPaymentDialog.bottomMessageKey,
-                                debtPaymentDialog.amount.formatPrice()),
+                            context.getFormattedString(debtPaymentDialog.secondaryText,
+                                debtPaymentDialog.debtAmount.formatPrice()),
                             HtmlCompat.FROM_HTML_MODE_COMPACT,
                         )
                 },
@@ -146,9 +152,9 @@ fun DebtPaymentModal(
             // CTA
             FlamingoSecondaryActionButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = context.translateKey(debtPaymentDialog.action.labelKey),
-                style = FlamingoButtonDefaults.secondaryStyle(),
-                onClick = { onCtaClick(debtPaymentDialog.action) },
+                text = context.translateKey(debtPaymentDialog.primaryAction.labelKey),
+                colors = FlamingoButtonDefaults.secondary(),
+                onClick = { onCtaClick(debtPaymentDialog.primaryAction) },
             )
         }
     }

@@ -8,14 +8,14 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.elnovio.driver.R
-import kotlinx.coroutines.j0_2
+import androidx.compose.ui.draw.alpha
+import com.elnovio.R
 
 @Composable
 fun EBDAudioButton(
     modifier: Modifier = Modifier,
     state: EBDAudioState,
-    onAction: (EBDAudioAction) -> Unit,
+    onAction: (PlayerEvent) -> Unit,
 ) {
     val composition by rememberLottieComposition(
         LottieCompositionSpec.RawRes(R.raw.eb_video)
@@ -24,21 +24,21 @@ fun EBDAudioButton(
         composition = composition,
         iterations = Int.MAX_VALUE
     )
-    // Taps are accepted only after audio has started and completed; otherwise the button gets no
+    // Taps are accepted only once both parts' players are ready; otherwise the button gets no
     // click handler.
-    val buttonModifier = if (state.isAudioStarted && state.isCompleted) {
-        Modifier.clickable { onAction(EBDAudioAction.Play) }
+    val buttonModifier = if (state.firstPartReady && state.secondPartReady) {
+        Modifier.clickable { onAction(PlayerEvent.OnClick) }
     } else {
-        // Without the click handler, the button is drawn through j0_2.p with 0.5f.
-        j0_2.p(Modifier, 0.5f)
+        // Without the click handler, the button is drawn at half opacity.
+        Modifier.alpha(0.5f)
     }
     LottieAnimation(
         modifier = modifier then buttonModifier,
         composition = composition,
         progress = {
-            when (state.status) {
-                is EBDAudioState.Status.Playing,
-                is EBDAudioState.Status.Finished -> 1f
+            when (state.playingState) {
+                EBDAudioState.PlayingState.FirstPart, EBDAudioState.PlayingState.TTS,
+                EBDAudioState.PlayingState.SecondPart, EBDAudioState.PlayingState.Stopped -> 1f
 
                 else -> progress
             }

@@ -9,7 +9,6 @@ import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import io.reactivex.subjects.BehaviorSubject
-import java.lang.reflect.Proxy
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -27,7 +26,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.qualifier.named
 import org.robolectric.RuntimeEnvironment
-import unnamed.BalanceRepository
 import unnamed.DeferredForkDestination
 import org.junit.Before
 import org.junit.Test
@@ -59,10 +57,8 @@ class DriverDocumentsActivityTest {
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
                 .body(answer.toResponseBody("application/json".toMediaType())).build()
         }.build()
-        // The balance repository's implementer (unnamed.EarningsRepository) is still out.
         loadKoinModules(module {
             single { http }
-            single<BalanceRepository> { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BalanceRepository::class.java)) { _, _, _ -> null } as BalanceRepository }
         })
         // The signed-in driver's token, as the sign-in hands it on.
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")

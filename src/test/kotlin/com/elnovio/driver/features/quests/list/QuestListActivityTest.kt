@@ -14,7 +14,6 @@ import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import io.reactivex.subjects.BehaviorSubject
-import java.lang.reflect.Proxy
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -41,7 +40,6 @@ import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import unnamed.BalanceRepository
 import unnamed.DeferredForkDestination
 
 /** The quest list as the driver menu opens it (DriverAccountService.openQuestList, no tab: the ongoing one), its view model
@@ -72,10 +70,8 @@ class QuestListActivityTest {
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
                 .body(answer.toResponseBody("application/json".toMediaType())).build()
         }.build()
-        // The balance repository's implementer (unnamed.EarningsRepository) is still out.
         loadKoinModules(module {
             single { http }
-            single<BalanceRepository> { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BalanceRepository::class.java)) { _, _, _ -> null } as BalanceRepository }
         })
         // The signed-in driver's token, as the sign-in hands it on.
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")

@@ -51,4 +51,9 @@ object FlamingoButtonDefaults {
     @Composable
     fun backgroundColor(backgroundColor: Color, contentColor: Color): FlamingoButtonColors =
         colors(backgroundColor, contentColor)
+
+    /** The secondary button's colours (FlamingoButtonSecondaryClosure, the balance screen's retry), as the modal's secondary buttons. */
+    @Composable
+    fun secondary(): FlamingoButtonColors =
+        colors(LocalFlamingoColors.current.secondary, LocalFlamingoColors.current.buttonContent)
 }

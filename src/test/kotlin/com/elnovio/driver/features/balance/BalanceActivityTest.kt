@@ -1,0 +1,138 @@
+package com.elnovio.driver.features.balance
+
+import android.app.Activity
+import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.composeRoot
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.texts
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
+import com.elnovio.model.entity.DoublePrice
+import com.elnovio.model.entity.formatPrice
+import io.reactivex.Flowable
+import io.reactivex.subjects.BehaviorSubject
+import java.lang.reflect.Proxy
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.DeferredForkDestination
+import unnamed.FlowableFactory
+
+/** The driver's balance screen (job E2), its view model from the start's list (Koin as the Gotico fork starts it), the
+ *  balance calls (unnamed.EarningsRepository) answered at the start's HTTP client. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BalanceActivityTest {
+
+    private val paths = mutableListOf<String>()
+    private var balanceCode = 200
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        DeferredForkDestination {}.apply { application = app }.setup()
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            val path = chain.request().url.encodedPath
+            paths += path
+            val answer = if (path == "/driver/balance") """{"balance":{"amount":-45.0,"currency":"EUR"}}""" else """{"weeks":[]}"""
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                .code(if (path == "/driver/balance") balanceCode else 200).message("")
+                .body(answer.toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        // The settle-debt flags on; the EBD variations (texts, audio, payment methods) as their defaults.
+        loadKoinModules(module {
+            single { http }
+            single<FlowableFactory> {
+                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FlowableFactory::class.java)) { _, method, args ->
+                    when (method.name) {
+                        "flowableForFlag" -> Flowable.just(true)
+                        "stringVariation" -> Flowable.just(args[1])
+                        else -> Flowable.just(args[0])
+                    }
+                } as FlowableFactory
+            }
+        })
+        // The signed-in driver's token, as the sign-in hands it on.
+        GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
+        useThisTestsChoreographer()
+        useThisTestsKoinScope()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        // WorkManager is one per process: the next test initializes its own.
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun Activity.screen(): SemanticsNode = composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun Activity.waitFor(texts: (List<String>) -> Boolean): List<String> {
+        val until = System.currentTimeMillis() + 20_000
+        var shown = emptyList<String>()
+        while (System.currentTimeMillis() < until) {
+            runFrames()
+            shown = screen().texts().filter { it.isNotEmpty() }
+            if (texts(shown)) break
+            Thread.sleep(20)
+        }
+        return shown
+    }
+
+    @Test
+    fun `a negative balance shows with the settle-debt button, which opens the payment screen when no method is set`() {
+        val price = DoublePrice(-45.0, "EUR").formatPrice()
+        val activity = Robolectric.buildActivity(BalanceActivity::class.java).setup().get()
+
+        // The EBD texts are keys with no translation here, so the keys show.
+        val shown = activity.waitFor { price in it && "commission_fees_collection_cta_label" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("live_balance_title", "balance_label", price,
+            "commission_fees_collection_cta_label")))
+        assertEquals(setOf("/driver/balance", "/driver/balance/history"), paths.toSet())
+
+        activity.screen().all().last { SemanticsActions.OnClick in it.config && "commission_fees_collection_cta_label" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        runFrames()
+        assertEquals("com.elnovio.driver.features.profile.editbank.EditBankDetailsActivity",
+            shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `a failed balance call shows the error, and retry loads the balance again`() {
+        balanceCode = 500
+        val activity = Robolectric.buildActivity(BalanceActivity::class.java).setup().get()
+        val shown = activity.waitFor { "Retry" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Your balance could not be loaded", "Please try again.", "Retry")))
+
+        balanceCode = 200
+        activity.screen().all().last { SemanticsActions.OnClick in it.config && "Retry" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        val price = DoublePrice(-45.0, "EUR").formatPrice()
+        assertTrue(activity.waitFor { price in it }.toString(), price in activity.screen().texts())
+    }
+}
