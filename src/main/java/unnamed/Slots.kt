@@ -10,7 +10,7 @@ class Slots<T> {
      * Wraps previous, the client params and nextSource in order, padding with null up to two
      * entries.
      */
-    constructor(previous: SnappedAddress, clientParams: ArrayList<T>, nextSource: SnappedAddress) {
+    constructor(previous: T, clientParams: List<T>, nextSource: T) {
         val toList = ArrayList<Any?>(listOf(previous) + clientParams + listOf(nextSource))
 
         while (toList.size < 2) {

@@ -17,17 +17,16 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import unnamed.CurrentLocationService
-import unnamed.CurrentLocationSource
-import unnamed.FlowBinder
-import unnamed.Geocoder
+import unnamed.LocationService as CurrentLocationService
+import com.elnovio.passenger.business.services.intent.IntentPreConfirmationService as CurrentLocationSource
+import unnamed.IntentCommandsService as FlowBinder
+import unnamed.RoadSnapper as Geocoder
 import unnamed.IntentJourneyService
 import unnamed.RideHailingRepository
-import unnamed.ServiceCallback
 import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.Slots
 import unnamed.hasPickupAddress
-import unnamed.retrier
+import unnamed.RetrierFactory
 import unnamed.toStateFlow
 
 class IntentJourneyServiceImpl(
@@ -45,7 +44,7 @@ class IntentJourneyServiceImpl(
     /**
      * Starts with no slots until a binding or caller fills the journey.
      */
-    val journeyState: MutableStateFlow<Slots<SnappedAddress?>> = MutableStateFlow(Slots(0))
+    val journeyState: MutableStateFlow<Slots<SnappedAddress?>> = MutableStateFlow(Slots())
     val journeyFlow: StateFlow<Slots<SnappedAddress?>> = journeyState.asStateFlow()
     /**
      * Started eagerly with the current value so observers of pickup presence get an answer before
@@ -58,11 +57,11 @@ class IntentJourneyServiceImpl(
     override suspend fun resetPickupToCurrentLocation() {
         // Outside intent expression the journey is left untouched, so a reset requested during an
         // active ride is dropped silently.
-        if (rideHailingStateSource.state().value !is RideHailingState.IntentExpression) return
+        if (rideHailingStateSource.state.value !is RideHailingState.IntentExpression) return
 
         // Reads a single snapshot of the location flow rather than waiting for a new fix.
-        val state = currentLocationService.currentLocation()
-        val currentLocation = state.value.getValue()?.let {
+        val state = currentLocationService.getLocationFlow()
+        val currentLocation = state.value.asValue()?.let {
             getCurrentLocationAddress(it)
         }
 
@@ -76,7 +75,7 @@ class IntentJourneyServiceImpl(
     override fun journeySynchronizedFlow(): StateFlow<Boolean> {
         return combine(
             journeyState,
-            rideHailingStateSource.loadingState(),
+            rideHailingStateSource.refreshingState(),
             IntentJourneyServiceImplJourneySynchronizedFlowClosure(this)
         ).toStateFlow(this, false)
     }
@@ -91,7 +90,7 @@ class IntentJourneyServiceImpl(
 
     suspend fun getCurrentLocationAddress(currentLocation: CurrentLocation): SnappedAddress? {
         // Reverse geocoding failures are turned into null instead of being thrown.
-        return geocoder.reverseGeocode(
+        return geocoder.snapToRoadGeocode(
             currentLocation.coordinates,
             true
         ).getOrNull()
@@ -123,7 +122,7 @@ class IntentJourneyServiceImpl(
     override fun updateJourney(function: (Slots<SnappedAddress?>) -> Slots<SnappedAddress?>) {
         // Journey edits are only accepted during intent expression; otherwise the function is
         // never invoked.
-        if (rideHailingStateSource.state().value is RideHailingState.IntentExpression) {
+        if (rideHailingStateSource.state.value is RideHailingState.IntentExpression) {
             journeyState.update { function(it) }
         }
     }
@@ -132,14 +131,14 @@ class IntentJourneyServiceImpl(
         flowBinder.bind(
             "journey-update-binding",
             pickupUpdateEnabled,
-            ServiceCallback(this, 18),
+            { journeyState },
             IntentJourneyServiceImplBindJourneyUpdateClosure2(this)
         )
     }
 
     private fun bindPreparation() {
         combine(
-            rideHailingStateSource.stateChanges(),
+            rideHailingStateSource.rideHailingState.map { it?.currentIntentAndOffers() },
             pickupUpdateEnabled,
             IntentJourneyServiceImplBindPreparationClosure(this)
         ).launchIn(this)
@@ -148,13 +147,13 @@ class IntentJourneyServiceImpl(
     // Remembers the last non-null address of each journey slot
     private fun bindCachedAddresses() {
         journeyFlow.onEach {
-            // Null slots keep the previous cache, so the first slot feeds the current address and
-            // the last slot feeds the pickup address.
-            if (it.first().address != null) {
-                cachedCurrentAddress = it.first().address
+            // Null slots keep the previous cache, so the first slot feeds the pickup address and
+            // the last slot feeds the current address.
+            if (it.first().value != null) {
+                cachedPickupAddress = it.first().value
             }
-            if (it.last().address != null) {
-                cachedPickupAddress = it.last().address
+            if (it.last().value != null) {
+                cachedCurrentAddress = it.last().value
             }
         }.launchIn(this)
     }
@@ -162,13 +161,13 @@ class IntentJourneyServiceImpl(
     private fun bindCurrentLocationPickupUpdates() {
         // The location status is inverted before being combined with the pickup update switch.
         val conditionFlow = combine(
-            currentLocationSource.statusFlow().map { !it },
+            currentLocationSource.isConfirmed.map { !it },
             pickupUpdateEnabled,
             IntentJourneyServiceImplBindCurrentLocationPickupUpdatesConditionFlowClosure2()
         )
         val inputPublisher = combine(
-            journeyState.map { it.first().address },
-            currentLocationService.currentLocation(),
+            journeyState.map { it.first().value },
+            currentLocationService.getLocationFlow(),
             IntentJourneyServiceImplBindCurrentLocationPickupUpdatesInputPublisherClosure2()
         )
 
@@ -179,7 +178,7 @@ class IntentJourneyServiceImpl(
             if (it) inputPublisher
             else emptyFlow()
         }.flatMapLatest { (address, location) ->
-            retrier().withJob(
+            RetrierFactory.create().job(
                 IntentJourneyServiceImplBindCurrentLocationPickupUpdatesClosure2x1(location, address, this)
             ).log(Log.INFO, "current-location-pickup-update")
         }.launchIn(this)

@@ -18,19 +18,17 @@ class IntentJourneyServiceImplBindCurrentLocationPickupUpdatesClosure2x1(
      * is pinned: the service does a reverse geocoding of the new location.
      */
     override suspend fun invoke() {
-        val currentLocation = currentLocationState.getValue()
+        val currentLocation = currentLocationState.asValue()
         // Bails out unless there is a pinned address, a known current location, and that location
         // actually differs from the address coordinates.
-        if (elnovioAddress == null || currentLocation == null || !elnovioAddress.pinned || currentLocation.coordinates == elnovioAddress.coordinates) return
+        if (elnovioAddress == null || currentLocation == null || !elnovioAddress.isCurrentLocation || currentLocation.coordinates == elnovioAddress.coordinates) return
 
         // Suspends for the lookup, so the ride-hailing state is read only after it returns.
         val address = service.getCurrentLocationAddress(currentLocation)
         // The state may have left intent expression during the lookup, so it is checked after the
         // address arrives.
-        if (address != null && service.rideHailingStateSource.get().let { it.state.value is RideHailingState.IntentExpression }) { // only update while still expressing the intent
-            // The pinned address is what gets written as the first slot; the looked-up address is
-            // only checked for null.
-            service.journeyState.update { it.withFirst(elnovioAddress) }
+        if (address != null && service.rideHailingStateSource.let { it.state.value is RideHailingState.IntentExpression }) { // only update while still expressing the intent
+            service.journeyState.update { it.withFirst(address) }
         }
     }
 }

@@ -9,7 +9,7 @@ class IntentJourneyServiceImplBindJourneyUpdateClosure2(private val service: Int
     override suspend fun invoke(slots: Slots<SnappedAddress?>): Result<Unit> {
         // Slots whose address is null are dropped before binding, so the binder only sees filled
         // slots.
-        val pickupInputJourney: Slots<SnappedAddress?> = Slots(slots.items.filter { it.address != null })
+        val pickupInputJourney: Slots<SnappedAddress?> = Slots(slots.items.filter { it.value != null })
         return service.flowBinder.bind(pickupInputJourney)
     }
 }

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.intent
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentAndOffers
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Location
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.SelectedLocation as Location
 import kotlinx.coroutines.launch
 import unnamed.Slots
 import unnamed.ElnovioAddress as SnappedAddress
@@ -14,7 +14,7 @@ class IntentJourneyServiceImplBindPreparationClosure(private val service: Intent
         // A null intent that is still loading means a reset: slots are emptied, cached addresses
         // are cleared and pickup updates are switched off.
         if (intentAndOffers == null && isLoading) {
-            service.journeyState.value = Slots(0)
+            service.journeyState.value = Slots()
             service.cachedCurrentAddress = null
             service.cachedPickupAddress = null
             service.pickupUpdateEnabled.value = false
@@ -37,7 +37,7 @@ class IntentJourneyServiceImplBindPreparationClosure(private val service: Intent
             service.cachedCurrentAddress = destination?.toSnappedAddress()
             // If the last slot still has no address, preparation is launched asynchronously to
             // fill it.
-            if (service.journeyState.value.last().address == null) service.launch(block = IntentJourneyServiceImplPrepareClosure2(service))
+            if (service.journeyState.value.last().value == null) service.launch(block = IntentJourneyServiceImplPrepareClosure2(service))
             // Enabled last, after the slots and caches are set.
             service.pickupUpdateEnabled.value = true
         }

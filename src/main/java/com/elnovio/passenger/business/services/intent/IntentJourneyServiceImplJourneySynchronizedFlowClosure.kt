@@ -8,13 +8,13 @@ import unnamed.Slots
 
 internal class IntentJourneyServiceImplJourneySynchronizedFlowClosure(
     private val impl: IntentJourneyServiceImpl,
-) : suspend (Slots<SnappedAddress>, RefreshingState<RideHailingState>) -> Boolean {
+) : suspend (Slots<SnappedAddress?>, RefreshingState<RideHailingState>) -> Boolean {
 
     /**
      * True only when the loaded intent is synchronized with the current slots.
      */
     override suspend fun invoke(
-        slots: Slots<SnappedAddress>,
+        slots: Slots<SnappedAddress?>,
         state: RefreshingState<RideHailingState>,
     ): Boolean {
         // the intent's pickup, drop-off and every stopover must be covered by the matching slot
@@ -23,7 +23,7 @@ internal class IntentJourneyServiceImplJourneySynchronizedFlowClosure(
             !is RefreshingState.Loaded -> false
             else -> {
 
-                val intentAndOffers = state.value.intentAndOffers
+                val intentAndOffers = state.value.currentIntentAndOffers()
                 if (intentAndOffers == null) {
                     return false
                 }
@@ -34,10 +34,10 @@ internal class IntentJourneyServiceImplJourneySynchronizedFlowClosure(
                 // Only an intent still in the IntentExpression state can be in sync; every other
                 // state yields false.
                 if (intentState == Intent.State.IntentExpression) {
-                    // The pickup is read from the last slot and the drop-off from the first;
+                    // The pickup is read from the first slot and the drop-off from the last;
                     // swapping them breaks matching.
-                    val locationPickup = slots.last().value?.coordinates
-                    val locationDropOff = slots.first().value?.coordinates
+                    val locationPickup = slots.first().value?.coordinates
+                    val locationDropOff = slots.last().value?.coordinates
 
                     val stateApiDto = intent
 

@@ -7,7 +7,7 @@ internal class IntentJourneyServiceImplPrepareClosure2(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Suspends until the service's preparation completes; the scope is not used.
-        impl.awaitPreparation()
+        // Sets the pickup to the current location; the scope is not used.
+        impl.resetPickupToCurrentLocation()
     }
 }

@@ -50,6 +50,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.CancellationService
 import unnamed.FeedbackService
+import kotlinx.coroutines.flow.Flow
+import unnamed.Slots
+import unnamed.ElnovioAddress
 import unnamed.IntentCommandsService
 import unnamed.Navigator
 import unnamed.OrderCancellationAssessmentResponseDto
@@ -84,7 +87,11 @@ class OrderCallDriverReminderScreenTest {
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "dialer.Dial" } },
         )
         val flow = OrderCancellationFlowServiceImpl(
-            object : IntentCommandsService { override suspend fun cancelIntent() = Result.success(Unit) },
+            object : IntentCommandsService {
+                override suspend fun cancelIntent() = Result.success(Unit)
+                override suspend fun bind(journey: Slots<ElnovioAddress?>) = error("unused")
+                override fun <T> bind(subId: String, condition: Flow<Boolean>, payload: () -> Flow<T>, block: suspend (T) -> Result<Unit>) = error("unused")
+            },
             object : CancellationService {
                 override val scope = MutableStateFlow<OrderCancellationAssessmentResponseDto?>(null)
                 override suspend fun loadCancellationReasons() = error("no assessment here")

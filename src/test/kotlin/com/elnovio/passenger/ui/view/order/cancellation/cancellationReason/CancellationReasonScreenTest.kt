@@ -61,6 +61,9 @@ import unnamed.CancellationAssessmentFee
 import unnamed.CancellationService
 import unnamed.DriverProfile
 import unnamed.FeedbackService
+import kotlinx.coroutines.flow.Flow
+import unnamed.Slots
+import unnamed.ElnovioAddress
 import unnamed.IntentCommandsService
 import unnamed.OrderCancellationAssessmentResponseDto
 import unnamed.RideHailingStateService
@@ -104,7 +107,11 @@ class CancellationReasonScreenTest {
         // the data store's cache outlives a test's application
         DataStoreService.cache.value = emptyMap()
         flow = OrderCancellationFlowServiceImpl(
-            object : IntentCommandsService { override suspend fun cancelIntent() = Result.success(Unit) },
+            object : IntentCommandsService {
+                override suspend fun cancelIntent() = Result.success(Unit)
+                override suspend fun bind(journey: Slots<ElnovioAddress?>) = error("unused")
+                override fun <T> bind(subId: String, condition: Flow<Boolean>, payload: () -> Flow<T>, block: suspend (T) -> Result<Unit>) = error("unused")
+            },
             object : CancellationService {
                 override val scope = assessment
                 override suspend fun loadCancellationReasons() = Result.success(assessment.value!!)
