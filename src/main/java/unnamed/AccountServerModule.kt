@@ -5,6 +5,7 @@ import com.elnovio.authentication.SessionStoreImpl
 import com.elnovio.authentication.apple.AppleAuthenticationProvider
 import com.elnovio.common.business.util.FileDownloader
 import com.elnovio.core.activities.ActivityProvider
+import com.elnovio.di.AuthModuleAuthModuleClosure1x10
 import com.elnovio.di.accountUserModule
 import com.elnovio.handler.DefaultUnAuthHandler
 import com.elnovio.sdkridepassengerrest.RideHistoryRestRepository
@@ -22,7 +23,7 @@ import org.koin.dsl.module
 // that the HTTP client reads), which stand in these two modules.
 val accountServerModule = module {
     // com.elnovio.di.authModule is included once its closures compile; until then its unauthorised-
-    // response handler, session store, subjects and provider (AuthModuleAuthModuleClosure1x1 to 1x6)
+    // response handler, session store, subjects and provider (AuthModuleAuthModuleClosure1x1 to 1x6, and 1x10 below)
     // stand here, the provider also as the fork's DriverCompanyRepository and, as SwitchLambda8 binds it,
     // the message center's AuthServiceTwo.
     includes(accountUserModule /* , authModule */)
@@ -43,6 +44,8 @@ val accountServerModule = module {
             get(named("AUTH_STATUS_SUBJ_ARG")), get(), get(), get()
         )
     } binds arrayOf(DriverCompanyRepository::class, AuthServiceTwo::class)
+    // authModule's password-recovery view model (its closure 1x10, a factory there too).
+    factory(definition = AuthModuleAuthModuleClosure1x10)
     // Sign-in with Apple (the login screen's Apple button), on the account server's HTTP client.
     single { AppleAuthenticationProvider(get()) }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnovio.features.login.problems.EmailClient
+
 sealed class EmailClientAction : UiEffect {
     /**
      * Several clients are offered for the user to choose from; the single-client action opens one

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.PackageManager
+import com.elnovio.features.login.problems.EmailClient as InstalledApp
 import com.elnovio.flamingo.item.FlamingoItem
 
 class InstalledAppsAdapter(
@@ -17,7 +18,7 @@ class InstalledAppsAdapter(
         // getApplicationIcon throws NameNotFoundException if the package is no longer installed.
         val icon = packageManager.getApplicationIcon(app.packageName)
         item.setTitle(app.name)
-        item.setIcon(icon)
+        item.icon = icon
         item.setOnClickListener { clickListener(app) }
     }
 

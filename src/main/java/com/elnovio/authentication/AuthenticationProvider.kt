@@ -1,6 +1,7 @@
 package com.elnovio.authentication
 
 import android.content.Context
+import com.elnovio.authentication.network.result.NetworkRecoveryPasswordResult
 import com.elnovio.persistence.KeyValueStore
 import com.elnovio.sdkcore.AuthenticationEvent
 import com.elnovio.sdkcore.AuthenticationStateEvent
@@ -61,6 +62,13 @@ class AuthenticationProvider(
     override val configService = DriverCompanyRepository.ConfigService {
         Single.error(UnsupportedOperationException("no session API to fetch the config from"))
     }
+
+    /**
+     * The login problems' password recovery (its view model's call): like [configService] it fails, since
+     * no file holds the session API (`service`) that would send the recovery e-mail.
+     */
+    fun recoverPassword(): Single<NetworkRecoveryPasswordResult> =
+        Single.error(UnsupportedOperationException("no session API to send the recovery e-mail from"))
 
     /** The provider shows no progress in the built code, so there is none to hide. */
     override fun hideProgressBar() {}

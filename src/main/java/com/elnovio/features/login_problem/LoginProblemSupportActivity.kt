@@ -19,11 +19,11 @@ class LoginProblemSupportActivity : BaseActivity() {
 
     /**
      * The view model receives isDriverApp as a parameter, so the lazy injected flag is resolved
-     * when the view model is first created. Its scenario is the one the opener puts in "SCENARIO";
-     * no opener gives an email.
+     * when the view model is first created. Its scenario and email are the ones the opener puts in
+     * "SCENARIO" and "EMAIL" (the password recovery's e-mail problem gives one; other openers none).
      */
     private val viewModel: LoginProblemSupportViewModelScenario by viewModel {
-        parametersOf(intent.getSerializableExtra("SCENARIO") as LoginProblemSupportScenario, "", isDriverApp)
+        parametersOf(intent.getSerializableExtra("SCENARIO") as LoginProblemSupportScenario, intent.getStringExtra("EMAIL") ?: "", isDriverApp)
     }
 
     lateinit var chromeTabsClient: CustomTabsOpener

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.elnovio.R
 import com.elnovio.authentication.network.request.NetworkCreateAccountParams
 import com.elnovio.core.activities.LifecycleActivity
+import com.elnovio.features.login.problems.password_recovery.LoginProblemsPasswordRecoveryActivity
 import com.elnovio.flamingo.appbar.FlamingoAppBar
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
@@ -56,8 +57,7 @@ class SignupPasswordActivity : LifecycleActivity(), SignupPasswordView {
     }
 
     override fun openPasswordRecovery() {
-        // Started by its class name: the recovery screen waits on its Compose screen (left-out.txt)
-        startActivity(Intent().setClassName(this, "com.elnovio.features.login.problems.password_recovery.LoginProblemsPasswordRecoveryActivity"))
+        startActivity(Intent(this, LoginProblemsPasswordRecoveryActivity::class.java))
     }
 
     override fun appBarNavigationClicks(): Observable2<Unit> =

@@ -8,11 +8,23 @@ import androidx.browser.customtabs.CustomTabsService
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import com.elnovio.R
+import com.elnovio.features.login.problems.password_recovery.LoginProblemsPasswordRecoveryActivity
+import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.composeRoot
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.texts
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
+import com.elnovio.tracker.Tracker
 import io.reactivex.Flowable
 import java.lang.reflect.Proxy
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -40,7 +52,7 @@ class LoginProblemsTest {
 
     // The start's module list (its tracker stores events through WorkManager); the remote config
     // (variationsModule, still out) has no value, so each variation is its default.
-    private fun startKoinWithoutRemoteValues() = startKoin {
+    private fun startKoinWithoutRemoteValues(extra: org.koin.core.module.Module = module {}) = startKoin {
         WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         androidContext(RuntimeEnvironment.getApplication())
         modules(AppModules.modules + module {
@@ -49,7 +61,7 @@ class LoginProblemsTest {
                     if (m.name == "stringVariation") Flowable.just(a[1]) else null
                 } as FlowableFactory
             }
-        })
+        } + extra)
     }.koin
 
     @Test
@@ -69,5 +81,50 @@ class LoginProblemsTest {
             Uri.parse("https://help.support.example/articles/login-support?device=android&page=login-issue-password&phone=0612&device_id=$deviceId"),
             shadowOf(support).nextStartedActivity.data,
         )
+    }
+
+    @Test
+    fun `the forgot-password row opens the password recovery, whose failed sending is shown and sent again on retry`() {
+        val tracked = mutableListOf<String>()
+        startKoinWithoutRemoteValues(module {
+            single<Tracker> {
+                Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, m, a ->
+                    if (m.name == "track") tracked += a[0] as String
+                    null
+                } as Tracker
+            }
+        })
+        useThisTestsChoreographer()
+        useThisTestsKoinScope()
+        val intent = Intent(RuntimeEnvironment.getApplication(), LoginProblemsActivity::class.java)
+            .putExtra("EXTRA_SHOW_PASSWORD_ENTRIES", true)
+        val problems = Robolectric.buildActivity(LoginProblemsActivity::class.java, intent).setup().get()
+
+        problems.findViewById<View>(R.id.password_forgot).performClick()
+
+        val opened = shadowOf(problems).nextStartedActivity
+        assertEquals(LoginProblemsPasswordRecoveryActivity::class.java.name, opened.component!!.className)
+        val recovery = Robolectric.buildActivity(LoginProblemsPasswordRecoveryActivity::class.java, opened).setup().get()
+        // The built provider has no session API to send the e-mail with, so the sending fails.
+        val failure = "We couldn't send you the password reset email."
+        val root = awaitText(recovery, failure)
+        assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Something went wrong", failure, "Retry")))
+
+        root.all().first { node -> node.config.contains(SemanticsActions.OnClick) && "Retry" in node.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        awaitText(recovery, failure)
+
+        assertEquals(listOf("forgot_password_tapped", "email_send_failed_shown", "email_send_retry_tapped", "email_send_failed_shown"),
+            tracked.filter { it != "login_issues_shown" })
+    }
+
+    /** The recovery screen's semantics once [text] shows (its request answers on another thread). */
+    private fun awaitText(activity: LoginProblemsPasswordRecoveryActivity, text: String): SemanticsNode {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            runFrames(Duration.ofMillis(160))
+            val root = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+            if (text in root.texts() || System.currentTimeMillis() > deadline) return root
+        }
     }
 }

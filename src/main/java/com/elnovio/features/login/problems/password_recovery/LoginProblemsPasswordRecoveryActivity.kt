@@ -5,7 +5,14 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.elnovio.core.activities.BaseActivity
+import com.elnovio.features.login_problem.LoginProblemSupportActivity
+import com.elnovio.features.login_problem.LoginProblemSupportScenario
+import com.elnovio.features.login.problems.EmailClient
+import com.elnovio.flamingo.scroll.FlamingoRecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import unnamed.InstalledAppsAdapter as EmailClientsAdapter
 import unnamed.WindowInsetsHelper
 
 /**
@@ -37,8 +44,42 @@ class LoginProblemsPasswordRecoveryActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         WindowInsetsHelper.setUp(this)
         setContent {
-            Screen()
+            // The screen's five callbacks, as the decompiled content lambda remembers them
+            // (ComposeContentLambda14 case 4).
+            LoginProblemsPasswordRecoveryScreen(
+                onBack = { finish() },
+                onCantCheckEmailAddressButtonTapped = { email -> openEmailProblem(email) },
+                onNotReceivedEmailButtonTapped = { email -> openEmailProblem(email) },
+                onShowEmailClientPicker = { clients ->
+                    val dialog = BottomSheetDialog(this)
+                    val recycler = layoutInflater
+                        .inflate(com.elnovio.R.layout.view_signup_password_recovery_email_clients, null) as FlamingoRecyclerView
+                    recycler.layoutManager = LinearLayoutManager(this)
+                    // A chosen client closes the sheet and is opened like the single client.
+                    recycler.adapter = EmailClientsAdapter(this, packageManager, clients) { client ->
+                        dialog.dismiss()
+                        launchEmailClient(client)
+                    }
+                    dialog.setContentView(recycler)
+                    dialog.show()
+                },
+                onLaunchEmailClient = { client -> launchEmailClient(client) },
+            )
         }
 
+    }
+
+    /** The support screen's e-mail problem for the address the recovery went to. */
+    private fun openEmailProblem(email: String) {
+        val intent = Intent(this, LoginProblemSupportActivity::class.java)
+        intent.putExtra("SCENARIO", LoginProblemSupportScenario.EMAIL_PROBLEM)
+        intent.putExtra("EMAIL", email)
+        startActivity(intent)
+    }
+
+    /** Opens the client's launch activity, if it has one, through [activityLauncher]. */
+    private fun launchEmailClient(client: EmailClient) {
+        val launchIntent = packageManager.getLaunchIntentForPackage(client.packageName)
+        if (launchIntent != null) activityLauncher.launch(launchIntent)
     }
 }

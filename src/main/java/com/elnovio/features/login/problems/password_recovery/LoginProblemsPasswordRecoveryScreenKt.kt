@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.stringResource
-import com.elnovio.CollectAsRoutingAction
+import com.elnovio.ObserveEvents
 import com.elnovio.R
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBar
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBarType
@@ -36,7 +36,9 @@ import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
 import com.elnovio.flamingo.compose.theme.LocalFlamingoTypography
 import com.elnovio.features.login.problems.EmailClient
 import com.elnovio.features.login.problems.password_recovery.LoginProblemsPasswordRecoveryViewModel
-import com.elnovio.features.login.problems.password_recovery.PasswordRecoveryState
+import unnamed.DriverAppState
+import unnamed.EmailClientAction
+import unnamed.RecoveryEvent
 import org.koin.androidx.compose.koinViewModel
 
 /**
@@ -57,10 +59,10 @@ fun LoginProblemsPasswordRecoveryScreen(
     val state by viewModel.states.subscribeAsState(viewModel.currentState())
     // View events route to the host: a Picker event asks it to let the user choose among several
     // clients, a Launch event asks it to open one client directly.
-    viewModel.viewEvents.CollectAsRoutingAction { event ->
+    ObserveEvents(viewModel.viewEvents) { event ->
         when (event) {
-            is ConsumerAdapter.Picker -> onShowEmailClientPicker(event.clients)
-            is ConsumerAdapter.Launch -> onLaunchEmailClient(event.client)
+            is EmailClientAction.ShowEmailClientPicker -> onShowEmailClientPicker(event.emailClients)
+            is EmailClientAction.LaunchEmailClient -> onLaunchEmailClient(event.emailClient)
         }
     }
     // Retry and open-email go through the view model as view actions, while the two email help
@@ -68,9 +70,9 @@ fun LoginProblemsPasswordRecoveryScreen(
     Content(
         state = state,
         onBack = onBack,
-        onOpenEmailAppClicked = { viewModel.handleViewAction(Contact.OpenEmailAppClicked) },
+        onOpenEmailAppClicked = { viewModel.handleViewAction(RecoveryEvent.OnOpenEmailAppButtonTapped) },
         onRetryToSendRecoveryPasswordEmailClicked = {
-            viewModel.handleViewAction(Contact.RetryClicked)
+            viewModel.handleViewAction(RecoveryEvent.OnRetryToRecoveryButtonTapped)
         },
         onCantCheckEmailAddressClicked = onCantCheckEmailAddressButtonTapped,
         onNotReceivedEmailClicked = onNotReceivedEmailButtonTapped
@@ -79,7 +81,7 @@ fun LoginProblemsPasswordRecoveryScreen(
 
 @Composable
 private fun Content(
-    state: PasswordRecoveryState,
+    state: DriverAppState,
     onBack: () -> Unit,
     onRetryToSendRecoveryPasswordEmailClicked: () -> Unit,
     onOpenEmailAppClicked: (List<EmailClient>) -> Unit,
@@ -89,8 +91,8 @@ private fun Content(
     FlamingoScaffold(
         topBar = {
             FlamingoAppBar(
-                type = if (state.isDriver) FlamingoAppBarType.Driver else FlamingoAppBarType.Passenger,
-                onBack = onBack
+                appBarType = if (state.isReady) FlamingoAppBarType.Driver else FlamingoAppBarType.Passenger,
+                onActionClick = onBack
             )
         },
         content = {
@@ -99,15 +101,15 @@ private fun Content(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                // The when covers exactly three subtypes; any new PasswordRecoveryState subtype
+                // The when covers exactly three subtypes; any new DriverAppState subtype
                 // must get a branch here or this screen shows nothing for it.
                 when (state) {
-                    is PasswordRecoveryState.Ongoing -> OnGoingContent(isDriver = state.isDriver)
-                    is PasswordRecoveryState.Failure -> FailureContent(
-                        isDriver = state.isDriver,
+                    is DriverAppState.OngoingState -> OnGoingContent(isDriver = state.isDriverApp)
+                    is DriverAppState.FailureState -> FailureContent(
+                        isDriver = state.isDriverApp,
                         onRetry = onRetryToSendRecoveryPasswordEmailClicked
                     )
-                    is PasswordRecoveryState.Success -> SuccessContent(
+                    is DriverAppState.SuccessState -> SuccessContent(
                         state = state,
                         onOpenEmailAppClicked = onOpenEmailAppClicked,
                         onCantCheckEmailAddressClicked = remember(onCantCheckEmailAddressClicked, state) {
@@ -142,8 +144,8 @@ private fun OnGoingContent(isDriver: Boolean) {
         Spacer(modifier = Modifier.height(16.dp))
         FlamingoText(
             text = stringResource(id = R.string.login_problems_recovery_password_ongoing_title),
-            color = if (isDriver) LocalFlamingoColors.current.driverPrimary else LocalFlamingoColors.current.textPrimary,
-            typography = LocalFlamingoTypography.current.title
+            color = if (isDriver) LocalFlamingoColors.current.driver else LocalFlamingoColors.current.textPrimary,
+            style = LocalFlamingoTypography.current.title
         )
     }
 }
@@ -162,13 +164,13 @@ private fun FailureContent(isDriver: Boolean, onRetry: () -> Unit) {
         Spacer(modifier = Modifier.height(16.dp))
         FlamingoText(
             text = stringResource(id = R.string.login_problems_recovery_password_failure_title),
-            color = if (isDriver) LocalFlamingoColors.current.driverPrimary else LocalFlamingoColors.current.textPrimary,
-            typography = LocalFlamingoTypography.current.title
+            color = if (isDriver) LocalFlamingoColors.current.driver else LocalFlamingoColors.current.textPrimary,
+            style = LocalFlamingoTypography.current.title
         )
         Spacer(modifier = Modifier.height(32.dp))
         FlamingoText(
             text = stringResource(id = R.string.login_problems_recovery_password_failure_description),
-            typography = LocalFlamingoTypography.current.body.regular
+            style = LocalFlamingoTypography.current.body.regular
         )
         // Column scope gives weight(1f), which takes all height left over, pushing the buttons
         // below it to the bottom of the screen; without it, Retry would sit right under the
@@ -185,7 +187,7 @@ private fun FailureContent(isDriver: Boolean, onRetry: () -> Unit) {
 
 @Composable
 private fun SuccessContent(
-    state: PasswordRecoveryState.Success,
+    state: DriverAppState.SuccessState,
     onOpenEmailAppClicked: (List<EmailClient>) -> Unit,
     onCantCheckEmailAddressClicked: () -> Unit,
     onNotReceivedEmailClicked: () -> Unit,
@@ -198,8 +200,8 @@ private fun SuccessContent(
         Spacer(modifier = Modifier.height(16.dp))
         FlamingoText(
             text = stringResource(id = R.string.login_problems_recovery_password_success_title),
-            color = if (state.isDriver) LocalFlamingoColors.current.driverPrimary else LocalFlamingoColors.current.textPrimary,
-            typography = LocalFlamingoTypography.current.title
+            color = if (state.isDriverApp) LocalFlamingoColors.current.driver else LocalFlamingoColors.current.textPrimary,
+            style = LocalFlamingoTypography.current.title
         )
         Spacer(modifier = Modifier.height(32.dp))
         FlamingoText(
@@ -207,7 +209,7 @@ private fun SuccessContent(
                 id = R.string.login_problems_recovery_password_success_description,
                 state.email
             ),
-            typography = LocalFlamingoTypography.current.body.regular
+            style = LocalFlamingoTypography.current.body.regular
         )
         Spacer(modifier = Modifier.height(4.dp))
         FlamingoBorderlessButton(
@@ -223,19 +225,19 @@ private fun SuccessContent(
         ) {
             FlamingoBorderlessButton(
                 text = stringResource(id = R.string.login_problems_recovery_password_havent_receive_email),
-                color = if (state.isDriver) LocalFlamingoColors.current.driverPrimary else LocalFlamingoColors.current.passengerPrimary,
+                color = if (state.isDriverApp) LocalFlamingoColors.current.driver else LocalFlamingoColors.current.passenger,
                 onClick = onNotReceivedEmailClicked
             )
         }
         // The open-client button is shown only when hasEmailApps is true; with no email apps the
         // screen ends at the "haven't received" button.
-        if (state.hasEmailApps) {
+        if (state.isShowOpenEmailApp) {
             Spacer(modifier = Modifier.height(24.dp))
             FlamingoButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.login_problems_recovery_email_open_client),
                 onClick = LoginProblemsPasswordRecoveryScreenSuccessContentClosure1x2(onOpenEmailAppClicked, state),
-                style = if (state.isDriver) DriverButtonStyle() else PassengerButtonStyle()
+                style = if (state.isDriverApp) DriverButtonStyle() else PassengerButtonStyle()
             )
         }
     }

@@ -7,11 +7,14 @@ import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.features.login.problems.EmailClient
 import com.elnovio.tracker.Tracker
 import unnamed.ErrorHandler as ErrorReporter
-import featuretoggles.FeatureToggle
+import unnamed.Session3 as FeatureToggle
+import unnamed.DriverAppState
+import unnamed.EmailClientAction
+import unnamed.RecoveryEvent
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import kotlin.jvm.internal.w_2
 
 class LoginProblemsPasswordRecoveryViewModel(
     val recoveryRepository: AuthenticationProvider,
@@ -22,8 +25,8 @@ class LoginProblemsPasswordRecoveryViewModel(
     val mainScheduler: Scheduler,
     val ioScheduler: Scheduler,
     sendEmailImmediately: Boolean,
-) : BaseViewModel<Contact, DriverFeedbackViewState, PasswordRecoveryState, ConsumerAdapter>(
-    initialState = PasswordRecoveryState.Ongoing(sendEmailImmediately),
+) : BaseViewModel<RecoveryEvent, DriverFeedbackViewState, DriverAppState, EmailClientAction>(
+    initialState = DriverAppState.OngoingState(sendEmailImmediately),
     reducer = DriverFeedbackReducer()
 ) {
 
@@ -35,22 +38,22 @@ class LoginProblemsPasswordRecoveryViewModel(
         tryToSendEmail()
     }
 
-    fun handleViewAction(viewAction: Contact) {
+    fun handleViewAction(viewAction: RecoveryEvent) {
         when (viewAction) {
-            is Contact.OpenEmailAppTapped -> {
+            is RecoveryEvent.OnOpenEmailAppButtonTapped -> {
                 tracker.track("open_email_app_tapped", setOf("business"))
                 // More than one client opens a chooser and exactly one opens directly. With an
                 // empty list no event is emitted, so the tap only gets tracked.
                 when {
-                    emailClients.size > 1 -> emitEvent(ConsumerAdapter.ChooseEmailApp(emailClients))
-                    emailClients.isNotEmpty() -> emitEvent(
-                        ConsumerAdapter.OpenEmailApp(
+                    emailClients.size > 1 -> dispatchViewEvent(EmailClientAction.ShowEmailClientPicker(ArrayList(emailClients)))
+                    emailClients.isNotEmpty() -> dispatchViewEvent(
+                        EmailClientAction.LaunchEmailClient(
                             emailClients.first()
                         )
                     )
                 }
             }
-            is Contact.EmailSendRetryTapped -> {
+            is RecoveryEvent.OnRetryToRecoveryButtonTapped -> {
                 tryToSendEmail()
                 tracker.track("email_send_retry_tapped", setOf("business"))
             }
@@ -65,7 +68,7 @@ class LoginProblemsPasswordRecoveryViewModel(
         applyChange(DriverFeedbackViewState.Loading)
         // The request runs on ioScheduler and state changes happen on mainScheduler. The
         // subscription is kept in pauseDisposables.
-        pauseDisposables += w_2.i0(recoveryRepository.recoverPassword())
+        pauseDisposables += RxJavaBridge.toV3Single(recoveryRepository.recoverPassword())
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
             .doOnSuccess { response: NetworkRecoveryPasswordResult ->
@@ -90,6 +93,6 @@ class LoginProblemsPasswordRecoveryViewModel(
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // This is tracked on every resume, not once, while the toggle is disabled.
-        if (emailAppDetector.isEnabled().not()) tracker.track("check_emails_shown", setOf("business"))
+        if (emailAppDetector.isInBackground().not()) tracker.track("check_emails_shown", setOf("business"))
     }
 }
