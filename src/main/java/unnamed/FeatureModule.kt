@@ -86,6 +86,10 @@ val featureModule = module {
     factory { SignupNameValidator() }
     // The sign-up password step's retry and error modals (SignupPasswordActivity asks for them).
     factory { DialogHelper() }
+    // The sign-up phone-number step's sign-in service and social login (stand-ins) and the app configuration it reads.
+    single { com.elnovio.authentication.AuthService() }
+    single { com.elnovio.authentication.AuthenticationStore() }
+    single { config.AppConfig() }
     viewModel { DriverSuspensionDetailsViewModel(androidApplication(), get<DriverSuspensionEntryPointCreator>().provideEntryPointData()) }
     // The screen hands the movement it shows as the view model's parameter.
     viewModel { (movement: com.elnovio.model.entity.balancemovements.BalanceMovement) -> com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsViewModel(movement, get()) }

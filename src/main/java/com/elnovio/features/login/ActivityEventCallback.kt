@@ -7,7 +7,11 @@ import android.net.Uri
 import com.elnovio.authentication.apple.AppleAuthenticationProvider
 import com.elnovio.authentication.apple.AppleAuthenticationType
 import com.elnovio.authentication.apple.data.AppleLoginCancelledException
+import com.elnovio.features.signup.SignupPhoneNumberActivity
+import com.elnovio.sdkcore.AuthenticationProviders
+import com.elnovio.sdkcore.Authenticator
 import com.elnovio.sdkhttpapi.ErrorWithMessage
+import com.google.gson.Gson
 import com.elnovio.sdkhttpapi.NetworkException
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.kotlin.plusAssign
@@ -16,7 +20,8 @@ import org.koin.android.ext.android.get
 /**
  * Carries out the login presenter's navigation events on its screen: the store page of this app
  * (an update), the other app of the pair (opened when installed, else its store page), and the sign-in
- * with Apple, whose session or failure goes back to the screen's presenter. The other sign-in
+ * with Apple, whose session or failure goes back to the screen's presenter, and the phone-number
+ * sign-up step (SignupPhoneNumberActivity, for the phone number provider). The other sign-in
  * screens and popups that the other events name are not built yet.
  */
 internal class ActivityEventCallback(private val activity: Activity) : (LoginNavigationEvent) -> Unit {
@@ -27,6 +32,10 @@ internal class ActivityEventCallback(private val activity: Activity) : (LoginNav
             is LoginNavigationEvent.NavigateToPassengerApp -> openApp(event.passengerAppId)
             is LoginNavigationEvent.NavigateToDriverApp -> openApp(event.driverAppId)
             is LoginNavigationEvent.NavigateToAppleLogin -> loginWithApple(activity as LoginActivity)
+            is LoginNavigationEvent.NavigateToPhoneNumberLogin -> activity.startActivity(
+                Intent(activity, SignupPhoneNumberActivity::class.java).putExtra("EXTRA_PARAMS", Gson().toJson(
+                    SignupPhoneNumberActivity.ScreenParams(Authenticator.Type.PHONE_NUMBER, AuthenticationProviders.PhoneNumber.providerNameForTracking)))
+            )
             else -> {
             }
         }

@@ -26,57 +26,39 @@ import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.sdkcore.Authenticator
 
-import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.operators.maybe.MaybeFlatten
+import io.reactivex.Maybe
 
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
-import org.koin.core.qualifier.named
 
-import rx_activity_result2.c
+import rx_activity_result2.RxActivityResult
 
-import unnamed.ActionDispatcher
+import com.elnovio.countrypicker.pojo.CountriesHelper
+import com.elnovio.features.login_problem.LoginProblemSupportActivity
+import com.elnovio.features.login_problem.LoginProblemSupportScenario
+import com.elnovio.getSimCountryCode
+import com.elnovio.SystemTimeSource
 import unnamed.ActivityNavigator
-import unnamed.ActivityResult2
-import unnamed.AnalyticsContext
-import unnamed.AppBarActionListener
+import rx_activity_result2.Result as ActivityResult2
+import unnamed.DialogHelper as AnalyticsContext
 import unnamed.BasePresenter
-import unnamed.ClickEvent
-import unnamed.ClickableUrlSpan
-import unnamed.ConfigProvider
-import unnamed.ContentViews
-import unnamed.ContextColors
-import unnamed.CountryFlags
+import unnamed.CallbackSpan as ClickableUrlSpan
+import unnamed.WindowInsetsHelper
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.CountryResult
-import unnamed.DialogCallback
-import unnamed.DistinctObservable
-import unnamed.EqualityChecks
-import unnamed.FirstElementMaybe
-import unnamed.IntentLauncher
-import unnamed.InvokeDispatcher
-import unnamed.LinkClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
-import unnamed.MultiCaseFunction
 import unnamed.MvpView
 import unnamed.NoCountry
 import io.reactivex.Observable as Observable2
-import unnamed.PhoneNumberRouter
 import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
-import unnamed.ResultCodeFilter
-import unnamed.RxAdapters
-import unnamed.ScopeParamsProvider
-import unnamed.ScrollObservable
-import unnamed.ScrollPositionMapper
-import unnamed.ScrollPositionObservable
+import com.jakewharton.rxbinding3.view.layoutChangeEvents
+import com.jakewharton.rxbinding3.view.scrollChangeEvents
 import unnamed.SignupPhoneNumberBinding
-import unnamed.SignupPhoneNumberPresenter
 import unnamed.SignupPhoneNumberView
-import unnamed.StyledUrlSpan
-import unnamed.UtilityAdapter
+import unnamed.UrlClickableSpan as StyledUrlSpan
 import unnamed.ViewClickObservable
-import unnamed.WrappedObservable
-import unnamed.dpToPx
+import unnamed.dpToPxInt
+import unnamed.getEmojiDrawable
 import com.jakewharton.rxbinding3.widget.textChanges
 
 class SignupPhoneNumberActivity
@@ -92,7 +74,7 @@ class SignupPhoneNumberActivity
 
     private lateinit var binding: SignupPhoneNumberBinding
     private val dialogs: AnalyticsContext by inject()
-    private val listener = ActivityNavigator(this, 12)
+    private val listener = ActivityNavigator(this)
     private var customTabsSession: CustomTabsOpener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,7 +83,7 @@ class SignupPhoneNumberActivity
         // The layout is inflated with no parent and attachToRoot false, so the root takes its
         // final layout params only when setContentView attaches it.
         binding = SignupPhoneNumberBinding.bind(layoutInflater.inflate(R.layout.activity_signup_phone_number, null, false))
-        ContentViews.prepare(this, binding.root)
+        WindowInsetsHelper.applyPaddingInsets(this, binding.root)
         setContentView(binding.root)
 
         // The Chrome binding made here is released in onDestroy; the session is nulled there so
@@ -113,7 +95,7 @@ class SignupPhoneNumberActivity
         val touText = getString(R.string.login_accept_tou)
         val touLinkText = getString(R.string.login_accept_tou_link)
         val touUrl = getString(R.string.login_accept_tou_link_url)
-        val touLinkSpan = ClickableUrlSpan(MultiCaseFunction(this, 17), touUrl)
+        val touLinkSpan = ClickableUrlSpan({ url -> customTabsSession?.open(url) }, URLSpan(touUrl), null)
         val touBuilder = SpannableStringBuilder()
         touBuilder.append(touText)
         val touLinkColor = ContextColors.getColor(tou.context, R.color.content_light)
@@ -146,7 +128,7 @@ class SignupPhoneNumberActivity
 
         val recaptchaNotice = binding.recaptchaNotice
         val noticeText = getString(R.string.signup_phone_number_recaptcha_notice)
-        val noticeLinkAction = ActionDispatcher(this, 19)
+        val noticeLinkAction = { url: String -> customTabsSession?.open(url); Unit }
         // Html.fromHtml turns each anchor in the notice string into a URLSpan, so the loop below
         // finds only those links; plain text gets no styling.
         val noticeBuilder = SpannableStringBuilder.valueOf(Html.fromHtml(noticeText, Html.FROM_HTML_MODE_COMPACT))
@@ -198,7 +180,7 @@ class SignupPhoneNumberActivity
     override val coordinator get() = listener
 
     override val phoneNumber: String
-        get() = binding.number.text
+        get() = binding.number.text.toString()
 
     override fun phoneNumberChanges(): PlaceDetailsSource<CharSequence> = binding.number.editText.textChanges()
 
@@ -206,37 +188,29 @@ class SignupPhoneNumberActivity
         return ViewClickObservable(binding.country)
     }
 
-    override fun confirmClicks(): Observable2<ClickEvent> {
+    override fun confirmClicks(): Observable2<Unit> {
         return ViewClickObservable(binding.confirm)
     }
 
     override val socialButtonClicks: ViewClickObservable
         get() = ViewClickObservable(binding.social)
 
-    override fun scrollPositions() = DistinctObservable(
-        MappedObservable(
-            WrappedObservable(
-                Observable2.merge(
-                    ScrollObservable(binding.scrollView),
-                    RxAdapters.wrap(ScrollPositionObservable(binding.scrollView))
-                )
-            ),
-            ScrollPositionMapper(this, 3)
-        ),
-        Functions.identity(),
-        EqualityChecks.DEFAULT
-    )
+    override fun scrollPositions(): Observable2<Boolean> =
+        Observable2.merge(
+            binding.scrollView.scrollChangeEvents(),
+            binding.scrollView.layoutChangeEvents()
+        )
+            .map { binding.scrollView.canScrollVertically(1) }
+            .distinctUntilChanged()
 
     // The current ISO code is passed so the picker can mark it; the result stream is cut to its
     // first element and filtered by result code, so cancelling completes without a country.
-    override fun pickCountry(selectedIsoCode: String): MaybeFlatten<*, *> {
+    override fun pickCountry(selectedIsoCode: String): Maybe<NetworkCountry> {
         val intent = Intent(this, SelectCountryActivity::class.java)
         intent.putExtra("EXTRA_SELECTED_ISO_CODE", selectedIsoCode)
-        val results = c.a(this).b(intent)
-        return MaybeFlatten(
-            FirstElementMaybe(results),
-            UtilityAdapter(ResultCodeFilter(12), 24)
-        )
+        val results = RxActivityResult.on(this).startIntent(intent)
+        return results.firstElement()
+            .flatMap { (parseCountryResult(it) as? CountryResult.Picked)?.let { picked -> Maybe.just(picked.country) } ?: Maybe.empty() }
     }
 
     override fun showLoadingState() {
@@ -280,9 +254,9 @@ class SignupPhoneNumberActivity
             this,
             FlamingoFeedbackMessage.Type.ERROR,
             Html.fromHtml(message ?: getString(R.string.api_error), Html.FROM_HTML_MODE_COMPACT),
-            null
+            null as View?
         )
-            .also { it.linkClickListener = LinkClickListener(this, 7) }
+            .also { it.linkClickListener = { url -> customTabsSession?.open(url) } }
             .show(3000L)
     }
 
@@ -302,10 +276,10 @@ class SignupPhoneNumberActivity
     }
 
     override fun showCountry(country: NetworkCountry) {
-        val countryImage = CountryFlags.flagDrawable(this, country.isoCode)
+        val countryImage = getEmojiDrawable(this, country.isoCode)
         // Bounds must be set for setCompoundDrawablesRelative to draw the flag; a missing flag
         // stays null and the country row shows no start icon.
-        countryImage?.setBounds(0, 0, 16.dpToPx(), 16.dpToPx())
+        countryImage?.setBounds(0, 0, 16.dpToPxInt(), 16.dpToPxInt())
 
         // The end drawable is read back and passed on so only the start icon changes.
         binding.country.setCompoundDrawablesRelative(
@@ -339,19 +313,23 @@ class SignupPhoneNumberActivity
             binding.social.visibility = View.GONE
 
             visibility = View.VISIBLE
-            setActionClickListener(AppBarActionListener(this@SignupPhoneNumberActivity, 4))
+            setActionClickListener { finish() }
         }
     }
 
     override fun showErrorDialog() {
-        dialogs.showError(this, DialogCallback(this, 17))
+        dialogs.showErrorDialog(this, {}, {})
     }
 
     override fun showInfoDialog() {
-        dialogs.showInfo(
-            this,
-            InvokeDispatcher(this, 16)
-        )
+        dialogs.showInfoDialog(
+            this
+        ) {
+            startActivity(
+                Intent(this, LoginProblemSupportActivity::class.java)
+                    .putExtra("SCENARIO", LoginProblemSupportScenario.LOGIN_PROBLEM)
+            )
+        }
     }
     // endregion
 
@@ -359,24 +337,26 @@ class SignupPhoneNumberActivity
         // EXTRA_PARAMS holds ScreenParams as JSON; its type and provider feed the presenter, and
         // params also scope the authenticator lookup.
         val params: ScreenParams = Gson()
-            .e(ScreenParams::class.java, intent.getStringExtra("EXTRA_PARAMS"))
+            .fromJson(intent.getStringExtra("EXTRA_PARAMS"), ScreenParams::class.java)
 
         return SignupPhoneNumberPresenter(
-            identityProviderType = params.type,
-            authenticator = get(parameters = ScopeParamsProvider(params, 13)),
-            errorHandler = get(),
-            router = PhoneNumberRouter(this),
-            alert = IntentLauncher.fromContext(this),
-            uiScheduler = AndroidSchedulers.mainThread(),
-            verificationRepository = get(),
-            coordinator = listener,
-            analyticsTracker = get(),
-            session = get(),
+            type = SignupPhoneNumberPresenter.Type.valueOf(params.type.name),
+            errorReporter = get(),
+            authenticationService = get(),
+            countriesHelper = CountriesHelper(this),
+            defaultCountryCode = getSimCountryCode(),
+            scheduler = AndroidSchedulers.mainThread(),
+            sessionManager = get(),
+            screenOpener = listener,
+            tracker = get(),
+            appConfig = get(),
             provider = params.provider,
-            signupSettings = get(),
-            remoteConfig = get<ConfigProvider>().remoteConfig(),
-            flowableFactory = get(),
-            isDriverThing = get(qualifier = named("IS_DRIVER_APP_ARG"))
+            authenticationStore = get(),
+            persistentStoreFolder = get(),
+            featureFlags = get(),
+            localeProvider = this,
+            analyticsTracker = SystemTimeSource,
+            socialAuthenticator = get()
         ) as BasePresenter<MvpView>
     }
 
@@ -384,18 +364,18 @@ class SignupPhoneNumberActivity
         const val REQUEST_CODE_COUNTRY = 0
 
         @JvmStatic
-        fun parseCountryResult(result: ActivityResult2): CountryResult {
+        fun parseCountryResult(result: ActivityResult2<*>): CountryResult {
             // Any result code other than RESULT_OK, including cancel, maps to NoCountry.
-            return when (result.resultCode) {
+            return when (result.resultCode()) {
                 Activity.RESULT_OK -> {
                     // From API 33 the typed getSerializableExtra is used; older versions use the
                     // deprecated form with a safe cast, so a wrong type yields null instead of
                     // throwing.
                     val country = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        result.data.getSerializableExtra("EXTRA_SELECTED_COUNTRY", NetworkCountry::class.java)
+                        result.data().getSerializableExtra("EXTRA_SELECTED_COUNTRY", NetworkCountry::class.java)
                     } else {
                         @Suppress("DEPRECATION")
-                        result.data.getSerializableExtra("EXTRA_SELECTED_COUNTRY") as? NetworkCountry
+                        result.data().getSerializableExtra("EXTRA_SELECTED_COUNTRY") as? NetworkCountry
                     }
                     // country may be null here when the extra is absent or of another type.
                     CountryResult.from(country)

@@ -1,30 +1,31 @@
 package com.elnovio.features.signup
 
 import com.elnovio.countrypicker.pojo.CountriesHelper
-import com.elnovio.countrypicker.pojo.CountryProvider
+import com.elnovio.countrypicker.pojo.Country as CountryProvider
 import com.elnovio.countrypicker.pojo.NetworkCountry
-import com.elnovio.FeatureFlagStore
+import unnamed.FlowableFactory as FeatureFlagStore
 import com.elnovio.authentication.AuthService
 import com.elnovio.authentication.AuthenticationStore
-import com.elnovio.core.activities.RxPresenter
-import com.elnovio.core.activities.ScreenOpener
-import com.elnovio.core.activities.ViewActions
-import com.elnovio.features.login.LoginConfig
-import com.elnovio.persistence.PersistentStoreFolder
+import unnamed.BasePresenter as RxPresenter
+import unnamed.Navigator2 as ScreenOpener
+import unnamed.MvpView as ViewActions
+import unnamed.SignupPhoneNumberView
+import unnamed.LoginProvidersAvailability as LoginConfig
+import com.elnovio.persistence.KeyValueStore as PersistentStoreFolder
 import com.elnovio.sdkcore.AuthenticationProviders
-import com.elnovio.tracker.EventTracker
-import com.elnovio.tracker.StoredEventSource
-import com.elnovio.util.SessionManager
+import com.elnovio.tracker.Tracker as EventTracker
+import com.elnovio.util.TimeSource as StoredEventSource
+import com.elnovio.authentication.AuthService as SessionManager
 
 import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy
 
-import client.ClientInfo
+import captcha.RecaptchaProvider as ClientInfo
 import config.AppConfig
-import phone.LocaleProvider
-import reporting.AnalyticsTracker
-import schedulers.AppScheduler
+import android.content.Context as LocaleProvider
+import unnamed.ErrorHandler as AnalyticsTracker
+import io.reactivex.Scheduler as AppScheduler
 
 /**
  * Presenter for entering a phone number, used both to sign up with a phone number and to add a
@@ -48,7 +49,7 @@ class SignupPhoneNumberPresenter(
     val localeProvider: LocaleProvider,
     val analyticsTracker: StoredEventSource,
     val socialAuthenticator: ClientInfo
-) : RxPresenter<ViewActions>() {
+) : RxPresenter<SignupPhoneNumberView>() {
 
     /**
      * Kept under the CountryProvider and Scheduler types so the rest of the class needs nothing
@@ -62,21 +63,21 @@ class SignupPhoneNumberPresenter(
      * Holds the currently chosen country; onStart combines it with phone text changes, so nothing
      * is emitted there until a country has been pushed here.
      */
-    val selectedCountrySubject = io.reactivex.subjects.a_2<NetworkCountry>()
+    val selectedCountrySubject = io.reactivex.subjects.BehaviorSubject.create<NetworkCountry>()
 
-    override fun bindView(viewActions: ViewActions) {
+    override fun attachView(viewActions: ViewActions) {
         attachedView = viewActions as SignupPhoneNumberView
 
         // The login-methods config is only observed when the provider is the phone number one.
-        if (provider == AuthenticationProviders.PhoneNumber.getProviderNameForTracking()) {
-            addViewDisposables(
+        if (provider == AuthenticationProviders.PhoneNumber.providerNameForTracking) {
+            addPresenterActions(
                 featureFlags
-                    .observeConfig(
-                        LoginConfig(0),
+                    .objVariation(
+                        LoginConfig(),
                         "passenger-driver-display-login-methods-in-homescreen"
                     )
                     .observeOn(scheduler)
-                    .map { it.toString() }
+                    .filter(SignupPhoneNumberPresenterSubscribeToSocialMethodsAvailableClosure)
                     .doOnNext(SignupPhoneNumberPresenterSubscribeToSocialMethodsAvailableClosure2(this))
                     .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToSocialMethodsAvailableClosure3(this))
             )
@@ -84,55 +85,53 @@ class SignupPhoneNumberPresenter(
 
         // Both keys must be present to restore; a saved country code without a number, or the
         // reverse, falls back to the default country.
-        val savedCountryCode = persistentStoreFolder.get(String::class.java, "user_last_phone_number_country_code")
-        val savedPhoneNumber = persistentStoreFolder.get(String::class.java, "user_last_phone_number")
+        val savedCountryCode = persistentStoreFolder.get(String::class.java, null, "user_last_phone_number_country_code")
+        val savedPhoneNumber = persistentStoreFolder.get(String::class.java, null, "user_last_phone_number")
 
         // Restore the last entered phone number, otherwise start from the default country
         if (savedCountryCode != null && savedPhoneNumber != null) {
-            val country = countriesHelper.getCountry(savedCountryCode)
-            (view() as SignupPhoneNumberView).setPhoneNumber(savedPhoneNumber)
-            (view() as SignupPhoneNumberView).setCountry(country)
+            val country = countriesHelper.findByIsoCode(savedCountryCode)
+            (v as SignupPhoneNumberView).setPhoneNumber(savedPhoneNumber)
+            (v as SignupPhoneNumberView).showCountry(country)
             // Pushed after the view is updated so observers of the subject see the same country
             // the view shows.
             selectedCountrySubject.onNext(country)
         } else {
-            val country = countriesHelper.getCountry(defaultCountryCode)
-            (view() as SignupPhoneNumberView).setCountry(country)
+            val country = countriesHelper.findByIsoCode(defaultCountryCode)
+            (v as SignupPhoneNumberView).showCountry(country)
             selectedCountrySubject.onNext(country)
         }
 
         // All these subscriptions are tied to the view binding, so they end when the view is
         // unbound.
-        addViewDisposables(
-            (view() as SignupPhoneNumberView).confirmClicks()
-                .doOnNext { (view() as SignupPhoneNumberView).showLoadingState() }
+        addPresenterActions(
+            (v as SignupPhoneNumberView).confirmClicks()
+                .doOnNext { (v as SignupPhoneNumberView).showLoadingState() }
                 .flatMapCompletable(SignupPhoneNumberPresenterSubscribeToConfirmClickClosure2(this))
                 .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToConfirmClickClosure3(this)),
-            (view() as SignupPhoneNumberView).countryClicks()
+            (v as SignupPhoneNumberView).countryClicks()
                 .flatMapMaybe(SignupPhoneNumberPresenterSubscribeToCountryClickClosure(this))
                 .doOnNext(SignupPhoneNumberPresenterSubscribeToCountryClickClosure2(this))
                 .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToCountryClickClosure3(this)),
-            (view() as SignupPhoneNumberView).socialClicks()
+            (v as SignupPhoneNumberView).socialButtonClicks
                 .doOnNext(SignupPhoneNumberPresenterSubscribeToSocialClickClosure(this))
                 .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToSocialClickClosure2(this)),
-            (view() as SignupPhoneNumberView).phoneTextChanges()
+            (v as SignupPhoneNumberView).phoneNumberChanges()
                 .observeOn(scheduler)
                 .doOnNext { phoneNumber ->
                     if (!phoneNumber.isBlank()) {
-                        (view() as SignupPhoneNumberView).setInputFilled(true)
-                        (view() as SignupPhoneNumberView).setCaptionVisible(false)
+                        (v as SignupPhoneNumberView).setTermsVisible(false)
                     } else {
-                        (view() as SignupPhoneNumberView).setInputFilled(false)
-                        (view() as SignupPhoneNumberView).setCaptionVisible(true)
+                        (v as SignupPhoneNumberView).setTermsVisible(true)
                     }
                 }
-                .subscribeBy(onError = { errorReporter.reportError(it) }),
-            featureFlags.observeFlag("pgt-re-captcha-notice-display", false)
+                .subscribeBy(onError = { errorReporter.error(it) }),
+            featureFlags.flowableForFlag("pgt-re-captcha-notice-display", false)
                 .observeOn(scheduler)
-                .map { it == true }
+                .filter(SignupPhoneNumberPresenterSubscribeToRecaptchaNoticeAvailableClosure)
                 .doOnNext(SignupPhoneNumberPresenterSubscribeToRecaptchaNoticeAvailableClosure2(this))
                 .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToRecaptchaNoticeAvailableClosure3(this)),
-            (view() as SignupPhoneNumberView).scrollEvents()
+            (v as SignupPhoneNumberView).scrollPositions()
                 .doOnNext(SignupPhoneNumberPresenterSubscribeToScrollViewOverlayVisibilityClosure(this))
                 .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToScrollViewOverlayVisibilityClosure2(this))
         )
@@ -172,8 +171,8 @@ class SignupPhoneNumberPresenter(
 
         // Registered at start rather than at bind, so the combined stream is rebuilt on each start
         // and stopped with it.
-        addStartDisposables(
-            Observables.combineLatest(selectedCountrySubject, (view() as SignupPhoneNumberView).phoneTextChanges())
+        addViewActions(
+            Observables.combineLatest(selectedCountrySubject, (v as SignupPhoneNumberView).phoneNumberChanges())
                 .doOnNext(SignupPhoneNumberPresenterSubscribeToPhoneTextChangesClosure(this))
                 .subscribeBy(onError = SignupPhoneNumberPresenterSubscribeToPhoneTextChangesClosure2(this))
         )

@@ -1,9 +1,8 @@
 package com.elnovio.features.signup
 
-import com.elnovio.core.rx.toSingle
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.Completable
-import io.reactivex.internal.operators.single.SingleFlatMapCompletable
-import io.reactivex.internal.operators.single.SingleResumeNext
+import phone.PhoneNumber
 
 /**
  * On a confirm click, builds a Completable that fetches a token, then finishes the signup request
@@ -17,19 +16,18 @@ class SignupPhoneNumberPresenterSubscribeToConfirmClickClosure2(private val pres
         val selectedCountry = presenter.selectedCountrySubject.value!!
         // Example: dial code 33 and input 612345678 give "+33612345678"; the input is not
         // normalised.
-        val msisdn = "+${selectedCountry.dialCode()}${with(presenter.view) {
-                phoneNumber()
+        val msisdn = "+${selectedCountry.dialingCode}${with(presenter.view) {
+                phoneNumber
             }}"
 
-        // The request takes the tracker's current time and the msisdn.
-        val request = presenter.requestFactory.createRequest(presenter.analyticsTracker.now(), msisdn)
+        // The request takes the selected country's dialing code and the typed number.
+        val request = PhoneNumber(selectedCountry.dialingCode, presenter.view.phoneNumber)
 
         // When fetching the token fails, the first closure supplies the fallback single
-        val nonce = SingleResumeNext(presenter.socialAuthenticator.getToken().toSingle(),
-          SignupFunctionAdapter(SignupPhoneNumberPresenterSubscribeToConfirmClickClosure2x1(presenter), 0))
+        val nonce = RxJavaBridge.toV2Single(presenter.socialAuthenticator.getToken())
+          .onErrorResumeNext { error: Throwable -> SignupPhoneNumberPresenterSubscribeToConfirmClickClosure2x1(presenter)(error) }
 
         // Runs the second closure with the msisdn, request and the token or its fallback.
-        return SingleFlatMapCompletable(nonce,
-          SignupCompletableAdapter(SignupPhoneNumberPresenterSubscribeToConfirmClickClosure2x2(msisdn, request, presenter)))
+        return nonce.flatMapCompletable(SignupPhoneNumberPresenterSubscribeToConfirmClickClosure2x2(msisdn, request, presenter))
     }
 }

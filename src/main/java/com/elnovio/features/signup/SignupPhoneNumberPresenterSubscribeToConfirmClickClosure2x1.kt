@@ -10,7 +10,7 @@ internal class SignupPhoneNumberPresenterSubscribeToConfirmClickClosure2x1(
 ) : (Throwable) -> Single<String> {
 
     override fun invoke(throwable: Throwable): Single<String> {
-        presenter.errorReporter.reportError(throwable)
+        presenter.errorReporter.error(throwable)
         presenter.tracker.track(
             "recaptcha_token_empty",
             setOf("business"),

@@ -34,7 +34,7 @@ internal class SignupPhoneNumberPresenterSubscribeToConfirmClickClosure2x2(
             .observeOn(presenter.scheduler)
             .flatMapCompletable { session ->
                 presenter.trackRecaptchaVerification("", true)
-                (presenter.view() as SignupPhoneNumberView).onPhoneNumberConfirmed()
+                presenter.v.showConfirmSuccess()
                 // The session start is the completable returned, so the confirm flow finishes only
                 // when it does.
                 presenter.sessionManager.startSession(presenter.screenOpener, session, false)
@@ -60,23 +60,23 @@ internal class SignupPhoneNumberPresenterSubscribeToConfirmClickClosure2x2(
                     val content = networkError.content
                     // With null content no message is shown, but the error code is still recorded.
                     if (content != null) {
-                        (presenter.view() as SignupPhoneNumberView).showError(content.map { it.value }.joinToString("\n"))
+                        presenter.v.showError(content.map { it.value }.joinToString("\n"))
                     }
                     errorMessage = networkError.code
                 } else if (networkError is ErrorWithMessage) {
-                    (presenter.view() as SignupPhoneNumberView).showError(networkError.message)
+                    presenter.v.showError(networkError.message)
                     errorMessage = networkError.code
                 } else if (throwable is UnknownHostException) {
                     // The tracked message here is the exception text rather than a server code.
                     errorMessage = throwable.toString()
-                    (presenter.view() as SignupPhoneNumberView).showNoConnectionError()
+                    presenter.v.showConnectivityLost()
                 } else {
-                    (presenter.view() as SignupPhoneNumberView).showError(null)
+                    presenter.v.showError(null)
                 }
                 // Failure is tracked whatever the branch; errorMessage stays "network_error" in
                 // the generic case.
                 presenter.trackRecaptchaVerification(errorMessage, false)
-                (presenter.view() as SignupPhoneNumberView).hideLoadingState()
+                presenter.v.showConfirmFailure()
                 // Completing rather than rethrowing keeps the confirm click stream alive so the
                 // user can try again.
                 Completable.complete()

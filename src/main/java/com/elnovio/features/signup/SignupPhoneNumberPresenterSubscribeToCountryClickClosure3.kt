@@ -7,6 +7,6 @@ class SignupPhoneNumberPresenterSubscribeToCountryClickClosure3(private val pres
     (Throwable) -> Unit {
 
     override fun invoke(p1: Throwable) {
-        presenter.errorReporter.report(p1)
+        presenter.errorReporter.error(p1)
     }
 }

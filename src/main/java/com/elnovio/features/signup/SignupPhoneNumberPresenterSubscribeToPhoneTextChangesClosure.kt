@@ -16,13 +16,13 @@ class SignupPhoneNumberPresenterSubscribeToPhoneTextChangesClosure(private val p
             phoneNumberUtil
               .isValidNumber(phoneNumberUtil
               .parse(second,
-                first.countryCode().uppercase()))
+                first.isoCode.uppercase()))
         } catch (e: Exception) {
             // Any parse failure counts as invalid rather than reaching the error handler.
             false
         }
         with(presenter.view) {
-            setPhoneValid(valid)
+            setConfirmEnabled(valid)
         }
     }
 }

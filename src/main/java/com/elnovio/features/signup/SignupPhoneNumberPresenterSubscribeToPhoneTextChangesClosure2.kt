@@ -7,6 +7,6 @@ class SignupPhoneNumberPresenterSubscribeToPhoneTextChangesClosure2(private val 
     (Throwable) -> Unit {
 
     override fun invoke(p1: Throwable) {
-        presenter.errorReporter.report(p1)
+        presenter.errorReporter.error(p1)
     }
 }

@@ -7,6 +7,6 @@ class SignupPhoneNumberPresenterSubscribeToRecaptchaNoticeAvailableClosure3(priv
     (Throwable) -> Unit {
 
     override fun invoke(p1: Throwable) {
-        presenter.errorReporter.report(p1)
+        presenter.errorReporter.error(p1)
     }
 }

@@ -7,6 +7,6 @@ class SignupPhoneNumberPresenterSubscribeToScrollViewOverlayVisibilityClosure(pr
     (Boolean) -> Unit {
 
     override fun invoke(p1: Boolean) = with(presenter.view) {
-        setScrollOverlayVisible(p1)
+        setScrollOverlayHighlighted(p1)
     }
 }

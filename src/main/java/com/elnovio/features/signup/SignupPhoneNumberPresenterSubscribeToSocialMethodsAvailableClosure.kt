@@ -1,6 +1,6 @@
 package com.elnovio.features.signup
 
-import com.elnovio.features.login.LoginConfig
+import unnamed.LoginProvidersAvailability as LoginConfig
 
 /**
  * True when Facebook or Google login is enabled.
@@ -8,6 +8,6 @@ import com.elnovio.features.login.LoginConfig
 object SignupPhoneNumberPresenterSubscribeToSocialMethodsAvailableClosure : (LoginConfig) -> Boolean {
 
     override fun invoke(p1: LoginConfig): Boolean = with(p1) {
-      hasFacebookLogin() || hasGoogleLogin()
+      isFacebookAvailable() || isAppleAvailable()
     }
 }

@@ -1,6 +1,6 @@
 package com.elnovio.features.signup
 
-import com.elnovio.features.login.LoginConfig
+import unnamed.LoginProvidersAvailability as LoginConfig
 
 /**
  * Shows social methods; the config value is not read here.
@@ -9,6 +9,6 @@ class SignupPhoneNumberPresenterSubscribeToSocialMethodsAvailableClosure2(privat
     (LoginConfig) -> Unit {
 
     override fun invoke(p1: LoginConfig) = with(presenter.view) {
-        showSocialMethods()
+        showSocialButton()
     }
 }

@@ -38,6 +38,20 @@ import unnamed.ErrorHandler
 import unnamed.Session3
 import unnamed.SignupNameValidator
 import unnamed.lifecycleModule
+import captcha.RecaptchaProvider
+import com.elnovio.authentication.AuthService
+import com.elnovio.authentication.AuthenticationStore
+import com.elnovio.flamingo.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
+import com.elnovio.sdkcore.Authenticator
+import io.reactivex.Flowable
+import android.os.Looper
+import config.AppConfig
+import androidx.browser.customtabs.CustomTabsService
+import org.robolectric.RuntimeEnvironment
+import com.elnovio.features.login.ActivityEventCallback
+import com.elnovio.features.login.LoginNavigationEvent
+import unnamed.FlowableFactory
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -58,6 +72,23 @@ class SignupNameActivityTest {
                 single(named("IS_DRIVER_APP_ARG")) { false }
                 factory { DialogHelper() }
                 factory { SignupNameValidator() }
+                single { AuthService() }
+                single { AuthenticationStore() }
+                single { AppConfig() }
+                single<RecaptchaProvider> {
+                    object : RecaptchaProvider {
+                        override fun initialize() {}
+                        override fun getToken() = io.reactivex.rxjava3.core.Single.just("token")
+                    }
+                }
+                single<FlowableFactory> {
+                    object : FlowableFactory {
+                        override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
+                        override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flag)
+                        override fun <T : Any> objVariation(defaultValue: T, key: String) = Flowable.just(defaultValue)
+                        override fun intVariation(defaultValue: Int, key: String) = Flowable.just(defaultValue)
+                    }
+                }
                 single<Scheduler>(named("ioScheduler")) { Schedulers.trampoline() }
                 single<Scheduler>(named("mainScheduler")) { Schedulers.trampoline() }
             })
@@ -129,5 +160,32 @@ class SignupNameActivityTest {
         assertEquals(SignupNameActivity::class.java.name, next.intent.component?.className)
         val sent = Gson().fromJson(next.intent.getStringExtra("EXTRA_PARAMS"), NetworkCreateAccountParams::class.java)
         assertEquals(listOf("ana@b.co", "abcdefgh", "email"), listOf(sent.email, sent.password, sent.provider))
+    }
+
+    @Test
+    fun `the phone-number step enables confirm for a valid number of the country and fails without a session API`() {
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        // The login screen's phone-number event opens the step for the phone number provider.
+        val login = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ActivityEventCallback(login)(LoginNavigationEvent.NavigateToPhoneNumberLogin)
+        val opened = shadowOf(login).nextStartedActivity
+        val params = Gson().fromJson(opened.getStringExtra("EXTRA_PARAMS"), SignupPhoneNumberActivity.ScreenParams::class.java)
+        assertEquals(Authenticator.Type.PHONE_NUMBER, params.type)
+        val activity = Robolectric.buildActivity(SignupPhoneNumberActivity::class.java, opened).setup().get()
+        val confirm = activity.findViewById<FlamingoButton>(R.id.signup_phone_number_confirm)
+        val number = activity.findViewById<FlamingoTextInputLayout>(R.id.signup_phone_number_input)
+        assertEquals("+1", activity.findViewById<TextView>(R.id.signup_phone_number_country).text.toString())
+
+        number.editText.setText("65025")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(confirm.isEnabled)
+        number.editText.setText("6502530000")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(confirm.isEnabled)
+
+        confirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(FlamingoButtonStates.FAIL, confirm.state)
+        assertFalse(activity.isFinishing)
     }
 }
