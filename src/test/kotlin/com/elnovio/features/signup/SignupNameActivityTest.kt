@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
@@ -187,5 +188,27 @@ class SignupNameActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(FlamingoButtonStates.FAIL, confirm.state)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun `the phone-number step restores the last number with its country`() {
+        val saved = mapOf("user_last_phone_number_country_code" to "ES", "user_last_phone_number" to "612345678")
+        val store = Proxy.newProxyInstance(KeyValueStore::class.java.classLoader, arrayOf(KeyValueStore::class.java)) { p, m, args ->
+            when (m.name) {
+                "hashCode" -> System.identityHashCode(p)
+                "equals" -> p === args?.get(0)
+                "toString" -> "KeyValueStore"
+                else -> saved[args?.lastOrNull()]
+            }
+        } as KeyValueStore
+        loadKoinModules(module { single<KeyValueStore> { store } })
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        val params = Gson().toJson(SignupPhoneNumberActivity.ScreenParams(Authenticator.Type.PHONE_NUMBER, "phone_number-password"))
+        val activity = Robolectric.buildActivity(SignupPhoneNumberActivity::class.java, Intent().putExtra("EXTRA_PARAMS", params)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("+34", activity.findViewById<TextView>(R.id.signup_phone_number_country).text.toString())
+        assertEquals("612345678", activity.findViewById<FlamingoTextInputLayout>(R.id.signup_phone_number_input).text.toString())
+        assertTrue(activity.findViewById<FlamingoButton>(R.id.signup_phone_number_confirm).isEnabled)
     }
 }
