@@ -49,7 +49,9 @@ import unnamed.BrazeController
 import unnamed.NotificationListMapper
 import com.elnovio.AccountDriverRepository
 import com.elnovio.sdkaccountdriverrest.AccountDriverRestRepository
+import unnamed.BalanceRepository
 import unnamed.CompositeDriverApi
+import unnamed.EarningsRepository
 import unnamed.EbdLocalizationProvider
 import unnamed.EbdMessageRepository
 import unnamed.FeatureFlags2
@@ -63,6 +65,8 @@ import unnamed.SharedPrefsHelper
 import com.elnovio.chat.TwilioChatProvider
 import unnamed.RideRepository
 import com.elnovio.ride.billingandcharging.paymentfailed.BillingAndChargingDriverPaymentFailedViewModel
+import com.elnovio.ride.billingandcharging.BillingAndChargingDriverViewModel
+import unnamed.BillingSource
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import unnamed.ActivityNavigator
 import unnamed.FeedbackSourceFactory
@@ -140,9 +144,11 @@ public val rideDriverModule: Module = module {
     // elnovioModule's driver api (DependencyDefinitions 12; that module is out) over the ride, account and balance
     // repositories, and the account calls' REST repository over the shared HTTP client.
     single { CompositeDriverApi(get(), get(), get(), get()) }
+    // The earnings and balance calls over the shared HTTP client (MultiCaseFunction22 case 0).
+    single<BalanceRepository> { EarningsRepository(get()) }
     // accountDriverModule's offers-and-vehicle view model (its closure 0x1, which also passes a DriverServiceSix that the
     // view model never reads and no file holds); its driver api is the account repository, whose calls are all it reads
-    // (CompositeDriverApi needs a BalanceRepository that no loaded module provides).
+    // (CompositeDriverApi needs the BalanceRepository below).
     viewModel { OffersAndVehicleViewModel(get(), get(), get(), get()) }
     single<AccountDriverRepository> { AccountDriverRestRepository(get()) }
     // The driver account's store that the settings' view model and the driver bubble read (AttributeStoreProvider; no file
@@ -163,6 +169,12 @@ public val rideDriverModule: Module = module {
     // ride's states; its scheduler is the io one, as that definition passes.
     viewModel {
         BillingAndChargingDriverPaymentFailedViewModel(get(named("STATES_FLOWABLE_ARGS")), get(), get(), get(named("IO_SCHEDULER_RX3")), get())
+    }
+    // driverRideModule's billing view model (FunctionDispatcher's definition19, ModuleLambdaDispatcher case 10), on the ride's
+    // states; its parameter (BillingAndChargingArgs, in no file) is the BillingSource the view model takes there, which
+    // BillingAndChargingDriverActivity hands (itself).
+    viewModel { (source: BillingSource) ->
+        BillingAndChargingDriverViewModel(get(named("STATES_FLOWABLE_ARGS")), source, get(), get())
     }
     // The Braze's in-app message calls, from the start's BrazeManager (as KoinDefinitions 2 gives a Braze type from it).
     single<BrazeController> { get<BrazeManager>() }
