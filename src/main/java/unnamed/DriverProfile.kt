@@ -14,10 +14,20 @@ class DriverProfile(
     val id: String? = null,
     val info: Info? = null,
     val vehicle: Vehicle? = null,
+    val driverAddress: DriverAddress? = null,
 ) {
-    /** The driver, as the trip chat's header names them. */
+    /** The driver, as the trip chat's header names them; the order screen dials [phoneNumber]. */
     @Serializable
-    class Info(val name: String? = null)
+    class Info(val name: String? = null, val phoneNumber: String? = null)
+
+    /** Where the driver is registered, as the order screen shows it (area, country, postal code). */
+    @Serializable
+    class DriverAddress(
+        val administrativeArea: String? = null,
+        val subAdministrativeArea: String? = null,
+        val country: String? = null,
+        val postalCode: String? = null,
+    )
 
     /** The car serving the trip, as the trip chat's header shows it. */
     @Serializable

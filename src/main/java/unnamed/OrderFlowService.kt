@@ -20,4 +20,12 @@ interface OrderFlowService {
     fun getTripState(): StateFlow<RideHailingState?>
     /** Clears the overlay on top (the outside-geofence notice or the trip chat). */
     fun resetOverlayFlags()
+    /** Opens the trip chat with the driver. */
+    fun showTripChat()
+    /** The driver's phone number, to dial. */
+    suspend fun getDriverPhoneNumber(): Result<String>
+    /** Shows the pick-up code notice (the outside-geofence screen). */
+    fun showOutsideGeofence()
+    /** Opens a support ticket about the ongoing order. */
+    fun sendSupportTicket()
 }

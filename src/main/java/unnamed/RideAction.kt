@@ -3,7 +3,7 @@ package unnamed
 /**
  * Actions triggered by user interaction.
  */
-internal sealed class RideAction {
+sealed class RideAction {
     data object CallDriverTapped : RideAction()
     data object MessageDriverTapped : RideAction()
     data object PickupCodeTapped : RideAction()

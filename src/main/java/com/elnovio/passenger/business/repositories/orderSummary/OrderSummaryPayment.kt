@@ -13,6 +13,7 @@ data class OrderSummaryPayment(
     val amount: Int? = null,
     val card: Card? = null,
     val state: Payment.State? = null,
+    val flow: Payment.Flow? = null,
 ) {
     @Serializable
     data class Card(val brand: CardBrand? = null, val digitalWallet: DigitalWallet? = null, val lastDigits: String? = null)

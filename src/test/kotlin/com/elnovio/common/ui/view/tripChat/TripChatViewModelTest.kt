@@ -139,6 +139,10 @@ class TripChatViewModelTest {
             override fun getTripState() = error("unused")
             override fun onPrimaryAction() {}
             override fun resetOverlayFlags() { overlaysReset++ }
+            override fun showTripChat() {}
+            override suspend fun getDriverPhoneNumber() = error("unused")
+            override fun showOutsideGeofence() {}
+            override fun sendSupportTicket() {}
         }
         val passengerChat = PassengerTripChatViewModel(
             RuntimeEnvironment.getApplication(), TripChatRepository(twilio, { conversationId }, scope),

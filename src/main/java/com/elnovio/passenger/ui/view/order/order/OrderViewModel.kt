@@ -7,7 +7,7 @@ import com.elnovio.R
 import com.elnovio.common.business.models.PaymentType
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Payment
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
-import com.elnovio.flamingo.v4.components.journey.JourneyStep
+import com.elnovio.flamingo.v4.components.journey.FlamingoJourneyStep as JourneyStep
 import com.elnovio.passenger.business.repositories.orderSummary.DigitalWallet
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
@@ -19,9 +19,9 @@ import unnamed.BaseViewModel2
 import unnamed.RideStop as LocationType
 import unnamed.OrderCancellationRepository
 import unnamed.OrderDependencies
-import unnamed.OrderStore
+import unnamed.OrderFlowService as OrderStore
 import unnamed.OrderUiState
-import unnamed.PickupErrorHandler
+import unnamed.FeedbackService as PickupErrorHandler
 import unnamed.RideAction
 import unnamed.formatVehicle
 import unnamed.newStepId
@@ -43,7 +43,7 @@ class OrderViewModel(
      */
     val uiState =
         combine(
-            orderStore.rideHailingState(),
+            orderStore.getTripState(),
             orderDependencies.orderSummaryState().map {
                 // A missing summary is treated as not billable.
                 it.value?.isBillable ?: false
@@ -53,7 +53,7 @@ class OrderViewModel(
             buildUiState(rideHailingState, isBillable, isPickupAllowed)
         }.stateInViewModelScope(
             buildUiState(
-                rideHailingState = orderStore.rideHailingState().value,
+                rideHailingState = orderStore.getTripState().value,
                 isBillable = orderDependencies.orderSummaryState().value.value?.isBillable ?: false,
                 isPickupAllowed = orderDependencies.pickupAllowedFlow().value
             )
@@ -68,15 +68,15 @@ class OrderViewModel(
         // -1 when there is no trip or no stop-over index, so no stop-over counts as passed; with
         // index 1, stop-overs at positions 1 and 2 are passed (1 + 1 > 1, 1 + 1 > 2 is false, so
         // only position 1).
-        val index = rideHailingState?.trip?.stopOverIndex ?: -1
+        val index = rideHailingState?.currentTrip()?.stopOverIndex ?: -1
 
         // Pickup and drop-off are always added, even when null, so the list has at least two
         // entries and position 0 is pickup and the last is drop-off; stop-over positions start at
         // 1.
         val allLocations = buildList {
-            add(rideHailingState?.trip?.pickup)
-            addAll(rideHailingState?.trip?.stopOvers ?: emptyList())
-            add(rideHailingState?.trip?.dropOff)
+            add(rideHailingState?.currentTrip()?.pickup)
+            addAll(rideHailingState?.currentTrip()?.stopOvers ?: emptyList())
+            add(rideHailingState?.currentTrip()?.dropOff)
         }
 
         val steps = allLocations.mapIndexed { idx, location ->
@@ -90,36 +90,35 @@ class OrderViewModel(
             }
             // A step counts as passed once the trip has gone beyond it
             val isPassed = when (type) {
-                is LocationType.Pickup -> rideHailingState?.trip?.pickedUpAt != null
+                is LocationType.Pickup -> rideHailingState?.currentTrip()?.pickedUpAt != null
                 is LocationType.StopOver -> index + 1 > type.position
                 is LocationType.DropOff -> false
             }
             // A null location still yields a step, with a freshly generated id so step ids stay
             // distinct.
-            JourneyStep(location?.id ?: newStepId(), address.title, 2, isPassed, address.subtitle)
+            JourneyStep(id = location?.address?.placeId ?: newStepId(), addressFirstLine = address.title, addressSecondLine = address.subtitle, completed = isPassed)
         }
 
-        // The code is only shown while the guardian has no outcome, pickup confirmation is enabled
-        // and a handshake is explicitly required; a null isHandshakeRequired hides it.
+        // The code is only shown while the guardian has no outcome, pickup confirmation is required
+        // and the driver has asked for the code; a null hasDriverRequestedPickupCode hides it.
         val pickupCode = (rideHailingState as? RideHailingState.Trip)?.approachGuardian?.let { approachGuardian ->
-            if (approachGuardian.outcome == null && approachGuardian.isPickupConfirmationEnabled && approachGuardian.isHandshakeRequired == true) {
+            if (approachGuardian.outcome == null && approachGuardian.isPickupConfirmationRequired && approachGuardian.hasDriverRequestedPickupCode == true) {
                 val pickupCode = (rideHailingState as? RideHailingState.Trip)?.pickupCode
-                pickupCode?.code
+                pickupCode?.pickupCode
             } else {
                 null
             }
         }
-        val tripInfo = rideHailingState?.tripInfo
-        val summary = rideHailingState?.orderSummary
-        val trip = rideHailingState?.trip
-        val priceItem = summary?.price
-        val price = priceItem?.let { CurrencyFormatter.format(it.total.amount.value, it.currency) }.toDisplayText()
-        val offer = summary?.offer
-        val carDetail = offer?.vehicle?.let { vehicle ->
+        val tripInfo = rideHailingState?.currentTripInfo()
+        val summary = rideHailingState?.currentOrderSummary()
+        val trip = rideHailingState?.currentTrip()
+        val priceItem = summary?.balance
+        val price = priceItem?.let { CurrencyFormatter.formatAmount(it.price.requesterPrice.total, it.currency) }.toDisplayText()
+        val carDetail = tripInfo?.vehicle?.let { vehicle ->
             formatVehicle(
                 context = this.appContext,
                 model = vehicle.model,
-                licensePlate = vehicle.licensePlate
+                licensePlate = vehicle.plate
             )
         }
 
@@ -127,9 +126,9 @@ class OrderViewModel(
         // a payment with the Order flow exists; otherwise the vehicle text alone is shown.
         var paymentDetail = carDetail.toDisplayText()
 
-        summary?.price?.payments?.firstOrNull { it.flow == Payment.Flow.Order }?.let { payment ->
+        summary?.balance?.payments?.firstOrNull { it.flow == Payment.Flow.Order }?.let { payment ->
             val paymentMethodDetails = when (payment.paymentType) {
-                PaymentType.Cash -> resources.getString(
+                PaymentType.Cash -> appResources.getString(
                     R.string.passengerOrder_paymentMethodAndOffer_cash,
                     paymentDetail
                 )
@@ -137,16 +136,16 @@ class OrderViewModel(
                 PaymentType.Card -> {
                     // A card payment in Apple Pay is labelled as such and shows no last four
                     // digits.
-                    if (payment.paymentMethod?.digitalWallet == DigitalWallet.ApplePay) {
-                        resources.getString(
+                    if (payment.card?.digitalWallet == DigitalWallet.ApplePay) {
+                        appResources.getString(
                             R.string.passengerOrder_paymentMethodAndOffer_applePay,
                             paymentDetail
                         )
                     } else {
                         // Empty when the last four digits are unknown, so the card string still
                         // formats.
-                        val lastFour = payment.paymentMethod?.lastFour?.let { "•••• $it" }.orEmpty()
-                        resources.getString(
+                        val lastFour = payment.card?.lastDigits?.let { "•••• $it" }.orEmpty()
+                        appResources.getString(
                             R.string.passengerOrder_paymentMethodAndOffer_card,
                             paymentDetail,
                             lastFour
@@ -167,8 +166,8 @@ class OrderViewModel(
             trip?.state == Trip.State.EnrouteToPickup || trip?.state == Trip.State.WaitingAtPickup
 
 
-        val driverName = tripInfo?.driver?.name.toDisplayText()
-        val driverPhone = tripInfo?.driver?.phoneNumber
+        val driverName = tripInfo?.info?.name.toDisplayText()
+        val driverPhone = tripInfo?.info?.phoneNumber
 
         var driverAddress: String? = null
         val address = tripInfo?.driverAddress
@@ -207,12 +206,12 @@ class OrderViewModel(
 
     fun onEvent(event: RideAction) {
         when (event) {
-            is RideAction.MessageDriverTapped -> orderStore.messageDriver()
+            is RideAction.MessageDriverTapped -> orderStore.showTripChat()
             is RideAction.CallDriverTapped -> {
                 coroutineScope.launch {
                     // The dial screen opens only on success; any failure shows the pickup error
                     // handler instead.
-                    orderStore.callDriver().apply {
+                    orderStore.getDriverPhoneNumber().apply {
                         onSuccess {
                             val app = getApplication<Application>()
                             val intent = Intent(Intent.ACTION_DIAL)
@@ -227,18 +226,18 @@ class OrderViewModel(
                             }
                         }
                         onFailure {
-                            errorHandler.show()
+                            errorHandler.showGenericError()
                         }
                     }
                 }
             }
-            is RideAction.PickupCodeTapped -> orderStore.showPickupCode()
-            is RideAction.EmergencyTapped -> orderStore.emergency()
+            is RideAction.PickupCodeTapped -> orderStore.showOutsideGeofence()
+            is RideAction.EmergencyTapped -> orderStore.sendSupportTicket()
             is RideAction.CancelRideTapped -> {
                 // Runs in the injected scope, not the view model's, so confirmation is not tied to
                 // this view model's lifetime.
                 coroutineScope.launch {
-                    cancelHandler.confirm()
+                    cancelHandler.startCancellationFlow()
                 }
             }
         }
