@@ -2,6 +2,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** A location of an intent's journey, as UpdateIntentLocationsDto sends it; no file sets its members yet. */
+/** A location of an intent's journey, as UpdateIntentLocationsDto sends it: the id of the location the address resolved to. */
 @Serializable
-class LocationDto
+data class LocationDto(val resolvedLocation: String)

@@ -57,6 +57,8 @@ class Logger private constructor() {
         /** [t] logged with [source]'s class name as its message. */
         fun error(source: Any?, t: Throwable) = emit(Log.ERROR, t, source?.javaClass?.simpleName)
         fun info(message: String) = emit(Log.INFO, null, message)
+        /** A breadcrumb of what the user did, as an info line (the intent pre-confirmation's form). */
+        fun addBreadcrumb(message: String) = emit(Log.INFO, null, message)
         fun w(message: String) = emit(Log.WARN, null, message)
         fun warn(message: String?) = emit(Log.WARN, null, message)
         fun warn(t: Throwable, message: String? = null) = emit(Log.WARN, t, message)

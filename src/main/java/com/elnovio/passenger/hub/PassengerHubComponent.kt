@@ -24,6 +24,13 @@ import com.elnovio.passenger.ui.view.promotions.PromotionsViewModel
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEntitiesServiceImpl
 import com.elnovio.passenger.business.services.rideHailing.RideHailingStateServiceImpl
 import com.elnovio.passenger.business.services.rideHailing.RideHailingWorkerImpl
+import com.elnovio.passenger.business.services.AddressServiceImpl
+import com.elnovio.passenger.business.services.intent.IntentCommandsServiceImpl
+import com.elnovio.passenger.business.services.intent.IntentJourneyServiceImpl
+import com.elnovio.passenger.business.services.intent.IntentPreConfirmationService
+import com.elnovio.passenger.business.services.intent.IntentPreConfirmationServiceImpl
+import unnamed.IntentCommandsService
+import unnamed.IntentJourneyService
 import unnamed.ApproachGuardianRepository
 import unnamed.ConfigRepository
 import unnamed.DriverProfile
@@ -344,6 +351,44 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         userService,
         appScope,
     )
+
+    /**
+     * The commands on the passenger's intent (cancel it, keep its locations with the journey) over the Eixample
+     * API, on the entities service's intent (the Hilt maker's arguments, id 64, but the clock, which no command built reads).
+     */
+    internal val intentCommandsService: IntentCommandsService by lazy {
+        IntentCommandsServiceImpl(
+            appScope,
+            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
+            rideHailingEntitiesService,
+        )
+    }
+
+    /** The confirmation of the intent's offer and payment, over the ride-hailing state (id 74). */
+    internal val intentPreConfirmationService: IntentPreConfirmationService by lazy {
+        IntentPreConfirmationServiceImpl(appScope, rideHailingStateService)
+    }
+
+    /** The passenger's addresses: the Eixample API's snap-to-road and resolved places, near the device's location. */
+    private val addressService by lazy {
+        AddressServiceImpl(
+            application,
+            appScope,
+            locationService,
+            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
+        )
+    }
+
+    /**
+     * The intent's journey (id 78): it follows the ride-hailing state, sends the journey through the intent
+     * commands, and keeps a current-location pickup; started when made, as the first commit's startup starts it.
+     */
+    internal val intentJourneyService: IntentJourneyService by lazy {
+        IntentJourneyServiceImpl(appScope, rideHailingStateService, intentCommandsService, intentPreConfirmationService, locationService, addressService)
+            .also { it.initialize() }
+    }
 
     /** The order history's invoices: an order's first invoice PDF, fetched over the Eixample API and saved in the cache. */
     internal val tripInvoiceService: TripInvoiceService by lazy {

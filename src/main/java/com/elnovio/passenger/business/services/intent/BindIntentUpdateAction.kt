@@ -16,6 +16,6 @@ internal class BindIntentUpdateAction<T>(
      * command's input.
      */
     override suspend fun invoke(canStart: Boolean): Flow<Any?> = RetrierFactory.create()
-        .of(UpdateCommandAction(update, command))
+        .job(UpdateCommandAction(update, command))
         .log(4, operation)
 }

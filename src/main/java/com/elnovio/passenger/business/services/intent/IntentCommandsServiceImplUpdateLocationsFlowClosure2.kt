@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.intent
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentAndOffers
-import unnamed.UpdateLocationsDto
+import unnamed.UpdateIntentLocationsDto as UpdateLocationsDto
 
 internal class IntentCommandsServiceImplUpdateLocationsFlowClosure2(
     private val service: IntentCommandsServiceImpl,
@@ -16,7 +16,7 @@ internal class IntentCommandsServiceImplUpdateLocationsFlowClosure2(
         return service.repository.updateIntentLocations(
             id = intent.id,
             updatedAt = intent.updatedAt,
-            dto = dto,
-        )
+            body = dto,
+        ).getOrThrow()
     }
 }

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.intent
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
-import com.elnovio.common.business.util.ErrorLogger
+import unnamed.Logger as ErrorLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import unnamed.RideHailingRepository as IntentStateSource
 
 class IntentPreConfirmationServiceImpl(
     private val scope: CoroutineScope,
@@ -20,7 +21,7 @@ class IntentPreConfirmationServiceImpl(
 
     init {
         // A new intent resets any previous confirmation
-        intentStore.distinctIntents()
+        intentStore.stateFlow()
             .onEach {
                 // Clears on every distinct intent, so a confirmation never carries over to another
                 // intent.
@@ -64,7 +65,7 @@ class IntentPreConfirmationServiceImpl(
      * False when the payload, intent or its state is null.
      */
     private val isIntentExpression: Boolean
-        get() = intentStore.rideHailingStateFlow().value
-            .payload?.intentAndOffers?.intent
+        get() = intentStore.state.value
+            ?.currentIntentAndOffers()?.intent
             ?.state == Intent.State.IntentExpression
 }

@@ -75,7 +75,7 @@ class IntentJourneyServiceImplTest {
                 bindings += subId
             }
         },
-        object : IntentPreConfirmationService { override val isConfirmed = MutableStateFlow(false) },
+        object : IntentPreConfirmationService by unused() { override val isConfirmed = MutableStateFlow(false) },
         object : LocationService by unused() { override fun getLocationFlow() = device },
         object : RoadSnapper by unused() {
             override suspend fun snapToRoadGeocode(latLng: Coordinates, isSilent: Boolean) =
