@@ -5,6 +5,8 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import com.elnovio.billingandcharging.paymentfailed.BillingAndChargingPassengerPaymentFailedViewModel
 import com.elnovio.braze.BrazeManager
 import com.elnovio.marketing.InAppMarketingVariationProvider
 import com.elnovio.pushplatform.PushPlatformImpl
@@ -95,6 +97,9 @@ object AppModules {
         alohaDatasourceModule,
         // The cluster and its availability relay, which elnovioApiModule's HTTP client asks for.
         clusterModule,
+        // appConfigModule,  (com.elnovio.di, the older ElnovioApp's list only; out (b): its NetworkObserver and AnalyticsHelper are
+        // out, its cluster singles are clusterModule's. Its app version name, which the login and help screens ask for, stands here)
+        module { single<String>(named("APP_VERSION_NAME")) { "5.81.2" } },
         elnovioApiModule,
         braintreeModule,
         commonModule,
@@ -113,6 +118,10 @@ object AppModules {
         rideDriverModule,
         pusherModule,
         customerCareModule,
+        // billingAndChargingPassengerModule,  (MulticaixaPassengerModule.kt; out (b): its interactors and the other billing
+        // view models wait on classes in no file. Its payment-failed view model, which the built payment-failed screen asks for,
+        // stands here)
+        module { viewModel { BillingAndChargingPassengerPaymentFailedViewModel(get(named("STATES_FLOWABLE_ARGS")), get()) } },
         // remoteFeatureVariableModule,  (com.elnovio.di.variationsModule; out: the LaunchDarkly client and providers:
         // LaunchDarklyVariationsProvider, PermissionsProvider, CountryCodeRepository, DeviceInfo2; its flags single is
         // created at start over the CountryCodeRepository that locationModule's out country chain makes. Its in-app

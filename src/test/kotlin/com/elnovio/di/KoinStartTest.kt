@@ -556,6 +556,55 @@ class KoinStartTest {
         assertEquals(SplashscreenActivity::class.java.name, shadowOf(tap).savedIntent.component?.className)
     }
 
+    // What the built screens ask Koin for (koinViewModel, viewModel, getViewModel, inject), found by a grep of the built
+    // files: each must have a definition in the start's list, or the screen fails when it opens.
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    @Test
+    fun `every view model and presenter the built screens ask for, and the app version name the login and help screens read, has a definition in the start's list`() {
+        val koin = startTheList()
+        val defined = koin.instanceRegistry.instances.values.map { it.beanDefinition }
+            .flatMap { d -> (listOf(d.primaryType) + d.secondaryTypes).map { it.java.name to d.qualifier?.value } }.toSet()
+        val asked = listOf(
+            "com.elnovio.billingandcharging.paymentfailed.BillingAndChargingPassengerPaymentFailedViewModel" to null,
+            "com.elnovio.care.features.calldriver.PassengerCallDriverViewModel" to null,
+            "com.elnovio.driver.DriverMainViewModel" to null,
+            "com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsViewModel" to null,
+            "com.elnovio.driver.features.documents.DriverDocumentsViewModel" to null,
+            "com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotificationsViewModel" to null,
+            "com.elnovio.driver.features.offersandvehicle.OffersAndVehicleViewModel" to null,
+            "com.elnovio.driver.features.quests.details.QuestDetailsViewModel" to null,
+            "com.elnovio.driver.features.quests.list.QuestListViewModel" to null,
+            "com.elnovio.driver.features.suspension.mvvmf4.DriverSuspensionDetailsViewModel" to null,
+            "com.elnovio.features.location_permission.LocationPermissionViewModel" to null,
+            "com.elnovio.features.login.LoginPresenter" to null,
+            "com.elnovio.features.login.problems.password_recovery.LoginProblemsPasswordRecoveryViewModel" to null,
+            "com.elnovio.features.profile.accessibilitysettings.AccessibilitySettingsViewModel" to null,
+            "com.elnovio.features.sponsorship.mvvmf4.invitefriends.InviteFriendsViewModel" to null,
+            "com.elnovio.features.sponsorship.referral.ReferralViewModel" to null,
+            "com.elnovio.features.voucher.VoucherViewModel" to null,
+            "com.elnovio.features.wrong_world.WrongWorldViewModel" to null,
+            "com.elnovio.notifications.driver.DriverNotificationsViewModel2" to null,
+            "com.elnovio.notifications.passenger.NotificationsPermissionViewModel" to null,
+            "com.elnovio.overlay.DriverOverlayInstructionsExperimentViewModel" to null,
+            "com.elnovio.ride.billingandcharging.BillingAndChargingDriverViewModel" to null,
+            "com.elnovio.ride.billingandcharging.paymentfailed.BillingAndChargingDriverPaymentFailedViewModel" to null,
+            "com.elnovio.ride.chat.DriverRideChatViewModel" to null,
+            "com.elnovio.ride.chat.PassengerRideChatViewModel" to null,
+            "com.elnovio.ride.feedback.cash.DriverCashCollectionConfirmationViewModel" to null,
+            "com.elnovio.ride.feedback.cash.prepaid.DriverCashPrepaidViewModel" to null,
+            "com.elnovio.ride.freemode.overlayinstructions.DriverOverlayInstructionsViewModel" to null,
+            "com.elnovio.ride.pickup.code.DriverPickupCodeViewModel" to null,
+            "com.elnovio.ride.pickup.code.PickupCodeSharingViewModel" to null,
+            "unnamed.DriverSettingsViewModel" to null,
+            "unnamed.DriverWidgetPresenter" to null,
+            "unnamed.LoginProblemSupportViewModelScenario" to null,
+            "unnamed.NavigationViewModel" to null,
+            "unnamed.WidgetViewModel" to null,
+            "java.lang.String" to "APP_VERSION_NAME"
+        )
+        assertEquals(emptyList<Pair<String, String?>>(), asked.filter { it !in defined })
+    }
+
     @Test
     fun `the start's foreground service notification, which the bubble service asks for, is ongoing on the foreground channel it creates and opens the splash`() {
         val app = RuntimeEnvironment.getApplication()
