@@ -11,6 +11,7 @@ import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import com.elnovio.care.help.DriverHelpActivity
 import com.elnovio.driver.DriverAccountModuleNavigatorGoToAndObserveAddVehicleFlowClosure
+import com.elnovio.driver.features.balance.BalanceActivity
 import com.elnovio.driver.features.quests.list.QuestListTab
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.model.entity.DriverSuspension
@@ -30,7 +31,7 @@ import rx_activity_result2.RxActivityResult
  * The driver account area's navigator, as accountDriverModule makes it (a single bound to
  * [DriverAccountNavigator]). Each screen starts from the activity it is given; the screens that the
  * build does not compile yet are started by their class names (the system finds them once they are
- * declared). The account, flexible menu, promotions, payments, ratings, support and avatar-level
+ * declared). The account, flexible menu, promotions, ratings, support and avatar-level
  * screens are in no file. It is also the ride screen menu's [Launcher] (MenuUIController's entries);
  * the bookings and wallet screens are in no file.
  */
@@ -89,7 +90,10 @@ class DriverAccountService : DriverAccountNavigator, MenuRouter, Navigator, Laun
 
     override fun openWallet(activity: Activity) = noScreen("wallet")
 
-    override fun openPayments(activity: Activity) = noScreen("payments")
+    // The driver's balance: the earnings center's balance callback (DelegatingThunk2 11) and the balance deep link
+    // (DeepLinkRouter) open it through this member.
+    override fun openPayments(activity: Activity) =
+        activity.startActivity(Intent(activity, BalanceActivity::class.java))
 
     override fun openBalanceMovement(activity: Activity, balanceMovement: BalanceMovement) =
         open(activity, "com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsActivity") {

@@ -15,6 +15,7 @@ import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.formatPrice
+import com.elnovio.navigator.DriverAccountNavigator
 import io.reactivex.Flowable
 import io.reactivex.subjects.BehaviorSubject
 import java.lang.reflect.Proxy
@@ -42,8 +43,9 @@ import org.robolectric.annotation.Config
 import unnamed.DeferredForkDestination
 import unnamed.FlowableFactory
 
-/** The driver's balance screen (job E2), its view model from the start's list (Koin as the Gotico fork starts it), the
- *  balance calls (unnamed.EarningsRepository) answered at the start's HTTP client. */
+/** The driver's balance screen (job E2) as the account navigator opens it (DriverAccountService.openPayments), its view
+ *  model from the start's list (Koin as the Gotico fork starts it), the balance calls (unnamed.EarningsRepository) answered
+ *  at the start's HTTP client. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BalanceActivityTest {
@@ -107,7 +109,12 @@ class BalanceActivityTest {
     @Test
     fun `a negative balance shows with the settle-debt button, which opens the payment screen when no method is set`() {
         val price = DoublePrice(-45.0, "EUR").formatPrice()
-        val activity = Robolectric.buildActivity(BalanceActivity::class.java).setup().get()
+        // Opened as the driver's account navigator opens the balance (the earnings center's balance callback, the deep link).
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GlobalContext.get().get<DriverAccountNavigator>().openPayments(host)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(BalanceActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(BalanceActivity::class.java, intent).setup().get()
 
         // The EBD texts are keys with no translation here, so the keys show.
         val shown = activity.waitFor { price in it && "commission_fees_collection_cta_label" in it }
