@@ -1,5 +1,6 @@
 package com.elnovio.flamingo.compose
 
+import android.app.Activity
 import android.os.Looper
 import android.view.Choreographer
 import android.view.View
@@ -71,6 +72,22 @@ fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap {
 
 fun SemanticsNode.texts(): List<String> =
     all().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** The root of the semantics tree of the Compose screen that [Activity] shows. */
+fun Activity.screen(): SemanticsNode = composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+/** Runs frames until the screen's non-empty texts meet [texts] (20 s at most) and returns them. */
+fun Activity.waitFor(texts: (List<String>) -> Boolean): List<String> {
+    val until = System.currentTimeMillis() + 20_000
+    var shown = emptyList<String>()
+    while (System.currentTimeMillis() < until) {
+        runFrames()
+        shown = screen().texts().filter { it.isNotEmpty() }
+        if (texts(shown)) break
+        Thread.sleep(20)
+    }
+    return shown
+}
 
 /**
  * Koin's Compose scope local computes its default (the running Koin's root scope) once per process, so it would keep

@@ -4,13 +4,13 @@ import android.app.Activity
 import android.app.Application
 import androidx.browser.customtabs.CustomTabsService
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.flamingo.compose.all
-import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.waitFor
+import com.elnovio.flamingo.compose.screen
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import io.reactivex.subjects.BehaviorSubject
@@ -84,20 +84,6 @@ class QuestListActivityTest {
         stopKoin()
         // WorkManager is one per process: the next test initializes its own.
         WorkManagerImpl.setDelegate(null)
-    }
-
-    private fun Activity.screen(): SemanticsNode = composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
-
-    private fun Activity.waitFor(texts: (List<String>) -> Boolean): List<String> {
-        val until = System.currentTimeMillis() + 20_000
-        var shown = emptyList<String>()
-        while (System.currentTimeMillis() < until) {
-            runFrames()
-            shown = screen().texts().filter { it.isNotEmpty() }
-            if (texts(shown)) break
-            Thread.sleep(20)
-        }
-        return shown
     }
 
     @Test
