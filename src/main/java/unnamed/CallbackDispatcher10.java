@@ -314,7 +314,7 @@ public final class CallbackDispatcher10 implements Function1 {
                 PhoneNumberVerifyActivity verifyActivity = (PhoneNumberVerifyActivity) target;
                 CustomModalDialog customModalDialog = (CustomModalDialog) obj;
                 // Opens the screen whose intent is built by the navigator from settingsProvider.
-                verifyActivity.startActivity(((SignUpNavigator) verifyActivity.settingsProvider.getValue()).createIntent(verifyActivity));
+                verifyActivity.startActivity(((SignUpNavigator) verifyActivity.settingsProvider.getValue()).loginIntent(verifyActivity));
                 return Unit.INSTANCE;
             case 26:
                 ServiceBundle2 serviceBundle = (ServiceBundle2) target;

@@ -14,7 +14,7 @@ import com.elnovio.sdkcore.AuthenticationProviders
 import com.elnovio.sdkcore.Authenticator
 import unnamed.Navigator2 as FlowBuilder
 import unnamed.RouteEntry as FlowStep
-import unnamed.SignupFlowContract
+import unnamed.SignUpNavigator as SignupFlowContract
 
 /**
  * Each method pushes one or more steps onto the given flow. The loginThen variants push the login
@@ -126,33 +126,33 @@ class SignupNavigator : SignupFlowContract {
     }
 
     /**
-     * The coupon screen is opened as a non-fullscreen screen with openSignup set to true.
+     * The coupon screen is opened with fromSignup false and mustRoute set to true.
      */
     override fun coupon(flow: FlowBuilder, discount: Discount) {
         flow.navigate(FlowStep(CouponAddedActivity::class.java,
-                           CouponAddedActivity.ScreenParams(discount, fullscreen = false, openSignup = true),
+                           CouponAddedActivity.ScreenParams(discount, fromSignup = false, mustRoute = true),
                            10))
     }
 
     /**
      * The coupon screen is pushed first and the signup end screen after it. Because the coupon
-     * screen already acts as the greeting, showWelcome is false here, whereas signupEnd sets it to
+     * screen already acts as the greeting, mustRoute is false here, whereas signupEnd sets it to
      * true.
      */
     override fun couponThenSignupEnd(flow: FlowBuilder, discount: Discount, providerName: String) {
         flow.navigate(
                 FlowStep(CouponAddedActivity::class.java,
-                         CouponAddedActivity.ScreenParams(discount, fullscreen = false, openSignup = true),
+                         CouponAddedActivity.ScreenParams(discount, fromSignup = false, mustRoute = true),
                          10),
                 FlowStep(SignupEndActivity::class.java,
-                         SignupEndActivity.ScreenParams(showWelcome = false, providerName = providerName),
+                         SignupEndActivity.SignupEndScreenParams(mustRoute = false, provider = providerName),
                          10)
         )
     }
 
     override fun signupEnd(flow: FlowBuilder, providerName: String) {
         flow.navigate(FlowStep(SignupEndActivity::class.java,
-                           SignupEndActivity.ScreenParams(showWelcome = true, providerName = providerName),
+                           SignupEndActivity.SignupEndScreenParams(mustRoute = true, provider = providerName),
                            10))
     }
 

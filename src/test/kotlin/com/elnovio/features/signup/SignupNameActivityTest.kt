@@ -53,6 +53,7 @@ import org.robolectric.RuntimeEnvironment
 import com.elnovio.features.login.ActivityEventCallback
 import com.elnovio.features.login.LoginNavigationEvent
 import unnamed.FlowableFactory
+import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
