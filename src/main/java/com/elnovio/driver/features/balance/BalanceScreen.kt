@@ -1,5 +1,6 @@
 package com.elnovio.driver.features.balance
 
+import com.elnovio.driver.features.balance.components.balanceHistory
 import android.content.Context
 import android.text.SpannedString
 import androidx.compose.foundation.background
@@ -248,6 +249,10 @@ fun Success(
                 balance = price,
                 onSettleDebtClick = onSettleDebtClick,
             )
+        }
+        // The loaded history's rows follow the header (the first commit's Success closure adds them through balanceHistory).
+        (dialogState as? BalanceState.BalanceMovementsState.Success)?.let {
+            balanceHistory(it.history, maxPriceWidth, onMovementClick)
         }
     }
 }

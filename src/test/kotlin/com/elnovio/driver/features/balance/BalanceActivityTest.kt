@@ -61,7 +61,7 @@ class BalanceActivityTest {
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             val path = chain.request().url.encodedPath
             paths += path
-            val answer = if (path == "/driver/balance") """{"balance":{"amount":-45.0,"currency":"EUR"}}""" else """{"weeks":[]}"""
+            val answer = if (path == "/driver/balance") """{"balance":{"amount":-45.0,"currency":"EUR"}}""" else HISTORY
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
                 .code(if (path == "/driver/balance") balanceCode else 200).message("")
                 .body(answer.toResponseBody("application/json".toMediaType())).build()
@@ -92,7 +92,17 @@ class BalanceActivityTest {
         WorkManagerImpl.setDelegate(null)
     }
 
+    private companion object {
+        const val HISTORY = """{"weeks":[{"start_date":"2024-03-04","end_date":"2024-03-10","balance":{"amount":-45.0,"currency":"EUR"},
+            "days":[{"date":"2024-03-05","balance":{"amount":-12.5,"currency":"EUR"},"movements":[{"date_time":"2024-03-05T10:15:00Z",
+            "balance":{"amount":-12.5,"currency":"EUR"},"title":"Commission","bookkeeping_business_process_name":"commission"}]}]}]}"""
+    }
+
     private fun Activity.screen(): SemanticsNode = composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun Activity.scrollTo(index: Int) {
+        screen().all().first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(index)
+    }
 
     private fun Activity.waitFor(texts: (List<String>) -> Boolean): List<String> {
         val until = System.currentTimeMillis() + 20_000
@@ -120,8 +130,21 @@ class BalanceActivityTest {
         val shown = activity.waitFor { price in it && "commission_fees_collection_cta_label" in it }
         assertTrue(shown.toString(), shown.containsAll(listOf("live_balance_title", "balance_label", price,
             "commission_fees_collection_cta_label")))
-        assertEquals(setOf("/driver/balance", "/driver/balance/history"), paths.toSet())
 
+        // The history's rows follow the header: the week, its day and the day's movement, which opens its details. The
+        // history may come after the balance: until its rows show, the list is scrolled to its first row after the header.
+        val rows = activity.waitFor { now -> ("Commission" in now).also { found -> if (!found) runCatching { activity.scrollTo(1) } } }
+        val movementPrice = DoublePrice(-12.5, "EUR").formatPrice()
+        assertTrue(rows.toString(), rows.containsAll(listOf("04/03 - 10/03", "05/03", "Commission", movementPrice)))
+        assertEquals(setOf("/driver/balance", "/driver/balance/history"), paths.toSet())
+        activity.screen().all().last { SemanticsActions.OnClick in it.config && "Commission" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        runFrames()
+        assertEquals("com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsActivity",
+            shadowOf(activity).nextStartedActivity.component!!.className)
+
+        activity.scrollTo(0)
+        activity.waitFor { "commission_fees_collection_cta_label" in it }
         activity.screen().all().last { SemanticsActions.OnClick in it.config && "commission_fees_collection_cta_label" in it.texts() }
             .config[SemanticsActions.OnClick].action!!()
         runFrames()

@@ -28,7 +28,7 @@ import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
 import com.elnovio.flamingo.v4.components.icon.FlamingoIconType
 import com.elnovio.flamingo.v4.components.item.FlamingoItem
 import com.elnovio.flamingo.v4.components.text.FlamingoText
-import com.elnovio.flamingo.v4.theme.Theme
+import com.elnovio.flamingo.compose.theme.FlamingoTheme as Theme
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.balancemovements.BalanceHistory
 import com.elnovio.model.entity.balancemovements.BalanceMovement
@@ -67,7 +67,7 @@ private fun LazyListScope.dailyMovements(
     onMovementClick: (BalanceMovement) -> Unit,
 ) {
     days.forEachIndexed { index, dailyBalanceMovements ->
-        item(content = BalanceHistoryDailyMovementsClosure1x1(dailyBalanceMovements, balanceMinWidth))
+        item { DailyHeader(dailyBalanceMovements, balanceMinWidth) }
         balanceMovements(dailyBalanceMovements.movements, balanceMinWidth, onMovementClick)
         // Dividers go only between days, never after the last day of a week, so no line sits
         // directly before the week gap.
@@ -134,7 +134,7 @@ private fun BalanceMovement(
     // Highlighted movements use the highlight colour and a heavier weight; the rest use secondary
     // text at light weight.
     val (titleColor, titleStyle) = if (balanceMovement.highlighted) {
-        Theme.colors.textHighlight to Theme.typography.body.moderate
+        Theme.colors.accent to Theme.typography.body.medium
     } else {
         Theme.colors.textSecondary to Theme.typography.body.light
     }
@@ -142,7 +142,7 @@ private fun BalanceMovement(
         modifier = Modifier
             .clickable { onClick() }
             .padding(horizontal = 32.dp),
-        content = {
+        mainText = {
             FlamingoText(
                 text = balanceMovement.title,
                 modifier = Modifier.widthIn(min = balanceMinWidth),
@@ -150,8 +150,8 @@ private fun BalanceMovement(
                 color = titleColor,
             )
         },
-        leadingContent = BalanceHistoryBalanceMovementClosure3(balanceMovement),
-        trailingContent = BalanceHistoryBalanceMovementClosure4(balanceMovement, balanceMinWidth),
+        leadingContent = { FlamingoText(balanceMovement.dateTime.format(hourMinuteFormatter), style = Theme.typography.body.regular) },
+        trailingContent = { MovementBalance(balanceMovement.balance, balanceMinWidth) },
     )
 }
 
@@ -165,9 +165,9 @@ private fun Header(
     // like the row content.
     Column(modifier = Modifier.padding(horizontal = 32.dp)) {
         FlamingoItem(
-            content = {
+            mainText = {
                 val titleColor: Color = Theme.colors.textPrimary
-                val titleStyle: TextStyle = Theme.typography.body.moderate
+                val titleStyle: TextStyle = Theme.typography.body.medium
                 FlamingoText(text = title, style = titleStyle, color = titleColor)
             },
             trailingContent = { HeaderBalance(amount = amount, balanceMinWidth = balanceMinWidth) },
@@ -223,7 +223,7 @@ private fun RowScope.Balance(
         modifier = Modifier
             .align(alignment)
             .widthIn(min = textMinWidth),
-        style = Theme.typography.body.moderate,
+        style = Theme.typography.body.medium,
         color = color,
         textAlign = TextAlign.End,
     )
