@@ -50,7 +50,8 @@ import unnamed.FlowableFactory
 @Config(application = Application::class)
 class BalanceActivityTest {
 
-    private val paths = mutableListOf<String>()
+    // Written by OkHttp's threads: the balance and its history are fetched side by side.
+    private val paths: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
     private var balanceCode = 200
 
     @Before
