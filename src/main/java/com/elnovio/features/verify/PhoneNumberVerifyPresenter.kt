@@ -4,25 +4,24 @@ import com.elnovio.sdkhttpapi.ServerNetworkException
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
 import unnamed.ActivityNavigator
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.AuthService
+import com.elnovio.authentication.AuthService
 import unnamed.BasePresenter
 import unnamed.MvpView
 import unnamed.CountdownScheduler
 import unnamed.DataSource
 import unnamed.DriverCompanyRepository
 import unnamed.ErrorHandler
-import unnamed.FeatureFlags
-import unnamed.Navigator
-import unnamed.PhoneNumber
+import config.AppConfig as FeatureFlags
+import phone.PhoneNumber
 import unnamed.PhoneNumberVerifyView
-import unnamed.Session
-import unnamed.StringProvider
+import unnamed.Session3 as Session
+import android.content.Context as StringProvider
 import unnamed.VerifyCodeRequestArgs
 
 class PhoneNumberVerifyPresenter(
@@ -51,7 +50,7 @@ class PhoneNumberVerifyPresenter(
     private val isSendCodeAgain: Boolean
 ) : BasePresenter<PhoneNumberVerifyView>() {
 
-    private val navigator: Navigator = navigator
+    private val navigator: ActivityNavigator = navigator
 
     enum class Type {
         SIGNUP, CHANGE
@@ -132,7 +131,7 @@ class PhoneNumberVerifyPresenter(
 
     private fun subscribeToEditPhoneNumberClick(): Disposable {
         return getView().editPhoneNumberClicks()
-            .doOnNext { navigator.goBack() }
+            .doOnNext { navigator.activity?.finish() }
             .subscribeBy(onError = { errorHandler.error(it) })
     }
 
@@ -179,7 +178,7 @@ class PhoneNumberVerifyPresenter(
                 Single.just("")
             }
             Type.CHANGE -> {
-                dataSource.getUser().firstOrDefault(false)
+                dataSource.getUser().firstOrError()
                     .flatMap { Single.just(it.email!!) }
             }
         }

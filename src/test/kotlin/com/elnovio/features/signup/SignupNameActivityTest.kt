@@ -54,6 +54,11 @@ import com.elnovio.features.login.ActivityEventCallback
 import com.elnovio.features.login.LoginNavigationEvent
 import unnamed.FlowableFactory
 import java.lang.reflect.Proxy
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import com.elnovio.features.verify.PhoneNumberVerifyActivity
+import com.elnovio.features.verify.PhoneNumberVerifyPresenter
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -209,5 +214,27 @@ class SignupNameActivityTest {
         assertEquals("+34", activity.findViewById<TextView>(R.id.signup_phone_number_country).text.toString())
         assertEquals("612345678", activity.findViewById<FlamingoTextInputLayout>(R.id.signup_phone_number_input).text.toString())
         assertTrue(activity.findViewById<FlamingoButton>(R.id.signup_phone_number_confirm).isEnabled)
+    }
+
+    @Test
+    fun `the verify step checks the typed code with the sign-in service, shows its failure and goes back to edit the number`() {
+        val params = Gson().toJson(PhoneNumberVerifyActivity.ScreenParams(
+            PhoneNumberVerifyPresenter.Type.SIGNUP, null, "612345678", "", "phone_number", null, false, false))
+        val controller = Robolectric.buildActivity(PhoneNumberVerifyActivity::class.java, Intent().putExtra("EXTRA_PARAMS", params)).setup()
+        val activity = controller.get()
+        val number = activity.findViewById<TextView>(R.id.verify_phone_number_number)
+        assertEquals("Sent to 612345678", number.text.toString())
+
+        val input = activity.findViewById<View>(R.id.verify_phone_number_code).onCreateInputConnection(EditorInfo())!!
+        input.sendKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_7))
+        assertEquals("7", activity.findViewById<TextView>(R.id.verify_phone_number_code_text).text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.verify_phone_number_progress).visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.verify_phone_number_progress).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.verify_phone_number_error).visibility)
+
+        number.performClick()
+        assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
     }
 }
