@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.Locale;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import zendesk.support.HelpCenterProvider;
 import zendesk.support.Support;
 
 /**
  * Fetches one help center article and hands the result to the subject.
  */
-public final class ArticleFetchAction implements SubjectSource {
+public final class ArticleFetchAction implements ObservableOnSubscribe<String> {
     public final String val$locale;
     public final HelpCenterProvider this$0;
     public final long val$articleId;
@@ -20,7 +23,7 @@ public final class ArticleFetchAction implements SubjectSource {
     }
 
     @Override
-    public final void subscribe(Subject subject) {
+    public final void subscribe(ObservableEmitter<String> subject) {
         Long l;
         // A null locale leaves the current locale override as it is. Any other value replaces it
         // for the whole Support instance, not just this request.
@@ -28,6 +31,6 @@ public final class ArticleFetchAction implements SubjectSource {
             Support.INSTANCE.setHelpCenterLocaleOverride(Locale.forLanguageTag(this.val$locale));
         }
         l = Long.valueOf(this.val$articleId);
-        this.this$0.getArticle(l, new ArticleCallback(subject));
+        this.this$0.getArticle(l, new ZendeskSupportService.ArticleBodyCallback(subject));
     }
 }

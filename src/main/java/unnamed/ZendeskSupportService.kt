@@ -5,6 +5,15 @@ import android.content.Context
 import com.elnovio.R
 import com.elnovio.support.SupportProviderException
 
+import com.elnovio.AccountRepository
+import com.elnovio.ZendeskProviderAuthenticateCurrentUserClosure
+import com.elnovio.ZendeskProviderAuthenticateCurrentUserClosure2
+import com.elnovio.common.business.services.zendesk.ZendeskInitializer
+import com.zendesk.service.ErrorResponse
+import com.zendesk.service.ZendeskCallback
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.functions.Function
 import io.reactivex.internal.operators.completable.CompletableResumeNext
 import io.reactivex.internal.operators.observable.ObservableCreate
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable
@@ -43,24 +52,24 @@ class ZendeskSupportService(val context: Context) :
             } ?: Observable.error(SupportProviderException("HelpCenterProvider error"))
 
     class ArticleBodyCallback(
-        val subject: Subject<String>
+        val subject: ObservableEmitter<String>
     ) : ZendeskCallback<Article>() {
         override fun onSuccess(result: Article) {
             // A missing article body is emitted as an empty string.
             subject.onNext(result.body.orEmpty())
         }
 
-        override fun onError(error: TrustAnchorFinder) {
+        override fun onError(error: ErrorResponse) {
             // Throws NullPointerException when the error carries no reason.
             subject.onError(SupportProviderException(error.getReason()!!))
         }
     }
 
-    override fun clearSupportIdentity(networkService: DelegatingNetworkService): CompletableResumeNext {
-        val user = networkService.userRepository.observeUserCached(false)
-        val completable = SingleFlatMapCompletable(user, RxFunctionAdapter(SupportRxLambdas(19), 5))
+    override fun clearSupportIdentity(networkService: AccountRepository): CompletableResumeNext {
+        val user = networkService.user(false)
+        val completable = SingleFlatMapCompletable(user, Function(ZendeskProviderAuthenticateCurrentUserClosure))
         // If the user lookup or the clearing step fails, the completable from the resume function
         // runs instead.
-        return CompletableResumeNext(completable, RxErrorFunctionAdapter(ErrorHandlingLambdas(26), 3))
+        return CompletableResumeNext(completable, Function(ZendeskProviderAuthenticateCurrentUserClosure2))
     }
 }

@@ -15,11 +15,13 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.DriverRepository
+import unnamed.FeedbackStateTracker
 import unnamed.NearbyPlacesSource
 import unnamed.PlacesApi
 import unnamed.PlacesSearchSource
 import unnamed.TicketFactory
 import unnamed.TicketFactoryImpl
+import unnamed.ZendeskSupportService
 
 val customerCareModule = module {
   single<CustomerCareRepository> {
@@ -64,4 +66,8 @@ val customerCareModule = module {
     PlacesSearchSource(get(), context.getString(R.string.google_geocode_api_key),
       context.getString(R.string.unknown_address), context.getString(R.string.unknown_locality))
   }
+
+  // The help article source that the help and feedback issue forms hand their presenters (no file registers
+  // one; ZendeskSupportService is its one implementer).
+  single<FeedbackStateTracker> { ZendeskSupportService(get()) }
 }

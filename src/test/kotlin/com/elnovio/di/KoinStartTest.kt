@@ -287,6 +287,43 @@ class KoinStartTest {
     }
 
     @Test
+    fun `the start's list lets the driver's help issue form and feedback form start, their ride source the pack over the list's account and ride repositories`() {
+        val koin = startTheList()
+        val rides = koin.get<unnamed.DataSource2>()
+        assertSame(koin.get<com.elnovio.AccountRepository>(), rides.user)
+        assertSame(koin.get<RideDriverRepository>(), rides.feedbackRepository())
+        val issues = com.elnovio.model.entity.FeedbackIssues(listOf(com.elnovio.model.entity.FeedbackIssue(listOf(
+            com.elnovio.model.entity.FeedbackIssueContent("late", null, "Driver was late", null, null, null, null)
+        ))))
+        for (form in listOf(com.elnovio.care.help.issues.form.DriverHelpIssueFormActivity::class.java,
+            com.elnovio.ride.feedback.form.DriverFeedbackFormActivity::class.java)) {
+            val intent = Intent(RuntimeEnvironment.getApplication(), form)
+                .putExtra("selected_issue", "late").putExtra("issues", issues).putExtra("OrderId", "order-1")
+            val activity = Robolectric.buildActivity(form, intent).setup().get()
+            assertFalse(activity.isFinishing)
+            fun texts(v: android.view.View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+                else listOfNotNull((v as? TextView)?.text?.toString())
+            assertTrue(form.simpleName, "Driver was late" in texts(activity.findViewById(R.id.feedback_form_appbar)))
+        }
+    }
+
+    @Test
+    fun `the start's list hands the help forms their article source, the Zendesk support service, whose fetch fails without a help center, and which identifies the user to support by id, anonymously when the user can't be read`() {
+        val articles = startTheList().get<unnamed.FeedbackStateTracker>()
+        assertTrue(articles is unnamed.ZendeskSupportService)
+        articles.fetchArticleBody(7L, "en").test()
+            .assertError { it is com.elnovio.support.SupportProviderException && it.message == "HelpCenterProvider error" }
+
+        val user = com.elnovio.model.network.NetworkUser().apply { uid = "u-7" }
+        fun account(answer: io.reactivex.Single<com.elnovio.model.network.NetworkUser>) =
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.elnovio.AccountRepository::class.java)) { _, _, _ -> answer } as com.elnovio.AccountRepository
+        (articles as unnamed.ZendeskSupportService).clearSupportIdentity(account(io.reactivex.Single.just(user))).test().assertComplete()
+        assertEquals("u-7", (zendesk.core.Zendesk.INSTANCE.currentIdentity as zendesk.core.JwtIdentity).jwtUserIdentifier)
+        articles.clearSupportIdentity(account(io.reactivex.Single.error(IllegalStateException("offline")))).test().assertComplete()
+        assertTrue(zendesk.core.Zendesk.INSTANCE.currentIdentity is zendesk.core.AnonymousIdentity)
+    }
+
+    @Test
     fun `the start's passenger account module hands out one REST repository under its callers' interfaces, the account manager and the login-problem view model`() {
         // The account manager's definition reads the flags factory (variationsModule, still out).
         val koin = startTheList(module { single<FlowableFactory> { silent() } })
