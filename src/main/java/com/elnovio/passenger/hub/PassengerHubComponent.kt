@@ -26,10 +26,14 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingStateServi
 import com.elnovio.passenger.business.services.rideHailing.RideHailingWorkerImpl
 import com.elnovio.passenger.business.services.AddressServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentCommandsServiceImpl
+import com.elnovio.passenger.business.services.order.OrderCancellationFlowServiceImpl
+import com.elnovio.passenger.business.services.order.OrderCancellationServiceImpl
+import com.elnovio.passenger.ui.view.order.cancellation.cancellationReason.OrderCancellationReasonViewModel
 import com.elnovio.passenger.business.services.intent.IntentJourneyServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentPreConfirmationService
 import com.elnovio.passenger.business.services.intent.IntentPreConfirmationServiceImpl
 import unnamed.IntentCommandsService
+import unnamed.OrderCancellationRepository
 import unnamed.IntentJourneyService
 import unnamed.ApproachGuardianRepository
 import unnamed.ConfigRepository
@@ -365,6 +369,34 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         )
     }
 
+    /**
+     * The order's cancellation calls (its assessment, then the cancel) over the Eixample API, on the entities
+     * service's order (the Hilt maker's arguments, id 65).
+     */
+    private val orderCancellationService by lazy {
+        OrderCancellationServiceImpl(
+            rideHailingEntitiesService,
+            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
+        )
+    }
+
+    /**
+     * The order's cancellation flow (its steps, dialogs and the no-fee banner) over the ride-hailing state: an
+     * intent is cancelled through the intent commands, an order through the cancellation calls (the Hilt maker's arguments).
+     */
+    internal val orderCancellationFlowService: OrderCancellationRepository by lazy {
+        OrderCancellationFlowServiceImpl(
+            intentCommandsService,
+            orderCancellationService,
+            rideHailingStateService,
+            feedbackService,
+            dynamicConfigService,
+            application,
+            appScope,
+        )
+    }
+
     /** The confirmation of the intent's offer and payment, over the ride-hailing state (id 74). */
     internal val intentPreConfirmationService: IntentPreConfirmationService by lazy {
         IntentPreConfirmationServiceImpl(appScope, rideHailingStateService)
@@ -501,7 +533,8 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     override fun getNavigator(): RideServiceController = forkFlowService
 
     /**
-     * The sign-in screens' view models (those built), the promotions list's, the add promo code's and the order history's,
+     * The sign-in screens' view models (those built), the promotions list's, the add promo code's, the order history's and
+     * the cancellation reasons',
      * as Hilt's view-model component makes them: the tracker, the sign-in or order history flow and the screen's arguments
      * (its saved state [handle]), their scopes the application's.
      */
@@ -524,6 +557,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         OrderSummaryViewModel::class.java to Provider<ViewModel> { OrderSummaryViewModel(application, orderHistoryFlowService, tracker, passengerAppearanceService) },
         OrderSummaryDetailsViewModel::class.java to Provider<ViewModel> { OrderSummaryDetailsViewModel(application, tracker, orderHistoryFlowService, debtSettlementService, passengerAppearanceService, orderHistoryFlowService) },
         AddPromoCodeViewModel::class.java to Provider<ViewModel> { AddPromoCodeViewModel(application, promotionRepository) },
+        OrderCancellationReasonViewModel::class.java to Provider<ViewModel> { OrderCancellationReasonViewModel(application, orderCancellationFlowService, feedbackService, appScope) },
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager

@@ -3,8 +3,9 @@ package com.elnovio.passenger.business.services.order
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
 import com.elnovio.common.business.services.ApiRetrierFactory
 import com.elnovio.common.business.util.state.RefreshableStateFlow
-import com.elnovio.common.business.util.state.awaitResult
-import com.elnovio.common.business.util.state.toOperationState
+import com.elnovio.common.business.util.state.ResourceState
+import com.elnovio.common.business.util.state.onEachError
+import com.elnovio.common.business.util.state.value
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,28 +13,29 @@ import kotlinx.coroutines.flow.asStateFlow
 import unnamed.CancellationService
 import unnamed.EixampleApi
 import unnamed.Logger as ErrorLogger
-import unnamed.OrderRepository
+import unnamed.OrderCancellationAssessmentResponseDto
+import unnamed.RideHailingEntities as OrderRepository
 
 /**
  * Runs cancellation calls against the current order and reports them through an operation state.
  */
 internal class OrderCancellationServiceImpl(
     orderRepository: OrderRepository,
-    private val preferenceStore: EixampleApi,
-    private val reporter: ApiRetrierFactory,
+    internal val preferenceStore: EixampleApi,
+    internal val reporter: ApiRetrierFactory,
 ) : CancellationService {
-    private val orderState: RefreshableStateFlow<Order> = orderRepository.refreshableOrder
+    internal val orderState: RefreshableStateFlow<Order> = orderRepository.orderState
     /**
      * Holds the state of the latest operation; null until one runs.
      */
-    private val operationState = MutableStateFlow<Any?>(null)
-    override val scope: StateFlow<Any?> =
+    internal val operationState = MutableStateFlow<OrderCancellationAssessmentResponseDto?>(null)
+    override val scope: StateFlow<OrderCancellationAssessmentResponseDto?> =
         operationState.asStateFlow()
 
     override suspend fun loadCancellationReasons() =
         performOperation(name = "order-request-cancellation", action = RequestCancellationOperation(this))
 
-    override suspend fun cancelOrder(reason: OrderCancellationReason) =
+    override suspend fun cancelOrder(reason: OrderCancellationReason?) =
         performOperation(name = "order-cancel", action = CancelOrderOperation(this, reason))
 
     /**
@@ -42,9 +44,9 @@ internal class OrderCancellationServiceImpl(
      */
     private suspend fun <T> performOperation(
         name: String,
-        action: (Order) -> Flow<T>,
+        action: (Order) -> Flow<ResourceState<T>>,
     ): Result<T> {
-        val order = orderState.value.getOrNull()
+        val order = orderState.value.value
         // Without a loaded order the action is never built; the failure is logged and returned
         // with the operation name.
         if (order == null) {
@@ -52,8 +54,8 @@ internal class OrderCancellationServiceImpl(
             ErrorLogger.error(error)
             return Result.failure(error)
         }
-        val operation = toOperationState(action(order), OrderCancellationServiceImplPerformOperationClosure2())
+        val operation = action(order).onEachError(OrderCancellationServiceImplPerformOperationClosure2())
         // Suspends until the operation flow gives a result.
-        return awaitResult(operation)
+        return operation.value()
     }
 }

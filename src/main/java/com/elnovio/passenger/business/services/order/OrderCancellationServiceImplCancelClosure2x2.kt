@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.order
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
-import unnamed.CancelOrderRequest
+import unnamed.CancelOrderBody as CancelOrderRequest
 
 /**
  * Cancels the captured order, sending the reason only when one was chosen; a failed result is

@@ -12,6 +12,6 @@ internal class OrderCancellationServiceImplRequestCancellationClosure2x3(
      * sends no stale assessment date.
      */
     override suspend fun invoke(state: ResourceState<OrderCancellationAssessmentResponseDto>) {
-        service.operationState.value = state.valueOrNull
+        service.operationState.value = state.valueOrNull()
     }
 }

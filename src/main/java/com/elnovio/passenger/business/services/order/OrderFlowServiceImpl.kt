@@ -9,19 +9,20 @@ import com.elnovio.common.business.services.zendesk.HelpContext
 import com.elnovio.common.business.services.zendesk.ZendeskService as SupportTicketLauncher
 import com.elnovio.common.business.util.combine
 import com.elnovio.common.business.util.navigation.NavigationPath
+import com.elnovio.passenger.business.model.PassengerFullscreenAnimation
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.shared.common.business.service.DataStoreProperty
 import com.elnovio.shared.common.business.service.dataStoreOpt
 import unnamed.ApproachingSource
 import unnamed.DriverLocationSource
-import unnamed.DriverPhoneRepository
+import com.elnovio.common.business.services.TripCommunicationService as DriverPhoneRepository
 import unnamed.Worker as DuplicateIntentApi
-import unnamed.GeofenceSource
+import unnamed.OrderCancellationRepository as GeofenceSource
 import unnamed.RideHailingLocalRepository as IntentTracker
 import unnamed.Logger
 import unnamed.OrderFlowService
 import unnamed.RideHailingStateService as TripStateProvider
-import unnamed.dataStore
+import unnamed.dataStoreProperty as dataStore
 import unnamed.isAutomatic
 import unnamed.toTypeName
 import kotlinx.coroutines.CoroutineScope
@@ -64,15 +65,15 @@ class OrderFlowServiceImpl(
      * Each property holds a single order ID, so acknowledging a new order overwrites the previous
      * one.
      */
-    private val lastAcknowledgedMatchOrderId: DataStoreProperty<String> by dataStoreOpt(
+    private val lastAcknowledgedMatchOrderId: DataStoreProperty<String?> by dataStoreOpt(
         "order-flow-service.acknowledged-match-order-id"
     )
 
-    private val lastAcknowledgedDriverWaitingAtPickupOrderId: DataStoreProperty<String> by dataStoreOpt(
+    private val lastAcknowledgedDriverWaitingAtPickupOrderId: DataStoreProperty<String?> by dataStoreOpt(
         "order-flow-service.acknowledged-driver-waiting-at-pickup-order-id"
     )
 
-    private val lastAcknowledgedDriverWaitingThresholdReachedOrderId: DataStoreProperty<String> by dataStoreOpt(
+    private val lastAcknowledgedDriverWaitingThresholdReachedOrderId: DataStoreProperty<String?> by dataStoreOpt(
         "order-flow-service.acknowledged-driver-waiting-threshold-reached-order-id"
     )
 
@@ -120,7 +121,7 @@ class OrderFlowServiceImpl(
      * Events are not replayed. A collector that subscribes late misses the steps emitted before
      * it.
      */
-    private val mutableEvents = MutableSharedFlow<OrderStep>(extraBufferCapacity = 1)
+    private val mutableEvents = MutableSharedFlow<PassengerFullscreenAnimation>(extraBufferCapacity = 1)
     override val events = mutableEvents
 
     /**
@@ -190,7 +191,7 @@ class OrderFlowServiceImpl(
     }
 
     override suspend fun getDriverPhoneNumber(): Result<String> {
-       return driverPhoneRepository.fetchDriverPhoneNumber()
+       return driverPhoneRepository.getCounterpartPhoneNumber()
     }
 
     override fun showOutsideGeofence() {
@@ -261,7 +262,7 @@ class OrderFlowServiceImpl(
             tripStateProvider.rideHailingState.filterNotNull(),
             tripChatFlag,
             outsideGeofenceFlag,
-            geofenceSource.geofence,
+            geofenceSource.steps,
             acknowledgedIdsFlow,
             approachingSource.approaching,
             priceChangeStep,

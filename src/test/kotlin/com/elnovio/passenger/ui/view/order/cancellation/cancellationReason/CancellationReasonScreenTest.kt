@@ -134,6 +134,8 @@ class CancellationReasonScreenTest {
                 override fun <T : ViewModel> create(modelClass: Class<T>) = OrderCancellationReasonViewModel(application, flow, feedback, scope) as T
             }
         }
+        // made ahead in the owner's store: the screen finds it there (the hub's view-model map makes it over the hub's own flow)
+        ViewModelProvider(owner)[OrderCancellationReasonViewModel::class.java]
         val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
         activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { CancellationReasonScreen() } }
         runFrames()
