@@ -9,10 +9,11 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ReadOnlyStateFlow
-import unnamed.RideHailingStateProvider
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
+import kotlinx.coroutines.flow.stateIn
+import unnamed.RideHailingStateService as RideHailingStateProvider
 import unnamed.TripPickupWaitingService
-import unnamed.stateIn
 
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class TripPickupWaitingServiceImpl(
@@ -26,10 +27,10 @@ internal class TripPickupWaitingServiceImpl(
      * mapLatest cancels the pending delay whenever a new ride hailing state arrives, so only the
      * latest state can set the flag.
      */
-    override val waitingThresholdReachedFlow: ReadOnlyStateFlow<Boolean> = rideHailingStateProvider.observeState()
+    override val waitingThresholdReachedFlow: ReadOnlyStateFlow<Boolean> = rideHailingStateProvider.rideHailingState
         .mapLatest { state: RideHailingState? ->
 
-            val trip = state?.trip
+            val trip = state?.currentTrip()
             val startedWaitingAt = trip?.startedWaitingAtPickupAt
             val type = trip?.state
 
@@ -51,5 +52,5 @@ internal class TripPickupWaitingServiceImpl(
 
             true
         }
-        .stateIn(this, false)
+        .stateIn(this, SharingStarted.Eagerly, false)
 }

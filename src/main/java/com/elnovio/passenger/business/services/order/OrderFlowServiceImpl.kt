@@ -13,7 +13,7 @@ import com.elnovio.passenger.business.model.PassengerFullscreenAnimation
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.shared.common.business.service.DataStoreProperty
 import com.elnovio.shared.common.business.service.dataStoreOpt
-import unnamed.ApproachingSource
+import unnamed.TripPickupWaitingService as ApproachingSource
 import unnamed.DriverLocationSource
 import com.elnovio.common.business.services.TripCommunicationService as DriverPhoneRepository
 import unnamed.Worker as DuplicateIntentApi
@@ -264,7 +264,7 @@ class OrderFlowServiceImpl(
             outsideGeofenceFlag,
             geofenceSource.steps,
             acknowledgedIdsFlow,
-            approachingSource.approaching,
+            approachingSource.waitingThresholdReachedFlow,
             priceChangeStep,
         ) { state, showTripChat, showOutsideGeofence, geofence, acknowledgedIds, approaching, priceChange ->
             val path = state.orderSteps(geofence, acknowledgedIds, approaching).toMutableList()
