@@ -2,6 +2,7 @@ package unnamed
 
 import com.elnovio.di.notificationPermissionModule
 import com.elnovio.di.permissionsModule
+import com.elnovio.di.signupWelcomeModule
 import com.elnovio.care.di.customerCareModule as careScreensModule
 import android.app.Activity
 import android.content.Intent
@@ -34,10 +35,9 @@ import org.koin.dsl.module
 // for. Where one stands in a module that the list does not name, that module is included (the
 // welcome, location-permission and notifications-permission screens', and care/di's customerCareModule with
 // the call-driver and message-center view models); the rest are registered here.
-// Those whose view model does not compile yet stand commented out (com.elnovio.di.signupWelcomeModule
-// waits on SignupWelcomeViewModel and SessionCouponAdderUseCase).
+// Those whose view model does not compile yet stand commented out.
 val featureModule = module {
-    includes(/* signupWelcomeModule, */ permissionsModule, notificationPermissionModule, careScreensModule)
+    includes(signupWelcomeModule, permissionsModule, notificationPermissionModule, careScreensModule)
     // The change-password screen: the account repository's change (rx2) is the creator's password repository.
     single<PasswordRepository> {
         val account = get<AccountRepository>()

@@ -1,6 +1,8 @@
 package com.elnovio.authentication
 
 import android.content.Context
+import com.elnovio.authentication.network.request.NetworkCreateAccountParams
+import com.elnovio.authentication.network.result.NetworkCreateAccountResult
 import com.elnovio.authentication.network.result.NetworkRecoveryPasswordResult
 import com.elnovio.persistence.KeyValueStore
 import com.elnovio.sdkcore.AuthenticationEvent
@@ -69,6 +71,10 @@ class AuthenticationProvider(
      */
     fun recoverPassword(): Single<NetworkRecoveryPasswordResult> =
         Single.error(UnsupportedOperationException("no session API to send the recovery e-mail from"))
+
+    /** The sign-up welcome step's account creation (its view model's call): it fails too, for the same reason. */
+    fun createAccount(params: NetworkCreateAccountParams): Single<NetworkCreateAccountResult> =
+        Single.error(UnsupportedOperationException("no session API to create the account with"))
 
     /** The provider shows no progress in the built code, so there is none to hide. */
     override fun hideProgressBar() {}

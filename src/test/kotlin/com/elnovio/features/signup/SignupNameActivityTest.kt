@@ -59,6 +59,25 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.elnovio.features.verify.PhoneNumberVerifyActivity
 import com.elnovio.features.verify.PhoneNumberVerifyPresenter
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.elnovio.DeepLinkManager
+import com.elnovio.HailingComponent
+import com.elnovio.authentication.AuthenticationProvider
+import com.elnovio.di.signupWelcomeModule
+import com.elnovio.features.signup.welcome.SignupWelcomeActivity
+import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.screen
+import com.elnovio.flamingo.compose.texts
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
+import com.elnovio.sdkcore.LocationProvider
+import com.elnovio.sdkhttpapi.HttpApiClient
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import retrofit2.Retrofit
+import unnamed.Scoped
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -236,5 +255,48 @@ class SignupNameActivityTest {
         number.performClick()
         assertTrue(activity.isFinishing)
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun `the welcome step tracks its terms, fails to create the account without a session API, shows the failure and closes on navigation`() {
+        useThisTestsChoreographer()
+        val tracked = mutableListOf<String>()
+        val tracker = Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, m, args ->
+            if (m.name == "track") tracked += args[0] as String
+            null
+        } as Tracker
+        val context = RuntimeEnvironment.getApplication()
+        val tokens = BehaviorSubject.create<String>()
+        val builder = Retrofit.Builder().baseUrl("http://localhost/")
+        loadKoinModules(listOf(signupWelcomeModule, module {
+            single { tracker }
+            single<Scoped> { unused() }
+            single<HailingComponent> { unused() }
+            single<LocationProvider> { unused() }
+            single { DeepLinkManager(context.getSharedPreferences("deeplink", 0)) }
+            single {
+                AuthenticationProvider(unused(), context, tokens, PublishSubject.create(), PublishSubject.create(), SessionStoreImpl(), builder,
+                    HttpApiClient(tokens, Schedulers.trampoline(), io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), builder, builder))
+            }
+        }))
+        useThisTestsKoinScope()
+        shadowOf(context).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        val params = Gson().toJson(NetworkCreateAccountParams(email = "a@b.c", provider = "email"))
+        val activity = Robolectric.buildActivity(SignupWelcomeActivity::class.java, Intent().putExtra("EXTRA_PARAMS", params)).setup().get()
+        runFrames()
+        assertTrue(activity.getString(R.string.signup_welcome_title) in activity.screen().texts())
+        assertEquals(listOf("terms_conditions_shown"), tracked)
+
+        val confirm = activity.getString(R.string.signup_welcome_confirm)
+        activity.screen().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && confirm in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        runFrames()
+        assertTrue(activity.getString(R.string.api_error) in activity.screen().texts())
+
+        activity.screen().all().first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -1,17 +1,17 @@
 package com.elnovio.features.signup.welcome
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.customtabs.CustomTabsOpener
 import unnamed.ActivityNavigator
-import unnamed.ComposeHost
 import unnamed.SignupWelcomeContent
 import unnamed.WindowInsetsHelper
 
 class SignupWelcomeActivity : BaseActivity() {
 
-    override val coordinator: ActivityNavigator = ActivityNavigator(this, 12)
-    private val customTabsHelper = CustomTabsOpener(this, null)
+    override val coordinator: ActivityNavigator = ActivityNavigator(this)
+    val customTabsHelper = CustomTabsOpener(this, null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -20,7 +20,7 @@ class SignupWelcomeActivity : BaseActivity() {
         customTabsHelper.bindChrome()
         WindowInsetsHelper.setupEdgeToEdge(this)
 
-        ComposeHost.setContent(this) {
+        setContent {
             SignupWelcomeContent()
         }
     }

@@ -63,7 +63,7 @@ fun SignupWelcomeScreen(
     val genericErrorMessage = stringResource(id = R.string.api_error)
     // The view model's current state seeds the subscription so the first frame renders the real
     // state instead of waiting for the first emission.
-    val state by model.states.subscribeAsState(model.currentState)
+    val state by model.states.subscribeAsState(model.currentState())
 
     // Error events without a message fall back to the generic API error text, which is resolved up
     // front because stringResource can only be called during composition.
@@ -85,12 +85,11 @@ fun SignupWelcomeScreen(
     setSystemBarsColor(backgroundColor = LocalFlamingoColors.current.background)
 
     FlamingoScaffold(
-        appBar = {
+        topBar = {
             FlamingoAppBar(
                 appBarType = FlamingoAppBarType.Passenger,
-                navigationType = FlamingoAppBarNavType.Menu,
-                navigationClick = { model.state(SignupWelcomeAction.NavigationClick) },
-                showDivider = true,
+                navType = FlamingoAppBarNavType.Menu,
+                onActionClick = { model.handleAction(SignupWelcomeAction.NavigationClick) },
             )
         },
         feedbackMessageHostState = feedbackMessageHostState,
@@ -102,8 +101,8 @@ fun SignupWelcomeScreen(
                 state = state,
                 emojiId = R.drawable.flamingo_emoji_fire,
                 title = stringResource(id = R.string.signup_welcome_title),
-                openBrowser = { model.state(SignupWelcomeAction.OpenBrowser(it)) },
-                onConfirmClick = { model.state(SignupWelcomeAction.Confirm) }
+                openBrowser = { model.handleAction(SignupWelcomeAction.OpenBrowser(it)) },
+                onConfirmClick = { model.handleAction(SignupWelcomeAction.Confirm) }
             )
         },
     )

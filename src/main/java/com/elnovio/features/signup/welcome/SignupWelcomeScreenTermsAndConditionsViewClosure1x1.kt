@@ -2,8 +2,6 @@ package com.elnovio.features.signup.welcome
 
 import androidx.compose.ui.text.AnnotatedString
 
-import kotlin.collections.y_2
-
 /**
  * Click handler for the terms text: the offset is checked against "URL" annotations.
  */
@@ -13,10 +11,10 @@ internal class SignupWelcomeScreenTermsAndConditionsViewClosure1x1(
 ) : Function1<Int, Unit> {
     override fun invoke(offset: Int) {
         // Opens the URL annotated at the clicked offset, if any
-        y_2.I0(annotatedString.b(offset, offset, "URL"))
+        annotatedString.getStringAnnotations("URL", offset, offset).firstOrNull()
             ?.let {
                 // Nothing happens when no URL annotation covers the clicked offset.
-                onTermsClick(it.a)
+                onTermsClick(it.item)
             }
     }
 }

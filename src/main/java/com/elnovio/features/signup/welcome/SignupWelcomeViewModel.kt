@@ -1,27 +1,23 @@
 package com.elnovio.features.signup.welcome
 
-import androidx.collection.d_2
-import androidx.compose.animation.i0_2
-import androidx.compose.foundation.text2.input.internal.v_2
-import androidx.room.o_2
-
 import com.elnovio.authentication.AuthenticationProvider
 import com.elnovio.authentication.network.request.NetworkCreateAccountParams
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.FlowableFactory as FeatureFlags
 import com.elnovio.tracker.Tracker
 import com.elnovio.util.SessionCouponAdderUseCase
-import com.elnovio.util.SessionManager
+import com.elnovio.authentication.AuthService as SessionManager
+import com.elnovio.model.network.NetworkUser
+import com.elnovio.sdkhttpapi.ErrorWithMessage
+import com.elnovio.sdkhttpapi.NetworkException
+import com.elnovio.shared.marketinganalytics.MarketingEvents
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Scheduler
 import unnamed.Scoped as MarketingEventTracker
 import unnamed.ErrorHandler as ErrorReporter
 
-import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext
-import io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable
-import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-
-import kotlin.jvm.internal.w_2
 
 class SignupWelcomeViewModel(
     val createAccountParams: NetworkCreateAccountParams,
@@ -32,9 +28,9 @@ class SignupWelcomeViewModel(
     val preferencesStore: MarketingEventTracker,
     val featureFlags: FeatureFlags,
     val sessionCouponAdder: SessionCouponAdderUseCase,
-    val persistentStoreFolder: o_2,
+    val persistentStoreFolder: Scheduler,
 ) :
-    BaseViewModel<CareMessagesCenterAdapter, Contact, SignupWelcomeState, SignupWelcomeEvent>
+    BaseViewModel<SignupWelcomeAction, Contact, SignupWelcomeState, SignupWelcomeEvent>
         (
         SignupWelcomeState.Initial,
         SignupWelcomeReducer(),
@@ -53,22 +49,22 @@ class SignupWelcomeViewModel(
      */
     init {
         // Tracks that the terms and conditions were shown
-        i0_2.i("event_version", "v2", tracker, "terms_conditions_shown", d_2.p0("business"))
+        tracker.track("terms_conditions_shown", setOf("business"), mapOf("event_version" to "v2"))
     }
 
-    fun handleAction(action: CareMessagesCenterAdapter) {
+    fun handleAction(action: SignupWelcomeAction) {
         when (action) {
-            is CareMessagesCenterAdapter.OffersListChanged -> dispatchViewEvent(SignupWelcomeEvent.Back)
-            is CareMessagesCenterAdapter.TermsTapped -> {
+            is SignupWelcomeAction.NavigationClick -> dispatchViewEvent(SignupWelcomeEvent.Back)
+            is SignupWelcomeAction.OpenBrowser -> {
                 tracker.track(
                     "terms_conditions_tapped",
-                    v_2.e("event_version", "v2"),
-                    d_2.p0("business")
+                    mapOf("event_version" to "v2"),
+                    setOf("business")
                 )
                 dispatchViewEvent(SignupWelcomeEvent.OpenBrowser(action.url))
             }
 
-            is CareMessagesCenterAdapter.ConfirmTapped -> {
+            is SignupWelcomeAction.Confirm -> {
                 // Loading is applied before either request starts so the screen reflects the
                 // pending call at once.
                 applyChange(Contact.Loading)
@@ -78,29 +74,54 @@ class SignupWelcomeViewModel(
                     // The token is copied now so that later changes to pendingToken cannot alter
                     // this request.
                     val token = pendingToken
-                    io.reactivex.rxjava3.internal.operators.observable.g_2(
-                        w_2.h0(sessionManager.signupWithToken(token)),
-                        SessionSignupMapper(this, token),
-                        Functions.d,
-                        Functions.c
-                    )
+                    RxJavaBridge.toV3Observable(sessionManager.signupWithToken(token))
+                        .doOnNext { trackSignup(it, token) }
                 } else {
-                    SingleFlatMapObservable(
-                        io.reactivex.rxjava3.internal.operators.single.c_2(
-                            w_2.i0(authRepository.createAccount(createAccountParams)),
-                            CoordinatesMapper(this)
-                        ),
-                        CouponAddedView(this)
-                    )
+                    RxJavaBridge.toV3Single(authRepository.createAccount(createAccountParams))
+                        .doOnSuccess {
+                            sessionSignup = true
+                            pendingToken = it.provider.providerNameForTracking
+                        }
+                        .flatMapObservable { created ->
+                            val provider = created.provider.providerNameForTracking
+                            RxJavaBridge.toV3Observable(sessionManager.signupWithToken(provider))
+                                .doOnNext { trackSignup(it, provider) }
+                        }
                 }
                 // Each emitted result becomes a completable step, and later steps chain after it.
-                val completable = ObservableFlatMapCompletableCompletable(source, ActionLoaderBinding(this))
-                    .e(DriverFeedbackInitialState(this, 0))
+                val completable = source
+                    .flatMapCompletable {
+                        RxJavaBridge.toV3Single(sessionCouponAdder.claimSessionCoupon())
+                            .doOnSuccess { dispatchViewEvent(SignupWelcomeEvent.ShowOnboarding(it.discount, it.isAdded)) }
+                            .ignoreElement()
+                    }
+                    .observeOn(persistentStoreFolder)
+                    .doOnComplete { applyChange(Contact.Done) }
                 // Failures first go to the resume handler; any error that still escapes is
                 // reported to errorLogger. The subscription is disposed on pause.
-                CompletableResumeNext(completable, ExpiredLoaderBinding(this))
+                completable
+                    .onErrorResumeNext {
+                        val networkError = (it as? NetworkException)?.error
+                        dispatchViewEvent(SignupWelcomeEvent.Error((networkError as? ErrorWithMessage)?.message))
+                        applyChange(Contact.Error)
+                        Completable.complete()
+                    }
                     .subscribeBy(onError = { error -> errorLogger.error(error) })
                     .also { addToPauseDisposables(it) }
+            }
+        }
+    }
+
+    /**
+     * The sign-up is tracked once per view model (hasConfirmed), for a user with an id, as the
+     * welcome presenter's user-session step does.
+     */
+    private fun trackSignup(user: NetworkUser, provider: String) {
+        if (!hasConfirmed) {
+            hasConfirmed = true
+            user.uid?.let { userId ->
+                tracker.track("signed_up", setOf("business"), mapOf("user_id" to userId, "provider" to provider, "event_version" to "v3"))
+                preferencesStore.track(MarketingEvents.SIGNED_UP, mapOf("user_id" to userId))
             }
         }
     }
