@@ -250,10 +250,19 @@ fun Success(
                 onSettleDebtClick = onSettleDebtClick,
             )
         }
-        // The loaded history's rows follow the header (the first commit's Success closure adds them through balanceHistory).
-        (dialogState as? BalanceState.BalanceMovementsState.Success)?.let {
-            balanceHistory(it.history, maxPriceWidth, onMovementClick)
+        // As the first commit's Success closure: the explanation, one section chosen by the movements state, then the footer.
+        item {
+            FlamingoText(text = titleText, modifier = Modifier.padding(horizontal = 32.dp), style = LocalFlamingoTypography.current.body.regular)
         }
+        when (dialogState) {
+            BalanceState.BalanceMovementsState.Loading -> item(content = ComposableSingletonsBalanceScreenKtClosure)
+            BalanceState.BalanceMovementsState.Failed -> item {
+                Error(onRetry = onRetryLoadingBalanceMovements, modifier = Modifier.fillMaxWidth())
+            }
+            BalanceState.BalanceMovementsState.Empty -> item(content = ComposableSingletonsBalanceScreenKtClosure3)
+            is BalanceState.BalanceMovementsState.Success -> balanceHistory(dialogState.history, maxPriceWidth, onMovementClick)
+        }
+        item(content = ComposableSingletonsBalanceScreenKtClosure4)
     }
 }
 

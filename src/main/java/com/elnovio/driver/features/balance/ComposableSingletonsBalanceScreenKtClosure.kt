@@ -9,9 +9,6 @@ import androidx.compose.ui.Modifier
  * Stateless lazy-list item that fills the row width with a loading indicator; one shared instance
  * serves every use.
  */
-internal object ComposableSingletonsBalanceScreenKtClosure : @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        Loading(modifier = Modifier.fillMaxWidth())
-    }
+internal val ComposableSingletonsBalanceScreenKtClosure: @Composable LazyItemScope.() -> Unit = {
+    Loading(modifier = Modifier.fillMaxWidth())
 }

@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Lazy-list item showing the empty history placeholder; it ignores its item scope.
  */
-internal object ComposableSingletonsBalanceScreenKtClosure3 : @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        EmptyBalanceHistory()
-    }
+internal val ComposableSingletonsBalanceScreenKtClosure3: @Composable LazyItemScope.() -> Unit = {
+    EmptyBalanceHistory()
 }

@@ -7,11 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object ComposableSingletonsBalanceScreenKtClosure4 : @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        // Fixed 24.dp vertical gap between list items; it ignores the item scope, so one shared
-        // instance works everywhere.
-        Spacer(modifier = Modifier.height(24.dp))
-    }
+internal val ComposableSingletonsBalanceScreenKtClosure4: @Composable LazyItemScope.() -> Unit = {
+    // Fixed 24.dp vertical gap between list items; it ignores the item scope, so one shared
+    // instance works everywhere.
+    Spacer(modifier = Modifier.height(24.dp))
 }

@@ -53,6 +53,10 @@ class BalanceActivityTest {
     // Written by OkHttp's threads: the balance and its history are fetched side by side.
     private val paths: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
     private var balanceCode = 200
+    private var history = HISTORY
+    private var historyCode = 200
+    // When set, the history call waits for it (the list shows its loading item meanwhile).
+    @Volatile private var historyGate: java.util.concurrent.CountDownLatch? = null
 
     @Before
     fun setUp() {
@@ -62,9 +66,10 @@ class BalanceActivityTest {
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             val path = chain.request().url.encodedPath
             paths += path
-            val answer = if (path == "/driver/balance") """{"balance":{"amount":-45.0,"currency":"EUR"}}""" else HISTORY
+            if (path != "/driver/balance") historyGate?.await(20, java.util.concurrent.TimeUnit.SECONDS)
+            val answer = if (path == "/driver/balance") """{"balance":{"amount":-45.0,"currency":"EUR"}}""" else history
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                .code(if (path == "/driver/balance") balanceCode else 200).message("")
+                .code(if (path == "/driver/balance") balanceCode else historyCode).message("")
                 .body(answer.toResponseBody("application/json".toMediaType())).build()
         }.build()
         // The settle-debt flags on; the EBD variations (texts, audio, payment methods) as their defaults.
@@ -118,9 +123,9 @@ class BalanceActivityTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("live_balance_title", "balance_label", price,
             "commission_fees_collection_cta_label")))
 
-        // The history's rows follow the header: the week, its day and the day's movement, which opens its details. The
-        // history may come after the balance: until its rows show, the list is scrolled to its first row after the header.
-        val rows = activity.waitFor { now -> ("Commission" in now).also { found -> if (!found) runCatching { activity.scrollTo(1) } } }
+        // The history's rows follow the header and the explanation: the week, its day and the day's movement, which opens its
+        // details. The history may come after the balance: until its rows show, the list is scrolled to its first row.
+        val rows = activity.waitFor { now -> ("Commission" in now).also { found -> if (!found) runCatching { activity.scrollTo(2) } } }
         val movementPrice = DoublePrice(-12.5, "EUR").formatPrice()
         assertTrue(rows.toString(), rows.containsAll(listOf("04/03 - 10/03", "05/03", "Commission", movementPrice)))
         assertEquals(setOf("/driver/balance", "/driver/balance/history"), paths.toSet())
@@ -151,5 +156,47 @@ class BalanceActivityTest {
             .config[SemanticsActions.OnClick].action!!()
         val price = DoublePrice(-45.0, "EUR").formatPrice()
         assertTrue(activity.waitFor { price in it }.toString(), price in activity.screen().texts())
+    }
+
+    @Test
+    fun `a history with no movements shows the empty state below the balance`() {
+        history = """{"weeks":[]}"""
+        // The history answers once the balance shows: the view model's changes from two threads at once may lose one.
+        historyGate = java.util.concurrent.CountDownLatch(1)
+        val activity = Robolectric.buildActivity(BalanceActivity::class.java).setup().get()
+        val price = DoublePrice(-45.0, "EUR").formatPrice()
+        assertTrue(price in activity.waitFor { price in it })
+        historyGate!!.countDown()
+        // The header, the explanation, then the movements' item: scrolled to until it shows.
+        val shown = activity.waitFor { now -> ("No movements yet" in now).also { found -> if (!found) runCatching { activity.scrollTo(2) } } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("No movements yet", "Your balance movements will show here.")))
+    }
+
+    @Test
+    fun `a failed history shows its retry under the balance, which loads the movements again`() {
+        historyCode = 500
+        historyGate = java.util.concurrent.CountDownLatch(1)
+        val activity = Robolectric.buildActivity(BalanceActivity::class.java).setup().get()
+        val price = DoublePrice(-45.0, "EUR").formatPrice()
+        assertTrue(price in activity.waitFor { price in it })
+        historyGate!!.countDown()
+        val shown = activity.waitFor { now -> ("Retry" in now).also { found -> if (!found) runCatching { activity.scrollTo(2) } } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Your balance could not be loaded", "Retry")))
+
+        historyCode = 200
+        historyGate = java.util.concurrent.CountDownLatch(1)
+        val balanceCalls = paths.count { it == "/driver/balance" }
+        activity.screen().all().last { SemanticsActions.OnClick in it.config && "Retry" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        // While the history loads again, its loading item stands where the retry was.
+        runFrames()
+        val loading = activity.screen().texts()
+        assertTrue(loading.toString(), "Retry" !in loading && "Commission" !in loading)
+        historyGate!!.countDown()
+        val rows = activity.waitFor { now -> ("Commission" in now).also { found -> if (!found) runCatching { activity.scrollTo(2) } } }
+        assertTrue(rows.toString(), "Commission" in rows)
+        assertEquals(2, paths.count { it == "/driver/balance/history" })
+        // Only the movements load again, not the balance.
+        assertEquals(balanceCalls, paths.count { it == "/driver/balance" })
     }
 }
