@@ -75,9 +75,8 @@ abstract class BaseViewModel<
      *
      * @param [change] the StateChange to apply.
      */
-    fun applyChange(change: StateChange) {
-        // Reads and pushes without locking, so two changes applied at once from different threads
-        // can lose one of them.
+    fun applyChange(change: StateChange) = synchronized(statesRelay) {
+        // One change at a time: changes applied from several threads at once each reduce the state the last one left.
         val newState = reducer(currentState(), change)
         statesRelay.onNext(newState)
     }
