@@ -28,4 +28,15 @@ interface OrderFlowService {
     fun showOutsideGeofence()
     /** Opens a support ticket about the ongoing order. */
     fun sendSupportTicket()
+    /** Shows the price change dialog of the requester's price going up ([increase]) or down. */
+    fun setPriceChangeDialog(increase: Boolean)
+    fun clearPriceChangeDialog()
+    /** Orders again after the order failed (the failed intent duplicated). */
+    suspend fun recoverFromFailedOrder()
+    fun acknowledgeDriverWaitingAtPickup()
+    /** Contacts support about the cancelled trip of the current order. */
+    fun sendSupportContact()
+    fun acknowledgeThresholdReached()
+    /** Acknowledges the current cancelled trips, so their dialogs and re-orders stop. */
+    fun refreshUserCancelledTrips()
 }

@@ -28,6 +28,17 @@ import com.elnovio.passenger.business.services.AddressServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentCommandsServiceImpl
 import com.elnovio.passenger.business.services.order.OrderCancellationFlowServiceImpl
 import com.elnovio.passenger.business.services.order.OrderCancellationServiceImpl
+import com.elnovio.passenger.business.services.order.OrderFlowServiceImpl
+import com.elnovio.passenger.business.services.TripPickupWaitingServiceImpl
+import com.elnovio.passenger.business.services.rideHailing.RideHailingState
+import com.elnovio.passenger.ui.view.order.order.OrderViewModel
+import unnamed.DriverLocationSource
+import unnamed.OrderDependencies
+import unnamed.OrderFlowService
+import com.elnovio.common.business.util.state.LoadingState
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import com.elnovio.passenger.ui.view.order.cancellation.cancellationReason.OrderCancellationReasonViewModel
 import com.elnovio.passenger.business.services.intent.IntentJourneyServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentPreConfirmationService
@@ -337,8 +348,11 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      */
     internal val rideHailingStateService: RideHailingStateServiceImpl by lazy {
         RideHailingStateServiceImpl(userService, intentSource, rideHailingLocalRepository, orderRepository, rideHailingEntitiesService, appScope)
-            .also { rideHailingWorker(it).initialize() }
+            .also { startedRideHailingWorker = rideHailingWorker(it).apply { initialize() } }
     }
+
+    /** The worker that the state service started (the order flow duplicates a failed intent with it). */
+    private lateinit var startedRideHailingWorker: RideHailingWorkerImpl
 
     /**
      * Runs the commands of the state service's events (create an intent, keep or reset the ids, duplicate an
@@ -395,6 +409,48 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             application,
             appScope,
         )
+    }
+
+    /**
+     * The order flow (the order's steps and dialogs, the driver-approaching animation) over the ride-hailing state
+     * (the Hilt maker's arguments: the app scope, the state service, the local repository, the worker, the
+     * driver-location source, the cancellation flow, Zendesk, the trip's pick-up waiting and the trip's chat service,
+     * here the trip communication service, which has the driver's number). The driver-location source is the
+     * trip's approach guardian (the Hilt maker hands the candidacy service, whose implementation is out).
+     */
+    internal val orderFlowService: OrderFlowService by lazy {
+        val stateService = rideHailingStateService
+        OrderFlowServiceImpl(
+            appScope,
+            stateService,
+            rideHailingLocalRepository,
+            startedRideHailingWorker,
+            object : DriverLocationSource {
+                override val location = stateService.rideHailingState.map { (it as? RideHailingState.Trip)?.approachGuardian }
+            },
+            orderCancellationFlowService,
+            zendeskService,
+            TripPickupWaitingServiceImpl(appScope, stateService),
+            tripCommunicationService,
+        )
+    }
+
+    /**
+     * What the order screen reads beside the order flow (Hilt's twilioRepo): the entities' order summary (its
+     * balance) and whether the approach guardian lets the driver pick the passenger up.
+     */
+    private val orderDependencies by lazy {
+        object : OrderDependencies {
+            private val summary = rideHailingEntitiesService.orderSummaryState
+                .map { OrderDependencies.SummaryState((it as? LoadingState.Loaded)?.value?.balance) }
+                .stateIn(appScope, SharingStarted.Eagerly, OrderDependencies.SummaryState(null))
+            private val pickupAllowed = rideHailingEntitiesService.approachGuardianState
+                .map { (it as? LoadingState.Loaded)?.value?.isPickupAllowed == true }
+                .stateIn(appScope, SharingStarted.Eagerly, false)
+
+            override fun orderSummaryState() = summary
+            override fun pickupAllowedFlow() = pickupAllowed
+        }
     }
 
     /** The confirmation of the intent's offer and payment, over the ride-hailing state (id 74). */
@@ -533,8 +589,8 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     override fun getNavigator(): RideServiceController = forkFlowService
 
     /**
-     * The sign-in screens' view models (those built), the promotions list's, the add promo code's, the order history's and
-     * the cancellation reasons',
+     * The sign-in screens' view models (those built), the promotions list's, the add promo code's, the order history's,
+     * the cancellation reasons' and the order screen's,
      * as Hilt's view-model component makes them: the tracker, the sign-in or order history flow and the screen's arguments
      * (its saved state [handle]), their scopes the application's.
      */
@@ -558,6 +614,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         OrderSummaryDetailsViewModel::class.java to Provider<ViewModel> { OrderSummaryDetailsViewModel(application, tracker, orderHistoryFlowService, debtSettlementService, passengerAppearanceService, orderHistoryFlowService) },
         AddPromoCodeViewModel::class.java to Provider<ViewModel> { AddPromoCodeViewModel(application, promotionRepository) },
         OrderCancellationReasonViewModel::class.java to Provider<ViewModel> { OrderCancellationReasonViewModel(application, orderCancellationFlowService, feedbackService, appScope) },
+        OrderViewModel::class.java to Provider<ViewModel> { OrderViewModel(application, orderFlowService, orderCancellationFlowService, feedbackService, appScope, orderDependencies) },
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager

@@ -3,13 +3,14 @@ package com.elnovio.passenger.business.services.order
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.DuplicateIntentDto
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
-import com.elnovio.common.business.services.MappedFlow
-import com.elnovio.common.business.services.MappedFlow3
 import com.elnovio.common.business.services.zendesk.HelpContext
 import com.elnovio.common.business.services.zendesk.ZendeskService as SupportTicketLauncher
 import com.elnovio.common.business.util.combine
 import com.elnovio.common.business.util.navigation.NavigationPath
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.InterruptionContext
 import com.elnovio.passenger.business.model.PassengerFullscreenAnimation
+import com.elnovio.passenger.business.services.rideHailing.FlowState
+import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.shared.common.business.service.DataStoreProperty
 import com.elnovio.shared.common.business.service.dataStoreOpt
@@ -23,8 +24,8 @@ import unnamed.Logger
 import unnamed.OrderFlowService
 import unnamed.RideHailingStateService as TripStateProvider
 import unnamed.dataStoreProperty as dataStore
+import unnamed.OrderStateFormatter
 import unnamed.isAutomatic
-import unnamed.toTypeName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,6 +37,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 
@@ -102,9 +104,18 @@ class OrderFlowServiceImpl(
         AcknowledgedIds(matchedOrderId, waitingAtPickupOrderId, thresholdReachedOrderId, userCancelledTripIds)
     }
 
+    override val orderStep: StateFlow<List<OrderStep>> = orderStepNavigation
+
+    /**
+     * Events are not replayed. A collector that subscribes late misses the steps emitted before
+     * it.
+     */
+    private val mutableEvents = MutableSharedFlow<PassengerFullscreenAnimation>(extraBufferCapacity = 1)
+    override val events = mutableEvents
+
     /**
      * The bindings start collecting in this scope at construction, and they run until the scope is
-     * cancelled.
+     * cancelled. They come after the step and event flows they write, which are set by then.
      */
     init {
         bindPath()
@@ -115,14 +126,31 @@ class OrderFlowServiceImpl(
         bindRecoverFromFailedOrderWithoutContext()
     }
 
-    override val orderStep: StateFlow<List<OrderStep>> = orderStepNavigation
+    /** The step on top, as the ride-hailing screen's effect; null while the order flow has no step. */
+    override fun effect(): Flow<RideHailingEffect.Order?> =
+        orderStep.map { steps -> steps.lastOrNull()?.let { RideHailingEffect.Order(it) } }
 
     /**
-     * Events are not replayed. A collector that subscribes late misses the steps emitted before
-     * it.
+     * The ride-hailing screen's primary action on the step on top: it acknowledges that step's dialog or
+     * closes its overlay; the other steps have none.
      */
-    private val mutableEvents = MutableSharedFlow<PassengerFullscreenAnimation>(extraBufferCapacity = 1)
-    override val events = mutableEvents
+    override fun onPrimaryAction() {
+        when (orderStepNavigation.value.lastOrNull()) {
+            OrderStep.DriverWaitingAtPickupDialog -> acknowledgeDriverWaitingAtPickup()
+            OrderStep.DriverWaitingThresholdReachedDialog -> acknowledgeThresholdReached()
+            OrderStep.DriverCancelledTripWithoutFeeDialog,
+            OrderStep.DriverCancelledTripWithFeeDialog,
+            OrderStep.RequesterCancelledTripWithoutFeeDialog,
+            OrderStep.RequesterCancelledTripWithFeeDialog,
+            OrderStep.CancelledDriverNoShowDialog,
+            OrderStep.AutoReorderDialog -> refreshUserCancelledTrips()
+            OrderStep.PriceChangeRequesterIncreaseDialog,
+            OrderStep.PriceChangeRequesterDecreaseDialog -> clearPriceChangeDialog()
+            OrderStep.OutsideGeofence,
+            OrderStep.TripChat -> resetOverlayFlags()
+            else -> Unit
+        }
+    }
 
     /**
      * Only the overlay currently on top is cleared. If the chat sits above the geofence overlay,
@@ -164,7 +192,7 @@ class OrderFlowServiceImpl(
         val order = tripStateProvider.rideHailingState.value?.currentOrder()
         val trip = tripStateProvider.rideHailingState.value?.currentTrip()
         val orderId = order?.id
-        val orderState = order?.state?.toTypeName()
+        val orderState = order?.state?.let(OrderStateFormatter::format)
         // The support context uses fixed lowercase keys. A null trip state is passed on as null
         // instead of a key.
         val tripState = when (trip?.state) {
@@ -204,9 +232,9 @@ class OrderFlowServiceImpl(
 
             // This reads the trip state again instead of reusing the order above, so the two
             // values may come from different emissions.
-            val phoneNumber = tripStateProvider.rideHailingState.value?.currentOrder()?.latestTripInfo?.phoneNumber
+            val tripId = tripStateProvider.rideHailingState.value?.currentOrder()?.latestTripInfo?.trip
             supportTicketLauncher.onEvent(
-                HelpContext.CancelledTrip(orderId, phoneNumber)
+                HelpContext.CancelledTrip(orderId, tripId)
             )
     }
 
@@ -275,17 +303,24 @@ class OrderFlowServiceImpl(
             // OutsideGeofence, TripChat, price dialog.
             if (showTripChat) path += OrderStep.TripChat
             priceChange?.let { path += it }
-            orderStepNavigation.replace(path)
+            orderStepNavigation.replaceAll(path)
         }.launchIn(this)
     }
 
     private fun bindDriverApproachingAnimation() {
-        val driverLocations = MappedFlow(driverLocationSource.location, this, 1)
+        // The driver heading to the pick-up (the trip's approach guardian) plays the approaching animation, once per order
+        val driverLocations = driverLocationSource.location
+            .mapNotNull { guardian -> guardian?.order?.takeIf { it != lastAcknowledgedMatchOrderId.value } }
+            .onEach { orderId -> lastAcknowledgedMatchOrderId.publish(orderId) }
+            .map { PassengerFullscreenAnimation.DriverApproaching }
         // Driver location steps and trip-state steps go through one emitter, so
         // distinctUntilChanged drops a step only when it repeats the step just emitted, whichever
         // source it came from.
-        val tripStates = androidx.work.impl.constraints.b(tripStateProvider.rideHailingState.filterNotNull(), 1)
-        merge(driverLocations, MappedFlow3(tripStates, 4))
+        val tripStates = tripStateProvider.rideHailingState.filterNotNull()
+        // A trip no longer on its way to the pick-up ends the animation
+        merge(driverLocations, tripStates.mapNotNull { state ->
+            PassengerFullscreenAnimation.Idle.takeIf { state.currentTrip()?.state != Trip.State.EnrouteToPickup }
+        })
             .distinctUntilChanged()
             .onEach { step -> mutableEvents.tryEmit(step) }
             .launchIn(this)
@@ -371,4 +406,65 @@ class OrderFlowServiceImpl(
                     if (isAutomatic && trip.id !in acknowledged) trip else null
                 }
         }
+
+    /**
+     * The order's steps for this state (written from the compiled form of bindPath's lambda,
+     * OrderFlowServiceImplBindPathClosure): the trip with the running cancellation flow or the driver's
+     * waiting dialog; an ended order's cancelled-trip dialog, fulfilled flow or no-match dialog; a pending
+     * order's re-order dialog. The overlays are stacked on top by bindPath.
+     */
+    private fun RideHailingState.orderSteps(
+        cancellationSteps: List<OrderCancellationStep>,
+        acknowledged: AcknowledgedIds,
+        isTripWaitingThresholdReached: Boolean,
+    ): List<OrderStep> = when (this) {
+        is RideHailingState.Trip -> listOfNotNull(
+            OrderStep.Trip,
+            when {
+                // A running cancellation flow takes the place of the pick-up dialogs
+                cancellationSteps.isNotEmpty() -> OrderStep.CancellationFlow
+                trip.state != Trip.State.WaitingAtPickup -> null
+                // The threshold dialog wins over the pick-up dialog; each shows once per order until acknowledged
+                isTripWaitingThresholdReached && acknowledged.driverWaitingThresholdReachedOrderId != order.id ->
+                    OrderStep.DriverWaitingThresholdReachedDialog
+                acknowledged.driverWaitingAtPickupOrderId != order.id -> OrderStep.DriverWaitingAtPickupDialog
+                else -> null
+            },
+        )
+        is RideHailingState.EndedOrder -> {
+            val cancelledTrip = findUserCancelledTrip(cancelledTrips, acknowledged.userCancelledTripIds)
+            if (cancelledTrip != null) {
+                // The trip's fee flag (the compiled lambda also looked for a fee line in the billed summary)
+                val context = cancelledTrip.interruptionContext
+                val hasFee = context?.withCancellationFee == true
+                val dialog = when {
+                    // A driver no-show on the order takes precedence over the trip's actor and fee
+                    order.interruptionContext?.cancellationBehavior == "driver_no_show" -> OrderStep.CancelledDriverNoShowDialog
+                    context == null -> null
+                    context.actor == InterruptionContext.Actor.Driver ->
+                        if (hasFee) OrderStep.DriverCancelledTripWithFeeDialog else OrderStep.DriverCancelledTripWithoutFeeDialog
+                    context.actor == InterruptionContext.Actor.Requester ->
+                        if (hasFee) OrderStep.RequesterCancelledTripWithFeeDialog else OrderStep.RequesterCancelledTripWithoutFeeDialog
+                    else -> null
+                }
+                listOfNotNull(OrderStep.CancelledLoading, dialog)
+            } else {
+                when (val reason = endedReason) {
+                    is FlowState.Fulfilled ->
+                        listOf(OrderStep.Trip, if (reason.paymentReady) OrderStep.FulfilledFlow else OrderStep.LoadingFulfilledOrder)
+                    FlowState.Failed -> listOfNotNull(
+                        OrderStep.Trip,
+                        OrderStep.NoMatchDialog.takeIf { order.interruptionContext?.actor == InterruptionContext.Actor.Auto },
+                    )
+                }
+            }
+        }
+        // An unacknowledged cancelled trip while the order waits for a new one shows the re-order
+        is RideHailingState.OrderPendingTrip ->
+            listOfNotNull(OrderStep.AutoReorderDialog.takeIf { findUserCancelledTrip(cancelledTrips, acknowledged.userCancelledTripIds) != null })
+        is RideHailingState.PreparingForIntentExpression,
+        is RideHailingState.IntentExpression,
+        is RideHailingState.IntentValidation,
+        is RideHailingState.IntentAwaitingOrder -> emptyList()
+    }
 }

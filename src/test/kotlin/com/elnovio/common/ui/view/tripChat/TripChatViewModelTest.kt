@@ -1,5 +1,6 @@
 package com.elnovio.common.ui.view.tripChat
 
+import com.elnovio.testing.unused
 import android.app.Application
 import android.os.Looper
 import com.elnovio.R
@@ -132,7 +133,7 @@ class TripChatViewModelTest {
             override fun refreshingState() = error("unused")
         }
         var overlaysReset = 0
-        val orderFlow = object : OrderFlowService {
+        val orderFlow = object : OrderFlowService by unused() {
             override val orderStep get() = error("unused")
             override val events get() = error("unused")
             override fun effect() = error("unused")
