@@ -8,20 +8,21 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.elnovio.R
-import com.elnovio.authentication.AuthService
+import com.elnovio.authentication.AuthenticationProvider as AuthService
 import unnamed.BasePresenter
 import unnamed.MvpView as BaseView
 import com.elnovio.core.activities.LifecycleActivity
 import com.elnovio.flamingo.gone
 import com.elnovio.flamingo.scroll.FlamingoRecyclerView
 import com.elnovio.flamingo.visible
-import com.elnovio.tracker.Tracker
+import unnamed.ErrorHandler as Tracker
 import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxbinding3.view.clicks
 import databinding.ActivityLoginProblemsRecoveryEmailBinding
-import di.ServiceLocator
-import events.clicks
-import mail.EmailClientSource
-import scheduling.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import org.koin.android.ext.android.get
+import unnamed.InstalledAppsAdapter as EmailClientsAdapter
+import unnamed.Session3 as EmailClientSource
 
 /**
  * Screen for recovering login by email; lists installed email clients and forwards taps to the
@@ -43,7 +44,7 @@ class LoginProblemsRecoveryEmailActivity : LifecycleActivity(), LoginProblemsRec
 
     override fun providePresenter(): BasePresenter<BaseView> {
         // Every dependency is resolved from the service locator scope of this activity.
-        val authService = ServiceLocator.scopeOf(this).get(null, AuthService::class, null) as AuthService
+        val authService = get<AuthService>()
         val emailClients = ArrayList<EmailClient>()
         // Any app that can handle a mailto: intent counts as an installed email client
         val intent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "foo@bar.com", null))
@@ -58,16 +59,16 @@ class LoginProblemsRecoveryEmailActivity : LifecycleActivity(), LoginProblemsRec
                 emailClients.add(EmailClient(label, packageName))
             }
         }
-        val analyticsTracker = ServiceLocator.scopeOf(this).get(null, AnalyticsTracker::class, null) as AnalyticsTracker
-        val tracker = ServiceLocator.scopeOf(this).get(null, Tracker::class, null) as Tracker
-        val emailClientSource = ServiceLocator.scopeOf(this).get(null, EmailClientSource::class, null) as EmailClientSource
+        val analyticsTracker = get<AnalyticsTracker>()
+        val tracker = get<Tracker>()
+        val emailClientSource = get<EmailClientSource>()
         return LoginProblemsRecoveryEmailPresenter(
             authService,
             emailClients,
             analyticsTracker,
             tracker,
             emailClientSource,
-            Schedulers.get()
+            AndroidSchedulers.mainThread()
         ) as BasePresenter<BaseView>
     }
 

@@ -3,6 +3,7 @@ package com.elnovio.features.login.problems
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import androidx.browser.customtabs.CustomTabsService
 import androidx.work.Configuration
@@ -22,6 +23,7 @@ import com.elnovio.tracker.Tracker
 import io.reactivex.Flowable
 import java.lang.reflect.Proxy
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -116,6 +118,33 @@ class LoginProblemsTest {
 
         assertEquals(listOf("forgot_password_tapped", "email_send_failed_shown", "email_send_retry_tapped", "email_send_failed_shown"),
             tracked.filter { it != "login_issues_shown" })
+    }
+
+    @Test
+    fun `the recovery-email screen sends the e-mail at start, shows its failure and sends again on retry`() {
+        val tracked = CopyOnWriteArrayList<String>()
+        startKoinWithoutRemoteValues(module {
+            single<Tracker> {
+                Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, m, a ->
+                    if (m.name == "track") tracked += a[0] as String
+                    null
+                } as Tracker
+            }
+        })
+        val recovery = Robolectric.buildActivity(LoginProblemsRecoveryEmailActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The built provider has no session API to send the e-mail with, so the sending fails.
+        assertEquals(View.VISIBLE, recovery.findViewById<View>(R.id.login_problems_recovery_email_error).visibility)
+        assertEquals(View.GONE, recovery.findViewById<View>(R.id.login_problems_recovery_email_sending).visibility)
+        assertEquals(View.GONE, recovery.findViewById<View>(R.id.login_problems_recovery_email_success).visibility)
+
+        recovery.findViewById<View>(R.id.login_problems_recovery_email_retry).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("email_send_failed_shown", "email_send_retry_tapped", "email_send_failed_shown"),
+            tracked.filter { it.startsWith("email_send") })
+        assertEquals(View.VISIBLE, recovery.findViewById<View>(R.id.login_problems_recovery_email_error).visibility)
     }
 
     /** The recovery screen's semantics once [text] shows (its request answers on another thread). */
