@@ -54,6 +54,30 @@ import com.elnovio.features.login.ActivityEventCallback
 import com.elnovio.features.login.LoginNavigationEvent
 import unnamed.FlowableFactory
 import java.lang.reflect.Proxy
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import com.elnovio.features.verify.PhoneNumberVerifyActivity
+import com.elnovio.features.verify.PhoneNumberVerifyPresenter
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.elnovio.DeepLinkManager
+import com.elnovio.HailingComponent
+import com.elnovio.authentication.AuthenticationProvider
+import com.elnovio.di.signupWelcomeModule
+import com.elnovio.features.signup.welcome.SignupWelcomeActivity
+import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.screen
+import com.elnovio.flamingo.compose.texts
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
+import com.elnovio.sdkcore.LocationProvider
+import com.elnovio.sdkhttpapi.HttpApiClient
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import retrofit2.Retrofit
+import unnamed.Scoped
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -209,5 +233,70 @@ class SignupNameActivityTest {
         assertEquals("+34", activity.findViewById<TextView>(R.id.signup_phone_number_country).text.toString())
         assertEquals("612345678", activity.findViewById<FlamingoTextInputLayout>(R.id.signup_phone_number_input).text.toString())
         assertTrue(activity.findViewById<FlamingoButton>(R.id.signup_phone_number_confirm).isEnabled)
+    }
+
+    @Test
+    fun `the verify step checks the typed code with the sign-in service, shows its failure and goes back to edit the number`() {
+        val params = Gson().toJson(PhoneNumberVerifyActivity.ScreenParams(
+            PhoneNumberVerifyPresenter.Type.SIGNUP, null, "612345678", "", "phone_number", null, false, false))
+        val controller = Robolectric.buildActivity(PhoneNumberVerifyActivity::class.java, Intent().putExtra("EXTRA_PARAMS", params)).setup()
+        val activity = controller.get()
+        val number = activity.findViewById<TextView>(R.id.verify_phone_number_number)
+        assertEquals("Sent to 612345678", number.text.toString())
+
+        val input = activity.findViewById<View>(R.id.verify_phone_number_code).onCreateInputConnection(EditorInfo())!!
+        input.sendKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_7))
+        assertEquals("7", activity.findViewById<TextView>(R.id.verify_phone_number_code_text).text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.verify_phone_number_progress).visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.verify_phone_number_progress).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.verify_phone_number_error).visibility)
+
+        number.performClick()
+        assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun `the welcome step tracks its terms, fails to create the account without a session API, shows the failure and closes on navigation`() {
+        useThisTestsChoreographer()
+        val tracked = mutableListOf<String>()
+        val tracker = Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, m, args ->
+            if (m.name == "track") tracked += args[0] as String
+            null
+        } as Tracker
+        val context = RuntimeEnvironment.getApplication()
+        val tokens = BehaviorSubject.create<String>()
+        val builder = Retrofit.Builder().baseUrl("http://localhost/")
+        loadKoinModules(listOf(signupWelcomeModule, module {
+            single { tracker }
+            single<Scoped> { unused() }
+            single<HailingComponent> { unused() }
+            single<LocationProvider> { unused() }
+            single { DeepLinkManager(context.getSharedPreferences("deeplink", 0)) }
+            single {
+                AuthenticationProvider(unused(), context, tokens, PublishSubject.create(), PublishSubject.create(), SessionStoreImpl(), builder,
+                    HttpApiClient(tokens, Schedulers.trampoline(), io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), builder, builder))
+            }
+        }))
+        useThisTestsKoinScope()
+        shadowOf(context).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        val params = Gson().toJson(NetworkCreateAccountParams(email = "a@b.c", provider = "email"))
+        val activity = Robolectric.buildActivity(SignupWelcomeActivity::class.java, Intent().putExtra("EXTRA_PARAMS", params)).setup().get()
+        runFrames()
+        assertTrue(activity.getString(R.string.signup_welcome_title) in activity.screen().texts())
+        assertEquals(listOf("terms_conditions_shown"), tracked)
+
+        val confirm = activity.getString(R.string.signup_welcome_confirm)
+        activity.screen().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && confirm in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        runFrames()
+        assertTrue(activity.getString(R.string.api_error) in activity.screen().texts())
+
+        activity.screen().all().first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
     }
 }
