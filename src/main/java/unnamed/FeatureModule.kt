@@ -5,6 +5,10 @@ import com.elnovio.di.permissionsModule
 import com.elnovio.di.signupWelcomeModule
 import com.elnovio.care.di.customerCareModule as careScreensModule
 import android.app.Activity
+import android.content.Context
+import com.elnovio.AccountPassengerRepository
+import com.elnovio.DeepLinkManager
+import com.elnovio.HailingComponent
 import android.content.Intent
 import com.elnovio.features.login.LoginPresenter
 import com.elnovio.features.wrong_world.OnWrongWorld
@@ -38,6 +42,17 @@ import org.koin.dsl.module
 // Those whose view model does not compile yet stand commented out.
 val featureModule = module {
     includes(signupWelcomeModule, permissionsModule, notificationPermissionModule, careScreensModule)
+    // The welcome step's coupon claim (signupWelcomeModule's SessionCouponAdderUseCase): no module defines its hailing
+    // component or deep-link manager. The component's demand API is the passenger account repository (its claimPromoCode
+    // is the repository's claimVoucher); the manager keeps the opening link in the "deeplink" store, the one
+    // AccountPreferencesProvider's DeepLinkParser reads. Its location provider waits on locationModule (out).
+    single<HailingComponent> {
+        val api = get<AccountPassengerRepository>()
+        object : HailingComponent {
+            override fun demandApi() = api
+        }
+    }
+    single { DeepLinkManager(androidContext().getSharedPreferences("deeplink", Context.MODE_PRIVATE)) }
     // The change-password screen: the account repository's change (rx2) is the creator's password repository.
     single<PasswordRepository> {
         val account = get<AccountRepository>()

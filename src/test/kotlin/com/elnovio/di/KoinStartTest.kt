@@ -340,6 +340,20 @@ class KoinStartTest {
         assertTrue(support.currentState().isDriverApp)
     }
 
+    @Test
+    fun `the start's list hands the welcome step's coupon claim its demand API, the passenger account repository, and a deep-link manager whose stored link the deeplink store's parser reads`() {
+        // The location provider (locationModule) is still out: a test gives it.
+        val koin = startTheList(module { single<com.elnovio.sdkcore.LocationProvider> { silent() } })
+        assertSame(koin.get<com.elnovio.AccountPassengerRepository>(), koin.get<com.elnovio.HailingComponent>().demandApi())
+        val links = koin.get<com.elnovio.DeepLinkManager>()
+        assertSame(links, koin.get<com.elnovio.DeepLinkManager>())
+        links.storage.h(com.elnovio.DeepLinkData.DriverDocuments, "data")
+        links.storage.h(com.elnovio.DeepLinkData.DriverDocuments.type, "type")
+        assertEquals(com.elnovio.DeepLinkData.DriverDocuments,
+            com.elnovio.DeepLinkParser(unnamed.AttributeStore(koin.get<KeyValueStore>(), "deeplink")).parse())
+        koin.get<com.elnovio.util.SessionCouponAdderUseCase>()
+    }
+
     // A source that never answers: each Rx call gives a stream that never emits.
     private inline fun <reified T> silent(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
