@@ -68,6 +68,8 @@ import com.elnovio.ride.billingandcharging.paymentfailed.BillingAndChargingDrive
 import com.elnovio.ride.billingandcharging.BillingAndChargingDriverViewModel
 import unnamed.BillingSource
 import com.elnovio.flamingo.dialogs.FlamingoModal
+import com.elnovio.ride.invalidlocation.search.SearchDropoffAddressViewModel
+import unnamed.LocationTracker
 import unnamed.ActivityNavigator
 import unnamed.FeedbackSourceFactory
 
@@ -169,6 +171,11 @@ public val rideDriverModule: Module = module {
     // ride's states; its scheduler is the io one, as that definition passes.
     viewModel {
         BillingAndChargingDriverPaymentFailedViewModel(get(named("STATES_FLOWABLE_ARGS")), get(), get(), get(named("IO_SCHEDULER_RX3")), get())
+    }
+    // driverRideModule's drop-off search view model (FunctionDispatcher's definition18, BeanFactory case 6): the address
+    // repository, the driver's locations (LocationTracker's fixes), the tracker, the IO scheduler and the error handler.
+    viewModel {
+        SearchDropoffAddressViewModel(get(), get<LocationTracker>().locationFlow(), get(), get(named("IO_SCHEDULER_RX3")), get())
     }
     // driverRideModule's billing view model (FunctionDispatcher's definition19, ModuleLambdaDispatcher case 10), on the ride's
     // states; its parameter (BillingAndChargingArgs, in no file) is the BillingSource the view model takes there, which

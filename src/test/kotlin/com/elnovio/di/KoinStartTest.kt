@@ -287,7 +287,7 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's list lets the driver's help issue form and feedback form start, their ride source the pack over the list's account and ride repositories`() {
+    fun `the start's list lets the driver's help issue form and feedback form and the passenger's help issue form start, their ride source the pack over the list's account and ride repositories`() {
         val koin = startTheList()
         val rides = koin.get<unnamed.DataSource2>()
         assertSame(koin.get<com.elnovio.AccountRepository>(), rides.user)
@@ -296,7 +296,8 @@ class KoinStartTest {
             com.elnovio.model.entity.FeedbackIssueContent("late", null, "Driver was late", null, null, null, null)
         ))))
         for (form in listOf(com.elnovio.care.help.issues.form.DriverHelpIssueFormActivity::class.java,
-            com.elnovio.ride.feedback.form.DriverFeedbackFormActivity::class.java)) {
+            com.elnovio.ride.feedback.form.DriverFeedbackFormActivity::class.java,
+            com.elnovio.care.help.issues.form.PassengerHelpIssueFormActivity::class.java)) {
             val intent = Intent(RuntimeEnvironment.getApplication(), form)
                 .putExtra("selected_issue", "late").putExtra("issues", issues).putExtra("OrderId", "order-1")
             val activity = Robolectric.buildActivity(form, intent).setup().get()
@@ -630,6 +631,7 @@ class KoinStartTest {
             "com.elnovio.ride.feedback.cash.DriverCashCollectionConfirmationViewModel" to null,
             "com.elnovio.ride.feedback.cash.prepaid.DriverCashPrepaidViewModel" to null,
             "com.elnovio.ride.freemode.overlayinstructions.DriverOverlayInstructionsViewModel" to null,
+            "com.elnovio.ride.invalidlocation.search.SearchDropoffAddressViewModel" to null,
             "com.elnovio.ride.pickup.code.DriverPickupCodeViewModel" to null,
             "com.elnovio.ride.pickup.code.PickupCodeSharingViewModel" to null,
             "unnamed.DriverSettingsViewModel" to null,

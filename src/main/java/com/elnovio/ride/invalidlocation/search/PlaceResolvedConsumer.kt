@@ -16,7 +16,7 @@ class PlaceResolvedConsumer(
         // left shown.
         viewModel.dispatchViewEvent(SearchDropoffAddressEffect.ShowLoading)
         viewModel.dispatchViewEvent(SearchDropoffAddressEffect.HideLoading)
-        viewModel.effectRelay.onNext(
+        viewModel.viewEventsSubject.onNext(
             SearchDropoffAddressEffect.CloseWithSelectedAddress(
                 item.city,
                 item.description,

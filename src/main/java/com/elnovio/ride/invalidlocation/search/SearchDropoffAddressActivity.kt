@@ -12,14 +12,14 @@ import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.scroll.FlamingoRecyclerView
 import com.elnovio.flamingo.text.FlamingoTextView
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AddressAdapter
-import unnamed.AppHelpers
-import unnamed.EditTextEvents
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge as AppHelpers
+import com.jakewharton.rxbinding2.widget.RxTextView as EditTextEvents
 import unnamed.EffectObserver
-import unnamed.ObservableWrapper
 import unnamed.SearchDropoffAddressBinding
 import unnamed.StateObserver
 import unnamed.StreamBindings
@@ -85,11 +85,11 @@ class SearchDropoffAddressActivity : BaseActivity() {
         WindowInsetsHelper.applyWindowInsets(this, binding.root)
         setContentView(binding.root)
 
-        binding.appBar.navigationType = FlamingoAppBar.NavigationType.MODAL
+        binding.appBar.setNavigationType(FlamingoAppBar.NavigationType.MODAL)
         binding.appBar.setActionClickListener(ToolbarActionListener(this, 0))
 
         binding.list.apply {
-            setAppBar(binding.appBar)
+            appBar = binding.appBar
             layoutManager = LinearLayoutManager(context)
             // The adapter is kept in a field so its clicks stream can be subscribed to further
             // down in onCreate.
@@ -109,19 +109,19 @@ class SearchDropoffAddressActivity : BaseActivity() {
 
         // State and effects are delivered on the UI scheduler because their observers change
         // views.
-        val stateSubscription = StreamBindings.bind(viewModel.state, uiScheduler(), StateObserver(this, 16))
-        val effectsSubscription = StreamBindings.bind(viewModel.viewEvents, uiScheduler(), EffectObserver(this, 9))
+        val stateSubscription = StreamBindings.bind(viewModel.states, AndroidSchedulers.mainThread(), StateObserver(this, 16))
+        val effectsSubscription = StreamBindings.bind(viewModel.viewEvents, AndroidSchedulers.mainThread(), EffectObserver(this, 9))
 
         // Disposed along with the activity, so no observer keeps a destroyed activity reachable.
-        destroyDisposables.addAll(stateSubscription, effectsSubscription)
+        disposables.addAll(stateSubscription, effectsSubscription)
 
         // Adapter clicks and text changes are turned into view model events and released with the
         // activity.
-        destroyDisposables.addAll(
-            AppHelpers.toV3Observable(ObservableWrapper(adapter.clicks))
-                .subscribe(PlaceSelectedConsumer(this), Functions.e, Functions.c),
+        disposables.addAll(
+            AppHelpers.toV3Observable(adapter.clicks.hide())
+                .subscribe(PlaceSelectedConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION),
             AppHelpers.toV3Observable(EditTextEvents.textChanges(binding.searchInput.editText))
-                .subscribe(QueryTypedConsumer(this), Functions.e, Functions.c)
+                .subscribe(QueryTypedConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
         )
     }
 }

@@ -13,7 +13,7 @@ import unnamed.BasePresenter
 import io.reactivex.schedulers.Schedulers
 import unnamed.DataSource2
 import unnamed.Dismissible
-import unnamed.DriverInfoNotifier
+import unnamed.AppNavigator as DriverInfoNotifier
 import unnamed.ErrorHandler
 import unnamed.ExternalAppLauncher
 import unnamed.FeedbackStateTracker
@@ -30,7 +30,7 @@ class PassengerHelpIssueFormActivity : FeedbackFormActivity(), Dismissible {
      * must run before finish() ends the screen.
      */
     override fun dismiss() {
-        messageDisplayer.openHelpIssueForm(this, FeedbackMessageExtra(
+        messageDisplayer.openFeedback(this, FeedbackMessageExtra(
                 getString(R.string.feedback_issue_submitted_confirmation_message),
                 FlamingoFeedbackMessage.Type.SUCCESS))
         finish()
