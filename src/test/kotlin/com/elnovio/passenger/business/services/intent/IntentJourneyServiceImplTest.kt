@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -96,7 +97,9 @@ class IntentJourneyServiceImplTest {
 
         val journey = await(service.observeJourney()) { it.last().value != null }
         assertEquals(listOf("Pl. Catalunya", "Sagrada Familia"), names(journey))
-        assertEquals("Pl. Catalunya", service.lastPickupAddress()?.formattedAddress)
+        // The last pickup is kept by its own collector, which may follow the journey's emission.
+        val pickup = runBlocking { withTimeout(5_000) { while (service.lastPickupAddress() == null) delay(10); service.lastPickupAddress() } }
+        assertEquals("Pl. Catalunya", pickup?.formattedAddress)
         await(service.journeySynchronizedFlow()) { it }
         assertEquals(listOf("journey-update-binding"), bindings)
 
