@@ -32,6 +32,9 @@ import com.elnovio.passenger.business.services.order.OrderFlowServiceImpl
 import com.elnovio.passenger.business.services.TripPickupWaitingServiceImpl
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.ui.view.order.order.OrderViewModel
+import com.elnovio.passenger.ui.view.order.cancellation.callDriver.OrderCallDriverReminderViewModel
+import unnamed.Navigator
+import unnamed.PhoneNumberProvider
 import unnamed.DriverLocationSource
 import unnamed.OrderDependencies
 import unnamed.OrderFlowService
@@ -565,7 +568,19 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     }
 
     /** The hub's messages (errors, confirmations) that its screens show. */
-    private val feedbackService by lazy { FeedbackServiceImpl(application, appScope) }
+    internal val feedbackService by lazy { FeedbackServiceImpl(application, appScope) }
+
+    /**
+     * The call-driver reminder's inputs as Hilt hands them: the number is the order flow's driver number (Hilt's
+     * passengerStore), and the reminder's close on a failure is the feedback service's generic error (Hilt's
+     * chatRepository; the route that would leave the screen is in no file).
+     */
+    private val driverPhoneNumber = object : PhoneNumberProvider {
+        override suspend fun phoneNumber() = orderFlowService.getDriverPhoneNumber()
+    }
+    private val reminderNavigator = object : Navigator {
+        override fun close() = feedbackService.showGenericError()
+    }
 
     /**
      * The trip's chat token, chat conversation and counterpart's number over the trip-communication API; the trip
@@ -590,7 +605,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
 
     /**
      * The sign-in screens' view models (those built), the promotions list's, the add promo code's, the order history's,
-     * the cancellation reasons' and the order screen's,
+     * the cancellation reasons', the order screen's and its call-driver reminder's,
      * as Hilt's view-model component makes them: the tracker, the sign-in or order history flow and the screen's arguments
      * (its saved state [handle]), their scopes the application's.
      */
@@ -615,6 +630,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         AddPromoCodeViewModel::class.java to Provider<ViewModel> { AddPromoCodeViewModel(application, promotionRepository) },
         OrderCancellationReasonViewModel::class.java to Provider<ViewModel> { OrderCancellationReasonViewModel(application, orderCancellationFlowService, feedbackService, appScope) },
         OrderViewModel::class.java to Provider<ViewModel> { OrderViewModel(application, orderFlowService, orderCancellationFlowService, feedbackService, appScope, orderDependencies) },
+        OrderCallDriverReminderViewModel::class.java to Provider<ViewModel> { OrderCallDriverReminderViewModel(application, reminderNavigator, driverPhoneNumber, orderCancellationFlowService, appScope) },
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager

@@ -119,6 +119,8 @@ class OrderCallDriverReminderScreenTest {
                 ) as T
             }
         }
+        // made ahead in the owner's store: the screen finds it there (the hub's view-model map makes it over the hub's own flow)
+        ViewModelProvider(owner)[OrderCallDriverReminderViewModel::class.java]
         val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
         activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { OrderCallDriverReminderScreen() } }
         runFrames()
