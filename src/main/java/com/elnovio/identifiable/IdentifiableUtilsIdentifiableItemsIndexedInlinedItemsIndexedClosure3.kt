@@ -7,13 +7,10 @@ import androidx.compose.runtime.Composable
  * Composable adapter that renders an item with its index, so itemContent can tell items apart by
  * position.
  */
-class IdentifiableUtilsIdentifiableItemsIndexedInlinedItemsIndexedClosure3(
-    private val itemContent: @Composable LazyItemScope.(Int, Any) -> Unit,
-    private val items: List<Any>
-) : @Composable (LazyItemScope, Int) -> Unit {
-    @Composable
-    override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
+fun IdentifiableUtilsIdentifiableItemsIndexedInlinedItemsIndexedClosure3(
+    itemContent: @Composable LazyItemScope.(Int, Any) -> Unit,
+    items: List<Any>
+): @Composable (LazyItemScope, Int) -> Unit = { lazyItemScope, index ->
         // The index must be inside items or the lookup throws.
         itemContent(lazyItemScope, index, items[index])
     }
-}

@@ -49,7 +49,7 @@ fun FlamingoFeedbackMessage(
     Box(
         modifier = modifier
             .background(color = messageBackgroundColor, shape = shape)
-            .composed { FlamingoFeedbackMessageFeedbackMessageBorderClosure(type).invoke(this) },
+            .composed(factory = FlamingoFeedbackMessageFeedbackMessageBorderClosure(type)),
     ) {
         // Vertical padding only; each child adds its own horizontal inset, except the action
         // button.

@@ -11,13 +11,10 @@ import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
  * Used as a Modifier extension lambda: the receiver arrives as the composed parameter, so callers
  * can chain it with composed-style modifiers.
  */
-internal class FlamingoFeedbackMessageFeedbackMessageBorderClosure(
-    private val type: FlamingoFeedbackMessageType
-) : @Composable (Modifier) -> Modifier {
-
+internal fun FlamingoFeedbackMessageFeedbackMessageBorderClosure(
+    type: FlamingoFeedbackMessageType
+): @Composable (Modifier) -> Modifier = { composed ->
     // Only info messages get a border; it starts from a fresh Modifier, not from the receiver.
-    @Composable
-    override fun invoke(composed: Modifier): Modifier {
         // Colors are read only on the Info branch, so other types never touch LocalFlamingoColors.
         val modifier = if (type == FlamingoFeedbackMessageType.Info) {
             val colors = LocalFlamingoColors.current
@@ -28,6 +25,5 @@ internal class FlamingoFeedbackMessageFeedbackMessageBorderClosure(
             Modifier
         }
 
-        return modifier
+        modifier
     }
-}

@@ -32,7 +32,6 @@ internal fun FlamingoMessagesAnimation(
     slideSpec: FiniteAnimationSpec<IntOffset>,
     horizontalSlideOffset: Int,
 ): @Composable () -> Unit = {
-    // Called as a member, so the Compose compiler hands the composer on to the item content.
     val itemContent = MessageItemsContent(messages, fadeSpec, slideSpec, horizontalSlideOffset)
     FlamingoFeedbackMessageStack {
         items(count = messages.size) { index -> itemContent.invoke(this, index) }

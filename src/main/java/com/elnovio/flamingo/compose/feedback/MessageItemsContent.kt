@@ -16,14 +16,12 @@ import androidx.compose.ui.unit.IntOffset
  * Draws the message at a given index with the enter/exit animations; used as the item content of
  * the animated list.
  */
-internal class MessageItemsContent(
-    private val messages: List<FlamingoFeedbackMessageData>,
-    private val fadeSpec: FiniteAnimationSpec<Float>,
-    private val slideSpec: FiniteAnimationSpec<IntOffset>,
-    private val offsetPx: Int,
-) : @Composable (LazyItemScope, Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+internal fun MessageItemsContent(
+    messages: List<FlamingoFeedbackMessageData>,
+    fadeSpec: FiniteAnimationSpec<Float>,
+    slideSpec: FiniteAnimationSpec<IntOffset>,
+    offsetPx: Int,
+): @Composable (LazyItemScope, Int) -> Unit = { scope, index ->
         // The index must be inside messages, otherwise this throws.
         val message = messages[index]
         // Visibility follows dismissState: setting its target to false plays the fade-and-slide
@@ -42,4 +40,3 @@ internal class MessageItemsContent(
             },
         )
     }
-}

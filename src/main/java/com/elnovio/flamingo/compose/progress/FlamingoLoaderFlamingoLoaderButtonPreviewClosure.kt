@@ -8,14 +8,11 @@ import androidx.compose.ui.unit.dp
 /**
  * Preview of the Button loader at a 16dp size; changed is stored but not read here.
  */
-internal class FlamingoLoaderFlamingoLoaderButtonPreviewClosure(
-    private val changed: Int,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+internal fun FlamingoLoaderFlamingoLoaderButtonPreviewClosure(
+    changed: Int,
+): @Composable () -> Unit = {
         FlamingoLoader(
             modifier = Modifier.size(16.dp),
             type = FlamingoLoaderType.Button
         )
     }
-}

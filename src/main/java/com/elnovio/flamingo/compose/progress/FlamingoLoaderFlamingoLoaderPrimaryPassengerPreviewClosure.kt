@@ -8,14 +8,11 @@ import androidx.compose.ui.unit.dp
 /**
  * Preview of the PrimaryPassenger loader at 40dp; changed is stored but never read in invoke.
  */
-internal class FlamingoLoaderFlamingoLoaderPrimaryPassengerPreviewClosure(
-    private val changed: Int,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+internal fun FlamingoLoaderFlamingoLoaderPrimaryPassengerPreviewClosure(
+    changed: Int,
+): @Composable () -> Unit = {
         FlamingoLoader(
             modifier = Modifier.size(40.dp),
             type = FlamingoLoaderType.PrimaryPassenger
         )
     }
-}

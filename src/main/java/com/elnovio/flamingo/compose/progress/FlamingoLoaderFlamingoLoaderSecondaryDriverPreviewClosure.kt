@@ -8,14 +8,11 @@ import androidx.compose.ui.unit.dp
 /**
  * Preview of the SecondaryDriver loader at 40dp; changed is kept but not used.
  */
-internal class FlamingoLoaderFlamingoLoaderSecondaryDriverPreviewClosure(
-    private val changed: Int,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+internal fun FlamingoLoaderFlamingoLoaderSecondaryDriverPreviewClosure(
+    changed: Int,
+): @Composable () -> Unit = {
         FlamingoLoader(
             modifier = Modifier.size(40.dp),
             type = FlamingoLoaderType.SecondaryDriver,
         )
     }
-}

@@ -32,8 +32,7 @@ fun FlamingoTabRow(
     indicator: @Composable (List<TabPosition>) -> Unit = { tabPositions ->
         FlamingoTabRowDefaults.Indicator(
             Modifier.composed(
-                // Called as a member, so the Compose compiler hands the composer on to the factory.
-                factory = { FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(tabPositions[selectedTabIndex]).invoke(this) }
+                factory = FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(tabPositions[selectedTabIndex])
             )
         )
     },

@@ -12,10 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import com.elnovio.flamingo.v4.components.tabs.TabPosition
 
-internal class FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(val offsets: TabPosition) :
-    @Composable (Modifier) -> Modifier {
-    @Composable
-    override fun invoke(modifier: Modifier): Modifier {
+internal fun FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(offsets: TabPosition): @Composable (Modifier) -> Modifier = { modifier ->
         // Width and offset share a 250ms tween with the same easing, so the bar stretches and
         // slides in step when the selected tab changes.
         val barWidth = animateDpAsState(
@@ -35,7 +32,6 @@ internal class FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(val offsets: Tab
 
         // wrapContentSize lets the animated width take effect inside the full-width box, and the
         // offset then places the bar.
-        return modifier.fillMaxWidth().wrapContentSize(Alignment.BottomStart)
+        modifier.fillMaxWidth().wrapContentSize(Alignment.BottomStart)
             .offset(x = offset.value).width(barWidth.value)
     }
-}

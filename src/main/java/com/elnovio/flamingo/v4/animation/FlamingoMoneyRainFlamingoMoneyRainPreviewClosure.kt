@@ -10,16 +10,12 @@ import androidx.compose.ui.unit.dp
  * Preview wrapper: a 250 x 56 dp box, so the rain is shown at banner size.
  */
 @Suppress("UnusedPrivateMember", "MagicNumber")
-internal class FlamingoMoneyRainFlamingoMoneyRainPreviewClosure(
-    private val changed: Int
-) : @Composable () -> Unit {
-
-    @Composable
-    override fun invoke() {
+internal fun FlamingoMoneyRainFlamingoMoneyRainPreviewClosure(
+    changed: Int
+): @Composable () -> Unit = {
         FlamingoMoneyRain(
             modifier = Modifier
                 .height(56.dp)
                 .width(250.dp)
         )
     }
-}

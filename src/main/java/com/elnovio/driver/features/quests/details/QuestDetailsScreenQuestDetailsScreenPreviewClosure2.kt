@@ -3,11 +3,9 @@ package com.elnovio.driver.features.quests.details
 import androidx.compose.runtime.Composable
 import previews.QuestPreviewData
 
-internal class QuestDetailsScreenQuestDetailsScreenPreviewClosure2(
-    private val changed: Int,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+internal fun QuestDetailsScreenQuestDetailsScreenPreviewClosure2(
+    changed: Int,
+): @Composable () -> Unit = {
         // The preview uses an ongoing sample quest with a rules URL set, so the rules link row is
         // rendered.
         QuestDetailsScreen(
@@ -15,4 +13,3 @@ internal class QuestDetailsScreenQuestDetailsScreenPreviewClosure2(
             onBack = {},
         )
     }
-}

@@ -9,12 +9,10 @@ import com.elnovio.features.sponsorship.mvvmf4.invitefriends.component.ContactLi
  * Draws one contact row; a tap forwards the exact item shown, including its current selection
  * flag.
  */
-internal class InviteItemRenderer(
-    private val data: List<ContactListItem>,
-    private val onInviteClick: (ContactListItem) -> Unit,
-) : @Composable (LazyItemScope, Int) -> Unit {
-    @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+internal fun InviteItemRenderer(
+    data: List<ContactListItem>,
+    onInviteClick: (ContactListItem) -> Unit,
+): @Composable (LazyItemScope, Int) -> Unit = { scope, index ->
         // The index comes from the LazyColumn count, so it stays within data as long as the list
         // matches that count.
         val em = data[index]
@@ -27,4 +25,3 @@ internal class InviteItemRenderer(
             onItemClicked = { onInviteClick(em) },
         )
     }
-}

@@ -10,14 +10,9 @@ import androidx.compose.ui.graphics.RectangleShape
  * The cyan background sits before clickable and padding, so it shows the full tap area, 10dp
  * padding included.
  */
-internal class FlamingoCheckboxClickableAreaPreviewClosure2(val changed: Int) :
-    @Composable () -> Unit {
-
-  @Composable
-  override fun invoke() {
+internal fun FlamingoCheckboxClickableAreaPreviewClosure2(changed: Int): @Composable () -> Unit = {
     FlamingoCheckbox(
         label = "Check",
         modifier = Modifier.background(Color.Cyan, RectangleShape),
         onClick = {})
   }
-}

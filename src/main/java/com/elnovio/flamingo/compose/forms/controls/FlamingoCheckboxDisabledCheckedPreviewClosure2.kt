@@ -5,11 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Disabled, checked state, drawn with the theme's disabled color.
  */
-internal class FlamingoCheckboxDisabledCheckedPreviewClosure2(val changed: Int) :
-    @Composable () -> Unit {
-
-  @Composable
-  override fun invoke() {
+internal fun FlamingoCheckboxDisabledCheckedPreviewClosure2(changed: Int): @Composable () -> Unit = {
     FlamingoCheckbox(label = "Check", checked = true, enabled = false, onClick = {})
   }
-}

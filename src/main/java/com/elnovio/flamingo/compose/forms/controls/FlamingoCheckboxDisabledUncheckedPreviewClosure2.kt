@@ -5,11 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Disabled, unchecked state, drawn with the theme's disabled color.
  */
-internal class FlamingoCheckboxDisabledUncheckedPreviewClosure2(val changed: Int) :
-    @Composable () -> Unit {
-
-  @Composable
-  override fun invoke() {
+internal fun FlamingoCheckboxDisabledUncheckedPreviewClosure2(changed: Int): @Composable () -> Unit = {
     FlamingoCheckbox(label = "Check", checked = false, enabled = false, onClick = {})
   }
-}

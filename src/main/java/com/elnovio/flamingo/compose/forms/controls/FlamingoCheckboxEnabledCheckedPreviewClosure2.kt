@@ -5,11 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Enabled, checked state; the no-op onClick keeps it checked.
  */
-internal class FlamingoCheckboxEnabledCheckedPreviewClosure2(val changed: Int) :
-    @Composable () -> Unit {
-
-  @Composable
-  override fun invoke() {
+internal fun FlamingoCheckboxEnabledCheckedPreviewClosure2(changed: Int): @Composable () -> Unit = {
     FlamingoCheckbox(label = "Check", checked = true, enabled = true, onClick = {})
   }
-}

@@ -5,11 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Enabled, unchecked state; the no-op onClick keeps it unchecked.
  */
-internal class FlamingoCheckboxEnabledUncheckedPreviewClosure2(val changed: Int) :
-    @Composable () -> Unit {
-
-  @Composable
-  override fun invoke() {
+internal fun FlamingoCheckboxEnabledUncheckedPreviewClosure2(changed: Int): @Composable () -> Unit = {
     FlamingoCheckbox(label = "Check", checked = false, enabled = true, onClick = {})
   }
-}

@@ -6,11 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
-internal class FeedbackMessageContent(
-    private val message: FeedbackMessage
-) : @Composable (ColumnScope) -> Unit {
-    @Composable
-    override fun invoke(p1: ColumnScope) {
+internal fun FeedbackMessageContent(
+    message: FeedbackMessage
+): @Composable (ColumnScope) -> Unit = { p1 ->
         // Local copy, so the remembered lambdas capture this message and not the enclosing
         // instance.
         val message = message
@@ -39,4 +37,3 @@ internal class FeedbackMessageContent(
             }
         }
     }
-}

@@ -6,14 +6,12 @@ import androidx.compose.ui.UiComposable
 /**
  * Displays the callout content of the [FlamingoCompoundChip].
  */
-internal class FlamingoCompoundChipFlamingoCompoundChipClosure5x4x1x1(
-    private val calloutContent: @Composable @UiComposable () -> Unit
-) : @Composable @UiComposable () -> Unit {
-
+internal fun FlamingoCompoundChipFlamingoCompoundChipClosure5x4x1x1(
+    calloutContent: @Composable @UiComposable () -> Unit
+): @Composable @UiComposable () -> Unit = {
     /**
      * Forwards to the callout content unchanged, so that content is read from the caller each time
      * it is composed.
      */
-    @Composable
-    override fun invoke() { calloutContent() }
+    calloutContent()
 }

@@ -7,12 +7,8 @@ import com.elnovio.flamingo.v4.theme.FlamingoTheme
 /**
  * Preview of the default Modal loader under the non-secondary theme.
  */
-internal class FlamingoLoaderFlamingoLoaderPrimaryPassengerPreviewClosure(
-    private val changed: Int
-) : @Composable () -> Unit {
-
-    @Composable
-    override fun invoke() {
+internal fun FlamingoLoaderFlamingoLoaderPrimaryPassengerPreviewClosure(
+    changed: Int
+): @Composable () -> Unit = {
         FlamingoTheme(colorTheme = ColorTheme.Passenger) { FlamingoLoader() }
     }
-}

@@ -7,12 +7,8 @@ import com.elnovio.flamingo.v4.theme.FlamingoTheme
 /**
  * Preview of the default Modal loader under the secondary theme.
  */
-internal class FlamingoLoaderFlamingoLoaderSecondaryDriverPreviewClosure(
-    private val changed: Int
-) : @Composable () -> Unit {
-
-    @Composable
-    override fun invoke() {
+internal fun FlamingoLoaderFlamingoLoaderSecondaryDriverPreviewClosure(
+    changed: Int
+): @Composable () -> Unit = {
         FlamingoTheme(colorTheme = ColorTheme.Driver) { FlamingoLoader() }
     }
-}

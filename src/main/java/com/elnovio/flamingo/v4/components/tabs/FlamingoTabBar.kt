@@ -35,12 +35,11 @@ fun FlamingoTabBar(
     indicator:
         @Composable (tabPositions: List<TabPosition>) -> Unit =
         { tabPositions ->
-            // The bar's defaults are the tab row's; the offset factory is called as a member, so
-            // the Compose compiler hands it the composer.
+            // The bar's defaults are the tab row's.
             FlamingoTabRowDefaults.Indicator(
                 modifier = Modifier.composed(
                     inspectorInfo = NoInspectorInfo,
-                    factory = { FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(tabPositions[selectedTabIndex]).invoke(this) }
+                    factory = FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(tabPositions[selectedTabIndex])
                 )
             )
         },
@@ -70,8 +69,7 @@ fun FlamingoTabBar(
         content = {
             CompositionLocalProvider(
                 LocalTabType provides type,
-                // Called as a member, so the Compose compiler hands the composer on to the content.
-                content = { FlamingoTabBarFlamingoTabBarClosure4x1(tabs, indicator).invoke() }
+                content = FlamingoTabBarFlamingoTabBarClosure4x1(tabs, indicator)
             )
         }
     )
@@ -88,12 +86,11 @@ fun FlamingoTabBar(
     indicator:
         @Composable (tabPositions: List<TabPosition>) -> Unit =
         { tabPositions ->
-            // The bar's defaults are the tab row's; the offset factory is called as a member, so
-            // the Compose compiler hands it the composer.
+            // The bar's defaults are the tab row's.
             FlamingoTabRowDefaults.Indicator(
                 modifier = Modifier.composed(
                     inspectorInfo = NoInspectorInfo,
-                    factory = { FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(tabPositions[pagerState.currentPage]).invoke(this) }
+                    factory = FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(tabPositions[pagerState.currentPage])
                 )
             )
         },

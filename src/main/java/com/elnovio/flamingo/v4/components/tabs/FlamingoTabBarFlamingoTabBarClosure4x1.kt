@@ -10,13 +10,10 @@ import androidx.compose.ui.layout.SubcomposeLayout
  * Content of the tab bar: lays out the tabs and the indicator together, with the indicator given
  * the tab positions.
  */
-internal class FlamingoTabBarFlamingoTabBarClosure4x1(
-    private val tabs: @Composable () -> Unit,
-    private val indicator: @Composable (List<TabPosition>) -> Unit,
-) : @Composable () -> Unit {
-
-    @Composable
-    override fun invoke() {
+internal fun FlamingoTabBarFlamingoTabBarClosure4x1(
+    tabs: @Composable () -> Unit,
+    indicator: @Composable (List<TabPosition>) -> Unit,
+): @Composable () -> Unit = {
         SubcomposeLayout(
             modifier = Modifier.fillMaxSize(),
             measurePolicy = remember(tabs, indicator) {
@@ -24,4 +21,3 @@ internal class FlamingoTabBarFlamingoTabBarClosure4x1(
             },
         )
     }
-}

@@ -70,8 +70,7 @@ fun FlamingoTabRow(
         // LocalTabType instead of receiving it as a parameter.
         CompositionLocalProvider(
             LocalTabType provides type,
-            // Called as a member, so the Compose compiler hands the composer on to the content.
-            content = { FlamingoTabRowFlamingoTabRowClosure4x1(tabs, indicator).invoke() }
+            content = FlamingoTabRowFlamingoTabRowClosure4x1(tabs, indicator)
         )
     }
 }

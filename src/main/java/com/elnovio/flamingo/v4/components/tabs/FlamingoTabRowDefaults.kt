@@ -44,7 +44,6 @@ public object FlamingoTabRowDefaults {
         currentTabPosition: TabPosition
     ): Modifier = composed(
         inspectorInfo = FlamingoTabRowDefaultsTabIndicatorOffsetInlinedDebugInspectorInfoClosure(currentTabPosition),
-        // Called as a member, so the Compose compiler hands the composer on to the factory.
-        factory = { FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(currentTabPosition).invoke(this) }
+        factory = FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(currentTabPosition)
     )
 }

@@ -12,12 +12,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-internal class FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(
-    private val currentTabPosition: TabPosition
-) : @Composable (Modifier) -> Modifier {
-
-    @Composable
-    override fun invoke(modifier: Modifier): Modifier {
+internal fun FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(
+    currentTabPosition: TabPosition
+): @Composable (Modifier) -> Modifier = { modifier ->
         // Width and offset use the same 250ms FastOutSlowInEasing tween so the two edges move
         // together.
         val currentTabWidth by animateDpAsState(
@@ -31,10 +28,9 @@ internal class FlamingoTabRowDefaultsTabIndicatorOffsetClosure2(
         // wrapContentSize(BottomStart) pins the indicator to the bottom-left after fillMaxWidth;
         // the offset then moves it right by the tab's left edge, e.g. left 96dp with width 80dp
         // covers 96dp–176dp.
-        return modifier
+        modifier
             .fillMaxWidth()
             .wrapContentSize(align = Alignment.BottomStart)
             .offset(x = indicatorOffset)
             .width(currentTabWidth)
     }
-}

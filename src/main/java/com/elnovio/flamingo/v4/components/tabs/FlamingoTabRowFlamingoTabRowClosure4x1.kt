@@ -6,15 +6,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.SubcomposeLayout
 
-internal class FlamingoTabRowFlamingoTabRowClosure4x1(
-    private val tabs: @Composable () -> Unit,
-    private val indicator: @Composable (List<TabPosition>) -> Unit,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+internal fun FlamingoTabRowFlamingoTabRowClosure4x1(
+    tabs: @Composable () -> Unit,
+    indicator: @Composable (List<TabPosition>) -> Unit,
+): @Composable () -> Unit = {
         SubcomposeLayout(
             Modifier.fillMaxWidth(1f),
             remember(tabs, indicator) { FlamingoTabRowFlamingoTabRowClosure4x1x1x1(tabs, indicator) },
         )
     }
-}

@@ -3,11 +3,15 @@ package com.elnovio.features.sponsorship.mvvmf4.invitefriends
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.elnovio.R
+import com.elnovio.flamingo.compose.render
+import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,5 +83,12 @@ class InviteFriendsViewModelTest {
 
         val noPermission = InviteFriendsEntryPointCreator(InviteeRepository(app)).provideEntryPointData()
         assertEquals(ContactsAccessState.ContactsAccessNotAvailable, runBlocking { noPermission.query("") })
+    }
+
+    @Test
+    fun `the screen lists the contacts under the search field, which shows its hint while empty`() {
+        val vm = viewModel(listOf(ana, bruno))
+        val shown = render { InviteFriendsContent(vm.uiState.value, {}, {}, {}, {}) }.texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf(app.getString(R.string.invite_friends_search), "Ana", "Bruno")))
     }
 }

@@ -33,17 +33,15 @@ import kotlin.math.roundToInt
  * track.
  */
 @OptIn(ExperimentalFoundationApi::class)
-internal class FlamingoSliderButtonFlamingoSliderButtonClosure3x1(
-  private val state: FlamingoSliderButtonState,
-  private val onConfirm: () -> Unit,
-  private val contentColor: Color,
-  private val draggableEnabled: Boolean,
-  private val backgroundColor: Color,
-  private val animatableOffset: Animatable<Float, AnimationVector1D>,
-  private val content: @Composable () -> Unit,
-) : @Composable (BoxWithConstraintsScope) -> Unit {
-  @Composable
-  override fun invoke(boxScope: BoxWithConstraintsScope) {
+internal fun FlamingoSliderButtonFlamingoSliderButtonClosure3x1(
+  state: FlamingoSliderButtonState,
+  onConfirm: () -> Unit,
+  contentColor: Color,
+  draggableEnabled: Boolean,
+  backgroundColor: Color,
+  animatableOffset: Animatable<Float, AnimationVector1D>,
+  content: @Composable () -> Unit,
+): @Composable (BoxWithConstraintsScope) -> Unit = { boxScope ->
     with(boxScope) {
       val handleSpacing = remember { 16.dp }
       val spacing = LocalFlamingoDimens.current.handleSpacing
@@ -113,4 +111,3 @@ internal class FlamingoSliderButtonFlamingoSliderButtonClosure3x1(
       )
     }
   }
-}

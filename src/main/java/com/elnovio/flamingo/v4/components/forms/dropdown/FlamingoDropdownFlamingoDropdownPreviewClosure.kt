@@ -5,12 +5,8 @@ import androidx.compose.runtime.Composable
 /**
  * Preview body rendering the dropdown with text only; changed is stored but never read.
  */
-internal class FlamingoDropdownFlamingoDropdownPreviewClosure(
-    private val changed: Int,
-) : @Composable () -> Unit {
-
-    @Composable
-    override fun invoke() {
+internal fun FlamingoDropdownFlamingoDropdownPreviewClosure(
+    changed: Int,
+): @Composable () -> Unit = {
         FlamingoDropdown(text = "+33")
     }
-}

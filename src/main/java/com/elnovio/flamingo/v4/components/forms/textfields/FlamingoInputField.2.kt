@@ -63,8 +63,7 @@ private fun InputFieldTrailingContent(
 
     AnimatedVisibility(
         visible = showClearButton,
-        // A class can't stand as a composable function type (no composer-taking invoke): lambdas call them
-        content = { FlamingoInputFieldCompleteTrailingContentClosure(onClear)(this) }
+        content = FlamingoInputFieldCompleteTrailingContentClosure(onClear)
     )
 
     // This spacer sits before the show/hide button and needs at least one visible item before it.
@@ -76,7 +75,7 @@ private fun InputFieldTrailingContent(
 
     AnimatedVisibility(
         visible = showHideButtonVisible.value,
-        content = { FlamingoInputFieldCompleteTrailingContentClosure2(hidden, onShowHideButtonClick)(this) }
+        content = FlamingoInputFieldCompleteTrailingContentClosure2(hidden, onShowHideButtonClick)
     )
 
     // The spacer before the locked icon shows if any earlier item is visible, so there is never a
@@ -91,13 +90,11 @@ private fun InputFieldTrailingContent(
     // later changes in visibility.
     AnimatedVisibility(
         visible = lockedIconVisible.value,
-        content = {
-            FlamingoInputFieldCompleteTrailingContentClosure3(
-                showClearButton,
-                errorIconVisible,
-                showHideButtonVisible
-            )(this)
-        }
+        content = FlamingoInputFieldCompleteTrailingContentClosure3(
+            showClearButton,
+            errorIconVisible,
+            showHideButtonVisible
+        )
     )
 }
 
@@ -187,9 +184,7 @@ internal fun DecorationBox(
                     CompositionLocalProvider(
                         LocalContentColor provides FlamingoTheme.colors.inputField.placeholder,
                         LocalTextStyle provides FlamingoTheme.textStyles.body.large.default,
-                        // A class can't stand as a composable function type (the Compose compiler gives it
-                        // no composer-taking invoke), so a lambda calls it
-                        content = { FlamingoInputFieldDecorationBoxClosure1x1x2x1(placeholder)() }
+                        content = FlamingoInputFieldDecorationBoxClosure1x1x2x1(placeholder)
                     )
                 }
                 innerTextField.invoke()

@@ -14,12 +14,9 @@ import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
 /**
  * Trailing clear button. A tap only calls onClearClick and never changes the field itself.
  */
-class FlamingoInputFieldCompleteTrailingContentClosure(
-    private val onClearClick: () -> Unit,
-) : @Composable (AnimatedVisibilityScope) -> Unit {
-
-    @Composable
-    override fun invoke(content: AnimatedVisibilityScope) {
+fun FlamingoInputFieldCompleteTrailingContentClosure(
+    onClearClick: () -> Unit,
+): @Composable (AnimatedVisibilityScope) -> Unit = { content ->
         val icon = painterResource(id = R.drawable.ic_close)
         // The remember key is onClearClick, so the click lambda stays the same across
         // recompositions until a different callback is passed.
@@ -27,4 +24,3 @@ class FlamingoInputFieldCompleteTrailingContentClosure(
             .clickable(onClick = remember(onClearClick) { { onClearClick() } })
         FlamingoIcon(painter = icon, modifier = modifier)
     }
-}

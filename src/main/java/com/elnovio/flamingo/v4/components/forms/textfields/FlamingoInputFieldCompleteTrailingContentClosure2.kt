@@ -15,13 +15,10 @@ import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
  * Trailing show/hide button. The hidden flag picks the icon, and the callback decides what a tap
  * does.
  */
-class FlamingoInputFieldCompleteTrailingContentClosure2(
-    private val hidden: Boolean,
-    private val onShowHideButtonClick: (() -> Unit)?
-) : @Composable (AnimatedVisibilityScope) -> Unit {
-
-    @Composable
-    override fun invoke(content: AnimatedVisibilityScope) {
+fun FlamingoInputFieldCompleteTrailingContentClosure2(
+    hidden: Boolean,
+    onShowHideButtonClick: (() -> Unit)?
+): @Composable (AnimatedVisibilityScope) -> Unit = { content ->
         // When hidden is true, the closed-eye icon is shown. Otherwise the open-eye icon is shown.
         val icon = if (hidden) {
             painterResource(id = R.drawable.ic_eye_closed_2)
@@ -33,4 +30,3 @@ class FlamingoInputFieldCompleteTrailingContentClosure2(
             .clickable(onClick = remember(onShowHideButtonClick) { { onShowHideButtonClick?.invoke() } })
         FlamingoIcon(painter = icon, modifier = modifier)
     }
-}

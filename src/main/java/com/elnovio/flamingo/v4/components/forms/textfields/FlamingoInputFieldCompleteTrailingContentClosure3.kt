@@ -13,18 +13,15 @@ import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
  * Trailing locked icon, tinted with the disabled content colour. It comes last, after the error,
  * clear and show/hide icons.
  */
-class FlamingoInputFieldCompleteTrailingContentClosure3(
-    private val showClearButton: Boolean,
-    private val errorIconVisibleState: State<Boolean>,
-    private val showHideButtonVisibleState: State<Boolean>
-) : @Composable (AnimatedVisibilityScope) -> Unit {
-
+fun FlamingoInputFieldCompleteTrailingContentClosure3(
+    showClearButton: Boolean,
+    errorIconVisibleState: State<Boolean>,
+    showHideButtonVisibleState: State<Boolean>
+): @Composable (AnimatedVisibilityScope) -> Unit = { content ->
     /**
      * The two State values are read while composing, so a change to either one recomposes this
      * content. That adds or removes the spacer.
      */
-    @Composable
-    override fun invoke(content: AnimatedVisibilityScope) {
         // Separates this icon from any other trailing icon that is shown before it
         if (
             errorIconVisibleState.value
@@ -41,4 +38,3 @@ class FlamingoInputFieldCompleteTrailingContentClosure3(
             tint = LocalFlamingoColors.current.disabled,
         )
     }
-}

@@ -6,9 +6,6 @@ import com.elnovio.flamingo.v4.components.text.FlamingoText
 /**
  * Default placeholder slot. It shows the text with FlamingoText's default styling.
  */
-class FlamingoInputFieldFlamingoInputFieldClosure1x1(private val placeholder: String) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+fun FlamingoInputFieldFlamingoInputFieldClosure1x1(placeholder: String): @Composable () -> Unit = {
         FlamingoText(text = placeholder)
     }
-}

@@ -5,10 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Wraps the placeholder composable so it can be passed as content.
  */
-internal class FlamingoTextFieldDecorationBoxClosure1x1(private val placeholder: @Composable () -> Unit) :
-    @Composable () -> Unit {
-  @Composable
-  override fun invoke() {
+internal fun FlamingoTextFieldDecorationBoxClosure1x1(placeholder: @Composable () -> Unit): @Composable () -> Unit = {
     placeholder()
   }
-}

@@ -6,10 +6,6 @@ import com.elnovio.flamingo.v4.components.text.FlamingoText
 /**
  * Renders a placeholder string as FlamingoText.
  */
-internal class FlamingoTextFieldFlamingoTextFieldClosure1x1(private val placeholder: String) :
-    @Composable () -> Unit {
-  @Composable
-  override fun invoke() {
+internal fun FlamingoTextFieldFlamingoTextFieldClosure1x1(placeholder: String): @Composable () -> Unit = {
     FlamingoText(text = placeholder)
   }
-}

@@ -7,18 +7,15 @@ import androidx.compose.ui.text.input.TextFieldValue
 /**
  * Builds the trailing content for the text field from its current value and flags.
  */
-internal class FlamingoTextFieldFlamingoTextFieldClosure2(
-    private val errorMessage: String?,
-    private val showClearButton: Boolean,
-    private val value: TextFieldValue,
-    private val enabled: Boolean,
-    private val hidden: Boolean,
-    private val onShowHideButtonClick: (() -> Unit)?,
-    private val onValueChange: (TextFieldValue) -> Unit
-): @Composable () -> Unit {
-
-    @Composable
-    override fun invoke() {
+internal fun FlamingoTextFieldFlamingoTextFieldClosure2(
+    errorMessage: String?,
+    showClearButton: Boolean,
+    value: TextFieldValue,
+    enabled: Boolean,
+    hidden: Boolean,
+    onShowHideButtonClick: (() -> Unit)?,
+    onValueChange: (TextFieldValue) -> Unit
+): @Composable () -> Unit = {
         CompleteTrailingContent(
             errorMessage = errorMessage,
             // The clear button is only shown while there is text to clear
@@ -29,4 +26,3 @@ internal class FlamingoTextFieldFlamingoTextFieldClosure2(
             onClear = remember(onValueChange) { ClearValueAction(onValueChange) },
         )
     }
-}

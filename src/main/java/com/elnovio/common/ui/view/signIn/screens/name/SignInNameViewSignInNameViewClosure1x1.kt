@@ -5,14 +5,11 @@ import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarDefaults
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarNavType
 
 // Navigation icon of the name screen's app bar; dirty holds the enclosing view's change flags.
-internal class SignInNameViewSignInNameViewClosure1x1(
-    private val onBackTapped: () -> Unit,
-    private val dirty: Int,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+internal fun SignInNameViewSignInNameViewClosure1x1(
+    onBackTapped: () -> Unit,
+    dirty: Int,
+): @Composable () -> Unit = {
         // onBackTapped goes straight to onClick, so each tap on the navigation icon calls it once
         // with no extra handling.
         FlamingoAppBarDefaults.navigationIcon(navType = FlamingoAppBarNavType.Menu, onClick = onBackTapped)
     }
-}

@@ -10,13 +10,11 @@ import com.elnovio.R
 import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
 
 // Back icon of the password screen; dirty holds the enclosing view's change flags.
-internal class SignInPasswordAuthenticationViewSignInPasswordAuthenticationViewClosure1x1(
-    private val onBackTapped: () -> Unit,
-    private val dirty: Int,
-    private val color: Color,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+internal fun SignInPasswordAuthenticationViewSignInPasswordAuthenticationViewClosure1x1(
+    onBackTapped: () -> Unit,
+    dirty: Int,
+    color: Color,
+): @Composable () -> Unit = {
         // Keyed on onBackTapped, the wrapper is rebuilt only when the callback changes, so
         // clickable keeps the same onClick across recompositions.
         val onClick = remember(onBackTapped) { PasswordAuthenticationBackTapped(onBackTapped) }
@@ -28,4 +26,3 @@ internal class SignInPasswordAuthenticationViewSignInPasswordAuthenticationViewC
             tint = color
         )
     }
-}

@@ -12,17 +12,14 @@ import com.elnovio.flamingo.compose.image.FlamingoImage
 /**
  * Clear icon of the search field, only shown while there is a search text.
  */
-internal class SignInSelectCountryViewSignInSelectCountryViewClosure2x1x3(
-    private val searchValue: String,
-    private val onClearSearchTextTapped: () -> Unit
-) : @Composable () -> Unit {
-
+internal fun SignInSelectCountryViewSignInSelectCountryViewClosure2x1x3(
+    searchValue: String,
+    onClearSearchTextTapped: () -> Unit
+): @Composable () -> Unit = {
     /**
      * searchValue is captured when the instance is built. A new search text needs a new instance,
      * and the caller makes one on every recomposition.
      */
-    @Composable
-    override fun invoke() {
         // An empty search value draws nothing, so no clear target exists when there is nothing to
         // clear.
         if (searchValue.isNotEmpty()) {
@@ -37,4 +34,3 @@ internal class SignInSelectCountryViewSignInSelectCountryViewClosure2x1x3(
             )
         }
     }
-}

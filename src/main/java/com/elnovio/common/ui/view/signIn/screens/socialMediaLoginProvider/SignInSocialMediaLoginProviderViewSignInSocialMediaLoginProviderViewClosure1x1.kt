@@ -14,17 +14,14 @@ import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
  * @param onBackTapped called when the icon is tapped.
  * @param dirty the change flags of the enclosing composition.
  */
-internal class SignInSocialMediaLoginProviderViewSignInSocialMediaLoginProviderViewClosure1x1(
-    private val onBackTapped: () -> Unit,
-    private val dirty: Int,
-) : @Composable () -> Unit {
-
+internal fun SignInSocialMediaLoginProviderViewSignInSocialMediaLoginProviderViewClosure1x1(
+    onBackTapped: () -> Unit,
+    dirty: Int,
+): @Composable () -> Unit = {
     /**
      * The dirty flags are kept but not read, so the icon draws the same way each time it is
      * invoked.
      */
-    @Composable
-    override fun invoke() {
         // The tint is read from LocalFlamingoColors when composed, so it follows whichever
         // Flamingo theme encloses this icon.
         FlamingoIcon(
@@ -35,4 +32,3 @@ internal class SignInSocialMediaLoginProviderViewSignInSocialMediaLoginProviderV
             tint = LocalFlamingoColors.current.icon,
         )
     }
-}
