@@ -1,14 +1,9 @@
 package com.elnovio.passenger.business.services
 
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Address
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentFailureDetails
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentValidationResultsOffer
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OfferPricingEstimate
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.SelectedLocation
+import com.elnovio.testing.pendingTripOrder
+import com.elnovio.testing.pickupPlace
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
-import java.math.BigDecimal
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,12 +27,8 @@ class TripPickupWaitingServiceImplTest {
     @After
     fun tearDown() = scope.cancel()
 
-    private val place = SelectedLocation(Address(emptyList(), "Pl. Catalunya"), "41.387", "2.170", "r1", emptyList())
-    private val order = Order(
-        Date(), "o1", "i1",
-        IntentFailureDetails(IntentValidationResultsOffer(emptyMap()), OfferPricingEstimate("EUR", "p1", "card", emptyList(), BigDecimal.TEN, BigDecimal.TEN)),
-        "of1", emptyMap(), emptyList(), place, "u1", Order.State.PendingTrip, emptyList(), Date(),
-    )
+    private val place = pickupPlace
+    private val order = pendingTripOrder()
     private fun trip(state: Trip.State, waitingSince: Date?) = RideHailingState.Trip(
         order, null, Trip(Date(), "d1", "t1", "o1", place, "u1", "s1", state, emptyList(), Date(), startedWaitingAtPickupAt = waitingSince),
         DriverProfile(), null, null,

@@ -1,15 +1,11 @@
 package com.elnovio.common.ui.view.tripChat
 
+import com.elnovio.testing.pendingTripOrder
+import com.elnovio.testing.pickupPlace
 import com.elnovio.testing.unused
 import android.app.Application
 import android.os.Looper
 import com.elnovio.R
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Address
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentFailureDetails
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentValidationResultsOffer
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OfferPricingEstimate
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.SelectedLocation
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
 import com.elnovio.common.business.models.ChatMessage
 import com.elnovio.common.business.models.ChatMessageSender
@@ -17,7 +13,6 @@ import com.elnovio.common.business.services.twilio.TwilioSdkService
 import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.ui.view.tripChat.PassengerTripChatViewModel
-import java.math.BigDecimal
 import java.time.LocalDateTime
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
@@ -117,12 +112,8 @@ class TripChatViewModelTest {
 
     @Test
     fun `the passenger's chat shows the trip's driver and car, and going back clears the chat from the order flow`() {
-        val place = SelectedLocation(Address(emptyList(), "Pl. Catalunya"), "41.387", "2.170", "r1", emptyList())
-        val order = Order(
-            Date(), "o1", "i1",
-            IntentFailureDetails(IntentValidationResultsOffer(emptyMap()), OfferPricingEstimate("EUR", "p1", "card", emptyList(), BigDecimal.TEN, BigDecimal.TEN)),
-            "of1", emptyMap(), emptyList(), place, "u1", Order.State.PendingTrip, emptyList(), Date(),
-        )
+        val place = pickupPlace
+        val order = pendingTripOrder()
         val driver = DriverProfile(info = DriverProfile.Info("Marta"), vehicle = DriverProfile.Vehicle("Seat", "Leon", "1234ABC"))
         val trip = Trip(Date(), "d1", "t1", "o1", place, "u1", "s1", Trip.State.EnrouteToPickup, emptyList(), Date())
         val rideHailing = object : RideHailingRepository {

@@ -1,13 +1,9 @@
 package com.elnovio.passenger.business.services.order
 
+import com.elnovio.testing.pendingTripOrder
+import com.elnovio.testing.pickupPlace
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Address
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentFailureDetails
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentValidationResultsOffer
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OfferPricingEstimate
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.SelectedLocation
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
 import com.elnovio.common.business.services.DynamicConfigService
 import com.elnovio.passenger.business.services.order.OrderCancellationStep.CallDriverReminder
@@ -18,7 +14,6 @@ import com.elnovio.passenger.business.services.order.OrderCancellationStep.Selec
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.shared.common.business.service.DataStoreService
 import java.lang.reflect.Proxy
-import java.math.BigDecimal
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,15 +46,8 @@ import unnamed.RideHailingStateService
 @Config(application = Application::class)
 class OrderCancellationFlowServiceImplTest {
 
-    private val place = SelectedLocation(Address(emptyList(), "Pl. Catalunya"), "41.387", "2.170", "r1", emptyList())
-    private val order = Order(
-        Date(), "o1", "i1",
-        IntentFailureDetails(
-            IntentValidationResultsOffer(emptyMap()),
-            OfferPricingEstimate("EUR", "p1", "card", emptyList(), BigDecimal.TEN, BigDecimal.TEN),
-        ),
-        "of1", emptyMap(), emptyList(), place, "u1", Order.State.PendingTrip, emptyList(), Date(),
-    )
+    private val place = pickupPlace
+    private val order = pendingTripOrder()
     private fun trip(state: Trip.State) = RideHailingState.Trip(
         order, null, Trip(Date(), "d1", "t1", "o1", place, "u1", "s1", state, emptyList(), Date()), DriverProfile(), null, null,
     )

@@ -1,12 +1,9 @@
 package com.elnovio.passenger.business.services.order
 
+import com.elnovio.testing.pendingTripOrder
+import com.elnovio.testing.pickupPlace
 import android.app.Application
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Address
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentFailureDetails
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentValidationResultsOffer
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OfferPricingEstimate
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.SelectedLocation
 import com.elnovio.common.business.services.retrofit.error.ApiException
 import com.elnovio.common.business.services.retrofit.error.impl.EixampleApiValidationException
 import com.elnovio.common.business.util.state.LoadingState
@@ -14,7 +11,6 @@ import com.elnovio.common.business.util.state.RefreshableStateFlow
 import com.elnovio.common.business.util.state.RefreshingState
 import com.elnovio.testing.onlineApiRetriers
 import com.elnovio.testing.unused
-import java.math.BigDecimal
 import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -48,15 +44,8 @@ class OrderCancellationServiceImplTest {
     @After
     fun tearDown() = scope.cancel()
 
-    private val place = SelectedLocation(Address(emptyList(), "Pl. Catalunya"), "41.387", "2.170", "r1", emptyList())
-    private val order = Order(
-        Date(), "o1", "i1",
-        IntentFailureDetails(
-            IntentValidationResultsOffer(emptyMap()),
-            OfferPricingEstimate("EUR", "p1", "card", emptyList(), BigDecimal.TEN, BigDecimal.TEN),
-        ),
-        "of1", emptyMap(), emptyList(), place, "u1", Order.State.PendingTrip, emptyList(), Date(),
-    )
+    private val place = pickupPlace
+    private val order = pendingTripOrder()
     private val assessment = OrderCancellationAssessmentResponseDto("o1", Date(), listOf("driverTooFar"), Date(), Date(1_000))
 
     // the API's calls come from the retriers' threads

@@ -1,22 +1,18 @@
 package com.elnovio.passenger.business.services.order
 
+import com.elnovio.testing.pendingTripOrder
+import com.elnovio.testing.pickupPlace
 import android.app.Application
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Address
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.ApproachGuardian
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.DuplicateIntentDto
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentFailureDetails
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentValidationResultsOffer
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.InterruptionContext
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OfferPricingEstimate
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.SelectedLocation
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
 import com.elnovio.passenger.business.services.rideHailing.FlowState
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.unused
-import java.math.BigDecimal
 import java.util.Date
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -54,12 +50,8 @@ class OrderFlowServiceImplTest {
         DataStoreService.cache.value = emptyMap()
     }
 
-    private val place = SelectedLocation(Address(emptyList(), "Pl. Catalunya"), "41.387", "2.170", "r1", emptyList())
-    private val order = Order(
-        Date(), "o1", "i1",
-        IntentFailureDetails(IntentValidationResultsOffer(emptyMap()), OfferPricingEstimate("EUR", "p1", "card", emptyList(), BigDecimal.TEN, BigDecimal.TEN)),
-        "of1", emptyMap(), emptyList(), place, "u1", Order.State.PendingTrip, emptyList(), Date(),
-    )
+    private val place = pickupPlace
+    private val order = pendingTripOrder()
     private fun trip(state: Trip.State, interruption: InterruptionContext? = null) =
         Trip(Date(), "d1", "t1", "o1", place, "u1", "s1", state, emptyList(), Date(), interruptionContext = interruption)
 

@@ -1,5 +1,7 @@
 package com.elnovio.passenger.ui.view.order.cancellation.cancellationReason
 
+import com.elnovio.testing.pendingTripOrder
+import com.elnovio.testing.pickupPlace
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -17,12 +19,6 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.elnovio.R
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Address
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentFailureDetails
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentValidationResultsOffer
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OfferPricingEstimate
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.SelectedLocation
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
 import com.elnovio.common.business.services.DynamicConfigService
 import com.elnovio.flamingo.compose.all
@@ -38,7 +34,6 @@ import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
 import com.elnovio.testing.InMemoryAndroidKeyStore
 import java.lang.reflect.Proxy
-import java.math.BigDecimal
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -75,12 +70,8 @@ import unnamed.RideHailingStateService
 @RunWith(RobolectricTestRunner::class)
 class CancellationReasonScreenTest {
 
-    private val place = SelectedLocation(Address(emptyList(), "Pl. Catalunya"), "41.387", "2.170", "r1", emptyList())
-    private val order = Order(
-        Date(), "o1", "i1",
-        IntentFailureDetails(IntentValidationResultsOffer(emptyMap()), OfferPricingEstimate("EUR", "p1", "card", emptyList(), BigDecimal.TEN, BigDecimal.TEN)),
-        "of1", emptyMap(), emptyList(), place, "u1", Order.State.PendingTrip, emptyList(), Date(),
-    )
+    private val place = pickupPlace
+    private val order = pendingTripOrder()
     private val rideState = MutableStateFlow<RideHailingState?>(
         RideHailingState.Trip(order, null, Trip(Date(), "d1", "t1", "o1", place, "u1", "s1", Trip.State.WaitingAtPickup, emptyList(), Date()), DriverProfile(), null, null),
     )
