@@ -52,6 +52,13 @@ class LoginProblemsTest {
         WorkManagerImpl.setDelegate(null)
     }
 
+    /** A tracker that keeps the names of the events tracked. */
+    private fun trackerInto(tracked: MutableList<String>) =
+        Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, m, a ->
+            if (m.name == "track") tracked += a[0] as String
+            null
+        } as Tracker
+
     // The start's module list (its tracker stores events through WorkManager); the remote config
     // (variationsModule, still out) has no value, so each variation is its default.
     private fun startKoinWithoutRemoteValues(extra: org.koin.core.module.Module = module {}) = startKoin {
@@ -89,12 +96,7 @@ class LoginProblemsTest {
     fun `the forgot-password row opens the password recovery, whose failed sending is shown and sent again on retry`() {
         val tracked = mutableListOf<String>()
         startKoinWithoutRemoteValues(module {
-            single<Tracker> {
-                Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, m, a ->
-                    if (m.name == "track") tracked += a[0] as String
-                    null
-                } as Tracker
-            }
+            single { trackerInto(tracked) }
         })
         useThisTestsChoreographer()
         useThisTestsKoinScope()
@@ -124,12 +126,7 @@ class LoginProblemsTest {
     fun `the recovery-email screen sends the e-mail at start, shows its failure and sends again on retry`() {
         val tracked = CopyOnWriteArrayList<String>()
         startKoinWithoutRemoteValues(module {
-            single<Tracker> {
-                Proxy.newProxyInstance(Tracker::class.java.classLoader, arrayOf(Tracker::class.java)) { _, m, a ->
-                    if (m.name == "track") tracked += a[0] as String
-                    null
-                } as Tracker
-            }
+            single { trackerInto(tracked) }
         })
         val recovery = Robolectric.buildActivity(LoginProblemsRecoveryEmailActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
