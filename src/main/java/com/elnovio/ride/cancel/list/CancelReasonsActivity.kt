@@ -25,30 +25,27 @@ import io.reactivex.internal.operators.observable.ObservableCreate
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
-import unnamed.ActionClickListener
 import unnamed.ActivityCancelReasonsBinding
-import unnamed.ActivityOnSubscribe
-import unnamed.AppSchedulers
-import unnamed.BackgroundSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as AppSchedulers
 import io.reactivex.Flowable
 import unnamed.BasePresenter
 import unnamed.CancelReasonsAdapter
-import unnamed.ColorResources
-import unnamed.ErrorFunction
+import androidx.core.content.ContextCompat as ColorResources
+import unnamed.ModalLambda as ErrorFunction
 import unnamed.ErrorHandler
-import unnamed.Errors
 import unnamed.FeedbackSourceFactory
 import unnamed.MvpView
-import unnamed.NamedQualifier
+import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import io.reactivex.Observable as Observable2
-import unnamed.OrderCancellationView
-import unnamed.RideCancelService
-import unnamed.RxInterop
+import unnamed.CancelReasonsView
+import com.elnovio.ride.cancel.facade.CancelReasonsFacade as RideCancelService
+import io.reactivex.schedulers.Schedulers
+import com.elnovio.flamingo.dialogs.FlamingoModal
 import unnamed.WindowInsetsHelper
 import unnamed.formatRate
 import unnamed.wrap
 
-class CancelReasonsActivity: LifecycleActivity(), OrderCancellationView {
+class CancelReasonsActivity: LifecycleActivity(), CancelReasonsView {
     // Inflates the layout and checks that every required child view is present.
     private val bindingDelegate = lazy(LazyThreadSafetyMode.NONE) {
         val view = layoutInflater.inflate(R.layout.activity_cancel_reasons, null, false)
@@ -87,15 +84,14 @@ class CancelReasonsActivity: LifecycleActivity(), OrderCancellationView {
         }
         // Reached only when a required view is absent; the message carries the resource name of
         // missingId.
-        Errors.nullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        null
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
     val binding: ActivityCancelReasonsBinding
         get() = bindingDelegate.value!!
     private val sdkStates: FeedbackSourceFactory by inject()
-    private var slider: FlamingoSlider? = null
+    var slider: FlamingoSlider? = null
     private lateinit var adapter: CancelReasonsAdapter
-    private var isPassenger = false
+    var isPassenger = false
     /**
      * errorMapper is created with the construction of the activity, so it exists before
      * providePresenter passes it to wrapObservable.
@@ -114,7 +110,7 @@ class CancelReasonsActivity: LifecycleActivity(), OrderCancellationView {
 
         setContentView(binding.root)
 
-        binding.bar.setActionClickListener(ActionClickListener(this, 4))
+        binding.bar.setActionClickListener { finish() }
 
         adapter = CancelReasonsAdapter(this)
         binding.list.adapter = adapter
@@ -143,15 +139,15 @@ class CancelReasonsActivity: LifecycleActivity(), OrderCancellationView {
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> {
         val statesQualifier = NamedQualifier("STATES_FLOWABLE_ARGS")
-        val statesFlowable: Flowable<*> = get(statesQualifier)
+        val statesFlowable: Flowable<com.elnovio.sdkcore.SdkState> = get(statesQualifier)
         val errorHandler: ErrorHandler = get()
         val mainScheduler = AppSchedulers.mainThread()
-        val computationScheduler = BackgroundSchedulers.computation
+        val computationScheduler = Schedulers.computation()
         // Unlike IS_PASSENGER_ARG, a missing intent, extras or key here falls back to false
         // instead of throwing.
         val dutyCompleted = intent?.extras?.getBoolean("CALL_DUTY_COMPLETED") ?: false
         val rideCancelService: RideCancelService = get()
-        val feedbackSource = RxInterop.convert(sdkStates.wrapObservable(coordinator, errorMapper))
+        val feedbackSource = sdkStates.create(coordinator, errorMapper)
 
         return CancelReasonsPresenter(
             statesFlowable,
@@ -164,13 +160,29 @@ class CancelReasonsActivity: LifecycleActivity(), OrderCancellationView {
         ) as BasePresenter<MvpView>
     }
 
-    override val reasonClicks: PublishRelay<Unit>
-        get() = adapter.relay
+    override val reasonClicks: PublishRelay<CancelReason>
+        get() = adapter.reasonRelay
 
-    override fun getObservable(): ObservableCreate<Any> = ObservableCreate<Any>(ActivityOnSubscribe(this, 7))
+    override fun getObservable(): ObservableCreate<Any> = ObservableCreate<Any> { emitter ->
+        // The modal follows isPassenger; sliding confirms (the slider stays loading while the ride is
+        // cancelled), back closes it without cancelling.
+        FlamingoModal(this).apply {
+            applyType(if (isPassenger) FlamingoModal.Type.PASSENGER else FlamingoModal.Type.DRIVER)
+            setTitleText(R.string.driver_ride_ongoing_cancel_ride_title)
+            setMessage(R.string.driver_ride_ongoing_cancel_ride_message)
+            setSliderAction(R.string.driver_ride_ongoing_cancel_ride_button) {
+                slider = it
+                it.state = FlamingoSliderStates.LOADING
+                emitter.onNext(true)
+                emitter.onComplete()
+            }
+            setDismissAction(R.string.back) { emitter.onComplete() }
+            show()
+        }
+    }
 
     override val confirmClicks: Observable2<Any>
-        get() = binding.confirmButton.wrap()
+        get() = binding.confirmButton.wrap().cast(Any::class.java)
 
     override fun onConfirm() {
         // onConfirm hides the confirm button and hideReasons shows it.
@@ -185,11 +197,11 @@ class CancelReasonsActivity: LifecycleActivity(), OrderCancellationView {
         binding.list.visibility = View.VISIBLE
         // The list is made visible before the data is set; the adapter keeps the list instance it
         // is given.
-        adapter.dataSource = reason
+        adapter.cancelReasonsItems = reason
     }
 
     override fun showPrice(reason: Double) {
-        binding.cancellationRate.text = getString(R.string.cancel_reasons_cancellation_rate, reason.formatRate())
+        binding.cancellationRate.text = getString(R.string.cancel_reasons_cancellation_rate, formatRate(reason))
     }
 
     override fun showReason(duration: Int, amount: String) {
@@ -294,6 +306,10 @@ class CancelReasonsActivity: LifecycleActivity(), OrderCancellationView {
             getString(R.string.network_issue),
             binding.bar
         ).show(3000L)
+    }
+
+    override fun exitScreen() {
+        finish()
     }
 
     override fun onRefresh() {

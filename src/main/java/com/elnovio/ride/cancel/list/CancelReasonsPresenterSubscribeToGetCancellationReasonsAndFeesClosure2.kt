@@ -1,9 +1,9 @@
 package com.elnovio.ride.cancel.list
 
-import unnamed.DriverOrderState
+import com.elnovio.DriverPickupState as DriverOrderState
 import com.elnovio.sdkcore.SdkState
-import unnamed.PassengerOrderState
-import unnamed.ReservedDriverOrderState
+import com.elnovio.PassengerPickupState as PassengerOrderState
+import unnamed.UpcomingPickupState as ReservedDriverOrderState
 
 /**
  * A bound reference to CancelReasonsPresenter.getOrderIDFromState, taking one argument that gives
@@ -21,9 +21,9 @@ internal class CancelReasonsPresenterSubscribeToGetCancellationReasonsAndFeesClo
         // The checks run in order, so the passenger order wins over the driver order, which wins
         // over the reserved driver order. A state with none of them throws.
         return when {
-            possiblePassengerOrderState != null -> (possiblePassengerOrderState as PassengerOrderState).order.orderId
-            possibleDriverOrderState != null -> (possibleDriverOrderState as DriverOrderState).order.orderId
-            possibleReservedDriverOrderState != null -> (possibleReservedDriverOrderState as ReservedDriverOrderState).order.orderId
+            possiblePassengerOrderState != null -> (possiblePassengerOrderState as PassengerOrderState).pickupInfo.orderId
+            possibleDriverOrderState != null -> (possibleDriverOrderState as DriverOrderState).driverPickupInfo.orderId
+            possibleReservedDriverOrderState != null -> (possibleReservedDriverOrderState as ReservedDriverOrderState).upcomingPickupInfo.orderId
             else -> throw Exception("Should never reach here")
         }
     }

@@ -5,21 +5,10 @@ import com.elnovio.model.entity.CancellationFees
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.formatPrice
 import com.elnovio.model.entity.hasFees
-import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
+import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
-import unnamed.CompletableMapper
-import unnamed.ConsumerAdapter
-import unnamed.ExceptionHolder
-import unnamed.FunctionAdapter
-import unnamed.LifecycleHookObservable
-import unnamed.ListUtils
-import unnamed.ListUtils2
-import unnamed.PresenterLambda
-import unnamed.ReasonLambda
-import unnamed.ResultValues
-import unnamed.StatelessLambda
-import unnamed.TransformedObservable
+import com.elnovio.repository.Success as ExceptionHolder
+import com.elnovio.ride.cancel.facade.CancelReasonsAndFees as CancelReasonsInput
 
 class CancelReasonsStateHandler(private val presenter: CancelReasonsPresenter) :
     (CancelReasonsInput) -> Unit {
@@ -27,7 +16,7 @@ class CancelReasonsStateHandler(private val presenter: CancelReasonsPresenter) :
     override fun invoke(cancelReasonsInput: CancelReasonsInput) {
         val fees = cancelReasonsInput.fees
         val reasons = cancelReasonsInput.reasons
-        val isCompletingDuty = cancelReasonsInput.dutyCompleted
+        val isCompletingDuty = cancelReasonsInput.isInDriverMode
         with(presenter) {
             // The loader is hidden on every emission, including ones that change nothing else.
             view.onDismiss()
@@ -37,8 +26,8 @@ class CancelReasonsStateHandler(private val presenter: CancelReasonsPresenter) :
             if (!feesLoaded) {
                 feesLoaded = true
 
-                val reason = (reasons as? ExceptionHolder)?.value
-                    ?: ListUtils.listOf(CancelReason("", "", null, null))
+                val reason = (reasons as? ExceptionHolder)?.data
+                    ?: listOf(CancelReason("", "", null, null))
 
                 // With two or more reasons the list is shown. With exactly one reason, no list is
                 // shown and the step runs once the view confirms; on completion, exitScreen is
@@ -46,25 +35,22 @@ class CancelReasonsStateHandler(private val presenter: CancelReasonsPresenter) :
                 if (reason.size > 1) {
                     view.showReasons(reason)
                 } else {
-                    val singleReason: CancelReason = ListUtils2.first(reason)
+                    val singleReason: CancelReason = reason.first()
                     val confirmations = view.getObservable()
-                    val onSubscribe = ConsumerAdapter(PresenterLambda(presenter, 13), 2)
-                    val subscribed = LifecycleHookObservable(confirmations, onSubscribe, Functions.EMPTY_ACTION)
-                    val transformed = TransformedObservable(subscribed, FunctionAdapter(StatelessLambda(5), 8))
-                    val completable = ObservableFlatMapCompletableCompletable(
-                        transformed,
-                        CompletableMapper(ReasonLambda(presenter, singleReason, 2), 8),
-                        false
-                    )
+                    val subscribed = confirmations.doOnSubscribe { view.onConfirm() }
+                    val transformed = subscribed.map { it as Boolean }
+                    val completable = transformed.flatMapCompletable { confirmed ->
+                        if (confirmed) router.cancelOrder(orderId!!, singleReason.id) else Completable.complete()
+                    }
                     val onComplete = view::exitScreen
-                    addDisposable(completable.subscribeBy(onError = errorHandler::error, onComplete = onComplete))
+                    addDisposables(completable.subscribeBy(onError = repository::error, onComplete = onComplete))
                 }
             }
 
             val cancelRelay = retryRelay
 
             if (fees is ExceptionHolder) {
-                val remoteErrors: CancellationFees = ResultValues.get(fees)
+                val remoteErrors: CancellationFees = fees.data
 
                 val feesObject = cancellationFees
 
