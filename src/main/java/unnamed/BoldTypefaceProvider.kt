@@ -3,11 +3,13 @@ package unnamed
 import android.content.Context
 import android.graphics.Typeface
 import com.elnovio.R
+import androidx.core.content.res.ResourcesCompat as FontResources
+import com.airbnb.lottie.FontAssetDelegate as TypefaceSource
 
 class BoldTypefaceProvider(private val context: Context) : TypefaceSource() {
   /**
    * Falls back to the platform default when the bold font cannot be loaded.
    */
-  override fun getTypeface() =
-    FontResources.getFont(context, R.font.gibson_bold) ?: Typeface.DEFAULT!!
+  override fun fetchFont(fontFamily: String) =
+    FontResources.getFont(context, R.font.markot_ultra) ?: Typeface.DEFAULT!!
 }

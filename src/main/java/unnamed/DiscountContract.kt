@@ -7,10 +7,10 @@ import io.reactivex.Observable
  * A view contract for a discount screen: its presenter drives loading, errors and display.
  */
 interface DiscountContract : MvpView {
-    val confirmAction: Observable<Unit>
-    fun setLoading(loading: Boolean)
-    fun showError(errorMessage: String)
-    fun onBack()
+    fun getConfirmAction(): Observable<Unit>
+    fun showDeeplinkMessage(isWelcome: Boolean)
+    fun showCode(code: String)
+    fun showThumb()
     fun showDiscount(discount: Discount)
     fun onDismiss()
 }

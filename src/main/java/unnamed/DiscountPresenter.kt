@@ -1,12 +1,12 @@
 package unnamed
 
 import com.elnovio.model.entity.Discount
-import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
+import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
 
 class DiscountPresenter(
     @JvmField val isEnabled: Boolean,
-    @JvmField val tracker: ErrorObserver,
+    @JvmField val tracker: ErrorHandler,
     @JvmField val isFree: Boolean,
     @JvmField val discount: Discount,
     @JvmField val navigator: DiscountNavigator
@@ -20,10 +20,11 @@ class DiscountPresenter(
         val contract = mvpView as DiscountContract
         attachedView = contract
         val confirmAction = getView().getConfirmAction()
-        val mapper = DispatchFunction(EventCallbackRouter(this, 10), 12)
-        val completable = ObservableFlatMapCompletableCompletable(confirmAction, mapper)
+        val completable = confirmAction.flatMapCompletable {
+            Completable.fromAction { if (isEnabled) navigator.openHome() else contract.onDismiss() }
+        }
 
-        val subscription = completable.subscribeBy(onError = ConsumerB(this, 12))
+        val subscription = completable.subscribeBy(onError = tracker::error)
 
         presenterSubscriptions.add(subscription)
 
@@ -31,14 +32,14 @@ class DiscountPresenter(
 
         contract.showDiscount(currentDiscount)
 
-        contract.showError(currentDiscount.code)
+        contract.showCode(currentDiscount.code)
 
-        contract.setLoading(this.isFree)
+        contract.showDeeplinkMessage(this.isFree)
 
         val imageUrl = currentDiscount.imageUrl
-        // A null or blank imageUrl sends the view back right after the discount is shown.
-        if (imageUrl == null || StringUtils.isBlank(imageUrl)) {
-            contract.onBack()
+        // A null or blank imageUrl shows the thumb in the image's place.
+        if (imageUrl == null || imageUrl.isBlank()) {
+            contract.showThumb()
         }
     }
 

@@ -5,6 +5,8 @@ import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import com.elnovio.authentication.network.request.NetworkCreateAccountParams
+import com.elnovio.features.signup.SignupEndActivity
+import com.elnovio.features.sponsorship.CouponAddedActivity
 import com.elnovio.features.signup.welcome.SignupWelcomeActivity
 import com.elnovio.features.signup.welcome.SignupWelcomeScreen
 import com.elnovio.flamingo.compose.theme.FlamingoTheme
@@ -34,17 +36,16 @@ fun SignupWelcomeContent() {
 }
 
 /**
- * ComposeLambdaDispatcher 11. The coupon, end and card steps are out of the build yet, so they are
- * named by class name, their params as the JSON their ScreenParams give.
+ * ComposeLambdaDispatcher 11. The card step is out of the build yet, so it is named by class name.
  */
 private fun showOnboarding(activity: Activity, params: NetworkCreateAccountParams, discount: Discount?, addCard: Boolean) {
     val intents = mutableListOf<Intent>()
     if (discount != null) {
-        intents += Intent().setClassName(activity, "com.elnovio.features.sponsorship.CouponAddedActivity")
-            .putExtra("EXTRA_PARAMS", Gson().toJson(mapOf("discount" to discount, "fromSignup" to true, "mustRoute" to true)))
+        intents += Intent(activity, CouponAddedActivity::class.java)
+            .putExtra("EXTRA_PARAMS", Gson().toJson(CouponAddedActivity.ScreenParams(discount, true, true)))
     }
-    intents += Intent().setClassName(activity, "com.elnovio.features.signup.SignupEndActivity")
-        .putExtra("EXTRA_PARAMS", Gson().toJson(mapOf("mustRoute" to (discount == null), "provider" to params.provider)))
+    intents += Intent(activity, SignupEndActivity::class.java)
+        .putExtra("EXTRA_PARAMS", Gson().toJson(SignupEndActivity.SignupEndScreenParams(discount == null, params.provider)))
     if (addCard) {
         intents += Intent().setClassName(activity, "com.elnovio.features.payment.add.AddCreditCardActivity")
             .putExtra("EXTRA_FROM_SIGNUP", true)

@@ -17,23 +17,23 @@ import io.reactivex.schedulers.Schedulers
 import unnamed.FeedbackSourceFactory
 import unnamed.LottieTextProvider
 import unnamed.MvpView
-import unnamed.NavigationIntent
+import unnamed.RouteEntry as NavigationIntent
 import unnamed.SignupEndBinding
 import unnamed.SignupEndPresenter
 import unnamed.SignupEndView
-import unnamed.SignupFontAssetDelegate
-import unnamed.WelcomeTextDelegate
+import unnamed.BoldTypefaceProvider as SignupFontAssetDelegate
+import com.airbnb.lottie.TextDelegate as WelcomeTextDelegate
 import unnamed.WindowInsetsHelper
 
 class SignupEndActivity : LifecycleActivity(), SignupEndView {
 
     private class SignupEndIntentFlagger(activity: Activity, requestCode: Int) :
-        ActivityNavigator(activity, requestCode) {
+        ActivityNavigator(activity) {
         /**
          * Every target started from this screen gets NEW_TASK and CLEAR_TASK, so the signup stack
          * is wiped and back cannot return into the signup flow.
          */
-        override fun flagIntents(intents: Array<NavigationIntent>): Array<NavigationIntent> =
+        override fun filterIntents(intents: Array<out NavigationIntent>): Array<out NavigationIntent> =
             intents.map { intent ->
                 intent.copy(flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }.toTypedArray()
@@ -76,7 +76,7 @@ class SignupEndActivity : LifecycleActivity(), SignupEndView {
 
         val animation = binding.animation
         if (isDriverApp) {
-            animation.setAnimation(R.raw.signup_end_animation_driver)
+            animation.setAnimation(R.raw.signup_end_animation_driver_v2)
             val driverText = getString(R.string.signup_end_animation_text_driver)
             animation.setTextDelegate(
                 LottieTextProvider(
@@ -85,7 +85,7 @@ class SignupEndActivity : LifecycleActivity(), SignupEndView {
                 )
             )
         } else {
-            animation.setAnimation(R.raw.signup_end_animation_passenger)
+            animation.setAnimation(R.raw.signup_end_animation_passenger_v3)
             val textDelegate = WelcomeTextDelegate(animation)
             // The placeholder key must match the text layer name in the passenger animation, and
             // Locale.ROOT keeps the upper-casing free of locale rules such as the Turkish dotted
@@ -120,9 +120,7 @@ class SignupEndActivity : LifecycleActivity(), SignupEndView {
             Schedulers.computation(),
             get(),
             get(),
-            appNavigator
-                .withIntentFlagger(intentFlagger)
-                .wrapNavigator(),
+            intentFlagger,
             params.provider
         ) as BasePresenter<MvpView>
     }

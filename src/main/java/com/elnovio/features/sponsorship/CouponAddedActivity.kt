@@ -12,7 +12,7 @@ import com.elnovio.model.entity.Discount
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
-import unnamed.ActivityIntent
+import unnamed.RouteEntry as ActivityIntent
 import unnamed.ActivityNavigator
 import unnamed.BasePresenter
 import unnamed.CouponAddedBinding
@@ -25,7 +25,7 @@ import io.reactivex.Observable as Observable2
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 import unnamed.loadImage
-import unnamed.wrapSingleSource
+import unnamed.DiscountNavigator
 
 class CouponAddedActivity : LifecycleActivity(), DiscountContract {
 
@@ -126,7 +126,7 @@ class CouponAddedActivity : LifecycleActivity(), DiscountContract {
             get(),
             screenParams.fromSignup,
             screenParams.discount,
-            wrapSingleSource(sourceFactory.create(coordinator)),
+            DiscountNavigator(coordinator, get()),
         ) as BasePresenter<MvpView>
     }
 
@@ -136,8 +136,8 @@ class CouponAddedActivity : LifecycleActivity(), DiscountContract {
     class ClearTaskIntentModifier(
         activity: Activity,
         mode: Int,
-    ) : ActivityNavigator(activity, mode) {
-        override fun applyFlags(intents: Array<ActivityIntent>): Array<ActivityIntent> {
+    ) : ActivityNavigator(activity) {
+        override fun filterIntents(intents: Array<out ActivityIntent>): Array<out ActivityIntent> {
             // Existing flags on each intent are overwritten, not combined; NEW_TASK is required
             // for CLEAR_TASK to take effect.
             return intents.map {

@@ -78,6 +78,13 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import retrofit2.Retrofit
 import unnamed.Scoped
+import com.elnovio.features.sponsorship.CouponAddedActivity
+import com.elnovio.model.entity.Discount
+import com.elnovio.model.entity.DiscountRestriction
+import com.elnovio.passenger.hub.PassengerHubActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -122,6 +129,7 @@ class SignupNameActivityTest {
     @After
     fun tearDown() {
         stopKoin()
+        RxJavaPlugins.reset()
     }
 
     @Test
@@ -298,5 +306,54 @@ class SignupNameActivityTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `the end step opens the account's home in a new task once its animation has played, and without routing closes on back`() {
+        val time = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { time }
+        val routing = Robolectric.buildActivity(SignupEndActivity::class.java, Intent().putExtra("EXTRA_PARAMS",
+            Gson().toJson(SignupEndActivity.SignupEndScreenParams(mustRoute = true, provider = "email")))).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(routing).nextStartedActivity)
+
+        time.advanceTimeBy(3, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = shadowOf(routing).nextStartedActivity
+        assertEquals(PassengerHubActivity::class.java.name, home.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags)
+        assertTrue(routing.isFinishing)
+
+        val closing = Robolectric.buildActivity(SignupEndActivity::class.java, Intent().putExtra("EXTRA_PARAMS",
+            Gson().toJson(SignupEndActivity.SignupEndScreenParams(mustRoute = false, provider = "email")))).setup().get()
+        closing.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(closing.isFinishing)
+        assertNull(shadowOf(closing).nextStartedActivity)
+    }
+
+    @Test
+    fun `the coupon step shows the discount with its known restrictions, closes on next, and opens the home when it must route`() {
+        val discount = Discount("WELCOME10", "10% off", null, true,
+            listOf(DiscountRestriction("remaining_amount", "5 €"), DiscountRestriction("unknown_rule", "x")))
+        val activity = Robolectric.buildActivity(CouponAddedActivity::class.java, Intent().putExtra("EXTRA_PARAMS",
+            Gson().toJson(CouponAddedActivity.ScreenParams(discount, fromSignup = true, mustRoute = false)))).setup().get()
+        assertEquals(activity.getString(R.string.coupon_added_deeplink_welcome), activity.findViewById<TextView>(R.id.coupon_added_message).text.toString())
+        assertEquals("WELCOME10", activity.findViewById<TextView>(R.id.coupon_added_code).text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.coupon_added_thumb).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.discount_image).visibility)
+        assertEquals("5 € left", activity.findViewById<TextView>(R.id.discount_description).text.toString())
+
+        activity.findViewById<View>(R.id.coupon_added_next).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        val routing = Robolectric.buildActivity(CouponAddedActivity::class.java, Intent().putExtra("EXTRA_PARAMS",
+            Gson().toJson(CouponAddedActivity.ScreenParams(discount, fromSignup = false, mustRoute = true)))).setup().get()
+        routing.findViewById<View>(R.id.coupon_added_next).performClick()
+        val home = shadowOf(routing).nextStartedActivity
+        assertEquals(PassengerHubActivity::class.java.name, home.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags)
     }
 }
