@@ -44,7 +44,7 @@ class SignupEndActivity : LifecycleActivity(), SignupEndView {
     }
 
     /**
-     * The request code is passed on to the navigator as is.
+     * The request code is not passed on: the built navigator takes none.
      */
     private val intentFlagger = SignupEndIntentFlagger(this, 12)
     private val appNavigator: FeedbackSourceFactory
