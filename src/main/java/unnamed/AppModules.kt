@@ -26,6 +26,13 @@ import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x8
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x9
 import com.elnovio.di.LocationModuleLocationModuleClosure1x8
 import com.elnovio.di.LocationModuleLocationModuleClosure1x9
+import com.elnovio.location.AccurateTimedLocationProvider
+import com.elnovio.location.LocationSource
+import com.elnovio.location.provider.ElnovioLocationProvider
+import com.elnovio.location.source.AndroidServiceLocationSource
+import com.elnovio.sdkcore.LocationProvider
+import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.schedulers.Schedulers
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x10
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x14
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x15
@@ -133,12 +140,21 @@ object AppModules {
         accountPassengerModule,
         accountServerModule,
         messageCenterModule,
-        // locationModule,  (out: its closures wait on LocationConfig, LocationSource and the other location classes
-        // the build does not have; its LOCATION_FILTERS_ARGS relay and LocationObserver singles, the fork's
-        // LocationManagementPropertiesObserver, stand here; retried in round 23: about 190 errors in its other closures)
+        // locationModule,  (out: its country, settings and significant-change closures wait on CountryCodeRepository,
+        // CountryChangesTracker, DistanceFilter, UserKit and the other classes the build does not have; its LOCATION_FILTERS_ARGS
+        // relay and LocationObserver singles, the fork's LocationManagementPropertiesObserver, stand here, with its location
+        // provider as provideLocationProvider makes it (the composite over the accurate timed provider, on the computation
+        // scheduler, which nothing registers under "computationScheduler") and its location source (Play services' fused
+        // client; the module's binds the LocationService, out). Its LocationConfig is the QA tools' (noOpQaModules))
         module {
             single(named("LOCATION_FILTERS_ARGS"), definition = LocationModuleLocationModuleClosure1x8)
             single(definition = LocationModuleLocationModuleClosure1x9)
+            single<LocationSource> { AndroidServiceLocationSource(androidContext(), get(named("LOCATION_FILTERS_ARGS"))) }
+            single<LocationProvider> {
+                val filters = get<BehaviorRelay<LocationManagementProperties>>(named("LOCATION_FILTERS_ARGS"))
+                val rawLocationProvider = AccurateTimedLocationProvider(get(), filters, Schedulers.computation(), get())
+                ElnovioLocationProvider(rawLocationProvider, get(), Schedulers.computation(), get(), get(), filters)
+            }
         },
         subscriptionViewModule,
         hotZoneModule,

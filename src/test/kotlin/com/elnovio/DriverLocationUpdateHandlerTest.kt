@@ -1,5 +1,6 @@
 package com.elnovio
 
+import com.elnovio.testing.unused
 import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.sdkcore.LocationProvider
 import com.elnovio.sdkcore.LocationResult
@@ -37,7 +38,7 @@ class DriverLocationUpdateHandlerTest {
     private val fix = NetworkLocation(48.85, 2.35, 5f)
 
     private val handler = DriverLocationUpdateHandler(
-        object : LocationProvider {
+        object : LocationProvider by unused() {
             override fun locations() = Flowable.just(LocationResult(fix), LocationResult(NetworkLocation.INVALID_LOCATION))
         },
         BehaviorRelay.createDefault(LocationManagementProperties()),
@@ -76,7 +77,7 @@ class DriverLocationUpdateHandlerTest {
                 if (sent.size == 1) Completable.error(IllegalStateException("offline")) else Completable.complete()
             } as RideDriverRepository
             val period = LocationManagementProperties().updateInterval()
-            DriverLocationUpdateHandler(object : LocationProvider { override fun locations() = fixes },
+            DriverLocationUpdateHandler(object : LocationProvider by unused() { override fun locations() = fixes },
                 BehaviorRelay.createDefault(LocationManagementProperties()), tracker)
                 .subscribeToDriverLocationUpdate(isDriver, rides)
 

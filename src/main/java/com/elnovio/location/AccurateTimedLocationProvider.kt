@@ -1,16 +1,15 @@
 package com.elnovio.location
 
-import androidx.collection.d_2
-import androidx.compose.animation.i0_2
 import com.elnovio.network.requests.NetworkLocation
 import com.elnovio.sdkcore.LocationProvider
 import com.elnovio.tracker.Tracker
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import logging.logDebug
-import rx.Flowable
-import rx.Scheduler
-import rx.Single
+import unnamed.LocationManagementProperties
 import io.reactivex.schedulers.Timed as LocationResult
 import java.util.concurrent.TimeUnit
 
@@ -19,7 +18,7 @@ private const val INTERVAL_ERROR_RECOVERED_KEY = "location_interval_error_back_t
 
 class AccurateTimedLocationProvider(
     private val locationSource: LocationSource,
-    locationManagementPropertiesRelay: b_2<LocationManagementProperties>,
+    locationManagementPropertiesRelay: BehaviorRelay<LocationManagementProperties>,
     private val timerScheduler: Scheduler,
     private val trackeur: Tracker
 ) : LocationProvider {
@@ -31,9 +30,9 @@ class AccurateTimedLocationProvider(
      * fields initialize; later relay values update this field but do not change those running
      * periods.
      */
-    private var intervalMillis: Long = LocationManagementProperties(0).intervalMillis
+    private var intervalMillis: Long = LocationManagementProperties(0).timeWindowMs.toLong()
 
-    private var maxAccuracy: Float = LocationManagementProperties(0).maxAccuracy
+    private var maxAccuracy: Float = LocationManagementProperties(0).accuracy.toFloat()
 
     /**
      * Set when the tick timer fails so that only the first successful tick after a retry reports
@@ -44,33 +43,27 @@ class AccurateTimedLocationProvider(
     // Most accurate location of each time window, keeping only those within the accuracy threshold
     private val timedLocations: Flowable<LocationResult<NetworkLocation>> =
         locationSource.observeLocations()
-            .doOnSubscribe { logDebug(this, "subscribed to loc updates") }
+            .doOnSubscribe { logDebug("subscribed to loc updates") }
             .timestamp(TimeUnit.MILLISECONDS, timerScheduler)
             .doOnError {
-                i0_2.i(
-                    "error",
-                    it.message ?: "",
-                    trackeur,
-                    "accurate_time_location_error",
-                    d_2.q0("debug", "location")
-                )
+                trackeur.track("accurate_time_location_error", setOf("debug", "location"), mapOf("error" to (it.message ?: "")))
             }
             .withLatestFrom(locationManagementPropertiesRelay.toFlowable(BackpressureStrategy.LATEST)) { locationResult, locationManagementProperties ->
-                intervalMillis = locationManagementProperties.intervalMillis
+                intervalMillis = locationManagementProperties.timeWindowMs.toLong()
                 // Read by the accuracy filter for each window. Locations that arrive before the
                 // relay has emitted anything are dropped by withLatestFrom.
-                maxAccuracy = locationManagementProperties.maxAccuracy
+                maxAccuracy = locationManagementProperties.accuracy.toFloat()
                 locationResult
             }
             .buffer(intervalMillis, TimeUnit.MILLISECONDS, timerScheduler)
             .map { locations ->
-                logDebug(this, "candidates for best location in this timewindow - $locations")
+                logDebug("candidates for best location in this timewindow - $locations")
                 // Lower accuracy values are better and the limit is inclusive: with maxAccuracy
                 // 20f, a 20f fix is kept and a 20.5f fix is dropped. Empty windows are filtered
                 // out next, so minByOrNull never sees an empty list.
                 locations.filter { it.value().accuracy <= maxAccuracy }
                     .apply {
-                        logDebug(this@AccurateTimedLocationProvider, "candidates for best location found - $this")
+                        this@AccurateTimedLocationProvider.logDebug("candidates for best location found - $this")
                     }
             }
             .filter { it.isNotEmpty() }
@@ -82,13 +75,7 @@ class AccurateTimedLocationProvider(
     private val tickedTimedLocations: Flowable<LocationResult<NetworkLocation>> =
         Flowable.interval(0L, intervalMillis, TimeUnit.MILLISECONDS, timerScheduler)
             .doOnError {
-                i0_2.i(
-                    "error",
-                    it.message ?: "",
-                    trackeur,
-                    INTERVAL_ERROR_KEY,
-                    d_2.q0("debug", "location")
-                )
+                trackeur.track(INTERVAL_ERROR_KEY, setOf("debug", "location"), mapOf("error" to (it.message ?: "")))
                 // retry() resubscribes to the interval after this, so the flag survives until the
                 // next tick reaches withLatestFrom.
                 intervalErrorActive = true
@@ -97,7 +84,7 @@ class AccurateTimedLocationProvider(
             .retry()
             .withLatestFrom(timedLocations) { _, locationResult ->
                 if (intervalErrorActive) {
-                    trackeur.track(INTERVAL_ERROR_RECOVERED_KEY, d_2.q0("debug", "location"))
+                    trackeur.track(INTERVAL_ERROR_RECOVERED_KEY, setOf("debug", "location"))
                     intervalErrorActive = false
                 }
                 // Ticks emit nothing until timedLocations has produced a first best location;
@@ -109,6 +96,8 @@ class AccurateTimedLocationProvider(
 
     override fun observeTimedLocations(): Flowable<LocationResult<NetworkLocation>> = tickedTimedLocations
 
+    override fun locations() = tickedTimedLocations.map { com.elnovio.sdkcore.LocationResult(it.value()) }
+
     override fun start() = locationSource.start()
 
     /**
@@ -118,13 +107,7 @@ class AccurateTimedLocationProvider(
     override fun observeLocationSettingsEnabled(): Flowable<Boolean> =
         Flowable.interval(0L, intervalMillis, TimeUnit.MILLISECONDS, timerScheduler)
             .doOnError {
-                i0_2.i(
-                    "error",
-                    it.message ?: "",
-                    trackeur,
-                    "location_settings_error",
-                    d_2.q0("debug", "location")
-                )
+                trackeur.track("location_settings_error", setOf("debug", "location"), mapOf("error" to (it.message ?: "")))
             }
             .onBackpressureDrop()
             .retry()

@@ -342,9 +342,18 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's list hands the welcome step's coupon claim its demand API, the passenger account repository, and a deep-link manager whose stored link the deeplink store's parser reads`() {
-        // The location provider (locationModule) is still out: a test gives it.
-        val koin = startTheList(module { single<com.elnovio.sdkcore.LocationProvider> { silent() } })
+    fun `the start's list hands the welcome step's coupon claim its demand API, the passenger account repository, a deep-link manager whose stored link the deeplink store's parser reads, and locationModule's location provider`() {
+        // The provider tracks through the start's tracker, which schedules its flushes with WorkManager.
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        val koin = startTheList()
+        // locationModule's provider: the composite over the accurate timed provider, over the fused location source.
+        val locations = koin.get<com.elnovio.sdkcore.LocationProvider>()
+        assertTrue(locations is com.elnovio.location.provider.ElnovioLocationProvider)
+        assertSame(locations, koin.get<com.elnovio.sdkcore.LocationProvider>())
+        assertTrue(koin.get<com.elnovio.location.LocationSource>() is com.elnovio.location.source.AndroidServiceLocationSource)
+        // No QA build: no custom location replaces the device's.
+        assertEquals(java.util.Optional.empty<com.elnovio.network.requests.NetworkLocation>(),
+            koin.get<com.elnovio.location.LocationConfig>().observeCustomLocation().blockingFirst())
         assertSame(koin.get<com.elnovio.AccountPassengerRepository>(), koin.get<com.elnovio.HailingComponent>().demandApi())
         val links = koin.get<com.elnovio.DeepLinkManager>()
         assertSame(links, koin.get<com.elnovio.DeepLinkManager>())

@@ -1,5 +1,6 @@
 package com.elnovio.navigation
 
+import com.elnovio.testing.unused
 import android.app.Activity
 import android.app.Application
 import android.content.pm.ApplicationInfo
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class NavigationAppsManagerTest {
 
-    private val noLocation = object : LocationProvider {
+    private val noLocation = object : LocationProvider by unused() {
         override fun locations(): Flowable<LocationResult<NetworkLocation>> = Flowable.never()
     }
 

@@ -1,5 +1,6 @@
 package com.elnovio.util
 
+import com.elnovio.testing.unused
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
@@ -45,7 +46,7 @@ class SessionCouponAdderUseCaseTest {
                 if (method.name == "claimVoucher") Single.just(claim).also { claimed.add(args.toList()) } else error(method.name)
             } as AccountPassengerRepository
         },
-        object : LocationProvider {
+        object : LocationProvider by unused() {
             override fun locations() = Flowable.just(LocationResult(NetworkLocation(41.38, 2.17)))
         },
         links,

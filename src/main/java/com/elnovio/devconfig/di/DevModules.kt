@@ -1,7 +1,9 @@
 package com.elnovio.devconfig.di
 
+import com.elnovio.location.LocationConfig
 import org.koin.core.module.Module
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import unnamed.EmptyHandler
 import unnamed.EmptyOptionalProvider
 import unnamed.NoOpFakeLocationHelper
@@ -15,7 +17,7 @@ val noOpQaModules: Array<Module> = run {
     // the settings and tools as singletons, each bound to the type it stands for.
     module.factory { DevModulesNoOpQaModuleLambdaInlinedFactoryOfDefaultClosure0x1().invoke(this, it) as EmptyHandler } bind ProfileAnalytics::class
     module.single { DevModulesNoOpQaModuleLambdaInlinedSingleOfDefaultClosure0x1().invoke(this, it) as EmptyOptionalProvider } bind QaSettings::class
-    module.single { DevModulesNoOpQaModuleLambdaInlinedSingleOfDefaultClosure0x2().invoke(this, it) as NoOpFakeLocationHelper } bind QaTools::class
+    module.single { DevModulesNoOpQaModuleLambdaInlinedSingleOfDefaultClosure0x2().invoke(this, it) as NoOpFakeLocationHelper } binds arrayOf(QaTools::class, LocationConfig::class)
     // The array holds one module, filled before it is returned, so callers never see an empty
     // module.
     arrayOf(module)

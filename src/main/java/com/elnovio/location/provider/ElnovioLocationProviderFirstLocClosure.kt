@@ -10,9 +10,9 @@ internal class ElnovioLocationProviderFirstLocClosure(
         // Records the first timed location as text; debug and location are mandatory fields for
         // this event.
         provider.tracker.track(
-            name = "first location - ok",
-            attributes = mapOf("location" to result.toString()),
-            mandatoryFields = setOf("debug", "location")
+            "first location - ok",
+            mapOf("location" to result.toString()),
+            setOf("debug", "location")
         )
     }
 }

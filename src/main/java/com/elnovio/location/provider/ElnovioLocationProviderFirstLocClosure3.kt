@@ -22,9 +22,9 @@ internal class ElnovioLocationProviderFirstLocClosure3(
         ) {
             provider.usingDefault = true
             provider.tracker.track(
-                name = "first location - used default in the sea",
-                attributes = mapOf(),
-                mandatoryFields = setOf("debug", "location")
+                "first location - used default in the sea",
+                mapOf(),
+                setOf("debug", "location")
             )
         } else if (
             currentLocation.latitude == provider.lastKnownLocation?.latitude &&
@@ -34,15 +34,15 @@ internal class ElnovioLocationProviderFirstLocClosure3(
         ) {
             provider.usingDefault = true
             provider.tracker.track(
-                name = "first location - used default old loc",
-                attributes = mapOf("location" to currentLocation.toString()),
-                mandatoryFields = setOf("debug", "location")
+                "first location - used default old loc",
+                mapOf("location" to currentLocation.toString()),
+                setOf("debug", "location")
             )
         } else {
             provider.tracker.track(
-                name = "first location - used default",
-                attributes = mapOf("location" to currentLocation.toString()),
-                mandatoryFields = setOf("debug", "location")
+                "first location - used default",
+                mapOf("location" to currentLocation.toString()),
+                setOf("debug", "location")
             )
         }
         // The fallback carries the last known timestamp, or 0 when none is stored, not the current

@@ -6,9 +6,9 @@ internal class ElnovioLocationProviderFirstLocClosure4(
     override fun invoke(error: Throwable) {
         // A null error message is reported as an empty string so the attribute is always present.
         provider.tracker.track(
-            name = "first location - error",
-            attributes = mapOf("error" to (error.message ?: "")),
-            mandatoryFields = setOf("error", "location")
+            "first location - error",
+            mapOf("error" to (error.message ?: "")),
+            setOf("error", "location")
         )
     }
 }

@@ -1,11 +1,11 @@
 package com.elnovio.location.provider
 
-import com.elnovio.core.rx.asKotlinFlow
+import com.elnovio.core.rx.asFlowable
 import com.elnovio.network.requests.NetworkLocation
 import io.reactivex.Flowable
 import io.reactivex.rxkotlin.withLatestFrom
 import io.reactivex.schedulers.Timed
-import optional.orNull
+import kotlin.jvm.optionals.getOrNull
 import java.util.Date
 
 internal class ElnovioLocationProviderTimedLocClosure2(
@@ -16,9 +16,9 @@ internal class ElnovioLocationProviderTimedLocClosure2(
         // second stream only after the first completes.
         return provider.firstLocationStream
             .concatWith(provider.locationStream)
-            .withLatestFrom(provider.config.observeCustomLocation().asKotlinFlow())
+            .withLatestFrom(provider.config.observeCustomLocation().asFlowable())
             .map { (locationResult, customLocation) ->
-                val location = customLocation.orNull()
+                val location = customLocation.getOrNull()
                 // Without a custom location the emission passes through unchanged; otherwise the
                 // custom one replaces the value but keeps the original time and unit.
                 if (location == null)
@@ -31,10 +31,10 @@ internal class ElnovioLocationProviderTimedLocClosure2(
                     )
             }
             .doOnNext { cached ->
-                provider.locationCache.save(Date().time, "shared", "last_known_ts")
+                provider.locationCache.put(Date().time, "shared", "last_known_ts")
                 // Time and location are persisted on every emission so a later start has a last
                 // known fix and age to compare.
-                provider.locationCache.save(cached.value(), "shared", "last_known_loc")
+                provider.locationCache.put(cached.value(), "shared", "last_known_loc")
                 // Leaving default mode is tracked once, then the flag is reset so later emissions
                 // stay silent.
                 if (provider.usingDefault) {
@@ -46,7 +46,7 @@ internal class ElnovioLocationProviderTimedLocClosure2(
                     provider.usingDefault = false
                 }
             }
-            .y()
+            .onBackpressureLatest()
             .replay()
             .autoConnect()
     }

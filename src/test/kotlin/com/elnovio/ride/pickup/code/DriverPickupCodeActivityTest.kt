@@ -68,7 +68,7 @@ class DriverPickupCodeActivityTest {
                 return answer
             }
         }
-        val locations = object : LocationProvider {
+        val locations = object : LocationProvider by unused() {
             override fun locations() = Flowable.just(LocationResult(NetworkLocation.INVALID_LOCATION), LocationResult(NetworkLocation(41.38, 2.17)))
         }
         val tracker = object : Tracker by unused() {
