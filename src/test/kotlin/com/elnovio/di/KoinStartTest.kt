@@ -621,7 +621,7 @@ class KoinStartTest {
     // files: each must have a definition in the start's list, or the screen fails when it opens.
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     @Test
-    fun `every view model and presenter the built screens ask for, and the app version name the login and help screens read, has a definition in the start's list`() {
+    fun `every view model and presenter the built screens ask for, the app version name the login and help screens read, and the location provider the welcome step's coupon claim and the pickup-code repository read, has a definition in the start's list`() {
         val koin = startTheList()
         val defined = koin.instanceRegistry.instances.values.map { it.beanDefinition }
             .flatMap { d -> (listOf(d.primaryType) + d.secondaryTypes).map { it.java.name to d.qualifier?.value } }.toSet()
@@ -662,7 +662,8 @@ class KoinStartTest {
             "unnamed.LoginProblemSupportViewModelScenario" to null,
             "unnamed.NavigationViewModel" to null,
             "unnamed.WidgetViewModel" to null,
-            "java.lang.String" to "APP_VERSION_NAME"
+            "java.lang.String" to "APP_VERSION_NAME",
+            "com.elnovio.sdkcore.LocationProvider" to null
         )
         assertEquals(emptyList<Pair<String, String?>>(), asked.filter { it !in defined })
     }
