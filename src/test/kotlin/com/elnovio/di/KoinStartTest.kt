@@ -342,9 +342,18 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's list hands the welcome step's coupon claim its demand API, the passenger account repository, and a deep-link manager whose stored link the deeplink store's parser reads`() {
-        // The location provider (locationModule) is still out: a test gives it.
-        val koin = startTheList(module { single<com.elnovio.sdkcore.LocationProvider> { silent() } })
+    fun `the start's list hands the welcome step's coupon claim its demand API, the passenger account repository, a deep-link manager whose stored link the deeplink store's parser reads, and locationModule's location provider`() {
+        // The provider tracks through the start's tracker, which schedules its flushes with WorkManager.
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        val koin = startTheList()
+        // locationModule's provider: the composite over the accurate timed provider, over the fused location source.
+        val locations = koin.get<com.elnovio.sdkcore.LocationProvider>()
+        assertTrue(locations is com.elnovio.location.provider.ElnovioLocationProvider)
+        assertSame(locations, koin.get<com.elnovio.sdkcore.LocationProvider>())
+        assertTrue(koin.get<com.elnovio.location.LocationSource>() is com.elnovio.location.source.AndroidServiceLocationSource)
+        // No QA build: no custom location replaces the device's.
+        assertEquals(java.util.Optional.empty<com.elnovio.network.requests.NetworkLocation>(),
+            koin.get<com.elnovio.location.LocationConfig>().observeCustomLocation().blockingFirst())
         assertSame(koin.get<com.elnovio.AccountPassengerRepository>(), koin.get<com.elnovio.HailingComponent>().demandApi())
         val links = koin.get<com.elnovio.DeepLinkManager>()
         assertSame(links, koin.get<com.elnovio.DeepLinkManager>())
@@ -612,7 +621,7 @@ class KoinStartTest {
     // files: each must have a definition in the start's list, or the screen fails when it opens.
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     @Test
-    fun `every view model and presenter the built screens ask for, and the app version name the login and help screens read, has a definition in the start's list`() {
+    fun `every view model and presenter the built screens ask for, the app version name the login and help screens read, and the location provider the welcome step's coupon claim and the pickup-code repository read, has a definition in the start's list`() {
         val koin = startTheList()
         val defined = koin.instanceRegistry.instances.values.map { it.beanDefinition }
             .flatMap { d -> (listOf(d.primaryType) + d.secondaryTypes).map { it.java.name to d.qualifier?.value } }.toSet()
@@ -653,7 +662,8 @@ class KoinStartTest {
             "unnamed.LoginProblemSupportViewModelScenario" to null,
             "unnamed.NavigationViewModel" to null,
             "unnamed.WidgetViewModel" to null,
-            "java.lang.String" to "APP_VERSION_NAME"
+            "java.lang.String" to "APP_VERSION_NAME",
+            "com.elnovio.sdkcore.LocationProvider" to null
         )
         assertEquals(emptyList<Pair<String, String?>>(), asked.filter { it !in defined })
     }
