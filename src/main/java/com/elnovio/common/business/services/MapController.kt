@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import com.elnovio.location.Coordinates
 import kotlinx.coroutines.flow.Flow as Flow2
-import unnamed.MoveOptions
+import unnamed.MapBounds
 
 interface MapController<in MapMode> {
     fun lockCamera()
@@ -28,7 +28,7 @@ interface MapController<in MapMode> {
 
     val paddingUpdates: Flow<*>
 
-    fun moveTo(options: MoveOptions, location: Coordinates)
+    fun moveTo(options: MapBounds, location: Coordinates)
 
     fun stopAnimation()
 
@@ -40,7 +40,7 @@ interface MapController<in MapMode> {
 
     val gestures: Flow2<*>
 
-    fun bindTarget(target: Flow<*>): Flow<*>
+    fun delayValuesWithMapBottomPadding(flow: Flow<*>): Flow<*>
 
     val zoomEvents: Flow2<*>
 

@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.launch
 import unnamed.CameraTargetSource
-import unnamed.Coordinates2
-import unnamed.LocationSource
+import com.elnovio.location.Coordinates as Coordinates2
+import unnamed.LocationService as LocationSource
 import unnamed.Logger
 import unnamed.MapBounds
 import unnamed.toLatLng
@@ -46,8 +46,8 @@ abstract class MapServiceImpl<MapMode>(
     private val mapPaddingSourceState = MutableStateFlow(MapPaddingSource.Default)
     private val focusRequestSourceState = MutableStateFlow<CameraTargetSource?>(null)
     /**
-     * Zero replay and zero buffer: emit suspends until a collector takes the target, so a request
-     * made while nothing collects paddingUpdates waits rather than being dropped or stored.
+     * Zero replay and zero buffer: emit suspends until each collector takes the target; a request
+     * made while nothing collects paddingUpdates is dropped, not stored.
      */
     private val focusRequests = MutableSharedFlow<CameraTarget>(0, 0, BufferOverflow.SUSPEND)
     private val cameraMoveReasonState = MutableStateFlow<CameraMoveState>(CameraMoveState.NotMoving)
@@ -72,8 +72,8 @@ abstract class MapServiceImpl<MapMode>(
             }
         }
     private val currentLocationInMapBoundsFlow =
-        combine(mapBoundsState, locationSource.currentLocation) { bounds, location ->
-            val coordinates = location.value?.coordinates
+        combine(mapBoundsState, locationSource.getLocationFlow()) { bounds, location ->
+            val coordinates = location.asValue()?.coordinates
             // Yields null, not false, until both bounds and a location are known, so callers can
             // tell "unknown" from "outside".
             if (bounds != null && coordinates != null) {
@@ -117,16 +117,16 @@ abstract class MapServiceImpl<MapMode>(
         focusRequests.emit(target)
     }
 
-    override fun requestMapCentering() {
+    override fun resetCamera() {
         // Does nothing when no location is known yet; the location is read now, not when the
         // launched emit runs.
-        val location = locationSource.currentLocation.value.value ?: return
+        val location = locationSource.getLocationFlow().value.asValue() ?: return
         launch {
-            emitMapFocusRequest(CameraTarget.Location2(location.coordinates), "request-centering")
+            emitMapFocusRequest(CameraTarget.Location(location.coordinates), "request-centering")
         }
     }
 
-    override fun getCameraMoves(): StateFlow<Boolean> {
+    override val cameraMoves: StateFlow<Boolean> get() {
         return mapEnabledFlow
     }
 
@@ -134,11 +134,11 @@ abstract class MapServiceImpl<MapMode>(
         userInteractionState.value = true
     }
 
-    override fun getToFollow(): StateFlow<Int> {
+    override val cameraPositions: StateFlow<Int> get() {
         return mapBottomPaddingFlow
     }
 
-    override fun getCameraState(): StateFlow<Coordinates2?> {
+    override val cameraState: StateFlow<Coordinates2?> get() {
         return mapCenterState
     }
 
@@ -171,15 +171,15 @@ abstract class MapServiceImpl<MapMode>(
         mapPaddingsState.value = mapPaddingsState.value + (source to padding)
     }
 
-    override fun getCameraEvents(): StateFlow<Boolean> {
+    override val cameraEvents: StateFlow<Boolean> get() {
         return userInteractionState.asStateFlow()
     }
 
-    override fun getCameraEventsUpdates(): StateFlow<Boolean?> {
+    override val gestures: StateFlow<Boolean?> get() {
         return currentLocationInMapBoundsFlow
     }
 
-    override fun getZoomEvents(): StateFlow<CameraMoveState> {
+    override val zoomEvents: StateFlow<CameraMoveState> get() {
         return cameraMoveReasonState.asStateFlow()
     }
 
@@ -187,13 +187,13 @@ abstract class MapServiceImpl<MapMode>(
         // flatMapLatest cancels the pending wait when a newer value arrives, so only the latest
         // value is emitted once padding settles.
         return flow.flatMapLatest { value ->
-            mapBottomPaddingFlow.debounce(MapController.bottomPaddingDelay)
+            mapBottomPaddingFlow.debounce(MapController.animationDuration)
                 .map { value }
                 .take(1)
         }
     }
 
-    override fun getIdleEvents(): StateFlow<MapMode> {
+    override val idleEvents: StateFlow<MapMode> get() {
         return mapModeFlow
     }
 
