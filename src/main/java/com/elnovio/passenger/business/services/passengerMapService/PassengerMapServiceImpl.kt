@@ -23,11 +23,11 @@ import kotlinx.coroutines.flow.take
 import unnamed.Logger as AppLogger
 import unnamed.DispatcherProvider
 import unnamed.EventTracker
-import unnamed.LocationProvider
-import unnamed.MapFocusRequest
+import unnamed.LocationService as LocationProvider
+import unnamed.CameraTargetSource as MapFocusRequest
 import unnamed.OffersRepository
 import unnamed.PassengerMapService
-import unnamed.PickupRepository
+import unnamed.IntentJourneyService as PickupRepository
 import unnamed.RideHailingRepository
 import unnamed.TripRepository
 
@@ -98,7 +98,7 @@ class PassengerMapServiceImpl(
      */
     override fun centerOnUser() {
         when (mapModeFlow.value) {
-            MapState.Home -> emitMapFocusRequest(
+            MapState.Home -> setFocusRequestSource(
                 MapFocusRequest(homeModeMapFocusRequestFlow(), "home-mode-requested")
             )
             else -> { /*no-op*/
@@ -120,7 +120,7 @@ class PassengerMapServiceImpl(
     private fun bindMapMode() {
         combine(rideHailingRepository.state.filterNotNull(), intentState) { rideHailingState, intent ->
             when (rideHailingState) {
-                is RideHailingState.OnTrip -> {
+                is RideHailingState.Trip -> {
                     // A null trip is treated like any non-pickup state and falls through to
                     // InRide.
                     val tripState = rideHailingState.trip?.state
@@ -132,7 +132,7 @@ class PassengerMapServiceImpl(
                 }
                 else -> when (intent) {
                     is Destination.Home -> MapState.Home
-                    is Destination.SetFromMap -> MapState.SelectLocation(intent.target)
+                    is Destination.LocationFromMap -> MapState.SelectLocation(intent.locationType)
                     is Destination.Offers -> MapState.Offers
                     is Destination.PickupRefinement -> MapState.PickupRefinement
                     is Destination.Validation, is Destination.Confirmation -> MapState.Validation
@@ -163,7 +163,7 @@ class PassengerMapServiceImpl(
                     )
                     MapState.None, MapState.WaitingPickup, MapState.InRide -> null
                 }
-                emitMapFocusRequest(request)
+                setFocusRequestSource(request)
             }
             .launchIn(this)
     }
