@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
 data class CircularButtonBorder(
     val color: Color,
     val width: Dp = 2.dp,

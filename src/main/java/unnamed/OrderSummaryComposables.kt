@@ -36,11 +36,16 @@ import androidx.compose.ui.zIndex
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elnovio.R
+import com.elnovio.flamingo.v4.components.avatar.FlamingoAvatar
 import com.elnovio.flamingo.v4.components.avatar.FlamingoAvatarSize
 import com.elnovio.flamingo.v4.components.bottomsheet.FlamingoSheetStage
-import com.elnovio.flamingo.v4.components.bottomsheet.SheetHeight
+import com.elnovio.flamingo.v4.components.icon.FlamingoIconImage
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
+import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
+import androidx.compose.ui.platform.LocalConfiguration
 import com.elnovio.passenger.ui.view.order.order.OrderViewModel
-import com.elnovio.passenger.ui.view.rideHailing.mapSheet.PassengerMapSheet
+import com.elnovio.passenger.ui.view.rideHailing.mapSheet.PassengerMapSheetSmartView
 
 @Composable
 fun AnimatedMessageRow(message: String, isVerified: Boolean, isCalling: Boolean, onCall: () -> Unit) {
@@ -56,8 +61,8 @@ fun AnimatedMessageRow(message: String, isVerified: Boolean, isCalling: Boolean,
         ) {
             FlamingoText(
                 message,
-                style = LocalFlamingoTypography.current.body.regular.small,
-                color = if (isCalling) colors.base.textPrimary else colors.base.textSecondary,
+                style = LocalFlamingoTypography.current.body.small.regular,
+                color = if (isCalling) colors.base.textPrimary else colors.textSecondary,
             )
         }
     }
@@ -78,13 +83,13 @@ fun DriverSection(
             Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 FlamingoText(
                     driverName,
-                    style = LocalFlamingoTypography.current.title.large,
+                    style = LocalFlamingoTypography.current.heading.large,
                     color = LocalFlamingoColors.current.base.textPrimary,
                 )
                 FlamingoText(
                     stringResource(R.string.passengerOrder_orderSummary_verifiedDriver_cta),
-                    style = LocalFlamingoTypography.current.body.regular.small,
-                    color = LocalFlamingoColors.current.base.textAccent,
+                    style = LocalFlamingoTypography.current.body.small.regular,
+                    color = LocalFlamingoColors.current.accent,
                 )
             }
             // With messaging off only the call button is shown, and no preview row is added below.
@@ -115,10 +120,10 @@ fun CallButton(name: String, onCall: () -> Unit) {
         FlamingoIconButton(
             painter = painter,
             backgroundColor = colors.button.content,
-            contentColor = colors.button.container,
+            contentColor = colors.primary,
             elevation = 0.dp,
             badge = null,
-            border = IconButtonBorder(colors.base.strong),
+            border = CircularButtonBorder(colors.textPrimary),
             onClick = onCall,
         )
     }
@@ -147,10 +152,10 @@ fun MessageButton(avatar: String, showBadge: Boolean, enabled: Boolean, onMessag
             painter = painter,
             modifier = Modifier.zIndex(0f).alpha(alpha),
             backgroundColor = colors.button.content,
-            contentColor = colors.button.container,
+            contentColor = colors.primary,
             elevation = 0.dp,
-            badge = if (showBadge) IconButtonBadge(colors.base.strong, colors.status.notification) else null,
-            border = IconButtonBorder(colors.base.strong),
+            badge = if (showBadge) IconButtonBadge(colors.textPrimary, colors.tabBadgeColor) else null,
+            border = CircularButtonBorder(colors.textPrimary),
             onClick = { if (enabled) onMessage() },
         )
     }
@@ -161,15 +166,15 @@ fun VehicleInfo(plate: String, vehicle: String) {
     // The 4dp top padding on the 16dp icon lines it up with the first line of the larger plate
     // text.
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        FlamingoIcon(
+        FlamingoIconImage(
             painter = painterResource(R.drawable.flamingo_v4_ic_car_side),
             modifier = Modifier.padding(top = 4.dp),
-            size = 16.dp,
+            iconSize = 16.dp,
         )
         val typography = LocalFlamingoTypography.current
         val colors = LocalFlamingoColors.current
-        FlamingoText(plate, style = typography.body.regular.large, color = colors.base.textPrimary)
-        FlamingoText(vehicle, style = typography.body.regular.small, color = colors.base.textPrimary)
+        FlamingoText(plate, style = typography.body.large.regular, color = colors.base.textPrimary)
+        FlamingoText(vehicle, style = typography.body.small.regular, color = colors.base.textPrimary)
     }
 }
 
@@ -178,7 +183,7 @@ fun TripHelpSection(showCancel: Boolean, onSupport: () -> Unit, onCancel: () -> 
     Column(modifier = Modifier.fillMaxWidth()) {
         FlamingoText(
             stringResource(R.string.passengerOrder_tripHelp_title),
-            style = LocalFlamingoTypography.current.body.strong.large,
+            style = LocalFlamingoTypography.current.body.large.strong,
             color = LocalFlamingoColors.current.base.textPrimary,
         )
         TripHelpAction(
@@ -203,8 +208,8 @@ fun LabelValueRow(value: String, label: String) {
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
         val typography = LocalFlamingoTypography.current
         val colors = LocalFlamingoColors.current
-        FlamingoText(label, style = typography.body.regular.large, color = colors.base.textPrimary)
-        FlamingoText(value, style = typography.body.strong.large, color = colors.base.textSecondary)
+        FlamingoText(label, style = typography.body.large.regular, color = colors.base.textPrimary)
+        FlamingoText(value, style = typography.body.large.strong, color = colors.textSecondary)
     }
 }
 
@@ -217,11 +222,11 @@ fun OrderScreen() {
     BackHandler {}
     OrderBottomSheet(
         state,
-        { viewModel.onMessageClicked() },
-        { viewModel.onCallClicked() },
-        { viewModel.onPickUpCodeClicked() },
-        { viewModel.onCancelClicked() },
-        { viewModel.onEmergencyClicked() },
+        { viewModel.onEvent(RideAction.MessageDriverTapped) },
+        { viewModel.onEvent(RideAction.CallDriverTapped) },
+        { viewModel.onEvent(RideAction.PickupCodeTapped) },
+        { viewModel.onEvent(RideAction.CancelRideTapped) },
+        { viewModel.onEvent(RideAction.EmergencyTapped) },
     )
 }
 
@@ -237,25 +242,30 @@ fun OrderBottomSheet(
     // Starts as true to match initialStage Medium, so the message preview can show before the
     // first stage change is reported.
     val isSheetMedium = remember { mutableStateOf(true) }
-    PassengerMapSheet(
-        initialStage = FlamingoSheetStage.Medium,
-        forcedHeight = mapOf(FlamingoSheetStage.Expanded to SheetHeight.FullyExpanded),
-        onStageChange = { stage -> isSheetMedium.value = stage == FlamingoSheetStage.Medium },
+    // The sheet takes pixel heights: fully expanded is the screen's height.
+    PassengerMapSheetSmartView(
+        stage = FlamingoSheetStage.Medium,
+        stages = mapOf(FlamingoSheetStage.Expanded to DpUtils.toPx(LocalConfiguration.current.screenHeightDp.toFloat())),
+        onSheetStageChange = { stage -> isSheetMedium.value = stage == FlamingoSheetStage.Medium },
     ) {
         Column {
-            PickUpCodeSection(state.pickUpTitle, state.pickUpAddress, state.pickUpCode, onPickUpCodeClick)
-            // The preview is shown only when the state asks for it and the sheet rests at Medium,
-            // so it disappears as soon as the user drags the sheet away.
+            // The pick-up is the journey's first step (its name and address lines).
+            val pickUp = state.steps.first()
+            PickUpCodeSection(pickUp.addressFirstLine, pickUp.addressSecondLine.orEmpty(), state.pickupCode, onPickUpCodeClick)
+            // The trip info has no picture and the order state no chat (no flag, unread mark or
+            // preview, which would show only while the sheet rests at Medium): the default picture
+            // and the call button.
             DriverSection(
                 state.driverName,
-                state.driverAvatar,
-                state.isMessagingEnabled,
-                state.hasUnreadMessages,
-                state.isMessagePreviewVisible && isSheetMedium.value,
+                "",
+                false,
+                false,
+                false,
                 onMessageClick,
                 onCallClick,
             )
-            VehicleInfo(state.plate, state.vehicle)
+            // The vehicle line is the state's payment summary (model and plate with the payment method).
+            VehicleInfo(state.paymentSummary, state.price)
             TripHelpSection(state.isCancellable, onEmergencyClick, onCancelClick)
         }
     }
@@ -267,36 +277,36 @@ fun PickUpCodeSection(title: String, subtitle: String, pickUpCode: String?, onPi
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
-            .background(FlamingoTheme.colors.base.surface)
+            .background(FlamingoTheme.colors.surface)
             .padding(vertical = 12.dp)
     ) {
         Column(modifier = Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            FlamingoText(title, style = FlamingoTheme.typography.body.regular.small, color = FlamingoTheme.colors.base.strong)
-            FlamingoText(subtitle, style = FlamingoTheme.typography.title.small, color = FlamingoTheme.colors.base.strong)
+            FlamingoText(title, style = FlamingoTheme.typography.body.small.regular, color = FlamingoTheme.colors.textPrimary)
+            FlamingoText(subtitle, style = FlamingoTheme.typography.heading.small, color = FlamingoTheme.colors.textPrimary)
         }
         // The divider, its spacers and the tappable code row are added only when a code exists;
         // with null, only the title and address are shown.
         if (pickUpCode != null) {
             SectionSpacer.Top(null)
-            Box(Modifier.fillMaxWidth().height(1.dp).background(FlamingoTheme.colors.base.divider))
+            Box(Modifier.fillMaxWidth().height(1.dp).background(FlamingoTheme.colors.divider))
             SectionSpacer.Bottom(null)
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
-                    .background(FlamingoTheme.colors.base.surface)
+                    .background(FlamingoTheme.colors.surface)
                     .clickable { onPickUpCodeClick() },
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 FlamingoText(
                     stringResource(R.string.passengerOrder_orderSummary_pickUpCode),
-                    style = FlamingoTheme.typography.body.regular.large,
-                    color = FlamingoTheme.colors.base.textOnSurface,
+                    style = FlamingoTheme.typography.body.large.regular,
+                    color = FlamingoTheme.colors.onSurface,
                 )
                 FlamingoText(
                     pickUpCode,
-                    style = FlamingoTheme.typography.body.regular.large,
-                    color = FlamingoTheme.colors.base.textOnSurface,
+                    style = FlamingoTheme.typography.body.large.regular,
+                    color = FlamingoTheme.colors.onSurface,
                 )
             }
         }

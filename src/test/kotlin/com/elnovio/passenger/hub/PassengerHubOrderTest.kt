@@ -20,6 +20,27 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.elnovio.common.business.services.MapController
+import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.screen
+import com.elnovio.flamingo.compose.texts
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.passenger.ui.view.rideHailing.mapSheet.PassengerMapSheetViewModel
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import unnamed.OrderScreen
 
 // The order screen as the hub's component makes it (its view model over the order flow, the cancellation flow and the entities; offline).
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +74,41 @@ class PassengerHubOrderTest {
         val message = withTimeout(4_000) { shown.await() } as FeedbackMessage.Normal
         assertEquals(application.getString(R.string.gfe_alert_title_generic_title), message.message)
         assertNull(shadowOf(application).nextStartedActivity)
+    }
+
+    @Test
+    fun `the component's order screen shows the trip help but no cancel with no ride, and its call shows the generic error`() = runBlocking {
+        useThisTestsChoreographer()
+        val application = ApplicationProvider.getApplicationContext<PassengerHubApplication>()
+        InMemoryAndroidKeyStore.install()
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
+        val component = application.generatedComponent()
+        // the screen's view model is the hub's; its sheet's (the map's padding, over the passenger map service) the hub doesn't make yet
+        val map = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MapController::class.java)) { _, _, _ -> null } as MapController<*>
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>) = when (modelClass) {
+                PassengerMapSheetViewModel::class.java -> PassengerMapSheetViewModel(application, map)
+                else -> component.getViewModels(SavedStateHandle())[modelClass]!!.get()
+            } as T
+        }
+        // made ahead in the owner's store, where the screen finds them (Hilt's factory would want the entry's saved state)
+        ViewModelProvider(owner, factory)[OrderViewModel::class.java]
+        ViewModelProvider(owner, factory)[PassengerMapSheetViewModel::class.java]
+        val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
+        activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { OrderScreen() } }
+        runFrames()
+
+        val texts = activity.screen().texts()
+        assertTrue(application.getString(R.string.passengerOrder_emergency_cta) in texts)
+        assertFalse(application.getString(R.string.passengerOrder_cancel_cta) in texts)
+        val shown = async(start = CoroutineStart.UNDISPATCHED) { component.feedbackService.getMessages().first() }
+        // the call button: the one action without a label
+        activity.screen().all().single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        val message = withTimeout(4_000) { shown.await() } as FeedbackMessage.Normal
+        assertEquals(application.getString(R.string.gfe_alert_title_generic_title), message.message)
     }
 }

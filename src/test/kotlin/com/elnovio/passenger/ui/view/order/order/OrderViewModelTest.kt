@@ -34,6 +34,23 @@ import unnamed.OrderDependencies
 import unnamed.OrderFlowService
 import unnamed.PickupCode
 import unnamed.RideAction
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.elnovio.R
+import com.elnovio.common.business.services.MapController
+import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.render
+import com.elnovio.flamingo.compose.texts
+import com.elnovio.passenger.ui.view.rideHailing.mapSheet.PassengerMapSheetViewModel
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertTrue
+import unnamed.OrderScreen
 
 /** The passenger's order screen (job J4): its view model over the ongoing trip, and the driver, cancel and call actions. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +80,7 @@ class OrderViewModelTest {
         object : OrderFlowService by unused() {
             override fun getTripState() = MutableStateFlow<RideHailingState?>(waiting)
             override suspend fun getDriverPhoneNumber() = phoneNumber
+            override fun showOutsideGeofence() { calls += "code" }
         },
         object : OrderCancellationRepository by unused() {
             override suspend fun startCancellationFlow() { calls += "cancel" }
@@ -101,5 +119,30 @@ class OrderViewModelTest {
         phoneNumber = Result.failure(IllegalStateException("no number"))
         on(RideAction.CallDriverTapped)
         assertEquals(listOf("error"), calls)
+    }
+
+    @Test
+    fun `the screen shows the pick-up with its code, whose row opens the code, and lists cancel`() {
+        val map = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MapController::class.java)) { _, _, _ -> null } as MapController<*>
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>) = when (modelClass) {
+                PassengerMapSheetViewModel::class.java -> PassengerMapSheetViewModel(ApplicationProvider.getApplicationContext(), map)
+                else -> viewModel
+            } as T
+        }
+        // made ahead in the owner's store, where the screen finds them (Hilt's factory is the hub activity's)
+        ViewModelProvider(owner, factory)[OrderViewModel::class.java]
+        ViewModelProvider(owner, factory)[PassengerMapSheetViewModel::class.java]
+        val root = render { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { OrderScreen() } }
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        fun tap(text: String) = root.all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertTrue(root.texts().containsAll(listOf("Pl. Catalunya", "4821", "Marta", "Leon · 1234ABC")))
+        tap(context.getString(R.string.passengerOrder_orderSummary_pickUpCode))
+        tap(context.getString(R.string.passengerOrder_cancel_cta))
+        assertEquals(listOf("code", "cancel"), calls)
     }
 }
