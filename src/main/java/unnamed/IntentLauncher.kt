@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.view.View
+import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessageView
 import java.util.Locale
 
 /** Helpers on the Android context that screens and the session starter call. */
@@ -9,4 +12,30 @@ object IntentLauncher {
     /** The first locale of the context's configuration. */
     @JvmStatic
     fun getLocale(context: Context): Locale = context.resources.configuration.locales[0]
+
+    /**
+     * Shows the driver feedback's in-app message (written from DriverFeedbackActivity's call; in no
+     * file): [feedbackMessage] as its title over [textMessage]; a tap starts the intent that
+     * [onClickIntentCreator] makes, when it makes one, then runs [onClickAnimator] (the screen hides
+     * the message). [containsCode] (a message carrying a promotion code) changes nothing here: no
+     * file shows what it changed.
+     */
+    @JvmStatic
+    fun bindChatMessage(
+        view: FlamingoFeedbackMessageView,
+        textMessage: String?,
+        feedbackMessage: String,
+        containsCode: Boolean,
+        onClickIntentCreator: () -> Intent?,
+        onClickAnimator: () -> Unit,
+    ) {
+        view.setTitle(feedbackMessage)
+        textMessage?.let { view.setMessage(it) }
+        view.setOnClickListener {
+            onClickIntentCreator()?.let(view.context::startActivity)
+            onClickAnimator()
+        }
+        view.alpha = 1f
+        view.visibility = View.VISIBLE
+    }
 }

@@ -39,7 +39,7 @@ internal class VoucherEarningsDeeplinkBuilder(
         val labelText = appContext.context.getString(R.string.driver_ride_paid_title, *emptyArray<Any>())
         val labelColor = R.color.state_success
         val action = buildEarningsDeeplink(variation, VoucherRideType.PARTIAL_VOUCHER)
-        return FeedbackMessageExtra(note, null, null, FeedbackMessageExtra.BannerExtra(ColoredLabel(labelText, labelColor), action))
+        return FeedbackMessageExtra(note, banner = FeedbackMessageExtra.BannerExtra(ColoredLabel(labelText, labelColor), action))
     }
 
     /**
@@ -51,6 +51,6 @@ internal class VoucherEarningsDeeplinkBuilder(
         val labelText = appContext.context.getString(R.string.driver_cash_prepaid_ride_title, *emptyArray<Any>())
         val labelColor = R.color.secondary_driver
         val action = buildEarningsDeeplink(variation, VoucherRideType.PREPAID_VOUCHER)
-        return FeedbackMessageExtra(note, null, null, FeedbackMessageExtra.BannerExtra(ColoredLabel(labelText, labelColor), action))
+        return FeedbackMessageExtra(note, banner = FeedbackMessageExtra.BannerExtra(ColoredLabel(labelText, labelColor), action))
     }
 }

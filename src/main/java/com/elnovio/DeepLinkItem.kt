@@ -24,4 +24,11 @@ enum class DeepLinkItem(val dataClass: Class<out DeepLinkData>) {
     RIDE_DETAILS(DeepLinkData.RideDetails::class.java),
     CASHLESS(DeepLinkData.Cashless::class.java),
     IN_APP_REVIEWS(DeepLinkData.InAppReviews::class.java),
+    ;
+
+    /**
+     * The item's link in a feedback banner's action (VoucherEarningsDeeplinkBuilder's; in no file): the
+     * item's name, as the deep link store keeps it (no file gives the items' URL paths).
+     */
+    val path: String get() = name
 }

@@ -79,6 +79,9 @@ import unnamed.FeedbackSourceFactory
  */
 public val rideDriverModule: Module = module {
     factory(definition = RideDriverModuleRideDriverModuleLambdaInlinedFactoryOfDefaultClosure0x1())
+    // driverRideModule's earnings-link variation (its factory closure 0x1, out with that module): the driver feedback
+    // screen asks for it.
+    factory { EarningsDeeplinkVariationDelegate(get(), get()) }
     // driverRideModule's cash-collection definition (KoinDefinitions2 11; that module is out).
     viewModel { (data: DriverCashCollectionData, source: Completable) ->
         DriverCashCollectionPresenter(data, get(named("STATES_FLOWABLE_ARGS")), get(named("EVENTS_FLOWABLE_ARGS")), source, get(),

@@ -59,3 +59,13 @@ fun HelpRidesHistoryPrice.format(
 
 fun NetworkSimplePrice.format(emptyReturnVal: String = "", withoutSpace: Boolean = false): String =
     formatPrice(amount, currencyCode ?: return emptyReturnVal, withoutSpace, emptyReturnVal)
+
+/**
+ * The driver feedback's price lines (written from DriverFeedbackActivity's calls; in no file): a null
+ * price is ""; without [showNegativeSign] a negative amount shows without its sign.
+ */
+fun NetworkSimplePrice?.format(showNegativeSign: Boolean): String = when {
+    this == null -> ""
+    showNegativeSign -> format()
+    else -> copy(amount = amount?.let(Math::abs)).format()
+}

@@ -11,6 +11,7 @@ import com.elnovio.driver.DriverMainActivity
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.model.entity.DriverFeedbackInfo
+import com.elnovio.model.entity.FeedbackIssue
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.model.entity.PassengerInformation
 import com.elnovio.model.format
@@ -21,8 +22,8 @@ import io.reactivex.internal.operators.observable.ObservableCreate
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
-import unnamed.ActivityContextProvider
-import unnamed.ActivityDestination
+import unnamed.UploadCache as ActivityContextProvider
+import unnamed.RouteEntry as ActivityDestination
 import unnamed.ActivityNavigator
 import unnamed.AppNavigator
 import unnamed.BasePresenter
@@ -36,13 +37,12 @@ import unnamed.MvpView
 import unnamed.ViewClickObservable
 import unnamed.ViewOnSubscribe
 import unnamed.VoucherEarningsDeeplinkBuilder
-import unnamed.applyEdgeToEdge
+import unnamed.WindowInsetsHelper
 import unnamed.fadeOut
-import unnamed.wrapSingle
 
 class DriverFeedbackActivity : LifecycleActivity(), DriverFeedbackView {
 
-    private val coordinator by inject<FeedbackNavigator>()
+    private val feedbackNavigator by inject<FeedbackNavigator>()
     private val appNavigator by inject<AppNavigator>()
     private lateinit var binding: DriverFeedbackBinding
 
@@ -50,12 +50,12 @@ class DriverFeedbackActivity : LifecycleActivity(), DriverFeedbackView {
     private val continueClickRelay = PublishRelay.create<Boolean>()
 
     // Attaches the voucher earnings message to the driver home destination when Elnovio paid part of the ride
-    private val driverExtraInterceptor = object : ActivityNavigator(this, 10) {
-        override fun intercept(destination: Array<ActivityDestination>): Array<ActivityDestination> {
+    private val driverExtraInterceptor = object : ActivityNavigator(this@DriverFeedbackActivity) {
+        override fun filterIntents(destination: Array<out ActivityDestination>): Array<out ActivityDestination> {
             // The feedback info is parsed again from the intent on every interception, so this
             // reads the same "EXTRA_PARAMS" string that providePresenter parses.
             val driverFeedbackInfo = Gson()
-                    .e(DriverFeedbackInfo::class.java, intent.getStringExtra("EXTRA_PARAMS")) as DriverFeedbackInfo
+                    .fromJson(intent.getStringExtra("EXTRA_PARAMS"), DriverFeedbackInfo::class.java)
 
             // Without a price there is nothing to attach, so the destinations pass through
             // untouched.
@@ -64,7 +64,7 @@ class DriverFeedbackActivity : LifecycleActivity(), DriverFeedbackView {
             // Only a strictly positive Elnovio contribution rewrites the destinations; null
             // collect, null fromElnovio or zero leave them unchanged.
             price.collect?.fromElnovio?.takeIf { it > 0 }?.let { fromElnovioPriceAmount ->
-                val deeplinkPaymentsUrl = (presenter as DriverFeedbackPresenter).paymentLinks.paymentsUrl
+                val deeplinkPaymentsUrl = (presenter as DriverFeedbackPresenter).earningsDeeplinkVariationDelegate.variation
                 val earningsDeeplinkBuilder = VoucherEarningsDeeplinkBuilder(ActivityContextProvider(this@DriverFeedbackActivity, 1))
 
                 // A Elnovio share below the gross amount means the passenger paid the rest, so the
@@ -83,7 +83,7 @@ class DriverFeedbackActivity : LifecycleActivity(), DriverFeedbackView {
                 // replacing any extra they had; every other destination is kept as is, in the same
                 // order.
                 return destination.map {
-                    if (it.activityClass in driverActivities) it.copy(extra = voucherExtra) else it
+                    if (it.destination in driverActivities) it.copy(extra = voucherExtra) else it
                 }.toTypedArray()
             }
 
@@ -95,7 +95,7 @@ class DriverFeedbackActivity : LifecycleActivity(), DriverFeedbackView {
      * Navigation from this screen goes through the interceptor so that the voucher extra can reach
      * the driver home screen.
      */
-    override fun getActivityNavigator(): ActivityNavigator = driverExtraInterceptor
+    override val coordinator: ActivityNavigator get() = driverExtraInterceptor
 
     override fun showMoneyRain() {
         binding.paymentModeImage.visibility = View.INVISIBLE
@@ -148,7 +148,7 @@ class DriverFeedbackActivity : LifecycleActivity(), DriverFeedbackView {
     override fun getContinueButtonWrapper(): ViewClickObservable = ViewClickObservable(binding.continueButton)
 
     override fun openPassengerInformation(passengerEntity: PassengerInformation, idInFlight: String) {
-        coordinator.openPassengerInfo(this, passengerEntity, idInFlight)
+        feedbackNavigator.openPassengerInfo(this, passengerEntity, idInFlight)
     }
 
     override fun setupChatMessage(title: String, message: String?, showPromo: Boolean) {
@@ -161,7 +161,7 @@ class DriverFeedbackActivity : LifecycleActivity(), DriverFeedbackView {
                     packageManager.getLaunchIntentForPackage(getString(R.string.package_driver))
                 },
                 onClickAnimator = {
-                    presenter.hideChatMessage()
+                    (presenter as DriverFeedbackPresenter).hideChatMessage()
                 }
         )
     }
@@ -194,21 +194,21 @@ class DriverFeedbackActivity : LifecycleActivity(), DriverFeedbackView {
     }
 
     override fun hideChatMessage() {
-        fadeOut(3, binding.chatMessage)
+        fadeOut(binding.chatMessage)
     }
 
     override fun observeCollectSlider(): ObservableCreate<*> = ObservableCreate(ViewOnSubscribe(binding.collectSlider, 23))
 
     override fun showSuccessState() {
-        binding.continueButton.setState(FlamingoButtonStates.SUCCESS)
+        binding.continueButton.state = FlamingoButtonStates.SUCCESS
     }
 
     override fun showFailedState() {
-        binding.continueButton.setState(FlamingoButtonStates.FAIL)
+        binding.continueButton.state = FlamingoButtonStates.FAIL
     }
 
     override fun showLoadingState() {
-        binding.continueButton.setState(FlamingoButtonStates.LOADING)
+        binding.continueButton.state = FlamingoButtonStates.LOADING
     }
 
     /**
@@ -220,8 +220,8 @@ class DriverFeedbackActivity : LifecycleActivity(), DriverFeedbackView {
         binding.continueButton.visibility = View.VISIBLE
     }
 
-    override fun submitIssues(idInFlight: String, feedbackIssues: List<String>) {
-        coordinator.openIssues(this, idInFlight, FeedbackIssues(feedbackIssues))
+    override fun submitIssues(idInFlight: String, feedbackIssues: List<FeedbackIssue>) {
+        feedbackNavigator.openIssues(this, idInFlight, FeedbackIssues(feedbackIssues))
     }
 
     /**
@@ -236,7 +236,7 @@ class DriverFeedbackActivity : LifecycleActivity(), DriverFeedbackView {
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> {
         val driverFeedbackInfo = Gson()
-                .e(DriverFeedbackInfo::class.java, intent.getStringExtra("EXTRA_PARAMS")) as DriverFeedbackInfo
+                .fromJson(intent.getStringExtra("EXTRA_PARAMS"), DriverFeedbackInfo::class.java)
 
         // Resolved lazily inside the method, so the factory is only looked up when a presenter is
         // created.
@@ -246,7 +246,7 @@ class DriverFeedbackActivity : LifecycleActivity(), DriverFeedbackView {
                 eventsProvider = get(named("EVENTS_FLOWABLE_ARGS")),
                 driverRepository = get(),
                 driverFeedbackInfo = driverFeedbackInfo,
-                feedbackSource = feedbackSourceFactory.createSource(driverExtraInterceptor).wrapSingle(),
+                feedbackSource = feedbackNavigator.createFeedbackDialog(driverExtraInterceptor),
                 driverPreferences = get(),
                 errorHandler = get(),
                 scheduler = AndroidSchedulers.mainThread(),
@@ -257,7 +257,7 @@ class DriverFeedbackActivity : LifecycleActivity(), DriverFeedbackView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyEdgeToEdge()
+        WindowInsetsHelper.applyEdgeToEdge(this)
 
         // The binding must be assigned before any view method runs, because they all dereference
         // the lateinit binding.
