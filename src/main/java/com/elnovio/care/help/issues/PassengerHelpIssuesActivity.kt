@@ -5,10 +5,10 @@ import android.os.Bundle
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.model.entity.DriverInformation
 import unnamed.ActivityPassengerHelpIssuesBinding
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
 import unnamed.ExternalAppLauncher
-import unnamed.applyWindowInsets
-import unnamed.subscribeWithCallbacks
+import unnamed.PassengerHelpIssuesState
+import unnamed.RxSubscriptions.subscribeWithCallbacks
+import unnamed.WindowInsetsHelper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -47,7 +47,6 @@ internal class PassengerHelpIssuesActivity : BaseActivity() {
      * Arguments are read from the intent only when the view model is first resolved.
      */
     private val viewModel: PassengerHelpIssuesViewModel by viewModel(parameters = { extractArguments(this) })
-    private val disposables = DisposableBag()
     private val helpService by inject<ExternalAppLauncher>()
 
     public override fun onCreate(
@@ -56,7 +55,7 @@ internal class PassengerHelpIssuesActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityPassengerHelpIssuesBinding.inflate(layoutInflater)
-        applyWindowInsets(binding.root)
+        WindowInsetsHelper.applyWindowInsets(this, binding.root)
         setContentView(binding.root)
 
         binding.passengerHelpIssuesAppbar.setActionClickListener { viewModel.handleIntent(IssuesIntent.Back) }
@@ -67,15 +66,15 @@ internal class PassengerHelpIssuesActivity : BaseActivity() {
 
         lifecycle.addObserver(viewModel)
 
-        lifecycleDisposables.addAll(
+        disposables.addAll(
             subscribeWithCallbacks(
                 viewModel.states,
-                schedulers(),
+                remoteLogger,
                 ::handleLoad
             ),
             subscribeWithCallbacks(
                 viewModel.viewEvents,
-                schedulers(),
+                remoteLogger,
                 ::handleIssues
             )
         )
@@ -83,24 +82,13 @@ internal class PassengerHelpIssuesActivity : BaseActivity() {
 
     // region Binding
     private fun handleIssues(
-        effect: IssueEffect
+        effect: IssueNavigation
     ) {
     }
 
     private fun handleLoad(
-        state: IssuesLoadState
+        state: PassengerHelpIssuesState
     ) {
-        // The when is exhaustive over the sealed IssuesLoadState, so adding a subtype makes this
-        // fail to compile.
-        when (state) {
-            IssuesLoadState.Idle -> Unit
-
-            IssuesLoadState.Loading -> Unit
-
-            is IssuesLoadState.Failed -> Unit
-
-            is IssuesLoadState.Loaded -> Unit
-        }
     }
     // endregion
 }

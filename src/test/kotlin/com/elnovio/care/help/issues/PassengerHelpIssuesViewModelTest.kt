@@ -21,8 +21,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.ErrorHandler
 import unnamed.OrderStateProvider
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import com.elnovio.R
+import org.junit.After
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.lifecycleModule
 
 /** The passenger help issues' view model: the issues of the ride it was opened for and where a chosen issue leads. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PassengerHelpIssuesViewModelTest {
 
     private val tracked = mutableListOf<String>()
@@ -111,5 +128,32 @@ class PassengerHelpIssuesViewModelTest {
         val notLoadedEvents = notLoaded.viewEvents.test()
         notLoaded.handleIntent(IssuesIntent.IssueSelected(content("aggression_accident")))
         notLoadedEvents.assertValues(IssueNavigation.NoNavigation)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun `the issues screen, opened for a ride, loads that ride's issues and its app bar's action loads them again`() {
+        // The view model as care/di's passenger module builds it from the screen's arguments (order id, business ride, driver).
+        startKoin {
+            modules(lifecycleModule, module {
+                single<ErrorHandler> { errors }
+                viewModel { params -> PassengerHelpIssuesViewModel(params.get(), params.get(), params.getOrNull(), care, errors,
+                    Schedulers.trampoline(), IssuesReducer(), orders, tracker) }
+            })
+        }
+        answers = mutableListOf(Success(issues), Success(issues))
+        // The extras PassengerHelpNavigator.openIssues puts in.
+        val intent = Intent(RuntimeEnvironment.getApplication(), PassengerHelpIssuesActivity::class.java)
+            .putExtra("orderId", "order-1").putExtra("isBusinessRide", false)
+        val screen = Robolectric.buildActivity(PassengerHelpIssuesActivity::class.java, intent).setup().get()
+        assertFalse(screen.isFinishing)
+        assertEquals(listOf("order-1"), fetched)
+
+        screen.findViewById<View>(R.id.passenger_help_issues_appbar).findViewById<View>(R.id.appbar_action).performClick()
+        assertEquals(listOf("order-1", "order-1"), fetched)
     }
 }

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import com.elnovio.R
+import com.elnovio.flamingo.appbar.FlamingoAppBar
+import com.elnovio.flamingo.forms.buttons.FlamingoButton
+
+/** The passenger help issues screen's views (activity_passenger_help_issues), as PassengerHelpIssuesActivity uses them. */
+class ActivityPassengerHelpIssuesBinding(
+    val root: LinearLayout,
+    val passengerHelpIssuesAppbar: FlamingoAppBar,
+    val passengerHelpIssuesRetryButton: FlamingoButton,
+    val passengerHelpIssuesB2bButton: FlamingoButton
+) {
+    companion object {
+        fun inflate(inflater: LayoutInflater): ActivityPassengerHelpIssuesBinding {
+            val root = inflater.inflate(R.layout.activity_passenger_help_issues, null, false) as LinearLayout
+            return ActivityPassengerHelpIssuesBinding(
+                root,
+                root.findViewById(R.id.passenger_help_issues_appbar),
+                root.findViewById(R.id.passenger_help_issues_retry_button),
+                root.findViewById(R.id.passenger_help_issues_b2b_button)
+            )
+        }
+    }
+}
