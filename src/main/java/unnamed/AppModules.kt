@@ -26,6 +26,13 @@ import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x8
 import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x9
 import com.elnovio.di.LocationModuleLocationModuleClosure1x8
 import com.elnovio.di.LocationModuleLocationModuleClosure1x9
+import com.elnovio.di.LocationModuleLocationModuleProvideSettingsFlowableClosure1x1
+import com.elnovio.di.LocationModuleLocationModuleProvideSignificantLocationChangesClosure1x1
+import com.elnovio.AccountRepository
+import com.elnovio.network.requests.NetworkLocation
+import com.elnovio.sdkcore.DistanceFilter
+import com.elnovio.sdkcore.LocationResult
+import io.reactivex.Flowable
 import com.elnovio.location.AccurateTimedLocationProvider
 import com.elnovio.location.LocationSource
 import com.elnovio.location.provider.ElnovioLocationProvider
@@ -141,11 +148,14 @@ object AppModules {
         accountServerModule,
         messageCenterModule,
         // locationModule,  (out: its country, settings and significant-change closures wait on CountryCodeRepository,
-        // CountryChangesTracker, DistanceFilter, UserKit and the other classes the build does not have; its LOCATION_FILTERS_ARGS
+        // CountryChangesTracker, DeviceInfo2 and the other classes the build does not have; its LOCATION_FILTERS_ARGS
         // relay and LocationObserver singles, the fork's LocationManagementPropertiesObserver, stand here, with its location
         // provider as provideLocationProvider makes it (the composite over the accurate timed provider, on the computation
         // scheduler, which nothing registers under "computationScheduler") and its location source (Play services' fused
-        // client; the module's binds the LocationService, out). Its LocationConfig is the QA tools' (noOpQaModules))
+        // client; the module's binds the LocationService, out). Its LocationConfig is the QA tools' (noOpQaModules).
+        // Its significant location changes and the settings fetched at each (provideSignificantLocationChanges and
+        // provideSettingsFlowable, closures 1x7 and 1x4) stand here too: the settings' UserKit is the pack's user, the account
+        // repository (DataSource2.user))
         module {
             single(named("LOCATION_FILTERS_ARGS"), definition = LocationModuleLocationModuleClosure1x8)
             single(definition = LocationModuleLocationModuleClosure1x9)
@@ -154,6 +164,18 @@ object AppModules {
                 val filters = get<BehaviorRelay<LocationManagementProperties>>(named("LOCATION_FILTERS_ARGS"))
                 val rawLocationProvider = AccurateTimedLocationProvider(get(), filters, Schedulers.computation(), get())
                 ElnovioLocationProvider(rawLocationProvider, get(), Schedulers.computation(), get(), get(), filters)
+            }
+            single(named("SIGNIFICANT_LOCATION_CHANGES_ARGS")) {
+                get<LocationProvider>().locations()
+                    .filter(DistanceFilter(LocationModuleLocationModuleProvideSignificantLocationChangesClosure1x1))
+                    .onBackpressureLatest().replay(1).refCount()
+            }
+            single(named("SETTING_FLOWABLE_ARGS")) {
+                val accountRepository = get<AccountRepository>()
+                get<Flowable<LocationResult<NetworkLocation>>>(named("SIGNIFICANT_LOCATION_CHANGES_ARGS"))
+                    .map { LocationModuleLocationModuleProvideSettingsFlowableClosure1x1(it) }
+                    .switchMapSingle { coordinates -> accountRepository.settings(coordinates) }
+                    .onBackpressureLatest().replay(1).refCount()
             }
         },
         subscriptionViewModule,

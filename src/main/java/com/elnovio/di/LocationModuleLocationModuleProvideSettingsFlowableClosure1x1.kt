@@ -1,13 +1,14 @@
 package com.elnovio.di
 
 import com.elnovio.location.Coordinates
+import com.elnovio.location.country.DeviceCountrySolverObserveCountryChangesClosure2
 import com.elnovio.network.requests.NetworkLocation
-import com.elnovio.stripe.NetworkLocationMapper
+import com.elnovio.sdkcore.LocationResult
 
 internal object LocationModuleLocationModuleProvideSettingsFlowableClosure1x1 :
-    (fu.b_2<NetworkLocation>) -> Coordinates {
-    override fun invoke(obj: fu.b_2<NetworkLocation>): Coordinates {
-        // Only the wrapped value in the "a" field is mapped to coordinates.
-        return NetworkLocationMapper.toCoordinates(obj.a)
+    (LocationResult<NetworkLocation>) -> Coordinates {
+    override fun invoke(obj: LocationResult<NetworkLocation>): Coordinates {
+        // Only the wrapped value is mapped to coordinates.
+        return DeviceCountrySolverObserveCountryChangesClosure2(obj.value)
     }
 }

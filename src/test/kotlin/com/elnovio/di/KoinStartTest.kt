@@ -364,6 +364,37 @@ class KoinStartTest {
         koin.get<com.elnovio.util.SessionCouponAdderUseCase>()
     }
 
+    @Test
+    fun `the start's settings stream, which the ride screen's menu reads, fetches the settings where the device is and again only once it has moved far`() {
+        val fixes = io.reactivex.processors.PublishProcessor.create<com.elnovio.sdkcore.LocationResult<com.elnovio.network.requests.NetworkLocation>>()
+        val fetchedAt = java.util.concurrent.CopyOnWriteArrayList<com.elnovio.location.Coordinates>()
+        val account = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.elnovio.AccountRepository::class.java)) { _, method, args ->
+            when (method.name) {
+                "settings" -> {
+                    fetchedAt += args[0] as com.elnovio.location.Coordinates
+                    io.reactivex.Single.just(com.elnovio.model.network.NetworkSettings("sms", "voice", true, true, buildName = "${fetchedAt.size}"))
+                }
+                "toString" -> "account"
+                "hashCode" -> 0
+                else -> error(method.name)
+            }
+        } as com.elnovio.AccountRepository
+        val koin = startTheList(module {
+            single<com.elnovio.sdkcore.LocationProvider> {
+                object : com.elnovio.sdkcore.LocationProvider by silent() { override fun locations() = fixes }
+            }
+            single { account }
+        })
+        val settings = koin.get<Flowable<com.elnovio.model.network.NetworkSettings>>(named("SETTING_FLOWABLE_ARGS")).test()
+        fixes.onNext(com.elnovio.sdkcore.LocationResult(com.elnovio.network.requests.NetworkLocation(41.3851, 2.1734)))
+        // About 14 metres on: the same place.
+        fixes.onNext(com.elnovio.sdkcore.LocationResult(com.elnovio.network.requests.NetworkLocation(41.3852, 2.1735)))
+        // About two kilometres on.
+        fixes.onNext(com.elnovio.sdkcore.LocationResult(com.elnovio.network.requests.NetworkLocation(41.4036, 2.1744)))
+        assertEquals(listOf(com.elnovio.location.Coordinates(41.3851, 2.1734), com.elnovio.location.Coordinates(41.4036, 2.1744)), fetchedAt)
+        assertEquals(listOf("1", "2"), settings.values().map { it.buildName })
+    }
+
     // A source that never answers: each Rx call gives a stream that never emits.
     private inline fun <reified T> silent(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
@@ -621,7 +652,7 @@ class KoinStartTest {
     // files: each must have a definition in the start's list, or the screen fails when it opens.
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     @Test
-    fun `every view model and presenter the built screens ask for, the app version name the login and help screens read, and the location provider the welcome step's coupon claim and the pickup-code repository read, has a definition in the start's list`() {
+    fun `every view model and presenter the built screens ask for, the app version name the login and help screens read, the location provider the welcome step's coupon claim and the pickup-code repository read, and the settings stream the ride screen's menu reads, has a definition in the start's list`() {
         val koin = startTheList()
         val defined = koin.instanceRegistry.instances.values.map { it.beanDefinition }
             .flatMap { d -> (listOf(d.primaryType) + d.secondaryTypes).map { it.java.name to d.qualifier?.value } }.toSet()
@@ -663,7 +694,8 @@ class KoinStartTest {
             "unnamed.NavigationViewModel" to null,
             "unnamed.WidgetViewModel" to null,
             "java.lang.String" to "APP_VERSION_NAME",
-            "com.elnovio.sdkcore.LocationProvider" to null
+            "com.elnovio.sdkcore.LocationProvider" to null,
+            "io.reactivex.Flowable" to "SETTING_FLOWABLE_ARGS"
         )
         assertEquals(emptyList<Pair<String, String?>>(), asked.filter { it !in defined })
     }
