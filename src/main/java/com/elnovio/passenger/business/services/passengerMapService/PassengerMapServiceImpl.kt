@@ -5,6 +5,8 @@ import com.elnovio.common.business.services.MapServiceImpl
 import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.passenger.business.services.intent.Destination
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -39,7 +41,7 @@ class PassengerMapServiceImpl(
     private val offersRepository: OffersRepository,
     private val eventTracker: EventTracker,
     dispatcherProvider: DispatcherProvider
-) : MapServiceImpl<MapState>(MapState.None, locationProvider, dispatcherProvider), PassengerMapService {
+) : MapServiceImpl<MapState>(MapState.None, locationProvider, CoroutineScope(SupervisorJob() + dispatcherProvider.io)), PassengerMapService {
 
     private val intentState = MutableStateFlow<Destination?>(null)
 
@@ -91,7 +93,7 @@ class PassengerMapServiceImpl(
      */
     override val locationFromMap = locationFromMapWorker
         .flatMapLatest { worker -> worker?.location ?: emptyFlow() }
-        .stateIn(this, SharingStarted.Eagerly, LoadingState.Loading())
+        .stateIn(this, SharingStarted.Eagerly, LoadingState.Loading(null))
 
     /**
      * Recentering only applies in Home mode; other modes own their own camera focus.
@@ -142,7 +144,7 @@ class PassengerMapServiceImpl(
             }
         }
             .distinctUntilChanged()
-            .onEach { mapMode -> mutableMapMode.value = mapMode }
+            .onEach { mapMode -> mapModeState.value = mapMode }
             .launchIn(this)
     }
 
