@@ -46,6 +46,7 @@ import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x15
 import com.elnovio.di.clusterModule
 import com.elnovio.di.elnovioModule
 import com.elnovio.di.customerCareModule
+import com.elnovio.di.driverNavigationModule
 import com.elnovio.di.recaptchaModule
 import com.elnovio.di.networkingModule as elnovioApiModule
 import com.elnovio.di.remoteLoggingModule as coreModule
@@ -183,11 +184,8 @@ object AppModules {
         rideBookingModule,
         subscriptionModule,
         featureModule,
-        // driverNavigationModule,  (out: DriverNavigationViewModel, which waits on its state, reducer and event classes.
-        // Round 23: Contact's seven actions, DriverFeedbackViewState, DriverNavigationReducer, DriverNavigationScreenEvent,
-        // DriverNavigationCommand and drivernavigation.DriverNavigationState/Event are in no file (unnamed's DriverNavigationState
-        // and DriverNavigationEvent are the main screen's drawer ones); the built driver screens ask for unnamed.NavigationViewModel,
-        // which presentationModule's driverMainModule registers, and none asks for this view model)
+        // Its DriverNavigationViewModel is the driver screens' NavigationViewModel (the drawer and bottom-bar events).
+        driverNavigationModule,
         recaptchaModule,
         uiModule,
         // hailingDriverDslModule,  (out: SwitchMapper(23)'s closures: DriverInteractorImpl, DriverRouterImpl, DriverRepositoryImpl.

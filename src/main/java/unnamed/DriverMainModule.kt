@@ -9,7 +9,6 @@ import com.elnovio.ride.usecases.GoOnlineDependencies
 import com.elnovio.ride.usecases.VerifySelectedVehicleUseCase
 import com.elnovio.navigator.DriverAccountNavigator
 import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.bind
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -54,6 +53,4 @@ val driverMainModule: Module = module {
     // The screen's account navigator, as accountDriverModule (out) makes it, and its phone navigator.
     single { DriverAccountService() } bind DriverAccountNavigator::class
     single<PhoneVerificationNavigator> { PhoneVerificationNavigatorImpl() }
-    // The screen's drawer and bottom-bar events.
-    viewModel { NavigationViewModel() }
 }

@@ -5,7 +5,7 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.scope.Scope
 import org.koin.core.instance.FactoryInstanceFactory
-import com.elnovio.navigationdriver.DriverNavigationViewModel
+import unnamed.NavigationViewModel as DriverNavigationViewModel
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.dsl.onOptions
 import org.koin.core.parameter.ParametersHolder

@@ -5,6 +5,7 @@ import android.util.Log
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -180,7 +181,7 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's list, as far as built, hands out its error handler, one clock, one resume observer, the main-thread scheduler, the driver map's overlay view models, the chats' ride repository, the wrong-world action, the care messages' repository and the no-op QA definitions`() {
+    fun `the start's list, as far as built, hands out its error handler, one clock, one resume observer, the main-thread scheduler, the driver map's overlay view models, the driver screens' navigation view model, the chats' ride repository, the wrong-world action, the care messages' repository and the no-op QA definitions`() {
         WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         val koin = startTheList()
         Logger.plant(tree)
@@ -204,6 +205,8 @@ class KoinStartTest {
         // The driver map's overlay-instruction screens ask the list for their view models.
         koin.get<DriverOverlayInstructionsViewModel>()
         koin.get<DriverOverlayInstructionsExperimentViewModel>()
+        // The driver screens' drawer events come from driverNavigationModule's view model, a new one for each screen.
+        assertNotSame(koin.get<unnamed.NavigationViewModel>(), koin.get<unnamed.NavigationViewModel>())
 
         // The fork's launch sets the wrong-world screen's action on the list's one holder.
         assertSame(koin.get<com.elnovio.features.wrong_world.OnWrongWorld>(), koin.get<com.elnovio.features.wrong_world.OnWrongWorld>())
