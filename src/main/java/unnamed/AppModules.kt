@@ -37,6 +37,7 @@ import com.elnovio.di.networkingModule as elnovioApiModule
 import com.elnovio.di.remoteLoggingModule as coreModule
 import com.elnovio.di.repositoriesModule as repositoryModule
 import com.elnovio.di.rideCommonModule as commonModule
+import com.elnovio.di.cancelReasonsModule
 import com.elnovio.di.rideDriverModule
 import com.elnovio.di.trackerModule
 import com.elnovio.messagecenter.di.messageCenterModule
@@ -103,6 +104,8 @@ object AppModules {
         elnovioApiModule,
         braintreeModule,
         commonModule,
+        // The cancel reason's additional step (its presenter), after rideCommonModule as in the start's list.
+        cancelReasonsModule,
         // accountDriverModule,  (com.elnovio.driver.di; out: the driver account screens' view models. Round 23: the five it
         // registers (offers and vehicle, documents, car documents, earnings center, quests), EbdAudioEffects and
         // ActivityCenterEntryPointCreator are out; DriverServiceTwelve, DriverFlowableSource and AccountServiceDependency

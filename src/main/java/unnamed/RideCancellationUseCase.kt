@@ -6,11 +6,14 @@ import com.elnovio.model.entity.CancellationCTAType
 import com.elnovio.model.entity.DriverPickupInfo
 import com.elnovio.model.entity.DriverUpcomingPickupInfo
 import com.elnovio.model.entity.PassengerPickupInfo
+import com.elnovio.sdkcore.SdkState as FeedbackState
+import com.elnovio.PassengerPickupState as PassengerPickupStep
+import com.elnovio.DriverPickupState as DriverPickupStep
+import unnamed.UpcomingPickupState as UpcomingPickupStep
+import com.elnovio.ride.cancel.facade.CancelReasonsFacade as RideCancelService
+import io.reactivex.Completable as TimerCompletable
+import io.reactivex.Flowable as BaseFlowable
 
-import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.operators.completable.CompletableCreate
-import io.reactivex.internal.operators.completable.CompletableResumeNext
-import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
 import io.reactivex.rxkotlin.subscribeBy
 
 internal class RideCancellationUseCase(
@@ -37,10 +40,8 @@ internal class RideCancellationUseCase(
         }
         // Each click shows loading and then runs the cancellation. An error is reported and turned
         // into completion, which ends this click stream until the next onStart.
-        val primaryActionDisposable = CompletableResumeNext(
-            ObservableFlatMapCompletableCompletable(
-                SideEffectObservable(view.primaryActionClicks(), { view.showLoading() }, Functions.d),
-                { request ->
+        val primaryActionDisposable = view.primaryActionClicks().doOnNext { view.showLoading() }
+                .flatMapCompletable { request ->
                     createCancellationCompletable(
                         request.orderId,
                         request.isUpcomingRide,
@@ -48,18 +49,15 @@ internal class RideCancellationUseCase(
                         request.phone,
                         request.type
                     )
-                }
-            ).observeOn(scheduler),
-            { error: Throwable ->
+                }.observeOn(scheduler)
+            .onErrorResumeNext { error: Throwable ->
                 errorReporter.error(error)
-                CompletableCreate { it.onComplete() }
+                TimerCompletable.create { it.onComplete() }
             }
-        ).subscribeBy(onError = { errorReporter.error(it) })
+            .subscribeBy(onError = { errorReporter.error(it) })
         // Same chain as the primary action, fed by secondary clicks.
-        val secondaryActionDisposable = CompletableResumeNext(
-            ObservableFlatMapCompletableCompletable(
-                SideEffectObservable(view.secondaryActionClicks(), { view.showLoading() }, Functions.d),
-                { request ->
+        val secondaryActionDisposable = view.secondaryActionClicks().doOnNext { view.showLoading() }
+                .flatMapCompletable { request ->
                     createCancellationCompletable(
                         request.orderId,
                         request.isUpcomingRide,
@@ -67,26 +65,24 @@ internal class RideCancellationUseCase(
                         request.phone,
                         request.type
                     )
-                }
-            ).observeOn(scheduler),
-            { error: Throwable ->
+                }.observeOn(scheduler)
+            .onErrorResumeNext { error: Throwable ->
                 errorReporter.error(error)
-                CompletableCreate { it.onComplete() }
+                TimerCompletable.create { it.onComplete() }
             }
-        ).subscribeBy(onError = { errorReporter.error(it) })
-        // The view closes on any ride event flagged as cancelled.
-        val rideEventsDisposable = FilteredObservable(rideEvents.events) { event -> event.isRideCancelled }
-            .subscribe({ view.close() }, { errorReporter.error(it) }, Functions.c, Functions.d)
-        autoDispose(primaryActionDisposable, secondaryActionDisposable, rideEventsDisposable)
+            .subscribeBy(onError = { errorReporter.error(it) })
+        // The view closes once a phone call is under way (the call state stream's true: a CALL action's call).
+        val rideEventsDisposable = rideEvents.stateStream.filter { inCall -> inCall }
+            .subscribe({ view.close() }, { errorReporter.error(it) })
+        addDisposables(primaryActionDisposable, secondaryActionDisposable, rideEventsDisposable)
         // Only the first ride state is used to fill in the ride info.
-        val rideInfoSource = io.reactivex.internal.operators.flowable.c(rideStateSource.take(1)) { state: FeedbackState ->
+        val rideInfoSource = rideStateSource.take(1).map { state: FeedbackState ->
             buildCancellationInfo(state)
         }.observeOn(scheduler)
         // This subscription is tied to the disposables signal rather than to the presenter's
         // auto-dispose.
-        autoDisposeUntil(
-            rideInfoSource.subscribe({ info -> view.showRideInfo(info) }, { errorReporter.error(it) }),
-            disposables.toSignal()
+        addDisposables(
+            rideInfoSource.subscribe({ info -> view.showRideInfo(info) }, { errorReporter.error(it) })
         )
     }
 
@@ -102,15 +98,15 @@ internal class RideCancellationUseCase(
         type: CancellationCTAType
     ): TimerCompletable {
         if (type == CancellationCTAType.CALL) {
-            return CompletableCreate { emitter ->
+            return TimerCompletable.create { emitter ->
                 view.callPhone(phone)
                 emitter.onComplete()
             }
         }
         return if (isUpcomingRide) {
-            repository.cancelUpcomingRide(orderId, reason).observeOn(scheduler)
+            repository.confirmCancelRide(orderId, reason).observeOn(scheduler)
         } else {
-            repository.cancelRide(orderId, reason).observeOn(scheduler)
+            repository.cancelOrder(orderId, reason).observeOn(scheduler)
         }
     }
 
@@ -120,9 +116,9 @@ internal class RideCancellationUseCase(
 
         @JvmStatic
         fun buildCancellationInfo(feedbackState: FeedbackState): RideInfoForCancellation {
-            val passengerPickup = feedbackState.find(PassengerPickupStep::class.java) as PassengerPickupStep?
-            val driverPickup = feedbackState.find(DriverPickupStep::class.java) as DriverPickupStep?
-            val upcomingPickup = feedbackState.find(UpcomingPickupStep::class.java) as UpcomingPickupStep?
+            val passengerPickup = feedbackState.find(PassengerPickupStep::class.java)
+            val driverPickup = feedbackState.find(DriverPickupStep::class.java)
+            val upcomingPickup = feedbackState.find(UpcomingPickupStep::class.java)
 
             return when {
                 passengerPickup != null -> {
@@ -134,7 +130,7 @@ internal class RideCancellationUseCase(
                     )
                 }
                 driverPickup != null -> {
-                    val pickupInfo: DriverPickupInfo = driverPickup.pickupInfo
+                    val pickupInfo: DriverPickupInfo = driverPickup.driverPickupInfo
                     RideInfoForCancellation(
                         orderId = pickupInfo.orderId,
                         phone = pickupInfo.passengerInfo.phone,
@@ -142,7 +138,7 @@ internal class RideCancellationUseCase(
                     )
                 }
                 upcomingPickup != null -> {
-                    val pickupInfo: DriverUpcomingPickupInfo = upcomingPickup.pickupInfo
+                    val pickupInfo: DriverUpcomingPickupInfo = upcomingPickup.upcomingPickupInfo
                     RideInfoForCancellation(
                         orderId = pickupInfo.orderId,
                         phone = pickupInfo.passengerInfo.phone,

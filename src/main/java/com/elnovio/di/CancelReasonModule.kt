@@ -1,18 +1,20 @@
 package com.elnovio.di
 
 import com.elnovio.model.entity.CancelReason
-import com.elnovio.ride.cancel.addsteps.AddCancelStepsHandler
+import unnamed.RideCancellationUseCase as AddCancelStepsHandler
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 val cancelReasonsModule = module {
     // Both values come from parameters passed at resolution; since this is a single, only the
     // first call's cancelReason and metadata are used.
-    single { (cancelReason: CancelReason, metadata: nt.a_2?) ->
+    single { (cancelReason: CancelReason, metadata: Completable) ->
         AddCancelStepsHandler(
             get(named("STATES_FLOWABLE_ARGS")),
             get(),
-            pt.a_2.a(),
+            AndroidSchedulers.mainThread(),
             get(),
             get(),
             cancelReason,

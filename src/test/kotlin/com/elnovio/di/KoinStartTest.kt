@@ -652,6 +652,7 @@ class KoinStartTest {
             "unnamed.DriverWidgetPresenter" to null,
             "unnamed.LoginProblemSupportViewModelScenario" to null,
             "unnamed.NavigationViewModel" to null,
+            "unnamed.RideCancellationUseCase" to null,
             "unnamed.WidgetViewModel" to null,
             "java.lang.String" to "APP_VERSION_NAME"
         )

@@ -14,16 +14,15 @@ import unnamed.ActivityCancelReasonAdditionalStepBinding
 import unnamed.BasePresenter
 import unnamed.MvpView
 import unnamed.CancelReasonAdditionalStepView
-import unnamed.ColorCompat
-import unnamed.InjectionParameters
-import unnamed.IntentLauncher
-import unnamed.KoinContext2
+import androidx.core.content.ContextCompat as ColorCompat
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
+import unnamed.ContextUtils as IntentLauncher
+import org.koin.android.ext.android.get
 import unnamed.LoadingDialog
-import unnamed.ResolverArgs
+import unnamed.ModalLambda as ResolverArgs
 import unnamed.RideCancellationUseCase
-import unnamed.StepStateFactory
-import unnamed.ValueWrappers
-import unnamed.ViewClickStream
+import unnamed.FeedbackSourceFactory as StepStateFactory
+import unnamed.ViewClickObservable as ViewClickStream
 import unnamed.WindowInsetsHelper
 
 class CancelReasonAdditionalStepActivity :
@@ -35,7 +34,7 @@ class CancelReasonAdditionalStepActivity :
      * intent extras must already be present.
      */
     private val presenterLazy: RideCancellationUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinContext2.scopeOf(this).get({ buildStepState() }, RideCancellationUseCase::class, null) as RideCancellationUseCase
+        get<RideCancellationUseCase> { buildStepState() }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -52,7 +51,7 @@ class CancelReasonAdditionalStepActivity :
     private val binding by bindingLazy
 
     private val reasonProviderLazy: StepStateFactory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinContext2.scopeOf(this).get(null, StepStateFactory::class, null) as StepStateFactory
+        get<StepStateFactory>()
     }
 
     private val resolverArgs = ResolverArgs(5)
@@ -87,7 +86,7 @@ class CancelReasonAdditionalStepActivity :
     }
 
     override fun showButtonLoading() {
-        binding.primaryCta.setState(FlamingoButtonStates.LOADING)
+        binding.primaryCta.state = FlamingoButtonStates.LOADING
     }
 
     override fun hideLoadingDialog() {
@@ -98,11 +97,13 @@ class CancelReasonAdditionalStepActivity :
         loadingDialogLazy.show()
     }
 
-    override fun openLink(url: String) = IntentLauncher.openUrl(this, url)
+    override fun openLink(url: String) = IntentLauncher.openInBrowser(this, url)
 
     override fun primaryCtaClicks(): ViewClickStream = ViewClickStream(binding.primaryCta)
 
-    override fun showButtonFailure() = binding.primaryCta.setState(FlamingoButtonStates.FAIL)
+    override fun showButtonFailure() {
+        binding.primaryCta.state = FlamingoButtonStates.FAIL
+    }
 
     /**
      * The message argument is ignored. A fixed network error string is shown for 3000 ms, anchored
@@ -127,21 +128,21 @@ class CancelReasonAdditionalStepActivity :
 
         if (isPassenger) {
             with(binding) {
-                primaryCta.setType(FlamingoButton.Type.PRIMARY_PASSENGER)
+                primaryCta.type = FlamingoButton.Type.PRIMARY_PASSENGER
                 secondaryCta.setTextColor(ColorCompat.getColor(this@CancelReasonAdditionalStepActivity, R.color.primary_passenger))
                 appBar.setType(FlamingoAppBar.Type.PASSENGER)
             }
         } else {
             with(binding) {
                 secondaryCta.setTextColor(ColorCompat.getColor(this@CancelReasonAdditionalStepActivity, R.color.primary_driver))
-                primaryCta.setType(FlamingoButton.Type.PRIMARY_DRIVER)
+                primaryCta.type = FlamingoButton.Type.PRIMARY_DRIVER
                 appBar.setType(FlamingoAppBar.Type.SECONDARY_DRIVER)
             }
         }
     }
 
     override fun resetButtonState() {
-        binding.primaryCta.setState(FlamingoButtonStates.NONE)
+        binding.primaryCta.state = FlamingoButtonStates.NONE
     }
 
     /**
@@ -165,7 +166,7 @@ class CancelReasonAdditionalStepActivity :
         return InjectionParameters(
             arrayOf(
                 reason,
-                ValueWrappers.wrap(reasonProviderLazy.create(coordinator, resolverArgs)),
+                reasonProviderLazy.create(coordinator, resolverArgs),
             ).toMutableList()
         )
     }
