@@ -17,6 +17,7 @@ import com.elnovio.flamingo.slider.FlamingoSlider
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.sdkcore.SdkState
 import com.elnovio.testing.unused
+import com.elnovio.testing.silentTracker
 import com.elnovio.tracker.Tracker
 import com.google.gson.JsonParser
 import io.reactivex.Completable
@@ -69,14 +70,7 @@ class DriverFeedbackActivityTest {
                     }
                 }
                 single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable } }
-                single<Tracker> {
-                    object : Tracker {
-                        override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {}
-                        override fun flush(isManual: Boolean, isPeriodic: Boolean) = io.reactivex.Single.just<Any>(Unit)
-                        override fun start() {}
-                        override fun stop() {}
-                    }
-                }
+                single<Tracker> { silentTracker() }
                 single<RideDriverRepository> { unused() }
                 single<AttributeStoreProvider> { unused() }
                 single<AppNavigator> { unused() }

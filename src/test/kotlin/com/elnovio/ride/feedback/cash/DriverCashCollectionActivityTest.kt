@@ -19,6 +19,7 @@ import com.elnovio.model.entity.PassengerInformation
 import com.elnovio.model.network.Address
 import com.elnovio.sdkcore.SdkState
 import com.elnovio.testing.unused
+import com.elnovio.testing.silentTracker
 import com.elnovio.tracker.Tracker
 import com.google.gson.Gson
 import io.reactivex.Completable
@@ -66,14 +67,7 @@ class DriverCashCollectionActivityTest {
                 single<Flowable<ViewEvent>>(named("EVENTS_FLOWABLE_ARGS")) { events }
                 single<Scheduler>(named("MAIN_SCHEDULER_RX3")) { Schedulers.trampoline() }
                 single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable } }
-                single<Tracker> {
-                    object : Tracker {
-                        override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {}
-                        override fun flush(isManual: Boolean, isPeriodic: Boolean) = io.reactivex.Single.just<Any>(Unit)
-                        override fun start() {}
-                        override fun stop() {}
-                    }
-                }
+                single<Tracker> { silentTracker() }
                 single<FeedbackNavigator> {
                     object : FeedbackNavigator by unused() {
                         override fun createFeedbackDialog(fragmentManager: Navigator2): Completable = Completable.never()

@@ -10,6 +10,7 @@ import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.model.entity.Question
 import com.elnovio.model.entity.QuestionType
 import com.elnovio.testing.unused
+import com.elnovio.testing.silentTracker
 import com.elnovio.tracker.Tracker
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -54,14 +55,7 @@ class DriverCashCollectionConfirmationViewModelTest {
                     }
                 }
                 single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable } }
-                single<Tracker> {
-                    object : Tracker {
-                        override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {}
-                        override fun flush(isManual: Boolean, isPeriodic: Boolean) = io.reactivex.Single.just<Any>(Unit)
-                        override fun start() {}
-                        override fun stop() {}
-                    }
-                }
+                single<Tracker> { silentTracker() }
             })
         }.koin
         val amount = DriverCashCollectionState.AmountState(1500, false, 0, "EUR", received, position)

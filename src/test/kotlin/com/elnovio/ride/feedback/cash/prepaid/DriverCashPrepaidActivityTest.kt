@@ -10,6 +10,7 @@ import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.model.entity.Answer
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.testing.unused
+import com.elnovio.testing.silentTracker
 import com.elnovio.tracker.Tracker
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -62,14 +63,7 @@ class DriverCashPrepaidActivityTest {
                     }
                 }
                 single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable } }
-                single<Tracker> {
-                    object : Tracker {
-                        override fun track(event: String, tags: Set<String>, properties: Map<String, Any?>, version: String?, includeUserId: Boolean) {}
-                        override fun flush(isManual: Boolean, isPeriodic: Boolean) = io.reactivex.Single.just<Any>(Unit)
-                        override fun start() {}
-                        override fun stop() {}
-                    }
-                }
+                single<Tracker> { silentTracker() }
                 single<FeedbackNavigator> {
                     object : FeedbackNavigator by unused() {
                         override fun createFeedbackDialog(fragmentManager: Navigator2): Completable = Completable.never()
