@@ -1,19 +1,23 @@
 package unnamed
 
-import com.elnovio.care.help.rideshistory.RideHistoryItem
-import com.elnovio.care.help.rideshistory.RideHistoryItem.DateItem
-import com.elnovio.care.help.rideshistory.RideHistoryItem.DividerItem
-import com.elnovio.care.help.rideshistory.RideHistoryItem.FooterItem
-import com.elnovio.care.help.rideshistory.RideHistoryItem.HeaderItem
-import com.elnovio.care.help.rideshistory.RideHistoryItem.RideItem
-import com.elnovio.care.help.rideshistory.RideHistoryPresenter
+import com.elnovio.care.help.rideshistory.PassengerHelpRideHistoryItem as RideHistoryItem
+import com.elnovio.care.help.rideshistory.PassengerHelpRideHistoryItem.Date as DateItem
+import com.elnovio.care.help.rideshistory.PassengerHelpRideHistoryItem.DividerItem
+import com.elnovio.care.help.rideshistory.PassengerHelpRideHistoryItem.FooterItem
+import com.elnovio.care.help.rideshistory.PassengerHelpRideHistoryItem.HeaderItem
+import com.elnovio.care.help.rideshistory.PassengerHelpRideHistoryItem.Ride as RideItem
+import com.elnovio.care.help.rideshistory.PassengerHelpRidesHistoryViewModel
+import com.elnovio.care.help.rideshistory.PassengerRidesHistoryEvent
 import com.elnovio.model.entity.PassengerHelpRideHistory
+import com.elnovio.repository.Failure as EmptyResult
+import com.elnovio.repository.Resource as LoadResult
+import com.elnovio.repository.Success as MappedResult
 
 /**
  * [ValueConsumer] that turns loaded ride history into month-grouped list items for [navigator].
  */
-public class RideHistoryConsumer<T>(
-    val navigator: RideHistoryPresenter
+internal class RideHistoryConsumer<T>(
+    val navigator: PassengerHelpRidesHistoryViewModel
 ) : ValueConsumer<T> {
 
     @Suppress("UNCHECKED_CAST")
@@ -23,8 +27,8 @@ public class RideHistoryConsumer<T>(
         val actual: LoadResult<T> = p as LoadResult<T>
 
         if (actual is MappedResult<T>) {
-            val value = actual.value
-            if (actual.exceptions.isEmpty()) {
+            val value = actual.data
+            if (actual.errors.isEmpty()) {
                 // The value must be a collection of PassengerHelpRideHistory, and an empty one
                 // falls through to Idle.
                 if ((value as Collection<*>).isNotEmpty()) {
@@ -62,17 +66,15 @@ public class RideHistoryConsumer<T>(
                         previousMonth = takeRideGroup.date.monthValue
                         previousYear = takeRideGroup.date.year
                     }
-                    // The cast only changes the static type, so the presenter receives the same
-                    // list.
-                    navigator.updateState(ProductsState.Success(finalItemPair as List<Any>))
+                    navigator.applyChange(PassengerRidesHistoryEvent.Loaded(finalItemPair))
                     return
                 }
-                navigator.updateState(ProductsState.Idle)
+                navigator.applyChange(PassengerRidesHistoryEvent.Empty)
                 return
             }
         }
         if (actual is EmptyResult<T>) {
-            navigator.updateState(ProductsState.Idle)
+            navigator.applyChange(PassengerRidesHistoryEvent.Empty)
         }
     }
 }

@@ -7,7 +7,7 @@ import java.time.LocalDateTime
  * Each item carries its view type so the adapter can pick a holder without inspecting the
  * subclass.
  */
-internal sealed class PassengerHelpRideHistoryItem(
+sealed class PassengerHelpRideHistoryItem(
     val viewType: PassengerViewType
 ) {
     data class Date(

@@ -8,13 +8,13 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class PassengerHelpRidesHistoryViewModel(
     val driverInformation: DriverInformation,
-    val navigator: com.elnovio.Navigator,
+    val navigator: com.elnovio.CustomerCareDataSource,
     val errorHandler: unnamed.ErrorHandler,
     val historyRepository: Scheduler,
     val tracker: com.elnovio.tracker.Tracker,
     reducer: MapperFunctionAdapter
-) : BaseViewModel<PassengerRidesHistoryViewAction, PassengerRidesHistoryEvent, CardEvent, PassengerRidesHistoryChange>(
-    CardEvent(0),
+) : BaseViewModel<PassengerRidesHistoryViewAction, PassengerRidesHistoryEvent, PassengerHelpRidesHistoryViewState, PassengerRidesHistoryChange>(
+    PassengerHelpRidesHistoryViewState.Loading,
     reducer,
 ) {
 
