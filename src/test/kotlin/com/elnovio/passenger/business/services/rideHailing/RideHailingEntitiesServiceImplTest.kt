@@ -114,7 +114,8 @@ class RideHailingEntitiesServiceImplTest {
         firestore.collection("intentPaymentChoices").document("i2").set(mapOf("id" to "i2", "requester" to "u2", "paymentChoice" to "pm2"))
     }
 
-    private val stateService = RideHailingStateServiceImpl(userService, intents, localRepository, orders, service, scope)
+    /** Made on first use: it looks the active order up once when it starts, so a test's writes must come before. */
+    private val stateService by lazy { RideHailingStateServiceImpl(userService, intents, localRepository, orders, service, scope) }
 
     @After
     fun tearDown() {
