@@ -26,7 +26,6 @@ class SignupEndPresenter(
 
     override fun attachView(view: MvpView) {
         super.attachView(view)
-        tracker.track("signup_end_shown", setOf("business"), mapOf("provider" to provider))
         addPresenterActions(
             Observable.timer(ANIMATION_MS, TimeUnit.MILLISECONDS, scheduler).map { Unit }
                 .mergeWith(v.backPressClicks())
