@@ -16,7 +16,7 @@ import io.reactivex.Flowable as BaseFlowable
 
 import io.reactivex.rxkotlin.subscribeBy
 
-internal class RideCancellationUseCase(
+class RideCancellationUseCase(
     val rideStateSource: BaseFlowable<FeedbackState>,
     val errorReporter: ErrorHandler,
     val scheduler: Scheduler2,
@@ -24,7 +24,7 @@ internal class RideCancellationUseCase(
     val rideEvents: SignupStateStreams,
     val cancelReason: CancelReason?,
     val disposables: TimerCompletable,
-) : BasePresenter<RideCancellationView>() {
+) : BasePresenter<CancelReasonAdditionalStepView>() {
 
     /**
      * A null cancel reason is reported and the view is closed, but the streams below are still
@@ -33,14 +33,14 @@ internal class RideCancellationUseCase(
     override fun onStart() {
         val cancelReason = cancelReason
         if (cancelReason != null) {
-            view.showCancelReason(cancelReason)
+            view.showReason(cancelReason)
         } else {
             errorReporter.error(IllegalArgumentException("Cancel reason is null"))
             view.close()
         }
         // Each click shows loading and then runs the cancellation. An error is reported and turned
         // into completion, which ends this click stream until the next onStart.
-        val primaryActionDisposable = view.primaryActionClicks().doOnNext { view.showLoading() }
+        val primaryActionDisposable = view.primaryActionClicks().doOnNext { view.showButtonLoading() }
                 .flatMapCompletable { request ->
                     createCancellationCompletable(
                         request.orderId,
@@ -56,7 +56,7 @@ internal class RideCancellationUseCase(
             }
             .subscribeBy(onError = { errorReporter.error(it) })
         // Same chain as the primary action, fed by secondary clicks.
-        val secondaryActionDisposable = view.secondaryActionClicks().doOnNext { view.showLoading() }
+        val secondaryActionDisposable = view.secondaryActionClicks().doOnNext { view.showButtonLoading() }
                 .flatMapCompletable { request ->
                     createCancellationCompletable(
                         request.orderId,

@@ -10,10 +10,14 @@ import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.model.entity.CancelReason
+import com.elnovio.model.entity.CancellationCTA
+import com.elnovio.dialPhoneNumber
+import io.reactivex.Observable
 import unnamed.ActivityCancelReasonAdditionalStepBinding
 import unnamed.BasePresenter
 import unnamed.MvpView
 import unnamed.CancelReasonAdditionalStepView
+import unnamed.CancelReasonAdditionalStepView.CancellationRequest
 import androidx.core.content.ContextCompat as ColorCompat
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import unnamed.ContextUtils as IntentLauncher
@@ -144,6 +148,27 @@ class CancelReasonAdditionalStepActivity :
     override fun resetButtonState() {
         binding.primaryCta.state = FlamingoButtonStates.NONE
     }
+
+    override fun close() = finish()
+
+    override fun callPhone(phone: String) = dialPhoneNumber(phone)
+
+    /** The ride the presenter read from the ride state; each tap's request carries it. */
+    private var rideInfo = RideCancellationUseCase.RideInfoForCancellation("", "", false)
+
+    override fun showRideInfo(info: RideCancellationUseCase.RideInfoForCancellation) {
+        rideInfo = info
+    }
+
+    override fun primaryActionClicks(): Observable<CancellationRequest> =
+        primaryCtaClicks().map { request(presenterLazy.cancelReason!!.additionalStep!!.primaryCta) }
+
+    override fun secondaryActionClicks(): Observable<CancellationRequest> =
+        secondaryCtaClicks().map { request(presenterLazy.cancelReason!!.additionalStep!!.secondaryCta!!) }
+
+    // The order and phone of the ride, the id of the reason shown and the tapped action's type.
+    private fun request(cta: CancellationCTA) =
+        CancellationRequest(rideInfo.orderId, rideInfo.isUpcomingRide, presenterLazy.cancelReason!!.id, rideInfo.phone, cta.action)
 
     /**
      * Built on first show or dismiss. Calling hideLoadingDialog first creates a dialog just to

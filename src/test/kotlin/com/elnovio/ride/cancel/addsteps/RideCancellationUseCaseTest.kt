@@ -29,8 +29,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.CancelReasonAdditionalStepView
 import unnamed.RideCancellationUseCase
-import unnamed.RideCancellationView
 import unnamed.SignupStateStreams
 import unnamed.UpcomingPickupState
 
@@ -49,17 +49,17 @@ class RideCancellationUseCaseTest {
         } as T
 
     /** Starts the presenter for a driver in the given state, the primary action tapped with the given request. */
-    private fun start(state: PhaseState, tap: RideCancellationView.CancellationRequest) {
+    private fun start(state: PhaseState, tap: CancelReasonAdditionalStepView.CancellationRequest) {
         val rides = stub<RideDriverRepository> { name, args -> Completable.fromAction { calls += "$name${args.toList()}" } }
         val facade = CancelReasonsFacade(unused(), DriverSession(unused(), rides), unused(), Schedulers.trampoline(), unused<Tracker>())
         val callState = SignupStateStreams(CallObserver(ApplicationProvider.getApplicationContext(), unused()))
         val presenter = RideCancellationUseCase(Flowable.just(SdkState(state)), unused(), Schedulers.trampoline(), facade, callState,
             CancelReason("r1", "Passenger absent", null, null), Completable.never())
-        presenter.attachView(stub<RideCancellationView> { name, args ->
+        presenter.attachView(stub<CancelReasonAdditionalStepView> { name, args ->
             when (name) {
                 "primaryActionClicks" -> Observable.just(tap)
-                "secondaryActionClicks" -> Observable.never<RideCancellationView.CancellationRequest>()
-                "showCancelReason", "showLoading" -> null
+                "secondaryActionClicks" -> Observable.never<CancelReasonAdditionalStepView.CancellationRequest>()
+                "showReason", "showButtonLoading" -> null
                 else -> null.also { calls += "$name${args.toList()}" }
             }
         })
@@ -69,7 +69,7 @@ class RideCancellationUseCaseTest {
     @Test
     fun `a call action calls the passenger's phone and cancels nothing`() {
         start(DriverPickupState(DriverPickupInfo("order-1", passenger, origin, null, null, null, null, null)),
-            RideCancellationView.CancellationRequest("order-1", false, "r1", "+34600000000", CancellationCTAType.CALL))
+            CancelReasonAdditionalStepView.CancellationRequest("order-1", false, "r1", "+34600000000", CancellationCTAType.CALL))
 
         assertEquals(listOf("callPhone[+34600000000]", "showRideInfo[${RideCancellationUseCase.RideInfoForCancellation("order-1", "+34600000000", false)}]"), calls)
     }
@@ -77,7 +77,7 @@ class RideCancellationUseCaseTest {
     @Test
     fun `a cancel action on the upcoming ride cancels the next order, not the current one`() {
         start(UpcomingPickupState(DriverUpcomingPickupInfo("order-2", passenger, origin, null, null, null, null)),
-            RideCancellationView.CancellationRequest("order-2", true, "r1", "+34600000000", CancellationCTAType.DEFAULT))
+            CancelReasonAdditionalStepView.CancellationRequest("order-2", true, "r1", "+34600000000", CancellationCTAType.DEFAULT))
 
         assertEquals(listOf("cancelUpcomingOrder[order-2, r1]", "showRideInfo[${RideCancellationUseCase.RideInfoForCancellation("order-2", "+34600000000", true)}]"), calls)
     }
