@@ -40,7 +40,7 @@ interface MapController<in MapMode> {
 
     val gestures: Flow2<*>
 
-    fun delayValuesWithMapBottomPadding(flow: Flow<*>): Flow<*>
+    fun <T> delayValuesWithMapBottomPadding(flow: Flow<T>): Flow<T>
 
     val zoomEvents: Flow2<*>
 

@@ -38,7 +38,7 @@ abstract class MapServiceImpl<MapMode>(
     scope: CoroutineScope
 ) : MapController<MapMode>, CoroutineScope by scope {
 
-    private val mapModeState = MutableStateFlow(initialMapMode)
+    protected val mapModeState = MutableStateFlow(initialMapMode)
     private val mapEnabledState = MutableStateFlow(true)
     private val mapBoundsState = MutableStateFlow<MapBounds?>(null)
     private val mapCenterState = MutableStateFlow<Coordinates2?>(null)
@@ -54,8 +54,8 @@ abstract class MapServiceImpl<MapMode>(
     private val fullyLoadedState = MutableStateFlow(false)
     private val userInteractionState = MutableStateFlow(false)
 
-    private val mapModeFlow = mapModeState.asStateFlow()
-    private val mapEnabledFlow = mapEnabledState.asStateFlow()
+    protected val mapModeFlow = mapModeState.asStateFlow()
+    protected val mapEnabledFlow = mapEnabledState.asStateFlow()
 
     // The first focus request passes straight through, later ones wait for the map bottom padding
     private val mapFocusFlow = focusRequests.asSharedFlow()
@@ -183,7 +183,7 @@ abstract class MapServiceImpl<MapMode>(
         return cameraMoveReasonState.asStateFlow()
     }
 
-    override fun delayValuesWithMapBottomPadding(flow: Flow<*>): Flow<*> {
+    override fun <T> delayValuesWithMapBottomPadding(flow: Flow<T>): Flow<T> {
         // flatMapLatest cancels the pending wait when a newer value arrives, so only the latest
         // value is emitted once padding settles.
         return flow.flatMapLatest { value ->
@@ -192,6 +192,9 @@ abstract class MapServiceImpl<MapMode>(
                 .take(1)
         }
     }
+
+    /** The camera's move states that the map service's readers follow in [mapMode] (in no file: the same in every mode). */
+    protected fun cameraUpdatesFor(mapMode: MapMode): Flow<CameraMoveState> = zoomEvents
 
     override val idleEvents: StateFlow<MapMode> get() {
         return mapModeFlow

@@ -19,7 +19,7 @@ import com.elnovio.location.Coordinates as Coordinates2
 import unnamed.DataSourceContract
 import unnamed.EixampleApi
 import unnamed.LocationService
-import unnamed.MapPaddingStore
+import unnamed.PassengerMapService as MapPaddingStore
 import unnamed.NearbyDriver
 import unnamed.NearbyDrivers
 import unnamed.NearbyDriversInfo
@@ -56,7 +56,7 @@ class NearbyDriverServiceImpl(
         offerRepository.offerIds(),
         locationService.currentLocation(),
         NearbyDriverServiceImplSpecialInlinedMapClosure(dataSource.snappedAddresses()),
-        mapPaddingStore.mapState(),
+        mapPaddingStore.idleEvents,
     ) { offerId, locationState, snappedAddress, mapState ->
         val coordinate = when (mapState) {
             is MapState.Home,

@@ -11,11 +11,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -26,10 +30,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
+import unnamed.CameraTargetSource
 import unnamed.LocationService
 import unnamed.MapBounds
 
-/** The map service (MapController): the bottom padding the sheet gives it, centering requests, and whether the device is on the map. */
+/** The map service (MapController): the bottom padding the sheet gives it, centering and focus requests, and whether the device is on the map. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MapServiceImplTest {
@@ -74,5 +80,31 @@ class MapServiceImplTest {
         await(map.gestures) { it == true }
         map.moveTo(MapBounds(Coordinates(40.30, -3.80), Coordinates(40.50, -3.60)), Coordinates(40.40, -3.70))
         await(map.gestures) { it == false }
+    }
+
+    @Test
+    fun `the camera follows the focus requests of the current source, and a new source stops the one it replaces`() = runBlocking {
+        val targets = Channel<Any?>(Channel.UNLIMITED)
+        scope.launch { map.paddingUpdates.collect { targets.send(it) } }
+        device.value = LoadingState.Loaded(CurrentLocation(Coordinates(41.38, 2.17), 5f))
+        withTimeout(5_000) { while (targets.tryReceive().getOrNull() == null) { map.resetCamera(); delay(10) } }
+
+        val stopped = CopyOnWriteArrayList<String>()
+        fun source(name: String, target: CameraTarget) = CameraTargetSource(flow {
+            try { emit(target); awaitCancellation() } finally { stopped += name }
+        }, name)
+        val home = CameraTarget.Location(Coordinates(41.40, 2.19))
+        val offers = CameraTarget.LocationBounds(Coordinates(41.30, 2.10), Coordinates(41.45, 2.25))
+        map.setFocusRequestSource(source("home", home))
+        withTimeout(5_000) { while (targets.receive() != home) { } }
+        assertEquals(emptyList<String>(), stopped)
+
+        map.setFocusRequestSource(source("offers", offers))
+        withTimeout(5_000) { while (targets.receive() != offers) { } }
+        assertEquals(listOf("home"), stopped)
+
+        map.setFocusRequestSource(null)
+        withTimeout(5_000) { while (stopped.size < 2) delay(10) }
+        assertEquals(listOf("home", "offers"), stopped)
     }
 }

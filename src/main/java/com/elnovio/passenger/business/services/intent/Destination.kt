@@ -16,4 +16,5 @@ sealed interface Destination : NavigationStep {
     data object DriverBids : Destination
     data object ValidationFailureFlow : Destination
     data object OrderHistoryFlow : Destination
+    data object Confirmation : Destination
 }

@@ -3,7 +3,7 @@ package com.elnovio.passenger.business.services.passengerMapService
 import com.elnovio.common.business.services.CameraTarget
 
 /**
- * Requests the camera to center on the coordinates of [MapCenterTracker.initialLocation].
+ * Requests the camera to center on the coordinates of [MapCenterTracker.initialFocus].
  */
 internal class LocationFromMapWorkerBindCenterOnInitialLocationClosure(
     private val tracker: MapCenterTracker,
@@ -14,7 +14,7 @@ internal class LocationFromMapWorkerBindCenterOnInitialLocationClosure(
      */
     override suspend fun invoke(unit: Unit) {
         with(tracker) {
-            centerRequests.emit(CameraTarget.Location(initialLocation.coordinates))
+            initialFocus?.focusCoordinates()?.let { centerRequests.emit(CameraTarget.Location(it)) }
         }
     }
 }

@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.passengerMapService
 
 import com.elnovio.common.business.services.CameraMoveReason
 import com.elnovio.common.business.services.CameraMoveState
-import unnamed.Coordinates
+import com.elnovio.location.Coordinates
 
 /**
  * Returns Unit when the camera is moved by a gesture or is at the initial location, null otherwise.
@@ -17,7 +17,7 @@ internal class LocationFromMapWorkerBindInitialCenteringDoneFlowClosure(
     override suspend fun invoke(coordinates: Coordinates, camera: CameraMoveState): Unit? = with(tracker) {
         if (camera is CameraMoveState.Moving && camera.reason == CameraMoveReason.Gesture) {
             Unit
-        } else if (coordinates == initialLocation.coordinates) {
+        } else if (coordinates == initialFocus?.focusCoordinates()) {
             Unit
         } else null
     }

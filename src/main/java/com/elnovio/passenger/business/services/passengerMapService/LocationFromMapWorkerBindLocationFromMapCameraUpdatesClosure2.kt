@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.passengerMapService
 
 import com.elnovio.common.business.services.CameraTarget
-import unnamed.Coordinates
+import com.elnovio.location.Coordinates
 import unnamed.Logger
 
 /**

@@ -1,19 +1,21 @@
 package com.elnovio.passenger.business.services.passengerMapService
 
-import unnamed.AccountStateFlow
-import unnamed.Coordinates
-import unnamed.Flow
-import unnamed.FlowCollector
+import com.elnovio.common.business.util.state.LoadingState
+import com.elnovio.location.Coordinates
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.ElnovioAddress as SnappedAddress
 
 /**
  * Maps each state to the coordinates of its address, skipping the states without one.
  */
-class LocationFromMapWorkerBindLocationFromMapCameraUpdatesInlinedMapNotNullClosure(val source: AccountStateFlow) : Flow<Coordinates> {
+class LocationFromMapWorkerBindLocationFromMapCameraUpdatesInlinedMapNotNullClosure(val source: StateFlow<LoadingState<SnappedAddress>>) : Flow<Coordinates> {
     override suspend fun collect(collector: FlowCollector<Coordinates>) {
-        source.flow.collect {
+        source.collect {
             // States with a null value or null coordinates are dropped, so nothing downstream ever
             // sees null.
-            val value = it.value?.coordinates
+            val value = it.asValue()?.coordinates
             if (value != null) collector.emit(value)
         }
     }

@@ -1,10 +1,10 @@
 package com.elnovio.passenger.business.services.passengerMapService
 
 import com.elnovio.common.business.util.state.LoadingState
-import unnamed.Coordinates
-import unnamed.FlowCollector
+import com.elnovio.location.Coordinates
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Logger
-import unnamed.SnappedAddress
+import unnamed.ElnovioAddress as SnappedAddress
 
 /**
  * Tries to snap the camera coordinates to a road.
@@ -21,14 +21,14 @@ internal class LocationFromMapWorkerSnappedAddressStateFlowClosure2x1x1(
             when {
                 // This is the camera settling where pickupCoordinates was set, so nothing is
                 // emitted and the previous state stays in place.
-                coordinates isSamePosition pickupCoordinates -> {
+                isSameLocation(coordinates, pickupCoordinates) -> {
                     Logger.log("LocationFromMap: ignore snapped coordinates: $coordinates")
                 }
                 // Only an Address target carries an address to reuse; any other target falls
                 // through and gets snapped even at the initial location.
-                initialLocation is MapFocusTarget.Address && coordinates isSamePosition initialLocation.coordinates -> {
+                initialFocus is MapFocusTarget.Address && isSameLocation(coordinates, initialFocus.focusCoordinates()) -> {
                     Logger.log("LocationFromMap: emit initial address")
-                    cg.emit(LoadingState.Loaded(initialLocation.address))
+                    cg.emit(LoadingState.Loaded(initialFocus.address))
                 }
                 else -> {
                     Logger.log("LocationFromMap: snap coordinates: $coordinates")
@@ -37,7 +37,7 @@ internal class LocationFromMapWorkerSnappedAddressStateFlowClosure2x1x1(
                     // The result is inspected through onSuccess and onFailure, so a failure
                     // arrives as a SnapToRoad error state instead of being thrown out of this
                     // collector.
-                    roadSnapper.snap(coordinates, false)
+                    roadSnapper.snapToRoadGeocode(coordinates, false)
                         .onSuccess {
                             Logger.log("LocationFromMap: coordinates snapped: $coordinates")
                             cg.emit(LoadingState.Loaded(it))

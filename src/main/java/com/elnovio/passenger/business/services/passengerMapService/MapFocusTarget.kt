@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.passengerMapService
 
-import unnamed.Coordinates2
-import unnamed.SnappedAddress
+import com.elnovio.location.Coordinates as Coordinates2
+import unnamed.ElnovioAddress as SnappedAddress
 
 /**
  * Describes some data available on map, we can use to focus the map on.

@@ -1,6 +1,7 @@
 package com.elnovio.passenger.business.services.passengerMapService
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Trip
+import com.elnovio.common.business.services.CameraTarget
 import com.elnovio.common.business.services.MapServiceImpl
 import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.passenger.business.services.intent.Destination
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
 import unnamed.Logger as AppLogger
 import unnamed.DispatcherProvider
-import unnamed.EventTracker
+import unnamed.RoadSnapper as EventTracker
 import unnamed.LocationService as LocationProvider
 import unnamed.CameraTargetSource as MapFocusRequest
 import unnamed.OffersRepository
@@ -32,6 +33,8 @@ import unnamed.PassengerMapService
 import unnamed.IntentJourneyService as PickupRepository
 import unnamed.RideHailingRepository
 import unnamed.TripRepository
+import unnamed.toCoordinate
+import com.elnovio.passenger.business.services.passengerMapService.MapCenterTracker as LocationFromMapWorker
 
 class PassengerMapServiceImpl(
     private val locationProvider: LocationProvider,
@@ -52,12 +55,12 @@ class PassengerMapServiceImpl(
     private val locationFromMapWorker: StateFlow<LocationFromMapWorker?> = mapModeFlow
         .map { mapMode ->
             if (mapMode is MapState.SelectLocation || mapMode == MapState.PickupRefinement) {
-                LocationFromMapWorker(this)
+                LocationFromMapWorker(this, null, eventTracker)
             } else {
                 null
             }
         }
-        .runningFold(null as LocationFromMapWorker?) { _, worker -> worker }
+        .runningFold(null as LocationFromMapWorker?, PassengerMapServiceImplLocationFromMapWorkerClosure2())
         .stateIn(this, SharingStarted.Eagerly, null)
 
     /**
@@ -92,7 +95,7 @@ class PassengerMapServiceImpl(
      * it starts as Loading.
      */
     override val locationFromMap = locationFromMapWorker
-        .flatMapLatest { worker -> worker?.location ?: emptyFlow() }
+        .flatMapLatest { worker -> worker?.snappedAddressStateFlow ?: emptyFlow() }
         .stateIn(this, SharingStarted.Eagerly, LoadingState.Loading(null))
 
     /**
@@ -160,7 +163,7 @@ class PassengerMapServiceImpl(
                     MapState.Offers -> MapFocusRequest(offersMapFocusRequestFlow(), "offers")
                     MapState.Validation -> MapFocusRequest(validationMapFocusRequestFlow(), "validation")
                     is MapState.SelectLocation, MapState.PickupRefinement -> MapFocusRequest(
-                        locationFromMapWorker.flatMapLatest { worker -> worker?.focusRequests ?: emptyFlow() },
+                        locationFromMapWorker.flatMapLatest { worker -> worker?.centerRequestUpdates ?: emptyFlow() },
                         "set-from-map"
                     )
                     MapState.None, MapState.WaitingPickup, MapState.InRide -> null
@@ -174,14 +177,14 @@ class PassengerMapServiceImpl(
      * take(1) centres once on the first known location instead of following the user.
      */
     private fun homeModeMapFocusRequestFlow() =
-        withStableMapBottomPadding(locationProvider.location.filterNotNull().take(1))
+        delayValuesWithMapBottomPadding(locationProvider.getLocationFlow().map { it.asValue()?.coordinates?.let(CameraTarget::Location) }.filterNotNull().take(1))
 
     /**
      * Emits nothing until the selected offer resolves to a focus area.
      */
-    private fun offersMapFocusRequestFlow() = withStableMapBottomPadding(
+    private fun offersMapFocusRequestFlow() = delayValuesWithMapBottomPadding(
         combine(rideHailingRepository.state, offersRepository.selectedOfferId) { rideHailingState, selectedOfferId ->
-            rideHailingState.focusAreaForOffer(selectedOfferId)
+            PassengerMapServiceImplOffersMapFocusRequestFlowFlowClosure()(rideHailingState, selectedOfferId)
         }.filterNotNull()
     )
 
@@ -190,12 +193,12 @@ class PassengerMapServiceImpl(
      * changes reach the camera, and flatMapLatest drops the padding wait for an older pickup.
      */
     private fun validationMapFocusRequestFlow() = combine(
-        rideHailingRepository.state.map { rideHailingState -> rideHailingState.pickupCoordinates },
-        pickupRepository.pickupCoordinates.map { pickupCoordinates -> pickupCoordinates.value },
+        rideHailingRepository.state.map { rideHailingState -> rideHailingState?.currentIntentAndOffers()?.intent?.pickup?.toCoordinate() },
+        pickupRepository.observeJourney().map { journey -> journey.first().value?.coordinates },
     ) { ridePickupCoordinates, selectedPickupCoordinates ->
         selectedPickupCoordinates ?: ridePickupCoordinates
     }
         .filterNotNull()
         .distinctUntilChanged()
-        .flatMapLatest { pickupCoordinates -> withStableMapBottomPadding(flowOf(pickupCoordinates)) }
+        .flatMapLatest { pickupCoordinates -> delayValuesWithMapBottomPadding(flowOf(CameraTarget.Location(pickupCoordinates))) }
 }

@@ -3,10 +3,10 @@ package com.elnovio.passenger.business.services.passengerMapService
 import com.google.android.gms.maps.model.LatLngBounds
 import com.elnovio.common.business.services.CameraTarget
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
-import unnamed.AppHelpers
-import unnamed.toCoordinates
+import com.elnovio.location.Coordinates
+import unnamed.decodePolyline
+import unnamed.toCoordinate
 import unnamed.toLatLng
-import unnamed.toMapsLatLng
 
 /**
  * Computes camera bounds covering the pickup, the drop-off and the route of the focused offer.
@@ -23,9 +23,9 @@ internal class PassengerMapServiceImplOffersMapFocusRequestFlowFlowClosure :
         focusedOfferId: String?
     ): CameraTarget.LocationBounds? {
         // A null focusedOfferId matches no offer unless an offer id is itself null.
-        val offer = offersState?.intentAndOffers?.offers?.items?.firstOrNull { it.id == focusedOfferId }
-        val pickupLatLng = offersState?.intentAndOffers?.intent?.pickup?.toLatLng()
-        val dropOffLatLng = offersState?.intentAndOffers?.intent?.dropOff?.toLatLng()
+        val offer = offersState?.currentIntentAndOffers()?.eligibleOffers?.offers?.firstOrNull { it.id == focusedOfferId }
+        val pickupLatLng = offersState?.currentIntentAndOffers()?.intent?.pickup?.toCoordinate()?.toLatLng()
+        val dropOffLatLng = offersState?.currentIntentAndOffers()?.intent?.dropOff?.toCoordinate()?.toLatLng()
         // Both endpoints are needed; the builder would throw on build with no included point.
         if (pickupLatLng == null || dropOffLatLng == null) {
             return null
@@ -38,16 +38,16 @@ internal class PassengerMapServiceImplOffersMapFocusRequestFlowFlowClosure :
             // pickup and drop-off only.
             val coordinates =
                 offer.routingEstimate?.polyline?.let { polyline ->
-                    AppHelpers.decodePolyline(polyline).map { it.toCoordinates() }
+                    polyline.decodePolyline()
                 }
-            coordinates?.forEach { boundsBuilder.include(it.toMapsLatLng()) }
+            coordinates?.forEach { boundsBuilder.include(it.toLatLng()) }
         }
         // The bounds only widen, so a route that strays beyond both endpoints enlarges the camera
         // area.
         val bounds = boundsBuilder.build()
         return CameraTarget.LocationBounds(
-            bounds.southwest.toCoordinates(),
-            bounds.northeast.toCoordinates()
+            Coordinates(bounds.southwest.latitude, bounds.southwest.longitude),
+            Coordinates(bounds.northeast.latitude, bounds.northeast.longitude)
         )
     }
 }

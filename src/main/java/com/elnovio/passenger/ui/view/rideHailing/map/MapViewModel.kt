@@ -7,7 +7,7 @@ import com.elnovio.common.business.util.state.MappedFlow
 import com.elnovio.common.business.util.state.MultiFlow
 import unnamed.CardState
 import unnamed.DriverSource
-import unnamed.MapPaddingStore
+import unnamed.PassengerMapService as MapPaddingStore
 import unnamed.NavigationHost
 import unnamed.BaseViewModel2
 import kotlinx.coroutines.flow.MutableStateFlow

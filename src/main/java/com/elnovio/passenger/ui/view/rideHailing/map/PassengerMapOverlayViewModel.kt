@@ -4,7 +4,7 @@ import android.app.Application
 import com.elnovio.passenger.business.services.passengerMapService.MapState
 import kotlinx.coroutines.flow.combine
 import unnamed.BaseViewModel2 as BaseViewModel
-import unnamed.MapPaddingStore
+import unnamed.PassengerMapService as MapPaddingStore
 import unnamed.PassengerMapOverlayNavigator
 import unnamed.PassengerMapOverlayUiState
 import unnamed.Unreachable
@@ -20,11 +20,11 @@ class PassengerMapOverlayViewModel(
      * below applies.
      */
     val uiState = combine(
-        repository.mapState(),
+        repository.idleEvents,
         repository.isBottomSheetExpanded(),
         repository.routeState(),
-        repository.isCentered(),
-        repository.bottomPadding()
+        repository.gestures,
+        repository.cameraPositions
     ) { mapState, isBottomSheetExpanded, routeState, isCentered, bottomPaddingValue ->
         PassengerMapOverlayUiState(
             mapState = mapState,
@@ -35,9 +35,9 @@ class PassengerMapOverlayViewModel(
         )
     }.stateInViewModelScope(
         PassengerMapOverlayUiState(
-            mapState = repository.mapState().value,
-            isCentered = repository.isCentered().value,
-            bottomPadding = repository.bottomPadding().value,
+            mapState = repository.idleEvents.value,
+            isCentered = repository.gestures.value,
+            bottomPadding = repository.cameraPositions.value,
             showBackButton = false,
             routeState = null
         )
@@ -45,7 +45,7 @@ class PassengerMapOverlayViewModel(
 
     fun onAction(event: MapControlEvent) {
         when (event) {
-            MapControlEvent.CenterMapTapped -> repository.recenter()
+            MapControlEvent.CenterMapTapped -> repository.resetCamera()
             MapControlEvent.BackTapped -> navigator.goBack()
             else -> Unreachable.fail()
         }
