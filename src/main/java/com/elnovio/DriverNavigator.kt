@@ -20,11 +20,9 @@ import com.elnovio.ride.feedback.DriverFeedbackActivity
 import com.elnovio.ride.feedback.cash.DriverCashCollectionActivity
 import com.elnovio.ride.feedback.cash.DriverCashCollectionData
 import com.elnovio.ride.feedback.cash.prepaid.DriverCashPrepaidActivity
-import com.elnovio.ride.feedback.cashlesspaymentprovider.CashlessPaymentProviderDriverFeedbackActivity
 import com.elnovio.ride.feedback.emergency.DriverFeedbackEmergencyActivity
 import com.elnovio.ride.feedback.form.DriverFeedbackFormActivity
 import com.elnovio.ride.feedback.issues.DriverFeedbackIssuesActivity
-import com.elnovio.ride.invalidlocation.InvalidLocationActivity
 import com.elnovio.util.GpsValues
 
 import io.reactivex.Completable
@@ -160,8 +158,9 @@ class DriverNavigator(val helper: DriverHelper) : FeedbackNavigator {
     }
 
     override fun dismissRating(activity: FragmentActivity) {
+        // InvalidLocationActivity is not built yet (left-out.txt): opened by its class name.
         activity.startActivity(
-            Intent(activity, InvalidLocationActivity::class.java)
+            Intent().setClassName(activity, "com.elnovio.ride.invalidlocation.InvalidLocationActivity")
         )
     }
 
@@ -212,7 +211,8 @@ class DriverNavigator(val helper: DriverHelper) : FeedbackNavigator {
                         }
                         .flatMapCompletable { data -> ensureType(flowRouter, data, DriverCashCollectionActivity::class.java) }
                 FeedbackNavigationResolver.FeedbackNavigationDestination.CASHLESS_PAYMENT_PROVIDER_FEEDBACK ->
-                    ensureType(flowRouter, info, CashlessPaymentProviderDriverFeedbackActivity::class.java)
+                    // Not built yet (left-out.txt): looked up by its class name, so this route fails until it is.
+                    ensureType(flowRouter, info, Class.forName("com.elnovio.ride.feedback.cashlesspaymentprovider.CashlessPaymentProviderDriverFeedbackActivity"))
             }
         } as FlowableFlatMapCompletableCompletable<*>
     }

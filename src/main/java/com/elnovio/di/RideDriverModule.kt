@@ -72,6 +72,9 @@ import com.elnovio.ride.invalidlocation.search.SearchDropoffAddressViewModel
 import unnamed.LocationTracker
 import unnamed.ActivityNavigator
 import unnamed.FeedbackSourceFactory
+import unnamed.FeedbackNavigator
+import com.elnovio.DriverNavigator
+import com.elnovio.navigation.NavigationAppsManager
 
 /**
  * The declaration must run against the module before it is published, so registrations exist when
@@ -205,4 +208,7 @@ public val rideDriverModule: Module = module {
             }.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         }
     }
+    // driverRideModule's feedback navigator (FunctionDispatcher case 15's single, UserResolver 7, in no file; that module is
+    // out): its one implementer, over the navigation apps' helper and the app's location provider.
+    single<FeedbackNavigator> { DriverNavigator(NavigationAppsManager(get())) }
 }
