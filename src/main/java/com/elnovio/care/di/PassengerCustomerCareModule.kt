@@ -16,7 +16,7 @@ val passengerCustomerCareModule = module {
     single<EmergencyPresenter> { EmergencyPresenterImpl() }
     // A new view model is built per request, and the caller must pass the DriverInformation as its
     // single parameter.
-    factory { (driverName: DriverInformation) ->
+    factory { (driverName: DriverInformation?) ->
         PassengerHelpRidesHistoryViewModel(
             driverName,
             get(),

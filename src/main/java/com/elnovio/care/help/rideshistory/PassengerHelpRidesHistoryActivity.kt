@@ -5,11 +5,12 @@ import android.os.Build
 import android.os.Bundle
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.model.entity.DriverInformation
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.ActivityNavigator
-import unnamed.DriverInfoNotifier
+import unnamed.AppNavigator as DriverInfoNotifier
 import unnamed.ExternalAppLauncher
 import unnamed.PassengerHelpRidesHistoryBinding
 import unnamed.WindowInsetsHelper
@@ -23,15 +24,12 @@ class PassengerHelpRidesHistoryActivity : BaseActivity() {
 
     private lateinit var binding: PassengerHelpRidesHistoryBinding
 
-    /**
-     * The second argument, 12, is passed to ActivityNavigator unchanged.
-     */
-    override val coordinator = ActivityNavigator(this, 12)
+    override val coordinator = ActivityNavigator(this)
     /**
      * The view model takes the driver info from the launching intent, which may be null when the
      * intent has no such extra.
      */
-    private val viewModel by viewModel<RideHistoryPresenter> {
+    internal val viewModel by viewModel<PassengerHelpRidesHistoryViewModel> {
         parametersOf(intent?.extractDriverInfo())
     }
     private val ridesAdapter: PassengerHelpRidesHistoryAdapter = PassengerHelpRidesHistoryAdapter(this)
@@ -46,34 +44,29 @@ class PassengerHelpRidesHistoryActivity : BaseActivity() {
         binding.appBar.setActionClickListener { finish() }
         binding.list.adapter = ridesAdapter
 
-        // The order button and the OrderRide event both lead to coordinator.startMenu.
+        // The order button leads to coordinator.startMenu.
         binding.orderButton.setOnClickListener { coordinator.startMenu() }
-        binding.retryButton.setOnClickListener { viewModel.dispatch(RideHistoryIntent.RetryTapped) }
+        binding.retryButton.setOnClickListener { viewModel.handleViewAction(PassengerRidesHistoryViewAction.Reload) }
 
         // The view model is registered as a lifecycle observer before the subscriptions start.
         lifecycle.addObserver(viewModel)
-        arrayOf(
-                viewModel.state.subscribeWithCallbacks(
-                        onError = errorConsumer,
+        disposables.addAll(
+                viewModel.states.observeOn(AndroidSchedulers.mainThread()).subscribeWithCallbacks(
+                        remoteLogger = remoteLogger,
                         onNext = { bindState(it) }),
-                viewModel.events.subscribeWithCallbacks(
-                        onError = errorConsumer,
+                viewModel.viewEvents.subscribeWithCallbacks(
+                        remoteLogger = remoteLogger,
                         onNext = ::handleEvent),
                 ridesAdapter.clicks.subscribe(PassengerRideClickConsumer(this))
-        ).addAll()
+        )
     }
 
 
-    private fun handleEvent(event: PassengerHelpRidesHistoryEvent) {
+    private fun handleEvent(event: PassengerRidesHistoryChange) {
         when (event) {
-            is PassengerHelpRidesHistoryEvent.OpenIssueFor -> coordinator.startPassengerIssue(event.rideId)
-            is PassengerHelpRidesHistoryEvent.StartIssue -> startActivityForResult(
-                    PassengerIssuingHelpActivity.createPassengerIssuingHelpIntent(
-                            context = this,
-                            subject = event.helpInfo,
-                            driverApiInfo = event.driverApiInfo),
-                    PassengerIssuingHelpActivity.ISSUING_REQUESTED_CODE)
-            PassengerHelpRidesHistoryEvent.OrderRide -> coordinator.startMenu()
+            is PassengerRidesHistoryChange.Open -> settings.openIssues(
+                    this, event.rideId, event.isSupportRequested, event.driverInformation, false)
+            PassengerRidesHistoryChange.NavigateBack -> finish()
         }
     }
 
@@ -88,7 +81,7 @@ class PassengerHelpRidesHistoryActivity : BaseActivity() {
                 binding.loader.bind { isVisible = true }
             }
             is PassengerHelpRidesHistoryViewState.Success -> {
-                ridesAdapter.mappedRides = state.ridesHistory
+                ridesAdapter.items = state.ridesHistory
                 binding.list.displayContentState()
                 binding.loader.bind { isVisible = false }
             }

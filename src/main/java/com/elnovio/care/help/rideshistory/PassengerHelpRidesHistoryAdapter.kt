@@ -17,7 +17,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.properties.Delegates
-import unnamed.capitalizeFirstLetter
+import unnamed.capitalize as capitalizeFirstLetter
 import unnamed.dpToPxInt
 
 /**
@@ -54,31 +54,31 @@ class PassengerHelpRidesHistoryAdapter(private val activity: PassengerHelpRidesH
             is PassengerHelpRideHistoryItem.Ride -> {
                 val ride = holder.itemView as FlamingoItem
                 val row = item.ride
-                ride.title = timeFormatter.format(row.date)
+                ride.setTitle(timeFormatter.format(row.date))
                 // Allows the long date and time title to wrap instead of being cut.
-                ride.isSingleLineTitle = false
+                ride.setSingleLineTitle(false)
                 // A missing driver photo url falls back to the placeholder, the same image used on
                 // load error.
-                ride.iconWithTint(
-                    url = row.driverInfo?.photoUrl,
-                    placeholderRes = R.drawable.placeholder_rides_history_driver_picture,
-                    errorRes = R.drawable.placeholder_rides_history_driver_picture,
-                    allowExtraMargins = true
+                ride.loadIcon(
+                    url = row.driverInfo?.photoUrl.orEmpty(),
+                    onEmptyRes = R.drawable.placeholder_rides_history_driver_picture,
+                    onErrorRes = R.drawable.placeholder_rides_history_driver_picture,
+                    isCircular = true
                 )
-                ride.isSingleLineSubtitle = false
+                ride.setSingleLineSubtitle(false)
                 // A canceled ride shows only the canceled text; otherwise only the price is set,
                 // and the other field keeps whatever a recycled row held.
                 if (row.canceled) {
-                    ride.subtitle = activity.getString(R.string.cold_support_passenger_rides_history_canceled)
+                    ride.setSubtitle(activity.getString(R.string.cold_support_passenger_rides_history_canceled))
                 } else {
-                    ride.bigPrice = row.price.format()
+                    ride.setBigPrice(row.price.format())
                 }
 
                 // A business ride adds the business tag twice, once as plain text and once tinted.
                 if (row.isBusinessRide) {
-                    ride.addTag(activity.getString(R.string.b2b_business_card_tag))
-                    ride.addTagFromResource(
-                        r = R.color.secondary_driver,
+                    ride.tags += FlamingoItem.Tag(activity.getString(R.string.b2b_business_card_tag))
+                    ride.addTag(
+                        color = R.color.secondary_driver,
                         text = activity.getString(R.string.b2b_business_card_tag)
                     )
                 }
@@ -89,9 +89,9 @@ class PassengerHelpRidesHistoryAdapter(private val activity: PassengerHelpRidesH
                     ride.setTitleColor(R.color.content_light)
                     ride.updateTags()
                     ride.setSubtitleColor(R.color.state_error)
-                    ride.subtitle =
-                        activity.getString(R.string.cold_support_rides_history_issue_already_submitted)
-                    ride.addTag(activity.getString(R.string.b2b_business_card_tag))
+                    ride.setSubtitle(
+                        activity.getString(R.string.cold_support_rides_history_issue_already_submitted))
+                    ride.tags += FlamingoItem.Tag(activity.getString(R.string.b2b_business_card_tag))
                 }
                 // The ride captured here is the one bound now; the listener is replaced on every
                 // bind.

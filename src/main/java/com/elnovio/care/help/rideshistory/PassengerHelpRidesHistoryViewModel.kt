@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class PassengerHelpRidesHistoryViewModel(
-    val driverInformation: DriverInformation,
+    val driverInformation: DriverInformation?,
     val navigator: com.elnovio.CustomerCareDataSource,
     val errorHandler: unnamed.ErrorHandler,
     val historyRepository: Scheduler,

@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.Consumer
 class PassengerRideClickConsumer(private val activity: PassengerHelpRidesHistoryActivity) :
     Consumer<PassengerHelpRideHistory> {
     override fun accept(rideHistory: PassengerHelpRideHistory) {
-        activity.viewModel.dispatch(
-            PassengerRidesHistoryIntent.RideTapped(rideHistory.orderId, rideHistory.isBusinessRide)
+        activity.viewModel.handleViewAction(
+            PassengerRidesHistoryViewAction.RideSelected(rideHistory.orderId, rideHistory.isBusinessRide)
         )
     }
 }

@@ -1,9 +1,19 @@
 package com.elnovio.care.help.rideshistory
 
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.elnovio.CustomerCareDataSource
+import com.elnovio.R
+import com.elnovio.care.help.issues.PassengerHelpIssuesActivity
+import com.elnovio.flamingo.item.FlamingoItem
 import com.elnovio.model.entity.DriverInformation
 import com.elnovio.model.entity.HelpRidesHistoryPrice
 import com.elnovio.model.entity.PassengerHelpRideHistory
+import com.elnovio.passenger.hub.PassengerHubActivity
 import com.elnovio.repository.Failure
 import com.elnovio.repository.Resource
 import com.elnovio.repository.Success
@@ -13,12 +23,30 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
 import java.lang.reflect.Proxy
 import java.time.LocalDateTime
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.ErrorHandler
+import unnamed.ExternalAppLauncher
+import unnamed.PassengerHelpNavigator
+import unnamed.lifecycleModule
 
-/** The passenger help rides history's view model: the passenger's rides, grouped by month, and the ride chosen for help. */
+/** The passenger help rides history's view model and screen: the passenger's rides, grouped by month, and the ride chosen for help. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PassengerHelpRidesHistoryViewModelTest {
 
     private val tracked = mutableListOf<String>()
@@ -76,5 +104,75 @@ class PassengerHelpRidesHistoryViewModelTest {
         model.handleViewAction(PassengerRidesHistoryViewAction.Back)
         events.assertValues(PassengerRidesHistoryChange.Open("r3", true, driver), PassengerRidesHistoryChange.NavigateBack)
         assertEquals(listOf("help_ride_issue_entry_tapped {user_type=passenger, ride_id=r3}"), tracked)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** The screen over the view model as care/di's passenger module builds it, opened with the navigator's extras. */
+    private fun openScreen(driver: DriverInformation?): PassengerHelpRidesHistoryActivity {
+        startKoin {
+            modules(lifecycleModule, module {
+                single<ErrorHandler> { errors }
+                single<ExternalAppLauncher> { PassengerHelpNavigator() }
+                viewModel { params ->
+                    PassengerHelpRidesHistoryViewModel(params.getOrNull(), care, errors, Schedulers.trampoline(), tracker, MapperFunctionAdapter())
+                }
+            })
+        }
+        // The extras PassengerHelpNavigator.openRidesHistory puts in: the driver only when there is one.
+        val intent = Intent(RuntimeEnvironment.getApplication(), PassengerHelpRidesHistoryActivity::class.java)
+        if (driver != null) intent.putExtra("driver_info_key", driver)
+        val screen = Robolectric.buildActivity(PassengerHelpRidesHistoryActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    @Test
+    fun `the screen lists the passenger's rides and a tapped ride opens its issues with the driver it was opened with`() {
+        val ride = ride("r1", LocalDateTime.of(2024, 3, 5, 14, 30)).copy(isBusinessRide = true)
+        answers = mutableListOf(Single.just(Success(listOf(ride))))
+        val driver = DriverInformation("Ana", null, "+33600000000")
+        val screen = openScreen(driver)
+
+        val list = screen.findViewById<RecyclerView>(R.id.passenger_help_rides_history_list)
+        assertTrue(list.isVisible)
+        assertFalse(screen.findViewById<View>(R.id.passenger_help_rides_history_loader).isVisible)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<FlamingoItem>().single()
+        val title = row.binding.title.text.toString()
+        assertTrue(title, title.startsWith("05 ") && title.endsWith(" 2024 - 14:30"))
+
+        row.performClick()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(PassengerHelpIssuesActivity::class.java.name, opened.component!!.className)
+        assertEquals("r1", opened.getStringExtra("orderId"))
+        assertTrue(opened.getBooleanExtra("isBusinessRide", false))
+        assertEquals(driver, opened.getSerializableExtra("driver_info_key"))
+        assertEquals(listOf("help_ride_issue_entry_tapped {user_type=passenger, ride_id=r1}"), tracked)
+    }
+
+    @Test
+    fun `opened without a driver, a failed load shows retry, and a retry with no rides offers to order one`() {
+        answers = mutableListOf(Single.error(IOException("offline")), Single.just(Failure(emptyList())))
+        val screen = openScreen(null)
+        val list = screen.findViewById<View>(R.id.passenger_help_rides_history_list)
+        val failure = screen.findViewById<View>(R.id.passenger_help_rides_history_failure)
+        val empty = screen.findViewById<View>(R.id.passenger_help_rides_history_empty)
+        assertTrue(failure.isVisible)
+        assertFalse(list.isVisible || empty.isVisible)
+
+        screen.findViewById<View>(R.id.passenger_help_rides_history_retry_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(empty.isVisible)
+        assertFalse(list.isVisible || failure.isVisible)
+        assertTrue(answers.isEmpty())
+
+        screen.findViewById<View>(R.id.passenger_help_rides_history_order_button).performClick()
+        assertEquals(PassengerHubActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(screen.isFinishing)
     }
 }
