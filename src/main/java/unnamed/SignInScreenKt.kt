@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.elnovio.common.ui.navigation.PathNavigationHandler
+import com.elnovio.common.ui.view.signIn.screens.authenticationOptions.AuthenticationOptionsScreen
 import com.elnovio.shared.common.ui.extension.rememberNavState
 import kotlinx.coroutines.flow.Flow
 
@@ -36,14 +37,14 @@ fun SignInContent(
     // because remember has no keys.
     val isReady = remember { mutableStateOf(hasPendingNavigation) }
     PathNavigationHandler(navState, navigationState, isReady)
-    // The host starts on the graph's root ("sign-in"), which shows nothing: the path navigation
-    // then opens the flow's form screens.
+    // The host starts on the graph's root ("sign-in"), its start destination: the authentication
+    // options (the flow's first step); the path navigation then opens the flow's form screens.
     NavHost(
         navController = navState.navController,
         startDestination = "sign-in",
         modifier = Modifier.fillMaxSize(1f),
     ) {
-        composable("sign-in") {}
+        composable("sign-in") { AuthenticationOptionsScreen() }
         SignInNavigation.SignInRoutes.all.forEach { screen ->
             composable(screen.route, screen.arguments) { screen.content() }
         }

@@ -212,9 +212,13 @@ class SignInFlowServiceImpl(
         pathNavigator.navigate(initialPath)
     }
 
+    /** Starts the sign-in over (the options' get started and phone number): nothing collected, then the phone number form. */
     override fun restart() {
         sessionService.clearSession()
-        reset()
+        launch {
+            SignInFlowServiceImplBindResetPathClosure2(this@SignInFlowServiceImpl)(authenticationStates.value)
+            startFlow()
+        }
     }
 
     override fun cancel() {

@@ -5,8 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import com.elnovio.R
 import com.elnovio.common.business.services.signInFlow.SignInState
+import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
@@ -53,6 +56,28 @@ class SignInRouteTest {
         val texts = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts() }
         val phoneTitle = activity.getString(R.string.passApp_initiateAuth_phoneNumber_title)
         assertTrue(texts().toString(), phoneTitle in texts())
+    }
+
+    @Test
+    fun `the flow's first step shows the sign-in options, whose get started opens the phone number form`() {
+        val application = RuntimeEnvironment.getApplication() as PassengerHubApplication
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
+        InMemoryAndroidKeyStore.install()
+        val flow = application.generatedComponent().signInFlowService
+        val options = SignInState.AuthStep.AuthenticationOptions
+        flow.pathNavigator.navigate(listOf(options))
+        val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
+        activity.setContent { SignInRoute() }
+        idle()
+        val root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        // no social sign-in was used last: the passenger's options are the baseline and the get started button
+        assertTrue(root().texts().toString(), activity.getString(R.string.passApp_initiateAuth_authHome_baseline) in root().texts())
+        val cta = activity.getString(R.string.passApp_initiateAuth_authHome_getStarted_cta)
+        root().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && cta in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(listOf(options, SignInState.AuthStep.PhoneNumber), flow.pathNavigator.path.value)
+        assertTrue(root().texts().toString(), activity.getString(R.string.passApp_initiateAuth_phoneNumber_title) in root().texts())
     }
 
     @Test

@@ -1,34 +1,28 @@
 package com.elnovio.common.ui.view.signIn.screens.authenticationOptions
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.elnovio.common.business.services.AppType
 
 import unnamed.AuthenticationOptionsState
-import unnamed.ColorMath
-import unnamed.DriverOptionsContent
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
-import unnamed.GradientBrushFactory
 import unnamed.HandleSignInExitState
-import unnamed.ListUtils2
-import unnamed.PassengerOptionsContent
-import unnamed.ScreenInsets
-import unnamed.ScreenScaffold
+import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold as ScreenScaffold
 import unnamed.appType
 import unnamed.openDriverLink
 import unnamed.openPassengerLink
 import unnamed.rememberResultLauncher
-import unnamed.rememberViewModelFactory
 
 /**
  * Screen presenting authentication options.
@@ -40,17 +34,8 @@ fun AuthenticationOptionsScreen() {
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    // Owner-provided extras are passed through so that a SavedStateHandle or similar can be built.
-    // Owners without a default factory get empty extras.
-    val viewModel = viewModel<SignInAuthenticationOptionsViewModel>(
-        viewModelStoreOwner = viewModelStoreOwner,
-        factory = rememberViewModelFactory(viewModelStoreOwner),
-        extras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
-            viewModelStoreOwner.defaultViewModelCreationExtras
-        } else {
-            CreationExtras.Empty
-        },
-    )
+    // The view model is made by the hub's view-model factory, as the other sign-in screens take theirs.
+    val viewModel = hiltViewModel<SignInAuthenticationOptionsViewModel>(viewModelStoreOwner)
 
     // Collection pauses while the lifecycle is below STARTED, so state updates are not drawn for a
     // hidden screen.
@@ -59,7 +44,7 @@ fun AuthenticationOptionsScreen() {
 
     // The launcher is remembered across recompositions, and its result is always sent back to the
     // view model.
-    val resultLauncher = rememberResultLauncher { viewModel.onLauncherResult(it) }
+    val resultLauncher = rememberResultLauncher { viewModel.onEvent(Event.FacebookLoginResultReceived(it)) }
     // When the sign-in flow exits, the value it emits is launched through the launcher above.
     HandleSignInExitState(
         viewModel = viewModel,
@@ -139,16 +124,15 @@ fun DriverAuthenticationOptions(
                 color = FlamingoTheme.colorsFactory.current.layer.background,
                 shape = RectangleShape,
             ),
-        insets = ScreenInsets(),
+        contentWindowInsets = WindowInsets.systemBars,
     ) {
-        DriverOptionsContent(
-            state = state,
-            onContinueOption = onContinueOption,
-            onSmsOption = onSmsOption,
-            onDriverLinkOption = onDriverLinkOption,
-            onGoogleOption = onGoogleOption,
-            onFbOption = onFbOption,
-            onAppleOption = onAppleOption,
+        driverView(
+            options = state,
+            onGetStartedTapped = onContinueOption,
+            onFacebookTapped = onFbOption,
+            onAppleTapped = onAppleOption,
+            onPhoneNumberTapped = onSmsOption,
+            onSwitchToPassengerAppTapped = onDriverLinkOption,
         )
     }
 }
@@ -171,25 +155,23 @@ fun PassengerAuthenticationOptions(
     ScreenScaffold(
         modifier = Modifier
             .background(
-                brush = GradientBrushFactory.create(
-                    ListUtils2.toList(
-                        arrayOf(
-                            ColorMath(temporaryColorsSet.gradientStart),
-                            ColorMath(temporaryColorsSet.gradientMiddle),
-                            ColorMath(temporaryColorsSet.gradientEnd),
-                        ),
+                brush = Brush.verticalGradient(
+                    listOf(
+                        temporaryColorsSet.gradientStart,
+                        temporaryColorsSet.gradientMiddle,
+                        temporaryColorsSet.gradientEnd,
                     ),
                 ),
             ),
-        insets = ScreenInsets(),
+        contentWindowInsets = WindowInsets.systemBars,
     ) {
-        PassengerOptionsContent(
-            state = state,
-            onContinueOption = onContinueOption,
-            onPassengerLinkOption = onPassengerLinkOption,
-            onGoogleOption = onGoogleOption,
-            onFbOption = onFbOption,
-            onAppleOption = onAppleOption,
+        // The phone number link starts the flow as the continue option does (both restart it at the phone number).
+        passengerView(
+            options = state,
+            onGetStartedTapped = onContinueOption,
+            onFacebookTapped = onFbOption,
+            onAppleTapped = onAppleOption,
+            onPhoneNumberTapped = onContinueOption,
         )
     }
 }

@@ -57,6 +57,12 @@ class SignInAuthenticationOptionsViewModel(
         )
     }
 
+    /**
+     * The Google option: the session API signs in with no Google account (its providers are the phone number with a
+     * password, Facebook and Apple), and no options view offers it, so it starts nothing.
+     */
+    fun selectGoogle() {}
+
     fun onEvent(e: Event) {
         when (e) {
             Event.GetStartedTapped -> {
