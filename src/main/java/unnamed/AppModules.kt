@@ -56,6 +56,7 @@ import com.elnovio.di.cancelReasonsModule
 import com.elnovio.di.rideDriverModule
 import com.elnovio.di.trackerModule
 import com.elnovio.messagecenter.di.messageCenterModule
+import com.elnovio.care.di.passengerCustomerCareModule
 
 object AppModules {
     /**
@@ -136,6 +137,8 @@ object AppModules {
         rideDriverModule,
         pusherModule,
         customerCareModule,
+        // The passenger help screens' navigator and view models, after customerCareModule as in the start's list.
+        passengerCustomerCareModule,
         // billingAndChargingPassengerModule,  (MulticaixaPassengerModule.kt; out (b): its interactors and the other billing
         // view models wait on classes in no file. Its payment-failed view model, which the built payment-failed screen asks for,
         // stands here)

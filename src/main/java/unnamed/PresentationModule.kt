@@ -15,11 +15,10 @@ import org.koin.dsl.module
 
 // The view models and presenters of the driver's and the care screens that no module of the list
 // registers. The driver main screen's view model stands in this package's driverMainModule
-// (AppModules' driverMainModule is com.elnovio.di's, the screen's navigator) and the passenger
-// help and emergency screens' in com.elnovio.care.di.passengerCustomerCareModule, included once it
-// compiles (its view models and presenters do not yet).
+// (AppModules' driverMainModule is com.elnovio.di's, the screen's navigator); the passenger help
+// screens' are com.elnovio.care.di.passengerCustomerCareModule's, in AppModules' list.
 val presentationModule = module {
-    includes(driverMainModule /*, passengerCustomerCareModule */)
+    includes(driverMainModule)
     // Shared by the fragments with their activity (activityViewModel).
     viewModel { DriverOverlayInstructionsViewModel() }
     viewModel { DriverOverlayInstructionsExperimentViewModel(get()) }

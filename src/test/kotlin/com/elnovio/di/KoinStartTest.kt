@@ -312,6 +312,42 @@ class KoinStartTest {
     }
 
     @Test
+    fun `the start's list opens the passenger's rides history over care's passenger module, and its help navigator opens a tapped ride's issues`() {
+        // The view model tracks through the start's tracker, which schedules its flushes with WorkManager.
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        val ride = com.elnovio.model.entity.PassengerHelpRideHistory("r1", null, java.time.LocalDateTime.of(2024, 3, 5, 14, 30),
+            com.elnovio.model.entity.HelpRidesHistoryPrice(1200, "EUR"), false, false, false)
+        // The care repository's history, which the list's REST client would fetch.
+        val care = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CustomerCareDataSource::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getPassengerHelpRidesHistory" -> io.reactivex.Single.just(com.elnovio.repository.Success(listOf(ride)))
+                "toString" -> "care"
+                "hashCode" -> 0
+                else -> error(method.name)
+            }
+        } as CustomerCareDataSource
+        val koin = startTheList(module { single { care } })
+        assertTrue(koin.get<unnamed.ExternalAppLauncher>() is unnamed.PassengerHelpNavigator)
+
+        // As PassengerHelpNavigator.openRidesHistory opens it before a last ride (and its driver) has loaded.
+        val screen = Robolectric.buildActivity(com.elnovio.care.help.rideshistory.PassengerHelpRidesHistoryActivity::class.java).setup().get()
+        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.passenger_help_rides_history_list)
+        // The history loads on the list's io scheduler.
+        val until = System.currentTimeMillis() + 5_000
+        while (list.visibility != android.view.View.VISIBLE && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<com.elnovio.flamingo.item.FlamingoItem>().single().performClick()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(com.elnovio.care.help.issues.PassengerHelpIssuesActivity::class.java.name, opened.component!!.className)
+        assertEquals("r1", opened.getStringExtra("orderId"))
+    }
+
+    @Test
     fun `the start's list hands the help forms their article source, the Zendesk support service, whose fetch fails without a help center, and which identifies the user to support by id, anonymously when the user can't be read`() {
         val articles = startTheList().get<unnamed.FeedbackStateTracker>()
         assertTrue(articles is unnamed.ZendeskSupportService)

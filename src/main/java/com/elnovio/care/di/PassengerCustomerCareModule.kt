@@ -1,19 +1,19 @@
 package com.elnovio.care.di
 
-import com.elnovio.care.help.issues.ActionLoaderBinding
+import com.elnovio.care.help.issues.IssuesReducer
 import com.elnovio.care.help.issues.PassengerHelpIssuesViewModel
 import com.elnovio.care.help.rideshistory.MapperFunctionAdapter
 import com.elnovio.care.help.rideshistory.PassengerHelpRidesHistoryViewModel
 import com.elnovio.model.entity.DriverInformation
-import on.EmergencyPresenter
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import tk.EmergencyPresenterImpl
+import unnamed.ExternalAppLauncher
+import unnamed.PassengerHelpNavigator
 
 val passengerCustomerCareModule = module {
 
-    // One EmergencyPresenter instance is shared by everything resolved from this module.
-    single<EmergencyPresenter> { EmergencyPresenterImpl() }
+    // One ExternalAppLauncher instance is shared by everything resolved from this module.
+    single<ExternalAppLauncher> { PassengerHelpNavigator() }
     // A new view model is built per request, and the caller must pass the DriverInformation as its
     // single parameter.
     factory { (driverName: DriverInformation?) ->
@@ -42,5 +42,5 @@ val passengerCustomerCareModule = module {
         )
     }
     factory { MapperFunctionAdapter() }
-    factory<ActionLoaderBinding> { ActionLoaderBinding() }
+    factory<IssuesReducer> { IssuesReducer() }
 }
