@@ -9,21 +9,13 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import com.elnovio.billingandcharging.paymentfailed.BillingAndChargingPassengerPaymentFailedViewModel
 import com.elnovio.braze.BrazeManager
 import com.elnovio.marketing.InAppMarketingVariationProvider
-import com.elnovio.pushplatform.PushPlatformImpl
-import com.elnovio.sdkfirebase.FCMProvider
-import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import com.elnovio.common.system.di.systemModule
 import com.elnovio.devconfig.di.noOpQaModules
 import com.elnovio.di.accountPassengerModule
 import com.elnovio.di.appLifecycleModule
-import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x1
-import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x2
-import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x3
-import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x4
-import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x5
-import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x6
-import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x8
-import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x9
+import com.elnovio.di.pushNotifsModule as firebaseModule
+import channels.NotificationChannelConfig
+import settings.AppSettings
 import com.elnovio.di.LocationModuleLocationModuleClosure1x8
 import com.elnovio.di.LocationModuleLocationModuleClosure1x9
 import com.elnovio.di.LocationModuleLocationModuleProvideSettingsFlowableClosure1x1
@@ -40,9 +32,6 @@ import com.elnovio.location.source.AndroidServiceLocationSource
 import com.elnovio.sdkcore.LocationProvider
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.schedulers.Schedulers
-import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x10
-import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x14
-import com.elnovio.di.PushNotifsModulePushNotifsModuleClosure1x15
 import com.elnovio.di.clusterModule
 import com.elnovio.di.elnovioModule
 import com.elnovio.di.customerCareModule
@@ -68,33 +57,16 @@ object AppModules {
         // the pack (com.elnovio.HailingPack) yet: its maker's definition is in no file, and ElnovioHailingPack takes nine
         // ride-event streams that no file makes.
         elnovioModule,
-        // firebaseModule,  (com.elnovio.di.pushNotifsModule; out: its closures wait on the ten-value PushPlatformImpl,
-        // DefaultPushMessageHandler, the display delegate and the other push classes the build does not have;
-        // its FcmMessageHandler and PushNotifReceiver singles, the fork's FcmTokenProvider as its SessionStore, and its
-        // MultiNotifServices single, the fork's UserSessionStore, and the ongoing notification that it takes (closure 1x5)
-        // stand here, and its FCMProvider (closure 1x8, with the Braze listener on its raw messages) with the Braze that
-        // it takes, made as ScopedLambdaDispatcher's case 2 makes it, and that Braze's notification permission (the
-        // tracker is its only BrazeSettings), and the foreground service notification that the driver bubble service asks
-        // for (closure 1x1), and the FCM provider's in-app chat messages as an RxJava 3 stream (closure 1x3) and as chat
-        // events (closure 1x4), and the push platform's notification-platform messages (closure 1x2), and the push
-        // dialogs' action events (closure 1x15, from the dialog action delegate, closure 1x14) that the pack takes; the hailing
-        // states stream waits on the hailing pack (elnovioModule). PushEventsSource (the fork's
-        // PushNotificationSource) is closure 1x11's PushPlatformImpl over the FCM provider's notification-platform stream)
+        // com.elnovio.di.pushNotifsModule (app-wiring 44a). Beside it: the Braze that its FCM provider (closure 1x8) takes,
+        // made as ScopedLambdaDispatcher's case 2 makes it (out), and that Braze's notification permission (the tracker is
+        // its only BrazeSettings); and the display delegate's (closure 1x13) channel configuration and app settings, which
+        // no first-commit module registers (written, no members: nothing reads one).
+        firebaseModule,
         module {
-            single(named("DEFAULT_FOREGROUND_SERVICE_NOTIFICATION"), definition = PushNotifsModulePushNotifsModuleClosure1x1)
-            single(definition = PushNotifsModulePushNotifsModuleClosure1x5)
-            single<UserSessionStore>(definition = PushNotifsModulePushNotifsModuleClosure1x6)
-            single(definition = PushNotifsModulePushNotifsModuleClosure1x8)
-            single(named("PUSH_PLATFORM_MESSAGES_WITH_ACTION_STREAM_ARG"), definition = PushNotifsModulePushNotifsModuleClosure1x2)
-            single(named("PUSH_PLATFORM_CHAT_MESSAGES_FLOWABLE_ARG"), definition = PushNotifsModulePushNotifsModuleClosure1x3)
-            single(named("CHAT_MESSAGES_FLOWABLE_ARG"), definition = PushNotifsModulePushNotifsModuleClosure1x4)
-            single(definition = PushNotifsModulePushNotifsModuleClosure1x14)
-            single(named("PUSH_NOTIF_DIALOG_ACTION_EVENTS_ARG"), definition = PushNotifsModulePushNotifsModuleClosure1x15)
             single { BrazeManager(androidApplication(), get(), get(), get(named("ADJUST_ATTRIBUTION_OBSERVABLE_ARG")), get()) }
             single<BrazeSettings> { NotificationPermissionTracker(androidContext(), get()) }
-            single(definition = PushNotifsModulePushNotifsModuleClosure1x9)
-            single(definition = PushNotifsModulePushNotifsModuleClosure1x10)
-            single<PushNotificationSource> { PushPlatformImpl(RxJavaBridge.toV3Flowable(get<FCMProvider>().notificationPlatformMessages)) }
+            single { NotificationChannelConfig() }
+            single { AppSettings() }
         },
         alohaNavigationModule,
         coreModule,

@@ -73,7 +73,7 @@ import unnamed.ShowErrorRunnable
 import unnamed.StaticLambdas
 import unnamed.StatusFailureCallback
 import unnamed.TokenCompletableFunction
-import unnamed.UserSessionStore
+import com.elnovio.observer.MultiNotifServices as UserSessionStore
 
 abstract class GoticoForkDestinationImpl(val onLaunch: suspend () -> Unit) : KoinComponent, DeepLinkHandler {
 

@@ -9,25 +9,24 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import applifecycle.AppLifecycleMonitor
-import com.elnovio.DeviceInfo2
+import com.elnovio.AccountRepository as DeviceInfo2
 import unnamed.PushNotificationSource as PushEventsSource
 import com.elnovio.R
-import com.elnovio.core.rx.toFlowable
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import com.elnovio.features.splashscreen.SplashscreenActivity
 import com.elnovio.observer.MultiNotifServices
 import com.elnovio.pushplatform.PushPlatformImpl
 import com.elnovio.pushplatform.display.DisplayNotificationsPushPlatformDelegate
 import com.elnovio.sdkandroid.MultiServiceNotification as AndroidLocationClient
-import com.elnovio.sdkcore.NotifService
 import com.elnovio.sdkfirebase.FCMProvider
 import com.elnovio.settings.PushNotificationChannel
-import com.elnovio.tracker.EventTracker
+import com.elnovio.tracker.Tracker as EventTracker
 import unnamed.PushNotificationSettingsProvider as DeviceIdentifiers
 import unnamed.ErrorHandler as ErrorReporter
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
-import services.ServiceSource
-import yt.q_2
+import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Scheduler as q_2
 
 internal object PushNotifsModulePushNotifsModuleClosure : (Module) -> Unit {
 
@@ -78,7 +77,7 @@ internal object PushNotifsModulePushNotifsModuleClosure : (Module) -> Unit {
 
     fun provideMultiNotifServices(
         context: Context,
-        services: ServiceSource<NotifService>,
+        services: Flowable<Any>,
         androidLocationClient: AndroidLocationClient
     ) = MultiNotifServices(
         context,
@@ -139,7 +138,7 @@ internal object PushNotifsModulePushNotifsModuleClosure : (Module) -> Unit {
     ): PushEventsSource = PushPlatformImpl(
         deviceInfo,
         errorReporter,
-        fcmProvider.notificationPlatformMessages.toFlowable(),
+        RxJavaBridge.toV3Flowable(fcmProvider.notificationPlatformMessages),
         deviceIdentifiers,
         displayNotificationsPushPlatformDelegate,
         appLifecycleMonitor,

@@ -1,17 +1,17 @@
 package com.elnovio.di
 
 import org.koin.core.qualifier.named
-import com.elnovio.DeviceInfo
+import com.elnovio.AccountRepository as DeviceInfo
 import unnamed.PushNotificationSource as PushEventsSource
 import com.elnovio.pushplatform.display.DisplayNotificationsPushPlatformDelegate
 import com.elnovio.sdkfirebase.FCMProvider
-import com.elnovio.tracker.EventTracker
+import com.elnovio.tracker.Tracker as EventTracker
 import unnamed.PushNotificationSettingsProvider as DeviceIdentifiers
 import unnamed.ErrorHandler as ErrorReporter
 import applifecycle.AppLifecycleMonitor
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import rx.Scheduler
+import io.reactivex.rxjava3.core.Scheduler
 
 internal object PushNotifsModulePushNotifsModuleClosure1x11 : (Scope, ParametersHolder) -> PushEventsSource {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PushEventsSource {

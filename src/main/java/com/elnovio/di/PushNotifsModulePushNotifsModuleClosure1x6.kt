@@ -13,7 +13,7 @@ internal object PushNotifsModulePushNotifsModuleClosure1x6 : (Scope, ParametersH
         // The context, qualified states stream and location client must all be registered, or
         // resolving this definition fails.
         val context = scope.get<Context>()
-        return MultiNotifServices(
+        return PushNotifsModulePushNotifsModuleClosure.provideMultiNotifServices(
             context,
             scope.get<Flowable<Any>>(named("STATES_FLOWABLE_ARGS")),
             scope.get<AndroidLocationClient>(),

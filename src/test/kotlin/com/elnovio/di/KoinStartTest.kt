@@ -86,7 +86,6 @@ import io.reactivex.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.AnalyticsInitializer
 import unnamed.RideEventsRepository
-import unnamed.UserSessionStore
 import android.app.NotificationManager
 import com.elnovio.observer.MultiNotifServices
 import com.elnovio.features.splashscreen.SplashscreenActivity
@@ -483,6 +482,18 @@ class KoinStartTest {
     }
 
     @Test
+    fun `the start's list loads the push module, which makes what the fork and the bubble service ask it for`() {
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        val koin = startTheList(module { single<Flowable<Any>>(named("STATES_FLOWABLE_ARGS")) { Flowable.never() } })
+        // The fork's push events: closure 1x11's platform, over the module's FCM provider, device identifiers and display delegate.
+        assertTrue(koin.get<unnamed.PushNotificationSource>() is com.elnovio.pushplatform.PushPlatformImpl)
+        // The fork's session store, push-token provider and token source, and the bubble service's foreground notification.
+        koin.get<com.elnovio.observer.MultiNotifServices>()
+        assertSame(koin.get<FcmTokenProvider>(), koin.get<unnamed.SessionStore>())
+        koin.get<android.app.Notification>(named("DEFAULT_FOREGROUND_SERVICE_NOTIFICATION"))
+    }
+
+    @Test
     fun `the fork's start hands the home-screen widget one presenter, which shows the driver online on a placed widget and stops with the last one`() {
         val app = RuntimeEnvironment.getApplication()
         // Nothing implements the driver's phase states yet (DataSource2).
@@ -634,8 +645,7 @@ class KoinStartTest {
             }
         }
         fork.initialize(app)
-        val session = GlobalContext.get().get<UserSessionStore>()
-        assertTrue(session is MultiNotifServices)
+        val session = GlobalContext.get().get<MultiNotifServices>()
         // A foreground service shows the notification.
         session.notification.updateServiceState("bubble", true)
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))

@@ -10,6 +10,9 @@ import com.elnovio.push.PushMessage
 import com.elnovio.sdkfirebase.FCMProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +36,8 @@ class ElnovioFcmListenerServiceTest {
     @After
     fun tearDown() {
         stopKoin()
+        // WorkManager is one per process: the next test initializes its own.
+        WorkManagerImpl.setDelegate(null)
         BrazeLogger.onLoggedCallback = null
         BrazeLogger.logLevel = brazeLogLevel
     }
@@ -53,6 +58,8 @@ class ElnovioFcmListenerServiceTest {
     @Test
     fun `the start's Koin gives the FCM provider, and a push the hub's service broadcasts reaches Braze through its listener and the push events, a chat push the chat stream and the chat events`() {
         val application = ApplicationProvider.getApplicationContext<PassengerHubApplication>()
+        // The push platform's tracker stores its events through WorkManager.
+        WorkManager.initialize(application, Configuration.Builder().build())
         DeferredForkDestination {}.apply { this.application = application }.setup()
         val logged = mutableListOf<String>()
         BrazeLogger.logLevel = Log.VERBOSE
