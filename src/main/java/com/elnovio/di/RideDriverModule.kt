@@ -72,6 +72,7 @@ import com.elnovio.ride.invalidlocation.search.SearchDropoffAddressViewModel
 import unnamed.LocationTracker
 import unnamed.ActivityNavigator
 import unnamed.FeedbackSourceFactory
+import com.elnovio.ride.freemode.goals.DriverGoalsSettingViewModel
 
 /**
  * The declaration must run against the module before it is published, so registrations exist when
@@ -162,6 +163,9 @@ public val rideDriverModule: Module = module {
         val store = AttributeStore(get(), "account.driver")
         object : AttributeStoreProvider { override fun attributeStore() = store }
     }
+    // The driver's goal setting view model (in no module): the driver account's store that it keeps the goal in, the
+    // tracker and the origin DriverGoalsSettingActivity hands over.
+    viewModel { (origin: String) -> DriverGoalsSettingViewModel(get<AttributeStoreProvider>().attributeStore(), get(), origin) }
     // The driver settings' view model (FactoryHolderJ case 0, which no module names), over the app's preferences file and
     // the account's store; the navigation app's resolver gives both the stored settings and the chosen app's icon.
     viewModel {

@@ -20,13 +20,13 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import com.elnovio.R
-import com.elnovio.RequestFocus
-import com.elnovio.ViewEvents
+import com.elnovio.FocusOnWindowIsFocused
+import com.elnovio.observeViewEvents
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
-import com.elnovio.flamingo.v4.components.forms.buttons.primaryButtonColors
-import com.elnovio.flamingo.v4.components.forms.buttons.textWithIconColors
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButtonStyle
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonDefaults
 import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
@@ -34,6 +34,7 @@ import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
 import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
 import org.koin.androidx.compose.koinViewModel
+import unnamed.GoalAction
 
 @Composable
 fun DriverGoalsSettingScreen(
@@ -47,19 +48,19 @@ fun DriverGoalsSettingScreen(
 
     // One-off events are handled apart from state, so a Back event triggers navigation once rather
     // than on every recomposition.
-    viewModel.viewEvents.ViewEvents {
+    viewModel.viewEvents.observeViewEvents {
         when (it) {
-            DriverGoalsSettingEvent.Back -> onBack()
+            DriverGoalsSettingViewEvent.Close -> onBack()
         }
     }
 
     DriverGoalsSettingContent(
         goal = state.goal,
-        buttonEnabled = state.saveEnabled,
+        buttonEnabled = state.saveButtonEnabled,
         onBack = onBack,
-        onGoalChange = { viewModel.onViewAction(DriverGoalsSettingAction.GoalChanged(it)) },
-        onSaveClick = { viewModel.onViewAction(DriverGoalsSettingAction.Save) },
-        onDisableClick = { viewModel.onViewAction(DriverGoalsSettingAction.Disable) }
+        onGoalChange = { viewModel.onViewAction(GoalAction.GoalChange(it)) },
+        onSaveClick = { viewModel.onViewAction(GoalAction.SaveClick) },
+        onDisableClick = { viewModel.onViewAction(GoalAction.DeactivateClick) }
     )
 }
 
@@ -90,7 +91,7 @@ fun DriverGoalsSettingContent(
                 FlamingoSpacer.Medium()
                 FlamingoText(
                     text = stringResource(R.string.driver_goals_setting_description),
-                    color = LocalFlamingoColors.current.text.secondary
+                    color = LocalFlamingoColors.current.textSecondary
                 )
                 FlamingoSpacer.Medium()
                 GoalInput(
@@ -109,7 +110,7 @@ fun DriverGoalsSettingContent(
                         .semantics(mergeDescendants = false) {},
                     text = stringResource(R.string.driver_goals_setting_save_button),
                     enabled = buttonEnabled,
-                    colors = primaryButtonColors(),
+                    colors = FlamingoButtonDefaults.colors(),
                     onClick = onSaveClick
                 )
                 FlamingoSpacer.Small()
@@ -118,9 +119,9 @@ fun DriverGoalsSettingContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .semantics(mergeDescendants = false) {},
-                    colors = textWithIconColors(
-                        colorIcon = LocalFlamingoColors.current.background.subtle,
-                        colorPrimary = LocalFlamingoColors.current.text.critical
+                    style = FlamingoBorderlessButtonStyle(
+                        normalTextColor = LocalFlamingoColors.current.status.error,
+                        disabledTextColor = LocalFlamingoColors.current.disabled
                     ),
                     onClick = onDisableClick
                 )
@@ -130,7 +131,7 @@ fun DriverGoalsSettingContent(
     )
     // The requester is attached to GoalInput's modifier during this composition. Focus is
     // requested after that, so the input gets focus and the number keyboard on entry.
-    RequestFocus(focusRequester = focusRequester)
+    focusRequester.FocusOnWindowIsFocused()
 }
 
 @Composable
@@ -170,7 +171,7 @@ fun GoalInput(
             text = stringResource(id = R.string.driver_goals_setting_goal_unit),
             modifier = Modifier.alignByBaseline(),
             style = LocalFlamingoTypography.current.heading.large,
-            color = LocalFlamingoColors.current.text.secondary
+            color = LocalFlamingoColors.current.textSecondary
         )
     }
 }
