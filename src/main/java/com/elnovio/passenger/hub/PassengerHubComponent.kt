@@ -46,6 +46,11 @@ import com.elnovio.passenger.ui.view.order.cancellation.cancellationReason.Order
 import com.elnovio.passenger.business.services.intent.IntentJourneyServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentPreConfirmationService
 import com.elnovio.passenger.business.services.intent.IntentPreConfirmationServiceImpl
+import com.elnovio.passenger.business.services.intent.IntentOffersServiceImplSelectedOfferClosure2
+import com.elnovio.passenger.business.services.passengerMapService.PassengerMapServiceImpl
+import com.elnovio.passenger.ui.view.rideHailing.mapSheet.PassengerMapSheetViewModel
+import unnamed.OffersRepository
+import unnamed.PassengerMapService
 import unnamed.IntentCommandsService
 import unnamed.OrderCancellationRepository
 import unnamed.IntentJourneyService
@@ -481,6 +486,25 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             .also { it.initialize() }
     }
 
+    /**
+     * The offers service as the map service reads it (Hilt's intentOffersService): its implementation is out (it takes
+     * Stripe 21's custom payment method), so the selected offer is that service's own rule over the ride-hailing state,
+     * with no offer picked or confirmed by hand (no built screen picks one).
+     */
+    private val intentOffers: OffersRepository by lazy {
+        object : OffersRepository {
+            override val selectedOfferId = rideHailingStateService.rideHailingState.map { IntentOffersServiceImplSelectedOfferClosure2()(null, it, null) }
+        }
+    }
+
+    /**
+     * The passenger's map (id 86): its mode follows the ride-hailing state and the intent's step; the map sheets pad it. The
+     * Hilt maker's arguments, but the order store as the unused trip repository and the intent journey as the pickup's.
+     */
+    internal val passengerMapService: PassengerMapService by lazy {
+        PassengerMapServiceImpl(locationService, rideHailingStateService, orderRepository, intentJourneyService, intentOffers, addressService, application.serviceProvider.getDispatcherProvider())
+    }
+
     /** The order history's invoices: an order's first invoice PDF, fetched over the Eixample API and saved in the cache. */
     internal val tripInvoiceService: TripInvoiceService by lazy {
         TripInvoiceServiceImpl(TripInvoiceRepositoryImpl(
@@ -605,7 +629,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
 
     /**
      * The sign-in screens' view models (those built), the promotions list's, the add promo code's, the order history's,
-     * the cancellation reasons', the order screen's and its call-driver reminder's,
+     * the cancellation reasons', the order screen's, its call-driver reminder's and its map sheet's,
      * as Hilt's view-model component makes them: the tracker, the sign-in or order history flow and the screen's arguments
      * (its saved state [handle]), their scopes the application's.
      */
@@ -631,6 +655,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         OrderCancellationReasonViewModel::class.java to Provider<ViewModel> { OrderCancellationReasonViewModel(application, orderCancellationFlowService, feedbackService, appScope) },
         OrderViewModel::class.java to Provider<ViewModel> { OrderViewModel(application, orderFlowService, orderCancellationFlowService, feedbackService, appScope, orderDependencies) },
         OrderCallDriverReminderViewModel::class.java to Provider<ViewModel> { OrderCallDriverReminderViewModel(application, reminderNavigator, driverPhoneNumber, orderCancellationFlowService, appScope) },
+        PassengerMapSheetViewModel::class.java to Provider<ViewModel> { PassengerMapSheetViewModel(application, passengerMapService) },
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager

@@ -29,14 +29,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import com.elnovio.common.business.services.MapController
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.screen
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.passenger.ui.view.rideHailing.mapSheet.PassengerMapSheetViewModel
-import java.lang.reflect.Proxy
+import com.elnovio.flamingo.v4.components.bottomsheet.FlamingoSheetStage
+import com.elnovio.passenger.ui.view.rideHailing.mapSheet.SheetEvent
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -83,15 +83,11 @@ class PassengerHubOrderTest {
         InMemoryAndroidKeyStore.install()
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
         val component = application.generatedComponent()
-        // the screen's view model is the hub's; its sheet's (the map's padding, over the passenger map service) the hub doesn't make yet
-        val map = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MapController::class.java)) { _, _, _ -> null } as MapController<*>
+        // the screen's view model and its sheet's (the map's padding, over the passenger map service) are the hub's
         val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
         val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>) = when (modelClass) {
-                PassengerMapSheetViewModel::class.java -> PassengerMapSheetViewModel(application, map)
-                else -> component.getViewModels(SavedStateHandle())[modelClass]!!.get()
-            } as T
+            override fun <T : ViewModel> create(modelClass: Class<T>) = component.getViewModels(SavedStateHandle())[modelClass]!!.get() as T
         }
         // made ahead in the owner's store, where the screen finds them (Hilt's factory would want the entry's saved state)
         ViewModelProvider(owner, factory)[OrderViewModel::class.java]
@@ -110,5 +106,23 @@ class PassengerHubOrderTest {
 
         val message = withTimeout(4_000) { shown.await() } as FeedbackMessage.Normal
         assertEquals(application.getString(R.string.gfe_alert_title_generic_title), message.message)
+    }
+
+    @Test
+    fun `the component's map sheet pads the component's passenger map by its height while it shows`() = runBlocking {
+        val application = ApplicationProvider.getApplicationContext<PassengerHubApplication>()
+        InMemoryAndroidKeyStore.install()
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
+        val component = application.generatedComponent()
+        val sheet = component.getViewModels(SavedStateHandle())[PassengerMapSheetViewModel::class.java]!!.get() as PassengerMapSheetViewModel
+        val padding = component.passengerMapService.cameraPositions
+
+        sheet.onEvent(SheetEvent.SheetAppeared)
+        sheet.onEvent(SheetEvent.StageChange(FlamingoSheetStage.Medium, sheetHeight = 300, bottomPadding = 20))
+        assertEquals(320, withTimeout(4_000) { padding.first { it == 320 } })
+
+        // a hidden sheet gives the map back its default padding
+        sheet.onEvent(SheetEvent.SheetDisappeared)
+        assertEquals(0, withTimeout(4_000) { padding.first { it == 0 } })
     }
 }

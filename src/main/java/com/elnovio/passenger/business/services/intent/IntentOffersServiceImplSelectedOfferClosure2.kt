@@ -10,17 +10,17 @@ internal class IntentOffersServiceImplSelectedOfferClosure2 :
 
         return when (rideHailingState) {
             is RideHailingState.IntentExpression -> {
-                val offers = rideHailingState.intentAndOffers.offers.items
+                val offers = rideHailingState.intentAndOffers.eligibleOffers.offers
                 // The current offer is kept only while it is still among the listed offers.
                 if (offers.any { it.id == currentOfferId }) {
                     currentOfferId
                 } else {
                     // fall back to the best ranked offer
-                    offers.minWithOrNull(compareBy { it.rank })?.id
+                    offers.minWithOrNull(compareBy { it.priority })?.id
                 }
             }
 
-            is RideHailingState.OrderPendingTrip -> rideHailingState.order.selectedOfferId
+            is RideHailingState.OrderPendingTrip -> rideHailingState.order.offer
             else -> rideHailingState?.currentIntentAndOffers()?.intent?.offer
         }
     }

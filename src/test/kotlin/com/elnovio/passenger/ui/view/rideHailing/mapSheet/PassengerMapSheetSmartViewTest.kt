@@ -42,6 +42,8 @@ class PassengerMapSheetSmartViewTest {
                     PassengerMapSheetViewModel(RuntimeEnvironment.getApplication(), map) as T
             }
         }
+        // made ahead in the owner's store, where the sheet finds it (Hilt's factory, which makes the hub's, would want saved state)
+        ViewModelProvider(owner)[PassengerMapSheetViewModel::class.java]
         val stage = mutableStateOf(FlamingoSheetStage.Medium)
         val reported = mutableListOf<FlamingoSheetStage>()
         val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
