@@ -66,6 +66,7 @@ import com.elnovio.chat.TwilioChatProvider
 import unnamed.RideRepository
 import com.elnovio.ride.billingandcharging.paymentfailed.BillingAndChargingDriverPaymentFailedViewModel
 import com.elnovio.ride.billingandcharging.BillingAndChargingDriverViewModel
+import com.elnovio.ride.billingandcharging.pendingpassengerinformation.PendingPassengerInformationViewModel
 import unnamed.BillingSource
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.ride.invalidlocation.search.SearchDropoffAddressViewModel
@@ -177,6 +178,11 @@ public val rideDriverModule: Module = module {
     // ride's states; its scheduler is the io one, as that definition passes.
     viewModel {
         BillingAndChargingDriverPaymentFailedViewModel(get(named("STATES_FLOWABLE_ARGS")), get(), get(), get(named("IO_SCHEDULER_RX3")), get())
+    }
+    // driverRideModule's pending-passenger-information view model (FunctionDispatcher's definition20, MultiCaseFunction22
+    // case 8): the ride's states, the driver repository, the tracker, the io scheduler and the error handler.
+    viewModel {
+        PendingPassengerInformationViewModel(get(named("STATES_FLOWABLE_ARGS")), get(), get(), get(named("IO_SCHEDULER_RX3")), get())
     }
     // driverRideModule's drop-off search view model (FunctionDispatcher's definition18, BeanFactory case 6): the address
     // repository, the driver's locations (LocationTracker's fixes), the tracker, the IO scheduler and the error handler.

@@ -4,16 +4,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import com.elnovio.model.entity.BillingAndChargingDriverPaymentError
+import com.elnovio.model.entity.BillingAndChargingDriverPendingPassengerInformation
 import com.elnovio.ride.billingandcharging.paymentfailed.BillingAndChargingDriverPaymentFailedScreen
+import com.elnovio.ride.billingandcharging.pendingpassengerinformation.PendingPassengerInformationScreen
 
 /**
- * The screen of the ride's billing step. The pending-information and payment-created screens are
- * not built yet, so those steps show nothing here.
+ * The screen of the ride's billing step. The payment-created screen is not built yet, so that step
+ * shows nothing here.
  */
 @Composable
 fun BillingAndChargingDriverStartDestination(viewModel: BillingAndChargingDriverViewModel) {
     val viewState by viewModel.states.subscribeAsState(viewModel.currentState())
     when (viewState.screenInfo) {
+        is BillingAndChargingDriverPendingPassengerInformation -> PendingPassengerInformationScreen()
         is BillingAndChargingDriverPaymentError -> BillingAndChargingDriverPaymentFailedScreen()
         else -> Unit
     }

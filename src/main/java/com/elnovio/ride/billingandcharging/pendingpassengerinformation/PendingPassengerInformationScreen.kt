@@ -19,18 +19,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.elnovio.R
-import com.elnovio.StatusBarVisualsEffect
+import com.elnovio.SetStatusBarColor as StatusBarVisualsEffect
 import com.elnovio.flamingo.compose.dialog.FlamingoCustomModal
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
-import com.elnovio.flamingo.compose.forms.buttons.FlamingoButtonStyle
+import com.elnovio.flamingo.compose.forms.buttons.DriverButtonStyle
 import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.compose.text.FlamingoText
-import com.elnovio.flamingo.compose.theme.FlamingoTheme
+import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
+import com.elnovio.flamingo.compose.theme.LocalFlamingoTypography
 import com.elnovio.ride.billingandcharging.common.BillingAndChargingLoadingView
 import com.elnovio.ride.billingandcharging.common.BillingAndChargingNoteView
 import com.elnovio.ride.billingandcharging.common.BillingAndChargingTitleView
 
 import org.koin.androidx.compose.koinViewModel
+import unnamed.BillingAndChargingDriverPendingPassengerInformationState as ViewState
 
 /**
  * This overload resolves the view model through Koin and maps the UI callbacks to view actions.
@@ -42,16 +44,16 @@ fun PendingPassengerInformationScreen(
 ) {
     // The initial state gives the first composition a value before the view model's stream emits
     // anything.
-    val viewState by viewModel.viewState.subscribeAsState(viewModel.initialState())
+    val viewState by viewModel.states.subscribeAsState(viewModel.currentState())
 
     // The status bar colour matches the background that Content paints.
-    StatusBarVisualsEffect(FlamingoTheme.colors.backgroundView)
+    StatusBarVisualsEffect(LocalFlamingoColors.current.background)
     PendingPassengerInformationScreen(
         modifier = modifier,
         state = viewState,
         onCancelClick = { viewModel.onViewAction(ViewAction.CancelClick) },
-        onCancelPaymentDialogYesTap = { viewModel.onViewAction(ViewAction.ConfirmCancelPayment) },
-        onCancelPaymentDialogBackTap = { viewModel.onViewAction(ViewAction.DismissCancelPayment) }
+        onCancelPaymentDialogYesTap = { viewModel.onViewAction(ViewAction.CancelPaymentDialogCancelTap) },
+        onCancelPaymentDialogBackTap = { viewModel.onViewAction(ViewAction.CancelPaymentDialogBackTap) }
     )
 }
 
@@ -68,13 +70,13 @@ private fun PendingPassengerInformationScreen(
     ) {
         Content(
             modifier = modifier,
-            passengerName = state.passengerName,
+            passengerName = state.name,
             onCancelClick = onCancelClick
         )
 
-        // The dialog stays on screen while showCancelPayment is true. Its callbacks only send view
+        // The dialog stays on screen while showCancelPaymentDialog is true. Its callbacks only send view
         // actions, so closing it depends on a new state arriving.
-        if (state.showCancelPayment) {
+        if (state.showCancelPaymentDialog) {
             CancelPaymentDialog(
                 onYesTap = onCancelPaymentDialogYesTap,
                 onBackTap = onCancelPaymentDialogBackTap
@@ -93,7 +95,7 @@ fun Content(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(FlamingoTheme.colors.backgroundView)
+            .background(LocalFlamingoColors.current.background)
             .padding(start = 32.dp, end = 32.dp, bottom = 32.dp),
     ) {
 
@@ -143,7 +145,7 @@ private fun ScrollableContent(
         Spacer(Modifier.height(24.dp))
 
         BillingAndChargingNoteView(
-            note = stringResource(R.string.multicaixa_driver_pending_passenger_information_note)
+            text = stringResource(R.string.multicaixa_driver_pending_passenger_information_note)
         )
     }
 
@@ -159,8 +161,8 @@ private fun PassengerDetailsView(
     FlamingoText(
         modifier = modifier,
         text = stringResource(R.string.billing_and_charging_driver_pending_passenger_information_from_passenger_format).format(passengerName),
-        style = FlamingoTheme.typography.body.semibold,
-        color = FlamingoTheme.colors.textPrimary
+        style = LocalFlamingoTypography.current.body.strong,
+        color = LocalFlamingoColors.current.textPrimary
     )
 }
 
@@ -172,7 +174,7 @@ private fun CancelButtonView(
     FlamingoButton(
         modifier = modifier,
         text = stringResource(R.string.billing_and_charging_driver_pending_passenger_information_cancel),
-        style = FlamingoButtonStyle.outlineNeutral(),
+        style = DriverButtonStyle(),
         onClick = onCancelClick
     )
 }
@@ -185,16 +187,16 @@ private fun CancelPaymentDialog(
     // Dismissing the modal and tapping its themed button both call onBackTap. Only the Yes button
     // in the custom body confirms cancellation.
     FlamingoCustomModal(
-        text = stringResource(R.string.billing_and_charging_driver_pending_passenger_information_cancel_payment_dialog_text),
-        backText = stringResource(R.string.billing_and_charging_driver_pending_passenger_information_cancel_payment_dialog_dismiss),
-        accentColor = FlamingoTheme.colors.accent,
+        title = stringResource(R.string.billing_and_charging_driver_pending_passenger_information_cancel_payment_dialog_text),
+        dismissLabel = stringResource(R.string.billing_and_charging_driver_pending_passenger_information_cancel_payment_dialog_dismiss),
+        dismissButtonColor = LocalFlamingoColors.current.accent,
         onDismiss = onBackTap,
-        onThemedButtonClick = onBackTap,
-        customBody = {
+        onDismissClicked = onBackTap,
+        content = {
             Button(onClick = onYesTap) {
                 Text(
                     text = stringResource(R.string.billing_and_charging_driver_pending_passenger_information_cancel_payment_dialog_yes),
-                    color = FlamingoTheme.colors.accent
+                    color = LocalFlamingoColors.current.accent
                 )
             }
         }

@@ -1,31 +1,27 @@
 package com.elnovio.ride.billingandcharging.pendingpassengerinformation
 
-import com.google.android.gms.internal.transportation_driver.j60
-import com.google.android.gms.measurement.internal.t_2
-import com.elnovio.AppConfig
-import com.elnovio.RideStateType
+import com.elnovio.DriverBillingAndChargingState
+import com.elnovio.RideDriverRepository
 import com.elnovio.core.viewmodel.BaseViewModel
-import com.elnovio.model.entity.DriverBillingAndChargingPendingPassengerInformation
-import com.elnovio.sdkcore.RideState
-import com.elnovio.sdkcore.StateKt
+import com.elnovio.model.entity.BillingAndChargingDriverPendingPassengerInformation
+import com.elnovio.sdkcore.SdkState
+import com.elnovio.sdkcore.filterStates
 import com.elnovio.tracker.Tracker
-import `in`.ErrorLogger
-import filters.Filters
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.internal.functions.Functions
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.cast
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import rx.RxConversions
-import scheduling.Scheduler
-import state.StateStore
+import unnamed.BillingAndChargingDriverPendingPassengerInformationState as ViewState
+import unnamed.ErrorHandler as ErrorLogger
 
 class PendingPassengerInformationViewModel(
-    val stateStore: StateStore<RideState>,
-    val appConfig: AppConfig,
+    val stateStore: io.reactivex.Flowable<SdkState>,
+    val repository: RideDriverRepository,
     val tracker: Tracker,
     val scheduler: Scheduler,
     val errorLogger: ErrorLogger
-) : BaseViewModel<ViewAction, ViewEvent, ViewState, Any>(ViewState.initial, ViewStateReducer()) {
+) : BaseViewModel<ViewAction, ViewEvent, ViewState, Any>(ViewState.DEFAULT, ViewStateReducer()) {
 
     /**
      * The subscription lives in disposables, so clearing them ends it. Stream errors go to
@@ -33,43 +29,41 @@ class PendingPassengerInformationViewModel(
      */
     init {
         val information = loadPendingInformation()
-        val subscriber = io.reactivex.rxjava3.internal.operators.flowable.e_2(
-            information,
-            ContentStateUpdater(this),
-            Functions.d
-        ).subscribeBy(onError = errorLogger::error)
-        disposables.b(subscriber)
+        val subscriber = information
+            .doOnNext { applyChange(ViewEvent.PassengerNameReceived(it.name)) }
+            .subscribeBy(onError = errorLogger::error)
+        clearDisposables.add(subscriber)
     }
 
-    override fun onViewAction(viewAction: ViewAction) {
+    fun onViewAction(viewAction: ViewAction) {
         // Tracking is subscribed to separately, so the dialog event is emitted right away without
         // waiting on it.
         if (viewAction == ViewAction.CancelClick) {
-            val information = io.reactivex.rxjava3.internal.operators.flowable.f_2(loadPendingInformation())
-            disposables.b(
-                io.reactivex.rxjava3.internal.operators.single.c_2(information, CancelClickTracking(this))
+            val information = loadPendingInformation().firstOrError()
+            clearDisposables.add(
+                information.doOnSuccess { trackAction("payment_cancel", "number_confirmation", it) }
                     .subscribeBy(onError = errorLogger::error)
             )
 
-            emitEvent(ViewEvent.ShowCancelPaymentDialog)
+            applyChange(ViewEvent.ShowCancelPaymentDialog)
             return
         }
         if (viewAction == ViewAction.CancelPaymentDialogCancelTap) {
-            val information = io.reactivex.rxjava3.internal.operators.flowable.f_2(loadPendingInformation())
-            disposables.b(
-                io.reactivex.rxjava3.internal.operators.single.c_2(information, CancelPaymentDialogCancelTapTracking(this))
+            val information = loadPendingInformation().firstOrError()
+            clearDisposables.add(
+                information.doOnSuccess { trackAction("payment_cancelation_confirm", "cancelation_confirmation", it) }
                     .subscribeBy(onError = errorLogger::error)
             )
 
             // This second subscription to the state is independent of the tracking one, so a
             // tracking failure does not stop the cancellation.
-            val currentInformation = io.reactivex.rxjava3.internal.operators.flowable.f_2(loadPendingInformation())
-            val mapped = io.reactivex.rxjava3.internal.operators.single.g_2(currentInformation, t_2.p1)
-            disposables.b(
-                SingleFlatMapCompletable(mapped, CancelPaymentCompletableMapper(this))
-                    .k(scheduler)
-                    .e(CancelPaymentStateAction(this, 0))
-                    .f(CancelPaymentErrorHandlers.handler)
+            val currentInformation = loadPendingInformation().firstOrError()
+            val mapped = currentInformation.map { it.orderId ?: "" }
+            clearDisposables.add(
+                mapped.flatMapCompletable { RxJavaBridge.toV3Completable(repository.cancelCashlessPaymentFlow(it)) }
+                    .observeOn(scheduler)
+                    .doOnComplete { applyChange(ViewEvent.HideCancelPaymentDialog) }
+                    .onErrorComplete()
                     .subscribeBy(onError = errorLogger::error)
             )
             return
@@ -77,26 +71,35 @@ class PendingPassengerInformationViewModel(
         // A back tap only tracks and hides the dialog; no cancellation is started. Any action
         // other than these three is ignored.
         if (viewAction == ViewAction.CancelPaymentDialogBackTap) {
-            val information = io.reactivex.rxjava3.internal.operators.flowable.f_2(loadPendingInformation())
-            disposables.b(
-                io.reactivex.rxjava3.internal.operators.single.c_2(information, CancelPaymentDialogBackTapTracking(this))
+            val information = loadPendingInformation().firstOrError()
+            clearDisposables.add(
+                information.doOnSuccess { trackAction("payment_cancelation_back", "cancelation_confirmation", it) }
                     .subscribeBy(onError = errorLogger::error)
             )
 
-            emitEvent(ViewEvent.HideCancelPaymentDialog)
+            applyChange(ViewEvent.HideCancelPaymentDialog)
         }
     }
 
     // Pending passenger information of the current ride state, once present
-    fun loadPendingInformation(): Flowable<DriverBillingAndChargingPendingPassengerInformation> {
-        // Only RideStateType states are observed. States whose mapped information is not present
-        // are dropped, so nothing is emitted until information appears.
-        val stateTypes = arrayOf<Class<*>>(RideStateType::class.java)
-        val states = RxConversions.toFlowable(StateKt.observeStates(stateStore, stateTypes))
-            .a(RideStateType::class.java)
-        val informations = io.reactivex.rxjava3.internal.operators.flowable.q_2(states, j60.k1)
-        return io.reactivex.rxjava3.internal.operators.flowable.h_2(informations, Filters.isPresent)
-            .a(DriverBillingAndChargingPendingPassengerInformation::class.java)
+    fun loadPendingInformation(): Flowable<BillingAndChargingDriverPendingPassengerInformation> {
+        // Only the billing states are observed. States whose information is no pending passenger
+        // information are dropped, so nothing is emitted until information appears.
+        val stateTypes = DriverBillingAndChargingState::class.java
+        val states = RxJavaBridge.toV3Flowable(stateStore.filterStates(stateTypes))
+            .cast<DriverBillingAndChargingState>()
+        val informations = states.map { it.screenInfo }
+        return informations.filter { it is BillingAndChargingDriverPendingPassengerInformation }
+            .cast<BillingAndChargingDriverPendingPassengerInformation>()
     }
+
+    // The screen's cashless_payment_screen_action events, with the information's order id.
+    private fun trackAction(action: String, source: String, information: BillingAndChargingDriverPendingPassengerInformation) =
+        tracker.trackEvent(
+            "cashless_payment_screen_action",
+            setOf("cashless business"),
+            mapOf("action" to action, "source" to source, "cashless_provider" to "multicaixa_express",
+                "order_id" to (information.orderId ?: ""), "event_version" to "v1"),
+        )
 
 }

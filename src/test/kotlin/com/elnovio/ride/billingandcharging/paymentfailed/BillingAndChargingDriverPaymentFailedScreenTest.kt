@@ -48,6 +48,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import unnamed.BillingSource
 import unnamed.ErrorHandler
 
@@ -57,6 +58,7 @@ class BillingAndChargingDriverPaymentFailedScreenTest {
 
     private val states = BehaviorProcessor.create<SdkState>()
     private val paymentModes = mutableListOf<Pair<PaymentMode, String>>()
+    private val cancelled = mutableListOf<String>()
     private val tracked = mutableListOf<String>()
     private val errors = mutableListOf<Throwable>()
     private var answer: Completable = Completable.complete()
@@ -67,6 +69,10 @@ class BillingAndChargingDriverPaymentFailedScreenTest {
     fun setUp() {
         useThisTestsChoreographer()
         val rides = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RideDriverRepository::class.java)) { _, method, args ->
+            if (method.name == "cancelCashlessPaymentFlow") {
+                cancelled += args[0] as String
+                return@newProxyInstance answer
+            }
             check(method.name == "billingAndChargingLaunchPaymentFlow")
             paymentModes += args[0] as PaymentMode to args[1] as String
             answer
@@ -164,6 +170,39 @@ class BillingAndChargingDriverPaymentFailedScreenTest {
         assertTrue(sources.single().isDisposed)
         states.onNext(SdkState(DriverBillingAndChargingState(MulticaixaDriverPendingPassengerInformation("o1", "Ana"))))
         assertTrue(billing.currentState().screenInfo is MulticaixaDriverPendingPassengerInformation)
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    @Test
+    fun `the billing step's pending passenger information names the passenger, and its cancel asks first, then cancels the order's cashless payment`() {
+        useThisTestsKoinScope()
+        val billing = BillingAndChargingDriverViewModel(states, object : BillingSource { override fun subscribe() = Disposable.empty() },
+            org.koin.core.context.GlobalContext.get().get(), object : ErrorHandler { override fun error(throwable: Throwable) { errors += throwable } })
+        activity.setContent { BillingAndChargingDriverStartDestination(billing) }
+        val shown = show(DriverBillingAndChargingState(MulticaixaDriverPendingPassengerInformation("o1", "Ana")))
+        assertTrue(shown.toString(), shown.containsAll(listOf(activity.getString(R.string.billing_and_charging_driver_pending_passenger_information_title),
+            activity.getString(R.string.billing_and_charging_driver_pending_passenger_information_from_passenger_format, "Ana"))))
+
+        fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeRoot(it) }
+            ?.semanticsOwner?.unmergedRootSemanticsNode
+        fun tapInDialog(id: Int) {
+            dialog()!!.all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && activity.getString(id) in it.texts() }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            runFrames()
+        }
+        tap(R.string.billing_and_charging_driver_pending_passenger_information_cancel)
+        assertTrue(activity.getString(R.string.billing_and_charging_driver_pending_passenger_information_cancel_payment_dialog_text) in dialog()!!.texts())
+        tapInDialog(R.string.billing_and_charging_driver_pending_passenger_information_cancel_payment_dialog_dismiss)
+        assertEquals(null, dialog())
+        assertEquals(emptyList<String>(), cancelled)
+
+        tap(R.string.billing_and_charging_driver_pending_passenger_information_cancel)
+        tapInDialog(R.string.billing_and_charging_driver_pending_passenger_information_cancel_payment_dialog_yes)
+        assertEquals(listOf("o1"), cancelled)
+        assertEquals(null, dialog())
+        assertEquals(listOf("payment_cancel number_confirmation", "payment_cancelation_back cancelation_confirmation",
+            "payment_cancel number_confirmation", "payment_cancelation_confirm cancelation_confirmation"),
+            tracked.filter { it.startsWith("cashless_payment_screen_action") }.map { it.split(" ").subList(1, 3).joinToString(" ") })
         assertEquals(emptyList<Throwable>(), errors)
     }
 
