@@ -312,15 +312,23 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's list opens the passenger's rides history over care's passenger module, and its help navigator opens a tapped ride's issues`() {
+    // The hub's application: the issues screen's order state is its ride-hailing state's.
+    @Config(application = com.elnovio.passenger.hub.PassengerHubApplication::class)
+    fun `the start's list opens the passenger's rides history over care's passenger module, and its help navigator opens a tapped ride's issues, which load over the module`() {
+        // The hub's session keeps its key under a key of the Android keystore.
+        InMemoryAndroidKeyStore.install()
         // The view model tracks through the start's tracker, which schedules its flushes with WorkManager.
         WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        val issues = listOf(com.elnovio.model.entity.FeedbackIssue(listOf(
+            com.elnovio.model.entity.FeedbackIssueContent("late", null, "late", com.elnovio.model.entity.FeedbackIssueArticle(1, null), null, null, null))))
+        val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
         val ride = com.elnovio.model.entity.PassengerHelpRideHistory("r1", null, java.time.LocalDateTime.of(2024, 3, 5, 14, 30),
             com.elnovio.model.entity.HelpRidesHistoryPrice(1200, "EUR"), false, false, false)
         // The care repository's history, which the list's REST client would fetch.
-        val care = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CustomerCareDataSource::class.java)) { _, method, _ ->
+        val care = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CustomerCareDataSource::class.java)) { _, method, args ->
             when (method.name) {
                 "getPassengerHelpRidesHistory" -> io.reactivex.Single.just(com.elnovio.repository.Success(listOf(ride)))
+                "getPassengerIssues" -> { asked += args[0] as String; io.reactivex.Single.just(com.elnovio.repository.Success(issues)) }
                 "toString" -> "care"
                 "hashCode" -> 0
                 else -> error(method.name)
@@ -345,6 +353,20 @@ class KoinStartTest {
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(com.elnovio.care.help.issues.PassengerHelpIssuesActivity::class.java.name, opened.component!!.className)
         assertEquals("r1", opened.getStringExtra("orderId"))
+
+        // The issues screen, started as the navigator started it, builds its view model from the module.
+        val issuesScreen = Robolectric.buildActivity(com.elnovio.care.help.issues.PassengerHelpIssuesActivity::class.java, opened).setup().get()
+        val model = issuesScreen.viewModelStore.keys().map { issuesScreen.viewModelStore[it] }
+            .filterIsInstance<com.elnovio.care.help.issues.PassengerHelpIssuesViewModel>().single()
+        val loaded = System.currentTimeMillis() + 5_000
+        while (model.currentState().issues == null && System.currentTimeMillis() < loaded) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("r1"), asked)
+        assertEquals(issues, model.currentState().issues)
+        // The hub has no current order, so the business-ride description stays.
+        assertTrue(model.currentState().showB2BDescription)
     }
 
     @Test

@@ -5,9 +5,13 @@ import com.elnovio.care.help.issues.PassengerHelpIssuesViewModel
 import com.elnovio.care.help.rideshistory.MapperFunctionAdapter
 import com.elnovio.care.help.rideshistory.PassengerHelpRidesHistoryViewModel
 import com.elnovio.model.entity.DriverInformation
+import com.elnovio.passenger.hub.PassengerHubApplication
+import io.reactivex.Maybe
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.ExternalAppLauncher
+import unnamed.OrderStateProvider
 import unnamed.PassengerHelpNavigator
 
 val passengerCustomerCareModule = module {
@@ -40,6 +44,13 @@ val passengerCustomerCareModule = module {
             get(),
             get(),
         )
+    }
+    // The issues screen's order state (in no module): the passenger's current order is the hub's ride-hailing state's.
+    single<OrderStateProvider> {
+        val rideHailing = (androidApplication() as PassengerHubApplication).generatedComponent().rideHailingStateService
+        object : OrderStateProvider {
+            override fun currentOrder() = Maybe.fromCallable { rideHailing.rideHailingState.value?.currentOrder() }
+        }
     }
     factory { MapperFunctionAdapter() }
     factory<IssuesReducer> { IssuesReducer() }
