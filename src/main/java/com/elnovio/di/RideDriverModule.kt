@@ -67,6 +67,7 @@ import unnamed.RideRepository
 import com.elnovio.ride.billingandcharging.paymentfailed.BillingAndChargingDriverPaymentFailedViewModel
 import com.elnovio.ride.billingandcharging.BillingAndChargingDriverViewModel
 import com.elnovio.ride.billingandcharging.pendingpassengerinformation.PendingPassengerInformationViewModel
+import com.elnovio.ride.billingandcharging.paymentstatecreated.PaymentStateCreatedViewModel
 import unnamed.BillingSource
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.ride.invalidlocation.search.SearchDropoffAddressViewModel
@@ -183,6 +184,12 @@ public val rideDriverModule: Module = module {
     // case 8): the ride's states, the driver repository, the tracker, the io scheduler and the error handler.
     viewModel {
         PendingPassengerInformationViewModel(get(named("STATES_FLOWABLE_ARGS")), get(), get(), get(named("IO_SCHEDULER_RX3")), get())
+    }
+    // driverRideModule's payment-created view model (FunctionDispatcher's definition21, KoinDefinitions2 case 10): the ride's
+    // states, the driver repository, the tracker, the computation and io schedulers in that order, and the error handler.
+    viewModel {
+        PaymentStateCreatedViewModel(get(named("STATES_FLOWABLE_ARGS")), get(), get(), get(named("COMPUTATION_SCHEDULER_RX3")),
+            get(named("IO_SCHEDULER_RX3")), get())
     }
     // driverRideModule's drop-off search view model (FunctionDispatcher's definition18, BeanFactory case 6): the address
     // repository, the driver's locations (LocationTracker's fixes), the tracker, the IO scheduler and the error handler.

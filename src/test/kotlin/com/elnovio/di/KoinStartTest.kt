@@ -683,6 +683,7 @@ class KoinStartTest {
             "com.elnovio.overlay.DriverOverlayInstructionsExperimentViewModel" to null,
             "com.elnovio.ride.billingandcharging.BillingAndChargingDriverViewModel" to null,
             "com.elnovio.ride.billingandcharging.paymentfailed.BillingAndChargingDriverPaymentFailedViewModel" to null,
+            "com.elnovio.ride.billingandcharging.paymentstatecreated.PaymentStateCreatedViewModel" to null,
             "com.elnovio.ride.billingandcharging.pendingpassengerinformation.PendingPassengerInformationViewModel" to null,
             "com.elnovio.ride.chat.DriverRideChatViewModel" to null,
             "com.elnovio.ride.chat.PassengerRideChatViewModel" to null,

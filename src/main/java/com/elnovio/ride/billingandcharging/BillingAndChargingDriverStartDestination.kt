@@ -5,12 +5,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rxjava3.subscribeAsState
 import com.elnovio.model.entity.BillingAndChargingDriverPaymentError
 import com.elnovio.model.entity.BillingAndChargingDriverPendingPassengerInformation
+import com.elnovio.model.entity.BillingAndChargingDriverPaymentStateCreated
+import com.elnovio.ride.billingandcharging.paymentstatecreated.BillingAndChargingDriverPaymentStateCreatedScreen
 import com.elnovio.ride.billingandcharging.paymentfailed.BillingAndChargingDriverPaymentFailedScreen
 import com.elnovio.ride.billingandcharging.pendingpassengerinformation.PendingPassengerInformationScreen
 
 /**
- * The screen of the ride's billing step. The payment-created screen is not built yet, so that step
- * shows nothing here.
+ * The screen of the ride's billing step.
  */
 @Composable
 fun BillingAndChargingDriverStartDestination(viewModel: BillingAndChargingDriverViewModel) {
@@ -18,6 +19,7 @@ fun BillingAndChargingDriverStartDestination(viewModel: BillingAndChargingDriver
     when (viewState.screenInfo) {
         is BillingAndChargingDriverPendingPassengerInformation -> PendingPassengerInformationScreen()
         is BillingAndChargingDriverPaymentError -> BillingAndChargingDriverPaymentFailedScreen()
+        is BillingAndChargingDriverPaymentStateCreated -> BillingAndChargingDriverPaymentStateCreatedScreen()
         else -> Unit
     }
 }

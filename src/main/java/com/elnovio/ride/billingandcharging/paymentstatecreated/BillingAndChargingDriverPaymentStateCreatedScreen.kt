@@ -21,15 +21,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.elnovio.OnEventEffect
+import com.elnovio.CollectFlowEffect as OnEventEffect
 import com.elnovio.R
 import com.elnovio.SetStatusBarColor
 import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackHostState
 import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackMessageType
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
-import com.elnovio.flamingo.compose.forms.buttons.FlamingoPrimaryButton
-import com.elnovio.flamingo.compose.forms.buttons.secondaryButtonStyle
+import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton as FlamingoPrimaryButton
+import com.elnovio.flamingo.compose.forms.buttons.DriverButtonStyle as secondaryButtonStyle
 import com.elnovio.flamingo.compose.icon.FlamingoIcon
 import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
@@ -40,9 +41,10 @@ import com.elnovio.ride.billingandcharging.ButtonState
 import com.elnovio.ride.billingandcharging.CashlessPaymentMethod
 import com.elnovio.ride.billingandcharging.common.BillingAndChargingDriverAppBar
 import com.elnovio.ride.billingandcharging.common.BillingAndChargingDriverLoadingView
-import com.elnovio.ride.billingandcharging.common.BillingAndChargingDriverNoteView
+import com.elnovio.ride.billingandcharging.common.BillingAndChargingNoteView as BillingAndChargingDriverNoteView
 import com.elnovio.ride.billingandcharging.common.BillingAndChargingDriverTitleView
-import com.elnovio.ride.billingandcharging.toComposeState
+import unnamed.ButtonStateMapper.toFlamingoButtonState
+import unnamed.BillingAndChargingDriverPaymentStateCreatedState as PaymentStateCreatedState
 import org.koin.androidx.compose.koinViewModel
 
 /**
@@ -58,7 +60,7 @@ internal fun BillingAndChargingDriverPaymentStateCreatedScreen(
     onLaunchCashlessPaymentTapped: () -> Unit,
 ) {
     FlamingoScaffold(
-        appBar = {
+        topBar = {
             BillingAndChargingDriverAppBar(
                 title = stringResource(
                     when (state.paymentMethod) {
@@ -82,7 +84,7 @@ internal fun BillingAndChargingDriverPaymentStateCreatedScreen(
 @Composable
 fun BillingAndChargingDriverPaymentStateCreatedScreen(
     modifier: Modifier = Modifier,
-    viewModel: BillingAndChargingDriverPaymentStateCreatedViewModel = koinViewModel(),
+    viewModel: PaymentStateCreatedViewModel = koinViewModel(),
 ) {
     // Kept with `remember` so messages already queued survive recomposition. A new host on each
     // recomposition would lose them.
@@ -92,13 +94,13 @@ fun BillingAndChargingDriverPaymentStateCreatedScreen(
     val genericError = stringResource(R.string.api_error)
     // The view model's current state is used as the initial value so the first frame has data
     // before the stream emits. Subscribing stays tied to this composition.
-    val state by viewModel.paymentStateFlow.subscribeAsState(viewModel.currentState())
-    SetStatusBarColor(LocalFlamingoColors.current.surfacePrimary)
+    val state by viewModel.states.subscribeAsState(viewModel.currentState())
+    SetStatusBarColor(LocalFlamingoColors.current.background)
     // Every event type is matched in this `when`. Adding a new event type means adding a branch
     // here, or the event is dropped silently.
-    OnEventEffect(viewModel.eventFlow) { event ->
+    OnEventEffect(viewModel.viewEvents) { event ->
         when (event) {
-            is PaymentStateCreatedEvent.ErrorShown -> feedbackMessageHostState.show(
+            is PaymentEvent.ShowErrorMessage -> feedbackMessageHostState.show(
                 message = event.message ?: genericError,
                 type = FlamingoFeedbackMessageType.Error,
             )
@@ -111,10 +113,10 @@ fun BillingAndChargingDriverPaymentStateCreatedScreen(
         feedbackMessageHostState = feedbackMessageHostState,
         state = state,
         onLaunchCashPaymentTapped = {
-            viewModel.onViewAction(PaymentStateCreatedAction.LaunchCashPaymentTapped)
+            viewModel.onViewAction(PaymentAction.LaunchCashPayment)
         },
         onLaunchCashlessPaymentTapped = {
-            viewModel.onViewAction(PaymentStateCreatedAction.LaunchCashlessPaymentTapped)
+            viewModel.onViewAction(PaymentAction.LaunchCashlessPayment)
         },
     )
 }
@@ -129,14 +131,14 @@ fun ContinueWithCashlessPaymentProviderButton(
     FlamingoButton(
         modifier = Modifier.fillMaxWidth(),
         text = text,
-        leadingContent = {
+        content = {
             FlamingoImage(
                 modifier = Modifier.size(32.dp),
                 painter = painter,
             )
         },
         style = secondaryButtonStyle(),
-        state = buttonState.toComposeState(),
+        state = toFlamingoButtonState(buttonState),
         onClick = onClick,
     )
 }
@@ -150,7 +152,7 @@ fun LaunchCashPaymentButton(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(R.string.billing_and_charging_driver_switch_to_cash),
         style = secondaryButtonStyle(),
-        state = buttonState.toComposeState(),
+        state = toFlamingoButtonState(buttonState),
         onClick = onClick,
     )
 }
@@ -172,7 +174,7 @@ fun PassengerDetailsView(
                 .format(passengerName),
             modifier = modifier,
             style = LocalFlamingoTypography.current.body.regular,
-            color = LocalFlamingoColors.current.contentPrimary,
+            color = LocalFlamingoColors.current.textPrimary,
         )
     }
 }
@@ -184,15 +186,15 @@ fun RemainingTimeView(
     Column {
         FlamingoText(
             text = stringResource(R.string.billing_and_charging_driver_payment_state_created_remaining_time_title),
-            style = LocalFlamingoTypography.current.subtitle.regular,
-            color = LocalFlamingoColors.current.contentPrimary,
+            style = LocalFlamingoTypography.current.headings.subtitle,
+            color = LocalFlamingoColors.current.textPrimary,
         )
         Spacer(modifier = Modifier.height(8.dp))
         Row(verticalAlignment = Alignment.CenterVertically) {
             FlamingoIcon(
                 painter = painterResource(R.drawable.flamingo_ic_clock),
                 modifier = Modifier.size(24.dp),
-                tint = LocalFlamingoColors.current.contentPrimary,
+                tint = LocalFlamingoColors.current.textPrimary,
             )
             Spacer(modifier = Modifier.width(12.dp))
             // Splits the total into minutes and seconds, each padded to two digits. For example,
@@ -201,8 +203,8 @@ fun RemainingTimeView(
             // caller should keep this at zero or above.
             FlamingoText(
                 text = "%02d:%02d".format(remainingSeconds / 60, remainingSeconds % 60),
-                style = LocalFlamingoTypography.current.subtitle.bold,
-                color = LocalFlamingoColors.current.contentPrimary,
+                style = LocalFlamingoTypography.current.headings.subtitle.copy(fontWeight = FontWeight.Bold),
+                color = LocalFlamingoColors.current.textPrimary,
             )
         }
     }
@@ -221,15 +223,15 @@ fun Content(
         modifier = modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
-            .background(LocalFlamingoColors.current.surfacePrimary)
+            .background(LocalFlamingoColors.current.background)
             .padding(start = 32.dp, top = 24.dp, end = 32.dp, bottom = 32.dp),
     ) {
         BillingAndChargingDriverLoadingView()
         Spacer(modifier = Modifier.height(16.dp))
         BillingAndChargingDriverTitleView(
-            titleText = stringResource(R.string.billing_and_charging_driver_payment_state_created_title),
+            text = stringResource(R.string.billing_and_charging_driver_payment_state_created_title),
         )
-        PassengerDetailsView(passengerName = state.passengerName)
+        PassengerDetailsView(passengerName = state.name)
         Spacer(modifier = Modifier.height(24.dp))
         BillingAndChargingDriverNoteView(
             text = stringResource(
@@ -242,7 +244,7 @@ fun Content(
         Spacer(modifier = Modifier.height(24.dp))
         // The countdown and the spacer after it are shown only when a remaining time exists. When
         // it is null, both disappear so no blank gap is left.
-        state.remainingTime?.let { remainingTime ->
+        state.remainingSeconds?.let { remainingTime ->
             RemainingTimeView(remainingSeconds = remainingTime)
             Spacer(modifier = Modifier.height(24.dp))
         }
@@ -253,9 +255,9 @@ fun Content(
         Spacer(modifier = Modifier.weight(1f))
         // The cashless button sits inside the same condition as the cash button. Hiding the cash
         // option therefore leaves no button on screen at all.
-        if (state.showCashButton) {
+        if (state.showActionButtons) {
             LaunchCashPaymentButton(
-                state.cashButtonState,
+                state.launchCashButtonState,
                 onLaunchCashPaymentTapped,
             )
             Spacer(modifier = Modifier.height(8.dp))
@@ -272,7 +274,7 @@ fun Content(
                         CashlessPaymentMethod.WAVE -> R.drawable.flamingo_ic_wave_app_icon
                     },
                 ),
-                buttonState = state.cashlessButtonState,
+                buttonState = state.retryCashlessButtonState,
                 onClick = onLaunchCashlessPaymentTapped,
             )
         }

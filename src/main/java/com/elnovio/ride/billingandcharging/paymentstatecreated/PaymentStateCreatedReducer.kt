@@ -1,7 +1,6 @@
 package com.elnovio.ride.billingandcharging.paymentstatecreated
 
-import unnamed.PaymentStateCreatedState
-import unnamed.unreachable
+import unnamed.BillingAndChargingDriverPaymentStateCreatedState as PaymentStateCreatedState
 
 /**
  * Pure reducer: returns a copy with exactly one field replaced per change and never mutates the
@@ -17,7 +16,7 @@ class PaymentStateCreatedReducer : (PaymentStateCreatedState, PaymentStateChange
         return if (feedbackStateLens is PaymentStateChange.ToChangePaymentMethod) {
             state.copy(paymentMethod = feedbackStateLens.paymentMethod)
         } else if (feedbackStateLens is PaymentStateChange.ToChangePassengerName) {
-            state.copy(passengerName = feedbackStateLens.name)
+            state.copy(name = feedbackStateLens.name)
         } else if (feedbackStateLens is PaymentStateChange.ToChangeRemainingSeconds) {
             state.copy(remainingSeconds = feedbackStateLens.remainingSeconds)
         } else if (feedbackStateLens is PaymentStateChange.ToChangeActionButtonVisibility) {
@@ -28,7 +27,7 @@ class PaymentStateCreatedReducer : (PaymentStateCreatedState, PaymentStateChange
             state.copy(retryCashlessButtonState = feedbackStateLens.buttonState)
         } else {
             // Reached only if a new PaymentStateChange subclass is added without a branch here.
-            unreachable()
+            throw NoWhenBranchMatchedException()
         }
     }
 }

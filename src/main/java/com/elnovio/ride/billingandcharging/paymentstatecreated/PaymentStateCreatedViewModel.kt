@@ -1,96 +1,103 @@
 package com.elnovio.ride.billingandcharging.paymentstatecreated
 
-import com.elnovio.BillingAndChargingState
+import com.elnovio.DriverBillingAndChargingState as BillingAndChargingState
 import com.elnovio.core.viewmodel.BaseViewModel
-import com.elnovio.model.entity.DriverBillingAndChargingPaymentStateCreated
-import com.elnovio.model.entity.DriverMulticaixaPaymentStateCreated
-import com.elnovio.model.entity.DriverMulticaixaPaymentStateInternalExpired
-import com.elnovio.model.entity.DriverWavePaymentStateCreated
-import com.elnovio.model.entity.DriverWavePaymentStateInternalExpired
+import com.elnovio.model.entity.BillingAndChargingDriverPaymentStateCreated as DriverBillingAndChargingPaymentStateCreated
+import com.elnovio.model.entity.MulticaixaDriverPaymentStateCreated as DriverMulticaixaPaymentStateCreated
+import com.elnovio.model.entity.MulticaixaDriverPaymentStateInternalExpired as DriverMulticaixaPaymentStateInternalExpired
+import com.elnovio.model.entity.WaveDriverPaymentStateCreated as DriverWavePaymentStateCreated
+import com.elnovio.model.entity.WaveDriverPaymentStateInternalExpired as DriverWavePaymentStateInternalExpired
+import com.elnovio.model.network.PaymentMode
 import com.elnovio.ride.billingandcharging.ButtonState
+import com.elnovio.ride.billingandcharging.CashlessPaymentMethod
 import com.elnovio.sdkcore.SdkState
-import com.elnovio.sdkcore.observeStates
+import com.elnovio.sdkcore.filterStates
 import com.elnovio.sdkhttpapi.ErrorWithMessage
 import com.elnovio.sdkhttpapi.NetworkException
 import com.elnovio.tracker.Tracker
-import com.elnovio.AppConfig
-import com.google.android.gms.measurement.internal.h0_2
-import com.google.android.gms.measurement.internal.z_2
+import com.elnovio.RideDriverRepository as AppConfig
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.Logger as ErrorLogger
+import java.util.concurrent.TimeUnit
+import unnamed.BillingAndChargingDriverPaymentStateCreatedState as PaymentStateCreatedUiState
+import unnamed.ErrorHandler as ErrorLogger
+import com.elnovio.ride.billingandcharging.paymentstatecreated.PaymentAction as PaymentStateCreatedAction
+import com.elnovio.ride.billingandcharging.paymentstatecreated.PaymentStateChange as PaymentStateCreatedEffect
+import com.elnovio.ride.billingandcharging.paymentstatecreated.PaymentEvent as PaymentStateCreatedEvent
 
 class PaymentStateCreatedViewModel(
-    val sdkStateProvider: gs.g_2<SdkState>,
+    val sdkStateProvider: io.reactivex.Flowable<SdkState>,
     val dispatcher: AppConfig,
     val tracker: Tracker,
     val ioScheduler: Scheduler,
     val uiScheduler: Scheduler,
     val errorLogger: ErrorLogger
 ) : BaseViewModel<PaymentStateCreatedAction, PaymentStateCreatedEffect, PaymentStateCreatedUiState, PaymentStateCreatedEvent>(
-    initialState = PaymentStateCreatedUiState.Initial,
+    initialState = PaymentStateCreatedUiState.DEFAULT,
     reducer = PaymentStateCreatedReducer()
 ) {
     init {
         // Only reloads content when the selected key changes; switchMap drops any load still
         // running for an older key.
         createdPaymentFlow()
-            .distinctUntilChanged(LoadContentKeySelector(this))
-            .switchMap(LoadContentMapper(this))
+            .distinctUntilChanged()
+            .switchMap { loadContent(it) }
             .subscribeBy(
                 onError = errorLogger::error
-            ).addToDisposables()
+            ).addTo(clearDisposables)
     }
 
-    override fun onViewAction(viewAction: PaymentStateCreatedAction) {
+    fun onViewAction(viewAction: PaymentStateCreatedAction) {
         when (viewAction) {
-            is PaymentStateCreatedAction.LaunchCashPaymentTapped -> {
+            is PaymentStateCreatedAction.LaunchCashPayment -> {
                 // Tracking subscribes separately from the payment call, so a tracking failure is
                 // only logged and does not stop the payment.
                 createdPaymentFlow()
                     .firstOrError()
-                    .doOnSuccess(CashPaymentTrackingConsumer(this))
+                    .doOnSuccess { trackAction("cash_launch", it) }
                     .subscribeBy(
                         onError = errorLogger::error
-                    ).addToDisposables()
+                    ).addTo(clearDisposables)
                 // The loading effect is emitted before the payment request subscribes, so the
                 // button shows loading while it runs.
-                emitEffect(PaymentStateCreatedEffect.LaunchCashPaymentLoading(buttonState = ButtonState.Loading))
+                applyChange(PaymentStateCreatedEffect.ToChangeLaunchCashButtonState(buttonState = ButtonState.Loading))
                 createdPaymentFlow()
                     .firstOrError()
-                    .map(h0_2.b1)
-                    .flatMapCompletable(CashPaymentCompletableMapper(this))
-                    .f(CashPaymentFlowCallback(this))
-                    .e(PaymentFlowHandler(this, 0))
-                    .k(uiScheduler)
+                    .map { it.orderId }
+                    .flatMapCompletable { RxJavaBridge.toV3Completable(dispatcher.billingAndChargingLaunchPaymentFlow(PaymentMode.CASH, it)) }
+                    .doOnError { handleError(this, it) }
+                    .doOnComplete { applyChange(PaymentStateCreatedEffect.ToChangeLaunchCashButtonState(ButtonState.Success)) }
+                    .observeOn(uiScheduler)
                     .subscribeBy(
                         onError = errorLogger::error
                     )
-                    .addToDisposables()
+                    .addTo(clearDisposables)
             }
-            is PaymentStateCreatedAction.LaunchCashlessPaymentTapped -> {
+            is PaymentStateCreatedAction.LaunchCashlessPayment -> {
                 // Tracking subscribes on its own, so its errors are logged without affecting the
                 // cashless request.
                 createdPaymentFlow()
                     .firstOrError()
-                    .doOnSuccess(CashlessPaymentTrackingConsumer(this))
+                    .doOnSuccess { trackAction("cashless_retry", it) }
                     .subscribeBy(
                         onError = errorLogger::error
-                    ).addToDisposables()
-                emitEffect(PaymentStateCreatedEffect.LaunchCashlessPaymentLoading(buttonState = ButtonState.Loading))
+                    ).addTo(clearDisposables)
+                applyChange(PaymentStateCreatedEffect.ToChangeRetryCashlessButtonState(buttonState = ButtonState.Loading))
                 // firstOrError takes the current created payment once; if the stream completes
                 // without one, the error goes to errorLogger.
                 createdPaymentFlow()
                     .firstOrError()
-                    .flatMapCompletable(CashlessPaymentCompletableMapper(this))
-                    .f(CashlessPaymentFlowCallback(this))
-                    .e(CashlessPaymentFlowHandler(this))
-                    .k(uiScheduler)
+                    .flatMapCompletable { RxJavaBridge.toV3Completable(dispatcher.billingAndChargingLaunchPaymentFlow(paymentMode(it), it.orderId)) }
+                    .doOnError { handleError(this, it) }
+                    .doOnComplete { applyChange(PaymentStateCreatedEffect.ToChangeRetryCashlessButtonState(ButtonState.Success)) }
+                    .observeOn(uiScheduler)
                     .subscribeBy(
                         onError = errorLogger::error
                     )
-                    .addToDisposables()
+                    .addTo(clearDisposables)
             }
         }
     }
@@ -98,16 +105,53 @@ class PaymentStateCreatedViewModel(
     fun createdPaymentFlow(): Flowable<DriverBillingAndChargingPaymentStateCreated> {
         // Stream of the current payment state, narrowed to created-style states; other states are
         // dropped, not errors.
-        return rh.b_2.H1(observeStates(sdkStateProvider, BillingAndChargingState::class.java))
+        return RxJavaBridge.toV3Flowable(sdkStateProvider.filterStates(BillingAndChargingState::class.java))
             .ofType(BillingAndChargingState::class.java)
             .map {
-                it.paymentState
+                it.screenInfo
             }
-            .filter(z_2.k1)
+            .filter { it is DriverBillingAndChargingPaymentStateCreated }
             .ofType(DriverBillingAndChargingPaymentStateCreated::class.java)
     }
 
+    // The screen's content for a created payment (its method, passenger, expiry and, once expired, the
+    // action buttons), then its countdown, a second a tick on ioScheduler; nothing to count without an expiry.
+    private fun loadContent(created: DriverBillingAndChargingPaymentStateCreated): Flowable<Long> {
+        applyChange(PaymentStateCreatedEffect.ToChangePaymentMethod(paymentMethod(created)))
+        applyChange(PaymentStateCreatedEffect.ToChangePassengerName(created.name))
+        applyChange(PaymentStateCreatedEffect.ToChangeRemainingSeconds(created.expiresIn))
+        applyChange(PaymentStateCreatedEffect.ToChangeActionButtonVisibility(
+            created is DriverMulticaixaPaymentStateInternalExpired || created is DriverWavePaymentStateInternalExpired))
+        val expiresIn = created.expiresIn ?: return Flowable.empty()
+        return Flowable.interval(0L, 1L, TimeUnit.SECONDS, ioScheduler)
+            .take(expiresIn)
+            .map { expiresIn - it }
+            .doOnNext { applyChange(PaymentStateCreatedEffect.ToChangeRemainingSeconds(it)) }
+    }
+
+    // The screen's cashless_payment_screen_action events, with the payment's provider and order id.
+    private fun trackAction(action: String, created: DriverBillingAndChargingPaymentStateCreated) =
+        tracker.trackEvent(
+            "cashless_payment_screen_action",
+            setOf("cashless business"),
+            mapOf("action" to action, "source" to "payment_validation", "cashless_provider" to getProviderName(created),
+                "order_id" to created.orderId, "event_version" to "v1"),
+        )
+
     companion object {
+        // The provider's method and payment mode of a created payment (an expired one keeps its provider's).
+        @JvmStatic
+        fun paymentMethod(created: DriverBillingAndChargingPaymentStateCreated): CashlessPaymentMethod = when (created) {
+            is DriverMulticaixaPaymentStateCreated, is DriverMulticaixaPaymentStateInternalExpired -> CashlessPaymentMethod.MULTICAIXA
+            is DriverWavePaymentStateCreated, is DriverWavePaymentStateInternalExpired -> CashlessPaymentMethod.WAVE
+        }
+
+        @JvmStatic
+        fun paymentMode(created: DriverBillingAndChargingPaymentStateCreated): PaymentMode = when (paymentMethod(created)) {
+            CashlessPaymentMethod.MULTICAIXA -> PaymentMode.MULTICAIXA_EXPRESS
+            CashlessPaymentMethod.WAVE -> PaymentMode.WAVE
+        }
+
         @JvmStatic
         fun getProviderName(created: DriverBillingAndChargingPaymentStateCreated): String {
             // Expired variants share the provider name of their created counterpart, so tracking
@@ -133,7 +177,7 @@ class PaymentStateCreatedViewModel(
                 } else {
                     null
                 }
-            model.emitEvent(PaymentStateCreatedEvent.ErrorOccurred(errorMessage = errorMessage))
+            model.dispatchViewEvent(PaymentStateCreatedEvent.ShowErrorMessage(message = errorMessage))
         }
     }
 }

@@ -16,6 +16,8 @@ import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.model.entity.MulticaixaDriverPaymentRefused
+import com.elnovio.model.entity.MulticaixaDriverPaymentStateInternalExpired
+import com.elnovio.model.entity.WaveDriverPaymentStateCreated
 import com.elnovio.model.entity.WaveDriverPaymentExpired
 import com.elnovio.model.network.PaymentMode
 import com.elnovio.model.entity.MulticaixaDriverPendingPassengerInformation
@@ -35,6 +37,8 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,6 +66,7 @@ class BillingAndChargingDriverPaymentFailedScreenTest {
     private val tracked = mutableListOf<String>()
     private val errors = mutableListOf<Throwable>()
     private var answer: Completable = Completable.complete()
+    private val clock = TestScheduler()
     private lateinit var activity: ComponentActivity
     private lateinit var viewModel: BillingAndChargingDriverPaymentFailedViewModel
 
@@ -81,6 +86,7 @@ class BillingAndChargingDriverPaymentFailedScreenTest {
             modules(rideDriverModule, module {
                 single<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")) { states }
                 single<Scheduler>(named("IO_SCHEDULER_RX3")) { Schedulers.trampoline() }
+                single<Scheduler>(named("COMPUTATION_SCHEDULER_RX3")) { clock }
                 single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) { errors += throwable } } }
                 single { rides }
                 single<Tracker> {
@@ -218,5 +224,29 @@ class BillingAndChargingDriverPaymentFailedScreenTest {
         assertTrue(billing.viewModel.currentState().screenInfo is WaveDriverPaymentExpired)
         val shown = composeRoot(billing.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts()
         assertTrue(shown.toString(), activity.getString(R.string.billing_and_charging_driver_payment_expired_title) in shown)
+    }
+
+    @Test
+    fun `the billing step's created payment names the passenger and counts down, and once expired its cash button switches the order to cash`() {
+        useThisTestsKoinScope()
+        val billing = BillingAndChargingDriverViewModel(states, object : BillingSource { override fun subscribe() = Disposable.empty() },
+            org.koin.core.context.GlobalContext.get().get(), object : ErrorHandler { override fun error(throwable: Throwable) { errors += throwable } })
+        activity.setContent { BillingAndChargingDriverStartDestination(billing) }
+        show(DriverBillingAndChargingState(WaveDriverPaymentStateCreated("o1", "Ana", 90)))
+        clock.triggerActions()
+        runFrames()
+        assertTrue(root().texts().toString(), root().texts().containsAll(listOf(activity.getString(R.string.wave_driver_payment_state_created_screen_title),
+            activity.getString(R.string.billing_and_charging_driver_payment_state_created_from_passenger_format, "Ana"), "01:30")))
+        assertTrue(activity.getString(R.string.billing_and_charging_driver_switch_to_cash) !in root().texts())
+        clock.advanceTimeBy(1, TimeUnit.SECONDS)
+        runFrames()
+        assertTrue("01:29" in root().texts())
+
+        show(DriverBillingAndChargingState(MulticaixaDriverPaymentStateInternalExpired("o1", "Ana", 0)))
+        tap(R.string.billing_and_charging_driver_switch_to_cash)
+        assertEquals(listOf(PaymentMode.CASH to "o1"), paymentModes)
+        assertEquals(listOf("cashless_payment_screen_action cash_launch payment_validation multicaixa_express o1"),
+            tracked.filter { it.startsWith("cashless_payment_screen_action") })
+        assertEquals(emptyList<Throwable>(), errors)
     }
 }
