@@ -20,9 +20,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.elnovio.BuildConfig
+import com.elnovio.flamingo.v4.components.text.FlamingoText
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import kotlinx.coroutines.launch
-import unnamed.DrawAllCapsText
-import unnamed.FlamingoThemeHelper
 
 @Composable
 fun PassengerMenuSmartView(
@@ -108,9 +108,9 @@ fun PassengerMenuEntry(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        DrawAllCapsText(
+        FlamingoText(
             text = title,
-            color = FlamingoThemeHelper.shapeFactory.current.colors.content,
+            color = FlamingoTheme.colors.content,
         )
     }
 }
