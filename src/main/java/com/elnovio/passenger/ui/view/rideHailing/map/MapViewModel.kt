@@ -12,6 +12,7 @@ import unnamed.NavigationHost
 import unnamed.BaseViewModel2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 
@@ -38,7 +39,7 @@ class MapViewModel(
                 MultiFlow(driverSource.c(), this, 1).launchIn(viewModelScope)
                 // Only distinct values reach the trip driver binding
                 MultiFlow(
-                    kotlinx.coroutines.flow.a.n(MappedFlow3(rideHailingSource.c(), 3)),
+                    MappedFlow3(rideHailingSource.c(), 3).distinctUntilChanged(),
                     CardOverlayViewModelBindTripDriverClosure4(this),
                     2
                 ).launchIn(viewModelScope)

@@ -7,7 +7,6 @@ import unnamed.BaseViewModel2 as BaseViewModel
 import unnamed.PassengerMapService as MapPaddingStore
 import unnamed.PassengerMapOverlayNavigator
 import unnamed.PassengerMapOverlayUiState
-import unnamed.Unreachable
 
 class PassengerMapOverlayViewModel(
     application: Application,
@@ -47,7 +46,7 @@ class PassengerMapOverlayViewModel(
         when (event) {
             MapControlEvent.CenterMapTapped -> repository.resetCamera()
             MapControlEvent.BackTapped -> navigator.goBack()
-            else -> Unreachable.fail()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
