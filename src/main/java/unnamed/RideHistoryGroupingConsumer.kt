@@ -1,20 +1,25 @@
 package unnamed
 
-import com.elnovio.care.help.rideshistory.DriverRidesHistoryViewModel
+import com.elnovio.care.help.rideshistory.ConsumerAdapter as RidesHistoryEffect
+import com.elnovio.care.help.rideshistory.DriverHelpRidesHistoryViewModel
 import com.elnovio.care.help.rideshistory.RideHistoryItem
 import com.elnovio.model.entity.DriverHelpRideHistory
+import com.elnovio.repository.Failure
+import com.elnovio.repository.Resource as AllOrNothingResult
+import com.elnovio.repository.Success
+import io.reactivex.rxjava3.functions.Consumer as s03
 import java.time.LocalDateTime
 
 class RideHistoryGroupingConsumer<T>(
-    val sink: DriverRidesHistoryViewModel
+    val sink: DriverHelpRidesHistoryViewModel
 ) : s03<AllOrNothingResult<List<DriverHelpRideHistory>>> {
     /**
      * A Success carrying any errors dispatches nothing; only a fully clean result or Empty updates
      * the view.
      */
     override fun accept(result: AllOrNothingResult<List<DriverHelpRideHistory>>) {
-        if (result is QueryResult.Success) {
-            val rides = result.value
+        if (result is Success) {
+            val rides = result.data
 
             if (result.errors.isEmpty()) {
                 if (rides.isNotEmpty()) {
@@ -34,28 +39,28 @@ class RideHistoryGroupingConsumer<T>(
                         // A new day or year starts a group with a date item and divider; comparing
                         // day-of-year alone would merge the same date from different years.
                         if (index == 0 || lastDayOfYear != ride.date.dayOfYear || lastYear != ride.date.year) {
-                            entries.add(RideHistoryItem.DateItem(ride.date, isToday))
+                            entries.add(RideHistoryItem.Date(ride.date, isToday))
                             entries.add(RideHistoryItem.DividerItem)
-                            entries.add(RideHistoryItem.RideItem(ride))
+                            entries.add(RideHistoryItem.Ride(ride))
                         } else {
                             // This always holds in the else branch, so a ride from the same day
                             // just gets a divider before it.
                             if (lastDayOfYear == ride.date.dayOfYear && lastYear == ride.date.year) {
                                 entries.add(RideHistoryItem.DividerItem)
-                                entries.add(RideHistoryItem.RideItem(ride))
+                                entries.add(RideHistoryItem.Ride(ride))
                             }
                         }
                         lastDayOfYear = ride.date.dayOfYear
                         lastYear = ride.date.year
                     }
 
-                    sink.dispatch(RidesHistoryEffect.Content(entries))
+                    sink.applyChange(RidesHistoryEffect.Content(entries))
                 } else {
-                    sink.dispatch(RidesHistoryEffect.Empty)
+                    sink.applyChange(RidesHistoryEffect.Empty)
                 }
             }
-        } else if (result is QueryResult.Empty) {
-            sink.dispatch(RidesHistoryEffect.Empty)
+        } else if (result is Failure) {
+            sink.applyChange(RidesHistoryEffect.Empty)
         }
     }
 }

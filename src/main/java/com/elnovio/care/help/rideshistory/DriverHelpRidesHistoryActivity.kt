@@ -2,6 +2,7 @@ package com.elnovio.care.help.rideshistory
 
 import android.os.Bundle
 import com.elnovio.core.activities.BaseActivity
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.DriverHelpRidesHistoryBinding
@@ -17,7 +18,7 @@ class DriverHelpRidesHistoryActivity : BaseActivity() {
 
     private lateinit var binding: DriverHelpRidesHistoryBinding
 
-    internal val viewModel by viewModel<DriverRidesHistoryViewModel>()
+    internal val viewModel by viewModel<DriverHelpRidesHistoryViewModel>()
     private val ridesAdapter: DriverRidesHistoryAdapter = DriverRidesHistoryAdapter(this)
     private val service by inject<HelpService>()
 
@@ -32,28 +33,28 @@ class DriverHelpRidesHistoryActivity : BaseActivity() {
         binding.appBar.setActionClickListener { finish() }
         binding.list.adapter = ridesAdapter
 
-        binding.retryButton.setOnClickListener { viewModel.dispatch(RideHistoryIntent.RefreshIntent) }
+        binding.retryButton.setOnClickListener { viewModel.handleViewAction(RideHistoryIntent.RefreshIntent) }
 
         // The view model observes the lifecycle, so it has to be registered before the streams
         // below start emitting.
         lifecycle.addObserver(viewModel)
         // All three subscriptions are collected together through addAll, so they stay tied to this
         // activity rather than held one by one.
-        arrayOf(
-                viewModel.state.subscribeWithCallbacks(
-                        onError = errorConsumer,
+        disposables.addAll(
+                viewModel.states.observeOn(AndroidSchedulers.mainThread()).subscribeWithCallbacks(
+                        remoteLogger = remoteLogger,
                         onNext = { bindState(it) }),
-                viewModel.event.subscribeWithCallbacks(
-                        onError = errorConsumer,
+                viewModel.viewEvents.subscribeWithCallbacks(
+                        remoteLogger = remoteLogger,
                         onNext = ::handleEvent),
                 ridesAdapter.clicks.subscribe(ViewModelEventConsumer(this))
-        ).addAll()
+        )
     }
 
 
-    private fun handleEvent(event: DriverRidesHistoryEvent) {
+    private fun handleEvent(event: RideHistoryEffect) {
         when (event) {
-            is DriverRidesHistoryEvent.ShowIssue -> startIssue(event.rideId)
+            is RideHistoryEffect.RideIssueEntry -> startIssue(event.rideId)
         }
     }
 
@@ -69,7 +70,7 @@ class DriverHelpRidesHistoryActivity : BaseActivity() {
             }
             is DriverRidesHistoryViewState.Success -> {
                 // Rides are handed to the adapter before the list switches to its content state.
-                ridesAdapter.mappedRides = state.ridesHistory
+                ridesAdapter.items = state.ridesHistory
                 binding.list.displayContentState()
                 binding.loader.bind { isVisible = false }
             }
@@ -89,14 +90,10 @@ class DriverHelpRidesHistoryActivity : BaseActivity() {
     }
 
     /**
-     * The form is opened with an empty HelpCustomFieldsEntity, so no custom fields are filled in
-     * ahead of time.
+     * The ride's issues are opened through the help service, with the ride's order id.
      */
     private fun startIssue(rideId: String) {
-        val intent = coordinator.run {
-            makeFormIntent(rideId, HelpCustomFieldsEntity())
-        }
-        startActivity(intent)
+        service.openLink(this, rideId)
     }
 
     companion object{

@@ -6,13 +6,13 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class DriverHelpRidesHistoryViewModel(
-    val navigator: com.elnovio.Navigator,
+    val navigator: com.elnovio.CustomerCareDataSource,
     val errorHandler: unnamed.ErrorHandler,
     val historyRepository: Scheduler,
     reducer: RidesHistoryState,
     val tracker: com.elnovio.tracker.Tracker,
-) : BaseViewModel<CoordinatesMapper, ConsumerAdapter, DriverRidesHistoryState, DriverFeedbackInitialState>(
-    DriverRidesHistoryState(0),
+) : BaseViewModel<RideHistoryIntent, ConsumerAdapter, DriverRidesHistoryViewState, RideHistoryEffect>(
+    DriverRidesHistoryViewState.Loading,
     reducer,
 ) {
 
@@ -39,10 +39,10 @@ class DriverHelpRidesHistoryViewModel(
         )
     }
 
-    fun handleViewAction(viewAction: CoordinatesMapper) {
+    fun handleViewAction(viewAction: RideHistoryIntent) {
         when (viewAction) {
-            CoordinatesMapper.Reload -> reloadRelay.accept(Unit)
-            is CoordinatesMapper.RideSelected -> {
+            RideHistoryIntent.RefreshIntent -> reloadRelay.accept(Unit)
+            is RideHistoryIntent.IssueTapped -> {
                 val path = setOf("cold-support")
                 val rideId = viewAction.rideId
                 // Tracking runs before the event is dispatched, so the tap is recorded even if
@@ -55,7 +55,7 @@ class DriverHelpRidesHistoryViewModel(
                     true
                 )
                 dispatchViewEvent(
-                    DriverFeedbackInitialState.OpenHelp(
+                    RideHistoryEffect.RideIssueEntry(
                         rideId
                     )
                 )

@@ -60,16 +60,16 @@ class DriverRidesHistoryAdapter(private val activity: DriverHelpRidesHistoryActi
                 // The cast holds because the Ride view type always creates a FlamingoItem.
                 val ride = holder.itemView as FlamingoItem
                 val row = item.ride
-                ride.title = timeFormatter.format(row.date)
-                ride.setIconWithTint(row.productUrl)
-                ride.isSingleLineSubtitle = false
-                ride.subtitle = row.productName
+                ride.setTitle(timeFormatter.format(row.date))
+                ride.loadIcon(row.productUrl.orEmpty())
+                ride.setSingleLineSubtitle(false)
+                ride.setSubtitle(row.productName)
                 if (row.canceled) {
-                    ride.label = activity.getString(R.string.cold_support_rides_history_canceled)
+                    ride.setLabel(activity.getString(R.string.cold_support_rides_history_canceled))
                 } else {
                     // A surge ride gets a fire emoji plus a space before the price; a canceled
                     // ride shows the canceled text instead of any price.
-                    ride.label = (if (row.surge) "\uD83D\uDD25 " else "") + row.price.format()
+                    ride.setLabel((if (row.surge) "\uD83D\uDD25 " else "") + row.price.format())
                 }
                 // Rows are recycled, yet only this branch sets the disabled state and colours, so
                 // they are never reset for a later ride bound to the same view.
@@ -80,12 +80,12 @@ class DriverRidesHistoryAdapter(private val activity: DriverHelpRidesHistoryActi
                     ride.setSubtitleColor(R.color.state_error)
                     // Replaces the product name set above, so the subtitle explains why the row is
                     // disabled.
-                    ride.subtitle =
-                        activity.getString(R.string.cold_support_rides_history_issue_already_submitted)
+                    ride.setSubtitle(
+                        activity.getString(R.string.cold_support_rides_history_issue_already_submitted))
                 }
                 // The listener is set even on disabled rows; whether a tap still fires depends on
                 // the view honouring isEnabled.
-                ride.setOnClickListener { clicks.accept(item.ride.id) }
+                ride.setOnClickListener { clicks.accept(item.ride.orderId) }
             }
             is RideHistoryItem.Date -> {
                 val text = holder.itemView as FlamingoTextView

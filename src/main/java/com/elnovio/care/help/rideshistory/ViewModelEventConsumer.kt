@@ -10,6 +10,6 @@ class ViewModelEventConsumer<T : Any>(val activity: DriverHelpRidesHistoryActivi
     override fun accept(rideId: T) {
         // The click value is cast to String, so any other type throws ClassCastException. A null
         // value throws as well.
-        activity.viewModel.dispatch(RideHistoryIntent.IssueTapped(Objects.requireNonNull(rideId as String)))
+        activity.viewModel.handleViewAction(RideHistoryIntent.IssueTapped(Objects.requireNonNull(rideId as String)))
     }
 }
