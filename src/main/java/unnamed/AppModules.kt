@@ -16,6 +16,7 @@ import com.elnovio.di.appLifecycleModule
 import com.elnovio.di.pushNotifsModule as firebaseModule
 import channels.NotificationChannelConfig
 import settings.AppSettings
+import com.elnovio.shared.connectivity.internet.InternetConnectivity
 import com.elnovio.di.LocationModuleLocationModuleClosure1x8
 import com.elnovio.di.LocationModuleLocationModuleClosure1x9
 import com.elnovio.di.LocationModuleLocationModuleProvideSettingsFlowableClosure1x1
@@ -76,8 +77,12 @@ object AppModules {
         // other definition classes (ServiceDefinitionLambda 6, BeanFactoryLambda 11, InstanceCreatorLambda 7, InstanceBuilderLambda 6,
         // ComponentFactoryLambda 6, ComponentProviderLambda 5), the types they register (DeviceService, DeviceIdSource,
         // DeviceComponent, DeviceRegistry, DeviceTracker) are still in no file, so no definition body to write; closure 0x1
-        // and its DeviceInfoProvider are built)
-        module { single(named("DEVICE_ID")) { Settings.Secure.getString(androidContext().contentResolver, "android_id") } },
+        // and its DeviceInfoProvider are built. App-wiring 44c: its Connectivity single (InstanceCreatorLambda 7, in no file),
+        // which the care messages' view models ask for, stands here too: the InternetConnectivity its state closure reads)
+        module {
+            single(named("DEVICE_ID")) { Settings.Secure.getString(androidContext().contentResolver, "android_id") }
+            single<com.elnovio.shared.connectivity.Connectivity> { InternetConnectivity(androidContext()) }
+        },
         systemModule,
         repositoryModule,
         liveLocationProviderModule,

@@ -726,6 +726,33 @@ class KoinStartTest {
     }
 
     @Test
+    @Suppress("DEPRECATION")
+    fun `the start's list hands the care messages' view model deviceModule's connection, the device's state now and again on each connectivity broadcast`() {
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        // The view model's account and issues, which the list's REST clients would fetch.
+        fun <T> never(type: Class<T>, answer: Any) = type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, _ ->
+            when (method.name) { "toString" -> type.simpleName; "hashCode" -> 0; else -> answer }
+        })
+        val koin = startTheList(module {
+            single { never(com.elnovio.AccountRepository::class.java, Observable.never<Any>()) }
+            single { never(unnamed.CareMessagesRepository::class.java, io.reactivex.rxjava3.core.Single.never<Any>()) }
+        })
+        val connectivity = koin.get<com.elnovio.shared.connectivity.Connectivity>()
+        assertSame(connectivity, koin.get<com.elnovio.care.features.carecenter.list.CareMessagesCenterListViewModel>().connectivity)
+
+        val app = RuntimeEnvironment.getApplication()
+        val states = connectivity.state().test()
+        shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(
+            org.robolectric.shadows.ShadowNetworkInfo.newInstance(null, android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.DISCONNECTED)
+        )
+        app.sendBroadcast(Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        states.assertValues(com.elnovio.shared.connectivity.Connectivity.State.ON, com.elnovio.shared.connectivity.Connectivity.State.OFF)
+        assertFalse(connectivity.isConnected())
+        states.dispose()
+    }
+
+    @Test
     fun `the fork follows the authentication provider's states as its company repository, each handled once`() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())

@@ -8,6 +8,6 @@ import com.elnovio.shared.connectivity.Connectivity
  */
 internal class InternetConnectivityStateClosure(private val internetConnectivity: InternetConnectivity): (Intent) -> Connectivity.State {
 	override fun invoke(intent: Intent): Connectivity.State =
-			if (internetConnectivity.isConnected) Connectivity.State.ON
+			if (internetConnectivity.isConnected()) Connectivity.State.ON
 			else Connectivity.State.OFF
 }
