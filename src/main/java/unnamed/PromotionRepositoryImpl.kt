@@ -29,6 +29,9 @@ class PromotionRepositoryImpl(
     override suspend fun submit(promoCode: String): Result<Unit> =
         eixampleApi.claimVoucher(ClaimVoucherDto(promoCode.trim().uppercase())).map { }
 
+    /** The promotions list opens (the menu's promotions entry), as PromotionsFlowServiceImpl.showPromotions (out). */
+    fun showPromotions() = steps.push(PromotionsStep.Promotions)
+
     override fun navigateToAddPromoCode() = steps.push(PromotionsStep.AddPromotion)
 
     /** Back from the add promo code returns to the list; back from the list closes the flow. */

@@ -1,9 +1,7 @@
 package com.elnovio.passenger.business.services
 
-import com.elnovio.common.business.services.signInFlow.SignInFlowTransform
 import com.elnovio.common.business.services.zendesk.HelpContext
 import com.elnovio.common.business.util.navigation.NavigationPath
-import com.elnovio.common.business.util.state.FilteredStateFlow
 import com.elnovio.common.business.util.state.LoadingState
 import kotlinx.coroutines.flow.onEach
 import com.elnovio.passenger.business.repositories.orderSummary.OrderSummaryDocument
@@ -15,12 +13,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow as Flow2
 import kotlinx.coroutines.flow.Flow as Flow3
-import unnamed.OrderHistoryRepository
-import unnamed.OrderSummaryState
+import unnamed.OrderHistoryFlowService as OrderHistoryRepository
+import unnamed.OrderSummaryService as OrderSummaryState
 import unnamed.PassengerMenuFlowService
-import unnamed.ProfileRepository
-import unnamed.PromotionsRepository
-import unnamed.ZendeskSupport
+import unnamed.PassengerProfileFlowService as ProfileRepository
+import unnamed.PromotionRepositoryImpl as PromotionsRepository
+import com.elnovio.common.business.services.zendesk.ZendeskService as ZendeskSupport
 
 class PassengerMenuFlow(
     private val scope: CoroutineScope,
@@ -34,20 +32,20 @@ class PassengerMenuFlow(
      * The menu starts with no steps; pushes and pops below keep it in step with what the user
      * opened.
      */
-    private val menuSteps: NavigationPath<PassengerMenuStep> = NavigationPath(emptyList())
+    internal val menuSteps: NavigationPath<PassengerMenuStep> = NavigationPath(emptyList())
 
     init {
         // Each repository's steps are filtered, mapped into this path's bindings and launched in
         // this scope, so they stop when the scope is cancelled.
-        FilteredStateFlow(promotionsRepository.promotionSteps(), 2).onEach(::bindPathPromotions)
+        (FilterFlow(promotionsRepository.steps, 0) as Flow2<List<PromotionsStep>>).onEach(PassengerMenuFlowServiceImplBindPathClosure2(this))
             .launchIn(this)
 
-        // Only empty order history step lists reach bindPathOrders, because of FilterFlow variant
+        // Only empty order history step lists reach the bind-path closure, because of FilterFlow variant
         // 0.
-        FilterFlow(orderHistoryRepository.orderHistorySteps(), 0).onEach(::bindPathOrders)
+        (FilterFlow(orderHistoryRepository.observeSteps(), 0) as Flow2<List<OrderHistoryStep>>).onEach(PassengerMenuFlowServiceImplBindPathClosure4(this))
             .launchIn(this)
 
-        SignInFlowTransform(profileRepository.profileSteps(), 1).onEach(::bindPathProfile)
+        (FilterFlow(profileRepository.stepStackView, 0) as Flow2<List<PassengerProfileStep>>).onEach(PassengerMenuFlowServiceImplBindPathClosure6(this))
             .launchIn(this)
     }
 
@@ -56,45 +54,45 @@ class PassengerMenuFlow(
      */
     override val coroutineContext: CoroutineContext get() = scope.coroutineContext
 
-    override fun steps(): Flow3<List<PassengerMenuStep>> = menuSteps
-    override fun orderSummaryFlow(): Flow2<LoadingState<OrderSummaryDocument>> = orderSummaryState.flow()
+    fun steps(): Flow3<List<PassengerMenuStep>> = menuSteps
+    fun orderSummaryFlow(): Flow2<LoadingState<OrderSummaryDocument>> = orderSummaryState.orderSummaryFlow
 
-    override fun openHelpSteps() {
+    fun openHelpSteps() {
         menuSteps.push(listOf(PassengerMenuStep.Help))
     }
 
     override fun openPromotions() {
         // The step is pushed before fetching, so the screen shows up before the data arrives.
         menuSteps.push(listOf(PassengerMenuStep.PromotionsFlow))
-        promotionsRepository.fetch()
+        promotionsRepository.showPromotions()
     }
 
     override fun openOrderHistory() {
         menuSteps.push(listOf(PassengerMenuStep.OrderHistoryFlow))
-        orderHistoryRepository.refresh()
+        orderHistoryRepository.showOrderList()
     }
 
-    override fun replaceWithOrderHistory() {
+    fun replaceWithOrderHistory() {
         // Replaces the current step instead of stacking, so pop goes back past the earlier screen.
         menuSteps.replace(PassengerMenuStep.OrderHistoryFlow)
-        orderHistoryRepository.refresh()
+        orderHistoryRepository.showOrderList()
     }
 
     override fun openProfile() {
         menuSteps.push(listOf(PassengerMenuStep.ProfileFlow))
-        profileRepository.reload()
+        profileRepository.openProfile()
     }
 
     /**
      * Opens support outside the menu path, so no step is pushed and pop is not affected.
      */
-    override fun openOrderHelp(orderId: String, orderState: String) {
-        zendeskSupport.open(HelpContext.OrderHistory(orderId, orderState))
+    fun openOrderHelp(orderId: String, orderState: String) {
+        zendeskSupport.onEvent(HelpContext.OrderHistory(orderId, orderState))
     }
 
-    override fun openHelp() = zendeskSupport.open(HelpContext.HelpSection)
+    override fun openHelp() = zendeskSupport.onEvent(HelpContext.HelpSection)
 
-    override fun pop() {
+    fun pop() {
         menuSteps.pop()
     }
 }

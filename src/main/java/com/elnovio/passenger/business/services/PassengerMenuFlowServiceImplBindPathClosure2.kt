@@ -5,8 +5,6 @@ internal class PassengerMenuFlowServiceImplBindPathClosure2(private val menuFlow
      * The step list is ignored; any emission removes the promotions entry from the menu steps.
      */
     override suspend fun invoke(it: List<PromotionsStep>) {
-        menuFlow.menuSteps.onChange {
-            removeMatching(StepFilter(PassengerMenuStep.PromotionsFlow))
-        }
+        menuFlow.menuSteps.remove(PassengerMenuStep.PromotionsFlow)
     }
 }

@@ -6,8 +6,6 @@ internal class PassengerMenuFlowServiceImplBindPathClosure4(private val menuFlow
      * the menu steps.
      */
     override suspend fun invoke(it: List<OrderHistoryStep>) {
-        menuFlow.menuSteps.onChange {
-            removeMatching(StepFilter(PassengerMenuStep.OrderHistoryFlow))
-        }
+        menuFlow.menuSteps.remove(PassengerMenuStep.OrderHistoryFlow)
     }
 }

@@ -5,8 +5,6 @@ internal class PassengerMenuFlowServiceImplBindPathClosure6(private val menuFlow
      * The list content is never read; each call removes the profile entry from the menu steps.
      */
     override suspend fun invoke(it: List<PassengerProfileStep>) {
-        menuFlow.menuSteps.onChange {
-            removeMatching(StepFilter(PassengerMenuStep.ProfileFlow))
-        }
+        menuFlow.menuSteps.remove(PassengerMenuStep.ProfileFlow)
     }
 }

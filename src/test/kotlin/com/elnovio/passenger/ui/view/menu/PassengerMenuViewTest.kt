@@ -23,6 +23,7 @@ import com.elnovio.passenger.hub.PassengerHubActivity
 import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
+import com.elnovio.testing.unused
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -31,7 +32,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.elnovio.passenger.business.services.PassengerMenuFlow
+import com.elnovio.passenger.business.services.PassengerMenuStep
+import com.elnovio.passenger.business.services.PassengerProfileFlowServiceImpl
+import com.elnovio.passenger.business.services.PromotionsStep
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
 import unnamed.PassengerMenuFlowService
+import unnamed.PromotionRepositoryImpl
+import unnamed.UserService
 
 /**
  * The passenger's drawer menu (PassengerMenuSmartView) in the hub activity over its built view model, the
@@ -42,6 +56,10 @@ class PassengerMenuViewTest {
 
     private val application get() = RuntimeEnvironment.getApplication() as PassengerHubApplication
     private val opened = CopyOnWriteArrayList<String>()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+
+    private inline fun <reified T> proxy(noinline answer: (String) -> Any?) =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
     @Before
     fun setUp() {
@@ -52,14 +70,11 @@ class PassengerMenuViewTest {
         DataStoreService.cache.value = emptyMap()
     }
 
-    @Test
-    fun `the menu lists its entries in order and a tapped entry opens its page`() {
-        val flow = object : PassengerMenuFlowService {
-            override fun openProfile() { opened += "profile" }
-            override fun openOrderHistory() { opened += "orderHistory" }
-            override fun openHelp() { opened += "help" }
-            override fun openPromotions() { opened += "promotions" }
-        }
+    @After
+    fun tearDown() = scope.cancel()
+
+    /** Shows the menu in the hub activity over a view model of [flow]; the root of its semantics. */
+    private fun showMenu(flow: PassengerMenuFlowService): () -> SemanticsNode {
         val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
         ViewModelProvider(owner, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
@@ -71,15 +86,47 @@ class PassengerMenuViewTest {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PassengerMenuSmartView(DrawerState(DrawerValue.Open)) }
         }
         runFrames()
-        val root: () -> SemanticsNode = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+        return { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
+    }
+
+    private fun tap(root: SemanticsNode, text: String) {
+        root.all().first { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        runFrames()
+    }
+
+    @Test
+    fun `the menu lists its entries in order and a tapped entry opens its page`() {
+        val flow = object : PassengerMenuFlowService {
+            override fun openProfile() { opened += "profile" }
+            override fun openOrderHistory() { opened += "orderHistory" }
+            override fun openHelp() { opened += "help" }
+            override fun openPromotions() { opened += "promotions" }
+        }
+        val root = showMenu(flow)
 
         val entries = listOf(R.string.passenger_menu_profile_entry, R.string.passenger_menu_orderHistory_entry).map(application::getString) +
             "Promotions" + application.getString(R.string.passenger_menu_help_entry)
         assertEquals(entries, root().texts().filter { it in entries })
 
-        val promotions = root().all().first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Promotions" in it.texts() }
-        promotions.config[SemanticsActions.OnClick].action!!.invoke()
-        runFrames()
+        tap(root(), "Promotions")
         assertEquals(listOf("promotions"), opened)
+    }
+
+    @Test
+    fun `the menu's flow opens the promotions list and drops its step when the list is left`() {
+        val component = application.generatedComponent()
+        val promotions = component.promotionRepository as PromotionRepositoryImpl
+        val profile = PassengerProfileFlowServiceImpl(scope, proxy<UserService> { MutableStateFlow(null) }, unused(), unused(), component.zendeskService, unused(), unused())
+        val flow = PassengerMenuFlow(scope, component.orderSummaryService, promotions, component.orderHistoryFlowService, profile, component.zendeskService)
+        val root = showMenu(flow)
+
+        tap(root(), "Promotions")
+        assertEquals(listOf(PromotionsStep.Promotions), promotions.steps.value)
+        assertEquals(listOf(PassengerMenuStep.PromotionsFlow), flow.menuSteps.value)
+
+        // back from the list closes the promotions flow, and with it the menu's step
+        promotions.navigateBack()
+        assertEquals(emptyList<PassengerMenuStep>(), flow.menuSteps.value)
     }
 }
