@@ -1,13 +1,13 @@
 package com.elnovio.care.help.issues
 
-import androidx.collection.driverTrackingProperty
-import com.elnovio.DriverSession2
+import com.elnovio.CustomerCareDataSource as DriverSession2
 import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.tracker.Tracker
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import reactive.Scheduler
+import io.reactivex.rxjava3.core.Scheduler
+import unnamed.PassengerHelpIssuesState
 import unnamed.ErrorHandler as ErrorReporter
 
 /**
@@ -18,10 +18,10 @@ class DriverHelpIssuesViewModel(
     val issueProvider: DriverSession2,
     val errorHandler: ErrorReporter,
     val scheduler: Scheduler,
-    issuesLoader: IssuesState,
+    issuesLoader: IssuesReducer,
     val tracker: Tracker,
-) : BaseViewModel<DriverIssuesViewAction, DriverIssuesStateChange, DriverIssuesScreenState, DriverIssuesEvent>(
-    DriverIssuesScreenState(0),
+) : BaseViewModel<IssuesIntent, IssuesLoadState, PassengerHelpIssuesState, IssueNavigation>(
+    PassengerHelpIssuesState(),
     issuesLoader
 ) {
     /**
@@ -44,22 +44,22 @@ class DriverHelpIssuesViewModel(
      * Reload requests and issue taps are the two actions handled; every tap is tracked before any
      * event is sent.
      */
-    fun handleViewAction(viewAction: DriverIssuesViewAction) {
+    fun handleViewAction(viewAction: IssuesIntent) {
         when (viewAction) {
-            DriverIssuesViewAction.Reload -> reloadRelay.accept(Unit)
-            is DriverIssuesViewAction.IssueSelected -> {
+            IssuesIntent.Back -> reloadRelay.accept(Unit)
+            is IssuesIntent.IssueSelected -> {
                 tracker.track(
                     "feedback_issue_screen_entry_tapped",
                     setOf("cold-support"),
                     mapOf(
-                        driverTrackingProperty(),
-                        "form_identifier" to viewAction.feedbackIssue.id,
+                        "user_type" to "driver",
+                        "form_identifier" to viewAction.content.id,
                         "current_screen" to "cold_support"
                     ),
                     "v3",
                     true
                 )
-                with(viewAction.feedbackIssue) {
+                with(viewAction.content) {
                     // An aggression issue goes to its own screen only when the issues are already
                     // loaded.
                     val isAggressionFormId = id == "aggression_accident"
@@ -73,14 +73,14 @@ class DriverHelpIssuesViewModel(
                             if (form != null || article != null) {
                                 // A form or article can't be opened before the issues list exists,
                                 // since the Form event carries it.
-                                if (issues == null) dispatchViewEvent(DriverIssuesEvent.NoAction)
-                                else dispatchViewEvent(DriverIssuesEvent.Form(orderId, id, FeedbackIssues(issues)))
+                                if (issues == null) dispatchViewEvent(IssueNavigation.NoNavigation)
+                                else dispatchViewEvent(IssueNavigation.NavigateToForm(orderId, id, FeedbackIssues(issues)))
                             } else {
-                                dispatchViewEvent(DriverIssuesEvent.NoAction)
+                                dispatchViewEvent(IssueNavigation.NoNavigation)
                             }
                         }
                         else -> {
-                            dispatchViewEvent(DriverIssuesEvent.AggressionAccident(orderId, id, FeedbackIssues(issues)))
+                            dispatchViewEvent(IssueNavigation.NavigateToEmergency(orderId, id, FeedbackIssues(issues)))
                         }
                     }
                 }
