@@ -7,5 +7,5 @@ import java.io.File
 interface TripInvoiceService {
     suspend fun getPdfForOrder(orderId: String, invoiceId: String): Result<File>
     suspend fun getInvoicesForOrder(orderId: String): Result<List<RequesterTripInvoiceDto>>
-    suspend fun getFirstInvoicePdf(orderId: String): Result<Any?>
+    suspend fun getFirstInvoicePdf(orderId: String): Result<File>
 }

@@ -106,6 +106,8 @@ import com.elnovio.passenger.ui.view.order.summary.details.OrderSummaryDetailsVi
 import com.elnovio.passenger.business.services.PassengerMessagingServiceImpl
 import com.elnovio.passenger.business.repositories.tripInvoice.TripInvoiceRepositoryImpl
 import com.elnovio.passenger.business.services.TripInvoiceServiceImpl
+import com.elnovio.passenger.business.services.order.FeedbackFlowServiceImpl
+import unnamed.FeedbackFlowService
 import com.elnovio.common.business.util.FileDownloader
 import com.elnovio.common.ui.view.signIn.screens.email.SignInEmailViewModel
 import com.elnovio.common.ui.view.signIn.screens.name.SignInNameViewModel
@@ -513,6 +515,11 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             FileDownloader(),
         ))
+    }
+
+    /** The end-of-order feedback flow (Hilt's feedbackFlowService, id 120): its steps, the order's invoice and help. */
+    internal val feedbackFlowService: FeedbackFlowService by lazy {
+        FeedbackFlowServiceImpl(zendeskService, rideHailingStateService, tripInvoiceService)
     }
 
     /**

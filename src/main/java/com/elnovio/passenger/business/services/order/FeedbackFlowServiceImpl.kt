@@ -3,10 +3,11 @@ package com.elnovio.passenger.business.services.order
 import com.elnovio.common.business.services.zendesk.HelpContext
 import com.elnovio.common.business.util.navigation.NavigationPath
 import unnamed.FeedbackFlowService
-import unnamed.InvoiceService
-import unnamed.OrderStateMapper
+import java.io.File
+import unnamed.TripInvoiceService as InvoiceService
+import unnamed.OrderStateFormatter as OrderStateMapper
 import unnamed.RideHailingStateService as RideHailingRepository
-import unnamed.ZendeskService
+import com.elnovio.common.business.services.zendesk.ZendeskService
 
 /**
  * Drives the feedback navigation path and reads the current order from the ride hailing state for
@@ -31,19 +32,19 @@ internal class FeedbackFlowServiceImpl(
      * Fails with IllegalStateException when there is no state, order or order id, without calling
      * the invoice service.
      */
-    override suspend fun fetchInvoicePdf(): Result<ByteArray> {
+    override suspend fun fetchInvoicePdf(): Result<File> {
         return rideHailingStateProvider.rideHailingState
-            .value?.order?.id?.let { orderId ->
-                invoiceService.getInvoicePdf(orderId)
+            .value?.currentOrder()?.id?.let { orderId ->
+                invoiceService.getFirstInvoicePdf(orderId)
             } ?: Result.failure(IllegalStateException("No current order"))
     }
 
     override fun openProblemStep() {
-        stepNavigator.navigateTo(FeedbackStep.Problem)
+        stepNavigator.push(FeedbackStep.Problem)
     }
 
     override fun close() {
-        stepNavigator.close()
+        stepNavigator.clear()
     }
 
     /**
@@ -51,18 +52,18 @@ internal class FeedbackFlowServiceImpl(
      * navigating on top of it.
      */
     override fun resetToProblemStep() {
-        stepNavigator.reset(FeedbackStep.Problem)
+        stepNavigator.replaceAll(listOf(FeedbackStep.Problem))
     }
 
     /**
      * Support is still contacted with a null order id and state when no order is loaded.
      */
     override fun contactSupport() {
-        val order = rideHailingStateProvider.rideHailingState.value?.order
+        val order = rideHailingStateProvider.rideHailingState.value?.currentOrder()
         val orderId = order?.id
-        val orderState = order?.state?.let { OrderStateMapper.toName(it) }
-        zendeskService.contact(
-            helpContext = HelpContext.EndOfOrder(
+        val orderState = order?.state?.let { OrderStateMapper.format(it) }
+        zendeskService.onEvent(
+            event = HelpContext.EndOfOrder(
                 orderId = orderId,
                 orderState = orderState,
             ),

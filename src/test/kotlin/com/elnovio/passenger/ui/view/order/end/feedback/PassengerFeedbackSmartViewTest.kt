@@ -22,9 +22,11 @@ import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.passenger.business.services.order.FeedbackStep
 import com.elnovio.passenger.business.services.order.FulfilledOrderStep
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.hub.PassengerHubActivity
+import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
 import kotlinx.coroutines.flow.Flow
@@ -38,11 +40,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AnalyticsEvent2
-import unnamed.FeedbackFlowService
 import unnamed.ResultListener
 import unnamed.RideHailingStepsRepository
 
-/** The end-of-order feedback screen (job J6) in the hub activity, its view model over a fulfilled-order store. */
+/** The end-of-order feedback screen (job J6) in the hub activity, its view model over a fulfilled-order store and the hub's feedback flow. */
 @RunWith(RobolectricTestRunner::class)
 class PassengerFeedbackSmartViewTest {
 
@@ -58,9 +59,7 @@ class PassengerFeedbackSmartViewTest {
         override fun refresh() {}
         override fun clear() {}
     }
-    private val feedbackFlow = object : FeedbackFlowService {
-        override fun openProblemStep() { calls += "openProblemStep" }
-    }
+    private val feedbackFlow by lazy { (RuntimeEnvironment.getApplication() as PassengerHubApplication).generatedComponent().feedbackFlowService }
     private val tracker = object : ResultListener {
         override fun onResult(result: AnalyticsEvent2) { events += result }
         override fun onEvent(message: Any) {}
@@ -124,13 +123,13 @@ class PassengerFeedbackSmartViewTest {
         tap(R.string.passengerEndOfOrder_NegativeFeedback_feedbackChip_wrongDriver)
         tap(R.string.passengerEndOfOrder_NegativeFeedback_ListItem_iHaveProblem)
         assertEquals(listOf("endOfOrder_problem_opened"), events.map { it.eventType })
-        assertEquals(listOf("openProblemStep"), calls)
+        assertEquals(listOf(FeedbackStep.Problem), feedbackFlow.getStepNavigation().value)
 
         // the top bar's cross: the one button without a text
         root().all().single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() }
             .config[SemanticsActions.OnClick].action!!.invoke()
         runFrames()
-        assertEquals(listOf("openProblemStep", "loadSteps"), calls)
+        assertEquals(listOf("loadSteps"), calls)
         assertEquals(emptyList<List<String>>(), saved)
     }
 }
