@@ -62,7 +62,7 @@ class PassengerMenuFlow(
     }
 
     override fun openPromotions() {
-        // The step is pushed before fetching, so the screen shows up before the data arrives.
+        // The step is pushed before the promotions list opens, so the menu holds it under the list.
         menuSteps.push(listOf(PassengerMenuStep.PromotionsFlow))
         promotionsRepository.showPromotions()
     }

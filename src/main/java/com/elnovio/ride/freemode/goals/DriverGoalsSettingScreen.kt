@@ -46,7 +46,7 @@ fun DriverGoalsSettingScreen(
     // waiting for the stream to emit.
     val state by viewModel.states.subscribeAsState(viewModel.currentState())
 
-    // One-off events are handled apart from state, so a Back event triggers navigation once rather
+    // One-off events are handled apart from state, so a Close event triggers navigation once rather
     // than on every recomposition.
     viewModel.viewEvents.observeViewEvents {
         when (it) {
