@@ -47,6 +47,7 @@ import com.elnovio.di.rideDriverModule
 import com.elnovio.di.trackerModule
 import com.elnovio.messagecenter.di.messageCenterModule
 import com.elnovio.care.di.passengerCustomerCareModule
+import com.elnovio.care.di.driverCustomerCareModule
 
 object AppModules {
     /**
@@ -116,6 +117,9 @@ object AppModules {
         customerCareModule,
         // The passenger help screens' navigator and view models, after customerCareModule as in the start's list.
         passengerCustomerCareModule,
+        // The driver help screens' help service (DriverHelpNavigatorImpl) and the rides history and issues view models, after
+        // the passenger's as in the start's list.
+        driverCustomerCareModule,
         // billingAndChargingPassengerModule,  (MulticaixaPassengerModule.kt; out (b): its interactors and the other billing
         // view models wait on classes in no file. Its payment-failed view model, which the built payment-failed screen asks for,
         // stands here)

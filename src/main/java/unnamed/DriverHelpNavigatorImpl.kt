@@ -13,6 +13,17 @@ import com.elnovio.model.entity.FeedbackIssues
 
 class DriverHelpNavigatorImpl : HelpService {
 
+    /** The driver help screen while its presenter is attached to it (register/unregister). */
+    private var helpScreen: DriverHelpActivity? = null
+
+    override fun register(activity: DriverHelpActivity) {
+        helpScreen = activity
+    }
+
+    override fun unregister(activity: DriverHelpActivity) {
+        if (helpScreen === activity) helpScreen = null
+    }
+
     override fun openHelpCenter(activity: Activity) {
         activity.startActivity(Intent(activity, DriverHelpActivity::class.java))
     }
@@ -35,7 +46,7 @@ class DriverHelpNavigatorImpl : HelpService {
      * Despite its name, this opens the emergency issue screen. It passes the same extras under the
      * same keys as openFeedback.
      */
-    override fun openFeedbackForm(activity: Activity, orderId: String, selectedIssue: String, issues: FeedbackIssues) {
+    override fun openFeedbackForm(activity: Activity, orderId: String, selectedIssue: String?, issues: FeedbackIssues) {
         val intent = Intent(activity, DriverHelpIssueEmergencyActivity::class.java)
         val extras = Bundle()
         extras.putSerializable("selected_issue", selectedIssue)
@@ -50,7 +61,7 @@ class DriverHelpNavigatorImpl : HelpService {
      * onto the existing stack.
      */
     override fun openRideDetails(navigator: Navigator2) {
-        navigator.setEntries(
+        navigator.navigate(
             RouteEntry(DriverHelpRidesHistoryActivity::class.java),
         )
     }

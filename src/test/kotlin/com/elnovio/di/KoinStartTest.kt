@@ -369,6 +369,57 @@ class KoinStartTest {
     }
 
     @Test
+    fun `the start's list opens the driver's rides history over care's driver module, and its help service opens a tapped ride's issues, which load over the module`() {
+        // The view model tracks through the start's tracker, which schedules its flushes with WorkManager.
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        val issues = listOf(com.elnovio.model.entity.FeedbackIssue(listOf(
+            com.elnovio.model.entity.FeedbackIssueContent("late", null, "late", com.elnovio.model.entity.FeedbackIssueArticle(1, null), null, null, null))))
+        val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val ride = com.elnovio.model.entity.DriverHelpRideHistory("r1", "Comfort", null, java.time.LocalDateTime.of(2024, 3, 5, 14, 30),
+            com.elnovio.model.entity.HelpRidesHistoryPrice(1200, "EUR"), false, false, false)
+        // The care repository's history and issues, which the list's REST client would fetch.
+        val care = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CustomerCareDataSource::class.java)) { _, method, args ->
+            when (method.name) {
+                "getDriverHelpRidesHistory" -> io.reactivex.Single.just(com.elnovio.repository.Success(listOf(ride)))
+                "getDriverIssues" -> { asked += args[0] as String; io.reactivex.Single.just(com.elnovio.repository.Success(issues)) }
+                "toString" -> "care"
+                "hashCode" -> 0
+                else -> error(method.name)
+            }
+        } as CustomerCareDataSource
+        val koin = startTheList(module { single { care } })
+        assertTrue(koin.get<unnamed.HelpService>() is unnamed.DriverHelpNavigatorImpl)
+
+        val screen = Robolectric.buildActivity(com.elnovio.care.help.rideshistory.DriverHelpRidesHistoryActivity::class.java).setup().get()
+        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.driver_help_rides_history_list)
+        // The history loads on the list's io scheduler.
+        val until = System.currentTimeMillis() + 5_000
+        while (list.visibility != android.view.View.VISIBLE && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<com.elnovio.flamingo.item.FlamingoItem>().single().performClick()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(com.elnovio.care.help.issues.DriverHelpIssuesActivity::class.java.name, opened.component!!.className)
+        assertEquals("r1", opened.getStringExtra("OrderId"))
+
+        // The issues screen, started as the help service started it, builds its view model from the module.
+        val issuesScreen = Robolectric.buildActivity(com.elnovio.care.help.issues.DriverHelpIssuesActivity::class.java, opened).setup().get()
+        val model = issuesScreen.viewModelStore.keys().map { issuesScreen.viewModelStore[it] }
+            .filterIsInstance<com.elnovio.care.help.issues.DriverHelpIssuesViewModel>().single()
+        val loaded = System.currentTimeMillis() + 5_000
+        while (model.currentState().issues == null && System.currentTimeMillis() < loaded) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("r1"), asked)
+        assertEquals(issues, model.currentState().issues)
+    }
+
+    @Test
     fun `the start's list hands the help forms their article source, the Zendesk support service, whose fetch fails without a help center, and which identifies the user to support by id, anonymously when the user can't be read`() {
         val articles = startTheList().get<unnamed.FeedbackStateTracker>()
         assertTrue(articles is unnamed.ZendeskSupportService)

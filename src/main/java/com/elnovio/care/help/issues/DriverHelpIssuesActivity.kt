@@ -3,11 +3,10 @@ package com.elnovio.care.help.issues
 import android.os.Bundle
 import com.elnovio.core.activities.BaseActivity
 import unnamed.ActivityDriverHelpIssuesBinding
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableBag
-import unnamed.DriverHelpIssuesState
+import unnamed.PassengerHelpIssuesState
 import unnamed.HelpService
-import unnamed.applyWindowInsets
-import unnamed.subscribeWithCallbacks
+import unnamed.RxSubscriptions.subscribeWithCallbacks
+import unnamed.WindowInsetsHelper
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -23,11 +22,10 @@ internal class DriverHelpIssuesActivity : BaseActivity() {
 
     private lateinit var binding: ActivityDriverHelpIssuesBinding
     /**
-     * The view model is built with this activity as its only injection parameter, resolved lazily
-     * on first access.
+     * The view model is built with the ride's "OrderId" extra as its only injection parameter,
+     * resolved lazily on first access.
      */
-    private val viewModel: HelpIssuesViewModel by viewModel(parameters = { parametersOf(this) })
-    private val disposables = DisposableBag()
+    private val viewModel: DriverHelpIssuesViewModel by viewModel(parameters = { parametersOf(intent.extras?.getString("OrderId")!!) })
     private val helpService by inject<HelpService>()
 
     public override fun onCreate(
@@ -38,14 +36,14 @@ internal class DriverHelpIssuesActivity : BaseActivity() {
         // Binding must be inflated before any view listener is set, since every later step reads
         // from it.
         binding = ActivityDriverHelpIssuesBinding.inflate(layoutInflater)
-        applyWindowInsets(binding.root)
+        WindowInsetsHelper.applyWindowInsets(this, binding.root)
         setContentView(binding.root)
 
-        // Tapping the app bar action sends Dismiss, which in the view model fires a new load
-        // signal rather than closing the screen.
+        // Tapping the app bar action sends Back, which in the view model fires a new load
+        // rather than closing the screen.
         binding.driverHelpIssuesAppbar.setActionClickListener {
-            viewModel.onIntent(
-                IssueIntent.Dismiss
+            viewModel.handleViewAction(
+                IssuesIntent.Back
             )
         }
 
@@ -55,17 +53,17 @@ internal class DriverHelpIssuesActivity : BaseActivity() {
         // lifecycle events.
         lifecycle.addObserver(viewModel)
 
-        // Both streams are held in lifecycleDisposables, so states go to handleLoad and one-off
-        // effects to handleIssues on the provided schedulers.
-        lifecycleDisposables.addAll(
+        // Both streams are held in disposables, so states go to handleLoad and one-off
+        // effects to handleIssues, errors to the remote logger.
+        disposables.addAll(
             subscribeWithCallbacks(
                 viewModel.states,
-                schedulers(),
+                remoteLogger,
                 ::handleLoad
             ),
             subscribeWithCallbacks(
                 viewModel.viewEvents,
-                schedulers(),
+                remoteLogger,
                 ::handleIssues
             )
         )
@@ -73,12 +71,12 @@ internal class DriverHelpIssuesActivity : BaseActivity() {
 
     // region Binding
     private fun handleIssues(
-        effect: IssueEffect
+        effect: IssueNavigation
     ) {
     }
 
     private fun handleLoad(
-        state: DriverHelpIssuesState
+        state: PassengerHelpIssuesState
     ) {
     }
     // endregion
