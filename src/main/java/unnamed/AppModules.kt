@@ -1,6 +1,5 @@
 package unnamed
 
-import android.provider.Settings
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
@@ -16,7 +15,6 @@ import com.elnovio.di.appLifecycleModule
 import com.elnovio.di.pushNotifsModule as firebaseModule
 import channels.NotificationChannelConfig
 import settings.AppSettings
-import com.elnovio.shared.connectivity.internet.InternetConnectivity
 import com.elnovio.di.LocationModuleLocationModuleClosure1x8
 import com.elnovio.di.LocationModuleLocationModuleClosure1x9
 import com.elnovio.di.LocationModuleLocationModuleProvideSettingsFlowableClosure1x1
@@ -34,6 +32,7 @@ import com.elnovio.sdkcore.LocationProvider
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.schedulers.Schedulers
 import com.elnovio.di.clusterModule
+import com.elnovio.di.deviceModule
 import com.elnovio.di.elnovioModule
 import com.elnovio.di.customerCareModule
 import com.elnovio.di.driverNavigationModule
@@ -73,17 +72,9 @@ object AppModules {
         alohaNavigationModule,
         coreModule,
         trackerModule,
-        // deviceModule,  (out: ResultMapper3(13) registers its singles through seven definition classes that no file holds;
-        // its DEVICE_ID single stands here: the Android id, as ScopedLambdaDispatcher's case 8 reads it. Round 23: the six
-        // other definition classes (ServiceDefinitionLambda 6, BeanFactoryLambda 11, InstanceCreatorLambda 7, InstanceBuilderLambda 6,
-        // ComponentFactoryLambda 6, ComponentProviderLambda 5), the types they register (DeviceService, DeviceIdSource,
-        // DeviceComponent, DeviceRegistry, DeviceTracker) are still in no file, so no definition body to write; closure 0x1
-        // and its DeviceInfoProvider are built. App-wiring 44c: its Connectivity single (InstanceCreatorLambda 7, in no file),
-        // which the care messages' view models ask for, stands here too: the InternetConnectivity its state closure reads)
-        module {
-            single(named("DEVICE_ID")) { Settings.Secure.getString(androidContext().contentResolver, "android_id") }
-            single<com.elnovio.shared.connectivity.Connectivity> { InternetConnectivity(androidContext()) }
-        },
+        // deviceModule: its device id, connection and device component (ResultMapper3's case 13, out; its other five singles'
+        // definition classes and types are in no file)
+        deviceModule,
         systemModule,
         repositoryModule,
         liveLocationProviderModule,

@@ -1,13 +1,22 @@
 package com.elnovio.di
 
-import unnamed.ResultMapper3
+import android.provider.Settings
+import com.elnovio.shared.connectivity.Connectivity
+import com.elnovio.shared.connectivity.internet.InternetConnectivity
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import unnamed.DeviceInfoProvider
 
-val deviceModule: Module = run {
-    val declaration = ResultMapper3(13)
-    val module = Module()
-    // Fills the module with its definitions.
-    declaration.invoke(module)
-    // The module is filled by the declaration before this property hands it out.
-    module
+/**
+ * The device's singles, as ResultMapper3's case 13 (out) registers them, in its order: the device id (the Android id, as
+ * ScopedLambdaDispatcher's case 8 reads it), the connection (InstanceCreatorLambda 7, in no file: the InternetConnectivity
+ * its state closure reads) and the device component (closure 0x1). The case's DeviceService, DeviceIdSource,
+ * ObserverManager, DeviceRegistry and DeviceTracker singles wait: their definition classes and types are in no file.
+ */
+val deviceModule: Module = module {
+    single(named("DEVICE_ID")) { Settings.Secure.getString(androidContext().contentResolver, "android_id") }
+    single<Connectivity> { InternetConnectivity(androidContext()) }
+    single { DeviceModuleDeviceModuleLambdaInlinedSingleOfDefaultClosure0x1()(this, it) as DeviceInfoProvider }
 }

@@ -283,9 +283,18 @@ class KoinStartTest {
         assertEquals("Production", startTheList().get<String>(named("CLUSTER")))
     }
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     @Test
-    fun `the start's device id is the device's Android id`() {
-        assertEquals("9774d56d682e549c", startTheList().get<String>(named("DEVICE_ID")))
+    fun `the start's device id is the device's Android id, and it and the one connection are deviceModule's, at its place in the list`() {
+        val koin = startTheList()
+        assertEquals("9774d56d682e549c", koin.get<String>(named("DEVICE_ID")))
+        assertSame(koin.get<com.elnovio.shared.connectivity.Connectivity>(), koin.get<com.elnovio.shared.connectivity.Connectivity>())
+        // The list loads deviceModule itself, between trackerModule and systemModule, and it defines both.
+        val list = unnamed.AppModules.modules
+        assertEquals(list.indexOf(trackerModule) + 1, list.indexOf(deviceModule))
+        val defined = deviceModule.mappings.values.map { it.beanDefinition.primaryType.java.name to it.beanDefinition.qualifier?.value }
+        assertTrue(defined.toString(), "java.lang.String" to "DEVICE_ID" in defined)
+        assertTrue(defined.toString(), "com.elnovio.shared.connectivity.Connectivity" to null in defined)
     }
 
     @Test
