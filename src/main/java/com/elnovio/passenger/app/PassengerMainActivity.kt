@@ -1,40 +1,46 @@
 package com.elnovio.passenger.app
 
-import android.os.Build
 import android.os.Bundle
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.elnovio.common.business.models.AppearanceMode
+import com.elnovio.flamingo.v4.theme.ColorTheme
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import javax.inject.Inject
-import unnamed.ActivityContent
-import unnamed.DeferredValue
-import unnamed.EdgeToEdgeHelper
+import unnamed.AppearanceModeProvider
 import unnamed.ElnovioMainActivity
-import unnamed.MainScreenDependency
-import unnamed.SplashScreenApi31
-import unnamed.SplashScreenFallback
-import unnamed.SystemBarTheme
+import unnamed.toColorMode
+import unnamed.SystemBarStyle2 as SystemBarTheme
+import unnamed.applySystemBarStyle
 
 @AndroidEntryPoint
 class PassengerMainActivity : ElnovioMainActivity() {
 
     @Inject
-    lateinit var mainScreenDependency: DeferredValue<MainScreenDependency>
+    lateinit var appearanceService: dagger.Lazy<AppearanceModeProvider>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash theme is applied before super.onCreate so it is in place before the activity
         // sets up its window; API 31+ and older versions take separate paths.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            SplashScreenApi31(this).applySplashScreenTheme()
-        } else {
-            SplashScreenFallback(this, 8).applySplashScreenTheme()
-        }
+        installSplashScreen()
 
         super.onCreate(savedInstanceState)
 
         // Starts with light system bars; the color-mode closure may switch them later.
-        EdgeToEdgeHelper.applySystemBarStyle(this, SystemBarTheme.Light)
+        applySystemBarStyle(this, SystemBarTheme.Light)
 
-        val themeContent = PassengerThemeContent(this)
-        ActivityContent.setComposeContent(this, ComposableLambdaImpl(1560456511, themeContent, true))
+        setContent {
+            // FollowSystem is the initial value until the flow emits; collection follows the lifecycle.
+            val colorMode = appearanceService.get().observeAppearanceMode()
+                .collectAsStateWithLifecycle(AppearanceMode.FollowSystem).value.toColorMode()
+            // Keyed on colorMode, so the effect restarts each time the mode changes.
+            val onColorMode = remember(colorMode, this) { PassengerMainActivityOnCreateClosure1x1x1(colorMode, this) }
+            LaunchedEffect(colorMode, onColorMode)
+            FlamingoTheme(ColorTheme.Passenger, colorMode, false) { PassengerScreen() }
+        }
     }
 }

@@ -1,9 +1,10 @@
 package com.elnovio.passenger.app
 
 import com.elnovio.flamingo.v4.theme.ColorMode
-import unnamed.AppScope
-import unnamed.EdgeToEdgeHelper
-import unnamed.SystemBarTheme
+import kotlinx.coroutines.CoroutineScope as AppScope
+import unnamed.SystemBarStyle2 as SystemBarTheme
+import unnamed.applySystemBarStyle
+import unnamed.darkModeOverride
 
 internal class PassengerMainActivityOnCreateClosure1x1x1(
     private val colorMode: ColorMode,
@@ -13,11 +14,11 @@ internal class PassengerMainActivityOnCreateClosure1x1x1(
     override suspend fun invoke(scope: AppScope) {
         // A dark color mode gets the Light bar style and a light mode gets Dark, so bar icons
         // contrast with the background.
-        val style = if (colorMode.isDark()) SystemBarTheme.Light else SystemBarTheme.Dark
+        val style = if (colorMode.isDark) SystemBarTheme.Light else SystemBarTheme.Dark
         // The global override is set before the style is applied so that call sees the current
         // mode.
-        EdgeToEdgeHelper.darkModeOverride = colorMode.isDark()
+        darkModeOverride = colorMode.isDark
 
-        EdgeToEdgeHelper.applySystemBarStyle(activity, style)
+        applySystemBarStyle(activity, style)
     }
 }

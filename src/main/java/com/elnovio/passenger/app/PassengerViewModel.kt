@@ -8,9 +8,10 @@ import com.elnovio.common.business.services.signInFlow.SignInFlowService
 import com.elnovio.common.ui.navigation.FlowAdapter
 import com.elnovio.common.ui.util.openingAnimations.OpeningAnimationsState
 import com.elnovio.passenger.ui.navigation.ApplicationNavHostDestinations
-import com.elnovio.passenger.ui.navigation.PassengerDialogFlows
+import com.elnovio.passenger.ui.navigation.combineDialogFlows
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope as AppScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -19,7 +20,6 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import unnamed.AppConfig
 import unnamed.AppNavigator
-import unnamed.AppScope
 import unnamed.AppSectionRegistry
 import unnamed.CommonDialogDataProvider
 import unnamed.DialogContentRegistry
@@ -63,7 +63,7 @@ internal class PassengerViewModel @Inject constructor(
 
     val dialogInfoFlow = run {
         val sessionStepsFlow = FlowAdapter(signInFlowService.observeSteps(), 0)
-        val dialogFlows = PassengerDialogFlows.combineDialogFlows(
+        val dialogFlows = combineDialogFlows(
             dialogContentRegistry.dialogs(),
             promotionsFlowService.promotions(),
             sessionServiceRegistry.requests(),
