@@ -107,6 +107,11 @@ import com.elnovio.passenger.business.services.PassengerMessagingServiceImpl
 import com.elnovio.passenger.business.repositories.tripInvoice.TripInvoiceRepositoryImpl
 import com.elnovio.passenger.business.services.TripInvoiceServiceImpl
 import com.elnovio.passenger.business.services.order.FeedbackFlowServiceImpl
+import com.elnovio.passenger.business.services.order.BehaviorReportServiceImpl
+import com.elnovio.passenger.business.services.order.FulfilledOrderFlowServiceImpl
+import com.elnovio.passenger.ui.view.order.end.feedback.PassengerFeedbackViewModel
+import com.elnovio.passenger.ui.view.order.end.problem.PassengerProblemViewModel
+import unnamed.RideHailingStepsRepository
 import unnamed.FeedbackFlowService
 import com.elnovio.common.business.util.FileDownloader
 import com.elnovio.common.ui.view.signIn.screens.email.SignInEmailViewModel
@@ -523,6 +528,26 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     }
 
     /**
+     * The steps after a fulfilled order (Hilt's fulfilledOrderFlowService, id 119, its view models' passengerSettingsRepo): the
+     * end of order, the feedback flow and the thank-you, over the ride-hailing state, the entities' order, the kept ids, the
+     * feedback flow and the behavior reports (id 121: the Eixample API, on the app scope, Hilt's process scope).
+     */
+    internal val fulfilledOrderFlowService: RideHailingStepsRepository by lazy {
+        FulfilledOrderFlowServiceImpl(
+            rideHailingStateService,
+            rideHailingEntitiesService,
+            rideHailingLocalRepository,
+            feedbackFlowService,
+            BehaviorReportServiceImpl(
+                httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+                ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
+                appScope,
+            ),
+            appScope,
+        )
+    }
+
+    /**
      * The app's push messaging (the Zendesk service's push token source): the Firebase app's FCM
      * token and messages; the Gotico token goes to the Eixample API while the session is signed in.
      */
@@ -636,7 +661,8 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
 
     /**
      * The sign-in screens' view models (those built), the promotions list's, the add promo code's, the order history's,
-     * the cancellation reasons', the order screen's, its call-driver reminder's and its map sheet's,
+     * the cancellation reasons', the order screen's, its call-driver reminder's, its map sheet's, and the end of order's
+     * feedback (over the fulfilled-order and feedback flows) and problem (the feedback flow; errors through the feedback service),
      * as Hilt's view-model component makes them: the tracker, the sign-in or order history flow and the screen's arguments
      * (its saved state [handle]), their scopes the application's.
      */
@@ -663,6 +689,8 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         OrderViewModel::class.java to Provider<ViewModel> { OrderViewModel(application, orderFlowService, orderCancellationFlowService, feedbackService, appScope, orderDependencies) },
         OrderCallDriverReminderViewModel::class.java to Provider<ViewModel> { OrderCallDriverReminderViewModel(application, reminderNavigator, driverPhoneNumber, orderCancellationFlowService, appScope) },
         PassengerMapSheetViewModel::class.java to Provider<ViewModel> { PassengerMapSheetViewModel(application, passengerMapService) },
+        PassengerFeedbackViewModel::class.java to Provider<ViewModel> { PassengerFeedbackViewModel(application, fulfilledOrderFlowService, feedbackFlowService, tracker) },
+        PassengerProblemViewModel::class.java to Provider<ViewModel> { PassengerProblemViewModel(application, feedbackFlowService, feedbackService) },
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager

@@ -6,17 +6,18 @@ import com.elnovio.passenger.business.services.FilterFlow
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.shared.common.business.service.DataStoreProperty
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
-import unnamed.BehaviorReporter
+import unnamed.BehaviorReportService as BehaviorReporter
 import unnamed.Logger as ErrorLogger
 import unnamed.FeedbackFlowService
-import unnamed.OrderIdsManager
-import unnamed.OrderRepository
+import unnamed.RideHailingLocalRepository as OrderIdsManager
+import unnamed.RideHailingEntities as OrderRepository
 import unnamed.RideHailingStateService as RideHailingRepository
 import unnamed.RideHailingStepsRepository
-import unnamed.booleanFlag
+import unnamed.dataStoreProperty as booleanFlag
 
 /**
  * Drives the end-of-order feedback steps and resets order ids once the fulfilled order is
@@ -34,32 +35,32 @@ internal class FulfilledOrderFlowServiceImpl(
     /**
      * Persisted flag, so it survives the app being killed between validation and the id reset.
      */
-    private val paymentFeedbackValidated: DataStoreProperty<Boolean> by booleanFlag(
+    internal val paymentFeedbackValidated: DataStoreProperty<Boolean> by booleanFlag(
         "order-end-flow-service.payment-feedback-validated",
         false,
     )
 
-    private val fulfilledSteps = NavigationPath<FulfilledOrderStep>(emptyList())
+    internal val fulfilledSteps = NavigationPath<FulfilledOrderStep>(emptyList())
 
     init {
         // Finding the flag already true at start means the previous run validated feedback but
         // never finished; ids are reset right away.
-        if (paymentFeedbackValidated.getData()) {
+        if (paymentFeedbackValidated.value) {
             ErrorLogger.warn("App was killed during end of order animation: resetting Ids")
-            orderIdsManager.reset()
+            orderIdsManager.clear()
         }
 
         // Runs in the injected scope and stops when that scope is cancelled; bound through
         // FulfilledOrderFlowServiceImplBindClosure on every change of the three sources.
         combine(
-            FilterFlow(rideHailingRepository.rideHailingState, 1),
+            FilterFlow(rideHailingRepository.rideHailingState, 1) as Flow<RideHailingState>,
             paymentFeedbackValidated,
             feedbackFlowService.getStepNavigation(),
             FulfilledOrderFlowServiceImplBindClosure(this),
         ).launchIn(this)
     }
 
-    override val steps = fulfilledSteps
+    override fun getSteps() = fulfilledSteps
 
     override val rideHailingState: StateFlow<RideHailingState?>
         get() = rideHailingRepository.rideHailingState
@@ -75,30 +76,30 @@ internal class FulfilledOrderFlowServiceImpl(
     override fun saveSteps(feedback: List<String>) {
         // With no trip id the report is skipped and logged, but the flow still closes and the flag
         // is set below.
-        rideHailingRepository.rideHailingState.value?.trip?.id?.let { tripId ->
-            behaviorReporter.report(
+        rideHailingRepository.rideHailingState.value?.currentTrip()?.id?.let { tripId ->
+            behaviorReporter.submitReports(
                 tripId = tripId,
-                tripBehaviorFeedback = feedback,
+                behaviors = feedback,
             )
         } ?: ErrorLogger.info("Skipping behavior report submission: missing trip id")
         feedbackFlowService.close()
         // Set after closing feedback so the combined flow sees the closed navigation along with
         // the flag.
-        paymentFeedbackValidated.updateData(true)
+        paymentFeedbackValidated.publish(true)
     }
 
     override fun clear() {
-        paymentFeedbackValidated.updateData(true)
+        paymentFeedbackValidated.publish(true)
     }
 
     override fun retry() {
         // User acknowledge fulfilled order
-        val order = orderRepository.refreshableOrder.value.getOrNull()
+        val order = orderRepository.orderState.value.value
         // Ids are reset only when the order is known to be Fulfilled; a missing or failed order
         // leaves them as they are.
         if (order?.state == Order.State.Fulfilled) {
             ErrorLogger.debug("Acknowledged fulfilled order")
-            orderIdsManager.reset()
+            orderIdsManager.clear()
         }
     }
 }

@@ -22,9 +22,9 @@ internal class FulfilledOrderFlowServiceImplBindClosure(
                 } else {
                     // Non-Flutter rebuilds the stack from EndOfOrder instead of pushing onto
                     // existing steps.
-                    service.fulfilledSteps.edit {
-                        setRoot(FulfilledOrderStep.EndOfOrder)
-                        if (feedbackSlides.isNotEmpty()) push(FulfilledOrderStep.FeedbackFlow)
+                    service.fulfilledSteps.update {
+                        it.clear(); it.add(FulfilledOrderStep.EndOfOrder)
+                        if (feedbackSlides.isNotEmpty()) it.add(FulfilledOrderStep.FeedbackFlow)
                     }
                 }
             } else {
@@ -33,7 +33,7 @@ internal class FulfilledOrderFlowServiceImplBindClosure(
         }
         // This is the only path that also resets paymentFeedbackValidated.
         service.fulfilledSteps.clear()
-        service.paymentFeedbackValidated.update(false)
+        service.paymentFeedbackValidated.publish(false)
         return Unit
     }
 }

@@ -10,6 +10,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel
+import unnamed.FeedbackFlowService as InvoiceRepository
+import unnamed.FeedbackService as Navigator
+import unnamed.Logger as ErrorLogger
+import unnamed.PassengerProblemUiState
 
 internal class PassengerProblemViewModel(
     application: Application,
@@ -59,7 +64,7 @@ internal class PassengerProblemViewModel(
                 viewModelScope.launch {
                     loadingState.update { it.copy(isInvoiceLoading = true) }
                     try {
-                        invoiceRepository.downloadInvoice()
+                        invoiceRepository.fetchInvoicePdf()
                             .onSuccess { file ->
                                 invoiceFileEvents.tryEmit(file)
                             }
@@ -67,7 +72,7 @@ internal class PassengerProblemViewModel(
                                 // Failures are logged and shown through the navigator; the loading
                                 // flag is still reset by the finally block.
                                 ErrorLogger.e(it, "Failed to download invoice")
-                                navigator.showError()
+                                navigator.showGenericError()
                             }
                     } finally {
                         // Runs in finally so the loading flag resets even when the download throws
@@ -76,9 +81,9 @@ internal class PassengerProblemViewModel(
                     }
                 }
             }
-            ProblemAction.ContactUsTapped -> invoiceRepository.openContactUs()
+            ProblemAction.ContactUsTapped -> invoiceRepository.contactSupport()
 
-            ProblemAction.BackTapped -> invoiceRepository.back()
+            ProblemAction.BackTapped -> invoiceRepository.close()
         }
     }
 }

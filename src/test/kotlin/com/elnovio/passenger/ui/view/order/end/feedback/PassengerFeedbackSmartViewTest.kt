@@ -29,6 +29,15 @@ import com.elnovio.passenger.hub.PassengerHubActivity
 import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
+import com.elnovio.common.business.services.FeedbackMessage
+import com.elnovio.passenger.ui.view.order.end.problem.PassengerProblemViewModel
+import com.elnovio.passenger.ui.view.order.end.problem.ProblemAction
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
@@ -84,6 +93,8 @@ class PassengerFeedbackSmartViewTest {
                 override fun <T : ViewModel> create(modelClass: Class<T>) = PassengerFeedbackViewModel(application, store, feedbackFlow, tracker) as T
             }
         }
+        // made ahead with the test's stores: the hub's component now makes this view model too, and the screen takes the stored one
+        ViewModelProvider(owner)[PassengerFeedbackViewModel::class.java]
         val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
         activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PassengerFeedbackSmartView() } }
         runFrames()
@@ -131,5 +142,18 @@ class PassengerFeedbackSmartViewTest {
         runFrames()
         assertEquals(listOf("loadSteps"), calls)
         assertEquals(emptyList<List<String>>(), saved)
+    }
+
+    @Test
+    fun `the hub's problem view model asks the feedback flow for the invoice, with no order it shows the generic error`() = runBlocking {
+        val component = (RuntimeEnvironment.getApplication() as PassengerHubApplication).generatedComponent()
+        val problem = component.getViewModels(SavedStateHandle())[PassengerProblemViewModel::class.java]!!.get() as PassengerProblemViewModel
+        val shown = async(start = CoroutineStart.UNDISPATCHED) { component.feedbackService.getMessages().first() }
+
+        problem.handleAction(ProblemAction.InvoiceTapped)
+
+        val message = withTimeout(4_000) { shown.await() } as FeedbackMessage.Normal
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.gfe_alert_title_generic_title), message.message)
+        assertEquals(false, problem.loadingStateFlow.value.isInvoiceLoading)
     }
 }
