@@ -420,6 +420,34 @@ class KoinStartTest {
     }
 
     @Test
+    fun `the start's list's help service opens a ride's emergency issue, whose form button opens that issue's form for the ride`() {
+        val form = com.elnovio.model.entity.FeedbackIssueForm(
+            com.elnovio.model.entity.FeedbackTicketForm(1L, emptyList()),
+            com.elnovio.model.entity.FeedbackIssueFormDescription("What happened?", com.elnovio.model.network.FeedbackIssueFormType.TEXT, null, null),
+            com.elnovio.model.entity.FeedbackIssueFormSubmit("Send", null))
+        val issues = com.elnovio.model.entity.FeedbackIssues(listOf(com.elnovio.model.entity.FeedbackIssue(listOf(
+            com.elnovio.model.entity.FeedbackIssueContent("aggression_accident", null, "Aggression", null, form, null, null)))))
+        // The flags that the emergency config reads (variationsModule) are still out; the support number never answers.
+        val koin = startTheList(module {
+            single<FlowableFactory> { silent() }
+            single<CustomerCareDataSource> { silent() }
+        })
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        koin.get<unnamed.HelpService>().openFeedbackForm(host, "r1", "aggression_accident", issues)
+        val emergency = shadowOf(host).nextStartedActivity
+        assertEquals(com.elnovio.care.help.issues.emergency.DriverHelpIssueEmergencyActivity::class.java.name, emergency.component!!.className)
+
+        // The emergency screen, started as the help service started it, hands its form button's tap back to the help service.
+        val screen = Robolectric.buildActivity(com.elnovio.care.help.issues.emergency.DriverHelpIssueEmergencyActivity::class.java, emergency).setup().get()
+        screen.findViewById<android.view.View>(R.id.feedback_emergency_form_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(com.elnovio.care.help.issues.form.DriverHelpIssueFormActivity::class.java.name, opened.component!!.className)
+        assertEquals("r1", opened.getStringExtra("OrderId"))
+        assertEquals("aggression_accident", opened.getStringExtra("selected_issue"))
+    }
+
+    @Test
     fun `the start's list hands the help forms their article source, the Zendesk support service, whose fetch fails without a help center, and which identifies the user to support by id, anonymously when the user can't be read`() {
         val articles = startTheList().get<unnamed.FeedbackStateTracker>()
         assertTrue(articles is unnamed.ZendeskSupportService)

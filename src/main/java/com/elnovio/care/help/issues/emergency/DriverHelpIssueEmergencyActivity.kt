@@ -22,10 +22,10 @@ class DriverHelpIssueEmergencyActivity : FeedbackEmergencyActivity() {
 
     /**
      * Title, description and the full issue list go to HelpService, which opens the issue from
-     * this activity.
+     * this activity: the order id and the issue's code, as openFeedback opens the issue's form.
      */
     override fun navigateToEmergencyIssue(title: String, description: String, issues: FeedbackIssues) {
-        submitter.openFeedbackForm(this, title, description, issues)
+        submitter.openFeedback(this, title, description, issues)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -43,7 +43,7 @@ import unnamed.lifecycleModule
 
 /**
  * The driver's help issue form, opened with the extras that its help navigation writes
- * (DriverHelpNavigatorImpl.openFeedback, still out: it also opens the (c) emergency screen).
+ * (DriverHelpNavigatorImpl.openFeedback).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
