@@ -48,6 +48,7 @@ import com.elnovio.passenger.business.services.intent.IntentPreConfirmationServi
 import com.elnovio.passenger.business.services.intent.IntentPreConfirmationServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentOffersServiceImplSelectedOfferClosure2
 import com.elnovio.passenger.business.services.passengerMapService.PassengerMapServiceImpl
+import com.elnovio.passenger.business.services.stripe.StripePaymentServiceImpl
 import com.elnovio.passenger.ui.view.rideHailing.mapSheet.PassengerMapSheetViewModel
 import unnamed.OffersRepository
 import unnamed.PassengerMapService
@@ -168,6 +169,7 @@ import unnamed.RideServiceController
 import unnamed.SecurityParameters
 import unnamed.SecurityParametersSource
 import unnamed.StripeAppearanceProvider
+import unnamed.StripePaymentService
 import unnamed.SessionStorage
 import unnamed.SuspendableStep
 import unnamed.TripInvoiceService
@@ -567,6 +569,20 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     /** The Stripe payment sheet's appearance, in the passenger's appearance mode. */
     internal val paymentSheetAppearanceProvider: PaymentSheetAppearanceProvider by lazy {
         StripeAppearanceProvider(passengerAppearanceService)
+    }
+
+    /**
+     * The Stripe payment service (Hilt's stripePaymentService, id 75): the passenger's Stripe session over the Eixample API
+     * and the payment sheet's flow controller, in the passenger's appearance (the Hilt maker's arguments).
+     */
+    internal val stripePaymentService: StripePaymentService by lazy {
+        StripePaymentServiceImpl(
+            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            paymentSheetAppearanceProvider,
+            passengerAppearanceService,
+            application,
+            appScope,
+        )
     }
 
     /** The debt settlement (Stripe's payment sheet, in the passenger's appearance): sessions and payments labelled debt collection. */

@@ -1,22 +1,23 @@
 package com.elnovio.passenger.business.services.stripe
 
 import android.content.Context
-import android.content.Intent
 import com.elnovio.R
 import com.elnovio.common.business.extension.StripePaymentException
 import com.elnovio.common.business.extension.toStripePaymentException
 import com.elnovio.common.business.models.AppearanceMode
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CreateStripeSessionDto
-import com.elnovio.shared.common.business.service.DataStoreService
+import com.elnovio.shared.common.business.service.dataStoreOpt
 import com.elnovio.shared.common.business.util.suspendCatching
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.model.PaymentMethod
-import com.stripe.android.paymentelement.CustomPaymentMethodResult
-import com.stripe.android.paymentelement.confirmation.cpms.CustomPaymentMethodProxyActivity
 import com.stripe.android.paymentsheet.ExperimentalCustomerSessionApi
+import com.stripe.android.paymentsheet.ExternalPaymentMethodResult
+import com.stripe.android.paymentsheet.ExternalPaymentMethodResultHandler
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.stripe.android.paymentsheet.model.PaymentOption
+import com.stripe.android.paymentsheet.model.paymentMethodId
+import com.stripe.android.paymentsheet.model.paymentMethodType
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -75,14 +76,10 @@ internal class StripePaymentServiceImpl(
     private val paymentState = _paymentState.asStateFlow()
 
     // Single source of truth for payment selection state
-    private val _sessionState = MutableStateFlow<StripePaymentState?>(null)
+    private val _sessionState = MutableStateFlow<StripePaymentSelection?>(null)
     private val sessionState = _sessionState.asStateFlow()
 
-    private val cashPaymentMethod = PaymentSheet.CustomPaymentMethod(
-        id = cashPaymentMethodId,
-        subtitle = null,
-        disableBillingDetailCollection = true,
-    )
+    private val cashPaymentMethod = cashPaymentMethodId
 
     override fun setFlowController(flowController: PaymentSheet.FlowController?) {
         this.flowController = flowController
@@ -112,7 +109,7 @@ internal class StripePaymentServiceImpl(
         }
 
         // Check if everything is already in sync (controller + config + mode) or configuration is in progress
-        val currentAppearance = appearanceModeProvider.getAppearanceMode().value
+        val currentAppearance = appearanceModeProvider.observeAppearanceMode().value
         val sameController = configuredFlowController === currentFlowController
         // "Up to date" means two things: this exact controller instance (checked by reference) and
         // the appearance mode it was configured with. A theme change forces a new configure, so
@@ -156,10 +153,10 @@ internal class StripePaymentServiceImpl(
             _lastCashLabel.publish(null)
             _sessionState.update { current ->
                 current?.copy(
-                    selectedLabel = null,
-                    paymentMethodId = null,
-                    type = StripePaymentMethodType.Card,
-                    isDefault = false,
+                    selectedPaymentOptionLabel = null,
+                    selectedPaymentMethodId = null,
+                    paymentMethodType = StripePaymentMethodType.Card,
+                    isPaymentConfigured = false,
                 )
             }
         }
@@ -167,7 +164,7 @@ internal class StripePaymentServiceImpl(
 
     private fun onPaymentOptionChosen(paymentOption: PaymentOption) {
         // Immediate update for UI
-        val id = paymentOption.c
+        val id = paymentOption.paymentMethodType
         val label = paymentOption.label
         // Cash is recognised by comparing the option id with the resource id of the custom method.
         // Anything else is treated as a card.
@@ -175,10 +172,10 @@ internal class StripePaymentServiceImpl(
 
         _sessionState.update { current ->
             current?.copy(
-                selectedLabel = label,
-                paymentMethodId = paymentOption.f.a,
-                type = type,
-                isDefault = label.isNotBlank(),
+                selectedPaymentOptionLabel = label,
+                selectedPaymentMethodId = paymentOption.paymentMethodId,
+                paymentMethodType = type,
+                isPaymentConfigured = label.isNotBlank(),
             )
         }
 
@@ -189,21 +186,13 @@ internal class StripePaymentServiceImpl(
     }
 
     override fun onCustomPaymentMethodConfirmed(
-        customPaymentMethod: PaymentSheet.CustomPaymentMethod,
+        customPaymentMethod: String,
         billingDetails: PaymentMethod.BillingDetails,
     ) {
-        ErrorLogger.info("Cash payment method confirmed: ${customPaymentMethod.id}")
+        ErrorLogger.info("Cash payment method confirmed: $customPaymentMethod")
         // The Completed result is handed back to Stripe through its proxy activity. NEW_TASK is
         // needed because the start comes from a non-activity Context.
-        val result = CustomPaymentMethodResult.Completed
-        context.startActivity(
-            Intent()
-                .setClass(context, CustomPaymentMethodProxyActivity::class.java)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .putExtra("custom_payment_method_result", result),
-        )
+        ExternalPaymentMethodResultHandler.onExternalPaymentMethodResult(context, ExternalPaymentMethodResult.completed())
     }
 
     override fun onPaymentSheetResult(paymentSheetResult: PaymentSheetResult) {
@@ -217,7 +206,7 @@ internal class StripePaymentServiceImpl(
         when (paymentSheetResult) {
             is PaymentSheetResult.Completed -> {
                 if (isConfirmingState) {
-                    _paymentState.value = StripeSessionState.Confirmed
+                    _paymentState.value = StripeSessionState.Authorized
                 }
                 ErrorLogger.info("Stripe payment authorized")
                 continuation?.resume(Result.success(Unit))
@@ -342,7 +331,7 @@ internal class StripePaymentServiceImpl(
         amount: Int,
     ) = runCatching {
         ErrorLogger.info("Creating Stripe session for billingAccount: $billingAccountId, amount: $amount $currency")
-        _paymentState.value = StripeSessionState.Loading
+        _paymentState.value = StripeSessionState.Initializing
 
         val response = api.createStripeSession(
             CreateStripeSessionDto(
@@ -351,7 +340,7 @@ internal class StripePaymentServiceImpl(
                 amount = amount,
             ),
         ).getOrThrow()
-        ErrorLogger.info("Stripe session created: paymentIntentId=${response.id}")
+        ErrorLogger.info("Stripe session created: paymentIntentId=${response.paymentIntentId}")
 
         // Initialise Stripe with the publishable key
         val key = context.getString(R.string.stripe_api_key)
@@ -361,28 +350,28 @@ internal class StripePaymentServiceImpl(
 
         StripeInit(context, paymentSettings = PaymentSettingsDefaults).start()
 
-        val selection = StripeSession(
-            id = response.id,
+        val selection = StripeSessionInfo(
+            paymentIntentId = response.paymentIntentId,
             clientSecret = response.clientSecret,
-            ephemeralKey = response.ephemeralKey,
+            customerSessionClientSecret = response.customerSessionClientSecret,
             customerId = response.customerId,
         )
 
         // Any earlier selection, label or method is replaced by a fresh state that holds only the
         // new session.
-        _sessionState.value = StripePaymentState(session = selection)
+        _sessionState.value = StripePaymentSelection(session = selection, selectedPaymentMethodId = null, selectedPaymentOptionLabel = null, isPaymentConfigured = false)
         // The state goes back to Idle, not Ready. A later configure moves it to Ready through
         // compareAndSet.
         _paymentState.value = StripeSessionState.Idle
     }.onFailure { error ->
         ErrorLogger.error(error, "Failed to create Stripe session")
-        _paymentState.value = StripeSessionState.Error
+        _paymentState.value = StripeSessionState.Failed
     }
 
     @OptIn(ExperimentalCustomerSessionApi::class)
     private fun configureFlowController(
         target: PaymentSheet.FlowController,
-        selection: StripePaymentState,
+        selection: StripePaymentSelection,
         presentImmediately: Boolean,
     ) {
         isConfiguring = true
@@ -402,16 +391,15 @@ internal class StripePaymentServiceImpl(
 
         val customerConfig = PaymentSheet.CustomerConfiguration.createWithCustomerSession(
             session.customerId,
-            session.ephemeralKey,
+            session.customerSessionClientSecret,
         )
 
-        val config = PaymentSheet.Configuration(
-            merchantDisplayName = "Example Rides",
-            appearance = appearanceProvider.appearance(),
-            customer = customerConfig,
-            customPaymentMethods = listOf(cashPaymentMethod),
-            googlePay = null,
-        )
+        val config = PaymentSheet.Configuration.Builder(merchantDisplayName = "Example Rides")
+            .appearance(appearanceProvider.getAppearance())
+            .customer(customerConfig)
+            .externalPaymentMethods(listOf(cashPaymentMethod))
+            .googlePay(null)
+            .build()
 
         target.configureWithPaymentIntent(
             paymentIntentClientSecret = session.clientSecret,
@@ -461,7 +449,7 @@ internal class StripePaymentServiceImpl(
         ErrorLogger.info("Presenting Stripe payment options, isConfiguring=$isConfiguring")
 
         // Single source of truth: check if FlowController is ready for THIS controller and current appearance
-        val currentAppearance = appearanceModeProvider.getAppearanceMode().value
+        val currentAppearance = appearanceModeProvider.observeAppearanceMode().value
         // Reference equality matters here. A recreated FlowController, after the activity is
         // recreated, counts as unconfigured even if an older one was set up.
         val isConfiguredForThisController = configuredFlowController === fc
@@ -504,12 +492,12 @@ internal class StripePaymentServiceImpl(
         _lastCashLabel.publish(null)
     }
 
-    override fun getSessionStateFlow(): StateFlow<StripePaymentState?> = sessionState
+    override fun getSessionStateFlow(): StateFlow<StripePaymentSelection?> = sessionState
 
     override fun getSelectionInfo(): Pair<String, String>? {
-        val sessionId = _sessionState.value?.session?.id
+        val sessionId = _sessionState.value?.session?.paymentIntentId
         if (sessionId != null) {
-            val label = _sessionState.value?.selectedLabel
+            val label = _sessionState.value?.selectedPaymentOptionLabel
             // A missing label comes back as an empty string, and the pair only exists while a
             // session is held.
             return Pair(sessionId, label ?: "")
@@ -519,16 +507,16 @@ internal class StripePaymentServiceImpl(
 
     override suspend fun cancelSession(paymentIntentId: String?): Result<Unit> {
         // Use provided paymentIntentId or current session's id
-        val sessionId = paymentIntentId ?: _sessionState.value?.session?.id
+        val sessionId = paymentIntentId ?: _sessionState.value?.session?.paymentIntentId
             ?: return Result.success(Unit) // No session to cancel
 
         // Reset payment state if the cancelled session is the current one
-        if (_sessionState.value?.session?.id == sessionId) {
+        if (_sessionState.value?.session?.paymentIntentId == sessionId) {
             _paymentState.value = StripeSessionState.Idle
         }
 
         return suspendCatching {
-            api.deleteStripeSession(sessionId)
+            api.deleteStripeSession(sessionId).getOrThrow()
         }.onFailure { error ->
             ErrorLogger.warn(error, "Failed to cancel Stripe session")
         }
@@ -558,7 +546,7 @@ internal class StripePaymentServiceImpl(
 
     // Callback after Stripe confirms the flow controller is configured and ready.
     private fun onControllerConfigured(controller: PaymentSheet.FlowController, presentImmediately: Boolean) {
-        configuredAppearance = appearanceModeProvider.getAppearanceMode().value
+        configuredAppearance = appearanceModeProvider.observeAppearanceMode().value
         configuredFlowController = controller
         ErrorLogger.info("FlowController configuration completed")
         // Move to Ready only if still idle; avoid clobbering Confirm states
@@ -576,5 +564,5 @@ internal class StripePaymentServiceImpl(
     private var configuredFlowController: PaymentSheet.FlowController? = null
 
     // Last selected Cash label, persisted in the data store
-    private val _lastCashLabel by DataStoreService.dataStoreOpt<String>("stripe-payment-service.last-cash-label")
+    private val _lastCashLabel by dataStoreOpt<String>("stripe-payment-service.last-cash-label")
 }
