@@ -50,6 +50,7 @@ import com.elnovio.passenger.business.services.intent.IntentOffersServiceImplSel
 import com.elnovio.passenger.business.services.passengerMapService.PassengerMapServiceImpl
 import com.elnovio.passenger.business.services.stripe.StripePaymentServiceImpl
 import com.elnovio.passenger.ui.view.rideHailing.mapSheet.PassengerMapSheetViewModel
+import com.elnovio.passenger.ui.view.menu.PassengerMenuViewModel
 import unnamed.OffersRepository
 import unnamed.PassengerMapService
 import unnamed.IntentCommandsService
@@ -102,6 +103,11 @@ import com.elnovio.passenger.business.services.FavoriteAddressServiceImpl
 import com.elnovio.passenger.business.services.OrderHistoryFlowServiceImpl
 import com.elnovio.passenger.business.services.OrderSummaryServiceImpl
 import com.elnovio.passenger.business.services.PassengerAppearanceServiceImpl
+import com.elnovio.passenger.business.services.PassengerMenuFlow
+import com.elnovio.passenger.business.services.PassengerProfileFlowServiceImpl
+import com.elnovio.passenger.business.services.PassengerProfileServiceImpl
+import unnamed.PassengerProfileFlowService
+import unnamed.PassengerSuspensionApi
 import com.elnovio.passenger.ui.view.order.summary.OrderSummaryViewModel
 import com.elnovio.passenger.ui.view.order.summary.details.OrderSummaryDetailsViewModel
 import com.elnovio.passenger.business.services.PassengerMessagingServiceImpl
@@ -585,6 +591,35 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         )
     }
 
+    /**
+     * The passenger's profile flow (Hilt's passengerProfileFlowService, id 111): its steps, the profile's update and
+     * verification over the user service, the suspension check over the suspension API; its logout forgets the Stripe
+     * payment service's selection (the Hilt maker's arguments).
+     */
+    internal val passengerProfileFlowService: PassengerProfileFlowService by lazy {
+        PassengerProfileFlowServiceImpl(
+            appScope,
+            userService,
+            authenticationService,
+            PassengerProfileServiceImpl(
+                httpClientProvider.serviceFactory.create(PassengerSuspensionApi::class.java),
+                ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
+                appScope,
+            ),
+            zendeskService,
+            LatestUserInputRepositoryImpl(),
+            stripePaymentService,
+        )
+    }
+
+    /**
+     * The passenger menu's flow (Hilt's passengerMenuFlowService, id 107): an entry opens its sub-flow, the promotions (the promotions list's
+     * store), the order history or the profile, or the help (the Hilt maker's arguments).
+     */
+    internal val passengerMenuFlow: PassengerMenuFlow by lazy {
+        PassengerMenuFlow(appScope, orderSummaryService, promotionRepository, orderHistoryFlowService, passengerProfileFlowService, zendeskService)
+    }
+
     /** The debt settlement (Stripe's payment sheet, in the passenger's appearance): sessions and payments labelled debt collection. */
     internal val debtSettlementService: DebtSettlementService by lazy {
         DebtSettlementServiceImpl(
@@ -606,7 +641,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      * The promotions list's store: the signed-in user's promotions, from Firestore's "voucherClaims" collection (where
      * the first commit's component reads promotions); codes claimed over the Eixample API.
      */
-    internal val promotionRepository: PromotionRepository by lazy {
+    internal val promotionRepository: PromotionRepositoryImpl by lazy {
         PromotionRepositoryImpl(
             FirestoreDocuments(FirebaseFirestore.getInstance(), "voucherClaims", PromotionDocument.serializer()),
             authenticationService,
@@ -652,7 +687,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
 
     /**
      * The sign-in screens' view models (those built), the promotions list's, the add promo code's, the order history's,
-     * the cancellation reasons', the order screen's, its call-driver reminder's and its map sheet's,
+     * the cancellation reasons', the order screen's, its call-driver reminder's, its map sheet's and the passenger menu's,
      * as Hilt's view-model component makes them: the tracker, the sign-in or order history flow and the screen's arguments
      * (its saved state [handle]), their scopes the application's.
      */
@@ -679,6 +714,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         OrderViewModel::class.java to Provider<ViewModel> { OrderViewModel(application, orderFlowService, orderCancellationFlowService, feedbackService, appScope, orderDependencies) },
         OrderCallDriverReminderViewModel::class.java to Provider<ViewModel> { OrderCallDriverReminderViewModel(application, reminderNavigator, driverPhoneNumber, orderCancellationFlowService, appScope) },
         PassengerMapSheetViewModel::class.java to Provider<ViewModel> { PassengerMapSheetViewModel(application, passengerMapService) },
+        PassengerMenuViewModel::class.java to Provider<ViewModel> { PassengerMenuViewModel(application, passengerMenuFlow, passengerAppearanceService) },
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager

@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import com.elnovio.passenger.business.services.PassengerMenuFlow
 import com.elnovio.passenger.business.services.PassengerMenuStep
 import com.elnovio.passenger.business.services.PassengerProfileFlowServiceImpl
+import com.elnovio.passenger.business.services.PassengerProfileStep
 import com.elnovio.passenger.business.services.PromotionsStep
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
@@ -42,6 +43,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import unnamed.PassengerMenuFlowService
 import unnamed.PromotionRepositoryImpl
@@ -128,5 +132,23 @@ class PassengerMenuViewTest {
         // back from the list closes the promotions flow, and with it the menu's step
         promotions.navigateBack()
         assertEquals(emptyList<PassengerMenuStep>(), flow.menuSteps.value)
+    }
+
+    @Test
+    fun `the hub's menu opens the profile, whose logout forgets the Stripe Cash label and then the menu's step`() {
+        DataStoreService.cache.value = mapOf("stripe-payment-service.last-cash-label" to "\"Cash\"")
+        val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
+        activity.setContent { PassengerMenuSmartView(DrawerState(DrawerValue.Open)) }
+        runFrames()
+        tap(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode, application.getString(R.string.passenger_menu_profile_entry))
+
+        val component = application.generatedComponent()
+        assertEquals(listOf(PassengerProfileStep.Profile), component.passengerProfileFlowService.stepStackView.value)
+        assertEquals(listOf(PassengerMenuStep.ProfileFlow), component.passengerMenuFlow.menuSteps.value)
+
+        component.passengerProfileFlowService.clearSession()
+        assertEquals(null, DataStoreService.cache.value["stripe-payment-service.last-cash-label"])
+        // the emptied profile path drops the menu's step, on the application's scope
+        runBlocking { withTimeout(5_000) { component.passengerMenuFlow.menuSteps.first { it.isEmpty() } } }
     }
 }
