@@ -85,9 +85,9 @@ import com.elnovio.ride.freemode.goals.DriverGoalsSettingViewModel
  */
 public val rideDriverModule: Module = module {
     factory(definition = RideDriverModuleRideDriverModuleLambdaInlinedFactoryOfDefaultClosure0x1())
-    // driverRideModule's earnings-link variation (its factory closure 0x1, out with that module): the driver feedback
-    // screen asks for it.
-    factory { EarningsDeeplinkVariationDelegate(get(), get()) }
+    // driverRideModule's earnings-link variation (its factory closure 0x1, as FunctionDispatcher 15 registers it; that module
+    // is out): the driver feedback and prepaid screens ask for it.
+    factory { DriverRideModuleDriverRideModuleLambdaInlinedFactoryOfDefaultClosure0x1()(this, it) as EarningsDeeplinkVariationDelegate }
     // driverRideModule's cash-collection definition (KoinDefinitions2 11; that module is out).
     viewModel { (data: DriverCashCollectionData, source: Completable) ->
         DriverCashCollectionPresenter(data, get(named("STATES_FLOWABLE_ARGS")), get(named("EVENTS_FLOWABLE_ARGS")), source, get(),
@@ -104,7 +104,7 @@ public val rideDriverModule: Module = module {
     // prepaid screen's parameters (ActionRunner 15: its data and the ride's feedback completable).
     viewModel { (params: DriverCashPrepaidParams, source: Completable) ->
         DriverCashPrepaidViewModel(params, source, get(named("IO_SCHEDULER_RX3")), get(named("MAIN_SCHEDULER_RX3")),
-            EarningsDeeplinkVariationDelegate(get(), get()), DriverCashCollectionSubmissionSource(params.orderId, get()),
+            get(), DriverCashCollectionSubmissionSource(params.orderId, get()),
             get(), get(), get())
     }
     // The pickup-code screen's view model (driverRideModule's, which is not loaded), made from the

@@ -57,6 +57,7 @@ class DriverFeedbackActivityTest {
 
     private val feedback = CompletableSubject.create()
     private val issuesOpened = CopyOnWriteArrayList<Pair<String, FeedbackIssues?>>()
+    private var earningsLink: String? = null
 
     @Before
     fun setUp() {
@@ -66,7 +67,8 @@ class DriverFeedbackActivityTest {
                 single<Flowable<ViewEvent>>(named("EVENTS_FLOWABLE_ARGS")) { Flowable.never() }
                 single<FlowableFactory> {
                     object : FlowableFactory by unused() {
-                        override fun stringVariation(key: String, defaultValue: String): Flowable<String> = Flowable.just(defaultValue)
+                        override fun stringVariation(key: String, defaultValue: String): Flowable<String> =
+                            Flowable.just(earningsLink.takeIf { key == "tcc-end-of-ride-banner-earnings-deeplink" } ?: defaultValue)
                     }
                 }
                 single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable } }
@@ -123,5 +125,16 @@ class DriverFeedbackActivityTest {
         activity.coordinator.navigate(RouteEntry(DriverMainActivity::class.java))
         val extra = JsonParser.parseString(shadowOf(activity).nextStartedActivity.getStringExtra("EXTRA_PARAMS")).asJsonObject
         assertEquals("Ride paid", extra["banner"].asJsonObject["title"].asJsonObject["text"].asString)
+    }
+
+    @Test
+    fun `the paid voucher banner's earnings link follows the remote earnings-link variation`() {
+        earningsLink = "Balance"
+        val activity = open("""{"orderId":"order-3","paymentMode":"cash","price":{"currency":"EUR","gross_amount":1200,"net_amount":1000,"collect":{"from_passenger":700,"from_elnovio":500}},"passengerName":"Ana"}""")
+
+        activity.coordinator.navigate(RouteEntry(DriverMainActivity::class.java))
+        val extra = JsonParser.parseString(shadowOf(activity).nextStartedActivity.getStringExtra("EXTRA_PARAMS")).asJsonObject
+        val action = extra["banner"].asJsonObject["action"].asJsonObject["OBJECT_KEY"].asJsonObject
+        assertEquals("BALANCE", action["deeplink"].asString)
     }
 }
