@@ -32,7 +32,7 @@ class DriverHelpNavigatorImpl : HelpService {
      * Opens the issue form with the chosen issue, the full issue list and the order id. The keys
      * "selected_issue", "issues" and "OrderId" must match what the receiving screen reads.
      */
-    override fun openFeedback(activity: Activity, orderId: String, selectedIssue: String, issues: FeedbackIssues) {
+    override fun openFeedback(activity: Activity, orderId: String, selectedIssue: String?, issues: FeedbackIssues) {
         val intent = Intent(activity, DriverHelpIssueFormActivity::class.java)
         val extras = Bundle()
         extras.putSerializable("selected_issue", selectedIssue)

@@ -17,6 +17,6 @@ interface HelpService {
     fun openLink(activity: Activity, link: String)
     fun openDriverHelp(activity: DriverHelpActivity)
     fun openRideDetails(navigator: Navigator2)
-    fun openFeedback(activity: Activity, conversationTitle: String, conversationId: String, issues: FeedbackIssues)
+    fun openFeedback(activity: Activity, conversationTitle: String, conversationId: String?, issues: FeedbackIssues)
     fun openFeedbackForm(activity: Activity, title: String, description: String?, issues: FeedbackIssues)
 }

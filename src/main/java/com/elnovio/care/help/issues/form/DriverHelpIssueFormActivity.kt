@@ -67,6 +67,6 @@ class DriverHelpIssueFormActivity : FeedbackFormActivity(), DriverHelpIssueFormV
      * description still reaches HelpService.
      */
     override fun navigateToIssue(description: String?, title: String, issues: FeedbackIssues) {
-        submitter.openFeedbackForm(this, title, description, issues)
+        submitter.openFeedback(this, title, description, issues)
     }
 }

@@ -4,7 +4,10 @@ import com.elnovio.care.features.feedback.form.FeedbackFormPresenter
 import com.elnovio.care.features.feedback.form.FeedbackFormPresenterSubscribeToFormTextChangesClosure
 import com.elnovio.care.features.feedback.form.FeedbackFormPresenterSubscribeToFormTextChangesClosure2
 import com.elnovio.model.entity.FeedbackIssues
+import com.elnovio.model.entity.IssueFormRequest
+import com.elnovio.model.entity.SupportIssueRequest
 import com.elnovio.model.entity.find
+import com.elnovio.model.network.FeedbackIssueFormType
 import com.elnovio.connectivity.Connectivity
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import io.reactivex.Completable
@@ -20,18 +23,18 @@ import unnamed.MvpView
 /**
  * Presenter of the passenger help issue form (written from PassengerHelpIssueFormActivity and its
  * send closure; its view is the form activity, which also implements Dismissible): it shows the selected issue's form, enables
- * sending while the description is valid, and on send hands the description on through the view,
- * then dismisses it; a failed send shows the failure and keeps the form. The driver's form presenter
+ * sending while the description is valid, and on send sends the issue with the description for the
+ * order through the ride repository, then dismisses it; a failed send shows the failure and keeps the form. The driver's form presenter
  * is the same with its own send closure.
  */
 open class PassengerHelpIssueFormPresenter(
     selectedIssueId: String,
     private val issues: FeedbackIssues,
-    orderId: String,
-    rideDataSource: DataSource2,
+    private val orderId: String,
+    private val rideDataSource: DataSource2,
     errorHandler: ErrorHandler,
     private val uiScheduler: Scheduler,
-    computationScheduler: Scheduler,
+    private val computationScheduler: Scheduler,
     feedbackStateTracker: FeedbackStateTracker,
     connectivity: Connectivity,
     analyticsTracker: AnalyticsTracker
@@ -58,9 +61,11 @@ open class PassengerHelpIssueFormPresenter(
     private fun sendFeedbackCompletable(): Completable {
         view.hideKeyboard()
         view.showSubmitLoading()
-        return Completable.fromAction {
-            view.navigateToIssue(view.description, getCurrentState().title, issues)
-        }
+        // As the driver's ride feedback form sends it (SupportIssuePresenter2): an AMOUNT form's text is the amount.
+        val amount = getCurrentState().form?.description?.type == FeedbackIssueFormType.AMOUNT
+        val request = SupportIssueRequest(getCurrentState().id, view.description.takeUnless { amount }, view.description.takeIf { amount })
+        return rideDataSource.feedbackRepository().sendFeedback(IssueFormRequest(orderId, request))
+            .subscribeOn(computationScheduler).observeOn(uiScheduler)
             .doOnComplete { (view as Dismissible).dismiss() }
             .onErrorResumeNext(sendFailure())
     }

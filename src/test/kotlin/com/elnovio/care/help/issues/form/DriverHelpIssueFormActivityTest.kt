@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.R
+import com.elnovio.RideDriverRepository
 import com.elnovio.connectivity.Connectivity
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
@@ -14,9 +15,12 @@ import com.elnovio.flamingo.forms.textfields.FlamingoTextFieldView
 import com.elnovio.model.entity.FeedbackIssue
 import com.elnovio.model.entity.FeedbackIssueContent
 import com.elnovio.model.entity.FeedbackIssues
+import com.elnovio.model.entity.IssueFormRequest
+import com.elnovio.model.entity.SupportIssueRequest
 import com.elnovio.pojo.FeedbackMessageExtra
 import com.elnovio.testing.unused
 import com.elnovio.tracker.Tracker
+import io.reactivex.Completable
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -55,10 +59,8 @@ class DriverHelpIssueFormActivityTest {
     fun setUp() {
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        val help = object : HelpService by unused() {
-            override fun openFeedbackForm(activity: Activity, title: String, description: String?, issues: FeedbackIssues) {
-                calls += listOf("openFeedbackForm", title, description)
-            }
+        val rides = object : RideDriverRepository by unused() {
+            override fun sendFeedback(request: IssueFormRequest): Completable = Completable.fromAction { calls += listOf("sendFeedback", request) }
         }
         val navigator = object : AppNavigator by unused() {
             override fun openFeedback(activity: Activity, messageExtra: FeedbackMessageExtra?) {
@@ -67,9 +69,9 @@ class DriverHelpIssueFormActivityTest {
         }
         startKoin {
             modules(lifecycleModule, module {
-                single<HelpService> { help }
+                single<HelpService> { unused() }
                 single<AppNavigator> { navigator }
-                single<DataSource2> { unused() }
+                single<DataSource2> { object : DataSource2 by unused() { override fun feedbackRepository() = rides } }
                 single<ErrorHandler> { unused() }
                 single<FeedbackStateTracker> { unused() }
                 single<Connectivity> { unused() }
@@ -86,7 +88,7 @@ class DriverHelpIssueFormActivityTest {
     }
 
     @Test
-    fun `a description sent from the form goes to help with the issue's title, then the confirmation shows and the form closes`() {
+    fun `a description sent from the form goes to the ride repository as the order's issue, then the confirmation shows and the form closes`() {
         val issues = FeedbackIssues(listOf(FeedbackIssue(listOf(
             FeedbackIssueContent("late", null, "Driver was late", null, null, null, null)
         ))))
@@ -107,7 +109,10 @@ class DriverHelpIssueFormActivityTest {
             activity.getString(R.string.feedback_issue_submitted_confirmation_message), FlamingoFeedbackMessage.Type.SUCCESS
         )
         assertEquals(
-            listOf(listOf("openFeedbackForm", "Driver was late", "twenty minutes"), listOf("openFeedback", confirmation, false)),
+            listOf(
+                listOf("sendFeedback", IssueFormRequest("order-1", SupportIssueRequest("late", "twenty minutes", null))),
+                listOf("openFeedback", confirmation, false)
+            ),
             calls
         )
         assertTrue(activity.isFinishing)

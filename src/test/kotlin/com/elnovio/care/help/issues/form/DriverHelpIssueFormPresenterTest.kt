@@ -1,12 +1,16 @@
 package com.elnovio.care.help.issues.form
 
 import android.app.Application
+import com.elnovio.RideDriverRepository
 import com.elnovio.connectivity.Connectivity
 import com.elnovio.model.entity.FeedbackIssue
 import com.elnovio.model.entity.FeedbackIssueContent
 import com.elnovio.model.entity.FeedbackIssues
+import com.elnovio.model.entity.IssueFormRequest
+import com.elnovio.model.entity.SupportIssueRequest
 import com.elnovio.testing.unused
 import com.elnovio.tracker.Tracker
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -26,30 +30,31 @@ import unnamed.FeedbackStateTracker
 class DriverHelpIssueFormPresenterTest {
 
     @Test
-    fun `sending hands the description on and closes the form, a failed send shows the failure and keeps it`() {
+    fun `sending sends the description as the order's issue and closes the form, a failed send shows the failure and keeps it`() {
         val issues = FeedbackIssues(listOf(FeedbackIssue(listOf(
             FeedbackIssueContent("late", null, "Driver was late", null, null, null, null)
         ))))
+        var failNext = true
+        val calls = mutableListOf<String>()
+        val rides = object : RideDriverRepository by unused() {
+            override fun sendFeedback(request: IssueFormRequest): Completable =
+                if (failNext) { failNext = false; Completable.error(IllegalStateException("offline")) }
+                else Completable.fromAction { calls += "sendFeedback($request)" }
+        }
         val presenter = DriverHelpIssueFormPresenter(
-            "late", issues, "order-1", unused<DataSource2>(),
+            "late", issues, "order-1", object : DataSource2 by unused() { override fun feedbackRepository() = rides },
             object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable },
             Schedulers.trampoline(), Schedulers.trampoline(), unused<FeedbackStateTracker>(),
             unused<Connectivity>(), unused<Tracker>()
         )
         val clicks = PublishSubject.create<Unit>()
-        var failNext = true
-        val calls = mutableListOf<String>()
         val view = Proxy.newProxyInstance(
             DriverHelpIssueFormView::class.java.classLoader, arrayOf(DriverHelpIssueFormView::class.java)
-        ) { _, method, args ->
+        ) { _, method, _ ->
             when (method.name) {
                 "getDescription" -> "twenty minutes"
                 "descriptionChanges" -> Observable.never<String>()
                 "submitClicks" -> clicks
-                "navigateToIssue" -> {
-                    if (failNext) { failNext = false; throw IllegalStateException("no support app") }
-                    calls += "navigateToIssue${args!!.toList()}"; null
-                }
                 "showTitle", "showSubmitFailure", "dismiss" -> { calls += method.name; null }
                 else -> null
             }
@@ -63,7 +68,7 @@ class DriverHelpIssueFormPresenterTest {
             listOf(
                 "showTitle",
                 "showSubmitFailure",
-                "navigateToIssue[twenty minutes, Driver was late, $issues]",
+                "sendFeedback(${IssueFormRequest("order-1", SupportIssueRequest("late", "twenty minutes", null))})",
                 "dismiss"
             ),
             calls
