@@ -32,6 +32,7 @@ import com.elnovio.sdkcore.LocationProvider
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.schedulers.Schedulers
 import com.elnovio.di.clusterModule
+import com.elnovio.di.appConfigModule
 import com.elnovio.di.deviceModule
 import com.elnovio.di.elnovioModule
 import com.elnovio.di.customerCareModule
@@ -83,9 +84,9 @@ object AppModules {
         alohaDatasourceModule,
         // The cluster and its availability relay, which elnovioApiModule's HTTP client asks for.
         clusterModule,
-        // appConfigModule,  (com.elnovio.di, the older ElnovioApp's list only; out (b): its NetworkObserver and AnalyticsHelper are
-        // out, its cluster singles are clusterModule's. Its app version name, which the login and help screens ask for, stands here)
-        module { single<String>(named("APP_VERSION_NAME")) { "5.81.2" } },
+        // appConfigModule (com.elnovio.di, the older ElnovioApp's list): the app version name that the login and help screens ask
+        // for, the staging flag and version code; its cluster singles repeat clusterModule's (it overrides them alike)
+        appConfigModule,
         elnovioApiModule,
         braintreeModule,
         commonModule,

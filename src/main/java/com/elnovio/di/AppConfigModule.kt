@@ -2,7 +2,7 @@ package com.elnovio.di
 
 import android.content.Context
 import com.elnovio.R
-import com.elnovio.observer.NetworkObserver
+import com.elnovio.observer.ClusterAvailabilityObserver as NetworkObserver
 import com.elnovio.persistence.KeyValueStore
 import com.elnovio.util.AnalyticsHelper
 import com.jakewharton.rxrelay2.PublishRelay
@@ -11,7 +11,7 @@ import org.koin.dsl.module
 
 val appConfigModule = module {
     // Relay shared with NetworkObserver through this qualifier; both must use the same name.
-    single<PublishRelay<Unit>>(named("CLUSTER_NOT_AVAILABLE_PUBLISH_ARGS")) { PublishRelay.create<Unit>() }
+    single<PublishRelay<Boolean>>(named("CLUSTER_NOT_AVAILABLE_PUBLISH_ARGS")) { PublishRelay.create<Boolean>() }
     single { NetworkObserver(get(named("CLUSTER_NOT_AVAILABLE_PUBLISH_ARGS"))) }
 
     single<Boolean>(named("IS_STAGING_ARG")) {

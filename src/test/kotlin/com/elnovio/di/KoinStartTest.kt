@@ -283,6 +283,19 @@ class KoinStartTest {
         assertEquals("Production", startTheList().get<String>(named("CLUSTER")))
     }
 
+    @Test
+    fun `the start's list hands the login and help screens appConfigModule's app version, loaded after clusterModule, and the fork's cluster observer passes on only unavailability from the one relay`() {
+        val koin = startTheList()
+        assertEquals("5.81.2", koin.get<String>(named("APP_VERSION_NAME")))
+        val list = unnamed.AppModules.modules
+        assertEquals(list.indexOf(clusterModule) + 1, list.indexOf(appConfigModule))
+        val seen = koin.get<com.elnovio.observer.ClusterAvailabilityObserver>().observe().test()
+        val relay = koin.get<com.jakewharton.rxrelay2.PublishRelay<Boolean>>(named("CLUSTER_NOT_AVAILABLE_PUBLISH_ARGS"))
+        relay.accept(false)
+        relay.accept(true)
+        seen.assertValuesOnly(true)
+    }
+
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     @Test
     fun `the start's device id is the device's Android id, and it and the one connection are deviceModule's, at its place in the list`() {
