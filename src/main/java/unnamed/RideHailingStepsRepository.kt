@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Steps are saved as strings but read back as FulfilledOrderStep values.
  */
 interface RideHailingStepsRepository {
-    fun getSteps(): Flow<List<FulfilledOrderStep>>
+    fun getSteps(): StateFlow<List<FulfilledOrderStep>>
     val rideHailingState: StateFlow<RideHailingState?>
     fun saveSteps(feedback: List<String>)
     fun loadSteps()

@@ -111,6 +111,9 @@ import com.elnovio.passenger.business.services.order.BehaviorReportServiceImpl
 import com.elnovio.passenger.business.services.order.FulfilledOrderFlowServiceImpl
 import com.elnovio.passenger.ui.view.order.end.feedback.PassengerFeedbackViewModel
 import com.elnovio.passenger.ui.view.order.end.problem.PassengerProblemViewModel
+import com.elnovio.passenger.ui.view.order.end.endOfOrder.PassengerEndOfOrderViewModel
+import com.elnovio.passenger.business.services.PassengerPriceChangeAlertService
+import com.elnovio.common.business.services.ProcessLifecycleServiceImpl
 import unnamed.RideHailingStepsRepository
 import unnamed.FeedbackFlowService
 import com.elnovio.common.business.util.FileDownloader
@@ -548,6 +551,20 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     }
 
     /**
+     * The price change alert (Hilt's id 118: the push messages, the process lifecycle, the order flow, the fulfilled-order
+     * flow, the app scope): a pushed rise or fall of the requester's price puts the order flow's price-change dialog up
+     * while the app is visible and the fulfilled-order path has steps. Started when made, as the first commit's startup
+     * starts it; made with the order screen's view model (the Eixample fork's startup that makes it there is out).
+     */
+    private val priceChangeAlertService by lazy {
+        PassengerPriceChangeAlertService(messagingService, processLifecycleService, orderFlowService, fulfilledOrderFlowService, appScope)
+            .also { it.initialize() }
+    }
+
+    /** Whether the app is resumed, and its screen on and unlocked (Hilt's processLifecycleService, id 43), from its start. */
+    private val processLifecycleService by lazy { ProcessLifecycleServiceImpl(application, appScope).also { it.start() } }
+
+    /**
      * The app's push messaging (the Zendesk service's push token source): the Firebase app's FCM
      * token and messages; the Gotico token goes to the Eixample API while the session is signed in.
      */
@@ -686,11 +703,12 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         OrderSummaryDetailsViewModel::class.java to Provider<ViewModel> { OrderSummaryDetailsViewModel(application, tracker, orderHistoryFlowService, debtSettlementService, passengerAppearanceService, orderHistoryFlowService) },
         AddPromoCodeViewModel::class.java to Provider<ViewModel> { AddPromoCodeViewModel(application, promotionRepository) },
         OrderCancellationReasonViewModel::class.java to Provider<ViewModel> { OrderCancellationReasonViewModel(application, orderCancellationFlowService, feedbackService, appScope) },
-        OrderViewModel::class.java to Provider<ViewModel> { OrderViewModel(application, orderFlowService, orderCancellationFlowService, feedbackService, appScope, orderDependencies) },
+        OrderViewModel::class.java to Provider<ViewModel> { priceChangeAlertService; OrderViewModel(application, orderFlowService, orderCancellationFlowService, feedbackService, appScope, orderDependencies) },
         OrderCallDriverReminderViewModel::class.java to Provider<ViewModel> { OrderCallDriverReminderViewModel(application, reminderNavigator, driverPhoneNumber, orderCancellationFlowService, appScope) },
         PassengerMapSheetViewModel::class.java to Provider<ViewModel> { PassengerMapSheetViewModel(application, passengerMapService) },
         PassengerFeedbackViewModel::class.java to Provider<ViewModel> { PassengerFeedbackViewModel(application, fulfilledOrderFlowService, feedbackFlowService, tracker) },
         PassengerProblemViewModel::class.java to Provider<ViewModel> { PassengerProblemViewModel(application, feedbackFlowService, feedbackService) },
+        PassengerEndOfOrderViewModel::class.java to Provider<ViewModel> { PassengerEndOfOrderViewModel(application, fulfilledOrderFlowService, tracker) },
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.Initializable
 import unnamed.Logger
 import unnamed.OrderFlowService
-import unnamed.PriceChangeSource
-import unnamed.ProfileFlowService
+import unnamed.ProcessLifecycleService as ProfileFlowService
+import com.elnovio.passenger.business.services.NotificationDataProvider as PriceChangeSource
 import unnamed.RideHailingStepsRepository
 
 /**
@@ -25,12 +25,12 @@ class PassengerPriceChangeAlertService(
     override fun initialize() {
         // Collection runs in the injected scope, so it stops when that scope is cancelled; calling
         // initialize twice would collect twice.
-        priceChangeSource.priceChanges().onEach(PassengerPriceChangeAlertServiceImplBindClosure(this)).launchIn(this)
+        priceChangeSource.notificationDataFlow.onEach(PassengerPriceChangeAlertServiceImplBindClosure(this)).launchIn(this)
     }
 
     internal fun handlePriceChange(isIncrease: Boolean) {
         Logger.log("PassengerPriceChangeAlertService: Handling price change isIncrease=$isIncrease")
-        val isAppVisible = profileFlow.appVisibility().value
+        val isAppVisible = profileFlow.appIsVisibleFlow.value
         // An empty step stack is what this name treats as the end-of-order screen; the dialog is
         // suppressed there.
         val isOnEndOfOrderScreen =
@@ -38,7 +38,7 @@ class PassengerPriceChangeAlertService(
 
         if (isAppVisible && !isOnEndOfOrderScreen) {
             Logger.log("PassengerPriceChangeAlertService: App visible and on end of order screen, triggering dialog show via OrderFlowService")
-            orderFlowService.showPriceChangeDialog(isIncrease)
+            orderFlowService.setPriceChangeDialog(isIncrease)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.elnovio.passenger.ui.view.order.end.endOfOrder
 
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import unnamed.EndOfOrderUiState
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Adapter that maps each store value through mapToState before passing it downstream; the model

@@ -2,8 +2,8 @@ package com.elnovio.passenger.ui.view.order.end.endOfOrder
 
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import unnamed.EndOfOrderUiState
-import unnamed.Flow
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class EndOfOrderStateFlow(
     private val source: Flow<RideHailingState?>,

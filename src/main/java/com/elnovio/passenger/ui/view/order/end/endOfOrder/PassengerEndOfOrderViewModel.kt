@@ -7,11 +7,11 @@ import com.elnovio.common.ui.view.endOfRide.FeedbackOption
 import com.elnovio.passenger.business.repositories.orderSummary.DigitalWallet
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
-import unnamed.AnalyticsController
-import unnamed.AnalyticsEvent
+import unnamed.ResultListener as AnalyticsController
+import unnamed.AnalyticsEvent2 as AnalyticsEvent
 import unnamed.EndOfOrderUiState
 import unnamed.RideHailingStepsRepository
-import unnamed.StatefulViewModel
+import com.elnovio.shared.common.ui.util.viewModel.BaseViewModel as StatefulViewModel
 import unnamed.buildOrderTripParams
 import unnamed.stateInViewModelScope
 
@@ -29,7 +29,6 @@ class PassengerEndOfOrderViewModel(
      * first emission is collected.
      */
     val uiState = stateInViewModelScope(
-        this,
         EndOfOrderStateFlow(rideStore.rideHailingState, this),
         mapToState(rideStore.rideHailingState.value)
     )
@@ -38,7 +37,7 @@ class PassengerEndOfOrderViewModel(
         val state = rideStore.rideHailingState.value
         // A null state or missing trip still sends the event, with an empty order and a null trip
         // id.
-        analytics.track(AnalyticsEvent("endOfOrder_shown", buildOrderTripParams(state?.trip?.order.orEmpty(), state?.trip?.id)))
+        analytics.onResult(AnalyticsEvent("endOfOrder_shown", buildOrderTripParams(state?.currentTrip()?.order.orEmpty(), state?.currentTrip()?.id)))
     }
 
     fun onAction(action: EndOfOrderAction) {
@@ -47,24 +46,24 @@ class PassengerEndOfOrderViewModel(
                 val state = rideStore.rideHailingState.value
                 when (action.option) {
                     FeedbackOption.Good ->
-                        analytics.track(
+                        analytics.onResult(
                             AnalyticsEvent(
                                 "endOfOrder_feedbackCollection_good_tapped",
-                                buildOrderTripParams(state?.trip?.order.orEmpty(), state?.trip?.id)
+                                buildOrderTripParams(state?.currentTrip()?.order.orEmpty(), state?.currentTrip()?.id)
                             )
                         )
                     FeedbackOption.Neutral ->
-                        analytics.track(
+                        analytics.onResult(
                             AnalyticsEvent(
                                 "endOfOrder_feedbackCollection_neutral_tapped",
-                                buildOrderTripParams(state?.trip?.order.orEmpty(), state?.trip?.id)
+                                buildOrderTripParams(state?.currentTrip()?.order.orEmpty(), state?.currentTrip()?.id)
                             )
                         )
                     FeedbackOption.Bad ->
-                        analytics.track(
+                        analytics.onResult(
                             AnalyticsEvent(
                                 "endOfOrder_feedbackCollection_bad_tapped",
-                                buildOrderTripParams(state?.trip?.order.orEmpty(), state?.trip?.id)
+                                buildOrderTripParams(state?.currentTrip()?.order.orEmpty(), state?.currentTrip()?.id)
                             )
                         )
                 }
@@ -98,29 +97,29 @@ class PassengerEndOfOrderViewModel(
                 fare = "", price = "", discount = null, receiptShown = false, payment = EndOfOrderPayment.Cash
             )
             val currency = balance.currency
-            val price = balance.breakdown.price
+            val price = balance.price.requesterPrice
             // Only the first payment with the Order flow is shown; if there is none, the payment
             // becomes Cash.
             val orderPayment = balance.payments.find { it.flow == Payment.Flow.Order }
             val payment = orderPayment?.paymentType
-            val paymentMethod = orderPayment?.method
+            val paymentMethod = orderPayment?.card
             return EndOfOrderUiState(
                 fare = CurrencyFormatter.formatAmount(price.total, currency),
-                price = CurrencyFormatter.formatAmount(price.subtotal, currency),
+                price = CurrencyFormatter.formatAmount(price.total + price.discounts.orEmpty().sumOf { it.amount }, currency),
                 // adjustments are shown as a negative amount
-                discount = if (price.adjustments.isNotEmpty())
-                    CurrencyFormatter.formatAmount(price.adjustments.sumOf { it.amount }.times(-1), currency) else null,
+                discount = if (!price.discounts.isNullOrEmpty())
+                    CurrencyFormatter.formatAmount(price.discounts.sumOf { it.amount }.times(-1), currency) else null,
                 receiptShown = true,
                 payment = when (payment) {
                     // Card is the only type mapped to a card or wallet; every other type, and a
                     // null, shows as Cash.
                     PaymentType.Card ->
-                        if (paymentMethod?.wallet == DigitalWallet.ApplePay) {
+                        if (paymentMethod?.digitalWallet == DigitalWallet.ApplePay) {
                             EndOfOrderPayment.ApplePay
                         } else {
                             EndOfOrderPayment.Card(
                                 brand = paymentMethod?.brand,
-                                last4 = paymentMethod?.last4
+                                last4 = paymentMethod?.lastDigits
                             )
                         }
                     else -> EndOfOrderPayment.Cash

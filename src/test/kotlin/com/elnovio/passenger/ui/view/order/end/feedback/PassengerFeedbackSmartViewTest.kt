@@ -38,9 +38,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -60,7 +59,7 @@ class PassengerFeedbackSmartViewTest {
     private val saved = mutableListOf<List<String>>()
     private val events = mutableListOf<AnalyticsEvent2>()
     private val store = object : RideHailingStepsRepository {
-        override fun getSteps(): Flow<List<FulfilledOrderStep>> = emptyFlow()
+        override fun getSteps(): StateFlow<List<FulfilledOrderStep>> = MutableStateFlow(emptyList())
         override val rideHailingState = MutableStateFlow<RideHailingState?>(null)
         override fun saveSteps(feedback: List<String>) { saved += feedback }
         override fun loadSteps() { calls += "loadSteps" }
