@@ -5,10 +5,12 @@ import android.app.Application
 import com.google.gson.Gson
 import com.launchdarkly.sdk.EvaluationDetail
 import com.launchdarkly.sdk.EvaluationReason
-import com.launchdarkly.sdk.android.`LDConfig$Builder$AutoEnvAttributes`
+import com.launchdarkly.sdk.android.LDConfig
 
 import io.reactivex.BackpressureStrategy
 import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn
 import io.reactivex.internal.operators.flowable.FlowableRetryWhen
 
@@ -29,14 +31,12 @@ import unnamed.StatusMapper
 import unnamed.RetryPolicy
 import unnamed.DoubleFilter
 import unnamed.ComposableFunction3
-import unnamed.ReplayOperator
 import unnamed.CachedStatusTransformer
 import unnamed.FlowableFactory
 import unnamed.CaseMapperB
 import unnamed.ClientCallbackSubject
 import unnamed.SwitchMapper
 import unnamed.FunctionFourArgs
-import unnamed.FlowableTapper
 import unnamed.IntVariationFactory
 import unnamed.VariationFlowFactory
 import unnamed.ClientInitializer
@@ -51,11 +51,9 @@ import unnamed.ErrorMapper2
 import unnamed.FlagStoreFactory
 import unnamed.DispatchingFunction13
 import unnamed.StatusMapperFactory
-import unnamed.ComputationScheduler
 import unnamed.CaseMapperD
 import unnamed.BooleanMapper
 import unnamed.LambdaDispatcher4
-import unnamed.FlowableMapOperator
 import unnamed.ProcessorAttributes
 import unnamed.CompositeDriverApi
 import unnamed.LocationDescription
@@ -72,7 +70,6 @@ import unnamed.BooleanVariationFactory
 import unnamed.ClientUriConfig
 import unnamed.ApplyLambdaB
 import unnamed.ClientConnectAction
-import unnamed.ReplayedClientStatus
 import unnamed.ErrorConsumer3
 import unnamed.TakeOneMapper
 import unnamed.StatusSubject
@@ -82,7 +79,6 @@ import unnamed.ClientErrorMapper
 import unnamed.SwitchingConsumer3
 import unnamed.CallAction
 import unnamed.ClientStatus
-import unnamed.NullChecks
 import unnamed.CaseMapperJ
 
 class LaunchDarklyVariationsProvider(application: Application,
@@ -103,7 +99,7 @@ class LaunchDarklyVariationsProvider(application: Application,
     val debugTags = setOf("launch_darkly", "debug")
     val errorTags = setOf("launch_darkly", "error")
     val variationKeys = setOf("variations")
-    val clientReplay: ReplayedClientStatus
+    val clientReplay: Flowable<ClientStatus>
     val contextConfig: ContextConfig
     val statusSubject: StatusSubject<ClientStatus>
     var refreshCount: Int = 0
@@ -111,14 +107,14 @@ class LaunchDarklyVariationsProvider(application: Application,
     init {
         // Missing stored descriptions fall back to unauthenticated, empty values so the context
         // can always be built.
-        val authDescription = attributeStore.read(AuthDescription::class.java, "ld_user_auth_description") as AuthDescription?
+        val authDescription = attributeStore.get<AuthDescription>("ld_user_auth_description")
                 ?: AuthDescription(false, null, null)
-        var locationDescription = attributeStore.read(LocationDescription::class.java, "ld_user_location_description") as LocationDescription?
+        var locationDescription = attributeStore.get<LocationDescription>("ld_user_location_description")
         if (locationDescription == null) {
             val locationId = storage.locationId()
             locationDescription = if (locationId != null && locationId.isNotEmpty()) LocationDescription(true, locationId) else LocationDescription(false, null)
         }
-        val driverProfile = attributeStore.read(UserDriverProfile::class.java, "ld_user_driver_profile_description") as UserDriverProfile?
+        val driverProfile = attributeStore.get<UserDriverProfile>("ld_user_driver_profile_description")
                 ?: UserDriverProfile()
         // The device language is read once here, so a later change of system locale is not
         // reflected in this context.
@@ -145,7 +141,7 @@ class LaunchDarklyVariationsProvider(application: Application,
 
         // combineLatest emits only after all three sources have emitted at least once, and then
         // again whenever any of them changes.
-        val clientStatus = Flowable.combineLatest(Functions.b(StatusMapperFactory(this, 3)),
+        val clientStatus = Flowable.combineLatest(Functions.toFunction(StatusMapperFactory(this, 3)),
                 companyStatus.distinctUntilChanged(),
                 onlineStatus.distinctUntilChanged(),
                 companyOrInvalidStatus.distinctUntilChanged())
@@ -156,24 +152,20 @@ class LaunchDarklyVariationsProvider(application: Application,
                 .share()
 
         statusSubject = StatusSubject()
-        val ldClientStatus = ReplayOperator(
-                FlowableTapper(statusSubject.toFlowable(BackpressureStrategy.LATEST),
-                        CaseMapperD(ClientStatusAction(this, 1), 21),
-                        Functions.f,
-                        Functions.c)
-                        .observeOn(ComputationScheduler.DEFAULT),
-                SwitchingConsumer3(LambdaDispatcher4(this, 12), 19),
-                Functions.d)
+        val ldClientStatus = statusSubject.toFlowable(BackpressureStrategy.LATEST)
+                .doOnSubscribe(CaseMapperD(ClientStatusAction(this, 1), 21))
+                .observeOn(Schedulers.computation())
+                .doOnNext(SwitchingConsumer3(LambdaDispatcher4(this, 12), 19))
                 .share()
                 .replay()
         // clientReplay replays client status so each variation call, which takes only one item,
         // receives the current client without waiting for a new emission.
-        clientReplay = ReplayedClientStatus(ldClientStatus)
+        clientReplay = ldClientStatus.autoConnect()
 
         val initializedStatus = FlowableOnErrorReturn(
                 FlowableRetryWhen(
                         io.reactivex.internal.operators.flowable.c(
-                                FlowableMapOperator(clientReplay, CaseMapperJ(ApplyLambdaB(23), 0))
+                                clientReplay.map(CaseMapperJ(ApplyLambdaB(23), 0))
                                         .cast(UninitializedLDClientStatus::class.java),
                                 StatusMapper(CallAction(this, 15), 28)),
                         RetryPolicy(ClientStatusAction(this, 0), 28))
@@ -182,19 +174,19 @@ class LaunchDarklyVariationsProvider(application: Application,
                 .share()
 
         val codePushStatus = status
-                .withLatestFrom(FlowableMapOperator(clientReplay, ErrorMapper2(MultiFunction(21), 1)),
+                .withLatestFrom(clientReplay.map(ErrorMapper2(MultiFunction(21), 1)),
                         FlagStateMapper(BooleanMapper(10), 0))
                 .share()
         val storageStatus = io.reactivex.internal.operators.flowable.c(
-                FlowableMapOperator(clientReplay, ClientErrorMapper(DispatchingFunction13(28), 5)),
+                clientReplay.map(ClientErrorMapper(DispatchingFunction13(28), 5)),
                 FlagValueMapper(ResponseMapper2(25), 7))
                 .share()
 
         // With automatic environment attributes disabled, autoEnvAttributesEnabled is always false
         // here.
-        val autoEnvAttributes = `LDConfig$Builder$AutoEnvAttributes`.Disabled
+        val autoEnvAttributes = LDConfig.Builder.AutoEnvAttributes.Disabled
         val eventListeners = EventListeners()
-        val autoEnvAttributesEnabled = autoEnvAttributes == `LDConfig$Builder$AutoEnvAttributes`.Enabled
+        val autoEnvAttributesEnabled = autoEnvAttributes == LDConfig.Builder.AutoEnvAttributes.Enabled
         val mobileKeys = HashMap<String, String>()
         // The SDK key is registered under the name "default".
         mobileKeys["default"] = sdkKey
@@ -215,9 +207,8 @@ class LaunchDarklyVariationsProvider(application: Application,
 
         // The three state streams are merged with at most three active inner subscriptions, so all
         // three stay subscribed at once.
-        val state = Flowable.fromArray(initializedStatus, codePushStatus, storageStatus)
-                .flatMap(Functions.a, 3, Flowable.bufferSize())
-        NullChecks.requireNonNull(state, "other is null")
+        val state = Flowable.merge(initializedStatus, codePushStatus, storageStatus)
+        ObjectHelper.requireNonNull(state, "other is null")
         // Every state is handed to the status subscriber; errors that reach here go to
         // errorHandler rather than crashing the app.
         Flowable.concat(ldClientStatusWithInitialState, state)
@@ -229,28 +220,26 @@ class LaunchDarklyVariationsProvider(application: Application,
      * Each typed variation shares the same flow and reports every evaluation through
      * trackEvaluation.
      */
-    override fun booleanVariation(key: String, defaultValue: Boolean): io.reactivex.internal.operators.flowable.c<*, *> =
+    override fun flowableForFlag(key: String, defaultValue: Boolean): Flowable<Boolean> =
             variation(key, defaultValue, BooleanVariationFactory(3)) { flagKey, fallback, details, e -> trackEvaluation(this, flagKey, fallback, details, e) }
 
-    override fun stringVariation(key: String, defaultValue: String): io.reactivex.internal.operators.flowable.c<*, *> =
+    override fun stringVariation(key: String, defaultValue: String): Flowable<String> =
             variation(key, defaultValue, StringVariationFactory(4)) { flagKey, fallback, details, e -> trackEvaluation(this, flagKey, fallback, details, e) }
 
     /**
      * Unlike the boolean and string variants, the default value comes before the key here.
      */
-    override fun intVariation(defaultValue: Int, key: String): io.reactivex.internal.operators.flowable.c<*, *> =
+    override fun intVariation(defaultValue: Int, key: String): Flowable<Int> =
             variation(key, defaultValue, IntVariationFactory(3)) { flagKey, fallback, details, e -> trackEvaluation(this, flagKey, fallback, details, e) }
 
-    override fun objVariation(defaultValue: Any, key: String): io.reactivex.internal.operators.flowable.c<*, *> =
+    override fun <T : Any> objVariation(defaultValue: T, key: String): Flowable<T> =
             variation(key, defaultValue, ObjectVariationFactory(this, defaultValue, 0)) { flagKey, fallback, details, e -> trackEvaluation(this, flagKey, fallback, details, e) }
 
 
-    fun variation(key: String, defaultValue: Any, evaluate: ComposableFunction3, track: FunctionFourArgs): io.reactivex.internal.operators.flowable.c<*, *> =
+    fun <T : Any> variation(key: String, defaultValue: T, evaluate: ComposableFunction3, track: FunctionFourArgs): Flowable<T> =
             io.reactivex.internal.operators.flowable.c(
-                    FlowableTapper(FlowableMapOperator(clientReplay, TakeOneMapper(DispatchingFunction13(29), 3)).take(1),
-                            ConsumerAdapter3(ChannelReportingFunction(this, key, 10), 22),
-                            Functions.f,
-                            Functions.c),
+                    clientReplay.map(TakeOneMapper(DispatchingFunction13(29), 3)).take(1)
+                            .doOnSubscribe(ConsumerAdapter3(ChannelReportingFunction(this, key, 10), 22)),
                     ErrorConsumer3(VariationFlowFactory(0, key, evaluate, defaultValue, this, track), 8))
 
     companion object {

@@ -9,8 +9,8 @@ import com.elnovio.core.permissions.PermissionsProvider
 import com.elnovio.location.CountryCodeRepository
 import com.elnovio.tracker.FlushParams
 import com.elnovio.tracker.Tracker
-import eo.a_2
-import nt.g_2
+import unnamed.ErrorHandler
+import io.reactivex.Flowable
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -40,7 +40,7 @@ val variationsModule = module {
     }
     // Emits the polling delay in milliseconds from the flag, falling back to 500 when the flag has
     // no value.
-    single<g_2<Int>>(named("PHASING_DELAYS_ARG")) { providePhasingDelay(get()) }
+    single<Flowable<Int>>(named("PHASING_DELAYS_ARG")) { providePhasingDelay(get()) }
     single { com.elnovio.b2b.B2BVariationsProvider(get(), get()) }
     single { com.elnovio.marketing.InAppMarketingVariationProvider(get(), get()) }
     single { PermissionsProvider(get()) }
@@ -51,7 +51,7 @@ private fun provideLaunchDarklyVariationsProvider(
     gson: Gson,
     tracker: Tracker,
     activityComponent: ActivityComponent,
-    errorReporter: a_2,
+    errorReporter: ErrorHandler,
     driverSession: com.elnovio.DriverSession,
     deviceInfo: com.elnovio.DeviceInfo2,
     authenticationProvider: AuthenticationProvider,
@@ -95,5 +95,5 @@ private fun provideLaunchDarklyVariationsProvider(
  * Depends on the FeatureFlags single, so that single must be bound in this module or one loaded
  * alongside it.
  */
-private fun providePhasingDelay(featureFlags: unnamed.FlowableFactory): g_2<Int> =
+private fun providePhasingDelay(featureFlags: unnamed.FlowableFactory): Flowable<Int> =
     featureFlags.intVariation(500, "ride-delay-polling-phase-endpoint-ms")
