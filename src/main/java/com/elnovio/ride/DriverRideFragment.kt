@@ -44,7 +44,7 @@ import unnamed.ActionSubscribeCallback
 import unnamed.ActionSubscribeHandler
 import unnamed.ActivityObserver
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.AppNavController
+import androidx.navigation.NavController as AppNavController
 import unnamed.AppStateRepository
 import unnamed.BannerCloseAction
 import unnamed.BannerController
@@ -60,13 +60,10 @@ import unnamed.CallResultAdapter
 import unnamed.CallStartHandler
 import unnamed.CallStateAdapter
 import unnamed.CameraMoveRunnable
-import unnamed.Comparers
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.ConvertedStream
 import unnamed.CoordinatesMapper
 import unnamed.Dimensions
-import unnamed.DistinctFlowableStream
-import unnamed.DistinctStream
 import unnamed.DriverEventsTracker
 import unnamed.DriverFeatureConfig
 import unnamed.DriverFeatureFlags
@@ -79,27 +76,22 @@ import unnamed.DriverRideView
 import unnamed.DriverRideViewModel
 import unnamed.DriverStatusService
 import unnamed.ErrorConsumerAdapter
-import unnamed.EventStream
+import io.reactivex.Observable as EventStream
 import unnamed.FilterAdapter
-import unnamed.FilteredStream
 import unnamed.FlowableFilter
 import unnamed.FlowableFilterAdapter
 import unnamed.FlowableMapAdapter
 import unnamed.FlowableMapper
-import unnamed.FragmentBindings
+import unnamed.bindFragment
 import unnamed.FragmentClickListener
 import unnamed.FragmentRideDriverBinding
 import unnamed.GpsModalClickHandler
 import unnamed.HeatMapRepository
-import unnamed.HiddenStream
-import unnamed.HostActivity
-import unnamed.InsetsUtils
-import unnamed.KeyboardController
-import unnamed.KoinScopes
-import unnamed.LayoutChangeStream
-import unnamed.LimitedStream
+import host.HostActivity
+import androidx.core.view.ViewCompat
+import org.koin.android.ext.android.get
 import unnamed.LocationProvider
-import unnamed.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import unnamed.MapEventsProvider
 import unnamed.MapFunctionAdapter
 import unnamed.MapHelperInitializer
@@ -107,7 +99,6 @@ import unnamed.MapHolder
 import unnamed.MapHolderInitializer
 import unnamed.MapReadyCallback
 import unnamed.MapStateListener
-import unnamed.MappedStream
 import unnamed.MarkerIconFactory
 import unnamed.ModalDismissHandler
 import unnamed.MvpView
@@ -117,14 +108,14 @@ import unnamed.NightModeController
 import unnamed.PaymentRepository
 import unnamed.PermissionChecker
 import unnamed.PolylineRunnable
-import unnamed.Presenter
+import unnamed.BasePresenter as Presenter
 import unnamed.PresenterStream
 import unnamed.ReadyPredicate
-import unnamed.RemoteLogger
+import unnamed.ErrorHandler as RemoteLogger
 import unnamed.RideRepository
 import unnamed.RideStateSelectors
 import unnamed.RideSubView
-import unnamed.SchedulerProvider
+import io.reactivex.schedulers.Schedulers
 import unnamed.ScreenEventSource
 import unnamed.SettingsStore
 import unnamed.Signal
@@ -133,24 +124,23 @@ import unnamed.StreamConverters
 import unnamed.SubViewSwitcher
 import unnamed.SubscribeConsumerAdapter
 import unnamed.SubscribeHookAdapter
-import unnamed.SubscribeHookStream
 import unnamed.SubviewEventAdapter
 import unnamed.SubviewEventHandler
 import unnamed.SubviewEventMapper
 import unnamed.SwitchEventAdapter
 import unnamed.SwitchEventMapper
-import unnamed.SystemBarsController
-import unnamed.TaskScheduler
+import androidx.core.view.WindowInsetsControllerCompat
+import io.reactivex.Scheduler as TaskScheduler
 import unnamed.TimeoutMapper
 import unnamed.TimerMapAdapter
 import unnamed.ToggleMapper
 import unnamed.TrackingService
-import unnamed.UiScheduler
+import io.reactivex.Scheduler as UiScheduler
 import unnamed.UserSession
 import unnamed.ViewHider
 import unnamed.ViewInsets
 import unnamed.ViewInsetsCallback
-import unnamed.ViewObservables
+import com.jakewharton.rxbinding2.view.RxView as ViewObservables
 
 @Suppress("TooManyFunctions")
 class DriverRideFragment :
@@ -176,7 +166,7 @@ class DriverRideFragment :
         )
     )
 
-    val binding: FragmentRideDriverBinding by FragmentBindings.viewBinding(this, DriverRideFragmentBindingClosure2)
+    val binding: FragmentRideDriverBinding by bindFragment(DriverRideFragmentBindingClosure2)
 
     val mapHelper by lazy(MapHelperInitializer(this, 13))
 
@@ -245,7 +235,7 @@ class DriverRideFragment :
         setCurrentSubview(null)
         binding.subviewContainer.removeAllViews()
         val controller = navController
-        val entry = controller.navigationState.currentEntry()
+        val entry = controller.currentBackStackEntry
         // Navigation happens only when pickup is not already the current destination. This
         // prevents a repeated call from stacking duplicate entries. Popping first keeps a single
         // ride destination on the back stack.
@@ -284,7 +274,7 @@ class DriverRideFragment :
         )
     }
 
-    override fun topBarLayoutChanges(): LayoutChangeStream {
+    override fun topBarLayoutChanges(): EventStream<Any> {
         return ViewObservables.layoutChanges(binding.topBar)
     }
 
@@ -316,11 +306,11 @@ class DriverRideFragment :
         val readyFilter = FilterAdapter(ReadyPredicate(11), 19)
         // Only the first value that passes the ready filter is let through, so later ready changes
         // do not emit again.
-        val readyEvents = LimitedStream(FilteredStream(mapReady, readyFilter))
+        val readyEvents = mapReady.filter(readyFilter).take(1)
         // Fallback emission after one second, merged with the map readiness
-        val timer: ObservableTimer = EventStream.timer(1000L, TimeUnit.MILLISECONDS, SchedulerProvider.COMPUTATION)
+        val timer: EventStream<Long> = EventStream.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
         val timeoutMapper = TimerMapAdapter(TimeoutMapper(20), 25)
-        return EventStream.merge(readyEvents, MappedStream(timer, timeoutMapper))
+        return EventStream.merge(readyEvents, timer.map(timeoutMapper))
             .observeOn(MainThreadSchedulers.mainThread())
     }
 
@@ -353,11 +343,11 @@ class DriverRideFragment :
         binding.indicator.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun availabilityToggles(): MappedStream<*, *> {
+    override fun availabilityToggles(): EventStream<*> {
         val toggles: ConvertedStream<*> =
             StreamConverters.toStream(rideViewModel.uiEvents.map(RideStateSelectors.TOGGLE_STATE))
         val mapper = MapFunctionAdapter(ToggleMapper(12), 21)
-        return MappedStream(toggles, mapper)
+        return toggles.map(mapper)
     }
 
     override fun showPassengerInformation(information: PassengerInformation, reference: String) {
@@ -384,7 +374,7 @@ class DriverRideFragment :
         setCurrentSubview(null)
         binding.subviewContainer.removeAllViews()
         val controller = navController
-        val entry = controller.navigationState.currentEntry()
+        val entry = controller.currentBackStackEntry
         if (entry == null || entry.destination.id != R.id.driverOngoingFragment) {
             controller.popBackStack()
             controller.navigate(R.id.driverOngoingFragment, null, null, null)
@@ -392,10 +382,10 @@ class DriverRideFragment :
         rideViewModel.onEvent(DriverRideEvent.RideMode)
     }
 
-    override fun availabilitySwitchChanges(): MappedStream<*, *> {
+    override fun availabilitySwitchChanges(): EventStream<*> {
         val changes = binding.availabilitySwitch.stateChanges
         val mapper = SwitchEventAdapter(SwitchEventMapper(17), 16)
-        return MappedStream(changes, mapper)
+        return changes.map(mapper)
     }
 
     override fun resetMode() {
@@ -455,13 +445,13 @@ class DriverRideFragment :
         binding.subviewContainer.postDelayed(CameraMoveRunnable(this, coordinates, 2), 100L)
     }
 
-    override fun observeActions(): SubscribeHookStream<Signal> {
+    override fun observeActions(): EventStream<Signal> {
         val hook = SubscribeConsumerAdapter(ActionSubscribeHandler(this, 23), 12)
-        return SubscribeHookStream(actionSignalRelay, hook, Functions.d)
+        return actionSignalRelay.doOnSubscribe(hook)
     }
 
-    override fun socialNetworkEvents(): HiddenStream<String> {
-        return HiddenStream(socialNetworkRelay)
+    override fun socialNetworkEvents(): EventStream<String> {
+        return socialNetworkRelay.hide()
     }
 
     override fun hideSecondaryAction() {
@@ -635,9 +625,9 @@ class DriverRideFragment :
         binding.availabilitySwitch.visibility = View.INVISIBLE
     }
 
-    override fun observeActionsForSubview(): SubscribeHookStream<Signal> {
+    override fun observeActionsForSubview(): EventStream<Signal> {
         val hook = SubscribeHookAdapter(ActionSubscribeCallback(this, 29), 16)
-        return SubscribeHookStream(actionSignalRelay, hook, Functions.d)
+        return actionSignalRelay.doOnSubscribe(hook)
     }
 
     override fun showSecondaryAction() {
@@ -674,21 +664,7 @@ class DriverRideFragment :
         bookingRequestExperimentSubView = BookingRequestExperimentSubView(requireActivity())
 
         val window: Window = requireActivity().window
-        val keyboardController = KeyboardController(binding.root)
-        // The system bars controller is chosen by API level, highest first, so each level falls
-        // back to the next lower implementation.
-        val sdk = Build.VERSION.SDK_INT
-        (
-            if (sdk >= 35) {
-                SystemBarsController.Api35(window, keyboardController)
-            } else if (sdk >= 30) {
-                SystemBarsController.Api30(window, keyboardController)
-            } else if (sdk >= 26) {
-                SystemBarsController.Api26(window, keyboardController)
-            } else {
-                SystemBarsController.Legacy(window, keyboardController)
-            }
-            ).setLightStatusBars(true)
+        WindowInsetsControllerCompat(window, binding.root).isAppearanceLightStatusBars = true
 
         val activityWindow: Window = requireActivity().window
         // The layout is drawn behind a transparent status bar, which is why the top and bottom
@@ -699,7 +675,7 @@ class DriverRideFragment :
         activityWindow.statusBarColor = Color.TRANSPARENT
 
         val views = binding
-        InsetsUtils.setOnApplyInsets(views.useStepsEntryForBookingRequest, ViewInsetsCallback(this, views, 7))
+        ViewCompat.setOnApplyWindowInsetsListener(views.useStepsEntryForBookingRequest, ViewInsetsCallback(this, views, 7))
         views.bugFeedback.setOnClickListener(FragmentClickListener(this, 3))
 
         val switchView: ViewGroup = views.availabilitySwitch
@@ -732,52 +708,45 @@ class DriverRideFragment :
      * created.
      */
     override fun providePresenter(): Presenter<MvpView> {
-        val scope: Scope = KoinScopes.scopeOf(this)
-        val driverProfileRepository = scope.b(null, DriverProfileRepository::class, null) as DriverProfileRepository
+        val driverProfileRepository = get<DriverProfileRepository>()
         val mapEvents: PresenterStream =
             StreamConverters.toPresenterStream(MapEventsProvider.events(mapEventsProvider, mapHolder))
-        val ioScheduler: TaskScheduler = SchedulerProvider.IO
+        val ioScheduler: TaskScheduler = Schedulers.io()
         val uiScheduler: UiScheduler = MainThreadSchedulers.mainThread()
         val freeModeEvents = freeModeSubView.displayed
         val bookingRequestEvents = bookingRequestSubView.displayed
         val experimentEvents = bookingRequestExperimentSubView.displayed
         val appState = StreamConverters.toStream(
-            (KoinScopes.scopeOf(this).b(null, AppStateRepository::class, null) as AppStateRepository)
+            (get<AppStateRepository>())
                 .observe()
                 .map(DriverRideFragmentStatusMapper)
         )
-        val trackingService = KoinScopes.scopeOf(this).b(null, TrackingService::class, null) as TrackingService
+        val trackingService = get<TrackingService>()
         val locationUpdates =
-            (KoinScopes.scopeOf(this).b(null, LocationProvider::class, null) as LocationProvider).locationUpdates()
-        val mappedLocations = io.reactivex.internal.operators.flowable.c(
-            locationUpdates,
-            FlowableMapAdapter(FlowableMapper(11), 20)
-        )
+            (get<LocationProvider>()).locationUpdates()
+        val mappedLocations = locationUpdates.map(FlowableMapAdapter(FlowableMapper(11), 20))
         // Location updates are mapped, then filtered, and repeated equal values are dropped before
         // they reach the presenter.
-        val locations: DistinctFlowableStream = io.reactivex.internal.operators.flowable.c(
-            mappedLocations,
-            FlowableFilterAdapter(FlowableFilter(21), 23)
-        ).distinctValues()
-        val userSession = KoinScopes.scopeOf(this).b(null, UserSession::class, null) as UserSession
-        val logger = KoinScopes.scopeOf(this).b(null, RemoteLogger::class, null) as RemoteLogger
-        val locationProvider = KoinScopes.scopeOf(this).b(null, LocationProvider::class, null) as LocationProvider
-        val rideRepository = KoinScopes.scopeOf(this).b(null, RideRepository::class, null) as RideRepository
-        val interactor = KoinScopes.scopeOf(this).b(null, DriverRideInteractor::class, null) as DriverRideInteractor
-        val settingsStore = KoinScopes.scopeOf(this).b(null, SettingsStore::class, null) as SettingsStore
-        val statusService = KoinScopes.scopeOf(this).b(null, DriverStatusService::class, null) as DriverStatusService
-        val bookingService = KoinScopes.scopeOf(this).b(null, BookingService::class, null) as BookingService
-        val eventsTracker = KoinScopes.scopeOf(this).b(null, DriverEventsTracker::class, null) as DriverEventsTracker
-        val paymentRepository = KoinScopes.scopeOf(this).b(null, PaymentRepository::class, null) as PaymentRepository
-        val permissionChecker = KoinScopes.scopeOf(this).b(null, PermissionChecker::class, null) as PermissionChecker
-        val featureFlags = KoinScopes.scopeOf(this).b(null, DriverFeatureFlags::class, null) as DriverFeatureFlags
-        val featureConfig = KoinScopes.scopeOf(this).b(null, DriverFeatureConfig::class, null) as DriverFeatureConfig
-        val connectivity = KoinScopes.scopeOf(this).b(null, Connectivity::class, null) as Connectivity
+        val locations = mappedLocations.filter(FlowableFilterAdapter(FlowableFilter(21), 23)).distinctUntilChanged()
+        val userSession = get<UserSession>()
+        val logger = get<RemoteLogger>()
+        val locationProvider = get<LocationProvider>()
+        val rideRepository = get<RideRepository>()
+        val interactor = get<DriverRideInteractor>()
+        val settingsStore = get<SettingsStore>()
+        val statusService = get<DriverStatusService>()
+        val bookingService = get<BookingService>()
+        val eventsTracker = get<DriverEventsTracker>()
+        val paymentRepository = get<PaymentRepository>()
+        val permissionChecker = get<PermissionChecker>()
+        val featureFlags = get<DriverFeatureFlags>()
+        val featureConfig = get<DriverFeatureConfig>()
+        val connectivity = get<Connectivity>()
         val bookingRequestRepository =
-            KoinScopes.scopeOf(this).b(null, BookingRequestRepository::class, null) as BookingRequestRepository
-        val heatMapRepository = KoinScopes.scopeOf(this).b(null, HeatMapRepository::class, null) as HeatMapRepository
-        val callRepository = KoinScopes.scopeOf(this).b(null, CallRepository::class, null) as CallRepository
-        val analyticsTracker = KoinScopes.scopeOf(this).b(null, AnalyticsTracker::class, null) as AnalyticsTracker
+            get<BookingRequestRepository>()
+        val heatMapRepository = get<HeatMapRepository>()
+        val callRepository = get<CallRepository>()
+        val analyticsTracker = get<AnalyticsTracker>()
         @Suppress("UNCHECKED_CAST")
         return DriverRidePresenter(
             driverProfileRepository,
@@ -955,17 +924,15 @@ class DriverRideFragment :
         lastSubscription?.dispose()
         if (view != null) {
             val events: EventStream<Signal> = view.events()
-            val mapped = MappedStream(events, SubviewEventAdapter(SubviewEventMapper(view, 24), 24))
+            val mapped = events.map(SubviewEventAdapter(SubviewEventMapper(view, 24), 24))
             // Consecutive equal events from the subview are dropped, so a subview that repeats the
             // same signal triggers the handler only once until a different signal arrives.
-            val distinct = DistinctStream(mapped, Functions.a, Comparers.EQUALS)
+            val distinct = mapped.distinctUntilChanged()
             val onNext = NextConsumerAdapter(SubviewEventHandler(this, 16), 8)
             val errorHandler = DriverRideFragmentCurrentSubviewClosure1x3(remoteLogger)
             lastSubscription = distinct.subscribe(
                 onNext,
-                ErrorConsumerAdapter(errorHandler, 1),
-                Functions.c,
-                Functions.d
+                ErrorConsumerAdapter(errorHandler, 1)
             ) as LambdaObserver<*>
         }
     }

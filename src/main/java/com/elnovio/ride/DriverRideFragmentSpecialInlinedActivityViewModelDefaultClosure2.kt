@@ -7,20 +7,23 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 import unnamed.DriverRideViewModel
-import unnamed.KoinContext2
-import unnamed.Qualifier2
-import unnamed.ViewModelFactory
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier as Qualifier2
 
 /**
  * Resolves a DriverRideViewModel from the store of the owner that ownerProducer yields, using Koin
  * scope of the fragment.
  */
+@OptIn(KoinInternalApi::class)
 class DriverRideFragmentSpecialInlinedActivityViewModelDefaultClosure2(
     private val fragment: Fragment,
     private val qualifier: Qualifier2?,
     private val ownerProducer: Function0<*>,
     private val extrasProducer: Function0<*>?,
-    private val parameters: Function0<*>?
+    private val parameters: ParametersDefinition?
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
     override operator fun invoke(): ViewModel {
@@ -40,9 +43,9 @@ class DriverRideFragmentSpecialInlinedActivityViewModelDefaultClosure2(
         val kClass = DriverRideViewModel::class
 
         // Scope comes from the fragment even when the store belongs to its activity.
-        val scope = KoinContext2.scopeOf(fragment)
+        val scope = fragment.getKoinScope()
 
-        return ViewModelFactory.resolveViewModel(
+        return resolveViewModel(
             kClass,
             vmStore,
             null,
