@@ -240,10 +240,21 @@ public final class DialogClickMapper implements Function1 {
                 return VoidResult.INSTANCE;
             default:
                 DriverRideFragment driverRideFragment = (DriverRideFragment) this.target;
-                DriverMapState driverMapState = driverRideFragment.uiState;
-                // Only one field of the map state changes; the bitmask marks every other argument
-                // as keeping its current value, so adding a field changes the mask.
-                driverRideFragment.uiState = DriverMapState.copy(driverMapState, null, null, 0, 0, null, null, false, null, null, false, false, null, false, null, false, null, null, false, null, false, null, false, null, null, null, false, 67108861);
+                DriverMapState driverMapState = driverRideFragment.getUiState();
+                // Only one field of the map state changes (the zoom request is cleared).
+                driverRideFragment.setUiState(driverMapState.copy(driverMapState.getTitle(), null, driverMapState.getPaddingTop(),
+                        driverMapState.getPaddingBottom(), driverMapState.getMapStyle(),
+                        driverMapState.getPosition(), driverMapState.getShowPosition(),
+                        driverMapState.getCameraTarget(), driverMapState.getPickup(),
+                        driverMapState.getAnimatePosition(), driverMapState.getShowPickup(),
+                        driverMapState.getDropoff(), driverMapState.getShowDropoff(),
+                        driverMapState.getDestination(), driverMapState.getShowDestination(),
+                        driverMapState.getDestinationLabel(), driverMapState.getDestinationIcon(),
+                        driverMapState.getShowRoute(), driverMapState.getRoutePoints(),
+                        driverMapState.getShowTrail(), driverMapState.getTrailPoints(),
+                        driverMapState.getShowPeers(), driverMapState.getPeers(),
+                        driverMapState.getHeatMap(), driverMapState.getHeatMapLegend(),
+                        driverMapState.getShowHeatMap()));
                 return VoidResult.INSTANCE;
         }
     }

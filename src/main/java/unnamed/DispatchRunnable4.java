@@ -38,16 +38,23 @@ public final class DispatchRunnable4 implements Runnable {
                 DriverRideFragment driverRideFragment = (DriverRideFragment) target;
                 Coordinates coordinates = (Coordinates) argument;
                 // Keeps the current UI state but zooms the map to the given coordinates at level
-                // 12; the final bitmask tells copy which fields to take from the arguments.
-                driverRideFragment.uiState = DriverMapState.copy(driverRideFragment.uiState, null,
-                        new DriverMapZoomPlace(CoordinatesConverterKt.toMapCoordinates(coordinates), true, Float.valueOf(12.0F)), 0, 0,
-                        null, null, false, null, null, false, false, null, false,
-                        null, false, null, null, false, null, false, null, false,
-                         null, null, null, false, 67108861);
-                MapStateListener stateListener = driverRideFragment.stateListener;
+                // 12.
+                DriverMapState state = driverRideFragment.getUiState();
+                driverRideFragment.setUiState(state.copy(state.getTitle(),
+                        new DriverMapZoomPlace(OrderSummaryLocationsKt.toLatLng(coordinates), true, Float.valueOf(12.0F)),
+                        state.getPaddingTop(), state.getPaddingBottom(), state.getMapStyle(),
+                        state.getPosition(), state.getShowPosition(), state.getCameraTarget(),
+                        state.getPickup(), state.getAnimatePosition(), state.getShowPickup(),
+                        state.getDropoff(), state.getShowDropoff(), state.getDestination(),
+                        state.getShowDestination(), state.getDestinationLabel(),
+                        state.getDestinationIcon(), state.getShowRoute(), state.getRoutePoints(),
+                        state.getShowTrail(), state.getTrailPoints(), state.getShowPeers(),
+                        state.getPeers(), state.getHeatMap(), state.getHeatMapLegend(),
+                        state.getShowHeatMap()));
+                MapStateListener stateListener = driverRideFragment.getStateListener();
                 // The listener may be absent; the state is updated either way.
                 if (stateListener != null) {
-                    stateListener.onStateChanged(driverRideFragment.uiState);
+                    stateListener.onMapStateChanged(driverRideFragment.getUiState());
                 }
             }
             case 3 -> {

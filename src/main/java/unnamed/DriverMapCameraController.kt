@@ -89,6 +89,6 @@ class DriverMapCameraController(val map: GoogleMap, val errorReporter: ErrorHand
 
     companion object {
         @JvmField
-        val DEFAULT_PADDING = ViewUtilsKt2.dpToPxInt(40)
+        val DEFAULT_PADDING = dpToPxInt(40)
     }
 }

@@ -14,6 +14,6 @@ public final class MapLoadedCallback2 implements GoogleMap.OnMapLoadedCallback {
 
     @Override
     public final void onMapLoaded() {
-        this.target.mapLoadedRelay.accept(Boolean.TRUE);
+        this.target.getMapLoadedRelay().accept(Boolean.TRUE);
     }
 }

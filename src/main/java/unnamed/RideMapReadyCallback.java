@@ -18,16 +18,13 @@ public final class RideMapReadyCallback implements OnMapReadyCallback {
 
     @Override
     public final void onMapReady(GoogleMap googleMap) {
-        // Unused; the read only forces DriverRideFragment static initialization.
-        PropertyReference<Object>[] properties = DriverRideFragment.delegatedProperties;
         DriverRideFragment fragment = this.fragment;
         // The map can become ready after the fragment detaches; skipping then avoids
         // requireContext throwing.
         if (fragment.isAdded() && fragment.getContext() != null) {
-            // The final 448 is passed through unchanged to the controller.
-            RideMapController controller = new RideMapController(Objects.requireNonNull(fragment.requireContext()), Objects.requireNonNull(googleMap), fragment.mapConfig, fragment.mapStyle, fragment.mapListener, fragment.getRemoteLogger(), 448);
+            RideMapController controller = new RideMapController(Objects.requireNonNull(fragment.requireContext()), Objects.requireNonNull(googleMap), fragment.getMapConfig(), fragment.getMapStyle(), fragment.getMapListener(), fragment.getRemoteLogger());
             // Replaces any previous listener with the new controller.
-            fragment.stateListener = controller;
+            fragment.setStateListener(controller);
         }
     }
 }

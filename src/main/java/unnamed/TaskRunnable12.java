@@ -115,7 +115,7 @@ public final class TaskRunnable12 implements Runnable {
          case 4: {
             DriverRideFragment fragment = (DriverRideFragment) this.target;
             List coordinatesList = (List) this.arg;
-            DriverMapState state = fragment.uiState;
+            DriverMapState state = fragment.getUiState();
             Iterable iterable = (Iterable) coordinatesList;
             ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
             for (Coordinates coordinates : (Iterable<Coordinates>) iterable) {
@@ -123,13 +123,20 @@ public final class TaskRunnable12 implements Runnable {
             }
             // The new state is stored on the fragment before rendering, so a listener that reads
             // uiState sees the same value.
-            DriverMapState newState = fragment.uiState = DriverMapState.copy(state, null, new DriverMapZoomPlaces(list, true, null, 4, null), 0, 0, null,
-                  null, false, null, null, false, false, null, false, null, false, null, null, false, null,
-                  false, null, false, null, null, null, false, 67108861);
-            RideMapController controller = fragment.stateListener;
+            DriverMapState newState = state.copy(state.getTitle(), new DriverMapZoomPlaces(list, true, null), state.getPaddingTop(),
+                    state.getPaddingBottom(), state.getMapStyle(), state.getPosition(),
+                    state.getShowPosition(), state.getCameraTarget(), state.getPickup(),
+                    state.getAnimatePosition(), state.getShowPickup(), state.getDropoff(),
+                    state.getShowDropoff(), state.getDestination(), state.getShowDestination(),
+                    state.getDestinationLabel(), state.getDestinationIcon(), state.getShowRoute(),
+                    state.getRoutePoints(), state.getShowTrail(), state.getTrailPoints(),
+                    state.getShowPeers(), state.getPeers(), state.getHeatMap(),
+                    state.getHeatMapLegend(), state.getShowHeatMap());
+            fragment.setUiState(newState);
+            MapStateListener controller = fragment.getStateListener();
             // With no listener set, rendering is skipped but the updated state is still kept.
             if (controller != null) {
-               controller.render(newState);
+               controller.onMapStateChanged(newState);
             }
             return;
          }

@@ -78,7 +78,6 @@ public final class TaskRunnable7 implements java.lang.Runnable {
             case 1: {
                 final java.util.List list = (java.util.List)this.target;
                 final DriverRideFragment driverRideFragment = (DriverRideFragment)this.argument;
-                final PropertyRef<Object>[] array = DriverRideFragment.propertyDelegates;
                 final java.lang.Iterable iterable = (java.lang.Iterable)list;
                 // The list is presized from the input's size, falling back to 10 when the size is
                 // not known.
@@ -86,16 +85,24 @@ public final class TaskRunnable7 implements java.lang.Runnable {
                 for (final Coordinates coordinates : (java.lang.Iterable<Coordinates>)iterable) {
                     list2.add(CoordinatesConverterKt.toLatLng(coordinates));
                 }
-                final Integer padding = ViewUtilsKt2.dpToPxInt(120);
+                final Integer padding = ViewUtilsKt2Kt.dpToPxInt(120);
                 final DriverMapZoomPlaces driverMapZoomPlaces = new DriverMapZoomPlaces(list2, true, padding);
-                // The copy replaces only the zoom places; the trailing bitmask tells copy which
-                // arguments to keep from the current state.
-                final DriverMapState copy = DriverMapState.copy(driverRideFragment.uiState, null, driverMapZoomPlaces, 0, 0, null, null, false, null, null, false, false, null, false, null, false, null, null, false, null, false, null, false, null, null, null, false, 67108861);
-                driverRideFragment.uiState = copy;
-                final RideMapController stateListener = driverRideFragment.stateListener;
+                // The copy replaces only the zoom places.
+                final DriverMapState state = driverRideFragment.getUiState();
+                final DriverMapState copy = state.copy(state.getTitle(), driverMapZoomPlaces, state.getPaddingTop(), state.getPaddingBottom(),
+                        state.getMapStyle(), state.getPosition(), state.getShowPosition(),
+                        state.getCameraTarget(), state.getPickup(), state.getAnimatePosition(),
+                        state.getShowPickup(), state.getDropoff(), state.getShowDropoff(),
+                        state.getDestination(), state.getShowDestination(),
+                        state.getDestinationLabel(), state.getDestinationIcon(),
+                        state.getShowRoute(), state.getRoutePoints(), state.getShowTrail(),
+                        state.getTrailPoints(), state.getShowPeers(), state.getPeers(),
+                        state.getHeatMap(), state.getHeatMapLegend(), state.getShowHeatMap());
+                driverRideFragment.setUiState(copy);
+                final MapStateListener stateListener = driverRideFragment.getStateListener();
                 // With no listener attached the new state is stored but not pushed anywhere.
                 if (stateListener != null) {
-                    stateListener.update(copy);
+                    stateListener.onMapStateChanged(copy);
                 }
                 return;
             }

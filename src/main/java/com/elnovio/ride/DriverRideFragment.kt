@@ -53,16 +53,16 @@ import unnamed.BookingRequestExperimentSubView
 import com.elnovio.RideDriverRepository as BookingRequestRepository
 import unnamed.BookingRequestSubView
 import com.elnovio.RideDriverRepository as BookingService
-import unnamed.BoundsRunnable
+import unnamed.TaskRunnable7 as BoundsRunnable
 import unnamed.CallFinishHandler
 import unnamed.CallRepository
 import unnamed.CallResultAdapter
 import unnamed.CallStartHandler
 import unnamed.CallStateAdapter
-import unnamed.CameraMoveRunnable
+import unnamed.DispatchRunnable4 as CameraMoveRunnable
 import androidx.core.content.ContextCompat as ContextColors
 import unnamed.ConvertedStream
-import unnamed.CoordinatesMapper
+import unnamed.toLatLng
 import unnamed.Dimensions
 import unnamed.DriverEventsTracker
 import unnamed.DriverFeatureConfig
@@ -97,7 +97,7 @@ import unnamed.MapFunctionAdapter
 import unnamed.MapHelperInitializer
 import unnamed.MapHolder
 import unnamed.MapHolderInitializer
-import unnamed.MapReadyCallback
+import unnamed.RideMapReadyCallback as MapReadyCallback
 import unnamed.MapStateListener
 import unnamed.MarkerIconFactory
 import unnamed.ModalDismissHandler
@@ -107,7 +107,7 @@ import unnamed.NextConsumerAdapter
 import unnamed.NightModeController
 import unnamed.PaymentRepository
 import unnamed.PermissionChecker
-import unnamed.PolylineRunnable
+import unnamed.TaskRunnable12 as PolylineRunnable
 import unnamed.BasePresenter as Presenter
 import unnamed.PresenterStream
 import unnamed.ReadyPredicate
@@ -400,7 +400,7 @@ class DriverRideFragment :
         val state = uiState.copy(
             showPosition = true,
             animatePosition = false,
-            position = CoordinatesMapper.toLatLng(coordinates)
+            position = coordinates.toLatLng()
         )
         uiState = state
         stateListener?.onMapStateChanged(state)
@@ -551,14 +551,14 @@ class DriverRideFragment :
      * showRoute to true, with no points to draw.
      */
     override fun drawRoute(points: ArrayList<*>) {
-        val routePoints = points.map { CoordinatesMapper.toLatLng(it as Coordinates) }
+        val routePoints = points.map { (it as Coordinates).toLatLng() }
         val state = uiState.copy(routePoints = routePoints, showRoute = true)
         uiState = state
         stateListener?.onMapStateChanged(state)
     }
 
     override fun moveCamera(coordinates: Coordinates) {
-        val state = uiState.copy(cameraTarget = CoordinatesMapper.toLatLng(coordinates))
+        val state = uiState.copy(cameraTarget = coordinates.toLatLng())
         uiState = state
         stateListener?.onMapStateChanged(state)
     }
@@ -602,7 +602,7 @@ class DriverRideFragment :
         val context: Context = requireContext()
         val icon: Drawable = markerIconFactory.destinationIcon(context)
         val state = uiState.copy(
-            destination = CoordinatesMapper.toLatLng(coordinates),
+            destination = coordinates.toLatLng(),
             destinationLabel = label,
             destinationIcon = icon,
             showDestination = true
@@ -690,7 +690,7 @@ class DriverRideFragment :
     }
 
     override fun showDropoffMarker(coordinates: Coordinates) {
-        val state = uiState.copy(showDropoff = true, dropoff = CoordinatesMapper.toLatLng(coordinates))
+        val state = uiState.copy(showDropoff = true, dropoff = coordinates.toLatLng())
         uiState = state
         stateListener?.onMapStateChanged(state)
     }
@@ -838,7 +838,7 @@ class DriverRideFragment :
         val state = uiState.copy(
             showPosition = true,
             animatePosition = true,
-            position = CoordinatesMapper.toLatLng(coordinates)
+            position = coordinates.toLatLng()
         )
         uiState = state
         stateListener?.onMapStateChanged(state)
@@ -887,14 +887,14 @@ class DriverRideFragment :
     }
 
     override fun drawTrail(points: List<Coordinates>) {
-        val trailPoints = points.map { CoordinatesMapper.toLatLng(it) }
+        val trailPoints = points.map { it.toLatLng() }
         val state = uiState.copy(trailPoints = trailPoints, showTrail = true)
         uiState = state
         stateListener?.onMapStateChanged(state)
     }
 
     override fun showPickupMarker(coordinates: Coordinates) {
-        val state = uiState.copy(showPickup = true, pickup = CoordinatesMapper.toLatLng(coordinates))
+        val state = uiState.copy(showPickup = true, pickup = coordinates.toLatLng())
         uiState = state
         stateListener?.onMapStateChanged(state)
     }
