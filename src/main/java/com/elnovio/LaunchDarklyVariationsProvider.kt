@@ -8,78 +8,42 @@ import com.launchdarkly.sdk.EvaluationReason
 import com.launchdarkly.sdk.android.LDConfig
 
 import io.reactivex.BackpressureStrategy
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function3
+import com.launchdarkly.sdk.LDContext
+import com.launchdarkly.sdk.android.LDClient
+import java.util.concurrent.TimeUnit
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.functions.ObjectHelper
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn
-import io.reactivex.internal.operators.flowable.FlowableRetryWhen
 
 import java.util.Locale
 
 import unnamed.LaunchDarklyContextFactory
-import unnamed.ActionConsumer
-import unnamed.LDClientConfig
-import unnamed.ClientStatusAction
 import unnamed.UserDriverProfile
 import unnamed.Storage2
-import unnamed.FlagStateMapper
 import unnamed.ObjectVariationFactory
 import unnamed.ErrorHandler
-import unnamed.StatusSubscriber
 import unnamed.ContextConfig
-import unnamed.StatusMapper
-import unnamed.RetryPolicy
 import unnamed.DoubleFilter
-import unnamed.ComposableFunction3
 import unnamed.CachedStatusTransformer
 import unnamed.FlowableFactory
-import unnamed.CaseMapperB
 import unnamed.ClientCallbackSubject
-import unnamed.SwitchMapper
-import unnamed.FunctionFourArgs
-import unnamed.IntVariationFactory
 import unnamed.VariationFlowFactory
 import unnamed.ClientInitializer
-import unnamed.MultiFunction
-import unnamed.SubscriberFactory
-import unnamed.ErrorFallback
-import unnamed.EventListeners
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.DispatchFunction2
 import unnamed.DelegatingNetworkService
-import unnamed.ErrorMapper2
-import unnamed.FlagStoreFactory
-import unnamed.DispatchingFunction13
-import unnamed.StatusMapperFactory
-import unnamed.CaseMapperD
-import unnamed.BooleanMapper
-import unnamed.LambdaDispatcher4
-import unnamed.ProcessorAttributes
 import unnamed.CompositeDriverApi
 import unnamed.LocationDescription
-import unnamed.ResponseMapper2
-import unnamed.FlagValueMapper
-import unnamed.ConsumerAdapter3
-import unnamed.LaunchDarklyServerUris
 import io.reactivex.Flowable
-import unnamed.StringVariationFactory
 import unnamed.DriverCompanyRepository
 import unnamed.ChannelReportingFunction
 import unnamed.AuthDescription
-import unnamed.BooleanVariationFactory
-import unnamed.ClientUriConfig
-import unnamed.ApplyLambdaB
 import unnamed.ClientConnectAction
-import unnamed.ErrorConsumer3
-import unnamed.TakeOneMapper
 import unnamed.StatusSubject
-import unnamed.StatusComposer
 import unnamed.AttributeStore
-import unnamed.ClientErrorMapper
-import unnamed.SwitchingConsumer3
-import unnamed.CallAction
 import unnamed.ClientStatus
-import unnamed.CaseMapperJ
 
 class LaunchDarklyVariationsProvider(application: Application,
                         driverApi: CompositeDriverApi,
@@ -130,8 +94,7 @@ class LaunchDarklyVariationsProvider(application: Application,
                 appName,
                 Locale.getDefault().language)
 
-        val onlineStatus = io.reactivex.internal.operators.flowable.c(storage.updates(),
-                CaseMapperB(ClientCallbackSubject(this), 4))
+        val onlineStatus = storage.updates().map { ClientCallbackSubject(this).invoke(it) }
         val companyStatus = driverCompanyRepository.observe()
                 .switchMap(ClientConnectAction(DispatchFunction2(networkService, this, 11), 2))
                 .distinctUntilChanged()
@@ -141,66 +104,68 @@ class LaunchDarklyVariationsProvider(application: Application,
 
         // combineLatest emits only after all three sources have emitted at least once, and then
         // again whenever any of them changes.
-        val clientStatus = Flowable.combineLatest(Functions.toFunction(StatusMapperFactory(this, 3)),
+        val clientStatus = Flowable.combineLatest(Functions.toFunction(Function3 { auth: AuthDescription, location: LocationDescription, profile: UserDriverProfile ->
+                    // The three descriptions are stored (read back at the next start), then the context is built from them.
+                    attributeStore.put(auth, "ld_user_auth_description")
+                    attributeStore.put(location, "ld_user_location_description")
+                    attributeStore.put(profile, "ld_user_driver_profile_description")
+                    ContextConfig.build(contextConfig, auth, location, profile) }),
                 companyStatus.distinctUntilChanged(),
                 onlineStatus.distinctUntilChanged(),
                 companyOrInvalidStatus.distinctUntilChanged())
         // share lets every consumer of status use one upstream subscription instead of repeating
         // the combined work.
-        val status = io.reactivex.internal.operators.flowable.c(clientStatus.distinctUntilChanged(),
-                StatusComposer(CachedStatusTransformer(this, devMode), 25))
+        val status = clientStatus.distinctUntilChanged().map { CachedStatusTransformer(this, devMode).invoke(it) }
                 .share()
 
         statusSubject = StatusSubject()
         val ldClientStatus = statusSubject.toFlowable(BackpressureStrategy.LATEST)
-                .doOnSubscribe(CaseMapperD(ClientStatusAction(this, 1), 21))
+                .doOnSubscribe { analytics.track("ld_subscribed", debugTags) }
                 .observeOn(Schedulers.computation())
-                .doOnNext(SwitchingConsumer3(LambdaDispatcher4(this, 12), 19))
+                .doOnNext { analytics.track("ld_client_status_changed", debugTags, mapOf("status" to it.javaClass.name)) }
                 .share()
                 .replay()
         // clientReplay replays client status so each variation call, which takes only one item,
         // receives the current client without waiting for a new emission.
         clientReplay = ldClientStatus.autoConnect()
 
-        val initializedStatus = FlowableOnErrorReturn(
-                FlowableRetryWhen(
-                        io.reactivex.internal.operators.flowable.c(
-                                clientReplay.map(CaseMapperJ(ApplyLambdaB(23), 0))
-                                        .cast(UninitializedLDClientStatus::class.java),
-                                StatusMapper(CallAction(this, 15), 28)),
-                        RetryPolicy(ClientStatusAction(this, 0), 28))
-                        .cast(ClientStatus::class.java),
-                ErrorFallback(SwitchMapper(29), 24))
+        val initializedStatus = clientReplay.filter { it is UninitializedLDClientStatus }
+                                        .cast(UninitializedLDClientStatus::class.java)
+                                .map {
+                                    analytics.track("ld_initialization_started", debugTags)
+                                    // The wait grows by 5 s with each counted retry (refreshCount); a timeout throws.
+                                    UpToDateLDClientStatus(LDClient.init(it.context, it.ldConfig, it.firstLDContext).get(refreshCount * 5000 + 10000L, TimeUnit.MILLISECONDS))
+                                }
+                        .retryWhen { errors -> errors.zipWith(Flowable.range(0, Int.MAX_VALUE), BiFunction { error: Throwable, attempt: Int ->
+                            analytics.track("ld_initialization_failed", errorTags, mapOf("error" to describeError(error)))
+                            // Attempts 0, 1 and 2 are retried; the fourth failure is rethrown.
+                            if (attempt > 2) throw error
+                            refreshCount = attempt
+                            attempt }) }
+                        .cast(ClientStatus::class.java)
+                .onErrorReturn { DeadLDClientStatus(it) }
                 .share()
 
         val codePushStatus = status
-                .withLatestFrom(clientReplay.map(ErrorMapper2(MultiFunction(21), 1)),
-                        FlagStateMapper(BooleanMapper(10), 0))
+                .withLatestFrom(clientReplay.filter { it is UpToDateLDClientStatus || it is OutdatedLDClientStatus },
+                        BiFunction { context: LDContext, client: ClientStatus -> MarkedForReIdentificationLDClientStatus((client as UsableLDClientStatus).ldClient, context) })
                 .share()
-        val storageStatus = io.reactivex.internal.operators.flowable.c(
-                clientReplay.map(ClientErrorMapper(DispatchingFunction13(28), 5)),
-                FlagValueMapper(ResponseMapper2(25), 7))
+        val storageStatus = clientReplay.filter { it is MarkedForReIdentificationLDClientStatus }.map {
+                    val marked = it as MarkedForReIdentificationLDClientStatus
+                    // Waits at most 10 seconds for the context switch; a client that misses it is outdated.
+                    try {
+                        marked.ldClient.identify(marked.newLDContext).get(10000L, TimeUnit.MILLISECONDS)
+                        UpToDateLDClientStatus(marked.ldClient)
+                    } catch (e: Exception) {
+                        OutdatedLDClientStatus(marked.ldClient)
+                    } }
                 .share()
 
-        // With automatic environment attributes disabled, autoEnvAttributesEnabled is always false
-        // here.
+        // With automatic environment attributes disabled. The SDK key is the "default" mobile key; the service URIs are
+        // the SDK's own (the decompiled form built the configuration through its internal constructor).
         val autoEnvAttributes = LDConfig.Builder.AutoEnvAttributes.Disabled
-        val eventListeners = EventListeners()
-        val autoEnvAttributesEnabled = autoEnvAttributes == LDConfig.Builder.AutoEnvAttributes.Enabled
-        val mobileKeys = HashMap<String, String>()
-        // The SDK key is registered under the name "default".
-        mobileKeys["default"] = sdkKey
-        val uris = ClientUriConfig(LaunchDarklyServerUris.STREAMING,
-                LaunchDarklyServerUris.POLLING,
-                LaunchDarklyServerUris.EVENTS)
-        val config = LDClientConfig(mobileKeys,
-                uris,
-                com.launchdarkly.sdk.android.b(15),
-                ProcessorAttributes(),
-                FlagStoreFactory(14),
-                autoEnvAttributesEnabled,
-                eventListeners)
-        val context = LaunchDarklyContextFactory.create(contextConfig, devMode)
+        val config = LDConfig.Builder(autoEnvAttributes).mobileKey(sdkKey).build()
+        val context = LaunchDarklyContextFactory.buildLaunchDarklyContext(contextConfig, devMode)
         // The uninitialized client status is emitted first through concat, so subscribers see a
         // client to start before any of the derived states arrive.
         val ldClientStatusWithInitialState = Flowable.just(UninitializedLDClientStatus(application, config, context))
@@ -212,8 +177,7 @@ class LaunchDarklyVariationsProvider(application: Application,
         // Every state is handed to the status subscriber; errors that reach here go to
         // errorHandler rather than crashing the app.
         Flowable.concat(ldClientStatusWithInitialState, state)
-                .subscribe(ActionConsumer(StatusSubscriber(this, 0), 16),
-                        ConsumerAdapter3(SubscriberFactory(errorHandler, 16), 21))
+                .subscribe({ statusSubject.onNext(it) }, { errorHandler.error(it) })
     }
 
     /**
@@ -221,26 +185,25 @@ class LaunchDarklyVariationsProvider(application: Application,
      * trackEvaluation.
      */
     override fun flowableForFlag(key: String, defaultValue: Boolean): Flowable<Boolean> =
-            variation(key, defaultValue, BooleanVariationFactory(3)) { flagKey, fallback, details, e -> trackEvaluation(this, flagKey, fallback, details, e) }
+            variation(key, defaultValue, { client, flagKey, fallback -> client.boolVariationDetail(flagKey, fallback) }) { flagKey, fallback, details, e -> trackEvaluation(this, flagKey, fallback, details, e) }
 
     override fun stringVariation(key: String, defaultValue: String): Flowable<String> =
-            variation(key, defaultValue, StringVariationFactory(4)) { flagKey, fallback, details, e -> trackEvaluation(this, flagKey, fallback, details, e) }
+            variation(key, defaultValue, { client, flagKey, fallback -> client.stringVariationDetail(flagKey, fallback) }) { flagKey, fallback, details, e -> trackEvaluation(this, flagKey, fallback, details, e) }
 
     /**
      * Unlike the boolean and string variants, the default value comes before the key here.
      */
     override fun intVariation(defaultValue: Int, key: String): Flowable<Int> =
-            variation(key, defaultValue, IntVariationFactory(3)) { flagKey, fallback, details, e -> trackEvaluation(this, flagKey, fallback, details, e) }
+            variation(key, defaultValue, { client, flagKey, fallback -> client.intVariationDetail(flagKey, fallback) }) { flagKey, fallback, details, e -> trackEvaluation(this, flagKey, fallback, details, e) }
 
     override fun <T : Any> objVariation(defaultValue: T, key: String): Flowable<T> =
-            variation(key, defaultValue, ObjectVariationFactory(this, defaultValue, 0)) { flagKey, fallback, details, e -> trackEvaluation(this, flagKey, fallback, details, e) }
+            variation(key, defaultValue, ObjectVariationFactory(this, defaultValue)) { flagKey, fallback, details, e -> trackEvaluation(this, flagKey, fallback, details, e) }
 
 
-    fun <T : Any> variation(key: String, defaultValue: T, evaluate: ComposableFunction3, track: FunctionFourArgs): Flowable<T> =
-            io.reactivex.internal.operators.flowable.c(
-                    clientReplay.map(TakeOneMapper(DispatchingFunction13(29), 3)).take(1)
-                            .doOnSubscribe(ConsumerAdapter3(ChannelReportingFunction(this, key, 10), 22)),
-                    ErrorConsumer3(VariationFlowFactory(0, key, evaluate, defaultValue, this, track), 8))
+    fun <T : Any> variation(key: String, defaultValue: T, evaluate: (LDClient, String, T) -> EvaluationDetail<T>, track: (String, Any?, EvaluationDetail<*>?, Exception?) -> Unit): Flowable<T> =
+                    clientReplay.filter { it !is MarkedForReIdentificationLDClientStatus && it !is UninitializedLDClientStatus }.take(1)
+                            .doOnSubscribe { ChannelReportingFunction(this, key).invoke(it) }
+                    .map { VariationFlowFactory(key, evaluate, defaultValue, track).invoke(it) }
 
     companion object {
         // Reports the outcome of a flag evaluation, including the fallback value and any errors
