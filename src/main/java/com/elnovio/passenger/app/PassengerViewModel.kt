@@ -20,23 +20,23 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import unnamed.AppConfig
 import unnamed.AppNavigator
-import unnamed.AppSectionRegistry
+import unnamed.PassengerProfileFlowService as AppSectionRegistry
 import unnamed.CommonDialogDataProvider
-import unnamed.DialogContentRegistry
-import unnamed.DialogHost
+import unnamed.RideHailingFlowService as DialogContentRegistry
+import unnamed.FeedbackService as DialogHost
 import unnamed.DurationConstants
 import unnamed.EffectViewModel
-import unnamed.FeedbackConfig
-import unnamed.FlogPushRepository
-import unnamed.IndexContentRegistry
+import com.elnovio.common.business.services.zendesk.ZendeskService as FeedbackConfig
+import unnamed.PassengerMapService as FlogPushRepository
+import unnamed.OrderHistoryFlowService as IndexContentRegistry
 import unnamed.OrderCancellationRepository
 import unnamed.PassengerDialogDataProvider
-import unnamed.PromotionsFlowService
+import unnamed.IntentValidationFailureFlowService as PromotionsFlowService
 import unnamed.RouteSource
 import unnamed.ScreenActions
 import unnamed.SessionRepository
-import unnamed.SessionServiceRegistry
-import unnamed.ZendeskConfig
+import unnamed.OrderFlowService as SessionServiceRegistry
+import com.elnovio.common.business.services.RootFlowService as ZendeskConfig
 import unnamed.stateInHlc
 
 @HiltViewModel
@@ -64,12 +64,12 @@ internal class PassengerViewModel @Inject constructor(
     val dialogInfoFlow = run {
         val sessionStepsFlow = FlowAdapter(signInFlowService.observeSteps(), 0)
         val dialogFlows = combineDialogFlows(
-            dialogContentRegistry.dialogs(),
-            promotionsFlowService.promotions(),
-            sessionServiceRegistry.requests(),
-            orderCancellationRepository.cancellations(),
-            indexContentRegistry.contents(),
-            appSectionRegistry.sections(),
+            dialogContentRegistry.states(),
+            promotionsFlowService.navigationState(),
+            sessionServiceRegistry.orderStep,
+            orderCancellationRepository.steps,
+            indexContentRegistry.observeSteps(),
+            appSectionRegistry.stepStackView,
         )
         // Passenger dialogs take precedence over the common sign-in dialogs
         sessionStepsFlow.combine(dialogFlows) { sessionStep, passengerDialog ->
@@ -84,10 +84,10 @@ internal class PassengerViewModel @Inject constructor(
     }
 
     val openingAnimationsState = combine(
-        pushRepository.hideMapPadding(),
-        zendeskConfig.appSection(),
+        pushRepository.cameraEvents,
+        zendeskConfig.stateFlow,
     ) { hideMapPadding, appSection ->
-        appSection == AppSection.AppSectionAuthenticated && hideMapPadding
+        appSection == AppSection.AuthenticatedSection && hideMapPadding
     }
         .distinctUntilChanged()
         .transformLatest { animate ->
@@ -106,10 +106,10 @@ internal class PassengerViewModel @Inject constructor(
         sessionRepository.session().state.value.destination as? RouteSource,
     )
 
-    val isStaging = appConfig.environment() == AppEnv.Staging
+    val isStaging = appConfig.appEnv() == AppEnv.Staging
 
     init {
-        feedbackConfig.payloads()
+        feedbackConfig.zendeskEvents
             .mapNotNull { zendeskPayload ->
                 if (zendeskPayload != null) {
                     DriverOngoingEffect.AddStopError(zendeskPayload)
