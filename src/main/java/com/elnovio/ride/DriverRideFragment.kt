@@ -63,7 +63,7 @@ import unnamed.CameraMoveRunnable
 import androidx.core.content.ContextCompat as ContextColors
 import unnamed.ConvertedStream
 import unnamed.CoordinatesMapper
-import unnamed.Dimensions
+import unnamed.dpToPxInt
 import unnamed.DriverEventsTracker
 import unnamed.DriverFeatureConfig
 import unnamed.DriverFeatureFlags
@@ -118,7 +118,7 @@ import unnamed.RideSubView
 import io.reactivex.schedulers.Schedulers
 import unnamed.ScreenEventSource
 import unnamed.SettingsStore
-import unnamed.Signal
+import kotlin.Unit as Signal
 import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import unnamed.StreamConverters
 import unnamed.SubViewSwitcher
@@ -260,7 +260,7 @@ class DriverRideFragment :
      * Sets the top bar margin from the inset, with 16dp as the additional value.
      */
     fun setTopInset(inset: Int) {
-        ViewInsets.applyMargin(binding.topBar, inset, Dimensions.dp(16))
+        ViewInsets.applyMargin(binding.topBar, inset, dpToPxInt(16))
     }
 
     override fun showBanner(message: String, title: String?, closable: Boolean) {
@@ -291,7 +291,7 @@ class DriverRideFragment :
      */
     fun updateMapPadding(translationY: Int) {
         val visibleHeight = binding.subviewContainer.height - translationY
-        val padding = Dimensions.dp(16) + visibleHeight
+        val padding = dpToPxInt(16) + visibleHeight
         val state = uiState.copy(paddingTop = mapPadding, paddingBottom = padding)
         uiState = state
         stateListener?.onMapStateChanged(state)
@@ -329,14 +329,14 @@ class DriverRideFragment :
             FlamingoFeedbackMessage.Type.ERROR,
             R.string.api_error,
             null
-        ).showFor(3000L)
+        ).show(3000L)
     }
 
     /**
      * Sets the availability switch margin from the inset, with 48dp as the additional value.
      */
     fun setBottomInset(inset: Int) {
-        ViewInsets.applyMargin(binding.availabilitySwitch, inset, Dimensions.dp(48))
+        ViewInsets.applyMargin(binding.availabilitySwitch, inset, dpToPxInt(48))
     }
 
     override fun setIndicatorVisible(visible: Boolean) {
@@ -428,7 +428,7 @@ class DriverRideFragment :
                 modal.setCancelable(false)
                 modal.setCanceledOnTouchOutside(false)
                 modal.dismissOnTouchOutside = false
-                modal.applyLayout()
+                modal.applyCardPadding()
                 modal.hasCloseButton = false
                 modal.applyType(FlamingoModal.Type.DRIVER)
                 modal.show()
@@ -486,7 +486,7 @@ class DriverRideFragment :
         modal.setTitleText(R.string.sharing_session_failed_title)
         modal.setMessage(R.string.sharing_session_failed_message)
         modal.setPrimaryAction(R.string.passenger_ride_driver_verified_status_details_confirm, ModalDismissHandler(15))
-        modal.applyLayout()
+        modal.applyCardPadding()
         modal.show()
     }
 

@@ -4,119 +4,117 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
+import androidx.viewbinding.ViewBindings
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessageStack
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessageView
 import com.elnovio.flamingo.forms.buttons.FlamingoBurgerMenu
 import com.elnovio.flamingo.forms.buttons.FlamingoFloatingButton
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.switchs.FlamingoPowerSwitch
-import kotlin.jvm.functions.Function1
-import unnamed.ErrorReporter2
+import unnamed.Preconditions5 as ErrorReporter2
 import unnamed.FragmentRideDriverBinding
-import unnamed.GeneralHelpers2
 
 /**
  * Binds the ride driver fragment layout to FragmentRideDriverBinding, looking up every required
  * child view by id inside the given root.
  */
-internal object DriverRideFragmentBindingClosure2 : Function1<View, FragmentRideDriverBinding?> {
+internal object DriverRideFragmentBindingClosure2 : Function1<View, FragmentRideDriverBinding> {
 
     /**
-     * Returns null after reporting when any required child is missing; it never throws for a
-     * missing view.
+     * Fails, naming the first missing view, when any required child is missing.
      */
-    override operator fun invoke(p1: View): FragmentRideDriverBinding? {
+    override operator fun invoke(p1: View): FragmentRideDriverBinding {
         // id of the view looked up last, reported when it is missing
         var id: Int
         // Each lookup first stores its id in id, so after a failed lookup id names exactly the
         // view that was absent.
-        val driverRideMainLayout = GeneralHelpers2.findViewByIdRecursive(
+        val driverRideMainLayout = ViewBindings.findChildViewById<View>(
+            p1,
             com.elnovio.R.id.driver_ride_main_layout
             .also { id = it },
-            p1
         ) as ConstraintLayout?
         if (driverRideMainLayout != null) {
             // The map container is required to exist but is not passed to the binding constructor;
             // dropping this check would let a layout without it bind silently.
-            val driverRideMapFragmentContainer = GeneralHelpers2.findViewByIdRecursive(
+            val driverRideMapFragmentContainer = ViewBindings.findChildViewById<View>(
+                p1,
                 com.elnovio.R.id.driver_ride_map_fragment_container
                 .also { id = it },
-                p1
             ) as FragmentContainerView?
             if (driverRideMapFragmentContainer != null) {
                 // Kept as a plain View because the binding takes no narrower type for the mask.
-                val driverRideMapMask = GeneralHelpers2.findViewByIdRecursive(
+                val driverRideMapMask = ViewBindings.findChildViewById<View>(
+                    p1,
                     com.elnovio.R.id.driver_ride_map_mask
                     .also { id = it },
-                    p1
                 )
                 // Lookups run in a fixed order and stop at the first null, so only the first
                 // missing view is ever reported.
                 if (driverRideMapMask != null) {
-                    val driverRideMenuBadge = GeneralHelpers2.findViewByIdRecursive(
+                    val driverRideMenuBadge = ViewBindings.findChildViewById<View>(
+                        p1,
                         com.elnovio.R.id.driver_ride_menu_badge
                         .also { id = it },
-                        p1
                     ) as FlamingoImageView?
                     if (driverRideMenuBadge != null) {
-                        val driverRideMenuBadgeAnchor = GeneralHelpers2.findViewByIdRecursive(
+                        val driverRideMenuBadgeAnchor = ViewBindings.findChildViewById<View>(
+                            p1,
                             com.elnovio.R.id.driver_ride_menu_badge_anchor
                             .also { id = it },
-                            p1
                         )
                         if (driverRideMenuBadgeAnchor != null) {
                             // Each cast is nullable, so a missing view yields null, but a view
                             // present with the wrong type throws ClassCastException instead of
                             // being reported.
-                            val driverRideMenuBurger = GeneralHelpers2.findViewByIdRecursive(
+                            val driverRideMenuBurger = ViewBindings.findChildViewById<View>(
+                                p1,
                                 com.elnovio.R.id.driver_ride_menu_burger
                                 .also { id = it },
-                                p1
                             ) as FlamingoBurgerMenu?
                             if (driverRideMenuBurger != null) {
-                                val driverRideMessageStack = GeneralHelpers2.findViewByIdRecursive(
+                                val driverRideMessageStack = ViewBindings.findChildViewById<View>(
+                                    p1,
                                     com.elnovio.R.id.driver_ride_message_stack
                                     .also { id = it },
-                                    p1
                                 ) as FlamingoFeedbackMessageStack?
                                 if (driverRideMessageStack != null) {
-                                    val driverRideMyLocationButton = GeneralHelpers2.findViewByIdRecursive(
+                                    val driverRideMyLocationButton = ViewBindings.findChildViewById<View>(
+                                        p1,
                                         com.elnovio.R.id.driver_ride_my_location_button
                                         .also { id = it },
-                                        p1
                                     ) as FlamingoFloatingButton?
                                     if (driverRideMyLocationButton != null) {
-                                        val driverRideSharePositionSwitch = GeneralHelpers2.findViewByIdRecursive(
+                                        val driverRideSharePositionSwitch = ViewBindings.findChildViewById<View>(
+                                            p1,
                                             com.elnovio.R.id.driver_ride_share_position_switch
                                             .also { id = it },
-                                            p1
                                         ) as FlamingoPowerSwitch?
                                         if (driverRideSharePositionSwitch != null) {
-                                            val driverRideSubfragmentContainer = GeneralHelpers2.findViewByIdRecursive(
+                                            val driverRideSubfragmentContainer = ViewBindings.findChildViewById<View>(
+                                                p1,
                                                 com.elnovio.R.id.driver_ride_subfragment_container
                                                 .also { id = it },
-                                                p1
                                             ) as FragmentContainerView?
                                             if (driverRideSubfragmentContainer != null) {
-                                                val driverRideSubviewContainer = GeneralHelpers2.findViewByIdRecursive(
+                                                val driverRideSubviewContainer = ViewBindings.findChildViewById<View>(
+                                                    p1,
                                                     com.elnovio.R.id.driver_ride_subview_container
                                                     .also { id = it },
-                                                    p1
                                                 ) as FrameLayout?
                                                 if (driverRideSubviewContainer != null) {
                                                     // The ridechat id differs from the driver_ride
                                                     // prefix used elsewhere; rename it only together
                                                     // with the layout resource.
-                                                    val driverRidechatMessage = GeneralHelpers2.findViewByIdRecursive(
+                                                    val driverRidechatMessage = ViewBindings.findChildViewById<View>(
+                                                        p1,
                                                         com.elnovio.R.id.driver_ridechat_message
                                                         .also { id = it },
-                                                        p1
                                                     ) as FlamingoFeedbackMessageView?
                                                     if (driverRidechatMessage != null) {
-                                                        val driverRiderMenuBurgerContainer = GeneralHelpers2.findViewByIdRecursive(
+                                                        val driverRiderMenuBurgerContainer = ViewBindings.findChildViewById<View>(
+                                                            p1,
                                                             com.elnovio.R.id.driver_rider_menu_burger_container
                                                             .also { id = it },
-                                                            p1
                                                         ) as ConstraintLayout?
                                                         if (driverRiderMenuBurgerContainer != null) {
                                                             // The root itself must be a FrameLayout; any other
@@ -144,7 +142,6 @@ internal object DriverRideFragmentBindingClosure2 : Function1<View, FragmentRide
         }
         // Reached only when a lookup returned null, so id always holds a real resource id from the
         // list above.
-        ErrorReporter2.reportError("Missing required view with ID: " + p1.resources.getResourceName(id))
-        return null
+        ErrorReporter2.fail("Missing required view with ID: " + p1.resources.getResourceName(id))
     }
 }

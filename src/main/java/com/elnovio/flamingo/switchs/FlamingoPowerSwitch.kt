@@ -32,6 +32,8 @@ class FlamingoPowerSwitch @JvmOverloads constructor(
     private val loaderDrawableOn by lazy { AppContext.getDrawable(this.context, R.drawable.ico_loader_on)!! }
     private val loaderDrawableOff by lazy { AppContext.getDrawable(this.context, R.drawable.ico_loader_off)!! }
     private val stateRelay = PublishRelay.create<FlamingoSwitchStates>()
+    /** The states the driver switches to (DriverRideFragment's availability switch changes). */
+    val stateChanges get() = stateRelay.hide()
     private val startStateId = binding.root.startState
     private var styleDrawable: Drawable? = null
     private var lastStateId = 0
