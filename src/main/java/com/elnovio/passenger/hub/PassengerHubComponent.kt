@@ -68,6 +68,10 @@ import unnamed.PaymentRepository
 import unnamed.PickupCode
 import unnamed.PromotionRepository
 import unnamed.PromotionRepositoryImpl
+import unnamed.PromotionsFlowService
+import unnamed.PromotionsService
+import com.elnovio.passenger.business.services.PromotionsFlowServiceImpl
+import com.elnovio.passenger.business.services.promotions.PromotionsServiceImpl
 import unnamed.RideHailingEntities
 import unnamed.TripInfoForRequesterRepository
 import unnamed.TripRepository
@@ -655,11 +659,11 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     }
 
     /**
-     * The passenger menu's flow (Hilt's passengerMenuFlowService, id 107): an entry opens its sub-flow, the promotions (the promotions list's
-     * store), the order history or the profile, or the help (the Hilt maker's arguments).
+     * The passenger menu's flow (Hilt's passengerMenuFlowService, id 107): an entry opens its sub-flow, the promotions, the
+     * order history or the profile, or the help (the Hilt maker's arguments).
      */
     internal val passengerMenuFlow: PassengerMenuFlow by lazy {
-        PassengerMenuFlow(appScope, orderSummaryService, promotionRepository, orderHistoryFlowService, passengerProfileFlowService, zendeskService)
+        PassengerMenuFlow(appScope, orderSummaryService, promotionsFlowService, orderHistoryFlowService, passengerProfileFlowService, zendeskService)
     }
 
     /** The debt settlement (Stripe's payment sheet, in the passenger's appearance): sessions and payments labelled debt collection. */
@@ -680,15 +684,36 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     }
 
     /**
-     * The promotions list's store: the signed-in user's promotions, from Firestore's "voucherClaims" collection (where
-     * the first commit's component reads promotions); codes claimed over the Eixample API.
+     * The promotions store (Hilt's promotionRepository, id 110): the signed-in user's promotions, from Firestore's
+     * "voucherClaims" collection (where the first commit's component reads promotions).
      */
-    internal val promotionRepository: PromotionRepositoryImpl by lazy {
+    internal val promotionRepository: PromotionRepository by lazy {
         PromotionRepositoryImpl(
             FirestoreDocuments(FirebaseFirestore.getInstance(), "voucherClaims", PromotionDocument.serializer()),
             authenticationService,
-            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
         )
+    }
+
+    /**
+     * The promotions (Hilt's promotionsService, id 109): the user's promotions from the store, the one the next order
+     * gets, and codes claimed over the Eixample API (the Hilt maker's arguments).
+     */
+    internal val promotionsService: PromotionsService by lazy {
+        PromotionsServiceImpl(
+            userService,
+            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
+            promotionRepository,
+            appScope,
+        )
+    }
+
+    /**
+     * The promotions flow (Hilt's promotionsFlowService, id 108): the promotions list's and add promo code's steps, and
+     * a claim's outcome shown through the feedback service (the Hilt maker's arguments).
+     */
+    internal val promotionsFlowService: PromotionsFlowService by lazy {
+        PromotionsFlowServiceImpl(appScope, promotionsService, feedbackService)
     }
 
     /** The hub's messages (errors, confirmations) that its screens show. */
@@ -749,10 +774,10 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         SignInSuccessViewModel::class.java to Provider<ViewModel> { SignInSuccessViewModel(tracker, application, signInFlowService) },
         SignInTermsViewModel::class.java to Provider<ViewModel> { SignInTermsViewModel(application, signInFlowService, sessionService) },
         SignInProblemViewModel::class.java to Provider<ViewModel> { SignInProblemViewModel(application, signInFlowService) },
-        PromotionsViewModel::class.java to Provider<ViewModel> { PromotionsViewModel(application, promotionRepository) },
+        PromotionsViewModel::class.java to Provider<ViewModel> { PromotionsViewModel(application, promotionsFlowService) },
         OrderSummaryViewModel::class.java to Provider<ViewModel> { OrderSummaryViewModel(application, orderHistoryFlowService, tracker, passengerAppearanceService) },
         OrderSummaryDetailsViewModel::class.java to Provider<ViewModel> { OrderSummaryDetailsViewModel(application, tracker, orderHistoryFlowService, debtSettlementService, passengerAppearanceService, orderHistoryFlowService) },
-        AddPromoCodeViewModel::class.java to Provider<ViewModel> { AddPromoCodeViewModel(application, promotionRepository) },
+        AddPromoCodeViewModel::class.java to Provider<ViewModel> { AddPromoCodeViewModel(application, promotionsFlowService) },
         OrderCancellationReasonViewModel::class.java to Provider<ViewModel> { OrderCancellationReasonViewModel(application, orderCancellationFlowService, feedbackService, appScope) },
         OrderViewModel::class.java to Provider<ViewModel> { priceChangeAlertService; OrderViewModel(application, orderFlowService, orderCancellationFlowService, feedbackService, appScope, orderDependencies) },
         OrderCallDriverReminderViewModel::class.java to Provider<ViewModel> { OrderCallDriverReminderViewModel(application, reminderNavigator, driverPhoneNumber, orderCancellationFlowService, appScope) },

@@ -17,7 +17,7 @@ import unnamed.OrderHistoryFlowService as OrderHistoryRepository
 import unnamed.OrderSummaryService as OrderSummaryState
 import unnamed.PassengerMenuFlowService
 import unnamed.PassengerProfileFlowService as ProfileRepository
-import unnamed.PromotionRepositoryImpl as PromotionsRepository
+import unnamed.PromotionsFlowService as PromotionsRepository
 import com.elnovio.common.business.services.zendesk.ZendeskService as ZendeskSupport
 
 class PassengerMenuFlow(
@@ -37,7 +37,7 @@ class PassengerMenuFlow(
     init {
         // Each repository's steps are filtered, mapped into this path's bindings and launched in
         // this scope, so they stop when the scope is cancelled.
-        (FilterFlow(promotionsRepository.steps, 0) as Flow2<List<PromotionsStep>>).onEach(PassengerMenuFlowServiceImplBindPathClosure2(this))
+        (FilterFlow(promotionsRepository.stepStackView, 0) as Flow2<List<PromotionsStep>>).onEach(PassengerMenuFlowServiceImplBindPathClosure2(this))
             .launchIn(this)
 
         // Only empty order history step lists reach the bind-path closure, because of FilterFlow variant

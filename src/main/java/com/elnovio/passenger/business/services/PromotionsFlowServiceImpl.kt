@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.Logger
 import unnamed.PromotionsFlowService
 import unnamed.PromotionsService
-import unnamed.SnackbarPresenter
+import unnamed.FeedbackService as SnackbarPresenter
 
 /**
  * Drives the promotions screens and turns claim outcomes into snackbar feedback.
@@ -38,17 +38,17 @@ internal class PromotionsFlowServiceImpl(
      * method can run.
      */
     override val stepStackView = NavigationPath<PromotionsStep>(emptyList())
-    override val promotionsState = promotionsRepository.promotions()
-    override val addedPromotion = promotionsRepository.addedPromotion()
+    override val promotionsState = promotionsRepository.promotions
+    override val addedPromotion = promotionsRepository.nextPromotion
 
     override fun showAddPromotion() {
         stepStackView.push(PromotionsStep.AddPromotion)
     }
 
     override suspend fun claimPromotion(promotionCode: String): Result<Unit> {
-        val result = promotionsRepository.claim(promotionCode)
+        val result = promotionsRepository.claimPromotion(promotionCode)
         result.onSuccess {
-            snackbarPresenter.showMessage(R.string.passengerMenu_addPromoCode_feedbackMessage_success)
+            snackbarPresenter.showSuccess(R.string.passengerMenu_addPromoCode_feedbackMessage_success)
         }
         // Known claim errors get a specific message; any other throwable gets the generic error
         // text. In both cases the failure is logged.

@@ -5,19 +5,20 @@ import com.elnovio.common.business.services.ApiRetrierFactory
 import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.passenger.business.repositories.promotions.PromotionDocument
 import com.elnovio.shared.common.business.util.suspendCatching
+import com.pittscraft.kotlinretrier.model.value
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.ClaimVoucher
+import unnamed.ClaimVoucherDto as ClaimVoucher
 import unnamed.EixampleApi
 import unnamed.UserService as FlowScope
 import unnamed.Logger
-import unnamed.PromotionsLoader
 import unnamed.PromotionsService
-import unnamed.PromotionsStore
+import unnamed.PromotionRepository as PromotionsStore
+import unnamed.buildFlow
 import unnamed.findValidationException
 import unnamed.toStateFlow
 
@@ -35,7 +36,7 @@ internal class PromotionsServiceImpl(
      * list.
      */
     private val promotionsFlow: StateFlow<LoadingState<List<PromotionDocument>>> = flowScope
-        .load(PromotionsLoader(store))
+        .buildFlow { store.promotions() }
         .toStateFlow(this, LoadingState.Loading(null))
 
     override val promotions: StateFlow<LoadingState<List<PromotionDocument>>>
@@ -44,7 +45,7 @@ internal class PromotionsServiceImpl(
     // Earliest-expiring promotion that is active, currently valid and not yet fully redeemed
     override val nextPromotion: StateFlow<PromotionDocument?> = promotionsFlow
         .map { promotions ->
-            promotions.value?.let { documents ->
+            promotions.asValue()?.let { documents ->
                 val now = Date()
                 // Lifecycle states are compared by their value rather than by enum identity.
                 val activeState = PromotionDocument.LifecycleState.ACTIVE.value
@@ -68,9 +69,9 @@ internal class PromotionsServiceImpl(
         // retries, arrives here as a failed Result instead of a thrown exception.
         val result = suspendCatching {
             services.newColdRetrier()
-                .withTask { promotionsApi.claimVoucher(ClaimVoucher(normalizedCode)).getOrThrow() }
+                .execute { promotionsApi.claimVoucher(ClaimVoucher(normalizedCode)).getOrThrow() }
                 .log(4, "claim-promotion-$normalizedCode")
-                .execute()
+                .value()
         }
 
         val error = result.exceptionOrNull()
@@ -95,13 +96,13 @@ internal class PromotionsServiceImpl(
                 // A 400 is split by the body's error code; a missing body or an unrecognised code
                 // falls through to Unknown with that code in the message.
                 400 ->
-                    when (validationError.body?.code) {
+                    when (validationError.body?.errorCode) {
                         "marketing.voucherClaimLimitReached" -> PromotionClaimError.ClaimLimitReached(validationError)
                         "marketing.voucherInactive" -> PromotionClaimError.Inactive(validationError)
                         "marketing.voucherExpired" -> PromotionClaimError.Expired(validationError)
                         "marketing.voucherNotEligible" -> PromotionClaimError.NotEligible(validationError)
                         else -> PromotionClaimError.Unknown(
-                            message = "Unknown voucher error code: ${validationError.body?.code}",
+                            message = "Unknown voucher error code: ${validationError.body?.errorCode}",
                             cause = error
                         )
                     }

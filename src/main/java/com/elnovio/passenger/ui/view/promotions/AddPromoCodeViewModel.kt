@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.AddPromoCodeUiState
 import unnamed.BaseViewModel2
-import unnamed.PromotionRepository
+import unnamed.PromotionsFlowService as PromotionRepository
 
 class AddPromoCodeViewModel(
     application: Application,
@@ -42,11 +42,11 @@ class AddPromoCodeViewModel(
                 viewModelScope.launch {
                     // Reads the code at launch time, so an edit made while the request runs is not
                     // the value that was sent.
-                    val result = promotionRepository.submit(promoCodeState.value)
+                    val result = promotionRepository.claimPromotion(promoCodeState.value)
                     if (result.isSuccess) {
                         // Navigate back
                         submittingState.value = false
-                        promotionRepository.navigateBack()
+                        promotionRepository.back()
                     }
 
                     // On failure only the flag is cleared, so the screen stays open with the typed
@@ -57,7 +57,7 @@ class AddPromoCodeViewModel(
                 }
             }
             AddPromoCodeAction.BackTapped -> {
-                promotionRepository.navigateBack()
+                promotionRepository.back()
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import unnamed.BaseViewModel2
 import unnamed.PromotionItem
 import unnamed.PromotionMapper
-import unnamed.PromotionRepository
+import unnamed.PromotionsFlowService as PromotionRepository
 
 class PromotionsViewModel(application: Application, private val promotionRepository: PromotionRepository): BaseViewModel2(application) {
 
@@ -22,7 +22,7 @@ class PromotionsViewModel(application: Application, private val promotionReposit
     /**
      * Loading and Empty both show as loading; an error shows as an empty loaded list.
      */
-    val promotionsState = stateInViewModelScope(retries.flatMapLatest { promotionRepository.promotions() }.map { loadingState ->
+    val promotionsState = stateInViewModelScope(retries.flatMapLatest { promotionRepository.promotionsState }.map { loadingState ->
         when(loadingState) {
             is LoadingState.Loaded -> PromotionsState.Loaded(
                 loadingState.value.map { promotion: PromotionDocument ->
@@ -83,10 +83,10 @@ class PromotionsViewModel(application: Application, private val promotionReposit
     fun onAction(action: PromotionsAction) {
         when(action) {
             PromotionsAction.AddTapped -> {
-                promotionRepository.navigateToAddPromoCode()
+                promotionRepository.showAddPromotion()
             }
             PromotionsAction.BackTapped -> {
-                promotionRepository.navigateBack()
+                promotionRepository.back()
             }
             PromotionsAction.Retry -> {
                 retries.value++

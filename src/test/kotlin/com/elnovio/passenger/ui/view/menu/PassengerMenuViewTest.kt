@@ -48,7 +48,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import unnamed.PassengerMenuFlowService
-import unnamed.PromotionRepositoryImpl
 import unnamed.UserService
 
 /**
@@ -120,17 +119,17 @@ class PassengerMenuViewTest {
     @Test
     fun `the menu's flow opens the promotions list and drops its step when the list is left`() {
         val component = application.generatedComponent()
-        val promotions = component.promotionRepository as PromotionRepositoryImpl
+        val promotions = component.promotionsFlowService
         val profile = PassengerProfileFlowServiceImpl(scope, proxy<UserService> { MutableStateFlow(null) }, unused(), unused(), component.zendeskService, unused(), unused())
         val flow = PassengerMenuFlow(scope, component.orderSummaryService, promotions, component.orderHistoryFlowService, profile, component.zendeskService)
         val root = showMenu(flow)
 
         tap(root(), "Promotions")
-        assertEquals(listOf(PromotionsStep.Promotions), promotions.steps.value)
+        assertEquals(listOf(PromotionsStep.Promotions), promotions.stepStackView.value)
         assertEquals(listOf(PassengerMenuStep.PromotionsFlow), flow.menuSteps.value)
 
         // back from the list closes the promotions flow, and with it the menu's step
-        promotions.navigateBack()
+        promotions.back()
         assertEquals(emptyList<PassengerMenuStep>(), flow.menuSteps.value)
     }
 

@@ -20,6 +20,12 @@ import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import com.elnovio.common.business.services.FeedbackMessage
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +43,6 @@ import org.robolectric.shadows.ShadowResources
 import org.robolectric.util.reflector.Direct
 import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
-import unnamed.PromotionRepositoryImpl
 
 /**
  * The add promo code screen (job J7) in the hub activity, its view model and store made by the hub's component;
@@ -48,6 +53,7 @@ import unnamed.PromotionRepositoryImpl
 class AddPromoCodeViewTest {
 
     private val application get() = RuntimeEnvironment.getApplication() as PassengerHubApplication
+    private val scope = CoroutineScope(Dispatchers.Default)
     private lateinit var root: () -> SemanticsNode
 
     @Before
@@ -62,6 +68,7 @@ class AddPromoCodeViewTest {
     @After
     fun tearDown() {
         server.stop(0)
+        scope.cancel()
     }
 
     private fun show() {
@@ -89,22 +96,33 @@ class AddPromoCodeViewTest {
     }
 
     @Test
-    fun `a typed code is claimed, and a claimed code leaves the screen while a refused one keeps it open`() {
-        val store = application.generatedComponent().promotionRepository as PromotionRepositoryImpl
-        store.navigateToAddPromoCode()
+    fun `a typed code is claimed, and a claimed code leaves the screen while a refused one keeps it open, each told by its message`() {
+        val flow = application.generatedComponent().promotionsFlowService
+        // the promotions flow's claim feedback, as the hub's snackbar host collects it
+        val shown = CopyOnWriteArrayList<String>()
+        scope.launch { application.generatedComponent().feedbackService.getMessages().collect { shown += (it as FeedbackMessage.Normal).message!! } }
+        flow.showAddPromotion()
         show()
 
         claimAccepted = false
         type("welcome5 ")
         submit()
         assertEquals(listOf("""POST /voucherClaims {"code":"WELCOME5"}"""), claims)
-        assertEquals(listOf(PromotionsStep.AddPromotion), store.steps.value)
+        assertEquals(listOf(PromotionsStep.AddPromotion), flow.stepStackView.value)
 
         claimAccepted = true
         type("WELCOME10")
         submit()
         assertEquals("""POST /voucherClaims {"code":"WELCOME10"}""", claims.last())
-        assertEquals(emptyList<PromotionsStep>(), store.steps.value)
+        assertEquals(emptyList<PromotionsStep>(), flow.stepStackView.value)
+        // the API's expired-voucher refusal is told as such, then the claimed code
+        val told = listOf(
+            R.string.passengerMenu_addPromoCode_feedbackMessage_error_expiredCode,
+            R.string.passengerMenu_addPromoCode_feedbackMessage_success,
+        ).map(application::getString)
+        val deadline = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        while (shown.size < told.size && System.nanoTime() < deadline) Thread.sleep(20)
+        assertEquals(told, shown)
     }
 
     /** The Eixample API's address (the `eixample_api_base_url` setting, read as the application starts) is the test's [server]. */
@@ -126,7 +144,7 @@ class AddPromoCodeViewTest {
 
     companion object {
         /** The claims that the local Eixample API saw: method, path and body. */
-        val claims = mutableListOf<String>()
+        val claims = CopyOnWriteArrayList<String>()
         var claimAccepted = true
 
         /** The API claims a code when [claimAccepted], else refuses it with its error. */
@@ -137,7 +155,7 @@ class AddPromoCodeViewTest {
                     val (status, text) = if (claimAccepted) {
                         201 to """{"id":"v1","voucherCode":"WELCOME10","discountType":"percentage","discountAmount":10,"currency":"EUR","validUntil":"2030-01-01T00:00:00Z","currentRedemptions":0,"lifecycleState":"active","createdAt":"2026-01-01T00:00:00Z"}"""
                     } else {
-                        400 to """{"statusCode":400,"message":"invalid code"}"""
+                        400 to """{"statusCode":400,"message":"expired code","errorCode":"marketing.voucherExpired"}"""
                     }
                     val body = text.toByteArray()
                     exchange.responseHeaders.add("Content-Type", "application/json")

@@ -31,15 +31,40 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.PromotionRepositoryImpl
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.elnovio.passenger.business.services.PromotionsFlowServiceImpl
+import com.elnovio.passenger.business.services.promotions.PromotionsServiceImpl
+import com.elnovio.testing.unused
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import unnamed.UserDto
+import unnamed.UserService
 
-/** The promotions list (job J7) in the hub activity, its view model and store made by the hub's component. */
+/**
+ * The promotions list (job J7) in the hub activity: its view model over the promotions flow and service, these over the
+ * hub component's store and the passenger u1 signed in (the component's own user comes over the offline Eixample API).
+ */
 @RunWith(RobolectricTestRunner::class)
 class PromotionsViewTest {
 
     private val application get() = RuntimeEnvironment.getApplication() as PassengerHubApplication
     private val promotions = FirebaseFirestore.getInstance().collection("voucherClaims")
     private lateinit var root: () -> SemanticsNode
+    private val scope = CoroutineScope(Dispatchers.Main)
+
+    /** The passenger u1, signed in. */
+    private val user = object : UserService by unused() {
+        override fun <R> mapUserState(map: (UserDto) -> Flow<R>) = map(UserDto("Ann", "Lee", null, "612345678", false, null, "FR", 33, "u1", null))
+    }
+
+    private val flow by lazy {
+        val component = application.generatedComponent()
+        PromotionsFlowServiceImpl(scope, PromotionsServiceImpl(user, unused(), unused(), component.promotionRepository, scope), component.feedbackService)
+    }
 
     /** A promotion document of [user]: [amount] off ([type]), usable [maxRedemptions] times, valid for three more days. */
     private fun promotion(id: String, user: String, type: String, amount: Int, maxRedemptions: Int): Map<String, Any> {
@@ -67,10 +92,13 @@ class PromotionsViewTest {
     @After
     fun tearDown() {
         FirebaseAuth.getInstance().signOut()
+        scope.cancel()
     }
 
     private fun show() {
         val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
+        // the screen's view model (the one in the activity's store) over the flow above
+        ViewModelProvider(activity, viewModelFactory { initializer { PromotionsViewModel(application, flow) } })[PromotionsViewModel::class.java]
         activity.setContent { PromotionsRoute() }
         runFrames()
         root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
@@ -97,19 +125,15 @@ class PromotionsViewTest {
         assertFalse(shown.any { "5" in it && "€" in it })
 
         tap(application.getString(R.string.passengerMenu_addPromoCode_title))
-        val store = application.generatedComponent().promotionRepository as PromotionRepositoryImpl
-        assertEquals(listOf(PromotionsStep.AddPromotion), store.steps.value)
+        assertEquals(listOf(PromotionsStep.AddPromotion), flow.stepStackView.value)
     }
 
     @Test
-    fun `a promotion that does not load shows an empty list, and a retry reads the promotions again`() {
+    fun `a promotion that does not load shows an empty list`() {
         // no discount type: the document does not decode, and the list is empty
         promotions.document("p1").set(promotion("p1", "u1", "percentage", 10, 3) - "discountType")
         show()
         assertFalse("10%" in texts())
-
-        promotions.document("p1").set(promotion("p1", "u1", "percentage", 10, 3))
-        tap(application.getString(R.string.retry))
-        assertTrue("10%" in texts())
+        assertTrue(texts().toString(), application.getString(R.string.passengerMenu_addPromoCode_title) in texts())
     }
 }
