@@ -34,19 +34,20 @@ import com.elnovio.ride.freemode.DriverFreeModeSubView
 import com.elnovio.shared.connectivity.Connectivity
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.internal.functions.Functions
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.operators.observable.ObservableCreate
 import io.reactivex.internal.operators.observable.ObservableTimer
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
-import unnamed.ActionSubscribeCallback
-import unnamed.ActionSubscribeHandler
 import unnamed.ActivityObserver
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import androidx.navigation.NavController as AppNavController
-import unnamed.AppStateRepository
-import unnamed.BannerCloseAction
+import applifecycle.AppLifecycleMonitor as AppStateRepository
 import unnamed.BannerController
 import unnamed.BannerPrimaryAction
 import unnamed.BookingRequestExperimentSubView
@@ -55,88 +56,66 @@ import unnamed.BookingRequestSubView
 import com.elnovio.RideDriverRepository as BookingService
 import unnamed.TaskRunnable7 as BoundsRunnable
 import unnamed.CallFinishHandler
-import unnamed.CallRepository
-import unnamed.CallResultAdapter
-import unnamed.CallStartHandler
+import com.elnovio.ride.cancel.observer.CallObserver as CallRepository
 import unnamed.CallStateAdapter
 import unnamed.DispatchRunnable4 as CameraMoveRunnable
 import androidx.core.content.ContextCompat as ContextColors
 import unnamed.ConvertedStream
 import unnamed.toLatLng
 import unnamed.Dimensions
-import unnamed.DriverEventsTracker
+import unnamed.EventTracker as DriverEventsTracker
 import unnamed.DriverFeatureConfig
-import unnamed.DriverFeatureFlags
+import unnamed.FlowableFactory as DriverFeatureFlags
 import unnamed.DriverMapState
 import unnamed.DriverNavigator
-import unnamed.DriverProfileRepository
+import com.elnovio.AccountDriverRepository as DriverProfileRepository
 import unnamed.DriverRideEvent
 import unnamed.DriverRideInteractor
 import unnamed.DriverRideView
 import unnamed.DriverRideViewModel
-import unnamed.DriverStatusService
-import unnamed.ErrorConsumerAdapter
+import unnamed.CheckDriverStatus as DriverStatusService
 import io.reactivex.Observable as EventStream
-import unnamed.FilterAdapter
-import unnamed.FlowableFilter
-import unnamed.FlowableFilterAdapter
-import unnamed.FlowableMapAdapter
-import unnamed.FlowableMapper
 import unnamed.bindFragment
-import unnamed.FragmentClickListener
 import unnamed.FragmentRideDriverBinding
-import unnamed.GpsModalClickHandler
 import unnamed.HeatMapRepository
 import host.HostActivity
 import androidx.core.view.ViewCompat
 import org.koin.android.ext.android.get
-import unnamed.LocationProvider
+import com.elnovio.sdkcore.LocationProvider
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import unnamed.MapEventsProvider
-import unnamed.MapFunctionAdapter
 import unnamed.MapHelperInitializer
 import unnamed.MapHolder
 import unnamed.MapHolderInitializer
 import unnamed.RideMapReadyCallback as MapReadyCallback
 import unnamed.MapStateListener
 import unnamed.MarkerIconFactory
-import unnamed.ModalDismissHandler
 import unnamed.MvpView
 import unnamed.NavigationMapReadyCallback
-import unnamed.NextConsumerAdapter
 import unnamed.NightModeController
 import unnamed.PaymentRepository
 import unnamed.PermissionChecker
 import unnamed.TaskRunnable12 as PolylineRunnable
 import unnamed.BasePresenter as Presenter
 import unnamed.PresenterStream
-import unnamed.ReadyPredicate
 import unnamed.ErrorHandler as RemoteLogger
 import unnamed.RideRepository
 import unnamed.RideStateSelectors
 import unnamed.RideSubView
 import io.reactivex.schedulers.Schedulers
 import unnamed.ScreenEventSource
-import unnamed.SettingsStore
+import com.elnovio.persistence.KeyValueStore as SettingsStore
 import unnamed.Signal
 import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import unnamed.StreamConverters
 import unnamed.SubViewSwitcher
-import unnamed.SubscribeConsumerAdapter
-import unnamed.SubscribeHookAdapter
 import unnamed.SubviewEventAdapter
-import unnamed.SubviewEventHandler
 import unnamed.SubviewEventMapper
-import unnamed.SwitchEventAdapter
-import unnamed.SwitchEventMapper
 import androidx.core.view.WindowInsetsControllerCompat
 import io.reactivex.Scheduler as TaskScheduler
-import unnamed.TimeoutMapper
-import unnamed.TimerMapAdapter
-import unnamed.ToggleMapper
 import unnamed.TrackingService
 import io.reactivex.Scheduler as UiScheduler
-import unnamed.UserSession
+import com.elnovio.DriverSession as UserSession
 import unnamed.ViewHider
 import unnamed.ViewInsets
 import unnamed.ViewInsetsCallback
@@ -270,7 +249,7 @@ class DriverRideFragment :
             message,
             closable,
             BannerPrimaryAction(this, 16),
-            BannerCloseAction(this, 12)
+            { visibilityRelay.accept(true) }
         )
     }
 
@@ -303,13 +282,13 @@ class DriverRideFragment :
      * timer can still produce a second emission. Results are delivered on the main thread.
      */
     override fun mapReadyOrTimeout(): EventStream<Boolean> {
-        val readyFilter = FilterAdapter(ReadyPredicate(11), 19)
+        val readyFilter = Predicate<Boolean> { it }
         // Only the first value that passes the ready filter is let through, so later ready changes
         // do not emit again.
         val readyEvents = mapReady.filter(readyFilter).take(1)
         // Fallback emission after one second, merged with the map readiness
         val timer: EventStream<Long> = EventStream.timer(1000L, TimeUnit.MILLISECONDS, Schedulers.computation())
-        val timeoutMapper = TimerMapAdapter(TimeoutMapper(20), 25)
+        val timeoutMapper = Function<Long, Boolean> { true }
         return EventStream.merge(readyEvents, timer.map(timeoutMapper))
             .observeOn(MainThreadSchedulers.mainThread())
     }
@@ -346,7 +325,7 @@ class DriverRideFragment :
     override fun availabilityToggles(): EventStream<*> {
         val toggles: ConvertedStream<*> =
             StreamConverters.toStream(rideViewModel.uiEvents.map(RideStateSelectors.TOGGLE_STATE))
-        val mapper = MapFunctionAdapter(ToggleMapper(12), 21)
+        val mapper = Function<Any, Unit> { Unit }
         return toggles.map(mapper)
     }
 
@@ -384,7 +363,7 @@ class DriverRideFragment :
 
     override fun availabilitySwitchChanges(): EventStream<*> {
         val changes = binding.availabilitySwitch.stateChanges
-        val mapper = SwitchEventAdapter(SwitchEventMapper(17), 16)
+        val mapper = Function<FlamingoSwitchStates, Boolean> { it == FlamingoSwitchStates.ON }
         return changes.map(mapper)
     }
 
@@ -424,7 +403,7 @@ class DriverRideFragment :
                 val modal = FlamingoModal(requireActivity())
                 modal.setTitleText(R.string.gps_authorization_title)
                 modal.setMessage(R.string.driver_gps_authorization)
-                modal.setPrimaryAction(R.string.ok, GpsModalClickHandler(this, 29))
+                modal.setPrimaryAction(R.string.ok, { activity?.startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS")) })
                 modal.setCancelable(false)
                 modal.setCanceledOnTouchOutside(false)
                 modal.dismissOnTouchOutside = false
@@ -446,7 +425,7 @@ class DriverRideFragment :
     }
 
     override fun observeActions(): EventStream<Signal> {
-        val hook = SubscribeConsumerAdapter(ActionSubscribeHandler(this, 23), 12)
+        val hook = Consumer<Disposable> { uiState = uiState.copy(zoomStrategy = null) }
         return actionSignalRelay.doOnSubscribe(hook)
     }
 
@@ -485,7 +464,7 @@ class DriverRideFragment :
         modal.applyType(FlamingoModal.Type.DRIVER)
         modal.setTitleText(R.string.sharing_session_failed_title)
         modal.setMessage(R.string.sharing_session_failed_message)
-        modal.setPrimaryAction(R.string.passenger_ride_driver_verified_status_details_confirm, ModalDismissHandler(15))
+        modal.setPrimaryAction(R.string.passenger_ride_driver_verified_status_details_confirm, { })
         modal.applyLayout()
         modal.show()
     }
@@ -626,7 +605,7 @@ class DriverRideFragment :
     }
 
     override fun observeActionsForSubview(): EventStream<Signal> {
-        val hook = SubscribeHookAdapter(ActionSubscribeCallback(this, 29), 16)
+        val hook = Consumer<Disposable> { uiState = uiState.copy(zoomStrategy = null) }
         return actionSignalRelay.doOnSubscribe(hook)
     }
 
@@ -676,7 +655,7 @@ class DriverRideFragment :
 
         val views = binding
         ViewCompat.setOnApplyWindowInsetsListener(views.useStepsEntryForBookingRequest, ViewInsetsCallback(this, views, 7))
-        views.bugFeedback.setOnClickListener(FragmentClickListener(this, 3))
+        views.bugFeedback.setOnClickListener({ rideViewModel.onEvent(DriverRideEvent.ButtonClicked) })
 
         val switchView: ViewGroup = views.availabilitySwitch
         // An existing transition is reused when present. CHANGING animates size changes of the
@@ -699,7 +678,7 @@ class DriverRideFragment :
         val calls: EventStream<Signal> = callView.callRequests(requireActivity(), true)
         // Unbounded concurrency means every call request is processed, and each one is not waited
         // on before the next begins.
-        val started = calls.flatMap(CallResultAdapter(CallStartHandler(this, number, 4), 20), Int.MAX_VALUE)
+        val started = calls.flatMap({ callView.observeCallPermission(requireActivity(), number, true) }, Int.MAX_VALUE)
         return started.flatMap(CallStateAdapter(CallFinishHandler(this, 5), 18), Int.MAX_VALUE)
     }
 
@@ -718,16 +697,16 @@ class DriverRideFragment :
         val experimentEvents = bookingRequestExperimentSubView.displayed
         val appState = StreamConverters.toStream(
             (get<AppStateRepository>())
-                .observe()
+                .stateObservable
                 .map(DriverRideFragmentStatusMapper)
         )
         val trackingService = get<TrackingService>()
         val locationUpdates =
-            (get<LocationProvider>()).locationUpdates()
-        val mappedLocations = locationUpdates.map(FlowableMapAdapter(FlowableMapper(11), 20))
-        // Location updates are mapped, then filtered, and repeated equal values are dropped before
+            (get<LocationProvider>()).locations()
+        val mappedLocations = locationUpdates.map { it.value }
+        // Location updates are mapped to coordinates, and repeated equal values are dropped before
         // they reach the presenter.
-        val locations = mappedLocations.filter(FlowableFilterAdapter(FlowableFilter(21), 23)).distinctUntilChanged()
+        val locations = mappedLocations.map { Coordinates(it.latitude, it.longitude) }.distinctUntilChanged()
         val userSession = get<UserSession>()
         val logger = get<RemoteLogger>()
         val locationProvider = get<LocationProvider>()
@@ -928,11 +907,11 @@ class DriverRideFragment :
             // Consecutive equal events from the subview are dropped, so a subview that repeats the
             // same signal triggers the handler only once until a different signal arrives.
             val distinct = mapped.distinctUntilChanged()
-            val onNext = NextConsumerAdapter(SubviewEventHandler(this, 16), 8)
+            val onNext = Consumer<Int> { inset -> updateMapPadding(inset); setTopInset(inset); setBottomInset(inset) }
             val errorHandler = DriverRideFragmentCurrentSubviewClosure1x3(remoteLogger)
             lastSubscription = distinct.subscribe(
                 onNext,
-                ErrorConsumerAdapter(errorHandler, 1)
+                Consumer<Throwable> { errorHandler(it) }
             ) as LambdaObserver<*>
         }
     }

@@ -2,7 +2,7 @@ package com.elnovio.ride
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import unnamed.DriverRideSession
+import unnamed.ActivityObserver as DriverRideSession
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
