@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
 import unnamed.AppConfig
 import unnamed.AppNavigator
 import unnamed.PassengerProfileFlowService as AppSectionRegistry
-import unnamed.CommonDialogDataProvider
+import unnamed.SignInWarningProvider as CommonDialogDataProvider
 import unnamed.RideHailingFlowService as DialogContentRegistry
 import unnamed.FeedbackService as DialogHost
 import unnamed.DurationConstants
@@ -33,11 +33,11 @@ import unnamed.OrderCancellationRepository
 import unnamed.PassengerDialogDataProvider
 import unnamed.IntentValidationFailureFlowService as PromotionsFlowService
 import unnamed.RouteSource
-import unnamed.ScreenActions
+import unnamed.CustomMessageRenderer as ScreenActions
 import unnamed.SessionRepository
 import unnamed.OrderFlowService as SessionServiceRegistry
 import com.elnovio.common.business.services.RootFlowService as ZendeskConfig
-import unnamed.stateInHlc
+import unnamed.toStateFlow as stateInHlc
 
 @HiltViewModel
 internal class PassengerViewModel @Inject constructor(
@@ -59,7 +59,7 @@ internal class PassengerViewModel @Inject constructor(
     val sessionRepository: SessionRepository,
     val dialogHost: DialogHost,
     val screenActions: ScreenActions,
-) : EffectViewModel<DriverOngoingEffect>(application) {
+) : EffectViewModel<SupportEvent>(application) {
 
     val dialogInfoFlow = run {
         val sessionStepsFlow = FlowAdapter(signInFlowService.observeSteps(), 0)
@@ -77,7 +77,7 @@ internal class PassengerViewModel @Inject constructor(
                 // A passenger dialog wins whenever one is present; a sign-in step shows only when
                 // no passenger dialog is pending.
                 passengerDialog != null -> passengerDialogDataProvider.provide(passengerDialog)
-                sessionStep != null -> commonDialogDataProvider.provide(sessionStep)
+                sessionStep != null -> commonDialogDataProvider.toWarningState(sessionStep)
                 else -> null
             }
         }.stateInHlc(scope, null)
@@ -112,10 +112,10 @@ internal class PassengerViewModel @Inject constructor(
         feedbackConfig.zendeskEvents
             .mapNotNull { zendeskPayload ->
                 if (zendeskPayload != null) {
-                    DriverOngoingEffect.AddStopError(zendeskPayload)
+                    SupportEvent.ZendeskSupport(zendeskPayload)
                 } else {
                     // No payload: clear the currently held effect
-                    effectState.store.current.update { null }
+                    effectState.clearIfEqual(effectState.value)
                     null
                 }
             }

@@ -1,6 +1,7 @@
 package com.elnovio.passenger.ui.navigation
 
 import com.elnovio.common.business.services.AppSection
+import com.elnovio.common.business.services.RootFlowService as RootStateSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filter
@@ -17,9 +18,9 @@ class PassengerRootNavigatorImpl(
      * Starts eagerly with the splash state, so stateFlow has a value before the source emits and
      * keeps collecting for the scope's lifetime.
      */
-    private val rootStateFlow = rootStateSource.flow()
+    private val rootStateFlow = rootStateSource.stateFlow
         .map { section -> mapToRootState(section) }
-        .stateIn(scope, SharingStarted.Eagerly, mapToRootState(AppSection.AppSectionSplash))
+        .stateIn(scope, SharingStarted.Eagerly, mapToRootState(AppSection.Splash))
 
     override val stateFlow get() = rootStateFlow
 
@@ -30,7 +31,7 @@ class PassengerRootNavigatorImpl(
     override suspend fun awaitReady() {
         // Suspends until the root state differs from the splash state
         rootStateFlow
-            .filter { it != mapToRootState(AppSection.AppSectionSplash) }
+            .filter { it != mapToRootState(AppSection.Splash) }
             .first()
     }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import com.elnovio.flamingo.v4.components.feedback.FeedbackMessageQueue
-import unnamed.FeedbackHostState
-import unnamed.FeedbackSource
+import unnamed.FeedbackService as FeedbackHostState
+import unnamed.CustomMessageRenderer as FeedbackSource
 
 @Composable
 public fun FeedbackHostState.rememberPluggedFeedbackHostState(
@@ -18,8 +18,8 @@ public fun FeedbackHostState.rememberPluggedFeedbackHostState(
     val lifecycleOwner = LocalLifecycleOwner.current
     // Re-created when the message flow or lifecycle owner changes; collection pauses below STARTED
     // so no feedback is queued while the screen is in the background.
-    val lifecycleMessages = remember(messages(), lifecycleOwner) {
-        messages().flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+    val lifecycleMessages = remember(getMessages(), lifecycleOwner) {
+        getMessages().flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
     }
 
     // Keyed on Unit, so this effect keeps collecting the flow captured on first composition even
@@ -30,8 +30,8 @@ public fun FeedbackHostState.rememberPluggedFeedbackHostState(
     )
 
     // Same lifecycle gating as messages, applied to updates of already shown feedback.
-    val lifecycleUpdates = remember(updates(), lifecycleOwner) {
-        updates().flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+    val lifecycleUpdates = remember(getHiddenMessageIds(), lifecycleOwner) {
+        getHiddenMessageIds().flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
     }
 
     LaunchedEffect(

@@ -3,7 +3,7 @@ package com.elnovio.shared.common.ui.util
 import androidx.compose.animation.core.MutableTransitionState
 import com.elnovio.common.business.services.FeedbackMessage
 import com.elnovio.flamingo.v4.components.feedback.FeedbackData.CustomFeedbackData
-import com.elnovio.flamingo.v4.components.feedback.FeedbackMessage2
+import com.elnovio.flamingo.v4.components.feedback.FeedbackMessage as FeedbackMessage2
 import com.elnovio.flamingo.v4.components.feedback.FeedbackMessageQueue
 import com.elnovio.flamingo.v4.components.feedback.FlamingoFeedbackMessageType
 import java.util.UUID
@@ -21,12 +21,12 @@ internal class FeedbackHostStateUtilRememberPluggedFeedbackHostStateClosure1x1(
      * it rather than stacking duplicates.
      */
     override suspend fun invoke(scope: CoroutineScope) = showMessagesFlow.collect { feedbackMessage ->
-        feedbackHostState.dismissByKey(feedbackMessage.messageId)
+        feedbackHostState.dismissByKey(feedbackMessage.id)
 
         when (feedbackMessage) {
             is FeedbackMessage.Normal ->
                 feedbackHostState.enqueueMessage(
-                    messageId = feedbackMessage.messageId,
+                    id = feedbackMessage.id,
                     message = feedbackMessage.message,
                     type = when (feedbackMessage.type) {
                         // Each message type maps one-to-one onto a feedback display type; adding a
@@ -37,8 +37,8 @@ internal class FeedbackHostStateUtilRememberPluggedFeedbackHostStateClosure1x1(
                     },
                     title = feedbackMessage.title,
                     actionLabel = feedbackMessage.actionLabel,
-                    actionListener = feedbackMessage.onActionClick,
-                    withDismissAction = feedbackMessage.showDismissButton,
+                    onActionClick = feedbackMessage.onActionClick,
+                    showDismissButton = feedbackMessage.showDismissButton,
                     duration = feedbackMessage.duration.inWholeMilliseconds,
                 )
 
@@ -50,9 +50,9 @@ internal class FeedbackHostStateUtilRememberPluggedFeedbackHostStateClosure1x1(
                     // The random message text keeps each custom item distinct, while the key stays
                     // the message id so dismissByKey still finds it.
                     val item: FeedbackMessage2 = FeedbackMessage2(
-                        key = feedbackMessage.messageId,
-                        message = UUID.randomUUID().toString(),
-                        visible = MutableTransitionState(false).apply { targetState = true },
+                        id = feedbackMessage.id,
+                        key = UUID.randomUUID().toString(),
+                        visibilityState = MutableTransitionState(false).apply { targetState = true },
                         duration = feedbackMessage.duration.inWholeMilliseconds,
                         data = CustomFeedbackData(rendered)
                     )
