@@ -144,6 +144,9 @@ class PassengerMenuViewTest {
         val component = application.generatedComponent()
         assertEquals(listOf(PassengerProfileStep.Profile), component.passengerProfileFlowService.stepStackView.value)
         assertEquals(listOf(PassengerMenuStep.ProfileFlow), component.passengerMenuFlow.menuSteps.value)
+        // the menu's flow collects the profile's path on the application's scope (Dispatchers.Default), conflated: give it
+        // time to see the opened profile, or the emptied path equals the last one it saw and nothing drops the step
+        Thread.sleep(500)
 
         component.passengerProfileFlowService.clearSession()
         assertEquals(null, DataStoreService.cache.value["stripe-payment-service.last-cash-label"])
