@@ -2,32 +2,35 @@ package unnamed
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * Singleton destination with no arguments; the route and name strings must stay identical to those
  * used when navigating here.
  */
-object DevMenuSmartViewScreen : Screen, ScreenDestination {
+object DevMenuSmartViewScreen : DirectionDestinationSpec {
 
     override val route: String = "dev_menu_smart_view"
-    override val name: String = "dev_menu_smart_view"
+    override val baseRoute: String = "dev_menu_smart_view"
 
-    override fun arguments(): List<NamedArgument> = emptyList()
+    override val arguments: List<androidx.navigation.NamedNavArgument> get() = emptyList()
 
     /**
      * Returns itself because there are no arguments to bind.
      */
-    override fun invoke(args: Unit): ScreenDestination = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     @Composable
-    override fun Content(scope: NavEntryScope) {
+    override fun DestinationScope<Unit>.Content() {
         DevMenuSmartView()
     }
 
-    override fun deepLinks(): List<Nothing> = emptyList()
+    override val deepLinks: List<androidx.navigation.NavDeepLink> get() = emptyList()
 
     /**
      * Ignores the bundle, since the screen takes no arguments.
      */
-    override fun parseArguments(bundle: Bundle?): Any = Unit
+    override fun argsFrom(bundle: Bundle?) = Unit
 }

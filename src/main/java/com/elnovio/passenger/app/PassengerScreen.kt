@@ -7,17 +7,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elnovio.shared.common.ui.extension.rememberNavState
 import com.elnovio.shared.common.ui.util.rememberPluggedFeedbackHostState
 import unnamed.CollectViewModelEffects
 import unnamed.ContextEffectHandler
 import unnamed.ElnovioSurface
-import unnamed.ViewModelFactories
 import unnamed.ZeroWindowInsets
 
 @Composable
@@ -26,15 +23,9 @@ internal fun PassengerScreen() {
     // scoped without one.
     val owner = LocalViewModelStoreOwner.current
         ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = ViewModelFactories.create(owner)
-    // Owners with a default factory supply creation extras such as saved state; other owners get
-    // empty extras.
-    val extras = if (owner is HasDefaultViewModelProviderFactory) {
-        owner.defaultViewModelCreationExtras
-    } else {
-        CreationExtras.Empty
-    }
-    val viewModel = viewModel(PassengerViewModel::class.java, owner, null, factory, extras)
+    // Hilt's factory for the owner, with the owner's creation extras (saved state) when it has a
+    // default factory.
+    val viewModel: PassengerViewModel = hiltViewModel(owner)
     val navHostController = rememberNavState("app")
     val feedbackHostState = rememberPluggedFeedbackHostState(
         viewModel.dialogHost,

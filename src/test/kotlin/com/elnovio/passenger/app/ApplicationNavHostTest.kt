@@ -1,0 +1,87 @@
+package com.elnovio.passenger.app
+
+import android.app.Application
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.elnovio.common.ui.util.openingAnimations.OpeningAnimationsState
+import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.composeRoot
+import com.elnovio.flamingo.compose.dialog.DialogButton
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.screen
+import com.elnovio.flamingo.compose.texts
+import com.elnovio.flamingo.compose.theme.FlamingoTheme
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.v4.components.feedback.FeedbackMessageQueue
+import com.elnovio.shared.common.ui.extension.rememberNavState
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ApplicationNavigator
+import unnamed.DestinationRegistry
+import unnamed.DialogInfo
+import unnamed.NavHostGraph
+import unnamed.SmartViewScreen
+import unnamed.SystemBarStyle2
+
+/** The passenger application's nav host: its graph from the start entry, and the view model's dialog. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ApplicationNavHostTest {
+
+    /** A graph of the first commit's smart-view destinations, the splash first, as the application graph's loading entry. */
+    private object Routes : DestinationRegistry<Unit>() {
+        val loading = entry<SmartViewScreen, Unit>(SmartViewScreen.SPLASH_SCREEN, SystemBarStyle2.Dark)
+        override fun startEntry() = loading
+    }
+
+    @Test
+    fun `the host opens its start entry and holds back a dialog that waits for the opening animations until they are done`() {
+        useThisTestsChoreographer()
+        val animations = mutableStateOf(OpeningAnimationsState.Animate)
+        val dialog = DialogInfo("Trip cancelled", "Your driver cancelled", primaryButton = DialogButton("OK") {}, dismissButton = null)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            FlamingoTheme {
+                ApplicationNavHost(
+                    navigator = ApplicationNavigator(NavHostGraph("application", Routes), null),
+                    navController = rememberNavState("app"),
+                    openingAnimationsState = animations.value,
+                    snackbarHostState = remember { FeedbackMessageQueue() },
+                    dialogNavigatorState = dialog,
+                )
+            }
+        }
+        // the splash: a loading indicator
+        assertTrue(waitUntil { activity.screen().all().any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null } })
+        assertNull(ShadowDialog.getLatestDialog())
+
+        animations.value = OpeningAnimationsState.Finished
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog() != null })
+        val shown = composeTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Trip cancelled", "Your driver cancelled", "OK")))
+    }
+
+    /** Runs frames until [condition] holds (20 s at most); whether it does. */
+    private fun waitUntil(condition: () -> Boolean): Boolean {
+        val until = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < until) {
+            runFrames()
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun composeTexts(view: View) = composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode.texts()
+}
