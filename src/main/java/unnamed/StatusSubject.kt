@@ -2,14 +2,14 @@ package unnamed
 
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * The flags client's states as they are handed on (written from its callers: LaunchDarklyVariationsProvider follows
  * it as a Flowable, StatusSubscriber 0 hands each state on).
  */
 class StatusSubject<T : Any> {
-    private val subject = PublishSubject.create<T>().toSerialized()
+    private val subject = BehaviorSubject.create<T>().toSerialized()
 
     fun onNext(value: T) = subject.onNext(value)
 

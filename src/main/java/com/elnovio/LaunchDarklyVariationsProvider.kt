@@ -21,26 +21,24 @@ import java.util.Locale
 
 import unnamed.LaunchDarklyContextFactory
 import unnamed.UserDriverProfile
-import unnamed.Storage2
+import com.elnovio.location.CountryCodeRepository as Storage2
 import unnamed.ObjectVariationFactory
 import unnamed.ErrorHandler
 import unnamed.ContextConfig
-import unnamed.DoubleFilter
 import unnamed.CachedStatusTransformer
 import unnamed.FlowableFactory
-import unnamed.ClientCallbackSubject
 import unnamed.VariationFlowFactory
-import unnamed.ClientInitializer
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.DispatchFunction2
-import unnamed.DelegatingNetworkService
+import com.elnovio.AccountRepository as DelegatingNetworkService
+import com.elnovio.repository.Success
+import com.elnovio.sdkcore.AuthenticationStateEvent
+import com.elnovio.sdkcore.AuthenticationStates
+import io.reactivex.Single
 import unnamed.CompositeDriverApi
 import unnamed.LocationDescription
 import io.reactivex.Flowable
 import unnamed.DriverCompanyRepository
-import unnamed.ChannelReportingFunction
 import unnamed.AuthDescription
-import unnamed.ClientConnectAction
 import unnamed.StatusSubject
 import unnamed.AttributeStore
 import unnamed.ClientStatus
@@ -94,17 +92,34 @@ class LaunchDarklyVariationsProvider(application: Application,
                 appName,
                 Locale.getDefault().language)
 
-        val onlineStatus = storage.updates().map { ClientCallbackSubject(this).invoke(it) }
-        val companyStatus = driverCompanyRepository.observe()
-                .switchMap(ClientConnectAction(DispatchFunction2(networkService, this, 11), 2))
+        // Each country update becomes the context's location, as the stored description is read above.
+        val onlineStatus = storage.observeCountryCode().map { code -> val country = code.orElse(null)
+                if (country != null && country.isNotEmpty()) LocationDescription(true, country) else LocationDescription(false, null) }
+        // Only a logged-in state fetches the account (its uid and current profile type); any other state, or a failed
+        // fetch, is unauthenticated without ids.
+        val companyStatus = driverCompanyRepository.stream.toFlowable(BackpressureStrategy.LATEST)
+                .switchMapSingle { state -> if ((state as? AuthenticationStateEvent)?.state == AuthenticationStates.Authenticated)
+                        networkService.currentAccount().map { AuthDescription(true, it.user.uid, it.profiles.current) }
+                                .onErrorReturn { AuthDescription(false, null, null) }
+                    else Single.just(AuthDescription(false, null, null)) }
                 .distinctUntilChanged()
-        val companyOrInvalidStatus = driverCompanyRepository.observe()
+        // Any state other than a logged-in one yields an empty profile without a network call; only driver accounts
+        // fetch the driver profile, and a failed request is tracked and read as the empty profile.
+        val companyOrInvalidStatus = driverCompanyRepository.stream.toFlowable(BackpressureStrategy.LATEST)
                 .distinctUntilChanged()
-                .switchMap(DoubleFilter(ClientInitializer(networkService, 1, this, driverApi), 0))
+                .switchMapSingle { state -> if ((state as? AuthenticationStateEvent)?.state == AuthenticationStates.Authenticated)
+                        networkService.currentAccount()
+                                .doOnError { analytics.track("ld_user_and_profiles_request_failed", errorTags, mapOf("error" to describeError(it))) }
+                                .flatMap { account -> if (account.isDriver()) driverApi.profile()
+                                        .doOnError { analytics.track("ld_driver_profile_request_failed", errorTags, mapOf("error" to describeError(it))) }
+                                        .map { result -> if (result is Success) UserDriverProfile(result.data.cityId != null, result.data.cityId, result.data.driverType != null, result.data.driverType) else UserDriverProfile() }
+                                    else Single.just(UserDriverProfile()) }
+                                .onErrorReturn { UserDriverProfile() }
+                    else Single.just(UserDriverProfile()) }
 
         // combineLatest emits only after all three sources have emitted at least once, and then
         // again whenever any of them changes.
-        val clientStatus = Flowable.combineLatest(Functions.toFunction(Function3 { auth: AuthDescription, location: LocationDescription, profile: UserDriverProfile ->
+        val clientStatus = Flowable.combineLatest<Any, ContextConfig>(Functions.toFunction(Function3 { auth: AuthDescription, location: LocationDescription, profile: UserDriverProfile ->
                     // The three descriptions are stored (read back at the next start), then the context is built from them.
                     attributeStore.put(auth, "ld_user_auth_description")
                     attributeStore.put(location, "ld_user_location_description")
@@ -202,7 +217,7 @@ class LaunchDarklyVariationsProvider(application: Application,
 
     fun <T : Any> variation(key: String, defaultValue: T, evaluate: (LDClient, String, T) -> EvaluationDetail<T>, track: (String, Any?, EvaluationDetail<*>?, Exception?) -> Unit): Flowable<T> =
                     clientReplay.filter { it !is MarkedForReIdentificationLDClientStatus && it !is UninitializedLDClientStatus }.take(1)
-                            .doOnSubscribe { ChannelReportingFunction(this, key).invoke(it) }
+                            .doOnSubscribe { analytics.track("ld_evaluation_requested", debugTags, mapOf("key" to key)) }
                     .map { VariationFlowFactory(key, evaluate, defaultValue, track).invoke(it) }
 
     companion object {
