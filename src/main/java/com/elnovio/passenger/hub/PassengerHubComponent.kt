@@ -33,6 +33,7 @@ import com.elnovio.passenger.business.services.TripPickupWaitingServiceImpl
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.ui.view.order.order.OrderViewModel
 import com.elnovio.passenger.ui.view.order.cancellation.callDriver.OrderCallDriverReminderViewModel
+import unnamed.IntentValidationFailureFlowService
 import unnamed.Navigator
 import unnamed.PhoneNumberProvider
 import unnamed.DriverLocationSource
@@ -47,6 +48,7 @@ import com.elnovio.passenger.business.services.intent.IntentJourneyServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentPreConfirmationService
 import com.elnovio.passenger.business.services.intent.IntentPreConfirmationServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentOffersServiceImplSelectedOfferClosure2
+import com.elnovio.passenger.business.services.intent.IntentValidationFailureFlowServiceImpl
 import com.elnovio.passenger.business.services.passengerMapService.PassengerMapServiceImpl
 import com.elnovio.passenger.business.services.stripe.StripePaymentServiceImpl
 import com.elnovio.passenger.ui.view.rideHailing.mapSheet.PassengerMapSheetViewModel
@@ -714,6 +716,24 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      */
     internal val promotionsFlowService: PromotionsFlowService by lazy {
         PromotionsFlowServiceImpl(appScope, promotionsService, feedbackService)
+    }
+
+    /**
+     * The intent validation failure flow (Hilt's intentValidationFailureFlowService, id 93): the prompts of a failed intent
+     * validation over the ride-hailing state, the user's updates, the local repository (its end), the ride-hailing worker
+     * (the failed intent's duplicate), the last user input (the phone number), Zendesk and Stripe (the Hilt maker's arguments).
+     */
+    internal val intentValidationFailureFlowService: IntentValidationFailureFlowService by lazy {
+        IntentValidationFailureFlowServiceImpl(
+            appScope,
+            userService,
+            rideHailingStateService,
+            rideHailingLocalRepository,
+            startedRideHailingWorker,
+            LatestUserInputRepositoryImpl(),
+            zendeskService,
+            stripePaymentService,
+        )
     }
 
     /** The hub's messages (errors, confirmations) that its screens show. */

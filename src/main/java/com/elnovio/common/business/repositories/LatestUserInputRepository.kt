@@ -7,6 +7,8 @@ interface LatestUserInputRepository {
     val phoneNumber: String?
     val dialingCode: String?
     val dialingCodeProperty: DataStoreProperty<String?>
+    /** The last phone number, as it changes (the intent validation failure flow's phone number state). */
+    val phoneNumberProperty: DataStoreProperty<String?>
     val email: String?
 
     fun setPhoneNumber(phoneNumber: String?)

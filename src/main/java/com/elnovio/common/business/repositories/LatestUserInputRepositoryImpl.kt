@@ -23,6 +23,8 @@ class LatestUserInputRepositoryImpl : LatestUserInputRepository {
      */
     override val dialingCodeProperty: DataStoreProperty<String?> = _lastDialingCode
 
+    override val phoneNumberProperty: DataStoreProperty<String?> = _lastPhoneNumber
+
     /**
      * Passing null is accepted, as the property is optional.
      */

@@ -18,6 +18,14 @@ interface NavigationUpdatable<Step : NavigationStep> {
         update { it.addAll(steps) }
     }
 
+    /**
+     * Pushes [pushes] in their order, the [blocking] ones last, so that they stand over the rest (the intent validation
+     * failure flow's dialog over its form; in no file: written from that caller).
+     */
+    fun update(pushes: List<Step>, blocking: List<Step>) {
+        push(pushes.filterNot { it in blocking } + blocking)
+    }
+
     /** The top step becomes [step]. */
     fun replace(step: Step) {
         update {

@@ -5,6 +5,8 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Duplic
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
 import com.elnovio.common.business.services.session.CodeVerificationResult
 import com.elnovio.common.business.services.zendesk.HelpContext
+import com.elnovio.common.business.repositories.LatestUserInputRepository
+import com.elnovio.common.business.services.zendesk.ZendeskService
 import com.elnovio.common.business.util.navigation.NavigationPath
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.Dispatchers
@@ -14,42 +16,40 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AuthStep
 import kotlinx.coroutines.CoroutineScope
-import unnamed.DuplicateIntentService
-import unnamed.FlowCoordinator
 import unnamed.IntentValidationFailureFlowService
 import unnamed.Logger
-import unnamed.PhoneNumberService
+import unnamed.RideHailingLocalRepository
 import unnamed.RideHailingRepository
 import unnamed.StripePaymentService
 import unnamed.UpdateUserRequestDto
 import unnamed.UserDto
 import unnamed.UserService
+import unnamed.Worker
 import kotlinx.coroutines.flow.StateFlow as ValueFlow
-import unnamed.ZendeskService
 
 internal class IntentValidationFailureFlowServiceImpl(
     private val scope: CoroutineScope,
     private val userService: UserService,
     private val rideHailingRepository: RideHailingRepository,
-    private val flowCoordinator: FlowCoordinator,
-    private val duplicateIntentService: DuplicateIntentService,
-    private val phoneNumberService: PhoneNumberService,
+    private val flowCoordinator: RideHailingLocalRepository,
+    private val duplicateIntentService: Worker,
+    private val phoneNumberService: LatestUserInputRepository,
     private val zendeskService: ZendeskService,
-    private val stripeService: StripePaymentService
+    val stripeService: StripePaymentService
 ) : IntentValidationFailureFlowService, CoroutineScope by scope {
-    private val navigationStack = NavigationPath<Prompt>(emptyList())
+    val navigationStack = NavigationPath<Prompt>(emptyList())
 
     init {
         // Observe the ride-hailing state for as long as this service's scope lives
         rideHailingRepository.state.onEach(IntentValidationFailureFlowServiceImplBindClosure(this)).launchIn(this)
     }
 
-    override fun navigationState(): ValueFlow<Prompt> = navigationStack
+    override fun navigationState(): ValueFlow<List<Prompt>> = navigationStack
     override fun popNavigation() {
         navigationStack.pop()
     }
 
-    override val phoneNumberState: ValueFlow<String> = phoneNumberService.phoneNumberState()
+    override val phoneNumberState: ValueFlow<String?> = phoneNumberService.phoneNumberProperty
     override suspend fun requestVerificationCode(): Result<Unit> = userService.requestVerificationCode()
     override suspend fun verifyPhoneNumber(phoneNumber: String): CodeVerificationResult =
         userService.verifyPhoneNumber(phoneNumber).also {
@@ -57,10 +57,10 @@ internal class IntentValidationFailureFlowServiceImpl(
             if (it is CodeVerificationResult.Success) acknowledgeValidationFailure()
         }
 
-    override fun getUser(): UserDto = userService.user
+    override fun getUser(): UserDto? = userService.user
     override fun close() {
         navigationStack.clear()
-        flowCoordinator.finish()
+        flowCoordinator.clear()
     }
 
     override fun changeStripePaymentMethod() {
@@ -71,7 +71,7 @@ internal class IntentValidationFailureFlowServiceImpl(
         }
         // Only a Failed intent can be duplicated; for any other state the prompt is closed, and
         // the follow-up step runs on the main dispatcher after the close animation.
-        if (rideHailingRepository.state.value?.intentAndOffers?.intent?.state != Intent.State.Failed) {
+        if (rideHailingRepository.state.value?.currentIntentAndOffers()?.intent?.state != Intent.State.Failed) {
             navigationStack.clear()
             launch {
                 // Waits ANIM_DELAY (300 ms) so the cleared prompt can animate out before the next
@@ -85,34 +85,34 @@ internal class IntentValidationFailureFlowServiceImpl(
         } else {
             // Flag the payment-method change before cancelling and duplicating, so Stripe state is
             // already marked when the duplicate request runs.
-            stripeService.setChangingPaymentMethod(true)
+            stripeService.setAutoPresentPending(true)
             // Read the payment intent id before launching, so the coroutine cancels the intent
             // that was current at tap time even if the Stripe state changes before it runs.
-            val piToCancel = stripeService.state.value?.paymentIntent?.id
-            launch { stripeService.cancel(piToCancel) }
+            val piToCancel = stripeService.getSessionStateFlow().value?.session?.paymentIntentId
+            launch { stripeService.cancelSession(piToCancel) }
             acknowledgeValidationFailure()
         }
     }
 
-    override fun setPhoneNumberState(phoneNumberState: String): Unit = phoneNumberService.setNumber(phoneNumberState)
+    override fun setPhoneNumberState(phoneNumberState: String): Unit = phoneNumberService.setPhoneNumber(phoneNumberState)
     override fun selectCountryCode(countryCode: String) {
-        phoneNumberService.setCountryCode(countryCode)
+        phoneNumberService.setDialingCode(countryCode)
         popNavigation()
     }
 
-    override fun selectCountry(): Unit = navigationStack.replaceWith(Prompt.SelectCountry)
+    override fun selectCountry(): Unit = navigationStack.replace(Prompt.SelectCountry)
     override fun acknowledgeValidationFailure() {
         navigationStack.clear()
         // With no intent in the state there is nothing to retry, so the whole flow ends; a
         // non-Failed intent just closes the prompt and the flow stays open.
-        val intent = rideHailingRepository.state.value?.intentAndOffers?.intent ?: return flowCoordinator.finish()
+        val intent = rideHailingRepository.state.value?.currentIntentAndOffers()?.intent ?: return flowCoordinator.clear()
         if (intent.state != Intent.State.Failed) return
 
         launch {
             // Duplication failures are logged and swallowed, leaving the user on the cleared stack
             // without a retry.
             try {
-                duplicateIntentService.duplicate(intent.id, DuplicateIntentDto.DuplicationReason.IntentValidationFailed)
+                duplicateIntentService.duplicateFailedIntent(intent.id, DuplicateIntentDto.DuplicationReason.IntentValidationFailed)
             } catch (e: Exception) {
                 Logger.e(e, "Failed to duplicate intent from validation failure")
             }
@@ -122,17 +122,17 @@ internal class IntentValidationFailureFlowServiceImpl(
     override fun openSupport(issueType: AuthStep) {
         // Built from the service's stored country values, not from the number the user is
         // currently typing.
-        val phone = "+${phoneNumberService.countryCode}${phoneNumberService.countryNumber}"
-        zendeskService.open(when (issueType) {
+        val phone = "+${phoneNumberService.dialingCode}${phoneNumberService.phoneNumber}"
+        zendeskService.onEvent(when (issueType) {
             is AuthStep.Login -> HelpContext.Issue.LoginIssue(phone)
             is AuthStep.PhoneVerificationCode -> HelpContext.Issue.VerificationCodeIssue(phone)
             is AuthStep.PasswordRecoveryEmail -> HelpContext.Issue.PasswordRecoveryIssue(phone)
         })
     }
 
-    override fun showProblem(): Unit = navigationStack.replaceWith(Prompt.Problem)
-    override fun showMissingPhoneNumberForm(): Unit = navigationStack.replaceWith(Prompt.MissingPhoneNumberForm)
-    override fun showMissingEmailForm(): Unit = navigationStack.replaceWith(Prompt.MissingEmailForm)
+    override fun showProblem(): Unit = navigationStack.replace(Prompt.Problem)
+    override fun showMissingPhoneNumberForm(): Unit = navigationStack.replace(Prompt.MissingPhoneNumberForm)
+    override fun showMissingEmailForm(): Unit = navigationStack.replace(Prompt.MissingEmailForm)
 
     override fun dismissStripePaymentError() {
         if (rideHailingRepository.state.value?.isActive() == true) {
@@ -140,17 +140,17 @@ internal class IntentValidationFailureFlowServiceImpl(
         } else {
             // Same cancel-then-duplicate order as changing the payment method, minus the
             // payment-method flag.
-            val piToCancel = stripeService.state.value?.paymentIntent?.id
-            launch { stripeService.cancel(piToCancel) }
+            val piToCancel = stripeService.getSessionStateFlow().value?.session?.paymentIntentId
+            launch { stripeService.cancelSession(piToCancel) }
             acknowledgeValidationFailure()
         }
     }
 
-    override fun showStripePaymentError(exception: StripePaymentException) = navigationStack.replaceWith(
+    override fun showStripePaymentError(exception: StripePaymentException) = navigationStack.replace(
         Prompt.StripePaymentErrorDialog(exception),
     )
 
-    override suspend fun confirmEmail(email: String): Result<Unit> = userService.updateUser(UpdateUserRequestDto(email = email))
+    override suspend fun confirmEmail(email: String): Result<Unit> = userService.updateUser(UpdateUserRequestDto(email = email)).updated()
         .also {
             if (it.isSuccess) acknowledgeValidationFailure()
         }
@@ -159,12 +159,16 @@ internal class IntentValidationFailureFlowServiceImpl(
         // Spaces are stripped from the national part, e.g. countryNumber "33" and national "6 12
         // 34 56 78" give "+33612345678".
         val mobilePhone = "+$countryNumber${national.replace(" ", "").trim()}"
-        val result = userService.updateUser(UpdateUserRequestDto(mobilePhone, countryCode, countryNumber))
+        val result = userService.updateUser(UpdateUserRequestDto(mobilePhone = mobilePhone, countryCode = countryCode, countryNumber = countryNumber)).updated()
         // The verification-code prompt is pushed, not swapped in, so popNavigation returns to the
         // phone form.
         if (result.isSuccess) navigationStack.push(Prompt.VerificationCode)
         return result
     }
+
+    /** The user service answers the updated user, null when the update fails. */
+    private fun UserDto?.updated(): Result<Unit> =
+        if (this != null) Result.success(Unit) else Result.failure(IllegalStateException("The user was not updated"))
 
     companion object {
         private const val ANIM_DELAY = 300L

@@ -48,8 +48,8 @@ internal class IntentValidationFailureFlowServiceImplBindClosure(
                     service.navigationStack.push(Prompt.SuspendedAccountDialog)
             }
             // Keep the Stripe error dialog while no active ride is running
-            service.navigationStack.value.top() is Prompt.StripePaymentErrorDialog
-                    && rideHailingState?.isActive != true ->
+            service.navigationStack.value.lastOrNull() is Prompt.StripePaymentErrorDialog
+                    && rideHailingState?.isActive() != true ->
                 Unit
             else ->
                 service.navigationStack.pop()

@@ -10,6 +10,6 @@ internal class IntentValidationFailureFlowServiceImplChangeStripePaymentMethodCl
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        service.stripeService.changePaymentMethod()
+        service.stripeService.presentPaymentOptions()
     }
 }

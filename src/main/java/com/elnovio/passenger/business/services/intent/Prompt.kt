@@ -1,7 +1,9 @@
 package com.elnovio.passenger.business.services.intent
 
+import unnamed.NavigationStep
+
 /** What the intent flow asks the passenger for before a ride can be requested: a form, a dialog or a problem. */
-sealed class Prompt {
+sealed class Prompt : NavigationStep {
     data object MissingEmailForm : Prompt()
     data object MissingEmailDialog : Prompt()
     data object MissingPhoneNumberForm : Prompt()
