@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
@@ -71,5 +74,21 @@ object DialogRoute : DirectionDestinationSpec {
     @Composable
     override fun DestinationScope<Unit>.Content() {
         SignInRoute()
+    }
+}
+
+/**
+ * The authenticated section's route (ResultNavigation opens the holder's exitFlow for
+ * AppSectionAuthenticated). Its screen, the authenticated section's nav host
+ * (AuthenticatedNavHostDestinations, whose entries PassengerNavigationMapper names), is in no file:
+ * the route shows nothing until that host is written.
+ */
+object ExitRoute : DirectionDestinationSpec {
+    override val route: String = "authenticated"
+    override val baseRoute: String = route
+
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        Box(Modifier.fillMaxSize())
     }
 }

@@ -1,6 +1,7 @@
 package com.elnovio.passenger.app
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -10,12 +11,11 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold as ElnovioSurface
 import com.elnovio.shared.common.ui.extension.rememberNavState
 import com.elnovio.shared.common.ui.util.rememberPluggedFeedbackHostState
 import unnamed.CollectViewModelEffects
 import unnamed.ContextEffectHandler
-import unnamed.ElnovioSurface
-import unnamed.ZeroWindowInsets
 
 @Composable
 internal fun PassengerScreen() {
@@ -27,10 +27,7 @@ internal fun PassengerScreen() {
     // default factory.
     val viewModel: PassengerViewModel = hiltViewModel(owner)
     val navHostController = rememberNavState("app")
-    val feedbackHostState = rememberPluggedFeedbackHostState(
-        viewModel.dialogHost,
-        viewModel.screenActions
-    )
+    val feedbackHostState = viewModel.dialogHost.rememberPluggedFeedbackHostState(viewModel.screenActions)
     val focusManager = LocalFocusManager.current
     // Both flows are collected with lifecycle awareness, so collection pauses while the screen is
     // below the started state.
@@ -40,14 +37,14 @@ internal fun PassengerScreen() {
 
     // Keyed on context so the handler is rebuilt only when the context changes, not on every
     // recomposition.
-    val effectHandler = remember(context) { ContextEffectHandler(context, 0) }
+    val effectHandler = remember(context) { ContextEffectHandler(context) }
     CollectViewModelEffects(viewModel, effectHandler)
 
     ElnovioSurface(
         modifier = Modifier.pointerInput(Unit) {
             detectTapGestures(onTap = { focusManager.clearFocus() })
         },
-        contentWindowInsets = ZeroWindowInsets()
+        contentWindowInsets = WindowInsets()
     ) {
         ApplicationNavHost(
             navigator = viewModel.navigator,

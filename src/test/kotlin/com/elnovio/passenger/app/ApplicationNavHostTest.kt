@@ -18,8 +18,11 @@ import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.theme.FlamingoTheme
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.v4.components.feedback.FeedbackMessageQueue
+import com.elnovio.passenger.ui.navigation.ApplicationNavHostDestinations
 import com.elnovio.shared.common.ui.extension.rememberNavState
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,21 +31,34 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ApplicationNavigator
-import unnamed.DestinationRegistry
 import unnamed.DialogInfo
-import unnamed.NavHostGraph
+import unnamed.RouteSource
 import unnamed.SmartViewScreen
-import unnamed.SystemBarStyle2
 
-/** The passenger application's nav host: its graph from the start entry, and the view model's dialog. */
+/** The passenger application's nav host over the application graph: its start entry, and the view model's dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ApplicationNavHostTest {
 
-    /** A graph of the first commit's smart-view destinations, the splash first, as the application graph's loading entry. */
-    private object Routes : DestinationRegistry<Unit>() {
-        val loading = entry<SmartViewScreen, Unit>(SmartViewScreen.SPLASH_SCREEN, SystemBarStyle2.Dark)
-        override fun startEntry() = loading
+    private val graph = ApplicationNavHostDestinations.applicationDestination
+    private val entries = ApplicationNavHostDestinations.ApplicationDestinationsHolder
+
+    /** A session destination, as the root navigator's state names it. */
+    private fun session(route: String) = object : RouteSource {
+        override fun getName() = route
+        override fun getRoute() = route
+    }
+
+    @Test
+    fun `the application graph opens the session's destination when it holds it, else the splash`() {
+        // each of the holder's eight entries stands under its own route
+        assertEquals(8, graph.destinationsByRoute.size)
+        assertSame(SmartViewScreen.SPLASH_SCREEN, ApplicationNavigator(graph, null).startRoute)
+        for (entry in listOf(entries.signInFlow, entries.exitFlow)) {
+            assertSame(entry.destination, ApplicationNavigator(graph, session(entry.destination.route)).startRoute)
+        }
+        // a destination of another host (the nested one's order summary) leaves the splash first
+        assertSame(SmartViewScreen.SPLASH_SCREEN, ApplicationNavigator(graph, session(SmartViewScreen.ORDER_SUMMARY.route)).startRoute)
     }
 
     @Test
@@ -54,7 +70,7 @@ class ApplicationNavHostTest {
         activity.setContent {
             FlamingoTheme {
                 ApplicationNavHost(
-                    navigator = ApplicationNavigator(NavHostGraph("application", Routes), null),
+                    navigator = ApplicationNavigator(graph, null),
                     navController = rememberNavState("app"),
                     openingAnimationsState = animations.value,
                     snackbarHostState = remember { FeedbackMessageQueue() },
