@@ -54,20 +54,16 @@ import unnamed.BookingRequestExperimentSubView
 import com.elnovio.RideDriverRepository as BookingRequestRepository
 import unnamed.BookingRequestSubView
 import com.elnovio.RideDriverRepository as BookingService
-import unnamed.TaskRunnable7 as BoundsRunnable
-import unnamed.CallFinishHandler
 import com.elnovio.ride.cancel.observer.CallObserver as CallRepository
-import unnamed.CallStateAdapter
-import unnamed.DispatchRunnable4 as CameraMoveRunnable
 import androidx.core.content.ContextCompat as ContextColors
-import unnamed.ConvertedStream
+import io.reactivex.Observable as ConvertedStream
 import unnamed.toLatLng
 import unnamed.dpToPxInt
 import unnamed.EventTracker as DriverEventsTracker
 import unnamed.DriverFeatureConfig
 import unnamed.FlowableFactory as DriverFeatureFlags
 import unnamed.DriverMapState
-import unnamed.DriverNavigator
+import unnamed.FeedbackNavigator as DriverNavigator
 import com.elnovio.AccountDriverRepository as DriverProfileRepository
 import unnamed.DriverRideEvent
 import unnamed.DriverRideInteractor
@@ -83,42 +79,38 @@ import androidx.core.view.ViewCompat
 import org.koin.android.ext.android.get
 import com.elnovio.sdkcore.LocationProvider
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import unnamed.MapEventsProvider
-import unnamed.MapHelperInitializer
-import unnamed.MapHolder
-import unnamed.MapHolderInitializer
+import unnamed.FeedbackSourceFactory as MapEventsProvider
+import unnamed.ActivityNavigator as MapHolder
 import unnamed.RideMapReadyCallback as MapReadyCallback
 import unnamed.MapStateListener
 import unnamed.MarkerIconFactory
 import unnamed.MvpView
-import unnamed.NavigationMapReadyCallback
-import unnamed.NightModeController
+import androidx.appcompat.app.AppCompatDelegate as NightModeController
 import unnamed.PaymentRepository
 import unnamed.PermissionChecker
-import unnamed.TaskRunnable12 as PolylineRunnable
+import com.elnovio.ride.map.DriverMapZoomPlace
+import com.elnovio.ride.map.DriverMapZoomPlaces
 import unnamed.BasePresenter as Presenter
-import unnamed.PresenterStream
+import io.reactivex.rxjava3.core.Completable as PresenterStream
 import unnamed.ErrorHandler as RemoteLogger
 import unnamed.RideRepository
 import unnamed.RideStateSelectors
 import unnamed.RideSubView
 import io.reactivex.schedulers.Schedulers
-import unnamed.ScreenEventSource
 import com.elnovio.persistence.KeyValueStore as SettingsStore
 import kotlin.Unit as Signal
 import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
-import unnamed.StreamConverters
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge as StreamConverters
 import unnamed.SubViewSwitcher
-import unnamed.SubviewEventAdapter
-import unnamed.SubviewEventMapper
 import androidx.core.view.WindowInsetsControllerCompat
 import io.reactivex.Scheduler as TaskScheduler
 import unnamed.TrackingService
 import io.reactivex.Scheduler as UiScheduler
 import com.elnovio.DriverSession as UserSession
-import unnamed.ViewHider
-import unnamed.ViewInsets
-import unnamed.ViewInsetsCallback
+import unnamed.hide
+import unnamed.isBackgrounded
+import androidx.core.view.updateLayoutParams
+import androidx.core.view.WindowInsetsCompat
 import com.jakewharton.rxbinding2.view.RxView as ViewObservables
 
 @Suppress("TooManyFunctions")
@@ -126,7 +118,8 @@ class DriverRideFragment :
     LifecycleFragment(R.layout.fragment_ride_driver),
     DriverRideView {
 
-    val mapHolder: MapHolder by lazy(MapHolderInitializer(this, 14))
+    // The activity navigator the presenter's modal source is opened through (LambdaDispatcher9 case 14).
+    val mapHolder: MapHolder by lazy { MapHolder(requireActivity()) }
 
     val visibilityRelay: PublishRelay<Boolean> = PublishRelay.create()
 
@@ -147,7 +140,8 @@ class DriverRideFragment :
 
     val binding: FragmentRideDriverBinding by bindFragment(DriverRideFragmentBindingClosure2)
 
-    val mapHelper by lazy(MapHelperInitializer(this, 13))
+    // The binding's content view (ArgsMapper case 13).
+    val mapHelper by lazy { binding.useStepsEntryForBookingRequest }
 
     val analytics by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
@@ -239,7 +233,7 @@ class DriverRideFragment :
      * Sets the top bar margin from the inset, with 16dp as the additional value.
      */
     fun setTopInset(inset: Int) {
-        ViewInsets.applyMargin(binding.topBar, inset, dpToPxInt(16))
+        binding.topBar.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = inset + dpToPxInt(16) }
     }
 
     override fun showBanner(message: String, title: String?, closable: Boolean) {
@@ -315,7 +309,7 @@ class DriverRideFragment :
      * Sets the availability switch margin from the inset, with 48dp as the additional value.
      */
     fun setBottomInset(inset: Int) {
-        ViewInsets.applyMargin(binding.availabilitySwitch, inset, dpToPxInt(48))
+        binding.availabilitySwitch.updateLayoutParams<ViewGroup.MarginLayoutParams> { bottomMargin = inset + dpToPxInt(48) }
     }
 
     override fun setIndicatorVisible(visible: Boolean) {
@@ -324,14 +318,14 @@ class DriverRideFragment :
 
     override fun availabilityToggles(): EventStream<*> {
         val toggles: ConvertedStream<*> =
-            StreamConverters.toStream(rideViewModel.uiEvents.map(RideStateSelectors.TOGGLE_STATE))
-        val mapper = Function<Any, Unit> { Unit }
+            StreamConverters.toV2Observable(rideViewModel.uiEvents.map(RideStateSelectors.TOGGLE_STATE))
+        val mapper = Function<Any, Signal> { Signal }
         return toggles.map(mapper)
     }
 
     override fun showPassengerInformation(information: PassengerInformation, reference: String) {
         hideBanner()
-        driverNavigator.openPassengerDetails(requireActivity(), information, reference)
+        driverNavigator.openPassengerInfo(requireActivity(), information, reference)
     }
 
     override fun hideDriverPeers() {
@@ -421,7 +415,12 @@ class DriverRideFragment :
      * moves. The same delay is used for drawing polylines and fitting bounds.
      */
     override fun centerMapOn(coordinates: Coordinates) {
-        binding.subviewContainer.postDelayed(CameraMoveRunnable(this, coordinates, 2), 100L)
+        // The camera zooms to the coordinates at level 12 (DispatchRunnable4 case 2).
+        binding.subviewContainer.postDelayed({
+            val state = uiState.copy(zoomStrategy = DriverMapZoomPlace(coordinates.toLatLng(), true, 12f))
+            uiState = state
+            stateListener?.onMapStateChanged(state)
+        }, 100L)
     }
 
     override fun observeActions(): EventStream<Signal> {
@@ -442,11 +441,16 @@ class DriverRideFragment :
     }
 
     override fun startNavigation(coordinates: Coordinates, reference: String) {
-        driverNavigator.openNavigation(requireActivity(), coordinates, reference)
+        driverNavigator.openMap(requireActivity(), coordinates, reference)
     }
 
     override fun drawPolyline(points: List<*>) {
-        binding.subviewContainer.postDelayed(PolylineRunnable(this, points, 4), 100L)
+        // The camera zooms to the points (TaskRunnable12 case 4).
+        binding.subviewContainer.postDelayed({
+            val state = uiState.copy(zoomStrategy = DriverMapZoomPlaces(points.map { (it as Coordinates).toLatLng() }, true, null))
+            uiState = state
+            stateListener?.onMapStateChanged(state)
+        }, 100L)
     }
 
     override fun hideHeatMap() {
@@ -543,7 +547,7 @@ class DriverRideFragment :
     }
 
     override fun hideBanner() {
-        ViewHider.hide(3, binding.banner)
+        binding.banner.hide()
     }
 
     override fun hideDropoffMarker() {
@@ -553,7 +557,12 @@ class DriverRideFragment :
     }
 
     override fun fitBounds(points: List<*>) {
-        binding.subviewContainer.postDelayed(BoundsRunnable(points, this, 1), 100L)
+        // The camera fits the points with a 120dp padding (TaskRunnable7 case 1).
+        binding.subviewContainer.postDelayed({
+            val state = uiState.copy(zoomStrategy = DriverMapZoomPlaces(points.map { (it as Coordinates).toLatLng() }, true, dpToPxInt(120)))
+            uiState = state
+            stateListener?.onMapStateChanged(state)
+        }, 100L)
     }
 
     /**
@@ -621,7 +630,7 @@ class DriverRideFragment :
         super.onDestroy()
         setCurrentSubview(null)
         gpsModal = null
-        mapHolder.callback = null
+        mapHolder.activity = null
     }
 
     override fun onPause() {
@@ -636,7 +645,7 @@ class DriverRideFragment :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        NightModeController.apply(0)
+        NightModeController.setDefaultNightMode(0)
 
         freeModeSubView = DriverFreeModeSubView(requireActivity() as HostActivity, this)
         bookingRequestSubView = BookingRequestSubView(requireActivity())
@@ -654,7 +663,13 @@ class DriverRideFragment :
         activityWindow.statusBarColor = Color.TRANSPARENT
 
         val views = binding
-        ViewCompat.setOnApplyWindowInsetsListener(views.useStepsEntryForBookingRequest, ViewInsetsCallback(this, views, 7))
+        // The system bars' top inset is kept as the map's top padding and pads the main layout (PresenterCallbackTwentyOne case 7).
+        ViewCompat.setOnApplyWindowInsetsListener(views.useStepsEntryForBookingRequest) { container, insets ->
+            mapPadding = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
+            container.setPadding(container.paddingLeft, mapPadding, container.paddingRight, container.paddingBottom)
+            views.root.requestLayout()
+            insets
+        }
         views.bugFeedback.setOnClickListener({ rideViewModel.onEvent(DriverRideEvent.ButtonClicked) })
 
         val switchView: ViewGroup = views.availabilitySwitch
@@ -679,7 +694,11 @@ class DriverRideFragment :
         // Unbounded concurrency means every call request is processed, and each one is not waited
         // on before the next begins.
         val started = calls.flatMap({ callView.observeCallPermission(requireActivity(), number, true) }, Int.MAX_VALUE)
-        return started.flatMap(CallStateAdapter(CallFinishHandler(this, 5), 18), Int.MAX_VALUE)
+        // A call that was not placed hands its number to the social network relay (ApiErrorMapperFunction case 5).
+        return started.flatMap({ (number, called): Pair<String, Boolean> ->
+            if (!called) socialNetworkRelay.accept(number)
+            EventStream.just(called)
+        }, Int.MAX_VALUE)
     }
 
     /**
@@ -689,16 +708,16 @@ class DriverRideFragment :
     override fun providePresenter(): Presenter<MvpView> {
         val driverProfileRepository = get<DriverProfileRepository>()
         val mapEvents: PresenterStream =
-            StreamConverters.toPresenterStream(MapEventsProvider.events(mapEventsProvider, mapHolder))
+            StreamConverters.toV3Completable(mapEventsProvider.create(mapHolder) { })
         val ioScheduler: TaskScheduler = Schedulers.io()
         val uiScheduler: UiScheduler = MainThreadSchedulers.mainThread()
         val freeModeEvents = freeModeSubView.displayed
         val bookingRequestEvents = bookingRequestSubView.displayed
         val experimentEvents = bookingRequestExperimentSubView.displayed
-        val appState = StreamConverters.toStream(
+        val appState = StreamConverters.toV2Observable(
             (get<AppStateRepository>())
                 .stateObservable
-                .map(DriverRideFragmentStatusMapper)
+                .map { it.isBackgrounded }
         )
         val trackingService = get<TrackingService>()
         val locationUpdates =
@@ -809,8 +828,22 @@ class DriverRideFragment :
         startActivity(intent)
     }
 
+    /**
+     * The stop-sharing confirmation (DelegatingFunction's subscribe over this fragment): it emits
+     * true and completes when the driver stops sharing, false when the modal is dismissed.
+     */
     override fun screenEvents(): ObservableCreate<*> {
-        return ObservableCreate(ScreenEventSource(this, 18))
+        return ObservableCreate<Boolean> { subject ->
+            val modal = FlamingoModal(requireActivity())
+            modal.applyType(FlamingoModal.Type.DRIVER)
+            modal.setTitleText(R.string.stop_sharing_session_confirm_title)
+            modal.setMessage(R.string.driver_stop_sharing_session_confirm_message)
+            modal.setPrimaryAction(R.string.safety_in_ride_stop_sharing, { subject.onNext(true); subject.onComplete() })
+            modal.setDismissAction(R.string.ride_chat_send_message_failed_dismiss, { it.dismiss() })
+            modal.dismissListener = { subject.onNext(false); subject.onComplete() }
+            modal.isExpanded = true
+            modal.show()
+        }
     }
 
     override fun showAnimatedPosition(coordinates: Coordinates) {
@@ -852,7 +885,7 @@ class DriverRideFragment :
                         ContextColors.getColor(requireContext(), R.color.secondary_driver)
                     )
                 )
-                fragment.getMapAsync(NavigationMapReadyCallback(this))
+                fragment.getMapAsync(MapReadyCallback(this))
             }
         } else {
             val fragment = SupportMapFragment.newInstance()
@@ -903,7 +936,8 @@ class DriverRideFragment :
         lastSubscription?.dispose()
         if (view != null) {
             val events: EventStream<Signal> = view.events()
-            val mapped = events.map(SubviewEventAdapter(SubviewEventMapper(view, 24), 24))
+            // Each event gives the sub view's card top, the offset the map padding and insets follow.
+            val mapped = events.map { view.getCardTop() }
             // Consecutive equal events from the subview are dropped, so a subview that repeats the
             // same signal triggers the handler only once until a different signal arrives.
             val distinct = mapped.distinctUntilChanged()
