@@ -4,92 +4,82 @@ import android.app.Application
 import android.content.res.Resources
 import androidx.annotation.StringRes
 import com.elnovio.R
+import com.elnovio.common.business.services.signInFlow.SignInDialog
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
+import com.elnovio.common.business.services.signInFlow.SignInState
+import com.elnovio.flamingo.compose.dialog.DialogButton
+import kotlinx.coroutines.CoroutineScope
 
 class SignInWarningProvider(
     val scope: CoroutineScope,
-    application: Application,
+    private val application: Application,
     val signInFlow: SignInFlowService,
 ) : SignInWarningMapper, CoroutineScope by scope {
     val resources: Resources = application.resources
 
     /**
      * Each warning maps to a dialog that cannot be cancelled by back or outside tap, and dismiss
-     * routes to signInFlow.dismiss().
+     * routes to signInFlow.cancel().
      */
-    override fun toWarningState(state: SignInState): DialogInfo =
+    override fun toWarningState(state: SignInDialog): DialogInfo =
         when (state) {
-            is SignInState.Warning.Passenger -> when (state) {
-                // Passenger phone-number accounts get login as the primary action and new account
-                // as the dismiss button; no secondary or tertiary buttons.
-                SignInState.Warning.Passenger.PhoneNumberAccount -> buildWarningState(
-                    R.string.passApp_login_warningPhoneNumberAccount_title,
-                    R.string.passApp_login_warningPhoneNumberAccount_description,
-                    { signInFlow.dismiss() },
-                    DialogButton(
-                        getString(R.string.passApp_login_warningPhoneNumberAccount_login),
-                        DialogButtonStyle.Primary()
-                    ) { signInFlow.login() },
-                    dismissButton = DialogButton(
-                        getString(R.string.passApp_login_warningPhoneNumberAccount__newAccount),
-                        DialogButtonStyle.Secondary()
-                    ) {
-                        // The dismiss button here does not call signInFlow.dismiss(); it starts
-                        // account creation.
-                        signInFlow.createNewAccount()
-                    }
-                )
-            }
+            // Passenger phone-number accounts get login as the primary action and new account
+            // as the dismiss button; no secondary or tertiary buttons.
+            SignInDialog.ProviderMismatch -> buildWarningState(
+                R.string.passApp_login_warningPhoneNumberAccount_title,
+                R.string.passApp_login_warningPhoneNumberAccount_description,
+                { signInFlow.cancel() },
+                DialogButton(
+                    getString(R.string.passApp_login_warningPhoneNumberAccount_login)
+                ) { signInFlow.login() },
+                dismissButton = DialogButton(
+                    getString(R.string.passApp_login_warningPhoneNumberAccount__newAccount),
+                ) {
+                    // The dismiss button here does not call signInFlow.cancel(); it starts
+                    // account creation.
+                    signInFlow.createNewAccount()
+                }
+            )
 
-            is SignInState.Warning.Driver -> when (state) {
-                // Arguments are positional: sign up is primary, order ride is secondary, help is
-                // tertiary, and back is the dismiss button.
-                SignInState.Warning.Driver.PassengerOnly -> buildWarningState(
-                    R.string.drApp_initiateAuth_warningPassengerOnly_title,
-                    R.string.drApp_initiateAuth_warningPassengerOnly_description,
-                    { signInFlow.dismiss() },
-                    DialogButton(
-                        getString(R.string.drApp_initiateAuth_warning_signupDriver_cta),
-                        DialogButtonStyle.Primary()
-                    ) { signInFlow.signUpAsDriver() },
-                    DialogButton(
-                        getString(R.string.drApp_initiateAuth_warning_orderRide_cta),
-                        DialogButtonStyle.Tertiary
-                    ) { signInFlow.orderRide() },
-                    DialogButton(
-                        getString(R.string.drApp_initiateAuth_warning_help_cta),
-                        DialogButtonStyle.Tertiary
-                    ) { signInFlow.openHelp() },
-                    DialogButton(
-                        getString(R.string.drApp_initiateAuth_warning_back_cta),
-                        DialogButtonStyle.Secondary()
-                    ) { signInFlow.goBack() }
-                )
+            // Arguments are positional: sign up is primary, order ride is secondary, help is
+            // tertiary, and back is the dismiss button.
+            SignInDialog.PassengerWrongApp -> buildWarningState(
+                R.string.drApp_initiateAuth_warningPassengerOnly_title,
+                R.string.drApp_initiateAuth_warningPassengerOnly_description,
+                { signInFlow.cancel() },
+                DialogButton(
+                    getString(R.string.drApp_initiateAuth_warning_signupDriver_cta)
+                ) { signInFlow.handleAction(SignInState.LoginState.DriverSignUp) },
+                DialogButton(
+                    getString(R.string.drApp_initiateAuth_warning_orderRide_cta)
+                ) { application.openPassengerLink() },
+                DialogButton(
+                    getString(R.string.drApp_initiateAuth_warning_help_cta)
+                ) { signInFlow.handleAction(SignInState.LoginState.LoginProblem) },
+                DialogButton(
+                    getString(R.string.drApp_initiateAuth_warning_back_cta)
+                ) { signInFlow.onBackPressed() }
+            )
 
-                // Uses the same four buttons in the same order as PassengerOnly; only the title
-                // and description differ.
-                SignInState.Warning.Driver.NoAccount -> buildWarningState(
-                    R.string.drApp_initiateAuth_warningNoAccount_title,
-                    R.string.drApp_initiateAuth_warningNoAccount_titledescription,
-                    { signInFlow.dismiss() },
-                    DialogButton(
-                        getString(R.string.drApp_initiateAuth_warning_signupDriver_cta),
-                        DialogButtonStyle.Primary()
-                    ) { signInFlow.signUpAsDriver() },
-                    DialogButton(
-                        getString(R.string.drApp_initiateAuth_warning_orderRide_cta),
-                        DialogButtonStyle.Tertiary
-                    ) { signInFlow.orderRide() },
-                    DialogButton(
-                        getString(R.string.drApp_initiateAuth_warning_help_cta),
-                        DialogButtonStyle.Tertiary
-                    ) { signInFlow.openHelp() },
-                    DialogButton(
-                        getString(R.string.drApp_initiateAuth_warning_back_cta),
-                        DialogButtonStyle.Secondary()
-                    ) { signInFlow.goBack() },
-                )
-            }
+            // Uses the same four buttons in the same order as PassengerWrongApp; only the title
+            // and description differ.
+            SignInDialog.DriverCreateAccount -> buildWarningState(
+                R.string.drApp_initiateAuth_warningNoAccount_title,
+                R.string.drApp_initiateAuth_warningNoAccount_titledescription,
+                { signInFlow.cancel() },
+                DialogButton(
+                    getString(R.string.drApp_initiateAuth_warning_signupDriver_cta)
+                ) { signInFlow.handleAction(SignInState.LoginState.DriverSignUp) },
+                DialogButton(
+                    getString(R.string.drApp_initiateAuth_warning_orderRide_cta)
+                ) { application.openPassengerLink() },
+                DialogButton(
+                    getString(R.string.drApp_initiateAuth_warning_help_cta)
+                ) { signInFlow.handleAction(SignInState.LoginState.LoginProblem) },
+                DialogButton(
+                    getString(R.string.drApp_initiateAuth_warning_back_cta)
+                ) { signInFlow.onBackPressed() },
+            )
         }
 
     /**
@@ -108,8 +98,8 @@ class SignInWarningProvider(
         DialogInfo(
             title = getString(title),
             message = getString(message),
-            isCancelable = false,
-            onDismiss = onDismiss,
+            waitForOpeningAnimations = false,
+            onDismissed = onDismiss,
             primaryButton = primaryButton,
             secondaryButton = secondaryButton,
             tertiaryButton = tertiaryButton,

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.elnovio.common.business.services.AppEnv
 import com.elnovio.common.business.services.AppSection
+import com.elnovio.common.business.services.signInFlow.SignInDialog
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
 import com.elnovio.common.ui.navigation.FlowAdapter
 import com.elnovio.common.ui.util.openingAnimations.OpeningAnimationsState
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import unnamed.AppConfig
-import unnamed.AppNavigator
+import unnamed.ApplicationNavigator as AppNavigator
 import unnamed.PassengerProfileFlowService as AppSectionRegistry
 import unnamed.SignInWarningProvider as CommonDialogDataProvider
 import unnamed.RideHailingFlowService as DialogContentRegistry
@@ -34,7 +35,7 @@ import unnamed.PassengerDialogDataProvider
 import unnamed.IntentValidationFailureFlowService as PromotionsFlowService
 import unnamed.RouteSource
 import unnamed.CustomMessageRenderer as ScreenActions
-import unnamed.SessionRepository
+import com.elnovio.passenger.ui.navigation.PassengerRootNavigator as SessionRepository
 import unnamed.OrderFlowService as SessionServiceRegistry
 import com.elnovio.common.business.services.RootFlowService as ZendeskConfig
 import unnamed.toStateFlow as stateInHlc
@@ -77,7 +78,7 @@ internal class PassengerViewModel @Inject constructor(
                 // A passenger dialog wins whenever one is present; a sign-in step shows only when
                 // no passenger dialog is pending.
                 passengerDialog != null -> passengerDialogDataProvider.provide(passengerDialog)
-                sessionStep != null -> commonDialogDataProvider.toWarningState(sessionStep)
+                sessionStep != null -> commonDialogDataProvider.toWarningState(sessionStep as SignInDialog)
                 else -> null
             }
         }.stateInHlc(scope, null)
@@ -103,7 +104,7 @@ internal class PassengerViewModel @Inject constructor(
 
     val navigator = AppNavigator(
         ApplicationNavHostDestinations.applicationDestination,
-        sessionRepository.session().state.value.destination as? RouteSource,
+        sessionRepository.stateFlow.value.screen as? RouteSource,
     )
 
     val isStaging = appConfig.appEnv() == AppEnv.Staging

@@ -10,12 +10,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.navOptions
-import com.elnovio.shared.common.ui.extension.awaitNavigationReady
+import com.elnovio.passenger.ui.navigation.PassengerRootNavigator as RootState
+import com.elnovio.shared.common.ui.extension.waitUntilInitialized
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.NavControllerHolder
-import unnamed.RootState
-import unnamed.SystemBarStyler
+import unnamed.NavControllerData as NavControllerHolder
+import unnamed.applySystemBarStyle
 import unnamed.findActivity
 
 /**
@@ -31,9 +31,9 @@ fun RootNavigationHandler(
 
     val coroutineScope = rememberCoroutineScope()
     val lifecycleOwner = LocalLifecycleOwner.current
-    val rootFlow = root.asFlow()
-    // The remember keys include the flow returned by asFlow(). If asFlow() returns a new instance
-    // on each call, collection is rebuilt on every recomposition.
+    val rootFlow = root.stateFlow
+    // The remember keys include the root's state flow. If it were a new instance on each read,
+    // collection would be rebuilt on every recomposition.
     val rootWhenStarted = remember(navController.navController, rootFlow, lifecycleOwner) {
         rootFlow.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
     }
@@ -48,14 +48,14 @@ fun RootNavigationHandler(
         val destinationsNavigator = navController.destinationsNavigator
         val job = rootWhenStarted
             .onEach { destination ->
-                navController.navController.awaitNavigationReady()
+                navController.navController.waitUntilInitialized()
                 // Only the bottom route is compared with the root. When it differs, that route is
                 // popped inclusively before navigating, which clears the whole captured stack.
                 val currentRoute = currentRoutes.firstOrNull()
                 if (currentRoute != destination.screen.route) {
                     destinationsNavigator.navigate(
                         destination.screen,
-                        navOptions {
+                        navOptions = navOptions {
                             currentRoute?.let {
                                 popUpTo(it) { inclusive = true }
                             }
@@ -63,7 +63,7 @@ fun RootNavigationHandler(
                     )
                     // The style is only applied when navigation happens. Re-emitting the current
                     // root leaves the bars as they are.
-                    activity?.let { SystemBarStyler.applySystemBarStyle(it, destination.systemBarStyle) }
+                    activity?.let { destination.systemBarStyle?.let { style -> applySystemBarStyle(it, style) } }
                 }
             }
             .launchIn(coroutineScope)

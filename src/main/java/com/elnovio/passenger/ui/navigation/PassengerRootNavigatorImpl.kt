@@ -4,10 +4,12 @@ import com.elnovio.common.business.services.AppSection
 import com.elnovio.common.business.services.RootFlowService as RootStateSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import unnamed.ScreenEntry
 
 class PassengerRootNavigatorImpl(
     rootStateSource: RootStateSource,
@@ -19,10 +21,10 @@ class PassengerRootNavigatorImpl(
      * keeps collecting for the scope's lifetime.
      */
     private val rootStateFlow = rootStateSource.stateFlow
-        .map { section -> mapToRootState(section) }
-        .stateIn(scope, SharingStarted.Eagerly, mapToRootState(AppSection.Splash))
+        .map { section -> resultDirections(section) }
+        .stateIn(scope, SharingStarted.Eagerly, resultDirections(AppSection.Splash))
 
-    override val stateFlow get() = rootStateFlow
+    override val stateFlow: StateFlow<ScreenEntry<*>> get() = rootStateFlow
 
     /**
      * Returns once the first non-splash state appears; if the source only ever maps to the splash
@@ -31,7 +33,7 @@ class PassengerRootNavigatorImpl(
     override suspend fun awaitReady() {
         // Suspends until the root state differs from the splash state
         rootStateFlow
-            .filter { it != mapToRootState(AppSection.Splash) }
+            .filter { it != resultDirections(AppSection.Splash) }
             .first()
     }
 }

@@ -1,53 +1,48 @@
 package com.elnovio.passenger.ui.navigation
 
 import com.elnovio.common.business.services.AppSection
-import unnamed.NavigationDirections
+import unnamed.ScreenEntry as NavigationDirections
 
 /**
  * Picks directions for the application host from the app section; the when is exhaustive, so a new
  * AppSection value will not compile until a branch is added here.
  */
 internal fun resultDirections(appSection: AppSection) = when (appSection) {
-    AppSection.AppSectionSplash -> {
+    AppSection.Splash -> {
         val entry = ApplicationNavHostDestinations.ApplicationDestinationsHolder.loadingFlow
-        NavigationDirections(
-            entry.routeFactory(Unit),
+        NavigationDirections<ApplicationNavHostDestinations.ApplicationDestination>(
+            entry.destination,
             entry.systemBarStyle,
-            ApplicationNavHostDestinations.ApplicationDestination::class.java
         )
     }
-    AppSection.AppSectionLocationPermissions -> {
+    AppSection.LocationPermissions -> {
         val entry = ApplicationNavHostDestinations.ApplicationDestinationsHolder.fulfilledFlow
-        NavigationDirections(
-            entry.routeFactory(Unit),
+        NavigationDirections<ApplicationNavHostDestinations.ApplicationDestination>(
+            entry.destination,
             entry.systemBarStyle,
-            ApplicationNavHostDestinations.ApplicationDestination::class.java
         )
     }
-    AppSection.AppSectionNotificationPermissions -> {
+    AppSection.NotificationPermissions -> {
         val entry = ApplicationNavHostDestinations.ApplicationDestinationsHolder.cancelledFlow
-        NavigationDirections(
-            entry.routeFactory(Unit),
+        NavigationDirections<ApplicationNavHostDestinations.ApplicationDestination>(
+            entry.destination,
             entry.systemBarStyle,
-            ApplicationNavHostDestinations.ApplicationDestination::class.java
         )
     }
-    AppSection.AppSectionSignIn -> {
+    AppSection.SignIn -> {
         val entry = ApplicationNavHostDestinations.ApplicationDestinationsHolder.dialogFlow
-        NavigationDirections(
-            entry.routeFactory(Unit),
+        NavigationDirections<ApplicationNavHostDestinations.ApplicationDestination>(
+            entry.destination,
             entry.systemBarStyle,
-            ApplicationNavHostDestinations.ApplicationDestination::class.java
         )
     }
-    // Each branch builds its route with routeFactory(Unit), so these entries take no route
+    // Each branch opens its entry's destination itself, so these entries take no route
     // arguments.
-    AppSection.AppSectionAuthenticated -> {
+    AppSection.AuthenticatedSection -> {
         val entry = ApplicationNavHostDestinations.ApplicationDestinationsHolder.exitFlow
-        NavigationDirections(
-            entry.routeFactory(Unit),
+        NavigationDirections<ApplicationNavHostDestinations.ApplicationDestination>(
+            entry.destination,
             entry.systemBarStyle,
-            ApplicationNavHostDestinations.ApplicationDestination::class.java
         )
     }
 }

@@ -50,6 +50,10 @@ interface SignInFlowService {
     fun saveUserId(userId: String)
     fun clearError()
     fun cancel()
+    /** The provider mismatch dialog's login: signs in to the phone number's own account. */
+    fun login()
+    /** The provider mismatch dialog's new account: an account is created with the provider signed in with. */
+    fun createNewAccount()
     fun clearSession()
     fun markAuthenticated()
     /** Adds the phone number [phoneNumber] of the country [countryCode] to the session. */

@@ -226,6 +226,17 @@ class SignInFlowServiceImpl(
         finish()
     }
 
+    /** The mismatch is settled for the phone number's account: its sign-in starts (its password step follows). */
+    override fun login() {
+        providerMismatchChoiceStore.publish(ProviderMismatchChoice.Login)
+        launch { sessionService.authenticate(phoneNumber).onFailure(::handleError) }
+    }
+
+    /** The mismatch is settled for a new account: the account steps of the provider signed in with follow. */
+    override fun createNewAccount() {
+        providerMismatchChoiceStore.publish(ProviderMismatchChoice.NewAccount)
+    }
+
     override fun clearSession() {
         sessionService.clearSession()
     }
