@@ -50,9 +50,9 @@ import androidx.navigation.NavController as AppNavController
 import applifecycle.AppLifecycleMonitor as AppStateRepository
 import unnamed.BannerController
 import unnamed.BannerPrimaryAction
-import unnamed.BookingRequestExperimentSubView
+import com.elnovio.ride.bookingrequest.experiment.DriverBookingRequestExperimentSubview as BookingRequestExperimentSubView
 import com.elnovio.RideDriverRepository as BookingRequestRepository
-import unnamed.BookingRequestSubView
+import com.elnovio.ride.bookingrequest.DriverBookingRequestSubview as BookingRequestSubView
 import com.elnovio.RideDriverRepository as BookingService
 import unnamed.TaskRunnable7 as BoundsRunnable
 import unnamed.CallFinishHandler
@@ -101,7 +101,7 @@ import unnamed.PresenterStream
 import unnamed.ErrorHandler as RemoteLogger
 import unnamed.RideRepository
 import unnamed.RideStateSelectors
-import unnamed.RideSubView
+import com.elnovio.core.subviews.ASubView as RideSubView
 import io.reactivex.schedulers.Schedulers
 import unnamed.ScreenEventSource
 import com.elnovio.persistence.KeyValueStore as SettingsStore

@@ -24,9 +24,9 @@ class DriverRideFragmentSpecialInlinedActivityViewModelDefaultClosure2(
     private val ownerProducer: Function0<*>,
     private val extrasProducer: Function0<*>?,
     private val parameters: ParametersDefinition?
-) : Lambda<ViewModel>(0), Function0<ViewModel> {
+) : Lambda<DriverRideViewModel>(0), Function0<DriverRideViewModel> {
 
-    override operator fun invoke(): ViewModel {
+    override operator fun invoke(): DriverRideViewModel {
         // The producer result must be a ViewModelStoreOwner; the cast fails otherwise.
         val ownerProducer = ownerProducer.invoke() as ViewModelStoreOwner
         val owner = ownerProducer

@@ -44,6 +44,13 @@ open class FlamingoModal(activity: Activity) : DialogHolder(activity) {
     var isExpanded: Boolean = true
     var dismissOnTouchOutside: Boolean = true
 
+    /** Whether the dismiss (close) button shows; the driver ride screen's GPS modal sets it false. */
+    var hasCloseButton: Boolean
+        get() = !dismissButton.isGone
+        set(value) {
+            dismissButton.isGone = !value
+        }
+
     /**
      * Final because the view properties above are taken from this binding; an override that
      * skipped the assignment would make their initializers throw.

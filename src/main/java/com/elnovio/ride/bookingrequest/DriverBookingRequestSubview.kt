@@ -7,6 +7,7 @@ import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.Spanned
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -18,7 +19,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
-import com.google.android.gms.internal.transportation_driver.h30
+import androidx.viewbinding.ViewBindings
 import com.elnovio.AppServices
 import unnamed.FlowableFactory as FeatureFlags
 import com.elnovio.PhasesPoller
@@ -84,7 +85,7 @@ class DriverBookingRequestSubview(activity: FragmentActivity) :
         DriverBookingRequestSubviewSpecialInlinedInjectDefaultClosure(this, null, null)
     )
 
-    override fun inflateView(frameLayout: FrameLayout): View {
+    override fun createView(frameLayout: ViewGroup): View {
         val view = activity.layoutInflater.inflate(R.layout.view_driver_booking_request, frameLayout, false)
         // Id of the child currently looked up, reported when it is missing
         var id = R.id.driver_survey_accept_button
@@ -92,64 +93,64 @@ class DriverBookingRequestSubview(activity: FragmentActivity) :
         // falls through to the throw below. The lateinit bindings are therefore set only when
         // every required child exists.
         run {
-            val driverSurveyAcceptButton = h30.q(id, view) as FlamingoTextView? ?: return@run
+            val driverSurveyAcceptButton = ViewBindings.findChildViewById(view, id) as FlamingoTextView? ?: return@run
             id = R.id.driver_survey_action_loader_container
-            val driverSurveyActionLoaderContainer = h30.q(id, view) as View? ?: return@run
+            val driverSurveyActionLoaderContainer = ViewBindings.findChildViewById(view, id) as View? ?: return@run
             val actionLoader = ActionLoaderBinding.bind(driverSurveyActionLoaderContainer)
             id = R.id.driver_survey_boost
-            val driverSurveyBoost = h30.q(id, view) as FlamingoImageView? ?: return@run
+            val driverSurveyBoost = ViewBindings.findChildViewById(view, id) as FlamingoImageView? ?: return@run
             id = R.id.driver_survey_card
-            val driverSurveyCard = h30.q(id, view) as FlamingoCardView? ?: return@run
+            val driverSurveyCard = ViewBindings.findChildViewById(view, id) as FlamingoCardView? ?: return@run
             id = R.id.driver_survey_eta
-            val driverSurveyEta = h30.q(id, view) as FlamingoTextView? ?: return@run
+            val driverSurveyEta = ViewBindings.findChildViewById(view, id) as FlamingoTextView? ?: return@run
             id = R.id.driver_survey_expired_loader_container
-            val driverSurveyExpiredLoaderContainer = h30.q(id, view) as View? ?: return@run
+            val driverSurveyExpiredLoaderContainer = ViewBindings.findChildViewById(view, id) as View? ?: return@run
             val expiredLoader = ExpiredLoaderBinding.bind(driverSurveyExpiredLoaderContainer)
             id = R.id.driver_survey_gauge_layout
-            val driverSurveyGaugeLayout = h30.q(id, view) as BookingRequestGaugeFrameLayout? ?: return@run
+            val driverSurveyGaugeLayout = ViewBindings.findChildViewById(view, id) as BookingRequestGaugeFrameLayout? ?: return@run
             id = R.id.driver_survey_guideline_end
             // Guidelines, barrier and the disabilities icon are looked up only to check that they
             // exist; they are not passed to the binding.
-            h30.q(id, view) as Guideline? ?: return@run
+            ViewBindings.findChildViewById(view, id) as Guideline? ?: return@run
             id = R.id.driver_survey_guideline_start
-            h30.q(id, view) as Guideline? ?: return@run
+            ViewBindings.findChildViewById(view, id) as Guideline? ?: return@run
             id = R.id.driver_survey_journey
-            val driverSurveyJourney = h30.q(id, view) as FlamingoJourneyDriverBookingRequest? ?: return@run
+            val driverSurveyJourney = ViewBindings.findChildViewById(view, id) as FlamingoJourneyDriverBookingRequest? ?: return@run
             id = R.id.driver_survey_journey_barrier
-            h30.q(id, view) as Barrier? ?: return@run
+            ViewBindings.findChildViewById(view, id) as Barrier? ?: return@run
             id = R.id.driver_survey_journey_step
-            val driverSurveyJourneyStep = h30.q(id, view) as FlamingoJourneyDriverStep? ?: return@run
+            val driverSurveyJourneyStep = ViewBindings.findChildViewById(view, id) as FlamingoJourneyDriverStep? ?: return@run
             id = R.id.driver_survey_message_network_missing
             val driverSurveyMessageNetworkMissing =
-                h30.q(id, view) as FlamingoFeedbackMessageView? ?: return@run
+                ViewBindings.findChildViewById(view, id) as FlamingoFeedbackMessageView? ?: return@run
             id = R.id.driver_survey_net_price
-            val driverSurveyNetPrice = h30.q(id, view) as FlamingoTextView? ?: return@run
+            val driverSurveyNetPrice = ViewBindings.findChildViewById(view, id) as FlamingoTextView? ?: return@run
             id = R.id.driver_survey_passenger_disabilities
-            val driverSurveyPassengerDisabilities = h30.q(id, view) as FlamingoTextView? ?: return@run
+            val driverSurveyPassengerDisabilities = ViewBindings.findChildViewById(view, id) as FlamingoTextView? ?: return@run
             id = R.id.driver_survey_passenger_disabilities_background
-            val driverSurveyPassengerDisabilitiesBackground = h30.q(id, view) as View? ?: return@run
+            val driverSurveyPassengerDisabilitiesBackground = ViewBindings.findChildViewById(view, id) as View? ?: return@run
             id = R.id.driver_survey_passenger_disabilities_group
-            val driverSurveyPassengerDisabilitiesGroup = h30.q(id, view) as Group? ?: return@run
+            val driverSurveyPassengerDisabilitiesGroup = ViewBindings.findChildViewById(view, id) as Group? ?: return@run
             id = R.id.driver_survey_passenger_disabilities_icon
-            h30.q(id, view) as FlamingoImageView? ?: return@run
+            ViewBindings.findChildViewById(view, id) as FlamingoImageView? ?: return@run
             id = R.id.driver_survey_passenger_infos
-            val driverSurveyPassengerInfos = h30.q(id, view) as FlamingoItem? ?: return@run
+            val driverSurveyPassengerInfos = ViewBindings.findChildViewById(view, id) as FlamingoItem? ?: return@run
             id = R.id.driver_survey_payment_method
-            val driverSurveyPaymentMethod = h30.q(id, view) as FlamingoItem? ?: return@run
+            val driverSurveyPaymentMethod = ViewBindings.findChildViewById(view, id) as FlamingoItem? ?: return@run
             id = R.id.driver_survey_price
-            val driverSurveyPrice = h30.q(id, view) as FlamingoTextView? ?: return@run
+            val driverSurveyPrice = ViewBindings.findChildViewById(view, id) as FlamingoTextView? ?: return@run
             id = R.id.driver_survey_price_container
-            val driverSurveyPriceContainer = h30.q(id, view) as LinearLayout? ?: return@run
+            val driverSurveyPriceContainer = ViewBindings.findChildViewById(view, id) as LinearLayout? ?: return@run
             id = R.id.driver_survey_product_group
-            val driverSurveyProductGroup = h30.q(id, view) as Group? ?: return@run
+            val driverSurveyProductGroup = ViewBindings.findChildViewById(view, id) as Group? ?: return@run
             id = R.id.driver_survey_product_icon
-            val driverSurveyProductIcon = h30.q(id, view) as FlamingoImageView? ?: return@run
+            val driverSurveyProductIcon = ViewBindings.findChildViewById(view, id) as FlamingoImageView? ?: return@run
             id = R.id.driver_survey_product_name
-            val driverSurveyProductName = h30.q(id, view) as FlamingoTextView? ?: return@run
+            val driverSurveyProductName = ViewBindings.findChildViewById(view, id) as FlamingoTextView? ?: return@run
             id = R.id.driver_survey_refuse_button
-            val driverSurveyRefuseButton = h30.q(id, view) as FlamingoFloatingButton? ?: return@run
+            val driverSurveyRefuseButton = ViewBindings.findChildViewById(view, id) as FlamingoFloatingButton? ?: return@run
             id = R.id.driver_survey_title_midpoint
-            val driverSurveyTitleMidpoint = h30.q(id, view) as FlamingoTextView? ?: return@run
+            val driverSurveyTitleMidpoint = ViewBindings.findChildViewById(view, id) as FlamingoTextView? ?: return@run
 
             // The root must be a ConstraintLayout; any other root type makes this cast throw a
             // ClassCastException.

@@ -71,7 +71,7 @@ import unnamed.AppReporter
 import unnamed.ArrayFilters
 import unnamed.AssembledObservable
 import unnamed.BaseActivity
-import unnamed.BaseSubView
+import com.elnovio.core.subviews.ASubView as BaseSubView
 import unnamed.BonusService
 import unnamed.CollectionOps
 import unnamed.CollectionSizes
@@ -506,10 +506,10 @@ class DriverFreeModeSubView(
                     stack
                 )
                 rightHandBinding = rightHandViews
-                rootView = rootLayout
-                // The only success path: both bindings and rootView are set before returning. A
+                this.view = rootLayout
+                // The only success path: both bindings and view are set before returning. A
                 // missing view returns null and leaves the lateinit bindings unset.
-                return requireRoot()
+                return requireView()
             } while (false)
             Failures.missingView("Missing required view with ID: " + rightHand.resources.getResourceName(missingChildId))
             return null
@@ -624,7 +624,7 @@ class DriverFreeModeSubView(
     override fun showTrackingMessage(s: String, s2: String) {
         val stack = binding.messageStack
         val message = FlamingoFeedbackMessage(context, FlamingoFeedbackMessage.Type.INFO, s2, stack)
-        val buttonText = requireRoot().getContext().getString(R.string.driver_free_mode_quest_notification_know_more)
+        val buttonText = requireView().getContext().getString(R.string.driver_free_mode_quest_notification_know_more)
         message.actionListener = MessageAction(this, 21)
         message.actionLabel = buttonText
         message.show(3000L)
@@ -662,7 +662,7 @@ class DriverFreeModeSubView(
         val type = FlamingoFeedbackMessage.Type.ERROR
         val stack = binding.messageStack
         val message = FlamingoFeedbackMessage(context, type, s2, stack)
-        val buttonText = requireRoot().getContext().getString(R.string.ok)
+        val buttonText = requireView().getContext().getString(R.string.ok)
         message.actionListener = SimpleAction(14)
         message.actionLabel = buttonText
         message.show(3000L)
@@ -849,7 +849,7 @@ class DriverFreeModeSubView(
         val type = FlamingoFeedbackMessage.Type.SUCCESS
         val stack = binding.messageStack
         val message = FlamingoFeedbackMessage(context, type, s2, stack)
-        val buttonText = requireRoot().getContext().getString(R.string.ok)
+        val buttonText = requireView().getContext().getString(R.string.ok)
         message.actionListener = StaticAction(10)
         message.actionLabel = buttonText
         message.show(3000L)
@@ -1123,7 +1123,7 @@ class DriverFreeModeSubView(
     }
 
     override fun openBrowser(url: String, isCustomTab: Boolean, isPlainWebView: Boolean) {
-        val viewContext = requireRoot().getContext()
+        val viewContext = requireView().getContext()
         // This cast assumes the root view's context is an Activity.
         val activity = viewContext as Activity
         // Opens the URL in one of three ways: an external intent, a custom tab, or the in-app

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 
@@ -42,7 +43,7 @@ import org.koin.android.ext.android.get
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
-internal class DriverBookingRequestExperimentSubview(
+class DriverBookingRequestExperimentSubview(
         activity: FragmentActivity
 ) : ASubView<View>(), DriverBookingRequestExperimentView, KoinComponent {
 
@@ -80,7 +81,7 @@ internal class DriverBookingRequestExperimentSubview(
      * The three bindings are set here, so every other method relies on createView having run
      * first; calling them earlier throws because the lateinit fields are unset.
      */
-    override fun createView(parent: FrameLayout): View {
+    override fun createView(parent: ViewGroup): View {
         val view = activity.layoutInflater.inflate(R.layout.view_driver_booking_request_experiment, parent, false)
         binding = DriverBookingRequestExperimentBinding.bind(view)
         expiredLoaderBinding = binding.driverSurveyExpiredLoaderContainer
