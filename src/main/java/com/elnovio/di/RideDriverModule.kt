@@ -78,6 +78,8 @@ import unnamed.FeedbackNavigator
 import com.elnovio.DriverNavigator
 import com.elnovio.navigation.NavigationAppsManager
 import com.elnovio.ride.freemode.goals.DriverGoalsSettingViewModel
+import unnamed.DriverFeatureConfig
+import unnamed.DriverRideInteractor
 
 /**
  * The declaration must run against the module before it is published, so registrations exist when
@@ -228,4 +230,8 @@ public val rideDriverModule: Module = module {
     // driverRideModule's feedback navigator (FunctionDispatcher case 15's single, UserResolver 7, in no file; that module is
     // out): its one implementer, over the navigation apps' helper and the app's location provider.
     single<FeedbackNavigator> { DriverNavigator(NavigationAppsManager(get())) }
+    // The ride map screen's interactor and feature configuration, which DriverRideFragment's providePresenter looks up and
+    // hands to its presenter (no module registers them; neither has a member that any file calls).
+    single<DriverRideInteractor> { object : DriverRideInteractor {} }
+    single<DriverFeatureConfig> { object : DriverFeatureConfig {} }
 }

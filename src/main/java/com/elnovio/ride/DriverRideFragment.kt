@@ -49,7 +49,6 @@ import com.elnovio.tracker.Tracker as AnalyticsTracker
 import androidx.navigation.NavController as AppNavController
 import applifecycle.AppLifecycleMonitor as AppStateRepository
 import unnamed.BannerController
-import unnamed.BannerPrimaryAction
 import unnamed.BookingRequestExperimentSubView
 import com.elnovio.RideDriverRepository as BookingRequestRepository
 import unnamed.BookingRequestSubView
@@ -242,7 +241,9 @@ class DriverRideFragment :
             title,
             message,
             closable,
-            BannerPrimaryAction(this, 16),
+            // The banner's primary action is the screen's action signal, which the presenter reads through observeActions
+            // (BannerPrimaryAction(this, 16): no dispatcher case of the fragment's holds its body; the relay is fed by nothing else).
+            { actionSignalRelay.accept(Signal) },
             { visibilityRelay.accept(true) }
         )
     }
@@ -690,7 +691,8 @@ class DriverRideFragment :
     }
 
     fun observeCall(number: String): EventStream<Boolean> {
-        val calls: EventStream<Signal> = callView.callRequests(requireActivity(), true)
+        // The call requests are the call view's requestCallStatus (its one (activity, checkSupport) stream); only their arrival is read.
+        val calls: EventStream<*> = callView.requestCallStatus(requireActivity(), true)
         // Unbounded concurrency means every call request is processed, and each one is not waited
         // on before the next begins.
         val started = calls.flatMap({ callView.observeCallPermission(requireActivity(), number, true) }, Int.MAX_VALUE)

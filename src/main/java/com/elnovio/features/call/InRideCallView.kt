@@ -5,7 +5,7 @@ import android.content.Context
 import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.ObservableCreate
 import kotlin.Pair
-import unnamed.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.CallConfirmationOnSubscribe
 import unnamed.CallManager
