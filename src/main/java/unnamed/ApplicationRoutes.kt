@@ -79,9 +79,10 @@ object DialogRoute : DirectionDestinationSpec {
 
 /**
  * The authenticated section's route (ResultNavigation opens the holder's exitFlow for
- * AppSectionAuthenticated). Its screen, the authenticated section's nav host
- * (AuthenticatedNavHostDestinations, whose entries PassengerNavigationMapper names), is in no file:
- * the route shows nothing until that host is written.
+ * AppSectionAuthenticated). Its screen is the authenticated section's nav host: AuthenticatedScreen
+ * (unnamed/AuthenticatedViewModelScreen.kt, out), a nav host over PassengerRootState.AUTHENTICATED,
+ * the graph that PassengerNavigationMapper calls AuthenticatedNavHostDestinations. That graph, its
+ * view model and nav host are in no file: the route shows nothing until they are written.
  */
 object ExitRoute : DirectionDestinationSpec {
     override val route: String = "authenticated"

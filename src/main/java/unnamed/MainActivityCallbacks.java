@@ -6,9 +6,9 @@ import com.elnovio.passenger.app.PassengerMainActivity;
 
 public final class MainActivityCallbacks implements ActivityConfigurator {
 
-    public final PassengerMainActivityBase host;
+    public final ElnovioMainActivity host;
 
-    public MainActivityCallbacks(PassengerMainActivityBase host) {
+    public MainActivityCallbacks(ElnovioMainActivity host) {
         this.host = host;
     }
 
