@@ -18,4 +18,7 @@ interface IntentCommandsService {
      * [subId]); a change of value or condition drops the run in progress.
      */
     fun <T> bind(subId: String, condition: Flow<Boolean>, payload: () -> Flow<T>, block: suspend (T) -> Result<Unit>)
+
+    /** Sends the selected offer to the intent, with the payment facet requested of it (none when [facet] is null). */
+    suspend fun propagateOffer(offerId: String, facet: String?): Result<Unit>
 }

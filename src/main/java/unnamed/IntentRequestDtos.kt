@@ -8,8 +8,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 class CreateIntentDto
 
+/** The offer the intent takes and the facets requested of it (the names of the intent's own offer and offerRequestedFacets). */
 @Serializable
-class UpdateIntentOfferDto
+data class UpdateIntentOfferDto(val offer: String, val offerRequestedFacets: List<String>)
 
 @Serializable
 class UpdateIntentNegotiationDto

@@ -34,6 +34,7 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.ui.view.order.order.OrderViewModel
 import com.elnovio.passenger.ui.view.order.cancellation.callDriver.OrderCallDriverReminderViewModel
 import unnamed.IntentValidationFailureFlowService
+import unnamed.OrderPaymentService
 import unnamed.Navigator
 import unnamed.PhoneNumberProvider
 import unnamed.DriverLocationSource
@@ -47,13 +48,14 @@ import com.elnovio.passenger.ui.view.order.cancellation.cancellationReason.Order
 import com.elnovio.passenger.business.services.intent.IntentJourneyServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentPreConfirmationService
 import com.elnovio.passenger.business.services.intent.IntentPreConfirmationServiceImpl
-import com.elnovio.passenger.business.services.intent.IntentOffersServiceImplSelectedOfferClosure2
+import com.elnovio.passenger.business.services.intent.IntentOffersServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentValidationFailureFlowServiceImpl
+import com.elnovio.passenger.business.services.OrderPaymentServiceImpl
 import com.elnovio.passenger.business.services.passengerMapService.PassengerMapServiceImpl
 import com.elnovio.passenger.business.services.stripe.StripePaymentServiceImpl
 import com.elnovio.passenger.ui.view.rideHailing.mapSheet.PassengerMapSheetViewModel
 import com.elnovio.passenger.ui.view.menu.PassengerMenuViewModel
-import unnamed.OffersRepository
+import unnamed.IntentOffersService
 import unnamed.PassengerMapService
 import unnamed.IntentCommandsService
 import unnamed.OrderCancellationRepository
@@ -511,14 +513,20 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     }
 
     /**
-     * The offers service as the map service reads it (Hilt's intentOffersService): its implementation is out (it takes
-     * Stripe 21's custom payment method), so the selected offer is that service's own rule over the ride-hailing state,
-     * with no offer picked or confirmed by hand (no built screen picks one).
+     * The offers of the passenger's intent (Hilt's intentOffersService, id 73): the selected offer and payment option over the
+     * ride-hailing state, the offer sent to the intent through the intent commands once confirmed, the Stripe selection
+     * mirrored into the payment option (the Hilt maker's arguments). The map service reads its selected offer. Started when
+     * made, as the first commit's startup starts it.
      */
-    private val intentOffers: OffersRepository by lazy {
-        object : OffersRepository {
-            override val selectedOfferId = rideHailingStateService.rideHailingState.map { IntentOffersServiceImplSelectedOfferClosure2()(null, it, null) }
-        }
+    internal val intentOffersService: IntentOffersService by lazy {
+        IntentOffersServiceImpl(
+            appScope,
+            rideHailingStateService,
+            intentCommandsService,
+            intentPreConfirmationService,
+            stripePaymentService,
+            intentJourneyService,
+        ).also { it.initialize() }
     }
 
     /**
@@ -526,7 +534,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      * Hilt maker's arguments, but the order store as the unused trip repository and the intent journey as the pickup's.
      */
     internal val passengerMapService: PassengerMapService by lazy {
-        PassengerMapServiceImpl(locationService, rideHailingStateService, orderRepository, intentJourneyService, intentOffers, addressService, application.serviceProvider.getDispatcherProvider())
+        PassengerMapServiceImpl(locationService, rideHailingStateService, orderRepository, intentJourneyService, intentOffersService, addressService, application.serviceProvider.getDispatcherProvider())
     }
 
     /** The order history's invoices: an order's first invoice PDF, fetched over the Eixample API and saved in the cache. */
@@ -736,6 +744,26 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         )
     }
 
+    /**
+     * The order payment (Hilt's orderPaymentService, id 115): once the intent's payment choice is final and an option is
+     * confirmed, it creates the intent's payment over the Eixample API (a card one through the Stripe session, its errors
+     * shown by the validation failure flow). Started when made, as the first commit's startup starts it with the offers
+     * service; made with the map sheet's view model, whose map service makes the offers service (the Eixample fork's startup
+     * that starts both is out). The Hilt maker's arguments.
+     */
+    internal val orderPaymentService: OrderPaymentService by lazy {
+        OrderPaymentServiceImpl(
+            rideHailingStateService,
+            rideHailingEntitiesService,
+            intentPreConfirmationService,
+            stripePaymentService,
+            intentValidationFailureFlowService,
+            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
+            appScope,
+        ).also { it.initialize() }
+    }
+
     /** The hub's messages (errors, confirmations) that its screens show. */
     internal val feedbackService by lazy { FeedbackServiceImpl(application, appScope) }
 
@@ -801,7 +829,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         OrderCancellationReasonViewModel::class.java to Provider<ViewModel> { OrderCancellationReasonViewModel(application, orderCancellationFlowService, feedbackService, appScope) },
         OrderViewModel::class.java to Provider<ViewModel> { priceChangeAlertService; OrderViewModel(application, orderFlowService, orderCancellationFlowService, feedbackService, appScope, orderDependencies) },
         OrderCallDriverReminderViewModel::class.java to Provider<ViewModel> { OrderCallDriverReminderViewModel(application, reminderNavigator, driverPhoneNumber, orderCancellationFlowService, appScope) },
-        PassengerMapSheetViewModel::class.java to Provider<ViewModel> { PassengerMapSheetViewModel(application, passengerMapService) },
+        PassengerMapSheetViewModel::class.java to Provider<ViewModel> { orderPaymentService; PassengerMapSheetViewModel(application, passengerMapService) },
         PassengerMenuViewModel::class.java to Provider<ViewModel> { PassengerMenuViewModel(application, passengerMenuFlow, passengerAppearanceService) },
         PassengerFeedbackViewModel::class.java to Provider<ViewModel> { PassengerFeedbackViewModel(application, fulfilledOrderFlowService, feedbackFlowService, tracker) },
         PassengerProblemViewModel::class.java to Provider<ViewModel> { PassengerProblemViewModel(application, feedbackFlowService, feedbackService) },

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * How a payment of an order was made.
  */
 @Serializable
-enum class PaymentType {
-    Card,
-    Cash,
+enum class PaymentType(val value: String) {
+    Card("card"),
+    Cash("cash"),
 }

@@ -14,7 +14,7 @@ import unnamed.OrderPaymentParameters
 internal class OrderPaymentServiceImplCreateCardPaymentClosure2(
 	private val impl: OrderPaymentServiceImpl,
 	private val parameters: OrderPaymentParameters
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		val logger = Logger2.instance
 
@@ -24,12 +24,12 @@ internal class OrderPaymentServiceImplCreateCardPaymentClosure2(
 		try {
 			// Waits at most 10000 ms; a NotInitialized failure ends the job without starting the
 			// payment.
-			impl.stripeSessionSource.waitUntilReady(10000L)
+			impl.stripeSessionSource.waitForReady(10000L)
 			logger.info("[STRIPE3DS] 3. Stripe ready")
 		} catch (@Suppress("SwallowedException") error: StripePaymentException.NotInitialized) {
 			logger.info("[STRIPE3DS] TIMEOUT - Stripe not ready after 10000ms")
 
-			impl.lastPaymentIdProperty.update(null)
+			impl.lastPaymentIdProperty.publish(null)
 			impl.handleStripePaymentError(error, parameters.intent)
 			return
 		}
@@ -37,10 +37,10 @@ internal class OrderPaymentServiceImplCreateCardPaymentClosure2(
 		logger.info("[STRIPE3DS] 4. Stripe ready, verifying session")
 		// Being ready is not enough: without a session id the payment is abandoned with
 		// NotInitialized.
-		if (impl.stripeSessionSource.sessionId() == null) {
+		if (impl.stripeSessionSource.getSessionStateFlow().value?.session?.paymentIntentId == null) {
 			logger.info("[STRIPE3DS] ERROR: No Stripe session found")
 
-			impl.lastPaymentIdProperty.update(null)
+			impl.lastPaymentIdProperty.publish(null)
 			impl.handleStripePaymentError(StripePaymentException.NotInitialized(), parameters.intent)
 			return
 		}
@@ -50,7 +50,7 @@ internal class OrderPaymentServiceImplCreateCardPaymentClosure2(
 		suspendCatching(OrderPaymentServiceImplCreateCardPaymentClosure2x1(parameters, impl)).exceptionOrNull()?.run {
 			logger.error(this, "[STRIPE3DS] ERROR: Unexpected error in card payment flow")
 
-			impl.lastPaymentIdProperty.update(null)
+			impl.lastPaymentIdProperty.publish(null)
 			impl.handleStripePaymentError(this.toStripePaymentException(), parameters.intent)
 		}
 	}

@@ -3,10 +3,10 @@ package com.elnovio.passenger.business.services
 import com.elnovio.common.business.extension.StripePaymentException
 import com.elnovio.common.business.extension.toStripePaymentException
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.JsonValues
 import unnamed.Logger
 import unnamed.OrderPaymentParameters
-import unnamed.ProviderContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 internal class OrderPaymentServiceImplCreateCardPaymentClosure2x1(
     private val orderPayment: OrderPaymentParameters,
@@ -18,12 +18,12 @@ internal class OrderPaymentServiceImplCreateCardPaymentClosure2x1(
         // Only card payments carry a Stripe provider context; a card payment without a session
         // still goes ahead with none.
         val providerContext = if (orderPayment.type == "card") {
-            service.stripeSessionSource.currentPaymentIntentSession()?.let { session ->
+            service.stripeSessionSource.getSelectionInfo()?.let { session ->
                 Logger.info("Adding Stripe provider context: paymentIntentId=${session.first}")
-                ProviderContext(
+                JsonObject(
                     mapOf(
                         "paymentIntentId" to
-                            JsonValues.of(session.first)
+                            JsonPrimitive(session.first)
                     )
                 )
             } ?: run {

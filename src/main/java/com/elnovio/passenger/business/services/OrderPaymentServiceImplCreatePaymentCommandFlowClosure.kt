@@ -18,7 +18,7 @@ internal class OrderPaymentServiceImplCreatePaymentCommandFlowClosure(
 				flow = CreatePaymentDto.Flow.Order,
 				payerId = parameters.payerId,
 				type = parameters.type,
-				intentId = parameters.intent
+				intent = parameters.intent
 			)
 		).getOrThrow()
 	}

@@ -3,16 +3,16 @@ package com.elnovio.passenger.business.services
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CreatePaymentDto
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Payment
 import unnamed.OrderPaymentParameters
-import unnamed.ProviderContext
+import kotlinx.serialization.json.JsonObject
 
 /**
- * Same Order-flow payment request, plus the provider context as platformPayment; a failed result
+ * Same Order-flow payment request, plus the provider context; a failed result
  * is thrown by getOrThrow.
  */
 internal class OrderPaymentServiceImplCreatePaymentOnBackendPaymentClosure(
 	private val impl: OrderPaymentServiceImpl,
 	private val parameters: OrderPaymentParameters,
-	private val providerContext: ProviderContext
+	private val providerContext: JsonObject?
 ) : suspend () -> Payment {
 	override suspend fun invoke(): Payment =
 		impl.eventTracker.createPayment(
@@ -20,8 +20,8 @@ internal class OrderPaymentServiceImplCreatePaymentOnBackendPaymentClosure(
 				flow = CreatePaymentDto.Flow.Order,
 				payerId = parameters.payerId,
 				type = parameters.type,
-				intentId = parameters.intent,
-				platformPayment = providerContext
+				intent = parameters.intent,
+				providerContext = providerContext
 			)
 		).getOrThrow()
 }

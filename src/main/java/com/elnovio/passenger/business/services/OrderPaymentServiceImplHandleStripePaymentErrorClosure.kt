@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class OrderPaymentServiceImplHandleStripePaymentErrorClosure(
 	private val impl: OrderPaymentServiceImpl
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
-		impl.stripeSessionSource.clearSession(null)
+		impl.stripeSessionSource.cancelSession(null)
 	}
 }

@@ -21,6 +21,7 @@ import unnamed.LocationDto
 import unnamed.RideHailingEntities
 import unnamed.Slots
 import unnamed.UpdateIntentLocationsDto
+import unnamed.UpdateIntentOfferDto
 import unnamed.ElnovioAddress as SnappedAddress
 
 /**
@@ -66,6 +67,14 @@ class IntentCommandsServiceImpl(
             )
             IntentCommandsServiceImplUpdateLocationsFlowClosure2(this, intent, dto).invoke()
         }.map { }
+    }
+
+    override suspend fun propagateOffer(offerId: String, facet: String?): Result<Unit> {
+        val intent = currentIntent() ?: return Result.failure(IntentCommandServiceError.NoIntent())
+        return performOperation(
+            IntentAction.UpdateOffer(intent.id, offerId),
+            IntentCommandsServiceImplUpdateOfferFlowClosure(this, intent, UpdateIntentOfferDto(offerId, listOfNotNull(facet))),
+        ).map { }
     }
 
     override fun <T> bind(subId: String, condition: Flow<Boolean>, payload: () -> Flow<T>, block: suspend (T) -> Result<Unit>) {

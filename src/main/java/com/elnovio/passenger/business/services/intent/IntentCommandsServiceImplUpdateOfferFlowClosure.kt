@@ -2,12 +2,12 @@ package com.elnovio.passenger.business.services.intent
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.IntentAndOffers
-import unnamed.UpdateOfferDto
+import unnamed.UpdateIntentOfferDto
 
 internal class IntentCommandsServiceImplUpdateOfferFlowClosure(
     private val service: IntentCommandsServiceImpl,
     private val intent: Intent,
-    private val dto: UpdateOfferDto,
+    private val dto: UpdateIntentOfferDto,
 ) : suspend () -> IntentAndOffers {
 
     override suspend fun invoke(): IntentAndOffers {
@@ -16,7 +16,7 @@ internal class IntentCommandsServiceImplUpdateOfferFlowClosure(
         return service.repository.updateIntentOffer(
             id = intent.id,
             updatedAt = intent.updatedAt,
-            dto = dto,
-        )
+            body = dto,
+        ).getOrThrow()
     }
 }

@@ -4,36 +4,39 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
 import com.elnovio.common.business.util.state.RefreshingState
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentOption
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
-import com.elnovio.passenger.business.services.stripe.StripePaymentState
+import com.elnovio.passenger.business.services.stripe.StripePaymentSelection as StripePaymentState
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
+import com.stripe.android.paymentsheet.model.PaymentOption
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import unnamed.FlowStates
 import unnamed.IntentOffersService
-import unnamed.IntentStateSource
-import unnamed.IntentStore
+import unnamed.IntentJourneyService as IntentStateSource
+import com.elnovio.passenger.business.services.intent.IntentPreConfirmationService as IntentStore
 import unnamed.Logger
-import unnamed.OfferSelectionRequest
-import unnamed.OfferSynchronizer
-import unnamed.OffersSyncState
+import unnamed.IntentCommandsService as OfferSynchronizer
+import unnamed.OffersSynchronizationState as OffersSyncState
+import unnamed.OfferPropagation
 import unnamed.PaymentOptionMatcher
-import unnamed.RideHailingService
+import unnamed.RideHailingRepository as RideHailingService
 import unnamed.StripePaymentService
 
 class IntentOffersServiceImpl(
     scope: CoroutineScope,
-    private val rideHailingService: RideHailingService,
+    val rideHailingService: RideHailingService,
     private val offerSynchronizer: OfferSynchronizer,
-    private val intentStore: IntentStore,
+    val intentStore: IntentStore,
     private val paymentSheetController: StripePaymentService,
     intentStateSource: IntentStateSource
 ): IntentOffersService,
@@ -43,9 +46,9 @@ class IntentOffersServiceImpl(
      * Driven by the ride-hailing change binding in initialize(); combined with the submitted flag
      * to gate offer propagation.
      */
-    private val isPreparing = MutableStateFlow(false)
-    private val selectedOfferIdState = MutableStateFlow<String?>(null)
-    private val selectedPaymentOptionState = MutableStateFlow<IntentPaymentOption?>(null)
+    internal val isPreparing = MutableStateFlow(false)
+    internal val selectedOfferIdState = MutableStateFlow<String?>(null)
+    internal val selectedPaymentOptionState = MutableStateFlow<IntentPaymentOption?>(null)
 
     /**
      * Started eagerly so value reads in confirmIntent() see the current selection even without
@@ -54,8 +57,8 @@ class IntentOffersServiceImpl(
     private val selectedOfferFlow: StateFlow<String?> =
         combine(
             selectedOfferIdState,
-            rideHailingService.observeState(),
-            IntentOffersServiceImplSpecialInlinedMapClosure(intentStore.observeRequest()),
+            rideHailingService.state,
+            IntentOffersServiceImplSpecialInlinedMapClosure(intentStore.confirmedOffer),
             IntentOffersServiceImplSelectedOfferClosure2()
         ).stateIn(
             scope = this,
@@ -67,8 +70,8 @@ class IntentOffersServiceImpl(
         combine(
             selectedOfferFlow,
             selectedPaymentOptionState,
-            rideHailingService.observeState(),
-            IntentOffersServiceImplSpecialInlinedMapClosure2(intentStore.observeRequest()),
+            rideHailingService.state,
+            IntentOffersServiceImplSpecialInlinedMapClosure2(intentStore.confirmedOffer),
             IntentOffersServiceImplSelectedPaymentOptionClosure2()
         ).stateIn(
             scope = this,
@@ -80,10 +83,10 @@ class IntentOffersServiceImpl(
     private val offersSynchronizationFlow: StateFlow<OffersSyncState?> =
         FlowStates.stateIn(
             combine(
-                intentStateSource.observeJourneySynchronized(),
+                intentStateSource.journeySynchronizedFlow(),
                 selectedOfferFlow,
                 selectedPaymentOptionFlow,
-                rideHailingService.observeRefreshingState()
+                rideHailingService.refreshingState()
             ) { journeySynchronized, selectedOfferId, paymentOption, rideHailingState ->
                 val loaded = rideHailingState as? RefreshingState.Loaded<RideHailingState>
                 // Any state short of a loaded intent expression with a payment choice and offers
@@ -163,7 +166,7 @@ class IntentOffersServiceImpl(
                 val paymentSelected =
                     paymentOption?.let {
                         selectedOffer?.let { offer ->
-                            val existingFacets = offer.facets.contains(it.facet)
+                            val existingFacets = offer.requesterFacets.contains(it.facet)
 
                             val resolvedRequestedFacets =
                                 intent.offerRequestedFacets.orEmpty()
@@ -197,8 +200,8 @@ class IntentOffersServiceImpl(
                 // sortedOffers is hidden until the journey is synchronized; selectOffer requires
                 // both offer and payment to be reflected by the backend intent.
                 OffersSyncState(
-                    sortedOffers = sortedOffers.takeIf { journeySynchronized },
-                    selectOffer = offerSelected and paymentSelected,
+                    synchronizedOffers = sortedOffers.takeIf { journeySynchronized },
+                    selectedOfferSynchronized = offerSelected and paymentSelected,
                     paymentOptions = paymentOptions
                 )
             },
@@ -206,7 +209,7 @@ class IntentOffersServiceImpl(
         )
 
     private val stripeAvailabilityFlow: StateFlow<Boolean> =
-        IntentOffersServiceImplSpecialInlinedMapClosure3(rideHailingService.observeState())
+        IntentOffersServiceImplSpecialInlinedMapClosure3(rideHailingService.state)
             .distinctUntilChanged()
             .stateIn(
                 scope = this,
@@ -214,8 +217,8 @@ class IntentOffersServiceImpl(
                 initialValue = false
             )
 
-    private val stripeStateFlow: StateFlow<StripePaymentState> =
-        paymentSheetController.observeState()
+    private val stripeStateFlow: StateFlow<StripePaymentState?> =
+        paymentSheetController.getSessionStateFlow()
 
     override fun observeStripeState() = stripeStateFlow
 
@@ -252,11 +255,11 @@ class IntentOffersServiceImpl(
     }
 
     override fun clearPaymentSheet() {
-        paymentSheetController.clear()
+        paymentSheetController.reset(false)
     }
 
     override fun resetIntent() {
-       intentStore.reset()
+       intentStore.unconfirmOfferAndPayment()
     }
 
     /**
@@ -267,7 +270,7 @@ class IntentOffersServiceImpl(
         if (isOfferSelectionEnabled().not())
             return
 
-        if (intentStore.observeSubmitted().value)
+        if (intentStore.isConfirmed.value)
             return
 
         val selectedOfferId =
@@ -278,20 +281,20 @@ class IntentOffersServiceImpl(
             observeSelectedPaymentOption().value
                 ?: return
 
-        OfferSelectionRequest(
+        IntentPaymentSelection(
             offerId = selectedOfferId,
-            paymentOption = paymentOption
-        ).also(intentStore::submit)
+            option = paymentOption
+        ).also(intentStore::confirmOfferAndPayment)
     }
 
     override fun clearPaymentState() {
-        paymentSheetController.clearPaymentState()
+        paymentSheetController.clearSelection()
     }
 
     override fun initialize() {
         Logger.info("IntentOffersService.initialize() called")
         rideHailingService
-            .observeDistinctChanges()
+            .state.map { it?.currentIntentAndOffers() }.distinctUntilChangedBy { it?.intent?.id }
             .onEach(IntentOffersServiceImplBindPreparationClosure(this))
             .launchIn(this)
 
@@ -301,9 +304,9 @@ class IntentOffersServiceImpl(
             .bind(
                 subId = "offer-update-binding",
                 condition =
-                    isPreparing.combine(intentStore.observeSubmitted()) { preparing, sent -> preparing && sent },
+                    isPreparing.combine(intentStore.isConfirmed) { preparing, sent -> preparing && sent },
                 payload = OfferPropagationSupplier(this),
-            ) { request ->
+            ) { request: OfferPropagation? ->
                 request?.let { offer ->
                     offerSynchronizer.propagateOffer(offer.offerId, offer.facet)
                 } ?: Result.success(Unit)
@@ -312,8 +315,8 @@ class IntentOffersServiceImpl(
         // Keeps the Stripe payment choice in step with the ride-hailing state; both flows feed the
         // same binding.
         combine(
-            paymentSheetController.observeState(),
-            rideHailingService.observeState(),
+            paymentSheetController.getSessionStateFlow(),
+            rideHailingService.state,
             IntentOffersServiceImplBindStripePaymentSelectionClosure()
         )
             .onEach(IntentOffersServiceImplBindStripePaymentSelectionClosure2(this))
@@ -325,25 +328,25 @@ class IntentOffersServiceImpl(
      * rather than a subscription.
      */
     fun isOfferSelectionEnabled(): Boolean =
-        rideHailingService.observeState().value is RideHailingState.IntentExpression
-                && intentStore.observeSubmitted().value.not()
+        rideHailingService.state.value is RideHailingState.IntentExpression
+                && intentStore.isConfirmed.value.not()
 
     override fun onPaymentSheetResult(result: PaymentSheetResult) {
         paymentSheetController.onPaymentSheetResult(result)
     }
 
-    override fun submitPaymentModel(model: com.stripe.android.paymentsheet.model.a) {
-        paymentSheetController.submitPaymentModel(model)
+    override fun submitPaymentModel(model: PaymentOption?) {
+        paymentSheetController.onPaymentOptionSelected(model)
     }
 
     override fun submitCustomPaymentMethod(
-        paymentMethod: PaymentSheet.CustomPaymentMethod,
+        paymentMethod: String,
         billingDetails: PaymentMethod.BillingDetails,
     ) {
-        paymentSheetController.submitCustomPaymentMethod(paymentMethod, billingDetails)
+        paymentSheetController.onCustomPaymentMethodConfirmed(paymentMethod, billingDetails)
     }
 
-    override fun submitPaymentSheetConfig(configuration: PaymentSheet.b) {
-        paymentSheetController.submitPaymentSheetConfig(configuration)
+    override fun submitPaymentSheetConfig(configuration: PaymentSheet.FlowController?) {
+        paymentSheetController.setFlowController(configuration)
     }
 }

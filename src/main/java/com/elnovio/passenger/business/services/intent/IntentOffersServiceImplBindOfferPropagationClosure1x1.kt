@@ -2,20 +2,19 @@ package com.elnovio.passenger.business.services.intent
 
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import unnamed.OfferPropagation
-import unnamed.OfferSelectionRequest
 
 // Matches the requested offer against the intent's eligible offers; the facet is kept only if that offer supports it.
 internal class IntentOffersServiceImplBindOfferPropagationClosure1x1 :
-    suspend (OfferSelectionRequest?, RideHailingState?) -> OfferPropagation? {
+    suspend (IntentPaymentSelection?, RideHailingState?) -> OfferPropagation? {
 
     override suspend fun invoke(
-        payload: OfferSelectionRequest?,
+        payload: IntentPaymentSelection?,
         rideHailing: RideHailingState?
     ): OfferPropagation? {
 
         val selectionOfferId   = payload?.offerId
-        val selectedPaymentFacet = payload?.paymentOption?.facet
-        val offers        = rideHailing?.intentAndOffers?.eligibleOffers?.offers
+        val selectedPaymentFacet = payload?.option?.facet
+        val offers        = rideHailing?.currentIntentAndOffers()?.eligibleOffers?.offers
 
         // Without a request or without eligible offers there is nothing to propagate.
         if (selectionOfferId == null || offers == null) {
@@ -29,7 +28,7 @@ internal class IntentOffersServiceImplBindOfferPropagationClosure1x1 :
 
         // A facet the offer does not support is dropped to null, so the offer still propagates
         // without it.
-        val selectedFacet = selectedPaymentFacet.takeIf { it != null && it in offer.facets }
+        val selectedFacet = selectedPaymentFacet.takeIf { it != null && it in offer.requesterFacets }
 
         return OfferPropagation(
             offerId = offer.id,

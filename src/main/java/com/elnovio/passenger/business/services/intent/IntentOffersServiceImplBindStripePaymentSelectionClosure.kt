@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.intent
 
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
-import com.elnovio.passenger.business.services.stripe.StripePaymentState
+import com.elnovio.passenger.business.services.stripe.StripePaymentSelection as StripePaymentState
 
 /**
  * Packs both states into one pair so a downstream step can read them together.

@@ -3,7 +3,7 @@ package com.elnovio.passenger.business.services.intent
 import com.elnovio.common.business.models.PaymentType
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.business.services.stripe.StripePaymentMethodType
-import com.elnovio.passenger.business.services.stripe.StripePaymentState
+import com.elnovio.passenger.business.services.stripe.StripePaymentSelection as StripePaymentState
 import unnamed.Logger as ErrorLogger
 
 internal class IntentOffersServiceImplBindStripePaymentSelectionClosure2(
@@ -13,7 +13,7 @@ internal class IntentOffersServiceImplBindStripePaymentSelectionClosure2(
         val (paymentState, rideHailingState) = pair
         // Without a Stripe customer there is nothing to mirror, so the current selection is left
         // untouched.
-        if (paymentState?.customerId == null) return
+        if (paymentState?.session?.customerId == null) return
 
         val intentState = rideHailingState as? RideHailingState.IntentExpression ?: return
         val paymentChoice = intentState.paymentChoice ?: return
@@ -21,7 +21,7 @@ internal class IntentOffersServiceImplBindStripePaymentSelectionClosure2(
 
         // The when is exhaustive over StripePaymentMethodType, so adding a method type fails to
         // compile until it is mapped here.
-        val targetType = when (paymentState.methodType) {
+        val targetType = when (paymentState.paymentMethodType) {
             StripePaymentMethodType.Card -> PaymentType.Card.value
             StripePaymentMethodType.Cash -> PaymentType.Cash.value
         }
@@ -34,7 +34,7 @@ internal class IntentOffersServiceImplBindStripePaymentSelectionClosure2(
             }
         } else {
             // A missing match is logged, not fixed: the previous selection stays as it was.
-            ErrorLogger.logger.log(
+            ErrorLogger.log(
                 "[PAYMENT-MISMATCH] Stripe selected $targetType but no matching option in paymentChoice " +
                         "(available types=${availableOptions.map { it.type }})"
             )

@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.intent
 
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentOption
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
-import unnamed.paymentOptionMatches
+import unnamed.PaymentOptionMatcher
 
 internal class IntentOffersServiceImplSelectedPaymentOptionClosure2 :
     suspend (String?, IntentPaymentOption?, RideHailingState?, IntentPaymentOption?) -> IntentPaymentOption? {
@@ -18,14 +18,14 @@ internal class IntentOffersServiceImplSelectedPaymentOptionClosure2 :
         val intentState = rideHailingState as? RideHailingState.IntentExpression ?: return null
         val paymentChoice = intentState.paymentChoice ?: return null
         // An offer id that no longer appears in the list yields null rather than a guessed option.
-        val selectedOffer = intentState.intentAndOffers.offers.items.firstOrNull { it.id == selectedOfferId } ?: return null
+        val selectedOffer = intentState.intentAndOffers.eligibleOffers.offers.firstOrNull { it.id == selectedOfferId } ?: return null
 
         // keep current option if it's still valid for the selected offer
-        if (currentOption != null && selectedOffer.paymentOptionMatches(currentOption) && currentOption in paymentChoice.options) {
+        if (currentOption != null && PaymentOptionMatcher.matches(selectedOffer, currentOption) && currentOption in paymentChoice.options) {
             return currentOption
         }
 
         // select first option matching the offer, otherwise null
-        return paymentChoice.options.firstOrNull { selectedOffer.paymentOptionMatches(it) }
+        return paymentChoice.options.firstOrNull { PaymentOptionMatcher.matches(selectedOffer, it) }
     }
 }

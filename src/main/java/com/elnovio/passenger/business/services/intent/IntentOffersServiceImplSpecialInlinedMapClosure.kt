@@ -2,10 +2,9 @@ package com.elnovio.passenger.business.services.intent
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.StringWrapper
 
 class IntentOffersServiceImplSpecialInlinedMapClosure(
-    private val source: Flow<StringWrapper?>
+    private val source: Flow<IntentPaymentSelection?>
 ) : Flow<String?> {
     /**
      * Each collect starts a fresh collection of source; no values are cached between collectors.

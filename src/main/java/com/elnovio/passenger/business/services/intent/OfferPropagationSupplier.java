@@ -2,14 +2,16 @@ package com.elnovio.passenger.business.services.intent;
 
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.Producer;
-import unnamed.SharedStateFlow;
+import unnamed.OfferPropagation;
 
 /**
  * Builds a flow that combines the stored intent with ride-hailing state, used to propagate offers.
  */
-public final class OfferPropagationSupplier implements Producer {
+public final class OfferPropagationSupplier implements Function0<Flow<OfferPropagation>> {
     public final IntentOffersServiceImpl service;
 
     public OfferPropagationSupplier(IntentOffersServiceImpl service) {
@@ -17,13 +19,13 @@ public final class OfferPropagationSupplier implements Producer {
     }
 
     @Override
-    public final Object invoke() {
+    public final Flow<OfferPropagation> invoke() {
         IntentOffersServiceImpl service = this.service;
-        StateFlow intentFlow = service.intentStore.observe();
-        SharedStateFlow<RideHailingState> rideHailingStates = service.rideHailingService.observeState();
-        IntentOffersServiceImplBindOfferPropagationClosure1x1 closure = new IntentOffersServiceImplBindOfferPropagationClosure1x1(null);
+        StateFlow<IntentPaymentSelection> intentFlow = service.getIntentStore().getConfirmedOffer();
+        StateFlow<RideHailingState> rideHailingStates = service.getRideHailingService().getState();
+        IntentOffersServiceImplBindOfferPropagationClosure1x1 closure = new IntentOffersServiceImplBindOfferPropagationClosure1x1();
         // A new combined flow is built on each call, so every caller gets its own upstream
         // subscriptions.
-        return kotlinx.coroutines.flow.a.n(new kotlinx.coroutines.flow.e(intentFlow, rideHailingStates, closure));
+        return FlowKt.distinctUntilChanged(FlowKt.combine(intentFlow, rideHailingStates, closure));
     }
 }

@@ -1,13 +1,12 @@
 package com.elnovio.passenger.business.services.intent
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.StringWrapper
 
 class SpecialMapCollector(
     private val downstream: FlowCollector<String?>
-) : FlowCollector<StringWrapper?> {
+) : FlowCollector<IntentPaymentSelection?> {
     /**
-     * A null wrapper and a wrapper holding null both reach downstream as null.
+     * A null selection and a selection without an offer both reach downstream as null.
      */
-    override suspend fun emit(value: StringWrapper?) = downstream.emit(value?.value)
+    override suspend fun emit(value: IntentPaymentSelection?) = downstream.emit(value?.offerId)
 }

@@ -1,5 +1,6 @@
 package com.elnovio.passenger.business.services.intent
 
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.BillingAccountReference
 import android.app.Application
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.EligibleOffers
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
@@ -53,7 +54,7 @@ class IntentPreConfirmationServiceImplTest {
             override val state = states
             override fun stateFlow() = states.map { it?.currentIntentAndOffers()?.intent?.id }.distinctUntilChanged()
         })
-        val card = IntentPaymentSelection(IntentPaymentOption("card", "Card"))
+        val card = IntentPaymentSelection(IntentPaymentOption("card", "Card", BillingAccountReference("ba-1", "user-1", BillingAccountReference.Profile.Requester)))
 
         service.confirmOfferAndPayment(card)
         service.confirmOfferAndPayment(IntentPaymentSelection(null))
