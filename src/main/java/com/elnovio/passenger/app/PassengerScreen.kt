@@ -49,6 +49,7 @@ internal fun PassengerScreen() {
         ApplicationNavHost(
             navigator = viewModel.navigator,
             navController = navHostController,
+            sessionRepository = viewModel.sessionRepository,
             openingAnimationsState = openingAnimationsState.value,
             snackbarHostState = feedbackHostState,
             dialogNavigatorState = dialogNavigatorState.value,

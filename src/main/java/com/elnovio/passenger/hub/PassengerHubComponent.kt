@@ -20,6 +20,8 @@ import com.elnovio.passenger.business.repositories.RideHailingLocalRepositoryImp
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentChoiceDocument
 import com.elnovio.passenger.business.repositories.promotions.PromotionDocument
 import com.elnovio.passenger.ui.view.promotions.AddPromoCodeViewModel
+import com.elnovio.passenger.ui.navigation.PassengerRootNavigator
+import com.elnovio.passenger.ui.navigation.PassengerRootNavigatorImpl
 import com.elnovio.passenger.ui.view.promotions.PromotionsViewModel
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEntitiesServiceImpl
 import com.elnovio.passenger.business.services.rideHailing.RideHailingStateServiceImpl
@@ -325,6 +327,12 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     val rootFlowService: RootFlowService by lazy {
         RootFlowServiceImpl(authenticationService, signInFlowService, appScope)
     }
+
+    /**
+     * The application host's root state (Hilt's rootNavigator, id 87): the app section's entry of the application
+     * graph, over the root flow, on the application's scope.
+     */
+    internal val rootNavigator: PassengerRootNavigator by lazy { PassengerRootNavigatorImpl(rootFlowService, appScope) }
 
     /**
      * The passenger's order summaries (the order history's), from Firestore's "orderSummaries"

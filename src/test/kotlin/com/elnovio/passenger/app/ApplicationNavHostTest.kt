@@ -8,6 +8,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.elnovio.common.business.services.AppSection
+import com.elnovio.common.business.services.RootFlowService
 import com.elnovio.common.ui.util.openingAnimations.OpeningAnimationsState
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.composeRoot
@@ -19,7 +21,14 @@ import com.elnovio.flamingo.compose.theme.FlamingoTheme
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.v4.components.feedback.FeedbackMessageQueue
 import com.elnovio.passenger.ui.navigation.ApplicationNavHostDestinations
+import com.elnovio.passenger.ui.navigation.PassengerRootNavigatorImpl
 import com.elnovio.shared.common.ui.extension.rememberNavState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -42,6 +51,10 @@ class ApplicationNavHostTest {
 
     private val graph = ApplicationNavHostDestinations.applicationDestination
     private val entries = ApplicationNavHostDestinations.ApplicationDestinationsHolder
+    private val scope = CoroutineScope(Job() + Dispatchers.Unconfined)
+
+    @After
+    fun tearDown() = scope.cancel()
 
     /** A session destination, as the root navigator's state names it. */
     private fun session(route: String) = object : RouteSource {
@@ -72,6 +85,10 @@ class ApplicationNavHostTest {
                 ApplicationNavHost(
                     navigator = ApplicationNavigator(graph, null),
                     navController = rememberNavState("app"),
+                    // the root stays on the splash
+                    sessionRepository = PassengerRootNavigatorImpl(object : RootFlowService {
+                        override val stateFlow = MutableStateFlow<AppSection>(AppSection.Splash)
+                    }, scope),
                     openingAnimationsState = animations.value,
                     snackbarHostState = remember { FeedbackMessageQueue() },
                     dialogNavigatorState = dialog,

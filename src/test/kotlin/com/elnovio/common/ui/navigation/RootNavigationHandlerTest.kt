@@ -3,23 +3,31 @@ package com.elnovio.common.ui.navigation
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.elnovio.common.business.services.AppSection
+import com.elnovio.common.business.services.RootFlowService
 import com.elnovio.common.ui.util.openingAnimations.OpeningAnimationsState
+import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.screen
-import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.theme.FlamingoTheme
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.v4.components.feedback.FeedbackMessageQueue
 import com.elnovio.passenger.app.ApplicationNavHost
-import com.elnovio.passenger.ui.navigation.PassengerRootNavigator
+import com.elnovio.passenger.ui.navigation.ApplicationNavHostDestinations
+import com.elnovio.passenger.ui.navigation.PassengerRootNavigatorImpl
 import com.elnovio.shared.common.ui.extension.rememberNavState
-import com.ramcosta.composedestinations.scope.DestinationScope
-import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,73 +35,50 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.ApplicationNavigator
-import unnamed.DestinationRegistry
 import unnamed.NavControllerData
-import unnamed.NavHostGraph
-import unnamed.ScreenEntry
-import unnamed.SystemBarStyle2
 
-/** The root navigation: the application host follows the root navigator's state. */
+/** The root navigation: the application host follows the root navigator's app section, off the splash. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RootNavigationHandlerTest {
 
-    private object Splash : DirectionDestinationSpec {
-        override val route = "splash"
-        override val baseRoute = route
+    private val scope = CoroutineScope(Job() + Dispatchers.Unconfined)
 
-        @Composable
-        override fun DestinationScope<Unit>.Content() = Text("Splash")
-    }
-
-    private object Section : DirectionDestinationSpec {
-        override val route = "section"
-        override val baseRoute = route
-
-        @Composable
-        override fun DestinationScope<Unit>.Content() = Text("Section")
-    }
-
-    private object Routes : DestinationRegistry<Unit>() {
-        val splash = entry<Splash, Unit>(Splash, SystemBarStyle2.Dark)
-        val section = entry<Section, Unit>(Section, SystemBarStyle2.Light)
-        override fun startEntry() = splash
-    }
-
-    private class Root : PassengerRootNavigator {
-        override val stateFlow = MutableStateFlow<ScreenEntry<*>>(ScreenEntry<Unit>(Splash, SystemBarStyle2.Dark))
-        override suspend fun awaitReady() = error("unused")
-    }
+    @After
+    fun tearDown() = scope.cancel()
 
     @Test
-    fun `a new root state replaces the host's screen`() {
+    fun `the root navigator moves the application host off the splash once the section changes`() {
         useThisTestsChoreographer()
-        val root = Root()
+        val section = MutableStateFlow<AppSection>(AppSection.Splash)
+        val root = PassengerRootNavigatorImpl(object : RootFlowService { override val stateFlow = section }, scope)
+        val ready = scope.async { root.awaitReady() }
         lateinit var navState: NavControllerData
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             FlamingoTheme {
                 navState = rememberNavState("app")
                 ApplicationNavHost(
-                    navigator = ApplicationNavigator(NavHostGraph("application", Routes), null),
+                    navigator = ApplicationNavigator(ApplicationNavHostDestinations.applicationDestination, null),
                     navController = navState,
+                    sessionRepository = root,
                     openingAnimationsState = OpeningAnimationsState.Waiting,
                     snackbarHostState = remember { FeedbackMessageQueue() },
                     dialogNavigatorState = null,
                 )
-                RootNavigationHandler(navState, root)
             }
         }
-        assertTrue(waitUntil { "Splash" in shown(activity) })
+        // the splash: a loading indicator, and the root is not ready
+        assertTrue(waitUntil { activity.screen().all().any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null } })
+        assertFalse(ready.isCompleted)
 
-        root.stateFlow.value = ScreenEntry<Unit>(Section, SystemBarStyle2.Light)
-        assertTrue(waitUntil { "Section" in shown(activity) })
-        // the root's screen replaces the stack: the splash is popped
-        assertEquals("section", navState.navController.currentBackStackEntry?.destination?.route)
-        assertTrue(navState.navController.currentBackStack.value.none { it.destination.route == "splash" })
+        section.value = AppSection.AuthenticatedSection
+        assertTrue(ready.isCompleted)
+        // the section's entry (the holder's exitFlow) replaces the stack: the splash is popped
+        assertTrue(waitUntil { navState.navController.currentBackStackEntry?.destination?.route == "authenticated" })
+        val routes = navState.navController.currentBackStack.value.mapNotNull { it.destination.route }
+        assertEquals(listOf("authenticated"), routes.filter { it != "application" })
     }
-
-    private fun shown(activity: ComponentActivity) = activity.screen().texts()
 
     /** Runs frames until [condition] holds (20 s at most); whether it does. */
     private fun waitUntil(condition: () -> Boolean): Boolean {
