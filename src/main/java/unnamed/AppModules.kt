@@ -7,7 +7,13 @@ import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
 import com.elnovio.billingandcharging.paymentfailed.BillingAndChargingPassengerPaymentFailedViewModel
 import com.elnovio.braze.BrazeManager
-import com.elnovio.marketing.InAppMarketingVariationProvider
+import com.elnovio.di.variationsModule
+import com.elnovio.di.LocationModuleLocationModuleClosure1x5
+import com.elnovio.location.CountryCodeRepository
+import com.elnovio.CountryCodeSource
+import com.elnovio.AndroidGeoDecoder
+import com.elnovio.R
+import android.location.Geocoder
 import com.elnovio.common.system.di.systemModule
 import com.elnovio.devconfig.di.noOpQaModules
 import com.elnovio.di.accountPassengerModule
@@ -102,8 +108,7 @@ object AppModules {
         // DriverRepositoryImpl, DriverAccountRepositoryImpl, PreferenceNavigator, InMemoryDriverStore are not built.
         // Round 23: those and their types (obfuscated packages ap, gm, ii, sg, vo) are in no file; OffersAndVehicleViewModel
         // is out and DriverAppWidgetController stands under (a), the older version of the built DriverWidgetPresenter)
-        // driverMainModule,  (out: DriverNavigatorImpl, the AppNavigator it binds, waits on DriverRideFragment and
-        // DriverHelpRidesHistoryActivity)
+        // driverMainModule,  (out: DriverNavigatorImpl, the AppNavigator it binds, waits on DriverRideFragment)
         rideDriverModule,
         pusherModule,
         customerCareModule,
@@ -116,11 +121,10 @@ object AppModules {
         // view models wait on classes in no file. Its payment-failed view model, which the built payment-failed screen asks for,
         // stands here)
         module { viewModel { BillingAndChargingPassengerPaymentFailedViewModel(get(named("STATES_FLOWABLE_ARGS")), get()) } },
-        // remoteFeatureVariableModule,  (com.elnovio.di.variationsModule; out: the LaunchDarkly client and providers:
-        // LaunchDarklyVariationsProvider, PermissionsProvider, CountryCodeRepository, DeviceInfo2; its flags single is
-        // created at start over the CountryCodeRepository that locationModule's out country chain makes. Its in-app
-        // marketing variation single, which the driver help screen asks for, stands here)
-        module { single { InAppMarketingVariationProvider(get(), get()) } },
+        // remoteFeatureVariableModule (com.elnovio.di.variationsModule): the flags (LaunchDarklyVariationsProvider, created at
+        // start over the country that locationModule's closure 1x5 makes, below), the phasing delay, the B2B and in-app
+        // marketing variations and the permissions provider
+        variationsModule,
         rideDatasourceModule,
         appLifecycleModule,
         // (with the login-problem support screen's view model, which LoginProblemSupportActivity asks for)
@@ -135,8 +139,15 @@ object AppModules {
         // client; the module's binds the LocationService, out). Its LocationConfig is the QA tools' (noOpQaModules).
         // Its significant location changes and the settings fetched at each (provideSignificantLocationChanges and
         // provideSettingsFlowable, closures 1x7 and 1x4) stand here too: the settings' UserKit is the pack's user, the account
-        // repository (DataSource2.user))
+        // repository (DataSource2.user)). Its country (closure 1x5, which the flags read at start) places each significant change
+        // with the device's geocoder, as mapsModule's provideAndroidGeocoder makes it (that module's GeoDecodingSolver, the
+        // Android geocoder with the Google one behind it, waits: GoogleMapsApi and GeocodeMapper are in no file)
         module {
+            single<CountryCodeRepository>(definition = LocationModuleLocationModuleClosure1x5)
+            single<CountryCodeSource> {
+                AndroidGeoDecoder(Geocoder(androidContext()), androidContext().getString(R.string.unknown_address),
+                    androidContext().getString(R.string.unknown_locality))
+            }
             single(named("LOCATION_FILTERS_ARGS"), definition = LocationModuleLocationModuleClosure1x8)
             single(definition = LocationModuleLocationModuleClosure1x9)
             single<LocationSource> { AndroidServiceLocationSource(androidContext(), get(named("LOCATION_FILTERS_ARGS"))) }

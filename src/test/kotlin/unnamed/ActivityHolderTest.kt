@@ -25,6 +25,7 @@ class ActivityHolderTest {
         override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.just(Unit)
         override fun start() { calls += "start" }
         override fun stop() { calls += "stop" }
+        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
     }
 
     @Test

@@ -44,6 +44,7 @@ class FeedbackIntentHandlerTest {
         override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.just(Unit)
         override fun start() = Unit
         override fun stop() = Unit
+        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
     }
 
     @Before

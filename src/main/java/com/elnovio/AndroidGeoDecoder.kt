@@ -71,10 +71,10 @@ class AndroidGeoDecoder(
 
             // Build Place
             SimplePlace(
-                location = location,
-                streetAddress = thoroughfare!!,
-                locality = locality!!,
-                countryCode = cc
+                location,
+                thoroughfare!!,
+                locality!!,
+                cc
             )
         }
     }

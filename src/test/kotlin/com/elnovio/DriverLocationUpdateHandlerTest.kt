@@ -33,6 +33,7 @@ class DriverLocationUpdateHandlerTest {
         override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.never()
         override fun start() = Unit
         override fun stop() = Unit
+        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
     }
 
     private val fix = NetworkLocation(48.85, 2.35, 5f)

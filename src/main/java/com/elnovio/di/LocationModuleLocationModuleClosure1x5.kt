@@ -5,6 +5,8 @@ import android.telephony.TelephonyManager
 import com.elnovio.CountryCodeSource
 import com.elnovio.location.CountryCodeRepository
 import com.elnovio.location.country.CountryLocationSource
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 internal object LocationModuleLocationModuleClosure1x5 : (Scope, org.koin.core.parameter.ParametersHolder) -> CountryCodeRepository {
@@ -12,11 +14,9 @@ internal object LocationModuleLocationModuleClosure1x5 : (Scope, org.koin.core.p
         // Country detection reads significant location changes plus the telephony service. The
         // cast fails if the system service is absent.
         return CountryLocationSource(
-            locations = scope.b<nt.g_2<*>>(
-                null, nt.g_2::class, androidx.collection.d_2.c0("SIGNIFICANT_LOCATION_CHANGES_ARGS")
-            ),
+            locations = scope.get(named("SIGNIFICANT_LOCATION_CHANGES_ARGS")),
             countryCodeSource = scope.get<CountryCodeSource>(CountryCodeSource::class, null, null),
-            telephonyManager = kotlin.jvm.internal.p_2.f(scope)
+            telephonyManager = scope.androidContext()
                 .getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         )
     }

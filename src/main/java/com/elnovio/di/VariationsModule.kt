@@ -4,11 +4,13 @@ import android.app.Application
 import com.google.gson.Gson
 import com.elnovio.R
 import com.elnovio.authentication.AuthenticationProvider
-import com.elnovio.core.activities.ActivityComponent
 import com.elnovio.core.permissions.PermissionsProvider
 import com.elnovio.location.CountryCodeRepository
 import com.elnovio.tracker.FlushParams
 import com.elnovio.tracker.Tracker
+import com.elnovio.AccountRepository
+import unnamed.AttributeStore
+import unnamed.CompositeDriverApi
 import unnamed.ErrorHandler
 import io.reactivex.Flowable
 import org.koin.core.qualifier.named
@@ -24,9 +26,9 @@ val variationsModule = module {
             application = get(),
             gson = get(),
             tracker = get(),
-            activityComponent = get(),
+            attributeStore = AttributeStore(get(), "persistent"),
             errorReporter = get(),
-            driverSession = get(),
+            driverApi = get(),
             deviceInfo = get(),
             authenticationProvider = get(),
             countryCodeRepository = get(),
@@ -50,10 +52,10 @@ private fun provideLaunchDarklyVariationsProvider(
     application: Application,
     gson: Gson,
     tracker: Tracker,
-    activityComponent: ActivityComponent,
+    attributeStore: AttributeStore,
     errorReporter: ErrorHandler,
-    driverSession: com.elnovio.DriverSession,
-    deviceInfo: com.elnovio.DeviceInfo2,
+    driverApi: CompositeDriverApi,
+    deviceInfo: AccountRepository,
     authenticationProvider: AuthenticationProvider,
     countryCodeRepository: CountryCodeRepository,
     deviceId: String,
@@ -63,17 +65,16 @@ private fun provideLaunchDarklyVariationsProvider(
     versionName: String,
     isDriverApp: Boolean
 ): unnamed.FlowableFactory {
-    val activityLifecycle = activityComponent.activityLifecycle()
     // The LaunchDarkly key is read from string resources, so each build flavour can supply its
     // own.
     val apiKey = application.getString(R.string.launchdarkly_apikey)
     val launchDarklyAndroidTracker = com.elnovio.LaunchDarklyVariationsProvider(
         application,
-        driverSession,
+        driverApi,
         deviceInfo,
         gson,
         tracker,
-        activityLifecycle,
+        attributeStore,
         authenticationProvider,
         countryCodeRepository,
         apiKey,
@@ -84,9 +85,9 @@ private fun provideLaunchDarklyVariationsProvider(
         errorReporter,
         isDriverApp
     )
-    // The provider is also registered as a tracker so that analytics events carry flag parameters;
-    // FlushParams(0) is passed as shown.
-    tracker.register(launchDarklyAndroidTracker.createTracker(FlushParams(0), "android-tracker-parameters"))
+    // The tracker's flush parameters follow the "android-tracker-parameters" flag (FlushParams(0)
+    // when it has no value).
+    tracker.register(launchDarklyAndroidTracker.objVariation(FlushParams(0), "android-tracker-parameters"))
 
     return launchDarklyAndroidTracker
 }

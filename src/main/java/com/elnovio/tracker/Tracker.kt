@@ -1,5 +1,6 @@
 package com.elnovio.tracker
 
+import io.reactivex.Flowable
 import io.reactivex.Single
 import unnamed.Analytics
 import unnamed.MenuItem
@@ -21,6 +22,9 @@ interface Tracker : Analytics {
 
     /** Stops the timer; a flush already running is not cancelled. */
     fun stop()
+
+    /** Each flush after an emission of [parameters] reads it (variationsModule hands the flags' value). */
+    fun register(parameters: Flowable<FlushParams>)
 
     fun track(event: String, tags: Set<String>, properties: Map<String, Any?> = emptyMap(), version: String? = null) =
         track(event, tags, properties, version, false)

@@ -80,7 +80,7 @@ class Trackteur(
         }
     }
 
-    fun b(statsFlowable: Flowable<FlushParams>) {
+    override fun register(statsFlowable: Flowable<FlushParams>) {
         eventStore.setTrackerParametersFlowable(statsFlowable)
         // flushParams is read lazily by flush and h, so they use whatever value was last emitted here,
         // or FlushParams(0) before any emission.

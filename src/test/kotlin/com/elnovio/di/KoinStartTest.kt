@@ -9,6 +9,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
@@ -151,14 +152,27 @@ class KoinStartTest {
     // Koin started as the program starts it, by the Gotico fork's setup (DeferredForkDestination, with
     // AppModules.modules), and after it what a test gives.
     private fun startTheList(vararg more: org.koin.core.module.Module): org.koin.core.Koin {
+        // The list's flags are made at start over the tracker, whose flushes WorkManager schedules (in the program its
+        // startup provider initializes it).
+        if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         DeferredForkDestination {}.apply { application = RuntimeEnvironment.getApplication() }.setup()
         loadKoinModules(more.toList())
         return GlobalContext.get()
     }
 
+    // The list as the fork's setup starts it, with what a test gives in it from the start (the list's flags, made at start, take
+    // the HTTP client and the location chain).
+    private fun startTheListWith(given: org.koin.core.module.Module): org.koin.core.Koin {
+        if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        return org.koin.core.context.startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(unnamed.AppModules.modules + given)
+        }.koin
+    }
+
     @Test
     fun `the start's list hands the help screens their emergency use case over the care repository, the care-emergency flag and the meet-us variation`() {
-        // The flags (variationsModule) are still out.
+        // The care-emergency flag's value for this case (the list's flags, variationsModule's, answer each flag's fallback).
         val flags = object : FlowableFactory {
             override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
             override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flag)
@@ -226,6 +240,15 @@ class KoinStartTest {
     }
 
     @Test
+    fun `the start's list makes its flags at start, the LaunchDarkly provider over the list's country, and with no key each flag answers its fallback`() {
+        val koin = startTheList()
+        assertTrue(koin.get<FlowableFactory>() is com.elnovio.LaunchDarklyVariationsProvider)
+        assertTrue(koin.get<com.elnovio.location.CountryCodeRepository>() is com.elnovio.location.country.CountryLocationSource)
+        // The phasing delay (variationsModule) reads the flags: the client has no value, so 500 ms.
+        assertEquals(500, koin.get<Flowable<Int>>(named("PHASING_DELAYS_ARG")).timeout(5, java.util.concurrent.TimeUnit.SECONDS).blockingFirst())
+    }
+
+    @Test
     fun `the start's tracker is one Trackteur that the lifecycle holder starts and stores the shown app's event through`() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
@@ -244,12 +267,13 @@ class KoinStartTest {
         // The shown app's event is stored in the tracker's Room database (the insert runs on the io scheduler).
         val events = Room.databaseBuilder(app, AnalyticsEventDatabase::class.java, "events_test").allowMainThreadQueries().build().getEventDao()
         val until = System.currentTimeMillis() + 5_000
-        var stored = events.loadFlushable(10).blockingGet()
-        while (stored.isEmpty() && System.currentTimeMillis() < until) {
+        // (The list's flags, made at start, store their own events through it too.)
+        var stored = events.loadFlushable(100).blockingGet().map { it.event.metadata.name }
+        while ("app_shown" !in stored && System.currentTimeMillis() < until) {
             Thread.sleep(20)
-            stored = events.loadFlushable(10).blockingGet()
+            stored = events.loadFlushable(100).blockingGet().map { it.event.metadata.name }
         }
-        assertEquals(listOf("app_shown"), stored.map { it.event.metadata.name })
+        assertEquals(stored.toString(), 1, stored.count { it == "app_shown" })
     }
 
     @Test
@@ -449,9 +473,8 @@ class KoinStartTest {
             com.elnovio.model.entity.FeedbackIssueFormSubmit("Send", null))
         val issues = com.elnovio.model.entity.FeedbackIssues(listOf(com.elnovio.model.entity.FeedbackIssue(listOf(
             com.elnovio.model.entity.FeedbackIssueContent("aggression_accident", null, "Aggression", null, form, null, null)))))
-        // The flags that the emergency config reads (variationsModule) are still out; the support number never answers.
+        // The support number never answers.
         val koin = startTheList(module {
-            single<FlowableFactory> { silent() }
             single<CustomerCareDataSource> { silent() }
         })
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -487,8 +510,7 @@ class KoinStartTest {
 
     @Test
     fun `the start's passenger account module hands out one REST repository under its callers' interfaces, the account manager and the login-problem view model`() {
-        // The account manager's definition reads the flags factory (variationsModule, still out).
-        val koin = startTheList(module { single<FlowableFactory> { silent() } })
+        val koin = startTheList()
         val repository = koin.get<com.elnovio.sdkaccountpassengerrest.AccountPassengerRestRepository>()
         assertSame(repository, koin.get<com.elnovio.AccountPassengerRepository>())
         assertSame(repository, koin.get<com.elnovio.SavedCardRepository>())
@@ -540,7 +562,8 @@ class KoinStartTest {
                 else -> error(method.name)
             }
         } as com.elnovio.AccountRepository
-        val koin = startTheList(module {
+        // The fixes are the list's from the start, where the flags' country already follows the significant changes.
+        val koin = startTheListWith(module {
             single<com.elnovio.sdkcore.LocationProvider> {
                 object : com.elnovio.sdkcore.LocationProvider by silent() { override fun locations() = fixes }
             }
@@ -572,7 +595,7 @@ class KoinStartTest {
     @Test
     fun `the start's list builds the driver main screen's view model with its go-online checks`() {
         val account = silent<AccountDriverRepository>()
-        // Still out: the hailing pack (ElnovioHailingPack, the signed-in user's session), the flags (variationsModule), and the
+        // Still out: the hailing pack (ElnovioHailingPack, the signed-in user's session), and the
         // notifications, inbox, earnings-badge and earnings-texts sources. A silent account repository stands for the list's REST one.
         val koin = startTheList(module {
             single<Session> {
@@ -583,7 +606,6 @@ class KoinStartTest {
                 }
             }
             single { account }
-            single<FlowableFactory> { silent() }
             single<NotificationsProvider> { silent() }
             single<EbdLocalizationProvider> { silent() }
             single<InboxProvider.Repository> { silent() }
@@ -688,11 +710,11 @@ class KoinStartTest {
     }
 
     // What the start's list does not register yet, given after the fork's own setup(): the analytics start, the
-    // ride events (the phases poller, elnovioModule), the app observer (deviceModule), the location
-    // settings' flags (variationsModule), the hailing states (elnovioModule's, from a pack that nothing makes yet)
-    // and the driver's status (elnovioModule).
-    // App-wiring 29 looked again for the makers of the flags, the app observer and the analytics start: each is
-    // in no file or far beyond small mends (README, the fork's set-up), so they stay here.
+    // ride events (the phases poller, elnovioModule), the app observer (deviceModule), the hailing states
+    // (elnovioModule's, from a pack that nothing makes yet) and the driver's status (elnovioModule).
+    // App-wiring 29 looked again for the makers of the app observer and the analytics start: each is in no file
+    // or far beyond small mends (README, the fork's set-up), so they stay here. The flags are the list's since
+    // app-wiring 47a (variationsModule).
     private val stillOut = module {
         single<AnalyticsInitializer> { object : AnalyticsInitializer { override fun start() {}; override fun initialize() {} } }
         single<RideEventsRepository> {
@@ -704,14 +726,6 @@ class KoinStartTest {
         }
         single<ObserverManager> { object : ObserverManager { override fun start() {} } }
         single(named("STATES_FLOWABLE_ARGS")) { Flowable.never<Any>() }
-        single<unnamed.FlowableFactory> {
-            object : unnamed.FlowableFactory {
-                override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
-                override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(flag)
-                override fun <T : Any> objVariation(defaultValue: T, key: String) = Flowable.just(defaultValue)
-                override fun intVariation(defaultValue: Int, key: String) = Flowable.just(defaultValue)
-            }
-        }
         single<DataSource2> {
             object : DataSource2 {
                 override fun status() = Observable.never<ViewEvent>()
@@ -748,10 +762,10 @@ class KoinStartTest {
         // The start's first event is stored by the tracker (the insert runs on the io scheduler).
         val events = Room.databaseBuilder(app, AnalyticsEventDatabase::class.java, "events_test").allowMainThreadQueries().build().getEventDao()
         val until = System.currentTimeMillis() + 5_000
-        var stored = events.loadFlushable(10).blockingGet().map { it.event.metadata.name }
+        var stored = events.loadFlushable(100).blockingGet().map { it.event.metadata.name }
         while ("app_init" !in stored && System.currentTimeMillis() < until) {
             Thread.sleep(20)
-            stored = events.loadFlushable(10).blockingGet().map { it.event.metadata.name }
+            stored = events.loadFlushable(100).blockingGet().map { it.event.metadata.name }
         }
         assertTrue(stored.toString(), "app_init" in stored)
 
@@ -759,7 +773,7 @@ class KoinStartTest {
         GlobalContext.get().get<com.elnovio.features.wrong_world.WrongWorldViewModel> { org.koin.core.parameter.parametersOf(2.17, 41.38) }
         while ("wrong_world_displayed" !in stored && System.currentTimeMillis() < until + 5_000) {
             Thread.sleep(20)
-            stored = events.loadFlushable(10).blockingGet().map { it.event.metadata.name }
+            stored = events.loadFlushable(100).blockingGet().map { it.event.metadata.name }
         }
         assertTrue(stored.toString(), "wrong_world_displayed" in stored)
     }
@@ -940,8 +954,8 @@ class KoinStartTest {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         InMemoryAndroidKeyStore.install()
-        // The app is in the foreground (426 asks for an upgrade only then).
-        val koin = startTheList(module {
+        // The app is in the foreground (426 asks for an upgrade only then), from the start (the flags make the HTTP client then).
+        val koin = startTheListWith(module {
             single<AppLifecycleMonitor> {
                 object : AppLifecycleMonitor {
                     override val state = AppLifecycleState.FOREGROUNDED

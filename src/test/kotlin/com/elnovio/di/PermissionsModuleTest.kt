@@ -41,6 +41,7 @@ class PermissionsModuleTest {
         override fun flush(manual: Boolean, periodic: Boolean): Single<Any> = Single.just(Unit)
         override fun start() {}
         override fun stop() {}
+        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
     }
 
     private fun startKoin(isDriverApp: Boolean): Koin = startKoin {

@@ -139,6 +139,7 @@ class DriverMainViewModelTest {
             override fun flush(isManual: Boolean, isPeriodic: Boolean) = error("unused")
             override fun start() = Unit
             override fun stop() = Unit
+            override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
         },
         flags,
         object : EbdLocalizationProvider {

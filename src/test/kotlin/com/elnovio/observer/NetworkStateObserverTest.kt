@@ -42,6 +42,7 @@ class NetworkStateObserverTest {
             override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.just(Unit)
             override fun start() {}
             override fun stop() {}
+            override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
         }
         val errors = mutableListOf<Throwable>()
 

@@ -16,6 +16,7 @@ class DriverOverlayInstructionsExperimentViewModelTest {
         override fun flush(manual: Boolean, periodic: Boolean): Single<Any> = Single.just(Unit)
         override fun start() {}
         override fun stop() {}
+        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
     }
 
     @Test

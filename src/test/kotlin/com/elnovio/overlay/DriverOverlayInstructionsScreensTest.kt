@@ -40,6 +40,7 @@ class DriverOverlayInstructionsScreensTest {
                         override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.never()
                         override fun start() = Unit
                         override fun stop() = Unit
+                        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
                     }
                 }
             })

@@ -8,4 +8,5 @@ fun silentTracker(): Tracker = object : Tracker {
     override fun flush(isManual: Boolean, isPeriodic: Boolean) = io.reactivex.Single.just<Any>(Unit)
     override fun start() {}
     override fun stop() {}
+    override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
 }

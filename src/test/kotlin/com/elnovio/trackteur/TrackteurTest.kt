@@ -71,7 +71,7 @@ class TrackteurTest {
 
     @Test
     fun `tracked events are stored with their properties and a flush sends them in batches of the flush params' size`() {
-        tracker.b(Flowable.just(FlushParams(2)))
+        tracker.register(Flowable.just(FlushParams(2)))
         tracker.a("user-7")
         tracker.track("ride_requested", mapOf("product" to "taxi"))
         listOf("a", "b", "c", "d").forEach { tracker.track(it, emptySet()) }
@@ -87,9 +87,9 @@ class TrackteurTest {
     @Test
     fun `start schedules the periodic flush and a one-time flush each interval of the params it started with, and stop cancels both and the timer`() {
         val tracker = trackteur(timer)
-        tracker.b(Flowable.just(FlushParams(20, flushIntervalMillis = 1_000)))
+        tracker.register(Flowable.just(FlushParams(20, flushIntervalMillis = 1_000)))
         tracker.start()
-        tracker.b(Flowable.just(FlushParams(20, flushIntervalMillis = 10)))
+        tracker.register(Flowable.just(FlushParams(20, flushIntervalMillis = 10)))
         timer.advanceTimeBy(2_500, TimeUnit.MILLISECONDS)
 
         assertEquals(listOf("periodic", "flush", "flush"), work)

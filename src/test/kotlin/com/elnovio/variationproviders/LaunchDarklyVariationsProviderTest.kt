@@ -48,6 +48,7 @@ class LaunchDarklyVariationsProviderTest {
         override fun flush(isManual: Boolean, isPeriodic: Boolean) = io.reactivex.Single.just<Any>(Unit)
         override fun start() {}
         override fun stop() {}
+        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
     }
 
     private fun provider(countryNow: String?) = LaunchDarklyVariationsProvider(

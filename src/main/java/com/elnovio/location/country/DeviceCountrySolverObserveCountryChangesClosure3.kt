@@ -7,14 +7,14 @@ import io.reactivex.BackpressureStrategy
 import org.reactivestreams.Publisher
 
 internal class DeviceCountrySolverObserveCountryChangesClosure3(
-    private val deviceCountrySolver: DeviceCountrySolver
+    private val deviceCountrySolver: CountryLocationSource
 ) : (Coordinates) -> Publisher<out SimplePlace> {
     /**
      * Each coordinate is resolved into a place under the country-change reporting channel with the
      * final flag false.
      */
     override fun invoke(coordinates: Coordinates): Publisher<out SimplePlace> {
-        return deviceCountrySolver.placeSource.observePlace(
+        return deviceCountrySolver.countryCodeSource.toSimplePlace(
             coordinates,
             GoogleReportingChannel.SETUP_COUNTRY_CHANGE_LOCATION_MODULE,
             false

@@ -2,17 +2,16 @@ package com.elnovio.location.country
 
 import com.elnovio.places.SimplePlace
 import com.elnovio.location.provider.ElnovioLocationProvider
-import com.elnovio.stripe.toPlaceLocation
 import java.util.Optional
 
 internal class DeviceCountrySolverObserveCountryChangesClosure4(
-    private val deviceCountrySolver: DeviceCountrySolver
+    private val deviceCountrySolver: CountryLocationSource
 ) : (SimplePlace) -> Optional<String> {
     override fun invoke(result: SimplePlace): Optional<String> {
         val countryCode = when {
             // A place at the default location, or with an empty country, is not trusted; the
             // device country is used instead.
-            result.location != toPlaceLocation(ElnovioLocationProvider.defaultLocation) && result.country.isNotEmpty() -> result.country
+            result.location != DeviceCountrySolverObserveCountryChangesClosure2(ElnovioLocationProvider.defaultLocation) && result.country.isNotEmpty() -> result.country
             else -> deviceCountrySolver.deviceCountry()
         }
         // Null or empty codes become an empty Optional; any other code is lowercased, so "FR"

@@ -60,6 +60,7 @@ class LoginActivityTest {
         override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.just(Unit)
         override fun start() {}
         override fun stop() {}
+        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
     }
     private val marketing = object : Scoped {
         override fun track(event: MarketingEvents, data: Map<String, String>) {}
@@ -84,8 +85,8 @@ class LoginActivityTest {
 
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
-        // The start's module list; what its still-out modules give (the flags of variationsModule and
-        // the HTTP clients' builders of networkingModule, which the account repository behind the
+        // The start's module list; this case's flags, what its still-out modules give (the HTTP clients'
+        // builders of networkingModule, which the account repository behind the
         // marketing tracker takes) and a listener of the tracker's events are given here.
         startKoin {
             androidContext(app)

@@ -45,6 +45,7 @@ class LoginPresenterTest {
         override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.just(Unit)
         override fun start() {}
         override fun stop() {}
+        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
     }
     private val marketing = object : Scoped {
         override fun track(event: MarketingEvents, data: Map<String, String>) { steps += "marketing $event" }

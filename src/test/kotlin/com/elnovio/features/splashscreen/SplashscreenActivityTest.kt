@@ -70,12 +70,18 @@ class SplashscreenActivityTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        stopKoin()
+        // WorkManager is one per process: the next test initializes its own.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
 
     @Test
     fun `from the start's own list the passenger app's splash plays the passenger animation and asks for the location permission`() {
         // Koin as the Gotico fork starts it; the presenter's baseFragment, progressHud, voipManager and
         // getRegistrationUseCase are still given here (no file tells their types).
+        // The start's flags take the tracker, whose flushes WorkManager schedules (the program's startup provider initializes it).
+        androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), androidx.work.Configuration.Builder().build())
         DeferredForkDestination {}.apply { application = RuntimeEnvironment.getApplication() }.setup()
         loadKoinModules(module { single<Any> { Unit } })
         val splash = Robolectric.buildActivity(SplashscreenActivity::class.java).setup().get()

@@ -28,6 +28,7 @@ class WrongWorldViewModelTest {
         override fun flush(manual: Boolean, periodic: Boolean): Single<Any> = Single.just(Unit)
         override fun start() {}
         override fun stop() {}
+        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
     }
 
     private val navigator = object : LifecycleCallbacks {

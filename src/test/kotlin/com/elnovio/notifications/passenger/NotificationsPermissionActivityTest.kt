@@ -51,6 +51,7 @@ class NotificationsPermissionActivityTest {
                         override fun flush(manual: Boolean, periodic: Boolean): Single<Any> = Single.just(Unit)
                         override fun start() {}
                         override fun stop() {}
+                        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
                     }
                 }
                 single(named("IS_DRIVER_APP_ARG")) { false }

@@ -17,6 +17,7 @@ class NotificationsPermissionViewModelTest {
         override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.just(Unit)
         override fun start() {}
         override fun stop() {}
+        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
     }
 
     @Test

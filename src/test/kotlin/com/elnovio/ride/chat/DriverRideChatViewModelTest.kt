@@ -54,6 +54,7 @@ class DriverRideChatViewModelTest {
         override fun flush(manual: Boolean, periodic: Boolean): Single<Any> = Single.just(Unit)
         override fun start() {}
         override fun stop() {}
+        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
     }
 
     private val driver = NetworkUser().apply { uid = "driver-7" }

@@ -60,6 +60,7 @@ class TrackerFlushWorkerTest {
                         }
                         override fun start() {}
                         override fun stop() {}
+                        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
                     }
                 }
             })

@@ -102,6 +102,7 @@ class MenuPresenterTest {
         override fun flush(isManual: Boolean, isPeriodic: Boolean) = Single.just<Any>(Unit)
         override fun start() = Unit
         override fun stop() = Unit
+        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
     }
 
     // A source that never answers: each Single it gives never emits.
@@ -216,7 +217,7 @@ class MenuPresenterTest {
         WorkManager.initialize(app, Configuration.Builder().build())
         // Koin started as the program starts it (the Gotico fork's setup with AppModules.modules); given
         // after it what the list does not register yet: the Retrofit builders and the session's token
-        // subject (deviceModule, authModule), the flags (variationsModule), the settings (locationModule),
+        // subject (deviceModule, authModule), this case's flags, the settings (locationModule),
         // and the trusted contacts and care messages, in no file.
         DeferredForkDestination {}.apply { application = app }.setup()
         loadKoinModules(module {

@@ -19,6 +19,7 @@ class PassengerCallDriverViewModelTest {
         override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.never()
         override fun start() {}
         override fun stop() {}
+        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
     }
     private val issues = FeedbackIssues(emptyList())
     private val extras = PassengerCallDriverScreenExtras(

@@ -82,6 +82,7 @@ class CareMessagesCenterTest {
                     override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.never()
                     override fun start() {}
                     override fun stop() {}
+                    override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
                 }
             }
             single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) { errors += throwable } } }

@@ -31,6 +31,7 @@ class DriverHelpIssuesViewModelTest {
         override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.never()
         override fun start() {}
         override fun stop() {}
+        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
     }
     private val errors = object : ErrorHandler {
         override fun error(throwable: Throwable) {}

@@ -50,6 +50,7 @@ class PassengerHelpIssuesViewModelTest {
         override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.never()
         override fun start() {}
         override fun stop() {}
+        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
     }
     private val errors = object : ErrorHandler {
         override fun error(throwable: Throwable) {}

@@ -35,6 +35,8 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -62,7 +64,6 @@ class BalanceActivityTest {
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
-        DeferredForkDestination {}.apply { application = app }.setup()
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             val path = chain.request().url.encodedPath
             paths += path
@@ -73,18 +74,22 @@ class BalanceActivityTest {
                 .body(answer.toResponseBody("application/json".toMediaType())).build()
         }.build()
         // The settle-debt flags on; the EBD variations (texts, audio, payment methods) as their defaults.
-        loadKoinModules(module {
-            single { http }
-            single<FlowableFactory> {
-                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FlowableFactory::class.java)) { _, method, args ->
-                    when (method.name) {
-                        "flowableForFlag" -> Flowable.just(true)
-                        "stringVariation" -> Flowable.just(args[1])
-                        else -> Flowable.just(args[0])
-                    }
-                } as FlowableFactory
-            }
-        })
+        // The list's flags, made at start, take the REST repositories over the HTTP client: what this test gives is in the list from the start.
+        startKoin {
+            androidContext(app)
+            modules(unnamed.AppModules.modules + module {
+                single { http }
+                single<FlowableFactory> {
+                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FlowableFactory::class.java)) { _, method, args ->
+                        when (method.name) {
+                            "flowableForFlag" -> Flowable.just(true)
+                            "stringVariation" -> Flowable.just(args[1])
+                            else -> Flowable.just(args[0])
+                        }
+                    } as FlowableFactory
+                }
+            })
+        }
         // The signed-in driver's token, as the sign-in hands it on.
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
         useThisTestsChoreographer()

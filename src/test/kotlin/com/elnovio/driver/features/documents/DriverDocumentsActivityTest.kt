@@ -32,6 +32,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -52,14 +54,17 @@ class DriverDocumentsActivityTest {
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
-        DeferredForkDestination {}.apply { application = app }.setup()
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
                 .body(answer.toResponseBody("application/json".toMediaType())).build()
         }.build()
-        loadKoinModules(module {
-            single { http }
-        })
+        // The list's flags, made at start, take the REST repositories over the HTTP client: what this test gives is in the list from the start.
+        startKoin {
+            androidContext(app)
+            modules(unnamed.AppModules.modules + module {
+                single { http }
+            })
+        }
         // The signed-in driver's token, as the sign-in hands it on.
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
         useThisTestsChoreographer()
@@ -96,10 +101,11 @@ class DriverDocumentsActivityTest {
         val events = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AnalyticsEventDatabase::class.java, "events_test")
             .allowMainThreadQueries().build().getEventDao()
         val until = System.currentTimeMillis() + 20_000
-        var stored = events.loadFlushable(10).blockingGet()
+        // (The list's flags, made at start, store their own events through it too.)
+        var stored = events.loadFlushable(100).blockingGet()
         while (stored.none { it.event.metadata.name == "driver_documents_list_shown" } && System.currentTimeMillis() < until) {
             Thread.sleep(20)
-            stored = events.loadFlushable(10).blockingGet()
+            stored = events.loadFlushable(100).blockingGet()
         }
         assertTrue(stored.any { it.event.metadata.name == "driver_documents_list_shown" })
     }

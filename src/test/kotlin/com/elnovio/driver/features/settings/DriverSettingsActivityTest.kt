@@ -48,6 +48,8 @@ class DriverSettingsActivityTest {
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         // Koin as the program starts it (the Gotico fork's setup), then what the start's list does not register yet (the
         // flags) and a tracker that keeps the events.
+        // The start's flags take the tracker, whose flushes WorkManager schedules (the program's startup provider initializes it).
+        androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().build())
         DeferredForkDestination {}.apply { application = app }.setup()
         loadKoinModules(module {
             single<FlowableFactory> {
@@ -68,6 +70,8 @@ class DriverSettingsActivityTest {
     @After
     fun tearDown() {
         stopKoin()
+        // WorkManager is one per process: the next test initializes its own.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
     }
 
     private fun DriverSettingsActivity.screen(): SemanticsNode = composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode

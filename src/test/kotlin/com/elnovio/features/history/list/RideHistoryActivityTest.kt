@@ -94,7 +94,7 @@ class RideHistoryActivityTest {
         val gson = GsonBuilder().registerTypeAdapter(LocalDateTime::class.java, LocalDateTimeAdapter()).create()
         // Koin started as the program starts it (the Gotico fork's setup with AppModules.modules); given after it
         // what the list does not register yet: the Retrofit builders and the session's token subject (deviceModule,
-        // authModule), the flags (variationsModule), the session (no file implements it), and the signed-in user.
+        // authModule), this case's flags, the session (no file implements it), and the signed-in user.
         DeferredForkDestination {}.apply { application = app }.setup()
         loadKoinModules(module {
             single { Retrofit.Builder().baseUrl("http://localhost/").client(http).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create(gson)) }

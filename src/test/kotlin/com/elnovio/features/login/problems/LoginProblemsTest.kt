@@ -60,7 +60,7 @@ class LoginProblemsTest {
         } as Tracker
 
     // The start's module list (its tracker stores events through WorkManager); the remote config
-    // (variationsModule, still out) has no value, so each variation is its default.
+    // (variationsModule's flags, given here) has no value, so each variation is its default.
     private fun startKoinWithoutRemoteValues(extra: org.koin.core.module.Module = module {}) = startKoin {
         WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
         androidContext(RuntimeEnvironment.getApplication())

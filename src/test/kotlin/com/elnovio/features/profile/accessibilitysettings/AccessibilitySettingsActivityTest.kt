@@ -28,6 +28,8 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -59,14 +61,16 @@ class AccessibilitySettingsActivityTest {
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(if (failing) 400 else 200).message("")
                 .body(body.toResponseBody("application/json".toMediaType())).build()
         }.build()
-        // Koin started as the program starts it; given after it what the start does not register yet: the
-        // Retrofit builders and the session's token subject (deviceModule, authModule).
-        DeferredForkDestination {}.apply { application = app }.setup()
-        loadKoinModules(module {
-            single { Retrofit.Builder().baseUrl("http://localhost/").client(http).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
-            single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
-            single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.createDefault("abc") }
-        })
+        // Koin with the start's list and what it does not register yet: the Retrofit builders and the session's token subject
+        // (deviceModule, authModule), in the list from the start (its flags, made at start, take the REST repositories).
+        startKoin {
+            androidContext(app)
+            modules(unnamed.AppModules.modules + module {
+                single { Retrofit.Builder().baseUrl("http://localhost/").client(http).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
+                single(named("RETROFIT_WITH_RX3")) { Retrofit.Builder().baseUrl("http://localhost/") }
+                single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.createDefault("abc") }
+            })
+        }
     }
 
     @After

@@ -27,6 +27,8 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -64,7 +66,6 @@ class ReferralActivityTest {
     fun `the referral screen opens on the passenger's code from the coupon discovery`() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
-        DeferredForkDestination {}.apply { application = app }.setup()
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             val path = chain.request().url.encodedPath.also { paths += it }
             val body = when (path) {
@@ -76,18 +77,22 @@ class ReferralActivityTest {
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
                 .body(body.toResponseBody("application/json".toMediaType())).build()
         }.build()
-        // The flags (variationsModule) and the location tracker are still out: the passenger tab's flag on, the rest off.
+        // The location tracker is still out; this case's flags: the passenger tab's flag on, the rest off.
         val flags = object : FlowableFactory {
             override fun stringVariation(key: String, defaultValue: String) = Flowable.just(defaultValue)
             override fun flowableForFlag(prefKey: String, flag: Boolean) = Flowable.just(prefKey == "passenger-referral-program-passenger-tab-display")
             override fun <T : Any> objVariation(defaultValue: T, key: String) = Flowable.just(defaultValue)
             override fun intVariation(defaultValue: Int, key: String) = Flowable.just(defaultValue)
         }
-        loadKoinModules(module {
-            single { http }
-            single<FlowableFactory> { flags }
-            single<LocationTracker> { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocationTracker::class.java)) { _, _, _ -> null } as LocationTracker }
-        })
+        // The list's flags, made at start, take the REST repositories over the HTTP client: what this test gives is in the list from the start.
+        startKoin {
+            androidContext(app)
+            modules(unnamed.AppModules.modules + module {
+                single { http }
+                single<FlowableFactory> { flags }
+                single<LocationTracker> { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocationTracker::class.java)) { _, _, _ -> null } as LocationTracker }
+            })
+        }
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
         useThisTestsChoreographer()
         useThisTestsKoinScope()

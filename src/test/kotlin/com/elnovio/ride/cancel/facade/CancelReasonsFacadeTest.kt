@@ -45,6 +45,7 @@ class CancelReasonsFacadeTest {
         override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.just<Any>(Unit).also { flushes++ }
         override fun start() {}
         override fun stop() {}
+        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
     }
 
     private fun facade(

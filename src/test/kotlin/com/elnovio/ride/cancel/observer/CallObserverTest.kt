@@ -29,6 +29,7 @@ class CallObserverTest {
         override fun flush(manual: Boolean, periodic: Boolean): Single<Any> = Single.just(Unit)
         override fun start() {}
         override fun stop() {}
+        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
     }
 
     private fun setCallState(state: Int) {

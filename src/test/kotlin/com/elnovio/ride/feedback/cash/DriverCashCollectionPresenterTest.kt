@@ -53,6 +53,7 @@ class DriverCashCollectionPresenterTest {
                         override fun flush(isManual: Boolean, isPeriodic: Boolean) = io.reactivex.Single.just<Any>(Unit)
                         override fun start() {}
                         override fun stop() {}
+                        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
                     }
                 }
             })

@@ -44,6 +44,8 @@ class DriverGoalsSettingActivityTest {
 
     @Before
     fun setUp() {
+        // The start's flags take the tracker, whose flushes WorkManager schedules (the program's startup provider initializes it).
+        androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().build())
         DeferredForkDestination {}.apply { application = app }.setup()
         loadKoinModules(module {
             single<Tracker> {
@@ -60,6 +62,8 @@ class DriverGoalsSettingActivityTest {
     @After
     fun tearDown() {
         stopKoin()
+        // WorkManager is one per process: the next test initializes its own.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
     }
 
     private val store get() = GlobalContext.get().get<AttributeStoreProvider>().attributeStore()

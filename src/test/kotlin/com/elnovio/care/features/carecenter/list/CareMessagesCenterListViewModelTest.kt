@@ -44,6 +44,7 @@ class CareMessagesCenterListViewModelTest {
         override fun flush(isManual: Boolean, isPeriodic: Boolean): io.reactivex.Single<Any> = io.reactivex.Single.never()
         override fun start() {}
         override fun stop() {}
+        override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
     }
     private val errors = mutableListOf<Throwable>()
     private val logger = object : ErrorHandler {

@@ -48,6 +48,7 @@ class PassengerHelpCallDriverActivityTest {
             override fun flush(isManual: Boolean, isPeriodic: Boolean): Single<Any> = Single.never()
             override fun start() {}
             override fun stop() {}
+            override fun register(parameters: io.reactivex.Flowable<com.elnovio.tracker.FlushParams>) {}
         }
         val errors = Proxy.newProxyInstance(ErrorHandler::class.java.classLoader, arrayOf(ErrorHandler::class.java)) { _, _, _ -> null } as ErrorHandler
         startKoin { modules(lifecycleModule, customerCareModule, module { single<Tracker> { tracker }; single<ErrorHandler> { errors } }) }

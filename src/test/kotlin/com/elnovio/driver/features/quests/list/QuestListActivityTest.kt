@@ -33,6 +33,8 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.elnovio.driver.features.quests.details.QuestDetailsActivity
@@ -64,15 +66,18 @@ class QuestListActivityTest {
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
-        DeferredForkDestination {}.apply { application = app }.setup()
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             paths += chain.request().url.encodedPath
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
                 .body(answer.toResponseBody("application/json".toMediaType())).build()
         }.build()
-        loadKoinModules(module {
-            single { http }
-        })
+        // The list's flags, made at start, take the REST repositories over the HTTP client: what this test gives is in the list from the start.
+        startKoin {
+            androidContext(app)
+            modules(unnamed.AppModules.modules + module {
+                single { http }
+            })
+        }
         // The signed-in driver's token, as the sign-in hands it on.
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
         useThisTestsChoreographer()
