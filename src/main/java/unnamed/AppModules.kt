@@ -131,8 +131,8 @@ object AppModules {
         accountPassengerModule,
         accountServerModule,
         messageCenterModule,
-        // locationModule,  (out: its country, settings and significant-change closures wait on CountryCodeRepository,
-        // CountryChangesTracker, DeviceInfo2 and the other classes the build does not have; its LOCATION_FILTERS_ARGS
+        // locationModule,  (out: its settings and significant-change closures wait on CountryChangesTracker, DeviceInfo2
+        // and the other classes the build does not have (its country, closure 1x5, stands here since app-wiring 47a); its LOCATION_FILTERS_ARGS
         // relay and LocationObserver singles, the fork's LocationManagementPropertiesObserver, stand here, with its location
         // provider as provideLocationProvider makes it (the composite over the accurate timed provider, on the computation
         // scheduler, which nothing registers under "computationScheduler") and its location source (Play services' fused

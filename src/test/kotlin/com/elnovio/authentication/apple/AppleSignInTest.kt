@@ -66,7 +66,7 @@ class AppleSignInTest {
     fun openLogin() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
-        // The start's module list, with what its still-out modules give (the flags and the HTTP
+        // The start's module list, with this case's flags and what its still-out modules give (the HTTP
         // clients' builders, here on a client that answers each call itself).
         startKoin {
             androidContext(app)

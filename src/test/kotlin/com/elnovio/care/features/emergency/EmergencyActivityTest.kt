@@ -53,8 +53,8 @@ class EmergencyActivityTest {
         WorkManager.initialize(app, Configuration.Builder().build())
         // No browser offers Custom Tabs here: the screens' binding to it fails, as on a device without Chrome.
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
-        // The start's module list; what its still-out modules give (the flags, the session token and
-        // the HTTP clients' builders) is given here.
+        // The start's module list; this case's flags and what its still-out modules give (the session token and
+        // the HTTP clients' builders) are given here.
         startKoin {
             androidContext(app)
             modules(AppModules.modules + module {

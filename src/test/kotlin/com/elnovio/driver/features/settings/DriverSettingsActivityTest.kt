@@ -46,8 +46,8 @@ class DriverSettingsActivityTest {
         prefs.edit().clear().putString("favourite_gps", "gmap").putBoolean("night_mode", false).commit()
         // Every device has an Android id (the start's DEVICE_ID, which the view model reads).
         android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c")
-        // Koin as the program starts it (the Gotico fork's setup), then what the start's list does not register yet (the
-        // flags) and a tracker that keeps the events.
+        // Koin as the program starts it (the Gotico fork's setup), then this case's flags and a tracker that keeps the
+        // events.
         // The start's flags take the tracker, whose flushes WorkManager schedules (the program's startup provider initializes it).
         androidx.work.WorkManager.initialize(app, androidx.work.Configuration.Builder().build())
         DeferredForkDestination {}.apply { application = app }.setup()
