@@ -201,7 +201,8 @@ class KoinStartTest {
 
         val failure = IllegalStateException("boom")
         koin.get<ErrorHandler>().error(failure)
-        assertEquals(listOf(Log.ERROR to failure), logged)
+        // (The list's flags, made at start, do their first work on other threads, which may log at debug meanwhile.)
+        assertEquals(listOf(Log.ERROR to failure), logged.filter { it.first > Log.DEBUG })
 
         // The booking request presenter's Clock and the permission prompt's TimestampProvider are one clock.
         val clock = koin.get<Clock>()
@@ -1004,15 +1005,17 @@ class KoinStartTest {
         try {
             val ioFailure = io.reactivex.exceptions.UndeliverableException(java.io.IOException("down"))
             fork.handleError(ioFailure)
-            assertEquals(ioFailure, logged[0].second)
-            val wrapped = logged[1].second
+            // Only what the rules log (the start's background work may log at debug meanwhile).
+            val ruled = { logged.filter { it.first > Log.DEBUG } }
+            assertEquals(ioFailure, ruled()[0].second)
+            val wrapped = ruled()[1].second
             assertTrue(wrapped is GoticoForkDestinationImpl.RxErrorHandlerException && wrapped.cause === ioFailure)
             assertTrue(uncaught.isEmpty())
 
             val bug = io.reactivex.exceptions.OnErrorNotImplementedException(IllegalStateException("bug"))
             fork.handleError(bug)
             assertEquals(listOf<Throwable>(bug), uncaught)
-            assertEquals(3, logged.size)
+            assertEquals(3, ruled().size)
         } finally {
             thread.uncaughtExceptionHandler = if (previous === thread.threadGroup) null else previous
         }
