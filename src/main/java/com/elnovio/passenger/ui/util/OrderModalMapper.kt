@@ -6,28 +6,28 @@ import com.elnovio.R
 import com.elnovio.common.business.extension.StripePaymentException
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoSliderButtonState
-import com.elnovio.passenger.ui.util.DebtDetailPresenter.BingeDrivingSwitchUpdated
-import com.elnovio.passenger.ui.util.DebtDetailPresenter.CallConfirmed
-import com.elnovio.passenger.ui.util.DebtDetailPresenter.CancelRideClicked
-import com.elnovio.passenger.ui.util.DebtDetailPresenter.CancellationRequest
-import com.elnovio.passenger.ui.util.DebtDetailPresenter.ConfirmPickup
-import com.elnovio.passenger.ui.util.DebtDetailPresenter.ErrorState
+import com.elnovio.passenger.ui.util.PassengerDialog as DebtDetailPresenter
+import com.elnovio.passenger.ui.util.PassengerDialog.DebtPayment as BingeDrivingSwitchUpdated
+import com.elnovio.passenger.ui.util.PassengerDialog.Order as CallConfirmed
+import com.elnovio.passenger.ui.util.PassengerDialog.Cancelled as CancelRideClicked
+import com.elnovio.passenger.ui.util.PassengerDialog.Cancellation as CancellationRequest
+import com.elnovio.passenger.ui.util.PassengerDialog.Profile as ConfirmPickup
+import com.elnovio.passenger.ui.util.PassengerDialog.Intent as ErrorState
 import com.elnovio.shared.common.business.util.formatters.DurationFormatter
 import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.Analytics
-import unnamed.ButtonStyle
-import unnamed.CancellationRepository
+import unnamed.IntentValidationFailureFlowService as Analytics
+import unnamed.OrderFlowService as CancellationRepository
 import unnamed.DialogInfo
-import unnamed.ModalActionDispatcher
-import unnamed.ModalButton
-import unnamed.ModalMapper
-import unnamed.OrderActions
+import unnamed.PassengerProfileFlowService as ModalActionDispatcher
+import com.elnovio.flamingo.compose.dialog.DialogButton as ModalButton
+import unnamed.PassengerDialogDataProvider as ModalMapper
+import unnamed.OrderHistoryFlowService as OrderActions
 import unnamed.OrderCancellationRepository
-import unnamed.PassengerOrderDateFormatter
-import unnamed.RideHailingStore
-import unnamed.TripRepository
+import unnamed.IntentFlowService as PassengerOrderDateFormatter
+import unnamed.RideHailingFlowService as RideHailingStore
+import unnamed.FeedbackService as TripRepository
 import unnamed.formatAmount
 import unnamed.nonNullText
 
@@ -54,21 +54,19 @@ internal class OrderModalMapper(
      * The mapper returns one modal for each presenter state. Nested when expressions over sealed
      * types fail to compile if a new subtype is left unhandled.
      */
-    override fun mapToModal(state: DebtDetailPresenter) = when (state) {
+    override fun provide(state: DebtDetailPresenter) = when (state) {
         is ErrorState -> when (state) {
             is ErrorState.LocationPermissionDenied -> buildModal(
                 titleRes = R.string.intent_homeScreen_locationService_modal_title,
                 bodyRes = R.string.intent_homeScreen_locationService_modal_body,
                 primaryButton = ModalButton(
-                    label = getString(R.string.intent_homeScreen_locationService_modal_cta),
-                    style = ButtonStyle.Primary(),
-                    onClick = { orderActions.requestLocationPermission() }
+                    text = getString(R.string.intent_homeScreen_locationService_modal_cta),
+                    onClick = { rideHailingStore.performPrimaryAction() }
                 ),
                 tertiaryButton = ModalButton(
-                    label = getString(R.string.intent_homeScreen_locationService_modal_dismiss),
-                    style = ButtonStyle.Secondary(),
+                    text = getString(R.string.intent_homeScreen_locationService_modal_dismiss),
                     onClick = {
-                        orderActions.resetState()
+                        rideHailingStore.performPrimaryAction()
                     }
                 )
             )
@@ -77,65 +75,59 @@ internal class OrderModalMapper(
                 titleRes = R.string.intent_validation_suspension_errorModal_title,
                 bodyRes = R.string.intent_validation_suspension_errorModal_body,
                 primaryButton = ModalButton(
-                    label = getString(R.string.intent_validation_suspension_errorModal_primary_cta),
-                    style = ButtonStyle.Primary(),
+                    text = getString(R.string.intent_validation_suspension_errorModal_primary_cta),
                     onClick = {
-                        orderActions.displayHelpCenter()
+                        analytics.showProblem()
                     }
                 ),
                 secondaryButton = ModalButton(
-                    label = getString(R.string.intent_validation_suspension_errorModal_secondary_cta),
-                    style = ButtonStyle.Primary(),
+                    text = getString(R.string.intent_validation_suspension_errorModal_secondary_cta),
                     onClick = {
-                        orderActions.showToast(R.string.intent_validation_suspension_errorModal_errorToast_cta)
+                        tripRepository.showError(R.string.intent_validation_suspension_errorModal_errorToast_cta)
                     }
                 )
             )
 
-            is ErrorState.NoEmailNoRide -> buildModal(
+            is ErrorState.MissingEmail -> buildModal(
                 titleRes = R.string.intent_validation_noemail_errorModal_title,
                 bodyRes = R.string.intent_validation_noemail_errorModal_body,
                 primaryButton = ModalButton(
-                    label = getString(R.string.intent_validation_noemail_errorModal_primary_cta),
-                    style = ButtonStyle.Primary(),
+                    text = getString(R.string.intent_validation_noemail_errorModal_primary_cta),
                     onClick = {
-                        orderActions.displayMessages()
+                        analytics.showMissingEmailForm()
                     }
                 ),
                 tertiaryButton = ModalButton(
-                    label = getString(R.string.intent_offerValidation_errorModal_secondary_cta),
-                    style = ButtonStyle.Secondary(),
+                    text = getString(R.string.intent_offerValidation_errorModal_secondary_cta),
                     onClick = {
-                        orderActions.dismissPopup()
+                        analytics.close()
                     }
                 )
             )
 
-            is ErrorState.CaseDispatchFunction -> buildModal(
+            is ErrorState.MissingPhoneNumber -> buildModal(
                 titleRes = R.string.intent_validation_noPhone_errorModal_title,
                 bodyRes = R.string.intent_validation_noPhone_errorModal_body,
                 primaryButton = ModalButton(
-                    label = getString(R.string.intent_validation_noPhone_errorModal_primary_cta),
-                    style = ButtonStyle.Primary(),
+                    text = getString(R.string.intent_validation_noPhone_errorModal_primary_cta),
                     onClick = {
-                        orderActions.showTicketSubmit()
+                        analytics.showMissingPhoneNumberForm()
                     }
                 ),
                 tertiaryButton = ModalButton(
-                    label = getString(R.string.intent_offerValidation_errorModal_secondary_cta),
-                    style = ButtonStyle.Secondary(),
+                    text = getString(R.string.intent_offerValidation_errorModal_secondary_cta),
                     onClick = {
-                        orderActions.dismissPopup()
+                        analytics.close()
                     }
                 )
             )
 
-            is ErrorState.StripePaymentFailedWithError -> with(resources) {
+            is ErrorState.StripePaymentError -> with(resources) {
                 // The button actions are fixed before the when on the exception, so every payment
                 // failure variant dismisses on the primary button and retries the payment on the
                 // tertiary one. Only the labels differ per exception type.
-                val onPrimaryClick = { orderActions.dismissPopup() }
-                val onTertiaryClick = { orderActions.retryStripePayment() }
+                val onPrimaryClick = { analytics.dismissStripePaymentError() }
+                val onTertiaryClick = { analytics.changeStripePaymentMethod() }
                 val title: String
                 val body: String
                 val primaryLabel: String
@@ -189,20 +181,21 @@ internal class OrderModalMapper(
                     }
                 }
 
-                // This builds DialogInfo directly instead of calling buildModal, so
-                // waitForOpeningAnimations is not passed here. Whatever DialogInfo uses as its
-                // default applies, not the empty lambda that buildModal passes.
+                // This builds DialogInfo directly instead of calling buildModal; it waits for the
+                // opening animations, as buildModal's dialogs do.
                 DialogInfo(
                     title = title,
-                    body = body,
+                    message = body,
+                    waitForOpeningAnimations = true,
+                    onDismissed = {},
+                    secondaryButton = null,
+                    dismissButton = null,
                     primaryButton = ModalButton(
-                        label = primaryLabel,
-                        style = ButtonStyle.Primary(),
+                        text = primaryLabel,
                         onClick = { onPrimaryClick() }
                     ),
                     tertiaryButton = ModalButton(
-                        label = secondaryLabel,
-                        style = ButtonStyle.Secondary(),
+                        text = secondaryLabel,
                         onClick = { onTertiaryClick() }
                     )
                 )
@@ -214,17 +207,15 @@ internal class OrderModalMapper(
                 titleRes = R.string.intent_paymentValidation_debtPayment_modal_title,
                 bodyRes = R.string.intent_paymentValidation_debtPayment_modal_body,
                 primaryButton = ModalButton(
-                    label = resources.getString(R.string.intent_paymentValidation_debtPayment_modal_main_cta, ""),
-                    style = ButtonStyle.Primary(),
+                    text = resources.getString(R.string.intent_paymentValidation_debtPayment_modal_main_cta, ""),
                     onClick = {
                         orderActions.payDebt()
                     }
                 ),
                 tertiaryButton = ModalButton(
-                    label = getString(R.string.intent_paymentValidation_debtPayment_modal_secondary_cta),
-                    style = ButtonStyle.Secondary(),
+                    text = getString(R.string.intent_paymentValidation_debtPayment_modal_secondary_cta),
                     onClick = {
-                        orderActions.dismissPopup()
+                        analytics.close()
                     }
                 )
             )
@@ -235,20 +226,17 @@ internal class OrderModalMapper(
                 // The store is read once, when the modal is mapped. If the driver or vehicle
                 // changes after that, the modal text does not update. nonNullText stands in for a
                 // missing name or label, so the format call always gets an argument.
-                val rideHailingState = rideHailingStore.state.value
-                val driverFirstName = nonNullText(rideHailingState?.driver()?.identity?.firstName)
+                val rideHailingState = cancellationRepository.getTripState().value
+                val driverFirstName = nonNullText(rideHailingState?.currentTripInfo()?.firstName)
                 val vehicleLabel = nonNullText(rideHailingState?.driver()?.vehicle?.label)
                 buildModal(
                     titleText = resources.getString(R.string.passengerOrder_pickup_driverArrived_modal_title, driverFirstName),
                     bodyText = resources.getString(R.string.passengerOrder_pickup_driverArrived_modal_body, vehicleLabel),
-                    waitForOpeningAnimations = {
-                        analytics.pushPickupDisplayed()
-                    },
+                    waitForOpeningAnimations = true,
                     primaryButton = ModalButton(
-                        label = getString(R.string.passengerOrder_pickup_driverArrived_modal_primary_cta),
-                        style = ButtonStyle.Primary(),
+                        text = getString(R.string.passengerOrder_pickup_driverArrived_modal_primary_cta),
                         onClick = {
-                            orderActions.openDriverApp()
+                            cancellationRepository.acknowledgeDriverWaitingAtPickup()
                         }
                     )
                 )
@@ -256,18 +244,15 @@ internal class OrderModalMapper(
             is CallConfirmed.DriverWaitingThresholdReached -> buildModal(
                 titleRes = R.string.passengerOrder_pickup_driverWaiting_modal_title,
                 bodyRes = R.string.passengerOrder_pickup_driverWaiting_modal_body,
-                waitForOpeningAnimations = {
-                    orderActions.pushDriverWaitingDisplayed()
-                },
+                waitForOpeningAnimations = true,
                 primaryButton = ModalButton(
-                    label = getString(R.string.passengerOrder_pickup_driverWaiting_modal_primary_cta),
-                    style = ButtonStyle.Primary(),
+                    text = getString(R.string.passengerOrder_pickup_driverWaiting_modal_primary_cta),
                     onClick = {
-                        orderActions.dismissPopup()
+                        cancellationRepository.acknowledgeThresholdReached()
                     }
                 )
             )
-            is CallConfirmed.AllDriversBusy -> {
+            is CallConfirmed.NoMatch -> {
                 // One flow is shared by the opening animation listener and the button click, so
                 // both see the same loading state. It starts at None, so the button is not loading
                 // when the modal opens.
@@ -275,10 +260,9 @@ internal class OrderModalMapper(
                 buildModal(
                     titleRes = R.string.passengerOrder_matching_noMatchFound_modal_title,
                     bodyRes = R.string.passengerOrder_matching_noMatchFound_modal_body,
-                    waitForOpeningAnimations = { orderActions.setOpeningAnimationOverCTAImpressionListener(primaryCTALoadingState) },
+                    waitForOpeningAnimations = true,
                     primaryButton = ModalButton(
-                        label = getString(R.string.passengerOrder_matching_noMatchFound_modal_primary_cta),
-                        style = ButtonStyle.Primary(loadingState = primaryCTALoadingState),
+                        text = getString(R.string.passengerOrder_matching_noMatchFound_modal_primary_cta),
                         onClick = { orderActions.onCancelRideClicked(primaryCTALoadingState) }
                     )
                 )
@@ -286,28 +270,26 @@ internal class OrderModalMapper(
             is CallConfirmed.PriceChangeRequesterIncrease -> buildModal(
                 titleRes = R.string.passengerOrder_priceChange_increase_push_title,
                 bodyRes = R.string.passengerOrder_priceChange_increase_push_body,
-                waitForOpeningAnimations = { orderActions.pushAcceptPriceModalDisplayed() },
+                waitForOpeningAnimations = true,
                 primaryButton = ModalButton(
-                    label = getString(R.string.passengerOrder_priceChange_dismiss),
-                    style = ButtonStyle.Primary(),
-                    onClick = { orderActions.dismissPopup() }
+                    text = getString(R.string.passengerOrder_priceChange_dismiss),
+                    onClick = { cancellationRepository.clearPriceChangeDialog() }
                 )
             )
             is CallConfirmed.PriceChangeRequesterDecrease -> buildModal(
                 titleRes = R.string.passengerOrder_priceChange_decrease_push_title,
                 bodyRes = R.string.passengerOrder_priceChange_decrease_push_body,
-                waitForOpeningAnimations = { orderActions.pushAutomatedPriceChangeNotShownAdjustPriceModalDisplayed() },
+                waitForOpeningAnimations = true,
                 primaryButton = ModalButton(
-                    label = getString(R.string.passengerOrder_priceChange_dismiss),
-                    style = ButtonStyle.Primary(),
-                    onClick = { orderActions.dismissPopup() }
+                    text = getString(R.string.passengerOrder_priceChange_dismiss),
+                    onClick = { cancellationRepository.clearPriceChangeDialog() }
                 )
             )
         }
 
         is CancellationRequest -> when (state) {
 
-            is CancellationRequest.CancelBeforeTrip -> {
+            is CancellationRequest.BeforeTrip -> {
                 // This flow controls whether the primary button is enabled, not whether it is
                 // loading. It starts true, so the button can be tapped. The cancel action gets
                 // this flow too and can disable the button while the secondary action runs.
@@ -320,25 +302,23 @@ internal class OrderModalMapper(
                     titleRes = R.string.passengerOrder_matching_cancelOrder_modal_title,
                     bodyRes = R.string.passengerOrder_matching_cancelOrder_modal_body,
                     primaryButton = ModalButton(
-                        label = getString(R.string.passengerOrder_matching_cancelOrder_modal_primary_cta),
-                        style = ButtonStyle.Primary(enabledState = primaryCTALoadingState),
-                        onClick = { orderActions.dismissPopup() }
+                        text = getString(R.string.passengerOrder_matching_cancelOrder_modal_primary_cta),
+                        onClick = { feesRepository.clearSteps() }
                     ),
                     tertiaryButton = ModalButton(
-                        label = getString(R.string.passengerOrder_matching_cancelOrder_modal_secondary_cta),
-                        style = ButtonStyle.Secondary(loadingState = secondaryCTALoadingState),
+                        text = getString(R.string.passengerOrder_matching_cancelOrder_modal_secondary_cta),
                         onClick = {
                             orderActions.onCancelRideClicked(secondaryCTALoadingState, primaryCTALoadingState)
                         }
                     )
                 )
             }
-            is CancellationRequest.CancelDuringTripWithoutFee -> {
+            is CancellationRequest.DuringTripWithoutFee -> {
                 // The duration is measured from the trip's createdAt to null, so it is open-ended.
                 // If there is no store state or no trip, null is passed as the start as well.
-                val rideHailingState = rideHailingStore.state.value
-                val driverFirstName = nonNullText(rideHailingState?.driver()?.identity?.firstName)
-                val duration = DurationFormatter.formatDuration(resources, rideHailingState?.trip()?.createdAt, null)
+                val rideHailingState = cancellationRepository.getTripState().value
+                val driverFirstName = nonNullText(rideHailingState?.currentTripInfo()?.firstName)
+                val duration = DurationFormatter.formatElapsed(resources, rideHailingState?.currentTrip()?.createdAt, null)
                 buildModal(
                     titleRes = R.string.passengerOrder_psgCancellation_modal_title,
                     bodyText = resources.getString(
@@ -347,28 +327,26 @@ internal class OrderModalMapper(
                         duration
                     ),
                     primaryButton = ModalButton(
-                        label = getString(R.string.passengerOrder_psgCancellation_nofees_modal_primary_cta),
-                        style = ButtonStyle.Primary(),
+                        text = getString(R.string.passengerOrder_psgCancellation_nofees_modal_primary_cta),
                         onClick = {
                             orderActions.cancelDuringTripWithoutFees()
                         }
                     ),
                     tertiaryButton = ModalButton(
-                        label = getString(R.string.passengerOrder_psgCancellation_nofees_modal_secondary_cta),
-                        style = ButtonStyle.Secondary(),
+                        text = getString(R.string.passengerOrder_psgCancellation_nofees_modal_secondary_cta),
                         onClick = {
-                            orderActions.dismissPopup()
+                            feesRepository.clearSteps()
                         }
                     )
                 )
             }
-            is CancellationRequest.CancelDuringTripWithFee -> {
+            is CancellationRequest.DuringTripWithFee -> {
                 // If no cancellation fee has been loaded yet, the text shows "..." instead of an
                 // amount. Because this is read only once, the modal does not refresh when the fee
                 // arrives later.
-                val duration = DurationFormatter.formatDuration(resources, rideHailingStore.state.value?.trip()?.createdAt, null)
-                val cancellationFees = feesRepository.state.value?.cancellationFee?.let {
-                    CurrencyFormatter.format(it.amount, it.currency)
+                val duration = DurationFormatter.formatElapsed(resources, cancellationRepository.getTripState().value?.currentTrip()?.createdAt, null)
+                val cancellationFees = feesRepository.reasonsFlow.value?.fee?.let {
+                    CurrencyFormatter.formatAmount(it.amount, it.currency)
                 } ?: "..."
                 buildModal(
                     titleRes = R.string.passengerOrder_psgCancellation_fees_modal_title,
@@ -378,15 +356,13 @@ internal class OrderModalMapper(
                         cancellationFees
                     ),
                     primaryButton = ModalButton(
-                        label = getString(R.string.passengerOrder_psgCancellation_fees_primary_cta),
-                        style = ButtonStyle.Primary(),
+                        text = getString(R.string.passengerOrder_psgCancellation_fees_primary_cta),
                         onClick = { orderActions.showCancelRideFeedback() }
                     ),
                     tertiaryButton = ModalButton(
-                        label = getString(R.string.passengerOrder_psgCancellation_fees_secondary_cta),
-                        style = ButtonStyle.Secondary(),
+                        text = getString(R.string.passengerOrder_psgCancellation_fees_secondary_cta),
                         onClick = {
-                            orderActions.dismissPopup()
+                            feesRepository.clearSteps()
                         }
                     )
                 )
@@ -394,7 +370,7 @@ internal class OrderModalMapper(
         }
 
         is CancelRideClicked -> when (state) {
-            is CancelRideClicked.CancelledByDriverAutoReorder -> {
+            is CancelRideClicked.AutoReorder -> {
                 // The button is set to Loading, then reorderRide runs, then the button goes back
                 // to None. If reorderRide only starts asynchronous work and returns, the loading
                 // state may last only as long as that call.
@@ -403,46 +379,44 @@ internal class OrderModalMapper(
                     titleRes = R.string.passengerOrder_driverCancellation_autoReorder_modal_title,
                     bodyRes = R.string.passengerOrder_driverCancellation_autoReorder_modal_body,
                     primaryButton = ModalButton(
-                        label = getString(R.string.passengerOrder_driverCancellation_autoReorder_modal_primary_cta),
-                        style = ButtonStyle.Primary(loadingState = primaryCtaLoadingState),
+                        text = getString(R.string.passengerOrder_driverCancellation_autoReorder_modal_primary_cta),
                         onClick = {
                             primaryCtaLoadingState.value = FlamingoButtonState.Loading
-                            orderActions.reorderRide()
+                            cancellationRepository.onPrimaryAction()
                             primaryCtaLoadingState.value = FlamingoButtonState.None
                         }
                     )
                 )
             }
-            is CancelRideClicked.CancelledByDriverWithoutFee -> {
+            is CancelRideClicked.DriverCancelledWithoutFee -> {
                 val primaryCTALoadingState = MutableStateFlow(FlamingoButtonState.None)
                 buildModal(
                     titleRes = R.string.passengerOrder_driverCancellation_modal_title,
                     bodyRes = R.string.passengerOrder_driverCancellation_modal_body,
-                    waitForOpeningAnimations = { orderActions.setOpeningAnimationOverCTAImpressionListener(primaryCTALoadingState) },
+                    waitForOpeningAnimations = true,
                     primaryButton = ModalButton(
-                        label = getString(R.string.passengerOrder_driverCancellation_modal_primary_cta),
-                        style = ButtonStyle.Primary(loadingState = primaryCTALoadingState),
-                        onClick = { orderActions.onCancelRideClicked(primaryCTALoadingState) }
+                        text = getString(R.string.passengerOrder_driverCancellation_modal_primary_cta),
+                        onClick = { cancellationRepository.onPrimaryAction() }
                     )
                 )
             }
-            is CancelRideClicked.CancelledByDriverWithFee -> {
+            is CancelRideClicked.DriverCancelledWithFee -> {
                 val primaryCTALoadingState = MutableStateFlow(FlamingoButtonState.None)
                 // The secondary flow starts true, while the primary flow starts at None. Both
                 // flows go to the impression listener and to the cancel action, so either one can
                 // change the other button.
                 val secondaryCTALoadingState = MutableStateFlow(true)
-                val rideHailingState = rideHailingStore.state.value
+                val rideHailingState = cancellationRepository.getTripState().value
                 // The trip that belongs to the order's current trip
-                val trip = rideHailingState?.trips()?.firstOrNull { it.id == rideHailingState.order()?.currentTrip?.id }
+                val trip = rideHailingState?.currentCancelledTrips()?.firstOrNull { it.id == rideHailingState.currentOrder()?.currentTrip?.id }
                 // This measures from startedAt to endedAt. The with-fee passenger cancellation
                 // below uses createdAt instead, so the two modals can show different durations for
                 // the same trip.
-                val duration = DurationFormatter.formatDurationBetween(resources, trip?.startedAt, trip?.endedAt)
+                val duration = DurationFormatter.formatElapsedAlt(resources, trip?.startedAt, trip?.endedAt)
                 // This is null when there is no store state or no order summary, and the null is
                 // passed straight into the format arguments. Unlike the driver name, it is not
                 // wrapped in nonNullText.
-                val roundedCreditUsed = rideHailingState?.orderSummary()?.let { formatAmount(it) }
+                val roundedCreditUsed = rideHailingState?.currentOrderSummary()?.let { formatAmount(it) }
                 buildModal(
                     titleRes = R.string.passengerOrder_driverCancellation_passengerNoShow_fees_modal_title,
                     bodyText = resources.getString(
@@ -450,37 +424,32 @@ internal class OrderModalMapper(
                         roundedCreditUsed,
                         duration
                     ),
-                    waitForOpeningAnimations = {
-                        orderActions.setOpeningAnimationOverCTAImpressionListener(primaryCTALoadingState, secondaryCTALoadingState)
-                    },
+                    waitForOpeningAnimations = true,
                     primaryButton = ModalButton(
-                        label = getString(R.string.passengerOrder_driverCancellation_modal_primary_cta),
-                        style = ButtonStyle.Primary(loadingState = primaryCTALoadingState),
-                        onClick = { orderActions.onCancelRideClicked(primaryCTALoadingState, secondaryCTALoadingState) }
+                        text = getString(R.string.passengerOrder_driverCancellation_modal_primary_cta),
+                        onClick = { cancellationRepository.onPrimaryAction() }
                     ),
                     secondaryButton = ModalButton(
-                        label = getString(R.string.passengerOrder_driverCancellation_passengerNoShow_fees_modal_secondary_cta),
-                        style = ButtonStyle.Secondary(secondaryCTALoadingState),
+                        text = getString(R.string.passengerOrder_driverCancellation_passengerNoShow_fees_modal_secondary_cta),
                         onClick = {
                             orderActions.dismissPopup()
                         }
                     )
                 )
             }
-            is CancelRideClicked.CancelledBeforeTrip -> {
+            is CancelRideClicked.BeforeTrip -> {
                 buildModal(
                     titleRes = R.string.passengerOrder_matching_cancelOrder_confirmation_modal_title,
                     bodyRes = R.string.passengerOrder_matching_cancelOrder_confirmation_modal_body,
                     primaryButton = ModalButton(
-                        label = getString(R.string.passengerOrder_matching_cancelOrder_confirmation_modal_primary_cta),
-                        style = ButtonStyle.Primary(),
+                        text = getString(R.string.passengerOrder_matching_cancelOrder_confirmation_modal_primary_cta),
                         onClick = {
-                            orderActions.showCancelRideFeedback()
+                            feesRepository.reset()
                         }
                     )
                 )
             }
-            is CancelRideClicked.CancelledDuringTripWithoutFee -> {
+            is CancelRideClicked.RequesterCancelledWithoutFee -> {
                 val primaryCTALoadingState = MutableStateFlow(FlamingoButtonState.None)
                 // The primary button's flow is passed first and the secondary's second, and the
                 // same order is used by every two-flow call to onCancelRideClicked except
@@ -490,51 +459,47 @@ internal class OrderModalMapper(
                     titleRes = R.string.passengerOrder_passengerCancellation_modal_title,
                     bodyRes = R.string.passengerOrder_passengerCancellation_modal_body,
                     primaryButton = ModalButton(
-                        label = getString(R.string.passengerOrder_passengerCancellation_modal_primary_cta),
-                        style = ButtonStyle.Primary(loadingState = primaryCTALoadingState),
-                        onClick = { orderActions.onCancelRideClicked(primaryCTALoadingState, secondaryCTALoadingState) }
+                        text = getString(R.string.passengerOrder_passengerCancellation_modal_primary_cta),
+                        onClick = { cancellationRepository.onPrimaryAction() }
                     ),
                     secondaryButton = ModalButton(
-                        label = getString(R.string.passengerOrder_passengerCancellation_modal_secondary_cta),
-                        style = ButtonStyle.Secondary(secondaryCTALoadingState),
+                        text = getString(R.string.passengerOrder_passengerCancellation_modal_secondary_cta),
                         onClick = { orderActions.dismissPopup() }
                     )
                 )
             }
-            is CancelRideClicked.CancelledDuringTripWithFee -> {
+            is CancelRideClicked.RequesterCancelledWithFee -> {
                 val primaryCTALoadingState = MutableStateFlow(FlamingoButtonState.None)
                 val secondaryCTALoadingState = MutableStateFlow(true)
-                val rideHailingState = rideHailingStore.state.value
+                val rideHailingState = cancellationRepository.getTripState().value
                 // Both the credits and the pickup label come from the same orderSummary. The
                 // credits can be null, but the pickup label is always non-null because it goes
                 // through nonNullText.
-                val creditsUsed = rideHailingState?.orderSummary()?.let { formatAmount(it) }
-                val pickupPoint = nonNullText(rideHailingState?.orderSummary()?.details?.label)
+                val creditsUsed = rideHailingState?.currentOrderSummary()?.let { formatAmount(it) }
+                val pickupPoint = nonNullText(rideHailingState?.currentOrderSummary()?.details?.label)
                 // The trip that belongs to the order's current trip
-                val trip = rideHailingState?.trips()?.firstOrNull { it.id == rideHailingState.order()?.currentTrip?.id }
+                val trip = rideHailingState?.currentCancelledTrips()?.firstOrNull { it.id == rideHailingState.currentOrder()?.currentTrip?.id }
                 buildModal(
                     titleRes = R.string.passengerOrder_passengerCancellation_fees_modal_title,
                     bodyText = resources.getString(
                         R.string.passengerOrder_passengerCancellation_fees_modal_body,
                         creditsUsed,
-                        DurationFormatter.formatDuration(resources, trip?.createdAt, trip?.endedAt),
+                        DurationFormatter.formatElapsed(resources, trip?.createdAt, trip?.endedAt),
                         pickupPoint
                     ),
                     primaryButton = ModalButton(
-                        label = getString(R.string.passengerOrder_passengerCancellation_fees_modal_primary_cta),
-                        style = ButtonStyle.Primary(loadingState = primaryCTALoadingState),
-                        onClick = { orderActions.onCancelRideClicked(primaryCTALoadingState, secondaryCTALoadingState) }
+                        text = getString(R.string.passengerOrder_passengerCancellation_fees_modal_primary_cta),
+                        onClick = { cancellationRepository.onPrimaryAction() }
                     ),
                     secondaryButton = ModalButton(
-                        label = getString(R.string.passengerOrder_passengerCancellation_fees_modal_secondary_cta),
-                        style = ButtonStyle.Secondary(secondaryCTALoadingState),
+                        text = getString(R.string.passengerOrder_passengerCancellation_fees_modal_secondary_cta),
                         onClick = {
                             orderActions.dismissPopup()
                         }
                     )
                 )
             }
-            is CancelRideClicked.CancelledDriverNoShow -> {
+            is CancelRideClicked.DriverNoShow -> {
                 // The primary button is set to Loading, cancelDriverNoShow runs, and the button
                 // returns to None inside the same click handler.
                 val primaryCTALoadingState = MutableStateFlow(FlamingoButtonState.None)
@@ -542,11 +507,10 @@ internal class OrderModalMapper(
                     titleRes = R.string.passengerOrder_driverCancellation_driverNoshow_modal_title,
                     bodyRes = R.string.passengerOrder_driverCancellation_driverNoshow_modal_body,
                     primaryButton = ModalButton(
-                        label = getString(R.string.passengerOrder_driverCancellation_driverNoshow_modal_primary_cta),
-                        style = ButtonStyle.Primary(loadingState = primaryCTALoadingState),
+                        text = getString(R.string.passengerOrder_driverCancellation_driverNoshow_modal_primary_cta),
                         onClick = {
                             primaryCTALoadingState.value = FlamingoButtonState.Loading
-                            orderActions.cancelDriverNoShow()
+                            cancellationRepository.onPrimaryAction()
                             primaryCTALoadingState.value = FlamingoButtonState.None
                         }
                     )
@@ -556,31 +520,29 @@ internal class OrderModalMapper(
 
         is BingeDrivingSwitchUpdated -> {
             when (state) {
-                is BingeDrivingSwitchUpdated.StripePaymentSuccess -> buildModal(
+                is BingeDrivingSwitchUpdated.Success -> buildModal(
                     titleRes = R.string.modale_debtPayment_success_title,
                     bodyRes = R.string.modale_debtPayment_success_body,
                     primaryButton = ModalButton(
-                        label = getString(R.string.modale_debtPayment_success_cta),
-                        style = ButtonStyle.Primary(),
+                        text = getString(R.string.modale_debtPayment_success_cta),
                         onClick = {
-                            orderActions.dismissPopup()
+                            orderActions.closeDebtDialog()
                         }
                     )
                 )
-                is BingeDrivingSwitchUpdated.StripePaymentFailed -> buildModal(
+                is BingeDrivingSwitchUpdated.Failed -> buildModal(
                     titleRes = R.string.paymentValidation_systemError_modal_title,
                     bodyRes = R.string.paymentValidation_systemError_modal_body,
                     primaryButton = ModalButton(
-                        label = getString(R.string.paymentValidation_systemError_modal_tertiary_cta),
-                        style = ButtonStyle.Primary(),
-                        onClick = { orderActions.retryStripePayment() }
+                        text = getString(R.string.paymentValidation_systemError_modal_tertiary_cta),
+                        onClick = { orderActions.startDebtSettlement() }
                     )
                 )
             }
         }
 
         is ConfirmPickup -> when (state) {
-            ConfirmPickup.LogoutConfirmation -> {
+            ConfirmPickup.Logout -> {
                 // The slider goes to Loading and is never set back within this code. If logout
                 // fails, something outside this mapper has to reset the slider or dismiss the
                 // modal.
@@ -588,18 +550,16 @@ internal class OrderModalMapper(
                 buildModal(
                     titleRes = R.string.gfe_profile_disconnect_dialog_title,
                     primaryButton = ModalButton(
-                        label = getString(R.string.gfe_profile_disconnect_dialog_action),
-                        style = ButtonStyle.Slider(loadingState = primaryCTALoadingState),
+                        text = getString(R.string.gfe_profile_disconnect_dialog_action),
                         onClick = {
                             primaryCTALoadingState.value = FlamingoSliderButtonState.Loading
-                            orderActions.logout()
+                            dispatcher.clearSession()
                         }
                     ),
                     tertiaryButton = ModalButton(
-                        label = getString(R.string.gfe_profile_disconnect_dialog_cancel),
-                        style = ButtonStyle.Secondary(),
+                        text = getString(R.string.gfe_profile_disconnect_dialog_cancel),
                         onClick = {
-                            orderActions.dismissPopup()
+                            dispatcher.back()
                         }
                     )
                 )
@@ -615,24 +575,26 @@ internal class OrderModalMapper(
 
     /**
      * A text argument wins over a resource id. A missing title becomes the empty string, but a
-     * missing body stays null. waitForOpeningAnimations defaults to an empty lambda, not null,
-     * unless a caller passes null.
+     * missing body stays null. The dialog waits for the opening animations unless a caller passes
+     * false.
      */
     private fun buildModal(
         @StringRes titleRes: Int? = null,
         titleText: String? = null,
         @StringRes bodyRes: Int? = null,
         bodyText: String? = null,
-        waitForOpeningAnimations: (() -> Unit)? = {},
+        waitForOpeningAnimations: Boolean = true,
         primaryButton: ModalButton? = null,
         secondaryButton: ModalButton? = null,
         tertiaryButton: ModalButton? = null
     ) = DialogInfo(
         title = titleText ?: titleRes?.let { getString(it) } ?: "",
-        body = bodyText ?: bodyRes?.let { getString(it) },
+        message = bodyText ?: bodyRes?.let { getString(it) },
         waitForOpeningAnimations = waitForOpeningAnimations,
+        onDismissed = {},
         primaryButton = primaryButton,
         secondaryButton = secondaryButton,
-        tertiaryButton = tertiaryButton
+        tertiaryButton = tertiaryButton,
+        dismissButton = null
     )
 }
