@@ -3,7 +3,7 @@ package com.elnovio.driver.features.earningscenter
 import com.elnovio.driver.features.earningscenter.EarningsCenterAction.*
 import com.elnovio.driver.features.earningscenter.EarningsCenterAction2.*
 import com.elnovio.driver.features.earningscenter.EarningsCenterNavigation.*
-import com.elnovio.driver.features.ebdaudio.EBDAudioAction
+import com.elnovio.driver.features.ebdaudio.PlayerEvent
 import com.elnovio.driver.features.ebdaudio.EbdAudioEffects
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.ebd.DebtPaymentAction
@@ -13,33 +13,33 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function8
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import kotlinx.coroutines.rx3.asFlowable
 import unnamed.ActionFlatMapper
 import unnamed.ActionMapper
-import unnamed.AnalyticsApi
-import unnamed.BooleanFlagsApi
+import com.elnovio.tracker.Tracker
+import unnamed.FlowableFactory
 import unnamed.CompositeDriverApi
 import unnamed.EarningsConsumer
 import unnamed.EbdMessageRepository
 import unnamed.ErrorHandler
 import unnamed.Identity
 import unnamed.PairMapper
-import unnamed.PaymentMethodMapper
+import unnamed.FeatureFlags2
 import unnamed.UnwrapResults
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.asResult
-import unnamed.createVariationFlowable
+import unnamed.ComposeNodeUtils
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import unnamed.isListNonEmpty
 import unnamed.lastOrElse
 import unnamed.wrapObservable
 
-class EarningsCenterViewModel(
+internal class EarningsCenterViewModel(
     private val driverSession: CompositeDriverApi,
     internal val errorLogger: ErrorHandler,
-    private val featureFlags: BooleanFlagsApi,
-    private val analytics: AnalyticsApi,
+    private val featureFlags: FlowableFactory,
+    private val analytics: Tracker,
     private val ebdRepository: EbdMessageRepository,
-    internal val paymentMethodMapper: PaymentMethodMapper,
+    internal val paymentMethodMapper: FeatureFlags2,
     private val ebdAudioPlayer: EbdAudioEffects,
 ) : BaseViewModel<EarningsCenterAction, EarningsCenterAction2, EarningsCenterState, EarningsCenterNavigation>(
     EarningsCenterState(),
@@ -60,14 +60,14 @@ class EarningsCenterViewModel(
         // anything.
         Observable.combineLatest(priceRelay, ebdRepository.cache.toObservable(), PriceAudioCombiner(this))
             .subscribeBy(onError = errorLogger::error)
-            .track()
+            .addTo(clearDisposables)
         bindState()
         driverSession.vehicleApi.permissions()
             .asResult()
             .toObservable()
             .doOnNext(PermissionsConsumer(this))
             .subscribeBy(onError = errorLogger::error)
-            .track()
+            .addTo(clearDisposables)
     }
 
     /**
@@ -83,15 +83,12 @@ class EarningsCenterViewModel(
             .map(UnwrapResults)
             .map(wrapObservable())
             .map(lastOrElse())
-        val balanceAndPayoutsDisplay = featureFlags.createVariationFlowable("driver-balance-and-payouts-mobile-display")
-            .asFlowable()
+        val balanceAndPayoutsDisplay = RxJavaBridge.toV3Flowable(ComposeNodeUtils.createVariationFlowable(featureFlags, "driver-balance-and-payouts-mobile-display"))
             .toObservable()
-        val balanceAndPayoutsDab = featureFlags.flowableForFlag("driver-balance-and-payouts-settle-debt-cta-display", false)
-            .asFlowable()
+        val balanceAndPayoutsDab = RxJavaBridge.toV3Flowable(featureFlags.flowableForFlag("driver-balance-and-payouts-settle-debt-cta-display", false))
             .toObservable()
         val forcedBalanceAndPayoutsDab =
-            featureFlags.flowableForFlag("dab-force-apply-balance-and-payouts-settle-debt-cta-display", false)
-                .asFlowable()
+            RxJavaBridge.toV3Flowable(featureFlags.flowableForFlag("dab-force-apply-balance-and-payouts-settle-debt-cta-display", false))
                 .toObservable()
         val ebdMessageKeys = ebdRepository.observeMessageKeys().toObservable()
         val ebdLoadSingle = ebdRepository.loadSingle.toObservable()
@@ -111,28 +108,28 @@ class EarningsCenterViewModel(
         ).doOnError {
             errorLogger.error(it)
             applyChange(EarningsCenterAction2.Error)
-        }.subscribe().addTo(disposables)
+        }.subscribe().addTo(clearDisposables)
     }
 
     fun handleAction(action: EarningsCenterAction) {
         when (action) {
             is NewEBDAudioAction -> handleEbdAudioAction(action.action)
             Retry -> bindState()
-            EarningsDetailsClick -> navigate(GoToEarningsDetails)
-            OnBalanceSectionTapped -> navigate(GoToBalanceScreen)
-            QuestsClick -> navigate(GoToQuests)
-            ReferralClick -> navigate(EarningsCenterNavigation.GoToReferral)
+            EarningsDetailsClick -> dispatchViewEvent(GoToEarningsDetails)
+            OnBalanceSectionTapped -> dispatchViewEvent(GoToBalanceScreen)
+            QuestsClick -> dispatchViewEvent(GoToQuests)
+            ReferralClick -> dispatchViewEvent(EarningsCenterNavigation.GoToReferral)
             // Emits on the relay so every flatMapSingle in bindState reloads; before the first
             // emission those streams stay empty.
             RefreshData -> actionRelay.accept(Unit)
             is OnDebtPaymentDialogAccept -> {
                 val paymentAction = action.paymentAction
-                if (action.mcxPrimary) {
-                    analytics.track(event = "driver_commission_fees_payment_mcx_tapped", tags = setOf("commission-fees-payment"), version = "v1")
+                if (action.isMCXPrimaryCTA) {
+                    analytics.trackEvent(name = "driver_commission_fees_payment_mcx_tapped", tags = setOf("commission-fees-payment"), version = "v1")
                 }
                 // The dialog is hidden before the payment effect so it is not left open behind the
                 // browser or app.
-                applyChange(HideDebtPaymentDialog)
+                applyChange(ToHideDebtPaymentDialog)
                 with(viewEventsSubject) {
                     when (paymentAction) {
                         is DebtPaymentAction.OpenUrl -> onNext(OpenUrlInBrowser(paymentAction.url))
@@ -141,34 +138,34 @@ class EarningsCenterViewModel(
                     }
                 }
             }
-            OnDebtPaymentDialogDismiss -> applyChange(HideDebtPaymentDialog)
+            OnDebtPaymentDialogDismiss -> applyChange(ToHideDebtPaymentDialog)
             OnDebtPaymentDialogSecondaryCta ->  {
-                applyChange(HideDebtPaymentDialog)
-                analytics.track(event = "driver_commission_fees_payment_atm_tapped", tags = setOf("commission-fees-payment"), version = "v1")
+                applyChange(ToHideDebtPaymentDialog)
+                analytics.trackEvent(name = "driver_commission_fees_payment_atm_tapped", tags = setOf("commission-fees-payment"), version = "v1")
             }
             // A fresh load per tap; each tap creates its own subscription.
-            SettleDebtButtonClick -> ebdRepository.loadSingle.flatMapCompletable(SinglePaymentMethodMapper(this))
-                .subscribeBy(onError = errorLogger::error).track()
+            SettleDebtButonClick -> ebdRepository.loadSingle.flatMapCompletable(SinglePaymentMethodMapper(this))
+                .subscribeBy(onError = errorLogger::error).addTo(clearDisposables)
             OnInvoicesTapped -> {
-                analytics.track(event = "balance_invoices_tapped", tags = setOf("driver_balance_and_payouts"), version = "v1")
-                navigate(OpenInvoices)
+                analytics.trackEvent(name = "balance_invoices_tapped", tags = setOf("driver_balance_and_payouts"), version = "v1")
+                dispatchViewEvent(OpenInvoices)
             }
             OnFiscalReportsTapped -> {
-                analytics.track(event = "balance_fiscal_report_tapped", tags = setOf("driver_balance_and_payouts"), version = "v1")
-                navigate(OpenFiscalReports)
+                analytics.trackEvent(name = "balance_fiscal_report_tapped", tags = setOf("driver_balance_and_payouts"), version = "v1")
+                dispatchViewEvent(OpenFiscalReports)
             }
         }
     }
 
-    private fun handleEbdAudioAction(action: EBDAudioAction) {
+    private fun handleEbdAudioAction(action: PlayerEvent) {
         // With no audio state yet the action is dropped silently.
-        state().ebdAudioState
+        currentState().ebdAudioState
             ?.let { ebdAudioState ->
-                ebdAudioPlayer.handleAction(action, ebdAudioState)
-                    .doOnSuccess(NewEBDAudioStateConsumer(this))
+                RxJavaBridge.toV3Single(ebdAudioPlayer.handleAction(action, ebdAudioState))
+                    .doOnSuccess(NewEBDAudioStateConsumer<Unit>(this))
                     .doOnError(AudioErrorConsumer(this))
                     .subscribeBy(onError = errorLogger::error)
-                    .track()
+                    .addTo(clearDisposables)
             }
     }
 

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 import java.util.Locale
 import kotlin.math.abs
 
-class PriceAudioCombiner(
+internal class PriceAudioCombiner(
     private val viewModel: EarningsCenterViewModel,
 ) : BiFunction<DoublePrice, EBDLiveBalanceAudioConfig, Unit> {
     /**

@@ -12,13 +12,13 @@ import io.reactivex.rxjava3.functions.Function
 internal class SinglePaymentMethodMapper(private val viewModel: EarningsCenterViewModel) : Function<List<EBDPaymentMethod>, CompletableSource> {
     override fun apply(paymentMethods: List<EBDPaymentMethod>): CompletableSource =
         if (paymentMethods.size == 1) {
-            viewModel.paymentMethodMapper.toSingle(paymentMethods.first())
+            viewModel.paymentMethodMapper.resolvePaymentAction(paymentMethods.first())
                 .doOnSuccess(StateEventConsumer(viewModel))
                 .ignoreElement()
         } else {
             // Zero or several methods both open the payment methods screen; an empty list lands
             // here too.
-            viewModel.navigate(EarningsCenterNavigation.GoToDebtSettlementPaymentMethodsScreen)
+            viewModel.dispatchViewEvent(EarningsCenterNavigation.GoToDebtSettlementPaymentMethodsScreen)
             // Completes immediately, since navigation happens synchronously above.
             Completable.complete()
         }
