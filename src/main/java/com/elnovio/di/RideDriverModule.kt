@@ -33,6 +33,7 @@ import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlined
 import com.elnovio.driver.features.offersandvehicle.OffersAndVehicleViewModel
 import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2
 import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x5
+import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x6
 import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x7
 import com.elnovio.driver.features.quests.QuestUiModel
 import com.elnovio.driver.features.quests.details.QuestDetailsViewModel
@@ -217,6 +218,9 @@ public val rideDriverModule: Module = module {
     viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x7())
     single { EbdMessageRepository(get()) } bind EbdLocalizationProvider::class
     single { FeatureFlags2(get(), get(), get()) }
+    // accountDriverModule's debt payment method selection view model (its closure 0x6), over the same EBD repository
+    // and debt-payment processor.
+    viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x6())
     // The modal source the driver's feedback screens and session starter take (FeedbackSourceFactory, in no module; no file
     // implements it): a modal on the navigator's activity, set up by the caller, that completes when it is closed.
     single<FeedbackSourceFactory> {

@@ -57,6 +57,12 @@ abstract class ASubView<T : View> : MvpView, DefaultLifecycleObserver {
     /** The layout changes of the sub view's view (the ride screen pads its map to the card). */
     fun events(): Observable<Unit> = RxView.layoutChanges(requireView()).map { Unit }
 
+    /**
+     * The top of the sub view's card in its container, which the ride screen pads its map to; the sub views
+     * with a card of their own (booking request, pickup) give that card's top.
+     */
+    open fun getCardTop(): Int = requireView().top
+
     open fun onCreate() {
         val created = providePresenter()
         presenter = created

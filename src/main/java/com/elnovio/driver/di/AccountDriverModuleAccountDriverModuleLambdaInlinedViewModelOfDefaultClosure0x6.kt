@@ -1,6 +1,5 @@
 package com.elnovio.driver.di
 
-import androidx.lifecycle.ViewModel
 import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
@@ -14,13 +13,13 @@ import org.koin.core.parameter.ParametersHolder as InjectionParameters
 /**
  * Creates [DebtPaymentMethodSelectionViewModel] with dependencies resolved from the Koin scope.
  */
-class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x6 : Lambda<ViewModel>(2), Function2<Scope, InjectionParameters, ViewModel> {
+class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x6 : Lambda<DebtPaymentMethodSelectionViewModel>(2), Function2<Scope, InjectionParameters, DebtPaymentMethodSelectionViewModel> {
 
     /**
      * Each dependency is resolved by type from the scope; a missing definition makes that get()
      * throw before the view model is built. parametersHolder is ignored.
      */
-    override fun invoke(scope: Scope, parametersHolder: InjectionParameters): ViewModel {
+    override fun invoke(scope: Scope, parametersHolder: InjectionParameters): DebtPaymentMethodSelectionViewModel {
         val compositeDriverApi: CompositeDriverApi = scope.get()
         val ebdMessageSource: EbdMessageRepository = scope.get()
         val featureFlags: FeatureFlags2 = scope.get()

@@ -13,6 +13,7 @@ import unnamed.CompositeDriverApi
 import unnamed.ErrorHandler
 import unnamed.EbdMessageRepository
 import unnamed.FeatureFlags2
+import unnamed.OpenAction
 
 /**
  * Turns UI events into actions for the reducer and one-off effects; state starts at Loading and
@@ -25,7 +26,7 @@ class DebtPaymentMethodSelectionViewModel(
     private val errorReporter: ErrorHandler,
     private val analyticsTracker: AnalyticsTracker,
 ) : BaseViewModel<DebtPaymentMethodSelectionEvent, DebtPaymentMethodSelectionAction, DebtPaymentState, DebtPaymentMethodSelectionEffect>(
-    initial = DebtPaymentState.Loading,
+    initialState = DebtPaymentState.Loading,
     reducer = DebtPaymentMethodSelectionReducer()) {
 
     init {
@@ -58,8 +59,8 @@ class DebtPaymentMethodSelectionViewModel(
                 if (event.isMCXPrimaryCTA) {
                     analyticsTracker.track(
                         event = "driver_commission_fees_payment_mcx_tapped",
-                        surfaces = setOf("commission-fees-payment"),
-                        dialect = "v1"
+                        tags = setOf("commission-fees-payment"),
+                        version = "v1"
                     )
                 }
                 // Processing clears the open dialog before any redirect effect is emitted.
@@ -77,11 +78,19 @@ class DebtPaymentMethodSelectionViewModel(
             }
 
             is OnMethodClick -> {
-                // The processor yields an action, often a dialog to show, which is dispatched as
-                // is; errors go only to the error handler.
+                // The processor resolves the method: a dialog to show goes through the reducer, a
+                // plain link is redirected to (as the balance's ActionResultConsumer handles the
+                // same result); errors go only to the error handler.
                 addToClearDisposables(
-                    debtPaymentProcessor.process(event.method)
-                        .doOnSuccess { applyChange(it) }
+                    debtPaymentProcessor.resolvePaymentAction(event.method)
+                        .doOnSuccess {
+                            when (it) {
+                                is OpenAction.OpenDialog -> applyChange(
+                                    DebtPaymentMethodSelectionAction.ToShowDebtPaymentDialog(it.dialogInfo, it.debt, it.passId, it.referenceId)
+                                )
+                                is OpenAction.OpenUrl -> dispatchViewEvent(DebtPaymentMethodSelectionEffect.RedirectToUrl(it.url))
+                            }
+                        }
                         .subscribeBy(onError = errorReporter::error)
                 )
             }
@@ -94,8 +103,8 @@ class DebtPaymentMethodSelectionViewModel(
 
                 analyticsTracker.track(
                     event = "driver_commission_fees_payment_atm_tapped",
-                    surfaces = setOf("commission-fees-payment"),
-                    dialect = "v1"
+                    tags = setOf("commission-fees-payment"),
+                    version = "v1"
                 )
             }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.elnovio.R
 import unnamed.BasePresenter
 import com.elnovio.core.activities.LifecycleActivity
-import com.elnovio.core.activities.PayoutDetailsPresenterView
+import unnamed.MvpView as PayoutDetailsPresenterView
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.balanceandpayouts.Payout
 import com.elnovio.model.entity.formatPrice
@@ -36,7 +36,8 @@ class PayoutDetailsActivity : LifecycleActivity(), PayoutDetailsView {
         // The cast throws if the extra is missing or is not a Payout, so callers must always put
         // it under exactly this key.
         val payout: Payout = intent.getSerializableExtra("Payout") as Payout
-        return PayoutDetailsPresenter(get(), get(), payout)
+        @Suppress("UNCHECKED_CAST")
+        return PayoutDetailsPresenter(get(), get(), payout) as BasePresenter<PayoutDetailsPresenterView>
     }
 
     override fun showPayout(payout: Payout) {

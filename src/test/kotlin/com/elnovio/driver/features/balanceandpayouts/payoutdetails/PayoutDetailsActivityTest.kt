@@ -1,0 +1,92 @@
+package com.elnovio.driver.features.balanceandpayouts.payoutdetails
+
+import android.app.Application
+import android.content.Intent
+import android.widget.TextView
+import com.elnovio.AccountRepository
+import com.elnovio.R
+import com.elnovio.model.entity.DoublePrice
+import com.elnovio.model.entity.balanceandpayouts.Payout
+import com.elnovio.model.entity.formatPrice
+import com.elnovio.model.network.NetworkUser
+import com.elnovio.tracker.Tracker
+import io.reactivex.Single
+import java.lang.reflect.Proxy
+import java.time.LocalDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.ErrorHandler
+import unnamed.lifecycleModule
+
+/** The payout screen (job E2) opened with its Payout extra: the texts its rules pick and the shown event. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PayoutDetailsActivityTest {
+
+    private val tracked = mutableListOf<Pair<String, Map<*, *>>>()
+
+    @Before
+    fun setUp() {
+        startKoin {
+            modules(lifecycleModule, module {
+                single<AccountRepository> {
+                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountRepository::class.java)) { _, method, _ ->
+                        check(method.name == "user") { method.name }
+                        Single.just(NetworkUser().apply { uid = "driver-1" })
+                    } as AccountRepository
+                }
+                single<Tracker> {
+                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Tracker::class.java)) { _, method, args ->
+                        if (method.name == "track") tracked += args[0] as String to args.filterIsInstance<Map<*, *>>().single()
+                        null
+                    } as Tracker
+                }
+                single<ErrorHandler> { object : ErrorHandler { override fun error(throwable: Throwable) = throw throwable } }
+            })
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun open(payout: Payout) =
+        Robolectric.buildActivity(PayoutDetailsActivity::class.java, Intent().putExtra("Payout", payout)).setup().get()
+
+    private fun PayoutDetailsActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun `a dated payout shows its amount, the IBAN's end and its week, and is tracked for the driver`() {
+        val price = DoublePrice(120.5, "EUR")
+        val activity = open(Payout(LocalDateTime.of(2024, 3, 4, 0, 0), LocalDateTime.of(2024, 3, 12, 0, 0), price, "FR7630006000011234567890189"))
+
+        assertEquals(activity.getString(R.string.payout_details_payout_title), activity.text(R.id.payout_title))
+        assertEquals(price.formatPrice(), activity.text(R.id.payout_amount))
+        assertTrue(activity.text(R.id.hint), activity.text(R.id.hint).contains("0189"))
+        assertTrue(activity.text(R.id.week_date).startsWith(activity.getString(R.string.driver_weekly_earnings_week_item_title, "")))
+        val (event, properties) = tracked.single()
+        assertEquals("payout_detail_shown", event)
+        assertEquals("driver-1", properties["user_id"])
+        assertEquals(120.5, properties["payout_amount"])
+    }
+
+    @Test
+    fun `a payout without a date or price shows the placeholders and a zero amount`() {
+        val activity = open(Payout(LocalDateTime.of(2024, 3, 4, 0, 0), null, null, null))
+
+        assertEquals(activity.getString(R.string.payout_details_hint_no_payout), activity.text(R.id.hint))
+        assertEquals(activity.getString(R.string.balance_and_payouts_no_date), activity.text(R.id.payout_title))
+        assertEquals(DoublePrice(0.0, "EUR").formatPrice(), activity.text(R.id.payout_amount))
+    }
+}
