@@ -26,7 +26,7 @@ import unnamed.PairMapper
 import unnamed.FeatureFlags2
 import unnamed.UnwrapResults
 import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.asResult
+import com.elnovio.features.sponsorship.mvvmf4.toExceptionHolder
 import unnamed.ComposeNodeUtils
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import unnamed.isListNonEmpty
@@ -62,8 +62,7 @@ internal class EarningsCenterViewModel(
             .subscribeBy(onError = errorLogger::error)
             .addTo(clearDisposables)
         bindState()
-        driverSession.vehicleApi.permissions()
-            .asResult()
+        RxJavaBridge.toV3Single(driverSession.vehicleApi.permissions().map { it.toExceptionHolder() })
             .toObservable()
             .doOnNext(PermissionsConsumer(this))
             .subscribeBy(onError = errorLogger::error)
