@@ -52,6 +52,7 @@ import com.elnovio.di.cancelReasonsModule
 import com.elnovio.di.rideDriverModule
 import com.elnovio.di.trackerModule
 import com.elnovio.messagecenter.di.messageCenterModule
+import com.elnovio.driver.di.accountDriverModule
 import com.elnovio.care.di.passengerCustomerCareModule
 import com.elnovio.care.di.driverCustomerCareModule
 
@@ -98,16 +99,18 @@ object AppModules {
         commonModule,
         // The cancel reason's additional step (its presenter), after rideCommonModule as in the start's list.
         cancelReasonsModule,
-        // accountDriverModule,  (com.elnovio.driver.di; out: the driver account screens' view models. Round 23: the five it
-        // registers (offers and vehicle, documents, car documents, earnings center, quests), EbdAudioEffects and
-        // ActivityCenterEntryPointCreator are out; DriverServiceTwelve, DriverFlowableSource and AccountServiceDependency
-        // are in no file)
+        // accountDriverModule (com.elnovio.driver.di, app-wiring 47b): the documents' helpers, the EBD audio effects and the
+        // offers-and-vehicle, documents and quest list view models; its car documents and earnings center view models and the
+        // four definitions over DriverServiceTwelve, ActivityCenterEntryPointCreator, DriverFlowableSource and
+        // AccountServiceDependency wait (commented there)
+        accountDriverModule,
         lifecycleModule,
         sharedModule,
         // driverRepositoryModule,  (com.elnovio.di.accountDriverModule; out: its repositories and DriverPreferenceNavigator:
         // DriverRepositoryImpl, DriverAccountRepositoryImpl, PreferenceNavigator, InMemoryDriverStore are not built.
-        // Round 23: those and their types (obfuscated packages ap, gm, ii, sg, vo) are in no file; OffersAndVehicleViewModel
-        // is out and DriverAppWidgetController stands under (a), the older version of the built DriverWidgetPresenter)
+        // Round 23: those and their types (obfuscated packages ap, gm, ii, sg, vo) are in no file; its OffersAndVehicleViewModel
+        // line is another version's six-argument call (accountDriverModule defines the built one) and DriverAppWidgetController
+        // stands under (a), the older version of the built DriverWidgetPresenter)
         // driverMainModule,  (out: DriverNavigatorImpl, the AppNavigator it binds, waits on DriverRideFragment)
         rideDriverModule,
         pusherModule,

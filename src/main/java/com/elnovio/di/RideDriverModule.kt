@@ -29,10 +29,6 @@ import com.elnovio.model.entity.RideDriverInformation
 import org.koin.android.ext.koin.androidContext
 import unnamed.SignupStateStreams
 import unnamed.OrderRepository
-import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0x3
-import com.elnovio.driver.features.offersandvehicle.OffersAndVehicleViewModel
-import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2
-import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x5
 import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x7
 import com.elnovio.driver.features.quests.QuestUiModel
 import com.elnovio.driver.features.quests.details.QuestDetailsViewModel
@@ -134,10 +130,6 @@ public val rideDriverModule: Module = module {
     single<RideRepository> {
         TwilioChatProvider(get(), get(), get(named("ioScheduler")), androidContext(), get(), get())
     }
-    // accountDriverModule's documents view model (its closure 0x2; that module is not loaded).
-    viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2())
-    // accountDriverModule's quest list view model (its closure 0x5).
-    viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x5())
     // The quest details view model (in no module), with the quest QuestDetailsScreen hands over (parametersOfQuest).
     viewModel { (quest: QuestUiModel) -> QuestDetailsViewModel(quest, get(), get()) }
     // accountDriverModule's notifications list view model (ServiceLambdaFourteen 0, in no file; BeanFactory 0 makes it
@@ -157,10 +149,6 @@ public val rideDriverModule: Module = module {
     single { CompositeDriverApi(get(), get(), get(), get()) }
     // The earnings and balance calls over the shared HTTP client (MultiCaseFunction22 case 0).
     single<BalanceRepository> { EarningsRepository(get()) }
-    // accountDriverModule's offers-and-vehicle view model (its closure 0x1, which also passes a DriverServiceSix that the
-    // view model never reads and no file holds); its driver api is the account repository, whose calls are all it reads
-    // (CompositeDriverApi needs the BalanceRepository below).
-    viewModel { OffersAndVehicleViewModel(get(), get(), get(), get()) }
     single<AccountDriverRepository> { AccountDriverRestRepository(get()) }
     // The driver account's store that the settings' view model and the driver bubble read (AttributeStoreProvider; no file
     // registers one): the "account.driver" namespace of the app's key-value store, as VerifySelectedVehicleUseCase keeps it.
@@ -208,8 +196,6 @@ public val rideDriverModule: Module = module {
     }
     // The Braze's in-app message calls, from the start's BrazeManager (as KoinDefinitions 2 gives a Braze type from it).
     single<BrazeController> { get<BrazeManager>() }
-    // accountDriverModule's EBD audio effects (its closure 0x3), shared by the earnings and balance view models.
-    single(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0x3())
     // accountDriverModule's balance view model (its closure 0x7), over the EBD repository (also the driver main's
     // EbdLocalizationProvider) and the debt-payment processor (RetainedFactory case 0 makes it from these three).
     viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x7())

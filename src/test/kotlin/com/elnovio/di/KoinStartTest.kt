@@ -201,7 +201,8 @@ class KoinStartTest {
 
         val failure = IllegalStateException("boom")
         koin.get<ErrorHandler>().error(failure)
-        assertEquals(listOf(Log.ERROR to failure), logged)
+        // The start's own threads may log at debug meanwhile.
+        assertEquals(messages.toString(), listOf(Log.ERROR to failure), logged.filter { it.first > Log.DEBUG })
 
         // The booking request presenter's Clock and the permission prompt's TimestampProvider are one clock.
         val clock = koin.get<Clock>()
@@ -626,6 +627,16 @@ class KoinStartTest {
     }
 
     @Test
+    fun `the start's list makes accountDriverModule's offers-and-vehicle view model and one EBD audio effects over the list's driver api`() {
+        val koin = startTheList()
+        // Closure 0x1 as mended: the built constructor's four, from the list (the flags, the account repository, the error handler, the tracker).
+        koin.get<com.elnovio.driver.features.offersandvehicle.OffersAndVehicleViewModel>()
+        val effects = koin.get<com.elnovio.driver.features.ebdaudio.EbdAudioEffects>()
+        assertSame(effects, koin.get<com.elnovio.driver.features.ebdaudio.EbdAudioEffects>())
+        assertSame(koin.get<unnamed.CompositeDriverApi>(), effects.productFamilyProvider)
+    }
+
+    @Test
     fun `the start's list makes each driver session's ride calls through the list's ride repository`() {
         val cancelled = mutableListOf<List<Any?>>()
         val rides = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RideDriverRepository::class.java)) { _, method, args ->
@@ -1004,15 +1015,17 @@ class KoinStartTest {
         try {
             val ioFailure = io.reactivex.exceptions.UndeliverableException(java.io.IOException("down"))
             fork.handleError(ioFailure)
-            assertEquals(ioFailure, logged[0].second)
-            val wrapped = logged[1].second
+            // The start's own threads may log at debug meanwhile: the fork's rules log at error.
+            fun errors() = logged.filter { it.first > Log.DEBUG }
+            assertEquals(ioFailure, errors()[0].second)
+            val wrapped = errors()[1].second
             assertTrue(wrapped is GoticoForkDestinationImpl.RxErrorHandlerException && wrapped.cause === ioFailure)
             assertTrue(uncaught.isEmpty())
 
             val bug = io.reactivex.exceptions.OnErrorNotImplementedException(IllegalStateException("bug"))
             fork.handleError(bug)
             assertEquals(listOf<Throwable>(bug), uncaught)
-            assertEquals(3, logged.size)
+            assertEquals(3, errors().size)
         } finally {
             thread.uncaughtExceptionHandler = if (previous === thread.threadGroup) null else previous
         }

@@ -8,15 +8,14 @@ class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosu
     (Scope, ParametersHolder) -> OffersAndVehicleViewModel {
 
     /**
-     * This is created per ViewModel owner. Five dependencies are resolved by type, and the
+     * This is created per ViewModel owner. Four dependencies are resolved by type, and the
      * caller's parameters are ignored, so none can be supplied at the call site.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): OffersAndVehicleViewModel =
         OffersAndVehicleViewModel(
-            flowableFactory = scope.get(),
-            driverApi = scope.get(),
-            errorHandler = scope.get(),
-            tracker = scope.get(),
-            driverServiceSix = scope.get()
+            vehicleRepository = scope.get(),
+            offersRepository = scope.get(),
+            errorLogger = scope.get(),
+            analytics = scope.get()
         )
 }

@@ -17,20 +17,24 @@ val accountDriverModule = module {
     factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x4())
     factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x5())
     factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x6())
-    factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x7())
-    factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x8())
+    // Waits (app-wiring 47b): closure 0x7's DriverServiceTwelve and 0x8's ActivityCenterEntryPointCreator (in no file; out).
+    // factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x7())
+    // factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x8())
 
     // The three singles hold shared state, so consumers that ask for the same type get the same
     // object.
-    single(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0x1())
-    single(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0x2())
+    // Waits (app-wiring 47b): single 0x1's DriverFlowableSource and 0x2's AccountServiceDependency are in no file.
+    // single(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0x1())
+    // single(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0x2())
     single(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0x3())
 
     // Each ViewModel's dependencies come from the container and not from call-site parameters, so
     // every type they need must be defined in some loaded module.
     viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x1())
     viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x2())
-    viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x3())
-    viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x4())
+    // Waits (app-wiring 47b): CarDocumentsViewModel is out.
+    // viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x3())
+    // Waits: EarningsCenterViewModel is out.
+    // viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x4())
     viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x5())
 }
