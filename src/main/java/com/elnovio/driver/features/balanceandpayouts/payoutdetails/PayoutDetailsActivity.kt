@@ -64,13 +64,13 @@ class PayoutDetailsActivity : LifecycleActivity(), PayoutDetailsView {
 
         // ISO weeks start on Monday, so the comparison uses week numbers only and ignores the
         // year.
-        val weekNumber: Int = LocalDate.now().get(WeekFields.ISO.weekOfWeekBasedYear())
+        val lastWeekNumber: Int = LocalDate.now().minusWeeks(1L).get(WeekFields.ISO.weekOfWeekBasedYear())
         // payout.week is read with a time zone further down, so it carries a time as well as a
         // date.
         val weekNumberForPayout = payout.week.get(WeekFields.ISO.weekOfWeekBasedYear())
-        // Only the previous ISO week gets the "last week" label; in the first week of a year, last
-        // year's final week never matches because weekNumber - 1 is 0.
-        val weekDateText = if (weekNumberForPayout == (weekNumber - 1)) {
+        // Only the previous ISO week gets the "last week" label; it is counted back from today, so in
+        // the first week of a year last year's final week matches.
+        val weekDateText = if (weekNumberForPayout == lastWeekNumber) {
             getString(R.string.driver_weekly_earnings_picker_last_week)
         } else {
             getString(

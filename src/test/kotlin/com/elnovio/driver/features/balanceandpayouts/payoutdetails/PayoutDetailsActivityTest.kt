@@ -12,6 +12,7 @@ import com.elnovio.model.network.NetworkUser
 import com.elnovio.tracker.Tracker
 import io.reactivex.Single
 import java.lang.reflect.Proxy
+import java.time.LocalDate
 import java.time.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -79,6 +80,15 @@ class PayoutDetailsActivityTest {
         assertEquals("payout_detail_shown", event)
         assertEquals("driver-1", properties["user_id"])
         assertEquals(120.5, properties["payout_amount"])
+    }
+
+    @Test
+    fun `the previous week's payout is labelled last week, counted back from today so it holds in a year's first week`() {
+        // No test clock: the week is counted back from today; in ISO week 1 the old
+        // "week number - 1" rule gave 0 and missed last year's final week.
+        val activity = open(Payout(LocalDate.now().minusWeeks(1L).atStartOfDay(), null, null, null))
+
+        assertEquals(activity.getString(R.string.driver_weekly_earnings_picker_last_week), activity.text(R.id.week_date))
     }
 
     @Test
