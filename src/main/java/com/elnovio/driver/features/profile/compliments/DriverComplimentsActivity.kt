@@ -13,14 +13,13 @@ import com.elnovio.flamingo.text.FlamingoTag
 import com.elnovio.model.entity.DriverCompliment
 import unnamed.BasePresenter
 import unnamed.ComplimentsBinding
-import unnamed.ComplimentsView
-import unnamed.DriverComplimentsPresenter
+import com.elnovio.driver.features.profile.compliments.DriverComplimentsView as ComplimentsView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import io.reactivex.Observable as Observable2
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
-import unnamed.koin
+import org.koin.android.ext.android.get
 
 class DriverComplimentsActivity : LifecycleActivity(), ComplimentsView {
     companion object {
@@ -38,7 +37,7 @@ class DriverComplimentsActivity : LifecycleActivity(), ComplimentsView {
         setContentView(binding.root)
         customTabs.bindChrome()
         binding.appBar.setActionClickListener { finish() }
-        binding.scrollView.setAppBar(binding.appBar)
+        binding.scrollView.appBar = binding.appBar
     }
 
     /**
@@ -54,8 +53,8 @@ class DriverComplimentsActivity : LifecycleActivity(), ComplimentsView {
      */
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> = DriverComplimentsPresenter(
-        koin.resolve(),
-        koin.resolve(),
+        get(),
+        get(),
         AndroidSchedulers.mainThread()
     ) as BasePresenter<MvpView>
 

@@ -26,25 +26,25 @@ internal class DriverComplimentsPresenter(
     override fun attachView(viewActions: MvpView) {
         super.attachView(viewActions)
 
-        v.tipsLinkClicks()
-            .subscribe { v.openTipsLink() }
+        v.getNavigation()
+            .subscribe { v.openTips() }
             .addTo(presenterSubscriptions)
     }
 
     override fun onStart() {
         addViewActions(
-            v.refreshes()
+            v.getRetryAction()
                 .startWith(Unit)
                 .doOnNext { v.showLoading() }
                 .flatMap {
-                    // A failure reports the error, hides loading and completes this inner stream
-                    // only, so later refreshes still reload.
+                    // A failure reports the error, shows the error state (whose retry reloads) and
+                    // completes this inner stream only, so later refreshes still reload.
                     complimentsRepository.repository.compliments().toObservable()
                         .map(ComplimentsObservableMapper)
                         .observeOn(scheduler)
                         .onErrorResumeNext(Function { throwable ->
                             errorReporter.error(throwable)
-                            v.hideLoading()
+                            v.showError()
                             Observable.empty<List<DriverCompliment>>()
                         })
                 }

@@ -4,14 +4,16 @@ import com.elnovio.model.entity.DriverCompliment
 import io.reactivex.Observable
 import unnamed.MvpView
 
-/** The compliments screen as its presenter drives it. */
+/** The compliments screen as its presenter drives it (the names DriverComplimentsActivity writes). */
 interface DriverComplimentsView : MvpView {
-    fun tipsLinkClicks(): Observable<*>
-    fun openTipsLink()
+    /** The empty state's tips button. */
+    fun getNavigation(): Observable<*>
+    fun openTips()
     /** Each emission reloads the compliments. */
-    fun refreshes(): Observable<Unit>
+    fun getRetryAction(): Observable<Unit>
     fun showLoading()
-    fun hideLoading()
+    /** A failed load: hides the progress and offers the retry. */
+    fun showError()
     fun showEmptyState()
     fun showCompliments(compliments: List<DriverCompliment>)
 }

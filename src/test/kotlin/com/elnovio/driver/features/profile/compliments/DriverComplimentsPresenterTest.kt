@@ -23,18 +23,18 @@ class DriverComplimentsPresenterTest {
     private class View : DriverComplimentsView {
         val calls = mutableListOf<String>()
         val refreshes = PublishSubject.create<Unit>()
-        override fun tipsLinkClicks(): Observable<*> = Observable.never<Unit>()
-        override fun openTipsLink() { calls += "tips" }
-        override fun refreshes(): Observable<Unit> = refreshes
+        override fun getNavigation(): Observable<*> = Observable.never<Unit>()
+        override fun openTips() { calls += "tips" }
+        override fun getRetryAction(): Observable<Unit> = refreshes
         override fun showLoading() { calls += "loading" }
-        override fun hideLoading() { calls += "hidden" }
+        override fun showError() { calls += "error" }
         override fun showEmptyState() { calls += "empty" }
         override fun showCompliments(compliments: List<DriverCompliment>) { calls += compliments.joinToString { it.message } }
         override fun providePresenter(): BasePresenter<MvpView> = error("not used")
     }
 
     @Test
-    fun `compliments load on start and on each refresh, none shows the empty state and a failure is reported`() {
+    fun `compliments load on start and on each refresh, none shows the empty state and a failure is reported and shown`() {
         val answers = ArrayDeque<Resource<List<DriverCompliment>>>(listOf(
             Success(listOf(DriverCompliment("1", "Great driving"))),
             Success(emptyList()),
@@ -54,7 +54,7 @@ class DriverComplimentsPresenterTest {
         view.refreshes.onNext(Unit)
         view.refreshes.onNext(Unit)
 
-        assertEquals(listOf("loading", "Great driving", "loading", "empty", "loading", "hidden"), view.calls)
+        assertEquals(listOf("loading", "Great driving", "loading", "empty", "loading", "error"), view.calls)
         assertEquals(listOf<String?>("offline"), errors)
     }
 }
