@@ -637,6 +637,23 @@ class KoinStartTest {
     }
 
     @Test
+    fun `the start's list makes accountDriverModule's car documents view model for the vehicle the screen passes, which loads that vehicle's documents`() {
+        val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val document = com.elnovio.model.entity.DriverDocument("insurance", null, null, null, "Insurance", "", com.elnovio.model.entity.DriverDocumentValidationState.TO_UPDATE, null, emptyList(), emptyList(), true)
+        val account = object : AccountDriverRepository by silent<AccountDriverRepository>() {
+            override fun getVehicleDocuments(vehicleId: String) =
+                io.reactivex.Single.just<com.elnovio.repository.Resource<List<com.elnovio.model.entity.DriverDocument>>>(com.elnovio.repository.Success(listOf(document))).also { asked += vehicleId }
+        }
+        val koin = startTheListWith(module { single<AccountDriverRepository> { account } })
+        val vehicle = com.elnovio.model.entity.Vehicle("v1", 1, "Seat", "Leon", null, com.elnovio.model.entity.Vehicle.State.Incomplete, "1234ABC", false, null)
+
+        val viewModel = koin.get<com.elnovio.driver.features.vehicles.add.cardocuments.CarDocumentsViewModel> { org.koin.core.parameter.parametersOf(vehicle) }
+
+        assertEquals(listOf("v1"), asked)
+        assertEquals(1, viewModel.currentState().remaining)
+    }
+
+    @Test
     fun `the start's list makes each driver session's ride calls through the list's ride repository`() {
         val cancelled = mutableListOf<List<Any?>>()
         val rides = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RideDriverRepository::class.java)) { _, method, args ->

@@ -8,14 +8,14 @@ class AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosu
     (Scope, ParametersHolder) -> CarDocumentsViewModel {
 
     /**
-     * The vehicle is resolved from the container, not from the parameters. It therefore needs its
-     * own definition, or creation throws.
+     * The vehicle is the one the screen passes (parametersOf): Koin's get() reads the injected
+     * parameters before the container.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): CarDocumentsViewModel =
         CarDocumentsViewModel(
             vehicle = scope.get(),
-            driverApi = scope.get(),
-            tracker = scope.get(),
-            errorHandler = scope.get()
+            documentsRepository = scope.get(),
+            dataStore = scope.get(),
+            errorReporter = scope.get()
         )
 }
