@@ -1,14 +1,15 @@
 package com.elnovio.passenger.ui.util
 
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
-import unnamed.MutableValue
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValue
+import com.elnovio.passenger.ui.util.OrderModalMapper as PassengerDialogDataProviderImpl
 
-suspend fun awaitCancellationLoad(
+internal suspend fun awaitCancellationLoad(
     buttonStateFlow: MutableValue<FlamingoButtonState>,
     passengerDialogDataProvider: PassengerDialogDataProviderImpl
 ) {
     // Shows loading until the cancellation load returns, then sets the button to None.
     buttonStateFlow.value = FlamingoButtonState.Loading
-    passengerDialogDataProvider.cancellationRepository.load()
+    passengerDialogDataProvider.cancellationRepository.recoverFromFailedOrder()
     buttonStateFlow.value = FlamingoButtonState.None
 }

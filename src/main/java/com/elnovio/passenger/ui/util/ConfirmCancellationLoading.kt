@@ -1,8 +1,9 @@
 package com.elnovio.passenger.ui.util
 
-import unnamed.MutableValue
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValue
+import com.elnovio.passenger.ui.util.OrderModalMapper as PassengerDialogDataProviderImpl
 
-suspend fun confirmCancellationLoading(
+internal suspend fun confirmCancellationLoading(
     buttonConfirmLoadingFlow: MutableValue<Boolean>,
     buttonCancelEnabledFow: MutableValue<Boolean>,
     passengerDialogDataProvider: PassengerDialogDataProviderImpl
@@ -10,12 +11,12 @@ suspend fun confirmCancellationLoading(
     buttonConfirmLoadingFlow.value = true
     buttonCancelEnabledFow.value = false
 
-    val result = passengerDialogDataProvider.feesRepository.loadSteps()
+    val result = passengerDialogDataProvider.feesRepository.confirmCancellationBeforeTrip()
 
     // A failed load is reported through the trip repository; either way, both buttons are restored
     // afterwards.
     if (result.exceptionOrNull() != null) {
-        passengerDialogDataProvider.tripRepository.onError()
+        passengerDialogDataProvider.tripRepository.showGenericError()
     }
     buttonConfirmLoadingFlow.value = false
     buttonCancelEnabledFow.value = true

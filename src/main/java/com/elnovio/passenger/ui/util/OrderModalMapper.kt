@@ -17,6 +17,7 @@ import com.elnovio.shared.common.business.util.formatters.DurationFormatter
 import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import unnamed.IntentValidationFailureFlowService as Analytics
 import unnamed.OrderFlowService as CancellationRepository
 import unnamed.DialogInfo
@@ -34,10 +35,10 @@ import unnamed.nonNullText
 internal class OrderModalMapper(
     private val coroutineScope: CoroutineScope,
     application: Application,
-    private val tripRepository: TripRepository,
+    internal val tripRepository: TripRepository,
     private val analytics: Analytics,
-    private val cancellationRepository: CancellationRepository,
-    private val feesRepository: OrderCancellationRepository,
+    internal val cancellationRepository: CancellationRepository,
+    internal val feesRepository: OrderCancellationRepository,
     private val dateFormatter: PassengerOrderDateFormatter,
     private val rideHailingStore: RideHailingStore,
     private val orderActions: OrderActions,
@@ -209,7 +210,7 @@ internal class OrderModalMapper(
                 primaryButton = ModalButton(
                     text = resources.getString(R.string.intent_paymentValidation_debtPayment_modal_main_cta, ""),
                     onClick = {
-                        orderActions.payDebt()
+                        orderActions.showOrderList()
                     }
                 ),
                 tertiaryButton = ModalButton(
@@ -227,8 +228,8 @@ internal class OrderModalMapper(
                 // changes after that, the modal text does not update. nonNullText stands in for a
                 // missing name or label, so the format call always gets an argument.
                 val rideHailingState = cancellationRepository.getTripState().value
-                val driverFirstName = nonNullText(rideHailingState?.currentTripInfo()?.firstName)
-                val vehicleLabel = nonNullText(rideHailingState?.driver()?.vehicle?.label)
+                val driverFirstName = nonNullText(rideHailingState?.currentTripInfo()?.info?.name)
+                val vehicleLabel = nonNullText(rideHailingState?.currentTripInfo()?.vehicle?.plate)
                 buildModal(
                     titleText = resources.getString(R.string.passengerOrder_pickup_driverArrived_modal_title, driverFirstName),
                     bodyText = resources.getString(R.string.passengerOrder_pickup_driverArrived_modal_body, vehicleLabel),
@@ -263,7 +264,7 @@ internal class OrderModalMapper(
                     waitForOpeningAnimations = true,
                     primaryButton = ModalButton(
                         text = getString(R.string.passengerOrder_matching_noMatchFound_modal_primary_cta),
-                        onClick = { orderActions.onCancelRideClicked(primaryCTALoadingState) }
+                        onClick = { launch { awaitCancellationLoad(primaryCTALoadingState, this@OrderModalMapper) } }
                     )
                 )
             }
@@ -295,8 +296,7 @@ internal class OrderModalMapper(
                 // this flow too and can disable the button while the secondary action runs.
                 val primaryCTALoadingState = MutableStateFlow(true)
                 // This Boolean loading flow for the secondary button starts false. It is handed to
-                // onCancelRideClicked first, with the primary enabled flow second. That order is
-                // the reverse of the other cancel branches, which pass the primary flow first.
+                // confirmCancellationLoading first, with the primary enabled flow second.
                 val secondaryCTALoadingState = MutableStateFlow(false)
                 buildModal(
                     titleRes = R.string.passengerOrder_matching_cancelOrder_modal_title,
@@ -308,7 +308,7 @@ internal class OrderModalMapper(
                     tertiaryButton = ModalButton(
                         text = getString(R.string.passengerOrder_matching_cancelOrder_modal_secondary_cta),
                         onClick = {
-                            orderActions.onCancelRideClicked(secondaryCTALoadingState, primaryCTALoadingState)
+                            launch { confirmCancellationLoading(secondaryCTALoadingState, primaryCTALoadingState, this@OrderModalMapper) }
                         }
                     )
                 )
@@ -317,7 +317,7 @@ internal class OrderModalMapper(
                 // The duration is measured from the trip's createdAt to null, so it is open-ended.
                 // If there is no store state or no trip, null is passed as the start as well.
                 val rideHailingState = cancellationRepository.getTripState().value
-                val driverFirstName = nonNullText(rideHailingState?.currentTripInfo()?.firstName)
+                val driverFirstName = nonNullText(rideHailingState?.currentTripInfo()?.info?.name)
                 val duration = DurationFormatter.formatElapsed(resources, rideHailingState?.currentTrip()?.createdAt, null)
                 buildModal(
                     titleRes = R.string.passengerOrder_psgCancellation_modal_title,
@@ -329,7 +329,7 @@ internal class OrderModalMapper(
                     primaryButton = ModalButton(
                         text = getString(R.string.passengerOrder_psgCancellation_nofees_modal_primary_cta),
                         onClick = {
-                            orderActions.cancelDuringTripWithoutFees()
+                            feesRepository.onStop()
                         }
                     ),
                     tertiaryButton = ModalButton(
@@ -357,7 +357,7 @@ internal class OrderModalMapper(
                     ),
                     primaryButton = ModalButton(
                         text = getString(R.string.passengerOrder_psgCancellation_fees_primary_cta),
-                        onClick = { orderActions.showCancelRideFeedback() }
+                        onClick = { feesRepository.onStop() }
                     ),
                     tertiaryButton = ModalButton(
                         text = getString(R.string.passengerOrder_psgCancellation_fees_secondary_cta),
@@ -408,11 +408,12 @@ internal class OrderModalMapper(
                 val secondaryCTALoadingState = MutableStateFlow(true)
                 val rideHailingState = cancellationRepository.getTripState().value
                 // The trip that belongs to the order's current trip
-                val trip = rideHailingState?.currentCancelledTrips()?.firstOrNull { it.id == rideHailingState.currentOrder()?.currentTrip?.id }
-                // This measures from startedAt to endedAt. The with-fee passenger cancellation
+                val trip = rideHailingState?.currentCancelledTrips()?.firstOrNull { it.id == rideHailingState.currentOrder()?.latestTripInfo?.trip }
+                // This measures from the driver's arrival at pick-up to the trip's last update
+                // (its cancellation). The with-fee passenger cancellation
                 // below uses createdAt instead, so the two modals can show different durations for
                 // the same trip.
-                val duration = DurationFormatter.formatElapsedAlt(resources, trip?.startedAt, trip?.endedAt)
+                val duration = DurationFormatter.formatElapsedAlt(resources, trip?.startedWaitingAtPickupAt, trip?.updatedAt)
                 // This is null when there is no store state or no order summary, and the null is
                 // passed straight into the format arguments. Unlike the driver name, it is not
                 // wrapped in nonNullText.
@@ -432,7 +433,7 @@ internal class OrderModalMapper(
                     secondaryButton = ModalButton(
                         text = getString(R.string.passengerOrder_driverCancellation_passengerNoShow_fees_modal_secondary_cta),
                         onClick = {
-                            orderActions.dismissPopup()
+                            cancellationRepository.sendSupportContact()
                         }
                     )
                 )
@@ -464,7 +465,7 @@ internal class OrderModalMapper(
                     ),
                     secondaryButton = ModalButton(
                         text = getString(R.string.passengerOrder_passengerCancellation_modal_secondary_cta),
-                        onClick = { orderActions.dismissPopup() }
+                        onClick = { cancellationRepository.sendSupportContact() }
                     )
                 )
             }
@@ -476,15 +477,15 @@ internal class OrderModalMapper(
                 // credits can be null, but the pickup label is always non-null because it goes
                 // through nonNullText.
                 val creditsUsed = rideHailingState?.currentOrderSummary()?.let { formatAmount(it) }
-                val pickupPoint = nonNullText(rideHailingState?.currentOrderSummary()?.details?.label)
+                val pickupPoint = nonNullText(rideHailingState?.currentOrderSummary()?.order?.pickup?.address?.formattedAddress)
                 // The trip that belongs to the order's current trip
-                val trip = rideHailingState?.currentCancelledTrips()?.firstOrNull { it.id == rideHailingState.currentOrder()?.currentTrip?.id }
+                val trip = rideHailingState?.currentCancelledTrips()?.firstOrNull { it.id == rideHailingState.currentOrder()?.latestTripInfo?.trip }
                 buildModal(
                     titleRes = R.string.passengerOrder_passengerCancellation_fees_modal_title,
                     bodyText = resources.getString(
                         R.string.passengerOrder_passengerCancellation_fees_modal_body,
                         creditsUsed,
-                        DurationFormatter.formatElapsed(resources, trip?.createdAt, trip?.endedAt),
+                        DurationFormatter.formatElapsed(resources, trip?.createdAt, trip?.updatedAt),
                         pickupPoint
                     ),
                     primaryButton = ModalButton(
@@ -494,7 +495,7 @@ internal class OrderModalMapper(
                     secondaryButton = ModalButton(
                         text = getString(R.string.passengerOrder_passengerCancellation_fees_modal_secondary_cta),
                         onClick = {
-                            orderActions.dismissPopup()
+                            cancellationRepository.sendSupportContact()
                         }
                     )
                 )
@@ -552,7 +553,7 @@ internal class OrderModalMapper(
                     primaryButton = ModalButton(
                         text = getString(R.string.gfe_profile_disconnect_dialog_action),
                         onClick = {
-                            primaryCTALoadingState.value = FlamingoSliderButtonState.Loading
+                            primaryCTALoadingState.value = FlamingoSliderButtonState.PostLoading
                             dispatcher.clearSession()
                         }
                     ),
