@@ -111,7 +111,8 @@ object AppModules {
         // Round 23: those and their types (obfuscated packages ap, gm, ii, sg, vo) are in no file; its OffersAndVehicleViewModel
         // line is another version's six-argument call (accountDriverModule defines the built one) and DriverAppWidgetController
         // stands under (a), the older version of the built DriverWidgetPresenter)
-        // driverMainModule,  (out: DriverNavigatorImpl, the AppNavigator it binds, waits on DriverRideFragment)
+        // The driver screens' AppNavigator (DriverNavigatorImpl); this package's driverMainModule is the main screen's
+        com.elnovio.di.driverMainModule,
         rideDriverModule,
         pusherModule,
         customerCareModule,

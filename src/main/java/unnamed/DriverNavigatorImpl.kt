@@ -11,7 +11,6 @@ import com.elnovio.driver.DriverMainActivity
 import com.elnovio.navigator.EngagementDetailsOrigin
 import com.elnovio.navigator.extras.MainDestination
 import com.elnovio.pojo.FeedbackMessageExtra
-import com.elnovio.ride.DriverRideFragment
 import unnamed.Navigator2 as ScreenRouter
 
 class DriverNavigatorImpl(@JvmField val navigationRouter: FlowableFactory?) : AppNavigator {
@@ -30,8 +29,8 @@ class DriverNavigatorImpl(@JvmField val navigationRouter: FlowableFactory?) : Ap
 
     override fun openRideDetails(router: ScreenRouter) {
         // Leaves the stack alone while a ride screen is showing, so an active ride is not replaced
-        // by the map.
-        if (router.targetClass != DriverRideFragment::class.java) {
+        // by the map. The ride screen by its class name: it is not built yet.
+        if (router.targetClass.name != "com.elnovio.ride.DriverRideFragment") {
             // Replaces the whole navigation stack with the main screen on the Map tab.
             router.navigate(RouteEntry(DriverMainActivity::class.java, MainDestination.Map))
         }

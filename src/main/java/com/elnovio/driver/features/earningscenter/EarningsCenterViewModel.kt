@@ -13,25 +13,18 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function8
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import unnamed.ActionFlatMapper
-import unnamed.ActionMapper
 import com.elnovio.tracker.Tracker
 import unnamed.FlowableFactory
 import unnamed.CompositeDriverApi
-import unnamed.EarningsConsumer
 import unnamed.EbdMessageRepository
 import unnamed.ErrorHandler
-import unnamed.Identity
-import unnamed.PairMapper
 import unnamed.FeatureFlags2
-import unnamed.UnwrapResults
 import com.elnovio.core.viewmodel.BaseViewModel
 import com.elnovio.features.sponsorship.mvvmf4.toExceptionHolder
-import unnamed.ComposeNodeUtils
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
-import unnamed.isListNonEmpty
-import unnamed.lastOrElse
-import unnamed.wrapObservable
+import com.elnovio.model.entity.ebd.EBDPaymentMethod
+import com.elnovio.repository.orEmpty
+import unnamed.DriverBalanceToPriceMapper
 
 internal class EarningsCenterViewModel(
     private val driverSession: CompositeDriverApi,
@@ -50,8 +43,7 @@ internal class EarningsCenterViewModel(
      */
     private val actionRelay = PublishRelay.create<Unit>()
     /**
-     * Nothing in this class emits to priceRelay, so the audio combination only fires once a price
-     * is pushed from elsewhere.
+     * The balance, as each load brings it; the audio combination fires once it and the audio config are there.
      */
     private val priceRelay = PublishRelay.create<DoublePrice>()
 
@@ -73,16 +65,15 @@ internal class EarningsCenterViewModel(
      * Called again on Retry, which adds a second subscription without disposing the first one.
      */
     fun bindState() {
-        // The number passed to each mapper selects which request it runs; the same value is shared
-        // by different mappers.
-        val accountability = actionRelay.flatMapSingle(ActionFlatMapper(this, 4)).map(isListNonEmpty())
-        val earnings = actionRelay.flatMapSingle(PairMapper(this, 5)).map(Identity)
-            .doOnNext(EarningsConsumer(this, 2))
-        val balanceData = actionRelay.flatMapSingle(ActionMapper(this, 5))
-            .map(UnwrapResults)
-            .map(wrapObservable())
-            .map(lastOrElse())
-        val balanceAndPayoutsDisplay = RxJavaBridge.toV3Flowable(ComposeNodeUtils.createVariationFlowable(featureFlags, "driver-balance-and-payouts-mobile-display"))
+        // Each load: whether quests are there (the quests' badge), the balance (sent on to the audio) and the
+        // latest week's net earnings (zero with no week yet).
+        val accountability = actionRelay.flatMapSingle { RxJavaBridge.toV3Single(driverSession.quests()) }
+            .map { it.orEmpty().isNotEmpty() }
+        val earnings = actionRelay.flatMapSingle { driverSession.getDriverBalance().map(DriverBalanceToPriceMapper::apply) }
+            .doOnNext(priceRelay)
+        val balanceData = actionRelay.flatMapSingle { driverSession.getNetEarningsPerWeek() }
+            .map { it.lastOrNull()?.netEarnings ?: DoublePrice.Default }
+        val balanceAndPayoutsDisplay = RxJavaBridge.toV3Flowable(featureFlags.flowableForFlag("driver-balance-and-payouts-mobile-display", false))
             .toObservable()
         val balanceAndPayoutsDab = RxJavaBridge.toV3Flowable(featureFlags.flowableForFlag("driver-balance-and-payouts-settle-debt-cta-display", false))
             .toObservable()
@@ -91,9 +82,8 @@ internal class EarningsCenterViewModel(
                 .toObservable()
         val ebdMessageKeys = ebdRepository.observeMessageKeys().toObservable()
         val ebdLoadSingle = ebdRepository.loadSingle.toObservable()
-        // The combiner returns nothing; the subscription only keeps all eight sources alive so
-        // their side effects run, and combineLatest emits only after every source has produced a
-        // value.
+        // combineLatest emits only after every source has produced a value; the combiner applies the
+        // loaded data.
         Observable.combineLatest(
             accountability,
             earnings,
@@ -169,22 +159,37 @@ internal class EarningsCenterViewModel(
     }
 
     /**
-     * Types fix positions: slots four to six are the three flag streams and seven the message
-     * keys.
+     * Types fix positions: the quests' badge, the balance, the earnings, the three flag streams, the
+     * message keys and the payment methods. The settle-debt button follows the balance screen's rule.
      */
-    private class TupleOctoFunction :
-        Function8<Any, Any, Any, Boolean, Boolean, Boolean, EBDMessageKeys, Any, Unit> {
+    private inner class TupleOctoFunction :
+        Function8<Boolean, DoublePrice, DoublePrice, Boolean, Boolean, Boolean, EBDMessageKeys, List<EBDPaymentMethod>, Unit> {
         override fun apply(
-            t1: Any,
-            t2: Any,
-            t3: Any,
+            t1: Boolean,
+            t2: DoublePrice,
+            t3: DoublePrice,
             t4: Boolean,
             t5: Boolean,
             t6: Boolean,
             t7: EBDMessageKeys,
-            t8: Any
+            t8: List<EBDPaymentMethod>
         ) {
-            // do nothing
+            applyChange(
+                EarningsCenterAction2.DataLoaded(
+                    earnings = t3,
+                    isBalanceSectionVisible = t4,
+                    balance = t2,
+                    questsHasBadge = t1,
+                    screenTitleKey = t7.earningsCenterTitle,
+                    netEarningsSectionTitleKey = t7.weeklyEarningsTitle,
+                    balanceSectionTitleKey = t7.liveBalanceTitle,
+                    settleDebtButtonTextKey = t7.commissionFeesCollectionCtaLabel,
+                    seeEarningsKey = t7.seeWeeklyEarnings,
+                    seeBalanceKey = t7.seeLiveBalance,
+                    isDebtSettlementButtonVisible = t5 && (t6 || t2.amount <= -1),
+                    selectedPaymentMethod = t8.singleOrNull(),
+                )
+            )
         }
     }
 }

@@ -1,0 +1,138 @@
+package com.elnovio.driver.features.earningscenter
+
+import android.app.Activity
+import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.elnovio.driver.features.balance.BalanceActivity
+import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.screen
+import com.elnovio.flamingo.compose.texts
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
+import com.elnovio.flamingo.compose.waitFor
+import com.elnovio.model.entity.DoublePrice
+import com.elnovio.model.entity.formatPrice
+import com.elnovio.navigator.DriverAccountNavigator
+import io.reactivex.Flowable
+import io.reactivex.subjects.BehaviorSubject
+import java.lang.reflect.Proxy
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.FlowableFactory
+
+/** The earnings tab (job E1) as the account navigator opens it (DriverAccountService.openEarnings): its activity hosts the
+ *  fragment, whose screen loads through the view model of accountDriverModule (Koin as the Gotico fork starts it) the
+ *  balance, the weekly net earnings and the quests, answered at the start's HTTP client. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EarningsCenterActivityTest {
+
+    private var balanceCode = 200
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            val path = chain.request().url.encodedPath
+            val (code, answer) = when (path) {
+                "/driver/balance" -> balanceCode to """{"balance":{"amount":-45.0,"currency":"EUR"}}"""
+                "/driver/earnings/summaries/year" -> 200 to """{"weekly_earnings":[
+                    {"date":"2024-03-04","net_earnings":{"amount":100.0,"currency":"EUR"}},
+                    {"date":"2024-03-11","net_earnings":{"amount":310.5,"currency":"EUR"}}]}"""
+                "/driver/quests" -> 200 to """{"quests":[]}"""
+                else -> 404 to "{}"
+            }
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
+                .body(answer.toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        // Every flag on (the balance section and the settle-debt button); the EBD variations as their defaults.
+        startKoin {
+            androidContext(app)
+            modules(unnamed.AppModules.modules + module {
+                single { http }
+                single<FlowableFactory> {
+                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FlowableFactory::class.java)) { _, method, args ->
+                        when (method.name) {
+                            "flowableForFlag" -> Flowable.just(true)
+                            "stringVariation" -> Flowable.just(args[1])
+                            else -> Flowable.just(args[0])
+                        }
+                    } as FlowableFactory
+                }
+            })
+        }
+        GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
+        useThisTestsChoreographer()
+        useThisTestsKoinScope()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun Activity.click(text: String) {
+        screen().all().last { SemanticsActions.OnClick in it.config && text in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        runFrames()
+    }
+
+    @Test
+    fun `the tab shows the latest week's earnings and the balance with its settle button, and opens the balance and quests`() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GlobalContext.get().get<DriverAccountNavigator>().openEarnings(host)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(EarningsCenterActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(EarningsCenterActivity::class.java, intent).setup().get()
+
+        val earnings = DoublePrice(310.5, "EUR").formatPrice()
+        val balance = DoublePrice(-45.0, "EUR").formatPrice()
+        // The EBD texts are keys with no translation here, so the keys show; no quest, so no badge.
+        val shown = activity.waitFor { earnings in it && balance in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("earnings_center_title", "weekly_earnings_title", earnings,
+            "live_balance_title", balance, "commission_fees_collection_cta_label", "Quests")))
+
+        activity.click("see_live_balance")
+        assertEquals(BalanceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        activity.click("Quests")
+        assertEquals("com.elnovio.driver.features.quests.list.QuestListActivity",
+            shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun `a failed load shows the error, and retry loads the tab again`() {
+        balanceCode = 500
+        val activity = Robolectric.buildActivity(EarningsCenterActivity::class.java).setup().get()
+        assertTrue("Retry" in activity.waitFor { "Retry" in it })
+
+        balanceCode = 200
+        activity.click("Retry")
+        val balance = DoublePrice(-45.0, "EUR").formatPrice()
+        assertTrue(balance in activity.waitFor { balance in it })
+    }
+}
