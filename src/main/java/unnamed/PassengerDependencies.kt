@@ -5,6 +5,22 @@ import com.elnovio.common.business.models.CommonDynamicConfigName
 import com.elnovio.common.ui.EixampleForkDestination
 import com.elnovio.passenger.app.PassengerMainActivity
 import com.elnovio.passenger.business.model.PassengerDynamicConfigName
+import com.elnovio.common.business.services.DynamicConfigService
+import com.elnovio.common.business.services.RootFlowService
+import com.elnovio.common.business.services.zendesk.ZendeskInitializer as ZendeskService
+import com.elnovio.passenger.business.services.PassengerPriceChangeAlertService
+import com.elnovio.passenger.ui.navigation.PassengerRootNavigator as RootNavigator
+import dagger.Lazy
+import kotlinx.coroutines.CoroutineScope
+import unnamed.AuthenticationStateProvider as AuthenticationService
+import unnamed.Initializable as BidAlertForRequesterService
+import unnamed.Initializable as PassengerAttributionService
+import unnamed.Initializable as StripeSessionService
+import unnamed.RoadSnapper as AddressService
+import unnamed.StartupTask as InstallationService
+import unnamed.SuspendableStep as Step
+import unnamed.UriCallback as DeepLinkService
+import unnamed.Worker as RideHailingWorker
 
 /**
  * Every lateinit field must be assigned before any override or configure is read; an unassigned
@@ -88,9 +104,9 @@ class PassengerDependencies : EixampleForkDestination() {
 
         val configNames = commonDynamicConfigNames + passengerDynamicConfigNames
 
-        dynamicConfig.setConfigs(configNames)
+        dynamicConfig.initialize(ArrayList(configNames))
 
-        consumerSdkService.get().navigateTo(requirements.fleetEngineProvider)
+        consumerSdkService.get().initialize(requirements.fleetEngineProvider)
 
         // The places key and the maps configuration both come from the same requirements object.
         addressService.get().setPlacesApiKeys(requirements.androidGoogleMapsPlacesApiKey, mapsConfiguration)

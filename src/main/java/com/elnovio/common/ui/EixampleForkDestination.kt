@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsInitializer
+import unnamed.BrazeService as AnalyticsInitializer
 import unnamed.AuthenticationStateProvider
-import unnamed.ConfigProvider
-import unnamed.LoaderInitializer
+import unnamed.L10nService as ConfigProvider
+import com.elnovio.common.business.services.zendesk.ZendeskInitializer as LoaderInitializer
 import unnamed.Logger
-import unnamed.NavigationStepProvider
+import com.elnovio.passenger.ui.navigation.PassengerRootNavigator as NavigationStepProvider
 import dagger.Lazy as Provider
 import unnamed.MarketplaceMobileRequirementsDto as Requirements
 import unnamed.StartupTask
@@ -60,7 +60,7 @@ abstract class EixampleForkDestination {
             ).join()
             // Runs only after the initialization job has joined, so navigation starts against a
             // fully initialized fork.
-            navigationStep.get().execute()
+            navigationStep.get().awaitReady()
             // Set only after initialization and navigation both return; if either throws, the next
             // launch retries the whole initialization.
             initialized = true
