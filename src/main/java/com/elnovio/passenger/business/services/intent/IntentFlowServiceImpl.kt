@@ -9,17 +9,18 @@ import com.elnovio.common.business.services.PermissionState
 import com.elnovio.common.business.util.FlowsCombineInlinedCombineClosure
 import com.elnovio.common.business.util.navigation.NavigationStack
 import com.elnovio.common.business.util.state.ActionFlow
-import com.elnovio.common.business.util.state.DataState
+import com.elnovio.common.business.util.state.LoadingState as DataState
 import com.elnovio.passenger.business.model.ConfigKeys
-import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentChoice
+import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentOption
 import com.elnovio.passenger.business.services.RideHailingMappedFlow
 import com.elnovio.passenger.business.services.ServiceMappedFlow
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
-import com.elnovio.passenger.business.services.stripe.StripeState
+import com.elnovio.passenger.business.services.stripe.StripePaymentSelection
 import com.elnovio.shared.common.business.service.DataStoreProperty
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
+import com.stripe.android.paymentsheet.model.PaymentOption
 
 import kotlin.coroutines.CoroutineContext
 
@@ -36,36 +37,34 @@ import kotlinx.coroutines.flow.mapLatest
 import unnamed.AddressField
 import unnamed.BackJourneyTransform
 import unnamed.Bid
-import unnamed.DrawerMediatorService
+import unnamed.PassengerDebtService
 import unnamed.DrawerState
 import unnamed.ErrorJourneyTransform
-import unnamed.FeatureFlagManager
-import unnamed.FirestoreConfigClient
-import unnamed.FlowScopeProvider
-import unnamed.IntentFlowPresenter
+import unnamed.FeedbackService
+import com.elnovio.common.business.services.DynamicConfigService
+import unnamed.UserService
+import unnamed.IntentOffersService
 import unnamed.IntentFlowService
-import unnamed.IntentNavigation
-import unnamed.IntentStateSource
-import unnamed.IntentStore
-import unnamed.IntentTracker
-import unnamed.Journey
-import unnamed.JourneyStateSource
+import unnamed.ScreenRouter
+import unnamed.IntentValidationFailureFlowService
+import unnamed.IntentJourneyService
+import unnamed.Slots
+import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.ListStack
 import unnamed.MutableStack
-import unnamed.NavigationService
-import unnamed.OrderStore
-import unnamed.OrderTracker
+import unnamed.OrderHistoryFlowService
+import unnamed.JourneyService
+import unnamed.RecentAddressService
 import unnamed.PathRequest
 import unnamed.PaymentHistoryEntry
 import unnamed.PermissionManager
-import unnamed.Place
+import unnamed.ElnovioAddress as Place
 import unnamed.PriceEstimate
-import unnamed.PriceHandler
-import unnamed.PromotionService
+import unnamed.CandidacyForRequesterService
 import unnamed.ResetJourneyTransform
 import unnamed.RestoreJourneyTransform
-import unnamed.RideHailingManager
-import unnamed.ScreenStateService
+import unnamed.RideHailingStateService
+import unnamed.PassengerMapService
 import unnamed.booleanDataStoreProperty
 import unnamed.toStateFlow
 
@@ -76,24 +75,24 @@ import unnamed.toStateFlow
  */
 class IntentFlowServiceImpl(
     val context: Context,
-    val intentState: IntentStateSource,
-    val intentFlowPresenter: IntentFlowPresenter,
-    val intentStore: IntentStore,
-    val orderStore: OrderStore,
-    val journeyStateSource: JourneyStateSource,
-    val priceHandler: PriceHandler,
-    val intentTracker: IntentTracker,
-    val rideHailingManager: RideHailingManager,
-    val intentNavigation: IntentNavigation,
-    val screenState: ScreenStateService,
-    val orderTracker: OrderTracker,
-    val flowScope: FlowScopeProvider,
+    val intentState: IntentValidationFailureFlowService,
+    val intentFlowPresenter: IntentOffersService,
+    val intentStore: IntentJourneyService,
+    val orderStore: JourneyService,
+    val journeyStateSource: IntentPreConfirmationService,
+    val priceHandler: IntentConfirmationService,
+    val intentTracker: IntentPriceEditorService,
+    val rideHailingManager: RideHailingStateService,
+    val intentNavigation: ScreenRouter,
+    val screenState: PassengerMapService,
+    val orderTracker: RecentAddressService,
+    val flowScope: UserService,
     val permissionManager: PermissionManager,
-    val featureFlagManager: FeatureFlagManager,
-    val promotionService: PromotionService,
-    val navigationService: NavigationService,
-    val drawerMediatorService: DrawerMediatorService,
-    val firestoreClient: FirestoreConfigClient,
+    val featureFlagManager: FeedbackService,
+    val promotionService: CandidacyForRequesterService,
+    val navigationService: OrderHistoryFlowService,
+    val drawerMediatorService: PassengerDebtService,
+    val firestoreClient: DynamicConfigService,
     val scope: CoroutineScope,
 ) : IntentFlowService, CoroutineScope {
 
@@ -132,9 +131,9 @@ class IntentFlowServiceImpl(
         bindValidationPhase()
     }
 
-    override val journeyFlow: StateFlow<Journey<Place>> = orderStore.journeyFlow
+    override val journeyFlow: StateFlow<Slots<SnappedAddress>> = orderStore.journeyState
 
-    override val selectedPaymentChoice: StateFlow<IntentPaymentChoice> = intentFlowPresenter.selectedPaymentChoice
+    override val selectedPaymentChoice: StateFlow<IntentPaymentOption?> = intentFlowPresenter.observeSelectedPaymentOption()
 
     override val displayState: StateFlow<DataState<Place>> = screenState.displayState
 
@@ -142,7 +141,7 @@ class IntentFlowServiceImpl(
 
     override val isPaymentInProgress: StateFlow<Boolean> = intentFlowPresenter.isPaymentInProgress
 
-    override val stripeState: StateFlow<StripeState> = intentFlowPresenter.stripeState
+    override val stripeState: StateFlow<StripePaymentSelection?> = intentFlowPresenter.observeStripeState()
 
     override val priceEditorState: StateFlow<PriceEditorState> = intentTracker.priceEditorState
 
@@ -155,7 +154,7 @@ class IntentFlowServiceImpl(
      */
     override val autoAcceptEtaThresholdInMinutesFlow: StateFlow<Int> = combine(
         intentFlowPresenter.selectedCardId,
-        firestoreClient.observe(ConfigKeys.autoAcceptEtaThreshold()),
+        firestoreClient.valueFlow(ConfigKeys.autoAcceptEtaThreshold()),
         IntentFlowServiceImplAutoAcceptEtaThresholdInMinutesFlowClosure(),
     ).toStateFlow(this, 5)
 
@@ -179,10 +178,10 @@ class IntentFlowServiceImpl(
     private fun bindPath() {
         val rideHailingFlow = RideHailingMappedFlow(rideHailingManager.rideHailingState, 1)
         val isEditingPlace = intentStore.isEditingPlace
-        val state = intentState.state
+        val state = intentState.navigationState()
         val journeyState = journeyStateSource.journeyState
         val bidsFlow = IntentMappedFlow(promotionService.bids, 0).distinctUntilChanged()
-        val navigationState = navigationService.navigationState
+        val navigationState = navigationService.observeSteps()
         val flows = listOf(rideHailingFlow, isEditingPlace, state, journeyState, bidsFlow, navigationState)
             .toList()
             .toTypedArray()
@@ -195,7 +194,7 @@ class IntentFlowServiceImpl(
 
     private fun bindCoordinatesChange() {
         // The first emission is the current journey, only later ones are changes.
-        val coordinates = IntentFlowServiceImplBindCoordinatesChangeInlinedMapClosure(intentStore.journeyFlow)
+        val coordinates = IntentFlowServiceImplBindCoordinatesChangeInlinedMapClosure(intentStore.observeJourney())
             .distinctUntilChanged()
             .drop(1)
         // drop(1) means the closure sees only real coordinate changes, never the journey that was
@@ -244,7 +243,7 @@ class IntentFlowServiceImpl(
     }
 
     override suspend fun confirmPayment() {
-        intentStore.confirmPayment()
+        intentStore.resetPickupToCurrentLocation()
     }
 
     override fun setProcessing(isProcessing: Boolean) {
@@ -252,17 +251,17 @@ class IntentFlowServiceImpl(
     }
 
     override fun confirmCustomPaymentMethod(
-        customPaymentMethod: PaymentSheet.CustomPaymentMethod,
+        customPaymentMethod: String,
         billingDetails: PaymentMethod.BillingDetails
     ) {
-        intentFlowPresenter.confirmCustomPaymentMethod(customPaymentMethod, billingDetails)
+        intentFlowPresenter.submitCustomPaymentMethod(customPaymentMethod, billingDetails)
     }
 
     /**
      * Dismisses payment, clears the journey error, then returns navigation to Home, in that order.
      */
     override fun clearError() {
-        intentFlowPresenter.dismissPayment()
+        intentFlowPresenter.clearPaymentState()
         intentStore.updateJourney(ErrorJourneyTransform(20))
         navigationStack.reset(INITIAL_DESTINATIONS)
     }
@@ -297,7 +296,7 @@ class IntentFlowServiceImpl(
         get() {
             val property = isStopOverFeatureUsed
             return combine(property, journeyFlow, IntentFlowServiceImplShouldShowStopOverTooltipFlowClosure())
-                .toStateFlow(this, currentJourney().stopOvers.isEmpty() && !isStopOverFeatureUsed.currentValue())
+                .toStateFlow(this, currentJourney().rest().isEmpty() && !isStopOverFeatureUsed.currentValue())
         }
 
     override fun markStopOverFeatureUsed() {
@@ -312,7 +311,7 @@ class IntentFlowServiceImpl(
         get() = navigationStack
 
     override fun currentRideId(): String? {
-        return rideHailingManager.rideHailingState.value?.rideId
+        return rideHailingManager.rideHailingState.value?.getOrderId()
     }
 
     /**
@@ -332,7 +331,7 @@ class IntentFlowServiceImpl(
             is Destination.PlaceEditor,
             is Destination.PriceEditor -> navigationStack.pop()
             is Destination.StopOverEditor -> intentStore.updateJourney(BackJourneyTransform(28))
-            is Destination.Payment -> intentFlowPresenter.dismissPayment()
+            is Destination.Payment -> intentFlowPresenter.clearPaymentState()
         }
     }
 
@@ -345,7 +344,7 @@ class IntentFlowServiceImpl(
         navigationService.resetNavigation()
     }
 
-    override val rideHailingState: StateFlow<RideHailingState>
+    override val rideHailingState: StateFlow<RideHailingState?>
         get() = rideHailingManager.rideHailingState
 
     /**
@@ -353,8 +352,8 @@ class IntentFlowServiceImpl(
      * fails.
      */
     override suspend fun confirmIntent(): Result<Unit> {
-        for (point in intentStore.currentJourney().points) {
-            orderTracker.trackPlace(point.place)
+        for (point in intentStore.currentJourney().items) {
+            orderTracker.addRecentAddress(point.value)
         }
         return priceHandler.confirmIntent()
     }
@@ -372,7 +371,7 @@ class IntentFlowServiceImpl(
      */
     override val canAddStopOverFlow: StateFlow<Boolean>
         get() = journeyFlow.mapLatest(IntentFlowServiceImplCanAddStopOverFlowClosure())
-            .toStateFlow(this, currentJourney().stopOvers.size < 3)
+            .toStateFlow(this, currentJourney().rest().size < 3)
 
     override fun openOverview() {
         navigationStack.push(Destination.Overview)
@@ -382,28 +381,28 @@ class IntentFlowServiceImpl(
         intentFlowPresenter.openPaymentSheet()
     }
 
-    override fun onPaymentOptionSelected(option: com.stripe.android.paymentsheet.model.a) {
-        intentFlowPresenter.onPaymentOptionSelected(option)
+    override fun onPaymentOptionSelected(option: PaymentOption?) {
+        intentFlowPresenter.submitPaymentModel(option)
     }
 
     override fun openPlaceEditor(field: AddressField) {
         navigationStack.push(Destination.PlaceEditor(field))
     }
 
-    override fun onPaymentSheetCreated(paymentSheet: PaymentSheet.b) {
-        intentFlowPresenter.onPaymentSheetCreated(paymentSheet)
+    override fun onPaymentSheetCreated(paymentSheet: PaymentSheet.FlowController?) {
+        intentFlowPresenter.submitPaymentSheetConfig(paymentSheet)
     }
 
     override fun restoreJourney() {
         intentStore.updateJourney(RestoreJourneyTransform(23))
     }
 
-    override fun currentJourney(): Journey<Place> {
-        return orderStore.journeyFlow.value
+    override fun currentJourney(): Slots<SnappedAddress> {
+        return orderStore.journeyState.value
     }
 
     override fun closePaymentSheet() {
-        intentFlowPresenter.closePaymentSheet()
+        intentFlowPresenter.clearPaymentSheet()
     }
 
     override fun refreshPaymentMethods() {
@@ -432,8 +431,8 @@ class IntentFlowServiceImpl(
         screenState.setScreenActive(isActive)
     }
 
-    override fun onPaymentMethodChanged(choice: IntentPaymentChoice) {
-        intentFlowPresenter.onPaymentMethodChanged(choice)
+    override fun onPaymentMethodChanged(choice: IntentPaymentOption) {
+        intentFlowPresenter.selectPaymentOption(choice)
     }
 
     override fun currentPlace(): Place {
@@ -443,7 +442,7 @@ class IntentFlowServiceImpl(
     /**
      * The journey is updated first, because the editing flag checked below reflects that update.
      */
-    override fun updateJourney(function: (Journey<Place>) -> Journey<Place>) {
+    override fun updateJourney(function: (Slots<SnappedAddress?>) -> Slots<SnappedAddress?>) {
         val intentStore = this.intentStore
         intentStore.updateJourney(function)
         val navigationStack = navigationStack

@@ -13,7 +13,7 @@ internal class IntentFlowServiceImplBindCoordinatesChangeClosure2(
      * The coordinates themselves are ignored; any emission, including null, sets the flag.
      */
     override suspend fun invoke(coordinates: Coordinates?) {
-        service.coordinatesChanged = true
+        service.coordinatesChangedState.value = true
     }
 
 }

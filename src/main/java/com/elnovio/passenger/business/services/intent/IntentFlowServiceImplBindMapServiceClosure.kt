@@ -9,7 +9,7 @@ internal class IntentFlowServiceImplBindMapServiceClosure(
 
     override suspend fun invoke(destinations: List<Destination>) {
         // An empty list passes null to the map state.
-        service.mapState.update(destinations.lastOrNull())
+        service.screenState.setIntent(destinations.lastOrNull())
     }
 
 }

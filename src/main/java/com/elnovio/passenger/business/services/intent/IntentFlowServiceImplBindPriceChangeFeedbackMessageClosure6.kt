@@ -31,9 +31,9 @@ class IntentFlowServiceImplBindPriceChangeFeedbackMessageClosure6(private val se
                             } else {
                                 R.string.intent_confirmPickup_automatedPriceUpdate_snackbar
                             }
-                        service.feedbackMessages.post(
+                        service.featureFlagManager.showMessage(
                             FeedbackMessage.Normal(
-                                type = FeedbackMessage.Normal.Type.Info, message = service.resources.getString(
+                                type = FeedbackMessage.Normal.Type.Info, message = service.context.resources.getString(
                                     message
                                 )
                             )
