@@ -7,7 +7,7 @@ import unnamed.ElnovioAddress as SnappedAddress
 /** The ride's journey as the intent flow and the map read it (JourneyServiceImpl; Hilt's journeyService). */
 interface JourneyService {
     /** The journey's slots: the order's stops while there is an order, else the intent's. */
-    val journeyState: StateFlow<Slots<SnappedAddress>>
+    val journeyState: StateFlow<Slots<SnappedAddress?>>
     /** The route for the map, null when none applies. */
     val polylinePointsFlow: StateFlow<List<Coordinates>?>
 }

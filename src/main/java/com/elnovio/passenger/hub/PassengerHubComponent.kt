@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import com.elnovio.passenger.ui.view.order.cancellation.cancellationReason.OrderCancellationReasonViewModel
 import com.elnovio.passenger.business.services.intent.IntentJourneyServiceImpl
+import com.elnovio.passenger.business.services.intent.JourneyServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentPreConfirmationService
 import com.elnovio.passenger.business.services.intent.IntentPreConfirmationServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentOffersServiceImpl
@@ -62,6 +63,7 @@ import unnamed.PassengerMapService
 import unnamed.IntentCommandsService
 import unnamed.OrderCancellationRepository
 import unnamed.IntentJourneyService
+import unnamed.JourneyService
 import unnamed.ApproachGuardianRepository
 import unnamed.ConfigRepository
 import unnamed.DriverProfile
@@ -535,6 +537,14 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             stripePaymentService,
             intentJourneyService,
         ).also { it.initialize() }
+    }
+
+    /**
+     * The ride's journey (Hilt's journeyService, id 85): the order's stops while there is an order, else the intent journey's;
+     * the route of the order or of the selected offer. Read by the intent flow and nearby driver services (both out yet).
+     */
+    internal val journeyService: JourneyService by lazy {
+        JourneyServiceImpl(appScope, rideHailingStateService, intentJourneyService, intentOffersService)
     }
 
     /**

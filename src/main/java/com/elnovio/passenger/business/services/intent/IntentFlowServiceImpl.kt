@@ -131,7 +131,7 @@ class IntentFlowServiceImpl(
         bindValidationPhase()
     }
 
-    override val journeyFlow: StateFlow<Slots<SnappedAddress>> = orderStore.journeyState
+    override val journeyFlow: StateFlow<Slots<SnappedAddress?>> = orderStore.journeyState
 
     override val selectedPaymentChoice: StateFlow<IntentPaymentOption?> = intentFlowPresenter.observeSelectedPaymentOption()
 
@@ -397,7 +397,7 @@ class IntentFlowServiceImpl(
         intentStore.updateJourney(RestoreJourneyTransform(23))
     }
 
-    override fun currentJourney(): Slots<SnappedAddress> {
+    override fun currentJourney(): Slots<SnappedAddress?> {
         return orderStore.journeyState.value
     }
 

@@ -7,16 +7,15 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
-import unnamed.AppHelpers
+import unnamed.decodePolyline as decodeRoute
 import com.elnovio.location.Coordinates
 import unnamed.JourneyService
-import unnamed.OrderDetailsSource
-import unnamed.PolylineSource
+import unnamed.IntentJourneyService as OrderDetailsSource
+import unnamed.IntentOffersService as PolylineSource
 import unnamed.RideHailingRepository
 import unnamed.ElnovioAddress as SnappedAddress
 import unnamed.Slots
 import unnamed.toCoordinate
-import unnamed.toCoordinates
 
 internal class JourneyServiceImpl(
     coroutineScope: CoroutineScope,
@@ -29,44 +28,44 @@ internal class JourneyServiceImpl(
      * Slots shown for the journey: built from the current order when there is one, otherwise taken
      * from the order details stream.
      */
-    override val journeyState: StateFlow<Slots<SnappedAddress>> =
-        rideHailingStateSource.state()
+    override val journeyState: StateFlow<Slots<SnappedAddress?>> =
+        rideHailingStateSource.state
             .flatMapLatest { state ->
-                val order = state?.order
+                val order = state?.currentOrder()
                 // Every slot gets its own coordinate for both location fields and false as the
                 // last argument.
                 if (order != null) {
                     val pickup = order.pickup
                     flowOf(
                         Slots(
-                            pickup = SnappedAddress(
-                                pickup.address.name,
-                                pickup.address.formattedAddress,
+                            previous = SnappedAddress(
                                 pickup.address.placeId,
+                                pickup.address.displayName,
+                                pickup.address.components,
                                 pickup.toCoordinate(),
                                 pickup.toCoordinate(),
-                                pickup.address.countryCode,
+                                pickup.address.formattedAddress,
                                 false,
                             ),
-                            stops = order.stopOvers.map { stop ->
+                            clientParams = order.stopOvers.map { stop ->
                                 SnappedAddress(
-                                    stop.address.name,
-                                    stop.address.formattedAddress,
                                     stop.address.placeId,
+                                    stop.address.displayName,
+                                    stop.address.components,
                                     stop.toCoordinate(),
                                     stop.toCoordinate(),
-                                    stop.address.countryCode,
+                                    stop.address.formattedAddress,
                                     false,
                                 )
                             },
-                            dropoff = order.dropOff?.let { dropoff ->
+                            nextSource = order.dropOff?.let { dropoff ->
                                 SnappedAddress(
-                                    dropoff.address.name,
-                                    dropoff.address.formattedAddress,
                                     dropoff.address.placeId,
+                                    dropoff.address.displayName,
+                                    dropoff.address.components,
                                     dropoff.toCoordinate(),
                                     dropoff.toCoordinate(),
-                                    dropoff.address.countryCode,
+                                    dropoff.address.formattedAddress,
                                     false,
                                 )
                             },
@@ -75,7 +74,7 @@ internal class JourneyServiceImpl(
                 } else {
                     // flatMapLatest cancels this stream as soon as a new state arrives, so stale
                     // details never overwrite an order.
-                    orderDetailsSource.streamDetails()
+                    orderDetailsSource.observeJourney()
                 }
             }.stateIn(
                 this,
@@ -88,17 +87,17 @@ internal class JourneyServiceImpl(
      */
     override val polylinePointsFlow: StateFlow<List<Coordinates>?> =
         combine(
-            rideHailingStateSource.state(),
-            polylineSource.polyline()
+            rideHailingStateSource.state,
+            polylineSource.observeSelectedOffer()
         ) { rideHailingState, polyline ->
-            val order = rideHailingState?.order
+            val order = rideHailingState?.currentOrder()
             when {
                 // An existing order wins; the polyline id from the source is ignored then.
-                order != null -> order.intentValidationResults.routingEstimate?.polyline
+                order != null -> order.intentValidationResults.route?.polyline
                 // Here the polyline value is used as an offer id to pick which offer's route
                 // estimate to show; an unknown id yields null.
-                rideHailingState?.intentAndOffers != null && polyline != null ->
-                    rideHailingState.intentAndOffers
+                rideHailingState?.currentIntentAndOffers() != null && polyline != null ->
+                    rideHailingState.currentIntentAndOffers()
                         ?.eligibleOffers
                         ?.offers
                         ?.firstOrNull { it.id == polyline }
@@ -116,5 +115,5 @@ internal class JourneyServiceImpl(
      * Decodes an encoded polyline string and converts each point to Coordinates.
      */
     private fun String.decodePolyline(): List<Coordinates> =
-        AppHelpers.decodePolyline(this).map { it.toCoordinates() }
+        decodeRoute()
 }
