@@ -80,6 +80,7 @@ object AppModules {
         },
         alohaNavigationModule,
         coreModule,
+        // trackerModule: with the Gotico fork's analytics start (TrackingInitializer, app-wiring 48b: Adjust's SDK and tracker)
         trackerModule,
         // deviceModule: its device id, connection and device component (ResultMapper3's case 13, out; its other five singles'
         // definition classes and types are in no file)
@@ -100,9 +101,9 @@ object AppModules {
         // The cancel reason's additional step (its presenter), after rideCommonModule as in the start's list.
         cancelReasonsModule,
         // accountDriverModule (com.elnovio.driver.di, app-wiring 47b): the documents' helpers, the EBD audio effects and the
-        // offers-and-vehicle, documents and quest list view models; its car documents and earnings center view models and the
-        // four definitions over DriverServiceTwelve, ActivityCenterEntryPointCreator, DriverFlowableSource and
-        // AccountServiceDependency wait (commented there)
+        // offers-and-vehicle, documents, quest list and (since app-wiring 48a) car documents view models; its earnings center
+        // view model and the four definitions over DriverServiceTwelve, ActivityCenterEntryPointCreator, DriverFlowableSource
+        // and AccountServiceDependency wait (commented there)
         accountDriverModule,
         lifecycleModule,
         sharedModule,

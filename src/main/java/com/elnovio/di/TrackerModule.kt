@@ -20,8 +20,10 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import unnamed.AdjustInitializer
+import unnamed.AnalyticsInitializer
 import unnamed.TrackerFlushScheduler
 import unnamed.Scoped
+import unnamed.TrackingInitializer
 import upload.DefaultEventUploader
 
 /**
@@ -55,4 +57,6 @@ public val trackerModule: Module = module {
     // Adjust's attribution changes (BiPredicateLambda's default case), from the Adjust start that holds them.
     single(named("ADJUST_ATTRIBUTION_OBSERVABLE_ARG")) { get<AdjustInitializer>().attributionObservable }
     single { AdjustInitializer(androidApplication(), get()) }
+    // The analytics start that the Gotico fork starts (SwitchFunction's case 5 registers it last).
+    single<AnalyticsInitializer> { TrackingInitializer() }
 }

@@ -85,7 +85,6 @@ import com.ixmevel.android.sdk.f_2
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import unnamed.AnalyticsInitializer
 import unnamed.RideEventsRepository
 import android.app.NotificationManager
 import com.elnovio.observer.MultiNotifServices
@@ -737,14 +736,11 @@ class KoinStartTest {
         assertEquals(0, presenter.presenter.disposables.size())
     }
 
-    // What the start's list does not register yet, given after the fork's own setup(): the analytics start, the
-    // ride events (the phases poller, elnovioModule), the app observer (deviceModule), the hailing states
-    // (elnovioModule's, from a pack that nothing makes yet) and the driver's status (elnovioModule).
-    // App-wiring 29 looked again for the makers of the app observer and the analytics start: each is in no file
-    // or far beyond small mends (README, the fork's set-up), so they stay here. The flags are the list's since
-    // app-wiring 47a (variationsModule).
+    // What the start's list does not register yet, given after the fork's own setup(): the ride events (the phases
+    // poller, elnovioModule), the app observer (deviceModule), the hailing states (elnovioModule's, from a pack that
+    // nothing makes yet) and the driver's status (elnovioModule). The flags are the list's since app-wiring 47a
+    // (variationsModule), the analytics start since app-wiring 48b (trackerModule).
     private val stillOut = module {
-        single<AnalyticsInitializer> { object : AnalyticsInitializer { override fun start() {}; override fun initialize() {} } }
         single<RideEventsRepository> {
             object : RideEventsRepository {
                 override val disposables = CompositeDisposable()
@@ -768,8 +764,9 @@ class KoinStartTest {
         }
     }
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     @Test
-    fun `the fork's set-up runs through, tracks the app's start and follows the translations' locale, and its list tracks the wrong-world screen's display`() {
+    fun `the fork's set-up runs through, tracks the app's start, starts Adjust through the list's analytics start and follows the translations' locale, and its list tracks the wrong-world screen's display`() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         Logger.plant(tree)
@@ -781,6 +778,11 @@ class KoinStartTest {
         }
 
         fork.initialize(app)
+
+        // The list's analytics start made Adjust's start and its tracker (nothing else makes the tracker before a launch).
+        fun made(type: kotlin.reflect.KClass<*>) = GlobalContext.get().instanceRegistry.instances.values.any { it.beanDefinition.primaryType == type && it.isCreated() }
+        assertTrue(made(unnamed.AdjustInitializer::class))
+        assertTrue(made(com.elnovio.shared.marketinganalytics.adjust.AdjustTracker::class))
 
         // The translations' next update reaches the fork's locale consumer.
         f_2.c()
