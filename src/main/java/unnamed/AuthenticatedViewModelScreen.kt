@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -38,7 +38,7 @@ fun AuthenticatedScreen() {
     val contentTransition = rememberContentTransition(alignment = NavAlignments.Default)
     RootNavHost(
         graph = PassengerRootState.AUTHENTICATED,
-        modifier = Modifier.c(1.0f),
+        modifier = Modifier.fillMaxSize(1.0f),
         contentTransition = contentTransition,
         navController = navController
     )

@@ -7,7 +7,7 @@ import com.elnovio.passenger.business.services.order.OrderStep
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import unnamed.NavigationDirections
+import unnamed.ScreenEntry as NavigationDirections
 
 /**
  * Maps order steps to directions in the same order, dropping steps with no screen; an empty list
@@ -15,7 +15,7 @@ import unnamed.NavigationDirections
  */
 internal fun toNavigationDirections(
     currentOrderSteps: List<OrderStep>
-): ArrayList<NavigationDirections<*, *, *>> = currentOrderSteps.mapNotNull { orderStep ->
+): ArrayList<NavigationDirections<*>> = currentOrderSteps.mapNotNull { orderStep ->
     when (orderStep) {
         // Directions built here are tagged with the nested destination class, while the two
         // branches below use the authenticated class.
@@ -28,19 +28,19 @@ internal fun toNavigationDirections(
             )
         }
         OrderStep.OutsideGeofence -> {
-            val entry = AuthenticatedNavHostDestinations.AuthenticatedDestinationsHolder.outsideGeofenceFlow
+            val entry = PassengerRootState.TransitionTable.outsideGeofenceFlow
             NavigationDirections(
                 entry.routeFactory(Unit),
                 entry.systemBarStyle,
-                AuthenticatedNavHostDestinations.AuthenticatedDestination::class.java
+                PassengerRootState.StateTag::class.java
             )
         }
         OrderStep.TripChat -> {
-            val entry = AuthenticatedNavHostDestinations.AuthenticatedDestinationsHolder.tripChatFlow
+            val entry = PassengerRootState.TransitionTable.tripChatFlow
             NavigationDirections(
                 entry.routeFactory(Unit),
                 entry.systemBarStyle,
-                AuthenticatedNavHostDestinations.AuthenticatedDestination::class.java
+                PassengerRootState.StateTag::class.java
             )
         }
         // These steps produce no directions, so mapNotNull leaves them out of the result.
@@ -68,15 +68,15 @@ internal fun toNavigationDirections(
  * so reordering parameters or list items changes what it reads.
  */
 internal fun combineAuthenticatedNavHostDirections(
-    rootDirectionsFlow: StateFlow<NavigationDirections<*, *, *>>,
-    rootResultFlow: StateFlow<NavigationDirections<*, *, *>>,
-    outsideGeofenceFlow: StateFlow<NavigationDirections<*, *, *>>,
-    approachingStepFlow: StateFlow<NavigationDirections<*, *, *>>,
-    tripDirectionsFlow: StateFlow<NavigationDirections<*, *, *>>,
-    chatDirectionsFlow: StateFlow<NavigationDirections<*, *, *>>,
-    paymentFlow: StateFlow<NavigationDirections<*, *, *>>,
-    ratingFlow: StateFlow<NavigationDirections<*, *, *>>,
-    cancellationFlow: StateFlow<NavigationDirections<*, *, *>>
+    rootDirectionsFlow: StateFlow<NavigationDirections<*>>,
+    rootResultFlow: StateFlow<NavigationDirections<*>>,
+    outsideGeofenceFlow: StateFlow<NavigationDirections<*>>,
+    approachingStepFlow: StateFlow<NavigationDirections<*>>,
+    tripDirectionsFlow: StateFlow<NavigationDirections<*>>,
+    chatDirectionsFlow: StateFlow<NavigationDirections<*>>,
+    paymentFlow: StateFlow<NavigationDirections<*>>,
+    ratingFlow: StateFlow<NavigationDirections<*>>,
+    cancellationFlow: StateFlow<NavigationDirections<*>>
 ) = FlowsCombineInlinedCombineClosure4(
     listOf<Flow<*>>(
         rootDirectionsFlow,

@@ -210,7 +210,7 @@ internal class OrderModalMapper(
                 primaryButton = ModalButton(
                     text = resources.getString(R.string.intent_paymentValidation_debtPayment_modal_main_cta, ""),
                     onClick = {
-                        orderActions.showOrderList()
+                        orderActions.startDebtSettlement()
                     }
                 ),
                 tertiaryButton = ModalButton(

@@ -108,4 +108,10 @@ class OrderModalMapperTest {
         withFee.primaryButton!!.onClick()
         assertEquals(listOf("getTripState", "acknowledgeDriverWaitingAtPickup", "getTripState", "onStop"), calls)
     }
+
+    @Test
+    fun `the debt prompt's pay starts the debt settlement`() {
+        mapper.provide(PassengerDialog.Intent.RequesterDebt).primaryButton!!.onClick()
+        assertEquals(listOf("startDebtSettlement"), calls)
+    }
 }
