@@ -50,4 +50,6 @@ interface AppNavigator {
     fun openEarnings(activity: Activity)
 
     fun openRideSummary(ride: Ride)
+
+    fun openReferral(activity: Activity)
 }

@@ -8,6 +8,7 @@ import com.elnovio.DeepLinkData
 import com.elnovio.bubble.DriverBubbleService
 import com.elnovio.care.help.rideshistory.DriverHelpRidesHistoryActivity
 import com.elnovio.driver.DriverMainActivity
+import com.elnovio.features.sponsorship.referral.ReferralActivity
 import com.elnovio.navigator.EngagementDetailsOrigin
 import com.elnovio.navigator.extras.MainDestination
 import com.elnovio.pojo.FeedbackMessageExtra
@@ -114,6 +115,10 @@ class DriverNavigatorImpl(@JvmField val navigationRouter: FlowableFactory?) : Ap
      */
     override fun openRideSummary(router: ScreenRouter) {
         router.navigate(RouteEntry(DriverMainActivity::class.java, MainDestination.Earnings))
+    }
+
+    override fun openReferral(activity: Activity) {
+        activity.startActivity(Intent(activity, ReferralActivity::class.java))
     }
 
 }

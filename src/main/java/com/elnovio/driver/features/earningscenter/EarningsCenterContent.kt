@@ -30,7 +30,6 @@ import com.elnovio.driver.features.earningscenter.EarningsCenterAction.*
 import com.elnovio.driver.features.earningscenter.EarningsCenterNavigation.*
 import com.elnovio.driver.features.ebdaudio.EBDAudioButton
 import com.elnovio.driver.features.ebdaudio.EBDAudioPlayer
-import com.elnovio.features.sponsorship.referral.ReferralActivity
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
 import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarNavType
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
@@ -46,16 +45,19 @@ import com.elnovio.openApp
 import com.elnovio.openUrl
 import com.elnovio.translateKey
 import org.koin.androidx.compose.koinViewModel
+import unnamed.AppNavigator
 
 /**
  * The earnings tab's screen as EarningsCenterFragment shows it (in no file; written from the fragment's call, the view
  * model's actions, state and navigation, and the fragment's compiled callbacks: the balance opens the payments screen,
  * quests the ongoing quest list, the payment-method choice the bank details as the balance screen opens it, links the
- * browser). The data loads each time the screen is composed; retry binds the view model again and loads.
+ * browser, the referral row the referral screen through the fragment's second dependency, the main navigator). The data
+ * loads each time the screen is composed; retry binds the view model again and loads.
  */
 @Composable
 internal fun EarningsCenterContent(
     driverAccountNavigator: DriverAccountNavigator,
+    secondaryDependency: AppNavigator,
     viewModel: EarningsCenterViewModel = koinViewModel(),
 ) = FlamingoTheme(colorTheme = ColorTheme.Driver) {
     val context = LocalContext.current
@@ -71,7 +73,7 @@ internal fun EarningsCenterContent(
             GoToEarningsDetails -> activity.startActivity(
                 Intent().setClassName(activity, "com.elnovio.driver.features.earnings.weekly.WeeklyEarningsActivity")
             )
-            GoToReferral -> activity.startActivity(Intent(activity, ReferralActivity::class.java))
+            GoToReferral -> secondaryDependency.openReferral(activity)
             is OpenApp -> context.openApp(event.appPackage)
             is OpenUrlInBrowser -> context.openUrl(event.url)
             OpenFiscalReports -> context.openUrl(context.getString(R.string.balance_and_payouts_fiscal_reports_url))

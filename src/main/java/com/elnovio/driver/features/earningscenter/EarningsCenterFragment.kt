@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.elnovio.navigator.DriverAccountNavigator
 import org.koin.android.ext.android.inject
+import unnamed.AppNavigator as AccessibilityRepository
 
 /**
  * Fragment that hosts the Compose earnings center screen and passes it dependencies resolved
@@ -19,6 +20,7 @@ class EarningsCenterFragment : Fragment() {
      * fragment is built.
      */
     private val driverAccountNavigator by inject<DriverAccountNavigator>()
+    private val secondaryDependency by inject<AccessibilityRepository>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -28,6 +30,7 @@ class EarningsCenterFragment : Fragment() {
         setContent {
             EarningsCenterContent(
                 driverAccountNavigator = driverAccountNavigator,
+                secondaryDependency = secondaryDependency
             )
         }
     }

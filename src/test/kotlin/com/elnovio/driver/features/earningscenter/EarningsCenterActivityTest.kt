@@ -7,6 +7,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.driver.features.balance.BalanceActivity
+import com.elnovio.features.sponsorship.referral.ReferralActivity
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.screen
@@ -103,7 +104,7 @@ class EarningsCenterActivityTest {
     }
 
     @Test
-    fun `the tab shows the latest week's earnings and the balance with its settle button, and opens the balance and quests`() {
+    fun `the tab shows the latest week's earnings and the balance with its settle button, and opens the balance, quests and referral`() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         GlobalContext.get().get<DriverAccountNavigator>().openEarnings(host)
         val intent = shadowOf(host).nextStartedActivity
@@ -122,6 +123,9 @@ class EarningsCenterActivityTest {
         activity.click("Quests")
         assertEquals("com.elnovio.driver.features.quests.list.QuestListActivity",
             shadowOf(activity).nextStartedActivity.component!!.className)
+        // The referral row, through the fragment's second dependency (driverMainModule's AppNavigator).
+        activity.click("Refer a friend")
+        assertEquals(ReferralActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
