@@ -4,9 +4,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
 import com.elnovio.core.activities.BaseActivity
+import com.elnovio.openUrl
 import org.koin.androidx.compose.koinViewModel
 
 class DebtPaymentMethodSelectionActivity : BaseActivity() {
@@ -16,12 +15,9 @@ class DebtPaymentMethodSelectionActivity : BaseActivity() {
         @Composable
         fun Content(activity: DebtPaymentMethodSelectionActivity) {
             val viewModel = koinViewModel<DebtPaymentMethodSelectionViewModel>()
-            val state by viewModel.state.observeAsState()
-            // Binding the method reference to an explicit function type picks the handleEvent
-            // overload, so the call below resolves without ambiguity.
-            val hackBecauseItDoesntCompileSometimesBecauseOfAmbiguity: (DebtPaymentMethodSelectionEvent) -> Unit = viewModel::handleEvent
+            // The screen reads the view model's states and hands its events to it; a redirect opens the link.
             // The last lambda closes the activity when the screen asks to leave.
-            SelectionScreen(state , hackBecauseItDoesntCompileSometimesBecauseOfAmbiguity ) { activity.finish() }
+            DebtPaymentMethodSelectionScreen(viewModel, { activity.openUrl(it) }) { activity.finish() }
         }
     }
 

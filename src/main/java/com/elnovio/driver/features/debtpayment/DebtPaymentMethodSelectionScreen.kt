@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.elnovio.driver.R
+import com.elnovio.R
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBar
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBarNavType
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBarType
@@ -36,9 +36,16 @@ import com.elnovio.flamingo.compose.state.FlamingoState
 import com.elnovio.flamingo.compose.theme.LocalFlamingoColors
 import com.elnovio.model.entity.ebd.DebtPaymentAction
 import com.elnovio.model.entity.ebd.EBDPaymentMethod
-import com.elnovio.subscribeAndObserve
+import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionAction.ToShowDebtPaymentDialog as DebtFooterState
+import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionEvent.AtmTapped
+import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionEvent.DialogDismiss
+import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionEvent.OnDebtPaymentDialogAccept
+import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionEvent.OnMethodClick
+import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionEvent.Retry
+import com.elnovio.driver.features.debtpayment.DebtPaymentState as DebtPaymentMethodSelectionState
+import com.elnovio.observeViewEvents as subscribeAndObserve
+import com.elnovio.openApp
 import debtfooter.DebtFooter
-import debtfooter.DebtFooterState
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
@@ -49,20 +56,25 @@ fun DebtPaymentMethodSelectionScreen(
 ) {
     // Until the view model's state stream emits, the screen renders the view model's own initial
     // state, so there is always a state to branch on.
-    val state by model.state.subscribeAsState(model.debtPaymentMethodSelectionState)
+    val state by model.states.subscribeAsState(model.currentState())
     val context = LocalContext.current
 
     // Navigation events carry a URL that is handed straight to openUrl; the screen does not open
-    // links itself.
-    model.debtPaymentMethodSelectionNavigationEvent.subscribeAndObserve(navigate = { url -> openUrl(url) })
+    // links itself. An app's package opens that app.
+    model.viewEvents.subscribeAndObserve { effect ->
+        when (effect) {
+            is DebtPaymentMethodSelectionEffect.RedirectToUrl -> openUrl(effect.url)
+            is DebtPaymentMethodSelectionEffect.OpenApp -> context.openApp(effect.appPackage)
+        }
+    }
 
     DebtPaymentMethodSelectionScreenSuccess(
         state = state,
-        onMethodClick = model::onMethodClick,
-        onRetry = model::retry,
-        onPay = model::onPay,
-        onDebtPaymentAction = model::onAction,
-        onBackClick = model::onBackClick,
+        onMethodClick = { model.handleEvent(OnMethodClick(it)) },
+        onRetry = { model.handleEvent(Retry) },
+        onPay = { model.handleEvent(AtmTapped) },
+        onDebtPaymentAction = { action, isMCXPrimaryCTA -> model.handleEvent(OnDebtPaymentDialogAccept(action, isMCXPrimaryCTA)) },
+        onBackClick = { model.handleEvent(DialogDismiss) },
         onBack = onBack,
     )
 }
@@ -84,8 +96,8 @@ fun DebtPaymentMethodSelectionScreenSuccess(
             FlamingoAppBar(
                 title = stringResource(R.string.debt_payment_page_title),
                 navType = FlamingoAppBarNavType.Menu,
-                type = FlamingoAppBarType.Driver,
-                onNavClick = { onBack() }
+                appBarType = FlamingoAppBarType.Driver,
+                onActionClick = { onBack() }
             )
         },
     ) {
@@ -96,7 +108,7 @@ fun DebtPaymentMethodSelectionScreenSuccess(
 
             is DebtPaymentMethodSelectionState.Success -> PaymentMethodsList(
                 methods = state.methods,
-                footer = state.footer,
+                footer = state.debtPaymentDialog,
                 onMethodClick = onMethodClick,
                 onPay = onPay,
                 onDebtPaymentAction = onDebtPaymentAction,
@@ -159,10 +171,13 @@ fun PaymentMethodsList(
                     DebtPaymentMethodSelectionScreenDebtPaymentMethodSelectionScreenSuccessLambdaLambdaInlinedItemsDefaultClosure11x10x1,
                     methods
                 ),
-                itemContent = DebtPaymentMethodSelectionScreenDebtPaymentMethodSelectionScreenSuccessLambdaLambdaInlinedItemsDefaultClosure11x10x4(
-                    methods,
-                    onMethodClick
-                ),
+                // The row builder is called in the lambda: its class's composable invoke is no Function4 at run time.
+                itemContent = { index ->
+                    DebtPaymentMethodSelectionScreenDebtPaymentMethodSelectionScreenSuccessLambdaLambdaInlinedItemsDefaultClosure11x10x4(
+                        methods,
+                        onMethodClick
+                    ).invoke(this, index)
+                },
             )
         }
     }
@@ -188,7 +203,7 @@ fun PaymentMethodItem(
         Spacer(modifier = Modifier.height(8.dp))
 
         FlamingoItem(
-            label = {
+            title = {
                 Text(text = method.getLabel(context))
             },
             modifier = Modifier.clickable {
@@ -196,7 +211,7 @@ fun PaymentMethodItem(
                 // the item is built.
                 onClick()
             }.padding(horizontal = 32.dp),
-            trailing = {
+            trailingContent = {
                 Icon(imageVector = Icons.Default.KeyboardArrowRight, contentDescription = null)
             },
         )
