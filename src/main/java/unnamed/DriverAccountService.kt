@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import com.elnovio.care.help.DriverHelpActivity
 import com.elnovio.driver.DriverAccountModuleNavigatorGoToAndObserveAddVehicleFlowClosure
 import com.elnovio.driver.features.balance.BalanceActivity
+import com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionActivity
 import com.elnovio.driver.features.quests.list.QuestListTab
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.model.entity.DriverSuspension
@@ -50,8 +51,10 @@ class DriverAccountService : DriverAccountNavigator, MenuRouter, Navigator, Laun
     override fun openEarnings(activity: Activity) =
         open(activity, "com.elnovio.driver.features.earningscenter.EarningsCenterActivity")
 
+    // Its callers are the settle-debt callbacks (the balance's and the earnings center's payment-methods screen), so it opens
+    // the debt payment method selection; the bank details screen needs the IBAN this member is not given.
     override fun openBankDetails(activity: Activity) =
-        open(activity, "com.elnovio.driver.features.profile.editbank.EditBankDetailsActivity")
+        activity.startActivity(Intent(activity, DebtPaymentMethodSelectionActivity::class.java))
 
     override fun openDocuments(host: Activity) =
         open(host, "com.elnovio.driver.features.documents.DriverDocumentsActivity")

@@ -30,7 +30,7 @@ class BalanceActivity : BaseActivity() {
     }
 
     // The screen's navigation (ActionWrapper 4, DriverAppOpenAction 3, CallbackDispatcher2 9): back finishes, settling
-    // the debt opens the bank details, a movement opens its details.
+    // the debt opens the navigator's openBankDetails (the debt payment method selection), a movement opens its details.
     @Composable
     private fun Screen(driverAccountNavigator: DriverAccountNavigator) = BalanceScreen(
         goBack = ::finish,

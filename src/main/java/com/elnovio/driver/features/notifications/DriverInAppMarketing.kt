@@ -10,8 +10,8 @@ import com.fentavio.storyly.StorylyView
 import com.elnovio.R
 import com.jakewharton.rxrelay2.PublishRelay
 
-import unnamed.ErrorReporter2
-import unnamed.GeneralHelpers2
+import androidx.viewbinding.ViewBindings
+import unnamed.Preconditions5
 import unnamed.InAppMarketingBinding
 
 class DriverInAppMarketing @JvmOverloads constructor(
@@ -31,9 +31,9 @@ class DriverInAppMarketing @JvmOverloads constructor(
         // The Storyly view must exist in the inflated layout; otherwise the missing ID is reported
         // by resource name and construction throws.
         val storylyView =
-            GeneralHelpers2.findChildViewById(R.id.driver_in_app_marketing_storyly_view, this) as StorylyView?
+            ViewBindings.findChildViewById(this, R.id.driver_in_app_marketing_storyly_view) as StorylyView?
                 ?: run {
-                    ErrorReporter2.report(
+                    Preconditions5.fail(
                         "Missing required view with ID: " +
                             resources.getResourceName(R.id.driver_in_app_marketing_storyly_view)
                     )

@@ -145,7 +145,7 @@ class BalanceActivityTest {
         activity.screen().all().last { SemanticsActions.OnClick in it.config && "commission_fees_collection_cta_label" in it.texts() }
             .config[SemanticsActions.OnClick].action!!()
         runFrames()
-        assertEquals("com.elnovio.driver.features.profile.editbank.EditBankDetailsActivity",
+        assertEquals("com.elnovio.driver.features.debtpayment.DebtPaymentMethodSelectionActivity",
             shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
