@@ -2,13 +2,18 @@ package com.elnovio.passenger.business.services.intent
 
 import com.elnovio.shared.common.business.util.suspendCatching
 import kotlin.time.Duration.Companion.seconds
+import com.pittscraft.kotlinretrier.model.value
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
+import unnamed.IntentCommandsService
+import unnamed.IntentOffersService
+import unnamed.Logger
+import unnamed.RetrierFactory
 
 class IntentConfirmationServiceImpl(
-        private val intentRepository: IntentRepository,
-        private val retryPolicy: RetryPolicy,
-        private val tracker: PassengerIntentState,
+        private val intentRepository: IntentOffersService,
+        private val retryPolicy: IntentCommandsService,
+        private val tracker: IntentPriceEditorService,
         private val coroutineScope: CoroutineScope
 ) : IntentConfirmationService, CoroutineScope by coroutineScope {
 
@@ -29,16 +34,15 @@ class IntentConfirmationServiceImpl(
      */
     private suspend fun confirmWithRetry() {
         RetrierFactory
-                .builder()
-                .retryIf { true }
+                .create()
                 .job {
                     // Each attempt is capped at 15 seconds, so a hung call fails that attempt with
                     // a timeout instead of blocking the retries.
                     withTimeout(CONFIRMATION_TIMEOUT) {
-                        intentRepository.confirmIntent(tracker.confirmIntentId, tracker.confirmIdempotentId)
+                        intentRepository.confirmIntent()
                     }
                 }
-                .execute()
+                .value()
     }
 
     companion object {

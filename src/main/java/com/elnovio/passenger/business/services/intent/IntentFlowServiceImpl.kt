@@ -147,7 +147,7 @@ class IntentFlowServiceImpl(
 
     override val isPriceValidated: StateFlow<Boolean> = intentTracker.isPriceValidated
 
-    override val isAutoAcceptEnabled: StateFlow<Boolean> = intentTracker.isAutoAcceptEnabled
+    override val isAutoAcceptEnabled: StateFlow<Boolean> = intentTracker.getIsAutoAcceptable()
 
     /**
      * The first value is 5 until both the selected card and the remote threshold have emitted.

@@ -1,0 +1,15 @@
+package com.elnovio.passenger.business.services.intent
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The intent's price editor (IntentPriceEditorServiceImpl; Hilt's intentPriceEditorService): whether the order's
+ * price is accepted automatically, toggling it, and raising the order's price to the one chosen.
+ */
+interface IntentPriceEditorService {
+    fun getIsAutoAcceptable(): StateFlow<Boolean>
+
+    suspend fun orderToggleAutoAccept(): Result<Unit>
+
+    suspend fun validatePrice(): Result<Unit>
+}
