@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.CandidacyEventSource
+import unnamed.RideHailingEntities as CandidacyEventSource
 import unnamed.CandidacyForRequesterService
 import unnamed.CandidacyStore
 import unnamed.CardAction
@@ -18,11 +18,12 @@ import unnamed.EixampleApi
 import unnamed.Logger as ErrorLogger
 import kotlinx.coroutines.flow.Flow as Flow3
 import unnamed.UserService as FlowScope
+import unnamed.buildFlow
 import unnamed.PendingCandidacy
 import unnamed.ProcessLifecycleService
-import unnamed.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
 import unnamed.ResultListener
-import unnamed.stateIn
+import unnamed.toStateFlow
 
 internal class CandidacyForRequesterServiceImpl (
     flowScope: FlowScope,
@@ -62,20 +63,20 @@ internal class CandidacyForRequesterServiceImpl (
                         processLifecycleService
                     )
                 )
-        }.stateIn<LoadingState<List<PendingCandidacy>>>(this, LoadingState.Empty())
+        }.toStateFlow<LoadingState<List<PendingCandidacy>>>(this, LoadingState.Empty())
 
         // Loading and error states with no value are skipped, leaving knownCandidacyIds untouched
         // until a list arrives.
         candidaciesFlow.onEach { state ->
-            handleCandidaciesUpdate(state.valueOrNull ?: return@onEach)
+            handleCandidaciesUpdate(state.asValue() ?: return@onEach)
         }.launchIn(this)
     }
 
     override suspend fun acceptBid(candidacy: PendingCandidacy): Result<Unit> {
         ErrorLogger.info("CandidacyForRequesterService: acceptBid called for candidacy ${candidacy.id}")
-        return apiRequester.retryPolicy().retrier {
+        return apiRequester.newColdRetrier().execute {
             candidacyRepository.selectCandidacy(candidacy.id, candidacy.createdAt).getOrThrow()
-        }.log(4, key = "candidacy-select-${candidacy.id}")
+        }.log(4, "candidacy-select-${candidacy.id}")
             .valueResult()
             .onSuccess {
                 // Emits only when the retried select call succeeds; a failure reaches the caller
@@ -87,9 +88,9 @@ internal class CandidacyForRequesterServiceImpl (
 
     override suspend fun refuseBid(candidacy: PendingCandidacy): Result<Unit> {
         ErrorLogger.info("CandidacyForRequesterService: refuseBid called for candidacy ${candidacy.id}")
-        return apiRequester.retryPolicy().retrier(
+        return apiRequester.newColdRetrier().execute(
             CandidacyForRequesterServiceImplRefuseBidClosure2(this, candidacy)
-        ).log(4, key = "candidacy-refuse-${candidacy.id}").valueResult().map { }
+        ).log(4, "candidacy-refuse-${candidacy.id}").valueResult().map { }
     }
 
     override val candidaciesState: Flow3<LoadingState<List<PendingCandidacy>>>

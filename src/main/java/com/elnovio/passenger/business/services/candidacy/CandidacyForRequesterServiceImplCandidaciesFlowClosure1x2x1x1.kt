@@ -18,16 +18,16 @@ internal class CandidacyForRequesterServiceImplCandidaciesFlowClosure1x2x1x1(
     override suspend fun invoke(state: ResourceState<List<PendingCandidacy>>) {
         // A state with no value tracks nothing; a loaded list sends one event per candidacy, so an
         // unchanged candidacy is tracked again on each reload.
-        state.valueOrNull?.forEach { candidacy ->
+        state.valueOrNull()?.forEach { candidacy ->
             val candidacyId = candidacy.id
             val properties = TrackerProperties(
                 candidacyId = candidacyId,
                 appState = TrackerAppState.fromStates(
-                    isAppForeground = processLifecycleService.isForeground().state.value,
-                    isDeviceLocked = processLifecycleService.isDeviceLocked().state.value
+                    isAppForeground = processLifecycleService.appIsVisibleFlow.value,
+                    isDeviceLocked = !processLifecycleService.screenInteractiveFlow.value
                 )
             )
-            impl.tracker.track(
+            impl.tracker.onResult(
                 AnalyticsEvent2(
                     event = "passengerOrder_candidacy_received",
                     properties = properties

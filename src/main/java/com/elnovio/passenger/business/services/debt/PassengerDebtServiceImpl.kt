@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
 import unnamed.DebtBannerInfo
 import unnamed.DebtRepository
-import unnamed.FlowScope
-import unnamed.ObservableFlow
+import unnamed.UserService as FlowScope
+import kotlinx.coroutines.flow.StateFlow as ObservableFlow
 import unnamed.PassengerDebtService
-import unnamed.PaymentSheetCallbacks
-import unnamed.StateFactory
+import unnamed.DebtSettlementService as PaymentSheetCallbacks
+import unnamed.BillingAccountRepository as StateFactory
 
 class PassengerDebtServiceImpl(
     flowScope: FlowScope,
@@ -26,7 +26,7 @@ class PassengerDebtServiceImpl(
    * Throws if callbacks has no keys, so construction needs at least one; only the first key is
    * used as the passenger id.
    */
-  private val passengerId: String = callbacks.keys.first()
+  private val passengerId: String = callbacks.getKeys().first()
 
   private val debtState: AccountStateFlow<DebtBannerInfo?> = flowScope.transformLatest {
     loadDebtWithCompleteFrameworkContext {
