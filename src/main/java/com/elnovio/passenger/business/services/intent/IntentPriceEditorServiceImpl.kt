@@ -4,7 +4,8 @@ import com.elnovio.common.business.extension.log
 import com.elnovio.common.business.extension.valueResult
 import com.elnovio.common.business.services.ApiRetrierFactory
 import kotlinx.coroutines.flow.onEach
-import com.elnovio.passenger.business.model.PaymentDetails
+import com.elnovio.passenger.business.model.createDynamicConfig
+import com.elnovio.passenger.business.model.findOfferConfig
 import com.elnovio.passenger.business.services.intent.TransformingFlow
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import kotlinx.coroutines.CoroutineScope
@@ -16,14 +17,14 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.ConfigStore
+import unnamed.EixampleApi as ConfigStore
 import unnamed.Logger
 import unnamed.NegotiationPreference
-import unnamed.OrderRepository
+import unnamed.RideHailingEntities as OrderRepository
 import com.elnovio.passenger.business.services.intent.PriceQuote
 import unnamed.RideHailingRepository
-import unnamed.SelectionStateStore
-import unnamed.SettingsStore
+import unnamed.IntentOffersService as SelectionStateStore
+import com.elnovio.common.business.services.DynamicConfigService as SettingsStore
 import unnamed.priceFor
 import unnamed.recommendedStep
 import unnamed.toPaymentType
@@ -53,25 +54,25 @@ internal class IntentPriceEditorServiceImpl(
     val autoAcceptToggle = MutableStateFlow(false)
     val autoAcceptPending = MutableStateFlow<Boolean?>(null)
 
-    val paymentSettings = settingsStore.observe(PaymentDetails.settingsKey())
+    val paymentSettings = settingsStore.valueFlow(createDynamicConfig())
     val manualAdjustmentFlow: StateFlow<Boolean> = manualAdjustmentFlag.asStateFlow()
     val showAutoAcceptState: StateFlow<Boolean> = combine(
-        selectionState.selectedOfferId(),
+        selectionState.observeSelectedOffer(),
         paymentSettings,
         IntentPriceEditorServiceImplShowAutoAcceptFlowClosure()
     ).toStateFlow(this, false)
     val isAutoAcceptState: StateFlow<Boolean> = combine(
-        rideHailingRepository.state(),
+        rideHailingRepository.state,
         autoAcceptToggle,
         autoAcceptPending,
         showAutoAcceptState,
         IntentPriceEditorServiceImplIsAutoAcceptFlowClosure()
     ).toStateFlow(this, false)
     val priceState: StateFlow<PriceState?> = combine(
-        rideHailingRepository.state(),
+        rideHailingRepository.state,
         selectionState.offers(),
-        selectionState.selectedOfferId(),
-        selectionState.paymentChoice(),
+        selectionState.observeSelectedOffer(),
+        selectionState.observeSelectedPaymentOption(),
         selectedIndex
     ) { rideHailingState, offerList, offerId, paymentChoice, index ->
         if (rideHailingState == null) {
@@ -82,7 +83,7 @@ internal class IntentPriceEditorServiceImpl(
             is RideHailingState.IntentExpression -> {
                 Logger.debug(
                     "IntentPriceEditorService: computePriceState - IntentExpression, intentId=" +
-                        "${rideHailingState.details.intent.id}, selectedOfferId=$offerId, paymentOption=$paymentChoice"
+                        "${rideHailingState.intentAndOffers.intent.id}, selectedOfferId=$offerId, paymentOption=$paymentChoice"
                 )
                 val offers = offerList?.items
                 val offer = if (offerId != null && offers != null) {
@@ -103,8 +104,8 @@ internal class IntentPriceEditorServiceImpl(
                     null
                 }
             }
-            is RideHailingState.IntentValidation, is RideHailingState.AwaitingOrder -> {
-                val details = rideHailingState.intentDetails()
+            is RideHailingState.IntentValidation, is RideHailingState.IntentAwaitingOrder -> {
+                val details = rideHailingState.currentIntentAndOffers()
                 Logger.debug(
                     "IntentPriceEditorService: computePriceState - IntentValidation/AwaitingOrder, intentId=" +
                         "${details?.intent?.id}, hasValidationResults=${details?.intent?.validationResults != null}"
@@ -228,7 +229,7 @@ internal class IntentPriceEditorServiceImpl(
         // intent or offer, never at startup.
         val intentOrOfferChanges = combine(
             rideHailingRepository.intentId(),
-            selectionState.selectedOfferId(),
+            selectionState.observeSelectedOffer(),
             IntentPriceEditorServiceImplBindResetOnIntentOrOfferChangeClosure()
         ).distinctUntilChanged().drop(1)
         intentOrOfferChanges.onEach(IntentPriceEditorServiceImplBindResetOnIntentOrOfferChangeClosure2(this)).launchIn(this)
@@ -237,12 +238,12 @@ internal class IntentPriceEditorServiceImpl(
         // `distinctUntilChanged` and no drop.
         val offersOrPaymentChanges = combine(
             selectionState.offers(),
-            selectionState.paymentChoice(),
+            selectionState.observeSelectedPaymentOption(),
             IntentPriceEditorServiceImplBindResetManualAdjustmentFlagClosure()
         )
         offersOrPaymentChanges.onEach(IntentPriceEditorServiceImplBindResetManualAdjustmentFlagClosure2(this)).launchIn(this)
 
-        val pendingAutoAccept = TransformingFlow(MappingFlow(rideHailingRepository.state(), 0), 1)
+        val pendingAutoAccept = TransformingFlow(MappingFlow(rideHailingRepository.state, 0), 1)
         pendingAutoAccept.onEach(IntentPriceEditorServiceImplBindPendingAutoAcceptSyncClosure2(this)).launchIn(this)
     }
 
@@ -256,15 +257,12 @@ internal class IntentPriceEditorServiceImpl(
 
     override fun getUiState(): PriceQuote? {
         val currentPrice = priceState.value
-        val offerId = selectionState.selectedOfferId().value
+        val offerId = selectionState.observeSelectedOffer().value
         // A quote is returned only when auto-accept is on, the price is editable and an offer is
         // selected; otherwise the result is null.
         if (isAutoAcceptState.value && currentPrice is PriceState.EditablePriceState && offerId != null) {
             val selectedValue = currentPrice.selectedValue
-            val limit = PaymentDetails.preferenceFor(
-                settingsStore.get(PaymentDetails.settingsKey()),
-                offerId
-            ).limit
+            val limit = settingsStore.get(createDynamicConfig()).findOfferConfig(offerId).maxThreshold
             return PriceQuote(selectedValue, limit)
         }
         return null
@@ -325,17 +323,14 @@ internal class IntentPriceEditorServiceImpl(
 
         // Auto-accept is enabled when the order has no `autoAccept` value, which includes an order
         // with no negotiation at all. Otherwise it is disabled.
-        val enableAutoAccept = order.negotiation?.autoAccept == null
+        val enableAutoAccept = order.negotiation?.autoAcceptConditions == null
         // The pending value is set before the request, so `isAutoAcceptState` can reflect the
         // intended value while the request is in flight.
         autoAcceptPending.value = enableAutoAccept
-        val limit = PaymentDetails.preferenceFor(
-            settingsStore.get(PaymentDetails.settingsKey()),
-            order.offerId
-        ).limit
+        val limit = settingsStore.get(createDynamicConfig()).findOfferConfig(order.offerId).maxThreshold
 
         return requestExecutor.newColdRetrier()
-            .withTask(
+            .execute(
                 IntentPriceEditorServiceImplOrderToggleAutoAcceptClosure2(
                     this,
                     order,
@@ -366,14 +361,11 @@ internal class IntentPriceEditorServiceImpl(
 
         // Reads the current auto-accept status of the order and passes it on unchanged, instead of
         // flipping it as in `orderToggleAutoAccept`.
-        val currentAutoAcceptable = order.negotiation?.autoAccept != null
-        val limit = PaymentDetails.preferenceFor(
-            settingsStore.get(PaymentDetails.settingsKey()),
-            order.offerId
-        ).limit
+        val currentAutoAcceptable = order.negotiation?.autoAcceptConditions != null
+        val limit = settingsStore.get(createDynamicConfig()).findOfferConfig(order.offerId).maxThreshold
 
         return requestExecutor.newColdRetrier()
-            .withTask(
+            .execute(
                 IntentPriceEditorServiceImplOrderSyncAutoAcceptAfterRaisePriceClosure2(
                     this,
                     order,
@@ -401,7 +393,7 @@ internal class IntentPriceEditorServiceImpl(
         }
 
         val result = requestExecutor.newColdRetrier()
-            .withTask(IntentPriceEditorServiceImplValidatePriceResultClosure(this, order, currentPrice))
+            .execute(IntentPriceEditorServiceImplValidatePriceResultClosure(this, order, currentPrice))
             .log(4, "order-raise-price-${order.id}")
             .valueResult()
 

@@ -17,7 +17,7 @@ internal class IntentPriceEditorServiceImplBindPendingAutoAcceptSyncClosure2(
         // conditions; a missing negotiation means false.
         val orderAutoAccept = order.negotiation?.autoAcceptConditions != null
         if (pending != null && orderAutoAccept == pending) {
-            ErrorLogger.logger.log("IntentPriceEditorService: Order auto-accept state matched pending state ($pending), clearing pending override")
+            ErrorLogger.log("IntentPriceEditorService: Order auto-accept state matched pending state ($pending), clearing pending override")
             service.autoAcceptPending.value = null
         }
     }

@@ -1,9 +1,9 @@
 package com.elnovio.passenger.business.services.intent
 
 import com.elnovio.passenger.business.model.AutoAcceptDefaultState
-import com.elnovio.passenger.business.model.AutoAcceptPreferences
-import com.elnovio.passenger.business.model.defaultAutoAcceptPreferences
-import com.elnovio.passenger.business.model.settingsForOffer
+import com.elnovio.passenger.business.model.AutoAcceptConfiguration as AutoAcceptPreferences
+import com.elnovio.passenger.business.model.createDynamicConfig
+import com.elnovio.passenger.business.model.findOfferConfig
 import unnamed.Logger as ErrorLogger
 
 internal class IntentPriceEditorServiceImplBindResetOnIntentOrOfferChangeClosure2(
@@ -15,17 +15,17 @@ internal class IntentPriceEditorServiceImplBindResetOnIntentOrOfferChangeClosure
      */
     override suspend fun invoke(pair: Pair<String?, String?>) {
         // When intent or selected offer changes, clear the edited price
-        ErrorLogger.logger.log("IntentPriceEditorService: intent or selected offer changed, resetting edited price for offer: ${pair.second}")
-        ErrorLogger.logger.log("IntentPriceEditorService reset for offer: ${pair.second}")
+        ErrorLogger.log("IntentPriceEditorService: intent or selected offer changed, resetting edited price for offer: ${pair.second}")
+        ErrorLogger.log("IntentPriceEditorService reset for offer: ${pair.second}")
         service.selectedIndex.value = null
         service.sliderOffset.value = null
         service.autoAcceptPending.value = null
         // Initialize auto-accept toggle from the stored settings for the offer
-        val preferences = service.settingsStore.get(defaultAutoAcceptPreferences()) as AutoAcceptPreferences
+        val preferences = service.settingsStore.get(createDynamicConfig()) as AutoAcceptPreferences
 
         val offerId = pair.second
 
-        val settings = settingsForOffer(preferences, offerId)
+        val settings = preferences.findOfferConfig(offerId)
         // The toggle is on only when the offer's default state is On; every other default leaves
         // it off.
         service.autoAcceptToggle.value = settings.defaultState == AutoAcceptDefaultState.On

@@ -10,7 +10,7 @@ internal class IntentPriceEditorServiceImplIsAutoAcceptFlowClosure :
         override: Boolean?,
         hasAvailableConfig: Boolean,
     ): Boolean {
-        val order = state?.getOrder()
+        val order = state?.currentOrder()
         // Without an available config, auto-accept is always reported as false, whatever the
         // override or order says.
         return if (hasAvailableConfig) {
