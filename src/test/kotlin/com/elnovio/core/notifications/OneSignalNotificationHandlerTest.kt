@@ -1,10 +1,12 @@
 package com.elnovio.core.notifications
 
 import android.app.Application
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.onesignal.OSNotification
 import com.onesignal.OSNotificationReceivedEvent
+import com.onesignal.OneSignal
 import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +22,11 @@ class OneSignalNotificationHandlerTest {
 
     private fun receive(title: String?, data: String?) {
         val notification = OSNotification(title, data?.let(::JSONObject))
-        OneSignalNotificationHandler().remoteNotificationReceived(context, OSNotificationReceivedEvent(notification))
+        // The handler the manifest registers, made as the SDK makes it from the meta-data's class name.
+        val name = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+            .metaData.getString("com.onesignal.NotificationServiceExtension")
+        val handler = Class.forName(name!!).getDeclaredConstructor().newInstance() as OneSignal.OSRemoteNotificationReceivedHandler
+        handler.remoteNotificationReceived(context, OSNotificationReceivedEvent(notification))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
