@@ -1,9 +1,13 @@
 package com.elnovio.flamingo.v4.theme
 
+import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.WindowCompat
 import com.elnovio.flamingo.compose.theme.flamingoColors
 
 /*
@@ -49,6 +53,28 @@ fun FlamingoTheme(
         LocalFlamingoTypography provides FlamingoTypography(),
         content = content,
     )
+}
+
+/** The same theme; with [applyToSystemBars] the window's status and navigation bar icons follow [colorMode] too. */
+@Composable
+fun FlamingoTheme(
+    applyToSystemBars: Boolean,
+    colorTheme: ColorTheme = ColorTheme.Passenger,
+    colorMode: ColorMode = ColorMode.Light,
+    content: @Composable () -> Unit,
+) {
+    if (applyToSystemBars) {
+        val view = LocalView.current
+        SideEffect {
+            (view.context as? Activity)?.window?.let { window ->
+                WindowCompat.getInsetsController(window, view).apply {
+                    isAppearanceLightStatusBars = !colorMode.isDark
+                    isAppearanceLightNavigationBars = !colorMode.isDark
+                }
+            }
+        }
+    }
+    FlamingoTheme(colorTheme, colorMode, content = content)
 }
 
 /** Themes [content] for the driver app when [isDriver], else for the passenger app. */

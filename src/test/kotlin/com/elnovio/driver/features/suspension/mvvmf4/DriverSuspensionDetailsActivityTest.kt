@@ -1,6 +1,7 @@
 package com.elnovio.driver.features.suspension.mvvmf4
 
 import android.app.Application
+import androidx.core.view.WindowCompat
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -16,6 +17,7 @@ import io.reactivex.Flowable
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +70,14 @@ class DriverSuspensionDetailsActivityTest {
         val expected = listOf("Account suspended", "You can't drive for now.", "3/14/24", "48 hours",
             "Every ride must be driven, whatever its payment.", "More information", "How to get reactivated")
         assertEquals(expected, texts.filter { it in expected })
+    }
+
+    @Test
+    fun `the other entry shows the same screen, its theme turning the system bars light`() {
+        val activity = Robolectric.buildActivity(DriverSuspensionDetailsMVVMF4Activity::class.java).setup().get()
+        runFrames()
+        assertTrue("Account suspended" in composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts())
+        val bars = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+        assertTrue(bars.isAppearanceLightStatusBars && bars.isAppearanceLightNavigationBars)
     }
 }
