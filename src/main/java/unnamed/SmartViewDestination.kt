@@ -2,18 +2,23 @@ package unnamed
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
 import com.elnovio.passenger.ui.view.intent.bid.BidListView
 import com.elnovio.passenger.ui.view.intent.journeySetup.IntentJourneySetupSmartView
 import com.elnovio.passenger.ui.view.intent.missingEmail.IntentMissingEmailScreen
 import com.elnovio.passenger.ui.view.order.outsideGeofence.OrderOutsideGeofenceScreen
 import com.elnovio.passenger.ui.view.profile.PassengerProfileScreen
 import com.elnovio.passenger.ui.view.rideHailing.RideHailingSmartView
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * One destination per type code; codes 0 to 4 pick a named screen, and every other value,
  * including 5 and negatives, falls back to ride hailing.
  */
-class SmartViewDestination(@JvmField val type: Int) : ComposeScreen, Screen {
+class SmartViewDestination(@JvmField val type: Int) : DirectionDestinationSpec {
 
     override val route: String
         get() = when (type) {
@@ -25,13 +30,13 @@ class SmartViewDestination(@JvmField val type: Int) : ComposeScreen, Screen {
             else -> "ride_hailing_smart_view"
         }
 
-    override val arguments: List<Any>
+    override val arguments: List<NamedNavArgument>
         get() = emptyList()
 
-    override val deepLinks: List<Any>
+    override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val name: String
+    override val baseRoute: String
         get() = when (type) {
             0 -> "intent_driver_bid_list_smart_view"
             1 -> "intent_journey_setup_smart_view"
@@ -44,10 +49,10 @@ class SmartViewDestination(@JvmField val type: Int) : ComposeScreen, Screen {
     /**
      * Takes no arguments, so the destination itself serves as the screen.
      */
-    override operator fun invoke(navArgs: Unit): Screen = this
+    override operator fun invoke(navArgs: Unit): Direction = this
 
     @Composable
-    override fun Content(scope: ComposeScreenScope) {
+    override fun DestinationScope<Unit>.Content() {
         // Uses the same fallback as route, so an unknown code shows ride hailing under the ride
         // hailing route.
         when (type) {
@@ -63,7 +68,7 @@ class SmartViewDestination(@JvmField val type: Int) : ComposeScreen, Screen {
     /**
      * Nothing is read from the bundle because this screen has no arguments.
      */
-    override fun fromBundle(bundle: Bundle?): Unit = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 
     companion object {
         @JvmField
