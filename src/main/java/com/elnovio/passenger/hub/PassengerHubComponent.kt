@@ -89,6 +89,7 @@ import com.elnovio.common.business.services.twilio.TwilioSdkServiceImpl
 import com.elnovio.common.business.services.FeedbackServiceImpl
 import com.elnovio.common.business.services.AppContextImpl
 import com.elnovio.common.business.services.AuthenticationServiceImpl
+import com.elnovio.common.business.services.BrazeServiceImpl
 import com.elnovio.common.business.services.DebtSettlementServiceImpl
 import com.elnovio.common.business.services.DynamicConfigServiceImpl
 import com.elnovio.common.business.services.ForkFlowServiceImpl
@@ -179,6 +180,7 @@ import unnamed.TripCommunicationApi
 import unnamed.HubEntryPoint
 import unnamed.FcmServiceCallback
 import unnamed.BrazePushHandler
+import unnamed.BrazeService
 import com.elnovio.shared.common.business.fcm.ElnovioFcmListenerService
 import unnamed.LocationFilter
 import unnamed.Logger
@@ -622,6 +624,14 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     }
 
     private val brazePushHandler by lazy { BrazePushHandler(application) }
+
+    /**
+     * Braze (Hilt's brazeService, id 90): its in-app messages, content cards and push token (the messaging service's),
+     * for the signed-in user, on the immediate main dispatcher (the Hilt maker's arguments; the app scope as the process's).
+     */
+    internal val brazeService: BrazeService by lazy {
+        BrazeServiceImpl(application, appContext, permissionManager, messagingService, userService, appScope, Dispatchers.Main.immediate)
+    }
 
     /** The Zendesk help (the order history's support): its chat and pushes, with the messaging service's push token. */
     internal val zendeskService: ZendeskServiceImpl by lazy {
