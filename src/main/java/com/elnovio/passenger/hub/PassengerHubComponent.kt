@@ -27,6 +27,7 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingEntitiesSe
 import com.elnovio.passenger.business.services.rideHailing.RideHailingStateServiceImpl
 import com.elnovio.passenger.business.services.rideHailing.RideHailingWorkerImpl
 import com.elnovio.passenger.business.services.AddressServiceImpl
+import com.elnovio.passenger.business.services.ConsumerSdkServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentCommandsServiceImpl
 import com.elnovio.passenger.business.services.order.OrderCancellationFlowServiceImpl
 import com.elnovio.passenger.business.services.order.OrderCancellationServiceImpl
@@ -181,6 +182,7 @@ import unnamed.HubEntryPoint
 import unnamed.FcmServiceCallback
 import unnamed.BrazePushHandler
 import unnamed.BrazeService
+import unnamed.ConsumerSdkService
 import com.elnovio.shared.common.business.fcm.ElnovioFcmListenerService
 import unnamed.LocationFilter
 import unnamed.Logger
@@ -510,6 +512,24 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             locationService,
             httpClientProvider.serviceFactory.create(EixampleApi::class.java),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
+        )
+    }
+
+    /** The main thread's scope (Hilt's mainScope, id 81): a job of its own, not the application's. */
+    private val mainScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /**
+     * The consumer SDK (Hilt's consumerSdkService, id 80): the current trip's journey sharing, its SDK tokens fetched over
+     * the Eixample API for the ride-hailing state's trip (the Hilt maker's arguments).
+     */
+    internal val consumerSdkService: ConsumerSdkService by lazy {
+        ConsumerSdkServiceImpl(
+            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
+            rideHailingStateService,
+            appScope,
+            mainScope,
+            application,
         )
     }
 

@@ -9,7 +9,6 @@ import com.google.android.libraries.mapsplatform.transportation.consumer.session
 import com.elnovio.common.business.extension.log
 import com.elnovio.common.business.extension.valueResult
 import com.elnovio.common.business.services.ApiRetrierFactory
-import com.elnovio.common.business.util.DispatchingFlow
 import com.elnovio.shared.common.business.service.DataStoreProperty
 import com.elnovio.shared.common.business.service.DataStoreService
 import kotlin.coroutines.EmptyCoroutineContext
@@ -24,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -34,7 +34,7 @@ import unnamed.ConsumerSdkService
 import unnamed.EixampleApi
 import unnamed.Errors
 import unnamed.Logger
-import unnamed.RideHailingService
+import unnamed.RideHailingStateService as RideHailingService
 
 class ConsumerSdkServiceImpl(
     internal val tripRepository: EixampleApi,
@@ -47,12 +47,12 @@ class ConsumerSdkServiceImpl(
 
     private val serializer = ConsumerToken.serializer()
 
-    private var token: ConsumerToken? by DataStorePropertyDelegate(
+    private val token: DataStoreProperty<ConsumerToken?> by DataStorePropertyDelegate<ConsumerToken?, Any?>(
         DataStoreProperty(
             ConsumerSdkServiceImplSpecialInlinedDataStoreOptDefaultClosure(DataStoreService.cache, serializer),
             StoredTokenLoader(serializer),
             TokenWriter(serializer),
-            persistValueFactory = ConsumerSdkServiceImplSpecialInlinedDataStoreOptDefaultClosure4(serializer, "consumer-sdk-service.token")
+            persister = ConsumerSdkServiceImplSpecialInlinedDataStoreOptDefaultClosure4(serializer, "consumer-sdk-service.token")
         )
     )
 
@@ -80,7 +80,7 @@ class ConsumerSdkServiceImpl(
 
     private suspend fun fetchToken(tripId: String): Result<ConsumerToken> {
         return requestService.newColdRetrier()
-                .withAction(ConsumerSdkServiceImplFetchTokenClosure2(this, tripId))
+                .execute(ConsumerSdkServiceImplFetchTokenClosure2(this, tripId))
                 .log(4, "consumer-sdk.fetch-token")
                 .valueResult()
                 .map { ConsumerToken(tripId, it.expiresAt, it.token) }
@@ -102,7 +102,7 @@ class ConsumerSdkServiceImpl(
         // Emits only once both the API and a trip path exist; a null path maps to a null trip
         // model.
         consumerApiFlow.combine(
-            DispatchingFlow(rideHailingService.stateFlow(), providerId, 1).distinctUntilChanged()
+            flow { rideHailingService.rideHailingState.collect(ProviderTripPathCollector(this, providerId)) }.distinctUntilChanged()
         ) { consumerApi, tripPath ->
             tripPath?.let {
                 consumerApi.tripModelManager.let {
@@ -154,7 +154,7 @@ class ConsumerSdkServiceImpl(
         }
 
         // Refetch when there is no stored token, it expires within five minutes or it belongs to another trip
-        var dataStoreToken = token
+        var dataStoreToken = token.value
         // With five minutes of margin, a token expiring at 12:00:00 is refetched from 11:55:00
         // onward.
         if (dataStoreToken == null
@@ -168,7 +168,7 @@ class ConsumerSdkServiceImpl(
                     .getOrThrow()
             }.also {
                 // Persisted so later calls for the same trip reuse it until the margin is reached.
-                token = it
+                token.publish(it)
             }
         }
 

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services
 
-import unnamed.ConsumerTokenRequest
-import unnamed.ConsumerTokenResponse
+import unnamed.GenerateConsumerTokenDto as ConsumerTokenRequest
+import com.elnovio.passenger.business.services.ConsumerToken as ConsumerTokenResponse
 
 internal class ConsumerSdkServiceImplFetchTokenClosure2(
     private val service: ConsumerSdkServiceImpl,

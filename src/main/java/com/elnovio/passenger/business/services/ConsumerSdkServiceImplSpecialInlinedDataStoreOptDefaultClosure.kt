@@ -2,11 +2,11 @@ package com.elnovio.passenger.business.services
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.StateFlowImpl
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.KSerializer
 
 class ConsumerSdkServiceImplSpecialInlinedDataStoreOptDefaultClosure(
-    private val upstream: StateFlowImpl<Map<String, String>>,
+    private val upstream: StateFlow<Map<String, Any>>,
     private val serializer: KSerializer<ConsumerToken>,
 ) : Flow<ConsumerToken?> {
 
@@ -15,6 +15,7 @@ class ConsumerSdkServiceImplSpecialInlinedDataStoreOptDefaultClosure(
      * when the token itself did not change.
      */
     override suspend fun collect(collector: FlowCollector<ConsumerToken?>) {
-        upstream.collect(DataStoreOptCollector(collector, serializer))
+        @Suppress("UNCHECKED_CAST")
+        (upstream as StateFlow<Map<String, String>>).collect(DataStoreOptCollector(collector, serializer))
     }
 }

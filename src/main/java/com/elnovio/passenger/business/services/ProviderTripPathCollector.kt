@@ -11,7 +11,7 @@ class ProviderTripPathCollector(
     override suspend fun emit(value: RideHailingState?) {
         // A null state or trip gives a null path, which clears the trip model; for example trip 42
         // with provider p gives "providers/p/trips/42".
-        downstream.emit(value?.trip?.id
+        downstream.emit(value?.currentTrip()?.id
                 ?.let { "providers/$providerId/trips/$it" })
     }
 }

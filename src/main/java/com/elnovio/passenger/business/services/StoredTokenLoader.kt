@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services
 
 import com.elnovio.shared.common.business.service.DataStoreService
-import unnamed.KSerializer
+import kotlinx.serialization.KSerializer
 
 class StoredTokenLoader(
     private val serializer: KSerializer<ConsumerToken>,
@@ -12,8 +12,8 @@ class StoredTokenLoader(
      */
     override fun invoke(): ConsumerToken? {
         return DataStoreService.readOptValue(
-                serializer = serializer,
-                alternativeName = null,
-                name = "consumer-sdk-service.token")
+                ser = serializer,
+                default = null,
+                keyName = "consumer-sdk-service.token")
     }
 }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import unnamed.SerializationModules
 import unnamed.Logger as ErrorLogger
 
 object DataStoreService {
@@ -32,9 +33,10 @@ object DataStoreService {
     lateinit var dataStore: DataStore<Preferences>
 
     /**
-     * Uses the default Json configuration, so unknown keys in stored JSON fail decoding.
+     * Uses the default Json configuration, so unknown keys in stored JSON fail decoding; dates are the app's contextual
+     * ones (the consumer SDK's stored token has an expiry date).
      */
-    val codec: Json by lazy { Json }
+    val codec: Json by lazy { Json { serializersModule = SerializationModules.serializersModule } }
 
     // In-memory mirror of the stored preferences, keyed by preference name
     val cache = MutableStateFlow<Map<String, Any>>(emptyMap())
