@@ -27,6 +27,7 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingEntitiesSe
 import com.elnovio.passenger.business.services.rideHailing.RideHailingStateServiceImpl
 import com.elnovio.passenger.business.services.rideHailing.RideHailingWorkerImpl
 import com.elnovio.passenger.business.services.AddressServiceImpl
+import com.elnovio.passenger.business.services.ConsumerSdkServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentCommandsServiceImpl
 import com.elnovio.passenger.business.services.order.OrderCancellationFlowServiceImpl
 import com.elnovio.passenger.business.services.order.OrderCancellationServiceImpl
@@ -91,6 +92,7 @@ import com.elnovio.common.business.services.twilio.TwilioSdkServiceImpl
 import com.elnovio.common.business.services.FeedbackServiceImpl
 import com.elnovio.common.business.services.AppContextImpl
 import com.elnovio.common.business.services.AuthenticationServiceImpl
+import com.elnovio.common.business.services.BrazeServiceImpl
 import com.elnovio.common.business.services.DebtSettlementServiceImpl
 import com.elnovio.common.business.services.DynamicConfigServiceImpl
 import com.elnovio.common.business.services.ForkFlowServiceImpl
@@ -181,6 +183,8 @@ import unnamed.TripCommunicationApi
 import unnamed.HubEntryPoint
 import unnamed.FcmServiceCallback
 import unnamed.BrazePushHandler
+import unnamed.BrazeService
+import unnamed.ConsumerSdkService
 import com.elnovio.shared.common.business.fcm.ElnovioFcmListenerService
 import unnamed.LocationFilter
 import unnamed.Logger
@@ -513,6 +517,24 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         )
     }
 
+    /** The main thread's scope (Hilt's mainScope, id 81): a job of its own, not the application's. */
+    private val mainScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /**
+     * The consumer SDK (Hilt's consumerSdkService, id 80): the current trip's journey sharing, its SDK tokens fetched over
+     * the Eixample API for the ride-hailing state's trip (the Hilt maker's arguments).
+     */
+    internal val consumerSdkService: ConsumerSdkService by lazy {
+        ConsumerSdkServiceImpl(
+            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
+            rideHailingStateService,
+            appScope,
+            mainScope,
+            application,
+        )
+    }
+
     /**
      * The intent's journey (id 78): it follows the ride-hailing state, sends the journey through the intent
      * commands, and keeps a current-location pickup; started when made, as the first commit's startup starts it.
@@ -632,6 +654,14 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     }
 
     private val brazePushHandler by lazy { BrazePushHandler(application) }
+
+    /**
+     * Braze (Hilt's brazeService, id 90): its in-app messages, content cards and push token (the messaging service's),
+     * for the signed-in user, on the immediate main dispatcher (the Hilt maker's arguments; the app scope as the process's).
+     */
+    internal val brazeService: BrazeService by lazy {
+        BrazeServiceImpl(application, appContext, permissionManager, messagingService, userService, appScope, Dispatchers.Main.immediate)
+    }
 
     /** The Zendesk help (the order history's support): its chat and pushes, with the messaging service's push token. */
     internal val zendeskService: ZendeskServiceImpl by lazy {
