@@ -35,8 +35,9 @@ import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 import unnamed.BasePresenter
-import unnamed.ComputationScheduler
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.IntentExtrasLogger
 import unnamed.MvpView
 import unnamed.NotificationsBinding
 import unnamed.NotificationsCenterView
@@ -45,18 +46,15 @@ import unnamed.NotificationsTabListener
 import unnamed.OpenStoryRunnable
 import unnamed.StorylyEventListener
 import unnamed.applyInsets
-import unnamed.bindingDelegate
-import unnamed.fromArray
+import unnamed.bindFragment
 import unnamed.makeTapTargetAccessible
-import unnamed.reportIntentParsingError
-import unnamed.wrapFlowable
 
 class DriverNotificationsCenterFragment:
     LifecycleFragment(R.layout.fragment_driver_notifications),
     NotificationsCenterView {
 
     private val viewModel: NotificationsCenterViewModel by activityViewModel()
-    private val binding: NotificationsBinding by bindingDelegate(NotificationsBinding::bind)
+    private val binding: NotificationsBinding by bindFragment(NotificationsBinding::bind)
 
     private val navController: NavController
         get() =
@@ -73,7 +71,7 @@ class DriverNotificationsCenterFragment:
                     is NullPointerException, is JsonParseException -> Unit
                     is BadParcelableException, is ClassCastException, is ArrayIndexOutOfBoundsException,
                     is IllegalStateException, is ConcurrentModificationException ->
-                        reportIntentParsingError(intent, e)
+                        IntentExtrasLogger.logError(intent, e)
                     else -> throw e
                 }
                 null
@@ -86,7 +84,7 @@ class DriverNotificationsCenterFragment:
             sessionProvider = get(),
             repository = get(),
             errorHandler = get(),
-            computationScheduler = ComputationScheduler.computation,
+            computationScheduler = Schedulers.computation(),
             mainScheduler = AndroidSchedulers.mainThread(),
             appStateFlowProvider = get(),
             deferredConfig = get(),
@@ -149,7 +147,7 @@ class DriverNotificationsCenterFragment:
             // Subscribes on every resume, so the subscription is expected to be cleared between
             // resumes through disposables.
             disposables.add(
-                webRedirectRelay.wrapFlowable().subscribe {
+                webRedirectRelay.subscribe {
                     viewModel.onWebRedirectRequested(it)
                 }
             )
@@ -194,8 +192,8 @@ class DriverNotificationsCenterFragment:
                         .setStoryGroupStyling(
                             StorylyStoryGroupStyling.Builder()
                                 .setIconBorderAnimation(StoryGroupAnimation.Disabled)
-                                .setIconBorderColorNotSeen(fromArray(colorStoryNotSeen, colorStoryNotSeen))
-                                .setIconBorderColorSeen(fromArray(colorStorySeen, colorStorySeen))
+                                .setIconBorderColorNotSeen(listOf(colorStoryNotSeen, colorStoryNotSeen))
+                                .setIconBorderColorSeen(listOf(colorStorySeen, colorStorySeen))
                                 .setIconWidth(storyGroupIconHeight)
                                 .setIconHeight(storyGroupIconWidth)
                                 .setTitleNotSeenColor(colorStoryNotSeen)
