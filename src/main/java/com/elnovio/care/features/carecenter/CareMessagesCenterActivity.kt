@@ -11,14 +11,13 @@ import unnamed.ActivityCareMessagesCenterBinding
 import unnamed.BasePresenter
 import unnamed.CareMessagesCenterPresenter
 import unnamed.CareMessagesCenterView
-import unnamed.CareRepository
+import unnamed.SupportIssuesRepository as CareRepository
 import io.reactivex.schedulers.Schedulers
-import unnamed.DependencyResolver
-import unnamed.ExceptionHelper
+import org.koin.android.ext.android.get
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import unnamed.UserRepository
-import unnamed.ViewFinder
+import com.elnovio.AccountRepository as UserRepository
+import androidx.viewbinding.ViewBindings
 import unnamed.WindowInsetsHelper
 
 internal class CareMessagesCenterActivity :
@@ -32,12 +31,12 @@ internal class CareMessagesCenterActivity :
         val view = layoutInflater.inflate(R.layout.activity_care_messages_center, null, false)
         // Id of the first required child that could not be found
         var missingId = R.id.care_center_app_bar
-        val appBar = ViewFinder.findChildViewById(R.id.care_center_app_bar, view) as FlamingoAppBar?
+        val appBar = ViewBindings.findChildViewById<FlamingoAppBar>(view, R.id.care_center_app_bar) as FlamingoAppBar?
         if (appBar != null) {
             missingId = R.id.care_messages_center_fragment_container
             // The container is only checked for presence; the binding keeps just the root layout
             // and the app bar.
-            if ((ViewFinder.findChildViewById(R.id.care_messages_center_fragment_container, view) as FragmentContainerView?) != null) {
+            if ((ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.care_messages_center_fragment_container) as FragmentContainerView?) != null) {
                 // The root of this layout is expected to be a ConstraintLayout; any other root
                 // type fails this cast.
                 val layout = view as ConstraintLayout
@@ -45,13 +44,13 @@ internal class CareMessagesCenterActivity :
                 // Insets are applied to the inflated root before it becomes the content view.
                 WindowInsetsHelper.applyInsets(this, layout)
                 setContentView(binding.root)
-                binding.careCenterAppBar.setActionClickListener { back() }
+                binding.careCenterAppBar.setActionClickListener { onBackPressed() }
                 return
             }
         }
         // Reached only when a required child is absent; binding stays uninitialised, so
         // setDriverMode would fail if called afterwards.
-        ExceptionHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     /**
@@ -60,11 +59,11 @@ internal class CareMessagesCenterActivity :
      */
     override fun providePresenter(): BasePresenter<MvpView> =
         CareMessagesCenterPresenter(
-            DependencyResolver.scopeOf(this).resolve(null, UserRepository::class, null) as UserRepository,
-            DependencyResolver.scopeOf(this).resolve(null, CareRepository::class, null) as CareRepository,
+            get<UserRepository>(),
+            get<CareRepository>(),
             Objects.requireNonNull(Schedulers.computation()),
             AndroidSchedulers.mainThread(),
-        )
+        ) as BasePresenter<MvpView>
 
     /**
      * Requires binding to be set, so it must only be called after onCreate completed.
@@ -73,7 +72,7 @@ internal class CareMessagesCenterActivity :
         val appBarType =
             if (driverMode) FlamingoAppBar.Type.SECONDARY_DRIVER
             else FlamingoAppBar.Type.PASSENGER
-        binding.careCenterAppBar.type = appBarType
+        binding.careCenterAppBar.setType(appBarType)
     }
 
     companion object {

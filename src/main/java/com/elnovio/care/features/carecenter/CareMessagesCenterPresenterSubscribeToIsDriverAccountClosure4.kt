@@ -1,5 +1,7 @@
 package com.elnovio.care.features.carecenter
 
+import unnamed.CareMessagesCenterPresenter
+
 /**
  * Sends a failure from the driver-mode subscription to the error reporter.
  */

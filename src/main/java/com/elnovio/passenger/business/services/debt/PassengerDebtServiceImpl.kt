@@ -26,7 +26,7 @@ class PassengerDebtServiceImpl(
    * Throws if callbacks has no keys, so construction needs at least one; only the first key is
    * used as the passenger id.
    */
-  private val passengerId: String = callbacks.getKeys().first()
+  private val passengerId: String = callbacks.keys.first()
 
   private val debtState: AccountStateFlow<DebtBannerInfo?> = flowScope.transformLatest {
     loadDebtWithCompleteFrameworkContext {
