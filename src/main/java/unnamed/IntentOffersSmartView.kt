@@ -1,45 +1,37 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
 import com.elnovio.passenger.ui.view.intent.offers.IntentOffersScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * Single-route destination with no arguments.
  */
-object IntentOffersSmartView : ComposeNavType, NavDestinationSpec {
+object IntentOffersSmartView : DirectionDestinationSpec {
 
-    override fun baseRoute(): String = "intent_offers_smart_view"
+    override val baseRoute: String
+        get() = "intent_offers_smart_view"
 
     override val route: String
         get() = "intent_offers_smart_view"
 
-    override fun arguments(): List<NavArgumentSpec> = emptyList()
+    override val arguments: List<NamedNavArgument>
+        get() = emptyList()
 
-    /**
-     * Only Unit is accepted as arguments; anything else throws.
-     */
-    override fun invoke(args: Any?): NavDestinationSpec {
-        args as Unit
-        return this
+    override fun invoke(args: Unit): Direction = this
+
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
+        IntentOffersScreen()
     }
 
-    override fun content(entry: ItemCacheBase, composer: androidx.compose.runtime.a, changed: Int) {
-        // The fixed key identifies this restart group and must stay stable between compositions.
-        val restartComposer = composer.v(-765335754)
-        val dirty = changed and 1
-        if (restartComposer.z(dirty, dirty != 0)) {
-            IntentOffersScreen.render(restartComposer, 0)
-        } else {
-            restartComposer.k()
-        }
-        val scope = restartComposer.Y()
-        // The lambda is stored only if the group read state, so just this screen recomposes.
-        if (scope != null) {
-            scope.d = SmartViewRestartLambda(changed, 4, this, entry)
-        }
-    }
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
 
-    override fun deepLinks(): List<Nothing> = emptyList()
-
-    override fun argsFrom(bundle: Bundle?): Any = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 }

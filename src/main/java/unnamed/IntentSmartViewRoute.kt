@@ -1,14 +1,20 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
 import com.elnovio.passenger.ui.view.intent.home.IntentHomeScreen
 import com.elnovio.passenger.ui.view.intent.pickupRefinement.PickupRefinementScreen
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 // kind 0 is the intent home smart view, any other value the pickup refinement smart view
-class IntentSmartViewRoute(val kind: Int) : ComposeNavType, NavDestinationSpec {
+class IntentSmartViewRoute(val kind: Int) : DirectionDestinationSpec {
 
-    override fun baseRoute(): String =
-        when (kind) {
+    override val baseRoute: String
+        get() = when (kind) {
             0 -> "intent_home_smart_view"
             else -> "pickup_refinement_smart_view"
         }
@@ -22,60 +28,29 @@ class IntentSmartViewRoute(val kind: Int) : ComposeNavType, NavDestinationSpec {
             else -> "pickup_refinement_smart_view"
         }
 
-    override fun arguments(): List<NavArgumentSpec> = emptyList()
+    override val arguments: List<NamedNavArgument>
+        get() = emptyList()
 
     /**
-     * Only Unit is accepted as arguments; anything else throws ClassCastException.
+     * Takes no arguments, so the destination itself is the direction.
      */
-    override fun invoke(args: Any?): NavDestinationSpec {
-        args as Unit
-        return this
-    }
+    override fun invoke(args: Unit): Direction = this
 
-    /**
-     * Each branch opens its own restart group with a distinct key, so the two screens keep
-     * separate composition state.
-     */
-    override fun content(entry: ItemCacheBase, composer: androidx.compose.runtime.a, changed: Int) {
+    @Composable
+    override fun DestinationScope<Unit>.Content() {
         when (kind) {
-            0 -> {
-                val restartComposer = composer.v(235314470)
-                val dirty = changed and 1
-                // When the composer reports nothing to redo, composition is skipped.
-                if (restartComposer.z(dirty, dirty != 0)) {
-                    IntentHomeScreen.render(restartComposer, 0)
-                } else {
-                    restartComposer.k()
-                }
-                val scope = restartComposer.Y()
-                // A restart scope exists only when the group read state; storing the lambda lets
-                // just this content recompose.
-                if (scope != null) {
-                    scope.d = NavContentRestartLambda(changed, 5, this, entry)
-                }
-            }
-            else -> {
-                val restartComposer = composer.v(1474494734)
-                val dirty = changed and 1
-                if (restartComposer.z(dirty, dirty != 0)) {
-                    PickupRefinementScreen.render(restartComposer, 0)
-                } else {
-                    restartComposer.k()
-                }
-                val scope = restartComposer.Y()
-                if (scope != null) {
-                    scope.d = NavContentRestartLambda(changed, 8, this, entry)
-                }
-            }
+            0 -> IntentHomeScreen()
+            else -> PickupRefinementScreen()
         }
     }
 
-    override fun deepLinks(): List<Nothing> = emptyList()
+    override val deepLinks: List<NavDeepLink>
+        get() = emptyList()
 
     /**
      * The bundle is ignored because these destinations take no arguments.
      */
-    override fun argsFrom(bundle: Bundle?): Any = Unit
+    override fun argsFrom(bundle: Bundle?): Unit = Unit
 
     companion object {
         @JvmField

@@ -2,16 +2,15 @@ package com.elnovio.passenger.ui.navigation
 
 import unnamed.IntentLocationFromMapSmartViewArgs as ApproachingResult
 import unnamed.ApproachingRoute
-import unnamed.CancellationRoute
+import unnamed.IntentOffersSmartView as CancellationRoute
 import unnamed.DestinationRegistry
 import unnamed.FlowRoute
 import unnamed.NavHostGraph
-import unnamed.OutsideGeofenceRoute
 import unnamed.PaymentRoute
 import unnamed.SmartViewDestination
 import unnamed.SmartViewRoute3
 import unnamed.SystemBarStyle2
-import unnamed.TripRoute
+import unnamed.IntentSmartViewRoute as TripRoute
 
 /**
  * Graph for the nested nav host, built from the entries of NestedDestinationsHolder under the name
@@ -34,11 +33,11 @@ class NestedNavHostDestinations(
 
         /**
          * Start entry of the nested host, so its system bar style is the one shown before any
-         * other entry opens; it is the only Transparent entry here.
+         * other entry opens; it is the only DarkLight entry here.
          */
         val defaultTripFlow: DestinationRegistry.Entry<NestedDestination, TripRoute, Unit> = entry(
-            TripRoute.MAIN,
-            SystemBarStyle2.Transparent
+            TripRoute.INTENT_HOME,
+            SystemBarStyle2.DarkLight
         )
 
         val driverWaitingFlow: DestinationRegistry.Entry<NestedDestination, SmartViewDestination, Unit> = entry(
@@ -61,7 +60,7 @@ class NestedNavHostDestinations(
         )
 
         val tripChatFlow: DestinationRegistry.Entry<NestedDestination, TripRoute, Unit> = entry(
-            TripRoute.CHAT,
+            TripRoute.PICKUP_REFINEMENT,
             SystemBarStyle2.Light
         )
 
@@ -85,8 +84,8 @@ class NestedNavHostDestinations(
             SystemBarStyle2.Light
         )
 
-        val outsideGeofenceFlow: DestinationRegistry.Entry<NestedDestination, OutsideGeofenceRoute, Unit> = entry(
-            OutsideGeofenceRoute.DEFAULT,
+        val outsideGeofenceFlow: DestinationRegistry.Entry<NestedDestination, SmartViewDestination, Unit> = entry(
+            SmartViewDestination.OUTSIDE_GEOFENCE,
             SystemBarStyle2.Light
         )
 

@@ -49,8 +49,10 @@ class PassengerRootState(
         )
 
         /**
-         * The first declared entry, as in the other two hosts' holders; the idle entry (the ride
-         * hailing home) is declared first once it stands here.
+         * The first declared entry, as in the other two hosts' holders. The ride hailing home (the
+         * idle entry, SmartViewDestination.RIDE_HAILING) cannot be the first entry yet: its
+         * destination and its screen (RideHailingSmartView) are not built, so for now this graph
+         * starts at promotions. The idle entry is declared first once it stands here.
          */
         override fun startEntry() = entries.first()
     }
