@@ -8,37 +8,36 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.elnovio.R
 import com.elnovio.features.support.SupportActivity
-import com.elnovio.resources.LayoutIds
-import com.elnovio.resources.ResourceIds
 
 class FAQDetailsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds.activity_faq_details)
+        setContentView(R.layout.activity_faq_details)
         setupActionBar()
         populateViews()
     }
 
     private fun setupActionBar() {
         val actionBar = supportActionBar
-        actionBar?.d(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     private fun populateViews() {
         // The body must be present in the intent; a missing extra fails when assigned to the
         // non-null String.
         val postData: String = intent.getStringExtra(EXTRA_FAQ_BODY)
-        findViewById<TextView>(ResourceIds.faq_details_title).setText(
+        findViewById<TextView>(R.id.faq_details_title).setText(
                 intent.getStringExtra(EXTRA_FAQ_TITLE))
 
         // A null base URL and history URL load the HTML body as local data; it is decoded as
         // UTF-8.
-        findViewById<WebView>(ResourceIds.faq_details_content).loadDataWithBaseURL(null, postData,
+        findViewById<WebView>(R.id.faq_details_content).loadDataWithBaseURL(null, postData,
                 "text/html", "utf-8", null)
         // Opens support without finishing, so back returns to this article.
-        findViewById<TextView>(ResourceIds.faq_details_no_answer).setOnClickListener(object : View.OnClickListener {
+        findViewById<TextView>(R.id.faq_details_no_answer).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val i = Intent(this@FAQDetailsActivity, SupportActivity::class.java)
                 startActivity(i)
