@@ -57,6 +57,7 @@ import com.elnovio.passenger.business.services.intent.IntentValidationFailureFlo
 import com.elnovio.passenger.business.services.OrderPaymentServiceImpl
 import com.elnovio.passenger.business.services.passengerMapService.PassengerMapServiceImpl
 import com.elnovio.passenger.business.services.stripe.StripePaymentServiceImpl
+import com.elnovio.passenger.business.services.stripe.StripeSessionServiceImpl
 import com.elnovio.passenger.ui.view.rideHailing.mapSheet.PassengerMapSheetViewModel
 import com.elnovio.passenger.ui.view.menu.PassengerMenuViewModel
 import unnamed.IntentOffersService
@@ -200,6 +201,7 @@ import unnamed.SecurityParameters
 import unnamed.SecurityParametersSource
 import unnamed.StripeAppearanceProvider
 import unnamed.StripePaymentService
+import unnamed.Initializable
 import unnamed.SessionStorage
 import unnamed.SuspendableStep
 import unnamed.TripInvoiceService
@@ -693,6 +695,15 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             application,
             appScope,
         )
+    }
+
+    /**
+     * The Stripe session of the intent flow (Hilt's stripeSessionService, id 122): a session created through the Stripe
+     * payment service for each card request the ride-hailing state gives, reset when the intent flow is left (the Hilt
+     * maker's arguments). PassengerDependencies' configure starts it.
+     */
+    internal val stripeSessionService: Initializable by lazy {
+        StripeSessionServiceImpl(appScope, rideHailingStateService, stripePaymentService)
     }
 
     /**

@@ -4,7 +4,7 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Logger as ErrorLogger
 import unnamed.SessionRequest
-import unnamed.matches
+import unnamed.PaymentOptionMatcher
 
 class SessionRequestCollector(
     private val downstream: FlowCollector<SessionRequest?>,
@@ -15,7 +15,7 @@ class SessionRequestCollector(
      * and stale requests are replaced.
      */
     override suspend fun emit(state: RideHailingState?) {
-        val intentAndOffers = state?.intentAndOffers
+        val intentAndOffers = state?.currentIntentAndOffers()
         if (intentAndOffers == null) {
             downstream.emit(null)
             return
@@ -29,7 +29,7 @@ class SessionRequestCollector(
             is RideHailingState.IntentValidation -> {
                 // A chosen payment means no session is needed, so validation states with a payment
                 // yield no request.
-                if (state.payment != null || state.paymentChoice?.payment != null) null // Already have payment, skip
+                if (state.payment != null || state.paymentChoice?.paymentChoice != null) null // Already have payment, skip
                 else state.paymentChoice
             }
             else -> null
@@ -38,13 +38,7 @@ class SessionRequestCollector(
             return
         }
 
-        // A missing currency is treated like a missing choice; no request can be built without it.
-        val currency = paymentChoice.currency ?: run {
-            downstream.emit(null)
-            return
-        }
-
-        val offers = intentAndOffers.offers.items
+        val offers = intentAndOffers.eligibleOffers.offers
         val availableServices = paymentChoice.options
 
         // Requested facets of the intent (only in IntentValidation state);
@@ -64,7 +58,7 @@ class SessionRequestCollector(
             }
             .find { option ->
                 // Check if this option has a matching offer
-                offers.any { offer -> offer.matches(option) }
+                offers.any { offer -> PaymentOptionMatcher.matches(offer, option) }
             }
         if (bestCardOption == null) {
             downstream.emit(null)
@@ -72,16 +66,16 @@ class SessionRequestCollector(
         }
 
         // Find the matching offer for this option
-        val matchingOffer = offers.find { it.matches(bestCardOption) }
+        val matchingOffer = offers.find { PaymentOptionMatcher.matches(it, bestCardOption) }
         if (matchingOffer == null) {
             downstream.emit(null)
             return
         }
 
         // Find payment method with matching facet
-        val paymentMethod = matchingOffer.paymentMethods
-            ?.find { it.facets.contains(bestCardOption.facet) }
-            ?: matchingOffer.paymentMethods?.firstOrNull()
+        val paymentMethod = matchingOffer.requesterPrices
+            ?.find { it.requesterFacets.contains(bestCardOption.facet) }
+            ?: matchingOffer.requesterPrices?.firstOrNull()
         if (paymentMethod == null) {
             downstream.emit(null)
             return
@@ -89,9 +83,10 @@ class SessionRequestCollector(
 
         val billingAccount = bestCardOption.billingAccount
         // The amount comes from the payment method, not the offer, so it can differ per facet.
-        val amount = paymentMethod.amount
+        val amount = paymentMethod.totalAmountInclVatInclDiscounts
+        val currency = paymentMethod.currency
 
-        ErrorLogger.logger.info("Stripe session: will create with intent=${intent.id}, billingAccount=${billingAccount.id}, currency=$currency, amount=$amount")
+        ErrorLogger.info("Stripe session: will create with intent=${intent.id}, billingAccount=${billingAccount.id}, currency=$currency, amount=$amount")
 
         downstream.emit(
             SessionRequest(

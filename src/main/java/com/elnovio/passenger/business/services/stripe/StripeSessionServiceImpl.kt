@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.launch
 import unnamed.Logger as ErrorLogger
-import unnamed.RideHailingRepository
-import unnamed.StripeSessionController
-import unnamed.StripeSessionParams
-import unnamed.StripeSessionService
+import unnamed.RideHailingStateService as RideHailingRepository
+import unnamed.StripePaymentService as StripeSessionController
+import unnamed.SessionRequest as StripeSessionParams
+import unnamed.Initializable as StripeSessionService
 
 /**
  * Each initialize() call starts three more collectors in the given scope, so call it once per
@@ -35,8 +35,7 @@ class StripeSessionServiceImpl(
         ErrorLogger.info("StripeSessionService.initialize() called - setting up bindings")
 
         // Create a Stripe session whenever new session parameters appear
-        rideHailingSource.observableState
-            .map { hailingState -> hailingState.stripeSessionParams }
+        StripeSessionServiceImplBindStripeSessionCreationInlinedMapClosure(rideHailingSource.rideHailingState, this)
             .onEach { params ->
                 if (params != null && params != sessionParams) {
                     // Set before launching, so repeated equal params start no second session.
@@ -47,8 +46,8 @@ class StripeSessionServiceImpl(
             .launchIn(this)
 
         // Clean up session state when leaving the book ride flow
-        rideHailingSource.observableState
-            .map { hailingState -> hailingState.intentId }
+        rideHailingSource.rideHailingState
+            .map { hailingState -> hailingState?.getIntentId() }
             .distinctUntilChanged()
             .runningFold<String?, Pair<String?, String?>>(null to null) { (_, current), newIntentId ->
                 current to newIntentId
@@ -65,7 +64,7 @@ class StripeSessionServiceImpl(
                         intentJob?.cancel()
                         intentJob = null
                         sessionParams = null
-                        sessionController.setCreatingSession(true)
+                        sessionController.reset(true)
                     } else {
                         // Clear session state for new intent
                         sessionParams = null
@@ -75,11 +74,11 @@ class StripeSessionServiceImpl(
             .launchIn(this)
 
         // Handle auto-presentation when the Stripe session is ready
-        sessionController.observableState
+        sessionController.getPaymentStateFlow()
             .onEach { state ->
                 if (state is StripeSessionState.Ready) {
                     // Runs on every Ready emission, so each new Ready shows the UI again.
-                    sessionController.showUI()
+                    sessionController.presentPaymentOptions()
                 }
             }
             .launchIn(this)
@@ -91,15 +90,15 @@ class StripeSessionServiceImpl(
     private fun initializeStripeSession(
         params: StripeSessionParams
     ): Job = launch {
-        val wasCreating = sessionController.isCreatingSession()
-        // Read before clearing so the prior flag reaches setRestoreCreatingSession.
-        sessionController.setCreatingSession(false)
-        sessionController.setRestoreCreatingSession(wasCreating)
+        val wasCreating = sessionController.isAutoPresentPending()
+        // Read before clearing so the prior flag reaches setAutoPresentPending.
+        sessionController.reset(false)
+        sessionController.setAutoPresentPending(wasCreating)
 
         val result = sessionController.createSession(
-            params.orderId,
+            params.billingAccountId,
             params.currency,
-            params.amountCents
+            params.amount
         )
 
         result
