@@ -19,17 +19,18 @@ import org.koin.android.ext.android.get
 import pickerbindings.FakeLocationPickerBinding
 import pickerbindings.ListItemDebugMenuPlaceBinding
 import places.Place
-import schedulers.IoSchedulers
+import com.elnovio.devconfig.fakelocation.FakeLocation
+import io.reactivex.schedulers.Schedulers
 import textstyle.setNormalTypeface
-import uischedulers.UiSchedulers
-import viewevents.clicks
-import viewevents.textChanges
+import io.reactivex.android.schedulers.AndroidSchedulers
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 
 /**
  * Screen that lists fake locations and searched places, and passes each click to the presenter
  * through relays.
  */
-class FakeLocationPickerActivity: LifecycleActivity<BaseView>(), PickerView {
+class FakeLocationPickerActivity: LifecycleActivity(), PickerView {
 
     private val bindingLazy  = lazy(LazyThreadSafetyMode.NONE) {
         FakeLocationPickerBinding.inflate(layoutInflater, null, false)
@@ -44,7 +45,7 @@ class FakeLocationPickerActivity: LifecycleActivity<BaseView>(), PickerView {
      * The presenter is kept in a field because FakeLocationAdapter reads its locationRelay when it
      * is built.
      */
-    override fun providePresenter(): BasePresenter<BaseView> = FakeLocationPickerPresenter(UiSchedulers.mainThread(), IoSchedulers.io(), get(), get(), get()).also {
+    override fun providePresenter(): BasePresenter<BaseView> = FakeLocationPickerPresenter(AndroidSchedulers.mainThread(), Schedulers.io(), get(), get(), get()).also {
         fakeLocationPickerPresenter = it
     }
 
@@ -158,7 +159,7 @@ class FakeLocationPickerActivity: LifecycleActivity<BaseView>(), PickerView {
                 // Normal style is reset explicitly because recycled holders may still carry bold
                 // from an earlier row.
                 if (current) fakeLocationName.setTypeface(fakeLocationName.typeface, Typeface.BOLD) else fakeLocationName.setNormalTypeface()
-                fakeLocationName.text = location.name
+                fakeLocationName.text = location.title
                 emoji.text = location.emoji
             }
             holder.itemView.setOnClickListener {

@@ -1,6 +1,7 @@
 package com.elnovio.tools
 
 import com.elnovio.location.Coordinates
+import com.elnovio.devconfig.fakelocation.FakeLocation
 import places.Place
 
 internal class FakeLocationPickerPresenterSubscribeToCustomLocationClickClosure2(private val presenter: FakeLocationPickerPresenter) :
@@ -15,14 +16,14 @@ internal class FakeLocationPickerPresenterSubscribeToCustomLocationClickClosure2
         val points = "${place.description}, ${place.address}"
         presenter.locationRelay.accept(
             FakeLocation(
-                points = points,
+                title = points,
                 emoji = "\uD83E\uDD84", // Unicorn
                 latitude = coordinates.latitude,
                 longitude = coordinates.longitude,
             )
         )
         // Closing comes after accept so the location is already published when the view goes away.
-        presenter.view().close()
+        presenter.view().closeScreen()
         return true
     }
 }

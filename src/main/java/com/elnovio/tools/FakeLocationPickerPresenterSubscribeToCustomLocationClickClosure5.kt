@@ -6,6 +6,6 @@ internal class FakeLocationPickerPresenterSubscribeToCustomLocationClickClosure5
      * Terminal error handler for the custom location stream; only logs.
      */
     override fun invoke(error: Throwable) {
-        presenter.analytics.logError(error)
+        presenter.analytics.error(error)
     }
 }

@@ -1,5 +1,7 @@
 package com.elnovio.tools
 
+import com.elnovio.devconfig.fakelocation.FakeLocation
+
 internal class FakeLocationPickerPresenterSubscribeToFakeLocationClickClosure(private val presenter: FakeLocationPickerPresenter) :
     (FakeLocation) -> Unit {
     /**
@@ -7,6 +9,6 @@ internal class FakeLocationPickerPresenterSubscribeToFakeLocationClickClosure(pr
      */
     override fun invoke(location: FakeLocation) {
         presenter.locationRelay.accept(location)
-        presenter.view().close()
+        presenter.view().closeScreen()
     }
 }

@@ -6,6 +6,6 @@ internal class FakeLocationPickerPresenterSubscribeToFakeLocationClickClosure2(p
      * Logs errors from the preset location click stream; shows nothing.
      */
     override fun invoke(error: Throwable) {
-        presenter.analytics.logError(error)
+        presenter.analytics.error(error)
     }
 }

@@ -6,6 +6,6 @@ internal class FakeLocationPickerPresenterSubscribeToSearchClearClickClosure2(pr
      * Logs errors from the clear click stream.
      */
     override fun invoke(error: Throwable) {
-        presenter.analytics.logError(error)
+        presenter.analytics.error(error)
     }
 }

@@ -9,7 +9,7 @@ internal class FakeLocationPickerPresenterSubscribeToSearchClosure(
     override fun invoke(query: CharSequence): Boolean {
         val notBlank = query.isNotBlank()
         if (!notBlank) {
-            presenter.view().clearResults()
+            presenter.view().bindAdapter()
         }
         return notBlank
     }

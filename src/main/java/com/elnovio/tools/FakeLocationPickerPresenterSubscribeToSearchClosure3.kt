@@ -11,7 +11,7 @@ internal class FakeLocationPickerPresenterSubscribeToSearchClosure3(private val 
         val placesResponse = response.first!!
         // Any response code other than OK is shown as an error, with no results.
         if (placesResponse.responseCode == PlacesResponse.PlacesResponseCode.OK) {
-            presenter.view().showResults(placesResponse.placesContainer)
+            presenter.view().showPlaces(placesResponse.data)
         } else {
             presenter.view().showError()
         }

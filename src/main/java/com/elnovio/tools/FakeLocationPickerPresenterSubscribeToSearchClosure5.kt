@@ -7,6 +7,6 @@ internal class FakeLocationPickerPresenterSubscribeToSearchClosure5(private val 
      */
     override fun invoke(error: Throwable) {
         presenter.view().showError()
-        presenter.analytics.logError(error)
+        presenter.analytics.error(error)
     }
 }

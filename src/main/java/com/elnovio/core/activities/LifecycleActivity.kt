@@ -76,7 +76,7 @@ abstract class LifecycleActivity : CompatActivity(), MvpView {
         super.onPause()
     }
 
-    final override fun onPostCreate(savedInstanceState: Bundle?) {
+    override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         // A new presenter is created once per creation, after onCreate has set up the views.
         presenter = providePresenter()
