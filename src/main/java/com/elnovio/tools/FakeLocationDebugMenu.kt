@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import kotlin.LazyThreadSafetyMode
+import com.elnovio.devconfig.fakelocation.FakeLocation
 import menubindings.ViewDebugMenuFakeLocationBinding
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -67,7 +68,7 @@ class FakeLocationDebugMenu(context: Context?, attrs: AttributeSet?) : LinearLay
     }
 
     override fun showFakeLocation(fakeLocation: FakeLocation) {
-        binding.name.text = fakeLocation.name
+        binding.name.text = fakeLocation.title
         binding.emoji.text = fakeLocation.emoji
     }
 }

@@ -1,7 +1,10 @@
 package com.elnovio.tools
 
 import android.app.Application
+import android.app.Activity
 import android.os.Looper
+import android.widget.TextView
+import com.elnovio.R
 import com.elnovio.core.places.GoogleReportingChannel
 import com.elnovio.devconfig.fakelocation.FakeLocation
 import com.elnovio.location.Coordinates
@@ -26,7 +29,7 @@ import places.Place
 import unnamed.ErrorHandler
 import unnamed.lifecycleModule
 
-/** The fake location picker (job K4) over its presenter: a searched place picked becomes the fake location. */
+/** The fake location picker (job K4) over its presenter: a searched place picked becomes the fake location; the debug menu opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FakeLocationPickerActivityTest {
@@ -78,5 +81,16 @@ class FakeLocationPickerActivityTest {
 
         assertEquals(FakeLocation("Station, 1 Main St", "\uD83E\uDD84", 48.85, 2.35), stored["debug/FAKE_LOCATION_SELECTED"])
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `the debug menu shows the default location while none is picked, and its row opens the picker`() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val menu = FakeLocationDebugMenu(activity, null)
+        activity.setContentView(menu)
+
+        assertEquals("Default", menu.findViewById<TextView>(R.id.name).text.toString())
+        menu.findViewById<android.view.View>(R.id.current).performClick()
+        assertEquals(FakeLocationPickerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
