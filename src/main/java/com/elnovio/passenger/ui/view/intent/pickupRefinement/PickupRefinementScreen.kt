@@ -39,20 +39,20 @@ fun PickupRefinementScreen() {
     val vm = hiltViewModel<PickupRefinementViewModel>()
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so the
     // screen redraws only while visible.
-    val viewState = vm.viewState.collectAsStateWithLifecycle().value
+    val viewState = vm.uiState.collectAsStateWithLifecycle().value
 
     // The system back press is intercepted so the view model handles it instead of the default
     // back behaviour.
-    BackHandler { vm.send(PickupRefinementAction.BackTapped) }
+    BackHandler { vm.onEvent(PickupRefinementAction.BackTapped) }
     // Resumed and Paused are forwarded so the view model can pause work while the screen is not in
     // the foreground.
-    OnResumed { vm.send(PickupRefinementAction.Resumed) }
-    OnPaused { vm.send(PickupRefinementAction.Paused) }
+    OnResumed { vm.onEvent(PickupRefinementAction.Resumed) }
+    OnPaused { vm.onEvent(PickupRefinementAction.Paused) }
 
     PickupRefinementContent(
         state = viewState,
-        onSearchClick = { vm.send(PickupRefinementAction.SearchTapped) },
-        onConfirmClick = { vm.send(PickupRefinementAction.ConfirmTapped) }
+        onSearchClick = { vm.onEvent(PickupRefinementAction.SearchTapped) },
+        onConfirmClick = { vm.onEvent(PickupRefinementAction.ConfirmTapped) }
     )
 }
 
