@@ -15,20 +15,15 @@ import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.flamingo.text.FlamingoTextView
 import io.reactivex.internal.operators.observable.ObservableCreate
 import unnamed.BasePresenter
-import unnamed.ButtonClickObservable
-import unnamed.CompositeDriverApi
-import unnamed.DependencyScope
-import com.elnovio.AccountRepository
-import unnamed.ErrorHandler
-import unnamed.ErrorHelpers
-import unnamed.EventTracker
+import unnamed.ViewClickObservable as ButtonClickObservable
+import org.koin.android.ext.android.get
+import unnamed.Preconditions5 as ErrorHelpers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.NewAccountInfoBinding
 import unnamed.NewAccountInfoView
-import unnamed.ProfileRepository
-import unnamed.TextChangeObservables
-import unnamed.TextChangesStream
+import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.Observable as TextChangesStream
 import unnamed.WindowInsetsHelper
 
 /**
@@ -41,9 +36,9 @@ class NewAccountInfoActivity : LifecycleActivity(), NewAccountInfoView {
     }
 
     private lateinit var binding: NewAccountInfoBinding
-    override fun emailChanges(): TextChangesStream = TextChangeObservables.textChanges(binding.email.editText)
+    override fun emailChanges(): TextChangesStream<CharSequence> = binding.email.editText.textChanges()
 
-    override fun passwordChanges(): TextChangesStream = TextChangeObservables.textChanges(binding.password.editText)
+    override fun passwordChanges(): TextChangesStream<CharSequence> = binding.password.editText.textChanges()
 
     override fun saveClicks(): ButtonClickObservable = ButtonClickObservable(binding.saveButton)
 
@@ -59,7 +54,7 @@ class NewAccountInfoActivity : LifecycleActivity(), NewAccountInfoView {
     }
 
     override fun setSaveButtonState(states: FlamingoButtonStates) {
-        binding.saveButton.setState(states)
+        binding.saveButton.state = states
     }
 
     override fun showSaveError(message: String?) {
@@ -122,12 +117,12 @@ class NewAccountInfoActivity : LifecycleActivity(), NewAccountInfoView {
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> {
         return NewAccountInfoPresenter(
-                analytics = DependencyScope.of(this).get(null, CompositeDriverApi::class, null) as CompositeDriverApi,
-                profileRepository = DependencyScope.of(this).get(null, ProfileRepository::class, null) as ProfileRepository,
-                errorHandler = DependencyScope.of(this).get(null, ErrorHandler::class, null) as ErrorHandler,
+                analytics = get(),
+                profileRepository = get(),
+                errorHandler = get(),
                 formValidator = AndroidSchedulers.mainThread(),
-                keyValueStore = (DependencyScope.of(this).get(null, AccountRepository::class, null) as AccountRepository).keyValueStore(),
-                accountSaver = DependencyScope.of(this).get(null, EventTracker::class, null) as EventTracker
+                keyValueStore = get(),
+                accountSaver = get()
         ) as BasePresenter<MvpView>
     }
 

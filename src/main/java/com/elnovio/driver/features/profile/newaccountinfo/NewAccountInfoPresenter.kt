@@ -1,21 +1,20 @@
 package com.elnovio.driver.features.profile.newaccountinfo
 
 import com.jakewharton.rxrelay2.PublishRelay
-import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable
 import io.reactivex.internal.operators.observable.ObservableFlatMapSingle
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.BasePresenter
 import unnamed.CompositeDriverApi
-import unnamed.DoOnNextObservable
 import unnamed.ErrorHandler
 import unnamed.EventStream
-import unnamed.EventTracker
-import unnamed.KeyValueStore
+import com.elnovio.persistence.KeyValueStore
+import com.elnovio.tracker.Tracker as EventTracker
+import io.reactivex.Single
 import unnamed.NewAccountInfoView
-import unnamed.ProfileRepository
+import com.elnovio.AccountDriverRepository as ProfileRepository
 import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
-import unnamed.WorkScheduler
+import io.reactivex.Scheduler as WorkScheduler
 
 class NewAccountInfoPresenter(
         private val analytics: CompositeDriverApi,
@@ -41,36 +40,33 @@ class NewAccountInfoPresenter(
         val passwordChanges = requireView().passwordChanges().subscribe(passwordRelay)
         // Save is enabled only while both fields are non-empty; this reruns on every change to
         // either field.
-        val isFormValid = DoOnNextObservable(
-                EventStream.combineLatest(passwordRelay, emailRelay, { password: CharSequence, email: CharSequence ->
+        val isFormValid = EventStream.combineLatest(passwordRelay, emailRelay, { password: CharSequence, email: CharSequence ->
                     password.isNotEmpty() && email.isNotEmpty()
-                }),
-                { isValid: Boolean -> requireView().setSaveEnabled(isValid) },
-                Functions.d
-        ).subscribeBy(onError = errorHandler::error)
+                })
+                .doOnNext { isValid: Boolean -> requireView().setSaveEnabled(isValid) }
+                .subscribeBy(onError = errorHandler::error)
 
         // Disabling on click blocks repeated saves until the next field change enables the button
         // again.
-        val saveClicks = DoOnNextObservable(
-                requireView().saveClicks(),
-                { _: Any -> requireView().setSaveEnabled(false) },
-                Functions.d
-        )
+        val saveClicks = requireView().saveClicks()
+                .doOnNext { _: Any -> requireView().setSaveEnabled(false) }
         // Credentials are read after the driver request emits, so edits made while that request is
         // running are the ones saved.
         val saveAction = ObservableFlatMapCompletableCompletable(
-                saveClicks.flatMap({ _: Any -> analytics.getDriver() }, Int.MAX_VALUE)
+                saveClicks.flatMap({ _: Any -> analytics.profile().toObservable() }, Int.MAX_VALUE)
                         .withLatestFrom(passwordRelay, emailRelay, { _: Any, password: CharSequence, email: CharSequence ->
                             Pair(email, password)
                         }),
                 { credentials: Pair<CharSequence, CharSequence> ->
-                    profileRepository.saveAccount(credentials.first.toString(), credentials.second.toString())
-                }
+                    profileRepository.statusChange(credentials.first.toString(), credentials.second.toString())
+                },
+                false
         ).subscribeBy(onError = errorHandler::error)
 
         val eventsLog = ObservableFlatMapSingle(
                 eventsRelay,
-                { event: String -> accountSaver.track(event) }
+                { event: String -> Single.fromCallable { accountSaver.trackEvent(event) } },
+                false
         ).subscribeBy(onError = errorHandler::error)
 
         addViewActions(
