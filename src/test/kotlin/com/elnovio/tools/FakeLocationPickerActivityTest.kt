@@ -28,6 +28,8 @@ import org.robolectric.annotation.Config
 import places.Place
 import unnamed.ErrorHandler
 import unnamed.lifecycleModule
+import unnamed.toolsModule
+import org.koin.java.KoinJavaComponent.get
 
 /** The fake location picker (job K4) over its presenter: a searched place picked becomes the fake location; the debug menu opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +52,8 @@ class FakeLocationPickerActivityTest {
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         startKoin {
-            modules(lifecycleModule, module {
-                single { LocationRelay(store, FakeLocation("Default"), FakeLocation("Fallback"), emptyList()) }
+            modules(lifecycleModule, toolsModule, module {
+                single<KeyValueStore> { store }
                 single<PlacesApi> { object : PlacesApi {
                     override fun search(query: String, eventSource: GoogleReportingChannel) = Observable.never<androidx.core.util.Pair<com.elnovio.core.places.PlacesResponse<List<Place>>, *>>()
                 } }
@@ -84,12 +86,13 @@ class FakeLocationPickerActivityTest {
     }
 
     @Test
-    fun `the debug menu shows the default location while none is picked, and its row opens the picker`() {
+    fun `the debug menu shows the location the list's relay takes, and its row opens the picker`() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val menu = FakeLocationDebugMenu(activity, null)
         activity.setContentView(menu)
 
-        assertEquals("Default", menu.findViewById<TextView>(R.id.name).text.toString())
+        get<LocationRelay>(LocationRelay::class.java).accept(FakeLocation("Station"))
+        assertEquals("Station", menu.findViewById<TextView>(R.id.name).text.toString())
         menu.findViewById<android.view.View>(R.id.current).performClick()
         assertEquals(FakeLocationPickerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
