@@ -34,6 +34,8 @@ import com.elnovio.driver.di.AccountDriverModuleAccountDriverModuleLambdaInlined
 import com.elnovio.driver.features.quests.QuestUiModel
 import com.elnovio.driver.features.quests.details.QuestDetailsViewModel
 import com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotificationsEntryPointCreator
+import com.elnovio.driver.features.engagement.mvvmf4.ActivityCenterEntryPointCreator
+import com.elnovio.driver.features.engagement.mvvmf4.ActivityCenterViewModel
 import com.elnovio.driver.features.notifications.list.mvvmf4.DriverNotificationsViewModel
 import org.koin.android.ext.koin.androidApplication
 import unnamed.DriverNotificationsRepository
@@ -142,6 +144,12 @@ public val rideDriverModule: Module = module {
             get<DriverNotificationsRepository>(), androidApplication())
     }
     factory { DriverNotificationsEntryPointCreator(get(), get(), NotificationListMapper(get(), get()), get(named("ioScheduler"))) }
+    // The activity tab's view model (ServiceLambdaSixteen 0, out): the tab flag and origin the fragment passes
+    // go to accountDriverModule's entry point creator (closure 0x8).
+    viewModel { params ->
+        ActivityCenterViewModel(androidApplication(),
+            get<ActivityCenterEntryPointCreator>().provideEntryPointData(params.get(), params.get()))
+    }
     // The same repository and mapper give a notification's details its messages and analytics (NotificationDetailsFragment).
     single { DriverNotificationsRepository(get()) } bind InAppMessagesRepository::class
     factory<AnalyticsLogger> { NotificationListMapper(get(), get()) }

@@ -13,7 +13,7 @@ class AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ActivityCenterEntryPointCreator =
         ActivityCenterEntryPointCreator(
-            driverServiceOne = scope.get(),
-            tracker = scope.get()
+            engagementRepository = scope.get(),
+            analyticsTracker = scope.get()
         )
 }

@@ -17,9 +17,9 @@ val accountDriverModule = module {
     factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x4())
     factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x5())
     factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x6())
-    // Waits (app-wiring 47b): closure 0x7's DriverServiceTwelve and 0x8's ActivityCenterEntryPointCreator (in no file; out).
+    // Waits (app-wiring 47b): closure 0x7's DriverServiceTwelve (in no file).
     // factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x7())
-    // factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x8())
+    factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x8())
 
     // The three singles hold shared state, so consumers that ask for the same type get the same
     // object.

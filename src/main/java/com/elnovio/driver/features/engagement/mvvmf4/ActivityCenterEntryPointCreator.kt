@@ -5,19 +5,19 @@ import com.elnovio.shared.common.business.util.suspendCatching
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
-import kotlinx.coroutines.rx2.await
+import com.elnovio.AccountDriverRepository
+import com.elnovio.repository.getOrThrow
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import kotlinx.coroutines.rx3.await
 import com.elnovio.tracker.Tracker as AnalyticsTracker2
-import unnamed.DriverServiceOne
-import unnamed.Preconditions4
-import unnamed.wrapMaybe
 
 /**
  * Each provideEntryPointData call builds a new breakdown flow, but all of them share
  * refreshEvents, so one refresh reloads every collector.
  */
-internal class ActivityCenterEntryPointCreator constructor(
-  private val engagementRepository: DriverServiceOne,
-  private val analyticsTracker: AnalyticsTracker2
+class ActivityCenterEntryPointCreator constructor(
+  private val engagementRepository: AccountDriverRepository,
+  internal val analyticsTracker: AnalyticsTracker2
   ) {
    
   /**
@@ -32,10 +32,9 @@ internal class ActivityCenterEntryPointCreator constructor(
    * turns it into a null from getOrNull.
    */
   private suspend fun fetchEngagementLevelsBreakdown(): BreakdownState = suspendCatching {
-      Preconditions4
-        .checkNotNull(engagementRepository.getEngagementLevelsBreakdown())
-        .wrapMaybe()
+      RxJavaBridge.toV3Single(engagementRepository.engagementLevelsBreakdown())
         .await()
+        .getOrThrow()
     }
     .getOrNull()
     ?.let { breakdown ->
@@ -50,39 +49,39 @@ internal class ActivityCenterEntryPointCreator constructor(
 
   // On start and on every refresh: emit a loading state, then the freshly fetched breakdown.
   fun provideEntryPointData(isEngagementStatisticsEnabled: Boolean, origin: ActivityCenterOrigin): ActivityCenterEntryPointData = ActivityCenterEntryPointData(
-      breakdownState = refreshEvents.onStart { emit(Unit) }
+      engagementLevelsBreakdownStream = refreshEvents.onStart { emit(Unit) }
         .transformLatest { emit(BreakdownState.Loading) }
         .transformLatest { emit(fetchEngagementLevelsBreakdown()) },
-    refresh = { refreshEvents.emit(Unit) },
+    retry = { refreshEvents.emit(Unit) },
     origin = origin,
-    shouldShowEngagementMetricsMod = isEngagementStatisticsEnabled,
-    sendStatisticsTabShown = { rewardLevel,
+    goToPerformanceTab = isEngagementStatisticsEnabled,
+    trackPerformanceTabShown = { rewardLevel,
       source ->
         sendTabShownEvent("driver_engagement_statistics_tab_shown", source, rewardLevel)
     },
-    sendRewardsTabShown = { rewardLevel,
+    trackAdvantagesTabShown = { rewardLevel,
       source ->
         sendTabShownEvent("driver_engagement_rewards_tab_shown", source, rewardLevel)
     },
-    sendPerkCardTapped = { perkName: String ->
+    trackLockedPerkClick = { perkName: String ->
       analyticsTracker.track("driver_engagement_locked_perk_tapped",
          setOf("user_action"),
           mapOf("perk_name" to perkName),
           "v1",
            true)
     },
-    sendImpression = ActivityCenterEntryPointCreatorProvideEntryPointDataClosure5(this)
+    trackUnlockedPerkClick = ActivityCenterEntryPointCreatorProvideEntryPointDataClosure5(this)
 )
 
   /**
    * rewardIndex maps 0 to bronze, 1 to silver and 2 to gold; null and any other index send an
    * empty reward_level.
    */
-  private fun sendTabShownEvent(eventName: String, origin: ActivityCenterOrigin, rewardIndex: Int?) {
+  private fun sendTabShownEvent(eventName: String, origin: ActivityCenterOrigin?, rewardIndex: Int?) {
     analyticsTracker.track(eventName,
       setOf("driver_rewards"),
           mapOf(
-       "click_origin" to origin.value,
+       "click_origin" to origin?.value,
          "reward_level" to when (rewardIndex) {
               null -> ""
         0 -> "bronze"

@@ -1,7 +1,5 @@
 package com.elnovio.driver.features.engagement.mvvmf4
 
-import unnamed.MapFactory
-import unnamed.SetFactory
 
 /**
  * Function reference bound to a creator, invoked with a perk name to send the unlocked-perk-tap
@@ -18,8 +16,8 @@ internal class ActivityCenterEntryPointCreatorProvideEntryPointDataClosure5(priv
 
         (receiver as ActivityCenterEntryPointCreator).analyticsTracker.track(
             "driver_engagement_unlocked_perk_tapped",
-            SetFactory.of("user_action"),
-            MapFactory.of("perk_name", perkName),
+            setOf("user_action"),
+            mapOf("perk_name" to perkName),
             "v1",
             true,
         )

@@ -6,16 +6,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.elnovio.R
 import java.io.Serializable
-import unnamed.ArrayConversions
-import unnamed.ColorResolver
-import unnamed.FragmentScreenContent
-import unnamed.InjectionParameters
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.ParametersHolder
 
 class ActivityCenterFragment : Fragment() {
 
@@ -24,7 +21,7 @@ class ActivityCenterFragment : Fragment() {
         // and the origin, which falls back to the bottom bar when missing.
         @JvmStatic
         @Suppress("DEPRECATION")
-        fun createViewModelParameters(fragment: ActivityCenterFragment): InjectionParameters {
+        fun createViewModelParameters(fragment: ActivityCenterFragment): ParametersHolder {
             val arguments = fragment.arguments
             // Missing arguments or a missing key both read as false.
             val goToPerformanceTab = arguments != null && arguments.getBoolean("EXTRA_GO_TO_PERFORMANCE_TAB")
@@ -45,9 +42,8 @@ class ActivityCenterFragment : Fragment() {
             }
             // Parameter order matters: the performance-tab flag comes first, then the origin,
             // matching the count of 2.
-            return InjectionParameters(
-                ArrayConversions.toMutableList(arrayOf<Any?>(goToPerformanceTab, origin)),
-                2,
+            return ParametersHolder(
+                arrayOf<Any?>(goToPerformanceTab, origin).toMutableList(),
             )
         }
     }
@@ -57,15 +53,9 @@ class ActivityCenterFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        @Suppress("UNCHECKED_CAST")
-        val content = composableLambdaInstance(
-            1054451446,
-            true,
-            FragmentScreenContent(this, 0),
-        ) as @Composable () -> Unit
         // The view is a ComposeView, so the screen is drawn entirely by the composable content.
         return ComposeView(requireContext()).apply {
-            setContent(content)
+            setContent { ActivityCenterScreen(koinViewModel(parameters = { createViewModelParameters(this@ActivityCenterFragment) })) }
         }
     }
 
@@ -74,6 +64,6 @@ class ActivityCenterFragment : Fragment() {
 
         // Changes the status bar colour of the whole host activity, not only this fragment's view.
         val activity: Activity = requireActivity()
-        activity.window.statusBarColor = ColorResolver.getColor(activity, R.color.background_driver)
+        activity.window.statusBarColor = ContextCompat.getColor(activity, R.color.background_driver)
     }
 }

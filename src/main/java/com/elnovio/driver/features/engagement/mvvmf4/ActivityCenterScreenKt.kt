@@ -2,8 +2,9 @@ package com.elnovio.driver.features.engagement.mvvmf4
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.elnovio.model.entity.DriverEngagementLevelPerk
 
-import com.elnovio.rememberCustomTabsLauncher
+import com.elnovio.rememberChromeTabsClient
 
 import unnamed.handleActivityTransitions
 
@@ -13,20 +14,20 @@ fun ActivityCenterScreen(
 ) {
     // The launcher is remembered so the same instance survives recomposition and is reused for
     // every URL the model emits.
-    val customTabs = rememberCustomTabsLauncher()
+    val customTabs = rememberChromeTabsClient(model)
 
     // Collection pauses while the lifecycle is below started, so no state updates arrive off
     // screen.
     val state = model.uiState.collectAsStateWithLifecycle()
 
     handleActivityTransitions(model) { url ->
-        customTabs.open(url)
+        customTabs.showUrl(url)
     }
 
     ActivityCenter(
         state = state.value,
-        onTabSelected = model::onTabSelected,
-        navigateTo = model::navigateTo,
-        onRetry = model::retry
+        onTabSelected = { model.onEvent(ActivityCenterEvent.OnTabSelect(it)) },
+        navigateTo = { name, url -> model.onEvent(ActivityCenterEvent.OnPerkClick(DriverEngagementLevelPerk(name, null, url, null), false)) },
+        onRetry = { model.onEvent(ActivityCenterEvent.OnRetry) }
     )
 }

@@ -19,13 +19,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.elnovio.R
-import com.elnovio.flamingo.v4.components.forms.buttons.CabifyButton
+import com.elnovio.flamingo.v4.components.appbar.rememberAppBarState
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.v4.components.progress.FlamingoLoader
+import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold
+import com.elnovio.flamingo.v4.components.state.FlamingoState
 
-import unnamed.CabifyScaffold
-import unnamed.EmptyErrorView
-import unnamed.FlamingoSpinner
 import unnamed.SpacerSizes
-import unnamed.rememberCollapsingTopBarScrollBehavior
 
 @Composable
 fun ActivityCenter(
@@ -35,24 +35,26 @@ fun ActivityCenter(
     navigateTo: (String, String) -> Unit,
     onRetry: () -> Unit
 ) {
-    val scrollBehavior = rememberCollapsingTopBarScrollBehavior()
+    val scrollBehavior = rememberAppBarState()
 
     // The nested scroll connection sits on the scaffold so scrolling inside the pager collapses
     // the top bar.
-    CabifyScaffold(
+    FlamingoScaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
             ActivityCenterTopBar(scrollBehavior)
         },
-        content = { paddingValues ->
-            val contentModifier = Modifier.padding(paddingValues)
+        content = {
+            val contentModifier = Modifier
             when (state) {
-                is ActivityCenterUiState.Error -> FailedState(
+                is ActivityCenterUiState.ErrorState -> FailedState(
                     onRetry = onRetry,
                     modifier = contentModifier
                 )
 
-                ActivityCenterUiState.Loading -> LoadingIndicator(contentModifier)
+                ActivityCenterUiState.LoadingState -> LoadingIndicator(contentModifier)
+
+                ActivityCenterUiState.EmptyState -> EmptyState(contentModifier)
 
                 is ActivityCenterUiState.Content -> Content(
                     modifier = contentModifier,
@@ -135,10 +137,10 @@ fun Content(
 fun EmptyState(modifier: Modifier) {
     Column(modifier = modifier) {
         SpacerSizes.verticalSpacer16()
-        EmptyErrorView(
+        FlamingoState(
             title = stringResource(R.string.driver_engagement_details_empty_title),
             description = stringResource(R.string.driver_engagement_details_empty_description),
-            media = painterResource(R.drawable.flamingo_emoji_fire),
+            image = painterResource(R.drawable.flamingo_emoji_fire),
         )
     }
 }
@@ -147,15 +149,15 @@ fun EmptyState(modifier: Modifier) {
 fun FailedState(onRetry: () -> Unit, modifier: Modifier) {
     Column(modifier = modifier) {
         SpacerSizes.verticalSpacer16()
-        EmptyErrorView(
+        FlamingoState(
             title = stringResource(R.string.driver_engagement_details_failed_title),
             description = stringResource(R.string.driver_engagement_details_failed_message),
-            media = painterResource(R.drawable.shrug_woman_illustration),
+            image = painterResource(R.drawable.shrug_woman_illustration),
         )
         // Retry is offered only from the error state; loading and content have no retry entry.
-        CabifyButton(
+        FlamingoButton(
             modifier = Modifier.fillMaxWidth(),
-            label = stringResource(R.string.driver_engagement_details_failed_retry),
+            text = stringResource(R.string.driver_engagement_details_failed_retry),
             onClick = onRetry
         )
     }
@@ -169,6 +171,6 @@ fun LoadingIndicator(
         modifier = modifier,
         contentAlignment = Alignment.Center
     ) {
-        FlamingoSpinner(Modifier.size(40.dp))
+        FlamingoLoader(Modifier.size(40.dp))
     }
 }
