@@ -100,8 +100,8 @@ object AppModules {
         // The cancel reason's additional step (its presenter), after rideCommonModule as in the start's list.
         cancelReasonsModule,
         // accountDriverModule (com.elnovio.driver.di, app-wiring 47b): the documents' helpers, the EBD audio effects and the
-        // offers-and-vehicle, documents and quest list view models; its car documents and earnings center view models and the
-        // four definitions over DriverServiceTwelve, ActivityCenterEntryPointCreator, DriverFlowableSource and
+        // offers-and-vehicle, documents, quest list and earnings center view models and the activity tab's entry point creator;
+        // its car documents view model and the three definitions over DriverServiceTwelve, DriverFlowableSource and
         // AccountServiceDependency wait (commented there)
         accountDriverModule,
         lifecycleModule,
