@@ -101,9 +101,9 @@ object AppModules {
         // The cancel reason's additional step (its presenter), after rideCommonModule as in the start's list.
         cancelReasonsModule,
         // accountDriverModule (com.elnovio.driver.di, app-wiring 47b): the documents' helpers, the EBD audio effects and the
-        // offers-and-vehicle, documents, quest list and (since app-wiring 48a) car documents view models; its earnings center
-        // view model and the four definitions over DriverServiceTwelve, ActivityCenterEntryPointCreator, DriverFlowableSource
-        // and AccountServiceDependency wait (commented there)
+        // offers-and-vehicle, documents, quest list, car documents (since app-wiring 48a) and earnings center view models and
+        // the activity tab's entry point creator; the three definitions over DriverServiceTwelve, DriverFlowableSource and
+        // AccountServiceDependency wait (commented there)
         accountDriverModule,
         lifecycleModule,
         sharedModule,
