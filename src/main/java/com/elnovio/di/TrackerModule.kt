@@ -57,6 +57,6 @@ public val trackerModule: Module = module {
     // Adjust's attribution changes (BiPredicateLambda's default case), from the Adjust start that holds them.
     single(named("ADJUST_ATTRIBUTION_OBSERVABLE_ARG")) { get<AdjustInitializer>().attributionObservable }
     single { AdjustInitializer(androidApplication(), get()) }
-    // The analytics start that the Gotico fork starts (SwitchFunction's case 5 registers it last).
-    single<AnalyticsInitializer> { TrackingInitializer() }
+    // The analytics start that the Gotico fork starts (SwitchFunction's case 5 registers it last, eager).
+    single(createdAtStart = true) { TrackingInitializer() } bind AnalyticsInitializer::class
 }

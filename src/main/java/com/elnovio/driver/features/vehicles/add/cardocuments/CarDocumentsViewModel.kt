@@ -1,7 +1,6 @@
 package com.elnovio.driver.features.vehicles.add.cardocuments
 
 import com.elnovio.model.entity.Vehicle
-import com.elnovio.repository.orEmpty
 import com.elnovio.repository.unwrap
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -34,7 +33,7 @@ class CarDocumentsViewModel(
     // Loading is reduced first so a retry clears the error flag's visible state until the request
     // settles.
     addToClearDisposables(RxJavaBridge.toV3Single(documentsRepository.getVehicleDocuments(vehicle.uid))
-        .map { it.orEmpty() }
+        .map { it.unwrap() }
         .doOnSuccess { documents ->
           applyChange(CarDocumentsState.Documents(documents))
           // The screen is tracked only after documents load successfully, not on failure.
