@@ -1,5 +1,6 @@
 package com.elnovio
 
+import com.elnovio.driver.features.profile.heetchportrait.DriverElnovioPortraitFieldType
 import com.elnovio.model.entity.DriverCompliment
 import com.elnovio.model.entity.DriverDocument
 import com.elnovio.model.entity.DriverEmployee
@@ -54,6 +55,8 @@ interface AccountDriverRepository {
     fun removeEmployee(id: String): Rx3Completable
     fun driverSuspension(): Single<Resource<DriverSuspension>>
     fun statusChange(email: String, password: String): Completable
+    // The portrait screen's answers, one per field type; the Single ends once they are saved.
+    fun saveElnovioPortrait(fieldValues: Map<DriverElnovioPortraitFieldType, String>): Single<Unit>
     fun getOffers(): Rx3Single<Resource<List<Offer>>>
     // The offers screen's switches: select or drop a product line (offer) or a ride option.
     fun enableOffer(id: String): Rx3Completable

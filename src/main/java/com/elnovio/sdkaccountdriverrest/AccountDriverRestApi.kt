@@ -201,6 +201,13 @@ interface AccountDriverRestApi {
         @Body body: NetworkStatusChange
     ): Completable
 
+    // The portrait's answers keyed as the portrait event's properties (brand, object, song, ...).
+    @PUT("/driver/profile")
+    fun updateElnovioPortrait(
+        @Header("Authorization") authHeader: String,
+        @Body body: Map<String, String>
+    ): Completable
+
     @GET("/driver/engagement/levels")
     fun engagementLevelsBreakdown(
         @Header("Authorization") authHeader: String

@@ -1,6 +1,7 @@
 package com.elnovio.sdkaccountdriverrest
 
 import com.elnovio.AccountDriverRepository
+import com.elnovio.driver.features.profile.heetchportrait.DriverElnovioPortraitFieldType
 import com.elnovio.model.entity.DriverCompliment
 import com.elnovio.model.entity.DriverDocument
 import com.elnovio.model.entity.DriverEmployee
@@ -301,6 +302,27 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
         return network.withToken(true)
             .flatMapCompletable { driverApi.statusChange(it.second, NetworkStatusChange(email,password)) }
             .subscribeOn(network.ioScheduler)
+    }
+
+    /**
+     * Every field type is sent, an unanswered one as an empty string, under the keys the portrait
+     * event uses for the same answers.
+     */
+    override fun saveElnovioPortrait(fieldValues: Map<DriverElnovioPortraitFieldType, String>): Single<Unit> {
+        val body = mapOf(
+            "brand" to (fieldValues[DriverElnovioPortraitFieldType.Brand] ?: ""),
+            "object" to (fieldValues[DriverElnovioPortraitFieldType.Object] ?: ""),
+            "song" to (fieldValues[DriverElnovioPortraitFieldType.Song] ?: ""),
+            "film" to (fieldValues[DriverElnovioPortraitFieldType.Film] ?: ""),
+            "sport" to (fieldValues[DriverElnovioPortraitFieldType.Sport] ?: ""),
+            "dish" to (fieldValues[DriverElnovioPortraitFieldType.Dish] ?: ""),
+            "video_game" to (fieldValues[DriverElnovioPortraitFieldType.VideoGame] ?: ""),
+            "car" to (fieldValues[DriverElnovioPortraitFieldType.Car] ?: "")
+        )
+        return network.withToken(body)
+            .flatMapCompletable { driverApi.updateElnovioPortrait(it.second, it.first) }
+            .subscribeOn(network.ioScheduler)
+            .toSingleDefault(Unit)
     }
 
     override fun getOffers(): Rx3Single<Resource<List<Offer>>> {

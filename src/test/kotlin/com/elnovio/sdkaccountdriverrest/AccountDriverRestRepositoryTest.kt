@@ -1,5 +1,6 @@
 package com.elnovio.sdkaccountdriverrest
 
+import com.elnovio.driver.features.profile.heetchportrait.DriverElnovioPortraitFieldType
 import com.elnovio.model.entity.DriverEngagementMetricDisplay
 import com.elnovio.repository.Failure
 import com.elnovio.repository.Success
@@ -12,6 +13,7 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -71,5 +73,15 @@ class AccountDriverRestRepositoryTest {
 
         answer = """{"next_engagement_levels":[{"name":"Platinum"}]}"""
         assertTrue(repository.engagementLevelsBreakdown().blockingGet() is Failure)
+    }
+
+    @Test
+    fun `the portrait sends every field, an unanswered one empty`() {
+        repository.saveElnovioPortrait(mapOf(DriverElnovioPortraitFieldType.Song to "Clair", DriverElnovioPortraitFieldType.VideoGame to "Tetris"))
+            .blockingGet()
+        val request = requests.single()
+        assertEquals("PUT /driver/profile", request.method + " " + request.url.encodedPath)
+        assertEquals("""{"brand":"","object":"","song":"Clair","film":"","sport":"","dish":"","video_game":"Tetris","car":""}""",
+            Buffer().also { request.body!!.writeTo(it) }.readUtf8())
     }
 }

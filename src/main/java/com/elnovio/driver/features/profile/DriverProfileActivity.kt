@@ -56,7 +56,7 @@ import unnamed.MvpView
 import unnamed.NameFormatter
 import unnamed.ProfileBinding
 import unnamed.ProfileItemClickListener
-import unnamed.ProfileRepository
+import com.elnovio.AccountDriverRepository as ProfileRepository
 import unnamed.ResourceManager
 import unnamed.ResultMapper
 import unnamed.StatusChangeModalSource

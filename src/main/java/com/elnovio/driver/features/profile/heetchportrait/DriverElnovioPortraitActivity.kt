@@ -23,20 +23,16 @@ import com.elnovio.flamingo.text.FlamingoTextView
 import io.reactivex.internal.functions.Functions
 import unnamed.BasePresenter
 import unnamed.ViewClickObservable
-import unnamed.DriverConfigProvider
 import unnamed.DriverElnovioPortraitBinding
 import unnamed.DriverElnovioPortraitView
-import unnamed.ErrorHandler
-import unnamed.ErrorHelper
-import unnamed.EventTracker
-import unnamed.IterableObservable
+import unnamed.Preconditions5 as ErrorHelper
+import io.reactivex.internal.operators.observable.ObservableFromIterable as IterableObservable
 import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MvpView
-import unnamed.NetworkService
-import unnamed.ObjectChecks
-import unnamed.ObservableStream
-import unnamed.ScopeProvider
-import unnamed.TextViewEvents
+import io.reactivex.internal.functions.ObjectHelper as ObjectChecks
+import io.reactivex.Observable as ObservableStream
+import org.koin.android.ext.android.get
+import com.jakewharton.rxbinding3.widget.textChanges
 import unnamed.WindowInsetsHelper
 
 /**
@@ -156,11 +152,12 @@ class DriverElnovioPortraitActivity : LifecycleActivity(), DriverElnovioPortrait
      * Every dependency comes from this activity's scope; only the config's key-value store, not
      * the whole config provider, is passed to the presenter.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> = DriverElnovioPortraitPresenter(
-        ScopeProvider.scopeOf(this).get(null, NetworkService::class, null) as NetworkService,
-        (ScopeProvider.scopeOf(this).get(null, DriverConfigProvider::class, null) as DriverConfigProvider).getKeyValueStore(),
-        ScopeProvider.scopeOf(this).get(null, ErrorHandler::class, null) as ErrorHandler,
-        ScopeProvider.scopeOf(this).get(null, EventTracker::class, null) as EventTracker
+        get(),
+        get(),
+        get(),
+        get()
     ) as BasePresenter<MvpView>
 
     override fun saveClicks(): ViewClickObservable = ViewClickObservable(binding.driverElnovioPortraitSaveButton)
@@ -173,22 +170,22 @@ class DriverElnovioPortraitActivity : LifecycleActivity(), DriverElnovioPortrait
         // A field type missing from this list would never report changes; all eight enum values
         // appear here.
         val sources = listOf(
-            MappedObservable(TextViewEvents.textChanges(binding.driverElnovioPortraitBrandField
-                .editText)) { Brand to it },
-            MappedObservable(TextViewEvents.textChanges(binding.driverElnovioPortraitObjectField
-                .editText)) { Object to it },
-            MappedObservable(TextViewEvents.textChanges(binding.driverElnovioPortraitSongField
-                .editText)) { Song to it },
-            MappedObservable(TextViewEvents.textChanges(binding.driverElnovioPortraitFilmField
-                .editText)) { Film to it },
-            MappedObservable(TextViewEvents.textChanges(binding.driverElnovioPortraitSportField
-                .editText)) { Sport to it },
-            MappedObservable(TextViewEvents.textChanges(binding.driverElnovioPortraitDishField
-                .editText)) { Dish to it },
-            MappedObservable(TextViewEvents.textChanges(binding.driverElnovioPortraitVideoGameField
-                .editText)) { VideoGame to it },
-            MappedObservable(TextViewEvents.textChanges(binding.driverElnovioPortraitCarField
-                .editText)) { Car to it }
+            MappedObservable(binding.driverElnovioPortraitBrandField
+                .editText.textChanges()) { Brand to it },
+            MappedObservable(binding.driverElnovioPortraitObjectField
+                .editText.textChanges()) { Object to it },
+            MappedObservable(binding.driverElnovioPortraitSongField
+                .editText.textChanges()) { Song to it },
+            MappedObservable(binding.driverElnovioPortraitFilmField
+                .editText.textChanges()) { Film to it },
+            MappedObservable(binding.driverElnovioPortraitSportField
+                .editText.textChanges()) { Sport to it },
+            MappedObservable(binding.driverElnovioPortraitDishField
+                .editText.textChanges()) { Dish to it },
+            MappedObservable(binding.driverElnovioPortraitVideoGameField
+                .editText.textChanges()) { VideoGame to it },
+            MappedObservable(binding.driverElnovioPortraitCarField
+                .editText.textChanges()) { Car to it }
         )
         // The list is built just above, so this check always passes.
         ObjectChecks.requireNonNull(sources, "source is null")

@@ -2,18 +2,16 @@ package com.elnovio.driver.features.profile.heetchportrait
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.observable.ObservableFlatMapSingle
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.BasePresenter
-import unnamed.DoOnNextObservable
 import unnamed.DriverElnovioPortraitView
 import unnamed.ErrorHandler
-import unnamed.EventTracker
-import unnamed.KeyValueStore
+import com.elnovio.tracker.Tracker as EventTracker
+import com.elnovio.persistence.KeyValueStore
 import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MvpView
-import unnamed.ProfileRepository
+import com.elnovio.AccountDriverRepository as ProfileRepository
 import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 
 /**
@@ -36,32 +34,29 @@ class DriverElnovioPortraitPresenter(
         attachedView = view as DriverElnovioPortraitView
         // Each edit replaces only its own key, so the relay always holds a full map, with later
         // changes overriding earlier ones for the same field type.
-        val fieldChanges = DoOnNextObservable(
-                requireView().fieldValueChanges(),
-                { change: Pair<DriverElnovioPortraitFieldType, String> ->
-                    fieldValuesRelay.accept(fieldValuesRelay.value + change)
-                },
-                Functions.d
-        ).subscribeBy(onError = errorHandler::error)
+        val fieldChanges = requireView().fieldChanges()
+                .doOnNext { change: Pair<DriverElnovioPortraitFieldType, CharSequence> ->
+                    fieldValuesRelay.accept(fieldValuesRelay.value!! + (change.first to change.second.toString()))
+                }
+                .subscribeBy(onError = errorHandler::error)
         // Save clicks send the current map, not the one from the click time, and the map is stored
         // locally only after the repository call succeeds.
-        val saveClicks = DoOnNextObservable(
-                ObservableFlatMapSingle(
-                        MappedObservable(requireView().saveClicks(), { _: Any -> fieldValuesRelay.value }),
+        val saveClicks = ObservableFlatMapSingle(
+                        MappedObservable(requireView().saveClicks(), { _: Any -> fieldValuesRelay.value!! }),
                         { values: Map<DriverElnovioPortraitFieldType, String> ->
                             profileRepository.saveElnovioPortrait(values)
-                        }
-                ),
-                { _: Any ->
-                    keyValueStore.put(FIELD_VALUE_KEY, Gson().toJson(fieldValuesRelay.value))
-                },
-                Functions.d
-        ).subscribeBy(onError = errorHandler::error)
-        addViewAction(fieldChanges, saveClicks)
+                        },
+                        false
+                )
+                .doOnNext { _: Any ->
+                    keyValueStore.store(Gson().toJson(fieldValuesRelay.value), FIELD_VALUE_KEY)
+                }
+                .subscribeBy(onError = errorHandler::error)
+        addViewActions(fieldChanges, saveClicks)
 
         // Restoring runs after both subscriptions are set up, so the restored map becomes the base
         // that later edits merge into.
-        keyValueStore.get(String::class.java, FIELD_VALUE_KEY)?.let { json ->
+        (keyValueStore.getValue(String::class.java, FIELD_VALUE_KEY) as String?)?.let { json ->
             val data: Map<DriverElnovioPortraitFieldType, String> = Gson().fromJson(json, object: TypeToken<Map<DriverElnovioPortraitFieldType, String>>(){}.type)
             // Copied into a LinkedHashMap so the relay holds the same map type as its default.
             val fieldValues = LinkedHashMap(data)
