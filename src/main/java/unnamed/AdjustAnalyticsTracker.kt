@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.util.Log
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustEvent
@@ -12,7 +13,7 @@ import com.elnovio.common.business.services.AppType
 
 /**
  * Forwards attribution events to Adjust. Events tracked before a user id is set are queued and
- * flushed by setUserId.
+ * flushed when currentUserId is set.
  */
 class AdjustAnalyticsTracker(
     private val context: Context,
@@ -22,18 +23,19 @@ class AdjustAnalyticsTracker(
     private var userId: String? = null
     private var appLinkHost: String? = null
 
-    @Synchronized
-    override fun setUserId(v: String) {
-        userId = v
-        Adjust.addGlobalCallbackParameter("user_id", v)
-        Adjust.addGlobalCallbackParameter("device_id", appInfo.deviceId())
-        // Queued events are sent after the global parameters are added, so they also carry the
-        // user and device ids.
-        pendingEvents.forEach {
-            Adjust.trackEvent(it)
+    override var currentUserId: String?
+        get() = userId
+        @Synchronized set(v) {
+            userId = v
+            Adjust.addGlobalCallbackParameter("user_id", v)
+            Adjust.addGlobalCallbackParameter("device_id", appInfo.androidId())
+            // Queued events are sent after the global parameters are added, so they also carry the
+            // user and device ids.
+            pendingEvents.forEach {
+                Adjust.trackEvent(it)
+            }
+            pendingEvents.clear()
         }
-        pendingEvents.clear()
-    }
 
     private val pendingEvents = mutableListOf<AdjustEvent>()
 
@@ -51,9 +53,9 @@ class AdjustAnalyticsTracker(
         }
 
         val adjustEvent = AdjustEvent(token)
-        Logger2.log(
-            "AttributionService",
-            "AttributionService Track event: ${adjustEvent.eventToken}, revenu: null, currency: null"
+        Logger.log(
+            "AttributionService", Log.INFO,
+            "AttributionService Track event: ${adjustEvent.eventToken}, revenu: null, currency: null", null
         )
 
         // Values are stringified with toString, so a null value becomes "null".
@@ -73,7 +75,7 @@ class AdjustAnalyticsTracker(
         // Staging maps to sandbox; every other environment maps to production.
         val env = if (appInfo.appEnv() == AppEnv.Staging) "sandbox" else "production"
         AdjustConfig(context, token, env).let {
-            it.logLevel = LogLevel.VERBOSE
+            it.setLogLevel(LogLevel.VERBOSE)
             Adjust.initSdk(it)
         }
 

@@ -36,5 +36,11 @@ data class AttributionEventType(
                 tokenPassengerStaging = "q2ayks",
                 tokenPassengerProd = "xs2cl3"
         )
+
+        /**
+         * The passenger's intent became an order waiting for its trip (PassengerAttributionTracker).
+         * Its tokens are in no file, so it carries none and the attribution SDK refuses it.
+         */
+        val ORDER_PENDING_TRIP = AttributionEventType()
     }
 }

@@ -24,6 +24,7 @@ import com.elnovio.passenger.ui.navigation.PassengerRootNavigator
 import com.elnovio.passenger.ui.navigation.PassengerRootNavigatorImpl
 import com.elnovio.passenger.ui.view.promotions.PromotionsViewModel
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEntitiesServiceImpl
+import com.elnovio.passenger.business.services.PassengerAttributionTracker
 import com.elnovio.passenger.business.services.rideHailing.RideHailingStateServiceImpl
 import com.elnovio.passenger.business.services.rideHailing.RideHailingWorkerImpl
 import com.elnovio.passenger.business.services.AddressServiceImpl
@@ -170,7 +171,7 @@ import unnamed.AppContext3
 import unnamed.BackendClient
 import unnamed.CommonApiProviders
 import unnamed.ComponentsHolder
-import unnamed.CrashReporterImpl
+import unnamed.AdjustAnalyticsTracker
 import unnamed.DebtSettlementConfig
 import unnamed.DebtSettlementService
 import unnamed.EixampleApi
@@ -309,6 +310,12 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     }
 
     /**
+     * The crash reporter (Hilt's crashReporter, id 38), made as Hilt makes it: the attribution tracker over Adjust
+     * (AdjustAnalyticsTracker), which the authentication gives the user's id and the passenger's attribution tracks with.
+     */
+    private val crashReporter by lazy { AdjustAnalyticsTracker(application, appContext) }
+
+    /**
      * From the Gotico session to the Eixample user and a Firebase user that agrees with it; the
      * user's id goes to Statsig, the tracker and the crash reporter.
      */
@@ -323,7 +330,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             statsigInitializer,
             tracker,
             userService,
-            CrashReporterImpl(application, appContext),
+            crashReporter,
             appScope,
         )
     }
@@ -704,6 +711,15 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      */
     internal val stripeSessionService: Initializable by lazy {
         StripeSessionServiceImpl(appScope, rideHailingStateService, stripePaymentService)
+    }
+
+    /**
+     * The passenger's attribution (Hilt's passengerAttributionTracker, id 114): it starts the attribution SDK and reports
+     * an intent's becoming an order pending its trip, with the order's id (the Hilt maker's arguments).
+     * PassengerDependencies' configure starts it.
+     */
+    internal val passengerAttributionTracker: PassengerAttributionTracker by lazy {
+        PassengerAttributionTracker(rideHailingStateService, crashReporter, appScope)
     }
 
     /**

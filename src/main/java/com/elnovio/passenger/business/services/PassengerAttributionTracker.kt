@@ -1,5 +1,7 @@
 package com.elnovio.passenger.business.services
 
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.runningFold
 
@@ -7,11 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.CrashReporter
 import unnamed.Initializable
 import unnamed.RideHailingStateService
-import unnamed.VariantFlow
 
 class PassengerAttributionTracker(
-    private val rideHailingState: RideHailingStateService,
-    private val analytics: CrashReporter,
+    val rideHailingState: RideHailingStateService,
+    val analytics: CrashReporter,
     private val scope: CoroutineScope
 ) : Initializable, CoroutineScope by scope {
     override fun initialize() {
@@ -20,8 +21,8 @@ class PassengerAttributionTracker(
         analytics.initialize()
         // The fold starts from the state's current value, so the first tracked step compares
         // against what was already there before collection began.
-        VariantFlow(rideHailingState.state(), 1)
-            .runningFold(rideHailingState.state().value, ::trackingBlock)
+        flow { rideHailingState.rideHailingState.filterNotNull().collect(PassengerAttributionServiceImplBindTrackingFilterCollector(this)) }
+            .runningFold(rideHailingState.rideHailingState.value, PassengerAttributionServiceImplBindTrackingClosure2(this))
             .launchIn(this)
     }
 }

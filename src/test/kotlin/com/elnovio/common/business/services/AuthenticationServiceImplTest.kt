@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config
 import unnamed.AccountCreationRequest
 import unnamed.AnalyticsEvent2
 import unnamed.AppContext3
+import unnamed.AttributionEventType
 import unnamed.CrashReporter
 import unnamed.EixampleApi
 import unnamed.FallbackIdSource
@@ -89,6 +90,9 @@ class AuthenticationServiceImplTest {
             trackingId = message
         }
         override var currentUserId: String? = null
+        override fun initialize(): Nothing = TODO()
+        override fun trackEvent(event: AttributionEventType, parameters: Map<String, Any?>): Nothing = TODO()
+        override fun matchesAppLinkHost(host: String): Nothing = TODO()
     }
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
