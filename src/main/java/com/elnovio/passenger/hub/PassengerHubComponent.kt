@@ -11,6 +11,7 @@ import com.elnovio.common.business.repositories.LatestUserInputRepositoryImpl
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CreatePaymentDto
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CreateStripeSessionDto
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.ApproachGuardian
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.EligibleOffers
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Intent
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
@@ -70,6 +71,9 @@ import unnamed.ApproachGuardianRepository
 import unnamed.ConfigRepository
 import unnamed.DriverProfile
 import unnamed.FavoriteAddressService
+import unnamed.CandidacyForRequesterService
+import unnamed.CandidacyStore
+import com.elnovio.passenger.business.services.candidacy.CandidacyForRequesterServiceImpl
 import unnamed.FirestoreDocuments
 import unnamed.FirestoreRepository
 import unnamed.GuardianRepository
@@ -569,6 +573,28 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      */
     internal val journeyService: JourneyService by lazy {
         JourneyServiceImpl(appScope, rideHailingStateService, intentJourneyService, intentOffersService)
+    }
+
+    /**
+     * The drivers' candidacies on the passenger's order (Hilt's candidacyForRequesterService, id 61, with its arguments):
+     * the responded candidacies of the current order, from the maker's Firestore collection (id 62), accepted or refused
+     * over the Eixample API. Read by the intent flow and the bid alert (both out yet).
+     */
+    internal val candidacyForRequesterService: CandidacyForRequesterService by lazy {
+        val candidacies = FirestoreDocuments(FirebaseFirestore.getInstance(), "candidaciesForRequesters", Candidacy.serializer())
+        CandidacyForRequesterServiceImpl(
+            userService,
+            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
+            CandidacyStore { requesterId, orderId ->
+                candidacies.query("requester" to requesterId, "order" to orderId, "state" to Candidacy.State.Responded.value)
+                    .map { it.toUiState() }
+            },
+            rideHailingEntitiesService,
+            tracker,
+            processLifecycleService,
+            appScope,
+        )
     }
 
     /**

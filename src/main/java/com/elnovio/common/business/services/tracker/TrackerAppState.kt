@@ -8,5 +8,12 @@ internal enum class TrackerAppState(val text: String) {
     Foreground("foreground"),
     Locked("locked");
 
-    companion object
+    companion object {
+        /** Locked while the device is locked, else foreground while the app is visible, else background. */
+        fun fromStates(isAppForeground: Boolean, isDeviceLocked: Boolean): TrackerAppState = when {
+            isDeviceLocked -> Locked
+            isAppForeground -> Foreground
+            else -> Background
+        }
+    }
 }

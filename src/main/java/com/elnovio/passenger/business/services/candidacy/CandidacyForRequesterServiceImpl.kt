@@ -8,18 +8,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import unnamed.RideHailingEntities as CandidacyEventSource
 import unnamed.CandidacyForRequesterService
 import unnamed.CandidacyStore
-import unnamed.CardAction
 import unnamed.EixampleApi
 import unnamed.Logger as ErrorLogger
 import kotlinx.coroutines.flow.Flow as Flow3
 import unnamed.UserService as FlowScope
 import unnamed.buildFlow
-import unnamed.PendingCandidacy
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy as PendingCandidacy
 import unnamed.ProcessLifecycleService
 import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
 import unnamed.ResultListener
@@ -27,7 +30,7 @@ import unnamed.toStateFlow
 
 internal class CandidacyForRequesterServiceImpl (
     flowScope: FlowScope,
-    private val candidacyRepository: EixampleApi,
+    internal val candidacyRepository: EixampleApi,
     private val apiRequester: @JvmSuppressWildcards ApiRetrierFactory,
     private val candidacyStore: CandidacyStore,
     private val candidacyEventSource: CandidacyEventSource,
@@ -55,8 +58,12 @@ internal class CandidacyForRequesterServiceImpl (
     private var firstLoad: Boolean = true
 
     init {
-        candidaciesFlow = flowScope.buildFlow {
-            candidacyEventSource.observe(CardAction.LoadCandidacies)
+        candidaciesFlow = flowScope.buildFlow { user ->
+            candidacyEventSource.orderState.map { it.value?.id }.distinctUntilChanged()
+                .flatMapLatest { orderId ->
+                    user.uid?.let { requesterId -> orderId?.let { candidacyStore.observeCandidacies(requesterId, it) } }
+                        ?: flowOf(LoadingState.Empty())
+                }
                 .onEach(
                     CandidacyForRequesterServiceImplCandidaciesFlowClosure1x2x1x1(
                         this@CandidacyForRequesterServiceImpl,
@@ -134,9 +141,8 @@ internal class CandidacyForRequesterServiceImpl (
 
     class CandidacyDateComparator : Comparator<PendingCandidacy> {
         override fun compare(o1: PendingCandidacy, o2: PendingCandidacy): Int {
-            val o1Value = o1.order?.date
-            val o2value = o2.order?.date
-            // compareValues sorts a null order or date before any non-null date.
+            val o1Value = o1.orderUpdatedAt
+            val o2value = o2.orderUpdatedAt
             return compareValues(o1Value, o2value)
         }
     }

@@ -1,9 +1,9 @@
 package com.elnovio.passenger.business.services.candidacy
 
 import com.elnovio.common.business.services.tracker.TrackerAppState
-import com.elnovio.common.business.util.state.ResourceState
+import com.elnovio.common.business.util.state.LoadingState
 import unnamed.AnalyticsEvent2
-import unnamed.PendingCandidacy
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy as PendingCandidacy
 import unnamed.ProcessLifecycleService
 import unnamed.TrackerProperties
 
@@ -13,12 +13,12 @@ import unnamed.TrackerProperties
 internal class CandidacyForRequesterServiceImplCandidaciesFlowClosure1x2x1x1(
     private val impl: CandidacyForRequesterServiceImpl,
     private val processLifecycleService: ProcessLifecycleService
-) : suspend (ResourceState<List<PendingCandidacy>>) -> Unit {
+) : suspend (LoadingState<List<PendingCandidacy>>) -> Unit {
 
-    override suspend fun invoke(state: ResourceState<List<PendingCandidacy>>) {
+    override suspend fun invoke(state: LoadingState<List<PendingCandidacy>>) {
         // A state with no value tracks nothing; a loaded list sends one event per candidacy, so an
         // unchanged candidacy is tracked again on each reload.
-        state.valueOrNull()?.forEach { candidacy ->
+        state.asValue()?.forEach { candidacy ->
             val candidacyId = candidacy.id
             val properties = TrackerProperties(
                 candidacyId = candidacyId,
@@ -29,8 +29,8 @@ internal class CandidacyForRequesterServiceImplCandidaciesFlowClosure1x2x1x1(
             )
             impl.tracker.onResult(
                 AnalyticsEvent2(
-                    event = "passengerOrder_candidacy_received",
-                    properties = properties
+                    eventType = "passengerOrder_candidacy_received",
+                    eventProperties = properties
                 )
             )
         }
