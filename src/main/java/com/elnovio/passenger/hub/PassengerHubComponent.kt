@@ -50,6 +50,10 @@ import kotlinx.coroutines.flow.stateIn
 import com.elnovio.passenger.ui.view.order.cancellation.cancellationReason.OrderCancellationReasonViewModel
 import com.elnovio.passenger.business.services.intent.IntentJourneyServiceImpl
 import com.elnovio.passenger.business.services.intent.JourneyServiceImpl
+import com.elnovio.passenger.business.services.intent.IntentConfirmationService
+import com.elnovio.passenger.business.services.intent.IntentConfirmationServiceImpl
+import com.elnovio.passenger.business.services.intent.IntentPriceEditorService
+import com.elnovio.passenger.business.services.intent.IntentPriceEditorServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentPreConfirmationService
 import com.elnovio.passenger.business.services.intent.IntentPreConfirmationServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentOffersServiceImpl
@@ -569,6 +573,31 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      */
     internal val journeyService: JourneyService by lazy {
         JourneyServiceImpl(appScope, rideHailingStateService, intentJourneyService, intentOffersService)
+    }
+
+    /**
+     * The intent's price editor (Hilt's intentPriceEditorService, id 95): the editable price over the ride-hailing state,
+     * the offers service's selection and the entities' order; auto-accept and the raise over the Eixample API, the
+     * auto-accept settings from the dynamic config (the Hilt maker's arguments). Read by the confirmation service.
+     */
+    internal val intentPriceEditorService: IntentPriceEditorService by lazy {
+        IntentPriceEditorServiceImpl(
+            rideHailingStateService,
+            rideHailingEntitiesService,
+            intentOffersService,
+            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+            ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
+            dynamicConfigService,
+            appScope,
+        )
+    }
+
+    /**
+     * The intent's confirmation (Hilt's intentConfirmationService, id 94): the offers service's confirmation through the
+     * intent commands, with the price editor (the Hilt maker's arguments). Read by the intent flow service (out yet).
+     */
+    internal val intentConfirmationService: IntentConfirmationService by lazy {
+        IntentConfirmationServiceImpl(intentOffersService, intentCommandsService, intentPriceEditorService, appScope)
     }
 
     /**

@@ -6,7 +6,6 @@ import com.elnovio.common.business.services.ApiRetrierFactory
 import kotlinx.coroutines.flow.onEach
 import com.elnovio.passenger.business.model.createDynamicConfig
 import com.elnovio.passenger.business.model.findOfferConfig
-import com.elnovio.passenger.business.services.intent.TransformingFlow
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,13 +20,11 @@ import unnamed.EixampleApi as ConfigStore
 import unnamed.Logger
 import unnamed.NegotiationPreference
 import unnamed.RideHailingEntities as OrderRepository
-import com.elnovio.passenger.business.services.intent.PriceQuote
 import unnamed.RideHailingRepository
 import unnamed.IntentOffersService as SelectionStateStore
 import com.elnovio.common.business.services.DynamicConfigService as SettingsStore
-import unnamed.priceFor
-import unnamed.recommendedStep
-import unnamed.toPaymentType
+import kotlinx.coroutines.flow.filterNotNull
+import unnamed.UpdateAutoAcceptDto
 import unnamed.toStateFlow
 import java.util.Date
 
@@ -70,11 +67,10 @@ internal class IntentPriceEditorServiceImpl(
     ).toStateFlow(this, false)
     val priceState: StateFlow<PriceState?> = combine(
         rideHailingRepository.state,
-        selectionState.offers(),
         selectionState.observeSelectedOffer(),
         selectionState.observeSelectedPaymentOption(),
         selectedIndex
-    ) { rideHailingState, offerList, offerId, paymentChoice, index ->
+    ) { rideHailingState, offerId, paymentChoice, index ->
         if (rideHailingState == null) {
             lastEditablePrice = null
             return@combine null
@@ -85,7 +81,7 @@ internal class IntentPriceEditorServiceImpl(
                     "IntentPriceEditorService: computePriceState - IntentExpression, intentId=" +
                         "${rideHailingState.intentAndOffers.intent.id}, selectedOfferId=$offerId, paymentOption=$paymentChoice"
                 )
-                val offers = offerList?.items
+                val offers = rideHailingState.intentAndOffers.eligibleOffers.offers
                 val offer = if (offerId != null && offers != null) {
                     offers.firstOrNull { it.id == offerId }
                 } else {
@@ -93,7 +89,7 @@ internal class IntentPriceEditorServiceImpl(
                 }
                 if (paymentChoice != null) {
                     val price = if (offer != null) {
-                        priceFor(offer, toPaymentType(paymentChoice.paymentMethod))
+                        offer.requesterPrices.orEmpty().firstOrNull { paymentChoice.facet in it.requesterFacets }
                     } else {
                         null
                     }
@@ -110,7 +106,7 @@ internal class IntentPriceEditorServiceImpl(
                     "IntentPriceEditorService: computePriceState - IntentValidation/AwaitingOrder, intentId=" +
                         "${details?.intent?.id}, hasValidationResults=${details?.intent?.validationResults != null}"
                 )
-                PriceOptions.from(details?.intent?.validationResults?.price)
+                PriceOptions.from(details?.intent?.validationResults?.requesterPrice)
             }
             is RideHailingState.OrderPendingTrip -> {
                 val order = rideHailingState.order
@@ -120,23 +116,23 @@ internal class IntentPriceEditorServiceImpl(
                         ", hasNegotiation=${negotiation != null}"
                 )
                 if (negotiation != null) {
-                    val steps = negotiation.steps
+                    val steps = negotiation.priceTable
                     if (steps.isEmpty()) {
                         // A negotiation with no steps cannot be edited, so it is shown as a fixed
                         // price.
-                        PriceOptions.Fixed(negotiation.currency, negotiation.price)
+                        PriceOptions.Fixed(negotiation.currency, negotiation.requesterPrice)
                     } else {
-                        val prices = steps.map { it.price }
-                        val values = steps.map { it.value }
-                        // The requester step is found by its value matching `requestedValue`. The
+                        val prices = steps.map { it.totalAmountInclVatInclDiscounts }
+                        val values = steps.map { it.totalAmountInclVatExclDiscounts }
+                        // The requester step is found by its value matching `requesterPrice`. The
                         // Editable options are built only when both this step and the recommended
                         // step exist.
-                        val requesterStep = steps.firstOrNull { it.value == negotiation.requestedValue }
-                        val recommendedStep = recommendedStep(negotiation)
+                        val requesterStep = steps.firstOrNull { it.totalAmountInclVatExclDiscounts == negotiation.requesterPrice }
+                        val recommendedStep = steps.firstOrNull { it.totalAmountInclVatExclDiscounts == negotiation.recommendedPrice }
                         if (requesterStep != null && recommendedStep != null) {
                             PriceOptions.Editable(
-                                requesterStep.price,
-                                recommendedStep.price,
+                                requesterStep.totalAmountInclVatInclDiscounts,
+                                recommendedStep.totalAmountInclVatInclDiscounts,
                                 negotiation.currency,
                                 prices,
                                 values
@@ -185,7 +181,7 @@ internal class IntentPriceEditorServiceImpl(
                         // Shifts by the stored offset from the requester price. For example, with
                         // the requester at index 3 and an offset of 2 the new index is 5; if the
                         // new list has only 4 entries it is clamped to 3.
-                        val newIndex = (preference.offset + requesterIndex).coerceIn(0, prices.size - 1)
+                        val newIndex = (preference.stepsFromRecommended + requesterIndex).coerceIn(0, prices.size - 1)
                         // Writes `selectedIndex`, which is an input of this combine, so the flow
                         // emits again. The offset is recalculated from the clamped index, so after
                         // clamping it no longer equals the stored preference.
@@ -228,7 +224,7 @@ internal class IntentPriceEditorServiceImpl(
         // `drop(1)` skips the first combined value, so the reset fires only on a real change of
         // intent or offer, never at startup.
         val intentOrOfferChanges = combine(
-            rideHailingRepository.intentId(),
+            rideHailingRepository.stateFlow(),
             selectionState.observeSelectedOffer(),
             IntentPriceEditorServiceImplBindResetOnIntentOrOfferChangeClosure()
         ).distinctUntilChanged().drop(1)
@@ -237,13 +233,13 @@ internal class IntentPriceEditorServiceImpl(
         // Every emission of offers or payment choice is handled here, with no
         // `distinctUntilChanged` and no drop.
         val offersOrPaymentChanges = combine(
-            selectionState.offers(),
+            orderRepository.intentState,
             selectionState.observeSelectedPaymentOption(),
             IntentPriceEditorServiceImplBindResetManualAdjustmentFlagClosure()
         )
         offersOrPaymentChanges.onEach(IntentPriceEditorServiceImplBindResetManualAdjustmentFlagClosure2(this)).launchIn(this)
 
-        val pendingAutoAccept = TransformingFlow(MappingFlow(rideHailingRepository.state, 0), 1)
+        val pendingAutoAccept = rideHailingRepository.orderStateFlow().filterNotNull()
         pendingAutoAccept.onEach(IntentPriceEditorServiceImplBindPendingAutoAcceptSyncClosure2(this)).launchIn(this)
     }
 
@@ -255,7 +251,7 @@ internal class IntentPriceEditorServiceImpl(
 
     override fun getIsManuallyAdjusted(): StateFlow<Boolean> = manualAdjustmentFlow
 
-    override fun getUiState(): PriceQuote? {
+    override fun getUiState(): UpdateAutoAcceptDto? {
         val currentPrice = priceState.value
         val offerId = selectionState.observeSelectedOffer().value
         // A quote is returned only when auto-accept is on, the price is editable and an offer is
@@ -263,7 +259,7 @@ internal class IntentPriceEditorServiceImpl(
         if (isAutoAcceptState.value && currentPrice is PriceState.EditablePriceState && offerId != null) {
             val selectedValue = currentPrice.selectedValue
             val limit = settingsStore.get(createDynamicConfig()).findOfferConfig(offerId).maxThreshold
-            return PriceQuote(selectedValue, limit)
+            return UpdateAutoAcceptDto(selectedValue, limit)
         }
         return null
     }
@@ -327,7 +323,7 @@ internal class IntentPriceEditorServiceImpl(
         // The pending value is set before the request, so `isAutoAcceptState` can reflect the
         // intended value while the request is in flight.
         autoAcceptPending.value = enableAutoAccept
-        val limit = settingsStore.get(createDynamicConfig()).findOfferConfig(order.offerId).maxThreshold
+        val limit = settingsStore.get(createDynamicConfig()).findOfferConfig(order.offer).maxThreshold
 
         return requestExecutor.newColdRetrier()
             .execute(
@@ -362,7 +358,7 @@ internal class IntentPriceEditorServiceImpl(
         // Reads the current auto-accept status of the order and passes it on unchanged, instead of
         // flipping it as in `orderToggleAutoAccept`.
         val currentAutoAcceptable = order.negotiation?.autoAcceptConditions != null
-        val limit = settingsStore.get(createDynamicConfig()).findOfferConfig(order.offerId).maxThreshold
+        val limit = settingsStore.get(createDynamicConfig()).findOfferConfig(order.offer).maxThreshold
 
         return requestExecutor.newColdRetrier()
             .execute(

@@ -1,8 +1,8 @@
 package com.elnovio.passenger.business.services.intent
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
-import com.elnovio.passenger.business.services.FilterFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 internal class IntentPriceEditorServiceImplAwaitOrderOrNullClosure2(
@@ -12,10 +12,7 @@ internal class IntentPriceEditorServiceImplAwaitOrderOrNullClosure2(
      * Suspends until the filtered order flow emits, then returns that first order and cancels
      * collection; the scope argument is unused.
      */
-    override suspend fun invoke(scope: CoroutineScope): Order = FilterFlow(
-        OrderStateMapFlow(
-            source = service.orderRepository.orderFlow
-        ),
-        1
-    ).first()
+    override suspend fun invoke(scope: CoroutineScope): Order = OrderStateMapFlow(
+        source = service.orderRepository.orderState
+    ).filterNotNull().first()
 }

@@ -6,8 +6,8 @@ import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPay
  * Combines two upstream values only to signal a change, so both inputs are ignored and Unit
  * results.
  */
-internal class IntentPriceEditorServiceImplBindResetManualAdjustmentFlagClosure : suspend (Any?, IntentPaymentOption) -> Unit {
-    override suspend fun invoke(@Suppress("UNUSED_PARAMETER") state: Any?, @Suppress("UNUSED_PARAMETER") option: IntentPaymentOption) {
+internal class IntentPriceEditorServiceImplBindResetManualAdjustmentFlagClosure : suspend (Any?, IntentPaymentOption?) -> Unit {
+    override suspend fun invoke(@Suppress("UNUSED_PARAMETER") state: Any?, @Suppress("UNUSED_PARAMETER") option: IntentPaymentOption?) {
         // No-op: only maps the combined values to Unit
     }
 }
