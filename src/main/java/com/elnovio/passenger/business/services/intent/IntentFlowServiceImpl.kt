@@ -8,7 +8,6 @@ import com.elnovio.common.business.services.Permission
 import com.elnovio.common.business.services.PermissionState
 import com.elnovio.common.business.util.FlowsCombineInlinedCombineClosure
 import com.elnovio.common.business.util.navigation.NavigationStack
-import com.elnovio.common.business.util.state.ActionFlow
 import com.elnovio.common.business.util.state.LoadingState as DataState
 import com.elnovio.passenger.business.model.ConfigKeys
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentOption
@@ -24,8 +23,8 @@ import com.stripe.android.paymentsheet.model.PaymentOption
 
 import kotlin.coroutines.CoroutineContext
 
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OfferRequesterPrice
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.FlowKt_TransformRunningFoldInlinedUnsafeFlowClosure
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -33,6 +32,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.runningFold
 
 import unnamed.AddressField
 import unnamed.BackJourneyTransform
@@ -189,7 +190,7 @@ class IntentFlowServiceImpl(
     }
 
     private fun bindMapService() {
-        ActionFlow(navigationStack, IntentFlowServiceImplBindMapServiceClosure(this), 2).launchIn(this)
+        navigationStack.onEach(IntentFlowServiceImplBindMapServiceClosure(this)).launchIn(this)
     }
 
     private fun bindCoordinatesChange() {
@@ -199,16 +200,15 @@ class IntentFlowServiceImpl(
             .drop(1)
         // drop(1) means the closure sees only real coordinate changes, never the journey that was
         // present at subscription.
-        ActionFlow(coordinates, IntentFlowServiceImplBindCoordinatesChangeClosure2(this), 2).launchIn(this)
+        coordinates.onEach(IntentFlowServiceImplBindCoordinatesChangeClosure2(this)).launchIn(this)
     }
 
     private fun bindPriceChangeFeedbackMessage() {
         val priceFlow = ServiceMappedFlow(intentFlowPresenter.priceEstimate, 1)
         val prices = FilteredServiceFlow(priceFlow, 2).distinctUntilChanged()
         // Keeps the previous and the current price together.
-        val priceHistory = FlowKt_TransformRunningFoldInlinedUnsafeFlowClosure(
-            Pair(null, null),
-            prices,
+        val priceHistory = prices.runningFold(
+            Pair<List<OfferRequesterPrice>?, List<OfferRequesterPrice>?>(null, null),
             IntentFlowServiceImplBindPriceChangeFeedbackMessageClosure3()
         )
         val destinationFlow = MappedServiceFlow(navigationStack, 1)
@@ -217,14 +217,14 @@ class IntentFlowServiceImpl(
         val feedback = combine(priceHistory, destinationFlow, IntentFlowServiceImplBindPriceChangeFeedbackMessageClosure5())
             .distinctUntilChanged()
             .drop(1)
-        ActionFlow(feedback, IntentFlowServiceImplBindPriceChangeFeedbackMessageClosure6(this), 2).launchIn(this)
+        feedback.onEach(IntentFlowServiceImplBindPriceChangeFeedbackMessageClosure6(this)).launchIn(this)
     }
 
     private fun bindValidationPhase() {
         // distinctUntilChanged stops a push or pop that leaves this mapped value the same from
         // running the phase update.
         val destinationFlow = IntentStackMappedFlow(navigationStack, 0).distinctUntilChanged()
-        ActionFlow(destinationFlow, IntentFlowServiceImplBindValidationPhaseClosure2(this), 2).launchIn(this)
+        destinationFlow.onEach(IntentFlowServiceImplBindValidationPhaseClosure2(this)).launchIn(this)
     }
 
     override suspend fun orderToggleAutoAccept(): Result<Unit> {

@@ -12,7 +12,7 @@ class IntentFlowServiceImplBindValidationPhaseClosure2(private val service: Inte
                 service.firstAnimationVisible.value = false
                 service.secondAnimationVisible.value = false
                 service.validationStartedAt.value = System.currentTimeMillis()
-                service.validationPhase.value = ValidationPhase.FirstAnimation
+                service.validationPhaseState.value = ValidationPhase.FirstAnimation
                 // The job is kept so that a later false value can cancel it.
                 service.validationJob = service.launch(block = IntentFlowServiceImplStartValidationPhaseSequenceClosure(service))
             }
@@ -22,7 +22,7 @@ class IntentFlowServiceImplBindValidationPhaseClosure2(private val service: Inte
             service.validationRunning = false
             service.validationJob?.cancel()
             service.validationJob = null
-            service.validationPhase.value = ValidationPhase.FirstAnimation
+            service.validationPhaseState.value = ValidationPhase.FirstAnimation
             service.validationStartedAt.value = null
             service.firstAnimationVisible.value = false
             service.secondAnimationVisible.value = false

@@ -22,7 +22,7 @@ internal class IntentFlowServiceImplStartValidationPhaseSequenceClosure(
                 // 1- We wait a bit
                 delay(phaseDuration)
                 // 2- If we are wanted to be still validating
-                if (!impl.isValidating) return
+                if (!impl.validationRunning) return
                 // 2.1- We display animation if we need it
                 when (phase) {
                     // Flags are only set to true here, never reset by this loop.
@@ -33,10 +33,10 @@ internal class IntentFlowServiceImplStartValidationPhaseSequenceClosure(
                     }
                 }
                 // 2.2- We change the mode
-                impl.phaseStartTime.value = System.currentTimeMillis()
+                impl.validationStartedAt.value = System.currentTimeMillis()
                 // Start time is set before the phase, so observers of the phase read a fresh start
                 // time.
-                impl.currentPhase.value = phase
+                impl.validationPhaseState.value = phase
                 // 2.3- We update the remember the new phase duration
                 phaseDuration = (phase.durationSeconds * 1000).toLong()
             }
