@@ -2,12 +2,11 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 
+import com.elnovio.common.ui.view.managePassword.ManagePasswordAction
 import com.elnovio.common.ui.view.managePassword.ManagePasswordViewModel
 import com.elnovio.passenger.ui.view.profile.PassengerManagePasswordViewModel
 
@@ -19,26 +18,10 @@ import com.elnovio.passenger.ui.view.profile.PassengerManagePasswordViewModel
 public fun ManagePasswordScreen() {
     val instance = LocalViewModelStoreOwner.current
     if (instance == null) {
-        // Without an owner there is no store to hold the view model, so the screen renders nothing
-        // after reporting the failure.
-        ErrorUtils.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        return
+        // Without an owner there is no store to hold the view model, so the screen fails at once.
+        error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     }
-    val factory = ViewModelFactories.create(instance)
-    // Owners with a default factory supply their creation extras (such as saved state); any other
-    // owner gets empty extras.
-    val defaultViewModelCreationExtras = if (instance is HasDefaultViewModelProviderFactory) {
-        instance.defaultViewModelCreationExtras
-    } else {
-        CreationExtras.Empty
-    }
-    val viewModel = viewModel(
-        PassengerManagePasswordViewModel::class.java,
-        instance,
-        null,
-        factory,
-        defaultViewModelCreationExtras
-    )
+    val viewModel: PassengerManagePasswordViewModel = hiltViewModel(instance)
     // The content is typed against the shared ManagePasswordViewModel, so only the passenger
     // subclass choice is specific to this screen.
     val managePasswordViewModel: ManagePasswordViewModel = viewModel
@@ -46,22 +29,22 @@ public fun ManagePasswordScreen() {
     // Each callback is remembered per view model, so the content receives stable lambdas and is
     // not recomposed just because new ones were made.
     val function0 = remember(managePasswordViewModel) {
-        CapturedAction(managePasswordViewModel, 24)
+        { managePasswordViewModel.onAction(ManagePasswordAction.BackTapped) }
     }
     val function1 = remember(managePasswordViewModel) {
-        CapturedConsumer(managePasswordViewModel, 21)
+        { value: String -> managePasswordViewModel.onAction(ManagePasswordAction.CurrentPasswordChanged(value)) }
     }
     val function12 = remember(managePasswordViewModel) {
-        CapturedInputConsumer(managePasswordViewModel, 22)
+        { value: String -> managePasswordViewModel.onAction(ManagePasswordAction.NewPasswordChanged(value)) }
     }
     val function02 = remember(managePasswordViewModel) {
-        ManagePasswordAction(managePasswordViewModel, 0)
+        { managePasswordViewModel.onAction(ManagePasswordAction.ToggleCurrentPasswordVisibility) }
     }
     val function03 = remember(managePasswordViewModel) {
-        PasswordFormAction(managePasswordViewModel, 1)
+        { managePasswordViewModel.onAction(ManagePasswordAction.ToggleNewPasswordVisibility) }
     }
     val function04 = remember(managePasswordViewModel) {
-        CapturedCallback(managePasswordViewModel, 3)
+        { managePasswordViewModel.onAction(ManagePasswordAction.SaveTapped) }
     }
     ManagePasswordContent(
         state.value,
