@@ -1,15 +1,17 @@
 package unnamed
 
 import com.google.firebase.firestore.FirebaseFirestore
-import com.elnovio.common.business.repositories.firestore.common.ConditionsQueryMapper
+import com.elnovio.common.business.repositories.firestore.common.ErrorPolicy
 import com.elnovio.common.business.repositories.firestore.common.FirestoreQueryCondition
-import com.elnovio.common.business.repositories.firestore.common.MappingFlow
-import com.elnovio.common.business.repositories.firestore.common.Result2
+import com.elnovio.common.business.util.state.ResourceState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import unnamed.FirestoreCollection as DocumentMapper
 
-class BillingRequestRepository(
+internal class BillingRequestRepository(
     scope: CoroutineScope,
     firestore: FirebaseFirestore,
-    mapper: DocumentMapper,
+    mapper: DocumentMapper<BillingAccountTransactionDocument>,
     authenticationStateProvider: AuthenticationStateProvider
 ) : DocumentFirestoreRepository<BillingAccountTransactionDocument>(
     scope,
@@ -18,7 +20,7 @@ class BillingRequestRepository(
     authenticationStateProvider
 ), BillingRequestQueries {
 
-    override fun queryRequesterBookings(billingAccountId: String?, userId: String): MappingFlow {
+    override fun queryRequesterBookings(billingAccountId: String?, userId: String): Flow<ResourceState<List<BillingAccountTransactionDocument>?>> {
         // Conditions are combined in this order; the account id filter is skipped when null, so
         // the query then covers every requester account of the user.
         val conditions = buildList<FirestoreQueryCondition> {
@@ -31,10 +33,7 @@ class BillingRequestRepository(
             add(FirestoreQueryCondition.Sorted("createdAt", FirestoreQueryCondition.Direction.Descending))
             add(FirestoreQueryCondition.Limit(1L))
         }
-        // The empty result is the initial value before any document arrives.
-        val query = ConditionsQueryMapper(conditions, false, this, Result2.Empty(), DocumentListMapper(false, this))
-        // Only the most recent emission is kept.
-        val latest = FlowOperators.latestOf(QueryFlowFactory(query, this, 3))
-        return MappingFlow(latest, 0)
+        // A failed read is ignored: the flow goes on without a value.
+        return observeDocuments(conditions, ErrorPolicy.Ignore())
     }
 }

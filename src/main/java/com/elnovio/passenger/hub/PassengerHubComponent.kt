@@ -177,6 +177,15 @@ import unnamed.ComponentsHolder
 import unnamed.CrashReporterImpl
 import unnamed.DebtSettlementConfig
 import unnamed.DebtSettlementService
+import com.elnovio.common.business.repositories.BillingAccountRepositoryImpl
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.BillingAccount
+import com.elnovio.common.business.repositories.firestore.common.FirestoreSerializer
+import com.elnovio.common.business.repositories.firestore.common.toJson
+import com.elnovio.passenger.business.services.debt.PassengerDebtServiceImpl
+import com.google.firebase.firestore.DocumentSnapshot
+import unnamed.BillingAccountTransactionDocument
+import unnamed.BillingRequestRepository
+import unnamed.PassengerDebtService
 import unnamed.EixampleApi
 import unnamed.EmulatorConfig
 import unnamed.FallbackIdSource
@@ -769,6 +778,28 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             paymentSheetAppearanceProvider,
             DebtSettlementConfig(CreateStripeSessionDto.Purpose.DebtCollection, CreatePaymentDto.Flow.DebtCollection),
             application,
+            appScope,
+        )
+    }
+
+    /**
+     * The passenger's outstanding debt (Hilt's passengerDebtService, id 104, with its arguments): the latest
+     * transaction of the user's requester billing account (billingAccounts, id 105; billingAccountTransactions, id 106),
+     * in the settlement's first currency; a negative balance is the debt.
+     */
+    internal val passengerDebtService: PassengerDebtService by lazy {
+        val firestore = FirebaseFirestore.getInstance()
+        val accounts = FirestoreCollection("billingAccounts", "BillingAccount") { snapshot: DocumentSnapshot ->
+            snapshot.toJson().mapCatching { FirestoreSerializer.jsonLazy.value.decodeFromJsonElement(BillingAccount.serializer(), it) }
+        }
+        val transactions = FirestoreCollection("billingAccountTransactions", "BillingAccountTransaction") { snapshot: DocumentSnapshot ->
+            snapshot.toJson().mapCatching { FirestoreSerializer.jsonLazy.value.decodeFromJsonElement(BillingAccountTransactionDocument.serializer(), it) }
+        }
+        PassengerDebtServiceImpl(
+            userService,
+            BillingAccountRepositoryImpl(appScope, firestore, accounts, authenticationService),
+            BillingRequestRepository(appScope, firestore, transactions, authenticationService),
+            debtSettlementService,
             appScope,
         )
     }

@@ -1,14 +1,19 @@
 package com.elnovio.passenger.business.services.debt
 
+import com.elnovio.common.business.util.state.asBusyFlow
+import com.elnovio.common.business.util.state.flatMapValueLatest
+import com.elnovio.common.business.util.state.mapValue
+import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
 import unnamed.DebtBannerInfo
-import unnamed.DebtRepository
+import unnamed.BillingRequestQueries as DebtRepository
 import unnamed.UserService as FlowScope
+import unnamed.flatMapLatestUser
 import kotlinx.coroutines.flow.StateFlow as ObservableFlow
 import unnamed.PassengerDebtService
 import unnamed.DebtSettlementService as PaymentSheetCallbacks
@@ -26,24 +31,22 @@ class PassengerDebtServiceImpl(
    * Throws if callbacks has no keys, so construction needs at least one; only the first key is
    * used as the passenger id.
    */
-  private val passengerId: String = callbacks.keys.first()
+  private val passengerId: String = callbacks.getKeys().first()
 
-  private val debtState: AccountStateFlow<DebtBannerInfo?> = flowScope.transformLatest {
-    loadDebtWithCompleteFrameworkContext {
-      flow {
-        // The cached state is emitted before the fetch so observers see a value without waiting on
-        // the network.
-        emit(debtCache.state().paymentState)
-        val freshDebt = debtCache.coroutineCacheWithoutFrameworkContext(PassengerDebtStateCache(passengerId)) {
-          debtRepository.fetchPaymentWithDebts(passengerId)
-        }.extract()
-        // If the fetch throws, this second emission never happens and the cached value stays
-        // current.
-        emit(freshDebt)
+  private val debtState: AccountStateFlow<DebtBannerInfo?> = flowScope.flatMapLatestUser { userId ->
+    debtCache.createState(userId, passengerId).flatMapValueLatest { account ->
+      // A missing billing account yields an empty flow instead of observing debt.
+      if (account != null) {
+        debtRepository.queryRequesterBookings(account.id, userId).mapValue { transactions ->
+          // Only a negative balance is debt; the banner carries its magnitude, e.g. -1500 becomes 1500.
+          transactions?.firstOrNull()?.takeIf { it.balance < 0 }?.let { DebtBannerInfo(abs(it.balance), it.currency) }
+        }
+      } else {
+        emptyFlow()
       }
-    }
+    }.asBusyFlow()
   }
-      .map { it.paymentState }
+      .map { it.asValue() }
       .stateIn(
           this,
           SharingStarted.Eagerly,
