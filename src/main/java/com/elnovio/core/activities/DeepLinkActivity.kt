@@ -4,11 +4,17 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 
+import androidx.appcompat.app.AppCompatActivity
+
 import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustDeeplink
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.gson.Gson
+import com.elnovio.DeepLinkData
 import com.elnovio.DeepLinkItem
+import com.elnovio.DeepLinkManager
 import com.elnovio.DeepLink2
+import com.elnovio.HailingComponent
 import com.elnovio.HailingPack
 import com.elnovio.features.splashscreen.SplashscreenActivity
 import com.elnovio.features.sponsorship.CouponAddedActivity
@@ -18,10 +24,11 @@ import com.elnovio.shared.marketinganalytics.MarketingEvents
 import com.elnovio.tracker.Tracker
 import com.elnovio.routing.RoutingController
 import com.elnovio.repository.Success
+import com.elnovio.model.entity.Discount
 
 import errors.handleError
-import logging.ErrorReporter
-import marketing.MarketingEventTracker
+import unnamed.ErrorHandler as ErrorReporter
+import unnamed.Scoped as MarketingEventTracker
 
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
@@ -37,12 +44,13 @@ import java.util.concurrent.TimeUnit
 /**
  * Activity that receives deep-link data, stores it, and redirects to the appropriate page.
  */
-class DeepLinkActivity : g.c_2() {
+class DeepLinkActivity : AppCompatActivity() {
 
     private val analytics: MarketingEventTracker by inject()
     private val logger: ErrorReporter by inject()
-    private val deepLinkHolder: EmergencyPresenter by inject()
+    private val deepLinkHolder: DeepLinkManager by inject()
     private val locationRepository: HailingPack by inject()
+    private val coupons: HailingComponent by inject()
     private val tracker: Tracker by inject()
     private val sdk: LocationProvider by inject()
     private val router: RoutingController by inject()
@@ -98,30 +106,29 @@ class DeepLinkActivity : g.c_2() {
      * Returns null when the stored link is not a new-ride link or carries no coupon.
      */
     private fun getCouponCode(): String? {
-        return (deepLinkHolder.manager().current() as?
-                DeepLink2.NewRideLink)?.params?.coupon
+        return (deepLinkHolder.currentLink() as?
+                DeepLinkData.RideRequest)?.pathParams?.coupon
     }
 
     private fun handleDeepLink(uri: Uri) {
         tracker.track("deeplink_received", mapOf("uri" to uri), setOf("debug"))
 
-        Adjust.appWillOpenUrl(uri, applicationContext)
+        Adjust.processDeeplink(AdjustDeeplink(uri), applicationContext)
 
         analytics.track(MarketingEvents.DEEPLINK_OPENED, mapOf("uri" to uri.toString()))
 
-        val deepLinkHolder = deepLinkHolder.manager()
         val deepLink = DeepLink2.from(uri)
 
         // An unparsable Uri is still tracked and routed, but nothing is stored for it.
         if (deepLink != null) {
-            deepLinkHolder.store.run {
+            deepLinkHolder.storage.run {
                 h(deepLink, "data")
                 h(deepLink.type, "type")
             }
         }
 
         // Only the first location value is used, delayed by 50 ms on the computation scheduler.
-        val primaryStates = locationRepository.locations()
+        val primaryStates = locationRepository.getStates()
             .take(1)
             .delay(50, TimeUnit.MILLISECONDS, Schedulers.computation())
             .mapToPrimaryState()
@@ -132,25 +139,25 @@ class DeepLinkActivity : g.c_2() {
                 // The coupon is read again after the delay, so it reflects the link stored above.
                 if (!getCouponCode().isNullOrEmpty()) {
                     val couponCode = getCouponCode()!!
-                    sdk.networkLocations().firstOrError()
+                    sdk.locations().firstOrError()
                         .flatMap {
-                            val location = it.value()
+                            val location = it.value
                             // The code is uppercased in the default locale and sent with the first
                             // network location.
-                            locationRepository.coupons().addCoupon(
+                            coupons.demandApi().claimVoucher(
                                 couponCode.uppercase(Locale.getDefault()),
                                 location.latitude,
                                 location.longitude
                             )
                         }
                         .flatMapCompletable { resource ->
-                            if (resource is Success) {
+                            if (resource is Success<Discount>) {
                                 // On success the discount is passed to CouponAddedActivity as
                                 // JSON, and routing waits until that activity returns.
                                 val discount = resource.data
 
                                 val intent = Intent(this, CouponAddedActivity::class.java)
-                                val params = CouponAddedActivity.Params(discount, false, false)
+                                val params = CouponAddedActivity.ScreenParams(discount, false, false)
 
                                 intent.putExtra("EXTRA_PARAMS", Gson().toJson(params))
 
