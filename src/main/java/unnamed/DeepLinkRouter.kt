@@ -6,7 +6,7 @@ import com.elnovio.DeepLinkData
 import com.elnovio.navigator.DriverAccountNavigator
 
 class DeepLinkRouter(
-    val profileNavigator: AccessibilityRepository,
+    val profileNavigator: AppNavigator,
     val storyNavigator: AppNavigator,
     val driverAccountNavigator: DriverAccountNavigator
 ) : BannerService {

@@ -52,5 +52,7 @@ val driverMainModule: Module = module {
     single<DriverModeController> { DriverModeControllerImpl() }
     // The screen's account navigator, as accountDriverModule (out) makes it, and its phone navigator.
     single { DriverAccountService() } bind DriverAccountNavigator::class
+    // The in-app deep link handler that the feedback banners' actions and the notification center ask for.
+    single<BannerService> { DeepLinkRouter(get(), get(), get()) }
     single<PhoneVerificationNavigator> { PhoneVerificationNavigatorImpl() }
 }

@@ -1,5 +1,6 @@
 package com.elnovio
 
+import android.net.Uri
 import com.elnovio.location.NewRidePathParams
 import java.io.Serializable
 
@@ -53,4 +54,31 @@ sealed class DeepLinkData : Serializable {
     data class RideDetails(val rideId: String) : DeepLinkData() { override val type get() = DeepLinkItem.RIDE_DETAILS }
     data object Cashless : DeepLinkData() { override val type get() = DeepLinkItem.CASHLESS }
     data object InAppReviews : DeepLinkData() { override val type get() = DeepLinkItem.IN_APP_REVIEWS }
+
+    /**
+     * Reads a link opened in the app (DeepLinkRouter's): its path is the item's [DeepLinkItem.path], as the feedback
+     * banners' actions write it. Links that carry values (ride request, coupon, story, register, ride details) are not
+     * read: no file gives their parameters. Throws IllegalArgumentException for a link it cannot read.
+     */
+    object DeepLinkParser {
+        fun parse(uri: Uri): DeepLinkData =
+            when (DeepLinkItem.entries.firstOrNull { it.path == uri.path }) {
+                DeepLinkItem.REFERRAL -> Referral
+                DeepLinkItem.QUESTS -> Quests
+                DeepLinkItem.DRIVER_DOCUMENTS -> DriverDocuments
+                DeepLinkItem.DRIVER_NOTIFICATIONS -> DriverNotifications
+                DeepLinkItem.PROFILE_CONTACT -> ProfileContact
+                DeepLinkItem.DRIVER_OFFERS -> DriverOffers
+                DeepLinkItem.RIDE_HISTORY -> RideHistory
+                DeepLinkItem.ELNOVIO_PORTRAIT -> ElnovioPortrait
+                DeepLinkItem.DRIVER_FREEMODE -> DriverFreemode
+                DeepLinkItem.COLD_SUPPORT -> ColdSupport
+                DeepLinkItem.EARNINGS_CENTER -> EarningsCenter
+                DeepLinkItem.WEEKLY_EARNINGS -> WeeklyEarnings2
+                DeepLinkItem.BALANCE -> Balance
+                DeepLinkItem.CASHLESS -> Cashless
+                DeepLinkItem.IN_APP_REVIEWS -> InAppReviews
+                else -> throw IllegalArgumentException("Unreadable deep link: $uri")
+            }
+    }
 }

@@ -626,6 +626,15 @@ class KoinStartTest {
     }
 
     @Test
+    fun `the start's list hands the banners and the notification center a deep link handler that opens a balance link's screen and leaves a link it cannot read`() {
+        val links = startTheList().get<unnamed.BannerService>()
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        assertTrue(links.handleDeepLink(android.net.Uri.parse(com.elnovio.DeepLinkItem.BALANCE.path), activity))
+        assertEquals(com.elnovio.driver.features.balance.BalanceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertFalse(links.handleDeepLink(android.net.Uri.parse(com.elnovio.DeepLinkItem.RIDE_DETAILS.path), activity))
+    }
+
+    @Test
     fun `the start's list makes accountDriverModule's offers-and-vehicle view model and one EBD audio effects over the list's driver api`() {
         val koin = startTheList()
         // Closure 0x1 as mended: the built constructor's four, from the list (the flags, the account repository, the error handler, the tracker).
