@@ -26,6 +26,7 @@ import com.elnovio.R
 import com.elnovio.driver.features.balance.Loading
 import com.elnovio.driver.features.balance.SettleDebtButton
 import com.elnovio.driver.features.components.DebtPaymentModal
+import com.elnovio.driver.features.earnings.weekly.WeeklyEarningsActivity
 import com.elnovio.driver.features.earningscenter.EarningsCenterAction.*
 import com.elnovio.driver.features.earningscenter.EarningsCenterNavigation.*
 import com.elnovio.driver.features.ebdaudio.EBDAudioButton
@@ -69,10 +70,8 @@ internal fun EarningsCenterContent(
             GoToDebtSettlementPaymentMethodsScreen -> driverAccountNavigator.openBankDetails(activity)
             GoToBalanceScreen -> driverAccountNavigator.openPayments(activity)
             GoToQuests -> driverAccountNavigator.openQuestList(activity, DriverAccountNavigator.QuestListInitialTab.ONGOING)
-            // The weekly earnings screen, by its class name as the main navigator opens it without in-app navigation.
-            GoToEarningsDetails -> activity.startActivity(
-                Intent().setClassName(activity, "com.elnovio.driver.features.earnings.weekly.WeeklyEarningsActivity")
-            )
+            // The weekly earnings screen, as the main navigator opens it without in-app navigation.
+            GoToEarningsDetails -> activity.startActivity(Intent(activity, WeeklyEarningsActivity::class.java))
             GoToReferral -> secondaryDependency.openReferral(activity)
             is OpenApp -> context.openApp(event.appPackage)
             is OpenUrlInBrowser -> context.openUrl(event.url)

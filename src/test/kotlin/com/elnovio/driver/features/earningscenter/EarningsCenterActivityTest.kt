@@ -2,11 +2,14 @@ package com.elnovio.driver.features.earningscenter
 
 import android.app.Activity
 import android.app.Application
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.elnovio.R
 import com.elnovio.driver.features.balance.BalanceActivity
+import com.elnovio.driver.features.earnings.weekly.WeeklyEarningsActivity
 import com.elnovio.features.sponsorship.referral.ReferralActivity
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.runFrames
@@ -104,7 +107,7 @@ class EarningsCenterActivityTest {
     }
 
     @Test
-    fun `the tab shows the latest week's earnings and the balance with its settle button, and opens the balance, quests and referral`() {
+    fun `the tab shows the latest week's earnings and the balance with its settle button, and opens the weekly earnings, balance, quests and referral`() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         GlobalContext.get().get<DriverAccountNavigator>().openEarnings(host)
         val intent = shadowOf(host).nextStartedActivity
@@ -117,6 +120,13 @@ class EarningsCenterActivityTest {
         val shown = activity.waitFor { earnings in it && balance in it }
         assertTrue(shown.toString(), shown.containsAll(listOf("earnings_center_title", "weekly_earnings_title", earnings,
             "live_balance_title", balance, "commission_fees_collection_cta_label", "Quests")))
+
+        // The earnings details open the weekly earnings screen, whose host holds the fragment's container.
+        activity.click("see_weekly_earnings")
+        val weekly = shadowOf(activity).nextStartedActivity
+        assertEquals(WeeklyEarningsActivity::class.java.name, weekly.component!!.className)
+        val weeklyScreen = Robolectric.buildActivity(WeeklyEarningsActivity::class.java, weekly).setup().get()
+        assertTrue(weeklyScreen.findViewById<View>(R.id.weekly_earnings_container) != null)
 
         activity.click("see_live_balance")
         assertEquals(BalanceActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -2,6 +2,8 @@ package com.elnovio.driver.features.earnings.weekly
 
 import android.os.Bundle
 
+import androidx.activity.enableEdgeToEdge
+
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.viewbinding.ViewBindings
@@ -10,9 +12,8 @@ import com.elnovio.R
 
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.SharedActivity
-import unnamed.SystemBarsSetup
-import unnamed.ViewBindingErrors
+import com.elnovio.core.activities.BaseActivity as SharedActivity
+import unnamed.ExceptionUtils as ViewBindingErrors
 import unnamed.WeeklyEarningsActivityBinding
 
 class WeeklyEarningsActivity : SharedActivity() {
@@ -25,7 +26,7 @@ class WeeklyEarningsActivity : SharedActivity() {
 		if ((ViewBindings.findChildViewById(view, R.id.weekly_earnings_container) as FragmentContainerView?) != null) {
 			return@lazy WeeklyEarningsActivityBinding(view as ConstraintLayout)
 		}
-		ViewBindingErrors.fail("Missing required view with ID: "
+		ViewBindingErrors.throwNullPointer("Missing required view with ID: "
 				+ view.resources.getResourceName(R.id.weekly_earnings_container))
 		// Yields null after the failure report, so the non-null assertion in onCreate throws if
 		// the container is missing.
@@ -34,7 +35,7 @@ class WeeklyEarningsActivity : SharedActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		SystemBarsSetup.apply(this)
+		enableEdgeToEdge()
 		setContentView(binding!!.root)
 	}
 }
