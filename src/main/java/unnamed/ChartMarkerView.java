@@ -7,7 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.components.IMarker;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 import com.elnovio.R;
 
 import java.lang.ref.WeakReference;
@@ -18,8 +22,8 @@ import java.lang.ref.WeakReference;
 public class ChartMarkerView extends RelativeLayout implements IMarker {
 
     public WeakReference<Chart> chartViewRef;
-    public PooledPointF offset = new PooledPointF();
-    public final PooledPointF reusableOffset = new PooledPointF();
+    public MPPointF offset = new MPPointF();
+    public final MPPointF reusableOffset = new MPPointF();
 
     public ChartMarkerView(final Context context) {
         super(context);
@@ -28,7 +32,7 @@ public class ChartMarkerView extends RelativeLayout implements IMarker {
     }
 
     private void setupLayoutResource(int layoutResourceId) {
-        // The marker is painted by draw2 rather than by a parent, so it measures itself
+        // The marker is painted by draw(Canvas, float, float) rather than by a parent, so it measures itself
         // unconstrained and takes its natural size before the first draw.
         View inflated = LayoutInflater.from(getContext()).inflate(layoutResourceId, this);
 
@@ -44,8 +48,8 @@ public class ChartMarkerView extends RelativeLayout implements IMarker {
     }
 
     @Override
-    public void draw2(Canvas canvas, float posX, float posY) {
-        PooledPointF offset = getOffsetForDrawingAtPoint(posX, posY);
+    public void draw(Canvas canvas, float posX, float posY) {
+        MPPointF offset = getOffsetForDrawingAtPoint(posX, posY);
 
         // restoreToCount undoes the translation so it does not leak into later chart drawing.
         int restored = canvas.save();
@@ -70,8 +74,8 @@ public class ChartMarkerView extends RelativeLayout implements IMarker {
      * to it. Example: chart width 300, posX 280, width 50, offset 0 gives 330 > 300, so x becomes
      * 300 - 280 - 50 = -30.
      */
-    public final PooledPointF getOffsetForDrawingAtPoint(float posX, float posY) {
-        PooledPointF offset = getOffset();
+    public final MPPointF getOffsetForDrawingAtPoint(float posX, float posY) {
+        MPPointF offset = getOffset();
         // Copy the offset so the stored one is not modified.
         reusableOffset.x = offset.x;
         reusableOffset.y = offset.y;
@@ -103,7 +107,7 @@ public class ChartMarkerView extends RelativeLayout implements IMarker {
         return chartViewRef.get();
     }
 
-    public PooledPointF getOffset() {
+    public MPPointF getOffset() {
         return offset;
     }
 
@@ -112,11 +116,11 @@ public class ChartMarkerView extends RelativeLayout implements IMarker {
         chartViewRef = new WeakReference<>(chart);
     }
 
-    public void setOffset(PooledPointF offset) {
+    public void setOffset(MPPointF offset) {
         this.offset = offset;
-        // This setter never leaves offset null; null is replaced by a fresh PooledPointF.
+        // This setter never leaves offset null; null is replaced by a fresh MPPointF.
         if (this.offset == null) {
-            this.offset = new PooledPointF();
+            this.offset = new MPPointF();
         }
     }
 }

@@ -7,12 +7,15 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight as ChartHighlight
+import com.github.mikephil.charting.utils.MPPointF as ChartPoint
 import com.elnovio.R
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.text.FlamingoTextView
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.formatPrice
 import io.reactivex.subjects.PublishSubject
+import unnamed.ExceptionUtils as ExceptionHelpers
 
 class PriceMarkerView(context: Context) : ChartMarkerView(context) {
 
@@ -33,11 +36,11 @@ class PriceMarkerView(context: Context) : ChartMarkerView(context) {
             i = R.id.marker_view_chevron_iv
             if (ViewBindings.findChildViewById(view, R.id.marker_view_chevron_iv) as FlamingoImageView? != null) {
                 i = R.id.marker_view_rect_background
-                val rectBackground = ViewBindings.findChildViewById(view, R.id.marker_view_rect_background)
+                val rectBackground = ViewBindings.findChildViewById<View>(view, R.id.marker_view_rect_background)
                 if (rectBackground != null) {
                     val layout = view as ConstraintLayout
                     i = R.id.marker_view_trail
-                    val trail = ViewBindings.findChildViewById(view, R.id.marker_view_trail)
+                    val trail = ViewBindings.findChildViewById<View>(view, R.id.marker_view_trail)
                     if (trail != null) {
                         return PriceMarkerBinding(layout, amountView, rectBackground, layout, trail)
                     }
@@ -49,9 +52,9 @@ class PriceMarkerView(context: Context) : ChartMarkerView(context) {
         throw NullPointerException()
     }
 
-    override fun drawAt(canvas: Canvas, posX: Float, posY: Float) {
-        super.drawAt(canvas, posX, posY)
-        offsetForDrawingAt(posX, posY).apply {
+    override fun draw(canvas: Canvas, posX: Float, posY: Float) {
+        super.draw(canvas, posX, posY)
+        getOffsetForDrawingAtPoint(posX, posY).apply {
             // Stores the final on-screen corner so taps can be matched to the drawn marker.
             drawingPosX = posX + x
             drawingPosY = posY + y
@@ -62,9 +65,9 @@ class PriceMarkerView(context: Context) : ChartMarkerView(context) {
         val currencyCode = this.currencyCode
         // Without a currency the amount text keeps its previous value.
         if (currencyCode != null) {
-            binding.amountText.text = DoublePrice(e.a(), currencyCode).formatPrice()
+            binding.amountText.text = DoublePrice(e.y.toDouble(), currencyCode).formatPrice()
         }
-        (binding.container as ConstraintLayout).setOnClickListener(MarkerClickListener(this, e, 1))
+        (binding.container as ConstraintLayout).setOnClickListener { clickSubject.onNext(e.data as Long) }
 
         super.refreshContent(e, highlight)
     }

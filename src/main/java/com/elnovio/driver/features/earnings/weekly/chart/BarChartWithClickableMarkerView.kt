@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.MotionEvent
-import unnamed.BarChart
+import com.github.mikephil.charting.charts.BarChart
 import unnamed.PriceMarkerView
 
 /**
