@@ -2,14 +2,19 @@ package unnamed
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
 import com.elnovio.common.ui.view.signIn.screens.email.EmailScreen
 import com.elnovio.passenger.ui.view.order.end.problem.PassengerProblemView
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * One class serves both screens: kind 0 is the passenger problem view and any other value is the
  * email sign-in screen.
  */
-class SmartViewRoute(val kind: Int) : DestinationSpec<EmptyNavArgs>, Direction {
+class SmartViewRoute(val kind: Int) : DirectionDestinationSpec {
 
     /**
      * Base route and route are the same because the destination takes no arguments.
@@ -26,7 +31,7 @@ class SmartViewRoute(val kind: Int) : DestinationSpec<EmptyNavArgs>, Direction {
             else -> "sign_in_email_smart_view"
         }
 
-    override val arguments: List<Nothing>
+    override val arguments: List<NamedNavArgument>
         get() = when (kind) {
             0 -> emptyList()
             else -> emptyList()
@@ -35,20 +40,20 @@ class SmartViewRoute(val kind: Int) : DestinationSpec<EmptyNavArgs>, Direction {
     /**
      * With no arguments there is nothing to fill in, so the route itself is the direction.
      */
-    override fun invoke(navArgs: EmptyNavArgs): Direction = when (kind) {
+    override fun invoke(navArgs: Unit): Direction = when (kind) {
         0 -> this
         else -> this
     }
 
     @Composable
-    override fun Content(scope: DestinationScope) {
+    override fun DestinationScope<Unit>.Content() {
         when (kind) {
             0 -> PassengerProblemView()
             else -> EmailScreen()
         }
     }
 
-    override val deepLinks: List<Nothing>
+    override val deepLinks: List<NavDeepLink>
         get() = when (kind) {
             0 -> emptyList()
             else -> emptyList()
@@ -57,9 +62,9 @@ class SmartViewRoute(val kind: Int) : DestinationSpec<EmptyNavArgs>, Direction {
     /**
      * The bundle is ignored because there are no arguments to read from it.
      */
-    override fun argsFrom(bundle: Bundle?): EmptyNavArgs = when (kind) {
-        0 -> EmptyNavArgs
-        else -> EmptyNavArgs
+    override fun argsFrom(bundle: Bundle?): Unit = when (kind) {
+        0 -> Unit
+        else -> Unit
     }
 
     companion object {

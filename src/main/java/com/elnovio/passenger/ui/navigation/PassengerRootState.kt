@@ -4,6 +4,7 @@ import unnamed.DestinationRegistry
 import unnamed.NavHostGraph
 import unnamed.PromotionsSmartViewScreen
 import unnamed.SmartViewDestination2
+import unnamed.SmartViewRoute
 import unnamed.SmartViewScreen
 import unnamed.SystemBarStyle2
 
@@ -45,6 +46,12 @@ class PassengerRootState(
         // The profile flow's country selection.
         val unbindTransition: DestinationRegistry.Entry<StateTag, SmartViewDestination2, Unit> = entry(
             SmartViewDestination2.COUNTRY_SELECT,
+            SystemBarStyle2.Light
+        )
+
+        // The feedback flow's problem step.
+        val feedbackProblemTransition: DestinationRegistry.Entry<StateTag, SmartViewRoute, Unit> = entry(
+            SmartViewRoute.PASSENGER_PROBLEM,
             SystemBarStyle2.Light
         )
 
