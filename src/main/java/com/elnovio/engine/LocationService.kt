@@ -5,22 +5,23 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import com.google.android.gms.location.LocationRequest
-import com.elnovio.services.IntentObservableService
+import com.elnovio.sdkandroid.RxRunnableService
 import com.patloew.rxlocation.RxLocation
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
+import io.reactivex.internal.operators.flowable.FlowableRetryWhen
 import org.reactivestreams.Publisher
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
-class LocationService : IntentObservableService<Location>() {
+class LocationService : RxRunnableService<Location>() {
     @SuppressLint("MissingPermission")
-    override fun createLocationObservable(context: Context, intent: Intent): Flowable<Location> {
+    override fun createFlowable(context: Context, intent: Intent): FlowableRetryWhen<Location> {
         // The request comes from the "request" extra; the caller must supply it.
         val request = intent.getParcelableExtra<LocationRequest>("request")
-        return RxLocation(this)
-                .location().updates(request, BackpressureStrategy.LATEST).retryWhen(RetryOnError)
+        return FlowableRetryWhen(RxLocation(this)
+                .location().updates(request!!, BackpressureStrategy.LATEST), RetryOnError)
     }
 
     /**
@@ -29,7 +30,7 @@ class LocationService : IntentObservableService<Location>() {
      */
     private object RetryOnError : Function<Flowable<Throwable>, Publisher<*>> {
         override fun apply(errors: Flowable<Throwable>): Flowable<Long> {
-            return errors.c(RetryDelay(AtomicInteger()))
+            return errors.flatMap(RetryDelay(AtomicInteger()))
         }
 
         // Gives up and forwards the error once 10 retries have been made.
@@ -41,7 +42,7 @@ class LocationService : IntentObservableService<Location>() {
              */
             override fun apply(throwable: Throwable): Flowable<Long> {
                 return if (retryCount.getAndIncrement() < 10) Flowable
-                        .g(2000L, TimeUnit.MILLISECONDS)
+                        .timer(2000L, TimeUnit.MILLISECONDS)
                 else
                     Flowable.error(throwable)
             }
