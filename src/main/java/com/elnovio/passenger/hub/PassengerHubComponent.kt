@@ -122,6 +122,9 @@ import com.elnovio.passenger.business.services.PassengerAppearanceServiceImpl
 import com.elnovio.passenger.business.services.PassengerMenuFlow
 import com.elnovio.passenger.business.services.PassengerProfileFlowServiceImpl
 import com.elnovio.passenger.business.services.PassengerProfileServiceImpl
+import com.elnovio.passenger.ui.view.profile.PassengerManagePasswordViewModel
+import com.elnovio.passenger.ui.view.profile.PassengerProfileViewModel
+import com.elnovio.passenger.ui.view.profile.country.PassengerProfileSelectCountryViewModel
 import unnamed.PassengerProfileFlowService
 import unnamed.PassengerSuspensionApi
 import com.elnovio.passenger.ui.view.order.summary.OrderSummaryViewModel
@@ -876,7 +879,8 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     override fun getNavigator(): RideServiceController = forkFlowService
 
     /**
-     * The sign-in screens' view models (those built), the promotions list's, the add promo code's, the order history's,
+     * The sign-in screens' view models (those built), the promotions list's, the passenger profile's three (the profile, its
+     * country selection and its manage password: Hilt's cases 39, 38, 30, over the profile flow and the feedback service), the add promo code's, the order history's,
      * the cancellation reasons', the order screen's, its call-driver reminder's, its map sheet's, the passenger menu's, and the
      * end of order's feedback (over the fulfilled-order and feedback flows) and problem (the feedback flow; errors through the feedback service),
      * as Hilt's view-model component makes them: the tracker, the sign-in or order history flow and the screen's arguments
@@ -898,6 +902,9 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         SignInTermsViewModel::class.java to Provider<ViewModel> { SignInTermsViewModel(application, signInFlowService, sessionService) },
         SignInProblemViewModel::class.java to Provider<ViewModel> { SignInProblemViewModel(application, signInFlowService) },
         PromotionsViewModel::class.java to Provider<ViewModel> { PromotionsViewModel(application, promotionsFlowService) },
+        PassengerManagePasswordViewModel::class.java to Provider<ViewModel> { PassengerManagePasswordViewModel(application, passengerProfileFlowService, feedbackService) },
+        PassengerProfileSelectCountryViewModel::class.java to Provider<ViewModel> { PassengerProfileSelectCountryViewModel(application, application, passengerProfileFlowService) },
+        PassengerProfileViewModel::class.java to Provider<ViewModel> { PassengerProfileViewModel(application, passengerProfileFlowService, feedbackService) },
         OrderSummaryViewModel::class.java to Provider<ViewModel> { OrderSummaryViewModel(application, orderHistoryFlowService, tracker, passengerAppearanceService) },
         OrderSummaryDetailsViewModel::class.java to Provider<ViewModel> { OrderSummaryDetailsViewModel(application, tracker, orderHistoryFlowService, debtSettlementService, passengerAppearanceService, orderHistoryFlowService) },
         AddPromoCodeViewModel::class.java to Provider<ViewModel> { AddPromoCodeViewModel(application, promotionsFlowService) },

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.BaseViewModel2
 import unnamed.Logger as ErrorLogger
-import unnamed.ManagePasswordNotifier
+import unnamed.FeedbackService as ManagePasswordNotifier
 import unnamed.ManagePasswordUiState
 import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
 
@@ -133,10 +133,10 @@ abstract class ManagePasswordViewModel(
                             notifier.showSuccess(R.string.gfe_change_password_success_feedback)
                         }.onFailure {
                             isSaving.value = false
-                            // Logged before reporting, so the error is recorded even if showError
+                            // Logged before reporting, so the error is recorded even if showThrowable
                             // changes the screen.
                             ErrorLogger.e(it, "Failed to change password")
-                            notifier.showError(it)
+                            notifier.showThrowable(it)
                         }
                 }
             }

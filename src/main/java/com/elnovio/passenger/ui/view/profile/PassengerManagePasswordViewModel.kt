@@ -2,7 +2,7 @@ package com.elnovio.passenger.ui.view.profile
 
 import android.app.Application
 import com.elnovio.common.ui.view.managePassword.ManagePasswordViewModel
-import unnamed.ManagePasswordNotifier as PasswordNotifier
+import unnamed.FeedbackService as PasswordNotifier
 import unnamed.PassengerProfileFlowService as PassengerProfileRepository
 
 class PassengerManagePasswordViewModel(

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.elnovio.R
+import com.elnovio.common.ui.view.managePassword.ManagePasswordAction
 import com.elnovio.common.business.repositories.LatestUserInputRepository
 import com.elnovio.common.business.services.zendesk.ZendeskService
 import com.elnovio.common.business.util.state.RefreshingState
@@ -26,6 +27,7 @@ import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.passenger.business.services.PassengerProfileFlowServiceImpl
 import com.elnovio.passenger.business.services.PassengerProfileStep
 import com.elnovio.passenger.hub.PassengerHubActivity
+import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
 import java.lang.reflect.Proxy
@@ -44,7 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AuthenticationStateProvider
-import unnamed.ManagePasswordNotifier
+import unnamed.FeedbackService
 import unnamed.ManagePasswordScreen
 import unnamed.PassengerProfileService
 import unnamed.StripePaymentService
@@ -83,7 +85,7 @@ class ManagePasswordScreenTest {
         flow.openProfile()
         flow.openManagePassword()
         val shown = mutableListOf<Any?>()
-        val notifier = proxy<ManagePasswordNotifier> { name, args -> shown += name to args?.single(); null }
+        val notifier = proxy<FeedbackService> { name, args -> shown += name to args?.single(); null }
         val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
             override val viewModelStore = ViewModelStore()
             override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
@@ -91,6 +93,8 @@ class ManagePasswordScreenTest {
                 override fun <T : ViewModel> create(modelClass: Class<T>) = PassengerManagePasswordViewModel(application, flow, notifier) as T
             }
         }
+        // made ahead in the owner's store: the screen finds it there (the hub's view-model map makes it over the hub's own flow)
+        ViewModelProvider(owner)[PassengerManagePasswordViewModel::class.java]
         val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
         activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { ManagePasswordScreen() } }
         runFrames()
@@ -114,5 +118,23 @@ class ManagePasswordScreenTest {
         assertEquals(listOf("old-secret" to "new-secret"), sent)
         assertEquals(listOf(PassengerProfileStep.Profile), flow.stepStackView.value)
         assertEquals(listOf<Any?>("showSuccess" to R.string.gfe_change_password_success_feedback), shown)
+    }
+
+    @Test
+    fun `in the hub activity the screen's view model is the hub's, over its profile flow, and back leaves the step`() {
+        useThisTestsChoreographer()
+        val application = RuntimeEnvironment.getApplication() as PassengerHubApplication
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
+        InMemoryAndroidKeyStore.install()
+        DataStoreService.cache.value = emptyMap()
+        val flow = application.generatedComponent().passengerProfileFlowService
+        flow.openProfile()
+        flow.openManagePassword()
+        val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
+        activity.setContent { ManagePasswordScreen() }
+        runFrames()
+
+        ViewModelProvider(activity)[PassengerManagePasswordViewModel::class.java].onAction(ManagePasswordAction.BackTapped)
+        assertEquals(listOf(PassengerProfileStep.Profile), flow.stepStackView.value)
     }
 }

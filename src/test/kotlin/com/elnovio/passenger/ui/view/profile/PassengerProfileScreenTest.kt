@@ -104,6 +104,8 @@ class PassengerProfileScreenTest {
                 override fun <T : ViewModel> create(modelClass: Class<T>) = PassengerProfileViewModel(application, flow, feedback) as T
             }
         }
+        // made ahead in the owner's store: the screen finds it there (the hub's view-model map makes it over the hub's own flow)
+        ViewModelProvider(owner)[PassengerProfileViewModel::class.java]
         activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
         activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PassengerProfileScreen() } }
         // the form shows once the names' debounced states have emitted, a second after the start

@@ -78,6 +78,8 @@ class PassengerProfileSelectCountryScreenTest {
                 override fun <T : ViewModel> create(modelClass: Class<T>) = PassengerProfileSelectCountryViewModel(application, application, flow) as T
             }
         }
+        // made ahead in the owner's store: the screen finds it there (the hub's view-model map makes it over the hub's own flow)
+        ViewModelProvider(owner)[PassengerProfileSelectCountryViewModel::class.java]
         val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
         activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PassengerProfileSelectCountryScreen() } }
         runFrames()
