@@ -27,6 +27,13 @@ import androidx.compose.ui.text.withStyle
 import com.elnovio.R
 import com.elnovio.flamingo.v4.utils.applyIf
 import com.elnovio.shared.common.ui.util.rememberInitialFocusRequester
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold
+import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
+import com.elnovio.flamingo.v4.components.text.FlamingoText
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarNavType
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
 
 /**
  * Offers a route out when the SMS never arrives, separate from the in-content resend link that is
@@ -38,7 +45,7 @@ fun showCodeNotReceivedButton(
 ) {
     // Clicks are never gated here, unlike the countdown-driven resend link in the verification
     // content.
-    ButtonBuilder(
+    FlamingoButton(
         text = flavorStringResource(
             R.string.passApp_initiateAuth_smsVerification_codeNotReceived,
             R.string.drApp_initiateAuth_smsVerification_codeNotReceived
@@ -48,61 +55,61 @@ fun showCodeNotReceivedButton(
 }
 
 /**
- * The resend link is clickable only while state.canSendCodeAgain is true; otherwise it shows
+ * The resend link is clickable only while state.sendCodeAgainVisible is true; otherwise it shows
  * state.countdown in tertiary colour and ignores taps.
  */
 @Composable
 fun showVerificationContent(
-    state: VerificationState,
+    state: PhoneVerificationUiState,
     onCodeChanged: (String) -> Unit,
     onSendCodeAgain: () -> Unit
 ) {
-    val canSendCodeAgain = state.canSendCodeAgain
+    val canSendCodeAgain = state.sendCodeAgainVisible
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Column {
-            AppText(
+            FlamingoText(
                 text = flavorStringResource(
                     R.string.passApp_initiateAuth_smsVerification_title,
                     R.string.drApp_initiateAuth_smsVerification_title
                 ),
-                style = LocalAppTypography.current.heading.title
+                style = FlamingoTheme.typography.heading.title
             )
-            AppText(
+            FlamingoText(
                 text = flavorStringResource(
                     R.string.passApp_initiateAuth_smsVerification_subtitle,
                     R.string.drApp_initiateAuth_smsVerification_subtitle
                 ),
-                style = LocalAppTypography.current.heading.title
+                style = FlamingoTheme.typography.heading.title
             )
         }
-        with(Spacers) {
-            LargeSpacer()
+        with(FlamingoSpacer) {
+            Large()
             showCodeEntry(state.code, onCodeChanged)
-            MediumSpacer()
+            Medium()
             // The error line and its spacer appear together only when the code is flagged invalid,
             // so spacing stays the same when no error shows.
-            if (state.isCodeInvalid) {
-                AppText(
+            if (state.isVerifying) {
+                FlamingoText(
                     text = flavorStringResource(
                         R.string.passApp_initiateAuth_smsVerification_codeInvalid,
                         R.string.drApp_initiateAuth_smsVerification_codeInvalid
                     ),
-                    style = LocalAppTypography.current.body.regular.small,
-                    color = LocalAppColors.current.feedback.error
+                    style = FlamingoTheme.typography.body.small.regular,
+                    color = FlamingoTheme.colors.feedback.error
                 )
-                SmallSpacer()
+                Small()
             }
-            AppText(
+            FlamingoText(
                 text = flavorStringResource(
                     R.string.passApp_initiateAuth_smsVerification_verify_caption,
                     R.string.drApp_initiateAuth_smsVerification_verify_caption,
                     state.phoneNumber
                 ),
-                style = LocalAppTypography.current.body.regular.small,
-                color = LocalAppColors.current.content.secondary,
+                style = FlamingoTheme.typography.body.small.regular,
+                color = FlamingoTheme.colors.contentSecondary,
                 textAlign = TextAlign.Center
             )
-            SmallSpacer()
+            Small()
             // Without the clickable modifier the text still renders underlined but ignores taps,
             // so visuals and behaviour both depend on canSendCodeAgain.
             val sendCodeAgainModifier = Modifier.applyIf(canSendCodeAgain) { clickable { onSendCodeAgain() } }
@@ -120,13 +127,13 @@ fun showVerificationContent(
                     state.countdown
                 )
             }
-            val sendCodeAgainStyle = LocalAppTypography.current.body.bold.medium.copy(fontWeight = FontWeight.SemiBold)
+            val sendCodeAgainStyle = FlamingoTheme.typography.body.bold.copy(fontWeight = FontWeight.SemiBold)
             val sendCodeAgainColor = if (canSendCodeAgain) {
-                LocalAppColors.current.content.accent
+                FlamingoTheme.colors.accent
             } else {
-                LocalAppColors.current.content.tertiary
+                FlamingoTheme.colors.contentTertiary
             }
-            AppText(
+            FlamingoText(
                 text = sendCodeAgainText,
                 modifier = sendCodeAgainModifier,
                 style = sendCodeAgainStyle,
@@ -143,19 +150,21 @@ fun showVerificationContent(
  */
 @Composable
 fun showVerificationScreen(
-    state: VerificationState,
+    state: PhoneVerificationUiState,
     onPopBack: () -> Unit,
     onCodeChanged: (String) -> Unit,
     onSendCodeAgain: () -> Unit,
     onCodeNotReceived: () -> Unit
 ) {
-    val backgroundColor = LocalAppColors.current.content.background
-    AppScaffold(
+    val backgroundColor = FlamingoTheme.colors.background
+    FlamingoScaffold(
         modifier = Modifier.background(backgroundColor),
-        topBar = { NavigationTopBar(onBack = onPopBack) }
+        topBar = { FlamingoAppBar(navType = FlamingoAppBarNavType.Menu, optionLabel = "", onActionClick = onPopBack) }
     ) {
-        showVerificationContent(state, onCodeChanged, onSendCodeAgain)
-        showCodeNotReceivedButton(onCodeNotReceived)
+        Column {
+            showVerificationContent(state, onCodeChanged, onSendCodeAgain)
+            showCodeNotReceivedButton(onCodeNotReceived)
+        }
     }
 }
 
@@ -169,7 +178,7 @@ fun showOtpField(
     onCodeChanged: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val placeholderColor = LocalAppColors.current.content.tertiary
+    val placeholderColor = FlamingoTheme.colors.contentTertiary
     // The typed digits followed by one " _" placeholder per missing digit of the 4-digit code
     val annotatedCode = remember(code) {
         buildAnnotatedString {
