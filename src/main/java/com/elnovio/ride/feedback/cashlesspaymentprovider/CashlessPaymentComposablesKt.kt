@@ -5,12 +5,13 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.d
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -21,27 +22,25 @@ import com.elnovio.ObserveEvents
 import com.elnovio.R
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
-import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoIconButton
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton as FlamingoIconButton
 import com.elnovio.model.entity.DriverFeedbackInfo
 import com.elnovio.model.entity.DriverPayoutOptionInfo
 import com.elnovio.ride.billingandcharging.CashlessPaymentMethod
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.ButtonCompose
+import com.elnovio.flamingo.compose.forms.buttons.FlamingoBorderlessButton as ButtonCompose
 import unnamed.ButtonTextComposables
 import unnamed.ButtonVariation
-import unnamed.CardSurface
+import androidx.compose.material.Surface as CardSurface
 import unnamed.DriverFeedbackNoteInfo
 import unnamed.DriverFeedbackState
-import unnamed.FlamingoText
-import unnamed.LocalFlamingoColors
-import unnamed.LocalFlamingoTypography
+import com.elnovio.flamingo.v4.components.text.FlamingoText
+import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
+import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
 import unnamed.ScreenContent
-import unnamed.ScrollStateHolder
+import com.elnovio.flamingo.compose.feedback.FlamingoFeedbackHostState as ScrollStateHolder
 import unnamed.ShimmerComposables
-import unnamed.applyAlpha
-import unnamed.roundedShape
-import unnamed.subscribeAsState
+import androidx.compose.foundation.shape.RoundedCornerShape as roundedShape
 import unnamed.withFraction
 
 @Composable
@@ -80,7 +79,7 @@ fun CashlessPaymentContent(
                 )
             },
             scrollState = scrollState,
-            backgroundColor = LocalFlamingoColors.current.backgroundPrimary,
+            backgroundColor = LocalFlamingoColors.current.background,
             content = {
                 Column(
                         modifier = modifier,
@@ -131,7 +130,7 @@ fun DriverFeedbackScreen(
     // The current state seeds the subscription so the first frame already has data before the
     // stream emits.
     val state = viewModel.states.subscribeAsState(viewModel.currentState())
-    ObserveEvents(viewModel.commands) {
+    ObserveEvents(viewModel.viewEvents) {
         if (it is ViewCommand.ShowErrorMessage) {
             // Falls back to the generic API error text when the server gave no message, for
             // example on a non-network failure.
@@ -165,7 +164,7 @@ fun LoadingIndicator(iconRes: Int) {
     Image(
             painter = painterResource(id = iconRes),
             contentDescription = null,
-            modifier = Modifier.m(64.dp)
+            modifier = Modifier.size(64.dp)
     )
 }
 
@@ -177,25 +176,25 @@ fun PaymentActionButton(
         buttonState: SubmitButtonState?,
         onClick: () -> Unit
 ) {
-    // A null state and NoneState both map to None; null additionally disables the button below.
+    // A null state and None both map to None; null additionally disables the button below.
     val flamingoButtonState = when (buttonState) {
-        SubmitButtonState.SuccessState -> FlamingoButtonState.Success
-        SubmitButtonState.LoadingState -> FlamingoButtonState.Loading
-        SubmitButtonState.ErrorState -> FlamingoButtonState.Error
+        SubmitButtonState.Success -> FlamingoButtonState.Success
+        SubmitButtonState.Loading -> FlamingoButtonState.Loading
+        SubmitButtonState.Error -> FlamingoButtonState.Error
         else -> FlamingoButtonState.None
     }
     when (icon) {
         null -> FlamingoButton(
-                modifier = modifier.d(1.0f),
+                modifier = modifier.fillMaxWidth(1.0f),
                 text = text,
                 enabled = buttonState != null,
                 state = flamingoButtonState,
                 onClick = onClick
         )
         else -> FlamingoIconButton(
-                modifier = modifier.d(1.0f),
+                modifier = modifier.fillMaxWidth(1.0f),
                 text = text,
-                iconLeft = icon,
+                icon = icon,
                 enabled = buttonState != null,
                 state = flamingoButtonState,
                 onClick = onClick
@@ -206,7 +205,7 @@ fun PaymentActionButton(
 @Composable
 fun LoadingPlaceholder() {
     // Shimmer placeholder that loops over 600 ms on a bar 60% of the available width.
-    ShimmerComposables(0.0f, 0, 600L, Modifier.c(1.0f).withFraction(0.6f))
+    ShimmerComposables(0.0f, 0, 600L, Modifier.fillMaxSize(1.0f).withFraction(0.6f))
 }
 
 @Composable
@@ -217,7 +216,7 @@ fun InfoCard(
 ) {
     val info = LocalFlamingoColors.current.info
     // The info colour at 80% opacity, so the background shows through the card slightly.
-    val info80 = applyAlpha(0.8f, info)
+    val info80 = info.copy(alpha = 0.8f)
     CardSurface(
             modifier = modifier,
             shape = roundedShape(5.dp),
@@ -246,8 +245,8 @@ fun PassengerNameText(
             text = stringResource(id = R.string.billing_and_charging_driver_from_passenger_format)
                     .format(name),
             modifier = modifier,
-            style = LocalFlamingoTypography.current.title.medium,
-            color = LocalFlamingoColors.current.contentPrimary
+            style = LocalFlamingoTypography.current.title,
+            color = LocalFlamingoColors.current.ui.contentPrimary
     )
 }
 
@@ -255,9 +254,9 @@ fun PassengerNameText(
 fun ProblemButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
     ButtonCompose(
             modifier = modifier
-                    .d(1.0f),
+                    .fillMaxWidth(1.0f),
             text = stringResource(id = R.string.billing_and_charging_driver_feedback_problem_button_text),
-            color = LocalFlamingoColors.current.contentPrimary,
+            color = LocalFlamingoColors.current.ui.contentPrimary,
             onClick = onClick)
 }
 

@@ -1,6 +1,7 @@
 package com.elnovio.ride.feedback.cashlesspaymentprovider
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
 
 import com.google.gson.Gson
 import com.elnovio.core.activities.BaseActivity
@@ -9,10 +10,7 @@ import com.elnovio.model.entity.DriverFeedbackInfo
 import org.koin.android.ext.android.inject
 
 import unnamed.ActivityNavigator
-import unnamed.ComposeContentHelper
-import unnamed.DisposableBag
 import unnamed.FeedbackNavigator
-import unnamed.FeedbackScreenContent
 import unnamed.FeedbackSourceFactory
 import unnamed.WindowInsetsHelper
 
@@ -22,10 +20,9 @@ import unnamed.WindowInsetsHelper
  */
 class CashlessPaymentProviderDriverFeedbackActivity : BaseActivity() {
 
-    private val screenHost = ActivityNavigator(this, 10)
-    override fun getCoordinator(): ActivityNavigator = screenHost
+    private val screenHost = ActivityNavigator(this)
+    override val coordinator: ActivityNavigator get() = screenHost
 
-    private val disposables = DisposableBag()
     private val paymentProvider: FeedbackSourceFactory by inject()
     val feedbackNavigator: FeedbackNavigator by inject()
 
@@ -40,8 +37,8 @@ class CashlessPaymentProviderDriverFeedbackActivity : BaseActivity() {
             DriverFeedbackInfo::class.java
         )
 
-        ComposeContentHelper.setContent(this) {
-            FeedbackScreenContent(params, CashlessPaymentProviderDriverFeedbackActivityOnCreateClosure1x1x1x1(this))
+        setContent {
+            DriverFeedbackScreen(params, onError = CashlessPaymentProviderDriverFeedbackActivityOnCreateClosure1x1x1x1(this))
         }
     }
 

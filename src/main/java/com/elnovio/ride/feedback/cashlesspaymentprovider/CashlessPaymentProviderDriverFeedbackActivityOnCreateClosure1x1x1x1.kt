@@ -14,9 +14,9 @@ internal class CashlessPaymentProviderDriverFeedbackActivityOnCreateClosure1x1x1
     override fun invoke(orderId: String, issues: List<FeedbackIssue>) {
         val activity = receiver as CashlessPaymentProviderDriverFeedbackActivity
         activity.feedbackNavigator.openIssues(
-            source = activity,
-            orderId = orderId,
-            feedbackIssues = FeedbackIssues(issues)
+            activity = activity,
+            entityId = orderId,
+            issues = FeedbackIssues(issues)
         )
     }
 }

@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.DriverFeedbackState
-import unnamed.DriverRepositoryContract
+import com.elnovio.RideDriverRepository as DriverRepositoryContract
 import unnamed.ErrorHandler
 import unnamed.Preferences
 import unnamed.SubmitSuccessConsumer
-import unnamed.commonTrackingProperty
+import unnamed.baseFeedbackProperty as commonTrackingProperty
 import unnamed.submitDriverFeedback
 
 class DriverFeedbackViewModel(
@@ -34,15 +34,15 @@ class DriverFeedbackViewModel(
                     PaymentMode.WAVE, null -> {
                         CashlessPaymentMethod.WAVE
                     }
-                    PaymentMode.MULTICAIXA -> {
+                    PaymentMode.MULTICAIXA_EXPRESS -> {
                         CashlessPaymentMethod.MULTICAIXA
                     }
                     else -> error("DriverFeedbackViewModel unknown payment method")
                 },
-                submitButtonState = SubmitButtonState.NoneState,
-                closeButtonState = SubmitButtonState.NoneState,
+                submitButtonState = SubmitButtonState.None,
+                closeButtonState = SubmitButtonState.None,
                 amount = DoublePrice(
-                        feedbackInfo.price?.grossAmount ?: 0.0,
+                        feedbackInfo.price?.grossAmount?.toDouble() ?: 0.0,
                         feedbackInfo.price?.currency ?: ""
                 ).formatPrice(),
                 // The name is hidden for Wave rides that come with a payout
@@ -119,13 +119,13 @@ class DriverFeedbackViewModel(
                         commonTrackingProperty()
                 )
                 analyticsTracker.trackEvent(
-                        trackingEvent = "feedback_issue_tapped",
-                        trackingCategory = setOf("feedback-xp"),
-                        localProperties = analyticsProperties,
-                        eventVersion = "v3",
-                        includeRideData = true
+                        name = "feedback_issue_tapped",
+                        tags = setOf("feedback-xp"),
+                        properties = analyticsProperties,
+                        version = "v3",
+                        enabled = true
                 )
-                commandsSubject.onNext(
+                dispatchViewEvent(
                         ViewCommand.OpenFeedbackIssuesScreen(
                                 orderId = feedbackInfo.orderId,
                                 issues = feedbackInfo.issues ?: listOf()

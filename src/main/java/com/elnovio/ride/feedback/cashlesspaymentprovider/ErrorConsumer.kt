@@ -10,5 +10,5 @@ class ErrorConsumer<in T>(private val viewModel: DriverFeedbackViewModel,
     /**
      * The error itself is dropped; the view only learns that the request failed.
      */
-    override fun accept(p0: Throwable) = viewModel.reduce(ViewEffect.ToShowError(shouldDismiss))
+    override fun accept(p0: Throwable) = viewModel.applyChange(ViewEffect.ToShowError(shouldDismiss))
 }

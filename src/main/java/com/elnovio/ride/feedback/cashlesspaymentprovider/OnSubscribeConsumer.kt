@@ -11,5 +11,5 @@ class OnSubscribeConsumer<in T>(private val viewModel: DriverFeedbackViewModel,
     /**
      * The subscription handle is ignored; only the dismiss flag is forwarded to the reducer.
      */
-    override fun accept(p0: Disposable) = viewModel.reduce(ViewEffect.ToShowLoading(shouldDismiss))
+    override fun accept(p0: Disposable) = viewModel.applyChange(ViewEffect.ToShowLoading(shouldDismiss))
 }
