@@ -2,8 +2,6 @@ package com.elnovio.passenger.business.services.intent
 
 import android.content.Context
 
-import com.elnovio.common.business.services.FilteredServiceFlow
-import com.elnovio.common.business.services.MappedServiceFlow
 import com.elnovio.common.business.services.Permission
 import com.elnovio.common.business.services.PermissionState
 import com.elnovio.common.business.util.FlowsCombineInlinedCombineClosure
@@ -11,8 +9,6 @@ import com.elnovio.common.business.util.navigation.NavigationStack
 import com.elnovio.common.business.util.state.LoadingState as DataState
 import com.elnovio.passenger.business.model.ConfigKeys
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentOption
-import com.elnovio.passenger.business.services.RideHailingMappedFlow
-import com.elnovio.passenger.business.services.ServiceMappedFlow
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.business.services.stripe.StripePaymentSelection
 import com.elnovio.shared.common.business.service.DataStoreProperty
@@ -23,21 +19,26 @@ import com.stripe.android.paymentsheet.model.PaymentOption
 
 import kotlin.coroutines.CoroutineContext
 
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy as PendingCandidacy
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OfferRequesterPrice
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.runningFold
 
 import unnamed.AddressField
 import unnamed.BackJourneyTransform
-import unnamed.Bid
 import unnamed.PassengerDebtService
 import unnamed.DrawerState
 import unnamed.ErrorJourneyTransform
@@ -120,6 +121,17 @@ class IntentFlowServiceImpl(
     val priceChangeFeedbackMessageState = MutableStateFlow<Any?>(null)
 
     /**
+     * The validation sequence's own state: whether it runs, its job, when the current phase started
+     * and which animations it has shown (set by the validation-phase binding and the sequence).
+     */
+    var validationRunning: Boolean = false
+    var validationJob: Job? = null
+    val validationStartedAt = MutableStateFlow<Long?>(null)
+    val firstAnimationVisible = MutableStateFlow(false)
+    val secondAnimationVisible = MutableStateFlow(false)
+    val thirdAnimationVisible = MutableStateFlow(false)
+
+    /**
      * This block runs during construction, while the properties declared below it are still unset.
      * The bind functions read only constructor parameters and the fields declared above this
      * block.
@@ -144,7 +156,7 @@ class IntentFlowServiceImpl(
 
     override val stripeState: StateFlow<StripePaymentSelection?> = intentFlowPresenter.observeStripeState()
 
-    override val priceEditorState: StateFlow<PriceEditorState> = intentTracker.priceEditorState
+    override val priceEditorState: StateFlow<PriceState?> = intentTracker.getIntentFlow()
 
     override val isPriceValidated: StateFlow<Boolean> = intentTracker.isPriceValidated
 
@@ -167,21 +179,21 @@ class IntentFlowServiceImpl(
 
     override val priceChangeFeedbackMessage: StateFlow<Any?> = priceChangeFeedbackMessageState
 
-    override val bids: StateFlow<DataState<List<Bid>>> = promotionService.bids
+    override val bids: Flow<DataState<List<PendingCandidacy>>> = promotionService.candidaciesState
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
     /**
-     * Combines six sources, so the closure runs again whenever any of them emits. bids is passed
-     * through distinctUntilChanged, so an equal bid list does not run the path logic again.
+     * Combines six sources, so the closure runs again whenever any of them emits. Whether any bid
+     * is loaded is passed through distinctUntilChanged, so only a change of it runs the path logic again.
      */
     private fun bindPath() {
-        val rideHailingFlow = RideHailingMappedFlow(rideHailingManager.rideHailingState, 1)
+        val rideHailingFlow = rideHailingManager.rideHailingState.filterNotNull()
         val isEditingPlace = intentStore.isEditingPlace
         val state = intentState.navigationState()
         val journeyState = journeyStateSource.journeyState
-        val bidsFlow = IntentMappedFlow(promotionService.bids, 0).distinctUntilChanged()
+        val bidsFlow = promotionService.candidaciesState.map { !it.asValue().isNullOrEmpty() }.distinctUntilChanged()
         val navigationState = navigationService.observeSteps()
         val flows = listOf(rideHailingFlow, isEditingPlace, state, journeyState, bidsFlow, navigationState)
             .toList()
@@ -204,14 +216,14 @@ class IntentFlowServiceImpl(
     }
 
     private fun bindPriceChangeFeedbackMessage() {
-        val priceFlow = ServiceMappedFlow(intentFlowPresenter.priceEstimate, 1)
-        val prices = FilteredServiceFlow(priceFlow, 2).distinctUntilChanged()
+        val priceFlow = intentFlowPresenter.priceEstimate.map { it?.offers?.mapNotNull { offer -> offer.paymentMethods?.firstOrNull() } }
+        val prices = priceFlow.filter { !it.isNullOrEmpty() }.distinctUntilChanged()
         // Keeps the previous and the current price together.
         val priceHistory = prices.runningFold(
             Pair<List<OfferRequesterPrice>?, List<OfferRequesterPrice>?>(null, null),
             IntentFlowServiceImplBindPriceChangeFeedbackMessageClosure3()
         )
-        val destinationFlow = MappedServiceFlow(navigationStack, 1)
+        val destinationFlow = navigationStack.map { it.lastOrNull() }
         // drop(1) skips the first combined value, which reflects only the current state. Only
         // later changes produce a feedback message.
         val feedback = combine(priceHistory, destinationFlow, IntentFlowServiceImplBindPriceChangeFeedbackMessageClosure5())
@@ -223,7 +235,7 @@ class IntentFlowServiceImpl(
     private fun bindValidationPhase() {
         // distinctUntilChanged stops a push or pop that leaves this mapped value the same from
         // running the phase update.
-        val destinationFlow = IntentStackMappedFlow(navigationStack, 0).distinctUntilChanged()
+        val destinationFlow = navigationStack.map { it.lastOrNull() == Destination.Validation }.distinctUntilChanged()
         destinationFlow.onEach(IntentFlowServiceImplBindValidationPhaseClosure2(this)).launchIn(this)
     }
 
@@ -238,7 +250,7 @@ class IntentFlowServiceImpl(
         intentTracker.dismissSheet()
     }
 
-    override suspend fun acceptBid(bid: Bid): Result<Unit> {
+    override suspend fun acceptBid(bid: PendingCandidacy): Result<Unit> {
         return promotionService.acceptBid(bid)
     }
 
@@ -283,8 +295,8 @@ class IntentFlowServiceImpl(
         get() {
             val property = isPriceEditorFeatureUsed
             val flow = combine(property, priceEditorState, IntentFlowServiceImplShouldShowPriceEditorTooltipFlowClosure())
-            val editable = priceEditorState.value as? PriceEditorState.Editable
-            val initialValue = editable != null && !editable.isEdited && !isPriceEditorFeatureUsed.currentValue()
+            val editable = priceEditorState.value as? PriceState.EditablePriceState
+            val initialValue = editable != null && !editable.isMin && !isPriceEditorFeatureUsed.currentValue()
             return flow.toStateFlow(this, initialValue)
         }
 
@@ -416,7 +428,7 @@ class IntentFlowServiceImpl(
     override val drawerState: StateFlow<DrawerState>
         get() = drawerMediatorService.drawerState
 
-    override suspend fun refuseBid(bid: Bid): Result<Unit> {
+    override suspend fun refuseBid(bid: PendingCandidacy): Result<Unit> {
         return promotionService.refuseBid(bid)
     }
 

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.intent
 
 internal class IntentFlowServiceImplShouldShowPriceEditorTooltipFlowClosure :
-    suspend (Boolean, EditableQuote?) -> Boolean {
+    suspend (Boolean, PriceState?) -> Boolean {
 
     /**
      * False for a null quote, for a non-editable quote, for a quote already at its minimum, and
@@ -9,6 +9,6 @@ internal class IntentFlowServiceImplShouldShowPriceEditorTooltipFlowClosure :
      */
     override suspend fun invoke(
         showAnimation: Boolean,
-        intentQuote: EditableQuote?
-    ): Boolean = intentQuote is EditableQuote.Editable && !intentQuote.isAtMinimum && !showAnimation
+        intentQuote: PriceState?
+    ): Boolean = intentQuote is PriceState.EditablePriceState && !intentQuote.isMin && !showAnimation
 }
