@@ -279,7 +279,7 @@ class IntentFlowServiceImpl(
     }
 
     override fun markPriceEditorFeatureUsed() {
-        isPriceEditorFeatureUsed.update(true)
+        isPriceEditorFeatureUsed.publish(true)
     }
 
     override fun resetJourney() {
@@ -296,7 +296,7 @@ class IntentFlowServiceImpl(
             val property = isPriceEditorFeatureUsed
             val flow = combine(property, priceEditorState, IntentFlowServiceImplShouldShowPriceEditorTooltipFlowClosure())
             val editable = priceEditorState.value as? PriceState.EditablePriceState
-            val initialValue = editable != null && !editable.isMin && !isPriceEditorFeatureUsed.currentValue()
+            val initialValue = editable != null && !editable.isMin && !isPriceEditorFeatureUsed.value
             return flow.toStateFlow(this, initialValue)
         }
 
@@ -308,11 +308,11 @@ class IntentFlowServiceImpl(
         get() {
             val property = isStopOverFeatureUsed
             return combine(property, journeyFlow, IntentFlowServiceImplShouldShowStopOverTooltipFlowClosure())
-                .toStateFlow(this, currentJourney().rest().isEmpty() && !isStopOverFeatureUsed.currentValue())
+                .toStateFlow(this, currentJourney().rest().isEmpty() && !isStopOverFeatureUsed.value)
         }
 
     override fun markStopOverFeatureUsed() {
-        isStopOverFeatureUsed.update(true)
+        isStopOverFeatureUsed.publish(true)
     }
 
     override fun openPriceEditor() {

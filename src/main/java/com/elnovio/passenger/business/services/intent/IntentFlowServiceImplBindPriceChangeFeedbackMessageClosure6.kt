@@ -15,8 +15,8 @@ class IntentFlowServiceImplBindPriceChangeFeedbackMessageClosure6(private val se
         val (lastMethods, newMethods) = methods
         // A null on either side means there is nothing to compare, so no message is shown.
         if (lastMethods !== null && newMethods !== null){
-            val before : List<Int> = lastMethods.map { it.id }
-            val after : List<Int> = newMethods.map { it.id }
+            val before : List<String> = lastMethods.map { it.id }
+            val after : List<String> = newMethods.map { it.id }
             // Compares ids in order, so a reordering of the same methods also counts as a change.
             if (before != after) {
                 val banner = service.configRepository.current().suppressPriceUpdates.value
