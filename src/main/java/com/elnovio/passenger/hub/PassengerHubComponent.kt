@@ -783,7 +783,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     /**
      * The passenger's attribution (Hilt's passengerAttributionTracker, id 114): it starts the attribution SDK and reports
      * an intent's becoming an order pending its trip, with the order's id (the Hilt maker's arguments).
-     * PassengerDependencies' configure starts it.
+     * PassengerDependencies' configure starts it (nothing makes PassengerDependencies yet, so nothing starts it).
      */
     internal val passengerAttributionTracker: PassengerAttributionTracker by lazy {
         PassengerAttributionTracker(rideHailingStateService, crashReporter, appScope)
