@@ -3,7 +3,16 @@ package unnamed
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect
 import com.elnovio.passenger.business.services.intent.Destination
 import com.elnovio.passenger.business.services.intent.PriceQuote
+import com.elnovio.common.business.services.PermissionState
 import com.elnovio.common.business.util.state.LoadingState
+import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentOption
+import com.elnovio.passenger.business.services.intent.PriceState
+import com.elnovio.passenger.business.services.rideHailing.RideHailingState
+import com.elnovio.passenger.business.services.stripe.StripePaymentSelection
+import com.stripe.android.model.PaymentMethod
+import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.PaymentSheetResult
+import com.stripe.android.paymentsheet.model.PaymentOption
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ElnovioAddress as SnappedAddress
@@ -26,4 +35,50 @@ interface IntentFlowService {
     suspend fun acceptBid(bid: Bid): Result<Unit>
     suspend fun refuseBid(bid: Bid): Result<Unit>
     fun dismissSheet()
+    val journeyFlow: StateFlow<Slots<SnappedAddress?>>
+    val selectedPaymentChoice: StateFlow<IntentPaymentOption?>
+    val displayState: StateFlow<LoadingState<SnappedAddress>>
+    val isPaymentInProgress: StateFlow<Boolean>
+    val stripeState: StateFlow<StripePaymentSelection?>
+    val priceEditorState: StateFlow<PriceState?>
+    val isPriceValidated: StateFlow<Boolean>
+    val isAutoAcceptEnabled: StateFlow<Boolean>
+    val autoAcceptEtaThresholdInMinutesFlow: StateFlow<Int>
+    val isMapReady: StateFlow<Boolean>
+    val hasCoordinatesChanged: StateFlow<Boolean>
+    val priceChangeFeedbackMessage: StateFlow<Any?>
+    suspend fun orderToggleAutoAccept(): Result<Unit>
+    val selectedCardId: StateFlow<String>
+    fun setProcessing(isProcessing: Boolean)
+    fun confirmCustomPaymentMethod(customPaymentMethod: String, billingDetails: PaymentMethod.BillingDetails)
+    fun clearError()
+    fun markPriceEditorFeatureUsed()
+    fun resetJourney()
+    val shouldShowPriceEditorTooltipFlow: StateFlow<Boolean>
+    val shouldShowStopOverTooltipFlow: StateFlow<Boolean>
+    fun markStopOverFeatureUsed()
+    fun openPriceEditor()
+    fun currentRideId(): String?
+    fun navigateBack()
+    fun showOffers()
+    val rideHailingState: StateFlow<RideHailingState?>
+    suspend fun confirmIntent(): Result<Unit>
+    val locationPermissionState: StateFlow<PermissionState>
+    fun onCardIdSelected(id: String)
+    val canAddStopOverFlow: StateFlow<Boolean>
+    fun openOverview()
+    fun openPaymentSheet()
+    fun onPaymentOptionSelected(option: PaymentOption?)
+    fun onPaymentSheetCreated(paymentSheet: PaymentSheet.FlowController?)
+    fun restoreJourney()
+    fun currentJourney(): Slots<SnappedAddress?>
+    fun closePaymentSheet()
+    fun refreshPaymentMethods()
+    suspend fun validatePrice(): Result<Unit>
+    fun onPaymentSheetResult(result: PaymentSheetResult)
+    /** The offers' synchronized state, whose offers carry their requester prices. */
+    val priceEstimate: StateFlow<OffersSynchronizationState?>
+    fun setScreenActive(isActive: Boolean)
+    fun onPaymentMethodChanged(choice: IntentPaymentOption)
+    fun currentPlace(): SnappedAddress
 }

@@ -76,6 +76,7 @@ import unnamed.ApproachGuardianRepository
 import unnamed.ConfigRepository
 import unnamed.DriverProfile
 import unnamed.FavoriteAddressService
+import unnamed.RecentAddressService
 import unnamed.CandidacyForRequesterService
 import unnamed.CandidacyStore
 import com.elnovio.passenger.business.services.candidacy.CandidacyForRequesterServiceImpl
@@ -124,6 +125,7 @@ import com.elnovio.common.business.services.tracker.StatsigTrackerDelegate
 import com.elnovio.common.business.services.zendesk.ZendeskServiceImpl
 import com.elnovio.common.ui.view.signIn.screens.authenticationOptions.SignInAuthenticationOptionsViewModel
 import com.elnovio.passenger.business.services.FavoriteAddressServiceImpl
+import com.elnovio.passenger.business.services.RecentAddressServiceImpl
 import com.elnovio.passenger.business.services.OrderHistoryFlowServiceImpl
 import com.elnovio.passenger.business.services.OrderSummaryServiceImpl
 import com.elnovio.passenger.business.services.PassengerAppearanceServiceImpl
@@ -369,6 +371,12 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
 
     /** The signed-in passenger's favourite addresses, kept per user in the data store. */
     internal val favoriteAddressService: FavoriteAddressService by lazy { FavoriteAddressServiceImpl(userService, appScope) }
+
+    /**
+     * The signed-in passenger's recent addresses (Hilt's recentAddressService, id 96, the maker's arguments), kept per user
+     * in the data store. Read by the intent flow service (out yet).
+     */
+    internal val recentAddressService: RecentAddressService by lazy { RecentAddressServiceImpl(userService, appScope) }
 
     private val orderSummaryRepository by lazy {
         val summaries = FirestoreCollection("orderSummaries", "OrderSummary", OrderSummaryMapper.ORDER_SUMMARY)

@@ -19,7 +19,6 @@ import com.stripe.android.paymentsheet.model.PaymentOption
 
 import kotlin.coroutines.CoroutineContext
 
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy as PendingCandidacy
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.OfferRequesterPrice
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
@@ -38,6 +37,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.runningFold
 
 import unnamed.AddressField
+import unnamed.Bid
 import unnamed.BackJourneyTransform
 import unnamed.PassengerDebtService
 import unnamed.DrawerState
@@ -61,7 +61,7 @@ import unnamed.PathRequest
 import unnamed.PaymentHistoryEntry
 import unnamed.PermissionManager
 import unnamed.ElnovioAddress as Place
-import unnamed.PriceEstimate
+import unnamed.OffersSynchronizationState as PriceEstimate
 import unnamed.CandidacyForRequesterService
 import unnamed.ResetJourneyTransform
 import unnamed.RestoreJourneyTransform
@@ -179,7 +179,7 @@ class IntentFlowServiceImpl(
 
     override val priceChangeFeedbackMessage: StateFlow<Any?> = priceChangeFeedbackMessageState
 
-    override val bids: Flow<DataState<List<PendingCandidacy>>> = promotionService.candidaciesState
+    override val bids: StateFlow<DataState<List<Bid>>> = promotionService.candidaciesState
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -216,7 +216,7 @@ class IntentFlowServiceImpl(
     }
 
     private fun bindPriceChangeFeedbackMessage() {
-        val priceFlow = intentFlowPresenter.priceEstimate.map { it?.offers?.mapNotNull { offer -> offer.paymentMethods?.firstOrNull() } }
+        val priceFlow = priceEstimate.map { it?.synchronizedOffers?.mapNotNull { offer -> offer.requesterPrices?.firstOrNull() } }
         val prices = priceFlow.filter { !it.isNullOrEmpty() }.distinctUntilChanged()
         // Keeps the previous and the current price together.
         val priceHistory = prices.runningFold(
@@ -250,7 +250,7 @@ class IntentFlowServiceImpl(
         intentTracker.dismissSheet()
     }
 
-    override suspend fun acceptBid(bid: PendingCandidacy): Result<Unit> {
+    override suspend fun acceptBid(bid: Bid): Result<Unit> {
         return promotionService.acceptBid(bid)
     }
 
@@ -428,7 +428,7 @@ class IntentFlowServiceImpl(
     override val drawerState: StateFlow<DrawerState>
         get() = drawerMediatorService.drawerState
 
-    override suspend fun refuseBid(bid: PendingCandidacy): Result<Unit> {
+    override suspend fun refuseBid(bid: Bid): Result<Unit> {
         return promotionService.refuseBid(bid)
     }
 
@@ -436,8 +436,8 @@ class IntentFlowServiceImpl(
         intentFlowPresenter.onPaymentSheetResult(result)
     }
 
-    override val priceEstimate: StateFlow<PriceEstimate>
-        get() = intentFlowPresenter.priceEstimate
+    override val priceEstimate: StateFlow<PriceEstimate?>
+        get() = intentFlowPresenter.observeOffersSynchronization()
 
     override fun setScreenActive(isActive: Boolean) {
         screenState.setScreenActive(isActive)
