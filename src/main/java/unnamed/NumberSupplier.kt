@@ -7,6 +7,7 @@ import com.elnovio.di.AccountPassengerModuleAccountPassengerModuleLambdaInlinedS
 import com.elnovio.di.AccountPassengerModuleAccountPassengerModuleLambdaInlinedViewModelOfDefaultClosure0x1
 import com.elnovio.sdkaccountpassengerrest.AccountPassengerRestRepository
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.dsl.binds
 
@@ -24,6 +25,8 @@ class NumberSupplier(private val kind: Int) : (Module) -> Unit {
                 module.single { params ->
                     AccountPassengerModuleAccountPassengerModuleLambdaInlinedSingleOfDefaultClosure0x2().invoke(this, params) as AccountPassengerRestRepository
                 } binds arrayOf(AccountPassengerRepository::class, SavedCardRepository::class, PaymentSettings::class)
+                // The add-card screen's payment processor (Stripe), over the repository above.
+                module.factory { PaymentProcessor(androidContext(), get()) }
                 // The login-problem support screen's view model.
                 module.viewModel { params ->
                     AccountPassengerModuleAccountPassengerModuleLambdaInlinedViewModelOfDefaultClosure0x1().invoke(this, params) as LoginProblemSupportViewModelScenario

@@ -33,7 +33,6 @@ import unnamed.AddCreditCardView
 import unnamed.BasePresenter
 import unnamed.CardNumberTextWatcher
 import io.reactivex.schedulers.Schedulers
-import unnamed.EmptyObservable
 import unnamed.ExpiryTextWatcher
 import unnamed.ExpiryTouchListener
 import unnamed.ExpiryTransformer
@@ -43,13 +42,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MvpView
 import io.reactivex.Observable as Observable2
-import unnamed.PassengerHelpRidesHistoryBinding
+import unnamed.AddCreditCardFormBinding as PassengerHelpRidesHistoryBinding
 import unnamed.PaymentProcessor
-import unnamed.TextViewTextChanges
+import com.jakewharton.rxbinding3.InitialValueObservable
 import unnamed.WindowInsetsHelper
-import unnamed.changes
-import unnamed.clicks
-import unnamed.currentLocale
+import com.jakewharton.rxbinding3.widget.textChanges as changes
+import com.jakewharton.rxbinding3.view.clicks
+import unnamed.AmountFormatter
 import unnamed.hideKeyboard
 import unnamed.showKeyboard
 
@@ -61,12 +60,12 @@ class AddCreditCardActivity : LifecycleActivity(), AddCreditCardView {
     }
 
     override fun hideKeyboard() {
-        hideKeyboard(this)
+        (this as android.app.Activity).hideKeyboard()
     }
 
     override fun showErrorModal(title: String, message: String) {
         (FlamingoModal(this).apply {
-            setTitle(title)
+            setTitleText(title)
             setMessage(message)
         }).show()
     }
@@ -80,12 +79,12 @@ class AddCreditCardActivity : LifecycleActivity(), AddCreditCardView {
         )
     }
 
-    override fun securityCodeChanges(): TextViewTextChanges =
+    override fun securityCodeChanges(): InitialValueObservable<CharSequence> =
         formBinding.securityCodeInput.editText.changes()
 
-    override fun getSecurityCode(): String = formBinding.securityCodeInput.text
+    override fun getSecurityCode(): String = formBinding.securityCodeInput.text.toString()
 
-    override fun numberChanges(): TextViewTextChanges = formBinding.numberInput.editText.changes()
+    override fun numberChanges(): InitialValueObservable<CharSequence> = formBinding.numberInput.editText.changes()
 
     /**
      * Reports false when the device has no NFC adapter.
@@ -137,17 +136,17 @@ class AddCreditCardActivity : LifecycleActivity(), AddCreditCardView {
         )
     }
 
-    override fun confirmClicks(): Observable2<Any> = confirmButton.clicks()
+    override fun confirmClicks(): Observable2<Any> = confirmButton.clicks().cast(Any::class.java)
 
     override fun isOptionChecked(): Boolean = formBinding.optionCheckbox.isChecked
 
-    override fun laterClicks(): Observable2<Any> = laterView?.clicks() ?: EmptyObservable.INSTANCE
+    override fun laterClicks(): Observable2<Any> = laterView?.clicks()?.cast(Any::class.java) ?: Observable2.empty()
 
     /**
      * Strips the spaces that CardNumberTextWatcher inserts for display, so "4242 4242 4242 4242"
      * becomes "4242424242424242".
      */
-    override fun getNumber(): String = formBinding.numberInput.text.replace(" ", "")
+    override fun getNumber(): String = formBinding.numberInput.text.toString().replace(" ", "")
 
     override fun setConfirmEnabled(enabled: Boolean) {
         confirmButton.isEnabled = enabled
@@ -245,7 +244,7 @@ class AddCreditCardActivity : LifecycleActivity(), AddCreditCardView {
         // The form section is bound separately from the root layout so both layouts can share it
         // through the add_credit_card_form id.
         formBinding = PassengerHelpRidesHistoryBinding.bind(findViewById(R.id.add_credit_card_form))
-        scrollView.setAppBar(appBar)
+        scrollView.appBar = appBar
 
         appBar.setActionClickListener { onBackPressed() }
         formBinding.numberInput.requestFocus()
@@ -398,7 +397,7 @@ class AddCreditCardActivity : LifecycleActivity(), AddCreditCardView {
     }
 
     override fun setLoading(loading: Boolean) {
-        confirmButton.setState(if (loading) FlamingoButtonStates.LOADING else FlamingoButtonStates.NONE)
+        confirmButton.state = if (loading) FlamingoButtonStates.LOADING else FlamingoButtonStates.NONE
     }
 
     /**
@@ -422,7 +421,7 @@ class AddCreditCardActivity : LifecycleActivity(), AddCreditCardView {
                 "EXTRA_FROM_VERIFY_ACCOUNT",
                 false
             ),
-            locale = currentLocale(this),
+            locale = AmountFormatter.currentLocale(resources),
             flowableFactory = get(),
             session = get(),
             paymentFeatures = get(),
