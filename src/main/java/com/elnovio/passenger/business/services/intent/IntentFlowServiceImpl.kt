@@ -7,7 +7,7 @@ import com.elnovio.common.business.services.PermissionState
 import com.elnovio.common.business.util.FlowsCombineInlinedCombineClosure
 import com.elnovio.common.business.util.navigation.NavigationStack
 import com.elnovio.common.business.util.state.LoadingState as DataState
-import com.elnovio.passenger.business.model.ConfigKeys
+import com.elnovio.passenger.business.model.createDynamicConfig
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentOption
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.business.services.stripe.StripePaymentSelection
@@ -63,11 +63,10 @@ import unnamed.PermissionManager
 import unnamed.ElnovioAddress as Place
 import unnamed.OffersSynchronizationState as PriceEstimate
 import unnamed.CandidacyForRequesterService
-import unnamed.ResetJourneyTransform
 import unnamed.RestoreJourneyTransform
 import unnamed.RideHailingStateService
 import unnamed.PassengerMapService
-import unnamed.booleanDataStoreProperty
+import unnamed.dataStoreProperty
 import unnamed.toStateFlow
 
 /**
@@ -107,9 +106,9 @@ class IntentFlowServiceImpl(
      */
     val navigationStack = NavigationStack<Destination>(INITIAL_DESTINATIONS)
 
-    val isStopOverFeatureUsed: DataStoreProperty<Boolean> by booleanDataStoreProperty("isStopOverFeatureUsed", false)
+    val isStopOverFeatureUsed: DataStoreProperty<Boolean> by dataStoreProperty("isStopOverFeatureUsed", false)
 
-    val isPriceEditorFeatureUsed: DataStoreProperty<Boolean> by booleanDataStoreProperty("isPriceEditorFeatureUsed", false)
+    val isPriceEditorFeatureUsed: DataStoreProperty<Boolean> by dataStoreProperty("isPriceEditorFeatureUsed", false)
 
     /**
      * The phase starts at FirstAnimation. The validation-phase binding, driven by stack changes,
@@ -167,7 +166,7 @@ class IntentFlowServiceImpl(
      */
     override val autoAcceptEtaThresholdInMinutesFlow: StateFlow<Int> = combine(
         intentFlowPresenter.selectedCardId,
-        firestoreClient.valueFlow(ConfigKeys.autoAcceptEtaThreshold()),
+        firestoreClient.valueFlow(createDynamicConfig()),
         IntentFlowServiceImplAutoAcceptEtaThresholdInMinutesFlowClosure(),
     ).toStateFlow(this, 5)
 
@@ -283,7 +282,7 @@ class IntentFlowServiceImpl(
     }
 
     override fun resetJourney() {
-        intentStore.updateJourney(ResetJourneyTransform(14))
+        intentStore.updateJourney { Slots() }
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.intent
 
-import com.elnovio.passenger.business.model.Mode
-import com.elnovio.passenger.business.model.etaFor
+import com.elnovio.passenger.business.model.AutoAcceptConfiguration as Mode
+import com.elnovio.passenger.business.model.findOfferConfig
 
 /**
  * Returns the ETA, in minutes, found for the given trigram and mode.
@@ -9,9 +9,9 @@ import com.elnovio.passenger.business.model.etaFor
 internal class IntentFlowServiceImplAutoAcceptEtaThresholdInMinutesFlowClosure : suspend (String, Mode) -> Int {
 
     override suspend fun invoke(byTrigram: String, mode: Mode): Int {
-        val eta = etaFor(mode, byTrigram)
+        val eta = mode.findOfferConfig(byTrigram)
 
-        val etaInSeconds = eta.etaSeconds
+        val etaInSeconds = eta.maxThreshold
 
         // Integer division truncates toward zero, so 119 seconds gives 1 and anything under 60
         // seconds gives 0.
