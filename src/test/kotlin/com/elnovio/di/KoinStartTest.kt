@@ -335,7 +335,7 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's list lets the driver's help issue form and feedback form and the passenger's help issue form start, their ride source the pack over the list's account and ride repositories`() {
+    fun `the start's list lets the driver's help issue form and feedback form and the passenger's help issue form and feedback form start, their ride source the pack over the list's account and ride repositories`() {
         val koin = startTheList()
         val rides = koin.get<unnamed.DataSource2>()
         assertSame(koin.get<com.elnovio.AccountRepository>(), rides.user)
@@ -345,7 +345,8 @@ class KoinStartTest {
         ))))
         for (form in listOf(com.elnovio.care.help.issues.form.DriverHelpIssueFormActivity::class.java,
             com.elnovio.ride.feedback.form.DriverFeedbackFormActivity::class.java,
-            com.elnovio.care.help.issues.form.PassengerHelpIssueFormActivity::class.java)) {
+            com.elnovio.care.help.issues.form.PassengerHelpIssueFormActivity::class.java,
+            com.elnovio.ride.feedback.issue.form.PassengerFeedbackFormActivity::class.java)) {
             val intent = Intent(RuntimeEnvironment.getApplication(), form)
                 .putExtra("selected_issue", "late").putExtra("issues", issues).putExtra("OrderId", "order-1")
             val activity = Robolectric.buildActivity(form, intent).setup().get()

@@ -4,15 +4,15 @@ import com.elnovio.care.features.feedback.form.FeedbackFormActivity
 import com.elnovio.model.entity.FeedbackIssues
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.BasePresenter
-import unnamed.Computation
-import unnamed.DriverInfoNotifier
+import unnamed.FeedbackNavigator as DriverInfoNotifier
 import unnamed.FeedbackFormView
 import unnamed.FeedbackSourceFactory
 import unnamed.MvpView
-import unnamed.SupportIssuePresenter
-import unnamed.Ui
-import unnamed.wrap
+import io.reactivex.Completable
+import unnamed.SupportIssuePresenter2 as SupportIssuePresenter
 
 class PassengerFeedbackFormActivity : FeedbackFormActivity(), FeedbackFormView {
 
@@ -21,7 +21,7 @@ class PassengerFeedbackFormActivity : FeedbackFormActivity(), FeedbackFormView {
 
   private val formNavigator by inject<DriverInfoNotifier>()
 
-  override fun sendFeedback(orderId: String?, selectedIssueCode: String, issues: FeedbackIssues) {
+  override fun navigateToIssue(orderId: String?, selectedIssueCode: String, issues: FeedbackIssues) {
     // openFeedback gets the issue code before the order id here, and orderId may be null.
     formNavigator.openFeedback(this, selectedIssueCode, orderId, issues)
   }
@@ -29,7 +29,7 @@ class PassengerFeedbackFormActivity : FeedbackFormActivity(), FeedbackFormView {
   override fun providePresenter(): BasePresenter<MvpView> {
     // Built the same way as on the emergency screen: this coordinator, an identity mapper, then
     // wrapped.
-    val feedbackSource = get<FeedbackSourceFactory>().create(coordinator) { it }.wrap()
+    val feedbackSource = Completable.fromPublisher(get<FeedbackSourceFactory>().create(coordinator) { it }.toFlowable<Any>())
 
     // The three intent extras are required; intent.extras being null or a missing key throws
     // before SupportIssuePresenter is created.
@@ -39,8 +39,8 @@ class PassengerFeedbackFormActivity : FeedbackFormActivity(), FeedbackFormView {
       intent.extras?.getString("OrderId")!!,
       get(),
       get(),
-      Ui.scheduler,
-      Computation.scheduler,
+      AndroidSchedulers.mainThread(),
+      Schedulers.computation(),
       get(),
       feedbackSource,
       get(),
