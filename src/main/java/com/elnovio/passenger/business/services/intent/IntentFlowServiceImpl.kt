@@ -4,11 +4,11 @@ import android.content.Context
 
 import com.elnovio.common.business.services.Permission
 import com.elnovio.common.business.services.PermissionState
-import com.elnovio.common.business.util.FlowsCombineInlinedCombineClosure
-import com.elnovio.common.business.util.navigation.NavigationStack
+import com.elnovio.common.business.util.navigation.NavigationPath
 import com.elnovio.common.business.util.state.LoadingState as DataState
 import com.elnovio.passenger.business.model.createDynamicConfig
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentOption
+import com.elnovio.passenger.business.services.OrderHistoryStep
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.business.services.stripe.StripePaymentSelection
 import com.elnovio.shared.common.business.service.DataStoreProperty
@@ -52,8 +52,6 @@ import unnamed.IntentValidationFailureFlowService
 import unnamed.IntentJourneyService
 import unnamed.Slots
 import unnamed.ElnovioAddress as SnappedAddress
-import unnamed.ListStack
-import unnamed.MutableStack
 import unnamed.OrderHistoryFlowService
 import unnamed.JourneyService
 import unnamed.RecentAddressService
@@ -104,7 +102,7 @@ class IntentFlowServiceImpl(
     /**
      * The stack starts at INITIAL_DESTINATIONS, and clearError resets it to the same list.
      */
-    val navigationStack = NavigationStack<Destination>(INITIAL_DESTINATIONS)
+    val navigationStack = NavigationPath<Destination>(INITIAL_DESTINATIONS)
 
     val isStopOverFeatureUsed: DataStoreProperty<Boolean> by dataStoreProperty("isStopOverFeatureUsed", false)
 
@@ -197,7 +195,9 @@ class IntentFlowServiceImpl(
         val flows = listOf(rideHailingFlow, isEditingPlace, state, journeyState, bidsFlow, navigationState)
             .toList()
             .toTypedArray()
-        FlowsCombineInlinedCombineClosure(flows, IntentFlowServiceImplBindPathClosure2(this)).launchIn(this)
+        val bindPath = IntentFlowServiceImplBindPathClosure2(this)
+        @Suppress("UNCHECKED_CAST")
+        combine(*flows) { v -> bindPath(v[0] as RideHailingState, v[1] as Boolean, v[2] as List<Prompt?>, v[3] as Boolean, v[4] as Boolean, v[5] as List<OrderHistoryStep?>) }.launchIn(this)
     }
 
     private fun bindMapService() {
@@ -274,7 +274,7 @@ class IntentFlowServiceImpl(
     override fun clearError() {
         intentFlowPresenter.clearPaymentState()
         intentStore.updateJourney(ErrorJourneyTransform(20))
-        navigationStack.reset(INITIAL_DESTINATIONS)
+        navigationStack.replaceAll(INITIAL_DESTINATIONS)
     }
 
     override fun markPriceEditorFeatureUsed() {
@@ -351,7 +351,7 @@ class IntentFlowServiceImpl(
      * previous screen.
      */
     override fun showOffers() {
-        navigationStack.replaceTop(Destination.Offers)
+        navigationStack.replace(Destination.Offers)
         navigationService.resetNavigation()
     }
 
@@ -459,13 +459,9 @@ class IntentFlowServiceImpl(
         val navigationStack = navigationStack
         // Once no place is being edited anymore, the place editor gives way to the overview.
         if (navigationStack.value.lastOrNull() is Destination.PlaceEditor && !intentStore.isEditingPlace.value) {
-            val stack = navigationStack.stack
-            // The swap is done on a copy and published in one onUpdate call, so observers never
+            // The swap is done on a copy and published in one update call, so observers never
             // see the stack without the PlaceEditor replaced by Overview.
-            val updated: MutableStack<Destination> = ListStack(stack.value)
-            updated.pop()
-            updated.push(Destination.Overview)
-            navigationStack.onUpdate(updated)
+            navigationStack.replace(Destination.Overview)
         }
     }
 

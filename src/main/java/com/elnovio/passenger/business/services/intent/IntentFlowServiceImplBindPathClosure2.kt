@@ -23,59 +23,59 @@ internal class IntentFlowServiceImplBindPathClosure2(
         // below.
         val hasValidationFailures = prompts.isNotEmpty()
         if (hasValidationFailures) {
-            service.navigation.show(Destination.ValidationFailureFlow)
+            service.navigationStack.push(Destination.ValidationFailureFlow)
             return
         } else if (orderHistory.isEmpty()) {
-            service.navigation.update { navigationPath ->
+            service.navigationStack.update { navigationPath ->
                 navigationPath.removeAll { path -> path == Destination.OrderHistoryFlow }
             }
-        } else if (service.navigation.value.lastOrNull() is Destination.OrderHistoryFlow) {
+        } else if (service.navigationStack.value.lastOrNull() is Destination.OrderHistoryFlow) {
             return
         }
 
         when(state) {
             is RideHailingState.Offers -> {
                 if (state.isReady) {
-                    service.navigation.open(IntentFlowServiceImpl.OFFERS)
+                    service.navigationStack.push(Destination.Offers)
                 } else {
                     // Leaving stale validation or bid steps would let the user return to them
                     // while offers are still loading.
-                    service.navigation.update { navigationPath ->
+                    service.navigationStack.update { navigationPath ->
                         navigationPath.removeAll { path ->
                             path == Destination.Validation || path == Destination.ValidationFailureFlow || path == Destination.DriverBids
                         }
-                        navigationPath.appendStep(Destination.Loading)
+                        navigationPath.add(Destination.Loading)
                     }
                 }
             }
             is RideHailingState.Summary -> {
-                service.navigation.navigate(RideStep(activeOrder, receivedBids))
+                service.navigationStack.navigate(RideStep(activeOrder, receivedBids))
             }
             is RideHailingState.Bidding -> {
                 // Without bids, bidding falls back to the same step as the summary.
                 if (receivedBids) {
-                    service.navigation.update { navigationPath ->
+                    service.navigationStack.update { navigationPath ->
                         navigationPath.replaceSteps(listOf(Destination.Validation, Destination.DriverBids), Destination.Validation)
                         if (canRequestRide) {
-                            navigationPath.pushStep(Destination.DriverBids)
+                            navigationPath.add(Destination.DriverBids)
                         } else {
-                            navigationPath.removeStep(Destination.DriverBids)
+                            navigationPath.remove(Destination.DriverBids)
                         }
                     }
                 } else {
-                    service.navigation.navigate(RideStep(activeOrder, receivedBids))
+                    service.navigationStack.navigate(RideStep(activeOrder, receivedBids))
                 }
             }
             is RideHailingState.Validating,
             is RideHailingState.Requesting -> {
                 // Validation stays in place and the driver-bids step is added or removed depending
                 // on whether a ride can be requested.
-                service.navigation.update { navigationPath ->
+                service.navigationStack.update { navigationPath ->
                     navigationPath.replaceSteps(listOf(Destination.Validation, Destination.DriverBids), Destination.Validation)
                     if (canRequestRide) {
-                        navigationPath.pushStep(Destination.DriverBids)
+                        navigationPath.add(Destination.DriverBids)
                     } else {
-                        navigationPath.removeStep(Destination.DriverBids)
+                        navigationPath.remove(Destination.DriverBids)
                     }
                 }
             }
