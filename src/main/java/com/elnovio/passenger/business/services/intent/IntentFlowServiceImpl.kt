@@ -47,7 +47,7 @@ import com.elnovio.common.business.services.DynamicConfigService
 import unnamed.UserService
 import unnamed.IntentOffersService
 import unnamed.IntentFlowService
-import unnamed.ScreenRouter
+import unnamed.NearbyDriverService as ScreenRouter
 import unnamed.IntentValidationFailureFlowService
 import unnamed.IntentJourneyService
 import unnamed.Slots
