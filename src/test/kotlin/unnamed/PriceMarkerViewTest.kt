@@ -23,12 +23,12 @@ class PriceMarkerViewTest {
     fun `the marker shows the day's amount in its currency, and a tap sends the day it shows`() {
         val marker = PriceMarkerView(Robolectric.buildActivity(Activity::class.java).setup().get())
         val days = marker.clickObservable.test()
-        marker.refreshContent(Entry(3f, 42.5f, 19800L), Highlight(3f, 42.5f))
+        marker.refreshContent(Entry(3f, 42.5f, 19800L), Highlight())
         // Without a currency the amount keeps what it showed.
         assertEquals("", marker.binding.amountText.text.toString())
 
         marker.currencyCode = "EUR"
-        marker.refreshContent(Entry(3f, 42.5f, 19800L), Highlight(3f, 42.5f))
+        marker.refreshContent(Entry(3f, 42.5f, 19800L), Highlight())
         assertEquals(DoublePrice(42.5, "EUR").formatPrice(), marker.binding.amountText.text.toString())
         marker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         days.assertValues(19800L)

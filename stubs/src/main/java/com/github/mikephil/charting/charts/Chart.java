@@ -9,7 +9,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Stand-in for MPAndroidChart's Chart (not served by the registry here): a plain view holding the marker
- * drawn at the highlighted points. Called members only.
+ * for the highlighted points; nothing highlights a point yet (no chart data is built). Called members only.
  */
 public abstract class Chart extends View {
 
