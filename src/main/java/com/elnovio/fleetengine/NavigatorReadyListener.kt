@@ -5,18 +5,15 @@ import com.google.android.libraries.mapsplatform.transportation.driver.api.rides
 import com.google.android.libraries.mapsplatform.transportation.driver.api.ridesharing.vehiclereporter.RidesharingVehicleReporter
 import com.google.android.libraries.navigation.NavigationApi
 import com.google.android.libraries.navigation.Navigator
+import com.elnovio.DriverPickupState
+import com.elnovio.DriverRideState
 import com.elnovio.model.entity.DriverProfile
 
-import io.reactivex.internal.functions.Functions
-import io.reactivex.rxkotlin.SubscribersKt
+import io.reactivex.rxkotlin.subscribeBy
 
 import java.util.concurrent.TimeUnit
 
 import unnamed.FleetEngineDriverStatusListener
-import unnamed.FlowableBridge
-import unnamed.FlowableCallbackOperator
-import unnamed.NavigatorStateFunction
-import unnamed.StateConsumerAdapter
 
 /**
  * Finishes Fleet Engine setup after the Navigation API loads, then reports location every
@@ -81,21 +78,23 @@ class NavigatorReadyListener(
         }
         // Sets the interval before tracking starts, then marks the vehicle online.
         controller.vehicleReporter?.run {
-            setLocationReportingInterval(intervalSeconds, TimeUnit.SECONDS)
+            setLocationReportingInterval(intervalSeconds.toLong(), TimeUnit.SECONDS)
             enableLocationTracking()
             setVehicleState(RidesharingVehicleReporter.VehicleState.ONLINE)
         }
 
         // Starts and stops navigation guidance as the controller's state stream emits.
-        SubscribersKt.i(
-            FlowableCallbackOperator(
-                FlowableBridge.toLegacyFlowable(controller.stateSource),
-                StateConsumerAdapter(NavigatorStateFunction(controller, navigator, 6), 16),
-                Functions.d
-            ),
-            error::error,
-            null,
-            6
-        )
+        controller.stateSource.subscribeBy(onError = error::error, onNext = { state ->
+            // A pickup routes to the ride origin and an ongoing ride to its destination; any
+            // other state stops guidance and clears destinations.
+            when (val current = state.currentState) {
+                is DriverPickupState -> controller.navigateTo(navigator, current.driverPickupInfo.origin.coordinates)
+                is DriverRideState -> controller.navigateTo(navigator, current.driverOnGoingRideInfo.destination.coordinates)
+                else -> {
+                    navigator.stopGuidance()
+                    navigator.clearDestinations()
+                }
+            }
+        })
     }
 }

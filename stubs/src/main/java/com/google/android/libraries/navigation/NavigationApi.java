@@ -3,6 +3,7 @@
 // service manager posts the notification that the app's content provider gives it.
 package com.google.android.libraries.navigation;
 
+import android.app.Activity;
 import android.app.Application;
 
 public final class NavigationApi {
@@ -31,6 +32,13 @@ public final class NavigationApi {
     }
     return foregroundServiceManager;
   }
+
+  public static synchronized void clearForegroundServiceManager() {
+    foregroundServiceManager = null;
+  }
+
+  /** No navigation engine runs here, so no navigator is ever handed to the listener. */
+  public static void getNavigator(Activity activity, NavigatorListener listener) {}
 
   /** No road-snapped locations without the navigation engine, so there is no provider. */
   public static RoadSnappedLocationProvider getRoadSnappedLocationProvider(Application application) {

@@ -18,5 +18,7 @@ public interface Navigator {
 
   void clearDestinations();
 
+  void startGuidance();
+
   void stopGuidance();
 }
