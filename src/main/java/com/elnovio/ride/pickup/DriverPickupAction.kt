@@ -34,4 +34,10 @@ sealed class DriverPickupAction : UiEvent {
     // The pickup's loading flag (the load, stop and sharing consumers') and the call button's flag.
     data class ChangeRemainingSeconds(val isLoading: Boolean) : DriverPickupAction()
     data class AddStopLoading(val loading: Boolean) : DriverPickupAction()
+    // The waiting timer's row as WaitingTimerConsumer sends it: the timer, the cancel button and the count-down.
+    data class CancelRideLoading(
+        val timerDetail: WaitingTimerInfo,
+        val shouldShowCancel: Boolean,
+        val shouldShowCountDown: Boolean,
+    ) : DriverPickupAction()
 }

@@ -22,7 +22,7 @@ import unnamed.DelegatingNetworkService
 import unnamed.DriverEventMapper
 import unnamed.DriverEventSideEffect
 import unnamed.DriverPickupEvent
-import unnamed.DriverPickupState
+import unnamed.DriverPickupViewState
 import unnamed.DriverRouter
 import unnamed.ErrorHandler
 import unnamed.ErrorHandlerConsumer
@@ -78,8 +78,8 @@ class DriverPickupViewModel(
     private val driverOnlineUseCase: SensorPairProvider,
     private val phoneCallAttemptMonitor: Analytics,
     private val rideChatSource: RideAnalyticsTracker
-) : BaseViewModel<DebtDetailPresenter, DriverPickupAction, DriverPickupState, DriverOngoingEffect>(
-    DriverPickupState(0),
+) : BaseViewModel<DebtDetailPresenter, DriverPickupAction, DriverPickupViewState, DriverOngoingEffect>(
+    DriverPickupViewState(),
     PickupReducer2()
 ) {
 
@@ -262,7 +262,7 @@ class DriverPickupViewModel(
                 analyticsTracker.track(
                     "driver_state_tapped",
                     properties = mapOf(
-                        "current_status" to if (currentState().isOnline) "online" else "offline",
+                        "current_status" to if (currentState().bingeDrivingEnabled) "online" else "offline",
                         "is_in_ride" to "True"
                     ),
                     version = "v1"
@@ -311,7 +311,7 @@ class DriverPickupViewModel(
                 if (viewAction.state == FlamingoExpandableBottomSheet.State.EXPANDED) {
                     analyticsTracker.track(
                         "driver_ride_screen_expandable_tab_shown",
-                        properties = mapOf("status" to if (currentState().isOnline) "online" else "offline"),
+                        properties = mapOf("status" to if (currentState().bingeDrivingEnabled) "online" else "offline"),
                         version = "v1"
                     )
                 }

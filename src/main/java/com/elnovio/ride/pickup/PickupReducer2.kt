@@ -1,7 +1,9 @@
 package com.elnovio.ride.pickup
 
-class PickupReducer2 : (DriverOngoingViewState, DriverPickupAction) -> DriverOngoingViewState {
-    override fun invoke(state: DriverOngoingViewState, action: DriverPickupAction): DriverOngoingViewState {
+import unnamed.DriverPickupViewState
+
+class PickupReducer2 : (DriverPickupViewState, DriverPickupAction) -> DriverPickupViewState {
+    override fun invoke(state: DriverPickupViewState, action: DriverPickupAction): DriverPickupViewState {
         // pickupCodeError, passengerArrived and resetPickupState are set so that only one of them is true
         return when (action) {
             is DriverPickupAction.PickupInfoReceived -> state.copy(pickupInfo = action.pickupInfo)
@@ -16,12 +18,14 @@ class PickupReducer2 : (DriverOngoingViewState, DriverPickupAction) -> DriverOng
             is DriverPickupAction.ChangePaymentMethod -> state.copy(paymentChanged = true)
             // Returns a fresh default state, so every field set earlier is dropped, pickupInfo
             // included.
-            DriverPickupAction.ShowPickupCode -> DriverOngoingViewState()
+            DriverPickupAction.ShowPickupCode -> DriverPickupViewState()
             is DriverPickupAction.UpdateBingeDrivingSwitchVisibility -> state.copy(bingeVisible = action.isVisible)
-            is DriverPickupAction.ChangeRemainingSeconds -> state.copy(remainingSeconds = action.isLoading, paymentChanged = false)
-            is DriverPickupAction.UpdateBingeDrivingSwitchValue -> state.copy(bingeValue = action.isOnline)
+            is DriverPickupAction.ChangeRemainingSeconds -> state.copy(isLoading = action.isLoading, paymentChanged = false)
+            is DriverPickupAction.UpdateBingeDrivingSwitchValue -> state.copy(bingeDrivingEnabled = action.isOnline)
             is DriverPickupAction.AddStopLoading -> state.copy(addStopLoading = action.loading)
-            is DriverPickupAction.CancelRideLoading -> state.copy(cancelRideLoading = action.loading, cancelRideInfo = action.info, cancelRideFlag = action.flag)
+            is DriverPickupAction.CancelRideLoading -> state.copy(cancelRideLoading = action.shouldShowCancel, waitingTimer = action.timerDetail, cancelRideFlag = action.shouldShowCountDown)
+            // DisplayPassengerDisabilities, DisplayWaitingTimer and HasUnReadMessages (sent by no file) leave the state as it is.
+            else -> state
         }
 
     }
