@@ -20,49 +20,48 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBindings
-import com.elnovio.AppServices
 import unnamed.FlowableFactory as FeatureFlags
-import com.elnovio.PhasesPoller
 import com.elnovio.R
 import unnamed.BasePresenter
-import com.elnovio.core.activities.PayoutDetailsPresenterView
+import unnamed.MvpView as PayoutDetailsPresenterView
 import com.elnovio.core.subviews.ASubView
 import com.elnovio.flamingo.cards.FlamingoCardView
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessageView
 import com.elnovio.flamingo.forms.buttons.FlamingoFloatingButton
-import com.elnovio.flamingo.hide
+import unnamed.hide
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.invisible
 import com.elnovio.flamingo.item.FlamingoItem
 import com.elnovio.flamingo.journey.FlamingoJourneyDriverBookingRequest
 import com.elnovio.flamingo.journey.FlamingoJourneyDriverStep
-import com.elnovio.flamingo.dpToPx
-import com.elnovio.flamingo.loadImage
-import com.elnovio.flamingo.show
+import com.elnovio.dpToPx
+import unnamed.loadImage
+import unnamed.show
 import com.elnovio.flamingo.text.FlamingoTextView
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.BookingRequestProductInfo
 import com.elnovio.model.network.PaymentMode
 import com.elnovio.sdkhttpapi.ErrorWithMessage
 import com.elnovio.tracker.Tracker
-import com.elnovio.util.PassengerPreferences
 import lo.ActionLoaderBinding
 import lo.DriverBookingRequestBinding
 import lo.ExpiredLoaderBinding
 import org.koin.android.ext.android.get
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
-import pt.HereDefaults
-import fu.Schedulers
+import org.koin.core.component.inject
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.ErrorHandler as ErrorReporter
-import hl.AppSettings
-import on.NavigationLauncher
+import com.elnovio.AccountRepository
+import com.elnovio.RideDriverRepository
+import unnamed.Clock
+import unnamed.Navigator
+import unnamed.FeedbackNavigator as NavigationLauncher
 import ao.ValueUpdateListener
-import ep.CustomFontSpan
-import h1.ColorResources
-import j1.FontLoader
-import qh.ViewObservables
+import android.text.style.TypefaceSpan
+import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.res.ResourcesCompat
+import com.jakewharton.rxbinding2.view.RxView as ViewObservables
 import r2.PreferenceNames
 import java.text.DecimalFormat
 import kotlin.LazyThreadSafetyMode
@@ -80,10 +79,7 @@ class DriverBookingRequestSubview(activity: FragmentActivity) :
     var animator: ValueAnimator? = null
     var networkMissingModal: FlamingoModal? = null
 
-    private val navigator: NavigationLauncher by lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED,
-        DriverBookingRequestSubviewSpecialInlinedInjectDefaultClosure(this, null, null)
-    )
+    private val navigator: NavigationLauncher by inject()
 
     override fun createView(frameLayout: ViewGroup): View {
         val view = activity.layoutInflater.inflate(R.layout.view_driver_booking_request, frameLayout, false)
@@ -327,7 +323,7 @@ class DriverBookingRequestSubview(activity: FragmentActivity) :
         // row keeps its space and the layout below does not shift.
         if (hasAlreadyDoneRides) {
             val color = ColorResources.getColor(binding.driverSurveyPassengerInfos.context, R.color.content_default)
-            binding.driverSurveyPassengerInfos.itemBinding.metaText.setTextColor(color)
+            binding.driverSurveyPassengerInfos.binding.meta.setTextColor(color)
             binding.driverSurveyPassengerInfos.setMeta(
                 requireView().context.resources.getQuantityString(
                     R.plurals.driver_ride_survey_ride_count,
@@ -358,11 +354,11 @@ class DriverBookingRequestSubview(activity: FragmentActivity) :
             // If the font cannot be loaded, the span falls back to the platform bold typeface, so
             // the value is still emphasised.
             val font =
-                FontLoader.load(R.font.avenir_black, activity)
+                ResourcesCompat.getFont(activity, R.font.avenir_black)
                     ?: Typeface.DEFAULT_BOLD
             // SPAN_INCLUSIVE_EXCLUSIVE widens the bold span to text inserted at its start but not
             // to text inserted at its end.
-            setSpan(CustomFontSpan(font), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            setSpan(TypefaceSpan(font), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
 
         // The in-between text goes to whichever journey view is currently shown. That means
@@ -373,7 +369,7 @@ class DriverBookingRequestSubview(activity: FragmentActivity) :
             binding.driverSurveyJourneyStep.apply {
                 setInBetweenText(spannedString)
                 // Extra vertical padding is applied only for the single-step layout.
-                val padding = dpToPx(12)
+                val padding = 12.dpToPx()
                 setPadding(0, padding, 0, padding)
             }
         }
@@ -425,8 +421,8 @@ class DriverBookingRequestSubview(activity: FragmentActivity) :
     override fun showErrorModal(errorWithMessage: ErrorWithMessage) {
         FlamingoModal(activity).apply {
             setTitleText(errorWithMessage.title)
-            setMessageText(errorWithMessage.message)
-            setDismissButton(null, R.string.ok)
+            setMessage(errorWithMessage.message)
+            setDismissAction(R.string.ok, null)
             show()
         }
     }
@@ -438,11 +434,11 @@ class DriverBookingRequestSubview(activity: FragmentActivity) :
             networkMissingModal = FlamingoModal(activity).apply {
                 setTitleRes(R.string.driver_ride_survey_network_missing_error_title)
                 setMessageRes(R.string.driver_ride_survey_network_missing_error_message)
-                setActionButton(null, R.string.driver_ride_survey_network_missing_error_action)
+                setPrimaryAction(R.string.driver_ride_survey_network_missing_error_action, null)
                 // It cannot be cancelled by the user, so it stays up until dismissDialog is called
                 // or its action button is used.
-                setNotCancelable()
-                setType(FlamingoModal.Type.DRIVER)
+                setCancelable(false)
+                applyType(FlamingoModal.Type.DRIVER)
             }
         }
 
@@ -459,9 +455,9 @@ class DriverBookingRequestSubview(activity: FragmentActivity) :
         FlamingoModal(activity).apply {
             setTitleRes(R.string.driver_ride_survey_network_timeout_error_title)
             setMessageRes(R.string.driver_ride_survey_network_timeout_error_message)
-            setActionButton(null, R.string.driver_ride_survey_network_timeout_error_action)
-            setNotCancelable()
-            setType(FlamingoModal.Type.DRIVER)
+            setPrimaryAction(R.string.driver_ride_survey_network_timeout_error_action, null)
+            setCancelable(false)
+            applyType(FlamingoModal.Type.DRIVER)
             show()
         }
     }
@@ -479,13 +475,13 @@ class DriverBookingRequestSubview(activity: FragmentActivity) :
     }
 
     override fun openNavigation(destination: Coordinates, address: String) {
-        navigator.navigate(activity, destination, address)
+        navigator.openMap(activity, destination, address)
     }
 
     override fun isAutoNavigationEnabled(): Boolean {
         return kotlin.run {
             val sharedPreferences =
-                activity.getSharedPreferences(PreferenceNames.defaultName(activity), Context.MODE_PRIVATE)
+                activity.getSharedPreferences(PreferenceNames.getDefault(activity), Context.MODE_PRIVATE)
             // Auto navigation defaults to off when the "auto_navigation" key has never been
             // written.
             sharedPreferences.getBoolean("auto_navigation", false)
@@ -494,28 +490,17 @@ class DriverBookingRequestSubview(activity: FragmentActivity) :
 
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<PayoutDetailsPresenterView> {
-        // AppSettings comes from this component's Koin scope, while the other services come from
-        // the activity's.
-        val appSettings: AppSettings = get()
-        val appServices: AppServices = activity.get()
-        val hereDefaults = HereDefaults.instance()
-        val scheduler = Schedulers.computation()
-        val errorReporter: ErrorReporter = activity.get()
-        val featureFlags: FeatureFlags = activity.get()
-        val tracker: Tracker = activity.get()
-        val phasesPoller: PhasesPoller = activity.get()
-        val passengerPreferences: PassengerPreferences = activity.get()
-
+        // The services come from the activity's Koin scope.
         return DriverBookingRequestPresenter(
-            appSettings,
-            appServices,
-            hereDefaults,
-            scheduler,
-            errorReporter,
-            featureFlags,
-            tracker,
-            phasesPoller,
-            passengerPreferences
+            activity.get<RideDriverRepository>(),
+            activity.get<AccountRepository>(),
+            AndroidSchedulers.mainThread(),
+            activity.get<Tracker>(),
+            activity.get<ErrorReporter>(),
+            activity.get<FeatureFlags>(),
+            activity.get<Navigator>(),
+            activity.get<RideDriverRepository>(),
+            activity.get<Clock>()
         ) as BasePresenter<PayoutDetailsPresenterView>
     }
 }
