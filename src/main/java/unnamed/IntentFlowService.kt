@@ -7,6 +7,7 @@ import com.elnovio.common.business.services.PermissionState
 import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentOption
 import com.elnovio.passenger.business.services.intent.PriceState
+import com.elnovio.passenger.business.services.intent.ValidationPhase
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.business.services.stripe.StripePaymentSelection
 import com.stripe.android.model.PaymentMethod
@@ -48,7 +49,7 @@ interface IntentFlowService {
     val hasCoordinatesChanged: StateFlow<Boolean>
     val priceChangeFeedbackMessage: StateFlow<Any?>
     suspend fun orderToggleAutoAccept(): Result<Unit>
-    val selectedCardId: StateFlow<String>
+    val selectedCardId: StateFlow<String?>
     fun setProcessing(isProcessing: Boolean)
     fun confirmCustomPaymentMethod(customPaymentMethod: String, billingDetails: PaymentMethod.BillingDetails)
     fun clearError()
@@ -81,4 +82,8 @@ interface IntentFlowService {
     fun setScreenActive(isActive: Boolean)
     fun onPaymentMethodChanged(choice: IntentPaymentOption)
     fun currentPlace(): SnappedAddress
+    val validationPhase: StateFlow<ValidationPhase>
+    fun openPlaceEditor(field: RideStop)
+    /** The passenger's outstanding debt, null while there is none. */
+    val drawerState: StateFlow<DebtBannerInfo?>
 }

@@ -48,4 +48,10 @@ interface IntentOffersService : OffersRepository {
     fun submitCustomPaymentMethod(paymentMethod: String, billingDetails: PaymentMethod.BillingDetails)
 
     fun submitPaymentSheetConfig(configuration: PaymentSheet.FlowController?)
+
+    /** Whether the Stripe payment is being confirmed. */
+    val isPaymentInProgress: StateFlow<Boolean>
+
+    /** Shows the Stripe payment options sheet. */
+    fun openPaymentSheet()
 }

@@ -28,4 +28,6 @@ interface OrderHistoryFlowService {
     fun closeDebtDialog()
     fun startDebtSettlement()
     fun showOrderList()
+    /** Leaves the flow: its path emptied. */
+    fun resetNavigation()
 }

@@ -192,4 +192,11 @@ class OrderHistoryFlowServiceImpl(
     override fun showOrderList() {
         navigationStack.replaceAll(listOf(OrderHistoryStep.List))
     }
+
+    /**
+     * Empties the path, as leaving the list does, so the order history flow is closed.
+     */
+    override fun resetNavigation() {
+        navigationStack.clear()
+    }
 }

@@ -17,4 +17,14 @@ sealed interface Destination : NavigationStep {
     data object ValidationFailureFlow : Destination
     data object OrderHistoryFlow : Destination
     data object Confirmation : Destination
+    /** The intent flow's own steps (IntentFlowServiceImpl opens, swaps and backs out of them). */
+    data object Overview : Destination
+    /** Editing the address of the given stop. */
+    data class PlaceEditor(val field: RideStop) : Destination
+    data object PriceEditor : Destination
+    data object StopOverEditor : Destination
+    data object Payment : Destination
+    data object Searching : Destination
+    /** The offers are not ready yet. */
+    data object Loading : Destination
 }

@@ -9,6 +9,7 @@ import com.elnovio.common.business.util.state.LoadingState as DataState
 import com.elnovio.passenger.business.model.createDynamicConfig
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentOption
 import com.elnovio.passenger.business.services.OrderHistoryStep
+import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.business.services.stripe.StripePaymentSelection
 import com.elnovio.shared.common.business.service.DataStoreProperty
@@ -36,12 +37,10 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.runningFold
 
-import unnamed.AddressField
+import unnamed.RideStop as AddressField
 import unnamed.Bid
-import unnamed.BackJourneyTransform
 import unnamed.PassengerDebtService
-import unnamed.DrawerState
-import unnamed.ErrorJourneyTransform
+import unnamed.DebtBannerInfo as DrawerState
 import unnamed.FeedbackService
 import com.elnovio.common.business.services.DynamicConfigService
 import unnamed.UserService
@@ -163,7 +162,7 @@ class IntentFlowServiceImpl(
      * The first value is 5 until both the selected card and the remote threshold have emitted.
      */
     override val autoAcceptEtaThresholdInMinutesFlow: StateFlow<Int> = combine(
-        intentFlowPresenter.selectedCardId,
+        intentFlowPresenter.observeSelectedOffer().filterNotNull(),
         firestoreClient.valueFlow(createDynamicConfig()),
         IntentFlowServiceImplAutoAcceptEtaThresholdInMinutesFlowClosure(),
     ).toStateFlow(this, 5)
@@ -189,7 +188,7 @@ class IntentFlowServiceImpl(
         val rideHailingFlow = rideHailingManager.rideHailingState.filterNotNull()
         val isEditingPlace = intentStore.isEditingPlace
         val state = intentState.navigationState()
-        val journeyState = journeyStateSource.journeyState
+        val journeyState = journeyStateSource.isConfirmed
         val bidsFlow = promotionService.candidaciesState.map { !it.asValue().isNullOrEmpty() }.distinctUntilChanged()
         val navigationState = navigationService.observeSteps()
         val flows = listOf(rideHailingFlow, isEditingPlace, state, journeyState, bidsFlow, navigationState)
@@ -242,8 +241,8 @@ class IntentFlowServiceImpl(
         return intentTracker.orderToggleAutoAccept()
     }
 
-    override val selectedCardId: StateFlow<String>
-        get() = intentFlowPresenter.selectedCardId
+    override val selectedCardId: StateFlow<String?>
+        get() = intentFlowPresenter.observeSelectedOffer()
 
     override fun dismissSheet() {
         intentTracker.dismissSheet()
@@ -258,7 +257,7 @@ class IntentFlowServiceImpl(
     }
 
     override fun setProcessing(isProcessing: Boolean) {
-        intentTracker.setProcessing(isProcessing)
+        intentTracker.setVisible(isProcessing)
     }
 
     override fun confirmCustomPaymentMethod(
@@ -273,7 +272,8 @@ class IntentFlowServiceImpl(
      */
     override fun clearError() {
         intentFlowPresenter.clearPaymentState()
-        intentStore.updateJourney(ErrorJourneyTransform(20))
+        // Home's journey: the pickup kept, the rest emptied.
+        intentStore.updateJourney { journey -> Slots(listOf(journey.first())) }
         navigationStack.replaceAll(INITIAL_DESTINATIONS)
     }
 
@@ -321,6 +321,10 @@ class IntentFlowServiceImpl(
     override val destinations: StateFlow<List<Destination>>
         get() = navigationStack
 
+    /** The step on top, as the ride-hailing screen's effect; null while the intent flow has no step. */
+    override fun effect(): Flow<RideHailingEffect.Intent?> =
+        navigationStack.map { steps -> steps.lastOrNull()?.let { RideHailingEffect.Intent(it) } }
+
     override fun currentRideId(): String? {
         return rideHailingManager.rideHailingState.value?.getOrderId()
     }
@@ -334,15 +338,17 @@ class IntentFlowServiceImpl(
         when (navigationStack.value.lastOrNull()) {
             null,
             is Destination.Home,
-            is Destination.Confirmed,
+            is Destination.Confirmation,
             is Destination.Offers,
             is Destination.Validation,
             is Destination.Searching -> Unit
             is Destination.Overview,
             is Destination.PlaceEditor,
             is Destination.PriceEditor -> navigationStack.pop()
-            is Destination.StopOverEditor -> intentStore.updateJourney(BackJourneyTransform(28))
+            // The stop-overs left without an address are dropped.
+            is Destination.StopOverEditor -> intentStore.updateJourney { journey -> Slots(listOf(journey.first()) + journey.rest().filter { it.value != null } + journey.last()) }
             is Destination.Payment -> intentFlowPresenter.clearPaymentState()
+            else -> Unit
         }
     }
 
@@ -373,7 +379,7 @@ class IntentFlowServiceImpl(
         get() = permissionManager.permissionState(Permission.Location)
 
     override fun onCardIdSelected(id: String) {
-        intentFlowPresenter.onCardIdSelected(id)
+        intentFlowPresenter.selectOffer(id)
     }
 
     /**
@@ -424,8 +430,8 @@ class IntentFlowServiceImpl(
         return intentTracker.validatePrice()
     }
 
-    override val drawerState: StateFlow<DrawerState>
-        get() = drawerMediatorService.drawerState
+    override val drawerState: StateFlow<DrawerState?>
+        get() = drawerMediatorService.observeDebt()
 
     override suspend fun refuseBid(bid: Bid): Result<Unit> {
         return promotionService.refuseBid(bid)

@@ -21,12 +21,12 @@ class IntentFlowServiceImplBindPriceChangeFeedbackMessageClosure6(private val se
             if (before != after) {
                 val banner = service.configRepository.current().suppressPriceUpdates.value
                 // When the config suppresses price updates, the change is ignored and
-                // newAddressPending stays as it is.
+                // the coordinates-changed flag stays as it is.
                 if (banner) return
                 when (destination) {
                     Destination.Offers, Destination.PickupRefinement -> {
                         val message =
-                            if (service.newAddressPending && destination == Destination.PickupRefinement) {
+                            if (service.coordinatesChangedState.value && destination == Destination.PickupRefinement) {
                                 R.string.intent_confirmPickup_newAddressPriceUpdate_snackbar
                             } else {
                                 R.string.intent_confirmPickup_automatedPriceUpdate_snackbar
@@ -38,9 +38,9 @@ class IntentFlowServiceImplBindPriceChangeFeedbackMessageClosure6(private val se
                                 )
                             )
                         )
-                        // Cleared only after a message is posted, so the pending flag lasts until
+                        // Cleared only after a message is posted, so the coordinates-changed flag lasts until
                         // the next shown change on Offers or PickupRefinement.
-                        service.newAddressPending = false
+                        service.coordinatesChangedState.value = false
                     }
                     else -> Unit
                 }

@@ -5,6 +5,7 @@ import com.elnovio.common.business.util.state.RefreshingState
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentOption
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.business.services.stripe.StripePaymentSelection as StripePaymentState
+import com.elnovio.passenger.business.services.stripe.StripeSessionState
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
@@ -348,5 +349,16 @@ class IntentOffersServiceImpl(
 
     override fun submitPaymentSheetConfig(configuration: PaymentSheet.FlowController?) {
         paymentSheetController.setFlowController(configuration)
+    }
+
+    /** True while the Stripe session confirms the payment. */
+    override val isPaymentInProgress: StateFlow<Boolean> by lazy {
+        paymentSheetController.getPaymentStateFlow()
+            .map { it is StripeSessionState.Confirming }
+            .stateIn(this, SharingStarted.Eagerly, paymentSheetController.getPaymentStateFlow().value is StripeSessionState.Confirming)
+    }
+
+    override fun openPaymentSheet() {
+        paymentSheetController.presentPaymentOptions()
     }
 }

@@ -3,7 +3,7 @@ package com.elnovio.passenger.business.services.intent
 /**
  * Validation animation phases, each with its duration in seconds.
  */
-internal enum class ValidationPhase(val durationSeconds: Double) {
+enum class ValidationPhase(val durationSeconds: Double) {
     FirstAnimation(3.8),
     SecondAnimation(5.8),
     /**
