@@ -183,7 +183,7 @@ interface EixampleApi {
         @Query(value = "latitude") latitude: String,
         @Query(value = "longitude") longitude: String,
         @Query(value = "maps") maps: String,
-        @Query(value = "offer") offer: String,
+        @Query(value = "offer") offer: String?,
     ): Result<NearbyDrivers>
 
     @POST(value = "behaviorReports")

@@ -1,16 +1,20 @@
 package unnamed
 
 import android.content.ContentResolver
+import android.content.Context as CountryDataSource
+import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
 import com.elnovio.R
 import com.elnovio.common.business.services.StreamType
 import com.elnovio.shared.common.business.util.catching
+import unnamed.BidAlertFeedback as SoundPlayer
+import unnamed.Logger as AppLog
 
 class StreamSoundPlayer(private val context: CountryDataSource) : SoundPlayer {
     private var mediaPlayer: MediaPlayer? = null
     private var originalVolume: Int? = null
-    private val appLogger: Logger2 by lazy { ScalarSetBase() }
+    private val appLogger: AudioManager by lazy { context.getSystemService(AudioManager::class.java) }
 
     override fun play(type: StreamType) = run {
         val soundUri = Uri.Builder()
@@ -37,7 +41,7 @@ class StreamSoundPlayer(private val context: CountryDataSource) : SoundPlayer {
                         // completion listener afterwards.
                         true
                     }
-                    setAudioStreamType(type.androidStreamType)
+                    setAudioStreamType(type.value)
                     // Synchronous prepare blocks the calling thread, and the lock stays held,
                     // while the resource loads.
                     prepare()
@@ -50,8 +54,8 @@ class StreamSoundPlayer(private val context: CountryDataSource) : SoundPlayer {
     fun restoreVolume(type: StreamType) {
         originalVolume?.let { volume ->
             catching {
-                appLogger.restore(type, volume)
-            }.onFailure { AppLog.tree.warn(it, "Failed to restore original volume") }
+                appLogger.setStreamVolume(type.value, volume, 0)
+            }.onFailure { AppLog.warn(it, "Failed to restore original volume") }
         }
         // Cleared even when the restore fails, so a later call never reapplies a stale volume.
         originalVolume = null
@@ -69,16 +73,16 @@ class StreamSoundPlayer(private val context: CountryDataSource) : SoundPlayer {
                             stop()
                         }
                     }
-                }.onFailure { AppLog.tree.error(it, "Unable to stop sound!") }
+                }.onFailure { AppLog.error(it, "Unable to stop sound!") }
 
                 // Each step is caught on its own so a failed stop or reset still lets release run.
                 catching {
                     mediaPlayer.reset()
-                }.onFailure { AppLog.tree.warn(it, "Error resetting media player") }
+                }.onFailure { AppLog.warn(it, "Error resetting media player") }
 
                 catching {
                     mediaPlayer.release()
-                }.onFailure { AppLog.tree.error(it, "Error releasing media player — native resources may leak") }
+                }.onFailure { AppLog.error(it, "Error releasing media player — native resources may leak") }
 
                 this.mediaPlayer = null
             }

@@ -196,6 +196,10 @@ import com.google.firebase.firestore.DocumentSnapshot
 import unnamed.BillingAccountTransactionDocument
 import unnamed.BillingRequestRepository
 import unnamed.PassengerDebtService
+import unnamed.NearbyDriverService
+import unnamed.StreamSoundPlayer
+import com.elnovio.passenger.business.services.candidacy.BidAlertNotifier
+import com.elnovio.passenger.business.services.NearbyDriverServiceImpl
 import unnamed.EixampleApi
 import unnamed.EmulatorConfig
 import unnamed.FallbackIdSource
@@ -659,6 +663,32 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      */
     internal val passengerMapService: PassengerMapService by lazy {
         PassengerMapServiceImpl(locationService, rideHailingStateService, orderRepository, intentJourneyService, intentOffersService, addressService, application.serviceProvider.getDispatcherProvider())
+    }
+
+    /**
+     * The drivers around the passenger (Hilt's nearbyDriverService, id 84, with its arguments): polled over the Eixample API
+     * around the device's location or the journey's address, as the map's state says, once PassengerDependencies' configure
+     * hands it the maps configuration (nothing makes PassengerDependencies yet). The intent flow service's navigation (out yet).
+     */
+    internal val nearbyDriverService: NearbyDriverService by lazy {
+        NearbyDriverServiceImpl(
+            appScope,
+            locationService,
+            journeyService,
+            intentOffersService,
+            passengerMapService,
+            ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
+            httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+        )
+    }
+
+    /**
+     * The alert of new bids (Hilt's bidAlertNotifier, id 116, the fork's bidAlertForRequesterService): the candidacy service's
+     * new candidacies sound through the bid feedback (id 117, StreamSoundPlayer, with the context) while the app is on screen.
+     * PassengerDependencies' configure starts it (nothing makes PassengerDependencies yet, so nothing starts it).
+     */
+    internal val bidAlertNotifier: BidAlertNotifier by lazy {
+        BidAlertNotifier(candidacyForRequesterService, processLifecycleService, StreamSoundPlayer(application), appScope)
     }
 
     /** The order history's invoices: an order's first invoice PDF, fetched over the Eixample API and saved in the cache. */

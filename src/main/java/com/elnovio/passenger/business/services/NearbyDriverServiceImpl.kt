@@ -1,32 +1,26 @@
 package com.elnovio.passenger.business.services
 
-import com.elnovio.common.business.extension.onError
-import com.elnovio.common.business.extension.toFlow
+import com.elnovio.common.business.extension.onEachError
 import com.elnovio.common.business.services.ApiRetrierFactory
-import com.elnovio.common.business.services.ConvertedFlow
-import com.elnovio.passenger.business.services.intent.MappingFlow
 import com.elnovio.passenger.business.services.passengerMapService.MapState
-import com.pittscraft.kotlinretrier.retriers.Repeater
-import com.pittscraft.kotlinretrier.retriers.SimpleRetrier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import unnamed.Logger as AppLogger
 import com.elnovio.location.Coordinates as Coordinates2
-import unnamed.DataSourceContract
+import unnamed.JourneyService as DataSourceContract
 import unnamed.EixampleApi
 import unnamed.LocationService
 import unnamed.PassengerMapService as MapPaddingStore
-import unnamed.NearbyDriver
-import unnamed.NearbyDrivers
-import unnamed.NearbyDriversInfo
-import unnamed.NearbyDriversResponse
-import unnamed.OfferRepository
-import unnamed.ScreenRouter
-import unnamed.StateFlows
+import unnamed.NearbyDrivers as NearbyDriversResponse
+import unnamed.OffersRepository as OfferRepository
+import unnamed.NearbyDriverService as ScreenRouter
+import unnamed.ValueEvent
 import kotlinx.coroutines.flow.flowOf
 import unnamed.formatCoordinate
 import unnamed.nearbyDriversPollingInterval
@@ -46,22 +40,22 @@ class NearbyDriverServiceImpl(
     private val driverApi: EixampleApi,
 ) : ScreenRouter, CoroutineScope by scope {
 
-    private val offerIdState: MutableStateFlow<String?> = StateFlows.MutableStateFlow(null)
+    private val offerIdState: MutableStateFlow<String?> = MutableStateFlow(null)
 
     /**
      * Coordinates come from the device location on Home and SelectLocation, and from the snapped
      * address on Offers, PickupRefinement and Validation; any other map state yields null.
      */
     override val nearbyDrivers = combine(
-        offerRepository.offerIds(),
-        locationService.currentLocation(),
-        NearbyDriverServiceImplSpecialInlinedMapClosure(dataSource.snappedAddresses()),
+        offerRepository.selectedOfferId,
+        locationService.getLocationFlow(),
+        NearbyDriverServiceImplSpecialInlinedMapClosure(dataSource.journeyState),
         mapPaddingStore.idleEvents,
     ) { offerId, locationState, snappedAddress, mapState ->
         val coordinate = when (mapState) {
             is MapState.Home,
             is MapState.SelectLocation,
-            -> locationState.getOrNull()?.coordinates
+            -> locationState.asValue()?.coordinates
             is MapState.Offers,
             is MapState.PickupRefinement,
             is MapState.Validation,
@@ -74,7 +68,7 @@ class NearbyDriverServiceImpl(
         Pair(selectedOfferCategoryId, coordinate)
     }
         .flatMapLatest { (offerId, coordinates) ->
-            StateValueFlow(offerIdState, 1).flatMapLatest { mapConfig ->
+            offerIdState.filterNotNull().flatMapLatest { mapConfig ->
                 coordinates?.let {
                     // Each new coordinate, offer id or offerIdState value cancels the previous
                     // poll through flatMapLatest, so only one polling loop runs at a time.
@@ -84,11 +78,11 @@ class NearbyDriverServiceImpl(
                         offerId = offerId,
                     ).map { response ->
                         NearbyDrivers(
-                            NearbyDriversInfo(response.info, coordinates),
+                            NearbyDriversInfo(response.nearestDriverEta, coordinates),
                             response.drivers.map { driver ->
                                 NearbyDriver(
                                     Coordinates2(driver.latitude.toDouble(), driver.longitude.toDouble()),
-                                    driver.details,
+                                    driver.heading,
                                 )
                             },
                         )
@@ -107,8 +101,6 @@ class NearbyDriverServiceImpl(
         // positions or offers.
         val retrier = retrierFactory.newColdRetrier()
         val interval = nearbyDriversPollingInterval
-        val policy = retrier.a
-        val condition = retrier.b
         val poll: suspend () -> NearbyDriversResponse = {
             driverApi.getNearbyDrivers(
                 formatCoordinate(coordinates.latitude),
@@ -117,18 +109,12 @@ class NearbyDriverServiceImpl(
                 offerId,
             ).getOrThrow()
         }
-        // When the retrier supplies a condition, failures are retried only while it allows;
-        // otherwise SimpleRetrier retries under the policy alone.
-        val repeater = if (condition != null) {
-            Repeater(interval, com.pittscraft.kotlinretrier.retriers.b(policy, condition, poll))
-        } else {
-            Repeater(interval, SimpleRetrier(policy, poll))
-        }
+        val repeater = retrier.repeatingWithDelay(interval).task(poll)
         // Errors are logged here as NearbyDriverError.Unknown before the results are converted.
-        val results = repeater.toFlow().onError { error ->
+        val results = repeater.onEachError { error ->
             AppLogger.log(NearbyDriverError.Unknown(error))
         }
-        return MappingFlow(ConvertedFlow(results, 2), 1)
+        return results.filterIsInstance<ValueEvent<NearbyDriversResponse>>().map { it.value }
     }
 
     override fun navigateTo(itemId: String) {

@@ -8,8 +8,8 @@ import unnamed.ElnovioAddress as SnappedAddress
 import kotlinx.coroutines.flow.Flow as ValueFlow
 
 // Emits the last slot of every upstream value
-class NearbyDriverServiceImplSpecialInlinedMapClosure(upstream: ValueFlow<Slots<Slot<SnappedAddress>>>) : Flow2<Slot<SnappedAddress>> {
-    private val upstream: Flow2<Slots<Slot<SnappedAddress>>> = upstream
+class NearbyDriverServiceImplSpecialInlinedMapClosure(upstream: ValueFlow<Slots<SnappedAddress?>>) : Flow2<Slot<SnappedAddress>> {
+    private val upstream: Flow2<Slots<SnappedAddress?>> = upstream
 
     override suspend fun collect(collector: Flow3<Slot<SnappedAddress>>) {
         // Each upstream value is reduced to its last slot before reaching the collector, so

@@ -1,18 +1,22 @@
-// Stand-in for KotlinRetrier's cold retrier (the library is not published): a policy, a condition
-// to wait for before each run and an optional time limit for each run, that jobs are retried with.
-// See com/pittscraft/kotlinretrier/KotlinRetrier.kt.
+// Stand-in for KotlinRetrier's cold retrier and cold repeater (the library is not published): a policy,
+// a condition to wait for before each run and an optional time limit for each run, that jobs are
+// retried with; a repeater runs its job again after each run. See com/pittscraft/kotlinretrier/KotlinRetrier.kt.
 package com.pittscraft.kotlinretrier.dsl
 
 import com.pittscraft.kotlinretrier.model.AttemptFailure
 import com.pittscraft.kotlinretrier.model.RetryPolicy
 import com.pittscraft.kotlinretrier.model.SingleOutputRetrier
 import com.pittscraft.kotlinretrier.retriers.SimpleRetrier
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import java.util.concurrent.TimeoutException
 import kotlin.time.Duration
+import unnamed.IncompleteEvent
+import unnamed.RepeaterEvent
 
 class ColdRetrier(
     private val policy: RetryPolicy,
@@ -42,4 +46,25 @@ class ColdRetrier(
     }
 
     fun <T> execute(task: suspend () -> T): SingleOutputRetrier<T> = job(task)
+
+    /** A repeater with this retrier's policy and condition, waiting [delay] after each run. */
+    fun repeatingWithDelay(delay: Duration) = ColdRepeater(this, delay)
+}
+
+class ColdRepeater(private val retrier: ColdRetrier, private val repeatDelay: Duration) {
+
+    /**
+     * The events of the task's runs, one run after another with the delay between them; it ends when a run gives up
+     * (its [IncompleteEvent] is the last event).
+     */
+    fun <T> task(task: suspend () -> T): Flow<RepeaterEvent<T>> = flow {
+        var finished = false
+        while (!finished) {
+            retrier.job(task).collect {
+                emit(it)
+                if (it is IncompleteEvent) finished = true
+            }
+            if (!finished) delay(repeatDelay)
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.elnovio.passenger.business.services.candidacy
 
+import com.elnovio.passenger.business.services.candidacy.BidAlertNotifier as BidAlertForRequesterServiceImpl
+
 /**
  * Lets alert() be passed as a suspend (Unit) -> Unit; the Unit argument is ignored.
  */
