@@ -197,6 +197,8 @@ import unnamed.BillingAccountTransactionDocument
 import unnamed.BillingRequestRepository
 import unnamed.PassengerDebtService
 import unnamed.NearbyDriverService
+import unnamed.L10nService
+import com.elnovio.common.business.services.L10nServiceImpl
 import unnamed.StreamSoundPlayer
 import com.elnovio.passenger.business.services.candidacy.BidAlertNotifier
 import com.elnovio.passenger.business.services.NearbyDriverServiceImpl
@@ -690,6 +692,13 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     internal val bidAlertNotifier: BidAlertNotifier by lazy {
         BidAlertNotifier(candidacyForRequesterService, processLifecycleService, StreamSoundPlayer(application), appScope)
     }
+
+    /**
+     * The over-the-air translations (the Eixample fork's configProvider, l10nService): refreshed, at most once an hour, as
+     * the app's visibility changes, from when it is made (PassengerDependencies' initialize makes it; nothing makes
+     * PassengerDependencies yet).
+     */
+    internal val l10nService: L10nService by lazy { L10nServiceImpl(processLifecycleService, appScope) }
 
     /** The order history's invoices: an order's first invoice PDF, fetched over the Eixample API and saved in the cache. */
     internal val tripInvoiceService: TripInvoiceService by lazy {

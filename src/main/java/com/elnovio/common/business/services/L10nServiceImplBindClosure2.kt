@@ -1,9 +1,8 @@
 package com.elnovio.common.business.services
 
 import kotlin.time.Duration.Companion.hours
-import unnamed.TranslationLog
-import unnamed.TranslationSdk
-import unnamed.TranslationUpdateListener
+import com.ixmevel.android.sdk.f_2 as TranslationSdk
+import com.ixmevel.android.sdk.k_2 as TranslationLog
 
 internal class L10nServiceImplBindClosure2(
     private val service: L10nServiceImpl,
@@ -16,9 +15,8 @@ internal class L10nServiceImplBindClosure2(
         } ?: true
 
         if (mustRefresh) {
-            val listener = TranslationUpdateListener()
-            TranslationSdk.repository?.refresh(listener = listener)
-                ?: TranslationLog.error("Phrase has not been initialized", null)
+            TranslationSdk.a?.let { TranslationSdk.c() }
+                ?: TranslationLog.b("Phrase has not been initialized")
 
             // The one-hour window is set even when the repository is missing, so the next attempt
             // waits an hour.
