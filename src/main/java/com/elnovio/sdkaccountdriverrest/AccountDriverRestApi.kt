@@ -108,14 +108,14 @@ interface AccountDriverRestApi {
     ): Single<Response<DriverReports>>
 
     /**
-     * Same after and before range parameters as the reports call.
+     * Same after and before range parameters as the reports call. The body is the range's rides.
      */
     @GET("/driver/rides")
     fun getRideHistory(
         @Header("Authorization") authHeader: String,
         @Query("after") after: String,
         @Query("before") before: String
-    ): Single<Response<NetworkRideHistory>>
+    ): Single<Response<List<NetworkRideHistory>>>
 
     /**
      * Same after and before range parameters as the reports call.

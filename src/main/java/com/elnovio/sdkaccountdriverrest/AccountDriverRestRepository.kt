@@ -21,6 +21,7 @@ import com.elnovio.model.entity.VehicleRegistryInfo
 import com.elnovio.model.network.DocumentResponse
 import com.elnovio.model.network.NetworkAddVehicle
 import com.elnovio.model.network.NetworkCreateVehicleDocument
+import com.elnovio.model.network.NetworkRideHistory
 import com.elnovio.model.network.NetworkStatusChange
 import com.elnovio.model.network.toNetwork
 import com.elnovio.model.network.toNetworkBody
@@ -55,6 +56,17 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
      * two Retrofit instances return different RxJava generations, and the RxJava 2 and 3 types
      * cannot be chained together.
      */
+    /**
+     * The driver's rides from [after] to [before] (the driver portal's ride history; RxJava 2
+     * path). Not in [AccountDriverRepository]: only that screen reads it.
+     */
+    fun rideHistory(after: String, before: String): Single<List<NetworkRideHistory>> {
+        return network.withToken(true)
+            .flatMap { driverApi.getRideHistory(it.second, after, before) }
+            .subscribeOn(network.ioScheduler)
+            .unwrapResponse()
+    }
+
     override fun getRideOptions(): Rx3Single<Resource<List<DriverRideOption>>> {
         return network.withTokenRx3(true)
             .flatMap { driverApiSecondary.rideOptions(it.second) }

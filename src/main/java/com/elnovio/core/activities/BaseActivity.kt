@@ -2,6 +2,7 @@ package com.elnovio.core.activities
 
 import android.content.Context
 import android.content.res.Configuration
+import android.os.Bundle
 import java.util.Locale
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import androidx.appcompat.app.AppCompatDelegate as CompatDelegate
@@ -15,9 +16,10 @@ import unnamed.ResumeObserver
 
 /**
  * Base for activities that apply the stored language preference and hold subscriptions for the
- * resume-to-pause window.
+ * resume-to-pause window. Presenter-driven screens give their layout and presenter: the layout is
+ * set in onCreate and the presenter, made once there, follows the screen as in [BaseActivity2].
  */
-abstract class BaseActivity : CompatActivity() {
+abstract class BaseActivity : CompatActivity(), PresenterView {
 
     private val resumeObserver by inject<ResumeObserver>()
     val remoteLogger by inject<ErrorHandler>()
@@ -27,6 +29,37 @@ abstract class BaseActivity : CompatActivity() {
 
     open val coordinator: ActivityNavigator by lazy {
         ActivityNavigator(this)
+    }
+
+    /** Null for screens that make no presenter. */
+    var presenter: Presenter<PresenterView>? = null
+        private set
+
+    /** The content set in onCreate; 0 for screens that set their own. */
+    open fun getLayoutResId(): Int = 0
+
+    open fun createPresenter(): Presenter<PresenterView>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (getLayoutResId() != 0) {
+            setContentView(getLayoutResId())
+        }
+        presenter = createPresenter()
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // The subclass's onCreate has found its views by now.
+        presenter?.attach(this)
+    }
+
+    fun setToolbarTitle(title: String) {
+        supportActionBar?.title = title
+    }
+
+    fun setDisplayHomeAsUpEnabled(enabled: Boolean) {
+        supportActionBar?.setDisplayHomeAsUpEnabled(enabled)
     }
 
     final override fun attachBaseContext(newBase: Context) {
@@ -66,14 +99,17 @@ abstract class BaseActivity : CompatActivity() {
         // Each resume adds one subscription; onPause clears it, so repeated resume/pause cycles
         // never pile up observers.
         pauseDisposables.add(resumeObserver.observe(this))
+        presenter?.resume()
     }
 
     override fun onPause() {
+        presenter?.pause()
         super.onPause()
         pauseDisposables.clear()
     }
 
     override fun onDestroy() {
+        presenter?.detach()
         disposables.dispose()
         // The host is detached before super.onDestroy so the navigator no longer points at a
         // finished activity.

@@ -19,10 +19,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         val lastWeek = firstWeek.plusWeeks(1L)
         spinnerArray.add(DateRange(firstWeek, lastWeek))
 
-        // Walks back at most 250 weeks; older weeks are skipped when b(beginningDate) is false, so
+        // Walks back at most 250 weeks; older weeks are skipped when isAfter(beginningDate) is false, so
         // entries stay in newest-first order.
         for (i in 1..250) {
-            if (firstWeek.minusWeeks(i.toLong()).b(beginningDate)) {
+            if (firstWeek.minusWeeks(i.toLong()).isAfter(beginningDate)) {
                 val start = firstWeek.minusWeeks(i.toLong())
                 val end = firstWeek.minusWeeks(i.toLong()).plusWeeks(1L)
                 spinnerArray.add(DateRange(start, end))

@@ -14,11 +14,11 @@ import com.elnovio.core.activities.PresenterView
 import com.elnovio.domain.date.WeeklyRangeSelection
 import com.elnovio.driver.ui.date.WeeklyRangeDatePickerView
 import com.elnovio.extensions.ViewVisibility
-import com.elnovio.model.network.NetworkDriverRideHistory
-import com.elnovio.resources.AddressLayoutIds
-import com.elnovio.resources.AddressViewIds
-import com.elnovio.resources.DrawableRes
-import com.elnovio.resources.StringRes
+import com.elnovio.model.network.NetworkRideHistory as NetworkDriverRideHistory
+import com.elnovio.R.layout as AddressLayoutIds
+import com.elnovio.R.id as AddressViewIds
+import com.elnovio.R.drawable as DrawableRes
+import com.elnovio.R.string as StringRes
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

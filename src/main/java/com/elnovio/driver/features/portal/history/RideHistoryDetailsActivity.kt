@@ -9,10 +9,10 @@ import com.elnovio.core.activities.BaseActivity
 import com.elnovio.core.activities.Presenter
 import com.elnovio.core.activities.PresenterView
 import com.elnovio.extensions.ViewVisibility
-import com.elnovio.model.network.NetworkDriverRideHistory
-import com.elnovio.resources.AddressLayoutIds
-import com.elnovio.resources.AddressViewIds
-import com.elnovio.resources.StringRes
+import com.elnovio.model.network.NetworkRideHistory as NetworkDriverRideHistory
+import com.elnovio.R.layout as AddressLayoutIds
+import com.elnovio.R.id as AddressViewIds
+import com.elnovio.R.string as StringRes
 
 class RideHistoryDetailsActivity : BaseActivity(), RideHistoryDetailsView
 {

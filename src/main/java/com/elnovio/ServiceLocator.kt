@@ -1,0 +1,26 @@
+package com.elnovio
+
+import com.elnovio.sdkaccountdriverrest.AccountDriverRestRepository
+import com.elnovio.sdkhttpapi.HttpApiClient
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+
+/**
+ * The older screens' way to their services (the driver portal's ride history): each member hands
+ * on the service the Koin modules hold.
+ */
+object ServiceLocator {
+
+    fun appComponent(): AppComponent = AppComponent
+
+    object AppComponent : KoinComponent {
+
+        /** The HTTP client the REST repositories share. */
+        val apiService: HttpApiClient
+            get() = get()
+
+        /** The driver account's REST repository, which calls GET /driver/rides. */
+        val rideHistoryRepository: AccountDriverRestRepository
+            get() = get<AccountDriverRepository>() as AccountDriverRestRepository
+    }
+}
