@@ -8,7 +8,7 @@ import com.elnovio.ride.bookingrequest.DriverBookingRequestSubview
  * DriverBookingRequestSubview.startCountdown, which hands it the sub view and case 1): each
  * animated value, the fraction of time left, fills the card's gauge.
  */
-class ValueUpdateListener(private val subview: DriverBookingRequestSubview, private val case: Int) :
+class ValueUpdateListener(private val subview: DriverBookingRequestSubview, case: Int) :
     ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         subview.binding.driverSurveyGaugeLayout.progress = animator.animatedValue as Float

@@ -52,11 +52,6 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
         network.rx3Retrofit.get().create(AccountDriverRestApi::class.java)
 
     /**
-     * This and every other Rx3 method must use driverApiSecondary with network.ioSchedulerRx3. The
-     * two Retrofit instances return different RxJava generations, and the RxJava 2 and 3 types
-     * cannot be chained together.
-     */
-    /**
      * The driver's rides from [after] to [before] (the driver portal's ride history; RxJava 2
      * path). Not in [AccountDriverRepository]: only that screen reads it.
      */
@@ -67,6 +62,11 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
             .unwrapResponse()
     }
 
+    /**
+     * This and every other Rx3 method must use driverApiSecondary with network.ioSchedulerRx3. The
+     * two Retrofit instances return different RxJava generations, and the RxJava 2 and 3 types
+     * cannot be chained together.
+     */
     override fun getRideOptions(): Rx3Single<Resource<List<DriverRideOption>>> {
         return network.withTokenRx3(true)
             .flatMap { driverApiSecondary.rideOptions(it.second) }

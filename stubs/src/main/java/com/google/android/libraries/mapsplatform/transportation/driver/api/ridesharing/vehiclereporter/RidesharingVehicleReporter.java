@@ -39,8 +39,4 @@ public class RidesharingVehicleReporter {
   public void setVehicleState(VehicleState vehicleState) {
     this.vehicleState = vehicleState;
   }
-
-  public VehicleState getVehicleState() {
-    return vehicleState;
-  }
 }
