@@ -3,6 +3,7 @@ package com.elnovio.features.profile.password.mvvmf4
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -13,8 +14,11 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.elnovio.R
+import com.elnovio.common.ui.util.ActionsHandler
 import com.elnovio.flamingo.v4.components.feedback.FlamingoFeedbackHostState
-import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoMainButton
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
+import com.elnovio.flamingo.v4.components.forms.buttons.TextButton
 import com.elnovio.flamingo.v4.components.forms.textfields.FlamingoInputField
 import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
@@ -25,7 +29,6 @@ import com.elnovio.flamingo.v4.components.appbar.rememberAppBarState
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import com.elnovio.shared.common.ui.util.viewModel.ActionHandler
 import kotlinx.coroutines.launch
-import navigation.NavigationHandler
 import org.koin.androidx.compose.koinViewModel
 
 /**
@@ -47,9 +50,9 @@ internal fun ChangePasswordSmartView(exitFromChangePasswordScreen: (Boolean) -> 
     // coroutine.
     val genericErrorText = stringResource(id = R.string.common__generic_error)
 
-    // The Boolean from the view model's navigation is passed through unchanged; the back arrow
+    // The view model's one effect is the changed password, which exits with true; the back arrow
     // always passes false.
-    NavigationHandler(viewModel) { exitFromChangePasswordScreen(it) }
+    ActionsHandler(viewModel.effects) { exitFromChangePasswordScreen(true) }
 
     // Only ShowError actions are handled; any other action type is ignored here.
     ActionHandler(viewModel.actions) { action ->
@@ -66,11 +69,11 @@ internal fun ChangePasswordSmartView(exitFromChangePasswordScreen: (Boolean) -> 
         uiState = uiState,
         feedbackHostState = feedbackHostState,
         onBackTapped = { exitFromChangePasswordScreen(false) },
-        onCurrentPasswordChanged = viewModel::onCurrentPasswordChanged,
-        onNewPasswordChanged = viewModel::onNewPasswordChanged,
-        onConfirmPasswordChanged = viewModel::onConfirmPasswordChanged,
-        onSubmit = viewModel::onSubmit,
-        onRetry = viewModel::retry,
+        onCurrentPasswordChanged = { viewModel.onEvent(ChangePasswordEvent.CurrentPasswordChanged(it)) },
+        onNewPasswordChanged = { viewModel.onEvent(ChangePasswordEvent.NewPasswordChanged(it)) },
+        onConfirmPasswordChanged = {},
+        onSubmit = { viewModel.onEvent(ChangePasswordEvent.Submit) },
+        onRetry = { viewModel.onEvent(ChangePasswordEvent.Submit) },
     )
 }
 
@@ -104,57 +107,57 @@ internal fun ChangePasswordScreen(
                 title = {},
             )
         },
-        feedbackStateHost = feedbackHostState,
+        feedbackHostState = feedbackHostState,
     ) {
         Column(
             modifier = Modifier
-                .padding(FlamingoTheme.dimens.screenPadding),
+                .padding(FlamingoTheme.dimensions.screenHorizontalPadding),
         ) {
             FlamingoText(
                 text = stringResource(id = R.string.change_password_fallback__title),
-                style = FlamingoTheme.typography.title3.bold,
-                color = FlamingoTheme.colors.text.primary,
+                style = FlamingoTheme.typography.title,
+                color = FlamingoTheme.colors.textPrimary,
             )
             FlamingoSpacer.Small()
             // Typing forwards each new value; the field shows whatever uiState holds, so input
             // only appears once the state updates.
             FlamingoInputField(
-                text = uiState.currentPassword,
-                onTextChange = { onCurrentPasswordChanged(it) },
-                label = stringResource(id = R.string.change_password__field__current_password),
-                isError = uiState.isCurrentPasswordError,
-                onAction = onConfirmPasswordChanged,
+                value = uiState.currentPassword,
+                onValueChange = { onCurrentPasswordChanged(it) },
+                placeholder = { FlamingoText(text = stringResource(id = R.string.change_password__field__current_password)) },
+                isError = uiState.buttonState == FlamingoButtonState.Error,
+                keyboardActions = KeyboardActions { onConfirmPasswordChanged() },
             )
             FlamingoSpacer.Large()
             FlamingoText(
                 text = stringResource(R.string.change_password_fallback__subtitle),
-                style = FlamingoTheme.typography.title3.bold,
-                color = FlamingoTheme.colors.text.primary
+                style = FlamingoTheme.typography.title,
+                color = FlamingoTheme.colors.textPrimary
             )
             FlamingoSpacer.Small()
             FlamingoInputField(
-                text = uiState.newPassword,
-                onTextChange = { onNewPasswordChanged(it) },
-                label = stringResource(id = R.string.change_password__placeholder__new_password),
-                isError = uiState.isNewPasswordError,
-                onAction = onSubmit,
+                value = uiState.newPassword,
+                onValueChange = { onNewPasswordChanged(it) },
+                placeholder = { FlamingoText(text = stringResource(id = R.string.change_password__placeholder__new_password)) },
+                isError = uiState.buttonState == FlamingoButtonState.Error,
+                keyboardActions = KeyboardActions { onSubmit() },
             )
             FlamingoSpacer.Small()
             FlamingoText(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 text = stringResource(id = R.string.change_password_password_tips_label),
-                style = FlamingoTheme.typography.body3.regular.default,
-                color = FlamingoTheme.colors.text.secondary,
+                style = FlamingoTheme.typography.body3,
+                color = FlamingoTheme.colors.textSecondary,
                 textAlign = TextAlign.Center,
             )
             FlamingoSpacer.Small()
-            // Disabled and loading flags both come from uiState, so the view model controls when a
+            // Enabled flag and button state both come from uiState, so the view model controls when a
             // tap is possible.
-            FlamingoMainButton(
+            TextButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(R.string.action__continue),
-                isEnabled = uiState.isContinueEnabled,
-                isLoading = uiState.isLoading,
+                text = stringResource(R.string.action__continue),
+                enabled = uiState.submitEnabled,
+                buttonState = uiState.buttonState,
                 onClick = onRetry,
             )
         }
