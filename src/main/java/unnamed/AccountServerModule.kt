@@ -10,6 +10,7 @@ import com.elnovio.di.accountUserModule
 import com.elnovio.handler.DefaultUnAuthHandler
 import com.elnovio.sdkridepassengerrest.RideHistoryRestRepository
 import com.elnovio.sdkcore.AuthenticationEvent
+import com.elnovio.sdkcore.AuthenticatorApi
 import com.elnovio.sdkcore.SessionStore
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -24,8 +25,8 @@ import org.koin.dsl.module
 val accountServerModule = module {
     // com.elnovio.di.authModule is included once its closures compile; until then its unauthorised-
     // response handler, session store, subjects and provider (AuthModuleAuthModuleClosure1x1 to 1x6, and 1x10 below)
-    // stand here, the provider also as the fork's DriverCompanyRepository and, as SwitchLambda8 binds it,
-    // the message center's AuthServiceTwo.
+    // stand here, the provider also as the fork's DriverCompanyRepository, as authModule binds it the phases poller's
+    // AuthenticatorApi and, as SwitchLambda8 binds it, the message center's AuthServiceTwo.
     includes(accountUserModule /* , authModule */)
     // The passenger's ride history list (the ride history screens' ride source).
     single { RideHistoryRestRepository(get(), get()) } binds arrayOf(RidesProvider::class, RidesSource::class, RideHistoryDataProvider::class)
@@ -43,7 +44,7 @@ val accountServerModule = module {
             get(), androidContext(), get(named("AUTH_TOKEN_SUBJ_STRING_ARG")), get(named("AUTH_LOGOUT_SUBJ_ARG")),
             get(named("AUTH_STATUS_SUBJ_ARG")), get(), get(), get()
         )
-    } binds arrayOf(DriverCompanyRepository::class, AuthServiceTwo::class)
+    } binds arrayOf(DriverCompanyRepository::class, AuthenticatorApi::class, AuthServiceTwo::class)
     // authModule's password-recovery view model (its closure 1x10, a factory there too).
     factory(definition = AuthModuleAuthModuleClosure1x10)
     // Sign-in with Apple (the login screen's Apple button), on the account server's HTTP client.

@@ -63,9 +63,9 @@ object AppModules {
      * place, with what it waits on.
      */
     val modules = listOf(
-        // The hailing pack's three streams (DispatchLambda 18's other definitions wait on their classes); nothing makes
-        // the pack (com.elnovio.HailingPack) yet: its maker's definition is in no file, and ElnovioHailingPack takes nine
-        // ride-event streams that no file makes.
+        // The hailing pack's three streams and the phases poller (DispatchLambda 18's other definitions wait on their
+        // classes); nothing makes the pack (com.elnovio.HailingPack) yet: its maker's definition is in no file, and
+        // ElnovioHailingPack takes nine ride-event streams that no file makes, so the streams are made from the poller.
         elnovioModule,
         // com.elnovio.di.pushNotifsModule (app-wiring 44a). Beside it: the Braze that its FCM provider (closure 1x8) takes,
         // made as ScopedLambdaDispatcher's case 2 makes it (out), and that Braze's notification permission (the tracker is

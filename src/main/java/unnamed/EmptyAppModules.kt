@@ -17,8 +17,8 @@ val pusherModule = module { }
 val subscriptionViewModule = module { }
 val shieldModule = module { }
 
-// The phases poller that its users ask for is elnovioModule's (its declaration registers it under
-// ModuleRepository, built by KoinFactory(9) as RidePolling from PhasesPoller's eight inputs); nothing
+// The phases poller that its users ask for is elnovioModule's, registered there (its declaration registers it
+// under ModuleRepository, built by KoinFactory(9) as RidePolling from PhasesPoller's eight inputs); nothing
 // else is asked for under this name.
 val pollerModule = module { }
 

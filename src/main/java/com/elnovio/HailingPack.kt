@@ -5,8 +5,9 @@ import io.reactivex.Flowable
 import unnamed.PhaseNotification
 
 /**
- * The hailing pack's shared streams, as elnovioModule hands them out (STATES_FLOWABLE_ARGS,
- * EVENTS_FLOWABLE_ARGS, PHASE_NOTIFICATIONS_FLOWABLE_ARG); ElnovioHailingPack makes them.
+ * The hailing pack's shared streams, those elnovioModule hands out (STATES_FLOWABLE_ARGS,
+ * EVENTS_FLOWABLE_ARGS, PHASE_NOTIFICATIONS_FLOWABLE_ARG); ElnovioHailingPack makes them (its maker is
+ * in no file, so elnovioModule makes the streams from the phases poller the same way).
  */
 interface HailingPack {
 

@@ -1,41 +1,85 @@
 package com.elnovio.di
 
 import com.elnovio.AccountRepository
-import com.elnovio.HailingPack
+import com.elnovio.DriverKit
+import com.elnovio.ElnovioHailingPackTransitionEventsClosure
+import com.elnovio.ElnovioHailingPackTransitionEventsClosure2
+import com.elnovio.PhasesReducer
 import com.elnovio.RideDriverRepository
+import com.elnovio.SystemTimeSource
+import com.elnovio.model.ChatMessageEvent
+import com.elnovio.model.entity.toPhaseNotifications
+import com.elnovio.sdkcore.DialogActionEvent
+import com.elnovio.sdkcore.SdkState
+import com.elnovio.sdkcore.UnknownState
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.DataSource2
+import unnamed.FlowableFactory
 import unnamed.IdHolder
 import unnamed.RideEvent
+import unnamed.RideEventsRepository
+import unnamed.RidePolling
 import unnamed.ValueHolder2
 import unnamed.ViewEvent
 
 /**
- * The hailing pack's three streams, as DispatchLambda's case 18 registers them: each a single, read
- * from the one pack (its DataSource/DataSource2 lookups are the pack's states, transition events and
- * phases), its holder of the flags factory (closure 0x2) and the pack under the name its screens ask for,
- * DataSource2 (DefinitionFactory 8). The case's other definitions wait on their classes (left-out.txt).
+ * The hailing pack's three streams, as DispatchLambda's case 18 registers them (each a single), its holder of the
+ * flags factory (closure 0x2), the phases poller (KoinFactory 9's RidePolling, which the fork's start asks for as its
+ * RideEventsRepository) and the pack under the name its screens ask for, DataSource2 (DefinitionFactory 8). The pack's
+ * maker is in no file, so the streams are made here the way ElnovioHailingPack makes them from the poller's phases:
+ * the states are the reduced phases (UnknownState after a failure), the transition events the states' booking-request
+ * transitions merged with the chat messages and the push dialogs' actions, the notifications the phases' non-empty
+ * ones. The pack's nine ride-event streams, its booking-request filter and phases interceptor have no maker in any
+ * file and are left out (left-out.txt). The case's other definitions wait on their classes.
  */
 val elnovioModule: Module = module {
-    single(named("STATES_FLOWABLE_ARGS")) { get<HailingPack>().getStates() }
-    single(named("EVENTS_FLOWABLE_ARGS")) { get<HailingPack>().getTransitionEvents() }
-    single(named("PHASE_NOTIFICATIONS_FLOWABLE_ARG")) { get<HailingPack>().getPhases() }
+    single { RidePolling(get(), get(), get<FlowableFactory>().intVariation(30, "ride-polling-frequency"), Schedulers.computation()) } bind RideEventsRepository::class
+    single(named("STATES_FLOWABLE_ARGS")) {
+        PhasesReducer(SystemTimeSource).reducePhasesIntoStates(get<RidePolling>().phases.map { it.first }, DriverKit(get()))
+            .onErrorResumeNext { _: Throwable -> Flowable.just(SdkState(UnknownState)) }
+            .replay(1)
+            .autoConnect()
+    }
+    single(named("EVENTS_FLOWABLE_ARGS")) {
+        get<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS"))
+            .scan(arrayOf(SdkState(UnknownState), SdkState(UnknownState)), ElnovioHailingPackTransitionEventsClosure)
+            .map<Any>(ElnovioHailingPackTransitionEventsClosure2)
+            .mergeWith(RxJavaBridge.toV2Flowable(get<io.reactivex.rxjava3.core.Flowable<ChatMessageEvent>>(named("CHAT_MESSAGES_FLOWABLE_ARG"))))
+            .mergeWith(RxJavaBridge.toV2Observable(get<io.reactivex.rxjava3.core.Observable<DialogActionEvent>>(named("PUSH_NOTIF_DIALOG_ACTION_EVENTS_ARG")))
+                .toFlowable(BackpressureStrategy.LATEST))
+            .distinct()
+            .share()
+    }
+    single(named("PHASE_NOTIFICATIONS_FLOWABLE_ARG")) {
+        get<RidePolling>().phases.map { it.first }
+            .distinctUntilChanged()
+            .map { it.notifs.toPhaseNotifications() }
+            .filter { it.isNotEmpty() }
+            .replay(1)
+            .autoConnect()
+    }
     factory { ElnovioModuleElnovioModuleLambdaInlinedFactoryOfDefaultClosure0x2()(this, it) as ValueHolder2 }
     // DefinitionFactory 8 (in no file): the pack as DataSource2. Its user and ride repository are the pack's own
     // inputs (userInteractors, RideDriverInteractors: the registered account and ride repositories); its streams
-    // are the pack's states and transition events, read from the pack when asked (its maker waits: left-out.txt).
+    // are the pack's states and transition events above.
     single<DataSource2> {
         val scope = this
+        fun events() = scope.get<Flowable<Any>>(named("EVENTS_FLOWABLE_ARGS"))
         object : DataSource2 {
             override val user: AccountRepository get() = scope.get()
             override fun feedbackRepository(): RideDriverRepository = scope.get()
-            override fun status() = scope.get<HailingPack>().getTransitionEvents().ofType(ViewEvent::class.java).toObservable()
-            override fun stateAsFlowable() = scope.get<HailingPack>().getStates().map { it.current() }
-            override fun phoneCallUpdates() = scope.get<HailingPack>().getTransitionEvents().ofType(IdHolder::class.java)
-            override fun observe() = scope.get<HailingPack>().getTransitionEvents().ofType(IdHolder::class.java)
-            override fun rideUpdates() = scope.get<HailingPack>().getTransitionEvents().ofType(RideEvent::class.java)
+            override fun status() = events().ofType(ViewEvent::class.java).toObservable()
+            override fun stateAsFlowable() = scope.get<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")).map { it.current() }
+            override fun phoneCallUpdates() = events().ofType(IdHolder::class.java)
+            override fun observe() = events().ofType(IdHolder::class.java)
+            override fun rideUpdates() = events().ofType(RideEvent::class.java)
         }
     }
 }

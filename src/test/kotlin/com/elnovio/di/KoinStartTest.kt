@@ -84,8 +84,6 @@ import android.content.Intent
 import com.ixmevel.android.sdk.f_2
 import io.reactivex.Observable
 import io.reactivex.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import unnamed.RideEventsRepository
 import android.app.NotificationManager
 import com.elnovio.observer.MultiNotifServices
 import com.elnovio.features.splashscreen.SplashscreenActivity
@@ -277,27 +275,14 @@ class KoinStartTest {
     }
 
     @Test
-    fun `the start's hailing streams are the one pack's states, transition events and phase notifications`() {
-        val states = io.reactivex.processors.PublishProcessor.create<com.elnovio.sdkcore.SdkState>()
-        val events = io.reactivex.processors.PublishProcessor.create<Any>()
-        val phases = io.reactivex.processors.PublishProcessor.create<List<unnamed.PhaseNotification>>()
-        // Nothing makes the pack yet (its maker is in no file): a test gives it.
-        val koin = startTheList(module {
-            single<com.elnovio.HailingPack> {
-                object : com.elnovio.HailingPack {
-                    override fun getStates() = states
-                    override fun getTransitionEvents() = events
-                    override fun getPhases() = phases
-                    override fun getDriverKit() = error("not asked")
-                    override fun getCustomerCareKit() = error("not asked")
-                    override fun getPassengerKit() = error("not asked")
-                    override fun getUser() = error("not asked")
-                }
-            }
-        })
-        assertSame(states, koin.get<Flowable<*>>(named("STATES_FLOWABLE_ARGS")))
-        assertSame(events, koin.get<Flowable<*>>(named("EVENTS_FLOWABLE_ARGS")))
-        assertSame(phases, koin.get<Flowable<*>>(named("PHASE_NOTIFICATIONS_FLOWABLE_ARG")))
+    fun `the start's list makes the hailing streams over its phases poller, whose source is the authentication provider's status`() {
+        val koin = startTheList()
+        val poller = koin.get<unnamed.RideEventsRepository>()
+        val followed = poller.source.events().test()
+        val status = com.elnovio.sdkcore.AuthenticationReset()
+        koin.get<PublishSubject<AuthenticationEvent>>(named("AUTH_STATUS_SUBJ_ARG")).onNext(status)
+        followed.assertValuesOnly(status)
+        listOf("STATES_FLOWABLE_ARGS", "EVENTS_FLOWABLE_ARGS", "PHASE_NOTIFICATIONS_FLOWABLE_ARG").forEach { koin.get<Flowable<*>>(named(it)) }
     }
 
     @Test
@@ -714,7 +699,7 @@ class KoinStartTest {
     @Test
     fun `the fork's start hands the home-screen widget one presenter, which shows the driver online on a placed widget and stops with the last one`() {
         val app = RuntimeEnvironment.getApplication()
-        // Nothing implements the driver's phase states yet (DataSource2).
+        // The driver online (the list's phase states come from the polled phases: none here).
         val koin = startTheList(module {
             single<DataSource2> {
                 object : DataSource2 {
@@ -746,32 +731,11 @@ class KoinStartTest {
         assertEquals(0, presenter.presenter.disposables.size())
     }
 
-    // What the start's list does not register yet, given after the fork's own setup(): the ride events (the phases
-    // poller, elnovioModule), the app observer (deviceModule), the hailing states (elnovioModule's, from a pack that
-    // nothing makes yet) and the driver's status (elnovioModule). The flags are the list's since app-wiring 47a
-    // (variationsModule), the analytics start since app-wiring 48b (trackerModule).
+    // What the start's list does not register yet, given after the fork's own setup(): the app observer (deviceModule).
+    // The flags are the list's since app-wiring 47a (variationsModule), the analytics start since app-wiring 48b
+    // (trackerModule), the phases poller, the hailing states and the driver's status since app-wiring 50b (elnovioModule).
     private val stillOut = module {
-        single<RideEventsRepository> {
-            object : RideEventsRepository {
-                override val disposables = CompositeDisposable()
-                override val source = object : RideEventsRepository.Source { override fun events() = io.reactivex.rxjava3.core.Observable.never<Any>() }
-                override fun handle(event: Any) {}
-            }
-        }
         single<ObserverManager> { object : ObserverManager { override fun start() {} } }
-        single(named("STATES_FLOWABLE_ARGS")) { Flowable.never<Any>() }
-        single<DataSource2> {
-            object : DataSource2 {
-                override fun status() = Observable.never<ViewEvent>()
-                override fun stateAsFlowable() = Flowable.just<PhaseState>(DriverRoamingOnlineState(emptyList(), null))
-                // The driver chat's members (driver-ride): not read here.
-                override val user get() = error("unused")
-                override fun phoneCallUpdates() = Flowable.never<unnamed.IdHolder>()
-                override fun observe() = Flowable.never<unnamed.IdHolder>()
-                override fun rideUpdates() = Flowable.never<unnamed.RideEvent>()
-                override fun feedbackRepository(): com.elnovio.RideDriverRepository = error("unused")
-            }
-        }
     }
 
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
@@ -865,10 +829,10 @@ class KoinStartTest {
         fun text() = manager.getNotification(PushNotificationChannel.ForegroundService.notificationId)
             .extras.getCharSequence(android.app.Notification.EXTRA_TEXT)?.toString()
 
-        states.onNext(DriverRoamingOnlineState(emptyList(), null))
+        states.onNext(com.elnovio.sdkcore.SdkState(DriverRoamingOnlineState(emptyList(), null)))
         assertEquals(app.getString(R.string.driver_mode_activated), text())
         // Any other state clears the text.
-        states.onNext(Any())
+        states.onNext(com.elnovio.sdkcore.SdkState(com.elnovio.sdkcore.UnknownState))
         assertEquals("", text())
         val tap = manager.getNotification(PushNotificationChannel.ForegroundService.notificationId).contentIntent
         assertEquals(SplashscreenActivity::class.java.name, shadowOf(tap).savedIntent.component?.className)
