@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class NearbyDrivers(
     val nearestDriverEta: DriverEta,
     val drivers: ArrayList<NearbyDriverDto>,

@@ -1,11 +1,16 @@
 package com.elnovio.passenger.business.services
 
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import com.elnovio.common.business.services.CurrentLocation
 import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.location.Coordinates
 import com.elnovio.passenger.business.services.passengerMapService.MapState
 import com.elnovio.testing.onlineApiRetriers
 import com.elnovio.testing.unused
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,35 +22,52 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import unnamed.DriverEta
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.EixampleApi
 import unnamed.ElnovioAddress
+import unnamed.HttpClientProviderImpl
 import unnamed.JourneyService
 import unnamed.LocationService
-import unnamed.NearbyDriverDto
 import unnamed.OffersRepository
 import unnamed.PassengerMapService
 import unnamed.Slots
 
 /**
  * The drivers are polled around the device's location on the home map and around the journey's address on the offers map,
- * with the offer only there, and with the first maps configuration handed over; other map states poll nothing.
+ * with the offer only there, and with the first maps configuration handed over; other map states poll nothing. The API's
+ * answer is decoded as the built client decodes it.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class NearbyDriverServiceImplTest {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val mapState = MutableStateFlow<MapState>(MapState.None)
-    private val eta = DriverEta()
     private val asked = mutableListOf<String>()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     @After
-    fun tearDown() = scope.cancel()
+    fun tearDown() {
+        server.stop(0)
+        scope.cancel()
+    }
 
     private fun address(latitude: Double) =
         ElnovioAddress(null, null, emptyList(), Coordinates(latitude, 2.0), Coordinates(latitude, 2.0), "", false)
 
     @Test
     fun `the map state picks the position and the offer of the poll`() {
+        server.createContext("/nearbyDrivers") { exchange ->
+            synchronized(asked) { asked += exchange.requestURI.query }
+            val body = """{"nearestDriverEta":{},"drivers":[{"latitude":"48.6","longitude":"2.3","heading":90}]}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        val api = HttpClientProviderImpl(ApplicationProvider.getApplicationContext(), scope).serviceFactory.newBuilder()
+            .baseUrl("http://${server.address.hostString}:${server.address.port}/").build().create(EixampleApi::class.java)
         val service = NearbyDriverServiceImpl(
             scope,
             object : LocationService by unused() {
@@ -58,27 +80,24 @@ class NearbyDriverServiceImplTest {
             object : OffersRepository { override val selectedOfferId = MutableStateFlow<String?>("offer1") },
             object : PassengerMapService by unused() { override val idleEvents = mapState },
             onlineApiRetriers(),
-            object : EixampleApi by unused() {
-                override suspend fun getNearbyDrivers(latitude: String, longitude: String, maps: String, offer: String?) =
-                    Result.success(unnamed.NearbyDrivers(eta, arrayListOf(NearbyDriverDto("48.6", "2.3", 90))))
-                        .also { asked += "$latitude $longitude $maps $offer" }
-            },
+            api,
         )
         service.navigateTo("maps1")
         service.navigateTo("maps2")
 
         mapState.value = MapState.Home
         val home = runBlocking { withTimeout(5_000) { service.nearbyDrivers.first { it != null } } }
-        assertEquals(
-            NearbyDrivers(NearbyDriversInfo(eta, Coordinates(48.5, 2.25)), listOf(NearbyDriver(Coordinates(48.6, 2.3), 90))),
-            home,
-        )
+        assertEquals(Coordinates(48.5, 2.25), home?.info?.coordinates)
+        assertEquals(listOf(NearbyDriver(Coordinates(48.6, 2.3), 90)), home?.drivers)
 
         mapState.value = MapState.Offers
         runBlocking { withTimeout(5_000) { service.nearbyDrivers.first { it?.info?.coordinates == Coordinates(41.0, 2.0) } } }
 
         mapState.value = MapState.InRide
         runBlocking { withTimeout(5_000) { service.nearbyDrivers.first { it == null } } }
-        assertEquals(listOf("48.500000 2.250000 maps1 null", "41.000000 2.000000 maps1 offer1"), asked)
+        assertEquals(
+            listOf("latitude=48.500000&longitude=2.250000&maps=maps1", "latitude=41.000000&longitude=2.000000&maps=maps1&offer=offer1"),
+            asked,
+        )
     }
 }
