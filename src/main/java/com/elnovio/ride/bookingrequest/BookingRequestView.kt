@@ -11,7 +11,7 @@ import unnamed.MvpView
  * The booking request card as its presenter sees it (in no file; written from
  * DriverBookingRequestSubview, which implements it, and DriverBookingRequestPresenter's calls):
  * the card's taps, the request's details, the countdown and the loaders, the error dialogs and the
- * external navigation.
+ * external navigation, and what the card lets go of when its presenter detaches.
  */
 interface BookingRequestView : MvpView {
 
@@ -74,4 +74,8 @@ interface BookingRequestView : MvpView {
     fun openNavigation(destination: Coordinates, address: String)
 
     fun isAutoNavigationEnabled(): Boolean
+
+    fun releaseResources()
+
+    fun clearListeners()
 }

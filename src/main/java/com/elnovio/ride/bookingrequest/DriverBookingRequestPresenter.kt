@@ -56,6 +56,15 @@ class DriverBookingRequestPresenter(
     /** The ride screen's presenter hands each booking request of the driver's state in here. */
     val bookingRequestRelay = EventRelay.create<BookingRequestInfo>()
 
+    /**
+     * View resources and listeners are released before the base detach.
+     */
+    override fun onViewDetached() {
+        view.releaseResources()
+        view.clearListeners()
+        super.onViewDetached()
+    }
+
     override fun onStart() {
         // A variation equal to the hide value turns the feature off; any other value, including
         // the default fallback only when it differs, shows it.

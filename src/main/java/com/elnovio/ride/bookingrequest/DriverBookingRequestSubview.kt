@@ -488,6 +488,15 @@ class DriverBookingRequestSubview(activity: FragmentActivity) :
         }
     }
 
+    /** The countdown's animator is the card's one running resource. */
+    override fun releaseResources() {
+        animator?.cancel()
+    }
+
+    override fun clearListeners() {
+        animator?.removeAllUpdateListeners()
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<PayoutDetailsPresenterView> {
         // The services come from the activity's Koin scope.
