@@ -33,7 +33,8 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 
 import unnamed.ActivityParameters
-import unnamed.ActivityResult2
+import rx_activity_result2.Result as ActivityResult2
+import rx_activity_result2.RxActivityResult
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.AppBarActionListener
 import unnamed.BasePresenter
@@ -63,7 +64,7 @@ import unnamed.StatusChangeModalSource
 import unnamed.StatusConfirmationSource
 import unnamed.StringsRepository
 import unnamed.VerificationRouter
-import unnamed.ViewClicksObservable
+import unnamed.ViewClickObservable as ViewClicksObservable
 import unnamed.ViewExtensions
 import unnamed.WindowInsetsHelper
 
@@ -133,7 +134,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
     }
 
     override fun isResultOk(result: ActivityResult2<Activity>): Boolean =
-            result.resultCode == Activity.RESULT_OK
+            result.resultCode() == Activity.RESULT_OK
 
     override fun openStatusChangeContact() {
         customTabsHelper.open(getString(R.string.driver_profile_change_status_denied_modal_contact_link))
@@ -294,7 +295,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
     }
 
     override fun openEditContactDetails() =
-            rx_activity_result2.c.a(this).b(Intent(this, EditContactDetailsActivity::class.java))
+            RxActivityResult.on(this).startIntent(Intent(this, EditContactDetailsActivity::class.java))
 
     override fun openDebtRegularization() {
         val url = getString(R.string.driver_profile_change_status_debt_modal_regularization_url)
@@ -435,7 +436,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
      * there is no result data, no extras, or no such key.
      */
     override fun extractPhoneNumber(result: ActivityResult2<Activity>): String? {
-        val phoneNumber = result.data?.extras?.getString("RESULT_EXTRA_PHONE_NUMBER")
+        val phoneNumber = result.data()?.extras?.getString("RESULT_EXTRA_PHONE_NUMBER")
         return phoneNumber
     }
 

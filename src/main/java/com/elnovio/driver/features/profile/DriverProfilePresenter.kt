@@ -21,7 +21,7 @@ import unnamed.DriverSettingsRepository
 import unnamed.ErrorHandler
 import unnamed.FlowableFactory
 import unnamed.StatusChangeRequestedEvent
-import unnamed.withLatestFrom
+import io.reactivex.rxkotlin.withLatestFrom
 
 class DriverProfilePresenter(
     val component: DataSource2,
@@ -65,7 +65,7 @@ class DriverProfilePresenter(
         super.attachView(mvpView)
         // A click arriving before the first profile load is dropped by withLatestFrom rather than
         // queued.
-        disposeOnDetach(
+        addPresenterActions(
             view.tipsClicks
                 .withLatestFrom(profileDataRelay)
                 .flatMapCompletable { (_, data) -> handlePhoneModification(data) }
@@ -74,17 +74,17 @@ class DriverProfilePresenter(
                 .flatMap { observeDriverProfile() }
                 .doOnNext { data -> profileDataRelay.accept(data) }
                 .subscribeBy(onError = { error -> errorReporter.error(error) }),
-            view.updateCompanyDataClicks
+            view.editCompanyDataClicks()
                 .doOnNext { view.hideKeyboard() }
                 .withLatestFrom(profileDataRelay)
                 .doOnNext { (_, data) -> view.openCompanyData(data.profile) }
                 .subscribeBy(onError = errorReporter::error),
-            view.editDriverStatusClicks
+            view.editStatusClicks()
                 .doOnNext { view.hideKeyboard() }
                 .withLatestFrom(profileDataRelay)
                 .doOnNext { (_, data) -> view.openDriverStatusEdition(data.profile) }
                 .subscribeBy(onError = errorReporter::error),
-            view.editEmployerClicks
+            view.editEmployerClicks()
                 .doOnNext { view.hideKeyboard() }
                 .withLatestFrom(profileDataRelay)
                 .doOnNext { (_, data) -> view.openEmployerEdition(data.profile) }
@@ -105,8 +105,8 @@ class DriverProfilePresenter(
      */
     override fun onStart() {
         // Loads the profile once on start and again on every refresh request
-        disposeOnStop(
-            view.refreshClicks
+        addViewActions(
+            view.retryClicks()
                 .startWith(Unit)
                 .doOnNext { view.showLoading() }
                 .flatMap { observeDriverProfile() }
@@ -115,11 +115,11 @@ class DriverProfilePresenter(
         )
         // An error on any of these streams ends only that stream and is reported; the other
         // subscriptions keep running.
-        disposeOnStop(
-            view.tipsButtonClicks
+        addViewActions(
+            view.tipsButtonClicks()
                 .withLatestFrom(profileDataRelay)
                 .subscribe({ view.showRetry() }, { error -> errorReporter.error(error) }),
-            view.logoutClicks
+            view.logoutClicks()
                 .flatMapCompletable(LogoutClickHandler(this))
                 .onErrorResumeNext { Completable.complete() }
                 .subscribeBy(onError = errorReporter::error),
@@ -140,12 +140,12 @@ class DriverProfilePresenter(
                 .subscribe({ profile -> view.showProfile(profile) }, { error -> errorReporter.error(error) }),
             view.documentsClicks
                 .withLatestFrom(profileDataRelay, BiFunction { _: Any, data: CollectedProfileData -> data })
-                .subscribe({ data -> view.openDocuments(data.profile) }, { error -> errorReporter.error(error) }),
-            view.passengerComplimentsClicks
-                .doOnNext { view.openPassengerCompliments() }
+                .subscribe({ data -> view.openDocuments() }, { error -> errorReporter.error(error) }),
+            view.complimentsClicks()
+                .doOnNext { view.openCompliments() }
                 .subscribeBy(onError = errorReporter::error),
             Observable.just(Unit)
-                .doOnNext { view.showDriverId() }
+                .doOnNext { view.activateDriverId() }
                 .subscribeBy(onError = errorReporter::error)
         )
     }

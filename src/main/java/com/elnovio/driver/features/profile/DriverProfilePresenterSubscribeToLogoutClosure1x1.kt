@@ -7,6 +7,6 @@ internal class DriverProfilePresenterSubscribeToLogoutClosure1x1(
 ) : () -> Observable<Boolean> {
     override fun invoke(): Observable<Boolean> {
         // The receiver has to be a ProfileView, or the cast throws when the closure is invoked.
-        return (receiver as ProfileView).openAndObserveLogoutDialog()
+        return (receiver as ProfileView).showLogoutConfirmation()
     }
 }

@@ -7,6 +7,6 @@ internal class DriverProfilePresenterSubscribeToLogoutClosure1x2(
      * Shows the logout error on the view; any other receiver type makes the cast throw.
      */
     override fun invoke() {
-        (receiver as ProfileView).showLogoutError()
+        (receiver as ProfileView).showSignOutError()
     }
 }

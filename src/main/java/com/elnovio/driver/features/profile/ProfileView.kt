@@ -5,7 +5,7 @@ import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.DriverCompany
 import io.reactivex.internal.operators.observable.ObservableCreate
 import io.reactivex.subjects.PublishSubject
-import unnamed.ActivityResult2
+import rx_activity_result2.Result as ActivityResult2
 import unnamed.DriverProfileUiModel
 import io.reactivex.Observable as MappedObservable
 import unnamed.MvpView
@@ -34,7 +34,7 @@ interface ProfileView : MvpView {
 
     fun setSaveEnabled(isEnabled: Boolean)
 
-    fun isActivityResultOk(result: ActivityResult2<Activity>): Boolean
+    fun isResultOk(result: ActivityResult2<Activity>): Boolean
 
     fun hideTipsButton()
 
@@ -62,7 +62,7 @@ interface ProfileView : MvpView {
 
     fun showLoading()
 
-    fun showTips(tips: DriverProfileUiModel)
+    fun showProfile(model: DriverProfileUiModel)
 
     fun getRetryAction(): Observable2<Unit>
 
@@ -76,7 +76,7 @@ interface ProfileView : MvpView {
 
     fun textChanges(): ObservableCreate<*>
 
-    fun refreshClicks(): ViewClickObservable
+    fun retryClicks(): ViewClickObservable
 
     fun inputChanges(): ObservableCreate<*>
 
@@ -110,11 +110,32 @@ interface ProfileView : MvpView {
     fun hideSaveProgress()
 
     /**
-     * Reads the string a finished screen sent back; check isActivityResultOk first.
+     * Reads the string a finished screen sent back; check isResultOk first.
      */
-    fun resultValue(result: ActivityResult2<Activity>): String
+    fun extractPhoneNumber(result: ActivityResult2<Activity>): String?
 
     fun closeClicks(): ViewClickObservable
 
     fun showSaveSuccess()
+
+    fun editCompanyDataClicks(): ViewClickObservable
+
+    fun editStatusClicks(): ViewClickObservable
+
+    fun editEmployerClicks(): ViewClickObservable
+
+    fun complimentsClicks(): ViewClickObservable
+
+    fun logoutClicks(): ViewClickObservable
+
+    fun openDocuments()
+
+    fun openCompliments()
+
+    fun activateDriverId()
+
+    /** Emits the driver's answer to the logout question. */
+    fun showLogoutConfirmation(): MappedObservable<Boolean>
+
+    fun showSignOutError()
 }
