@@ -2,7 +2,11 @@ package com.elnovio.ride.pickup
 
 import androidx.lifecycle.LifecycleOwner
 import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet
+import com.elnovio.DriverPickupState
 import com.elnovio.model.entity.DriverPickupInfo
+import com.elnovio.sdkcore.filterStates
+import com.jakewharton.rxrelay3.BehaviorRelay
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Observable
@@ -19,30 +23,23 @@ import unnamed.BingeDrivingStatusEvent
 import unnamed.BingeDrivingToggleEvent
 import unnamed.CompositeDriverApi
 import unnamed.DelegatingNetworkService
-import unnamed.DriverEventMapper
-import unnamed.DriverEventSideEffect
-import unnamed.DriverPickupEvent
-import unnamed.DriverPickupViewState
 import unnamed.DriverRouter
+import unnamed.DriverPickupViewState
 import unnamed.ErrorHandler
 import unnamed.ErrorHandlerConsumer
 import com.elnovio.sdkcore.SdkState
 import unnamed.FlowableFactory
 import unnamed.LatestUserCombiner
-import unnamed.MapIconConsumer
 import unnamed.PassengerPickedUpMapper
+import unnamed.MapIconConsumer
 import unnamed.PickupButtonSideEffect
-import unnamed.PickupInfoErrorConsumer
 import unnamed.PickupInfoFilter
 import unnamed.PickupInfoMapper
-import unnamed.PickupInfoSubject
-import unnamed.PickupStoreFilter
 import unnamed.PickupStoreMapper
 import unnamed.PickupZipper
 import unnamed.RideAnalyticsTracker
 import unnamed.RideChatCompletableMapper
 import unnamed.RideChatNavigator
-import unnamed.RideChatOpeningMapper
 import unnamed.RideRepository
 import io.reactivex.rxjava3.core.Scheduler as SchedulerProvider
 import unnamed.SensorPairProvider
@@ -51,14 +48,7 @@ import unnamed.SwitchOffErrorConsumer
 import unnamed.SwitchOnErrorConsumer
 import unnamed.ViewEvent
 import unnamed.ZippedPickupConsumer
-import unnamed.ZippedPickupErrorConsumer
-import unnamed.asCompletable
 import unnamed.asObservable
-import unnamed.flowableForFlag
-import unnamed.ofEventTypes
-import unnamed.scheduleCompletable
-import unnamed.scheduleFlowable
-import unnamed.scheduleObservable
 
 class DriverPickupViewModel(
     private val rideRepository: CompositeDriverApi,
@@ -68,7 +58,7 @@ class DriverPickupViewModel(
     private val mainScheduler: SchedulerProvider,
     private val ioScheduler: SchedulerProvider,
     private val rideChatNavigator: RideChatNavigator,
-    private val errorHandler: ErrorHandler,
+    val errorHandler: ErrorHandler,
     private val analyticsTracker: AnalyticsTracker,
     private val featureFlags: FlowableFactory,
     private val chatRepository: RideRepository,
@@ -78,7 +68,7 @@ class DriverPickupViewModel(
     private val driverOnlineUseCase: SensorPairProvider,
     private val phoneCallAttemptMonitor: Analytics,
     private val rideChatSource: RideAnalyticsTracker
-) : BaseViewModel<DebtDetailPresenter, DriverPickupAction, DriverPickupViewState, DriverOngoingEffect>(
+) : BaseViewModel<DebtDetailPresenter, DriverPickupAction, DriverPickupViewState, DriverPickupUpdate>(
     DriverPickupViewState(),
     PickupReducer2()
 ) {
@@ -86,7 +76,7 @@ class DriverPickupViewModel(
     private val pickupButtonRelay = PublishRelay.create<Unit>()
     private val passengerPickedUpRelay = PublishRelay.create<Unit>()
     private val chatOpenRelay = PublishRelay.create<Unit>()
-    private val pickupInfoSubject = PickupInfoSubject<DriverPickupInfo>()
+    val pickupInfoSubject = BehaviorRelay.create<DriverPickupInfo>()
 
     private var viewActionObserver: LambdaObserver<*>? = null
     private var canCancelRide = false
@@ -98,18 +88,18 @@ class DriverPickupViewModel(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
 
-        // Only DriverPickupEvent instances pass the type filter, so the cast cannot fail.
-        val driverEventsDisposable = driverEvents.ofEventTypes(DriverPickupEvent::class.java)
-            .scheduleFlowable()
-            .cast(DriverPickupEvent::class.java)
-            .map(DriverEventMapper.INSTANCE)
-            .doOnNext(DriverEventSideEffect(this, 2))
-            .subscribe(DriverEventConsumer(this))
+        // Only DriverPickupState instances pass the type filter, so the cast cannot fail.
+        val driverEventsDisposable = RxJavaBridge.toV3Flowable(driverEvents.filterStates(DriverPickupState::class.java))
+            .subscribeOn(ioScheduler).observeOn(mainScheduler)
+            .cast(DriverPickupState::class.java)
+            .map { it.driverPickupInfo }
+            .doOnNext(pickupInfoSubject)
+            .subscribe(DriverPickupInfoConsumer(this))
 
-        val bingeDrivingSwitchVisibilityDisposable = featureFlags
-            .flowableForFlag("bar-binge-driving-online-offline-mobile-display")
-            .scheduleFlowable()
-            .doOnNext(BingeDrivingVisibilityConsumer(this))
+        val bingeDrivingSwitchVisibilityDisposable = RxJavaBridge.toV3Flowable(featureFlags
+            .flowableForFlag("bar-binge-driving-online-offline-mobile-display", false))
+            .subscribeOn(ioScheduler).observeOn(mainScheduler)
+            .doOnNext { applyChange(DriverPickupAction.UpdateBingeDrivingSwitchVisibility(it)) }
             .subscribeBy(onError = errorHandler::error)
 
         // BingeDrivingToggleEvent appears twice in this list, so only three distinct event types
@@ -130,11 +120,11 @@ class DriverPickupViewModel(
         val pickupInfoDisposable = pickupInfoSubject
             .map(PickupInfoMapper.INSTANCE)
             .filter(PickupInfoFilter.INSTANCE)
-            .subscribe(PickupInfoConsumer(this), PickupInfoErrorConsumer(this, 2))
+            .subscribe(PickupInfoConsumer(this), errorHandler::error)
 
         // Pickup updates are combined with the latest user and paired with the current pickup info
         val pickupStoreUpdates = pickupRepository.store.asObservable()
-            .filter(PickupStoreFilter(this))
+            .filter { hasShownPickup && !canCancelRide }
             .switchMap(PickupStoreMapper(this, 3))
             .withLatestFrom(
                 driverSession.users.observeUser(false).toObservable().scheduleObservable(),
@@ -144,7 +134,7 @@ class DriverPickupViewModel(
         // without a matching store update waits in the buffer until one arrives, and the reverse
         // also holds.
         val zippedPickupDisposable = Observable.zip(pickupStoreUpdates, pickupInfoSubject, PickupZipper.INSTANCE)
-            .subscribe(ZippedPickupConsumer(this, 0), ZippedPickupErrorConsumer(this, 2))
+            .subscribe(ZippedPickupConsumer(this, 0), errorHandler::error)
 
         val rideChatInitializerDisposable = rideChatSource.chatEvents
             .toFlowable(BackpressureStrategy.LATEST)
@@ -158,7 +148,7 @@ class DriverPickupViewModel(
             .subscribeBy(onError = errorHandler::error)
 
         // These subscriptions are tied to the base view model's clearDisposables.
-        addDisposables(
+        addToClearDisposables(
             driverEventsDisposable,
             bingeDrivingSwitchVisibilityDisposable,
             bingeDrivingSwitchValueDisposable,
@@ -173,7 +163,7 @@ class DriverPickupViewModel(
         super.onDestroy(owner)
 
         // The pickup code state is emitted after the base class has handled destroy.
-        emitState(DriverPickupAction.ShowPickupCode)
+        applyChange(DriverPickupAction.ShowPickupCode)
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -201,7 +191,7 @@ class DriverPickupViewModel(
             .subscribeBy(onError = errorHandler::error)
 
         val rideChatOpeningDisposable = chatOpenRelay
-            .flatMap(RideChatOpeningMapper(this, 6), Int.MAX_VALUE)
+            .flatMap({ pickupInfoSubject.take(1) }, Int.MAX_VALUE)
             .doOnNext(RideChatOpeningConsumer(this))
             .subscribeBy(onError = errorHandler::error)
 
@@ -213,7 +203,7 @@ class DriverPickupViewModel(
         )
     }
 
-    override fun onViewAction(viewAction: DebtDetailPresenter) {
+    fun onViewAction(viewAction: DebtDetailPresenter) {
         when (viewAction) {
             is DebtDetailPresenter.CallConfirmed -> {
                 // This subscription has no take, so each confirmed call keeps handling every later
@@ -225,12 +215,12 @@ class DriverPickupViewModel(
                 )
             }
 
-            DebtDetailPresenter.ChatIconClicked, DebtDetailPresenter.OpenChatRequested -> {
+            DebtDetailPresenter.ScreenResumed -> {
                 chatOpenRelay.accept(Unit)
             }
 
-            DebtDetailPresenter.CancelRideClicked -> {
-                analyticsTracker.track(
+            DebtDetailPresenter.BingeDrivingSwitchClicked -> {
+                analyticsTracker.trackEvent(
                     "driver_ride_map_icon_tapped",
                     properties = mapOf("state" to "pickup"),
                     version = "v1"
@@ -243,7 +233,7 @@ class DriverPickupViewModel(
                     ))
             }
 
-            DebtDetailPresenter.ConfirmPickup, DebtDetailPresenter.DismissPickupCode -> {
+            DebtDetailPresenter.ErrorState, DebtDetailPresenter.ReloadRequested, DebtDetailPresenter.DismissPickupCode -> {
                 addToClearDisposables(driverOnlineUseCase.execute(true)
                     .scheduleObservable()
                     .subscribe(
@@ -252,14 +242,14 @@ class DriverPickupViewModel(
             }
 
             DebtDetailPresenter.NavigateBack -> {
-                analyticsTracker.trackWithTags(
+                analyticsTracker.track(
                     "ride_contact_support_tapped",
                     setOf("business"))
-                emitEffect(DriverOngoingEffect.DisplayTerminateRideDialog)
+                dispatchViewEvent(DriverPickupUpdate.DisplayTerminateRideDialog)
             }
 
             is DebtDetailPresenter.BingeDrivingSwitchUpdated -> {
-                analyticsTracker.track(
+                analyticsTracker.trackEvent(
                     "driver_state_tapped",
                     properties = mapOf(
                         "current_status" to if (currentState().bingeDrivingEnabled) "online" else "offline",
@@ -269,32 +259,32 @@ class DriverPickupViewModel(
                 )
 
                 // The switch value is shown at once, before the request below finishes.
-                emitState(DriverPickupAction.UpdateBingeDrivingSwitchValue(isOnline = viewAction.value))
-                emitState(DriverPickupAction.ChangePaymentMethod)
-                // A switched-on value ends the ride and a switched-off value fetches the current
-                // item; each result has its own completion and error consumer.
-                if (viewAction.value) {
-                    clearDisposables.add(rideRepository.api.endRide().asCompletable()
+                applyChange(DriverPickupAction.UpdateBingeDrivingSwitchValue(isOnline = viewAction.setOnline))
+                applyChange(DriverPickupAction.ChangePaymentMethod)
+                // A switched-on value puts the driver online and a switched-off value offline; each
+                // result has its own completion and error consumer.
+                if (viewAction.setOnline) {
+                    clearDisposables.add(RxJavaBridge.toV3Completable(rideRepository.driverApi.switchOnline())
                         .subscribe(
                             SwitchOnCompleteAction(this),
                             SwitchOnErrorConsumer(this, 1)))
                 } else {
-                    clearDisposables.add(rideRepository.api.getCurrentItem().asCompletable()
+                    clearDisposables.add(RxJavaBridge.toV3Completable(rideRepository.driverApi.switchOffline())
                         .subscribe(
                             SwitchOffCompleteAction(this),
                             SwitchOffErrorConsumer(this, 2)))
                 }
             }
 
-            DebtDetailPresenter.BingeDrivingSwitchClicked -> {
-                emitEffect(DriverOngoingEffect.DismissCallConfirmation)
+            DebtDetailPresenter.ConfirmPickup -> {
+                dispatchViewEvent(DriverPickupUpdate.DismissCallConfirmation)
                 // The state is changed before the relay fires, so the pickup handling sees the
                 // arrived state.
-                emitState(DriverPickupAction.PassengerArrived)
+                applyChange(DriverPickupAction.PassengerArrived)
                 passengerPickedUpRelay.accept(Unit)
             }
 
-            DebtDetailPresenter.ReloadRequested -> {
+            DebtDetailPresenter.CancelPickup -> {
                 pickupButtonRelay.accept(Unit)
             }
 
@@ -302,14 +292,14 @@ class DriverPickupViewModel(
                 // The flag stops a repeated request from navigating to the chat twice, since it is
                 // never reset for this view model.
                 if (!isChatOpenRequested) {
-                    rideChatNavigator.navigate(viewAction.value, false)
+                    rideChatNavigator.navigate(viewAction.url, false)
                     isChatOpenRequested = true
                 }
             }
 
-            is DebtDetailPresenter.BottomSheetStateChanged -> {
+            is DebtDetailPresenter.ExpandOrCollapseDriverRideCard -> {
                 if (viewAction.state == FlamingoExpandableBottomSheet.State.EXPANDED) {
-                    analyticsTracker.track(
+                    analyticsTracker.trackEvent(
                         "driver_ride_screen_expandable_tab_shown",
                         properties = mapOf("status" to if (currentState().bingeDrivingEnabled) "online" else "offline"),
                         version = "v1"
@@ -322,15 +312,14 @@ class DriverPickupViewModel(
                 // tracking; the cancel effect is still emitted either way.
                 val rideId = currentState().pickupInfo?.orderId ?: ""
                 if (!rideId.isBlank()) {
-                    analyticsTracker.track(
+                    analyticsTracker.trackEvent(
                         "driver_ride_cancel_button_tapped",
                         properties = mapOf("ride_id" to rideId),
                         version = "v1"
                     )
                 }
-                // This is emitted straight on effects, not through emitEffect, and it carries the
-                // current value of canCancelRide.
-                dispatchViewEvent(DriverOngoingEffect.AddStopCancelled(canCancelRide))
+                // It carries the current value of canCancelRide.
+                dispatchViewEvent(DriverPickupUpdate.NavigateToCancelReasons(canCancelRide))
             }
         }
     }
