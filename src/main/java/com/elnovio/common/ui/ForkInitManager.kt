@@ -65,12 +65,16 @@ class ForkInitManager(
     }
 
     /**
-     * Hands the hub over to Gotico: only from a fork in progress or an already initialized Gotico.
+     * Hands the hub over to Gotico: only from a fork in progress or an already initialized Gotico,
+     * whose destination sets the fork up once and starts its session.
      */
     suspend fun launchGotico(activity: CommonHubActivity, deeplink: Uri?) {
         Logger.info("ForkInitManager launchGotico. State: ${state.value}")
         when (state.value) {
-            InitState.GoticoInitialized, InitState.ForkInProgress -> state.value = InitState.GoticoInitialized
+            InitState.GoticoInitialized, InitState.ForkInProgress -> {
+                DeferredForkDestination {}.launch(activity, deeplink)
+                state.value = InitState.GoticoInitialized
+            }
             is InitState.EixampleInitialized, InitState.Idle -> {}
         }
     }

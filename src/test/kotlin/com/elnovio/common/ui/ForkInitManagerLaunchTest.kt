@@ -1,18 +1,37 @@
 package com.elnovio.common.ui
 
+import android.app.Activity
 import android.app.Application
+import android.provider.Settings
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.elnovio.DriverSessionStarter
 import com.elnovio.common.business.services.InitState
+import com.elnovio.di.deviceModule
+import com.elnovio.features.login.LoginActivity
+import com.elnovio.model.network.DeviceInfo
+import com.elnovio.observer.ObserverManager
 import com.elnovio.passenger.hub.PassengerHubActivity
+import io.reactivex.Single
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import startup.ApplicationStartupHandler
 import unnamed.DispatcherProvider
+import unnamed.LocationTracker
+import unnamed.LoginRepository
 import unnamed.MarketplaceMobileRequirementsDto
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,10 +58,44 @@ class ForkInitManagerLaunchTest {
         assertEquals(InitState.EixampleInitialized(requirements), manager.stateFlow.value)
     }
 
+    // What the start's list does not make yet, added to it (deviceModule's app observer; the session starter, whose
+    // definition is in no file, over the two inputs no file makes: the location tracker and the device info's source).
+    private var observersStarted = 0
+    private val stillOut = module {
+        single<ObserverManager> { object : ObserverManager { override fun start() { observersStarted++ } } }
+        factory { (activity: Activity) ->
+            DriverSessionStarter(get(), get(), none<LocationTracker> { if (it == "awaitFirstLocation") Single.just(true) else null }, get(),
+                none(), none<LoginRepository> { Single.just(DeviceInfo("9774d56d682e549c", null, null, null)) }, 1, "1.0", "driver",
+                none(), none(), none(), none(), activity, activity)
+        }
+    }
+
+    private inline fun <reified T> none(crossinline answer: (String) -> Any? = { null }): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
+
+    @After
+    @OptIn(KoinInternalApi::class)
+    fun tearDown() {
+        deviceModule.includedModules.remove(stillOut)
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+        io.reactivex.plugins.RxJavaPlugins.reset()
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.reset()
+    }
+
     @Test
-    fun anInitializedForkKeepsItsWorld() = runBlocking {
+    fun launchingGoticoSetsTheForkUpOnceAndOpensItsFirstScreen() = runBlocking {
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        WorkManager.initialize(application, Configuration.Builder().build())
+        deviceModule.includes(stillOut)
         manager.startFork()
+
         manager.launchGotico(hub, null)
+
+        // The destination's set-up ran on the start's list and started the observers; the session start opened the
+        // signed-out driver's login.
+        assertEquals(1, observersStarted)
+        assertEquals(LoginActivity::class.java.name, shadowOf(hub).nextStartedActivity.component?.className)
         manager.launchEixample(hub, requirements, null)
         assertEquals(InitState.GoticoInitialized, manager.stateFlow.value)
     }
