@@ -5,6 +5,7 @@ import com.elnovio.passenger.business.services.intent.Destination
 import com.elnovio.passenger.business.services.intent.PriceQuote
 import com.elnovio.common.business.services.PermissionState
 import com.elnovio.common.business.util.state.LoadingState
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Payment
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentOption
 import com.elnovio.passenger.business.services.intent.PriceState
 import com.elnovio.passenger.business.services.intent.ValidationPhase
@@ -81,9 +82,12 @@ interface IntentFlowService {
     val priceEstimate: StateFlow<OffersSynchronizationState?>
     fun setScreenActive(isActive: Boolean)
     fun onPaymentMethodChanged(choice: IntentPaymentOption)
-    fun currentPlace(): SnappedAddress
+    /** The journey's last destination address, null before it had one. */
+    fun currentPlace(): SnappedAddress?
     val validationPhase: StateFlow<ValidationPhase>
     fun openPlaceEditor(field: RideStop)
     /** The passenger's outstanding debt, null while there is none. */
     val drawerState: StateFlow<DebtBannerInfo?>
+    /** The ride's payments (the journey service's). */
+    val paymentHistory: StateFlow<List<Payment>>
 }

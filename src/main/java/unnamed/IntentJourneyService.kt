@@ -26,4 +26,6 @@ interface IntentJourneyService {
 
     /** Replaces the journey by what [function] makes of it, while the intent is expressed. */
     fun updateJourney(function: (Slots<SnappedAddress?>) -> Slots<SnappedAddress?>)
+    /** Whether a place of the journey is being edited: one of its slots has no address yet. */
+    val isEditingPlace: StateFlow<Boolean>
 }

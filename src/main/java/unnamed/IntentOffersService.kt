@@ -54,4 +54,6 @@ interface IntentOffersService : OffersRepository {
 
     /** Shows the Stripe payment options sheet. */
     fun openPaymentSheet()
+    /** Loads the payment methods into the Stripe sheet again (its flow controller configured with the session). */
+    fun refreshPaymentMethods()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Payment
 import com.elnovio.location.Coordinates
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ElnovioAddress as SnappedAddress
@@ -10,4 +11,6 @@ interface JourneyService {
     val journeyState: StateFlow<Slots<SnappedAddress?>>
     /** The route for the map, null when none applies. */
     val polylinePointsFlow: StateFlow<List<Coordinates>?>
+    /** The ride's payments as the ride-hailing state holds them (the intent flow's paymentHistory). */
+    val paymentHistory: StateFlow<List<Payment>>
 }

@@ -58,4 +58,10 @@ interface NavigationUpdatable<Step : NavigationStep> {
 }
 
 /** The editable copy of a path that [NavigationUpdatable.update] hands its block. */
-class MutableStepList<Step>(steps: List<Step>) : ArrayList<Step>(steps)
+class MutableStepList<Step>(steps: List<Step>) : ArrayList<Step>(steps) {
+    /** Drops [steps] from the path and puts [step] on top (the intent flow's bind path; in no file: written from its calls). */
+    fun replaceSteps(steps: List<Step>, step: Step) {
+        removeAll(steps.toSet())
+        add(step)
+    }
+}

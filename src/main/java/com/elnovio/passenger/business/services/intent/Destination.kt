@@ -1,6 +1,8 @@
 package com.elnovio.passenger.business.services.intent
 
+import com.elnovio.common.business.util.navigation.NavigationUpdatable
 import unnamed.NavigationStep
+import unnamed.RideStep
 import unnamed.RideStop
 
 /** A step of the intent (ride request) flow, as the ride-hailing effects carry it. */
@@ -27,4 +29,15 @@ sealed interface Destination : NavigationStep {
     data object Searching : Destination
     /** The offers are not ready yet. */
     data object Loading : Destination
+}
+
+/**
+ * Moves the path to [step]: the validation on top, the drivers' bids over it once bids came in for an active order (the
+ * intent flow's bind path; in no file: written from its calls).
+ */
+fun NavigationUpdatable<Destination>.navigate(step: RideStep) {
+    update { path ->
+        path.replaceSteps(listOf(Destination.Validation, Destination.DriverBids), Destination.Validation)
+        if (step.activeOrder && step.receivedBids) path.add(Destination.DriverBids)
+    }
 }

@@ -11,6 +11,7 @@ import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPay
 import com.elnovio.passenger.business.services.OrderHistoryStep
 import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
+import com.elnovio.passenger.business.services.intent.RideHailingState as IntentRideHailingState
 import com.elnovio.passenger.business.services.stripe.StripePaymentSelection
 import com.elnovio.shared.common.business.service.DataStoreProperty
 import com.stripe.android.model.PaymentMethod
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -55,12 +57,11 @@ import unnamed.OrderHistoryFlowService
 import unnamed.JourneyService
 import unnamed.RecentAddressService
 import unnamed.PathRequest
-import unnamed.PaymentHistoryEntry
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Payment as PaymentHistoryEntry
 import unnamed.PermissionManager
 import unnamed.ElnovioAddress as Place
 import unnamed.OffersSynchronizationState as PriceEstimate
 import unnamed.CandidacyForRequesterService
-import unnamed.RestoreJourneyTransform
 import unnamed.RideHailingStateService
 import unnamed.PassengerMapService
 import unnamed.dataStoreProperty
@@ -107,6 +108,9 @@ class IntentFlowServiceImpl(
 
     val isPriceEditorFeatureUsed: DataStoreProperty<Boolean> by dataStoreProperty("isPriceEditorFeatureUsed", false)
 
+    /** When set, a change of the offers' prices shows no message (nothing sets it yet). */
+    val suppressPriceUpdates: DataStoreProperty<Boolean> by dataStoreProperty("suppressPriceUpdates", false)
+
     /**
      * The phase starts at FirstAnimation. The validation-phase binding, driven by stack changes,
      * updates it afterwards.
@@ -144,7 +148,9 @@ class IntentFlowServiceImpl(
 
     override val selectedPaymentChoice: StateFlow<IntentPaymentOption?> = intentFlowPresenter.observeSelectedPaymentOption()
 
-    override val displayState: StateFlow<DataState<Place>> = screenState.displayState
+    /** The address at the map's centre while a location is picked there. */
+    @Suppress("UNCHECKED_CAST")
+    override val displayState: StateFlow<DataState<Place>> = screenState.locationFromMap as StateFlow<DataState<Place>>
 
     override val paymentHistory: StateFlow<List<PaymentHistoryEntry>> = orderStore.paymentHistory
 
@@ -175,7 +181,30 @@ class IntentFlowServiceImpl(
 
     override val priceChangeFeedbackMessage: StateFlow<Any?> = priceChangeFeedbackMessageState
 
-    override val bids: StateFlow<DataState<List<Bid>>> = promotionService.candidaciesState
+    /**
+     * The candidacies' loading state; a candidacy carries no driver name, rating or vehicle, so none is listed as a bid
+     * yet.
+     */
+    override val bids: StateFlow<DataState<List<Bid>>> = promotionService.candidaciesState.map { state ->
+        when (state) {
+            is DataState.Loaded -> DataState.Loaded(emptyList<Bid>())
+            is DataState.Loading -> DataState.Loading(state.transientError)
+            is DataState.Error -> DataState.Error(state.error)
+            is DataState.Empty -> DataState.Empty()
+        }
+    }.toStateFlow(this, DataState.Loading(null))
+
+    /** The editor's price as a quote: an editable one at its selected step (no earlier price held), or the fixed one. */
+    override val priceState: StateFlow<PriceQuote?> = priceEditorState.map { price ->
+        when (price) {
+            is PriceState.EditablePriceState -> PriceQuote.EditableQuote(
+                price.selectedValue, price.currency, price.requesterPrice, price.selectedPrice,
+                price.recommendedPrice, price.selectedPrice, price.currency, price.isMax,
+            )
+            is PriceState.FixedPriceState -> PriceQuote.FixedQuote(price.price, price.currency)
+            null -> null
+        }
+    }.toStateFlow(this, null)
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -185,7 +214,7 @@ class IntentFlowServiceImpl(
      * is loaded is passed through distinctUntilChanged, so only a change of it runs the path logic again.
      */
     private fun bindPath() {
-        val rideHailingFlow = rideHailingManager.rideHailingState.filterNotNull()
+        val rideHailingFlow = rideHailingManager.rideHailingState.filterNotNull().map(IntentRideHailingState::from)
         val isEditingPlace = intentStore.isEditingPlace
         val state = intentState.navigationState()
         val journeyState = journeyStateSource.isConfirmed
@@ -196,7 +225,7 @@ class IntentFlowServiceImpl(
             .toTypedArray()
         val bindPath = IntentFlowServiceImplBindPathClosure2(this)
         @Suppress("UNCHECKED_CAST")
-        combine(*flows) { v -> bindPath(v[0] as RideHailingState, v[1] as Boolean, v[2] as List<Prompt?>, v[3] as Boolean, v[4] as Boolean, v[5] as List<OrderHistoryStep?>) }.launchIn(this)
+        combine(*flows) { v -> bindPath(v[0] as IntentRideHailingState, v[1] as Boolean, v[2] as List<Prompt?>, v[3] as Boolean, v[4] as Boolean, v[5] as List<OrderHistoryStep?>) }.launchIn(this)
     }
 
     private fun bindMapService() {
@@ -249,8 +278,13 @@ class IntentFlowServiceImpl(
     }
 
     override suspend fun acceptBid(bid: Bid): Result<Unit> {
-        return promotionService.acceptBid(bid)
+        val candidacy = candidacyOf(bid) ?: return Result.failure(NoSuchElementException(bid.id))
+        return promotionService.acceptBid(candidacy)
     }
+
+    /** The candidacy the bid stands for (the same id), among the ones loaded now. */
+    private suspend fun candidacyOf(bid: Bid) =
+        promotionService.candidaciesState.first().asValue()?.firstOrNull { it.id == bid.id }
 
     override suspend fun confirmPayment() {
         intentStore.resetPickupToCurrentLocation()
@@ -312,6 +346,11 @@ class IntentFlowServiceImpl(
 
     override fun markStopOverFeatureUsed() {
         isStopOverFeatureUsed.publish(true)
+    }
+
+    /** The step's primary tap steps back (the ride-hailing flow's primary action, the pickup search's back and picks). */
+    override fun onPayClicked() {
+        navigateBack()
     }
 
     override fun openPriceEditor() {
@@ -411,7 +450,14 @@ class IntentFlowServiceImpl(
     }
 
     override fun restoreJourney() {
-        intentStore.updateJourney(RestoreJourneyTransform(23))
+        // The pickup and destination left empty take back the last addresses they held.
+        intentStore.updateJourney { journey ->
+            Slots(
+                journey.first().value ?: intentStore.lastPickupAddress(),
+                journey.rest().map { it.value },
+                journey.last().value ?: intentStore.lastCurrentAddress(),
+            )
+        }
     }
 
     override fun currentJourney(): Slots<SnappedAddress?> {
@@ -434,7 +480,8 @@ class IntentFlowServiceImpl(
         get() = drawerMediatorService.observeDebt()
 
     override suspend fun refuseBid(bid: Bid): Result<Unit> {
-        return promotionService.refuseBid(bid)
+        val candidacy = candidacyOf(bid) ?: return Result.failure(NoSuchElementException(bid.id))
+        return promotionService.refuseBid(candidacy)
     }
 
     override fun onPaymentSheetResult(result: PaymentSheetResult) {
@@ -445,15 +492,15 @@ class IntentFlowServiceImpl(
         get() = intentFlowPresenter.observeOffersSynchronization()
 
     override fun setScreenActive(isActive: Boolean) {
-        screenState.setScreenActive(isActive)
+        screenState.setFollowing(isActive)
     }
 
     override fun onPaymentMethodChanged(choice: IntentPaymentOption) {
         intentFlowPresenter.selectPaymentOption(choice)
     }
 
-    override fun currentPlace(): Place {
-        return intentStore.currentPlace()
+    override fun currentPlace(): Place? {
+        return intentStore.lastCurrentAddress()
     }
 
     /**

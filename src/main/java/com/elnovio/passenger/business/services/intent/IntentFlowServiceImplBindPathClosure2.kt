@@ -1,7 +1,6 @@
 package com.elnovio.passenger.business.services.intent
 
 import com.elnovio.passenger.business.services.OrderHistoryStep
-import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import unnamed.RideStep
 
 /**

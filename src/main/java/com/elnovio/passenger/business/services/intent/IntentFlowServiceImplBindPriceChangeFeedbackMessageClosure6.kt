@@ -19,7 +19,7 @@ class IntentFlowServiceImplBindPriceChangeFeedbackMessageClosure6(private val se
             val after : List<String> = newMethods.map { it.id }
             // Compares ids in order, so a reordering of the same methods also counts as a change.
             if (before != after) {
-                val banner = service.configRepository.current().suppressPriceUpdates.value
+                val banner = service.suppressPriceUpdates.value
                 // When the config suppresses price updates, the change is ignored and
                 // the coordinates-changed flag stays as it is.
                 if (banner) return

@@ -80,6 +80,10 @@ class IntentJourneyServiceImpl(
         ).toStateFlow(this, false)
     }
 
+    override val isEditingPlace: StateFlow<Boolean> =
+        journeyState.map { journey -> journey.items.any { it.value == null } }
+            .stateIn(this, SharingStarted.Eagerly, journeyState.value.items.any { it.value == null })
+
     override fun observeHasPickupAddress(): StateFlow<Boolean> {
         return pickupFlow
     }

@@ -361,4 +361,8 @@ class IntentOffersServiceImpl(
     override fun openPaymentSheet() {
         paymentSheetController.presentPaymentOptions()
     }
+
+    override fun refreshPaymentMethods() {
+        paymentSheetController.prepareDefaultPaymentOption()
+    }
 }

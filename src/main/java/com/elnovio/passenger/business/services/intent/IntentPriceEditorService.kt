@@ -25,4 +25,10 @@ interface IntentPriceEditorService {
     suspend fun orderToggleAutoAccept(): Result<Unit>
 
     suspend fun validatePrice(): Result<Unit>
+
+    /** Whether the chosen price has been validated on the order (the intent flow's isPriceValidated). */
+    val isPriceValidated: StateFlow<Boolean>
+
+    /** The editor's sheet is dismissed: the edited price is dropped. */
+    fun dismissSheet()
 }

@@ -53,6 +53,9 @@ internal class IntentPriceEditorServiceImpl(
 
     val paymentSettings = settingsStore.valueFlow(createDynamicConfig())
     val manualAdjustmentFlow: StateFlow<Boolean> = manualAdjustmentFlag.asStateFlow()
+    /** Set when validatePrice succeeds, cleared when another price step is chosen. */
+    val priceValidatedFlag = MutableStateFlow(false)
+    override val isPriceValidated: StateFlow<Boolean> = priceValidatedFlag.asStateFlow()
     val showAutoAcceptState: StateFlow<Boolean> = combine(
         selectionState.observeSelectedOffer(),
         paymentSettings,
@@ -291,6 +294,7 @@ internal class IntentPriceEditorServiceImpl(
         // When the requester price is not in the list, the offset is measured from index 0.
         val offset = index - (if (requesterIndex < 0) 0 else requesterIndex)
         manualAdjustmentFlag.value = true
+        priceValidatedFlag.value = false
 
         updateSelection(index, offset)
     }
@@ -400,7 +404,14 @@ internal class IntentPriceEditorServiceImpl(
             if (isAutoAcceptState.value) {
                 orderSyncAutoAcceptAfterRaisePrice(response.order.updatedAt).getOrThrow()
             }
-        }
+        }.onSuccess { priceValidatedFlag.value = true }
+    }
+
+    /** Drops the edited price: the selection goes back to the requester's price, no longer manually adjusted. */
+    override fun dismissSheet() {
+        selectedIndex.value = null
+        sliderOffset.value = null
+        manualAdjustmentFlag.value = false
     }
 
     /**

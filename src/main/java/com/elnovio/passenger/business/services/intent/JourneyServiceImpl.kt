@@ -6,8 +6,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import unnamed.decodePolyline as decodeRoute
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Payment
+import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.location.Coordinates
 import unnamed.JourneyService
 import unnamed.IntentJourneyService as OrderDetailsSource
@@ -81,6 +84,12 @@ internal class JourneyServiceImpl(
                 SharingStarted.Eagerly,
                 Slots()
             )
+
+    /** The intent validation's payment, the only one the ride-hailing state holds; none in the other stages. */
+    override val paymentHistory: StateFlow<List<Payment>> =
+        rideHailingStateSource.state
+            .map { state -> listOfNotNull((state as? RideHailingState.IntentValidation)?.payment) }
+            .stateIn(this, SharingStarted.Eagerly, emptyList())
 
     /**
      * Decoded route for the map, or null when no route applies.
