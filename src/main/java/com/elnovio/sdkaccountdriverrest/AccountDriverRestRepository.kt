@@ -21,6 +21,7 @@ import com.elnovio.model.entity.VehicleRegistryInfo
 import com.elnovio.model.network.DocumentResponse
 import com.elnovio.model.network.NetworkAddVehicle
 import com.elnovio.model.network.NetworkCreateVehicleDocument
+import com.elnovio.model.network.NetworkRideHistory
 import com.elnovio.model.network.NetworkStatusChange
 import com.elnovio.model.network.toNetwork
 import com.elnovio.model.network.toNetworkBody
@@ -49,6 +50,17 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
     // API instance whose calls return RxJava 3 types
     val driverApiSecondary: AccountDriverRestApi =
         network.rx3Retrofit.get().create(AccountDriverRestApi::class.java)
+
+    /**
+     * The driver's rides from [after] to [before] (the driver portal's ride history; RxJava 2
+     * path). Not in [AccountDriverRepository]: only that screen reads it.
+     */
+    fun rideHistory(after: String, before: String): Single<List<NetworkRideHistory>> {
+        return network.withToken(true)
+            .flatMap { driverApi.getRideHistory(it.second, after, before) }
+            .subscribeOn(network.ioScheduler)
+            .unwrapResponse()
+    }
 
     /**
      * This and every other Rx3 method must use driverApiSecondary with network.ioSchedulerRx3. The
