@@ -51,6 +51,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import com.elnovio.passenger.ui.view.order.cancellation.cancellationReason.OrderCancellationReasonViewModel
 import com.elnovio.passenger.business.services.intent.IntentJourneyServiceImpl
+import com.elnovio.passenger.business.services.intent.IntentFlowServiceImpl
+import unnamed.IntentFlowService
 import com.elnovio.passenger.business.services.intent.JourneyServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentConfirmationService
 import com.elnovio.passenger.business.services.intent.IntentConfirmationServiceImpl
@@ -392,7 +394,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
 
     /**
      * The signed-in passenger's recent addresses (Hilt's recentAddressService, id 96, the maker's arguments), kept per user
-     * in the data store. Read by the intent flow service (out yet).
+     * in the data store. Read by the intent flow service.
      */
     internal val recentAddressService: RecentAddressService by lazy { RecentAddressServiceImpl(userService, appScope) }
 
@@ -606,7 +608,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
 
     /**
      * The ride's journey (Hilt's journeyService, id 85): the order's stops while there is an order, else the intent journey's;
-     * the route of the order or of the selected offer. Read by the intent flow and nearby driver services (both out yet).
+     * the route of the order or of the selected offer. Read by the intent flow and nearby driver services.
      */
     internal val journeyService: JourneyService by lazy {
         JourneyServiceImpl(appScope, rideHailingStateService, intentJourneyService, intentOffersService)
@@ -615,7 +617,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     /**
      * The drivers' candidacies on the passenger's order (Hilt's candidacyForRequesterService, id 61, with its arguments):
      * the responded candidacies of the current order, from the maker's Firestore collection (id 62), accepted or refused
-     * over the Eixample API. Read by the intent flow and the bid alert (both out yet).
+     * over the Eixample API. Read by the intent flow and the bid alert.
      */
     internal val candidacyForRequesterService: CandidacyForRequesterService by lazy {
         val candidacies = FirestoreDocuments(FirebaseFirestore.getInstance(), "candidaciesForRequesters", Candidacy.serializer())
@@ -653,7 +655,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
 
     /**
      * The intent's confirmation (Hilt's intentConfirmationService, id 94): the offers service's confirmation through the
-     * intent commands, with the price editor (the Hilt maker's arguments). Read by the intent flow service (out yet).
+     * intent commands, with the price editor (the Hilt maker's arguments). Read by the intent flow service.
      */
     internal val intentConfirmationService: IntentConfirmationService by lazy {
         IntentConfirmationServiceImpl(intentOffersService, intentCommandsService, intentPriceEditorService, appScope)
@@ -670,7 +672,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     /**
      * The drivers around the passenger (Hilt's nearbyDriverService, id 84, with its arguments): polled over the Eixample API
      * around the device's location or the journey's address, as the map's state says, once PassengerDependencies' configure
-     * hands it the maps configuration (nothing makes PassengerDependencies yet). The intent flow service's navigation (out yet).
+     * hands it the maps configuration (nothing makes PassengerDependencies yet). The intent flow service's navigation.
      */
     internal val nearbyDriverService: NearbyDriverService by lazy {
         NearbyDriverServiceImpl(
@@ -681,6 +683,20 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             passengerMapService,
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             httpClientProvider.serviceFactory.create(EixampleApi::class.java),
+        )
+    }
+
+    /**
+     * The intent flow (Hilt's intentFlowService, case 92, the maker's arguments in its order): the intent's path of steps
+     * over the ride-hailing state, its journey, offers, price editor and bids. Read by the ride-hailing flow and the intent
+     * screens' view models (none made yet).
+     */
+    internal val intentFlowService: IntentFlowService by lazy {
+        IntentFlowServiceImpl(
+            application, intentValidationFailureFlowService, intentOffersService, intentJourneyService, journeyService,
+            intentPreConfirmationService, intentConfirmationService, intentPriceEditorService, rideHailingStateService,
+            nearbyDriverService, passengerMapService, recentAddressService, userService, permissionManager, feedbackService,
+            candidacyForRequesterService, orderHistoryFlowService, passengerDebtService, dynamicConfigService, appScope,
         )
     }
 
