@@ -16,10 +16,10 @@ import com.elnovio.core.activities.PresenterView
 import com.elnovio.features.support.SupportActivity
 import com.elnovio.model.network.LastRide
 import com.elnovio.network.ZendeskRepositoryProvider
-import com.elnovio.resources.ColorIds
-import com.elnovio.resources.LayoutIds
-import com.elnovio.resources.ResourceIds
-import com.elnovio.resources.StringIds
+import com.elnovio.R.color as ColorIds
+import com.elnovio.R.layout as LayoutIds
+import com.elnovio.R.id as ResourceIds
+import com.elnovio.R.string as StringIds
 import com.jakewharton.rxbinding.view.RxView
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
@@ -29,14 +29,13 @@ class FAQActivity : BaseActivity(), FAQView {
     private var tabIndex: Int = 0
     private var isDriver: Boolean = false
 
-    override val layoutResId: Int
-        get() = LayoutIds.activity_faq
+    override fun getLayoutResId() = LayoutIds.activity_faq
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val actionBarTitle = getString(StringIds.faq_title)
-        setActionBarTitle(actionBarTitle)
-        setHomeAsUpEnabled(true)
+        setToolbarTitle(actionBarTitle)
+        setDisplayHomeAsUpEnabled(true)
 
         //tab bar
         val tabLayout = findViewById<TabLayout>(ResourceIds.tabLayoutFaq)
@@ -55,25 +54,25 @@ class FAQActivity : BaseActivity(), FAQView {
         val tabLayout = findViewById<TabLayout>(ResourceIds.tabLayoutFaq)
         // A listener is attached on every resume, so returning to this screen adds another one
         // each time.
-        tabLayout.a(object : TabLayout.e_2 {
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // Selecting and reselecting both reload, so tapping the current tab refreshes its
             // articles.
-            override fun a(tab: TabLayout.Tab) {
-                selectTab(tab.c())
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                selectTab(tab.position)
             }
 
-            override fun b(tab: TabLayout.Tab) {
-                selectTab(tab.c())
+            override fun onTabReselected(tab: TabLayout.Tab) {
+                selectTab(tab.position)
             }
 
-            override fun c(tab: TabLayout.Tab) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
 
             }
         })
 
         // Selecting the stored tab here triggers the initial load; tabIndex is kept by selectTab
         // so the last chosen tab is restored on resume.
-        tabLayout.getTabAt(tabIndex)?.h()
+        tabLayout.getTabAt(tabIndex)?.select()
     }
 
     private fun selectTab(index: Int) {

@@ -10,13 +10,13 @@ import com.elnovio.core.activities.PresenterView
 import com.elnovio.features.faq.FAQActivity
 import com.elnovio.features.support.SupportActivity
 import com.elnovio.flamingo.appbar.FlamingoAppBar
-import com.elnovio.flamingo.forms.buttons.ButtonState
+import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates as ButtonState
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.scroll.FlamingoScrollView
-import com.elnovio.res.LayoutIds
-import com.elnovio.res.ResourceIds
-import com.elnovio.res.StringIds
-import com.elnovio.ui.hide
+import com.elnovio.R.layout as LayoutIds
+import com.elnovio.R.id as ResourceIds
+import com.elnovio.R.string as StringIds
+import unnamed.hide
 import com.elnovio.ui.snackbar.SnackbarMessage
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.Observable
@@ -69,7 +69,7 @@ class HelpActivity : BaseActivity2(), HelpView {
         // The scroll view is given the same app bar as the close action, so both ids must stay
         // equal.
         findViewById<FlamingoScrollView>(ResourceIds.help_scrollview)
-                .setAppBar(findViewById(ResourceIds.help_appbar))
+                .appBar = findViewById(ResourceIds.help_appbar)
     }
 
     override fun showVersion() {
@@ -111,19 +111,19 @@ class HelpActivity : BaseActivity2(), HelpView {
 
     override fun showSupportLoading() {
         findViewById<HelpItemView>(ResourceIds.help_support)
-                .findViewById<FlamingoButton>(ResourceIds.help_item_button).setState(ButtonState.LOADING)
+                .findViewById<FlamingoButton>(ResourceIds.help_item_button).state = ButtonState.LOADING
     }
 
     override fun showSupportSuccess() {
         findViewById<HelpItemView>(ResourceIds.help_support)
-                .findViewById<FlamingoButton>(ResourceIds.help_item_button).setState(ButtonState.SUCCESS)
+                .findViewById<FlamingoButton>(ResourceIds.help_item_button).state = ButtonState.SUCCESS
     }
 
     override fun showSupportError() {
         // The button turns to FAIL and a network error snackbar is anchored on the app bar, so
         // both show at once.
         findViewById<HelpItemView>(ResourceIds.help_support)
-                .findViewById<FlamingoButton>(ResourceIds.help_item_button).setState(ButtonState.FAIL)
+                .findViewById<FlamingoButton>(ResourceIds.help_item_button).state = ButtonState.FAIL
         SnackbarMessage(this, SnackbarMessage.MessageType.ERROR, StringIds.network_issue,
                 findViewById(ResourceIds.help_appbar)).show()
     }

@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import com.elnovio.flamingo.cards.FlamingoCardView
 import com.elnovio.flamingo.forms.buttons.FlamingoButton
-import com.elnovio.res.LayoutIds
-import com.elnovio.res.ResourceIds
-import com.elnovio.res.StyleableIds
+import com.elnovio.R.layout as LayoutIds
+import com.elnovio.R.id as ResourceIds
+import com.elnovio.R.styleable as StyleableIds
 
 class HelpItemView : FlamingoCardView {
 
-    constructor(context: Context) : super(context) {
+    constructor(context: Context) : super(context, null) {
         initView(null)
     }
 
@@ -21,7 +21,7 @@ class HelpItemView : FlamingoCardView {
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int)
-            : super(context, attrs, defStyle) {
+            : super(context, attrs) {
         initView(attrs)
     }
 
