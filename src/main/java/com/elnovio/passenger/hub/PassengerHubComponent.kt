@@ -53,6 +53,8 @@ import com.elnovio.passenger.ui.view.order.cancellation.cancellationReason.Order
 import com.elnovio.passenger.business.services.intent.IntentJourneyServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentFlowServiceImpl
 import unnamed.IntentFlowService
+import unnamed.SystemTimeClock
+import com.elnovio.passenger.ui.view.intent.bid.IntentDriverBidListViewModel
 import com.elnovio.passenger.business.services.intent.JourneyServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentConfirmationService
 import com.elnovio.passenger.business.services.intent.IntentConfirmationServiceImpl
@@ -688,8 +690,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
 
     /**
      * The intent flow (Hilt's intentFlowService, case 92, the maker's arguments in its order): the intent's path of steps
-     * over the ride-hailing state, its journey, offers, price editor and bids. Read by the ride-hailing flow and the intent
-     * screens' view models (none made yet).
+     * over the ride-hailing state, its journey, offers, price editor and bids. Read by the driver bid list's view model.
      */
     internal val intentFlowService: IntentFlowService by lazy {
         IntentFlowServiceImpl(
@@ -1032,6 +1033,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      * country selection and its manage password: Hilt's cases 39, 38, 30, over the profile flow and the feedback service), the add promo code's, the order history's,
      * the cancellation reasons', the order screen's, its call-driver reminder's, its map sheet's, the passenger menu's, and the
      * end of order's feedback (over the fulfilled-order and feedback flows) and problem (the feedback flow; errors through the feedback service),
+     * the driver bid list's (Hilt's case 5: the intent flow's bids, the feedback service, the cancellation flow, the system clock),
      * as Hilt's view-model component makes them: the tracker, the sign-in or order history flow and the screen's arguments
      * (its saved state [handle]), their scopes the application's.
      */
@@ -1065,6 +1067,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         PassengerFeedbackViewModel::class.java to Provider<ViewModel> { PassengerFeedbackViewModel(application, fulfilledOrderFlowService, feedbackFlowService, tracker) },
         PassengerProblemViewModel::class.java to Provider<ViewModel> { PassengerProblemViewModel(application, feedbackFlowService, feedbackService) },
         PassengerEndOfOrderViewModel::class.java to Provider<ViewModel> { PassengerEndOfOrderViewModel(application, fulfilledOrderFlowService, tracker) },
+        IntentDriverBidListViewModel::class.java to Provider<ViewModel> { IntentDriverBidListViewModel(application, intentFlowService, feedbackService, orderCancellationFlowService, SystemTimeClock(), appScope) },
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager

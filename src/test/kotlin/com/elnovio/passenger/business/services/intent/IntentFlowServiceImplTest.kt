@@ -10,6 +10,8 @@ import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPay
 import com.elnovio.passenger.business.services.OrderHistoryStep
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.business.services.stripe.StripePaymentSelection
+import com.elnovio.passenger.ui.view.intent.bid.BidUiState
+import com.elnovio.passenger.ui.view.intent.bid.IntentDriverBidListViewModel
 import com.elnovio.testing.pendingTripOrder
 import com.elnovio.testing.unused
 import kotlinx.coroutines.CoroutineScope
@@ -40,77 +42,26 @@ import unnamed.OrderHistoryFlowService
 import unnamed.PassengerMapService
 import unnamed.RideHailingStateService
 import unnamed.Slots
+import unnamed.SystemTimeClock
 
-/** The intent flow (Hilt's intentFlowService, case 92): its path follows the ride's stage, and the map its top step. */
+/** The intent flow (Hilt's intentFlowService, case 92): its path follows the ride's stage, and the map its top step; the driver bid list reads it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IntentFlowServiceImplTest {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    private val states = MutableStateFlow<RideHailingState?>(RideHailingState.PreparingForIntentExpression(false))
+    private val mapSteps = MutableStateFlow<Destination?>(null)
+    private val journey = MutableStateFlow(Slots<ElnovioAddress?>())
+    private var sheetDismissals = 0
+
     @After
     fun tearDown() = scope.cancel()
 
     @Test
     fun `once the confirmed intent's order awaits a trip the path shows the validation over home, and the map follows it`() {
-        val states = MutableStateFlow<RideHailingState?>(RideHailingState.PreparingForIntentExpression(false))
-        val mapSteps = MutableStateFlow<Destination?>(null)
-        val journey = MutableStateFlow(Slots<ElnovioAddress?>())
-        val service = IntentFlowServiceImpl(
-            ApplicationProvider.getApplicationContext(),
-            object : IntentValidationFailureFlowService by unused() {
-                override fun navigationState() = MutableStateFlow(emptyList<Prompt>())
-            },
-            object : IntentOffersService by unused() {
-                override fun observeSelectedOffer() = MutableStateFlow<String?>(null)
-                override fun observeSelectedPaymentOption() = MutableStateFlow<IntentPaymentOption?>(null)
-                override fun observeStripeState() = MutableStateFlow<StripePaymentSelection?>(null)
-                override fun observeOffersSynchronization() = MutableStateFlow<OffersSynchronizationState?>(null)
-                override val isPaymentInProgress = MutableStateFlow(false)
-            },
-            object : IntentJourneyService by unused() {
-                override val isEditingPlace = MutableStateFlow(false)
-                override fun observeJourney() = journey
-            },
-            object : JourneyService by unused() {
-                override val journeyState = journey
-                override val paymentHistory = MutableStateFlow(emptyList<Payment>())
-            },
-            object : IntentPreConfirmationService by unused() {
-                override val isConfirmed = MutableStateFlow(true)
-            },
-            unused(),
-            object : IntentPriceEditorService by unused() {
-                override fun getIntentFlow() = MutableStateFlow<PriceState?>(null)
-                override val isPriceValidated = MutableStateFlow(false)
-                override fun getIsAutoAcceptable() = MutableStateFlow(false)
-            },
-            object : RideHailingStateService {
-                override val rideHailingState = states
-            },
-            unused(),
-            object : PassengerMapService by unused() {
-                override val locationFromMap = MutableStateFlow<LoadingState<ElnovioAddress>>(LoadingState.Empty())
-                override fun setIntent(destination: Destination?) {
-                    mapSteps.value = destination
-                }
-            },
-            unused(),
-            unused(),
-            unused(),
-            unused(),
-            object : CandidacyForRequesterService by unused() {
-                override val candidaciesState = flowOf(LoadingState.Loaded(emptyList<Candidacy>()))
-            },
-            object : OrderHistoryFlowService by unused() {
-                override fun observeSteps() = MutableStateFlow(emptyList<OrderHistoryStep>())
-            },
-            unused(),
-            object : DynamicConfigService by unused() {
-                override fun <T : Any> valueFlow(configItem: ConfigItem.ObjectItem<T>): Flow<T> = flowOf(configItem.defaultValue)
-            },
-            scope,
-        )
+        val service = flow()
         assertEquals(Destination.Home, runBlocking { withTimeout(5_000) { mapSteps.first { it != null } } })
 
         states.value = RideHailingState.OrderPendingTrip(pendingTripOrder(), emptyList())
@@ -121,4 +72,75 @@ class IntentFlowServiceImplTest {
         )
         assertEquals(Destination.Validation, runBlocking { withTimeout(5_000) { mapSteps.first { it == Destination.Validation } } })
     }
+
+    @Test
+    fun `the driver bid list over the flow shows its bids (none listed yet), and its dismissal dismisses the flow's sheet`() {
+        val service = flow()
+        val list = IntentDriverBidListViewModel(ApplicationProvider.getApplicationContext(), service, unused(), unused(), SystemTimeClock(), scope)
+
+        // the candidacies load, and the flow lists none as a bid (a candidacy has no driver or vehicle)
+        runBlocking { withTimeout(5_000) { service.bids.first { it is LoadingState.Loaded } } }
+        assertEquals(BidUiState(emptyList()), list.uiState.value)
+        list.onDismiss()
+        assertEquals(1, sheetDismissals)
+    }
+
+    private fun flow() = IntentFlowServiceImpl(
+        ApplicationProvider.getApplicationContext(),
+        object : IntentValidationFailureFlowService by unused() {
+            override fun navigationState() = MutableStateFlow(emptyList<Prompt>())
+        },
+        object : IntentOffersService by unused() {
+            override fun observeSelectedOffer() = MutableStateFlow<String?>(null)
+            override fun observeSelectedPaymentOption() = MutableStateFlow<IntentPaymentOption?>(null)
+            override fun observeStripeState() = MutableStateFlow<StripePaymentSelection?>(null)
+            override fun observeOffersSynchronization() = MutableStateFlow<OffersSynchronizationState?>(null)
+            override val isPaymentInProgress = MutableStateFlow(false)
+        },
+        object : IntentJourneyService by unused() {
+            override val isEditingPlace = MutableStateFlow(false)
+            override fun observeJourney() = journey
+        },
+        object : JourneyService by unused() {
+            override val journeyState = journey
+            override val paymentHistory = MutableStateFlow(emptyList<Payment>())
+        },
+        object : IntentPreConfirmationService by unused() {
+            override val isConfirmed = MutableStateFlow(true)
+        },
+        unused(),
+        object : IntentPriceEditorService by unused() {
+            override fun getIntentFlow() = MutableStateFlow<PriceState?>(null)
+            override val isPriceValidated = MutableStateFlow(false)
+            override fun getIsAutoAcceptable() = MutableStateFlow(false)
+            override fun dismissSheet() {
+                sheetDismissals++
+            }
+        },
+        object : RideHailingStateService {
+            override val rideHailingState = states
+        },
+        unused(),
+        object : PassengerMapService by unused() {
+            override val locationFromMap = MutableStateFlow<LoadingState<ElnovioAddress>>(LoadingState.Empty())
+            override fun setIntent(destination: Destination?) {
+                mapSteps.value = destination
+            }
+        },
+        unused(),
+        unused(),
+        unused(),
+        unused(),
+        object : CandidacyForRequesterService by unused() {
+            override val candidaciesState = flowOf(LoadingState.Loaded(emptyList<Candidacy>()))
+        },
+        object : OrderHistoryFlowService by unused() {
+            override fun observeSteps() = MutableStateFlow(emptyList<OrderHistoryStep>())
+        },
+        unused(),
+        object : DynamicConfigService by unused() {
+            override fun <T : Any> valueFlow(configItem: ConfigItem.ObjectItem<T>): Flow<T> = flowOf(configItem.defaultValue)
+        },
+        scope,
+    )
 }
