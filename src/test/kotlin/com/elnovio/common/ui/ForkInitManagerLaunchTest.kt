@@ -59,14 +59,15 @@ class ForkInitManagerLaunchTest {
     }
 
     // What the start's list does not make yet, added to it (deviceModule's app observer; the session starter, whose
-    // definition is in no file, over the two inputs no file makes: the location tracker and the device info's source).
+    // definition is in no file, over the inputs no file makes: the location tracker, the device info's source, and the
+    // resource source, main navigator and login router as app-wiring 15 wrote them; the rest from the list).
     private var observersStarted = 0
     private val stillOut = module {
         single<ObserverManager> { object : ObserverManager { override fun start() { observersStarted++ } } }
         factory { (activity: Activity) ->
             DriverSessionStarter(get(), get(), none<LocationTracker> { if (it == "awaitFirstLocation") Single.just(true) else null }, get(),
                 none(), none<LoginRepository> { Single.just(DeviceInfo("9774d56d682e549c", null, null, null)) }, 1, "1.0", "driver",
-                none(), none(), none(), none(), activity, activity)
+                none(), none(), get(), get(), activity, activity)
         }
     }
 
