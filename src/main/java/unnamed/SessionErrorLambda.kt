@@ -6,10 +6,10 @@ import com.elnovio.R
 import com.elnovio.StartupFlowMapper
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.sdkhttpapi.NetworkException
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function
 
 /**
@@ -21,7 +21,7 @@ class SessionErrorLambda(private val starter: DriverSessionStarter, private val 
     override fun apply(error: Throwable): CompletableSource =
         if (error !is NetworkException) {
             Observable.create<Unit> { emitter -> showConnectivityErrorDialog { emitter.onNext(Unit) } }
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(RxJavaBridge.toV2Scheduler(starter.navigator))
                 .flatMapCompletable(StartupFlowMapper(starter))
         } else {
             starter.logOut("session_network_error")

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elnovio.DriverSessionStarter
+import com.elnovio.FeatureUseCase
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.functions.Function
@@ -10,5 +11,5 @@ import java.util.Optional
 class SessionStartLambda(private val starter: DriverSessionStarter, private val kind: Int) : Function<Optional<Any>, CompletableSource> {
 
     override fun apply(config: Optional<Any>): CompletableSource =
-        Completable.fromAction { starter.navigator.openMain(starter.activity) }
+        Completable.fromAction { FeatureUseCase(starter.activity).openHome(true) }
 }

@@ -15,6 +15,8 @@ import com.elnovio.shared.marketinganalytics.MarketingEvents
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.rxjava3.core.Scheduler
+import com.elnovio.model.network.DeviceInfo
 import io.reactivex.schedulers.Schedulers
 import java.util.Optional
 
@@ -23,12 +25,14 @@ import java.util.concurrent.TimeUnit
 import unnamed.ActivityNavigator
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.ConfigLambda
+import unnamed.ConfigStore
 import unnamed.ConfigMappers
 import unnamed.ConfigSaveLambda
 import unnamed.DataSource2
 import unnamed.DeepLinkCompletion
 import unnamed.DeepLinkLambda
 import unnamed.DeepLinkSubscribe
+import unnamed.DriverDependencies
 import unnamed.DriverCompanyRepository
 import unnamed.FallbackLambda
 import unnamed.FeedbackSourceFactory
@@ -37,14 +41,11 @@ import unnamed.IntentLauncher
 import unnamed.LocationLambda
 import unnamed.LocationTracker
 import unnamed.LoginLambda
-import unnamed.LoginNavigator
-import unnamed.LoginRepository
-import unnamed.MainNavigator
 import unnamed.ModalLambda
-import unnamed.ResourceSource
 import unnamed.Scoped
 import unnamed.SessionErrorLambda
 import unnamed.SessionStartLambda
+import unnamed.SingleCreateProvider
 
 /**
  * Allows to execute actions following driver's authentication
@@ -54,13 +55,13 @@ class DriverSessionStarter(
     val marketing: Scoped,
     val session: LocationTracker,
     val configStore: DriverCompanyRepository,
-    val resourceSource: ResourceSource,
-    val loginRepository: LoginRepository,
+    val resourceSource: ConfigStore,
+    val loginRepository: SingleCreateProvider,
     val buildNumber: Int,
     val versionName: String,
     val appName: String,
-    val navigator: MainNavigator,
-    val loginRouter: LoginNavigator,
+    val navigator: Scheduler,
+    val loginRouter: DriverDependencies,
     val deepLinkHandler: DataSource2,
     val notifier: FeedbackSourceFactory,
     val context: Context,
@@ -140,7 +141,8 @@ class DriverSessionStarter(
         val locationConsumer = LocationLambda(this, 8)
         val locationStep: Completable =
             located.doOnSuccess(locationConsumer).ignoreElement()
-        val login = loginRepository.load()
+        @Suppress("UNCHECKED_CAST")
+        val login = loginRepository.singleCreate() as Single<DeviceInfo>
         val loginConsumer = LoginLambda(this, 5)
         val loginStep = login.doOnSuccess(loginConsumer)
         // Order matters: first location, then stored login, then the startup config flow.

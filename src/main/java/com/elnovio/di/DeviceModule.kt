@@ -8,15 +8,20 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.DeviceInfoProvider
+import unnamed.PendingPresenter
+import unnamed.SingleCreateProvider
 
 /**
  * The device's singles, as ResultMapper3's case 13 (out) registers them, in its order: the device id (the Android id, as
  * ScopedLambdaDispatcher's case 8 reads it), the connection (InstanceCreatorLambda 7, in no file: the InternetConnectivity
  * its state closure reads) and the device component (closure 0x1). The case's DeviceService, DeviceIdSource,
  * ObserverManager, DeviceRegistry and DeviceTracker singles wait: their definition classes and types are in no file.
+ * The device's advertising and attribution ids (LambdaAdapter's emitter case) under the name the driver session
+ * starter's factory (ServiceLambdaSixteen 10) asks for, SingleCreateProvider; their definition is in no file.
  */
 val deviceModule: Module = module {
     single(named("DEVICE_ID")) { Settings.Secure.getString(androidContext().contentResolver, "android_id") }
     single<Connectivity> { InternetConnectivity(androidContext()) }
     single { DeviceModuleDeviceModuleLambdaInlinedSingleOfDefaultClosure0x1()(this, it) as DeviceInfoProvider }
+    single<SingleCreateProvider> { PendingPresenter(androidContext(), get(named("DEVICE_ID"))) }
 }

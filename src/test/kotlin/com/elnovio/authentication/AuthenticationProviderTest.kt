@@ -32,11 +32,10 @@ import com.elnovio.DriverSessionStarter
 import com.elnovio.StatusModeCombiner
 import com.elnovio.tracker.Tracker
 import io.reactivex.Flowable
+import com.elnovio.driver.DriverMainActivity
 import com.elnovio.features.login.LoginActivity
-import org.junit.Assert.assertNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import unnamed.MainNavigator
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -132,16 +131,14 @@ class AuthenticationProviderTest {
             HttpApiClient(tokens, Schedulers.trampoline(), io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), builder, builder)
         )
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val mains = mutableListOf<Activity>()
-        val main = object : MainNavigator { override fun openMain(activity: Activity) { mains += activity } }
-        val starter = DriverSessionStarter(proxy(), proxy(), proxy(), session, proxy(), proxy(), 1, "1.0", "driver", main, proxy(), proxy(), proxy(), host, host)
+        val starter = DriverSessionStarter(proxy(), proxy(), proxy(), session, proxy(), proxy(), 1, "1.0", "driver",
+            io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), proxy(), proxy(), proxy(), host, host)
 
         starter.buildStartupFlow().blockingAwait()
         assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
 
         AuthenticationProviderAuthenticateClosure3(session)(login(AuthenticationStates.Authenticated))
         starter.buildStartupFlow().blockingAwait()
-        assertEquals(listOf(host), mains)
-        assertNull(shadowOf(host).nextStartedActivity)
+        assertEquals(DriverMainActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
     }
 }

@@ -110,10 +110,9 @@ import com.elnovio.DriverSessionStarter
 import com.elnovio.sdkcore.AccountTypes
 import unnamed.FeedbackSourceFactory
 import unnamed.LocationTracker
-import unnamed.LoginNavigator
-import unnamed.LoginRepository
-import unnamed.MainNavigator
-import unnamed.ResourceSource
+import unnamed.ConfigStore
+import unnamed.DriverDependencies
+import unnamed.SingleCreateProvider
 import unnamed.Scoped
 
 @RunWith(RobolectricTestRunner::class)
@@ -985,8 +984,8 @@ class KoinStartTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         fun <T> none(type: Class<T>) = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null })
         DriverSessionStarter(none(Tracker::class.java), none(Scoped::class.java), none(LocationTracker::class.java), provider,
-            none(ResourceSource::class.java), none(LoginRepository::class.java), 1, "1.0", "driver", none(MainNavigator::class.java),
-            none(LoginNavigator::class.java), none(DataSource2::class.java), none(FeedbackSourceFactory::class.java), host, host)
+            none(ConfigStore::class.java), none(SingleCreateProvider::class.java), 1, "1.0", "driver",
+            io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), none(DriverDependencies::class.java), none(DataSource2::class.java), none(FeedbackSourceFactory::class.java), host, host)
             .buildStartupFlow().blockingAwait()
         assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
 

@@ -14,6 +14,8 @@ import com.elnovio.model.network.DeviceInfo
 import com.elnovio.observer.ObserverManager
 import com.elnovio.passenger.hub.PassengerHubActivity
 import io.reactivex.Single
+import io.reactivex.internal.operators.single.SingleCreate
+import org.koin.core.qualifier.named
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -31,7 +33,7 @@ import org.koin.dsl.module
 import startup.ApplicationStartupHandler
 import unnamed.DispatcherProvider
 import unnamed.LocationTracker
-import unnamed.LoginRepository
+import unnamed.SingleCreateProvider
 import unnamed.MarketplaceMobileRequirementsDto
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,15 +61,16 @@ class ForkInitManagerLaunchTest {
     }
 
     // What the start's list does not make yet, added to it (deviceModule's app observer; the session starter, whose
-    // definition is in no file, over the inputs no file makes: the location tracker, the device info's source, and the
-    // resource source, main navigator and login router as app-wiring 15 wrote them; the rest from the list).
+    // definition is in no file, over the inputs no file makes: the location tracker, the config store and the driver
+    // dependencies; and the device's ids, as the list's PendingPresenter waits on Adjust's adid, which comes only once
+    // Adjust's first session has reached its server; the rest from the list).
     private var observersStarted = 0
     private val stillOut = module {
         single<ObserverManager> { object : ObserverManager { override fun start() { observersStarted++ } } }
         factory { (activity: Activity) ->
             DriverSessionStarter(get(), get(), none<LocationTracker> { if (it == "awaitFirstLocation") Single.just(true) else null }, get(),
-                none(), none<LoginRepository> { Single.just(DeviceInfo("9774d56d682e549c", null, null, null)) }, 1, "1.0", "driver",
-                none(), none(), get(), get(), activity, activity)
+                none(), none<SingleCreateProvider> { SingleCreate<DeviceInfo> { it.onSuccess(DeviceInfo("9774d56d682e549c", null, null, null)) } },
+                1, "1.0", "driver", get(named("MAIN_SCHEDULER_RX3")), none(), get(), get(), activity, activity)
         }
     }
 

@@ -77,7 +77,7 @@ class LoginActivityTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val starter = DriverSessionStarter(
             analytics, marketing, proxy(), proxy(), proxy(), proxy(), 1, "1.0", "driver",
-            proxy(), proxy(), proxy(), proxy(), host, host
+            io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), proxy(), proxy(), proxy(), host, host
         )
         starter.logOut("test").blockingAwait()
         val opened = shadowOf(host).nextStartedActivity
