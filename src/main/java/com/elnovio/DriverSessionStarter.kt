@@ -10,13 +10,13 @@ import androidx.activity.ComponentActivity
 
 import com.elnovio.features.login.LoginActivity
 import com.elnovio.flamingo.dialogs.FlamingoModal
+import com.elnovio.model.network.DeviceInfo
 import com.elnovio.shared.marketinganalytics.MarketingEvents
 
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.rxjava3.core.Scheduler
-import com.elnovio.model.network.DeviceInfo
 import io.reactivex.schedulers.Schedulers
 import java.util.Optional
 
