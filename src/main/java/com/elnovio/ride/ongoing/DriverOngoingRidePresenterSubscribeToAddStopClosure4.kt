@@ -1,6 +1,6 @@
 package com.elnovio.ride.ongoing
 
-import ul.PreferenceStore
+import unnamed.ErrorHandler as PreferenceStore
 
 /**
  * Error callback for the add-stop subscription; forwards every Throwable unchanged to the

@@ -1,6 +1,6 @@
 package com.elnovio.ride.ongoing
 
-import ul.PreferenceStore
+import unnamed.ErrorHandler as PreferenceStore
 
 /**
  * Error callback for the unread-messages subscription; no filtering, every Throwable is forwarded.

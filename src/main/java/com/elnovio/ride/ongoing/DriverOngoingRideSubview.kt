@@ -31,8 +31,8 @@ import org.koin.core.component.inject
 
 import location.GpsLocationSource
 import map.MapController
-import mvp.Presenter
-import mvp.PresenterView
+import unnamed.BasePresenter as Presenter
+import unnamed.MvpView as PresenterView
 import preferences.PreferenceStore
 import presenter.DriverOngoingRidePresenter
 import rideactive.RideActiveSource
@@ -45,7 +45,7 @@ import shared.getDrawableCompat
 import shared.isInstalled
 import stopsignal.StopSignalSource
 import tracking.AnalyticsTracker
-import views.makeVisible
+import unnamed.show as makeVisible
 
 /**
  * Android screen piece that builds the ongoing-ride card and carries out the presenter's view
@@ -70,7 +70,7 @@ class DriverOngoingRideSubview(private val activity: Activity) :
     internal var cancelSlider: FlamingoSlider? = null
     internal var cancelModal: FlamingoModal? = null
 
-    override fun createCardView(parent: ViewGroup): View {
+    override fun createView(parent: ViewGroup): DriverOngoingRideCardView {
         // The location provider is resolved before the GPS app icon is looked up
         locationProvider.value
 

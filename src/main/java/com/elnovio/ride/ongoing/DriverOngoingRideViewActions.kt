@@ -2,8 +2,8 @@ package com.elnovio.ride.ongoing
 
 import com.elnovio.model.entity.DriverOnGoingRideInfo
 import com.elnovio.places.SimplePlace
-import nu.Observable
-import rh.PresenterView
+import io.reactivex.Observable
+import com.elnovio.core.activities.PresenterView
 import unnamed.MvpView
 
 /**
