@@ -3,6 +3,7 @@ package com.elnovio.common.ui
 import android.app.Activity
 import android.app.Application
 import android.provider.Settings
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -17,6 +18,7 @@ import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleCreate
 import org.koin.core.qualifier.named
 import java.lang.reflect.Proxy
+import java.util.logging.LogManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -48,6 +50,12 @@ class ForkInitManagerLaunchTest {
     )
     private val hub = Robolectric.buildActivity(PassengerHubActivity::class.java).get()
     private val requirements = MarketplaceMobileRequirementsDto("1", "1", "provider", "key", "config", "key")
+
+    // What the fork's initialize sets for the whole JVM, put back after each test: the night mode and the root logger.
+    private val nightMode = AppCompatDelegate.getDefaultNightMode()
+    private val rootLogger = LogManager.getLogManager().getLogger("")
+    private val rootHandlers = rootLogger.handlers.toList()
+    private val rootLevel = rootLogger.level
 
     @Test
     fun launchesHappenOnlyOnceTheForkHasStarted() = runBlocking {
@@ -85,6 +93,11 @@ class ForkInitManagerLaunchTest {
         WorkManagerImpl.setDelegate(null)
         io.reactivex.plugins.RxJavaPlugins.reset()
         io.reactivex.rxjava3.plugins.RxJavaPlugins.reset()
+        // setDefaultNightMode refuses the unset mode a new JVM starts with, so the field is put back as it was.
+        AppCompatDelegate::class.java.getDeclaredField("sDefaultNightMode").apply { isAccessible = true }.setInt(null, nightMode)
+        rootLogger.handlers.forEach(rootLogger::removeHandler)
+        rootHandlers.forEach(rootLogger::addHandler)
+        rootLogger.level = rootLevel
     }
 
     @Test
