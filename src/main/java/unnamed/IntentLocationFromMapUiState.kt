@@ -1,11 +1,11 @@
 package unnamed
 
-import com.elnovio.common.business.models.LocationType
+import unnamed.RideStop as LocationType
 
 /**
  * Screen state for picking a location on the map.
  */
-internal data class IntentLocationFromMapUiState(
+data class IntentLocationFromMapUiState(
     val locationType: LocationType,
     val formattedAddress: String,
     val isSearching: Boolean,

@@ -41,6 +41,13 @@ class Slots<T> {
     fun withFirst(first: T): Slots<T> =
         Slots<T>(this.items.toMutableList().apply { this[0] = Slot(this[0].id, first) }.toList())
 
+    /**
+     * Replaces the stop-over's slot (its position in the list), keeping the slot's id; a position
+     * outside the list leaves the slots as they were.
+     */
+    fun withStopOver(stopOver: RideStop.StopOver, value: T): Slots<T> =
+        Slots<T>(this.items.toMutableList().apply { if (stopOver.position in indices) this[stopOver.position] = this[stopOver.position].withValue(value) }.toList())
+
     override fun equals(other: Any?): Boolean =
         if (other is Slots<*>) other.items == this.items else false
 

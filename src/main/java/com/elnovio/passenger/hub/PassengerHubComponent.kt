@@ -55,6 +55,7 @@ import com.elnovio.passenger.business.services.intent.IntentFlowServiceImpl
 import unnamed.IntentFlowService
 import unnamed.SystemTimeClock
 import com.elnovio.passenger.ui.view.intent.bid.IntentDriverBidListViewModel
+import com.elnovio.passenger.ui.view.intent.locationFromMap.IntentLocationFromMapViewModel
 import com.elnovio.passenger.business.services.intent.JourneyServiceImpl
 import com.elnovio.passenger.business.services.intent.IntentConfirmationService
 import com.elnovio.passenger.business.services.intent.IntentConfirmationServiceImpl
@@ -1068,6 +1069,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         PassengerProblemViewModel::class.java to Provider<ViewModel> { PassengerProblemViewModel(application, feedbackFlowService, feedbackService) },
         PassengerEndOfOrderViewModel::class.java to Provider<ViewModel> { PassengerEndOfOrderViewModel(application, fulfilledOrderFlowService, tracker) },
         IntentDriverBidListViewModel::class.java to Provider<ViewModel> { IntentDriverBidListViewModel(application, intentFlowService, feedbackService, orderCancellationFlowService, SystemTimeClock(), appScope) },
+        IntentLocationFromMapViewModel::class.java to Provider<ViewModel> { IntentLocationFromMapViewModel(application, handle, intentFlowService, feedbackService) },
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager

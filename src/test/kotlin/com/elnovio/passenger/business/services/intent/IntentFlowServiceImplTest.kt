@@ -1,6 +1,7 @@
 package com.elnovio.passenger.business.services.intent
 
 import android.app.Application
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Payment
@@ -12,6 +13,9 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.business.services.stripe.StripePaymentSelection
 import com.elnovio.passenger.ui.view.intent.bid.BidUiState
 import com.elnovio.passenger.ui.view.intent.bid.IntentDriverBidListViewModel
+import com.elnovio.passenger.ui.view.intent.locationFromMap.Action2
+import com.elnovio.passenger.ui.view.intent.locationFromMap.IntentLocationFromMapViewModel
+import com.elnovio.location.Coordinates
 import com.elnovio.testing.pendingTripOrder
 import com.elnovio.testing.unused
 import kotlinx.coroutines.CoroutineScope
@@ -41,6 +45,7 @@ import unnamed.OffersSynchronizationState
 import unnamed.OrderHistoryFlowService
 import unnamed.PassengerMapService
 import unnamed.RideHailingStateService
+import unnamed.RideStop
 import unnamed.Slots
 import unnamed.SystemTimeClock
 
@@ -54,6 +59,7 @@ class IntentFlowServiceImplTest {
     private val states = MutableStateFlow<RideHailingState?>(RideHailingState.PreparingForIntentExpression(false))
     private val mapSteps = MutableStateFlow<Destination?>(null)
     private val journey = MutableStateFlow(Slots<ElnovioAddress?>())
+    private val mapAddress = MutableStateFlow<LoadingState<ElnovioAddress>>(LoadingState.Empty())
     private var sheetDismissals = 0
 
     @After
@@ -85,6 +91,21 @@ class IntentFlowServiceImplTest {
         assertEquals(1, sheetDismissals)
     }
 
+    @Test
+    fun `the map screen's view model confirms the map's address into its stop-over's slot, and nothing while the map has none`() {
+        val service = flow()
+        journey.value = Slots<ElnovioAddress?>(null, listOf(null), null)
+        val map = IntentLocationFromMapViewModel(ApplicationProvider.getApplicationContext(), SavedStateHandle(mapOf("locationType" to RideStop.StopOver(1))), service, unused())
+
+        map.onAction(Action2.ConfirmTapped)
+        assertEquals(listOf(null, null, null), journey.value.items.map { it.value })
+
+        val sants = ElnovioAddress(null, null, emptyList(), Coordinates(41.379, 2.140), Coordinates(41.379, 2.140), "Sants", false)
+        mapAddress.value = LoadingState.Loaded(sants)
+        map.onAction(Action2.ConfirmTapped)
+        assertEquals(listOf(null, sants, null), journey.value.items.map { it.value })
+    }
+
     private fun flow() = IntentFlowServiceImpl(
         ApplicationProvider.getApplicationContext(),
         object : IntentValidationFailureFlowService by unused() {
@@ -100,6 +121,9 @@ class IntentFlowServiceImplTest {
         object : IntentJourneyService by unused() {
             override val isEditingPlace = MutableStateFlow(false)
             override fun observeJourney() = journey
+            override fun updateJourney(function: (Slots<ElnovioAddress?>) -> Slots<ElnovioAddress?>) {
+                journey.value = function(journey.value)
+            }
         },
         object : JourneyService by unused() {
             override val journeyState = journey
@@ -122,7 +146,7 @@ class IntentFlowServiceImplTest {
         },
         unused(),
         object : PassengerMapService by unused() {
-            override val locationFromMap = MutableStateFlow<LoadingState<ElnovioAddress>>(LoadingState.Empty())
+            override val locationFromMap = mapAddress
             override fun setIntent(destination: Destination?) {
                 mapSteps.value = destination
             }

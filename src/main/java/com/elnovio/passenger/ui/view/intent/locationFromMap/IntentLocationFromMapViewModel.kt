@@ -11,11 +11,12 @@ import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
 import unnamed.BaseViewModel2
 import kotlinx.coroutines.flow.Flow as Flow3
 import unnamed.IntentLocationFromMapUiState
-import unnamed.LocationDataSource
+import unnamed.FeedbackService as LocationDataSource
 import unnamed.RideStop as LocationType
-import unnamed.LocationTypeArgs
-import unnamed.PaymentSheetPresenter
+import unnamed.IntentLocationFromMapSmartViewArgs as LocationTypeArgs
+import unnamed.IntentFlowService as PaymentSheetPresenter
 import unnamed.ElnovioAddress as SnappedAddress
+import unnamed.Slots
 
 class IntentLocationFromMapViewModel(
     application: Application,
@@ -25,19 +26,19 @@ class IntentLocationFromMapViewModel(
 ): BaseViewModel2(
     application = application
 ) {
-    private val locationType: LocationTypeArgs = LocationTypeArgs(savedStateHandle)
+    private val locationType: LocationTypeArgs = LocationTypeArgs(savedStateHandle["locationType"]!!)
     /**
      * The same flow feeds both the error side effect in init and uiState, so every emission is
      * seen by both.
      */
-    private val state: Flow3<LoadingState<SnappedAddress>> = navigator.getCheckoutState()
+    private val state: AccountStateFlow<LoadingState<SnappedAddress>> = navigator.displayState
 
     init {
         // Runs for the whole ViewModel lifetime, independent of whether the UI collects uiState,
         // so errors are reported even while the screen is stopped.
         state.onEach {
             when(it) {
-                is LoadingState.Error -> dataSource.onLocationError()
+                is LoadingState.Error -> dataSource.showGenericError()
                 else -> { }
             }
         }.launchIn(scope = viewModelScope)
@@ -52,45 +53,45 @@ class IntentLocationFromMapViewModel(
             is LoadingState.Empty -> {
                 IntentLocationFromMapUiState(
                     locationType = locationType.locationType,
-                    address = "",
-                    isLoading = false,
-                    confirmEnabled = false,
+                    formattedAddress = "",
+                    isSearching = false,
+                    isSubmitButtonEnabled = false,
                 )
             }
             is LoadingState.Loading -> {
                 IntentLocationFromMapUiState(
                     locationType = locationType.locationType,
-                    address = "",
-                    isLoading = true,
-                    confirmEnabled = false,
+                    formattedAddress = "",
+                    isSearching = true,
+                    isSubmitButtonEnabled = false,
                 )
             }
             is LoadingState.Loaded -> {
-                // A Loaded value may be null or lack a label; the field then shows an empty string
+                // A Loaded value may be null; the field then shows an empty string
                 // and confirm stays disabled.
-                val address = it.value?.address?.label
+                val address = it.value?.formattedAddress
                 IntentLocationFromMapUiState(
                     locationType = locationType.locationType,
-                    address = address ?: "",
-                    isLoading = false,
-                    confirmEnabled = it.value != null,
+                    formattedAddress = address ?: "",
+                    isSearching = false,
+                    isSubmitButtonEnabled = it.value != null,
                 )
             }
             is LoadingState.Error -> {
                 IntentLocationFromMapUiState(
                     locationType = locationType.locationType,
-                    address = "",
-                    isLoading = false,
-                    confirmEnabled = false,
+                    formattedAddress = "",
+                    isSearching = false,
+                    isSubmitButtonEnabled = false,
                 )
             }
         }
-    }.asStateInViewModelScope(
-        defaultValue = IntentLocationFromMapUiState(
+    }.stateInViewModelScope(
+        initialValue = IntentLocationFromMapUiState(
             locationType = locationType.locationType,
-            address = state.value.getValue()?.address?.label ?: "",
-            isLoading = state.value is LoadingState.Loading,
-            confirmEnabled = state.value.getValue() != null,
+            formattedAddress = state.value.asValue()?.formattedAddress ?: "",
+            isSearching = state.value is LoadingState.Loading,
+            isSubmitButtonEnabled = state.value.asValue() != null,
         )
     )
 
@@ -100,18 +101,18 @@ class IntentLocationFromMapViewModel(
             is Action2.ConfirmTapped -> {
                 // Confirm does nothing unless the current state holds an address, matching the
                 // disabled button.
-                val selectedAddress = state.value.getValue() ?: return
+                val selectedAddress = state.value.asValue() ?: return
                 when(locationType.locationType) {
                     is LocationType.Pickup -> {
-                        navigator.updateResult { it.copy(pickup = selectedAddress) }
+                        navigator.updateJourney { it.withFirst(selectedAddress) }
                     }
                     is LocationType.StopOver -> {
                         // The stop-over type itself is passed along, so the result can tell which
                         // stop-over slot to fill.
-                        navigator.updateResult { it.withStopOver(locationType.locationType, selectedAddress) }
+                        navigator.updateJourney { it.withStopOver(locationType.locationType, selectedAddress) }
                     }
                     is LocationType.DropOff -> {
-                        navigator.updateResult { it.copy(dropOff = selectedAddress) }
+                        navigator.updateJourney { Slots(it.items.toMutableList().apply { set(lastIndex, last().withValue(selectedAddress)) }) }
                     }
                 }
             }
