@@ -9,9 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import com.elnovio.common.business.services.AppType
@@ -23,6 +25,7 @@ import com.elnovio.common.ui.view.root.locationPermission.RootLocationPermission
 import com.elnovio.common.ui.view.root.notificationPermission.RootNotificationPermissionView
 import com.elnovio.common.ui.view.signIn.screens.update.SignInUpdateView
 import dagger.hilt.EntryPoints
+import kotlinx.coroutines.launch
 
 /**
  * The screens of the hub's navigation graph, each with the request that shows it.
@@ -51,12 +54,15 @@ sealed class HubScreens(route: String, systemBarStyle: SystemBarStyle2, content:
 
     data object IncompatibleDevice : HubScreens("hub/incompatible-device", SystemBarStyle2.Light, { IncompatibleDeviceScreen() })
 
+    /** The role switcher: the driver role hands the hub over to Gotico. */
+    data object RoleSwitcher : HubScreens("hub/role-switcher", SystemBarStyle2.Light, { HubRoleSwitcherScreen() })
+
     /** Nothing to show: the screen under the fork dialog. */
     data object Unreachable : HubScreens("hub/unreachable", SystemBarStyle2.None, { Box(Modifier.fillMaxSize()) })
 
     companion object {
         val all: List<HubScreens> by lazy {
-            listOf(Loading, ForceUpdate, LocationPermissions, NotificationPermissions, IncompatibleDevice, Unreachable)
+            listOf(Loading, ForceUpdate, LocationPermissions, NotificationPermissions, IncompatibleDevice, RoleSwitcher, Unreachable)
         }
     }
 }
@@ -85,6 +91,15 @@ private fun HubPermissionScreen(
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { permissions.checkState(permission) }
     val requester = PermissionRequester(permissions, permission)
     view(activity.appType, state, requester::request)
+}
+
+/** The role switcher in the hub: its view model's chosen fork destination is the activity's to launch. */
+@Composable
+private fun HubRoleSwitcherScreen() {
+    val activity = LocalContext.current as CommonHubActivity
+    val scope = rememberCoroutineScope()
+    HubActionsEffect(hiltViewModel<RoleSwitcherViewModel>()) { destination -> scope.launch { activity.launchDestination(destination) } }
+    RoleSwitcherScreen()
 }
 
 /** The update screen: both of its links lead to the app's store page (the hub is the passenger app). */

@@ -9,30 +9,22 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 
+import com.elnovio.R
 import com.elnovio.common.business.services.AppType
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
 
 @Composable
 fun RoleSwitcherScreen() {
-    // Without a view model store owner the screen cannot obtain its view model, so it throws and
-    // returns.
+    // Without a view model store owner the screen cannot obtain its view model, so it throws.
     val ov = LocalViewModelStoreOwner.current ?: run {
-        CoroutineGuard.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        return
+        error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     }
 
-    // Uses the owner's default creation extras when it offers them, else empty extras.
-    val viewModel = viewModel<RoleSwitcherViewModel>(
-        viewModelStoreOwner = ov,
-        factory = ViewModelFactories.createFactory(ov),
-        extras = (ov as? HasDefaultViewModelProviderFactory)
-            ?.defaultViewModelCreationExtras
-            ?: CreationExtras.Empty,
-    )
+    val viewModel = hiltViewModel<RoleSwitcherViewModel>(ov)
 
     val context = LocalContext.current
 
@@ -72,10 +64,10 @@ fun AppTypeContent(
 
 @Composable
 fun DriverContent(onDriver: () -> Unit, onPassenger: () -> Unit) {
-    val description = OpacityPostProcessor()
+    val description = stringResource(R.string.role_switcher_title)
     Surface(
         modifier = Modifier.background(
-            FlamingoThemeHelper.colorsFactory.current.colors.bookingRequest,
+            FlamingoTheme.colors.background,
             RectangleShape
         ),
         title = description,
@@ -88,10 +80,10 @@ fun DriverContent(onDriver: () -> Unit, onPassenger: () -> Unit) {
 
 @Composable
 fun PassengerContent(onPassenger: () -> Unit, onBack: () -> Unit) {
-    val description = OpacityPostProcessor()
+    val description = stringResource(R.string.role_switcher_title)
     Surface(
         modifier = Modifier.background(
-            FlamingoThemeHelper.colorsFactory.current.colors.bookingRequest,
+            FlamingoTheme.colors.background,
             RectangleShape
         ),
         title = description,

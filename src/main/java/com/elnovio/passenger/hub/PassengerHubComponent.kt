@@ -230,6 +230,7 @@ import unnamed.PassengerAppearanceService
 import unnamed.PaymentSheetAppearanceProvider
 import unnamed.PermissionManager
 import unnamed.RideServiceController
+import unnamed.RoleSwitcherViewModel
 import unnamed.SecurityParameters
 import unnamed.SecurityParametersSource
 import unnamed.StripeAppearanceProvider
@@ -1034,6 +1035,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      * the cancellation reasons', the order screen's, its call-driver reminder's, its map sheet's, the passenger menu's, and the
      * end of order's feedback (over the fulfilled-order and feedback flows) and problem (the feedback flow; errors through the feedback service),
      * the driver bid list's (Hilt's case 5: the intent flow's bids, the feedback service, the cancellation flow, the system clock),
+     * the role switcher's (in no file: the hub's fork service),
      * as Hilt's view-model component makes them: the tracker, the sign-in or order history flow and the screen's arguments
      * (its saved state [handle]), their scopes the application's.
      */
@@ -1068,6 +1070,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         PassengerProblemViewModel::class.java to Provider<ViewModel> { PassengerProblemViewModel(application, feedbackFlowService, feedbackService) },
         PassengerEndOfOrderViewModel::class.java to Provider<ViewModel> { PassengerEndOfOrderViewModel(application, fulfilledOrderFlowService, tracker) },
         IntentDriverBidListViewModel::class.java to Provider<ViewModel> { IntentDriverBidListViewModel(application, intentFlowService, feedbackService, orderCancellationFlowService, SystemTimeClock(), appScope) },
+        RoleSwitcherViewModel::class.java to Provider<ViewModel> { RoleSwitcherViewModel(application, forkFlowService) },
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager

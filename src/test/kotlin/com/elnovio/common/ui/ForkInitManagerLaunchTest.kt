@@ -3,16 +3,27 @@ package com.elnovio.common.ui
 import android.app.Activity
 import android.app.Application
 import android.provider.Settings
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.DriverSessionStarter
+import com.elnovio.R
 import com.elnovio.common.business.services.InitState
 import com.elnovio.di.deviceModule
 import com.elnovio.features.login.LoginActivity
+import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.composeRoot
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.texts
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.model.network.DeviceInfo
 import com.elnovio.observer.ObserverManager
 import com.elnovio.passenger.hub.PassengerHubActivity
+import com.elnovio.shared.common.business.service.DataStoreService
+import com.elnovio.testing.InMemoryAndroidKeyStore
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleCreate
 import org.koin.core.qualifier.named
@@ -21,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +44,8 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import startup.ApplicationStartupHandler
 import unnamed.DispatcherProvider
+import unnamed.ForkApplication
+import unnamed.HubScreens
 import unnamed.LocationTracker
 import unnamed.SingleCreateProvider
 import unnamed.MarketplaceMobileRequirementsDto
@@ -102,5 +116,29 @@ class ForkInitManagerLaunchTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(hub).nextStartedActivity.component?.className)
         manager.launchEixample(hub, requirements, null)
         assertEquals(InitState.GoticoInitialized, manager.stateFlow.value)
+    }
+
+    @Test
+    fun theHubsRoleSwitcherLaunchesGoticoWhenTheDriverRoleIsChosen() {
+        useThisTestsChoreographer()
+        DataStoreService.cache.value = emptyMap()
+        InMemoryAndroidKeyStore.install()
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        WorkManager.initialize(application, Configuration.Builder().build())
+        deviceModule.includes(stillOut)
+        val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
+        activity.setContent { HubScreens.RoleSwitcher.destination.content() }
+        runFrames()
+
+        val driverRole = application.getString(R.string.login_passenger_open_driver_app)
+        composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && driverRole in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        runFrames()
+
+        // the hub's fork manager set Gotico up (its session start opened the driver's login) and the hub closed
+        assertEquals(InitState.GoticoInitialized, (activity.application as ForkApplication)._forkInitManager.stateFlow.value)
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(activity.isFinishing)
     }
 }
