@@ -3,8 +3,8 @@ package com.elnovio.common.ui
 import android.app.Activity
 import android.app.Application
 import android.provider.Settings
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.work.Configuration
