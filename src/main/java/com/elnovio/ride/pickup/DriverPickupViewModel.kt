@@ -171,12 +171,12 @@ class DriverPickupViewModel(
 
         // These subscriptions are made in onResume and are added again on every resume, not only
         // once in onCreate.
-        val updateUnreadMessagesDisposable = chatRepository.getDetails()
-            .scheduleCompletable()
+        val updateUnreadMessagesDisposable = RxJavaBridge.toV3Completable(chatRepository.getDetails())
+            .subscribeOn(ioScheduler).observeOn(mainScheduler)
             .subscribeBy(onError = errorHandler::error)
 
-        val unreadMessagesDisposable = chatRepository.observeOnline()
-            .scheduleFlowable()
+        val unreadMessagesDisposable = RxJavaBridge.toV3Flowable(chatRepository.observeOnline())
+            .subscribeOn(ioScheduler).observeOn(mainScheduler)
             .subscribeOn(ioScheduler)
             .doOnNext(UnreadMessagesConsumer(this))
             .subscribeBy(onError = errorHandler::error)
@@ -215,11 +215,11 @@ class DriverPickupViewModel(
                 )
             }
 
-            DebtDetailPresenter.ScreenResumed -> {
+            DebtDetailPresenter.ScreenResumed, DebtDetailPresenter.ErrorState -> {
                 chatOpenRelay.accept(Unit)
             }
 
-            DebtDetailPresenter.BingeDrivingSwitchClicked -> {
+            DebtDetailPresenter.CancelPickup -> {
                 analyticsTracker.trackEvent(
                     "driver_ride_map_icon_tapped",
                     properties = mapOf("state" to "pickup"),
@@ -233,7 +233,7 @@ class DriverPickupViewModel(
                     ))
             }
 
-            DebtDetailPresenter.ErrorState, DebtDetailPresenter.ReloadRequested, DebtDetailPresenter.DismissPickupCode -> {
+            DebtDetailPresenter.ConfirmPickup, DebtDetailPresenter.DismissPickupCode -> {
                 addToClearDisposables(driverOnlineUseCase.execute(true)
                     .scheduleObservable()
                     .subscribe(
@@ -276,7 +276,7 @@ class DriverPickupViewModel(
                 }
             }
 
-            DebtDetailPresenter.ConfirmPickup -> {
+            DebtDetailPresenter.BingeDrivingSwitchClicked -> {
                 dispatchViewEvent(DriverPickupUpdate.DismissCallConfirmation)
                 // The state is changed before the relay fires, so the pickup handling sees the
                 // arrived state.
@@ -284,7 +284,7 @@ class DriverPickupViewModel(
                 passengerPickedUpRelay.accept(Unit)
             }
 
-            DebtDetailPresenter.CancelPickup -> {
+            DebtDetailPresenter.ReloadRequested -> {
                 pickupButtonRelay.accept(Unit)
             }
 
