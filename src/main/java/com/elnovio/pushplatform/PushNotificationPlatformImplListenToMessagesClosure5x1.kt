@@ -1,9 +1,9 @@
 package com.elnovio.pushplatform
 
-import com.google.android.gms.internal.firebase_auth_api.sc_2
 import com.elnovio.model.Account
 import com.elnovio.shared.applifecycle.AppLifecycleState
-import pushmessages.NotificationPlatformMessage
+import jn.PushMessageData as NotificationPlatformMessage
+import unnamed.isBackgrounded
 
 // Pairs the message with the app lifecycle flag and the account's driver mode
 internal class PushNotificationPlatformImplListenToMessagesClosure5x1(
@@ -13,7 +13,7 @@ internal class PushNotificationPlatformImplListenToMessagesClosure5x1(
     override fun invoke(account: Account): Triple<NotificationPlatformMessage, Boolean, Boolean> {
         // The message itself is passed through untouched; only the flag is derived from lifecycle
         // state.
-        val display = sc_2.y(appLifecycleState);
+        val display = appLifecycleState.isBackgrounded;
         val isInDriverMode = account.isInDriverMode;
         // Triple order is message, display flag, driver mode; consumers read by position, so keep
         // it fixed.
