@@ -1,6 +1,8 @@
 package unnamed
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CandidacyBid
+import com.elnovio.common.business.util.DateSerializer
 import java.util.Date
 import kotlinx.serialization.Serializable
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy as PendingCandidacy
+import unnamed.CandidacyForRequesterDocument as PendingCandidacy
 import com.elnovio.common.business.util.state.LoadingState
 import kotlinx.coroutines.flow.Flow
 

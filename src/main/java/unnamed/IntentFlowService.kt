@@ -18,6 +18,7 @@ import com.stripe.android.paymentsheet.model.PaymentOption
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ElnovioAddress as SnappedAddress
+import unnamed.CandidacyForRequesterDocument as Bid
 
 /** The intent (ride request) flow (IntentFlowServiceImpl), as the ride-hailing flow and screen read it. */
 interface IntentFlowService {

@@ -83,6 +83,7 @@ import unnamed.FavoriteAddressService
 import unnamed.RecentAddressService
 import unnamed.CandidacyForRequesterService
 import unnamed.CandidacyStore
+import unnamed.CandidacyForRequesterDocument
 import com.elnovio.passenger.business.services.candidacy.CandidacyForRequesterServiceImpl
 import unnamed.FirestoreDocuments
 import unnamed.FirestoreRepository
@@ -622,7 +623,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
      * over the Eixample API. Read by the intent flow and the bid alert.
      */
     internal val candidacyForRequesterService: CandidacyForRequesterService by lazy {
-        val candidacies = FirestoreDocuments(FirebaseFirestore.getInstance(), "candidaciesForRequesters", Candidacy.serializer())
+        val candidacies = FirestoreDocuments(FirebaseFirestore.getInstance(), "candidaciesForRequesters", CandidacyForRequesterDocument.serializer())
         CandidacyForRequesterServiceImpl(
             userService,
             httpClientProvider.serviceFactory.create(EixampleApi::class.java),

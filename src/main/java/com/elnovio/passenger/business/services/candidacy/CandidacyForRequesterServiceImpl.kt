@@ -22,7 +22,8 @@ import unnamed.Logger as ErrorLogger
 import kotlinx.coroutines.flow.Flow as Flow3
 import unnamed.UserService as FlowScope
 import unnamed.buildFlow
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy as PendingCandidacy
+import unnamed.CandidacyForRequesterDocument as PendingCandidacy
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy
 import unnamed.ProcessLifecycleService
 import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
 import unnamed.ResultListener
@@ -139,8 +140,8 @@ internal class CandidacyForRequesterServiceImpl (
         }
     }
 
-    class CandidacyDateComparator : Comparator<PendingCandidacy> {
-        override fun compare(o1: PendingCandidacy, o2: PendingCandidacy): Int {
+    class CandidacyDateComparator : Comparator<Candidacy> {
+        override fun compare(o1: Candidacy, o2: Candidacy): Int {
             val o1Value = o1.orderUpdatedAt
             val o2value = o2.orderUpdatedAt
             return compareValues(o1Value, o2value)

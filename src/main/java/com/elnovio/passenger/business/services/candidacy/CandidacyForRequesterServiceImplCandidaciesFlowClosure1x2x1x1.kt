@@ -3,7 +3,7 @@ package com.elnovio.passenger.business.services.candidacy
 import com.elnovio.common.business.services.tracker.TrackerAppState
 import com.elnovio.common.business.util.state.LoadingState
 import unnamed.AnalyticsEvent2
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy as PendingCandidacy
+import unnamed.CandidacyForRequesterDocument as PendingCandidacy
 import unnamed.ProcessLifecycleService
 import unnamed.TrackerProperties
 

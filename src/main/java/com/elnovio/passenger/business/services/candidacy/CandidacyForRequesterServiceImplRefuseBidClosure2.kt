@@ -1,7 +1,7 @@
 package com.elnovio.passenger.business.services.candidacy
 
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy as PendingCandidacy
+import unnamed.CandidacyForRequesterDocument as PendingCandidacy
 
 /**
  * Refuses the candidacy through the API, as acceptBid selects it; a failed call throws so the retrier tries again.

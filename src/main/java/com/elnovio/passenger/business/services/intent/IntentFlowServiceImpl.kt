@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.runningFold
 
 import unnamed.RideStop as AddressField
-import unnamed.Bid
+import unnamed.CandidacyForRequesterDocument as Bid
 import unnamed.PassengerDebtService
 import unnamed.DebtBannerInfo as DrawerState
 import unnamed.FeedbackService
@@ -181,18 +181,8 @@ class IntentFlowServiceImpl(
 
     override val priceChangeFeedbackMessage: StateFlow<Any?> = priceChangeFeedbackMessageState
 
-    /**
-     * The candidacies' loading state; a candidacy carries no driver name, rating or vehicle, so none is listed as a bid
-     * yet.
-     */
-    override val bids: StateFlow<DataState<List<Bid>>> = promotionService.candidaciesState.map { state ->
-        when (state) {
-            is DataState.Loaded -> DataState.Loaded(emptyList<Bid>())
-            is DataState.Loading -> DataState.Loading(state.transientError)
-            is DataState.Error -> DataState.Error(state.error)
-            is DataState.Empty -> DataState.Empty()
-        }
-    }.toStateFlow(this, DataState.Loading(null))
+    /** The candidacies on the passenger's order, each a driver's bid. */
+    override val bids: StateFlow<DataState<List<Bid>>> = promotionService.candidaciesState.toStateFlow(this, DataState.Loading(null))
 
     /** The editor's price as a quote: an editable one at its selected step (no earlier price held), or the fixed one. */
     override val priceState: StateFlow<PriceQuote?> = priceEditorState.map { price ->
@@ -278,13 +268,8 @@ class IntentFlowServiceImpl(
     }
 
     override suspend fun acceptBid(bid: Bid): Result<Unit> {
-        val candidacy = candidacyOf(bid) ?: return Result.failure(NoSuchElementException(bid.id))
-        return promotionService.acceptBid(candidacy)
+        return promotionService.acceptBid(bid)
     }
-
-    /** The candidacy the bid stands for (the same id), among the ones loaded now. */
-    private suspend fun candidacyOf(bid: Bid) =
-        promotionService.candidaciesState.first().asValue()?.firstOrNull { it.id == bid.id }
 
     override suspend fun confirmPayment() {
         intentStore.resetPickupToCurrentLocation()
@@ -480,8 +465,7 @@ class IntentFlowServiceImpl(
         get() = drawerMediatorService.observeDebt()
 
     override suspend fun refuseBid(bid: Bid): Result<Unit> {
-        val candidacy = candidacyOf(bid) ?: return Result.failure(NoSuchElementException(bid.id))
-        return promotionService.refuseBid(candidacy)
+        return promotionService.refuseBid(bid)
     }
 
     override fun onPaymentSheetResult(result: PaymentSheetResult) {

@@ -2,7 +2,6 @@ package com.elnovio.passenger.business.services.candidacy
 
 import android.app.Application
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy
-import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CandidacyRoute
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
 import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.common.business.util.state.RefreshableStateFlow
@@ -29,7 +28,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AnalyticsEvent2
+import unnamed.CandidacyDriverDetails
+import unnamed.CandidacyForRequesterDocument
 import unnamed.CandidacyStore
+import unnamed.CandidacyVehicleDetails
 import unnamed.ProcessLifecycleService
 import unnamed.ResultListener
 import unnamed.RideHailingEntities
@@ -43,7 +45,7 @@ class CandidacyForRequesterServiceImplTest {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     private val events = CopyOnWriteArrayList<AnalyticsEvent2>()
-    private val candidacies = MutableStateFlow<LoadingState<List<Candidacy>>>(LoadingState.Loading(null))
+    private val candidacies = MutableStateFlow<LoadingState<List<CandidacyForRequesterDocument>>>(LoadingState.Loading(null))
     private val queried = CopyOnWriteArrayList<String>()
 
     @After
@@ -51,8 +53,9 @@ class CandidacyForRequesterServiceImplTest {
 
     private fun <T> await(flow: Flow<T>, until: (T) -> Boolean): T = runBlocking { withTimeout(5_000) { flow.first(until) } }
 
-    private fun candidacy(id: String) = Candidacy(
-        Date(1_000), "d-$id", id, "o1", Date(2_000), "u1", CandidacyRoute(900, 300), "s1", Candidacy.State.Responded, Date(3_000),
+    private fun candidacy(id: String) = CandidacyForRequesterDocument(
+        id, Date(1_000), Date(3_000), null, Candidacy.State.Responded, "o1", "d-$id", "u1", "EUR", null, 300,
+        CandidacyDriverDetails("Anna", 4.9, false), CandidacyVehicleDetails("Seat Leon"),
     )
 
     @Test

@@ -1,23 +1,32 @@
 package com.elnovio.passenger.business.services.intent
 
 import android.app.Application
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CandidacyBid
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CandidacyRoute
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Order
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Payment
 import com.elnovio.common.business.services.DynamicConfigService
 import com.elnovio.common.business.util.state.LoadingState
+import com.elnovio.common.business.util.state.RefreshableStateFlow
+import com.elnovio.passenger.business.services.candidacy.CandidacyForRequesterServiceImpl
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentOption
 import com.elnovio.passenger.business.services.OrderHistoryStep
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.business.services.stripe.StripePaymentSelection
-import com.elnovio.passenger.ui.view.intent.bid.BidUiState
+import com.elnovio.passenger.ui.view.intent.bid.BidAction
 import com.elnovio.passenger.ui.view.intent.bid.IntentDriverBidListViewModel
+import com.elnovio.testing.onlineApiRetriers
 import com.elnovio.testing.pendingTripOrder
 import com.elnovio.testing.unused
+import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -29,10 +38,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.AnalyticsEvent2
+import unnamed.CandidacyDriverDetails
+import unnamed.CandidacyForRequesterDocument
 import unnamed.CandidacyForRequesterService
+import unnamed.CandidacyStore
+import unnamed.CandidacyVehicleDetails
 import unnamed.ConfigItem
+import unnamed.EixampleApi
 import unnamed.ElnovioAddress
+import unnamed.FeedbackService
 import unnamed.IntentJourneyService
 import unnamed.IntentOffersService
 import unnamed.IntentValidationFailureFlowService
@@ -40,9 +57,14 @@ import unnamed.JourneyService
 import unnamed.OffersSynchronizationState
 import unnamed.OrderHistoryFlowService
 import unnamed.PassengerMapService
+import unnamed.ProcessLifecycleService
+import unnamed.ResultListener
+import unnamed.RideHailingEntities
 import unnamed.RideHailingStateService
 import unnamed.Slots
 import unnamed.SystemTimeClock
+import unnamed.UserDto
+import unnamed.UserService
 
 /** The intent flow (Hilt's intentFlowService, case 92): its path follows the ride's stage, and the map its top step; the driver bid list reads it. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,18 +96,65 @@ class IntentFlowServiceImplTest {
     }
 
     @Test
-    fun `the driver bid list over the flow shows its bids (none listed yet), and its dismissal dismisses the flow's sheet`() {
-        val service = flow()
-        val list = IntentDriverBidListViewModel(ApplicationProvider.getApplicationContext(), service, unused(), unused(), SystemTimeClock(), scope)
+    fun `the driver bid list shows the candidacy service's candidacy, selecting and refusing it reach the API, and its dismissal dismisses the flow's sheet`() {
+        val calls = mutableListOf<String>()
+        var errors = 0
+        val service = flow(candidacies(object : EixampleApi by unused() {
+            // the selection is refused (another passenger's driver), the refusal goes through
+            override suspend fun selectCandidacy(id: String, updatedAt: Date) =
+                Result.failure<Nothing>(IllegalStateException("taken")).also { calls += "select $id" }
+            override suspend fun refuseCandidacy(id: String, updatedAt: Date) = Result.success(
+                Candidacy(updatedAt, "d1", id, "o1", updatedAt, "u1", CandidacyRoute(900, 300), "s1", Candidacy.State.Stale, updatedAt),
+            ).also { calls += "refuse $id" }
+        }))
+        val feedback = object : FeedbackService by unused() { override fun showGenericError() { errors++ } }
+        val list = IntentDriverBidListViewModel(ApplicationProvider.getApplicationContext(), service, feedback, unused(), SystemTimeClock(), scope)
 
-        // the candidacies load, and the flow lists none as a bid (a candidacy has no driver or vehicle)
-        runBlocking { withTimeout(5_000) { service.bids.first { it is LoadingState.Loaded } } }
-        assertEquals(BidUiState(emptyList()), list.uiState.value)
+        until { list.uiState.value.bids.map { it.driverName } == listOf("Anna") }
+        list.onEvent(BidAction.AcceptBidTapped(list.uiState.value.bids.single()))
+        until { errors == 1 && !list.uiState.value.bids.single().isAccepting }
+        list.onEvent(BidAction.DeclineBidTapped(list.uiState.value.bids.single()))
+        until { calls.size == 2 && list.uiState.value.bids.isEmpty() }
+        assertEquals(listOf("select c1", "refuse c1"), calls)
         list.onDismiss()
         assertEquals(1, sheetDismissals)
     }
 
-    private fun flow() = IntentFlowServiceImpl(
+    private fun until(check: () -> Boolean) = runBlocking {
+        withTimeout(5_000) { while (!check()) { shadowOf(Looper.getMainLooper()).idle(); delay(10) } }
+    }
+
+    /** The built candidacy service over one responded candidacy (Anna's) on the passenger's pending order. */
+    private fun candidacies(api: EixampleApi) = CandidacyForRequesterServiceImpl(
+        object : UserService by unused() {
+            override fun <R> mapUserState(map: (UserDto) -> Flow<R>): Flow<R?> =
+                map(UserDto("Ann", "Lee", null, "612345678", false, null, "FR", 33, "u1", null))
+        },
+        api,
+        onlineApiRetriers(),
+        CandidacyStore { _, _ ->
+            flowOf(LoadingState.Loaded(listOf(CandidacyForRequesterDocument(
+                "c1", Date(1_000), Date(1_000), null, Candidacy.State.Responded, "o1", "d1", "u1", "EUR",
+                CandidacyBid(CandidacyBid.By.Driver, Date(1_000), Date(4_102_444_800_000), 1500, 1200, 1000), 240,
+                CandidacyDriverDetails("Anna", 4.9, false), CandidacyVehicleDetails("Seat Leon"),
+            ))))
+        },
+        object : RideHailingEntities by unused() {
+            override val orderState = RefreshableStateFlow(scope, MutableStateFlow<LoadingState<Order>>(LoadingState.Loaded(pendingTripOrder()))) { _, _ -> true }
+        },
+        object : ResultListener by unused() { override fun onResult(result: AnalyticsEvent2) {} },
+        object : ProcessLifecycleService by unused() {
+            override val appIsVisibleFlow = MutableStateFlow(true)
+            override val screenInteractiveFlow = MutableStateFlow(true)
+        },
+        scope,
+    )
+
+    private fun flow(
+        candidacies: CandidacyForRequesterService = object : CandidacyForRequesterService by unused() {
+            override val candidaciesState = flowOf(LoadingState.Loaded(emptyList<CandidacyForRequesterDocument>()))
+        },
+    ) = IntentFlowServiceImpl(
         ApplicationProvider.getApplicationContext(),
         object : IntentValidationFailureFlowService by unused() {
             override fun navigationState() = MutableStateFlow(emptyList<Prompt>())
@@ -131,9 +200,7 @@ class IntentFlowServiceImplTest {
         unused(),
         unused(),
         unused(),
-        object : CandidacyForRequesterService by unused() {
-            override val candidaciesState = flowOf(LoadingState.Loaded(emptyList<Candidacy>()))
-        },
+        candidacies,
         object : OrderHistoryFlowService by unused() {
             override fun observeSteps() = MutableStateFlow(emptyList<OrderHistoryStep>())
         },

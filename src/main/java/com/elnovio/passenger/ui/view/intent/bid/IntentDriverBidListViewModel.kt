@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel2 as BaseViewModel
-import unnamed.Bid
+import unnamed.CandidacyForRequesterDocument as Bid
 import unnamed.Clock
 import unnamed.FeedbackService as Navigator
 import unnamed.IntentFlowService as PaymentSheetPresenter
@@ -74,15 +74,15 @@ class IntentDriverBidListViewModel(
     }
 
     private fun Bid.toBidItem(selectedId: String?, declinedIds: Set<String>): BidItem {
-        val formattedPrice = price?.let { CurrencyFormatter.formatAmount(it.amount, currency) } ?: "-"
-        val originalPrice = price?.let {
-            if (it.originalAmount != it.amount) CurrencyFormatter.formatAmount(
-                it.originalAmount,
+        val formattedPrice = currentBid?.let { CurrencyFormatter.formatAmount(it.totalAmountInclVatInclDiscounts, currency) } ?: "-"
+        val originalPrice = currentBid?.let {
+            if (it.totalAmountInclVatExclDiscounts != it.totalAmountInclVatInclDiscounts) CurrencyFormatter.formatAmount(
+                it.totalAmountInclVatExclDiscounts,
                 currency
             ) else null
         }
         val now = Date(clock.nowMillis())
-        val expiresAt = price?.expiresAt ?: now
+        val expiresAt = currentBid?.expiresAt ?: now
         // A bid without a price expires now, so remaining is 0; past expiries are clamped to 0,
         // never negative.
         val remaining = (expiresAt.time - now.time).coerceAtLeast(0)
@@ -95,7 +95,7 @@ class IntentDriverBidListViewModel(
         val quote = bidRepository.priceState.value
         val netPrice = quote?.netPrice
         // Selected when the bid amount equals the quote's net price; two null values also match.
-        val isSelected = price?.amount == netPrice
+        val isSelected = currentBid?.totalAmountInclVatInclDiscounts == netPrice
 
         return BidItem(
             id = bidId,
@@ -103,10 +103,10 @@ class IntentDriverBidListViewModel(
             priceText = formattedPrice,
             originalPriceText = originalPrice,
             isSelected = isSelected,
-            vehicleName = vehicle.name,
-            driverName = driver.name,
-            driverRating = driver.rating,
-            driverIsFavorite = driver.isFavorite,
+            vehicleName = vehicleDetails.name,
+            driverName = driverDetails.name,
+            driverRating = driverDetails.rating,
+            driverIsFavorite = driverDetails.isFavorite,
             etaText = DurationFormatter.formatShortSeconds(appContext.resources, etaSeconds),
             timeRemainingInMs = remaining,
             isAccepting = isAccepting,

@@ -3,6 +3,8 @@ package com.elnovio.passenger.ui.view.intent.bid
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy
+import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CandidacyBid
 import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.passenger.business.services.intent.PriceQuote
 import java.lang.reflect.Proxy
@@ -20,7 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.Bid
+import unnamed.CandidacyDriverDetails
+import unnamed.CandidacyForRequesterDocument as Bid
+import unnamed.CandidacyVehicleDetails
 import unnamed.Clock
 import unnamed.FeedbackService
 import unnamed.IntentFlowService
@@ -36,8 +40,12 @@ class IntentDriverBidListViewModelTest {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     private val expiry = Date(1_700_000_060_000)
-    private val anna = Bid("b1", Bid.Price(1200, 1500, expiry), "EUR", Bid.Vehicle("Toyota Prius"), Bid.Driver("Anna", 4.9, true), 240)
-    private val marc = Bid("b2", Bid.Price(1000, 1000, expiry), "EUR", Bid.Vehicle("Seat Leon"), Bid.Driver("Marc", 4.7, false), 420)
+    private fun bid(id: String, amount: Int, originalAmount: Int, vehicle: String, driver: CandidacyDriverDetails, etaSeconds: Int) = Bid(
+        id, expiry, expiry, null, Candidacy.State.Responded, "o1", "d-$id", "u1", "EUR",
+        CandidacyBid(CandidacyBid.By.Driver, expiry, expiry, originalAmount, amount, amount), etaSeconds, driver, CandidacyVehicleDetails(vehicle),
+    )
+    private val anna = bid("b1", 1200, 1500, "Toyota Prius", CandidacyDriverDetails("Anna", 4.9, true), 240)
+    private val marc = bid("b2", 1000, 1000, "Seat Leon", CandidacyDriverDetails("Marc", 4.7, false), 420)
     private val offered = MutableStateFlow<LoadingState<List<Bid>>>(LoadingState.Loaded(listOf(anna, marc)))
     private val sent = mutableListOf<String>()
     private var refusal = Result.success(Unit)
@@ -94,7 +102,7 @@ class IntentDriverBidListViewModelTest {
         on(BidAction.TimeElapsed(second))
         assertEquals(listOf("b1"), shown())
         assertEquals(listOf("refuse b1"), sent)
-        offered.value = LoadingState.Loaded(listOf(anna, marc.copy(price = marc.price!!.copy(expiresAt = Date(expiry.time + 60_000)))))
+        offered.value = LoadingState.Loaded(listOf(anna, marc.copy(currentBid = marc.currentBid!!.copy(expiresAt = Date(expiry.time + 60_000)))))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("b1", "b2"), shown())
     }
