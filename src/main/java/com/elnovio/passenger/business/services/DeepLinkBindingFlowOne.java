@@ -1,23 +1,24 @@
 package com.elnovio.passenger.business.services;
 
-import com.elnovio.common.business.util.state.MappedFlow;
-
-import unnamed.lw6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds a flow that derives values from the service's current deep link through the first binding
  * closure.
  */
-public final class DeepLinkBindingFlowOne implements lw6 {
+public final class DeepLinkBindingFlowOne implements Function0<Flow<Object>> {
 
-    public final PassengerDeepLinkServiceImpl deepLinkService;
+    public final DeepLinkHandler deepLinkService;
 
-    public DeepLinkBindingFlowOne(PassengerDeepLinkServiceImpl passengerDeepLinkServiceImpl) {
+    public DeepLinkBindingFlowOne(DeepLinkHandler passengerDeepLinkServiceImpl) {
         this.deepLinkService = passengerDeepLinkServiceImpl;
     }
 
     @Override
-    public final Object invoke() {
-        return new MappedFlow(this.deepLinkService.currentDeepLink, new PassengerDeepLinkServiceImplBindDeepLinksClosure1x1(this.deepLinkService, null), 2);
+    public final Flow<Object> invoke() {
+        return (Flow) FlowKt.onEach(this.deepLinkService.getCurrentDeepLink(), (Function2) new PassengerDeepLinkServiceImplBindDeepLinksClosure1x1(this.deepLinkService));
     }
 }

@@ -1,22 +1,23 @@
 package com.elnovio.passenger.business.services;
 
-import com.elnovio.common.business.util.state.MappedFlow;
-
-import unnamed.lw6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Same source as the first binding flow, but mapped through the second binding closure.
  */
-public final class DeepLinkBindingFlowTwo implements lw6 {
+public final class DeepLinkBindingFlowTwo implements Function0<Flow<Object>> {
 
-    public final PassengerDeepLinkServiceImpl deepLinkService;
+    public final DeepLinkHandler deepLinkService;
 
-    public DeepLinkBindingFlowTwo(PassengerDeepLinkServiceImpl passengerDeepLinkServiceImpl) {
+    public DeepLinkBindingFlowTwo(DeepLinkHandler passengerDeepLinkServiceImpl) {
         this.deepLinkService = passengerDeepLinkServiceImpl;
     }
 
     @Override
-    public final Object invoke() {
-        return new MappedFlow(this.deepLinkService.currentDeepLink, new PassengerDeepLinkServiceImplBindDeepLinksClosure2x1(this.deepLinkService, null), 2);
+    public final Flow<Object> invoke() {
+        return (Flow) FlowKt.onEach(this.deepLinkService.getCurrentDeepLink(), (Function2) new PassengerDeepLinkServiceImplBindDeepLinksClosure2x1(this.deepLinkService));
     }
 }

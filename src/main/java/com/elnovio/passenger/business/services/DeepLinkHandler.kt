@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.launchIn
 
 import unnamed.AuthenticationStateProvider
 import kotlinx.coroutines.CoroutineScope
+import unnamed.AttributionEventType
 import unnamed.CrashReporter
-import unnamed.LogEvent
-import unnamed.MarkerBase
-import unnamed.Navigator
+import unnamed.IntentFlowService as PaymentSheetPresenter
+import unnamed.OrderFlowService as Navigator
 import unnamed.PassengerMenuFlowService
-import unnamed.PaymentSheetPresenter
-import unnamed.PromotionsRepository
+import unnamed.PromotionsFlowService as PromotionsRepository
 import unnamed.RideHailingStateService
 import unnamed.TripStateChecks
+import unnamed.UriCallback
 
 class DeepLinkHandler(
     val rideHailingState: RideHailingStateService,
@@ -29,22 +29,22 @@ class DeepLinkHandler(
     val featureFlags: PassengerMenuFlowService,
     val clock: PromotionsRepository,
     val scope: CoroutineScope,
-) : MarkerBase(), CoroutineScope by scope {
+) : UriCallback, CoroutineScope by scope {
 
     val currentDeepLink: MutableStateFlow<DeepLink2> = MutableStateFlow(DeepLink2.NoDeepLink)
 
     init {
         // Both bindings run in this handler's scope and stop when that scope is cancelled.
-        deepLinkSource.bindFirst1(PendingDeepLinkCallback(this)).launchIn(this)
-        deepLinkSource.bindSecond1(DeepLinkStateCallback(this)).launchIn(this)
+        deepLinkSource.whenNotAuthenticated(DeepLinkBindingFlowOne(this)).launchIn(this)
+        deepLinkSource.whenAuthenticated(DeepLinkBindingFlowTwo(this)).launchIn(this)
     }
 
-    override fun onUriReceived(uri: Uri?) {
+    override fun onUriReceived(uri: Uri) {
         if (uri != null) {
             val uriString = uri.toString()
             // Only URIs that track accepts are logged; the mapping below runs either way.
-            if (analytics.track(uriString)) {
-                analytics.log(LogEvent.UriReceived, mapOf("uri" to uri.toString()))
+            if (analytics.matchesAppLinkHost(uriString)) {
+                analytics.trackEvent(AttributionEventType.URI_RECEIVED, mapOf("uri" to uri.toString()))
             }
         }
         // A null URI or an unmatched path resets the current link to NoDeepLink, clearing any
@@ -66,13 +66,13 @@ class DeepLinkHandler(
             DeepLink2.PassengerHome,
             DeepLink2.StartJourneySetup -> {
                 // Allowed while there is no ride state yet or only an intent
-                val state = handler.rideHailingState.state().value
+                val state = handler.rideHailingState.rideHailingState.value
                 // Any other ride state, such as one with a trip under way, blocks these links.
                 state == null || state is RideHailingState.IntentExpression
             }
             DeepLink2.TripChat -> {
                 // A missing state or a state with no trip passes null to the check.
-                val activeTripState: Trip.State? = handler.rideHailingState.state().value?.trip?.state
+                val activeTripState: Trip.State? = handler.rideHailingState.rideHailingState.value?.currentTrip()?.state
                 TripStateChecks.isAllowedForDeepLink(activeTripState)
             }
         }
