@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -16,26 +17,21 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elnovio.R
-import com.elnovio.flamingo.v4.components.forms.buttons.ButtonRow
-import unnamed.ComposeNodeUtils
-import unnamed.FlamingoText
-import unnamed.FlamingoThemeHelper
-import unnamed.ImageFlamingo
-import unnamed.InputFieldComposables
+import com.elnovio.flamingo.compose.image.FlamingoImage
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.v4.components.forms.textfields.FlamingoInputField
+import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
+import com.elnovio.flamingo.v4.components.text.FlamingoText
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import unnamed.IntentLocationFromMapUiState
 import unnamed.RideStop as LocationType
-import unnamed.SpacerSizes
-import unnamed.TextBody1
-import unnamed.ViewModelFactories
-import unnamed.fieldStyle
 
 @Composable
 internal fun IntentLocationFromMapScreen() {
@@ -43,19 +39,9 @@ internal fun IntentLocationFromMapScreen() {
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    val factory = ViewModelFactories.create(viewModelStoreOwner)
     // A null key yields one instance per owner, so recomposition and configuration changes reuse
     // the same view model.
-    val viewModel: IntentLocationFromMapViewModel = viewModel(
-        viewModelStoreOwner = viewModelStoreOwner,
-        key = null,
-        factory = factory,
-        extras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
-            viewModelStoreOwner.defaultViewModelCreationExtras
-        } else {
-            CreationExtras.Empty
-        }
-    )
+    val viewModel: IntentLocationFromMapViewModel = hiltViewModel(viewModelStoreOwner)
 
     // Collection stops while the lifecycle is below started, so the UI reads the last value on
     // return.
@@ -95,55 +81,54 @@ private fun IntentLocationFromMapContent(
     // the system bar.
     Column(
         modifier = Modifier
-            .background(FlamingoThemeHelper.colors.layer.background)
-            .padding(top = FlamingoThemeHelper.spaces.large)
-            .padding(bottom = FlamingoThemeHelper.spaces.medium)
-            .padding(horizontal = FlamingoThemeHelper.spaces.extraLarge)
+            .background(FlamingoTheme.colors.layer.background)
+            .padding(top = FlamingoTheme.spacing.large)
+            .padding(bottom = FlamingoTheme.spacing.medium)
+            .padding(horizontal = FlamingoTheme.spacing.extraLarge)
             .windowInsetsPadding(WindowInsets.navigationBars),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         FlamingoText(
             text = title,
-            style = FlamingoThemeHelper.typography.title.large,
-            color = FlamingoThemeHelper.colors.layer.content
+            style = FlamingoTheme.typography.heading.large,
+            color = FlamingoTheme.colors.content
         )
-        SpacerSizes.Medium()
+        FlamingoSpacer.Medium()
         // The field is read-only; tapping it is handled by the clickable modifier
-        InputFieldComposables.InputField(
-            text = uiState.address,
+        FlamingoInputField(
+            value = uiState.formattedAddress,
             onValueChange = {  },
             modifier = Modifier
-                .fieldStyle(2)
+                .fillMaxWidth()
                 .clickable { onAddressClicked() },
-            readOnly = true,
             enabled = false,
             placeholder = {
-                TextBody1(text = placeHolder)
+                FlamingoText(text = placeHolder, style = FlamingoTheme.typography.body1)
             },
-            iconStart = {
-                ImageFlamingo(
-                    resId = FlamingoThemeHelper.assets.image.ic_my_location.resId,
+            leadingContent = {
+                FlamingoImage(
+                    painter = painterResource(R.drawable.ic_my_location),
                     colorFilter = ColorFilter.tint(
-                        FlamingoThemeHelper.colors.iron.p600,
+                        FlamingoTheme.colors.iron,
                     ),
                     modifier = Modifier.size(24.dp)
                 )
             },
-            iconEnd = {
-                if (uiState.isLoading) {
-                    Spacer(ComposeNodeUtils.vertical(16.dp))
+            trailingContent = {
+                if (uiState.isSearching) {
+                    Spacer(Modifier.height(16.dp))
                 } else {
-                    Spacer(ComposeNodeUtils.vertical(40.dp))
+                    Spacer(Modifier.height(40.dp))
                 }
             }
         )
-        SpacerSizes.Large()
-        // Enabled only from uiState.confirmEnabled, so it stays off while loading, on error, or
+        FlamingoSpacer.Large()
+        // Enabled only from uiState.isSubmitButtonEnabled, so it stays off while loading, on error, or
         // with no snapped address.
-        ButtonRow.Button(
+        FlamingoButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.validate),
-            enabled = uiState.confirmEnabled,
+            enabled = uiState.isSubmitButtonEnabled,
             onClick = onConfirmClicked
         )
     }
