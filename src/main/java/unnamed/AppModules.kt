@@ -12,6 +12,7 @@ import com.elnovio.di.LocationModuleLocationModuleClosure1x5
 import com.elnovio.location.CountryCodeRepository
 import com.elnovio.CountryCodeSource
 import com.elnovio.AndroidGeoDecoder
+import com.elnovio.GeoDecodingSolver
 import com.elnovio.R
 import android.location.Geocoder
 import com.elnovio.common.system.di.systemModule
@@ -145,13 +146,13 @@ object AppModules {
         // Its significant location changes and the settings fetched at each (provideSignificantLocationChanges and
         // provideSettingsFlowable, closures 1x7 and 1x4) stand here too: the settings' UserKit is the pack's user, the account
         // repository (DataSource2.user)). Its country (closure 1x5, which the flags read at start) places each significant change
-        // with the device's geocoder, as mapsModule's provideAndroidGeocoder makes it (that module's GeoDecodingSolver, the
-        // Android geocoder with the Google one behind it, waits: GoogleMapsApi and GeocodeMapper are in no file)
+        // with mapsModule's GeoDecodingSolver: the device's geocoder as provideAndroidGeocoder makes it, with the Google one
+        // behind it (app-wiring 51d: the built NearbyPlacesSource, customerCareModule's PlacesSearchSource)
         module {
             single<CountryCodeRepository>(definition = LocationModuleLocationModuleClosure1x5)
             single<CountryCodeSource> {
-                AndroidGeoDecoder(Geocoder(androidContext()), androidContext().getString(R.string.unknown_address),
-                    androidContext().getString(R.string.unknown_locality))
+                GeoDecodingSolver(AndroidGeoDecoder(Geocoder(androidContext()), androidContext().getString(R.string.unknown_address),
+                    androidContext().getString(R.string.unknown_locality)), get(), get(), get())
             }
             single(named("LOCATION_FILTERS_ARGS"), definition = LocationModuleLocationModuleClosure1x8)
             single(definition = LocationModuleLocationModuleClosure1x9)

@@ -6,6 +6,7 @@ import com.elnovio.location.Coordinates
 import com.elnovio.places.SimplePlace
 import com.elnovio.tracker.Tracker
 import unnamed.ErrorHandler as ErrorReporter
+import unnamed.NearbyPlacesSource
 import io.reactivex.Observable
 
 /**
@@ -14,7 +15,7 @@ import io.reactivex.Observable
  */
 class GeoDecodingSolver(
     private val androidGeoDecoder: AndroidGeoDecoder,
-    private val googleGeoDecoder: GoogleGeoDecoder,
+    private val googleGeoDecoder: NearbyPlacesSource,
     private val remoteLogger: ErrorReporter,
     private val tracker: Tracker
 ) : CountryCodeSource {
@@ -71,7 +72,7 @@ class GeoDecodingSolver(
         // Errors are tracked and reported but still passed on, so the caller decides whether to
         // fall back.
         return googleGeoDecoder
-            .toSimplePlace(location, channel, false)
+            .nearbyPlaces(location, channel, false)
             .doOnNext {
                 tracker.track("google_api_usage", mapOf("request" to "google_geocoder", "from" to channel, "state" to "success"), setOf("debug"))
             }
