@@ -1072,22 +1072,8 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         PassengerProblemViewModel::class.java to Provider<ViewModel> { PassengerProblemViewModel(application, feedbackFlowService, feedbackService) },
         PassengerEndOfOrderViewModel::class.java to Provider<ViewModel> { PassengerEndOfOrderViewModel(application, fulfilledOrderFlowService, tracker) },
         IntentDriverBidListViewModel::class.java to Provider<ViewModel> { IntentDriverBidListViewModel(application, intentFlowService, feedbackService, orderCancellationFlowService, SystemTimeClock(), appScope) },
-<<<<<<< HEAD
         IntentLocationFromMapViewModel::class.java to Provider<ViewModel> { IntentLocationFromMapViewModel(application, handle, intentFlowService, feedbackService) },
-||||||| merged common ancestors
-<<<<<<<<< Temporary merge branch 1
-        IntentLocationFromMapViewModel::class.java to Provider<ViewModel> { IntentLocationFromMapViewModel(application, handle, intentFlowService, feedbackService) },
-||||||||| a606eb96
-=========
-=======
->>>>>>> part-hub-common
         RoleSwitcherViewModel::class.java to Provider<ViewModel> { RoleSwitcherViewModel(application, forkFlowService) },
-<<<<<<< HEAD
-||||||| merged common ancestors
->>>>>>>>> Temporary merge branch 2
-=======
-        IntentLocationFromMapViewModel::class.java to Provider<ViewModel> { IntentLocationFromMapViewModel(application, handle, intentFlowService, feedbackService) },
->>>>>>> part-hub-common
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager
