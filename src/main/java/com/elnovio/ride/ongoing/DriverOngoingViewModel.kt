@@ -5,49 +5,45 @@ import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.DriverOnGoingRideInfo
 import com.elnovio.network.requests.NetworkLocation
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.Pair
+import com.elnovio.DriverPickupState
+import com.elnovio.DriverRideState
+import com.elnovio.sdkcore.SdkState
+import com.elnovio.sdkcore.filterStates
+import com.elnovio.tracker.Tracker as MaaSAnalyticsTracker
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Scheduler as RideDispatcher
 import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.DriverChatRepository
+import unnamed.NearbyPlacesSource as DriverChatRepository
 import unnamed.DriverOngoingViewState
-import unnamed.DriverRepositoryContract
+import unnamed.CompositeDriverApi
 import com.elnovio.AccountRepository
 import unnamed.DriverStatusChanged
 import unnamed.DriverStatusLoaded
 import unnamed.DriverStatusMapper
 import unnamed.DriverStatusRefreshed
 import unnamed.DriverStatusRepository
-import unnamed.DriverUnreadMessagesRepository
-import unnamed.Logger as ErrorLogger
-import unnamed.FeatureFlagStreams
+import unnamed.RideRepository as DriverUnreadMessagesRepository
+import unnamed.ErrorHandler as ErrorLogger
 import unnamed.GoOfflineCompleteAction
 import unnamed.GoOfflineErrorHandler
 import unnamed.GoOnlineErrorHandler
 import unnamed.LocationTracker
-import unnamed.MaaSAnalyticsTracker
-import unnamed.MaaSFeatureFlags
-import unnamed.OngoingRideItem
-import unnamed.PhoneCallMonitor
+import unnamed.FlowableFactory as MaaSFeatureFlags
+import unnamed.SignupStateStreams as PhoneCallMonitor
 import unnamed.RideChatCompletableMapper
 import unnamed.RideChatDataSource
-import unnamed.RideChatInitializer
-import unnamed.RideDispatcher
-import unnamed.RideFlowState
-import unnamed.RideInfoExtractor
+import unnamed.Analytics as RideChatInitializer
 import unnamed.RideInfoHandler
-import unnamed.RideInfoRelay
-import unnamed.RideInfoStateUpdater
-import unnamed.RideTabUiModel
-import unnamed.RxStreams
-import unnamed.RxThreads
 import unnamed.Scoped
-import unnamed.SetOnlineUseCase
-import unnamed.StateStore
 import unnamed.StateStoreFilters
-import unnamed.StopSignalRideInfoCombiner
 import unnamed.TerminateRideDialogMapper
+import unnamed.SensorPairProvider as SetOnlineUseCase
 
 /**
  * View model for the driver's ongoing-ride screen. Ride info, the binge-driving switch and chat
@@ -55,15 +51,15 @@ import unnamed.TerminateRideDialogMapper
  * and stop-signal streams are wired in onResume.
  */
 internal class DriverOngoingViewModel(
-    private val driverService: DriverRepositoryContract,
+    val driverService: CompositeDriverApi,
     private val driverSessionProvider: AccountRepository,
-    private val ongoingRideStateProvider: StateStore<RideFlowState>,
-    private val rideDispatcher: RideDispatcher,
+    private val ongoingRideStateProvider: Flowable<SdkState>,
+    val rideDispatcher: RideDispatcher,
     private val locationTracker: LocationTracker,
     private val errorLogger: ErrorLogger,
     private val analytics: MaaSAnalyticsTracker,
     private val preferences: Scoped,
-    private val chatRepository: DriverChatRepository,
+    val chatRepository: DriverChatRepository,
     private val unreadMessagesRepository: DriverUnreadMessagesRepository,
     private val phoneCallMonitor: PhoneCallMonitor,
     private val featureFlags: MaaSFeatureFlags,
@@ -71,12 +67,12 @@ internal class DriverOngoingViewModel(
     private val setOnlineUseCase: SetOnlineUseCase,
     private val chatInitializer: RideChatInitializer,
     private val rideChatSource: RideChatDataSource,
-) : BaseViewModel<OngoingUiEvent, DriverOngoingAction, DriverOngoingViewState, DriverOngoingEffect>(
+) : BaseViewModel<OngoingUiEvent, DriverOngoingAction, DriverOngoingViewState, DriverOngoingEvent>(
     initialState = DriverOngoingViewState(),
-    actionReducer = DriverOngoingReducer()
+    reducer = DriverOngoingReducer()
 ) {
 
-    private val rideInfoRelay = RideInfoRelay<DriverOnGoingRideInfo>()
+    val rideInfoRelay = BehaviorRelay.create<DriverOnGoingRideInfo>()
     /**
      * Each stop signal is paired with its coordinates when emitted, so the consumer in onResume
      * receives both together.
@@ -89,22 +85,22 @@ internal class DriverOngoingViewModel(
         super.onCreate(owner)
         // Only OngoingRideItem states reach the cast, so it cannot fail on another state type. The
         // state is updated before the consumer sees the ride info.
-        val rideInfoDisposable = RxThreads.flowable(
-            StateStoreFilters.filterTypes(ongoingRideStateProvider, OngoingRideItem::class.java)
+        val rideInfoDisposable = RxJavaBridge.toV3Flowable(
+            ongoingRideStateProvider.filterStates(DriverRideState::class.java)
         )
-            .cast(OngoingRideItem::class.java)
-            .map(RideInfoExtractor.INSTANCE)
-            .doOnNext(RideInfoStateUpdater(this, 0))
-            .subscribe(RideInfoConsumer(this))
-        val bingeDrivingVisibilityDisposable = RxThreads.flowable(
-            FeatureFlagStreams.observe(featureFlags, "bar-binge-driving-online-offline-mobile-display")
+            .cast(DriverRideState::class.java)
+            .map { it.driverOnGoingRideInfo }
+            .doOnNext(rideInfoRelay)
+            .subscribe(DriverPickupDismissConsumer(this))
+        val bingeDrivingVisibilityDisposable = RxJavaBridge.toV3Flowable(
+            featureFlags.flowableForFlag("bar-binge-driving-online-offline-mobile-display", false)
         )
-            .doOnNext(BingeDrivingSwitchVisibilityConsumer(this))
+            .doOnNext(SharingConsumer(this))
             .subscribeBy(onError = errorLogger::error)
         // DriverStatusChanged is listed twice; the extra entry changes nothing about which types
         // pass. distinctUntilChanged keeps repeated loads or refreshes of the same status from
         // re-emitting the switch value.
-        val bingeDrivingValueDisposable = RxThreads.flowable(
+        val bingeDrivingValueDisposable = RxJavaBridge.toV3Flowable(
             StateStoreFilters.filterTypes(
                 driverStatusRepository.statusStore,
                 DriverStatusLoaded::class.java,
@@ -115,29 +111,29 @@ internal class DriverOngoingViewModel(
         )
             .map(DriverStatusMapper.INSTANCE)
             .distinctUntilChanged()
-            .doOnNext(BingeDrivingSwitchValueConsumer(this))
+            .doOnNext(ReadyToShareConsumer(this))
             .subscribeBy(onError = errorLogger::error)
         // These subscriptions are long-lived, so they stay active across pause and resume instead
         // of being re-created with each onResume.
-        addLongLivedDisposables(
+        addToClearDisposables(
             rideInfoDisposable,
             bingeDrivingVisibilityDisposable,
             bingeDrivingValueDisposable,
             rideChatSource.chatUpdates
                 .toFlowable(BackpressureStrategy.LATEST)
-                .doOnNext(RideChatInitializerConsumer(this))
+                .doOnNext(PickupInfoFlatMapper(this))
                 .flatMapCompletable(RideChatCompletableMapper(this, 3))
                 .subscribeBy(onError = errorLogger::error)
         )
     }
 
-    override fun onViewAction(action: OngoingUiEvent) {
+    fun onViewAction(action: OngoingUiEvent) {
         when (action) {
             // An error state and an explicit reload both retry by setting the driver online again.
             OngoingUiEvent.ErrorState,
             OngoingUiEvent.ReloadRequested -> {
                 addToClearDisposables(
-                    RxThreads.observable(setOnlineUseCase.execute(true))
+                    RxJavaBridge.toV3Observable(setOnlineUseCase.execute(true))
                         .subscribe(SetOnlineConsumer(this), errorLogger::error)
                 )
             }
@@ -146,7 +142,7 @@ internal class DriverOngoingViewModel(
                 // but the rest of the cancellation still runs.
                 val rideId = currentState().ongoingInfo?.orderId ?: ""
                 if (rideId.isNotBlank()) {
-                    analytics.track(
+                    analytics.trackEvent(
                         name = "driver_ride_cancel_button_tapped",
                         properties = mapOf(
                             "ride_id" to rideId
@@ -157,20 +153,20 @@ internal class DriverOngoingViewModel(
                 // take(1) reads the ride flow state once at tap time rather than reacting to later
                 // changes.
                 addToClearDisposables(
-                    RxStreams.flowable(ongoingRideStateProvider)
+                    RxJavaBridge.toV3Flowable(ongoingRideStateProvider)
                         .take(1)
                         .doOnNext { rideFlowState ->
-                            val rideTabCount = rideFlowState.items.count { item ->
-                                item is RideTabUiModel || item is OngoingRideItem
+                            val rideTabCount = rideFlowState.states.count { item ->
+                                item is DriverPickupState || item is DriverRideState
                             }
                             // Two rides in the flow
                             if (rideTabCount == 2) {
-                                dispatchViewEvent(DriverOngoingEffect.DismissCallDialog)
+                                dispatchViewEvent(DriverOngoingEvent.DismissCallDialog)
                             } else {
-                                dispatchViewEvent(DriverOngoingEffect.DismissTerminateDialog)
-                                analytics.trackWithTags(
+                                dispatchViewEvent(DriverOngoingEvent.DismissTerminateDialog)
+                                analytics.track(
                                     "show_stop_ride",
-                                    listOf("debug", "stop_ride"),
+                                    setOf("debug", "stop_ride"),
                                     emptyMap()
                                 )
                             }
@@ -179,7 +175,7 @@ internal class DriverOngoingViewModel(
                 )
             }
             OngoingUiEvent.BingeDrivingSwitchClicked -> {
-                analytics.track(
+                analytics.trackEvent(
                     name = "driver_ride_map_icon_tapped",
                     properties = mapOf("state" to "ongoing"),
                     version = "v1"
@@ -203,7 +199,7 @@ internal class DriverOngoingViewModel(
                             // The chat is opened only when the ride has a chat channel; rides
                             // without one emit nothing.
                             if (chatChannelId != null) {
-                                dispatchViewEvent(DriverOngoingEffect.OpenRideChat(rideInfo.passengerInfo, chatChannelId))
+                                dispatchViewEvent(DriverOngoingEvent.OpenRideChat(rideInfo.passengerInfo, chatChannelId))
                             }
                         }
                         .subscribeBy(
@@ -212,11 +208,11 @@ internal class DriverOngoingViewModel(
                 )
             }
             OngoingUiEvent.StartWaitingTimerCancelSound -> {
-                analytics.trackWithTags(
+                analytics.track(
                     "ride_contact_support_tapped",
-                    listOf("business")
+                    setOf("business")
                 )
-                dispatchViewEvent(DriverOngoingEffect.DismissCallConfirmation)
+                dispatchViewEvent(DriverOngoingEvent.DismissCallConfirmation)
             }
             OngoingUiEvent.NavigateBack -> {
                 // Back navigation is routed through the terminate-dialog relay, which only has a
@@ -226,7 +222,7 @@ internal class DriverOngoingViewModel(
             OngoingUiEvent.CancelPickup -> {
                 val rideId = currentState().ongoingInfo?.orderId ?: ""
                 if (rideId.isNotBlank()) {
-                    analytics.track(
+                    analytics.trackEvent(
                         name = "driver_cancel_ride_confirm_tapped",
                         properties = mapOf(
                             "selected_ride" to "current",
@@ -240,18 +236,18 @@ internal class DriverOngoingViewModel(
                 cancelRideRelay.accept(Unit)
             }
             OngoingUiEvent.ConfirmPickup -> {
-                dispatchViewEvent(DriverOngoingEffect.HideLoading)
+                dispatchViewEvent(DriverOngoingEvent.HideLoading)
             }
-            is OngoingUiEvent.ShareRequest -> {
+            is OngoingUiEvent.TerminateRideConfirmed -> {
                 // The pair is consumed in onResume and combined with the latest ride info;
                 // withLatestFrom drops signals that arrive before any ride info exists.
-                stopSignalRelay.accept(Pair(action.stopSignal, action.coordinates))
+                stopSignalRelay.accept(Pair(action.signal, action.coordinates))
             }
             OngoingUiEvent.CancelRideClicked -> {
-                dispatchViewEvent(DriverOngoingEffect.DismissTerminateDialog)
-                analytics.trackWithTags(
+                dispatchViewEvent(DriverOngoingEvent.DismissTerminateDialog)
+                analytics.track(
                     "show_stop_ride",
-                    listOf("debug", "stop_ride"),
+                    setOf("debug", "stop_ride"),
                     emptyMap()
                 )
             }
@@ -259,7 +255,7 @@ internal class DriverOngoingViewModel(
                 // The current status is read before SwitchChanged is dispatched, so it reports the
                 // value that was in place before the tap.
                 val bingeInProgress = if (currentState().bingeDrivingSwitchValue) "online" else "offline"
-                analytics.track(
+                analytics.trackEvent(
                     name = "driver_state_tapped",
                     properties = mapOf(
                         "current_status" to bingeInProgress,
@@ -269,28 +265,28 @@ internal class DriverOngoingViewModel(
                 )
                 // The switch state is updated at once, before the network call. The error handlers
                 // are then responsible for any failure.
-                applyChange(DriverOngoingAction.SwitchChanged(action.enabled))
-                if (action.enabled) {
+                applyChange(DriverOngoingAction.UpdateBingeDrivingSwitchValue(action.setOnline))
+                if (action.setOnline) {
                     clearDisposables.add(
-                        RxStreams.completable(driverService.statusApi.goOnline())
+                        RxJavaBridge.toV3Completable(driverService.driverApi.switchOnline())
                             .subscribeBy(onError = GoOnlineErrorHandler(this, 0))
                     )
                 } else {
                     // A callback runs only when going offline succeeds; for going online, only
                     // failures are handled.
                     clearDisposables.add(
-                        RxStreams.completable(driverService.statusApi.goOffline())
+                        RxJavaBridge.toV3Completable(driverService.driverApi.switchOffline())
                             .doOnComplete(GoOfflineCompleteAction(this))
                             .subscribeBy(onError = GoOfflineErrorHandler(this, 1))
                     )
                 }
             }
-            is OngoingUiEvent.DriverStateClicked -> {
+            is OngoingUiEvent.ExpandOrCollapseDriverRideCard -> {
                 // Only the expansion of the bottom sheet is tracked; collapsing it records
                 // nothing.
                 if (action.state == FlamingoExpandableBottomSheet.State.EXPANDED) {
                     val bingeInProgress = if (currentState().bingeDrivingSwitchValue) "online" else "offline"
-                    analytics.track(
+                    analytics.trackEvent(
                         name = "driver_ride_screen_expandable_tab_shown",
                         properties = mapOf(
                             "status" to bingeInProgress
@@ -299,7 +295,7 @@ internal class DriverOngoingViewModel(
                     )
                 }
             }
-            is OngoingUiEvent.CallClicked -> {
+            is OngoingUiEvent.CallConfirmed -> {
                 addToClearDisposables(
                     rideInfoRelay
                         .take(1)
@@ -315,19 +311,19 @@ internal class DriverOngoingViewModel(
         // These relays emit nothing to a subscriber that is not there, so events sent before
         // onResume wires them are lost.
         val cancelRideDisposable = cancelRideRelay
-            .doOnNext(CancelRideConsumer(this))
-            .flatMapCompletable(CancelRideCompletableMapper(this))
+            .doOnNext(RideStartedConsumer(this))
+            .flatMapCompletable(OngoingRideFetcher(this))
             .subscribeBy(onError = errorLogger::error)
-        val updateUnreadMessagesDisposable = RxThreads.completable(unreadMessagesRepository.updateUnreadMessages())
+        val updateUnreadMessagesDisposable = RxJavaBridge.toV3Completable(unreadMessagesRepository.updateUnreadMessages())
             .subscribeBy(onError = errorLogger::error)
-        val unreadMessagesDisposable = RxThreads.flowable(unreadMessagesRepository.unreadMessages())
+        val unreadMessagesDisposable = RxJavaBridge.toV3Flowable(unreadMessagesRepository.unreadMessages())
             .doOnNext(UnreadMessagesConsumer(this))
             .subscribeBy(onError = errorLogger::error)
         // switchMap discards a pending dialog lookup when back is pressed again, so only the
         // latest request produces a dialog.
         val terminateRideDialogDisposable = terminateRideDialogRelay
             .switchMap(TerminateRideDialogMapper(this, 1))
-            .doOnNext(TerminateRideDialogConsumer(this))
+            .doOnNext(CoordinatesConsumer(this))
             .subscribeBy(onError = errorLogger::error)
         addToClearDisposables(
             cancelRideDisposable,
@@ -335,8 +331,8 @@ internal class DriverOngoingViewModel(
             unreadMessagesDisposable,
             terminateRideDialogDisposable,
             stopSignalRelay
-                .withLatestFrom(rideInfoRelay, StopSignalRideInfoCombiner.INSTANCE)
-                .flatMapCompletable(TerminateRideCompletableMapper(this))
+                .withLatestFrom(rideInfoRelay) { signal, rideInfo -> Triple(signal.first, signal.second, rideInfo) }
+                .flatMapCompletable(PaymentDetails<Any, Any>(this))
                 .subscribeBy(onError = errorLogger::error)
         )
     }
@@ -344,13 +340,13 @@ internal class DriverOngoingViewModel(
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // Destroyed is dispatched after the base class has finished its own teardown.
-        applyChange(DriverOngoingAction.Destroyed)
+        applyChange(DriverOngoingAction.PickupInfoReceived)
     }
 
     companion object {
         /**
          * All three coordinates are -1 and stand as a placeholder location.
          */
-        private val UNKNOWN_LOCATION = NetworkLocation(-1.0, -1.0, -1.0f)
+        val UNKNOWN_LOCATION = NetworkLocation(-1.0, -1.0, -1.0f)
     }
 }

@@ -2,10 +2,10 @@ package com.elnovio.ride.ongoing
 
 import com.elnovio.sdkhttpapi.NetworkException
 
-import unnamed.ApiError
+import com.elnovio.sdkhttpapi.ErrorWithMessage as ApiError
 import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
-class NetworkErrorConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Throwable> {
+internal class NetworkErrorConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Throwable> {
 
     override fun accept(e: Throwable) {
         viewModel.applyChange(DriverOngoingAction.AddStopLoading(false))
@@ -16,7 +16,7 @@ class NetworkErrorConsumer(private val viewModel: DriverOngoingViewModel) : Cons
             networkException.error as? ApiError
         }
 
-        viewModel.dispatchViewEvent(DriverOngoingEffect.AddStopError(networkError))
+        viewModel.dispatchViewEvent(DriverOngoingEvent.AddStopError(networkError))
     }
 
 }

@@ -1,7 +1,7 @@
 package com.elnovio.ride.ongoing
 
 import com.elnovio.sdkhttpapi.NetworkException
-import unnamed.NetworkErrorMessage
+import com.elnovio.sdkhttpapi.ErrorWithMessage as NetworkErrorMessage
 import unnamed.ValueConsumer
 
 /**

@@ -2,10 +2,10 @@ package com.elnovio.ride.ongoing
 
 import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
-class RideStartErrorConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Throwable> {
+internal class RideStartErrorConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Throwable> {
     override fun accept(e: Throwable) {
         // Clears cancelRideLoading first, then emits AddStopCancelled for the failed confirmation.
         viewModel.applyChange(DriverOngoingAction.CancelRideLoading(false))
-        viewModel.emit(DriverOngoingEffect.AddStopCancelled)
+        viewModel.dispatchViewEvent(DriverOngoingEvent.AddStopCancelled)
     }
 }

@@ -1,13 +1,12 @@
 package com.elnovio.ride.ongoing
 
 import io.reactivex.rxjava3.functions.Consumer as Consumer2
-import unnamed.Unit
 
-class RideStartedConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Unit> {
+internal class RideStartedConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Unit> {
     /**
      * The emitted value is ignored. Every emission sets cancelRideLoading to true.
      */
-    override fun accept(unit: Unit?) {
+    override fun accept(unit: Unit) {
         viewModel.applyChange(DriverOngoingAction.CancelRideLoading(true))
     }
 }
