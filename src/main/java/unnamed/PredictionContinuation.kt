@@ -5,7 +5,6 @@ import com.google.android.gms.tasks.Task
 import com.google.android.libraries.places.internal.zzns
 import com.elnovio.location.Coordinates
 import com.elnovio.ride.ongoing.DriverOngoingViewModel
-import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 
 /**
  * One class serves several unrelated roles; which constructor built an instance decides which of
@@ -41,11 +40,11 @@ class PredictionContinuation :
     }
 
     override fun apply(o: Any?): Any? {
-        val repository = (first as DriverOngoingViewModel).driverService.driverApi
+        val repository = (first as DriverOngoingViewModel).rideRepository
         val id = second as String
         // Valid only for instances built from a view model, id and coordinates; any other
         // constructor makes these casts fail.
-        return RxJavaBridge.toV3Completable(repository.createRideIntermediateStop(third as Coordinates, id))
+        return ResultAdapters.wrap(repository.sendLocation(third as Coordinates, id))
     }
 
     override fun then(task: Task<PredictionsResponse>): PredictionsResponse? {

@@ -4,12 +4,12 @@ import com.elnovio.location.Coordinates
 
 import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
-internal class CoordinatesConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Coordinates> {
+class CoordinatesConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Coordinates> {
 
     override fun accept(coordinates: Coordinates) {
         // Every coordinate received emits a new terminate-ride dialog effect, with no
         // deduplication here.
-        viewModel.dispatchViewEvent(DriverOngoingEvent.DisplayTerminateRideDialog(coordinates))
+        viewModel.dispatchViewEvent(DriverOngoingEffect.DisplayTerminateRideDialog(coordinates))
     }
 
 }

@@ -5,45 +5,49 @@ import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.DriverOnGoingRideInfo
 import com.elnovio.network.requests.NetworkLocation
-import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.Pair
-import com.elnovio.DriverPickupState
-import com.elnovio.DriverRideState
-import com.elnovio.sdkcore.SdkState
-import com.elnovio.sdkcore.filterStates
-import com.elnovio.tracker.Tracker as MaaSAnalyticsTracker
-import hu.akarnokd.rxjava3.bridge.RxJavaBridge
-import io.reactivex.Flowable
-import io.reactivex.rxjava3.core.Scheduler as RideDispatcher
 import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.NearbyPlacesSource as DriverChatRepository
+import unnamed.DriverChatRepository
 import unnamed.DriverOngoingViewState
-import unnamed.CompositeDriverApi
+import unnamed.DriverRepositoryContract
 import com.elnovio.AccountRepository
 import unnamed.DriverStatusChanged
 import unnamed.DriverStatusLoaded
 import unnamed.DriverStatusMapper
 import unnamed.DriverStatusRefreshed
 import unnamed.DriverStatusRepository
-import unnamed.RideRepository as DriverUnreadMessagesRepository
-import unnamed.ErrorHandler as ErrorLogger
+import unnamed.DriverUnreadMessagesRepository
+import unnamed.Logger as ErrorLogger
+import unnamed.FeatureFlagStreams
 import unnamed.GoOfflineCompleteAction
 import unnamed.GoOfflineErrorHandler
 import unnamed.GoOnlineErrorHandler
 import unnamed.LocationTracker
-import unnamed.FlowableFactory as MaaSFeatureFlags
-import unnamed.SignupStateStreams as PhoneCallMonitor
+import unnamed.MaaSAnalyticsTracker
+import unnamed.MaaSFeatureFlags
+import unnamed.OngoingRideItem
+import unnamed.PhoneCallMonitor
 import unnamed.RideChatCompletableMapper
 import unnamed.RideChatDataSource
-import unnamed.Analytics as RideChatInitializer
+import unnamed.RideChatInitializer
+import unnamed.RideDispatcher
+import unnamed.RideFlowState
+import unnamed.RideInfoExtractor
 import unnamed.RideInfoHandler
+import unnamed.RideInfoRelay
+import unnamed.RideInfoStateUpdater
+import unnamed.RideTabUiModel
+import unnamed.RxStreams
+import unnamed.RxThreads
 import unnamed.Scoped
+import unnamed.SetOnlineUseCase
+import unnamed.StateStore
 import unnamed.StateStoreFilters
+import unnamed.StopSignalRideInfoCombiner
 import unnamed.TerminateRideDialogMapper
-import unnamed.SensorPairProvider as SetOnlineUseCase
 
 /**
  * View model for the driver's ongoing-ride screen. Ride info, the binge-driving switch and chat
@@ -51,15 +55,15 @@ import unnamed.SensorPairProvider as SetOnlineUseCase
  * and stop-signal streams are wired in onResume.
  */
 internal class DriverOngoingViewModel(
-    val driverService: CompositeDriverApi,
+    private val driverService: DriverRepositoryContract,
     private val driverSessionProvider: AccountRepository,
-    private val ongoingRideStateProvider: Flowable<SdkState>,
-    val rideDispatcher: RideDispatcher,
+    private val ongoingRideStateProvider: StateStore<RideFlowState>,
+    private val rideDispatcher: RideDispatcher,
     private val locationTracker: LocationTracker,
     private val errorLogger: ErrorLogger,
     private val analytics: MaaSAnalyticsTracker,
     private val preferences: Scoped,
-    val chatRepository: DriverChatRepository,
+    private val chatRepository: DriverChatRepository,
     private val unreadMessagesRepository: DriverUnreadMessagesRepository,
     private val phoneCallMonitor: PhoneCallMonitor,
     private val featureFlags: MaaSFeatureFlags,
@@ -67,12 +71,12 @@ internal class DriverOngoingViewModel(
     private val setOnlineUseCase: SetOnlineUseCase,
     private val chatInitializer: RideChatInitializer,
     private val rideChatSource: RideChatDataSource,
-) : BaseViewModel<OngoingUiEvent, DriverOngoingAction, DriverOngoingViewState, DriverOngoingEvent>(
+) : BaseViewModel<OngoingUiEvent, DriverOngoingAction, DriverOngoingViewState, DriverOngoingEffect>(
     initialState = DriverOngoingViewState(),
-    reducer = DriverOngoingReducer()
+    actionReducer = DriverOngoingReducer()
 ) {
 
-    val rideInfoRelay = BehaviorRelay.create<DriverOnGoingRideInfo>()
+    private val rideInfoRelay = RideInfoRelay<DriverOnGoingRideInfo>()
     /**
      * Each stop signal is paired with its coordinates when emitted, so the consumer in onResume
      * receives both together.
@@ -85,22 +89,22 @@ internal class DriverOngoingViewModel(
         super.onCreate(owner)
         // Only OngoingRideItem states reach the cast, so it cannot fail on another state type. The
         // state is updated before the consumer sees the ride info.
-        val rideInfoDisposable = RxJavaBridge.toV3Flowable(
-            ongoingRideStateProvider.filterStates(DriverRideState::class.java)
+        val rideInfoDisposable = RxThreads.flowable(
+            StateStoreFilters.filterTypes(ongoingRideStateProvider, OngoingRideItem::class.java)
         )
-            .cast(DriverRideState::class.java)
-            .map { it.driverOnGoingRideInfo }
-            .doOnNext(rideInfoRelay)
-            .subscribe(DriverPickupDismissConsumer(this))
-        val bingeDrivingVisibilityDisposable = RxJavaBridge.toV3Flowable(
-            featureFlags.flowableForFlag("bar-binge-driving-online-offline-mobile-display", false)
+            .cast(OngoingRideItem::class.java)
+            .map(RideInfoExtractor.INSTANCE)
+            .doOnNext(RideInfoStateUpdater(this, 0))
+            .subscribe(RideInfoConsumer(this))
+        val bingeDrivingVisibilityDisposable = RxThreads.flowable(
+            FeatureFlagStreams.observe(featureFlags, "bar-binge-driving-online-offline-mobile-display")
         )
-            .doOnNext(SharingConsumer(this))
+            .doOnNext(BingeDrivingSwitchVisibilityConsumer(this))
             .subscribeBy(onError = errorLogger::error)
         // DriverStatusChanged is listed twice; the extra entry changes nothing about which types
         // pass. distinctUntilChanged keeps repeated loads or refreshes of the same status from
         // re-emitting the switch value.
-        val bingeDrivingValueDisposable = RxJavaBridge.toV3Flowable(
+        val bingeDrivingValueDisposable = RxThreads.flowable(
             StateStoreFilters.filterTypes(
                 driverStatusRepository.statusStore,
                 DriverStatusLoaded::class.java,
@@ -111,29 +115,29 @@ internal class DriverOngoingViewModel(
         )
             .map(DriverStatusMapper.INSTANCE)
             .distinctUntilChanged()
-            .doOnNext(ReadyToShareConsumer(this))
+            .doOnNext(BingeDrivingSwitchValueConsumer(this))
             .subscribeBy(onError = errorLogger::error)
         // These subscriptions are long-lived, so they stay active across pause and resume instead
         // of being re-created with each onResume.
-        addToClearDisposables(
+        addLongLivedDisposables(
             rideInfoDisposable,
             bingeDrivingVisibilityDisposable,
             bingeDrivingValueDisposable,
             rideChatSource.chatUpdates
                 .toFlowable(BackpressureStrategy.LATEST)
-                .doOnNext(PickupInfoFlatMapper(this))
+                .doOnNext(RideChatInitializerConsumer(this))
                 .flatMapCompletable(RideChatCompletableMapper(this, 3))
                 .subscribeBy(onError = errorLogger::error)
         )
     }
 
-    fun onViewAction(action: OngoingUiEvent) {
+    override fun onViewAction(action: OngoingUiEvent) {
         when (action) {
             // An error state and an explicit reload both retry by setting the driver online again.
             OngoingUiEvent.ErrorState,
             OngoingUiEvent.ReloadRequested -> {
                 addToClearDisposables(
-                    RxJavaBridge.toV3Observable(setOnlineUseCase.execute(true))
+                    RxThreads.observable(setOnlineUseCase.execute(true))
                         .subscribe(SetOnlineConsumer(this), errorLogger::error)
                 )
             }
@@ -142,7 +146,7 @@ internal class DriverOngoingViewModel(
                 // but the rest of the cancellation still runs.
                 val rideId = currentState().ongoingInfo?.orderId ?: ""
                 if (rideId.isNotBlank()) {
-                    analytics.trackEvent(
+                    analytics.track(
                         name = "driver_ride_cancel_button_tapped",
                         properties = mapOf(
                             "ride_id" to rideId
@@ -153,20 +157,20 @@ internal class DriverOngoingViewModel(
                 // take(1) reads the ride flow state once at tap time rather than reacting to later
                 // changes.
                 addToClearDisposables(
-                    RxJavaBridge.toV3Flowable(ongoingRideStateProvider)
+                    RxStreams.flowable(ongoingRideStateProvider)
                         .take(1)
                         .doOnNext { rideFlowState ->
-                            val rideTabCount = rideFlowState.states.count { item ->
-                                item is DriverPickupState || item is DriverRideState
+                            val rideTabCount = rideFlowState.items.count { item ->
+                                item is RideTabUiModel || item is OngoingRideItem
                             }
                             // Two rides in the flow
                             if (rideTabCount == 2) {
-                                dispatchViewEvent(DriverOngoingEvent.DismissCallDialog)
+                                dispatchViewEvent(DriverOngoingEffect.DismissCallDialog)
                             } else {
-                                dispatchViewEvent(DriverOngoingEvent.DismissTerminateDialog)
-                                analytics.track(
+                                dispatchViewEvent(DriverOngoingEffect.DismissTerminateDialog)
+                                analytics.trackWithTags(
                                     "show_stop_ride",
-                                    setOf("debug", "stop_ride"),
+                                    listOf("debug", "stop_ride"),
                                     emptyMap()
                                 )
                             }
@@ -175,7 +179,7 @@ internal class DriverOngoingViewModel(
                 )
             }
             OngoingUiEvent.BingeDrivingSwitchClicked -> {
-                analytics.trackEvent(
+                analytics.track(
                     name = "driver_ride_map_icon_tapped",
                     properties = mapOf("state" to "ongoing"),
                     version = "v1"
@@ -199,7 +203,7 @@ internal class DriverOngoingViewModel(
                             // The chat is opened only when the ride has a chat channel; rides
                             // without one emit nothing.
                             if (chatChannelId != null) {
-                                dispatchViewEvent(DriverOngoingEvent.OpenRideChat(rideInfo.passengerInfo, chatChannelId))
+                                dispatchViewEvent(DriverOngoingEffect.OpenRideChat(rideInfo.passengerInfo, chatChannelId))
                             }
                         }
                         .subscribeBy(
@@ -208,11 +212,11 @@ internal class DriverOngoingViewModel(
                 )
             }
             OngoingUiEvent.StartWaitingTimerCancelSound -> {
-                analytics.track(
+                analytics.trackWithTags(
                     "ride_contact_support_tapped",
-                    setOf("business")
+                    listOf("business")
                 )
-                dispatchViewEvent(DriverOngoingEvent.DismissCallConfirmation)
+                dispatchViewEvent(DriverOngoingEffect.DismissCallConfirmation)
             }
             OngoingUiEvent.NavigateBack -> {
                 // Back navigation is routed through the terminate-dialog relay, which only has a
@@ -222,7 +226,7 @@ internal class DriverOngoingViewModel(
             OngoingUiEvent.CancelPickup -> {
                 val rideId = currentState().ongoingInfo?.orderId ?: ""
                 if (rideId.isNotBlank()) {
-                    analytics.trackEvent(
+                    analytics.track(
                         name = "driver_cancel_ride_confirm_tapped",
                         properties = mapOf(
                             "selected_ride" to "current",
@@ -236,18 +240,18 @@ internal class DriverOngoingViewModel(
                 cancelRideRelay.accept(Unit)
             }
             OngoingUiEvent.ConfirmPickup -> {
-                dispatchViewEvent(DriverOngoingEvent.HideLoading)
+                dispatchViewEvent(DriverOngoingEffect.HideLoading)
             }
-            is OngoingUiEvent.TerminateRideConfirmed -> {
+            is OngoingUiEvent.ShareRequest -> {
                 // The pair is consumed in onResume and combined with the latest ride info;
                 // withLatestFrom drops signals that arrive before any ride info exists.
-                stopSignalRelay.accept(Pair(action.signal, action.coordinates))
+                stopSignalRelay.accept(Pair(action.stopSignal, action.coordinates))
             }
             OngoingUiEvent.CancelRideClicked -> {
-                dispatchViewEvent(DriverOngoingEvent.DismissTerminateDialog)
-                analytics.track(
+                dispatchViewEvent(DriverOngoingEffect.DismissTerminateDialog)
+                analytics.trackWithTags(
                     "show_stop_ride",
-                    setOf("debug", "stop_ride"),
+                    listOf("debug", "stop_ride"),
                     emptyMap()
                 )
             }
@@ -255,7 +259,7 @@ internal class DriverOngoingViewModel(
                 // The current status is read before SwitchChanged is dispatched, so it reports the
                 // value that was in place before the tap.
                 val bingeInProgress = if (currentState().bingeDrivingSwitchValue) "online" else "offline"
-                analytics.trackEvent(
+                analytics.track(
                     name = "driver_state_tapped",
                     properties = mapOf(
                         "current_status" to bingeInProgress,
@@ -265,28 +269,28 @@ internal class DriverOngoingViewModel(
                 )
                 // The switch state is updated at once, before the network call. The error handlers
                 // are then responsible for any failure.
-                applyChange(DriverOngoingAction.UpdateBingeDrivingSwitchValue(action.setOnline))
-                if (action.setOnline) {
+                applyChange(DriverOngoingAction.SwitchChanged(action.enabled))
+                if (action.enabled) {
                     clearDisposables.add(
-                        RxJavaBridge.toV3Completable(driverService.driverApi.switchOnline())
+                        RxStreams.completable(driverService.statusApi.goOnline())
                             .subscribeBy(onError = GoOnlineErrorHandler(this, 0))
                     )
                 } else {
                     // A callback runs only when going offline succeeds; for going online, only
                     // failures are handled.
                     clearDisposables.add(
-                        RxJavaBridge.toV3Completable(driverService.driverApi.switchOffline())
+                        RxStreams.completable(driverService.statusApi.goOffline())
                             .doOnComplete(GoOfflineCompleteAction(this))
                             .subscribeBy(onError = GoOfflineErrorHandler(this, 1))
                     )
                 }
             }
-            is OngoingUiEvent.ExpandOrCollapseDriverRideCard -> {
+            is OngoingUiEvent.DriverStateClicked -> {
                 // Only the expansion of the bottom sheet is tracked; collapsing it records
                 // nothing.
                 if (action.state == FlamingoExpandableBottomSheet.State.EXPANDED) {
                     val bingeInProgress = if (currentState().bingeDrivingSwitchValue) "online" else "offline"
-                    analytics.trackEvent(
+                    analytics.track(
                         name = "driver_ride_screen_expandable_tab_shown",
                         properties = mapOf(
                             "status" to bingeInProgress
@@ -295,7 +299,7 @@ internal class DriverOngoingViewModel(
                     )
                 }
             }
-            is OngoingUiEvent.CallConfirmed -> {
+            is OngoingUiEvent.CallClicked -> {
                 addToClearDisposables(
                     rideInfoRelay
                         .take(1)
@@ -311,19 +315,19 @@ internal class DriverOngoingViewModel(
         // These relays emit nothing to a subscriber that is not there, so events sent before
         // onResume wires them are lost.
         val cancelRideDisposable = cancelRideRelay
-            .doOnNext(RideStartedConsumer(this))
-            .flatMapCompletable(OngoingRideFetcher(this))
+            .doOnNext(CancelRideConsumer(this))
+            .flatMapCompletable(CancelRideCompletableMapper(this))
             .subscribeBy(onError = errorLogger::error)
-        val updateUnreadMessagesDisposable = RxJavaBridge.toV3Completable(unreadMessagesRepository.updateUnreadMessages())
+        val updateUnreadMessagesDisposable = RxThreads.completable(unreadMessagesRepository.updateUnreadMessages())
             .subscribeBy(onError = errorLogger::error)
-        val unreadMessagesDisposable = RxJavaBridge.toV3Flowable(unreadMessagesRepository.unreadMessages())
+        val unreadMessagesDisposable = RxThreads.flowable(unreadMessagesRepository.unreadMessages())
             .doOnNext(UnreadMessagesConsumer(this))
             .subscribeBy(onError = errorLogger::error)
         // switchMap discards a pending dialog lookup when back is pressed again, so only the
         // latest request produces a dialog.
         val terminateRideDialogDisposable = terminateRideDialogRelay
             .switchMap(TerminateRideDialogMapper(this, 1))
-            .doOnNext(CoordinatesConsumer(this))
+            .doOnNext(TerminateRideDialogConsumer(this))
             .subscribeBy(onError = errorLogger::error)
         addToClearDisposables(
             cancelRideDisposable,
@@ -331,8 +335,8 @@ internal class DriverOngoingViewModel(
             unreadMessagesDisposable,
             terminateRideDialogDisposable,
             stopSignalRelay
-                .withLatestFrom(rideInfoRelay) { signal, rideInfo -> Triple(signal.first, signal.second, rideInfo) }
-                .flatMapCompletable(PaymentDetails<Any, Any>(this))
+                .withLatestFrom(rideInfoRelay, StopSignalRideInfoCombiner.INSTANCE)
+                .flatMapCompletable(TerminateRideCompletableMapper(this))
                 .subscribeBy(onError = errorLogger::error)
         )
     }
@@ -340,13 +344,13 @@ internal class DriverOngoingViewModel(
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // Destroyed is dispatched after the base class has finished its own teardown.
-        applyChange(DriverOngoingAction.PickupInfoReceived)
+        applyChange(DriverOngoingAction.Destroyed)
     }
 
     companion object {
         /**
          * All three coordinates are -1 and stand as a placeholder location.
          */
-        val UNKNOWN_LOCATION = NetworkLocation(-1.0, -1.0, -1.0f)
+        private val UNKNOWN_LOCATION = NetworkLocation(-1.0, -1.0, -1.0f)
     }
 }

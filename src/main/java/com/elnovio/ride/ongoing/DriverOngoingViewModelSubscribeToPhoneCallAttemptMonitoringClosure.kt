@@ -1,6 +1,6 @@
 package com.elnovio.ride.ongoing
 
-import unnamed.ErrorHandler as ErrorLogger
+import unnamed.Logger as ErrorLogger
 
 /**
  * Error callback that passes every throwable it receives to the error logger, and nothing more.

@@ -2,10 +2,10 @@ package com.elnovio.ride.ongoing
 
 import com.elnovio.sdkhttpapi.NetworkException
 
-import com.elnovio.sdkhttpapi.ErrorWithMessage as ApiError
+import unnamed.ApiError
 import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
-internal class NetworkErrorConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Throwable> {
+class NetworkErrorConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Throwable> {
 
     override fun accept(e: Throwable) {
         viewModel.applyChange(DriverOngoingAction.AddStopLoading(false))
@@ -16,7 +16,7 @@ internal class NetworkErrorConsumer(private val viewModel: DriverOngoingViewMode
             networkException.error as? ApiError
         }
 
-        viewModel.dispatchViewEvent(DriverOngoingEvent.AddStopError(networkError))
+        viewModel.dispatchViewEvent(DriverOngoingEffect.AddStopError(networkError))
     }
 
 }

@@ -3,21 +3,27 @@ package com.elnovio.ride.ongoing
 import com.elnovio.core.places.GoogleReportingChannel
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.DriverOnGoingRideInfo
-import hu.akarnokd.rxjava3.bridge.RxJavaBridge
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.CompletableSource
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.mixed.CompletableAndThenObservable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable
+import unnamed.AppHelpers
+import unnamed.CallableObservable
+import unnamed.CompletableWrapper
+import unnamed.CompleteCompletable
 import unnamed.CoordinatesMapper
+import unnamed.DoOnEachObservable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap as MappedObservable
+import unnamed.ObservableCompletable
 import unnamed.PredictionContinuation
 import unnamed.ProfileMapper
 import unnamed.RideEndAction
 import unnamed.RideEndMapper
 import unnamed.StopProfileMapper
+import unnamed.ValueMapper
 
 // Builds the completable that carries out the confirmed StopSignal (intermediate stop or ride end)
-internal class PaymentDetails<T, R>(private val viewModel: DriverOngoingViewModel) : Function<Triple<StopSignal, Coordinates, DriverOnGoingRideInfo>, CompletableSource> {
-	override fun apply(triple: Triple<StopSignal, Coordinates, DriverOnGoingRideInfo>): CompletableSource {
+internal class PaymentDetails<T, R>(private val viewModel: DriverOngoingViewModel) : ValueMapper {
+	override fun apply(triple: Any?): Any {
 		val dispatchers = viewModel.rideDispatcher
 		// The unchecked generic cast is not verified per element; a wrong element type fails later
 		// at first use.
@@ -32,12 +38,13 @@ internal class PaymentDetails<T, R>(private val viewModel: DriverOngoingViewMode
 				) {
 					// Emitted as soon as apply runs, before anything subscribes to the returned
 					// completable, and that completable finishes at once.
-					viewModel.dispatchViewEvent(DriverOngoingEvent.RideEndedNavigation)
-					Completable.complete()
+					viewModel.emit(DriverOngoingEvent.RideEndedNavigation)
+					CompleteCompletable.INSTANCE
 				} else {
 					// The error handler only covers the ride update chain; RideEndAction runs only
 					// after that chain completes.
-					val updateRideOp = Observable.fromCallable(ProfileMapper(viewModel, 2)).flatMapCompletable(
+					val updateRideOp = ObservableFlatMapCompletableCompletable(
+						CallableObservable(ProfileMapper(viewModel, 2)),
 						RideEndMapper(
 							viewModel,
 							triple.third,
@@ -50,34 +57,47 @@ internal class PaymentDetails<T, R>(private val viewModel: DriverOngoingViewMode
 								triple.third
 							)
 						)
-						.doOnError(PickupErrorHandler<Throwable>(viewModel)::accept)
-					updateRideOp.subscribeOn(dispatchers)
+						.doOnError(PickupErrorHandler(viewModel))
+					CompletableWrapper(updateRideOp).subscribeOn(dispatchers)
 				}
 			}
 			StopSignal.INTERMEDIATE_STOP -> {
 				// The stop update runs first; reverse geocoding starts only after it completes,
 				// and each geocoded place goes to PlaceSelectedConsumer.
-				val stopOp = Observable.fromCallable(StopProfileMapper(viewModel, 1))
-					.flatMapCompletable(PredictionContinuation(viewModel, triple.third.orderId, triple.second))
-					.andThen(
-						RxJavaBridge.toV3Observable(
-							viewModel.chatRepository.nearbyPlaces(
-								triple.second,
-								GoogleReportingChannel.RIDE_INTERMEDIARY_STEOVER,
-								false
+				val stopOp = DoOnEachObservable(
+					DoOnEachObservable(
+						CompletableAndThenObservable(
+							ObservableFlatMapCompletableCompletable(
+								CallableObservable(StopProfileMapper(viewModel, 1)),
+								PredictionContinuation(viewModel, triple.third.orderId, triple.second)
+							),
+							MappedObservable(
+								AppHelpers.wrapFlowable(
+									viewModel.chatRepository.reverseGeocode(
+										triple.second,
+										GoogleReportingChannel.RIDE_INTERMEDIARY_STEOVER,
+										false
+									)
+								).subscribeOn(dispatchers),
+								CoordinatesMapper(
+									triple.second,
+									4
+								)
 							)
-						).subscribeOn(dispatchers).map(
-							CoordinatesMapper(
-								triple.second,
-								4
-							)
-						)
-					)
-					.doOnNext(PlaceSelectedConsumer(viewModel))
-					.doOnError(NetworkErrorConsumer(viewModel))
+						),
+						PlaceSelectedConsumer(
+							viewModel
+						),
+						Functions.EMPTY_CONSUMER,
+						Functions.EMPTY_ACTION
+					),
+					Functions.EMPTY_CONSUMER,
+					NetworkErrorConsumer(viewModel),
+					Functions.EMPTY_ACTION
+				)
 				// The inner onError consumer reports failures of both the stop update and
 				// geocoding, and the error still propagates.
-				stopOp.ignoreElements().subscribeOn(dispatchers)
+				CompletableWrapper(ObservableCompletable(stopOp)).subscribeOn(dispatchers)
 			}
 		}
 		return stopsOperation

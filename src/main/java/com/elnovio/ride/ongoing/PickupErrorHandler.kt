@@ -1,7 +1,7 @@
 package com.elnovio.ride.ongoing
 
 import com.elnovio.sdkhttpapi.NetworkException
-import com.elnovio.sdkhttpapi.ErrorWithMessage as NetworkErrorMessage
+import unnamed.NetworkErrorMessage
 import unnamed.ValueConsumer
 
 /**

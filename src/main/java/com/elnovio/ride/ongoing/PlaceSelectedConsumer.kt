@@ -4,13 +4,13 @@ import com.elnovio.places.SimplePlace
 
 import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
-internal class PlaceSelectedConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<SimplePlace> {
+class PlaceSelectedConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<SimplePlace> {
 
     override fun accept(place: SimplePlace) {
         // Loading is cleared before the success effect, so the spinner is already off when
         // AddStopSuccess is handled.
         viewModel.applyChange(DriverOngoingAction.AddStopLoading(false))
-        viewModel.dispatchViewEvent(DriverOngoingEvent.AddStopSuccess(place))
+        viewModel.dispatchViewEvent(DriverOngoingEffect.AddStopSuccess(place))
     }
 
 }

@@ -3,10 +3,10 @@ package com.elnovio.ride.ongoing
 import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 /**
- * Forwards the flag as UpdateBingeDrivingSwitchValue, which the reducer stores in bingeDrivingSwitchValue.
+ * Forwards the flag as ResetPickupState, which the reducer stores in bingeDrivingSwitchValue.
  */
-internal class ReadyToShareConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Boolean> {
+class ReadyToShareConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Boolean> {
     override fun accept(value: Boolean) {
-        viewModel.applyChange(DriverOngoingAction.UpdateBingeDrivingSwitchValue(value))
+        viewModel.applyChange(DriverOngoingAction.ResetPickupState(value))
     }
 }

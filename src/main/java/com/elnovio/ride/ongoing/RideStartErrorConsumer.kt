@@ -2,10 +2,10 @@ package com.elnovio.ride.ongoing
 
 import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
-internal class RideStartErrorConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Throwable> {
+class RideStartErrorConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Throwable> {
     override fun accept(e: Throwable) {
         // Clears cancelRideLoading first, then emits AddStopCancelled for the failed confirmation.
         viewModel.applyChange(DriverOngoingAction.CancelRideLoading(false))
-        viewModel.dispatchViewEvent(DriverOngoingEvent.AddStopCancelled)
+        viewModel.emit(DriverOngoingEffect.AddStopCancelled)
     }
 }

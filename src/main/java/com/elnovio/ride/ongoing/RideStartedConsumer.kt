@@ -1,12 +1,13 @@
 package com.elnovio.ride.ongoing
 
 import io.reactivex.rxjava3.functions.Consumer as Consumer2
+import unnamed.Unit
 
-internal class RideStartedConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Unit> {
+class RideStartedConsumer(private val viewModel: DriverOngoingViewModel) : Consumer2<Unit> {
     /**
      * The emitted value is ignored. Every emission sets cancelRideLoading to true.
      */
-    override fun accept(unit: Unit) {
+    override fun accept(unit: Unit?) {
         viewModel.applyChange(DriverOngoingAction.CancelRideLoading(true))
     }
 }
