@@ -2,13 +2,15 @@ package com.elnovio.driver.features.documents.submission;
 
 import android.content.Context;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Coroutines;
-import unnamed.Unreachable;
-import unnamed.e83;
-import unnamed.lw6;
-import unnamed.zof;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Maps each submission effect to one UI side effect; any effect type not listed here is treated as
@@ -16,13 +18,13 @@ import unnamed.zof;
  */
 public final class DocumentSubmissionEventHandler implements Function1 {
     public final Function1 onExit;
-    public final lw6 openCameraPicker;
+    public final Function0 openCameraPicker;
     public final Function1 openFilePicker;
-    public final e83 scope;
+    public final CoroutineScope scope;
     public final com.elnovio.flamingo.v4.components.feedback.FeedbackMessageQueue feedbackQueue;
     public final Context context;
 
-    public DocumentSubmissionEventHandler(Function1 onExit, lw6 openCameraPicker, Function1 openFilePicker, e83 scope, com.elnovio.flamingo.v4.components.feedback.FeedbackMessageQueue feedbackQueue, Context context) {
+    public DocumentSubmissionEventHandler(Function1 onExit, Function0 openCameraPicker, Function1 openFilePicker, CoroutineScope scope, com.elnovio.flamingo.v4.components.feedback.FeedbackMessageQueue feedbackQueue, Context context) {
         this.onExit = onExit;
         this.openCameraPicker = openCameraPicker;
         this.openFilePicker = openFilePicker;
@@ -45,16 +47,15 @@ public final class DocumentSubmissionEventHandler implements Function1 {
         } else if (submissionEffect instanceof SubmissionEffect.OpenFilePicker) {
             // The picker receives the effect's MIME type list as is, so filtering choices come
             // only from the effect.
-            this.openFilePicker.invoke(((SubmissionEffect.OpenFilePicker) submissionEffect).mimeTypes);
+            this.openFilePicker.invoke(((SubmissionEffect.OpenFilePicker) submissionEffect).getMimeTypes());
         } else if (submissionEffect instanceof SubmissionEffect.ShowSubmitError) {
             // The error message is queued from a coroutine on the given scope rather than shown
             // synchronously here.
-            Coroutines.launchJob(this.scope, null, null, new DriverDocumentSubmissionScreenDriverDocumentSubmissionScreenClosure1x1x1(this.feedbackQueue, this.context, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DriverDocumentSubmissionScreenDriverDocumentSubmissionScreenClosure1x1x1(this.feedbackQueue, this.context));
         } else {
             // Reaching this branch means a new effect type was added without a case here.
-            Unreachable.fail();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
-        return zof.a;
+        return Unit.INSTANCE;
     }
 }
