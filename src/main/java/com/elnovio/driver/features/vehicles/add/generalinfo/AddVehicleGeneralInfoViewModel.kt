@@ -41,7 +41,7 @@ class AddVehicleGeneralInfoViewModel constructor(
                     this,
                     0
                 )
-            ).subscribeBy(onError = errorLogger::handle)
+            ).subscribeBy(onError = errorLogger::error)
         )
     }
 
@@ -81,12 +81,12 @@ class AddVehicleGeneralInfoViewModel constructor(
                     ),
                     VehicleCreationErrorConsumer(this)
                 )
-                    .subscribeBy(onError = errorLogger::handle)
+                    .subscribeBy(onError = errorLogger::error)
                 // Tracked so the request is disposed with the view model.
                 addToClearDisposables(result)
             }
 
-            is AddVehicleGeneralInfoUiEvent.DocumentsScreenFinish -> events.onNext(
+            is AddVehicleGeneralInfoUiEvent.DocumentsScreenFinish -> dispatchViewEvent(
                 AddVehicleGeneralInfoEvent.FinishWithResult(
                     Objects.requireNonNull(currentState().createdVehicle),
                     event.completed

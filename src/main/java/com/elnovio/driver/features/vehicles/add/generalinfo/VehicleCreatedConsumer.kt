@@ -12,7 +12,7 @@ class VehicleCreatedConsumer(val viewModel: AddVehicleGeneralInfoViewModel) :
      */
     override fun accept(vehicle: Vehicle) {
         viewModel.applyChange(AddVehicleGeneralInfoAction.CreatedVehicle(vehicle))
-        viewModel.events.onNext(
+        viewModel.dispatchViewEvent(
             AddVehicleGeneralInfoEvent.GoToDocuments(
                 vehicle
             )

@@ -9,6 +9,6 @@ class VehicleCreationErrorConsumer(val viewModel: AddVehicleGeneralInfoViewModel
      */
     override fun accept(throwable: Throwable) {
         viewModel.applyChange(AddVehicleGeneralInfoAction.ScreenDismissed)
-        viewModel.sendEvent(AddVehicleGeneralInfoEvent.SubmitFailed)
+        viewModel.dispatchViewEvent(AddVehicleGeneralInfoEvent.SubmitFailed)
     }
 }

@@ -55,8 +55,8 @@ class AddVehicleRegistrationNumberViewModel(
                 .wrapWithTimeout()
             addToClearDisposables(
                 ErrorHandlingSingle(
-                    DoOnSuccessSingle(registryInfo, SivinDataConsumer(this)),
-                    SivinDataErrorHandler(this)
+                    DoOnSuccessSingle(registryInfo, RegistryInfoConsumer(this)),
+                    ErrorConsumer(this)
                 ).subscribeBy(onError = AddVehicleRegistrationNumberViewModelGetAndConfirmSivinDataClosure3(errorTracker))
             )
         } else {
@@ -182,13 +182,13 @@ class AddVehicleRegistrationNumberViewModel(
                 retrieveAdditionalDataAndNavigate(registryInfo)
             }
             // STEP 2 - Reaction of vehicle documents screen
-            is AddVehicleRegistrationNumberAction.ScreenFinishCompleted -> {
+            is AddVehicleRegistrationNumberAction.AddGeneralInfoScreenFinishCompleted -> {
                 val vehicle = action.vehicle
                 applyChange(AddVehicleEvent.NewVehicle(vehicle))
 
                 dispatchViewEvent(RegistrationNumberEffect.CloseScreen(vehicle))
             }
-            is AddVehicleRegistrationNumberAction.ScreenFinishIncomplete -> {
+            is AddVehicleRegistrationNumberAction.AddGeneralInfoScreenFinishIncomplete -> {
                 val vehicle = action.vehicle
                 applyChange(AddVehicleEvent.NewVehicle(vehicle))
                 // No effect, the vehicle documents screen will
@@ -237,12 +237,12 @@ class AddVehicleRegistrationNumberViewModel(
         applyChange(AddVehicleEvent.Cancelled)
 
         val step = SingleTransformStep.INSTANCE
-        val profile = vehicleRepository.vehicleApi.getDriverProfile()
+        val profile = vehicleRepository.vehicleApi.profile()
             .wrapWithTimeout()
             .e(step)
         // Load the vehicle data fields of the first product family
         val fields = SingleFlatMap(profile) { driverProfile ->
-            vehicleRepository.getVehicleDataFields(driverProfile.productFamilies.first().id)
+            vehicleRepository.getVehicleAdditionalData(driverProfile.productFamilies.first().id)
                 .wrapWithTimeout()
         }.e(step)
         // Build the form from the fields, then navigate
@@ -269,7 +269,7 @@ class AddVehicleRegistrationNumberViewModel(
     fun trackEvent(eventName: String,
                    eventVersion: String) {
         val profile = vehicleRepository.vehicleApi
-            .getDriverProfile()
+            .profile()
             .wrapWithTimeout()
             .e(SingleTransformStep.INSTANCE)
         addToClearDisposables(

@@ -8,7 +8,7 @@ class ErrorConsumer<T : Any>(private val viewModel: AddVehicleRegistrationNumber
         t as Throwable
         // On failure, loading ends and the screen goes on to the same fallback as incomplete
         // registry info.
-        viewModel.dispatchEvent(AddVehicleEvent.Confirmed)
+        viewModel.applyChange(AddVehicleEvent.Confirmed)
         viewModel.retrieveAdditionalDataAndNavigate(null)
     }
 

@@ -10,7 +10,7 @@ class RegistryInfoConsumer<T : Any>(private val viewModel: AddVehicleRegistratio
     override fun accept(t: T) {
         val result = t as MappedResult<*>
         // Loading ends first, whichever branch runs afterward.
-        viewModel.dispatchEvent(AddVehicleEvent.Confirmed)
+        viewModel.applyChange(AddVehicleEvent.Confirmed)
 
         // Only an exception-free result with all mandatory info shows the confirmation; everything
         // else falls through to the fallback call.
@@ -22,7 +22,7 @@ class RegistryInfoConsumer<T : Any>(private val viewModel: AddVehicleRegistratio
                     RegistrationNumberEffect.VehicleRegistryInfoConfirmation(info)
                 )
                 // The effect is emitted before the info is stored in state.
-                viewModel.dispatchEvent(AddVehicleEvent.VehicleInfo(info))
+                viewModel.applyChange(AddVehicleEvent.VehicleInfo(info))
                 return
             }
         }

@@ -7,7 +7,7 @@ class VehicleCreatedConsumer<T : Any>(private val viewModel: AddVehicleRegistrat
     override fun accept(t: T) {
         // The cast throws ClassCastException if anything other than a Vehicle arrives.
         val vehicle = t as Vehicle
-        viewModel.dispatchEvent(AddVehicleEvent.NewVehicle(vehicle))
+        viewModel.applyChange(AddVehicleEvent.NewVehicle(vehicle))
         // The state is updated before navigating, so the new vehicle is already in the list.
         viewModel.dispatchViewEvent(RegistrationNumberEffect.GoToVehicleDocuments(vehicle))
     }
