@@ -2,7 +2,18 @@ package com.elnovio.passenger.business.services.intent
 
 import android.app.Application
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Candidacy
 import com.elnovio.common.business.repositories.eixampleApi.generated.dto.CandidacyBid
@@ -12,6 +23,12 @@ import com.elnovio.common.business.repositories.eixampleApi.generated.dto.Paymen
 import com.elnovio.common.business.services.DynamicConfigService
 import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.common.business.util.state.RefreshableStateFlow
+import com.elnovio.flamingo.compose.all
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.screen
+import com.elnovio.flamingo.compose.texts
+import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import com.elnovio.passenger.business.services.candidacy.CandidacyForRequesterServiceImpl
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentOption
 import com.elnovio.passenger.business.services.OrderHistoryStep
@@ -20,6 +37,7 @@ import com.elnovio.passenger.business.services.stripe.StripePaymentSelection
 import com.elnovio.passenger.ui.view.intent.bid.BidAction
 import com.elnovio.passenger.ui.view.intent.bid.IntentDriverBidListViewModel
 import com.elnovio.passenger.ui.view.intent.locationFromMap.Action2
+import com.elnovio.passenger.ui.view.intent.locationFromMap.IntentLocationFromMapScreen
 import com.elnovio.passenger.ui.view.intent.locationFromMap.IntentLocationFromMapViewModel
 import com.elnovio.location.Coordinates
 import com.elnovio.testing.onlineApiRetriers
@@ -39,8 +57,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -71,7 +92,7 @@ import unnamed.SystemTimeClock
 import unnamed.UserDto
 import unnamed.UserService
 
-/** The intent flow (Hilt's intentFlowService, case 92): its path follows the ride's stage, and the map its top step; the driver bid list reads it. */
+/** The intent flow (Hilt's intentFlowService, case 92): its path follows the ride's stage, and the map its top step; the driver bid list reads it, the map screen confirms into it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IntentFlowServiceImplTest {
@@ -139,6 +160,34 @@ class IntentFlowServiceImplTest {
         mapAddress.value = LoadingState.Loaded(sants)
         map.onAction(Action2.ConfirmTapped)
         assertEquals(listOf(null, sants, null), journey.value.items.map { it.value })
+    }
+
+    @Test
+    fun `the map screen's confirm button is disabled while the map has no address, then confirms its address as the pickup`() {
+        useThisTestsChoreographer()
+        val service = flow()
+        journey.value = Slots<ElnovioAddress?>(null, emptyList(), null)
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        // made ahead in the owner's store, where the screen's hiltViewModel finds it (the hub's view-model map makes it over the hub's flow)
+        ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>) = IntentLocationFromMapViewModel(
+                ApplicationProvider.getApplicationContext(), SavedStateHandle(mapOf("locationType" to RideStop.Pickup)), service, unused(),
+            ) as T
+        })[IntentLocationFromMapViewModel::class.java]
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { FlamingoTheme { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { IntentLocationFromMapScreen() } } }
+        runFrames()
+        fun confirm() = activity.screen().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && "Confirm" in it.texts() }
+        assertTrue(SemanticsProperties.Disabled in confirm().config)
+
+        val sants = ElnovioAddress(null, null, emptyList(), Coordinates(41.379, 2.140), Coordinates(41.379, 2.140), "Sants", false)
+        mapAddress.value = LoadingState.Loaded(sants)
+        runFrames()
+        assertTrue(activity.screen().all().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Sants" })
+        assertFalse(SemanticsProperties.Disabled in confirm().config)
+        confirm().config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf(sants, null), journey.value.items.map { it.value })
     }
 
     private fun until(check: () -> Boolean) = runBlocking {
