@@ -15,7 +15,6 @@ import unnamed.AccessibilityRepository
 import unnamed.BasePresenter
 import unnamed.EditBusinessCardBinding
 import unnamed.EditBusinessCardDialog
-import unnamed.EditBusinessCardPresenter
 import unnamed.EditBusinessCardView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView

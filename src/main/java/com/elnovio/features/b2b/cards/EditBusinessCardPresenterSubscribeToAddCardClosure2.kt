@@ -7,7 +7,7 @@ import com.elnovio.model.entity.SavedCard
  */
 internal class EditBusinessCardPresenterSubscribeToAddCardClosure2(private val presenter: EditBusinessCardPresenter) : (SavedCard) -> Unit {
     override fun invoke(p1: SavedCard) {
-        presenter.view.showSelectedCard(p1)
+        presenter.view.returnSelectedCard(p1)
     }
 
 }

@@ -5,6 +5,6 @@ package com.elnovio.features.b2b.cards
  */
 internal class EditBusinessCardPresenterSubscribeToAddCardClosure3(private val presenter: EditBusinessCardPresenter) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
-        presenter.errorReporter.error(p1)
+        presenter.errorHandler.error(p1)
     }
 }

@@ -5,7 +5,7 @@ package com.elnovio.features.b2b.cards
  */
 internal class EditBusinessCardPresenterSubscribeToDeactivateProCardClosure3(private val presenter: EditBusinessCardPresenter) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
-        presenter.view.onProCardDeactivated()
+        presenter.view.closeScreen()
     }
 
 }

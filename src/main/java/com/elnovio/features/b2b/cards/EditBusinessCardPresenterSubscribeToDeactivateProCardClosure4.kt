@@ -5,7 +5,7 @@ package com.elnovio.features.b2b.cards
  */
 internal class EditBusinessCardPresenterSubscribeToDeactivateProCardClosure4(private val presenter: EditBusinessCardPresenter) : (Throwable) -> Unit {
     override fun invoke(p1: Throwable) {
-        presenter.errorReporter.error(p1)
+        presenter.errorHandler.error(p1)
     }
 
 }

@@ -14,7 +14,7 @@ internal class EditBusinessCardPresenterSubscribeToFetchCardsClosure(private val
         presenter.selectedCard = p1.firstOrNull { it.isBusiness }
 
         if (presenter.selectedCard != null) {
-            presenter.view.enableSaving()
+            presenter.view.setSaveEnabled(true)
         }
     }
 

@@ -8,6 +8,6 @@ internal class EditBusinessCardPresenterSubscribeToSaveButtonClosure(private val
         // Throws if the relay is empty or holds no business card.
         val selectedCard = cards?.firstOrNull { it.isBusiness }!!
 
-        presenter.view.showSelectedCard(selectedCard)
+        presenter.view.returnSelectedCard(selectedCard)
     }
 }

@@ -8,7 +8,7 @@ internal class EditBusinessCardPresenterSubscribeToSaveButtonClosure2(
 ): (Throwable) -> Unit {
 
     override fun invoke(p1: Throwable) {
-        presenter.errorReporter.error(p1)
+        presenter.errorHandler.error(p1)
     }
 
 }

@@ -6,8 +6,8 @@ internal class EditBusinessCardPresenterSubscribeToSelectedCardClosure(private v
 
     override fun invoke(p1: Pair<SavedCard, List<SavedCard>>) {
         val (selectedCard, newCards) = p1
-        // Marks exactly the cards whose id matches the selection as selected.
-        val updatedCards = newCards.map { card -> card.copy(isSelected = card.id == selectedCard.id) }
+        // Marks exactly the cards whose id matches the selection as the business card.
+        val updatedCards = newCards.map { card -> card.copy(isBusiness = card.id == selectedCard.id) }
 
         presenter.cardsRelay.accept(updatedCards)
         // Saving is allowed only when the choice differs from the fetched business card.

@@ -8,6 +8,6 @@ import com.elnovio.model.entity.SavedCard
 internal class EditBusinessCardPresenterSubscribeToUpdateCardsClosure(private val presenter: EditBusinessCardPresenter) : (List<SavedCard>) -> Unit {
 
     override fun invoke(p1: List<SavedCard>) {
-        presenter.view.showCards(p1)
+        presenter.view.showSavedCards(p1)
     }
 }
