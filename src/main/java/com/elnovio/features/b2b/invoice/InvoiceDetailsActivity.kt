@@ -23,8 +23,6 @@ import rx_activity_result2.RxActivityResult
 import unnamed.BasePresenter
 import unnamed.FlatMappedObservable
 import unnamed.InvoiceDetailsBinding
-import unnamed.InvoiceDetailsPresenter
-import unnamed.InvoiceDetailsView
 import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MvpView
 import io.reactivex.Observable as Observable2

@@ -1,17 +1,17 @@
 package com.elnovio.features.b2b.invoice
 
 import android.location.Address
-import nt.r_2
+import io.reactivex.Observable
 
 /**
  * Callback created by [InvoiceDetailsPresenter.subscribeToSearchAddress]
  */
-internal class InvoiceDetailsPresenterSubscribeToSearchAddressClosure2(val presenter: InvoiceDetailsPresenter) : (CharSequence) -> r_2<out Address> {
+internal class InvoiceDetailsPresenterSubscribeToSearchAddressClosure2(val presenter: InvoiceDetailsPresenter) : (CharSequence) -> Observable<out Address> {
     /**
      * The view does the address lookup; the text is converted to String because the query needs
      * one.
      */
-    override fun invoke(it: CharSequence): r_2<out Address> {
-        return (presenter.view as InvoiceDetailsView).searchAddress(it.toString())
+    override fun invoke(it: CharSequence): Observable<out Address> {
+        return (presenter.view as InvoiceDetailsView).downloadInvoice(it.toString()) as Observable<out Address>
     }
 }
