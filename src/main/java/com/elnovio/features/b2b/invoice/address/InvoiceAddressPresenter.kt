@@ -25,7 +25,7 @@ class InvoiceAddressPresenter(
         addViewActions(
             view.getSuggestionSelections()
                 .subscribe(
-                    { view.returnAddress(it.latitude.toString(), it.longitude.toString()) },
+                    { view.returnAddress(it.location.latitude.toString(), it.location.longitude.toString()) },
                     { errorHandler.error(it) }
                 ),
             view.observeQuery()
