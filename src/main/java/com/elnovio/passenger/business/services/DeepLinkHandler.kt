@@ -42,7 +42,7 @@ class DeepLinkHandler(
     override fun onUriReceived(uri: Uri) {
         if (uri != null) {
             val uriString = uri.toString()
-            // Only URIs that track accepts are logged; the mapping below runs either way.
+            // Only URIs that match the app-link host are logged; the mapping below runs either way.
             if (analytics.matchesAppLinkHost(uriString)) {
                 analytics.trackEvent(AttributionEventType.URI_RECEIVED, mapOf("uri" to uri.toString()))
             }
