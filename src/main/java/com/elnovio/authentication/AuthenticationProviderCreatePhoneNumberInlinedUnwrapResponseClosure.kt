@@ -10,11 +10,11 @@ import retrofit2.Response
  * other status is raised via createHttpException.
  */
 object AuthenticationProviderCreatePhoneNumberInlinedUnwrapResponseClosure : (Response<NetworkVerifyPhoneNumberResult>) -> NetworkVerifyPhoneNumberResult {
-    override fun invoke(it: Response<NetworkVerifyPhoneNumberResult>): NetworkVerifyPhoneNumberResult = when (it.raw().code()) {
+    override fun invoke(it: Response<NetworkVerifyPhoneNumberResult>): NetworkVerifyPhoneNumberResult = when (it.raw().code) {
         in 200..299 -> it.body() as NetworkVerifyPhoneNumberResult
         // Mapping 304 to null lets the trailing elvis throw EntityMappingException instead of
         // returning a missing body.
         304 -> null
-        else -> throw createHttpException(it.raw().code(), it.errorBody())
+        else -> throw createHttpException(it.raw().code, it.errorBody())
     } ?: throw EntityMappingException("Unwrapped body was null (304: not modified)")
 }

@@ -1,6 +1,6 @@
 package com.elnovio.passenger.business.services.intent
 
-import com.elnovio.common.business.util.navigation.NavigationStep
+import unnamed.NavigationStep
 
 /**
  * Navigation steps reached when intent validation fails, one per missing or failing requirement.
