@@ -1,6 +1,6 @@
 package com.elnovio.core.viewmodel
 
-import errorhandling.ErrorHandler
+import unnamed.ErrorHandler
 
 /**
  * Forwards each error to [errorHandler].
@@ -10,6 +10,6 @@ internal class BaseViewModelOnEachClosure2(private val errorHandler: ErrorHandle
      * Every error goes to the shared handler; nothing here retries or swallows it.
      */
     override fun invoke(error: Throwable) {
-        errorHandler.handle(error)
+        errorHandler.error(error)
     }
 }

@@ -13,8 +13,8 @@ internal class FlamingoAppBarTitleLambda(
     private val title: (Composer, Int) -> Unit,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xb) == 2 && composer.h()) {
-            composer.E()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             title.invoke(composer, 0)
         }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.res.painterResource
+import com.elnovio.R
 
 /**
  * Restartable body of the mini icon preview.

@@ -1,6 +1,6 @@
 package com.elnovio.flamingo.v4.components.progress
 
-import androidx.compose.foundation.layout.q
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -14,7 +14,7 @@ object ComposableSingletonsFlamingoLoaderKt {
     @JvmField
     val modalLoaderContent: @Composable () -> Unit = {
         FlamingoLoader(
-            modifier = Modifier.q(40.dp),
+            modifier = Modifier.size(40.dp),
             type = FlamingoLoaderType.Modal,
         )
     }
@@ -22,7 +22,7 @@ object ComposableSingletonsFlamingoLoaderKt {
     @JvmField
     val secondModalLoaderContent: @Composable () -> Unit = {
         FlamingoLoader(
-            modifier = Modifier.q(40.dp),
+            modifier = Modifier.size(40.dp),
             type = FlamingoLoaderType.Modal,
         )
     }

@@ -1,6 +1,6 @@
 package com.elnovio.flamingo.v4.components.progress
 
-import androidx.compose.foundation.layout.q
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -15,6 +15,6 @@ internal class FlamingoLoaderFlamingoLoaderButtonPreviewClosure(
     @Composable
     override fun invoke() {
         // Uses the ambient theme colours, since no FlamingoTheme wraps this call.
-        FlamingoLoader(modifier = Modifier.q(16.dp), type = FlamingoLoaderType.Button)
+        FlamingoLoader(modifier = Modifier.size(16.dp), type = FlamingoLoaderType.Button)
     }
 }

@@ -1,13 +1,14 @@
 package com.elnovio.flamingo.v4.components.forms.buttons
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.q_2
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
 
 /**
- * Semantics block applied to the button; passes the receiver and 0 straight to q_2.s.
+ * Semantics block applied to the button; gives the node the button role.
  */
 internal object FlamingoButtonFlamingoButtonClosure12 : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        q_2.s(semantics, 0)
+        semantics.role = Role.Button
     }
 }

@@ -1,13 +1,14 @@
 package com.elnovio.flamingo.v4.components.forms.buttons
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.r_2
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
 
 /**
- * Semantics block that passes the receiver and zero to r_2.s for the toggle button.
+ * Semantics block that gives the toggle button the button role.
  */
 internal object FlamingoToggleButtonFlamingoToggleButtonClosure3 : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        r_2.s(receiver, 0)
+        receiver.role = Role.Button
     }
 }

@@ -25,7 +25,7 @@ class FlamingoInputFieldFlamingoInputFieldClosure2(
             hidden = hidden,
             onShowHideButtonClick = onShowHideButtonClick,
             // Clearing replaces the value with an empty one
-            onClearClick = remember(onValueChange) { { onValueChange(TextFieldValue()) } },
+            onClear = remember(onValueChange) { { onValueChange(TextFieldValue()) } },
         )
     }
 }
