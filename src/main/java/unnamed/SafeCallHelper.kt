@@ -7,7 +7,7 @@ object SafeCallHelper {
      */
     fun safeInvoke(styleConfig: StyleConfig, int: Int) {
         try {
-            styleConfig.isActive(int)
+            styleConfig[int]
         } catch (iae: IllegalArgumentException) {
             iae.toString()
         } catch (ise: IllegalStateException) {

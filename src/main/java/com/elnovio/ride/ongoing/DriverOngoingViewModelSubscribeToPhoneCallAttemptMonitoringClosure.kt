@@ -1,6 +1,6 @@
 package com.elnovio.ride.ongoing
 
-import unnamed.Logger as ErrorLogger
+import unnamed.ErrorHandler as ErrorLogger
 
 /**
  * Error callback that passes every throwable it receives to the error logger, and nothing more.

@@ -1,6 +1,6 @@
 package com.elnovio.ride.pickup
 
-import unnamed.Logger as ErrorLogger
+import unnamed.ErrorHandler as ErrorLogger
 
 /**
  * Bound reference to ErrorLogger.error; the receiver must be an ErrorLogger or the cast in invoke

@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.documents
 
-import ul.PreferenceStore
+import unnamed.ErrorHandler as PreferenceStore
 
 class DriverDocumentsPresenterSubscribeToDocumentClickClosure4(
     private val receiver: Any?
@@ -11,6 +11,6 @@ class DriverDocumentsPresenterSubscribeToDocumentClickClosure4(
      * with ClassCastException.
      */
     override fun invoke(e: Throwable) {
-        (receiver as PreferenceStore<*>).error(e)
+        (receiver as PreferenceStore).error(e)
     }
 }

@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.documents
 
-import ul.PreferenceStore
+import unnamed.ErrorHandler as PreferenceStore
 
 class DriverDocumentsPresenterSubscribeToDocumentsFetchClosure3(
     private val receiver: Any?
@@ -11,6 +11,6 @@ class DriverDocumentsPresenterSubscribeToDocumentsFetchClosure3(
      * ClassCastException when an error arrives.
      */
     override fun invoke(e: Throwable) {
-        (receiver as PreferenceStore<*>).error(e)
+        (receiver as PreferenceStore).error(e)
     }
 }

@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.documents.submission
 
-import ul.PreferenceStore
+import unnamed.ErrorHandler as PreferenceStore
 
 class DriverDocumentSubmissionPresenterSubscribeToBackButtonClosure2(
     private val receiver: Any?
@@ -11,6 +11,6 @@ class DriverDocumentSubmissionPresenterSubscribeToBackButtonClosure2(
      * throws.
      */
     override fun invoke(e: Throwable) {
-        (receiver as PreferenceStore<*>).error(e)
+        (receiver as PreferenceStore).error(e)
     }
 }

@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.documents.submission
 
-import ul.PreferenceStore
+import unnamed.ErrorHandler as PreferenceStore
 
 class DriverDocumentSubmissionPresenterSubscribeToFormSubmitClosure3(
     private val receiver: Any?
@@ -11,6 +11,6 @@ class DriverDocumentSubmissionPresenterSubscribeToFormSubmitClosure3(
      * throws.
      */
     override fun invoke(e: Throwable) {
-        (receiver as PreferenceStore<*>).error(e)
+        (receiver as PreferenceStore).error(e)
     }
 }

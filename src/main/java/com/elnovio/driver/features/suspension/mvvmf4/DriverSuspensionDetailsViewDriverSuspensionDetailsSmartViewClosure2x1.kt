@@ -11,6 +11,6 @@ internal class DriverSuspensionDetailsViewDriverSuspensionDetailsSmartViewClosur
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the scroll ends; the page comes from the action, not the current pager
         // state.
-        pagerState.g(action.page)
+        pagerState.animateScrollToPage(action.index)
     }
 }

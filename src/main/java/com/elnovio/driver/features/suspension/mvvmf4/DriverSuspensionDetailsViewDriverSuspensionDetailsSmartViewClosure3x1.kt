@@ -13,6 +13,6 @@ internal class DriverSuspensionDetailsViewDriverSuspensionDetailsSmartViewClosur
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val index = targetIndex
-        pagerState.g(index)
+        pagerState.animateScrollToPage(index)
     }
 }
