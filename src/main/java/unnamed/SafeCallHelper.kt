@@ -2,7 +2,7 @@ package unnamed
 
 object SafeCallHelper {
     /**
-     * Exceptions from isActive are swallowed; the result and the exception text are both
+     * Exceptions from the get call are swallowed; the result and the exception text are both
      * discarded.
      */
     fun safeInvoke(styleConfig: StyleConfig, int: Int) {

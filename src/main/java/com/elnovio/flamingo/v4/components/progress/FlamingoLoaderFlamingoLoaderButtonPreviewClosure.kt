@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Preview of the Button loader, padded by 16.dp; changed is stored but not read.
+ * Preview of the Button loader, 16.dp in size; changed is stored but not read.
  */
 internal class FlamingoLoaderFlamingoLoaderButtonPreviewClosure(
     private val changed: Int

@@ -188,6 +188,7 @@ class IntentFlowServiceImplTest {
         assertFalse(SemanticsProperties.Disabled in confirm().config)
         confirm().config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf(sants, null), journey.value.items.map { it.value })
+        owner.viewModelStore.clear()
     }
 
     private fun until(check: () -> Boolean) = runBlocking {

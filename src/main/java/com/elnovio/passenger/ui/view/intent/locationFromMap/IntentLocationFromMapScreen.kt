@@ -39,8 +39,7 @@ internal fun IntentLocationFromMapScreen() {
     val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    // A null key yields one instance per owner, so recomposition and configuration changes reuse
-    // the same view model.
+    // One instance per owner, so recomposition and configuration changes reuse the same view model.
     val viewModel: IntentLocationFromMapViewModel = hiltViewModel(viewModelStoreOwner)
 
     // Collection stops while the lifecycle is below started, so the UI reads the last value on
@@ -94,7 +93,7 @@ private fun IntentLocationFromMapContent(
             color = FlamingoTheme.colors.content
         )
         FlamingoSpacer.Medium()
-        // The field is read-only; tapping it is handled by the clickable modifier
+        // The field is disabled (it takes no text); tapping it is handled by the clickable modifier
         FlamingoInputField(
             value = uiState.formattedAddress,
             onValueChange = {  },
