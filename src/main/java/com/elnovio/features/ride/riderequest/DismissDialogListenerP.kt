@@ -1,12 +1,12 @@
 package com.elnovio.features.ride.riderequest
 
-import f.b.a.b_2
-import f.b.a.f_2
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 
-internal object DismissDialogListenerP : f_2.m_2 {
+internal object DismissDialogListenerP : MaterialDialog.SingleButtonCallback {
 
     /**
      * Closes the dialog whatever action was pressed, without reporting any decision.
      */
-    override fun a(dialog: f_2, action: b_2) = dialog.dismiss()
+    override fun onClick(dialog: MaterialDialog, action: DialogAction) = dialog.dismiss()
 }
