@@ -3,7 +3,6 @@ package com.elnovio.billingandcharging.pendingpassengerinformation
 import android.app.Activity
 import android.os.Build
 import androidx.activity.result.ActivityResult
-import androidx.compose.ui.text.android.s_2
 import com.elnovio.countrypicker.pojo.NetworkCountry
 
 internal class PendingPassengerInformationScreenRememberDialingCodeLauncherClosure1x1(
@@ -16,7 +15,7 @@ internal class PendingPassengerInformationScreenRememberDialingCodeLauncherClosu
             // On API 33 and later the typed lookup is used. Older versions fall back to the
             // deprecated getSerializableExtra with a safe cast.
             val selectedCountry = if (data != null && Build.VERSION.SDK_INT >= 33) {
-                s_2.c(data) as NetworkCountry?
+                data.getSerializableExtra("EXTRA_SELECTED_COUNTRY", NetworkCountry::class.java)
             } else (data?.getSerializableExtra("EXTRA_SELECTED_COUNTRY") as? NetworkCountry)
             // May pass null when there is no data or no matching country.
             onDialingCodeSelected(selectedCountry)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.preference.Preference
 import android.util.AttributeSet
 import android.view.View
-import com.elnovio.driver.ColorIds
+import com.elnovio.R.color as ColorIds
 
 class DriverPortal(context: Context, attrs: AttributeSet) : Preference(context, attrs) {
 

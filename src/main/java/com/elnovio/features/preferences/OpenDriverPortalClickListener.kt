@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.preference.Preference
-import com.elnovio.driver.DriverStringIds
+import com.elnovio.R.string as DriverStringIds
 
 internal class OpenDriverPortalClickListener(private val context: Context) : Preference.OnPreferenceClickListener {
 

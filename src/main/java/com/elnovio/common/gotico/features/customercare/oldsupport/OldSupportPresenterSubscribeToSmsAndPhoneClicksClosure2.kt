@@ -1,10 +1,10 @@
 package com.elnovio.common.gotico.features.customercare.oldsupport
 
 /**
- * Error handler for the SMS and phone clicks: passes the Throwable to z10.a_2.a.c.
+ * Error handler for the SMS and phone clicks: passes the Throwable to the app log (Logger.e).
  */
 internal object OldSupportPresenterSubscribeToSmsAndPhoneClicksClosure2 : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        z10.a_2.a.c(it)
+        unnamed.Logger.e(it)
     }
 }

@@ -1,6 +1,6 @@
 package com.elnovio.common.gotico.features.referral.invitefriends
 
-import logging.Logger
+import unnamed.Logger
 
 /**
  * Logs errors raised by the search stream.

@@ -1,11 +1,11 @@
 package com.elnovio.common.gotico.features.customercare.messagecenter.list
 
 /**
- * Error handler for the unread-issues refresh: passes the Throwable to z10.a_2.a.c.
+ * Error handler for the unread-issues refresh: passes the Throwable to the app log (Logger.e).
  */
 internal object CareMessagesCenterListViewModelSubscribeToRefreshUnreadSupportIssuesClosure3 :
     (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        z10.a_2.a.c(it)
+        unnamed.Logger.e(it)
     }
 }
