@@ -1,7 +1,7 @@
 package com.melredex.passenger.gotico.features.profile.di
 
 import com.facebook.login.LoginManager
-import com.elnovio.common.business.services.session.SessionService
+import unnamed.SessionService
 
 import kotlin.Result
 import kotlin.Unit

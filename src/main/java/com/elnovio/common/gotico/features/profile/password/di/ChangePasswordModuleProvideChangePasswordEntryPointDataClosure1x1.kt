@@ -1,6 +1,6 @@
 package com.elnovio.common.gotico.features.profile.password.di
 
-import com.elnovio.common.business.services.UserService
+import unnamed.UserService
 
 /**
  * Captures both passwords at creation so the change can be run later as a plain suspend call.
