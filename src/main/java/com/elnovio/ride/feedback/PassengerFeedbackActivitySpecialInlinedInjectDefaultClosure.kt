@@ -1,7 +1,7 @@
 package com.elnovio.ride.feedback
 
 import android.content.ComponentCallbacks
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import unnamed.FeedbackSourceFactory
@@ -17,6 +17,6 @@ class PassengerFeedbackActivitySpecialInlinedInjectDefaultClosure(
 ) : () -> FeedbackSourceFactory {
 
     override fun invoke(): FeedbackSourceFactory =
-            callbacks.getKoinScope().get(FeedbackSourceFactory::class, qualifier, parameters)
+            callbacks.get(qualifier, parameters)
 
 }

@@ -2,6 +2,7 @@ package com.elnovio.ride.billingandcharging.common
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.elnovio.ride.billingandcharging.common.BillingAndChargingNoteView as BillingAndChargingDriverNoteView
 
 // Recomposes the driver note with the same arguments.
 internal class BillingAndChargingDriverNoteViewBillingAndChargingDriverNoteViewClosure2(
