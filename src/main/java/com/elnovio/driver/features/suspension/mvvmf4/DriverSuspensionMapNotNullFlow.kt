@@ -4,14 +4,13 @@ import com.elnovio.DriverRoamingIdleState as DriverSuspensionState
 import com.elnovio.model.entity.DriverSuspension
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.reactive.PublisherAsFlow
 
 /**
  * Flow of the suspensions carried by each emitted state, dropping states that have none; each
  * collect starts a new collection of the source.
  */
 internal class DriverSuspensionMapNotNullFlow(
-    private val source: PublisherAsFlow<DriverSuspensionState>
+    private val source: Flow<DriverSuspensionState>
 ) : Flow<DriverSuspension> {
 
     override suspend fun collect(collector: FlowCollector<DriverSuspension>) {
