@@ -9,14 +9,12 @@ import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.entity.SavedCardType
+import com.jakewharton.rxbinding3.InitialValueObservable
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.jakewharton.rxrelay2.PublishRelay
 import org.koin.android.ext.android.get
 import unnamed.BasePresenter
-import unnamed.ChangeSource
-import unnamed.CheckboxChangeSource
 import unnamed.CreditCardBinding
-import unnamed.CreditCardPresenter
-import unnamed.CreditCardView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import io.reactivex.Observable as Observable2
@@ -33,11 +31,11 @@ internal class CreditCardActivity : LifecycleActivity(),
      * Each read builds a new listener around the checkbox, so callers should read it once and keep
      * it.
      */
-    override val defaultCheckboxChanges: ChangeSource.Listener
-        get() = CheckboxChangeSource(binding.defaultCheckbox).Listener()
+    override val defaultCheckboxChanges: InitialValueObservable<Boolean>
+        get() = binding.defaultCheckbox.checkedChanges()
 
-    override val proCheckboxChanges: ChangeSource.Listener
-        get() = CheckboxChangeSource(binding.proCheckbox).Listener()
+    override val proCheckboxChanges: InitialValueObservable<Boolean>
+        get() = binding.proCheckbox.checkedChanges()
 
     private val binding: CreditCardBinding by lazy(LazyThreadSafetyMode.NONE) {
         CreditCardBinding.inflate(layoutInflater)
@@ -47,7 +45,7 @@ internal class CreditCardActivity : LifecycleActivity(),
         binding.run {
             // Shows three masked groups then the real last four digits, e.g. last4 "4242" gives
             // "∙∙∙∙ ∙∙∙∙ ∙∙∙∙ 4242".
-            item.title = "$MASKED_CARD_NUMBER $MASKED_CARD_NUMBER $MASKED_CARD_NUMBER ${card.last4}"
+            item.setTitle("$MASKED_CARD_NUMBER $MASKED_CARD_NUMBER $MASKED_CARD_NUMBER ${card.last4}")
             typeImage.setImageResource(
                 when (card.cardType) {
                     SavedCardType.VISA -> R.drawable.flamingo_ic_payment_visa
@@ -59,7 +57,7 @@ internal class CreditCardActivity : LifecycleActivity(),
                     }
                 }
             )
-            item.subtitle = if (card.isDefault) getString(R.string.credit_card_default) else null
+            item.setSubtitle(if (card.isDefault) getString(R.string.credit_card_default) else null)
             // A card that is already default cannot be made default again, so its checkbox is
             // hidden.
             defaultCheckbox.visibility = if (card.isDefault) View.GONE else View.VISIBLE
@@ -115,6 +113,7 @@ internal class CreditCardActivity : LifecycleActivity(),
         return CreditCardPresenter(
             card = card,
             dataSource = get(),
+            accountRepository = get(),
             observeScheduler = AndroidSchedulers.mainThread(),
             errorMapper = get(),
             showBusinessCheckbox = intent.getBooleanExtra(
@@ -142,7 +141,7 @@ internal class CreditCardActivity : LifecycleActivity(),
      */
     override fun showDeleteDialog(): PublishRelay<Boolean> {
         val modal = FlamingoModal(this).apply {
-            titleRes = R.string.credit_card_delete_modal_title
+            setTitleRes(R.string.credit_card_delete_modal_title)
             setSliderAction(R.string.credit_card_delete_modal_confirm) {
                 deleteRelay.accept(true)
             }

@@ -2,26 +2,26 @@ package com.elnovio.features.payment.details
 
 import com.elnovio.sdkhttpapi.ErrorWithMessage
 import com.elnovio.sdkhttpapi.NetworkException
-import io.reactivex.internal.operators.completable.b_2
+import io.reactivex.Completable
 
 @Suppress("ktlint")
 internal class CreditCardPresenterSubscribeToDeleteClosure3(
     private val presenter: CreditCardPresenter
-) : (Boolean) -> nt.e_2 {
+) : (Boolean) -> Completable {
 
     /**
      * Fetches the user and then deletes the current card. Any failure is shown to the user and
      * swallowed, so the outer stream keeps running.
      */
-    override fun invoke(shouldDelete: Boolean): nt.e_2 {
+    override fun invoke(shouldDelete: Boolean): Completable {
         // uid is required by the delete call; a null uid throws here and lands in the error branch
         // below.
-        return presenter.session.user.fetch(false)
+        return presenter.accountRepository.user(false)
                 .flatMapCompletable { networkUser ->
-                    presenter.session.profileRepository().deleteCard(networkUser.uid!!, presenter.currentCard.id)
+                    presenter.dataSource.deleteCard(networkUser.uid!!, presenter.card.id)
                 }
-                .observeOn(presenter.scheduler)
-                .doOnComplete { (presenter.view() as CreditCardView).hideActionLoader(101) }
+                .observeOn(presenter.observeScheduler)
+                .doOnComplete { (presenter.view() as CreditCardView).finishWithResult(101) }
                 .onErrorResumeNext { throwable ->
                     val message = if (throwable is NetworkException && throwable.error is ErrorWithMessage) {
                         (throwable.error as ErrorWithMessage).message
@@ -32,7 +32,7 @@ internal class CreditCardPresenterSubscribeToDeleteClosure3(
                     }
                     (presenter.view() as CreditCardView).showDeleteError(message)
                     // Swallow the error once it has been shown
-                    b_2.k0
+                    Completable.complete()
                 }
     }
 }

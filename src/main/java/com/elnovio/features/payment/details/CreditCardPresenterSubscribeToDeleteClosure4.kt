@@ -10,6 +10,6 @@ internal class CreditCardPresenterSubscribeToDeleteClosure4(
      */
     override fun invoke(throwable: Throwable) {
         (presenter.view() as CreditCardView).showDeleteError(null)
-        presenter.errorReporter.error(throwable)
+        presenter.errorMapper.error(throwable)
     }
 }

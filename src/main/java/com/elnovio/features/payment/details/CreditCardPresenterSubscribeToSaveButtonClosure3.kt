@@ -4,25 +4,25 @@ import com.elnovio.model.entity.SavedCard
 import com.elnovio.model.entity.UpdateCardRequest
 import com.elnovio.sdkhttpapi.ErrorWithMessage
 import com.elnovio.sdkhttpapi.NetworkException
-import io.reactivex.internal.operators.completable.b_2
+import io.reactivex.Completable
 
 @Suppress("ktlint")
 internal class CreditCardPresenterSubscribeToSaveButtonClosure3(
     private val presenter: CreditCardPresenter
-) : (SavedCard) -> nt.e_2 {
+) : (SavedCard) -> Completable {
 
     /**
      * Sends the card's id and its default and business flags to the server. Any failure is shown
      * to the user and swallowed, so further saves still work.
      */
-    override fun invoke(card: SavedCard): nt.e_2 {
+    override fun invoke(card: SavedCard): Completable {
         // A null uid throws and goes to the error branch, which shows a save error.
-        return presenter.session.user.fetch(false)
+        return presenter.accountRepository.user(false)
                 .flatMapCompletable { user ->
-                    presenter.session.profileRepository().updateCard(user.uid!!, UpdateCardRequest(card.id, card.isDefault, card.isBusiness))
+                    presenter.dataSource.updateCard(user.uid!!, UpdateCardRequest(card.id, card.isDefault, card.isBusiness))
                 }
-                .observeOn(presenter.scheduler)
-                .doOnComplete { (presenter.view() as CreditCardView).hideActionLoader(100) }
+                .observeOn(presenter.observeScheduler)
+                .doOnComplete { (presenter.view() as CreditCardView).finishWithResult(100) }
                 .onErrorResumeNext { throwable ->
                     val message = if (throwable is NetworkException && throwable.error is ErrorWithMessage) {
                         (throwable.error as ErrorWithMessage).message
@@ -33,7 +33,7 @@ internal class CreditCardPresenterSubscribeToSaveButtonClosure3(
                     }
                     (presenter.view() as CreditCardView).showSaveError(message)
                     // Swallow the error once it has been shown
-                    b_2.k0
+                    Completable.complete()
                 }
     }
 }

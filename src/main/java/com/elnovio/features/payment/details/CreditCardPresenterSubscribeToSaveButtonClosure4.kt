@@ -10,6 +10,6 @@ internal class CreditCardPresenterSubscribeToSaveButtonClosure4(
      */
     override fun invoke(throwable: Throwable) {
         (presenter.view() as CreditCardView).showSaveError(null)
-        presenter.errorReporter.error(throwable)
+        presenter.errorMapper.error(throwable)
     }
 }

@@ -13,5 +13,5 @@ internal class CreditCardPresenterUpdateSaveButtonStateClosure(
     private val presenter: CreditCardPresenter
 ) : (SavedCard) -> Boolean {
 
-    override fun invoke(newCard: SavedCard): Boolean = newCard != presenter.currentCard
+    override fun invoke(newCard: SavedCard): Boolean = newCard != presenter.card
 }

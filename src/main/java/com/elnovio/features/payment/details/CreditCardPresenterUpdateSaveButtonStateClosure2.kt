@@ -6,9 +6,9 @@ internal class CreditCardPresenterUpdateSaveButtonStateClosure2(
 ) : (Boolean) -> Unit {
 
     /**
-     * Save is enabled only while the edited card differs from currentCard.
+     * Save is enabled only while the edited card differs from the presenter's card.
      */
     override fun invoke(currentCardHasChanged: Boolean) {
-        (presenter.view() as CreditCardView).setSaveButtonEnabled(currentCardHasChanged)
+        (presenter.view() as CreditCardView).setSaveEnabled(currentCardHasChanged)
     }
 }

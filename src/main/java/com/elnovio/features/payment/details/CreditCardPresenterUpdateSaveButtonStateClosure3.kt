@@ -8,6 +8,6 @@ internal class CreditCardPresenterUpdateSaveButtonStateClosure3(
 ) : (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {
-        presenter.errorReporter.error(throwable)
+        presenter.errorMapper.error(throwable)
     }
 }
