@@ -77,7 +77,6 @@ import unnamed.SessionUser
 import com.elnovio.GoticoForkDestinationImpl
 import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.LocationManagementProperties
-import com.elnovio.observer.ObserverManager
 import com.elnovio.sdkfirebase.FcmTokenProvider
 import com.elnovio.sdkfirebase.ElnovioFcmListenerService
 import android.content.Intent
@@ -730,12 +729,9 @@ class KoinStartTest {
         assertEquals(0, presenter.presenter.disposables.size())
     }
 
-    // What the start's list does not register yet, given after the fork's own setup(): the app observer (deviceModule).
-    // The flags are the list's since app-wiring 47a (variationsModule), the analytics start since app-wiring 48b
-    // (trackerModule), the phases poller, the hailing states and the driver's status since app-wiring 50b (elnovioModule).
-    private val stillOut = module {
-        single<ObserverManager> { object : ObserverManager { override fun start() {} } }
-    }
+    // The fork's own setup() starts the list, which registers all the set-up asks for: the flags since app-wiring 47a
+    // (variationsModule), the analytics start since app-wiring 48b (trackerModule), the phases poller, the hailing states
+    // and the driver's status since app-wiring 50b (elnovioModule), the observer manager since app-wiring 52a (deviceModule).
 
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     @Test
@@ -746,7 +742,6 @@ class KoinStartTest {
         val fork = object : GoticoForkDestinationImpl({}) {
             override fun setup() {
                 DeferredForkDestination {}.also { it.application = application }.setup()
-                loadKoinModules(stillOut)
             }
         }
 
@@ -799,7 +794,7 @@ class KoinStartTest {
         val fork = object : GoticoForkDestinationImpl({}) {
             override fun setup() {
                 DeferredForkDestination {}.also { it.application = application }.setup()
-                loadKoinModules(listOf(stillOut, module { single<FlowableFactory> { flags } }))
+                loadKoinModules(module { single<FlowableFactory> { flags } })
             }
         }
         fork.initialize(app)
@@ -817,7 +812,7 @@ class KoinStartTest {
         val fork = object : GoticoForkDestinationImpl({}) {
             override fun setup() {
                 DeferredForkDestination {}.also { it.application = application }.setup()
-                loadKoinModules(listOf(stillOut, module { single<Flowable<Any>>(named("STATES_FLOWABLE_ARGS")) { states } }))
+                loadKoinModules(module { single<Flowable<Any>>(named("STATES_FLOWABLE_ARGS")) { states } })
             }
         }
         fork.initialize(app)
@@ -937,7 +932,6 @@ class KoinStartTest {
         val fork = object : GoticoForkDestinationImpl({}) {
             override fun setup() {
                 DeferredForkDestination {}.also { it.application = application }.setup()
-                loadKoinModules(stillOut)
             }
         }
         fork.initialize(app)

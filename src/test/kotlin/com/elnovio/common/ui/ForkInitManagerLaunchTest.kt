@@ -22,6 +22,7 @@ import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.model.network.DeviceInfo
 import com.elnovio.observer.ObserverManager
+import com.elnovio.observer.ObserverManagerImpl
 import com.elnovio.passenger.hub.PassengerHubActivity
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import startup.ApplicationStartupHandler
@@ -82,13 +84,11 @@ class ForkInitManagerLaunchTest {
         assertEquals(InitState.EixampleInitialized(requirements), manager.stateFlow.value)
     }
 
-    // What the start's list does not make yet, added to it (deviceModule's app observer; the session starter, whose
-    // definition is in no file, over the inputs no file makes: the location tracker, the config store and the driver
-    // dependencies; and the device's ids, as the list's PendingPresenter waits on Adjust's adid, which comes only once
-    // Adjust's first session has reached its server; the rest from the list).
-    private var observersStarted = 0
+    // What the start's list does not make yet, added to it (the session starter, whose definition is in no file, over
+    // the inputs no file makes: the location tracker, the config store and the driver dependencies; and the device's
+    // ids, as the list's PendingPresenter waits on Adjust's adid, which comes only once Adjust's first session has
+    // reached its server; the rest, deviceModule's observer manager among it, from the list).
     private val stillOut = module {
-        single<ObserverManager> { object : ObserverManager { override fun start() { observersStarted++ } } }
         factory { (activity: Activity) ->
             DriverSessionStarter(get(), get(), none<LocationTracker> { if (it == "awaitFirstLocation") Single.just(true) else null }, get(),
                 none(), none<SingleCreateProvider> { SingleCreate<DeviceInfo> { it.onSuccess(DeviceInfo("9774d56d682e549c", null, null, null)) } },
@@ -123,9 +123,9 @@ class ForkInitManagerLaunchTest {
 
         manager.launchGotico(hub, null)
 
-        // The destination's set-up ran on the start's list and started the observers; the session start opened the
-        // signed-out driver's login.
-        assertEquals(1, observersStarted)
+        // The destination's set-up ran through on the start's list (its observer manager is deviceModule's); the session
+        // start opened the signed-out driver's login.
+        assertTrue(GlobalContext.get().get<ObserverManager>() is ObserverManagerImpl)
         assertEquals(LoginActivity::class.java.name, shadowOf(hub).nextStartedActivity.component?.className)
         manager.launchEixample(hub, requirements, null)
         assertEquals(InitState.GoticoInitialized, manager.stateFlow.value)
