@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import com.elnovio.R
+import com.elnovio.common.business.services.AuthenticationServiceImpl
+import com.elnovio.common.business.services.retrofit.AppCheckAuthInterceptor
+import com.elnovio.common.business.services.retrofit.EixampleApiHeaders
 import com.elnovio.common.business.services.retrofit.callAdapter.ResultCallAdapterFactory
 import com.elnovio.common.business.services.retrofit.error.impl.EixampleApiValidationException
 import com.elnovio.common.business.services.retrofit.serializer.EixampleApiSerializer
@@ -16,13 +19,21 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
 /**
  * One OkHttp client and one Retrofit service factory for the Eixample API, at the address that the
  * setting `eixample_api_base_url` gives. Bodies are JSON through [EixampleApiSerializer]; each
- * method that returns `Result<T>` runs through ResultCall, on [coroutineScope].
+ * method that returns `Result<T>` runs through ResultCall, on [coroutineScope]. Each request goes
+ * through [AppCheckAuthInterceptor]: the Eixample headers, the App Check token of [appCheckStep]
+ * and, unless the method is [Unauthenticated], the signed-in user's [authHeader].
  */
-class HttpClientProviderImpl(context: Context, coroutineScope: CoroutineScope) : HttpClientProvider {
+class HttpClientProviderImpl(
+    context: Context,
+    appConfig: AppConfig,
+    val appCheckStep: SuspendableStep,
+    installationIdProvider: InstallationIdProvider,
+    coroutineScope: CoroutineScope,
+) : HttpClientProvider {
 
     override val serviceFactory: Retrofit = Retrofit.Builder()
         .baseUrl(context.getString(R.string.eixample_api_base_url))
-        .client(OkHttpClient())
+        .client(OkHttpClient.Builder().addInterceptor(AppCheckAuthInterceptor(this, this)).build())
         .addCallAdapterFactory(
             ResultCallAdapterFactory(coroutineScope, ::toValidationException, MutableSharedFlow())
         )
@@ -31,12 +42,30 @@ class HttpClientProviderImpl(context: Context, coroutineScope: CoroutineScope) :
         )
         .build()
 
-    /** The authentication service whose user the client's calls are made for. */
-    var authentication: AuthenticationStateProvider? = null
+    /** The Eixample stack's fixed headers, built on the first request and reused after. */
+    @Suppress("UNCHECKED_CAST")
+    val headers: Map<String, String> by lazy {
+        EixampleApiHeaders(installationIdProvider.getInstallationId(), appConfig).invoke() as Map<String, String>
+    }
+
+    /** The Eixample API's calls are made for a signed-in user: they fetch an App Check token. */
+    val isRetryable: Boolean get() = true
+
+    /**
+     * The authentication service whose user the client's calls are made for. Must be registered
+     * before [authHeader] is called.
+     */
+    lateinit var authentication: AuthenticationServiceImpl
         private set
 
-    override fun register(authentication: AuthenticationStateProvider) {
+    override fun register(authentication: AuthenticationServiceImpl) {
         this.authentication = authentication
+    }
+
+    /** "Bearer" and the user's ID token; on failure, the token service's own error. */
+    suspend fun authHeader(): Result<String> {
+        val accessToken = authentication.token()
+        return if (accessToken.isSuccess) Result.success("Bearer ${accessToken.getOrNull()}") else accessToken
     }
 
     /**

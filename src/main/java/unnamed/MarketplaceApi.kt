@@ -9,6 +9,7 @@ import retrofit2.http.Query
  */
 interface MarketplaceApi : ConfigProvider {
     @GET("marketplaceMobileRequirements")
+    @Unauthenticated
     override suspend fun fetch(
         @Query("lat") lat: String?,
         @Query("lng") lng: String?,

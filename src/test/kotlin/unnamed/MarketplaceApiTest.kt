@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.common.business.services.retrofit.error.ApiException
 import com.elnovio.common.business.services.retrofit.error.impl.EixampleApiValidationException
+import com.elnovio.testing.testAppConfig
+import com.elnovio.testing.unused
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -48,7 +50,8 @@ class MarketplaceApiTest {
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
-        val client = HttpClientProviderImpl(ApplicationProvider.getApplicationContext(), scope)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val client = HttpClientProviderImpl(context, testAppConfig(), unused(), InstallationIdProvider(context), scope)
         val local = object : HttpClientProvider {
             override val serviceFactory = client.serviceFactory.newBuilder()
                 .baseUrl("http://127.0.0.1:${server.address.port}/").build()

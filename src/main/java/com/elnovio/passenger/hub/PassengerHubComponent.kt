@@ -214,6 +214,7 @@ import unnamed.FallbackIdSource
 import unnamed.FirestoreCollection
 import unnamed.GoticoSessionApi
 import unnamed.HttpClientProviderImpl
+import unnamed.InstallationIdProvider
 import unnamed.TripChatServiceImpl
 import unnamed.TripCommunicationApi
 import unnamed.HubEntryPoint
@@ -276,7 +277,9 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     private val networkAvailabilityService by lazy { NetworkAvailabilityServiceImpl(application, appScope) }
 
     /** The shared HTTP client of the hub's REST APIs. */
-    private val httpClientProvider by lazy { HttpClientProviderImpl(application, appScope) }
+    private val httpClientProvider by lazy {
+        HttpClientProviderImpl(application, appContext, AppCheckStep, InstallationIdProvider(application), appScope)
+    }
 
     /** The marketplace API's client, made by the API module from the shared HTTP client. */
     private val marketplaceApi by lazy { CommonApiProviders.provideMarketplaceApi(ApiModule(), httpClientProvider) }
@@ -337,7 +340,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     private val userService by lazy {
         UserServiceImpl(
             sessionService,
-            httpClientProvider.serviceFactory.create(UserApi::class.java),
+            apiFactory.create(UserApi::class.java),
             LatestUserInputRepositoryImpl(),
             ApiRetrierFactoryImpl(networkAvailabilityService, httpClientProvider),
             appScope,
@@ -361,7 +364,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
             httpClientProvider,
             FirebaseAuth.getInstance(),
             httpClientProvider.serviceFactory.create(EixampleApi::class.java),
-            httpClientProvider.serviceFactory.create(AppContext3::class.java),
+            apiFactory.create(AppContext3::class.java),
             statsigInitializer,
             tracker,
             userService,
@@ -1104,7 +1107,8 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
 
     /**
      * Stand-in for the Firebase App Check step (AppCheckService, which this tree does not hold; an
-     * attestation service is not rebuilt): it never flags the device as unsupported.
+     * attestation service is not rebuilt): it never flags the device as unsupported, and gives the
+     * HTTP client no App Check token.
      */
     private object AppCheckStep : SuspendableStep {
         override fun isReady(): Boolean = false

@@ -6,9 +6,15 @@ import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import com.elnovio.common.business.repositories.goticoApi.dto.session.AuthenticationProviderDto
 import com.elnovio.common.business.services.session.CodeVerificationResult
+import com.elnovio.common.business.services.retrofit.error.ApiException
+import com.elnovio.common.business.services.retrofit.error.ApiInterceptException
 import com.elnovio.common.business.services.session.SessionState
+import com.elnovio.testing.testAppConfig
 import com.facebook.FacebookSdk
 import com.google.firebase.auth.FirebaseAuth
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,6 +28,7 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +42,10 @@ import unnamed.CrashReporter
 import unnamed.EixampleApi
 import unnamed.FallbackIdSource
 import unnamed.HttpClientProviderImpl
+import unnamed.InstallationIdProvider
 import unnamed.ResultListener
 import unnamed.SessionService
+import unnamed.SuspendableStep
 import unnamed.UserDto
 import unnamed.UpdateUserRequestDto
 import unnamed.UserService
@@ -100,6 +109,7 @@ class AuthenticationServiceImplTest {
     private val users = Users()
     private val firebaseAuth = FirebaseAuth.getInstance()
     private lateinit var service: AuthenticationServiceImpl
+    private lateinit var http: HttpClientProviderImpl
 
     private val ann = UserDto("Ann", "Lee", "ann@example.com", "+33600000000", true, null, null, null, "u1", null)
 
@@ -115,7 +125,12 @@ class AuthenticationServiceImplTest {
         val appContext = AppContextImpl(application, object : FallbackIdSource {
             override suspend fun id() = "device"
         }, scope)
-        val http = HttpClientProviderImpl(application, scope)
+        val appCheck = object : SuspendableStep {
+            override fun isReady() = false
+            override suspend fun runStep() = Result.success("app-check-token")
+            override fun reset() {}
+        }
+        http = HttpClientProviderImpl(application, testAppConfig(), appCheck, InstallationIdProvider(application), scope)
         service = AuthenticationServiceImpl(
             appContext,
             session,
@@ -185,6 +200,35 @@ class AuthenticationServiceImplTest {
         assertNull(firebaseAuth.currentUser)
         assertNull(users.trackingId)
         assertNull(users.currentUserId)
+    }
+
+    @Test
+    fun `an Eixample API call carries the signed-in user's token, the App Check token and the Eixample headers`() {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        val heard = mutableListOf<com.sun.net.httpserver.Headers>()
+        server.createContext("/") { exchange ->
+            synchronized(heard) { heard += exchange.requestHeaders }
+            exchange.sendResponseHeaders(200, 2)
+            exchange.responseBody.use { it.write("[]".toByteArray()) }
+        }
+        server.start()
+        try {
+            val api = http.serviceFactory.newBuilder().baseUrl("http://${server.address.hostString}:${server.address.port}/").build()
+                .create(EixampleApi::class.java)
+            // signed out, the call is refused before it is sent
+            val refused = runBlocking { api.getRequesterTripInvoices("o1") }.exceptionOrNull()
+            assertTrue((refused as ApiException.Intercept).exception is ApiInterceptException.NotInSession)
+            assertTrue(heard.isEmpty())
+
+            signInConsistently()
+            assertEquals(emptyList<Any>(), runBlocking { api.getRequesterTripInvoices("o1") }.getOrThrow())
+            val headers = heard.single()
+            assertEquals("Bearer " + customToken("u1", "requester"), headers.getFirst("Authorization"))
+            assertEquals("app-check-token", headers.getFirst("X-Firebase-AppCheck"))
+            assertEquals("Eixample", headers.getFirst("Acmeride-Stack"))
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test

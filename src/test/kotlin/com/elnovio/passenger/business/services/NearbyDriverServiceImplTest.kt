@@ -1,13 +1,18 @@
 package com.elnovio.passenger.business.services
 
 import android.app.Application
+import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
+import com.elnovio.common.business.services.AuthenticationServiceImpl
 import com.elnovio.common.business.services.CurrentLocation
+import com.elnovio.common.business.services.StatsigInitializer
 import com.elnovio.common.business.util.state.LoadingState
 import com.elnovio.location.Coordinates
 import com.elnovio.passenger.business.services.passengerMapService.MapState
 import com.elnovio.testing.onlineApiRetriers
+import com.elnovio.testing.testAppConfig
 import com.elnovio.testing.unused
+import com.google.firebase.auth.FirebaseAuth
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -28,6 +33,7 @@ import org.robolectric.annotation.Config
 import unnamed.EixampleApi
 import unnamed.ElnovioAddress
 import unnamed.HttpClientProviderImpl
+import unnamed.InstallationIdProvider
 import unnamed.JourneyService
 import unnamed.LocationService
 import unnamed.OffersRepository
@@ -50,6 +56,7 @@ class NearbyDriverServiceImplTest {
 
     @After
     fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
         server.stop(0)
         scope.cancel()
     }
@@ -66,7 +73,16 @@ class NearbyDriverServiceImplTest {
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
-        val api = HttpClientProviderImpl(ApplicationProvider.getApplicationContext(), scope).serviceFactory.newBuilder()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val client = HttpClientProviderImpl(context, testAppConfig(), unused(), InstallationIdProvider(context), scope)
+        // the drivers are asked for a signed-in user
+        val firebaseAuth = FirebaseAuth.getInstance()
+        firebaseAuth.signInWithCustomToken("e30." + Base64.encodeToString("{\"uid\":\"u1\"}".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP) + ".sig")
+        AuthenticationServiceImpl(
+            unused(), unused(), client, firebaseAuth, unused(), unused(), StatsigInitializer(context, unused(), unused(), scope),
+            unused(), unused(), unused(), scope,
+        )
+        val api = client.serviceFactory.newBuilder()
             .baseUrl("http://${server.address.hostString}:${server.address.port}/").build().create(EixampleApi::class.java)
         val service = NearbyDriverServiceImpl(
             scope,

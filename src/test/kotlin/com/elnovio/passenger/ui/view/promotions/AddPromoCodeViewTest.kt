@@ -2,6 +2,7 @@ package com.elnovio.passenger.ui.view.promotions
 
 import android.content.res.Resources
 import android.provider.Settings
+import android.util.Base64
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +19,7 @@ import com.elnovio.passenger.hub.PassengerHubActivity
 import com.elnovio.passenger.hub.PassengerHubApplication
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
+import com.google.firebase.auth.FirebaseAuth
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
@@ -63,10 +65,15 @@ class AddPromoCodeViewTest {
         InMemoryAndroidKeyStore.install()
         // the data store's cache outlives a test's application
         DataStoreService.cache.value = emptyMap()
+        // codes are claimed by a signed-in user, whose token the Eixample client sends
+        application.generatedComponent().authenticationService
+        val payload = Base64.encodeToString("""{"uid":"u1"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        FirebaseAuth.getInstance().signInWithCustomToken("e30.$payload.sig")
     }
 
     @After
     fun tearDown() {
+        FirebaseAuth.getInstance().signOut()
         server.stop(0)
         scope.cancel()
     }
