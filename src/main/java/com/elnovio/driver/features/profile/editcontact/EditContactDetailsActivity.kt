@@ -19,33 +19,25 @@ import com.elnovio.flamingo.forms.dropdown.FlamingoDropdown
 import com.elnovio.flamingo.forms.textfields.FlamingoTextInputLayout
 import com.elnovio.flamingo.scroll.FlamingoScrollView
 import com.elnovio.flamingo.text.FlamingoTextView
+import com.elnovio.countrypicker.pojo.CountriesHelper
+import com.elnovio.getSimCountryCode
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.jakewharton.rxrelay2.PublishRelay
-import io.reactivex.internal.operators.maybe.MaybeFlatten
-import java.util.Objects
-import unnamed.AppSchedulers
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import org.koin.android.ext.android.get
+import rx_activity_result2.RxActivityResult
 import unnamed.BasePresenter
-import unnamed.ClickEvent
 import unnamed.ViewClickObservable
-import unnamed.CountryPickerAndroidResources
-import unnamed.CountryPickerPresenter
-import unnamed.Dimensions
-import com.elnovio.AccountRepository
 import unnamed.EditContactDetailsBinding
 import unnamed.EditContactDetailsView
-import unnamed.EmojiDrawables
-import unnamed.ErrorHandler
-import unnamed.ErrorHelper
-import unnamed.FunctionAdapterGroup
-import unnamed.LambdaGroup
-import unnamed.MobileNumberTransformationFactory
+import unnamed.ExceptionUtils
 import unnamed.MvpView
-import unnamed.ObservableStream
-import unnamed.ResultMaybe
-import unnamed.ScopeProvider
-import unnamed.TextChangeObservable
-import unnamed.TextViewEvents
-import unnamed.TrackerProvider
 import unnamed.WindowInsetsHelper
+import unnamed.dpToPxInt
+import unnamed.getEmojiDrawable
 
 /**
  * Screen for editing the driver's email and phone number; it forwards input streams to the
@@ -115,7 +107,7 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
                                                     setContentView(binding.root)
 
                                                     (binding.editContactDetailsScrollview as FlamingoScrollView)
-                                                        .setAppBar(binding.editContactDetailsAppbar)
+                                                        .appBar = binding.editContactDetailsAppbar
                                                     // The return is the only successful exit; falling
                                                     // through means some required view was missing.
                                                     return
@@ -132,7 +124,7 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
         }
         // Reached only when a lookup returned null; binding is then never assigned, and any later
         // access to it throws.
-        ErrorHelper.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ExceptionUtils.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     /**
@@ -141,26 +133,26 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
      * is unset.
      */
     override fun providePresenter(): BasePresenter<MvpView> {
-        return CountryPickerPresenter(
-            ScopeProvider.scopeOf(this).get(null, AccountRepository::class, null) as AccountRepository,
-            ScopeProvider.scopeOf(this).get(null, ErrorHandler::class, null) as ErrorHandler,
-            TrackerProvider.get(),
-            Objects.requireNonNull(AppSchedulers.applicationScheduler),
-            CountryPickerAndroidResources(this),
-            MobileNumberTransformationFactory.buildUsing(this)
+        return EditContactDetailsPresenter(
+            get(),
+            get(),
+            AndroidSchedulers.mainThread(),
+            Schedulers.computation(),
+            CountriesHelper(this),
+            getSimCountryCode()
         ) as BasePresenter<MvpView>
     }
 
-    override fun emailTextChanges(): TextChangeObservable<CharSequence> =
-        TextViewEvents.textChanges((binding.editContactEmailValueEd as FlamingoTextInputLayout).editText)
+    override fun emailTextChanges(): Observable<CharSequence> =
+        (binding.editContactEmailValueEd as FlamingoTextInputLayout).editText.textChanges()
 
-    override fun phoneNumberTextChanges(): TextChangeObservable<CharSequence> =
-        TextViewEvents.textChanges((binding.editContactPhoneNumberValueEd as FlamingoTextInputLayout).editText)
+    override fun phoneNumberTextChanges(): Observable<CharSequence> =
+        (binding.editContactPhoneNumberValueEd as FlamingoTextInputLayout).editText.textChanges()
 
-    override fun appBarActionClicks(): PublishRelay<ClickEvent> =
+    override fun appBarActionClicks(): PublishRelay<Unit> =
         binding.editContactDetailsAppbar.actionClicks
 
-    override fun saveButtonClicks(): ObservableStream<ClickEvent> =
+    override fun saveButtonClicks(): Observable<Unit> =
         ViewClickObservable(binding.editContactSaveButton as FlamingoButton)
 
     /**
@@ -168,7 +160,7 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
      * for 3000 ms.
      */
     override fun showEditingError() {
-        (binding.editContactSaveButton as FlamingoButton).setState(FlamingoButtonStates.FAIL)
+        (binding.editContactSaveButton as FlamingoButton).state = FlamingoButtonStates.FAIL
         FlamingoFeedbackMessage(
             this,
             FlamingoFeedbackMessage.Type.ERROR,
@@ -186,8 +178,8 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
      */
     override fun showCountry(country: NetworkCountry) {
         // A null drawable from getEmojiDrawable clears the start icon instead of failing.
-        val drawable = EmojiDrawables.getEmojiDrawable(this, country.isoCode)?.apply {
-            setBounds(0, 0, Dimensions.dpToPxInt(16), Dimensions.dpToPxInt(16))
+        val drawable = getEmojiDrawable(this, country.isoCode)?.apply {
+            setBounds(0, 0, dpToPxInt(16), dpToPxInt(16))
         }
         val countryNumberDropdown = binding.editContactCountryNumberEd as FlamingoDropdown
         countryNumberDropdown.setCompoundDrawablesRelative(
@@ -203,13 +195,16 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
     /**
      * The current ISO code is passed to the picker so it can show that country as selected.
      */
-    override fun pickCountry(isoCode: String): MaybeFlatten<*, *> {
+    override fun pickCountry(isoCode: String): Maybe<NetworkCountry> {
         val intent = Intent(this, SelectCountryActivity::class.java)
         intent.putExtra("EXTRA_SELECTED_ISO_CODE", isoCode)
         // The picker's result is delivered as a stream rather than through onActivityResult.
-        val subject = rx_activity_result2.c.a(this).b(intent)
+        val subject = RxActivityResult.on(this).startIntent(intent)
         // Flattens the activity result into a Maybe
-        return MaybeFlatten(ResultMaybe(subject), FunctionAdapterGroup(LambdaGroup(24), 25))
+        return subject.singleElement().flatMap { result ->
+            val country = result.data()?.getSerializableExtra(SelectCountryActivity.EXTRA_SELECTED_COUNTRY) as NetworkCountry?
+            if (result.resultCode() == Activity.RESULT_OK && country != null) Maybe.just(country) else Maybe.empty()
+        }
     }
 
     /**
@@ -222,7 +217,7 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
             Activity.RESULT_OK,
             Intent().apply { putExtra("RESULT_EXTRA_PHONE_NUMBER", phoneNumber) }
         )
-        (binding.editContactSaveButton as FlamingoButton).setState(FlamingoButtonStates.SUCCESS)
+        (binding.editContactSaveButton as FlamingoButton).state = FlamingoButtonStates.SUCCESS
     }
 
     override fun disableSaveButton() {
@@ -234,7 +229,7 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
     }
 
     override fun showSaveLoading() {
-        (binding.editContactSaveButton as FlamingoButton).setState(FlamingoButtonStates.LOADING)
+        (binding.editContactSaveButton as FlamingoButton).state = FlamingoButtonStates.LOADING
     }
 
     /**
@@ -244,6 +239,8 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
         (binding.editContactEmailValueEd as FlamingoTextInputLayout).setText(email)
         (binding.editContactPhoneNumberValueEd as FlamingoTextInputLayout).setText(phoneNumber)
     }
+
+    override fun close() = finish()
 
     companion object {
         /**

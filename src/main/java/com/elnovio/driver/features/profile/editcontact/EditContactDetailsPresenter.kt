@@ -5,7 +5,8 @@ import unnamed.BasePresenter
 import unnamed.MvpView
 import com.elnovio.countrypicker.pojo.CountriesHelper
 import com.elnovio.countrypicker.pojo.NetworkCountry
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.BehaviorRelay
+import unnamed.EditContactDetailsView
 import unnamed.ErrorHandler as ErrorReporter
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -23,9 +24,9 @@ class EditContactDetailsPresenter(
     val defaultCountryCode: String
 ) : BasePresenter<EditContactDetailsView>() {
 
-    val countrySelectionRelay = b_2<NetworkCountry>()
-    val emailRelay = b_2<String>()
-    val phoneNumberRelay = b_2<String>()
+    val countrySelectionRelay = BehaviorRelay.create<NetworkCountry>()
+    val emailRelay = BehaviorRelay.create<String>()
+    val phoneNumberRelay = BehaviorRelay.create<String>()
 
     override fun attachView(viewActions: MvpView) {
         super.attachView(viewActions)
@@ -33,7 +34,7 @@ class EditContactDetailsPresenter(
         // This blocks the calling thread until the cached user arrives, so the country is shown
         // before any subscription is set up; the forced pull below refreshes the rest without
         // blocking.
-        val blockingCountryCode = userRepository.user(forcePull = false).blockingGet().countryCode
+        val blockingCountryCode = userRepository.user(refresh = false).blockingGet().countryCode
         // A missing country code may also arrive as the literal text "null"
         val countryCode =
             if (blockingCountryCode == null || blockingCountryCode == "null") defaultCountryCode else blockingCountryCode
@@ -42,7 +43,7 @@ class EditContactDetailsPresenter(
         v.showCountry(selectedCountry)
 
         val userDisposable =
-            userRepository.user(forcePull = true).observeOn(scheduler)
+            userRepository.user(refresh = true).observeOn(scheduler)
                 .doOnSuccess(EditContactDetailsPresenterSubscribeToUserInformationClosure(this))
                 .subscribeBy(onError = EditContactDetailsPresenterSubscribeToUserInformationClosure2(this))
 
@@ -51,7 +52,7 @@ class EditContactDetailsPresenter(
         val countryPickerDisposable = v.countryClicks()
             .withLatestFrom(countrySelectionRelay)
             .map { it.second }
-            .flatMapMaybe { v.findCountry(it.isoCode) }
+            .flatMapMaybe { v.pickCountry(it.isoCode) }
             .doOnNext(countrySelectionRelay::accept)
             .subscribe({ v.showCountry(it) }, { errorReporter.error(it) })
 
@@ -64,12 +65,12 @@ class EditContactDetailsPresenter(
      */
     override fun onStart() {
         val emailDisposable =
-            v.emailChanges()
+            v.emailTextChanges()
                 .map { it.toString() }
                 .subscribe(emailRelay)
 
         val phoneNumberDisposable =
-            v.phoneNumberChanges()
+            v.phoneNumberTextChanges()
                 .map { it.toString() }
                 .subscribe(phoneNumberRelay)
 
@@ -91,15 +92,15 @@ class EditContactDetailsPresenter(
             hasCountry
         ) { email, phoneNumber, country -> email && phoneNumber && country }
             .hide()
-            .subscribe({ enable -> if (enable) v.enableSave() else v.disableSave() },
+            .subscribe({ enable -> if (enable) v.enableSaveButton() else v.disableSaveButton() },
                 { errorReporter.error(it) })
 
         // Disabling the button only follows the relays, so a click is still taken as soon as each
         // relay holds a value; withLatestFrom drops clicks that come before email, country and
-        // phone number have all emitted, and v.submit() has already run for those dropped
+        // phone number have all emitted, and v.showSaveLoading() has already run for those dropped
         // clicks.
-        val saveButtonDisposable = v.saveClicks()
-            .doOnNext { v.submit() }
+        val saveButtonDisposable = v.saveButtonClicks()
+            .doOnNext { v.showSaveLoading() }
             .withLatestFrom(
                 emailRelay,
                 countrySelectionRelay,
@@ -114,7 +115,7 @@ class EditContactDetailsPresenter(
                 EditContactDetailsPresenterSubscribeToSaveButtonClosure6(this)
             )
 
-        val navigateBackDisposable = v.exitClicks()
+        val navigateBackDisposable = v.appBarActionClicks()
             .subscribe(
                 {
                     v.close()

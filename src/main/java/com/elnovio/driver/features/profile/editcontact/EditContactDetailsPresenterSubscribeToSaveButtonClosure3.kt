@@ -16,11 +16,11 @@ class EditContactDetailsPresenterSubscribeToSaveButtonClosure3(private val prese
         // survives a failed update.
         return presenter.userRepository.updateUser(null, null, email!!, mobilePhone!!, isoCode, callingCode).observeOn(presenter.scheduler)
             .doOnSuccess { user ->
-                presenter.v.showMobilePhone(user.mobilePhone!!)
+                presenter.v.finishWithPhoneNumber(user.mobilePhone!!)
             }
             .doOnError { throwable: Throwable ->
-                presenter.log.error(throwable)
-                presenter.v.showSaveError()
+                presenter.errorReporter.error(throwable)
+                presenter.v.showEditingError()
             }.toObservable().onErrorResumeNext(Observable.empty())
     }
 }

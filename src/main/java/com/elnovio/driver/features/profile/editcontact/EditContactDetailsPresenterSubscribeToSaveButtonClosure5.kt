@@ -4,6 +4,6 @@ class EditContactDetailsPresenterSubscribeToSaveButtonClosure5(private val prese
     Function1<Long?, Unit> {
     override fun invoke(tick: Long?) {
         // Runs for each timer tick, closing the screen after the save delay.
-        presenter.v.closeScreen()
+        presenter.v.close()
     }
 }

@@ -3,6 +3,6 @@ package com.elnovio.driver.features.profile.editcontact
 class EditContactDetailsPresenterSubscribeToSaveButtonClosure6(private val presenter: EditContactDetailsPresenter) : Function1<Throwable?, Unit> {
     override fun invoke(error: Throwable?) {
         // Assumes a non-null error; a null throws here.
-        presenter.log.error(error!!)
+        presenter.errorReporter.error(error!!)
     }
 }

@@ -6,6 +6,6 @@ class EditContactDetailsPresenterSubscribeToUserInformationClosure(private val p
     Function1<NetworkUser, Unit> {
     override fun invoke(user: NetworkUser) {
         // Either value may be absent; the view receives them as they are.
-        presenter.v.showContactDetails(user.email, user.mobilePhone)
+        presenter.v.setContactDetails(user.email, user.mobilePhone)
     }
 }

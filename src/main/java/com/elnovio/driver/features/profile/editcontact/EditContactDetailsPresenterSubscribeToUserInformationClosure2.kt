@@ -4,6 +4,6 @@ class EditContactDetailsPresenterSubscribeToUserInformationClosure2(private val 
     Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
         // Logged only; the view shows nothing on a load failure.
-        presenter.log.error(error)
+        presenter.errorReporter.error(error)
     }
 }
