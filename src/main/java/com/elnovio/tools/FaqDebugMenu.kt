@@ -67,7 +67,7 @@ class FaqDebugMenu(context: Context, attrs: AttributeSet) : LinearLayout(context
 
     override fun onDetachedFromWindow() {
         // Subscriptions are dropped before detaching so stale views stop writing to the store.
-        disposables.e()
+        disposables.clear()
         super.onDetachedFromWindow()
     }
 }

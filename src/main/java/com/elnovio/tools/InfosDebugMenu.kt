@@ -6,12 +6,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.flamingo.text.FlamingoTextView
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.StringQualifier
-import unnamed.ViewBindingUtils
 
 class InfosDebugMenu @JvmOverloads constructor(
     context: Context,
@@ -23,19 +23,19 @@ class InfosDebugMenu @JvmOverloads constructor(
         // throws if the layout lacks that id.
         LayoutInflater.from(context).inflate(R.layout.view_debug_menu_infos, this)
         val deviceIdView: TextView =
-            ViewBindingUtils.findChildViewById(R.id.device_id, this) as FlamingoTextView?
+            ViewBindings.findChildViewById(this, R.id.device_id) as FlamingoTextView?
                 ?: throw missingViewException(R.id.device_id)
         val releaseVersionView: TextView =
-            ViewBindingUtils.findChildViewById(R.id.release_version, this) as FlamingoTextView?
+            ViewBindings.findChildViewById(this, R.id.release_version) as FlamingoTextView?
                 ?: throw missingViewException(R.id.release_version)
         val sdkVersionView: TextView =
-            ViewBindingUtils.findChildViewById(R.id.sdk_version, this) as FlamingoTextView?
+            ViewBindings.findChildViewById(this, R.id.sdk_version) as FlamingoTextView?
                 ?: throw missingViewException(R.id.sdk_version)
         val versionCodeView: TextView =
-            ViewBindingUtils.findChildViewById(R.id.version_code, this) as FlamingoTextView?
+            ViewBindings.findChildViewById(this, R.id.version_code) as FlamingoTextView?
                 ?: throw missingViewException(R.id.version_code)
         val versionNameView: TextView =
-            ViewBindingUtils.findChildViewById(R.id.version_name, this) as FlamingoTextView?
+            ViewBindings.findChildViewById(this, R.id.version_name) as FlamingoTextView?
                 ?: throw missingViewException(R.id.version_name)
         orientation = VERTICAL
 

@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.Switch
+import androidx.viewbinding.ViewBindings
 import com.chuckerteam.chucker.api.Chucker
 import com.facebook.stetho.Stetho
 import com.elnovio.R
@@ -20,7 +21,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.ViewBindingUtils
 
 /**
  * A debug view
@@ -36,11 +36,11 @@ class ToolsDebugMenuView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_debug_menu_tools, this)
-        val chuckerBt = ViewBindingUtils.findChildViewById(R.id.chucker_bt, this) as Button?
+        val chuckerBt = ViewBindings.findChildViewById(this, R.id.chucker_bt) as Button?
             ?: throw missingViewException(R.id.chucker_bt)
-        val mapStyles = ViewBindingUtils.findChildViewById(R.id.map_styles, this) as Spinner?
+        val mapStyles = ViewBindings.findChildViewById(this, R.id.map_styles) as Spinner?
             ?: throw missingViewException(R.id.map_styles)
-        val stetho = ViewBindingUtils.findChildViewById(R.id.stetho, this) as Switch?
+        val stetho = ViewBindings.findChildViewById(this, R.id.stetho) as Switch?
             ?: throw missingViewException(R.id.stetho)
         // The binding keeps the looked-up views; the click handler and subscriptions below reach
         // them through it.
@@ -103,7 +103,7 @@ class ToolsDebugMenuView @JvmOverloads constructor(
                                 "night_mode")
                             // The style is saved before this runs, so the restarted process reads
                             // the new value.
-                            ProcessPhoenix.a(context)
+                            ProcessPhoenix.triggerRebirth(context)
                         }
                     }
             )
@@ -115,7 +115,7 @@ class ToolsDebugMenuView @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         // Subscriptions are ended before the superclass detach, so none fires on a detached view.
-        disposables.e()
+        disposables.clear()
         super.onDetachedFromWindow()
     }
 
