@@ -39,7 +39,9 @@ import unnamed.RideHailingRepository
 @Config(application = Application::class)
 class IntentPriceEditorServiceImplTest {
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    // Unconfined: the service's collectors (the reset of the manual-adjustment flag among them) take their first values while
+    // it is made, so none of them lands after the test's own edit.
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 
     @After
     fun tearDown() = scope.cancel()
