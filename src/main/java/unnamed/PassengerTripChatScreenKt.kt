@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import com.elnovio.common.ui.view.tripChat.TripChatEvent
 import com.elnovio.common.ui.view.tripChat.TripChatView
 import com.elnovio.passenger.ui.view.tripChat.PassengerTripChatViewModel
 
@@ -18,16 +19,16 @@ fun PassengerTripChatScreen() {
     }
     // The factory is built against the same owner so the view model is scoped and created
     // consistently with it.
-    val viewModel: PassengerTripChatViewModel = viewModel(owner, factory = rememberViewModelFactory(owner))
+    val viewModel: PassengerTripChatViewModel = hiltViewModel(owner)
     val uiState by viewModel.uiState.collectAsState()
     TripChatView(
         uiState,
-        remember(viewModel) { viewModel::onEvent },
-        remember(viewModel) { viewModel::onClose },
-        remember(viewModel) { viewModel::onSend },
-        remember(viewModel) { viewModel::onBack },
-        remember(viewModel) { viewModel::onChange },
-        remember(viewModel) { viewModel::onPhone },
-        remember(viewModel) { viewModel::onClose2 }
+        remember(viewModel) { { viewModel.onEvent(TripChatEvent.BackTapped) } },
+        remember(viewModel) { { viewModel.onEvent(TripChatEvent.BackTapped) } },
+        remember(viewModel) { { viewModel.onEvent(TripChatEvent.MessageChanged(it)) } },
+        remember(viewModel) { { viewModel.onEvent(TripChatEvent.SendMessageTapped) } },
+        remember(viewModel) { { viewModel.onEvent(TripChatEvent.ChatMessageTemplateTapped(it)) } },
+        remember(viewModel) { { viewModel.onEvent(TripChatEvent.MessageDisplayed(it)) } },
+        remember(viewModel) { { viewModel.onEvent(TripChatEvent.RetryTapped) } }
     )
 }

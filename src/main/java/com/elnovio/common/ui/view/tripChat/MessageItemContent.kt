@@ -2,6 +2,7 @@ package com.elnovio.common.ui.view.tripChat
 
 import android.content.res.Resources
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyItemScope as SpringAnimatable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -11,9 +12,8 @@ import com.elnovio.common.business.models.ChatMessageSender
 import com.elnovio.common.business.models.ChatMessageStatus
 import com.elnovio.flamingo.v4.components.chat.FlamingoChatBubbleType
 import com.elnovio.shared.common.ui.util.formatters.DateFormatter
-import unnamed.ChatMessageItem
+import com.elnovio.common.business.models.ChatMessage as ChatMessageItem
 import unnamed.FlamingoChatBubble
-import unnamed.SpringAnimatable
 
 internal class MessageItemContent(
     private val messages: List<ChatMessageItem>,
@@ -35,7 +35,7 @@ internal class MessageItemContent(
         // The animation modifier needs the item scope, so it is built inside it; the click handler
         // is applied after it.
         val animateModifier = with(items) { Modifier.animateItem() }
-            .clickable { onMessageClick(message.id) }
+            .clickable { onMessageClick(message.messageIndex) }
         when (message.sender) {
             // Only own messages show a delivery label, wrapping the formatted time, for example
             // "Sent" or "Read" with the time; other statuses show the time alone.

@@ -12,12 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.unit.dp
-import unnamed.ChatInputTemplate
-import unnamed.FlamingoDivider
-import unnamed.FlamingoScaffold
-import unnamed.FlamingoTheme
-import unnamed.RenderText
-import unnamed.getAppType
+import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
+import com.elnovio.flamingo.compose.theme.FlamingoTheme
+import com.elnovio.flamingo.v4.components.divider.FlamingoDivider
+import com.elnovio.flamingo.v4.components.text.FlamingoText
+import unnamed.FlamingoChatInputTemplate as ChatInputTemplate
+import unnamed.appType
 
 @Composable
 internal fun TripChatView(
@@ -31,7 +31,7 @@ internal fun TripChatView(
     onRetryClick: () -> Unit,
 ) {
     val resources = LocalResources.current
-    val appType = LocalContext.current.getAppType()
+    val appType = LocalContext.current.appType
     // Routes the system back gesture to the same callback as the top bar back button.
     BackHandler { onBackClick() }
     FlamingoScaffold(
@@ -72,15 +72,17 @@ internal fun TripChatTextColumn(
         verticalArrangement = Arrangement.spacedBy(4.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        title.RenderText(
+        FlamingoText(
+            title,
             modifier = Modifier.padding(bottom = 4.dp),
-            textColor = FlamingoTheme.colors.text.primary,
-            textStyle = FlamingoTheme.textStyles.body.s300,
+            color = FlamingoTheme.colors.textPrimary,
+            style = FlamingoTheme.typography.body.regular,
         )
-        description.RenderText(
+        FlamingoText(
+            description,
             modifier = Modifier.padding(bottom = 4.dp),
-            textColor = FlamingoTheme.colors.text.secondary,
-            textStyle = FlamingoTheme.textStyles.label.regular.s400,
+            color = FlamingoTheme.colors.textSecondary,
+            style = FlamingoTheme.typography.body3,
         )
         // The divider closes the column, below the description.
         FlamingoDivider()
