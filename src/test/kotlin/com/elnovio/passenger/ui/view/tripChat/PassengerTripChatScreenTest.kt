@@ -68,6 +68,7 @@ class PassengerTripChatScreenTest {
     private val conversation = MutableStateFlow<LoadingState<ChatSessionState>>(LoadingState.Loading(null))
     private val sent = mutableListOf<String>()
     private var overlaysReset = 0
+    private var opened = 0
     private lateinit var root: () -> SemanticsNode
 
     @Before
@@ -87,7 +88,10 @@ class PassengerTripChatScreenTest {
             override suspend fun advanceLastReadIndex(messageIndex: Long) {}
         }
         val twilio = object : TwilioSdkService {
-            override suspend fun getConversationSession(sid: String): Result<ChatSession> = Result.success(session)
+            override suspend fun getConversationSession(sid: String): Result<ChatSession> {
+                opened++
+                return Result.success(session)
+            }
             override fun removeConversationSession(sid: String) {}
         }
         val driver = DriverProfile(info = DriverProfile.Info("Marta"), vehicle = DriverProfile.Vehicle("Seat", "Leon", "1234ABC"))
@@ -130,6 +134,11 @@ class PassengerTripChatScreenTest {
 
     private fun texts() = root().all().flatMap { it.texts() }
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+    private fun tap(text: String) {
+        root().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        runFrames()
+    }
 
     @Test
     fun `the driver's message shows under the driver and car, a template is sent as it reads, and the cross leaves the chat`() {
@@ -143,14 +152,25 @@ class PassengerTripChatScreenTest {
         assertTrue("Seat Leon 1234ABC" in shown)
 
         val onMyWay = string(R.string.passengerOrder_rideChat_template_onMyWay)
-        root().all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && onMyWay in it.texts() }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        runFrames()
+        tap(onMyWay)
         assertEquals(listOf(onMyWay), sent)
 
         root().all().last { "flamingo_app_bar_close" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             .config[SemanticsActions.OnClick].action!!.invoke()
         runFrames()
         assertEquals(1, overlaysReset)
+    }
+
+    @Test
+    fun `a failed conversation shows the generic error, whose retry opens the conversation again`() {
+        conversation.value = LoadingState.Error(IllegalStateException("offline"))
+        runFrames()
+        assertTrue(string(R.string.driver_home_genericError_modal_body) in texts())
+
+        tap(string(R.string.ride_chat_send_message_retry))
+        assertEquals(2, opened)
+        conversation.value = LoadingState.Loaded(ChatSessionState())
+        runFrames()
+        assertTrue(string(R.string.passengerOrder_rideChat_emptyMessage_title) in texts())
     }
 }
