@@ -143,6 +143,8 @@ object AppModules {
         // provider as provideLocationProvider makes it (the composite over the accurate timed provider, on the computation
         // scheduler, which nothing registers under "computationScheduler") and its location source (Play services' fused
         // client; the module's binds the LocationService, out). Its LocationConfig is the QA tools' (noOpQaModules).
+        // Its location tracker (app-wiring 52b: LocationFilterInteractor, over that provider; the module's filter store and
+        // source are in no file).
         // Its significant location changes and the settings fetched at each (provideSignificantLocationChanges and
         // provideSettingsFlowable, closures 1x7 and 1x4) stand here too: the settings' UserKit is the pack's user, the account
         // repository (DataSource2.user)). Its country (closure 1x5, which the flags read at start) places each significant change
@@ -162,6 +164,7 @@ object AppModules {
                 val rawLocationProvider = AccurateTimedLocationProvider(get(), filters, Schedulers.computation(), get())
                 ElnovioLocationProvider(rawLocationProvider, get(), Schedulers.computation(), get(), get(), filters)
             }
+            single<LocationTracker> { LocationFilterInteractor(get()) }
             single(named("SIGNIFICANT_LOCATION_CHANGES_ARGS")) {
                 get<LocationProvider>().locations()
                     .filter(DistanceFilter(LocationModuleLocationModuleProvideSignificantLocationChangesClosure1x1))

@@ -29,11 +29,13 @@ val overrideModule = module { }
 // What both worlds of the hub read: whether this app is the separate driver app. The hub is the
 // passenger app (PassengerHubActivity's AppType.Passenger), so no, as the passenger app's own
 // configuration (com.elnovio.passenger.di.appConfigModule) sets it; the Gotico world's screens,
-// view models and HTTP client (its user agent's app type) read it.
+// view models and HTTP client (its user agent's app type) read it. The app's scheme, as that configuration
+// sets it too, which the driver session starter reads as the app's name.
 // The Gotico fork's set-up also reads here the translations it follows (PhraseProvider): each locale
 // that an update of the translations SDK, which the set-up has just set up, ends on.
 val sharedModule = module {
     single(named("IS_DRIVER_APP_ARG")) { false }
+    single(named("APP_SCHEME_ARG")) { "elnovio" }
     single<PhraseProvider> {
         object : PhraseProvider {
             override fun phrases() = Observable.create<Any> { emitter -> f_2.a!!.c { emitter.onNext(it) } }

@@ -1,7 +1,10 @@
 package com.elnovio.di
 
+import android.app.Activity
 import com.elnovio.AccountRepository
+import com.elnovio.DeepLinkParser
 import com.elnovio.DriverKit
+import com.elnovio.DriverSessionStarter
 import com.elnovio.ElnovioHailingPackTransitionEventsClosure
 import com.elnovio.ElnovioHailingPackTransitionEventsClosure2
 import com.elnovio.PhasesReducer
@@ -9,6 +12,7 @@ import com.elnovio.RideDriverRepository
 import com.elnovio.SystemTimeSource
 import com.elnovio.model.ChatMessageEvent
 import com.elnovio.model.entity.toPhaseNotifications
+import com.elnovio.persistence.KeyValueStore
 import com.elnovio.sdkcore.DialogActionEvent
 import com.elnovio.sdkcore.SdkState
 import com.elnovio.sdkcore.UnknownState
@@ -16,11 +20,15 @@ import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import unnamed.AttributeStore
+import unnamed.ConfigStore
 import unnamed.DataSource2
+import unnamed.DriverDependencies
 import unnamed.FlowableFactory
 import unnamed.IdHolder
 import unnamed.RideEvent
@@ -37,7 +45,11 @@ import unnamed.ViewEvent
  * the states are the reduced phases (UnknownState after a failure), the transition events the states' booking-request
  * transitions merged with the chat messages and the push dialogs' actions, the notifications the phases' non-empty
  * ones. The pack's nine ride-event streams, its booking-request filter and phases interceptor have no maker in any
- * file and are left out (left-out.txt). The case's other definitions wait on their classes.
+ * file and are left out (left-out.txt). The case's driver session starter (UserResolver 10, made as ServiceLambdaSixteen
+ * 10 makes it, with the launching activity the fork hands it) is registered with its two inputs that no file makes,
+ * each the smallest plain implementer: the config store (no member) and the driver dependencies (the starter reads none
+ * of its stores: each a namespace of the key-value store named as it, the deep-link parser over the "deeplink" one that
+ * AccountPreferencesProvider's reads). The case's other definitions wait on their classes.
  */
 val elnovioModule: Module = module {
     single { RidePolling(get(), get(), get<FlowableFactory>().intVariation(30, "ride-polling-frequency"), Schedulers.computation()) } bind RideEventsRepository::class
@@ -81,5 +93,20 @@ val elnovioModule: Module = module {
             override fun observe() = events().ofType(IdHolder::class.java)
             override fun rideUpdates() = events().ofType(RideEvent::class.java)
         }
+    }
+    single<ConfigStore> { object : ConfigStore {} }
+    single<DriverDependencies> {
+        val store = get<KeyValueStore>()
+        object : DriverDependencies {
+            override val rideStateStore = AttributeStore(store, "rideStateStore")
+            override val earningsStore = AttributeStore(store, "earningsStore")
+            override val onlineStateStore = AttributeStore(store, "onlineStateStore")
+            override val analytics = DeepLinkParser(AttributeStore(store, "deeplink"))
+            override val preferences = AttributeStore(store, "preferences")
+        }
+    }
+    factory { (activity: Activity) ->
+        DriverSessionStarter(get(), get(), get(), get(), get(), get(), get<Int>(named("VERSION_CODE")), get(named("VERSION_NAME")),
+            get(named("APP_SCHEME_ARG")), get(named("MAIN_SCHEDULER_RX3")), get(), get(), get(), androidContext(), activity)
     }
 }

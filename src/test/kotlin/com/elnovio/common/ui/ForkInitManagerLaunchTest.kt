@@ -1,6 +1,5 @@
 package com.elnovio.common.ui
 
-import android.app.Activity
 import android.app.Application
 import android.provider.Settings
 import androidx.activity.compose.setContent
@@ -10,7 +9,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import com.elnovio.DriverSessionStarter
 import com.elnovio.R
 import com.elnovio.common.business.services.InitState
 import com.elnovio.di.deviceModule
@@ -28,7 +26,6 @@ import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleCreate
-import org.koin.core.qualifier.named
 import java.lang.reflect.Proxy
 import java.util.logging.LogManager
 import kotlinx.coroutines.Dispatchers
@@ -84,16 +81,16 @@ class ForkInitManagerLaunchTest {
         assertEquals(InitState.EixampleInitialized(requirements), manager.stateFlow.value)
     }
 
-    // What the start's list does not make yet, added to it (the session starter, whose definition is in no file, over
-    // the inputs no file makes: the location tracker, the config store and the driver dependencies; and the device's
-    // ids, as the list's PendingPresenter waits on Adjust's adid, which comes only once Adjust's first session has
-    // reached its server; the rest, deviceModule's observer manager among it, from the list).
+    // What the device can't give here: its ids (the list's PendingPresenter waits on Adjust's adid, which comes only once
+    // Adjust's first session has reached its server); the rest, the session starter and its location tracker among it,
+    // from the list.
     private val stillOut = module {
-        factory { (activity: Activity) ->
-            DriverSessionStarter(get(), get(), none<LocationTracker> { if (it == "awaitFirstLocation") Single.just(true) else null }, get(),
-                none(), none<SingleCreateProvider> { SingleCreate<DeviceInfo> { it.onSuccess(DeviceInfo("9774d56d682e549c", null, null, null)) } },
-                1, "1.0", "driver", get(named("MAIN_SCHEDULER_RX3")), none(), get(), get(), activity, activity)
-        }
+        single { none<SingleCreateProvider> { SingleCreate<DeviceInfo> { it.onSuccess(DeviceInfo("9774d56d682e549c", null, null, null)) } } }
+    }
+
+    // The hub's launch runs on the main thread, which the frames run here: the tracker's first fix comes at once.
+    private val firstFixAtOnce = module {
+        single { none<LocationTracker> { if (it == "awaitFirstLocation") Single.just(true) else null } }
     }
 
     private inline fun <reified T> none(crossinline answer: (String) -> Any? = { null }): T =
@@ -102,7 +99,7 @@ class ForkInitManagerLaunchTest {
     @After
     @OptIn(KoinInternalApi::class)
     fun tearDown() {
-        deviceModule.includedModules.remove(stillOut)
+        deviceModule.includedModules.removeAll(listOf(stillOut, firstFixAtOnce))
         stopKoin()
         WorkManagerImpl.setDelegate(null)
         io.reactivex.plugins.RxJavaPlugins.reset()
@@ -123,8 +120,9 @@ class ForkInitManagerLaunchTest {
 
         manager.launchGotico(hub, null)
 
-        // The destination's set-up ran through on the start's list (its observer manager is deviceModule's); the session
-        // start opened the signed-out driver's login.
+        // The destination's set-up ran through on the start's list (its observer manager is deviceModule's); the list's
+        // session starter opened the signed-out driver's login, and the launch returned once its tracker gave a first fix
+        // (none comes here: the last known location, past the location properties' first timeout).
         assertTrue(GlobalContext.get().get<ObserverManager>() is ObserverManagerImpl)
         assertEquals(LoginActivity::class.java.name, shadowOf(hub).nextStartedActivity.component?.className)
         manager.launchEixample(hub, requirements, null)
@@ -138,7 +136,7 @@ class ForkInitManagerLaunchTest {
         InMemoryAndroidKeyStore.install()
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         WorkManager.initialize(application, Configuration.Builder().build())
-        deviceModule.includes(stillOut)
+        deviceModule.includes(stillOut, firstFixAtOnce)
         val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
         activity.setContent { HubScreens.RoleSwitcher.destination.content() }
         runFrames()
