@@ -14,7 +14,7 @@ class DebugMenuBinding(
     val button: View,
     val spinner: View,
     val switchView: View,
-    val variant: Int,
+    @Suppress("UNUSED_PARAMETER") variant: Int,
 ) : ViewBinding {
     override fun getRoot(): ViewGroup = root
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jakewharton.rxbinding3.InitialValueObservable
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -9,8 +10,8 @@ import io.reactivex.Observable
  * and its closures drive it.
  */
 interface EditContactDetailsView : MvpView {
-    fun emailTextChanges(): Observable<CharSequence>
-    fun phoneNumberTextChanges(): Observable<CharSequence>
+    fun emailTextChanges(): InitialValueObservable<CharSequence>
+    fun phoneNumberTextChanges(): InitialValueObservable<CharSequence>
     fun appBarActionClicks(): Observable<Unit>
     fun saveButtonClicks(): Observable<Unit>
     fun showEditingError()

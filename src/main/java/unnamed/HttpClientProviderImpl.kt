@@ -48,7 +48,7 @@ class HttpClientProviderImpl(
         EixampleApiHeaders(installationIdProvider.getInstallationId(), appConfig).invoke() as Map<String, String>
     }
 
-    /** The Eixample API's calls are made for a signed-in user: they fetch an App Check token. */
+    /** EixampleApiData's authRequired (true): the Eixample API's calls fetch an App Check token. */
     val isRetryable: Boolean get() = true
 
     /**

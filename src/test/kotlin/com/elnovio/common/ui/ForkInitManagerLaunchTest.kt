@@ -27,6 +27,7 @@ import com.elnovio.testing.InMemoryAndroidKeyStore
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleCreate
 import java.lang.reflect.Proxy
+import java.time.Duration
 import java.util.logging.LogManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -122,7 +123,7 @@ class ForkInitManagerLaunchTest {
 
         // The destination's set-up ran through on the start's list (its observer manager is deviceModule's); the list's
         // session starter opened the signed-out driver's login, and the launch returned once its tracker gave a first fix
-        // (none comes here: the last known location, past the location properties' first timeout).
+        // (the fused client fails here, so the last known location).
         assertTrue(GlobalContext.get().get<ObserverManager>() is ObserverManagerImpl)
         assertEquals(LoginActivity::class.java.name, shadowOf(hub).nextStartedActivity.component?.className)
         manager.launchEixample(hub, requirements, null)
@@ -145,7 +146,9 @@ class ForkInitManagerLaunchTest {
         composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
             .first { it.config.getOrNull(SemanticsActions.OnClick) != null && driverRole in it.texts() }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        runFrames()
+        // The launch runs off the main thread and comes back to it: frames run until the hub closes (at most 10 s).
+        val end = System.currentTimeMillis() + 10_000
+        while (!activity.isFinishing && System.currentTimeMillis() < end) runFrames(Duration.ofMillis(100))
 
         // the hub's fork manager set Gotico up (its session start opened the driver's login) and the hub closed
         assertEquals(InitState.GoticoInitialized, (activity.application as ForkApplication)._forkInitManager.stateFlow.value)

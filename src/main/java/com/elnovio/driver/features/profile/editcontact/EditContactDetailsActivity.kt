@@ -1,5 +1,6 @@
 package com.elnovio.driver.features.profile.editcontact
 
+import com.jakewharton.rxbinding3.InitialValueObservable
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -143,10 +144,10 @@ class EditContactDetailsActivity : LifecycleActivity(), EditContactDetailsView {
         ) as BasePresenter<MvpView>
     }
 
-    override fun emailTextChanges(): Observable<CharSequence> =
+    override fun emailTextChanges(): InitialValueObservable<CharSequence> =
         (binding.editContactEmailValueEd as FlamingoTextInputLayout).editText.textChanges()
 
-    override fun phoneNumberTextChanges(): Observable<CharSequence> =
+    override fun phoneNumberTextChanges(): InitialValueObservable<CharSequence> =
         (binding.editContactPhoneNumberValueEd as FlamingoTextInputLayout).editText.textChanges()
 
     override fun appBarActionClicks(): PublishRelay<Unit> =
