@@ -16,5 +16,7 @@ abstract class LocalBinderService : Service() {
     /**
      * Inner, so holders can reach this service instance through the binder.
      */
-    inner class LocalBinder : Binder()
+    inner class LocalBinder : Binder() {
+        val outer: LocalBinderService get() = this@LocalBinderService
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Service
 import com.elnovio.shared.applifecycle.AppLifecycleState
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
+import com.elnovio.sdkandroid.MultiServiceNotification as AndroidLocationClient
 
 class ForegroundServiceBindToServiceFlowableConnOnServiceConnectedClosure1x1x1(val isForegroundActiveObservable: Observable<Boolean>, private val service: RxRunnableService<Any>, val multiNotif: AndroidLocationClient) : (AppLifecycleState) -> ObservableSource<out Boolean> {
 
@@ -15,7 +16,7 @@ class ForegroundServiceBindToServiceFlowableConnOnServiceConnectedClosure1x1x1(v
                     .doOnNext {
                         // The notification is built for this service's id before being posted as
                         // its foreground notification.
-                        val notification = multiNotif.buildNotification(service.serviceId, true)
+                        val notification = multiNotif.updateServiceState(service.serviceId, true)
                         service.startForeground(multiNotif.notificationId, notification)
                     }
         } else {

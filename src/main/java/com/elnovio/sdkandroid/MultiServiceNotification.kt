@@ -13,7 +13,7 @@ import logging.log
  * @param channelId must be nonblank
  */
 class MultiServiceNotification(
-    private val notificationId: Int,
+    val notificationId: Int,
     private val channelId: String,
     private val channelName: String,
     private val builder: y_2,

@@ -1,5 +1,7 @@
 package com.elnovio.location.source
 
+import com.elnovio.location.LocationService
+
 /**
  * Predicate which checks that the service is bound and the bound service is not null.
  */

@@ -2,6 +2,8 @@ package com.elnovio.location.source
 
 import android.location.Location
 
+import com.elnovio.location.LocationService
+
 import org.reactivestreams.Publisher
 
 /**

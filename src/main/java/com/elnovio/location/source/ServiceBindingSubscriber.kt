@@ -4,17 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-import com.elnovio.sdkandroid.AndroidLocationClient
-import com.elnovio.sdkandroid.BoundServiceCallback
+import com.elnovio.location.LocationService
+import com.elnovio.sdkandroid.MultiServiceNotification as AndroidLocationClient
 import com.elnovio.tracker.Tracker
 
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 
-import lifecycle.AppLifecycleMonitor
+import applifecycle.AppLifecycleMonitor
 
-import logging.debugLog
+import logging.logMessage as debugLog
 
 /**
  * Emits (bound, service) pairs for a started and bound LocationService, passing extras to the
@@ -46,11 +46,7 @@ internal class ServiceBindingSubscriber<T>(
         )
 
         // Subscribed here so active state changes are observed for as long as the binding lasts.
-        activeState.subscribe(
-            BoundServiceCallback(
-                NoOpBooleanCallback
-            )
-        )
+        activeState.subscribe(NoOpBooleanCallback)
 
         val intent = Intent(context, LocationService::class.java)
         intent.putExtras(extras)
@@ -59,7 +55,7 @@ internal class ServiceBindingSubscriber<T>(
         try {
             debugLog(context, "locations - compat simple startService")
             context.startService(intent)
-            locationClient.onServiceStarted("locations", false)
+            locationClient.updateServiceState("locations", false)
             tracker.track("locations_service_start_ok", emptyMap(), categoryList)
             // BIND_AUTO_CREATE recreates the service if it dies while bound.
             context.bindService(intent, boundServiceConnectionCallback, Context.BIND_AUTO_CREATE)
