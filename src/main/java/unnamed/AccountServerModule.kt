@@ -3,6 +3,7 @@ package unnamed
 import com.elnovio.authentication.AuthenticationProvider
 import com.elnovio.authentication.SessionStoreImpl
 import com.elnovio.authentication.apple.AppleAuthenticationProvider
+import com.elnovio.sdkfacebook.FacebookAuthenticationProvider
 import com.elnovio.common.business.util.FileDownloader
 import com.elnovio.core.activities.ActivityProvider
 import com.elnovio.di.AuthModuleAuthModuleClosure1x10
@@ -49,4 +50,6 @@ val accountServerModule = module {
     factory(definition = AuthModuleAuthModuleClosure1x10)
     // Sign-in with Apple (the login screen's Apple button), on the account server's HTTP client.
     single { AppleAuthenticationProvider(get()) }
+    // Sign-in with Facebook (the login screen's Facebook button), on the same client.
+    single { FacebookAuthenticationProvider(get()) }
 }

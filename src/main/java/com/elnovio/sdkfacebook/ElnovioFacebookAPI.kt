@@ -1,8 +1,8 @@
 package com.elnovio.sdkfacebook
 
-import com.elnovio.session.Session
-import com.elnovio.sdkfacebook.model.FacebookAuthRequest
-import com.elnovio.sdkfacebook.model.FacebookLinkRequest
+import com.elnovio.sdkcore.NetworkSessionResult as Session
+import facebook.FacebookAuthenticationBody as FacebookAuthRequest
+import facebook.FacebookLinkBody as FacebookLinkRequest
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body

@@ -3,13 +3,13 @@ package com.elnovio.sdkfacebook
 import com.elnovio.sdkcore.NetworkSessionResult
 import com.elnovio.sdkfacebook.data.FacebookLoginCancelledException
 import com.elnovio.sdkfacebook.data.FacebookLoginException
-import com.elnovio.sdkhttpapi.httpRetryHandler
+import com.elnovio.sdkhttpapi.retryOnTimeout as httpRetryHandler
 import facebook.FacebookAuthenticationBody
 import facebook.FacebookLinkBody
-import facebook.FacebookLoginCancelled
-import facebook.FacebookLoginError
-import facebook.FacebookLoginResult
-import facebook.FacebookLoginSuccess
+import com.elnovio.common.business.services.signInFlow.SignInOutcome as FacebookLoginResult
+import com.elnovio.common.business.services.signInFlow.SignInOutcome.Cancel as FacebookLoginCancelled
+import com.elnovio.common.business.services.signInFlow.SignInOutcome.Error as FacebookLoginError
+import com.elnovio.common.business.services.signInFlow.SignInOutcome.Success as FacebookLoginSuccess
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
@@ -37,9 +37,9 @@ internal class FacebookAuthenticationProviderLoginClosure2(
 
             FacebookAuthenticationType.LINK ->
                 with(provider) {
-                    // The retry sits after prepareLink, so a failing link call also repeats the
+                    // The retry sits after withToken, so a failing link call also repeats the
                     // prepare step.
-                    facebookApi.prepareLink(FacebookLinkBody(it.token))
+                    facebookApi.withToken(FacebookLinkBody(it.token))
                         .flatMap(LinkTokenMapper(provider))
                         .map(LinkResponseUnwrapper)
                         .retryWhen(httpRetryHandler())

@@ -10,6 +10,9 @@ import com.elnovio.authentication.apple.data.AppleLoginCancelledException
 import com.elnovio.features.signup.SignupPhoneNumberActivity
 import com.elnovio.sdkcore.AuthenticationProviders
 import com.elnovio.sdkcore.Authenticator
+import com.elnovio.sdkfacebook.FacebookAuthenticationProvider
+import com.elnovio.sdkfacebook.FacebookAuthenticationType
+import com.elnovio.sdkfacebook.data.FacebookLoginCancelledException
 import com.elnovio.sdkhttpapi.ErrorWithMessage
 import com.google.gson.Gson
 import com.elnovio.sdkhttpapi.NetworkException
@@ -32,6 +35,7 @@ internal class ActivityEventCallback(private val activity: Activity) : (LoginNav
             is LoginNavigationEvent.NavigateToPassengerApp -> openApp(event.passengerAppId)
             is LoginNavigationEvent.NavigateToDriverApp -> openApp(event.driverAppId)
             is LoginNavigationEvent.NavigateToAppleLogin -> loginWithApple(activity as LoginActivity)
+            is LoginNavigationEvent.NavigateToFacebookLogin -> loginWithFacebook(activity as LoginActivity)
             is LoginNavigationEvent.NavigateToPhoneNumberLogin -> activity.startActivity(
                 Intent(activity, SignupPhoneNumberActivity::class.java).putExtra("EXTRA_PARAMS", Gson().toJson(
                     SignupPhoneNumberActivity.ScreenParams(Authenticator.Type.PHONE_NUMBER, AuthenticationProviders.PhoneNumber.providerNameForTracking)))
@@ -54,6 +58,20 @@ internal class ActivityEventCallback(private val activity: Activity) : (LoginNav
             val message = ((error as? NetworkException)?.error as? ErrorWithMessage)?.message
             activity.viewModel.handleIntent(
                 LoginViewEvent.OnAppleLoginResultReceivedFailure(error !is AppleLoginCancelledException, message)
+            )
+        })
+    }
+
+    /** As [loginWithApple], for the sign-in with Facebook. */
+    private fun loginWithFacebook(activity: LoginActivity) {
+        activity.disposables += RxJavaBridge.toV3Single(
+            activity.get<FacebookAuthenticationProvider>().login(activity, FacebookAuthenticationType.AUTHENTICATE)
+        ).subscribe({ session ->
+            activity.viewModel.handleIntent(LoginViewEvent.OnFacebookLoginResultReceivedSuccess(session))
+        }, { error ->
+            val message = ((error as? NetworkException)?.error as? ErrorWithMessage)?.message
+            activity.viewModel.handleIntent(
+                LoginViewEvent.OnFacebookLoginResultReceivedFailure(error !is FacebookLoginCancelledException, message)
             )
         })
     }
