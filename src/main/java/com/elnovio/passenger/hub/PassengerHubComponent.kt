@@ -38,6 +38,7 @@ import com.elnovio.passenger.business.services.TripPickupWaitingServiceImpl
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.ui.view.order.order.OrderViewModel
 import com.elnovio.passenger.ui.view.order.cancellation.callDriver.OrderCallDriverReminderViewModel
+import com.elnovio.passenger.ui.view.tripChat.PassengerTripChatViewModel
 import unnamed.IntentValidationFailureFlowService
 import unnamed.OrderPaymentService
 import unnamed.Navigator
@@ -215,6 +216,8 @@ import unnamed.FirestoreCollection
 import unnamed.GoticoSessionApi
 import unnamed.HttpClientProviderImpl
 import unnamed.TripChatServiceImpl
+import unnamed.TripChatRepository
+import unnamed.ErrorHandler
 import unnamed.TripCommunicationApi
 import unnamed.HubEntryPoint
 import unnamed.FcmServiceCallback
@@ -1029,12 +1032,25 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         TwilioSdkServiceImpl(application, appScope, TripChatServiceImpl(tripCommunicationService))
     }
 
+    /** The trip chat's conversation: the trip's conversation (its id from the trip communication service) over the Twilio client. */
+    private val tripChatRepository by lazy {
+        TripChatRepository(twilioSdkService, tripCommunicationService::getChatConversationId, appScope)
+    }
+
+    /**
+     * The trip chat's error handler (Hilt's chatRouter, in no file): a failure to get the driver's number shows the feedback
+     * service's generic error, as the order screen's and the call-driver reminder's do.
+     */
+    private val chatErrorHandler = object : ErrorHandler {
+        override fun error(throwable: Throwable) = feedbackService.showGenericError()
+    }
+
     override fun getNavigator(): RideServiceController = forkFlowService
 
     /**
      * The sign-in screens' view models (those built), the promotions list's, the passenger profile's three (the profile, its
      * country selection and its manage password: Hilt's cases 39, 38, 30, over the profile flow and the feedback service), the add promo code's, the order history's,
-     * the cancellation reasons', the order screen's, its call-driver reminder's, its map sheet's, the passenger menu's, and the
+     * the cancellation reasons', the order screen's, its call-driver reminder's, its trip chat's (Hilt's case 40), its map sheet's, the passenger menu's, and the
      * end of order's feedback (over the fulfilled-order and feedback flows) and problem (the feedback flow; errors through the feedback service),
      * the driver bid list's (Hilt's case 5: the intent flow's bids, the feedback service, the cancellation flow, the system clock),
      * the role switcher's (in no file: the hub's fork service),
@@ -1066,6 +1082,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         OrderCancellationReasonViewModel::class.java to Provider<ViewModel> { OrderCancellationReasonViewModel(application, orderCancellationFlowService, feedbackService, appScope) },
         OrderViewModel::class.java to Provider<ViewModel> { priceChangeAlertService; OrderViewModel(application, orderFlowService, orderCancellationFlowService, feedbackService, appScope, orderDependencies) },
         OrderCallDriverReminderViewModel::class.java to Provider<ViewModel> { OrderCallDriverReminderViewModel(application, reminderNavigator, driverPhoneNumber, orderCancellationFlowService, appScope) },
+        PassengerTripChatViewModel::class.java to Provider<ViewModel> { PassengerTripChatViewModel(application, tripChatRepository, driverPhoneNumber, rideHailingStateService, chatErrorHandler, appScope, orderFlowService) },
         PassengerMapSheetViewModel::class.java to Provider<ViewModel> { orderPaymentService; PassengerMapSheetViewModel(application, passengerMapService) },
         PassengerMenuViewModel::class.java to Provider<ViewModel> { PassengerMenuViewModel(application, passengerMenuFlow, passengerAppearanceService) },
         PassengerFeedbackViewModel::class.java to Provider<ViewModel> { PassengerFeedbackViewModel(application, fulfilledOrderFlowService, feedbackFlowService, tracker) },

@@ -24,6 +24,7 @@ import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.flamingo.compose.waitFor
 import com.elnovio.passenger.business.services.rideHailing.RideHailingState
 import com.elnovio.passenger.hub.PassengerHubActivity
 import com.elnovio.shared.common.business.service.DataStoreService
@@ -59,7 +60,8 @@ import unnamed.TripChatRepository
 
 /**
  * The passenger's trip chat screen (job J4) in the hub activity, its view model over the trip's
- * conversation and the ride-hailing state.
+ * conversation and the ride-hailing state: the test's own (its fakes drive the conversation), and the
+ * hub component's.
  */
 @RunWith(RobolectricTestRunner::class)
 class PassengerTripChatScreenTest {
@@ -69,6 +71,7 @@ class PassengerTripChatScreenTest {
     private val sent = mutableListOf<String>()
     private var overlaysReset = 0
     private var opened = 0
+    private lateinit var activity: PassengerHubActivity
     private lateinit var root: () -> SemanticsNode
 
     @Before
@@ -121,9 +124,9 @@ class PassengerTripChatScreenTest {
                 ) as T
             }
         }
-        // made ahead in the owner's store: the screen finds it there (the hub's view-model map does not make it)
+        // made ahead in the owner's store with the fakes: the screen finds it there (the hub's view-model map makes it over the hub's services)
         ViewModelProvider(owner)[PassengerTripChatViewModel::class.java]
-        val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
         activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PassengerTripChatScreen() } }
         runFrames()
         root = { composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode }
@@ -172,5 +175,13 @@ class PassengerTripChatScreenTest {
         conversation.value = LoadingState.Loaded(ChatSessionState())
         runFrames()
         assertTrue(string(R.string.passengerOrder_rideChat_emptyMessage_title) in texts())
+    }
+
+    @Test
+    fun `the hub's component makes the chat's view model, which with no trip fails the conversation onto the generic error`() {
+        // the activity's own store: the screen's view model comes from the hub's view-model map
+        activity.setContent { PassengerTripChatScreen() }
+        val error = string(R.string.driver_home_genericError_modal_body)
+        assertTrue(error in activity.waitFor { error in it })
     }
 }
