@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessageView
 import java.util.Locale
@@ -37,5 +38,26 @@ object IntentLauncher {
         }
         view.alpha = 1f
         view.visibility = View.VISIBLE
+    }
+
+    /**
+     * Opens an email app on a mail to [receivers] with [subject] and [body] (written from
+     * OldSupportActivity's call): a mailto: send, so only email apps answer; nothing opens when none
+     * is installed.
+     */
+    @JvmStatic
+    fun sendEmail(context: Context, receivers: Array<String>, subject: String, body: String) {
+        val intent = Intent(Intent.ACTION_SENDTO)
+            .setData(Uri.parse("mailto:"))
+            .putExtra(Intent.EXTRA_EMAIL, receivers)
+            .putExtra(Intent.EXTRA_SUBJECT, subject)
+            .putExtra(Intent.EXTRA_TEXT, body)
+        if (intent.resolveActivity(context.packageManager) != null) context.startActivity(intent)
+    }
+
+    /** Opens the dialer on [phoneNumber] (OldSupportActivity's call, which catches a missing dialer). */
+    @JvmStatic
+    fun dial(context: Context, phoneNumber: String) {
+        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
     }
 }

@@ -18,6 +18,7 @@ import unnamed.DriverRepository
 import unnamed.FeedbackStateTracker
 import unnamed.NearbyPlacesSource
 import unnamed.PlacesApi
+import unnamed.PhoneNumberFormatter
 import unnamed.PlacesSearchSource
 import unnamed.TicketFactory
 import unnamed.TicketFactoryImpl
@@ -70,4 +71,7 @@ val customerCareModule = module {
   // The help article source that the help and feedback issue forms hand their presenters (no file registers
   // one; ZendeskSupportService is its one implementer).
   single<FeedbackStateTracker> { ZendeskSupportService(get()) }
+
+  // The phone formatter that the support screen's presenter takes (in no file; no module registers one).
+  factory { PhoneNumberFormatter() }
 }

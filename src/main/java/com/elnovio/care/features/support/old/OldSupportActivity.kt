@@ -18,14 +18,14 @@ import unnamed.DriverSettingsRepository
 import unnamed.FlowableFactory
 import unnamed.IntentLauncher
 import unnamed.MvpView
-import unnamed.NamedQualifier
+import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import unnamed.OldSupportBinding
-import unnamed.SupportContactPresenter
+import com.elnovio.care.features.support.old.OldSupportPresenter as SupportContactPresenter
 import unnamed.SupportView
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
-import unnamed.getKoin
-import unnamed.inject
+import org.koin.android.ext.android.getKoin
+import org.koin.android.ext.android.inject
 
 /**
  * Support screen view. It only forwards clicks and launches email, phone or SMS apps; the
@@ -126,7 +126,7 @@ class OldSupportActivity : LifecycleActivity(), SupportView {
         setContentView(binding.root)
         // The app bar action acts as back navigation.
         binding.supportAppbar.setActionClickListener(this::onBackPressed)
-        binding.supportScrollview.setAppBar(binding.supportAppbar)
+        binding.supportScrollview.appBar = binding.supportAppbar
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -137,13 +137,13 @@ class OldSupportActivity : LifecycleActivity(), SupportView {
         // Reads the current settings once; later changes to the numbers are not picked up by this
         // presenter.
         val networkSettings =
-            inject<Flowable<*>>(NamedQualifier("SETTING_FLOWABLE_ARGS")).value.firstValue() as NetworkSettings
+            inject<Flowable<*>>(NamedQualifier("SETTING_FLOWABLE_ARGS")).value.blockingFirst() as NetworkSettings
         return SupportContactPresenter(
             getKoin().get(),
             getKoin().get(),
             networkSettings.voiceNumber,
             networkSettings.smsNumber,
-            flowableFactory.value.flowableForFlag("customer-care-support-sms-enabled", false).firstValue() as Boolean,
+            flowableFactory.value.flowableForFlag("customer-care-support-sms-enabled", false).blockingFirst() as Boolean,
             getKoin().get(),
             getKoin().get()
         ) as BasePresenter<MvpView>

@@ -1,6 +1,7 @@
 package com.elnovio.care.features.support.old
 
 import com.elnovio.model.Account
+import unnamed.SupportView as OldSupportView
 
 internal class OldSupportPresenterInitClosure2(
 	private val presenter: OldSupportPresenter,
@@ -23,7 +24,7 @@ internal class OldSupportPresenterInitClosure2(
 		val isInDriverMode = account.isInDriverMode
 
 		// Name is first and last joined by one space.
-		viewActions.showUser(
+		viewActions.sendEmail(
 			user.firstName + " " + user.lastName,
 			phoneNumber,
 			isInDriverMode
