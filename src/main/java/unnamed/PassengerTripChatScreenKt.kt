@@ -13,12 +13,11 @@ import com.elnovio.passenger.ui.view.tripChat.PassengerTripChatViewModel
 @Composable
 fun PassengerTripChatScreen() {
     // Fails fast with a clear message when composed outside any ViewModelStoreOwner, rather than
-    // letting viewModel() throw later.
+    // letting hiltViewModel() throw later.
     val owner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
-    // The factory is built against the same owner so the view model is scoped and created
-    // consistently with it.
+    // The view model is scoped to that owner.
     val viewModel: PassengerTripChatViewModel = hiltViewModel(owner)
     val uiState by viewModel.uiState.collectAsState()
     TripChatView(
