@@ -2,8 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.view.View
+import com.elnovio.dialPhoneNumber
+import com.elnovio.sendEmail
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessageView
 import java.util.Locale
 
@@ -40,24 +41,12 @@ object IntentLauncher {
         view.visibility = View.VISIBLE
     }
 
-    /**
-     * Opens an email app on a mail to [receivers] with [subject] and [body] (written from
-     * OldSupportActivity's call): a mailto: send, so only email apps answer; nothing opens when none
-     * is installed.
-     */
+    /** AndroidUtils' [sendEmail] under the name OldSupportActivity calls it by. */
     @JvmStatic
-    fun sendEmail(context: Context, receivers: Array<String>, subject: String, body: String) {
-        val intent = Intent(Intent.ACTION_SENDTO)
-            .setData(Uri.parse("mailto:"))
-            .putExtra(Intent.EXTRA_EMAIL, receivers)
-            .putExtra(Intent.EXTRA_SUBJECT, subject)
-            .putExtra(Intent.EXTRA_TEXT, body)
-        if (intent.resolveActivity(context.packageManager) != null) context.startActivity(intent)
-    }
+    fun sendEmail(context: Context, receivers: Array<String>, subject: String, body: String) =
+        context.sendEmail(receivers, subject, body)
 
-    /** Opens the dialer on [phoneNumber] (OldSupportActivity's call, which catches a missing dialer). */
+    /** AndroidUtils' [dialPhoneNumber] under the name the support screens call it by. */
     @JvmStatic
-    fun dial(context: Context, phoneNumber: String) {
-        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
-    }
+    fun dial(context: Context, phoneNumber: String) = context.dialPhoneNumber(phoneNumber)
 }

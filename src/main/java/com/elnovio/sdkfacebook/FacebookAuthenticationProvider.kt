@@ -8,6 +8,7 @@ import com.elnovio.sdkhttpapi.HttpApiClient
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
 import unnamed.FacebookLoginLauncher
+import unnamed.FacebookPermissions
 
 /**
  * Sign-in with Facebook: [login] runs the Facebook login (through the screen's activity result registry)
@@ -23,7 +24,7 @@ class FacebookAuthenticationProvider(val facebookApi: HttpApiClient) {
 
     fun login(activity: Activity, type: FacebookAuthenticationType): Single<NetworkSessionResult> =
         Single.create<SignInOutcome> { emitter ->
-            FacebookLoginLauncher(activity as ActivityResultRegistryOwner, emitter::onSuccess).launch(listOf("email", "public_profile"))
+            FacebookLoginLauncher(activity as ActivityResultRegistryOwner, emitter::onSuccess).launch(FacebookPermissions.defaultPermissions)
         }
             .flatMap(FacebookAuthenticationProviderLoginClosure2(this, type))
             .onErrorResumeNext(FacebookAuthenticationProviderLoginClosure3)

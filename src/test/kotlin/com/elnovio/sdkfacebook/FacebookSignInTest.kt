@@ -97,7 +97,7 @@ class FacebookSignInTest {
     private val status get() = (login.viewModel.statesRelay.value as LoginState.LoginOptionsAvailableState).loginStatus
 
     @Test
-    fun `the login's Facebook button runs the Facebook login, whose failure (the Facebook SDK is not started here) the login shows`() {
+    fun `the login's Facebook button runs the Facebook login, whose failure (no Facebook login can run here) the login shows`() {
         val events = mutableListOf<LoginNavigationEvent>()
         login.viewModel.viewEvents.subscribe { events += it }
 

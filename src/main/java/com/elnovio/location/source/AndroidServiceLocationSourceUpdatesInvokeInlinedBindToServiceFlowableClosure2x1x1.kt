@@ -21,8 +21,8 @@ import unnamed.LocalBinderService
 
 /**
  * The location service's connection: pushes (bound, service) pairs into the binding's emitter and,
- * while bound, moves the service in and out of the foreground with the app's lifecycle and the
- * active state (as the PubNub service's connection does for its own service).
+ * on each connection, moves the service in and out of the foreground with the app's lifecycle and
+ * the active state (as the PubNub service's connection does for its own service).
  */
 internal class AndroidServiceLocationSourceUpdatesInvokeInlinedBindToServiceFlowableClosure2x1x1<T>(
     private val emitter: ObservableEmitter<Pair<Boolean, T?>>,

@@ -89,7 +89,7 @@ class ForkInitManagerLaunchTest {
         single { none<SingleCreateProvider> { SingleCreate<DeviceInfo> { it.onSuccess(DeviceInfo("9774d56d682e549c", null, null, null)) } } }
     }
 
-    // The hub's launch runs on the main thread, which the frames run here: the tracker's first fix comes at once.
+    // The launch waits on the tracker's first fix, which comes at once here.
     private val firstFixAtOnce = module {
         single { none<LocationTracker> { if (it == "awaitFirstLocation") Single.just(true) else null } }
     }
@@ -146,9 +146,12 @@ class ForkInitManagerLaunchTest {
         composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
             .first { it.config.getOrNull(SemanticsActions.OnClick) != null && driverRole in it.texts() }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        // The launch runs off the main thread and comes back to it: frames run until the hub closes (at most 10 s).
-        val end = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing && System.currentTimeMillis() < end) runFrames(Duration.ofMillis(100))
+        // The launch runs off the main thread and comes back to it: frames run until the hub closes (20 s at most, as waitFor).
+        val end = System.currentTimeMillis() + 20_000
+        while (!activity.isFinishing && System.currentTimeMillis() < end) {
+            runFrames(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
 
         // the hub's fork manager set Gotico up (its session start opened the driver's login) and the hub closed
         assertEquals(InitState.GoticoInitialized, (activity.application as ForkApplication)._forkInitManager.stateFlow.value)
