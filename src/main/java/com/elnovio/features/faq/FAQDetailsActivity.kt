@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.elnovio.R
-import com.elnovio.features.support.SupportActivity
+import com.elnovio.care.features.support.old.OldSupportActivity as SupportActivity
 
 class FAQDetailsActivity : AppCompatActivity() {
 
