@@ -27,6 +27,7 @@ import com.elnovio.testing.InMemoryAndroidKeyStore
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleCreate
 import java.lang.reflect.Proxy
+import java.time.Duration
 import java.util.logging.LogManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -81,9 +82,9 @@ class ForkInitManagerLaunchTest {
         assertEquals(InitState.EixampleInitialized(requirements), manager.stateFlow.value)
     }
 
-    // What the device can't give here: its ids (the list's PendingPresenter waits on Adjust's adid, which comes only once
-    // Adjust's first session has reached its server); the rest, the session starter and its location tracker among it,
-    // from the list.
+    // What the device can't give here: its ids (the list's PendingPresenter waits on Adjust's adid, which never comes: the
+    // served SDK refuses to start without its app token, in no file, and its signature library); the rest, the session
+    // starter and its location tracker among it, from the list.
     private val stillOut = module {
         single { none<SingleCreateProvider> { SingleCreate<DeviceInfo> { it.onSuccess(DeviceInfo("9774d56d682e549c", null, null, null)) } } }
     }
@@ -146,6 +147,10 @@ class ForkInitManagerLaunchTest {
             .first { it.config.getOrNull(SemanticsActions.OnClick) != null && driverRole in it.texts() }
             .config[SemanticsActions.OnClick].action!!.invoke()
         runFrames()
+        // (the launch may end on another thread under load: its state is awaited, the main looper idled meanwhile)
+        val forkState = (activity.application as ForkApplication)._forkInitManager.stateFlow
+        val until = System.currentTimeMillis() + 10_000
+        while (forkState.value == InitState.ForkInProgress && System.currentTimeMillis() < until) runFrames(Duration.ofMillis(16))
 
         // the hub's fork manager set Gotico up (its session start opened the driver's login) and the hub closed
         assertEquals(InitState.GoticoInitialized, (activity.application as ForkApplication)._forkInitManager.stateFlow.value)
