@@ -82,9 +82,9 @@ class ForkInitManagerLaunchTest {
         assertEquals(InitState.EixampleInitialized(requirements), manager.stateFlow.value)
     }
 
-    // What the device can't give here: its ids (the list's PendingPresenter waits on Adjust's adid, which comes only once
-    // Adjust's first session has reached its server); the rest, the session starter and its location tracker among it,
-    // from the list.
+    // What the device can't give here: its ids (the list's PendingPresenter waits on Adjust's adid, which never comes: the
+    // served SDK refuses to start without its app token, in no file, and its signature library); the rest, the session
+    // starter and its location tracker among it, from the list.
     private val stillOut = module {
         single { none<SingleCreateProvider> { SingleCreate<DeviceInfo> { it.onSuccess(DeviceInfo("9774d56d682e549c", null, null, null)) } } }
     }
