@@ -1,7 +1,7 @@
 package unnamed
 
 import android.app.Service
-import com.elnovio.location.source.LocationService
+import com.elnovio.location.LocationService
 
 /**
  * The Boolean argument is ignored; the notification is detached and stays after foreground ends.
