@@ -1,6 +1,6 @@
 package com.elnovio.features.sponsorship.mvvmf4.components
 
-import km.DriverReferralInfo
+import unnamed.DriverReferralInfo
 
 /**
  * Reads referralInfo.code each time it is invoked, not at construction, so the value passed is

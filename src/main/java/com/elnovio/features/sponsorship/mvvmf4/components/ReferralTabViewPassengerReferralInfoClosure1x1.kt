@@ -1,6 +1,6 @@
 package com.elnovio.features.sponsorship.mvvmf4.components
 
-import km.PassengerReferralInfo
+import unnamed.ReferralShareData as PassengerReferralInfo
 
 /**
  * Reads referralInfo.code at invoke time, like the driver variant, rather than copying it on

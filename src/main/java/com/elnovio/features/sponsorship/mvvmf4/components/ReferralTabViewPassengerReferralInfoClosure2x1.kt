@@ -1,7 +1,7 @@
 package com.elnovio.features.sponsorship.mvvmf4.components
 
 import com.elnovio.features.sponsorship.mvvmf4.model.ReferralShareContent
-import km.PassengerReferralInfo
+import unnamed.ReferralShareData as PassengerReferralInfo
 
 internal class ReferralTabViewPassengerReferralInfoClosure2x1(
     private val onShareClicked: (String) -> Unit,
@@ -12,6 +12,6 @@ internal class ReferralTabViewPassengerReferralInfoClosure2x1(
    * shareContent shows up on the next click.
    */
   override fun invoke() {
-    onShareClicked(referralInfo.shareContent.textFor(ReferralShareContent.Type.OTHER))
+    onShareClicked(referralInfo.shareContent.buildShareText(ReferralShareContent.Type.OTHER))
   }
 }
