@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 import com.elnovio.shared.common.business.service.DataStoreService
-import com.elnovio.shared.common.business.util.runCatchingSuspend
+import com.elnovio.shared.common.business.util.suspendCatching as runCatchingSuspend
 
 import kotlin.reflect.KClass
 
@@ -44,7 +44,7 @@ class IntentPropertiesServiceImplSpecialInlinedDataStoreOptDefaultClosure1x4(
         // Failures from the edit, including a value of the wrong type for the key, end up as a
         // failed Result through runCatchingSuspend.
         DataStoreService.dataStore.edit(
-            IntentPropertiesServiceImplSpecialInlinedDataStoreOptDefaultClosure1x4x1x1(value, key)
+            IntentPropertiesServiceImplSpecialInlinedDataStoreOptDefaultClosure1x4x1x1(value, key as Preferences.Key<Any?>)
         )
     }
 }

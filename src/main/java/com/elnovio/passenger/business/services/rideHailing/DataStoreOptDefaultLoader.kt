@@ -2,7 +2,7 @@ package com.elnovio.passenger.business.services.rideHailing
 
 import androidx.datastore.preferences.core.Preferences
 import com.elnovio.shared.common.business.service.DataStoreService
-import kotlinx.coroutines.flow.p
+import kotlinx.coroutines.flow.first
 
 /**
  * One-shot read of a single key from the current data store, with a default.
@@ -13,6 +13,6 @@ internal object DataStoreOptDefaultLoader {
      * Suspends until the flow yields the value that is returned.
      */
     suspend fun load(key: Preferences.Key<*>, defaultValue: Any?): Any? =
-        DataStoreOptDefaultFlow(DataStoreService.current().dataStore.data, key, defaultValue)
-            .p()
+        DataStoreOptDefaultFlow(DataStoreService.dataStore.data, key, defaultValue)
+            .first()
 }

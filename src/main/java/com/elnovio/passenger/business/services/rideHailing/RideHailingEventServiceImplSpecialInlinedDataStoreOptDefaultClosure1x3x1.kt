@@ -16,7 +16,7 @@ class RideHailingEventServiceImplSpecialInlinedDataStoreOptDefaultClosure1x3x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // The whole edit is one transaction; the stored value changes only if the block completes
         // without throwing.
-        DataStoreService.dataStore().edit { preferences ->
+        DataStoreService.dataStore.edit { preferences ->
             if (value == null) {
                 preferences.remove(key)
             } else {

@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.elnovio.shared.common.business.service.DataStoreService
-import com.elnovio.shared.common.business.util.catchExceptions
+import com.elnovio.shared.common.business.util.suspendCatching as catchExceptions
 import kotlin.reflect.KClass
 
 class RideHailingEventServiceImplSpecialInlinedDataStoreOptDefaultClosure1x4(
@@ -41,7 +41,7 @@ class RideHailingEventServiceImplSpecialInlinedDataStoreOptDefaultClosure1x4(
 
         // A null value removes the key, so saving null clears the entry rather than storing a null
         // marker.
-        DataStoreService.dataStore().edit { preferences ->
+        DataStoreService.dataStore.edit { preferences ->
             if (value == null) {
                 preferences.remove(key)
             } else {

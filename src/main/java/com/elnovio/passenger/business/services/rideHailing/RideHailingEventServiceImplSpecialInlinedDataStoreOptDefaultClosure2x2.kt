@@ -57,8 +57,8 @@ class RideHailingEventServiceImplSpecialInlinedDataStoreOptDefaultClosure2x2 con
       // The third argument, null, is passed alongside the key; the value returned comes from the
       // first element of this flow only.
       RideHailingEventServiceImplSpecialInlinedDataStoreOptDefaultClosure2x2x1x1(
-          DataStoreService.preferenceDataStore.dataStore.data,
-          key,
+          DataStoreService.dataStore.data,
+          key as androidx.datastore.preferences.core.Preferences.Key<Any>,
           null
       ).first()
     }

@@ -13,7 +13,7 @@ class RideHailingEventServiceImplSpecialInlinedDataStoreOptDefaultClosure2x3x1 c
     private val key: Preferences.Key<Any>
 ) : suspend (CoroutineScope) -> Unit {
   override suspend operator fun invoke(scope: CoroutineScope) {
-    DataStoreService.preferenceDataStore.edit { preferences ->
+    DataStoreService.dataStore.edit { preferences ->
       if (value == null) {
         preferences.remove(key)
       } else {

@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.elnovio.shared.common.business.service.DataStoreService
-import com.elnovio.shared.common.business.util.catchExceptions
+import com.elnovio.shared.common.business.util.suspendCatching as catchExceptions
 import kotlin.reflect.KClass
 
 /**
@@ -36,7 +36,7 @@ class RideHailingEventServiceImplSpecialInlinedDataStoreOptDefaultClosure2x4 con
       Set::class -> stringSetPreferencesKey(cacheKey)
       else -> throw Exception("Class \"${String::class.java.name}\" unsupported by data store (key=\"$cacheKey\")")
     } as Preferences.Key<Any>
-    DataStoreService.preferenceDataStore.edit { preferences ->
+    DataStoreService.dataStore.edit { preferences ->
       if (value == null) {
         // Null removes the key, so a later read sees no stored value.
         preferences.remove(key)
