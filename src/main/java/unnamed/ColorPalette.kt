@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.text.selection.TextSelectionColors
+
 /**
- * Colour set given as Long values plus one SelectionColors. Equality and hashing are written out,
+ * Colour set given as Long values plus one TextSelectionColors. Equality and hashing are written out,
  * so a property added to the constructor must also be added to both equals and hashCode, or
  * palettes differing only in it would compare equal.
  */
@@ -16,7 +18,7 @@ class ColorPalette(
     val onTertiary: Long,
     val error: Long,
     val onError: Long,
-    val shape: SelectionColors,
+    val shape: TextSelectionColors,
     val outline: Long,
     val divider: Long,
     val disabled: Long,
