@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elnovio.model.network.SharingSessionStatus
+import io.reactivex.Scheduler
 
 /**
  * Status starts out null until it is assigned after the session is created.
