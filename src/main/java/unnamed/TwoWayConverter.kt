@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationVector
-
 /**
  * Pair of functions mapping values to and from an animation vector.
  */

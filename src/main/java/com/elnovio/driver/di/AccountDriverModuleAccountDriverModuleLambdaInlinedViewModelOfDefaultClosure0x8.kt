@@ -5,7 +5,7 @@ import com.elnovio.model.entity.balancemovements.BalanceMovement
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsViewModel as BalanceMovementViewModel
+import unnamed.BalanceMovementViewModel
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
 
 /**

@@ -6,6 +6,6 @@ package com.elnovio.features.signup.welcome
 internal class SignupWelcomeScreenSignupWelcomeScreenClosure4x1(private val viewModel : SignupWelcomeViewModel) :
     Function1<String, Unit> {
     override fun invoke(url: String) {
-        viewModel.handleAction(SignupWelcomeAction.OpenBrowser(url))
+        viewModel.handleAction(CareMessagesCenterAdapter.TermsTapped(url))
     }
 }

@@ -7,6 +7,6 @@ internal class SignupWelcomeScreenSignupWelcomeScreenClosure4x2(
     private val viewModel : SignupWelcomeViewModel
 ) : Function0<Unit>{
     override fun invoke(){
-        viewModel.handleAction(SignupWelcomeAction.Confirm)
+        viewModel.handleAction(CareMessagesCenterAdapter.ConfirmTapped)
     }
 }
