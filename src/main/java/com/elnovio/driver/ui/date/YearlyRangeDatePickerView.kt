@@ -14,13 +14,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     override fun populateSpinner() {
         // The current year is always the first entry; each range ends exactly one year after it
         // starts.
-        val firstYear = LocalDate.now().b(1)
+        val firstYear = LocalDate.now().withDayOfYear(1)
         val lastYear = firstYear.plusYears(1L)
         spinnerArray.add(DateRange(firstYear, lastYear))
 
-        // At most 20 earlier years are offered, newest first, filtered by b(beginningDate).
+        // At most 20 earlier years are offered, newest first, those after beginningDate.
         for (i in 1..20) {
-            if (firstYear.minusYears(i.toLong()).b(beginningDate)) {
+            if (firstYear.minusYears(i.toLong()).isAfter(beginningDate)) {
                 val start = firstYear.minusYears(i.toLong())
                 val end = firstYear.minusYears(i.toLong()).plusYears(1L)
                 spinnerArray.add(DateRange(start, end))
