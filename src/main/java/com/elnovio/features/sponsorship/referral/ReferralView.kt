@@ -26,6 +26,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.elnovio.R
+import com.elnovio.features.sponsorship.mvvmf4.components.DriverReferralInfo
+import com.elnovio.features.sponsorship.mvvmf4.components.PassengerReferralInfo
 import com.elnovio.features.sponsorship.mvvmf4.model.ReferralShareContent
 import com.elnovio.flamingo.compose.dialog.DialogButton
 import com.elnovio.flamingo.compose.dialog.FlamingoModal
@@ -141,7 +143,8 @@ fun ReferralSmartView(
             onCopy = { tab, referralCode -> viewModel.onEvent(ReferralEvent.CodeSelected(tab, referralCode)) },
             onInvite = { tab, referralCode -> viewModel.onEvent(ReferralEvent.ShareClicked(tab, referralCode)) },
             onTabChanged = {},
-            onPermissionRequest = { viewModel.onEvent(ReferralEvent.InviteFriendsClicked) }
+            onPermissionRequest = { viewModel.onEvent(ReferralEvent.InviteFriendsClicked) },
+            onRetry = { tab -> viewModel.onEvent(ReferralEvent.RetryButtonClicked(tab)) }
         )
     }
 }
@@ -155,7 +158,8 @@ fun ReferralView(
     onCopy: (ReferralUiState.ReferralTab, String) -> Unit,
     onInvite: (ReferralUiState.ReferralTab, String) -> Unit,
     onTabChanged: (ReferralUiState.ReferralTab) -> Unit,
-    onPermissionRequest: () -> Unit
+    onPermissionRequest: () -> Unit,
+    onRetry: (ReferralUiState.ReferralTab) -> Unit
 ) {
     // pageCount is read through a lambda, so the pager follows the current tabs size. An empty
     // tabs list gives zero pages.
@@ -211,16 +215,18 @@ fun ReferralView(
                 )
             ) { page ->
                 when (uiState.tabs[page]) {
-                    ReferralUiState.ReferralTab.DRIVER -> DriverInviteHome(
-                        driverReferralInfoState = uiState.driverReferralInfoState,
-                        onCopyClick = { code -> onCopy(ReferralUiState.ReferralTab.DRIVER, code) },
-                        onSendInvitationsClick = { code -> onInvite(ReferralUiState.ReferralTab.DRIVER, code) }
+                    ReferralUiState.ReferralTab.DRIVER -> DriverReferralInfo(
+                        state = uiState.driverReferralInfoState,
+                        onRetryButtonClicked = { onRetry(ReferralUiState.ReferralTab.DRIVER) },
+                        onCodeSelected = { code -> onCopy(ReferralUiState.ReferralTab.DRIVER, code) },
+                        onShareClicked = { content -> onInvite(ReferralUiState.ReferralTab.DRIVER, content) }
                     )
-                    ReferralUiState.ReferralTab.PASSENGER -> PassengerInviteHome(
-                        referralContentAvailability = uiState.passengerReferralInfoState,
-                        onCopyClick = { code -> onCopy(ReferralUiState.ReferralTab.PASSENGER, code) },
-                        onSendInvitationsClick = { code -> onInvite(ReferralUiState.ReferralTab.PASSENGER, code) },
-                        onChooseContactsClick = onPermissionRequest
+                    ReferralUiState.ReferralTab.PASSENGER -> PassengerReferralInfo(
+                        state = uiState.passengerReferralInfoState,
+                        onRetryButtonClicked = { onRetry(ReferralUiState.ReferralTab.PASSENGER) },
+                        onCodeSelected = { code -> onCopy(ReferralUiState.ReferralTab.PASSENGER, code) },
+                        onShareClicked = { content -> onInvite(ReferralUiState.ReferralTab.PASSENGER, content) },
+                        onInviteFriendsClick = onPermissionRequest
                     )
                 }
             }

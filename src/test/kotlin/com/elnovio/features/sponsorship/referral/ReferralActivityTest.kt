@@ -5,8 +5,11 @@ import android.app.Application
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import androidx.compose.ui.semantics.SemanticsActions
+import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.screen
 import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
 import com.elnovio.flamingo.compose.useThisTestsKoinScope
@@ -38,7 +41,7 @@ import unnamed.FlowableFactory
 import unnamed.LocationTracker
 
 /** The referral screen (job G4) as the vouchers open it, its view model from the start's list over the entry point
- *  creator, the account and coupon calls answered at the start's HTTP client. */
+ *  creator, the account and coupon calls answered at the start's HTTP client; a failed referral call offers a retry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReferralActivityTest {
@@ -63,18 +66,20 @@ class ReferralActivityTest {
     }
 
     @Test
-    fun `the referral screen opens on the passenger's code from the coupon discovery`() {
+    fun `the referral screen opens on the passenger's code from the coupon discovery, after a retry when it failed`() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
+        var referralCode = 500
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             val path = chain.request().url.encodedPath.also { paths += it }
+            val code = if (path == "/user/coupons/referral") referralCode else 200
             val body = when (path) {
                 "/user" -> """{"first_name":"Ana","mobile_phone_verified":true}"""
                 "/user/profiles" -> """{"available_profiles":["passenger"],"current":"passenger"}"""
                 else -> """{"code":"ANA7","share_message":"Ride with me","available":true,"reward":{"type":"ride"},
                     "title":"Give a ride","description":"You both get a ride"}"""
             }
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("")
                 .body(body.toResponseBody("application/json".toMediaType())).build()
         }.build()
         // The location tracker is still out; this case's flags: the passenger tab's flag on, the rest off.
@@ -97,7 +102,13 @@ class ReferralActivityTest {
         useThisTestsChoreographer()
         useThisTestsKoinScope()
 
-        val shown = Robolectric.buildActivity(ReferralActivity::class.java).setup().get().waitFor("Give a ride")
+        val activity = Robolectric.buildActivity(ReferralActivity::class.java).setup().get()
+        val failed = activity.waitFor("Retry")
+        assertTrue(failed.toString(), "Retry" in failed)
+        referralCode = 200
+        activity.screen().all().last { SemanticsActions.OnClick in it.config && "Retry" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        val shown = activity.waitFor("Give a ride")
 
         assertTrue(shown.toString(), shown.containsAll(listOf("Give a ride", "You both get a ride", "ANA7")))
         assertTrue(paths.toString(), "/user/coupons/referral" in paths)

@@ -21,19 +21,18 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.elnovio.R
-import com.elnovio.features.sponsorship.mvvmf4.DriverReferralInfoState
-import com.elnovio.features.sponsorship.mvvmf4.PassengerReferralInfoState
-import com.elnovio.features.sponsorship.mvvmf4.ReferralUiState
+import com.elnovio.features.sponsorship.referral.ReferralContentAvailability as PassengerReferralInfoState
+import com.elnovio.features.sponsorship.referral.ReferralInfoUiState as DriverReferralInfoState
+import com.elnovio.features.sponsorship.referral.ReferralUiState
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.progress.FlamingoLoader
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
-import com.elnovio.flamingo.v4.theme.FlamingoTheme
+import com.elnovio.flamingo.v4.theme.FlamingoThemeWrapper
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
 import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
-import com.elnovio.flamingo.v4.theme.LocalFlamingoThemeTokens
 import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
 
 @Composable
@@ -48,7 +47,7 @@ fun ReferralTabView(
 ) {
     // The theme variant follows the selected tab, so colours such as accent.primary in the title
     // differ between the driver and passenger views.
-    FlamingoTheme(isDriver = referralTab == ReferralUiState.ReferralTab.DRIVER) {
+    FlamingoThemeWrapper(isDriver = referralTab == ReferralUiState.ReferralTab.DRIVER) {
         when (referralTab) {
             // Any tab other than DRIVER or PASSENGER falls through to the else branch and renders
             // nothing inside the theme.
@@ -96,38 +95,38 @@ fun DriverReferralInfo(
             ReferralInfoErrorView(
                 onRetryButtonClicked = onRetryButtonClicked
             )
-        is DriverReferralInfoState.Success -> {
-            val driverReferralInfo = state.info
+        is DriverReferralInfoState.Available -> {
+            val driverReferralInfo = state.referralInfo
             // The share text is resolved here in composition, because stringResource cannot be
             // called later from inside a click handler.
             val socialShareText = stringResource(
                 R.string.sponsorship_driver_social_share_text,
-                driverReferralInfo.shareParams.shareTextArg1,
-                driverReferralInfo.shareParams.shareTextArg2,
-                driverReferralInfo.shareParams.shareTextArg3
+                driverReferralInfo.shareContent.code,
+                driverReferralInfo.shareContent.planUrl,
+                driverReferralInfo.shareContent.learnMoreUrl
             )
             // Each half of the title is built only for a non-null amount, so the earn and give
             // lines can appear independently.
             val title = buildString {
-                driverReferralInfo.earnAmount?.let {
+                driverReferralInfo.referrerReward?.let {
                     append(
                         stringResource(
                             R.string.sponsorship_driver_title_earn,
-                            driverReferralInfo.earnAmount
+                            driverReferralInfo.referrerReward
                         )
                     )
                 }
                 // The line break goes in only when both amounts are present, so a single amount
                 // yields one line with no stray newline, and with neither amount the title is an
                 // empty string.
-                if (driverReferralInfo.earnAmount != null && driverReferralInfo.giveAmount != null) {
+                if (driverReferralInfo.referrerReward != null && driverReferralInfo.refereeReward != null) {
                     append('\n')
                 }
-                driverReferralInfo.giveAmount?.let {
+                driverReferralInfo.refereeReward?.let {
                     append(
                         stringResource(
                             R.string.sponsorship_driver_title_give,
-                            driverReferralInfo.giveAmount
+                            driverReferralInfo.refereeReward
                         )
                     )
                 }
@@ -137,8 +136,8 @@ fun DriverReferralInfo(
                 title = title,
                 subTitle = stringResource(
                     R.string.sponsorship_driver_subtitle,
-                    driverReferralInfo.subtitleArg1,
-                    driverReferralInfo.subtitleArg2
+                    driverReferralInfo.ridesCount,
+                    driverReferralInfo.ridesDurationDays
                 ),
                 code = driverReferralInfo.code,
                 onCodeSelected = remember(key1 = onCodeSelected, key2 = driverReferralInfo) {
@@ -169,17 +168,17 @@ fun PassengerReferralInfo(
             ReferralInfoErrorView(
                 onRetryButtonClicked = onRetryButtonClicked
             )
-        is PassengerReferralInfoState.None -> {
+        is PassengerReferralInfoState.NotAvailable -> {
             // Nothing is shown in this state
         }
-        is PassengerReferralInfoState.Success -> {
+        is PassengerReferralInfoState.Available -> {
             // The passenger title and subtitle arrive already formatted, while the driver strings
             // are assembled from resources with arguments.
-            val passengerReferralInfo = state.info
+            val passengerReferralInfo = state.referralInfo
             ReferralInfoSuccessView(
                 isDriver = false,
                 title = passengerReferralInfo.title,
-                subTitle = passengerReferralInfo.subTitle,
+                subTitle = passengerReferralInfo.description,
                 code = passengerReferralInfo.code,
                 onCodeSelected = remember(key1 = onCodeSelected, key2 = passengerReferralInfo) {
                     ReferralTabViewPassengerReferralInfoClosure1x1(onCodeSelected, passengerReferralInfo)
@@ -222,8 +221,8 @@ fun ReferralInfoErrorView(onRetryButtonClicked: () -> Unit) {
         FlamingoSpacer.heightSpacerH()
         FlamingoText(
             text = stringResource(R.string.ride_history_error_message),
-            style = LocalFlamingoTypography.current.body.bold.l,
-            color = LocalFlamingoColors.current.textDefault02
+            style = LocalFlamingoTypography.current.body.large.bold,
+            color = LocalFlamingoColors.current.textSecondary
         )
         FlamingoSpacer.heightSpacerE()
         // The retry callback is wrapped in a new lambda rather than passed directly.
@@ -270,18 +269,18 @@ fun ReferralInfoSuccessView(
             FlamingoText(
                 text = title,
                 modifier = Modifier.semantics(properties = ReferralTabViewReferralInfoSuccessViewClosure1x1x1),
-                style = LocalFlamingoTypography.current.heading.xl,
-                color = LocalFlamingoThemeTokens.current.accent.primary
+                style = LocalFlamingoTypography.current.heading.large,
+                color = LocalFlamingoColors.current.accent
             )
             FlamingoSpacer.heightSpacerE()
             FlamingoText(
                 text = subTitle,
-                style = LocalFlamingoTypography.current.body.regular.m
+                style = LocalFlamingoTypography.current.body.regular
             )
             FlamingoSpacer.heightSpacerF()
             FlamingoText(
                 text = stringResource(R.string.sponsorship_referral_code_hint),
-                style = LocalFlamingoTypography.current.body.regular.m
+                style = LocalFlamingoTypography.current.body.regular
             )
 
             FlamingoSpacer.heightSpacerC()
@@ -293,7 +292,7 @@ fun ReferralInfoSuccessView(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 FlamingoImage(
-                    painter = painterResource(R.drawable.flamingo_v4_ic_copy)
+                    painter = painterResource(R.drawable.flamingo_ic_copy)
                 )
                 FlamingoSpacer.sizedSpacerB()
                 // The code is limited to one line and ends with an ellipsis, so a code too long
@@ -301,7 +300,7 @@ fun ReferralInfoSuccessView(
                 FlamingoText(
                     text = code,
                     modifier = Modifier.semantics(properties = ReferralTabViewReferralInfoSuccessViewClosure1x1x2x1),
-                    style = LocalFlamingoTypography.current.heading.s,
+                    style = LocalFlamingoTypography.current.heading.small,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
