@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a no-argument action to a one-argument function; the argument is ignored, and both
@@ -8,24 +10,24 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActionFunction6 implements Function1 {
     public final int actionType;
-    public final NoArgFunction action;
+    public final Function0 action;
 
-    public ActionFunction6(NoArgFunction action, int actionType) {
+    public ActionFunction6(Function0 action, int actionType) {
         this.actionType = actionType;
         this.action = action;
     }
 
     @Override
     public final Object invoke(Object o) {
-        NoArgFunction action = this.action;
+        Function0 action = this.action;
         switch (actionType) {
             case 0: {
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

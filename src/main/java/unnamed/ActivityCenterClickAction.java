@@ -4,6 +4,8 @@ import com.elnovio.driver.features.ebdaudio.PlayerEvent;
 import com.elnovio.driver.features.engagement.mvvmf4.ActivityCenterUiState;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three fixed callback invocations chosen by index; 0 and 1 pick a fixed event, any

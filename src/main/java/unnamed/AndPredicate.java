@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument Boolean predicate; both arguments must be non-null Booleans or unboxing throws.
  */

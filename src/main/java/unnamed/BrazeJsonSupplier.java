@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
 
 public final class BrazeJsonSupplier implements Function0 {
     public final int kind;

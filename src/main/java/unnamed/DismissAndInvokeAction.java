@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Marks the model inactive before running the action, so the action already sees the dismissed
  * state.

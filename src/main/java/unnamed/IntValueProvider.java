@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Ignores its Unit input and always yields the same boxed int captured at construction.
@@ -14,7 +15,7 @@ public final class IntValueProvider implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
-        ((UnitValue) input).getClass();
+        ((Unit) input).getClass();
         return Integer.valueOf(this.value);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a long so that a no-argument call can deliver it, boxed, to a one-argument callback.
  */
-public final class LongCallbackInvoker implements NoArgFunction {
+public final class LongCallbackInvoker implements Function0 {
 
     public final Function1 callback;
     public final long value;
@@ -19,6 +21,6 @@ public final class LongCallbackInvoker implements NoArgFunction {
     public final Object invoke() {
         Long valueOf = this.value;
         this.callback.invoke(valueOf);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,15 @@ import com.elnovio.driver.features.engagement.mvvmf4.ActivityCenterUiState;
 import com.elnovio.passenger.ui.view.order.end.problem.ProblemAction;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends one fixed action to onAction, chosen by kind: 0 selects the Performance tab, 1
  * AppRestartApproved, and anything else ContactUsTapped. Always returns Unit.
  */
 @SuppressWarnings("ALL")
-public final class NavigationAction2 implements NoArgFunction {
+public final class NavigationAction2 implements Function0 {
 
     public final Function1 onAction;
 
@@ -31,7 +33,7 @@ public final class NavigationAction2 implements NoArgFunction {
                 onAction.invoke(
                         ActivityCenterUiState.Content.Tab.Performance
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 Function1 onAction2 = this.onAction;
@@ -39,7 +41,7 @@ public final class NavigationAction2 implements NoArgFunction {
                 onAction2.invoke(
                         SettingsEvent.AppRestartApproved.INSTANCE
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 Function1 onAction3 = this.onAction;
@@ -47,7 +49,7 @@ public final class NavigationAction2 implements NoArgFunction {
                 onAction3.invoke(
                         ProblemAction.ContactUsTapped.INSTANCE
                 );
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NothingFunction implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class NothingFunction implements Function0 {
 
     /**
      * Never returns normally: throwing null raises a NullPointerException on every call.

@@ -3,6 +3,8 @@ package unnamed;
 import com.elnovio.model.entity.DriverEngagementLevelPerk;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes each perk to the callback together with the enabled flag.

@@ -4,6 +4,7 @@ import com.elnovio.driver.features.settings.sharedprefs.PreferredLanguage;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PreferredLanguageListener implements Function1 {
 	public final int kind;

@@ -3,6 +3,7 @@ package unnamed;
 import com.elnovio.common.business.util.country.CountryInfo;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 forwards a String and any other kind forwards a CountryInfo; a null argument throws

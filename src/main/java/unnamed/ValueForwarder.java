@@ -3,6 +3,7 @@ package unnamed;
 import com.elnovio.util.RingtoneValue;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 wraps a ringtone in a selection event. Kind 1 forwards a Boolean, and any other kind
@@ -28,17 +29,17 @@ public final class ValueForwarder implements Function1 {
                 // and never reaches the callback.
                 ringtoneValue.getClass();
                 function1.invoke(new SettingsEvent.RingtoneSelected(ringtoneValue));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
                 function1.invoke(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 str.getClass();
                 function1.invoke(str);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
