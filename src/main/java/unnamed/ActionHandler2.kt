@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.Flow as Flow3
 
 /**
  * A flow of actions that can also be fed new actions.

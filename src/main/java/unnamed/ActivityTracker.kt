@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.Logger as ErrorLogger
 
 import android.app.Activity
 import android.app.Application

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.Flow as Flow2
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

@@ -1,4 +1,5 @@
 package unnamed
+import java.lang.Deprecated as q74
 
 /**
  * Four display flags; only showTitle is on by default.

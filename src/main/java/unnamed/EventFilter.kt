@@ -1,4 +1,5 @@
 package unnamed
+import java.lang.Deprecated as q74
 
 @q74
 interface EventFilter {

@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The expiration field holds seconds, per its JSON name.

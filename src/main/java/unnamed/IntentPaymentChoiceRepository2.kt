@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.Flow as Flow2
 
 import com.elnovio.common.business.util.state.ResourceState
 import com.elnovio.passenger.business.repositories.intentPaymentChoice.IntentPaymentChoiceDocument

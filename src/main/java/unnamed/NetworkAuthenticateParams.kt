@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * client defaults to mobile-app when omitted; code and clientId must be given.

@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Equality and hash use both code and token, and toString includes the token value.

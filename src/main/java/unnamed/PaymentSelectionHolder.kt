@@ -1,4 +1,5 @@
 package unnamed
+import com.elnovio.persistence.KeyValueStore as Preferences
 
 import com.elnovio.model.network.PaymentMode
 

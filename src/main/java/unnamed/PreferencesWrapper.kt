@@ -1,4 +1,5 @@
 package unnamed
+import com.elnovio.persistence.KeyValueStore as Preferences
 
 /**
  * Holds a Preferences instance without adding behaviour.

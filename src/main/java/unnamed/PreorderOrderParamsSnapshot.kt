@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 import com.elnovio.model.entity.PreorderPrice
 import com.elnovio.model.entity.SavedCard

@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.annotations.SerializedName as hrd
 
 /**
  * The JSON keys come from the annotations, so product_id maps to productId.

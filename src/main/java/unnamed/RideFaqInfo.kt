@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class RideFaqInfo(
     @field:JsonKey("active") val active: Boolean = false,

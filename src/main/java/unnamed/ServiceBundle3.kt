@@ -1,4 +1,5 @@
 package unnamed
+import com.elnovio.persistence.KeyValueStore as Preferences
 
 /**
  * Groups three dependencies so they can be passed as one value.

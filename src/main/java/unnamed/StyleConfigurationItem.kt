@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.annotations.SerializedName as JsonName
 
 class StyleConfigurationItem {
 

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.Preconditions5 as ErrorLogger3
 
 class URLProtocol(val name: String, val defaultPort: Int) {
     /**
