@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 
-class CenteredSmoothScroller(context: Context) : androidx.recyclerview.widget.p(context) {
+class CenteredSmoothScroller(context: Context) : androidx.recyclerview.widget.LinearSmoothScroller(context) {
     /**
      * Returns the shift that puts the view's centre on the container's centre. Example: view
      * 100..200, box 0..400 gives 200 - 150 = 50.
