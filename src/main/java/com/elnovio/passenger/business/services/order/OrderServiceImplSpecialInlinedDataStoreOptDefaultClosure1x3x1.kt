@@ -14,6 +14,6 @@ internal class OrderServiceImplSpecialInlinedDataStoreOptDefaultClosure1x3x1(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null value removes the key rather than storing null.
-        DataStoreService.dataStore().edit { prefs -> if (value == null) prefs.remove(key) else prefs[key] = value }
+        DataStoreService.dataStore.edit { prefs -> if (value == null) prefs.remove(key) else prefs[key] = value }
     }
 }

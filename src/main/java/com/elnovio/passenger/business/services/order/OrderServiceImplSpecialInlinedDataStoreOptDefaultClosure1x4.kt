@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.elnovio.shared.common.business.service.DataStoreService
-import com.elnovio.shared.common.business.util.catchExceptions
+import com.elnovio.shared.common.business.util.suspendCatching as catchExceptions
 
 /**
  * Stores a value under cacheKey as a Long preference, wrapping any thrown exception into a failed
@@ -39,6 +39,6 @@ internal class OrderServiceImplSpecialInlinedDataStoreOptDefaultClosure1x4(
             )
         } as Preferences.Key<Any>
         // Passing null deletes the entry, so a later read falls back to its default.
-        DataStoreService.dataStore().edit { prefs -> if (value == null) prefs.remove(key) else prefs[key] = value }
+        DataStoreService.dataStore.edit { prefs -> if (value == null) prefs.remove(key) else prefs[key] = value }
     }
 }
