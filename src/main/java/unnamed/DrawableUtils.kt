@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import unnamed.Logger as ErrorLogger3
 
 object DrawableUtils {
     @JvmStatic

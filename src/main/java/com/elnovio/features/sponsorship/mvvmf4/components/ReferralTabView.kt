@@ -101,8 +101,8 @@ fun DriverReferralInfo(
             // called later from inside a click handler.
             val socialShareText = stringResource(
                 R.string.sponsorship_driver_social_share_text,
-                driverReferralInfo.shareContent.code,
                 driverReferralInfo.shareContent.planUrl,
+                driverReferralInfo.shareContent.code,
                 driverReferralInfo.shareContent.learnMoreUrl
             )
             // Each half of the title is built only for a non-null amount, so the earn and give
@@ -160,7 +160,7 @@ fun PassengerReferralInfo(
     onShareClicked: (String) -> Unit,
     onInviteFriendsClick: () -> Unit
 ) {
-    // Unlike the driver flow, the passenger flow has a None state that renders nothing at all.
+    // Unlike the driver flow, the passenger flow has a NotAvailable state that renders nothing at all.
     when (state) {
         is PassengerReferralInfoState.Loading ->
             ReferralInfoLoadingView()
