@@ -2,11 +2,14 @@ package unnamed
 
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
 import com.elnovio.driver.features.vehicles.add.models.FieldData
+import com.elnovio.model.entity.Vehicle
 import com.elnovio.model.network.NetworkAddVehicle
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.rxjava3.core.Single
 
 class VehicleRequestBuilder(val client: CompositeDriverApi) {
 
-  fun buildAddVehicleRequest(vehicleFields: List<FieldData>): io.reactivex.rxjava3.internal.operators.single.a<*> {
+  fun buildAddVehicleRequest(vehicleFields: List<FieldData>): Single<Vehicle> {
     fun List<FieldData>.findShownValue(key: String): String {
       // This throws NoSuchElementException when the key is missing, and a cast failure when the
       // value is null or not a String.
@@ -45,16 +48,16 @@ class VehicleRequestBuilder(val client: CompositeDriverApi) {
     }
 
     // The response is mapped after the schedulers are applied.
-    return client.api.addVehicle(
+    return RxJavaBridge.toV3Single(client.vehicleApi.addVehicle(
       NetworkAddVehicle(
         brand = brand,
         model = model,
         color = reg,
-        registration = plate,
-        fabricationYear = year,
+        registrationNumber = plate,
+        registrationYear = year,
         seatingCapacity = seating,
-        additionalDataFields = additionalFieldValues
+        additionalData = additionalFieldValues
       )
-    ).applySchedulers().e(ResponseMappers.ADD_VEHICLE)
+    )).applySchedulers().map(ResponseMappers.ADD_VEHICLE)
   }
 }

@@ -2,7 +2,7 @@ package com.elnovio.driver.di
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.DriverServiceTwelve
+import unnamed.VehicleRequestBuilder as DriverServiceTwelve
 
 class AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x7 :
     (Scope, ParametersHolder) -> DriverServiceTwelve {
@@ -13,6 +13,6 @@ class AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): DriverServiceTwelve =
         DriverServiceTwelve(
-            driverApi = scope.get()
+            client = scope.get()
         )
 }

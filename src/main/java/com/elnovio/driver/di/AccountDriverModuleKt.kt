@@ -17,8 +17,7 @@ val accountDriverModule = module {
     factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x4())
     factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x5())
     factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x6())
-    // Waits (app-wiring 47b): closure 0x7's DriverServiceTwelve (in no file).
-    // factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x7())
+    factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x7())
     factory(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedFactoryOfDefaultClosure0x8())
 
     // The three singles hold shared state, so consumers that ask for the same type get the same
