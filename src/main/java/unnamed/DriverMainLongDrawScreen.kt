@@ -10,7 +10,6 @@ import androidx.core.view.GravityCompat
 import com.elnovio.driver.DriverMainActivity
 import com.elnovio.driver.DriverMainResult
 import com.elnovio.navigationdriver.longdraw.DriverLongdraw
-import com.elnovio.navigationdriver.longdraw.DriverLongdrawHeaderInfo
 import com.elnovio.navigationdriver.longdraw.DriverLongdrawItemId
 
 /**
@@ -28,7 +27,7 @@ internal fun DriverMainLongDrawScreen(activity: DriverMainActivity) {
     }
     val navigator = activity.accountNavigator
     DriverLongdraw(
-        headerInfo = DriverLongdrawHeaderInfo(state.driverProfile, state.activeVehicle, state.matchingPriorityStatus),
+        headerInfo = HeaderInfo(state.driverProfile, state.activeVehicle, state.matchingPriorityStatus),
         menu = state.longdrawMenu.filter { it.visible },
         onClose = { activity.binding.drawerLayout.closeDrawer(GravityCompat.START) },
         onSwitchToPassengerModeClick = { activity.finish() },

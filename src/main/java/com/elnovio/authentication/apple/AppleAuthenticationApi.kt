@@ -1,7 +1,7 @@
 package com.elnovio.authentication.apple
 
-import applelogin.AppleAuthenticateRequest
-import applelogin.AppleLinkRequest
+import unnamed.NetworkAuthenticateParams as AppleAuthenticateRequest
+import unnamed.NetworkLinkParams as AppleLinkRequest
 import com.elnovio.sdkcore.NetworkSessionResult
 import io.reactivex.Single
 import retrofit2.Response
@@ -13,7 +13,7 @@ import retrofit2.http.PUT
 /**
  * Apple sign-in and account linking on the session server; both return the resulting session.
  */
-interface AppleAuthenticationApi {
+internal interface AppleAuthenticationApi {
 
     @POST("/session/oauth/apple")
     fun authenticateWithoutToken(@Body request: AppleAuthenticateRequest): Single<Response<NetworkSessionResult>>

@@ -8,8 +8,8 @@ import com.elnovio.sdkhttpapi.retryOnTimeout
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
-import applelogin.AppleAuthenticateRequest
-import applelogin.AppleLinkRequest
+import unnamed.NetworkAuthenticateParams as AppleAuthenticateRequest
+import unnamed.NetworkLinkParams as AppleLinkRequest
 import applelogin.AppleLoginCancelled
 import applelogin.AppleLoginError
 import applelogin.AppleLoginResult

@@ -31,6 +31,7 @@ import com.elnovio.navigationdriver.longdraw.components.DriverLongdrawHeader
 import com.elnovio.navigationdriver.longdraw.components.DriverLongdrawItem
 import com.elnovio.navigationdriver.longdraw.components.DriverLongdrawSectionTitle
 import unnamed.DriverLongdrawSection
+import unnamed.HeaderInfo as DriverLongdrawHeaderInfo
 
 @Composable
 internal fun DriverLongdraw(
@@ -71,7 +72,7 @@ internal fun DriverLongdraw(
 			) {
 
 				DriverLongdrawHeader(
-					headerInfo.driverProfile,
+					headerInfo.profile,
 					headerInfo.vehicle,
 					headerInfo.matchingPriorityStatus,
 					Modifier

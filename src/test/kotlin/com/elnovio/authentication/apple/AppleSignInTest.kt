@@ -114,7 +114,7 @@ class AppleSignInTest {
 
         signIn(Activity.RESULT_OK, Intent().putExtra("code", "c0de").putExtra("client_id", "svc"))
 
-        assertEquals(listOf("/session/oauth/apple" to """{"code":"c0de","apple_client_id":"svc"}"""), requests)
+        assertEquals(listOf("/session/oauth/apple" to """{"code":"c0de","apple_client_id":"svc","client":"mobile-app"}"""), requests)
         assertEquals(LoginStatus.Success, status)
         assertEquals(
             listOf(LoginNavigationEvent.NavigateToAppleLogin, LoginNavigationEvent.NavigateToSessionManager(NetworkSessionResult(AccountTypes.PASSENGER))),

@@ -1,9 +1,0 @@
-package applelogin
-
-import com.google.gson.annotations.SerializedName
-
-/** Body of the Apple link call: the authorization code and the client id it was issued for. */
-data class AppleLinkRequest(
-    @SerializedName("code") val code: String,
-    @SerializedName("apple_client_id") val clientId: String
-)
