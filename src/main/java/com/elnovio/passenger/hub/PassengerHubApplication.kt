@@ -3,7 +3,7 @@ package com.elnovio.passenger.hub
 import unnamed.BaseApplication
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.FirebaseApp
-import com.elnovio.common.business.extension.ForegroundActivityTracker
+import unnamed.ActivityTracker as ForegroundActivityTracker
 import com.elnovio.common.ui.ForkInitCallback
 import com.elnovio.common.ui.ForkInitManager
 import com.elnovio.common.ui.PassengerPhraseLocaleListener
