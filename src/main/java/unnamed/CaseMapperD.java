@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Consumer that passes each value to the wrapped function.
  */
-public final class CaseMapperD implements ResultConsumer2 {
+public final class CaseMapperD implements io.reactivex.functions.Consumer {
     /**
      * Kind is stored but does not change behaviour: every branch makes the same call.
      */
