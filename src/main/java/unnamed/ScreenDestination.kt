@@ -14,7 +14,8 @@ import com.ramcosta.composedestinations.spec.Direction
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 // kind selects the screen: 0 feedback, 1 profile, 2 empty sign-in, anything else the login mismatch screen
-class ScreenDestination(
+// (named PassengerScreenDestination: ScreenDestination2.kt's class and other files name ScreenDestination, duplicates.tsv)
+class PassengerScreenDestination(
     val kind: Int
 ) : DirectionDestinationSpec {
 
@@ -23,10 +24,10 @@ class ScreenDestination(
      * one instance.
      */
     companion object {
-        @JvmField val passengerProfile = ScreenDestination(kind = 1)
-        @JvmField val passengerFeedback = ScreenDestination(kind = 0)
-        @JvmField val signInEmpty = ScreenDestination(kind = 2)
-        @JvmField val signInSocialMismatch = ScreenDestination(kind = 3)
+        @JvmField val passengerProfile = PassengerScreenDestination(kind = 1)
+        @JvmField val passengerFeedback = PassengerScreenDestination(kind = 0)
+        @JvmField val signInEmpty = PassengerScreenDestination(kind = 2)
+        @JvmField val signInSocialMismatch = PassengerScreenDestination(kind = 3)
     }
 
     /**

@@ -2,6 +2,7 @@ package com.elnovio.passenger.ui.navigation
 
 import unnamed.DestinationRegistry
 import unnamed.NavHostGraph
+import unnamed.PassengerScreenDestination
 import unnamed.PromotionsSmartViewScreen
 import unnamed.SmartViewDestination2
 import unnamed.SmartViewRoute
@@ -43,9 +44,21 @@ class PassengerRootState(
             SystemBarStyle2.Light
         )
 
+        // The profile flow's profile.
+        val bindTransition: DestinationRegistry.Entry<StateTag, PassengerScreenDestination, Unit> = entry(
+            PassengerScreenDestination.passengerProfile,
+            SystemBarStyle2.Light
+        )
+
         // The profile flow's country selection.
         val unbindTransition: DestinationRegistry.Entry<StateTag, SmartViewDestination2, Unit> = entry(
             SmartViewDestination2.COUNTRY_SELECT,
+            SystemBarStyle2.Light
+        )
+
+        // The feedback flow's feedback.
+        val feedbackTransition: DestinationRegistry.Entry<StateTag, PassengerScreenDestination, Unit> = entry(
+            PassengerScreenDestination.passengerFeedback,
             SystemBarStyle2.Light
         )
 
