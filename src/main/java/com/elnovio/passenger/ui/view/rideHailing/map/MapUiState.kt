@@ -11,7 +11,7 @@ import unnamed.MarkerParamsWithCoords
  * The two states select which map renderer the screen uses: one for a trip in progress and one for
  * planning a ride.
  */
-sealed class MapUiState {
+internal sealed class MapUiState {
     /**
      * State for an ongoing trip; driver tracking comes from journeySharingSession, and the markers
      * are plain MapMarker values.
