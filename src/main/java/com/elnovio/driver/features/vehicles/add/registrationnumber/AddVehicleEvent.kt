@@ -7,7 +7,7 @@ import unnamed.UiEvent
 /**
  * Being sealed, every event type is listed here, so a when over these events can be exhaustive.
  */
-internal sealed interface AddVehicleEvent : UiEvent {
+sealed interface AddVehicleEvent : UiEvent {
 
     /**
      * Carries the button state with the text so both update from one event.
