@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.telephony.TelephonyCallback;
@@ -155,7 +156,7 @@ public final class ConnectivityMonitor2 {
                                     break;
                                 case TelephonyManager.NETWORK_TYPE_NR:
                                     // Below SDK 29 an NR subtype leaves type at 0.
-                                    if (BuildVersion.sdkInt >= 29) {
+                                    if (Build.VERSION.SDK_INT >= 29) {
                                         type = 9;
                                     }
                                     break;
@@ -183,7 +184,7 @@ public final class ConnectivityMonitor2 {
 
             // On SDK 31 and later an LTE result is refined through the display info callback,
             // which may report 10 instead of 5.
-            if (BuildVersion.sdkInt >= 31 && type == 5) {
+            if (Build.VERSION.SDK_INT >= 31 && type == 5) {
                 TelephonyHelper.registerDisplayInfoCallback(context, ConnectivityMonitor2.this);
             } else {
                 setNetworkType(ConnectivityMonitor2.this, type);

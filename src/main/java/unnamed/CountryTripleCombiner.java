@@ -5,12 +5,13 @@ import kotlin.Unit;
 import com.elnovio.countrypicker.pojo.NetworkCountry;
 
 import kotlin.Triple;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Joins four flow values into a Triple. The leading Unit only triggers the combination and is left
  * out of the result.
  */
-public final class CountryTripleCombiner implements FunctionFourArgs {
+public final class CountryTripleCombiner implements Function4<Object, Object, Object, Object, Object> {
     @Override
     public final Object invoke(Object unit, Object countryName, Object selectedCountry, Object phoneNumber) {
         Unit flow2 = (Unit) unit;
