@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Pairs a result with the status it came with; the result may be null.
@@ -16,10 +17,10 @@ public final class ApiResult<T> {
 
     @Override
     public final String toString() {
-        ObjectDescriber.Builder builder = new ObjectDescriber.Builder(this);
+        Objects.ToStringHelper builder = Objects.toStringHelper(this);
         // Status is listed before the result in the string form.
-        builder.add(this.status, "status");
-        builder.add(this.result, "result");
+        builder.add("status", this.status);
+        builder.add("result", this.result);
         return builder.toString();
     }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 class DispatcherHolder(val source: DataSource) {
     /**
      * Parallelism of 1 runs dispatched work one task at a time.
      */
-    val dispatcher = DispatcherProvider.default.limitedParallelism(1)
+    val dispatcher = Dispatchers.Default.limitedParallelism(1)
 }
