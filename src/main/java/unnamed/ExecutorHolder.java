@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import java.util.concurrent.Executor;
 
 public final class ExecutorHolder {
@@ -7,7 +8,7 @@ public final class ExecutorHolder {
     /**
      * Starts empty.
      */
-    public final MutableMapHolder pending = new MutableMapHolder<>();
+    public final ArrayMap pending = new ArrayMap<>();
 
     public ExecutorHolder(Executor executor) {
         this.executor = executor;
