@@ -5,4 +5,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Wraps the binding's root view for RecyclerView.
  */
-class ItemViewHolder(@JvmField val binding: TextViewRootHolder) : RecyclerView.ViewHolder(binding.inflater)
+class ItemViewHolder(@JvmField val binding: TextViewRootHolder) : RecyclerView.ViewHolder(binding.root)
