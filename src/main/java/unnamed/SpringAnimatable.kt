@@ -1,10 +1,6 @@
 package unnamed
 
-import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.animation.core.SpringSpec
-import androidx.compose.animation.core.spring
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.IntOffset
 
 /**
  * Gives modifiers for spring animation, all springs at stiffness 400.
@@ -17,10 +13,10 @@ interface SpringAnimatable {
      */
     fun animateModifier(
         modifier: Modifier,
-        bounceAnimationSpec: FiniteAnimationSpec<Float>? = spring(stiffness = 400f),
-        weightAnimationSpec: SpringSpec<IntOffset> =
-            spring(stiffness = 400f, visibilityThreshold = IntOffset(1, 1)),
-        sizeAnimationSpec: FiniteAnimationSpec<Float>? = spring(stiffness = 400f)
+        bounceAnimationSpec: FiniteSpec? = springSpec(stiffness = 400f),
+        weightAnimationSpec: SpringSpecification =
+            springSpec(stiffness = 400f, visibilityThreshold = PackedOffset(4294967297L)),
+        sizeAnimationSpec: FiniteSpec? = springSpec(stiffness = 400f)
     ): Modifier {
         return modifier
     }
