@@ -38,13 +38,13 @@ class ContactsSearcher(val context: Context) :
         val contacts = phoneCursor?.let { cursor ->
             val listedContacts = mutableListOf<Invitee>()
             while (cursor.moveToNext()) {
-                val invitee = cursor.copy(resources = context.resources)
+                val invitee = ContactCursorMapper.readContact(cursor, context.resources)
                 if (!listedContacts.any { listedInvitee ->
                         listedInvitee.key == invitee.key
                     }) {
                     // A second copy is built from the same cursor row and added, not the one that
                     // was checked.
-                    listedContacts.add(cursor.copy(resources = context.resources))
+                    listedContacts.add(ContactCursorMapper.readContact(cursor, context.resources))
                 }
             }
 

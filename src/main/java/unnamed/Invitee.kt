@@ -9,4 +9,7 @@ data class Invitee(
     val name: String,
     val label: String,
     val phone: String,
-)
+) {
+    /** What ContactsSearcher tells duplicate rows apart by: the contact id, which also keys the list's rows (ItemIdMapper). */
+    val key: String get() = contactId
+}
