@@ -2,6 +2,7 @@ package unnamed
 
 import com.elnovio.R
 import com.elnovio.common.business.models.AppearanceMode
+import androidx.compose.ui.graphics.Color as ColorMath
 import com.stripe.android.paymentsheet.PaymentSheet
 import unnamed.Logger as Logger2
 
@@ -43,26 +44,32 @@ class StripeAppearanceProvider(
             DarkTokens.theme.accents.socialLogin,
         )
 
+        // ColorMath is Compose's Color (its uses elsewhere: value, withAlpha, colorSpace); the first commit boxes the
+        // colour value for the nullable background slot, and LightTokens' colours are already Colors, hence .value.
         val primary = PaymentSheet.PrimaryButtonColors(
-            LightTokens.theme.colors.primary,
+            ColorMath(LightTokens.theme.colors.primary.value),
             LightTokens.theme.colors.onPrimary,
             LightTokens.theme.colors.primary,
         )
 
         val primaryDark = PaymentSheet.PrimaryButtonColors(
-            DarkTokens.theme.colors.primary,
+            ColorMath(DarkTokens.theme.colors.primary.value),
             DarkTokens.theme.colors.onPrimary,
             DarkTokens.theme.colors.primary,
         )
 
-        // The positional values 8, 1 follow the order of the Shapes constructor parameters.
-        val shapes = PaymentSheet.Shapes(8.0f, 1.0f)
+        // The positional values 8, 1, 8 follow the order of the Shapes constructor parameters.
+        // Stripe 20.47.3 (the served one) has no third parameter (a later Stripe's bottomSheetCornerRadiusDp, which
+        // defaults there to the corner radius, 8), so the line takes its two-argument 20.47.3 form:
+        val shapes = PaymentSheet.Shapes(8.0f, 1.0f /* , 8.0f */)
 
         // A size scale factor of 1.0 leaves text sizes unscaled; the font comes from the app
         // resource.
         val typography = PaymentSheet.Typography(
             1.0f,
             R.font.albert_sans_medium,
+            // PaymentSheet.Typography.Custom(null),
+            // (a later Stripe's custom fonts, here none, its default; 20.47.3's Typography takes the two above only)
         )
 
         // The primary button uses 6 dp corners, not the 8 used by the other shapes.
