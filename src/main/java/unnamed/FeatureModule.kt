@@ -71,7 +71,7 @@ val featureModule = module {
     factory { ReferralEntryPointCreator(get(), get(), get(), get(), get(), get(named("IS_STAGING_ARG")), get()) }
     viewModel { ReferralViewModel(androidApplication(), get<ReferralEntryPointCreator>().provideEntryPointData()) }
     // Its graph's invite-friends screen (DependencyFactory 0's single and DependencyDefinitions 0's view model)
-    // its contacts search, as the first commit defines it (SwitchingFunction2 case 0, out: ContactsSearcher over the app context)
+    // its contacts search, its body (SwitchingFunction2 case 0, out: ContactsSearcher over the app context)
     single<ContactsSearchSource> { ContactsSearcher(androidContext()) }
     single { InviteeRepository(androidContext(), get()) }
     single { InviteFriendsEntryPointCreator(get()) }

@@ -10,6 +10,6 @@ data class Invitee(
     val label: String,
     val phone: String,
 ) {
-    /** What ContactsSearcher tells duplicate rows apart by: the contact id, which also keys the list's rows (ItemIdMapper). */
+    /** What ContactsSearcher tells duplicate rows apart by: the row id (`_id`) that ContactCursorMapper reads into contactId, which also keys the list's rows (ItemIdMapper). */
     val key: String get() = contactId
 }

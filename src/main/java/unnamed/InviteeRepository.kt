@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 class InviteeRepository(
     private val context: Context,
-    private val contactsSearchSource: ContactsSearchSource = ContactsSearcher(context),
+    private val contactsSearchSource: ContactsSearchSource,
 ) {
 
     suspend fun getInvitees(searchKey: String): List<Invitee> = withContext(Dispatchers.IO) {

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.ContactsSearcher
 import unnamed.Invitee
 import unnamed.InviteeRepository
 
@@ -81,7 +82,7 @@ class InviteFriendsViewModelTest {
         assertEquals(ContactListState.ContactListEmpty, vm.uiState.value.contactListState)
         assertEquals(listOf("", "Bru", "Zoe"), queries)
 
-        val noPermission = InviteFriendsEntryPointCreator(InviteeRepository(app)).provideEntryPointData()
+        val noPermission = InviteFriendsEntryPointCreator(InviteeRepository(app, ContactsSearcher(app))).provideEntryPointData()
         assertEquals(ContactsAccessState.ContactsAccessNotAvailable, runBlocking { noPermission.query("") })
     }
 
