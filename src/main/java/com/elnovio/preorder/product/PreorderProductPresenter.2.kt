@@ -35,6 +35,8 @@ class PreorderProductPresenter(
     val tracker: AnalyticsTracker,
     val navigator: PreorderNavigator,
     val resources: PreorderResources,
+    private val observePickup: ObservePickup,
+    private val observeDropoff: ObserveDropoff,
     val logAnalyticsTracker: Tracker,
     val locationProvider: LocationProvider,
     val preorderUseCase: PreorderTrackingUseCase,
@@ -215,6 +217,33 @@ class PreorderProductPresenter(
     fun observePickupPlaces(): Observable<PreorderAvailablePlace> = view.observePickupChanged()
         .filter(PreorderProductPresenterObservePickupChangedClosure::invoke)
         .cast(PreorderAvailablePlace::class.java)
+
+    /**
+     * Only PreorderAvailablePlace values reach the view. The filter runs before the cast, so the
+     * cast cannot fail.
+     */
+    fun observePickupChanged() {
+
+        observePickup.observable()
+            .filter(PreorderProductPresenterObservePickupChangedClosure)
+            .cast<PreorderAvailablePlace>().bindTo(view::setPickup)
+            .on(DEFAULT).main().errorTo(resources::handleError)
+            .disposedBy(view.viewDisposables)
+
+    }
+
+    /**
+     * Same filter-then-cast order as for the pickup, applied to the dropoff.
+     */
+    fun observeDropoffChanged() {
+
+        observeDropoff.observable()
+            .filter(PreorderProductPresenterObserveDropoffChangedClosure)
+            .cast<PreorderAvailablePlace>().bindTo(view::setDropoff)
+            .on(DEFAULT).main().errorTo(resources::handleError)
+            .disposedBy(view.viewDisposables)
+
+    }
 
     /**
      * Sends the event_version v3 selection event, keyed by product id and this screen's id.
