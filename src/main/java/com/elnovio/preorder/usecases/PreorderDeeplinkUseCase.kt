@@ -1,13 +1,13 @@
 package com.elnovio.preorder.usecases
 
 import com.elnovio.CountryCodeSource
-import com.elnovio.SuspensionFallbackHandler
-import com.elnovio.authentication.FunctionAdapter
-import com.elnovio.care.features.feedback.form.emergency.EmergencyErrorAdapter
 import com.elnovio.core.places.GoogleReportingChannel
 import com.elnovio.location.Coordinates
 import com.elnovio.location.NewRidePathParams
 import com.elnovio.preorder.params.PreorderPlace
+import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
 
 class PreorderDeeplinkUseCase(
     val geocoder: CountryCodeSource
@@ -17,16 +17,13 @@ class PreorderDeeplinkUseCase(
      * Reverse-geocodes the coordinates for the preorder deeplink channel and maps the first result
      * to a manual place.
      */
-    fun geoDecode(coordinates: Coordinates) = io.reactivex.internal.operators.single.h(
-        io.reactivex.internal.operators.observable.i0_2(
-            geocoder.reverseGeocode(
+    fun geoDecode(coordinates: Coordinates) =
+            geocoder.toSimplePlace(
                 coordinates,
                 GoogleReportingChannel.PREORDER_DEEPLINK,
                 false
-            )
-        ),
-        SuspensionFallbackHandler(GeoDecodeMapper, 26)
-    )
+            ).firstOrError()
+        .map(GeoDecodeMapper)
 
     /**
      * Builds the pickup/dropoff pair from the deeplink. Both points are geocoded together, one
@@ -34,27 +31,23 @@ class PreorderDeeplinkUseCase(
      */
     fun prepareOrder(
         params: NewRidePathParams,
-        currentPickupRelay: com.jakewharton.rxrelay2.b_2<PreorderPlace>
-    ): nt.u_2<Pair<PreorderPlace, PreorderPlace>> {
+        currentPickupRelay: BehaviorRelay<PreorderPlace>
+    ): Single<Pair<PreorderPlace, PreorderPlace>> {
         val pickup = params.pickup
         val dropoff = params.dropoff
         return when {
-            pickup != null && dropoff != null -> nt.u_2.n(
+            pickup != null && dropoff != null -> Single.zip(
                 geoDecode(pickup),
                 geoDecode(dropoff),
-                BiFunctionAdapter(BothPlacesPair, 0)
+                BiFunction(BothPlacesPair)
             )
-            pickup != null -> io.reactivex.internal.operators.single.h(
-                geoDecode(pickup),
-                EmergencyErrorAdapter(PickupOnlyPairing, 20)
-            )
+            pickup != null ->
+                geoDecode(pickup).map(PickupOnlyPairing)
             // Only a dropoff is given, so the pickup comes from the relay's current value; an
             // empty relay throws at pairing time.
-            dropoff != null -> io.reactivex.internal.operators.single.h(
-                geoDecode(dropoff),
-                FunctionAdapter(DropoffPairing(currentPickupRelay), 16)
-            )
-            else -> nt.u_2.e(Exception())
+            dropoff != null ->
+                geoDecode(dropoff).map(DropoffPairing(currentPickupRelay))
+            else -> Single.error(Exception())
         }
     }
 }

@@ -20,8 +20,8 @@ class PreorderUpdateCardUseCase(
         // Any error here, including a null user uid, is swallowed, so callers always see
         // completion.
         return Completable.fromSingle(
-            userRepository.fetchUser(forceRefresh = false).flatMap { user ->
-                savedCardRepository.fetchSavedCards(user.uid!!)
+            userRepository.user(refresh = false).flatMap { user ->
+                savedCardRepository.refreshCards(user.uid!!)
             })
             .onErrorResumeNext { Completable.complete() }
 
