@@ -18,6 +18,10 @@ import com.elnovio.model.entity.VehicleRegistryInfo
 import com.elnovio.model.network.DocumentResponse
 import com.elnovio.model.network.NetworkAddVehicle
 
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Completable as TimerCompletable
+import io.reactivex.rxjava3.core.Single as SingleBase
 import java.util.ArrayList
 
 /**
