@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every case behaves the same: the action runs once and Unit is returned. caseId has no effect on
  * the result.
