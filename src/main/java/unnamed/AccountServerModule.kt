@@ -24,9 +24,11 @@ import org.koin.dsl.module
 // authentication against it (session store, authenticator, the auth status and token subjects
 // that the HTTP client reads), which stand in these two modules.
 val accountServerModule = module {
-    // com.elnovio.di.authModule is included once its closures compile; until then its unauthorised-
-    // response handler, session store, subjects and provider (AuthModuleAuthModuleClosure1x1 to 1x6, and 1x10 below)
-    // stand here, the provider also as the fork's DriverCompanyRepository, as authModule binds it the phases poller's
+    // com.elnovio.di.authModule stays out, (c): its body registers closures 1x7, 1x8, 1x9 and 1x11, which construct
+    // PassengerNotificationHandlerImpl, AttemptCounter, SocialAuthUseCase, MarketingInfoTracker, featuretoggle.FeatureToggle and
+    // AuthenticatorImpl, and call ActivityComponent.activityStatus(), which no file holds and whose content no file shows. Its
+    // unauthorised-response handler, session store, subjects and provider (AuthModuleAuthModuleClosure1x1 to 1x6, and 1x10
+    // below) stand here, the provider also as the fork's DriverCompanyRepository, as authModule binds it the phases poller's
     // AuthenticatorApi and, as SwitchLambda8 binds it, the message center's AuthServiceTwo.
     includes(accountUserModule /* , authModule */)
     // The passenger's ride history list (the ride history screens' ride source).

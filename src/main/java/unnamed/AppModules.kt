@@ -60,8 +60,8 @@ import com.elnovio.care.di.driverCustomerCareModule
 object AppModules {
     /**
      * Order is kept as listed; platform and override modules are appended last so their definitions
-     * come after the others. A module whose file does not compile yet stands commented out at its
-     * place, with what it waits on.
+     * come after the others. A module of the list that stays out of the build (left-out.txt, reason (c))
+     * stands commented out at its place, with what it needs that no file holds.
      */
     val modules = listOf(
         // The hailing pack's three streams and the phases poller (DispatchLambda 18's other definitions wait on their
@@ -108,11 +108,11 @@ object AppModules {
         accountDriverModule,
         lifecycleModule,
         sharedModule,
-        // driverRepositoryModule,  (com.elnovio.di.accountDriverModule; out: its repositories and DriverPreferenceNavigator:
-        // DriverRepositoryImpl, DriverAccountRepositoryImpl, PreferenceNavigator, InMemoryDriverStore are not built.
-        // Round 23: those and their types (obfuscated packages ap, gm, ii, sg, vo) are in no file; its OffersAndVehicleViewModel
-        // line is another version's six-argument call (accountDriverModule defines the built one) and DriverAppWidgetController
-        // stands under (a), the older version of the built DriverWidgetPresenter)
+        // driverRepositoryModule,  (com/elnovio/di/AccountDriverModule.kt; out, (c): it binds sg.DriverAccountRepository and
+        // gm.DriverStore to ap.DriverAccountRepositoryImpl and ii.InMemoryDriverStore, and makes DriverRepositoryImpl and
+        // PreferenceNavigator, which no file holds and whose content no file shows (constructed here only, no member called
+        // anywhere); its OffersAndVehicleViewModel line is another version's six-argument call (accountDriverModule defines the
+        // built one) and DriverAppWidgetController stands under (a), the older version of the built DriverWidgetPresenter)
         // The driver screens' AppNavigator (DriverNavigatorImpl); this package's driverMainModule is the main screen's
         com.elnovio.di.driverMainModule,
         rideDriverModule,
@@ -137,8 +137,11 @@ object AppModules {
         accountPassengerModule,
         accountServerModule,
         messageCenterModule,
-        // locationModule,  (out: its settings and significant-change closures wait on CountryChangesTracker, DeviceInfo2
-        // and the other classes the build does not have (its country, closure 1x5, stands here since app-wiring 47a); its LOCATION_FILTERS_ARGS
+        // locationModule,  (com/elnovio/di/LocationModule.kt; out, (c): its body constructs fakelocation.FakeLocationCheck and a
+        // seven-argument AndroidServiceLocationSource, and registers CountryChangesTracker and closure 1x2's RawLocationProvider
+        // over another LocationSource, none of which any file holds, and whose content no file shows (the fake check is only
+        // constructed, the tracker's closures read a logger where the module passes an error reporter). What it defines
+        // stands here instead (its country, closure 1x5, since app-wiring 47a); its LOCATION_FILTERS_ARGS
         // relay and LocationObserver singles, the fork's LocationManagementPropertiesObserver, stand here, with its location
         // provider as provideLocationProvider makes it (the composite over the accurate timed provider, on the computation
         // scheduler, which nothing registers under "computationScheduler") and its location source (Play services' fused
@@ -187,13 +190,12 @@ object AppModules {
         driverNavigationModule,
         recaptchaModule,
         uiModule,
-        // hailingDriverDslModule,  (out: SwitchMapper(23)'s closures: DriverInteractorImpl, DriverRouterImpl, DriverRepositoryImpl.
-        // Round 23: those, the types case 23 registers (Dependency1, Dependency2, DriverSettings) and its settings factory's
-        // case (SwitchedLambda 8) are in no file)
-        // hailingCommonDslModule,  (out: DefinitionLambdas(21), PreferencesFlowStore, StateFlowProvider. Round 23:
-        // DefinitionLambdas and PreferencesFlowStore are in no file; StateFlowProvider (out) takes a SourceFactory and a
-        // StateHolder where closure 0x2 passes a StateSource and the store, and its reader DriverNotificationsCenterPresenter
-        // (out) calls an observeUnreadCount() it lacks: three versions; no built file asks for either definition)
+        // hailingDriverDslModule,  (out, (c): its closures make DriverInteractorImpl, DriverRepositoryImpl and DriverRouterImpl,
+        // and SwitchMapper's case 23 registers Dependency1, Dependency2 and DriverSettings, which no file holds and whose content
+        // no file shows: they are constructed or registered there only, no member called anywhere)
+        // hailingCommonDslModule,  (out, (c): the module is DefinitionLambdas(21), which no file holds and whose case 21 no
+        // file shows, and its closures make and ask for PreferencesFlowStore, in no file, made there only and handed untouched
+        // to StateFlowProvider (out, another version over SourceFactory/StateHolder); no built file asks for either definition)
         presentationModule,
         shieldModule,
         toolsModule,
