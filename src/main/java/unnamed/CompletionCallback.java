@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Exactly one of the two methods is called per result.
+ * Callback for an operation that ends either in success or with an error.
  */
-public interface CompletionCallback<V> {
-    void onFailure(Throwable th);
+public interface CompletionCallback {
+    void onComplete();
 
-    void onSuccess(V v);
+    void onError(Throwable th);
 }

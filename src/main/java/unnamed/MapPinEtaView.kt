@@ -7,6 +7,7 @@ import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.flamingo.image.FlamingoImageView
 import com.elnovio.flamingo.text.FlamingoTextView
+import unnamed.Preconditions5 as ErrorReporter2
 
 class MapPinEtaView(context: Context) : ConstraintLayout(context) {
     val binding: MapPinEtaBinding

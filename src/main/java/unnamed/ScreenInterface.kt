@@ -1,5 +1,7 @@
 package unnamed
 
+import coil3.target.Target as LifecycleListener
+
 /**
  * Marker interface adding no members to LifecycleListener.
  */
