@@ -1,5 +1,7 @@
 package com.elnovio.preorder.params
 
+import com.elnovio.location.Coordinates
+
 /**
  * Represents a pickup place with known coordinates
  */
@@ -9,5 +11,6 @@ sealed class PreorderAvailablePlace : PreorderPlace() {
      */
     abstract val latitude: Double
     abstract val longitude: Double
+    val coordinates: Coordinates get() = Coordinates(latitude, longitude)
 
 }

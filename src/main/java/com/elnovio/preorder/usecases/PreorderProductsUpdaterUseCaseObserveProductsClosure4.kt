@@ -7,5 +7,5 @@ import com.elnovio.preorder.params.PreorderAvailablePlace
  * Maps an available place to the coordinates used for the products fetch.
  */
 internal object PreorderProductsUpdaterUseCaseObserveProductsClosure4 : (PreorderAvailablePlace) -> Coordinates {
-    override fun invoke(place: PreorderAvailablePlace) = Coordinates(place.latitude, place.longitude)
+    override fun invoke(place: PreorderAvailablePlace) = place.coordinates
 }

@@ -122,6 +122,12 @@ fun ReferralSmartView(
             is ReferralEffect.ShowInvitationSentMessage -> coroutineScope.launch(
                 block = ReferralViewReferralSmartViewClosure3x1x2(feedbackHostState, context, action)
             )
+            is ReferralEffect.ShareWithPicker -> context.startActivity(
+                Intent.createChooser(
+                    Intent().setAction(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, action.content).setType("text/plain"),
+                    context.getString(R.string.sponsorship_invite_friends)
+                )
+            )
             else -> Unit
         }
     }

@@ -2,6 +2,7 @@ package com.elnovio.features.sponsorship.referral
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -22,6 +23,7 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,13 +37,15 @@ import org.koin.core.context.startKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.DeferredForkDestination
 import unnamed.FlowableFactory
 import unnamed.LocationTracker
 
 /** The referral screen (job G4) as the vouchers open it, its view model from the start's list over the entry point
- *  creator, the account and coupon calls answered at the start's HTTP client; a failed referral call offers a retry. */
+ *  creator, the account and coupon calls answered at the start's HTTP client; a failed referral call offers a retry;
+ *  Share hands the share text to the system's chooser (the view model's ShareWithPicker effect, passenger-care 55b). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReferralActivityTest {
@@ -66,7 +70,7 @@ class ReferralActivityTest {
     }
 
     @Test
-    fun `the referral screen opens on the passenger's code from the coupon discovery, after a retry when it failed`() {
+    fun `the referral screen opens on the passenger's code from the coupon discovery, after a retry when it failed, and shares through the chooser`() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
         var referralCode = 500
@@ -112,5 +116,21 @@ class ReferralActivityTest {
 
         assertTrue(shown.toString(), shown.containsAll(listOf("Give a ride", "You both get a ride", "ANA7")))
         assertTrue(paths.toString(), "/user/coupons/referral" in paths)
+
+        activity.screen().all().last { SemanticsActions.OnClick in it.config && "Share" in it.texts() }
+            .config[SemanticsActions.OnClick].action!!()
+        val until = System.currentTimeMillis() + 10_000
+        var started: Intent? = null
+        while (started == null && System.currentTimeMillis() < until) {
+            runFrames()
+            started = shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(Intent.ACTION_CHOOSER, started?.action)
+        assertEquals("Invite from contacts", started!!.getCharSequenceExtra(Intent.EXTRA_TITLE).toString())
+        @Suppress("DEPRECATION") val send = started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("text/plain", send.type)
+        val text = send.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+        assertTrue(text, text.startsWith("Ride with me https://") && text.endsWith("/ana7"))
     }
 }
