@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavController as NavigationHolder
 import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
 import com.elnovio.countrypicker.pojo.NetworkCountry
 
@@ -11,7 +12,7 @@ import io.reactivex.internal.operators.maybe.MaybeFlatten
  */
 interface CountryPickerView : MvpView {
 
-    val navigationState: StateStream
+    val navigationState: StateStream<*>
 
     val placeDetailsSource: PlaceDetailsSource<CharSequence>
 
@@ -19,7 +20,7 @@ interface CountryPickerView : MvpView {
 
     val currentNavigation: NavigationHolder
 
-    val searchState: StateStream
+    val searchState: StateStream<*>
 
     fun hideLoadingState()
 

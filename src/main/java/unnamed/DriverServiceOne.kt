@@ -51,7 +51,7 @@ interface DriverServiceOne {
     fun uploadDocument(content: ByteArray, type: String, name: String, uploadSize: Long): Single<DocumentResponse>
     fun removeDocumentById(documentId: String): Completable
     /**
-     * Profile and vehicle writes return TimerCompletable instead of a plain Completable.
+     * Profile and vehicle writes return a TimerCompletable (RxJava 2's Completable).
      */
     fun updateProfile(updateDriverProfileRequest: UpdateDriverProfileRequest): TimerCompletable
     fun removeDriver(driverId: String): Completable

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 
 import java.util.concurrent.Executor;
@@ -9,17 +10,17 @@ import java.util.concurrent.Executor;
  *
  * @param <T> The result type of this callback.
  */
-public final class ExecutorCallback<T> implements ResultListener<T> {
+public final class ExecutorCallback<T> implements EventListener<T> {
 
     public final Executor executor;
-    public final ResultListener<T> callback;
+    public final EventListener<T> callback;
 
     /**
      * Written and read across threads, so volatile keeps the latest value visible.
      */
     public volatile boolean done = false;
 
-    public ExecutorCallback(Executor executor, ResultListener<T> callback) {
+    public ExecutorCallback(Executor executor, EventListener<T> callback) {
         this.executor = executor;
         this.callback = callback;
     }
