@@ -60,7 +60,7 @@ import com.elnovio.care.di.driverCustomerCareModule
 object AppModules {
     /**
      * Order is kept as listed; platform and override modules are appended last so their definitions
-     * come after the others. A module of the list that stays out of the build (left-out.txt, reason (c))
+     * come after the others. A module of the list that stays out of the build (left-out.txt, reason (b) or (c))
      * stands commented out at its place, with what it needs that no file holds.
      */
     val modules = listOf(
@@ -137,10 +137,11 @@ object AppModules {
         accountPassengerModule,
         accountServerModule,
         messageCenterModule,
-        // locationModule,  (com/elnovio/di/LocationModule.kt; out, (c): its body constructs fakelocation.FakeLocationCheck and a
-        // seven-argument AndroidServiceLocationSource, and registers CountryChangesTracker and closure 1x2's RawLocationProvider
-        // over another LocationSource, none of which any file holds, and whose content no file shows (the fake check is only
-        // constructed, the tracker's closures read a logger where the module passes an error reporter). What it defines
+        // locationModule,  (com/elnovio/di/LocationModule.kt; out, (c): its body constructs fakelocation.FakeLocationCheck and
+        // registers CountryChangesTracker, which no file holds and whose content no file shows (the fake check is only
+        // constructed, the tracker's closures read a logger where the module passes an error reporter); it also calls a
+        // seven-argument AndroidServiceLocationSource where the built one, below, takes (context, filters), and registers
+        // closure 1x2's RawLocationProvider ((b)), which reads another version's members of the built LocationSource). What it defines
         // stands here instead (its country, closure 1x5, since app-wiring 47a); its LOCATION_FILTERS_ARGS
         // relay and LocationObserver singles, the fork's LocationManagementPropertiesObserver, stand here, with its location
         // provider as provideLocationProvider makes it (the composite over the accurate timed provider, on the computation
