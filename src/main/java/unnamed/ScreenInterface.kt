@@ -1,7 +1,5 @@
 package unnamed
 
-import coil3.target.Target as LifecycleListener
-
 /**
  * Marker interface adding no members to LifecycleListener.
  */

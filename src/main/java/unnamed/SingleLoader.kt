@@ -4,5 +4,5 @@ package unnamed
  * Loads one value for the given string key.
  */
 interface SingleLoader {
-    fun loadSingle(key: String): io.reactivex.internal.operators.single.a
+    fun loadSingle(key: String): io.reactivex.Single<*>
 }
