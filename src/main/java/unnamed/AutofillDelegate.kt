@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.ViewStructure
 import android.view.autofill.AutofillId
+import androidx.compose.ui.autofill.AutofillNode
 
 /**
  * Connects autofill ids, child nodes and values to the platform autofill structure.

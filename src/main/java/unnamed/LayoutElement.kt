@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntRect
+
 /**
  * Name and bounds are always present; location may be null.
  */

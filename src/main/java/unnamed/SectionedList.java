@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.sequences.Sequence;
 
 /**
  * A sequence that exposes its current items and its pending ones.

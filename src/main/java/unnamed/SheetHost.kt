@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusState
+
 /**
  * A node host that exposes its focus state and reports visibility per item index.
  */

@@ -1,16 +1,13 @@
 package com.amplitude
 
-import androidx.compose.ui.node.NodeChain
-
 /**
  * Lookup for the NodeChain class.
  */
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 internal object NodeChainClassLookup : Function0<Any?> {
     /**
-     * Refers to the internal class directly; the suppressions allow that access.
+     * Looks the internal class up by name.
      */
     override fun invoke(): Any? {
-        return NodeChain::class.java
+        return Class.forName("androidx.compose.ui.node.NodeChain")
     }
 }
