@@ -729,9 +729,9 @@ class KoinStartTest {
         assertEquals(0, presenter.presenter.disposables.size())
     }
 
-    // The fork's own setup() starts the list, which registers all the set-up asks for: the flags since app-wiring 47a
-    // (variationsModule), the analytics start since app-wiring 48b (trackerModule), the phases poller, the hailing states
-    // and the driver's status since app-wiring 50b (elnovioModule), the observer manager since app-wiring 52a (deviceModule).
+    // The fork's own setup() starts the list, which registers all the set-up asks for: the flags (variationsModule), the
+    // analytics start (trackerModule), the phases poller, the hailing states and the driver's status (elnovioModule) and
+    // the observer manager (deviceModule).
 
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     @Test

@@ -93,7 +93,7 @@ class TrackerFlushWorkerTest {
                 })
             }.koin
             val tracker = koin.get<Tracker>()
-            // The flags' flush parameters (variationsModule hands them; its fallback, batch size 0, is read in README, app-wiring 52c).
+            // The flags' flush parameters, as variationsModule hands them (its fallback is a batch size of 0).
             tracker.register(Flowable.just(FlushParams(20)))
             tracker.track("ride_requested", mapOf("product" to "taxi"))
             val events = Room.databaseBuilder(app, AnalyticsEventDatabase::class.java, "events_test").allowMainThreadQueries().build().getEventDao()

@@ -45,7 +45,7 @@ import unnamed.LocationTracker
 
 /** The referral screen (job G4) as the vouchers open it, its view model from the start's list over the entry point
  *  creator, the account and coupon calls answered at the start's HTTP client; a failed referral call offers a retry;
- *  Share hands the share text to the system's chooser (the view model's ShareWithPicker effect, passenger-care 55b). */
+ *  Share hands the share text to the system's chooser (the view model's ShareWithPicker effect). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReferralActivityTest {

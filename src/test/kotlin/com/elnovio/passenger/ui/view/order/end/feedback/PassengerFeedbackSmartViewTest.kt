@@ -92,7 +92,7 @@ class PassengerFeedbackSmartViewTest {
                 override fun <T : ViewModel> create(modelClass: Class<T>) = PassengerFeedbackViewModel(application, store, feedbackFlow, tracker) as T
             }
         }
-        // made ahead with the test's stores: the hub's component now makes this view model too, and the screen takes the stored one
+        // made ahead with the test's stores: the hub's component makes this view model too, and the screen takes the stored one
         ViewModelProvider(owner)[PassengerFeedbackViewModel::class.java]
         val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
         activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { PassengerFeedbackSmartView() } }
