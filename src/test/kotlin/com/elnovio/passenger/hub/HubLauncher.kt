@@ -2,7 +2,6 @@ package com.elnovio.passenger.hub
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +10,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.screen
+import com.elnovio.flamingo.compose.texts
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -21,14 +23,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Starts the program under Robolectric: the manifest's application and the launcher activity,
- * prints what the first screen shows and saves it as target/start-screen.png. Run by the `start`
- * profile (README); not a test (surefire skips the name).
+ * prints what the screen that the hub reaches shows and saves it as target/start-screen.png. Run by
+ * the `start` profile (README); not a test (surefire skips the name).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,13 +37,21 @@ class HubLauncher {
 
     @Test
     fun launch() {
-        // The loading screen animates for ever, so frames run only as the clock is moved on.
+        // The loading indicator animates while the hub works out where to go, so frames run only as the clock is moved on.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // A device has an Android id; Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
         val activity = Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // Frame by frame (one jump of the clock runs one frame) until the screen that the hub reaches shows its texts,
+        // 20 s at most: the hub's state comes from the application's background work.
+        val end = System.currentTimeMillis() + 20_000
+        do {
+            runFrames(Duration.ofMillis(160))
+            Thread.sleep(20)
+        } while (!activity.isFinishing && activity.screen().texts().isEmpty() && System.currentTimeMillis() < end)
+        // and on until the screens' cross-fade has ended
+        runFrames()
         println("application: ${activity.application.javaClass.name}")
         println("activity: ${activity.javaClass.name}")
         val root = activity.window.decorView

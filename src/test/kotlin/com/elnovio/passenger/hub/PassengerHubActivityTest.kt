@@ -1,5 +1,9 @@
 package com.elnovio.passenger.hub
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.net.ConnectivityManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -7,14 +11,23 @@ import com.elnovio.flamingo.compose.composeRoot
 import java.time.Duration
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.elnovio.R
+import com.elnovio.common.business.services.InitState
 import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.runFrames
+import com.elnovio.flamingo.compose.texts
 import com.elnovio.flamingo.compose.useThisTestsChoreographer
+import com.elnovio.shared.common.business.service.DataStoreService
+import com.sun.net.httpserver.HttpServer
 import dagger.hilt.EntryPoints
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.cancel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,11 +36,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowResources
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
 import unnamed.HubEntryPoint
+import unnamed.MarketplaceMobileRequirementsDto
 
 /**
  * The launcher activity on the manifest's application, whose component gives the hub the program's
- * fork service.
+ * fork service (jobs A1, A2): from the permission steps to the world that the marketplace's requirements
+ * name; the Eixample API is a local server.
  */
 @RunWith(RobolectricTestRunner::class)
 class PassengerHubActivityTest {
@@ -35,10 +61,20 @@ class PassengerHubActivityTest {
     @Before
     fun runComposeOnThisTestsChoreographer() = useThisTestsChoreographer()
 
+    private lateinit var hub: ActivityController<PassengerHubActivity>
+
+    // The hub and its component's background work (its fork service, its requirements' ticker) end with the test.
+    @After
+    fun tearDown() {
+        hub.pause().stop().destroy()
+        (RuntimeEnvironment.getApplication() as PassengerHubApplication).generatedComponent().appScope.cancel()
+    }
+
     private fun launch(): PassengerHubActivity {
         // A device has an Android id; Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f0c6d1e2a3b4c5d")
-        return Robolectric.buildActivity(PassengerHubActivity::class.java).setup().get()
+        hub = Robolectric.buildActivity(PassengerHubActivity::class.java).setup()
+        return hub.get()
     }
 
     private fun PassengerHubActivity.screen(): SemanticsNode? =
@@ -51,8 +87,7 @@ class PassengerHubActivityTest {
         return activity.screen()!!
     }
 
-    private fun PassengerHubActivity.texts(): List<String> =
-        screen()?.all().orEmpty().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun PassengerHubActivity.texts(): List<String> = screen()?.texts().orEmpty()
 
     @Test
     fun theHubOpensOnItsLoadingScreen() {
@@ -62,20 +97,100 @@ class PassengerHubActivityTest {
         assertEquals(listOf(ProgressBarRangeInfo.Indeterminate), progress)
     }
 
-    @Test
-    fun theStartAsksForTheLocationOnTheProjectsPermissionScreen() {
-        val activity = launch()
-        val title = activity.getString(R.string.passApp_appSetUpPermission_location_permission_title)
-        // The fork's state is worked out on the application's scope (other threads): the clock moves
-        // on until it has reached the screen.
+    /** Frames run until the screen shows [text] (30 s at most): the fork's state is worked out on the application's scope (other threads). */
+    private fun PassengerHubActivity.waitForText(text: String) {
         val deadline = System.nanoTime() + 30_000_000_000
-        while (title !in activity.texts() && System.nanoTime() < deadline) {
+        while (text !in texts() && System.nanoTime() < deadline) {
             runFrames(Duration.ofMillis(100))
             Thread.sleep(10)
         }
+    }
+
+    @Test
+    fun theStartAsksForTheLocationOnTheProjectsPermissionScreenAndOnceItIsGrantedGoesOnToTheNotificationStep() {
+        val activity = launch()
+        val title = activity.getString(R.string.passApp_appSetUpPermission_location_permission_title)
+        activity.waitForText(title)
         val texts = activity.texts()
         val state = EntryPoints.get(activity.application, HubEntryPoint::class.java).getNavigator().state.value
         assertTrue("$state: $texts", title in texts)
-        assertTrue(activity.getString(R.string.passApp_appSetUpPermission_location_permission_cta) in texts)
+        val allow = activity.getString(R.string.passApp_appSetUpPermission_location_permission_cta)
+        assertTrue(allow in texts)
+
+        activity.screen()!!.all().last { it.config.getOrNull(SemanticsActions.OnClick) != null && allow in it.texts() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        runFrames()
+        // the system's dialog asks for the precise location, and the user allows it
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+
+        val notifications = activity.getString(R.string.passApp_appSetUpPermission_notifications_title)
+        activity.waitForText(notifications)
+        assertTrue(activity.texts().toString(), notifications in activity.texts())
+    }
+
+    @Test
+    @Config(shadows = [LocalEixampleApi::class])
+    fun withItsPermissionsGrantedTheHubHandsOverToTheWorldThatTheMarketplacesRequirementsName() {
+        val application = RuntimeEnvironment.getApplication() as PassengerHubApplication
+        // the data store's cache (the last requirements fetched among it) outlives a test's application
+        DataStoreService.cache.value = emptyMap()
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val activity = launch()
+        runFrames()
+        // the device's network is up (Robolectric tells the hub component's callback of none)
+        shadowOf(application.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+            .forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        val end = System.currentTimeMillis() + 30_000
+        while (!activity.isFinishing && System.currentTimeMillis() < end) {
+            runFrames(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        server.stop(0)
+
+        // no location here (no Play services): the requirements are asked without coordinates
+        assertEquals(listOf("/marketplaceMobileRequirements"), asked)
+        val requirements = MarketplaceMobileRequirementsDto("7.0.0", "1.0.0", "google", "a", "{}", "i")
+        assertEquals(InitState.EixampleInitialized(requirements), application._forkInitManager.stateFlow.value)
+        assertTrue(activity.isFinishing)
+    }
+
+    /** The Eixample API's address (the `eixample_api_base_url` setting, read as the hub's component starts) is the test's [server]. */
+    @Implements(Resources::class)
+    class LocalEixampleApi : ShadowResources() {
+        @RealObject
+        private lateinit var resources: Resources
+
+        @Implementation
+        protected fun getString(id: Int): String =
+            if (id == R.string.eixample_api_base_url) "http://localhost:${server.address.port}/" else reflector(ResourcesReflector::class.java, resources).getString(id)
+
+        @ForType(Resources::class)
+        interface ResourcesReflector {
+            @Direct
+            fun getString(id: Int): String
+        }
+    }
+
+    companion object {
+        /** The paths that the local Eixample API was asked. */
+        val asked = CopyOnWriteArrayList<String>()
+
+        /** The marketplace's requirements for this app: its minimum version is below the app's. */
+        val server: HttpServer by lazy {
+            HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+                createContext("/") { exchange ->
+                    asked += exchange.requestURI.toString()
+                    val body = """{"androidMinimumVersion":"7.0.0","iosMinimumVersion":"1.0.0","fleetEngineProvider":"google","androidGoogleMapsPlacesApiKey":"a","mapsConfiguration":"{}","iosGoogleMapsPlacesApiKey":"i"}"""
+                        .toByteArray()
+                    exchange.responseHeaders.add("Content-Type", "application/json")
+                    exchange.sendResponseHeaders(200, body.size.toLong())
+                    exchange.responseBody.use { it.write(body) }
+                }
+                start()
+            }
+        }
     }
 }
