@@ -5,7 +5,6 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
-import com.elnovio.billingandcharging.paymentfailed.BillingAndChargingPassengerPaymentFailedViewModel
 import com.elnovio.braze.BrazeManager
 import com.elnovio.di.variationsModule
 import com.elnovio.di.LocationModuleLocationModuleClosure1x5
@@ -123,10 +122,13 @@ object AppModules {
         // The driver help screens' help service (DriverHelpNavigatorImpl) and the rides history and issues view models, after
         // the passenger's as in the start's list.
         driverCustomerCareModule,
-        // billingAndChargingPassengerModule,  (MulticaixaPassengerModule.kt; out (b): its interactors and the other billing
-        // view models wait on classes in no file. Its payment-failed view model, which the built payment-failed screen asks for,
-        // stands here)
-        module { viewModel { BillingAndChargingPassengerPaymentFailedViewModel(get(named("STATES_FLOWABLE_ARGS")), get()) } },
+        // The passenger's billing screens (MulticaixaPassengerModule.kt), with the passenger's ride repository at the gateway that
+        // its payment calls and the bundled country list that its phone form reads (no module of the list registers either).
+        com.elnovio.di.billingAndChargingPassengerModule,
+        module {
+            single<com.elnovio.PassengerConfig> { com.elnovio.sdkridepassengerrest.RidePassengerRestRepository(get(), get()) }
+            single<com.elnovio.countrypicker.pojo.Country> { com.elnovio.countrypicker.pojo.CountriesHelper(androidContext()) }
+        },
         // remoteFeatureVariableModule (com.elnovio.di.variationsModule): the flags (LaunchDarklyVariationsProvider, created at
         // start over the country that locationModule's closure 1x5 makes, below), the phasing delay, the B2B and in-app
         // marketing variations and the permissions provider

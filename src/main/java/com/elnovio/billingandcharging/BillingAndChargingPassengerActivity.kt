@@ -5,23 +5,29 @@ import com.elnovio.core.activities.BaseActivity
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import io.reactivex.rxjava3.disposables.Disposable
 import unnamed.ActivityNavigator
+import unnamed.BillingSource
 import unnamed.FeedbackSourceFactory
-import unnamed.enableEdgeToEdge
-import unnamed.setContent
 
-internal class BillingAndChargingPassengerActivity : BaseActivity() {
-    override val coordinator: ActivityNavigator = ActivityNavigator(this, 8)
+internal class BillingAndChargingPassengerActivity : BaseActivity(), BillingSource {
+    override val coordinator: ActivityNavigator = ActivityNavigator(this)
 
     private val billingDependency: FeedbackSourceFactory by inject()
 
     /**
-     * The view model is built lazily on first access, so the injected feedback stream is resolved
-     * before it is passed as a parameter.
+     * The view model is built lazily on first access, with this activity as its destination source.
      */
-    private val viewModel: BillingAndChargingPassengerViewModel by viewModel {
-        parametersOf(billingDependency.billingAndChargingFeedbackStream)
+    val viewModel: BillingAndChargingPassengerViewModel by viewModel {
+        parametersOf(this)
     }
+
+    /**
+     * The view model's destination source, run while resumed: no file shows a subscription of its own for it to run.
+     */
+    override fun subscribe(): Disposable = Disposable.empty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,22 +4,22 @@ import com.elnovio.model.entity.PassengerBillingAndChargingScreenInfo
 import com.elnovio.model.entity.PassengerMulticaixaPendingPassengerInformation
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.elnovio.core.viewmodel.BaseViewModel
-import unnamed.BillingAndChargingPassengerNavigator
+import com.elnovio.sdkcore.SdkState
+import com.elnovio.sdkcore.filterStates
+import com.elnovio.tracker.Tracker
+import io.reactivex.Flowable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import unnamed.BillingAndChargingPassengerState
-import unnamed.DisposableGroup
+import unnamed.BillingSource
 import unnamed.ErrorHandler
-import unnamed.FeedbackState
-import unnamed.PassengerBillingAndChargingDestinationRepository
 import unnamed.PassengerBillingState
-import unnamed.StateStream
-import unnamed.StateStreams
-import unnamed.StreamOperators
+import unnamed.offloadIO
 
 internal class BillingAndChargingPassengerViewModel(
     reducer: ViewActionReducer,
-    private val rideStream: StateStream<FeedbackState>,
-    private val destinationRepository: PassengerBillingAndChargingDestinationRepository,
-    private val navigator: BillingAndChargingPassengerNavigator,
+    private val rideStream: Flowable<SdkState>,
+    private val destinationRepository: BillingSource,
+    private val navigator: Tracker,
     private val errorHandler: ErrorHandler
 ) : BaseViewModel<LifecycleEvent, ViewAction, BillingAndChargingPassengerState, Any>(
     BillingAndChargingPassengerState(PassengerMulticaixaPendingPassengerInformation.initial),
@@ -32,7 +32,7 @@ internal class BillingAndChargingPassengerViewModel(
     var screenInfo: PassengerBillingAndChargingScreenInfo? = null
 
     // Subscriptions that live only while the screen is resumed; cleared on pause.
-    private val disposables = DisposableGroup()
+    private val disposables = CompositeDisposable()
 
     init {
         observeDestinations()
@@ -42,17 +42,17 @@ internal class BillingAndChargingPassengerViewModel(
      * Lives for the whole view model, so the state keeps updating while paused.
      */
     private fun observeDestinations() {
-        subscriptions.add(
-            StreamOperators.wrap(StateStreams.filterTypes(rideStream, PassengerBillingState::class.java))
+        clearDisposables.add(
+            rideStream.filterStates(PassengerBillingState::class.java).offloadIO()
                 .cast(PassengerBillingState::class.java)
                 .map { it.screenInfo }
                 .doOnNext {
                     // Set before the action is dispatched, so the tracking filter already sees the
                     // new value.
                     screenInfo = it
-                    accept(ViewAction.ToChangeDestination(it))
+                    applyChange(ViewAction.ToChangeDestination(it))
                 }
-                .subscribeBy(onError = errorHandler::handle)
+                .subscribeBy(onError = errorHandler::error)
         )
     }
 
@@ -62,12 +62,12 @@ internal class BillingAndChargingPassengerViewModel(
      */
     private fun startTrackingScreenShown() {
         disposables.add(
-            StreamOperators.wrap(StateStreams.filterTypes(rideStream, PassengerBillingState::class.java))
+            rideStream.filterStates(PassengerBillingState::class.java).offloadIO()
                 .cast(PassengerBillingState::class.java)
                 .map { it.screenInfo }
                 .filter { it == screenInfo }
-                .doOnNext { navigator.openDestination(it) }
-                .subscribeBy(onError = errorHandler::handle)
+                .doOnNext { navigator.trackScreenShown(it) }
+                .subscribeBy(onError = errorHandler::error)
         )
     }
 
@@ -78,7 +78,7 @@ internal class BillingAndChargingPassengerViewModel(
 
                 // The selection subscription is pause-scoped too, so it is cleared with the
                 // tracking one.
-                disposables.add(destinationRepository.select())
+                disposables.add(destinationRepository.subscribe())
             }
             // Clear, not dispose, keeps the group usable for the next resume.
             LifecycleEvent.Pause -> disposables.clear()

@@ -7,11 +7,11 @@ import unnamed.BillingAndChargingPassengerState
  * ignored.
  */
 internal class ViewActionReducer :
-    (BillingAndChargingPassengerState, ViewAction) -> BillingAndChargingPassengerState? {
+    (BillingAndChargingPassengerState, ViewAction) -> BillingAndChargingPassengerState {
     override fun invoke(
         state: BillingAndChargingPassengerState,
         action: ViewAction
-    ): BillingAndChargingPassengerState? = when(action) {
+    ): BillingAndChargingPassengerState = when(action) {
         is ViewAction.ToChangeDestination -> BillingAndChargingPassengerState(action.screenInfo)
     }
 }

@@ -17,3 +17,6 @@ fun <T : Any> io.reactivex.rxjava3.core.Single<Response<T>>.unwrapResponse(): io
 @Suppress("UNCHECKED_CAST")
 fun <T> Single<Response<T>>.unwrapComplete(): Completable =
     flatMapCompletable { response -> Completable.fromAction { UnwrapComplete()(response as Response<Any?>) } }
+
+/** A Retrofit call as a Single of its response; each subscription (a retry too) runs a fresh copy of the call. */
+fun <T> toResponseSingle(call: retrofit2.Call<T>): Single<Response<T>> = Single.fromCallable { call.clone().execute() }

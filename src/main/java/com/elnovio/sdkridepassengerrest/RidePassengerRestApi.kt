@@ -9,6 +9,25 @@ import com.elnovio.model.network.NetworkRideHistoryResult as RideHistory2
 import com.google.gson.JsonObject as RideMessages
 import com.elnovio.model.network.NetworkUpdateRideHistoryRequest
 import com.elnovio.model.network.RideResponse
+import com.elnovio.model.entity.PassengerPhasesV1
+import com.elnovio.model.network.NetworkBatteryRequest
+import com.elnovio.model.network.NetworkCancelReason
+import com.elnovio.model.network.NetworkCancelRide
+import com.elnovio.model.network.NetworkCancellationFees
+import com.elnovio.model.network.NetworkDemandEstimate
+import com.elnovio.model.network.NetworkDemandIds
+import com.elnovio.model.network.NetworkDemandResult
+import com.elnovio.model.network.NetworkFeedbackRequest
+import com.elnovio.model.network.NetworkMulticaixaPhoneNumberConfirmation
+import com.elnovio.model.network.NetworkOrderId
+import com.elnovio.model.network.NetworkPathContainer
+import com.elnovio.model.network.NetworkPlaceOrder
+import com.elnovio.model.network.NetworkReassuranceItem
+import com.elnovio.model.network.NetworkResumeOrderBody
+import com.elnovio.model.network.NetworkSharingSession
+import com.elnovio.model.network.RidePath
+import io.reactivex.Completable
+import retrofit2.Call
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
@@ -72,7 +91,7 @@ interface RidePassengerRestApi {
      */
     @GET("/passenger/rides")
     fun rideHistory(@Header("Authorization") authToken: String,
-                    @Query("passenger_id") passengerId: String,
+                    @Query("passenger_id") passengerId: String?,
                     @Query("page") currentPage: Int,
                     @Query("unpaid_rides_separated") unpaidRidesSeparated: Boolean,
                     @Query("ride_category") rideCategory: String?): Single<Response<RideHistory2>>
@@ -83,7 +102,80 @@ interface RidePassengerRestApi {
      */
     @PATCH("/passenger/rides/{ride_id}")
     fun updateRide(@Header("Authorization") authToken: String,
-                   @Query("passenger_id") passengerId: String,
+                   @Query("passenger_id") passengerId: String?,
                    @Path("ride_id") rideId: String,
                    @Body request: NetworkUpdateRideHistoryRequest): Single<Response<Void>>
+
+    /* The ride repository's calls (RidePassengerRestRepository), under the passenger's v2 routes. */
+    @POST("/v2/passenger/payment_flow/multicaixa/phone_number")
+    fun confirmMulticaixaPhoneNumber(@Header("Authorization") authorization: String,
+                                     @Body confirmation: NetworkMulticaixaPhoneNumberConfirmation): Completable
+
+    @GET("/v2/passenger/pickup_path")
+    fun pickupPath(@Header("Authorization") authorization: String): Single<Response<NetworkPathContainer>>
+
+    @POST("/v2/passenger/orders")
+    fun placeOrder(@Header("Authorization") authorization: String,
+                   @Body order: OrderRideRequest): Single<Response<NetworkPlaceOrder>>
+
+    @GET("/v2/passenger/demands/{demand_id}/ride_path")
+    fun getRidePath(@Header("Authorization") authorization: String,
+                    @Path("demand_id") demandId: String): Single<Response<RidePath>>
+
+    @POST("/v2/passenger/demands/estimate")
+    fun updateDemandEstimate(@Header("Authorization") authorization: String,
+                             @Body estimate: NetworkDemandEstimate): Single<Response<NetworkDemandIds>>
+
+    @GET("/v2/passenger/demands")
+    fun getDemandId(@Header("Authorization") authorization: String,
+                    @Query("lat") latitude: Double,
+                    @Query("lng") longitude: Double): Single<Response<NetworkDemandResult>>
+
+    @GET("/v2/passenger/orders/{order_id}/driver_verification")
+    fun getReassuranceItems(@Header("Authorization") authorization: String,
+                            @Path("order_id") orderId: String): Single<Response<List<NetworkReassuranceItem>>>
+
+    @GET("/v2/passenger/orders/{order_id}/cancel_reasons")
+    fun getCancelReasons(@Header("Authorization") authorization: String,
+                         @Path("order_id") orderId: String,
+                         @Query("call_duty_completed") callDutyCompleted: Boolean): Single<Response<List<NetworkCancelReason>>>
+
+    @POST("/v2/passenger/orders/{order_id}/cancel")
+    fun cancelOrder(@Header("Authorization") authorization: String,
+                    @Path("order_id") orderId: String,
+                    @Body cancel: NetworkCancelRide): Completable
+
+    @POST("/v2/passenger/battery")
+    fun sendBatteryLevel(@Header("Authorization") authorization: String,
+                         @Body request: NetworkBatteryRequest): Completable
+
+    @POST("/v2/passenger/feedback")
+    fun sendFeedback(@Header("Authorization") authorization: String,
+                     @Body request: NetworkFeedbackRequest): Single<Response<Void>>
+
+    @GET("/v2/passenger/orders/{order_id}/cancellation_fees")
+    fun getCancellationFees(@Header("Authorization") authorization: String,
+                            @Path("order_id") orderId: String): Single<Response<NetworkCancellationFees>>
+
+    @POST("/v2/passenger/sharing_sessions")
+    fun startSharingSession(@Header("Authorization") authorization: String,
+                            @Body orderId: NetworkOrderId): Single<Response<NetworkSharingSession>>
+
+    @DELETE("/v2/passenger/sharing_sessions/{session_id}")
+    fun stopSharingSession(@Header("Authorization") authorization: String,
+                           @Path("session_id") sessionId: String): Completable
+
+    @POST("/v2/passenger/orders/{order_id}/resume")
+    fun resumeRideOrderWithPaymentMode(@Header("Authorization") authorization: String,
+                                       @Path("order_id") orderId: String,
+                                       @Body body: NetworkResumeOrderBody?): Single<Response<Void>>
+
+    @POST("/v2/passenger/orders/{order_id}/resume")
+    fun resumeRideOrder(@Header("Authorization") authorization: String,
+                        @Path("order_id") orderId: String): Single<Response<Void>>
+
+    /** The passenger's phases after the given version (all of them for an empty one). */
+    @GET("/v2/passenger/phases")
+    fun getLatestPhases(@Header("Authorization") authorization: String,
+                        @Query("version") version: String): Call<PassengerPhasesV1>
 }

@@ -41,11 +41,11 @@ import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
-import reporting.ErrorReporter
+import unnamed.ErrorHandler as ErrorReporter
 
 internal class RidePassengerRestRepository(
         private val apiClient: HttpApiClient,
-        private val errorReporter: ErrorReporter
+        internal val errorReporter: ErrorReporter
 ) : MulticaixaPaymentRepository, PassengerConfig {
 
     /**
@@ -73,7 +73,7 @@ internal class RidePassengerRestRepository(
         // The notification sits inside the inner Completable, so it fires only when the confirm
         // call completes; a failure emits nothing.
         return apiClient.withToken(invoiceId).flatMapCompletable {(networkInvoiceID, token) ->
-            api.confirmMulticaixaPhoneNumber(token, NetworkMulticaixaPhoneNumberConfirmation(networkInvoiceID, phoneNumber))
+            api.confirmMulticaixaPhoneNumber(token, NetworkMulticaixaPhoneNumberConfirmation(networkInvoiceID!!, phoneNumber))
                     .doOnComplete{
                         updatesSubject.onNext(Unit)
                     }
@@ -177,7 +177,7 @@ internal class RidePassengerRestRepository(
     override fun postEyeballs(eyeballs: Eyeballs): Completable {
         return apiClient.withToken(eyeballs).flatMap {
             api.postEyeballs(it.second, NetworkEyeballsParams.Builder().buildFromEyeballs(it.first))
-        }.unwrapComplete().retryWhen(retryOnTimeout()).ignoreElement().subscribeOn(apiClient.ioScheduler)
+        }.unwrapComplete().retryWhen(retryOnTimeout()).subscribeOn(apiClient.ioScheduler)
     }
 
     override fun sendBatteryLevel(status: String?, level: Float, deviceId: String): Completable {
@@ -199,7 +199,7 @@ internal class RidePassengerRestRepository(
                 feedbackRequest!!.orderId,
                 feedbackRequest.compliments?.map { it.toNetworkObject() },
                 feedbackRequest.supportIssueRequest?.toNetworkObject()))
-        }.unwrapComplete().retryWhen(retryOnTimeout()).ignoreElement().subscribeOn(apiClient.ioScheduler)
+        }.unwrapComplete().retryWhen(retryOnTimeout()).subscribeOn(apiClient.ioScheduler)
     }
 
     override fun getCancellationFees(orderId: String): Single<Resource<CancellationFees>> {
@@ -234,7 +234,7 @@ internal class RidePassengerRestRepository(
     override fun resumeRideOrderWithPaymentMode(orderId: String, body: NetworkResumeOrderBody?): Completable {
         return apiClient.withToken(orderId)
                 .flatMap { (orderId, token) -> api.resumeRideOrderWithPaymentMode(token, orderId, body) }
-                .unwrapComplete().retryWhen(retryOnTimeout()).ignoreElement()
+                .unwrapComplete().retryWhen(retryOnTimeout())
                 .doOnComplete {
                     updatesSubject.onNext(Unit)
                 }
@@ -245,7 +245,7 @@ internal class RidePassengerRestRepository(
         return apiClient.withToken(orderId).flatMap { (orderId, token) ->
             api.resumeRideOrder(token, orderId)
         }
-                .unwrapComplete().retryWhen(retryOnTimeout()).ignoreElement()
+                .unwrapComplete().retryWhen(retryOnTimeout())
                 .doOnComplete {
                     updatesSubject.onNext(Unit)
                 }

@@ -12,11 +12,11 @@ internal class RidePassengerRestRepositoryGetDriverVerificationClosure3(
     private val repository: RidePassengerRestRepository,
 ) : (List<NetworkReassuranceItem>) -> List<DriverVerificationItem> {
   override fun invoke(items: List<NetworkReassuranceItem>) : List<DriverVerificationItem> {
-    val mappedItems = mapReassuranceItems(items, 1)
+    val mappedItems = mapReassuranceItems(items)
     // A size mismatch means mapping dropped some items; they are logged but not rethrown, so the
     // caller still gets the rest.
     if (items.size != mappedItems.size) {
-      repository.logger.error(EntityMappingException(
+      repository.errorReporter.error(EntityMappingException(
           "Some reassurance items failed to parse.\nReceived: $items\nFiltered: $mappedItems",
       ))
     }

@@ -2,32 +2,20 @@ package com.elnovio.billingandcharging.destinations
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
 import com.elnovio.billingandcharging.BillingAndChargingPassengerStartDestination
 import com.elnovio.billingandcharging.BillingAndChargingPassengerViewModel
-import com.ramcosta.composedestinations.scope.c_2
-import com.ramcosta.composedestinations.spec.b_2
-import com.ramcosta.composedestinations.spec.d_2
+import com.ramcosta.composedestinations.navigation.require
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
-object BillingAndChargingPassengerStartDestinationDestination : DirectionDestination,
-    b_2, d_2 {
-    /**
-     * This route string must match the one returned by m(); navigation resolves the destination by
-     * it.
-     */
-    override fun b(): String = "billing_and_charging_passenger_start_destination"
-
-    /**
-     * The destination takes no navigation arguments, so the argument list and i() stay empty.
-     */
-    override val arguments: List<androidx.navigation.d_2> = emptyList()
-
-    override fun i(): List<Nothing> = emptyList()
+internal object BillingAndChargingPassengerStartDestinationDestination : DirectionDestinationSpec {
 
     @Composable
-    override fun c_2<Unit>.k() {
-        // The view model comes from the destination scope's dependency lookup, keyed by its class.
-        val viewModel: BillingAndChargingPassengerViewModel = this.i()
-            .d(BillingAndChargingPassengerViewModel::class)
+    override fun DestinationScope<Unit>.Content() {
+        // The view model comes from the destination scope's dependencies, keyed by its class.
+        val viewModel: BillingAndChargingPassengerViewModel = buildDependencies().require()
 
         BillingAndChargingPassengerStartDestination(
             viewModel = viewModel
@@ -35,13 +23,16 @@ object BillingAndChargingPassengerStartDestinationDestination : DirectionDestina
     }
 
     /**
-     * Nothing is read from the bundle, because there are no arguments to restore.
+     * The destination takes no navigation arguments, so nothing is read from the bundle.
      */
-    override fun j(bundle: Bundle) {
-    }
+    override val arguments: List<NamedNavArgument> = emptyList()
+    override val deepLinks: List<NavDeepLink> = emptyList()
 
-    override fun e() {
-    }
+    /**
+     * This route string must match the route; navigation resolves the destination by it.
+     */
+    override val baseRoute: String = "billing_and_charging_passenger_start_destination"
+    override val route: String = "billing_and_charging_passenger_start_destination"
 
-    override fun m(): String = "billing_and_charging_passenger_start_destination"
+    override fun argsFrom(bundle: Bundle?) = Unit
 }

@@ -25,11 +25,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.painter.Painter
 import com.elnovio.openAppOrElse
 import com.elnovio.openUrl
-import com.elnovio.observeEvents
+import com.elnovio.CollectFlowEffect
 import com.elnovio.R
 import com.elnovio.billingandcharging.CashlessPaymentMethod
-import com.elnovio.billingandcharging.common.BillingAndChargingNote
-import com.elnovio.billingandcharging.common.BillingAndChargingTitle
+import com.elnovio.ride.billingandcharging.common.BillingAndChargingNoteView as BillingAndChargingNote
+import com.elnovio.billingandcharging.common.BillingAndChargingPassengerTitle as BillingAndChargingTitle
 import com.elnovio.flamingo.compose.divider.FlamingoDivider
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.compose.icon.FlamingoIcon
@@ -54,16 +54,16 @@ internal fun BillingAndChargingPassengerPaymentStateCreatedScreen(
     // OpenApp launches the package named in the event, and the closure built from the same context
     // and package name is handed to launchApp as its third argument. OpenUrl hands the event's URL
     // to AndroidUtils.openUrl.
-    viewModel.viewEvents.observeEvents { event ->
+    CollectFlowEffect(viewModel.viewEvents) { event ->
         when (event) {
-            is PaymentStateCreatedViewEvent.OpenApp -> {
+            is PaymentStateCreatedEffect.OpenMulticaixa -> {
                 val packageName = event.packageName
 
                 context.openAppOrElse(packageName,
                     BillingAndChargingPassengerPaymentStateCreatedScreenOpenAppClosure(context, packageName))
             }
 
-            is PaymentStateCreatedViewEvent.OpenUrl -> {
+            is PaymentStateCreatedEffect.OpenWave -> {
                 context.openUrl(event.url)
             }
         }
@@ -73,7 +73,7 @@ internal fun BillingAndChargingPassengerPaymentStateCreatedScreen(
         ScreenScaffold(
             modifier = modifier.fillMaxSize(),
             state = state,
-            onClick = BillingAndChargingPassengerPaymentStateCreatedScreenBillingAndChargingPassengerPaymentStateCreatedScreenClosure2x1(viewModel)
+            onClick = viewModel::onOpenAppClick
         )
     }
 }
@@ -86,11 +86,7 @@ fun ScreenScaffold(
 ) {
     FlamingoScaffold(
         topBar = {},
-        content = BillingAndChargingPassengerPaymentStateCreatedScreenBillingAndChargingPassengerPaymentStateCreatedScreenClosure4(
-            modifier,
-            state,
-            onClick,
-        )
+        content = { Content(modifier, state, onClick) }
     )
 }
 
@@ -200,7 +196,7 @@ internal fun AmountView(
 
         FlamingoText(
             text = formattedPrice,
-            style = LocalFlamingoTypography.current.headline
+            style = LocalFlamingoTypography.current.h1
         )
     }
 }
@@ -252,11 +248,16 @@ fun OpenAppButton(
     FlamingoButton(
         modifier = modifier,
         text = text,
-        leadingIcon = {
-            FlamingoImage(
-                modifier = Modifier.size(32.dp),
-                painter = painter,
-            )
+        // The app's icon leads the button's text.
+        content = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                FlamingoImage(
+                    modifier = Modifier.size(32.dp),
+                    painter = painter,
+                )
+                Spacer(modifier = Modifier.width(8.dp))
+                FlamingoText(text = text, style = LocalFlamingoTypography.current.button.regular)
+            }
         },
         onClick = onClick
     )

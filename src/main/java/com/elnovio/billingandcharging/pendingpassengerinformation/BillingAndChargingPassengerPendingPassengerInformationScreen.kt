@@ -30,8 +30,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.elnovio.R
-import com.elnovio.billingandcharging.common.BillingAndChargingCommonNoteText
-import com.elnovio.billingandcharging.common.BillingAndChargingCommonTitleText
+import com.elnovio.ride.billingandcharging.common.BillingAndChargingNoteView as BillingAndChargingCommonNoteText
+import com.elnovio.billingandcharging.common.BillingAndChargingPassengerTitle as BillingAndChargingCommonTitleText
+import com.elnovio.countrypicker.SelectCountryActivity
 import com.elnovio.countrypicker.pojo.NetworkCountry
 import com.elnovio.flamingo.compose.forms.buttons.FlamingoButton
 import com.elnovio.flamingo.compose.forms.dropdown.FlamingoDropdown
@@ -40,10 +41,10 @@ import com.elnovio.flamingo.compose.icon.FlamingoIcon
 import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.compose.theme.FlamingoTheme
 import org.koin.androidx.compose.koinViewModel
-import resources.getDrawableId
+import unnamed.getDrawableIdByName
 
 @Composable
-fun BillingAndChargingPassengerPendingPassengerInformationScreen(
+internal fun BillingAndChargingPassengerPendingPassengerInformationScreen(
     modifier: Modifier = Modifier,
     viewModel: BillingAndChargingPassengerPendingPassengerInformationViewModel = koinViewModel()
 ) {
@@ -52,12 +53,12 @@ fun BillingAndChargingPassengerPendingPassengerInformationScreen(
     // A country picked in CountryListActivity reaches the view model as OffersListChanged. That
     // action is the only path that updates the ISO code and dialing code from here.
     val dialingCodeLauncher = rememberDialingCodeLauncher { country ->
-        viewModel.onViewAction(PendingPassengerInformationAction.OffersListChanged(country))
+        viewModel.onViewAction(PendingPassengerInformationEvent.OnDialingCodeSelected(country))
     }
 
     // Shows initialState() until the observable emits, so the first frame never waits on the
     // stream.
-    val state by viewModel.stateObservable.subscribeAsState(viewModel.initialState())
+    val state by viewModel.states.subscribeAsState(viewModel.currentState())
 
     FlamingoTheme {
         // Delegates to the stateless overload so the layout can be driven by a plain state and
@@ -65,9 +66,9 @@ fun BillingAndChargingPassengerPendingPassengerInformationScreen(
         BillingAndChargingPassengerPendingPassengerInformationScreen(
             modifier = modifier.fillMaxSize(),
             state = state,
-            onDialingCodeTap = { dialingCodeLauncher.launch(Intent(context, CountryListActivity::class.java)) },
-            onPhoneNumberChange = { viewModel.onViewAction(PendingPassengerInformationAction.PhoneNumberChanged(it)) },
-            onPayClick = { viewModel.onViewAction(PendingPassengerInformationAction.PayClicked) }
+            onDialingCodeTap = { dialingCodeLauncher.launch(Intent(context, SelectCountryActivity::class.java).putExtra("EXTRA_SELECTED_ISO_CODE", it)) },
+            onPhoneNumberChange = { viewModel.onViewAction(PendingPassengerInformationEvent.OnPhoneNumberChanged(it)) },
+            onPayClick = { viewModel.onViewAction(PendingPassengerInformationEvent.OnPayClicked) }
         )
     }
 }
@@ -110,12 +111,12 @@ fun DialingView(modifier: Modifier = Modifier, isoCode: String, dialingCode: Str
     // the name is "twemoji_1f1eb_1f1f7". A result of 0 is treated as "no drawable", and the
     // dropdown is then shown without a leading flag.
     val flagIdentifier =
-        context.getDrawableId(flagId).takeUnless { it == 0 }
+        getDrawableIdByName(context, flagId).takeUnless { it == 0 }
 
     FlamingoDropdown(
         dialingCode,
         modifier = modifier,
-        leadingPainter = flagIdentifier?.let { painterResource(flagIdentifier) })
+        leadingDrawable = flagIdentifier?.let { painterResource(flagIdentifier) })
 }
 
 @Composable
@@ -131,7 +132,7 @@ fun PhoneNumberView(modifier: Modifier = Modifier, phoneNumber: String, onPhoneN
         singleLine = true,
         keyboardOptions = KeyboardOptions(autoCorrect = false, keyboardType = KeyboardType.Number),
         placeholder = {},
-        trailingIcon = {
+        trailingContent = {
             if (phoneNumber.isNotEmpty()) {
                 FlamingoIcon(
                     painter = painterResource(id = R.drawable.flamingo_ic_cross),
@@ -232,7 +233,7 @@ fun Content(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.billing_and_charging_passenger_pending_passenger_information_pay_now),
             onClick = onPayClick,
-            enabled = state.isPayEnabled
+            enabled = state.isPhoneNumberValid
         )
     }
 }
@@ -246,6 +247,6 @@ private fun rememberDialingCodeLauncher(onResult: (NetworkCountry) -> Unit) =
             // Calls onResult only when the result is RESULT_OK and carries a NetworkCountry under
             // RESULT_COUNTRY. A cancelled pick or a missing extra is ignored, so the current
             // dialing code stays as it is.
-            result.data?.getParcelableExtra<NetworkCountry>(CountryListActivity.RESULT_COUNTRY)?.let(onResult)
+            (result.data?.getSerializableExtra(SelectCountryActivity.EXTRA_SELECTED_COUNTRY) as? NetworkCountry)?.let(onResult)
         }
     }

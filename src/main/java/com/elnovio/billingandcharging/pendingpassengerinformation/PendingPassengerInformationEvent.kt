@@ -12,4 +12,5 @@ sealed class PendingPassengerInformationEvent {
     */
    data class OnDialingCodeSelected(val networkCountry: NetworkCountry?) : PendingPassengerInformationEvent()
    data class OnPhoneNumberChanged(val phoneNumber: String) : PendingPassengerInformationEvent()
+   object OnPayClicked : PendingPassengerInformationEvent()
 }

@@ -6,8 +6,8 @@ import unnamed.Reducer
 
 class PendingPassengerInformationReducer(
    val phoneNumberUtil: PhoneNumberUtil
-) : Reducer<PassengerPhoneState, PendingPassengerInformationAction, PassengerPhoneState?> {
-   override fun invoke(model: PassengerPhoneState, event: PendingPassengerInformationAction): PassengerPhoneState? {
+) : Reducer<PassengerPhoneState, PendingPassengerInformationAction, PassengerPhoneState> {
+   override fun invoke(model: PassengerPhoneState, event: PendingPassengerInformationAction): PassengerPhoneState {
       return when (event) {
          is PendingPassengerInformationAction.ToChangeDialingCode -> {
             // Revalidates the current number against the new country, since a number valid for one

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 /**
  * Battery level is sent as given, with no range check here.
  */
-internal data class NetworkBatteryRequest(
-	@SerializedName("user_account_id") val accountId: String,
+data class NetworkBatteryRequest(
+	@SerializedName("user_account_id") val accountId: String?,
 	@SerializedName("level") val level: Float,
 	@SerializedName("device_id") val deviceId: String
 )
