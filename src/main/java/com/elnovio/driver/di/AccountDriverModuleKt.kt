@@ -1,6 +1,10 @@
 package com.elnovio.driver.di
 
+import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionViewModel
+import com.elnovio.sdkaccountdriverrest.DynamicFormsRestRepository
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import unnamed.NetworkValidator
 import org.koin.dsl.module
 
 /**
@@ -34,4 +38,13 @@ val accountDriverModule = module {
     viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x3())
     viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x4())
     viewModel(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedViewModelOfDefaultClosure0x5())
+
+    // The document submission's view model (KoinDefinitions case 0): the document and its context that
+    // DriverDocumentSubmissionActivity hands over; the six delegates are made with the same parameters (their context).
+    viewModel { params ->
+        DriverDocumentSubmissionViewModel(params.get(), get(), get(), get(), androidContext().contentResolver,
+            get { params }, get { params }, get { params }, get { params }, get { params }, get { params })
+    }
+    // The form validators' REST calls over the shared HTTP client.
+    single<NetworkValidator> { DynamicFormsRestRepository(get()) }
 }

@@ -44,7 +44,11 @@ import com.elnovio.flamingo.v4.theme.FlamingoTheme
 import com.elnovio.flamingo.v4.utils.applyIf
 import com.elnovio.model.entity.DriverDocument
 import com.elnovio.model.entity.DriverDocumentValidationState
-import contracts.SettingsIntentContract
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
+import com.elnovio.driver.features.documents.delegates.DriverDocumentsContext
+import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionActivity
 
 @Composable
 fun DocumentsScreen(
@@ -161,16 +165,21 @@ fun DocumentsRoute(
     val uiState = viewModel.states.subscribeAsState(viewModel.currentState())
 
     // The launcher is registered during composition so it survives recomposition. Its result goes
-    // straight to the view model.
+    // straight to the view model: whether the form was sent.
     val launcher = rememberLauncherForActivityResult(
-        contract = SettingsIntentContract(),
-        onResult = { viewModel.onAction(DocumentsUserAction.DocumentSubmissionScreenResultReceived(false)) }
+        contract = ActivityResultContracts.StartActivityForResult(),
+        onResult = { viewModel.onAction(DocumentsUserAction.DocumentSubmissionScreenResultReceived(it.resultCode == Activity.RESULT_OK)) }
     )
 
-    // Every emission from the events stream opens the settings screen. The event value itself is
-    // not read; only the arrival matters.
-    CollectEvents(viewModel.viewEvents) {
-        launcher.launch(ctx)
+    // Each navigation opens the document's submission screen with the document and its context.
+    CollectEvents(viewModel.viewEvents) { navigation ->
+        when (navigation) {
+            is DocumentsNavigation.OpenDocumentSubmissionScreen -> launcher.launch(
+                Intent(ctx, DriverDocumentSubmissionActivity::class.java)
+                    .putExtra("EXTRA_DOCUMENT", navigation.document)
+                    .putExtra("EXTRA_CONTEXT", DriverDocumentsContext.DriverDocuments(navigation.document))
+            )
+        }
     }
 
     ErrorDialog(

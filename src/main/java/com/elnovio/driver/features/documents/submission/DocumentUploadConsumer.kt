@@ -7,14 +7,14 @@ import io.reactivex.rxjava3.functions.Consumer as Consumer2
 internal class DocumentUploadConsumer<T>(
     private val viewModel: DriverDocumentSubmissionViewModel,
     private val field: DynamicFormsField.FileField,
-) : Consumer2 {
+) : Consumer2<DocumentResponse> {
 
     /**
      * The response uid is stored against this field's id, which lets later submits see the file as
      * uploaded.
      */
-    override fun accept(t: Any?) {
-        val documentUid = (t as DocumentResponse).uid
-        viewModel.onEvent(SubmissionEvent.FileUploaded(field.id, documentUid))
+    override fun accept(t: DocumentResponse) {
+        val documentUid = t.uid
+        viewModel.applyChange(SubmissionEvent.FileUploaded(field.id, documentUid))
     }
 }

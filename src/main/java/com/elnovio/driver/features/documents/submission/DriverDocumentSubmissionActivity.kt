@@ -4,21 +4,21 @@ import android.os.Build
 import android.os.Bundle
 
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
 
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.customtabs.CustomTabsOpener
 import com.elnovio.driver.features.documents.delegates.DriverDocumentsContext
+import com.elnovio.files.CallbackFilePicker as CroppingFilePicker
 import com.elnovio.files.FilePicker.CropShape
+import com.elnovio.files.interactors.Camera as DocumentCameraController
+import com.elnovio.files.interactors.DefaultPickInteractor as DocumentPickerListener
+import com.elnovio.flamingo.v4.theme.FlamingoThemeWrapper
 import com.elnovio.model.entity.DriverDocument
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersHolder
 
 import unnamed.CropOptions
-import unnamed.CroppingFilePicker
-import unnamed.DocumentCameraController
-import unnamed.DocumentPickerListener
 import unnamed.WindowInsetsHelper
 
 class DriverDocumentSubmissionActivity : BaseActivity() {
@@ -30,12 +30,14 @@ class DriverDocumentSubmissionActivity : BaseActivity() {
     private val customTabs = CustomTabsOpener(this, null)
     /**
      * Both pickers are created as properties so their launchers register before the activity
-     * starts; registering later throws.
+     * starts; registering later throws. The camera's photo and a picked image are cropped.
      */
     private val pickerLauncher =
         CroppingFilePicker(this, CropOptions(CropShape.RECTANGLE), DocumentCameraController(this))
     private val cropLauncher =
         CroppingFilePicker(this, CropOptions(CropShape.RECTANGLE), DocumentPickerListener(this))
+    // A file of other types than images (a PDF) is taken as it is: the cropper reads images only.
+    private val documentLauncher = CroppingFilePicker(this, null, DocumentPickerListener(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,35 +45,21 @@ class DriverDocumentSubmissionActivity : BaseActivity() {
         WindowInsetsHelper.install(activity = this)
 
         setContent {
-            DriverCallDarkTheme {
-                val state = viewModel.observeDocumentSubmit()
-                val documentState = viewModel.observeOverrideStatus
-                    .collectAsState(initial = mapOf())
-
+            FlamingoThemeWrapper(isDriver = true) {
                 DriverDocumentSubmissionScreen(
-                    state = state.value,
-                    documentStatus = documentState.value,
-                    openHelpPage = { customTabs.launchUrl(it) },
-                    uploadDocument = viewModel::onUploadDocument,
-                    resetBoundedDisposable = viewModel::resetBoundedDisposal,
-                    loadPreviousPhotoUrl = { viewModel.onResolvePublicLinkForUpload(it) },
-                    onPickUpDocument = {
-                        withPermission {
-                            // The picker opens only once the permission is granted; a denial or
-                            // rationale only shows a toast.
-                            pickerLauncher.launch(Unit)
-                        } denied {
-                            Toasts.shortToast(R.string.permission_camera_denied)
-                        } rationale {
-                            Toasts.shortToast(R.string.permission_camera_rationale)
-                        }
+                    viewModel = viewModel,
+                    onOpenUrl = { customTabs.open(it).subscribe() },
+                    onOpenCamera = {
+                        pickerLauncher.run(listOf("image/*")) { viewModel.handleAction(SubmissionAction.FilePick(it)) }
                     },
-                    onDocumentExpirationChange = viewModel::onExpirationDateChange,
-                    refreshDocumentUpload = { viewModel.onResolvePublicLinkForUpload(reload = true) },
-                    onDocumentOverrideStatus = viewModel::onStatusOverride,
-                    onCrop = { uri ->
-                        cropLauncher.launch(uri)
-                        viewModel.pickedDocument(uri)
+                    onFilesPicked = { mimeTypes ->
+                        val picker = if (mimeTypes.all { it.startsWith("image/") }) cropLauncher else documentLauncher
+                        picker.run(mimeTypes) { viewModel.handleAction(SubmissionAction.FilePick(it)) }
+                    },
+                    // The documents list refreshes when the form was sent.
+                    onResult = { sent ->
+                        if (sent) setResult(RESULT_OK)
+                        finish()
                     }
                 )
             }

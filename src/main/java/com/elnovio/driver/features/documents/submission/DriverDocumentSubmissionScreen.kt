@@ -5,12 +5,12 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
@@ -19,40 +19,37 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import com.elnovio.CollectFlowEffect
+import com.elnovio.ObserveEvents as CollectFlowEffect
 import com.elnovio.R
+import com.elnovio.driver.features.documents.submission.component.DriverDocumentSubmissionExitConfirmationModal as ExitConfirmationModal
+import com.elnovio.driver.features.documents.submission.component.DriverDocumentSubmissionFileExampleModal as FileExampleModal
+import com.elnovio.driver.features.documents.submission.component.DriverDocumentSubmissionFileSelectionModal as ConfirmationModal
+import com.elnovio.driver.features.documents.submission.component.DriverDocumentSubmissionValidationErrorModal as ErrorModal
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
+import com.elnovio.driver.features.dynamicforms.compose.CheckboxDynamicFormField
+import com.elnovio.driver.features.dynamicforms.compose.FileDynamicFormField
+import com.elnovio.driver.features.dynamicforms.compose.SelectDynamicFormField
 import com.elnovio.driver.features.dynamicforms.compose.TextDynamicFormField
+import com.elnovio.driver.features.dynamicforms.compose.date.DateDynamicFormField
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBar
+import com.elnovio.flamingo.v4.components.appbar.FlamingoAppBarNavType
+import com.elnovio.flamingo.v4.components.appbar.rememberAppBarState as rememberHeaderScrollState
 import com.elnovio.flamingo.v4.components.feedback.FeedbackMessageQueue
-import com.elnovio.flamingo.v4.components.forms.buttons.TextButton
-import unnamed.CheckboxDynamicFormField
-import unnamed.ConfirmationModal
-import unnamed.DateDynamicFormField
-import unnamed.ErrorModal
-import unnamed.ExitConfirmationModal
-import unnamed.FigmaCore
-import unnamed.FileDynamicFormField
-import unnamed.FileExampleModal
-import unnamed.FlamingoButtonColors
-import unnamed.FlamingoTheme
-import unnamed.HtmlLinkStyle
-import unnamed.JunFontText
-import unnamed.ModalScaffold
-import unnamed.SelectDynamicFormField
-import unnamed.Spacers
-import unnamed.SynapseTheme
-import unnamed.rememberHeaderScrollState
-import unnamed.toAnnotatedString
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton as TextButton
+import com.elnovio.flamingo.v4.components.scaffold.FlamingoScaffold as ModalScaffold
+import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
+import com.elnovio.spannedToAnnotatedStringWithLinks
 
 /**
  * Hosts the document submission form. Every modal and form action goes to the view model, and
  * one-off events come back through the event queue as navigation, file picking or a result.
  */
 @Composable
-fun DriverDocumentSubmissionScreen(
+internal fun DriverDocumentSubmissionScreen(
     viewModel: DriverDocumentSubmissionViewModel,
     onOpenUrl: (String) -> Unit,
-    onExit: () -> Unit,
+    onOpenCamera: () -> Unit,
     onFilesPicked: (List<String>) -> Unit,
     onResult: (Boolean) -> Unit
 ) {
@@ -67,52 +64,44 @@ fun DriverDocumentSubmissionScreen(
 
     // The view model's initial state stands in until the flow emits, so the first frame already
     // has a full state to draw.
-    val collectAsState by viewModel.viewStateFlow.collectAsState(viewModel.initialState)
+    val collectAsState = viewModel.states.subscribeAsState(viewModel.currentState()).value
 
     // The handler is remembered on its callbacks, scope and context, so a new instance is made
     // only when one of them changes.
-    CollectFlowEffect(
-        flow = viewModel.eventQueue,
-        action =
-            remember(onExit, onResult, onFilesPicked, coroutineScope, context) {
-                DocumentSubmissionEventHandler(
-                    onResult = onResult,
-                    onExit = onExit,
-                    onFilesPicked = onFilesPicked,
-                    coroutineScope = coroutineScope,
-                    feedbackMessageQueue = feedbackMessageQueue,
-                    context = context
-                )
-            }
-    )
+    val handler = remember(onOpenCamera, onResult, onFilesPicked, coroutineScope, context) {
+        DocumentSubmissionEventHandler(onResult, onOpenCamera, onFilesPicked, coroutineScope, feedbackMessageQueue, context)
+    }
+    CollectFlowEffect(viewModel.viewEvents) { handler.invoke(it) }
 
     // System back goes through the view model, the same as the top bar's back, so both paths can
     // show the exit confirmation rather than leaving directly.
-    BackHandler(onBack = viewModel::handleBackRequest)
+    BackHandler(onBack = { viewModel.handleAction(SubmissionAction.Back) })
 
     // The four modals are declared before the scaffold. Each one gets its own slice of state and
     // reports every choice back to the view model.
     ExitConfirmationModal(
-        collectAsState.exitModal, onExit = viewModel::handleExitConfirmation
+        collectAsState.exitConfirmationModalState,
+        onExitConfirmed = { viewModel.handleAction(SubmissionAction.OnExitConfirmationConfirmed) },
+        onExitRejected = { viewModel.handleAction(SubmissionAction.OnExitConfirmationRejected) }
     )
 
+    // The file's origin, camera or gallery, for a field that takes images.
     ConfirmationModal(
-        collectAsState.submitModal,
-        onConfirm = viewModel::handleSubmitConfirm,
-        onDismiss = viewModel::handleSubmitCancel
+        collectAsState.fileSelectionState,
+        onCameraSelected = { viewModel.handleAction(SubmissionAction.FileOriginSelect(FilePickerType.CAMERA)) },
+        onGallerySelected = { viewModel.handleAction(SubmissionAction.FileOriginSelect(FilePickerType.GALLERY)) },
+        onDismissed = { viewModel.handleAction(SubmissionAction.FileSelectDismiss) }
     )
 
     ErrorModal(
-        collectAsState.errorModalData,
-        onLinkClick = { onOpenUrl(it) },
-        onDismiss = viewModel::handleErrorModalDismiss
+        collectAsState.validationErrorModalState,
+        onActionClicked = { onOpenUrl(it) },
+        onDismissed = { viewModel.handleAction(SubmissionAction.OnHideValidationErrorModal) }
     )
 
     FileExampleModal(
-        collectAsState.fileExampleModal,
-        onSelectFile = viewModel::handleFileExampleSelectFile,
-        onDismiss = viewModel::handleFileExampleModalDismiss,
-        onCancel = viewModel::handleFileExampleModalCancel
+        collectAsState.fileExampleModalState,
+        onDismissed = { viewModel.handleAction(SubmissionAction.OnHideFileExampleModal) }
     )
 
     // The nested scroll connection lets scrolling the form drive the collapsing header state shown
@@ -120,34 +109,31 @@ fun DriverDocumentSubmissionScreen(
     ModalScaffold(
         modifier = Modifier.nestedScroll(scrollState.nestedScrollConnection),
         topBar = {
-            Column {
-                DriverDocumentSubmissionTopBar(viewModel::handleBackRequest)
-
-                DriverDocumentSubmissionHeader(
-                    documentImageUrl = collectAsState.documentImageUrl,
-                    scrollState = scrollState,
-                    label = collectAsState.driverDocumentTypeLabel
-                )
-            }
+            FlamingoAppBar(
+                navType = FlamingoAppBarNavType.Modal,
+                title = collectAsState.title,
+                onActionClick = { viewModel.handleAction(SubmissionAction.Back) },
+                state = scrollState
+            )
         },
         feedbackHostState = feedbackMessageQueue
     ) {
         DocumentSubmissionForm(
             state = collectAsState,
             onLinkClick = onOpenUrl,
-            onFieldValueChanged = viewModel::handleFieldValueChanged,
-            onFieldTextChanged = viewModel::handleFieldTextChanged,
-            onFileSelectClick = viewModel::handleFileSelectClick,
-            onFileExampleClick = viewModel::handleFileExampleClick,
-            onFileDeleteClick = viewModel::handleFileDelete,
-            onSelectFieldClick = viewModel::handleSelectFieldClick,
-            onSubmitClick = viewModel::submitForm
+            onFieldValueChanged = { id, value -> viewModel.handleAction(SubmissionAction.FieldValueChange(id, value)) },
+            onFieldTextChanged = { id -> viewModel.handleAction(SubmissionAction.FieldFocusLose(id)) },
+            onFileSelectClick = { id -> viewModel.handleAction(SubmissionAction.FileSelectClick(id)) },
+            onFileExampleClick = { id -> viewModel.handleAction(SubmissionAction.FileExampleClick(id)) },
+            onFileDeleteClick = { id -> viewModel.handleAction(SubmissionAction.FileDelete(id)) },
+            onSelectFieldClick = { id -> viewModel.handleAction(SubmissionAction.FileSelectClick(id)) },
+            onSubmitClick = { viewModel.handleAction(SubmissionAction.Submit) }
         )
     }
 }
 
 @Composable
-fun DocumentSubmissionForm(
+internal fun DocumentSubmissionForm(
     state: DriverDocumentSubmissionState,
     onLinkClick: (String) -> Unit,
     onFieldValueChanged: (String, Any?) -> Unit,
@@ -166,28 +152,28 @@ fun DocumentSubmissionForm(
                 .padding(horizontal = 32.dp)
                 .verticalScroll(rememberScrollState())
         ) {
-            val linkColor = FigmaCore.colors.gray100
+            val linkColor = FlamingoTheme.colors.accent
             // The description is HTML; links are rendered with the link color
             val descriptionText = remember(description) {
                 // The parse is remembered on the description, so it runs again only when the text
                 // changes and not on every recomposition.
                 Html.fromHtml(description, Html.FROM_HTML_MODE_COMPACT)
-                    .toAnnotatedString(HtmlLinkStyle(linkColor))
+                    .spannedToAnnotatedStringWithLinks(linkColor)
             }
 
-            Spacers.Default()
+            FlamingoSpacer.heightSpacerD()
 
-            JunFontText(
+            ClickableText(
                 text = descriptionText,
-                style = SynapseTheme.typographies.body1.regular.copy(color = FigmaCore.colors.textPrimary),
-                onClickHandler = { offset ->
+                style = FlamingoTheme.typography.body.regular.copy(color = FlamingoTheme.colors.textPrimary),
+                onClick = { offset ->
                     descriptionText.getStringAnnotations(offset, offset).firstOrNull()?.let {
                         onLinkClick(it.item)
                     }
                 }
             )
 
-            Spacers.Default()
+            FlamingoSpacer.heightSpacerD()
 
             fields.forEach { field ->
                 when (field) {
@@ -208,28 +194,23 @@ fun DocumentSubmissionForm(
                         // value changes go through the view model handlers.
                         FileDynamicFormField(
                             field,
-                            onFileSelectClick,
-                            onFileExampleClick,
-                            onFileDeleteClick,
-                            onSelectFieldClick
+                            onExampleClick = onFileExampleClick,
+                            onSelectClick = onFileSelectClick,
+                            onDeleteClick = onFileDeleteClick,
+                            onReplaceClick = onSelectFieldClick
                         )
                     }
                 }
             }
-            Spacers.Large()
+            FlamingoSpacer.heightSpacerF()
             TextButton(
                 text = stringResource(R.string.driver_documents_submission_button),
                 enabled = formDirty && formValid,
-                buttonState = submitButtonState,
-                colors = FlamingoButtonColors(
-                    backgroundColor = FlamingoTheme.colors.background.brandPrimary.normal,
-                    disabledBackgroundColor = FlamingoTheme.colors.background.brandPrimary.hover,
-                    pressedBackgroundColor = FlamingoTheme.colors.background.brandPrimary.hover
-                ),
+                state = submitButtonState,
                 modifier = Modifier.semantics { role = Role.Button },
                 onClick = onSubmitClick
             )
-            Spacers.Default()
+            FlamingoSpacer.heightSpacerD()
         }
     }
 }

@@ -10,8 +10,8 @@ import com.elnovio.driver.features.documents.delegates.DocumentsFilterSelection
 import com.elnovio.driver.features.documents.delegates.DriverDocumentsContext
 import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionState.ExitConfirmationModalState
 import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionState.FileExampleModalState
-import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionState.FileSelectionState.ChoosingFileOrigin
-import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionState.FileSelectionState.NoFileSelection
+import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionState.FileSelectionState.SelectingOrigin as ChoosingFileOrigin
+import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionState.FileSelectionState.None as NoFileSelection
 import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionState.FileSelectionState.PickingFileFromCamera
 import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionState.FileSelectionState.PickingFileFromGallery
 import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionState.ValidationErrorModalState
@@ -27,29 +27,21 @@ import com.elnovio.model.network.NetworkValidatorValidationRequestField
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import com.elnovio.driver.features.dynamicforms.DynamicFormsFieldValidator
+import com.elnovio.model.entity.Vehicle
+import com.elnovio.repository.getOrThrow
+import com.elnovio.tracker.Tracker
 import com.elnovio.core.viewmodel.BaseViewModel
 import unnamed.CompositeDriverApi
-import unnamed.DefaultSingleOperator
-import unnamed.DeleteFileVehicleTracker
 import unnamed.DynamicFormsFormValidator
 import unnamed.ErrorHandler
 import unnamed.FilePickerResult
-import unnamed.FormShownVehicleTracker
-import unnamed.NeedHelpVehicleTracker
 import unnamed.NetworkValidator
-import unnamed.OnValidValidatorMapper
-import unnamed.SelectFileVehicleTracker
-import unnamed.SingleCompletable
-import unnamed.SingleWithMapper
-import unnamed.SubmitValidatorMapper
-import unnamed.ValidationErrorResume
-import unnamed.ValidityReducer
-import unnamed.takeFirstAsSingle
-import unnamed.toSingleResult
-import unnamed.toValidator
 
-class DriverDocumentSubmissionViewModel(
+internal class DriverDocumentSubmissionViewModel(
     val document: DriverDocument,
     val repository: CompositeDriverApi,
     val validationService: NetworkValidator,
@@ -75,7 +67,7 @@ class DriverDocumentSubmissionViewModel(
         fileSelectionState = NoFileSelection,
         exitConfirmationModalState = ExitConfirmationModalState(false),
         validationErrorModalState = ValidationErrorModalState(false, null),
-        fileExampleModalState = FileExampleModalState(null, false)
+        fileExampleModalState = FileExampleModalState(false, null)
     ),
     reducer = SubmissionReducer()
 ) {
@@ -96,8 +88,7 @@ class DriverDocumentSubmissionViewModel(
             }
             is DriverDocumentsContext.VehicleDocuments -> {
                 val document = context.document
-                val vehicle = takeFirstAsSingle(filterSelection.driverApi.source.observe()).e(DefaultSingleOperator)
-                SingleCompletable(SingleWithMapper(vehicle, FormShownVehicleTracker(filterSelection, document)))
+                Completable.fromAction { filterSelection.tracker.trackVehicleDocument("vehicle_documents_form_shown", document, context.vehicle) }
             }
         }
         // Tracking failures are only reported, never surfaced to the form.
@@ -107,7 +98,7 @@ class DriverDocumentSubmissionViewModel(
     fun updateFormValidity() {
         // The form is valid only when every field is valid and dirty once any field is; with no
         // fields it is valid and not dirty.
-        applyChange(SubmissionEvent.FormState(state.fields.all { it.valid }, state.fields.any { it.dirty }))
+        applyChange(SubmissionEvent.FormState(currentState().fields.all { it.valid }, currentState().fields.any { it.dirty }))
     }
 
     // Order matters here: the value is stored, then form validity is recomputed, then remote
@@ -118,34 +109,33 @@ class DriverDocumentSubmissionViewModel(
 
         // Read after the dispatches above, so validity reflects the new value; first throws if no
         // field has this id.
-        val field = state.fields.first { it.id == fieldId }
+        val field = currentState().fields.first { it.id == fieldId }
         if (field.valid) {
             // Only validators that run on change and cover this field are sent, and only once the
             // field itself passes its local validators.
-            val validators = state.validators
+            val validators = currentState().validators
                 .filter { !it.evaluateOnSubmit && it.fields.contains(fieldId) }
             addToClearDisposables(
                 Observable.fromIterable(validators)
-                    .flatMapMaybe(OnValidValidatorMapper(this, fieldId))
+                    .flatMapMaybe { validator -> validateFieldsRemotely(validator).doOnSuccess(::applyValidationResult).toMaybe() }
                     .ignoreElements()
-                    .onErrorResumeNext(ValidationErrorResume(this, 5))
                     .subscribeBy(onError = DriverDocumentSubmissionViewModelEvaluateOnValidValidatorsClosure4(crashReporter))
             )
         }
     }
 
-    override fun handleAction(action: SubmissionAction): Unit = when (action) {
+    fun handleAction(action: SubmissionAction): Unit = when (action) {
         SubmissionAction.Back -> {
             // Leaving a changed form asks for confirmation first; an untouched form exits
             // directly.
-            if (state.formDirty)
+            if (currentState().formDirty)
                 applyChange(SubmissionEvent.ExitConfirmationModalStateChanged(true))
             else
-                emit(SubmissionEffect.Exit)
+                dispatchViewEvent(SubmissionEffect.Exit)
         }
-        is SubmissionAction.FieldValueChange -> onFieldValueChanged(action.value, action.fieldId)
-        is SubmissionAction.FieldFocusLose -> applyChange(SubmissionEvent.FieldBlurrinessChange(action.fieldId))
-        is SubmissionAction.FileSelectClick -> handleSelectFileClick(action.fieldId)
+        is SubmissionAction.FieldValueChange -> onFieldValueChanged(action.value, action.id)
+        is SubmissionAction.FieldFocusLose -> applyChange(SubmissionEvent.FieldBlurrinessChange(action.id))
+        is SubmissionAction.FileSelectClick -> handleSelectFileClick(action.id)
         is SubmissionAction.FileOriginSelect -> handleFileOriginSelect(action.pickerType)
         is SubmissionAction.FileSelectDismiss -> applyChange(SubmissionEvent.FileSelectionState(NoFileSelection))
         is SubmissionAction.FilePick -> handleFilePick(action.pickResult)
@@ -157,10 +147,10 @@ class DriverDocumentSubmissionViewModel(
             // The modal is closed before exiting so its state does not stay open if the screen is
             // kept.
             applyChange(SubmissionEvent.ExitConfirmationModalStateChanged(false))
-            emit(SubmissionEffect.Exit)
+            dispatchViewEvent(SubmissionEffect.Exit)
         }
         is SubmissionAction.OnHideValidationErrorModal -> applyChange(SubmissionEvent.ValidationErrorModalStateChanged(false, null))
-        is SubmissionAction.OnHideFileExampleModal -> applyChange(SubmissionEvent.FileExampleModalStateChanged(null, false))
+        is SubmissionAction.OnHideFileExampleModal -> applyChange(SubmissionEvent.FileExampleModalStateChanged(false, null))
     }
 
     private fun handleSelectFileClick(fieldId: String) {
@@ -168,15 +158,14 @@ class DriverDocumentSubmissionViewModel(
             is DriverDocumentsContext.DriverDocuments -> Completable.complete()
             is DriverDocumentsContext.VehicleDocuments -> {
                 val document = context.document
-                val vehicle = takeFirstAsSingle(selectFileDelegate.driverApi.source.observe()).e(DefaultSingleOperator)
-                SingleCompletable(SingleWithMapper(vehicle, SelectFileVehicleTracker(selectFileDelegate, document)))
+                Completable.fromAction { selectFileDelegate.tracker.trackVehicleDocument("vehicle_document_select_file_tapped", document, context.vehicle) }
             }
         }
         addToClearDisposables(completable.subscribeBy(onError = DriverDocumentSubmissionViewModelHandleSelectFileClickClosure(crashReporter)))
 
         // Tracking is started before this lookup, so the click is recorded even when the field is
         // not a file field.
-        val field = state.fields.first { it.id == fieldId } as? DynamicFormsField.FileField
+        val field = currentState().fields.first { it.id == fieldId } as? DynamicFormsField.FileField
                 ?: return
 
         // Image types can also come from the camera, so the origin is asked first
@@ -191,9 +180,9 @@ class DriverDocumentSubmissionViewModel(
     private fun handleFileOriginSelect(pickerType: FilePickerType) {
         // An origin choice is only meaningful while the origin chooser is open for a field;
         // otherwise it is ignored.
-        val fieldId = (state.fileSelectionState as? ChoosingFileOrigin)?.fieldId
+        val fieldId = (currentState().fileSelectionState as? ChoosingFileOrigin)?.fieldId
                 ?: return
-        val field = state.fields.firstOrNull { it.id == fieldId } as? DynamicFormsField.FileField
+        val field = currentState().fields.firstOrNull { it.id == fieldId } as? DynamicFormsField.FileField
                 ?: return
 
         when (pickerType) {
@@ -204,7 +193,7 @@ class DriverDocumentSubmissionViewModel(
         // The state is switched to the matching picking state before the picker is opened, so the
         // result in handleFilePick can find its field id.
         return when (pickerType) {
-            FilePickerType.CAMERA -> emit(SubmissionEffect.OpenCameraPicker)
+            FilePickerType.CAMERA -> dispatchViewEvent(SubmissionEffect.OpenCameraPicker)
             FilePickerType.GALLERY -> dispatchViewEvent(SubmissionEffect.OpenFilePicker(field.mimeTypes))
         }
     }
@@ -212,7 +201,7 @@ class DriverDocumentSubmissionViewModel(
     private fun handleFilePick(result: FilePickerResult) {
         // Only a pick that arrives while a camera or gallery pick is in progress is accepted; any
         // other selection state means no field is waiting for a file, so the result is dropped.
-        val fieldId = when (val fileState = state.fileSelectionState) {
+        val fieldId = when (val fileState = currentState().fileSelectionState) {
             is PickingFileFromCamera -> fileState.fieldId
             is PickingFileFromGallery -> fileState.fieldId
             else -> return
@@ -253,22 +242,21 @@ class DriverDocumentSubmissionViewModel(
             }
             is DriverDocumentsContext.VehicleDocuments -> {
                 val document = context.document
-                val vehicle = takeFirstAsSingle(deleteFileDelegate.driverApi.source.observe()).e(DefaultSingleOperator)
-                SingleCompletable(SingleWithMapper(vehicle, DeleteFileVehicleTracker(deleteFileDelegate, document)))
+                Completable.fromAction { deleteFileDelegate.tracker.trackVehicleDocument("vehicle_document_delete_tapped", document, context.vehicle, fieldId) }
             }
         }
         addToClearDisposables(completable.subscribeBy(onError = DriverDocumentSubmissionViewModelHandleFileDeleteClosure(crashReporter)))
     }
 
     private fun handleFileExampleClick(fieldId: String) {
-        val field = state.fields.firstOrNull { it.id == fieldId }
+        val field = currentState().fields.firstOrNull { it.id == fieldId }
                 as? DynamicFormsField.FileField ?: return
         // Fields without examples open no modal and send no tracking event.
         val examples = field.examples ?: return
 
         // The modal opens before tracking so the help shows even if the vehicle lookup is slow or
         // fails.
-        applyChange(SubmissionEvent.FileExampleModalStateChanged(examples, true))
+        applyChange(SubmissionEvent.FileExampleModalStateChanged(true, examples))
         val completable = when (val context = needHelpDelegate.context) {
             is DriverDocumentsContext.DriverDocuments -> {
                 val document = context.document
@@ -285,8 +273,7 @@ class DriverDocumentSubmissionViewModel(
             }
             is DriverDocumentsContext.VehicleDocuments -> {
                 val document = context.document
-                val vehicle = takeFirstAsSingle(needHelpDelegate.driverApi.source.observe()).e(DefaultSingleOperator)
-                SingleCompletable(SingleWithMapper(vehicle, NeedHelpVehicleTracker(needHelpDelegate, document, 0)))
+                Completable.fromAction { needHelpDelegate.tracker.trackVehicleDocument("vehicle_document_need_help_tapped", document, context.vehicle, fieldId) }
             }
         }
         addToClearDisposables(completable.subscribeBy(onError = DriverDocumentSubmissionViewModelHandleFileExampleClickClosure(crashReporter)))
@@ -299,20 +286,19 @@ class DriverDocumentSubmissionViewModel(
 
         // Only validators flagged to run on submit are evaluated here; the others already ran as
         // fields changed.
-        val validators = state.validators.filter { validator -> validator.evaluateOnSubmit }
+        val validators = currentState().validators.filter { validator -> validator.evaluateOnSubmit }
 
         // With no submit-time validators the form counts as valid and goes straight to submission.
         val validation = if (validators.isEmpty())
             Maybe.just(true)
         else
             Observable.fromIterable(validators)
-                .flatMapSingle(SubmitValidatorMapper(this, 4))
-                .reduce(ValidityReducer(14))
+                .flatMapSingle { validator -> validateFieldsRemotely(validator).doOnSuccess(::applyValidationResult).map { it.valid } }
+                .reduce { valid, next -> valid && next }
 
         addToClearDisposables(
             validation
-                .flatMapCompletable(SubmitFormCompletableMapper(this))
-                .f(SubmitFormTerminationHandler(this))
+                .flatMapCompletable(FileUploadMapper(this))
                 .subscribeBy(onError = DriverDocumentSubmissionViewModelSubmitFormClosure3(crashReporter))
         )
     }
@@ -321,11 +307,11 @@ class DriverDocumentSubmissionViewModel(
     // raw value.
     internal fun validateFieldsRemotely(validator: DynamicFormsFormValidator) =
             NetworkValidatorValidationRequest(validator.type,
-                    state.fields
+                    currentState().fields
                         .filter { field -> validator.fields.contains(field.id) }
                         .map { field -> NetworkValidatorValidationRequestField(field.id, field.shownValue) }
-            ).let { request -> toSingleResult(validationService.validate(request)) }
-             .e(DefaultSingleOperator)
+            ).let { request -> RxJavaBridge.toV3Single(validationService.validate(request)).map { it.getOrThrow() } }
+             .observeOn(AndroidSchedulers.mainThread())
 
     // A valid result can rewrite field values and lock those fields against editing; an invalid
     // one marks each reported field as errored and blurred so its message shows at once.
@@ -357,7 +343,7 @@ class DriverDocumentSubmissionViewModel(
  * Each domain field becomes its form counterpart with its validators mapped, then validate runs so
  * the initial state carries validity for any prefilled value.
  */
-private fun DriverDocumentFormField.toDynamicFormsField(): DynamicFormsField = when (this) {
+private fun DriverDocumentFormField.toDynamicFormsField(): DynamicFormsField<*> = when (this) {
     is DriverDocumentFormField.FileField -> {
         val examples = this.examples?.map { DynamicFormsField.FileExample(it.url, it.label) }
         val validators = this.validators.map(DriverDocumentFieldValidator::toValidator)
@@ -389,5 +375,17 @@ private fun DriverDocumentFormField.toDynamicFormsField(): DynamicFormsField = w
         DynamicFormsField.SelectField(id, label, options = options, validators = validators,
                 placeholder = placeholder)
     }
-    else -> error("Not a valid form field")
 }.validate()
+
+/** The document's validators in the form's own kind; each shows the message the document gives. */
+private fun DriverDocumentFieldValidator.toValidator(): DynamicFormsFieldValidator = when (this) {
+    is DriverDocumentFieldValidator.Required -> DynamicFormsFieldValidator.Required(errorMessage)
+    is DriverDocumentFieldValidator.Regex -> DynamicFormsFieldValidator.Regex(regex, errorMessage)
+    is DriverDocumentFieldValidator.HasMaxSize -> DynamicFormsFieldValidator.HasMaxSize(maxSize, errorMessage)
+    is DriverDocumentFieldValidator.DateIsFuture -> DynamicFormsFieldValidator.DateIsFuture(errorMessage)
+}
+
+/** A vehicle document's event: the document's type and the vehicle's id, and the field's id where one was tapped. */
+private fun Tracker.trackVehicleDocument(name: String, document: DriverDocument, vehicle: Vehicle, fieldId: String? = null) =
+    trackEvent(name, setOf("driver_documents"),
+        mapOf("document" to document.type, "vehicle_id" to vehicle.uid) + (fieldId?.let { mapOf("field_id" to it) } ?: emptyMap()), "v1")

@@ -5,15 +5,15 @@ import io.reactivex.rxjava3.functions.Consumer as Consumer2
 
 internal class ErrorConsumer<T>(
     private val viewModel: DriverDocumentSubmissionViewModel,
-) : Consumer2 {
+) : Consumer2<Throwable> {
 
-    override fun accept(t: Any?) {
-        val error = t as Throwable
+    override fun accept(t: Throwable) {
+        val error = t
         // The error is reported before the button and submit-error effect are updated.
         viewModel.crashReporter.error(error)
         with(viewModel) {
-            onEvent(SubmissionEvent.SubmitButtonState(FlamingoButtonState.Error))
-            sendEffect(SubmissionEffect.ShowSubmitError)
+            applyChange(SubmissionEvent.SubmitButtonState(FlamingoButtonState.Error))
+            dispatchViewEvent(SubmissionEffect.ShowSubmitError)
         }
     }
 

@@ -1,35 +1,31 @@
 package com.elnovio.driver.features.documents.submission
 
+import com.elnovio.driver.features.documents.delegates.DriverDocumentsContext
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
-import unnamed.ActionTask
-import unnamed.AfterUploadAction
-import unnamed.AfterUploadHandler
-import unnamed.CompletedTask
-import unnamed.CompletionTask
-import unnamed.ConcatCompletable
-import unnamed.ErrorHandler3
-import unnamed.FinalStepAction
-import unnamed.FinalStepHandler
-import unnamed.SingleAdapters
-import unnamed.SingleToCompletion
-import unnamed.SuccessCallbackSingle
+import com.elnovio.model.entity.UpdateDriverDocumentField
+import com.elnovio.model.network.NetworkUpdateDriverDocumentField
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.functions.Function
+import java.time.LocalDate
 
-internal class FileUploadMapper<T, R>(private val viewModel: DriverDocumentSubmissionViewModel) : ErrorHandler3 {
+internal class FileUploadMapper(private val viewModel: DriverDocumentSubmissionViewModel) : Function<Boolean, Completable> {
 
     /**
      * Turns the submit check into one completable: upload pending files one after another, then
      * the after-upload step, then the final step.
      */
-    override fun apply(t: Any?): Any {
-        val canSubmit = t as Boolean
+    override fun apply(t: Boolean): Completable {
+        val canSubmit = t
         // A failed check marks the button as Error and completes at once, so no upload or later
         // step runs.
         if (!canSubmit) {
-            viewModel.onEvent(SubmissionEvent.SubmitButtonState(FlamingoButtonState.Error))
-            return CompletedTask.INSTANCE
+            viewModel.applyChange(SubmissionEvent.SubmitButtonState(FlamingoButtonState.Error))
+            return Completable.complete()
         }
-        val fileUploadCompletable: CompletionTask =
+        val fileUploadCompletable: Completable =
                 viewModel.currentState().fields
                         .filterIsInstance<DynamicFormsField.FileField>()
                         // keep only new files that weren't uploaded yet
@@ -47,30 +43,50 @@ internal class FileUploadMapper<T, R>(private val viewModel: DriverDocumentSubmi
                                     .buffered()
                                     .use { it.readBytes() }
                                     .let { bytes ->
-                                        SingleToCompletion(
-                                                SuccessCallbackSingle(
-                                                        SingleAdapters.adapt(
-                                                                viewModel.repository.uploadDocument(
-                                                                        bytes,
-                                                                        newFile.name,
-                                                                        newFile.mimeType,
-                                                                        newFile.size
-                                                                )
-                                                        ),
-                                                        DocumentUploadConsumer(viewModel, fileField)
+                                        RxJavaBridge.toV3Single(
+                                                viewModel.repository.uploadAssets(
+                                                        bytes,
+                                                        newFile.name,
+                                                        newFile.mimeType,
+                                                        newFile.size
                                                 )
                                         )
+                                                .observeOn(AndroidSchedulers.mainThread())
+                                                .doOnSuccess(DocumentUploadConsumer<Any>(viewModel, fileField))
+                                                .ignoreElement()
                                     }
                         }
-                        ?.let { ConcatCompletable(it) }
-                        ?: CompletedTask.INSTANCE
+                        ?.let { Completable.concat(it) }
+                        ?: Completable.complete()
 
         // With no pending files this starts from an already completed task, so the two steps still
-        // run; each step has its own handler.
+        // run: the fields are sent (a failure shows the submit error), then the screen leaves as sent.
         return fileUploadCompletable
-                .andThen(ActionTask(AfterUploadAction(viewModel)))
-                .withHandler(AfterUploadHandler(viewModel))
-                .andThen(ActionTask(FinalStepAction(viewModel)))
-                .withHandler(FinalStepHandler(viewModel))
+                .andThen(Completable.defer { sendFields() })
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(ErrorConsumer<Any>(viewModel))
+                .andThen(Completable.fromAction {
+                    viewModel.applyChange(SubmissionEvent.SubmitButtonState(FlamingoButtonState.Success))
+                    viewModel.dispatchViewEvent(SubmissionEffect.ExitSuccessfully)
+                })
+    }
+
+    /**
+     * Each field that holds a value goes with it (a file field with its uploaded file's uid, a date as
+     * yyyy-MM-dd): a driver document is updated, a vehicle document is created for its vehicle.
+     */
+    private fun sendFields(): Completable {
+        val fields = ArrayList<UpdateDriverDocumentField<*>>(viewModel.currentState().fields.mapNotNull { field ->
+            field.shownValue?.let { value -> NetworkUpdateDriverDocumentField(field.id, if (value is LocalDate) value.toString() else value) }
+        })
+        val document = viewModel.document
+        return RxJavaBridge.toV3Completable(
+            when (val context = viewModel.fileDelegate.context) {
+                is DriverDocumentsContext.DriverDocuments ->
+                    viewModel.fileDelegate.driverApi.updateDocument(document.requestId.orEmpty(), document.recordId.orEmpty(), fields)
+                is DriverDocumentsContext.VehicleDocuments ->
+                    viewModel.fileDelegate.driverApi.createVehicleDocument(document.recordTypeId.orEmpty(), context.vehicle.uid, fields)
+            }
+        )
     }
 }

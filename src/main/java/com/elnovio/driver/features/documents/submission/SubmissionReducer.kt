@@ -1,61 +1,49 @@
 package com.elnovio.driver.features.documents.submission
 
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
+import com.elnovio.driver.features.dynamicforms.ValidationError
+import java.time.LocalDate
 
 /**
  * Pure mapping from state plus event to a new state; an event for an unknown field id leaves the
  * field list unchanged.
  */
-internal class SubmissionReducer : Reducer<DriverDocumentSubmissionState, SubmissionEvent> {
-    override fun invoke(currentState: DriverDocumentSubmissionState, event: SubmissionEvent): DriverDocumentSubmissionState? =
+internal class SubmissionReducer : (DriverDocumentSubmissionState, SubmissionEvent) -> DriverDocumentSubmissionState {
+    override fun invoke(currentState: DriverDocumentSubmissionState, event: SubmissionEvent): DriverDocumentSubmissionState =
         when (event) {
             is SubmissionEvent.SubmitButtonState -> currentState.copy(submitButtonState = event.buttonState)
             is SubmissionEvent.FieldValueChange -> currentState.updateField(event.fieldId) { field ->
                 when (field) {
-                    is DynamicFormsField.Date -> { field.copy(value = event.value as String) }
-                    is DynamicFormsField.Number -> { field.copy(value = (event.value as Long?)?.toInt()) }
-                    is DynamicFormsField.Numeric -> { field.copy(value = (event.value as Double?)?.toFloat()) }
-                    is DynamicFormsField.Text -> { field.copy(value = event.value as String) }
-                    is DynamicFormsField.Multiselect -> { field.copy(values = event.value as List<String>) }
-                    is DynamicFormsField.Radiobox -> { field.copy(value = event.value as String?) }
-                    is DynamicFormsField.File -> { field } // use FilePick
+                    is DynamicFormsField.DateField -> field.changeValueAndValidate(event.value as LocalDate?)
+                    is DynamicFormsField.TextField -> field.changeValueAndValidate(event.value as String?)
+                    is DynamicFormsField.SelectField -> field.changeValueAndValidate(event.value as String?)
+                    is DynamicFormsField.CheckboxField -> field.changeValueAndValidate(event.value as Boolean?)
+                    is DynamicFormsField.FileField -> field.validate() // use FilePick
                 }
             }
             is SubmissionEvent.FormState -> currentState.copy(formDirty = event.dirty, formValid = event.valid)
             is SubmissionEvent.FieldBlurrinessChange -> currentState.updateField(event.fieldId) { field ->
-                field.copyField(wasBlurred = true)
+                field.changeBlurriness(true)
             }
             is SubmissionEvent.FieldEditableChange -> currentState.updateField(event.fieldId) { field ->
-                field.copyField(isEnabled = event.editable)
+                field.changeEditable(event.editable)
             }
             is SubmissionEvent.FieldErrorChange -> currentState.updateField(event.fieldId) { field ->
-                field.copyField(errorMsg = event.error)
+                field.changeError(ValidationError(error = event.error))
             }
             is SubmissionEvent.FileSelectionState ->
                 currentState.copy(fileSelectionState = event.state)
 
             is SubmissionEvent.FilePick -> currentState.updateField(event.fieldId) {
-                // FilePick needs the submitted document to restore the description and its
-                // placeholders; without it this throws IllegalStateException.
-                check(currentState.submittedDocument != null) { "fileSelect must have any item" }
-                // The description is taken from the submitted document rather than the current
-                // field, which may already hold an injected description; first throws
-                // NoSuchElementException if the id is absent there.
-                val originalFileDescription = currentState.submittedDocument.fields.fields.first { it.id == event.fieldId }.description
-                // Placeholders are injected again with the current locale, so the restored
-                // description is filled for the newly picked file.
-                currentState.submittedDocument.fields.formPlaceholders.inject(
-                    (it as DynamicFormsField.File).copy(
-                        fileData = event.file,
-                        description = originalFileDescription,
-                    ),
-                    locale = currentState.locale,
-                )
+                (it as DynamicFormsField.FileField).changeFile(event.file)
             }
-            is SubmissionEvent.FileDelete -> currentState.updateField(event.fieldId, DynamicFormsField.File::deleteFile)
+            is SubmissionEvent.FileDelete -> currentState.updateField(event.fieldId) {
+                (it as DynamicFormsField.FileField).changeFile(null)
+            }
 
+            // The uploaded file's uid is the field's value from then on: the one the submit sends.
             is SubmissionEvent.FileUploaded -> currentState.updateField(event.fieldId) {
-                (it as DynamicFormsField.File).copy(fileUuid = event.newFileUid)
+                (it as DynamicFormsField.FileField).copy(newValue = event.newFileUid, uploaded = true)
             }
 
             is SubmissionEvent.ExitConfirmationModalStateChanged ->

@@ -24,7 +24,7 @@ import coil.request.ImageRequest
 import coil.size.Size
 
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
-import com.elnovio.AndroidUtils
+import com.elnovio.renderPdfFirstPage
 import com.elnovio.R
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
 import com.elnovio.files.models.FileData
@@ -58,16 +58,16 @@ fun FileDynamicFormField(
     ) {
         FlamingoText(
             text = field.getLabel(context),
-            style = FlamingoTheme.schemes.text.labelSmall.default,
+            style = FlamingoTheme.typography.caption.medium,
         )
         FlamingoText(
             text = field.helper,
-            style = FlamingoTheme.schemes.text.bodySmall.small,
-            color = FlamingoTheme.colors.content.secondary.default,
+            style = FlamingoTheme.typography.caption.regular,
+            color = FlamingoTheme.colors.textSecondary,
         )
         // Both null and an empty list hide the example button, so no spacer is left behind either.
         if (!field.examples.isNullOrEmpty()) {
-            FlamingoSpacer.SpacerB()
+            FlamingoSpacer.heightSpacerB()
             FlamingoBorderlessButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.driver_documents_forms_see_example_document),
@@ -77,7 +77,7 @@ fun FileDynamicFormField(
         // A chosen file swaps the choose button for its preview with replace and delete actions,
         // so exactly one of the two is ever shown.
         if (field.newFile != null) {
-            FlamingoSpacer.SpacerD()
+            FlamingoSpacer.heightSpacerD()
             FilePreviewContent(
                 context = context,
                 data = field.newFile,
@@ -85,31 +85,31 @@ fun FileDynamicFormField(
                 onDeleteClicked = { onDeleteClick.invoke(field.id) },
             )
         } else {
-            FlamingoSpacer.SpacerD()
+            FlamingoSpacer.heightSpacerD()
             FlamingoButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .semantics { testTag = "choose_a_file" },
                 text = stringResource(id = R.string.driver_documents_forms_choose_file),
                 onClick = { onSelectClick.invoke(field.id) },
-                colors = FlamingoButtonDefaults.outlinedColors(),
+                colors = FlamingoButtonDefaults.secondary(),
             )
         }
         // The error row needs both a set error and a resolvable message; the elvis only satisfies
         // the non-null text parameter, since the condition already excludes null.
         if (field.shownError != null && field.getShowErrorString(context) != null) {
-            FlamingoSpacer.SpacerB()
+            FlamingoSpacer.heightSpacerB()
             FlamingoText(
                 text = field.getShowErrorString(context) ?: "",
-                color = FlamingoTheme.colors.feedback.critical.default,
-                style = FlamingoTheme.styles.body.micro,
+                color = FlamingoTheme.colors.feedback.error,
+                style = FlamingoTheme.typography.micro.regular,
             )
         }
         // Spacing and divider close every field whatever its state, keeping fields in a list
         // evenly separated.
-        FlamingoSpacer.SpacerD()
+        FlamingoSpacer.heightSpacerD()
         FlamingoDivider()
-        FlamingoSpacer.SpacerD()
+        FlamingoSpacer.heightSpacerD()
     }
 }
 
@@ -122,7 +122,7 @@ fun FilePreviewContent(
 ) {
     FlamingoCard(
         modifier = Modifier.fillMaxWidth(),
-        elevation = 8,
+        cardElevation = 8.dp,
     ) {
         // Keyed on nothing, so the request keeps the first uri across recompositions; a new file
         // only shows if this composable leaves and re-enters composition.
@@ -141,7 +141,7 @@ fun FilePreviewContent(
                 painter = if (data.mimeType == "application/pdf") {
                     // The drawable is loaded synchronously during composition on every
                     // recomposition, unlike the async branch.
-                    rememberDrawablePainter(drawable = AndroidUtils.loadDrawable(context, data.uri))
+                    rememberDrawablePainter(drawable = context.renderPdfFirstPage(data.uri))
                 } else {
                     rememberAsyncImagePainter(imageRequest)
                 },
@@ -149,7 +149,7 @@ fun FilePreviewContent(
             )
         }
     }
-    FlamingoSpacer.SpacerD()
+    FlamingoSpacer.heightSpacerD()
     // SpaceBetween pins replace to the left edge and delete to the right.
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -160,7 +160,7 @@ fun FilePreviewContent(
                 painter = painterResource(id = R.drawable.ic_redo_36),
                 contentDescription = null,
                 modifier = Modifier,
-                tint = FlamingoTheme.colors.content.accent.default,
+                tint = FlamingoTheme.colors.accent,
             )
         }
         FlamingoBorderlessButton(onClick = { onDeleteClicked.invoke() }) {
@@ -168,7 +168,7 @@ fun FilePreviewContent(
                 painter = painterResource(id = R.drawable.ic_delete_36),
                 contentDescription = null,
                 modifier = Modifier,
-                tint = FlamingoTheme.colors.content.accent.default,
+                tint = FlamingoTheme.colors.accent,
             )
         }
     }

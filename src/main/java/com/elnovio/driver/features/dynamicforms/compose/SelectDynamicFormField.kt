@@ -28,10 +28,7 @@ import com.elnovio.flamingo.v4.components.divider.FlamingoDivider
 import com.elnovio.flamingo.compose.image.FlamingoImage
 import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
 import com.elnovio.flamingo.v4.components.text.FlamingoText
-import com.elnovio.flamingo.v4.theme.FlamingoColors
-import com.elnovio.flamingo.v4.theme.FlamingoSpacing
-import com.elnovio.flamingo.v4.theme.FlamingoTextStyles
-import com.elnovio.flamingo.v4.theme.FlamingoTypography
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
 
 /**
  * Renders a label and a dropdown for a select field; the callback receives the field id and the
@@ -47,7 +44,7 @@ internal fun SelectDynamicFormField(
     Column {
         FlamingoText(
             text = field.getLabel(context),
-            style = FlamingoTypography.current.body.large.regular,
+            style = FlamingoTheme.typography.body.regular,
         )
 
         FlamingoSpacer.heightSpacerB()
@@ -111,11 +108,11 @@ fun SelectFieldComponent(
             modifier = modifier
                 .height(IntrinsicSize.Max)
                 .padding(
-                    bottom = FlamingoSpacing.current.small,
+                    bottom = FlamingoTheme.spacing.small,
                 ),
         ) {
             Row(
-                modifier = Modifier.padding(vertical = FlamingoSpacing.current.small),
+                modifier = Modifier.padding(vertical = FlamingoTheme.spacing.small),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Falls back from value to placeholder to an empty string, so the text slot is
@@ -123,9 +120,9 @@ fun SelectFieldComponent(
                 FlamingoText(
                     text = value ?: placeholder ?: "",
                     modifier = Modifier.weight(1f),
-                    style = FlamingoTextStyles.current.input.value,
+                    style = FlamingoTheme.typography.body.regular,
                     color = if (value == null) {
-                        FlamingoColors.current.text.secondary
+                        FlamingoTheme.colors.textSecondary
                     } else {
                         LocalContentColor.current
                     },
@@ -133,15 +130,15 @@ fun SelectFieldComponent(
                 FlamingoImage(
                     modifier = Modifier
                         .padding(
-                            start = FlamingoSpacing.current.medium,
-                            end = FlamingoSpacing.current.extraSmall,
+                            start = FlamingoTheme.spacing.medium,
+                            end = FlamingoTheme.spacing.extraSmall,
                         )
-                        .size(FlamingoSpacing.current.large),
+                        .size(FlamingoTheme.spacing.large),
                     painter = painterResource(R.drawable.flamingo_dropdown_arrow_v2),
                     contentDescription = null,
                     colorFilter = ColorFilter.tint(
                         if (value == null) {
-                            FlamingoColors.current.text.secondary
+                            FlamingoTheme.colors.textSecondary
                         } else {
                             LocalContentColor.current
                         },
@@ -188,7 +185,7 @@ fun Divider(isError: Boolean = false) {
     if (isError) {
         FlamingoDivider(
             modifier = Modifier.fillMaxWidth(),
-            color = FlamingoColors.current.status.error,
+            color = FlamingoTheme.colors.status.error,
         )
     } else {
         FlamingoDivider(
@@ -205,11 +202,11 @@ fun Helper(secondaryText: String, isError: Boolean) {
     // Helper text turns red when isError is true and is secondary-coloured otherwise.
     FlamingoText(
         text = secondaryText,
-        style = FlamingoTypography.current.body.small.caption,
+        style = FlamingoTheme.typography.caption.regular,
         color = if (isError) {
-            FlamingoColors.current.status.error
+            FlamingoTheme.colors.status.error
         } else {
-            FlamingoColors.current.text.secondary
+            FlamingoTheme.colors.textSecondary
         },
     )
 }

@@ -13,15 +13,14 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
-import unnamed.AnnotatedTextComposables
-import unnamed.BasicInputField
-import unnamed.FieldTrailingContent
-import unnamed.FlamingoThemeHelper
-import unnamed.SpacerSizes
+import com.elnovio.flamingo.v4.components.forms.textfields.FlamingoTextField as BasicInputField
+import com.elnovio.flamingo.v4.components.spacer.FlamingoSpacer
+import com.elnovio.flamingo.v4.components.text.FlamingoText
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
 
 /**
  * Renders a text field's label above an input bound to the field's shown value; focus loss after
- * the first composition reports the current value through onFocusChanged.
+ * the first composition reports the field's id through onFocusChanged.
  */
 @Composable
 fun TextDynamicFormField(
@@ -40,8 +39,8 @@ fun TextDynamicFormField(
     }
 
     val context = LocalContext.current
-    AnnotatedTextComposables.DrawAllCapsText(text = field.getLabel(context), textStyle = FlamingoThemeHelper.localTheme.current.typography.label.regular)
-    SpacerSizes.verticalSpacer8()
+    FlamingoText(text = field.getLabel(context), style = FlamingoTheme.typography.caption.medium)
+    FlamingoSpacer.heightSpacerB()
 
     // Rebuilt only when the callback or field changes; reads shownValue at event time, so a null
     // value is reported as an empty string.
@@ -49,7 +48,7 @@ fun TextDynamicFormField(
         // Focus changes reported before the first composition has completed are ignored
         { focusState: FocusState ->
             if (isInitialCompositionCompleted && !focusState.isFocused) {
-                onFocusChanged(field.shownValue.orEmpty())
+                onFocusChanged(field.id)
             }
         }
     }
@@ -65,16 +64,13 @@ fun TextDynamicFormField(
     }
 
     BasicInputField(
-        text = field.shownValue.orEmpty(),
-        onValueChanged = { onValueChanged(it, field) },
-        focusModifier = modifier,
-        hint = field.getShowErrorString(context),
-        showError = !field.getShowErrorString(context).isNullOrEmpty(),
-        nonEditableStyle = false,
-        editable = field.editable,
+        value = field.shownValue.orEmpty(),
+        onValueChange = { onValueChanged(field.id, it) },
+        modifier = modifier,
+        helper = field.getShowErrorString(context),
+        isError = !field.getShowErrorString(context).isNullOrEmpty(),
+        enabled = field.editable,
         keyboardOptions = keyboardOption,
-        trailingContent = {
-            FieldTrailingContent(field = field, context = context)
-        },
+        singleLine = true,
     )
 }

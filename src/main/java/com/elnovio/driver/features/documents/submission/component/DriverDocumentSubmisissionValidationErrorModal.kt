@@ -2,7 +2,7 @@ package com.elnovio.driver.features.documents.submission.component
 
 import androidx.compose.runtime.Composable
 import androidx.core.text.HtmlCompat
-import com.elnovio.driver.features.documents.submission.DocumentSubmission
+import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionState as DocumentSubmission
 import com.elnovio.flamingo.v4.components.modal.FlamingoModal
 import com.elnovio.flamingo.v4.components.modal.ModalButton
 
@@ -11,8 +11,8 @@ import com.elnovio.flamingo.v4.components.modal.ModalButton
  * nothing.
  */
 @Composable
-fun DriverDocumentSubmissionValidationErrorModal(
-    state: DocumentSubmission.ValidationMessageState,
+internal fun DriverDocumentSubmissionValidationErrorModal(
+    state: DocumentSubmission.ValidationErrorModalState,
     onActionClicked: (String) -> Unit,
     onDismissed: () -> Unit
 ) {

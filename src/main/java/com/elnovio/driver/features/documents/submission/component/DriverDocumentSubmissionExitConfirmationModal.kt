@@ -3,7 +3,7 @@ package com.elnovio.driver.features.documents.submission.component
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.elnovio.R
-import com.elnovio.driver.features.documents.submission.DocumentSubmission
+import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionState as DocumentSubmission
 import com.elnovio.flamingo.v4.components.modal.FlamingoModal
 import com.elnovio.flamingo.v4.components.modal.ModalButton
 
@@ -12,8 +12,8 @@ import com.elnovio.flamingo.v4.components.modal.ModalButton
  * stay button.
  */
 @Composable
-fun DriverDocumentSubmissionExitConfirmationModal(
-    state: DocumentSubmission.ExitConfirmationState,
+internal fun DriverDocumentSubmissionExitConfirmationModal(
+    state: DocumentSubmission.ExitConfirmationModalState,
     onExitConfirmed: () -> Unit,
     onExitRejected: () -> Unit
 ) {

@@ -29,7 +29,7 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.size.Size
 import com.elnovio.R
-import com.elnovio.driver.features.documents.submission.DocumentSubmission
+import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionState as DocumentSubmission
 import com.elnovio.driver.features.dynamicforms.DynamicFormsField
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.compose.image.FlamingoImage
@@ -39,15 +39,15 @@ import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
 
 @Composable
-fun DriverDocumentSubmissionFileExampleModal(
-    state: DocumentSubmission.SubmissionErrorState,
+internal fun DriverDocumentSubmissionFileExampleModal(
+    state: DocumentSubmission.FileExampleModalState,
     onDismissed: () -> Unit,
 ) {
     // The modal is composed only while visible; dismissing relies on the caller flipping isVisible
     // through onDismissed.
     if (state.isVisible) {
         FlamingoCustomModal(
-            onDismissed = onDismissed,
+            onDismiss = onDismissed,
         ) {
 
             DriverDocumentFileExampleModalContent(state, onDismissed)
@@ -56,14 +56,14 @@ fun DriverDocumentSubmissionFileExampleModal(
 }
 
 @Composable
-fun DriverDocumentFileExampleModalContent(
-    state: DocumentSubmission.SubmissionErrorState,
+internal fun DriverDocumentFileExampleModalContent(
+    state: DocumentSubmission.FileExampleModalState,
     onDismissed: () -> Unit,
 ) {
     // The context is read once here and passed down, because ImageRequest.Builder needs a Context
     // outside composition-local access.
     val context = LocalContext.current
-    val wrapped = state.fileExamples
+    val wrapped = state.examples
     // The page count is read lazily through the lambda; a null list gives zero pages, so the pager
     // state stays valid even when there are no examples.
     val pagerState = rememberPagerState { wrapped?.size ?: 0 }
@@ -71,7 +71,7 @@ fun DriverDocumentFileExampleModalContent(
 
         FlamingoText(
             text = stringResource(id = R.string.driver_documents_forms_example_modal_title),
-            style = FlamingoTheme.typography.title.medium,
+            style = FlamingoTheme.typography.title,
         )
 
         FlamingoSpacer.heightSpacerD()
@@ -81,8 +81,8 @@ fun DriverDocumentFileExampleModalContent(
 
                 HorizontalPager(
                     state = pagerState,
-                    contentPadding = PaddingValues(horizontal = FlamingoTheme.spacing.horizontalPadding),
-                    pageSpacing = FlamingoTheme.spacing.pageSpacing,
+                    contentPadding = PaddingValues(horizontal = FlamingoTheme.spacing.large),
+                    pageSpacing = FlamingoTheme.spacing.medium,
                 ) { page ->
                     val fileExample = wrapped[page]
                     ExampleFileItem(context, fileExample)
@@ -104,16 +104,16 @@ fun DriverDocumentFileExampleModalContent(
                         // dots and pages always match.
                         repeat(pagerState.pageCount) { iteration ->
                             val color = if (pagerState.currentPage == iteration) {
-                                FlamingoTheme.colors.selectedDotColor
+                                FlamingoTheme.colors.primary
                             } else {
-                                FlamingoTheme.colors.dotColor
+                                FlamingoTheme.colors.divider
                             }
                             Box(
                                 modifier = Modifier
-                                    .padding(FlamingoTheme.spacing.dotSpacing)
+                                    .padding(FlamingoTheme.spacing.small)
                                     .clip(CircleShape)
                                     .background(color)
-                                    .size(FlamingoTheme.spacing.dotSize),
+                                    .size(FlamingoTheme.spacing.spacing2),
                             )
                         }
                     }
@@ -148,11 +148,11 @@ fun ExampleFileItem(
     Column {
         // The caption and its spacer are shown only together, so an example without a caption has
         // its image right under the previous content.
-        if (fileExample.caption != null) {
+        if (fileExample.label != null) {
             FlamingoText(
-                text = fileExample.caption,
+                text = fileExample.label,
                 modifier = Modifier.fillMaxWidth(),
-                color = FlamingoTheme.colors.captionColor,
+                color = FlamingoTheme.colors.textSecondary,
                 textAlign = TextAlign.Center,
             )
             FlamingoSpacer.heightSpacerB()
@@ -166,7 +166,6 @@ fun ExampleFileItem(
             modifier = Modifier
                 .heightIn(max = 450.dp)
                 .fillMaxWidth(),
-            alignment = Alignment.Center,
             contentScale = ContentScale.Fit,
         )
     }

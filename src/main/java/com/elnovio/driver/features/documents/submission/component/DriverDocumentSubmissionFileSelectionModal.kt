@@ -3,26 +3,26 @@ package com.elnovio.driver.features.documents.submission.component
 import androidx.compose.runtime.Composable
 
 import com.elnovio.R
-import com.elnovio.driver.features.documents.submission.DocumentSubmission
+import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionState as DocumentSubmission
 import com.elnovio.flamingo.v4.components.modal.ModalButton
 import com.elnovio.flamingo.v4.components.modal.FlamingoModal
 
-import qh.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Shows the camera or gallery choice while the submission is picking a file; both buttons are
  * close buttons, so either choice also dismisses the modal.
  */
 @Composable
-fun DriverDocumentSubmissionFileSelectionModal(
-    state: DocumentSubmission.State,
+internal fun DriverDocumentSubmissionFileSelectionModal(
+    state: DocumentSubmission.FileSelectionState,
     onCameraSelected: () -> Unit,
     onGallerySelected: () -> Unit,
     onDismissed: () -> Unit,
 ) {
     // Any state other than FileSelection renders nothing, so the modal leaves as soon as the state
     // moves on.
-    if (state is DocumentSubmission.State.FileSelection) {
+    if (state is DocumentSubmission.FileSelectionState.SelectingOrigin) {
         FlamingoModal(
             title = "",
             onDismiss = onDismissed,

@@ -16,7 +16,7 @@ import com.elnovio.R
 import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoBorderlessButton
 import com.elnovio.flamingo.v4.theme.FlamingoTheme
 
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 
 import java.time.Instant
 import java.time.LocalDate
@@ -65,7 +65,7 @@ fun DateDynamicFormDateSelector(
                 FlamingoBorderlessButton(
                     text = stringResource(R.string.ok),
                     modifier = Modifier
-                        .padding(end = FlamingoTheme.spacing.spacing_05)
+                        .padding(end = FlamingoTheme.spacing.spacing2)
                         .semantics { testTag = "date_confirm_button" },
                     enabled = datePickerState.selectedDateMillis != null,
                     onClick = {
@@ -78,7 +78,7 @@ fun DateDynamicFormDateSelector(
             dismissButton = {
                 FlamingoBorderlessButton(
                     text = stringResource(R.string.flamingo_modal_action_dismiss),
-                    modifier = Modifier.padding(end = FlamingoTheme.spacing.spacing_05),
+                    modifier = Modifier.padding(end = FlamingoTheme.spacing.spacing2),
                     onClick = { onDismiss() },
                 )
             },
@@ -99,12 +99,12 @@ fun DateDynamicFormDateSelector(
 @Composable
 fun datePickerColors() = DatePickerDefaults.colors(
     dayContentColor = FlamingoTheme.colors.primary,
-    disabledDayContentColor = FlamingoTheme.colors.neutral,
-    selectedDayContentColor = FlamingoTheme.colors.neutral,
-    dayInSelectionRangeContentColor = FlamingoTheme.colors.neutral,
+    disabledDayContentColor = FlamingoTheme.colors.neutral.textSecondary,
+    selectedDayContentColor = FlamingoTheme.colors.neutral.contentInverse,
+    dayInSelectionRangeContentColor = FlamingoTheme.colors.neutral.content,
     todayDateBorderColor = FlamingoTheme.colors.primary,
-    dayInSelectionRangeContainerColor = FlamingoTheme.colors.neutral,
-    dividerColor = FlamingoTheme.colors.neutral,
-    todayContentColor = FlamingoTheme.colors.neutral,
+    dayInSelectionRangeContainerColor = FlamingoTheme.colors.neutral.background,
+    dividerColor = FlamingoTheme.colors.neutral.textSecondary,
+    todayContentColor = FlamingoTheme.colors.neutral.content,
     selectedDayContainerColor = FlamingoTheme.colors.primary,
 )

@@ -53,7 +53,7 @@ fun DateDynamicFormField(
     ) {
         FlamingoText(
             text = field.getLabel(context),
-            style = FlamingoTheme.typography.smallBArgb
+            style = FlamingoTheme.typography.caption.medium
         )
         FlamingoSpacer.heightSpacerB()
         // Read-only display: typing is ignored and the field is disabled, so the date can only
@@ -74,17 +74,17 @@ fun DateDynamicFormField(
                     // text.
                     contentDescription = "select_a_date_field"
                 },
-            labelText = field.getShowErrorString(context),
-            showValidation = !field.getShowErrorString(context).isNullOrEmpty(),
+            helper = field.getShowErrorString(context),
+            isError = !field.getShowErrorString(context).isNullOrEmpty(),
             enabled = false,
-            placeHolderText = {
+            placeholder = {
                 FlamingoText(
                     text = field.getPlaceholder(context),
-                    style = FlamingoTheme.typography.smallBArgb,
-                    color = FlamingoTheme.colors.text.tertiary
+                    style = FlamingoTheme.typography.caption.regular,
+                    color = FlamingoTheme.colors.textTertiary
                 )
             },
-            trailingIcon = {
+            trailingContent = {
                 Icon(imageVector = Icons.Filled.DateRange, contentDescription = null)
             },
         )
