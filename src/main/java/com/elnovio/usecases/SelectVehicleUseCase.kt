@@ -1,7 +1,9 @@
 package com.elnovio.usecases
 
 import com.elnovio.model.entity.Vehicle
-import interactors.AccountDriverInteractors
+import com.elnovio.AccountDriverRepository as AccountDriverInteractors
+import com.elnovio.repository.getOrThrow
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.internal.operators.completable.CompletableFromSingle
@@ -20,9 +22,9 @@ class SelectVehicleUseCase(
         forceSelection: Boolean,
         callWhenOnlyOneVehicle: () -> Unit = {},
         startSelectVehicleActivity: (ArrayList<Vehicle>) -> Unit
-    ): Completable = accountDriverInteractors.getVehicles()
-        .v(scheduler)
-        .g(
+    ): Completable = RxJavaBridge.toV2Single(accountDriverInteractors.getVehicles().map { it.getOrThrow() })
+        .subscribeOn(scheduler)
+        .doOnSuccess(
             VehicleSelector(
                 forceSelection,
                 startSelectVehicleActivity,
