@@ -21,18 +21,18 @@ class NotificationsTabListener(
 
     /**
      * Unselecting tab 0 opens the notifications list; unselecting any other tab opens the messages
-     * center. Each branch first calls f on the controller.
+     * center. Each branch first pops the nav host's back stack.
      */
     override fun onItemUnselected(item: FlamingoTabItem) {
         if (item.position == 0) {
             with(fragment) {
-                navController.f()
-                navController.e(R.id.notificationsListFragment, null, null, null)
+                navController.popBackStack()
+                navController.navigate(R.id.notificationsListFragment, null, null, null)
             }
         } else {
             with(fragment) {
-                navController.f()
-                navController.e(R.id.action_global_care_messages_center_nav_graph, null, null, null)
+                navController.popBackStack()
+                navController.navigate(R.id.action_global_care_messages_center_nav_graph, null, null, null)
             }
         }
     }

@@ -1,12 +1,14 @@
 package com.elnovio
 
+import com.elnovio.driver.features.portal.menu.PortalRouter
+import com.elnovio.persistence.KeyValueStore
 import com.elnovio.sdkaccountdriverrest.AccountDriverRestRepository
 import com.elnovio.sdkhttpapi.HttpApiClient
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 /**
- * The older screens' way to their services (the driver portal's ride history): each member hands
+ * The older screens' way to their services (the driver portal's menu and pages): each member hands
  * on the service the Koin modules hold.
  */
 object ServiceLocator {
@@ -22,5 +24,17 @@ object ServiceLocator {
         /** The driver account's REST repository, which calls GET /driver/rides. */
         val rideHistoryRepository: AccountDriverRestRepository
             get() = get<AccountDriverRepository>() as AccountDriverRestRepository
+
+        /** The app's stored settings, as the reward details' presenter is given them. */
+        val configStore: KeyValueStore
+            get() = get()
+
+        /** The portal menu's router, which its presenter is given. */
+        val portalRouter: PortalRouter
+            get() = PortalRouter
+
+        /** The same router, as the portal menu's entries read it. */
+        val rxSubscriptions: PortalRouter
+            get() = PortalRouter
     }
 }

@@ -2,6 +2,7 @@ package com.elnovio.di
 
 import com.elnovio.ride.feedback.cash.DriverCashCollectionConfirmationData
 import com.elnovio.ride.feedback.cash.DriverCashCollectionConfirmationViewModel
+import unnamed.NotificationsCenterViewModel
 import com.elnovio.ride.feedback.cash.DriverCashCollectionData
 import com.elnovio.ride.feedback.cash.DriverCashCollectionPresenter
 import com.elnovio.ride.feedback.cash.EarningsDeeplinkVariationDelegate
@@ -152,6 +153,8 @@ public val rideDriverModule: Module = module {
     }
     // The same repository and mapper give a notification's details its messages and analytics (NotificationDetailsFragment).
     single { DriverNotificationsRepository(get()) } bind InAppMessagesRepository::class
+    // The notifications center's view model, shared with its tabs' screens (DriverNotificationsCenterFragment).
+    viewModel { NotificationsCenterViewModel() }
     factory<AnalyticsLogger> { NotificationListMapper(get(), get()) }
     // Its navigator: the account area's (accountDriverModule's single 0x2, which is not loaded).
     single<Navigator> { DriverAccountService() }

@@ -18,7 +18,10 @@ import com.elnovio.model.entity.UpdateDriverProfileRequest
 import com.elnovio.model.entity.Vehicle
 import com.elnovio.model.entity.VehicleAdditionalDataField
 import com.elnovio.model.entity.VehicleRegistryInfo
+import com.elnovio.model.entity.old.DriverEngagement
 import com.elnovio.model.network.DocumentResponse
+import com.elnovio.model.network.DriverReports
+import com.elnovio.model.network.MoneyTransfer
 import com.elnovio.model.network.NetworkAddVehicle
 import com.elnovio.model.network.NetworkCreateVehicleDocument
 import com.elnovio.model.network.NetworkRideHistory
@@ -60,6 +63,31 @@ class AccountDriverRestRepository(val network: HttpApiClient) :
             .flatMap { driverApi.getRideHistory(it.second, after, before) }
             .subscribeOn(network.ioScheduler)
             .unwrapResponse()
+    }
+
+    /** The driver's money transfers from [after] to [before] (the driver portal's transfers; RxJava 2 path). */
+    fun moneyTransfers(after: String, before: String): Single<MoneyTransfer> {
+        return network.withToken(true)
+            .flatMap { driverApi.getMoneyTransfers(it.second, after, before) }
+            .subscribeOn(network.ioScheduler)
+            .unwrapResponse()
+    }
+
+    /** The driver's reports from [after] to [before] (the driver portal's weekly reports; RxJava 2 path). */
+    fun driverReports(after: String, before: String): Single<DriverReports> {
+        return network.withToken(true)
+            .flatMap { driverApi.getDriverReports(it.second, after, before) }
+            .subscribeOn(network.ioScheduler)
+            .unwrapResponse()
+    }
+
+    /** The driver's acceptance rate and engagement levels with their rewards (GET /driver/engagement; RxJava 2 path). */
+    fun engagement(): Single<Resource<DriverEngagement>> {
+        return network.withToken(true)
+            .flatMap { driverApi.getDriverEngagement(it.second) }
+            .subscribeOn(network.ioScheduler)
+            .unwrapResponse()
+            .map(AccountDriverRestRepositoryEngagementClosure2)
     }
 
     /**

@@ -16,7 +16,8 @@ import com.elnovio.R.styleable as Styleables
  */
 class FlamingoTabLayout : TabLayout, TabLayout.OnTabSelectedListener {
 
-    private val tabItems = ArrayList<FlamingoTabItem>()
+    /** The tab items, in tab order. */
+    val tabItems = ArrayList<FlamingoTabItem>()
     private val listeners = ArrayList<OnItemSelectedListener>()
     private val unselectedColor: Int
     private val selectedColor: Int
@@ -142,6 +143,11 @@ class FlamingoTabLayout : TabLayout, TabLayout.OnTabSelectedListener {
         } else {
             ErrorLogger.log("this class supports only FlamingoTabItem")
         }
+    }
+
+    /** [listener] hears each item selected and unselected from now on. */
+    fun addOnTabListener(listener: OnItemSelectedListener) {
+        listeners.add(listener)
     }
 
     interface OnItemSelectedListener {

@@ -1,6 +1,11 @@
 package com.elnovio.model.network
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Body of the driver reports call. No caller reads a field of it yet.
+ * Body of the driver reports call: the reports of the range asked.
  */
-class DriverReports
+class DriverReports(
+    @SerializedName("reports")
+    val reports: List<DriverReport>? = null
+)

@@ -56,7 +56,7 @@ class DriverNotificationsCenterFragment:
     private val viewModel: NotificationsCenterViewModel by activityViewModel()
     private val binding: NotificationsBinding by bindFragment(NotificationsBinding::bind)
 
-    private val navController: NavController
+    internal val navController: NavController
         get() =
             binding.fragmentContainer.getFragment<NavHostFragment>().navController
 

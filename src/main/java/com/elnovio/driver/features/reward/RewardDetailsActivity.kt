@@ -1,63 +1,65 @@
 package com.elnovio.driver.features.reward
 
 import android.os.Bundle
+import android.view.View
 import android.util.TypedValue
 import android.view.MenuItem
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import c.v.a.a.i_2
+import androidx.recyclerview.widget.RecyclerView
 import com.elnovio.ColorResolver
 import com.elnovio.ServiceLocator
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.core.activities.Presenter
 import com.elnovio.core.activities.PresenterView
-import com.elnovio.countrypicker.utils.res.ColorCompat
-import com.elnovio.model.network.DriverEngagement
-import com.elnovio.resources.AddressLayoutIds
-import com.elnovio.resources.AddressViewIds
-import com.elnovio.resources.ColorRes
-import com.elnovio.resources.DimenRes
-import com.elnovio.resources.DrawableRes
-import com.elnovio.resources.StringRes
-import com.elnovio.ui.decorations.ItemSpacingDecoration
-import com.elnovio.views.gone
-import com.elnovio.views.visible
+import androidx.core.content.ContextCompat as ColorCompat
+import com.elnovio.model.entity.old.DriverEngagement
+import com.elnovio.R.color as ColorRes
+import com.elnovio.R.dimen as DimenRes
+import com.elnovio.R.drawable as DrawableRes
+import com.elnovio.R.id as AddressViewIds
+import com.elnovio.R.layout as AddressLayoutIds
+import com.elnovio.R.string as StringRes
+import com.elnovio.flamingo.gone
+import com.elnovio.flamingo.visible
+import unnamed.ItemSpacingDecoration
 import io.reactivex.android.schedulers.AndroidSchedulers
-import kotlinx.android.synthetic.main.activity_reward_details.*
 
 class RewardDetailsActivity : BaseActivity(), RewardDetailsContainer {
 
     private lateinit var rewardDetailsAdapter: RewardDetailsAdapter
 
-    override fun getLayoutId() = AddressLayoutIds.activity_reward_details
+    override fun getLayoutResId() = AddressLayoutIds.activity_reward_details
 
     override fun showEngagement(engagement: DriverEngagement) {
 
         // Both the rate and its value are required here; if either is null this throws.
-        val rate = engagement.rate!!.value!!
-        ar.visible()
-        current_acceptance_rate.text = ColorResolver.formatRate(rate, true)
+        val rate = engagement.acceptanceRate!!
+        findViewById<View>(AddressViewIds.ar).visible()
+        findViewById<TextView>(AddressViewIds.current_acceptance_rate).text = ColorResolver.formatRate(rate, true)
         // The rate is a fraction, so 0.73 fills the gauge to 73.
-        reward_gauge.progress = (100 * rate).toInt()
+        findViewById<ProgressBar>(AddressViewIds.reward_gauge).progress = (100 * rate).toInt()
 
-        reward_details_recycler.visible()
-        reward_details_loader.gone()
-        error_container.gone()
+        findViewById<RecyclerView>(AddressViewIds.reward_details_recycler).visible()
+        findViewById<View>(AddressViewIds.reward_details_loader).gone()
+        findViewById<View>(AddressViewIds.error_container).gone()
 
         rewardDetailsAdapter.setAcceptanceRate(rate)
-        rewardDetailsAdapter.setThresholds(engagement.gaugeThresholds)
+        rewardDetailsAdapter.setThresholds(engagement.levels)
 
         addGaugeIndicators(engagement)
     }
 
     // A new indicator is added for each threshold on every call, and earlier indicators are not
     // removed first.
-    private fun addGaugeIndicators(n: DriverEngagement) = n.gaugeThresholds.forEach {
+    private fun addGaugeIndicators(n: DriverEngagement) = n.levels.forEach {
         val view = layoutInflater.inflate(
                 AddressLayoutIds.layout_gauge_indicator,
-                gauge_container,
+                findViewById<ConstraintLayout>(AddressViewIds.gauge_container),
                 false
         )
         val tv = view.findViewById<TextView>(AddressViewIds.gauge_indicator_text)
@@ -66,7 +68,7 @@ class RewardDetailsActivity : BaseActivity(), RewardDetailsContainer {
         val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
 
         // Position of the threshold along the gauge, in pixels
-        val containerWidth = gauge_container.width.toDouble()
+        val containerWidth = findViewById<ConstraintLayout>(AddressViewIds.gauge_container).width.toDouble()
         // Multiplying by 100 and then dividing by 100 cancels out. For example, width 500 and
         // threshold 0.6 give 300 px.
         val thresholdPosition = containerWidth * (it.threshold * 100) / 100
@@ -74,11 +76,11 @@ class RewardDetailsActivity : BaseActivity(), RewardDetailsContainer {
         val heightInPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25f, resources.displayMetrics)
 
         // A threshold the driver has reached shows a check mark; one not yet reached shows a lock.
-        if (n.rate!!.value!! >= it.threshold) {
-            gaugeIcon.setImageDrawable(i_2.a(resources, DrawableRes.ic_green_check, null))
+        if (n.acceptanceRate!! >= it.threshold) {
+            gaugeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, DrawableRes.ic_green_check, null))
             tv.setTextColor(ColorCompat.getColor(this, ColorRes.golf))
         } else {
-            gaugeIcon.setImageDrawable(i_2.a(resources, DrawableRes.ic_purple_lock, null))
+            gaugeIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, DrawableRes.ic_purple_lock, null))
             tv.setTextColor(ColorCompat.getColor(this, ColorRes.blue))
         }
 
@@ -91,41 +93,42 @@ class RewardDetailsActivity : BaseActivity(), RewardDetailsContainer {
 
         view.layoutParams = layoutParams
 
-        gauge_container.addView(view)
+        findViewById<ConstraintLayout>(AddressViewIds.gauge_container).addView(view)
     }
 
     override fun showError() {
-        error_container.visible()
-        ar.gone()
-        reward_details_loader.gone()
-        reward_details_recycler.gone()
+        findViewById<View>(AddressViewIds.error_container).visible()
+        findViewById<View>(AddressViewIds.ar).gone()
+        findViewById<View>(AddressViewIds.reward_details_loader).gone()
+        findViewById<RecyclerView>(AddressViewIds.reward_details_recycler).gone()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        showHomeUp = true
+        setDisplayHomeAsUpEnabled(true)
         setToolbarTitle(getString(StringRes.driver_rewards_details_title))
 
-        reward_details_recycler.layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(AddressViewIds.reward_details_recycler).layoutManager = LinearLayoutManager(this)
 
-        reward_details_recycler.setHasFixedSize(true)
+        findViewById<RecyclerView>(AddressViewIds.reward_details_recycler).setHasFixedSize(true)
 
-        reward_details_recycler.addItemDecoration(ItemSpacingDecoration(resources.getDimensionPixelSize(DimenRes.quest_items_vertical_space)))
+        findViewById<RecyclerView>(AddressViewIds.reward_details_recycler).addItemDecoration(ItemSpacingDecoration(resources.getDimensionPixelSize(DimenRes.quest_items_vertical_space)))
 
         // Retrying attaches the presenter again, which reloads the engagement.
-        error_retry.setOnClickListener { presenter.attach(this) }
+        findViewById<View>(AddressViewIds.error_retry).setOnClickListener { presenter?.attach(this) }
 
         rewardDetailsAdapter = RewardDetailsAdapter()
-        reward_details_recycler.adapter = rewardDetailsAdapter
+        findViewById<RecyclerView>(AddressViewIds.reward_details_recycler).adapter = rewardDetailsAdapter
     }
 
-    override fun createPresenter() = RewardDetailsPresenter(ServiceLocator.get().apiService, AndroidSchedulers.mainThread(), ServiceLocator.get().configStore) as Presenter<PresenterView>
+    @Suppress("UNCHECKED_CAST")
+    override fun createPresenter() = RewardDetailsPresenter(ServiceLocator.appComponent().apiService, AndroidSchedulers.mainThread(), ServiceLocator.appComponent().configStore) as Presenter<PresenterView>
 
     override fun showLoading() {
-        reward_details_loader.visible()
-        error_container.gone()
-        reward_details_recycler.gone()
+        findViewById<View>(AddressViewIds.reward_details_loader).visible()
+        findViewById<View>(AddressViewIds.error_container).gone()
+        findViewById<RecyclerView>(AddressViewIds.reward_details_recycler).gone()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {

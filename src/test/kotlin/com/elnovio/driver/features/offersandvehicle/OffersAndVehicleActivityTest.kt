@@ -1,11 +1,14 @@
 package com.elnovio.driver.features.offersandvehicle
 
 import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.AccountDriverRepository
+import com.elnovio.driver.features.offersandvehicle.details.OfferDetailsActivity
+import com.elnovio.flamingo.compose.all
 import com.elnovio.flamingo.compose.composeRoot
 import com.elnovio.flamingo.compose.runFrames
 import com.elnovio.flamingo.compose.texts
@@ -29,6 +32,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.DeferredForkDestination
 import unnamed.FlowableFactory
@@ -41,6 +45,7 @@ class OffersAndVehicleActivityTest {
     private val vehicle = Vehicle("v1", 1, "Toyota", "Prius", null, Vehicle.State.Validated, "AB-123-CD", true,
         listOf(VehicleProductLine("comfort", "Comfort", true)))
     private var vehicles = listOf(vehicle)
+    private var longDescription: String? = null
 
     @Before
     fun setUp() {
@@ -56,7 +61,7 @@ class OffersAndVehicleActivityTest {
                         "getVehicles" -> io.reactivex.rxjava3.core.Single.just(Success(vehicles))
                         "permissions" -> io.reactivex.Single.just(Success(DriverPermissions(canCreateVehicles = true)))
                         "getOffers" -> io.reactivex.rxjava3.core.Single.just(Success(listOf(
-                            Offer("comfort", "", "Comfort", true, 4, "Newer cars", null),
+                            Offer("comfort", "", "Comfort", true, 4, "Newer cars", longDescription),
                             Offer("van", "", "Van", false, 7, null, null))))
                         "getRideOptions" -> io.reactivex.rxjava3.core.Single.just(Failure<Any>(emptyList()))
                         else -> error("unused: ${method.name}")
@@ -96,5 +101,24 @@ class OffersAndVehicleActivityTest {
         val texts = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts()
 
         assertEquals(listOf("Comfort", "Van", "Select a vehicle"), texts.filter { it in setOf("Comfort", "Van", "Select a vehicle", "Add a vehicle") })
+    }
+
+    @Test
+    fun `an offer's more-info link opens its details, which show the offer`() {
+        longDescription = "Rides in cars of five years or less."
+        val activity = Robolectric.buildActivity(OffersAndVehicleActivity::class.java).setup().get()
+        runFrames()
+        val link = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
+            .single { SemanticsActions.OnClick in it.config && "More info" in it.texts() }
+        link.config[SemanticsActions.OnClick].action!!()
+        runFrames()
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(OfferDetailsActivity::class.java.name, intent.component!!.className)
+        val details = Robolectric.buildActivity(OfferDetailsActivity::class.java, intent).setup().get()
+        runFrames()
+        val texts = composeRoot(details.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts()
+        assertEquals(listOf("Offer details", "Comfort", "Up to 4 passengers", "Rides in cars of five years or less."),
+            texts.filter { it.isNotEmpty() })
     }
 }

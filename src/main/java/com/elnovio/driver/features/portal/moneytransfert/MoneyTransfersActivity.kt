@@ -1,19 +1,22 @@
 package com.elnovio.driver.features.portal.moneytransfert
 
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.elnovio.date.model.DateRange
+import androidx.recyclerview.widget.RecyclerView
+import com.elnovio.R
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.core.activities.PresenterView
 import com.elnovio.core.activities.Presenter
 import com.elnovio.driver.features.portal.history.MoneyTransfer
 import com.elnovio.driver.ui.date.RangeDatePickerView
-import com.elnovio.resources.R
 import com.elnovio.ServiceLocator
-import com.elnovio.view.ViewVisibility
+import com.elnovio.domain.date.WeeklyRangeSelection
+import com.elnovio.extensions.ViewVisibility
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import kotlinx.android.synthetic.main.money_transfers.*
 import java.util.ArrayList
 
 class MoneyTransfersActivity : BaseActivity(), MoneyTransfersView  {
@@ -23,27 +26,28 @@ class MoneyTransfersActivity : BaseActivity(), MoneyTransfersView  {
      * empty message whatever the order of calls.
      */
     override fun showEmptyState() {
-        money_transfer_informations.text = getString(R.string.transfer_no_trasnfer)
-        ViewVisibility.show(money_transfer_informations)
-        ViewVisibility.show(empty_state_img)
-        ViewVisibility.hide(money_transfer_loader)
-        ViewVisibility.hide(money_transfer_recycler)
+        findViewById<TextView>(R.id.money_transfer_informations).text = getString(R.string.transfer_no_trasnfer)
+        ViewVisibility.show(findViewById<TextView>(R.id.money_transfer_informations))
+        ViewVisibility.show(findViewById<View>(R.id.empty_state_img))
+        ViewVisibility.hide(findViewById<View>(R.id.money_transfer_loader))
+        ViewVisibility.hide(findViewById<RecyclerView>(R.id.money_transfer_recycler))
     }
 
     /**
      * The yearly picker's range stream drives which transfers get loaded; the cast fails at
      * runtime if the layout's view is not a RangeDatePickerView.
      */
-    override fun observeYearlyRange(): i.c.n_2<DateRange> = (transfer_yearly_range_date_picker as RangeDatePickerView).observeRange()
+    override fun observeYearlyRange(): Observable<WeeklyRangeSelection> = (findViewById<View>(R.id.transfer_yearly_range_date_picker) as RangeDatePickerView).rangeSelections()
 
+    @Suppress("UNCHECKED_CAST")
     override fun createPresenter(): Presenter<PresenterView>  =
-            MoneyTransfersPresenter(ServiceLocator.getInstance().apiService, AndroidSchedulers.mainThread())
+            MoneyTransfersPresenter(ServiceLocator.appComponent().apiService, AndroidSchedulers.mainThread()) as Presenter<PresenterView>
 
     override fun showLoader() {
-        ViewVisibility.hide(money_transfer_recycler)
-        ViewVisibility.show(money_transfer_loader)
-        ViewVisibility.hide(money_transfer_informations)
-        ViewVisibility.hide(empty_state_img)
+        ViewVisibility.hide(findViewById<RecyclerView>(R.id.money_transfer_recycler))
+        ViewVisibility.show(findViewById<View>(R.id.money_transfer_loader))
+        ViewVisibility.hide(findViewById<TextView>(R.id.money_transfer_informations))
+        ViewVisibility.hide(findViewById<View>(R.id.empty_state_img))
     }
 
     /**
@@ -55,7 +59,7 @@ class MoneyTransfersActivity : BaseActivity(), MoneyTransfersView  {
 
         val transferAdapter = MoneyTransfersAdapter()
         transferAdapter.setItems(transfers)
-        money_transfer_recycler.adapter = transferAdapter
+        findViewById<RecyclerView>(R.id.money_transfer_recycler).adapter = transferAdapter
     }
 
     /**
@@ -63,24 +67,24 @@ class MoneyTransfersActivity : BaseActivity(), MoneyTransfersView  {
      * them, hidden.
      */
     fun showContent() {
-        ViewVisibility.show(money_transfer_recycler)
-        ViewVisibility.hide(money_transfer_loader)
+        ViewVisibility.show(findViewById<RecyclerView>(R.id.money_transfer_recycler))
+        ViewVisibility.hide(findViewById<View>(R.id.money_transfer_loader))
     }
 
-    override fun getLayoutId() = R.layout.money_transfers
+    override fun getLayoutResId() = R.layout.money_transfers
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbarTitle(getString(R.string.transfer_title))
-        setHomeButtonEnabled(true)
+        setDisplayHomeAsUpEnabled(true)
 
         // Fixed size lets the list skip relayout of its parent when items change.
-        money_transfer_recycler.setHasFixedSize(true)
+        findViewById<RecyclerView>(R.id.money_transfer_recycler).setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(this)
-        money_transfer_recycler.layoutManager = layoutManager
+        findViewById<RecyclerView>(R.id.money_transfer_recycler).layoutManager = layoutManager
         // The divider follows the layout manager's orientation; if the drawable lookup returns
         // null, the decoration keeps its default divider.
-        money_transfer_recycler.addItemDecoration(
-                DividerItemDecoration(this, layoutManager.K()).apply { ViewVisibility.getDrawable(this@MoneyTransfersActivity, R.drawable.recyclerview_divider_decoration)?.let { setDrawable(it) } })
+        findViewById<RecyclerView>(R.id.money_transfer_recycler).addItemDecoration(
+                DividerItemDecoration(this, layoutManager.orientation).apply { ViewVisibility.getDrawable(this@MoneyTransfersActivity, R.drawable.recyclerview_divider_decoration)?.let { setDrawable(it) } })
     }
 }

@@ -3,66 +3,69 @@ package com.elnovio.driver.features.portal.reports
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import com.elnovio.date.model.DateRange
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.elnovio.R
 import com.elnovio.core.activities.BaseActivity
 import com.elnovio.core.activities.Presenter
 import com.elnovio.core.activities.PresenterView
 import com.elnovio.driver.ui.date.RangeDatePickerView
 import com.elnovio.model.network.DriverReport
-import com.elnovio.resources.R
 import com.elnovio.ServiceLocator
-import com.elnovio.view.ViewVisibility
-import f.b.a.f_2
+import com.elnovio.domain.date.WeeklyRangeSelection
+import com.elnovio.extensions.ViewVisibility
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import kotlinx.android.synthetic.main.driver_reports.*
 
 class DriverReportsActivity : BaseActivity(), DriverReportsView  {
 
     // Shows the report_help layout in a dialog with an OK button
     private fun showReportHelp() {
-        val dialog = f_2.d_2(this)
-        dialog.b(R.layout.report_help, true)
-        dialog.d(getString(R.string.ok))
-        dialog.d()
+        AlertDialog.Builder(this)
+            .setView(R.layout.report_help)
+            .setPositiveButton(getString(R.string.ok), null)
+            .show()
     }
 
     override fun showPlatformFees(fees: String) {
-        ViewVisibility.show(elnovio_fees_value)
-        ViewVisibility.show(elnovio_fees)
-        elnovio_fees_value.text = fees
+        ViewVisibility.show(findViewById<TextView>(R.id.elnovio_fees_value))
+        ViewVisibility.show(findViewById<View>(R.id.elnovio_fees))
+        findViewById<TextView>(R.id.elnovio_fees_value).text = fees
     }
 
     override fun showCash(cash: String) {
-        cash_value.text = cash
+        findViewById<TextView>(R.id.cash_value).text = cash
     }
 
     override fun showCard(card: String) {
-        card_value.text = card
+        findViewById<TextView>(R.id.card_value).text = card
     }
 
     override fun showEarning(earning: String) {
-        earning_value.text = earning
+        findViewById<TextView>(R.id.earning_value).text = earning
     }
 
-    override fun createPresenter(): Presenter<PresenterView> = DriverReportsPresenter(ServiceLocator.getInstance().apiService, AndroidSchedulers.mainThread())
+    @Suppress("UNCHECKED_CAST")
+    override fun createPresenter(): Presenter<PresenterView> = DriverReportsPresenter(ServiceLocator.appComponent().apiService, AndroidSchedulers.mainThread()) as Presenter<PresenterView>
 
     // Fee, insurance and tax rows start hidden on each load; they reappear only when the presenter
     // calls their show method, so a report without one of them leaves that row hidden.
     override fun showLoader() {
-        ViewVisibility.hide(report_view_group)
-        ViewVisibility.show(reports_loader)
-        ViewVisibility.hide(reports_informations)
-        ViewVisibility.hide(empty_state_img)
-        ViewVisibility.hide(elnovio_fees_value)
-        ViewVisibility.hide(elnovio_fees)
-        ViewVisibility.hide(inssurance_fees)
-        ViewVisibility.hide(inssurance_fees_value)
-        ViewVisibility.hide(advance_tax_value)
-        ViewVisibility.hide(advance_tax)
+        ViewVisibility.hide(findViewById<View>(R.id.report_view_group))
+        ViewVisibility.show(findViewById<View>(R.id.reports_loader))
+        ViewVisibility.hide(findViewById<TextView>(R.id.reports_informations))
+        ViewVisibility.hide(findViewById<View>(R.id.empty_state_img))
+        ViewVisibility.hide(findViewById<TextView>(R.id.elnovio_fees_value))
+        ViewVisibility.hide(findViewById<View>(R.id.elnovio_fees))
+        ViewVisibility.hide(findViewById<View>(R.id.inssurance_fees))
+        ViewVisibility.hide(findViewById<TextView>(R.id.inssurance_fees_value))
+        ViewVisibility.hide(findViewById<TextView>(R.id.advance_tax_value))
+        ViewVisibility.hide(findViewById<View>(R.id.advance_tax))
     }
 
     override fun showGrossAmount(grossAmount: String) {
-        gross_amount_value.text = grossAmount
+        findViewById<TextView>(R.id.gross_amount_value).text = grossAmount
     }
 
     // The report list is not read here; the amounts arrive through the separate show calls.
@@ -73,16 +76,16 @@ class DriverReportsActivity : BaseActivity(), DriverReportsView  {
     // Unlike showLoader, this leaves the empty message and image alone; they are already hidden
     // once a load has started.
     fun showContent() {
-        ViewVisibility.show(report_view_group)
-        ViewVisibility.hide(reports_loader)
+        ViewVisibility.show(findViewById<View>(R.id.report_view_group))
+        ViewVisibility.hide(findViewById<View>(R.id.reports_loader))
     }
 
-    override fun getLayoutId() = R.layout.driver_reports
+    override fun getLayoutResId() = R.layout.driver_reports
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbarTitle(getString(R.string.driver_reports_title))
-        setHomeButtonEnabled(true)
+        setDisplayHomeAsUpEnabled(true)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -107,27 +110,27 @@ class DriverReportsActivity : BaseActivity(), DriverReportsView  {
     }
 
     override fun showInsuranceFees(inssuranceFees: String) {
-        ViewVisibility.show(inssurance_fees)
-        ViewVisibility.show(inssurance_fees_value)
-        inssurance_fees_value.text = inssuranceFees
+        ViewVisibility.show(findViewById<View>(R.id.inssurance_fees))
+        ViewVisibility.show(findViewById<TextView>(R.id.inssurance_fees_value))
+        findViewById<TextView>(R.id.inssurance_fees_value).text = inssuranceFees
     }
 
     // The cast fails at runtime if the weekly picker in the layout is not a RangeDatePickerView.
-    override fun observeWeeklyRange(): i.c.n_2<DateRange> = (reports_weekly_range_date_picker as RangeDatePickerView).observeRange()
+    override fun observeWeeklyRange(): Observable<WeeklyRangeSelection> = (findViewById<View>(R.id.reports_weekly_range_date_picker) as RangeDatePickerView).rangeSelections()
 
     override fun showAdvanceTax(advanceTax: String) {
-        ViewVisibility.show(advance_tax_value)
-        ViewVisibility.show(advance_tax)
-        advance_tax_value.text = advanceTax
+        ViewVisibility.show(findViewById<TextView>(R.id.advance_tax_value))
+        ViewVisibility.show(findViewById<View>(R.id.advance_tax))
+        findViewById<TextView>(R.id.advance_tax_value).text = advanceTax
     }
 
     // The report group is hidden, so stale amounts from an earlier range are not shown beside the
     // empty message.
     override fun showEmptyState() {
-        reports_informations.text = getString(R.string.driver_reports_no_report)
-        ViewVisibility.show(reports_informations)
-        ViewVisibility.show(empty_state_img)
-        ViewVisibility.hide(reports_loader)
-        ViewVisibility.hide(report_view_group)
+        findViewById<TextView>(R.id.reports_informations).text = getString(R.string.driver_reports_no_report)
+        ViewVisibility.show(findViewById<TextView>(R.id.reports_informations))
+        ViewVisibility.show(findViewById<View>(R.id.empty_state_img))
+        ViewVisibility.hide(findViewById<View>(R.id.reports_loader))
+        ViewVisibility.hide(findViewById<View>(R.id.report_view_group))
     }
 }

@@ -20,9 +20,9 @@ import com.elnovio.R
 import com.elnovio.driver.features.offersandvehicle.OfferUIModel
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBar
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBarType
-import com.elnovio.flamingo.compose.image.Image
-import com.elnovio.flamingo.compose.image.rememberAsyncImagePainter
-import com.elnovio.flamingo.compose.scaffold.Scaffold
+import com.elnovio.flamingo.compose.image.FlamingoImage
+import com.elnovio.flamingo.compose.image.rememberFlamingoImagePainter
+import com.elnovio.flamingo.compose.scaffold.FlamingoScaffold
 import com.elnovio.flamingo.compose.text.FlamingoText
 import com.elnovio.flamingo.compose.theme.FlamingoTheme
 
@@ -35,12 +35,12 @@ fun OfferDetailsScreen(
     offer: OfferUIModel,
     goBack: () -> Unit,
 ) {
-    Scaffold(
+    FlamingoScaffold(
         topBar = {
             FlamingoAppBar(
-                type = FlamingoAppBarType.Driver,
+                appBarType = FlamingoAppBarType.Driver,
                 title = stringResource(id = R.string.driver_offer_details_title),
-                onNavBackClick = goBack
+                onActionClick = goBack
             )
         }
     ) {
@@ -53,22 +53,22 @@ fun OfferDetailsScreen(
         ) {
             // The same placeholder shows while loading and on failure, so a missing or broken
             // imageUrl still keeps the 88dp slot filled.
-            Image(
-                painter = rememberAsyncImagePainter(
-                    model = offer.imageUrl,
-                    placeholder = R.drawable.offer_placeholder,
-                    error = R.drawable.offer_placeholder,
+            FlamingoImage(
+                painter = rememberFlamingoImagePainter(
+                    offer.iconUrl,
+                    R.drawable.offer_placeholder,
+                    R.drawable.offer_placeholder,
                 ),
                 modifier = Modifier.size(88.dp)
             )
             FlamingoText(
                 text = offer.name,
                 modifier = Modifier.fillMaxWidth(),
-                style = FlamingoTheme.typography.titleLarge,
+                style = FlamingoTheme.typography.h1,
             )
             Spacer(Modifier.height(24.dp))
             Row {
-                Image(
+                FlamingoImage(
                     painter = painterResource(id = R.drawable.flamingo_ic_user_group),
                     modifier = Modifier.size(24.dp)
                 )
@@ -77,18 +77,18 @@ fun OfferDetailsScreen(
                 // weight(1f) lets the text take the rest of the row after the 24dp icon and 8dp
                 // gap.
                 FlamingoText(
-                    text = stringResource(id = R.string.driver_offer_details_passengers, offer.passengers),
+                    text = stringResource(id = R.string.driver_offer_details_passengers, offer.maxPassengers),
                     modifier = Modifier.weight(1f),
-                    style = FlamingoTheme.typography.body.small
+                    style = FlamingoTheme.typography.s2
                 )
             }
             Spacer(Modifier.height(24.dp))
             // A null description renders as empty text rather than removing the view, so the
             // spacing above is unchanged.
             FlamingoText(
-                text = offer.description ?: "",
+                text = offer.longDescription ?: "",
                 modifier = Modifier.fillMaxWidth(),
-                style = FlamingoTheme.typography.body.medium,
+                style = FlamingoTheme.typography.text.body.regular,
             )
         }
     }

@@ -1,0 +1,13 @@
+package com.elnovio
+
+import java.util.Locale
+
+/** The rates and percentages the reward details show, as whole percents. */
+object ColorResolver {
+
+    /** [rate] as a percent ("73%"); a [fraction] rate (0.73) is first made a percent. */
+    fun formatRate(rate: Double, fraction: Boolean): String = unnamed.formatRate(if (fraction) rate * 100 else rate)
+
+    /** [percent] as a whole number, without its sign ("60"). */
+    fun formatPercent(percent: Double): String = String.format(Locale.getDefault(), "%.0f", percent)
+}
