@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.elnovio.core.activities.LifecycleActivity
-import com.elnovio.features.profile.ProfileActivity
 import com.elnovio.model.entity.BusinessProfile
 import com.elnovio.model.entity.SavedCard
 import io.reactivex.subjects.PublishSubject
@@ -37,9 +36,9 @@ interface AccessibilityRepository {
 
     fun openRideDetails(navigator: Navigator)
 
-    fun observeCardAdded(activity: androidx.fragment.app.e): PublishSubject<*>
+    fun observeCardAdded(activity: androidx.fragment.app.FragmentActivity): PublishSubject<*>
 
-    fun requestLocationAccess(activity: androidx.fragment.app.e, first: Boolean, second: Boolean, third: Boolean): PublishSubject<*>
+    fun requestLocationAccess(activity: androidx.fragment.app.FragmentActivity, first: Boolean, second: Boolean, third: Boolean): PublishSubject<*>
 
     fun openRideHistory(navigator: Navigator)
 
@@ -47,9 +46,9 @@ interface AccessibilityRepository {
 
     fun buildLaunchIntent(context: Context, flag: Boolean): Intent
 
-    fun observeProfileEdits(activity: ProfileActivity, first: String, profile: BusinessProfile, card: SavedCard): PublishSubject<*>
+    fun observeProfileEdits(activity: Activity, first: String, profile: BusinessProfile, card: SavedCard): PublishSubject<*>
 
-    fun observeRideResults(activity: androidx.fragment.app.e): PublishSubject<*>
+    fun observeRideResults(activity: androidx.fragment.app.FragmentActivity): PublishSubject<*>
 
     fun buildSupportIntent(activity: Activity, first: String, second: String, third: String, flag: Boolean, otherFlag: Boolean): Intent
 
@@ -59,7 +58,7 @@ interface AccessibilityRepository {
 
     fun openSettings(activity: Activity)
 
-    fun requestPayment(activity: Activity, first: String, second: String, scheduler: TaskScheduler, dataSource: DataSource): EventStream<*>
+    fun requestPayment(activity: Activity, first: String, second: String, scheduler: io.reactivex.Scheduler, dataSource: DataSource): EventStream<*>
 
     fun openTerms(activity: Activity)
 

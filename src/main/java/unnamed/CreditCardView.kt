@@ -5,6 +5,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
+import androidx.viewbinding.ViewBindings
 import com.elnovio.R
 import com.elnovio.flamingo.divider.FlamingoDivider
 import com.elnovio.flamingo.item.FlamingoItem
@@ -16,7 +19,7 @@ class CreditCardView(
     showArrow: Boolean,
     val showBusinessTag: Boolean
 ) : LinearLayout(context, null) {
-    val binding: ListItemCreditCardBinding
+    internal val binding: ListItemCreditCardBinding
 
     private val divider: FlamingoDivider get() = binding.creditCardDivider
 
@@ -28,11 +31,11 @@ class CreditCardView(
 
         // Look up the inflated child views, failing with the id of the first missing one
         var missingId = R.id.credit_card_divider
-        val creditCardDivider = findChildViewById(R.id.credit_card_divider, this) as FlamingoDivider?
+        val creditCardDivider = ViewBindings.findChildViewById<FlamingoDivider>(this, R.id.credit_card_divider)
         var creditCardItem: FlamingoItem? = null
         if (creditCardDivider != null) {
             missingId = R.id.credit_card_item
-            creditCardItem = findChildViewById(R.id.credit_card_item, this) as FlamingoItem?
+            creditCardItem = ViewBindings.findChildViewById<FlamingoItem>(this, R.id.credit_card_item)
         }
         // Both views are required, and a missing one fails construction.
         if (creditCardDivider == null || creditCardItem == null) {
@@ -43,7 +46,7 @@ class CreditCardView(
         orientation = VERTICAL
         // Fills the parent's width and wraps the content height.
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        item.labelTextAppearance = R.style.FlamingoTextAppearance_List_Subtitle
+        item.setLabelTextAppearance(R.style.FlamingoTextAppearance_List_Subtitle)
         item.setLabelColor(R.color.state_success)
 
         if (showArrow) {
@@ -56,10 +59,8 @@ class CreditCardView(
                 height = dpToPxInt(16)
             )
 
-            item.setIconEnd(
-                BitmapDrawable(
-                    resources, drawable
-                )
+            item.iconEnd = BitmapDrawable(
+                resources, drawable
             )
         }
     }
@@ -75,10 +76,10 @@ class CreditCardView(
             SavedCardType.MASTERCARD ->  R.drawable.flamingo_ic_payment_mastercard
             SavedCardType.AMEX ->  R.drawable.flamingo_ic_payment_amex
             else -> null
-        }
+        }?.let(context::getDrawableCompat)
 
         // Only the last four digits are shown, after masking dots.
-        item.title = "•••• " + card.last4
+        item.setTitle("•••• " + card.last4)
 
         if (card.isDefault) {
             item.setLabel(R.string.credit_card_default)
@@ -92,7 +93,7 @@ class CreditCardView(
         // show the tag.
         val businessTagList = if (card.isBusiness && showBusinessTag) {
             listOf(
-                FlamingoItem.Tag2(
+                FlamingoItem.Tag(
                     text = item.context.getString(R.string.b2b_business_card_tag),
                     color = ContextCompat.getColor(item.context, R.color.departure)
                 )
@@ -102,7 +103,7 @@ class CreditCardView(
         }
 
         // Setting an empty list removes a tag left from a previous card.
-        item.setTags(businessTagList)
+        item.tags = businessTagList
     }
 
     /**

@@ -34,7 +34,7 @@ import rx_activity_result2.RxActivityResult
  * build does not compile yet are started by their class names (the system finds them once they are
  * declared). The account, flexible menu, promotions, ratings, support and avatar-level
  * screens are in no file. It is also the ride screen menu's [Launcher] (MenuUIController's entries);
- * the bookings and wallet screens are in no file.
+ * the bookings screen is in no file.
  */
 class DriverAccountService : DriverAccountNavigator, MenuRouter, Navigator, Launcher, KoinComponent {
 
@@ -91,7 +91,9 @@ class DriverAccountService : DriverAccountNavigator, MenuRouter, Navigator, Laun
     override fun openRides(activity: Activity, newTask: Boolean, closeMenu: Boolean) =
         activity.startActivity(Intent(activity, RideHistoryActivity::class.java).apply { if (newTask) flags = Intent.FLAG_ACTIVITY_NEW_TASK })
 
-    override fun openWallet(activity: Activity) = noScreen("wallet")
+    // The wallet: the passenger's payment cards.
+    override fun openWallet(activity: Activity) =
+        open(activity, "com.elnovio.features.payment.list.CreditCardListActivity")
 
     // The driver's balance: the earnings center's balance callback (DelegatingThunk2 11) and the balance deep link
     // (DeepLinkRouter) open it through this member.

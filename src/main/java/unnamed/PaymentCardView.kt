@@ -2,56 +2,70 @@ package unnamed
 
 import com.elnovio.model.entity.SavedCard
 import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.ObservableCreate
 import io.reactivex.subjects.PublishSubject
 import java.util.ArrayList
 
 /**
- * View contract for choosing and adding payment cards, with relays and streams carrying user
- * actions to the presenter.
+ * View contract for choosing and adding payment cards (the card list screen), with relays and streams
+ * carrying user actions to the presenter.
  */
 interface PaymentCardView : MvpView {
+    /** Whether a card can be added (not while the account is suspended). */
     fun setEnabled(enabled: Boolean)
 
+    /** The suspension banner. */
     fun setProgressVisible(visible: Boolean)
 
+    /** Opens the suspension's details. */
     fun showLoading()
 
+    /** Hides the business-profile invite. */
     fun showCardForm()
 
+    /** Tells that the card shown in the details screen was deleted. */
     fun hideCardForm()
 
-    /**
-     * loadMoreMode tells the view the list extends an earlier page.
-     */
-    fun showCards(cardModels: ArrayList<*>, loadMoreMode: Boolean)
+    /** The cards, with the business-profile invite row or without. */
+    fun showCards(cards: ArrayList<SavedCard>, hasAddItem: Boolean)
 
+    /** Tells that the card shown in the details screen was saved. */
     fun clearCards()
 
-    /**
-     * failed marks the selection as following an error; savedCard may be null.
-     */
-    fun selectCard(savedCard: SavedCard?, animate: Boolean, failed: Boolean): ActionResult
+    /** The card's details screen; emits its result code. */
+    fun selectCard(card: SavedCard, showsBusiness: Boolean, hasBusinessCard: Boolean): Observable<Int>
 
-    fun observeCardClicks(): ObservableCreate<*>
+    /** The suspension banner's taps. */
+    fun observeCardClicks(): ObservableCreate<Unit>
 
+    /** Tells that the business profile was created. */
     fun showEmptyState()
 
-    fun showError(errorMessage: String?): ActionResult
+    /** The business profile's creation for the passenger's name; emits once it is created. */
+    fun showError(message: String?): Observable<Unit>
 
+    /** Closes the screen. */
     fun dismiss()
 
+    /** The loading state, while the cards load. */
     fun refresh()
 
-    fun setVisible(visible: Boolean)
+    /** The add-card form, for a business card or not. */
+    fun setAccessibilityVisible(visible: Boolean)
 
-    val cardRelay: PublishRelay<*>
+    /** The app bar's close. */
+    fun getCardRelay(): PublishRelay<Unit>
 
-    val cardSelectedRelay: PublishRelay<*>
+    /** The invite's dismissal. */
+    fun getCardSelectedRelay(): PublishRelay<Unit>
 
-    val retryRelay: PublishRelay<Unit>
+    /** The invite's call to create a business profile. */
+    fun getRetryRelay(): PublishRelay<Unit>
 
-    val closeEvents: Optional<Unit>
+    /** The add button's clicks. */
+    fun getCloseEvents(): Observable<Unit>
 
-    val subjectStream: PublishSubject<Unit>
+    /** The cards' clicks. */
+    fun getSubjectStream(): PublishSubject<SavedCard>
 }

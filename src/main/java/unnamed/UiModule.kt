@@ -1,20 +1,30 @@
 package unnamed
 
+import android.app.Activity
+import com.elnovio.features.sponsorship.CouponsActivity
 import com.elnovio.tracker.Tracker
 import com.elnovio.ui.menu.MenuPresenter
 import on.Launcher
+import on.TertiaryLauncher
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 // The ride screen's menu (com.elnovio.ui.menu.MenuUIController) asks for on.Launcher,
 // on.SecondaryLauncher and on.TertiaryLauncher, which open the profile, bookings, rides, help,
 // wallet, options and promotions screens. on.Launcher is the menu's router (DriverAccountService);
-// no file implements the other two and their screens stand out of the build: an implementation goes here.
+// the promotions row opens the coupons screen; no file implements on.SecondaryLauncher. The passenger
+// account's navigator (AccessibilityRepository, the card list's) stands here too.
 // The menu's presenter (defined in preOrderModule, out) and its router stand here; its trusted
 // contacts and care messages (TrustedContactRepository, DeeplinkHandler) are in no file yet.
 val uiModule = module {
     single<MenuRouter> { DriverAccountService() }
     single<Launcher> { DriverAccountService() }
+    single<AccessibilityRepository> { PassengerAccountService() }
+    single<TertiaryLauncher> {
+        object : TertiaryLauncher {
+            override fun openPromo(activity: Activity) = activity.startActivity(CouponsActivity.createIntent(activity))
+        }
+    }
     factory {
         MenuPresenter(
             get(), get(named("mainScheduler")), get(named("ioScheduler")), get(), get(), get(), get(), get(), get(),

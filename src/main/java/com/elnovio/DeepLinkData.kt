@@ -57,12 +57,12 @@ sealed class DeepLinkData : Serializable {
 
     /**
      * Reads a link opened in the app (DeepLinkRouter's): its path is the item's [DeepLinkItem.path], as the feedback
-     * banners' actions write it. Links that carry values (ride request, coupon, story, register, ride details) are not
+     * banners' actions write it, or that path under the app's scheme (elnovio:///BALANCE, as DeepLinkActivity gets it). Links that carry values (ride request, coupon, story, register, ride details) are not
      * read: no file gives their parameters. Throws IllegalArgumentException for a link it cannot read.
      */
     object DeepLinkParser {
         fun parse(uri: Uri): DeepLinkData =
-            when (DeepLinkItem.entries.firstOrNull { it.path == uri.path }) {
+            when (DeepLinkItem.entries.firstOrNull { it.path == uri.path?.removePrefix("/") }) {
                 DeepLinkItem.REFERRAL -> Referral
                 DeepLinkItem.QUESTS -> Quests
                 DeepLinkItem.DRIVER_DOCUMENTS -> DriverDocuments

@@ -13,6 +13,10 @@ object ServiceLocator {
 
     fun appComponent(): AppComponent = AppComponent
 
+    /** The same services, as the older phone verification screen asks for them. */
+    @JvmStatic
+    fun getInstance(): AppComponent = AppComponent
+
     object AppComponent : KoinComponent {
 
         /** The HTTP client the REST repositories share. */
@@ -22,5 +26,15 @@ object ServiceLocator {
         /** The driver account's REST repository, which calls GET /driver/rides. */
         val rideHistoryRepository: AccountDriverRestRepository
             get() = get<AccountDriverRepository>() as AccountDriverRestRepository
+
+        fun userModule(): UserModule = UserModule
+
+        /** The account's phone verification: a new code sent, a code checked. */
+        fun verificationModule(): AccountRepository = get()
+    }
+
+    object UserModule : KoinComponent {
+        /** The signed-in user's account. */
+        fun userRepository(): AccountRepository = get()
     }
 }

@@ -13,28 +13,28 @@ import com.google.gson.Gson
 import com.elnovio.DeepLinkData
 import com.elnovio.DeepLinkItem
 import com.elnovio.DeepLinkManager
-import com.elnovio.DeepLink2
 import com.elnovio.HailingComponent
-import com.elnovio.HailingPack
 import com.elnovio.features.splashscreen.SplashscreenActivity
 import com.elnovio.features.sponsorship.CouponAddedActivity
 import com.elnovio.sdkcore.LocationProvider
 import com.elnovio.sdkcore.mapToPrimaryState
 import com.elnovio.shared.marketinganalytics.MarketingEvents
 import com.elnovio.tracker.Tracker
-import com.elnovio.routing.RoutingController
+import com.elnovio.sdkcore.SdkState
+import unnamed.BannerService as RoutingController
 import com.elnovio.repository.Success
 import com.elnovio.model.entity.Discount
 
-import errors.handleError
 import unnamed.ErrorHandler as ErrorReporter
 import unnamed.Scoped as MarketingEventTracker
 
 import io.reactivex.Completable
+import io.reactivex.Flowable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
 import org.koin.android.ext.android.inject
+import org.koin.core.qualifier.named
 
 import rx_activity_result2.RxActivityResult
 
@@ -49,13 +49,11 @@ class DeepLinkActivity : AppCompatActivity() {
     private val analytics: MarketingEventTracker by inject()
     private val logger: ErrorReporter by inject()
     private val deepLinkHolder: DeepLinkManager by inject()
-    private val locationRepository: HailingPack by inject()
+    private val states: Flowable<SdkState> by inject(named("STATES_FLOWABLE_ARGS"))
     private val coupons: HailingComponent by inject()
     private val tracker: Tracker by inject()
     private val sdk: LocationProvider by inject()
     private val router: RoutingController by inject()
-
-    private val activityBinder = ActivityBinder(this, false)
 
     companion object {
         private const val DEFAULT_INT = 0
@@ -71,16 +69,11 @@ class DeepLinkActivity : AppCompatActivity() {
         }
     }
 
-    override fun onDestroy() {
-        activityBinder.activity = null
-        super.onDestroy()
-    }
-
     private fun dispatch(intent: Intent) {
         // A missing Uri throws here and onCreate logs it; the activity is then left open without
         // routing.
         val data = intent.data ?: throw IllegalArgumentException("Deeplink - Uri cannot be null")
-        val deepLink = data.run(DeepLink2::from)
+        val deepLink = runCatching { DeepLinkData.DeepLinkParser.parse(data) }.getOrNull()
 
         // Only in-app review links wait for the review flow; every other link is handled at once.
         if (deepLink?.type == DeepLinkItem.IN_APP_REVIEWS) {
@@ -117,7 +110,7 @@ class DeepLinkActivity : AppCompatActivity() {
 
         analytics.track(MarketingEvents.DEEPLINK_OPENED, mapOf("uri" to uri.toString()))
 
-        val deepLink = DeepLink2.from(uri)
+        val deepLink = runCatching { DeepLinkData.DeepLinkParser.parse(uri) }.getOrNull()
 
         // An unparsable Uri is still tracked and routed, but nothing is stored for it.
         if (deepLink != null) {
@@ -128,11 +121,11 @@ class DeepLinkActivity : AppCompatActivity() {
         }
 
         // Only the first location value is used, delayed by 50 ms on the computation scheduler.
-        val primaryStates = locationRepository.getStates()
+        val primaryStates = states
             .take(1)
             .delay(50, TimeUnit.MILLISECONDS, Schedulers.computation())
             .mapToPrimaryState()
-        val stateRouter = kotlin.jvm.internal.w_2.a0(router.route(activityBinder))
+        val stateRouter = Completable.fromAction { router.handleDeepLink(uri, this) }
 
         primaryStates
             .flatMapCompletable {
@@ -174,7 +167,7 @@ class DeepLinkActivity : AppCompatActivity() {
             .doOnTerminate { finish() }
             .subscribeBy(
                 onError = {
-                    handleError(it)
+                    logger.error(it)
                     val intent = Intent(this, SplashscreenActivity::class.java)
                     intent.putExtra("EXTRA_MESSAGE", null as String?)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

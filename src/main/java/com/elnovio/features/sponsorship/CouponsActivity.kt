@@ -4,20 +4,23 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputFilter
+import android.view.View
 import android.view.MenuItem
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.ViewSwitcher
 import com.afollestad.materialdialogs.MaterialDialog
 import com.elnovio.AppStuff
 import com.elnovio.R
 import com.elnovio.core.activities.BaseActivity2
 import com.elnovio.core.activities.Presenter
 import com.elnovio.core.activities.PresenterView
-import com.elnovio.model.network.CouponBalance
-import com.elnovio.model.network.CouponResult
+import com.elnovio.model.network.NetworkCouponsBalance as CouponBalance
+import com.elnovio.model.network.NetworkCouponResult as CouponResult
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import kotlinx.android.synthetic.main.activity_coupons.*
 import java.util.NoSuchElementException
 
 /**
@@ -30,6 +33,11 @@ class CouponsActivity : BaseActivity2(), CouponsView {
      * UninitializedPropertyAccessException.
      */
     private lateinit var couponProgressDlg: MaterialDialog
+
+    private val coupons_add: EditText get() = findViewById(R.id.coupons_add)
+    private val coupons_invite_friends: View get() = findViewById(R.id.coupons_invite_friends)
+    private val coupons_switcher: ViewSwitcher get() = findViewById(R.id.coupons_switcher)
+    private val coupons_counter: TextView get() = findViewById(R.id.coupons_counter)
 
     override fun couponSubmissions(): Observable<String> {
         return RxTextView.editorActionEvents(coupons_add)
@@ -65,7 +73,7 @@ class CouponsActivity : BaseActivity2(), CouponsView {
         // Throws NoSuchElementException when no balance has type "ride", because the private find
         // below has no fallback and never returns null.
         showCounter(ridesCoupon.count)
-        showDialog(couponResult.title, couponResult.message)
+        showDialog(couponResult.subject, couponResult.message)
     }
 
     override fun showVoucherError(message: String?) {
@@ -82,8 +90,8 @@ class CouponsActivity : BaseActivity2(), CouponsView {
 
     override fun showProgressDialog() {
         val builder = MaterialDialog.Builder(this)
-        builder.k(R.string.promotional_code_validation)
-        builder.a(R.string.promotional_code_validation_wait)
+        builder.title(R.string.promotional_code_validation)
+        builder.content(R.string.promotional_code_validation_wait)
         builder.progress(true, 0)
         // Each call replaces the reference, so if this is shown twice only the latest dialog can
         // be dismissed by hideProgressDialog.
@@ -121,10 +129,10 @@ class CouponsActivity : BaseActivity2(), CouponsView {
 
     fun showDialog(title: String, message: String) {
         MaterialDialog.Builder(this)
-                .e(title)
-                .a(message)
-                .c("OK")
-                .g(R.color.turquoise_dark)
+                .title(title)
+                .content(message)
+                .positiveText("OK")
+                .positiveColorRes(R.color.turquoise_dark)
                 .build()
                 .show()
     }
@@ -144,16 +152,16 @@ class CouponsActivity : BaseActivity2(), CouponsView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(layoutId)
+        setContentView(getLayoutId())
         val ab = supportActionBar
         if (ab != null) {
-            ab.d(true)
+            ab.setDisplayHomeAsUpEnabled(true)
         }
         // do not allow lowercase letters
         coupons_add.filters = arrayOf<InputFilter>(InputFilter.AllCaps())
     }
 
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         return R.layout.activity_coupons
     }
 

@@ -13,16 +13,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
-import com.elnovio.ColorResolver
 import com.elnovio.CodeInputLayout
 import com.elnovio.ServiceLocator
 import com.elnovio.core.activities.ColorTheme
 import com.elnovio.features.profile.edit.ChangePhoneNumberActivity
-import com.elnovio.model.network.NetworkConfig
-import com.elnovio.resources.LayoutIds
-import com.elnovio.resources.ResourceIds
-import com.elnovio.resources.StringIds
-import com.elnovio.ui.LoadingIndicator
+import com.elnovio.model.network.NetworkUser as NetworkConfig
+import com.elnovio.R.layout as LayoutIds
+import com.elnovio.R.id as ResourceIds
+import com.elnovio.R.string as StringIds
+import unnamed.dpToPxInt
+import unnamed.showKeyboard
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.jakewharton.rxbinding2.view.RxView
@@ -76,7 +76,7 @@ class OldVerifyPhoneNumberActivity : ColorTheme(), VerifyPhoneNumberView {
                 .subscribe { /* Do nothing */ }
 
         RxView.clicks(findViewById<CodeInputLayout>(ResourceIds.verify_phone_verification))
-                .subscribe { LoadingIndicator.show(this, findViewById<CodeInputLayout>(ResourceIds.verify_phone_verification)) }
+                .subscribe { findViewById<CodeInputLayout>(ResourceIds.verify_phone_verification).showKeyboard() }
     }
 
     /**
@@ -194,7 +194,7 @@ class OldVerifyPhoneNumberActivity : ColorTheme(), VerifyPhoneNumberView {
         val ctaVerifyPhone = findViewById<TextView>(ResourceIds.verify_phone_cta)
         ctaVerifyPhone.text = getString(
                 StringIds.sendCodeToPhoneNumber,
-                (ServiceLocator.getInstance().userModule().userRepository().getUser().blockingGet() as NetworkConfig).phoneNumber)
+                (ServiceLocator.getInstance().userModule().userRepository().user(false).blockingGet() as NetworkConfig).mobilePhone)
     }
 
     private fun startChangePhoneNumberForResult(): Observable<Result<OldVerifyPhoneNumberActivity>> {
@@ -210,7 +210,7 @@ class OldVerifyPhoneNumberActivity : ColorTheme(), VerifyPhoneNumberView {
         val fadeIn = PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)
         val moveUp = PropertyValuesHolder.ofFloat(
                 View.TRANSLATION_Y,
-                ColorResolver.dpToPx(8).toFloat(), 0f)
+                dpToPxInt(8).toFloat(), 0f)
         val animator = ObjectAnimator.ofPropertyValuesHolder(codeDigit, fadeIn, moveUp)
         animator.duration = animationDuration
         animator.start()

@@ -19,15 +19,11 @@ import rx_activity_result2.RxActivityResult
 import unnamed.AccessibilityRepository
 import unnamed.BasePresenter
 import unnamed.CardClickEmitter
-import unnamed.CreditCardAdapter
 import unnamed.CreditCardListBinding
-import unnamed.FilterObservable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.MapObservable
 import unnamed.MvpView
 import io.reactivex.Observable as Observable2
 import unnamed.PaymentCardView
-import unnamed.SavedCardsPresenter
 import unnamed.ViewClickObservable
 import unnamed.WindowInsetsHelper
 
@@ -42,7 +38,7 @@ internal class CreditCardListActivity :
     private val cardSubject = PublishSubject.create<SavedCard>()
     private val addRelay = PublishRelay.create<Unit>()
     private val deleteRelay = PublishRelay.create<Unit>()
-    private lateinit var adapter: CreditCardAdapter
+    private lateinit var adapter: CreditCardListAdapter
     private lateinit var chromeTabsClient: CustomTabsOpener
 
     private val accessibilityRepository: AccessibilityRepository by inject()
@@ -53,10 +49,10 @@ internal class CreditCardListActivity :
         super.onCreate(null)
         WindowInsetsHelper.applyInsets(this, binding.root)
         setContentView(binding.root)
-        binding.list.setAppBar(binding.appBar)
+        binding.list.appBar = binding.appBar
         // The adapter pushes card, add and delete events into these streams, which the getters
         // below hand to the presenter.
-        adapter = CreditCardAdapter(cardSubject, addRelay, deleteRelay)
+        adapter = CreditCardListAdapter(cardSubject, addRelay, deleteRelay)
             .also(binding.list::setAdapter)
 
         // Binding at creation lets later showLoading calls open the URL in a custom tab; onDestroy
@@ -73,13 +69,9 @@ internal class CreditCardListActivity :
 
     @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> {
-        return SavedCardsPresenter(
-            dataSource = get(),
-            errorMapper = get(),
-            observeScheduler = AndroidSchedulers.mainThread(),
-            analyticsTracker = get(),
-            resourceProvider = get(),
-            navigator = get()
+        return CreditCardListPresenter(
+            get(), get(), get(), get(), get(), get(),
+            observeScheduler = AndroidSchedulers.mainThread()
         ) as BasePresenter<MvpView>
     }
 
@@ -109,7 +101,7 @@ internal class CreditCardListActivity :
         // item notifications.
         adapter.cards = cards
         adapter.notifyDataSetChanged()
-        adapter.hasAddItem = hasAddItem
+        adapter.hasBusinessInvite = hasAddItem
         // With no add item, position 0 is redrawn and position 1 is reported as removed to match
         // the smaller item count.
         if (!hasAddItem) {
@@ -138,7 +130,7 @@ internal class CreditCardListActivity :
 
     override fun getCardRelay(): PublishRelay<Unit> = binding.appBar.actionClicks
 
-    override fun observeCardClicks(): ObservableCreate<SavedCard> =
+    override fun observeCardClicks(): ObservableCreate<Unit> =
         ObservableCreate(CardClickEmitter(this))
 
     override fun clearCards() {
@@ -157,35 +149,34 @@ internal class CreditCardListActivity :
 
     override fun setAccessibilityVisible(visible: Boolean) {
         // Forwards only the visible flag; the two other arguments are always false here.
-        accessibilityRepository.setAccessibilityVisible(this, false, false, visible)
+        accessibilityRepository.requestLocationAccess(this, false, false, visible)
     }
 
     override fun selectCard(
         card: SavedCard,
         showsBusiness: Boolean,
         hasBusinessCard: Boolean
-    ): MapObservable<Result<CreditCardListActivity>, Int> =
-        MapObservable(
-            RxActivityResult.Builder(this).startIntent(
+    ): Observable2<Int> =
+        RxActivityResult.on(this).startIntent(
                 Intent(this, CreditCardActivity::class.java)
                     .putExtra("EXTRA_ADD_CARD_WITH_PAYMENT", card)
                     .putExtra("EXTRA_SHOW_BUSINESS_CHECKBOX", showsBusiness)
                     .putExtra("EXTRA_HAS_BUSINESS_CARD", hasBusinessCard)
-            )
-        ) {
+        ).map {
             // Only the result code of the detail screen is forwarded to the presenter.
             it.resultCode()
         }
 
-    override fun showError(message: String?): MapObservable<Boolean, Unit> {
-        return MapObservable(
-            FilterObservable(accessibilityRepository.observeMessage(this, message)) {
-                it
-            }
-        ) {
+    @Suppress("UNCHECKED_CAST")
+    override fun showError(message: String?): Observable2<Unit> {
+        return (accessibilityRepository.observeSignIn(this, message.orEmpty()) as Observable2<Boolean>).filter {
+            it
+        }.map {
             Unit
         }
     }
+
+    override fun dismiss() = finish()
 
     override fun hideCardForm() {
         FlamingoFeedbackMessage(
@@ -207,7 +198,7 @@ internal class CreditCardListActivity :
 
     override fun showCardForm() {
         // Must be set before notifying so the adapter reports the new item count when asked.
-        adapter.hasAddItem = false
+        adapter.hasBusinessInvite = false
         adapter.notifyItemChanged(DEFAULT_VALUE)
         adapter.notifyItemRemoved(DEFAULT_VALUE + 1)
     }

@@ -10,12 +10,12 @@ import com.elnovio.R
 import com.elnovio.model.entity.SavedCard
 import com.jakewharton.rxrelay2.PublishRelay
 
-import creditcard.CreditCardView
+import unnamed.CreditCardView
 import databinding.ListItemBusinessProfileInviteBinding
 
 import io.reactivex.subjects.PublishSubject
 
-import rxview.clicks
+import com.jakewharton.rxbinding2.view.RxView
 
 internal class CreditCardListAdapter(
     private val clickSubject: PublishSubject<SavedCard>,
@@ -43,10 +43,10 @@ internal class CreditCardListAdapter(
                 val index = if (position <= 1 || !hasBusinessInvite) position else position - 1
                 val card = cards[index]
                 holder.cardView.run {
-                    this.card = card
+                    setCard(card)
                     // Each bind subscribes again to the reused view's clicks, and the emitted card
                     // is the one captured at this bind.
-                    holder.itemView.clicks()
+                    RxView.clicks(holder.itemView)
                             .map { card }
                             .subscribe(clickSubject)
                     // The divider is hidden on the card just above the invite row (position 0 when
@@ -58,8 +58,8 @@ internal class CreditCardListAdapter(
             }
             is BusinessInviteViewHolder -> {
                 holder.binding.apply {
-                    profileBusinessInviteDismiss.clicks().subscribe(dismissB2BInviteRelay)
-                    profileBusinessInviteCta.clicks().subscribe(b2bProfileClickRelay)
+                    RxView.clicks(profileBusinessInviteDismiss).map { Unit }.subscribe(dismissB2BInviteRelay)
+                    RxView.clicks(profileBusinessInviteCta).map { Unit }.subscribe(b2bProfileClickRelay)
                 }
             }
             else -> throw IllegalStateException()
@@ -74,7 +74,7 @@ internal class CreditCardListAdapter(
         return when (viewType) {
 
             TYPE_CREDIT_CARD -> {
-                val creditCardView = CreditCardView(context, showExpiryDate = true, showHint = true)
+                val creditCardView = CreditCardView(context, showArrow = true, showBusinessTag = true)
                 CreditCardViewHolder(creditCardView)
             }
             TYPE_B2B_PROFILE -> {

@@ -1,0 +1,81 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.elnovio.core.activities.LifecycleActivity
+import com.elnovio.features.payment.add.AddCreditCardActivity
+import com.elnovio.model.entity.BusinessProfile
+import com.elnovio.model.entity.SavedCard
+import io.reactivex.Scheduler
+import io.reactivex.subjects.PublishSubject
+import rx_activity_result2.RxActivityResult
+
+/**
+ * The passenger account area's navigator ([AccessibilityRepository], as the card list injects it). Each
+ * screen starts from the activity it is given; the screens that have no file or that the build does not
+ * hold yet throw, as [DriverAccountService] does for its missing ones.
+ */
+class PassengerAccountService : AccessibilityRepository {
+
+    private fun noScreen(name: String): Nothing = throw ActivityNotFoundException("No $name screen")
+
+    /**
+     * The add-card form (the card list's add button: not during a payment, not to verify the account, and
+     * whether the passenger has a business profile); emits the added card once the form ends with one.
+     */
+    override fun requestLocationAccess(activity: FragmentActivity, first: Boolean, second: Boolean, third: Boolean): PublishSubject<*> {
+        val added = PublishSubject.create<SavedCard>()
+        RxActivityResult.on(activity)
+            .startIntent(AddCreditCardActivity.IntentFactory.createIntent(activity, false, first, second, third))
+            .subscribe { result ->
+                @Suppress("DEPRECATION")
+                (result.data()?.getSerializableExtra("added_card") as? SavedCard)?.let(added::onNext)
+            }
+        return added
+    }
+
+    override fun observeSignIn(activity: LifecycleActivity, first: String): PublishSubject<*> = noScreen("business profile")
+
+    override fun openDriverInfo(activity: Activity) = noScreen("driver info")
+
+    override fun openHelp(activity: Activity) = noScreen("help")
+
+    override fun openRideDetails(navigator: Navigator) = noScreen("ride details")
+
+    override fun observeCardAdded(activity: FragmentActivity): PublishSubject<*> = noScreen("card added")
+
+    override fun openRideHistory(navigator: Navigator) = noScreen("ride history")
+
+    override fun openRideSummary(navigator: Navigator) = noScreen("ride summary")
+
+    override fun buildLaunchIntent(context: Context, flag: Boolean): Intent = noScreen("launch")
+
+    override fun observeProfileEdits(activity: Activity, first: String, profile: BusinessProfile, card: SavedCard): PublishSubject<*> =
+        noScreen("business profile edit")
+
+    override fun observeRideResults(activity: FragmentActivity): PublishSubject<*> = noScreen("ride")
+
+    override fun buildSupportIntent(activity: Activity, first: String, second: String, third: String, flag: Boolean, otherFlag: Boolean): Intent =
+        noScreen("support")
+
+    override fun openHome(activity: Activity) = noScreen("home")
+
+    override fun openSettings(activity: Activity) = noScreen("settings")
+
+    override fun requestPayment(activity: Activity, first: String, second: String, scheduler: Scheduler, dataSource: DataSource): EventStream<*> =
+        noScreen("payment")
+
+    override fun openTerms(activity: Activity) = noScreen("terms")
+
+    override fun observeScanResult(activity: Activity, flag: Boolean): PublishSubject<*> = noScreen("card scan")
+
+    override fun observeConfirmation(activity: Activity, first: String, second: String, third: String?, flag: Boolean, otherFlag: Boolean): PublishSubject<*> =
+        noScreen("confirmation")
+
+    override fun toggleFullScreen(activity: Activity, enabled: Boolean) = noScreen("full screen")
+
+    override fun observeLogout(activity: LifecycleActivity): PublishSubject<*> = noScreen("logout")
+}

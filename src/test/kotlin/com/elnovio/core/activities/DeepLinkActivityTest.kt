@@ -1,0 +1,108 @@
+package com.elnovio.core.activities
+
+import androidx.activity.ComponentActivity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.elnovio.DriverSessionStarter
+import com.elnovio.driver.features.balance.BalanceActivity
+import com.elnovio.sdkcore.AuthenticatedEvent
+import com.elnovio.sdkcore.AuthenticationProviders
+import io.reactivex.subjects.BehaviorSubject
+import java.lang.reflect.Proxy
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.LocationTracker
+import unnamed.RideEventsRepository
+
+/**
+ * A Gotico deep link as the session starter hands it on (the hub's launch link): its view intent opens the deep-link
+ * entry, which waits for the driver's first ride state (the phases the gateway answers here) and routes the link.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeepLinkActivityTest {
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().build())
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            val answer = when (chain.request().url.encodedPath) {
+                "/v2/driver/phases" -> """{"version":"1","phases":[]}"""
+                else -> "{}"
+            }
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("")
+                .body(answer.toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        startKoin {
+            androidContext(app)
+            modules(unnamed.AppModules.modules + module {
+                single { http }
+                // The location tracker is still out; the session starter's link step does not use it.
+                single<LocationTracker> { Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LocationTracker::class.java)) { _, _, _ -> null } as LocationTracker }
+            })
+        }
+        GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
+        // The signed-in driver: the poller's source tells it the session is authenticated.
+        GlobalContext.get().get<RideEventsRepository>().handle(AuthenticatedEvent(AuthenticationProviders.values().first()))
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun <T> until(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        var got = value()
+        while (got == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            got = value()
+        }
+        return got ?: throw AssertionError(what)
+    }
+
+    @Test
+    fun `a balance link under the app's scheme is opened by the deep-link entry, which routes it to the balance and ends`() {
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val starter = GlobalContext.get().get<DriverSessionStarter> { parametersOf(host) }
+        starter.handleDeepLink(Uri.parse("elnovio:///BALANCE"), host).subscribe()
+
+        val entry = until("deep-link entry started") { shadowOf(host).nextStartedActivity }
+        assertEquals(DeepLinkActivity::class.java.name, entry.resolveActivity(host.packageManager).className)
+
+        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, entry).setup().get()
+        val routed: Intent = until("link routed") { shadowOf(activity).nextStartedActivity }
+        assertEquals(BalanceActivity::class.java.name, routed.component?.className)
+        until("entry finished") { activity.isFinishing.takeIf { it } }
+        assertTrue(activity.isFinishing)
+    }
+}
