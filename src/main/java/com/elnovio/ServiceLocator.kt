@@ -15,6 +15,10 @@ object ServiceLocator {
 
     fun appComponent(): AppComponent = AppComponent
 
+    /** The same services, as the older phone verification screen asks for them. */
+    @JvmStatic
+    fun getInstance(): AppComponent = AppComponent
+
     object AppComponent : KoinComponent {
 
         /** The HTTP client the REST repositories share. */
@@ -36,5 +40,15 @@ object ServiceLocator {
         /** The same router, as the portal menu's entries read it. */
         val rxSubscriptions: PortalRouter
             get() = PortalRouter
+
+        fun userModule(): UserModule = UserModule
+
+        /** The account's phone verification: a new code sent, a code checked. */
+        fun verificationModule(): AccountRepository = get()
+    }
+
+    object UserModule : KoinComponent {
+        /** The signed-in user's account. */
+        fun userRepository(): AccountRepository = get()
     }
 }
