@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elnovio.model.entity.DriverGetMeSomewhere
+
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.HeatMap
 import com.elnovio.model.entity.PassengerInformation
@@ -78,4 +80,26 @@ interface DriverRideView : MvpView {
     fun startNavigation(coordinates: Coordinates, reference: String)
     fun openWrongWorld(location: NetworkLocation)
     fun isAtLeastStarted(): Boolean
+
+    // What the ride map screen's presenter (com.elnovio.ride.DriverRidePresenter) calls besides: the in-app navigation,
+    // the phone change's undo, location sharing, the heat map options, the route preview, the connectivity views, the
+    // sub views it resets, the route to a target and the "get me somewhere" card.
+    fun showInAppNavigation()
+    fun undoPhoneChangeClicks(): Observable<Unit>
+    fun setShareStatus(enabled: Boolean)
+    fun onLocationSharingChanged(isSharing: Boolean)
+    fun hideHeatMapOptions()
+    fun routePreviewTapped(): Observable<Unit>
+    fun showConnectivityViews()
+    fun hideConnectivityViews()
+    fun hideFreeMode()
+    fun hideBookingRequest()
+    fun hideBookingRequestExperiment()
+    fun hidePendingState()
+    fun hideInProgressBookingRequest()
+    fun hideGetMeSomewhere()
+    fun hideStats()
+    fun showRoute(from: Coordinates, to: Coordinates)
+    fun getMeSomewhereClicks(): Observable<Unit>
+    fun onGetMeSomewhereClicked(getMeSomewhere: DriverGetMeSomewhere)
 }

@@ -78,6 +78,26 @@ import com.elnovio.DriverNavigator
 import com.elnovio.navigation.NavigationAppsManager
 import com.elnovio.ride.freemode.goals.DriverGoalsSettingViewModel
 import unnamed.DriverFeatureConfig
+import unnamed.CallManager
+import unnamed.ActiveRideStream
+import unnamed.BookingExperimentSwitch
+import unnamed.BookingSwitch
+import unnamed.CurrentLocationStream
+import unnamed.DriverBubbleController
+import unnamed.DriverLocationSharingStateProvider
+import unnamed.FreeModeSwitch
+import unnamed.HeatMapPollingConfig
+import unnamed.LocationRepository
+import unnamed.MapController
+import unnamed.NavigationRepository
+import unnamed.PresenterState
+import unnamed.SharingRepository
+import unnamed.StatsRepository
+import unnamed.DriverForegroundActivityService
+import unnamed.BrRidesInformationUseCase
+import unnamed.RideSummaryRepository
+import unnamed.TripConfig
+import unnamed.UserRepository
 import unnamed.DriverRideInteractor
 
 /**
@@ -232,4 +252,30 @@ public val rideDriverModule: Module = module {
     // hands to its presenter (no module registers them; neither has a member that any file calls).
     single<DriverRideInteractor> { object : DriverRideInteractor {} }
     single<DriverFeatureConfig> { object : DriverFeatureConfig {} }
+    // The in-ride call view's call placing (InRideCallView injects it).
+    single { CallManager() }
+    // The ride map screen presenter's services, which DriverRideFragment's providePresenter looks up (no module registers
+    // them): over the ride's reduced states, the phases' notifications, the account and ride repositories, the location
+    // provider, the hot zones and the driver account's store.
+    single { UserRepository(get(named("STATES_FLOWABLE_ARGS")), get(), get<AttributeStoreProvider>().attributeStore()) }
+    single { SharingRepository(get(named("STATES_FLOWABLE_ARGS")), get()) }
+    single { ActiveRideStream(get(named("STATES_FLOWABLE_ARGS"))) }
+    single { DriverBubbleController(androidContext()) }
+    single { CurrentLocationStream(get()) }
+    single { DriverLocationSharingStateProvider() }
+    single { NavigationRepository(get()) }
+    single { HeatMapPollingConfig(get(named("PHASE_NOTIFICATIONS_FLOWABLE_ARG"))) }
+    single { FreeModeSwitch(io.reactivex.schedulers.Schedulers.computation(), get(), get()) }
+    single { TripConfig(get<AttributeStoreProvider>().attributeStore()) }
+    single { ContextHolder3(androidContext()) }
+    single { MapController() }
+    single { PresenterState() }
+    single { LocationRepository() }
+    single { BookingSwitch() }
+    single { BookingExperimentSwitch() }
+    single { StatsRepository() }
+    // The booking request experiment's presenter's services (its sub view looks them up; no module registers them).
+    single { DriverForegroundActivityService() }
+    single { BrRidesInformationUseCase() }
+    single { RideSummaryRepository(get<AttributeStoreProvider>().attributeStore()) }
 }

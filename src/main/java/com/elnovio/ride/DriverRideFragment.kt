@@ -26,6 +26,7 @@ import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.flamingo.feedback_message.FlamingoFeedbackMessage
 import com.elnovio.flamingo.switchs.FlamingoSwitchStates
 import com.elnovio.location.Coordinates
+import com.elnovio.model.entity.DriverGetMeSomewhere
 import com.elnovio.model.entity.HeatMap
 import com.elnovio.model.entity.PassengerInformation
 import com.elnovio.model.network.NetworkDriverPeersResult
@@ -90,7 +91,6 @@ import unnamed.PermissionChecker
 import com.elnovio.ride.map.DriverMapZoomPlace
 import com.elnovio.ride.map.DriverMapZoomPlaces
 import unnamed.BasePresenter as Presenter
-import io.reactivex.rxjava3.core.Completable as PresenterStream
 import unnamed.ErrorHandler as RemoteLogger
 import unnamed.RideRepository
 import unnamed.RideStateSelectors
@@ -101,6 +101,26 @@ import kotlin.Unit as Signal
 import com.jakewharton.rxrelay2.BehaviorRelay as StateRelay
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge as StreamConverters
 import unnamed.SubViewSwitcher
+import java.util.Optional
+import unnamed.ActiveRideStream
+import unnamed.BookingExperimentSwitch
+import unnamed.BookingSwitch
+import unnamed.ContextHolder3
+import unnamed.CurrentLocationStream
+import unnamed.DriverBubbleController
+import unnamed.DriverLocationSharingStateProvider
+import unnamed.DriverLocationSource
+import unnamed.FreeModeSwitch
+import unnamed.HeatMapPollingConfig
+import unnamed.LocationRepository
+import unnamed.MapController
+import unnamed.NavigationRepository
+import unnamed.PresenterState
+import unnamed.PresenterStream
+import unnamed.SharingRepository
+import unnamed.StatsRepository
+import unnamed.TripConfig
+import unnamed.UserRepository
 import androidx.core.view.WindowInsetsControllerCompat
 import io.reactivex.Scheduler as TaskScheduler
 import unnamed.TrackingService
@@ -623,6 +643,70 @@ class DriverRideFragment :
         binding.secondaryAction.visibility = View.VISIBLE
     }
 
+    // The ride presenter's calls besides the map's
+
+    /** The in-app navigation: the map is set up as the navigation fragment, with its header. */
+    override fun showInAppNavigation() = setupMap(true, true)
+
+    /** The screen holds no control to undo a phone change: no click comes. */
+    override fun undoPhoneChangeClicks(): EventStream<Signal> = EventStream.never()
+
+    /** The share-position switch can be used only while sharing the position is allowed. */
+    override fun setShareStatus(enabled: Boolean) {
+        binding.availabilitySwitch.isEnabled = enabled
+    }
+
+    override fun onLocationSharingChanged(isSharing: Boolean) = showAvailabilitySwitch(isSharing)
+
+    override fun hideHeatMapOptions() {
+        heatMapLegendView?.visibility = View.GONE
+    }
+
+    /** The screen holds no route preview control: no tap comes. */
+    override fun routePreviewTapped(): EventStream<Signal> = EventStream.never()
+
+    override fun showConnectivityViews() {
+        showBanner(getString(R.string.driver_ride_survey_network_missing_error_title), null, false)
+    }
+
+    override fun hideConnectivityViews() = hideBanner()
+
+    override fun hideFreeMode() = hideSubview(freeModeSubView)
+
+    override fun hideBookingRequest() = hideSubview(bookingRequestSubView)
+
+    override fun hideBookingRequestExperiment() = hideSubview(bookingRequestExperimentSubView)
+
+    /** The availability switch leaves its loading state for off. */
+    override fun hidePendingState() = showAvailabilitySwitch(false)
+
+    override fun hideInProgressBookingRequest() = hideBookingRequest()
+
+    /** The screen shows no "get me somewhere" card: nothing to hide, no click comes. */
+    override fun hideGetMeSomewhere() {}
+
+    override fun getMeSomewhereClicks(): EventStream<Signal> = EventStream.never()
+
+    override fun onGetMeSomewhereClicked(getMeSomewhere: DriverGetMeSomewhere) {}
+
+    /** The screen shows no stats: nothing to hide. */
+    override fun hideStats() {}
+
+    /** The route from [from] to [to]: drawn and fitted in the map. */
+    override fun showRoute(from: Coordinates, to: Coordinates) {
+        drawRoute(arrayListOf(from, to))
+        fitBounds(listOf(from, to))
+    }
+
+    /** Takes the sub view out when it is the one shown. */
+    fun hideSubview(subView: RideSubView<*>) {
+        if (currentSubviewRef === subView) {
+            subView.detach(lifecycle)
+            setCurrentSubview(null)
+            binding.subviewContainer.removeAllViews()
+        }
+    }
+
     // Lifecycle
 
     override fun onDestroy() {
@@ -705,78 +789,42 @@ class DriverRideFragment :
 
     /**
      * Every dependency is resolved from this fragment's Koin scope each time the presenter is
-     * created.
+     * created. Each sub view's presenter is handed on while the sub view is displayed.
      */
     override fun providePresenter(): Presenter<MvpView> {
-        val driverProfileRepository = get<DriverProfileRepository>()
-        val mapEvents: PresenterStream =
-            StreamConverters.toV3Completable(mapEventsProvider.create(mapHolder) { })
-        val ioScheduler: TaskScheduler = Schedulers.io()
+        fun RideSubView<*>.presenterStream() =
+            PresenterStream(displayed.map { shown -> Optional.ofNullable<Presenter<*>>(presenter.takeIf { shown }) })
         val uiScheduler: UiScheduler = MainThreadSchedulers.mainThread()
-        val freeModeEvents = freeModeSubView.displayed
-        val bookingRequestEvents = bookingRequestSubView.displayed
-        val experimentEvents = bookingRequestExperimentSubView.displayed
-        val appState = StreamConverters.toV2Observable(
-            (get<AppStateRepository>())
-                .stateObservable
-                .map { it.isBackgrounded }
-        )
-        val trackingService = get<TrackingService>()
-        val locationUpdates =
-            (get<LocationProvider>()).locations()
-        val mappedLocations = locationUpdates.map { it.value }
-        // Location updates are mapped to coordinates, and repeated equal values are dropped before
-        // they reach the presenter.
-        val locations = mappedLocations.map { Coordinates(it.latitude, it.longitude) }.distinctUntilChanged()
-        val userSession = get<UserSession>()
-        val logger = get<RemoteLogger>()
-        val locationProvider = get<LocationProvider>()
-        val rideRepository = get<RideRepository>()
-        val interactor = get<DriverRideInteractor>()
-        val settingsStore = get<SettingsStore>()
-        val statusService = get<DriverStatusService>()
-        val bookingService = get<BookingService>()
-        val eventsTracker = get<DriverEventsTracker>()
-        val paymentRepository = get<PaymentRepository>()
-        val permissionChecker = get<PermissionChecker>()
-        val featureFlags = get<DriverFeatureFlags>()
-        val featureConfig = get<DriverFeatureConfig>()
-        val connectivity = get<Connectivity>()
-        val bookingRequestRepository =
-            get<BookingRequestRepository>()
-        val heatMapRepository = get<HeatMapRepository>()
-        val callRepository = get<CallRepository>()
-        val analyticsTracker = get<AnalyticsTracker>()
         @Suppress("UNCHECKED_CAST")
         return DriverRidePresenter(
-            driverProfileRepository,
-            mapEvents,
-            ioScheduler,
+            get<UserRepository>(),
+            get<SharingRepository>(),
+            get<DriverLocationSource>(),
             uiScheduler,
-            freeModeEvents,
-            bookingRequestEvents,
-            experimentEvents,
-            appState,
-            trackingService,
-            locations,
-            userSession,
-            logger,
-            locationProvider,
-            rideRepository,
-            interactor,
-            settingsStore,
-            statusService,
-            bookingService,
-            eventsTracker,
-            paymentRepository,
-            permissionChecker,
-            featureFlags,
-            featureConfig,
-            connectivity,
-            bookingRequestRepository,
-            heatMapRepository,
-            callRepository,
-            analyticsTracker
+            freeModeSubView.presenterStream(),
+            bookingRequestSubView.presenterStream(),
+            bookingRequestExperimentSubView.presenterStream(),
+            get<ActiveRideStream>(),
+            get<DriverBubbleController>(),
+            get<CurrentLocationStream>(),
+            get<DriverFeatureFlags>(),
+            get<RemoteLogger>(),
+            get<DriverLocationSharingStateProvider>(),
+            get<MapController>(),
+            get<HeatMapRepository>(),
+            get<NavigationRepository>(),
+            get<PresenterState>(),
+            get<DriverStatusService>(),
+            get<LocationRepository>(),
+            get<HeatMapPollingConfig>(),
+            get<FreeModeSwitch>(),
+            get<BookingSwitch>(),
+            get<BookingExperimentSwitch>(),
+            get<Connectivity>(),
+            get<ContextHolder3>(),
+            get<TripConfig>(),
+            get<StatsRepository>(),
+            get<DriverFeatureConfig>()
         ) as Presenter<MvpView>
     }
 

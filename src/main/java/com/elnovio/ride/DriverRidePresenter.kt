@@ -19,7 +19,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function3
 import io.reactivex.internal.disposables.EmptyDisposable
@@ -28,16 +28,16 @@ import java.util.concurrent.TimeUnit
 import unnamed.BasePresenter
 import unnamed.BookingExperimentSwitch
 import unnamed.BookingSwitch
-import unnamed.ContextProvider
+import unnamed.ContextHolder3 as ContextProvider
 import unnamed.CurrentLocationStream
 import unnamed.DriverBubbleController
 import unnamed.DriverLocationSharingStateProvider
 import unnamed.DriverLocationSource
 import unnamed.DriverRideView
-import unnamed.DriverStatusRepository
+import unnamed.CheckDriverStatus as DriverStatusRepository
 import unnamed.ErrorHandler
-import unnamed.FeatureConfig
-import unnamed.FeatureFlags
+import unnamed.DriverFeatureConfig as FeatureConfig
+import unnamed.FlowableFactory as FeatureFlags
 import unnamed.FlowableMappers
 import unnamed.FreeModeSwitch
 import unnamed.HeatMapPollingConfig
@@ -50,7 +50,7 @@ import unnamed.NavigationRepository
 import unnamed.ObservableCombiners
 import unnamed.PresenterState
 import unnamed.PresenterStream
-import unnamed.RideRepository
+import unnamed.ActiveRideStream as RideRepository
 import unnamed.SelectionEvent
 import unnamed.SharingRepository
 import unnamed.SingleAdapters
@@ -58,6 +58,7 @@ import unnamed.StatsRepository
 import unnamed.TripConfig
 import unnamed.UserRepository
 import unnamed.ValueChain
+import unnamed.isOnline
 
 /**
  * Presenter for the driver ride screen. It owns the child streams, relays and subscriptions that
@@ -135,7 +136,7 @@ class DriverRidePresenter(
     private var bookingRequestExperimentPresenter: DriverBookingRequestExperimentPresenter? = null
 
     override fun attachView(mvpView: MvpView) {
-        currentView = mvpView as DriverRideView
+        view = mvpView as DriverRideView
 
         presenterActions.add(phaseStream.subscribe { it.ifPresent { presenter -> presenter.attachView(mvpView) } })
         presenterActions.add(bookingStream.subscribe { it.ifPresent { presenter -> presenter.attachView(mvpView) } })
@@ -161,13 +162,18 @@ class DriverRidePresenter(
                 .subscribeBy(onError = { errorHandler.error(it) })
 
         val phasingNotifications = heatMapPollingConfig.phasingNotifications()
-                .subscribeBy(onError = errorHandler::handle)
+                .subscribeBy(onError = errorHandler::error)
 
         // Emits only on a change to true, so the in-app navigation is shown once each time an
         // active ride starts with a header variation.
         val inAppNavigation = Observable.combineLatest(
                 rideRepository.map { it.hasActiveRide },
-                featureFlags.variation("bar-nav-sdk-in-app-navigation-mobile-display", "DEFAULT").toObservable(),
+                featureFlags.stringVariation("bar-nav-sdk-in-app-navigation-mobile-display", "DEFAULT")
+                        .map { value ->
+                            NavSdkInAppNavigationVariations.entries.firstOrNull { it.value == value }
+                                    ?: NavSdkInAppNavigationVariations.DEFAULT
+                        }
+                        .toObservable(),
                 BiFunction<Boolean, NavSdkInAppNavigationVariations, Boolean> { hasActiveRide, variation ->
                     hasActiveRide && when (variation) {
                         // An active ride alone does not show navigation. The default and disabled
@@ -193,7 +199,7 @@ class DriverRidePresenter(
         presenterActions.add(
                 ObservableCombiners.withLatestPair(view.undoPhoneChangeClicks(), userRepository.user.first(false).toObservable())
                         .flatMapSingle { userRepository.undoPhoneChange() }
-                        .subscribeBy(onError = errorHandler::handle)
+                        .subscribeBy(onError = errorHandler::error)
         )
 
         // Starts the bubble service on every attach.
@@ -230,7 +236,7 @@ class DriverRidePresenter(
                 .subscribe({ view.setShareStatus(it) }, { errorHandler.error(it) })
 
         val heatMapOptions = heatMapSelectionRelay.subscribeBy(
-                onError = errorHandler::handle,
+                onError = errorHandler::error,
                 onNext = { view.hideHeatMapOptions() }
         )
 
@@ -249,11 +255,11 @@ class DriverRidePresenter(
                         Connectivity.State.OFF -> view.showConnectivityViews()
                     }
                 }
-                .subscribeBy(onError = errorHandler::handle)
+                .subscribeBy(onError = errorHandler::error)
 
         // Reads the current online state once per swipe and requests the opposite phase. The
         // loading flag covers the call, and a failure sets the error flag.
-        val phaseSwitch = view.phaseSwitchSwipes()
+        val phaseSwitch = view.availabilitySwitchChanges()
                 .flatMap { firstDriverStateStream() }
                 .map { isOnline -> !isOnline }
                 .doOnNext { driverStatusRepository.loadingSubject.accept(true) }
@@ -268,7 +274,7 @@ class DriverRidePresenter(
 
         // A second pipeline on the same swipes. It clears the pending heat map request, resets the
         // views when going offline, then updates availability.
-        val phaseSwitchRequests = view.phaseSwitchSwipes()
+        val phaseSwitchRequests = view.availabilitySwitchChanges()
                 .flatMap { firstDriverStateStream() }
                 .map { isOnline -> !isOnline }
                 .flatMap { goingOnline -> phaseBehaviour.take(1).map { phase -> goingOnline to phase } }
@@ -288,7 +294,7 @@ class DriverRidePresenter(
                 .flatMapCompletable { disabled -> shareStatusProvider.reset(disabled) }
                 .subscribeBy(onError = { errorHandler.error(it) })
 
-        addStartedActions(
+        addViewActions(
                 sharingSync,
                 shareStatus,
                 heatMapOptions,
@@ -308,19 +314,19 @@ class DriverRidePresenter(
         }
 
         if (session != null) {
-            val isSharing = session.isSharing()
+            val isSharing = session.isSharing
             // Uses !!, so hasPendingRequest must hold a value. It does, because the relay is
             // created with a default of false.
             if (!hasPendingRequest.value!!) {
                 view.onLocationSharingChanged(isSharing)
                 return
             }
-            view.onLocationSharingError()
+            view.showSharingSessionFailed()
             return
         }
 
         // A null session is always reported as a sharing error.
-        view.onLocationSharingError()
+        view.showSharingSessionFailed()
     }
 
     fun resetViews() {
@@ -350,7 +356,7 @@ class DriverRidePresenter(
     fun requestCurrentLocation(): Disposable =
             driverApi.firstOrError()
                     .observeOn(scheduler)
-                    .subscribe({ view.centerMap(it) }, { errorHandler.error(it) })
+                    .subscribe({ view.centerMapOn(it) }, { errorHandler.error(it) })
 
     fun requestLocationFor(coordinates: Coordinates): Disposable =
             driverApi.firstOrError()
@@ -361,7 +367,7 @@ class DriverRidePresenter(
                                 errorHandler.error(error)
                                 // When the current location fails, the map still centres on the
                                 // target.
-                                view.centerMap(coordinates)
+                                view.centerMapOn(coordinates)
                             }
                     )
 
@@ -397,7 +403,7 @@ class DriverRidePresenter(
             selections
                     .doOnNext { hasPendingRequest.accept(true) }
                     .switchMap { firstDriverStateStream() }
-                    .subscribeBy(onError = errorHandler::handle)
+                    .subscribeBy(onError = errorHandler::error)
         } else {
             EmptyDisposable.INSTANCE
         }

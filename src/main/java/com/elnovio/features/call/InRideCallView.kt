@@ -7,12 +7,9 @@ import io.reactivex.internal.operators.observable.ObservableCreate
 import kotlin.Pair
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.CallConfirmationOnSubscribe
+import com.elnovio.R
+import com.elnovio.flamingo.dialogs.FlamingoModal
 import unnamed.CallManager
-import unnamed.CallResultMapper
-import unnamed.PhoneCallOnSubscribe
-import unnamed.PhoneNumberPairMapper
-import unnamed.zof
 
 /**
  * isEnabled is kept as given, and CallManager is resolved lazily through Koin on first use.
@@ -21,9 +18,8 @@ class InRideCallView(val isEnabled: Boolean) : KoinComponent {
 
     private val callManager: CallManager by inject()
 
-    fun requestCallStatus(activity: Activity, checkSupport: Boolean): Observable<zof> =
+    fun requestCallStatus(activity: Activity, checkSupport: Boolean): Observable<Boolean> =
         callManager.requestCall(activity, checkSupport)
-            .flatMap(CallResultMapper(20))
 
     /**
      * Each result is paired with the phone number that was asked for, so subscribers get both
@@ -31,18 +27,39 @@ class InRideCallView(val isEnabled: Boolean) : KoinComponent {
      */
     fun observeCallPermission(activity: Activity, phoneNumber: String, checkSupport: Boolean): Observable<Pair<String, Boolean>> =
         callManager.observeCall(activity, null, phoneNumber, checkSupport = checkSupport)
-            .flatMap(PhoneNumberPairMapper(phoneNumber, 2))
+            .map { placed -> Pair(phoneNumber, placed) }
 
     /**
      * The call starts only when a subscriber arrives, and each new subscription shows the
-     * confirmation again.
+     * confirmation again: the driver's choice (call, call with WhatsApp when it may be used,
+     * change the number) is emitted once; closing the modal completes with none. A blank number
+     * completes at once unless a call without a number is allowed.
      */
     fun observeCallConfirmation(
         activity: Activity,
         phoneNumber: String,
         canUseWhatsApp: Boolean,
         allowWithoutNumber: Boolean
-    ) = ObservableCreate(CallConfirmationOnSubscribe(activity, phoneNumber, this, canUseWhatsApp, allowWithoutNumber))
+    ) = ObservableCreate<CallConfirmationDialogResponse> { emitter ->
+        if (phoneNumber.isBlank() && !allowWithoutNumber) {
+            emitter.onComplete()
+            return@ObservableCreate
+        }
+        val modal = FlamingoModal(activity)
+        fun answer(response: CallConfirmationDialogResponse) {
+            emitter.onNext(response)
+            emitter.onComplete()
+            modal.dismiss()
+        }
+        modal.setTitleText(activity.getString(R.string.in_ride_call_confirmation_title, phoneNumber))
+        modal.setPrimaryAction(R.string.in_ride_call_action) { answer(CallConfirmationDialogResponse.CALL) }
+        if (canUseWhatsApp) {
+            modal.setSecondaryAction(R.string.emergency_contact_whatsapp_action) { answer(CallConfirmationDialogResponse.CALL_USING_WHATSAPP) }
+        }
+        modal.setDismissAction(R.string.in_ride_call_change_number) { answer(CallConfirmationDialogResponse.CHANGE_NUMBER) }
+        modal.dismissListener = { emitter.onComplete() }
+        modal.show()
+    }
 
     companion object {
 
@@ -50,6 +67,10 @@ class InRideCallView(val isEnabled: Boolean) : KoinComponent {
         // until the result is subscribed.
         @JvmStatic
         fun createRideObservable(context: Context, phoneNumber: String) =
-            ObservableCreate(PhoneCallOnSubscribe(context, phoneNumber))
+            ObservableCreate<Unit> { emitter ->
+                context.startActivity(CallManager.dialIntent(phoneNumber).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                emitter.onNext(Unit)
+                emitter.onComplete()
+            }
     }
 }

@@ -18,10 +18,11 @@ import java.util.ArrayList
 import unnamed.DailyGoalsModal
 import io.reactivex.Observable as MappedObservable
 import unnamed.MvpView
-import unnamed.ObservableWrapper
+import io.reactivex.Observable as ObservableWrapper
 import unnamed.SuspensionButtonClicks
 import unnamed.SuspensionSource
-import unnamed.ViewCompletable
+import io.reactivex.Completable as ViewCompletable
+import unnamed.SelectionEvent
 import unnamed.ViewEventStream
 
 /**
@@ -179,4 +180,7 @@ interface DriverFreeModeView : MvpView {
   fun hideRewardsPage()
 
   fun hideErrorState()
+
+  /** The heat maps the driver picks in the legend. */
+  fun heatMapSelections(): ObservableWrapper<SelectionEvent>
 }

@@ -4,7 +4,7 @@ package com.elnovio.ride.bookingrequest.experiment
  * This enum class represents the different variations of the BR experiment.
  */
 
-internal enum class BrExperimentVariations(val value: String) {
+enum class BrExperimentVariations(val value: String) {
     /**
      * The string values must match the variation names the experiment provider returns.
      */

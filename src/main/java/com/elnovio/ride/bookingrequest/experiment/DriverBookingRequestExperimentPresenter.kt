@@ -4,8 +4,8 @@ import com.elnovio.VariationStringValues
 import com.elnovio.model.entity.BookingRequestInfo
 import com.elnovio.model.entity.DriverBookingRequestPrice
 import com.elnovio.model.network.NetworkUser
-import com.elnovio.model.network.earnings.NetworkDoublePrice
-import com.elnovio.model.network.earnings.formatPrice
+import com.elnovio.model.entity.DoublePrice
+import com.elnovio.model.entity.formatPrice
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.functions.Function7
@@ -16,9 +16,9 @@ import com.elnovio.RideDriverRepository as BookingRequestRepository
 import unnamed.BrRidesInformationUseCase
 import unnamed.DriverBookingRequestExperimentView
 import unnamed.DriverForegroundActivityService
-import unnamed.ExperimentProvider
-import unnamed.LocationProvider
-import unnamed.RideService
+import unnamed.FlowableFactory as ExperimentProvider
+import com.elnovio.sdkcore.LocationProvider
+import com.elnovio.RideDriverRepository as RideService
 import unnamed.RideSummaryRepository
 import unnamed.UserRepository
 import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
@@ -27,7 +27,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
  * Combines the booking request with experiment values and handles accept and reject taps;
  * subscriptions live from onStart until the view actions are disposed.
  */
-internal class DriverBookingRequestExperimentPresenter(
+class DriverBookingRequestExperimentPresenter(
     private val bookingRequestRepository: BookingRequestRepository,
     private val userRepository: UserRepository,
     private val mainScheduler: Scheduler,
@@ -65,27 +65,27 @@ internal class DriverBookingRequestExperimentPresenter(
      */
     private val bookingRequestSubject = ValueRelay.create<BookingRequestInfo>()
 
-    override fun onStop() {
+    override fun onDestroy() {
         // Stops the countdown and alert before the base class tears down the subscriptions.
         view.stopCountdown()
         view.stopAlert()
-        super.onStop()
+        super.onDestroy()
     }
 
     override fun onStart() {
         val hideValue = VariationStringValues.HIDE.value
         // When the variation is missing it falls back to hide, so product info is shown only when
         // the value differs from hide.
-        val showProductInfo = experimentProvider.flowableForVariation("driver-multi-product-mobile-display", hideValue)
+        val showProductInfo = experimentProvider.stringVariation("driver-multi-product-mobile-display", hideValue)
             .toObservable()
             .map { it != VariationStringValues.HIDE.value }
-        val brExperimentVariant = experimentProvider.flowableForVariation(
+        val brExperimentVariant = experimentProvider.stringVariation(
             "bar-br-experiment-4-mobile-display",
             BrExperimentVariations.DEFAULT.value
         )
             .toObservable()
             .map { BrExperimentVariations.fromValue(it) }
-        val showNumberOfRides = experimentProvider.flowableForVariation(
+        val showNumberOfRides = experimentProvider.stringVariation(
             "driverTrip_bookingRequest_numberOfRides",
             hideValue
         )
@@ -93,7 +93,7 @@ internal class DriverBookingRequestExperimentPresenter(
             .map { it != VariationStringValues.HIDE.value }
         // Only a non-default variation subscribes to the max ETA; the default gives NoRejection
         // straight away.
-        val rejectionData = experimentProvider.flowableForVariation(
+        val rejectionData = experimentProvider.stringVariation(
             "bar-br-rejection-peace-of-mind-mobile-display",
             VariationStringValues.DEFAULT.value
         )
@@ -165,7 +165,7 @@ internal class DriverBookingRequestExperimentPresenter(
             .doOnNext { view.stopCountdown() }
             .doOnNext { view.showLoading() }
             .switchMapSingle { (bookingRequest, _) ->
-                rideService.rejectBookingRequest(bookingRequest.bookingRequestId).toSingleDefault(bookingRequest)
+                rideService.refuseBookingRequest(bookingRequest.bookingRequestId).toSingleDefault(bookingRequest)
             }
             .observeOn(mainScheduler)
             .doOnError { view.hideLoading() }
@@ -192,8 +192,8 @@ internal class DriverBookingRequestExperimentPresenter(
             if (netPrice != null) {
                 // Formatted without decimals, so a net price of 12.5 shows as a whole amount in
                 // currencyCode.
-                val formattedPrice = NetworkDoublePrice(netPrice!!.toDouble(), currencyCode)
-                    .formatPrice(showDecimals = false)
+                val formattedPrice = DoublePrice(netPrice!!.toDouble(), currencyCode)
+                    .formatPrice(withDigit = false)
                 view.displayPrice(formattedPrice)
                 return
             }
@@ -204,7 +204,7 @@ internal class DriverBookingRequestExperimentPresenter(
     fun showRideLength(rideLength: Int?, withSurgeIndicators: Boolean) {
         // A null ride length leaves the view untouched; it is neither shown nor hidden.
         rideLength?.let {
-            disposables.add(experimentProvider.flowableForFlag("bar-br-ride-length-mobile-display", false)
+            addViewActions(experimentProvider.flowableForFlag("bar-br-ride-length-mobile-display", false)
                 .observeOn(mainScheduler)
                 .subscribe({ enabled ->
                     if (enabled) {

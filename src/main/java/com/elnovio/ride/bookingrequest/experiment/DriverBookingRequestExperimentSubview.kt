@@ -15,33 +15,35 @@ import androidx.fragment.app.FragmentActivity
 import com.elnovio.R
 import com.elnovio.core.subviews.ASubView
 import com.elnovio.flamingo.dialogs.FlamingoModal
-import com.elnovio.flamingo.hide
-import com.elnovio.flamingo.loadImage
-import com.elnovio.flamingo.show
+import unnamed.hide
+import unnamed.loadImage
+import unnamed.show
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.BookingRequestProductInfo
 import com.elnovio.model.network.PaymentMode
 import com.elnovio.sdkhttpapi.ErrorWithMessage
 
-import background.BackgroundSchedulers
-import databinding.ActionLoaderBinding
+import lo.ActionLoaderBinding
 import databinding.DriverBookingRequestExperimentBinding
-import databinding.ExpiredLoaderBinding
-import mainthread.MainThreadSchedulers
-import navigation.Navigator
-import preferences.PreferenceNames
-import reactive.EventStream
-import settings.AppSettings
-import viewclicks.clicks
+import lo.ExpiredLoaderBinding
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import unnamed.FeedbackNavigator as Navigator
+import r2.PreferenceNames
+import io.reactivex.Observable as EventStream
+import com.jakewharton.rxbinding2.view.RxView
+import com.elnovio.ride.bookingrequest.experiment.DriverBookingRequestExperimentPresenter.BookingRequestInfoWithVariationValues
+import com.elnovio.ride.bookingrequest.experiment.DriverBookingRequestExperimentPresenter.RejectionData
+import com.elnovio.model.network.splitAddress
+import unnamed.DriverBookingRequestExperimentView
+import unnamed.BasePresenter
+import unnamed.MvpView
 
 import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
 
-import kotlin.LazyThreadSafetyMode
-
 import org.koin.android.ext.android.get
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.get
+import org.koin.core.component.inject
 
 class DriverBookingRequestExperimentSubview(
         activity: FragmentActivity
@@ -60,21 +62,79 @@ class DriverBookingRequestExperimentSubview(
     /**
      * The navigator is resolved only on first use, with synchronized initialization.
      */
-    private val navigator: Lazy<Navigator> = lazy(
-            LazyThreadSafetyMode.SYNCHRONIZED,
-            DriverBookingRequestExperimentSubviewSpecialInlinedInjectDefaultClosure(this, null, null)
-    )
+    private val navigator: Lazy<Navigator> = inject()
 
     /**
      * Each access builds a new click stream from the current binding, so these must not be read
      * before createView.
      */
-    override val acceptButton: EventStream<Unit> get() = binding.driverSurveyAcceptButton.clicks()
-    override val cardClick: EventStream<Unit> get() = binding.driverSurveyCard.clicks()
-    override val refuseButton: EventStream<Unit> get() = binding.driverSurveyRefuseButton.clicks()
+    override val acceptButton: EventStream<Unit> get() = RxView.clicks(binding.driverSurveyAcceptButton).map { Unit }
+    override val cardClick: EventStream<Unit> get() = RxView.clicks(binding.driverSurveyCard).map { Unit }
+    override val refuseButton: EventStream<Unit> get() = RxView.clicks(binding.driverSurveyRefuseButton).map { Unit }
+
+    override fun acceptCardTaps(): EventStream<Unit> = cardClick
+
+    override fun acceptButtonTaps(): EventStream<Unit> = acceptButton
+
+    override fun rejectTaps(): EventStream<Unit> = refuseButton
+
+    /**
+     * The request's parts: its journey (only the pick-up without a destination), the passenger's
+     * first name, the pick-up time, the product when it is to be shown, the payment, the free
+     * rejection and the count-down to its expiry.
+     */
+    override fun showBookingRequest(info: BookingRequestInfoWithVariationValues) {
+        val request = info.bookingRequest
+        val (pickupAddress, pickupCity) = request.origin.splitAddress()
+        val destination = request.destination
+        if (destination != null) {
+            val (dropOffAddress, dropOffCity) = destination.splitAddress()
+            showJourney(pickupAddress, pickupCity, dropOffAddress, dropOffCity)
+        } else {
+            showDropoffAddress(pickupAddress, pickupCity)
+        }
+        showPassengerInfo(null, request.passenger.firstName, false)
+        showEta(request.passengerETA / 60L)
+        val product = request.productInfo
+        if (info.showProductInfo && product != null) showProduct(product) else hideProduct()
+        request.paymentMethod?.let { showPaymentMode(it) } ?: hidePaymentMethodTag()
+        when (val rejection = info.brRejectionData) {
+            is RejectionData.FreeRejection -> showFreeRejection(rejection.maxEtaForRejection)
+            RejectionData.NoRejection -> hideFreeRejection()
+        }
+        startCountdown(request.expirationTimestamp * 1000L - System.currentTimeMillis())
+        requireView().show()
+    }
+
+    override fun dismiss() {
+        stopCountdown()
+        requireView().hide()
+    }
+
+    override fun displayPrice(price: String) = showPrice(price)
+
+    override fun showSurgeIndicators(show: Boolean) {
+        if (show) binding.driverSurveySurgeGroup.show() else hideSurge()
+    }
+
+    override fun showRideLength(rideLength: Int, withSurgeIndicators: Boolean) =
+        showRideDistance(rideLength / 1000.0, withSurgeIndicators)
+
+    override fun hideRideLength() = binding.driverSurveyJourney.binding.rideDistance.hide()
+
+    override fun showLoading() = showActionLoader()
+
+    override fun hideLoading() = hideActionLoader()
+
+    override fun stopCountdown() {
+        animator?.cancel()
+    }
+
+    /** The card rings no alert of its own; its count-down is stopped with [stopCountdown]. */
+    override fun stopAlert() = Unit
 
     override fun navigateToDestination(destination: Coordinates, address: String) {
-        navigator.value.navigateTo(activity, destination, address)
+        navigator.value.openMap(activity, destination, address)
     }
 
     /**
@@ -124,12 +184,12 @@ class DriverBookingRequestExperimentSubview(
     }
 
     override fun showJourney(pickupAddress: String, pickupCity: String, dropOffAddress: String, dropOffCity: String) {
-        with(binding.driverSurveyJourney.journeyBinding) {
-            this.expJourneyPickupCity.text = pickupCity
-            this.expJourneyPickupStreetAddress.text = pickupAddress
+        with(binding.driverSurveyJourney.binding) {
+            this.pickupCity.text = pickupCity
+            this.pickupStreetAddress.text = pickupAddress
 
             this.dropoffCity.text = dropOffCity
-            this.dropoffAddress.text = dropOffAddress
+            this.dropoffStreetAddress.text = dropOffAddress
         }
     }
 
@@ -138,10 +198,10 @@ class DriverBookingRequestExperimentSubview(
      * and the drop-off group is hidden.
      */
     override fun showDropoffAddress(address: String, city: String) {
-        with(binding.driverSurveyJourney.journeyBinding) {
-            expJourneyPickupCity.text = city
-            expJourneyPickupStreetAddress.text = address
-            expJourneyDropoffGroup.hide()
+        with(binding.driverSurveyJourney.binding) {
+            pickupCity.text = city
+            pickupStreetAddress.text = address
+            dropoffGroup.hide()
             // The pickup rows are stretched to the parent's end once the drop-off is hidden
             ConstraintSet().apply {
                 val layout = (root as ConstraintLayout)
@@ -275,8 +335,8 @@ class DriverBookingRequestExperimentSubview(
     override fun showErrorModal(kind: ErrorWithMessage) {
         FlamingoModal(activity).apply {
             setTitleText(kind.title)
-            setMessageText(kind.message)
-            setSecondaryButton(null, R.string.ok)
+            setMessage(kind.message)
+            setDismissAction(R.string.ok, null)
         }.show()
     }
 
@@ -297,7 +357,7 @@ class DriverBookingRequestExperimentSubview(
      * disabled.
      */
     override fun isAutoNavigationEnabled(): Boolean {
-        return activity.getSharedPreferences(PreferenceNames.defaultName(activity), Context.MODE_PRIVATE)
+        return activity.getSharedPreferences(PreferenceNames.getDefault(activity), Context.MODE_PRIVATE)
                 .getBoolean("auto_navigation", false)
     }
 
@@ -334,9 +394,9 @@ class DriverBookingRequestExperimentSubview(
         FlamingoModal(activity).apply {
             setTitleRes(R.string.driver_ride_survey_network_timeout_error_title)
             setMessageRes(R.string.driver_ride_survey_network_timeout_error_message)
-            setPrimaryButton(null, R.string.driver_ride_survey_network_timeout_error_action)
-            setNotCancelable()
-            setType(FlamingoModal.Type.DRIVER)
+            setPrimaryAction(R.string.driver_ride_survey_network_timeout_error_action, null)
+            setCancelable(false)
+            applyType(FlamingoModal.Type.DRIVER)
         }.show()
     }
 
@@ -349,9 +409,9 @@ class DriverBookingRequestExperimentSubview(
             modal = FlamingoModal(activity).apply {
                 setTitleRes(R.string.driver_ride_survey_network_missing_error_title)
                 setMessageRes(R.string.driver_ride_survey_network_missing_error_message)
-                setPrimaryButton(null, R.string.driver_ride_survey_network_missing_error_action)
-                setNotCancelable()
-                setType(FlamingoModal.Type.DRIVER)
+                setPrimaryAction(R.string.driver_ride_survey_network_missing_error_action, null)
+                setCancelable(false)
+                applyType(FlamingoModal.Type.DRIVER)
             }
         }
 
@@ -378,7 +438,7 @@ class DriverBookingRequestExperimentSubview(
             .apply {
                 duration = deadline
                 interpolator = LinearInterpolator()
-                addUpdateListener { binding.driverSurveyGaugeLayout.updateWithTimeLeft(animatedValue as Float) }
+                addUpdateListener { binding.driverSurveyGaugeLayout.progress = animatedValue as Float }
                 start()
             }
     }
@@ -395,18 +455,19 @@ class DriverBookingRequestExperimentSubview(
     }
 
     /**
-     * Every dependency except the settings and schedulers is resolved from the activity's scope,
-     * in the order the presenter constructor takes them.
+     * Every dependency but the main scheduler is resolved from the activity's scope, in the order
+     * the presenter constructor takes them.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun providePresenter() = DriverBookingRequestExperimentPresenter(
-            get<AppSettings>(),
+            activity.get(),
             activity.get(),
             MainThreadSchedulers.mainThread(),
-            BackgroundSchedulers.computation(),
+            activity.get(),
             activity.get(),
             activity.get(),
             activity.get(),
             activity.get(),
             activity.get()
-    )
+    ) as BasePresenter<MvpView>
 }

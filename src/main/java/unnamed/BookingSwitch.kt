@@ -1,0 +1,4 @@
+package unnamed
+
+/** The booking request's switch, as the ride map screen presenter is handed it (it calls none of its members). */
+class BookingSwitch

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The ride map screen presenter's kept state (the presenter calls none of its members). */
+class PresenterState

@@ -1,0 +1,151 @@
+package com.elnovio.ride
+
+import android.app.Application
+import com.elnovio.AccountRepository
+import com.elnovio.DriverRoamingOfflineState
+import com.elnovio.DriverRoamingOnlineState
+import com.elnovio.shared.connectivity.internet.InternetConnectivity
+import com.elnovio.location.Coordinates
+import com.elnovio.model.entity.DriverGetMeSomewhere
+import com.elnovio.model.network.Address
+import com.elnovio.persistence.KeyValueStore
+import com.elnovio.sdkcore.LocationProvider
+import com.elnovio.sdkcore.PhaseState
+import com.elnovio.sdkcore.SdkState
+import com.elnovio.sdkhttpapi.HttpApiClient
+import com.elnovio.sdkridedriverrest.RideDriverRestRepository
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import java.lang.reflect.Proxy
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.ActiveRideStream
+import unnamed.AttributeStore
+import unnamed.BookingExperimentSwitch
+import unnamed.BookingSwitch
+import unnamed.CheckDriverStatus
+import unnamed.ContextHolder3
+import unnamed.CurrentLocationStream
+import unnamed.DriverBubbleController
+import unnamed.DriverFeatureConfig
+import unnamed.DriverLocationSharingStateProvider
+import unnamed.DriverLocationSource
+import unnamed.DriverRideView
+import unnamed.ErrorHandler
+import unnamed.FlowableFactory
+import unnamed.FreeModeSwitch
+import unnamed.HeatMapPollingConfig
+import unnamed.HeatMapRepository
+import unnamed.LocationRepository
+import unnamed.MapController
+import unnamed.NavigationRepository
+import unnamed.PresenterState
+import unnamed.PresenterStream
+import unnamed.SharingRepository
+import unnamed.StatsRepository
+import unnamed.TripConfig
+import unnamed.UserRepository
+
+/**
+ * Job C1 at the ride map screen's presenter (its screen, DriverRideFragment, waits on its free-mode sub view): the
+ * availability switch switches the driver at the gateway, answered by the test's own HTTP client.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DriverRidePresenterTest {
+
+    private val requests = mutableListOf<Request>()
+    private var status = 200
+    private var switchChanges = PublishRelay.create<Any>()
+    private val errors = mutableListOf<Throwable>()
+
+    private val rides by lazy {
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            requests += chain.request()
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(status).message("")
+                .body("{}".toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        val builder = Retrofit.Builder().baseUrl("http://localhost/").client(http)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        RideDriverRestRepository(HttpApiClient(BehaviorSubject.createDefault("abc"), Schedulers.trampoline(),
+            io.reactivex.rxjava3.schedulers.Schedulers.trampoline(), builder, builder))
+    }
+
+    // A source that never answers (its streams never emit); the ride view hands the switch's changes.
+    private inline fun <reified T> silent(): T = silent(T::class.java) as T
+
+    private fun silent(type: Class<*>): Any =
+        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+            when {
+                method.name == "availabilitySwitchChanges" -> switchChanges
+                method.returnType == io.reactivex.Observable::class.java -> io.reactivex.Observable.never<Any>()
+                method.returnType == Flowable::class.java -> Flowable.never<Any>()
+                method.returnType == io.reactivex.Single::class.java -> io.reactivex.Single.never<Any>()
+                method.returnType == Boolean::class.javaPrimitiveType -> false
+                else -> null
+            }
+        }
+
+    /** A presenter of the ride view (its own availability switch) over the driver's [state], started. */
+    private fun presenter(state: PhaseState): CheckDriverStatus {
+        switchChanges = PublishRelay.create()
+        val context = RuntimeEnvironment.getApplication()
+        val states = Flowable.just(SdkState(state))
+        val store = AttributeStore(silent<KeyValueStore>(), "account.driver")
+        val locations = silent<LocationProvider>()
+        val status = CheckDriverStatus(rides, io.reactivex.rxjava3.schedulers.Schedulers.trampoline())
+        val noPresenter = PresenterStream(io.reactivex.Observable.never())
+        val presenter = DriverRidePresenter(
+            UserRepository(states, silent<AccountRepository>(), store), SharingRepository(states, rides),
+            silent<DriverLocationSource>(), Schedulers.trampoline(), noPresenter, noPresenter, noPresenter,
+            ActiveRideStream(states), DriverBubbleController(context), CurrentLocationStream(locations),
+            silent<FlowableFactory>(), object : ErrorHandler { override fun error(throwable: Throwable) { errors += throwable } },
+            DriverLocationSharingStateProvider(), MapController(), HeatMapRepository(context, rides),
+            NavigationRepository(silent()), PresenterState(), status, LocationRepository(),
+            HeatMapPollingConfig(Flowable.never()), FreeModeSwitch(Schedulers.trampoline(), locations, HeatMapRepository(context, rides)),
+            BookingSwitch(), BookingExperimentSwitch(), InternetConnectivity(context), ContextHolder3(context), TripConfig(store),
+            StatsRepository(), silent<DriverFeatureConfig>())
+        presenter.attachView(silent<DriverRideView>())
+        presenter.onStart()
+        return status
+    }
+
+    private fun switchesSent() = requests.map { "${it.method} ${it.url.encodedPath}" }
+
+    @Test
+    fun `the switch takes an offline driver online and an online one offline`() {
+        presenter(DriverRoamingOfflineState(DriverGetMeSomewhere(Address(Coordinates(38.7, -9.1), "Rua Augusta"))))
+        switchChanges.accept(true)
+        presenter(DriverRoamingOnlineState(emptyList(), null))
+        switchChanges.accept(false)
+
+        assertEquals(listOf("POST /v2/driver/session/online", "POST /v2/driver/session/offline"), switchesSent())
+    }
+
+    @Test
+    fun `a refused switch shows the switch's error`() {
+        status = 409
+        val driverStatus = presenter(DriverRoamingOnlineState(emptyList(), null))
+        switchChanges.accept(false)
+
+        assertEquals(listOf("POST /v2/driver/session/offline"), switchesSent())
+        assertEquals(true, driverStatus.errorSubject.value)
+        assertEquals(1, errors.size)
+    }
+}
