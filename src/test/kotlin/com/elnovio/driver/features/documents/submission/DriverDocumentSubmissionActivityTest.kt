@@ -61,8 +61,9 @@ import java.io.File
 class DriverDocumentSubmissionActivityTest {
 
     private val sent = mutableListOf<String>()
+    private var updateCode = 200
 
-    private val licence = """{"type":"licence","record_id":"rec-1","request_id":"req-1","title":"Licence",
+    private var licence = """{"type":"licence","record_id":"rec-1","request_id":"req-1","title":"Licence",
         "description":"Your driving licence","status":"pending_fulfilment","is_required":true,"validators":[],"fields":[
         {"id":"number","type":"string","format":"text","label":"Licence number","placeholder":"","validators":[{"type":"is_required","error_message":"Needed"}]},
         {"id":"scan","type":"string","format":"file","label":"Scan","helper":"A photo of it","accept":"image/jpeg",
@@ -84,7 +85,8 @@ class DriverDocumentSubmissionActivityTest {
                 "/driver/assets" -> """{"uid":"asset-7","href":"/assets/asset-7"}"""
                 else -> "{}"
             }
-            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("")
+            val code = if (request.method == "PUT") updateCode else 200
+            Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("")
                 .body(answer.toResponseBody("application/json".toMediaType())).build()
         }.build()
         startKoin {
@@ -156,5 +158,32 @@ class DriverDocumentSubmissionActivityTest {
         assertTrue(update, "{\"id\":\"number\",\"value\":\"B-1234\"}" in update && "{\"id\":\"scan\",\"value\":\"asset-7\"}" in update)
         assertTrue(form.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+    }
+
+    @Test
+    fun `a failed send shows the submit error and keeps the form, and leaving the changed form asks first and gives no result`() {
+        licence = """{"type":"insurance","record_id":"rec-2","request_id":"req-2","title":"Insurance","description":"Your insurance",
+            "status":"pending_fulfilment","is_required":true,"validators":[],"fields":[{"id":"policy","type":"string","format":"text",
+            "label":"Policy number","placeholder":"","validators":[{"type":"is_required","error_message":"Needed"}]}]}"""
+        updateCode = 500
+        val list = Robolectric.buildActivity(DriverDocumentsActivity::class.java).setup().get()
+        list.waitFor { "Insurance" in it }
+        list.click("Insurance")
+        val form = Robolectric.buildActivity(DriverDocumentSubmissionActivity::class.java,
+            shadowOf(list).nextStartedActivityForResult.intent).setup().get()
+        form.waitFor { "Policy number" in it }
+        form.screen().all().first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString("P-77"))
+        runFrames()
+
+        form.click("Submit")
+        assertTrue(form.waitFor { "Could not submit the document. Try again." in it }.contains("Could not submit the document. Try again."))
+        assertTrue(sent.any { it.startsWith("PUT /driver/documents") } && !form.isFinishing)
+
+        form.onBackPressedDispatcher.onBackPressed()
+        runFrames()
+        form.click("Leave")
+        assertTrue(form.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(form).resultCode)
     }
 }
