@@ -73,8 +73,8 @@ internal class DriverDocumentSubmissionViewModel(
 ) {
 
     init {
-        // Vehicle documents need the current vehicle for tracking, so the first value of the
-        // vehicle source is awaited; driver documents are tracked at once.
+        // Vehicle documents are tracked with their vehicle (the context's), driver documents with
+        // the document alone.
         val completable = when (val context = filterSelection.context) {
             is DriverDocumentsContext.DriverDocuments -> {
                 val document = context.document
@@ -254,8 +254,7 @@ internal class DriverDocumentSubmissionViewModel(
         // Fields without examples open no modal and send no tracking event.
         val examples = field.examples ?: return
 
-        // The modal opens before tracking so the help shows even if the vehicle lookup is slow or
-        // fails.
+        // The modal opens before tracking so the help shows even if tracking fails.
         applyChange(SubmissionEvent.FileExampleModalStateChanged(true, examples))
         val completable = when (val context = needHelpDelegate.context) {
             is DriverDocumentsContext.DriverDocuments -> {
@@ -280,7 +279,7 @@ internal class DriverDocumentSubmissionViewModel(
     }
 
     private fun submitForm() {
-        // The button shows loading until the termination handler settles it, covering both the
+        // The button shows loading until the submit settles it (success or error), covering both the
         // validation and the submission.
         applyChange(SubmissionEvent.SubmitButtonState(FlamingoButtonState.Loading))
 
