@@ -42,5 +42,8 @@ data class AttributionEventType(
          * Its tokens are in no file, so it carries none and the attribution SDK refuses it.
          */
         val ORDER_PENDING_TRIP = AttributionEventType()
+
+        /** A link opened the passenger app (the deep link handler); no tokens, as ORDER_PENDING_TRIP. */
+        val URI_RECEIVED = AttributionEventType()
     }
 }

@@ -63,6 +63,14 @@ interface IntentFlowService {
     fun openPriceEditor()
     fun currentRideId(): String?
     fun navigateBack()
+    /** Goes back to the intent's home, the flow's first step. */
+    fun popToHome()
+    /** Opens the journey setup (pickup and destination) over the current step. */
+    fun openJourneySetup()
+    /** Opens the order history over the current step (where an unpaid order's debt is settled). */
+    fun openOrderHistory()
+    /** Opens the pickup's address search over the pickup refinement. */
+    fun openPickupRefinementSearch()
     fun showOffers()
     val rideHailingState: StateFlow<RideHailingState?>
     suspend fun confirmIntent(): Result<Unit>

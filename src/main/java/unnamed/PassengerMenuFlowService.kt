@@ -9,4 +9,6 @@ interface PassengerMenuFlowService {
     fun openOrderHistory()
     fun openHelp()
     fun openPromotions()
+    /** Closes the menu's open flows, before a voucher link's code is claimed from the home. */
+    fun resetVoucherFlag()
 }

@@ -13,6 +13,8 @@ interface RideHailingFlowService {
     fun setDialogDismissed(value: Boolean)
     /** Keeps whether the passenger menu is open over the screen. */
     fun markMenuStateChanged(isOpen: Boolean)
+    /** Whether the passenger menu is open over the screen. */
+    fun hasOverlay(): StateFlow<Boolean>
     /** Acts on the step on top. */
     fun performPrimaryAction()
 }

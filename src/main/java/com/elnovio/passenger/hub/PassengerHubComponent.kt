@@ -192,6 +192,14 @@ import unnamed.BackendClient
 import unnamed.CommonApiProviders
 import unnamed.ComponentsHolder
 import unnamed.AdjustAnalyticsTracker
+import unnamed.RideHailingFlowService
+import com.elnovio.passenger.business.services.rideHailing.RideHailingFlowServiceImpl
+import com.elnovio.passenger.ui.monitor.WeakLocationAccuracyMonitor
+import com.elnovio.passenger.ui.view.intent.home.IntentHomeViewModel
+import com.elnovio.passenger.ui.view.intent.pickupRefinement.PickupRefinementViewModel
+import com.elnovio.passenger.ui.monitor.LocationPermissionMonitor
+import com.elnovio.passenger.ui.view.intent.pickupRefinementSearch.PickupRefinementSearchViewModel
+import com.elnovio.passenger.business.services.DeepLinkHandler
 import unnamed.DebtSettlementConfig
 import unnamed.DebtSettlementService
 import com.elnovio.common.business.repositories.BillingAccountRepositoryImpl
@@ -891,6 +899,35 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         PassengerMenuFlow(appScope, orderSummaryService, promotionsFlowService, orderHistoryFlowService, passengerProfileFlowService, zendeskService)
     }
 
+    /**
+     * The hub's deep-link handler (Hilt's passengerDeepLinkService, id 91, the maker's arguments): the links
+     * /passenger/home, /passenger/journey, /passenger/trip-chat and /passenger/voucher, handled once the passenger is
+     * signed in (PassengerDependencies' deepLinkService, which the fork's launch hands each link).
+     */
+    internal val deepLinkHandler: DeepLinkHandler by lazy {
+        DeepLinkHandler(
+            rideHailingStateService,
+            intentFlowService,
+            orderFlowService,
+            authenticationService,
+            crashReporter,
+            passengerMenuFlow,
+            promotionsFlowService,
+            appScope,
+        )
+    }
+
+    /**
+     * The ride-hailing screen's flow (Hilt's rideHailingFlowService, the maker's arguments): its path of steps, the
+     * intent's or the order's, with the location-denied dialog, over the ride-hailing state.
+     */
+    internal val rideHailingFlowService: RideHailingFlowService by lazy {
+        RideHailingFlowServiceImpl(
+            application, rideHailingStateService, intentFlowService, orderFlowService, authenticationService, brazeService,
+            permissionManager, appScope,
+        )
+    }
+
     /** The debt settlement (Stripe's payment sheet, in the passenger's appearance): sessions and payments labelled debt collection. */
     internal val debtSettlementService: DebtSettlementService by lazy {
         DebtSettlementServiceImpl(
@@ -1094,6 +1131,26 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         IntentDriverBidListViewModel::class.java to Provider<ViewModel> { IntentDriverBidListViewModel(application, intentFlowService, feedbackService, orderCancellationFlowService, SystemTimeClock(), appScope) },
         IntentLocationFromMapViewModel::class.java to Provider<ViewModel> { IntentLocationFromMapViewModel(application, handle, intentFlowService, feedbackService) },
         RoleSwitcherViewModel::class.java to Provider<ViewModel> { RoleSwitcherViewModel(application, forkFlowService) },
+        PickupRefinementSearchViewModel::class.java to Provider<ViewModel> {
+            PickupRefinementSearchViewModel(
+                application, locationService, addressService, intentFlowService, feedbackService, favoriteAddressService,
+                recentAddressService, appScope,
+            )
+        },
+        PickupRefinementViewModel::class.java to Provider<ViewModel> {
+            PickupRefinementViewModel(
+                application, tracker, intentFlowService, feedbackService,
+                WeakLocationAccuracyMonitor(application, appScope, locationService, permissionManager, feedbackService),
+                LocationPermissionMonitor(application, appScope, permissionManager, feedbackService), appScope,
+            )
+        },
+        IntentHomeViewModel::class.java to Provider<ViewModel> {
+            IntentHomeViewModel(
+                application, tracker, promotionsService,
+                WeakLocationAccuracyMonitor(application, appScope, locationService, permissionManager, feedbackService),
+                intentFlowService, rideHailingFlowService, processLifecycleService,
+            )
+        },
     )
 
     override fun getPermissionManager(): PermissionManager = permissionManager

@@ -92,6 +92,10 @@ class PassengerMenuFlow(
 
     override fun openHelp() = zendeskSupport.onEvent(HelpContext.HelpSection)
 
+    override fun resetVoucherFlag() {
+        menuSteps.clear()
+    }
+
     fun pop() {
         menuSteps.pop()
     }

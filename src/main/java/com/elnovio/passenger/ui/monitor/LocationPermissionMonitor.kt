@@ -27,7 +27,8 @@ class LocationPermissionMonitor(
      * Handle of the running collection; startMonitoring cancels it before launching a new one, so
      * at most one observer runs at a time.
      */
-    private var monitorJob: Job? = null
+    var monitorJob: Job? = null
+        private set
     /**
      * Keeps a single error on screen: set when the error is shown, cleared on Granted or when
      * collection ends, so repeated denied states do not stack messages.

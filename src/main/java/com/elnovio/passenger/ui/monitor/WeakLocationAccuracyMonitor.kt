@@ -5,7 +5,6 @@ import com.elnovio.common.business.services.CurrentLocation
 import com.elnovio.common.business.services.FeedbackMessage
 import com.elnovio.common.business.services.Permission
 import com.elnovio.common.business.services.PermissionState
-import com.elnovio.common.business.util.state.Loaded
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -14,15 +13,19 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import unnamed.AppContext
-import unnamed.FeedbackSink
-import unnamed.LocationProvider
+import android.content.Context as AppContext
+import unnamed.FeedbackService as FeedbackSink
+import unnamed.LocationService as LocationProvider
 import unnamed.PermissionManager
-import unnamed.WeakLocationAccuracyError
 
 /**
  * Monitors the location accuracy and displays an error to the user when the GPS location is weak.
  */
+/** The weak-accuracy error's feedback message: the monitor shows it, and hides it again, under this id. */
+object WeakLocationAccuracyError {
+    const val ID = "weak_location_accuracy_error"
+}
+
 class WeakLocationAccuracyMonitor(
     private val context: AppContext,
     private val scope: CoroutineScope,
@@ -30,7 +33,8 @@ class WeakLocationAccuracyMonitor(
     private val permissions: PermissionManager,
     private val feedbackSink: FeedbackSink
 ) {
-    private var monitorJob: Job? = null
+    var monitoringJob: Job? = null
+        private set
     var errorShown = false
     /**
      * Set by the error's action; while true, weak accuracy shows no error until Strong accuracy or
@@ -40,16 +44,16 @@ class WeakLocationAccuracyMonitor(
 
     fun startMonitoring() {
         // Cancel any previous run.
-        monitorJob?.cancel()
+        monitoringJob?.cancel()
 
         // A missing location counts as an invalid accuracy.
-        val locationAccuracy: Flow<CurrentLocation.Accuracy> = locationProvider.observeLocation()
-                .map { (it as Loaded).lazyValue()?.accuracy ?: CurrentLocation.Accuracy.Invalid }
+        val locationAccuracy: Flow<CurrentLocation.Accuracy> = locationProvider.getLocationFlow()
+                .map { it.asValue()?.let { location -> CurrentLocation.Accuracy.of(location.accuracy) } ?: CurrentLocation.Accuracy.Invalid }
                 .distinctUntilChanged()
 
         // distinctUntilChanged above means a permission change alone does not re-run this block;
         // it is checked only when accuracy changes.
-        monitorJob = locationAccuracy
+        monitoringJob = locationAccuracy
             .onEach {
                 // Read once per accuracy value; without permission the error is neither shown nor
                 // dismissed, so an already shown error stays.
@@ -58,18 +62,18 @@ class WeakLocationAccuracyMonitor(
                     // Only Strong clears the error; every other accuracy, including Invalid for a
                     // missing location, counts as weak.
                     if (it == CurrentLocation.Accuracy.Strong) {
-                        feedbackSink.dismiss(WeakLocationAccuracyError.ID)
+                        feedbackSink.hideMessage(WeakLocationAccuracyError.ID)
                         suppressed = false
                         errorShown = false
                     } else if (!errorShown && !suppressed) {
                         errorShown = true
-                        feedbackSink.show(FeedbackMessage.Normal(
-                            category = WeakLocationAccuracyError.ID,
+                        feedbackSink.showMessage(FeedbackMessage.Normal(
+                            id = WeakLocationAccuracyError.ID,
                             duration = FeedbackMessage.ZERO_DURATION,
-                            text = context.resources.getString(R.string.intent_errorMessage_weakGPS_body),
+                            message = context.resources.getString(R.string.intent_errorMessage_weakGPS_body),
                             type = FeedbackMessage.Normal.Type.Error,
-                            ctaText = context.resources.getString(R.string.intent_errorMessage_weakGPS_cta),
-                            command = { suppressed = true }
+                            actionLabel = context.resources.getString(R.string.intent_errorMessage_weakGPS_cta),
+                            onActionClick = { suppressed = true }
                         ))
                     }
                 }
@@ -77,7 +81,7 @@ class WeakLocationAccuracyMonitor(
             .onCompletion {
                 // Both flags are reset with the dismissal so a later startMonitoring begins
                 // unsuppressed.
-                feedbackSink.dismiss(WeakLocationAccuracyError.ID)
+                feedbackSink.hideMessage(WeakLocationAccuracyError.ID)
                 suppressed = false
                 errorShown = false
             }

@@ -368,12 +368,31 @@ class IntentFlowServiceImpl(
             is Destination.Searching -> Unit
             is Destination.Overview,
             is Destination.PlaceEditor,
-            is Destination.PriceEditor -> navigationStack.pop()
+            is Destination.PriceEditor,
+            is Destination.PickupRefinementSearch -> navigationStack.pop()
             // The stop-overs left without an address are dropped.
             is Destination.StopOverEditor -> intentStore.updateJourney { journey -> Slots(listOf(journey.first()) + journey.rest().filter { it.value != null } + journey.last()) }
             is Destination.Payment -> intentFlowPresenter.clearPaymentState()
             else -> Unit
         }
+    }
+
+    override fun popToHome() {
+        navigationStack.replaceAll(INITIAL_DESTINATIONS)
+    }
+
+    override fun openJourneySetup() {
+        navigationStack.push(Destination.JourneySetup)
+    }
+
+    override fun openPickupRefinementSearch() {
+        navigationStack.push(Destination.PickupRefinementSearch)
+    }
+
+    /** The history's own steps show over this flow's step; the bind path drops it once they are gone. */
+    override fun openOrderHistory() {
+        navigationStack.push(Destination.OrderHistoryFlow)
+        navigationService.showOrderList()
     }
 
     /**

@@ -63,6 +63,8 @@ internal class RideHailingFlowServiceImpl(
         menuOpen.value = isOpen
     }
 
+    override fun hasOverlay(): StateFlow<Boolean> = menuOpen
+
     override fun performPrimaryAction() {
         // Only the last effect is acted on; an empty list does nothing.
         when (statesFlow.value.lastOrNull()) {

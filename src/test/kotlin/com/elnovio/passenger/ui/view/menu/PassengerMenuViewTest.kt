@@ -105,6 +105,7 @@ class PassengerMenuViewTest {
             override fun openOrderHistory() { opened += "orderHistory" }
             override fun openHelp() { opened += "help" }
             override fun openPromotions() { opened += "promotions" }
+            override fun resetVoucherFlag() {}
         }
         val root = showMenu(flow)
 

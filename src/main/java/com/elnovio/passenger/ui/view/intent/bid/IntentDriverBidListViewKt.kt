@@ -3,9 +3,11 @@ package com.elnovio.passenger.ui.view.intent.bid
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -59,6 +61,19 @@ fun BidSheet(
                 visible = bids.isNotEmpty(),
                 onHidden = onDismiss
             ) {
+                // One card a bid, in the view model's order; a renewed bid (a new id) is a new card.
+                Column {
+                    bids.forEach { bid ->
+                        key(bid.id) {
+                            BidCard(
+                                bid = bid,
+                                onAccept = { onAccept(bid) },
+                                onRefuse = { onRefuse(bid) },
+                                onExpire = { onExpire(bid) },
+                            )
+                        }
+                    }
+                }
             }
         }
     )

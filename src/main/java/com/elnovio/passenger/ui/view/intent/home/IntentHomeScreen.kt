@@ -28,15 +28,15 @@ import com.elnovio.R
 import com.elnovio.flamingo.v4.components.feedback.FlamingoFeedbackMessageType
 import com.elnovio.flamingo.v4.components.forms.textfields.InputFieldColorStyle
 import unnamed.ActivePromotionBanner
-import unnamed.FlamingoFeedbackMessage
-import unnamed.FlamingoIcon
-import unnamed.FlamingoInputField
-import unnamed.FlamingoText
+import com.elnovio.flamingo.v4.components.feedback.FlamingoFeedbackMessage
+import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
+import com.elnovio.flamingo.v4.components.forms.textfields.FlamingoInputField
+import com.elnovio.flamingo.v4.components.text.FlamingoText
 import com.elnovio.flamingo.v4.theme.LocalFlamingoColors
-import unnamed.LocalFlamingoSpacing
-import unnamed.LocalFlamingoTypography
-import unnamed.OnPauseEffect
-import unnamed.OnResumeEffect
+import com.elnovio.flamingo.v4.theme.LocalFlamingoSpacing
+import com.elnovio.flamingo.v4.theme.LocalFlamingoTypography
+import unnamed.LifecycleEffects.OnPauseEffect
+import unnamed.LifecycleEffects.OnResumeEffect
 
 @Composable
 fun IntentHomeScreen() {
@@ -89,8 +89,8 @@ private fun IntentHomeContent(
                 message = state.debtBannerState.subtitle,
                 title = state.debtBannerState.title,
                 type = FlamingoFeedbackMessageType.Error,
-                buttonText = state.debtBannerState.cta,
-                onClick = { onDebtBanner() }
+                actionLabel = state.debtBannerState.cta,
+                onActionClick = { onDebtBanner() }
             )
         }
         if (state.showLocalizationDeniedBanner) {
@@ -106,10 +106,10 @@ private fun IntentHomeContent(
         // SearchBarTapped. Its placeholder shows cachedDropOff, or nothing when that is null.
         Column(
             modifier = Modifier
-                .background(color = LocalFlamingoColors.current.brand.background, shape = RectangleShape)
+                .background(color = LocalFlamingoColors.current.brand.primary, shape = RectangleShape)
                 .padding(LocalFlamingoSpacing.current.xl)
                 .windowInsetsPadding(WindowInsets.navigationBars),
-            verticalArrangement = Arrangement.spacedBy(LocalFlamingoSpacing.current.l),
+            verticalArrangement = Arrangement.spacedBy(LocalFlamingoSpacing.current.large),
             horizontalAlignment = Alignment.Start
         ) {
             // This `when` is exhaustive over UserLocationStatus, so adding a subtype will not
@@ -120,7 +120,7 @@ private fun IntentHomeContent(
             FlamingoText(
                 text = stringResource(title),
                 style = LocalFlamingoTypography.current.heading.large,
-                color = LocalFlamingoColors.current.brand.onBackground
+                color = LocalFlamingoColors.current.brand.textInverse
             )
 
             // Search box: tapping it opens the search
@@ -131,10 +131,10 @@ private fun IntentHomeContent(
                     .clickable { onSearch() }
                     .semantics { role = Role.Button },
                 enabled = false,
-                colorStyle = InputFieldColorStyle.OnColor,
+                style = InputFieldColorStyle.OnColor,
                 placeholder = { FlamingoText(text = state.cachedDropOff.orEmpty()) },
-                leadingIcon = { FlamingoIcon(painter = painterResource(R.drawable.flamingo_v4_ic_search)) },
-                trailingIcon = null
+                leadingContent = { FlamingoIcon(painter = painterResource(R.drawable.flamingo_v4_ic_search)) },
+                trailingContent = null
             )
         }
     }
@@ -148,12 +148,12 @@ private fun LocationServiceShield(onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = LocalFlamingoColors.current.brand.surface.copy(alpha = 0.9f),
+                color = LocalFlamingoColors.current.neutral.background.copy(alpha = 0.9f),
                 shape = RectangleShape
             )
             .clickable { onClick() }
             .padding(LocalFlamingoSpacing.current.m)
-            .padding(bottom = LocalFlamingoSpacing.current.xs),
+            .padding(bottom = LocalFlamingoSpacing.current.extraSmall),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -162,17 +162,17 @@ private fun LocationServiceShield(onClick: () -> Unit) {
         Column(modifier = Modifier.weight(1f)) {
             FlamingoText(
                 text = stringResource(R.string.intent_homeScreen_locationService_shield_title),
-                style = LocalFlamingoTypography.current.body.medium.bold,
+                style = LocalFlamingoTypography.current.body.bold,
                 color = LocalFlamingoColors.current.neutral.content
             )
             FlamingoText(
                 text = stringResource(R.string.intent_homeScreen_locationService_shield_body),
-                style = LocalFlamingoTypography.current.body.medium.regular,
+                style = LocalFlamingoTypography.current.body.regular,
                 color = LocalFlamingoColors.current.neutral.content
             )
         }
         FlamingoIcon(
-            painter = painterResource(R.drawable.flamingo_v4_ic_chevron_right),
+            painter = painterResource(R.drawable.flamingo_ic_chevron_right_v2),
             tint = LocalFlamingoColors.current.neutral.content
         )
     }

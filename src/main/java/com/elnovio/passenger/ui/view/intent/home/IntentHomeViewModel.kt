@@ -5,27 +5,26 @@ import androidx.lifecycle.viewModelScope
 import com.elnovio.R
 import com.elnovio.common.business.services.PermissionState
 import com.elnovio.passenger.business.repositories.promotions.PromotionDocument
-import com.elnovio.passenger.business.services.intent.IntentFlow
-import com.elnovio.passenger.business.services.rideHailing.RideHailingScreen
+import com.elnovio.passenger.business.services.intent.Destination
+import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect
 import com.elnovio.passenger.ui.monitor.WeakLocationAccuracyMonitor
 import com.elnovio.shared.common.ui.util.formatters.CurrencyFormatter
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import unnamed.AnalyticsEvent
-import com.elnovio.tracker.Tracker as AnalyticsTracker
+import unnamed.AnalyticsEvent2 as AnalyticsEvent
+import unnamed.ResultListener as AnalyticsTracker
 import unnamed.BaseViewModel2 as BaseViewModel
 import unnamed.DebtBannerInfo
 import unnamed.DebtBannerViewState
-import unnamed.IntentHomeService
-import unnamed.PromotionFormatter
-import unnamed.PromotionsProvider
-import unnamed.RideHailingNavigator
-import unnamed.VisibilityProvider
+import unnamed.IntentFlowService as IntentHomeService
+import unnamed.PromotionMapper as PromotionFormatter
+import unnamed.PromotionsService as PromotionsProvider
+import unnamed.RideHailingFlowService as RideHailingNavigator
+import unnamed.ProcessLifecycleService as VisibilityProvider
 
 class IntentHomeViewModel(
     application: Application,
@@ -38,24 +37,22 @@ class IntentHomeViewModel(
 ) : BaseViewModel(application) {
 
     /**
-     * The mode input is a fresh flow that nothing writes to, so mode stays Default; the state is
-     * rebuilt whenever permission, promotion or debt emits, and the selected address is only read
-     * at those moments.
+     * The state is rebuilt whenever permission, promotion or debt emits, and the last destination
+     * is only read at those moments.
      */
     val uiState = combine(
-        MutableStateFlow(IntentHomeMode.Default),
-        intentService.locationPermissionState(),
-        promotions.currentPromotion(),
-        intentService.outstandingDebt()
-    ) { mode, permissionState, document, debt ->
+        intentService.locationPermissionState,
+        promotions.nextPromotion,
+        intentService.drawerState
+    ) { permissionState, document, debt ->
         IntentHomeUiState(
-            mode,
-            intentService.selectedAddress()?.let { it.place().name },
+            UserLocationStatus.ServedArea,
+            intentService.currentPlace()?.toDisplayAddress?.primaryText,
             permissionState == PermissionState.Denied,
             promotionBannerText(document),
             debtBanner(debt)
         )
-    }.stateInViewModelScope(IntentHomeUiState(0))
+    }.stateInViewModelScope(IntentHomeUiState())
 
     /**
      * Tracking fires once each time the screen becomes visible: distinctUntilChanged drops
@@ -65,35 +62,35 @@ class IntentHomeViewModel(
     init {
         // The intent home counts as visible when the intent home screen is on top and no overlay is shown
         val isIntentHomeVisible = combine(
-            rideHailingNavigator.screens().map { it.lastOrNull() == RideHailingScreen.Intent(IntentFlow.Step.Home) },
+            rideHailingNavigator.states().map { it.lastOrNull() == RideHailingEffect.Intent(Destination.Home) },
             rideHailingNavigator.hasOverlay().map { !it }
         ) { isOnIntentHome, hasNoOverlay -> isOnIntentHome && hasNoOverlay }
 
         // Analytics event for showing the intent home screen
-        combine(visibilityProvider.isVisible(), isIntentHomeVisible) { isVisible, isHomeVisible -> isVisible && isHomeVisible }
+        combine(visibilityProvider.appIsVisibleFlow, isIntentHomeVisible) { isVisible, isHomeVisible -> isVisible && isHomeVisible }
             .distinctUntilChanged()
             .filter { it }
-            .onEach { analytics.track(AnalyticsEvent("intent_home_shown") {}) }
+            .onEach { analytics.onResult(AnalyticsEvent("intent_home_shown") {}) }
             .launchIn(viewModelScope)
     }
 
     private fun promotionBannerText(document: PromotionDocument?): String? {
         // No promotion means no banner; the UI state carries null.
         if (document == null) return null
-        val amount = PromotionFormatter.format(document, context)
-        val maxAmount = document.maxAmount
+        val amount = PromotionFormatter.map(document, appContext)
+        val maxAmount = document.maxDiscountAmount
         // A promotion with a cap uses the capped text, which shows both the formatted amount and
         // the maximum in the promotion's currency.
         return if (maxAmount != null) {
-            context.getString(
+            appContext.getString(
                 R.string.intent_homeScreen_promotions_banner_capped_amount,
                 amount,
-                CurrencyFormatter.format(maxAmount, document.currency)
+                CurrencyFormatter.formatAmount(maxAmount, document.currency)
             )
         } else {
-            context.getString(
+            appContext.getString(
                 R.string.intent_homeScreen_promotions_banner,
-                PromotionFormatter.format(document, context)
+                PromotionFormatter.map(document, appContext)
             )
         }
     }
@@ -101,12 +98,12 @@ class IntentHomeViewModel(
     private fun debtBanner(debt: DebtBannerInfo?): DebtBannerViewState? {
         // No outstanding debt means no banner; the UI state carries null.
         if (debt == null) return null
-        val title: String = context.getString(
+        val title: String = appContext.getString(
             R.string.intent_message_debtSettlment_title,
-            CurrencyFormatter.format(debt.amount, debt.currency)
+            CurrencyFormatter.formatAmount(debt.amount, debt.currencyCode)
         )
-        val body: String = context.getString(R.string.intent_message_debtSettlment_body)
-        val cta: String = context.getString(R.string.intent_message_debtSettlment_cta)
+        val body: String = appContext.getString(R.string.intent_message_debtSettlment_body)
+        val cta: String = appContext.getString(R.string.intent_message_debtSettlment_cta)
         return DebtBannerViewState(title, body, cta)
     }
 
@@ -116,8 +113,8 @@ class IntentHomeViewModel(
      */
     fun onEvent(event: IntentHomeEvent) {
         when (event) {
-            IntentHomeEvent.SearchBarTapped -> intentService.didRequestSearchScreen()
-            IntentHomeEvent.DebtBannerTapped -> intentService.didRequestDebtScreen()
+            IntentHomeEvent.SearchBarTapped -> intentService.openJourneySetup()
+            IntentHomeEvent.DebtBannerTapped -> intentService.openOrderHistory()
             is IntentHomeEvent.Resumed -> locationMonitor.startMonitoring()
             is IntentHomeEvent.Paused -> locationMonitor.monitoringJob?.cancel(null)
         }

@@ -17,22 +17,23 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 import com.elnovio.R
-import com.elnovio.flamingo.v4.components.forms.buttons.Button
-
-import unnamed.AppIcon
-import unnamed.BasicTextInputField
-import unnamed.LocalColors
-import unnamed.LocalSpacing
-import unnamed.LocalTypography
-import unnamed.OnPaused
-import unnamed.OnResumed
-import unnamed.PickupRefinementViewState
-import unnamed.SearchFieldSlots
-import unnamed.Spacers
-import unnamed.Text
-import unnamed.inputField
-import unnamed.toLayoutOptions
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButtonState
+import com.elnovio.flamingo.v4.components.forms.textfields.FlamingoInputField
+import com.elnovio.flamingo.v4.components.icon.FlamingoIcon
+import com.elnovio.flamingo.v4.components.text.FlamingoText
+import com.elnovio.flamingo.v4.theme.FlamingoTheme
+import unnamed.LifecycleEffects.OnPauseEffect as OnPaused
+import unnamed.LifecycleEffects.OnResumeEffect as OnResumed
+import unnamed.PickupRefinementUiState as PickupRefinementViewState
 
 @Composable
 fun PickupRefinementScreen() {
@@ -70,48 +71,42 @@ fun PickupRefinementContent(
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier
             .background(
-                color = LocalColors.current.layer.background,
+                color = FlamingoTheme.colors.background,
                 shape = RectangleShape
             )
-            .padding(top = LocalSpacing.current.large)
-            .padding(bottom = LocalSpacing.current.medium)
-            .padding(horizontal = LocalSpacing.current.extraLarge)
+            .padding(top = FlamingoTheme.spacing.large)
+            .padding(bottom = FlamingoTheme.spacing.medium)
+            .padding(horizontal = FlamingoTheme.spacing.extraLarge)
             .windowInsetsPadding(WindowInsets.navigationBars)
     ) {
-        Text(
+        FlamingoText(
             text = stringResource(R.string.intent_confirmPickup_title),
-            color = LocalColors.current.layer.text,
-            style = LocalTypography.current.diatypeBold.regular
+            color = FlamingoTheme.colors.textPrimary,
+            style = FlamingoTheme.typography.body.bold
         )
 
-        Spacers.verticalSpacer24(null)
+        Spacer(Modifier.height(24.dp))
 
-        // The field only displays the address; readOnly, disabled and a no-op onValueChange block
-        // typing.
-        BasicTextInputField(
-            value = state.address,
+        // The field only displays the address; disabled and a no-op onValueChange block typing,
+        // and a tap opens the address search.
+        FlamingoInputField(
+            value = state.pickupAddress,
             onValueChange = {},
             modifier = Modifier
-                .inputField(2)
-                .clickable { onSearchClick() },
-            readOnly = true,
+                .fillMaxWidth()
+                .clickable { onSearchClick() }
+                .semantics { role = Role.Button },
             enabled = false,
-            leadingIcon = SearchFieldSlots.leadingIcon,
-            trailingIcon = {
-                AppIcon(
-                    icon = state.addressIcon,
-                    contentDescription = null
-                )
-            }
+            leadingContent = { FlamingoIcon(painter = painterResource(R.drawable.flamingo_v4_ic_search)) },
         )
 
-        Spacers.verticalSpacer12(null)
+        Spacer(Modifier.height(12.dp))
 
-        Button(
+        FlamingoButton(
             modifier = Modifier.fillMaxWidth(),
-            enabled = state.confirmEnabled,
-            substance = state.confirmSubstance,
-            layoutOption = state.confirmLayout.toLayoutOptions(),
+            text = state.primaryCta,
+            enabled = state.isRideHailingEnabled,
+            state = if (state.isRideHailingLoading) FlamingoButtonState.Loading else FlamingoButtonState.None,
             onClick = onConfirmClick
         )
     }

@@ -20,10 +20,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow as AccountStateFlow
 import unnamed.AnalyticsEvent2
-import unnamed.AnalyticsProperties
 import unnamed.BaseViewModel2
-import unnamed.ErrorNotifier
-import unnamed.PaymentSheetPresenter
+import unnamed.FeedbackService as ErrorNotifier
+import unnamed.IntentFlowService as PaymentSheetPresenter
+import unnamed.OffersSynchronizationState as OffersState
 import unnamed.PickupRefinementUiState
 import unnamed.ResultListener
 import unnamed.ElnovioAddress as SnappedAddress
@@ -46,23 +46,22 @@ class PickupRefinementViewModel(
 
     private val isSubmitting = MutableStateFlow(false)
 
-    private val pickupState: StateFlow<LoadingState<SnappedAddress>> = paymentSheetPresenter.checkoutState
+    private val pickupState: StateFlow<LoadingState<SnappedAddress>> = paymentSheetPresenter.displayState
 
     private val priceState: StateFlow<PriceQuote?> = paymentSheetPresenter.priceState
 
     // Pickup data is only kept while the checked pickup matches the current one
     private val intentDataFlow = combine(
-        pickupState.map { it.value },
-        paymentSheetPresenter.paymentResultFlow.map { it.first },
-        paymentSheetPresenter.offersState,
-        paymentSheetPresenter.errorMessage
-    ) { pickupAddress, paymentResultAddress, priceQuote, selectedOffer ->
+        pickupState.map { it.asValue() },
+        paymentSheetPresenter.journeyFlow.map { it.first().value },
+        paymentSheetPresenter.priceEstimate,
+    ) { pickupAddress, paymentResultAddress, priceQuote ->
         if (pickupAddress?.placeId == paymentResultAddress?.placeId) {
-            IntentData(paymentResultAddress, priceQuote, selectedOffer)
+            IntentData(paymentResultAddress, priceQuote)
         } else {
-            // On a placeId mismatch all three fields are cleared together, so offers and errors
-            // never belong to a different pickup.
-            IntentData(null, null, null)
+            // On a placeId mismatch both fields are cleared together, so offers never belong to
+            // a different pickup.
+            IntentData(null, null)
         }
     }
 
@@ -73,14 +72,13 @@ class PickupRefinementViewModel(
      */
     private val intentData: AccountStateFlow<IntentData> = intentDataFlow.stateInViewModelScope(
         run {
-            val pickupAddress = pickupState.value.value
-            val currentAddress = paymentSheetPresenter.latestResult.value.first
-            val offersState = paymentSheetPresenter.offersState.value
-            val selectedOffer = paymentSheetPresenter.errorMessage.value
+            val pickupAddress = pickupState.value.asValue()
+            val currentAddress = paymentSheetPresenter.journeyFlow.value.first().value
+            val offersState = paymentSheetPresenter.priceEstimate.value
             if (pickupAddress?.placeId == currentAddress?.placeId) {
-                IntentData(currentAddress, offersState, selectedOffer)
+                IntentData(currentAddress, offersState)
             } else {
-                IntentData(null, null, null)
+                IntentData(null, null)
             }
         },
     )
@@ -98,28 +96,30 @@ class PickupRefinementViewModel(
     init {
         bindLocationFromMapAddressUpdates()
 
-        val rideState = paymentSheetPresenter.rideHailingPayment.value
-        val intentAndOffers = rideState?.intentAndOffers
-        val intent = intentAndOffers?.intent
+        val rideState = paymentSheetPresenter.rideHailingState.value
+        val intent = rideState?.currentIntentAndOffers()?.intent
         val intentId: String? = intent?.id
         val pickupLocation = intent?.pickup
-        val pickupAddress: String? = pickupLocation?.address?.name
-        // Any missing link in the ride state makes the intent id or pickup name null in the event.
+        val pickupAddress: String? = pickupLocation?.address?.formattedAddress
+        // A missing intent id or pickup name leaves its property out of the event.
         resultListener.onResult(
-            AnalyticsEvent2("intent_pickupRefinement_shown", AnalyticsProperties(intentId, pickupAddress, 1))
+            AnalyticsEvent2("intent_pickupRefinement_shown") {
+                intentId?.let { put("intent_id", it) }
+                pickupAddress?.let { put("pickup_address", it) }
+            }
         )
     }
 
     private fun bindLocationFromMapAddressUpdates() {
         pickupState.onEach {
             when (it) {
-                is LoadingState.Error -> errorNotifier.notifyError()
+                is LoadingState.Error -> errorNotifier.showGenericError()
                 is LoadingState.Loaded -> {
                     it.value?.let {
                         // Writes only when the stored first slot holds a different placeId, so
                         // repeated Loaded emissions for the same place leave the result untouched.
-                        if (paymentSheetPresenter.latestResult.value.first?.placeId != it.placeId) {
-                            paymentSheetPresenter.updateResult { slots -> slots.withFirst(it) }
+                        if (paymentSheetPresenter.journeyFlow.value.first().value?.placeId != it.placeId) {
+                            paymentSheetPresenter.updateJourney { slots -> slots.withFirst(it) }
                         }
                     }
                 }
@@ -134,22 +134,20 @@ class PickupRefinementViewModel(
             PickupRefinementAction.ConfirmTapped -> {
                 // Runs in the injected scope rather than viewModelScope.
                 scope.launch {
-                    // Saving is disabled and submitting set before the sync, then both are reset
-                    // in the reverse order once it finishes, whether it succeeded or failed.
-                    paymentSheetPresenter.setSaveEnabled(false)
+                    // Submitting is set before the confirmation and reset once it finishes, whether it
+                    // succeeded or failed.
                     isSubmitting.value = true
-                    val result = paymentSheetPresenter.syncPaymentState()
+                    val result = paymentSheetPresenter.confirmIntent()
                     if (result.isFailure) {
-                        errorNotifier.notifyError()
+                        errorNotifier.showGenericError()
                     }
                     if (result.isSuccess) {
                         // After a successful sync, this suspends until the ride state is non-null
                         // and no longer IntentExpression. Submitting therefore stays true, keeping
                         // the loading indicator up, until the state has moved on.
-                        paymentSheetPresenter.rideHailingPayment.first { it != null && it !is RideHailingState.IntentExpression }
+                        paymentSheetPresenter.rideHailingState.first { it != null && it !is RideHailingState.IntentExpression }
                     }
                     isSubmitting.value = false
-                    paymentSheetPresenter.setSaveEnabled(true)
                 }
             }
             PickupRefinementAction.Resumed -> {
@@ -160,12 +158,12 @@ class PickupRefinementViewModel(
                 // Pausing cancels both monitor jobs, and Resumed starts them again, so monitoring
                 // runs only while the screen is resumed.
                 locationPermissionMonitor.monitorJob?.cancel()
-                weakLocationAccuracyMonitor.monitorJob?.cancel()
+                weakLocationAccuracyMonitor.monitoringJob?.cancel()
             }
             PickupRefinementAction.SearchTapped -> {
                 // Search taps are ignored while a confirmation is in flight.
                 if (!isSubmitting.value) {
-                    paymentSheetPresenter.onSaveClicked()
+                    paymentSheetPresenter.openPickupRefinementSearch()
                 }
             }
         }
@@ -178,16 +176,16 @@ class PickupRefinementViewModel(
         quote: PriceQuote?,
     ): PickupRefinementUiState {
         // With no matched pickup the address shows as an empty string.
-        val pickupAddress: String = intentData.pickupAddress?.displayAddress().text ?: ""
+        val pickupAddress: String = intentData.pickupAddress?.toDisplayAddress?.primaryText ?: ""
 
         val price: String? = when (quote) {
             is PriceQuote.EditableQuote -> CurrencyFormatter.formatAmount(quote.netPrice, quote.currency)
             is PriceQuote.FixedQuote -> CurrencyFormatter.formatAmount(quote.netPrice, quote.currency)
             null -> null
         }
-        // The price label is used only when the offers state carries a price. If that price exists
-        // but no quote does, the label is "-".
-        val shouldOffersBeShown: Boolean = intentData.offersState?.price != null
+        // The price label is used only once the offers are synchronized. If they are but no quote
+        // is, the label is "-".
+        val shouldOffersBeShown: Boolean = !intentData.offersState?.synchronizedOffers.isNullOrEmpty()
         var cookedPrimaryCta: String? = null
         if (shouldOffersBeShown) {
             cookedPrimaryCta = if (price != null) {
@@ -211,7 +209,6 @@ class PickupRefinementViewModel(
     data class IntentData(
         val pickupAddress: SnappedAddress?,
         val offersState: OffersState?,
-        val selectedOffer: String?,
     )
 
 }

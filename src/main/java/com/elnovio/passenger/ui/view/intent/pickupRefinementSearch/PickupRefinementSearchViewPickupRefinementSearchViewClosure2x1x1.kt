@@ -3,7 +3,7 @@ package com.elnovio.passenger.ui.view.intent.pickupRefinementSearch
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
-import unnamed.QueryFlowOperand
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 // Observes the query state and forwards each emitted value to onQueryChanged.
 internal class PickupRefinementSearchViewPickupRefinementSearchViewClosure2x1x1(
@@ -15,9 +15,6 @@ internal class PickupRefinementSearchViewPickupRefinementSearchViewClosure2x1x1(
      * to onQueryChanged. This suspends until the surrounding scope is cancelled.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        kotlinx.coroutines.flow.a.m(
-            kotlinx.coroutines.flow.a.n(snapshotFlow { query.value }),
-            QueryFlowOperand.DEFAULT,
-        ).collect(QueryCollector(onQueryChanged))
+        snapshotFlow { query.value }.distinctUntilChanged().collect(QueryCollector(onQueryChanged))
     }
 }

@@ -13,11 +13,15 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -29,37 +33,29 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
 import com.elnovio.R
 import com.elnovio.common.ui.view.endOfRide.FeedbackOption
+import com.elnovio.flamingo.compose.theme.FlamingoTheme
+import com.elnovio.flamingo.v4.components.forms.buttons.FlamingoButton
+import com.elnovio.flamingo.v4.components.text.FlamingoText
 import kotlinx.coroutines.delay
-import unnamed.AnnotatedTextComposables
-import unnamed.DecoratedImage
-import unnamed.DividerComposables
-import unnamed.DrawLottieAnimation
-import unnamed.EoOAmountDisplayer
-import unnamed.FlamingoTheme
-import unnamed.HeaderSection
-import unnamed.LabeledImage
-import unnamed.ObserveEvents
-import unnamed.PassengerEndOfOrderState
-import unnamed.RatingComposables
-import unnamed.TopBar
-import unnamed.onEndOfOrderEvent
-import unnamed.surface
+import unnamed.EndOfOrderUiState as PassengerEndOfOrderState
 
 @Composable
 internal fun PassengerEndOfOrderScreen() {
     val viewModel: PassengerEndOfOrderViewModel = hiltViewModel()
     val state: PassengerEndOfOrderState by viewModel.uiState.collectAsStateWithLifecycle()
 
-    val context = LocalContext.current
-    ObserveEvents(viewModel) { event -> onEndOfOrderEvent(context, event) }
     // The handler body is empty, so back presses are consumed and do nothing on this screen. The
     // only way out is the validate button, which calls onDismiss.
     BackHandler {
@@ -68,8 +64,8 @@ internal fun PassengerEndOfOrderScreen() {
 
     FeedbackRouter(
         state = state,
-        onFeedback = { viewModel.onFeedback(it) },
-        onDismiss = { viewModel.onDismiss() },
+        onFeedback = { viewModel.onAction(EndOfOrderAction.FeedbackTapped(it)) },
+        onDismiss = { viewModel.onAction(EndOfOrderAction.CTATapped) },
     )
 }
 
@@ -80,9 +76,8 @@ fun FeedbackRouter(
     onDismiss: () -> Unit,
 ) {
     // Card and ApplePay share the dialog layout, which pads for all system bars. Cash uses the
-    // sheet, whose CashHeader handles status bar padding itself. Since the when is used as a
-    // statement, a new payment type falls through this router without rendering anything.
-    when (state.paymentMode) {
+    // sheet, whose CashHeader handles status bar padding itself.
+    when (state.payment) {
         is EndOfOrderPayment.ApplePay,
         is EndOfOrderPayment.Card,
         -> {
@@ -107,70 +102,66 @@ fun FeedbackHeader(
     modifier: Modifier,
     state: PassengerEndOfOrderState,
 ) {
-    // Padding is applied before the background, so the background covers only the inner area. The
-    // outer 24dp top and 32dp side margins show the parent surface colour, which is the same
-    // neutral background.
+    // Padding is applied before the background, so the background covers only the inner area.
     Column(
         modifier = modifier
             .verticalScroll(rememberScrollState())
             .padding(top = 24.dp)
             .padding(horizontal = 32.dp)
             .background(FlamingoTheme.colors.neutral.background),
-        verticalArrangement = Arrangement.spacedBy(0.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        HeaderSection(leading = {}) {
-            AnnotatedTextComposables.AnimatedText(
-                text = state.title,
-                textStyle = FlamingoTheme.typography.heading.medium,
-                textColor = FlamingoTheme.colors.neutral.textPrimary,
+        // Without a receipt (no ended order, or no balance) only the rating and the button show.
+        if (!state.receiptShown) return@Column
+        HeaderSection(label = stringResource(R.string.passengerEndOfOrder_receipt_price), amount = state.price)
+        // A discount shows as its own negative line between the price and the fare.
+        state.discount?.let { discount ->
+            HeaderSection(label = stringResource(R.string.passengerEndOfOrder_receipt_discount), amount = discount)
+        }
+        HeaderSection(label = stringResource(R.string.passengerEndOfOrder_receipt_fare), amount = state.fare, style = FlamingoTheme.typography.body.bold)
+        HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp), color = FlamingoTheme.colors.divider)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            FlamingoText(
+                text = paymentLabel(state.payment),
+                style = FlamingoTheme.typography.body.regular,
+                color = FlamingoTheme.colors.neutral.textPrimary,
             )
-        }
-
-        // With no subtitle, the entire subtitle section is omitted rather than showing an empty
-        // line.
-        state.subTitle?.let { subTitle ->
-            HeaderSection(leading = {}) {
-                AnnotatedTextComposables.AnimatedText(
-                    text = subTitle,
-                    textStyle = FlamingoTheme.typography.body.regular.small,
-                    textColor = FlamingoTheme.colors.neutral.textSecondary,
-                )
-            }
-        }
-        HeaderSection(leading = {}) {
-            EoOAmountDisplayer(
-                originalFareAmount = state.fare.originalFareAmount,
-                feedbackState = state.feedbackState,
-                fareAmount = state.fareAmount,
-                feesAmount = state.feesAmount,
-                currency = state.fare.currency,
-            )
-        }
-        DividerComposables.Divider(modifier = Modifier.padding(vertical = 8.dp))
-        HeaderSection(
-            leading = {
-                AnnotatedTextComposables.AnimatedText(
-                    text = state.yourRatingMessage,
-                    textStyle = FlamingoTheme.typography.body.regular.small,
-                    textColor = FlamingoTheme.colors.neutral.textSecondary,
-                )
-            },
-            trailing = {
-                DecoratedImage(
-                    painter = painterResource(id = state.paymentIcon),
-                    size = 16.dp,
-                    tint = FlamingoTheme.colors.neutral.icon,
-                )
-            },
-        ) {
-            AnnotatedTextComposables.AnimatedText(
-                text = state.paymentLabel,
-                textStyle = FlamingoTheme.typography.body.regular.small,
-                textColor = FlamingoTheme.colors.neutral.textPrimary,
+            Spacer(modifier = Modifier.weight(weight = 1f))
+            Icon(
+                painter = painterResource(id = paymentIcon(state.payment)),
+                contentDescription = null,
+                modifier = Modifier.size(16.dp),
+                tint = FlamingoTheme.colors.icon,
             )
         }
     }
+}
+
+/** One line of the receipt: its label at the start, its amount at the end. */
+@Composable
+private fun HeaderSection(label: String, amount: String, style: TextStyle = FlamingoTheme.typography.body.regular) {
+    Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        FlamingoText(text = label, style = style, color = FlamingoTheme.colors.neutral.textSecondary)
+        Spacer(modifier = Modifier.weight(weight = 1f))
+        FlamingoText(text = amount, style = style, color = FlamingoTheme.colors.neutral.textPrimary)
+    }
+}
+
+@Composable
+private fun paymentLabel(payment: EndOfOrderPayment): String = when (payment) {
+    EndOfOrderPayment.Cash -> stringResource(R.string.passengerEndOfOrder_payment_cash)
+    EndOfOrderPayment.ApplePay -> stringResource(R.string.passengerEndOfOrder_payment_applePay)
+    // A card without its last digits shows the brand alone.
+    is EndOfOrderPayment.Card -> listOfNotNull(payment.brand?.name, payment.last4?.let { "•••• $it" })
+        .joinToString(" ")
+        .ifEmpty { stringResource(R.string.passengerEndOfOrder_payment_card) }
+}
+
+private fun paymentIcon(payment: EndOfOrderPayment): Int = when (payment) {
+    EndOfOrderPayment.Cash -> R.drawable.flamingo_ic_payment_cash
+    EndOfOrderPayment.ApplePay -> R.drawable.flamingo_v4_ic_apple_pay
+    is EndOfOrderPayment.Card -> R.drawable.flamingo_v4_ic_credit_card
 }
 
 @Composable
@@ -181,18 +172,18 @@ fun FeedbackSheet(
 ) {
     // Only navigation bar insets are applied here, because CashHeader adds its own
     // statusBarsPadding so its coloured background can extend under the status bar.
-    surface(
-        windowInsets = WindowInsets.navigationBars,
-        color = FlamingoTheme.colors.neutral.background,
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(FlamingoTheme.colors.neutral.background)
+            .windowInsetsPadding(WindowInsets.navigationBars),
     ) {
-        Column(modifier = Modifier.fillMaxSize()) {
-            CashHeader(title = state.price)
-            RatingAndSubmit(
-                state = state,
-                onFeedback = onFeedback,
-                onDismiss = onDismiss,
-            )
-        }
+        CashHeader(title = state.fare)
+        RatingAndSubmit(
+            state = state,
+            onFeedback = onFeedback,
+            onDismiss = onDismiss,
+        )
     }
 }
 
@@ -202,19 +193,18 @@ fun FeedbackDialog(
     onFeedback: (FeedbackOption) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    surface(
-        topBar = {},
-        windowInsets = WindowInsets.systemBars,
-        color = FlamingoTheme.colors.neutral.background,
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(FlamingoTheme.colors.neutral.background)
+            .windowInsetsPadding(WindowInsets.systemBars),
     ) {
-        Column(modifier = Modifier.fillMaxSize()) {
-            CardPaymentHeader(title = state.price)
-            RatingAndSubmit(
-                state = state,
-                onFeedback = onFeedback,
-                onDismiss = onDismiss,
-            )
-        }
+        CardPaymentHeader(title = state.fare)
+        RatingAndSubmit(
+            state = state,
+            onFeedback = onFeedback,
+            onDismiss = onDismiss,
+        )
     }
 }
 
@@ -233,44 +223,48 @@ fun ColumnScope.RatingAndSubmit(
     Column(
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        // When no feedback is required, only the validate button is shown, with no divider and no
-        // rating block.
-        if (state.isFeedbackRequired) {
-            DividerComposables.Divider()
+        HorizontalDivider(color = FlamingoTheme.colors.divider)
+        Column(
+            modifier = Modifier.padding(horizontal = 32.dp),
+            verticalArrangement = Arrangement.spacedBy(24.dp),
+        ) {
             Column(
-                modifier = Modifier.padding(horizontal = 32.dp),
-                verticalArrangement = Arrangement.spacedBy(24.dp),
+                modifier = Modifier.fillMaxWidth(),
+                verticalArrangement = Arrangement.spacedBy(4.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                Column(
-                    modifier = Modifier.fillMaxWidth(),
-                    verticalArrangement = Arrangement.spacedBy(4.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    AnnotatedTextComposables.AnimatedText(
-                        text = stringResource(R.string.passengerEndOfOrder_rating_title),
-                        textColor = FlamingoTheme.colors.neutral.textPrimary,
-                        textStyle = FlamingoTheme.typography.body.strong.large,
-                    )
-                    AnnotatedTextComposables.AnimatedText(
-                        text = stringResource(R.string.passengerEndOfOrder_rating_body),
-                        textColor = FlamingoTheme.colors.neutral.textSecondary,
-                        textStyle = FlamingoTheme.typography.body.regular.small,
-                    )
-                }
-                RatingComposables.Rating(
-                    onFeedback = onFeedback,
+                FlamingoText(
+                    text = stringResource(R.string.passengerEndOfOrder_rating_title),
+                    color = FlamingoTheme.colors.neutral.textPrimary,
+                    style = FlamingoTheme.typography.body.bold,
+                )
+                FlamingoText(
+                    text = stringResource(R.string.passengerEndOfOrder_rating_body),
+                    color = FlamingoTheme.colors.neutral.textSecondary,
+                    style = FlamingoTheme.typography.body.regular,
                 )
             }
+            Rating(onFeedback = onFeedback)
         }
-        // The validate button is always shown, whether or not feedback is required, and it is the
-        // only control here that calls onDismiss.
-        LabeledImage(
+        // The validate button is the only control here that calls onDismiss.
+        FlamingoButton(
             modifier = Modifier
-                .padding(top = 16.dp)
+                .padding(horizontal = 32.dp)
+                .padding(top = 16.dp, bottom = 16.dp)
                 .fillMaxWidth(),
-            onClick = onDismiss,
             text = stringResource(R.string.passengerEndOfOrder_primaryCta_validate),
+            onClick = onDismiss,
         )
+    }
+}
+
+/** The three ratings, worst to best, each its emoji on a button. */
+@Composable
+private fun Rating(onFeedback: (FeedbackOption) -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+        FeedbackOption.entries.forEach { option ->
+            FlamingoButton(text = option.emoji, onClick = { onFeedback(option) })
+        }
     }
 }
 
@@ -291,24 +285,19 @@ fun CashHeader(
         Box(
             modifier = Modifier
                 .matchParentSize()
-                .background(FlamingoTheme.colors.brand.primary.background),
+                .background(FlamingoTheme.colors.brand.primary),
         )
         // playbackToken changes once per replay; wrapping the animation in key(playbackToken)
-        // discards the old DrawLottieAnimation and builds a fresh one, which restarts playback
-        // from the first frame.
+        // discards the old animation and builds a fresh one, which restarts playback from the
+        // first frame.
         var playbackToken by remember { mutableIntStateOf(0) }
         var pendingRestart by remember { mutableStateOf(false) }
         // Replays the animation one second after it has ended
         LaunchedEffect(pendingRestart) {
             if (pendingRestart) {
-                // The one-second pause between plays happens here. If the header leaves
-                // composition during the delay, the coroutine is cancelled and playbackToken is
-                // never bumped.
                 delay(1000)
                 playbackToken += 1
-                // Resetting the flag lets the next onAnimationEnd flip it to true again. Without
-                // the reset, a second end event would leave the value unchanged and the effect
-                // would not rerun, so the loop would stop after one replay.
+                // Resetting the flag lets the next end flip it to true again.
                 pendingRestart = false
             }
         }
@@ -322,34 +311,35 @@ fun CashHeader(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .statusBarsPadding(),
+                .statusBarsPadding()
+                .padding(horizontal = 32.dp)
+                .padding(top = 86.dp, bottom = 44.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            TopBar(
-                navigationIcon = {},
-                containerColor = FlamingoTheme.colors.neutral.icon.copy(alpha = 0f),
-                contentColor = FlamingoTheme.colors.neutral.inverse,
+            FlamingoText(
+                text = title,
+                style = FlamingoTheme.typography.heading.medium,
+                color = FlamingoTheme.colors.brand.textInverse,
             )
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = 32.dp)
-                    .padding(top = 30.dp, bottom = 44.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                AnnotatedTextComposables.AnimatedText(
-                    text = title,
-                    textStyle = FlamingoTheme.typography.heading.medium,
-                    textColor = FlamingoTheme.colors.neutral.inverse,
-                )
-                AnnotatedTextComposables.AnimatedText(
-                    text = stringResource(R.string.passengerEndOfOrder_passengerCashFeedback_amount_text).uppercase(),
-                    textStyle = FlamingoTheme.typography.body.regular.large,
-                    textColor = FlamingoTheme.colors.neutral.inverse,
-                )
-            }
+            FlamingoText(
+                text = stringResource(R.string.passengerEndOfOrder_passengerCashFeedback_amount_text).uppercase(),
+                style = FlamingoTheme.typography.body.regular,
+                color = FlamingoTheme.colors.brand.textInverse,
+            )
         }
     }
+}
+
+/** The animation of [animationFile], played once; [onAnimationEnd] is called when it has played to its end. */
+@Composable
+private fun DrawLottieAnimation(modifier: Modifier, animationFile: Int, onAnimationEnd: () -> Unit) {
+    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(animationFile))
+    val progress by animateLottieCompositionAsState(composition)
+    LaunchedEffect(composition, progress) {
+        if (composition != null && progress == 1f) onAnimationEnd()
+    }
+    LottieAnimation(composition = composition, progress = { progress }, modifier = modifier)
 }
 
 @Composable
@@ -361,31 +351,32 @@ fun CardPaymentHeader(
             .fillMaxWidth()
             .padding(horizontal = 32.dp)
             .padding(top = 16.dp)
-            .clip(FlamingoTheme.shapes.large)
-            .background(FlamingoTheme.colors.neutral.surface)
+            .clip(RoundedCornerShape(16.dp))
+            .background(FlamingoTheme.colors.surface)
             .padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        AnnotatedTextComposables.AnimatedText(
+        FlamingoText(
             text = title,
-            textStyle = FlamingoTheme.typography.heading.medium,
-            textColor = FlamingoTheme.colors.neutral.textPrimary,
+            style = FlamingoTheme.typography.heading.medium,
+            color = FlamingoTheme.colors.neutral.textPrimary,
         )
         Row(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            AnnotatedTextComposables.AnimatedText(
+            FlamingoText(
                 text = stringResource(R.string.passengerEndOfOrder_passengerCardFeedback_amount_text),
-                textStyle = FlamingoTheme.typography.body.regular.small,
-                textColor = FlamingoTheme.colors.neutral.textSecondary,
+                style = FlamingoTheme.typography.body.regular,
+                color = FlamingoTheme.colors.neutral.textSecondary,
             )
             // The weighted Spacer pushes the card icon to the trailing edge of the row.
             Spacer(modifier = Modifier.weight(weight = 1f))
-            DecoratedImage(
+            Icon(
                 painter = painterResource(id = R.drawable.flamingo_v4_ic_credit_card),
-                size = 16.dp,
-                tint = FlamingoTheme.colors.neutral.icon,
+                contentDescription = null,
+                modifier = Modifier.size(16.dp),
+                tint = FlamingoTheme.colors.icon,
             )
         }
     }
