@@ -196,6 +196,7 @@ import unnamed.RideHailingFlowService
 import com.elnovio.passenger.business.services.rideHailing.RideHailingFlowServiceImpl
 import com.elnovio.passenger.ui.monitor.WeakLocationAccuracyMonitor
 import com.elnovio.passenger.ui.view.intent.home.IntentHomeViewModel
+import com.elnovio.passenger.ui.view.intent.phoneVerification.IntentPhoneVerificationViewModel
 import com.elnovio.passenger.ui.view.intent.pickupRefinement.PickupRefinementViewModel
 import com.elnovio.passenger.ui.monitor.LocationPermissionMonitor
 import com.elnovio.passenger.ui.view.intent.pickupRefinementSearch.PickupRefinementSearchViewModel
@@ -1143,6 +1144,9 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
                 WeakLocationAccuracyMonitor(application, appScope, locationService, permissionManager, feedbackService),
                 LocationPermissionMonitor(application, appScope, permissionManager, feedbackService), appScope,
             )
+        },
+        IntentPhoneVerificationViewModel::class.java to Provider<ViewModel> {
+            IntentPhoneVerificationViewModel(application, feedbackService, intentValidationFailureFlowService, tracker, signInFlowService, appScope, appScope)
         },
         IntentHomeViewModel::class.java to Provider<ViewModel> {
             IntentHomeViewModel(

@@ -4,11 +4,10 @@ import android.app.Application
 import com.elnovio.common.business.services.signInFlow.SignInFlowService
 import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationEvent
 import com.elnovio.shared.common.ui.view.phoneVerification.PhoneVerificationViewModel
-import unnamed.Result
+import kotlinx.coroutines.CoroutineScope as e83
 import unnamed.ResultListener
-import unnamed.UserSessionService
-import unnamed.ViewModelDependencies
-import unnamed.e83
+import unnamed.IntentValidationFailureFlowService as UserSessionService
+import unnamed.FeedbackService as ViewModelDependencies
 
 /**
  * ViewModel for SMS verification in the intent flow.
@@ -21,13 +20,13 @@ class IntentPhoneVerificationViewModel(
     signInFlow: SignInFlowService,
     private val errorScope: e83,
     private val scope: e83,
-) : PhoneVerificationViewModel<Result.Success>(
-    application = application,
-    viewModelDependencies = viewModelDependencies,
-    resultListener = resultListener,
-    signInFlow = signInFlow,
-    errorScope = errorScope,
-    scope = scope,
+) : PhoneVerificationViewModel<Unit>(
+    application,
+    viewModelDependencies,
+    resultListener,
+    signInFlow,
+    errorScope,
+    scope,
 ) {
 
     /**
@@ -45,22 +44,29 @@ class IntentPhoneVerificationViewModel(
     /**
      * The calling code is passed on as a string, or null when it is missing.
      */
-    private val countryCode = userService.getUser()?.countryCallingCode?.toString()
+    private val countryCode = userService.getUser()?.countryNumber?.toString()
 
     override fun getPhoneNumber() = phoneNumber
 
     override fun getCountryCallingCode() = countryCode
 
-    override suspend fun callResendVerificationCode() = userService.resendVerificationCode()
+    override suspend fun callResendVerificationCode() = userService.requestVerificationCode()
 
-    override suspend fun verifyCode(code: String) = userService.verifyCode(code)
+    override suspend fun verifyCode(code: String) = userService.verifyPhoneNumber(code)
 
     override fun onCodeNotReceivedRequested() {
-        userService.onCodeNotReceivedRequested()
+        userService.showProblem()
     }
 
     /**
      * Left empty: this flow has nothing to do on sign-in here.
      */
     override fun onSignedIn() {}
+
+    /** The screen's own events: back leaves the verification step. */
+    fun on(event: PhoneVerificationIntentEvent) {
+        when (event) {
+            PhoneVerificationIntentEvent.BackTapped -> userService.popNavigation()
+        }
+    }
 }
