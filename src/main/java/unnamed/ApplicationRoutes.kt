@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.elnovio.passenger.ui.view.order.end.endOfOrder.PassengerEndOfOrderScreen
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
@@ -35,6 +36,9 @@ sealed class FlowRoute(override val route: String, private val content: @Composa
 
     /** The notification permission screen, the hub's own (its button asks for the permission). */
     object NOTIFICATION_PERMISSION : FlowRoute("notification_permission", { HubScreens.NotificationPermissions.destination.content() })
+
+    /** The nested host's `nextStepFlow`, opened for the fulfilled order's EndOfOrder step: pay and rate the trip. */
+    object NEXT_STEP : FlowRoute("passenger_end_of_order_smart_view", { PassengerEndOfOrderScreen() })
 }
 
 /*

@@ -11,7 +11,12 @@ import com.ramcosta.composedestinations.spec.DestinationSpec
 abstract class DestinationRegistry<T> {
 
     /** An entry of the host: its [destination] (taking arguments [A]) and its bars' style. */
-    class Entry<T, R : DestinationSpec<*>, A>(val destination: R, val systemBarStyle: SystemBarStyle2)
+    class Entry<T, R : DestinationSpec<*>, A>(val destination: R, val systemBarStyle: SystemBarStyle2) {
+
+        /** The direction that opens this entry with [args], shown with the entry's bar style. */
+        @Suppress("UNCHECKED_CAST")
+        operator fun invoke(args: A): ScreenEntry<T> = ScreenEntry((destination as DestinationSpec<A>).invoke(args), systemBarStyle)
+    }
 
     private val registered = mutableListOf<Entry<T, *, *>>()
 
@@ -23,3 +28,6 @@ abstract class DestinationRegistry<T> {
 
     abstract fun startEntry(): Entry<T, *, *>
 }
+
+/** The direction that opens an entry without arguments. */
+operator fun <T, R : DestinationSpec<*>> DestinationRegistry.Entry<T, R, Unit>.invoke(): ScreenEntry<T> = invoke(Unit)

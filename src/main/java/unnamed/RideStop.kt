@@ -1,6 +1,7 @@
 package unnamed
 
-sealed class RideStop {
+/** A stop of the journey; serializable, as the map screen's navigation argument carries it. */
+sealed class RideStop : java.io.Serializable {
     data object Pickup : RideStop()
     /**
      * Stopovers with equal position compare equal; the two objects carry no data.

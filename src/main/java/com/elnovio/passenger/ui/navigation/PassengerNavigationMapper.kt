@@ -1,9 +1,17 @@
 package com.elnovio.passenger.ui.navigation
 
 import com.elnovio.common.business.util.FlowsCombineInlinedCombineClosure4
+import com.elnovio.passenger.business.services.OrderHistoryStep
+import com.elnovio.passenger.business.services.PassengerMenuStep
+import com.elnovio.passenger.business.services.PassengerProfileStep
+import com.elnovio.passenger.business.services.PromotionsStep
 import com.elnovio.passenger.business.services.intent.Destination
+import com.elnovio.passenger.business.services.intent.Prompt
+import com.elnovio.passenger.business.services.order.FeedbackStep
+import com.elnovio.passenger.business.services.order.OrderCancellationStep
 import com.elnovio.passenger.business.services.order.FulfilledOrderStep
 import com.elnovio.passenger.business.services.order.OrderStep
+import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -22,7 +30,7 @@ internal fun toNavigationDirections(
         OrderStep.Trip -> {
             val entry = NestedNavHostDestinations.NestedDestinationsHolder.outsideGeofenceFlow
             NavigationDirections(
-                entry.routeFactory(Unit),
+                entry.destination(Unit),
                 entry.systemBarStyle,
                 NestedNavHostDestinations.NestedDestination::class.java
             )
@@ -30,7 +38,7 @@ internal fun toNavigationDirections(
         OrderStep.OutsideGeofence -> {
             val entry = PassengerRootState.TransitionTable.outsideGeofenceFlow
             NavigationDirections(
-                entry.routeFactory(Unit),
+                entry.destination(Unit),
                 entry.systemBarStyle,
                 PassengerRootState.StateTag::class.java
             )
@@ -38,7 +46,7 @@ internal fun toNavigationDirections(
         OrderStep.TripChat -> {
             val entry = PassengerRootState.TransitionTable.tripChatFlow
             NavigationDirections(
-                entry.routeFactory(Unit),
+                entry.destination(Unit),
                 entry.systemBarStyle,
                 PassengerRootState.StateTag::class.java
             )
@@ -68,26 +76,26 @@ internal fun toNavigationDirections(
  * so reordering parameters or list items changes what it reads.
  */
 internal fun combineAuthenticatedNavHostDirections(
-    rootDirectionsFlow: StateFlow<NavigationDirections<*>>,
-    rootResultFlow: StateFlow<NavigationDirections<*>>,
-    outsideGeofenceFlow: StateFlow<NavigationDirections<*>>,
-    approachingStepFlow: StateFlow<NavigationDirections<*>>,
-    tripDirectionsFlow: StateFlow<NavigationDirections<*>>,
-    chatDirectionsFlow: StateFlow<NavigationDirections<*>>,
-    paymentFlow: StateFlow<NavigationDirections<*>>,
-    ratingFlow: StateFlow<NavigationDirections<*>>,
-    cancellationFlow: StateFlow<NavigationDirections<*>>
+    rideHailingEffects: Flow<List<RideHailingEffect>>,
+    prompts: Flow<List<Prompt>>,
+    orderSteps: Flow<List<OrderStep>>,
+    orderCancellationSteps: Flow<List<OrderCancellationStep>>,
+    passengerMenuSteps: Flow<List<PassengerMenuStep>>,
+    promotionsSteps: Flow<List<PromotionsStep>>,
+    orderHistorySteps: Flow<List<OrderHistoryStep>>,
+    passengerProfileSteps: Flow<List<PassengerProfileStep>>,
+    feedbackSteps: Flow<List<FeedbackStep>>
 ) = FlowsCombineInlinedCombineClosure4(
     listOf<Flow<*>>(
-        rootDirectionsFlow,
-        rootResultFlow,
-        outsideGeofenceFlow,
-        approachingStepFlow,
-        tripDirectionsFlow,
-        chatDirectionsFlow,
-        paymentFlow,
-        ratingFlow,
-        cancellationFlow
+        rideHailingEffects,
+        prompts,
+        orderSteps,
+        orderCancellationSteps,
+        passengerMenuSteps,
+        promotionsSteps,
+        orderHistorySteps,
+        passengerProfileSteps,
+        feedbackSteps
     ).toList().toTypedArray(),
     PassengerNavigationMapperAuthenticatedNavHostDirectionsFlowClosure()
 )
