@@ -110,5 +110,7 @@ val featureModule = module {
     viewModel { DriverSuspensionDetailsViewModel(androidApplication(), get<DriverSuspensionEntryPointCreator>().provideEntryPointData()) }
     // The screen hands the movement it shows as the view model's parameter.
     viewModel { (movement: com.elnovio.model.entity.balancemovements.BalanceMovement) -> com.elnovio.driver.features.balance.balancemovementdetails.BalanceMovementDetailsViewModel(movement, get()) }
+    // The earnings detail screens' switch for their "shown" events (their presenters send them while it is off).
+    factory { toggles.FeatureToggle(get(), "driver-earnings-details-tracking-disabled") }
     // viewModel { com.elnovio.driver.features.offersandvehicle.compose.OffersAndVehicleComposeViewModel(get(), get(), get(), get(), get()) }
 }

@@ -7,4 +7,7 @@ import java.io.Serializable
  */
 data class EarningsLineItemGroup(val title: String, val earnings: DoublePrice,
                                  val childItems: List<EarningsLineItemChild>? = null,
-                                 val style: EarningsLineStyle) : Serializable
+                                 val style: EarningsLineStyle) : Serializable {
+    /** Whether the earnings list shows the group's children (EarningsLineAdapter toggles it on a click). */
+    var isExpanded: Boolean = false
+}

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elnovio.R
-import com.elnovio.flamingo.hide
-import com.elnovio.flamingo.show
+import unnamed.hide
+import unnamed.show
 import com.elnovio.model.entity.Bonus
 import com.elnovio.model.entity.formatPrice
 import databinding.ListItemBonusBinding

@@ -9,10 +9,7 @@ import com.elnovio.model.entity.DoublePrice
 import java.time.LocalDate
 import org.koin.android.ext.android.get
 import unnamed.BasePresenter
-import unnamed.BonusListAdapter
 import unnamed.BonusListBinding
-import unnamed.BonusListPresenter
-import unnamed.BonusListView
 import unnamed.MvpView
 import unnamed.WindowInsetsHelper
 
@@ -23,7 +20,7 @@ class BonusListActivity : LifecycleActivity(), BonusListView {
     }
 
     lateinit var binding: BonusListBinding
-    val adapter = BonusListAdapter()
+    private val adapter = BonusAdapter()
 
     /**
      * Hides the list and processing hint together; showBonuses reverses all three visibilities.
@@ -38,7 +35,7 @@ class BonusListActivity : LifecycleActivity(), BonusListView {
         binding.contentGroup.visibility = View.VISIBLE
         binding.bonusProcessingHintTv.visibility = View.VISIBLE
         binding.bonusEmptyStateTv.visibility = View.GONE
-        adapter.bonuses = bonuses
+        adapter.items = bonuses
     }
 
     override fun showNetEarnings(netEarnings: String) {
@@ -73,9 +70,9 @@ class BonusListActivity : LifecycleActivity(), BonusListView {
             ?: emptyList()
         return BonusListPresenter(
             get(),
-            get(),
-            get(),
             bonusNetEarnings,
+            get(),
+            get(),
             weekStartDate,
             bonuses
         ) as BasePresenter<MvpView>

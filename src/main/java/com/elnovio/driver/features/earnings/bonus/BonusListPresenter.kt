@@ -1,7 +1,7 @@
 package com.elnovio.driver.features.earnings.bonus
 
 import com.elnovio.R
-import com.elnovio.UserRepository
+import com.elnovio.AccountRepository as UserRepository
 import unnamed.BasePresenter
 import unnamed.MvpView
 import com.elnovio.model.entity.Bonus
@@ -28,9 +28,9 @@ internal class BonusListPresenter(
 
         // An empty list shows the empty state only; the total is not shown in that case.
         if (bonuses.isEmpty()) {
-            v.showEmpty()
+            v.showEmptyState()
         } else {
-            v.showTotal(price.formatPrice())
+            v.showNetEarnings(price.formatPrice())
             v.showBonuses(bonuses)
         }
     }
@@ -44,8 +44,7 @@ internal class BonusListPresenter(
             // Fires on every resume, so the shown event is tracked each time the screen comes
             // back, not once per open.
             addViewActions(
-                userRepository.user
-                    .fetch(false)
+                userRepository.user(false)
                     .map { user ->
                         mapOf(
                             "opened_week" to  DateTimeFormatter.ISO_LOCAL_DATE.format(weekDate),

@@ -9,24 +9,23 @@ import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.elnovio.R
 import com.elnovio.core.activities.LifecycleActivity
+import com.elnovio.flamingo.journey.FlamingoJourneyPassenger
 import com.elnovio.model.entity.EarningsLineItemGroup
 import com.elnovio.model.network.PaymentMode
 import java.util.ConcurrentModificationException
 import org.koin.android.ext.android.get
 import unnamed.ActivityRideEarningsDetailsBinding
 import unnamed.BasePresenter
-import unnamed.DataSource
+import unnamed.BalanceRepository
 import unnamed.EarningsLineAdapter
 import unnamed.ErrorBinding
 import unnamed.ErrorHandler
-import unnamed.IntentParamsErrorReporter
+import unnamed.IntentExtrasLogger as IntentParamsErrorReporter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import io.reactivex.Observable as Observable2
-import unnamed.RideEarningsDetailsPresenter
-import unnamed.RideEarningsDetailsView
 import unnamed.ViewClickObservable
-import unnamed.applyWindowInsets
+import unnamed.WindowInsetsHelper
 
 class RideEarningsDetailsActivity : LifecycleActivity(), RideEarningsDetailsView {
     val adapter = EarningsLineAdapter()
@@ -52,25 +51,16 @@ class RideEarningsDetailsActivity : LifecycleActivity(), RideEarningsDetailsView
         // always present; the second part may be absent, hence getOrNull. For "12 Main St, Paris"
         // the primary text is "12 Main St" and the secondary is "Paris".
         val pickupSplit = pickup.splitAndTrim()
-        binding.earningsAddresses.setDepartureStep(
-            informationPrimaryText = pickupSplit[0],
-            informationSecondaryText = pickupSplit.getOrNull(1)
-        )
+        FlamingoJourneyPassenger.setDepartureStep(binding.earningsAddresses, pickupSplit[0], pickupSplit.getOrNull(1))
 
         // Stops are added in list order between the departure and the arrival, so intermediate
         // drops keep their sequence.
         stops.map { it.splitAndTrim() }.forEach { stop ->
-            binding.earningsAddresses.addDropStep(
-                informationPrimaryText = stop[0],
-                informationSecondaryText = stop.getOrNull(1)
-            )
+            FlamingoJourneyPassenger.addDropStep(binding.earningsAddresses, stop[0], stop.getOrNull(1))
         }
 
         val dropoffSplit = dropoff.splitAndTrim()
-        binding.earningsAddresses.setArrivalStep(
-            informationPrimaryText = dropoffSplit[0],
-            informationSecondaryText = dropoffSplit.getOrNull(1)
-        )
+        FlamingoJourneyPassenger.setArrivalStep(binding.earningsAddresses, dropoffSplit[0], dropoffSplit.getOrNull(1))
     }
 
     override fun showRideTitle(title: String) {
@@ -143,7 +133,7 @@ class RideEarningsDetailsActivity : LifecycleActivity(), RideEarningsDetailsView
     override fun showLineItems(lines: List<EarningsLineItemGroup>) {
         // The adapter gets its own mutable copy, so later changes to the caller's list do not
         // reach it; a full refresh follows because every row may differ.
-        adapter.items = lines.toMutableList()
+        adapter.items = ArrayList(lines)
         adapter.notifyDataSetChanged()
     }
 
@@ -152,7 +142,7 @@ class RideEarningsDetailsActivity : LifecycleActivity(), RideEarningsDetailsView
 
         binding = ActivityRideEarningsDetailsBinding.inflate(layoutInflater)
 
-        applyWindowInsets(binding.root)
+        WindowInsetsHelper.applyWindowInsets(this, binding.root)
         // The error views are bound from the same root as the main binding, so showLoading,
         // showError and showContent toggle one shared hierarchy.
         errorBinding = ErrorBinding.bind(binding.root)
@@ -171,13 +161,13 @@ class RideEarningsDetailsActivity : LifecycleActivity(), RideEarningsDetailsView
     }
 
     override fun providePresenter(): BasePresenter<MvpView> {
-        val dataSource: DataSource = get()
+        val dataSource: BalanceRepository = get()
         val errorHandler: ErrorHandler = get()
         // The ride id comes from "EXTRA_RIDE_ID" first, then from the JSON params, and is an empty
         // string when neither yields one, so the presenter never receives null.
         return RideEarningsDetailsPresenter(dataSource, errorHandler, AndroidSchedulers.mainThread(), intent.extras?.getString("EXTRA_RIDE_ID")
             ?: readRideIdParams(intent)
-            ?: "", get(), get()) as BasePresenter<MvpView>
+            ?: "", get(), get(), get()) as BasePresenter<MvpView>
     }
 
     // Parses the JSON ride id passed as "EXTRA_PARAMS"; known intent/parsing failures yield null.
@@ -192,7 +182,7 @@ class RideEarningsDetailsActivity : LifecycleActivity(), RideEarningsDetailsView
             when (e) {
                 is NullPointerException, is JsonParseException -> Unit
                 is BadParcelableException, is ClassCastException, is ArrayIndexOutOfBoundsException,
-                is IllegalStateException, is ConcurrentModificationException -> IntentParamsErrorReporter.report(intent, e)
+                is IllegalStateException, is ConcurrentModificationException -> IntentParamsErrorReporter.logError(intent, e)
                 else -> throw e
             }
             null

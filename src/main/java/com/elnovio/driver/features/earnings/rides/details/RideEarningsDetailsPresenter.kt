@@ -1,6 +1,8 @@
 package com.elnovio.driver.features.earnings.rides.details
 
-import com.elnovio.AppServices
+import com.elnovio.AccountRepository
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import unnamed.BalanceRepository
 import unnamed.BasePresenter
 import com.elnovio.model.network.earnings.NetworkRideDetailsEarnings
 import com.elnovio.model.network.earnings.RideState
@@ -9,7 +11,6 @@ import com.elnovio.model.network.earnings.isOutOfPlatform
 import com.elnovio.model.network.earnings.transformToEntity
 import com.elnovio.tracker.Tracker
 import unnamed.ErrorHandler as ErrorReporter
-import hu.akarnokd.rxjava.interop.RxJavaInterop
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.MaybeSource
@@ -21,26 +22,25 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import toggles.FeatureToggle
 
-class RideEarningsDetailsPresenter(val repository: AppServices,
+class RideEarningsDetailsPresenter(val repository: BalanceRepository,
                                    val errorReporter: ErrorReporter,
                                    val scheduler: Scheduler,
                                    val rideId: String,
                                    val tracker: Tracker,
-                                   val featureToggle: FeatureToggle): BasePresenter<RideEarningsDetailsView>(){
+                                   val featureToggle: FeatureToggle,
+                                   val userRepository: AccountRepository): BasePresenter<RideEarningsDetailsView>(){
 
 
     /**
      * Loads once on resume via startWith, then again on each reload request from the view.
      */
     override fun onStart() {
-        viewSubscriptions.add(v.reloadRequests()
+        viewSubscriptions.add(v.retryClicks()
                 .startWith(Unit)
                 .doOnNext { _ ->
                     v.showLoading()
                 }.flatMapMaybe { _ ->
-                    RxJavaInterop.toV2Maybe(repository.earningsApi()
-                        .getRideEarningsDetails(rideId)
-                        .toSingle())
+                    RxJavaBridge.toV2Single(repository.getRideDetailsEarnings(rideId)).toMaybe()
                         .observeOn(scheduler)
                         .onErrorResumeNext(Function<Throwable, MaybeSource<NetworkRideDetailsEarnings>> { throwable ->
                             errorReporter.error(throwable)
@@ -57,44 +57,44 @@ class RideEarningsDetailsPresenter(val repository: AppServices,
                     val originDateTime = OffsetDateTime.parse(rideEarnings.ride.createdAt)
                     // The full localized date is capitalized because some locales start it with a
                     // lowercase weekday.
-                    v.setDate(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)
+                    v.showRideTitle(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)
                             .format(originDateTime)
                             .capitalize())
 
-                    v.setPublicUid(rideEarnings.ride.publicUID)
+                    v.showRideId(rideEarnings.ride.publicUID)
                     // Any of the three cancel states hides the boosted badge, but the boost info
                     // below still shows whenever a boost policy exists.
                     if (rideEarnings.ride.state == RideState.CANCELED_BY_USER ||
                             rideEarnings.ride.state == RideState.CANCELED_BY_OPERATOR ||
                             rideEarnings.ride.state == RideState.CANCELED_BY_DRIVER)
-                        v.showCanceled()
+                        v.showCanceledRideTitle()
                     else {
                         if (rideEarnings.earnings.boostPolicy != null){
-                            v.showBoostedRide()
+                            v.showBoostedRideTitle()
                         }
                     }
-                    v.setNetEarnings(rideEarnings.earnings.netEarnings.formatPrice())
+                    v.showBoostedInfo(rideEarnings.earnings.netEarnings.formatPrice())
                     if (rideEarnings.earnings.boostPolicy != null) {
-                        v.showBoostInfo()
+                        v.showBoostedIcon()
                     }
-                    v.setLineItems(rideEarnings.earnings.lineItems.map{it.transformToEntity()})
+                    v.showLineItems(rideEarnings.earnings.lineItems.map{it.transformToEntity()})
 
-                    v.setAddresses(rideEarnings.ride.originAddress.fullAddress, rideEarnings.ride.destinationAddress.fullAddress, rideEarnings.ride.stops.map { it.fullAddress })
+                    v.showAddresses(rideEarnings.ride.originAddress.fullAddress, rideEarnings.ride.destinationAddress.fullAddress, ArrayList(rideEarnings.ride.stops.map { it.fullAddress }))
                     // Out-of-platform rides have no duration; otherwise acceptedAt and
                     // terminatedAt must both parse as offset date-times.
                     if (rideEarnings.ride.isOutOfPlatform()) {
-                        v.showOutOfPlatform()
+                        v.hideDuration()
                     } else {
                         // Whole minutes, truncated: 12 minutes 50 seconds shows as 12.
                         val duration = java.time.Duration.between(OffsetDateTime.parse(rideEarnings.ride.acceptedAt),
                                 OffsetDateTime.parse(rideEarnings.ride.terminatedAt)).toMinutes()
-                        v.setDurationMinutes(duration.toInt())
+                        v.showDuration(duration.toInt())
                     }
-                    v.setPaymentMethod(rideEarnings.earnings.paymentMethod)
+                    v.showPaymentMode(rideEarnings.earnings.paymentMethod)
                 }.flatMapCompletable {
                     // The tracking event is sent only while the toggle is disabled; enabled
                     // completes without tracking.
-                    if (!featureToggle.isEnabled()) repository.user.load(false).map(RideEarningsTrackerPayload(this, it))
+                    if (!featureToggle.isEnabled()) userRepository.user(false).map(RideEarningsTrackerPayload(this, it))
                             .doOnSuccess { payload ->
                                 tracker.trackEvent("ride_earnings_shown", payload, setOf("business"))
                             }.ignoreElement()

@@ -13,8 +13,6 @@ import unnamed.BasePresenter
 import unnamed.EarningsLineAdapter
 import unnamed.MvpView
 import unnamed.NetEarningsDetailsBinding
-import unnamed.NetEarningsDetailsPresenter
-import unnamed.NetEarningsDetailsView
 import unnamed.WindowInsetsHelper
 
 class NetEarningsDetailsActivity : LifecycleActivity(), NetEarningsDetailsView {
@@ -22,11 +20,11 @@ class NetEarningsDetailsActivity : LifecycleActivity(), NetEarningsDetailsView {
         // Reads its inputs from intent extras; the two casts fail if the net earnings or line-item
         // extras are absent or of another type.
         return NetEarningsDetailsPresenter(
-            dataSource = get(),
-            analyticsTracker = get(),
-            session = get(),
+            userRepository = get(),
+            tracker = get(),
+            sessionStore = get(),
             netEarnings = intent.getSerializableExtra("EXTRA_NET_EARNINGS") as DoublePrice,
-            weekStartDate = LocalDate.ofEpochDay(
+            date = LocalDate.ofEpochDay(
                 intent.extras?.getLong("EXTRA_WEEK_START_DATE") ?: LocalDate.now().toEpochDay()
             ),
             lineItemGroups = intent.getSerializableExtra("EXTRA_LINE_ITEMS") as List<EarningsLineItemGroup>

@@ -1,6 +1,6 @@
 package com.elnovio.driver.features.earnings.weekly.netearnings
 
-import com.elnovio.AppServices
+import com.elnovio.AccountRepository
 import unnamed.BasePresenter
 import unnamed.MvpView as BaseView
 import com.elnovio.model.entity.DoublePrice
@@ -14,7 +14,7 @@ import java.time.format.FormatStyle
 import toggles.FeatureToggle
 
 class NetEarningsDetailsPresenter(
-    val userRepository: AppServices,
+    val userRepository: AccountRepository,
     val netEarnings: DoublePrice,
     val sessionStore: FeatureToggle,
     val tracker: Tracker,
@@ -24,15 +24,15 @@ class NetEarningsDetailsPresenter(
 
     override fun attachView(view: BaseView) {
         // The cast throws ClassCastException if the attached view does not implement
-        // NetEarningsDetailsViewActions.
-        view as NetEarningsDetailsViewActions
+        // NetEarningsDetailsView.
+        view as NetEarningsDetailsView
         super.attachView(view)
 
         // The displayed date follows the device locale's short style, while the tracked
         // "opened_week" always uses ISO form, e.g. 2024-03-04.
         val formattedDate = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).format(date)
-        view.showWeekDate(formattedDate)
-        view.showLineItemGroups(lineItemGroups)
+        view.showDate(formattedDate)
+        view.showLineItems(lineItemGroups)
         view.showNetEarnings(netEarnings.formatPrice())
     }
 
@@ -41,7 +41,7 @@ class NetEarningsDetailsPresenter(
         // sends nothing.
         if (!sessionStore.isEnabled()) {
             addViewActions(
-                userRepository.getUser().q(false)
+                userRepository.user(false)
                     .map {
                         mapOf(
                             "opened_week" to date.format(DateTimeFormatter.ISO_LOCAL_DATE),
@@ -52,7 +52,7 @@ class NetEarningsDetailsPresenter(
                         )
                     }
                     .doOnSuccess { map -> tracker.trackEvent("net_earnings_details_shown", map, setOf("business")) }
-                    .subscribe(Functions.d, Functions.e)
+                    .subscribe(Functions.emptyConsumer(), Functions.ERROR_CONSUMER)
             )
         }
     }
