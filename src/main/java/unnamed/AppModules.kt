@@ -129,6 +129,14 @@ object AppModules {
             single<com.elnovio.PassengerConfig> { com.elnovio.sdkridepassengerrest.RidePassengerRestRepository(get(), get()) }
             single<com.elnovio.countrypicker.pojo.Country> { com.elnovio.countrypicker.pojo.CountriesHelper(androidContext()) }
         },
+        // The passenger ride's verified-driver screen: its view model (the driver the ride screen hands it) and navigator.
+        module {
+            viewModel { (driverInfo: com.elnovio.model.entity.RideDriverInformation) ->
+                com.elnovio.ride.verifieddriver.VerifiedDriverViewModel(driverInfo, get(named("STATES_FLOWABLE_ARGS")), get(),
+                    get(named("MAIN_SCHEDULER_RX3")), get(named("IO_SCHEDULER_RX3")), get(), get())
+            }
+            factory { navigation.VerifiedDriverNavigator() }
+        },
         // remoteFeatureVariableModule (com.elnovio.di.variationsModule): the flags (LaunchDarklyVariationsProvider, created at
         // start over the country that locationModule's closure 1x5 makes, below), the phasing delay, the B2B and in-app
         // marketing variations and the permissions provider

@@ -37,6 +37,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import com.elnovio.di.NetworkingModuleNetworkingModuleClosure
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -71,6 +72,9 @@ class BillingAndChargingPassengerActivityTest {
             modules(unnamed.AppModules.modules + module {
                 single { http }
                 single<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")) { states }
+                // The start's Retrofit builder over this client, made anew: a test that overrides the list's builder after
+                // making it leaves that made builder in the list's module for the tests after it.
+                single { NetworkingModuleNetworkingModuleClosure.provideRetrofitWithRx2(get(), http, get(named("BASE_URL"))) }
             })
         }
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")

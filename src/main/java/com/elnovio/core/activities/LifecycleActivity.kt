@@ -21,7 +21,7 @@ import unnamed.ResumeObserver
  */
 abstract class LifecycleActivity : CompatActivity(), MvpView {
 
-    private val remoteLogger by inject<ErrorHandler>()
+    val remoteLogger by inject<ErrorHandler>()
     private val resumeObserver by inject<ResumeObserver>()
     private val disposables = DisposableBag()
 

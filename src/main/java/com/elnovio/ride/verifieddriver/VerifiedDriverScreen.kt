@@ -19,7 +19,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -32,8 +35,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.elnovio.Observe
-import com.elnovio.care.help.CareMessagesCenterIssuesListViewModel
+import com.elnovio.CollectFlowEffect
+import com.elnovio.R
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBar
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBarNavType
 import com.elnovio.flamingo.compose.appbar.FlamingoAppBarType
@@ -104,8 +107,8 @@ fun DriverVerificationList(
         modifier = Modifier
             .padding(horizontal = 32.dp),
         text = stringResource(R.string.ride_verified_driver_verifications_title),
-        style = LocalFlamingoTypography.current.label.strong,
-        color = LocalFlamingoColors.current.sectionLabel
+        style = LocalFlamingoTypography.current.caption.strong,
+        color = LocalFlamingoColors.current.textSecondary
     )
 
     Spacer(modifier = Modifier.height(16.dp))
@@ -126,13 +129,13 @@ fun DriverVerificationRow(
         modifier = Modifier
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(
-                    color = LocalFlamingoColors.current.ripple
+                indication = ripple(
+                    color = LocalFlamingoColors.current.primaryPassengerRipple
                 ),
                 onClick = { onClick(item) }
             )
             .padding(horizontal = 32.dp),
-        leading = {
+        title = {
             Row(
                 modifier = Modifier,
                 verticalAlignment = Alignment.Top,
@@ -140,7 +143,7 @@ fun DriverVerificationRow(
                 FlamingoIcon(
                     painter = painterResource(R.drawable.flamingo_mini_badge_check),
                     modifier = Modifier.size(18.dp),
-                    tint = LocalFlamingoColors.current.badge,
+                    tint = LocalFlamingoColors.current.passenger,
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 FlamingoText(
@@ -149,7 +152,7 @@ fun DriverVerificationRow(
                 )
             }
         },
-        trailing = {
+        trailingContent = {
             FlamingoIcon(
                 painter = painterResource(R.drawable.flamingo_mini_chevron_right),
             )
@@ -171,7 +174,7 @@ fun DriverComplimentsSection(modifier: Modifier, driverInfo: RideDriverInformati
             style = LocalFlamingoTypography.current.title,
             maxLines = 2,
             textAlign = TextAlign.Start,
-            color = LocalFlamingoColors.current.heading
+            color = LocalFlamingoColors.current.textPrimary
         )
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -188,7 +191,7 @@ fun DriverComplimentsSection(modifier: Modifier, driverInfo: RideDriverInformati
                     Spacer(modifier = Modifier.height(8.dp))
                     FlamingoTag(
                         text = compliment.message + compliment.emoji,
-                        color = LocalFlamingoColors.current.tag,
+                        color = LocalFlamingoColors.current.cardBackground,
                         size = FlamingoTagSize.Normal,
                     )
                 }
@@ -228,7 +231,7 @@ fun DriverHeader(
     FlamingoText(
         text = information.name,
         modifier = Modifier.fillMaxWidth(),
-        style = LocalFlamingoTypography.current.headline,
+        style = LocalFlamingoTypography.current.h1,
         textAlign = TextAlign.Center,
         maxLines = 1
     )
@@ -245,8 +248,8 @@ fun EmptyVerificationState() {
         modifier = Modifier
             .padding(horizontal = 32.dp),
         text = stringResource(R.string.ride_verified_driver_no_verification),
-        style = LocalFlamingoTypography.current.label.strong,
-        color = LocalFlamingoColors.current.sectionLabel
+        style = LocalFlamingoTypography.current.caption.strong,
+        color = LocalFlamingoColors.current.textSecondary
     )
 }
 
@@ -264,9 +267,9 @@ fun VerifiedDriverScaffold(
         topBar = {
             FlamingoAppBar(
                 title = stringResource(R.string.ride_verified_driver_title),
-                type = FlamingoAppBarType.Passenger,
+                appBarType = FlamingoAppBarType.Passenger,
                 navType = FlamingoAppBarNavType.Modal,
-                onNavigate = onBack,
+                onActionClick = onBack,
             )
         },
     ) {
@@ -338,27 +341,44 @@ fun LoadingIndicator(modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun VerifiedDriverRoute(
-    viewModel: CareMessagesCenterDetailsViewModel,
-    issuesViewModel: CareMessagesCenterIssuesListViewModel,
+internal fun VerifiedDriverRoute(
+    viewModel: VerifiedDriverViewModel,
     navigator: VerifiedDriverNavigator,
+    activity: Activity,
 ) {
-    val state by viewModel.state.subscribeAsState(viewModel.initialState())
+    val state by viewModel.states.subscribeAsState(viewModel.currentState())
     BackHandler(enabled = true) {
-        viewModel.onBack()
+        viewModel.handleAction(VerifiedDriverAction.Close)
     }
-    val onClick = remember<DriverVerificationItem.() -> Unit>(navigator, issuesViewModel) {
-        { issuesViewModel.onItemClick(this) }
+    // A tapped item's details open through the navigator; a close ends the screen.
+    CollectFlowEffect(viewModel.viewEvents) { event ->
+        when (event) {
+            is DriverFeedbackViewState.ShowDetail -> navigator.openItem(activity, event.item)
+            DriverFeedbackViewState.Dismiss -> activity.finish()
+        }
     }
-    viewModel.events.Observe(onClick)
 
     VerifiedDriverScaffold(
-        state = state,
-        onBack = { viewModel.onBack() },
+        state = state.toUiState(viewModel.driverInfo),
+        onBack = { viewModel.handleAction(VerifiedDriverAction.Close) },
         onClick = {
-            viewModel.onVerificationClick(it)
+            viewModel.handleAction(VerifiedDriverAction.DetailTapped(it))
         },
     )
+}
+
+/** Loading until the items come; then the driver with the items, or with none. The ride's later states change nothing shown. */
+@Composable
+private fun VerifiedDriverState.toUiState(driver: RideDriverInformation): VerifiedDriverUiState {
+    var shown by remember { mutableStateOf<VerifiedDriverUiState>(VerifiedDriverUiState.Loading) }
+    when (this) {
+        VerifiedDriverState.Initial -> shown = VerifiedDriverUiState.Loading
+        is VerifiedDriverState.Loaded -> shown =
+            if (items.isEmpty()) VerifiedDriverUiState.Content(driver, isEmpty = true)
+            else VerifiedDriverUiState.Verifications(driver, items)
+        is VerifiedDriverState.Updated -> Unit
+    }
+    return shown
 }
 
 /**

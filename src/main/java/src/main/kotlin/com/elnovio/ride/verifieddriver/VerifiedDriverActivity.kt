@@ -8,21 +8,20 @@ import com.elnovio.model.entity.RideDriverInformation
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import unnamed.DriverInfoNotifier
+import navigation.VerifiedDriverNavigator as DriverInfoNotifier
 import unnamed.VerifiedDriverContent
-import unnamed.VerifiedDriverViewModel
 import unnamed.WindowInsetsHelper
 
 /**
  * Shows driver details passed in the "DriverInfo" intent extra.
  */
 internal class VerifiedDriverActivity : BaseActivity() {
-    private val lazyService: DriverInfoNotifier by inject()
+    val lazyService: DriverInfoNotifier by inject()
     /**
      * The view model's parameters come from the launching intent, read when the view model is
      * first created.
      */
-    private val viewModel: VerifiedDriverViewModel by viewModel<VerifiedDriverViewModel> {
+    val viewModel: VerifiedDriverViewModel by viewModel<VerifiedDriverViewModel> {
         createDriverInfoArgs(this@VerifiedDriverActivity)
     }
 

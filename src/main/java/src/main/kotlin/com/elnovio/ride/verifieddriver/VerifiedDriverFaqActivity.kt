@@ -14,9 +14,7 @@ import unnamed.DriverVerificationView
 import unnamed.ErrorHandler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import unnamed.Schedulers
 import unnamed.VerifiedDetailsBinding
-import unnamed.VerifiedDriverFaqPresenter
 import unnamed.WindowInsetsHelper
 import unnamed.loadHtmlWithFont
 import unnamed.reportError
@@ -74,8 +72,10 @@ internal class VerifiedDriverFaqActivity : LifecycleActivity(), DriverVerificati
             errorHandler = get<ErrorHandler>(),
             dataSource = get<DataSource2>(),
             mainScheduler = AndroidSchedulers.mainThread(),
-            workerScheduler = Schedulers.background,
+            workerScheduler = io.reactivex.schedulers.Schedulers.io(),
         ) as BasePresenter<MvpView>
+
+    override fun dismiss() = finish()
 
     /**
      * Steps back through WebView history first; closes only when nothing is left to go back to.
