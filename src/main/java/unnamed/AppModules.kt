@@ -3,6 +3,7 @@ package unnamed
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
 import com.elnovio.braze.BrazeManager
@@ -123,10 +124,12 @@ object AppModules {
         // the passenger's as in the start's list.
         driverCustomerCareModule,
         // The passenger's billing screens (MulticaixaPassengerModule.kt), with the passenger's ride repository at the gateway that
-        // its payment calls and the bundled country list that its phone form reads (no module of the list registers either).
+        // its payment calls (also the passenger side of rideCommonModule's cancel facade) and the bundled country list that its
+        // phone form reads (no module of the list registers either).
         com.elnovio.di.billingAndChargingPassengerModule,
         module {
-            single<com.elnovio.PassengerConfig> { com.elnovio.sdkridepassengerrest.RidePassengerRestRepository(get(), get()) }
+            single { com.elnovio.sdkridepassengerrest.RidePassengerRestRepository(get(), get()) } binds
+                arrayOf(com.elnovio.PassengerConfig::class, com.elnovio.ProfileRepository::class)
             single<com.elnovio.countrypicker.pojo.Country> { com.elnovio.countrypicker.pojo.CountriesHelper(androidContext()) }
         },
         // The passenger ride's verified-driver screen: its view model (the driver the ride screen hands it) and navigator.

@@ -2,6 +2,7 @@ package com.elnovio.sdkridepassengerrest
 
 import com.elnovio.MulticaixaPaymentRepository
 import com.elnovio.PassengerConfig
+import com.elnovio.ProfileRepository
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.CancelReason
 import com.elnovio.model.entity.CancellationFees
@@ -46,7 +47,7 @@ import unnamed.ErrorHandler as ErrorReporter
 internal class RidePassengerRestRepository(
         private val apiClient: HttpApiClient,
         internal val errorReporter: ErrorReporter
-) : MulticaixaPaymentRepository, PassengerConfig {
+) : MulticaixaPaymentRepository, PassengerConfig, ProfileRepository {
 
     /**
      * One API proxy is built per repository from the client's Retrofit instance and reused by
