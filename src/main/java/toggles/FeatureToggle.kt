@@ -3,9 +3,18 @@ package toggles
 import unnamed.FlowableFactory
 
 /**
- * One feature flag of the flags provider, read when asked (its current value, off by default). The earnings detail
- * presenters send their "shown" events only while it is off.
+ * One feature flag of the flags provider: off until the provider answers, then its latest value (the provider is not
+ * waited for, as it answers only once its client is ready). The earnings detail presenters send their "shown" events
+ * only while it is off.
  */
-class FeatureToggle(private val flags: FlowableFactory, private val key: String) {
-    fun isEnabled(): Boolean = flags.flowableForFlag(key, false).blockingFirst()
+class FeatureToggle(flags: FlowableFactory, key: String) {
+    @Volatile
+    private var enabled = false
+
+    init {
+        // A failed evaluation leaves the flag off.
+        flags.flowableForFlag(key, false).subscribe({ enabled = it }, { })
+    }
+
+    fun isEnabled(): Boolean = enabled
 }
