@@ -134,9 +134,13 @@ class KoinStartTest {
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c")
     }
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     @After
     fun tearDown() {
         stopKoin()
+        // A single that a test's module overrides after the start is no longer in Koin's registry, so stopKoin leaves
+        // its instance in the list's module, where the next start would find it: every definition there is dropped.
+        org.koin.core.module.flatten(unnamed.AppModules.modules).forEach { m -> m.mappings.values.forEach { it.dropAll() } }
         // WorkManager is one per process: the next test initializes its own.
         WorkManagerImpl.setDelegate(null)
         io.reactivex.plugins.RxJavaPlugins.reset()
