@@ -68,7 +68,7 @@ object AppModules {
         // classes); nothing makes the pack (com.elnovio.HailingPack) yet: its maker's definition is in no file, and
         // ElnovioHailingPack takes nine ride-event streams that no file makes, so the streams are made from the poller.
         elnovioModule,
-        // com.elnovio.di.pushNotifsModule (app-wiring 44a). Beside it: the Braze that its FCM provider (closure 1x8) takes,
+        // com.elnovio.di.pushNotifsModule. Beside it: the Braze that its FCM provider (closure 1x8) takes,
         // made as ScopedLambdaDispatcher's case 2 makes it (out), and that Braze's notification permission (the tracker is
         // its only BrazeSettings); and the display delegate's (closure 1x13) channel configuration and app settings, which
         // no first-commit module registers (written, no members: nothing reads one).
@@ -81,7 +81,7 @@ object AppModules {
         },
         alohaNavigationModule,
         coreModule,
-        // trackerModule: with the Gotico fork's analytics start (TrackingInitializer, app-wiring 48b: Adjust's SDK and tracker)
+        // trackerModule: with the Gotico fork's analytics start (TrackingInitializer: Adjust's SDK and tracker)
         trackerModule,
         // deviceModule: its device id, connection and device component (ResultMapper3's case 13, out; its other five singles'
         // definition classes and types are in no file)
@@ -101,8 +101,8 @@ object AppModules {
         commonModule,
         // The cancel reason's additional step (its presenter), after rideCommonModule as in the start's list.
         cancelReasonsModule,
-        // accountDriverModule (com.elnovio.driver.di, app-wiring 47b): the documents' helpers, the EBD audio effects and the
-        // offers-and-vehicle, documents, quest list, car documents (since app-wiring 48a) and earnings center view models and
+        // accountDriverModule (com.elnovio.driver.di): the documents' helpers, the EBD audio effects and the
+        // offers-and-vehicle, documents, quest list, car documents and earnings center view models and
         // the activity tab's entry point creator; the three definitions over DriverServiceTwelve, DriverFlowableSource and
         // AccountServiceDependency wait (commented there)
         accountDriverModule,
@@ -155,18 +155,18 @@ object AppModules {
         // constructed, the tracker's closures read a logger where the module passes an error reporter); it also calls a
         // seven-argument AndroidServiceLocationSource where the built one, below, takes (context, filters), and registers
         // closure 1x2's RawLocationProvider ((b)), which reads another version's members of the built LocationSource). What it defines
-        // stands here instead (its country, closure 1x5, since app-wiring 47a); its LOCATION_FILTERS_ARGS
+        // stands here instead (its country, closure 1x5); its LOCATION_FILTERS_ARGS
         // relay and LocationObserver singles, the fork's LocationManagementPropertiesObserver, stand here, with its location
         // provider as provideLocationProvider makes it (the composite over the accurate timed provider, on the computation
         // scheduler, which nothing registers under "computationScheduler") and its location source (Play services' fused
         // client; the module's binds the LocationService, out). Its LocationConfig is the QA tools' (noOpQaModules).
-        // Its location tracker (app-wiring 52b: LocationFilterInteractor, over that provider; the module's filter store and
+        // Its location tracker (LocationFilterInteractor, over that provider; the module's filter store and
         // source are in no file).
         // Its significant location changes and the settings fetched at each (provideSignificantLocationChanges and
         // provideSettingsFlowable, closures 1x7 and 1x4) stand here too: the settings' UserKit is the pack's user, the account
         // repository (DataSource2.user)). Its country (closure 1x5, which the flags read at start) places each significant change
         // with mapsModule's GeoDecodingSolver: the device's geocoder as provideAndroidGeocoder makes it, with the Google one
-        // behind it (app-wiring 51d: the built NearbyPlacesSource, customerCareModule's PlacesSearchSource)
+        // behind it (the built NearbyPlacesSource, customerCareModule's PlacesSearchSource)
         module {
             single<CountryCodeRepository>(definition = LocationModuleLocationModuleClosure1x5)
             single<CountryCodeSource> {

@@ -26,7 +26,7 @@ val accountDriverModule = module {
 
     // The three singles hold shared state, so consumers that ask for the same type get the same
     // object.
-    // Waits (app-wiring 47b): single 0x1's DriverFlowableSource and 0x2's AccountServiceDependency are in no file.
+    // Commented out: single 0x1's DriverFlowableSource and 0x2's AccountServiceDependency are in no file.
     // single(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0x1())
     // single(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0x2())
     single(definition = AccountDriverModuleAccountDriverModuleLambdaInlinedSingleOfDefaultClosure0x3())
