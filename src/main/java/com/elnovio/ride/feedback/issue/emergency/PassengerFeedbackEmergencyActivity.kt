@@ -5,14 +5,14 @@ import com.elnovio.model.entity.FeedbackIssues
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.BasePresenter
-import unnamed.Computation
-import unnamed.DriverInfoNotifier
+import unnamed.FeedbackNavigator as DriverInfoNotifier
 import unnamed.FeedbackEmergencyView
 import unnamed.FeedbackSourceFactory
 import unnamed.MvpView
-import unnamed.Ui
-import unnamed.wrap
 
 class PassengerFeedbackEmergencyActivity : FeedbackEmergencyActivity(), FeedbackEmergencyView {
   /**
@@ -23,14 +23,14 @@ class PassengerFeedbackEmergencyActivity : FeedbackEmergencyActivity(), Feedback
 
   private val emergencyNavigator by inject<DriverInfoNotifier>()
 
-  override fun sendFeedback(orderId: String, selectedIssueCode: String, issues: FeedbackIssues) {
-    emergencyNavigator.openFeedback(this, orderId, selectedIssueCode, issues)
+  override fun navigateToEmergencyIssue(issueId: String, orderId: String, feedbacks: FeedbackIssues) {
+    emergencyNavigator.openFeedback(this, issueId, orderId, feedbacks)
   }
 
   override fun providePresenter(): BasePresenter<MvpView> {
     // The feedback source is built from this screen's coordinator with an identity mapper, then
-    // wrapped before the presenter gets it.
-    val feedbackSource = get<FeedbackSourceFactory>().create(coordinator) { it }.wrap()
+    // wrapped as a Completable before the presenter gets it.
+    val feedbackSource = Completable.fromPublisher(get<FeedbackSourceFactory>().create(coordinator) { it }.toFlowable<Any>())
 
     // The "selected_issue", "issues" and "OrderId" extras must be present; any missing one throws
     // a NullPointerException when the presenter is built.
@@ -42,8 +42,8 @@ class PassengerFeedbackEmergencyActivity : FeedbackEmergencyActivity(), Feedback
       get(),
       get(named("STATES_FLOWABLE_ARGS")),
       get(),
-      Ui.scheduler,
-      Computation.scheduler,
+      AndroidSchedulers.mainThread(),
+      Schedulers.computation(),
       get(),
       feedbackSource,
       get()

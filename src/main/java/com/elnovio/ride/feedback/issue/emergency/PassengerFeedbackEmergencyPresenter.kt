@@ -1,21 +1,24 @@
 package com.elnovio.ride.feedback.issue.emergency
 
+import com.elnovio.PassengerFeedbackState
 import com.elnovio.care.features.feedback.form.emergency.FeedbackEmergencyPresenter
 import com.elnovio.model.entity.FeedbackIssues
-import io.reactivex.Completable
+import com.elnovio.model.entity.SubmitFeedbackRequest
+import com.elnovio.model.entity.SupportIssueRequest
+import com.elnovio.sdkcore.filterStates
 import io.reactivex.rxkotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.BackgroundScheduler
+import io.reactivex.Scheduler as BackgroundScheduler
 import io.reactivex.Flowable
-import unnamed.EmergencyConfigProvider
+import com.elnovio.repositories.EmergencyConfigSource as EmergencyConfigProvider
 import unnamed.ErrorHandler
 import unnamed.FeedbackEmergencyView
-import unnamed.FeedbackMetadata
-import unnamed.FeedbackSource
-import unnamed.FeedbackState
-import unnamed.RideApi
-import unnamed.baseEventProperties
-import unnamed.toFlowable
+import unnamed.MvpView
+import com.elnovio.CustomerCareDataSource as FeedbackMetadata
+import io.reactivex.Completable as FeedbackSource
+import com.elnovio.sdkcore.SdkState as FeedbackState
+import com.elnovio.PassengerConfig as RideApi
+import unnamed.defaultTrackingProperty
 
 class PassengerFeedbackEmergencyPresenter constructor(
   issueCode: String,
@@ -41,23 +44,31 @@ class PassengerFeedbackEmergencyPresenter constructor(
 ) {
 
   override fun onStart() {
-    // Each terminate tap is tracked before the request, so a failed terminateRide is still
-    // counted. An error ends the stream, so later taps are ignored.
+    // Each terminate tap is tracked before the request, so a failed request is still counted:
+    // the emergency issue is sent as the ride's feedback, then the feedback source runs. An
+    // error ends the stream, so later taps are ignored.
     addViewActions(
       view
-        .terminateClicks
-        .doOnNext { analyticsTracker.trackSuccessfulRideEmergencyTerminateClick() }
-        .flatMapCompletable { rideRepository.terminateRide(orderId, feedbackSource.format(), feedbackSeverity) }
+        .terminateClicks()
+        .doOnNext {
+          analyticsTracker.trackEvent("feedback_emergency_terminate_tapped", setOf("feedback-xp"),
+            mapOf(defaultTrackingProperty(), "current_screen" to "feedback"), "v3", true)
+        }
+        .doOnNext { view.showLoading() }
+        .flatMapCompletable {
+          rideRepository.sendFeedback(SubmitFeedbackRequest(orderId, null, SupportIssueRequest(issue.id, null, null)))
+            .andThen(feedbackSource)
+        }
         .observeOn(mainScheduler)
-        .subscribeBy(onError = errorHandler::handle)
+        .subscribeBy(onError = errorHandler::error)
     )
   }
 
   override fun onMessageSent() {
     analyticsTracker.trackEvent(
-      "feedback_emergency_call_tapped",
+      "feedback_emergency_message_tapped",
       setOf("feedback-xp"),
-      baseEventProperties() + ("current_screen" to "feedback"),
+      mapOf(defaultTrackingProperty(), "current_screen" to "feedback"),
       "v3",
       true
     )
@@ -65,28 +76,24 @@ class PassengerFeedbackEmergencyPresenter constructor(
 
   override fun onCallRequested() {
     analyticsTracker.trackEvent(
-      "feedback_emergency_message_tapped",
+      "feedback_emergency_call_tapped",
       setOf("feedback-xp"),
-      baseEventProperties() + ("current_screen" to "feedback"),
+      mapOf(defaultTrackingProperty(), "current_screen" to "feedback"),
       "v3",
       true
     )
   }
 
-  override fun attachView(v: FeedbackEmergencyView) {
+  override fun attachView(v: MvpView) {
     // super must run first so the view is attached before states are rendered.
     super.attachView(v)
+    // At the ride's feedback step the terminate button shows.
     presenterActions.add(
-      toFlowable(statesFlowable)
+      statesFlowable
+        .filterStates(PassengerFeedbackState::class.java)
+        .take(1)
         .observeOn(mainScheduler)
-        .map { feedbackState ->
-          when (feedbackState) {
-            is FeedbackState.CallInitialized -> FeedbackState.CallInitialized(feedbackState.phoneNumber)
-            else -> feedbackState
-          }
-        }
-        .flatMapCompletable { feedbackState -> Completable.fromAction { view.render(feedbackState) } }
-        .subscribeBy(onError = errorHandler::handle)
+        .subscribeBy(onNext = { view.showTerminateButton() }, onError = errorHandler::error)
     )
   }
 }
