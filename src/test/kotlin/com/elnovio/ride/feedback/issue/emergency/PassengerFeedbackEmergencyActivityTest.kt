@@ -18,6 +18,9 @@ import com.elnovio.model.entity.FeedbackIssues
 import com.elnovio.model.entity.PassengerFeedbackInfo
 import com.elnovio.sdkcore.SdkState
 import io.reactivex.Flowable
+import io.reactivex.Single
+import com.elnovio.model.emergency.CareEmergencyConfig
+import com.elnovio.repositories.EmergencyConfigSource
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.MediaType.Companion.toMediaType
@@ -70,6 +73,11 @@ class PassengerFeedbackEmergencyActivityTest {
                 single { http }
                 single<Flowable<SdkState>>(named("STATES_FLOWABLE_ARGS")) { states }
                 single { NetworkingModuleNetworkingModuleClosure.provideRetrofitWithRx2(get(), http, get(named("BASE_URL"))) }
+                // The start's emergency config provider keeps the first config it reads for the whole process: this case
+                // reads none (no support number), so that the tests after it read their own.
+                single<EmergencyConfigSource> {
+                    object : EmergencyConfigSource { override fun observeConfig(): Single<CareEmergencyConfig> = Single.error(IllegalStateException()) }
+                }
             })
         }
         GlobalContext.get().get<BehaviorSubject<String>>(named("AUTH_TOKEN_SUBJ_STRING_ARG")).onNext("abc")
