@@ -49,4 +49,9 @@ object IntentLauncher {
     /** AndroidUtils' [dialPhoneNumber] under the name the support screens call it by. */
     @JvmStatic
     fun dial(context: Context, phoneNumber: String) = context.dialPhoneNumber(phoneNumber)
+
+    /** Opens [url] in the app that views it (the profile's debt regularization page). */
+    @JvmStatic
+    fun openUrl(context: Context, url: String) =
+        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
 }

@@ -1,5 +1,6 @@
 package com.elnovio.driver.di
 
+import unnamed.VerificationRouter
 import com.elnovio.driver.features.documents.submission.DriverDocumentSubmissionViewModel
 import com.elnovio.sdkaccountdriverrest.DynamicFormsRestRepository
 import org.koin.android.ext.koin.androidContext
@@ -47,4 +48,6 @@ val accountDriverModule = module {
     }
     // The form validators' REST calls over the shared HTTP client.
     single<NetworkValidator> { DynamicFormsRestRepository(get()) }
+    // The driver profile's phone screens, over the phone verification navigator.
+    factory { VerificationRouter(get()) }
 }

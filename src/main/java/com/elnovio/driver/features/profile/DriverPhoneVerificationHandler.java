@@ -2,14 +2,14 @@ package com.elnovio.driver.features.profile;
 
 import com.elnovio.model.network.NetworkUser;
 
-import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.SubscribersKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.elnovio.AccountRepository;
-import unnamed.EmptyCompletableSource;
-import unnamed.SingleSuccessHandler;
 
 /**
  * Handles the result of phone verification: true reports success to the view, false rolls back the
@@ -28,7 +28,7 @@ public final class DriverPhoneVerificationHandler implements Function1 {
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         if (bool.booleanValue()) {
-            this.presenter.getView().onPhoneVerified();
+            this.presenter.onPhoneVerified();
         } else {
             DriverProfilePresenter driverProfilePresenter = this.presenter;
             // The original phone comes from the stored profile, while the number to resend comes
@@ -45,13 +45,13 @@ public final class DriverPhoneVerificationHandler implements Function1 {
                 String email = user.getEmail();
                 // Errors go to the error reporter; the subscription is added to viewActions so it
                 // shares the view's lifetime.
-                ConsumerSingleObserver observer = SubscribersKt.e(driverSessionProvider.updateUser(firstName, lastName, email, newMobilePhone, user.getCountryCode(), user.getCountryNumber()), new DriverProfilePresenterHandlePhoneVerificationResultClosure1x1(driverProfilePresenter.errorReporter), new SingleSuccessHandler(14));
-                driverProfilePresenter.viewActions.b(observer);
+                Disposable observer = SubscribersKt.subscribeBy(driverSessionProvider.updateUser(firstName, lastName, email, newMobilePhone, user.getCountryCode(), user.getCountryNumber()), new DriverProfilePresenterHandlePhoneVerificationResultClosure1x1(driverProfilePresenter.errorReporter), updated -> Unit.INSTANCE);
+                driverProfilePresenter.addViewActions(observer);
             }
             // Runs whether or not the update was sent, passing the profile's phone captured before
             // the update.
             driverProfilePresenter.onPhoneVerificationCancelled(mobilePhone);
         }
-        return EmptyCompletableSource.INSTANCE;
+        return Completable.complete();
     }
 }

@@ -32,41 +32,30 @@ import java.util.Locale
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 
-import unnamed.ActivityParameters
 import rx_activity_result2.Result as ActivityResult2
 import rx_activity_result2.RxActivityResult
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.AppBarActionListener
 import unnamed.BasePresenter
 import unnamed.DebtModalSource
 import unnamed.DeniedModalSource
-import unnamed.DrawableRepository
-import unnamed.DriverApi
-import unnamed.DriverFeatureToggles
 import unnamed.DriverProfileUiModel
 import unnamed.EmployerModalSource
 import unnamed.ErrorHandler
-import unnamed.FeatureFlagProvider
-import unnamed.ImageLoading
 import unnamed.IntentLauncher
 import unnamed.LogoutModalSource
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
-import unnamed.MapperFunction
 import unnamed.MvpView
 import unnamed.NameFormatter
 import unnamed.ProfileBinding
-import unnamed.ProfileItemClickListener
 import com.elnovio.AccountDriverRepository as ProfileRepository
-import unnamed.ResourceManager
-import unnamed.ResultMapper
+import com.elnovio.AccountRepository
+import com.elnovio.core.activities.ActivityProvider
 import unnamed.StatusChangeModalSource
 import unnamed.StatusConfirmationSource
-import unnamed.StringsRepository
 import unnamed.VerificationRouter
 import unnamed.ViewClickObservable as ViewClicksObservable
-import unnamed.ViewExtensions
 import unnamed.WindowInsetsHelper
+import unnamed.loadImage
 
 /**
  * Screen for a driver's own profile. It implements ProfileView, so the presenter built in
@@ -80,7 +69,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
 
     lateinit var binding: ProfileBinding
 
-    private val nameFormatter: NameFormatter by inject(parameters = ActivityParameters(this, 19))
+    private val nameFormatter = NameFormatter()
 
     private val verificationRouter: VerificationRouter by inject()
 
@@ -89,13 +78,13 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
     val customTabsHelper = CustomTabsOpener(this, null)
 
     override fun phoneVerificationResults() =
-            MappedObservable(verificationRouter.results(this), MapperFunction(ResultMapper(16), 21))
+            verificationRouter.results(this).map(::isResultOk)
 
     override fun editContactDetailsClicks() =
             ViewClicksObservable(binding.driverProfileAccountContainer.driverProfileAccountEditContactDetailsButton)
 
     override fun activateDriverId() {
-        ViewExtensions.setActive(binding.driverProfileAccountContainer.driverProfileDriverId, true)
+        binding.driverProfileAccountContainer.driverProfileDriverId.isActivated = true
     }
 
     override fun hideBankDetails() {
@@ -133,11 +122,11 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
         button.visibility = GONE
     }
 
-    override fun isResultOk(result: ActivityResult2<Activity>): Boolean =
+    override fun isResultOk(result: ActivityResult2<out Activity>): Boolean =
             result.resultCode() == Activity.RESULT_OK
 
     override fun openStatusChangeContact() {
-        customTabsHelper.open(getString(R.string.driver_profile_change_status_denied_modal_contact_link))
+        customTabsHelper.open(getString(R.string.driver_profile_change_status_denied_modal_contact_link)).subscribe()
     }
 
     override fun editStatusClicks() =
@@ -192,7 +181,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
         binding.driverProfileAccountContainer.driverProfileAccountEditCompanyData.visibility = VISIBLE
     }
 
-    override fun showStatusChangeModal() = ObservableCreate(StatusChangeModalSource(this, 18))
+    override fun showStatusChangeModal() = ObservableCreate(StatusChangeModalSource(this))
 
     override fun showSignOutError() {
         // Sets the slider to FAIL only if a slider has been assigned; a null slider skips this
@@ -216,7 +205,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
     override fun showEmployerCode(code: String?) {
         binding.driverProfileAccountContainer.driverProfileEmployerCode.run {
             visibility = VISIBLE
-            subtitle = code
+            setSubtitle(code)
         }
     }
 
@@ -247,16 +236,16 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
             driverProfileProgress.visibility = GONE
             driverProfileErrorContainer.root.visibility = GONE
             driverProfileScrollview.visibility = VISIBLE
-            driverProfileAppBar.title = nameFormatter.formatFullName(model.firstName, model.lastName)
+            driverProfileAppBar.setTitle(nameFormatter.formatFullName(model.firstName, model.lastName))
             account.driverProfilePassengerComplimentsGroup.visibility = VISIBLE
-            ImageLoading.loadImage(driverProfileAvatar, model.pictureUrl, defaultAvatar, defaultAvatar, false, 42)
+            driverProfileAvatar.loadImage(model.pictureUrl.orEmpty(), defaultAvatar, defaultAvatar, false, 42)
             val driverId = model.driverId
             // A null driver id hides the row entirely and attaches no click listener. The row is
             // never made visible again in this method, so a later profile that does carry an id
             // still leaves it hidden.
             if (driverId != null) {
-                driverIdItem.subtitle = driverId
-                driverIdItem.setOnClickListener(ProfileItemClickListener(this@DriverProfileActivity, model, 2))
+                driverIdItem.setSubtitle(driverId)
+                driverIdItem.setOnClickListener { copyDriverIdToClipboard(driverId) }
             } else {
                 driverIdItem.visibility = GONE
             }
@@ -302,21 +291,20 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
         IntentLauncher.openUrl(this@DriverProfileActivity, url)
     }
 
-    override fun showLogoutConfirmation() = ObservableCreate(LogoutModalSource(this, 23))
+    override fun showLogoutConfirmation() = ObservableCreate(LogoutModalSource(this))
 
     override fun logoutClicks() = ViewClicksObservable(binding.driverProfileLogoutButton)
 
-    override fun showStatusChangeDeniedModal() = ObservableCreate(DeniedModalSource(this, 17))
+    override fun showStatusChangeDeniedModal() = ObservableCreate(DeniedModalSource(this))
 
-    override fun showEmployerCodeModal() = ObservableCreate(EmployerModalSource(this, 16))
+    override fun showEmployerCodeModal() = ObservableCreate(EmployerModalSource(this))
 
     override fun startPhoneVerification(phoneNumber: String) =
             verificationRouter.startPhoneVerification(
                     this,
                     phoneNumber,
                     "Driver status change phone verification flow",
-                    AndroidSchedulers.mainThread(),
-                    get<ResourceManager>()
+                    AndroidSchedulers.mainThread()
             )
 
     override fun openEditBankDetails(iban: String?) {
@@ -352,8 +340,8 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
         WindowInsetsHelper.applyInsets(this, binding.root)
         setContentView(binding.root)
         val appBar = binding.driverProfileAppBar
-        binding.driverProfileScrollview.setAppBar(appBar)
-        appBar.setActionClickListener(AppBarActionListener(this, 11))
+        binding.driverProfileScrollview.appBar = appBar
+        appBar.setActionClickListener { finish() }
         // Binds the custom-tabs service early so later open calls, such as
         // openStatusChangeContact, can use it. onDestroy unbinds it.
         customTabsHelper.bindChrome()
@@ -376,27 +364,17 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
     override fun providePresenter(): BasePresenter<MvpView> {
         // Dependencies are resolved from Koin each time this is called. Only the main scheduler
         // comes from AndroidSchedulers rather than from the container.
-        val resourceManager = get<ResourceManager>()
         val errorHandler = get<ErrorHandler>()
         val mainScheduler = AndroidSchedulers.mainThread()
-        val featureFlagProvider = get<FeatureFlagProvider>()
         val profileRepository = get<ProfileRepository>()
         val analyticsTracker = get<AnalyticsTracker>()
-        val drawableRepository = get<DrawableRepository>()
-        val driverFeatureToggles = get<DriverFeatureToggles>()
-        val driverApi = get<DriverApi>()
-        val stringsRepository = get<StringsRepository>()
         return DriverProfilePresenter(
-                resourceManager,
+                profileRepository,
                 errorHandler,
                 mainScheduler,
-                profileRepository,
-                featureFlagProvider,
                 analyticsTracker,
-                drawableRepository,
-                driverFeatureToggles,
-                driverApi,
-                stringsRepository
+                get<AccountRepository>(),
+                get<ActivityProvider>()
         ) as BasePresenter<MvpView>
     }
 
@@ -435,7 +413,7 @@ class DriverProfileActivity : LifecycleActivity(), ProfileView {
      * Reads the new number from the result extra "RESULT_EXTRA_PHONE_NUMBER". It returns null when
      * there is no result data, no extras, or no such key.
      */
-    override fun extractPhoneNumber(result: ActivityResult2<Activity>): String? {
+    override fun extractPhoneNumber(result: ActivityResult2<out Activity>): String? {
         val phoneNumber = result.data()?.extras?.getString("RESULT_EXTRA_PHONE_NUMBER")
         return phoneNumber
     }

@@ -1,39 +1,31 @@
 package com.elnovio.driver.features.profile
 
+import com.elnovio.AccountDriverRepository
+import com.elnovio.AccountRepository
+import com.elnovio.core.activities.ActivityProvider
 import com.elnovio.model.entity.DriverProfile
 import com.elnovio.model.network.NetworkUser
+import com.elnovio.repository.getOrThrow
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import io.reactivex.functions.BiFunction
 import io.reactivex.rxkotlin.subscribeBy
 import com.elnovio.tracker.Tracker as AnalyticsTracker
 import unnamed.BasePresenter
+import unnamed.DriverProfileUiModel
 import unnamed.MvpView
-import unnamed.CompositeDriverApi
-import unnamed.DataSource2
-import unnamed.DriverCompanyRepository
-import unnamed.DriverFeatureToggles
-import com.elnovio.AccountRepository
-import unnamed.DriverSettingsRepository
 import unnamed.ErrorHandler
-import unnamed.FlowableFactory
-import unnamed.StatusChangeRequestedEvent
 import io.reactivex.rxkotlin.withLatestFrom
 
 class DriverProfilePresenter(
-    val component: DataSource2,
-    val errorReporter: ErrorHandler,
+    val profileRepository: AccountDriverRepository,
+    @JvmField val errorReporter: ErrorHandler,
     val scheduler: Scheduler,
-    val flowableFactory: FlowableFactory,
-    val eventBus: DriverCompanyRepository,
     val analytics: AnalyticsTracker,
-    val settingsRepository: DriverSettingsRepository,
-    val featureToggles: DriverFeatureToggles,
-    val driverApi: CompositeDriverApi,
-    val sessionProvider: AccountRepository
+    @JvmField val sessionProvider: AccountRepository,
+    val sessionManager: ActivityProvider
 ) : BasePresenter<ProfileView>() {
     /**
      * Holds the latest profile and user; new subscribers get the current value at once, and
@@ -41,7 +33,7 @@ class DriverProfilePresenter(
      */
     val profileDataRelay = BehaviorRelay.create<CollectedProfileData>()
     /**
-     * Fired on each StatusChangeRequestedEvent; it holds no value, so a signal emitted before
+     * Fired when a changed phone is verified; it holds no value, so a signal emitted before
      * attachView subscribes is lost.
      */
     val triggerRelay = PublishRelay.create<Unit>()
@@ -66,81 +58,63 @@ class DriverProfilePresenter(
         // A click arriving before the first profile load is dropped by withLatestFrom rather than
         // queued.
         addPresenterActions(
-            view.tipsClicks
+            view.editContactDetailsClicks()
                 .withLatestFrom(profileDataRelay)
                 .flatMapCompletable { (_, data) -> handlePhoneModification(data) }
                 .subscribe({}, { error -> errorReporter.error(error) }),
-            view.profileUpdateRequests
-                .flatMap { observeDriverProfile() }
-                .doOnNext { data -> profileDataRelay.accept(data) }
-                .subscribeBy(onError = { error -> errorReporter.error(error) }),
-            view.editCompanyDataClicks()
-                .doOnNext { view.hideKeyboard() }
+            view.phoneVerificationResults()
                 .withLatestFrom(profileDataRelay)
-                .doOnNext { (_, data) -> view.openCompanyData(data.profile) }
+                .flatMapCompletable { (verified, data) -> DriverPhoneVerificationHandler(this, data).invoke(verified) as Completable }
+                .subscribeBy(onError = { error -> errorReporter.error(error) }),
+            view.editBankDetailsClicks()
+                .withLatestFrom(profileDataRelay)
+                .doOnNext { (_, data) -> view.openEditBankDetails(data.profile.bankAccount?.iban) }
                 .subscribeBy(onError = errorReporter::error),
             view.editStatusClicks()
-                .doOnNext { view.hideKeyboard() }
-                .withLatestFrom(profileDataRelay)
-                .doOnNext { (_, data) -> view.openDriverStatusEdition(data.profile) }
-                .subscribeBy(onError = errorReporter::error),
-            view.editEmployerClicks()
-                .doOnNext { view.hideKeyboard() }
-                .withLatestFrom(profileDataRelay)
-                .doOnNext { (_, data) -> view.openEmployerEdition(data.profile) }
+                .doOnNext { view.openNewAccountInfo() }
                 .subscribeBy(onError = errorReporter::error),
             triggerRelay
-                .withLatestFrom(profileDataRelay)
                 .flatMap { observeDriverProfile() }
-                .withLatestFrom(profileDataRelay)
-                .flatMapCompletable { (_, data) -> handlePhoneModification(data) }
-                .subscribeBy(onError = errorReporter::error),
-            profileDataRelay.subscribe { data -> view.showUser(data.user) }
+                .subscribeBy(onNext = profileDataRelay::accept, onError = errorReporter::error)
         )
     }
 
     /**
-     * startWith makes the first load run without a refresh click; each later click starts another
-     * stream next to the earlier ones, since flatMap keeps them all.
+     * startWith makes the first load run without a refresh click; a later click replaces a load
+     * still running, since switchMap keeps only the latest.
      */
     override fun onStart() {
-        // Loads the profile once on start and again on every refresh request
+        // Loads the profile once on start and again on every refresh request; a failed load shows
+        // the error pane with its retry button
         addViewActions(
             view.retryClicks()
                 .startWith(Unit)
                 .doOnNext { view.showLoading() }
-                .flatMap { observeDriverProfile() }
+                .switchMapMaybe { observeDriverProfile().firstElement().doOnError { view.showError() }.onErrorComplete() }
                 .observeOn(scheduler)
                 .subscribe(profileDataRelay)
         )
         // An error on any of these streams ends only that stream and is reported; the other
         // subscriptions keep running.
         addViewActions(
-            view.tipsButtonClicks()
-                .withLatestFrom(profileDataRelay)
-                .subscribe({ view.showRetry() }, { error -> errorReporter.error(error) }),
             view.logoutClicks()
-                .flatMapCompletable(LogoutClickHandler(this))
-                .onErrorResumeNext { Completable.complete() }
+                .flatMap { view.showLogoutConfirmation() }
+                .filter { confirmed -> confirmed }
+                .doOnNext { sessionManager.logout("driver_profile_logout") }
                 .subscribeBy(onError = errorReporter::error),
-            component.session().api.permissions()
+            profileRepository.permissions()
                 .observeOn(scheduler)
-                .map { permissions -> permissions.canEditProfile }
-                .doOnSuccess { canEdit -> view.setProfileEditionEnabled(canEdit) }
-                .flatMapCompletable { canEdit ->
-                    if (canEdit) Completable.complete() else view.showEditionDisabledHint()
-                }
-                .subscribeBy(onError = { error -> errorReporter.error(error) }),
-            eventBus.observeEvents()
-                .observeOn(scheduler)
-                .ofType(StatusChangeRequestedEvent::class.java)
-                .subscribe({ triggerRelay.accept(Unit) }, { error -> errorReporter.error(error) }),
+                .map { permissions -> permissions.getOrThrow() }
+                .subscribeBy(
+                    onSuccess = { permissions ->
+                        if (permissions.canSeeAndEditBankInfo) view.showBankDetails() else view.hideBankDetails()
+                        if (permissions.canChangeStatus) view.showEditStatusButton()
+                    },
+                    onError = { error -> errorReporter.error(error) }
+                ),
             profileDataRelay
                 .map { data -> data.profile }
-                .subscribe({ profile -> view.showProfile(profile) }, { error -> errorReporter.error(error) }),
-            view.documentsClicks
-                .withLatestFrom(profileDataRelay, BiFunction { _: Any, data: CollectedProfileData -> data })
-                .subscribe({ data -> view.openDocuments() }, { error -> errorReporter.error(error) }),
+                .subscribe({ profile -> showProfile(profile) }, { error -> errorReporter.error(error) }),
             view.complimentsClicks()
                 .doOnNext { view.openCompliments() }
                 .subscribeBy(onError = errorReporter::error),
@@ -151,13 +125,26 @@ class DriverProfilePresenter(
     }
 
     /**
-     * Each call subscribes again to the session's profile updates, so every caller gets its own
+     * Each call loads the driver's profile and the session's user again, so every caller gets its own
      * upstream.
      */
     fun observeDriverProfile(): Observable<CollectedProfileData> =
-        component.session().api.profileUpdates().toObservable()
-            .map { (profile, user) -> CollectedProfileData(profile, user) }
+        profileRepository.profile().map { it.getOrThrow() }
+            .zipWith(sessionProvider.user(true)) { profile, user -> CollectedProfileData(profile, user) }
+            .toObservable()
             .observeOn(scheduler)
+
+    /** The profile's rows, and its company's when it has one. */
+    fun showProfile(profile: DriverProfile) {
+        view.showProfile(DriverProfileUiModel(profile))
+        profile.company?.let(view::showCompany) ?: view.hideCompany()
+    }
+
+    /** The changed phone is verified: the profile is loaded again. */
+    fun onPhoneVerified() = triggerRelay.accept(Unit)
+
+    /** The changed phone is not verified: the profile shows [mobilePhone] again. */
+    fun onPhoneVerificationCancelled(mobilePhone: String) = updateMobilePhone(mobilePhone)
 
     /**
      * The tracking event is sent before the dialog opens, so it counts dialogs shown, not phones
@@ -169,14 +156,20 @@ class DriverProfilePresenter(
             setOf("ease_status_change"),
             data
         )
-        // The relay is updated only after the view emits the chosen phone; if nothing is emitted,
-        // nothing is written.
-        return view.showSaveProgress(data.profile.mobilePhone)
-            .flatMapCompletable { phone -> Completable.fromAction { updateMobilePhone(phone) } }
+        // The relay is updated only after the contact screen sends back a changed phone, whose
+        // verification then starts; if nothing is sent back, nothing is written.
+        return view.openEditContactDetails()
+            .filter(view::isResultOk)
+            .flatMapCompletable { result ->
+                val phone = view.extractPhoneNumber(result)
+                if (phone == null || phone == data.profile.mobilePhone) return@flatMapCompletable Completable.complete()
+                updateMobilePhone(phone)
+                view.startPhoneVerification(phone).ignoreElements()
+            }
     }
 
     /**
-     * With null data no analytics event is sent, but the empty state is still shown.
+     * With null data no analytics event is sent, but the support contact still opens.
      */
     fun onContactSupportClick(data: CollectedProfileData?, dialogType: String) {
         data?.let { data ->
@@ -190,7 +183,7 @@ class DriverProfilePresenter(
                 )
             )
         }
-        view.showEmptyState()
+        view.openStatusChangeContact()
     }
 
     /**

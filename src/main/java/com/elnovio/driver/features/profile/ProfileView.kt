@@ -3,13 +3,10 @@ package com.elnovio.driver.features.profile
 import android.app.Activity
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.DriverCompany
-import io.reactivex.internal.operators.observable.ObservableCreate
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 import rx_activity_result2.Result as ActivityResult2
 import unnamed.DriverProfileUiModel
-import io.reactivex.Observable as MappedObservable
 import unnamed.MvpView
-import io.reactivex.Observable as Observable2
 import unnamed.ViewClickObservable
 
 /**
@@ -18,124 +15,103 @@ import unnamed.ViewClickObservable
  */
 interface ProfileView : MvpView {
 
-    fun profileUpdates(): MappedObservable<*>
-
-    fun appBarClicks(): ViewClickObservable
-
-    fun hideCompany()
-
-    fun hideTips()
-
-    fun showPriceInput(index: Int, price: DoublePrice): ObservableCreate<*>
-
-    fun showTipsButton()
-
-    fun submitClicks(): ViewClickObservable
-
-    fun setSaveEnabled(isEnabled: Boolean)
-
-    fun isResultOk(result: ActivityResult2<Activity>): Boolean
-
-    fun hideTipsButton()
-
-    fun driverProfileClicks(): ViewClickObservable
-
-    fun showCompany(company: DriverCompany)
-
-    fun showEmptyState()
-
-    fun hideEmptyState()
-
-    fun showErrorState()
-
-    fun eventActions(): ObservableCreate<*>
-
-    fun hideErrorState()
-
-    fun showLoadingState()
-
-    fun showTitle(title: String)
-
-    fun hideLoadingState()
-
-    fun detailsClicks(): ViewClickObservable
-
     fun showLoading()
 
     fun showProfile(model: DriverProfileUiModel)
 
-    fun getRetryAction(): Observable2<Unit>
-
     fun showError()
-
-    fun showErrorMessage(message: String)
-
-    fun profileEvents(): PublishSubject<*>
-
-    fun hideLoading()
-
-    fun textChanges(): ObservableCreate<*>
 
     fun retryClicks(): ViewClickObservable
 
-    fun inputChanges(): ObservableCreate<*>
+    fun activateDriverId()
 
-    fun detailsChanges(): ObservableCreate<*>
+    fun showCompany(company: DriverCompany)
+
+    fun hideCompany()
+
+    fun showBankDetails()
+
+    fun hideBankDetails()
+
+    fun setChangePasswordVisible(visible: Boolean)
+
+    fun showEditStatusButton()
+
+    fun showEditCompanyDataButton()
+
+    fun showEditEmployerButton()
+
+    fun showEmployerCode(code: String?)
+
+    fun hideEmployerCode()
+
+    fun editContactDetailsClicks(): ViewClickObservable
+
+    fun editBankDetailsClicks(): ViewClickObservable
+
+    fun editStatusClicks(): ViewClickObservable
+
+    fun editCompanyDataClicks(): ViewClickObservable
+
+    fun editEmployerClicks(): ViewClickObservable
+
+    fun employerCodeClicks(): ViewClickObservable
+
+    fun complimentsClicks(): ViewClickObservable
+
+    fun changePasswordClicks(): ViewClickObservable
+
+    fun logoutClicks(): ViewClickObservable
 
     /**
      * Each call starts a screen and emits its result, so opening a screen is tied to subscribing
      * to the returned stream.
      */
-    fun openScreen(target: String): Observable2<ActivityResult2<Activity>>
+    fun openEditContactDetails(): Observable<out ActivityResult2<out Activity>>
 
-    fun showIban(iban: String)
+    fun openEditBankDetails(iban: String?)
 
-    fun hideTitle()
+    fun openNewAccountInfo()
 
-    fun tipsButtonClicks(): ViewClickObservable
+    fun openCompliments()
 
-    /**
-     * Same as openScreen, with one string extra passed to the started screen.
-     */
-    fun openScreenWithExtra(target: String, extra: String): Observable2<ActivityResult2<Activity>>
+    fun openDocuments()
 
-    fun retrySaveClicks(): ViewClickObservable
+    fun openStatusChangeContact()
 
-    fun showSaveProgress()
+    fun openDebtRegularization()
 
-    fun editClicks(): ViewClickObservable
+    fun shareEmployerCode(employerCode: String)
 
-    fun confirmAction(message: String): ObservableCreate<*>
-
-    fun hideSaveProgress()
+    fun isResultOk(result: ActivityResult2<out Activity>): Boolean
 
     /**
      * Reads the string a finished screen sent back; check isResultOk first.
      */
-    fun extractPhoneNumber(result: ActivityResult2<Activity>): String?
+    fun extractPhoneNumber(result: ActivityResult2<out Activity>): String?
 
-    fun closeClicks(): ViewClickObservable
+    /** The verification of [phoneNumber]; its result also comes through [phoneVerificationResults]. */
+    fun startPhoneVerification(phoneNumber: String): Observable<ActivityResult2<Activity>>
 
-    fun showSaveSuccess()
+    fun startPhoneNumberUpdate(phoneNumber: String?, source: String): Observable<ActivityResult2<Activity>>
 
-    fun editCompanyDataClicks(): ViewClickObservable
-
-    fun editStatusClicks(): ViewClickObservable
-
-    fun editEmployerClicks(): ViewClickObservable
-
-    fun complimentsClicks(): ViewClickObservable
-
-    fun logoutClicks(): ViewClickObservable
-
-    fun openDocuments()
-
-    fun openCompliments()
-
-    fun activateDriverId()
+    /** Whether each phone verification ended with the number verified. */
+    fun phoneVerificationResults(): Observable<Boolean>
 
     /** Emits the driver's answer to the logout question. */
-    fun showLogoutConfirmation(): MappedObservable<Boolean>
+    fun showLogoutConfirmation(): Observable<Boolean>
 
     fun showSignOutError()
+
+    fun showPasswordChanged()
+
+    fun showDebtModal(count: Int, price: DoublePrice): Observable<DriverProfilePresenter.DebtModalResult>
+
+    fun showStatusChangeModal(): Observable<Unit>
+
+    fun showStatusChangeDeniedModal(): Observable<Unit>
+
+    fun showEmployerCodeModal(): Observable<Unit>
+
+    fun showStatusChangeConfirmation(status: String): Observable<Boolean>
 }
