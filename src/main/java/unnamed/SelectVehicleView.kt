@@ -1,46 +1,40 @@
 package unnamed
 
-import io.reactivex.Observable as Observable2
 import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.model.entity.Vehicle
 import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 
-import java.util.Optional
-
+/**
+ * The vehicle selection screen as SelectVehiclePresenter drives it: the vehicles (tapped ones come
+ * through [vehicleSelectedRelay], the add row through [vehicleCreatedRelay]), the search, the
+ * validate button and the add-vehicle flow.
+ */
 interface SelectVehicleView : MvpView {
-    fun hideVehicles()
+    val vehicleSelectedRelay: PublishRelay<Vehicle>
 
-    /**
-     * Optional carries the no-vehicle-selected case as an empty value instead of a null.
-     */
-    fun observeSelectedVehicle(): Observable2<Optional<Vehicle>>
+    val vehicleCreatedRelay: PublishRelay<Unit>
 
-    fun showVehicles(
-        vehicles: List<Vehicle>,
-        hasSingleSelectionOnly: Boolean,
-    )
+    fun showLoading()
 
-    fun setButtonState(state: FlamingoButtonStates)
+    fun hideLoading()
 
-    fun showEmptyState()
+    fun hideKeyboard()
 
-    val vehicleClicks: ViewClickObservable
+    fun setValidateButtonState(state: FlamingoButtonStates)
 
-    fun hideEmptyState()
+    val validateButtonClicks: Observable<Unit>
 
-    /**
-     * backRelay and retryRelay are PublishRelays, so clicks emitted before subscription are not
-     * replayed.
-     */
-    val backRelay: PublishRelay<Any>
+    val searchQueries: Observable<String>
 
-    fun showLoadingState()
+    fun showVehicles(vehicles: List<Vehicle>, showAddVehicle: Boolean)
 
-    val vehicleListState: Observable2<*>
+    fun showValidVehicleCreatedDialog()
 
-    fun hideLoadingState()
+    fun showPendingVehicleCreatedDialog()
 
-    val retryRelay: PublishRelay<Any>
+    /** The add-vehicle flow: emits the added vehicle, if any, when it ends. */
+    fun awaitVehicleSelection(): Observable<*>
 
-    fun selectVehicle(vehicle: Vehicle)
+    fun returnSelectedVehicle(vehicle: Vehicle)
 }

@@ -15,16 +15,15 @@ import com.elnovio.navigator.DriverAccountNavigator
 import com.jakewharton.rxrelay2.PublishRelay
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
-import org.koin.core.qualifier.named
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.AppScheduler
+import com.elnovio.AccountDriverRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BasePresenter
 import unnamed.MvpView
-import unnamed.ButtonClickObservable
+import unnamed.ViewClickObservable
 import unnamed.ErrorHandler
 import unnamed.SelectVehicleBinding
 import unnamed.SelectVehicleView
-import unnamed.SessionRepository
 import unnamed.VehicleAdapter
 import unnamed.VehicleAdapter.Item
 import unnamed.VehicleAdapter.SectionTitle
@@ -35,7 +34,6 @@ import com.jakewharton.rxbinding3.widget.textChanges
 
 class SelectVehicleActivity : LifecycleActivity(), SelectVehicleView {
 
-    private val session: SessionRepository by inject()
     private val accountNavigator: DriverAccountNavigator by inject()
 
     private lateinit var binding: SelectVehicleBinding
@@ -71,15 +69,15 @@ class SelectVehicleActivity : LifecycleActivity(), SelectVehicleView {
         appBar.setNavigationType(navType)
 
         // Registered after the adapter is attached so the listener sees the populated list.
-        vehiclesList.k(VehicleListScrollListener(this))
+        vehiclesList.addOnScrollListener(VehicleListScrollListener(this))
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun providePresenter(): BasePresenter<MvpView> = SelectVehiclePresenter(
-        userRelay = session.observeUser(),
-        user = session.user,
-        mainScheduler = get<AppScheduler>(qualifier = named("mainScheduler")),
+        vehicleRepository = get<AccountDriverRepository>(),
+        mainScheduler = AndroidSchedulers.mainThread(),
         errorHandler = get<ErrorHandler>(),
-        analyticsTracker = get<AnalyticsTracker>()
+        tracker = get<AnalyticsTracker>()
     ) as BasePresenter<MvpView>
 
     override fun showLoading() {
@@ -91,7 +89,7 @@ class SelectVehicleActivity : LifecycleActivity(), SelectVehicleView {
     }
 
     override fun hideKeyboard() {
-        hideKeyboard(this)
+        (this as Activity).hideKeyboard()
     }
 
     override fun setValidateButtonState(state: FlamingoButtonStates) {
@@ -102,7 +100,7 @@ class SelectVehicleActivity : LifecycleActivity(), SelectVehicleView {
      * Each read builds a new observable on the current binding, so binding must be initialised
      * first.
      */
-    override val validateButtonClicks get() = ButtonClickObservable(binding.selectVehicleValidateButton)
+    override val validateButtonClicks get() = ViewClickObservable(binding.selectVehicleValidateButton)
     /**
      * Emits the search text as a String on every edit of the search box.
      */
@@ -180,11 +178,7 @@ class SelectVehicleActivity : LifecycleActivity(), SelectVehicleView {
     }
 
     /**
-     * Only the navigation action closes the screen; other app bar actions are ignored.
+     * The app bar's action is its navigation: it closes the screen.
      */
-    private fun onAppBarOptionSelected(action: FlamingoAppBar.OptionId) = when (action) {
-        FlamingoAppBar.OptionId.NAVIGATION -> finish()
-        else -> {
-        }
-    }
+    private fun onAppBarOptionSelected() = finish()
 }

@@ -1,31 +1,33 @@
 package com.elnovio.driver.features.vehicles
 
+import com.elnovio.AccountDriverRepository
+import com.elnovio.flamingo.forms.buttons.FlamingoButtonStates
 import com.elnovio.model.entity.Vehicle
+import com.elnovio.repository.getOrThrow
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.Completable
 import io.reactivex.Scheduler
-import unnamed.Single
+import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
+import java.util.Optional
 import java.util.concurrent.TimeUnit
 import unnamed.BasePresenter
+import unnamed.ErrorHandler
 import unnamed.MvpView
-import unnamed.Dependencies
-import unnamed.RequestNoneDriverTypesRouter
 import unnamed.SelectVehicleView
-import unnamed.Tracker
+import com.elnovio.tracker.Tracker
 import com.jakewharton.rxrelay2.BehaviorRelay as ValueRelay
-import unnamed.VehicleRepository
 
 /**
  * Presents the driver's vehicles, filters them by search query, sends the chosen vehicle to the
  * repository and opens the add-vehicle flow.
  */
 class SelectVehiclePresenter(
-    private val dependencies: Dependencies,
-    private val vehicleRepository: VehicleRepository,
+    private val vehicleRepository: AccountDriverRepository,
     private val mainScheduler: Scheduler,
-    private val tracker: Tracker,
-    private val router: RequestNoneDriverTypesRouter
+    private val errorHandler: ErrorHandler,
+    private val tracker: Tracker
 ) : BasePresenter<SelectVehicleView>() {
 
     /**
@@ -35,8 +37,8 @@ class SelectVehiclePresenter(
     private val debounceTime: Long = 1000L
 
     /**
-     * Holds the vehicle last confirmed by the repository; deselectVehicle reads its id to mark the
-     * matching list item.
+     * Holds the vehicle last tapped in the list; deselectVehicle reads its id to mark the matching
+     * list item, and the validate button sends it to the repository.
      */
     private val selectedVehicle = ValueRelay.create<Vehicle>()
     /**
@@ -49,126 +51,134 @@ class SelectVehiclePresenter(
     override fun attachView(mvpView: MvpView) {
         super.attachView(mvpView)
 
-        // Add-vehicle clicks are wired on attach, before onViewReady, and registered through
-        // subscribe so they are disposed with the rest.
+        // Add-vehicle clicks are wired on attach, before onStart, and disposed when the view is
+        // detached.
         subscribeToAddVehicle()
+        addPresenterActions(subscribeToFetchVehicles())
     }
 
-    override fun onViewReady() {
-        subscribe(
-            subscribeToFetchVehicles(),
-            searchNavigationObservable,
+    override fun onStart() {
+        addViewActions(
             subscribeToVehicleSearch(),
+            vehicleTapsObserver,
             selectVehicleObserver,
             trackVehicleListShown()
         )
     }
 
     private fun subscribeToFetchVehicles(): Disposable =
-        dependencies.api
+        vehicleRepository
             .permissions()
-            .map { it.canAddVehicle }
+            .map { it.getOrThrow().canCreateVehicles }
             .doOnSuccess { loadingState.accept(true) }
-            .flatMap { vehicleRepository.observeUserCached(true) }
+            .flatMap { canAddVehicle -> observeUserCached().map { canAddVehicle to it } }
             .observeOn(mainScheduler)
-            .doOnSuccess { vehicleList ->
+            .doOnSubscribe { view.showLoading() }
+            .doOnSuccess { (canAddVehicle, vehicleList) ->
                 vehicles.accept(vehicleList)
-                // The permissions flag mapped above is not used; the fetch only runs after the
-                // permissions call succeeds.
-                view.refreshListItems(vehicleList)
+                // The vehicle the driver drives is the one the validate button sends until another is tapped.
+                vehicleList.firstOrNull { it.isSelected }?.let(selectedVehicle::accept)
+                // The add-vehicle row shows only with the permission to create vehicles.
+                view.hideLoading()
+                view.showVehicles(vehicleList, canAddVehicle)
             }
+            .map { (_, vehicleList) -> vehicleList }
             .onErrorResumeNext { error: Throwable ->
                 handleError(error)
                 // After an error the chain emits an empty list, so it stays successful and the
                 // error has already been shown on the view.
                 Single.just(emptyList())
             }
-            .subscribeBy(onError = SelectVehiclePresenterSubscribeToFetchVehiclesClosure6(tracker))
+            .subscribeBy(onError = SelectVehiclePresenterSubscribeToFetchVehiclesClosure6(errorHandler))
 
-    private val searchNavigationObservable: Disposable
-        get() = view
-            .searchCanceled
-            .doOnNext { navigateBack() }
-            .subscribe()
+    /** The latest fetched vehicles (the repository's own read, made once by the first fetch). */
+    private fun observeUserCached(): Single<List<Vehicle>> =
+        vehicles.value?.let { Single.just(it) }
+            ?: RxJavaBridge.toV2Single(vehicleRepository.getVehicles()).map { it.getOrThrow() }
 
 
     private fun subscribeToVehicleSearch(): Disposable =
         view
-            .searchQueryChangedObs
+            .searchQueries
             .debounce(debounceTime, TimeUnit.MILLISECONDS)
             .withLatestFrom(vehicles) { query, list ->
                 list.filter {
                     // Matches a vehicle when the query appears in either the plate or the type,
                     // ignoring case, e.g. "ab" matches plate "AB-123".
-                    it.registrationPlate.contains(query, ignoreCase = true) or it.vehicleType.contains(query, ignoreCase = true)
+                    it.registrationNumber.contains(query, ignoreCase = true) or "${it.brand} ${it.model}".contains(query, ignoreCase = true)
                 }
             }
             .flatMap {
                 // Filtered matches are checked against a fresh cached read, so vehicles no longer
                 // in the repository are dropped from results.
-                vehicleRepository
-                    .observeUserCached(false)
+                observeUserCached()
                     .map { vehicleList -> filterTheVehicles(it, vehicleList) }
                     .toObservable()
             }
             .observeOn(mainScheduler)
-            .doOnNext { view.refreshListItems(it) }
+            .doOnNext { view.showVehicles(it, false) }
             .onErrorReturn { error ->
                 handleError(error)
                 // onErrorReturn ends the stream after one error, so search stops reacting until
                 // the presenter subscribes again.
                 emptyList()
             }
-            .subscribeBy(onError = SelectVehiclePresenterSubscribeToVehicleSearchClosure5(tracker))
+            .subscribeBy(onError = SelectVehiclePresenterSubscribeToVehicleSearchClosure5(errorHandler))
+
+    private val vehicleTapsObserver: Disposable
+        get() = view
+            .vehicleSelectedRelay
+            .subscribe({ vehicle ->
+                selectedVehicle.accept(vehicle)
+                view.hideKeyboard()
+                view.setValidateButtonState(FlamingoButtonStates.NONE)
+            }, { handleError(it) })
 
     private val selectVehicleObserver: Disposable
         get() = view
-            .selectedVehicle
+            .validateButtonClicks
             .doOnNext { loadingState.accept(true) }
-            .withLatestFrom(selectedVehicle) { vehicle, current -> vehicle to current }
-            .flatMapSingle { (vehicle, _) -> sendSelectedVersion(vehicle) }
-            .flatMapSingle { vehicle ->
-                vehicleRepository
-                    .observeUserCached(false)
-                    .map { vehicleList -> vehicle to vehicleList }
-            }
-            .observeOn(mainScheduler)
-            .subscribe({ (vehicle, vehicleList) ->
-                selectedVehicle.accept(vehicle)
-                // The list is updated in place to mark the selected vehicle before it is shown.
-                view.refreshListItems(vehicleList.apply(::deselectVehicle))
-            }, { handleError(it) })
+            .withLatestFrom(selectedVehicle) { _, current -> current }
+            .doOnNext { view.setValidateButtonState(FlamingoButtonStates.LOADING) }
+            .flatMapSingle { vehicle -> sendSelectedVersion(vehicle).observeOn(mainScheduler).doOnError(::handleError).onErrorReturnItem(NONE) }
+            .filter { vehicle -> vehicle !== NONE }
+            // The chosen vehicle goes back to the screen that asked for it.
+            .subscribe({ vehicle -> view.returnSelectedVehicle(vehicle) }, { handleError(it) })
 
     private fun trackVehicleListShown(): Disposable =
-        vehicleRepository
-            .observeUserCached(false)
+        observeUserCached()
             .doOnSuccess { driverTypeListReceived(it.size) }
-            .subscribeBy(onError = SelectVehiclePresenterTrackVehicleListShownClosure2(tracker))
+            .subscribeBy(onError = SelectVehiclePresenterTrackVehicleListShownClosure2(errorHandler))
 
     private fun sendSelectedVersion(vehicle: Vehicle): Single<Vehicle> {
-        return vehicleRepository.selectVersion(vehicle.id)
+        return vehicleRepository.pickVehicle(vehicle.id).map { it.getOrThrow() }
     }
 
     private fun subscribeToAddVehicle() {
-        view.addVehicleClicks
-            .flatMap { dependencies.api.permissions().toObservable() }
-            .flatMap { vehicleRepository.observeUserCached(false).toObservable() }
+        view.vehicleCreatedRelay
             .observeOn(mainScheduler)
-            .flatMapCompletable { router.openAddVehicleFlow(view.getToolbarContext) }
+            .flatMap { view.awaitVehicleSelection() }
+            .doOnNext { added ->
+                // A validated vehicle can be driven at once; any other waits for its documents.
+                val vehicle = (added as? Optional<*>)?.orElse(null) as? Vehicle ?: return@doOnNext
+                if (vehicle.state == Vehicle.State.Validated) view.showValidVehicleCreatedDialog()
+                else view.showPendingVehicleCreatedDialog()
+                vehicles.accept(vehicles.value.orEmpty() + vehicle)
+                view.showVehicles(vehicles.value.orEmpty(), true)
+            }
+            .ignoreElements()
             .onErrorResumeNext { error: Throwable ->
                 handleError(error)
                 Completable.complete()
             }
-            .subscribeBy(onError = SelectVehiclePresenterSubscribeToAddVehicleClosure5(tracker))
-            .also { subscribe(it) }
-    }
-
-    private fun navigateBack() {
-        router.navigateBack(view.getToolbarContext)
+            .subscribeBy(onError = SelectVehiclePresenterSubscribeToAddVehicleClosure5(errorHandler))
+            .also { addPresenterActions(it) }
     }
 
     private fun handleError(error: Throwable) {
-        view.handleError(error)
+        view.hideLoading()
+        view.setValidateButtonState(FlamingoButtonStates.FAIL)
+        errorHandler.error(error)
     }
 
     /**
@@ -176,27 +186,30 @@ class SelectVehiclePresenter(
      */
     private fun driverTypeListReceived(vehiclesCount: Int?) {
         if (vehiclesCount != null && vehiclesCount > 0) {
-            tracker.trackSavedDriver(vehiclesCount)
+            tracker.track("vehicle_list_shown", mapOf("vehicles_count" to vehiclesCount))
         }
     }
 
     private fun filterTheVehicles(
         searchedVehicleList: List<Vehicle>,
         vehicleList: List<Vehicle>
-    ) = vehicleList.filter(searchedVehicleList::contains).apply(::deselectVehicle)
+    ) = deselectVehicle(vehicleList.filter(searchedVehicleList::contains))
 
     /**
-     * Does nothing while no vehicle with a non-empty id is selected, so items keep their earlier
-     * isSelected flags.
+     * Returns the list unchanged while no vehicle is selected, so items keep their earlier
+     * isSelected flags; otherwise only the selected vehicle is flagged.
      */
-    private fun deselectVehicle(vehicleList: List<Vehicle>) {
-        vehicleList.forEach { item ->
-            if (!selectedVehicle.value?.id.isNullOrEmpty()) {
-                item.isSelected = selectedVehicle.value?.id == item.id
-                if (selectedVehicle.value?.id == item.id)
-                    // Loading is turned off only when the selected vehicle is found in the list.
-                    loadingState.accept(false)
-            }
+    private fun deselectVehicle(vehicleList: List<Vehicle>): List<Vehicle> {
+        val selected = selectedVehicle.value ?: return vehicleList
+        return vehicleList.map { item ->
+            // Loading is turned off only when the selected vehicle is found in the list.
+            if (selected.id == item.id) loadingState.accept(false)
+            item.copy(isSelected = selected.id == item.id)
         }
+    }
+
+    private companion object {
+        /** Stands for a selection that failed (the error is already shown). */
+        val NONE = Vehicle.default_()
     }
 }
