@@ -86,6 +86,8 @@ import unnamed.BookingSwitch
 import unnamed.CurrentLocationStream
 import unnamed.DriverBubbleController
 import unnamed.DriverLocationSharingStateProvider
+import unnamed.DriverLocationSource
+import unnamed.DriverRideViewModel
 import unnamed.FreeModeSwitch
 import unnamed.HeatMapPollingConfig
 import unnamed.LocationRepository
@@ -95,6 +97,7 @@ import unnamed.PresenterState
 import unnamed.SharingRepository
 import unnamed.StatsRepository
 import unnamed.DriverForegroundActivityService
+import unnamed.ActivityObserver
 import unnamed.BrRidesInformationUseCase
 import unnamed.RideSummaryRepository
 import unnamed.TripConfig
@@ -277,8 +280,13 @@ public val rideDriverModule: Module = module {
     single { BookingSwitch() }
     single { BookingExperimentSwitch() }
     single { StatsRepository() }
+    // The ride map presenter's driver-location source: the approach guardian is the passenger's order's (its hub
+    // follows it); the driver's own screens have none to follow.
+    // The ride map's screen state, shared by the ride activity's fragments (DriverRideFragment's activityViewModel).
+    viewModel { DriverRideViewModel() }
+    single<DriverLocationSource> { object : DriverLocationSource { override val location = kotlinx.coroutines.flow.flowOf(null) } }
     // The booking request experiment's presenter's services (its sub view looks them up; no module registers them).
-    single { DriverForegroundActivityService() }
+    single { DriverForegroundActivityService() } bind ActivityObserver::class
     single { BrRidesInformationUseCase() }
     single { RideSummaryRepository(get<AttributeStoreProvider>().attributeStore()) }
 }

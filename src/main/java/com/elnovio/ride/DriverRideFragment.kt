@@ -765,6 +765,8 @@ class DriverRideFragment :
         switchView.layoutTransition = transition
 
         navController = binding.navHostContainer.getFragment<NavHostFragment>().navController
+        // The inner steps' graph is set here: the resource build takes navigation graphs in as xml.
+        if (savedInstanceState == null) navController.setGraph(R.navigation.driver_ride_subfragment_graph)
         disposables.add(activityObserver.observe(requireActivity()))
     }
 

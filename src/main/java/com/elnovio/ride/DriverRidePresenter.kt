@@ -1,7 +1,11 @@
 package com.elnovio.ride
 
 import android.content.Intent
+import com.elnovio.DriverBookingRequestState
+import com.elnovio.DriverPickupState
+import com.elnovio.DriverRideState
 import com.elnovio.bubble.DriverBubbleService
+import com.elnovio.model.entity.BookingRequestInfo
 import com.elnovio.location.Coordinates
 import com.elnovio.model.entity.DriverGetMeSomewhere
 import com.elnovio.model.entity.HeatMap
@@ -24,6 +28,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function3
 import io.reactivex.internal.disposables.EmptyDisposable
 import io.reactivex.rxkotlin.subscribeBy
+import java.util.Optional
 import java.util.concurrent.TimeUnit
 import unnamed.BasePresenter
 import unnamed.BookingExperimentSwitch
@@ -132,15 +137,22 @@ class DriverRidePresenter(
     private var skipNextSession = false
 
     private var freeModePresenter: DriverFreeModePresenter? = null
+    /** The booking request of the driver's current phase, which the booking request card's presenter is handed. */
+    private val bookingRequests = BehaviorRelay.create<BookingRequestInfo>()
     private var bookingRequestPresenter: DriverBookingRequestPresenter? = null
     private var bookingRequestExperimentPresenter: DriverBookingRequestExperimentPresenter? = null
 
     override fun attachView(mvpView: MvpView) {
         view = mvpView as DriverRideView
 
-        presenterActions.add(phaseStream.subscribe { it.ifPresent { presenter -> presenter.attachView(mvpView) } })
-        presenterActions.add(bookingStream.subscribe { it.ifPresent { presenter -> presenter.attachView(mvpView) } })
-        presenterActions.add(connectivityStream.subscribe { it.ifPresent { presenter -> presenter.attachView(mvpView) } })
+        // The sub views' presenters (attached to their own sub views) are kept while their sub view is shown; the
+        // booking request card's is handed the request on show.
+        presenterActions.add(phaseStream.subscribe { freeModePresenter = it.orElse(null) as? DriverFreeModePresenter })
+        presenterActions.add(Observable.combineLatest(bookingStream, bookingRequests, BiFunction<Optional<BasePresenter<*>>, BookingRequestInfo, Unit> { presenter, request ->
+            bookingRequestPresenter = presenter.orElse(null) as? DriverBookingRequestPresenter
+            bookingRequestPresenter?.bookingRequestRelay?.accept(request)
+        }).subscribe())
+        presenterActions.add(connectivityStream.subscribe { bookingRequestExperimentPresenter = it.orElse(null) as? DriverBookingRequestExperimentPresenter })
 
         // Subscribes again only when there is no subscription or it has been disposed by
         // onViewDetached.
@@ -294,7 +306,28 @@ class DriverRidePresenter(
                 .flatMapCompletable { disabled -> shareStatusProvider.reset(disabled) }
                 .subscribeBy(onError = { errorHandler.error(it) })
 
+        // The driver's phase picks the map's step: the booking request card, pickup, the ongoing ride, or free
+        // mode with the availability switch set to the driver's state.
+        val states = FlowableMappers.unwrap(userRepository.driverState())
+                .distinctUntilChanged()
+                .observeOn(scheduler)
+                .subscribeBy(onNext = { state ->
+                    when (state) {
+                        is DriverBookingRequestState -> {
+                            view.showBookingRequest()
+                            bookingRequests.accept(state.bookingRequest)
+                        }
+                        is DriverPickupState -> view.openPickup()
+                        is DriverRideState -> view.openOngoing()
+                        else -> {
+                            view.showFreeMode()
+                            view.showAvailabilitySwitch(state.isOnline)
+                        }
+                    }
+                }, onError = errorHandler::error)
+
         addViewActions(
+                states,
                 sharingSync,
                 shareStatus,
                 heatMapOptions,

@@ -23,7 +23,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.elnovio.R
-import com.elnovio.customtabs.CustomTabsManager
+import com.elnovio.customtabs.ChromeTabsClient as CustomTabsManager
 import com.elnovio.customtabs.WebViewActivity
 import com.elnovio.flamingo.dialogs.FlamingoModal
 import com.elnovio.flamingo.divider.FlamingoDivider
@@ -38,6 +38,7 @@ import com.elnovio.flamingo.text.FlamingoTextView
 import com.elnovio.model.entity.DriverEngagementLevelStatus
 import com.elnovio.model.entity.DriverEngagementMetricDisplay
 import com.elnovio.model.entity.DriverProduct
+import com.elnovio.model.entity.HeatMap
 import com.elnovio.model.entity.DriverSuspension
 import com.elnovio.model.entity.MatchingPriorityStatus
 import com.elnovio.model.entity.TodayEarningsSummary
@@ -46,139 +47,61 @@ import com.elnovio.model.entity.formatPrice
 import com.elnovio.navigator.DriverAccountNavigator
 import com.elnovio.navigator.EngagementDetailsOrigin
 import com.elnovio.navigator.contracts.VehicleSelectionFlowContract
+import unnamed.VehicleSelectionParams as VehicleSelectionInput
 import com.elnovio.places.SimplePlace
 import com.elnovio.ride.DriveHeatMapLegendView
 import com.elnovio.ride.DriverRideFragment
 import com.elnovio.ride.freemode.goals.DriverDailyGoalsProgressView
 import com.elnovio.ride.freemode.goals.DriverGoalsSettingActivity
+import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxrelay2.PublishRelay
-import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.observers.LambdaObserver
-import io.reactivex.internal.operators.completable.CompletableCreate
-import io.reactivex.internal.operators.observable.ObservableCreate
-import io.reactivex.internal.operators.observable.ObservableObserveOn
-import io.reactivex.internal.operators.observable.ObservableThrottleFirstTimed
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.time.Instant
 import java.util.Locale
 import java.util.Optional
-import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
+import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.Position
+import nl.dionsegijn.konfetti.core.emitter.Emitter
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig
 import nl.dionsegijn.konfetti.xml.KonfettiView
-import org.koin.core.scope.Scope
-import unnamed.Analytics
-import unnamed.AppReporter
-import unnamed.ArrayFilters
-import unnamed.AssembledObservable
-import unnamed.BaseActivity
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
+import android.view.ViewGroup
+import host.HostActivity as BaseActivity
 import com.elnovio.core.subviews.ASubView as BaseSubView
-import unnamed.BonusService
-import unnamed.CollectionOps
-import unnamed.CollectionSizes
-import unnamed.CompletableTask
-import unnamed.ConditionPredicate
-import unnamed.ConfettiEmitterConfig
-import unnamed.ConfettiParty
-import unnamed.ConfettiPosition
-import unnamed.ConsumerAdapter
-import unnamed.ContextColors
-import unnamed.CountryFeatures
+import unnamed.AccessibilityRepository
+import unnamed.AppNavigator
+import unnamed.BasePresenter
 import unnamed.DailyGoal
 import unnamed.DailyGoalsAdapter
-import unnamed.DeferredRunnable
-import unnamed.DependencyComponent
-import unnamed.DependencyContainer
-import unnamed.DeviceConfig
-import unnamed.Drawables
-import unnamed.DriverRepositoryProvider
-import unnamed.DriverVisibility
-import unnamed.EmitterSource
-import unnamed.EmptyObservable
-import unnamed.EngagementNavigator
-import unnamed.EnvironmentProvider
-import unnamed.FadeInListener
-import unnamed.Failures
-import unnamed.FeedbackCompletableSource
-import unnamed.FilteredObservable
-import unnamed.FlowRequester
-import unnamed.Formatting
-import unnamed.GoalsColorEndListener
-import unnamed.GoalsColorUpdateListener
-import unnamed.GoalsIntroConfirmListener
-import unnamed.GoalsMessageAction
-import unnamed.HiddenObservable
-import unnamed.IndexedCallback
-import unnamed.InstanceProvider
-import unnamed.IterableObservable
-import unnamed.LegendEventCondition
-import unnamed.LegendEventTransform
-import unnamed.ListFactory
-import unnamed.LocationRepository
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
-import unnamed.MappingFunction
-import unnamed.Measurements
-import unnamed.MessageAction
-import unnamed.ModalButtonListener
-import unnamed.ModalClickListener
-import unnamed.NameQualifier
-import unnamed.NetworkMonitor
-import unnamed.NullChecks
-import unnamed.OffersClickListener
-import unnamed.PaymentService
-import unnamed.PermissionChecker
-import unnamed.PhoneVerificationFlow
-import unnamed.PlayTimeUpdateListener
-import unnamed.PreferenceProvider
-import unnamed.Presenter
-import unnamed.PresenterView
-import unnamed.RegionProvider
-import unnamed.ReleaseInfo
-import unnamed.RelayExtensions
-import unnamed.ResultLauncher
-import unnamed.ResultMappingFunction
-import unnamed.RxAssembly
-import unnamed.RxCompletable
-import unnamed.RxObservable
-import unnamed.RxSchedulers
-import unnamed.ScopedComponent
-import unnamed.SheetStateTransform
-import unnamed.SideEffectObservable
-import unnamed.SimpleAction
-import unnamed.SlideInEndListener
-import unnamed.SlideOutEndListener
+import unnamed.DataSource
+import unnamed.MvpView
+import unnamed.SelectionEvent
 import unnamed.SpacingItemDecoration
-import unnamed.StaticAction
-import unnamed.StringChecks
-import unnamed.SubscribeSource
-import unnamed.TapEvent
-import unnamed.Tracker
-import unnamed.TransformFunction
-import unnamed.UiUtils
-import unnamed.VehicleConfirmationSource
-import unnamed.VehicleSelectionInput
-import unnamed.VehicleSelectionResultCallback
-import unnamed.VerificationResultHandler
-import unnamed.ViewAnimatorState
-import unnamed.ViewClickObservable
-import unnamed.ViewClicks
-import unnamed.ViewCompatHelper
 import unnamed.ViewDriverFreeModeLayoutBinding
 import unnamed.ViewDriverFreeModeRightHandBinding
-import unnamed.ViewTapObservable
-import unnamed.ViewTapSource
+import unnamed.dpToPxInt
 
 class DriverFreeModeSubView(
     val context: BaseActivity,
     fragment: DriverRideFragment
-) : BaseSubView<View>(), DriverFreeModeView, DependencyComponent {
+) : BaseSubView<View>(), DriverFreeModeView, KoinComponent {
 
     companion object {
         @JvmField
-        val ITEM_SPACING = UiUtils.dp(16)
+        val ITEM_SPACING = 16.dpToPxInt()
     }
 
-    lateinit var binding: ViewDriverFreeModeLayoutBinding
+    internal lateinit var binding: ViewDriverFreeModeLayoutBinding
     lateinit var rightHandBinding: ViewDriverFreeModeRightHandBinding
 
     var currentDialog: FlamingoModal? = null
@@ -189,9 +112,11 @@ class DriverFreeModeSubView(
     var currentAnimatorSet: AnimatorSet? = null
     var lastAnimatedView: View? = null
     var pendingPlayTime: Long? = null
-    var offersObserver: LambdaObserver? = null
+    var offersObserver: Disposable? = null
+    /** The sub view's own subscriptions, released with it. */
+    val disposables = CompositeDisposable()
 
-    val customTabsManager = lazy(InstanceProvider(this, 12))
+    val customTabsManager = lazy { CustomTabsManager(context, null) }
     val driverRepository = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         DriverFreeModeSubViewSpecialInlinedInjectDefaultClosure(this, null, null)
@@ -208,24 +133,20 @@ class DriverFreeModeSubView(
         LazyThreadSafetyMode.SYNCHRONIZED,
         DriverFreeModeSubViewSpecialInlinedInjectDefaultClosure4(this, null, null)
     )
-    val verificationFlow = lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED,
-        DriverFreeModeSubViewSpecialInlinedInjectDefaultClosure5(this, null, null)
-    )
     val adapter = DailyGoalsAdapter()
-    val suspensionButtonTaps = PublishRelay<SuspensionButtonTapType>()
-    val dialogTaps = PublishRelay<TapEvent>()
-    val knowMoreTaps = PublishRelay<TapEvent>()
+    val suspensionButtonTaps = PublishRelay.create<SuspensionButtonTapType>()
+    val dialogTaps = PublishRelay.create<Unit>()
+    val knowMoreTaps = PublishRelay.create<Unit>()
     /**
      * Maps level sequence to its name colour. Only level 2 gets gold, and any other sequence fails
-     * the lookup in showEngagementStatus.
+     * the lookup in showEngagementLevel.
      */
     val levelColors: Map<Int, Int> = mapOf(
         Pair(0, R.color.content_reverse),
         Pair(1, R.color.content_reverse),
         Pair(2, R.color.rewards_gold)
     )
-    val vehicleSelectionLauncher: ResultLauncher<VehicleSelectionInput>
+    val vehicleSelectionLauncher: ActivityResultLauncher<VehicleSelectionInput>
     val vehicleSelections: PublishRelay<Optional<Vehicle>>
 
     /**
@@ -235,45 +156,30 @@ class DriverFreeModeSubView(
     init {
         val navigator = engagementNavigator.value as DriverAccountNavigator
         val launcher = VehicleSelectionFlowContract(navigator)
-        val callback = VehicleSelectionResultCallback(this)
-        vehicleSelectionLauncher = fragment.registerForActivityResult(launcher, callback)
-        vehicleSelections = PublishRelay()
+        vehicleSelections = PublishRelay.create()
+        vehicleSelectionLauncher = fragment.registerForActivityResult(launcher) { vehicleSelections.accept(it) }
     }
 
-    override fun getDashboardObservable(): RxObservable<TapEvent> {
-        val earningsTaps = ViewTapObservable(rightHandBinding.earningsTapZone)
-        val amountTaps = ViewTapObservable(rightHandBinding.earningsAmount)
+    override fun getDashboardObservable(): Observable<Unit> {
+        val earningsTaps = RxView.clicks(rightHandBinding.earningsTapZone)
+        val amountTaps = RxView.clicks(rightHandBinding.earningsAmount)
         val progressTapZone = rightHandBinding.goalsProgress.binding.progressTapZone
-        val sources = ListFactory.of(
-            arrayOf<RxObservable<*>>(
-                earningsTaps,
-                amountTaps,
-                RxAssembly.onAssembly(ViewTapSource(progressTapZone))
-            )
-        ) as Iterable<*>
-        NullChecks.requireNonNull(sources, "source is null")
         // The three tap sources are merged with no limit on concurrency, so every source stays
         // subscribed.
-        return IterableObservable(sources).flatMap(Functions.a, Int.MAX_VALUE) as RxObservable<TapEvent>
+        return Observable.merge(earningsTaps, amountTaps, RxView.clicks(progressTapZone)).map { Unit }
     }
 
-    override fun observeTapEvents(): RxObservable<TapEvent> {
-        val baseTaps = super.observeTapEvents()
-        return RxObservable.merge(
-            baseTaps,
-            MappedObservable(
-                rightHandBinding.container.observeStateChanges(),
-                TransformFunction(SheetStateTransform(18), 21)
-            )
-        ) as RxObservable<TapEvent>
+    /** The sheet's state changes, each read as a tap on the dashboard. */
+    override fun observeTapEvents(): Observable<Unit> {
+        return rightHandBinding.container.stateRelay.map { Unit }
     }
 
     /**
      * throttleFirst lets through the first tap and drops any further taps within 300 ms, which
      * stops double opens.
      */
-    override fun getDebounceClicksObservable(): ObservableThrottleFirstTimed<*> {
-        return ViewTapObservable(rightHandBinding.crArTapZone)
+    override fun getDebounceClicksObservable(): Observable<Unit> {
+        return RxView.clicks(rightHandBinding.crArTapZone).map { Unit }
             .throttleFirst(300L, TimeUnit.MILLISECONDS)
     }
 
@@ -283,79 +189,87 @@ class DriverFreeModeSubView(
      */
     fun refreshBottomSheet() {
         val sheet = rightHandBinding.container
-        sheet.invalidateHeights()
-        sheet.postDelayed(DeferredRunnable(sheet, 6), 160L)
+        sheet.measureDelimiters()
+        sheet.postDelayed({ sheet.measureDelimiters() }, 160L)
     }
 
     override fun getRightHandTop(): Int {
-        return Measurements.toDp(rightHandBinding.container.top)
+        return rightHandBinding.container.top
     }
 
-    override fun getSuspensionObservable(): HiddenObservable<*> {
-        return HiddenObservable(adapter.itemClicks)
+    override fun getSuspensionObservable(): Observable<DailyGoal> {
+        return adapter.itemClicks.hide()
     }
 
-    override fun getSuspensionObservable2(): HiddenObservable<*> {
-        return HiddenObservable(knowMoreTaps)
+    override fun getSuspensionObservable2(): Observable<Unit> {
+        return knowMoreTaps.hide()
     }
 
-    override fun getSuspensionButtonTapRelay(): PublishRelay<*> {
+    override fun getSuspensionButtonTapRelay(): PublishRelay<SuspensionButtonTapType> {
         return suspensionButtonTaps
     }
 
-    override fun getSuspensionClicksRelay(): PublishRelay<*> {
+    override fun getSuspensionClicksRelay(): PublishRelay<Unit> {
         return dialogTaps
     }
 
-    override fun getEarningsSummaryRelay(): MappedObservable<*, *> {
-        val itemClicks = binding.heatMapLegend.itemClicks
-        val condition = ConditionPredicate(LegendEventCondition(18), 13)
-        val filtered = FilteredObservable(itemClicks, condition)
-        val mapper = MappingFunction(LegendEventTransform(10), 21)
-        return MappedObservable(filtered, mapper)
+    override fun heatMapSelections(): Observable<SelectionEvent> {
+        return binding.heatMapLegend.selectedIndexRelay.map { SelectionEvent(it) }
     }
 
-    override fun getEarningsSectionTitleObservable(): HiddenObservable<*> {
-        val stateRelay = rightHandBinding.container.stateRelay
-        return RelayExtensions.asObservable(stateRelay, stateRelay)
+    override fun getEarningsSectionTitleObservable(): Observable<FlamingoExpandableBottomSheet.State> {
+        return rightHandBinding.container.stateRelay.hide()
     }
 
-    override fun getGoalsProgressObservable(): ViewClickObservable {
-        return ViewClicks.of(binding.gmsButton)
+    override fun getGoalsProgressObservable(): Observable<Unit> {
+        return RxView.clicks(binding.gmsButton).map { Unit }
     }
 
     /**
      * Launches the vehicle picker and returns the shared relay. The result arrives on the relay
      * later through the callback registered in init.
      */
-    override fun getProductsClicksRelay(products: ArrayList<DriverProduct>): PublishRelay<Optional<Vehicle>> {
+    override fun getProductsClicksRelay(products: List<Vehicle>): PublishRelay<Optional<Vehicle>> {
         val input = VehicleSelectionInput(products)
         vehicleSelectionLauncher.launch(input, null)
         return vehicleSelections
     }
 
-    override fun getOnlineClicksObservable(): ViewClickObservable {
-        return ViewClicks.of(binding.cancelGmsButton)
+    override fun getOnlineClicksObservable(): Observable<Unit> {
+        return RxView.clicks(binding.cancelGmsButton).map { Unit }
     }
 
-    override fun getProgressClicksObservable(): ObservableThrottleFirstTimed<*> {
-        return ViewTapObservable(rightHandBinding.metricsTapZone).throttleFirst(300L, TimeUnit.MILLISECONDS)
+    override fun getProgressClicksObservable(): Observable<Unit> {
+        return RxView.clicks(rightHandBinding.metricsTapZone).map { Unit }.throttleFirst(300L, TimeUnit.MILLISECONDS)
     }
 
-    override fun getRewardsClicksObservable(): ObservableCreate<*> {
-        return ObservableCreate(EmitterSource(this, 21))
+    /** Taps on the level title, until the view is gone. */
+    override fun getRewardsClicksObservable(): Observable<Unit> {
+        return RxView.clicks(rightHandBinding.levelTitleItem).map { Unit }
     }
 
-    override fun createVehicleObservable(product: Vehicle): ObservableCreate<*> {
-        return ObservableCreate(VehicleConfirmationSource(this, product, 0))
+    /** Asks the driver to confirm the picked vehicle; emits once when confirmed. */
+    override fun createVehicleObservable(product: Vehicle): Observable<Unit> {
+        return Observable.create { emitter ->
+            val modal = FlamingoModal(context)
+            modal.applyType(FlamingoModal.Type.DRIVER)
+            modal.setTitleText(product.toString())
+            modal.setPrimaryAction(R.string.ok) {
+                emitter.onNext(Unit)
+                emitter.onComplete()
+            }
+            modal.dismissListener = { emitter.onComplete() }
+            currentDialog = modal
+            modal.show()
+        }
     }
 
-    override fun getDashboardClicksObservable(): HiddenObservable<*> {
-        return rightHandBinding.container.observeStateChanges()
+    override fun getDashboardClicksObservable(): Observable<FlamingoExpandableBottomSheet.State> {
+        return rightHandBinding.container.stateRelay.hide()
     }
 
-    override fun showLoadingState(layout: FrameLayout): View? {
-        val view = context.layoutInflater.inflate(R.layout.view_driver_free_mode_layout, layout, false)
+    override fun createView(parent: ViewGroup): View {
+        val view = context.layoutInflater.inflate(R.layout.view_driver_free_mode_layout, parent, false)
         var missingId = R.id.driver_free_mode_cancel_gms_button
         // Each required child is looked up in turn. The id of the lookup in progress stays in
         // missingId, so a failure can report the exact view that was not found. The labelled
@@ -508,14 +422,12 @@ class DriverFreeModeSubView(
                 rightHandBinding = rightHandViews
                 this.view = rootLayout
                 // The only success path: both bindings and view are set before returning. A
-                // missing view returns null and leaves the lateinit bindings unset.
+                // missing view throws and leaves the lateinit bindings unset.
                 return requireView()
             } while (false)
-            Failures.missingView("Missing required view with ID: " + rightHand.resources.getResourceName(missingChildId))
-            return null
+            throw NullPointerException("Missing required view with ID: " + rightHand.resources.getResourceName(missingChildId))
         } while (false)
-        Failures.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     override fun showNetworkMissingMessage() {
@@ -539,30 +451,18 @@ class DriverFreeModeSubView(
     override fun showOnlineBanner() {
         // The left burst starts at the left edge (x 0.0) and the right burst at the right edge (x
         // 1.0), both 45% of the way down the view.
-        val confettiX = ConfettiPosition.Relative(0.0, 0.45)
-        val confettiColors: Iterable<Int> = ConfettiSettings.colors
-        val leftColors = ArrayList<Int>(CollectionSizes.sizeOrDefault(confettiColors, 10))
-        for (colorRes in confettiColors) {
-            leftColors.add(ContextColors.getColor(context, colorRes))
-        }
+        val confettiX = Position.Relative(0.0, 0.45)
+        val leftColors = ConfettiSettings.colors.map { ContextCompat.getColor(context, it) }
         val animationConfig = ConfettiSettings.animationConfig
         // 295 and 245 are the angles passed to each side's party, so the two bursts go out in
         // different directions.
-        val leftParams = ConfettiParty(295, leftColors, confettiX, animationConfig)
-        val rightX = ConfettiPosition.Relative(1.0, 0.45)
-        val rightColorRes: Iterable<Int> = ConfettiSettings.colors
-        val rightColors = ArrayList<Int>(CollectionSizes.sizeOrDefault(rightColorRes, 10))
-        for (colorRes in rightColorRes) {
-            rightColors.add(ContextColors.getColor(context, colorRes))
-        }
+        val leftParams = Party(angle = 295, colors = leftColors, position = confettiX, emitter = animationConfig)
+        val rightX = Position.Relative(1.0, 0.45)
+        val rightColors = ConfettiSettings.colors.map { ContextCompat.getColor(context, it) }
         val rightConfig = ConfettiSettings.animationConfig
-        val rightParams = ConfettiParty(245, rightColors, rightX, rightConfig)
-        val confettiLeft = rightHandBinding.confettiLeft
-        confettiLeft.a0.add(nl.dionsegijn.konfetti.core.a(leftParams))
-        confettiLeft.invalidate()
-        val confettiRight = rightHandBinding.confettiRight
-        confettiRight.a0.add(nl.dionsegijn.konfetti.core.a(rightParams))
-        confettiRight.invalidate()
+        val rightParams = Party(angle = 245, colors = rightColors, position = rightX, emitter = rightConfig)
+        rightHandBinding.confettiLeft.start(leftParams)
+        rightHandBinding.confettiRight.start(rightParams)
         val crItem = rightHandBinding.goalsProgress
         val progressBinding = crItem.binding
         // The current text colour is captured before the cycle starts, so the end listener can put
@@ -572,12 +472,8 @@ class DriverFreeModeSubView(
         val cycle: List<Int> = DriverDailyGoalsProgressView.celebrationColors
         // Appends the first colour again so each cycle ends on the colour it started with, and the
         // repeat loops without a visible jump. Example: four colours become five, a, b, c, d, a.
-        val loopColorRes = CollectionOps.plus(CollectionOps.toMutableList(cycle as Collection<Int>), cycle.get(0))
-        val loopColors = ArrayList<Int>(CollectionSizes.sizeOrDefault(loopColorRes, 10))
-        for (colorRes in loopColorRes) {
-            loopColors.add(ContextColors.getColor(crItem.getContext(), colorRes))
-        }
-        val colors = CollectionOps.toIntArray(loopColors)
+        val loopColorRes = cycle + cycle[0]
+        val colors = loopColorRes.map { ContextCompat.getColor(crItem.context, it) }.toIntArray()
         // Each colour step gets 250 ms, so five colours make one 1250 ms cycle.
         val totalDuration = colors.size * 250L
         // Repeats fit the cycle into about 30 seconds. Example: 30000 / 1250 = 24 repeats. Integer
@@ -585,8 +481,13 @@ class DriverFreeModeSubView(
         // over it.
         val repeatCount = (30000L / totalDuration).toInt()
         val animator = ValueAnimator.ofArgb(*colors)
-        animator.addUpdateListener(GoalsColorUpdateListener(crItem, 0))
-        animator.addListener(GoalsColorEndListener(crItem, originalColor))
+        animator.addUpdateListener { progressBinding.progressText.setTextColor(it.animatedValue as Int) }
+        animator.addListener(object : android.animation.AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: android.animation.Animator) {
+                progressBinding.progressText.setTextColor(originalColor)
+                progressBinding.celebrationView.setVisibility(8)
+            }
+        })
         animator.setDuration(totalDuration)
         // Repeat mode 1 is ValueAnimator.RESTART, so each cycle plays forward again from the first
         // colour instead of reversing.
@@ -613,8 +514,12 @@ class DriverFreeModeSubView(
 
         // The goals message is posted 100 ms later on the main thread, after the dismissal of any
         // current message above has started.
-        val timer = RxCompletable.timer(100L, AndroidSchedulers.mainThread())
-        timer.andThen(GoalsMessageAction(this, text, targetView)).subscribe()
+        val timer = Completable.timer(100L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        timer.andThen(Completable.fromAction {
+            val message = FlamingoFeedbackMessage(context, FlamingoFeedbackMessage.Type.INFO, text, targetView)
+            currentMessage = message
+            message.show(3000L)
+        }).subscribe()
     }
 
     override fun dismissGoalsMessage() {
@@ -624,9 +529,7 @@ class DriverFreeModeSubView(
     override fun showTrackingMessage(s: String, s2: String) {
         val stack = binding.messageStack
         val message = FlamingoFeedbackMessage(context, FlamingoFeedbackMessage.Type.INFO, s2, stack)
-        val buttonText = requireView().getContext().getString(R.string.driver_free_mode_quest_notification_know_more)
-        message.actionListener = MessageAction(this, 21)
-        message.actionLabel = buttonText
+        message.setAction(R.string.driver_free_mode_quest_notification_know_more) { knowMoreTaps.accept(Unit) }
         message.show(3000L)
     }
 
@@ -638,7 +541,7 @@ class DriverFreeModeSubView(
         val type = FlamingoFeedbackMessage.Type.ERROR
         val message = FlamingoFeedbackMessage(context, type, R.string.driver_mode_banner_out_of_the_city, stack)
         errorMessage = message
-        message.setAction(R.string.driver_mode_banner_out_of_the_city_dismiss, IndexedCallback(this, 21))
+        message.setAction(R.string.driver_mode_banner_out_of_the_city_dismiss) { hideErrorMessage() }
         // A duration of 0 keeps this banner until it is dismissed, unlike the 3000 ms info
         // messages.
         message.show(0L)
@@ -649,22 +552,18 @@ class DriverFreeModeSubView(
     }
 
     override fun showDailyGoalsSection() {
-        binding.heatMapLegend.collapse()
+        binding.heatMapLegend.setVisibility(0)
     }
 
     override fun hideDailyGoalsSection() {
-        val legendBinding = binding.heatMapLegend.binding
-        legendBinding.expandedBody.setVisibility(0)
-        legendBinding.expandedHeader.setVisibility(0)
+        binding.heatMapLegend.setVisibility(8)
     }
 
     override fun showErrorMessage(s: String, s2: String) {
         val type = FlamingoFeedbackMessage.Type.ERROR
         val stack = binding.messageStack
         val message = FlamingoFeedbackMessage(context, type, s2, stack)
-        val buttonText = requireView().getContext().getString(R.string.ok)
-        message.actionListener = SimpleAction(14)
-        message.actionLabel = buttonText
+        message.setAction(R.string.ok, null)
         message.show(3000L)
     }
 
@@ -694,48 +593,32 @@ class DriverFreeModeSubView(
         binding.gmsButton.setVisibility(8)
     }
 
-    override fun createTapObservable(): ObservableCreate<*> {
-        return ObservableCreate(SubscribeSource(this, 19))
+    override fun getLegendClicks(): PublishRelay<Boolean> {
+        return binding.heatMapLegend.visibilityRelay
     }
 
-    override fun getLegendClicks(): PublishRelay<*> {
-        return binding.heatMapLegend.legendClicks
-    }
-
-    override fun showProducts(driverId: Int, products: List<*>) {
-        binding.heatMapLegend.setLegend(driverId, products)
+    override fun showProducts(driverId: Int, products: List<HeatMap>) {
+        binding.heatMapLegend.updateProducts(driverId, products)
     }
 
     override fun collapseLegendDetails() {
-        val legendBinding = binding.heatMapLegend.binding
-        legendBinding.expandedBody.setVisibility(8)
-        legendBinding.expandedHeader.setVisibility(8)
+        binding.heatMapLegend.setVisibility(8)
     }
 
-    override fun getSuspensionButtonObservableRelay(): AssembledObservable<*> {
+    override fun getSuspensionButtonObservableRelay(): Observable<Unit> {
         val settingsTapZone = rightHandBinding.goalsProgress.binding.settingsTapZone
-        return RxAssembly.onAssembly(ViewTapSource(settingsTapZone))
+        return RxView.clicks(settingsTapZone).map { Unit }
     }
 
     override fun showDashboardTitle(title: String) {
         rightHandBinding.driverName.setText(title)
     }
 
-    override fun startPhoneVerification(driverName: String): MappedObservable<*, *> {
-        val flow = driverRepository.value as PhoneVerificationFlow
+    override fun startPhoneVerification(driverName: String): Observable<*> {
+        val flow: AccessibilityRepository = driverRepository.value
         val mainThread = AndroidSchedulers.mainThread()
-        val scope: Scope = if ((this as Any) is ScopedComponent) {
-            (this as ScopedComponent).getScope()
-        } else {
-            DependencyComponent.Defaults.globalContainer().registry.rootScope as Scope
-        }
-        // Takes the FlowRequester from this component's own scope when it has one, and falls back
-        // to the global root scope otherwise.
-        val requester = scope.b(null, FlowRequester::class, null) as FlowRequester
-        val result = flow.start(context, driverName, "Driver phone number verification flow", mainThread, requester)
-        val handler = VerificationResultHandler(this)
-        val resultMapper = ResultMappingFunction(handler, 17)
-        return MappedObservable(result, resultMapper)
+        val requester = get<DataSource>()
+        return flow.requestPayment(context, driverName, "Driver phone number verification flow", mainThread, requester)
     }
 
     override fun showDriverProducts(list: List<DriverProduct>) {
@@ -748,7 +631,7 @@ class DriverFreeModeSubView(
         } else if (list.size == 1) {
             context.getString(
                 R.string.driver_free_mode_right_hand_online_single_offer_label,
-                CollectionOps.first(list).name
+                list.first().name
             )
         } else {
             context.getString(
@@ -758,7 +641,7 @@ class DriverFreeModeSubView(
         }
         title.setText(text)
         if (!isEmpty) {
-            rightHandBinding.onlineLabel.setOnClickListener(OffersClickListener(this, list, 0))
+            rightHandBinding.onlineLabel.setOnClickListener { (engagementNavigator.value as DriverAccountNavigator).openOffers(context) }
         } else {
             rightHandBinding.onlineLabel.setOnClickListener(null)
         }
@@ -777,14 +660,13 @@ class DriverFreeModeSubView(
                 val dots = rightHandBinding.onlineDots
                 // Ticks every 400 ms on the computation scheduler, then moves to the main thread,
                 // because the ticks update the dots text view.
-                val timer: ObservableObserveOn<*> = RxObservable.interval(400L, 400L, TimeUnit.MILLISECONDS, RxSchedulers.computation)
+                val timer = Observable.interval(400L, 400L, TimeUnit.MILLISECONDS, Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
-                val subscriber = IndexedCallback(dots, 20)
-                val onNext = ConsumerAdapter(subscriber, 10)
-                val subscription = SideEffectObservable(timer, onNext, Functions.d).subscribe()
-                offersObserver = subscription as LambdaObserver
-                // The subscription is also added to disposables, so it is released with the sub
-                // view even if it is never replaced.
+                // One to three dots, one more at each tick.
+                val subscription = timer.subscribe { tick -> dots.setText(".".repeat((tick % 3 + 1).toInt())) }
+                offersObserver = subscription
+                // The subscription is also added to the disposables, so it is released with the
+                // sub view even if it is never replaced.
                 disposables.add(subscription)
             }
         }
@@ -815,19 +697,19 @@ class DriverFreeModeSubView(
             val modal = FlamingoModal(context)
             modal.setTitleText(R.string.driver_overlay_permission_xiaomi_dialog_title)
             modal.setMessage(R.string.driver_overlay_permission_xiaomi_dialog_message)
-            modal.setPrimaryAction(R.string.ok, ModalClickListener(this, 18))
+            modal.setPrimaryAction(R.string.ok) { context.startActivity(Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION)) }
             // The dialog cannot be cancelled, closed or dismissed by tapping outside. The only way
             // out is its button.
             modal.setCancelable(false)
             modal.setCanceledOnTouchOutside(false)
             modal.dismissOnTouchOutside = false
-            modal.prepare()
+            modal.create()
             modal.show()
         }
     }
 
     override fun openEngagementLevels() {
-        (accountNavigator.value as EngagementNavigator).openLevels(context)
+        (engagementNavigator.value as DriverAccountNavigator).openAvatarLevels(context)
     }
 
     override fun hideSuspensionButton() {
@@ -836,22 +718,32 @@ class DriverFreeModeSubView(
         modal.applyType(type)
         modal.setTitleText(R.string.driver_freemode_out_of_the_city_dialog_title)
         modal.setMessage(R.string.driver_freemode_out_of_the_city_dialog_content)
-        modal.setPrimaryAction(R.string.driver_freemode_out_of_the_city_dialog_button, StaticAction(11))
+        modal.setPrimaryAction(R.string.driver_freemode_out_of_the_city_dialog_button, null)
         modal.dismissListener = null
         modal.show()
     }
 
-    override fun createSuspensionCompletable(s: String, s2: String): CompletableCreate {
-        return CompletableCreate(FeedbackCompletableSource(this, s, s2))
+    /** A modal with the suspension's title and message; its button reports a dialog tap and completes. */
+    override fun createSuspensionCompletable(s: String, s2: String): Completable {
+        return Completable.create { emitter ->
+            val modal = FlamingoModal(context)
+            modal.applyType(FlamingoModal.Type.DRIVER)
+            modal.setTitleText(s)
+            modal.setMessage(s2)
+            modal.setPrimaryAction(R.string.ok) {
+                suspensionButtonTaps.accept(SuspensionButtonTapType.DIALOG)
+                emitter.onComplete()
+            }
+            currentDialog = modal
+            modal.show()
+        }
     }
 
     override fun showSuspensionDialog(s: String, s2: String) {
         val type = FlamingoFeedbackMessage.Type.SUCCESS
         val stack = binding.messageStack
         val message = FlamingoFeedbackMessage(context, type, s2, stack)
-        val buttonText = requireView().getContext().getString(R.string.ok)
-        message.actionListener = StaticAction(10)
-        message.actionLabel = buttonText
+        message.setAction(R.string.ok, null)
         message.show(3000L)
     }
 
@@ -864,30 +756,28 @@ class DriverFreeModeSubView(
         binding.networkMissingMessage.setVisibility(8)
     }
 
-    override fun showDailyGoalsModal(earnings: DailyGoal.Earnings, rides: DailyGoal.Rides) {
+    override fun showDailyGoalsModal(earnings: DailyGoal.Earnings?, rides: DailyGoal.Rides?) {
         val rightHand = rightHandBinding
         // filterNotNull lets either goal be missing. Then only the other goal is shown in the
         // carousel.
-        val items = ArrayFilters.filterNotNull(arrayOf<DailyGoal>(earnings, rides))
+        val items = listOfNotNull<DailyGoal>(earnings, rides)
         adapter.items = items
         rightHand.carousel.setVisibility(0)
         refreshBottomSheet()
     }
 
     override fun openEngagementDetails(detailed: Boolean, highlighted: Boolean, origin: EngagementDetailsOrigin) {
-        val navigator = accountNavigator.value as EngagementNavigator
-        navigator.openDetails(context, detailed, origin)
+        val navigator: AppNavigator = accountNavigator.value
+        navigator.openEngagementDetails(context, detailed, origin)
     }
 
-    override fun openSuspensionDetails(suspension: DriverSuspension): CompletableTask {
-        return (engagementNavigator.value as DriverAccountNavigator).showSuspension(context, suspension)
+    override fun openSuspensionDetails(suspension: DriverSuspension): Completable {
+        return Completable.fromAction {
+            (engagementNavigator.value as DriverAccountNavigator).createSuspensionDialog(context, suspension).show()
+        }
     }
 
-    override fun getContainer(): DependencyContainer {
-        return DependencyComponent.Defaults.globalContainer()
-    }
-
-    override fun showEngagementStatus(
+    override fun showEngagementLevel(
         status: DriverEngagementLevelStatus,
         showAnnouncement: Boolean,
         matchingPriority: MatchingPriorityStatus
@@ -897,7 +787,7 @@ class DriverFreeModeSubView(
             rightHand.levelIcon.setVisibility(8)
             val priorityTitle: TextView = rightHand.priorityTitle
             priorityTitle.setText(context.getString(R.string.driver_free_mode_dashboard_feature_announcement_title))
-            priorityTitle.setTextColor(ContextColors.getColor(context, R.color.highlight_driver))
+            priorityTitle.setTextColor(ContextCompat.getColor(context, R.color.highlight_driver))
             rightHand.featureAnnouncement.setVisibility(0)
             val levelTitleItem = rightHand.levelTitleItem
             levelTitleItem.setTitle(context.getString(R.string.driver_free_mode_dashboard_feature_announcement_news))
@@ -905,8 +795,8 @@ class DriverFreeModeSubView(
         } else {
             val currentLevel = status.currentLevel
             val name = currentLevel?.name
-            if (name != null && !StringChecks.isBlank(name)) {
-                FlamingoItem.applyTitleColor(rightHandBinding.levelTitleItem, R.color.content_reverse, 0, 6)
+            if (name != null && name.isNotBlank()) {
+                rightHandBinding.levelTitleItem.setTitleColor(R.color.content_reverse)
                 val label = context.getString(R.string.driver_engagement_details_level_title_format, name)
                 val spannable = SpannableString(label)
                 // Only the level name at the end of the formatted label is coloured. This assumes
@@ -918,7 +808,7 @@ class DriverFreeModeSubView(
                 // other keys.
                 val levelColor = levelColors.getValue(currentLevel!!.sequence)
                 // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-                spannable.setSpan(ForegroundColorSpan(ContextColors.getColor(context, levelColor)), start, end, 17)
+                spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, levelColor)), start, end, 17)
                 rightHandBinding.levelTitleItem.setTitle(spannable)
                 rightHandBinding.levelTitleItem.setVisibility(0)
             } else {
@@ -994,27 +884,27 @@ class DriverFreeModeSubView(
         text: FlamingoTextView,
         icon: FlamingoImageView
     ) {
-        val formattedValue = Formatting.formatRate(value)
+        val formattedValue = String.format(Locale.getDefault(), "%.0f%%", value * 100)
         text.setText(formattedValue)
         when (metric) {
             DriverEngagementMetricDisplay.NORMAL -> {
-                val color = UiUtils.color(context, R.color.content_reverse)
+                val color = ContextCompat.getColor(context, R.color.content_reverse)
                 text.setTextColor(color)
                 icon.setVisibility(8)
             }
 
             DriverEngagementMetricDisplay.WARNING -> {
-                val color = UiUtils.color(context, R.color.content_reverse)
+                val color = ContextCompat.getColor(context, R.color.content_reverse)
                 text.setTextColor(color)
-                val drawable = Drawables.get(icon.context, R.drawable.ic_warning)
+                val drawable = ContextCompat.getDrawable(icon.context, R.drawable.flamingo_ic_warning_circle)
                 icon.setImageDrawable(drawable)
                 icon.setVisibility(0)
             }
 
             DriverEngagementMetricDisplay.ALERT -> {
-                val color = UiUtils.color(context, R.color.state_error)
+                val color = ContextCompat.getColor(context, R.color.state_error)
                 text.setTextColor(color)
-                val drawable = Drawables.get(icon.context, R.drawable.ic_alert)
+                val drawable = ContextCompat.getDrawable(icon.context, R.drawable.flamingo_ic_alert_circle)
                 icon.setImageDrawable(drawable)
                 icon.setVisibility(0)
             }
@@ -1052,7 +942,12 @@ class DriverFreeModeSubView(
         hideAnimator.setDuration(300L)
         hideAnimator.setStartDelay(delayMs)
         hideAnimator.setInterpolator(AccelerateDecelerateInterpolator())
-        hideAnimator.addListener(SlideOutEndListener(lastAnimated))
+        hideAnimator.addListener(object : android.animation.AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: android.animation.Animator) {
+                lastAnimated.setVisibility(8)
+                lastAnimated.setTranslationX(0f)
+            }
+        })
         val slideInDelay = animationDelay
         view.setTranslationX(150f)
         // The start time of this transition is recorded so the next call can work out how much of
@@ -1068,8 +963,13 @@ class DriverFreeModeSubView(
         if (prevPlayTime != null) {
             slideInAnimator.setCurrentPlayTime(prevPlayTime)
         }
-        slideInAnimator.addUpdateListener(PlayTimeUpdateListener(this, 1))
-        slideInAnimator.addListener(SlideInEndListener(this, view, view))
+        slideInAnimator.addUpdateListener { pendingPlayTime = it.currentPlayTime }
+        slideInAnimator.addListener(object : android.animation.AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: android.animation.Animator) {
+                pendingPlayTime = null
+                view.setTranslationX(0f)
+            }
+        })
         val fadeInDelay = animationDelay
         view.setAlpha(0f)
         val fadeInAnimator = ObjectAnimator.ofFloat(view, "alpha", 1f)
@@ -1078,7 +978,11 @@ class DriverFreeModeSubView(
         // second half of its 300 ms slide.
         fadeInAnimator.setStartDelay(fadeInDelay + 150L)
         fadeInAnimator.setInterpolator(AccelerateDecelerateInterpolator())
-        fadeInAnimator.addListener(FadeInListener(view, 1))
+        fadeInAnimator.addListener(object : android.animation.AnimatorListenerAdapter() {
+            override fun onAnimationStart(animation: android.animation.Animator) {
+                view.setVisibility(0)
+            }
+        })
         val set = AnimatorSet()
         set.playTogether(slideInAnimator, fadeInAnimator)
         set.start()
@@ -1099,14 +1003,13 @@ class DriverFreeModeSubView(
     override fun onCreate() {
         super.onCreate()
         val customTabManager = customTabsManager.value as CustomTabsManager
-        customTabManager.bind()
+        customTabManager.bindCustomTabsService()
         val messageStack = binding.messageStack
         val elevation = context.resources.getDimension(R.dimen.driver_ride_message_stack_elevation)
-        val viewStates: WeakHashMap<View, ViewAnimatorState> = ViewCompatHelper.viewStates
         // The message stack is raised so that it draws above the other views in the layout.
-        ViewCompatHelper.Api21Impl.setElevation(messageStack, elevation)
+        messageStack.setElevation(elevation)
         val rightHand = rightHandBinding
-        rightHand.container.initialize()
+        rightHand.container.syncWithBehavior()
         val recyclerView = rightHand.carousel
         recyclerView.setAdapter(adapter)
         recyclerView.addItemDecoration(SpacingItemDecoration(ITEM_SPACING))
@@ -1118,7 +1021,8 @@ class DriverFreeModeSubView(
      */
     override fun onDestroy() {
         val customTabManager = customTabsManager.value as CustomTabsManager
-        customTabManager.unbind()
+        customTabManager.unbindCustomTabsService()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -1129,17 +1033,16 @@ class DriverFreeModeSubView(
         // Opens the URL in one of three ways: an external intent, a custom tab, or the in-app
         // WebViewActivity. Note that isPlainWebView is only checked when isCustomTab is true.
         if (!isCustomTab) {
-            val intent = Intent()
-            Formatting.setUrlData(intent, url)
+            val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url))
             activity.startActivity(intent)
             return
         }
         if (!isPlainWebView) {
             val customTabsHelper = customTabsManager.value as CustomTabsManager
-            customTabsHelper.openUrl(url)
+            disposables.add(customTabsHelper.showUrl(url).subscribe({}, {}))
             return
         }
-        activity.startActivity(WebViewActivity.IntentLauncher.newIntent(activity, url))
+        activity.startActivity(WebViewActivity.IntentLauncher.createDefaultIntent(activity, url))
     }
 
     override fun dismissDialog() {
@@ -1160,7 +1063,7 @@ class DriverFreeModeSubView(
     }
 
     override fun showHeaderTitle(title: String) {
-        rightHandBinding.earningsItem.setTitle(Formatting.styledTitle(context, title))
+        rightHandBinding.earningsItem.setTitle(title)
     }
 
     override fun showEmptyState() {
@@ -1169,73 +1072,25 @@ class DriverFreeModeSubView(
         modal.applyType(type)
         modal.setTitleText(R.string.driver_goals_introductory_modal_title)
         modal.setMessage(R.string.driver_goals_introductory_modal_body)
-        modal.setPrimaryAction(R.string.driver_goals_introductory_modal_confirm_button, GoalsIntroConfirmListener(this, 0))
-        modal.setSecondaryAction(R.string.driver_goals_introductory_modal_deny_button, ModalButtonListener(9))
+        modal.setPrimaryAction(R.string.driver_goals_introductory_modal_confirm_button) { showSuspensionMessage("dialog") }
+        modal.setSecondaryAction(R.string.driver_goals_introductory_modal_deny_button, null)
         modal.show()
     }
 
-    override fun providePresenter(): Presenter<PresenterView> {
-        val scope: Scope = if ((this as Any) is ScopedComponent) {
-            (this as ScopedComponent).getScope()
-        } else {
-            DependencyComponent.Defaults.globalContainer().registry.rootScope as Scope
-        }
-        val firebaseRequester = scope.b(null, FlowRequester::class, null) as FlowRequester
-        val threadIo = RxSchedulers.io
-        val mainThread = AndroidSchedulers.mainThread()
-        val driverRepository = (scope.b(null, DriverRepositoryProvider::class, null) as DriverRepositoryProvider).get()
-        val networkMonitor = scope.b(null, NetworkMonitor::class, null) as NetworkMonitor
-        val analytics = scope.b(null, Analytics::class, null) as Analytics
-        val region = scope.b(null, RegionProvider::class, null) as RegionProvider
-        val tracking = scope.b(null, Tracker::class, null) as Tracker
-        val payment = scope.b(null, PaymentService::class, null) as PaymentService
-        val appContext = scope.b(null, Context::class, null) as Context
-        val preferences: SharedPreferences = PreferenceProvider.getDefault(appContext)
-        val appReport = scope.b(null, AppReporter::class, null) as AppReporter
-        val bonuses = scope.b(null, BonusService::class, null) as BonusService
-        val environment = scope.b(null, EnvironmentProvider::class, null) as EnvironmentProvider
-        val countryFeatures = scope.b(null, CountryFeatures::class, null) as CountryFeatures
-        val driverVisibility = scope.b(null, DriverVisibility::class, null) as DriverVisibility
-        val deviceConfig = scope.b(null, DeviceConfig::class, null) as DeviceConfig
-        val permission = scope.b(null, PermissionChecker::class, null) as PermissionChecker
-        val locationRepository = scope.b(null, LocationRepository::class, null) as LocationRepository
-        // The repository provider is looked up twice, because the presenter takes two repository
-        // arguments.
-        val driverRepo2 = (scope.b(null, DriverRepositoryProvider::class, null) as DriverRepositoryProvider).get()
-        val releaseInfo = scope.b(null, ReleaseInfo::class, null) as ReleaseInfo
-        val appQualifier = NameQualifier("APP_VERSION_NAME")
-        val appVersion = scope.b(null, String::class, appQualifier) as String
-        val deviceQualifier = NameQualifier("DEVICE_ID")
-        val deviceId = scope.b(null, String::class, deviceQualifier) as String
+    @Suppress("UNCHECKED_CAST")
+    override fun providePresenter(): BasePresenter<MvpView> {
         return DriverFreeModePresenter(
-            firebaseRequester,
-            threadIo,
-            mainThread,
-            driverRepository,
-            networkMonitor,
-            analytics,
-            region,
-            tracking,
-            payment,
-            preferences,
-            appReport,
-            bonuses,
-            environment,
-            countryFeatures,
-            driverVisibility,
-            deviceConfig,
-            permission,
-            locationRepository,
-            driverRepo2,
-            releaseInfo,
-            appVersion,
-            deviceId
-        ) as Presenter<PresenterView>
+            get(),
+            get(),
+            get(),
+            get(),
+            AndroidSchedulers.mainThread()
+        ) as BasePresenter<MvpView>
     }
 
-    override fun getSelectedPlaces(): RxObservable<SimplePlace> {
+    override fun getSimplePlaceObservable(): Observable<SimplePlace> {
         // There are no place selections in this mode, so this stream completes at once.
-        return EmptyObservable.INSTANCE as RxObservable<SimplePlace>
+        return Observable.empty()
     }
 
     enum class SuspensionButtonTapType {
@@ -1249,19 +1104,13 @@ class DriverFreeModeSubView(
      */
     class ConfettiSettings private constructor() {
         companion object {
-            val colors: List<Int> = ListFactory.of(
-                arrayOf(R.color.secondary2_passenger, R.color.brand_yellow_2, R.color.brand_orange_2, R.color.brand_green_2)
+            val colors: List<Int> = listOf(
+                R.color.secondary2_passenger, R.color.brand_yellow_2, R.color.brand_orange_2, R.color.brand_green_2
             )
-            val animationConfig: ConfettiEmitterConfig
 
-            init {
-                val config = ConfettiEmitterConfig()
-                // Each burst runs for 30 seconds, matching the 30000 ms budget used for the goals
-                // colour cycle in showOnlineBanner.
-                config.durationMs = 30000L
-                config.emitRate = 0.028571429f
-                animationConfig = config
-            }
+            // Each burst runs for 30 seconds, matching the 30000 ms budget used for the goals
+            // colour cycle in showOnlineBanner, at 35 pieces a second.
+            val animationConfig: EmitterConfig = Emitter(30000L, TimeUnit.MILLISECONDS).perSecond(35)
         }
     }
 }

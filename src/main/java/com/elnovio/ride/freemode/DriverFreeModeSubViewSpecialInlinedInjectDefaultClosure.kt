@@ -2,11 +2,13 @@ package com.elnovio.ride.freemode
 
 import org.koin.core.parameter.ParametersHolder
 import unnamed.AccessibilityRepository
-import unnamed.KoinComponent
-import unnamed.Qualifier
-import unnamed.ScopedKoinComponent
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.component.KoinScopeComponent as ScopedKoinComponent
 
 // Resolves the dependency from the component's own scope, or from the root scope otherwise
+@OptIn(KoinInternalApi::class)
 class DriverFreeModeSubViewSpecialInlinedInjectDefaultClosure(public val thisInject: KoinComponent, private val qualifier:
     Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<AccessibilityRepository> {
   public override operator fun invoke(): AccessibilityRepository {

@@ -4,6 +4,7 @@ import com.elnovio.flamingo.expandable.sheet.FlamingoExpandableBottomSheet
 import com.elnovio.model.entity.DriverEngagementLevelStatus
 import com.elnovio.model.entity.DriverProduct
 import com.elnovio.model.entity.DriverSuspension
+import com.elnovio.model.entity.HeatMap
 import com.elnovio.model.entity.MatchingPriorityStatus
 import com.elnovio.model.entity.TodayEarningsSummary
 import com.elnovio.model.entity.Vehicle
@@ -11,19 +12,12 @@ import com.elnovio.navigator.DriverAccountNavigator
 import com.elnovio.navigator.EngagementDetailsOrigin
 import com.elnovio.places.SimplePlace
 import com.jakewharton.rxrelay2.PublishRelay
-import io.reactivex.internal.operators.completable.CompletableCreate
-import io.reactivex.internal.operators.observable.ObservableCreate
-import io.reactivex.internal.operators.observable.ObservableThrottleFirstTimed
-import java.util.ArrayList
-import unnamed.DailyGoalsModal
-import io.reactivex.Observable as MappedObservable
+import java.util.Optional
+import unnamed.DailyGoal
 import unnamed.MvpView
 import io.reactivex.Observable as ObservableWrapper
-import unnamed.SuspensionButtonClicks
-import unnamed.SuspensionSource
 import io.reactivex.Completable as ViewCompletable
 import unnamed.SelectionEvent
-import unnamed.ViewEventStream
 
 /**
  * Contract between the free mode presenter and its view. The presenter subscribes to the streams
@@ -33,16 +27,15 @@ interface DriverFreeModeView : MvpView {
 
   fun getDashboardObservable(): ObservableWrapper<Unit>
 
-  fun getEarningsObservable(): ViewEventStream
-  fun getProgressClicksObservable(): ViewEventStream
+  /** The dashboard sheet's state changes, each as a tap. */
+  fun observeTapEvents(): ObservableWrapper<Unit>
 
-  fun getGoalsClicksRelay(): PublishRelay<DailyGoalsModal.EarningsWallOverlay>
+  fun getProgressClicksObservable(): ObservableWrapper<Unit>
 
   /**
-   * The stream is throttled to its first event per time window, so rapid repeated taps produce one
-   * event.
+   * The sheet's states, as the driver drags it.
    */
-  fun getDashboardClicksObservable(): ObservableThrottleFirstTimed<Unit>
+  fun getDashboardClicksObservable(): ObservableWrapper<FlamingoExpandableBottomSheet.State>
 
   fun setBottomSheetState(state: FlamingoExpandableBottomSheet.State)
 
@@ -50,45 +43,36 @@ interface DriverFreeModeView : MvpView {
 
   fun openEngagementDetails(comingFromOnline: Boolean, fromBanner: Boolean, quickActionsOrigin: EngagementDetailsOrigin)
 
-  fun getSuspensionClicksRelayForButton(): PublishRelay<Unit>
-  fun showSuspensionButton(title: String, contentDescription: String)
-
   fun hideSuspensionButton()
 
-  fun getSuspensionButtonClicks(): SuspensionButtonClicks
+  fun getOnlineClicksObservable(): ObservableWrapper<Unit>
 
-  fun hideSuspensionMessage()
+  fun createVehicleObservable(vehicle: Vehicle): ObservableWrapper<Unit>
 
-  fun createDefaultTitleCompletable(): ViewCompletable
+  /** Taps on the daily goals of the carousel. */
+  fun getSuspensionObservable(): ObservableWrapper<DailyGoal>
 
-  fun createTitleCompletable(title: String): ViewCompletable
+  /** Taps on the know-more action of the quest message. */
+  fun getSuspensionObservable2(): ObservableWrapper<Unit>
 
-  fun getOnlineClicksObservable(): ObservableCreate<Unit>
-
-  fun getOfflineClicksObservable(): ObservableCreate<Unit>
-
-  fun createVehicleObservable(vehicle: Vehicle): ObservableCreate<Unit>
-
-  fun getSuspensionObservable(): MappedObservable<*>
+  fun getSuspensionButtonTapRelay(): PublishRelay<DriverFreeModeSubView.SuspensionButtonTapType>
 
   fun getSuspensionClicksRelay(): PublishRelay<Unit>
 
-  fun createSuspensionCompletable(buttonTitle: String, contentDescription: String): CompletableCreate
+  fun createSuspensionCompletable(buttonTitle: String, contentDescription: String): ViewCompletable
 
-  fun getGoalsProgressObservable(): MappedObservable<*>
+  fun getGoalsProgressObservable(): ObservableWrapper<Unit>
 
   /**
-   * The relay is built for the given products and emits the product that was picked.
+   * The relay is built for the given vehicles and emits the vehicle that was picked.
    */
-  fun getProductsClicksRelay(products: ArrayList<DriverProduct>): PublishRelay<DriverProduct>
+  fun getProductsClicksRelay(products: List<Vehicle>): PublishRelay<Optional<Vehicle>>
 
   /**
    * The stream is throttled to its first event per time window, so bursts of clicks collapse to
    * one.
    */
-  fun getDebounceClicksObservable(): ObservableThrottleFirstTimed<Unit>
-
-  fun createSuspensionObservable(dailySuspension: DriverSuspension): SuspensionSource
+  fun getDebounceClicksObservable(): ObservableWrapper<Unit>
 
   fun showSuspensionMessage(suspensionMessage: String)
 
@@ -96,15 +80,9 @@ interface DriverFreeModeView : MvpView {
 
   fun showOnlineBanner()
 
-  fun showOfflineBanner()
-
   fun hideOnlineBanner()
 
   fun hideOfflineBanner()
-
-  fun showSheet()
-
-  fun hideSheet()
 
   fun showTodayEarningsSummary(todayEarningsSummary: TodayEarningsSummary)
 
@@ -114,19 +92,12 @@ interface DriverFreeModeView : MvpView {
 
   fun showGoalsTitle(titleKey: String)
 
+  fun dismissGoalsMessage()
+
   /**
    * Emitted values may be null, so subscribers must handle the absence of a place.
    */
-  fun getSimplePlaceObservable(): ObservableWrapper<SimplePlace?>
-
-  /**
-   * When animate is false, the progress value is applied without animation.
-   */
-  fun showProgress(progress: Int, animate: Boolean)
-
-  fun hideDailyGoals()
-
-  fun showEarningsSection()
+  fun getSimplePlaceObservable(): ObservableWrapper<SimplePlace>
 
   fun hideEarningsSection()
 
@@ -141,8 +112,6 @@ interface DriverFreeModeView : MvpView {
 
   fun showEmptyState()
 
-  fun showLoadingState()
-
   fun hideLoading()
 
   /**
@@ -152,34 +121,53 @@ interface DriverFreeModeView : MvpView {
 
   fun openQuestList(initialTab: DriverAccountNavigator.QuestListInitialTab)
 
-  fun getEarningsSectionTitleObservable(): MappedObservable<*>
+  fun getEarningsSectionTitleObservable(): ObservableWrapper<FlamingoExpandableBottomSheet.State>
 
   fun showDashboardTitle(screenMessage: String)
 
-  /**
-   * freeModeProducts is an untyped list, so callers must pass elements the view can render.
-   */
-  fun showProducts(cost: Int, freeModeProducts: List<*>)
+  /** The heat maps of the legend, the one at [cost] picked. */
+  fun showProducts(cost: Int, freeModeProducts: List<HeatMap>)
 
-  fun hideProducts()
+  fun collapseLegendDetails()
 
-  /**
-   * The modal takes both the progress bar and the earnings wall overlay data in one call.
-   */
-  fun showDailyGoalsModal(
-    progressBar: DailyGoalsModal.ProgressBar,
-    earningsWallOverlay: DailyGoalsModal.EarningsWallOverlay
-  )
+  /** The legend's visibility changes. */
+  fun getLegendClicks(): PublishRelay<Boolean>
+
+  fun showDailyGoalsModal(earnings: DailyGoal.Earnings?, rides: DailyGoal.Rides?)
 
   fun showDriverProducts(driverProducts: List<DriverProduct>)
 
-  fun getRewardsClicksObservable(): MappedObservable<*>
+  fun getRewardsClicksObservable(): ObservableWrapper<Unit>
 
   fun showRewardsPage()
 
-  fun hideRewardsPage()
+  fun showNetworkMissingMessage()
 
-  fun hideErrorState()
+  fun hideNetworkMissingMessage()
+
+  fun showErrorMessage(title: String, message: String)
+
+  fun hideErrorMessage()
+
+  fun showGoalsProgress(goal: Int, isConfettiVisible: Boolean)
+
+  fun hideGoalsProgress()
+
+  fun hideQuestInformation()
+
+  fun getSuspensionButtonObservableRelay(): ObservableWrapper<Unit>
+
+  fun getRightHandTop(): Int
+
+  fun startPhoneVerification(driverName: String): ObservableWrapper<*>
+
+  fun openEngagementLevels()
+
+  fun openSuspensionDetails(suspension: DriverSuspension): ViewCompletable
+
+  fun showWelcomeMessage()
+
+  fun dismissDialog()
 
   /** The heat maps the driver picks in the legend. */
   fun heatMapSelections(): ObservableWrapper<SelectionEvent>
