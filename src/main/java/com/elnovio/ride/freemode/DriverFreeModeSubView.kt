@@ -253,7 +253,8 @@ class DriverFreeModeSubView(
         return Observable.create { emitter ->
             val modal = FlamingoModal(context)
             modal.applyType(FlamingoModal.Type.DRIVER)
-            modal.setTitleText(product.toString())
+            modal.setTitleText("${product.brand} ${product.model}")
+            modal.setMessage(product.registrationNumber)
             modal.setPrimaryAction(R.string.ok) {
                 emitter.onNext(Unit)
                 emitter.onComplete()

@@ -94,9 +94,7 @@ interface DriverFreeModeView : MvpView {
 
   fun dismissGoalsMessage()
 
-  /**
-   * Emitted values may be null, so subscribers must handle the absence of a place.
-   */
+  /** The places the driver picks on the view. */
   fun getSimplePlaceObservable(): ObservableWrapper<SimplePlace>
 
   fun hideEarningsSection()
