@@ -14,7 +14,6 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavDestination.Companion.hierarchy
-import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import com.google.gson.Gson
@@ -218,7 +217,7 @@ internal class DriverMainActivity : BaseActivity() {
      */
     val isOnMainTab: Boolean
         get() {
-            val currentDestination = binding.driverMainNavHost.findNavController().currentDestination
+            val currentDestination = binding.driverMainNavHost.getFragment<NavHostFragment>().navController.currentDestination
             if (currentDestination != null) {
                 for (destination in currentDestination.hierarchy) {
                     if (setOf(

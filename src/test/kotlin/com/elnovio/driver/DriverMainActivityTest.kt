@@ -1,18 +1,25 @@
 package com.elnovio.driver
 
 import android.app.Application
+import android.content.ComponentName
+import android.os.Binder
 import android.os.Looper
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.elnovio.AccountDriverRepository
 import com.elnovio.DriverSession
+import com.elnovio.driver.features.earningscenter.EarningsCenterFragment
+import com.elnovio.driver.features.engagement.mvvmf4.ActivityCenterFragment
+import com.elnovio.driver.features.notifications.DriverNotificationsCenterFragment
 import com.elnovio.navigation.DriverSwitchModeButton
 import io.reactivex.subjects.BehaviorSubject
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -64,12 +71,10 @@ class DriverMainActivityTest {
             }
         }
 
-    @Test
-    fun `the driver main screen opens offline with its four bar entries`() {
+    // The main screen as the start's Koin modules build it.
+    private fun openScreen(): DriverMainActivity {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
-        // No browser offers Custom Tabs here, as on a device without Chrome.
-        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         val account = silent<AccountDriverRepository>()
         // The start's module list; what its still-out modules give (the hailing pack's session, the
         // driver's account repository, the flags, the session token, the HTTP clients' builders) and
@@ -98,10 +103,37 @@ class DriverMainActivityTest {
 
         val screen = Robolectric.buildActivity(DriverMainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
 
+    @Test
+    fun `the driver main screen opens offline with its four bar entries`() {
+        // No browser offers Custom Tabs here, as on a device without Chrome.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        val screen = openScreen()
         val bar = screen.binding.driverMainNavBar
         assertEquals(listOf("map", "earnigs", "alerts", "activity"), bar.itemViews.keys.toList())
         assertEquals(DriverSwitchModeButton.DriverState.OFFLINE, bar.switchModeButton.state)
         assertEquals(View.GONE, screen.binding.driverMainLoader.root.visibility)
+    }
+
+    @Test
+    fun `the bottom bar opens the earnings, alerts and activity tabs in the nav host`() {
+        // A browser offers Custom Tabs: the tabs bind to it and unbind when they are left.
+        shadowOf(RuntimeEnvironment.getApplication())
+            .setComponentNameAndServiceForBindService(ComponentName("com.android.chrome", "CustomTabsService"), Binder())
+        val screen = openScreen()
+        val host = screen.binding.driverMainNavHost.getFragment<NavHostFragment>()
+        val tabs = listOf(
+            "earnigs" to EarningsCenterFragment::class.java,
+            "alerts" to DriverNotificationsCenterFragment::class.java,
+            "activity" to ActivityCenterFragment::class.java,
+        )
+        for ((item, shown) in tabs) {
+            screen.binding.driverMainNavBar.itemViews.getValue(item).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(item, shown, host.childFragmentManager.primaryNavigationFragment?.javaClass)
+            assertTrue(item, screen.isOnMainTab)
+        }
     }
 }
