@@ -28,8 +28,12 @@ object InMemoryAndroidKeyStore : Provider("AndroidKeyStore", "1.0", "in-memory A
         put("KeyGenerator.AES", AesGenerator::class.java.name)
     }
 
+    /** Installs this sandbox's store; one that a test of another sandbox (its own classes) installed gives way. */
     fun install() {
-        if (Security.getProvider(name) == null) Security.addProvider(this)
+        if (Security.getProvider(name) !== this) {
+            Security.removeProvider(name)
+            Security.addProvider(this)
+        }
     }
 
     class Store : KeyStoreSpi() {

@@ -56,8 +56,8 @@ class ForkInitManager(
         Logger.info("ForkInitManager launchEixample. State: ${state.value}")
         when (state.value) {
             is InitState.EixampleInitialized, InitState.ForkInProgress -> {
-                // Only the first launch sets the fork up (EixampleForkDestination.initialize, then configure).
-                if (state.value == InitState.ForkInProgress) gateProvider.configure()
+                // The fork sets itself up on its first launch only (initialize, then configure), then opens its app.
+                gateProvider().launch(activity, requirements, deeplink ?: Uri.EMPTY)
                 state.value = InitState.EixampleInitialized(requirements)
             }
             InitState.GoticoInitialized, InitState.Idle -> {}

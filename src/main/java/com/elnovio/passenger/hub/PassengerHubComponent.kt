@@ -176,6 +176,10 @@ import com.elnovio.shared.common.business.dto.AccountTypeDto
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.elnovio.common.business.repositories.installation.InstallationRepository
+import com.elnovio.common.business.services.InstallationServiceImpl
+import unnamed.PassengerDependencies
+import unnamed.Worker
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import dagger.hilt.internal.GeneratedComponent
 import kotlinx.coroutines.CoroutineScope
@@ -692,7 +696,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     /**
      * The drivers around the passenger (Hilt's nearbyDriverService, id 84, with its arguments): polled over the Eixample API
      * around the device's location or the journey's address, as the map's state says, once PassengerDependencies' configure
-     * hands it the maps configuration (nothing makes PassengerDependencies yet). The intent flow service's navigation.
+     * hands it the maps configuration. The intent flow service's navigation.
      */
     internal val nearbyDriverService: NearbyDriverService by lazy {
         NearbyDriverServiceImpl(
@@ -722,7 +726,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     /**
      * The alert of new bids (Hilt's bidAlertNotifier, id 116, the fork's bidAlertForRequesterService): the candidacy service's
      * new candidacies sound through the bid feedback (id 117, StreamSoundPlayer, with the context) while the app is on screen.
-     * PassengerDependencies' configure starts it (nothing makes PassengerDependencies yet, so nothing starts it).
+     * PassengerDependencies' configure starts it.
      */
     internal val bidAlertNotifier: BidAlertNotifier by lazy {
         BidAlertNotifier(candidacyForRequesterService, processLifecycleService, StreamSoundPlayer(application), appScope)
@@ -730,8 +734,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
 
     /**
      * The over-the-air translations (the Eixample fork's configProvider, l10nService): refreshed, at most once an hour, as
-     * the app's visibility changes, from when it is made (PassengerDependencies' initialize makes it; nothing makes
-     * PassengerDependencies yet).
+     * the app's visibility changes, from when it is made (PassengerDependencies' initialize makes it).
      */
     internal val l10nService: L10nService by lazy { L10nServiceImpl(processLifecycleService, appScope) }
 
@@ -773,12 +776,10 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     /**
      * The price change alert (Hilt's id 118: the push messages, the process lifecycle, the order flow, the fulfilled-order
      * flow, the app scope): a pushed rise or fall of the requester's price puts the order flow's price-change dialog up
-     * while the app is visible and the fulfilled-order path has steps. Started when made, as the first commit's startup
-     * starts it; made with the order screen's view model (the Eixample fork's startup that makes it there is out).
+     * while the app is visible and the fulfilled-order path has steps. The Eixample fork's configure starts it.
      */
     private val priceChangeAlertService by lazy {
         PassengerPriceChangeAlertService(messagingService, processLifecycleService, orderFlowService, fulfilledOrderFlowService, appScope)
-            .also { it.initialize() }
     }
 
     /** Whether the app is resumed, and its screen on and unlocked (Hilt's processLifecycleService, id 43), from its start. */
@@ -865,7 +866,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     /**
      * The passenger's attribution (Hilt's passengerAttributionTracker, id 114): it starts the attribution SDK and reports
      * an intent's becoming an order pending its trip, with the order's id (the Hilt maker's arguments).
-     * PassengerDependencies' configure starts it (nothing makes PassengerDependencies yet, so nothing starts it).
+     * PassengerDependencies' configure starts it.
      */
     internal val passengerAttributionTracker: PassengerAttributionTracker by lazy {
         PassengerAttributionTracker(rideHailingStateService, crashReporter, appScope)
@@ -1121,7 +1122,7 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
         OrderSummaryDetailsViewModel::class.java to Provider<ViewModel> { OrderSummaryDetailsViewModel(application, tracker, orderHistoryFlowService, debtSettlementService, passengerAppearanceService, orderHistoryFlowService) },
         AddPromoCodeViewModel::class.java to Provider<ViewModel> { AddPromoCodeViewModel(application, promotionsFlowService) },
         OrderCancellationReasonViewModel::class.java to Provider<ViewModel> { OrderCancellationReasonViewModel(application, orderCancellationFlowService, feedbackService, appScope) },
-        OrderViewModel::class.java to Provider<ViewModel> { priceChangeAlertService; OrderViewModel(application, orderFlowService, orderCancellationFlowService, feedbackService, appScope, orderDependencies) },
+        OrderViewModel::class.java to Provider<ViewModel> { OrderViewModel(application, orderFlowService, orderCancellationFlowService, feedbackService, appScope, orderDependencies) },
         OrderCallDriverReminderViewModel::class.java to Provider<ViewModel> { OrderCallDriverReminderViewModel(application, reminderNavigator, driverPhoneNumber, orderCancellationFlowService, appScope) },
         PassengerTripChatViewModel::class.java to Provider<ViewModel> { PassengerTripChatViewModel(application, tripChatRepository, driverPhoneNumber, rideHailingStateService, chatErrorHandler, appScope, orderFlowService) },
         PassengerMapSheetViewModel::class.java to Provider<ViewModel> { orderPaymentService; PassengerMapSheetViewModel(application, passengerMapService) },
@@ -1181,6 +1182,55 @@ class PassengerHubComponent(private val application: PassengerHubApplication) : 
     private object PassengerSessionConfig : ConfigProvider {
         override val rawConfig = SessionConfig(defaultProfile = null)
         override val fallbackAccountType = AccountTypeDto.Passenger
+    }
+
+    /**
+     * The installation of this app for the signed-in user (the Eixample fork's startupTask): the device's app
+     * information and push token, kept in the user's installations on Firestore.
+     */
+    private val installationService by lazy {
+        InstallationServiceImpl(appContext, userService, messagingService, object : InstallationRepository.Factory {
+            override fun create(userId: String) =
+                InstallationRepository(appScope, appContext, FirebaseFirestore.getInstance(), authenticationService, userId)
+        }, InstallationIdProvider(application), appScope)
+    }
+
+    /**
+     * The Eixample fork (Hilt's PassengerDependencies, its fields injected), which the hub's launch into Eixample
+     * hands each start: its first launch configures the services from the marketplace's requirements and starts them,
+     * and each launch hands the deep link to the deep-link handler and opens the passenger app. The journey, offers,
+     * order payment and ride-hailing worker are started by the component when it makes them, so the fork's start
+     * finds them running.
+     */
+    internal val passengerDependencies: PassengerDependencies by lazy {
+        PassengerDependencies().also { fork ->
+            fork.installationService = dagger.Lazy { installationService }
+            fork.appCheckService = dagger.Lazy { AppCheckStep }
+            fork.dynamicConfigService = dagger.Lazy { dynamicConfigService }
+            fork.authenticationService = dagger.Lazy { authenticationService }
+            fork.addressService = dagger.Lazy { addressService }
+            fork.nearbyDriverService = dagger.Lazy { nearbyDriverService }
+            fork.rootNavigator = dagger.Lazy { rootNavigator }
+            fork.rootFlowService = dagger.Lazy { rootFlowService }
+            fork.brazeService = dagger.Lazy { brazeService }
+            fork.zendeskService = dagger.Lazy { zendeskService }
+            fork.deepLinkService = dagger.Lazy { deepLinkHandler }
+            fork.passengerAttributionService = dagger.Lazy { passengerAttributionTracker }
+            fork.intentJourneyService = dagger.Lazy { object : IntentJourneyService by intentJourneyService { override fun initialize() {} } }
+            fork.intentOffersService = dagger.Lazy { object : IntentOffersService by intentOffersService { override fun initialize() {} } }
+            fork.orderPaymentService = dagger.Lazy { object : OrderPaymentService by orderPaymentService { override fun initialize() {} } }
+            fork.bidAlertForRequesterService = dagger.Lazy { bidAlertNotifier }
+            fork.passengerPriceChangeAlertService = dagger.Lazy { priceChangeAlertService }
+            fork.stripeSessionService = dagger.Lazy { stripeSessionService }
+            fork.consumerSdkService = dagger.Lazy { consumerSdkService }
+            fork.rideHailingWorker = dagger.Lazy {
+                rideHailingStateService
+                object : Worker by startedRideHailingWorker { override fun initialize() {} }
+            }
+            fork.l10nService = dagger.Lazy { l10nService }
+            fork.defaultCoroutineScope = appScope
+            fork.mainCoroutineScope = mainScope
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.elnovio.common.ui
 
 import android.app.Application
+import android.os.Looper
 import android.provider.Settings
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatDelegate
@@ -24,12 +25,15 @@ import com.elnovio.observer.ObserverManagerImpl
 import com.elnovio.passenger.hub.PassengerHubActivity
 import com.elnovio.shared.common.business.service.DataStoreService
 import com.elnovio.testing.InMemoryAndroidKeyStore
+import com.elnovio.testing.UnstartedPlaces
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleCreate
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.logging.LogManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
@@ -72,13 +77,23 @@ class ForkInitManagerLaunchTest {
     private val rootLevel = rootLogger.level
 
     @Test
+    @Config(shadows = [UnstartedPlaces::class])
     fun launchesHappenOnlyOnceTheForkHasStarted() = runBlocking {
         manager.launchEixample(hub, requirements, null)
         manager.launchGotico(hub, null)
         assertEquals(InitState.Idle, manager.stateFlow.value)
 
+        // the fork's launch reads the session, which keeps its key in the Android keystore
+        InMemoryAndroidKeyStore.install()
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         manager.startFork()
-        manager.launchEixample(hub, requirements, null)
+        // launched from the main thread's scope, as the hub's actions are: the fork sets itself up there
+        val launch = CoroutineScope(Dispatchers.Main).launch { manager.launchEixample(hub, requirements, null) }
+        val end = System.currentTimeMillis() + 30_000
+        while (!launch.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         assertEquals(InitState.EixampleInitialized(requirements), manager.stateFlow.value)
     }
 

@@ -7,6 +7,8 @@ import android.net.ConnectivityManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import com.elnovio.passenger.app.PassengerMainActivity
+import com.elnovio.testing.UnstartedPlaces
 import com.elnovio.flamingo.compose.composeRoot
 import java.time.Duration
 import androidx.compose.ui.platform.ViewRootForTest
@@ -132,7 +134,7 @@ class PassengerHubActivityTest {
     }
 
     @Test
-    @Config(shadows = [LocalEixampleApi::class])
+    @Config(shadows = [LocalEixampleApi::class, UnstartedPlaces::class])
     fun withItsPermissionsGrantedTheHubHandsOverToTheWorldThatTheMarketplacesRequirementsName() {
         val application = RuntimeEnvironment.getApplication() as PassengerHubApplication
         // the data store's cache (the last requirements fetched among it) outlives a test's application
@@ -154,6 +156,8 @@ class PassengerHubActivityTest {
         assertEquals(listOf("/marketplaceMobileRequirements"), asked)
         val requirements = MarketplaceMobileRequirementsDto("7.0.0", "1.0.0", "google", "a", "{}", "i")
         assertEquals(InitState.EixampleInitialized(requirements), application._forkInitManager.stateFlow.value)
+        // the Eixample fork opened the passenger app
+        assertEquals(PassengerMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.isFinishing)
     }
 

@@ -1,17 +1,26 @@
 package com.elnovio.passenger.hub
 
 import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import com.elnovio.common.business.services.InitializationState
 import com.elnovio.common.ui.ForkDestination
 import com.elnovio.passenger.business.model.AppearanceConfigValue
 import com.elnovio.passenger.business.model.AppearanceConfiguration
+import com.elnovio.passenger.app.PassengerMainActivity
+import com.elnovio.passenger.business.services.DeepLink2
 import com.elnovio.passenger.business.services.PriceChangeRequester
+import com.elnovio.testing.UnstartedPlaces
 import com.google.firebase.messaging.RemoteMessage
 import com.statsig.androidsdk.DynamicConfig
 import com.statsig.androidsdk.EvaluationDetails
 import com.statsig.androidsdk.EvaluationReason
 import com.statsig.androidsdk.Statsig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -22,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -57,7 +67,7 @@ class PassengerHubStartTest {
     }
 
     @Test
-    @Config(shadows = [StatsigConfigs::class])
+    @Config(shadows = [StatsigConfigs::class, UnstartedPlaces::class])
     fun `the hub's launch into Eixample starts the dynamic config, whose values are then Statsig's`() {
         StatsigConfigs.configs["appearance_config"] = mapOf("appearance_default" to "dark_only")
         val activity = launch()
@@ -70,10 +80,36 @@ class PassengerHubStartTest {
             component.statsigInitializer.state.value = InitializationState.Initialized
             assertEquals(AppearanceConfigValue.OsDefault, component.dynamicConfigService.get(appearance).default)
 
-            activity.launchDestination(ForkDestination.Eixample(MarketplaceMobileRequirementsDto("1", "1", "provider", "key", "config", "key")))
+            launchEixample(activity)
             assertEquals(AppearanceConfigValue.DarkOnly, withTimeout(30_000) { component.dynamicConfigService.valueFlow(appearance).first { it.default != AppearanceConfigValue.OsDefault } }.default)
         }
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    @Config(shadows = [UnstartedPlaces::class])
+    fun `a journey link that starts the hub goes with the launch into Eixample to the deep-link handler, waiting for the sign-in`() {
+        val link = Uri.parse("https://elnovio.example/passenger/journey")
+        val activity = Robolectric.buildActivity(PassengerHubActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val component = (activity.application as PassengerHubApplication).generatedComponent()
+
+        launchEixample(activity)
+
+        assertEquals(PassengerMainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(DeepLink2.StartJourneySetup, component.deepLinkHandler.currentDeepLink.value)
+    }
+
+    /** The hub's launch into Eixample, from the main thread's scope as the hub's actions run: the fork sets itself up there. */
+    private fun launchEixample(activity: PassengerHubActivity) {
+        val launch = CoroutineScope(Dispatchers.Main).launch {
+            activity.launchDestination(ForkDestination.Eixample(MarketplaceMobileRequirementsDto("1", "1", "provider", "key", "config", "key")))
+        }
+        val end = System.currentTimeMillis() + 30_000
+        while (!launch.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(launch.isCompleted)
     }
 
     /** Statsig's dynamic configs (Statsig is served, but it reads them from its own host): [configs]. */

@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import unnamed.Logger as ErrorLogger
 import unnamed.AppConfig
-import unnamed.DispatcherProvider
+import unnamed.PushTokenSource as DispatcherProvider
 import unnamed.UserService as FlowScope
 import unnamed.InstallationIdProvider
-import unnamed.InstallationService
-import unnamed.toVersionName
+import unnamed.StartupTask as InstallationService
+import unnamed.profileValue
 
 internal class InstallationServiceImpl(
     private val appInfoProvider: AppConfig,
@@ -32,8 +32,8 @@ internal class InstallationServiceImpl(
 
     override fun initialize() {
         ErrorLogger.log("InstallationService: Initializing")
-        userStateProvider.flow
-            .map { it.getValue()?.uid }
+        userStateProvider.userFlow
+            .map { it?.uid }
             .distinctUntilChanged()
             .flatMapLatest { userId ->
                 if (userId == null) {
@@ -50,8 +50,8 @@ internal class InstallationServiceImpl(
                 )
                 ErrorLogger.log("InstallationService: Listening for installation changes for user $userId")
                 combine(
-                    installationRepository.observe(userId, installationIdProvider.installationId),
-                    dispatcherProvider.notificationTokens()
+                    installationRepository.installationByUserAndId(userId, installationIdProvider.getInstallationId()),
+                    dispatcherProvider.pushToken()
                 ) { installationResourceState, notificationToken ->
                     ErrorLogger.log("InstallationService: Installation loaded: $installationResourceState, token is $notificationToken")
 
@@ -62,17 +62,17 @@ internal class InstallationServiceImpl(
                         currentInstallation = installationResourceState.valueOrNull(),
                         userId = userId,
                         information = InstallationAppInformation(
-                            buildVersion = appInfoProvider.buildVersion(),
-                            light = appInfoProvider.light(),
-                            appName = appInfoProvider.appName(),
-                            appNamespace = appInfoProvider.appNamespace(),
-                            operatingSystemName = "android",
-                            operatingSystemVersion = appInfoProvider.osVersion(),
-                            languages = LocaleList.getDefault().toLanguageTags()
+                            appBuildNumber = appInfoProvider.buildNumber(),
+                            appVersion = appInfoProvider.appVersion(),
+                            deviceId = appInfoProvider.androidId(),
+                            deviceModel = appInfoProvider.deviceModel(),
+                            osName = "android",
+                            osVersion = appInfoProvider.sdkVersion(),
+                            preferredLocales = LocaleList.getDefault().toLanguageTags()
                                 .split(",").map { it.replace('-', '_') },
+                            advertisingId = appInfoProvider.advertisingId(),
+                            adid = appInfoProvider.adid(),
                             updatedAt = Date(),
-                            buildVariant = appInfoProvider.buildVariant(),
-                            osFlavor = appInfoProvider.osFlavor()
                         ),
                         // Update the notification token only when a new value is available
                         notificationToken = notificationToken?.let { InstallationNotificationToken(it, Date()) }
@@ -85,18 +85,17 @@ internal class InstallationServiceImpl(
     private suspend fun save(
         installationRepository: InstallationRepository,
         currentInstallation: Installation?,
-        userId: String?,
+        userId: String,
         information: InstallationAppInformation,
         notificationToken: InstallationNotificationToken?,
     ) {
-        val installationId = installationIdProvider.installationId
-        val version = toVersionName(appInfoProvider.appVersion())
+        val installationId = installationIdProvider.getInstallationId()
 
         val newInstallation = Installation(
-            installationId = installationId,
-            userId = userId,
-            version = version,
-            appInformation = information,
+            installation = installationId,
+            user = userId,
+            profile = profileValue(appInfoProvider.appType()),
+            information = information,
             // Update the notification token only when a new value is given
             notificationToken = notificationToken ?: currentInstallation?.notificationToken,
             // Expires 90 days (in milliseconds) after the latest update of the notification token
@@ -114,10 +113,10 @@ internal class InstallationServiceImpl(
         // a fresh Date() on every emission, a save normally happens each time the combined flow
         // emits.
         if (newInstallation != currentInstallation) {
-            ErrorLogger.log("InstallationService: Saving installation ${installationIdProvider.installationId} for user $userId ($newInstallation)")
+            ErrorLogger.log("InstallationService: Saving installation ${installationIdProvider.getInstallationId()} for user $userId ($newInstallation)")
             installationRepository.save(newInstallation)
         } else {
-            ErrorLogger.log("InstallationService: Identical installation ${installationIdProvider.installationId} for user $userId, don't save ($newInstallation)")
+            ErrorLogger.log("InstallationService: Identical installation ${installationIdProvider.getInstallationId()} for user $userId, don't save ($newInstallation)")
         }
     }
 }

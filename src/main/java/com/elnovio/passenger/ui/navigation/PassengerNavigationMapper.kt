@@ -72,7 +72,7 @@ internal fun toNavigationDirections(
 }.toCollection(ArrayList())
 
 /**
- * Merges nine direction flows into one; the list order is the argument order the closure receives,
+ * Merges the nine step flows into the authenticated directions; the list order is the argument order the closure receives,
  * so reordering parameters or list items changes what it reads.
  */
 internal fun combineAuthenticatedNavHostDirections(
