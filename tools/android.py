@@ -279,6 +279,11 @@ def fix_tree(res_dir, fixer):
     return fixer.stats
 
 
+# pre-AndroidX AARs taken for material-dialogs 0.9.6.0's classes only: their res repeat androidx core's and
+# recyclerview's names (aapt: the first -S wins), and nothing run reads their R
+CLASSES_ONLY = {"com.android.support:support-compat", "com.android.support:recyclerview-v7"}
+
+
 def unpack_aars(aar_dir, classes_out, res_out, skip_dir=None):
     libs = read_aars(aar_dir)
     if skip_dir:  # test AARs: drop those already merged into the main jar
@@ -305,7 +310,7 @@ def unpack_aars(aar_dir, classes_out, res_out, skip_dir=None):
                 if n == "classes.jar" or (n.startswith("libs/") and n.endswith(".jar")):
                     merge_jar(z.read(n), re.sub(r"\W", "_", a), classes_out, services, stats)
             res = [n for n in names if n.startswith("res/") and not n.endswith("/")]
-            if not res or res_out == "-":
+            if not res or res_out == "-" or a in CLASSES_ONLY:
                 continue
             pkg = re.search(rb'package="([^"]+)"', z.read("AndroidManifest.xml")).group(1).decode()
             d = os.path.join(res_out, "%03d_%s" % (i, a.split(":")[1]))
