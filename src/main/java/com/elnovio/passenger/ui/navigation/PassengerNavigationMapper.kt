@@ -29,7 +29,7 @@ internal fun toNavigationDirections(
         // branches below use the authenticated class.
         OrderStep.Trip -> {
             val entry = NestedNavHostDestinations.NestedDestinationsHolder.outsideGeofenceFlow
-            NavigationDirections(
+            NavigationDirections<NestedNavHostDestinations.NestedDestination>(
                 entry.destination(Unit),
                 entry.systemBarStyle,
                 NestedNavHostDestinations.NestedDestination::class.java
@@ -37,7 +37,7 @@ internal fun toNavigationDirections(
         }
         OrderStep.OutsideGeofence -> {
             val entry = PassengerRootState.TransitionTable.outsideGeofenceFlow
-            NavigationDirections(
+            NavigationDirections<PassengerRootState.StateTag>(
                 entry.destination(Unit),
                 entry.systemBarStyle,
                 PassengerRootState.StateTag::class.java
@@ -45,7 +45,7 @@ internal fun toNavigationDirections(
         }
         OrderStep.TripChat -> {
             val entry = PassengerRootState.TransitionTable.tripChatFlow
-            NavigationDirections(
+            NavigationDirections<PassengerRootState.StateTag>(
                 entry.destination(Unit),
                 entry.systemBarStyle,
                 PassengerRootState.StateTag::class.java

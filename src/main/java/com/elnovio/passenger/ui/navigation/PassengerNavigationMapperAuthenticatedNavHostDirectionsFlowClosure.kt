@@ -12,6 +12,7 @@ import com.elnovio.passenger.business.services.rideHailing.RideHailingEffect
 import com.elnovio.passenger.ui.view.accountProblem.IntentPhoneVerificationCodeProblem
 import unnamed.IntentPhoneVerificationCodeProblemViewArgs
 import unnamed.ScreenEntry as NavigationDirection
+import unnamed.invoke
 
 // Combines the current steps of every flow into the directions of the authenticated nav host.
 internal class PassengerNavigationMapperAuthenticatedNavHostDirectionsFlowClosure :

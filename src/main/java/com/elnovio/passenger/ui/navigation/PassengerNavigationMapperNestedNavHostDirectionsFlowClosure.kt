@@ -6,6 +6,7 @@ import com.elnovio.passenger.business.services.order.OrderStep
 import unnamed.IntentLocationFromMapSmartViewArgs as LocationTypeArgs
 import com.elnovio.passenger.ui.navigation.NestedNavHostDestinations as NestedNavHostState
 import unnamed.ScreenEntry as NavigationDirection
+import unnamed.invoke
 
 // Combines the current steps of every flow into the directions of the nested nav host.
 internal class PassengerNavigationMapperNestedNavHostDirectionsFlowClosure :
@@ -76,6 +77,10 @@ internal class PassengerNavigationMapperNestedNavHostDirectionsFlowClosure :
                         Destination.OrderHistoryFlow -> {
                             null
                         }
+
+                        // The intent flow's own steps stay inside the screens that show them.
+                        Destination.Confirmation, Destination.Overview, is Destination.PlaceEditor, Destination.PriceEditor,
+                        Destination.StopOverEditor, Destination.Payment, Destination.Searching, Destination.Loading -> null
                     }
                 }.filterNotNull()
             addAll(destinationsNestedNavHostDirections)

@@ -22,19 +22,21 @@ import com.elnovio.common.ui.navigation.PathNavigationHandler
 import com.elnovio.common.ui.util.openingAnimations.OpeningAnimationsState
 import com.elnovio.common.ui.util.openingAnimations.modifiers.SlideInVerticallyAnchor
 import com.elnovio.passenger.ui.navigation.ProvidePassengerNavigation
-import com.elnovio.shared.common.ui.extension.rememberAppNavController
-import unnamed.AppNavController
+import com.elnovio.shared.common.ui.extension.rememberNavState as rememberAppNavController
+import unnamed.NavControllerData as AppNavController
 import unnamed.DefaultBackgroundColor
 import unnamed.DefaultColor
 import unnamed.LinearLoader
 import unnamed.LocalAppColors
 import unnamed.LocalOpeningAnimationsState
-import unnamed.OnPauseEffect
-import unnamed.OnResumeEffect
-import unnamed.PassengerDrawerContent
+import unnamed.LifecycleEffects.OnPauseEffect
+import unnamed.LifecycleEffects.OnResumeEffect
+import com.elnovio.passenger.ui.view.menu.PassengerMenuSmartView as PassengerDrawerContent
 import unnamed.PassengerMenuButton
 import unnamed.PassengerNavGraph
-import unnamed.PassengerNavigationDrawer
+import androidx.compose.material3.ModalNavigationDrawer as PassengerNavigationDrawer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import unnamed.PromoCodeOnboardingMenuFlow
 import unnamed.ProvideContextUseCaseHelper
 import unnamed.RateRideDialogs
@@ -85,16 +87,15 @@ fun RideHailingSmartView() {
 
     val innerNavController: AppNavController = rememberAppNavController("nested")
 
-    // Fully qualified because a same-named function is also imported.
-    com.elnovio.common.ui.navigation.PathNavigationHandler(viewModel.candidacyRepository)
+    // The nested host follows the view model's nested directions.
+    PathNavigationHandler(innerNavController, viewModel.candidacyRepository)
 
-    // Pausing the screen is reported to the view model as a back event.
     OnPauseEffect {
-        viewModel.handleAction(RideHailingEvent.Back)
+        viewModel.handleAction(RideHailingEvent.Paused)
     }
 
     OnResumeEffect {
-        viewModel.handleAction(RideHailingEvent.Resume)
+        viewModel.handleAction(RideHailingEvent.Resumed)
     }
 
     // The lambda ignores its argument and always supplies the current composition context.
@@ -156,10 +157,10 @@ fun PassengerMenuDrawer(
 ) {
     PassengerNavigationDrawer(
         { drawerContent() },
-        null,
+        Modifier,
         drawerState,
         false,
-        0L
+        Color.Transparent
     ) {
         // The menu button is placed before the content inside the drawer.
         topContent()
