@@ -10,6 +10,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.elnovio.common.ui.navigation.PathNavigationHandler
 import com.elnovio.passenger.ui.navigation.PassengerRootState
 import com.elnovio.shared.common.ui.extension.rememberNavState
+import com.ramcosta.composedestinations.DestinationsNavHost as RootNavHost
+import com.ramcosta.composedestinations.rememberNavHostEngine as rememberContentTransition
 
 @Composable
 fun AuthenticatedScreen() {
@@ -35,11 +37,11 @@ fun AuthenticatedScreen() {
     // Hooks the view model's navigation flow to this nav state.
     PathNavigationHandler(navState, viewModel.navigationFlow)
     val navController = navState.navController
-    val contentTransition = rememberContentTransition(alignment = NavAlignments.Default)
+    val contentTransition = rememberContentTransition()
     RootNavHost(
-        graph = PassengerRootState.AUTHENTICATED,
+        navGraph = PassengerRootState.AUTHENTICATED,
         modifier = Modifier.fillMaxSize(1.0f),
-        contentTransition = contentTransition,
+        engine = contentTransition,
         navController = navController
     )
 }
