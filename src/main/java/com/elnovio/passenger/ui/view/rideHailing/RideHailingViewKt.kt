@@ -42,7 +42,7 @@ import unnamed.ProvideContextUseCaseHelper
 import unnamed.RateRideDialogs
 import unnamed.RideHailingContent
 import unnamed.SystemBarStyler
-import unnamed.SystemBarsColor
+import unnamed.SystemBarStyle2 as SystemBarsColor
 import unnamed.createViewModelFactory
 import unnamed.findActivity
 import unnamed.onMeasuredHeight
