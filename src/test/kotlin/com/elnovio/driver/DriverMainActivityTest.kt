@@ -14,6 +14,7 @@ import com.elnovio.DriverSession
 import com.elnovio.driver.features.earningscenter.EarningsCenterFragment
 import com.elnovio.driver.features.engagement.mvvmf4.ActivityCenterFragment
 import com.elnovio.driver.features.notifications.DriverNotificationsCenterFragment
+import com.elnovio.flamingo.compose.useThisTestsKoinScope
 import com.elnovio.navigation.DriverSwitchModeButton
 import io.reactivex.subjects.BehaviorSubject
 import java.lang.reflect.Proxy
@@ -101,6 +102,8 @@ class DriverMainActivityTest {
             })
         }
 
+        // The tabs' Compose screens take their view models from this test's Koin.
+        useThisTestsKoinScope()
         val screen = Robolectric.buildActivity(DriverMainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return screen
