@@ -16,15 +16,14 @@ interface EditBusinessCardView : MvpView {
 
     val optionClicks: PublishRelay<Unit>
 
-    val cardClicks: PublishRelay<SavedCard>
+    /** The listed cards' clicks. */
+    val cardClicks: Observable<SavedCard>
 
     /** Emits the card added from the add-card screen. */
     fun addCard(): Observable<SavedCard>
 
     /** Emits true when the user confirms, false when the user cancels. */
     fun showDeleteConfirmation(): Observable<Boolean>
-
-    fun observeAccessibility(): Observable<*>
 
     fun closeScreen()
 

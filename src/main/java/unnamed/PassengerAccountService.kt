@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.elnovio.core.activities.LifecycleActivity
+import com.elnovio.features.b2b.profile.BusinessProfileActivity
+import com.elnovio.features.b2b.profile.BusinessProfileScreenData
 import com.elnovio.features.payment.add.AddCreditCardActivity
 import com.elnovio.model.entity.BusinessProfile
 import com.elnovio.model.entity.SavedCard
@@ -37,7 +39,20 @@ class PassengerAccountService : AccessibilityRepository {
         return added
     }
 
-    override fun observeSignIn(activity: LifecycleActivity, first: String): PublishSubject<*> = noScreen("business profile")
+    /**
+     * The business profile's creation for the passenger named [first] (the card list's invite); emits
+     * whether the profile was created (result 100).
+     */
+    override fun observeSignIn(activity: LifecycleActivity, first: String): PublishSubject<*> {
+        val created = PublishSubject.create<Boolean>()
+        RxActivityResult.on(activity)
+            .startIntent(
+                Intent(activity, BusinessProfileActivity::class.java)
+                    .putExtra("data", BusinessProfileScreenData(isEditMode = false, defaultName = first))
+            )
+            .subscribe { result -> created.onNext(result.resultCode() == 100) }
+        return created
+    }
 
     override fun openDriverInfo(activity: Activity) = noScreen("driver info")
 

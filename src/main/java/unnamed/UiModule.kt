@@ -6,6 +6,7 @@ import com.elnovio.tracker.Tracker
 import com.elnovio.ui.menu.MenuPresenter
 import on.Launcher
 import on.TertiaryLauncher
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -13,13 +14,15 @@ import org.koin.dsl.module
 // on.SecondaryLauncher and on.TertiaryLauncher, which open the profile, bookings, rides, help,
 // wallet, options and promotions screens. on.Launcher is the menu's router (DriverAccountService);
 // the promotions row opens the coupons screen; no file implements on.SecondaryLauncher. The passenger
-// account's navigator (AccessibilityRepository, the card list's) stands here too.
+// account's navigator (AccessibilityRepository, the card list's) and the address search (the invoice
+// address's and the drop-off search's) stand here too.
 // The menu's presenter (defined in preOrderModule, out) and its router stand here; its trusted
 // contacts and care messages (TrustedContactRepository, DeeplinkHandler) are in no file yet.
 val uiModule = module {
     single<MenuRouter> { DriverAccountService() }
     single<Launcher> { DriverAccountService() }
     single<AccessibilityRepository> { PassengerAccountService() }
+    single<AddressRepository> { AddressSearchRepository(androidContext()) }
     single<TertiaryLauncher> {
         object : TertiaryLauncher {
             override fun openPromo(activity: Activity) = activity.startActivity(CouponsActivity.createIntent(activity))

@@ -59,7 +59,7 @@ open class FlamingoAppBar(
     private val binding: FlamingoAppBarBinding
     private val elevationPaint: Paint
     val actionClicks: PublishRelay<Unit> = PublishRelay.create()
-    private val optionClicks: PublishRelay<Unit> = PublishRelay.create()
+    val optionClicks: PublishRelay<Unit> = PublishRelay.create()
     private var scrollProgress: Float = 0f
 
     private var actionClickListener: (() -> Unit)? = null

@@ -9,6 +9,7 @@ import com.elnovio.model.entity.SavedCard
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import unnamed.AccessibilityRepository
@@ -35,7 +36,9 @@ class EditBusinessCardActivity : LifecycleActivity(), EditBusinessCardView {
         EditBusinessCardBinding.inflate(layoutInflater)
     }
 
-    private val adapter: SavedCardsAdapter by lazy { SavedCardsAdapter() }
+    private val cardSelections: PublishSubject<SavedCard> = PublishSubject.create()
+
+    private val adapter: SavedCardsAdapter by lazy { SavedCardsAdapter(cardSelections) }
 
     private val binding: EditBusinessCardBinding
         get() = bindingProvider
@@ -86,12 +89,11 @@ class EditBusinessCardActivity : LifecycleActivity(), EditBusinessCardView {
     }
 
     /**
-     * Emits only when the observed flag is true, mapped to Unit.
+     * Opens the add-card form and emits the card added there.
      */
-    override fun observeAccessibility(): Observable<*> =
-        pickerHelper.observe(this, false, false, false)
-            .filter { enabled -> enabled }
-            .map { Unit }
+    @Suppress("UNCHECKED_CAST")
+    override fun addCard(): Observable<SavedCard> =
+        pickerHelper.requestLocationAccess(this, false, false, false) as Observable<SavedCard>
 
     override fun closeScreen() {
         dialog?.dismiss()
@@ -104,10 +106,11 @@ class EditBusinessCardActivity : LifecycleActivity(), EditBusinessCardView {
     override val saveClicks: Observable<Unit> get() = binding.saveButton.clicks()
     override val optionClicks: PublishRelay<Unit> get() = binding.appBar.optionClicks
 
-    override val cardClicks: PublishRelay<SavedCard> get() = adapter.clicks
+    override val cardClicks: Observable<SavedCard> get() = cardSelections
 
     override fun showSavedCards(newItems: List<SavedCard>) {
-        adapter.items = newItems
+        adapter.cards = newItems
+        adapter.notifyDataSetChanged()
     }
 
     override fun showTrashIcon() {

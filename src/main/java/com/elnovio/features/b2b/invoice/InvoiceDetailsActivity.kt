@@ -21,13 +21,13 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 import rx_activity_result2.RxActivityResult
 import unnamed.BasePresenter
-import unnamed.FlatMappedObservable
+import io.reactivex.internal.operators.observable.ObservableFilter as FlatMappedObservable
 import unnamed.InvoiceDetailsBinding
 import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MvpView
 import io.reactivex.Observable as Observable2
 import com.jakewharton.rxbinding3.InitialValueObservable as PlaceDetailsSource
-import unnamed.TouchEventsObservable
+import com.jakewharton.rxbinding3.view.touches
 import unnamed.ViewClickObservable
 import unnamed.ViewFinder
 import unnamed.WindowInsetsHelper
@@ -142,7 +142,7 @@ class InvoiceDetailsActivity : LifecycleActivity(), InvoiceDetailsView {
      */
     override fun getInvoiceUrl(): MappedObservable<*, *> {
         return MappedObservable(
-            FlatMappedObservable(TouchEventsObservable(binding.invoiceDetailsAddressField) { true }) {
+            FlatMappedObservable(binding.invoiceDetailsAddressField.touches { true }) {
                 // Only ACTION_UP passes, so a single tap yields one emission and not one each for
                 // down, move and up.
                 it.action == MotionEvent.ACTION_UP

@@ -21,14 +21,14 @@ import rx_activity_result2.RxActivityResult
 import unnamed.ActivityProfileProBinding
 import unnamed.BasePresenter
 import unnamed.BusinessProfileDialog
-import unnamed.BusinessProfileView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
-import unnamed.Observable
-import unnamed.RadioGroupChanges
+import io.reactivex.Observable
+import com.jakewharton.rxbinding3.widget.checkedChanges
+import com.elnovio.model.entity.SavedCard
 import unnamed.ViewClickObservable
-import unnamed.applyWindowInsets
-import unnamed.hideKeyboard
+import unnamed.WindowInsetsHelper
+import unnamed.hideKeyboardFromView
 import com.jakewharton.rxbinding3.widget.textChanges
 
 class BusinessProfileActivity : LifecycleActivity(), BusinessProfileView {
@@ -48,7 +48,7 @@ class BusinessProfileActivity : LifecycleActivity(), BusinessProfileView {
         super.onCreate(savedInstanceState)
 
         // Insets are attached to the root before it becomes the content view.
-        applyWindowInsets(binding.root)
+        WindowInsetsHelper.applyInsets(this, binding.root)
         setContentView(binding.root)
 
         binding.scrollView.appBar = binding.appBar
@@ -137,7 +137,7 @@ class BusinessProfileActivity : LifecycleActivity(), BusinessProfileView {
         binding.appBar.setTitle(R.string.b2b_profile_create_title)
         binding.emailLabel.setText(R.string.b2b_profile_create_email_label)
         binding.saveButton.setText(R.string.b2b_profile_create_save)
-        binding.nameItem.title = getString(R.string.b2b_profile_name_label, defaultName)
+        binding.nameItem.setTitle(getString(R.string.b2b_profile_name_label, defaultName))
         binding.monthlyRadio.isChecked = true
     }
 
@@ -156,7 +156,7 @@ class BusinessProfileActivity : LifecycleActivity(), BusinessProfileView {
      * emitted.
      */
     override fun frequencyChanges(): Observable<InvoiceFrequency> {
-        return RadioGroupChanges(binding.frequencyGroup)
+        return binding.frequencyGroup.checkedChanges()
             .skipInitialValue()
             .map { checkedId ->
                 when (checkedId) {
@@ -170,26 +170,29 @@ class BusinessProfileActivity : LifecycleActivity(), BusinessProfileView {
 
 
     /**
-     * Only RESULT_OK emits. A cancelled or failed card edit completes silently.
+     * Only a chosen card (100) or a removed one (101) emits. A cancelled card edit emits nothing.
      */
-    override fun editCard(isEditing: Boolean): Observable<Unit> {
+    override fun editCard(isEditing: Boolean): Observable<CouponAddedView> {
         return RxActivityResult.Builder(this)
             .startIntent(
                 Intent(this, EditBusinessCardActivity::class.java)
                     .putExtra("is_editing", isEditing)
             )
-            .filter { it.resultCode() == RESULT_OK }
-            .map { Unit }
+            .filter { it.resultCode() == 100 || it.resultCode() == 101 }
+            .map {
+                if (it.resultCode() == 100) CouponAddedView.Added(it.data().getSerializableExtra("SELECTED_CARD") as SavedCard)
+                else CouponAddedView.Removed
+            }
     }
 
-    override fun openInvoiceDetails(event: InvoiceDetailsEvent): Observable<Unit> {
+    override fun openInvoiceDetails(event: InvoiceDetailsEvent): Observable<InvoiceDetailsEvent> {
         return RxActivityResult.Builder(this)
             .startIntent(
                 Intent(this, InvoiceDetailsActivity::class.java)
                     .putExtra("details", event)
             )
             .filter { it.resultCode() == RESULT_OK }
-            .map { Unit }
+            .map { it.data().getSerializableExtra("details") as InvoiceDetailsEvent }
     }
 
     override fun showLoadingState() {
@@ -214,16 +217,18 @@ class BusinessProfileActivity : LifecycleActivity(), BusinessProfileView {
             get(),
             get(),
             get(),
+            get(),
+            get(),
             AndroidSchedulers.mainThread()
         ) as BasePresenter<MvpView>
     }
 
     override fun showBusinessName(name: String) {
-        binding.nameItem.title = getString(R.string.b2b_profile_name_label, name)
+        binding.nameItem.setTitle(getString(R.string.b2b_profile_name_label, name))
     }
 
     override fun hideEmailKeyboard() {
-        binding.emailField.editText.hideKeyboard()
+        binding.emailField.editText.hideKeyboardFromView()
     }
 
     override fun showProfile(
@@ -241,7 +246,7 @@ class BusinessProfileActivity : LifecycleActivity(), BusinessProfileView {
 
         emailField.setText(email)
 
-        nameItem.title = getString(R.string.b2b_profile_name_label, businessName)
+        nameItem.setTitle(getString(R.string.b2b_profile_name_label, businessName))
 
         when (frequency) {
             InvoiceFrequency.Never -> neverRadio.isChecked = true

@@ -1,11 +1,11 @@
 package com.elnovio.features.b2b.profile
 
+import io.reactivex.Single
 import com.elnovio.model.network.NetworkUser
-import nt.y_2
 
 /**
  * Fetches the current user with false, so deletion can read its uid.
  */
-internal class BusinessProfilePresenterSubscribeToDeleteButtonClosure4(private val presenter: BusinessProfilePresenter) : (Boolean) -> y_2<out NetworkUser> by {
-    presenter.dependencies.user.fetchCurrentUser(false)
+internal class BusinessProfilePresenterSubscribeToDeleteButtonClosure4(private val presenter: BusinessProfilePresenter) : (Boolean) -> Single<out NetworkUser> by {
+    presenter.user.user(false)
 }

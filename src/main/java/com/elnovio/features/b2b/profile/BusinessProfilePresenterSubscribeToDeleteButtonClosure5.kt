@@ -1,12 +1,12 @@
 package com.elnovio.features.b2b.profile
 
+import io.reactivex.Completable
 import com.elnovio.model.network.NetworkUser
-import nt.e_2
 
-internal class BusinessProfilePresenterSubscribeToDeleteButtonClosure5(private val presenter: BusinessProfilePresenter) : (NetworkUser) -> e_2 by {
+internal class BusinessProfilePresenterSubscribeToDeleteButtonClosure5(private val presenter: BusinessProfilePresenter) : (NetworkUser) -> Completable by {
     /**
      * Throws if the fetched user has no uid, and if the initial data carries no businessProfileId.
      */
     val uid = it.uid!!
-    presenter.dependencies.profileRepository.deleteBusinessProfile(uid, businessProfileId = presenter.initialData.businessProfileId!!)
+    presenter.profileRepository.deleteBusinessProfile(uid, businessProfileId = presenter.initialData.businessProfileId!!)
 }

@@ -1,10 +1,10 @@
 package com.elnovio.features.b2b.profile
 
-import nt.r_2
+import io.reactivex.Observable
 
 /**
  * Opens card selection on the view, telling it whether the profile is being edited.
  */
-internal class BusinessProfilePresenterSubscribeToEditCardButtonClosure2(private val presenter: BusinessProfilePresenter) : (Unit) -> r_2<out CouponAddedView> by {
-    (presenter.view as BusinessProfileView).chooseCard(presenter.initialData.isEditMode)
+internal class BusinessProfilePresenterSubscribeToEditCardButtonClosure2(private val presenter: BusinessProfilePresenter) : (Unit) -> Observable<out CouponAddedView> by {
+    (presenter.view as BusinessProfileView).editCard(presenter.initialData.isEditMode)
 }

@@ -8,10 +8,10 @@ internal class BusinessProfilePresenterSubscribeToEditCardButtonClosure3(private
     val (result, data) = it
     val view = presenter.view as BusinessProfileView
     if (result is CouponAddedView.Added) {
-        presenter.dataRelay.accept(data.copy(card = result.card))
-        view.showSelectedCard(result.card.last4)
+        presenter.dataRelay.accept(data.copy(businessCard = result.card))
+        view.showProCard(result.card.last4)
     } else if (result == CouponAddedView.Removed) {
-        presenter.dataRelay.accept(data.copy(card = null))
-        view.showSelectedCard(null)
+        presenter.dataRelay.accept(data.copy(businessCard = null))
+        view.showProCard(null)
     }
 }

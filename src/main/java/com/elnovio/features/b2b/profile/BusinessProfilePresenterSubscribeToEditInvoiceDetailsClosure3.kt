@@ -1,11 +1,11 @@
 package com.elnovio.features.b2b.profile
 
+import io.reactivex.Observable
 import com.elnovio.features.b2b.invoice.InvoiceDetailsEvent
-import nt.r_2
 
 /**
  * Opens the invoice details editor, seeded with the current event, and emits its result.
  */
-internal class BusinessProfilePresenterSubscribeToEditInvoiceDetailsClosure3(private val presenter: BusinessProfilePresenter) : (InvoiceDetailsEvent) -> r_2<out InvoiceDetailsEvent> by {
-    (presenter.view as BusinessProfileView).editInvoiceDetails(it)
+internal class BusinessProfilePresenterSubscribeToEditInvoiceDetailsClosure3(private val presenter: BusinessProfilePresenter) : (InvoiceDetailsEvent) -> Observable<out InvoiceDetailsEvent> by {
+    (presenter.view as BusinessProfileView).openInvoiceDetails(it)
 }

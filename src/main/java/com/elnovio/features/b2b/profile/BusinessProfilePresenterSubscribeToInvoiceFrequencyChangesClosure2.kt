@@ -8,5 +8,5 @@ import com.elnovio.model.entity.InvoiceFrequency
 internal class BusinessProfilePresenterSubscribeToInvoiceFrequencyChangesClosure2(private val presenter: BusinessProfilePresenter): (Pair<InvoiceFrequency, BusinessProfileScreenData>) -> Unit by {
     val data = it.second
     val frequency = it.first
-    presenter.dataRelay.accept(data.copy(frequency = frequency))
+    presenter.dataRelay.accept(data.copy(invoiceFrequency = frequency))
 }

@@ -18,9 +18,9 @@ internal class BusinessProfilePresenterSubscribeToSaveButton4Card(
         val cardRequest = if (presenter.initialData.businessCard == card) {
             Completable.complete()
         } else if (card != null) {
-            presenter.appServices.profileRepository().updateCard(passengerId, UpdateCardRequest(card.id, null, true))
+            presenter.savedCards.updateCard(passengerId, UpdateCardRequest(card.id, null, true))
         } else {
-            presenter.appServices.profileRepository().updateCard(passengerId, UpdateCardRequest(presenter.initialData.businessCard!!.id, null, false))
+            presenter.savedCards.updateCard(passengerId, UpdateCardRequest(presenter.initialData.businessCard!!.id, null, false))
         }
 
         // The profile is emitted only after the card request completes, so a card failure fails

@@ -17,11 +17,11 @@ internal class BusinessProfilePresenterSubscribeToSaveButton4Profile(
         // Edit mode updates the existing profile and needs its id; otherwise a new profile is
         // created. Either way the card step then runs with the resulting profile.
         val businessProfileRequest = if (presenter.initialData.isEditMode) {
-            presenter.appServices.profileRepository()
+            presenter.profileRepository
                 .updateBusinessProfile(passengerId, presenter.initialData.businessProfileId!!, updateRequest)
                 .map(BusinessProfilePresenterUpdateBusinessProfile1)
         } else {
-            presenter.appServices.profileRepository()
+            presenter.profileRepository
                 .createBusinessProfile(passengerId, updateRequest)
                 .map(BusinessProfilePresenterCreateBusinessProfileClosure)
         }

@@ -7,7 +7,7 @@ internal class BusinessProfilePresenterSubscribeToSaveButtonClosure(
      * Runs on each save tap, and the view is left in the loading state.
      */
     override fun invoke(unit: Unit) {
-        presenter.view().hideLoadingState()
-        presenter.view().showLoadingState()
+        presenter.view.hideEmailKeyboard()
+        presenter.view.showLoadingState()
     }
 }

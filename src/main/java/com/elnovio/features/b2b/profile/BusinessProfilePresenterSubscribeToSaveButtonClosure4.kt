@@ -12,8 +12,8 @@ internal class BusinessProfilePresenterSubscribeToSaveButtonClosure4(
         val (request, businessCard) = pair
         // The user is fetched first because both the profile and card requests need the passenger
         // id.
-        return presenter.appServices.user
-            .fetch(false)
+        return presenter.user
+            .user(false)
             .flatMap(BusinessProfilePresenterSubscribeToSaveButton4Profile(presenter, request, businessCard))
     }
 }

@@ -12,14 +12,14 @@ internal class BusinessProfilePresenterSubscribeToSaveButtonClosure5(
     override fun invoke(profile: BusinessProfile): ObservableSource<out BusinessProfile> {
         // The screen state is read when the saved profile arrives, and the flags compare it
         // against the initial data.
-        val data = presenter.screenDataState.current.get() as BusinessProfileScreenData
+        val data = presenter.dataRelay.value!!
 
         // The profile is re-emitted only after the tracking call completes, so a tracking error
         // fails the save.
         return if (data.isEditMode) {
             B2bAnalytics.trackEvent(
                 presenter.tracker,
-                presenter.appServices.user,
+                presenter.user,
                 "b2b_pro_profile_changed",
                 mapOf(
                     "has_changed_invoice_name" to (data.businessName != presenter.initialData.businessName),
@@ -35,7 +35,7 @@ internal class BusinessProfilePresenterSubscribeToSaveButtonClosure5(
         } else {
             B2bAnalytics.trackEvent(
                 presenter.tracker,
-                presenter.appServices.user,
+                presenter.user,
                 "b2b_pro_profile_activated",
                 mapOf(
                     "invoice_name" to data.businessName,

@@ -12,6 +12,6 @@ internal class BusinessProfilePresenterSubscribeToSaveButtonClosure6(
     override fun invoke(profile: BusinessProfile) {
         // result code: 101 after editing, 100 after creating
         val code = if (presenter.initialData.isEditMode) 101 else 100
-        presenter.view().showSaved(code, profile)
+        presenter.view.finishWithProfile(code, profile)
     }
 }

@@ -9,7 +9,7 @@ internal class BusinessProfilePresenterSubscribeToSaveButtonClosure7(
      * The message depends on the mode, and the error is reported in both cases.
      */
     override fun invoke(e: Throwable) {
-        presenter.view().showErrorMessage(
+        presenter.view.showSaveError(
             if (presenter.initialData.isEditMode) R.string.b2b_profile_edit_failed
             else R.string.b2b_profile_create_failed
         )

@@ -10,6 +10,6 @@ internal class BusinessProfilePresenterUpdateCardsClosure(
 ) : Function1<NetworkUser, SingleSource<Resource<List<SavedCard>>>> {
     override fun invoke(user: NetworkUser): SingleSource<Resource<List<SavedCard>>> {
         // The uid must be non-null or this throws; the cards are fetched for that passenger.
-        return presenter.appServices.profileRepository().getCards(user.uid!!)
+        return presenter.savedCards.refreshCards(user.uid!!)
     }
 }

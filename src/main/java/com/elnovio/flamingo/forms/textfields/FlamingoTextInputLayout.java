@@ -41,4 +41,14 @@ public class FlamingoTextInputLayout extends TextInputLayout {
     public void setText(CharSequence text) {
         getEditText().setText(text);
     }
+
+    /** Shows the loader at the field's end while loading; none otherwise. */
+    public void setState(FlamingoTextFieldStates state) {
+        if (state == FlamingoTextFieldStates.LOADING) {
+            setEndIconMode(END_ICON_CUSTOM);
+            setEndIconDrawable(com.elnovio.R.drawable.anim_loader);
+        } else {
+            setEndIconMode(END_ICON_NONE);
+        }
+    }
 }

@@ -36,7 +36,6 @@ class EditBusinessCardPresenterTest {
         var closed = false
         override fun addCard(): Observable<SavedCard> = Observable.never()
         override fun showDeleteConfirmation(): Observable<Boolean> = confirmations
-        override fun observeAccessibility(): Observable<*> = Observable.never<Unit>()
         override fun closeScreen() { closed = true }
         override fun showSavedCards(newItems: List<SavedCard>) { shown += newItems }
         override fun showTrashIcon() { trashShown = true }

@@ -98,7 +98,7 @@ class InvoiceAddressActivity :
 
             searchAddressSuggestions.apply {
                 // The list is linked to the app bar so the bar can react to the list's scrolling.
-                setAppBar(searchAddressAppbar)
+                appBar = searchAddressAppbar
                 layoutManager = LinearLayoutManager(this@InvoiceAddressActivity)
                 // A tapped suggestion is pushed into the relay that the presenter subscribes to.
                 suggestionsAdapter = SuggestionsAdapter(this@InvoiceAddressActivity) { suggestionSelections.accept(it) }
