@@ -158,7 +158,7 @@ object AppModules {
         // stands here instead (its country, closure 1x5); its LOCATION_FILTERS_ARGS
         // relay and LocationObserver singles, the fork's LocationManagementPropertiesObserver, stand here, with its location
         // provider as provideLocationProvider makes it (the composite over the accurate timed provider, on the computation
-        // scheduler, which nothing registers under "computationScheduler") and its location source (Play services' fused
+        // scheduler) and its location source (Play services' fused
         // client; the module's binds the LocationService, out). Its LocationConfig is the QA tools' (noOpQaModules).
         // Its location tracker (LocationFilterInteractor, over that provider; the module's filter store and
         // source are in no file).
