@@ -173,6 +173,8 @@ class DriverRideFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
             motion.draw(canvas)
         }
+        // The switch's call goes out on the client's I/O thread.
+        settle()
 
         val sent = requests.map { "${it.method} ${it.url.encodedPath}" }
         assertTrue(sent.toString(), "POST /v2/driver/session/online" in sent)
