@@ -30,7 +30,7 @@ class MessageCenterRepository(
     val client: HttpApiClient,
     val accountRepository: AccountRepository,
     val authService: AuthServiceTwo
-) : CareMessagesRepository {
+) : CareMessagesRepository, DeeplinkHandler {
 
     internal val api: MessageCenterApi by lazy { client.retrofit.get().create(MessageCenterApi::class.java) }
 
@@ -53,6 +53,12 @@ class MessageCenterRepository(
 
     /** The issues fetched again: their has-updates marks are the server's current ones. */
     override fun refreshUnread(): io.reactivex.rxjava3.core.Single<List<SupportIssue>> = loadIssues()
+
+    /** The subjects of the issues with updates the user has not read (the side menu's care center row). */
+    override val careMessages: io.reactivex.Flowable<List<String>>
+        get() = RxJavaBridge.toV2Single(refreshUnread())
+            .map { issues -> issues.filter { it.hasUpdates }.map { it.subject } }
+            .toFlowable()
 
     override fun markAsRead(issueId: String): io.reactivex.rxjava3.core.Completable = RxJavaBridge.toV3Completable(
         authService.service().withToken(true)

@@ -14,8 +14,9 @@ import org.koin.dsl.module
 // wallet, options and promotions screens. on.Launcher is the menu's router (DriverAccountService);
 // the promotions row opens the coupons screen; no file implements on.SecondaryLauncher. The passenger
 // account's navigator (AccessibilityRepository, the card list's) stands here too.
-// The menu's presenter (defined in preOrderModule, out) and its router stand here; its trusted
-// contacts and care messages (TrustedContactRepository, DeeplinkHandler) are in no file yet.
+// The menu's presenter (defined in preOrderModule, out) and its router stand here, with its sources:
+// the saved cards' labels (SavedCardContacts), the message center's unread care messages and the
+// app's tracker for its analytics events.
 val uiModule = module {
     single<MenuRouter> { DriverAccountService() }
     single<Launcher> { DriverAccountService() }
@@ -25,6 +26,9 @@ val uiModule = module {
             override fun openPromo(activity: Activity) = activity.startActivity(CouponsActivity.createIntent(activity))
         }
     }
+    single<TrustedContactRepository> { SavedCardContacts() }
+    single<DeeplinkHandler> { get<MessageCenterRepository>() }
+    single<Analytics> { get<Tracker>() }
     factory {
         MenuPresenter(
             get(), get(named("mainScheduler")), get(named("ioScheduler")), get(), get(), get(), get(), get(), get(),

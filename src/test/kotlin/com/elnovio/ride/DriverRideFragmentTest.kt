@@ -59,9 +59,6 @@ import unnamed.InboxProvider
 import unnamed.NotificationsProvider
 import unnamed.Session
 import unnamed.SessionUser
-import unnamed.TrustedContactRepository
-import unnamed.DeeplinkHandler
-import unnamed.Analytics
 import com.elnovio.sdkcore.LocationProvider
 
 /**
@@ -141,9 +138,6 @@ class DriverRideFragmentTest {
                 single<EbdLocalizationProvider> { silent() }
                 single<InboxProvider.Repository> { silent() }
                 single<EarningsBadgeProvider.Repository> { silent() }
-                single<TrustedContactRepository> { silent() }
-                single<DeeplinkHandler> { silent() }
-                single<Analytics> { silent() }
                 // No Play services here: the device gives no location.
                 single<LocationProvider> { silent() }
             })

@@ -217,8 +217,7 @@ class MenuPresenterTest {
         WorkManager.initialize(app, Configuration.Builder().build())
         // Koin started as the program starts it (the Gotico fork's setup with AppModules.modules); given
         // after it what the list does not register yet: the Retrofit builders and the session's token
-        // subject (deviceModule, authModule), this case's flags, the settings (locationModule),
-        // and the trusted contacts and care messages, in no file.
+        // subject (deviceModule, authModule), this case's flags and the settings (locationModule).
         DeferredForkDestination {}.apply { application = app }.setup()
         loadKoinModules(module {
             single { Retrofit.Builder().baseUrl("http://localhost/").addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()) }
@@ -226,8 +225,6 @@ class MenuPresenterTest {
             single(named("AUTH_TOKEN_SUBJ_STRING_ARG")) { BehaviorSubject.create<String>() }
             single<FlowableFactory> { featureFlags }
             single(named("SETTING_FLOWABLE_ARGS")) { Flowable.just(NetworkSettings("sms", "voice", true, true, buildName = "7.0.1")) }
-            single<TrustedContactRepository> { object : TrustedContactRepository { override fun getContacts(tokens: List<SavedCard>) = Single.never<List<String>>() } }
-            single<DeeplinkHandler> { object : DeeplinkHandler { override val careMessages = Flowable.just(emptyList<String>()) } }
         })
         return GlobalContext.get()
     }
