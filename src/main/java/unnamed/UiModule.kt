@@ -16,8 +16,9 @@ import org.koin.dsl.module
 // the promotions row opens the coupons screen; no file implements on.SecondaryLauncher. The passenger
 // account's navigator (AccessibilityRepository, the card list's) and the address search (the invoice
 // address's and the drop-off search's) stand here too.
-// The menu's presenter (defined in preOrderModule, out) and its router stand here; its trusted
-// contacts and care messages (TrustedContactRepository, DeeplinkHandler) are in no file yet.
+// The menu's presenter (defined in preOrderModule, out) and its router stand here, with its sources:
+// the saved cards' labels (SavedCardContacts), the message center's unread care messages and the
+// app's tracker for its analytics events.
 val uiModule = module {
     single<MenuRouter> { DriverAccountService() }
     single<Launcher> { DriverAccountService() }
@@ -28,6 +29,9 @@ val uiModule = module {
             override fun openPromo(activity: Activity) = activity.startActivity(CouponsActivity.createIntent(activity))
         }
     }
+    single<TrustedContactRepository> { SavedCardContacts() }
+    single<DeeplinkHandler> { get<MessageCenterRepository>() }
+    single<Analytics> { get<Tracker>() }
     factory {
         MenuPresenter(
             get(), get(named("mainScheduler")), get(named("ioScheduler")), get(), get(), get(), get(), get(), get(),
