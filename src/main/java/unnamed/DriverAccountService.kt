@@ -74,6 +74,8 @@ class DriverAccountService : DriverAccountNavigator, MenuRouter, Navigator, Laun
 
     override fun openAccount(activity: Activity) = noScreen("account")
 
+    override fun openAccountForWeek(activity: Activity, weekStartTimeStamp: Long) = noScreen("account")
+
     override fun openProfile(activity: Activity) =
         open(activity, "com.elnovio.driver.features.profile.DriverProfileActivity")
 

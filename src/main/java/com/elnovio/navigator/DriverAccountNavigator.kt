@@ -35,6 +35,8 @@ interface DriverAccountNavigator {
     fun createVehicleSelectionIntent(context: Context, vehicles: List<*>): Intent
     fun createVehicleSelectionFlow(activity: Activity): Observable<*>
     fun openAccount(activity: Activity)
+    /** The account of the week that starts on the given epoch day. */
+    fun openAccountForWeek(activity: Activity, weekStartTimeStamp: Long)
     fun openProfile(activity: Activity)
     fun openSettings(host: Activity)
     fun openHelp(activity: Activity)

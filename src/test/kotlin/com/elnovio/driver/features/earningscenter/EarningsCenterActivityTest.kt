@@ -61,6 +61,8 @@ class EarningsCenterActivityTest {
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
         WorkManager.initialize(app, Configuration.Builder().build())
+        // No browser with custom tabs on this device: the weekly screen's custom tabs opener binds to none.
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             val path = chain.request().url.encodedPath
             val (code, answer) = when (path) {

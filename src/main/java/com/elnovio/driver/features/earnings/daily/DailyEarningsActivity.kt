@@ -31,24 +31,19 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
-import org.koin.core.scope.Scope
+import io.reactivex.Observable
+import org.koin.android.ext.android.getKoin
 
 import unnamed.BasePresenter
-import unnamed.ClickEvent
 import unnamed.ViewClickObservable
 import unnamed.DailyEarningsBinding
-import unnamed.DailyEarningsPresenter
-import unnamed.DailyEarningsView
 import unnamed.EarningsLineAdapter
 import unnamed.ErrorBinding
-import unnamed.ErrorThrower
-import unnamed.KoinScopes
+import unnamed.ExceptionUtils as ErrorThrower
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.MvpView
 import unnamed.RidesAdapter
-import unnamed.RxObservable
 import unnamed.WindowInsetsHelper
-import unnamed.asMask
 
 class DailyEarningsActivity : LifecycleActivity(),
         DailyEarningsView {
@@ -137,14 +132,14 @@ class DailyEarningsActivity : LifecycleActivity(),
 
             with(binding.lineItemsRv) {
                 adapter = lineItemsAdapter
-                layoutManager = LinearLayoutManager()
+                layoutManager = LinearLayoutManager(this@DailyEarningsActivity)
                 // Both lists sit inside contentScrollView, so their own nested scrolling is turned
                 // off and the outer view scrolls the whole page.
                 isNestedScrollingEnabled = false
             }
             with(binding.rideListingRv) {
                 adapter = ridesAdapter
-                layoutManager = LinearLayoutManager()
+                layoutManager = LinearLayoutManager(this@DailyEarningsActivity)
                 isNestedScrollingEnabled = false
             }
 
@@ -168,14 +163,15 @@ class DailyEarningsActivity : LifecycleActivity(),
             LocalDate.ofEpochDay(getLong("EXTRA_DATE"))
         } ?: run { LocalDate.now() }
 
-        val scope: Scope = KoinScopes.scopeOf(this)
+        val scope = getKoin()
         return DailyEarningsPresenter(
             dataSource = scope.get(),
-            errorHandler = KoinScopes.scopeOf(this).get(),
+            errorHandler = scope.get(),
             uiScheduler = AndroidSchedulers.mainThread(),
             earningsDate = earningsDate,
-            analyticsTracker = KoinScopes.scopeOf(this).get(),
-            session = KoinScopes.scopeOf(this).get()
+            analyticsTracker = scope.get(),
+            session = scope.get(),
+            featureFlags = scope.get()
         ) as BasePresenter<MvpView>
     }
 
@@ -191,7 +187,7 @@ class DailyEarningsActivity : LifecycleActivity(),
         }
     }
 
-    override fun getRetryClicks(): RxObservable<ClickEvent> = ViewClickObservable(errorBinding.retryButton)
+    override fun getRetryClicks(): Observable<Unit> = ViewClickObservable(errorBinding.retryButton)
 
     override fun showError() {
         with(binding) {
@@ -221,7 +217,7 @@ class DailyEarningsActivity : LifecycleActivity(),
             // presenter is provided.
             dayTv.text = DateTimeFormatter
                     .ofLocalizedDate(FormatStyle.FULL)
-                    .format(earningsDate).asMask()
+                    .format(earningsDate).replaceFirstChar { it.titlecase() }
             // The same formatted net amount fills both the header and the net earnings line so the
             // two always match.
             val earnValue = earnings.netEarnings.formatPrice()

@@ -1,6 +1,7 @@
 package com.elnovio.driver.features.earnings.daily
 
-import com.elnovio.UserRepository
+import com.elnovio.AccountRepository
+import unnamed.BalanceRepository
 import unnamed.BasePresenter
 import com.elnovio.model.network.earnings.NetworkDailyEarnings
 import com.elnovio.tracker.Tracker
@@ -13,17 +14,20 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import schedulers.UiScheduler
 import toggles.FeatureToggle
 
-internal class DailyEarningsPresenter(private val userRepository: UserRepository,
-                                      private val errorReporter: ErrorReporter,
-                                      scheduler: UiScheduler,
-                                      private val date: LocalDate,
-                                      private val tracker: Tracker,
+internal class DailyEarningsPresenter(private val dataSource: BalanceRepository,
+                                      private val errorHandler: ErrorReporter,
+                                      private val uiScheduler: Scheduler,
+                                      private val earningsDate: LocalDate,
+                                      private val analyticsTracker: Tracker,
+                                      private val session: AccountRepository,
                                       private val featureFlags: FeatureToggle) : BasePresenter<DailyEarningsView>() {
 
-    private val scheduler: Scheduler = scheduler
+    private val errorReporter = errorHandler
+    private val scheduler: Scheduler = uiScheduler
+    private val date = earningsDate
+    private val tracker = analyticsTracker
 
     /**
      * The initial Unit from startWith triggers the first load, so the screen fills without waiting
@@ -32,12 +36,12 @@ internal class DailyEarningsPresenter(private val userRepository: UserRepository
     override fun onStart() {
         viewSubscriptions.add(
             // Load daily earnings right away and again on every reload request
-            v.reloadRequests()
+            v.getRetryClicks()
                 .startWith(Unit)
                 .doOnNext { v.showLoading() }
                 .flatMapSingle { Single.just(DateTimeFormatter.ISO_LOCAL_DATE.format(date)) }
                 .flatMapMaybe { day ->
-                    RxJavaBridge.toV2Maybe(userRepository.earningsApi().getDailyEarnings(day).toMaybe())
+                    RxJavaBridge.toV2Maybe(dataSource.getDailyEarnings(day).toMaybe())
                         .observeOn(scheduler)
                         .onErrorResumeNext { throwable: Throwable ->
                             errorReporter.error(throwable)
@@ -48,13 +52,12 @@ internal class DailyEarningsPresenter(private val userRepository: UserRepository
                             Maybe.empty<NetworkDailyEarnings>()
                         }
                 }
-                .doOnNext { earnings -> v.showDailyEarnings(earnings) }
+                .doOnNext { earnings -> v.showEarnings(earnings) }
                 .flatMapCompletable { earnings ->
                     if (!featureFlags.isEnabled()) {
                         // Tracking runs only when the flag is off; the payload uses the fetched
                         // earnings, so it fires once per successful load, including every reload.
-                        userRepository.user
-                            .fetch(false)
+                        session.user(false)
                             .map { user ->
                                 mapOf("opened_day" to  DateTimeFormatter.ISO_LOCAL_DATE.format(date),
                                     "net_earnings_amount" to earnings.netEarnings.amount,
@@ -78,9 +81,10 @@ internal class DailyEarningsPresenter(private val userRepository: UserRepository
                 )
         )
 
+        // A tapped ride opens its details.
         viewSubscriptions.add(
-            v.messages().subscribe(
-                { message -> v.showMessage(message) },
+            v.rideClickSubject.subscribe(
+                { rideId -> v.openRideDetails(rideId) },
                 { throwable -> errorReporter.error(throwable) }
             )
         )

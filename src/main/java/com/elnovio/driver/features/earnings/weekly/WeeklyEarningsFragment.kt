@@ -7,8 +7,20 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.constraintlayout.widget.Group
 import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
+import androidx.core.content.ContextCompat
 import com.elnovio.R
+import com.elnovio.driver.features.earnings.daily.DailyEarningsActivity
+import com.elnovio.translateKey
+import com.elnovio.AccountRepository
+import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.Observable
+import org.koin.android.ext.android.get
+import unnamed.BalanceRepository
+import unnamed.EbdMessageRepository
+import unnamed.ErrorHandler
 import com.elnovio.core.fragments.LifecycleFragment
 import com.elnovio.customtabs.CustomTabsOpener
 import com.elnovio.driver.features.earnings.bonus.BonusListActivity
@@ -18,7 +30,6 @@ import com.elnovio.model.entity.DayInWeekEarnings
 import com.elnovio.model.entity.DoublePrice
 import com.elnovio.model.entity.NetEarningsPerWeek
 import com.elnovio.navigator.DriverAccountNavigator
-import io.reactivex.internal.functions.Functions
 import io.reactivex.subjects.PublishSubject
 import java.io.Serializable
 import java.time.DayOfWeek
@@ -29,42 +40,15 @@ import java.time.temporal.ChronoField
 import java.time.temporal.WeekFields
 import kotlin.LazyThreadSafetyMode
 import com.elnovio.tracker.Tracker as AnalyticsTracker
-import unnamed.AppBarActionClick
-import unnamed.BackPressedHandler
-import unnamed.BaseObservable
 import unnamed.BasePresenter
-import unnamed.BonusClickListener
-import unnamed.ChartView
-import unnamed.ClickEvent
 import unnamed.ViewClickObservable
-import unnamed.ColorResources
 import unnamed.DailyEarningsAdapter
-import unnamed.DependencyScopes
-import unnamed.EarningsBarData
-import unnamed.EarningsBarDataSet
-import unnamed.EarningsDataSource
-import unnamed.EbdMessageRepository
-import unnamed.ErrorHandler
-import unnamed.ErrorViewInsetsHandler
-import unnamed.FilterFunction
-import unnamed.FilteredObservable
-import unnamed.GroupClickFilter
-import unnamed.GroupClickMapper
-import unnamed.GroupViewObservable
-import unnamed.IterableObservable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.MapFunction
-import io.reactivex.internal.operators.observable.ObservableMap as MappedObservable
 import unnamed.MvpView
 import unnamed.PriceMarkerView
-import unnamed.RideDriverFormatter
-import unnamed.RootInsetsHandler
-import unnamed.SessionManager
-import unnamed.ViewPredicate
 import unnamed.WeeklyEarningsAdapter
 import unnamed.WeeklyEarningsSummaryBinding
 import unnamed.WeeklyEarningsView
-import unnamed.WeeksHeaderActionClick
 import unnamed.WindowInsetsHelper
 import unnamed.XAxisValueFormatter
 import unnamed.viewBinding
@@ -82,6 +66,8 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
     private val binding by viewBinding(WeeklyEarningsFragmentBindingClosure2)
     private val weekPickerSubject = PublishSubject.create<LocalDate>()
     private var customTabsHelper: CustomTabsOpener? = null
+    /** The week on show, whose start the bonus list opens with. */
+    private var weekStart: LocalDate = LocalDate.now()
 
     /**
      * The adapters, marker and summary binding belong to the view, so they are released here. The
@@ -93,7 +79,7 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
         weeklyEarningsAdapter = null
         chartMarker = null
         summaryBinding = null
-        customTabsHelper?.unbind()
+        customTabsHelper?.unbindChrome()
         customTabsHelper = null
         super.onDestroyView()
     }
@@ -108,7 +94,7 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
             DailyEarningsAdapter(requireContext(), remoteLogger)
         // The helper is bound as soon as it is created and unbound in onDestroyView, so each view
         // lifetime has exactly one binding.
-        this.customTabsHelper = CustomTabsOpener(requireContext(), null).also(CustomTabsOpener::bind)
+        this.customTabsHelper = CustomTabsOpener(requireContext(), null).also(CustomTabsOpener::bindChrome)
         val binding = binding
         with(binding) {
             weeksBanner.rvWeeks.adapter = weeklyEarningsAdapter
@@ -129,7 +115,7 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
                     valueFormatter = XAxisValueFormatter()
                     setDrawGridLines(false)
                     setTextSize(14.0f)
-                    textColor = ColorResources.getColor(requireContext(), R.color.content_light)
+                    textColor = ContextCompat.getColor(requireContext(), R.color.content_light)
                     yOffset = 8.0f
                     // A granularity of 1 keeps the x labels on whole day numbers only.
                     granularity = 1.0f
@@ -141,9 +127,9 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
                     // amount is small.
                     axisMinimum = 0.0F
                     setTextSize(10.0f)
-                    textColor = ColorResources.getColor(requireContext(), R.color.content_inactive)
+                    textColor = ContextCompat.getColor(requireContext(), R.color.content_inactive)
                     // This sets the same colour again as the line above.
-                    textColor = ColorResources.getColor(requireContext(), R.color.content_inactive)
+                    textColor = ContextCompat.getColor(requireContext(), R.color.content_inactive)
                     labelCount = 3
                 }
             }
@@ -152,29 +138,29 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
                 chart.marker = it
             }
 
-            weeksBanner.weeksHeader.setActionClickListener(WeeksHeaderActionClick(this@WeeklyEarningsFragment, 21))
-            headerView.setActionClickListener(AppBarActionClick(this@WeeklyEarningsFragment, 22))
+            weeksBanner.weeksHeader.setActionClickListener { hideBanner() }
+            headerView.setActionClickListener { requireActivity().finish() }
 
             // Tying the callback to viewLifecycleOwner removes it when the view is destroyed, so
             // callbacks do not pile up each time the view is recreated.
             requireActivity().onBackPressedDispatcher.addCallback(
                 this@WeeklyEarningsFragment.viewLifecycleOwner,
-                onBackPressed = BackPressedHandler(this@WeeklyEarningsFragment, 20)
-            )
+            ) {
+                // Back closes the weeks banner first, then the screen.
+                if (weeksBanner.bannerView.visibility == View.VISIBLE) hideBanner() else requireActivity().finish()
+            }
         }
 
-        WindowInsetsHelper.onRootInsetsApplied(binding.rootLayout, RootInsetsHandler(this, 18))
-
-        WindowInsetsHelper.onViewInsetsApplied(binding.errorView, ErrorViewInsetsHandler(this, 14))
+        WindowInsetsHelper.applyInsets(requireActivity(), binding.rootLayout)
     }
 
     override fun providePresenter(): BasePresenter<MvpView> = WeeklyEarningsPresenter(
-        DependencyScopes.scopeOf(this).get(null, EarningsDataSource::class, null) as EarningsDataSource,
-        DependencyScopes.scopeOf(this).get(null, ErrorHandler::class, null) as ErrorHandler,
+        get<BalanceRepository>(),
+        get<ErrorHandler>(),
         AndroidSchedulers.mainThread(),
-        DependencyScopes.scopeOf(this).get(null, AnalyticsTracker::class, null) as AnalyticsTracker,
-        DependencyScopes.scopeOf(this).get(null, SessionManager::class, null) as SessionManager,
-        DependencyScopes.scopeOf(this).get(null, EbdMessageRepository::class, null) as EbdMessageRepository
+        get<AnalyticsTracker>(),
+        get<AccountRepository>(),
+        get<EbdMessageRepository>()
     ) as BasePresenter<MvpView>
 
     override fun openWeeklyRideEarnings(weekStartTimeStamp: Long) {
@@ -182,6 +168,10 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
             Intent(requireActivity(), WeeklyRideEarningsListActivity::class.java)
                 .putExtra("EXTRA_WEEK_START_DATE", weekStartTimeStamp)
         )
+    }
+
+    override fun openDailyEarnings(day: Long) {
+        startActivity(Intent(requireActivity(), DailyEarningsActivity::class.java).putExtra("EXTRA_DATE", day))
     }
 
     override fun showLoading() {
@@ -264,6 +254,7 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
             }
         }
         binding.tvWeekTitle.text = friendlyTitle
+        weekStart = startOfWeek
     }
 
     /**
@@ -273,7 +264,7 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
         get() = ViewClickObservable(binding.tvWeekTitle)
 
     override fun setToolbarTitle(title: String) {
-        binding.headerView.title = RideDriverFormatter.format(requireContext(), title)
+        binding.headerView.setTitle(requireContext().translateKey(title))
     }
 
     override fun openAccountForWeek(weekStartTimeStamp: Long) {
@@ -304,7 +295,7 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
         binding.weeksBanner.bannerView.setVisibility(View.GONE)
     }
 
-    override fun observeTitle(): BaseObservable<ClickEvent> = ViewClickObservable(summaryBinding!!.tvTitle)
+    override fun observeTitle(): Observable<Unit> = ViewClickObservable(summaryBinding!!.tvTitle)
 
     override fun showHeaderImageView(): ViewClickObservable = ViewClickObservable(binding.headerImage)
 
@@ -314,7 +305,7 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
     override fun showFooterImageView(): ViewClickObservable = ViewClickObservable(binding.footerImage)
 
     override fun openFleetEarningsUrl() {
-        customTabsHelper?.openUrl(getString(R.string.driver_weekly_earnings_fleet_earnings_url))
+        customTabsHelper?.open(getString(R.string.driver_weekly_earnings_fleet_earnings_url))
     }
 
     override fun setDailyEarnings(daysEarnings: List<DayInWeekEarnings>) {
@@ -332,19 +323,18 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
     }
 
     override fun setLabelText(label: String) {
-        binding.tvLabel.text =
-            RideDriverFormatter.format(requireContext(), label)
+        binding.tvLabel.text = requireContext().translateKey(label)
     }
 
     override fun setItemLabel(label: String) {
-        binding.categoryItem.label = label
+        binding.categoryItem.setLabel(label)
     }
 
     override fun showCancellationFees(totalCancellationFees: String, bonusNetEarnings: DoublePrice, bonuses: List<*>) {
         binding.cancellationFeesItem.run {
             setTitle(R.string.driver_weekly_earnings_cancellation_fees_bonuses_title)
-            label = totalCancellationFees
-            setOnClickListener(BonusClickListener(this@WeeklyEarningsFragment, bonusNetEarnings, bonuses))
+            setLabel(totalCancellationFees)
+            setOnClickListener { openBonusList(weekStart.toEpochDay(), bonusNetEarnings, bonuses) }
         }
         binding.cancellationFeesGroup.setVisibility(View.VISIBLE)
     }
@@ -361,25 +351,15 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
 
     override fun detailsItemClicks(): ViewClickObservable = ViewClickObservable(binding.detailsItem)
 
-    override fun observeGroupViews(): MappedObservable<*, *> {
+    override fun observeGroupViews(): Observable<Unit> {
         val group = binding.clickableGroup
-        val viewPredicate = ViewPredicate(1)
-        val referencedIds = group.referencedIds
-        val groupViewClicks = ArrayList<GroupViewObservable>(referencedIds.size)
-        for (id in referencedIds) {
-            // Views are looked up from the group's root view by the ids the group references, so
-            // each view must be in the same hierarchy as the group.
-            val groupView = group.rootView.findViewById<View>(id)
-            groupViewClicks.add(GroupViewObservable(groupView, viewPredicate))
-        }
-        // Merges the events of every view referenced by the group
-        val mergedClicks = IterableObservable(groupViewClicks).flatMap(Functions.identity(), Int.MAX_VALUE)
-        val filteredClicks = FilteredObservable(mergedClicks, FilterFunction(GroupClickFilter(18), 2))
-        return MappedObservable(filteredClicks, MapFunction(GroupClickMapper(10), 23))
+        // Merges the clicks of every view referenced by the group; the views are looked up from
+        // the group's root view, so each must be in the same hierarchy as the group.
+        return Observable.merge(group.referencedIds.map { id -> group.rootView.findViewById<View>(id).clicks() })
     }
 
     override fun showChartData(chartData: ArrayList<DayInWeekEarnings>) {
-        val chart: ChartView = binding.chart
+        val chart = binding.chart
         // Any highlighted bar is cleared before the data is replaced, so the marker is not left
         // pointing at an entry from the previous week.
         chart.highlightValue(null)
@@ -400,7 +380,7 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
         }
 
         // Default styling of a bar data set
-        val dataSet = EarningsBarDataSet("dayEarnings", values)
+        val dataSet = BarDataSet(values, "dayEarnings")
         // These settings are later overwritten by the highlight settings below, so they have no
         // visible effect.
         dataSet.highlightColor = Color.rgb(255, 187, 115)
@@ -413,8 +393,8 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
 
         // Highlighting is turned off, and the alpha is later set to 0, so tapping a bar never
         // tints it.
-        dataSet.highlightEnabled = false
-        val color = ColorResources.getColor(requireContext(), R.color.primary_driver)
+        dataSet.isHighlightEnabled = false
+        val color = ContextCompat.getColor(requireContext(), R.color.primary_driver)
         // The colour list may be null, so it is created before being cleared and filled. Exactly
         // one colour is kept, and it is used for every bar.
         if (dataSet.colors == null) {
@@ -424,7 +404,7 @@ class WeeklyEarningsFragment : LifecycleFragment(R.layout.fragment_weekly_earnin
         dataSet.colors.add(color)
         dataSet.highlightAlpha = 0
 
-        val barData = EarningsBarData(dataSet)
+        val barData = BarData(dataSet)
         // A width of 0.5 leaves half of each one-unit day slot as a gap between bars.
         barData.barWidth = .5f
         binding.chart.data = barData

@@ -16,7 +16,7 @@ import com.elnovio.flamingo.item.FlamingoItem
 import com.elnovio.flamingo.scroll.FlamingoRecyclerView
 import com.elnovio.flamingo.text.FlamingoTextView
 import unnamed.FragmentWeeklyEarningsBinding
-import unnamed.ThrowHelper
+import unnamed.ExceptionUtils as ThrowHelper
 import unnamed.WeekDatePickerBinding
 
 /**
@@ -130,7 +130,7 @@ internal object WeeklyEarningsFragmentBindingClosure2 : (View) -> FragmentWeekly
             missingId = R.id.weekly_earnings_week_date_list
             // The week date list is kept as a plain View because it is the root of the nested
             // picker layout and is bound separately below.
-            val weekDateList = ViewBindings.findChildViewById(rootView, R.id.weekly_earnings_week_date_list)
+            val weekDateList = ViewBindings.findChildViewById<View>(rootView, R.id.weekly_earnings_week_date_list)
                 ?: return@lookup
 
             // Nested lookups run against weekDateList, not rootView, so the ids resolve inside the
@@ -155,7 +155,7 @@ internal object WeeklyEarningsFragmentBindingClosure2 : (View) -> FragmentWeekly
                     pickerMissingId = R.id.week_date_picker_rv
                     return@picker
                 }
-                val weekDatePicker = WeekDatePickerBinding(pickerRoot, pickerAppbar, pickerList)
+                val weekDatePicker = WeekDatePickerBinding(pickerRoot, pickerAppbar!!, pickerList!!)
                 // The root cast assumes the fragment layout's top element is a ConstraintLayout;
                 // only views the binding stores are passed, the check-only ones are dropped.
                 return FragmentWeeklyEarningsBinding(

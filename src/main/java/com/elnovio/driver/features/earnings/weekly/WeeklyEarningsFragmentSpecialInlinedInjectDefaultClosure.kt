@@ -2,11 +2,9 @@ package com.elnovio.driver.features.earnings.weekly
 
 import android.content.ComponentCallbacks
 import com.elnovio.navigator.DriverAccountNavigator
-import kotlin.jvm.internal.Lambda
-import unnamed.ClassReflection
-import unnamed.ComponentCallbacksKoin
-import unnamed.InjectionQualifier
-import unnamed.ValueProvider
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Deferred injection holder that resolves the driver account navigator only when invoked, using
@@ -14,15 +12,14 @@ import unnamed.ValueProvider
  */
 class WeeklyEarningsFragmentSpecialInlinedInjectDefaultClosure(
     private val thisInject: ComponentCallbacks,
-    private val qualifier: InjectionQualifier?,
-    private val parameters: ValueProvider?
-) : Lambda<Any?>(0), ValueProvider {
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> DriverAccountNavigator {
 
     /**
      * Resolution happens on every call against the Koin instance of the given component; no result
      * is cached here.
      */
-    override fun invoke(): Any? =
-        ComponentCallbacksKoin.koinOf(thisInject)
-            .resolve(parameters, ClassReflection.factory.kotlinClassOf(DriverAccountNavigator::class.java), qualifier)
+    override fun invoke(): DriverAccountNavigator =
+        thisInject.getKoin().get(DriverAccountNavigator::class, qualifier, parameters)
 }

@@ -23,26 +23,24 @@ import io.reactivex.subjects.PublishSubject
 import java.time.LocalDate
 import java.util.ArrayList
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.android.ext.android.getKoin
 
-import unnamed.AnalyticsWrapper
 import unnamed.BasePresenter
 import unnamed.MvpView
-import unnamed.ClickEvent
 import unnamed.DayHeaderItem
-import unnamed.EventObservable
+import unnamed.ErrorBinding as RideEarningsErrorBinding
+import unnamed.ExceptionUtils
 import unnamed.RideEarningsEntry
-import unnamed.RideEarningsErrorBinding
 import unnamed.RideItemComparator
 import unnamed.RideListStyle
-import unnamed.SystemBarsSetup
-import unnamed.ViewBindingErrors
-import unnamed.ViewClicks
+import unnamed.ViewClickObservable as ViewClicks
 import unnamed.WeeklyRideEarningsAdapter
 import unnamed.WeeklyRideEarningsItem
 import unnamed.WeeklyRideEarningsListBinding
-import unnamed.WeeklyRideEarningsPresenter
 import unnamed.WeeklyRideEarningsView
+import unnamed.WindowInsetsHelper
 
 class WeeklyRideEarningsListActivity : LifecycleActivity(), WeeklyRideEarningsView {
 
@@ -72,8 +70,8 @@ class WeeklyRideEarningsListActivity : LifecycleActivity(), WeeklyRideEarningsVi
                             // The binding is built only after all five views are found; the return
                             // skips the failure report.
                             val root = view as ConstraintLayout
-                            binding = WeeklyRideEarningsListBinding(root, appbar, contentLoader, emptyStateTv, rideEarningsRv, 0)
-                            SystemBarsSetup.applyWithRoot(this, root)
+                            binding = WeeklyRideEarningsListBinding(root, appbar, contentLoader, emptyStateTv, rideEarningsRv)
+                            WindowInsetsHelper.applyInsets(this, root)
                             // Must run before any show method, which all touch the error group.
                             errorBinding = RideEarningsErrorBinding.bind(binding.root as ConstraintLayout)
                             setContentView(binding.root as ConstraintLayout)
@@ -89,7 +87,7 @@ class WeeklyRideEarningsListActivity : LifecycleActivity(), WeeklyRideEarningsVi
             }
         }
         // Reached only when a required view is missing; binding stays uninitialised.
-        ViewBindingErrors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ExceptionUtils.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
     }
 
     /**
@@ -97,15 +95,16 @@ class WeeklyRideEarningsListActivity : LifecycleActivity(), WeeklyRideEarningsVi
      */
     @Suppress("UNCHECKED_CAST")
     public override fun providePresenter(): BasePresenter<MvpView> {
-        return WeeklyRideEarningsPresenter(
-            dataSource = getKoin().get(),
-            rideEarningsRepository = getKoin().get(),
-            analyticsWrapper = AnalyticsWrapper.instance(),
-            startDate = LocalDate.ofEpochDay(intent.extras?.getLong(
+        return WeeklyRideEarningsListPresenter(
+            repository = getKoin().get(),
+            logger = getKoin().get(),
+            scheduler = AndroidSchedulers.mainThread(),
+            weekStart = LocalDate.ofEpochDay(intent.extras?.getLong(
                 "EXTRA_WEEK_START_DATE"
             ) ?: LocalDate.now().toEpochDay()),
-            loggerWrapper = getKoin().get(),
-            viewLifecycleOwner = getKoin().get()
+            tracker = getKoin().get(),
+            eligibility = getKoin().get(),
+            userRepository = getKoin().get()
         ) as BasePresenter<MvpView>
     }
 
@@ -116,7 +115,7 @@ class WeeklyRideEarningsListActivity : LifecycleActivity(), WeeklyRideEarningsVi
     override fun showRides(rides: List<WeeklyRideEarningsItem>) {
         (binding.contentLoader as ProgressBar).visibility = View.GONE
         binding.rideEarningsEmptyStateTv.visibility = View.GONE
-        (errorBinding.group as Group).visibility = View.GONE
+        errorBinding.errorGroup.visibility = View.GONE
 
         // One header per calendar day, merged with the rides and sorted together
         val headers = ArrayList<DayHeaderItem>()
@@ -153,7 +152,7 @@ class WeeklyRideEarningsListActivity : LifecycleActivity(), WeeklyRideEarningsVi
     override fun showEmptyState() {
         (binding.contentLoader as ProgressBar).visibility = View.GONE
         (binding.rideEarningsRv as RecyclerView).visibility = View.GONE
-        (errorBinding.group as Group).visibility = View.GONE
+        errorBinding.errorGroup.visibility = View.GONE
         binding.rideEarningsEmptyStateTv.visibility = View.VISIBLE
     }
 
@@ -178,13 +177,13 @@ class WeeklyRideEarningsListActivity : LifecycleActivity(), WeeklyRideEarningsVi
     /**
      * Retry is triggered by tapping the error text.
      */
-    override fun retryClicks(): EventObservable<ClickEvent> {
-        return ViewClicks(errorBinding.text)
+    override fun retryClicks(): Observable<Unit> {
+        return ViewClicks(errorBinding.retryButton)
     }
 
     override fun showLoading() {
         (binding.rideEarningsRv as RecyclerView).visibility = View.GONE
-        (errorBinding.group as Group).visibility = View.GONE
+        errorBinding.errorGroup.visibility = View.GONE
         binding.rideEarningsEmptyStateTv.visibility = View.GONE
         (binding.contentLoader as ProgressBar).visibility = View.VISIBLE
     }
@@ -193,6 +192,6 @@ class WeeklyRideEarningsListActivity : LifecycleActivity(), WeeklyRideEarningsVi
         (binding.contentLoader as ProgressBar).visibility = View.GONE
         (binding.rideEarningsRv as RecyclerView).visibility = View.GONE
         binding.rideEarningsEmptyStateTv.visibility = View.GONE
-        (errorBinding.group as Group).visibility = View.VISIBLE
+        errorBinding.errorGroup.visibility = View.VISIBLE
     }
 }

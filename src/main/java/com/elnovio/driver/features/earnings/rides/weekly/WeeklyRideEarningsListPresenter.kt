@@ -1,46 +1,43 @@
 package com.elnovio.driver.features.earnings.rides.weekly
 
-import com.elnovio.AppServices
+import com.elnovio.AccountRepository
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
+import unnamed.BalanceRepository
 import unnamed.BasePresenter
 import com.elnovio.model.network.earnings.NetworkRideEarningsListItemsContainer
 import com.elnovio.tracker.Tracker
 import unnamed.ErrorHandler as ErrorReporter
 import io.reactivex.Completable
 import io.reactivex.Maybe
+import io.reactivex.Scheduler
 import io.reactivex.rxkotlin.subscribeBy
-import nt.Scheduler
-import pt.MainThreadScheduler
-import yo.FeatureToggle
+import toggles.FeatureToggle
+import unnamed.RideEarningsEntry as RideEarningsListItem
+import unnamed.WeeklyRideEarningsView
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import java.util.Objects
 
 class WeeklyRideEarningsListPresenter(
-    private val api: AppServices,
+    private val repository: BalanceRepository,
     private val logger: ErrorReporter,
-    scheduler: MainThreadScheduler,
+    private val scheduler: Scheduler,
     private val weekStart: LocalDate,
     private val tracker: Tracker,
-    private val eligibility: FeatureToggle
-
-) : BasePresenter<ConsumerAdapter>() {
-
-    private val scheduler: Scheduler = scheduler
+    private val eligibility: FeatureToggle,
+    private val userRepository: AccountRepository
+) : BasePresenter<WeeklyRideEarningsView>() {
 
     override fun onStart() {
         // startWith(Unit) triggers the first load on resume without waiting for a user refresh.
-        v.refreshRequests().startWith(Unit)
+        v.retryClicks().startWith(Unit)
             .doOnNext {
                 // Runs for every refresh, not just the first load.
                 v.showLoading()
             }
             .map { DateTimeFormatter.ISO_LOCAL_DATE.format(weekStart) }
             .flatMapMaybe { weekStartDate ->
-                val source = api.earningsService().getWeeklyRideEarnings(weekStartDate).k()
-                // A null source throws here, which ends the whole refresh stream through onError.
-                Objects.requireNonNull(source, "source is null")
                 // Bridge the request result into a Maybe
-                zs.h(source)
+                RxJavaBridge.toV2Maybe(repository.getRideEarningsList(weekStartDate).toMaybe())
                     .observeOn(scheduler)
                     .onErrorResumeNext { throwable: Throwable ->
                         logger.error(throwable)
@@ -66,7 +63,7 @@ class WeeklyRideEarningsListPresenter(
                 // The event is tracked only while the toggle is off, once per successful load.
                 if (!eligibility.isEnabled()) {
                     val date = DateTimeFormatter.ISO_LOCAL_DATE.format(weekStart)
-                    api.getUser().fetch(false)
+                    userRepository.user(false)
                         .map {
                             mapOf(
                                 "opened_week" to date,
@@ -75,7 +72,7 @@ class WeeklyRideEarningsListPresenter(
                             )
                         }
                         .doOnSuccess { tracker.track("completed_rides_shown", it, setOf("business")) }
-                        .toCompletable()
+                        .ignoreElement()
                 } else Completable.complete()
             }
             .subscribeBy(onError = {
