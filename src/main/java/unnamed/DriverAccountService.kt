@@ -32,8 +32,8 @@ import rx_activity_result2.RxActivityResult
  * The driver account area's navigator, as accountDriverModule makes it (a single bound to
  * [DriverAccountNavigator]). Each screen starts from the activity it is given; the screens that the
  * build does not compile yet are started by their class names (the system finds them once they are
- * declared). The account, flexible menu, promotions, ratings, support and avatar-level
- * screens are in no file. It is also the ride screen menu's [Launcher] (MenuUIController's entries);
+ * declared). The account, flexible menu, promotions, ratings and support screens are in no file; the
+ * engagement levels (avatar levels) are the reward details' levels. It is also the ride screen menu's [Launcher] (MenuUIController's entries);
  * the bookings screen is in no file.
  */
 class DriverAccountService : DriverAccountNavigator, MenuRouter, Navigator, Launcher, KoinComponent {
@@ -118,7 +118,7 @@ class DriverAccountService : DriverAccountNavigator, MenuRouter, Navigator, Laun
             putExtra("EXTRA_INITIAL_TAB", QuestListTab.valueOf(initialTab.name))
         }
 
-    override fun openAvatarLevels(host: Activity) = noScreen("avatar levels")
+    override fun openAvatarLevels(host: Activity) = open(host, "com.elnovio.driver.features.reward.RewardDetailsActivity")
 
     override fun openUrl(activity: Activity, url: String) =
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))

@@ -1,5 +1,6 @@
 package com.elnovio.driver.features.reward
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -32,10 +33,12 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.DriverAccountService
 import unnamed.ErrorHandler
 import unnamed.lifecycleModule
 
-/** The reward details (job G1): the driver's acceptance rate and the engagement levels' rewards from GET /driver/engagement. */
+/** The reward details (job G1) as the account navigator's engagement levels open them: the driver's acceptance rate
+ *  and the engagement levels' rewards from GET /driver/engagement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RewardDetailsActivityTest {
@@ -72,7 +75,12 @@ class RewardDetailsActivityTest {
 
     @Test
     fun `the acceptance rate shows on the gauge, and each level its threshold, state and rewards`() {
-        val activity = Robolectric.buildActivity(RewardDetailsActivity::class.java).setup().get().also { idle() }
+        // As the free mode's engagement levels open it, through the account navigator.
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DriverAccountService().openAvatarLevels(host)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(RewardDetailsActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(RewardDetailsActivity::class.java, intent).setup().get().also { idle() }
 
         assertEquals("73%", activity.findViewById<TextView>(R.id.current_acceptance_rate).text.toString())
         assertEquals(73, activity.findViewById<android.widget.ProgressBar>(R.id.reward_gauge).progress)
